@@ -44,6 +44,7 @@ import composable.ComposableBlock
 import app.dashboard.ComposeSectionLambda
 import app.defaults.ScreenContentLambda
 import counts.CountListItems
+import counts.UpdateCountItems
 import app.inventory.ui2.SearchBarContent
 import app.marble.ui.RequestDetailsContent
 import newrequest.NullResultLambda
@@ -65,12 +66,13 @@ import app.ui.compose2.items
 import lazylist.ListScope
 import listhelpers.ComposeHelpers
 import app.ui.dialog.ListItemContent
-import listkeys.IndexedKeyLambda
+import app.screens.ListItemAccessor as IndexedKeyLambda
 import listkeys.ListItemStyles2
 import app.kit.create.LocationSelectorContent
 import app.model.storage.NavigationController
 import newrequest.NullResultLambda as NavRouteLambda2
 import newrequest.NewRequestItems
+import newrequest.AddMaterialsItems
 import newrequest.RequestType
 import newrequest.SingleRequestItems
 import app.purchaseorder.edit.PurchaseOrderItemsContent
@@ -83,7 +85,7 @@ import app.picklist.PickListItemsContent
 import app.picklist.PickListItemsLambda
 import app.picklist.TruckActorListUpdater
 import app.prefs.UserProfilePrefs
-import app.receipts.ReceiptsPreviewLambdas
+import app.receipts.ReceiptPreviewItems
 import app.fieldrequest.FieldRequestLambdaCacheC
 import app.inventory.ui3.StockScreenLambda
 import app.navigation2.RouteContentLambda as NavRouteLambda
@@ -95,8 +97,8 @@ import app.scan.BarcodeScanScreen
 import scanning.JobMaterialHeaderLambda
 import scanning.JobMaterialItems
 import app.scan.NavigationLambda
-import app.scan.ScanDialogKeys
 import scanning.ScannedBatchItems
+import scanning.KitSearchItems
 import app.scan.ScannedMaterialsListContent
 import scopes.LaunchScope
 import login.ItemSections
@@ -108,7 +110,7 @@ import state.ReadableState
 import state.StateCell
 import state.WritableState
 import app.ui.compose.SwitchableComposeLambda
-import trucks.IndexKeyFactory
+import app.screens.ListItemAccessor as IndexKeyFactory
 import app.telvilix.ItemListLambda as KeyedListLambda
 import app.screens.TruckListItem
 
@@ -600,7 +602,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ListItemStyles.header,
+                    UpdateCountItems.header,
                     3
                 )
                 val model = argC as UpdateInventoryCountScreenStorageViewModel
@@ -740,7 +742,7 @@ class LazyColumnContent private constructor(
                     ComposeHelpers.addItem(
                         scope,
                         null,
-                        NullResultLambda.emptyState,
+                        AddMaterialsItems.emptyState,
                         3
                     )
                 }
@@ -748,7 +750,7 @@ class LazyColumnContent private constructor(
                     ComposeHelpers.addItem(
                         scope,
                         null,
-                        NullResultLambda.appendLoading,
+                        AddMaterialsItems.appendLoading,
                         3
                     )
                 }
@@ -756,7 +758,7 @@ class LazyColumnContent private constructor(
                     ComposeHelpers.addItem(
                         scope,
                         null,
-                        NullResultLambda.busyIndicator,
+                        AddMaterialsItems.busyIndicator,
                         3
                     )
                 }
@@ -1303,7 +1305,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ReceiptsPreviewLambdas.header,
+                    ReceiptPreviewItems.header,
                     3
                 )
                 // argA must hold a non-null List when this builder runs.
@@ -1435,7 +1437,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ScanDialogKeys.header,
+                    KitSearchItems.header,
                     3
                 )
                 val searchState: ReadableState = stateA as WritableState
@@ -1446,7 +1448,7 @@ class LazyColumnContent private constructor(
                         ComposeHelpers.addItem(
                             scope,
                             null,
-                            ScanDialogKeys.resultsHeader,
+                            KitSearchItems.resultsHeader,
                             3
                         )
                     }
