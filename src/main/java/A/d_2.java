@@ -14,6 +14,11 @@ public final class d_2 {
         return builder.toString();
     }
 
+    /** A number followed by a text, as string concatenation builds it ("3 items"). */
+    public static String x(int value, String text) {
+        return value + text;
+    }
+
     /** rememberCoroutineScope's remembering step: see effects.ScopeHolders. */
     public static compose.CoroutineScopeHolder t(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
         return effects.ScopeHolders.rememberScopeHolder(scope, composer);

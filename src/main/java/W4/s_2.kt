@@ -1,5 +1,6 @@
 package W4
 
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.ui.layout.MeasurePolicy
@@ -68,6 +69,15 @@ object s_2 {
         app.material.ui3.T4_2.w(composer, policy, m1.k_2.g)
         app.material.ui3.T4_2.w(node, locals, m1.k_2.f)
         return m1.k_2.j
+    }
+
+    /**
+     * The node's modifier set (the runtime's Updater.set through m1.k_2's d setter), then the
+     * painter of a drawable resource read (painterResource) for the node's content.
+     */
+    @JvmStatic fun j(composer: Composer, modifier: Modifier, resId: Int, painterComposer: Composer, changed: Int): Painter {
+        app.material.ui3.T4_2.w(composer, modifier, m1.k_2.d)
+        return Re.G_2.I(resId, painterComposer, changed)
     }
 
     @JvmStatic fun w(composer: Composer, policy: MeasurePolicy, node: Composer, locals: CompositionLocalMap): m1.i_2 =

@@ -13,4 +13,8 @@ object z_2 {
 
     @JvmStatic
     fun m(value: Int): Int = value - 1
+
+    /** Kotlin's string concatenation of a nullable string and any value (Intrinsics.stringPlus). */
+    @JvmStatic
+    fun d(prefix: String?, value: Any?): String = prefix + value
 }

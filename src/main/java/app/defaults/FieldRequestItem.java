@@ -61,7 +61,7 @@ public abstract class FieldRequestItem {
             modifier = modifierCompanion;
          }
 
-         G1.b_2 itemLookup = (G1.b_2) composerImpl.k(androidx.compose.ui.platform.x0.f);
+         androidx.compose.ui.unit.Density itemLookup = (androidx.compose.ui.unit.Density) composerImpl.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
          composerImpl.a0(577725136);
          Object rememberedValue = composerImpl.P();
          Object empty = E0.n_2.X;
@@ -75,7 +75,7 @@ public abstract class FieldRequestItem {
          androidx.compose.runtime.State mutableState$default = (androidx.compose.runtime.State) rememberedValue;
          // Closes the previous remember group and opens the next one in a single call; the group
          // keys must stay paired with the q(false) calls.
-         Object rememberedLocalState = D.g_2.t(composerImpl, false, 577725204);
+         Object rememberedLocalState = helpers.ComposerSteps.endAndStartReplace(composerImpl, false, 577725204);
          if (rememberedLocalState == empty) {
             // Second remembered state seeded with a zero-valued size; its X component sizes the
             // leading spacer.
@@ -144,7 +144,7 @@ public abstract class FieldRequestItem {
             // handler is rebuilt only then.
             boolean changed4 = (changed & 896) == 256;
             Object rememberedValue3 = composerImpl.P();
-            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (changed4 || rememberedValue3 == empty ? T4.a_2.j(onFieldRequestClicked, 24, composerImpl) : rememberedValue3);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (changed4 || rememberedValue3 == empty ? com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.p(onFieldRequestClicked, 24, composerImpl) : rememberedValue3);
             composerImpl.q(false);
             androidx.compose.ui.Modifier clickable$default = androidx.compose.foundation.a_2.l(background$default, false, null, onClick, 7);
             androidx.compose.foundation.layout.f_2 arrangementStart = androidx.compose.foundation.layout.o_2.a;
@@ -276,7 +276,7 @@ public abstract class FieldRequestItem {
                            app.material.ui3.T4_2.w(composerImpl, materializeModifier6, setModifier);
                            Object number = fieldRequest.getNumber();
                            // A null number renders as "#-" rather than "#null".
-                           x4.f_2.f(t.z_2.d("#", number == null ? "-" : number), new t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(20), null, null, 16646141), 1, 0, 2, null, false, androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), composerImpl, 12607920, 104);
+                           x4.f_2.f(t.z_2.d("#", number == null ? "-" : number), new text.TextStyle(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(20), null, null, 16646141), 1, 0, 2, null, false, androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), composerImpl, 12607920, 104);
                            float padding6 = 6;
                            androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, padding6, 0.0F, 0.0F, 13);
                            R0.i_2 verticalCenter = R0.b_2.H0;
@@ -327,7 +327,7 @@ public abstract class FieldRequestItem {
                                  app.material.ui3.T4_2.w(composerImpl, materializeModifier8, setModifier);
                                  Integer totalRequestedQuantity = fieldRequest.getTotalRequestedQuantity();
                                  // A null total quantity is shown as "0 items".
-                                 x4.f_2.f(A.d_2.x(totalRequestedQuantity != null ? totalRequestedQuantity.intValue() : 0, " items"), new t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 2, 0, 2, null, false, modifierCompanion, composerImpl, 12607920, 104);
+                                 x4.f_2.f(A.d_2.x(totalRequestedQuantity != null ? totalRequestedQuantity.intValue() : 0, " items"), new text.TextStyle(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 2, 0, 2, null, false, modifierCompanion, composerImpl, 12607920, 104);
                                  composerImpl.q(true);
                                  // Truck locations show both name and code; any other type shows
                                  // only the name. Both branches open distinct replaceable groups
@@ -359,9 +359,9 @@ public abstract class FieldRequestItem {
                                        // getLocation() is dereferenced without a null check, so a
                                        // request with no location throws here.
                                        String locationName = fieldRequest.getLocation().getName();
-                                       x4.f_2.f(locationName != null ? locationName : "-", new t1.M_2(Re.A_2.m(2131099788, composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140), 1, 0, 2, null, false, modifierCompanion, composerImpl, 12607872, 104);
+                                       x4.f_2.f(locationName != null ? locationName : "-", new text.TextStyle(Re.A_2.m(2131099788, composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140), 1, 0, 2, null, false, modifierCompanion, composerImpl, 12607872, 104);
                                        String locationCode = fieldRequest.getLocation().getCode();
-                                       x4.f_2.j(locationCode != null ? locationCode : "-", new t1.M_2(Re.A_2.m(2131099788, composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140), 1, 2, null, false, modifierCompanion, composerImpl, 1576320, 48);
+                                       x4.f_2.j(locationCode != null ? locationCode : "-", new text.TextStyle(Re.A_2.m(2131099788, composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140), 1, 2, null, false, modifierCompanion, composerImpl, 1576320, 48);
                                        composerImpl.q(true);
                                        composerImpl.q(false);
                                     }
@@ -390,7 +390,7 @@ public abstract class FieldRequestItem {
 
                                        app.material.ui3.T4_2.w(composerImpl, materializeModifier10, setModifier);
                                        String locationName = fieldRequest.getLocation().getName();
-                                       x4.f_2.f(locationName != null ? locationName : "-", new t1.M_2(Re.A_2.m(2131099788, composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140), 1, 0, 2, null, false, modifierCompanion, composerImpl, 12607872, 104);
+                                       x4.f_2.f(locationName != null ? locationName : "-", new text.TextStyle(Re.A_2.m(2131099788, composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140), 1, 0, 2, null, false, modifierCompanion, composerImpl, 12607872, 104);
                                        composerImpl.q(true);
                                        composerImpl.q(false);
                                     }
@@ -485,12 +485,12 @@ public abstract class FieldRequestItem {
                                              }
 
                                              app.material.ui3.T4_2.w(composerImpl, materializeModifier13, m1.k_2.d());
-                                             a1.a_2 statusIcon = Re.G_2.I(status.getIcon(), composerImpl, 0);
+                                             androidx.compose.ui.graphics.painter.Painter statusIcon = Re.G_2.I(status.getIcon(), composerImpl, 0);
                                              long statusContentColor = Re.A_2.m(status.getContentColor(), composerImpl);
                                              B0.J1_2.a(statusIcon, null, androidx.compose.foundation.layout.I0_2.q(modifierCompanion, padding16), statusContentColor, composerImpl, 440, 0);
                                              String statusLabel = status.getLabel();
                                              androidx.compose.ui.Modifier statusLabelPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, chipPadding, 0.0F, 0.0F, 0.0F, 14);
-                                             t1.M_2 statusTextStyle = new t1.M_2(Re.A_2.m(status.getContentColor(), composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140);
+                                             text.TextStyle statusTextStyle = new text.TextStyle(Re.A_2.m(status.getContentColor(), composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140);
                                              x4.f_2.f(statusLabel, statusTextStyle, 1, 0, 2, null, false, statusLabelPadding, composerImpl, 12607872, 104);
                                              composerImpl.s();
                                           }
@@ -532,7 +532,7 @@ public abstract class FieldRequestItem {
                                              app.material.ui3.T4_2.w(composerImpl, materializeModifier14, m1.k_2.d());
                                              String priorityLabel = priority.getLabel();
                                              androidx.compose.ui.Modifier priorityLabelPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, chipPadding, 0.0F, 0.0F, 0.0F, 14);
-                                             t1.M_2 priorityTextStyle = new t1.M_2(Re.A_2.m(priority.getContentColor(), composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140);
+                                             text.TextStyle priorityTextStyle = new text.TextStyle(Re.A_2.m(priority.getContentColor(), composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140);
                                              x4.f_2.f(priorityLabel, priorityTextStyle, 1, 0, 2, null, false, priorityLabelPadding, composerImpl, 12607872, 104);
                                              composerImpl.s();
                                           }
@@ -543,7 +543,7 @@ public abstract class FieldRequestItem {
                                        // Chevron box: 28 square, bordered and filled, then clipped
                                        // to a 6 rounded corner.
                                        androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.I0_2.q(modifierCompanion, 28), borderWidth, Re.A_2.m(2131100497, composerImpl), o0.i_2.b(padding6)), Re.A_2.m(2131100585, composerImpl)), o0.i_2.b(padding6));
-                                       k1.S_2 boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.B0, false);
+                                       androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.B0, false);
                                        int compoundKeyHash15 = Re.j_2.Q(composerImpl);
                                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope15 = composerImpl.A();
                                        androidx.compose.ui.Modifier materializeModifier15 = Re.A_2.t(composerImpl, outerModifier);
@@ -564,7 +564,7 @@ public abstract class FieldRequestItem {
                                               app.ui.compose.Q_2.y(compoundKeyHash15, composerImpl, compoundKeyHash15, setCompoundKeyHash6);
                                           }
 
-                                          a1.a_2 chevronPainter = W4.s_2.j(composerImpl, materializeModifier15, 2131231125, composerImpl, 6);
+                                          androidx.compose.ui.graphics.painter.Painter chevronPainter = W4.s_2.j(composerImpl, materializeModifier15, 2131231125, composerImpl, 6);
                                           long chevronColor = Re.A_2.m(2131099687, composerImpl);
                                           u0.k1_2.a(chevronPainter, null, androidx.compose.foundation.layout.I0_2.q(modifierCompanion, 10), chevronColor, composerImpl, 440, 0);
                                           // Six ends close the chevron box, chip row, trailing

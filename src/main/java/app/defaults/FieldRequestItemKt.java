@@ -56,7 +56,7 @@ public abstract class FieldRequestItemKt {
             boolean changedInstance = (dirty & 896) == 256;
             Object rememberedValue = composerImpl.P();
             if (changedInstance || rememberedValue == E0.n_2.X) {
-                rememberedValue = T4.a_2.j(function0, 23, composerImpl);
+                rememberedValue = com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.p(function0, 23, composerImpl);
             }
             composerImpl.q(false);
             // The row is clickable over its whole area, padded by 16 on every side, and fills the
@@ -106,7 +106,7 @@ public abstract class FieldRequestItemKt {
             androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.m();
             // The weight is clamped to at most Float.MAX_VALUE, and it fills the space left
             // between the icon and the chevron.
-            androidx.compose.ui.Modifier modifier5Applier = Re.A_2.t(composerImpl, modifier4.i(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE), true)));
+            androidx.compose.ui.Modifier modifier5Applier = Re.A_2.t(composerImpl, modifier4.then(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE), true)));
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
@@ -129,7 +129,7 @@ public abstract class FieldRequestItemKt {
                 requestNumber = "-";
             }
             String title = t.z_2.d("Field request #", requestNumber);
-            t1.M_2 textStyle = new t1.M_2(0L, D.h_2.A(18), null, null, 0L, null, 0, D.h_2.A(28), null, null, 16646141);
+            text.TextStyle textStyle = new text.TextStyle(0L, D.h_2.A(18), null, null, 0L, null, 0, D.h_2.A(28), null, null, 16646141);
             // The title wraps to at most 2 lines.
             x4.f_2.f(title, textStyle, 2, 0, 2, null, false, modifierCompanion, composerImpl, 12607920, 104);
             androidx.compose.ui.Modifier modifier6 = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13);
@@ -156,7 +156,7 @@ public abstract class FieldRequestItemKt {
             // The priority badge is drawn only when the priority string is present and fromValue
             // maps it to a priority. A null result from fromValue leaves the badge out.
             FieldRequestPriority priority = null;
-            String priorityName = dtoFieldRequestInfo.getPriority();
+            String priorityName = dtoFieldRequestInfo.getPriorityStatus();
             if (priorityName != null) {
                 FieldRequestPriority.Companion.getClass();
                 priority = FieldRequestPriority.Companion.fromValue(priorityName);
@@ -186,16 +186,16 @@ public abstract class FieldRequestItemKt {
                     app.ui.compose.Q_2.y(keyHash4, composerImpl, keyHash4, function2);
                 }
                 app.material.ui3.T4_2.w(composerImpl, modifier8Applier, m1.k_2.d);
-                x4.f_2.f(priority.getTitle(), new t1.M_2(Re.A_2.m(priority.getTextColor(), composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140), 1, 0, 2, null, false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 4, 0.0f, 0.0f, 0.0f, 14), composerImpl, 12607872, 104);
+                x4.f_2.f(priority.getTitle(), new text.TextStyle(Re.A_2.m(priority.getTextColor(), composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140), 1, 0, 2, null, false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 4, 0.0f, 0.0f, 0.0f, 14), composerImpl, 12607872, 104);
                 composerImpl.q(true);
             }
             composerImpl.q(false);
             // getDetails() is dereferenced without a check, so a request with null details throws
             // here. Only the label inside the details may be null.
-            String label = dtoFieldRequestInfo.getDetails().getLabel();
+            String label = dtoFieldRequestInfo.getLocation().getName();
             composerImpl.a0(1530080606);
             if (label != null) {
-                x4.f_2.f(label, new t1.M_2(Re.A_2.m(R.color.muted, composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140), 1, 0, 2, null, false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), composerImpl, 12607872, 104);
+                x4.f_2.f(label, new text.TextStyle(Re.A_2.m(R.color.muted, composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140), 1, 0, 2, null, false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 8, 0.0f, 0.0f, 0.0f, 14), composerImpl, 12607872, 104);
             }
             // Closes the label group and the second row and column nodes opened above. The open
             // and close calls must stay balanced.

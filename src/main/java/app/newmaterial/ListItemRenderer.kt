@@ -102,20 +102,19 @@ import app.screens.AddToStockInputHandler as AddToStockAction
 import app.screens.AlertAmountEdit
 import app.screens.KitMaterialsCollector as KitQuantityAction
 import storageui.AddToStockRow
-import storageui.BarcodeItemRow
+import app.screens.BarcodeItemRow
 import storageui.ConsumableCatalogRow
 import storageui.KitMaterialRow
-import storageui.ManagerFieldRequestEquipmentPage
-import storageui.ManagerFieldRequestHistoryPage
-import storageui.ManagerFieldRequestMaterialsPage
-import storageui.ManagerFieldRequestOverviewPage
-import storageui.ManagerFieldRequestToolsPage
+import storageui.ManagerCompletedFieldRequestsPage
+import storageui.ManagerRejectedFieldRequestsPage
+import storageui.ManagerInProgressFieldRequestsPage
+import storageui.ManagerPendingFieldRequestsPage
+import storageui.ManagerPartiallyCompletedFieldRequestsPage
 import app.defaults.MaterialInStockRow
-import storageui.NewRequestMaterialsPage
 import storageui.NewRequestToolsPage
 import storageui.PickListKitsPage
-import storageui.PickListMaterialsPage
-import storageui.PickListToolsPage
+import app.marble.ui2.StorageScreens
+import app.marble.ui2.ComposeScreens
 import app.marble.ui2.BarcodeItemRow as ScannedBarcodeRow
 import ui.ComposeHelpers
 import storageui.TransferEquipmentRow
@@ -394,7 +393,7 @@ class ListItemRenderer(
                     // Keyed only on selectedState; if targetState were swapped for a different
                     // instance, the remembered action would keep the old one.
                     val onClick = remember(selectedState) { StatePairAction(targetState, selectedState, 18) }
-                    BarcodeItemRow(barcode = item, onClick = onClick)
+                    BarcodeItemRow(item, onClick, currentComposer, 8)
                 }
             }
             21 -> {
@@ -426,30 +425,30 @@ class ListItemRenderer(
     @Composable
     fun invoke(pagerScope: PagerScope, index: Int) {
         when (caseIndex) {
-            // Page order is fixed: overview, materials, tools, equipment, history; any index above
-            // 4 shows a blank page.
+            // Page order is fixed: pending, in progress, partially completed, completed, rejected
+            // requests; any index above 4 shows a blank page.
             2 -> when (index) {
-                0 -> ManagerFieldRequestOverviewPage(
+                0 -> ManagerPendingFieldRequestsPage(
                     data as NavController,
                     model as PrideTroViewModel,
                     extra as PrideTroDetailsStorageViewModel
                 )
-                1 -> ManagerFieldRequestMaterialsPage(
+                1 -> ManagerInProgressFieldRequestsPage(
                     data as NavController,
                     model as PrideTroViewModel,
                     extra as PrideTroDetailsStorageViewModel
                 )
-                2 -> ManagerFieldRequestToolsPage(
+                2 -> ManagerPartiallyCompletedFieldRequestsPage(
                     data as NavController,
                     model as PrideTroViewModel,
                     extra as PrideTroDetailsStorageViewModel
                 )
-                3 -> ManagerFieldRequestEquipmentPage(
+                3 -> ManagerCompletedFieldRequestsPage(
                     data as NavController,
                     model as PrideTroViewModel,
                     extra as PrideTroDetailsStorageViewModel
                 )
-                4 -> ManagerFieldRequestHistoryPage(
+                4 -> ManagerRejectedFieldRequestsPage(
                     data as NavController,
                     model as PrideTroViewModel,
                     extra as PrideTroDetailsStorageViewModel
@@ -465,11 +464,11 @@ class ListItemRenderer(
                         val vm = model as PickListCreationStorageViewModel
                         // Each page receives the truck selected at the time of composition, read
                         // from the view model state.
-                        PickListMaterialsPage(vm.fromLocation.value, vm, extra as CreateNewPickListViewModel)
+                        StorageScreens.TruckPickListScreen(vm.fromLocation.value, vm, extra as CreateNewPickListViewModel, currentComposer, 0)
                     }
                     PickListTab.CONSUMABLES -> {
                         val vm = model as PickListCreationStorageViewModel
-                        PickListToolsPage(vm.fromLocation.value, vm, extra as CreateNewPickListViewModel)
+                        ComposeScreens.TruckPickListScreen(vm.fromLocation.value, vm, extra as CreateNewPickListViewModel, currentComposer, 0)
                     }
                     PickListTab.KITS -> {
                         val vm = model as PickListCreationStorageViewModel
@@ -501,7 +500,7 @@ class ListItemRenderer(
             else -> when (index) {
                 // Default pager branch: two pages, materials then tools; higher indexes render
                 // nothing.
-                0 -> NewRequestMaterialsPage(data as NavController, model as o2_2, extra as NewRequestStorageViewModel)
+                0 -> StorageScreens.NewRequestScreen(data as NavigationController, model as o2_2, extra as NewRequestStorageViewModel, null, currentComposer, 0, 8)
                 1 -> NewRequestToolsPage(data as NavController, model as o2_2, extra as NewRequestStorageViewModel)
                 else -> {}
             }

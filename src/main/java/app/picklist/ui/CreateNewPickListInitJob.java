@@ -51,7 +51,7 @@ public final class CreateNewPickListInitJob extends SuspendLambda2 implements Fu
         if (dtoTruckItem == null || (id = dtoTruckItem.getId()) == null) {
             id = "";
         }
-        createNewPickListViewModel.loadKitsOnLocation(id);
+        createNewPickListViewModel.getKitsOnLocation(id);
         return Unit2.INSTANCE;
     }
 }

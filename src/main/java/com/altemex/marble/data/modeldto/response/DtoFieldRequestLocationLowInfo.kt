@@ -16,4 +16,6 @@ data class DtoFieldRequestLocationLowInfo(
     @JsonKey("name") val name: String? = null,
     @JsonKey("plateNumber") val plateNumber: String? = null,
     @JsonKey("truckStockType") val truckStockType: String? = null,
+    @JsonKey("type") val type: String? = null,
+    @JsonKey("code") val code: String? = null,
 )

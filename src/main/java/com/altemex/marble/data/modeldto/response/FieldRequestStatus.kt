@@ -78,6 +78,15 @@ enum class FieldRequestStatus(
 
     val iconRes: Int get() = iconId
 
+    /** The same, under the names the field request row reads them by. */
+    val label: String get() = value
+
+    val contentColor: Int get() = textColorId
+
+    val backgroundColor: Int get() = backgroundColorId
+
+    val icon: Int get() = iconId
+
     /**
      * getAll returns a fixed display order, independent of how the enum entries are declared.
      */
@@ -97,6 +106,9 @@ enum class FieldRequestStatus(
          * Matching is exact and case-sensitive on id. Null, unknown or differently cased values
          * all fall back to PENDING, so this never throws and never returns null.
          */
+        /** Exact match on id; null or unknown values give null (the row then draws no status chip). */
+        fun fromValue(value: String?): FieldRequestStatus? = entries.firstOrNull { it.id == value }
+
         fun fromId(type: String?): FieldRequestStatus {
             return when (type) {
                 COMPLETED.id -> COMPLETED
