@@ -64,7 +64,8 @@ import kotlin.jvm.functions.Function2;
  * m(), A(), currentCompositionLocalMap(), currentLocalMap(), currentLocals(), currentCompositionLocalScope()
  *                            getCurrentCompositionLocalMap()
  * D(), isInserting()         getInserting()                E(), isSkipping()           getSkipping()
- * z()                        getApplier()                  U()                         skipToGroupEnd()
+ * z(), applier()             getApplier()                  U()                         skipToGroupEnd()
+ * inserting()                getInserting()
  * W()                        startDefaults()               r()                         endDefaults()
  * C()                        getDefaultsInvalid()
  * fields inserting, O        getInserting()                fields applier, a          getApplier()
@@ -225,6 +226,8 @@ public class ComposerImpl implements Composer {
     public boolean E() { return getSkipping(); }
     public boolean isSkipping() { return getSkipping(); }
     public Applier<?> z() { return getApplier(); }
+    public Applier<?> applier() { return getApplier(); }
+    public boolean inserting() { return getInserting(); }
     public void U() { skipToGroupEnd(); }
     public void W() { startDefaults(); }
     public void r() { endDefaults(); }

@@ -12,12 +12,14 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.picklist.ui.CreateNewPickListInitJob
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
+import kotlinx.coroutines.flow.Flow
 
 /**
  * The pick list creation's kits page (the pager's KITS tab; its materials and consumables pages
@@ -34,7 +36,8 @@ fun PickListKitsPage(
     viewModel: CreateNewPickListViewModel,
 ) {
     compose.ComposeUtils.launchedEffect(true, CreateNewPickListInitJob(viewModel, truckItem, null), currentComposer)
-    val kits = viewModel.kits.collectAsLazyPagingItems()
+    @Suppress("UNCHECKED_CAST")
+    val kits = (viewModel.kits as Flow<PagingData<Any>>).collectAsLazyPagingItems()
     val addedKits = storageViewModel.listOfAddedKits.value
     LazyColumn(
         contentPadding = PaddingValues(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp),

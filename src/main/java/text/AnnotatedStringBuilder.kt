@@ -12,5 +12,8 @@ class AnnotatedStringBuilder {
 
     fun append(text: String) = builder.append(text)
 
+    /** append under the name the history rows call it by. */
+    fun appendText(text: String) = builder.append(text)
+
     fun toAnnotatedString(): AnnotatedString = builder.toAnnotatedString()
 }

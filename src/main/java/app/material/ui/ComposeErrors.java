@@ -49,6 +49,11 @@ public final class ComposeErrors {
 
     // The runtime's invalidApplier() failure (a node emitted into a composer whose applier is not
     // the ui's), under each name the layouts call it by.
+    /** The composer's compound key hash (the runtime's currentCompositeKeyHash). */
+    public static int getCompositeKeyHash(androidx.compose.runtime.Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
     }

@@ -72,6 +72,10 @@ public final class ComposeUpdater {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }
 
+    public static void setNodeId(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
     public static void setKeyHash(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }
