@@ -20,7 +20,7 @@ class ConsumableAddAction(
             )
         } else {
             // Removal goes by the item itself, while the add path wraps it first.
-            viewModel.removeConsumable(item)
+            viewModel.removeItemFromConsumablesList(item)
         }
     }
 }

@@ -57,7 +57,7 @@ public final class CreateNewPickListLambda extends SuspendLambda2 implements Fun
         if (id == null) {
             id = "-";
         }
-        createNewPickListViewModel.loadConsumablesForPickList(id);
+        createNewPickListViewModel.getConsumablesForPickList(id);
         return Unit2.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class CreateNewPickListResetJob extends SuspendLambda2 implements F
         if (dtoTruckItem == null || (id = dtoTruckItem.getId()) == null) {
             id = "-";
         }
-        createNewPickListViewModel.loadPickListMaterials(id);
+        createNewPickListViewModel.getPickListMaterials(id);
         return Unit2.INSTANCE;
     }
 }

@@ -60,7 +60,7 @@ public final class EditPickListInitJob extends SuspendLambda2 implements Functio
         if (dtoTruckItem == null || (id = dtoTruckItem.getId()) == null) {
             id = "-";
         }
-        editPickListViewModel.loadLocationMaterials(id);
+        editPickListViewModel.getLocationMaterials(id);
         // Reads the current value of the edit item once. Later changes do not trigger another
         // load.
         DtoPickListItem dtoPickListItem = (DtoPickListItem) this.$storageViewModel.getEditPickListItem().getValue();

@@ -18,8 +18,8 @@ class PickListConsumableAction(
             0 -> viewModel.addConsumable(
                 PickListCreationConsumableItem(
                     pickListConsumableItem = this.consumableItem,
-                    qty = "0.0",
-                    qtyOmNote = ""
+                    quantity = "0.0",
+                    note = ""
                 )
             )
             else -> viewModel.removeConsumable(this.consumableItem)

@@ -15,8 +15,8 @@ internal class PickListDeleteSuccessHandler(
 	private val selectedItems: u_2<*>,
 	private val scope: o2_2,
 	private val loadingState: p0_2<Boolean>,
-) : (Result.Success) -> Unit {
-	override fun invoke(it: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+	override fun invoke(it: Result.Success<*>) {
 		// An absent pick list or id reloads with an empty id rather than skipping the reload.
 		pickListItem?.pickList?.id.orEmpty().let {
 			viewModel.getPickListConsumables(it)

@@ -15,7 +15,7 @@ fun PickListDetailsLoadedHandler(
     isLoading: MutableState<Boolean>
 ) {
     pickListDetailsViewModel.getPickListConsumables(
-        pickListId = selectedPickList?.pickList?.id ?: ""
+        pickListUuid = selectedPickList?.pickList?.id ?: ""
     )
     onUpdateSuccess()
     isLoading.value = false

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class PickListDetailsSuccessHandler(
     private val viewModel : PickListDetailsViewModel,
     private val item : DtoPickListItem?,
-    private val selectedKits : P0.u_2,
+    private val selectedKits : P0.u_2<*>,
     private val scaffoldState : ScaffoldState,
     private val isLoadingMorePickListDetails : MutableState<Boolean>) :
     (Result.Success<Unit>) -> Unit {

@@ -10,7 +10,7 @@ class PickListKitsLoaded(
     override fun invoke(it: Result.Success<DtoPickListKitsResponse>) {
 
         // A null content list becomes empty, so the state never holds null.
-        val content = it.value.content ?: emptyList()
+        val content = it.value?.content ?: emptyList()
         this.kitsState.value = content
     }
 }

@@ -55,7 +55,7 @@ public final class PickListNotesUpdater extends SuspendLambda2 implements Functi
             String str;
             // If the details or the notes are missing, the notes are set to an empty string,
             // clearing any old value.
-            if (e == null || (str = e.getNotes()) == null) {
+            if (e == null || (str = e.getNote()) == null) {
                 str = "";
             }
             this.viewModel.setNotes(str);

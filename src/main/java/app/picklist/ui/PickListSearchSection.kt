@@ -26,8 +26,8 @@ internal class PickListSearchSection(
 		// Skips recomposition when inputs are unchanged and the composer allows skipping; code
 		// above this check still runs every time.
 		if ((changed and 81) == 16) {
-			if (composer.E()) {
-				composer.U()
+			if (composer.skipping) {
+				composer.skipToGroupEnd()
 				return
 			}
 		}

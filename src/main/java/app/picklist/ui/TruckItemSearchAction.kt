@@ -16,8 +16,8 @@ class TruckItemSearchAction(
         when(materialSearchAction) {
             // With no selected location, each branch requests using an empty id.
             0 -> viewModel.getConsumablesForPickList(locationId = selectedLocationItem?.id ?: "")
-            1 -> viewModel.getKitsOnLocation(locationId = selectedLocationItem?.id ?: "")
-            else ->  viewModel.loadLocationMaterials(selectedLocationItem?.id ?: "")
+            1 -> viewModel.getKitsOnLocation(id = selectedLocationItem?.id ?: "")
+            else ->  viewModel.getLocationMaterials(selectedLocationItem?.id ?: "")
         }
     }
 }

@@ -13,9 +13,9 @@ class TruckNameAction(
         val id = item?.id ?: ""
         // 0 loads consumables, 1 loads kits, and any other index loads materials.
         when (index) {
-            0 -> viewModel.loadConsumablesForPickList(id)
-            1 -> viewModel.loadKitsOnLocation(id)
-            else -> viewModel.loadPickListMaterials(id)
+            0 -> viewModel.getConsumablesForPickList(id)
+            1 -> viewModel.getKitsOnLocation(id)
+            else -> viewModel.getPickListMaterials(id)
         }
     }
 }
