@@ -26,7 +26,7 @@ internal class PickListDeleteSuccessHandler(
 		val deletedItems = selectedItems.size
 		selectedItems.clear()
 		GlobalScope.launch {
-			DeletedConsumablesSnackbarJob(scope, deletedItems).invoke()
+			DeletedConsumablesSnackbarJob(scope, deletedItems)
 		}
 		loadingState.value = false
 	}
