@@ -8,10 +8,10 @@ import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseItem
  */
 public final class AddConsumablesValidation extends df.i_2 implements kf.n_2 {
     public final AddConsumablesToWarehouseItem item;
-    public final androidx.compose.runtime.State maxAmountError$delegate;
-    public final androidx.compose.runtime.State minAmountError$delegate;
+    public final androidx.compose.runtime.MutableState maxAmountError$delegate;
+    public final androidx.compose.runtime.MutableState minAmountError$delegate;
 
-    public AddConsumablesValidation(AddConsumablesToWarehouseItem item, androidx.compose.runtime.State maxAmountError, androidx.compose.runtime.State minAmountError, kotlin.coroutines.Continuation continuation) {
+    public AddConsumablesValidation(AddConsumablesToWarehouseItem item, androidx.compose.runtime.MutableState maxAmountError, androidx.compose.runtime.MutableState minAmountError, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = item;
         this.maxAmountError$delegate = maxAmountError;
@@ -53,7 +53,7 @@ public final class AddConsumablesValidation extends df.i_2 implements kf.n_2 {
                     i = parsedMaxAmount;
                 }
             }
-            androidx.compose.runtime.State maxAmountError = this.maxAmountError$delegate;
+            androidx.compose.runtime.MutableState maxAmountError = this.maxAmountError$delegate;
             // Equal values also fail: min 5, max 5 reports the error.
             if (intValue >= i) {
                 str = "Max amount must be bigger than min amount";
@@ -70,7 +70,7 @@ public final class AddConsumablesValidation extends df.i_2 implements kf.n_2 {
             }
             maxAmountError.setValue(str);
         }
-        androidx.compose.runtime.State minAmountError = this.minAmountError$delegate;
+        androidx.compose.runtime.MutableState minAmountError = this.minAmountError$delegate;
         // The min error is checked on every run, independent of the max check.
         if (yg.n_2.w0(this.item.getMinAmount())) {
             minAmountError.setValue("Enter min amount");

@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class AddToStockSerialValidation extends df.i_2 implements kf.n_2 {
     public final AddToStockItem item;
-    public final androidx.compose.runtime.State serialNumberState$delegate;
-    public final androidx.compose.runtime.State serialErrorState$delegate;
+    public final androidx.compose.runtime.MutableState serialNumberState$delegate;
+    public final androidx.compose.runtime.MutableState serialErrorState$delegate;
 
-    public AddToStockSerialValidation(AddToStockItem item, androidx.compose.runtime.State serialNumberState, androidx.compose.runtime.State serialErrorState, kotlin.coroutines.Continuation continuation) {
+    public AddToStockSerialValidation(AddToStockItem item, androidx.compose.runtime.MutableState serialNumberState, androidx.compose.runtime.MutableState serialErrorState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = item;
         this.serialNumberState$delegate = serialNumberState;

@@ -16,11 +16,11 @@ import java.util.List;
  */
 public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
     public final DtoMaterialVariationItem item;
-    public final androidx.compose.runtime.State requiredState;
-    public final androidx.compose.runtime.State matchedCount;
-    public final androidx.compose.runtime.State remainingCount;
+    public final androidx.compose.runtime.MutableState requiredState;
+    public final androidx.compose.runtime.MutableState matchedCount;
+    public final androidx.compose.runtime.MutableState remainingCount;
 
-    public BarcodeCountJob(DtoMaterialVariationItem dtoMaterialVariationItem, androidx.compose.runtime.State requiredState, androidx.compose.runtime.State matchedCount, androidx.compose.runtime.State remainingCount, kotlin.coroutines.Continuation continuation) {
+    public BarcodeCountJob(DtoMaterialVariationItem dtoMaterialVariationItem, androidx.compose.runtime.MutableState requiredState, androidx.compose.runtime.MutableState matchedCount, androidx.compose.runtime.MutableState remainingCount, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = dtoMaterialVariationItem;
         this.requiredState = requiredState;
@@ -31,8 +31,8 @@ public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.State matched = this.matchedCount;
-        androidx.compose.runtime.State remaining = this.remainingCount;
+        androidx.compose.runtime.MutableState matched = this.matchedCount;
+        androidx.compose.runtime.MutableState remaining = this.remainingCount;
         return new BarcodeCountJob(this.item, this.requiredState, matched, remaining, continuation);
     }
 
@@ -61,7 +61,7 @@ public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
                 String truckType = truck != null ? truck.getType() : null;
                 // Quantities stored at a job are not counted
                 if (!F2_2.q(truckType, "JOB")) {
-                    androidx.compose.runtime.State required = this.requiredState;
+                    androidx.compose.runtime.MutableState required = this.requiredState;
                     int current = ((Number) required.getValue()).intValue();
                     DtoTruckMaterialItem material = dtoBarcodeExtendedItem != null ? dtoBarcodeExtendedItem.getMaterial() : null;
                     Integer quantity = material != null ? material.getQuantity() : null;
@@ -81,7 +81,7 @@ public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
                         DtoTruckMaterialItem material5 = dtoBarcodeExtendedItem != null ? dtoBarcodeExtendedItem.getMaterial() : null;
                         Integer lowerLimit = material5 != null ? material5.getLowerLimit() : null;
                         if (qty2 > (lowerLimit != null ? lowerLimit.intValue() : 0)) {
-                            androidx.compose.runtime.State matched = this.matchedCount;
+                            androidx.compose.runtime.MutableState matched = this.matchedCount;
                             matched.setValue(Integer.valueOf(((Number) matched.getValue()).intValue() + 1));
                         }
                     }
@@ -93,7 +93,7 @@ public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
                     // qty <= lower adds one to remaining. With no material at all, 0 <= 0 holds,
                     // so such an entry still counts as remaining.
                     if (qty3 <= (lowerLimit2 != null ? lowerLimit2.intValue() : 0)) {
-                        androidx.compose.runtime.State remaining = this.remainingCount;
+                        androidx.compose.runtime.MutableState remaining = this.remainingCount;
                         remaining.setValue(Integer.valueOf(((Number) remaining.getValue()).intValue() + 1));
                     }
                 }

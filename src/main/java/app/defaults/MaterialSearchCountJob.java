@@ -16,11 +16,11 @@ import java.util.List;
  */
 public final class MaterialSearchCountJob extends df.i_2 implements kf.n_2 {
     public final DtoMaterialSearchItem item;
-    public final androidx.compose.runtime.State requiredState;
-    public final androidx.compose.runtime.State matchedCount;
-    public final androidx.compose.runtime.State remainingCount;
+    public final androidx.compose.runtime.MutableState requiredState;
+    public final androidx.compose.runtime.MutableState matchedCount;
+    public final androidx.compose.runtime.MutableState remainingCount;
 
-    public MaterialSearchCountJob(DtoMaterialSearchItem dtoMaterialSearchItem, androidx.compose.runtime.State requiredState, androidx.compose.runtime.State matchedCount, androidx.compose.runtime.State remainingCount, kotlin.coroutines.Continuation continuation) {
+    public MaterialSearchCountJob(DtoMaterialSearchItem dtoMaterialSearchItem, androidx.compose.runtime.MutableState requiredState, androidx.compose.runtime.MutableState matchedCount, androidx.compose.runtime.MutableState remainingCount, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = dtoMaterialSearchItem;
         this.requiredState = requiredState;
@@ -30,8 +30,8 @@ public final class MaterialSearchCountJob extends df.i_2 implements kf.n_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.State matched = this.matchedCount;
-        androidx.compose.runtime.State remaining = this.remainingCount;
+        androidx.compose.runtime.MutableState matched = this.matchedCount;
+        androidx.compose.runtime.MutableState remaining = this.remainingCount;
         return new MaterialSearchCountJob(this.item, this.requiredState, matched, remaining, continuation);
     }
 
@@ -68,26 +68,26 @@ public final class MaterialSearchCountJob extends df.i_2 implements kf.n_2 {
                             this.requiredState.setValue(Integer.valueOf(current + (quantity != null ? quantity.intValue() : 0)));
                             Integer quantity2 = dtoVariationDetailsItem.getQuantity();
                             int qty = quantity2 != null ? quantity2.intValue() : 0;
-                            Integer upperLimit = dtoVariationDetailsItem.getUpperLimit();
+                            Integer upperLimit = dtoVariationDetailsItem.getMaximumAmount();
                             // A detail is "matched" when lower < qty <= upper. For example, lower
                             // 2, upper 10 and qty 5 is matched, while qty 2 is not.
                             if (qty <= (upperLimit != null ? upperLimit.intValue() : 0)) {
                                 Integer quantity3 = dtoVariationDetailsItem.getQuantity();
                                 int qty2 = quantity3 != null ? quantity3.intValue() : 0;
-                                Integer lowerLimit = dtoVariationDetailsItem.getLowerLimit();
+                                Integer lowerLimit = dtoVariationDetailsItem.getMinimumAmount();
                                 if (qty2 > (lowerLimit != null ? lowerLimit.intValue() : 0)) {
-                                    androidx.compose.runtime.State matched = this.matchedCount;
+                                    androidx.compose.runtime.MutableState matched = this.matchedCount;
                                     matched.setValue(Integer.valueOf(((Number) matched.getValue()).intValue() + 1));
                                 }
                             }
                             Integer quantity4 = dtoVariationDetailsItem.getQuantity();
                             int qty3 = quantity4 != null ? quantity4.intValue() : 0;
-                            Integer lowerLimit2 = dtoVariationDetailsItem.getLowerLimit();
+                            Integer lowerLimit2 = dtoVariationDetailsItem.getMinimumAmount();
                             // A detail with qty <= lower adds one to remaining. This can hold
                             // while the upper check also holds, but the strict lower bound stops a
                             // detail from counting as both matched and remaining.
                             if (qty3 <= (lowerLimit2 != null ? lowerLimit2.intValue() : 0)) {
-                                androidx.compose.runtime.State remaining = this.remainingCount;
+                                androidx.compose.runtime.MutableState remaining = this.remainingCount;
                                 remaining.setValue(Integer.valueOf(((Number) remaining.getValue()).intValue() + 1));
                             }
                         }

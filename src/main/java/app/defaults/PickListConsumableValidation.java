@@ -15,9 +15,9 @@ import app.defaults.F2_2;
 public final class PickListConsumableValidation extends df.i_2 implements kf.n_2 {
     public final ApiEnumBase consumableState;
     public final DtoPickListConsumableItem item;
-    public final androidx.compose.runtime.State validState$delegate;
+    public final androidx.compose.runtime.MutableState validState$delegate;
 
-    public PickListConsumableValidation(ApiEnumBase consumableState, DtoPickListConsumableItem item, androidx.compose.runtime.State validState, kotlin.coroutines.Continuation continuation) {
+    public PickListConsumableValidation(ApiEnumBase consumableState, DtoPickListConsumableItem item, androidx.compose.runtime.MutableState validState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.consumableState = consumableState;
         this.item = item;

@@ -18,9 +18,9 @@ import java.util.List;
 public final class PickListKitMatcher extends df.i_2 implements kf.n_2 {
     public final DtoPickListKitItem item;
     public final List<DtoCountKitInLocationResponse> materials;
-    public final androidx.compose.runtime.State matchedState$delegate;
+    public final androidx.compose.runtime.MutableState matchedState$delegate;
 
-    public PickListKitMatcher(DtoPickListKitItem item, List<DtoCountKitInLocationResponse> materials, androidx.compose.runtime.State matchedState, kotlin.coroutines.Continuation continuation) {
+    public PickListKitMatcher(DtoPickListKitItem item, List<DtoCountKitInLocationResponse> materials, androidx.compose.runtime.MutableState matchedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = item;
         this.materials = materials;

@@ -9,10 +9,10 @@ import java.util.List;
 public final class SerialNumberValidationJob extends df.i_2 implements kf.n_2 {
     public final List serialNumbers;
     public final int requiredQuantity;
-    public final androidx.compose.runtime.State serialNumberState;
-    public final androidx.compose.runtime.State errorState;
+    public final androidx.compose.runtime.MutableState serialNumberState;
+    public final androidx.compose.runtime.MutableState errorState;
 
-    public SerialNumberValidationJob(List serialNumbers, int requiredQuantity, androidx.compose.runtime.State serialNumberState, androidx.compose.runtime.State errorState, kotlin.coroutines.Continuation continuation) {
+    public SerialNumberValidationJob(List serialNumbers, int requiredQuantity, androidx.compose.runtime.MutableState serialNumberState, androidx.compose.runtime.MutableState errorState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.serialNumbers = serialNumbers;
         this.requiredQuantity = requiredQuantity;
@@ -22,8 +22,8 @@ public final class SerialNumberValidationJob extends df.i_2 implements kf.n_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.State serialNumber = this.serialNumberState;
-        androidx.compose.runtime.State error = this.errorState;
+        androidx.compose.runtime.MutableState serialNumber = this.serialNumberState;
+        androidx.compose.runtime.MutableState error = this.errorState;
         return new SerialNumberValidationJob(this.serialNumbers, this.requiredQuantity, serialNumber, error, continuation);
     }
 
@@ -59,7 +59,7 @@ public final class SerialNumberValidationJob extends df.i_2 implements kf.n_2 {
             } else {
                 // The message names how many serials to remove. For example, with 5 serials and a
                 // quantity of 3, it asks to delete 2.
-                message = app.ui.compose.Q_2.s("The quantity of material is less than the number of serial numbers. You need to delete ", list.size() - i, " serial number(s)");
+                message = app.ui.compose.ComposeUpdater.concat("The quantity of material is less than the number of serial numbers. You need to delete ", list.size() - i, " serial number(s)");
             }
         }
         this.errorState.setValue(message);

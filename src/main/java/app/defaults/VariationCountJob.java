@@ -16,11 +16,11 @@ import java.util.List;
  */
 public final class VariationCountJob extends df.i_2 implements kf.n_2 {
     public final DtoMaterialSearchItem item;
-    public final androidx.compose.runtime.State requiredState;
-    public final androidx.compose.runtime.State matchedCount;
-    public final androidx.compose.runtime.State remainingCount;
+    public final androidx.compose.runtime.MutableState requiredState;
+    public final androidx.compose.runtime.MutableState matchedCount;
+    public final androidx.compose.runtime.MutableState remainingCount;
 
-    public VariationCountJob(DtoMaterialSearchItem dtoMaterialSearchItem, androidx.compose.runtime.State requiredState, androidx.compose.runtime.State matchedCount, androidx.compose.runtime.State remainingCount, kotlin.coroutines.Continuation continuation) {
+    public VariationCountJob(DtoMaterialSearchItem dtoMaterialSearchItem, androidx.compose.runtime.MutableState requiredState, androidx.compose.runtime.MutableState matchedCount, androidx.compose.runtime.MutableState remainingCount, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = dtoMaterialSearchItem;
         this.requiredState = requiredState;
@@ -30,8 +30,8 @@ public final class VariationCountJob extends df.i_2 implements kf.n_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        androidx.compose.runtime.State matched = this.matchedCount;
-        androidx.compose.runtime.State remaining = this.remainingCount;
+        androidx.compose.runtime.MutableState matched = this.matchedCount;
+        androidx.compose.runtime.MutableState remaining = this.remainingCount;
         return new VariationCountJob(this.item, this.requiredState, matched, remaining, continuation);
     }
 
@@ -60,30 +60,30 @@ public final class VariationCountJob extends df.i_2 implements kf.n_2 {
                         String locationType = location != null ? location.getType() : null;
                         // Quantities stored at a job are not counted
                         if (!F2_2.q(locationType, "JOB")) {
-                            androidx.compose.runtime.State required = this.requiredState;
+                            androidx.compose.runtime.MutableState required = this.requiredState;
                             int current = ((Number) required.getValue()).intValue();
                             Integer quantity = dtoVariationDetailsItem.getQuantity();
                             required.setValue(Integer.valueOf(current + (quantity != null ? quantity.intValue() : 0)));
                             Integer quantity2 = dtoVariationDetailsItem.getQuantity();
                             int qty = quantity2 != null ? quantity2.intValue() : 0;
-                            Integer upperLimit = dtoVariationDetailsItem.getUpperLimit();
+                            Integer upperLimit = dtoVariationDetailsItem.getMaximumAmount();
                             // Matched needs lower < qty <= upper, and null values count as 0.
                             if (qty <= (upperLimit != null ? upperLimit.intValue() : 0)) {
                                 Integer quantity3 = dtoVariationDetailsItem.getQuantity();
                                 int qty2 = quantity3 != null ? quantity3.intValue() : 0;
-                                Integer lowerLimit = dtoVariationDetailsItem.getLowerLimit();
+                                Integer lowerLimit = dtoVariationDetailsItem.getMinimumAmount();
                                 if (qty2 > (lowerLimit != null ? lowerLimit.intValue() : 0)) {
-                                    androidx.compose.runtime.State matched = this.matchedCount;
+                                    androidx.compose.runtime.MutableState matched = this.matchedCount;
                                     matched.setValue(Integer.valueOf(((Number) matched.getValue()).intValue() + 1));
                                 }
                             }
                             Integer quantity4 = dtoVariationDetailsItem.getQuantity();
                             int qty3 = quantity4 != null ? quantity4.intValue() : 0;
-                            Integer lowerLimit2 = dtoVariationDetailsItem.getLowerLimit();
+                            Integer lowerLimit2 = dtoVariationDetailsItem.getMinimumAmount();
                             // qty at or below the lower limit adds one to remaining. For example,
                             // lower 5 and qty 5 adds one.
                             if (qty3 <= (lowerLimit2 != null ? lowerLimit2.intValue() : 0)) {
-                                androidx.compose.runtime.State remaining = this.remainingCount;
+                                androidx.compose.runtime.MutableState remaining = this.remainingCount;
                                 remaining.setValue(Integer.valueOf(((Number) remaining.getValue()).intValue() + 1));
                             }
                         }

@@ -9,10 +9,10 @@ import app.marble.ui2.Q4_2;
  */
 public final class ClearTruckSelection extends df.i_2 implements kf.n_2 {
     public final boolean requireTruck;
-    public final androidx.compose.runtime.MutableState truckItemState;
-    public final androidx.compose.runtime.State truckSelectedState;
+    public final androidx.compose.runtime.State truckItemState;
+    public final androidx.compose.runtime.MutableState truckSelectedState;
 
-    public ClearTruckSelection(boolean z, androidx.compose.runtime.MutableState state, androidx.compose.runtime.State mutableState, kotlin.coroutines.Continuation continuation) {
+    public ClearTruckSelection(boolean z, androidx.compose.runtime.State state, androidx.compose.runtime.MutableState mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.requireTruck = z;
         this.truckItemState = state;

@@ -11,9 +11,9 @@ import app.marble.ui2.Q4_2;
 public final class PickListNameEffect extends df.i_2 implements kf.n_2 {
     public final String $pickListId;
     public final PickListDetailsViewModel $viewModel;
-    public final androidx.compose.runtime.State $visibilityState;
+    public final androidx.compose.runtime.MutableState $visibilityState;
 
-    public PickListNameEffect(String pickListId, PickListDetailsViewModel viewModel, androidx.compose.runtime.State visibilityState, kotlin.coroutines.Continuation continuation) {
+    public PickListNameEffect(String pickListId, PickListDetailsViewModel viewModel, androidx.compose.runtime.MutableState visibilityState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$pickListId = pickListId;
         this.$viewModel = viewModel;
@@ -39,7 +39,7 @@ public final class PickListNameEffect extends df.i_2 implements kf.n_2 {
         // results arrive.
         if (pickListId != null && !yg.n_2.w0(pickListId)) {
             this.$visibilityState.setValue(Boolean.TRUE);
-            this.$viewModel.loadPickList(pickListId);
+            this.$viewModel.getPickListById(pickListId);
         }
         return Xe.B_2.a;
     }

@@ -11,9 +11,9 @@ import com.altemex.marble.domain.viewmodel.TruckViewModel;
 public final class OnboardingCheck extends df.i_2 implements kf.n_2 {
     public final TruckViewModel $viewModel;
     public final OnboardingPrefs $prefs;
-    public final androidx.compose.runtime.State $listener$delegate;
+    public final androidx.compose.runtime.MutableState $listener$delegate;
 
-    public OnboardingCheck(TruckViewModel truckViewModel, OnboardingPrefs onboardingPrefs, androidx.compose.runtime.State mutableState2, kotlin.coroutines.Continuation continuation) {
+    public OnboardingCheck(TruckViewModel truckViewModel, OnboardingPrefs onboardingPrefs, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = truckViewModel;
         this.$prefs = onboardingPrefs;

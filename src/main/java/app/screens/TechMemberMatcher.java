@@ -11,15 +11,15 @@ import java.util.List;
  * result state.
  */
 public final class TechMemberMatcher extends df.i_2 implements kf.n_2 {
-    public final androidx.compose.runtime.State $truckState$delegate;
-    public final androidx.compose.runtime.MutableState $userTruckState$delegate;
-    public final androidx.compose.runtime.State $resultState$delegate;
+    public final androidx.compose.runtime.MutableState $truckState$delegate;
+    public final androidx.compose.runtime.State $userTruckState$delegate;
+    public final androidx.compose.runtime.MutableState $resultState$delegate;
 
     /**
      * The argument order differs from the field order: user info comes first, then the result
      * state, then the truck item; create passes them back in this same order.
      */
-    public TechMemberMatcher(androidx.compose.runtime.State userInfoState, androidx.compose.runtime.State resultState, androidx.compose.runtime.MutableState truckItemState, kotlin.coroutines.Continuation continuation) {
+    public TechMemberMatcher(androidx.compose.runtime.State userInfoState, androidx.compose.runtime.MutableState resultState, androidx.compose.runtime.State truckItemState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$truckState$delegate = userInfoState;
         this.$userTruckState$delegate = truckItemState;
