@@ -26,7 +26,7 @@ class AddSupplierSuccessCallback(
             snackbarHost.snackbarHostState.showSnackbar(
                 "Supplier has been successfully added"
             )
-            viewModel.updateSuppliers()
+            viewModel.getSuppliers()
             loadingState.value = false
         }
     }

@@ -30,7 +30,7 @@ class DeleteSupplierSuccessCallback(
             )
             // showSnackbar suspends until the snackbar is dismissed, so the refresh and the reset
             // of the loading flag wait for it.
-            viewModel.updateSuppliers()
+            viewModel.getSuppliers()
             supplierState.value = null
             loadingState.value = false
         }

@@ -29,7 +29,7 @@ class UpdateSupplierSuccessCallback(
                 "Supplier has been successfully updated"
             )
             // Runs only after the snackbar is dismissed, because showSnackbar suspends until then.
-            viewModel.updateSuppliers()
+            viewModel.getSuppliers()
             supplierState.value = null
             loadingState.value = false
         }

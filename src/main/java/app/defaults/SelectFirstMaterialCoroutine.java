@@ -62,7 +62,7 @@ public final class SelectFirstMaterialCoroutine extends SuspendLambda2 implement
                     id = "";
                 }
             }
-            this.viewModel.loadLocationsWithVariation(id);
+            this.viewModel.getAllLocationsWithVariationRequestedInFieldsRequests(id);
         }
         return Unit2.INSTANCE;
     }

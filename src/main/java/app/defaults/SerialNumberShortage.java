@@ -53,7 +53,7 @@ public final class SerialNumberShortage extends SuspendLambda implements Functio
             // The count to delete is serials minus quantity. For example, 5 serials and a quantity
             // of 3 ask for 2 deletions. The values are read again rather than reused from the
             // check.
-            message = ComposeUpdater.joinStrings("The quantity of material is less than the number of serial numbers. You need to delete ",
+            message = ComposeUpdater.concat("The quantity of material is less than the number of serial numbers. You need to delete ",
                     currentSerialCount - (currentQuantity != null ? currentQuantity.intValue() : fallback), " serial number(s)");
         } else {
             // An empty string means no warning; the state is always overwritten.

@@ -13,6 +13,6 @@ class LocationsLoadedHandler(
 ) : Function1<Result.Success<List<DtoTruckItem>>, Unit> {
     override fun invoke(newLocations: Result.Success<List<DtoTruckItem>>) {
         val value = newLocations.value
-        quickStorageViewModel.setLocations(value)
+        quickStorageViewModel.setLocations(value as List<Any?>)
     }
 }

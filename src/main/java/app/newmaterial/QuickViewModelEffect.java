@@ -58,7 +58,7 @@ public final class QuickViewModelEffect extends SuspendLambda implements Functio
         ResultUtils.throwOnFailure(result);
 
         // Load not archived locations
-        this.quickViewModel.loadNotArchivedLocations();
+        this.quickViewModel.getNotArchivedLocations();
 
         return Unit.INSTANCE;
     }

@@ -49,7 +49,7 @@ public final class ReloadLocationsEffect extends SuspendLambda implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result is rethrown before any work, so loading never runs after a failure.
         ResultUtils.throwOnFailure(result);
-        this.viewModel.loadLocations();
+        this.viewModel.fetchAllLocations();
         return Unit.a;
     }
 }

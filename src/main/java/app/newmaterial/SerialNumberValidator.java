@@ -87,7 +87,7 @@ public final class SerialNumberValidator extends SuspendLambda2<Object> implemen
                         Integer intOrNull2 = value2 != null ? NumberParser.toIntOrNull(value2) : null;
                         // Tells how many entries to remove, e.g. 5 serials with quantity 3 gives
                         // "delete 2 serial number(s)".
-                        str = ComposeUpdater.format("The quantity of material is less than the number of serial numbers. You need to delete ", size - (intOrNull2 != null ? intOrNull2.intValue() : 0), " serial number(s)");
+                        str = ComposeUpdater.concat("The quantity of material is less than the number of serial numbers. You need to delete ", size - (intOrNull2 != null ? intOrNull2.intValue() : 0), " serial number(s)");
                     }
                 }
             }

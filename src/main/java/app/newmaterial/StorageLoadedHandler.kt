@@ -8,6 +8,7 @@ class StorageLoadedHandler(
 ) : (Result<*>) -> Unit {
     override operator fun invoke(result: Result<*>) {
         // Expects a Success holding a List; any other result throws ClassCastException.
-        viewModel.setCustomFields((result as Result.Success<*>).value as List<*>)
+        @Suppress("UNCHECKED_CAST")
+        viewModel.setCustomFields((result as Result.Success<*>).value as List<com.altemex.marble.data.modeldto.response.CustomFieldItemResponse?>)
     }
 }

@@ -18,7 +18,7 @@ internal class NavigateToPickListDetails(
     override fun invoke(result: Result.Success<DtoPickListItem?>) {
         // With no current pick list or id, the literal text "null" fills the route, giving
         // "pick-list-details-screen/null".
-        val pickListId = pickListModel.getCurrentPickList().d()?.pickList?.id ?: "null"
+        val pickListId = pickListModel.currentPickList.value?.pickList?.id ?: "null"
         val route =
             "pick-list-details-screen/{pickListId}".replace(
                 oldValue = "{pickListId}",

@@ -12,7 +12,7 @@ import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewMod
 class NavigateToPickListDetails2(private val navigator: t_2, private val storage: CurrentPickListStorageViewModel, private val loadingState: MutableState<Boolean>) : (Result.Success<*>) -> Unit {
 
     override fun invoke(result: Result.Success<*>) {
-        val item = storage.currentPickList.d()
+        val item = storage.currentPickList.value
         // A missing id becomes the literal text "null" in the route instead of an empty segment.
         val id = item?.pickList?.id ?: "null"
         val route = "pick-list-details-screen/{pickListId}".replace("{pickListId}", id)

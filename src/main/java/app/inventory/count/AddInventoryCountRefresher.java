@@ -40,7 +40,7 @@ public final class AddInventoryCountRefresher extends SuspendLambda2 implements 
         // Both calls are only started here, nothing is awaited, so their results may arrive in
         // either order.
         this.viewModel.getAllLocations();
-        this.viewModel.fetchTechUsers();
+        this.viewModel.getTechUsers();
         return Unit2.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ class DeleteResultHandler(
 		viewModel
 			.resetSelectedStatus()
 		viewModel
-			.fetchInventoryCountsActive()
+			.getInventoryCountsActive()
 		// Cleared last, after the refetch has been requested, so the deleting flag only drops once
 		// the list refresh has started.
 		isDeleting

@@ -58,7 +58,7 @@ public final class TruckSelectionSync extends SuspendLambda2 implements Function
             if (dtoTruckItem == null || (str = dtoTruckItem.getId()) == null) {
                 str = "";
             }
-            addInventoryCountViewModel.fetchMaxCostForBusiness(str);
+            addInventoryCountViewModel.getMaxCostForBusiness(str);
             // Set only after the fetch has started, and never set back to false here.
             this.truckSelected.setValue(Boolean.TRUE);
         }

@@ -11,6 +11,6 @@ class ZeroCountCheck(val zeroState: MutableState<Boolean>) : (Result.Success<Dto
     override fun invoke(materialsResult: Result.Success<DtoInventoryCountedMaterialsResponse>) {
         // Uses totalElements rather than the size of this page, so a later empty page does not set
         // the flag.
-        zeroState.value = materialsResult.value.totalElements == 0
+        zeroState.value = materialsResult.value?.totalElements == 0
     }
 }
