@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Divider
 import androidx.compose.material.ModalBottomSheetState
+import app.model.item.AuthRepository as BottomSheetState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -61,20 +62,20 @@ import app.ui.fieldrequest.JobPicker
 import app.ui.fieldrequest.LocationPicker
 import app.ui.materials.CreateKitAction
 import app.ui.materials.DeleteMaterialAction
-import app.ui.materials.EditMaterialAction
+import app.catalogue.CatalogueNavigationAction as EditMaterialAction
 import app.ui.materials.ShowFolderPickerAction
 import app.ui.picklist.PickListFocus
-import app.ui.scanned.AddStockReason
-import app.ui.scanned.AdjustmentReason
+import app.inventory.ui3.EmptyReason as AddStockReason
+import app.inventory.ui3.ReasonBase as AdjustmentReason
 import app.ui.scanned.ApplyQuantityChange
 import app.cards.BarcodeItemCard
-import app.ui.scanned.BarcodeQuantityChange
+import app.consumables.ui.QuantityTextChangeHandler as BarcodeQuantityChange
 import app.ui.scanned.BarcodeQuantityIndicators
 import app.cards.MaterialInStockCard
 import app.ui.scanned.NegativeQuantityReason
-import app.ui.scanned.StockQuantityChange
+import app.consumables.ui.StockQuantityInputFilter as StockQuantityChange
 import app.ui.scanned.StockQuantityIndicators
-import optionsmenu.ShowOptionsAction as SheetActions
+import app.consumables.ui.CoroutineLauncher as SheetActions
 import app.prefs.UserProfilePrefs as UserProfile
 import com.datadog.android.api.context.DatadogContext
 import com.datadog.android.api.storage.DataWriter
@@ -405,7 +406,7 @@ class ContentLambda(
     val storageViewModel = fourth as CreateFieldRequestStorageViewModel
     val locations = fifth as MutableState<List<DtoTruckItem>>
     val coroutineScope = sixth as CoroutineScope
-    val sheetState = seventh as ModalBottomSheetState
+    val sheetState = seventh as BottomSheetState
     val onClose = eighth as () -> Unit
     val navController = ninth as NavigationController
     Column(Modifier.fillMaxWidth()) {
@@ -475,7 +476,7 @@ class ContentLambda(
     val quantityText = second as MutableState<String>
     val reason = third as MutableState<AdjustmentReason>
     val coroutineScope = fourth as CoroutineScope
-    val sheetState = fifth as ModalBottomSheetState
+    val sheetState = fifth as BottomSheetState
     val onClose = sixth as () -> Unit
     val viewModel = seventh as ScannedMaterialViewModel
     val resultState = eighth as MutableState<*>
@@ -557,7 +558,7 @@ class ContentLambda(
     val quantityText = second as MutableState<String>
     val reason = third as MutableState<AdjustmentReason>
     val coroutineScope = fourth as CoroutineScope
-    val sheetState = fifth as ModalBottomSheetState
+    val sheetState = fifth as BottomSheetState
     val onClose = sixth as () -> Unit
     val viewModel = seventh as ScannedMaterialViewModel
     val resultState = eighth as MutableState<*>
@@ -640,7 +641,7 @@ class ContentLambda(
     val coroutineScope = fourth as CoroutineScope
     val createKitStorageViewModel = fifth as CreateKitStorageViewModel
     val navController = sixth as NavigationController
-    val sheetState = seventh as ModalBottomSheetState
+    val sheetState = seventh as BottomSheetState
     val catalogueViewModel = eighth as CatalogueViewModel
     val deleteDialogState = ninth as MutableState<*>
     Column(Modifier.padding(start = 25.dp, top = 4.dp, end = 25.dp)) {

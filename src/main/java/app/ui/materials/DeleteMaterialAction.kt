@@ -1,6 +1,6 @@
 package app.ui.materials
 
-import androidx.compose.material.ModalBottomSheetState
+import app.model.item.AuthRepository
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  */
 class DeleteMaterialAction(
     private val scope: CoroutineScope,
-    private val sheetState: ModalBottomSheetState,
+    private val sheetState: AuthRepository,
     private val deleteDialogState: MutableState<*>,
     private val kind: Int
 ) : () -> Unit {
