@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Divider
 import androidx.compose.material.ModalBottomSheetState
@@ -54,12 +55,12 @@ import buttons.SecondaryButton as OutlinedActionButton
 import app.ui.components.QuantityInput
 import app.ui.compose4.ComposableLambdaImpl as LazyScreenContent
 import app.fieldrequest.FieldRequestLazyContent as PrideTroListContent
-import app.ui.fieldrequest.ApplyLocationAction
+import app.ui.fieldrequest.ScreenTrackingAction as ApplyLocationAction
 import app.ui.fieldrequest.FieldRequestActions as FieldRequestLocationActions
 import app.consumables.ui.DisplayMode as FieldRequestTarget
-import app.ui.fieldrequest.FieldRequestTargetSelector
-import app.ui.fieldrequest.JobPicker
-import app.ui.fieldrequest.LocationPicker
+import app.selectors.DestinationSelector
+import app.selectors.JobSelector
+import app.cards.TruckSelector
 import app.ui.materials.CreateKitAction
 import app.ui.materials.DeleteMaterialAction
 import app.catalogue.CatalogueNavigationAction as EditMaterialAction
@@ -74,9 +75,12 @@ import app.ui.scanned.BarcodeQuantityIndicators
 import app.cards.MaterialInStockCard
 import app.ui.scanned.NegativeQuantityReason
 import app.consumables.ui.StockQuantityInputFilter as StockQuantityChange
-import app.ui.scanned.StockQuantityIndicators
+import app.ui.scanned.BarcodeQuantityIndicators as StockQuantityIndicators
 import app.consumables.ui.CoroutineLauncher as SheetActions
 import app.prefs.UserProfilePrefs as UserProfile
+import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
+import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.datadog.android.api.context.DatadogContext
 import com.datadog.android.api.storage.DataWriter
 import com.datadog.android.api.storage.EventBatchWriter
@@ -316,8 +320,9 @@ class ContentLambda(
       11 -> LazyColumn(
         contentPadding = PaddingValues(top = 16.dp, bottom = 16.dp),
         content = PrideTroListContent(
-          first as MutableState<*>, second as State<*>, third as State<*>,
-          fourth as PrideTroDetailsStorageViewModel, fifth as State<*>, sixth as State<*>,
+          first as MutableState<*>, second as State<DtoFieldRequestInfo?>, third as State<*>,
+          fourth as PrideTroDetailsStorageViewModel, fifth as State<List<DtoFieldRequestMaterialDetailsItem>?>,
+          sixth as State<List<DtoFieldRequestMaterialDetailsItem>?>,
           seventh as NavigationController, eighth as MutableState<*>, ninth as MutableState<*>,
         ),
       )
@@ -421,26 +426,18 @@ class ContentLambda(
         modifier = Modifier.padding(horizontal = 16.dp),
       )
       Spacer(Modifier.fillMaxWidth().height(16.dp))
-      FieldRequestTargetSelector(
-        target,
-        FieldRequestLocationActions(storageViewModel, 0),
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-      )
+      Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        DestinationSelector(target, FieldRequestLocationActions(storageViewModel, 0))
+      }
       Spacer(Modifier.height(16.dp))
       // Any target other than LOCATION or JOB shows no picker, and Apply then stays disabled.
       when (target) {
-        FieldRequestTarget.LOCATION -> LocationPicker(
-          Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-          selectedLocation,
-          FieldRequestLocationActions(storageViewModel, 1),
-          locations.value,
-        )
-        FieldRequestTarget.JOB -> JobPicker(
-          modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-          job = selectedJob,
-          selectedIndex = 0,
-          onClick = SheetActions(coroutineScope, sheetState, 19),
-        )
+        FieldRequestTarget.LOCATION -> Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+          TruckSelector(selectedLocation, FieldRequestLocationActions(storageViewModel, 1), locations.value)
+        }
+        FieldRequestTarget.JOB -> Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+          JobSelector(selectedJob, 0, SheetActions(coroutineScope, sheetState, 19))
+        }
         else -> {}
       }
       Divider(Modifier.padding(vertical = 16.dp), color = colorResource(2131100497), thickness = 1.dp)
@@ -635,7 +632,7 @@ class ContentLambda(
   @Suppress("UNCHECKED_CAST")
   @Composable
   private fun MaterialActionsContent() {
-    val selectedMaterials = first as State<List<*>>
+    val selectedMaterials = first as State<List<DtoMaterialSearchItem?>>
     val folderPickerState = second as MutableState<*>
     val profile = third as UserProfile
     val coroutineScope = fourth as CoroutineScope
