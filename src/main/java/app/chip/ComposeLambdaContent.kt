@@ -102,8 +102,8 @@ import texts.BoldText
 import texts.MediumText
 import texts.RegularText
 import theme.ViewerTheme
-import util.formatDate
-import util.isValidEmail
+import app.printer2.DateFormatter.formatDate
+import app.printer2.AppUtils.Companion.isValidEmail
 import viewer.BackAction
 import viewer.DialogHost
 import viewer.ForwardAction
