@@ -17,5 +17,8 @@ fun NavOptionsBuilder.navigate(popUpToBuilder: (PopUpToBuilder) -> Unit, popUpTo
 /** popUpTo(id, builder), builder first as the callers pass it. */
 fun NavOptionsBuilder.navigate(popUpToBuilder: (PopUpToBuilder) -> Unit, id: Int) = popUpTo(id, popUpToBuilder)
 
-/** popUpTo(route, builder), builder first as the callers pass it. */
-fun NavOptionsBuilder.popUpTo(popUpToBuilder: (PopUpToBuilder) -> Unit, popUpToRoute: String) = popUpTo(popUpToRoute, popUpToBuilder)
+/**
+ * popUpTo(route, builder), builder first as the callers pass it; the builder may be a merged lambda
+ * class (a (Any?) -> Any? whose pop-up-to kinds return Unit).
+ */
+fun NavOptionsBuilder.popUpTo(popUpToBuilder: (PopUpToBuilder) -> Any?, popUpToRoute: String) = popUpTo(popUpToRoute) { popUpToBuilder(this) }

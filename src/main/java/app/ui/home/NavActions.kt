@@ -6,7 +6,7 @@ import lazygrid.GridSpan
 import lazygrid.GridSpanScope
 import app.model.storage.NavGraphBuilder
 import app.model.storage.popUpTo
-import app.model.storage.PopUpToBuilder
+import androidx.navigation.PopUpToBuilder
 
 class NavActions(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
