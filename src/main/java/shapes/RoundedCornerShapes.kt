@@ -9,6 +9,8 @@ object RoundedCornerShapes {
     @JvmField val circle: RoundedCornerShape = CircleShape
 
     @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    /** RoundedCornerShape(percent): corners as a percentage of the shorter side (50 is a pill). */
+    @JvmStatic fun percent(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
     @JvmStatic fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun corner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun all(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)

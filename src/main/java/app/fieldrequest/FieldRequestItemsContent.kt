@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.s_2
 import callbacks.ModelStateCallback
-import checkbox.ToggleRowHolder
+import cb.a_2 as ToggleRowHolder
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
 import com.altemex.marble.data.modeldto.response.FieldRequestStatus
@@ -23,11 +23,11 @@ import app.material.ui.ComposeHelpers
 import app.ui.compose.ComposeUpdater
 import app.ui.compose2.LazyItemScope
 import app.lambda2.ComposeNodeSetters
-import shape.RoundedCornerShapes
+import shapes.RoundedCornerShapes
 import text.TextStyle
 import ui.Alignments
 import ui.ModifierCompanion
-import units.TextUnits
+import app.units.TextUnits
 import nodes.NodeUpdater
 
 /**
@@ -233,7 +233,7 @@ class FieldRequestItemsContent(
                     composerImpl.end(false)
                     // The toggle's checked state comes from allSelected; a change is passed to the
                     // remembered callback.
-                    ToggleRowHolder.toggleRow(allSelected, onCheckedChange, false, null, composer, 0, 12)
+                    ToggleRowHolder.d(allSelected, onCheckedChange, false, null, composer, 0, 12)
                 }
             }
 

@@ -8,9 +8,9 @@ import compose.MutableState
 import compose.State
 import app.filter.material.FilterItemContent
 import app.inventory.ui3.StockScreenLambda
-import lazyext.LazyListExtensions
+import g4.d_2 as LazyListExtensions
 import app.ui.compose2.LazyListScope
-import lazylist.LazyListScopeImpl
+import h0.e
 import app.telvilix.ItemListLambda
 import app.model.storage.NavigationController
 
@@ -31,25 +31,25 @@ class FieldRequestLazyContent(
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(lazyListScope: LazyListScope) {
         val headerContent = FilterItemContent(
-            selectedCountState,
+            selectedCountState as MutableState<Boolean>,
             requestInfoState,
             headerState,
             2
         )
         // The item is registered without a key; 3 is passed as the flags argument.
-        LazyListExtensions.item(lazyListScope, null, ComposableLambda(headerContent, true, 745107665), 3)
+        LazyListExtensions.k(lazyListScope, null, ComposableLambda(headerContent, true, 745107665), 3)
         val itemsContent = FieldRequestItemsContent(
             viewModel,
             materialsState,
             requestInfoState,
             selectedMaterialsState
         )
-        LazyListExtensions.item(lazyListScope, null, ComposableLambda(itemsContent, true, 1744545850), 3)
+        LazyListExtensions.k(lazyListScope, null, ComposableLambda(itemsContent, true, 1744545850), 3)
         val materials = materialsState.value
         // The placeholder appears only for a loaded, empty list; a null list goes to the row
         // branch and yields zero rows.
         if (materials != null && materials.isEmpty()) {
-            LazyListExtensions.item(lazyListScope, null, ComposableSingletons.emptyItemsContent, 3)
+            LazyListExtensions.k(lazyListScope, null, MaterialsItemRenderer.ITEM_0, 3)
         } else {
             val currentMaterials = materialsState.value
             val list = currentMaterials ?: emptyList()
@@ -61,7 +61,7 @@ class FieldRequestLazyContent(
                 list, navController, viewModel, listState, selectedMaterialsState, requestInfoState, selectionState
             )
             val composableRow = ComposableLambda(rowContent, true, -632812321)
-            (lazyListScope as LazyListScopeImpl).items(size, null, contentType, composableRow)
+            lazyListScope.e(size, null, contentType, composableRow)
         }
     }
 }

@@ -38,7 +38,7 @@ class FilterItemContent(
     private val primaryState: State<*>,
     private val secondaryState: State<*>,
     private val contentType: Int
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Recomposes whenever any of the three states read here changes, since the reads happen inside
      * this composable.
@@ -126,7 +126,7 @@ class FilterItemContent(
                     // tapping anywhere on the card expands it.
                     AnimatedVisibility(visible = expandedState.value) {
                         FieldRequestDetailsContent(
-                            info = primaryState.value as DtoFieldRequestInfo?
+                            fieldRequestInfo = primaryState as State<DtoFieldRequestInfo?>
                         )
                     }
                 }
