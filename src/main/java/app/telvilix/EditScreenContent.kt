@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
+import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel
 import com.altemex.marble.domain.viewmodel.PurchaseOrderReconcileViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
@@ -250,7 +251,7 @@ class EditScreenContent {
                 verticalArrangement = Arrangement.spacedBy(14.dp),
                 content = StorageListContent(
                     viewModel as EditMaterialStorageViewModel,
-                    stateHolder as NavController,
+                    stateHolder as NavigationController,
                     warehouseRoute,
                     titleText as String,
                     materialState,
@@ -331,7 +332,7 @@ class EditScreenContent {
                     supplierState as CoroutineScope,
                     statusState as M_2,
                     priceState,
-                    stateHolder as NavController,
+                    stateHolder as NavigationController,
                     dateState as d_2,
                     barcodeState,
                     countState as d_2,
