@@ -17,9 +17,11 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Divider
 import androidx.compose.material.ModalBottomSheetState
+import app.model.item.AuthRepository as BottomSheetState
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
@@ -53,29 +55,32 @@ import buttons.SecondaryButton as OutlinedActionButton
 import app.ui.components.QuantityInput
 import app.ui.compose4.ComposableLambdaImpl as LazyScreenContent
 import app.fieldrequest.FieldRequestLazyContent as PrideTroListContent
-import app.ui.fieldrequest.ApplyLocationAction
+import app.ui.fieldrequest.ScreenTrackingAction as ApplyLocationAction
 import app.ui.fieldrequest.FieldRequestActions as FieldRequestLocationActions
 import app.consumables.ui.DisplayMode as FieldRequestTarget
-import app.ui.fieldrequest.FieldRequestTargetSelector
-import app.ui.fieldrequest.JobPicker
-import app.ui.fieldrequest.LocationPicker
+import app.selectors.DestinationSelector
+import app.selectors.JobSelector
+import app.cards.TruckSelector
 import app.ui.materials.CreateKitAction
 import app.ui.materials.DeleteMaterialAction
-import app.ui.materials.EditMaterialAction
+import app.catalogue.CatalogueNavigationAction as EditMaterialAction
 import app.ui.materials.ShowFolderPickerAction
 import app.ui.picklist.PickListFocus
-import app.ui.scanned.AddStockReason
-import app.ui.scanned.AdjustmentReason
+import app.inventory.ui3.EmptyReason as AddStockReason
+import app.inventory.ui3.ReasonBase as AdjustmentReason
 import app.ui.scanned.ApplyQuantityChange
 import app.cards.BarcodeItemCard
-import app.ui.scanned.BarcodeQuantityChange
+import app.consumables.ui.QuantityTextChangeHandler as BarcodeQuantityChange
 import app.ui.scanned.BarcodeQuantityIndicators
 import app.cards.MaterialInStockCard
 import app.ui.scanned.NegativeQuantityReason
-import app.ui.scanned.StockQuantityChange
-import app.ui.scanned.StockQuantityIndicators
-import optionsmenu.ShowOptionsAction as SheetActions
+import app.consumables.ui.StockQuantityInputFilter as StockQuantityChange
+import app.ui.scanned.BarcodeQuantityIndicators as StockQuantityIndicators
+import app.consumables.ui.CoroutineLauncher as SheetActions
 import app.prefs.UserProfilePrefs as UserProfile
+import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
+import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.datadog.android.api.context.DatadogContext
 import com.datadog.android.api.storage.DataWriter
 import com.datadog.android.api.storage.EventBatchWriter
@@ -315,8 +320,9 @@ class ContentLambda(
       11 -> LazyColumn(
         contentPadding = PaddingValues(top = 16.dp, bottom = 16.dp),
         content = PrideTroListContent(
-          first as MutableState<*>, second as State<*>, third as State<*>,
-          fourth as PrideTroDetailsStorageViewModel, fifth as State<*>, sixth as State<*>,
+          first as MutableState<*>, second as State<DtoFieldRequestInfo?>, third as State<*>,
+          fourth as PrideTroDetailsStorageViewModel, fifth as State<List<DtoFieldRequestMaterialDetailsItem>?>,
+          sixth as State<List<DtoFieldRequestMaterialDetailsItem>?>,
           seventh as NavigationController, eighth as MutableState<*>, ninth as MutableState<*>,
         ),
       )
@@ -405,7 +411,7 @@ class ContentLambda(
     val storageViewModel = fourth as CreateFieldRequestStorageViewModel
     val locations = fifth as MutableState<List<DtoTruckItem>>
     val coroutineScope = sixth as CoroutineScope
-    val sheetState = seventh as ModalBottomSheetState
+    val sheetState = seventh as BottomSheetState
     val onClose = eighth as () -> Unit
     val navController = ninth as NavigationController
     Column(Modifier.fillMaxWidth()) {
@@ -420,26 +426,18 @@ class ContentLambda(
         modifier = Modifier.padding(horizontal = 16.dp),
       )
       Spacer(Modifier.fillMaxWidth().height(16.dp))
-      FieldRequestTargetSelector(
-        target,
-        FieldRequestLocationActions(storageViewModel, 0),
-        Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-      )
+      Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        DestinationSelector(target, FieldRequestLocationActions(storageViewModel, 0))
+      }
       Spacer(Modifier.height(16.dp))
       // Any target other than LOCATION or JOB shows no picker, and Apply then stays disabled.
       when (target) {
-        FieldRequestTarget.LOCATION -> LocationPicker(
-          Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-          selectedLocation,
-          FieldRequestLocationActions(storageViewModel, 1),
-          locations.value,
-        )
-        FieldRequestTarget.JOB -> JobPicker(
-          modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-          job = selectedJob,
-          selectedIndex = 0,
-          onClick = SheetActions(coroutineScope, sheetState, 19),
-        )
+        FieldRequestTarget.LOCATION -> Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+          TruckSelector(selectedLocation, FieldRequestLocationActions(storageViewModel, 1), locations.value)
+        }
+        FieldRequestTarget.JOB -> Box(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+          JobSelector(selectedJob, 0, SheetActions(coroutineScope, sheetState, 19))
+        }
         else -> {}
       }
       Divider(Modifier.padding(vertical = 16.dp), color = colorResource(2131100497), thickness = 1.dp)
@@ -475,7 +473,7 @@ class ContentLambda(
     val quantityText = second as MutableState<String>
     val reason = third as MutableState<AdjustmentReason>
     val coroutineScope = fourth as CoroutineScope
-    val sheetState = fifth as ModalBottomSheetState
+    val sheetState = fifth as BottomSheetState
     val onClose = sixth as () -> Unit
     val viewModel = seventh as ScannedMaterialViewModel
     val resultState = eighth as MutableState<*>
@@ -557,7 +555,7 @@ class ContentLambda(
     val quantityText = second as MutableState<String>
     val reason = third as MutableState<AdjustmentReason>
     val coroutineScope = fourth as CoroutineScope
-    val sheetState = fifth as ModalBottomSheetState
+    val sheetState = fifth as BottomSheetState
     val onClose = sixth as () -> Unit
     val viewModel = seventh as ScannedMaterialViewModel
     val resultState = eighth as MutableState<*>
@@ -634,13 +632,13 @@ class ContentLambda(
   @Suppress("UNCHECKED_CAST")
   @Composable
   private fun MaterialActionsContent() {
-    val selectedMaterials = first as State<List<*>>
+    val selectedMaterials = first as State<List<DtoMaterialSearchItem?>>
     val folderPickerState = second as MutableState<*>
     val profile = third as UserProfile
     val coroutineScope = fourth as CoroutineScope
     val createKitStorageViewModel = fifth as CreateKitStorageViewModel
     val navController = sixth as NavigationController
-    val sheetState = seventh as ModalBottomSheetState
+    val sheetState = seventh as BottomSheetState
     val catalogueViewModel = eighth as CatalogueViewModel
     val deleteDialogState = ninth as MutableState<*>
     Column(Modifier.padding(start = 25.dp, top = 4.dp, end = 25.dp)) {
