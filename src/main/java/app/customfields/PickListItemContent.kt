@@ -17,6 +17,7 @@ import androidx.compose.material3.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -124,7 +125,8 @@ class PickListItemContent(
             22 -> {
                 j_2.b(
                     "Please fill up information about materials to proceed.",
-                    remember { { (state as MutableState<Boolean>).value = false } }
+                    remember { { (state as MutableState<Boolean>).value = false } },
+                    currentComposer, 0
                 )
             }
             else -> {

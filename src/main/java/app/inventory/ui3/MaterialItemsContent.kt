@@ -8,7 +8,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,11 +40,21 @@ internal class MaterialItemsContent(
     private val selected: MutableState<*>,
     private val caseIndex: Int
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    // Lazy lists call the item content in compiled form (scope, index, composer, changed); that
+    // call renders draw(scope, index).
+    private val content: @Composable (LazyItemScope, Int) -> Unit = { scope, index -> draw(scope, index, currentComposer, 0) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+        (content as Function4<LazyItemScope, Int, Composer, Int, Unit>)(scope, index, composer, changed)
+    }
+
     /**
      * Items must match the type cast for the chosen case, or the cast throws ClassCastException;
      * index must be inside items.
      */
-    override fun invoke(
+    @Composable
+    private fun draw(
         scope: LazyItemScope,
         index: Int,
         composer: Composer,

@@ -1,6 +1,10 @@
 package app.marble.ui2;
 
 import android.os.Bundle;
+import androidx.compose.runtime.Composer;
+import com.altemex.marble.data.modeldto.response.DtoUserItemResponse;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -94,5 +98,10 @@ public final class ConsumableEntryBuilder {
 
     public static void cancelScope(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /** The app's single-choice user row (UserChoiceRow) in compiled form: MaterialItemsContent case 0. */
+    public static void build(boolean isSelected, DtoUserItemResponse user, Function0<Unit> onClick, Composer composer, int changed) {
+        UserChoiceRow.UserChoiceRow(isSelected, user, onClick, composer, 0);
     }
 }

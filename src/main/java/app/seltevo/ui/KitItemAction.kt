@@ -1,8 +1,11 @@
 package app.seltevo.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.NavController
@@ -192,9 +195,15 @@ class KitItemAction : Function1<Any?, Unit> {
                 val materialSearchItem = capturedModel as DtoMaterialSearchV2Item?
                 val variations = materialSearchItem?.materialVariations ?: emptyList()
                 val selectedState = capturedState as MutableState<*>
-                lazyContext.items(variations) { variation ->
-                    MaterialItemsContent(variation, selectedState)
-                }
+                // The variation rows (MaterialItemsContent kind 1), as SearchListBuilder lists a
+                // search item's variations.
+                lazyContext.items(
+                    variations.size,
+                    null,
+                    { null },
+                    composableLambdaInstance(-632812321, true, MaterialItemsContent(variations, selectedState, 1))
+                        as @Composable LazyItemScope.(Int) -> Unit
+                )
             }
             19 -> {
                 val itemsProvider = capturedModel as LazyPagingItems<Any>

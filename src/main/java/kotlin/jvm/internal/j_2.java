@@ -2,10 +2,14 @@ package kotlin.jvm.internal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import widgets.DismissibleMessage;
 
 /**
  * An obfuscated holder of the app's and libraries' composable helpers in compiled form; B is the
- * ui's stringResource(id) (the string of a resource id, read with the caller's composer).
+ * ui's stringResource(id) (the string of a resource id, read with the caller's composer), b the
+ * dismissible message panel.
  */
 public final class j_2 {
     private j_2() {
@@ -13,5 +17,10 @@ public final class j_2 {
 
     public static String B(int id, Composer composer) {
         return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    /** A message panel with a close icon that calls onDismiss (widgets.DismissibleMessage). */
+    public static void b(String message, Function0<Unit> onDismiss, Composer composer, int changed) {
+        DismissibleMessage.DismissibleMessage(message, onDismiss, composer, 0);
     }
 }
