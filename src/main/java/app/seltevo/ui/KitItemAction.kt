@@ -213,19 +213,23 @@ class KitItemAction : Function1<Any?, Unit> {
                 lazyContext.items(
                     itemsProvider.itemCount,
                     itemsProvider.itemKey(),
-                    itemsProvider.itemContentType()
-                ) { index ->
-                    ProjectListItems(itemsProvider, index, navController)
-                }
+                    itemsProvider.itemContentType(),
+                    composableLambdaInstance(-1584311287, true, ProjectListItems(itemsProvider, navController, 3))
+                        as @Composable LazyItemScope.(Int) -> Unit
+                )
             }
             else -> {
                 val itemList = capturedModel as SnapshotStateList<*>
                 // An empty list renders a single placeholder row instead of no rows.
                 if (!itemList.isEmpty()) {
                     val navController = capturedState as NavController
-                    lazyContext.items(itemList) { listItem ->
-                        MaterialStorageContent(listItem, navController)
-                    }
+                    lazyContext.items(
+                        itemList.size,
+                        null,
+                        { null },
+                        composableLambdaInstance(-1091073711, true, MaterialStorageContent(itemList, 13, navController))
+                            as @Composable LazyItemScope.(Int) -> Unit
+                    )
                 } else {
                     lazyContext.item(content = emptyPickListMessage)
                 }

@@ -1,0 +1,98 @@
+package app.marble.ui2
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.material.ui.ValueTextField
+import com.altemex.marble.data.modeldto.response.DtoMaterialExpanded
+import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
+import typography.StyledText
+
+/**
+ * Composables of the material price editor in compiled form (the caller's composer passed in).
+ * [build] is one variation's row (MaterialItemsContent kind 1): its name (the material's when the
+ * variation has none) and its two costs as the variation form shows them, "Cost for client" then
+ * "Cost for business", each handing the typed text on.
+ */
+object StockKitInfoItem {
+    private val variationRow: @Composable (DtoMaterialExpanded?, DtoMaterialVariationItem, (String) -> Unit, (String) -> Unit) -> Unit =
+        { material, variation, onClientCostChange, onBusinessCostChange ->
+            VariationCosts(material, variation, onClientCostChange, onBusinessCostChange)
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun build(
+        material: DtoMaterialExpanded?,
+        variation: DtoMaterialVariationItem,
+        onClientCostChange: (String) -> Unit,
+        onBusinessCostChange: (String) -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = (variationRow as (DtoMaterialExpanded?, DtoMaterialVariationItem, (String) -> Unit, (String) -> Unit, Composer, Int) -> Unit)(
+        material, variation, onClientCostChange, onBusinessCostChange, composer, 0,
+    )
+
+    @Composable
+    private fun VariationCosts(
+        material: DtoMaterialExpanded?,
+        variation: DtoMaterialVariationItem,
+        onClientCostChange: (String) -> Unit,
+        onBusinessCostChange: (String) -> Unit,
+    ) {
+        // The typed text stays as typed ("12." stays "12."); the callbacks store the number.
+        val clientCost = remember(variation.id) { mutableStateOf(variation.costForClient?.toString() ?: "") }
+        val businessCost = remember(variation.id) { mutableStateOf(variation.costForBusiness?.toString() ?: "") }
+        val keyboard = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
+        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
+            StyledText(
+                variation.name ?: material?.name ?: "-",
+                TextStyle(fontSize = 16.sp, lineHeight = 20.sp)
+            )
+            Row(
+                horizontalArrangement = Arrangement.spacedBy(16.dp),
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp)
+            ) {
+                ValueTextField(
+                    value = clientCost.value,
+                    onValueChange = {
+                        clientCost.value = it
+                        onClientCostChange(it)
+                    },
+                    modifier = Modifier.weight(0.5f),
+                    textFieldModifier = Modifier.fillMaxWidth().padding(0.dp),
+                    title = "Cost for client",
+                    placeholder = "0.00",
+                    leadingIcon = { Text("$") },
+                    keyboardOptions = keyboard
+                )
+                ValueTextField(
+                    value = businessCost.value,
+                    onValueChange = {
+                        businessCost.value = it
+                        onBusinessCostChange(it)
+                    },
+                    modifier = Modifier.weight(0.5f),
+                    textFieldModifier = Modifier.fillMaxWidth().padding(0.dp),
+                    title = "Cost for business",
+                    placeholder = "0.00",
+                    leadingIcon = { Text("$") },
+                    keyboardOptions = keyboard
+                )
+            }
+        }
+    }
+}
