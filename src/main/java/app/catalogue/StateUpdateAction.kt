@@ -1,7 +1,7 @@
 package app.catalogue
 
 import androidx.compose.runtime.MutableState
-import mode.GenerationMode
+import app.inventory.count.SelectionMode as GenerationMode
 
 /**
  * One handler shared by many fields; kind selects both the expected value type and how it is
