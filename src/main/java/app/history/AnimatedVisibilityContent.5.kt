@@ -8,9 +8,10 @@ import S3.t_2
 import app.ui.compose.Q_2
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.D0_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.W_2
@@ -131,7 +132,7 @@ class AnimatedVisibilityContent(
                 T4_2.w(composerImpl, materializedModifier, setModifier)
 
                 // Title
-                val toolItem = toolItemState.getValue() as DtoToolItem?
+                val toolItem = toolItemState.value as DtoToolItem?
                 val title = toolItem?.name ?: ""
                 x4.f_2.f(title, M_2(0L, D.h_2.A(22), null, null, 0L, null, 0, D.h_2.A(24), null, null, 16646141), 2,
                     0, 2, null, false,
@@ -168,12 +169,12 @@ class AnimatedVisibilityContent(
                 // The group key keeps the optional manufacturer text in its own slot, so showing
                 // or hiding it does not shift the slots of the update text after it.
                 composerImpl.a0(1405783493)
-                val mfgItem = toolItemState.getValue() as DtoToolItem?
-                val mfgNumber = mfgItem?.mfgNumber
+                val mfgItem = toolItemState.value as DtoToolItem?
+                val mfgNumber = mfgItem?.mfg
                 // Null and empty numbers both hide the label; the "-" fallback is reached only if
                 // the value turns null between the two reads.
                 if (!mfgNumber.isNullOrEmpty()) {
-                    val mfgValue = (toolItemState.getValue() as DtoToolItem?)?.mfgNumber ?: "-"
+                    val mfgValue = (toolItemState.value as DtoToolItem?)?.mfg ?: "-"
                     val mfgText = "MFG #:" + mfgValue
                     val mfgFontSize = D.h_2.A(12)
                     val mfgLineHeight = D.h_2.A(14)
@@ -183,7 +184,7 @@ class AnimatedVisibilityContent(
                 }
                 composerImpl.q(false)
                 // With no item or no timestamp the formatter receives an empty string.
-                val updatedAt = (toolItemState.getValue() as DtoToolItem?)?.updatedAt ?: ""
+                val updatedAt = (toolItemState.value as DtoToolItem?)?.updatedAt ?: ""
                 val updateText = "UPD: " + DateFormatter.format(updatedAt)
                 val updateFontSize = D.h_2.A(12)
                 val updateLineHeight = D.h_2.A(16)
@@ -193,7 +194,7 @@ class AnimatedVisibilityContent(
                 composerImpl.q(true)
 
                 // Photos, or a placeholder when there are none
-                val photosItem = toolItemState.getValue() as DtoToolItem?
+                val photosItem = toolItemState.value as DtoToolItem?
                 val topStartAlignment = R0.b_2.X
                 val emptyMarker = E0.n_2.X
                 val centerAlignment = R0.b_2.B0
@@ -225,12 +226,12 @@ class AnimatedVisibilityContent(
                         Q_2.y(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash)
                     }
                     T4_2.w(composerImpl, boxMaterialized, setModifier)
-                    val firstPhotoItem = toolItemState.getValue() as DtoToolItem?
+                    val firstPhotoItem = toolItemState.value as DtoToolItem?
                     val firstPhotoUrl = firstPhotoItem?.photos?.get(0)?.url
                     Re.e_2.j(firstPhotoUrl, "1st image", boxScope.b(I0_2.h(emptyModifier, 200f), centerAlignment),
                         ToolInfoLambdaHolder3.loadingContent, null, null, composerImpl, 24624, 0, 131048)
                     composerImpl.q(true)
-                    val galleryItem = toolItemState.getValue() as DtoToolItem?
+                    val galleryItem = toolItemState.value as DtoToolItem?
                     if (galleryItem != null) {
                         val galleryPhotos = galleryItem.photos
                         // The gallery row appears only when there are at least two photos, one
@@ -340,7 +341,7 @@ class AnimatedVisibilityContent(
                     Q_2.y(totalKeyHash, composerImpl, totalKeyHash, setCompositeKeyHash)
                 }
                 T4_2.w(composerImpl, totalMaterialized, setModifier)
-                val unitsItem = toolItemState.getValue() as DtoToolItem?
+                val unitsItem = toolItemState.value as DtoToolItem?
                 val totalUnits = unitsItem?.units?.size ?: 0
                 x4.f_2.f(totalUnits.toString(),
                     M_2(0L, D.h_2.A(18), null, null, 0L, null, 0, 0L, null, null, 16777213), 1, 0, 2, null,
@@ -374,7 +375,7 @@ class AnimatedVisibilityContent(
                     Q_2.y(availableKeyHash, composerImpl, availableKeyHash, setCompositeKeyHash)
                 }
                 T4_2.w(composerImpl, availableMaterialized, setModifier)
-                val availableItem = toolItemState.getValue() as DtoToolItem?
+                val availableItem = toolItemState.value as DtoToolItem?
                 val availableUnits = availableItem?.units
                 val availableCount = if (availableUnits != null) {
                     // Only units whose status is exactly "AVAILABLE" are counted; any other value,
@@ -417,7 +418,7 @@ class AnimatedVisibilityContent(
                     Q_2.y(inUseKeyHash, composerImpl, inUseKeyHash, inUseSetKeyHash)
                 }
                 T4_2.w(composerImpl, inUseMaterialized, m1.k_2.d)
-                val inUseItem = toolItemState.getValue() as DtoToolItem?
+                val inUseItem = toolItemState.value as DtoToolItem?
                 val inUseUnits = inUseItem?.units
                 val inUseCount = if (inUseUnits != null) {
                     // Only units whose status is exactly "IN_USE" are counted, so units in other
