@@ -18,7 +18,7 @@ import androidx.compose.foundation.layout.W_2
 import androidx.compose.foundation.layout.x_2
 import app.chip.ToolChipsContent
 import app.jobs.TabIndicatorContent
-import app.jobs.TabsContent
+import app.jobs.ContentLambda as TabsContent
 import app.model.item.AuthRepository
 import app.pager.ToolInfoPageContent
 import app.printer2.DateFormatter
@@ -29,6 +29,7 @@ import com.altemex.marble.data.modeldto.response.DtoToolItem
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import kotlin.jvm.internal.Lambda
 import ui.layout.O_2
+import ui.layout.j
 import app.material.ui3.T4_2
 import t1.M_2
 

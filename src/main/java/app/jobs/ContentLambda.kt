@@ -5,24 +5,33 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.printer2.LabelMappings
 import app.seltevo.ui.SelteVoTabs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
  * A tab row's tabs (compiled form); [kind] 6 is the edit-kit screen's: one tab per SelteVoTabs
- * title, the pager's page selected, a click scrolling the pager to its page in [scope].
+ * title, the pager's page selected, a click scrolling the pager to its page in [scope]; kind 8 is
+ * the tool info screen's (AnimatedVisibilityContent kind 9), titled as LabelMappings kind 11 lists
+ * them ("Units", "Activity").
  */
 class ContentLambda(private val pagerState: Any?, private val scope: CoroutineScope, private val kind: Int) : Function2<Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
         val pager = pagerState as PagerState
-        SelteVoTabs.getTabs().forEachIndexed { index, title ->
+        titles().forEachIndexed { index, title ->
             Tab(
                 selected = pager.currentPage == index,
                 onClick = { scope.launch { pager.animateScrollToPage(index) } },
                 text = { Text(title) },
             )
         }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun titles(): List<String> = when (kind) {
+        8 -> LabelMappings(11).listCategories() as List<String>
+        else -> SelteVoTabs.getTabs()
     }
 
     @Suppress("UNCHECKED_CAST")
