@@ -26,6 +26,10 @@ object c_2 {
     /** padding(vertical = v) */
     @JvmStatic fun n(modifier: Modifier, vertical: Float): Modifier = modifier.padding(vertical = vertical.dp)
 
+    /** height(IntrinsicSize) with the enum as R8 unboxed it (1 Min, 2 Max) */
+    @JvmStatic fun n(modifier: Modifier, intrinsicSize: Int): Modifier =
+        modifier.height(if (intrinsicSize == 1) IntrinsicSize.Min else IntrinsicSize.Max)
+
     /** padding(start, top, end, bottom) */
     @JvmStatic fun w(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
