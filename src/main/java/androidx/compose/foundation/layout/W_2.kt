@@ -18,15 +18,15 @@ private val flowRow: @Composable (Modifier, Arrangement.Horizontal, Arrangement.
 /**
  * FlowRow(modifier, horizontalArrangement, verticalArrangement, maxItemsInEachRow, maxLines,
  * overflow, content) under its obfuscated holder (a), composer and flags passed in; 0 items or
- * lines: no limit.
+ * lines: no limit; a null (defaulted) arrangement is FlowRow's default (Start, Top).
  */
 object W_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(
-        modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal, verticalArrangement: Arrangement.Vertical,
+        modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal?, verticalArrangement: Arrangement.Vertical?,
         maxItemsInEachRow: Int, maxLines: Int, overflow: Any?, content: Any, composer: Composer, changed: Int, default: Int
     ) = (flowRow as (Modifier, Arrangement.Horizontal, Arrangement.Vertical, Int, Int, Any?, Any, Composer, Int) -> Unit)(
-        modifier ?: Modifier, horizontalArrangement, verticalArrangement,
+        modifier ?: Modifier, horizontalArrangement ?: Arrangement.Start, verticalArrangement ?: Arrangement.Top,
         if (maxItemsInEachRow > 0) maxItemsInEachRow else Int.MAX_VALUE, if (maxLines > 0) maxLines else Int.MAX_VALUE,
         overflow, content, composer, 0
     )
