@@ -1,8 +1,11 @@
 package app.seltevo.ui
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.NavController
@@ -192,9 +195,15 @@ class KitItemAction : Function1<Any?, Unit> {
                 val materialSearchItem = capturedModel as DtoMaterialSearchV2Item?
                 val variations = materialSearchItem?.materialVariations ?: emptyList()
                 val selectedState = capturedState as MutableState<*>
-                lazyContext.items(variations) { variation ->
-                    MaterialItemsContent(variation, selectedState)
-                }
+                // The variation rows (MaterialItemsContent kind 1), as SearchListBuilder lists a
+                // search item's variations.
+                lazyContext.items(
+                    variations.size,
+                    null,
+                    { null },
+                    composableLambdaInstance(-632812321, true, MaterialItemsContent(variations, selectedState, 1))
+                        as @Composable LazyItemScope.(Int) -> Unit
+                )
             }
             19 -> {
                 val itemsProvider = capturedModel as LazyPagingItems<Any>
@@ -204,19 +213,23 @@ class KitItemAction : Function1<Any?, Unit> {
                 lazyContext.items(
                     itemsProvider.itemCount,
                     itemsProvider.itemKey(),
-                    itemsProvider.itemContentType()
-                ) { index ->
-                    ProjectListItems(itemsProvider, index, navController)
-                }
+                    itemsProvider.itemContentType(),
+                    composableLambdaInstance(-1584311287, true, ProjectListItems(itemsProvider, navController, 3))
+                        as @Composable LazyItemScope.(Int) -> Unit
+                )
             }
             else -> {
                 val itemList = capturedModel as SnapshotStateList<*>
                 // An empty list renders a single placeholder row instead of no rows.
                 if (!itemList.isEmpty()) {
                     val navController = capturedState as NavController
-                    lazyContext.items(itemList) { listItem ->
-                        MaterialStorageContent(listItem, navController)
-                    }
+                    lazyContext.items(
+                        itemList.size,
+                        null,
+                        { null },
+                        composableLambdaInstance(-1091073711, true, MaterialStorageContent(itemList, 13, navController))
+                            as @Composable LazyItemScope.(Int) -> Unit
+                    )
                 } else {
                     lazyContext.item(content = emptyPickListMessage)
                 }
