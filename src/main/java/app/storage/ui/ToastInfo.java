@@ -1,7 +1,7 @@
 package app.storage.ui;
 
 import app.defaults.Intrinsics;
-import app.ui.ComposeHelpers;
+import A.d_2;
 
 /**
  * Title and description pair compared by value.
@@ -43,6 +43,6 @@ public final class ToastInfo {
    @Override
    public final String toString() {
       StringBuilder builder = new StringBuilder("ToastInfo(title=").append(this.title).append(", description=");
-      return ComposeHelpers.appendString(builder, this.description, ")");
+      return d_2.C(builder, this.description, ")");
    }
 }
