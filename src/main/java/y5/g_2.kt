@@ -1,6 +1,7 @@
 package y5
 
 import A5.P_2
+import A5.a
 
 /**
  * One-argument lambdas of the Seldevel debugger merged into one class; kind picks the body. Kind 3

@@ -36,6 +36,13 @@ object ComposeHelpers {
     private fun packed(id: Int, composer: Composer): Long =
         ((colorOf as (Int, Composer, Int) -> Any?)(id, composer, 0) as Color).value.toLong()
 
+    /** The toString outline R8 put here: appends the last flag and the closing text, then returns the built string. */
+    @JvmStatic fun appendBoolean(builder: StringBuilder, value: Boolean, end: String): String {
+        builder.append(value)
+        builder.append(end)
+        return builder.toString()
+    }
+
     @JvmStatic fun getColorResource(id: Int, composer: Composer): Long = packed(id, composer)
     @JvmStatic fun colorResource(id: Int, composer: Composer): Long = packed(id, composer)
     @JvmStatic fun resourceColor(id: Int, composer: Composer): Long = packed(id, composer)

@@ -105,6 +105,8 @@ import v7.b
 import v7.e
 import app.printer2.X
 import A5.a
+import A5.b
+import A5.c
 import A5.e
 import A5.f
 import androidx.compose.animation.core.c

@@ -17,6 +17,14 @@ public final class f2_2 {
     private f2_2() {
     }
 
+    /** The toString outline R8 put here: a builder holding the three parts in order. */
+    public static StringBuilder u(String first, String second, String third) {
+        StringBuilder builder = new StringBuilder(first);
+        builder.append(second);
+        builder.append(third);
+        return builder;
+    }
+
     public static Function0<Unit> p(kotlin.jvm.functions.Function0 callback, int kind, Composer composer) {
         Function0<Unit> wrapper = () -> {
             callback.invoke();
