@@ -41,7 +41,7 @@ public final class SearchRequestsEffect extends SuspendLambda2 implements Functi
         ResultUtils.throwOnFailure(obj);
         // The value is cast to String, so the query state must hold a String; null is passed on as
         // is.
-        $allRequestsViewModel.search((String) $queryState.getValue());
+        $allRequestsViewModel.searchRequests((String) $queryState.getValue());
         return Unit2.INSTANCE;
     }
 }
