@@ -18,6 +18,11 @@ public final class ComposeErrors {
     private ComposeErrors() {
     }
 
+    /** material3's HorizontalDivider in compiled form (thickness in dp, packed colour): Qe.a_2.k. */
+    public static void divider(androidx.compose.ui.Modifier modifier, int thickness, long color, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        Qe.a_2.k(modifier, (float) thickness, color, composer, changed, defaults);
+    }
+
     public static ViewModel createViewModel(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
         return ViewModelKt.get(owner, JvmClassMappingKt.getKotlinClass(modelClass), null, factory, extras);
     }

@@ -3,7 +3,7 @@ package app.ui.home
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.runtime.Composer
-import app.defaults.ComposeHelpers
+import app.material.ui.ComposeHelpers
 import app.material.ui.ComposeErrors
 import kotlin.jvm.internal.Lambda
 
