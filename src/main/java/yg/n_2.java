@@ -2,7 +2,7 @@ package yg;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text's isBlank and trim under their obfuscated holder: w0, a1. */
+/** kotlin.text's isBlank, trim and replace under their obfuscated holder: w0, a1, J0. */
 public final class n_2 {
     private n_2() {
     }
@@ -13,5 +13,10 @@ public final class n_2 {
 
     public static CharSequence a1(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    /** String.replace(oldValue, newValue) with its default (case-sensitive). */
+    public static String J0(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
     }
 }

@@ -2,7 +2,7 @@ package app.ui.fieldrequest;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.screens.CoroutineLauncher;
+import app.consumables.ui.CoroutineLauncher;
 import app.model.item.AuthRepository;
 
 import compose.ComposerHolder;
