@@ -20,4 +20,16 @@ object RoundedCornerShapes {
         RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
     @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
         corners(topStart, topEnd, bottomEnd, bottomStart)
+
+    /**
+     * RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in the library's default-mask form:
+     * mask bits 1, 2, 4 and 8 leave that corner at its default, 0 dp.
+     */
+    @JvmStatic fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, defaults: Int): RoundedCornerShape =
+        corners(
+            if (defaults and 1 != 0) 0f else topStart,
+            if (defaults and 2 != 0) 0f else topEnd,
+            if (defaults and 4 != 0) 0f else bottomEnd,
+            if (defaults and 8 != 0) 0f else bottomStart,
+        )
 }

@@ -66,7 +66,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import shapes.RoundedCornerShapes;
-import shapes.ShapeSpec;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 
 import state.StateFactory;
 
@@ -136,8 +136,8 @@ public abstract class MaterialsDetailsScreenKt {
         MutableState quantityState = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultValueProvider.DEFAULT_5, composerImpl3, 3080, 6);
         MutableState measurementState = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultValueProvider.DEFAULT_4, composerImpl3, 3080, 6);
         float padding = 16;
-        ShapeSpec topShape = RoundedCornerShapes.rounded(padding, padding, 0.0F, 0.0F, 12);
-        ShapeSpec bottomShape = RoundedCornerShapes.rounded(0.0F, 0.0F, padding, padding, 3);
+        RoundedCornerShape topShape = RoundedCornerShapes.rounded(padding, padding, 0.0F, 0.0F, 12);
+        RoundedCornerShape bottomShape = RoundedCornerShapes.rounded(0.0F, 0.0F, padding, padding, 3);
         LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl3.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
         composerImpl3.startReplaceGroup(506167613);
         Object callbackValue = composerImpl3.rememberedValue();
