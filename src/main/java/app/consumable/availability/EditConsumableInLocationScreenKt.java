@@ -53,7 +53,7 @@ import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
-import material_components.CardKt;
+
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -254,7 +254,7 @@ public abstract class EditConsumableInLocationScreenKt {
             ComposeUpdater.setCompositeKeyHash(compositeKeyHash2, composerImpl, compositeKeyHash2, setCompositeKeyHash);
         }
         ComposeNodeWriter.setValue(composerImpl, columnModifier2, setModifier);
-        CardKt.Divider(modifier, 1, ComposeHelpers.getColorResource(R.color.primary, composerImpl), composerImpl, 54, 0);
+        DividerComposable.Divider(modifier, 1, ComposeHelpers.getColorResource(R.color.primary, composerImpl), composerImpl, 54, 0);
         float f = 16;
         // Uses 16 both as button spacing and as padding on all four sides.
         Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(f);
