@@ -145,7 +145,7 @@ public abstract class KitInfoScreenKt {
         if ((Boolean)deleting.getValue()) {
             LiveData materialByVariationIdSource = kitInfoViewModel2.getGetMaterialByVariationIdLiveData();
             NavigateToPrintLabelHandler navigateToPrintLabel = new NavigateToPrintLabelHandler(navController);
-            NullResultLambda ignoreFailureResultAlt = NullResultLambda.oneArg;
+            kotlin.jvm.functions.Function1 ignoreFailureResultAlt = NullResultLambda.oneArg;
             ResultScreen.ShowResultContent(materialByVariationIdSource, false, false, false, false, navigateToPrintLabel, ignoreFailureResultAlt, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         }
         // Reads syncing inside its own group so the delete result block is only shown while that

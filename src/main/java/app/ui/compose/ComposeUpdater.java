@@ -37,6 +37,10 @@ public final class ComposeUpdater {
         return prefix + value + suffix;
     }
 
+    public static String formatMessage(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** The same outlined template under the name SerialNumberValidator calls it by. */
     public static String format(String prefix, int value, String suffix) {
         return formatMessage(prefix, value, suffix);
