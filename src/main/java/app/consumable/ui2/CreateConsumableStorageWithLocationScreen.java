@@ -76,10 +76,10 @@ public abstract class CreateConsumableStorageWithLocationScreen {
             changedFlags2 = changedFlags;
         }
 
-        State amount$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.AMOUNT_WITH_LOCATION, composerImplB, 3080, 6);
-        State description$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.DESCRIPTION_WITH_LOCATION, composerImplB, 3080, 6);
-        State minimum$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.MIN_AMOUNT_ERROR_WITH_LOCATION, composerImplB, 3080, 6);
-        State maximum$delegate1 = (State) q0_2.c(new Object[0], null, null, StateDefaults.MAX_AMOUNT_ERROR_WITH_LOCATION, composerImplB, 3080, 6);
+        MutableState amount$delegate = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.AMOUNT_WITH_LOCATION, composerImplB, 3080, 6);
+        MutableState description$delegate = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.DESCRIPTION_WITH_LOCATION, composerImplB, 3080, 6);
+        MutableState minimum$delegate = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.MIN_AMOUNT_ERROR_WITH_LOCATION, composerImplB, 3080, 6);
+        MutableState maximum$delegate1 = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.MAX_AMOUNT_ERROR_WITH_LOCATION, composerImplB, 3080, 6);
 
         composerImplB.a0(-1572657919);
         Object elementsValue = composerImplB.P();
@@ -88,14 +88,14 @@ public abstract class CreateConsumableStorageWithLocationScreen {
             elementsValue = p4.G_2.D(null, z1_2.a);
             composerImplB.k0(elementsValue);
         }
-        State elements$delegate = (State) elementsValue;
+        MutableState elements$delegate = (MutableState) elementsValue;
 
         composerImplB.q(false);
 
         MutableState locationResults = Re.d_2.x(createConsumableStorageViewModel.getLocationItems(), composerImplB);
-        State isExpanded$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.IS_EXPANDED_WITH_LOCATION, composerImplB, 3080, 6);
-        State items$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.ITEMS_WITH_LOCATION, composerImplB, 3080, 6);
-        State isSaving$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.IS_SAVING_WITH_LOCATION, composerImplB, 3080, 6);
+        MutableState isExpanded$delegate = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.IS_EXPANDED_WITH_LOCATION, composerImplB, 3080, 6);
+        MutableState items$delegate = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.ITEMS_WITH_LOCATION, composerImplB, 3080, 6);
+        MutableState isSaving$delegate = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.IS_SAVING_WITH_LOCATION, composerImplB, 3080, 6);
         State storageDetails = Re.d_2.x(createConsumableStorageViewModel.getStorageDetails(), composerImplB);
 
         String str2 = (String) createConsumableStorageViewModel.getBarcodeFromScanner().d();

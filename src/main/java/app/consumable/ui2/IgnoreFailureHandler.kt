@@ -12,6 +12,6 @@ class IgnoreFailureHandler(
         // Failures are ignored.
     }
     companion object {
-        val ignoreFailure = IgnoreFailureHandler()
+        @JvmField val ignoreFailure = IgnoreFailureHandler()
     }
 }
