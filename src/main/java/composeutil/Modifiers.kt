@@ -1,5 +1,6 @@
 package composeutil
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -7,4 +8,11 @@ import androidx.compose.ui.unit.dp
 /** The layout library's padding(all) (in dp) under this holder. */
 object Modifiers {
     @JvmStatic fun padding(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(start, top, end, bottom) in dp (the library's padding-qDBjuR0 for Java callers). */
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** Arrangement.spacedBy(space) in dp (the library's spacedBy-0680j_4 for Java callers). */
+    @JvmStatic fun spacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(space.dp)
 }

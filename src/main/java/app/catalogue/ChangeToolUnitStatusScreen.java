@@ -424,7 +424,7 @@ public abstract class ChangeToolUnitStatusScreen {
         if (name2 != null) {
             float f3 = 4;
             Modifier u3 = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, f3, 0.0f, 0.0f, 13), ComposeHelpers.getColorResource(2131100566, composerImpl), RoundedCornerShapes.corner(12));
-            AlignmentHolder e7 = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy e7 = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.CENTER, false);
             int i14 = composerImpl.P;
             CompositionLocalMap m10 = composerImpl.m();
             Modifier c11 = ComposeHelpers.materializeModifier(composerImpl, u3);
@@ -487,7 +487,7 @@ public abstract class ChangeToolUnitStatusScreen {
             long fontSize = TextUnits.sp(14);
             long labelColor = ComposeHelpers.getColorResource(2131100579, composerImpl);
             TextStyle labelStyle = new TextStyle(labelColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
-            TextComposables.StyledText(availabilityStatus2.getLabel(), labelStyle, 0, 0, null, false, labelModifier, composerImpl, 1572864, 60);
+            ui.text.TextComposables.StyledLabel(availabilityStatus2.getLabel(), labelStyle, 0, 0, null, false, labelModifier, composerImpl, 1572864, 60);
         }
         composerImpl.q(false);
         composerImpl.q(true);
@@ -542,7 +542,7 @@ public abstract class ChangeToolUnitStatusScreen {
             }
             long fontSize = TextUnits.sp(14);
             long addressColor = ComposeHelpers.getColorResource(2131100579, composerImpl);
-            TextComposables.StyledText(address, new TextStyle(addressColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212), 0, 0, null, false, addressModifier, composerImpl, 1572864, 60);
+            ui.text.TextComposables.StyledLabel(address, new TextStyle(addressColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212), 0, 0, null, false, addressModifier, composerImpl, 1572864, 60);
             // Closes the location column node.
             composerImpl.q(true);
         }

@@ -26,6 +26,7 @@ import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ScreenContentLambda;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
+import composeutil.Modifiers;
 
 import com.altemex.marble.R;
 import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation;
@@ -257,8 +258,8 @@ public abstract class EditConsumableInLocationScreenKt {
         DividerComposable.Divider(modifier, 1, ComposeHelpers.getColorResource(R.color.primary, composerImpl), composerImpl, 54, 0);
         float f = 16;
         // Uses 16 both as button spacing and as padding on all four sides.
-        Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(f);
-        Modifier paddedModifier = PaddingKt.padding(modifier, f, f, f, f);
+        Arrangement.HorizontalOrVertical spacing = Modifiers.spacedBy(f);
+        Modifier paddedModifier = Modifiers.padding(modifier, f, f, f, f);
         RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.CenterVertically, composerImpl, 6);
         int compositeKeyHash3 = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();

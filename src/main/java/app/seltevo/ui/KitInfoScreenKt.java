@@ -16,7 +16,7 @@ import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
 import app.model.storage.NavigationController;
 import app.screen.ResultScreen;
-import app.ui.ComposeHelpers;
+import scopes.ScreenFactory;
 import app.ui.compose.ScreenContentLambda;
 
 import card.CardKt;
@@ -40,8 +40,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import function_types.Function1;
 import state.StateFactory;
-import ui.layout.ScrollState;
-import ui.layout.ScrollStateKt;
+import androidx.compose.foundation.pager.PagerState;
+import pager.PagerStates;
 import viewmodel.LocalViewModelStoreOwner;
 
 public abstract class KitInfoScreenKt {
@@ -103,13 +103,13 @@ public abstract class KitInfoScreenKt {
         }
         MutableState kitState =
                 ComposeStates.collectAsState(kitInfoStorageViewModel.getKit(), composerImpl);
-        ScrollState listState =
-                ScrollStateKt.rememberScrollState(0, DefaultStateFactory.isValidDefault, composerImpl, 384, 3);
+        PagerState listState =
+                PagerStates.rememberPagerState(0, DefaultStateFactory.STORAGE_TAB_COUNT, composerImpl, 384, 3);
         // The scope holder is remembered so the same coroutine scope survives recompositions.
         Object scopeHolder = composerImpl.rememberedValue();
         // Creates the remembered coroutine scope holder on first composition
         CoroutineScope coroutineScope = ((ComposerHolder)(scopeHolder == ComposerEmpty.EMPTY ?
-                ComposeHelpers.rememberCoroutineScopeHolder(ComposeUtils.compositionCoroutineContext(composerImpl), composerImpl) :
+                ScreenFactory.rememberHolder(ComposeUtils.compositionCoroutineContext(composerImpl), composerImpl) :
                 scopeHolder)).coroutineScope;
         // The processing state is created once per composition slot and then reused on later
         // recompositions.
@@ -124,17 +124,17 @@ public abstract class KitInfoScreenKt {
         composerImpl.end(false);
         CardKt.rememberDefaults(composerImpl);
         MutableState loading =
-                (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isHiddenDefault, composerImpl, 3080, 6);
+                (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_3, composerImpl, 3080, 6);
         MutableState syncing =
-                (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isFocusedDefault, composerImpl, 3080, 6);
+                (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_4, composerImpl, 3080, 6);
         MutableState deleting =
-                (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isReadyDefault, composerImpl, 3080, 6);
+                (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_7, composerImpl, 3080, 6);
         // Keyed on a constant, so the kit load starts once when this enters composition and is not
         // restarted on recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new KitInfoLoadLambda(kitInfoViewModel2, kitId, null), composerImpl);
         LiveData kitByIdSource = kitInfoViewModel2.getGetKitByIdLiveData();
         OnKitItemLoaded onKitItemLoaded = new OnKitItemLoaded(kitInfoStorageViewModel);
-        NullResultLambda ignoreFailureResult = NullResultLambda.zeroArg;
+        kotlin.jvm.functions.Function1 ignoreFailureResult = NullResultLambda.zeroArg;
         // Moves the caller's scaffoldState change bits into the slot ShowResultContent expects,
         // masked to that field alone.
         int scaffoldFlags = changedFlags << 21 & 0xe000000;
@@ -150,7 +150,7 @@ public abstract class KitInfoScreenKt {
         }
         // Reads syncing inside its own group so the delete result block is only shown while that
         // flag is true.
-        if ((Boolean)ComposeHelpers.readStateInGroup(composerImpl, false, 1345620783, syncing)) {
+        if ((Boolean)ScreenFactory.readStateInGroup(composerImpl, false, 1345620783, syncing)) {
             LiveData deleteKitsSource = kitInfoViewModel2.getDeleteKitsLiveData();
             SuccessResultHandler successResultHandler = new SuccessResultHandler(scaffoldState, syncing, navController);
             composerImpl.startReplaceGroup(1345621279);

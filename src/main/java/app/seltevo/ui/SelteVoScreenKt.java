@@ -23,7 +23,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
@@ -46,7 +46,7 @@ import app.material.ui.DividerComposable;
 import app.material.ui.LocationStatisticsContent;
 import app.material.ui.ModifierMaterializer;
 import app.material.ui3.MaterialScreens;
-import app.ui.ComposeHelpers;
+import scopes.ScreenFactory;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ScreenContentLambda;
 import app.activity.CallbackMemoizer;
@@ -120,7 +120,7 @@ public abstract class SelteVoScreenKt {
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object rememberedScope = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
-        ((ComposerHolder) (rememberedScope == empty ? ComposeHelpers.rememberScopeHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl) : rememberedScope)).getClass();
+        ((ComposerHolder) (rememberedScope == empty ? ScreenFactory.rememberHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl) : rememberedScope)).getClass();
         MutableState kitState = ComposeStates.collectAsState(selteVoStorageViewModel.getKit(), composerImpl);
         // The name, description and tags fall back to an empty string or empty list until the
         // LiveData emits, so the fields never read null.
@@ -134,9 +134,9 @@ public abstract class SelteVoScreenKt {
         List photoUrls = emptyList;
         // Flags kept with rememberSaveable survive configuration change and process recreation.
         // The empty key array means they are never reset by input changes.
-        MutableState searchTextState = (MutableState) ComposableCache.rememberSaveable(objArr, null, null, DefaultStateFactory.searchTextDefault, composerImpl, 3080, 6);
-        MutableState imageUriState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.imageUriDefault, composerImpl, 3080, 6);
-        MutableState isCompletedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isCompletedDefault, composerImpl, 3080, 6);
+        MutableState searchTextState = (MutableState) ComposableCache.rememberSaveable(objArr, null, null, DefaultStateFactory.EMPTY_TEXT_STATE, composerImpl, 3080, 6);
+        MutableState imageUriState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.EMPTY_URI_STATE_9, composerImpl, 3080, 6);
+        MutableState isCompletedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_10, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-509757696);
         Object rememberedSelection = composerImpl.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
@@ -164,15 +164,15 @@ public abstract class SelteVoScreenKt {
         }
         MutableState photosState = (MutableState) rememberedPhotos;
         composerImpl.end(false);
-        MutableState isErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isErrorDefault, composerImpl, 3080, 6);
-        MutableState isEmptyState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isEmptyDefault, composerImpl, 3080, 6);
-        MutableState isEditingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isEditingDefault, composerImpl, 3080, 6);
-        MutableState isDialogOpenState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isDialogOpenDefault, composerImpl, 3080, 6);
-        MutableState isCheckedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isCheckedDefault, composerImpl, 3080, 6);
-        MutableState isDirtyState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isDirtyDefault, composerImpl, 3080, 6);
-        MutableState isProcessingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isProcessingDefault, composerImpl, 3080, 6);
-        MutableState isRefreshingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isRefreshingDefault, composerImpl, 3080, 6);
-        MutableState isSelectedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isSelectedDefault, composerImpl, 3080, 6);
+        MutableState isErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_12, composerImpl, 3080, 6);
+        MutableState isEmptyState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_13, composerImpl, 3080, 6);
+        MutableState isEditingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_14, composerImpl, 3080, 6);
+        MutableState isDialogOpenState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_15, composerImpl, 3080, 6);
+        MutableState isCheckedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_16, composerImpl, 3080, 6);
+        MutableState isDirtyState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_18, composerImpl, 3080, 6);
+        MutableState isProcessingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_19, composerImpl, 3080, 6);
+        MutableState isRefreshingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_20, composerImpl, 3080, 6);
+        MutableState isSelectedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_21, composerImpl, 3080, 6);
         StorageActionHandler storageActionHandler = new StorageActionHandler(selteVoStorageViewModel, scaffoldState, context, isDirtyState, 8);
         ResultLauncher storageLauncher = LauncherHelpers.rememberLauncher(new GroupInfo(), storageActionHandler, composerImpl, 8);
         ResultLauncher photoLauncher = LauncherHelpers.rememberLauncher(new ActionState2(2), new androidx.compose.foundation.layout.u_2(selteVoStorageViewModel, scaffoldState, context, isCompletedState, imageUriState, isDirtyState, 16), composerImpl, 8);
@@ -188,12 +188,12 @@ public abstract class SelteVoScreenKt {
         // when its state object changes, so it never clears a stale state.
         if (((Boolean) isEditingState.getValue()).booleanValue()) {
             LiveData getKitByIdLiveData = selteVoInfoViewModel2.getGetKitByIdLiveData();
-            SelteVoDismissLambda dismissAction = new SelteVoDismissLambda(selteVoStorageViewModel, isEditingState);
+            SelteVoSuccessHandler dismissAction = new SelteVoSuccessHandler(selteVoStorageViewModel, isEditingState);
             composerImpl.startReplaceGroup(-509754277);
             boolean stateChanged = composerImpl.changed(isEditingState);
             Object remembered = composerImpl.rememberedValue();
             if (stateChanged || remembered == empty) {
-                remembered = new SelteVoFlagLambda(isEditingState);
+                remembered = new ResetSavingOnFailure(isEditingState);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 flagAction = (Function1) remembered;
@@ -204,35 +204,35 @@ public abstract class SelteVoScreenKt {
         }
         // The rest of this block reads each flag through a group switch, so every dialog keeps a
         // stable slot in the composition whether or not it is shown.
-        if (((Boolean) ComposeHelpers.switchGroupAndGetValue(composerImpl, false, -509754200, isProcessingState)).booleanValue()) {
+        if (((Boolean) ScreenFactory.readStateInGroup(composerImpl, false, -509754200, isProcessingState)).booleanValue()) {
             LiveData removePhotosLiveData = selteVoInfoViewModel2.getRemovePhotosLiveData();
-            SelteVoDialogLambda dialogAction = new SelteVoDialogLambda(selteVoStorageViewModel, kitState, selectedPhotoState, isErrorState, isProcessingState);
+            SelteVoResultCallback dialogAction = new SelteVoResultCallback(selteVoStorageViewModel, kitState, selectedPhotoState, isErrorState, isProcessingState);
             composerImpl.startReplaceGroup(-509753568);
             boolean stateChanged = composerImpl.changed(isProcessingState);
             Object remembered = composerImpl.rememberedValue();
             if (stateChanged || remembered == empty) {
-                remembered = new SelteVoDialogDismissLambda(isProcessingState);
+                remembered = new ResetProcessingOnFailure(isProcessingState);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 dialogDismissAction = (Function1) remembered;
             composerImpl.end(false);
             ResultScreen.ShowResultContent(removePhotosLiveData, false, false, false, false, dialogAction, dialogDismissAction, null, scaffoldState, null, null, null, composerImpl, ((changedFlags << 21) & 234881024) | 8, 0, 3742);
         }
-        if (((Boolean) ComposeHelpers.switchGroupAndGetValue(composerImpl, false, -509753486, isEmptyState)).booleanValue()) {
+        if (((Boolean) ScreenFactory.readStateInGroup(composerImpl, false, -509753486, isEmptyState)).booleanValue()) {
             LiveData selteVoInfoLiveData = selteVoInfoViewModel2.getSelteVoInfoLiveData();
-            OnKitUpdatedSuccess successAction = new OnKitUpdatedSuccess(scaffoldState, isEmptyState, navController);
+            SecondSheetAction successAction = new SecondSheetAction(scaffoldState, isEmptyState, navController);
             composerImpl.startReplaceGroup(-509752973);
             boolean stateChanged = composerImpl.changed(isEmptyState);
             Object remembered = composerImpl.rememberedValue();
             if (stateChanged || remembered == empty) {
-                remembered = new OnKitUpdatedFailure(isEmptyState);
+                remembered = new SecondSheetResult(isEmptyState);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 failureAction = (Function1) remembered;
             composerImpl.end(false);
             ResultScreen.ShowResultContent(selteVoInfoLiveData, false, false, false, false, successAction, failureAction, null, scaffoldState, null, null, null, composerImpl, ((changedFlags << 21) & 234881024) | 8, 0, 3742);
         }
-        if (((Boolean) ComposeHelpers.switchGroupAndGetValue(composerImpl, false, -509752896, isRefreshingState)).booleanValue()) {
+        if (((Boolean) ScreenFactory.readStateInGroup(composerImpl, false, -509752896, isRefreshingState)).booleanValue()) {
             LiveData setPhotosForKitLiveData = selteVoInfoViewModel2.getSetPhotosForKitLiveData();
             // A successful photo upload continues into building the kit update from the current
             // name, description, tags, barcodes and kit values.
@@ -249,8 +249,8 @@ public abstract class SelteVoScreenKt {
             ResultScreen.ShowResultContent(setPhotosForKitLiveData, false, false, false, false, updateAction, resetAction, null, scaffoldState, null, null, null, composerImpl, ((changedFlags << 21) & 234881024) | 8, 0, 3742);
         }
         composerImpl.end(false);
-        Modifier fillElement = SizeKt.c;
-        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.start, composerImpl, 0);
+        Modifier fillElement = I0_2.c;
+        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
@@ -287,10 +287,10 @@ public abstract class SelteVoScreenKt {
         }
         // The content takes all remaining height through weight 1 with fill enabled, and the
         // permission and confirmation dialogs below render on top of it.
-        DividerComposable.render(SizeKt.c(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), 1.0f), AnimationDefaults.rememberLambda(1574899110, new SelteVoLayoutLambda(isCheckedState, photosState, selteVoStorageViewModel, isErrorState, kitState, selectedPhotoState, kitNameState, searchTextState, kitDescriptionState, kitTagsState, selteVoInfoViewModel2, kitId, isEmptyState, kitBarcodes, isRefreshingState), composerImpl), composerImpl, 48, 0);
+        DividerComposable.render(I0_2.c(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), 1.0f), AnimationDefaults.rememberLambda(1574899110, new SelteVoLayoutLambda(isCheckedState, photosState, selteVoStorageViewModel, isErrorState, kitState, selectedPhotoState, kitNameState, searchTextState, kitDescriptionState, kitTagsState, selteVoInfoViewModel2, kitId, isEmptyState, kitBarcodes, isRefreshingState), composerImpl), composerImpl, 48, 0);
         // Opens the photo source chooser: camera, which may request permission first, or storage.
         // Dismissing it clears isCheckedState.
-        if (((Boolean) ComposeHelpers.switchGroupAndGetValue(composerImpl, true, -509735883, isCheckedState)).booleanValue()) {
+        if (((Boolean) ScreenFactory.readStateInGroup(composerImpl, true, -509735883, isCheckedState)).booleanValue()) {
             CameraPermissionLambda cameraAction = new CameraPermissionLambda(context, permissionLauncher, photoLauncher, isCheckedState, isCompletedState, 7);
             ResetFlagAction resetFlagAction = new ResetFlagAction(storageLauncher, isCheckedState, 7);
             composerImpl.startReplaceGroup(-509734963);
@@ -300,7 +300,7 @@ public abstract class SelteVoScreenKt {
             composerImpl.end(false);
             MaterialRequestRowKt.show(cameraAction, resetFlagAction, dismissAction, composerImpl, 0);
         }
-        if (((Boolean) ComposeHelpers.switchGroupAndGetValue(composerImpl, false, -509734879, isErrorState)).booleanValue()) {
+        if (((Boolean) ScreenFactory.readStateInGroup(composerImpl, false, -509734879, isErrorState)).booleanValue()) {
             composerImpl.startReplaceGroup(-509734655);
             boolean stateChanged = composerImpl.changed(isErrorState);
             Object remembered = composerImpl.rememberedValue();
