@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -81,8 +82,11 @@ class SelteVoLayoutLambda private constructor(
         fourthState, sixthState, eighthState, ninthState, value, infoModel, text,
     )
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(first: Any?, second: Any?): Any {
-        invokeContent(first as Composer, (second as Number).toInt())
+        val changed = (second as Number).toInt()
+        val body: @Composable () -> Unit = { invokeContent(currentComposer, changed) }
+        (body as (Composer, Int) -> Unit)(first as Composer, 0)
         return Unit
     }
 

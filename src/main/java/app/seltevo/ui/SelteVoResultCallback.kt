@@ -17,7 +17,7 @@ class SelteVoResultCallback(
     override fun invoke(result: Result.Success<Unit>) {
         val currentKit = kitItemState.value
         // Every photo whose name matches the selection is removed from a copy. A null kit or null
-        // photo list passes null to updatePhotos.
+        // photo list leaves the kit's photos as they are.
         val updatedPhotos = currentKit
             ?.photos
             ?.toMutableList()
@@ -26,7 +26,7 @@ class SelteVoResultCallback(
                     predicate = PresignedPhotoNamesMatcher(selectedPhotoNames),
                 )
             }
-        selteVoModel.updatePhotos(updatedPhotos)
+        updatedPhotos?.let { selteVoModel.updateKitPhotos(ArrayList(it)) }
         // The selection and both flags are cleared only after the photos update.
         selectedPhotoNames.value = null
         loadingState.value = false
