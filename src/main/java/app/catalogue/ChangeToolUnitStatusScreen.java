@@ -25,7 +25,7 @@ import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeHelpersKt;
-import app.material.ui.AsyncImageKt;
+import uikit.RemoteImages;
 import app.material.ui3.MaterialScreens;
 import app.model.storage.NavigationController;
 import app.misania.ScreenNavigationAction;
@@ -55,9 +55,9 @@ import com.altemex.marble.domain.viewmodel.ChangeToolUnitStatusViewModel;
 
 import java.util.List;
 
-import kb.ColorStyle;
+import androidx.compose.ui.layout.ContentScale;
 import measure.AlignmentHolder;
-import measure.ThemeColors;
+import imaging.ImageScales;
 import function_types.Function0;
 import function_types.Function1;
 
@@ -371,8 +371,8 @@ public abstract class ChangeToolUnitStatusScreen {
             } else {
                 fileUrl = null;
             }
-            ColorStyle themeColors = ThemeColors.DEFAULT;
-            AsyncImageKt.AsyncImage(fileUrl, "tool placeholder", androidx.compose.foundation.layout.I0_2.q(androidx.compose.ui.draw.g_2.b(modifierCompanion, RoundedCornerShapes.corner(4)), 48), null, PlaceholderLambdaCache.placeholderLambda, themeColors, composerImpl, 1572912, 48, 128952);
+            ContentScale themeColors = ImageScales.defaultScale;
+            RemoteImages.asyncImage(fileUrl, "tool placeholder", androidx.compose.foundation.layout.I0_2.q(androidx.compose.ui.draw.g_2.b(modifierCompanion, RoundedCornerShapes.corner(4)), 48), null, PlaceholderLambdaCache.placeholderLambda, themeColors, composerImpl, 1572912, 48, 128952);
             composerImpl.q(false);
         } else {
             composerImpl.a0(218643039);

@@ -40,7 +40,7 @@ import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeHelpersKt;
 import app.material.ui.DividerComposable;
-import app.material.ui.RemoteImages;
+import uikit.RemoteImages;
 import app.material.ui3.MaterialScreens;
 import app.model.storage.NavigationController;
 import app.misania.ScreenNavigationAction;
@@ -61,7 +61,7 @@ import compose.RecomposeScopeHandle;
 import androidx.compose.runtime.State;
 
 import function_types.FailureCallback;
-import function_types.Invokable0;
+import function_types.Function0;
 
 import helpers.AnnotationUtils;
 import units.TextUnits;
@@ -71,8 +71,8 @@ import kit_data.EmptyItems;
 
 import lambdas.AnimationDefaults;
 
-import layout_policy.AlignmentHolder;
-import layout_policy.ThemeColors;
+import androidx.compose.ui.layout.MeasurePolicy;
+import imaging.ImageScales;
 
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
@@ -84,9 +84,9 @@ import shapes.RoundedCornerShapes;
 
 import state.StateFactory;
 
-import kb.ColorStyle;
+import androidx.compose.ui.layout.ContentScale;
 
-import text.TextStyleSpec;
+import text.TextStyle;
 
 import typography.TextComposables;
 
@@ -198,7 +198,7 @@ public abstract class ChangeToolUnitUserScreenKt {
         CompositionLocalMap screenLocals = composerImpl.currentCompositionLocalMap();
         Modifier screenModifier = ComposeHelpers.applyModifierGroup(composer, paddedModifier);
         ComposeNodeCompanion.COMPANION.getClass();
-        Invokable0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
         // Each layout node below must be created by the expected applier; any other applier is a
         // composition error and never returns.
         if (!(composerImpl.applier instanceof Applier)) {
@@ -288,8 +288,8 @@ public abstract class ChangeToolUnitUserScreenKt {
             // Safe to index 0 because the branch is entered only when firstOrNull found a photo.
             DtoPresignedPhotoUrlsWithNames photo = photos2 != null ? photos2.get(0) : null;
             String photoUrl = photo != null ? photo.getUrl() : null;
-            ColorStyle colorStyle = ThemeColors.DEFAULT;
-            RemoteImages.RemoteImage(photoUrl, "tool placeholder", I0_2.q(g_2.b(companion, RoundedCornerShapes.rounded(4)), 48), null, ErrorLambdaCache.errorLambda, colorStyle, composerImpl, 1572912, 48, 128952);
+            ContentScale colorStyle = ImageScales.defaultScale;
+            RemoteImages.asyncImage(photoUrl, "tool placeholder", I0_2.q(g_2.b(companion, RoundedCornerShapes.rounded(4)), 48), null, ErrorLambdaCache.errorLambda, colorStyle, composerImpl, 1572912, 48, 128952);
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(1657976067);
@@ -323,14 +323,14 @@ public abstract class ChangeToolUnitUserScreenKt {
         if (toolName == null) {
             toolName = "-";
         }
-        TextComposables.BodyText(toolName, new TextStyleSpec(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141), 2, 0, 2, null, false, null, composerImpl, 25008, 232);
+        TextComposables.BodyText(toolName, new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141), 2, 0, 2, null, false, null, composerImpl, 25008, 232);
         DtoToolUnitsSearchItem value4 = (DtoToolUnitsSearchItem) mutableState22.getValue();
         String number = value4 != null ? value4.getUnitNumber() : null;
         composerImpl.startReplaceGroup(1926920292);
         // The number line is omitted entirely when there is no number, rather than showing a bare
         // "#".
         if (number != null) {
-            TextComposables.CaptionText("#".concat(number), new TextStyleSpec(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0, null, false, null, composer, 48, 124);
+            ui.text.TextComposables.StyledLabel("#".concat(number), new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0, null, false, null, composer, 48, 124);
         }
         composerImpl.endGroup(false);
         DtoToolUnitsSearchItem value5 = (DtoToolUnitsSearchItem) mutableState22.getValue();
@@ -340,7 +340,7 @@ public abstract class ChangeToolUnitUserScreenKt {
         if (status != null) {
             float f7 = 4;
             Modifier badgeBackground = a_2.f(c_2.x(companion, 0.0f, f7, 0.0f, 0.0f, 13), ComposeHelpers.getColorResource(2131100566, composer), RoundedCornerShapes.rounded(12));
-            AlignmentHolder badgePolicy = s_2.e(AlignmentCompanion.TOP_START, false);
+            MeasurePolicy badgePolicy = s_2.e(AlignmentCompanion.TOP_START, false);
             int badgeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap badgeLocals = composerImpl.currentCompositionLocalMap();
             Modifier badgeModifier = ComposeHelpers.applyModifierGroup(composer, badgeBackground);
@@ -362,7 +362,7 @@ public abstract class ChangeToolUnitUserScreenKt {
             MaterialScreens.updateState(composerImpl, badgeModifier, composeNodeSetter4);
             long badgeTextSize = TextUnits.sp(12);
             long badgeTextColor = ComposeHelpers.getColorResource(2131100565, composer);
-            TextComposables.BodyText(status, new TextStyleSpec(badgeTextColor, badgeTextSize, null, null, 0L, null, 0, 0L, null, null, 16777212), 1, 0, 0, null, false, c_2.u(companion, 8, f7), composerImpl, 12583296, 120);
+            TextComposables.BodyText(status, new TextStyle(badgeTextColor, badgeTextSize, null, null, 0L, null, 0, 0L, null, null, 16777212), 1, 0, 0, null, false, c_2.u(companion, 8, f7), composerImpl, 12583296, 120);
             // Closes the badge box node; the outer group close below balances the replace group
             // opened for the status.
             composerImpl.endGroup(true);
