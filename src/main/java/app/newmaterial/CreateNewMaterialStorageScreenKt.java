@@ -13,7 +13,7 @@ import app.misania.MaterialFormContent;
 import app.screen.ResultScreen;
 import app.ui.compose.ScreenContentLambda;
 
-import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.I0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -260,7 +260,7 @@ public abstract class CreateNewMaterialStorageScreenKt {
             ResultScreen.ShowResultContent(barcodeDuplicateLocationResult, false, false, false, false, submitStorageMaterial, resetSubmit, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
         composerImpl.endGroup(false);
-        ScreenSurface.content(LayoutModifiers.fillMaxSize,
+        ScreenSurface.content(I0_2.c,
                 ComposableLambdas.rememberComposableLambda(-520943989,
                         new MaterialFormContent(serialized, listOfUpdateMaterialVariations, selectedLocation, expandedState, createNewMaterialAddLocationViewModel, targetQuantity, selectedQuantity, selectedSerialNumber, serialNumber, serialNumberError, isReplenishable, minAmount, minAmountError, maxAmount,
                                 maxAmountError, selectedPositions, selectedBarcode, selectedBarcodeList, navController, submitState), composerImpl), composerImpl, 54, 0);
