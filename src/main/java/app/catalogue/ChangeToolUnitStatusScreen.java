@@ -1,7 +1,7 @@
 package app.catalogue;
 
 import app.screen.LocationSelectorKt;
-import app.screen.NoOpDispatcher;
+import app.model.SelectorType;
 import app.screen.ResultScreen;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -476,7 +476,7 @@ public abstract class ChangeToolUnitStatusScreen {
         // The status selector is driven by the view model's unitStatus and falls back to
         // AvailabilityStatus.DEFAULT. Picks go through dispatcher mode 0.
         AvailabilityStatus availabilityStatus = (AvailabilityStatus) unitStatus.getValue();
-        NoOpDispatcher statusDispatcher = NoOpDispatcher.STATUS;
+        SelectorType statusDispatcher = SelectorType.Status.INSTANCE;
         AvailabilityStatus.Companion.getClass();
         LocationSelectorKt.LocationSelector("Status *", "Select status", statusDispatcher, null, null, null, null, null, null, availabilityStatus, null, null, false, AvailabilityStatus.DEFAULT, (String) mutableState22.getValue(), null, null, null, null, null, new ToolStatusDispatcher(changeToolUnitStatusViewModel2, 0), null, null, composerImpl, 438, 805306368, 8, 0, 2143780856, 13);
         AvailabilityStatus availabilityStatus2 = (AvailabilityStatus) unitStatus.getValue();
@@ -524,7 +524,7 @@ public abstract class ChangeToolUnitStatusScreen {
                 ComposeUpdater.updateNode(i16, composerImpl, i16, composeNodeSetter2);
             }
             MaterialScreens.updateState(composerImpl, c13, setModifier);
-            NoOpDispatcher noOpDispatcher = NoOpDispatcher.LOCATION;
+            SelectorType noOpDispatcher = SelectorType.Location.INSTANCE;
             DtoTruckItem dtoTruckItem = (DtoTruckItem) unitLocation.getValue();
             String str3 = (String) mutableState23.getValue();
             List list = (List) mutableState24.getValue();

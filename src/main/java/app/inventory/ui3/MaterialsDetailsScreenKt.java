@@ -1,7 +1,7 @@
 package app.inventory.ui3;
 
 import app.screen.CloseIcon;
-import app.screen.ConstantsArrayUtils;
+import app.model.SelectorType;
 import app.screen.ResultScreen;
 import app.screen.LocationSelectorKt;
 
@@ -244,7 +244,7 @@ public abstract class MaterialsDetailsScreenKt {
         // action reads the latest ones.
         quantityState.setValue(CardComposable.inputField(closeIcon2, "0", "Qty", androidx.compose.foundation.layout.c_2.x(quantityWeight, 0.0F, 0.0F, endPadding, 0.0F, 11),
                 null, false, null, composerImpl3, 438, 240));
-        measurementState.setValue(LocationSelectorKt.LocationSelector("Measurement", null, ConstantsArrayUtils.DEFAULT, null, null, null, null, null, null, null, null, null,
+        measurementState.setValue(LocationSelectorKt.LocationSelector("Measurement", null, SelectorType.Unit.INSTANCE, null, null, null, null, null, null, null, null, null,
                 false, AppUtils.loadMaterials(), null,
                 androidx.compose.foundation.layout.c_2.x(rowScope.a(0.5F, companion, true), startPadding, 0.0F, 0.0F, 0.0F, 14), null, null,
                 null, null, null, null, null, composerImpl3, 390, 0, 8, 0, 2142240762, 15));
