@@ -21,7 +21,7 @@ import app.activity.CallbackMemoizer;
 
 import app.material.ui.ComposeStates;
 import app.material.ui.ComposeErrors;
-import ui.ComposedModifiers;
+import app.material.ui.ModifierMaterializer;
 import app.material.ui.DividerComposable;
 
 import app.fleet.ui.LaunchedEffectKt;
@@ -127,42 +127,42 @@ public abstract class CreateNewBelmeRiaScreenKt {
         // The coroutine scope is created once per composition slot and reused on recomposition;
         // launched work is tied to this composition.
         if (objP == composerEmpty) {
-            objP = ComposeHelpers.rememberScopeHolder(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl);
+            objP = effects.ScopeHolders.rememberScopeHolder(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl);
         }
         final CoroutineScope coroutineScope = ((ComposerHolder) objP).coroutineScope;
         // Each LiveData is observed as state with its initial value; text fields start at "" and
         // pickers at null.
-        final State selectedToolState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getSelectedTool(), null, composerImpl, 56);
-        final MutableState nameState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getName(), "", composerImpl, 56);
-        final MutableState codeState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getCode(), "", composerImpl, 56);
-        final MutableState statusState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getStatus(), null, composerImpl, 56);
-        final MutableState typeState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getType(), null, composerImpl, 56);
-        final MutableState ownerState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getOwner(), null, composerImpl, 56);
-        final MutableState brandState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getBrand(), "", composerImpl, 56);
-        final MutableState modelNameState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getModelName(), "", composerImpl, 56);
-        final MutableState commentState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getComment(), "", composerImpl, 56);
-        final MutableState storageState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getStorage(), null, composerImpl, 56);
-        final MutableState weightState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getWeight(), "", composerImpl, 56);
-        final MutableState lengthState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getLength(), "", composerImpl, 56);
-        final MutableState widthState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getWidth(), "", composerImpl, 56);
-        final MutableState heightState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getHeight(), "", composerImpl, 56);
+        final State selectedToolState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getSelectedToolUnit(), null, composerImpl, 56);
+        final MutableState nameState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getUnitName(), "", composerImpl, 56);
+        final MutableState codeState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getUnitSerial(), "", composerImpl, 56);
+        final MutableState statusState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getUnitStatus(), null, composerImpl, 56);
+        final MutableState typeState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getUnitEmployee(), null, composerImpl, 56);
+        final MutableState ownerState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getUnitSupplier(), null, composerImpl, 56);
+        final MutableState brandState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getUnitDateOfPurchase(), "", composerImpl, 56);
+        final MutableState modelNameState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getUnitPurchaseCost(), "", composerImpl, 56);
+        final MutableState commentState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getUnitValue(), "", composerImpl, 56);
+        final MutableState storageState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getUnitLocation(), null, composerImpl, 56);
+        final MutableState weightState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getAisle(), "", composerImpl, 56);
+        final MutableState lengthState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getBay(), "", composerImpl, 56);
+        final MutableState widthState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getLevel(), "", composerImpl, 56);
+        final MutableState heightState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getBin(), "", composerImpl, 56);
         LiveData barcodesLiveData = createNewBelmeRiaViewModel.getBarcodes();
         EmptyList emptyList = EmptyList.INSTANCE;
         // Barcodes and assigned jobs start as the shared empty list, so readers see an empty list
         // before data arrives rather than null.
         final MutableState barcodesState = ComposeStates.observeAsState(barcodesLiveData, emptyList, composerImpl, 56);
-        final MutableState assignedJobsState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getAssignedJobs(), emptyList, composerImpl, 56);
+        final MutableState assignedJobsState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getUnitJobs(), emptyList, composerImpl, 56);
         // Error messages and flags use rememberSaveable so they survive configuration changes,
         // unlike the plain remembered lists below.
-        final MutableState nameErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.NAME_ERROR, composerImpl, 3080, 6);
-        final MutableState codeErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.CODE_ERROR, composerImpl, 3080, 6);
-        final MutableState statusErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.STATUS_ERROR, composerImpl, 3080, 6);
-        final MutableState typeErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.TYPE_ERROR, composerImpl, 3080, 6);
-        final MutableState storageErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.STORAGE_ERROR, composerImpl, 3080, 6);
-        final MutableState ownerErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.OWNER_ERROR, composerImpl, 3080, 6);
-        final MutableState brandErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.BRAND_ERROR, composerImpl, 3080, 6);
-        final MutableState modelNameErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.MODEL_ERROR, composerImpl, 3080, 6);
-        final MutableState commentErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.COMMENT_ERROR, composerImpl, 3080, 6);
+        final MutableState nameErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.defaultString1, composerImpl, 3080, 6);
+        final MutableState codeErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.defaultString2, composerImpl, 3080, 6);
+        final MutableState statusErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.defaultString3, composerImpl, 3080, 6);
+        final MutableState typeErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.defaultString4, composerImpl, 3080, 6);
+        final MutableState storageErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.defaultString5, composerImpl, 3080, 6);
+        final MutableState ownerErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.defaultString6, composerImpl, 3080, 6);
+        final MutableState brandErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.defaultString7, composerImpl, 3080, 6);
+        final MutableState modelNameErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.defaultString8, composerImpl, 3080, 6);
+        final MutableState commentErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.defaultString9, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(683725548);
         Object objP2 = composerImpl.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
@@ -186,8 +186,8 @@ public abstract class CreateNewBelmeRiaScreenKt {
         }
         final MutableState storagesState = (MutableState) objT2;
         composerImpl.end(false);
-        final MutableState dialogVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.DIALOG_VISIBLE, composerImpl, 3080, 6);
-        final MutableState saveRequestedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.SAVE_REQUESTED, composerImpl, 3080, 6);
+        final MutableState dialogVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.defaultBoolean10, composerImpl, 3080, 6);
+        final MutableState saveRequestedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.defaultBoolean11, composerImpl, 3080, 6);
         AvailabilityStatus availabilityStatus = (AvailabilityStatus) statusState.getValue();
         List assignedJobs = (List) assignedJobsState.getValue();
         composerImpl.startReplaceGroup(683725985);
@@ -208,7 +208,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         ComposeUtils.launchedEffect(Boolean.TRUE, new EditUnitSaveCoroutine(allCreateNewToolEditUnitViewModels, barcodeValue, createNewBelmeRiaViewModel, null), composerImpl);
         // Keyed on the selected tool, so each new selection restarts the effect that applies it.
         ComposeUtils.launchedEffect((DtoToolUnitsSearchItem) selectedToolState.getValue(), new StorageToolSelectionEffect(selectedToolState, createNewBelmeRiaViewModel, null), composerImpl);
-        LiveData typesResult = allCreateNewToolEditUnitViewModels.getTypesResult();
+        LiveData typesResult = allCreateNewToolEditUnitViewModels.getUsersLiveData();
         composerImpl.startReplaceGroup(683726893);
         Object objP4 = composerImpl.rememberedValue();
         if (objP4 == composerEmpty) {
@@ -224,7 +224,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         // Load failures for types, owners and storages go to fixed handlers, while successes fill
         // the matching remembered list state.
         ResultScreen.ShowResultContent(typesResult, false, false, false, false, function1, FailureIgnoreHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i5, 0, 3742);
-        LiveData ownersResult = allCreateNewToolEditUnitViewModels.getOwnersResult();
+        LiveData ownersResult = allCreateNewToolEditUnitViewModels.getSuppliersLiveData();
         composerImpl.startReplaceGroup(683727116);
         Object objP5 = composerImpl.rememberedValue();
         if (objP5 == composerEmpty) {
@@ -234,7 +234,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         Function1 function12 = (Function1) objP5;
         composerImpl.end(false);
         ResultScreen.ShowResultContent(ownersResult, false, false, false, false, function12, FailureDismissHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i5, 0, 3742);
-        LiveData storagesResult = allCreateNewToolEditUnitViewModels.getStoragesResult();
+        LiveData storagesResult = allCreateNewToolEditUnitViewModels.getAllLocationsLiveData();
         composerImpl.startReplaceGroup(683727362);
         Object objP6 = composerImpl.rememberedValue();
         if (objP6 == composerEmpty) {
@@ -248,7 +248,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         // The save result is observed only after a save was requested, so an earlier result is not
         // shown again on entry.
         if ((Boolean) saveRequestedState.getValue()) {
-            LiveData saveResult = allCreateNewToolEditUnitViewModels.getSaveResult();
+            LiveData saveResult = allCreateNewToolEditUnitViewModels.getUpdateToolUnitLiveData();
             OnSaveSuccess onSaveSuccess = new OnSaveSuccess(scaffoldState, saveRequestedState, navController);
             composerImpl.startReplaceGroup(683727956);
             // The failure handler is rebuilt when scaffoldState or the save flag state changes;
@@ -269,7 +269,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier modifier = ComposedModifiers.materialize(composerImpl, modifierCompanion);
+        Modifier modifier = ModifierMaterializer.materialize(composerImpl, modifierCompanion);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.constructor;
         // Layout nodes need the compose node applier; any other applier aborts composition.
