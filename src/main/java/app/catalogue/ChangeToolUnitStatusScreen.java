@@ -1,7 +1,7 @@
 package app.catalogue;
 
 import app.screen.LocationSelectorKt;
-import app.screen.NoOpDispatcher;
+import app.model.SelectorType;
 import app.screen.ResultScreen;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -25,7 +25,7 @@ import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeHelpersKt;
-import app.material.ui.AsyncImageKt;
+import uikit.RemoteImages;
 import app.material.ui3.MaterialScreens;
 import app.model.storage.NavigationController;
 import app.misania.ScreenNavigationAction;
@@ -55,9 +55,9 @@ import com.altemex.marble.domain.viewmodel.ChangeToolUnitStatusViewModel;
 
 import java.util.List;
 
-import kb.ColorStyle;
+import androidx.compose.ui.layout.ContentScale;
 import measure.AlignmentHolder;
-import measure.ThemeColors;
+import imaging.ImageScales;
 import function_types.Function0;
 import function_types.Function1;
 
@@ -371,8 +371,8 @@ public abstract class ChangeToolUnitStatusScreen {
             } else {
                 fileUrl = null;
             }
-            ColorStyle themeColors = ThemeColors.DEFAULT;
-            AsyncImageKt.AsyncImage(fileUrl, "tool placeholder", androidx.compose.foundation.layout.I0_2.q(androidx.compose.ui.draw.g_2.b(modifierCompanion, RoundedCornerShapes.corner(4)), 48), null, PlaceholderLambdaCache.placeholderLambda, themeColors, composerImpl, 1572912, 48, 128952);
+            ContentScale themeColors = ImageScales.defaultScale;
+            RemoteImages.asyncImage(fileUrl, "tool placeholder", androidx.compose.foundation.layout.I0_2.q(androidx.compose.ui.draw.g_2.b(modifierCompanion, RoundedCornerShapes.corner(4)), 48), null, PlaceholderLambdaCache.placeholderLambda, themeColors, composerImpl, 1572912, 48, 128952);
             composerImpl.q(false);
         } else {
             composerImpl.a0(218643039);
@@ -424,7 +424,7 @@ public abstract class ChangeToolUnitStatusScreen {
         if (name2 != null) {
             float f3 = 4;
             Modifier u3 = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, f3, 0.0f, 0.0f, 13), ComposeHelpers.getColorResource(2131100566, composerImpl), RoundedCornerShapes.corner(12));
-            AlignmentHolder e7 = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.CENTER, false);
+            androidx.compose.ui.layout.MeasurePolicy e7 = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.CENTER, false);
             int i14 = composerImpl.P;
             CompositionLocalMap m10 = composerImpl.m();
             Modifier c11 = ComposeHelpers.materializeModifier(composerImpl, u3);
@@ -476,7 +476,7 @@ public abstract class ChangeToolUnitStatusScreen {
         // The status selector is driven by the view model's unitStatus and falls back to
         // AvailabilityStatus.DEFAULT. Picks go through dispatcher mode 0.
         AvailabilityStatus availabilityStatus = (AvailabilityStatus) unitStatus.getValue();
-        NoOpDispatcher statusDispatcher = NoOpDispatcher.STATUS;
+        SelectorType statusDispatcher = SelectorType.Status.INSTANCE;
         AvailabilityStatus.Companion.getClass();
         LocationSelectorKt.LocationSelector("Status *", "Select status", statusDispatcher, null, null, null, null, null, null, availabilityStatus, null, null, false, AvailabilityStatus.DEFAULT, (String) mutableState22.getValue(), null, null, null, null, null, new ToolStatusDispatcher(changeToolUnitStatusViewModel2, 0), null, null, composerImpl, 438, 805306368, 8, 0, 2143780856, 13);
         AvailabilityStatus availabilityStatus2 = (AvailabilityStatus) unitStatus.getValue();
@@ -487,7 +487,7 @@ public abstract class ChangeToolUnitStatusScreen {
             long fontSize = TextUnits.sp(14);
             long labelColor = ComposeHelpers.getColorResource(2131100579, composerImpl);
             TextStyle labelStyle = new TextStyle(labelColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
-            TextComposables.StyledText(availabilityStatus2.getLabel(), labelStyle, 0, 0, null, false, labelModifier, composerImpl, 1572864, 60);
+            ui.text.TextComposables.StyledLabel(availabilityStatus2.getLabel(), labelStyle, 0, 0, null, false, labelModifier, composerImpl, 1572864, 60);
         }
         composerImpl.q(false);
         composerImpl.q(true);
@@ -524,7 +524,7 @@ public abstract class ChangeToolUnitStatusScreen {
                 ComposeUpdater.updateNode(i16, composerImpl, i16, composeNodeSetter2);
             }
             MaterialScreens.updateState(composerImpl, c13, setModifier);
-            NoOpDispatcher noOpDispatcher = NoOpDispatcher.LOCATION;
+            SelectorType noOpDispatcher = SelectorType.Location.INSTANCE;
             DtoTruckItem dtoTruckItem = (DtoTruckItem) unitLocation.getValue();
             String str3 = (String) mutableState23.getValue();
             List list = (List) mutableState24.getValue();
@@ -542,7 +542,7 @@ public abstract class ChangeToolUnitStatusScreen {
             }
             long fontSize = TextUnits.sp(14);
             long addressColor = ComposeHelpers.getColorResource(2131100579, composerImpl);
-            TextComposables.StyledText(address, new TextStyle(addressColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212), 0, 0, null, false, addressModifier, composerImpl, 1572864, 60);
+            ui.text.TextComposables.StyledLabel(address, new TextStyle(addressColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212), 0, 0, null, false, addressModifier, composerImpl, 1572864, 60);
             // Closes the location column node.
             composerImpl.q(true);
         }
