@@ -1,7 +1,7 @@
 package app.telvilix
 
 import E0.p0_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.y0
 import app.model.storage.NavigationController
@@ -23,7 +23,7 @@ class SearchContent private constructor(private val mode: Int, private val callb
                 return
             }
         }
-        val modifier: FillElement = I0_2.c
+        val modifier: Modifier = I0_2.c
         // Left, right and bottom padding are 16 and the top is 24.
         val padding = 16f
         // The two branches differ only in which SearchListBuilder mode they build.

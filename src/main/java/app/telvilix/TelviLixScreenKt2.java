@@ -99,7 +99,7 @@ public abstract class TelviLixScreenKt2 {
         // Remembered with no key, so it is built once. The state it holds is itself remembered, so
         // it stays current.
         if (object3 == empty) {
-            object3 = new TelviLixResultCallback(state);
+            object3 = new SuccessHandler(state);
             composerImpl.updateRememberedValue(object3);
         }
         Function1 resultCallback = (Function1) object3;
@@ -142,7 +142,7 @@ public abstract class TelviLixScreenKt2 {
         }
         // Weight 1 with fill set gives the content the remaining space in the parent.
         SharedHelpers.layoutContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-                KeyedLambdas.rememberComposableLambda(-73695585, new TelviLixContentLambda(state, navController, str), composerImpl),
+                KeyedLambdas.rememberComposableLambda(-73695585, new SearchContent(state, navController, str), composerImpl),
                 composerImpl, 48, 0);
         composerImpl.end(true);
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
