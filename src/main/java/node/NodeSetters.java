@@ -34,6 +34,7 @@ public final class NodeSetters {
     public static final ComposeNodeSetter SetCompositionLocalMap = SET_RESOLVED_COMPOSITION_LOCALS;
     public static final ComposeNodeSetter SET_LOCALS = SET_RESOLVED_COMPOSITION_LOCALS;
     public static final ComposeNodeSetter setLocalMap = SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final ComposeNodeSetter SET_COMPOSITION_LOCALS = SET_RESOLVED_COMPOSITION_LOCALS;
 
     private NodeSetters() {
     }

@@ -62,7 +62,7 @@ import stateful.StateFactory;
 import textcomposables.TextComposables;
 import text.TextStyle;
 import utils.AnnotationUtils;
-import utils.TextUnits;
+import composeutil.TextUnits;
 import viewmodel.LocalViewModelStoreOwner;
 
 import android.content.Context;

@@ -53,7 +53,7 @@ import app.lambda.ComposableLambdas;
 import app.launcher.ResultLauncher;
 import app.model.storage.NavigationController;
 import app.node.KeyHashSetter;
-import app.node.NodeSetters;
+import node.NodeSetters;
 import app.picker.VariationPicker;
 import app.remember.StateActions;
 import androidx.compose.runtime.Applier;

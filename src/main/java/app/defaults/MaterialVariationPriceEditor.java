@@ -75,7 +75,7 @@ import layout_values.VerticalAlignment;
 import units.AnnotationUtils;
 import units.TextUnitsKt;
 import app.ui.compose.ComposeUpdater;
-import widgets.ComposeHelpers;
+import composeutil.ComposeHelpers;
 import widgets.ComposeNodes;
 import widgets.ImageLoaderKt;
 import widgets.Painters;

@@ -34,7 +34,7 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
  * and the scaffold together.
  */
 public abstract class ReconcileMaterialsScreenKt {
-    public static final void ReconcileMaterialsScreen(String str, S3.t_2 navigationController, u0.o2_2 scaffoldState, ReconcileMaterialsStorageViewModel reconcileMaterialsStorageViewModel, ReconcileMaterialsDetailsStorageViewModel reconcileMaterialsDetailsStorageViewModel, ReconcileMaterialsViewModel reconcileMaterialsViewModel, androidx.compose.runtime.Composer composer, int i, int i2) {
+    public static final void ReconcileMaterialsScreen(String str, S3.t_2 navigationController, androidx.compose.material.ScaffoldState scaffoldState, ReconcileMaterialsStorageViewModel reconcileMaterialsStorageViewModel, ReconcileMaterialsDetailsStorageViewModel reconcileMaterialsDetailsStorageViewModel, ReconcileMaterialsViewModel reconcileMaterialsViewModel, androidx.compose.runtime.Composer composer, int i, int i2) {
         F2_2.z("navController", navigationController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("reconcileMaterialsStorageViewModel", reconcileMaterialsStorageViewModel);

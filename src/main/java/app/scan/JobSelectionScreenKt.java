@@ -23,7 +23,7 @@ import app.screen.ResultScreen;
  * from the caller unless their bits in defaults are set.
  */
 public abstract class JobSelectionScreenKt {
-    public static final void JobSelectionScreen(S3.t_2 navController, String jobId, u0.o2_2 scaffoldState,
+    public static final void JobSelectionScreen(S3.t_2 navController, String jobId, androidx.compose.material.ScaffoldState scaffoldState,
             TruckManualSelectedMaterialsStorageViewModel storageViewModel, JobsScreenViewModel jobsViewModel,
             SearchManuallyViewModel searchViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.F2_2.z("navController", navController);

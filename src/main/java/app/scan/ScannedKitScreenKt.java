@@ -19,7 +19,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsSto
  * omitted and is resolved from the owner.
  */
 public abstract class ScannedKitScreenKt {
-    public static final void ScannedKitScreen(final S3.t_2 navigationController, final u0.o2_2 scaffoldState, final ScannedKitStorageViewModel scannedKitStorageViewModel, final EditQuantityStorageViewModel editQuantityStorageViewModel, final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, ScannedMaterialViewModel scannedMaterialViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ScannedKitScreen(final S3.t_2 navigationController, final androidx.compose.material.ScaffoldState scaffoldState, final ScannedKitStorageViewModel scannedKitStorageViewModel, final EditQuantityStorageViewModel editQuantityStorageViewModel, final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, ScannedMaterialViewModel scannedMaterialViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ScannedMaterialViewModel scannedMaterialViewModel2;
         app.defaults.F2_2.z("navController", navigationController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);

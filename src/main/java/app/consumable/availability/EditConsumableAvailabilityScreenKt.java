@@ -79,8 +79,8 @@ import text.TextStyle;
 
 import texts.TextComposables;
 
-import uikit.ComposeResources;
-import uikit.ComposeSupport;
+import composeutil.ComposeResources;
+import composeutil.ComposeSupport;
 import uikit.Containers;
 import uikit.FlowStates;
 import uikit.Painters;

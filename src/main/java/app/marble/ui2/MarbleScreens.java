@@ -172,7 +172,7 @@ import units.TextUnits;
 import updates.MaterialColors;
 import app.material.ui3.MaterialScreens;
 import app.material.ui.ComposeErrors;
-import widgets.ComposeHelpers;
+import composeutil.ComposeHelpers;
 import widgets.ComposeResources;
 import app.material.ui.ComposeStates;
 import widgets.FontFamilies;
