@@ -59,7 +59,7 @@ import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 import shapes.RoundedCornerShapes;
 import stateful.StateFactory;
-import textcomposables.TextComposables;
+import widgets.TextComposables;
 import text.TextStyle;
 import utils.AnnotationUtils;
 import composeutil.TextUnits;

@@ -78,9 +78,9 @@ import shapes.RoundedCornerShapes;
 
 import state_factory.StateFactory;
 
-import text_style.TextStyle;
+import text.TextStyle;
 
-import text_ui.TextComposables;
+import widgets.TextComposables;
 
 import units.TextUnits;
 
