@@ -41,7 +41,7 @@ import app.signup.ScreenContentLambda;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose2.SummaryStateLambda;
 import animation.AnimationDefaults;
-import buttons.ButtonKt;
+import app.activity.ButtonKt;
 import kit_data.EmptyList;
 import contracts.MultiPickContract;
 import contracts.StartActivityContract;

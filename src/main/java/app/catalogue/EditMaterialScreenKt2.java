@@ -38,7 +38,7 @@ import app.common.ScopeProvider;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
 import app.compose.ConfirmDialogs;
-import app.compose.ContentBoxes;
+import composables.ContentBoxes;
 import app.compose.LayoutHelpers;
 import app.contract.ActivityContract;
 import app.contract.PickImageContract;

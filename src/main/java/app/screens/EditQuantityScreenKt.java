@@ -38,7 +38,7 @@ import compose_lambda.ComposableLambdas;
 import compose_support.ComposeHelpers;
 import compose_utils.ComposeRuntimeUtils;
 import compose_utils.ComposeUiUtils;
-import compose_utils.ContentBoxes;
+import composables.ContentBoxes;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation_extras.EmptyCreationExtras;
 import function_types.Function0;

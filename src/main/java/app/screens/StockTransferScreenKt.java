@@ -23,7 +23,7 @@ import common.RememberSaveable;
 import components.Components;
 import composeutil.ComposeHelpers;
 import composeutil.ComposeSupport;
-import composeui.ContainerComposables;
+import app.material.ui.ContainerComposables;
 import confirm.ConfirmHandler;
 import app.belmeria.StorageScreenContent2;
 import kotlinx.coroutines.CoroutineScope;

@@ -46,7 +46,7 @@ import compose_scope.ScopeHelpers;
 import compose_support.ComposeHelpers;
 import compose_utils.ComposeRuntimeUtils;
 import compose_utils.ComposeUiUtils;
-import compose_utils.ContentBoxes;
+import composables.ContentBoxes;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation_extras.EmptyCreationExtras;

@@ -61,7 +61,7 @@ import modifiers.EmptyModifier;
 import modifiers.ModifierChain;
 
 import nodes.NodeSetter;
-import nodes.UiNode;
+import app.lambda2.UiNode;
 import nodes.UiNodeCompanion;
 
 import owners.LocalStoreOwner;

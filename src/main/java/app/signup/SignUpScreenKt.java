@@ -68,7 +68,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import app.material.ui.ComposeErrors;
-import material.ComposeHelpers;
+import composeutil.ComposeHelpers;
 import app.material.ui.ComposeStates;
 import material.ContainerKt;
 import material.TopBarKt;

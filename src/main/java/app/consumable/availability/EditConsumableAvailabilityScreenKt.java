@@ -64,7 +64,7 @@ import navactions.NavControllerAction;
 import app.model.storage.NavController;
 
 import nodefactory.NodeSetter;
-import nodefactory.UiNode;
+import app.lambda2.UiNode;
 import nodefactory.UiNodeSetters;
 
 import nodes.NodeUpdater;
@@ -81,8 +81,8 @@ import texts.TextComposables;
 
 import composeutil.ComposeResources;
 import composeutil.ComposeSupport;
-import uikit.Containers;
-import uikit.FlowStates;
+import ui.Containers;
+import composeutil.FlowStates;
 import uikit.Painters;
 import uikit.RemoteImages;
 

@@ -13,7 +13,7 @@ import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeContainers;
 import app.material.ui.ComposeHelpersKt;
-import app.material.ui.ComposeSupport;
+import composeutil.ComposeSupport;
 import app.material.ui.ModifierSupport;
 import app.material.ui3.MaterialScreens;
 import app.model.item.AuthRepository;

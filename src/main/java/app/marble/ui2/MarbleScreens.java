@@ -51,7 +51,7 @@ import checkbox.SelectionCheckbox;
 import kit_data.EmptyList;
 import kotlin.collections.EmptyMap;
 import collections.ListUtils;
-import colors.ColorGroups;
+import units.ColorGroups;
 import components.CapturedStateLambda;
 import components.IconCompose;
 import app.order.ui.MaterialStockContentLambda;
@@ -81,7 +81,7 @@ import app.printer.DefaultFlags;
 import fonts.FontFamilyRef;
 import app.inventory.ui3.ActionDispatchLambda;
 import formats.DateFormatters;
-import formatting.StringConcat;
+import strings.StringConcat;
 import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
@@ -177,8 +177,8 @@ import widgets.ComposeResources;
 import app.material.ui.ComposeStates;
 import widgets.FontFamilies;
 import widgets.LayoutBlocks;
-import widgets.RemoteImages;
-import widgets.VisibilityAnimations;
+import uikit.RemoteImages;
+import composables.VisibilityAnimations;
 
 public abstract class MarbleScreens {
     /**
