@@ -28,7 +28,7 @@ import java.util.List;
 import app.actions.ConfirmAction;
 import app.actions.DismissAction;
 import app.signup.ScreenContentLambda;
-import app.activity.ActivityResults;
+import app.activity.ButtonKt;
 import app.model.item.AuthRepository;
 import app.defaults.Checks;
 import kit_data.CollectionUtils2;
@@ -216,14 +216,14 @@ public abstract class EditMaterialScreenKt2 {
         MutableState newPhotos = (MutableState) objP5;
         composerImpl.end(false);
         MutableState materialVariations = ComposeStates.collectState(editMaterialStorageViewModel.getMaterialVariations(), emptyList, composerImpl, 72);
-        ResultLauncher galleryLauncher = ActivityResults.rememberLauncher(new PickImageContract(),
+        ResultLauncher galleryLauncher = ButtonKt.rememberLauncher(new PickImageContract(),
                 new MultiCaseLambda(editMaterialViewModel2, scaffoldState, context, imagePickState, 28), composerImpl, 8);
         // The camera launcher must exist before the permission launcher, which receives it so a
         // granted permission can go straight to the camera.
-        ResultLauncher cameraLauncher = ActivityResults.rememberLauncher(new ActivityContract(2),
+        ResultLauncher cameraLauncher = ButtonKt.rememberLauncher(new ActivityContract(2),
                 new androidx.compose.foundation.layout.u_2(editMaterialViewModel2, scaffoldState, context, photoUri,
                         cameraResult, imagePickState, 10), composerImpl, 8);
-        ResultLauncher permissionLauncher = ActivityResults.rememberLauncher(new ActivityContract(1),
+        ResultLauncher permissionLauncher = ButtonKt.rememberLauncher(new ActivityContract(1),
                 new PermissionResultCallback(context, cameraLauncher, photoUri, permissionDenied, 2), composerImpl, 8);
         // Keyed on a constant, so the initial load runs once when the screen enters composition
         // and is not restarted by recomposition.

@@ -22,7 +22,7 @@ import activity.ResultLauncher;
 import activity.contracts.SingleResultContract;
 import activity.contracts.SwitchedResultContract;
 
-import activity_compose.LauncherHelpers;
+import app.activity.ButtonKt;
 
 import app.marble.ui.DispatchLambda;
 
@@ -99,7 +99,7 @@ import kit_data.EmptyCollections;
 
 import snapshot_state.StateFactory;
 
-import text.TextChecks;
+import text.RouteFormatter;
 
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
@@ -107,7 +107,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import nodes.NodeUpdater;
-import ui.node.NodeUpdaters;
+import app.lambda2.ComposeNodeSetters;
 
 import viewmodel_compose.ViewModelOwnerLocals;
 
@@ -207,11 +207,11 @@ public abstract class EditConsumableScreen {
         // Keyed on the id, so the load restarts only when a different consumable id is shown.
         ComposeUtils.launchedEffect(consumableId, new EditConsumableIdLambda(viewModel, consumableId, null), composerImpl);
         // Picking an image from the gallery is handled by the storage action handler.
-        ResultLauncher launcher = LauncherHelpers.rememberLauncher(new SingleResultContract(), new StorageActionHandler(viewModel, scaffoldState, context, showImageFallback, 3), composerImpl, 8);
-        ResultLauncher launcher2 = LauncherHelpers.rememberLauncher(new SwitchedResultContract(2), new androidx.compose.foundation.layout.u_2(viewModel, scaffoldState, context, deleteAction, permissionDenied, showImageFallback, 13), composerImpl, 8);
+        ResultLauncher launcher = ButtonKt.rememberLauncher(new SingleResultContract(), new StorageActionHandler(viewModel, scaffoldState, context, showImageFallback, 3), composerImpl, 8);
+        ResultLauncher launcher2 = ButtonKt.rememberLauncher(new SwitchedResultContract(2), new androidx.compose.foundation.layout.u_2(viewModel, scaffoldState, context, deleteAction, permissionDenied, showImageFallback, 13), composerImpl, 8);
         // The camera permission launcher hands off to the camera launcher above, so launcher2 must
         // exist before it.
-        ResultLauncher launcher3 = LauncherHelpers.rememberLauncher(new SwitchedResultContract(1), new CameraPermissionHandler(context, launcher2, deleteAction, imageUri, 4), composerImpl, 8);
+        ResultLauncher launcher3 = ButtonKt.rememberLauncher(new SwitchedResultContract(1), new CameraPermissionHandler(context, launcher2, deleteAction, imageUri, 4), composerImpl, 8);
         LiveData consumableResult = viewModel.getConsumableResult();
         // Shifting by 21 and masking with 0xe000000 moves the caller's bits for scaffoldState
         // (bits 4 to 6) into bits 25 to 27, the slot the result screen expects; for example 0x10
@@ -278,7 +278,7 @@ public abstract class EditConsumableScreen {
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localValueMap = composerImpl.currentCompositionLocalMap();
         Modifier materialize = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
-        Callback0 nodeConstructor = NodeUpdaters.constructor;
+        Callback0 nodeConstructor = ComposeNodeSetters.constructor;
         boolean validApplier = composerImpl.applier instanceof Applier;
         // The layout node can only be emitted under the standard node applier; any other applier
         // fails composition.
@@ -294,17 +294,17 @@ public abstract class EditConsumableScreen {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+        NodeUpdater setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
         MaterialScreens.updateState(composerImpl, measurePolicy, setMeasurePolicy);
-        NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
+        NodeUpdater setLocalMap = ComposeNodeSetters.setLocalMap;
         MaterialScreens.updateState(composerImpl, localValueMap, setLocalMap);
-        NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
+        NodeUpdater setKeyHash = ComposeNodeSetters.setKeyHash;
         // The key hash is written only when inserting or when it differs from the remembered one,
         // avoiding redundant node updates.
         if (composerImpl.inserting || !ParameterChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeUpdater.updateIfChanged(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        NodeUpdater setModifier = NodeUpdaters.setModifier;
+        NodeUpdater setModifier = ComposeNodeSetters.setModifier;
         MaterialScreens.updateState(composerImpl, materialize, setModifier);
         // Weight validation kept from the inlined layout helper
         if (!(1.0F > 0.0)) {
@@ -340,7 +340,7 @@ public abstract class EditConsumableScreen {
         long titleColor = ComposeHelpers.getColorResource(R.color.white, composerImpl);
         String name = (String) nameState.getValue();
         // Saving is enabled only while the name is non-null and not blank.
-        ScreenComposablesKt.TextActionButton(titleModifier, "Edit Consumable", titleColor, null, null, name != null && !TextChecks.isBlank(name), 0L, 0L, null, null, null, null, 0.0f, null, new SaveActionLambda(viewModel, consumableId, localItems, updateInProgress, nameState, descriptionState, unitState, quantityState, minQuantityState, extraInfoState, pendingUpload), composerImpl, 54, 0, 16344);
+        ScreenComposablesKt.TextActionButton(titleModifier, "Edit Consumable", titleColor, null, null, name != null && !RouteFormatter.isBlank(name), 0L, 0L, null, null, null, null, 0.0f, null, new SaveActionLambda(viewModel, consumableId, localItems, updateInProgress, nameState, descriptionState, unitState, quantityState, minQuantityState, extraInfoState, pendingUpload), composerImpl, 54, 0, 16344);
         // The two ends close the inner title column and the outer full-size column, in that order.
         composerImpl.endGroup(true);
         composerImpl.endGroup(true);

@@ -58,7 +58,7 @@ import runtime.LambdaFactory;
 import androidx.compose.material.ScaffoldState;
 import app.screen.ResultScreen;
 import shared.StateFactory;
-import stateread.GroupStateReader;
+import helpers.RememberHelpers;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
 import sync.LazyItemsBinder;
@@ -201,7 +201,7 @@ public abstract class TruckMaterialsScreenKt {
         }
         DividerComposable.Divider(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), LambdaFactory.composableLambda(-1735773162, new EditPurchaseOrderScreenLambda(trucksState$delegate, materialFilterStorageViewModel, warehouseDetailsStorageViewModel, navController, warehouseItemsState$delegate), $composer), $composer, 48, 0);
         // Onboarding hints, each one shown after the previous one is dismissed
-        if ((Boolean) GroupStateReader.collectBoolean($composer, true, 322857831, finishedState$delegate)) {
+        if ((Boolean) RememberHelpers.collectBoolean($composer, true, 322857831, finishedState$delegate)) {
             $composer.startReplaceGroup(322857928);
             boolean stateChanged = $composer.changed(loadingState$delegate) | $composer.changed(finishedState$delegate);
             Object nextStep = $composer.rememberedValue();
@@ -212,7 +212,7 @@ public abstract class TruckMaterialsScreenKt {
             $composer.end(false);
             CardComposable.Card(onNext, new ResetFlagAction(onboardingPrefs$delegate, finishedState$delegate, 5), $composer, 0);
         }
-        if ((Boolean) GroupStateReader.collectBoolean($composer, false, 322858170, loadingState$delegate)) {
+        if ((Boolean) RememberHelpers.collectBoolean($composer, false, 322858170, loadingState$delegate)) {
             $composer.startReplaceGroup(322858270);
             boolean stateChanged = $composer.changed(infoState$delegate) | $composer.changed(loadingState$delegate);
             Object nextStep = $composer.rememberedValue();
@@ -220,7 +220,7 @@ public abstract class TruckMaterialsScreenKt {
             $composer.end(false);
             ColorSwatchComposable.ColorSwatch(onNext, new ResetFlagAction(onboardingPrefs$delegate, loadingState$delegate, 0), $composer, 0);
         }
-        if ((Boolean) GroupStateReader.collectBoolean($composer, false, 322858511, infoState$delegate)) {
+        if ((Boolean) RememberHelpers.collectBoolean($composer, false, 322858511, infoState$delegate)) {
             $composer.startReplaceGroup(322858613);
             boolean stateChanged = $composer.changed(dialogState$delegate) | $composer.changed(infoState$delegate);
             Object nextStep = $composer.rememberedValue();
@@ -228,7 +228,7 @@ public abstract class TruckMaterialsScreenKt {
             $composer.end(false);
             ButtonComposables.Button(onNext, new ResetFlagAction(onboardingPrefs$delegate, infoState$delegate, 1), $composer, 0);
         }
-        if ((Boolean) GroupStateReader.collectBoolean($composer, false, 322858855, dialogState$delegate)) {
+        if ((Boolean) RememberHelpers.collectBoolean($composer, false, 322858855, dialogState$delegate)) {
             $composer.startReplaceGroup(322858955);
             boolean stateChanged = $composer.changed(confirmState$delegate) | $composer.changed(dialogState$delegate);
             Object nextStep = $composer.rememberedValue();

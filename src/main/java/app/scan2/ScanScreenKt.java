@@ -63,8 +63,8 @@ import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 
 import app.lambda2.ComposeNodeSetter;
-import node.ComposeUiNode;
-import node.ComposeUiNodeSetters;
+import app.lambda2.UiNode;
+import app.lambda2.ComposeNodeSetters;
 
 import observers.LiveDataObservers;
 
@@ -235,8 +235,8 @@ public abstract class ScanScreenKt {
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = UiHelpers.materializeModifier(composerImpl, fillMaxSize);
-        ComposeUiNode.Companion.getClass();
-        Function0 constructor = ComposeUiNodeSetters.Constructor;
+        UiNode.Companion.getClass();
+        Function0 constructor = ComposeNodeSetters.Constructor;
         // Node emission requires the UI applier; any other applier aborts composition.
         if (!(composerImpl.applier instanceof Applier)) {
             ComposeSupport.invalidApplier();
@@ -249,15 +249,15 @@ public abstract class ScanScreenKt {
         } else {
             composerImpl.useNode();
         }
-        ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
-        ComposeUpdater.set(composerImpl, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
-        ComposeNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+        ComposeUpdater.set(composerImpl, measurePolicy, ComposeNodeSetters.SetMeasurePolicy);
+        ComposeUpdater.set(composerImpl, localMap, ComposeNodeSetters.SetResolvedCompositionLocals);
+        ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.SetCompositeKeyHash;
         // The composite key hash is written on insert or when it differs from the remembered
         // value, so unchanged nodes skip the setter.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
             CompositeKeys.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
         }
-        ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNodeSetters.SetModifier);
+        ComposeUpdater.set(composerImpl, materializedModifier, ComposeNodeSetters.SetModifier);
         int currentPage = pagerState.getCurrentPage();
         // The same color resource is used for both container and content color of the tab row.
         long containerColor = UiHelpers.colorResource(2131100585, composerImpl);

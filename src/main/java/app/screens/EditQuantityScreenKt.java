@@ -36,7 +36,7 @@ import compose_helpers.Buttons;
 import compose_helpers.ViewModelFactories;
 import compose_lambda.ComposableLambdas;
 import compose_support.ComposeHelpers;
-import compose_utils.ComposeRuntimeUtils;
+import composeutil.ComposeSupport;
 import compose_utils.ComposeUiUtils;
 import composables.ContentBoxes;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -81,7 +81,7 @@ public abstract class EditQuantityScreenKt {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
-            ViewModel resolved = ComposeRuntimeUtils.viewModel(EditMaterialsQuantityViewModel.class, owner, factory,
+            ViewModel resolved = ComposeSupport.viewModel(EditMaterialsQuantityViewModel.class, owner, factory,
                     extras, currentComposer);
             // These two ends match the two groups opened above and must stay paired.
             currentComposer.end(false);
@@ -125,7 +125,7 @@ public abstract class EditQuantityScreenKt {
         Function0 constructor = ComposeNodeCompanion.constructor;
         // Nodes can only be emitted into a composer with the expected applier.
         if (!(currentComposer.applier instanceof Applier)) {
-            ComposeRuntimeUtils.invalidApplier();
+            ComposeSupport.invalidApplier();
             throw null;
         }
         currentComposer.startReusableNode();

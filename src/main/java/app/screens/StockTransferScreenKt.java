@@ -50,7 +50,7 @@ import app.screen.ResultScreen;
 import scopes.ScopeRemember;
 import app.model.item.AuthRepository;
 import state.StateFactory;
-import text.StringUtils;
+import text.RouteFormatter;
 import app.material.ui3.MaterialScreens;
 import viewmodelcompose.LocalViewModelStoreOwner;
 import app.fleet.ui.ButtonComposable;
@@ -357,7 +357,7 @@ public abstract class StockTransferScreenKt {
                     } else {
                         jobId = null;
                     }
-                    if (jobId == null || StringUtils.isBlank(jobId)
+                    if (jobId == null || RouteFormatter.isBlank(jobId)
                             || (DisplayMode) displayModeState.getValue() != DisplayMode.JOB) {
                         break notReady;
                     }

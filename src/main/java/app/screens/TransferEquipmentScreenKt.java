@@ -44,7 +44,7 @@ import compose_helpers.ViewModelFactories;
 import compose_lambda.ComposableLambdas;
 import compose_scope.ScopeHelpers;
 import compose_support.ComposeHelpers;
-import compose_utils.ComposeRuntimeUtils;
+import composeutil.ComposeSupport;
 import compose_utils.ComposeUiUtils;
 import composables.ContentBoxes;
 import kotlinx.coroutines.CoroutineScope;
@@ -94,7 +94,7 @@ public abstract class TransferEquipmentScreenKt {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
-            ViewModel resolved = ComposeRuntimeUtils.viewModel(TransferEquipmentViewModel.class, owner, factory,
+            ViewModel resolved = ComposeSupport.viewModel(TransferEquipmentViewModel.class, owner, factory,
                     extras, currentComposer);
             currentComposer.end(false);
             currentComposer.end(false);
@@ -115,7 +115,7 @@ public abstract class TransferEquipmentScreenKt {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
-            ViewModel resolved = ComposeRuntimeUtils.viewModel(ScannedMaterialViewModel.class, owner, factory,
+            ViewModel resolved = ComposeSupport.viewModel(ScannedMaterialViewModel.class, owner, factory,
                     extras, currentComposer);
             currentComposer.end(false);
             currentComposer.end(false);
@@ -234,7 +234,7 @@ public abstract class TransferEquipmentScreenKt {
         // Nodes can only be emitted into a composer with the expected applier; any other applier
         // fails here.
         if (!(currentComposer.applier instanceof Applier)) {
-            ComposeRuntimeUtils.invalidApplier();
+            ComposeSupport.invalidApplier();
             throw null;
         }
         currentComposer.startReusableNode();

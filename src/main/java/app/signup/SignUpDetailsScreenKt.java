@@ -59,7 +59,7 @@ import modifiers.ModifierChain;
 
 import nodes.NodeSetter;
 import app.lambda2.UiNode;
-import nodes.UiNodeCompanion;
+import app.lambda2.ComposeNodeSetters;
 
 import owners.LocalStoreOwner;
 
@@ -168,7 +168,7 @@ public abstract class SignUpDetailsScreenKt {
         CompositionLocalMap localValues = composerImpl.currentLocalMap();
         ModifierChain materialized = ComposeResources.materialize(composerImpl, fillModifier);
         UiNode.COMPANION.getClass();
-        Func0 constructor = UiNodeCompanion.CONSTRUCTOR;
+        Func0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // Layout nodes require a node applier; any other applier aborts composition.
         if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
@@ -180,14 +180,14 @@ public abstract class SignUpDetailsScreenKt {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, columnPolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-        NodeUpdater.set(composerImpl, localValues, UiNodeCompanion.SET_LOCALS);
-        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+        NodeUpdater.set(composerImpl, columnPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+        NodeUpdater.set(composerImpl, localValues, ComposeNodeSetters.SET_LOCALS);
+        NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
         // The key hash is updated only on insert or when it has changed.
         if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, materialized, UiNodeCompanion.SET_MODIFIER);
+        NodeUpdater.set(composerImpl, materialized, ComposeNodeSetters.SET_MODIFIER);
         ScreenScaffoldHelper.header(androidx.compose.foundation.layout.c_2.v(modifier, 16, 0.0F, 2), true,
                 new RouteLambda(navController, 21), new AuthScopeLambda(coroutineScope, authRepository, 28),
                 composerImpl, 54, 0);

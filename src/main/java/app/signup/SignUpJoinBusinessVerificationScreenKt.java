@@ -62,7 +62,7 @@ import modifiers.ModifierChain;
 
 import nodes.NodeSetter;
 import app.lambda2.UiNode;
-import nodes.UiNodeCompanion;
+import app.lambda2.ComposeNodeSetters;
 
 import owners.LocalStoreOwner;
 
@@ -236,7 +236,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         CompositionLocalMap localValues = composerImpl.currentLocalMap();
         ModifierChain materialized = ComposeResources.materialize(composerImpl, fillModifier);
         UiNode.COMPANION.getClass();
-        Func0 constructor = UiNodeCompanion.CONSTRUCTOR;
+        Func0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // Column nodes can only be inserted by a node applier; any other applier stops composition
         // here.
         if (!(composerImpl.applier instanceof Applier)) {
@@ -251,15 +251,15 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, columnPolicy, UiNodeCompanion.SET_MEASURE_POLICY);
-        NodeUpdater.set(composerImpl, localValues, UiNodeCompanion.SET_LOCALS);
-        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+        NodeUpdater.set(composerImpl, columnPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+        NodeUpdater.set(composerImpl, localValues, ComposeNodeSetters.SET_LOCALS);
+        NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
         // The key hash is written only on insert or when it differs from the remembered one, which
         // avoids a redundant node update.
         if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, materialized, UiNodeCompanion.SET_MODIFIER);
+        NodeUpdater.set(composerImpl, materialized, ComposeNodeSetters.SET_MODIFIER);
         ScreenScaffoldHelper.header(androidx.compose.foundation.layout.c_2.v(modifier, 16, 0.0F, 2), true,
                 new RouteLambda(navController, 27), new SignUpAuthLambda(coroutineScope, authRepository, 6),
                 composerImpl, 54, 0);

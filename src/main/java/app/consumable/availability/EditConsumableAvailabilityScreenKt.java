@@ -65,7 +65,7 @@ import app.model.storage.NavController;
 
 import nodefactory.NodeSetter;
 import app.lambda2.UiNode;
-import nodefactory.UiNodeSetters;
+import app.lambda2.ComposeNodeSetters;
 
 import nodes.NodeUpdater;
 
@@ -202,7 +202,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         CompositionLocalMap columnLocals = composerImpl.currentLocals();
         Modifier columnModifier = ComposeResources.materializeModifier(composerImpl, fillMaxSize);
         UiNode.COMPANION.getClass();
-        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
         boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeSupport.invalidApplier();
@@ -214,17 +214,17 @@ public abstract class EditConsumableAvailabilityScreenKt {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+        NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+        NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
         NodeUpdater.set(composerImpl, columnLocals, setLocals);
-        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+        NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
         // The composite key hash is written only on insertion or when it differs from the stored
         // one, avoiding a redundant node update.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposeOps.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+        NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
         NodeUpdater.set(composerImpl, columnModifier, setModifier);
         // Header row: photo, number, name and price of the item
         Modifier fillWidth = I0_2.f(modifier, 1.0F);

@@ -64,7 +64,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import app.material.ui.ComposeHelpers;
-import uisupport.ComposeSupport;
+import app.material.ui.ComposeErrors;
 import uisupport.ContainerComposable;
 import uisupport.OverlayComposable;
 
@@ -102,7 +102,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
             // Owners that supply default creation extras have them passed to the factory; others
             // get empty extras.
             CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
-            ViewModel viewModel = ComposeSupport.obtainViewModel(EmployeeFinishInventoryCountViewModel.class, owner, factory, defaultExtras, composerImpl2);
+            ViewModel viewModel = ComposeErrors.obtainViewModel(EmployeeFinishInventoryCountViewModel.class, owner, factory, defaultExtras, composerImpl2);
             composerImpl2.end(false);
             composerImpl2.end(false);
             viewModel2 = (EmployeeFinishInventoryCountViewModel) viewModel;
@@ -207,7 +207,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
 
         // Layout nodes can only be emitted into the expected applier; anything else is an error.
         if (!(composerImpl2.applier instanceof Applier)) {
-            ComposeSupport.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl2.startNode();
