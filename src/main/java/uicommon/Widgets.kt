@@ -9,7 +9,7 @@ import components.InputField
 
 /**
  * Pieces the screens call under this holder: the ui's Font(resId), the screens' one-line search
- * field, and their weighted content box (see DividerComposable.WeightedBox).
+ * field, and their weighted content box (weightedContent, contentBox: see DividerComposable.WeightedBox).
  */
 object Widgets {
     @JvmStatic fun font(resId: Int): Font = Font(resId)
@@ -20,5 +20,8 @@ object Widgets {
         InputField(value ?: "", onValueChange, modifier ?: Modifier, placeholder = placeholder, singleLine = true)
 
     @JvmStatic fun weightedContent(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        DividerComposable.WeightedBox(modifier, content, composer, changed, default)
+
+    @JvmStatic fun contentBox(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         DividerComposable.WeightedBox(modifier, content, composer, changed, default)
 }

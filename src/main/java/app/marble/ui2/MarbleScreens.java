@@ -78,7 +78,7 @@ import fieldrequest.FieldRequestStateDefaults;
 import app.fieldrequest.LoadingStateCoroutine;
 import app.fieldrequest.OnSearchQueryChanged;
 import app.printer.DefaultFlags;
-import fonts.FontFamilyRef;
+import androidx.compose.ui.text.font.FontFamily;
 import app.inventory.ui3.ActionDispatchLambda;
 import formats.DateFormatters;
 import strings.StringConcat;
@@ -175,8 +175,8 @@ import app.material.ui.ComposeErrors;
 import composeutil.ComposeHelpers;
 import widgets.ComposeResources;
 import app.material.ui.ComposeStates;
-import widgets.FontFamilies;
-import widgets.LayoutBlocks;
+import uicommon.FontHelpers;
+import uicommon.Widgets;
 import uikit.RemoteImages;
 import composables.VisibilityAnimations;
 
@@ -683,7 +683,7 @@ public abstract class MarbleScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        LayoutBlocks.contentBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+        Widgets.contentBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.composableLambda(-395588347, new ScreenContentLambda2(stateX, stateX2, editConsumableAvailabilityLocationViewModel2, stateX3, mutableState2, stateX4,
                 mutableState22, stateX5, stateX6, stateX7, stateX8, 4), composerImpl), composerImpl, 48, 0);
         Modifier modifierFillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
@@ -918,12 +918,12 @@ public abstract class MarbleScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        LayoutBlocks.searchField(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), (String) stateX2.getValue(),
+        Widgets.searchField(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), (String) stateX2.getValue(),
                 "Search material", new OnSearchQueryChanged(addMaterialsViewModel, mutableState2, stateY2, stateY3, stateY, stateY4, stateY5, stateY6, stateY7, 0), composerImpl, 3072, 0);
         int iIntValue = ((Number) stateY8.getValue()).intValue();
         ComposeResources.filterButton(null, new ScreenNavigateLambda(navigationController, 22), iIntValue, composerImpl, 0, 1);
         composerImpl.endGroup(true);
-        LayoutBlocks.contentBox(androidx.compose.foundation.layout.I0_2.c(modifierCompanion, 1.0F),
+        Widgets.contentBox(androidx.compose.foundation.layout.I0_2.c(modifierCompanion, 1.0F),
                 ComposableLambdas.composableLambda(-1607370666, new ComposeScreenContent(pagingItems, stateX4, stateX3, stateX, editFieldRequestStorageViewModel, loadingState, 17), composerImpl),
                 composerImpl, 54, 0);
         composerImpl.endGroup(true);
@@ -1040,7 +1040,7 @@ public abstract class MarbleScreens {
             AnnotatedString annotatedStringK;
             if (Intrinsics.areEqual(itemKind, StatusIcon.ADDED)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                FontFamilyRef nameFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 // The pop sits in a finally so the style stack stays balanced even if the append
@@ -1052,7 +1052,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(nameIndex);
                 }
-                FontFamilyRef verbFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily verbFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int verbIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, verbFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1060,7 +1060,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(verbIndex);
                 }
-                FontFamilyRef countFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily countFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int countIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1075,7 +1075,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(countIndex);
                 }
-                FontFamilyRef prepositionFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily prepositionFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int prepositionIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, prepositionFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1083,7 +1083,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(prepositionIndex);
                 }
-                FontFamilyRef placeFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily placeFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int placeIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, placeFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1094,7 +1094,7 @@ public abstract class MarbleScreens {
                 annotatedStringK = builder.toAnnotatedString();
             } else if (Intrinsics.areEqual(itemKind, StatusIcon.TRANSFERRED)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                FontFamilyRef nameFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1102,7 +1102,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(nameIndex);
                 }
-                FontFamilyRef verbFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily verbFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int verbIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, verbFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1110,7 +1110,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(verbIndex);
                 }
-                FontFamilyRef countFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily countFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int countIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1125,7 +1125,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(countIndex);
                 }
-                FontFamilyRef prepositionFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily prepositionFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int prepositionIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, prepositionFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1133,7 +1133,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(prepositionIndex);
                 }
-                FontFamilyRef placeFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily placeFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int placeIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, placeFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1145,7 +1145,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(placeIndex);
                 }
-                FontFamilyRef secondPrepositionFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily secondPrepositionFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int secondPrepositionIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, secondPrepositionFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1153,7 +1153,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(secondPrepositionIndex);
                 }
-                FontFamilyRef secondPlaceFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily secondPlaceFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int secondPlaceIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, secondPlaceFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1170,7 +1170,7 @@ public abstract class MarbleScreens {
                 annotatedStringK = builder.toAnnotatedString();
             } else if (Intrinsics.areEqual(itemKind, StatusIcon.DELETED)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                FontFamilyRef nameFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1178,7 +1178,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(nameIndex);
                 }
-                FontFamilyRef verbFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily verbFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int verbIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, verbFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1186,7 +1186,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(verbIndex);
                 }
-                FontFamilyRef countFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily countFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int countIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1201,7 +1201,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(countIndex);
                 }
-                FontFamilyRef prepositionFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily prepositionFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int prepositionIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, prepositionFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1209,7 +1209,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(prepositionIndex);
                 }
-                FontFamilyRef placeFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily placeFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int placeIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, placeFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1224,7 +1224,7 @@ public abstract class MarbleScreens {
                 annotatedStringK = builder.toAnnotatedString();
             } else if (Intrinsics.areEqual(itemKind, StatusIcon.REQUESTED)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                FontFamilyRef nameFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1232,7 +1232,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(nameIndex);
                 }
-                FontFamilyRef verbFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily verbFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int verbIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, verbFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1240,7 +1240,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(verbIndex);
                 }
-                FontFamilyRef countFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily countFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int countIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1255,7 +1255,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(countIndex);
                 }
-                FontFamilyRef prepositionFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily prepositionFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int prepositionIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, prepositionFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1263,7 +1263,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(prepositionIndex);
                 }
-                FontFamilyRef placeFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily placeFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int placeIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, placeFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1278,7 +1278,7 @@ public abstract class MarbleScreens {
                     throw new IllegalStateError(0);
                 }
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                FontFamilyRef nameFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1286,7 +1286,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(nameIndex);
                 }
-                FontFamilyRef verbFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily verbFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int verbIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, verbFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1294,7 +1294,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(verbIndex);
                 }
-                FontFamilyRef countFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily countFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int countIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1309,7 +1309,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(countIndex);
                 }
-                FontFamilyRef prepositionFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily prepositionFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int prepositionIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, prepositionFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1317,7 +1317,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(prepositionIndex);
                 }
-                FontFamilyRef placeFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily placeFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int placeIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, placeFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1544,7 +1544,7 @@ public abstract class MarbleScreens {
         if (!hasMaterialItems) {
             Integer orderedQuantity = reconcilePurchaseOrderItem.getItem().getOrderedQuantity();
             if (orderedQuantity == null || value != orderedQuantity.intValue()) {
-                FontFamilyRef font = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily font = FontHelpers.fontFamily(Widgets.font(2131296257));
                 long color = ComposeHelpers.getColorResource(2131100499, composerImpl);
                 int iJ = annotatedStringBuilder.pushStyle(new SpanStyle(color, 0L, null, null, null, font, null, 0L, null, null, null, 0L, null, null, 65502));
                 try {
@@ -1559,7 +1559,7 @@ public abstract class MarbleScreens {
         // With material items, the compared amount is the summed material-item quantity. A null
         // ordered quantity never equals a number, so the prefix is shown then.
         if (hasMaterialItems && !Intrinsics.areEqual(numValueOf, reconcilePurchaseOrderItem.getItem().getOrderedQuantity())) {
-            FontFamilyRef font = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+            FontFamily font = FontHelpers.fontFamily(Widgets.font(2131296257));
             long color = ComposeHelpers.getColorResource(2131100499, composerImpl);
             int iJ2 = annotatedStringBuilder.pushStyle(new SpanStyle(color, 0L, null, null, null, font, null, 0L, null, null, null, 0L, null, null, 65502));
             try {
@@ -1569,7 +1569,7 @@ public abstract class MarbleScreens {
             }
         }
         composerImpl.endReplaceableGroup();
-        FontFamilyRef orderedFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+        FontFamily orderedFont = FontHelpers.fontFamily(Widgets.font(2131296257));
         int iJ3 = annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, orderedFont, null, 0L, null, null, null, 0L, null, null, 65503));
         try {
             // When the ordered quantity is null, the received amount is shown in its place so the
@@ -2158,7 +2158,7 @@ public abstract class MarbleScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        LayoutBlocks.contentBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+        Widgets.contentBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.composableLambda(-1962743080, new CapturedStateLambda(mutableState2, z), composerImpl), composerImpl, 48, 0);
         composerImpl.endGroup(true);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
