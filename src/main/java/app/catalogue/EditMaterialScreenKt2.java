@@ -73,7 +73,7 @@ import app.bids.MultiCaseLambda;
 import app.sheet.SheetContent;
 import app.state.StateFactory;
 import support.ComposeSupport;
-import app.ui.Alignments;
+import layout_values.AlignmentCompanion;
 import app.ui.UiModifier;
 import app.unit.UnitPicker;
 import app.unitselect.UnitSelectAction;
@@ -308,7 +308,7 @@ public abstract class EditMaterialScreenKt2 {
         // column layout node that hosts the screen content
         Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(
-                androidx.compose.foundation.layout.o_2.c, Alignments.DEFAULT_HORIZONTAL, composerImpl, 0);
+                androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.DEFAULT_HORIZONTAL, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         UiModifier modifier = LayoutHelpers.materializeModifier(composerImpl, fillElement);

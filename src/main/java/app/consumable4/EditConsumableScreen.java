@@ -67,7 +67,7 @@ import app.signup.ScreenSectionLambda;
 
 import app.ui.compose.ComposeUpdater;
 
-import app.units.UnitOfMeasurementSheetKt;
+import app.ui5.AttachmentComponents;
 
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
@@ -358,7 +358,7 @@ public abstract class EditConsumableScreen {
             MaterialRequestRowKt.showImage(cameraPermissionLambda, resetFlagAction, onDismiss, composerImpl, 0);
         }
         composerImpl.endGroup(false);
-        UnitOfMeasurementSheetKt.UnitOfMeasurementSheet(authRepository, (DtoUnitOfMeasurement) unitState.getValue(), new DispatchLambda(viewModel, coroutineScope, authRepository, 24), null, new LaunchSignUpJob(coroutineScope, authRepository, 26), composerImpl, 0, 8);
+        AttachmentComponents.UnitOfMeasurementSheet(authRepository, (DtoUnitOfMeasurement) unitState.getValue(), new DispatchLambda(viewModel, coroutineScope, authRepository, 24), null, new LaunchSignUpJob(coroutineScope, authRepository, 26), composerImpl, 0, 8);
         // The delete confirmation dialog is shown while this flag is set; the confirm action
         // deletes the selected image for this consumable.
         if (((Boolean) isUploadingImage.getValue()).booleanValue()) {

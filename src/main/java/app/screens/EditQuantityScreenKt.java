@@ -32,7 +32,7 @@ import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
-import compose_helpers.Buttons;
+import app.fleet.ui.ScreenComposablesKt;
 import compose_helpers.ViewModelFactories;
 import compose_lambda.ComposableLambdas;
 import compose_support.ComposeHelpers;
@@ -156,7 +156,7 @@ public abstract class EditQuantityScreenKt {
                 currentComposer, 48, 0);
         // Save uses both storage view models, the dialog state and the location so the result
         // dialog can follow the save.
-        Buttons.actionButton(PaddingKt.padding(modifier, 16), "Save changes", 0L, null, null, false, 0L, 0L, null,
+        ScreenComposablesKt.actionButton(PaddingKt.padding(modifier, 16), "Save changes", 0L, null, null, false, 0L, 0L, null,
                 null, null, null, 0.0F, null,
                 new StorageActionLambda(scannedMaterialStorageViewModel, editQuantityStorageViewModel,
                         showResultDialog, viewModel, locationId, 24),

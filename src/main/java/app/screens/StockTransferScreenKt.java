@@ -19,7 +19,7 @@ import app.purchaseorder.ScreenContentBinder;
 import kit_data.EmptyList;
 import common.EmptyMarker;
 import app.marble.ui2.FloatRanges;
-import common.RememberSaveable;
+import app.marble.ui2.RememberSaveableKt;
 import components.Components;
 import composeutil.ComposeHelpers;
 import composeutil.ComposeSupport;
@@ -164,7 +164,7 @@ public abstract class StockTransferScreenKt {
         // Display mode, the all-picked flag and the save-pending flag use rememberSaveable, so
         // they survive configuration change; the truck, job, location and selection states use
         // plain remember and reset.
-        MutableState displayModeState = (MutableState) RememberSaveable.rememberSaveable(new Object[0], null, null,
+        MutableState displayModeState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null,
                 DefaultValueProvider.DISPLAY_MODE, $composer2, 3080, 6);
         $composer2.startReplaceGroup(1316488925);
         Object truckItemValue = $composer2.rememberedValue();
@@ -187,7 +187,7 @@ public abstract class StockTransferScreenKt {
         }
         MutableState locationsState = (MutableState) locationsValue;
         $composer2.end(false);
-        MutableState allPickedState = (MutableState) RememberSaveable.rememberSaveable(new Object[0], null, null,
+        MutableState allPickedState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null,
                 DefaultValueProvider.ALL_PICKED, $composer2, 3080, 6);
         $composer2.startReplaceGroup(1316489267);
         Object selectedMaterialValue = $composer2.rememberedValue();
@@ -197,7 +197,7 @@ public abstract class StockTransferScreenKt {
         }
         MutableState selectedMaterialState = (MutableState) selectedMaterialValue;
         $composer2.end(false);
-        MutableState savePendingState = (MutableState) RememberSaveable.rememberSaveable(new Object[0], null, null,
+        MutableState savePendingState = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null,
                 DefaultValueProvider.SAVE_PENDING, $composer2, 3080, 6);
         // The TRUE key never changes, so this effect runs once when the screen enters composition
         // and is not restarted by recomposition.

@@ -98,7 +98,7 @@ import viewmodellocal.LocalViewModelStoreOwner;
 
 import widgets.FactoryProviders;
 import widgets.FilledButtons;
-import widgets.OutlinedButtons;
+import app.fleet.ui.ButtonComposable;
 
 /* Composable screen for editing the availability of a consumable item. */
 public abstract class EditConsumableAvailabilityScreenKt {
@@ -419,7 +419,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         }
         NodeUpdater.set(composerImpl, buttonRowMaterialized, setModifier);
         // Each button takes a 0.5 weight, so Cancel and Confirm split the row evenly.
-        OutlinedButtons.outlinedButton(rowScope.a(0.5F, modifier, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null,
+        ButtonComposable.outlinedButton(rowScope.a(0.5F, modifier, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null,
                 0.0F, new NavControllerAction(navController, 11), composerImpl, 48, 0, 4092);
         FilledButtons.filledButton(rowScope.a(0.5F, modifier, true), "Confirm", 0L, null, null, true, 0L, 0L, null, null, null,
                 null, 0.0F, null, new ConfirmLambda(consumableItemState, confirmedState, availabilityState, resolvedViewModel, 11),

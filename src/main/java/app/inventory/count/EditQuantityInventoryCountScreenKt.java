@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.compose.material.ScaffoldState;
 import app.defaults.Intrinsics;
 import app.factory.ViewModelKey;
-import app.fleet.ui.ActionButtons;
+import app.fleet.ui.ScreenComposablesKt;
 import app.fleet.ui.LaunchedEffectKt;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
@@ -275,7 +275,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
         long color = ComposeHelpers.getColorResource(2131100551, composerImpl);
         // The Apply click receives every flag state, so it can start the validation, quantity and
         // count update flows.
-        ActionButtons.TextActionButton(PaddingKt.padding(modifierCompanion, 16), "Apply", color, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null, new ApplyQuantityClick(updateQuantityInventoryCountViewModel2, collectAsState2, collectAsState, mutableState24, mutableState23, mutableState22, mutableIntState, 0), composerImpl, 54, 0, 16376);
+        ScreenComposablesKt.TextActionButton(PaddingKt.padding(modifierCompanion, 16), "Apply", color, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null, new ApplyQuantityClick(updateQuantityInventoryCountViewModel2, collectAsState2, collectAsState, mutableState24, mutableState23, mutableState22, mutableIntState, 0), composerImpl, 54, 0, 16376);
         composerImpl.end(true);
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {

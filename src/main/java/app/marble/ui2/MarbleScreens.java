@@ -41,7 +41,7 @@ import annotations.EmptyAnnotations;
 import availability.AvailabilityStateDefaults;
 import app.consumable.availability.ValidateAmountRange;
 import availability.ValidateMinMax;
-import buttons.OutlinedButtons;
+import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.ScreenComposablesKt;
 import buttons.ViewModelKeys;
 import callbacks.MaterialDetailsRestart;
@@ -733,7 +733,7 @@ public abstract class MarbleScreens {
         }
         MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup3, composeNodeSetter4);
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
-        OutlinedButtons.outlinedButton(rowScope.a(0.5F, modifierCompanion, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F,
+        ButtonComposable.outlinedButton(rowScope.a(0.5F, modifierCompanion, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F,
                 new NavigateLambda(navigationController, 10), composerImpl, 48, 0, 4092);
         String amountText = (String) stateX2.getValue();
         Float amount;
@@ -2046,14 +2046,14 @@ public abstract class MarbleScreens {
         // "Add to Stock" otherwise. Removed rows get no button at all.
         if (hasMaterialItems && !isRemoved) {
             composerImpl.startReplaceableGroup(-733434131);
-            OutlinedButtons.outlinedButton(androidx.compose.foundation.layout.I0_2.g(modifierCompanion), "View locations", 0L, 0L, false, 0L, 0L, null,
+            ButtonComposable.outlinedButton(androidx.compose.foundation.layout.I0_2.g(modifierCompanion), "View locations", 0L, 0L, false, 0L, 0L, null,
                     false, null, null, 0.0F, new ItemActionInvoker(function16, reconcilePurchaseOrderItem, 0), composerImpl, 54, 0, 4092);
             composerImpl.endReplaceableGroup();
         } else if (z && !isRemoved) {
             composerImpl.startReplaceableGroup(-733433830);
             if (hasCustomLocations) {
                 composerImpl.startReplaceableGroup(-733433780);
-                OutlinedButtons.outlinedButton(androidx.compose.foundation.layout.I0_2.g(modifierCompanion), "View locations", 0L, 0L, false, 0L, 0L, null,
+                ButtonComposable.outlinedButton(androidx.compose.foundation.layout.I0_2.g(modifierCompanion), "View locations", 0L, 0L, false, 0L, 0L, null,
                         false, null, null, 0.0F, new ItemActionInvoker(function15, reconcilePurchaseOrderItem, 1), composerImpl, 54, 0, 4092);
                 composerImpl.endReplaceableGroup();
             } else {

@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import app.material.ui.ComposeErrors;
 import app.marble.ui2.ComposedModifierKt;
 import app.material.ui.DividerComposable;
-import app.marble.ui2.VisibilityComposable;
+import composeutil.VisibilityAnimations;
 import app.model.storage.NavigationController;
 import app.restart.ScreenRestartLambda;
 import app.screen.KitListScreen;
@@ -34,7 +34,7 @@ import composable_lambdas.ComposableLambdas;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.marble.ui2.FloatRanges;
-import features.SaveableState;
+import app.marble.ui2.RememberSaveableKt;
 
 import function_types.Function0;
 import function_types.Function1;
@@ -49,7 +49,7 @@ import nodes.NodeUpdater;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-import state_helpers.StateLists;
+import helpers.AnnotationUtils;
 
 import state.StateFactory;
 
@@ -97,7 +97,7 @@ public abstract class PickListDetailsScreenKt2 {
         Object rememberedValue2 = startRestartGroup.rememberedValue();
         // The selection list lives in its own replaceable group. Its size drives both the floating
         // button effect and the visibility of the action buttons.
-        SnapshotStateList showErrorStorage = (SnapshotStateList) (rememberedValue2 == empty ? StateLists.rememberStateList(startRestartGroup) : rememberedValue2);
+        SnapshotStateList showErrorStorage = (SnapshotStateList) (rememberedValue2 == empty ? AnnotationUtils.rememberStateList(startRestartGroup) : rememberedValue2);
         startRestartGroup.endReplaceableGroup(false);
         LazyItemsProvider collectAsState = ItemsCollector.collectAsState(pickListDetailsViewModel.getMaterials(), startRestartGroup);
         MutableState searchText = pickListDetailsViewModel.getSearchText();
@@ -110,8 +110,8 @@ public abstract class PickListDetailsScreenKt2 {
         // The result dialogs and loading flag use saveable state, so their visibility survives
         // configuration changes. The trailing 3080 and 6 are the composer's change and default
         // masks for this call.
-        MutableState mutableState2 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, PickListStateFactories.UPDATE_RESULT_VISIBLE, startRestartGroup, 3080, 6);
-        MutableState mutableState3 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, PickListStateFactories.DELETE_RESULT_VISIBLE, startRestartGroup, 3080, 6);
+        MutableState mutableState2 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, PickListStateFactories.UPDATE_RESULT_VISIBLE, startRestartGroup, 3080, 6);
+        MutableState mutableState3 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, PickListStateFactories.DELETE_RESULT_VISIBLE, startRestartGroup, 3080, 6);
         startRestartGroup.startReplaceableGroup(-1197662611);
         Object rememberedValue4 = startRestartGroup.rememberedValue();
         if (rememberedValue4 == empty) {
@@ -122,7 +122,7 @@ public abstract class PickListDetailsScreenKt2 {
         }
         MutableState mutableState4 = (MutableState) rememberedValue4;
         startRestartGroup.endReplaceableGroup(false);
-        MutableState mutableState5 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, PickListStateFactories.LOADING, startRestartGroup, 3080, 6);
+        MutableState mutableState5 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, PickListStateFactories.LOADING, startRestartGroup, 3080, 6);
         // The selection count is the key of the effect below. Adding or removing an item restarts
         // it, but reordering at the same size does not.
         Integer valueOf = showErrorStorage.size();
@@ -225,7 +225,7 @@ public abstract class PickListDetailsScreenKt2 {
                 ComposableLambdas.rememberComposableLambda(-2084524111, new ScreenContentLambda(collectAsState, searchText, pickListDetailsViewModel, mutableState, dtoPickListItem, showErrorStorage, coroutineScope, mutableState2, navController, mutableState5), startRestartGroup), startRestartGroup, 48,
                 0);
         // The action buttons appear only while at least one item is selected.
-        VisibilityComposable.AnimatedVisibility(columnScopeInstance, showErrorStorage.size() > 0, null, null, null, null,
+        VisibilityAnimations.AnimatedVisibility(columnScopeInstance, showErrorStorage.size() > 0, null, null, null, null,
                 ComposableLambdas.rememberComposableLambda(-384508206, new PickListActionButtons(density, mutableState4, showErrorStorage, pickListDetailsViewModel, dtoPickListItem, mutableState3, newRequestStorageViewModel, navController), startRestartGroup), startRestartGroup, 1572870, 30);
         startRestartGroup.endReplaceableGroup(true);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
