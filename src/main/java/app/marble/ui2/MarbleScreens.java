@@ -1458,12 +1458,12 @@ public abstract class MarbleScreens {
             z = false;
         }
         boolean isConsumable;
-        if (reconcilePurchaseOrderItem.getItem().getConsumable() != null) {
+        if (reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable() != null) {
             isConsumable = true;
         } else {
             isConsumable = false;
         }
-        List materialItems = reconcilePurchaseOrderItem.getItem().getMaterialItems();
+        List materialItems = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterials();
         boolean hasMaterialItems;
         if (materialItems != null) {
             hasMaterialItems = !((Collection) materialItems).isEmpty();
@@ -1474,7 +1474,7 @@ public abstract class MarbleScreens {
         boolean isRemoved;
         resolved: {
             if (hasMaterialItems) {
-                List materialItems2 = reconcilePurchaseOrderItem.getItem().getMaterialItems();
+                List materialItems2 = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterials();
                 if (materialItems2 != null) {
                     Iterable iterable = (Iterable) materialItems2;
                     allInactive: {
@@ -1516,7 +1516,7 @@ public abstract class MarbleScreens {
         } else {
             value = reconcilePurchaseOrderItem.getQuantity();
         }
-        List materialItems3 = reconcilePurchaseOrderItem.getItem().getMaterialItems();
+        List materialItems3 = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterials();
         // This total treats a null material-item quantity as 0, so items [5, null, 2] give 7. It
         // stays null only when the material-item list itself is null, and an empty list gives 0.
         Integer numValueOf;
@@ -1542,7 +1542,7 @@ public abstract class MarbleScreens {
         // differs from the ordered quantity. When they match, only the ordered number is shown.
         // For example, 7 received of 10 ordered reads "7 / 10", and 10 of 10 reads "10".
         if (!hasMaterialItems) {
-            Integer orderedQuantity = reconcilePurchaseOrderItem.getItem().getOrderedQuantity();
+            Integer orderedQuantity = reconcilePurchaseOrderItem.getPurchaseOrderItem().getOrderedQuantity();
             if (orderedQuantity == null || value != orderedQuantity.intValue()) {
                 FontFamily font = FontHelpers.fontFamily(Widgets.font(2131296257));
                 long color = ComposeHelpers.getColorResource(2131100499, composerImpl);
@@ -1558,7 +1558,7 @@ public abstract class MarbleScreens {
         composerImpl.startReplaceableGroup(818374888);
         // With material items, the compared amount is the summed material-item quantity. A null
         // ordered quantity never equals a number, so the prefix is shown then.
-        if (hasMaterialItems && !Intrinsics.areEqual(numValueOf, reconcilePurchaseOrderItem.getItem().getOrderedQuantity())) {
+        if (hasMaterialItems && !Intrinsics.areEqual(numValueOf, reconcilePurchaseOrderItem.getPurchaseOrderItem().getOrderedQuantity())) {
             FontFamily font = FontHelpers.fontFamily(Widgets.font(2131296257));
             long color = ComposeHelpers.getColorResource(2131100499, composerImpl);
             int iJ2 = annotatedStringBuilder.pushStyle(new SpanStyle(color, 0L, null, null, null, font, null, 0L, null, null, null, 0L, null, null, 65502));
@@ -1574,7 +1574,7 @@ public abstract class MarbleScreens {
         try {
             // When the ordered quantity is null, the received amount is shown in its place so the
             // label is never empty.
-            Integer numF = reconcilePurchaseOrderItem.getItem().getOrderedQuantity();
+            Integer numF = reconcilePurchaseOrderItem.getPurchaseOrderItem().getOrderedQuantity();
             annotatedStringBuilder.append(String.valueOf(numF != null ? numF.intValue() : value));
         } finally {
             annotatedStringBuilder.pop(iJ3);
@@ -1639,7 +1639,7 @@ public abstract class MarbleScreens {
         ImageScale imageScale = ImageScales.FILL;
         if (isConsumable) {
             composerImpl.startReplaceableGroup(-740420627);
-            DtoConsumableItem dtoConsumableItemA = reconcilePurchaseOrderItem.getItem().getConsumable();
+            DtoConsumableItem dtoConsumableItemA = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable();
             List photos;
             DtoPresignedPhotoUrlsWithNames firstPhoto;
             if (dtoConsumableItemA != null && (photos = dtoConsumableItemA.getPhotos()) != null) {
@@ -1649,7 +1649,7 @@ public abstract class MarbleScreens {
             }
             if (firstPhoto != null) {
                 composerImpl.startReplaceableGroup(-740420488);
-                List photos2 = reconcilePurchaseOrderItem.getItem().getConsumable().getPhotos();
+                List photos2 = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable().getPhotos();
                 DtoPresignedPhotoUrlsWithNames photo;
                 String url;
                 // The first photo is non-null here, so index 0 exists and get(0) cannot throw.
@@ -1671,7 +1671,7 @@ public abstract class MarbleScreens {
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-740419160);
-            POItemsByIdMaterial pOItemsByIdMaterialC = reconcilePurchaseOrderItem.getItem().getMaterial();
+            POItemsByIdMaterial pOItemsByIdMaterialC = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial();
             List photos;
             String firstPhoto;
             if (pOItemsByIdMaterialC != null && (photos = pOItemsByIdMaterialC.getPhotos()) != null) {
@@ -1681,7 +1681,7 @@ public abstract class MarbleScreens {
             }
             if (firstPhoto != null) {
                 composerImpl.startReplaceableGroup(-740419036);
-                List photos2 = reconcilePurchaseOrderItem.getItem().getMaterial().getPhotos();
+                List photos2 = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial().getPhotos();
                 RemoteImages.asyncImage(photos2 != null ? (String) photos2.get(0) : null, "material placeholder",
                         androidx.compose.foundation.layout.I0_2.q(androidx.compose.ui.draw.g_2.b(modifierCompanion, Shapes.roundedCorner(4)), 48),
                         null, PlaceholderPainters.material(), imageScale, composerImpl, 1572912, 48, 128952);
@@ -1718,7 +1718,7 @@ public abstract class MarbleScreens {
         MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup3, ComposeNodeSetters.getSetModifier());
         String strB;
         if (isConsumable) {
-            DtoConsumableItem consumable = reconcilePurchaseOrderItem.getItem().getConsumable();
+            DtoConsumableItem consumable = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable();
             if (consumable == null) {
                 strB = "-";
             } else {
@@ -1728,7 +1728,7 @@ public abstract class MarbleScreens {
                 }
             }
         } else {
-            POItemsByIdMaterial material = reconcilePurchaseOrderItem.getItem().getMaterial();
+            POItemsByIdMaterial material = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial();
             if (material == null) {
                 strB = "-";
             } else {
@@ -1754,7 +1754,7 @@ public abstract class MarbleScreens {
         TextComposables.styledText(strB, new TextStyle(nameColor, nameSize, null, null, 0L, nameDecoration, 0, nameLineHeight, null, null, 16642044), 2, 0, 2, null, false, null, composerImpl,
                 24960, 232);
         composerImpl.startReplaceableGroup(-740416881);
-        POItemsByIdMaterial materialForDescription = reconcilePurchaseOrderItem.getItem().getMaterial();
+        POItemsByIdMaterial materialForDescription = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial();
         String materialDescription;
         if (materialForDescription != null) {
             materialDescription = materialForDescription.getDescription();
@@ -1766,7 +1766,7 @@ public abstract class MarbleScreens {
             // descriptions are null or blank. The text shown is then picked by item kind, so a
             // consumable whose description is blank can still show "-" if the material has one.
             if (materialDescription == null || RouteFormatter.isBlank(materialDescription)) {
-                DtoConsumableItem consumable = reconcilePurchaseOrderItem.getItem().getConsumable();
+                DtoConsumableItem consumable = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable();
                 String consumableDescription;
                 if (consumable != null) {
                     consumableDescription = consumable.getDescription();
@@ -1779,7 +1779,7 @@ public abstract class MarbleScreens {
             }
             String descriptionText;
             if (isConsumable) {
-                DtoConsumableItem consumable = reconcilePurchaseOrderItem.getItem().getConsumable();
+                DtoConsumableItem consumable = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable();
                 if (consumable == null) {
                     descriptionText = "-";
                 } else {
@@ -1789,7 +1789,7 @@ public abstract class MarbleScreens {
                     }
                 }
             } else {
-                POItemsByIdMaterial material = reconcilePurchaseOrderItem.getItem().getMaterial();
+                POItemsByIdMaterial material = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial();
                 if (material == null) {
                     descriptionText = "-";
                 } else {
@@ -1892,7 +1892,7 @@ public abstract class MarbleScreens {
         TextDecorationHolder costLabelDecoration = isRemoved ? lineThrough : null;
         TextComposables.styledText("COST", new TextStyle(costLabelColor, costLabelSize, null, null, 0L, costLabelDecoration, 0, 0L, null, null, 16773116), 1, 0, 0, null, false,
                 ComposeUpdater.weight(rowScope, modifierCompanion, 1.0F), composerImpl, 390, 120);
-        String costText = "$ " + reconcilePurchaseOrderItem.getItem().getCost();
+        String costText = "$ " + reconcilePurchaseOrderItem.getPurchaseOrderItem().getCost();
         long costSize = TextUnits.sp(14);
         composerImpl.startReplaceableGroup(-740412420);
         long costColor;
@@ -2002,17 +2002,17 @@ public abstract class MarbleScreens {
             // styles built above are lost in this branch. Without a unit, toString() keeps only
             // the text as well.
             if (isConsumable) {
-                DtoConsumableItem consumable = reconcilePurchaseOrderItem.getItem().getConsumable();
+                DtoConsumableItem consumable = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable();
                 if ((consumable != null ? consumable.getUnit() : null) != null) {
-                    String unitName = reconcilePurchaseOrderItem.getItem().getConsumable().getUnit().getName();
+                    String unitName = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable().getUnit().getName();
                     strK = annotatedStringK + " " + unitName;
                     break unitText;
                 }
             }
             if (!isConsumable) {
-                POItemsByIdMaterial material = reconcilePurchaseOrderItem.getItem().getMaterial();
+                POItemsByIdMaterial material = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial();
                 if ((material != null ? material.getUnit() : null) != null) {
-                    String unitName = reconcilePurchaseOrderItem.getItem().getMaterial().getUnit().getName();
+                    String unitName = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial().getUnit().getName();
                     strK = annotatedStringK + " " + unitName;
                 } else {
                     strK = annotatedStringK.toString();
@@ -2103,7 +2103,7 @@ public abstract class MarbleScreens {
                         // The first item whose id equals str wins. This state is rebuilt only when
                         // the observed list changes, so a new str with the same list keeps the old
                         // match.
-                        if (!Intrinsics.areEqual(((ReconcilePurchaseOrderItem) next).getItem().getId(), str)) {
+                        if (!Intrinsics.areEqual(((ReconcilePurchaseOrderItem) next).getPurchaseOrderItem().getId(), str)) {
                             continue;
                         }
                     } else {
@@ -2123,7 +2123,7 @@ public abstract class MarbleScreens {
         ReconcilePurchaseOrderItem selectedItem = (ReconcilePurchaseOrderItem) mutableState2.getValue();
         POReconcileItemsByIdItem pOReconcileItemsByIdItemC;
         DtoConsumableItem consumable;
-        if (selectedItem != null && (pOReconcileItemsByIdItemC = selectedItem.getItem()) != null) {
+        if (selectedItem != null && (pOReconcileItemsByIdItemC = selectedItem.getPurchaseOrderItem()) != null) {
             consumable = pOReconcileItemsByIdItemC.getConsumable();
         } else {
             consumable = null;
