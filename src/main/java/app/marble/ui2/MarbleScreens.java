@@ -1048,7 +1048,7 @@ public abstract class MarbleScreens {
                 try {
                     // Null first or last names are concatenated as the text "null", because there
                     // is no fallback here.
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFirstName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getLastName() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null));
                 } finally {
                     builder.pop(nameIndex);
                 }
@@ -1066,7 +1066,7 @@ public abstract class MarbleScreens {
                 try {
                     Integer count;
                     int intValue;
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getMaterialCount()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         intValue = count;
                     } else {
                         intValue = 0;
@@ -1098,7 +1098,7 @@ public abstract class MarbleScreens {
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFirstName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getLastName() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null));
                 } finally {
                     builder.pop(nameIndex);
                 }
@@ -1116,7 +1116,7 @@ public abstract class MarbleScreens {
                 try {
                     Integer count;
                     int intValue;
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getMaterialCount()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         intValue = count;
                     } else {
                         intValue = 0;
@@ -1174,7 +1174,7 @@ public abstract class MarbleScreens {
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFirstName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getLastName() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null));
                 } finally {
                     builder.pop(nameIndex);
                 }
@@ -1192,7 +1192,7 @@ public abstract class MarbleScreens {
                 try {
                     Integer count;
                     int intValue;
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getMaterialCount()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         intValue = count;
                     } else {
                         intValue = 0;
@@ -1228,7 +1228,7 @@ public abstract class MarbleScreens {
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFirstName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getLastName() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null));
                 } finally {
                     builder.pop(nameIndex);
                 }
@@ -1246,7 +1246,7 @@ public abstract class MarbleScreens {
                 try {
                     Integer count;
                     int intValue;
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getMaterialCount()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         intValue = count;
                     } else {
                         intValue = 0;
@@ -1282,7 +1282,7 @@ public abstract class MarbleScreens {
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFirstName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getLastName() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null));
                 } finally {
                     builder.pop(nameIndex);
                 }
@@ -1300,7 +1300,7 @@ public abstract class MarbleScreens {
                 try {
                     Integer count;
                     int intValue;
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getMaterialCount()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         intValue = count;
                     } else {
                         intValue = 0;
