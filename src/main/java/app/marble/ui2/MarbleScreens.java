@@ -2003,8 +2003,8 @@ public abstract class MarbleScreens {
             // the text as well.
             if (isConsumable) {
                 DtoConsumableItem consumable = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable();
-                if ((consumable != null ? consumable.getUnit() : null) != null) {
-                    String unitName = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable().getUnit().getName();
+                if ((consumable != null ? consumable.getMeasurementUnit() : null) != null) {
+                    String unitName = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable().getMeasurementUnit().getName();
                     strK = annotatedStringK + " " + unitName;
                     break unitText;
                 }

@@ -365,12 +365,12 @@ public abstract class AddConsumablesToWarehouseScreenKt {
                                         // Both limits must be non-empty, the upper limit positive,
                                         // and greater than the lower; an unparsable lower limit
                                         // counts as zero.
-                                        if (consumable.getUpperLimit().length() > 0 && consumable.getLowerLimit().length() > 0) {
-                                            Integer parseIntOrNull = NumberParser.parseIntOrNull(consumable.getUpperLimit());
+                                        if (consumable.getMaxAmount().length() > 0 && consumable.getMinAmount().length() > 0) {
+                                            Integer parseIntOrNull = NumberParser.parseIntOrNull(consumable.getMaxAmount());
                                             if (parseIntOrNull != null && parseIntOrNull.intValue() > 0) {
-                                                Integer parseIntOrNull2 = NumberParser.parseIntOrNull(consumable.getUpperLimit());
+                                                Integer parseIntOrNull2 = NumberParser.parseIntOrNull(consumable.getMaxAmount());
                                                 int intValue = parseIntOrNull2 != null ? parseIntOrNull2.intValue() : 0;
-                                                Integer parseIntOrNull3 = NumberParser.parseIntOrNull(consumable.getLowerLimit());
+                                                Integer parseIntOrNull3 = NumberParser.parseIntOrNull(consumable.getMinAmount());
                                                 if (intValue > (parseIntOrNull3 != null ? parseIntOrNull3.intValue() : 0)) {
                                                     continue;
                                                 }
