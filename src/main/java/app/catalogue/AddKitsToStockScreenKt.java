@@ -135,7 +135,7 @@ public abstract class AddKitsToStockScreenKt {
 
         MutableState isKitsRefreshedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.INIT_KITS_REFRESHED, composerImpl, 3080, 6);
 
-        androidx.lifecycle.LiveData allLocationsLiveData = addKitsToStockViewModel.getAllLocationsLiveData();
+        androidx.lifecycle.LiveData allLocationsLiveData = addKitsToStockViewModel.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(-2125191278);
         Object handlerObj = composerImpl.rememberedValue();
         // The success handler is created once and reused, so later recompositions hand the same

@@ -216,7 +216,7 @@ public abstract class EditPurchaseOrderScreenKt {
         // The scaffold-state bits of the caller's flags are shifted into the position this call
         // expects, so stability information is passed on.
         ResultScreen.ShowResultContent(editPurchaseOrderViewModel3.getSuppliersLiveData(), false, false, false, false, new OnPurchaseOrderLoaded(editPurchaseOrderViewModel3, str, mutableState2), NoOpFailure.instance, null, scaffoldState, null, null, null, composerImpl, 1572872 | ((i3 << 21) & 234881024), 0, 3742);
-        LiveData allLocationsLiveData = editPurchaseOrderViewModel3.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = editPurchaseOrderViewModel3.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(-940892502);
         Object rememberedValue6 = composerImpl.rememberedValue();
         if (rememberedValue6 == composerEmptyMarker) {

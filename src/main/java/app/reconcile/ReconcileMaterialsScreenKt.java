@@ -102,7 +102,7 @@ public abstract class ReconcileMaterialsScreenKt {
         // scaffoldState.
         int i4 = (flags << 18) & 234881024;
         ResultScreen.ShowResultContent(requestDetailsLiveData, false, false, false, false, storageDetailsSuccessHandler, storageFailureHandler, null, scaffoldState, null, null, null, composerImpl, i4 | 1572872, 0, 3742);
-        LiveData allLocationsLiveData = reconcileMaterialsViewModel.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = reconcileMaterialsViewModel.getGetAllLocationsLiveData();
         composerImpl.a0(-1533459029);
         Object rememberedUpdater = composerImpl.P();
         // The updater is remembered so the same instance is passed to the result content on each

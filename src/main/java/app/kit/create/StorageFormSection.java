@@ -186,7 +186,7 @@ public abstract class StorageFormSection {
         // enters and not on each recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new ConfigureStockLoadEffect(configureStockVM, null), composer2);
         ComposeUtils.launchedEffect(barcode, new ScannedBarcodeEffect(barcode, createKitStorageViewModel, null), composer2);
-        LiveData allLocationsLiveData = configureStockVM.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = configureStockVM.getGetAllLocationsLiveData();
         composer2.a0(2092938945);
         // The handler only captures scannedBarcode, which is stable, so it is cached once without
         // a change check.
