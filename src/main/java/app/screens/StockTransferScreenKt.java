@@ -37,7 +37,7 @@ import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
 import androidx.compose.material.ScaffoldState;
 import layout_values.AlignmentCompanion;
-import modifier.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;

@@ -60,7 +60,7 @@ import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import modifiers.ModifierChain;
 
-import nodes.NodeSetter;
+import node.NodeSetter;
 import app.lambda2.UiNode;
 import app.lambda2.ComposeNodeSetters;
 

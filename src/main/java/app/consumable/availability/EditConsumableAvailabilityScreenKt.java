@@ -63,7 +63,7 @@ import navactions.NavControllerAction;
 
 import app.model.storage.NavController;
 
-import nodefactory.NodeSetter;
+import node.NodeSetter;
 import app.lambda2.UiNode;
 import app.lambda2.ComposeNodeSetters;
 

@@ -72,7 +72,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import shapes.RoundedCornerShapes;
 

@@ -47,7 +47,7 @@ import app.material.ui3.MaterialScreens;
 import app.measure.ItemRowContent2;
 import app.model.storage.NavigationController;
 import app.outline.ModifierGroups;
-import app.paint.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.printer.DefaultFlags;
 import app.printer2.DateFormatter;
 import app.printer2.LabelMappings;
