@@ -46,11 +46,11 @@ import kotlinx.coroutines.CoroutineScope;
 import app.editing.EditMaterialContent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
-import app.function.Action;
+import function_types.Action;
 import app.function.ValueCallback;
 import app.helpers.ComposeHelpers;
 import app.lambda.ComposableLambdas;
-import app.launcher.ResultLauncher;
+import app.activity.ResultLauncher;
 import app.model.storage.NavigationController;
 import app.node.KeyHashSetter;
 import node.NodeSetters;
@@ -74,7 +74,6 @@ import app.sheet.SheetContent;
 import app.state.StateFactory;
 import support.ComposeSupport;
 import layout_values.AlignmentCompanion;
-import app.ui.UiModifier;
 import app.unit.UnitPicker;
 import app.unitselect.UnitSelectAction;
 import app.variations.VariationSelectAction;
@@ -311,7 +310,7 @@ public abstract class EditMaterialScreenKt2 {
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.DEFAULT_HORIZONTAL, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        UiModifier modifier = LayoutHelpers.materializeModifier(composerImpl, fillElement);
+        Modifier modifier = LayoutHelpers.materializeModifier(composerImpl, fillElement);
         Action nodeFactory = NodeSetters.CONSTRUCTOR;
         // The layout node can only be emitted into a UI-node applier; any other applier is a
         // composition error.

@@ -18,7 +18,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel;
 import java.util.Collection;
 import java.util.List;
 
-import activity.ResultLauncher;
+import app.activity.ResultLauncher;
 import activity.contracts.SingleResultContract;
 import activity.contracts.SwitchedResultContract;
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import newrequest.NavigationAction;
 import app.purchaseorder.ScreenContentBinder;
 import kit_data.EmptyList;
-import common.EmptyMarker;
+import app.marble.ui2.EmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.RememberSaveableKt;
 import components.Components;

@@ -56,7 +56,7 @@ import app.fleet.ui.ScreenComposablesKt;
 
 import state.StateFactory;
 
-import support.EmptyMarker;
+import app.marble.ui2.EmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import layout_values.AlignmentCompanion;

@@ -72,7 +72,7 @@ import app.ui.rows.ItemRowContent;
 import app.ui.rows.NegatedBooleanCallback;
 import app.ui5.AttachmentComponents;
 import app.units.Dp;
-import app.units.ItemLookup;
+import androidx.compose.ui.unit.Density;
 import app.viewmodel.LocalViewModelStoreOwner;
 import barcode.BarcodeDetectorTask;
 import barcode.BarcodeLibraryInfo;
@@ -94,7 +94,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditQuantityStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.KitInfoStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel;
-import components.Component;
+import model.Component;
 import components.ComponentNode;
 import components.Dep;
 import components.Dependency;
@@ -577,7 +577,7 @@ public abstract class SupportUtilKt {
             selectable = false;
         }
         ContextResources resources = new ContextResources((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
-        ItemLookup density = (ItemLookup) composerImpl.k(androidx.compose.ui.platform.x0.f);
+        Density density = (Density) composerImpl.k(androidx.compose.ui.platform.x0.f);
         composerImpl.a0(2060355519);
         // The card height starts at 0 dp and is updated by the size-change callback. The selection
         // stripe is drawn at this height.

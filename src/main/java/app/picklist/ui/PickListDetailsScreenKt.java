@@ -64,7 +64,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import state.StateFactory;
 
 import units.DpValue;
-import units.ItemLookup;
+import androidx.compose.ui.unit.Density;
 
 import nodes.NodeUpdater;
 
@@ -92,7 +92,7 @@ public abstract class PickListDetailsScreenKt {
         // The coroutine scope is remembered so it survives recomposition and is shared by the
         // state created below.
         CoroutineScope coroutineScope = ((Effect) (p0_ == composerEmpty ? ui.ComposeHelpers.rememberScopeHolder(ComposeUtils.createScope(s_), s_) : p0_)).coroutineScope;
-        ItemLookup itemLookup = (ItemLookup) s_.consume(androidx.compose.ui.platform.x0.f);
+        Density itemLookup = (Density) s_.consume(androidx.compose.ui.platform.x0.f);
         s_.startReplaceGroup(1634069536);
         Object p0_2 = s_.rememberedValue();
         SnapshotStateList itemList = (SnapshotStateList) (p0_2 == composerEmpty ? AnnotationUtils.rememberItemList(s_) : p0_2);
