@@ -66,6 +66,20 @@ public final class LazyItemsProvider {
         return items.getItemSnapshotList();
     }
 
+    /** The items loaded so far as the obfuscated callers read them: c().Z is the snapshot's items. */
+    public SnapshotItems c() {
+        return new SnapshotItems(items.getItemSnapshotList().getItems());
+    }
+
+    /** A snapshot's item list under the field name its callers read (Z). */
+    public static final class SnapshotItems {
+        public final java.util.List Z;
+
+        public SnapshotItems(java.util.List items) {
+            this.Z = items;
+        }
+    }
+
     public ItemSnapshotList<?> state() {
         return items.getItemSnapshotList();
     }
