@@ -314,7 +314,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         DtoConsumableItem numberItem = (DtoConsumableItem) consumableItemState.getValue();
         String number;
         if (numberItem != null) {
-            number = numberItem.getNumber();
+            number = numberItem.getItemNumber();
         } else {
             number = null;
         }

@@ -1158,7 +1158,7 @@ public abstract class MarbleScreens {
                         65503));
                 try {
                     String destinationName;
-                    if (dtoGroupHistoryItem == null || (destinationName = dtoGroupHistoryItem.getDestinationName()) == null) {
+                    if (dtoGroupHistoryItem == null || (destinationName = dtoGroupHistoryItem.getToLocation()) == null) {
                         // A missing destination shows "-", whereas a missing source shows an empty
                         // string.
                         destinationName = "-";
