@@ -28,7 +28,7 @@ import java.util.List;
 import app.actions.ConfirmAction;
 import app.actions.DismissAction;
 import app.signup.ScreenContentLambda;
-import app.activity.ActivityResults;
+import app.activity.ButtonKt;
 import app.model.item.AuthRepository;
 import app.defaults.Checks;
 import kit_data.CollectionUtils2;
@@ -38,7 +38,7 @@ import app.common.ScopeProvider;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
 import app.compose.ConfirmDialogs;
-import app.compose.ContentBoxes;
+import composables.ContentBoxes;
 import app.compose.LayoutHelpers;
 import app.contract.ActivityContract;
 import app.contract.PickImageContract;
@@ -46,14 +46,14 @@ import kotlinx.coroutines.CoroutineScope;
 import app.editing.EditMaterialContent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
-import app.function.Action;
+import function_types.Action;
 import app.function.ValueCallback;
 import app.helpers.ComposeHelpers;
 import app.lambda.ComposableLambdas;
-import app.launcher.ResultLauncher;
+import app.activity.ResultLauncher;
 import app.model.storage.NavigationController;
 import app.node.KeyHashSetter;
-import app.node.NodeSetters;
+import node.NodeSetters;
 import app.picker.VariationPicker;
 import app.remember.StateActions;
 import androidx.compose.runtime.Applier;
@@ -73,8 +73,7 @@ import app.bids.MultiCaseLambda;
 import app.sheet.SheetContent;
 import app.state.StateFactory;
 import support.ComposeSupport;
-import app.ui.Alignments;
-import app.ui.UiModifier;
+import layout_values.AlignmentCompanion;
 import app.unit.UnitPicker;
 import app.unitselect.UnitSelectAction;
 import app.variations.VariationSelectAction;
@@ -216,14 +215,14 @@ public abstract class EditMaterialScreenKt2 {
         MutableState newPhotos = (MutableState) objP5;
         composerImpl.end(false);
         MutableState materialVariations = ComposeStates.collectState(editMaterialStorageViewModel.getMaterialVariations(), emptyList, composerImpl, 72);
-        ResultLauncher galleryLauncher = ActivityResults.rememberLauncher(new PickImageContract(),
+        ResultLauncher galleryLauncher = ButtonKt.rememberLauncher(new PickImageContract(),
                 new MultiCaseLambda(editMaterialViewModel2, scaffoldState, context, imagePickState, 28), composerImpl, 8);
         // The camera launcher must exist before the permission launcher, which receives it so a
         // granted permission can go straight to the camera.
-        ResultLauncher cameraLauncher = ActivityResults.rememberLauncher(new ActivityContract(2),
+        ResultLauncher cameraLauncher = ButtonKt.rememberLauncher(new ActivityContract(2),
                 new androidx.compose.foundation.layout.u_2(editMaterialViewModel2, scaffoldState, context, photoUri,
                         cameraResult, imagePickState, 10), composerImpl, 8);
-        ResultLauncher permissionLauncher = ActivityResults.rememberLauncher(new ActivityContract(1),
+        ResultLauncher permissionLauncher = ButtonKt.rememberLauncher(new ActivityContract(1),
                 new PermissionResultCallback(context, cameraLauncher, photoUri, permissionDenied, 2), composerImpl, 8);
         // Keyed on a constant, so the initial load runs once when the screen enters composition
         // and is not restarted by recomposition.
@@ -308,10 +307,10 @@ public abstract class EditMaterialScreenKt2 {
         // column layout node that hosts the screen content
         Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(
-                androidx.compose.foundation.layout.o_2.c, Alignments.DEFAULT_HORIZONTAL, composerImpl, 0);
+                androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.DEFAULT_HORIZONTAL, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        UiModifier modifier = LayoutHelpers.materializeModifier(composerImpl, fillElement);
+        Modifier modifier = LayoutHelpers.materializeModifier(composerImpl, fillElement);
         Action nodeFactory = NodeSetters.CONSTRUCTOR;
         // The layout node can only be emitted into a UI-node applier; any other applier is a
         // composition error.

@@ -34,7 +34,7 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
  * and the scaffold together.
  */
 public abstract class ReconcileMaterialsScreenKt {
-    public static final void ReconcileMaterialsScreen(String str, S3.t_2 navigationController, u0.o2_2 scaffoldState, ReconcileMaterialsStorageViewModel reconcileMaterialsStorageViewModel, ReconcileMaterialsDetailsStorageViewModel reconcileMaterialsDetailsStorageViewModel, ReconcileMaterialsViewModel reconcileMaterialsViewModel, androidx.compose.runtime.Composer composer, int i, int i2) {
+    public static final void ReconcileMaterialsScreen(String str, S3.t_2 navigationController, androidx.compose.material.ScaffoldState scaffoldState, ReconcileMaterialsStorageViewModel reconcileMaterialsStorageViewModel, ReconcileMaterialsDetailsStorageViewModel reconcileMaterialsDetailsStorageViewModel, ReconcileMaterialsViewModel reconcileMaterialsViewModel, androidx.compose.runtime.Composer composer, int i, int i2) {
         F2_2.z("navController", navigationController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("reconcileMaterialsStorageViewModel", reconcileMaterialsStorageViewModel);
@@ -102,7 +102,7 @@ public abstract class ReconcileMaterialsScreenKt {
         // scaffoldState.
         int i4 = (flags << 18) & 234881024;
         ResultScreen.ShowResultContent(requestDetailsLiveData, false, false, false, false, storageDetailsSuccessHandler, storageFailureHandler, null, scaffoldState, null, null, null, composerImpl, i4 | 1572872, 0, 3742);
-        LiveData allLocationsLiveData = reconcileMaterialsViewModel.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = reconcileMaterialsViewModel.getGetAllLocationsLiveData();
         composerImpl.a0(-1533459029);
         Object rememberedUpdater = composerImpl.P();
         // The updater is remembered so the same instance is passed to the result content on each

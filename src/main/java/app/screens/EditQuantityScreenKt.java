@@ -32,13 +32,13 @@ import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
-import compose_helpers.Buttons;
+import app.fleet.ui.ScreenComposablesKt;
 import compose_helpers.ViewModelFactories;
 import compose_lambda.ComposableLambdas;
 import compose_support.ComposeHelpers;
-import compose_utils.ComposeRuntimeUtils;
+import composeutil.ComposeSupport;
 import compose_utils.ComposeUiUtils;
-import compose_utils.ContentBoxes;
+import composables.ContentBoxes;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation_extras.EmptyCreationExtras;
 import function_types.Function0;
@@ -81,7 +81,7 @@ public abstract class EditQuantityScreenKt {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
-            ViewModel resolved = ComposeRuntimeUtils.viewModel(EditMaterialsQuantityViewModel.class, owner, factory,
+            ViewModel resolved = ComposeSupport.viewModel(EditMaterialsQuantityViewModel.class, owner, factory,
                     extras, currentComposer);
             // These two ends match the two groups opened above and must stay paired.
             currentComposer.end(false);
@@ -125,7 +125,7 @@ public abstract class EditQuantityScreenKt {
         Function0 constructor = ComposeNodeCompanion.constructor;
         // Nodes can only be emitted into a composer with the expected applier.
         if (!(currentComposer.applier instanceof Applier)) {
-            ComposeRuntimeUtils.invalidApplier();
+            ComposeSupport.invalidApplier();
             throw null;
         }
         currentComposer.startReusableNode();
@@ -156,7 +156,7 @@ public abstract class EditQuantityScreenKt {
                 currentComposer, 48, 0);
         // Save uses both storage view models, the dialog state and the location so the result
         // dialog can follow the save.
-        Buttons.actionButton(PaddingKt.padding(modifier, 16), "Save changes", 0L, null, null, false, 0L, 0L, null,
+        ScreenComposablesKt.actionButton(PaddingKt.padding(modifier, 16), "Save changes", 0L, null, null, false, 0L, 0L, null,
                 null, null, null, 0.0F, null,
                 new StorageActionLambda(scannedMaterialStorageViewModel, editQuantityStorageViewModel,
                         showResultDialog, viewModel, locationId, 24),

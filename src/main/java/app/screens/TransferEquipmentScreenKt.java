@@ -39,14 +39,14 @@ import androidx.compose.runtime.State;
 import compose.StructuralEqualityPolicy;
 import compose_changes.GroupChanges;
 import compose_groups.GroupHelpers;
-import compose_helpers.Buttons;
+import app.fleet.ui.ScreenComposablesKt;
 import compose_helpers.ViewModelFactories;
 import compose_lambda.ComposableLambdas;
 import compose_scope.ScopeHelpers;
 import compose_support.ComposeHelpers;
-import compose_utils.ComposeRuntimeUtils;
+import composeutil.ComposeSupport;
 import compose_utils.ComposeUiUtils;
-import compose_utils.ContentBoxes;
+import composables.ContentBoxes;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation_extras.EmptyCreationExtras;
@@ -94,7 +94,7 @@ public abstract class TransferEquipmentScreenKt {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
-            ViewModel resolved = ComposeRuntimeUtils.viewModel(TransferEquipmentViewModel.class, owner, factory,
+            ViewModel resolved = ComposeSupport.viewModel(TransferEquipmentViewModel.class, owner, factory,
                     extras, currentComposer);
             currentComposer.end(false);
             currentComposer.end(false);
@@ -115,7 +115,7 @@ public abstract class TransferEquipmentScreenKt {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
-            ViewModel resolved = ComposeRuntimeUtils.viewModel(ScannedMaterialViewModel.class, owner, factory,
+            ViewModel resolved = ComposeSupport.viewModel(ScannedMaterialViewModel.class, owner, factory,
                     extras, currentComposer);
             currentComposer.end(false);
             currentComposer.end(false);
@@ -234,7 +234,7 @@ public abstract class TransferEquipmentScreenKt {
         // Nodes can only be emitted into a composer with the expected applier; any other applier
         // fails here.
         if (!(currentComposer.applier instanceof Applier)) {
-            ComposeRuntimeUtils.invalidApplier();
+            ComposeSupport.invalidApplier();
             throw null;
         }
         currentComposer.startReusableNode();
@@ -271,7 +271,7 @@ public abstract class TransferEquipmentScreenKt {
         long buttonColor = ComposeUiUtils.colorResource(2131100551, currentComposer);
         float horizontalPadding = 16;
         // Padding is 16 on left, right and bottom and 8 on top.
-        Buttons.actionButton(PaddingKt.padding(modifier, horizontalPadding, 8, horizontalPadding, horizontalPadding),
+        ScreenComposablesKt.actionButton(PaddingKt.padding(modifier, horizontalPadding, 8, horizontalPadding, horizontalPadding),
                 "Confirm transfer", buttonColor, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
                 new ConfirmTransferLambda(viewModel, locationId, storageState, selectedTabState, quantityState,
                         commentState, scannedResultState, errorState, showResultDialog),

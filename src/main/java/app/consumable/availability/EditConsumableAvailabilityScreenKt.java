@@ -63,9 +63,9 @@ import navactions.NavControllerAction;
 
 import app.model.storage.NavController;
 
-import nodefactory.NodeSetter;
-import nodefactory.UiNode;
-import nodefactory.UiNodeSetters;
+import node.NodeSetter;
+import app.lambda2.UiNode;
+import app.lambda2.ComposeNodeSetters;
 
 import nodes.NodeUpdater;
 
@@ -79,10 +79,10 @@ import text.TextStyle;
 
 import texts.TextComposables;
 
-import uikit.ComposeResources;
-import uikit.ComposeSupport;
-import uikit.Containers;
-import uikit.FlowStates;
+import composeutil.ComposeResources;
+import composeutil.ComposeSupport;
+import ui.Containers;
+import composeutil.FlowStates;
 import uikit.Painters;
 import uikit.RemoteImages;
 
@@ -98,7 +98,7 @@ import viewmodellocal.LocalViewModelStoreOwner;
 
 import widgets.FactoryProviders;
 import widgets.FilledButtons;
-import widgets.OutlinedButtons;
+import app.fleet.ui.ButtonComposable;
 
 /* Composable screen for editing the availability of a consumable item. */
 public abstract class EditConsumableAvailabilityScreenKt {
@@ -202,7 +202,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         CompositionLocalMap columnLocals = composerImpl.currentLocals();
         Modifier columnModifier = ComposeResources.materializeModifier(composerImpl, fillMaxSize);
         UiNode.COMPANION.getClass();
-        Function0 nodeFactory = UiNodeSetters.CONSTRUCTOR;
+        Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
         boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeSupport.invalidApplier();
@@ -214,17 +214,17 @@ public abstract class EditConsumableAvailabilityScreenKt {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+        NodeSetter setMeasurePolicy = ComposeNodeSetters.SET_MEASURE_POLICY;
         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+        NodeSetter setLocals = ComposeNodeSetters.SET_LOCALS;
         NodeUpdater.set(composerImpl, columnLocals, setLocals);
-        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+        NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
         // The composite key hash is written only on insertion or when it differs from the stored
         // one, avoiding a redundant node update.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposeOps.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+        NodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
         NodeUpdater.set(composerImpl, columnModifier, setModifier);
         // Header row: photo, number, name and price of the item
         Modifier fillWidth = I0_2.f(modifier, 1.0F);
@@ -314,7 +314,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         DtoConsumableItem numberItem = (DtoConsumableItem) consumableItemState.getValue();
         String number;
         if (numberItem != null) {
-            number = numberItem.getNumber();
+            number = numberItem.getItemNumber();
         } else {
             number = null;
         }
@@ -419,7 +419,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         }
         NodeUpdater.set(composerImpl, buttonRowMaterialized, setModifier);
         // Each button takes a 0.5 weight, so Cancel and Confirm split the row evenly.
-        OutlinedButtons.outlinedButton(rowScope.a(0.5F, modifier, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null,
+        ButtonComposable.outlinedButton(rowScope.a(0.5F, modifier, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null,
                 0.0F, new NavControllerAction(navController, 11), composerImpl, 48, 0, 4092);
         FilledButtons.filledButton(rowScope.a(0.5F, modifier, true), "Confirm", 0L, null, null, true, 0L, 0L, null, null, null,
                 null, 0.0F, null, new ConfirmLambda(consumableItemState, confirmedState, availabilityState, resolvedViewModel, 11),

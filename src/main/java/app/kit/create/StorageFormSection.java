@@ -72,15 +72,15 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import shapes.RoundedCornerShapes;
 
 import state_factory.StateFactory;
 
-import text_style.TextStyle;
+import text.TextStyle;
 
-import text_ui.TextComposables;
+import widgets.TextComposables;
 
 import units.TextUnits;
 
@@ -186,7 +186,7 @@ public abstract class StorageFormSection {
         // enters and not on each recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new ConfigureStockLoadEffect(configureStockVM, null), composer2);
         ComposeUtils.launchedEffect(barcode, new ScannedBarcodeEffect(barcode, createKitStorageViewModel, null), composer2);
-        LiveData allLocationsLiveData = configureStockVM.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = configureStockVM.getGetAllLocationsLiveData();
         composer2.a0(2092938945);
         // The handler only captures scannedBarcode, which is stable, so it is cached once without
         // a change check.

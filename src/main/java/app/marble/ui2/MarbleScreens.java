@@ -41,7 +41,7 @@ import annotations.EmptyAnnotations;
 import availability.AvailabilityStateDefaults;
 import app.consumable.availability.ValidateAmountRange;
 import availability.ValidateMinMax;
-import buttons.OutlinedButtons;
+import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.ScreenComposablesKt;
 import buttons.ViewModelKeys;
 import callbacks.MaterialDetailsRestart;
@@ -51,7 +51,7 @@ import checkbox.SelectionCheckbox;
 import kit_data.EmptyList;
 import kotlin.collections.EmptyMap;
 import collections.ListUtils;
-import colors.ColorGroups;
+import units.ColorGroups;
 import components.CapturedStateLambda;
 import components.IconCompose;
 import app.order.ui.MaterialStockContentLambda;
@@ -78,10 +78,10 @@ import fieldrequest.FieldRequestStateDefaults;
 import app.fieldrequest.LoadingStateCoroutine;
 import app.fieldrequest.OnSearchQueryChanged;
 import app.printer.DefaultFlags;
-import fonts.FontFamilyRef;
+import androidx.compose.ui.text.font.FontFamily;
 import app.inventory.ui3.ActionDispatchLambda;
 import formats.DateFormatters;
-import formatting.StringConcat;
+import strings.StringConcat;
 import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
@@ -114,9 +114,9 @@ import material.ToggleSwitch;
 import messages.MessageText;
 import modifier.Alignment;
 import layout_values.AlignmentCompanion;
-import modifier.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import layout_values.ModifierCompanion;
-import modifier.VerticalAlignment;
+import layout_values.VerticalAlignment;
 import app.screens.NavigationAction;
 import app.model.storage.NavigationController;
 import navigations.ScreenNavigateLambda;
@@ -129,7 +129,7 @@ import nodes.ItemKind;
 import owners.LocalViewModelStoreOwner;
 import kit_data.CollectionUtils2;
 import app.sync.LazyItemsProvider;
-import painters.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin_base.Pair2;
 import app.prefs.AutoScanPrefs;
 import requests.AddMaterialsRestart;
@@ -172,13 +172,13 @@ import units.TextUnits;
 import updates.MaterialColors;
 import app.material.ui3.MaterialScreens;
 import app.material.ui.ComposeErrors;
-import widgets.ComposeHelpers;
+import composeutil.ComposeHelpers;
 import widgets.ComposeResources;
 import app.material.ui.ComposeStates;
-import widgets.FontFamilies;
-import widgets.LayoutBlocks;
-import widgets.RemoteImages;
-import widgets.VisibilityAnimations;
+import uicommon.FontHelpers;
+import uicommon.Widgets;
+import uikit.RemoteImages;
+import composables.VisibilityAnimations;
 
 public abstract class MarbleScreens {
     /**
@@ -683,7 +683,7 @@ public abstract class MarbleScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        LayoutBlocks.contentBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+        Widgets.contentBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.composableLambda(-395588347, new ScreenContentLambda2(stateX, stateX2, editConsumableAvailabilityLocationViewModel2, stateX3, mutableState2, stateX4,
                 mutableState22, stateX5, stateX6, stateX7, stateX8, 4), composerImpl), composerImpl, 48, 0);
         Modifier modifierFillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
@@ -733,7 +733,7 @@ public abstract class MarbleScreens {
         }
         MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup3, composeNodeSetter4);
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
-        OutlinedButtons.outlinedButton(rowScope.a(0.5F, modifierCompanion, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F,
+        ButtonComposable.outlinedButton(rowScope.a(0.5F, modifierCompanion, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F,
                 new NavigateLambda(navigationController, 10), composerImpl, 48, 0, 4092);
         String amountText = (String) stateX2.getValue();
         Float amount;
@@ -918,12 +918,12 @@ public abstract class MarbleScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        LayoutBlocks.searchField(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), (String) stateX2.getValue(),
+        Widgets.searchField(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), (String) stateX2.getValue(),
                 "Search material", new OnSearchQueryChanged(addMaterialsViewModel, mutableState2, stateY2, stateY3, stateY, stateY4, stateY5, stateY6, stateY7, 0), composerImpl, 3072, 0);
         int iIntValue = ((Number) stateY8.getValue()).intValue();
         ComposeResources.filterButton(null, new ScreenNavigateLambda(navigationController, 22), iIntValue, composerImpl, 0, 1);
         composerImpl.endGroup(true);
-        LayoutBlocks.contentBox(androidx.compose.foundation.layout.I0_2.c(modifierCompanion, 1.0F),
+        Widgets.contentBox(androidx.compose.foundation.layout.I0_2.c(modifierCompanion, 1.0F),
                 ComposableLambdas.composableLambda(-1607370666, new ComposeScreenContent(pagingItems, stateX4, stateX3, stateX, editFieldRequestStorageViewModel, loadingState, 17), composerImpl),
                 composerImpl, 54, 0);
         composerImpl.endGroup(true);
@@ -1040,7 +1040,7 @@ public abstract class MarbleScreens {
             AnnotatedString annotatedStringK;
             if (Intrinsics.areEqual(itemKind, StatusIcon.ADDED)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                FontFamilyRef nameFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 // The pop sits in a finally so the style stack stays balanced even if the append
@@ -1048,11 +1048,11 @@ public abstract class MarbleScreens {
                 try {
                     // Null first or last names are concatenated as the text "null", because there
                     // is no fallback here.
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFirstName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getLastName() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null));
                 } finally {
                     builder.pop(nameIndex);
                 }
-                FontFamilyRef verbFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily verbFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int verbIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, verbFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1060,13 +1060,13 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(verbIndex);
                 }
-                FontFamilyRef countFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily countFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int countIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
                     Integer count;
                     int intValue;
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getMaterialCount()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         intValue = count;
                     } else {
                         intValue = 0;
@@ -1075,7 +1075,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(countIndex);
                 }
-                FontFamilyRef prepositionFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily prepositionFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int prepositionIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, prepositionFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1083,7 +1083,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(prepositionIndex);
                 }
-                FontFamilyRef placeFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily placeFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int placeIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, placeFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1094,15 +1094,15 @@ public abstract class MarbleScreens {
                 annotatedStringK = builder.toAnnotatedString();
             } else if (Intrinsics.areEqual(itemKind, StatusIcon.TRANSFERRED)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                FontFamilyRef nameFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFirstName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getLastName() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null));
                 } finally {
                     builder.pop(nameIndex);
                 }
-                FontFamilyRef verbFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily verbFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int verbIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, verbFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1110,13 +1110,13 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(verbIndex);
                 }
-                FontFamilyRef countFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily countFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int countIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
                     Integer count;
                     int intValue;
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getMaterialCount()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         intValue = count;
                     } else {
                         intValue = 0;
@@ -1125,7 +1125,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(countIndex);
                 }
-                FontFamilyRef prepositionFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily prepositionFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int prepositionIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, prepositionFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1133,7 +1133,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(prepositionIndex);
                 }
-                FontFamilyRef placeFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily placeFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int placeIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, placeFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1145,7 +1145,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(placeIndex);
                 }
-                FontFamilyRef secondPrepositionFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily secondPrepositionFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int secondPrepositionIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, secondPrepositionFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1153,12 +1153,12 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(secondPrepositionIndex);
                 }
-                FontFamilyRef secondPlaceFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily secondPlaceFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int secondPlaceIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, secondPlaceFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
                     String destinationName;
-                    if (dtoGroupHistoryItem == null || (destinationName = dtoGroupHistoryItem.getDestinationName()) == null) {
+                    if (dtoGroupHistoryItem == null || (destinationName = dtoGroupHistoryItem.getToLocation()) == null) {
                         // A missing destination shows "-", whereas a missing source shows an empty
                         // string.
                         destinationName = "-";
@@ -1170,15 +1170,15 @@ public abstract class MarbleScreens {
                 annotatedStringK = builder.toAnnotatedString();
             } else if (Intrinsics.areEqual(itemKind, StatusIcon.DELETED)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                FontFamilyRef nameFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFirstName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getLastName() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null));
                 } finally {
                     builder.pop(nameIndex);
                 }
-                FontFamilyRef verbFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily verbFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int verbIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, verbFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1186,13 +1186,13 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(verbIndex);
                 }
-                FontFamilyRef countFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily countFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int countIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
                     Integer count;
                     int intValue;
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getMaterialCount()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         intValue = count;
                     } else {
                         intValue = 0;
@@ -1201,7 +1201,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(countIndex);
                 }
-                FontFamilyRef prepositionFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily prepositionFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int prepositionIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, prepositionFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1209,7 +1209,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(prepositionIndex);
                 }
-                FontFamilyRef placeFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily placeFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int placeIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, placeFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1224,15 +1224,15 @@ public abstract class MarbleScreens {
                 annotatedStringK = builder.toAnnotatedString();
             } else if (Intrinsics.areEqual(itemKind, StatusIcon.REQUESTED)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                FontFamilyRef nameFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFirstName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getLastName() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null));
                 } finally {
                     builder.pop(nameIndex);
                 }
-                FontFamilyRef verbFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily verbFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int verbIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, verbFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1240,13 +1240,13 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(verbIndex);
                 }
-                FontFamilyRef countFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily countFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int countIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
                     Integer count;
                     int intValue;
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getMaterialCount()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         intValue = count;
                     } else {
                         intValue = 0;
@@ -1255,7 +1255,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(countIndex);
                 }
-                FontFamilyRef prepositionFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily prepositionFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int prepositionIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, prepositionFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1263,7 +1263,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(prepositionIndex);
                 }
-                FontFamilyRef placeFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily placeFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int placeIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, placeFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1278,15 +1278,15 @@ public abstract class MarbleScreens {
                     throw new IllegalStateError(0);
                 }
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
-                FontFamilyRef nameFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFirstName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getLastName() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null));
                 } finally {
                     builder.pop(nameIndex);
                 }
-                FontFamilyRef verbFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily verbFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int verbIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, verbFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1294,13 +1294,13 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(verbIndex);
                 }
-                FontFamilyRef countFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily countFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int countIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, countFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
                     Integer count;
                     int intValue;
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getMaterialCount()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         intValue = count;
                     } else {
                         intValue = 0;
@@ -1309,7 +1309,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(countIndex);
                 }
-                FontFamilyRef prepositionFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296260));
+                FontFamily prepositionFont = FontHelpers.fontFamily(Widgets.font(2131296260));
                 int prepositionIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, prepositionFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1317,7 +1317,7 @@ public abstract class MarbleScreens {
                 } finally {
                     builder.pop(prepositionIndex);
                 }
-                FontFamilyRef placeFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily placeFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int placeIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, placeFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
@@ -1458,12 +1458,12 @@ public abstract class MarbleScreens {
             z = false;
         }
         boolean isConsumable;
-        if (reconcilePurchaseOrderItem.getItem().getConsumable() != null) {
+        if (reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable() != null) {
             isConsumable = true;
         } else {
             isConsumable = false;
         }
-        List materialItems = reconcilePurchaseOrderItem.getItem().getMaterialItems();
+        List materialItems = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterials();
         boolean hasMaterialItems;
         if (materialItems != null) {
             hasMaterialItems = !((Collection) materialItems).isEmpty();
@@ -1474,7 +1474,7 @@ public abstract class MarbleScreens {
         boolean isRemoved;
         resolved: {
             if (hasMaterialItems) {
-                List materialItems2 = reconcilePurchaseOrderItem.getItem().getMaterialItems();
+                List materialItems2 = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterials();
                 if (materialItems2 != null) {
                     Iterable iterable = (Iterable) materialItems2;
                     allInactive: {
@@ -1516,7 +1516,7 @@ public abstract class MarbleScreens {
         } else {
             value = reconcilePurchaseOrderItem.getQuantity();
         }
-        List materialItems3 = reconcilePurchaseOrderItem.getItem().getMaterialItems();
+        List materialItems3 = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterials();
         // This total treats a null material-item quantity as 0, so items [5, null, 2] give 7. It
         // stays null only when the material-item list itself is null, and an empty list gives 0.
         Integer numValueOf;
@@ -1542,9 +1542,9 @@ public abstract class MarbleScreens {
         // differs from the ordered quantity. When they match, only the ordered number is shown.
         // For example, 7 received of 10 ordered reads "7 / 10", and 10 of 10 reads "10".
         if (!hasMaterialItems) {
-            Integer orderedQuantity = reconcilePurchaseOrderItem.getItem().getOrderedQuantity();
+            Integer orderedQuantity = reconcilePurchaseOrderItem.getPurchaseOrderItem().getOrderedQuantity();
             if (orderedQuantity == null || value != orderedQuantity.intValue()) {
-                FontFamilyRef font = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+                FontFamily font = FontHelpers.fontFamily(Widgets.font(2131296257));
                 long color = ComposeHelpers.getColorResource(2131100499, composerImpl);
                 int iJ = annotatedStringBuilder.pushStyle(new SpanStyle(color, 0L, null, null, null, font, null, 0L, null, null, null, 0L, null, null, 65502));
                 try {
@@ -1558,8 +1558,8 @@ public abstract class MarbleScreens {
         composerImpl.startReplaceableGroup(818374888);
         // With material items, the compared amount is the summed material-item quantity. A null
         // ordered quantity never equals a number, so the prefix is shown then.
-        if (hasMaterialItems && !Intrinsics.areEqual(numValueOf, reconcilePurchaseOrderItem.getItem().getOrderedQuantity())) {
-            FontFamilyRef font = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+        if (hasMaterialItems && !Intrinsics.areEqual(numValueOf, reconcilePurchaseOrderItem.getPurchaseOrderItem().getOrderedQuantity())) {
+            FontFamily font = FontHelpers.fontFamily(Widgets.font(2131296257));
             long color = ComposeHelpers.getColorResource(2131100499, composerImpl);
             int iJ2 = annotatedStringBuilder.pushStyle(new SpanStyle(color, 0L, null, null, null, font, null, 0L, null, null, null, 0L, null, null, 65502));
             try {
@@ -1569,12 +1569,12 @@ public abstract class MarbleScreens {
             }
         }
         composerImpl.endReplaceableGroup();
-        FontFamilyRef orderedFont = FontFamilies.fontFamily(LayoutBlocks.font(2131296257));
+        FontFamily orderedFont = FontHelpers.fontFamily(Widgets.font(2131296257));
         int iJ3 = annotatedStringBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, orderedFont, null, 0L, null, null, null, 0L, null, null, 65503));
         try {
             // When the ordered quantity is null, the received amount is shown in its place so the
             // label is never empty.
-            Integer numF = reconcilePurchaseOrderItem.getItem().getOrderedQuantity();
+            Integer numF = reconcilePurchaseOrderItem.getPurchaseOrderItem().getOrderedQuantity();
             annotatedStringBuilder.append(String.valueOf(numF != null ? numF.intValue() : value));
         } finally {
             annotatedStringBuilder.pop(iJ3);
@@ -1639,7 +1639,7 @@ public abstract class MarbleScreens {
         ImageScale imageScale = ImageScales.FILL;
         if (isConsumable) {
             composerImpl.startReplaceableGroup(-740420627);
-            DtoConsumableItem dtoConsumableItemA = reconcilePurchaseOrderItem.getItem().getConsumable();
+            DtoConsumableItem dtoConsumableItemA = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable();
             List photos;
             DtoPresignedPhotoUrlsWithNames firstPhoto;
             if (dtoConsumableItemA != null && (photos = dtoConsumableItemA.getPhotos()) != null) {
@@ -1649,7 +1649,7 @@ public abstract class MarbleScreens {
             }
             if (firstPhoto != null) {
                 composerImpl.startReplaceableGroup(-740420488);
-                List photos2 = reconcilePurchaseOrderItem.getItem().getConsumable().getPhotos();
+                List photos2 = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable().getPhotos();
                 DtoPresignedPhotoUrlsWithNames photo;
                 String url;
                 // The first photo is non-null here, so index 0 exists and get(0) cannot throw.
@@ -1671,7 +1671,7 @@ public abstract class MarbleScreens {
             composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(-740419160);
-            POItemsByIdMaterial pOItemsByIdMaterialC = reconcilePurchaseOrderItem.getItem().getMaterial();
+            POItemsByIdMaterial pOItemsByIdMaterialC = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial();
             List photos;
             String firstPhoto;
             if (pOItemsByIdMaterialC != null && (photos = pOItemsByIdMaterialC.getPhotos()) != null) {
@@ -1681,7 +1681,7 @@ public abstract class MarbleScreens {
             }
             if (firstPhoto != null) {
                 composerImpl.startReplaceableGroup(-740419036);
-                List photos2 = reconcilePurchaseOrderItem.getItem().getMaterial().getPhotos();
+                List photos2 = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial().getPhotos();
                 RemoteImages.asyncImage(photos2 != null ? (String) photos2.get(0) : null, "material placeholder",
                         androidx.compose.foundation.layout.I0_2.q(androidx.compose.ui.draw.g_2.b(modifierCompanion, Shapes.roundedCorner(4)), 48),
                         null, PlaceholderPainters.material(), imageScale, composerImpl, 1572912, 48, 128952);
@@ -1718,7 +1718,7 @@ public abstract class MarbleScreens {
         MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup3, ComposeNodeSetters.getSetModifier());
         String strB;
         if (isConsumable) {
-            DtoConsumableItem consumable = reconcilePurchaseOrderItem.getItem().getConsumable();
+            DtoConsumableItem consumable = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable();
             if (consumable == null) {
                 strB = "-";
             } else {
@@ -1728,7 +1728,7 @@ public abstract class MarbleScreens {
                 }
             }
         } else {
-            POItemsByIdMaterial material = reconcilePurchaseOrderItem.getItem().getMaterial();
+            POItemsByIdMaterial material = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial();
             if (material == null) {
                 strB = "-";
             } else {
@@ -1754,7 +1754,7 @@ public abstract class MarbleScreens {
         TextComposables.styledText(strB, new TextStyle(nameColor, nameSize, null, null, 0L, nameDecoration, 0, nameLineHeight, null, null, 16642044), 2, 0, 2, null, false, null, composerImpl,
                 24960, 232);
         composerImpl.startReplaceableGroup(-740416881);
-        POItemsByIdMaterial materialForDescription = reconcilePurchaseOrderItem.getItem().getMaterial();
+        POItemsByIdMaterial materialForDescription = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial();
         String materialDescription;
         if (materialForDescription != null) {
             materialDescription = materialForDescription.getDescription();
@@ -1766,7 +1766,7 @@ public abstract class MarbleScreens {
             // descriptions are null or blank. The text shown is then picked by item kind, so a
             // consumable whose description is blank can still show "-" if the material has one.
             if (materialDescription == null || RouteFormatter.isBlank(materialDescription)) {
-                DtoConsumableItem consumable = reconcilePurchaseOrderItem.getItem().getConsumable();
+                DtoConsumableItem consumable = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable();
                 String consumableDescription;
                 if (consumable != null) {
                     consumableDescription = consumable.getDescription();
@@ -1779,7 +1779,7 @@ public abstract class MarbleScreens {
             }
             String descriptionText;
             if (isConsumable) {
-                DtoConsumableItem consumable = reconcilePurchaseOrderItem.getItem().getConsumable();
+                DtoConsumableItem consumable = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable();
                 if (consumable == null) {
                     descriptionText = "-";
                 } else {
@@ -1789,7 +1789,7 @@ public abstract class MarbleScreens {
                     }
                 }
             } else {
-                POItemsByIdMaterial material = reconcilePurchaseOrderItem.getItem().getMaterial();
+                POItemsByIdMaterial material = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial();
                 if (material == null) {
                     descriptionText = "-";
                 } else {
@@ -1892,7 +1892,7 @@ public abstract class MarbleScreens {
         TextDecorationHolder costLabelDecoration = isRemoved ? lineThrough : null;
         TextComposables.styledText("COST", new TextStyle(costLabelColor, costLabelSize, null, null, 0L, costLabelDecoration, 0, 0L, null, null, 16773116), 1, 0, 0, null, false,
                 ComposeUpdater.weight(rowScope, modifierCompanion, 1.0F), composerImpl, 390, 120);
-        String costText = "$ " + reconcilePurchaseOrderItem.getItem().getCost();
+        String costText = "$ " + reconcilePurchaseOrderItem.getPurchaseOrderItem().getCost();
         long costSize = TextUnits.sp(14);
         composerImpl.startReplaceableGroup(-740412420);
         long costColor;
@@ -2002,17 +2002,17 @@ public abstract class MarbleScreens {
             // styles built above are lost in this branch. Without a unit, toString() keeps only
             // the text as well.
             if (isConsumable) {
-                DtoConsumableItem consumable = reconcilePurchaseOrderItem.getItem().getConsumable();
-                if ((consumable != null ? consumable.getUnit() : null) != null) {
-                    String unitName = reconcilePurchaseOrderItem.getItem().getConsumable().getUnit().getName();
+                DtoConsumableItem consumable = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable();
+                if ((consumable != null ? consumable.getMeasurementUnit() : null) != null) {
+                    String unitName = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable().getMeasurementUnit().getName();
                     strK = annotatedStringK + " " + unitName;
                     break unitText;
                 }
             }
             if (!isConsumable) {
-                POItemsByIdMaterial material = reconcilePurchaseOrderItem.getItem().getMaterial();
+                POItemsByIdMaterial material = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial();
                 if ((material != null ? material.getUnit() : null) != null) {
-                    String unitName = reconcilePurchaseOrderItem.getItem().getMaterial().getUnit().getName();
+                    String unitName = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial().getUnit().getName();
                     strK = annotatedStringK + " " + unitName;
                 } else {
                     strK = annotatedStringK.toString();
@@ -2046,14 +2046,14 @@ public abstract class MarbleScreens {
         // "Add to Stock" otherwise. Removed rows get no button at all.
         if (hasMaterialItems && !isRemoved) {
             composerImpl.startReplaceableGroup(-733434131);
-            OutlinedButtons.outlinedButton(androidx.compose.foundation.layout.I0_2.g(modifierCompanion), "View locations", 0L, 0L, false, 0L, 0L, null,
+            ButtonComposable.outlinedButton(androidx.compose.foundation.layout.I0_2.g(modifierCompanion), "View locations", 0L, 0L, false, 0L, 0L, null,
                     false, null, null, 0.0F, new ItemActionInvoker(function16, reconcilePurchaseOrderItem, 0), composerImpl, 54, 0, 4092);
             composerImpl.endReplaceableGroup();
         } else if (z && !isRemoved) {
             composerImpl.startReplaceableGroup(-733433830);
             if (hasCustomLocations) {
                 composerImpl.startReplaceableGroup(-733433780);
-                OutlinedButtons.outlinedButton(androidx.compose.foundation.layout.I0_2.g(modifierCompanion), "View locations", 0L, 0L, false, 0L, 0L, null,
+                ButtonComposable.outlinedButton(androidx.compose.foundation.layout.I0_2.g(modifierCompanion), "View locations", 0L, 0L, false, 0L, 0L, null,
                         false, null, null, 0.0F, new ItemActionInvoker(function15, reconcilePurchaseOrderItem, 1), composerImpl, 54, 0, 4092);
                 composerImpl.endReplaceableGroup();
             } else {
@@ -2103,7 +2103,7 @@ public abstract class MarbleScreens {
                         // The first item whose id equals str wins. This state is rebuilt only when
                         // the observed list changes, so a new str with the same list keeps the old
                         // match.
-                        if (!Intrinsics.areEqual(((ReconcilePurchaseOrderItem) next).getItem().getId(), str)) {
+                        if (!Intrinsics.areEqual(((ReconcilePurchaseOrderItem) next).getPurchaseOrderItem().getId(), str)) {
                             continue;
                         }
                     } else {
@@ -2123,7 +2123,7 @@ public abstract class MarbleScreens {
         ReconcilePurchaseOrderItem selectedItem = (ReconcilePurchaseOrderItem) mutableState2.getValue();
         POReconcileItemsByIdItem pOReconcileItemsByIdItemC;
         DtoConsumableItem consumable;
-        if (selectedItem != null && (pOReconcileItemsByIdItemC = selectedItem.getItem()) != null) {
+        if (selectedItem != null && (pOReconcileItemsByIdItemC = selectedItem.getPurchaseOrderItem()) != null) {
             consumable = pOReconcileItemsByIdItemC.getConsumable();
         } else {
             consumable = null;
@@ -2158,7 +2158,7 @@ public abstract class MarbleScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        LayoutBlocks.contentBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+        Widgets.contentBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.composableLambda(-1962743080, new CapturedStateLambda(mutableState2, z), composerImpl), composerImpl, 48, 0);
         composerImpl.endGroup(true);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
