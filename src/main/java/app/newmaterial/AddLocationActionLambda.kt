@@ -5,7 +5,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
 import java.util.Locale
 
-private class AddLocationActionLambda(
+internal class AddLocationActionLambda(
     private val model: CreateNewMaterialAddLocationViewModel,
     private val actionKind: Int,
 ) : Function1<Any?, Unit> {

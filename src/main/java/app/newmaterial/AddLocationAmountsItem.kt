@@ -17,9 +17,10 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.material.ui.ComposeHelpers
-import app.material.ui.ComposeStates
+import app.material.ui.ValueTextField
+import components.BodyText
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
+import app.newmaterial.AddLocationActionLambda as ActionParams
 
 /**
  * Renders the min/max amount inputs for one lazy list item. The caller owns all states and the
@@ -32,7 +33,7 @@ class AddLocationAmountsItem(val minAmountState: State<String?>,
                              val maxAmountState: State<String?>,
                              val maxAmountErrorState: MutableState<String>,
                              val variant: Int) :
-	@Composable LazyItemScope.() -> Unit {
+	@Composable (LazyItemScope) -> Unit {
 	@Composable
 	override fun invoke(p1: LazyItemScope) {
 		// Local aliases only; reading .value inside the composition is what subscribes this item
@@ -45,18 +46,18 @@ class AddLocationAmountsItem(val minAmountState: State<String?>,
 			// Both fields take weight 0.5, so they split the row width evenly after the 16 dp gap.
 			Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(16.dp)) {
 				// variant selects the set of value-change callbacks to use
-				ComposeStates.ComposeOutlinedTextField(value = minAmount.value ?: "",
+				ValueTextField(value = minAmount.value ?: "",
 				                                       ActionParams(model, if (variant == 0) 4 else 15),
 				                                       modifier = Modifier.weight(0.5f),
-				                                       labelText = "Min amount", placeholderText = "Min amount",
+				                                       title = "Min amount", placeholder = "Min amount",
 				                                       isError = minAmountError.value.isNotBlank(),
 				                                       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number,
 				                                                                         imeAction = ImeAction.Done))
 				// A null amount is shown as an empty field rather than the text "null".
-				ComposeStates.ComposeOutlinedTextField(value = maxAmount.value ?: "",
+				ValueTextField(value = maxAmount.value ?: "",
 				                                       ActionParams(model, if (variant == 0) 5 else 16),
 				                                       modifier = Modifier.weight(0.5f),
-				                                       labelText = "Max amount", placeholderText = "Max amount",
+				                                       title = "Max amount", placeholder = "Max amount",
 				                                       isError = maxAmountError.value.isNotBlank(),
 				                                       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number,
 				                                                                         imeAction = ImeAction.Done))
@@ -70,8 +71,8 @@ class AddLocationAmountsItem(val minAmountState: State<String?>,
 				val msgString = minAmountError.value.ifEmpty {
 					maxAmountError.value
 				}
-				ComposeHelpers.BodyText(text = msgString,
-				                        fontStyle = TextStyle(color = MaterialTheme.colorScheme.onBackground,
+				BodyText(text = msgString,
+				                        style = TextStyle(color = MaterialTheme.colorScheme.onBackground,
 				                                              fontSize = 14.sp),
 				                        modifier = Modifier.padding(top = 8.dp))
 			}

@@ -14,6 +14,7 @@ import app.material.ui.ComposeHelpers
 import app.model.storage.NavigationController
 import app.navigation.NavigationAction
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
+import app.newmaterial.AddLocationActionLambda as ActionParams
 
 /**
  * Lazy list item with a heading and the barcode list. variant 0 selects the first callback and

@@ -5,6 +5,7 @@ import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
 import app.material.ui3.MaterialScreens
 import app.screen.LocationSelectorKt
 import app.screen.NoOpDispatcher
+import app.newmaterial.AddLocationActionLambda as ActionParams
 
 internal class LocationPickerContent(
     private val locations: List<*>?,

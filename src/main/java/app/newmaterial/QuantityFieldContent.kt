@@ -3,6 +3,7 @@ package app.newmaterial
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
 import components.CardComposable
+import app.newmaterial.AddLocationActionLambda as ActionParams
 
 internal class QuantityFieldContent(
     private val measurement: DtoUnitOfMeasurement?,
