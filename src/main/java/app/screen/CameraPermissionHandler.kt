@@ -22,9 +22,9 @@ class CameraPermissionHandler(
 
     override fun invoke(isGranted: Boolean) {
         if (isGranted) {
-            // The cast fails if getImageUri returns null, so the launcher never receives a null
+            // The cast fails if loadPlatformValue returns null, so the launcher never receives a null
             // Uri.
-            val uri = RememberFactory.getImageUri(context, imageUriState) as Uri
+            val uri = RememberFactory.loadPlatformValue(context, imageUriState) as Uri
             launcher.launch(uri)
         } else {
             // findActivity must resolve to an Activity, or the !! throws before the rationale
