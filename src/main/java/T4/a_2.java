@@ -13,8 +13,8 @@ import compose.ComposerImpl;
 /**
  * app.shared.RememberFactory under its obfuscated name, each member calling RememberFactory's:
  * g rememberViewModel, m rememberValue, s rememberStateToggle, d measureWithFlags, r
- * rememberStateSetter. Its e(state, index), i(state, index) and j(action, index) build callbacks
- * whose classes the tree lacks (see SHARED.md).
+ * rememberStateSetter, e the dialogs' dismiss (RememberFactory.e), j rememberActionDispatcher (the
+ * action run as it is). Its i(state, index) (an info click 17, a dismiss 25) is not written.
  */
 public final class a_2 {
     private a_2() {
@@ -33,6 +33,14 @@ public final class a_2 {
 
     public static kotlin.jvm.functions.Function0 s(State state, int index, ComposerImpl composer) {
         return RememberFactory.rememberStateToggle((MutableState) state, index, composer);
+    }
+
+    public static kotlin.jvm.functions.Function0 e(State state, int index, ComposerImpl composer) {
+        return RememberFactory.e((MutableState) state, index, composer);
+    }
+
+    public static kotlin.jvm.functions.Function0 j(kotlin.jvm.functions.Function0 action, int index, ComposerImpl composer) {
+        return RememberFactory.rememberActionDispatcher(action::invoke, index, composer);
     }
 
     public static long d(ComposerImpl composer, boolean first, boolean second, int resourceId, ComposerImpl resourceComposer) {

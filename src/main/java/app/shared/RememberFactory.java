@@ -291,6 +291,20 @@ public abstract class RememberFactory {
 	}
 
 	/**
+	 * A dialog's dismiss: it lowers the flag that shows the dialog (the custom fields screen's
+	 * confirm/add/edit dialogs 0-2, the pick list's specs and items sheets 28/29, the tool info
+	 * selection 27), stored in the current slot.
+	 */
+	public static Function0 e(MutableState state, int index, ComposerImpl composer) {
+		Function0 applier = () -> {
+			state.setValue(Boolean.FALSE);
+			return kotlin.Unit.INSTANCE;
+		};
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	/**
 	 * Closes the open replace group before starting the one for index, so the caller must have a
 	 * group open.
 	 */
