@@ -128,7 +128,7 @@ public abstract class ActivityHistoryKt {
             // Owners that supply default creation extras have them passed to the factory;
             // otherwise empty extras are used.
             CreationExtras creationExtras = findViewTreeViewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) findViewTreeViewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            viewModel = (ActivityViewModel) RememberFactory.create(ActivityViewModel.class, findViewTreeViewModelStoreOwner, defaultViewModelKey, creationExtras, compose);
+            viewModel = (ActivityViewModel) RememberFactory.rememberViewModel(ActivityViewModel.class, findViewTreeViewModelStoreOwner, defaultViewModelKey, creationExtras, compose);
         } else {
             viewModel = activityViewModel;
         }
