@@ -22,7 +22,7 @@ import app.addlocation.LocationDetailsContent
 import app.newmaterial.LocationPickerContent
 import app.newmaterial.AddLocationAmountsItem as QuantityFieldsContent
 import app.newmaterial.LocationFormContent as SubmitButtonContent
-import app.addlocation.UnitDetailsContent
+import app.newmaterial.QuantityFieldContent as UnitDetailsContent
 import app.addlocation.UnitLocationPickerContent
 import app.navigation.CameraProviderFuture as BarcodeAnalyzer
 import app.availability.VariationContent
@@ -1041,7 +1041,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     content = composableLambdaInstance(
                         -1449192736,
                         true,
-                        UnitDetailsContent(selteVoModel as DtoUnitOfMeasurement?, details, model)
+                        UnitDetailsContent(selteVoModel as DtoUnitOfMeasurement?, details as State<String?>, model)
                     ) as @Composable LazyItemScope.() -> Unit
                 )
                 if ((toolInfoModel as Boolean?) == true) {

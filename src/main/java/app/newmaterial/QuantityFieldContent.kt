@@ -23,7 +23,7 @@ internal class QuantityFieldContent(
                 "Quantity *",
                 "Enter quantity",
                 ActionParams(viewModel, 12),
-                measurement ?: DtoUnitOfMeasurement.empty(),
+                measurement ?: DtoUnitOfMeasurement.Empty,
                 composer,
                 3462,
                 0,
