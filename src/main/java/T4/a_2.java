@@ -14,7 +14,7 @@ import compose.ComposerImpl;
  * app.shared.RememberFactory under its obfuscated name, each member calling RememberFactory's:
  * g rememberViewModel, m rememberValue, s rememberStateToggle, d measureWithFlags, r
  * rememberStateSetter, e the dialogs' dismiss (RememberFactory.e), j rememberActionDispatcher (the
- * action run as it is). Its i(state, index) (an info click 17, a dismiss 25) is not written.
+ * action run as it is); i raises or lowers a flag (below).
  */
 public final class a_2 {
     private a_2() {
@@ -41,6 +41,20 @@ public final class a_2 {
 
     public static kotlin.jvm.functions.Function0 j(kotlin.jvm.functions.Function0 action, int index, ComposerImpl composer) {
         return RememberFactory.rememberActionDispatcher(action::invoke, index, composer);
+    }
+
+    /**
+     * The flag click of the tool info's "More info" (17: shows the info) and the barcode
+     * duplicates dialog's dismiss (25: hides it), stored in the current slot as the other
+     * remember helpers store theirs.
+     */
+    public static kotlin.jvm.functions.Function0 i(State state, int index, ComposerImpl composer) {
+        kotlin.jvm.functions.Function0 applier = () -> {
+            ((MutableState) state).setValue(index == 17);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(applier);
+        return applier;
     }
 
     public static long d(ComposerImpl composer, boolean first, boolean second, int resourceId, ComposerImpl resourceComposer) {
