@@ -305,6 +305,20 @@ public abstract class RememberFactory {
 	}
 
 	/**
+	 * A click on one dialog flag, stored in the current slot: "Submit" of the field request form
+	 * (18) and the materials menu's location action (22) raise it, the dialogs' and menus'
+	 * dismisses (19, 23 to 27) lower it.
+	 */
+	public static Function0 rememberStateAction(MutableState state, int index, ComposerImpl composer) {
+		Function0 applier = () -> {
+			state.setValue(index == 18 || index == 22);
+			return kotlin.Unit.INSTANCE;
+		};
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	/**
 	 * Closes the open replace group before starting the one for index, so the caller must have a
 	 * group open.
 	 */
