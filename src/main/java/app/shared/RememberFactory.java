@@ -319,6 +319,86 @@ public abstract class RememberFactory {
 	}
 
 	/**
+	 * The remembered dismisses the screens build under these names, each lowering the flag that
+	 * shows its dialog or sheet and stored in the current slot: createAndRemember (NewRequestScreen's
+	 * submit dialog 16, JobsScreenContent's items 12 and job 13 dialogs), rememberAction
+	 * (JobsScreenKt's delete 15, ChangeToolUnitStatusScreen's 27), rememberResetAction
+	 * (SelteVoDetailsScreenKt's location list 26).
+	 */
+	public static Function0 createAndRemember(MutableState state, int index, androidx.compose.runtime.Composer composer) {
+		return rememberFlagWrite(state, false, composer);
+	}
+
+	public static Function0 rememberAction(MutableState state, int index, androidx.compose.runtime.Composer composer) {
+		return rememberFlagWrite(state, false, composer);
+	}
+
+	public static Function0 rememberResetAction(MutableState state, int index, androidx.compose.runtime.Composer composer) {
+		return rememberFlagWrite(state, false, composer);
+	}
+
+	/**
+	 * FinishInventoryCountScreen's finish click (13) raises the confirmation flag, its dismiss (14)
+	 * lowers it.
+	 */
+	public static Function0 createClickHandler(androidx.compose.runtime.State state, int index, androidx.compose.runtime.Composer composer) {
+		return rememberFlagWrite((MutableState) state, index == 13, composer);
+	}
+
+	private static Function0 rememberFlagWrite(MutableState state, boolean value, androidx.compose.runtime.Composer composer) {
+		Function0 applier = () -> {
+			state.setValue(value);
+			return kotlin.Unit.INSTANCE;
+		};
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	/**
+	 * The remembered setters of a selector or toggle (DeleteKitFromLocationScreen's location 11 and
+	 * toggle 12, TransferMaterialsScreenKt's truck 17 and transfer-to-location toggle 18): the value
+	 * picked is stored in the state as it is.
+	 */
+	public static Function1 createSetter(MutableState state, int index, androidx.compose.runtime.Composer composer) {
+		return rememberValueWrite(state, composer);
+	}
+
+	public static Function1 rememberSetter(MutableState state, int index, androidx.compose.runtime.Composer composer) {
+		return rememberValueWrite(state, composer);
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Function1 rememberValueWrite(MutableState state, androidx.compose.runtime.Composer composer) {
+		Function1 applier = value -> {
+			state.setValue(value);
+			return kotlin.Unit.INSTANCE;
+		};
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	/**
+	 * A remembered click that runs the given action (StorageScreens' update 20 and remove 21,
+	 * FleetComposables' print 20).
+	 */
+	public static Function0 rememberClick(kotlin.jvm.functions.Function0 action, int index, androidx.compose.runtime.Composer composer) {
+		return rememberActionRun(action, composer);
+	}
+
+	public static Function0 rememberHandler(kotlin.jvm.functions.Function0 action, int index, androidx.compose.runtime.Composer composer) {
+		return rememberActionRun(action, composer);
+	}
+
+	private static Function0 rememberActionRun(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer) {
+		Function0 applier = () -> {
+			action.invoke();
+			return kotlin.Unit.INSTANCE;
+		};
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	/**
 	 * Closes the open replace group before starting the one for index, so the caller must have a
 	 * group open.
 	 */
