@@ -66,7 +66,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import buttons.ActionButton
+import components.ActionButton
+import components.noRippleClickable
 import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import com.altemex.marble.R
