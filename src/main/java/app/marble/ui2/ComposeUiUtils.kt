@@ -257,7 +257,7 @@ fun MaterialSearchItemRow(
     itemUnselected: (String) -> Unit,
 ) {
     val imageRequestBuilder = ImageRequest.Builder(LocalContext.current)
-    val isActive = materialInfo.isActive ?: true
+    val isActive = materialInfo.active ?: true
     val availableQuantity = remember { mutableStateOf(0) }
     val reservedQuantity = remember { mutableStateOf(0) }
     val totalQuantity = remember { mutableStateOf(0) }
