@@ -331,9 +331,9 @@ fun PickListConsumableRow(
         ) {
             // The photo branch runs only when the list is non-empty, which makes the !! and [0]
             // below hold.
-            if (!pickListConsumable.consumableInLocation?.consumable?.photos.isNullOrEmpty()) {
+            if (!pickListConsumable.consumableUnit?.consumable?.preSignedPhotoUrlsWithFileNames.isNullOrEmpty()) {
                 SubcomposeAsyncImage(
-                    model = pickListConsumable.consumableInLocation!!.consumable!!.photos!![0].url,
+                    model = pickListConsumable.consumableUnit!!.consumable!!.preSignedPhotoUrlsWithFileNames!![0].url,
                     contentDescription = "material placeholder",
                     modifier = Modifier
                         .clip(RoundedCornerShape(4.dp))
@@ -366,16 +366,16 @@ fun PickListConsumableRow(
                             .padding(end = 8.dp)
                     ) {
                         LabelText(
-                            text = pickListConsumable.consumableInLocation?.consumable?.name ?: "-",
+                            text = pickListConsumable.consumableUnit?.consumable?.name ?: "-",
                             style = TextStyle(fontSize = 15.sp, lineHeight = 20.sp),
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
                         )
                         // Blank descriptions are hidden. A whitespace-only description is treated
                         // as empty.
-                        if (!pickListConsumable.consumableInLocation?.consumable?.description?.trim().isNullOrEmpty()) {
+                        if (!pickListConsumable.consumableUnit?.consumable?.description?.trim().isNullOrEmpty()) {
                             BodyText(
-                                text = pickListConsumable.consumableInLocation?.consumable?.description ?: "-",
+                                text = pickListConsumable.consumableUnit?.consumable?.description ?: "-",
                                 style = TextStyle(fontSize = 14.sp, lineHeight = 18.sp),
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis
@@ -417,7 +417,7 @@ fun PickListConsumableRow(
                 )
                 // Missing hold or available values are shown as 0.
                 LabelText(
-                    text = "${pickListConsumable.holdQuantity ?: 0} / ${pickListConsumable.consumableInLocation?.availableQuantity ?: 0}",
+                    text = "${pickListConsumable.holdQuantity ?: 0} / ${pickListConsumable.consumableUnit?.availableQuantity ?: 0}",
                     style = TextStyle(fontSize = 12.sp, textAlign = TextAlign.End, lineHeight = 16.sp),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -431,7 +431,7 @@ fun PickListConsumableRow(
             )
             QuantityInput(
                 value = quantity,
-                unitOfMeasurement = pickListConsumable.consumableInLocation?.consumable?.unitOfMeasurement,
+                unitOfMeasurement = pickListConsumable.consumableUnit?.consumable?.measurementUnit,
                 onValueChange = { value ->
                     quantity = value
                     quantityChanged(value)
