@@ -99,8 +99,8 @@ import java.util.Arrays
 import java.util.Date
 import kotlin.reflect.KClass
 import kotlinx.serialization.SerializationException
-import picklist.PickListStatus
-import picklist.PickListStatusType
+import app.picklist.PickListApiStatus as PickListStatus
+import app.picklist.PickListApiStatus as PickListStatusType
 import roles.RoleDisplayNames
 import typography.BodyText
 import typography.LabelText
