@@ -101,7 +101,7 @@ import kotlin.reflect.KClass
 import kotlinx.serialization.SerializationException
 import app.picklist.PickListApiStatus as PickListStatus
 import app.picklist.PickListApiStatus as PickListStatusType
-import roles.RoleDisplayNames
+import app.screen.JobRoles
 import typography.BodyText
 import typography.LabelText
 import ui.ContentContainer
@@ -171,7 +171,7 @@ fun UserItemCard(
 
         // Role display
         LabelText(
-            text = user.role?.lowercase()?.let { RoleDisplayNames[it] } ?: "-",
+            text = user.role?.lowercase()?.let { JobRoles.asJobRoleLabel(it) } ?: "-",
             style = TextStyle(fontSize = 13.sp, lineHeight = 18.sp)
         )
     }
