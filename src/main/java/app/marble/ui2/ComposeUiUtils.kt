@@ -106,7 +106,7 @@ import typography.BodyText
 import typography.LabelText
 import ui.ContentContainer
 import ui.PermissionDialog
-import ui.SearchField
+import app.material.ui.SearchField
 
 /**
  * Builds an Ag.o_2 with true and then calls V(null) on it before returning it.
@@ -193,8 +193,9 @@ fun CatalogueContent(
     // The delayer is tied to this composition's scope, so pending delayed searches end when the
     // screen leaves composition.
     val searchDelayer = remember { mutableStateOf(SearchDelayer(coroutineScope)) }
-    val toolItems = catalogueViewModel.toolItems.collectAsLazyPagingItems()
-    val searchTerm = catalogueViewModel.searchTerm
+    @Suppress("UNCHECKED_CAST")
+    val toolItems = (catalogueViewModel.toolUnits as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
+    val searchTerm = catalogueViewModel.currentToolUnitsQuery
     val isLoadDialogVisible = rememberSaveable { mutableStateOf(false) }
 
     // A constant key runs the initial load once per entry into composition, not on every
@@ -214,7 +215,7 @@ fun CatalogueContent(
         SearchField(
             modifier = Modifier.padding(top = 12.dp),
             value = searchTerm.value,
-            label = "Search tool",
+            placeholder = "Search tool",
             onValueChange = { query ->
                 searchCatalogue(catalogueViewModel, searchDelayer, filterId, query)
             }
