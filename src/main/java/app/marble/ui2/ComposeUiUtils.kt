@@ -90,7 +90,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
-import controls.SelectionCheckbox
+import controls.AppCheckbox as SelectionCheckbox
 import dialogs.ConnectPrinterDialog
 import dialogs.PrinterSettingsDialog
 import inputs.QuantityInput
