@@ -104,7 +104,7 @@ import app.picklist.PickListApiStatus as PickListStatusType
 import app.screen.JobRoles
 import typography.BodyText
 import typography.LabelText
-import ui.ContentContainer
+import components.ScreenContent as ContentContainer
 import ui.PermissionDialog
 import app.material.ui.SearchField
 
