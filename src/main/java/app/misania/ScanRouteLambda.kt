@@ -45,8 +45,8 @@ import app.inventory.count.CameraScanCoroutine as CameraBindingTask
 import app.lists.ListEntryContent
 import lists.ListContentType
 import app.material.AddMaterialItems
-import app.material.NameFieldContent
-import app.material.OptionalFieldsContent
+import app.screens.MaterialNameFieldItem as NameFieldContent
+import app.screens.MaterialAmountFieldsLambda as OptionalFieldsContent
 import app.material.PairFieldsContent
 import app.material.RequestActionsContent
 import app.material.ScreenState
@@ -1304,7 +1304,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val materialNameState = navigator as MutableState<Any?>
                 scope.item(
                     content = composableLambdaInstance(
-                        -556576781, true, NameFieldContent(model, materialNameState)
+                        -556576781, true, NameFieldContent(model, materialNameState as MutableState<String?>)
                     ) as @Composable LazyItemScope.() -> Unit
                 )
                 val inputState = editBarcodeModel as MutableState<Any?>
@@ -1342,12 +1342,12 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     content = composableLambdaInstance(
                         547838454,
                         true,
-                        OptionalFieldsContent(model, warehouseLocation as MutableState<Any?>, priceState, 0)
+                        OptionalFieldsContent(model, warehouseLocation as MutableState<String>, priceState as MutableState<String>, 0)
                     ) as @Composable LazyItemScope.() -> Unit
                 )
                 scope.item(
                     content = composableLambdaInstance(
-                        -1947334665, true, OptionalFieldsContent(model, costState, weightState, 1)
+                        -1947334665, true, OptionalFieldsContent(model, costState as MutableState<String>, weightState as MutableState<String>, 1)
                     ) as @Composable LazyItemScope.() -> Unit
                 )
                 scope.item(content = AddMaterialItems.bottomSpacer)
