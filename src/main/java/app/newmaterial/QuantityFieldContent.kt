@@ -3,6 +3,7 @@ package app.newmaterial
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
 import components.CardComposable
+import app.newmaterial.AddLocationActionLambda as ActionParams
 
 internal class QuantityFieldContent(
     private val measurement: DtoUnitOfMeasurement?,
@@ -22,7 +23,7 @@ internal class QuantityFieldContent(
                 "Quantity *",
                 "Enter quantity",
                 ActionParams(viewModel, 12),
-                measurement ?: DtoUnitOfMeasurement.empty(),
+                measurement ?: DtoUnitOfMeasurement.Empty,
                 composer,
                 3462,
                 0,

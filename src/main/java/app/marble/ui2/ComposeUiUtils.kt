@@ -66,7 +66,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.paging.LoadState
 import androidx.paging.compose.collectAsLazyPagingItems
-import buttons.ActionButton
+import components.ActionButton
+import components.noRippleClickable
 import coil.compose.SubcomposeAsyncImage
 import coil.request.ImageRequest
 import com.altemex.marble.R
@@ -89,7 +90,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
-import controls.SelectionCheckbox
+import controls.AppCheckbox as SelectionCheckbox
 import dialogs.ConnectPrinterDialog
 import dialogs.PrinterSettingsDialog
 import inputs.QuantityInput
@@ -98,14 +99,14 @@ import java.util.Arrays
 import java.util.Date
 import kotlin.reflect.KClass
 import kotlinx.serialization.SerializationException
-import picklist.PickListStatus
-import picklist.PickListStatusType
-import roles.RoleDisplayNames
+import app.picklist.PickListApiStatus as PickListStatus
+import app.picklist.PickListApiStatus as PickListStatusType
+import app.screen.JobRoles
 import typography.BodyText
 import typography.LabelText
-import ui.ContentContainer
+import components.ScreenContent as ContentContainer
 import ui.PermissionDialog
-import ui.SearchField
+import app.material.ui.SearchField
 
 /**
  * Builds an Ag.o_2 with true and then calls V(null) on it before returning it.
@@ -170,7 +171,7 @@ fun UserItemCard(
 
         // Role display
         LabelText(
-            text = user.role?.lowercase()?.let { RoleDisplayNames[it] } ?: "-",
+            text = user.role?.lowercase()?.let { JobRoles.asJobRoleLabel(it) } ?: "-",
             style = TextStyle(fontSize = 13.sp, lineHeight = 18.sp)
         )
     }
@@ -192,8 +193,9 @@ fun CatalogueContent(
     // The delayer is tied to this composition's scope, so pending delayed searches end when the
     // screen leaves composition.
     val searchDelayer = remember { mutableStateOf(SearchDelayer(coroutineScope)) }
-    val toolItems = catalogueViewModel.toolItems.collectAsLazyPagingItems()
-    val searchTerm = catalogueViewModel.searchTerm
+    @Suppress("UNCHECKED_CAST")
+    val toolItems = (catalogueViewModel.toolUnits as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems()
+    val searchTerm = catalogueViewModel.currentToolUnitsQuery
     val isLoadDialogVisible = rememberSaveable { mutableStateOf(false) }
 
     // A constant key runs the initial load once per entry into composition, not on every
@@ -213,7 +215,7 @@ fun CatalogueContent(
         SearchField(
             modifier = Modifier.padding(top = 12.dp),
             value = searchTerm.value,
-            label = "Search tool",
+            placeholder = "Search tool",
             onValueChange = { query ->
                 searchCatalogue(catalogueViewModel, searchDelayer, filterId, query)
             }
@@ -256,7 +258,7 @@ fun MaterialSearchItemRow(
     itemUnselected: (String) -> Unit,
 ) {
     val imageRequestBuilder = ImageRequest.Builder(LocalContext.current)
-    val isActive = materialInfo.isActive ?: true
+    val isActive = materialInfo.active ?: true
     val availableQuantity = remember { mutableStateOf(0) }
     val reservedQuantity = remember { mutableStateOf(0) }
     val totalQuantity = remember { mutableStateOf(0) }
@@ -330,9 +332,9 @@ fun PickListConsumableRow(
         ) {
             // The photo branch runs only when the list is non-empty, which makes the !! and [0]
             // below hold.
-            if (!pickListConsumable.consumableInLocation?.consumable?.photos.isNullOrEmpty()) {
+            if (!pickListConsumable.consumableUnit?.consumable?.preSignedPhotoUrlsWithFileNames.isNullOrEmpty()) {
                 SubcomposeAsyncImage(
-                    model = pickListConsumable.consumableInLocation!!.consumable!!.photos!![0].url,
+                    model = pickListConsumable.consumableUnit!!.consumable!!.preSignedPhotoUrlsWithFileNames!![0].url,
                     contentDescription = "material placeholder",
                     modifier = Modifier
                         .clip(RoundedCornerShape(4.dp))
@@ -365,16 +367,16 @@ fun PickListConsumableRow(
                             .padding(end = 8.dp)
                     ) {
                         LabelText(
-                            text = pickListConsumable.consumableInLocation?.consumable?.name ?: "-",
+                            text = pickListConsumable.consumableUnit?.consumable?.name ?: "-",
                             style = TextStyle(fontSize = 15.sp, lineHeight = 20.sp),
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis
                         )
                         // Blank descriptions are hidden. A whitespace-only description is treated
                         // as empty.
-                        if (!pickListConsumable.consumableInLocation?.consumable?.description?.trim().isNullOrEmpty()) {
+                        if (!pickListConsumable.consumableUnit?.consumable?.description?.trim().isNullOrEmpty()) {
                             BodyText(
-                                text = pickListConsumable.consumableInLocation?.consumable?.description ?: "-",
+                                text = pickListConsumable.consumableUnit?.consumable?.description ?: "-",
                                 style = TextStyle(fontSize = 14.sp, lineHeight = 18.sp),
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis
@@ -416,7 +418,7 @@ fun PickListConsumableRow(
                 )
                 // Missing hold or available values are shown as 0.
                 LabelText(
-                    text = "${pickListConsumable.holdQuantity ?: 0} / ${pickListConsumable.consumableInLocation?.availableQuantity ?: 0}",
+                    text = "${pickListConsumable.holdQuantity ?: 0} / ${pickListConsumable.consumableUnit?.availableQuantity ?: 0}",
                     style = TextStyle(fontSize = 12.sp, textAlign = TextAlign.End, lineHeight = 16.sp),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -430,7 +432,7 @@ fun PickListConsumableRow(
             )
             QuantityInput(
                 value = quantity,
-                unitOfMeasurement = pickListConsumable.consumableInLocation?.consumable?.unitOfMeasurement,
+                unitOfMeasurement = pickListConsumable.consumableUnit?.consumable?.measurementUnit,
                 onValueChange = { value ->
                     quantity = value
                     quantityChanged(value)
