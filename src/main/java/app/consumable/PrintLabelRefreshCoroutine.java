@@ -55,7 +55,7 @@ public final class PrintLabelRefreshCoroutine extends SuspendLambda2 implements 
         // Rethrows a failed resume result before any load is started.
         ResultUtils.throwOnFailure(result);
         this.consumableViewModel.loadTemplates();
-        this.printerSearchViewModel.loadTemplates();
+        this.printerSearchViewModel.getTemplates();
         return Unit2.INSTANCE;
     }
 }

@@ -45,8 +45,7 @@ class FieldInputFilter(
                     newValue.matches(
                         Regex("\\d+%?")
                     ) -> {
-                        val digits = newValue.filter
-                        { it.isDigit() }
+                        val digits = newValue.filter { it.isDigit() }
                         state.value = "$digits%"
                     }
                 }

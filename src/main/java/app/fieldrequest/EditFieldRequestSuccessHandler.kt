@@ -25,7 +25,7 @@ class EditFieldRequestSuccessHandler(
             if (id == null) {
                 id = ""
             }
-            viewModel.loadFieldRequest(id)
+            viewModel.getFieldRequestById(id)
         }
         // Edit mode is exited whether or not a reload was started.
         isEditingState.value = false

@@ -61,7 +61,7 @@ public final class FieldRequestDescriptionUpdater extends SuspendLambda implemen
                 descriptionFlag.setValue(Boolean.TRUE);
                 String id = info.getId();
                 // A null id is passed to the fetch as an empty string.
-                viewModel.fetchFieldRequestMaterialDetails(id == null ? "" : id);
+                viewModel.getFieldRequestMaterialDetails(id == null ? "" : id);
             }
         }
         return Unit.INSTANCE;

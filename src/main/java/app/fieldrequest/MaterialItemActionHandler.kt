@@ -17,7 +17,7 @@ class MaterialItemActionHandler(
                 viewModel.addSelectedMaterial(item)
             }
             else -> {
-                viewModel.removeSelectedMaterial(item)
+                viewModel.removeMaterialFromSelectedMaterials(item)
             }
         }
     }

@@ -41,7 +41,7 @@ public final class MaterialNameUpdate extends SuspendLambda implements Function2
         ResultUtils.throwOnFailure(obj);
         // A null code is sent as an empty string, so the view model always receives a non-null
         // argument.
-        this.viewModel.loadMaterialByBusiness(this.business == null ? "" : this.business);
+        this.viewModel.getMaterialByBusiness(this.business == null ? "" : this.business);
         return Unit.INSTANCE;
     }
 }

@@ -51,7 +51,7 @@ public final class PrintLabelSubmitter extends df.i_2 implements kf.n_2 {
         galreVioViewModel.loadToolById(s);
         galreVioViewModel.loadTemplates();
         // Printer templates load after the tool's, from the same call.
-        this.printerViewModel.loadTemplates();
+        this.printerViewModel.getTemplates();
         return B_2.a;
     }
 }

@@ -65,7 +65,7 @@ public final class EditConsumableAvailabilityInitEffect extends SuspendLambda2 i
                 String id = value.getId();
                 // A null item id is sent as an empty string; the load is still issued rather than
                 // skipped.
-                this.viewModel.loadLocationsForConsumable(id == null ? "" : id);
+                this.viewModel.getLocationsForConsumableById(id == null ? "" : id);
             }
         }
         return Unit2.INSTANCE;

@@ -54,7 +54,7 @@ class ConsumableSubmitHandler(
                             addressText.value ?: "",
                             noteText.value ?: "",
                         ),
-                        (photosState.value as List<Any?>)
+                        (photosState.value as List<String>)
                     )
                 )
                 // Navigates away only after the update call has been made.

@@ -11,6 +11,6 @@ class OnListLoaded(
 ): (Result.Success<List<*>>) -> Unit {
 
 	override fun invoke(success: Result.Success<List<*>>) {
-		listState.value = success.value
+		listState.value = success.value as List<*>
 	}
 }

@@ -42,7 +42,7 @@ public final class AddLocationInitAction extends SuspendLambda2 implements Funct
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown here before any loading starts.
       ResultUtils.throwOnFailure(result);
-      this.viewModel.loadAllLocations();
+      this.viewModel.getAllLocations();
       return Unit2.INSTANCE;
    }
 }

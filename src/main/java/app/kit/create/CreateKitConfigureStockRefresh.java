@@ -26,7 +26,7 @@ public final class CreateKitConfigureStockRefresh extends SuspendLambda2 impleme
         ResultUtils.throwOnFailure($result);
         // Each launch of this body calls the fetch again, so the number of fetches follows how
         // often it is relaunched.
-        this.$viewModel.fetchAllLocations();
+        this.$viewModel.getAllLocations();
         return Unit2.INSTANCE;
     }
 
