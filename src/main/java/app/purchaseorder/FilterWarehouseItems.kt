@@ -11,6 +11,6 @@ internal class FilterWarehouseItems(private val itemsState: MutableState<List<Dt
     val successResult = result as Result.Success<List<DtoTruckItem>>
 		// Only entries whose truckStockType is exactly "WAREHOUSE" survive; an empty input list
 		// yields an empty list, not null.
-		itemsState.value = successResult.value.filter { it.truckStockType == "WAREHOUSE" }
+		itemsState.value = (successResult.value as List<DtoTruckItem>).filter { it.truckStockType == "WAREHOUSE" }
   }
 }

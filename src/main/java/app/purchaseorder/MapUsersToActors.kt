@@ -10,7 +10,7 @@ internal class MapUsersToActors(private val actorsState: MutableState<List<DtoTr
     val successResult = result as Result.Success<List<DtoUserItemResponse>>
 		// Each user becomes one actor, keeping order and count; userId repeats the user's id. A
 		// non-Success result makes the cast above throw.
-		actorsState.value = successResult.value.map {
+		actorsState.value = (successResult.value as List<DtoUserItemResponse>).map {
 			DtoTruckActor(
 				id = it.id,
 				email = it.email,

@@ -22,7 +22,7 @@ class SuccessHandler(
         // Launched separately because showSnackbar suspends until dismissal; awaiting it here
         // would hold up the refetch and the flag reset.
         scope.launch { DeletedOrderNotifier(repository, orderState).notify() };
-        viewModel.fetchPurchaseOrders();
+        viewModel.getPurchaseOrders();
         loadingFlag.value = false;
     }
 }

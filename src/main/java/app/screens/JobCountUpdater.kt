@@ -13,6 +13,6 @@ class JobCountUpdater(
 
     override fun invoke(success: Result.Success<DtoJobsResponse>) {
         // A missing total is shown as zero.
-        countState.intValue = success.value.totalElements ?: 0
+        countState.intValue = success.value?.totalElements ?: 0
     }
 }

@@ -29,7 +29,7 @@ public final class KitDeletionRunner extends df.i_2 implements kf.n_2 {
         // Fails fast on a failed resume value before the load is requested.
         app.marble.ui2.Q4_2.r(obj);
         // The load is only started here; its result is not awaited.
-        this.$deleteViewModel.loadAllLocations();
+        this.$deleteViewModel.getAllLocations();
         return Xe.B_2.a;
     }
 }

@@ -11,6 +11,6 @@ internal class MaterialsResultHandler(private val listState: MutableState<List<M
     override fun invoke(it: Result.Success<List<MaterialCategory>>) {
         // Writing the state replaces the whole list, so readers of listState recompose with the
         // new categories.
-        listState.value = it.value
+        listState.value = it.value as List<MaterialCategory>
     }
 }

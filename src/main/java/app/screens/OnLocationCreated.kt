@@ -21,7 +21,7 @@ class OnLocationCreated(
         if (pendingState.value) {
             locationIdState.value = true
             // A null id is passed on as an empty string.
-            viewModel.changePinStatus(result.value.id ?: "", pendingState.value)
+            viewModel.changePinStatus(result.value?.id ?: "", pendingState.value)
         } else {
             navigator.navigate("stock-screen/{scrollToTabIndex}")
         }

@@ -13,7 +13,7 @@ class PrintLabelNavigationLambda(
     override fun invoke(result: Result.Success<DtoMaterialSearchItem>) {
         // A null id becomes an empty string, so the route still builds but carries an empty
         // material id.
-        val id = result.value.id ?: ""
+        val id = result.value?.id ?: ""
         val route = "print-label-screen/{materialId}".replace("{materialId}", id)
         navigator.navigate(route)
     }

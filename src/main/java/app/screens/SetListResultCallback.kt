@@ -13,6 +13,6 @@ class SetListResultCallback(private val listState: MutableState<List<DtoPresigne
     override fun invoke(result: Result.Success<List<DtoPresignedPhotoUrlsWithNames>>) {
         val photos = result.value
         // Replaces the whole list, which triggers recomposition of readers of listState.
-        listState.value = photos
+        listState.value = photos as List<DtoPresignedPhotoUrlsWithNames>
     }
 }

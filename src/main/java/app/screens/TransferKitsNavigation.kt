@@ -7,7 +7,7 @@ import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageV
  */
 class TransferKitsNavigation(
     private val model: TransferKitsFromStockStorageViewModel,
-    private val navTarget: P0.u_2,
+    private val navTarget: P0.u_2<com.altemex.marble.data.modeldto.response.DtoKitDetailsItem>,
     private val navController: S3.t_2,
     private val locationId: String,
     private val index: Int

@@ -12,6 +12,6 @@ class UserInfoSuccessHandler2(
 ) : Function1<Result.Success<UserInfoResponse>, Unit> {
 
     override fun invoke(success: Result.Success<UserInfoResponse>) {
-        userState.value = success.value
+        userState.value = success.value as UserInfoResponse
     }
 }

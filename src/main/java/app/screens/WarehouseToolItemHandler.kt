@@ -7,6 +7,6 @@ import com.altemex.marble.domain.viewmodel.WarehouseToolTabViewModel
 private val WarehouseToolItemHandler = fun(model: WarehouseToolTabViewModel, kind: Int) = fun(it: DtoToolUnitsSearchItem) {
     when (kind) {
     0 -> model.addToolUnit(it)
-    else -> model.removeToolUnit(it)
+    else -> model.removeToolUnitFromSelectedList(it)
 }
 }

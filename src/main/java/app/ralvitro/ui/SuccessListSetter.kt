@@ -11,6 +11,6 @@ internal class SuccessListSetter(
 ) : (Result.Success<List<Any?>>) -> Unit {
     override fun invoke(it: Result.Success<List<Any?>>) {
         // Assigning replaces the whole list, so readers of state recompose once.
-        state.value = it.value
+        state.value = it.value as List<Any?>
     }
 }

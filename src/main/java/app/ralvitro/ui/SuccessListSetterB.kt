@@ -13,6 +13,6 @@ internal class SuccessListSetterB(
      * The whole list is replaced on every success.
      */
     override fun invoke(it: Result.Success<List<Any?>>) {
-        state.value = it.value
+        state.value = it.value as List<Any?>
     }
 }

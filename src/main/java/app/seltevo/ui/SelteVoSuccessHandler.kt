@@ -15,7 +15,7 @@ class SelteVoSuccessHandler(
     override fun invoke(result: Result.Success<DtoKitItem>) {
         val value = result.data
         selteVoModel.reset()
-        selteVoModel.setKit(value)
+        selteVoModel.setKit(value as DtoKitItem)
         savingState.value = false
     }
 }

@@ -11,6 +11,6 @@ class RemoveStorageItemAction(
      * Binds one item so the row's remove callback needs no arguments.
      */
     override fun invoke() {
-        model.removeConsumable(item)
+        model.removeConsumableFromList(item)
     }
 }

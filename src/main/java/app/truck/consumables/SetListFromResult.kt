@@ -10,6 +10,6 @@ class SetListFromResult(
     private val listState: MutableState<List<Any>>
 ) : (Result.Success<List<Any>>) -> Unit {
     override fun invoke(it: Result.Success<List<Any>>) {
-        listState.value = it.value
+        listState.value = it.value as List<Any>
     }
 }
