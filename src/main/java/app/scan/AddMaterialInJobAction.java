@@ -32,7 +32,7 @@ public final class AddMaterialInJobAction extends df.i_2 implements kf.n_2 {
         app.marble.ui2.Q4_2.r(obj);
         // The argument true is passed to the view model as it stands. What it means is decided
         // there.
-        this.$viewModel.fetchAllLocations(true);
+        this.$viewModel.getAllLocations(true);
         return Xe.B_2.a;
     }
 }

@@ -39,7 +39,7 @@ public final class JobsSearchResetAction extends df.i_2 implements kf.n_2 {
         jobsScreenViewModel.searchProjects(true);
         // The truck is reloaded after the jobs search has been started, and the two are not run in
         // parallel.
-        this.$searchViewModel.loadTruckByUser();
+        this.$searchViewModel.getTruckByUser();
         return Xe.B_2.a;
     }
 }

@@ -24,7 +24,7 @@ class KitSearchSuccessHandler(
         // The one-shot consumable result is reset first so that stale data from an earlier scan is
         // not delivered again.
         model.resetConsumableByBarcodeOnceLiveData()
-        model.loadConsumableByBarcode(barcode.value)
+        model.getConsumableByBarcode(barcode.value)
         loading.value = false
     }
 }

@@ -46,7 +46,7 @@ public final class LoadStatisticsContinuation extends df.i_2 implements kf.n_2 {
         // The period is read when the coroutine runs, not when it is created, so the latest
         // selection is used.
         StatisticsTimePeriod statisticsTimePeriod = (StatisticsTimePeriod) periodState.getValue();
-        viewModel.loadAnalytics(statisticsTimePeriod, key);
+        viewModel.getAnalytics(statisticsTimePeriod, key);
         return Xe.B_2.a;
     }
 

@@ -46,7 +46,7 @@ public final class ScannedMaterialLoadingRoutine extends SuspendLambda2
         ResultUtils.throwOnFailure(result);
         // Passes true as the only argument to loadAllLocations; what the flag does is defined by
         // the view model.
-        this.viewModel.loadAllLocations(true);
+        this.viewModel.getAllLocations(true);
         return Unit2.INSTANCE;
     }
 }

@@ -32,7 +32,7 @@ public final class StatisticsRefreshContinuation extends df.i_2 implements kf.n_
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(result);
         // Starts the truck load; its results reach the UI through the view model.
-        viewModel.loadTruckByUser();
+        viewModel.getTruckByUser();
         return Xe.B_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class TransferMaterialsCoroutine extends SuspendLambda2 implements 
    public final Object invokeSuspend(Object $result) {
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure($result);
-      this.viewModel.loadNotArchivedLocations();
+      this.viewModel.getNotArchivedLocations();
       return Unit2.INSTANCE;
    }
 }

@@ -33,7 +33,7 @@ public final class ScannedMaterialResetContinuation extends df.i_2 implements kf
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r($result);
-        this.viewModel.loadUserInfo();
+        this.viewModel.getUserInfo();
         return Xe.B_2.a;
     }
 }

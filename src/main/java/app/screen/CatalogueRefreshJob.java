@@ -39,7 +39,7 @@ public final class CatalogueRefreshJob extends SuspendLambda2 implements Functio
     ResultUtils.check(obj);
     // This is called straight from the coroutine body, so it runs on the dispatcher the effect
     // launched with.
-    this.viewModel.fetchCatalogFolders();
+    this.viewModel.getCatalogFolders();
     return Unit2.INSTANCE;
   }
 }

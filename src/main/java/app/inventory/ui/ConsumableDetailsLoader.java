@@ -41,7 +41,7 @@ public final class ConsumableDetailsLoader extends df.i_2 implements kf.n_2 {
         if (dtoConsumableItem == null || (str = dtoConsumableItem.getId()) == null) {
             str = "";
         }
-        this.viewModel.fetchConsumableHistory(str);
+        this.viewModel.getConsumableHistory(str);
         return Xe.B_2.a;
     }
 }

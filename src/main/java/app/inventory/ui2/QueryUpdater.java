@@ -42,7 +42,7 @@ public final class QueryUpdater extends df.i_2 implements kf.n_2 {
         String text = query;
         // A null query is sent as an empty string, so the view model never receives null.
         String safeQuery = text == null ? "" : text;
-        viewModel.loadInventoryCounted(safeQuery);
+        viewModel.getInventoryCounted(safeQuery);
         return B_2.a;
     }
 }

@@ -20,6 +20,6 @@ class SearchSuccessHandler(
     override fun invoke(it: Result.Success<*>) {
         loading.value = false
         // A null query reloads with an empty string.
-        model.loadInventoryCounted(query.orEmpty())
+        model.getInventoryCounted(query.orEmpty())
     }
 }

@@ -43,7 +43,7 @@ public final class SearchUpdater extends df.i_2 implements kf.n_2 {
         // A null query becomes an empty string before the view model call, so the load never
         // receives null.
         String safeQuery = text == null ? "" : text;
-        viewModel.loadInventoryUncounted(safeQuery);
+        viewModel.getInventoryUncounted(safeQuery);
         return B_2.a;
     }
 }

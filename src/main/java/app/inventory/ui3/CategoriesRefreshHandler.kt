@@ -16,7 +16,7 @@ internal class CategoriesRefreshHandler(
 ) : (Result.Success<*>) -> Unit {
 	
 	override fun invoke(result: Result.Success<*>) {
-		categoriesViewModel.loadCategories()
+		categoriesViewModel.getCategories()
 		pagingState.clear()
 		loadingState.value = false
 		refreshingState.value = false

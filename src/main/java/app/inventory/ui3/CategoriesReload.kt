@@ -10,6 +10,6 @@ internal class CategoriesReload(
 	private val mode: Int
 ) : () -> Unit {
 	override fun invoke() {
-		viewModel.loadCategories()
+		viewModel.getCategories()
 	}
 }

@@ -56,7 +56,7 @@ public final class JobTypeInitCoroutine extends SuspendLambda2 implements Functi
         dependentJobsViewModel.setJobQuery("");
         // The flag is true only for an exact match of the role string TECH; a null or other role
         // gives false.
-        dependentJobsViewModel.loadJobs(Intrinsics.areEqual(this.jobTypeSource.getUserRole(), "TECH"));
+        dependentJobsViewModel.getJobs(Intrinsics.areEqual(this.jobTypeSource.getUserRole(), "TECH"));
         return Unit2.INSTANCE;
     }
 }

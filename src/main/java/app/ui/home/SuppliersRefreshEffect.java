@@ -37,7 +37,7 @@ public final class SuppliersRefreshEffect extends SuspendLambda2 implements Func
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Runs once per launch; a new key on the effect is what triggers another fetch.
-        $suppliersViewModel.fetchSuppliers();
+        $suppliersViewModel.getSuppliers();
         return Unit2.INSTANCE;
     }
 }

@@ -11,5 +11,5 @@ suspend fun CoroutineScope.viewModelRefreshCoroutine(
     // The repository is hidden before the fetch starts, so its content closes before suppliers
     // reload.
     repository.hide()
-    viewModel.fetchSuppliers()
+    viewModel.getSuppliers()
 }
