@@ -14,7 +14,7 @@ private fun ConsumableBarcodeResultHandler(
     scannerVisibleState: MutableState<Boolean>,
     errorState: MutableState<Boolean>
 ) = { consumable: Result.Success<DtoGetConsumableByBarcodeResponse> ->
-    consumablesState.value = consumable.value.content ?: emptyList()
+    consumablesState.value = consumable.value?.content ?: emptyList()
     loadingState.value = false
     scannerVisibleState.value = false
     errorState.value = false

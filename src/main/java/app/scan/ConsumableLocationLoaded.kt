@@ -14,7 +14,7 @@ class ConsumableLocationLoaded(
     private val errorState: MutableState<Boolean>
 ) : Function1<Result.Success<DtoGetConsumableByBarcodeResponse>, Unit> {
     override fun invoke(consumableInLocation: Result.Success<DtoGetConsumableByBarcodeResponse>) {
-        val list = consumableInLocation.value.content
+        val list = consumableInLocation.value?.content
         // A null content list becomes an empty list, so the state never holds null.
         consumablesState.value = list.orEmpty()
         loadingState.value = false

@@ -18,7 +18,7 @@ internal class MaterialsLoadedHandler2(
         // separate handler.
         val result = resultObj as Result.Success<DtoBarcodeDataExtendedResponse>
         // A null content list is stored as an empty list, so the next screen never sees null.
-        val dataList = result.value.content ?: emptyList()
+        val dataList = result.value?.content ?: emptyList()
         materialsState.value = dataList
 
         // The barcode state must already hold a String here, or the cast throws before navigation.

@@ -11,6 +11,6 @@ class OnListLoadedHandler(
 ) : (Result.Success<List<Any>>) -> Unit {
     override fun invoke(result: Result.Success<List<Any>>) {
 
-        listState.value = result.value
+        listState.value = result.value as List<Any>
     }
 }

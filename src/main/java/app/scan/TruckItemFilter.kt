@@ -11,7 +11,7 @@ internal class TruckItemFilter(
         val success = resultObj as Result.Success<List<DtoTruckItem>>
         // Keeps only items whose stock type is exactly "WAREHOUSE" or "TRUCK"; the match is
         // case-sensitive, and other types are dropped.
-        itemsState.value = (success.value)
+        itemsState.value = (success.value as List<DtoTruckItem>)
             .filter { it.truckStockType == "WAREHOUSE" || it.truckStockType == "TRUCK" }
     }
 }

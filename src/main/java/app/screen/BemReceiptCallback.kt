@@ -12,6 +12,6 @@ internal class BemReceiptCallback(
     private val receiptStorage: BemReceiptStorageViewModel
 ) : Function1<Result.Success<GetBemByReferenceIdResponse>, Unit> {
     override fun invoke(result: Result.Success<GetBemByReferenceIdResponse>) {
-        receiptStorage.loadReceipt(result.value)
+        receiptStorage.loadReceipt(result.value as GetBemByReferenceIdResponse)
     }
 }

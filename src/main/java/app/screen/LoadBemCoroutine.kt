@@ -19,7 +19,7 @@ class LoadBemCoroutine(
         loadingState.value = true
         // Uses only the first transformation's reference ID; with no transformations or a null ID,
         // an empty string is passed.
-        model.getBemResultByReferenceId(success.value.transformations?.getOrNull(0)?.referenceID.orEmpty())
+        model.getBemResultByReferenceId(success.value?.transformations?.getOrNull(0)?.referenceID.orEmpty())
         nameState.value = false
     }
 }

@@ -8,6 +8,6 @@ import androidx.compose.runtime.MutableState
  */
 class SetListOnSuccess(val listState: MutableState<List<Any?>>) : (Result.Success<List<Any?>>) -> Unit {
     override fun invoke(result: Result.Success<List<Any?>>) {
-        listState.value = result.value
+        listState.value = result.value as List<Any?>
     }
 }

@@ -13,6 +13,6 @@ class ProjectsStatisticLoadHandler(
 
     override fun invoke(success: Result.Success<DtoProjectsStatisticResponse>) {
         val value = success.value
-        state.value = value
+        state.value = value as DtoProjectsStatisticResponse
     }
 }
