@@ -33,9 +33,9 @@ public final class PrinterSearchReset extends SuspendLambda2 implements Function
         // Rethrows a failure carried in obj before any reload starts.
         ResultUtils.throwIfFailed(obj);
 
-        this.printLabelViewModel.loadTemplates();
+        this.printLabelViewModel.getTemplates();
 
-        this.searchViewModel.loadTemplates();
+        this.searchViewModel.getTemplates();
 
         return Unit2.INSTANCE;
     }

@@ -52,7 +52,7 @@ public final class CreatePickListStorageSync extends SuspendLambda2 implements F
             // No source location yet means both loads receive an empty id.
             id = "";
         }
-        this.viewModel.loadMaterialsInPickListCreationOnce(id);
+        this.viewModel.getMaterialsInPickListCreationOnce(id);
         // The source location is read again rather than reused, so the kit load uses whatever
         // value is current at that moment.
         DtoTruckItem dtoTruckItem2 = (DtoTruckItem) pickListCreationStorageViewModel.getFromLocation().getValue();
@@ -60,7 +60,7 @@ public final class CreatePickListStorageSync extends SuspendLambda2 implements F
         if (id2 == null) {
             id2 = "";
         }
-        this.viewModel.loadKitsOnLocationOnce(id2);
+        this.viewModel.getKitsOnLocationOnce(id2);
         return Unit2.INSTANCE;
     }
 }

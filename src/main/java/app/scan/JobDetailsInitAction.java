@@ -39,7 +39,7 @@ public final class JobDetailsInitAction extends df.i_2 implements kf.n_2 {
             str = "";
         }
         JobDetailsViewModel jobDetailsViewModel = this.$jobDetailsViewModel;
-        jobDetailsViewModel.fetchJobById(str);
+        jobDetailsViewModel.getJobById(str);
         String str2 = this.$jobId;
         if (str2 == null) {
             str2 = "";
@@ -47,9 +47,9 @@ public final class JobDetailsInitAction extends df.i_2 implements kf.n_2 {
         jobDetailsViewModel.searchMaterials(str2);
         String str3 = this.$jobId;
         // The id is read again from the field. Like the earlier reads, null becomes "".
-        jobDetailsViewModel.fetchLocationMaterialsSearchOnce(str3 != null ? str3 : "");
+        jobDetailsViewModel.getLocationMaterialsSearchOnce(str3 != null ? str3 : "");
         // Integrations do not depend on the job id and are always fetched.
-        jobDetailsViewModel.fetchIntegrations();
+        jobDetailsViewModel.getIntegrations();
         return Xe.B_2.a;
     }
 }

@@ -18,11 +18,11 @@ class OnMaterialScannedHandler(
     private val scannedItemState: MutableState2<DtoBarcodeExtendedItem?>
 ) : (Result.Success<List<DtoTruckMaterialItem>>) -> Unit {
     override fun invoke(result: Result.Success<List<DtoTruckMaterialItem>>) {
-        materialsState.value = result.value
+        materialsState.value = result.value as List<DtoTruckMaterialItem>
         // This read must come before the details load, which takes its id from this state.
         scannedItemState.value = scannedStorage.getScannedMaterialInfo().value
         // With no scanned item or material id, an empty string id is passed.
-        detailsViewModel.loadMaterialByBusiness(
+        detailsViewModel.getMaterialByBusiness(
             scannedItemState.value?.materialDetails?.material?.id ?: ""
         )
     }

@@ -51,19 +51,19 @@ public final class ScannedMaterialReset extends SuspendLambda2 implements Functi
         }
         // Tool, kit and consumable loads take the barcode directly, independent of the material
         // search.
-        scannedMaterialViewModel.loadToolByBarcode(it);
+        scannedMaterialViewModel.getToolByBarcode(it);
         ScannedMaterialViewModel scannedMaterialViewModel2 = this.$scannedMaterialViewModel;
         String it2 = this.$barcodeText;
         if (it2 == null) {
             it2 = "";
         }
-        scannedMaterialViewModel2.loadKitByBarcode(it2);
+        scannedMaterialViewModel2.getKitByBarcode(it2);
         ScannedMaterialViewModel scannedMaterialViewModel3 = this.$scannedMaterialViewModel;
         String it3 = this.$barcodeText;
         if (it3 == null) {
             it3 = "";
         }
-        scannedMaterialViewModel3.loadConsumableByBarcode(it3);
+        scannedMaterialViewModel3.getConsumableByBarcode(it3);
         return Unit2.INSTANCE;
     }
 }

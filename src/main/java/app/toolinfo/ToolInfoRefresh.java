@@ -46,9 +46,9 @@ public final class ToolInfoRefresh extends SuspendLambda2 implements TwoArgFunct
         ToolInfoAddUnitViewModel model = this.viewModel;
         // The three loads are independent calls made in order; how they complete depends on the
         // view model.
-        model.loadUsers();
-        model.loadSuppliers();
-        model.loadAllLocations();
+        model.getUsers();
+        model.getSuppliers();
+        model.getAllLocations();
         return Unit2.INSTANCE;
     }
 }

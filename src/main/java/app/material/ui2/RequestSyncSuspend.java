@@ -45,13 +45,13 @@ public final class RequestSyncSuspend extends SuspendLambda2 implements Function
         String materialRequestId = dtoMaterialBuyRequest != null ? dtoMaterialBuyRequest.getMaterialRequestId() : null;
         // Activities get null when the request or its id is null. Suppliers below get an empty
         // string in that case instead.
-        model.loadActivities(materialRequestId);
+        model.getActivities(materialRequestId);
         RFQActivityTabViewModel rFQActivityTabViewModel = model;
         String materialRequestId2 = "";
         if (dtoMaterialBuyRequest != null && (materialRequestId = dtoMaterialBuyRequest.getMaterialRequestId()) != null) {
             materialRequestId2 = materialRequestId;
         }
-        rFQActivityTabViewModel.loadRFQContactedSuppliers(materialRequestId2);
+        rFQActivityTabViewModel.getRFQContactedSuppliers(materialRequestId2);
         return Unit2.value;
     }
 }

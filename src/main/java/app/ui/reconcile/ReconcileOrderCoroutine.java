@@ -55,8 +55,8 @@ public final class ReconcileOrderCoroutine extends SuspendLambda2 implements Pai
         }
         // The order fetch is started before the locations fetch; the body never suspends and
         // returns Unit when done.
-        purchaseOrderReconcileViewModel.fetchPurchaseOrderById(str);
-        this.model.fetchAllLocations();
+        purchaseOrderReconcileViewModel.getPurchaseOrderById(str);
+        this.model.getAllLocations();
         return Unit2.INSTANCE;
     }
 }
