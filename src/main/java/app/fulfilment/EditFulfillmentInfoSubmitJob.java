@@ -69,8 +69,8 @@ public final class EditFulfillmentInfoSubmitJob extends SuspendLambda2 implement
             EditFulfillmentInfoViewModel model = this.$viewModel;
             // All locations are loaded before the request details for this fulfillment id; both
             // calls run in the order shown.
-            model.loadAllLocations(true);
-            model.loadRequestDetails(this.$fulfillmentId);
+            model.getAllLocations(true);
+            model.getRequestDetails(this.$fulfillmentId);
         }
 
         return Unit2.INSTANCE;

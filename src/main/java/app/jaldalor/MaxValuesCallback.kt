@@ -11,10 +11,10 @@ internal class MaxValuesCallback(
         // Both ranges start at 0; for example a cost maximum of 250 gives 0..250.
         val forUpdate = p1.value
         // Missing maximums fall back to 100.
-        val tt = forUpdate.purchaseCostMaxValue ?: 100.0F
+        val tt = forUpdate?.purchaseCostMaxValue ?: 100.0F
         `$maxLifetimeValue`.setPurchaseCostRange(0.0F..tt)
         // A missing value maximum gives 0..100, set independently of the cost range.
-        val nn = forUpdate.purchaseValueMaxValue ?: 100.0F
+        val nn = forUpdate?.purchaseValueMaxValue ?: 100.0F
         `$maxLifetimeValue`.setValueRange(0.0F..nn)
     }
 }

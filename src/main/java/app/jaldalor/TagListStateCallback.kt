@@ -12,6 +12,6 @@ internal class TagListStateCallback(
 ) : Function1<Result.Success<List<TagsItem>>, Unit> {
     override fun invoke(p1: Result.Success<List<TagsItem>>) {
         // Assigning the value triggers recomposition of readers of this state.
-        `$removeTag`.value = p1.value
+        `$removeTag`.value = p1.value as List<TagsItem>
     }
 }

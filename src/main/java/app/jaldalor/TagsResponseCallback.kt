@@ -12,6 +12,6 @@ internal class TagsResponseCallback(
     private val `$removeTag`: MutableState<List<TagsItem>>
 ) : Function1<Result.Success<TagsResponse>, Unit> {
     override fun invoke(p1: Result.Success<TagsResponse>) {
-        `$removeTag`.value = p1.value.content
+        `$removeTag`.value = p1.value?.content as List<TagsItem>
     }
 }

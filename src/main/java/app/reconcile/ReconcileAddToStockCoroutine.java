@@ -31,7 +31,7 @@ public final class ReconcileAddToStockCoroutine extends df.i_2 implements kf.n_2
         Q4_2.r(result);
         // This is the only work done; it carries no parameters and does not depend on the resume
         // result.
-        this.model.loadAllLocations();
+        this.model.getAllLocations();
         return Xe.B_2.a;
     }
 

@@ -40,8 +40,8 @@ public final class ReconcileMaterialsLoadCoroutine extends df.i_2 implements kf.
         }
         // Request details are requested before locations; both calls start from the same effect
         // run.
-        this.model.loadRequestDetails(query);
-        this.model.loadAllLocations();
+        this.model.getRequestDetails(query);
+        this.model.getAllLocations();
         return Xe.B_2.a;
     }
 

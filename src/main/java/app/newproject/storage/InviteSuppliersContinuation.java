@@ -38,7 +38,7 @@ public final class InviteSuppliersContinuation extends SuspendLambda2 implements
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in as the resume value is rethrown before fetching.
         ResultUtils.throwOnFailure(obj);
-        this.model.fetchSuppliers();
+        this.model.getSuppliers();
         return Unit2.INSTANCE;
     }
 }
