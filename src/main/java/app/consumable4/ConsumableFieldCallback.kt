@@ -21,7 +21,8 @@ internal class ConsumableFieldCallback(
         else -> onText(p1 as String)
     }
 
-    private fun onText(p1: String) = when (fieldIndex) {
+    private fun onText(p1: String) {
+        when (fieldIndex) {
         0 -> viewModel.setName(p1)
         1 -> viewModel.setItemNumber(p1)
         2 -> viewModel.setDescription(p1)
@@ -35,5 +36,6 @@ internal class ConsumableFieldCallback(
                 viewModel.setCostForBusiness(p1.filter { it.isDigit() || it == '.' })
             }
         }
+    }
     }
 }
