@@ -6,7 +6,9 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import app.ui.home.NavActions
-import app.ui.home.ViewModelRefreshCoroutine
+import app.ui.home.viewModelRefreshCoroutine
+import app.model.item.AuthRepository
+import app.model.storage.NavigationController
 import com.altemex.marble.data.modeldto.response.DtoFolderItem
 import com.altemex.marble.data.modeldto.response.DtoInventoryCountedMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem
@@ -93,22 +95,23 @@ class ScreenActionLambda(
                 val viewModel = arg0 as HomeScreenViewModel
                 // A stored auth token means a signed-in session, so user info is loaded; without
                 // one the user is sent to the login route instead.
-                if (viewModel.authManager.preferences.getString("auth_token", null) != null) {
+                if (viewModel.getAuthManager().preferences.getString("auth_token", null) != null) {
                     (arg2 as MutableState<Boolean>).value = true
                     viewModel.getUserInfo()
                 } else {
-                    (arg1 as NavController).o(NavActions.loginNavOptions, "login")
+                    (arg1 as NavigationController).navigateWith(NavActions.NAVIGATE_POPPING_SPLASH_0, "login")
                 }
             }
             // The scope is read from the reference when the action runs, not when it is built, so
             // a scope assigned later is still used.
             2 -> ((arg1 as Ref.ObjectRef<*>).element as CoroutineScope).launch(
                 Ag.K_2.a,
-                block = ViewModelRefreshCoroutine(
-                    arg0 as Ref.ObjectRef<*>,
-                    arg2 as SuppliersScreenViewModel,
-                    null,
-                ),
+                block = {
+                    viewModelRefreshCoroutine(
+                        (arg0 as Ref.ObjectRef<*>).element as AuthRepository,
+                        arg2 as SuppliersScreenViewModel,
+                    )
+                },
             )
             3 -> {
                 (arg2 as MutableState<Boolean>).value = true
@@ -173,7 +176,7 @@ class ScreenActionLambda(
                         total += price?.toFloat() ?: 0f
                     }
                     AddKitsToStockItem(kit, total,
-                        listOf(Random.d().toString()))
+                        listOf(Random.nextInt().toString()))
                 }
                 arg0.setKitList(mapped)
                 (arg2 as NavController).navigate("add-kits-to-stock-screen")
@@ -287,7 +290,7 @@ class ScreenActionLambda(
                 // Deletion is passed the live list, which is then cleared; a view model that keeps
                 // the reference would see an empty list.
                 arg0.clearDeleteCustomField()
-                val items = arg1 as SnapshotStateList<Any>
+                val items = arg1 as SnapshotStateList<String>
                 arg0.deleteCustomFields(items)
                 items.clear()
             }
@@ -326,7 +329,7 @@ class ScreenActionLambda(
                     val existing = arg1 as State<List<EditFieldRequestMaterialDetailsItem>?>
                     // Keeps variations whose name matches no existing id; when the existing list
                     // is null nothing is kept, so nothing is removed.
-                    val toAdd = allVariations.filter { variation ->
+                    val toAdd = allVariations.filterNotNull().filter { variation ->
                         existing.value?.none { it.materialDetails.id == variation.name } ?: false
                     }
                     arg2 as EditFieldRequestStorageViewModel
@@ -344,7 +347,7 @@ class ScreenActionLambda(
                     val existing = arg2 as State<List<MaterialWithMaterialVariation>?>
                     // Adds only variations whose name is not already selected, each with quantity
                     // 0, so running twice adds nothing new.
-                    for (variation in allVariations) {
+                    for (variation in allVariations.filterNotNull()) {
                         // Nothing is added while the current selection is not known yet.
                         val current = existing.value ?: continue
                         val already = current.any {
