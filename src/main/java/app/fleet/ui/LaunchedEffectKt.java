@@ -57,4 +57,16 @@ public final class LaunchedEffectKt {
     public static ViewModelFactory resolveScope(ViewModelStoreOwner owner, Composer composer) {
         return hiltViewModelFactory(owner, composer);
     }
+
+    /** The barcode list dialog (BarcodeListDialog) in compiled form, under the consumable editor's name. */
+    public static void displayList(java.util.List items, kotlin.jvm.functions.Function0 onConfirm, boolean isLoading,
+            kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed, int defaults) {
+        BarcodeListDialogKt.BarcodeListDialog(items, onConfirm, isLoading, onDismiss, composer, changed, defaults);
+    }
+
+    /** The barcode list dialog (BarcodeListDialog) in compiled form, under the telvilix screen's name. */
+    public static void showItemsDialog(java.util.List items, kotlin.jvm.functions.Function0 onConfirm, boolean isLoading,
+            kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed, int defaults) {
+        BarcodeListDialogKt.BarcodeListDialog(items, onConfirm, isLoading, onDismiss, composer, changed, defaults);
+    }
 }
