@@ -1261,3 +1261,75 @@ private fun PagedItemsList(
         pagedItems(pagingItems, selectionState, dialogState, filterState, columnScope)
     }
 }
+
+/**
+ * The merged lambda class R8 made of this file's thirty bodies, which the file holds in kind order
+ * (0 TabbedPagerContent ... 29 PagedItemsList): five captures, read in the order of each body's
+ * parameters, and the kind. Its Java builders show the order: kind 5 MaterialSearchV2List (the
+ * materials details screen), 7 NewProjectSelectionActions (the field request ActionsPanel's four
+ * actions), 8 FinishJobDialogContent (stock jobs), 10 BarcodeOptionBottomSheet (the scanned barcode
+ * actions), 11 ManualBarcodeEntryBottomSheet, 29 PagedItemsList (the RFQ activity section).
+ * Composable kinds are invoked as (composer, changed); kind 4 is the log event writer (Datadog
+ * context, batch writer) and kind 20 the new-material-info handler (index, info).
+ */
+class ComposeLambdaContent(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val kind: Int,
+) : kotlin.jvm.internal.Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
+
+    private val composableContent: @Composable () -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (kind) {
+            4 -> logEventWriter(first as LogEventHandler, second as String, third as Map<String, Any?>, fourth as Long, fifth as String)
+                .invoke(p1 as SdkContext, p2 as BatchWriter)
+            20 -> newMaterialInfoHandler(
+                first as CoroutineScope, second as Ref.ObjectRef<Any?>, third as Ref.ObjectRef<Any?>,
+                fourth as MutableState<Any?>, fifth as MutableState<Any?>,
+            ).invoke((p1 as Number).toInt(), p2 as NewMaterialInfo)
+            else -> (composableContent as (androidx.compose.runtime.Composer, Int) -> Unit)
+                .invoke(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Content() {
+        when (kind) {
+            0 -> TabbedPagerContent(first as PagerState, second as MutableState<Int>, third as ScrollState, fourth as Modifier, fifth as @Composable (Int) -> Unit)
+            1 -> TitleBar(first as (@Composable () -> Unit)?, second as (@Composable () -> Unit)?, third as (@Composable () -> Unit)?, (fourth as Color), fifth as TextStyle)
+            2 -> NavEntryContent(first as NavBackStackEntry, second as ComposeNavigator, third as SnapshotStateList<NavBackStackEntry>, fourth as SaveableStateHolder, fifth as ComposeNavigator.Destination)
+            3 -> ViewerLocalsProvider(first as ImageLoader, second as ViewerController, third as ViewerTheme, fourth as WebChromeClient, fifth as List<*>)
+            5 -> MaterialSearchV2List(first as DtoMaterialSearchV2Item, second as MutableState<*>, third as MutableState<*>, fourth as RoundedCornerShape, fifth as RoundedCornerShape)
+            6 -> MaterialSearchList(first as DtoMaterialSearchItem, second as SnapshotStateList<*>, third as List<*>, fourth as List<*>, fifth as SnapshotStateList<*>)
+            7 -> NewProjectSelectionActions(first as List<*>?, second as () -> Unit, third as () -> Unit, fourth as () -> Unit, fifth as () -> Unit)
+            8 -> FinishJobDialogContent(first as DtoJobItem?, second as MutableState<*>, third as () -> Unit, fourth as StockJobsViewModel, fifth as MutableState<Boolean>)
+            9 -> EnterKitManuallyBottomSheet(first as DtoKitDetailsItem?, second as () -> Unit, third as () -> Unit, fourth as () -> Unit, fifth as () -> Unit)
+            10 -> BarcodeOptionBottomSheet(first as DtoBarcodeExtendedItem?, second as ScanMode, third as () -> Unit, fourth as () -> Unit, fifth as () -> Unit)
+            11 -> ManualBarcodeEntryBottomSheet(first as MutableState<String>, second as State<String?>, third as () -> Unit, fourth as ScannedMaterialViewModel, fifth as MutableState<Boolean>)
+            12 -> BarcodeToolUnitOptionBottomSheet(first as DtoToolUnitsSearchItem?, second as ScanMode, third as () -> Unit, fourth as () -> Unit, fifth as () -> Unit)
+            13 -> AddSupplierForm(first as MutableState<String>, second as MutableState<String>, third as MutableState<String>, fourth as (Triple<String, String, String>) -> Unit, fifth as () -> Unit)
+            14 -> PickListLocationList(first as State<*>, second as DtoTruckItem, third as List<*>, fourth as ChoosePickListFromLocationViewModel, fifth as State<*>)
+            15 -> YesNoDialog(first as String, second as String, third as () -> Unit, fourth as MutableState<Boolean>, fifth as (Boolean) -> Unit)
+            16 -> FolderDeleteSheet(first as DtoFolderItem, second as MutableState<DtoFolderItem?>, third as () -> Unit, fourth as MutableState<Boolean>, fifth as (DtoFolderItem, Boolean, DtoFolderItem?) -> Unit)
+            17 -> EditQuantitiesDialog(first as DtoFieldRequestMaterialDetailsItem?, second as MutableState<String?>, third as MutableState<String?>, fourth as () -> Unit, fifth as (String?, String?) -> Unit)
+            18 -> PickListItemsList(first as () -> Unit, second as String, third as DtoPickListItem, fourth as MutableState<*>, fifth as MutableState<*>)
+            19 -> ChooseArchiveLocationsContent(first as SnapshotStateList<*>, second as MutableState<*>, third as State<DtoTariffResponse?>, fourth as ChooseArchiveLocationsViewModel, fifth as MutableState<Boolean>)
+            21 -> NewProjectMaterialDetails(first as NavController, second as NewProjectStorageViewModel, third as MutableState<DtoMaterialSearchV2Item?>, fourth as CoroutineScope, fifth as SheetState)
+            22 -> CreateKitMaterialsSpacedList(first as LazyPagingItems<*>, second as State<*>, third as NavController, fourth as CreateKitStorageViewModel, fifth as MutableState<*>)
+            23 -> CreateKitMaterialsList(first as LazyPagingItems<*>, second as State<*>, third as CreateKitStorageViewModel, fourth as MutableState<*>, fifth as State<*>)
+            24 -> SelteVoContentSpacedList(first as LazyPagingItems<*>, second as State<*>, third as NavController, fourth as SelteVoContentStorageViewModel, fifth as MutableState<*>)
+            25 -> SelteVoContentList(first as LazyPagingItems<*>, second as State<*>, third as SelteVoContentStorageViewModel, fourth as MutableState<*>, fifth as State<*>)
+            26 -> NewProjectMaterialsList(first as NewProjectStorageViewModel, second as String, third as String, fourth as State<*>, fifth as MutableState<*>)
+            27 -> NewProjectMaterialInfo(first as NewProjectStorageViewModel, second as MutableState<NewMaterialInfo?>, third as MutableState<Int?>, fourth as CoroutineScope, fifth as SheetState)
+            28 -> NewProjectMaterialsSelectList(first as (Any?) -> Unit, second as State<*>, third as () -> Unit, fourth as MutableState<*>, fifth as NewProjectStorageViewModel)
+            else -> PagedItemsList(first as LazyPagingItems<*>, second as MutableState<*>, third as MutableState<*>, fourth as State<*>, fifth as ColumnScope)
+        }
+    }
+}
