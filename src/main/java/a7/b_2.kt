@@ -46,3 +46,9 @@ fun LogGenerator.a(
     level, message, throwable, attributes as Map<String, Any?>, tags as Set<String>, timestamp, threadName,
     datadogContext, attachNetworkInfo, loggerName, bundleWithTraces, bundleWithRum, userInfo, null, networkInfo, threads,
 )
+
+/** The log generator under the name ComposeLambdaContent's log writer (kind 4) reads. */
+val LogsFeature.logGenerator: DatadogLogGenerator get() = e
+
+/** The data writer under the name ComposeLambdaContent's log writer (kind 4) reads. */
+val LogsFeature.writer: DataWriter<LogEvent> get() = c

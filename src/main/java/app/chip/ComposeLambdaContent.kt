@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chip
 
 import android.webkit.WebChromeClient
@@ -55,6 +57,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import androidx.paging.compose.LazyPagingItems
 import buttons.PrimaryButton
@@ -72,6 +75,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.data.modeldto.response.DtoTariffResponse
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.model.storage.NewMaterialInfo
+import com.altemex.marble.data.modeldto.body.DtoFinishJobsBody
 import com.altemex.marble.domain.viewmodel.ChooseArchiveLocationsViewModel
 import com.altemex.marble.domain.viewmodel.ChoosePickListFromLocationViewModel
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
@@ -91,13 +95,16 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logs.LogEventHandler
+import a7.b_2 as LogEventHandler
+import a7.logGenerator
+import a7.writer
+import app.ui.compose3.write
 import material.MaterialDetailsContent
 import navigator.ViewerNavigator
-import scan.ScanMode
-import scan.ScanModes
-import sdk.SdkContext
-import storage.BatchWriter
+import app.screens.AccessLevelBase as ScanMode
+import app.screens.AccessLevel as ScanModes
+import k6.a_2 as SdkContext
+import n6.b_2 as BatchWriter
 import texts.BoldText
 import texts.MediumText
 import texts.RegularText
@@ -158,10 +165,10 @@ private fun TitleBar(
 @Composable
 private fun NavEntryContent(
     entry: NavBackStackEntry,
-    navigator: ComposeNavigator,
+    navigator: DialogNavigator,
     visibleEntries: SnapshotStateList<NavBackStackEntry>,
     saveableStateHolder: SaveableStateHolder,
-    destination: ComposeNavigator.Destination
+    destination: DialogNavigator.Destination
 ) {
     // Keyed on entry, so onDispose runs when this entry leaves composition or the key changes. The
     // entry is then dropped from visibleEntries and the navigator is told that its transition has
@@ -359,16 +366,16 @@ private fun FinishJobDialogContent(
                 }
                 Column {
                     BoldText(
-                        selectedJob?.p() ?: "-",
+                        selectedJob?.name ?: "-",
                         style = TextStyle(fontSize = 22.sp, lineHeight = 24.sp),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )
 
-                    // The scheduled date uses only the part of t() before the first "T". For
+                    // The scheduled date uses only the part of scheduledAt before the first "T". For
                     // example, "2024-01-05T10:00" passes "2024-01-05" to formatDate.
-                    if (selectedJob?.t() != null) {
-                        val datePart = selectedJob.t()?.split("T")?.firstOrNull() ?: ""
+                    if (selectedJob?.scheduledAt != null) {
+                        val datePart = selectedJob.scheduledAt?.split("T")?.firstOrNull() ?: ""
                         RegularText(
                             "Scheduled: " + formatDate(datePart),
                             style = TextStyle(
@@ -407,7 +414,7 @@ private fun FinishJobDialogContent(
                 modifier = Modifier.weight(0.5f),
                 text = "Set as finished",
                 onClick = {
-                    viewModel.finishJob(selectedJob)
+                    viewModel.finishJobs(DtoFinishJobsBody(listOf(selectedJob?.id ?: "")))
                     showFinishDialog.value = false
                 }
             )
@@ -478,7 +485,7 @@ private fun BarcodeOptionBottomSheet(
     onCreateFieldRequest: () -> Unit
 ) {
     // If any step of the chain is null, the item label shows the literal text "null".
-    val itemName = selectedBarcodeItem?.c()?.i()?.p()
+    val itemName = selectedBarcodeItem?.materialDetails?.material?.getName()
     val optionStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp)
 
     Column(
@@ -499,9 +506,9 @@ private fun BarcodeOptionBottomSheet(
 
         Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))
 
-        // Transfer Materials is offered in Basic and Extended scan modes. Adjust QTY is offered
-        // only in Extended, and Create Field Request in every mode.
-        if (scanMode == ScanModes.Basic || scanMode == ScanModes.Extended) {
+        // Transfer Materials is offered to the view-and-transfer and change-quantity access levels,
+        // Adjust QTY only to change-quantity, and Create Field Request to every level.
+        if (scanMode == ScanModes.VIEW_AND_TRANSFER || scanMode == ScanModes.VIEW_TRANSFER_CHANGE_QUANTITY) {
             Divider(Modifier.fillMaxWidth(), color = colorResource(2131100497), thickness = 1.dp)
             Row(
                 modifier = Modifier
@@ -524,7 +531,7 @@ private fun BarcodeOptionBottomSheet(
             }
         }
 
-        if (scanMode == ScanModes.Extended) {
+        if (scanMode == ScanModes.VIEW_TRANSFER_CHANGE_QUANTITY) {
             Divider(Modifier.fillMaxWidth(), color = colorResource(2131100497), thickness = 1.dp)
             Row(
                 modifier = Modifier
@@ -678,7 +685,7 @@ private fun BarcodeToolUnitOptionBottomSheet(
         Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))
 
         // Both move actions use the same mode check. Change Status below is always shown.
-        if (scanMode == ScanModes.Basic || scanMode == ScanModes.Extended) {
+        if (scanMode == ScanModes.VIEW_AND_TRANSFER || scanMode == ScanModes.VIEW_TRANSFER_CHANGE_QUANTITY) {
             Divider(Modifier.fillMaxWidth(), color = colorResource(2131100497), thickness = 1.dp)
             Row(
                 modifier = Modifier
@@ -701,7 +708,7 @@ private fun BarcodeToolUnitOptionBottomSheet(
             }
         }
 
-        if (scanMode == ScanModes.Basic || scanMode == ScanModes.Extended) {
+        if (scanMode == ScanModes.VIEW_AND_TRANSFER || scanMode == ScanModes.VIEW_TRANSFER_CHANGE_QUANTITY) {
             Divider(Modifier.fillMaxWidth(), color = colorResource(2131100497), thickness = 1.dp)
             Row(
                 modifier = Modifier
@@ -1269,8 +1276,9 @@ private fun PagedItemsList(
  * materials details screen), 7 NewProjectSelectionActions (the field request ActionsPanel's four
  * actions), 8 FinishJobDialogContent (stock jobs), 10 BarcodeOptionBottomSheet (the scanned barcode
  * actions), 11 ManualBarcodeEntryBottomSheet, 29 PagedItemsList (the RFQ activity section).
- * Composable kinds are invoked as (composer, changed); kind 4 is the log event writer (Datadog
- * context, batch writer) and kind 20 the new-material-info handler (index, info).
+ * Kind 2 is navigation's dialog host entry. Composable kinds are invoked as (composer, changed);
+ * kind 4 is the log event writer (Datadog context, batch writer) and kind 20 the new-material-info
+ * handler (index, info).
  */
 class ComposeLambdaContent(
     private val first: Any?,
@@ -1304,7 +1312,7 @@ class ComposeLambdaContent(
         when (kind) {
             0 -> TabbedPagerContent(first as PagerState, second as MutableState<Int>, third as ScrollState, fourth as Modifier, fifth as @Composable (Int) -> Unit)
             1 -> TitleBar(first as (@Composable () -> Unit)?, second as (@Composable () -> Unit)?, third as (@Composable () -> Unit)?, (fourth as Color), fifth as TextStyle)
-            2 -> NavEntryContent(first as NavBackStackEntry, second as ComposeNavigator, third as SnapshotStateList<NavBackStackEntry>, fourth as SaveableStateHolder, fifth as ComposeNavigator.Destination)
+            2 -> NavEntryContent(first as NavBackStackEntry, second as DialogNavigator, third as SnapshotStateList<NavBackStackEntry>, fourth as SaveableStateHolder, fifth as DialogNavigator.Destination)
             3 -> ViewerLocalsProvider(first as ImageLoader, second as ViewerController, third as ViewerTheme, fourth as WebChromeClient, fifth as List<*>)
             5 -> MaterialSearchV2List(first as DtoMaterialSearchV2Item, second as MutableState<*>, third as MutableState<*>, fourth as RoundedCornerShape, fifth as RoundedCornerShape)
             6 -> MaterialSearchList(first as DtoMaterialSearchItem, second as SnapshotStateList<*>, third as List<*>, fourth as List<*>, fifth as SnapshotStateList<*>)
