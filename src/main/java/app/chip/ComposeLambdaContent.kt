@@ -627,7 +627,7 @@ private fun ManualBarcodeEntryBottomSheet(
                 color = colorResource(2131100551),
                 enabled = useEditTextState.value.length >= 4,
                 onClick = {
-                    viewModel.searchByBarcode(useEditTextState.value)
+                    viewModel.searchBarcode(useEditTextState.value)
                     showSheetState.value = false
                 }
             )
