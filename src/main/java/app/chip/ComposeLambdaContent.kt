@@ -937,7 +937,7 @@ private fun FolderDeleteSheet(
         }
 
         BoldText(
-            "Are you sure you want to delete the folder “${folder.d()}”",
+            "Are you sure you want to delete the folder “${folder.name}”",
             style = TextStyle(fontSize = 22.sp, lineHeight = 24.sp),
             modifier = Modifier.fillMaxWidth().padding(top = 12.dp)
         )
@@ -1020,7 +1020,7 @@ internal fun EditQuantitiesDialog(
                 onValueChange = { receivedQuantity.value = it },
                 modifier = Modifier.weight(0.5f),
                 label = "Received quantity",
-                placeholder = "Previous: ${item?.o()}",
+                placeholder = "Previous: ${item?.receivedQuantity}",
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
             )
             InputField(
@@ -1028,7 +1028,7 @@ internal fun EditQuantitiesDialog(
                 onValueChange = { requestedQuantity.value = it },
                 modifier = Modifier.weight(0.5f),
                 label = "Requested quantity",
-                placeholder = "Previous: ${item?.p()}",
+                placeholder = "Previous: ${item?.requestedQuantity}",
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
             )
         }
@@ -1101,7 +1101,7 @@ private fun ChooseArchiveLocationsContent(
                     verticalAlignment = Alignment.Top
                 ) {
                     BoldText(
-                        "Selected locations ${locations.size}/${tariff.value?.b() ?: 0}",
+                        "Selected locations ${locations.size}/${tariff.value?.locationLimit ?: 0}",
                         style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                         modifier = Modifier.weight(1f).padding(end = 8.dp)
                     )
