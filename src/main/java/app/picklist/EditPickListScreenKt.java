@@ -10,7 +10,7 @@ import app.inventory.ui.ScreenContentLambda;
 import app.listform.PickListFormAction;
 import app.screen.ResultScreen;
 import app.specs.SaveSpecsAction;
-import app.storage.ModelStateCallback;
+import callbacks.ModelStateCallback;
 import app.belmeria.LaunchActionLambda;
 import app.belmeria.StorageScreenContent2;
 
