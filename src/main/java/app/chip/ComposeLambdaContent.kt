@@ -662,7 +662,7 @@ private fun BarcodeToolUnitOptionBottomSheet(
         )
 
         RegularText(
-            selectedToolUnitItem?.o()?.e() ?: "",
+            selectedToolUnitItem?.tool?.name ?: "",
             style = TextStyle(fontSize = 15.sp, lineHeight = 16.sp),
             modifier = Modifier.padding(horizontal = 16.dp)
         )
@@ -677,7 +677,7 @@ private fun BarcodeToolUnitOptionBottomSheet(
             verticalAlignment = Alignment.Top
         ) {
             BoldText(
-                selectedToolUnitItem?.g() ?: "-",
+                selectedToolUnitItem?.name ?: "-",
                 style = TextStyle(color = colorResource(2131100551), fontSize = 13.sp, lineHeight = 16.sp)
             )
         }
