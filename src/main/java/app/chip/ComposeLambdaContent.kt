@@ -86,7 +86,7 @@ import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 import common.KitDetailsHeader
 import common.clickableNoRipple
 import components.InputField
-import components.NewMaterialInfoSheet
+import app.material.ui.NewProjectStorageSheet as NewMaterialInfoSheet
 import components.Panel
 import controller.ViewerController
 import folders.FolderSelector
@@ -1239,7 +1239,7 @@ private fun NewProjectMaterialInfo(
         viewModel,
         materialInfo.value,
         materialCount.value ?: 0,
-        onDismiss = { scope.launch { sheetState.hide() } }
+        hideBottomSheet = { scope.launch { sheetState.hide() } }
     )
 }
 
