@@ -183,7 +183,7 @@ private fun NavEntryContent(
     // saveableStateHolder keeps rememberSaveable state per entry while the destination content is
     // composed.
     entry.LocalOwnersProvider(saveableStateHolder) {
-        destination.content(entry)
+        (destination.content as @Composable (NavBackStackEntry) -> Unit)(entry)
     }
 }
 
