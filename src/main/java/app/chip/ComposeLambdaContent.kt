@@ -414,8 +414,10 @@ private fun FinishJobDialogContent(
                 modifier = Modifier.weight(0.5f),
                 text = "Set as finished",
                 onClick = {
+                    // Raises the finishing flag (the screen observes the finish result while it
+                    // is set), then finishes the one job, as CallbackDispatcher kind 10 does.
+                    showFinishDialog.value = true
                     viewModel.finishJobs(DtoFinishJobsBody(listOf(selectedJob?.id ?: "")))
-                    showFinishDialog.value = false
                 }
             )
             SecondaryButton(
