@@ -629,8 +629,12 @@ private fun ManualBarcodeEntryBottomSheet(
                 color = colorResource(2131100551),
                 enabled = useEditTextState.value.length >= 4,
                 onClick = {
+                    // As CallbackDispatcher kind 11: the previous lookup is reset, the typed barcode
+                    // looked up, and the loading flag (under which the screen observes the lookup's
+                    // result) raised.
+                    viewModel.resetBarcodeExtendedOnceLiveData()
                     viewModel.searchBarcode(useEditTextState.value)
-                    showSheetState.value = false
+                    showSheetState.value = true
                 }
             )
 
