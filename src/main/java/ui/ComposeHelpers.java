@@ -471,7 +471,7 @@ public abstract class ComposeHelpers {
      * The sheet content receives the list and the four callbacks. Only the state's change bits are
      * passed through.
      */
-    public static final void ActionsPanel(AuthRepository state, List list, Func0 onCreatePickListClicked, Func0 onCreatePurchaseOrderClicked, Func0 onEditStatusClicked, Func0 onEditQuantitiesClicked, Composer composer, int changed) {
+    public static final void ActionsPanel(AuthRepository state, List list, kotlin.jvm.functions.Function0 onCreatePickListClicked, kotlin.jvm.functions.Function0 onCreatePurchaseOrderClicked, kotlin.jvm.functions.Function0 onEditStatusClicked, kotlin.jvm.functions.Function0 onEditQuantitiesClicked, Composer composer, int changed) {
         NullChecks.checkParameter("state", state);
         NullChecks.checkParameter("onCreatePickListClicked", onCreatePickListClicked);
         NullChecks.checkParameter("onCreatePurchaseOrderClicked", onCreatePurchaseOrderClicked);
