@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.chip
 
 import android.webkit.WebChromeClient
@@ -55,6 +57,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import androidx.paging.compose.LazyPagingItems
 import buttons.PrimaryButton
@@ -72,6 +75,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.data.modeldto.response.DtoTariffResponse
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.model.storage.NewMaterialInfo
+import com.altemex.marble.data.modeldto.body.DtoFinishJobsBody
 import com.altemex.marble.domain.viewmodel.ChooseArchiveLocationsViewModel
 import com.altemex.marble.domain.viewmodel.ChoosePickListFromLocationViewModel
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
@@ -82,7 +86,7 @@ import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 import common.KitDetailsHeader
 import common.clickableNoRipple
 import components.InputField
-import components.NewMaterialInfoSheet
+import app.material.ui.NewProjectStorageSheet as NewMaterialInfoSheet
 import components.Panel
 import controller.ViewerController
 import folders.FolderSelector
@@ -91,13 +95,16 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import logs.LogEventHandler
+import a7.b_2 as LogEventHandler
+import a7.logGenerator
+import a7.writer
+import app.ui.compose3.write
 import material.MaterialDetailsContent
 import navigator.ViewerNavigator
-import scan.ScanMode
-import scan.ScanModes
-import sdk.SdkContext
-import storage.BatchWriter
+import app.screens.AccessLevelBase as ScanMode
+import app.screens.AccessLevel as ScanModes
+import k6.a_2 as SdkContext
+import n6.b_2 as BatchWriter
 import texts.BoldText
 import texts.MediumText
 import texts.RegularText
@@ -158,10 +165,10 @@ private fun TitleBar(
 @Composable
 private fun NavEntryContent(
     entry: NavBackStackEntry,
-    navigator: ComposeNavigator,
+    navigator: DialogNavigator,
     visibleEntries: SnapshotStateList<NavBackStackEntry>,
     saveableStateHolder: SaveableStateHolder,
-    destination: ComposeNavigator.Destination
+    destination: DialogNavigator.Destination
 ) {
     // Keyed on entry, so onDispose runs when this entry leaves composition or the key changes. The
     // entry is then dropped from visibleEntries and the navigator is told that its transition has
@@ -176,7 +183,7 @@ private fun NavEntryContent(
     // saveableStateHolder keeps rememberSaveable state per entry while the destination content is
     // composed.
     entry.LocalOwnersProvider(saveableStateHolder) {
-        destination.content(entry)
+        (destination.content as @Composable (NavBackStackEntry) -> Unit)(entry)
     }
 }
 
@@ -359,16 +366,16 @@ private fun FinishJobDialogContent(
                 }
                 Column {
                     BoldText(
-                        selectedJob?.p() ?: "-",
+                        selectedJob?.name ?: "-",
                         style = TextStyle(fontSize = 22.sp, lineHeight = 24.sp),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     )
 
-                    // The scheduled date uses only the part of t() before the first "T". For
+                    // The scheduled date uses only the part of scheduledAt before the first "T". For
                     // example, "2024-01-05T10:00" passes "2024-01-05" to formatDate.
-                    if (selectedJob?.t() != null) {
-                        val datePart = selectedJob.t()?.split("T")?.firstOrNull() ?: ""
+                    if (selectedJob?.scheduledAt != null) {
+                        val datePart = selectedJob.scheduledAt?.split("T")?.firstOrNull() ?: ""
                         RegularText(
                             "Scheduled: " + formatDate(datePart),
                             style = TextStyle(
@@ -407,8 +414,10 @@ private fun FinishJobDialogContent(
                 modifier = Modifier.weight(0.5f),
                 text = "Set as finished",
                 onClick = {
-                    viewModel.finishJob(selectedJob)
-                    showFinishDialog.value = false
+                    // Raises the finishing flag (the screen observes the finish result while it
+                    // is set), then finishes the one job, as CallbackDispatcher kind 10 does.
+                    showFinishDialog.value = true
+                    viewModel.finishJobs(DtoFinishJobsBody(listOf(selectedJob?.id ?: "")))
                 }
             )
             SecondaryButton(
@@ -478,7 +487,7 @@ private fun BarcodeOptionBottomSheet(
     onCreateFieldRequest: () -> Unit
 ) {
     // If any step of the chain is null, the item label shows the literal text "null".
-    val itemName = selectedBarcodeItem?.c()?.i()?.p()
+    val itemName = selectedBarcodeItem?.materialDetails?.material?.getName()
     val optionStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp)
 
     Column(
@@ -499,9 +508,9 @@ private fun BarcodeOptionBottomSheet(
 
         Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))
 
-        // Transfer Materials is offered in Basic and Extended scan modes. Adjust QTY is offered
-        // only in Extended, and Create Field Request in every mode.
-        if (scanMode == ScanModes.Basic || scanMode == ScanModes.Extended) {
+        // Transfer Materials is offered to the view-and-transfer and change-quantity access levels,
+        // Adjust QTY only to change-quantity, and Create Field Request to every level.
+        if (scanMode == ScanModes.VIEW_AND_TRANSFER || scanMode == ScanModes.VIEW_TRANSFER_CHANGE_QUANTITY) {
             Divider(Modifier.fillMaxWidth(), color = colorResource(2131100497), thickness = 1.dp)
             Row(
                 modifier = Modifier
@@ -524,7 +533,7 @@ private fun BarcodeOptionBottomSheet(
             }
         }
 
-        if (scanMode == ScanModes.Extended) {
+        if (scanMode == ScanModes.VIEW_TRANSFER_CHANGE_QUANTITY) {
             Divider(Modifier.fillMaxWidth(), color = colorResource(2131100497), thickness = 1.dp)
             Row(
                 modifier = Modifier
@@ -620,8 +629,12 @@ private fun ManualBarcodeEntryBottomSheet(
                 color = colorResource(2131100551),
                 enabled = useEditTextState.value.length >= 4,
                 onClick = {
-                    viewModel.searchByBarcode(useEditTextState.value)
-                    showSheetState.value = false
+                    // As CallbackDispatcher kind 11: the previous lookup is reset, the typed barcode
+                    // looked up, and the loading flag (under which the screen observes the lookup's
+                    // result) raised.
+                    viewModel.resetBarcodeExtendedOnceLiveData()
+                    viewModel.searchBarcode(useEditTextState.value)
+                    showSheetState.value = true
                 }
             )
 
@@ -655,7 +668,7 @@ private fun BarcodeToolUnitOptionBottomSheet(
         )
 
         RegularText(
-            selectedToolUnitItem?.o()?.e() ?: "",
+            selectedToolUnitItem?.tool?.name ?: "",
             style = TextStyle(fontSize = 15.sp, lineHeight = 16.sp),
             modifier = Modifier.padding(horizontal = 16.dp)
         )
@@ -670,7 +683,7 @@ private fun BarcodeToolUnitOptionBottomSheet(
             verticalAlignment = Alignment.Top
         ) {
             BoldText(
-                selectedToolUnitItem?.g() ?: "-",
+                selectedToolUnitItem?.name ?: "-",
                 style = TextStyle(color = colorResource(2131100551), fontSize = 13.sp, lineHeight = 16.sp)
             )
         }
@@ -678,7 +691,7 @@ private fun BarcodeToolUnitOptionBottomSheet(
         Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))
 
         // Both move actions use the same mode check. Change Status below is always shown.
-        if (scanMode == ScanModes.Basic || scanMode == ScanModes.Extended) {
+        if (scanMode == ScanModes.VIEW_AND_TRANSFER || scanMode == ScanModes.VIEW_TRANSFER_CHANGE_QUANTITY) {
             Divider(Modifier.fillMaxWidth(), color = colorResource(2131100497), thickness = 1.dp)
             Row(
                 modifier = Modifier
@@ -701,7 +714,7 @@ private fun BarcodeToolUnitOptionBottomSheet(
             }
         }
 
-        if (scanMode == ScanModes.Basic || scanMode == ScanModes.Extended) {
+        if (scanMode == ScanModes.VIEW_AND_TRANSFER || scanMode == ScanModes.VIEW_TRANSFER_CHANGE_QUANTITY) {
             Divider(Modifier.fillMaxWidth(), color = colorResource(2131100497), thickness = 1.dp)
             Row(
                 modifier = Modifier
@@ -930,7 +943,7 @@ private fun FolderDeleteSheet(
         }
 
         BoldText(
-            "Are you sure you want to delete the folder “${folder.d()}”",
+            "Are you sure you want to delete the folder “${folder.name}”",
             style = TextStyle(fontSize = 22.sp, lineHeight = 24.sp),
             modifier = Modifier.fillMaxWidth().padding(top = 12.dp)
         )
@@ -1013,7 +1026,7 @@ internal fun EditQuantitiesDialog(
                 onValueChange = { receivedQuantity.value = it },
                 modifier = Modifier.weight(0.5f),
                 label = "Received quantity",
-                placeholder = "Previous: ${item?.o()}",
+                placeholder = "Previous: ${item?.receivedQuantity}",
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
             )
             InputField(
@@ -1021,7 +1034,7 @@ internal fun EditQuantitiesDialog(
                 onValueChange = { requestedQuantity.value = it },
                 modifier = Modifier.weight(0.5f),
                 label = "Requested quantity",
-                placeholder = "Previous: ${item?.p()}",
+                placeholder = "Previous: ${item?.requestedQuantity}",
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
             )
         }
@@ -1094,7 +1107,7 @@ private fun ChooseArchiveLocationsContent(
                     verticalAlignment = Alignment.Top
                 ) {
                     BoldText(
-                        "Selected locations ${locations.size}/${tariff.value?.b() ?: 0}",
+                        "Selected locations ${locations.size}/${tariff.value?.locationLimit ?: 0}",
                         style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                         modifier = Modifier.weight(1f).padding(end = 8.dp)
                     )
@@ -1232,7 +1245,7 @@ private fun NewProjectMaterialInfo(
         viewModel,
         materialInfo.value,
         materialCount.value ?: 0,
-        onDismiss = { scope.launch { sheetState.hide() } }
+        hideBottomSheet = { scope.launch { sheetState.hide() } }
     )
 }
 
@@ -1259,5 +1272,78 @@ private fun PagedItemsList(
 ) {
     LazyColumn(contentPadding = PaddingValues(16.dp)) {
         pagedItems(pagingItems, selectionState, dialogState, filterState, columnScope)
+    }
+}
+
+/**
+ * The merged lambda class R8 made of this file's thirty bodies, which the file holds in kind order
+ * (0 TabbedPagerContent ... 29 PagedItemsList): five captures, read in the order of each body's
+ * parameters, and the kind. Its Java builders show the order: kind 5 MaterialSearchV2List (the
+ * materials details screen), 7 NewProjectSelectionActions (the field request ActionsPanel's four
+ * actions), 8 FinishJobDialogContent (stock jobs), 10 BarcodeOptionBottomSheet (the scanned barcode
+ * actions), 11 ManualBarcodeEntryBottomSheet, 29 PagedItemsList (the RFQ activity section).
+ * Kind 2 is navigation's dialog host entry. Composable kinds are invoked as (composer, changed);
+ * kind 4 is the log event writer (Datadog context, batch writer) and kind 20 the new-material-info
+ * handler (index, info).
+ */
+class ComposeLambdaContent(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val kind: Int,
+) : kotlin.jvm.internal.Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
+
+    private val composableContent: @Composable () -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?) {
+        when (kind) {
+            4 -> logEventWriter(first as LogEventHandler, second as String, third as Map<String, Any?>, fourth as Long, fifth as String)
+                .invoke(p1 as SdkContext, p2 as BatchWriter)
+            20 -> newMaterialInfoHandler(
+                first as CoroutineScope, second as Ref.ObjectRef<Any?>, third as Ref.ObjectRef<Any?>,
+                fourth as MutableState<Any?>, fifth as MutableState<Any?>,
+            ).invoke((p1 as Number).toInt(), p2 as NewMaterialInfo)
+            else -> (composableContent as (androidx.compose.runtime.Composer, Int) -> Unit)
+                .invoke(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        }
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun Content() {
+        when (kind) {
+            0 -> TabbedPagerContent(first as PagerState, second as MutableState<Int>, third as ScrollState, fourth as Modifier, fifth as @Composable (Int) -> Unit)
+            1 -> TitleBar(first as (@Composable () -> Unit)?, second as (@Composable () -> Unit)?, third as (@Composable () -> Unit)?, (fourth as Color), fifth as TextStyle)
+            2 -> NavEntryContent(first as NavBackStackEntry, second as DialogNavigator, third as SnapshotStateList<NavBackStackEntry>, fourth as SaveableStateHolder, fifth as DialogNavigator.Destination)
+            3 -> ViewerLocalsProvider(first as ImageLoader, second as ViewerController, third as ViewerTheme, fourth as WebChromeClient, fifth as List<*>)
+            5 -> MaterialSearchV2List(first as DtoMaterialSearchV2Item, second as MutableState<*>, third as MutableState<*>, fourth as RoundedCornerShape, fifth as RoundedCornerShape)
+            6 -> MaterialSearchList(first as DtoMaterialSearchItem, second as SnapshotStateList<*>, third as List<*>, fourth as List<*>, fifth as SnapshotStateList<*>)
+            7 -> NewProjectSelectionActions(first as List<*>?, second as () -> Unit, third as () -> Unit, fourth as () -> Unit, fifth as () -> Unit)
+            8 -> FinishJobDialogContent(first as DtoJobItem?, second as MutableState<*>, third as () -> Unit, fourth as StockJobsViewModel, fifth as MutableState<Boolean>)
+            9 -> EnterKitManuallyBottomSheet(first as DtoKitDetailsItem?, second as () -> Unit, third as () -> Unit, fourth as () -> Unit, fifth as () -> Unit)
+            10 -> BarcodeOptionBottomSheet(first as DtoBarcodeExtendedItem?, second as ScanMode, third as () -> Unit, fourth as () -> Unit, fifth as () -> Unit)
+            11 -> ManualBarcodeEntryBottomSheet(first as MutableState<String>, second as State<String?>, third as () -> Unit, fourth as ScannedMaterialViewModel, fifth as MutableState<Boolean>)
+            12 -> BarcodeToolUnitOptionBottomSheet(first as DtoToolUnitsSearchItem?, second as ScanMode, third as () -> Unit, fourth as () -> Unit, fifth as () -> Unit)
+            13 -> AddSupplierForm(first as MutableState<String>, second as MutableState<String>, third as MutableState<String>, fourth as (Triple<String, String, String>) -> Unit, fifth as () -> Unit)
+            14 -> PickListLocationList(first as State<*>, second as DtoTruckItem, third as List<*>, fourth as ChoosePickListFromLocationViewModel, fifth as State<*>)
+            15 -> YesNoDialog(first as String, second as String, third as () -> Unit, fourth as MutableState<Boolean>, fifth as (Boolean) -> Unit)
+            16 -> FolderDeleteSheet(first as DtoFolderItem, second as MutableState<DtoFolderItem?>, third as () -> Unit, fourth as MutableState<Boolean>, fifth as (DtoFolderItem, Boolean, DtoFolderItem?) -> Unit)
+            17 -> EditQuantitiesDialog(first as DtoFieldRequestMaterialDetailsItem?, second as MutableState<String?>, third as MutableState<String?>, fourth as () -> Unit, fifth as (String?, String?) -> Unit)
+            18 -> PickListItemsList(first as () -> Unit, second as String, third as DtoPickListItem, fourth as MutableState<*>, fifth as MutableState<*>)
+            19 -> ChooseArchiveLocationsContent(first as SnapshotStateList<*>, second as MutableState<*>, third as State<DtoTariffResponse?>, fourth as ChooseArchiveLocationsViewModel, fifth as MutableState<Boolean>)
+            21 -> NewProjectMaterialDetails(first as NavController, second as NewProjectStorageViewModel, third as MutableState<DtoMaterialSearchV2Item?>, fourth as CoroutineScope, fifth as SheetState)
+            22 -> CreateKitMaterialsSpacedList(first as LazyPagingItems<*>, second as State<*>, third as NavController, fourth as CreateKitStorageViewModel, fifth as MutableState<*>)
+            23 -> CreateKitMaterialsList(first as LazyPagingItems<*>, second as State<*>, third as CreateKitStorageViewModel, fourth as MutableState<*>, fifth as State<*>)
+            24 -> SelteVoContentSpacedList(first as LazyPagingItems<*>, second as State<*>, third as NavController, fourth as SelteVoContentStorageViewModel, fifth as MutableState<*>)
+            25 -> SelteVoContentList(first as LazyPagingItems<*>, second as State<*>, third as SelteVoContentStorageViewModel, fourth as MutableState<*>, fifth as State<*>)
+            26 -> NewProjectMaterialsList(first as NewProjectStorageViewModel, second as String, third as String, fourth as State<*>, fifth as MutableState<*>)
+            27 -> NewProjectMaterialInfo(first as NewProjectStorageViewModel, second as MutableState<NewMaterialInfo?>, third as MutableState<Int?>, fourth as CoroutineScope, fifth as SheetState)
+            28 -> NewProjectMaterialsSelectList(first as (Any?) -> Unit, second as State<*>, third as () -> Unit, fourth as MutableState<*>, fifth as NewProjectStorageViewModel)
+            else -> PagedItemsList(first as LazyPagingItems<*>, second as MutableState<*>, third as MutableState<*>, fourth as State<*>, fifth as ColumnScope)
+        }
     }
 }
