@@ -47,7 +47,7 @@ public final class SaveActivityCoroutine extends SuspendLambda2 implements Funct
       String key = this.activityKey;
       // A null key becomes the empty string because the loader takes a non-null key.
       String locationKey = key == null ? "" : key;
-      this.locationViewModel.getLocationHistory(locationKey);
+      this.locationViewModel.loadLocationHistory(locationKey);
       return Unit2.INSTANCE;
    }
 }

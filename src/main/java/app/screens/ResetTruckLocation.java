@@ -57,7 +57,7 @@ public final class ResetTruckLocation extends SuspendLambda2 implements Function
         if (id == null) {
             id = "";
         }
-        this.$locationActivity.getLocationHistory(id);
+        this.$locationActivity.loadLocationHistory(id);
         return Unit2.INSTANCE;
     }
 }
