@@ -1,0 +1,115 @@
+package app.storage.ui
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import app.ui.compose2.LazyItemContent
+import app.ui.compose2.LazyItemScope
+import buttons.PrimaryButton
+import com.altemex.marble.data.modeldto.body.MfaVerifyBody
+import com.altemex.marble.domain.params.EmailParams
+import com.altemex.marble.domain.viewmodel.CreateKitAddLocationViewModel
+import com.altemex.marble.domain.viewmodel.MfaViewModel
+import com.altemex.marble.domain.viewmodel.SignUpJoinBusinessVerificationViewModel
+import com.altemex.marble.domain.viewmodel.SignUpVerificationViewModel
+import components.InputField
+
+/**
+ * A row of the screen lists (app.screen.LazyColumnContent); each constructor is one list's row and
+ * sets its [kind]: 9 the MFA screen's "Verify" (sends the code for the MFA token [contact] and
+ * shows the result), 10 and 11 the sign-up verifications' resend row (the countdown text; once
+ * it has run out, a tap sends a new code to the e-mail and restarts it), 18 the kit location's
+ * position boxes (aisle, bay, level, bin).
+ */
+class BarcodeBoxContent private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+) : LazyItemContent() {
+
+    constructor(
+        codeState: MutableState<Any?>, viewModel: MfaViewModel, contact: String, failedState: MutableState<Any?>,
+        showResultState: MutableState<Any?>, kind: Int,
+    ) : this(kind, codeState, viewModel, contact, failedState, showResultState)
+
+    constructor(
+        countdownText: AnnotatedString, countdownState: State<Any?>, viewModel: Any, restartState: MutableState<Any?>,
+        emailState: State<Any?>, kind: Int,
+    ) : this(kind, countdownText, countdownState, viewModel, restartState, emailState)
+
+    constructor(
+        aisleState: State<Any?>, viewModel: CreateKitAddLocationViewModel, bayState: State<Any?>, levelState: State<Any?>,
+        binState: State<Any?>, kind: Int,
+    ) : this(kind, aisleState, viewModel, bayState, levelState, binState)
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun Content(scope: LazyItemScope) {
+        when (kind) {
+            9 -> {
+                val code = (first as MutableState<Any?>).value as String? ?: ""
+                PrimaryButton(
+                    modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+                    text = "Verify",
+                    enabled = code.length == 6,
+                    onClick = {
+                        (fourth as MutableState<Any?>).value = false
+                        (second as MfaViewModel).mfaVerify(MfaVerifyBody(third as String, code))
+                        (fifth as MutableState<Any?>).value = true
+                    },
+                )
+            }
+
+            18 -> {
+                val viewModel = second as CreateKitAddLocationViewModel
+                Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    PositionBox("Aisle", first, Modifier.weight(1f)) { viewModel.setSelectedAisle(it) }
+                    PositionBox("Bay", third, Modifier.weight(1f)) { viewModel.setSelectedBay(it) }
+                    PositionBox("Level", fourth, Modifier.weight(1f)) { viewModel.setSelectedLevel(it) }
+                    PositionBox("Bin", fifth, Modifier.weight(1f)) { viewModel.setSelectedBin(it) }
+                }
+            }
+
+            else -> {
+                val remaining = ((second as State<Any?>).value as? Number)?.toLong() ?: 0L
+                Text(
+                    text = first as AnnotatedString,
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(vertical = 8.dp)
+                        .clickable(enabled = remaining <= 0L) {
+                            val email = EmailParams((fifth as State<Any?>).value as String? ?: "")
+                            when (val viewModel = third) {
+                                is SignUpJoinBusinessVerificationViewModel -> viewModel.resendCode(email)
+                                is SignUpVerificationViewModel -> viewModel.resendCode(email)
+                            }
+                            (fourth as MutableState<Any?>).value = true
+                        },
+                )
+            }
+        }
+    }
+
+    @Composable
+    private fun PositionBox(label: String, state: Any?, modifier: Modifier, onChange: (String?) -> Unit) {
+        InputField(
+            value = (state as State<*>).value as String? ?: "",
+            onValueChange = { onChange(it.ifEmpty { null }) },
+            modifier = modifier,
+            label = label,
+            singleLine = true,
+        )
+    }
+}
