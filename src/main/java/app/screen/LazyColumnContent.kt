@@ -86,14 +86,13 @@ import app.picklist.PickListItemsLambda
 import app.picklist.TruckActorListUpdater
 import app.prefs.UserProfilePrefs
 import app.receipts.ReceiptPreviewItems
-import app.fieldrequest.FieldRequestLambdaCacheC
+import picklist.PickListKitRows
 import app.inventory.ui3.StockScreenLambda
 import app.navigation2.RouteContentLambda as NavRouteLambda
 import app.navigation2.NavRouteLambda as QuantityRowLambda
 import scaffold.ScaffoldStateHolder
 import scaffold.hostState
 import scan.ScanContent
-import app.scan.BarcodeScanScreen
 import scanning.JobMaterialHeaderLambda
 import scanning.JobMaterialItems
 import app.scan.NavigationLambda
@@ -851,7 +850,7 @@ class LazyColumnContent private constructor(
                             28
                         ),
                         ComposableBlock(
-                            FieldRequestLambdaCacheC(list3, stateB as ReadableState, argD as ReadableState, argE as ReadableState, model, argF as NavigationController, 19),
+                            PickListKitRows(list3, stateB as ReadableState, argD as ReadableState, argE as ReadableState, model, argF as NavigationController, 19),
                             true,
                             -1091073711
                         )
@@ -947,7 +946,7 @@ class LazyColumnContent private constructor(
                             1
                         ),
                         ComposableBlock(
-                            FieldRequestLambdaCacheC(list3, stateB as ReadableState, argD as ReadableState, argE as ReadableState, model, argF as NavigationController, 20),
+                            PickListKitRows(list3, stateB as ReadableState, argD as ReadableState, argE as ReadableState, model, argF as NavigationController, 20),
                             true,
                             -1091073711
                         )
@@ -1346,7 +1345,7 @@ class LazyColumnContent private constructor(
                 // Everything after the header depends on a non-null requestId. A null truck or a
                 // null request id leaves only the header row.
                 val truck = truckState.value as DtoTruckItem?
-                if (truck?.requestId() != null) {
+                if (truck?.id != null) {
                     ComposeHelpers.addItem(
                         scope,
                         null,
@@ -1491,7 +1490,7 @@ class LazyColumnContent private constructor(
             // Kind 17 acts only while stateA is true or the flag on stateB is set. When it acts, a
             // null list throws at the !! below, so a list must be passed whenever scanning is
             // active.
-            17 -> if ((stateA as WritableState).value as Boolean || BarcodeScanScreen.isFlagSet(stateB as WritableState)) {
+            17 -> if ((stateA as WritableState).value as Boolean || ScanContent.isFlagSet(stateB as WritableState)) {
                 val scanned = barcodes!!
                 // An empty list, or a null first entry, takes the else branch. Only the first
                 // barcode is used and later entries are ignored.
@@ -1527,11 +1526,11 @@ class LazyColumnContent private constructor(
                     model.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams((textState.value as String).replace("]C1", ""), pageSize = 10))
                     (argC as WritableState).value = true
                     (argE as WritableState).value = true
-                } else if (!BarcodeScanScreen.isFlagSet(stateB as WritableState)) {
+                } else if (!ScanContent.isFlagSet(stateB as WritableState)) {
                     // When there is no usable barcode and stateB's flag is not yet set, the flag
                     // is set on argF and the scanner stops. If stateB's flag is already set, this
                     // frame changes nothing.
-                    BarcodeScanScreen.setFlag(argF as WritableState, true)
+                    ScanContent.setFlag(argF as WritableState, true)
                     (argA as ScanController).stop()
                 }
             }
