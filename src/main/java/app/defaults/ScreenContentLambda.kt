@@ -1,6 +1,16 @@
 package app.defaults
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
+import app.text.StyledText
+import com.altemex.marble.data.modeldto.response.DtoKitMaterialsDetailsResponse
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -24,7 +34,8 @@ import users.AssignUsersField
  * A form row of the screen lists (app.screen.LazyColumnContent); each constructor is one list's row
  * and sets its [kind]: 4 the inventory count's assignees (kind 6's list), 19 the fulfilment info's
  * contact name (kind 11), 22 the single request's material search (kind 13), 16 the search over the
- * job's truck materials (kind 16).
+ * job's truck materials (kind 16), 15 one material of a kit (app.telvilix.ItemListLambda's kit
+ * materials: a tap hands the material to the list's callback).
  */
 class ScreenContentLambda private constructor(
     private val kind: Int,
@@ -47,6 +58,9 @@ class ScreenContentLambda private constructor(
 
     constructor(viewModel: AddNewMaterialInJobViewModel, delayerState: MutableState<*>, truckState: State<*>) :
         this(16, viewModel, delayerState, truckState)
+
+    constructor(material: DtoKitMaterialsDetailsResponse, kind: Int, onClick: Function1<*, Any?>) :
+        this(kind, material, onClick, null)
 
     @Suppress("UNCHECKED_CAST")
     @Composable
@@ -88,6 +102,27 @@ class ScreenContentLambda private constructor(
                     queryState.value = query
                     viewModel.setCurrentQuery(query)
                     ((third as MutableState<*>).value as SearchDelayer).startSearch { viewModel.searchMaterials() }
+                }
+            }
+
+            15 -> {
+                val material = first as DtoKitMaterialsDetailsResponse
+                val onClick = second as (Any?) -> Any?
+                Column(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(vertical = 4.dp)
+                        .border(1.dp, colorResource(2131100497), RoundedCornerShape(8.dp))
+                        .clickable { onClick(material) }
+                        .padding(12.dp)
+                ) {
+                    StyledText(text = material.name ?: "-", style = TextStyle(fontSize = 16.sp), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                    val unit = material.measurementUnit?.abbreviation.orEmpty()
+                    StyledText(
+                        text = listOfNotNull(material.itemNumber, "Qty: ${material.quantity ?: 0} $unit".trimEnd()).joinToString(" · "),
+                        style = TextStyle(color = colorResource(2131100579), fontSize = 14.sp),
+                        modifier = Modifier.padding(top = 4.dp),
+                    )
                 }
             }
 

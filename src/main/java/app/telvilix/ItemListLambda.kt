@@ -20,7 +20,7 @@ class ItemListLambda(private val items: List<*>, private val kind: Int, private 
         // into items.
         if (kind == 5) {
             // Adds one list item per kit material.
-            val scope = input as h0.y_2
+            val scope = input as h0.j_2
             // An empty list adds nothing and still returns Unit.
             for (response in items as List<DtoKitMaterialsDetailsResponse>) {
                 g4.d_2.k(scope, null, M0.b_2(ScreenContentLambda(response, 15, itemContent), true, 2086372693), 3)
