@@ -15,8 +15,8 @@ import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.CreateKitAddLocationViewModel
 import app.screen.LocationSelector
-import selectors.SelectorType
-import widgets.Text
+import app.model.SelectorType
+import androidx.compose.material3.Text
 
 /**
  * Lazy-list item with the location picker and, beneath it, the chosen location's address.
@@ -31,20 +31,18 @@ class LocationSelectorContent(
   override operator fun invoke(scope: LazyItemScope) {
     Column {
       LocationSelector(
-          label = "Location *",
-          placeHolder = "Select Location",
-          type = SelectorType.Default,
-          selectedLocation = locationState.value,
-          selectedAddress = addressState.value,
-          isEditMode = false,
-          filterItems = filterItems,
-          onSelect = LocationTextCallback(model, 0),
+          query = "Location *",
+          title = "Select Location",
+          type = SelectorType.Location,
+          truck = locationState.value,
+          list = filterItems,
+          onLocationSelected = LocationTextCallback(model, 0),
       )
       // A missing location, missing address or blank address all hide the line, so no empty gap is
       // drawn.
-      if (!(locationState.value?.location?.address).isNullOrBlank()) {
+      if (!(locationState.value?.locationAddress?.address).isNullOrBlank()) {
         Text(
-            text = locationState.value?.location?.address ?: "",
+            text = locationState.value?.locationAddress?.address ?: "",
             style = TextStyle(
                 color = colorResource(id = R.color.white_smoke),
                 fontSize = 14.sp,

@@ -3,7 +3,7 @@ package app.kit.create
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.CreateKitAddLocationViewModel
 
-private class LocationTextCallback(
+internal class LocationTextCallback(
     private val model: CreateKitAddLocationViewModel,
     private val index: Int,
 ) : Function1<Any?, Unit> {
