@@ -28,10 +28,6 @@ import logging.LogUtils
  * helpers (constraints packed as longs); and the SDK's internal log call ([log]).
  */
 object DividerComposable {
-    /** The lists' search field ([SearchField]) under this holder's name. */
-    @Composable @JvmStatic fun SearchField(modifier: Modifier, searchText: String, searchHint: String, onSearchTextChanged: (String) -> Unit) =
-        app.material.ui.SearchField(modifier, searchText, searchHint, onSearchTextChanged)
-
     @JvmStatic fun Container(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun container(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
@@ -97,6 +93,23 @@ object DividerComposable {
         (surface as (Modifier?, Any, Composer, Int) -> Unit)(if (default and 1 != 0) null else modifier, content, composer, 0)
 
     /** The text library's Font(resId) (normal weight and style). */
+    /** The lists' search field (app.material.ui.SearchField) under this holder's name: an empty text for a null [searchText]. */
+    @Composable
+    fun SearchField(modifier: Modifier, searchText: String?, searchHint: String, onSearchTextChanged: (String) -> Unit) =
+        app.material.ui.SearchField(modifier, searchText ?: "", searchHint, onSearchTextChanged)
+
+    private val searchField: @Composable (Modifier, String?, String, (String) -> Unit) -> Unit =
+        { modifier, searchText, searchHint, onSearchTextChanged -> SearchField(modifier, searchText, searchHint, onSearchTextChanged) }
+
+    /** The same in compiled form (composer and flags passed in). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun SearchField(
+        modifier: Modifier, searchText: String?, searchHint: String, onSearchTextChanged: (String) -> Unit,
+        composer: Composer, changed: Int, default: Int,
+    ) = (searchField as (Modifier, String?, String, (String) -> Unit, Composer, Int) -> Unit)(
+        modifier, searchText, searchHint, onSearchTextChanged, composer, 0,
+    )
+
     @JvmStatic fun font(resId: Int): Font = Font(resId)
     @JvmStatic fun fontResource(resId: Int): Font = Font(resId)
 
