@@ -111,7 +111,7 @@ import state.WritableState
 import app.ui.compose.SwitchableComposeLambda
 import app.screens.ListItemAccessor as IndexKeyFactory
 import app.telvilix.ItemListLambda as KeyedListLambda
-import app.screens.TruckListItem
+import app.receipts.ReceiptLocationRow
 
 // One lambda class shared by several screens; [kind] selects which body runs and how the
 // stored values are read.
@@ -1295,7 +1295,7 @@ class LazyColumnContent private constructor(
                     scope,
                     null,
                     ComposableBlock(
-                        TruckListItem(stateA as WritableState, 4),
+                        ReceiptLocationRow(stateA as WritableState, 4),
                         true,
                         1472652250
                     ),
