@@ -4,6 +4,10 @@ import kotlin.jvm.internal.Lambda
 import kotlin.Function1
 import S3.a
 import S3.b
+import app.debug.ui.ReportUtils
+import L1.c
+import L1.d
+import L1.e
 
 /**
  * Lambdas for navigation options, pop-up builders and layout constraints, chosen by [id].
@@ -20,7 +24,7 @@ class NavigationLambda(val id: Int):
                 val nav = v as S3.O_2
                 // The route string must match the registered camera-screen destination exactly,
                 // placeholders included, or the pop-up target will not be found.
-                nav.b(NavOptionLambdas.CAMERA_SCREEN_POP_UP, "camera-screen/{jobId}/{locationId}/{isReturnBarcodeOnly}/{idForReturnBarcodeOnly}/{indexOfLocationForBarcode}/{variationId}/{materialId}")
+                nav.b(POP_UP_INCLUSIVE, "camera-screen/{jobId}/{locationId}/{isReturnBarcodeOnly}/{idForReturnBarcodeOnly}/{indexOfLocationForBarcode}/{variationId}/{materialId}")
                 return Unit
             }
             10 -> {
@@ -41,8 +45,8 @@ class NavigationLambda(val id: Int):
                 // other argument type throws on the cast.
                 val scope = v as L1.c_2
                 val reference = scope.c
-                G5.g_2.j(scope.e, reference.d)
-                G5.g_2.k(scope.d, reference.c)
+                ReportUtils.applyHorizontalAnchor(scope.e, reference.d)
+                ReportUtils.applyVerticalAnchor(scope.d, reference.c)
                 return Unit
             }
         }
