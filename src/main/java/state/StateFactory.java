@@ -35,4 +35,13 @@ public class StateFactory {
     public static <T> State<T> createDerivedState(Function0<? extends T> calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
+
+    /** Offset(x, y) packed in a long, as the app's Java scroll connections return what they consume. */
+    public static long offset(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
+
+    public static long offsetOf(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }

@@ -1,6 +1,6 @@
 package app.toolinfo;
 
-import scanning.ScanFlag;
+import androidx.compose.foundation.ScrollState;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
@@ -13,9 +13,9 @@ import state.StateFactory;
  * Nested scroll hook that lets the scroll state take upward drags first and blocks fling handling.
  */
 public final class NoFlingScrollConnection implements NestedScrollConnection {
-    public final ScanFlag scrollState;
+    public final ScrollState scrollState;
 
-    public NoFlingScrollConnection(ScanFlag scanFlag) {
+    public NoFlingScrollConnection(ScrollState scanFlag) {
         this.scrollState = scanFlag;
     }
 
@@ -30,7 +30,7 @@ public final class NoFlingScrollConnection implements NestedScrollConnection {
             float delta = -DeviceAddress.y(available);
             // The delta is negated for the scroll state, and what it consumes is negated back,
             // reported as y consumed with x zero.
-            consumed = StateFactory.offset(0.0f, -this.scrollState.f.e(delta));
+            consumed = StateFactory.offset(0.0f, -this.scrollState.dispatchRawDelta(delta));
         }
         return consumed;
     }

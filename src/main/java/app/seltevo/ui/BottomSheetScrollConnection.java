@@ -1,6 +1,6 @@
 package app.seltevo.ui;
 
-import app.lambda.SheetLayoutState;
+import androidx.compose.foundation.ScrollState;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
@@ -14,9 +14,9 @@ import state.StateFactory;
  * content scrolls.
  */
 public final class BottomSheetScrollConnection implements NestedScrollConnection {
-    public final SheetLayoutState $layoutState;
+    public final ScrollState $layoutState;
 
-    public BottomSheetScrollConnection(SheetLayoutState layoutState) {
+    public BottomSheetScrollConnection(ScrollState layoutState) {
         this.$layoutState = layoutState;
     }
 
@@ -26,7 +26,7 @@ public final class BottomSheetScrollConnection implements NestedScrollConnection
         // A positive y means a downward drag and is left untouched, returning zero. Otherwise the
         // delta is fed negated into the sheet, and the consumed amount is negated back into the
         // returned offset.
-        return DeviceAddress.getY(available) > 0.0f ? 0L : StateFactory.offsetOf(0.0f, -this.$layoutState.scrollState.dispatchRawDelta(-DeviceAddress.getY(available)));
+        return DeviceAddress.getY(available) > 0.0f ? 0L : StateFactory.offsetOf(0.0f, -this.$layoutState.dispatchRawDelta(-DeviceAddress.getY(available)));
     }
 
     @Override

@@ -52,4 +52,16 @@ public final class f2_2 {
     public static String r(String first, Object second) {
         return first + second;
     }
+
+    /**
+     * b and a: a nested scroll connection's default pre- and post-fling results (Velocity.Zero, boxed
+     * as a suspend function hands it back), which the app's Java connections return.
+     */
+    public static Object b() {
+        return nestedscroll.NestedScrollConnections.zeroVelocity();
+    }
+
+    public static Object a() {
+        return nestedscroll.NestedScrollConnections.zeroVelocity();
+    }
 }
