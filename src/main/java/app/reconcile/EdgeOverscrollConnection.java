@@ -1,21 +1,21 @@
 package app.reconcile;
 
-import app.lambda.ScanFlag;
+import androidx.compose.foundation.ScrollState;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
 import kotlin.coroutines.Continuation;
-import app.geometry.Offset;
-import app.nestedscroll.ActivityNavigatorDestination;
-import app.state.StateFactory;
+import geometry.Offsets;
+import nestedscroll.NestedScrollConnection;
+import state.StateFactory;
 
 /**
  * Nested scroll connection that feeds upward drags into the overscroll state before the child
  * scrolls.
  */
-public final class EdgeOverscrollConnection implements ActivityNavigatorDestination {
-    public final ScanFlag overscrollState;
+public final class EdgeOverscrollConnection implements NestedScrollConnection {
+    public final ScrollState overscrollState;
 
-    public EdgeOverscrollConnection(ScanFlag state) {
+    public EdgeOverscrollConnection(ScrollState state) {
         this.overscrollState = state;
     }
 
@@ -30,13 +30,13 @@ public final class EdgeOverscrollConnection implements ActivityNavigatorDestinat
     public final long onPreScroll(int source, long offset) {
         long available;
         // Downward drags are left to the child.
-        if (Offset.f(offset) > 0.0F) {
+        if (Offsets.getY(offset) > 0.0F) {
             available = 0L;
         } else {
-            float velocity = -Offset.f(offset);
+            float velocity = -Offsets.getY(offset);
             // Signs are flipped twice so the consumed amount is reported in the same direction as
             // the drag.
-            available = StateFactory.offset(0.0F, -overscrollState.scrollableState.dispatchRawDelta(velocity));
+            available = StateFactory.offset(0.0F, -overscrollState.dispatchRawDelta(velocity));
         }
         return available;
     }
