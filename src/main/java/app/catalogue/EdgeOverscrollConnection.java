@@ -1,19 +1,19 @@
 package app.catalogue;
 
 import kotlin.coroutines.Continuation;
-import app.geometry.Offsets;
-import app.scroll.NestedScrollConnection;
-import app.scrolling.ScrollingState;
-import app.state.StateFactory;
+import geometry.Offsets;
+import nestedscroll.NestedScrollConnection;
+import androidx.compose.foundation.ScrollState;
+import state.StateFactory;
 
 /**
  * Nested scroll connection that feeds upward drags to the given scroll state before children see
  * them, and takes no part in flings or leftover scroll.
  */
 public final class EdgeOverscrollConnection implements NestedScrollConnection {
-    public final ScrollingState scrollState;
+    public final ScrollState scrollState;
 
-    public EdgeOverscrollConnection(final ScrollingState scrollState) {
+    public EdgeOverscrollConnection(final ScrollState scrollState) {
         this.scrollState = scrollState;
     }
 
@@ -28,7 +28,7 @@ public final class EdgeOverscrollConnection implements NestedScrollConnection {
             // consumed is negated back, e.g. available y -30 dispatches 30 and, if all is used,
             // reports y -30 consumed.
             float delta = -Offsets.getY(available);
-            consumed = StateFactory.offset(0.0F, -this.scrollState.scrollable.dispatchDelta(delta));
+            consumed = StateFactory.offset(0.0F, -this.scrollState.dispatchRawDelta(delta));
         }
         return consumed;
     }

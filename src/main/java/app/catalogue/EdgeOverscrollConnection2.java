@@ -1,31 +1,31 @@
 package app.catalogue;
 
-import app.lambda.OverscrollHolder;
+import androidx.compose.foundation.ScrollState;
 import kotlin.coroutines.Continuation;
 import nestedscroll.NestedScrollConnection;
 import helpers.StateFactory;
-import geometry.Offset;
+import geometry.Offsets;
 
 /**
  * Nested scroll link that sends upward pre-scroll into the holder's scrollable.
  */
 public final class EdgeOverscrollConnection2 implements NestedScrollConnection {
-    public final OverscrollHolder state;
+    public final ScrollState state;
 
-    public EdgeOverscrollConnection2(OverscrollHolder state) {
+    public EdgeOverscrollConnection2(ScrollState state) {
         this.state = state;
     }
 
     @Override
     public final long onPreScroll(int source, long available) {
         // A downward (positive y) scroll is left for the child, so nothing is consumed.
-        if (Offset.getY(available) > 0.0f) {
+        if (Offsets.getY(available) > 0.0f) {
             return 0L;
         }
-        float delta = -Offset.getY(available);
+        float delta = -Offsets.getY(available);
         // The negated delta is dispatched, and the consumed amount is turned back to the caller's
         // sign.
-        return StateFactory.offsetOf(0.0f, -state.scrollable.dispatchDelta(delta));
+        return StateFactory.offsetOf(0.0f, -state.dispatchRawDelta(delta));
     }
 
     @Override

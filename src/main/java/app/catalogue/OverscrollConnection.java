@@ -1,31 +1,31 @@
 package app.catalogue;
 
-import app.lambda.OverscrollHolder;
+import androidx.compose.foundation.ScrollState;
 import kotlin.coroutines.Continuation;
 import nestedscroll.NestedScrollConnection;
 import helpers.StateFactory;
-import geometry.Offset;
+import geometry.Offsets;
 
 /**
  * Same behaviour as EdgeOverscrollConnection2: upward pre-scroll is handed to the holder, and the
  * post phases consume nothing.
  */
 public final class OverscrollConnection implements NestedScrollConnection {
-    public final OverscrollHolder state;
+    public final ScrollState state;
 
-    public OverscrollConnection(OverscrollHolder overscrollState) {
+    public OverscrollConnection(ScrollState overscrollState) {
         this.state = overscrollState;
     }
 
     @Override
     public final long onPreScroll(int source, long available) {
-        if (Offset.getY(available) > 0) {
+        if (Offsets.getY(available) > 0) {
             return 0;
         }
-        float delta = -Offset.getY(available);
+        float delta = -Offsets.getY(available);
         // The dispatch result is negated so the consumed offset has the same sign as the scroll
         // that came in.
-        float availableDelta = -state.scrollable.dispatchDelta(delta);
+        float availableDelta = -state.dispatchRawDelta(delta);
         return StateFactory.offsetOf(0f, availableDelta);
     }
 
