@@ -1,9 +1,9 @@
 package newrequest;
 
-import app.geometry.Offsets;
-import app.lambda.ScanFlag;
-import app.scroll.NestedScrollHandler;
-import app.state.StateFactory;
+import geometry.Offsets;
+import androidx.compose.foundation.ScrollState;
+import nestedscroll.NestedScrollConnection;
+import state.StateFactory;
 
 import kotlin.coroutines.Continuation;
 
@@ -16,11 +16,11 @@ import org.jetbrains.annotations.Nullable;
  * Nested scroll handler that lets the state absorb upward or zero vertical scroll before children
  * see it.
  */
-public final class OverscrollConsumer implements NestedScrollHandler {
+public final class OverscrollConsumer implements NestedScrollConnection {
    @NotNull
-   public final ScanFlag density;
+   public final ScrollState density;
 
-   public OverscrollConsumer(@NotNull ScanFlag density) {
+   public OverscrollConsumer(@NotNull ScrollState density) {
       this.density = density;
    }
 
@@ -34,7 +34,7 @@ public final class OverscrollConsumer implements NestedScrollHandler {
          // The delta is negated going in and the result negated coming out, so consumption keeps
          // the sign of the original scroll.
          float delta = -Offsets.getY(available);
-         consumed = StateFactory.offset(0.0F, -this.density.state.consumeDelta(delta));
+         consumed = StateFactory.offset(0.0F, -this.density.dispatchRawDelta(delta));
       }
 
       return consumed;
