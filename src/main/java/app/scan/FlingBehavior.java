@@ -1,24 +1,24 @@
 package app.scan;
 
-import app.lambda.DecayProvider;
+import androidx.compose.foundation.ScrollState;
 import kotlin.coroutines.Continuation;
 import geometry.Offsets;
-import scroll.FlingCallback;
+import nestedscroll.NestedScrollConnection;
 import state.StateFactory;
 
 /**
  * Nested-scroll handler that consumes only upward drags by passing them to the decay provider's
  * scroll state. All other phases are pass-through.
  */
-public final class FlingBehavior implements FlingCallback {
-    public final DecayProvider decay;
+public final class FlingBehavior implements NestedScrollConnection {
+    public final ScrollState decay;
 
-    public FlingBehavior(DecayProvider decayProvider) {
+    public FlingBehavior(ScrollState decayProvider) {
         this.decay = decayProvider;
     }
 
     @Override
-    public final long consumeDeltaForFling(int source, long available) {
+    public final long onPreScroll(int source, long available) {
         long consumed;
         // only upward (negative y) deltas are consumed
         if (Offsets.y(available) > 0.0F) {
@@ -27,7 +27,7 @@ public final class FlingBehavior implements FlingCallback {
             // The sign is flipped before dispatch and flipped back in the result. The consumed
             // offset keeps the same direction as the available one, with x always 0.
             float delta = -Offsets.y(available);
-            consumed = StateFactory.packVector(0.0F, -this.decay.scrollState.dispatchDelta(delta));
+            consumed = StateFactory.offset(0.0F, -this.decay.dispatchRawDelta(delta));
         }
         return consumed;
     }
