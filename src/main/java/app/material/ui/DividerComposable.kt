@@ -110,23 +110,6 @@ object DividerComposable {
     )
 
     /** The text library's Font(resId) (normal weight and style). */
-    /** The lists' search field (app.material.ui.SearchField) under this holder's name: an empty text for a null [searchText]. */
-    @Composable
-    fun SearchField(modifier: Modifier, searchText: String?, searchHint: String, onSearchTextChanged: (String) -> Unit) =
-        app.material.ui.SearchField(modifier, searchText ?: "", searchHint, onSearchTextChanged)
-
-    private val searchField: @Composable (Modifier, String?, String, (String) -> Unit) -> Unit =
-        { modifier, searchText, searchHint, onSearchTextChanged -> SearchField(modifier, searchText, searchHint, onSearchTextChanged) }
-
-    /** The same in compiled form (composer and flags passed in). */
-    @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun SearchField(
-        modifier: Modifier, searchText: String?, searchHint: String, onSearchTextChanged: (String) -> Unit,
-        composer: Composer, changed: Int, default: Int,
-    ) = (searchField as (Modifier, String?, String, (String) -> Unit, Composer, Int) -> Unit)(
-        modifier, searchText, searchHint, onSearchTextChanged, composer, 0,
-    )
-
     @JvmStatic fun font(resId: Int): Font = Font(resId)
     @JvmStatic fun fontResource(resId: Int): Font = Font(resId)
 
