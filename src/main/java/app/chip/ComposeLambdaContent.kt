@@ -414,10 +414,8 @@ private fun FinishJobDialogContent(
                 modifier = Modifier.weight(0.5f),
                 text = "Set as finished",
                 onClick = {
-                    // Raises the finishing flag (the screen observes the finish result while it
-                    // is set), then finishes the one job, as CallbackDispatcher kind 10 does.
-                    showFinishDialog.value = true
                     viewModel.finishJobs(DtoFinishJobsBody(listOf(selectedJob?.id ?: "")))
+                    showFinishDialog.value = false
                 }
             )
             SecondaryButton(
@@ -629,12 +627,8 @@ private fun ManualBarcodeEntryBottomSheet(
                 color = colorResource(2131100551),
                 enabled = useEditTextState.value.length >= 4,
                 onClick = {
-                    // As CallbackDispatcher kind 11: the previous lookup is reset, the typed barcode
-                    // looked up, and the loading flag (under which the screen observes the lookup's
-                    // result) raised.
-                    viewModel.resetBarcodeExtendedOnceLiveData()
                     viewModel.searchBarcode(useEditTextState.value)
-                    showSheetState.value = true
+                    showSheetState.value = false
                 }
             )
 
