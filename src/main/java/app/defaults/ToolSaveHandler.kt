@@ -24,7 +24,8 @@ internal class ToolSaveHandler(
         // as-is.
         val input = mapOf(name to data)
 
-        storageModel.putAllMaterials(input)
+        @Suppress("UNCHECKED_CAST")
+        storageModel.putAllMaterials(input as Map<Any, Any>)
         activityModel.clearMaterialsHierarchy()
         // Cleared last so the saving indicator stays on until the store and hierarchy reset have
         // both run.
