@@ -10,12 +10,13 @@ class KitItemActionHandler(private val model : EditPickListStorageViewModel, pri
             0 -> {
                 // The cast only checks the type; the removed entry comes from the constructor.
                 o as DtoKitDetailsItem
-                model.removeKit(entry)
+                @Suppress("UNCHECKED_CAST")
+                model.removeKit(entry as Pair<String, DtoKitDetailsItem>)
             }
             else -> {
                 o as String
                 // The new text replaces the first element while the second is kept.
-                model.replaceKit(Pair(o, entry.second))
+                model.replaceKit(Pair(o, entry.second as DtoKitDetailsItem))
             }
         }
     }

@@ -17,7 +17,7 @@ internal class PickListSelectionHandler(
 ) : (Result.Success<DtoPickListItem>) -> Unit {
 
     override fun invoke(result: Result.Success<DtoPickListItem>) {
-        val item = result.data
+        val item = result.data as DtoPickListItem
         // Re-delivering the same item leaves the selection, note and storage model untouched, but
         // loading is still cleared below.
         if (item != selectedItemState.value) {
