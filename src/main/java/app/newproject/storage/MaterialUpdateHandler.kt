@@ -36,7 +36,7 @@ class MaterialUpdateHandler(
                         response.suggestedMaterial.description ?: "",
                         response.suggestedMaterial.itemNumber ?: "",
                         existing?.note ?: "",
-                        response.suggestedMaterial.materialId ?: ""
+                        response.suggestedMaterial.id ?: ""
                     )
                 )
                 pendingState.value = false
