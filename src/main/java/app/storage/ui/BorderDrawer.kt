@@ -6,7 +6,7 @@ import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.asComposePathEffect
+import androidx.compose.ui.graphics.toComposePathEffect
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.unit.Density
@@ -141,7 +141,7 @@ internal class BorderDrawer(
                         cornerRadius = CornerRadius(strokeWidth, strokeWidth),
                         style = Stroke(
                         width = lineWidth,
-                        pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f).asComposePathEffect()
+                        pathEffect = DashPathEffect(floatArrayOf(10f, 10f), 0f).toComposePathEffect()
                     ))
                 }
                 else -> {
