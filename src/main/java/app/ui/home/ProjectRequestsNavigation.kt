@@ -26,16 +26,16 @@ class ProjectRequestsNavigation(
                 navigator.navigate(
                     "project-requests-screen/{projectName}/{projectId}".replace(
                         "/{projectName}/{projectId}",
-                        "/" + item.getProjectName() + "/" + item.getProjectId(),
+                        "/" + item.projectName + "/" + item.projectId,
                     ),
                 )
                 return
             }
             else -> {
-                val name = item.getProjectName()
+                val name = item.projectName
                 val projectRoute = "project-requests-screen/{projectName}/{projectId}".replace(
                     "/{projectName}/{projectId}",
-                    "/" + name + "/" + item.getProjectId(),
+                    "/" + name + "/" + item.projectId,
                 )
                 navigator.navigate(projectRoute)
                 return
