@@ -25,7 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.printer.PtPrintJob2
 import app.printer.RjPrintTask
 import app.chip.ScaffoldState
-import app.label.PrintLabelScreenKt.writeBoolean
+import app.scan.setFlagValue
 import app.label.MaterialCycleStep as ErrorHandler
 
 class LabelPrintJob(
@@ -133,7 +133,7 @@ class LabelPrintJob2(
     override suspend operator fun invoke(coroutineScope: CoroutineScope) {
 
         // Mark UI as busy
-        writeBoolean(loadingState, true)
+        setFlagValue(loadingState, true)
         // Both flags are set before any work starts; they are cleared only by the handlers built
         // below, so if no branch matches, the UI stays busy.
         printingState.value = true
