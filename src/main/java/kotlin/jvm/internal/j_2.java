@@ -1,5 +1,6 @@
 package kotlin.jvm.internal;
 
+import androidx.compose.foundation.contextmenu.ContextMenuPopupPositionProvider_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.Unit;
@@ -9,7 +10,8 @@ import widgets.DismissibleMessage;
 /**
  * An obfuscated holder of the app's and libraries' composable helpers in compiled form; B is the
  * ui's stringResource(id) (the string of a resource id, read with the caller's composer), b the
- * dismissible message panel.
+ * dismissible message panel, m foundation's alignPopupAxis (the context menu popup's placement on one
+ * axis).
  */
 public final class j_2 {
     private j_2() {
@@ -22,5 +24,10 @@ public final class j_2 {
     /** A message panel with a close icon that calls onDismiss (widgets.DismissibleMessage). */
     public static void b(String message, Function0<Unit> onDismiss, Composer composer, int changed) {
         DismissibleMessage.DismissibleMessage(message, onDismiss, composer, 0);
+    }
+
+    /** Foundation's alignPopupAxis(position, popupLength, windowLength, closeAffinity). */
+    public static int m(int position, int popupLength, int windowLength, boolean closeAffinity) {
+        return ContextMenuPopupPositionProvider_androidKt.alignPopupAxis(position, popupLength, windowLength, closeAffinity);
     }
 }
