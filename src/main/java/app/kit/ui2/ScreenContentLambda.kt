@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.kit.ui2
 
-import activity.HistoryDetails
+import app.defaults.ActivityHistoryContent.RenderHistoryItem as HistoryDetails
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.lazy.layout.LazyLayout
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
@@ -14,16 +17,16 @@ import androidx.compose.material3.Shapes as Material3Shapes
 import androidx.compose.material3.Typography as Material3Typography
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.updateChangedFlags
+import compose.ComposeUtils.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
 import androidx.lifecycle.LifecycleOwner
-import arrangement.HorizontalPlacement
-import arrangement.VerticalSpacing
-import catalogue.FolderItem
+import androidx.compose.ui.Alignment.Horizontal as HorizontalPlacement
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalSpacing
+import app.screen.FolderSelectorScreen.showFolderSelector as FolderItem
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoEquipmentItem
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
@@ -49,8 +52,8 @@ import com.altemex.marble.domain.viewmodel.storage.ConsumableOnLocationItem
 import composition.wrapComposable
 import dialogs.BasicDialog
 import effects.LifecycleEvents
-import app.catalogue.ui.EditFieldRequestDialog
-import history.HistoryItemRow
+import app.catalogue.ui.EditFieldRequestDialog.showEditFieldRequestDialog as EditFieldRequestDialog
+import app.icons.ActivityHistoryKt.ActivityHistoryItem as HistoryItemRow
 import inventory.ConsumableLocationRow
 import inventory.CountItemRow
 import inventory.InventoryCountCard
@@ -58,25 +61,25 @@ import inventory.LabeledField
 import inventory.MaterialLocationRow
 import inventory.SelectionActionBar
 import kotlin.jvm.internal.Lambda
-import login.ForgotPasswordScreen
-import marketplace.CategoryList
-import marketplace.NetTermsPaymentInfoSheet
+import app.login.ResetPasswordScreen as ForgotPasswordScreen
+import app.inventory.ui3.CategoriesScreenKt.CategoriesScreen as CategoryList
+import app.inventory.ui3.MisaNiaPaymentSheetKt.MisaNiaPaymentSheet as NetTermsPaymentInfoSheet
 import model.CountEntry
-import navigation.ScreenNavigator
+import app.model.storage.NavigationController as ScreenNavigator
 import offers.BidOffersContent
 import offers.ColumnLayout
 import requests.RequestForm
 import requests.UserItem
-import scaffold.ScaffoldHolder
+import androidx.compose.material.SnackbarHostState as ScaffoldHolder
 import selection.SelectableItem
 import sheet.SheetHost
 import sheetcontent.SheetContentLambda
 import state.InventoryCountState
 import state.ScreenState
-import storage.EquipmentItemRow
+import app.marble.ui2.EquipmentItemRow
 import storage.MaterialDetailsList
 import storage.PurchaseOrderConsumableRow
-import storage.TitledActionRow
+import app.marble.ui2.FileAttachmentRow as TitledActionRow
 import storage.TruckMaterialItem
 import texts.InfoRow
 
@@ -250,23 +253,23 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             8 -> RequestForm(arg2 as Modifier?, arg0 as ScreenState?, arg3 as Function1<*, *>?, arg1 as Function2<*, *, *>?, composer, updateChangedFlags(arg4 or 1), arg5)
             9 -> LifecycleEvents(arg0 as LifecycleOwner?, arg1 as Function0<*>?, arg2 as Function0<*>?, arg3 as Function0<*>?, composer, updateChangedFlags(arg4 or 1), arg5)
             10 -> InfoRow(arg2 as Modifier?, arg0 as String?, arg1 as String?, arg3 as String?, composer, updateChangedFlags(arg4 or 1), arg5)
-            11 -> FolderItem(arg0 as DtoFolderItem?, arg2 as Modifier?, arg3 as Function1<*, *>?, arg1 as CatalogueViewModel?, composer, updateChangedFlags(arg4 or 1), arg5)
+            11 -> FolderItem(arg0 as DtoFolderItem?, arg2 as Modifier?, arg3 as Function1<Any?, Any?>?, arg1 as CatalogueViewModel?, composer, updateChangedFlags(arg4 or 1), arg5)
             12 -> LabeledField(arg2 as Modifier?, arg0 as String?, arg1 as String?, arg3 as Function1<*, *>?, composer, updateChangedFlags(arg4 or 1), arg5)
-            13 -> CategoryList(arg0 as Function2<*, *, *>?, arg3 as Function1<*, *>?, arg1 as List<*>?, arg2 as CategoriesViewModel?, composer, updateChangedFlags(arg4 or 1), arg5)
+            13 -> CategoryList(arg0 as Function2<Any?, Any?, Any?>?, arg3 as Function1<Any?, Any?>?, arg1 as List<*>?, arg2 as CategoriesViewModel?, composer, updateChangedFlags(arg4 or 1), arg5)
             14 -> UserItem(arg0 as DtoUserItemResponse?, arg3 as Function1<*, *>?, arg2 as NewRequestUpdatedViewModel?, arg1 as Function0<*>?, composer, updateChangedFlags(arg4 or 1), arg5)
             15 -> InventoryCountCard(arg0 as InventoryCountState?, arg2 as DtoInventoryCountsItem?, arg1 as Function0<*>?, arg3 as Function0<*>?, composer, updateChangedFlags(arg4 or 1), arg5)
             16 -> NetTermsPaymentInfoSheet(arg0 as ScreenNavigator?, arg1 as DtoMixedBidsResponse?, arg2 as DtoMaterialOffersResponse?, arg3 as MisaNiaPaymentInfoBottomSheetViewModel?, composer, updateChangedFlags(arg4 or 1), arg5)
             // Unlike every other branch, the changed mask comes from arg5 here and no defaults
             // argument follows, matching the constructor that alone sets kind 17.
             17 -> CountItemRow(arg0 as InventoryCountState?, arg2 as CountEntry?, arg4, arg1 as Function0<*>?, arg3 as Function0<*>?, composer, updateChangedFlags(arg5 or 1))
-            18 -> EditFieldRequestDialog(arg0 as DtoFieldRequestInfo?, arg2 as Function3<*, *, *, *>?, arg1 as Function0<*>?, arg3 as EditFieldRequestViewModel?, composer, updateChangedFlags(arg4 or 1), arg5)
+            18 -> EditFieldRequestDialog(arg0 as DtoFieldRequestInfo?, arg2 as Function3<*, *, *, *>?, arg1 as Function0<Unit>?, arg3 as EditFieldRequestViewModel?, composer, updateChangedFlags(arg4 or 1), arg5)
             19 -> BidOffersContent(arg0 as ScreenNavigator?, arg2 as DtoMixedBidsResponse?, arg3 as DtoMaterialOffersResponse?, arg1 as Function0<*>?, composer, updateChangedFlags(arg4 or 1), arg5)
             20 -> HistoryDetails(arg0 as String?, arg1 as DtoHistoryItem?, arg2 as ActivityStorageViewModel?, arg3 as ActivityViewModel?, composer, updateChangedFlags(arg4 or 1), arg5)
             21 -> ConsumableLocationRow(arg2 as Modifier?, arg0 as ConsumableOnLocationItem?, arg1 as Function0<*>?, arg3 as DtoUnitOfMeasurement?, composer, updateChangedFlags(arg4 or 1), arg5)
             22 -> MaterialLocationRow(arg2 as Modifier?, arg0 as DataNewMaterialLocationItem?, arg1 as Function0<*>?, arg3 as DtoUnitOfMeasurement?, composer, updateChangedFlags(arg4 or 1), arg5)
-            23 -> EquipmentItemRow(arg0 as DtoEquipmentItem?, arg1 as Function0<*>?, arg2 as String?, arg3 as Function1<*, *>?, composer, updateChangedFlags(arg4 or 1), arg5)
+            23 -> EquipmentItemRow(arg0 as DtoEquipmentItem, arg1 as Function0<Unit>, arg2 as String?, arg3 as Function1<String, Unit>, composer, updateChangedFlags(arg4 or 1), arg5)
             24 -> TruckMaterialItem(arg2 as Modifier?, arg0 as List<*>?, arg1 as DtoTruckMaterialItem?, arg3 as String?, composer, updateChangedFlags(arg4 or 1), arg5)
-            25 -> TitledActionRow(arg0 as String?, arg3 as String?, arg2 as Modifier?, arg1 as Function0<*>?, composer, updateChangedFlags(arg4 or 1), arg5)
+            25 -> TitledActionRow(arg0 as String, arg3 as String, arg2 as Modifier?, arg1 as Function0<Unit>, composer, updateChangedFlags(arg4 or 1), arg5)
             26 -> PurchaseOrderConsumableRow(arg2 as Modifier?, arg0 as PurchaseOrderConsumableItem?, arg3 as Function1<*, *>?, arg1 as Function1<*, *>?, composer, updateChangedFlags(arg4 or 1), arg5)
             27 -> MaterialDetailsList(arg2 as Modifier?, arg0 as List<*>?, arg1 as DtoMaterialsDetailsResponse?, arg3 as Function1<*, *>?, composer, updateChangedFlags(arg4 or 1), arg5)
             28 -> HistoryItemRow(arg2 as Modifier?, arg0 as DtoHistoryItem?, arg1 as ActivityStorageViewModel?, arg3 as ActivityViewModel?, composer, updateChangedFlags(arg4 or 1), arg5)
