@@ -26,16 +26,17 @@ private class ApplyFiltersAction(
     }
   }
 
+  @Suppress("UNCHECKED_CAST")
   fun applyFilters() {
     // Null lists are sent as empty lists; categories are reduced to their non-null ids, so a pair
     // whose id is null is left out.
     model.searchMaterials(
-        selectedTagsState.value ?: emptyList<Any?>(),
+        (selectedTagsState.value ?: emptyList<Any?>()) as List<Int>,
         searchQueryState.value,
-        categoryIdsState.value ?: emptyList<Any?>(),
+        (categoryIdsState.value ?: emptyList<Any?>()) as List<String>,
         barcodeState.value,
         categoriesState.value?.mapNotNull { it.second.id } ?: emptyList(),
-        filterListState.value ?: emptyList<Any?>(),
+        (filterListState.value ?: emptyList<Any?>()) as List<String>,
         inStockState.value,
     )
   }

@@ -18,8 +18,8 @@ class CreateKitStorageLoadHandler(
     private val loadingState: MutableState<Boolean>,
     private val snackbarHost: ScaffoldState,
     private val hasItemsState: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         loadingState.value = false
         // With photos the kit is not finished yet, so navigation waits for the photo upload.
         if (storageViewModel.photos.value?.isNotEmpty() == true) {
@@ -29,7 +29,7 @@ class CreateKitStorageLoadHandler(
             configureStockViewModel.setPhotosForKit(
                 kitId = (result.value as DtoKitItem).id
                     .orEmpty(),
-                image = AppUtils.buildMultipartBody(storageViewModel.photos.value.orEmpty())
+                files = AppUtils.buildMultipartBody(storageViewModel.photos.value.orEmpty())
             )
         } else {
             // Without photos the kit is complete, so confirm it and return to the catalogue.

@@ -1,6 +1,7 @@
 package app.kit.create
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
+import com.altemex.marble.data.modeldto.response.DtoVariationItem
 import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
 
@@ -13,7 +14,7 @@ class MaterialVariationsUpdater(
     override fun invoke() {
         val variations = item.variations
         val mapped: List<MaterialWithMaterialVariation> = variations?.map {
-            MaterialWithMaterialVariation(item, it)
+            MaterialWithMaterialVariation(item, it as DtoVariationItem)
         } ?: emptyList()
 
         // Mode 0 adds; every other mode removes. A null variations list maps to empty, so nothing
@@ -21,7 +22,7 @@ class MaterialVariationsUpdater(
         if (mode == 0) {
             model.addMaterialVariations(mapped)
         } else {
-            model.removeMaterialVariations(mapped)
+            model.removeFromSelectedMaterialWithMaterialVariationsList(mapped)
         }
     }
 }

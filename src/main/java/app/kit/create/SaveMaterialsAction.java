@@ -97,7 +97,7 @@ public final class SaveMaterialsAction extends SuspendLambda2 implements Functio
       Boolean toggle = (Boolean) this.toggleState.getValue();
       // Unboxing here throws when the toggle state holds null, before the search is called.
       toggle.booleanValue();
-      CreateKitAddMaterialsViewModel.searchMaterials(this.viewModel, itemList, query, typeList, secondaryQuery,
+      this.viewModel.searchMaterials(itemList, query, typeList, secondaryQuery,
             categoryNames, tagList, toggle);
       return Unit2.INSTANCE;
    }

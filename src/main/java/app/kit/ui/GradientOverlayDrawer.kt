@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.b
+import androidx.compose.ui.graphics.j
 
 internal class GradientOverlayDrawer(
     private val alphaState: State<Float>,

@@ -19,8 +19,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.R
-import permission.Permission
-import permission.PermissionLevel
+import app.screens.AccessLevelBase as Permission
+import app.screens.AccessLevel as PermissionLevel
 import typography.LabelText
 import typography.Text as SubtitleText
 import typography.TitleText

@@ -84,4 +84,39 @@ class CreateKitAddToolUnitsViewModel(
             }
         }
     }
+
+    companion object {
+        /**
+         * [searchToolUnits] in the static form its callers use (the view model passed first, the
+         * lists untyped), handing the filters on unchanged.
+         */
+        @JvmStatic
+        @Suppress("UNCHECKED_CAST")
+        fun searchToolUnits(
+            model: CreateKitAddToolUnitsViewModel,
+            locationIds: List<*>,
+            userIds: List<*>,
+            jobIds: List<*>,
+            statuses: List<*>,
+            tagIds: List<*>,
+            purchaseValueFrom: String,
+            purchaseValueTo: String,
+            purchaseCostFrom: String,
+            purchaseCostTo: String,
+            startDate: String?,
+            endDate: String?,
+        ) = model.searchToolUnits(
+            locationIds as List<String>,
+            userIds as List<String>,
+            jobIds as List<String>,
+            statuses as List<String>,
+            tagIds as List<String>,
+            purchaseValueFrom,
+            purchaseValueTo,
+            purchaseCostFrom,
+            purchaseCostTo,
+            startDate,
+            endDate,
+        )
+    }
 }
