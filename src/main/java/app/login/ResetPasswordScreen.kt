@@ -58,16 +58,16 @@ fun ResetPasswordScreen(
     // While a reset request is pending, ShowResultContent shows the result; either callback clears
     // the flag so it is shown only once per submit.
     if (isSubmitting.value) {
-        ShowResultContent(
-            model.getResetPasswordResult(),
+        ShowResultContent<Any?>(
+            model.sendNewPasswordResultLiveData,
             true,
             true,
-            success = {
+            onSuccess = {
                 isSubmitting.value = false
                 navController.popUp()
                 snackbarHostState.currentSnackbarData?.dismiss()
             },
-            failure = {
+            onFailure = {
                 isSubmitting.value = false
                 requestFailed.value = true
             })
@@ -94,7 +94,7 @@ fun ResetPasswordScreen(
         ValueTextField(
             value = newPassword.value,
             onValueChange = { newPassword.value = it },
-            label = "New Password",
+            title = "New Password",
             placeholder = "Enter your new password...",
             isError = newPasswordError.value.isNotEmpty(),
             supportingText = newPasswordError.value,
@@ -103,7 +103,7 @@ fun ResetPasswordScreen(
             value = repeatedPassword.value,
             onValueChange = { repeatedPassword.value = it },
             modifier = Modifier.padding(top = 16.dp),
-            label = "Repeat New Password",
+            title = "Repeat New Password",
             placeholder = "Repeat your new password...",
             isError = newPasswordError.value.isNotEmpty(),
             supportingText = newPasswordError.value,

@@ -17,8 +17,8 @@ private class CreateKitSearchCallbacks(
     // Index 2 adds the tool unit; index 3 and every other index remove it.
     when (index) {
         2 -> model.addToolUnit(toolUnit)
-        3 -> model.removeToolUnit(toolUnit)
-        else -> model.removeToolUnit(toolUnit)
+        3 -> model.removeFromSelectedToolUnitsList(toolUnit)
+        else -> model.removeFromSelectedToolUnitsList(toolUnit)
     }
   }
 
@@ -27,8 +27,8 @@ private class CreateKitSearchCallbacks(
       // After a variation is removed, the total is recomputed and written back so the price field
       // stays in step.
       0 -> {
-        model.removeMaterialVariation(value as MaterialWithMaterialVariation)
-        val newTotal = model.getTotalPrice()
+        model.removeFromSelectedMaterialWithMaterialVariationsList(value as MaterialWithMaterialVariation)
+        val newTotal = model.totalPrice
         model.setPrice(newTotal.toString())
       }
       1 -> model.clearSelectedMaterialVariations()

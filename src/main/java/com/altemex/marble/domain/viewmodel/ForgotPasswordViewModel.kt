@@ -40,4 +40,10 @@ class ForgotPasswordViewModel(
             _forgotPasswordResultLiveData.postValue(forgotPasswordUseCase.execute(forgotPasswordBody))
         }
     }
+
+    /** Sends the reset e-mail for [email] ([forgotPasswordSend]). */
+    fun forgotPassword(email: String) = forgotPasswordSend(ForgotPasswordBody(email))
+
+    /** Sets [password] as the new password for the reset [token] ([changePassword]). */
+    fun forgotPassword(token: String, password: String) = changePassword(ChangePasswordBody(password, token))
 }
