@@ -3,7 +3,7 @@ package app.login
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -18,11 +18,11 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import buttons.PrimaryButton
-import app.material.ui3.AuthHeader
+import app.fleet.ui.TextActionButton as AuthHeader
 import components.InputField
 import app.model.state.rememberAuthRepository
-import app.screen.ResultObserver
-import app.sheet.AuthSheet
+import app.screen.ShowResultContent as ResultObserver
+import app.material.ui.ActionSheetDialog as AuthSheet
 import app.ui.text.BodyText
 import app.ui.text.HeadlineText
 import com.altemex.marble.R
@@ -49,8 +49,8 @@ fun ForgotPasswordScreen(
     // The result is observed only after a submit sets this flag, which keeps an earlier result
     // from firing on first composition.
     if (showSuccess.value) {
-        ResultObserver(
-            model.resetPasswordResult,
+        ResultObserver<Any?>(
+            model.forgotPasswordResultLiveData,
             true,
             true,
             onSuccess = ForgotPasswordSuccessHandler(navController, showSuccess, snackbarHostState),

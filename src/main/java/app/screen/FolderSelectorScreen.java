@@ -24,6 +24,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BorderKt;
+import composeutil.Modifiers;
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
@@ -101,7 +102,7 @@ public abstract class FolderSelectorScreen {
       // The key TRUE never changes, so the catalogue is fetched once per entry into the
       // composition, not on every recomposition.
       ComposeUtils.launchedEffect(Boolean.TRUE, new CatalogueRefreshJob(catalogueViewModel, null), composerImplStartRestartGroup);
-      LiveData catalogFoldersLiveData = catalogueViewModel.getCatalogFoldersLiveData();
+      LiveData catalogFoldersLiveData = catalogueViewModel.getGetCatalogFoldersLiveData();
       composerImplStartRestartGroup.startReplaceableGroup(-1122922406);
       Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
       // The success handler is remembered so the result content gets the same instance on each
@@ -148,13 +149,13 @@ public abstract class FolderSelectorScreen {
          DtoFolderItem dtoFolderItem2 = (DtoFolderItem) mutableState22.getValue();
          String name = dtoFolderItem2 != null ? dtoFolderItem2.getName() : null;
          TextStyle textStyle = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141);
-         Modifier paddingModifier = PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7);
+         Modifier paddingModifier = Modifiers.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8.0f);
          TextComposables.text("Selected: ".concat(name == null ? "-" : name), textStyle, 0, 0, 0, null, false, paddingModifier, composerImplStartRestartGroup, 12582960, 124);
       }
       composerImplStartRestartGroup.endGroup(false);
       // The button lambda gets the folder list, the initial folder, the callback and the selection
       // state; the trailing 11 chooses its case.
-      ButtonKt.button(PaddingKt.padding(BorderKt.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1, ComposeHelpers.getColorResource(2131100497, composerImplStartRestartGroup), RoundedCornerShapes.roundedCornerShape(8)), 10), null, null, false, null, null, null, false, new MultiCaseLambda(mutableState2, initialSelectedFolder, function1, mutableState22, 11), composerImplStartRestartGroup, 0, 254);
+      ButtonKt.button(Modifiers.padding(Modifiers.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 1.0f, ComposeHelpers.getColorResource(2131100497, composerImplStartRestartGroup), RoundedCornerShapes.roundedCornerShape(8)), 10.0f), null, null, false, null, null, null, false, new MultiCaseLambda(mutableState2, initialSelectedFolder, function1, mutableState22, 11), composerImplStartRestartGroup, 0, 254);
       composerImplStartRestartGroup.endGroup(true);
       // The restart block composes again with the same arguments and masks, including the resolved
       // view model.
