@@ -463,6 +463,16 @@ public abstract class RememberFactory {
 	}
 
 	/**
+	 * Closes two open groups of the caller (each a node when its flag is true: first the inner,
+	 * then the outer), then reads the colour resource through resourceComposer.
+	 */
+	public static long groupColorResource(ComposerImpl composer, boolean firstIsNode, boolean secondIsNode, int resourceId, ComposerImpl resourceComposer) {
+		composer.end(firstIsNode);
+		composer.end(secondIsNode);
+		return ComposeHelpers.getColorResource(resourceId, resourceComposer);
+	}
+
+	/**
 	 * Wraps the color lookup in its own replace group keyed by groupKey.
 	 */
 	public static long measureWithOffset(ComposerImpl composer, int groupKey, int resourceId, ComposerImpl resourceComposer) {

@@ -6,13 +6,13 @@ import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.o_2
 import androidx.compose.ui.graphics.J_2
-import app.icons.IconViews
+import app.material.ui.IconComposables as IconViews
 import app.layout.GroupModifiers
 import app.marble.ui2.ComposerEmptyMarker
 import app.material.ui.ComposeErrors
 import app.material.ui.ComposeHelpers
 import app.material.ui.PainterResources
-import app.node.NodeOps
+import app.lambda2.ComposeNodeSetters as NodeOps
 import app.prefs.UserProfilePrefs
 import app.runtime.ComposeNodeApplier
 import app.runtime.Composer
@@ -22,10 +22,10 @@ import nodes.ComposeNodeWriter
 import app.text.TextStyle
 import app.shared.RememberFactory
 import app.ui.compose.ComposeUpdater
-import app.uicore.Alignments
-import app.uicore.BaseModifier
+import layout_values.AlignmentCompanion as Alignments
+import ui.BaseModifier
 import app.units.TextUnits
-import app.widgets.TextViews
+import texts.TextViews
 import com.altemex.marble.data.modeldto.response.DtoKitItem
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2
 
@@ -45,12 +45,12 @@ class KitActionsContent(
         // while comparing to 0b0010 means "no parameter changed". Only then, and only when the
         // composer says it is skipping, is the whole body replaced by skipToGroupEnd; any other
         // value recomposes everything below.
-        if ((changed and 0b1011) != 0b0010 || !(composer as ComposerState).isSkipping()) {
+        if ((changed and 0b1011) != 0b0010 || !ComposerState(composer).isSkipping()) {
             val modifier = BaseModifier
             val topArrangement = o_2.c
-            val columnAlignment = Alignments.ColumnContentAlignment
+            val columnAlignment = Alignments.Start
             val columnPolicy = C_2.a(topArrangement, columnAlignment, composer, 0)
-            val state = composer as ComposerState
+            val state = ComposerState(composer)
             val composition: Int = state.compoundKeyHash
             val current = state.currentCompositionLocalMap()
             val materialized = ComposeHelpers.applyModifierGroup(state, modifier)
@@ -111,7 +111,7 @@ class KitActionsContent(
                     state.startReplaceGroup(-147141949)
                     // A null kitItem and a null name both skip the title. No placeholder is shown.
                     if (name != null) {
-                        TextViews.nameText(
+                        TextViews.titleText(
                             name,
                             TextStyle(0L, TextUnits.sp(18), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141),
                             2,
@@ -174,7 +174,7 @@ class KitActionsContent(
                         // or hiding one row therefore does not shift the remembered state of the
                         // rows after it.
                         state.startReplaceGroup(387498621)
-                        val rowAlignment = Alignments.RowContentAlignment
+                        val rowAlignment = Alignments.CenterVertically
                         val empty: ComposerEmptyMarker = ComposerEmptyHolder.Empty
                         // Editing is hidden for the MEMBER and TECH roles
                         if (user.getUserRole() != "MEMBER" && user.getUserRole() != "TECH") {
@@ -246,7 +246,7 @@ class KitActionsContent(
                                     440,
                                     0
                                 )
-                                TextViews.labelText(
+                                TextViews.text(
                                     "Edit Kit Info",
                                     TextStyle(
                                         0L,
@@ -350,7 +350,7 @@ class KitActionsContent(
                                     440,
                                     0
                                 )
-                                TextViews.labelText(
+                                TextViews.text(
                                     "Edit Kit Content",
                                     TextStyle(
                                         0L,
@@ -450,7 +450,7 @@ class KitActionsContent(
                                     440,
                                     0
                                 )
-                                TextViews.labelText(
+                                TextViews.text(
                                     "Move to folder",
                                     TextStyle(
                                         0L,
@@ -546,7 +546,7 @@ class KitActionsContent(
                                 440,
                                 0
                             )
-                            TextViews.labelText(
+                            TextViews.text(
                                 "Add to stock",
                                 TextStyle(
                                     0L,
@@ -653,7 +653,7 @@ class KitActionsContent(
                                     // color the other rows use.
                                     val fontSize = TextUnits.sp(18)
                                     val lineHeight = TextUnits.sp(26)
-                                    TextViews.labelText(
+                                    TextViews.text(
                                         "Delete Kit",
                                         TextStyle(
                                             ComposeHelpers.getColorResource(2131099775, state),
@@ -697,7 +697,7 @@ class KitActionsContent(
                 }
             }
         } else {
-            (composer as ComposerState).skipToGroupEnd()
+            ComposerState(composer).skipToGroupEnd()
         }
     }
 }

@@ -143,7 +143,7 @@ class StockScreenLambda(
      */
     constructor(
         kind: Int,
-        state: E0.p0_2?,
+        state: E0.p0_2<*>?,
         first: Any?,
         second: Any?,
         third: Any?,
@@ -164,7 +164,7 @@ class StockScreenLambda(
         itemsViewModel: InventoruCountsItemsViewModel?,
         updateViewModel: UpdateQuantityInventoryCountStorageViewModel?,
         editViewModel: EditQuantityInventoryCountStorageViewModel?,
-        state: E0.p0_2?,
+        state: E0.p0_2<*>?,
     ) : this(navController, scaffoldState, inventoryCountId, itemsViewModel, updateViewModel, state, editViewModel, 9)
 
     /**
@@ -174,11 +174,11 @@ class StockScreenLambda(
      */
     constructor(
         pagingItems: W3.d_2?,
-        loadedIdsState: E0.p0_2?,
-        truckState: E0.w1_2?,
+        loadedIdsState: E0.p0_2<*>?,
+        truckState: E0.w1_2<*>?,
         addMaterialsViewModel: CreateFieldRequestAddMaterialsViewModel?,
-        selectedState: E0.w1_2?,
-        detailsState: E0.w1_2?,
+        selectedState: E0.w1_2<*>?,
+        detailsState: E0.w1_2<*>?,
         storageViewModel: CreateFieldRequestStorageViewModel?,
     ) : this(pagingItems, truckState, addMaterialsViewModel, selectedState, detailsState, loadedIdsState, storageViewModel, 10)
 
@@ -189,8 +189,8 @@ class StockScreenLambda(
      */
     constructor(
         pagingItems: W3.d_2?,
-        idsState: E0.w1_2?,
-        materialsState: E0.w1_2?,
+        idsState: E0.w1_2<*>?,
+        materialsState: E0.w1_2<*>?,
         onClick: kf.k_2?,
         storageViewModel: EditPurchaseOrderStorageViewModel?,
         scope: Ag.A_2?,
@@ -204,11 +204,11 @@ class StockScreenLambda(
      */
     constructor(
         list: List<*>?,
-        firstDialogState: E0.p0_2?,
-        secondDialogState: E0.p0_2?,
-        selectedState: E0.w1_2?,
-        firstTargetState: E0.p0_2?,
-        secondTargetState: E0.p0_2?,
+        firstDialogState: E0.p0_2<*>?,
+        secondDialogState: E0.p0_2<*>?,
+        selectedState: E0.w1_2<*>?,
+        firstTargetState: E0.p0_2<*>?,
+        secondTargetState: E0.p0_2<*>?,
         storageViewModel: NewRequestStorageViewModel?,
     ) : this(selectedState, list, firstTargetState, secondTargetState, storageViewModel, firstDialogState, secondDialogState, 20)
 
@@ -220,10 +220,10 @@ class StockScreenLambda(
         list: List<*>?,
         navController: S3.t_2?,
         storageViewModel: PrideTroDetailsStorageViewModel?,
-        dialogState: E0.p0_2?,
-        selectedState: E0.w1_2?,
-        infoState: E0.w1_2?,
-        otherState: E0.p0_2?,
+        dialogState: E0.p0_2<*>?,
+        selectedState: E0.w1_2<*>?,
+        infoState: E0.w1_2<*>?,
+        otherState: E0.p0_2<*>?,
     ) : this(navController, list, storageViewModel, selectedState, infoState, dialogState, otherState, 11)
 
     /**
@@ -234,9 +234,9 @@ class StockScreenLambda(
         list: List<*>?,
         storageViewModel: NewProjectStorageViewModel?,
         scope: Ag.A_2?,
-        materialState: E0.w1_2?,
-        firstState: E0.p0_2?,
-        secondState: E0.p0_2?,
+        materialState: E0.w1_2<*>?,
+        firstState: E0.p0_2<*>?,
+        secondState: E0.p0_2<*>?,
         sheetController: SheetController?,
     ) : this(storageViewModel, list, scope, materialState, sheetController, firstState, secondState, 13)
 
@@ -247,11 +247,11 @@ class StockScreenLambda(
     constructor(
         list: List<*>?,
         first: Any?,
-        sixth: E0.p0_2?,
-        seventh: E0.p0_2?,
-        third: E0.p0_2?,
-        fourth: E0.p0_2?,
-        fifth: E0.p0_2?,
+        sixth: E0.p0_2<*>?,
+        seventh: E0.p0_2<*>?,
+        third: E0.p0_2<*>?,
+        fourth: E0.p0_2<*>?,
+        fifth: E0.p0_2<*>?,
         kind: Int,
     ) : this(first, list, third, fourth, fifth, sixth, seventh, kind)
 
@@ -265,7 +265,7 @@ class StockScreenLambda(
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        state: E0.p0_2?,
+        state: E0.p0_2<*>?,
         sheetController: SheetController?,
         kind: Int,
     ) : this(first, list, third, fourth, fifth, state, sheetController, kind)
@@ -337,12 +337,12 @@ class StockScreenLambda(
         if (item != null) {
             val emptyItems = emptyList<Any?>()
             val list = second as List<*>
-            val categoryState = third as P0.x_2
+            val categoryState = third as P0.x_2<Any?>
             val impl = E0.s_2(composer)
             // Each a0 / q(false) pair wraps one remembered value in its own group, so the
             // remembered slots stay in a fixed order from one recomposition to the next.
             impl.a0(-2074194436)
-            val onCategoryClick = fourth as kf.n_2
+            val onCategoryClick = fourth as kf.n_2<Any?, Any?, Any?>
             val clickChanged = impl.f(onCategoryClick)
             var clickRemembered = impl.P()
             val empty = E0.n_2.X
@@ -352,7 +352,7 @@ class StockScreenLambda(
                 clickRemembered = CategoryClickAdapter(4, onCategoryClick)
                 impl.k0(clickRemembered)
             }
-            val clickCallback = clickRemembered as kf.n_2
+            val clickCallback = clickRemembered as kf.n_2<Any?, Any?, Any?>
             impl.q(false)
             impl.a0(-2074194154)
             val onSelect = fifth as kf.k_2
@@ -361,9 +361,9 @@ class StockScreenLambda(
             val selectCallback = (if (selectChanged || selectRemembered === empty) RememberedCallbacks.rememberCallback(onSelect, 8, impl) else selectRemembered) as kf.k_2
             impl.q(false)
             impl.a0(-2074193848)
-            val firstState = sixth as E0.p0_2
+            val firstState = sixth as E0.p0_2<Any?>
             val firstChanged = impl.f(firstState)
-            val secondState = seventh as E0.p0_2
+            val secondState = seventh as E0.p0_2<Any?>
             val statesChanged = firstChanged or impl.f(secondState)
             var toggleRemembered = impl.P()
             // The toggle depends on both states, so a change to either one rebuilds it.
@@ -379,7 +379,7 @@ class StockScreenLambda(
                 updateRemembered = CategoryMapUpdater(categoryState, 0)
                 impl.k0(updateRemembered)
             }
-            val updateCallback = updateRemembered as kf.n_2
+            val updateCallback = updateRemembered as kf.n_2<Any?, Any?, Any?>
             impl.q(false)
             CategoryItemKt.CategoryItem(
                 false, list, categoryState, item, clickCallback, selectCallback, toggleCallback, null,
@@ -395,7 +395,7 @@ class StockScreenLambda(
     fun invoke(scope: a0.o_2?, entry: S3.n_2?, composer: E0.o_2?, changed: Int) {
         when (kind) {
             1 -> {
-                val entryState = seventh as E0.w1_2
+                val entryState = seventh as E0.w1_2<Any?>
                 // A missing kitId or locationId turns into an empty string, not null, so the
                 // screen is still shown with empty ids.
                 val kitId = (entryState.value as S3.n_2?)?.a()?.getString("kitId") ?: ""
@@ -412,7 +412,7 @@ class StockScreenLambda(
                 // The permission stays null when the key is missing or has any value not in the
                 // three names below.
                 var permission: MaterialPermission? = null
-                val value = (seventh as E0.w1_2).value as S3.n_2?
+                val value = (seventh as E0.w1_2<Any?>).value as S3.n_2?
                 if (value != null) {
                     val bundle = value.a()
                     if (bundle != null) {
@@ -446,7 +446,7 @@ class StockScreenLambda(
                 // Unlike kind 1, a missing materialId is passed on as null, not as an empty
                 // string.
                 var materialId: String? = null
-                val value = (seventh as E0.w1_2).value as S3.n_2?
+                val value = (seventh as E0.w1_2<Any?>).value as S3.n_2?
                 if (value != null) {
                     val bundle = value.a()
                     if (bundle != null) {
@@ -466,7 +466,7 @@ class StockScreenLambda(
                 val navController = first as S3.K_2
                 val scaffoldState = second as u0.o2_2
                 var pickListId: String? = null
-                val value = (seventh as E0.w1_2).value as S3.n_2?
+                val value = (seventh as E0.w1_2<Any?>).value as S3.n_2?
                 if (value != null) {
                     val bundle = value.a()
                     if (bundle != null) {
@@ -518,8 +518,8 @@ class StockScreenLambda(
                     M0.c_2.d(
                         447066804,
                         ListRowContent(
-                            row, first as P0.u_2, sixth as E0.p0_2, seventh as E0.p0_2,
-                            third as E0.p0_2, fourth as E0.p0_2, fifth as E0.p0_2, 17
+                            row, first as P0.u_2<Any?>, sixth as E0.p0_2<Any?>, seventh as E0.p0_2<Any?>,
+                            third as E0.p0_2<Any?>, fourth as E0.p0_2<Any?>, fifth as E0.p0_2<Any?>, 17
                         ),
                         composer
                     )
@@ -538,11 +538,11 @@ class StockScreenLambda(
                 val pagingItems = first as W3.d_2
                 val item = pagingItems.a(index) as DtoMaterialSearchItem?
                 if (item != null && item.isActive == true) {
-                    val truckState = second as E0.w1_2
+                    val truckState = second as E0.w1_2<Any?>
                     // Variation details are requested once per material and only after a truck is
                     // chosen, because the lookup needs the truck's location id.
                     if (truckState.value as DtoTruckItem? != null) {
-                        val loadedIds = sixth as E0.p0_2
+                        val loadedIds = sixth as E0.p0_2<Any?>
                         // The id set in sixth keeps a material from being fetched on every
                         // recomposition; it is checked before the calls and written afterwards.
                         if (!(loadedIds.value as Iterable<Any?>).contains(item.id)) {
@@ -571,7 +571,7 @@ class StockScreenLambda(
                     val thickness = 1f
                     Qe.a_2.k(null, thickness, Re.A_2.m(2131100497, composer), composer, 48, 1)
                     val hasTruck = truckState.value as DtoTruckItem? != null
-                    val selectedState = fourth as E0.w1_2
+                    val selectedState = fourth as E0.w1_2<Any?>
                     val selected = selectedState.value as List<*>?
                     val itemVariations: List<*> = if (selected != null) {
                         selected
@@ -583,7 +583,7 @@ class StockScreenLambda(
                     // Only the location details whose variation belongs to this item are kept. A
                     // null details set gives an empty list.
                     var details: List<*> = emptyItems
-                    val detailsSet = (fifth as E0.w1_2).value as Set<*>?
+                    val detailsSet = (fifth as E0.w1_2<Any?>).value as Set<*>?
                     if (detailsSet != null) {
                         val matching = ArrayList<Any?>()
                         for (element in detailsSet) {
@@ -637,11 +637,11 @@ class StockScreenLambda(
                 val item = (second as List<*>)[index] as DtoFieldRequestMaterialDetailsItem
                 val color = Re.A_2.m(2131100497, composer)
                 Qe.a_2.k(androidx.compose.foundation.layout.c_2.v(modifier, 16f, 0.0f, 2), 1f, color, composer, 54, 0)
-                val selectedItems = (fourth as E0.w1_2).value as List<*>?
+                val selectedItems = (fourth as E0.w1_2<Any?>).value as List<*>?
                 val isSelected = selectedItems?.any {
                     (it as DtoFieldRequestMaterialDetailsItem).materialId == item.materialId
                 } ?: false
-                val infoState = fifth as E0.w1_2
+                val infoState = fifth as E0.w1_2<Any?>
                 val info = infoState.value as DtoFieldRequestInfo?
                 val statusValue = info?.status
                 // A request with no info or no status is editable. Only COMPLETED and REJECTED
@@ -682,13 +682,13 @@ class StockScreenLambda(
                 val secondAction = secondRemembered as kf.k_2
                 impl.q(false)
                 impl.a0(-1201780808)
-                val dialogState = sixth as E0.p0_2
+                val dialogState = sixth as E0.p0_2<Any?>
                 val dialogChanged = impl.f(dialogState)
                 var toggleRemembered = impl.P()
                 // The toggle is keyed only on dialogState; a change to the other state in seventh
                 // alone does not rebuild it.
                 if (dialogChanged || toggleRemembered === empty) {
-                    val otherState = seventh as E0.p0_2
+                    val otherState = seventh as E0.p0_2<Any?>
                     toggleRemembered = StateToggleAction(otherState, dialogState, 12)
                     impl.k0(toggleRemembered)
                 }
@@ -727,8 +727,8 @@ class StockScreenLambda(
                 FulfillmentInfoCardKt.FulfillmentInfoCard(
                     response,
                     FulfillmentInfoAction(
-                        body, viewModel, sixth as E0.p0_2, seventh as E0.p0_2, third as E0.p0_2,
-                        fourth as E0.p0_2, fifth as E0.p0_2, 12
+                        body, viewModel, sixth as E0.p0_2<Any?>, seventh as E0.p0_2<Any?>, third as E0.p0_2<Any?>,
+                        fourth as E0.p0_2<Any?>, fifth as E0.p0_2<Any?>, 12
                     ),
                     composer, 0
                 )
@@ -753,9 +753,9 @@ class StockScreenLambda(
                 // defaults.
                 val paddedModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0f, 0.0f, 0.0f, 10f, 7)
                 val scopeValue = third as Ag.A_2
-                val materialState = fourth as E0.w1_2
-                val firstState = sixth as E0.p0_2
-                val secondState = seventh as E0.p0_2
+                val materialState = fourth as E0.w1_2<Any?>
+                val firstState = sixth as E0.p0_2<Any?>
+                val secondState = seventh as E0.p0_2<Any?>
                 val sheetController = fifth as SheetController
                 NewMaterialRowKt.NewMaterialRow(
                     info, removeAction,
@@ -781,7 +781,7 @@ class StockScreenLambda(
                 // kit id in a list of (kitId, contents) pairs.
                 val item = (first as W3.d_2).a(index) as DtoKitDetailsItem?
                 if (item != null) {
-                    val kitContents = (second as E0.w1_2).value as List<*>?
+                    val kitContents = (second as E0.w1_2<Any?>).value as List<*>?
                     val contents: List<*> = if (kitContents != null) {
                         val pair = kitContents.firstOrNull {
                             (it as Pair<*, *>).first == item.kit?.id
@@ -797,11 +797,11 @@ class StockScreenLambda(
                     }
                     // The selected list must not be null here, because it is cast without a null
                     // check.
-                    val selectedKits = (third as E0.w1_2).value as List<*>
+                    val selectedKits = (third as E0.w1_2<Any?>).value as List<*>
                     val isSelected = selectedKits.any {
                         ((it as Pair<*, *>).second as DtoKitDetailsItem).id == item.id
                     }
-                    val pickListKits = (sixth as E0.p0_2).value as List<*>
+                    val pickListKits = (sixth as E0.p0_2<Any?>).value as List<*>
                     val existing = pickListKits.firstOrNull {
                         (it as DtoPickListKitItem).kitDetails?.id == item.id
                     }
@@ -837,8 +837,8 @@ class StockScreenLambda(
                         M0.c_2.d(
                             314965442,
                             PickListMaterialContent(
-                                item, second as P0.u_2, third as DtoPickListItem, reference, fourth as Ag.A_2,
-                                fifth as PickListDetailsViewModel, sixth as E0.p0_2, seventh as S3.t_2
+                                item, second as P0.u_2<Any?>, third as DtoPickListItem, reference, fourth as Ag.A_2,
+                                fifth as PickListDetailsViewModel, sixth as E0.p0_2<Any?>, seventh as S3.t_2
                             ),
                             composer
                         )
@@ -859,7 +859,7 @@ class StockScreenLambda(
                 // with the same (kitId, contents) matching, and "already in list" is always false.
                 val item = (first as W3.d_2).a(index) as DtoKitDetailsItem?
                 if (item != null) {
-                    val kitContents = (second as E0.w1_2).value as List<*>?
+                    val kitContents = (second as E0.w1_2<Any?>).value as List<*>?
                     val contents: List<*> = if (kitContents != null) {
                         val pair = kitContents.firstOrNull {
                             (it as Pair<*, *>).first == item.kit?.id
@@ -872,7 +872,7 @@ class StockScreenLambda(
                     } else {
                         emptyItems
                     }
-                    val otherContents = (third as E0.w1_2).value as List<*>?
+                    val otherContents = (third as E0.w1_2<Any?>).value as List<*>?
                     val secondContents: List<*> = if (otherContents != null) {
                         val pair = otherContents.firstOrNull {
                             (it as Pair<*, *>).first == item.kit?.id
@@ -885,7 +885,7 @@ class StockScreenLambda(
                     } else {
                         emptyItems
                     }
-                    val selectedKits = (fourth as E0.w1_2).value as List<*>
+                    val selectedKits = (fourth as E0.w1_2<Any?>).value as List<*>
                     val isSelected = selectedKits.any {
                         ((it as Pair<*, *>).second as DtoKitDetailsItem).id == item.id
                     }
@@ -915,14 +915,14 @@ class StockScreenLambda(
                 // first.
                 val item = (first as W3.d_2).a(index) as DtoMaterialSearchItem?
                 if (item != null) {
-                    val idsState = second as E0.w1_2
+                    val idsState = second as E0.w1_2<Any?>
                     val ids = idsState.value as List<*>?
                     val existingId = ids?.firstOrNull {
                         (it as PurchaseOrderMaterialsIdsItem).materialId == item.id
                     } as PurchaseOrderMaterialsIdsItem?
                     val added: Boolean
                     if (existingId == null) {
-                        val materials = (third as E0.w1_2).value as List<*>?
+                        val materials = (third as E0.w1_2<Any?>).value as List<*>?
                         val existing = materials?.firstOrNull {
                             (it as PurchaseOrderMaterialItem).material?.id == item.id
                         } as PurchaseOrderMaterialItem?
@@ -943,7 +943,7 @@ class StockScreenLambda(
                     // saved-ids match.
                     val removeAction = ItemAction(idsState, storageViewModel, item, 25)
                     val scopeValue = sixth as Ag.A_2
-                    val materialsState = third as E0.w1_2
+                    val materialsState = third as E0.w1_2<Any?>
                     val scaffoldState = seventh as u0.o2_2
                     PurchaseOrderMaterialCardKt.PurchaseOrderMaterialCard(
                         item, null, added, false, clickCallback, removeAction,
@@ -966,31 +966,31 @@ class StockScreenLambda(
                 // Kind 20: suppliers are matched by id, not by object identity, to decide
                 // selection.
                 val supplier = (second as List<*>)[index] as SupplierItem
-                val selectedState = first as E0.w1_2
+                val selectedState = first as E0.w1_2<Any?>
                 val match = (selectedState.value as List<*>).firstOrNull {
                     (it as SupplierItem).id == supplier.id
                 }
                 val isSelected = match != null
                 val impl = E0.s_2(composer)
                 impl.a0(878567400)
-                val firstDialogState = sixth as E0.p0_2
+                val firstDialogState = sixth as E0.p0_2<Any?>
                 val firstChanged = impl.f(firstDialogState)
                 var firstRemembered = impl.P()
                 if (firstChanged || firstRemembered === empty) {
                     // Each dialog toggle pairs one target state with one dialog state; the two
                     // pairs use different tags (16 and 17).
-                    val targetState = third as E0.p0_2
+                    val targetState = third as E0.p0_2<Any?>
                     firstRemembered = StateToggleAction(targetState, firstDialogState, 16)
                     impl.k0(firstRemembered)
                 }
                 val firstAction = firstRemembered as kf.k_2
                 impl.q(false)
                 impl.a0(878567595)
-                val secondDialogState = seventh as E0.p0_2
+                val secondDialogState = seventh as E0.p0_2<Any?>
                 val secondChanged = impl.f(secondDialogState)
                 var secondRemembered = impl.P()
                 if (secondChanged || secondRemembered === empty) {
-                    val targetState = fourth as E0.p0_2
+                    val targetState = fourth as E0.p0_2<Any?>
                     secondRemembered = StateToggleAction(targetState, secondDialogState, 17)
                     impl.k0(secondRemembered)
                 }
@@ -1025,12 +1025,12 @@ class StockScreenLambda(
                 impl.q(false)
                 val job = (first as W3.d_2).a(index) as DtoJobItem?
                 if (job != null) {
-                    val selection = second as P0.u_2
+                    val selection = second as P0.u_2<Any?>
                     val contains = selection.contains(job)
                     // Selection mode is on while at least one job is selected.
                     val selecting = !selection.isEmpty()
                     val scopeValue = third as Ag.A_2
-                    val state = sixth as E0.p0_2
+                    val state = sixth as E0.p0_2<Any?>
                     val sheetController = fourth as SheetController
                     val sheetAction = SheetAction(scopeValue, state, sheetController, 24)
                     val viewModel = fifth as JobDetailsStorageViewModel
@@ -1069,7 +1069,7 @@ class StockScreenLambda(
                     }
                 }
                 val item = (second as List<*>)[index] as GetBemByReferenceIdItem
-                val selection = first as P0.u_2
+                val selection = first as P0.u_2<Any?>
                 val selecting = !selection.isEmpty()
                 // Selection is matched by hashCode alone, so two different items with equal hashes
                 // both show as selected.
@@ -1084,7 +1084,7 @@ class StockScreenLambda(
                 // Click and long click both capture the index and the count state; only the long
                 // click also gets the state in sixth and the second sheet controller.
                 val clickAction = BemClickAction(index, scopeValue, countState, sheetController)
-                val state = sixth as E0.p0_2
+                val state = sixth as E0.p0_2<Any?>
                 val otherSheetController = seventh as SheetController
                 PurchaseOrderComponentsKt.BemItemRow(
                     modifier, item, selecting, isSelected, true, selectAction, deselectAction, clickAction,
@@ -1114,7 +1114,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1132,7 +1132,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1150,7 +1150,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1168,7 +1168,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1186,7 +1186,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1204,7 +1204,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1222,7 +1222,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1240,7 +1240,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1267,9 +1267,9 @@ class StockScreenLambda(
                         impl.a0(693420048)
                         // The locations list must not be null, since it is cast without a null
                         // check.
-                        val value = (second as E0.w1_2).value as List<*>
+                        val value = (second as E0.w1_2<Any?>).value as List<*>
                         val scopeValue = third as Ag.A_2
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         val sheetController = fourth as SheetController
                         ConsumableLocationsKt.ConsumableLocationsTab(
                             value, SheetAction(scopeValue, state, sheetController, 6), impl, 8
@@ -1280,7 +1280,7 @@ class StockScreenLambda(
                     1 -> {
                         val impl = E0.s_2(composer)
                         impl.a0(693420510)
-                        ConsumableHistoryKt.ConsumableHistoryTab((fifth as E0.w1_2).value as List<*>, impl, 8)
+                        ConsumableHistoryKt.ConsumableHistoryTab((fifth as E0.w1_2<Any?>).value as List<*>, impl, 8)
                         impl.q(false)
                     }
 
@@ -1288,7 +1288,7 @@ class StockScreenLambda(
                         val impl = E0.s_2(composer)
                         impl.a0(693420655)
                         ScreenTabsKt.ConsumableInfoTab(
-                            (seventh as E0.w1_2).value as DtoConsumableItem?, first as ConsumableDetailsViewModel, impl, 72
+                            (seventh as E0.w1_2<Any?>).value as DtoConsumableItem?, first as ConsumableDetailsViewModel, impl, 72
                         )
                         impl.q(false)
                     }
@@ -1317,7 +1317,7 @@ class StockScreenLambda(
                         val updateViewModel = fifth as UpdateQuantityInventoryCountStorageViewModel
                         val navigation = InventoryCountNavigation(navController, inventoryCountId, 2)
                         impl.a0(-1604628045)
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         // The back action is remembered once per page group without a key; a new
                         // state instance later is not picked up.
                         val remembered = impl.P()
@@ -1340,7 +1340,7 @@ class StockScreenLambda(
                         val editViewModel = seventh as EditQuantityInventoryCountStorageViewModel
                         val navigation = InventoryCountNavigation(navController, inventoryCountId, 3)
                         impl.a0(-1604627252)
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         val remembered = impl.P()
                         val onBack = (if (remembered === empty) RememberedLambdas.rememberAction(state, 16, impl) else remembered) as kf.a_2
                         impl.q(false)
@@ -1372,7 +1372,7 @@ class StockScreenLambda(
                         val viewModel = third as PickListViewModel
                         val creationViewModel = fourth as PickListCreationStorageViewModel
                         val scopeValue = fifth as Ag.A_2
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         val sheetController = seventh as SheetController
                         OpenPickListsKt.OpenPickListsTab(
                             navController, scaffoldState, viewModel, creationViewModel,
@@ -1388,7 +1388,7 @@ class StockScreenLambda(
                         val scaffoldState = second as u0.o2_2
                         val viewModel = third as PickListViewModel
                         val scopeValue = fifth as Ag.A_2
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         val sheetController = seventh as SheetController
                         InProgressPickListsKt.InProgressPickListsTab(
                             navController, scaffoldState, viewModel,
@@ -1404,7 +1404,7 @@ class StockScreenLambda(
                         val scaffoldState = second as u0.o2_2
                         val viewModel = third as PickListViewModel
                         val scopeValue = fifth as Ag.A_2
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         val sheetController = seventh as SheetController
                         ScreenTabsKt.ReadyPickListsTab(
                             navController, scaffoldState, viewModel,
@@ -1429,7 +1429,7 @@ class StockScreenLambda(
                         val scaffoldState = second as u0.o2_2
                         val viewModel = third as PickListViewModel
                         val scopeValue = fifth as Ag.A_2
-                        val state = sixth as E0.p0_2
+                        val state = sixth as E0.p0_2<Any?>
                         val sheetController = seventh as SheetController
                         ClosedPickListsKt.ClosedPickListsTab(
                             navController, scaffoldState, viewModel,
@@ -1457,7 +1457,7 @@ class StockScreenLambda(
                     impl.a0(1076253076)
                     val scaffoldState = first as u0.o2_2
                     val scopeValue = fifth as Ag.A_2
-                    val state = sixth as E0.p0_2
+                    val state = sixth as E0.p0_2<Any?>
                     val sheetController = seventh as SheetController
                     PurchaseOrderComponentsKt.PurchaseOrderInfoTab(
                         null, scaffoldState, SheetAction(scopeValue, state, sheetController, 21),

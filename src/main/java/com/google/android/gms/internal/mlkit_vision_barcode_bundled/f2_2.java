@@ -34,6 +34,11 @@ public final class f2_2 {
         return wrapper;
     }
 
+    /** The same remembered click wrapper under its other outlined name (the callers' o). */
+    public static Function0<Unit> o(kotlin.jvm.functions.Function0 callback, int kind, Composer composer) {
+        return p(callback, kind, composer);
+    }
+
     /**
      * The end of a composable as R8 outlined it: closes three groups (each a node when its flag is
      * true), then the restart group, handing back its restart scope (null when nothing can restart).
