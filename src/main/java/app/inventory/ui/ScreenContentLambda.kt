@@ -2,14 +2,15 @@ package app.inventory.ui
 
 import R0.s_2
 import S3.t_2
+import app.model.storage.NavigationController
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import androidx.lifecycle.ViewModel
-import app.fieldrequest.CreateFieldRequestScreen
+import app.fieldrequest.CreateFieldRequestScreenKt
 import app.fieldrequest.materials.CreateFieldRequestAddMaterialsScreen
 import app.fulfilment.EditFulfillmentInfoScreen
 import app.inventory.count.FinishInventoryCountScreen
-import app.label.MaterialDetailsScreen
+import app.label.MaterialDetailsScreenKt
 import app.marble.ui2.ConsumableSearchScreen
 import app.marble.ui2.EditPurchaseOrderScreen
 import app.marble.ui2.LocationActivityContent
@@ -19,21 +20,21 @@ import app.marble.ui2.ReconcileMaterialsDetailsContent
 import app.marble.ui2.SettingsScreen
 import app.marble.ui2.ToolInfoUnitContent
 import app.newproject.storage.NewProjectScreen
-import app.picklist.SelteVoQuantityContent
-import app.picklist.EditPickListScreen
+import app.picklist.PickListKitQuantityScreen
+import app.picklist.EditPickListScreenKt
 import app.purchaseorder.CreatePurchaseOrderScreen
-import app.purchaseorder.PurchaseOrdersScreen
-import app.purchaseorder.ScanPurchaseOrderMaterialsScreen
-import app.receipts.ReceiptPreviewScreen
+import app.purchaseorder.PurchaseOrderEditScreen
+import app.purchaseorder.CreatePurchaseOrderScreenKt
+import app.receipts.ReceiptPreviewScreenKt
 import app.reconcile.ReconcileAddToStockScreen
 import app.reconcile.ReconcileMaterialsScreen
-import app.requests.CreateCustomBidScreen
-import app.screens.AddToStockScreen
+import app.requests.CreateCustomBidScreenKt
+import app.screens.AddToStockScreenKt
 import app.screens.CustomizeAlertsScreen
 import app.screens.DeleteKitFromLocationScreen
-import app.screens.EditBarcodeScreen
-import app.screens.SelteVoDetailsScreen
-import app.stocktransfer.renderTransferKitsScreen
+import app.screens.EditBarcodeScreenKt
+import app.screens.SelteVoDetailsScreenKt
+import app.stocktransfer.TransferKitsFromJobScreenKt
 import app.ui.reconcile.ReconcileScreen
 import kf.k_2
 import kotlin.jvm.internal.Lambda
@@ -309,7 +310,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            2 -> FinishInventoryCountScreen(
+            2 -> FinishInventoryCountScreen.FinishInventoryCountContent(
                 this.navigator as t_2,
                 this.state as o2_2,
                 this.label as String,
@@ -320,7 +321,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 this.defaultFlags
             )
             3 -> MarbleScreens.AddMaterialsScreen(
-                this.navigator as t_2,
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.viewModel as EditFieldRequestStorageViewModel,
                 this.label as MaterialFilterStorageViewModel,
@@ -339,8 +340,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            5 -> CreateFieldRequestScreen(
-                this.navigator as t_2,
+            5 -> CreateFieldRequestScreenKt.createFieldRequestScreen(
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.viewModel as CreateFieldRequestStorageViewModel,
                 this.label as MaterialFilterStorageViewModel,
@@ -350,7 +351,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 this.defaultFlags
             )
             6 -> NewProjectScreen(
-                this.navigator as t_2,
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.viewModel as HomeScreenViewModel,
                 this.label as NewProjectStorageViewModel,
@@ -359,7 +360,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            7 -> EditPickListScreen(
+            7 -> EditPickListScreenKt.EditPickListScreen(
                 this.navigator as t_2,
                 this.state as o2_2,
                 this.viewModel as EditPickListStorageViewModel,
@@ -369,8 +370,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            8 -> SelteVoQuantityContent(
-                this.navigator as t_2,
+            8 -> PickListKitQuantityScreen.SelteVoQuantityContent(
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.label as String,
                 this.viewModel as PickListDetailsSelteVoQuantityStorageViewModel,
@@ -379,8 +380,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            9 -> MaterialDetailsScreen(
-                this.navigator as t_2,
+            9 -> MaterialDetailsScreenKt.MaterialDetailsScreen(
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.label as String,
                 this.viewModel as SearchPrinterStorageViewModel,
@@ -389,8 +390,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            10 -> CreateCustomBidScreen(
-                this.navigator as t_2,
+            10 -> CreateCustomBidScreenKt.CreateCustomBidScreen(
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.label as String,
                 this.viewModel as Boolean?,
@@ -399,8 +400,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            11 -> ScanPurchaseOrderMaterialsScreen(
-                this.navigator as t_2,
+            11 -> CreatePurchaseOrderScreen.Content(
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.viewModel as CreateNewPurchaseOrderStorageViewModel,
                 this.label as CreateNewPurchaseOrderViewModel,
@@ -409,8 +410,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            12 -> CreatePurchaseOrderScreen(
-                this.navigator as t_2,
+            12 -> CreatePurchaseOrderScreenKt.CreatePurchaseOrderScreen(
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.viewModel as CreateNewPurchaseOrderStorageViewModel,
                 this.label as PurchaseStorageViewModel,
@@ -419,8 +420,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            13 -> PurchaseOrdersScreen(
-                this.navigator as t_2,
+            13 -> PurchaseOrderEditScreen.Content(
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.viewModel as EditPurchaseOrderStorageViewModel,
                 this.label as PurchaseOrderReconcileStorageViewModel,
@@ -450,7 +451,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 this.defaultFlags
             )
             16 -> ReconcileAddToStockScreen.Content(
-                this.navigator as t_2,
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.label as String,
                 this.viewModel as PurchaseOrderReconcileStorageViewModel,
@@ -460,7 +461,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 this.defaultFlags
             )
             17 -> ReconcileMaterialsScreen.ReconcileMaterialsContent(
-                this.navigator as t_2,
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.label as String,
                 this.viewModel as ReconcileMaterialsStorageViewModel,
@@ -479,7 +480,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            19 -> EditFulfillmentInfoScreen(
+            19 -> EditFulfillmentInfoScreen.Content(
                 this.navigator as t_2,
                 this.state as o2_2,
                 this.label as String,
@@ -499,7 +500,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            21 -> AddToStockScreen(
+            21 -> AddToStockScreenKt.AddToStockScreen(
                 this.navigator as t_2,
                 this.state as o2_2,
                 this.viewModel as AddToStockStorageViewModel,
@@ -509,8 +510,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            22 -> DeleteKitFromLocationScreen(
-                this.navigator as t_2,
+            22 -> DeleteKitFromLocationScreen.Content(
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.label as String,
                 this.viewModel as DeleteKitFromLocationStorageViewModel,
@@ -519,7 +520,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            23 -> EditBarcodeScreen(
+            23 -> EditBarcodeScreenKt.EditBarcodeScreen(
                 this.navigator as t_2,
                 this.state as o2_2,
                 this.label as String,
@@ -529,7 +530,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            24 -> SelteVoDetailsScreen(
+            24 -> SelteVoDetailsScreenKt.SelteVoDetailsScreen(
                 this.navigator as t_2,
                 this.state as o2_2,
                 this.label as String,
@@ -559,8 +560,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            27 -> CustomizeAlertsScreen(
-                this.navigator as t_2,
+            27 -> CustomizeAlertsScreen.Content(
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.viewModel as CustomizeAlertsStorageViewModel,
                 this.callback as EditMaterialsQuantityViewModel,
@@ -569,8 +570,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            28 -> ReceiptPreviewScreen(
-                this.navigator as t_2,
+            28 -> ReceiptPreviewScreenKt.ReceiptPreviewScreen(
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.viewModel as ReceiptPreviewStorageViewModel,
                 this.label as BemReceiptStorageViewModel,
@@ -579,8 +580,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 flags,
                 this.defaultFlags
             )
-            else -> renderTransferKitsScreen(
-                this.navigator as t_2,
+            else -> TransferKitsFromJobScreenKt.renderTransferKitsScreen(
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.label as String,
                 this.viewModel as TransferKitsFromJobStorageViewModel,
