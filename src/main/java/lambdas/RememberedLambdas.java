@@ -23,6 +23,16 @@ public final class RememberedLambdas {
         return ComposeUpdater.rememberLambda(action, kind, composer);
     }
 
+    /** A one-argument callback wrapped the same way: the wrapper hands its argument on. */
+    public static Function1<Object, Unit> rememberCallback(Function1 callback, int kind, Composer composer) {
+        Function1<Object, Unit> remembered = value -> {
+            callback.invoke(value);
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(remembered);
+        return remembered;
+    }
+
     public static Function1<Object, Unit> rememberSelection(State state, int kind, Composer composer) {
         MutableState selected = (MutableState) state;
         Function1<Object, Unit> callback = value -> {

@@ -33,6 +33,16 @@ public final class LazyItemsProvider {
         return items.get(index);
     }
 
+    /** The library's get(index) under its obfuscated name. */
+    public Object a(int index) {
+        return items.get(index);
+    }
+
+    /** The library's itemCount under its obfuscated name. */
+    public int b() {
+        return items.getItemCount();
+    }
+
     public Object itemAt(int index) {
         return items.get(index);
     }

@@ -76,16 +76,16 @@ import kits.EditPickListKitAction
 import kits.PickListCreationKitAction
 import kotlin.jvm.internal.Lambda
 import lambdas.RememberedLambdas
-import materials.MaterialDetailsScreenKt
+import app.catalogue.EditMaterialScreenKt as MaterialDetailsScreenKt
 import materials.SheetAction
 import newmaterials.NewMaterialClickAction
-import picklists.PickListDetailsScreenKt
+import app.picklist.PickListScreen as PickListDetailsScreenKt
 import picklists.PurchaseOrderMaterialAction
 import projects.NewMaterialRemoveAction
 import purchaseorders.PurchaseOrderTab
 import purchaseorders.PurchaseOrderTabs
 import reconciliation.ReconcileOpenAction
-import remembered.RememberedCallbacks
+import lambdas.RememberedLambdas as RememberedCallbacks
 import requests.FieldRequestMaterialAction
 import rowactions.BemLongClickAction
 import rowactions.ListRowContent
@@ -110,9 +110,9 @@ import search.FieldRequestRemoveAction
 import selection.SelectionCallbacks
 import app.model.item.AuthRepository as SheetController
 import stock.JobClickAction
-import stock.MaterialPermission
-import stock.MaterialPermissionParser
-import stock.StockKitInfoScreenKt
+import app.screens.AccessLevel as MaterialPermission
+import app.screens.AccessLevelBase as MaterialPermissionParser
+import app.screens.KitInfoScreen as StockKitInfoScreenKt
 import suppliers.SupplierRowKt
 import toggles.StateToggleAction
 import variations.MaterialDetailsAction
@@ -400,7 +400,7 @@ class StockScreenLambda(
                 // screen is still shown with empty ids.
                 val kitId = (entryState.value as S3.n_2?)?.a()?.getString("kitId") ?: ""
                 val locationId = (entryState.value as S3.n_2?)?.a()?.getString("locationId") ?: ""
-                StockKitInfoScreenKt.StockKitInfoScreen(
+                StockKitInfoScreenKt.Content(
                     first as S3.K_2, second as u0.o2_2, kitId, locationId,
                     third as StockKitInfoStorageViewModel, fourth as SelteVoContentStorageViewModel,
                     fifth as EditQuantityStorageViewModel, sixth as WarehouseTransferMaterialsStorageViewModel,
@@ -420,10 +420,10 @@ class StockScreenLambda(
                         if (string != null) {
                             // The parser companion is loaded but never called; matching is done on
                             // exact string literals, so case and spelling must match exactly.
-                            val parser = MaterialPermissionParser.companion
+                            val parser = MaterialPermissionParser.DEFAULTS
                             when (string) {
                                 "VIEW_ONLY" -> permission = MaterialPermission.VIEW_ONLY
-                                "VIEW_AND_TRANSFER_AND_CHANGE_QUANTITY" -> permission = MaterialPermission.VIEW_AND_TRANSFER_AND_CHANGE_QUANTITY
+                                "VIEW_AND_TRANSFER_AND_CHANGE_QUANTITY" -> permission = MaterialPermission.VIEW_TRANSFER_CHANGE_QUANTITY
                                 "VIEW_AND_TRANSFER" -> permission = MaterialPermission.VIEW_AND_TRANSFER
                             }
                         }
@@ -453,7 +453,7 @@ class StockScreenLambda(
                         materialId = bundle.getString("materialId")
                     }
                 }
-                MaterialDetailsScreenKt.MaterialDetailsScreen(
+                MaterialDetailsScreenKt.EditMaterialScreen(
                     first as S3.K_2, second as u0.o2_2, materialId, third as EditMaterialStorageViewModel,
                     fourth as NewRequestStorageViewModel, fifth as MaterialDetailsStorageViewModel,
                     sixth as ActivityStorageViewModel, null, null, composer, 2396168, 384
@@ -473,7 +473,7 @@ class StockScreenLambda(
                         pickListId = bundle.getString("pickListId")
                     }
                 }
-                PickListDetailsScreenKt.PickListDetailsScreen(
+                PickListDetailsScreenKt.PickListContent(
                     navController, scaffoldState, pickListId, third as NewProjectStorageViewModel,
                     fourth as CurrentPickListStorageViewModel, fifth as NewRequestStorageViewModel,
                     sixth as PickListDetailsSelteVoQuantityStorageViewModel, null, composer, 2396168, 128
@@ -537,7 +537,7 @@ class StockScreenLambda(
                 }
                 val pagingItems = first as W3.d_2
                 val item = pagingItems.a(index) as DtoMaterialSearchItem?
-                if (item != null && item.isActive == true) {
+                if (item != null && item.active == true) {
                     val truckState = second as E0.w1_2<Any?>
                     // Variation details are requested once per material and only after a truck is
                     // chosen, because the lookup needs the truck's location id.
@@ -551,8 +551,8 @@ class StockScreenLambda(
                                 val viewModel = third as CreateFieldRequestAddMaterialsViewModel
                                 for (variation in variations) {
                                     val truck = truckState.value as DtoTruckItem?
-                                    val locationId = truck?.locationId ?: ""
-                                    val variationId = variation.id ?: ""
+                                    val locationId = truck?.id ?: ""
+                                    val variationId = variation?.id ?: ""
                                     viewModel.getMaterialDetailsInLocationByVariationId(
                                         GetMaterialDetailsInLocationByVariationIdParams(locationId, variationId)
                                     )
@@ -576,7 +576,7 @@ class StockScreenLambda(
                     val itemVariations: List<*> = if (selected != null) {
                         selected
                             .filter { (it as MaterialWithMaterialVariation).material.id == item.id }
-                            .map { (it as MaterialWithMaterialVariation).variation }
+                            .map { (it as MaterialWithMaterialVariation).materialVariation }
                     } else {
                         emptyItems
                     }
@@ -594,12 +594,12 @@ class StockScreenLambda(
                                 // cost grows with details times variations.
                                 val variationIds = ArrayList<Any?>()
                                 for (variation in variations) {
-                                    val id = variation.id
+                                    val id = variation?.id
                                     if (id != null) {
                                         variationIds.add(id)
                                     }
                                 }
-                                if (variationIds.contains(detail.variationId)) {
+                                if (variationIds.contains(detail.materialVariationId)) {
                                     matching.add(element)
                                 }
                             }
@@ -711,18 +711,12 @@ class StockScreenLambda(
                     }
                 }
                 // Kind 12: the request body is copied field by field into a response object for
-                // the card. Note that city sits fifth in the response's argument order.
+                // the card.
                 val body = (second as List<*>)[index] as DtoFulfillmentInfoBody
-                val id = body.id
-                val name = body.name
-                val email = body.email
-                val phone = body.phone
-                val address = body.address
-                val state = body.state
-                val zipCode = body.zipCode
-                val country = body.country
-                val city = body.city
-                val response = DtoFulfilmentInfoResponse(id, name, email, phone, city, address, state, zipCode, country)
+                val response = DtoFulfilmentInfoResponse(
+                    body.address, body.id, body.businessName, body.city, body.contactName, body.locationName,
+                    body.leadTime, body.state, body.suite, body.usZipCode
+                )
                 val viewModel = first as NewProjectStorageViewModel
                 FulfillmentInfoCardKt.FulfillmentInfoCard(
                     response,
@@ -799,11 +793,11 @@ class StockScreenLambda(
                     // check.
                     val selectedKits = (third as E0.w1_2<Any?>).value as List<*>
                     val isSelected = selectedKits.any {
-                        ((it as Pair<*, *>).second as DtoKitDetailsItem).id == item.id
+                        ((it as Pair<*, *>).second as DtoKitDetailsItem).kitDetailsId == item.kitDetailsId
                     }
                     val pickListKits = (sixth as E0.p0_2<Any?>).value as List<*>
                     val existing = pickListKits.firstOrNull {
-                        (it as DtoPickListKitItem).kitDetails?.id == item.id
+                        (it as DtoPickListKitItem).kitDetails?.kitDetailsId == item.kitDetailsId
                     }
                     // Kits already in the pick list are matched by kit-details id, so the row can
                     // show that it is already added.
@@ -887,7 +881,7 @@ class StockScreenLambda(
                     }
                     val selectedKits = (fourth as E0.w1_2<Any?>).value as List<*>
                     val isSelected = selectedKits.any {
-                        ((it as Pair<*, *>).second as DtoKitDetailsItem).id == item.id
+                        ((it as Pair<*, *>).second as DtoKitDetailsItem).kitDetailsId == item.kitDetailsId
                     }
                     val viewModel = fifth as CreateNewPickListViewModel
                     val truck = sixth as DtoTruckItem

@@ -16,5 +16,5 @@ data class DtoFulfillmentInfoBody(
     @b_2("suite")val suite: String?,
     @b_2("usZipCode")val usZipCode: String?,
     @b_2("locationName")val locationName: String?,
-    @b_2("id")private val id: String?
+    @b_2("id")val id: String?
 )
