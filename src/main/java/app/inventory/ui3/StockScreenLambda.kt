@@ -2,7 +2,7 @@ package app.inventory.ui3
 
 import adapters.CategoryClickAdapter
 import bemactions.BemClickAction
-import bems.BemSelectionAction
+import app.receipts.BemSelectionToggle as BemSelectionAction
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.DtoFulfillmentInfoBody
 import com.altemex.marble.data.modeldto.response.DtoConsumableItem
@@ -68,26 +68,26 @@ import common.OpenRequestsTab
 import common.PurchaseOrderMaterialCardKt
 import common.RequestStatusTab
 import counts.EditQuantityCountKt
-import events.ItemAction
-import events.MaterialSelectAction
-import fieldmaterials.VariationSelectAction
+import app.seltevo.ui.StorageScreenActions as ItemAction
+import app.seltevo.ui.KitItemAction as MaterialSelectAction
+import app.navigation2.ScreenActionLambda as VariationSelectAction
 import groups.ComposerGroups
-import kits.EditPickListKitAction
+import app.picklist.ui.StorageItemHandler as EditPickListKitAction
 import kits.PickListCreationKitAction
 import kotlin.jvm.internal.Lambda
 import lambdas.RememberedLambdas
 import app.catalogue.EditMaterialScreenKt as MaterialDetailsScreenKt
-import materials.SheetAction
+import app.actions.ScopedStateAction as SheetAction
 import newmaterials.NewMaterialClickAction
 import app.picklist.PickListScreen as PickListDetailsScreenKt
 import picklists.PurchaseOrderMaterialAction
-import projects.NewMaterialRemoveAction
+import app.newproject.storage.ItemActionLambda as NewMaterialRemoveAction
 import purchaseorders.PurchaseOrderTab
 import purchaseorders.PurchaseOrderTabs
 import reconciliation.ReconcileOpenAction
 import lambdas.RememberedLambdas as RememberedCallbacks
-import requests.FieldRequestMaterialAction
-import rowactions.BemLongClickAction
+import app.fieldrequest.MaterialItemActionHandler as FieldRequestMaterialAction
+import app.order.ui.ViewStateLambda as BemLongClickAction
 import rowactions.ListRowContent
 import rows.ListRowItem
 import screens.ClosedPickListsKt
@@ -106,10 +106,10 @@ import screens.PurchaseOrderItemsKt
 import screens.ScreenTabsKt
 import screens.StockMaterialDetailsScreenKt
 import screens.UpdateQuantityCountKt
-import search.FieldRequestRemoveAction
+import app.ui.fieldrequest.FieldRequestActions as FieldRequestRemoveAction
 import selection.SelectionCallbacks
 import app.model.item.AuthRepository as SheetController
-import stock.JobClickAction
+import app.callbacks.JobItemOpenAction as JobClickAction
 import app.screens.AccessLevel as MaterialPermission
 import app.screens.AccessLevelBase as MaterialPermissionParser
 import app.screens.KitInfoScreen as StockKitInfoScreenKt
@@ -742,7 +742,7 @@ class StockScreenLambda(
                 // rows get new index captures.
                 val info = (second as List<*>)[index] as NewMaterialInfo
                 val viewModel = first as NewProjectStorageViewModel
-                val removeAction = NewMaterialRemoveAction(viewModel, index, 1)
+                val removeAction = NewMaterialRemoveAction(index, viewModel, 1)
                 // Only the bottom gets padding (10); the mask 7 keeps start, top and end at their
                 // defaults.
                 val paddedModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0f, 0.0f, 0.0f, 10f, 7)
@@ -808,8 +808,8 @@ class StockScreenLambda(
                     val storageViewModel = seventh as EditPickListStorageViewModel
                     KitRowKt.KitRow(
                         null, item, contents, emptyItems, isSelected, false, addAction, inPickList,
-                        EditPickListKitAction(storageViewModel, item, 0),
-                        EditPickListKitAction(storageViewModel, item, 1), composer, 200256, 1
+                        EditPickListKitAction(0, storageViewModel, item),
+                        EditPickListKitAction(1, storageViewModel, item), composer, 200256, 1
                     )
                     return
                 }
@@ -1063,7 +1063,7 @@ class StockScreenLambda(
                     }
                 }
                 val item = (second as List<*>)[index] as GetBemByReferenceIdItem
-                val selection = first as P0.u_2<Any?>
+                val selection = first as P0.u_2<GetBemByReferenceIdItem>
                 val selecting = !selection.isEmpty()
                 // Selection is matched by hashCode alone, so two different items with equal hashes
                 // both show as selected.
@@ -1078,7 +1078,7 @@ class StockScreenLambda(
                 // Click and long click both capture the index and the count state; only the long
                 // click also gets the state in sixth and the second sheet controller.
                 val clickAction = BemClickAction(index, scopeValue, countState, sheetController)
-                val state = sixth as E0.p0_2<Any?>
+                val state = sixth as E0.p0_2<String>
                 val otherSheetController = seventh as SheetController
                 PurchaseOrderComponentsKt.BemItemRow(
                     modifier, item, selecting, isSelected, true, selectAction, deselectAction, clickAction,
