@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import app.marble.ui.FieldUpdateHandler
-import widgets.Button
+import androidx.compose.foundation.lazy.LazyColumn as Button
 
 /**
  * Button content chosen by variant; each variant passes the three states to FieldUpdateHandler
