@@ -8,6 +8,6 @@ import compose.MutableState2
  * Replaces the state with the counted-materials response; any other payload type throws on the
  * cast.
  */
-fun InventoryCountResultHandler(state: MutableState2): (Result.Success<*>) -> Unit = {
+fun InventoryCountResultHandler(state: MutableState2<Any?>): (Result.Success<*>) -> Unit = {
     state.value = it.value as DtoInventoryCountedMaterialsResponse
 }

@@ -7,6 +7,6 @@ import compose.MutableState2
 /**
  * Stores the response as is; a payload of another type throws on the cast.
  */
-fun InventoryCountSuccessHandler(state: MutableState2): (Result.Success<*>) -> Unit = {
+fun InventoryCountSuccessHandler(state: MutableState2<Any?>): (Result.Success<*>) -> Unit = {
     state.value = it.value as DtoInventoryCountedMaterialsResponse
 }

@@ -7,7 +7,7 @@ import compose.MutableState2
 /**
  * A missing totalElements becomes -1, so only an explicit zero marks the list as empty.
  */
-fun InventoryCountZeroHandler(state: MutableState2): (Result.Success<*>) -> Unit = {
+fun InventoryCountZeroHandler(state: MutableState2<Any?>): (Result.Success<*>) -> Unit = {
     val total = (it.value as DtoInventoryCountedMaterialsResponse).totalElements ?: -1
     state.value = total == 0
 }
