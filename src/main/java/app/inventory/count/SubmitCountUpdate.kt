@@ -24,10 +24,10 @@ class SubmitCountUpdate(
         isSubmittingState.value = true
         // With no counted item the id becomes empty and the current quantity becomes 0, and the
         // request is still sent.
-        val inventoryMaterialId = countState.value?.inventoryMaterialId ?: ""
+        val inventoryMaterialId = countState.value?.id ?: ""
         val updateItem = DtoUpdateInventoryCountItem(
             quantityInput.intValue,
-            countState.value?.currentQuantity ?: 0
+            countState.value?.oldQuantity ?: 0
         )
         val params = UpdateInventoryCountItemParams(inventoryMaterialId, updateItem)
         viewModel.updateInventoryCountItem(params)

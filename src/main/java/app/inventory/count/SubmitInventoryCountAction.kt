@@ -32,7 +32,7 @@ class SubmitInventoryCountAction(
             inProgressFlag.value = true
             viewModel.changeInventoryCountStatus(
                 ChangeInventoryCountStatusParams(
-                    inventoryCountId = nameState.value ?: "",
+                    id = nameState.value ?: "",
                     status = "IN_PROGRESS"
                 )
             )
@@ -46,12 +46,12 @@ class SubmitInventoryCountAction(
                 // expectedQuantity is the old count; a missing item sends id "" and expected 0.
                 val oldQuantity = (selectedState.value as DtoInventoryCountedMaterialItem?)?.oldQuantity ?: 0
                 val input = DtoUpdateInventoryCountItem(
-                    quantity = countProvider.intValue,
-                    expectedQuantity = oldQuantity
+                    newQuantity = countProvider.intValue,
+                    oldQuantity = oldQuantity
                 )
                 viewModel.updateInventoryCountItem(
-                    params = UpdateInventoryCountItemParams(
-                        inventoryCountItemId = countId,
+                    updateInventoryCountItemParams = UpdateInventoryCountItemParams(
+                        id = countId,
                         dtoUpdateInventoryCountItem = input
                     )
                 )
@@ -62,10 +62,10 @@ class SubmitInventoryCountAction(
                 // user counts 3: quantity 3, expected 5.
                 val quantity = (selectedState.value as DtoTruckMaterialItem?)?.quantity ?: 0
                 val input = DtoCreateInventoryCountItemBody(
-                    quantity = countProvider.intValue,
-                    expectedQuantity = quantity,
+                    newQuantity = countProvider.intValue,
+                    oldQuantity = quantity,
                     inventoryCountId = countId,
-                    materialId = materialId
+                    materialDetailsId = materialId
                 )
                 viewModel.createInventoryCountItem(input)
             }

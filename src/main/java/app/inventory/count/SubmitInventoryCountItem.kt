@@ -14,8 +14,8 @@ class SubmitInventoryCountItem(
     private val isSubmitting: MutableState2<Boolean>,
     private val countIdSource: MutableIntState,
     private val isSubmittingDone: MutableState2<Boolean>
-) : Function1<Result.Success, Unit> {
-    override fun invoke(it: Result.Success) {
+) : Function1<Result.Success<*>, Unit> {
+    override fun invoke(it: Result.Success<*>) {
         // Marks the submission as running before the request is issued.
         isSubmitting.value = true
         // Missing note becomes empty, a missing item id becomes empty and a missing quantity
@@ -24,7 +24,7 @@ class SubmitInventoryCountItem(
         val truckItemId = truckItemState.value?.id ?: ""
         val countId = countIdSource.intValue
         val qty = truckItemState.value?.quantity ?: 0
-        val dto = DtoCreateInventoryCountItemBody(countId, qty, note, truckItemId)
+        val dto = DtoCreateInventoryCountItemBody(note, truckItemId, countId, qty)
         viewModel.createInventoryCountItem(dto)
         // The done flag is reset only after the create call has been issued.
         isSubmittingDone.value = false

@@ -96,6 +96,7 @@ import screens.ConsumableLocationsKt
 import screens.FulfillmentInfoCardKt
 import screens.InProgressPickListsKt
 import screens.JobComponentsKt
+import app.screens.JobListItem
 import screens.KitRowKt
 import screens.MaterialComponentsKt
 import screens.NewMaterialRowKt
@@ -1035,11 +1036,11 @@ class StockScreenLambda(
                     // key is checked; if selection is a different instance later, the callbacks
                     // still capture the first one.
                     val firstRemembered = impl.P()
-                    val firstCallback = (if (firstRemembered === empty) SelectionCallbacks.rememberSelectionCallback(selection, 12, impl) else firstRemembered) as kf.k_2
+                    val firstCallback = (if (firstRemembered === empty) SelectionCallbacks.rememberSelectionCallback(selection, 12, impl) else firstRemembered) as (DtoJobItem) -> Unit
                     val secondRemembered = ComposerGroups.nextGroupValue(impl, false, 777847968)
-                    val secondCallback = (if (secondRemembered === empty) SelectionCallbacks.rememberSelectionCallback(selection, 13, impl) else secondRemembered) as kf.k_2
+                    val secondCallback = (if (secondRemembered === empty) SelectionCallbacks.rememberSelectionCallback(selection, 13, impl) else secondRemembered) as (DtoJobItem) -> Unit
                     impl.q(false)
-                    JobComponentsKt.JobRow(
+                    JobListItem(
                         job, false, false, sheetAction, clickAction, contains, selecting, true,
                         firstCallback, secondCallback, impl, 918552632, 4
                     )
