@@ -38,7 +38,7 @@ import app.material.ui3.T4_2;
 
 import p4.G_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Compose screen for editing a request's fulfilment details: lead time, contact, address and
@@ -51,7 +51,7 @@ public abstract class EditFulfillmentInfoScreen {
      * resolved here.
      */
     public static final void Content(S3.t_2 navController,
-                                     o2_2 scaffoldState, String requestId,
+                                     ScaffoldState scaffoldState, String requestId,
                                      EditFulfillmentInfoStorageViewModel editFulfillmentInfoStorageViewModel,
                                      EditFulfillmentInfoViewModel editFulfillmentInfoViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ViewModelStoreOwner owner;

@@ -18,7 +18,7 @@ import app.marble.ui2.V5_2;
 
 import app.material.ui3.T4_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Renders the screen for finishing an employee's inventory count.
@@ -31,7 +31,7 @@ public abstract class FinishInventoryCountScreen {
      */
     public static final void FinishInventoryCountContent(
             final S3.t_2 navController,
-            final o2_2 scaffoldState,
+            final ScaffoldState scaffoldState,
             final String str,
             final String str2,
             EmployeeFinishInventoryCountViewModel employeeFinishInventoryCountViewModel,
@@ -109,30 +109,30 @@ public abstract class FinishInventoryCountScreen {
         composerImpl.q(false);
         // These three results always show, and each success handler writes into its own state. The
         // content below reads those states, and failures are ignored.
-        ResultScreen.ShowResultContent(n, false, false, false, false, (kotlin.jvm.functions.Function1) rememberedValue2, IgnoreFailureQuiet.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(n, false, false, false, false, (kotlin.jvm.functions.Function1) rememberedValue2, new IgnoreFailureQuiet(), null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         androidx.lifecycle.LiveData o = employeeFinishInventoryCountViewModel2.o();
         composerImpl.a0(263158496);
         Object rememberedValue3 = composerImpl.P();
         if (rememberedValue3 == equalityPolicy) {
-            rememberedValue3 = new InventoryCountResultHandler(mutableState2);
+            rememberedValue3 = InventoryCountResultHandlerKt.InventoryCountResultHandler(mutableState2);
             composerImpl.k0(rememberedValue3);
         }
         composerImpl.q(false);
-        ResultScreen.ShowResultContent(o, false, false, false, false, (kotlin.jvm.functions.Function1) rememberedValue3, FailureIgnoreHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(o, false, false, false, false, (kotlin.jvm.functions.Function1) rememberedValue3, FailureIgnoreHandlerKt.getFailureIgnoreHandler(), null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         androidx.lifecycle.LiveData p = employeeFinishInventoryCountViewModel2.p();
         composerImpl.a0(263158718);
         Object rememberedValue4 = composerImpl.P();
         if (rememberedValue4 == equalityPolicy) {
-            rememberedValue4 = new InventoryCountSuccessHandler(mutableState22);
+            rememberedValue4 = InventoryCountSuccessHandlerKt.InventoryCountSuccessHandler(mutableState22);
             composerImpl.k0(rememberedValue4);
         }
         composerImpl.q(false);
-        ResultScreen.ShowResultContent(p, false, false, false, false, (kotlin.jvm.functions.Function1) rememberedValue4, FailureIgnoreThirdHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(p, false, false, false, false, (kotlin.jvm.functions.Function1) rememberedValue4, FailureIgnoreThirdHandlerKt.getFailureIgnoreThirdHandler(), null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         composerImpl.a0(263158808);
         // The finish result is observed only after the confirm action sets this flag, and on
         // success it navigates away.
         if ((Boolean) mutableState25.getValue()) {
-            ResultScreen.ShowResultContent(employeeFinishInventoryCountViewModel2.j(), false, false, false, false, new InventoryCountsNavigation(navController), FailureIgnoreFourthHandler.INSTANCE, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
+            ResultScreen.ShowResultContent(employeeFinishInventoryCountViewModel2.j(), false, false, false, false, new InventoryCountsNavigation(navController), FailureIgnoreFourthHandlerKt.getFailureIgnoreFourthHandler(), null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         }
         composerImpl.q(false);
         final R0.p_2 modifierCompanion = R0.p_2.X;

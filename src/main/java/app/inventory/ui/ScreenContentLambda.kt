@@ -432,7 +432,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             14 -> ReconcileScreen(
                 this.label as String,
-                this.navigator as t_2,
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.viewModel as PurchaseOrderReconcileStorageViewModel,
                 this.callback as PurchaseOrderReconcileViewModel,
@@ -531,7 +531,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 this.defaultFlags
             )
             24 -> SelteVoDetailsScreenKt.SelteVoDetailsScreen(
-                this.navigator as t_2,
+                this.navigator as NavigationController,
                 this.state as o2_2,
                 this.label as String,
                 this.viewModel as SelteVoDetailsStorageViewModel,
