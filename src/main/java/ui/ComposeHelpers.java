@@ -137,7 +137,7 @@ import text.SpannedTextBuilder;
 import text.TextAttributes;
 import theme.ThemeColors;
 import tools.ImageScales;
-import tools.OnboardingRecompose;
+import app.screen.JobDeleteDialogLambda;
 import tools.OrdersButtonContent;
 import kotlin_base.Pair2;
 import units.TextUnits;
@@ -536,7 +536,7 @@ public abstract class ComposeHelpers {
         }
         RecomposeHandle scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new OnboardingRecompose(changed, 17, finishOnboarding, dismissDialog);
+            scope.block = new JobDeleteDialogLambda(changed, 17, finishOnboarding, dismissDialog);
         }
     }
 

@@ -11,6 +11,9 @@ object RoundedCornerShapes {
     @JvmStatic
     fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 
+    @JvmStatic
+    fun ofRadius(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
     /** RoundedCornerShape(percent) */
     @JvmStatic
     fun rounded(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)

@@ -8,33 +8,36 @@ import app.animation.AnimationHolder;
 import app.animation.AnimationValues;
 import app.camera.TextUnits;
 import app.catalogue.StateUpdateAction;
-import app.config.CameraOptions;
-import app.config.CaptureOptions;
-import app.config.ImmutableOptions;
-import app.config.Option;
-import app.config.OptionHost;
-import app.config.OptionValue;
-import app.config.Options;
-import app.config.ScanFlag;
-import app.config.ServiceContext;
-import app.config.TaskQueue;
-import app.core.FrameRate;
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.Config.Option;
+import androidx.camera.core.impl.Config.OptionMatcher;
+import androidx.camera.core.impl.Config.OptionPriority;
+import androidx.camera.core.impl.ImageInputConfig;
+import androidx.camera.core.impl.ImageOutputConfig;
+import androidx.camera.core.impl.MutableOptionsBundle;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.ReadableConfig;
+import androidx.camera.core.impl.UseCaseConfig;
+import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
+import androidx.camera.core.resolutionselector.AspectRatioStrategy;
+import androidx.camera.core.resolutionselector.ResolutionFilter;
+import androidx.camera.core.resolutionselector.ResolutionSelector;
+import androidx.camera.core.resolutionselector.ResolutionStrategy;
 import app.lambda2.ComposeNodeSetters;
 import app.material.ui3.MaterialScreens;
 import app.math.FloatPair;
 import app.shapes.RoundedCornerShapes;
 import app.shared.SeldevelScope;
-import app.shared.OptionVisitor;
-import app.ui.compose4.ComposerHolder;
+import app.runtime.ComposerHolder;
 import androidx.compose.runtime.MutableState;
 import app.ui.form.FieldUpdateLambda;
 import app.ui.form.InputCallbacks;
-import app.ui.statusbar.ActionState2;
-import app.ui.statusbar.ColorTransform;
-import app.ui.statusbar.StatusBarOwner;
 import app.ui.statusbar.StatusBarTarget;
+import com.google.accompanist.systemuicontroller.AndroidSystemUiController;
+import com.google.accompanist.systemuicontroller.SystemUiController;
 import androidx.compose.ui.Modifier;
-import views.SystemBarsController;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.defaults.F2_2;
 
@@ -109,68 +112,68 @@ public abstract class ComposeHelpers {
     /**
      * Unboxes l, so a null value throws NullPointerException before anything is written.
      */
-    public static void writeLongField(Long l, com.google.gson.q_2 q_2Var, String str) {
-        q_2Var.B(l.longValue(), str);
+    public static void writeLongField(Long l, com.google.gson.JsonObject q_2Var, String str) {
+        q_2Var.addProperty(str, Long.valueOf(l.longValue()));
     }
 
     /**
      * Keys in options override options2. options2 supplies the base entries, and both null gives
-     * ImmutableOptions.EMPTY.
+     * OptionsBundle.EMPTY.
      */
-    public static ImmutableOptions mergeConfigs(Options options, Options options2) {
+    public static OptionsBundle mergeConfigs(Config options, Config options2) {
         if (options == null && options2 == null) {
-            return ImmutableOptions.EMPTY;
+            return OptionsBundle.emptyBundle();
         }
-        ServiceContext builder = options2 != null ? ServiceContext.from(options2) : ServiceContext.empty();
+        MutableOptionsBundle builder = options2 != null ? MutableOptionsBundle.from(options2) : MutableOptionsBundle.create();
         if (options != null) {
-            for (Option option : (Set<Option>) options.keys()) {
+            for (Option option : options.listOptions()) {
                 mergeOption(builder, options2, options, option);
             }
         }
-        return ImmutableOptions.fromBuilder(builder);
+        return OptionsBundle.from(builder);
     }
 
     /**
      * STREAM_SPEC is merged field by field. Every other option is copied from options as is,
      * keeping its OptionValue.
      */
-    public static void mergeOption(ServiceContext builder, Options options2, Options options, Option option) {
-        if (Objects.equals(option, CaptureOptions.STREAM_SPEC)) {
+    public static void mergeOption(MutableOptionsBundle builder, Config options2, Config options, Option option) {
+        if (Objects.equals(option, ImageOutputConfig.OPTION_RESOLUTION_SELECTOR)) {
             // The OptionValue always comes from options, even when the spec itself falls back to
             // options2's.
-            N.b_2 streamSpec = (N.b_2) options.getOrDefault(option, null);
-            N.b_2 streamSpec2 = (N.b_2) options2.getOrDefault(option, null);
-            OptionValue value = options.getValue(option);
+            ResolutionSelector streamSpec = (ResolutionSelector) options.retrieveOption(option, null);
+            ResolutionSelector streamSpec2 = (ResolutionSelector) options2.retrieveOption(option, null);
+            OptionPriority value = options.getOptionPriority(option);
             // Each missing field of options' spec is filled from options2's spec. For example, a
             // spec with no frame rate and int 0 takes both from the other spec.
             if (streamSpec != null && streamSpec2 != null) {
-                N.a_2 size = streamSpec.a;
+                AspectRatioStrategy size = streamSpec.getAspectRatioStrategy();
                 if (size == null) {
-                    size = streamSpec2.a;
+                    size = streamSpec2.getAspectRatioStrategy();
                 }
-                N.a_2 size2 = size;
-                FrameRate frameRate = streamSpec.b;
+                AspectRatioStrategy size2 = size;
+                ResolutionStrategy frameRate = streamSpec.getResolutionStrategy();
                 if (frameRate == null) {
-                    frameRate = streamSpec2.b;
+                    frameRate = streamSpec2.getResolutionStrategy();
                 }
-                FrameRate frameRate2 = frameRate;
-                t.j_2 dynamicRange = streamSpec.c;
+                ResolutionStrategy frameRate2 = frameRate;
+                ResolutionFilter dynamicRange = streamSpec.getResolutionFilter();
                 if (dynamicRange == null) {
-                    dynamicRange = streamSpec2.c;
+                    dynamicRange = streamSpec2.getResolutionFilter();
                 }
-                t.j_2 dynamicRange2 = dynamicRange;
-                int i = streamSpec.d;
+                ResolutionFilter dynamicRange2 = dynamicRange;
+                int i = streamSpec.getAllowedResolutionMode();
                 // Here 0 counts as unset, like null for the other fields.
                 if (i == 0) {
-                    i = streamSpec2.d;
+                    i = streamSpec2.getAllowedResolutionMode();
                 }
-                streamSpec = new N.b_2(size2, frameRate2, dynamicRange2, i);
+                streamSpec = new ResolutionSelector.Builder().setAspectRatioStrategy(size2).setResolutionStrategy(frameRate2).setResolutionFilter(dynamicRange2).setAllowedResolutionMode(i).build();
             } else if (streamSpec == null) {
                 streamSpec = streamSpec2;
             }
-            builder.put(option, value, streamSpec);
+            builder.insertOption(option, value, streamSpec);
         } else {
-            builder.put(option, options.getValue(option), options.get(option));
+            builder.insertOption(option, options.getOptionPriority(option), options.retrieveOption(option));
         }
     }
 
@@ -198,24 +201,24 @@ public abstract class ComposeHelpers {
      * A light appearance is requested when z is true. The colour is transformed only when z is
      * true and there is no controller, or the controller still does not report light.
      */
-    public static void applyStatusBarColor(StatusBarOwner statusBarOwner, long j, boolean z) {
-        ColorTransform colorTransform = ActionState2.colorTransform;
-        StatusBarTarget target = (StatusBarTarget) statusBarOwner;
+    public static void applyStatusBarColor(SystemUiController statusBarOwner, long j, boolean z) {
+        kotlin.jvm.functions.Function1 colorTransform = StatusBarTarget.blackScrimmed();
+        AndroidSystemUiController target = (AndroidSystemUiController) statusBarOwner;
         // Throws NullPointerException here if the owner is null.
         target.getClass();
         F2_2.z("transformColorForLightContent", colorTransform);
-        SystemBarsController systemBarsController = target.controller;
+        WindowInsetsControllerCompat systemBarsController = StatusBarTarget.controller(target);
         if (systemBarsController != null) {
-            systemBarsController.setAppearanceLight(z);
+            systemBarsController.setAppearanceLightStatusBars(z);
         }
-        Window window = target.window;
+        Window window = StatusBarTarget.window(target);
         if (window != null) {
             boolean z2 = true;
-            if (!z || (systemBarsController != null && systemBarsController.appearance.isLight())) {
+            if (!z || (systemBarsController != null && systemBarsController.isAppearanceLightStatusBars())) {
                 z2 = false;
             }
             if (z2) {
-                j = ((androidx.compose.ui.graphics.x_2) colorTransform.invoke(new androidx.compose.ui.graphics.x_2(j))).a;
+                j = androidx.compose.ui.graphics.x_2.unbox(colorTransform.invoke(androidx.compose.ui.graphics.x_2.a(j)));
             }
             window.setStatusBarColor(androidx.compose.ui.graphics.J_2.N(j));
         }
@@ -273,74 +276,74 @@ public abstract class ComposeHelpers {
         return i == 5 ? "RAW" : "null";
     }
 
-    public static boolean containsOption(OptionHost optionHost, Option option) {
-        return optionHost.options().contains(option);
+    public static boolean containsOption(ReadableConfig optionHost, Option option) {
+        return optionHost.getConfig().containsOption(option);
     }
 
-    public static void insertOption(OptionHost optionHost, OptionVisitor optionVisitor) {
-        optionHost.options().insert(optionVisitor);
+    public static void insertOption(ReadableConfig optionHost, String idSearchString, OptionMatcher optionVisitor) {
+        optionHost.getConfig().findOptions(idSearchString, optionVisitor);
     }
 
-    public static TaskQueue getCameraConfig(ScanFlag scanFlag) {
-        return (TaskQueue) scanFlag.get(ScanFlag.TASK_QUEUE);
+    public static CaptureType getCameraConfig(UseCaseConfig scanFlag) {
+        return (CaptureType) scanFlag.retrieveOption(UseCaseConfig.OPTION_CAPTURE_TYPE);
     }
 
-    public static AppCameraInfoHolder getCameraInfo(ScanFlag scanFlag) {
-        // Falls back to AppCameraInfoHolder.DEFAULT when the option is absent. A stored null
+    public static DynamicRange getCameraInfo(UseCaseConfig scanFlag) {
+        // Falls back to DynamicRange.UNSPECIFIED when the option is absent. A stored null
         // throws NullPointerException on the next line.
-        AppCameraInfoHolder cameraInfo = (AppCameraInfoHolder) scanFlag.getOrDefault(CameraOptions.CAMERA_INFO, AppCameraInfoHolder.DEFAULT);
+        DynamicRange cameraInfo = (DynamicRange) scanFlag.retrieveOption(ImageInputConfig.OPTION_INPUT_DYNAMIC_RANGE, DynamicRange.UNSPECIFIED);
         cameraInfo.getClass();
         return cameraInfo;
     }
 
-    public static OptionValue getOptionValue(OptionHost optionHost, Option option) {
-        return optionHost.options().getValue(option);
+    public static OptionPriority getOptionValue(ReadableConfig optionHost, Option option) {
+        return optionHost.getConfig().getOptionPriority(option);
     }
 
     /**
      * The int and flag getters return 0 or false when the option is absent.
      */
-    public static int getIntOptionA(ScanFlag scanFlag) {
-        return ((Integer) scanFlag.getOrDefault(ScanFlag.INT_OPTION_A, 0)).intValue();
+    public static int getIntOptionA(UseCaseConfig scanFlag) {
+        return ((Integer) scanFlag.retrieveOption(UseCaseConfig.OPTION_PREVIEW_STABILIZATION_MODE, 0)).intValue();
     }
 
-    public static Set getOptionPriorities(OptionHost optionHost, Option option) {
-        return optionHost.options().priorities(option);
+    public static Set getOptionPriorities(ReadableConfig optionHost, Option option) {
+        return optionHost.getConfig().getPriorities(option);
     }
 
-    public static int getIntOptionB(ScanFlag scanFlag) {
-        return ((Integer) scanFlag.getOrDefault(ScanFlag.INT_OPTION_B, 0)).intValue();
+    public static int getIntOptionB(UseCaseConfig scanFlag) {
+        return ((Integer) scanFlag.retrieveOption(UseCaseConfig.OPTION_SURFACE_OCCUPANCY_PRIORITY, 0)).intValue();
     }
 
-    public static int getIntOptionC(ScanFlag scanFlag) {
-        return ((Integer) scanFlag.getOrDefault(ScanFlag.INT_OPTION_C, 0)).intValue();
+    public static int getIntOptionC(UseCaseConfig scanFlag) {
+        return ((Integer) scanFlag.retrieveOption(UseCaseConfig.OPTION_VIDEO_STABILIZATION_MODE, 0)).intValue();
     }
 
-    public static boolean getFlagA(ScanFlag scanFlag) {
-        return ((Boolean) scanFlag.getOrDefault(ScanFlag.FLAG_A, Boolean.FALSE)).booleanValue();
+    public static boolean getFlagA(UseCaseConfig scanFlag) {
+        return ((Boolean) scanFlag.retrieveOption(UseCaseConfig.OPTION_ZSL_DISABLED, Boolean.FALSE)).booleanValue();
     }
 
-    public static boolean getFlagB(ScanFlag scanFlag) {
-        return ((Boolean) scanFlag.getOrDefault(ScanFlag.FLAG_B, Boolean.FALSE)).booleanValue();
+    public static boolean getFlagB(UseCaseConfig scanFlag) {
+        return ((Boolean) scanFlag.retrieveOption(UseCaseConfig.OPTION_HIGH_RESOLUTION_DISABLED, Boolean.FALSE)).booleanValue();
     }
 
-    public static Set getOptionKeys(OptionHost optionHost) {
-        return optionHost.options().keys();
+    public static Set getOptionKeys(ReadableConfig optionHost) {
+        return optionHost.getConfig().listOptions();
     }
 
-    public static Object retrieveOption(OptionHost optionHost, Option option) {
-        return optionHost.options().get(option);
+    public static Object retrieveOption(ReadableConfig optionHost, Option option) {
+        return optionHost.getConfig().retrieveOption(option);
     }
 
     /**
      * Only reads. obj is returned when the option is absent and is never stored.
      */
-    public static Object replaceOption(OptionHost optionHost, Option option, Object obj) {
-        return optionHost.options().getOrDefault(option, obj);
+    public static Object replaceOption(ReadableConfig optionHost, Option option, Object obj) {
+        return optionHost.getConfig().retrieveOption(option, obj);
     }
 
-    public static Object putOptionData(OptionHost optionHost, Option option, OptionValue optionValue) {
-        return optionHost.options().put(option, optionValue);
+    public static Object putOptionData(ReadableConfig optionHost, Option option, OptionPriority optionValue) {
+        return optionHost.getConfig().retrieveOptionWithPriority(option, optionValue);
     }
 
     /**
@@ -369,6 +372,16 @@ public abstract class ComposeHelpers {
     /** R8's outlined step: closes the open group (a node when node), opens replace group key and reads the state. */
     public static Object readBoolean(androidx.compose.runtime.Composer composer, boolean node, int key, androidx.compose.runtime.State state) {
         return groups.GroupStates.readBooleanState(composer, node, key, state);
+    }
+
+    /** The same outlined step under its other caller's name. */
+    public static Object readBooleanState(androidx.compose.runtime.Composer composer, boolean node, int key, androidx.compose.runtime.State state) {
+        return groups.GroupStates.readBooleanState(composer, node, key, state);
+    }
+
+    /** rememberCoroutineScope's remembering step as R8 outlined it (see effects.ScopeHolders). */
+    public static compose.CoroutineScopeHolder rememberCoroutineHolder(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return effects.ScopeHolders.rememberScopeHolder(scope, composer);
     }
 
     public static long resolveSizeSpec(E0.s_2 composerImpl, Modifier modifier2, int i) {

@@ -39,9 +39,9 @@ import androidx.compose.ui.unit.sp
 import app.model.Attachment
 import app.ui.attachment.AttachmentItem
 import app.ui.components.HistoryItemCard
-import app.ui.components.MaterialInfoCard
+import app.marble.ui2.NewMaterialInfoRow as MaterialInfoCard
 import app.ui.components.SupplierItemCard
-import app.ui.components.UserItemCard
+import app.marble.ui2.UserItemCard
 import app.ui.text.StyledText
 import coil.compose.SubcomposeAsyncImage
 import com.altemex.marble.data.modeldto.body.DtoInvoiceItem
@@ -76,12 +76,12 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
                 for (response in items as List<DtoMaterialsDetailsResponse>) {
                     // A missing material falls back to "-" for both name and code rather than
                     // failing.
-                    val name = response.getMaterial()?.getName() ?: "-"
-                    val code = response.getMaterial()?.getCode() ?: "-"
-                    val quantity = response.getQuantity().toString()
-                    val location = response.getLocation() ?: "-"
+                    val name = response.material?.name ?: "-"
+                    val code = response.material?.itemNumber ?: "-"
+                    val quantity = response.quantity.toString()
+                    val location = response.location?.name ?: "-"
                     // An absent note becomes an empty string, not "-", unlike the other fields.
-                    val note = response.getNote() ?: ""
+                    val note = response.note ?: ""
                     MaterialInfoCard(NewMaterialInfo(name, code, quantity, location, note), 2131100585)
                 }
             }
@@ -127,9 +127,9 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
                         // isNullOrEmpty covers a missing consumable, a null photo list and an
                         // empty one, so the get(0) and the !! below only run when at least one
                         // photo exists.
-                        if (!item.getConsumable()?.getPhotos().isNullOrEmpty()) {
+                        if (!item.consumable?.preSignedPhotoUrls.isNullOrEmpty()) {
                             SubcomposeAsyncImage(
-                                model = item.getConsumable()!!.getPhotos()?.get(0)?.getFileUrl(),
+                                model = item.consumable!!.preSignedPhotoUrls?.get(0)?.fileUrl,
                                 contentDescription = "consumable placeholder",
                                 modifier = Modifier
                                     .clip(RoundedCornerShape(4.dp))
@@ -153,7 +153,7 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
                         }
                         Column {
                             StyledText(
-                                item.getConsumable()?.getName() ?: "-vdfsf",
+                                item.consumable?.name ?: "-vdfsf",
                                 TextStyle(fontSize = 16.sp, lineHeight = 20.sp),
                                 maxLines = 3,
                                 overflow = TextOverflow.Ellipsis,
@@ -162,10 +162,10 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
                             Row(modifier = Modifier.padding(top = 7.dp)) {
                                 // The unit name is appended only when a unit exists, e.g. quantity
                                 // 3 with unit "kg" gives "3 kg", and without a unit just "3".
-                                val quantity = if (item.getConsumable()?.getUnitOfMeasurement() != null) {
-                                    "${item.getQuantity()} ${item.getConsumable()?.getUnitOfMeasurement()!!.getName()}"
+                                val quantity = if (item.consumable?.measurementUnit != null) {
+                                    "${item.quantity} ${item.consumable?.measurementUnit!!.name}"
                                 } else {
-                                    item.getQuantity().toString()
+                                    item.quantity.toString()
                                 }
                                 // The weight lets the quantity take the remaining width so the
                                 // price stays pinned to the end of the row.
@@ -176,7 +176,7 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
                                     modifier = Modifier.weight(1f, true)
                                 )
                                 StyledText(
-                                    "$ ${item.getPrice()}",
+                                    "$ ${item.price}",
                                     TextStyle(color = colorResource(2131099788), fontSize = 14.sp, lineHeight = 16.sp),
                                     overflow = TextOverflow.Ellipsis,
                                     modifier = Modifier
@@ -204,7 +204,7 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
                     withStyle(SpanStyle(fontFamily = FontFamily(Font(2131296257)))) {
                         // The amount is printed with toString, so it is not rounded to two
                         // decimals the way renderInvoiceAmountRow formats cost.
-                        append(item.getAmount().toString())
+                        append(item.cost.toString())
                     }
                 }
                 Row(
@@ -216,7 +216,7 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
                     // The weight keeps the description on one line and in the space left beside
                     // the amount.
                     StyledText(
-                        item.getDescription(),
+                        item.name,
                         TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
                         maxLines = 1,
                         modifier = Modifier.weight(1f, true)
@@ -289,7 +289,7 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
             Text(
                 text = buildAnnotatedString {
                     withStyle(SpanStyle(fontFamily = FontFamily(Font(2131296260)))) {
-                        append("${item.getName()}: ")
+                        append("${item.name}: ")
                     }
                     withStyle(SpanStyle(fontFamily = FontFamily(Font(2131296257)))) {
                         // Locale.US keeps the decimal point a dot whatever the device locale; a
@@ -298,7 +298,7 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
                             String.format(
                                 Locale.US,
                                 "$%.2f",
-                                item.getCost() ?: 0f
+                                item.cost ?: 0f
                             )
                         )
                     }
@@ -323,8 +323,8 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
         val response = items[index] as DtoUserItemResponse
         // A missing first name shows "-" and a missing last name is left blank, so "Ann" with no
         // last name renders as "Ann " with a trailing space.
-        val first = response.getFirstName() ?: "-"
-        val last = response.getLastName() ?: ""
+        val first = response.firstName ?: "-"
+        val last = response.lastName ?: ""
         StyledText(
             "$first $last",
             TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
@@ -375,7 +375,7 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
             )
             // Unlike renderUserNameLine, no fallbacks are applied here, so null names render as
             // the text "null".
-            StyledText("${response.getFirstName()} ${response.getLastName()}")
+            StyledText("${response.firstName} ${response.lastName}")
         }
     }
 
@@ -398,12 +398,12 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
 
     @Composable
     private fun renderPhotoPreview(names: DtoPresignedPhotoUrlsWithNames) {
-        renderPhotoPreview(names.getFileUrl())
+        renderPhotoPreview(names.fileUrl)
     }
 
     @Composable
     private fun renderPhotoPreviewAlt(names: DtoPresignedPhotoUrlsWithNames) {
-        renderPhotoPreview(names.getFileUrl())
+        renderPhotoPreview(names.fileUrl)
     }
 
     @Composable
@@ -415,9 +415,9 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
             Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
                 // isNullOrEmpty guards the !! and the [0] index below, so they run only when at
                 // least one photo URL exists.
-                if (!item.getMaterial()?.getPhotoUrls().isNullOrEmpty()) {
+                if (!item.material?.photosUrls.isNullOrEmpty()) {
                     SubcomposeAsyncImage(
-                        model = item.getMaterial()!!.getPhotoUrls()!![0],
+                        model = item.material!!.photosUrls!![0],
                         contentDescription = "material placeholder",
                         modifier = Modifier
                             .clip(RoundedCornerShape(4.dp))
@@ -439,7 +439,7 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
                 }
                 Column {
                     StyledText(
-                        item.getMaterial()?.getName() ?: "-vdfsf",
+                        item.material?.name ?: "-vdfsf",
                         TextStyle(fontSize = 16.sp, lineHeight = 20.sp),
                         maxLines = 3,
                         overflow = TextOverflow.Ellipsis,
@@ -447,10 +447,10 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
                     )
                     Row(modifier = Modifier.padding(top = 7.dp)) {
                         // The same unit formatting as variant 24: "3 kg" with a unit, "3" without.
-                        val quantity = if (item.getMaterial()?.getUnitOfMeasurement() != null) {
-                            "${item.getQuantity()} ${item.getMaterial()?.getUnitOfMeasurement()!!.getName()}"
+                        val quantity = if (item.material?.measurementUnit != null) {
+                            "${item.quantity} ${item.material?.measurementUnit!!.name}"
                         } else {
-                            item.getQuantity().toString()
+                            item.quantity.toString()
                         }
                         StyledText(
                             quantity,
@@ -459,7 +459,7 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
                             modifier = Modifier.weight(1f, true)
                         )
                         StyledText(
-                            "$ ${item.getPrice()}",
+                            "$ ${item.price}",
                             TextStyle(color = colorResource(2131099788), fontSize = 14.sp, lineHeight = 16.sp),
                             overflow = TextOverflow.Ellipsis,
                             modifier = Modifier
@@ -481,7 +481,7 @@ class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, 
                         // while taking the leftover width of the row.
                         Box(modifier = Modifier.weight(1f, true)) {
                             StyledText(
-                                item.getVariation()?.getName() ?: "",
+                                item.selectedVariation?.name ?: "",
                                 TextStyle(color = colorResource(2131100551), fontSize = 14.sp, lineHeight = 16.sp),
                                 modifier = Modifier
                                     .background(colorResource(2131100552), RoundedCornerShape(50.dp))

@@ -1,8 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.form
 
 import android.content.res.Configuration
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.selection.Selection
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.focus.FocusState
@@ -54,17 +58,17 @@ class InputCallbacks(
                 // On a new size the overlay is placed at the right edge, four fifths of the way
                 // down, both inset by padding; for example, a height of 1000 with 16 px of padding
                 // gives y = 784. A repeated size resets the overlay to the initial offset.
-                if (size != draggableOverlayState.lastSize) {
-                    draggableOverlayState.lastSize = size
+                if (size != draggableOverlayState.containerSize) {
+                    draggableOverlayState.containerSize = size
                     val density = draggableOverlayState.density
-                    val padding = draggableOverlayState.padding
-                    draggableOverlayState.moveTo(
-                        x = size.width - with(density) { padding.toPx() },
-                        y = size.height.toFloat() / 5 * 4 - with(density) { padding.toPx() }
+                    val padding = draggableOverlayState.bubbleSizeDp
+                    draggableOverlayState.updateDragOffset(
+                        newX = size.width - with(density) { padding.toPx() },
+                        newY = size.height.toFloat() / 5 * 4 - with(density) { padding.toPx() }
                     )
-                } else draggableOverlayState.moveTo(
-                    x = DraggableOverlayState.initialOffset.x,
-                    y = DraggableOverlayState.initialOffset.y
+                } else draggableOverlayState.updateDragOffset(
+                    newX = DraggableOverlayState.restingPosition.x,
+                    newY = DraggableOverlayState.restingPosition.y
                 )
             }
 
@@ -106,7 +110,7 @@ class InputCallbacks(
                     "\$" + (response2?.totalSavings ?: 0)
                 )
                 val response3 = state.value as DtoMaterialStatisticsResponse?
-                stats[2] = Pair("6 Months Pricing Trend", "+${response3?.pricingTrend}%")
+                stats[2] = Pair("6 Months Pricing Trend", "+${response3?.halfYearPricingTrend}%")
                 val statList = listOf(*stats)
                 listScope.items(
                     count = statList.size,
@@ -118,7 +122,7 @@ class InputCallbacks(
                         -1091073711,
                         true,
                         ListItemContent(statList, 3)
-                    )
+                    ) as @Composable LazyItemScope.(Int) -> Unit
                 )
             }
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.window.PopupLayout
@@ -78,16 +80,16 @@ import state.DetailedBanner
 import state.ExpandedBanner
 import storage.EventEnvelopeWriter
 import batch.RawBatchEvent
-import support.ApplierErrors
+import app.material.ui.ApplierErrors
 import support.ComposeSupport
-import support.PainterSupport
+import app.material.ui.PainterResources as PainterSupport
 import support.StateHolders
 import text.TextStyle as TextStyleSpec
 import typography.AppTexts
 import ui.Alignments
 import ui.BaseModifier
 import ui.UiModifier
-import uinode.NodeSetters
+import app.lambda2.ComposeNodeSetters as NodeSetters
 import unit.PackedConstraints
 import units.TextUnits
 import updates.NodeUpdates

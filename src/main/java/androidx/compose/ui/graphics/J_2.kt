@@ -17,4 +17,7 @@ object J_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun z(modifier: androidx.compose.ui.Modifier, block: Function1<*, *>): androidx.compose.ui.Modifier =
         modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
+
+    /** A packed colour as an ARGB int (Color.toArgb). */
+    @JvmStatic fun N(color: Long): Int = Color(color.toULong()).toArgb()
 }

@@ -12,4 +12,7 @@ object x_2 {
 
     /** A colour packed as a long, boxed as the Color value (Color.box). */
     @JvmStatic fun a(value: Long): Any = Color(value.toULong())
+
+    /** A boxed Color value as its packed long (Color.unbox). */
+    @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
 }
