@@ -66,7 +66,7 @@ import function_types.Func1;
 import function_types.Func2;
 import functions.Func3;
 import groups.GroupEnds;
-import interaction.InteractionPredicate;
+import com.datadog.android.rum.tracking.InteractionPredicate;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Collection;

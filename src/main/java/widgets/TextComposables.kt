@@ -1,8 +1,13 @@
 package widgets
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import material.MaterialText
 import text.TextStyle
 import app.text.TextComposables as AppText
 
@@ -16,4 +21,38 @@ object TextComposables {
 
     @JvmStatic @Composable fun StyledText(text: String, style: TextStyle, overflow: Int = 0, minLines: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
         AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
+
+    private val materialText: @Composable (
+        String, Modifier?, Long, Long, Any?, FontWeight?, FontFamily?, Long, TextDecoration?, Any?, Long, Int, Boolean, Int, Int,
+        ((TextLayoutResult) -> Unit)?, TextStyle?,
+    ) -> Unit = { text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+        lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style ->
+        MaterialText.text(
+            text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
+            lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style,
+        )
+    }
+
+    /**
+     * material3 Text (material.MaterialText.text) in compiled form for compiled-form Kotlin callers
+     * (androidx.compose.foundation.layout.y_2): composer, change flags and default mask passed in;
+     * the mask's bits are the argument positions left at their defaults (bit 1 modifier .. bit 16 style).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) = (materialText as Function20<Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?, Any?>)(
+        text, if (default and 2 != 0) null else modifier, if (default and 4 != 0) 0L else color,
+        if (default and 8 != 0) 0L else fontSize, if (default and 16 != 0) null else fontStyle,
+        if (default and 32 != 0) null else fontWeight, if (default and 64 != 0) null else fontFamily,
+        if (default and 128 != 0) 0L else letterSpacing, if (default and 256 != 0) null else textDecoration,
+        if (default and 512 != 0) null else textAlign, if (default and 1024 != 0) 0L else lineHeight,
+        if (default and 2048 != 0) 0 else overflow, if (default and 4096 != 0) true else softWrap,
+        if (default and 8192 != 0) Int.MAX_VALUE else maxLines, if (default and 16384 != 0) 1 else minLines,
+        if (default and 32768 != 0) null else onTextLayout, if (default and 65536 != 0) null else style,
+        composer, 0, 0,
+    )
 }

@@ -112,7 +112,7 @@ public final class AddMaterialsSubmitCoroutine extends SuspendLambda2 implements
         // it is.
         Boolean bool = (Boolean) this.submitState.getValue();
         bool.booleanValue();
-        CreateFieldRequestAddMaterialsViewModel.searchMaterials(this.model, list2, str, list4, str2, names, list7, bool);
+        this.model.searchMaterials(list2, str, list4, str2, names, list7, bool, "", false);
         return Unit2.INSTANCE;
     }
 }

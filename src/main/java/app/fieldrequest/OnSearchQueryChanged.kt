@@ -11,7 +11,7 @@ import com.altemex.marble.domain.viewmodel.CreateFieldRequestAddMaterialsViewMod
 class OnSearchQueryChanged(
     private val viewModel: CreateFieldRequestAddMaterialsViewModel,
     private val searchDelayerState: MutableState<SearchDelayer>,
-    private val queryState: MutableState<List<String>?>,
+    private val queryState: MutableState<List<Int>?>,
     private val categoriesState: MutableState<String?>,
     private val selectedCategoriesState: MutableState<List<String>?>,
     private val subcategoryState: MutableState<String?>,

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.viewmodel.CreateFieldRequestAddMaterialsViewMod
  */
 class SearchMaterialsTask(
     private val viewModel: CreateFieldRequestAddMaterialsViewModel,
-    private val queryState: State<List<String>?>,
+    private val queryState: State<List<Int>?>,
     private val categoriesState: State<String?>,
     private val selectedCategoriesState: State<List<String>?>,
     private val subcategoryState: State<String?>,
@@ -21,13 +21,13 @@ class SearchMaterialsTask(
 ) : () -> Unit {
     override fun invoke() {
         viewModel.searchMaterials(
-            query = queryState.value ?: emptyList(),
-            superCategory = categoriesState.value,
-            subCategory = selectedCategoriesState.value ?: emptyList(),
-            category = subcategoryState.value,
-            brandCategory = brandsState.value?.mapNotNull { it.second.name } ?: emptyList(),
-            brands = selectedBrandsState.value ?: emptyList(),
-            isDescending = sortState.value
+            alertIndicator = queryState.value ?: emptyList(),
+            brand = categoriesState.value,
+            locationsIds = selectedCategoriesState.value ?: emptyList(),
+            manufacturer = subcategoryState.value,
+            materialCategories = brandsState.value?.mapNotNull { it.second.name } ?: emptyList(),
+            tagsIds = selectedBrandsState.value ?: emptyList(),
+            onlyDuplicates = sortState.value
         )
     }
 }
