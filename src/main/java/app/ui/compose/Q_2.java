@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * The inlined SetCompositeKeyHash step (hash, composer, hash, setter) and the weight message under
  * their obfuscated holder: y, r (see ComposeUpdater); z closes three groups (ComposeUpdater.endNodes);
  * k and n store a row's click (ComposeUpdater.rememberLambda), l a text field's change writing the
- * new text into its state, in the slot the caller has just read.
+ * new text into its state, in the slot the caller has just read; j clips a rounded box before its click
+ * and opens the group the click's remembered handler is read in (the caller closes it).
  */
 @SuppressWarnings("rawtypes")
 public final class Q_2 {
@@ -53,5 +54,14 @@ public final class Q_2 {
     public static androidx.compose.ui.Modifier F(androidx.compose.foundation.layout.RowScope scope,
             androidx.compose.ui.Modifier modifier, float weight) {
         return scope.weight(modifier, weight, true);
+    }
+
+    /** Modifier.clip(RoundedCornerShape(radius)), then startReplaceGroup(key) for the click handler. */
+    public static androidx.compose.ui.Modifier j(float radius, androidx.compose.ui.Modifier modifier, Composer composer,
+            int key) {
+        androidx.compose.ui.Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier,
+                o0.i_2.b(radius));
+        composer.startReplaceGroup(key);
+        return clipped;
     }
 }
