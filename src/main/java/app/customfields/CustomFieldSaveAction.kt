@@ -11,16 +11,24 @@ internal class CustomFieldSaveAction(
     private val fieldItems: p0_2<Any?>,
     private val pendingState: p0_2<Any?>,
 ) : () -> Unit {
+    /** The delete confirmation's action (mode 1): the delete flag and the field to delete. */
+    constructor(viewModel: MaterialFieldsViewModel, deleteRequested: p0_2<Any?>, targetField: p0_2<Any?>) :
+        this(1, viewModel, deleteRequested, targetField)
+
+    /** The "Save changes" action (mode 0): the edited rows and the saving flag. */
+    constructor(fieldItems: p0_2<Any?>, viewModel: MaterialFieldsViewModel, pendingState: p0_2<Any?>) :
+        this(0, viewModel, fieldItems, pendingState)
+
     override fun invoke() {
         // Mode 0 saves the edited fields; any other mode deletes the selected field.
         if (mode != 0) {
             // Before the delete call, the field list state is overwritten with true, so it no
             // longer holds a list until the fields are reloaded.
-            fieldItems.setValue(true)
+            fieldItems.value = true
             viewModel.clearDeleteCustomField()
             viewModel.deleteCustomFields(
                 listOf(
-                    (pendingState.getValue() as CustomFieldItemResponse?)?.fieldName.orEmpty(),
+                    (pendingState.value as CustomFieldItemResponse?)?.fieldName.orEmpty(),
                 ),
             )
             return
@@ -29,7 +37,7 @@ internal class CustomFieldSaveAction(
         // Only rows whose name or visibility differ from the stored field are sent; an unchanged
         // list sends nothing.
         val filteredItems =
-            (fieldItems.getValue() as List<CustomFieldForEdit>)
+            (fieldItems.value as List<CustomFieldForEdit>)
                 .filter { item ->
                     item.newIsVisible != item.field.isVisible ||
                         item.newName != item.field.fieldName
@@ -37,13 +45,13 @@ internal class CustomFieldSaveAction(
 
         filteredItems.forEachIndexed { index, item ->
             if (filteredItems.size == index + 1) {
-                pendingState.setValue(true)
+                pendingState.value = true
             }
             viewModel.editCustomField(
                 EditCustomFieldBody(
-                    item.newName.orEmpty(),
-                    item.field.fieldName.orEmpty(),
-                    item.newIsVisible,
+                    newFieldName = item.newName.orEmpty(),
+                    oldFieldName = item.field.fieldName.orEmpty(),
+                    isVisible = item.newIsVisible,
                 ),
             )
         }

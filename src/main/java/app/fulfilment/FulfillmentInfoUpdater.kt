@@ -6,8 +6,8 @@ import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageVie
 import kotlin.jvm.internal.Lambda
 
 /**
- * One callback class serves three inputs, chosen by index: 0 is text input, 1 is a truck pick,
- * anything else is a user pick.
+ * One callback class serves three inputs, chosen by index: 0 is the lead time text, 1 is the
+ * fulfilment address (a truck pick), anything else is the contact (a user pick).
  */
 class FulfillmentInfoUpdater(
     @JvmField val model: EditFulfillmentInfoStorageViewModel,
@@ -17,23 +17,23 @@ class FulfillmentInfoUpdater(
         when (index) {
             0 -> {
                 val s = v as String
-                model.onInputChanged(s)
+                model.setMaterialLeadTime(s)
             }
             1 -> {
                 // A null truck is ignored, so a cleared selection never reaches the model.
                 val t = v as DtoTruckItem?
-                if (t != null) model.selectTruck(t)
+                if (t != null) model.setFulfillmentAddress(t)
             }
             else -> {
                 val u = v as DtoUserItemResponse
-                val first = u.firstName()
-                val last = u.lastName()
-                // Falls back to the user name only when both name parts are null or blank. One
+                val first = u.firstName
+                val last = u.lastName
+                // Falls back to the user's email only when both name parts are null or blank. One
                 // present part still yields a name, with a space before or after it.
                 if (first.isNullOrBlank() && last.isNullOrBlank()) {
-                    model.setUserName(u.userName().orEmpty())
+                    model.setContactName(u.email.orEmpty())
                 } else {
-                    model.setUserName(first.orEmpty() + " " + last.orEmpty())
+                    model.setContactName(first.orEmpty() + " " + last.orEmpty())
                 }
             }
         }

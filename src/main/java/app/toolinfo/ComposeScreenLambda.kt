@@ -1,16 +1,22 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.toolinfo
 
 import B0.J1_2
 import E0.w1_2
+import Xe.X
+import Xe.Y
 import android.content.Context
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
-import app.buttons.Buttons
-import app.buttons.IconButtons
+import androidx.compose.foundation.layout.b
+import app.fleet.ui.ScreenComposablesKt as Buttons
+import app.fleet.ui.ButtonComposable as IconButtons
 import app.comments.PickListSendAction
-import app.common.ScreenActionLambda
+import app.navigation2.ScreenActionLambda
 import app.components.AddressDropdowns
 import app.components.FilterCheckboxes
 import app.components.KitItemViews
@@ -32,7 +38,7 @@ import newrequest.ScreenActionHandler
 import app.newrequest.SearchInputHandler
 import app.picklist.PickListInputHandler
 import app.printlabel.PrintLabelSizeAction
-import app.requests.QuantityWarningContent
+import shared.QuantityWarningContent
 import app.requests.RequestSingletons
 import app.requests.RetryAction
 import app.screens.AddNewJobInputHandler
@@ -87,7 +93,7 @@ class ComposeScreenLambda(
     @JvmField val capture1: Any?,
     @JvmField val capture2: Any?,
     @JvmField val caseIndex: Int
-) : kotlin.jvm.internal.Lambda<Any?>(3), kf.o_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(3), kf.o_2 {
 
     /**
      * Used for case 29: the view model goes to capture0, the results state to capture1 and the
@@ -96,8 +102,8 @@ class ComposeScreenLambda(
      */
     constructor(
         model: AddNewMaterialInJobViewModel,
-        selectedState: E0.p0_2,
-        resultsState: w1_2
+        selectedState: E0.p0_2<Any?>,
+        resultsState: w1_2<Any?>
     ) : this(model, resultsState, selectedState, 29)
 
     /**
@@ -136,26 +142,26 @@ class ComposeScreenLambda(
         }
         // capture1 holds the actors already assigned. A null list stays null, so the picker
         // receives no selection rather than an empty one.
-        val actors = (capture1 as w1_2).value as List<DtoTruckActor>?
+        val actors = (capture1 as w1_2<Any?>).value as List<DtoTruckActor>?
         val assigned: List<DtoTruckActor>? = if (actors != null) {
             // Inactive actors are dropped here. Each kept actor is rebuilt field by field into a
             // new DtoTruckActor.
-            actors.filter { it.active == true }.map { actor ->
+            actors.filter { it.activationStatus == true }.map { actor ->
                 DtoTruckActor(
-                    actor.id, actor.email, actor.firstName, actor.lastName, actor.avatarUrl, actor.phone,
-                    actor.active, actor.role, actor.title, actor.companyName, actor.companyId
+                    actor.id, actor.email, actor.firstName, actor.lastName, actor.createdAt, actor.role,
+                    actor.activationStatus, actor.materialRequests, actor.systemNotification, actor.financingCommunication, actor.marketingUpdates
                 )
             }
         } else {
             null
         }
         // capture0 holds the user list. Users whose active flag is false or null are left out.
-        val users = (capture0 as w1_2).value as List<DtoUserItemResponse>?
+        val users = (capture0 as w1_2<Any?>).value as List<DtoUserItemResponse>?
         val assignable: List<DtoTruckActor> = if (users != null) {
-            users.filter { it.active == true }.map { user ->
+            users.filter { it.activationStatus == true }.map { user ->
                 DtoTruckActor(
-                    user.id, user.email, user.firstName, user.lastName, user.avatarUrl, user.phone,
-                    user.active, user.role, user.title, user.companyName, user.companyId
+                    user.id, user.email, user.firstName, user.lastName, user.createdAt, user.role,
+                    user.activationStatus, user.materialRequests, user.systemNotification, user.financingCommunication, user.marketingUpdates
                 )
             }
         } else {
@@ -196,12 +202,12 @@ class ComposeScreenLambda(
         // Extra top space when no pick list item is shown above the input
         val rowModifier = androidx.compose.foundation.layout.c_2.x(
             fullWidth, horizontalPadding,
-            if ((capture0 as E0.p0_2).value as DtoPickListMaterialItem? == null) 70f else topPaddingWithItem.toFloat(),
+            if ((capture0 as E0.p0_2<Any?>).value as DtoPickListMaterialItem? == null) 70f else topPaddingWithItem.toFloat(),
             horizontalPadding, 0.0F, 8
         )
         // The same state backs the text field value, the attach click and the send action. All
         // three therefore always see the same comment text.
-        val commentState = capture1 as E0.p0_2
+        val commentState = capture1 as E0.p0_2<Any?>
         val viewModel = capture2 as CurrentPickListStorageViewModel
         // The row spaces its three children apart and centres them vertically.
         val rowPolicy = D0_2.b(spaceBetween, centerVertically, composer, 54)
@@ -257,7 +263,7 @@ class ComposeScreenLambda(
         // This closes the group opened for the remembered handler. Every group open here has a
         // matching close, and removing one would unbalance the composer.
         impl.q(false)
-        val commentValue: w1_2 = commentState
+        val commentValue: w1_2<Any?> = commentState
         val attachModifier = androidx.compose.foundation.layout.c_2.t(
             androidx.compose.foundation.a_2.l(attachBackground, false, null, onAttachClick, 7),
             cornerRadius
@@ -313,7 +319,7 @@ class ComposeScreenLambda(
         }
         // Weight 1 with fill true makes the text field take all the width left between the two
         // buttons.
-        val weight = LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE))
+        val weight = LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true)
         // Input edits go through PickListInputHandler tag 18, so the view model sees every change.
         o3_2.a(
             text, PickListInputHandler(viewModel, 18, commentValue), weight, false, false, textStyle, null,
@@ -508,9 +514,9 @@ class ComposeScreenLambda(
             // selected count with a Clear link, and a Delete button.
             1 -> {
                 // capture0 is the selection set. Its size drives the count text.
-                val selectedFields = capture0 as P0.u_2
+                val selectedFields = capture0 as P0.u_2<Any?>
                 val viewModel = capture1 as MaterialFieldsViewModel
-                val editState = capture2 as E0.p0_2
+                val editState = capture2 as E0.p0_2<Any?>
                 val topArrangement = androidx.compose.foundation.layout.o_2.c
                 val outerPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, start, composer, 0)
                 val impl = E0.s_2(composer)
@@ -602,7 +608,7 @@ class ComposeScreenLambda(
                 x4.f_2.f(
                     selectedText, countStyle, 0, 0, 0, null, false,
                     androidx.compose.foundation.layout.c_2.x(
-                        LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)),
+                        LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true),
                         0.0F, 0.0F, 8f, 0.0F, 11
                     ),
                     composer, 48, 124
@@ -615,9 +621,9 @@ class ComposeScreenLambda(
                 // It captures the selection set as it stood then.
                 impl.a0(-244383513)
                 val remembered = impl.P()
-                val onClear = (if (remembered === empty) G5.g_2.r(selectedFields, 5, impl) else remembered) as kf.a_2
+                val onClear = (if (remembered === empty) app.debug.ui.ReportUtils.newRegisteredStream(selectedFields, 5, impl) else remembered) as kf.a_2
                 impl.q(false)
-                x4.f_2.f("Clear", clearStyle, 0, 0, 0, null, false, ModifierExtensions.noRippleClickable(modifier, onClear), composer, 6, 124)
+                x4.f_2.f("Clear", clearStyle, 0, 0, 0, null, false, ModifierExtensions.noRippleClickable(modifier, onClear as () -> Unit), composer, 6, 124)
                 impl.q(true)
                 val deleteRowModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 12f, 0.0F, 0.0F, 13)
                 val deletePolicy = D0_2.b(startArrangement, top, composer, 0)
@@ -654,9 +660,9 @@ class ComposeScreenLambda(
             // Case 2 is the footer shown while editing custom fields. It has the same divider and
             // padding as case 1, with a single "Save changes" button.
             2 -> {
-                val changesState = capture0 as E0.p0_2
+                val changesState = capture0 as E0.p0_2<Any?>
                 val viewModel = capture1 as MaterialFieldsViewModel
-                val editState = capture2 as E0.p0_2
+                val editState = capture2 as E0.p0_2<Any?>
                 val topArrangement = androidx.compose.foundation.layout.o_2.c
                 val outerPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, start, composer, 0)
                 val impl = E0.s_2(composer)
@@ -742,13 +748,13 @@ class ComposeScreenLambda(
             // Case 6 shows the material suggestions for a new project. capture1 holds the
             // suggestions response and may be null. capture0 holds the selected suggestion state.
             6 -> {
-                val suggestions = (capture1 as E0.p0_2).value as DtoMaterialSuggestionsResponse?
-                val selectedState: E0.p0_2
+                val suggestions = (capture1 as E0.p0_2<Any?>).value as DtoMaterialSuggestionsResponse?
+                val selectedState: E0.p0_2<Any?>
                 // The selected state is captured by both the selection action and the dismiss
                 // handler below, so both act on the same state.
                 val onSelect = SuggestionSelectAction(
                     capture2 as NewProjectStorageViewModel,
-                    (capture0 as E0.p0_2).also { selectedState = it },
+                    (capture0 as E0.p0_2<Any?>).also { selectedState = it },
                     0
                 )
                 val impl = E0.s_2(composer)
@@ -756,7 +762,7 @@ class ComposeScreenLambda(
                 // The dismiss handler is rebuilt only when the selected state object changes.
                 val stateChanged = impl.f(selectedState)
                 val remembered = impl.P()
-                val onDismiss = (if (stateChanged || remembered === empty) T4.a_2.e(selectedState, 27, impl) else remembered) as kf.a_2
+                val onDismiss = (if (stateChanged || remembered === empty) app.shared.RememberFactory.e(selectedState, 27, impl) else remembered) as kf.a_2
                 impl.q(false)
                 kotlin.jvm.internal.j_2.h(suggestions, onSelect, onDismiss, impl, 8)
                 return
@@ -764,9 +770,9 @@ class ComposeScreenLambda(
             else -> {
                 // The column fills the width and keeps 16 of bottom padding.
                 val columnModifier = androidx.compose.foundation.layout.c_2.x(I0_2.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16f, 7)
-                val selectedIntegrations = capture1 as w1_2
+                val selectedIntegrations = capture1 as w1_2<Any?>
                 val viewModel = capture0 as JobFilterStorageViewModel
-                val integrationsState: w1_2 = capture2 as E0.p0_2
+                val integrationsState: w1_2<Any?> = capture2 as E0.p0_2<Any?>
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, start, composer, 0
                 )
@@ -864,7 +870,7 @@ class ComposeScreenLambda(
                     ),
                     addTint, composer, 56, 0
                 )
-                val tagsState = capture1 as w1_2
+                val tagsState = capture1 as w1_2<Any?>
                 val tags = tagsState.value as List<*>?
                 if (tags != null) {
                     val viewModel = capture2 as ToolInfoStorageViewModel
@@ -940,7 +946,7 @@ class ComposeScreenLambda(
                         impl.q(true)
                         // Removal passes the tag itself, the view model and the tag state through
                         // ScreenActionLambda tag 19.
-                        Qe.b_2.i(
+                        buttons.IconButtons.iconButton(
                             ScreenActionLambda(tag, viewModel, tagsState, 19),
                             boxScope.b(
                                 I0_2.q(
@@ -973,8 +979,8 @@ class ComposeScreenLambda(
                 }
                 // capture0 must hold a non-null list of strings. A null value would throw on this
                 // cast.
-                val sizes = (capture0 as E0.p0_2).value as List<String>
-                val selectedSize = capture1 as w1_2
+                val sizes = (capture0 as E0.p0_2<Any?>).value as List<String>
+                val selectedSize = capture1 as w1_2<Any?>
                 val viewModel = capture2 as PrintLabelViewModel
                 for (size in sizes) {
                     val fontSize = D.h_2.A(13)
@@ -1049,8 +1055,8 @@ class ComposeScreenLambda(
                 }
                 // capture1 must hold a non-null list of pairs. Each pair's first value is the
                 // enabled flag and its second value is the field name.
-                val fields = (capture1 as w1_2).value as List<*>
-                val orientation = capture0 as w1_2
+                val fields = (capture1 as w1_2<Any?>).value as List<*>
+                val orientation = capture0 as w1_2<Any?>
                 val viewModel = capture2 as PrintLabelViewModel
                 fields.forEachIndexed { index, item ->
                     val field = item as Xe.l_2
@@ -1135,8 +1141,8 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val sizes = (capture0 as E0.p0_2).value as List<String>
-                val selectedSize = capture1 as w1_2
+                val sizes = (capture0 as E0.p0_2<Any?>).value as List<String>
+                val selectedSize = capture1 as w1_2<Any?>
                 val viewModel = capture2 as ConsumablePrintLabelViewModel
                 for (size in sizes) {
                     val fontSize = D.h_2.A(13)
@@ -1202,8 +1208,8 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val fields = (capture1 as w1_2).value as List<*>
-                val orientation = capture0 as w1_2
+                val fields = (capture1 as w1_2<Any?>).value as List<*>
+                val orientation = capture0 as w1_2<Any?>
                 val viewModel = capture2 as ConsumablePrintLabelViewModel
                 fields.forEachIndexed { index, item ->
                     val field = item as Xe.l_2
@@ -1281,8 +1287,8 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val sizes = (capture0 as E0.p0_2).value as List<String>
-                val selectedSize = capture1 as w1_2
+                val sizes = (capture0 as E0.p0_2<Any?>).value as List<String>
+                val selectedSize = capture1 as w1_2<Any?>
                 val viewModel = capture2 as GalreVioViewModel
                 for (size in sizes) {
                     val fontSize = D.h_2.A(13)
@@ -1333,8 +1339,8 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val fields = (capture1 as w1_2).value as List<*>
-                val orientation = capture0 as w1_2
+                val fields = (capture1 as w1_2<Any?>).value as List<*>
+                val orientation = capture0 as w1_2<Any?>
                 val viewModel = capture2 as GalreVioViewModel
                 fields.forEachIndexed { index, item ->
                     val field = item as Xe.l_2
@@ -1427,13 +1433,13 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val assigned = (capture1 as w1_2).value as List<DtoTruckActor>?
-                val users = (capture0 as w1_2).value as List<DtoUserItemResponse>?
+                val assigned = (capture1 as w1_2<Any?>).value as List<DtoTruckActor>?
+                val users = (capture0 as w1_2<Any?>).value as List<DtoUserItemResponse>?
                 val assignable: List<DtoTruckActor> = if (users != null) {
-                    users.filter { it.active == true }.map { user ->
+                    users.filter { it.activationStatus == true }.map { user ->
                         DtoTruckActor(
-                            user.id, user.email, user.firstName, user.lastName, user.avatarUrl, user.phone,
-                            user.active, user.role, user.title, user.companyName, user.companyId
+                            user.id, user.email, user.firstName, user.lastName, user.createdAt, user.role,
+                            user.activationStatus, user.materialRequests, user.systemNotification, user.financingCommunication, user.marketingUpdates
                         )
                     }
                 } else {
@@ -1462,7 +1468,7 @@ class ComposeScreenLambda(
                 IconButtons.iconTextButton(
                     androidx.compose.foundation.layout.c_2.x(modifier, padding, 0.0F, padding, padding, 2),
                     "Add Materials", 0L, 0L, false, buttonColor, 0L, null, false, 2131231278, null, 0.0F,
-                    ScreenActionLambda(capture1 as MaterialFilterStorageViewModel, capture0 as S3.t_2, capture2 as E0.p0_2, 27),
+                    ScreenActionLambda(capture1 as MaterialFilterStorageViewModel, capture0 as S3.t_2, capture2 as E0.p0_2<Any?>, 27),
                     composer, 805306422, 0, 3548
                 )
                 return
@@ -1482,17 +1488,17 @@ class ComposeScreenLambda(
                     }
                 }
                 val columnScope = capture0 as androidx.compose.foundation.layout.E_2
-                val quantityState = capture2 as E0.p0_2
+                val quantityState = capture2 as E0.p0_2<Any?>
                 // Text that does not parse as a number counts as 0. For example, "" or "abc" gives
                 // 0, so no warning appears.
                 val entered = yg.l_2.i0(quantityState.value as String)
                 val enteredQuantity = if (entered != null) entered else 0L
                 val viewModel = capture1 as CurrentPickListStorageViewModel
                 // A missing scanned item, material or quantity counts as a pick quantity of 0.
-                val barcodeItem = viewModel.scannedBarcode.d() as DtoBarcodeExtendedItem?
-                val pickQuantity: Int = barcodeItem?.material?.quantity ?: 0
+                val barcodeItem = viewModel.materialByBarcode.value as DtoBarcodeExtendedItem?
+                val pickQuantity: Int = barcodeItem?.materialDetails?.quantity ?: 0
                 // Warn when more is entered than the scanned item holds
-                Re.l_2.c(
+                app.material.ui.ButtonComposable.c(
                     columnScope, enteredQuantity - pickQuantity > 0L, null, null, null, null,
                     M0.c_2.d(-1975557887, QuantityWarningContent(viewModel, quantityState, 1), composer),
                     composer, 1572864, 30
@@ -1531,7 +1537,7 @@ class ComposeScreenLambda(
                 Buttons.primaryButton(
                     androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 8f, 0.0F, 0.0F, 13), "Try again", buttonColor,
                     null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
-                    RetryAction(capture0 as kotlin.jvm.internal.y_2, capture1 as kf.a_2, capture2 as E0.p0_2, 3),
+                    RetryAction(capture0 as kotlin.jvm.internal.y_2, capture1 as kf.a_2, capture2 as E0.p0_2<Any?>, 3),
                     composer, 54, 0, 16376
                 )
                 return
@@ -1548,7 +1554,7 @@ class ComposeScreenLambda(
                 Buttons.primaryButton(
                     androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 8f, 0.0F, 0.0F, 13), "Try again", buttonColor,
                     null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
-                    RetryAction(capture0 as kotlin.jvm.internal.y_2, capture1 as Context, capture2 as E0.p0_2, 4),
+                    RetryAction(capture0 as kotlin.jvm.internal.y_2, capture1 as Context, capture2 as E0.p0_2<Any?>, 4),
                     composer, 54, 0, 16376
                 )
                 return
@@ -1569,7 +1575,7 @@ class ComposeScreenLambda(
                     CreateNewMaterialNavigateLambda(
                         capture1 as CreateNewMaterialStorageViewModel,
                         capture2 as CreateNewMaterialQuickStorageViewModel,
-                        capture0 as S3.t_2,
+                        capture0 as app.model.storage.NavigationController,
                         1
                     )
                 )
@@ -1623,9 +1629,9 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val addresses = (capture0 as E0.p0_2).value as List<*>?
+                val addresses = (capture0 as E0.p0_2<Any?>).value as List<*>?
                 AddressDropdowns.addressDropdown(
-                    null, (capture1 as w1_2).value as DtoTruckItem?,
+                    null, (capture1 as w1_2<Any?>).value as DtoTruckItem?,
                     FulfillmentInfoUpdater(capture2 as EditFulfillmentInfoStorageViewModel, 1), addresses, "Address",
                     "Enter address", null, false, false, composer, 225344, 449
                 )
@@ -1641,12 +1647,12 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val projectsResponse = (capture0 as E0.p0_2).value as DtoProjectsWithSearchResponse?
-                val projects = projectsResponse?.items ?: emptyList()
-                val details = (capture1 as E0.p0_2).value as DtoProjectDetailsResponse?
+                val projectsResponse = (capture0 as E0.p0_2<Any?>).value as DtoProjectsWithSearchResponse?
+                val projects = projectsResponse?.content ?: emptyList()
+                val details = (capture1 as E0.p0_2<Any?>).value as DtoProjectDetailsResponse?
                 ProjectSelectors.projectSelector(
                     null,
-                    if (details != null) DtoProjectsWithSearchItem(details.id, details.name, details.address) else null,
+                    if (details != null) DtoProjectsWithSearchItem(createdAt = details.createdAt, projectId = details.id, projectName = details.projectName) else null,
                     ScreenActionHandler(capture2 as NewRequestStorageViewModel, 2), projects, "Existing Projects",
                     "Search and select project", null, false, composer, 225280, 193
                 )
@@ -1667,8 +1673,8 @@ class ComposeScreenLambda(
                 // The card is padded 20 horizontally and 30 vertically. The question text below
                 // reuses the 30 as its top gap.
                 val cardModifier = androidx.compose.foundation.layout.c_2.u(cardBackground, 20f, verticalPadding)
-                val infoState = capture0 as E0.p0_2
-                val sourcingState = capture1 as w1_2
+                val infoState = capture0 as E0.p0_2<Any?>
+                val sourcingState = capture1 as w1_2<Any?>
                 val viewModel = capture2 as NewRequestStorageViewModel
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composer, 0
@@ -1736,7 +1742,7 @@ class ComposeScreenLambda(
                 val remembered = impl.P()
                 val onInfoClick = (if (infoChanged || remembered === empty) T4.a_2.i(infoState, 17, impl) else remembered) as kf.a_2
                 impl.q(false)
-                x4.f_2.f("More info", infoStyle, 0, 0, 0, null, false, ModifierExtensions.noRippleClickable(infoModifier, onInfoClick), composer, 6, 124)
+                x4.f_2.f("More info", infoStyle, 0, 0, 0, null, false, ModifierExtensions.noRippleClickable(infoModifier, onInfoClick as () -> Unit), composer, 6, 124)
                 // This closes the header row.
                 impl.q(true)
                 x4.f_2.f(
@@ -1794,8 +1800,8 @@ class ComposeScreenLambda(
                     }
                 }
                 Re.D_2.l(
-                    null, (capture0 as E0.p0_2).value as String?, "Search material",
-                    SearchInputHandler(capture1 as SingleRequestAddMaterialsViewModel, 1, capture2 as E0.p0_2), composer, 3072, 1
+                    null, (capture0 as E0.p0_2<Any?>).value as String?, "Search material",
+                    SearchInputHandler(capture1 as SingleRequestAddMaterialsViewModel, 1, capture2 as E0.p0_2<Any?>), composer, 3072, 1
                 )
                 return
             }
@@ -1809,11 +1815,11 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val jobName = (capture1 as w1_2).value as String?
+                val jobName = (capture1 as w1_2<Any?>).value as String?
                 Re.d_2.d(
                     if (jobName == null) "" else jobName, AddNewJobInputHandler(capture0 as AddNewJobStorageViewModel, 3), null, null,
                     false, false, null, null, "Job Name", "Enter job name", null, null, false,
-                    (capture2 as E0.p0_2).value as String?, null, null, null, false, 0, 0, 0, null, null, 0, composer,
+                    (capture2 as E0.p0_2<Any?>).value as String?, null, null, null, false, 0, 0, 0, null, null, 0, composer,
                     905969664, 0, 0, 16768252
                 )
                 return
@@ -1828,11 +1834,11 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val jobName = (capture1 as w1_2).value as String?
+                val jobName = (capture1 as w1_2<Any?>).value as String?
                 Re.d_2.d(
                     if (jobName == null) "" else jobName, EditJobFieldHandler(capture0 as EditJobStorageViewModel, 3), null, null, false,
                     false, null, null, "Job Name", "Enter job name", null, null, false,
-                    (capture2 as E0.p0_2).value as String?, null, null, null, false, 0, 0, 0, null, null, 0, composer,
+                    (capture2 as E0.p0_2<Any?>).value as String?, null, null, null, false, 0, 0, 0, null, null, 0, composer,
                     905969664, 0, 0, 16768252
                 )
                 return
@@ -1847,12 +1853,12 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val users = (capture0 as E0.p0_2).value as List<DtoUserItemResponse>?
+                val users = (capture0 as E0.p0_2<Any?>).value as List<DtoUserItemResponse>?
                 val assignable: List<DtoTruckActor> = if (users != null) {
-                    users.filter { it.active == true }.map { user ->
+                    users.filter { it.activationStatus == true }.map { user ->
                         DtoTruckActor(
-                            user.id, user.email, user.firstName, user.lastName, user.avatarUrl, user.phone,
-                            user.active, user.role, user.title, user.companyName, user.companyId
+                            user.id, user.email, user.firstName, user.lastName, user.createdAt, user.role,
+                            user.activationStatus, user.materialRequests, user.systemNotification, user.financingCommunication, user.marketingUpdates
                         )
                     }
                 } else {
@@ -1860,7 +1866,7 @@ class ComposeScreenLambda(
                 }
                 val viewModel = capture2 as EditJobStorageViewModel
                 D.h_2.p(
-                    "Assign users (optional)", null, (capture1 as E0.p0_2).value as List<DtoTruckActor>?, assignable,
+                    "Assign users (optional)", null, (capture1 as E0.p0_2<Any?>).value as List<DtoTruckActor>?, assignable,
                     androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 16f, 0.0F, 0.0F, 13),
                     EditJobFieldHandler(viewModel, 5), EditJobFieldHandler(viewModel, 6), composer, 29190, 2
                 )
@@ -1879,8 +1885,8 @@ class ComposeScreenLambda(
                 val spacing = androidx.compose.foundation.layout.o_2.i(16f)
                 val rowModifier = I0_2.f(modifier, 1.0F)
                 val viewModel = capture0 as WarehouseTruckStorageViewModel
-                val makeState = capture1 as E0.p0_2
-                val modelState = capture2 as E0.p0_2
+                val makeState = capture1 as E0.p0_2<Any?>
+                val modelState = capture2 as E0.p0_2<Any?>
                 val rowPolicy = D0_2.b(spacing, top, composer, 6)
                 val impl = E0.s_2(composer)
                 val rowKey = impl.P
@@ -1905,7 +1911,7 @@ class ComposeScreenLambda(
                 }
                 T4_2.w(composer, rowContent, m1.k_2.d)
                 val rowScope = H0_2.a
-                val truck = viewModel.truck.value as DtoTruckItem?
+                val truck = viewModel.truckInfo.value as DtoTruckItem?
                 val make = truck?.make ?: ""
                 val fieldTopPadding = 24f
                 // The field's result is written back into its state on every composition. The
@@ -1918,7 +1924,7 @@ class ComposeScreenLambda(
                 )
                 // This falls back to an empty model, just as the make field does.
                 var truckModel = ""
-                val truckForModel = viewModel.truck.value as DtoTruckItem?
+                val truckForModel = viewModel.truckInfo.value as DtoTruckItem?
                 if (truckForModel != null) {
                     val modelName = truckForModel.model
                     if (modelName != null) {
@@ -1943,17 +1949,17 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val cityState = capture1 as E0.p0_2
+                val cityState = capture1 as E0.p0_2<Any?>
                 // This cast assumes the city state always holds a non-null String.
                 val city = cityState.value as String
                 val fieldModifier = app.ui.compose.Q_2.E(capture0 as androidx.compose.foundation.layout.E_2, modifier, 0.5F)
-                val cityError = (capture2 as E0.p0_2).value as String?
+                val cityError = (capture2 as E0.p0_2<Any?>).value as String?
                 val impl = E0.s_2(composer)
                 impl.a0(219025350)
                 // The change handler is rebuilt only when the city state object changes.
                 val cityChanged = impl.f(cityState)
                 val remembered = impl.P()
-                val onCityChange = (if (cityChanged || remembered === empty) T4.a_2.r(cityState, 8, impl) else remembered) as kf.k_2
+                val onCityChange = (if (cityChanged || remembered === empty) app.shared.RememberFactory.rememberSetter(cityState, 8, impl) else remembered) as kf.k_2
                 impl.q(false)
                 Re.d_2.d(
                     city, onCityChange, fieldModifier, null, false, false, null, null, "City", "Enter city", null, null, false,
@@ -1971,8 +1977,8 @@ class ComposeScreenLambda(
                 }
                 val rowModifier = androidx.compose.foundation.layout.c_2.n(I0_2.f(modifier, 1.0F), 1f)
                 val viewModel = capture0 as AddNewMaterialInJobViewModel
-                val selectedState = capture2 as E0.p0_2
-                val resultsState = capture1 as w1_2
+                val selectedState = capture2 as E0.p0_2<Any?>
+                val resultsState = capture1 as w1_2<Any?>
                 val rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, top, composer, 0)
                 val impl = E0.s_2(composer)
                 val rowKey = impl.P

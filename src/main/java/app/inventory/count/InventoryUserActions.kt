@@ -1,6 +1,6 @@
 package app.inventory.count
 
-import app.defaults.RecurrenceBase
+import app.printer2.DateFormatter
 import com.altemex.marble.data.modeldto.response.DtoTruckActor
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
 
@@ -35,19 +35,19 @@ class InventoryUserActions(
 
             2 -> {
                 val startDate = input as String
-                model.selectedStartDate = startDate
+                model.setSelectedStartDate(startDate)
             }
 
             3 -> {
                 val dueDate = input as String
-                model.selectedDueDate = dueDate
+                model.setSelectedDueDate(dueDate)
             }
 
             else -> {
                 val period = input as String
                 // Every mode above 3 or below 0 ends here and parses the text as a recurrence
                 // period.
-                model.selectedPeriod = RecurrenceBase.parse(period)
+                model.setSelectedPeriod(DateFormatter.parsePeriod(period))
             }
         }
     }

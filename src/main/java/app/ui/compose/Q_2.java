@@ -64,4 +64,10 @@ public final class Q_2 {
         composer.startReplaceGroup(key);
         return clipped;
     }
+
+    /** ColumnScope's Modifier.weight(weight) (fill true) in the given column. */
+    public static androidx.compose.ui.Modifier E(androidx.compose.foundation.layout.ColumnScope scope,
+            androidx.compose.ui.Modifier modifier, float weight) {
+        return scope.weight(modifier, weight, true);
+    }
 }
