@@ -10,7 +10,8 @@ import java.util.Map;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The weighted content container under its obfuscated holder: k (see app.material.ui.DividerComposable);
+ * The weighted content container under its obfuscated holder: k (see app.material.ui.DividerComposable),
+ * l the lists' search field (DividerComposable.SearchField; default mask bit 0 leaves out the modifier);
  * and Datadog's internal log calls with their default arguments (R8 merged both into this holder):
  * B logs to one target, C to several, the level as a 1-based number (1 VERBOSE ... 5 ERROR); the
  * default mask's bits 8, 16 and 32 leave out the throwable, the only-once flag and the properties.
@@ -21,6 +22,12 @@ public final class D_2 {
 
     public static void k(Modifier modifier, Object content, Composer composer, int changed, int defaults) {
         DividerComposable.Box(modifier, content, composer, changed, defaults);
+    }
+
+    public static void l(Modifier modifier, String searchText, String searchHint, kotlin.jvm.functions.Function1 onSearchTextChanged,
+            Composer composer, int changed, int defaults) {
+        Modifier resolved = (defaults & 1) != 0 || modifier == null ? Modifier.Companion : modifier;
+        DividerComposable.SearchField(resolved, searchText, searchHint, onSearchTextChanged, composer, changed, defaults);
     }
 
     @SuppressWarnings("unchecked")

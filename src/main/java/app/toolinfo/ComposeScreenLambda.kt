@@ -22,7 +22,7 @@ import app.components.FilterCheckboxes
 import app.components.KitItemViews
 import app.marble.ui2.ModifierExtensions
 import app.components.ProjectSelectors
-import app.seltevo.ui.KitItemAction
+import app.newmaterial.DispatchLambda as KitItemAction
 import app.fulfilment.FulfillmentInfoUpdater
 import app.integrations.IntegrationMappers
 import app.inventory.count.AddInventoryCountActions
@@ -43,9 +43,9 @@ import app.requests.RequestSingletons
 import app.requests.RetryAction
 import app.screens.AddNewJobInputHandler
 import app.screens.EditJobFieldHandler
-import app.screens.IntegrationFilterToggleAction
-import app.screens.IntegrationOption
-import app.screens.JobFilterToggleAction
+import app.screens.SearchFilterCallback as IntegrationFilterToggleAction
+import app.screens.ProviderInfo as IntegrationOption
+import app.screens.JobFilterUserSelection as JobFilterToggleAction
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoIntegrationsResponse
@@ -812,11 +812,11 @@ class ComposeScreenLambda(
                 impl.a0(-2081990725)
                 if (option != null) {
                     val selectedNow = selectedIntegrations.value as List<*>?
-                    val isSelected = if (selectedNow != null) selectedNow.contains(option.key) else false
+                    val isSelected = if (selectedNow != null) selectedNow.contains(option.code) else false
                     // Tags 0 and 1 are the check and uncheck callbacks for this option.
                     val onCheck = IntegrationFilterToggleAction(viewModel, option, 0)
                     val onUncheck = IntegrationFilterToggleAction(viewModel, option, 1)
-                    FilterCheckboxes.filterCheckbox(null, option.label, isSelected, onCheck, onUncheck, composer, 0, 1)
+                    FilterCheckboxes.filterCheckbox(null, option.displayName, isSelected, onCheck, onUncheck, composer, 0, 1)
                 }
                 impl.q(false)
                 impl.q(true)
@@ -2002,7 +2002,7 @@ class ComposeScreenLambda(
                     app.ui.compose.Q_2.y(rowKey, impl, rowKey, setKey)
                 }
                 T4_2.w(composer, rowContent, m1.k_2.d)
-                val query = viewModel.searchQuery.value as String?
+                val query = viewModel.getCurrentQuery().value as String?
                 Re.D_2.l(
                     androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, 0.0F, 12f, 7), query,
                     "Search material", MaterialSearchHandler(viewModel, selectedState, resultsState, 10), composer, 3078, 0
