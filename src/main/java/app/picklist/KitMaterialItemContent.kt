@@ -21,7 +21,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListMaterialItem
 import com.altemex.marble.domain.viewmodel.storage.PickListDetailsSelteVoQuantityStorageViewModel
 
 /** A kit material's row: its name and variation, the count at the location, and its quantity, edited in place. */
-private val kitMaterialRow: @Composable (DtoPickListMaterialItem, Int?, (Int) -> Unit) -> Unit = { material, count, onQuantity ->
+internal val kitMaterialRow: @Composable (DtoPickListMaterialItem, Int?, (Int) -> Unit) -> Unit = { material, count, onQuantity ->
     Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
         Column(modifier = Modifier.weight(1f).padding(end = 12.dp)) {
             Text(material.material?.material?.name ?: "-", style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp))

@@ -113,7 +113,7 @@ class DispatchLambda(val kind: Int, val captured: Any?) : Function2<Any?, Any?, 
                 // Kind 8 falls here: captured holds the selected tab index, and tapping a tab
                 // writes its position back, which reselects it on recomposition.
                 val index = captured as MutableIntState
-                DefaultLayout.tabTitles.forEachIndexed { iv, item ->
+                (DefaultLayout.DefaultLayout.listCategories() as List<String>).forEachIndexed { iv, item ->
                     Tab(
                         selected = index.intValue == iv,
                         onClick = { index.intValue = iv },
