@@ -63,7 +63,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
-import app.settings.LocationSettings
+import app.prefs.ShowPrefixPrefs as LocationSettings
 import components.InputField
 import app.ui.components.JobFilterOptions
 import app.ui.components.KitItem
@@ -71,21 +71,21 @@ import app.ui.components.KitMaterialItem
 import app.ui.components.MaterialImagePlaceholder
 import app.ui.components.MaterialInfoPage
 import app.ui.components.MaterialInfoTabs
-import app.ui.components.MediumText
+import texts.MediumText
 import app.ui.components.MovementChart
 import app.ui.components.PagerNestedScrollConnection
 import app.ui.components.PagerTabIndicator
 import app.ui.components.PeriodMenuItems
 import buttons.PrimaryButton
-import app.ui.components.RegularText
-import app.ui.components.SearchField
+import texts.RegularText
+import app.material.ui.SearchField
 import buttons.SecondaryButton
-import app.ui.components.TitleText
+import app.text.TitleText
 import app.ui.components.ToolUnitItem
 import app.ui.components.TruckDropdownField
 import app.ui.components.UserFilterItem
 import app.ui.components.formatDisplayName
-import app.ui.components.noRippleClickable
+import components.noRippleClickable
 import app.ui.navigation.navigateToMaterialDetails
 import coil.compose.SubcomposeAsyncImage
 import com.altemex.marble.data.local.entities.DbConsumableLabelTemplate
@@ -489,11 +489,11 @@ class ScreenSectionsLambda private constructor(
                 .padding(16.dp),
         ) {
             Row {
-                val images = barcodeItem.value?.truckMaterialItem?.material?.images
+                val images = barcodeItem.value?.materialDetails?.material?.images
                 // The image is requested only when the list has an entry. A load failure shows the
                 // placeholder, which can still open the preview.
                 if (!images.isNullOrEmpty()) {
-                    val imageUrl = barcodeItem.value?.truckMaterialItem?.material?.images?.get(0)
+                    val imageUrl = barcodeItem.value?.materialDetails?.material?.images?.get(0)
                     SubcomposeAsyncImage(
                         model = imageUrl,
                         contentDescription = "material placeholder",
@@ -518,13 +518,13 @@ class ScreenSectionsLambda private constructor(
                     }
                 }
                 Column(modifier = Modifier.padding(start = 16.dp).weight(1f)) {
-                    val code = barcodeItem.value?.truckMaterialItem?.material?.code?.uppercase(Locale.ROOT) ?: "-"
+                    val code = barcodeItem.value?.materialDetails?.material?.code?.uppercase(Locale.ROOT) ?: "-"
                     RegularText(
                         code,
                         style = TextStyle(color = colorResource(2131099788), fontSize = 12.sp, lineHeight = 16.sp),
                         modifier = Modifier.padding(bottom = 4.dp),
                     )
-                    val name = barcodeItem.value?.truckMaterialItem?.material?.name ?: "-"
+                    val name = barcodeItem.value?.materialDetails?.material?.name ?: "-"
                     RegularText(
                         formatDisplayName(name),
                         style = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
@@ -544,10 +544,10 @@ class ScreenSectionsLambda private constructor(
                                 .padding(horizontal = 8.dp, vertical = 3.dp),
                         ) {
                             RegularText(
-                                barcodeItem.value?.truckMaterialItem?.variation?.name ?: "-",
+                                barcodeItem.value?.materialDetails?.variation?.name ?: "-",
                                 style = TextStyle(color = colorResource(2131100551), fontSize = 13.sp, lineHeight = 16.sp),
                             )
-                            if (barcodeItem.value?.truckMaterialItem?.material?.isFlagged == true) {
+                            if (barcodeItem.value?.materialDetails?.material?.isFlagged == true) {
                                 Icon(
                                     painterResource(2131231316),
                                     contentDescription = null,
@@ -562,17 +562,17 @@ class ScreenSectionsLambda private constructor(
             Row(modifier = Modifier.fillMaxWidth().padding(top = 8.dp)) {
                 RegularText("Location: ", style = TextStyle(fontSize = 14.sp, lineHeight = 16.sp))
                 val truckName = truck.value?.name ?: "-"
-                val quantity = barcodeItem.value?.truckMaterialItem?.quantity
+                val quantity = barcodeItem.value?.materialDetails?.quantity
                 // If the quantity is null, the string template prints "null".
                 MediumText("$truckName: $quantity", style = TextStyle(fontSize = 14.sp, lineHeight = 16.sp))
             }
             Row(modifier = Modifier.fillMaxWidth().padding(top = 6.dp)) {
                 // Only the first location position is shown. With no positions every part below is
                 // empty, and the label is followed by nothing.
-                val position = barcodeItem.value?.truckMaterialItem?.locationPositions?.getOrNull(0)
+                val position = barcodeItem.value?.materialDetails?.locationPositions?.getOrNull(0)
                 // Each part carries the " / " separator when the next part is present
                 val aislePart = if (!position?.aisle?.trim().isNullOrEmpty()) {
-                    (if (settings.showPositionPrefixes) "A-" else "") + position?.aisle +
+                    (if (settings.showPrefix) "A-" else "") + position?.aisle +
                         if (!position?.bay?.trim().isNullOrEmpty()) " / " else ""
                 } else {
                     if (!position?.bay?.trim().isNullOrEmpty()) " / " else ""
@@ -582,19 +582,19 @@ class ScreenSectionsLambda private constructor(
                 // " + "L-2 / " + "B-5", which is "A-3 / L-2 / B-5". With prefixes off the same
                 // input gives "3 / 2 / 5".
                 val bayPart = if (!position?.bay?.trim().isNullOrEmpty()) {
-                    (if (settings.showPositionPrefixes) "B-" else "") + position?.bay +
+                    (if (settings.showPrefix) "B-" else "") + position?.bay +
                         if (!position?.level?.trim().isNullOrEmpty()) " / " else ""
                 } else {
                     if (!position?.level?.trim().isNullOrEmpty()) " / " else ""
                 }
                 val levelPart = if (!position?.level?.trim().isNullOrEmpty()) {
-                    (if (settings.showPositionPrefixes) "L-" else "") + position?.level +
+                    (if (settings.showPrefix) "L-" else "") + position?.level +
                         if (!position?.bin?.trim().isNullOrEmpty()) " / " else ""
                 } else {
                     if (!position?.bin?.trim().isNullOrEmpty()) " / " else ""
                 }
                 val binPart = if (!position?.bin?.trim().isNullOrEmpty()) {
-                    (if (settings.showPositionPrefixes) "B-" else "") + position?.bin
+                    (if (settings.showPrefix) "B-" else "") + position?.bin
                 } else {
                     ""
                 }
@@ -613,8 +613,18 @@ class ScreenSectionsLambda private constructor(
      * section, so each caseIndex is routed to the overload whose scope it was built for. A
      * mismatched pairing fails at the cast.
      */
-    @Composable
+    // Composable lambda instances invoke this object in compiled form (scope, composer, changed):
+    // the call renders [sections] with that composer.
+    private val content: @Composable (Any?, Any?, Any?) -> Unit = { a, b, c -> sections(a, b, c) }
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(firstArg: Any?, secondArg: Any?, thirdArg: Any?): Any? {
+        (content as (Any?, Any?, Any?, Composer, Int) -> Unit)(firstArg, secondArg, thirdArg, secondArg as Composer, 0)
+        return Unit
+    }
+
+    @Composable
+    private fun sections(firstArg: Any?, secondArg: Any?, thirdArg: Any?): Any? {
         when (caseIndex) {
             // These sections are drawn as lazy list items.
             0, 1, 3, 4, 9, 11, 13, 15, 16, 17, 19, 20, 21 -> invoke(
@@ -805,15 +815,15 @@ class ScreenSectionsLambda private constructor(
                     // The list's location comes from the first tool unit, or else from the first
                     // barcode item when there are no tool units. It is null when both are empty.
                     val listTruck = if (!toolUnits.value.isNullOrEmpty()) {
-                        toolUnits.value?.getOrNull(0)?.truck
+                        toolUnits.value?.getOrNull(0)?.location
                     } else if (!barcodeItems.value.isNullOrEmpty()) {
-                        barcodeItems.value?.getOrNull(0)?.truck
+                        barcodeItems.value?.getOrNull(0)?.location
                     } else {
                         null
                     }
                     // The notice shows only when the selected unit's truck differs from the list's
                     // and tool units already exist.
-                    if (selectedToolUnit.value?.truck?.id != listTruck?.id) {
+                    if (selectedToolUnit.value?.location?.id != listTruck?.id) {
                         if (!toolUnits.value.isNullOrEmpty()) {
                             Box(
                                 modifier = Modifier
@@ -821,7 +831,7 @@ class ScreenSectionsLambda private constructor(
                                     .background(colorResource(2131099678), RoundedCornerShape(6.dp))
                                     .padding(12.dp),
                             ) {
-                                val truckName = toolUnits.value?.getOrNull(0)?.truck?.name
+                                val truckName = toolUnits.value?.getOrNull(0)?.location?.name
                                 MediumText(
                                     "Only items that are located at the same location can be added to the list. You can add the materials from " +
                                         truckName + ".",
@@ -839,8 +849,8 @@ class ScreenSectionsLambda private constructor(
                         // Adding is enabled for an empty or null tool unit list. Otherwise the
                         // selected unit must share the first unit's truck id and not already be in
                         // the list by id.
-                        val listTruckId = toolUnits.value?.getOrNull(0)?.truck?.id
-                        val selectedTruckId = selectedToolUnit.value?.truck?.id
+                        val listTruckId = toolUnits.value?.getOrNull(0)?.location?.id
+                        val selectedTruckId = selectedToolUnit.value?.location?.id
                         // Adding is allowed to an empty list, or for a new unit from the list's location
                         val canAdd = (
                             listTruckId == selectedTruckId &&
@@ -935,7 +945,7 @@ class ScreenSectionsLambda private constructor(
                     // dialog.
                     for (template in templates) {
                         MediumText(
-                            template.name,
+                            template.templateName,
                             style = TextStyle(
                                 color = if (selectedTemplate.value == template) {
                                     colorResource(2131100585)
@@ -962,7 +972,7 @@ class ScreenSectionsLambda private constructor(
                                         templateToEdit.value = template
                                         showTemplateDialog.value = true
                                     },
-                                    onClick = { model.selectTemplate(template) },
+                                    onClick = { model.setSelectedTemplate(template) },
                                 )
                                 .padding(horizontal = 12.dp, vertical = 7.dp),
                         )
@@ -979,7 +989,7 @@ class ScreenSectionsLambda private constructor(
                     val model = fifthState as ConsumablePrintLabelViewModel
                     for (template in templates) {
                         MediumText(
-                            template.name,
+                            template.templateName,
                             style = TextStyle(
                                 color = if (selectedTemplate.value == template) {
                                     colorResource(2131100585)
@@ -1006,7 +1016,7 @@ class ScreenSectionsLambda private constructor(
                                         templateToEdit.value = template
                                         showTemplateDialog.value = true
                                     },
-                                    onClick = { model.selectTemplate(template) },
+                                    onClick = { model.setSelectedTemplate(template) },
                                 )
                                 .padding(horizontal = 12.dp, vertical = 7.dp),
                         )
@@ -1023,7 +1033,7 @@ class ScreenSectionsLambda private constructor(
                     val model = fifthState as GalreVioViewModel
                     for (template in templates) {
                         MediumText(
-                            template.name,
+                            template.templateName,
                             style = TextStyle(
                                 color = if (selectedTemplate.value == template) {
                                     colorResource(2131100585)
@@ -1050,7 +1060,7 @@ class ScreenSectionsLambda private constructor(
                                         templateToEdit.value = template
                                         showTemplateDialog.value = true
                                     },
-                                    onClick = { model.selectTemplate(template) },
+                                    onClick = { model.setSelectedTemplate(template) },
                                 )
                                 .padding(horizontal = 12.dp, vertical = 7.dp),
                         )
