@@ -489,11 +489,11 @@ class ScreenSectionsLambda private constructor(
                 .padding(16.dp),
         ) {
             Row {
-                val images = barcodeItem.value?.materialDetails?.material?.images
+                val images = barcodeItem.value?.materialDetails?.material?.preSignedPhotoUrls
                 // The image is requested only when the list has an entry. A load failure shows the
                 // placeholder, which can still open the preview.
                 if (!images.isNullOrEmpty()) {
-                    val imageUrl = barcodeItem.value?.materialDetails?.material?.images?.get(0)
+                    val imageUrl = barcodeItem.value?.materialDetails?.material?.preSignedPhotoUrls?.get(0)
                     SubcomposeAsyncImage(
                         model = imageUrl,
                         contentDescription = "material placeholder",
@@ -544,7 +544,7 @@ class ScreenSectionsLambda private constructor(
                                 .padding(horizontal = 8.dp, vertical = 3.dp),
                         ) {
                             RegularText(
-                                barcodeItem.value?.materialDetails?.variation?.name ?: "-",
+                                barcodeItem.value?.materialDetails?.materialVariation?.name ?: "-",
                                 style = TextStyle(color = colorResource(2131100551), fontSize = 13.sp, lineHeight = 16.sp),
                             )
                             if (barcodeItem.value?.materialDetails?.material?.isFlagged == true) {
@@ -1144,7 +1144,7 @@ class ScreenSectionsLambda private constructor(
                     ) {
                         InputField(
                             value = aisle.value ?: "",
-                            onValueChange = { model.setAisle(it) },
+                            onValueChange = { model.setSelectedAisle(it) },
                             modifier = Modifier.weight(0.5f),
                             label = "Aisle",
                             placeholder = "Enter aisle",
@@ -1152,7 +1152,7 @@ class ScreenSectionsLambda private constructor(
                         )
                         InputField(
                             value = bay.value ?: "",
-                            onValueChange = { model.setBay(it) },
+                            onValueChange = { model.setSelectedBay(it) },
                             modifier = Modifier.weight(0.5f),
                             label = "Bay",
                             placeholder = "Enter bay",
@@ -1165,7 +1165,7 @@ class ScreenSectionsLambda private constructor(
                     ) {
                         InputField(
                             value = level.value ?: "",
-                            onValueChange = { model.setLevel(it) },
+                            onValueChange = { model.setSelectedLevel(it) },
                             modifier = Modifier.weight(0.5f),
                             label = "Level",
                             placeholder = "Enter level",
@@ -1173,7 +1173,7 @@ class ScreenSectionsLambda private constructor(
                         )
                         InputField(
                             value = bin.value ?: "",
-                            onValueChange = { model.setBin(it) },
+                            onValueChange = { model.setSelectedBin(it) },
                             modifier = Modifier.weight(0.5f),
                             label = "Bin",
                             placeholder = "Enter bin",
