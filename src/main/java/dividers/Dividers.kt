@@ -1,7 +1,11 @@
 package dividers
 
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import app.material.ui.DividerComposable
 
 /**
@@ -22,3 +26,8 @@ object Dividers {
     @JvmStatic fun divider(modifier: Modifier?, thickness: Int, color: Long, composer: Composer, changed: Int, default: Int) =
         DividerComposable.Divider(modifier, thickness.toFloat(), color, composer, changed, default)
 }
+
+/** material3's HorizontalDivider as Kotlin screens call it, [thickness] in whole dp. */
+@Composable
+fun HorizontalLine(modifier: Modifier = Modifier, thickness: Int, color: Color) =
+    HorizontalDivider(modifier, thickness.dp, color)

@@ -129,6 +129,12 @@ object ButtonComposable {
     operator fun invoke(modifier: Modifier = Modifier, text: String, textColor: Color = Color.Unspecified, iconRes: Int? = null, onClick: () -> Unit) =
         Labeled(modifier, text, textColor, Color.Transparent, true, Color.Unspecified, Color.LightGray,
             ButtonDefaults.ContentPadding, false, iconRes, null, 20.dp, onClick)
+
+    /** The icon-and-text button as Kotlin screens call it: [icon] leads [text] in [textColor] on [backgroundColor]. */
+    @Composable
+    fun IconTextButton(modifier: Modifier = Modifier, text: String, backgroundColor: Color = Color.Transparent, textColor: Color = Color.Unspecified, icon: Int? = null, onClick: () -> Unit) =
+        Labeled(modifier, text, textColor, backgroundColor, true, Color.Unspecified, Color.LightGray,
+            ButtonDefaults.ContentPadding, false, icon, null, 20.dp, onClick)
 }
 
 /**

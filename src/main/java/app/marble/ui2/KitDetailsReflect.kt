@@ -18,6 +18,9 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.resolve.InlineClassesUtilsKt
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.DefinitelyNotNullType
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeKt
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 
 // kotlin-reflect 2.0.21 and stdlib members that the library code R8 merged into KitDetailsScreen.kt
@@ -28,6 +31,18 @@ import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
 /** The accessor's property (KProperty.Accessor's own; the tree's package `property` hides the member name). */
 internal val KPropertyImpl.Accessor<*, *>.property: KPropertyImpl<*>
     get() = (this as KProperty.Accessor<*>).property as KPropertyImpl<*>
+
+/** Whether the type is an error type (the library's KotlinType.isError). */
+internal val KotlinType.isError: Boolean
+    get() = KotlinTypeKt.isError(this)
+
+/**
+ * DefinitelyNotNullType.makeDefinitelyNotNull (its companion's, not avoiding the nullability check);
+ * Kotlin sees the companion as a Java nested class, so the companion instance is read off its field.
+ */
+internal fun makeDefinitelyNotNull(type: UnwrappedType, useCorrectedNullabilityForTypeParameters: Boolean): DefinitelyNotNullType? =
+    (DefinitelyNotNullType::class.java.getField("Companion").get(null) as DefinitelyNotNullType.Companion)
+        .makeDefinitelyNotNull(type, useCorrectedNullabilityForTypeParameters, false)
 
 internal val DeclarationDescriptor.module: ModuleDescriptor
     get() = DescriptorUtilsKt.getModule(this)

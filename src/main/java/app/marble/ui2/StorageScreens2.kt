@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
 
 package app.marble.ui2
 
@@ -79,10 +79,10 @@ import com.google.gson.stream.MalformedJsonException
 import com.patrykandpatrick.vico.compose.style.currentChartStyle
 import com.patrykandpatrick.vico.core.chart.line.LineChart
 import components.ActionButton
-import components.IconTextButton
+import app.fleet.ui.ButtonComposable.IconTextButton
 import dividers.HorizontalLine
-import formatting.formatDate
-import formatting.formatTitle
+import app.printer2.DateFormatter.formatDate
+import format.formatTitle
 import java.io.EOFException
 import java.io.IOException
 import java.io.StringReader
@@ -95,7 +95,7 @@ import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
-import kotlin.reflect.jvm.internal.impl.types.isError
+import app.marble.ui2.isError
 import kotlinx.coroutines.DispatchedTask
 import kotlinx.coroutines.internal.DispatchedContinuation
 import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
@@ -107,7 +107,8 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonDecoder
 import kotlinx.serialization.json.JsonEncoder
-import transfer.KitTabs
+import app.seltevo.ui.SelteVoTabs as KitTabs
+import modifiers.tappable as tapAction
 
 @Composable
 fun BuyingMethodScreen(
@@ -151,7 +152,7 @@ fun MaterialBuyRequestCard(request: DtoMaterialBuyRequest) {
     ) {
         item {
             Text(
-                request.MaterialsBuyRequestName ?: ""
+                request.materialsBuyRequestName ?: ""
             )
         }
     }
@@ -186,7 +187,7 @@ fun TruckLocationItem(
                 .width(24.dp)
         )
         Icon(
-            painter = painterResource(if (location.type == "WAREHOUSE") 2131231151 else 2131231150),
+            painter = painterResource(if (location.truckStockType == "WAREHOUSE") 2131231151 else 2131231150),
             contentDescription = "",
             modifier = Modifier
                 .padding(start = 16.dp, end = 8.dp)
@@ -244,12 +245,12 @@ fun PurchaseActivityItem(
                     .padding(end = 16.dp)
             ) {
                 Text(
-                    purchaseActivity.MaterialsBuyRequestName ?: "",
+                    purchaseActivity.materialsBuyRequestName ?: "",
                     style = TextStyle(fontSize = 15.sp, lineHeight = 20.sp),
                     modifier = Modifier.fillMaxWidth()
                 )
                 Text(
-                    text = "RFQ#" + (purchaseActivity.MaterialBuyRequestNumber ?: ""),
+                    text = "RFQ#" + (purchaseActivity.materialBuyRequestNumber ?: ""),
                     style = TextStyle(
                         color = colorResource(2131099788),
                         fontSize = 13.sp,
@@ -262,7 +263,7 @@ fun PurchaseActivityItem(
             }
         }
         Text(
-            text = "\$" + (purchaseActivity.Amount ?: 0).toString(),
+            text = "\$" + (purchaseActivity.amount ?: 0).toString(),
             style = TextStyle(fontSize = 20.sp, lineHeight = 32.sp),
             modifier = Modifier
                 .padding(start = 16.dp, top = 12.dp, end = 16.dp)
@@ -308,7 +309,7 @@ fun PurchaseActivityItem(
                     tint = colorResource(2131100499)
                 )
                 Text(
-                    text = (purchaseActivity.itemCount ?: 0).toString(),
+                    text = (purchaseActivity.materialsCount ?: 0).toString(),
                     style = TextStyle(
                         color = colorResource(2131100499),
                         fontSize = 12.sp,
@@ -373,7 +374,7 @@ fun TransferKitsScreen(
 ) {
     val coroutineScope = rememberCoroutineScope()
     val kitDetails by transferKitsFromStockStorageViewModel.kitDetails.collectAsState()
-    val tools = kitDetails?.kit?.tools
+    val tools = kitDetails?.kit?.toolUnitResponseDtos
     val materials = kitDetails?.kit?.materials
 
     // A single tab when only one of the two lists has items
@@ -457,14 +458,14 @@ fun TruckMaterialItem(
 
     // Position text "A-x / B-x / L-x / B-x" built from the non-empty parts
     val position by remember(materialInfo) {
-        val positions = materialInfo.positions
-        val area = positions?.area?.trim()
+        val positions = materialInfo.position
+        val area = positions?.aisle?.trim()
         val bay = positions?.bay?.trim()
         val level = positions?.level?.trim()
         val bin = positions?.bin?.trim()
         val areaPart = if (!area.isNullOrEmpty()) {
             (if (prefixPreferences.getBoolean("is_show_prefix", false)) "A-" else "") +
-                positions?.area + (if (!bay.isNullOrEmpty()) " / " else "")
+                positions?.aisle + (if (!bay.isNullOrEmpty()) " / " else "")
         } else {
             if (!bay.isNullOrEmpty()) " / " else ""
         }
@@ -496,10 +497,10 @@ fun TruckMaterialItem(
             .clickable { editQuantity() }
             .padding(vertical = 16.dp)
     ) {
-        val images = materialInfo.material?.images
+        val images = materialInfo.material?.preSignedPhotoUrls
         if (!images.isNullOrEmpty()) {
             AsyncImage(
-                model = materialInfo.material?.images?.get(0),
+                model = materialInfo.material?.preSignedPhotoUrls?.get(0),
                 contentDescription = "material placeholder",
                 modifier = Modifier
                     .padding(start = 16.dp, top = 8.dp)
@@ -524,7 +525,7 @@ fun TruckMaterialItem(
                 .weight(1f)
         ) {
             Text(
-                text = formatTitle(materialInfo.material?.name ?: "-"),
+                text = formatTitle(materialInfo.material?.getName() ?: "-"),
                 style = TextStyle(fontSize = 15.sp, lineHeight = 16.sp),
                 maxLines = 2,
                 overflow = TextOverflow.Ellipsis,
@@ -534,9 +535,9 @@ fun TruckMaterialItem(
             // TECH users do not see the quantity. A missing quantity shows as 0, and a missing
             // unit name becomes " items".
             if (currentUserRole != "TECH") {
-                val unitName = materialInfo.material?.unitOfMeasurement?.name
+                val unitName = materialInfo.material?.measurementUnit?.name
                 Text(
-                    text = (materialInfo.Quantity ?: 0).toString() +
+                    text = (materialInfo.quantity ?: 0).toString() +
                         (if (unitName != null) " " + unitName else " items"),
                     style = TextStyle(fontSize = 13.sp, lineHeight = 16.sp),
                     modifier = Modifier.padding(top = 6.dp)
@@ -549,7 +550,7 @@ fun TruckMaterialItem(
             ) {
                 // Only the first category is shown as a chip. The rest are counted in the "+n"
                 // chip, so 3 categories give "+2".
-                val category = materialInfo.material?.categories?.firstOrNull()
+                val category = materialInfo.material?.materialsCategories?.firstOrNull()
                 if (category != null) {
                     if (!category.name.isNullOrBlank()) {
                         // Underscores become spaces and the text is lowercased with Locale.ROOT,
@@ -567,10 +568,10 @@ fun TruckMaterialItem(
                         )
                     }
                 }
-                val categories = materialInfo.material?.categories
+                val categories = materialInfo.material?.materialsCategories
                 if (categories != null && categories.size > 1) {
                     Text(
-                        text = "+" + ((materialInfo.material?.categories?.size ?: 0) - 1),
+                        text = "+" + ((materialInfo.material?.materialsCategories?.size ?: 0) - 1),
                         style = TextStyle(fontSize = 13.sp, lineHeight = 16.sp),
                         maxLines = 1,
                         modifier = Modifier
@@ -579,7 +580,7 @@ fun TruckMaterialItem(
                     )
                 }
                 Text(
-                    text = materialInfo.variation?.name ?: "",
+                    text = materialInfo.materialVariation?.name ?: "",
                     style = TextStyle(
                         color = colorResource(2131100551),
                         fontSize = 13.sp,
@@ -667,7 +668,7 @@ fun rememberStyledLineChart(): LineChart {
  * does it fall back to marking the type non-nullable.
  */
 fun UnwrappedType.makeNotNullable(useCorrectedNullability: Boolean): UnwrappedType {
-    return DefinitelyNotNullType.makeDefinitelyNotNull(this, useCorrectedNullability)
+    return makeDefinitelyNotNull(this, useCorrectedNullability)
         ?: makeIntersectionNotNullable(this)
         ?: makeNullableAsSpecified(false)
 }

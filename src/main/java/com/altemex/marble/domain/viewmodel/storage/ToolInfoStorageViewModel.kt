@@ -3,6 +3,7 @@ package com.altemex.marble.domain.viewmodel.storage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoToolItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem as DtoToolUnitItem
@@ -112,6 +113,12 @@ class ToolInfoStorageViewModel : ViewModel() {
         // Both clears are posted, so observers see the tool and the unit fields reset in the same
         // pending update.
         clearUnitData()
+    }
+
+    /** The tool's Add Unit button: a new unit starts from cleared fields on the add-unit screen. */
+    fun onAddUnitClick(navController: NavController) {
+        clearUnitData()
+        navController.navigate("tool-info-add-unit-screen")
     }
 
     fun clearUnitData() {

@@ -3,9 +3,15 @@ package com.altemex.marble.domain.viewmodel.storage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 class TransferKitsFromStockStorageViewModel : ViewModel() {
     /**
@@ -43,6 +49,19 @@ class TransferKitsFromStockStorageViewModel : ViewModel() {
 
     private var _toolUnitsAvailabilityInLocationSet = MutableLiveData<Set<Any>?>(emptySet())
     val toolUnitsAvailabilityInLocationSet: LiveData<Set<Any>?> = _toolUnitsAvailabilityInLocationSet
+
+    /** The selected kit as a flow, for the kit transfer screen that collects it. */
+    val kitDetails: StateFlow<DtoKitDetailsItem?> =
+        selectedKit.asFlow().stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
+
+    // The kit transfer screen's loading, error and done states (the transfer itself runs in
+    // TransferKitsFromStockViewModel).
+    private val _loadingState = MutableStateFlow(false)
+    val loadingState: StateFlow<Boolean> = _loadingState
+    private val _errorState = MutableStateFlow<String?>(null)
+    val errorState: StateFlow<String?> = _errorState
+    private val _transferState = MutableStateFlow(false)
+    val transferState: StateFlow<Boolean> = _transferState
 
     fun addExpandedKitId(kitId: String?) {
         val newList = _expandedKitsIdsList.value?.toMutableList()?.apply { add(kitId) }
