@@ -27,6 +27,11 @@ public class ScopeUpdateScope implements androidx.compose.runtime.ScopeUpdateSco
         this.block = block;
     }
 
+    /** Stores the block under the setter name some composables call. */
+    public void setBlock(Object block) {
+        this.block = block;
+    }
+
     @SuppressWarnings("unchecked")
     private Unit recompose(Composer composer, Integer changed) {
         Object stored = block != null ? block : d != null ? d : updateBlock != null ? updateBlock : updateScope;

@@ -11,4 +11,17 @@ public final class IllegalStateError extends NoWhenBranchMatchedException {
     public IllegalStateError(int kind, int unused) {
         super();
     }
+
+    /** The `when` fallback with its one constructor selector (always 0 here). */
+    public IllegalStateError(int kind) {
+        super();
+    }
+
+    /**
+     * The merged class as kotlinx.coroutines' UndeliveredElementException: an element handler's
+     * failure with its message.
+     */
+    public IllegalStateError(String message, Throwable cause) {
+        super(message, cause);
+    }
 }

@@ -10,13 +10,14 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextIndent
 import androidx.compose.ui.unit.TextUnit
+import decoration.TextDecorationHolder
 import androidx.compose.ui.text.TextStyle as UiTextStyle
 
 /**
  * The ui's TextStyle as the decompiled screens build it: R8 cut its constructor to the ten
  * arguments they use (color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
  * textAlign, lineHeight, textIndent, lineHeightStyle) plus the default mask, whose bits are the
- * full constructor's argument positions. Colours and text units come packed as longs. Holds the
+ * full constructor's argument positions (the decoration also as a decoration.TextDecorationHolder). Colours and text units come packed as longs. Holds the
  * ui's own style ([style]), which is what text composables receive.
  */
 class TextStyle(
@@ -25,7 +26,7 @@ class TextStyle(
     fontWeight: FontWeight?,
     fontFamily: FontFamily?,
     letterSpacing: Long,
-    textDecoration: TextDecoration?,
+    textDecoration: Any?,
     textAlign: Int,
     lineHeight: Long,
     textIndent: Any?,
@@ -39,7 +40,7 @@ class TextStyle(
         fontWeight = fontWeight,
         fontFamily = fontFamily,
         letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
-        textDecoration = textDecoration,
+        textDecoration = (textDecoration as? TextDecorationHolder)?.decoration ?: textDecoration as TextDecoration?,
         textAlign = if (mask and 0x8000 != 0) TextAlign.Unspecified else align(textAlign),
         lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else TextUnit(lineHeight),
         textIndent = textIndent as TextIndent?,

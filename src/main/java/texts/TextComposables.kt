@@ -40,6 +40,40 @@ object TextComposables {
     @JvmStatic @Composable fun bodyText(text: String, style: TextStyle, overflow: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
         AppText.Text(text, style, overflow, 0, maxLines, onTextLayout, softWrap, modifier)
 
+    private val styledText10: @Composable (String, TextStyle, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?) -> Unit =
+        { text, style, overflow, maxLines, onTextLayout, softWrap, modifier ->
+            AppText.Text(text, style, overflow, 0, maxLines, onTextLayout, softWrap, modifier)
+        }
+
+    /**
+     * The app's styled text in compiled form without minLines (composer, change flags and default
+     * mask passed in): overflow, maxLines, layout callback, softWrap, modifier; mask bits 4 to 64.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun showStyled(
+        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, default: Int,
+    ) = (styledText10 as (String, TextStyle, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?, Composer, Int) -> Unit)(
+        text, style, if (default and 4 != 0) 0 else overflow, if (default and 8 != 0) 0 else maxLines,
+        if (default and 16 != 0) null else onTextLayout, if (default and 32 != 0) true else softWrap,
+        if (default and 64 != 0) null else modifier, composer, 0
+    )
+
+    @JvmStatic fun text(
+        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = showStyled(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, default)
+
+    @JvmStatic fun labelText(
+        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = showStyled(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, default)
+
+    @JvmStatic fun simpleText(
+        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = showStyled(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, default)
+
     private val uiStyledText: @Composable (String, UiTextStyle, Int, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?) -> Unit =
         { text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier ->
             AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)

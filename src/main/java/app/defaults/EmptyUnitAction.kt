@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * A reusable no-op action; share INSTANCE instead of allocating new ones.
  */
-class EmptyUnitAction(arity: Int) : Lambda<Unit>(arity), () -> Unit {
+class EmptyUnitAction(arity: Int) : Lambda<Unit>(arity), () -> Unit, function_types.Function0<Unit> {
     // Does nothing.
     override fun invoke() {
     }

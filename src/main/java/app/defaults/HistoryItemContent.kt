@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.defaults
 
 import androidx.compose.runtime.Composable
-import app.marble.ui2.ComposeUiHelpers
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.updateChangedFlags
+import app.ui.components.HistoryItemCard
 import app.marble.ui2.MarbleScreens
 import com.altemex.marble.data.modeldto.response.DtoHistoryItem
 
@@ -12,12 +16,19 @@ class HistoryItemContent(
     private val historyItem: DtoHistoryItem,
     private val variant: Int,
 ) : @Composable () -> Unit {
+    private var changed = 0
+
+    /** The restart block's form: the caller's change flags, then the variant. */
+    constructor(historyItem: DtoHistoryItem, changed: Int, variant: Int) : this(historyItem, variant) {
+        this.changed = changed
+    }
+
     @Composable
     override fun invoke() {
         // Only 0 gives the row form; every other value gives the list form.
         when (variant) {
-            0 -> ComposeUiHelpers.HistoryItemRow(item = historyItem)
-            else -> MarbleScreens.HistoryItemList(item = historyItem)
+            0 -> HistoryItemCard(historyItem)
+            else -> MarbleScreens.HistoryItemList(historyItem, currentComposer, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -3,7 +3,7 @@ package app.defaults
 import com.altemex.marble.domain.viewmodel.ReconcilePurchaseOrderItem
 
 // Default selection callback that ignores the item.
-object ReconcilePurchaseOrderItemSelector : (ReconcilePurchaseOrderItem) -> Unit {
+object ReconcilePurchaseOrderItemSelector : (ReconcilePurchaseOrderItem) -> Unit, function_types.Function1<ReconcilePurchaseOrderItem, Unit> {
 
     /**
      * Left empty on purpose, so a caller that does not need to react to a selection can pass this

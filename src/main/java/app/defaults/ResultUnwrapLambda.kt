@@ -1,12 +1,13 @@
 package app.defaults
 
 import javax.net.ssl.SSLPeerUnverifiedException
+import ig.h
 import kotlin.jvm.internal.Lambda
 
 class ResultUnwrapLambda(
     val action: () -> Any?,
     val kind: Int,
-) : Lambda<Any?>(0), () -> Any? {
+) : Lambda<Any?>(0), () -> Any?, function_types.Function0<Any?> {
     /**
      * Kinds 0 to 17 discard the action's result and return Unit.
      */

@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.defaults
 
 import R0.s_2
 import androidx.compose.runtime.Composable
-import app.marble.ui2.InventoryCountItemCard
-import app.marble.ui2.TruckItemCard
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.updateChangedFlags
+import app.marble.ui2.TruckItemRow
+import app.marble.ui2.MarbleScreens
 import com.altemex.marble.data.modeldto.DtoTruckItem
 
 /**
@@ -17,14 +21,25 @@ class TruckToolComposable(
     val onLongClick: () -> Unit,
     val kind: Int
 ) : @Composable () -> Unit {
+    private var changed = 0
+    private var defaults = 0
+
+    /** The restart block's form: the caller's change flags and defaults mask, then the kind. */
+    constructor(
+        modifier: s_2, truckItem: DtoTruckItem, enabled: Boolean, onClick: () -> Unit, onLongClick: () -> Unit,
+        changed: Int, defaults: Int, kind: Int,
+    ) : this(modifier, truckItem, enabled, onClick, onLongClick, kind) {
+        this.changed = changed
+        this.defaults = defaults
+    }
 
     @Composable
     override fun invoke() {
         // kind selects which card is drawn
         when (kind) {
             // A kind of 0 draws InventoryCountItemCard; every other value draws TruckItemCard.
-            0 -> InventoryCountItemCard(modifier, truckItem, enabled, onClick, onLongClick)
-            else -> TruckItemCard(modifier, truckItem, enabled, onClick, onLongClick)
+            0 -> TruckItemRow(modifier, truckItem, enabled, onClick, onLongClick, currentComposer, updateChangedFlags(changed or 1), defaults)
+            else -> MarbleScreens.TruckItemCard(modifier, truckItem, enabled, onClick as function_types.Function0<*>, onLongClick as function_types.Function0<*>, currentComposer, updateChangedFlags(changed or 1), defaults)
         }
     }
 }

@@ -35,12 +35,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import annotations.Annotations;
-import annotations.AnnotationsImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl;
 import annotations.EmptyAnnotations;
-import availability.AvailabilityStateDefaults;
+import app.consumable.availability.InLocationStateDefaults;
 import app.consumable.availability.ValidateAmountRange;
-import availability.ValidateMinMax;
+import app.consumable.availability.LoadConsumableAvailabilityItem;
 import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.ScreenComposablesKt;
 import buttons.ViewModelKeys;
@@ -49,7 +49,7 @@ import app.screen.FieldStateFactory;
 import cards.ReconcileItemRestart;
 import checkbox.SelectionCheckbox;
 import kit_data.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin_base.EmptyMap;
 import collections.ListUtils;
 import units.ColorGroups;
 import components.CapturedStateLambda;
@@ -69,8 +69,9 @@ import decoration.TextDecorationHolder;
 import dividers.Dividers;
 import editors.QuantityEditorContent;
 import errors.IllegalStateError;
-import errortypes.ErrorTypeKind;
-import errortypes.SimpleClassType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import errortypes.ErrorTypes;
 import extras.ComposeShortcuts;
 import app.fieldrequest.AddMaterialsSubmitCoroutine;
 import app.fieldrequest.ErrorStateCoroutine;
@@ -85,7 +86,7 @@ import strings.StringConcat;
 import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import helpers.DefaultStateFactory;
 import app.defaults.EmptyUnitAction;
 import app.defaults.HistoryItemContent;
@@ -101,8 +102,8 @@ import app.icons.PlaceholderIcon;
 import app.icons.StatusIcon;
 import app.factory.ViewModelKey;
 import lambdas.ActionLambda;
-import app.defaults.ScreenActionLambda;
-import layout.AlignmentHolder;
+import newrequest.NavigateAfterSaveAction;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ImageScales;
 import app.printer2.DateFormatter;
 import mappers.DateTexts;
@@ -125,7 +126,7 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.activity.CallbackMemoizer;
-import nodes.ItemKind;
+import activity.IconBase;
 import owners.LocalViewModelStoreOwner;
 import kit_data.CollectionUtils2;
 import app.sync.LazyItemsProvider;
@@ -145,9 +146,9 @@ import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import runtime.ScopedCoroutineHolder;
 import androidx.compose.runtime.State;
-import scales.ImageScale;
+import androidx.compose.ui.layout.ContentScale;
 import scan.PaymentScreenContent;
-import scopes.MemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
 import shapes.CornerShape;
 import shapes.Shapes;
 import state.StateFactory;
@@ -160,13 +161,13 @@ import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 import text.TextStyle;
 import texts.TextComposables;
-import types.Attributes;
-import types.FlexibleType;
-import types.KotlinType;
-import types.KotlinTypeFactory;
-import types.SimpleType;
-import types.TypeConstructor;
-import types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import units.GroupHelpers;
 import units.TextUnits;
 import updates.MaterialColors;
@@ -255,7 +256,7 @@ public abstract class MarbleScreens {
             ComposeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, setKeyHash);
         }
         MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup2, setModifier);
-        ToggleSwitch.render((Boolean) scanState.getValue(), new ScreenActionLambda(autoScanPrefs, 19, scanState), null, false, null, null, composerImpl, 0, 60);
+        ToggleSwitch.render((Boolean) scanState.getValue(), new NavigateAfterSaveAction(autoScanPrefs, 19, scanState), null, false, null, null, composerImpl, 0, 60);
         TextComposables.text("Scan automatically",
                 new TextStyle(0L, TextUnits.sp(18), null, null, 0L, null, 0, TextUnits.sp(26), null, null, 16646141), 0, 0, null,
                 false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14), composerImpl, 1572918, 60);
@@ -320,7 +321,7 @@ public abstract class MarbleScreens {
         composerImpl.endGroup(false);
         MutableState mutableState2 = (MutableState) ComposableCache.rememberSaved(objArr, null, null, function0, composerImpl, 8, 6);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        AlignmentHolder alignmentHolderE = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.TOP_START, false);
+        MeasurePolicy alignmentHolderE = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.TOP_START, false);
         int i4 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
         Modifier modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
@@ -592,14 +593,14 @@ public abstract class MarbleScreens {
         // Bit 0x8 of i2 means no location view model was passed, so one is fetched from the
         // current ViewModelStoreOwner. Composing without an owner throws.
         if ((i2 & 8) != 0) {
-            composerImpl.startDefaults(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             ViewModelKey viewModelKeyN = ViewModelKeys.fromOwner(viewModelStoreOwner, composerImpl);
-            composerImpl.startDefaults(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             androidx.lifecycle.ViewModel viewModel = ComposeErrors.viewModel(EditConsumableAvailabilityLocationViewModel.class, viewModelStoreOwner, viewModelKeyN,
@@ -610,17 +611,17 @@ public abstract class MarbleScreens {
         } else {
             editConsumableAvailabilityLocationViewModel2 = editConsumableAvailabilityLocationViewModel;
         }
-        MutableState mutableState2 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, AvailabilityStateDefaults.MINIMUM_ERROR, composerImpl, 3080, 6);
-        MutableState mutableState22 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, AvailabilityStateDefaults.MAXIMUM_ERROR, composerImpl, 3080, 6);
-        State stateX = editConsumableAvailabilityStorageViewModel.getLocationPair();
-        State stateX2 = editConsumableAvailabilityLocationViewModel2.getAmount();
-        State stateX3 = editConsumableAvailabilityLocationViewModel2.getMinimum();
-        State stateX4 = editConsumableAvailabilityLocationViewModel2.getMaximum();
-        State stateX5 = editConsumableAvailabilityLocationViewModel2.getBin();
-        State stateX6 = editConsumableAvailabilityLocationViewModel2.getLevel();
-        State stateX7 = editConsumableAvailabilityLocationViewModel2.getAisle();
-        State stateX8 = editConsumableAvailabilityLocationViewModel2.getBay();
-        Pair2 locationPair = (Pair2) stateX.getValue();
+        MutableState mutableState2 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, InLocationStateDefaults.MIN_AMOUNT_ERROR, composerImpl, 3080, 6);
+        MutableState mutableState22 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, InLocationStateDefaults.MAX_AMOUNT_ERROR, composerImpl, 3080, 6);
+        State stateX = editConsumableAvailabilityStorageViewModel.getSelectedLocationsForEdit();
+        State stateX2 = editConsumableAvailabilityLocationViewModel2.getSelectedQuantity();
+        State stateX3 = editConsumableAvailabilityLocationViewModel2.getSelectedMinAmount();
+        State stateX4 = editConsumableAvailabilityLocationViewModel2.getSelectedMaxAmount();
+        State stateX5 = editConsumableAvailabilityLocationViewModel2.getSelectedBin();
+        State stateX6 = editConsumableAvailabilityLocationViewModel2.getSelectedLevel();
+        State stateX7 = editConsumableAvailabilityLocationViewModel2.getSelectedAisle();
+        State stateX8 = editConsumableAvailabilityLocationViewModel2.getSelectedBay();
+        kotlin.Pair locationPair = (kotlin.Pair) stateX.getValue();
         composerImpl.startReplaceableGroup(-1439220463);
         // The range-check effect restarts whenever the location pair changes. The remembered
         // lambda is rebuilt if the location state or the view model changes.
@@ -628,7 +629,7 @@ public abstract class MarbleScreens {
         Object objRememberedValue = composerImpl.rememberedValue();
         Object composerEmpty = ComposerCompanion.EMPTY;
         if (zChanged || objRememberedValue == composerEmpty) {
-            objRememberedValue = new ValidateAmountRange(stateX, editConsumableAvailabilityLocationViewModel2, null);
+            objRememberedValue = new LoadConsumableAvailabilityItem(stateX, editConsumableAvailabilityLocationViewModel2, null);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
         Function2 function2 = (Function2) objRememberedValue;
@@ -640,7 +641,7 @@ public abstract class MarbleScreens {
         boolean zChanged2 = composerImpl.changed(stateX3) | composerImpl.changed(stateX4) | composerImpl.changed(mutableState22) | composerImpl.changed(mutableState2);
         Object objRememberedValue2 = composerImpl.rememberedValue();
         if (zChanged2 || objRememberedValue2 == composerEmpty) {
-            objRememberedValue2 = new ValidateMinMax(stateX3, stateX4, mutableState22, mutableState2, null);
+            objRememberedValue2 = new ValidateAmountRange(stateX3, stateX4, mutableState22, mutableState2, null);
             composerImpl.updateRememberedValue(objRememberedValue2);
         }
         Function2 function22 = (Function2) objRememberedValue2;
@@ -774,14 +775,14 @@ public abstract class MarbleScreens {
         // Bit 0x10 of i2 selects the default view model from the current owner, and composing
         // without an owner throws.
         if ((i2 & 0x10) != 0) {
-            composerImpl.startDefaults(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             ViewModelKey viewModelKeyN = ViewModelKeys.fromOwner(viewModelStoreOwner, composerImpl);
-            composerImpl.startDefaults(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             androidx.lifecycle.ViewModel viewModel = ComposeErrors.viewModel(CreateFieldRequestAddMaterialsViewModel.class, viewModelStoreOwner, viewModelKeyN,
@@ -1031,14 +1032,14 @@ public abstract class MarbleScreens {
             }
             String createdAt = "";
             String type;
-            if (dtoGroupHistoryItem == null || (type = dtoGroupHistoryItem.getType()) == null) {
+            if (dtoGroupHistoryItem == null || (type = dtoGroupHistoryItem.getWarehouseAction()) == null) {
                 type = "";
             }
             // Each group type maps to a sentence kind. Any kind outside the five handled here
             // throws, so a new history type needs a branch.
-            ItemKind itemKind = LabelMappings.historyKind(type);
+            IconBase itemKind = LabelMappings.toAction(type);
             AnnotatedString annotatedStringK;
-            if (Intrinsics.areEqual(itemKind, StatusIcon.ADDED)) {
+            if (Intrinsics.areEqual(itemKind, StatusIcon.ICON_SUCCESS)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
@@ -1087,12 +1088,12 @@ public abstract class MarbleScreens {
                 int placeIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, placeFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
-                    builder.appendText(dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getLocationName() : null);
+                    builder.appendText(dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFromLocation() : null);
                 } finally {
                     builder.pop(placeIndex);
                 }
                 annotatedStringK = builder.toAnnotatedString();
-            } else if (Intrinsics.areEqual(itemKind, StatusIcon.TRANSFERRED)) {
+            } else if (Intrinsics.areEqual(itemKind, StatusIcon.ICON_ERROR)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
@@ -1138,7 +1139,7 @@ public abstract class MarbleScreens {
                         65503));
                 try {
                     String locationName;
-                    if (dtoGroupHistoryItem == null || (locationName = dtoGroupHistoryItem.getLocationName()) == null) {
+                    if (dtoGroupHistoryItem == null || (locationName = dtoGroupHistoryItem.getFromLocation()) == null) {
                         locationName = "";
                     }
                     builder.append(locationName);
@@ -1168,7 +1169,7 @@ public abstract class MarbleScreens {
                     builder.pop(secondPlaceIndex);
                 }
                 annotatedStringK = builder.toAnnotatedString();
-            } else if (Intrinsics.areEqual(itemKind, StatusIcon.DELETED)) {
+            } else if (Intrinsics.areEqual(itemKind, StatusIcon.ICON_WARNING)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
@@ -1214,7 +1215,7 @@ public abstract class MarbleScreens {
                         65503));
                 try {
                     String locationName;
-                    if (dtoGroupHistoryItem == null || (locationName = dtoGroupHistoryItem.getLocationName()) == null) {
+                    if (dtoGroupHistoryItem == null || (locationName = dtoGroupHistoryItem.getFromLocation()) == null) {
                         locationName = "";
                     }
                     builder.append(locationName);
@@ -1222,7 +1223,7 @@ public abstract class MarbleScreens {
                     builder.pop(placeIndex);
                 }
                 annotatedStringK = builder.toAnnotatedString();
-            } else if (Intrinsics.areEqual(itemKind, StatusIcon.REQUESTED)) {
+            } else if (Intrinsics.areEqual(itemKind, StatusIcon.ICON_INFO)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
@@ -1268,13 +1269,13 @@ public abstract class MarbleScreens {
                         65503));
                 try {
                     // A null RFQ number renders as "RFQ: null".
-                    builder.append("RFQ: " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getRfqNumber() : null));
+                    builder.append("RFQ: " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getMaterialsBuyRequestName() : null));
                 } finally {
                     builder.pop(placeIndex);
                 }
                 annotatedStringK = builder.toAnnotatedString();
             } else {
-                if (!Intrinsics.areEqual(itemKind, PlaceholderIcon.MIN_MAX_CHANGED)) {
+                if (!Intrinsics.areEqual(itemKind, PlaceholderIcon.PLACEHOLDER)) {
                     throw new IllegalStateError(0);
                 }
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
@@ -1322,7 +1323,7 @@ public abstract class MarbleScreens {
                         65503));
                 try {
                     String locationName;
-                    if (dtoGroupHistoryItem == null || (locationName = dtoGroupHistoryItem.getLocationName()) == null) {
+                    if (dtoGroupHistoryItem == null || (locationName = dtoGroupHistoryItem.getFromLocation()) == null) {
                         locationName = "";
                     }
                     builder.append(locationName);
@@ -1359,7 +1360,7 @@ public abstract class MarbleScreens {
             Alignment center = AlignmentCompanion.CENTER;
             Modifier modifierIconBox = androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.I0_2.x(modifierCompanion,
                     null, 3), ComposeHelpers.getColorResource(2131099675, composerImpl), Shapes.roundedCorner(50)), 32);
-            AlignmentHolder boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
             int i6 = ComposeErrors.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier modifierC4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierIconBox);
@@ -1409,9 +1410,9 @@ public abstract class MarbleScreens {
             TextStyle textStyle = new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141);
             MaterialText.annotatedText(annotatedStringK, androidx.compose.foundation.layout.I0_2.g(modifierCompanion), 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, textStyle, composerImpl, 48, 12582912, 131068);
-            int mode = DefaultFlags.MODE;
+            int mode = DefaultFlags.DEFAULT_FLAG;
             if (dtoGroupHistoryItem != null) {
-                String createdAtValue = dtoGroupHistoryItem.getCreatedAt();
+                String createdAtValue = dtoGroupHistoryItem.getTimestampGroup();
                 if (createdAtValue != null) {
                     createdAt = createdAtValue;
                 }
@@ -1636,20 +1637,20 @@ public abstract class MarbleScreens {
         }
         MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup2, ComposeNodeSetters.getSetModifier());
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
-        ImageScale imageScale = ImageScales.FILL;
+        ContentScale imageScale = ImageScales.FILL;
         if (isConsumable) {
             composerImpl.startReplaceableGroup(-740420627);
             DtoConsumableItem dtoConsumableItemA = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable();
             List photos;
             DtoPresignedPhotoUrlsWithNames firstPhoto;
-            if (dtoConsumableItemA != null && (photos = dtoConsumableItemA.getPhotos()) != null) {
+            if (dtoConsumableItemA != null && (photos = dtoConsumableItemA.getPreSignedPhotoUrlsWithFileNames()) != null) {
                 firstPhoto = (DtoPresignedPhotoUrlsWithNames) ListUtils.firstOrNull(photos);
             } else {
                 firstPhoto = null;
             }
             if (firstPhoto != null) {
                 composerImpl.startReplaceableGroup(-740420488);
-                List photos2 = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable().getPhotos();
+                List photos2 = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable().getPreSignedPhotoUrlsWithFileNames();
                 DtoPresignedPhotoUrlsWithNames photo;
                 String url;
                 // The first photo is non-null here, so index 0 exists and get(0) cannot throw.
@@ -1892,7 +1893,7 @@ public abstract class MarbleScreens {
         TextDecorationHolder costLabelDecoration = isRemoved ? lineThrough : null;
         TextComposables.styledText("COST", new TextStyle(costLabelColor, costLabelSize, null, null, 0L, costLabelDecoration, 0, 0L, null, null, 16773116), 1, 0, 0, null, false,
                 ComposeUpdater.weight(rowScope, modifierCompanion, 1.0F), composerImpl, 390, 120);
-        String costText = "$ " + reconcilePurchaseOrderItem.getPurchaseOrderItem().getCost();
+        String costText = "$ " + reconcilePurchaseOrderItem.getPurchaseOrderItem().getPrice();
         long costSize = TextUnits.sp(14);
         composerImpl.startReplaceableGroup(-740412420);
         long costColor;
@@ -1971,7 +1972,7 @@ public abstract class MarbleScreens {
             composerImpl.endReplaceableGroup();
             Modifier modifierEditBox = androidx.compose.foundation.layout.c_2.t(androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.l(modifierH,
                     false, null, onEditClick, 7), Shapes.roundedCorner(f7)), 4);
-            AlignmentHolder boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.CENTER, false);
             int i12 = ComposeErrors.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap localMap8 = composerImpl.currentCompositionLocalMap();
             Modifier modifierApplyModifierGroup8 = ComposeHelpers.applyModifierGroup(composerImpl, modifierEditBox);
@@ -2356,7 +2357,7 @@ public abstract class MarbleScreens {
             Function0 onOptionsClick = (Function0) objRememberedValue3;
             composerImpl.endGroup(false);
             Modifier modifierL2 = androidx.compose.foundation.a_2.l(modifierF2, false, null, onOptionsClick, 7);
-            AlignmentHolder boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
             int i7 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap5 = composerImpl.currentCompositionLocalScope();
             Modifier modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierL2);
@@ -2521,7 +2522,7 @@ public abstract class MarbleScreens {
         float arrowRadius = 6;
         Modifier modifierA5 = androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.h(modifierArrowBox,
                 f7, arrowBorderColor, Shapes.roundedCorner(arrowRadius)), ComposeHelpers.getColorResource(2131100585, composerImpl), rectangleShape), Shapes.roundedCorner(arrowRadius));
-        AlignmentHolder boxMeasurePolicy2 = androidx.compose.foundation.layout.s_2.e(center, false);
+        MeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.s_2.e(center, false);
         int i12 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap9 = composerImpl.currentCompositionLocalScope();
         Modifier modifierC7 = ComposeHelpers.applyModifierGroup(composerImpl, modifierA5);
@@ -2642,7 +2643,7 @@ public abstract class MarbleScreens {
         return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(i2, Math.round(Color.alpha(i2) * f)), i);
     }
 
-    public static final SimpleType replaceArguments(SimpleType simpleType, List list, Attributes attributes) {
+    public static final SimpleType replaceArguments(SimpleType simpleType, List list, TypeAttributes attributes) {
         Intrinsics.checkNotNullParameter("<this>", simpleType);
         Intrinsics.checkNotNullParameter("newArguments", list);
         Intrinsics.checkNotNullParameter("newAttributes", attributes);
@@ -2656,15 +2657,15 @@ public abstract class MarbleScreens {
         }
         // Error class types are rebuilt keeping their kind and format parameters. Note that the
         // new attributes are not applied on this path.
-        if (simpleType instanceof SimpleClassType) {
-            SimpleClassType simpleClassType = (SimpleClassType) simpleType;
-            String[] formatParams = simpleClassType.formatParams;
+        if (simpleType instanceof ErrorType) {
+            ErrorType simpleClassType = (ErrorType) simpleType;
+            String[] formatParams = ErrorTypes.formatParams(simpleClassType);
             String[] formatParamsCopy = Arrays.copyOf(formatParams, formatParams.length);
-            TypeConstructor typeConstructor = simpleClassType.typeConstructor;
-            MemberScope memberScope = simpleClassType.memberScope;
-            ErrorTypeKind kind = simpleClassType.kind;
-            boolean markedNullable = simpleClassType.markedNullable;
-            return new SimpleClassType(typeConstructor, memberScope, kind, list, markedNullable, formatParamsCopy);
+            TypeConstructor typeConstructor = simpleClassType.getConstructor();
+            MemberScope memberScope = simpleClassType.getMemberScope();
+            ErrorTypeKind kind = simpleClassType.getKind();
+            boolean markedNullable = simpleClassType.isMarkedNullable();
+            return new ErrorType(typeConstructor, memberScope, kind, list, markedNullable, formatParamsCopy);
         }
         return KotlinTypeFactory.simpleType(attributes, simpleType.getConstructor(), list, simpleType.isMarkedNullable());
     }
@@ -2679,12 +2680,12 @@ public abstract class MarbleScreens {
         // annotations are the same. Empty AnnotationsImpl values are normalised to the shared
         // empty instance.
         if (!list.isEmpty() && list != kotlinType.getArguments() || annotations != kotlinType.getAnnotations()) {
-            Attributes attributes = AttributeUtils.replaceAnnotations(kotlinType.getAttributes(), annotations instanceof AnnotationsImpl && annotations.isEmpty() ? EmptyAnnotations.INSTANCE : annotations);
+            TypeAttributes attributes = AttributeUtils.replaceAnnotations(kotlinType.getAttributes(), annotations instanceof AnnotationsImpl && annotations.isEmpty() ? EmptyAnnotations.INSTANCE : annotations);
             UnwrappedType unwrappedType = kotlinType.unwrap();
             if (unwrappedType instanceof FlexibleType) {
                 FlexibleType flexibleType = (FlexibleType) unwrappedType;
                 // Flexible types get both bounds rewritten with the same arguments and attributes.
-                kotlinType = KotlinTypeFactory.flexibleType(replaceArguments(flexibleType.lowerBound, list, attributes), replaceArguments(flexibleType.upperBound, list, attributes));
+                kotlinType = KotlinTypeFactory.flexibleType(replaceArguments(flexibleType.getLowerBound(), list, attributes), replaceArguments(flexibleType.getUpperBound(), list, attributes));
             } else {
                 if (!(unwrappedType instanceof SimpleType)) {
                     throw new IllegalStateError(0, 0);
@@ -2698,7 +2699,7 @@ public abstract class MarbleScreens {
     /**
      * Bit 1 of i keeps the current arguments and bit 2 keeps the current attributes.
      */
-    public static SimpleType replaceArgumentsDefault(SimpleType simpleType, List list, Attributes attributes, int i) {
+    public static SimpleType replaceArgumentsDefault(SimpleType simpleType, List list, TypeAttributes attributes, int i) {
         return replaceArguments(simpleType, (i & 1) != 0 ? simpleType.getArguments() : list, (i & 2) != 0 ? simpleType.getAttributes() : attributes);
     }
 

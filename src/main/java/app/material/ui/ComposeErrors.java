@@ -59,6 +59,10 @@ public final class ComposeErrors {
         return composer.getCompoundKeyHash();
     }
 
+    public static int currentCompositeKeyHash(androidx.compose.runtime.Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
     public static void invalidApplier() {
         ComposablesKt.invalidApplier();
     }

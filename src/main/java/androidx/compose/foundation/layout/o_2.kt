@@ -13,6 +13,9 @@ object o_2 {
     @JvmField val g: i_2 = i_2(Arrangement.SpaceBetween)
     @JvmField val h: i_2 = i_2(Arrangement.SpaceAround)
 
+    /** Arrangement.Start as a call (the status rows' horizontal arrangement; which getter R8 named b is a guess). */
+    @JvmStatic fun b(): f_2 = a
+
     /** Arrangement.spacedBy(space) */
     @JvmStatic fun i(space: Float): k_2 = k_2(Arrangement.spacedBy(space.dp))
 }

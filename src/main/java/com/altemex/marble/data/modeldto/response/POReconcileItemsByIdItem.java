@@ -34,6 +34,9 @@ public final class POReconcileItemsByIdItem {
     /** The material the line received, when it is a material. */
     @SerializedName("materialId")
     private String materialId;
+    /** The line's material with its code, unit and photos, when it is a material (the reconcile row shows it). */
+    @SerializedName("material")
+    private POItemsByIdMaterial material;
 
     public POReconcileItemsByIdItem(String id, DtoConsumableItem consumable, DtoMaterialVariationItem materialVariation, Float price,
             Integer quantity, Integer orderedQuantity, List<POReconcileMaterialItem> materials) {
@@ -84,6 +87,10 @@ public final class POReconcileItemsByIdItem {
 
     public String getMaterialId() {
         return materialId;
+    }
+
+    public POItemsByIdMaterial getMaterial() {
+        return material;
     }
 
     @Override
