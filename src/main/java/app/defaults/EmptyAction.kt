@@ -1,6 +1,6 @@
 package app.defaults
 
-object EmptyAction : () -> Unit {
+object EmptyAction : () -> Unit, function_types.Function0<Unit> {
     /**
      * Does nothing; used where a callback is required.
      */

@@ -1,6 +1,6 @@
 package app.defaults
 
-object NoOpUnitAction : () -> Unit {
+object NoOpUnitAction : () -> Unit, function_types.Function0<Unit> {
     /**
      * Does nothing; used where a callback is required.
      */

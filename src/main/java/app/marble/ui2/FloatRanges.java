@@ -39,6 +39,10 @@ public final class FloatRanges {
         return RangesKt.coerceAtMost(value, maximum);
     }
 
+    public static long coerceIn(long value, long minimum, long maximum) {
+        return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+    }
+
     public static float coerceIn(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }

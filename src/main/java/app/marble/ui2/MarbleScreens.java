@@ -113,7 +113,7 @@ import material.MaterialText;
 import androidx.compose.material.ScaffoldState;
 import material.ToggleSwitch;
 import messages.MessageText;
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
 import layout_values.ModifierCompanion;
@@ -126,7 +126,7 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.activity.CallbackMemoizer;
-import activity.IconBase;
+import app.activity.LongArgHost;
 import owners.LocalViewModelStoreOwner;
 import kit_data.CollectionUtils2;
 import app.sync.LazyItemsProvider;
@@ -149,7 +149,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.ContentScale;
 import scan.PaymentScreenContent;
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
-import shapes.CornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.Shapes;
 import state.StateFactory;
 import text.NumberParser;
@@ -286,11 +286,11 @@ public abstract class MarbleScreens {
         Intrinsics.checkNotNullParameter("selectedMaterialChanged", function1);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-14547035);
-        Boolean active = dtoMaterialsDetailsResponse.getActive();
+        Boolean active = dtoMaterialsDetailsResponse.getAvailable();
         Boolean trueValue = Boolean.TRUE;
         int colorId = Intrinsics.areEqual(active, trueValue) ? 2131099687 : 2131100580;
         TextDecorationHolder textDecorationHolder;
-        if (Intrinsics.areEqual(dtoMaterialsDetailsResponse.getActive(), trueValue)) {
+        if (Intrinsics.areEqual(dtoMaterialsDetailsResponse.getAvailable(), trueValue)) {
             textDecorationHolder = null;
         } else {
             textDecorationHolder = TextDecorationHolder.LINE_THROUGH;
@@ -299,9 +299,9 @@ public abstract class MarbleScreens {
         // An inactive material without a replacement gets the first icon. Any replacement gets the
         // second icon, whatever the active state. An active material without a replacement gets no
         // icon.
-        if (Intrinsics.areEqual(dtoMaterialsDetailsResponse.getActive(), Boolean.FALSE) && dtoMaterialsDetailsResponse.getReplacement() == null) {
+        if (Intrinsics.areEqual(dtoMaterialsDetailsResponse.getAvailable(), Boolean.FALSE) && dtoMaterialsDetailsResponse.getSwappedMaterialDetails() == null) {
             numValueOf = 2131231267;
-        } else if (dtoMaterialsDetailsResponse.getReplacement() != null) {
+        } else if (dtoMaterialsDetailsResponse.getSwappedMaterialDetails() != null) {
             numValueOf = 2131231330;
         } else {
             numValueOf = null;
@@ -432,7 +432,7 @@ public abstract class MarbleScreens {
         MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup4, setModifier);
         DtoMaterialExpanded material = dtoMaterialsDetailsResponse.getMaterial();
         String code;
-        if (material == null || (code = material.getCode()) == null) {
+        if (material == null || (code = material.getItemNumber()) == null) {
             code = "-";
         }
         long codeSize = TextUnits.sp(12);
@@ -471,7 +471,7 @@ public abstract class MarbleScreens {
                 rowScope.a(0.25F, modifierCompanion, true), composerImpl, 0, 60);
         Locale locale = Locale.US;
         Object[] priceArgs = new Object[1];
-        Float price = dtoMaterialsDetailsResponse.getPrice();
+        Float price = dtoMaterialsDetailsResponse.getCost();
         priceArgs[0] = price != null ? price.floatValue() : 0.0F;
         // Prices are formatted with Locale.US and two decimals so the separator is always a dot. A
         // null price shows as "$0.00", and 3.456 becomes "$3.46".
@@ -483,7 +483,7 @@ public abstract class MarbleScreens {
                 rowScope.a(0.2F, modifierCompanion, true), composerImpl, 0, 60);
         composerImpl.endGroup(true);
         composerImpl.startReplaceableGroup(1355500929);
-        if (dtoMaterialsDetailsResponse.getReplacement() != null) {
+        if (dtoMaterialsDetailsResponse.getSwappedMaterialDetails() != null) {
             float f4 = 16;
             Modifier modifierReplacementRow = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.v(modifierCompanion, f4,
                     0.0F, 2), 1.0F);
@@ -508,7 +508,7 @@ public abstract class MarbleScreens {
                 ComposeUpdater.updateCompositeKeyHash(i8, composerImpl, i8, setKeyHash);
             }
             MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup5, setModifier);
-            DtoMaterialExpanded replacementMaterial = dtoMaterialsDetailsResponse.getReplacement().getMaterial();
+            DtoMaterialExpanded replacementMaterial = dtoMaterialsDetailsResponse.getSwappedMaterialDetails().getMaterial();
             String replacementName;
             if (replacementMaterial == null || (replacementName = replacementMaterial.getName()) == null) {
                 replacementName = "-";
@@ -517,19 +517,19 @@ public abstract class MarbleScreens {
                     2, null, false,
                     androidx.compose.foundation.layout.c_2.x(rowScope.a(0.5F, modifierCompanion, true), 40, 0.0F, f4, 0.0F, 10), composerImpl, 25008,
                     104);
-            Integer replacementQuantity = dtoMaterialsDetailsResponse.getReplacement().getQuantity();
+            Integer replacementQuantity = dtoMaterialsDetailsResponse.getSwappedMaterialDetails().getQuantity();
             String replacementQuantityText;
             if (replacementQuantity == null || (replacementQuantityText = replacementQuantity.toString()) == null) {
                 replacementQuantityText = "-";
             }
             TextComposables.styledText(replacementQuantityText, new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141), 0, 0,
                     0, null, false, rowScope.a(0.1F, modifierCompanion, true), composerImpl, 48, 124);
-            String replacementDate = dateFormatter.format(dtoMaterialsDetailsResponse.getReplacement().getDate());
+            String replacementDate = dateFormatter.format(dtoMaterialsDetailsResponse.getSwappedMaterialDetails().getDate());
             TextComposables.labelText(replacementDate == null ? "-" : replacementDate,
                     new TextStyle(0L, TextUnits.sp(12), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0, null,
                     false, rowScope.a(0.25F, modifierCompanion, true), composerImpl, 48, 60);
             Object[] replacementPriceArgs = new Object[1];
-            Float replacementPrice = dtoMaterialsDetailsResponse.getReplacement().getPrice();
+            Float replacementPrice = dtoMaterialsDetailsResponse.getSwappedMaterialDetails().getCost();
             replacementPriceArgs[0] = replacementPrice != null ? replacementPrice.floatValue() : 0.0F;
             TextComposables.labelText("$".concat(String.format(locale, "%.2f", Arrays.copyOf(replacementPriceArgs, 1))),
                     new TextStyle(0L, TextUnits.sp(12), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0, null,
@@ -1037,7 +1037,7 @@ public abstract class MarbleScreens {
             }
             // Each group type maps to a sentence kind. Any kind outside the five handled here
             // throws, so a new history type needs a branch.
-            IconBase itemKind = LabelMappings.toAction(type);
+            LongArgHost itemKind = (LongArgHost) LabelMappings.toAction(type);
             AnnotatedString annotatedStringK;
             if (Intrinsics.areEqual(itemKind, StatusIcon.ICON_SUCCESS)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
@@ -1380,7 +1380,7 @@ public abstract class MarbleScreens {
                 ComposeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, composeNodeSetterX);
             }
             MaterialScreens.updateState(composerImpl, modifierC4, ComposeNodeSetters.getSetModifier());
-            Painter painter = ComposeResources.painterResource(itemKind.iconRes, composerImpl, 0);
+            Painter painter = ComposeResources.painterResource(itemKind.value, composerImpl, 0);
             long iconColor = ComposeHelpers.getColorResource(2131100515, composerImpl);
             Icon.icon(painter, "", androidx.compose.foundation.layout.I0_2.q(modifierCompanion, (float) 11.67), iconColor, composerImpl, 440, 0);
             composerImpl.endNode();
@@ -2087,7 +2087,7 @@ public abstract class MarbleScreens {
         Intrinsics.checkNotNullParameter("purchaseOrderReconcileStorageViewModel", purchaseOrderReconcileStorageViewModel);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-722662107);
-        State stateX = ComposeStates.collectAsState(purchaseOrderReconcileStorageViewModel.getReconcileItems(), composerImpl);
+        State stateX = ComposeStates.collectAsState(purchaseOrderReconcileStorageViewModel.getReconcilePurchaseOrderItems(), composerImpl);
         List list = (List) stateX.getValue();
         composerImpl.startReplaceableGroup(-2125716081);
         boolean zChanged = composerImpl.changed(list);
@@ -2248,7 +2248,7 @@ public abstract class MarbleScreens {
         } else {
             backgroundColor = GroupHelpers.colorInGroupEnd(composerImpl, 664231330, 2131100585, composerImpl, false);
         }
-        androidx.compose.ui.graphics.a0_2 rectangleShape = androidx.compose.ui.graphics.J_2.a;
+        androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.J_2.a;
         Modifier modifierF = androidx.compose.foundation.a_2.f(modifierL, backgroundColor, rectangleShape);
         float f3 = 16;
         Modifier modifierPadded = androidx.compose.foundation.layout.c_2.t(modifierF, f3);
@@ -2484,7 +2484,7 @@ public abstract class MarbleScreens {
         TextStyle textStyle2 = new TextStyle(availableColor, availableSize, null, null, 0L, null, 0, availableLineHeight, null, null, 16646140);
         long availableBackground = ComposeHelpers.getColorResource(2131100541, composerImpl);
         Integer missingCount = dtoTruckItem.getMissingCount();
-        CornerShape availableShape;
+        RoundedCornerShape availableShape;
         // Each badge rounds only its outer side when the other count may be non-zero, so the two
         // badges join as one pill. A null count is treated as non-zero here, even though it prints
         // as 0.
@@ -2506,7 +2506,7 @@ public abstract class MarbleScreens {
         TextStyle textStyle3 = new TextStyle(missingColor, missingSize, null, null, 0L, null, 0, missingLineHeight, null, null, 16646140);
         long missingBackground = ComposeHelpers.getColorResource(2131099693, composerImpl);
         Integer availableCount2 = dtoTruckItem.getAvailableCount();
-        CornerShape missingShape;
+        RoundedCornerShape missingShape;
         if (availableCount2 == null || availableCount2.intValue() != 0) {
             float radius = 20;
             missingShape = Shapes.roundedCorners(0.0F, radius, radius, 0.0F, 9);

@@ -26,8 +26,8 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel;
 import com.google.android.gms.common.api.Status;
 
-import apierrors.ApiException;
-import apierrors.ResolvableApiException;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
 import app.ui5.AttachmentComponents;
 import app.catalogue.ui.ItemValueStateFactory;
 import kit_data.CollectionUtils2;
@@ -117,13 +117,13 @@ import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import scopes.DependencyScope;
+import app.factory.ViewModelFactory;
 import serialization.ContextualDescriptor;
 import serialization.Descriptor;
 import serializationinternal.WrappingDescriptor;
 import shapes.RoundedShapes;
 import shortcuts.AnnotationUtils;
-import shortcuts.Units;
+import units.Units;
 import state.StateFactory;
 import status.FalseStateFactory;
 import status.StatusLiterals;
@@ -356,11 +356,11 @@ public abstract class StorageScreens {
                 List photos;
                 // The photo branch needs a non-empty list. Only the first photo is shown, and a
                 // null URL becomes an empty string for the image loader.
-                if (consumable != null && (photos = consumable.getPhotos()) != null
+                if (consumable != null && (photos = consumable.getPreSignedPhotoUrlsWithFileNames()) != null
                         && !((Collection) photos).isEmpty()) {
                     composerImpl.startReplaceGroup(794554593);
                     DtoPresignedPhotoUrlsWithNames photo = (DtoPresignedPhotoUrlsWithNames) CollectionUtils2.getOrNull(0,
-                            content.getConsumable().getPhotos());
+                            content.getConsumable().getPreSignedPhotoUrlsWithFileNames());
                     String photoUrl;
                     if (photo == null || (photoUrl = photo.getUrl()) == null) {
                         photoUrl = "";
@@ -499,7 +499,7 @@ public abstract class StorageScreens {
                     null, 16646141), 3, 0, 2, null, false, modifierCompanion, composerImpl, 12607920, 104);
             composerImpl.startReplaceGroup(658163544);
             if (isConsumable == 0) {
-                DtoMaterialVariationItem variation = content.getVariation();
+                DtoMaterialVariationItem variation = content.getMaterialVariation();
                 if (variation != null) {
                     String variationName = variation.getName();
                     if (variationName != null) {
@@ -625,9 +625,9 @@ public abstract class StorageScreens {
                 // for example "3 pcs". Otherwise only the number is shown.
                 if (isConsumable != 0) {
                     DtoConsumableItem consumable = content.getConsumable();
-                    if ((consumable != null ? consumable.getUnitOfMeasurement() : null) != null) {
+                    if ((consumable != null ? consumable.getMeasurementUnit() : null) != null) {
                         Integer amount = (Integer) quantity.getValue();
-                        String unitName = content.getConsumable().getUnitOfMeasurement().getName();
+                        String unitName = content.getConsumable().getMeasurementUnit().getName();
                         quantityText = amount + " " + unitName;
                         break quantityLabel;
                     }
@@ -1216,7 +1216,7 @@ public abstract class StorageScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            DependencyScope scope = ScopeResolver.currentScope(storeOwner, composerImpl);
+            ViewModelFactory scope = ScopeResolver.currentScope(storeOwner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
@@ -1957,11 +1957,11 @@ public abstract class StorageScreens {
         // A status code of zero or below completes the task with the result. Any other code fails
         // the task. A non-null Z makes the failure a ResolvableApiException instead of a plain
         // ApiException.
-        if (status.X <= 0) {
+        if (status.getStatusCode() <= 0) {
             taskSource.task.trySetResult(result);
             return;
         }
-        taskSource.setException(status.Z != null ? new ResolvableApiException(status) : new ApiException(status));
+        taskSource.setException(status.getResolution() != null ? new ResolvableApiException(status) : new ApiException(status));
     }
 
     public static void addSuppressedSafely(Throwable target, Throwable suppressed) {

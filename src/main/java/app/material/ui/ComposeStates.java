@@ -44,6 +44,10 @@ public final class ComposeStates {
         return observeAsState(liveData, composer);
     }
 
+    public static MutableState collectState(LiveData liveData, Composer composer) {
+        return observeAsState(liveData, composer);
+    }
+
     public static MutableState observeAsState(LiveData liveData, Composer composer) {
         return (MutableState) LiveDataAdapterKt.observeAsState(liveData, composer, 0);
     }

@@ -28,6 +28,10 @@ enum class FieldRequestMaterialDetailsStatus(
 
     val displayName: String get() = title
 
+    /** The chip's colours under the names the status dropdown reads them by. */
+    val textColor: Int get() = textColorRes
+    val backgroundColor: Int get() = backgroundColorRes
+
     companion object {
         /** Exact match on the server value; null or unknown values fall back to PENDING. */
         fun from(value: String?): FieldRequestMaterialDetailsStatus = entries.firstOrNull { it.value == value } ?: PENDING
