@@ -35,12 +35,12 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 
-import annotations.Annotations;
-import annotations.AnnotationsImpl;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationsImpl;
 import annotations.EmptyAnnotations;
-import availability.AvailabilityStateDefaults;
+import app.consumable.availability.InLocationStateDefaults;
 import app.consumable.availability.ValidateAmountRange;
-import availability.ValidateMinMax;
+import app.consumable.availability.LoadConsumableAvailabilityItem;
 import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.ScreenComposablesKt;
 import buttons.ViewModelKeys;
@@ -49,7 +49,7 @@ import app.screen.FieldStateFactory;
 import cards.ReconcileItemRestart;
 import checkbox.SelectionCheckbox;
 import kit_data.EmptyList;
-import kotlin.collections.EmptyMap;
+import kotlin_base.EmptyMap;
 import collections.ListUtils;
 import units.ColorGroups;
 import components.CapturedStateLambda;
@@ -69,8 +69,9 @@ import decoration.TextDecorationHolder;
 import dividers.Dividers;
 import editors.QuantityEditorContent;
 import errors.IllegalStateError;
-import errortypes.ErrorTypeKind;
-import errortypes.SimpleClassType;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind;
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorType;
+import errortypes.ErrorTypes;
 import extras.ComposeShortcuts;
 import app.fieldrequest.AddMaterialsSubmitCoroutine;
 import app.fieldrequest.ErrorStateCoroutine;
@@ -85,7 +86,7 @@ import strings.StringConcat;
 import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 import helpers.DefaultStateFactory;
 import app.defaults.EmptyUnitAction;
 import app.defaults.HistoryItemContent;
@@ -101,8 +102,8 @@ import app.icons.PlaceholderIcon;
 import app.icons.StatusIcon;
 import app.factory.ViewModelKey;
 import lambdas.ActionLambda;
-import app.defaults.ScreenActionLambda;
-import layout.AlignmentHolder;
+import newrequest.NavigateAfterSaveAction;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ImageScales;
 import app.printer2.DateFormatter;
 import mappers.DateTexts;
@@ -112,7 +113,7 @@ import material.MaterialText;
 import androidx.compose.material.ScaffoldState;
 import material.ToggleSwitch;
 import messages.MessageText;
-import modifier.Alignment;
+import androidx.compose.ui.Alignment;
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
 import layout_values.ModifierCompanion;
@@ -125,7 +126,7 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.activity.CallbackMemoizer;
-import nodes.ItemKind;
+import app.activity.LongArgHost;
 import owners.LocalViewModelStoreOwner;
 import kit_data.CollectionUtils2;
 import app.sync.LazyItemsProvider;
@@ -145,10 +146,10 @@ import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import runtime.ScopedCoroutineHolder;
 import androidx.compose.runtime.State;
-import scales.ImageScale;
+import androidx.compose.ui.layout.ContentScale;
 import scan.PaymentScreenContent;
-import scopes.MemberScope;
-import shapes.CornerShape;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.Shapes;
 import state.StateFactory;
 import text.NumberParser;
@@ -160,13 +161,13 @@ import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 import text.TextStyle;
 import texts.TextComposables;
-import types.Attributes;
-import types.FlexibleType;
-import types.KotlinType;
-import types.KotlinTypeFactory;
-import types.SimpleType;
-import types.TypeConstructor;
-import types.UnwrappedType;
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes;
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType;
 import units.GroupHelpers;
 import units.TextUnits;
 import updates.MaterialColors;
@@ -255,7 +256,7 @@ public abstract class MarbleScreens {
             ComposeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, setKeyHash);
         }
         MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup2, setModifier);
-        ToggleSwitch.render((Boolean) scanState.getValue(), new ScreenActionLambda(autoScanPrefs, 19, scanState), null, false, null, null, composerImpl, 0, 60);
+        ToggleSwitch.render((Boolean) scanState.getValue(), new NavigateAfterSaveAction(autoScanPrefs, 19, scanState), null, false, null, null, composerImpl, 0, 60);
         TextComposables.text("Scan automatically",
                 new TextStyle(0L, TextUnits.sp(18), null, null, 0L, null, 0, TextUnits.sp(26), null, null, 16646141), 0, 0, null,
                 false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14), composerImpl, 1572918, 60);
@@ -285,11 +286,11 @@ public abstract class MarbleScreens {
         Intrinsics.checkNotNullParameter("selectedMaterialChanged", function1);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-14547035);
-        Boolean active = dtoMaterialsDetailsResponse.getActive();
+        Boolean active = dtoMaterialsDetailsResponse.getAvailable();
         Boolean trueValue = Boolean.TRUE;
         int colorId = Intrinsics.areEqual(active, trueValue) ? 2131099687 : 2131100580;
         TextDecorationHolder textDecorationHolder;
-        if (Intrinsics.areEqual(dtoMaterialsDetailsResponse.getActive(), trueValue)) {
+        if (Intrinsics.areEqual(dtoMaterialsDetailsResponse.getAvailable(), trueValue)) {
             textDecorationHolder = null;
         } else {
             textDecorationHolder = TextDecorationHolder.LINE_THROUGH;
@@ -298,9 +299,9 @@ public abstract class MarbleScreens {
         // An inactive material without a replacement gets the first icon. Any replacement gets the
         // second icon, whatever the active state. An active material without a replacement gets no
         // icon.
-        if (Intrinsics.areEqual(dtoMaterialsDetailsResponse.getActive(), Boolean.FALSE) && dtoMaterialsDetailsResponse.getReplacement() == null) {
+        if (Intrinsics.areEqual(dtoMaterialsDetailsResponse.getAvailable(), Boolean.FALSE) && dtoMaterialsDetailsResponse.getSwappedMaterialDetails() == null) {
             numValueOf = 2131231267;
-        } else if (dtoMaterialsDetailsResponse.getReplacement() != null) {
+        } else if (dtoMaterialsDetailsResponse.getSwappedMaterialDetails() != null) {
             numValueOf = 2131231330;
         } else {
             numValueOf = null;
@@ -320,7 +321,7 @@ public abstract class MarbleScreens {
         composerImpl.endGroup(false);
         MutableState mutableState2 = (MutableState) ComposableCache.rememberSaved(objArr, null, null, function0, composerImpl, 8, 6);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        AlignmentHolder alignmentHolderE = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.TOP_START, false);
+        MeasurePolicy alignmentHolderE = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.TOP_START, false);
         int i4 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
         Modifier modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
@@ -431,7 +432,7 @@ public abstract class MarbleScreens {
         MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup4, setModifier);
         DtoMaterialExpanded material = dtoMaterialsDetailsResponse.getMaterial();
         String code;
-        if (material == null || (code = material.getCode()) == null) {
+        if (material == null || (code = material.getItemNumber()) == null) {
             code = "-";
         }
         long codeSize = TextUnits.sp(12);
@@ -470,7 +471,7 @@ public abstract class MarbleScreens {
                 rowScope.a(0.25F, modifierCompanion, true), composerImpl, 0, 60);
         Locale locale = Locale.US;
         Object[] priceArgs = new Object[1];
-        Float price = dtoMaterialsDetailsResponse.getPrice();
+        Float price = dtoMaterialsDetailsResponse.getCost();
         priceArgs[0] = price != null ? price.floatValue() : 0.0F;
         // Prices are formatted with Locale.US and two decimals so the separator is always a dot. A
         // null price shows as "$0.00", and 3.456 becomes "$3.46".
@@ -482,7 +483,7 @@ public abstract class MarbleScreens {
                 rowScope.a(0.2F, modifierCompanion, true), composerImpl, 0, 60);
         composerImpl.endGroup(true);
         composerImpl.startReplaceableGroup(1355500929);
-        if (dtoMaterialsDetailsResponse.getReplacement() != null) {
+        if (dtoMaterialsDetailsResponse.getSwappedMaterialDetails() != null) {
             float f4 = 16;
             Modifier modifierReplacementRow = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.v(modifierCompanion, f4,
                     0.0F, 2), 1.0F);
@@ -507,7 +508,7 @@ public abstract class MarbleScreens {
                 ComposeUpdater.updateCompositeKeyHash(i8, composerImpl, i8, setKeyHash);
             }
             MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup5, setModifier);
-            DtoMaterialExpanded replacementMaterial = dtoMaterialsDetailsResponse.getReplacement().getMaterial();
+            DtoMaterialExpanded replacementMaterial = dtoMaterialsDetailsResponse.getSwappedMaterialDetails().getMaterial();
             String replacementName;
             if (replacementMaterial == null || (replacementName = replacementMaterial.getName()) == null) {
                 replacementName = "-";
@@ -516,19 +517,19 @@ public abstract class MarbleScreens {
                     2, null, false,
                     androidx.compose.foundation.layout.c_2.x(rowScope.a(0.5F, modifierCompanion, true), 40, 0.0F, f4, 0.0F, 10), composerImpl, 25008,
                     104);
-            Integer replacementQuantity = dtoMaterialsDetailsResponse.getReplacement().getQuantity();
+            Integer replacementQuantity = dtoMaterialsDetailsResponse.getSwappedMaterialDetails().getQuantity();
             String replacementQuantityText;
             if (replacementQuantity == null || (replacementQuantityText = replacementQuantity.toString()) == null) {
                 replacementQuantityText = "-";
             }
             TextComposables.styledText(replacementQuantityText, new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141), 0, 0,
                     0, null, false, rowScope.a(0.1F, modifierCompanion, true), composerImpl, 48, 124);
-            String replacementDate = dateFormatter.format(dtoMaterialsDetailsResponse.getReplacement().getDate());
+            String replacementDate = dateFormatter.format(dtoMaterialsDetailsResponse.getSwappedMaterialDetails().getDate());
             TextComposables.labelText(replacementDate == null ? "-" : replacementDate,
                     new TextStyle(0L, TextUnits.sp(12), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0, null,
                     false, rowScope.a(0.25F, modifierCompanion, true), composerImpl, 48, 60);
             Object[] replacementPriceArgs = new Object[1];
-            Float replacementPrice = dtoMaterialsDetailsResponse.getReplacement().getPrice();
+            Float replacementPrice = dtoMaterialsDetailsResponse.getSwappedMaterialDetails().getCost();
             replacementPriceArgs[0] = replacementPrice != null ? replacementPrice.floatValue() : 0.0F;
             TextComposables.labelText("$".concat(String.format(locale, "%.2f", Arrays.copyOf(replacementPriceArgs, 1))),
                     new TextStyle(0L, TextUnits.sp(12), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0, null,
@@ -592,14 +593,14 @@ public abstract class MarbleScreens {
         // Bit 0x8 of i2 means no location view model was passed, so one is fetched from the
         // current ViewModelStoreOwner. Composing without an owner throws.
         if ((i2 & 8) != 0) {
-            composerImpl.startDefaults(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             ViewModelKey viewModelKeyN = ViewModelKeys.fromOwner(viewModelStoreOwner, composerImpl);
-            composerImpl.startDefaults(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             androidx.lifecycle.ViewModel viewModel = ComposeErrors.viewModel(EditConsumableAvailabilityLocationViewModel.class, viewModelStoreOwner, viewModelKeyN,
@@ -610,17 +611,17 @@ public abstract class MarbleScreens {
         } else {
             editConsumableAvailabilityLocationViewModel2 = editConsumableAvailabilityLocationViewModel;
         }
-        MutableState mutableState2 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, AvailabilityStateDefaults.MINIMUM_ERROR, composerImpl, 3080, 6);
-        MutableState mutableState22 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, AvailabilityStateDefaults.MAXIMUM_ERROR, composerImpl, 3080, 6);
-        State stateX = editConsumableAvailabilityStorageViewModel.getLocationPair();
-        State stateX2 = editConsumableAvailabilityLocationViewModel2.getAmount();
-        State stateX3 = editConsumableAvailabilityLocationViewModel2.getMinimum();
-        State stateX4 = editConsumableAvailabilityLocationViewModel2.getMaximum();
-        State stateX5 = editConsumableAvailabilityLocationViewModel2.getBin();
-        State stateX6 = editConsumableAvailabilityLocationViewModel2.getLevel();
-        State stateX7 = editConsumableAvailabilityLocationViewModel2.getAisle();
-        State stateX8 = editConsumableAvailabilityLocationViewModel2.getBay();
-        Pair2 locationPair = (Pair2) stateX.getValue();
+        MutableState mutableState2 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, InLocationStateDefaults.MIN_AMOUNT_ERROR, composerImpl, 3080, 6);
+        MutableState mutableState22 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, InLocationStateDefaults.MAX_AMOUNT_ERROR, composerImpl, 3080, 6);
+        State stateX = editConsumableAvailabilityStorageViewModel.getSelectedLocationsForEdit();
+        State stateX2 = editConsumableAvailabilityLocationViewModel2.getSelectedQuantity();
+        State stateX3 = editConsumableAvailabilityLocationViewModel2.getSelectedMinAmount();
+        State stateX4 = editConsumableAvailabilityLocationViewModel2.getSelectedMaxAmount();
+        State stateX5 = editConsumableAvailabilityLocationViewModel2.getSelectedBin();
+        State stateX6 = editConsumableAvailabilityLocationViewModel2.getSelectedLevel();
+        State stateX7 = editConsumableAvailabilityLocationViewModel2.getSelectedAisle();
+        State stateX8 = editConsumableAvailabilityLocationViewModel2.getSelectedBay();
+        kotlin.Pair locationPair = (kotlin.Pair) stateX.getValue();
         composerImpl.startReplaceableGroup(-1439220463);
         // The range-check effect restarts whenever the location pair changes. The remembered
         // lambda is rebuilt if the location state or the view model changes.
@@ -628,7 +629,7 @@ public abstract class MarbleScreens {
         Object objRememberedValue = composerImpl.rememberedValue();
         Object composerEmpty = ComposerCompanion.EMPTY;
         if (zChanged || objRememberedValue == composerEmpty) {
-            objRememberedValue = new ValidateAmountRange(stateX, editConsumableAvailabilityLocationViewModel2, null);
+            objRememberedValue = new LoadConsumableAvailabilityItem(stateX, editConsumableAvailabilityLocationViewModel2, null);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
         Function2 function2 = (Function2) objRememberedValue;
@@ -640,7 +641,7 @@ public abstract class MarbleScreens {
         boolean zChanged2 = composerImpl.changed(stateX3) | composerImpl.changed(stateX4) | composerImpl.changed(mutableState22) | composerImpl.changed(mutableState2);
         Object objRememberedValue2 = composerImpl.rememberedValue();
         if (zChanged2 || objRememberedValue2 == composerEmpty) {
-            objRememberedValue2 = new ValidateMinMax(stateX3, stateX4, mutableState22, mutableState2, null);
+            objRememberedValue2 = new ValidateAmountRange(stateX3, stateX4, mutableState22, mutableState2, null);
             composerImpl.updateRememberedValue(objRememberedValue2);
         }
         Function2 function22 = (Function2) objRememberedValue2;
@@ -774,14 +775,14 @@ public abstract class MarbleScreens {
         // Bit 0x10 of i2 selects the default view model from the current owner, and composing
         // without an owner throws.
         if ((i2 & 0x10) != 0) {
-            composerImpl.startDefaults(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             ViewModelKey viewModelKeyN = ViewModelKeys.fromOwner(viewModelStoreOwner, composerImpl);
-            composerImpl.startDefaults(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             androidx.lifecycle.ViewModel viewModel = ComposeErrors.viewModel(CreateFieldRequestAddMaterialsViewModel.class, viewModelStoreOwner, viewModelKeyN,
@@ -1031,14 +1032,14 @@ public abstract class MarbleScreens {
             }
             String createdAt = "";
             String type;
-            if (dtoGroupHistoryItem == null || (type = dtoGroupHistoryItem.getType()) == null) {
+            if (dtoGroupHistoryItem == null || (type = dtoGroupHistoryItem.getWarehouseAction()) == null) {
                 type = "";
             }
             // Each group type maps to a sentence kind. Any kind outside the five handled here
             // throws, so a new history type needs a branch.
-            ItemKind itemKind = LabelMappings.historyKind(type);
+            LongArgHost itemKind = (LongArgHost) LabelMappings.toAction(type);
             AnnotatedString annotatedStringK;
-            if (Intrinsics.areEqual(itemKind, StatusIcon.ADDED)) {
+            if (Intrinsics.areEqual(itemKind, StatusIcon.ICON_SUCCESS)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
@@ -1087,12 +1088,12 @@ public abstract class MarbleScreens {
                 int placeIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, placeFont, null, 0L, null, null, null, 0L, null, null,
                         65503));
                 try {
-                    builder.appendText(dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getLocationName() : null);
+                    builder.appendText(dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFromLocation() : null);
                 } finally {
                     builder.pop(placeIndex);
                 }
                 annotatedStringK = builder.toAnnotatedString();
-            } else if (Intrinsics.areEqual(itemKind, StatusIcon.TRANSFERRED)) {
+            } else if (Intrinsics.areEqual(itemKind, StatusIcon.ICON_ERROR)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
@@ -1138,7 +1139,7 @@ public abstract class MarbleScreens {
                         65503));
                 try {
                     String locationName;
-                    if (dtoGroupHistoryItem == null || (locationName = dtoGroupHistoryItem.getLocationName()) == null) {
+                    if (dtoGroupHistoryItem == null || (locationName = dtoGroupHistoryItem.getFromLocation()) == null) {
                         locationName = "";
                     }
                     builder.append(locationName);
@@ -1168,7 +1169,7 @@ public abstract class MarbleScreens {
                     builder.pop(secondPlaceIndex);
                 }
                 annotatedStringK = builder.toAnnotatedString();
-            } else if (Intrinsics.areEqual(itemKind, StatusIcon.DELETED)) {
+            } else if (Intrinsics.areEqual(itemKind, StatusIcon.ICON_WARNING)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
@@ -1214,7 +1215,7 @@ public abstract class MarbleScreens {
                         65503));
                 try {
                     String locationName;
-                    if (dtoGroupHistoryItem == null || (locationName = dtoGroupHistoryItem.getLocationName()) == null) {
+                    if (dtoGroupHistoryItem == null || (locationName = dtoGroupHistoryItem.getFromLocation()) == null) {
                         locationName = "";
                     }
                     builder.append(locationName);
@@ -1222,7 +1223,7 @@ public abstract class MarbleScreens {
                     builder.pop(placeIndex);
                 }
                 annotatedStringK = builder.toAnnotatedString();
-            } else if (Intrinsics.areEqual(itemKind, StatusIcon.REQUESTED)) {
+            } else if (Intrinsics.areEqual(itemKind, StatusIcon.ICON_INFO)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 FontFamily nameFont = FontHelpers.fontFamily(Widgets.font(2131296257));
                 int nameIndex = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameFont, null, 0L, null, null, null, 0L, null, null,
@@ -1268,13 +1269,13 @@ public abstract class MarbleScreens {
                         65503));
                 try {
                     // A null RFQ number renders as "RFQ: null".
-                    builder.append("RFQ: " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getRfqNumber() : null));
+                    builder.append("RFQ: " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getMaterialsBuyRequestName() : null));
                 } finally {
                     builder.pop(placeIndex);
                 }
                 annotatedStringK = builder.toAnnotatedString();
             } else {
-                if (!Intrinsics.areEqual(itemKind, PlaceholderIcon.MIN_MAX_CHANGED)) {
+                if (!Intrinsics.areEqual(itemKind, PlaceholderIcon.PLACEHOLDER)) {
                     throw new IllegalStateError(0);
                 }
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
@@ -1322,7 +1323,7 @@ public abstract class MarbleScreens {
                         65503));
                 try {
                     String locationName;
-                    if (dtoGroupHistoryItem == null || (locationName = dtoGroupHistoryItem.getLocationName()) == null) {
+                    if (dtoGroupHistoryItem == null || (locationName = dtoGroupHistoryItem.getFromLocation()) == null) {
                         locationName = "";
                     }
                     builder.append(locationName);
@@ -1359,7 +1360,7 @@ public abstract class MarbleScreens {
             Alignment center = AlignmentCompanion.CENTER;
             Modifier modifierIconBox = androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.I0_2.x(modifierCompanion,
                     null, 3), ComposeHelpers.getColorResource(2131099675, composerImpl), Shapes.roundedCorner(50)), 32);
-            AlignmentHolder boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
             int i6 = ComposeErrors.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier modifierC4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierIconBox);
@@ -1379,7 +1380,7 @@ public abstract class MarbleScreens {
                 ComposeUpdater.updateCompositeKeyHash(i6, composerImpl, i6, composeNodeSetterX);
             }
             MaterialScreens.updateState(composerImpl, modifierC4, ComposeNodeSetters.getSetModifier());
-            Painter painter = ComposeResources.painterResource(itemKind.iconRes, composerImpl, 0);
+            Painter painter = ComposeResources.painterResource(itemKind.value, composerImpl, 0);
             long iconColor = ComposeHelpers.getColorResource(2131100515, composerImpl);
             Icon.icon(painter, "", androidx.compose.foundation.layout.I0_2.q(modifierCompanion, (float) 11.67), iconColor, composerImpl, 440, 0);
             composerImpl.endNode();
@@ -1409,9 +1410,9 @@ public abstract class MarbleScreens {
             TextStyle textStyle = new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141);
             MaterialText.annotatedText(annotatedStringK, androidx.compose.foundation.layout.I0_2.g(modifierCompanion), 0L, 0L, null, null, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, textStyle, composerImpl, 48, 12582912, 131068);
-            int mode = DefaultFlags.MODE;
+            int mode = DefaultFlags.DEFAULT_FLAG;
             if (dtoGroupHistoryItem != null) {
-                String createdAtValue = dtoGroupHistoryItem.getCreatedAt();
+                String createdAtValue = dtoGroupHistoryItem.getTimestampGroup();
                 if (createdAtValue != null) {
                     createdAt = createdAtValue;
                 }
@@ -1636,20 +1637,20 @@ public abstract class MarbleScreens {
         }
         MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup2, ComposeNodeSetters.getSetModifier());
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
-        ImageScale imageScale = ImageScales.FILL;
+        ContentScale imageScale = ImageScales.FILL;
         if (isConsumable) {
             composerImpl.startReplaceableGroup(-740420627);
             DtoConsumableItem dtoConsumableItemA = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable();
             List photos;
             DtoPresignedPhotoUrlsWithNames firstPhoto;
-            if (dtoConsumableItemA != null && (photos = dtoConsumableItemA.getPhotos()) != null) {
+            if (dtoConsumableItemA != null && (photos = dtoConsumableItemA.getPreSignedPhotoUrlsWithFileNames()) != null) {
                 firstPhoto = (DtoPresignedPhotoUrlsWithNames) ListUtils.firstOrNull(photos);
             } else {
                 firstPhoto = null;
             }
             if (firstPhoto != null) {
                 composerImpl.startReplaceableGroup(-740420488);
-                List photos2 = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable().getPhotos();
+                List photos2 = reconcilePurchaseOrderItem.getPurchaseOrderItem().getConsumable().getPreSignedPhotoUrlsWithFileNames();
                 DtoPresignedPhotoUrlsWithNames photo;
                 String url;
                 // The first photo is non-null here, so index 0 exists and get(0) cannot throw.
@@ -1892,7 +1893,7 @@ public abstract class MarbleScreens {
         TextDecorationHolder costLabelDecoration = isRemoved ? lineThrough : null;
         TextComposables.styledText("COST", new TextStyle(costLabelColor, costLabelSize, null, null, 0L, costLabelDecoration, 0, 0L, null, null, 16773116), 1, 0, 0, null, false,
                 ComposeUpdater.weight(rowScope, modifierCompanion, 1.0F), composerImpl, 390, 120);
-        String costText = "$ " + reconcilePurchaseOrderItem.getPurchaseOrderItem().getCost();
+        String costText = "$ " + reconcilePurchaseOrderItem.getPurchaseOrderItem().getPrice();
         long costSize = TextUnits.sp(14);
         composerImpl.startReplaceableGroup(-740412420);
         long costColor;
@@ -1971,7 +1972,7 @@ public abstract class MarbleScreens {
             composerImpl.endReplaceableGroup();
             Modifier modifierEditBox = androidx.compose.foundation.layout.c_2.t(androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.l(modifierH,
                     false, null, onEditClick, 7), Shapes.roundedCorner(f7)), 4);
-            AlignmentHolder boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.CENTER, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.CENTER, false);
             int i12 = ComposeErrors.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap localMap8 = composerImpl.currentCompositionLocalMap();
             Modifier modifierApplyModifierGroup8 = ComposeHelpers.applyModifierGroup(composerImpl, modifierEditBox);
@@ -2086,7 +2087,7 @@ public abstract class MarbleScreens {
         Intrinsics.checkNotNullParameter("purchaseOrderReconcileStorageViewModel", purchaseOrderReconcileStorageViewModel);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-722662107);
-        State stateX = ComposeStates.collectAsState(purchaseOrderReconcileStorageViewModel.getReconcileItems(), composerImpl);
+        State stateX = ComposeStates.collectAsState(purchaseOrderReconcileStorageViewModel.getReconcilePurchaseOrderItems(), composerImpl);
         List list = (List) stateX.getValue();
         composerImpl.startReplaceableGroup(-2125716081);
         boolean zChanged = composerImpl.changed(list);
@@ -2247,7 +2248,7 @@ public abstract class MarbleScreens {
         } else {
             backgroundColor = GroupHelpers.colorInGroupEnd(composerImpl, 664231330, 2131100585, composerImpl, false);
         }
-        androidx.compose.ui.graphics.a0_2 rectangleShape = androidx.compose.ui.graphics.J_2.a;
+        androidx.compose.ui.graphics.Shape rectangleShape = androidx.compose.ui.graphics.J_2.a;
         Modifier modifierF = androidx.compose.foundation.a_2.f(modifierL, backgroundColor, rectangleShape);
         float f3 = 16;
         Modifier modifierPadded = androidx.compose.foundation.layout.c_2.t(modifierF, f3);
@@ -2356,7 +2357,7 @@ public abstract class MarbleScreens {
             Function0 onOptionsClick = (Function0) objRememberedValue3;
             composerImpl.endGroup(false);
             Modifier modifierL2 = androidx.compose.foundation.a_2.l(modifierF2, false, null, onOptionsClick, 7);
-            AlignmentHolder boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
+            MeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
             int i7 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap5 = composerImpl.currentCompositionLocalScope();
             Modifier modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierL2);
@@ -2483,7 +2484,7 @@ public abstract class MarbleScreens {
         TextStyle textStyle2 = new TextStyle(availableColor, availableSize, null, null, 0L, null, 0, availableLineHeight, null, null, 16646140);
         long availableBackground = ComposeHelpers.getColorResource(2131100541, composerImpl);
         Integer missingCount = dtoTruckItem.getMissingCount();
-        CornerShape availableShape;
+        RoundedCornerShape availableShape;
         // Each badge rounds only its outer side when the other count may be non-zero, so the two
         // badges join as one pill. A null count is treated as non-zero here, even though it prints
         // as 0.
@@ -2505,7 +2506,7 @@ public abstract class MarbleScreens {
         TextStyle textStyle3 = new TextStyle(missingColor, missingSize, null, null, 0L, null, 0, missingLineHeight, null, null, 16646140);
         long missingBackground = ComposeHelpers.getColorResource(2131099693, composerImpl);
         Integer availableCount2 = dtoTruckItem.getAvailableCount();
-        CornerShape missingShape;
+        RoundedCornerShape missingShape;
         if (availableCount2 == null || availableCount2.intValue() != 0) {
             float radius = 20;
             missingShape = Shapes.roundedCorners(0.0F, radius, radius, 0.0F, 9);
@@ -2521,7 +2522,7 @@ public abstract class MarbleScreens {
         float arrowRadius = 6;
         Modifier modifierA5 = androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.h(modifierArrowBox,
                 f7, arrowBorderColor, Shapes.roundedCorner(arrowRadius)), ComposeHelpers.getColorResource(2131100585, composerImpl), rectangleShape), Shapes.roundedCorner(arrowRadius));
-        AlignmentHolder boxMeasurePolicy2 = androidx.compose.foundation.layout.s_2.e(center, false);
+        MeasurePolicy boxMeasurePolicy2 = androidx.compose.foundation.layout.s_2.e(center, false);
         int i12 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap9 = composerImpl.currentCompositionLocalScope();
         Modifier modifierC7 = ComposeHelpers.applyModifierGroup(composerImpl, modifierA5);
@@ -2642,7 +2643,7 @@ public abstract class MarbleScreens {
         return ColorUtils.compositeColors(ColorUtils.setAlphaComponent(i2, Math.round(Color.alpha(i2) * f)), i);
     }
 
-    public static final SimpleType replaceArguments(SimpleType simpleType, List list, Attributes attributes) {
+    public static final SimpleType replaceArguments(SimpleType simpleType, List list, TypeAttributes attributes) {
         Intrinsics.checkNotNullParameter("<this>", simpleType);
         Intrinsics.checkNotNullParameter("newArguments", list);
         Intrinsics.checkNotNullParameter("newAttributes", attributes);
@@ -2656,15 +2657,15 @@ public abstract class MarbleScreens {
         }
         // Error class types are rebuilt keeping their kind and format parameters. Note that the
         // new attributes are not applied on this path.
-        if (simpleType instanceof SimpleClassType) {
-            SimpleClassType simpleClassType = (SimpleClassType) simpleType;
-            String[] formatParams = simpleClassType.formatParams;
+        if (simpleType instanceof ErrorType) {
+            ErrorType simpleClassType = (ErrorType) simpleType;
+            String[] formatParams = ErrorTypes.formatParams(simpleClassType);
             String[] formatParamsCopy = Arrays.copyOf(formatParams, formatParams.length);
-            TypeConstructor typeConstructor = simpleClassType.typeConstructor;
-            MemberScope memberScope = simpleClassType.memberScope;
-            ErrorTypeKind kind = simpleClassType.kind;
-            boolean markedNullable = simpleClassType.markedNullable;
-            return new SimpleClassType(typeConstructor, memberScope, kind, list, markedNullable, formatParamsCopy);
+            TypeConstructor typeConstructor = simpleClassType.getConstructor();
+            MemberScope memberScope = simpleClassType.getMemberScope();
+            ErrorTypeKind kind = simpleClassType.getKind();
+            boolean markedNullable = simpleClassType.isMarkedNullable();
+            return new ErrorType(typeConstructor, memberScope, kind, list, markedNullable, formatParamsCopy);
         }
         return KotlinTypeFactory.simpleType(attributes, simpleType.getConstructor(), list, simpleType.isMarkedNullable());
     }
@@ -2679,12 +2680,12 @@ public abstract class MarbleScreens {
         // annotations are the same. Empty AnnotationsImpl values are normalised to the shared
         // empty instance.
         if (!list.isEmpty() && list != kotlinType.getArguments() || annotations != kotlinType.getAnnotations()) {
-            Attributes attributes = AttributeUtils.replaceAnnotations(kotlinType.getAttributes(), annotations instanceof AnnotationsImpl && annotations.isEmpty() ? EmptyAnnotations.INSTANCE : annotations);
+            TypeAttributes attributes = AttributeUtils.replaceAnnotations(kotlinType.getAttributes(), annotations instanceof AnnotationsImpl && annotations.isEmpty() ? EmptyAnnotations.INSTANCE : annotations);
             UnwrappedType unwrappedType = kotlinType.unwrap();
             if (unwrappedType instanceof FlexibleType) {
                 FlexibleType flexibleType = (FlexibleType) unwrappedType;
                 // Flexible types get both bounds rewritten with the same arguments and attributes.
-                kotlinType = KotlinTypeFactory.flexibleType(replaceArguments(flexibleType.lowerBound, list, attributes), replaceArguments(flexibleType.upperBound, list, attributes));
+                kotlinType = KotlinTypeFactory.flexibleType(replaceArguments(flexibleType.getLowerBound(), list, attributes), replaceArguments(flexibleType.getUpperBound(), list, attributes));
             } else {
                 if (!(unwrappedType instanceof SimpleType)) {
                     throw new IllegalStateError(0, 0);
@@ -2698,7 +2699,7 @@ public abstract class MarbleScreens {
     /**
      * Bit 1 of i keeps the current arguments and bit 2 keeps the current attributes.
      */
-    public static SimpleType replaceArgumentsDefault(SimpleType simpleType, List list, Attributes attributes, int i) {
+    public static SimpleType replaceArgumentsDefault(SimpleType simpleType, List list, TypeAttributes attributes, int i) {
         return replaceArguments(simpleType, (i & 1) != 0 ? simpleType.getArguments() : list, (i & 2) != 0 ? simpleType.getAttributes() : attributes);
     }
 
