@@ -61,7 +61,7 @@ class CatalogueContent(
 }
 
 @Composable
-private fun ToolList(items: LazyItemsProvider, isLoading: MutableState<Boolean>, onToolDetailsButtonClick: (String) -> Unit) {
+internal fun ToolList(items: LazyItemsProvider, isLoading: MutableState<Boolean>, onToolDetailsButtonClick: (String) -> Unit) {
     Column(Modifier.fillMaxWidth()) {
         if (isLoading.value) {
             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(16.dp))
@@ -78,7 +78,7 @@ private fun ToolList(items: LazyItemsProvider, isLoading: MutableState<Boolean>,
 }
 
 @Composable
-private fun SelectableToolList(
+internal fun SelectableToolList(
     items: LazyItemsProvider,
     selectedItems: List<*>,
     isLoading: MutableState<Boolean>,

@@ -37,6 +37,7 @@ import androidx.compose.material3.Icon as Material3Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -75,7 +76,7 @@ import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.altemex.marble.data.modeldto.response.DtoPickListConsumableItem
-import com.altemex.marble.data.modeldto.response.DtoSelectedQtyItem
+import com.altemex.marble.domain.viewmodel.storage.KitQuantityListItem as DtoSelectedQtyItem
 import com.altemex.marble.data.modeldto.response.DtoSelectedToolUnitItem
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.pagingsource.SearchDelayer
@@ -107,6 +108,7 @@ import typography.LabelText
 import components.ScreenContent as ContentContainer
 import ui.PermissionDialog
 import app.material.ui.SearchField
+import Ag.V
 
 /**
  * Builds an Ag.o_2 with true and then calls V(null) on it before returning it.
@@ -418,7 +420,7 @@ fun PickListConsumableRow(
                 )
                 // Missing hold or available values are shown as 0.
                 LabelText(
-                    text = "${pickListConsumable.holdQuantity ?: 0} / ${pickListConsumable.consumableUnit?.availableQuantity ?: 0}",
+                    text = "${pickListConsumable.bookingQuantity ?: 0} / ${pickListConsumable.consumableUnit?.quantity ?: 0}",
                     style = TextStyle(fontSize = 12.sp, textAlign = TextAlign.End, lineHeight = 16.sp),
                     modifier = Modifier
                         .fillMaxWidth()
@@ -496,7 +498,7 @@ fun SearchPrinterScreen(
 ) {
     val context = LocalContext.current
     val printers = searchPrinterViewModel.printers.collectAsState()
-    val selectedPrinter = searchPrinterStorageViewModel.selectedPrinter.collectAsState()
+    val selectedPrinter = searchPrinterStorageViewModel.getSelectedPrinter().observeAsState()
     val showPrinterSettingsDialog = rememberSaveable { mutableStateOf(false) }
     val showConnectDialog = rememberSaveable { mutableStateOf(false) }
     val printerToConnect = remember { mutableStateOf<BluetoothDevice?>(null) }

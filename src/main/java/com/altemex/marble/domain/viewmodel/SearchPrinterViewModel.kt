@@ -1,5 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
+import android.bluetooth.BluetoothDevice
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
@@ -13,6 +14,8 @@ import com.altemex.marble.domain.usecase.localdb.printertemplate.DbAddPrinterTem
 import com.altemex.marble.domain.usecase.localdb.printertemplate.DbDeletePrinterTemplateByIdUseCase
 import com.altemex.marble.domain.usecase.localdb.printertemplate.DbGetPrinterTemplateByIdUseCase
 import com.altemex.marble.domain.usecase.localdb.printertemplate.DbGetPrinterTemplatesUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class SearchPrinterViewModel(
@@ -76,6 +79,17 @@ class SearchPrinterViewModel(
     fun getTemplates() {
         viewModelScope.launch {
             _getTemplates.value = dbGetPrinterTemplatesUseCase.getSuspend(Unit)
+        }
+    }
+
+    private val _printers = MutableStateFlow<List<BluetoothDevice>>(emptyList())
+
+    /** The Bluetooth printers connected from the printer search screen, in the order added. */
+    val printers: StateFlow<List<BluetoothDevice>> = _printers
+
+    fun addPrinter(printer: BluetoothDevice) {
+        if (printer !in _printers.value) {
+            _printers.value = _printers.value + printer
         }
     }
 }

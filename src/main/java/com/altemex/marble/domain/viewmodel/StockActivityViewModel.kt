@@ -8,6 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.altemex.marble.domain.pagingsource.LocationsHistoryPagingSource
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,11 @@ class StockActivityViewModel(
     private val _activityItem =
         MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
     val activityItem = _activityItem
+
+    /** The history pages as the stock activity screen collects them. */
+    @Suppress("UNCHECKED_CAST")
+    val activities: Flow<PagingData<Any>>
+        get() = _activityItem as Flow<PagingData<Any>>
 
     /**
      * Each call starts another collector and Pager; repeated calls run in parallel, each

@@ -32,7 +32,10 @@ data class DtoKitItem(
     @SerializedName("preSignedPhotoUrlsWithFileNames")
     val preSignedPhotoUrlsWithFileNames: List<DtoPresignedPhotoUrlsWithNames>?,
     @SerializedName("kitTags")
-    val tags: List<TagsItem>
+    val tags: List<TagsItem>,
+    /** Whether the kit can be used; null (not reported) counts as available. */
+    @SerializedName("isAvailable")
+    val isAvailable: Boolean? = null,
 ) {
     /** The kit's photos (its pre-signed photo URLs with file names). */
     val photos: List<DtoPresignedPhotoUrlsWithNames>?
@@ -63,7 +66,8 @@ data class DtoKitItem(
                 toolUnitResponseDtos = item.toolUnitResponseDtos,
                 preSignedPhotoUrlsWithFileNames = urls,
                 // ❗️ Zachowaj oryginalne dane o tagach
-                tags = item.tags
+                tags = item.tags,
+                isAvailable = item.isAvailable,
             )
         }
     }

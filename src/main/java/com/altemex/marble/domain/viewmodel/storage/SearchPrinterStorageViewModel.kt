@@ -5,6 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import kotlinx.coroutines.flow.MutableStateFlow
 import com.obvovan.sdk.lmprinter.Channel
 import com.altemex.marble.data.local.entities.DbPrinterTemplate
 import com.altemex.marble.domain.viewmodel.BaseViewModel
@@ -122,4 +123,28 @@ class SearchPrinterStorageViewModel : BaseViewModel() {
     fun getRJLabelWidth(): State<String> = RJLabelWidth
 
     fun getRJLabelHeight(): State<String> = RJLabelHeight
+
+    /**
+     * The Bluetooth label printer's settings as the printer search screen edits them (its name and
+     * address, the label size, gap and paper type it collects, density, speed and offsets).
+     */
+    val printerName: MutableState<String> = mutableStateOf("")
+
+    val printerAddress: MutableState<String> = mutableStateOf("")
+
+    val labelWidth: MutableStateFlow<String> = MutableStateFlow("")
+
+    val labelHeight: MutableStateFlow<String> = MutableStateFlow("")
+
+    val labelGap: MutableStateFlow<String> = MutableStateFlow("")
+
+    val printDensity: MutableState<String> = mutableStateOf("")
+
+    val printSpeed: MutableState<String> = mutableStateOf("")
+
+    val labelOffsetX: MutableState<String> = mutableStateOf("")
+
+    val labelOffsetY: MutableState<String> = mutableStateOf("")
+
+    val paperType: MutableStateFlow<String> = MutableStateFlow("Roll")
 }
