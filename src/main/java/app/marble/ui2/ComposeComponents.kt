@@ -115,13 +115,13 @@ import items.margins
 import locals.LocalFormActions
 import locals.LocalFormValues
 import locals.LocalImageListener
-import locals.LocalImageLoader
+import coil.compose.LocalImageLoader
 import resources.ContextResources
-import sheet.FilterState
-import styles.FieldItemStyle
-import widgets.BaseDialog
+import app.model.item.AuthRepository as FilterState
+import styling.ComponentStyle as FieldItemStyle
+import androidx.compose.ui.window.Dialog as BaseDialog
 import widgets.CheckboxItemContent
-import widgets.LabelText
+import typography.LabelText
 import widgets.ValueText
 import java.io.File
 import kotlin.math.abs
@@ -172,17 +172,17 @@ object ComposeComponents {
      */
     @Composable
     fun BoxScope.drawStyledImage(style: FieldItemStyle) {
-        val image = style.image
+        val image = style.backgroundImage
         if (image != null) {
             val context = LocalContext.current
             val imageListener = LocalImageListener.current
-            val bitmap = rememberBitmap(image.placeholder)
+            val bitmap = rememberBitmap(image.blurHash)
             val imageModifier = Modifier.matchParentSize()
-            val url = image.url
-            val scaleType = image.scaleType
+            val url = image.imageUrl
+            val scaleType = image.contentMode
             val request = buildImageRequest(context, url, scaleType)
             val imageLoader = LocalImageLoader.current
-            val placeholderStyle = image.placeholderStyle
+            val placeholderStyle = image.intrinsicSize
             val painter = bitmapPainter(context, bitmap, placeholderStyle)
             val contentScale = contentScaleOf(scaleType)
             val alignment = kotlin.jvm.internal.j_2.n(image.horizontalAlignment, image.verticalAlignment)
@@ -323,7 +323,7 @@ object ComposeComponents {
                         append("US Zip Code: ")
                     }
                     withStyle(SpanStyle(fontFamily = FontFamily(Font(2131296260)))) {
-                        append(response?.zipCode ?: "-")
+                        append(response?.usZipCode ?: "-")
                     }
                 },
                 modifier = Modifier.padding(bottom = bottomPadding),
@@ -511,7 +511,7 @@ object ComposeComponents {
                     .padding(horizontal = cornerRadius, vertical = 14.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                val text = if (measurement != null) "${measurement.name} (${measurement.symbol})" else placeholder
+                val text = if (measurement != null) "${measurement.name} (${measurement.abbreviation})" else placeholder
                 // There are three colour states: expandable with a value, expandable showing the
                 // placeholder, and not expandable.
                 val textColor = colorResource(
@@ -599,7 +599,7 @@ object ComposeComponents {
         // side that extends the selection outward: the start for an uncrossed start handle, and
         // the end for an uncrossed end handle.
         val offset = if (isStartHandle) info.rawStartHandleOffset else info.rawEndHandleOffset
-        val boundary = boundaryFunction.getBoundary(info.textLayoutResult, offset)
+        val boundary = with(boundaryFunction) { info.getBoundary(offset) }
         val boundaryOffset = if (handlesCrossed xor isStartHandle) boundary.start else boundary.end
         return info.anchorForOffset(boundaryOffset)
     }
@@ -619,7 +619,7 @@ object ComposeComponents {
         val rawStart = info.rawStartHandleOffset
         val rawEnd = info.rawEndHandleOffset
         val otherRawOffset = if (isStartHandle) rawEnd else rawStart
-        val snappedAnchor by lazy(LazyThreadSafetyMode.NONE) {
+        val snappedAnchor by lazy<Selection.AnchorInfo>(LazyThreadSafetyMode.NONE) {
             snapToWordBoundary(info, currentRawOffset, otherRawOffset, layout, currentRawLine)
         }
         // Only one selectable exists, so its id is always 1

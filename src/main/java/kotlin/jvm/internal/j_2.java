@@ -23,4 +23,20 @@ public final class j_2 {
     public static void b(String message, Function0<Unit> onDismiss, Composer composer, int changed) {
         DismissibleMessage.DismissibleMessage(message, onDismiss, composer, 0);
     }
+
+    /** The box alignment of a Seldevel image's horizontal and vertical alignments (centred where none). */
+    public static androidx.compose.ui.Alignment n(androidx.compose.ui.Alignment.Horizontal horizontal,
+            androidx.compose.ui.Alignment.Vertical vertical) {
+        return extensions.FormModifiers.alignmentOf(horizontal, vertical);
+    }
+
+    /** A Seldevel component style's margins, defaultValue (dp) where a side has none. */
+    public static androidx.compose.foundation.layout.PaddingValues t(styling.ComponentStyle style, int defaultValue) {
+        return extensions.FormModifiers.marginsOf(style, defaultValue);
+    }
+
+    /** A Seldevel component style's paddings. */
+    public static androidx.compose.foundation.layout.PaddingValues u(styling.ComponentStyle style) {
+        return extensions.FormModifiers.paddingsOf(style);
+    }
 }
