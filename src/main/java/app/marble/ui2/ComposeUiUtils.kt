@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUiUtils")
+
 package app.marble.ui2
 
 import android.app.Activity
