@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import B0.J1_2
@@ -8,6 +10,7 @@ import B0.f3_2
 import R0.e_2
 
 import S3.t_2
+import app.model.storage.NavigationController
 
 import app.ui.compose.Q_2
 import app.ui.compose.f0_2
@@ -27,7 +30,7 @@ import androidx.compose.ui.graphics.g0_2
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 
-import availability.EditAvailabilityViews
+import app.telvilix.TelviLixVariationScreenKt as EditAvailabilityViews
 
 import app.bids.M0_2
 import app.bids.Z_2
@@ -90,7 +93,7 @@ import components.IndexedCallback
 
 import java.io.File
 
-import jobdetails.JobDetailsViews
+import app.history.JobDetailsScreenKt as JobDetailsViews
 
 import jobs.JobSelectionViews
 
@@ -105,22 +108,22 @@ import newmaterial.CreateNewMaterialViews
 import newproject.ConfirmRequestViews
 import newproject.NewProjectMaterialInfoViews
 
-import picklist.PickListDetailsViews
+import app.picklist.PickListScreenKt4 as PickListDetailsViews
 
-import reconcile.ReconcileViews
+import app.reconcileorder.ReconcileDetailsPage
 
 import requests.ImageConstraintLambdas
 import requests.MaterialBuyRequestInfo
 import requests.MaterialBuyRequestViews
 
-import scanned.ScannedMaterialViews
+import app.consumables.ui.ScannedMaterialScreen2 as ScannedMaterialViews
 
-import scanning.NfcScanViews
+import app.catalogue.ui.NfcScanScreen as NfcScanViews
 
-import shared.SharedState
+import app.model.item.AuthRepository as SharedState
 
-import signup.SignUpJoinBusinessViews
-import signup.SignUpVerificationViews
+import app.signup.SignUpStorageRoute as SignUpJoinBusinessViews
+import app.signup.SignUpVerificationScreenKt as SignUpVerificationViews
 
 import storage.AddToStockViews
 import storage.ConsumableLabelPrintViews
@@ -129,9 +132,9 @@ import storage.MaterialVariationsViews
 import storage.MultipleMaterialsPrintingViews
 import storage.PurchaseOrderViews
 
-import toolprint.GalreVioViews
+import app.printing.SearchPrinterScreenKt as GalreVioViews
 
-import toolunit.RalviTroViews
+import app.ralvitro.ui.RalviTroScreenKt as RalviTroViews
 
 import app.chip.o2_2
 import app.chip.z2_2
@@ -536,19 +539,19 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             }
 
             8 -> {
-                JobDetailsViews.jobDetailsScreen(this.`$captured_local_variable$0` as SharedState, this.`$captured_local_variable$3` as DtoJobItem, this.`$captured_local_variable$4` as JobDetailsViewModel, this.`$captured_local_variable$1` as (Any?) -> Unit, this.`$captured_local_variable$2` as (Any?) -> Unit, this.`$captured_local_variable$5` as () -> Unit,
+                JobDetailsViews.JobDetailsScreen(this.`$captured_local_variable$0` as SharedState, this.`$captured_local_variable$3` as DtoJobItem, this.`$captured_local_variable$4` as JobDetailsViewModel, this.`$captured_local_variable$1` as (Any?) -> Unit, this.`$captured_local_variable$2` as (Any?) -> Unit, this.`$captured_local_variable$5` as () -> Unit,
                         composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             9 -> {
-                ScannedMaterialViews.scannedMaterialScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as SharedState, this.`$captured_local_variable$2` as DtoBarcodeExtendedItem, this.`$captured_local_variable$4` as ScannedMaterialViewModel,
+                ScannedMaterialViews.Content(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as SharedState, this.`$captured_local_variable$2` as DtoBarcodeExtendedItem, this.`$captured_local_variable$4` as ScannedMaterialViewModel,
                         this.`$captured_local_variable$5` as () -> Unit, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             10 -> {
-                NfcScanViews.nfcScanScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as ScannedMaterialStorageViewModel, this.`$captured_local_variable$1` as ToolInfoStorageViewModel,
+                NfcScanViews.showNfcScanDialog(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as ScannedMaterialStorageViewModel, this.`$captured_local_variable$1` as ToolInfoStorageViewModel,
                         this.`$captured_local_variable$2` as KitInfoStorageViewModel, this.`$captured_local_variable$4` as NfcScanViewModel, this.`$captured_local_variable$5` as () -> Unit, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
@@ -709,33 +712,33 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             }
 
             18 -> {
-                ReconcileViews.reconcileMaterialsScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as ReconcileMaterialsStorageViewModel,
+                ReconcileDetailsPage(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as ReconcileMaterialsStorageViewModel,
                         this.`$captured_local_variable$2` as ReconcileMaterialsDetailsStorageViewModel, this.`$captured_local_variable$4` as EditFulfillmentInfoStorageViewModel,
                         this.`$captured_local_variable$5` as AllRequestsViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             19 -> {
-                SignUpJoinBusinessViews.joinBusinessDetailsScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as SignUpStorageViewModel, this.`$captured_local_variable$2` as SignUpJoinBusinessDetailsViewModel,
+                SignUpJoinBusinessViews.signUpStorageContent(this.`$captured_local_variable$0` as NavigationController, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as SignUpStorageViewModel, this.`$captured_local_variable$2` as SignUpJoinBusinessDetailsViewModel,
                         this.`$captured_local_variable$4` as DbNotificationsViewModel, this.`$captured_local_variable$5` as NotificationsViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             20 -> {
-                SignUpVerificationViews.signUpVerificationScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as SignUpStorageViewModel, this.`$captured_local_variable$2` as NotificationsViewModel,
+                SignUpVerificationViews.SignUpVerificationScreen(this.`$captured_local_variable$0` as NavigationController, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as SignUpStorageViewModel, this.`$captured_local_variable$2` as NotificationsViewModel,
                         this.`$captured_local_variable$4` as DbNotificationsViewModel, this.`$captured_local_variable$5` as SignUpVerificationViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             21 -> {
-                EditAvailabilityViews.telviLixScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as String,
+                EditAvailabilityViews.TelviLixVariationContent(this.`$captured_local_variable$0` as NavigationController, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as String,
                         this.`$captured_local_variable$4` as TelviLixVariationStorageViewModel, this.`$captured_local_variable$5` as TelviLixViewModel, composer,
                         updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             22 -> {
-                RalviTroViews.ralviTroScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as String, this.`$captured_local_variable$4` as RalviTroStorageViewModel,
+                RalviTroViews.RalviTroScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as String, this.`$captured_local_variable$4` as RalviTroStorageViewModel,
                         this.`$captured_local_variable$5` as RalviTroViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
@@ -760,7 +763,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             }
 
             26 -> {
-                PickListDetailsViews.pickListDetailsScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as PickListCreationStorageViewModel, this.`$captured_local_variable$2` as EditPickListStorageViewModel,
+                PickListDetailsViews.PickListScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as PickListCreationStorageViewModel, this.`$captured_local_variable$2` as EditPickListStorageViewModel,
                         this.`$captured_local_variable$4` as PickListViewModel, this.`$captured_local_variable$5` as PickListDetailsViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
@@ -782,7 +785,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             else -> {
                 // This branch handles classId 29 and any other value not listed above, so an
                 // unknown id silently renders this screen.
-                GalreVioViews.galreVioScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as SearchPrinterStorageViewModel,
+                GalreVioViews.SearchPrinterScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as SearchPrinterStorageViewModel,
                         this.`$captured_local_variable$4` as GalreVioViewModel, this.`$captured_local_variable$5` as SearchPrinterViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
