@@ -65,14 +65,14 @@ import newrequest.SimpleRequestContent
 import orders.BatchMaterialItemContent
 import app.purchaseorder.edit.SearchFieldContent2 as PurchaseOrderHeaderContent
 import app.picking.PickListDetailsHeaderContent as PickListHeaderContent
-import picklist.PickListItems
+import app.picking.PickListDetailsSlots as PickListItems
 import app.prefs.UserProfilePrefs
 import receipts.BatchFieldContent
 import receipts.BatchFormContent
 import lists.ListContentType as IndexedContentType
 import receipts.MappedContentType
 import app.screens.ReceiptListItemsLambda as ReceiptItemContent
-import receipts.ReceiptItems
+import app.screens.ListItemLambdaHolder as ReceiptItems
 import receipts.ReceiptTab
 import receipts.ReceiptTabs
 import receipts.ReceiptTabsContent
@@ -557,7 +557,7 @@ class ComposableLambdaImpl(
                 }
             }
             8 -> {
-                scope.item(content = PickListItems.headerItem)
+                scope.item(content = PickListItems.header)
                 val viewModel = capturedThird as PickListDetailsViewModel
                 val pickList = capturedFifth as DtoPickListItem
                 val header = PickListHeaderContent(
@@ -585,12 +585,12 @@ class ComposableLambdaImpl(
                     composableLambdaInstance(-1721929954, true, itemContent),
                 )
                 if (pagingItems.loadState.append is LoadState.Loading) {
-                    scope.item(content = PickListItems.appendLoadingItem)
+                    scope.item(content = PickListItems.loadingItem)
                 }
                 // Loading takes priority over the empty placeholder, so "empty" is never shown
                 // while a load is running.
                 if ((capturedNinth as MutableState<Boolean>).value) {
-                    scope.item(content = PickListItems.loadingItem)
+                    scope.item(content = PickListItems.progressItem)
                 } else if (pagingItems.itemCount == 0) {
                     scope.item(content = PickListItems.emptyItem)
                 }
@@ -670,13 +670,13 @@ class ComposableLambdaImpl(
                         composableLambdaInstance(934395403, true, itemContent),
                     )
                     if (pagingItems.loadState.append is LoadState.Loading) {
-                        scope.item(content = ReceiptItems.firstAppendLoadingItem)
+                        scope.item(content = ReceiptItems.headerLambda)
                     }
                     // Loading takes priority over the empty row for this tab.
                     if ((capturedSeventh as MutableState<Boolean>).value) {
-                        scope.item(content = ReceiptItems.firstLoadingItem)
+                        scope.item(content = ReceiptItems.rowLambda)
                     } else if (pagingItems.itemCount == 0) {
-                        scope.item(content = ReceiptItems.firstEmptyItem)
+                        scope.item(content = ReceiptItems.itemFooterLambda)
                     }
                 } else if (tabState.value == ReceiptTabs.secondTab) {
                     val pagingItems = capturedSecond as LazyPagingItems<DtoGetAllReceiptsItem>
@@ -693,12 +693,12 @@ class ComposableLambdaImpl(
                         composableLambdaInstance(-2033028108, true, itemContent),
                     )
                     if (pagingItems.loadState.append is LoadState.Loading) {
-                        scope.item(content = ReceiptItems.secondAppendLoadingItem)
+                        scope.item(content = ReceiptItems.emptyLambda)
                     }
                     if ((capturedEighth as MutableState<Boolean>).value) {
-                        scope.item(content = ReceiptItems.secondLoadingItem)
+                        scope.item(content = ReceiptItems.loadingLambda)
                     } else if (pagingItems.itemCount == 0) {
-                        scope.item(content = ReceiptItems.secondEmptyItem)
+                        scope.item(content = ReceiptItems.errorLambda)
                     }
                 } else if (tabState.value == ReceiptTabs.thirdTab) {
                     val pagingItems = capturedThird as LazyPagingItems<DtoGetAllReceiptsItem>
@@ -715,12 +715,12 @@ class ComposableLambdaImpl(
                         composableLambdaInstance(-1016807981, true, itemContent),
                     )
                     if (pagingItems.loadState.append is LoadState.Loading) {
-                        scope.item(content = ReceiptItems.thirdAppendLoadingItem)
+                        scope.item(content = ReceiptItems.dialogLambda)
                     }
                     if ((capturedNinth as MutableState<Boolean>).value) {
-                        scope.item(content = ReceiptItems.thirdLoadingItem)
+                        scope.item(content = ReceiptItems.sheetLambda)
                     } else if (pagingItems.itemCount == 0) {
-                        scope.item(content = ReceiptItems.thirdEmptyItem)
+                        scope.item(content = ReceiptItems.overlayLambda)
                     }
                 }
             }
