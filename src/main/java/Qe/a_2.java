@@ -33,4 +33,41 @@ public final class a_2 {
     public static java.util.List<styling.ComponentColor> x(java.util.List<com.seldevel.data.remote.seldevel.response.styling.StyleColorResponse> colors) {
         return styling.StyleColors.toComponentColors(colors);
     }
+
+    private static java.lang.reflect.Method asyncImage;
+
+    /**
+     * coil's AsyncImage(model, contentDescription, imageLoader, modifier, transform, onState, alignment,
+     * contentScale, alpha, colorFilter, filterQuality, clipToBounds, modelEqualityDelegate) in compiled
+     * form; the library applies the mask's defaults. Its JVM name carries the value-class suffix, which
+     * Java cannot spell, so it is looked up once by that name.
+     */
+    public static void c(Object model, String contentDescription, coil.ImageLoader imageLoader, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 transform, kotlin.jvm.functions.Function1 onState, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.ui.graphics.ColorFilter colorFilter,
+            int filterQuality, boolean clipToBounds, coil.compose.EqualityDelegate modelEqualityDelegate, Composer composer,
+            int changed, int changed1, int defaults) {
+        try {
+            if (asyncImage == null) {
+                asyncImage = coil.compose.AsyncImageKt.class.getMethod("AsyncImage-QgsmV_s", Object.class, String.class,
+                        coil.ImageLoader.class, androidx.compose.ui.Modifier.class, kotlin.jvm.functions.Function1.class,
+                        kotlin.jvm.functions.Function1.class, androidx.compose.ui.Alignment.class,
+                        androidx.compose.ui.layout.ContentScale.class, float.class, androidx.compose.ui.graphics.ColorFilter.class,
+                        int.class, boolean.class, coil.compose.EqualityDelegate.class, Composer.class, int.class, int.class, int.class);
+            }
+            asyncImage.invoke(null, model, contentDescription, imageLoader, modifier, transform, onState, alignment, contentScale,
+                    alpha, colorFilter, filterQuality, clipToBounds, modelEqualityDelegate, composer, changed, changed1, defaults);
+        } catch (java.lang.reflect.InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

@@ -1,6 +1,10 @@
 package Qe
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import coil.ImageLoader
+import coil.compose.ImageLoaderProvidableCompositionLocal
 
 /** The alignments a Seldevel style response names ("leading", "center", "trailing"; "top", "center", "bottom"). */
 object b_2 {
@@ -21,4 +25,13 @@ object b_2 {
         "bottom" -> Alignment.Bottom
         else -> null
     }
+
+    /** coil's LocalImageLoader.current (the local's image loader, else the app's singleton) read in compiled form with the caller's composer. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun q(local: ImageLoaderProvidableCompositionLocal, composer: Composer): ImageLoader =
+        (currentImageLoader as (Any?, Composer, Int) -> ImageLoader)(local, composer, 0)
 }
+
+@Suppress("DEPRECATION")
+private val currentImageLoader: @Composable (ImageLoaderProvidableCompositionLocal) -> ImageLoader = { it.current }

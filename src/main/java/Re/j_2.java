@@ -28,4 +28,13 @@ public final class j_2 {
     public static int Q(androidx.compose.runtime.Composer composer) {
         return composer.getCompoundKeyHash();
     }
+
+    /** animation's Transition.AnimatedContent(modifier, transitionSpec, contentAlignment, contentKey, content) in compiled form (default mask passed in). */
+    public static void b(androidx.compose.animation.core.Transition transition, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment,
+            kotlin.jvm.functions.Function1 contentKey, kotlin.jvm.functions.Function4 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(transition, modifier, transitionSpec, contentAlignment,
+                contentKey, content, composer, changed, defaults);
+    }
 }

@@ -13,4 +13,13 @@ public final class l_2 {
     public static void t(String action, Function1 onEvent, Composer composer, int changed) {
         ButtonComposable.broadcastReceiver(action, onEvent, composer, changed);
     }
+
+    /** animation's AnimatedVisibility(visibleState, modifier, enter, exit, label, content) in compiled form (default mask passed in). */
+    public static void e(androidx.compose.animation.core.MutableTransitionState<Boolean> visibleState,
+            androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, String label, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(visibleState, modifier, enter, exit, label, content,
+                composer, changed, defaults);
+    }
 }

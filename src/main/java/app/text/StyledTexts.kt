@@ -340,3 +340,12 @@ fun ValueText(
     text: String, style: TextStyle?, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?, softWrap: Boolean,
     modifier: Modifier?, composer: Composer, changed: Int, default: Int,
 ) = compiledText(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, default)
+
+/** Label and TitleLabel (the list rows' texts) take the text as [label]. */
+@Composable
+fun Label(label: String, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier) =
+    Text(label, modifier, style = style)
+
+@Composable
+fun TitleLabel(label: String, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier) =
+    Text(label, modifier, style = style)

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.ui.compose
 
@@ -20,7 +21,7 @@ import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.P0_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import compose.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.updateChangedFlags
@@ -88,7 +89,7 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import common.ConsumableLocationViews
 import common.JobItemViews
 
-import components.ConstrainToReference
+import app.screen.ConstraintApplier as ConstrainToReference
 import components.IndexedCallback
 
 import java.io.File
@@ -571,7 +572,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             13 -> {
                 // Image loaded from the file, with a clickable icon constrained to it
                 if ((i and 3) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -590,7 +591,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                     I0_2.q(Modifier, 48f).constrainAs(imageRef, ImageConstraintLambdas.imageConstraints)
                 }
                 val file = this.`$captured_local_variable$4` as File
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl(composer)
                 // Every group opened here is matched by a q(false) call, so removing either one
                 // unbalances the slot table.
                 composerImpl.b0(1451072229)
@@ -611,7 +612,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 composerImpl.a0(-656293360)
                 // Bits of the outer changed flags decide whether the click callback must be rebuilt
                 val callbackChanged = if (((this.`$changed` and 0x380) xor 0x180) > 256 &&
-                        (this.`$captured_local_variable$5` as ComposerImpl).changed(this.`$captured_local_variable$1` as Function1<*, *>)) {
+                        ComposerImpl(this.`$captured_local_variable$5` as Composer).changed(this.`$captured_local_variable$1` as Function1<*, *>)) {
                     1
                 } else if ((this.`$changed` and 0x180) != 256) {
                     0
@@ -620,7 +621,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
                 }
                 // The same test is applied to bits 0xe for `changed1`, the index given to the
                 // callback. A rebuild is needed if either the index or the callback changed.
-                val recompute = (if ((((this.`$changed` and 0xe) xor 6) > 4 && (this.`$captured_local_variable$5` as ComposerImpl).changed(this.`$changed1`)) || (this.`$changed` and 6) == 4) 1 else 0) or callbackChanged
+                val recompute = (if ((((this.`$changed` and 0xe) xor 6) > 4 && ComposerImpl(this.`$captured_local_variable$5` as Composer).changed(this.`$changed1`)) || (this.`$changed` and 6) == 4) 1 else 0) or callbackChanged
                 var clickCallback = composerImpl.rememberedValue()
                 val empty = Composer.Empty
                 // Composer.Empty means this is the first composition, so there is no stored

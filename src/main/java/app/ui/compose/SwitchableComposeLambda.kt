@@ -74,7 +74,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import availability.AvailabilityAction
+import app.telvilix.TelviLixCallback as AvailabilityAction
 import availability.ScannerAction
 import badges.StatusBadge
 import barcodelist.LocationBarcodeList
@@ -118,12 +118,12 @@ import controls.AppCheckbox
 import cursor.CursorBlinkState
 import effects.ContentDisposal
 import effects.CursorDrawer
-import ext.clickableWithoutRipple
+import components.noRippleClickable as clickableWithoutRipple
 import filters.FilterSheetDismiss
 import gestures.PressGestureBlock
 import kitstock.EditMaterialCategoryPick
-import kitstock.KitRowAction
-import kitstock.KitStockAction
+import app.catalogue.StockKitActionDispatcher as KitRowAction
+import app.catalogue.TruckOrItemSelectionHandler as KitStockAction
 import kits.AddKitsToStockRow
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -142,8 +142,8 @@ import motion.BoundAction
 import motion.ButtonAction
 import newmaterial.NewMaterialCategorySelect
 import pages.PageBody
-import scanner.ScanLauncher
-import scopes.UiScope
+import app.model.storage.NavigationController as ScanLauncher
+import kotlinx.coroutines.CoroutineScope as UiScope
 import selection.OptionClick
 import settings.ReasonStorage
 import shared.BarcodeAddAction
@@ -167,10 +167,10 @@ import jaldalor.JaldaLorContent
 import jaldalor.ToolLocationSelect
 import toolinfo.JobSelect
 import toolinfo.ToolBarcodeChips
-import util.formatText
+import app.printer2.DateFormatter.formatDate as formatText
 import util.reasonOptions
 import verification.SheetDismissAction
-import verification.VerificationSubmit
+import app.signup.ScreenActionLambda as VerificationSubmit
 
 /**
  * Several composable and plain lambdas sharing one class; [kind] selects which body runs.
@@ -226,7 +226,7 @@ class SwitchableComposeLambda(
                 val requestId = (fourth as State<DtoFieldRequestInfo?>).value?.id ?: ""
                 // A null note passes through as a null description instead of being formatted.
                 val description = if (note != null) formatText(note) else null
-                viewModel.updateFieldRequest(requestId, EditFieldRequestBody(description, location.id, priority.value))
+                viewModel.editFieldRequest(requestId, EditFieldRequestBody(description, location.id, priority.value))
             }
             0, 6, 8, 11, 12, 13, 22, 26 -> {
                 // These kinds render inside an AnimatedVisibilityScope; every kind not listed
@@ -493,7 +493,7 @@ class SwitchableComposeLambda(
                 Column {
                     // Null when the kit has no materials list; missing costs count as zero. For
                     // example, costs 2.5, null and 1 give 3.5.
-                    val totalCost = kitItem.details.materials?.let { materials ->
+                    val totalCost = kitItem.kit.materials?.let { materials ->
                         var sum = 0f
                         for (material in materials) {
                             sum += material.cost ?: 0f
@@ -637,7 +637,7 @@ class SwitchableComposeLambda(
                     val matchesFirstTag = if (response == null || response.found != true) {
                         // Checked only when the server did not report an exact match; a reported
                         // match never suppresses the entry here.
-                        tagsState.value?.tags?.getOrNull(0)?.name == query.value
+                        tagsState.value?.content?.getOrNull(0)?.name == query.value
                     } else {
                         false
                     }
@@ -651,7 +651,7 @@ class SwitchableComposeLambda(
                         }
                     }
                 }
-                val tags = tagsState.value?.tags
+                val tags = tagsState.value?.content
                 if (tags != null) {
                     for (tag in tags) {
                         // Already selected tags are hidden; the rest are filtered by a
@@ -823,7 +823,7 @@ class SwitchableComposeLambda(
                             .padding(horizontal = 8.dp, vertical = 3.dp)
                     ) {
                         AppText(
-                            variations?.label ?: "-",
+                            variations?.name ?: "-",
                             TextStyle(color = colorResource(2131100551), fontSize = 13.sp, lineHeight = 16.sp)
                         )
                         if (edited.value == true) {
@@ -919,7 +919,7 @@ class SwitchableComposeLambda(
             onActionButtonClick = VerificationSubmit(
                 second as SignUpJoinBusinessVerificationViewModel,
                 codeState,
-                third as MutableState<*>,
+                third,
                 fourth as MutableState<*>,
                 0
             )
@@ -945,7 +945,7 @@ class SwitchableComposeLambda(
             onActionButtonClick = VerificationSubmit(
                 second as SignUpVerificationViewModel,
                 codeState,
-                third as MutableState<*>,
+                third,
                 fourth as MutableState<*>,
                 1
             )
@@ -967,7 +967,7 @@ class SwitchableComposeLambda(
             copyKitAction = KitRowAction(viewModel, 0),
             deleteKitAction = KitRowAction(viewModel, 1),
             enableDisabledAction = KitRowAction(viewModel, 2),
-            isCurrentWarehouse = kitItem.details.locations
+            isCurrentWarehouse = kitItem.kit.locations
                 ?.mapNotNull { it.id }
                 ?.contains((fourth as State<DtoTruckItem?>).value?.id)
                 ?: false

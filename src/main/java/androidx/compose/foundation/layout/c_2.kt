@@ -16,6 +16,9 @@ object c_2 {
     /** offset { } (OffsetKt): the callers' lambda hands out the offset, a boxed IntOffset, for the layout's density. */
     @JvmStatic fun p(modifier: Modifier, offset: Function1<Any?, Any?>): Modifier = modifier.offset { offset(this) as IntOffset }
 
+    /** offset(x, y) (OffsetKt) in dp. */
+    @JvmStatic fun q(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
+
     /** padding(all) */
     @JvmStatic fun t(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
