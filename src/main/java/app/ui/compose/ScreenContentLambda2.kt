@@ -107,7 +107,7 @@ import app.material.ui3.T4_2
 import newmaterial.CreateNewMaterialViews
 
 import newproject.ConfirmRequestViews
-import newproject.NewProjectMaterialInfoViews
+import app.newproject.NewProjectScreen
 
 import app.picklist.PickListScreenKt4 as PickListDetailsViews
 
@@ -758,7 +758,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             }
 
             25 -> {
-                NewProjectMaterialInfoViews.newProjectMaterialInfoScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$1` as NewProjectStorageViewModel, this.`$captured_local_variable$2` as (Any?, Any?) -> Unit, this.`$captured_local_variable$4` as z2_2, this.`$captured_local_variable$3` as Modifier,
+                NewProjectScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$1` as NewProjectStorageViewModel, this.`$captured_local_variable$2` as (Any?, Any?) -> Unit, this.`$captured_local_variable$4` as z2_2, this.`$captured_local_variable$3` as Modifier,
                         this.`$captured_local_variable$5` as NewProjectMaterialInfoViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
