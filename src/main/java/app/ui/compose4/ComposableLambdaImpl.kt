@@ -60,7 +60,7 @@ import jobs.JobInfoContent
 import kotlin.jvm.internal.Lambda
 import app.newmaterial.ListItemRenderer as MaterialItemContent
 import newrequest.NewRequestItems
-import newrequest.RequestTypes
+import newrequest.RequestType as RequestTypes
 import newrequest.SimpleRequestContent
 import orders.BatchMaterialItemContent
 import app.purchaseorder.edit.SearchFieldContent2 as PurchaseOrderHeaderContent
@@ -633,7 +633,7 @@ class ComposableLambdaImpl(
                 )
                 scope.item(content = composableLambdaInstance(-1356670556, true, form))
                 val item = viewModel.generalInfo.value as NewRequestGeneralInfoItem?
-                if (item?.type == RequestTypes.SIMPLE) {
+                if (item?.requestType == RequestTypes.SINGLE_REQUEST) {
                     scope.item(content = composableLambdaInstance(-471052319, true, SimpleRequestContent(viewModel)))
                 } else {
                     val navigator = capturedNinth as S3.t_2
