@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -25,8 +26,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
-import androidx.navigation.NavHostController
+import app.model.storage.NavigationController as NavController
+import app.model.storage.NavigationController as NavHostController
 import androidx.paging.compose.LazyPagingItems
 import app.material.ui.AsyncImage
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
@@ -71,16 +72,16 @@ import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountStorageViewModel
-import app.consumable.availability.EditConsumableInLocationScreen
+import app.consumable.availability.EditConsumableInLocationScreenKt.EditConsumableInLocationScreen
 import app.createkit.CreateKitItemAction
 import app.createkit.CreateKitItemCallback
-import app.telvilix.TelviLixScreen
+import app.telvilix.TelviLixVariationScreenKt.TelviLixVariationContent as TelviLixScreen
 import app.seltevo.ui.SelteVoItemAction
 import app.seltevo.ui.SelteVoItemCallback
-import app.ralvitro.ui.RalviTroScreen
-import app.scan.NewMaterialInJobScreen
+import app.ralvitro.ui.RalviTroScreenKt.RalviTroScreen
+import app.scan.NewMaterialInJobScreenKt.NewMaterialInJobScreen
 import app.lambda2.ForwardingCallback
-import app.login.LoginScreen
+import app.login.LoginScreenKt.LoginScreen
 import app.marble.ui2.BuyingMethodContent
 import app.marble.ui2.ConsumableLabelPrint
 import app.marble.ui2.CreateFieldRequestScreen
@@ -89,24 +90,24 @@ import app.marble.ui2.MaterialBuyRequestForm
 import app.marble.ui2.MaterialBuyRequestSummary
 import app.marble.ui2.MaterialSearchResultCard
 import app.marble.ui2.MaterialVariationRow
-import app.marble.ui2.PickListCreationPage
+import app.marble.ui2.PickListCreationScreen as PickListCreationPage
 import app.marble.ui2.PickListEditScreen
 import app.marble.ui2.PickListItemScreen
 import app.marble.ui2.SupplierItemRowWithCheckbox
 import app.marble.ui2.TruckItemRow
-import app.marble.ui2.noRippleClickable
-import app.material.ui.ItemActionCallback
+import components.noRippleClickable
+import app.signup.ScreenActionLambda as ItemActionCallback
 import app.materialcost.MaterialCostScreen
 import app.newproject.SupplierCheckAction
-import app.picklist.SelteVoQuantityContent
-import app.picklist.PickListCreationScreen
+import app.picklist.PickListKitQuantityScreen.SelteVoQuantityContent
+import app.picklist.PickListCreationScreenKt.PickListCreationScreen
 import app.purchase.UnitList
-import app.purchaseorder.CreatePurchaseOrderScreen
-import app.purchaseorder.EditPurchaseOrderScreen
-import app.receipts.ReceiptPreviewScreen
-import app.screens.CustomizeAlertsScreen
-import app.screens.EditBarcodeScreen
-import app.screens.TransferMaterialsScreen
+import app.purchaseorder.CreatePurchaseOrderScreenKt.CreatePurchaseOrderScreen
+import app.purchaseorder.EditPurchaseOrderScreenKt.EditPurchaseOrderScreen
+import app.receipts.ReceiptPreviewScreenKt.ReceiptPreviewScreen
+import app.screens.CustomizeAlertsScreen.Content as CustomizeAlertsScreen
+import app.screens.EditBarcodeScreenKt.EditBarcodeScreen
+import app.screens.StockTransferScreenKt.TransferMaterialsScreen
 import app.variation.VariationClickAction
 import java.io.File
 
@@ -197,7 +198,7 @@ class NavRouteLambda private constructor(
                     scaffoldState,
                     navController,
                     locationId,
-                    viewModel
+                    viewModel, null, currentComposer, 0, 16
                 )
 
             }
@@ -213,7 +214,7 @@ class NavRouteLambda private constructor(
                 ReceiptPreviewScreen(
                     this.capturedFirst as NavController, this.capturedThird as ScaffoldState,
                     this.capturedSecond as ReceiptPreviewStorageViewModel,
-                    this.capturedFourth as BemReceiptStorageViewModel
+                    this.capturedFourth as BemReceiptStorageViewModel, null, currentComposer, 0, 16
                 )
             }
             3 -> {
@@ -222,10 +223,10 @@ class NavRouteLambda private constructor(
                 var viewModel =
                     this.capturedSecond as CreateNewPurchaseOrderStorageViewModel
                 var purchaseStorageViewModel = this.capturedFourth as PurchaseStorageViewModel
-                CreatePurchaseOrderScreen(navRouter = navController_,
-                    scaffoldState = scaffoldState,
-                    viewModel = viewModel,
-                    purchaseStorageViewModel = purchaseStorageViewModel)
+                CreatePurchaseOrderScreen(navController_,
+                    scaffoldState,
+                    viewModel,
+                    purchaseStorageViewModel, null, currentComposer, 0, 16)
             }
             4 -> {
                 val navController_ = this.capturedFirst as NavController
@@ -235,9 +236,9 @@ class NavRouteLambda private constructor(
                 val backStackEntryState = this.capturedFourth as State<NavBackStackEntry?>
                 // Unlike the location-id cases, a missing id is passed on as null, not defaulted
                 // to an empty string.
-                val id = backStackEntryState.getValue()?.getArguments()?.getString("id")
+                val id = backStackEntryState.value?.arguments?.getString("id")
                 EditPurchaseOrderScreen(navController_, scaffoldState, id,
-                    this.capturedSecond as EditPurchaseOrderStorageViewModel)
+                    this.capturedSecond as EditPurchaseOrderStorageViewModel, null, null, currentComposer, 0, 48)
             }
             5 -> {
                 var navController_ = this.capturedFirst as NavController
@@ -245,15 +246,15 @@ class NavRouteLambda private constructor(
                 val backStackEntryState = this.capturedFourth as State<NavBackStackEntry?>
                 TransferMaterialsScreen(navController_,
                     scaffoldState,
-                    backStackEntryState.getValue()?.getArguments()?.getString("locationId")?:"",
-                    this.capturedSecond as StockTransferMaterialsStorageViewModel)
+                    backStackEntryState.value?.arguments?.getString("locationId")?:"",
+                    this.capturedSecond as StockTransferMaterialsStorageViewModel, null, null, currentComposer, 0, 48)
             }
             6 -> {
                 var navController_ = this.capturedFirst as NavController
                 var scaffoldState = this.capturedThird as ScaffoldState
                 var viewModel = this.capturedSecond as SignUpStorageViewModel
                 val mfaStorageViewModel = this.capturedFourth as MfaStorageViewModel
-                LoginScreen(navController_, scaffoldState, viewModel, mfaStorageViewModel)
+                LoginScreen(navController_, scaffoldState, viewModel, mfaStorageViewModel, null, null, null, currentComposer, 0, 112)
             }
             7 -> {
                 var navController_ = this.capturedFirst as NavController
@@ -272,9 +273,9 @@ class NavRouteLambda private constructor(
 
                 val backStackEntryState = this.capturedFourth as State<NavBackStackEntry?>
                 CustomizeAlertsScreen(
-                    navigationRouter, scaffoldState, viewModel,
-                    locationId = backStackEntryState
-                        .getValue()?.getArguments()?.getString("locationId")?:""
+                    navigationRouter, scaffoldState, viewModel, null,
+                    backStackEntryState
+                        .value?.arguments?.getString("locationId")?:"", currentComposer, 0, 8
                 )
 
             }
@@ -285,7 +286,7 @@ class NavRouteLambda private constructor(
                 val backStackEntryState = this.capturedFourth as State<NavBackStackEntry?>
                 MaterialCostScreen(navController_,
                     scaffoldState,
-                    backStackEntryState.getValue()?.getArguments()?.getString("locationId")?:"",
+                    backStackEntryState.value?.arguments?.getString("locationId")?:"",
                     this.capturedSecond as EditCostStorageViewModel)
             }
             10 -> {
@@ -298,8 +299,8 @@ class NavRouteLambda private constructor(
                 EditBarcodeScreen(
                     navController_,
                     scaffoldState,
-                    backStackEntryState.getValue()?.getArguments()?.getString("locationId"),
-                    this.capturedSecond as EditBarcodeStorageViewModel
+                    backStackEntryState.value?.arguments?.getString("locationId"),
+                    this.capturedSecond as EditBarcodeStorageViewModel, null, currentComposer, 0, 16
                 )
             }
             11 -> {
@@ -311,8 +312,8 @@ class NavRouteLambda private constructor(
                 NewMaterialInJobScreen(
                     navController_,
                     scaffoldState,
-                    backStackEntryState.getValue()?.getArguments()?.getString("jobId"),
-                    this.capturedSecond as NewMaterialInJobStorageViewModel
+                    backStackEntryState.value?.arguments?.getString("jobId"),
+                    this.capturedSecond as NewMaterialInJobStorageViewModel, null, currentComposer, 0, 16
                 )
             }
             12 -> {
@@ -324,15 +325,15 @@ class NavRouteLambda private constructor(
                 TelviLixScreen(
                     navController_,
                     scaffoldState,
-                    backStackEntryState.getValue()?.getArguments()?.getString("materialId"),
-                    backStackEntryState.getValue()?.getArguments()?.getString("variationId"),
-                    this.capturedSecond as TelviLixVariationStorageViewModel
+                    backStackEntryState.value?.arguments?.getString("materialId"),
+                    backStackEntryState.value?.arguments?.getString("variationId"),
+                    this.capturedSecond as TelviLixVariationStorageViewModel, null, currentComposer, 0, 32
                 )
             }
             13 -> {
                 val backStackEntryState = this.capturedFourth as State<NavBackStackEntry?>
                 val lockLocations =
-                    backStackEntryState.getValue()?.getArguments()?.getString("lockLocations")
+                    backStackEntryState.value?.arguments?.getString("lockLocations")
                 // Only the exact strings "true" and "false" parse. Any other value, or a missing
                 // argument, becomes false. For example, "TRUE" gives false.
                 val b: Boolean = lockLocations?.toBooleanStrictOrNull() ?: false
@@ -340,7 +341,7 @@ class NavRouteLambda private constructor(
                     this.capturedFirst as NavController,
                     this.capturedThird as ScaffoldState,
                     b,
-                    this.capturedSecond as PickListCreationStorageViewModel
+                    this.capturedSecond as PickListCreationStorageViewModel, null, null, currentComposer, 0, 48
                 )
             }
             14 -> {
@@ -349,10 +350,10 @@ class NavRouteLambda private constructor(
                 val scaffoldState = this.capturedThird as ScaffoldState
 
                 SelteVoQuantityContent(
-                    navRouter = navRouter,
-                    scaffoldState = scaffoldState,
-                    locationId = (this.capturedFourth as State<NavBackStackEntry?>).value?.arguments?.getString("locationId")?:"",
-                    detailsSelteVoQuantityStorageViewModel = this.capturedSecond as PickListDetailsSelteVoQuantityStorageViewModel
+                    navRouter,
+                    scaffoldState,
+                    (this.capturedFourth as State<NavBackStackEntry?>).value?.arguments?.getString("locationId")?:"",
+                    this.capturedSecond as PickListDetailsSelteVoQuantityStorageViewModel, null, currentComposer, 0, 16
                 )
             }
             else -> {
@@ -365,9 +366,9 @@ class NavRouteLambda private constructor(
                 RalviTroScreen(
                     navController_,
                     scaffoldState,
-                    backStackEntryState.getValue()?.getArguments()?.getString("toolId"),
-                    backStackEntryState.getValue()?.getArguments()?.getString("toolUnitId"),
-                    this.capturedSecond as RalviTroStorageViewModel
+                    backStackEntryState.value?.arguments?.getString("toolId"),
+                    backStackEntryState.value?.arguments?.getString("toolUnitId"),
+                    this.capturedSecond as RalviTroStorageViewModel, null, currentComposer, 0, 32
                 )
             }
         }
@@ -531,7 +532,7 @@ class NavRouteLambda private constructor(
                         this.capturedFirst as NavHostController,
                         this.capturedThird as ScaffoldState,
                         this.capturedSecond as EditPickListStorageViewModel,
-                        this.capturedFourth as PickListCreationSelteVoQuantityViewModel
+                        this.capturedFourth as PickListCreationSelteVoQuantityViewModel, currentComposer, 0
                     )
                 }
             }
@@ -541,7 +542,7 @@ class NavRouteLambda private constructor(
                         this.capturedFirst as NavHostController,
                         this.capturedThird as ScaffoldState,
                         this.capturedSecond as PickListCreationStorageViewModel,
-                        this.capturedFourth as PickListCreationSelteVoQuantityViewModel
+                        this.capturedFourth as PickListCreationSelteVoQuantityViewModel, currentComposer, 0
                     )
                 }
             }

@@ -40,7 +40,7 @@ import app.cards.CardKt;
 
 import app.material.ui3.T4_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 import app.ui.compose.ScreenContentLambda2;
 
@@ -49,7 +49,7 @@ public abstract class RalviTroScreenKt {
      * Edit screen for one tool unit: wires the result observers, the form column, the add dialog,
      * the jobs sheet and the confirm dialog to the two view models.
      */
-    public static final void RalviTroScreen(S3.t_2 navController, o2_2 scaffoldState, String code, String description,
+    public static final void RalviTroScreen(S3.t_2 navController, ScaffoldState scaffoldState, String code, String description,
             RalviTroStorageViewModel ralviTroStorageViewModel, RalviTroViewModel ralviTroViewModel,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         F2_2.z("navController", navController);
