@@ -4,12 +4,16 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-/** The ui's painterResource (a drawable resource as a painter) under this holder: load(id, composer, changed). */
+/** The ui's painterResource (a drawable resource as a painter) under this holder: load and painterResource(id, composer, changed). */
 public final class Painters {
     private Painters() {
     }
 
     public static Painter load(int id, Composer composer, int changed) {
+        return PainterResources_androidKt.painterResource(id, composer, changed);
+    }
+
+    public static Painter painterResource(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
 }

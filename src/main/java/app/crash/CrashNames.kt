@@ -20,6 +20,9 @@ typealias LogTarget = InternalLogger.Target
 /** The numbers 1..count an unboxed enum of count constants stands for, in declaration order. */
 object EnumOrdinals {
     fun values(count: Int): IntArray = IntArray(count) { it + 1 }
+
+    /** The ordinal of the constant held as its 1-based number. */
+    @JvmStatic fun ordinal(number: Int): Int = number - 1
 }
 
 /** ErrorEvent.SourceType by its 1-based number. */

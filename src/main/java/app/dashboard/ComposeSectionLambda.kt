@@ -26,7 +26,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalMinimumInteractiveComponentEnforcement
-import androidx.compose.material3.SheetState
+import app.model.item.AuthRepository as SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.MutableState
@@ -83,21 +83,22 @@ import app.purchaseorder.ViewModelAction
 import app.purchaseorder.ViewModelActionCaller
 import app.screens.SelteVoDetailsHandler
 import app.truck.consumables.StorageLaunchBranchTask
-import app.fleet.ui.ButtonComposable
-import app.fleet.ui.FilledButtonComposable
+import buttons.SecondaryButton as OutlinedActionButton
+import buttons.PrimaryButton as FilledActionButton
 import app.material.ui.DividerComposable
 import app.ui.compose.ScreenKt
-import app.text.TextComposable
+import app.text.StyledText
+import app.text.TitleText
 import app.fields.FieldComposable
 import app.pickers.PickerComposable
 import app.dropdowns.DropdownComposable
-import app.modifiers.noRippleClickable
-import app.locations.LocationFormatter
+import components.noRippleClickable
+import app.printer2.LabelMappings.buildPositionLabel
 import app.session.CurrentUser
-import app.session.LocationDisplaySettings
-import app.sheets.SheetLaunchTask
-import app.jobselect.CreateOrderJobAction
-import app.jobselect.EditOrderJobAction
+import app.prefs.ShowPrefixPrefs as LocationDisplaySettings
+import app.truck.consumables.StorageLaunchBranchTask as SheetLaunchTask
+import app.purchaseorder.ViewModelActionCaller as CreateOrderJobAction
+import app.purchaseorder.ViewModelAction as EditOrderJobAction
 import app.details.StorageAction
 import app.details.PurchaseOrderFilters
 import app.navigation.SelectAllCheckbox
@@ -282,7 +283,7 @@ class ComposeSectionLambda private constructor(
                 CompositionLocalProvider(LocalMinimumInteractiveComponentEnforcement provides false) {
                     SelectAllCheckbox(onToggleAll, allSelected)
                 }
-                TextComposable.StyledText(
+                StyledText(
                     stringResource(2131886125),
                     TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                     modifier = Modifier.padding(start = 8.dp)
@@ -304,7 +305,7 @@ class ComposeSectionLambda private constructor(
                         .height(21.dp)
                         .width(21.dp)
                 )
-                TextComposable.StyledText(
+                StyledText(
                     stringResource(2131886121),
                     TextStyle(fontSize = 18.sp, lineHeight = 24.sp, color = colorResource(2131100515)),
                     modifier = Modifier.padding(start = 12.dp)
@@ -398,12 +399,12 @@ class ComposeSectionLambda private constructor(
                     modifier = Modifier.fillMaxWidth(),
                     verticalAlignment = Alignment.CenterVertically
                 ) {
-                    TextComposable.StyledText(
+                    StyledText(
                         "${selected.size} material(s) selected",
                         TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                         modifier = Modifier.weight(1f)
                     )
-                    TextComposable.StyledText(
+                    StyledText(
                         "Clear",
                         TextStyle(fontSize = 15.sp, lineHeight = 20.sp, color = colorResource(2131100551)),
                         modifier = Modifier
@@ -415,12 +416,12 @@ class ComposeSectionLambda private constructor(
                     modifier = Modifier.padding(top = 12.dp),
                     horizontalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
-                    ButtonComposable.OutlinedActionButton(
+                    OutlinedActionButton(
                         Modifier.weight(0.5f),
                         "Cancel",
                         onClick = MaterialSelectionAction(vm, 2)
                     )
-                    FilledButtonComposable.FilledActionButton(
+                    FilledActionButton(
                         Modifier.weight(0.5f),
                         "Add materials",
                         colorResource(2131100551),
@@ -439,23 +440,23 @@ class ComposeSectionLambda private constructor(
         // Users already on the job are mapped to DtoTruckActor to preselect them; a null job gives
         // null, not an empty list.
         val job = (secondary as EditJobStorageViewModel).job.value as DtoJobItem?
-        val assignedUsers = job?.assignedUsers?.map { response: DtoUserItemResponse ->
+        val assignedUsers = job?.users?.map { response: DtoUserItemResponse ->
             DtoTruckActor(
-                response.id, response.firstName, response.lastName, response.email, response.avatarUrl,
-                response.role, response.active, response.phone, response.username, response.companyId,
-                response.fullName
+                response.id, response.email, response.firstName, response.lastName, response.createdAt,
+                response.role, response.activationStatus, response.materialRequests, response.systemNotification,
+                response.financingCommunication, response.marketingUpdates
             )
         }
         // Only users whose active flag is exactly true can be picked; a null flag counts as
         // inactive, and a missing list gives no choices.
         val users = (primary as State<*>).value as List<DtoUserItemResponse>?
         val selectableUsers = users
-            ?.filter { it.active == true }
+            ?.filter { it.activationStatus == true }
             ?.map { response ->
                 DtoTruckActor(
-                    response.id, response.firstName, response.lastName, response.email, response.avatarUrl,
-                    response.role, response.active, response.phone, response.username, response.companyId,
-                    response.fullName
+                    response.id, response.email, response.firstName, response.lastName, response.createdAt,
+                    response.role, response.activationStatus, response.materialRequests, response.systemNotification,
+                    response.financingCommunication, response.marketingUpdates
                 )
             }
             ?: emptyList()
@@ -475,7 +476,7 @@ class ComposeSectionLambda private constructor(
     @Composable
     private fun drawLocationBarcodes(scope: LazyItemScope) {
         Column {
-            TextComposable.StyledTitleText(
+            TitleText(
                 "Location Barcodes",
                 TextStyle(fontSize = 20.sp, lineHeight = 32.sp),
                 modifier = Modifier.padding(top = 8.dp)
@@ -519,12 +520,12 @@ class ComposeSectionLambda private constructor(
                             modifier = Modifier.fillMaxWidth(),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            TextComposable.StyledText(
+                            StyledText(
                                 "${selected.size} material(s) selected",
                                 TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                                 modifier = Modifier.weight(1f)
                             )
-                            TextComposable.StyledText(
+                            StyledText(
                                 "Clear",
                                 TextStyle(fontSize = 15.sp, lineHeight = 20.sp, color = colorResource(2131100551)),
                                 modifier = Modifier
@@ -536,7 +537,7 @@ class ComposeSectionLambda private constructor(
                             modifier = Modifier.padding(top = 12.dp),
                             horizontalArrangement = Arrangement.spacedBy(12.dp)
                         ) {
-                            ButtonComposable.OutlinedActionButton(
+                            OutlinedActionButton(
                                 Modifier.weight(1f),
                                 "Transfer",
                                 onClick = TransferAction(viewModel, selected, navController, id, 11)
@@ -561,12 +562,12 @@ class ComposeSectionLambda private constructor(
                         // A null list shows "null material(s) selected", because the size is put
                         // into the string with a safe call.
                         val materials = selectedMaterials.value as List<*>?
-                        TextComposable.StyledText(
+                        StyledText(
                             "${materials?.size} material(s) selected",
                             TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                             modifier = Modifier.weight(1f)
                         )
-                        TextComposable.StyledText(
+                        StyledText(
                             "Clear",
                             TextStyle(fontSize = 15.sp, lineHeight = 24.sp, color = colorResource(2131100551)),
                             modifier = Modifier.noRippleClickable(StorageAction(17, viewModel))
@@ -578,18 +579,18 @@ class ComposeSectionLambda private constructor(
                             .fillMaxWidth(),
                         horizontalArrangement = Arrangement.spacedBy(16.dp)
                     ) {
-                        ButtonComposable.OutlinedActionButton(
+                        OutlinedActionButton(
                             Modifier.weight(0.5f),
                             "Transfer",
                             borderColor = colorResource(2131100497),
                             iconRes = 2131231108,
                             onClick = JobMaterialsAction(viewModel, navController, id, 0)
                         )
-                        ButtonComposable.OutlinedActionButton(
+                        OutlinedActionButton(
                             Modifier.weight(0.5f),
                             "Delete",
                             borderColor = colorResource(2131100547),
-                            contentColor = colorResource(2131100547),
+                            textColor = colorResource(2131100547),
                             iconRes = 2131231176,
                             onClick = JobMaterialsAction(viewModel, navController, id, 1)
                         )
@@ -614,12 +615,12 @@ class ComposeSectionLambda private constructor(
                             modifier = Modifier.fillMaxWidth(),
                             verticalAlignment = Alignment.CenterVertically
                         ) {
-                            TextComposable.StyledText(
+                            StyledText(
                                 "${selected.size} material(s) selected",
                                 TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                                 modifier = Modifier.weight(1f)
                             )
-                            TextComposable.StyledText(
+                            StyledText(
                                 "Clear",
                                 TextStyle(fontSize = 15.sp, lineHeight = 20.sp, color = colorResource(2131100551)),
                                 modifier = Modifier
@@ -631,7 +632,7 @@ class ComposeSectionLambda private constructor(
                             modifier = Modifier.padding(top = 12.dp),
                             horizontalArrangement = Arrangement.spacedBy(12.dp)
                         ) {
-                            ButtonComposable.OutlinedActionButton(
+                            OutlinedActionButton(
                                 Modifier.weight(1f),
                                 "Transfer",
                                 enabled = (truckState.value as DtoTruckItem?) != null,
@@ -654,12 +655,12 @@ class ComposeSectionLambda private constructor(
                             .fillMaxWidth(),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        TextComposable.StyledText(
+                        StyledText(
                             "${selected.size} material(s) selected",
                             TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                             modifier = Modifier.weight(1f)
                         )
-                        TextComposable.StyledText(
+                        StyledText(
                             "Cancel",
                             TextStyle(fontSize = 16.sp, lineHeight = 24.sp, color = colorResource(2131100515)),
                             modifier = Modifier
@@ -673,12 +674,12 @@ class ComposeSectionLambda private constructor(
                             .fillMaxWidth(),
                         horizontalArrangement = Arrangement.spacedBy(16.dp)
                     ) {
-                        FilledButtonComposable.FilledActionButton(
+                        FilledActionButton(
                             Modifier.weight(0.5f),
                             "Use",
                             onClick = UseMaterialsAction(viewModel, selected, navController, state)
                         )
-                        FilledButtonComposable.FilledActionButton(
+                        FilledActionButton(
                             Modifier.weight(0.5f),
                             "Add",
                             onClick = AddMaterialsAction(viewModel, selected, navController, state)
@@ -709,8 +710,8 @@ class ComposeSectionLambda private constructor(
                             val positions = barcode?.material?.locationPositions
                             if (positions != null) {
                                 for (position in positions) {
-                                    val label = LocationFormatter.format(settings, position)
-                                    TextComposable.StyledText(
+                                    val label = buildPositionLabel(settings, position)
+                                    StyledText(
                                         label,
                                         TextStyle(
                                             fontSize = 12.sp,
@@ -750,7 +751,7 @@ class ComposeSectionLambda private constructor(
                     val position = (toolState.value as DtoToolUnitsSearchItem?)?.locationPosition
                     // Each part ends with " / " when the next part is present.
                     val aisleLabel = if (!position?.aisle?.trim().isNullOrEmpty()) {
-                        (if ((secondary as LocationDisplaySettings).showPrefixes) "A-" else "") + position?.aisle +
+                        (if ((secondary as LocationDisplaySettings).showPrefix) "A-" else "") + position?.aisle +
                             (if (!position?.bay?.trim().isNullOrEmpty()) " / " else "")
                     } else if (!position?.bay?.trim().isNullOrEmpty()) {
                         " / "
@@ -760,7 +761,7 @@ class ComposeSectionLambda private constructor(
                     // A blank bay followed by a present level still adds " / ", so the parts
                     // before and after stay separated.
                     val bayLabel = if (!position?.bay?.trim().isNullOrEmpty()) {
-                        (if ((secondary as LocationDisplaySettings).showPrefixes) "B-" else "") + position?.bay +
+                        (if ((secondary as LocationDisplaySettings).showPrefix) "B-" else "") + position?.bay +
                             (if (!position?.level?.trim().isNullOrEmpty()) " / " else "")
                     } else if (!position?.level?.trim().isNullOrEmpty()) {
                         " / "
@@ -768,7 +769,7 @@ class ComposeSectionLambda private constructor(
                         ""
                     }
                     val levelLabel = if (!position?.level?.trim().isNullOrEmpty()) {
-                        (if ((secondary as LocationDisplaySettings).showPrefixes) "L-" else "") + position?.level +
+                        (if ((secondary as LocationDisplaySettings).showPrefix) "L-" else "") + position?.level +
                             (if (!position?.bin?.trim().isNullOrEmpty()) " / " else "")
                     } else if (!position?.bin?.trim().isNullOrEmpty()) {
                         " / "
@@ -779,7 +780,7 @@ class ComposeSectionLambda private constructor(
                     // can hold "B-" twice for different parts.
                     var binLabel = ""
                     if (!position?.bin?.trim().isNullOrEmpty()) {
-                        if ((secondary as LocationDisplaySettings).showPrefixes) {
+                        if ((secondary as LocationDisplaySettings).showPrefix) {
                             binLabel = "B-"
                         }
                         binLabel += position?.bin
@@ -789,7 +790,7 @@ class ComposeSectionLambda private constructor(
                     // included.
                     val label = aisleLabel + bayLabel + levelLabel + binLabel
                     val selectedLabel = quaternary as State<*>
-                    TextComposable.StyledText(
+                    StyledText(
                         label,
                         TextStyle(
                             fontSize = 12.sp,
@@ -930,7 +931,7 @@ class ComposeSectionLambda private constructor(
                                         .padding(7.dp)
                                         .size(15.75.dp, 14.dp)
                                 )
-                                TextComposable.StyledText(
+                                StyledText(
                                     (receiptState.value as DtoGetAllReceiptsItem?)?.location?.name ?: "-",
                                     TextStyle(fontSize = 20.sp, lineHeight = 32.sp),
                                     modifier = Modifier.padding(end = 4.dp)
@@ -948,7 +949,7 @@ class ComposeSectionLambda private constructor(
                                         .padding(7.dp)
                                         .size(15.75.dp, 14.dp)
                                 )
-                                TextComposable.StyledText(
+                                StyledText(
                                     (receiptState.value as DtoGetAllReceiptsItem?)?.location?.name ?: "",
                                     TextStyle(fontSize = 20.sp, lineHeight = 32.sp)
                                 )
@@ -1009,7 +1010,7 @@ class ComposeSectionLambda private constructor(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     // Counts only the items loaded so far by paging, not a server-side total.
-                    TextComposable.StyledText(
+                    StyledText(
                         "${pagingItems.itemCount} result(s) for '${viewModel.searchQuery.value}'",
                         TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                         modifier = Modifier.weight(1f)
@@ -1027,7 +1028,7 @@ class ComposeSectionLambda private constructor(
                                 .padding(end = 8.dp)
                                 .size(20.dp)
                         )
-                        TextComposable.StyledText(
+                        StyledText(
                             "Add materials",
                             TextStyle(fontSize = 14.sp, lineHeight = 20.sp, color = colorResource(2131100515))
                         )
@@ -1075,7 +1076,7 @@ class ComposeSectionLambda private constructor(
                             .padding(end = 8.dp)
                             .size(24.dp)
                     )
-                    TextComposable.StyledText(
+                    StyledText(
                         "Edit material in location",
                         TextStyle(fontSize = 14.sp, lineHeight = 16.sp)
                     )

@@ -389,6 +389,11 @@ public abstract class RememberFactory {
 		return rememberActionRun(action, composer);
 	}
 
+	/** The same remembered callback (FleetComposables' dismiss 22). */
+	public static Function0 rememberCallback(kotlin.jvm.functions.Function0 action, int index, androidx.compose.runtime.Composer composer) {
+		return rememberActionRun(action, composer);
+	}
+
 	private static Function0 rememberActionRun(kotlin.jvm.functions.Function0 action, androidx.compose.runtime.Composer composer) {
 		Function0 applier = () -> {
 			action.invoke();

@@ -1,7 +1,7 @@
 package app.fleet.ui;
 
-import activity.OnBackPressedDispatcher;
-import activity.OnBackPressedDispatcherOwner;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcherOwner;
 
 import android.content.Context;
 import android.graphics.PorterDuffColorFilter;
@@ -12,7 +12,7 @@ import android.text.Layout;
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.F0_2;
 import androidx.compose.foundation.layout.G0_2;
-import androidx.compose.foundation.layout.SizeKt;
+import composeutil.SizeKt;
 import androidx.compose.ui.graphics.f0_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.AndroidParagraph;
@@ -66,7 +66,7 @@ import content.ContentMeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import decoration.TextDecoration;
+import androidx.compose.ui.text.style.TextDecoration;
 
 import app.defaults.Intrinsics;
 
@@ -74,21 +74,21 @@ import app.catalogue.ui.ContentLambda;
 import app.catalogue.ui.DefaultStateProvider2;
 import app.catalogue.ui.DeleteLocationContent;
 import app.catalogue.ui.DeleteLocationDialogContent;
-import dialogs.EmptyAction3;
+import app.catalogue.ui.EmptyAction3;
 import app.catalogue.ui.MoveFolderContentLambda;
 import app.catalogue.ui.NoOpAction3;
 
-import drawing.DrawStyle;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import effects.ScopeFactory;
 
-import enums.EnumOrdinals;
+import app.crash.EnumOrdinals;
 
-import errors.UnexpectedCaseException;
+import errors.IllegalStateError;
 
-import function_types.Function0;
-import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.Serializable;
 import java.nio.ByteBuffer;
@@ -135,7 +135,7 @@ import orders.OrderStateFactory;
 import orientation.Orientation;
 import orientation.OrientationLocals;
 
-import painting.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.prefs.UserProfilePrefs;
 
@@ -143,12 +143,12 @@ import app.shared.RememberFactory;
 
 import resources.BottomSheets;
 import app.material.ui.ComposeErrors;
-import resources.ComposeResources;
-import resources.Painters;
+import helpers.ComposeResources;
+import compose.Painters;
 
 import rows.SummaryRowUpdate;
 
-import scale.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 import scale.ContentScales;
 
 import shapes.RoundedCornerShapes;
@@ -172,7 +172,7 @@ import surfaces.SheetSurface;
 import app.sync.ItemKey;
 import app.sync.LazyItemsProvider;
 
-import text.MultiParagraph;
+import androidx.compose.ui.text.MultiParagraph;
 import text.TextStyle;
 
 import texts.StatusTexts;
@@ -346,7 +346,7 @@ public abstract class FleetComposables implements ResultListener {
             // adding an orientation value needs a branch here.
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    throw new UnexpectedCaseException(0, 0);
+                    throw new IllegalStateError(0, 0);
                 }
                 sized = SizeKt.height(companion, (float) size);
             } else {
@@ -1148,7 +1148,7 @@ public abstract class FleetComposables implements ResultListener {
                             if (ordinal != 3) {
                                 if (ordinal != 4) {
                                     if (ordinal != 5) {
-                                        throw new UnexpectedCaseException(0, 0);
+                                        throw new IllegalStateError(0, 0);
                                     }
                                     iconRes = 2131230977;
                                 } else {

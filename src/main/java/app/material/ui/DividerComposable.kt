@@ -97,6 +97,11 @@ object DividerComposable {
     fun SearchField(modifier: Modifier, searchText: String?, searchHint: String, onSearchTextChanged: (String) -> Unit) =
         app.material.ui.SearchField(modifier, searchText ?: "", searchHint, onSearchTextChanged)
 
+    /** The same field under the name the dashboard sections call it by (query, hint, onChange). */
+    @Composable
+    fun search(modifier: Modifier = Modifier, query: String?, hint: String, onChange: (String) -> Unit) =
+        SearchField(modifier, query, hint, onChange)
+
     private val searchField: @Composable (Modifier, String?, String, (String) -> Unit) -> Unit =
         { modifier, searchText, searchHint, onSearchTextChanged -> SearchField(modifier, searchText, searchHint, onSearchTextChanged) }
 
