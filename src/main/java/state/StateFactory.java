@@ -32,6 +32,11 @@ public class StateFactory {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
+    /** rememberUpdatedState(value): the remembered state holding the latest value. */
+    public static <T> State<T> rememberUpdatedState(T value, androidx.compose.runtime.Composer composer) {
+        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
     public static <T> State<T> createDerivedState(Function0<? extends T> calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }

@@ -89,12 +89,12 @@ import app.material.ui.DividerComposable
 import app.ui.compose.ScreenKt
 import app.text.StyledText
 import app.text.TitleText
-import app.fields.FieldComposable
+import app.material.ui.LabeledInputField
 import app.pickers.PickerComposable
 import app.dropdowns.DropdownComposable
 import components.noRippleClickable
 import app.printer2.LabelMappings.buildPositionLabel
-import app.session.CurrentUser
+import app.prefs.UserProfilePrefs as CurrentUser
 import app.prefs.ShowPrefixPrefs as LocationDisplaySettings
 import app.truck.consumables.StorageLaunchBranchTask as SheetLaunchTask
 import app.purchaseorder.ViewModelActionCaller as CreateOrderJobAction
@@ -698,7 +698,7 @@ class ComposeSectionLambda private constructor(
     fun invoke(scope: FlowRowScope) {
         when (caseIndex) {
             2 -> {
-                val barcodes = ((secondary as State<*>).value as DtoMaterialVariationItem?)?.barcodes
+                val barcodes = ((secondary as State<*>).value as DtoMaterialVariationItem?)?.materialDetailsWithLocations
                 if (barcodes != null) {
                     val settings = primary as LocationDisplaySettings
                     val selectedLabel = quaternary as State<*>
@@ -706,8 +706,8 @@ class ComposeSectionLambda private constructor(
                     for (barcode in barcodes) {
                         // Skips barcodes whose material has no positions; a barcode can still give
                         // several chips, and two equal labels are both shown selected together.
-                        if (!barcode?.material?.locationPositions.isNullOrEmpty()) {
-                            val positions = barcode?.material?.locationPositions
+                        if (!barcode?.materialDetails?.locationPositions.isNullOrEmpty()) {
+                            val positions = barcode?.materialDetails?.locationPositions
                             if (positions != null) {
                                 for (position in positions) {
                                     val label = buildPositionLabel(settings, position)
@@ -853,18 +853,18 @@ class ComposeSectionLambda private constructor(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.spacedBy(16.dp)
                 ) {
-                    val truckName = (viewModel.truck.value as DtoTruckItem?)?.name ?: ""
+                    val truckName = (viewModel.truckInfo.value as DtoTruckItem?)?.name ?: ""
                     // The result state takes the field's return value on each recomposition. The
                     // name field shows the input state, and the truck's name is passed as a
                     // separate argument that is an empty string when there is no truck.
-                    nameResult.value = FieldComposable.LabeledTextField(
+                    nameResult.value = LabeledInputField(
                         null, "Truck name", "Truck name", Modifier.weight(0.5f),
                         nameInput.value as String?, false, truckName
                     )
-                    val licencePlate = (viewModel.truck.value as DtoTruckItem?)?.licencePlate ?: ""
+                    val licencePlate = (viewModel.truckInfo.value as DtoTruckItem?)?.plateNumber ?: ""
                     // Unlike the name field, the plate field gets null where the name field gets
                     // its input state, and only the truck's plate is passed.
-                    plateResult.value = FieldComposable.LabeledTextField(
+                    plateResult.value = LabeledInputField(
                         null, "PLY0123", "Licence plate", Modifier.weight(0.5f),
                         null, false, licencePlate
                     )
@@ -959,7 +959,7 @@ class ComposeSectionLambda private constructor(
                     // The edit button appears for TECH users only while the receipt is PENDING,
                     // never for MEMBER users, and always for every other role.
                     val receipt = receiptState.value as DtoGetAllReceiptsItem?
-                    if (receipt?.status == "PENDING" && user.role == "TECH" ||
+                    if (receipt?.requestStatus == "PENDING" && user.role == "TECH" ||
                         user.role != "TECH" && user.role != "MEMBER"
                     ) {
                         Box(
@@ -1011,7 +1011,7 @@ class ComposeSectionLambda private constructor(
                 ) {
                     // Counts only the items loaded so far by paging, not a server-side total.
                     StyledText(
-                        "${pagingItems.itemCount} result(s) for '${viewModel.searchQuery.value}'",
+                        "${pagingItems.itemCount} result(s) for '${viewModel.currentQuery.value}'",
                         TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                         modifier = Modifier.weight(1f)
                     )

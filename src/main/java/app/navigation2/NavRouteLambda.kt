@@ -439,7 +439,7 @@ class NavRouteLambda private constructor(
                     // gives an empty list.
                     val selectedVariations = (this.capturedFourth as State<List<MaterialWithMaterialVariation>?>).value
                         ?.map { it.materialVariation }
-                        ?.filter { variation -> item.variations?.map { it.id }?.contains(variation.id) == true }
+                        ?.filter { variation -> item.variations?.map { it?.id }?.contains(variation.id) == true }
                         ?: emptyList()
                     val viewModel = this.capturedSecond as CreateKitStorageViewModel
                     MaterialSearchResultCard(
@@ -468,7 +468,7 @@ class NavRouteLambda private constructor(
                 if (item != null) {
                     val selectedVariations = (this.capturedFourth as State<List<MaterialWithMaterialVariation>?>).value
                         ?.map { it.materialVariation }
-                        ?.filter { variation -> item.variations?.map { it.id }?.contains(variation.id) == true }
+                        ?.filter { variation -> item.variations?.map { it?.id }?.contains(variation.id) == true }
                         ?: emptyList()
                     // Mirrors case 18 but targets the kit-content view model and edit-kit actions.
                     val viewModel = this.capturedSecond as SelteVoContentStorageViewModel

@@ -141,7 +141,7 @@ import app.prefs.UserProfilePrefs;
 
 import app.shared.RememberFactory;
 
-import resources.BottomSheets;
+import app.material.ui.LocationStatisticsContent;
 import app.material.ui.ComposeErrors;
 import helpers.ComposeResources;
 import compose.Painters;
@@ -167,7 +167,7 @@ import styles.StyleSet;
 
 import support.Saveables;
 
-import surfaces.SheetSurface;
+import sheetui.BottomSheetContent;
 
 import app.sync.ItemKey;
 import app.sync.LazyItemsProvider;
@@ -313,7 +313,7 @@ public abstract class FleetComposables implements ResultListener {
         // meets the screen edge.
         float topRadius = 18;
         float bottomRadius = 0;
-        SheetSurface.surface(state, androidx.compose.ui.draw.g_2.b(companion,
+        BottomSheetContent.show(state, androidx.compose.ui.draw.g_2.b(companion,
                 RoundedCornerShapes.corners(topRadius, topRadius, bottomRadius, bottomRadius)), false, null, null,
                 background, 0L, 0.0F, null, null,
                 ComposableLambdas.composableLambda(1044890234, new KitActionsContent(item, prefs, onSelteVoInfoClick,
@@ -797,7 +797,7 @@ public abstract class FleetComposables implements ResultListener {
         Function0 printAction = (Function0) (printChanged != 0 || remembered == ComposerEmpty.EMPTY
                 ? RememberFactory.rememberHandler(printClicked, 20, composerImpl) : remembered);
         composerImpl.end(false);
-        BottomSheets.modalBottomSheet(state, hideBottomSheet, sheetModifier, null, false, true, printAction, false,
+        LocationStatisticsContent.render(state, hideBottomSheet, sheetModifier, null, false, true, printAction, false,
                 ComposableLambdas.composableLambda(-1517708022, new ConsumableActionsContent(item,
                         transferConsumablesClicked, addToTruckClicked, editConsumable, telviLixClicked, 1),
                         composerImpl),

@@ -25,6 +25,11 @@ public final class f2_2 {
         return builder;
     }
 
+    /** The same remembered click wrapper under its other outlined name (FleetComposables' 15/16). */
+    public static Function0<Unit> k(kotlin.jvm.functions.Function0 callback, int kind, Composer composer) {
+        return p(callback, kind, composer);
+    }
+
     public static Function0<Unit> p(kotlin.jvm.functions.Function0 callback, int kind, Composer composer) {
         Function0<Unit> wrapper = () -> {
             callback.invoke();
