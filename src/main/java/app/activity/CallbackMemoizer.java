@@ -111,6 +111,14 @@ public final class CallbackMemoizer {
         return callback;
     }
 
+    /** A remembered click that runs the caller's callback (FleetComposables' purchase-order dialog dismiss, 18). */
+    public static Function0<Unit> memoize(kotlin.jvm.functions.Function0 callback, int kind, Composer composer) {
+        return stored(() -> {
+            callback.invoke();
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
     public static Function0<Unit> memoize(MutableState state, int kind, Composer composer) {
         return stored(() -> {
             state.setValue(Boolean.FALSE);
@@ -150,6 +158,20 @@ public final class CallbackMemoizer {
             state.setValue(!Boolean.TRUE.equals(state.getValue()));
             return Unit.INSTANCE;
         }, composer);
+    }
+
+    /**
+     * A layout's content run with its change flags, then the layout's group closed (a node when
+     * {@code node} is true), as R8 outlined it (FleetComposables.ContentColumn).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void invokeContent(int changed, kotlin.jvm.functions.Function2 content, Composer composer, boolean node) {
+        content.invoke(composer, changed);
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
     }
 
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {

@@ -15,8 +15,8 @@ internal class LabelValueAction(
      */
     override fun invoke() {
         when (kind) {
-            0 -> viewModel.selectedBarcode = text
-            else -> viewModel.selectedPosition = text
+            0 -> viewModel.setSelectedBarcode(text)
+            else -> viewModel.setSelectedPosition(text)
         }
     }
 }
