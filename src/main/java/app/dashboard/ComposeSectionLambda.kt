@@ -79,8 +79,8 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
-import app.purchaseorder.ViewModelAction
-import app.purchaseorder.ViewModelActionCaller
+import app.seltevo.ui.KitItemAction as ViewModelAction
+import app.seltevo.ui.StorageScreenActions as ViewModelActionCaller
 import app.screens.SelteVoDetailsHandler
 import app.truck.consumables.StorageLaunchBranchTask
 import buttons.SecondaryButton as OutlinedActionButton
@@ -113,7 +113,7 @@ import app.trucks.UseMaterialsAction
 import app.trucks.AddMaterialsAction
 import app.trucks.ScannedToolAction
 import app.tools.ToolLabelAction
-import app.labels.LabelSelectAction
+import app.printlabel.ui.LabelValueAction as LabelSelectAction
 import app.additem.AddItemAction
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.j_2

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import R0.s_2
 import app.ui.card.CardComposable
-import app.ui.content.ContentColumn
+import app.fleet.ui.FleetComposables.ContentColumn
 import app.material.ui.DividerComposable
 import app.ui.scan.ScanResultHandler
 import app.ui.text.TextComposables

@@ -61,7 +61,7 @@ import composables.PurchaseOrderDialogContent;
 import app.consumable.ui.ConsumableActionsContent;
 import app.consumable.ui.ConsumableActionsHost;
 
-import content.ContentColumnRestart;
+import app.gesture.ComposableWrapper;
 import content.ContentMeasurePolicy;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -1038,7 +1038,7 @@ public abstract class FleetComposables implements ResultListener {
         Modifier usedModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContentColumnRestart(usedModifier, content, changed, defaults, 0);
+            scope.block = new ComposableWrapper(usedModifier, content, changed, defaults, 0);
         }
     }
 
