@@ -8,10 +8,12 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextDecoration
 import material.MaterialText
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import text.TextStyle
 import app.text.TextComposables as AppText
 
-/** The app's styled text (app.text.TextComposables.Text) under the names these screens call it by. */
+/** The app's styled text (app.text.TextComposables.Text) under the names these screens call it by, and the ui's Dialog. */
 object TextComposables {
     @JvmStatic @Composable fun Text(text: String, style: TextStyle, overflow: Int = 0, minLines: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
         AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
@@ -55,4 +57,11 @@ object TextComposables {
         if (default and 32768 != 0) null else onTextLayout, if (default and 65536 != 0) null else style,
         composer, 0, 0,
     )
+    /**
+     * The ui's Dialog: [content] (a composable lambda, held untyped as its Java callers hand it) in a
+     * dialog window with [properties], [onDismissRequest] on dismissal.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic @Composable fun dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: Any) =
+        Dialog(onDismissRequest, properties, content as @Composable () -> Unit)
 }
