@@ -57,6 +57,7 @@ object TextComposables {
         if (default and 32768 != 0) null else onTextLayout, if (default and 65536 != 0) null else style,
         composer, 0, 0,
     )
+
     /**
      * The ui's Dialog: [content] (a composable lambda, held untyped as its Java callers hand it) in a
      * dialog window with [properties], [onDismissRequest] on dismissal.
