@@ -90,7 +90,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2
 import common.ResourceValues
 import common.ScreenHosts
 import common.Sections
-import common.Visibility
+import compose.Visibility
 import common.Visuals
 import components.ComponentShapes
 import components.LineComponent
