@@ -6,9 +6,9 @@ import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel
 import com.altemex.marble.data.modeldto.response.DtoAnalyticsResponse
 import com.patrykandpatrick.vico.core.entry.FloatEntry
 
-class BuildAnalyticsChartsAction(private val viewModel: WarehouseAnalyticsTabViewModel, private val responseState: MutableState<DtoAnalyticsResponse?>, private val totalFirst: MutableState<Int>, private val totalSecond: MutableState<Int>) : Function1<com.altemex.marble.data.result.Result.Success, Unit> {
+class BuildAnalyticsChartsAction(private val viewModel: WarehouseAnalyticsTabViewModel, private val responseState: MutableState<DtoAnalyticsResponse?>, private val totalFirst: MutableState<Int>, private val totalSecond: MutableState<Int>) : Function1<com.altemex.marble.data.result.Result.Success<*>, Unit> {
 
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         // Unchecked cast: any other payload type throws ClassCastException.
         val body = result.data as DtoAnalyticsResponse
         responseState.value = body
@@ -28,6 +28,6 @@ class BuildAnalyticsChartsAction(private val viewModel: WarehouseAnalyticsTabVie
             totalSecond.value = totalSecond.value + (period.analytics?.get(1)?.quantity ?: 0)
         }
         // Both series are set together in this order, matching the first and second totals.
-        viewModel.getChartEntryModelProducer().setEntries(listOf(entries1, entries2))
+        viewModel.chartEntryModelProducer.setEntries(listOf(entries1, entries2))
     }
 }
