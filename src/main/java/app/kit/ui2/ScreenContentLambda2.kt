@@ -371,7 +371,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                 return
             }
         }
-        val styleColors = ChartThemes.current(composer).columnChart.colors
+        val styleColors = ChartThemes.current(composer).columnChart.columns
         val ellipsize = TextUtils.TruncateAt.END
         val alignment = Layout.Alignment.ALIGN_NORMAL
         val labelPadding = ChartInsets.empty()
@@ -1407,7 +1407,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                 }
                 // Kind 12 mirrors columnChartContent, but its bottom axis formatter variant is 1
                 // and its marker always has a label.
-                val styleColors = ChartThemes.current(composer).columnChart.colors
+                val styleColors = ChartThemes.current(composer).columnChart.columns
                 val ellipsize = TextUtils.TruncateAt.END
                 val alignment = Layout.Alignment.ALIGN_NORMAL
                 val labelPadding = ChartInsets.empty()
