@@ -90,7 +90,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2
 import common.ResourceValues
 import common.ScreenHosts
 import common.Sections
-import common.Visibility
+import compose.Visibility
 import common.Visuals
 import components.ComponentShapes
 import components.LineComponent
@@ -371,7 +371,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                 return
             }
         }
-        val styleColors = ChartThemes.current(composer).columnChart.colors
+        val styleColors = ChartThemes.current(composer).columnChart.columns
         val ellipsize = TextUtils.TruncateAt.END
         val alignment = Layout.Alignment.ALIGN_NORMAL
         val labelPadding = ChartInsets.empty()
@@ -1407,7 +1407,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                 }
                 // Kind 12 mirrors columnChartContent, but its bottom axis formatter variant is 1
                 // and its marker always has a label.
-                val styleColors = ChartThemes.current(composer).columnChart.colors
+                val styleColors = ChartThemes.current(composer).columnChart.columns
                 val ellipsize = TextUtils.TruncateAt.END
                 val alignment = Layout.Alignment.ALIGN_NORMAL
                 val labelPadding = ChartInsets.empty()
