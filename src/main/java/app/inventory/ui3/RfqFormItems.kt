@@ -32,6 +32,7 @@ import app.requests.replacedNotice
 import app.requests.unavailableNotice
 import app.screen.SearchIcon
 import app.shared.RememberFactory
+import components.clickableItem
 import app.ui.ComposeHelpers
 import com.altemex.marble.R
 import typography.AppText
@@ -471,7 +472,7 @@ class RfqFormItems(
                 // The entered note is written back into the toggle state
                 val initialValue = dataState.value as String?
                 toggleState.value = NoteInputField(
-                    SearchIcon.instance,
+                    SearchIcon.INSTANCE,
                     "Start writing message",
                     "Note to supplier(s)",
                     modifier.padding(start = 0.dp, top = 20.dp, end = 0.dp, bottom = 16.dp),
