@@ -80,7 +80,7 @@ import app.catalogue.EditMaterialScreenKt as MaterialDetailsScreenKt
 import app.actions.ScopedStateAction as SheetAction
 import newmaterials.NewMaterialClickAction
 import app.picklist.PickListScreen as PickListDetailsScreenKt
-import picklists.PurchaseOrderMaterialAction
+import app.picklist.ItemLoadStep as PurchaseOrderMaterialAction
 import app.newproject.storage.ItemActionLambda as NewMaterialRemoveAction
 import purchaseorders.PurchaseOrderTab
 import purchaseorders.PurchaseOrderTabs
