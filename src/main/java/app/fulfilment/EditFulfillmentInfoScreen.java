@@ -142,7 +142,7 @@ public abstract class EditFulfillmentInfoScreen {
         }
 
         composerImpl.q(false);
-        LiveData allLocationsLiveData = editFulfillmentInfoViewModel.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = editFulfillmentInfoViewModel.getGetAllLocationsLiveData();
         composerImpl.a0(-997716761);
         Object rememberedFilter = composerImpl.P();
         if (rememberedFilter == composerEmpty) {
