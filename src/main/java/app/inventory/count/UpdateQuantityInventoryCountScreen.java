@@ -1,5 +1,6 @@
 package app.inventory.count;
 
+import androidx.compose.runtime.MutableIntState;
 import app.consumable.availability.ScreenActionLambda;
 import app.fleet.ui.ScreenComposablesKt;
 import app.prefs.UserProfilePrefs;
@@ -89,7 +90,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
         final SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
         // The int state is keyed on the item state, so its saved value is rebuilt through the
         // lambda when the item changes.
-        final E0.m0_2 mutableIntState = (E0.m0_2) lb.q0_2.c(new Object[]{rememberState}, null, null, new ScreenActionLambda(userProfilePrefs, 11, rememberState), composerImpl, 8, 6);
+        final MutableIntState mutableIntState = (MutableIntState) lb.q0_2.c(new Object[]{rememberState}, null, null, new ScreenActionLambda(userProfilePrefs, 11, rememberState), composerImpl, 8, 6);
         DtoTruckMaterialItem currentItem = (DtoTruckMaterialItem) rememberState.getValue();
         composerImpl.a0(1188977059);
         // The label below is recomputed only when the current item differs or nothing has been
@@ -196,14 +197,14 @@ public abstract class UpdateQuantityInventoryCountScreen {
         boolean zeroChanged = composerImpl.f(mutableState24);
         Object rememberedValue3 = composerImpl.P();
         if (zeroChanged || rememberedValue3 == equalityPolicy) {
-            rememberedValue3 = new InventoryCountZeroHandler(mutableState24);
+            rememberedValue3 = InventoryCountZeroHandlerKt.InventoryCountZeroHandler(mutableState24);
             composerImpl.k0(rememberedValue3);
         }
         kotlin.jvm.functions.Function1 onZeroSuccess = (kotlin.jvm.functions.Function1) rememberedValue3;
         composerImpl.q(false);
         // The zero result is always observed, unlike the two flagged results above, and its
         // failures are ignored.
-        ResultScreen.ShowResultContent(zeroState, false, false, false, false, onZeroSuccess, FailureIgnoreSecondHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, ((i4 << 21) & 0xE000000) | 0x180008, 0, 3742);
+        ResultScreen.ShowResultContent(zeroState, false, false, false, false, onZeroSuccess, FailureIgnoreSecondHandlerKt.getFailureIgnoreSecondHandler(), null, scaffoldState, null, null, null, composerImpl, ((i4 << 21) & 0xE000000) | 0x180008, 0, 3742);
         final R0.p_2 modifierCompanion = R0.p_2.X;
         Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 m = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
