@@ -182,9 +182,9 @@ public abstract class EditQuantityInventoryCountScreenKt {
         // This int state is rebuilt when the collected item state changes, because that state is
         // its only input.
         final MutableIntState mutableIntState = (MutableIntState) ComposableCache.rememberCached(inputs, null, null, function0, composerImpl, 8, 6);
-        MutableState mutableState22 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateFactory.FlagState18, composerImpl, 3080, 6);
-        final MutableState mutableState23 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateFactory.FlagState16, composerImpl, 3080, 6);
-        final MutableState mutableState24 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateFactory.FlagState17, composerImpl, 3080, 6);
+        MutableState mutableState22 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState18(), composerImpl, 3080, 6);
+        final MutableState mutableState23 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState16(), composerImpl, 3080, 6);
+        final MutableState mutableState24 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState17(), composerImpl, 3080, 6);
         // Keyed on a constant, so quantity syncing starts once when the screen enters composition
         // and is not restarted by recomposition.
         ComposeUtils.LaunchedEffect(Boolean.TRUE, new QuantityInputSync(updateQuantityInventoryCountViewModel2, collectAsState2, null), composerImpl);
