@@ -108,8 +108,8 @@ public abstract class EditQuantityInventoryCountScreenKt {
         Context context = (Context) composerImpl.consume(compositionLocal);
         Intrinsics.checkNotNullParameter("context", context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
-        final MutableState collectAsState = ComposeStates.collectAsState(editQuantityInventoryCountStorageViewModel.getCountedMaterialItem(), composerImpl);
-        final MutableState collectAsState2 = ComposeStates.collectAsState(editQuantityInventoryCountStorageViewModel.getQuantity(), composerImpl);
+        final MutableState collectAsState = ComposeStates.collectAsState(editQuantityInventoryCountStorageViewModel.getInventoryCountedItem(), composerImpl);
+        final MutableState collectAsState2 = ComposeStates.collectAsState(editQuantityInventoryCountStorageViewModel.getInventoryCount(), composerImpl);
         DtoInventoryCountedMaterialItem dtoInventoryCountedMaterialItem = (DtoInventoryCountedMaterialItem) collectAsState.getValue();
         composerImpl.startReplaceGroup(-747511930);
         // The position label is rebuilt only when the counted item changes or nothing is
