@@ -145,11 +145,11 @@ public abstract class UpdateInventoryCountScreenKt {
         composerImpl.end(false);
         // These flags survive saved-state restore. All the calls pass the same flag arguments,
         // 3080 and 6, so edits must keep those arguments consistent.
-        MutableState upcomingLoaded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState25, composerImpl, 3080, 6);
-        MutableState activeLoaded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState23, composerImpl, 3080, 6);
-        MutableState waitingLoaded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState26, composerImpl, 3080, 6);
-        MutableState finishedLoaded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState24, composerImpl, 3080, 6);
-        MutableState deleteRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState22, composerImpl, 3080, 6);
+        MutableState upcomingLoaded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState25(), composerImpl, 3080, 6);
+        MutableState activeLoaded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState23(), composerImpl, 3080, 6);
+        MutableState waitingLoaded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState26(), composerImpl, 3080, 6);
+        MutableState finishedLoaded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState24(), composerImpl, 3080, 6);
+        MutableState deleteRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState22(), composerImpl, 3080, 6);
         // Keyed on a constant, so the four lists are fetched once per entry into composition, not
         // on every recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new InventoryCountsRefresher(viewModel, null), composerImpl);
