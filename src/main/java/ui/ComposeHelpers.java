@@ -56,7 +56,8 @@ import dialog.DialogOptions;
 import flac.StreamInfo;
 import fonts.ContextFontLoader;
 import fonts.FontResolver;
-import fonts.TypefaceFamily;
+import androidx.compose.ui.text.font.FontFamily;
+import app.material.ui.FontFamilies;
 import fonts.WeightAdjuster;
 import fonts.WeightAdjustments;
 import fontscale.ScaleConverter;
@@ -74,12 +75,12 @@ import java.util.List;
 import app.printer2.LabelMappings;
 import lambdas.RestartableLambda;
 import lambdas.RestartableLambdas;
-import layout.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 import app.chip.ComposeLambdaContent;
 import material.StyledText;
 import material.TintedIcon;
 import layout_values.AlignmentCompanion;
-import modifiers.BoxAlignment;
+import androidx.compose.ui.Alignment;
 import layout_values.HorizontalAlignment;
 import modifiers.LayoutModifierElement;
 import androidx.compose.ui.Modifier;
@@ -131,10 +132,10 @@ import app.model.item.AuthRepository;
 import sheetui.BottomSheetContent;
 import support.DeepLinkRecompose;
 import support.SampleNumberHolder;
-import text.SpanAttributes;
-import text.SpannedText;
-import text.SpannedTextBuilder;
-import text.TextAttributes;
+import text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import text.AnnotatedStringBuilder;
+import text.TextStyle;
 import theme.ThemeColors;
 import tools.ImageScales;
 import app.screen.JobDeleteDialogLambda;
@@ -342,9 +343,9 @@ public abstract class ComposeHelpers {
             ComposeUpdater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, keyHashSetter);
         }
         NodeUpdates.updateState(composerImpl, materialized, ComposeNodeSetters.setModifier);
-        SpannedTextBuilder nameBuilder = new SpannedTextBuilder();
-        TypefaceFamily nameLabelFamily = FontFamilies.of(Fonts.resource(2131296257));
-        int nameLabelStyle = nameBuilder.pushStyle(new SpanAttributes(0L, 0L, null, null, null, nameLabelFamily, null, 0L, null, null, null, 0L, null, null, 65503));
+        AnnotatedStringBuilder nameBuilder = new AnnotatedStringBuilder();
+        FontFamily nameLabelFamily = FontFamilies.of(Fonts.resource(2131296257));
+        int nameLabelStyle = nameBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameLabelFamily, null, 0L, null, null, null, 0L, null, null, 65503));
         // The style is popped in finally, so an append failure cannot leave it open for later
         // text.
         try {
@@ -352,103 +353,103 @@ public abstract class ComposeHelpers {
         } finally {
             nameBuilder.pop(nameLabelStyle);
         }
-        TypefaceFamily nameValueFamily = FontFamilies.of(Fonts.resource(2131296260));
-        int nameValueStyle = nameBuilder.pushStyle(new SpanAttributes(0L, 0L, null, null, null, nameValueFamily, null, 0L, null, null, null, 0L, null, null, 65503));
+        FontFamily nameValueFamily = FontFamilies.of(Fonts.resource(2131296260));
+        int nameValueStyle = nameBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, nameValueFamily, null, 0L, null, null, null, 0L, null, null, 65503));
         try {
             String value;
-            if (response == null || (value = response.getName()) == null) {
+            if (response == null || (value = response.getNewMaterialName()) == null) {
                 value = "-";
             }
             nameBuilder.append(value);
         } finally {
             nameBuilder.pop(nameValueStyle);
         }
-        SpannedText nameText = nameBuilder.build();
-        TextAttributes nameStyle = new TextAttributes(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 16646141);
+        AnnotatedString nameText = nameBuilder.toAnnotatedString();
+        TextStyle nameStyle = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 16646141);
         float bottomPadding = 2;
         StyledText.text(nameText, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, nameStyle, composerImpl, 48, 12582912, 131068);
-        SpannedTextBuilder itemBuilder = new SpannedTextBuilder();
-        TypefaceFamily itemLabelFamily = FontFamilies.of(Fonts.resource(2131296257));
-        int itemLabelStyle = itemBuilder.pushStyle(new SpanAttributes(0L, 0L, null, null, null, itemLabelFamily, null, 0L, null, null, null, 0L, null, null, 65503));
+        AnnotatedStringBuilder itemBuilder = new AnnotatedStringBuilder();
+        FontFamily itemLabelFamily = FontFamilies.of(Fonts.resource(2131296257));
+        int itemLabelStyle = itemBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, itemLabelFamily, null, 0L, null, null, null, 0L, null, null, 65503));
         try {
             itemBuilder.append("Item #: ");
         } finally {
             itemBuilder.pop(itemLabelStyle);
         }
-        TypefaceFamily itemValueFamily = FontFamilies.of(Fonts.resource(2131296260));
-        int itemValueStyle = itemBuilder.pushStyle(new SpanAttributes(0L, 0L, null, null, null, itemValueFamily, null, 0L, null, null, null, 0L, null, null, 65503));
+        FontFamily itemValueFamily = FontFamilies.of(Fonts.resource(2131296260));
+        int itemValueStyle = itemBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, itemValueFamily, null, 0L, null, null, null, 0L, null, null, 65503));
         try {
             String value;
-            if (response == null || (value = response.getItemNumber()) == null) {
+            if (response == null || (value = response.getNewItemNumber()) == null) {
                 value = "-";
             }
             itemBuilder.append(value);
         } finally {
             itemBuilder.pop(itemValueStyle);
         }
-        SpannedText itemText = itemBuilder.build();
-        TextAttributes itemStyle = new TextAttributes(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 16646141);
+        AnnotatedString itemText = itemBuilder.toAnnotatedString();
+        TextStyle itemStyle = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 16646141);
         StyledText.text(itemText, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, itemStyle, composerImpl, 48, 12582912, 131068);
-        SpannedTextBuilder brandBuilder = new SpannedTextBuilder();
-        TypefaceFamily brandLabelFamily = FontFamilies.of(Fonts.resource(2131296257));
-        int brandLabelStyle = brandBuilder.pushStyle(new SpanAttributes(0L, 0L, null, null, null, brandLabelFamily, null, 0L, null, null, null, 0L, null, null, 65503));
+        AnnotatedStringBuilder brandBuilder = new AnnotatedStringBuilder();
+        FontFamily brandLabelFamily = FontFamilies.of(Fonts.resource(2131296257));
+        int brandLabelStyle = brandBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, brandLabelFamily, null, 0L, null, null, null, 0L, null, null, 65503));
         try {
             brandBuilder.append("Brand: ");
         } finally {
             brandBuilder.pop(brandLabelStyle);
         }
-        TypefaceFamily brandValueFamily = FontFamilies.of(Fonts.resource(2131296260));
-        int brandValueStyle = brandBuilder.pushStyle(new SpanAttributes(0L, 0L, null, null, null, brandValueFamily, null, 0L, null, null, null, 0L, null, null, 65503));
+        FontFamily brandValueFamily = FontFamilies.of(Fonts.resource(2131296260));
+        int brandValueStyle = brandBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, brandValueFamily, null, 0L, null, null, null, 0L, null, null, 65503));
         try {
             DtoMaterialExpanded expanded;
             String value;
-            if (response == null || (expanded = response.getExpanded()) == null || (value = expanded.getBrand()) == null) {
+            if (response == null || (expanded = response.getSuggestedMaterial()) == null || (value = expanded.getBrand()) == null) {
                 value = "-";
             }
             brandBuilder.append(value);
         } finally {
             brandBuilder.pop(brandValueStyle);
         }
-        SpannedText brandText = brandBuilder.build();
-        TextAttributes brandStyle = new TextAttributes(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 16646141);
+        AnnotatedString brandText = brandBuilder.toAnnotatedString();
+        TextStyle brandStyle = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 16646141);
         StyledText.text(brandText, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, brandStyle, composerImpl, 48, 12582912, 131068);
-        SpannedTextBuilder manufacturerBuilder = new SpannedTextBuilder();
-        TypefaceFamily manufacturerLabelFamily = FontFamilies.of(Fonts.resource(2131296257));
-        int manufacturerLabelStyle = manufacturerBuilder.pushStyle(new SpanAttributes(0L, 0L, null, null, null, manufacturerLabelFamily, null, 0L, null, null, null, 0L, null, null, 65503));
+        AnnotatedStringBuilder manufacturerBuilder = new AnnotatedStringBuilder();
+        FontFamily manufacturerLabelFamily = FontFamilies.of(Fonts.resource(2131296257));
+        int manufacturerLabelStyle = manufacturerBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, manufacturerLabelFamily, null, 0L, null, null, null, 0L, null, null, 65503));
         try {
             manufacturerBuilder.append("Manufacturer: ");
         } finally {
             manufacturerBuilder.pop(manufacturerLabelStyle);
         }
-        TypefaceFamily manufacturerValueFamily = FontFamilies.of(Fonts.resource(2131296260));
-        int manufacturerValueStyle = manufacturerBuilder.pushStyle(new SpanAttributes(0L, 0L, null, null, null, manufacturerValueFamily, null, 0L, null, null, null, 0L, null, null, 65503));
+        FontFamily manufacturerValueFamily = FontFamilies.of(Fonts.resource(2131296260));
+        int manufacturerValueStyle = manufacturerBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, manufacturerValueFamily, null, 0L, null, null, null, 0L, null, null, 65503));
         try {
             DtoMaterialExpanded expanded;
             String value;
-            if (response == null || (expanded = response.getExpanded()) == null || (value = expanded.getManufacturer()) == null) {
+            if (response == null || (expanded = response.getSuggestedMaterial()) == null || (value = expanded.getManufacturer()) == null) {
                 value = "-";
             }
             manufacturerBuilder.append(value);
         } finally {
             manufacturerBuilder.pop(manufacturerValueStyle);
         }
-        SpannedText manufacturerText = manufacturerBuilder.build();
-        TextAttributes manufacturerStyle = new TextAttributes(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 16646141);
+        AnnotatedString manufacturerText = manufacturerBuilder.toAnnotatedString();
+        TextStyle manufacturerStyle = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 16646141);
         StyledText.text(manufacturerText, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 0.0f, 0.0f, bottomPadding, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, manufacturerStyle, composerImpl, 48, 12582912, 131068);
-        SpannedTextBuilder categoryBuilder = new SpannedTextBuilder();
-        TypefaceFamily categoryLabelFamily = FontFamilies.of(Fonts.resource(2131296257));
-        int categoryLabelStyle = categoryBuilder.pushStyle(new SpanAttributes(0L, 0L, null, null, null, categoryLabelFamily, null, 0L, null, null, null, 0L, null, null, 65503));
+        AnnotatedStringBuilder categoryBuilder = new AnnotatedStringBuilder();
+        FontFamily categoryLabelFamily = FontFamilies.of(Fonts.resource(2131296257));
+        int categoryLabelStyle = categoryBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, categoryLabelFamily, null, 0L, null, null, null, 0L, null, null, 65503));
         try {
             categoryBuilder.append("Category: ");
         } finally {
             categoryBuilder.pop(categoryLabelStyle);
         }
-        TypefaceFamily categoryValueFamily = FontFamilies.of(Fonts.resource(2131296260));
-        int categoryValueStyle = categoryBuilder.pushStyle(new SpanAttributes(0L, 0L, null, null, null, categoryValueFamily, null, 0L, null, null, null, 0L, null, null, 65503));
+        FontFamily categoryValueFamily = FontFamilies.of(Fonts.resource(2131296260));
+        int categoryValueStyle = categoryBuilder.pushStyle(new SpanStyle(0L, 0L, null, null, null, categoryValueFamily, null, 0L, null, null, null, 0L, null, null, 65503));
         try {
             DtoMaterialExpanded expanded;
             String value;
-            if (response == null || (expanded = response.getExpanded()) == null || (value = expanded.getCategory()) == null) {
+            if (response == null || (expanded = response.getSuggestedMaterial()) == null || (value = expanded.getCategory()) == null) {
                 value = "-";
             }
             categoryBuilder.append(value);
@@ -456,7 +457,7 @@ public abstract class ComposeHelpers {
             categoryBuilder.pop(categoryValueStyle);
         }
         // The last line has no bottom padding, unlike the four above.
-        StyledText.text(categoryBuilder.build(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new TextAttributes(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 16646141), composerImpl, 0, 12582912, 131070);
+        StyledText.text(categoryBuilder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 16646141), composerImpl, 0, 12582912, 131070);
         // This closes the column node that was opened above.
         composerImpl.end(true);
         RecomposeHandle scope = composerImpl.endRestartGroup();
@@ -555,7 +556,7 @@ public abstract class ComposeHelpers {
         if ((defaults & 1) != 0) {
             modifier = modifierCompanion;
         }
-        LayoutPolicy boxPolicy = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.topStart, false);
+        MeasurePolicy boxPolicy = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.topStart, false);
         int boxKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
         Modifier boxModifier = applyModifierGroup(composerImpl, modifier);
@@ -604,7 +605,7 @@ public abstract class ComposeHelpers {
         }
         NodeUpdates.updateState(composerImpl, rowModifier, modifierSetter);
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
-        BoxAlignment center = AlignmentCompanion.center;
+        Alignment center = AlignmentCompanion.center;
         float spacing = 4;
         // The barcode part takes 0.42 of the row width, and the details column takes the other
         // 0.58.
@@ -648,7 +649,7 @@ public abstract class ComposeHelpers {
                 Integer parsedLineHeight;
                 // fontSize is parsed as an integer for both size and line height, and 12 sp is
                 // used when it is not a number. "14" gives 14 sp, and "abc" gives 12 sp.
-                TextAttributes descriptionStyle = new TextAttributes(0L, TextUnits.sp((parsedSize = NumberParser.toIntOrNull(fontSize)) != null ? parsedSize.intValue() : 12), null, null,
+                TextStyle descriptionStyle = new TextStyle(0L, TextUnits.sp((parsedSize = NumberParser.toIntOrNull(fontSize)) != null ? parsedSize.intValue() : 12), null, null,
                         0L, null, 0, TextUnits.sp((parsedLineHeight = NumberParser.toIntOrNull(fontSize)) != null ? parsedLineHeight.intValue() : 12), null, null,
                         16646141);
                 CommonComposables.text(description, descriptionStyle, 2, 0, 2, null, false, androidx.compose.foundation.layout.c_2.t(modifierCompanion, spacing), composerImpl, 12607872, 104);
@@ -659,7 +660,7 @@ public abstract class ComposeHelpers {
                 Integer parsedSize;
                 Integer parsedLineHeight;
                 CommonComposables.text(selectedPosition,
-                        new TextAttributes(0L, TextUnits.sp((parsedSize = NumberParser.toIntOrNull(fontSize)) != null ? parsedSize.intValue() : 12), null,
+                        new TextStyle(0L, TextUnits.sp((parsedSize = NumberParser.toIntOrNull(fontSize)) != null ? parsedSize.intValue() : 12), null,
                         null, 0L, null, 0, TextUnits.sp((parsedLineHeight = NumberParser.toIntOrNull(fontSize)) != null ? parsedLineHeight.intValue() : defaultFontSize), null,
                         null, 16646141), 0, 0, 0, null, false,
                         androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, spacing, spacing, 0.0f, 9), composerImpl, changed >> 15 & 14, 124);
@@ -672,9 +673,9 @@ public abstract class ComposeHelpers {
         // aligned to the bottom end.
         composerImpl.end(false);
         composerImpl.end(true);
-        BoxAlignment centerEnd = AlignmentCompanion.centerEnd;
+        Alignment centerEnd = AlignmentCompanion.centerEnd;
         Modifier logoBoxPadding = androidx.compose.foundation.layout.c_2.x(boxScope.b(I0_2.f(modifierCompanion, 1.0f), AlignmentCompanion.bottomEnd), 0.0f, 0.0f, spacing, spacing, 3);
-        LayoutPolicy logoBoxPolicy = androidx.compose.foundation.layout.s_2.e(centerEnd, false);
+        MeasurePolicy logoBoxPolicy = androidx.compose.foundation.layout.s_2.e(centerEnd, false);
         int logoKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap logoLocalMap = composerImpl.currentLocalMap();
         Modifier logoModifier = applyModifierGroup(composerImpl, logoBoxPadding);
@@ -824,9 +825,9 @@ public abstract class ComposeHelpers {
         } else {
             // Without a photo, a 60-size tinted box with an icon keeps the layout the same.
             composerImpl.startReplaceGroup(1629727576);
-            BoxAlignment center = AlignmentCompanion.center;
+            Alignment center = AlignmentCompanion.center;
             Modifier placeholderModifier = androidx.compose.foundation.a_2.f(I0_2.q(modifierCompanion, 60), getColorResource(2131099687, composerImpl), RoundedCornerShapes.rounded(4));
-            LayoutPolicy boxPolicy = androidx.compose.foundation.layout.s_2.e(center, false);
+            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.s_2.e(center, false);
             int placeholderKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap placeholderLocalMap = composerImpl.currentLocalMap();
             Modifier placeholderMaterialized = applyModifierGroup(composerImpl, placeholderModifier);
@@ -879,7 +880,7 @@ public abstract class ComposeHelpers {
         if (item == null || (namedTool = item.getTool()) == null || (toolName = namedTool.getName()) == null) {
             toolName = "";
         }
-        CommonComposables.text(toolName, new TextAttributes(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 1, 0, 2,
+        CommonComposables.text(toolName, new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 1, 0, 2,
                 null, false, null, composerImpl, 25008, 232);
         Modifier tagRowPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, cornerRadius, 0.0f, 0.0f, 13);
         F0_2 tagRowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.i(cornerRadius), top, composerImpl, 6);
@@ -921,7 +922,7 @@ public abstract class ComposeHelpers {
                         }
                     }
                     CommonComposables.text(LabelMappings.format(tagName),
-                            new TextAttributes(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 1,
+                            new TextStyle(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 1,
                             0, 2, null, false,
                             androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(rowScope.a(1.0f, modifierCompanion,
                             false), getColorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(50)), cornerRadius, smallSpacing), composerImpl, 25008, 104);
