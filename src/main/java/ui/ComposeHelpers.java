@@ -103,7 +103,7 @@ import app.lambda2.ComposeNodeSetters;
 import onboarding.EmptyCallbacks;
 import onboarding.OnboardingContent;
 import orders.GoToOrdersRecompose;
-import owners.ViewOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import owners.ViewOwnerLookups;
 import pages.DeepLinkEffect;
 import pages.DetailPage;
@@ -116,7 +116,7 @@ import pages.PageTransition;
 import pages.ScanPage;
 import pages.SearchPage;
 import pages.SettingsPage;
-import painting.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import text.NumberParser;
 import rebase.ThemeRebaseApi;
 import rebase.ThemeRebaseReflection;
@@ -125,7 +125,7 @@ import app.prefs2.BarcodeBoxContent;
 import results.SearchRowRecompose;
 import screens.ScreenBuilder;
 import screens.ScreenNavigator;
-import sequences.SequenceOps;
+import kotlin.sequences.SequencesKt;
 import shapes.RoundedCornerShapes;
 import shared.SharedValue;
 import app.model.item.AuthRepository;
@@ -187,7 +187,7 @@ public abstract class ComposeHelpers {
         }
     }
 
-    public static final void setViewOwnerTag(View view, ViewOwner viewOwner) {
+    public static final void setViewOwnerTag(View view, SavedStateRegistryOwner viewOwner) {
         NullChecks.checkParameter("<this>", view);
         // The fixed key must be a tag id, so that findViewOwner-style lookups on the same key read
         // back this owner.
@@ -932,7 +932,7 @@ public abstract class ComposeHelpers {
         // This closes the tag row and the text column, leaving the outer row open for the close
         // icon.
         ComposeUpdater.endGroups(composerImpl, false, true, true);
-        ImagePainter closePainter = Painters.resource(2131231179, composerImpl, 6);
+        Painter closePainter = Painters.resource(2131231179, composerImpl, 6);
         long closeTint = getColorResource(2131100547, composerImpl);
         Modifier closeSize = I0_2.q(modifierCompanion, 21);
         composerImpl.startReplaceGroup(1629730334);
@@ -1103,9 +1103,9 @@ public abstract class ComposeHelpers {
      * Walks up the view parents and returns the first owner found, or null when no ancestor has
      * one.
      */
-    public static final ViewOwner findViewOwner(View view) {
+    public static final SavedStateRegistryOwner findViewOwner(View view) {
         NullChecks.checkParameter("<this>", view);
-        return (ViewOwner) SequenceOps.firstOrNull(SequenceOps.mapNotNull(Sequences.generate(ViewOwnerLookups.parentOf, view), ViewOwnerLookups.ownerOf));
+        return (SavedStateRegistryOwner) SequencesKt.firstOrNull(SequencesKt.mapNotNull(Sequences.generate(ViewOwnerLookups.parentOf, view), ViewOwnerLookups.ownerOf));
     }
 
     public static final long selectColorValue(ThemeColors colors, boolean dark) {
