@@ -49,8 +49,8 @@ import compose.RecomposeHandle;
 import composeutil.ActionsPanelRecompose;
 import app.ui.compose.ComposeUpdater;
 import composeutil.ModifierMaterializer;
-import density.LinearScale;
-import density.ScaledDensity;
+import androidx.compose.ui.unit.LinearFontScaleConverter;
+import androidx.compose.ui.unit.DensityWithConverter;
 import details.MaterialDetailsRecompose;
 import dialog.DialogOptions;
 import flac.StreamInfo;
@@ -60,8 +60,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.material.ui.FontFamilies;
 import fonts.WeightAdjuster;
 import fonts.WeightAdjustments;
-import fontscale.ScaleConverter;
-import fontscale.ScaleConverters;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 import function_types.Func0;
 import function_types.Func1;
 import function_types.Func2;
@@ -289,13 +289,13 @@ public abstract class ComposeHelpers {
      * A known non-linear converter for the font scale is preferred. When there is none, the scale
      * is applied linearly.
      */
-    public static final ScaledDensity createDensityFromContext(Context context) {
+    public static final DensityWithConverter createDensityFromContext(Context context) {
         float fontScale = context.getResources().getConfiguration().fontScale;
-        ScaleConverter converter = ScaleConverters.forScale(fontScale);
+        FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.forScale(fontScale);
         if (converter == null) {
-            converter = new LinearScale(fontScale);
+            converter = new LinearFontScaleConverter(fontScale);
         }
-        return new ScaledDensity(context.getResources().getDisplayMetrics().density, fontScale, converter);
+        return new DensityWithConverter(context.getResources().getDisplayMetrics().density, fontScale, converter);
     }
 
     /**
