@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 
 package androidx.compose.foundation.layout
 
@@ -31,13 +32,13 @@ import lazy.ItemContentFactory
 import lazy.ItemMeasureScope
 import lazy.ItemProvider
 import lazy.SaveableHolderScope
-import material.DateFormatter
+import androidx.compose.material3.DatePickerFormatter as DateFormatter
 import app.order.ui.Defaults
 import material.DisplayMode
 import material.HeadlineDefaults
 import material.MinSizes
 import material.Paddings
-import material.PickerState
+import androidx.compose.material3.DatePickerState as PickerState
 import material.PickerStateImpl
 import material.ScopeItem
 import material.SemanticsLambda
@@ -49,8 +50,8 @@ import measure.ReusableHostState
 import measure.SubcomposeScope
 import navcore.BackStackEntry
 import app.model.storage.NavigationController
-import navigation.ComposeDestination
-import navigation.DialogDestination
+import androidx.navigation.compose.ComposeNavigator.Destination as ComposeDestination
+import androidx.navigation.compose.DialogNavigator.Destination as DialogDestination
 import options.OptionsPanel
 import paging.HintState
 import paging.LoadType
@@ -71,7 +72,7 @@ import runtime.MutableValue
 import runtime.NodeApplier
 import runtime.RuntimeFunctions
 import runtime.StateValue
-import saveable.StateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry as StateRegistry
 import screens.BidsScreen
 import sdk.BatchContext
 import semantics.SemanticsModifiers
