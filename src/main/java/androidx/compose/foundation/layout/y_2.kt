@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package androidx.compose.foundation.layout
 
@@ -28,9 +28,9 @@ import app.material.ui.ComposeHelpers
 import items.ItemContent
 import kotlin.jvm.internal.Lambda
 import lazy.CachedItemContent
-import lazy.ItemContentFactory
-import lazy.ItemMeasureScope
-import lazy.ItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory as ItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl as ItemMeasureScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ItemProvider
 import lazy.SaveableHolderScope
 import androidx.compose.material3.DatePickerFormatter as DateFormatter
 import app.order.ui.Defaults
@@ -55,7 +55,7 @@ import androidx.navigation.compose.DialogNavigator.Destination as DialogDestinat
 import options.OptionsPanel
 import paging.HintState
 import paging.LoadType
-import paging.ViewportHint
+import androidx.paging.ViewportHint
 import popup.PopupCallback
 import popup.PopupContentLambda
 import popup.PopupLambdas
