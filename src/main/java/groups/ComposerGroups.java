@@ -16,6 +16,11 @@ public final class ComposerGroups {
     private ComposerGroups() {
     }
 
+    /** Three texts joined as Kotlin's string template joins them (a null shows as "null"): the user card's full name. */
+    public static String join(String first, String second, String third) {
+        return first + second + third;
+    }
+
     public static Object nextGroupSlot(Composer composer, boolean node, int key) {
         return GroupHelpers.nextRememberedValue(composer, node, key);
     }

@@ -41,5 +41,9 @@ class BooleanStateFactory(
 
         val FALSE_STATE_DEFAULT: BooleanStateFactory =
             BooleanStateFactory(3)
+
+        // The new-request screen's paging and request loading flags (fresh false states).
+        @JvmField val PAGING_LOADING: BooleanStateFactory = BooleanStateFactory(0)
+        @JvmField val REQUEST_LOADING: BooleanStateFactory = BooleanStateFactory(0)
     }
 }
