@@ -72,7 +72,7 @@ import lambdas.AnimationDefaults;
 import lambdas.RestartLambda;
 import app.editor.MaterialScreenLambda;
 import materialui.ColorsLocal;
-import materialui.IconButtons;
+import material.IconButtons;
 import materialui.Icons;
 import materialui.MaterialColors;
 import androidx.compose.material.ScaffoldState;
