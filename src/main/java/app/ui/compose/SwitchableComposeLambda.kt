@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import androidx.compose.animation.AnimatedVisibility
@@ -77,7 +79,7 @@ import androidx.compose.ui.unit.sp
 import app.telvilix.TelviLixCallback as AvailabilityAction
 import availability.ScannerAction
 import badges.StatusBadge
-import barcodelist.LocationBarcodeList
+import app.barcodes.ListOfBarcodes as LocationBarcodeList
 import barcodes.QuickMaterialBarcodeChips
 import barcodes.ToolUnitBarcodeChips
 import buttons.SecondaryButton as OutlinedActionButton
