@@ -47,14 +47,14 @@ import app.marble.ui2.z4_2;
 
 import p4.G_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Composable entry point for the printer search and label print screen. Both view models can be
  * resolved from the current ViewModelStoreOwner when the caller leaves them to their defaults.
  */
 public abstract class SearchPrinterScreenKt {
-    public static final void SearchPrinterScreen(t_2 navController, o2_2 scaffoldState, String toolId,
+    public static final void SearchPrinterScreen(t_2 navController, ScaffoldState scaffoldState, String toolId,
             SearchPrinterStorageViewModel searchPrinterStorageViewModel,
             GalreVioViewModel galreVioViewModel, SearchPrinterViewModel searchPrinterViewModel,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {

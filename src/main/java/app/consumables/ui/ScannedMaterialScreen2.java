@@ -27,14 +27,14 @@ import app.defaults.F2_2;
 
 import app.marble.ui2.q0_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Composable screen for a scanned material: shows update and complete result overlays, the main
  * bottom sheet content and a secondary sheet driven by sheetState.
  */
 public abstract class ScannedMaterialScreen2 {
-    public static final void Content(final S3.t_2 navController, final o2_2 scaffoldState, final D8.M_2 state, final DtoBarcodeExtendedItem dtoBarcodeExtendedItem, ScannedMaterialViewModel scannedMaterialViewModel, final kotlin.jvm.functions.Function0 hideBottomSheet, androidx.compose.runtime.Composer composer, final int i, final int defaults) {
+    public static final void Content(final S3.t_2 navController, final ScaffoldState scaffoldState, final app.model.item.AuthRepository state, final DtoBarcodeExtendedItem dtoBarcodeExtendedItem, ScannedMaterialViewModel scannedMaterialViewModel, final kotlin.jvm.functions.Function0 hideBottomSheet, androidx.compose.runtime.Composer composer, final int i, final int defaults) {
         final ScannedMaterialViewModel resolvedViewModel;
         int changedFlags;
         F2_2.z("navController", navController);
@@ -83,7 +83,7 @@ public abstract class ScannedMaterialScreen2 {
         }
         final State reasonState = (State) reasonValue;
         composerImpl.q(false);
-        final D8.M_2 sheetState = Qe.a_2.y(composerImpl);
+        final app.model.item.AuthRepository sheetState = Qe.a_2.y(composerImpl);
         State showUpdateResult = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.UPDATE_RESULT_VISIBLE, composerImpl, 0xc08, 0x6);
         State showCompleteResult = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.COMPLETE_RESULT_VISIBLE, composerImpl, 0xc08, 0x6);
         composerImpl.a0(-1750998812);
