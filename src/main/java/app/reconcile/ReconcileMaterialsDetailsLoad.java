@@ -5,7 +5,7 @@ import com.altemex.marble.domain.viewmodel.ReconcileMaterialsDetailsViewModel;
 import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import kotlin_base.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -52,7 +52,7 @@ public final class ReconcileMaterialsDetailsLoad extends SuspendLambda2 implemen
         // A null text loads with an empty string, so the load always runs.
         String safeText = text == null ? "" : text;
         
-        detailsViewModel.loadRequestDetails(safeText);
+        detailsViewModel.getRequestDetails(safeText);
         
         return Unit.a;
     }

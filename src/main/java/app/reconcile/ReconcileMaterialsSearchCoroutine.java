@@ -6,7 +6,7 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
 import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
-import kotlin.Unit;
+import kotlin_base.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
