@@ -47,7 +47,7 @@ public final class ReconcileAddToStockSyncCoroutine extends df.i_2 implements kf
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
-        MutableState state = this.purchaseOrderState;
+        State state = this.purchaseOrderState;
         ReconcilePurchaseOrderItem reconcilePurchaseOrderItem = (ReconcilePurchaseOrderItem) state.getValue();
         if (reconcilePurchaseOrderItem != null) {
             List customLocations = reconcilePurchaseOrderItem.getCustomLocations();

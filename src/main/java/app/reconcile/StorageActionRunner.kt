@@ -11,17 +11,17 @@ class StorageActionRunner(private val model: ReconcileMaterialsStorageViewModel,
             0 -> {
                 // Selection must be built before its type is set in each branch.
                 model.buildSelectedMaterials()
-                model.setSelectedReconcileMaterialsToType(ReconcileNoOpStateMapper)
+                model.setSelectedReconcileMaterialsToType(ReconcileNoOpStateMapper.instance)
             }
 
             1 -> {
                 model.buildSelectedMaterials()
-                model.setSelectedReconcileMaterialsToType(ReconcileNoOpEndEffect)
+                model.setSelectedReconcileMaterialsToType(ReconcileNoOpEndEffect.instance)
             }
 
             else -> {
                 model.buildSelectedMaterials()
-                model.setSelectedReconcileMaterialsToType(ReconcileNoOpStartEffect)
+                model.setSelectedReconcileMaterialsToType(ReconcileNoOpStartEffect.instance)
             }
         }
     }

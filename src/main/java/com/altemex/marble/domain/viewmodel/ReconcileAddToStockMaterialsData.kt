@@ -19,6 +19,7 @@ data class ReconcileAddToStockMaterialsData(
         /**
          * Shared instance with no location or variation, zero quantity and no serial numbers.
          */
+        @JvmStatic
         val empty: ReconcileAddToStockMaterialsData =
             ReconcileAddToStockMaterialsData(null, null, 0, emptyList())
     }
