@@ -14,17 +14,17 @@ import app.model.item.SubcomposeScope
 /**
  * Fixed-size placeholder icon; kind only selects its content description.
  */
-class PlaceholderComposable(private val kind: Int) {
+class PlaceholderComposable(private val kind: Int) : @Composable (SubcomposeScope, SubcomposeRequest) -> Unit {
 
     companion object {
-        val CONSUMABLE = PlaceholderComposable(0)
-        val MATERIAL = PlaceholderComposable(1)
-        val MATERIAL_SECOND = PlaceholderComposable(2)
-        val MATERIAL_THIRD = PlaceholderComposable(3)
+        @JvmField val CONSUMABLE = PlaceholderComposable(0)
+        @JvmField val MATERIAL = PlaceholderComposable(1)
+        @JvmField val MATERIAL_SECOND = PlaceholderComposable(2)
+        @JvmField val MATERIAL_THIRD = PlaceholderComposable(3)
     }
 
     @Composable
-    operator fun invoke(scope: SubcomposeScope, request: SubcomposeRequest) {
+    override operator fun invoke(scope: SubcomposeScope, request: SubcomposeRequest) {
         // Kind 0 reads as consumable; all other kinds read as material.
         val contentDescription = when (kind) {
             0 -> "consumable placeholder"
