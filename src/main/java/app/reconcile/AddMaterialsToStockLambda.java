@@ -56,8 +56,8 @@ public final class AddMaterialsToStockLambda extends SuspendLambda2 implements F
         if (!isCollection || !((Collection) iterable).isEmpty()) {
             Iterator iter1 = iterable.iterator();
             while (iter1.hasNext()) {
-                if (((DtoMaterialsDetailsResponse) iter1.next()).getTruckId() != null) {
-                    model.clearMaterials();
+                if (((DtoMaterialsDetailsResponse) iter1.next()).getLocationId() != null) {
+                    model.clearMaterialsData();
                     break;
                 }
             }
@@ -67,32 +67,32 @@ public final class AddMaterialsToStockLambda extends SuspendLambda2 implements F
         // row.
         for (Object o : iterable) {
             DtoMaterialsDetailsResponse data = (DtoMaterialsDetailsResponse) o;
-            String truckId = data.getTruckId();
+            String truckId = data.getLocationId();
             if (truckId == null) {
                 continue;
             }
 
-            DtoTruckItem dtoTruckItem = data.getTruck();
+            DtoTruckItem dtoTruckItem = data.getLocation();
             EmptyList emptyParams = EmptyList.INSTANCE;
             // When the response has a truck id but no truck object, a placeholder truck is built
             // from the id alone so the row can still be added.
             if (dtoTruckItem == null) {
-                String id = data.getTruckId();
+                String id = data.getLocationId();
                 Boolean defaultFlag = Boolean.FALSE;
-                dtoTruckItem = new DtoTruckItem(null, id, null, null, null, null, null, null, null, null, null, null, null, defaultFlag, emptyParams, null, null, null, null, null, null, null, 16777216);
+                dtoTruckItem = new DtoTruckItem(null, id, null, null, null, null, null, null, null, null, null, null, null, defaultFlag, (List) emptyParams, null, null, null, null, null, null, null, null, null, null, null);
             }
 
-            DtoMaterialVariationItem dtoMaterialVariationItem = data.getVariation();
+            DtoMaterialVariationItem dtoMaterialVariationItem = data.getMaterialVariation();
             Integer quantityValue = data.getQuantity();
             // A missing quantity counts as 0, which keeps the save button disabled until that row
             // is given a quantity.
             int qty = quantityValue != null ? quantityValue.intValue() : 0;
-            List materialsData = data.getItems();
+            List materialsData = data.getSerialNumbers();
             if (materialsData == null) {
                 materialsData = emptyParams;
             }
 
-            model.addMaterial(new ReconcileAddToStockMaterialsData(dtoTruckItem, dtoMaterialVariationItem, qty, materialsData));
+            model.addMaterialsData(new ReconcileAddToStockMaterialsData(dtoTruckItem, dtoMaterialVariationItem, qty, materialsData));
         }
 
         return Unit2.INSTANCE;
