@@ -7,7 +7,7 @@ import app.fleet.ui.FleetComposables
 import app.headers.StateHeaderLambda
 import app.sync.ItemKey
 import app.toolinfo.ScreenSectionsLambda
-import app.lazy.ComposeHelpers
+import listhelpers.ComposeHelpers
 import app.lists.ListKeyLambda
 import app.marble.ui2.UiHelpers
 import app.model.item.AuthRepository
