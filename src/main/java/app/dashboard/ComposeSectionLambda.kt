@@ -102,13 +102,13 @@ import app.purchaseorder.ViewModelAction as EditOrderJobAction
 import app.details.StorageAction
 import app.details.PurchaseOrderFilters
 import app.navigation.SelectAllCheckbox
-import app.navigation.RouteAction
+import app.inventory.ui3.NavigationAction as RouteAction
 import app.common.MaterialSelectionAction
 import app.common.NavigationAction
 import app.common.SearchQueryAction
 import app.transfers.StorageNavigationAction
 import app.transfers.TransferAction
-import app.trucks.JobMaterialsAction
+import app.scan.JobDetailsDeleteNavigation as JobMaterialsAction
 import app.trucks.UseMaterialsAction
 import app.trucks.AddMaterialsAction
 import app.trucks.ScannedToolAction
