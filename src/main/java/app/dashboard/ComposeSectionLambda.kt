@@ -104,7 +104,7 @@ import app.details.PurchaseOrderFilters
 import app.navigation.SelectAllCheckbox
 import app.inventory.ui3.NavigationAction as RouteAction
 import app.common.MaterialSelectionAction
-import app.common.NavigationAction
+import newrequest.NavigationAction
 import app.common.SearchQueryAction
 import app.transfers.StorageNavigationAction
 import app.transfers.TransferAction
