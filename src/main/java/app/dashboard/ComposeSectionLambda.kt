@@ -99,7 +99,7 @@ import app.prefs.ShowPrefixPrefs as LocationDisplaySettings
 import app.truck.consumables.StorageLaunchBranchTask as SheetLaunchTask
 import app.purchaseorder.ViewModelActionCaller as CreateOrderJobAction
 import app.purchaseorder.ViewModelAction as EditOrderJobAction
-import app.details.StorageAction
+import app.defaults.AppMetadata as StorageAction
 import app.details.PurchaseOrderFilters
 import app.navigation.SelectAllCheckbox
 import app.inventory.ui3.NavigationAction as RouteAction
