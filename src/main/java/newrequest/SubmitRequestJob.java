@@ -57,7 +57,7 @@ public final class SubmitRequestJob extends SuspendLambda2 implements Function2 
    public final Object invokeSuspend(@NotNull Object $result) {
       // Rethrows a failed result passed in on resumption.
       ResultUtils.throwOnFailure($result);
-      NewRequestGeneralInfoItem generalInfo = (NewRequestGeneralInfoItem) this.storageModel.getGeneralInfo().d();
+      NewRequestGeneralInfoItem generalInfo = (NewRequestGeneralInfoItem) this.storageModel.getGeneralInfo().getValue();
       // Missing general info counts as not a replenishment request.
       boolean isReplenishment = Checks.areEqual(generalInfo != null ? generalInfo.getRequestType() : null, RequestType.REPLENISHMENT_REQUEST);
       MutableState submitState = this.submitState;
@@ -68,7 +68,7 @@ public final class SubmitRequestJob extends SuspendLambda2 implements Function2 
          String locationId = "";
          materialsModel.setCurrentQuery(locationId);
          // General info is read again here rather than reusing the earlier value.
-         NewRequestGeneralInfoItem currentInfo = (NewRequestGeneralInfoItem) storageModel.getGeneralInfo().d();
+         NewRequestGeneralInfoItem currentInfo = (NewRequestGeneralInfoItem) storageModel.getGeneralInfo().getValue();
          if (currentInfo != null) {
             DtoTruckItem location = currentInfo.getSelectedLocation();
             if (location != null) {

@@ -55,6 +55,12 @@ class AuthRepository(initialValue: SheetValue = SheetValue.Collapsed) {
         this.value = value
     }
 
+    /** expand with its default arguments (app.signup.LaunchSignUpJob: the header's help icon). */
+    suspend fun f() = c(true, null)
+
+    /** collapse with its default arguments (app.signup.LaunchSignUpJob kind 11). */
+    suspend fun d() = e(true, null)
+
     // expand: opened from outside the sheet
     suspend fun show() = c(true, null)
     suspend fun open() = c(true, null)

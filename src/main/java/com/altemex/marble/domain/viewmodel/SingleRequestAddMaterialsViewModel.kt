@@ -208,4 +208,15 @@ class SingleRequestAddMaterialsViewModel(
         _currentQuery.value = query
     }
 
+    companion object {
+        /** [searchMaterials] with its default filters, in the static form its Java callers use. */
+        @JvmStatic
+        fun searchMaterials(model: SingleRequestAddMaterialsViewModel) = model.searchMaterials()
+
+        /** [searchMaterialsInLocation] with its default filters, in the static form its Java callers use. */
+        @JvmStatic
+        fun searchMaterialsInLocation(model: SingleRequestAddMaterialsViewModel, locationId: String) =
+            model.searchMaterialsInLocation(locationId)
+    }
+
 }
