@@ -1,10 +1,10 @@
 package app.debug.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import model.DebuggerStatus
-import status.StatusLabel
-import status.WarningBanner
+import app.fleet.ui.FleetComposables.StatusLabel
+import app.fleet.ui.FleetComposables.WarningBanner
 
 class ContentRenderLambda(private val renderer: DebuggerStatus, private val flags: Int, private val variant: Int) : Function2<Composer, Int, Unit> {
 
