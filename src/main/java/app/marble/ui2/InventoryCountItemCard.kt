@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.marble.ui2
 
 import android.content.Context
@@ -39,6 +41,14 @@ import app.screens.ba_2
 import app.screens.da_2
 import app.screens.ea_2
 import app.screens.w8_2
+import Af.a
+import Af.b
+import Af.c
+import pg.E0
+import pg.Y
+import pg.Z
+import Lg.a
+import Lg.f
 
 /** Shows the buy-request bottom sheet. */
 fun showBuyRequestSheet(request: DtoMaterialBuyRequest?, showBottomSheet: (Any?, Any?) -> Unit, composer: Composer, changed: Int) {
