@@ -679,8 +679,8 @@ fun PickListMaterialRow(
     // resolved values, not the raw arguments, are stored with the scope at the end.
     val enabledValue = if ((defaults and 0x20) != 0) false else enabled
     val modeValue = if ((defaults and 0x40) != 0) T9.j2_2.d else mode
-    val warningVisible = SaveableStates.c(arrayOf<Any>(), null, null, app.defaults.Z2_2.I0, impl, 3080, 6) as E0.p0_2
-    val isEditingNote = SaveableStates.c(arrayOf<Any>(), null, null, app.defaults.Z2_2.J0, impl, 3080, 6) as E0.p0_2
+    val warningVisible = SaveableStates.c(arrayOf<Any>(), null, null, app.defaults.Z2_2.I0, impl, 3080, 6) as E0.p0_2<Any?>
+    val isEditingNote = SaveableStates.c(arrayOf<Any>(), null, null, app.defaults.Z2_2.J0, impl, 3080, 6) as E0.p0_2<Any?>
     val noteArgs = arrayOf<Any>()
     impl.a0(1132348509)
     val noteFlags = (changed and 0x380) xor 0x180
@@ -697,7 +697,7 @@ fun PickListMaterialRow(
     }
     val noteInit = cachedNote as () -> Any?
     impl.q(false)
-    val noteText = SaveableStates.c(noteArgs, null, null, noteInit, impl, 8, 6) as E0.p0_2
+    val noteText = SaveableStates.c(noteArgs, null, null, noteInit, impl, 8, 6) as E0.p0_2<Any?>
     val availableCount = item.i()
     val available: Double = if (availableCount != null) {
         availableCount.toDouble()
@@ -740,7 +740,7 @@ fun PickListMaterialRow(
     }
     val draftInit = cachedDraft as () -> Any?
     impl.q(false)
-    val noteDraft = SaveableStates.c(draftArgs, null, null, draftInit, impl, 8, 6) as E0.p0_2
+    val noteDraft = SaveableStates.c(draftArgs, null, null, draftInit, impl, 8, 6) as E0.p0_2<Any?>
     E0.t_2.f(quantity, f9.l3_2(item, quantity, warningVisible, null), impl)
     val mod = Modifier.Companion
     val fullWidth = androidx.compose.foundation.layout.I0_2.f(mod, 1.0f)
@@ -1058,7 +1058,7 @@ fun PickListMaterialRow(
 }
 
 /** Reads a boolean state value. */
-fun readBooleanState(state: E0.p0_2): Boolean {
+fun readBooleanState(state: E0.p0_2<*>): Boolean {
     // A value that is not a Boolean makes this cast throw ClassCastException.
     return state.value as Boolean
 }
@@ -1096,7 +1096,7 @@ fun ReconcileMaterialsScreen(
         // Owners of type androidx.lifecycle.n_2 supply their own default creation extras. Any
         // other owner gets M2.a_2.b.
         val extras = if (owner is androidx.lifecycle.n_2) {
-            owner.getDefaultViewModelCreationExtras()
+            owner.defaultViewModelCreationExtras
         } else {
             M2.a_2.b
         }
@@ -1251,7 +1251,7 @@ fun ToolInfoActivityTab(
         val koinScope = Le.x_2.n(owner, impl)
         impl.b0(1729797275)
         val extras = if (owner is androidx.lifecycle.n_2) {
-            owner.getDefaultViewModelCreationExtras()
+            owner.defaultViewModelCreationExtras
         } else {
             M2.a_2.b
         }
@@ -1729,7 +1729,7 @@ fun WarehouseToolTab(
         val koinScope = Le.x_2.n(owner, impl)
         impl.b0(1729797275)
         val extras = if (owner is androidx.lifecycle.n_2) {
-            owner.getDefaultViewModelCreationExtras()
+            owner.defaultViewModelCreationExtras
         } else {
             M2.a_2.b
         }
@@ -1760,17 +1760,17 @@ fun WarehouseToolTab(
         cachedSelection = app.ui.util.G_2.D(null, policy)
         impl.k0(cachedSelection)
     }
-    val selectedUnit = cachedSelection as E0.p0_2
+    val selectedUnit = cachedSelection as E0.p0_2<Any?>
     val cachedSecond = D.g_2.t(impl, false, 720332896)
     val secondState = (if (cachedSecond == empty)
-        com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutineScope, policy, impl) else cachedSecond) as E0.p0_2
+        com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutineScope, policy, impl) else cachedSecond) as E0.p0_2<Any?>
     impl.q(false)
     val toolUnits = W3.i_2.a(warehouseViewModel.j(), impl)
     val viewModelState = warehouseViewModel.g()
     // i() must hold a Number and h() a List; any other value makes these casts throw.
     val selectedCount = (warehouseViewModel.i().value as Number).toInt()
     val selectedUnits = warehouseViewModel.h().value as List<Any?>
-    val listState = SaveableStates.c(arrayOf<Any>(), null, null, C8_2.L0, impl, 3080, 6) as E0.p0_2
+    val listState = SaveableStates.c(arrayOf<Any>(), null, null, C8_2.L0, impl, 3080, 6) as E0.p0_2<Any?>
     val unitSheetState = Qe.a_2.y(impl)
     val bulkSheetState = Qe.a_2.y(impl)
     val detailsSheetState = Qe.a_2.y(impl)
