@@ -35,7 +35,7 @@ import app.screen.CreateNewMaterialNavigateLambda
 import app.newproject.SuggestionSelectAction
 import app.newrequest.MaterialSearchHandler
 import newrequest.ScreenActionHandler
-import app.newrequest.SearchInputHandler
+import newrequest.NavigateAfterSaveAction as SearchInputHandler
 import app.picklist.PickListInputHandler
 import app.printlabel.PrintLabelSizeAction
 import shared.QuantityWarningContent

@@ -26,7 +26,7 @@ class JobItemListUpdater(
             else -> mutableList.remove(item)
         }
         // Assigns a new list each time so observers of unitJobs see the change.
-        viewModel.unitJobs = mutableList
+        viewModel.setUnitJobs(mutableList)
     }
 
     override operator fun invoke(dtoJobItem: DtoJobItem) {

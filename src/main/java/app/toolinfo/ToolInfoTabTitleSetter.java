@@ -35,12 +35,12 @@ public final class ToolInfoTabTitleSetter extends df.i_2 implements kf.n_2 {
         Q4_2.r(obj);
         // Reads the stored item once without observing it. With no item or no id, activities are
         // loaded for the empty id.
-        DtoToolItem dtoToolItem = (DtoToolItem) this.storageViewModel.getToolItem().d();
+        DtoToolItem dtoToolItem = (DtoToolItem) this.storageViewModel.getTool().getValue();
         String id = dtoToolItem != null ? dtoToolItem.getId() : null;
         if (id == null) {
             id = "";
         }
-        this.tabViewModel.loadToolActivities(id);
+        this.tabViewModel.getToolActivities(id);
         return Xe.B_2.a;
     }
 }
