@@ -14,9 +14,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.marble.progress.CircularProgress
-import app.marble.ui2.LabelText
-import app.marble.ui2.StyledText
+import loading.LoadingIndicator as CircularProgress
+import texts.LabelText
+import texts.StyledText
 
 /**
  * Static explanatory text shown above the percentage field; it takes no parameters and reads no
