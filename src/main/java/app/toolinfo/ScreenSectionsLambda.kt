@@ -84,7 +84,7 @@ import app.text.TitleText
 import app.ui.components.ToolUnitItem
 import app.ui.components.TruckDropdownField
 import app.ui.components.UserFilterItem
-import app.ui.components.formatDisplayName
+import app.printer2.LabelMappings.capitalizeWords as formatDisplayName
 import components.noRippleClickable
 import app.ui.navigation.navigateToMaterialDetails
 import coil.compose.SubcomposeAsyncImage
