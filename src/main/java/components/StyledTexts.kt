@@ -200,3 +200,27 @@ fun ValueText(
     text: String, style: TextStyle?, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?, softWrap: Boolean,
     modifier: Modifier?, composer: Composer, changed: Int, default: Int,
 ) = compiledText(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, default)
+
+@Composable
+fun AppTextLine(
+    text: String,
+    style: TextStyle = LocalTextStyle.current,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    overflow: TextOverflow = TextOverflow.Clip,
+    textAlign: TextAlign? = null,
+    softWrap: Boolean = true,
+    modifier: Modifier = Modifier,
+) = Text(text, modifier, textAlign = textAlign, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style)
+
+@Composable
+fun AppTextSmall(
+    text: String,
+    style: TextStyle = LocalTextStyle.current,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    overflow: TextOverflow = TextOverflow.Clip,
+    textAlign: TextAlign? = null,
+    softWrap: Boolean = true,
+    modifier: Modifier = Modifier,
+) = Text(text, modifier, textAlign = textAlign, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style)

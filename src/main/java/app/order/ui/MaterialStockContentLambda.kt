@@ -46,6 +46,7 @@ import components.AppText
 import components.AppTextLine
 import components.AppTextSmall
 import images.RemoteImage
+import androidx.compose.material.Icon as AppIcon
 import lists.materialImageItems
 import app.prefs.ShowPrefixPrefs
 
@@ -192,7 +193,7 @@ fun MaterialStockContentLambda(
         ) {
             // Missing price or unit each fall back to "-", so the line still reads like "$ - / -".
             val price = material?.variation?.price ?: "-"
-            val unit = material?.variation?.unit ?: "-"
+            val unit = material?.variation?.measurementType ?: "-"
             AppText("$ " + price + " / " + unit, TextStyle(fontSize = 13.sp, lineHeight = 18.sp))
             val itemNumber = material?.material?.itemNumber
             // The item number is left out entirely when absent. SpaceBetween then keeps the price
@@ -232,10 +233,10 @@ fun MaterialStockContentLambda(
             ) {
                 // The fallback is the string "0", so toString covers both the numeric value and
                 // the fallback. A missing item reads "0" rather than "-".
-                val quantity = material?.availableQuantity ?: "0"
+                val quantity = material?.quantity ?: "0"
                 // Without a unit name the quantity stands alone, with no trailing space.
-                val unitSuffix = if (material?.unitOfMeasurement?.name != null) {
-                    " " + material?.unitOfMeasurement?.name
+                val unitSuffix = if (material?.measurementUnit?.name != null) {
+                    " " + material?.measurementUnit?.name
                 } else {
                     ""
                 }
@@ -259,40 +260,40 @@ fun MaterialStockContentLambda(
             verticalAlignment = Alignment.CenterVertically
         ) {
             // Each filled part of the location gets an optional letter prefix and a " / " before the next filled part
-            val aislePart = if (!material?.locationPositions?.aisle?.trim().isNullOrEmpty()) {
-                (if (showPrefixPrefs.showPrefixes) "A-" else "") + material?.locationPositions?.aisle +
-                    (if (!material?.locationPositions?.bay?.trim().isNullOrEmpty()) " / " else "")
+            val aislePart = if (!material?.position?.aisle?.trim().isNullOrEmpty()) {
+                (if (showPrefixPrefs.showPrefix) "A-" else "") + material?.position?.aisle +
+                    (if (!material?.position?.bay?.trim().isNullOrEmpty()) " / " else "")
             } else {
                 // When the aisle is empty but the bay is filled, this part is only the separator.
                 // The bay therefore still follows a " / ", so the text can start with one. With
                 // prefixes on and only bay "4" filled, the text reads " / B-4".
-                if (!material?.locationPositions?.bay?.trim().isNullOrEmpty()) " / " else ""
+                if (!material?.position?.bay?.trim().isNullOrEmpty()) " / " else ""
             }
             // Same rule one step down. The separator here stands between bay and level and depends
             // only on the level being filled.
-            val bayPart = if (!material?.locationPositions?.bay?.trim().isNullOrEmpty()) {
-                (if (showPrefixPrefs.showPrefixes) "B-" else "") + material?.locationPositions?.bay +
-                    (if (!material?.locationPositions?.level?.trim().isNullOrEmpty()) " / " else "")
+            val bayPart = if (!material?.position?.bay?.trim().isNullOrEmpty()) {
+                (if (showPrefixPrefs.showPrefix) "B-" else "") + material?.position?.bay +
+                    (if (!material?.position?.level?.trim().isNullOrEmpty()) " / " else "")
             } else {
-                if (!material?.locationPositions?.level?.trim().isNullOrEmpty()) " / " else ""
+                if (!material?.position?.level?.trim().isNullOrEmpty()) " / " else ""
             }
             // The level's trailing separator depends only on the bin, which has no separator after
             // it.
-            val levelPart = if (!material?.locationPositions?.level?.trim().isNullOrEmpty()) {
-                (if (showPrefixPrefs.showPrefixes) "L-" else "") + material?.locationPositions?.level +
-                    (if (!material?.locationPositions?.bin?.trim().isNullOrEmpty()) " / " else "")
+            val levelPart = if (!material?.position?.level?.trim().isNullOrEmpty()) {
+                (if (showPrefixPrefs.showPrefix) "L-" else "") + material?.position?.level +
+                    (if (!material?.position?.bin?.trim().isNullOrEmpty()) " / " else "")
             } else {
-                if (!material?.locationPositions?.bin?.trim().isNullOrEmpty()) " / " else ""
+                if (!material?.position?.bin?.trim().isNullOrEmpty()) " / " else ""
             }
             // Trim is used only for the emptiness test, so a filled value is shown with its own
             // surrounding spaces. The bin uses the same "B-" prefix as the bay, so the two are
             // told apart only by position.
             var binPart = ""
-            if (!material?.locationPositions?.bin?.trim().isNullOrEmpty()) {
-                if (showPrefixPrefs.showPrefixes) {
+            if (!material?.position?.bin?.trim().isNullOrEmpty()) {
+                if (showPrefixPrefs.showPrefix) {
                     binPart = "B-"
                 }
-                binPart = binPart + material?.locationPositions?.bin
+                binPart = binPart + material?.position?.bin
             }
             AppText(
                 "POSITION",
@@ -322,14 +323,14 @@ fun MaterialStockContentLambda(
                 // Placed side by side with no spacing, they read as one split pill. Changing the
                 // corner radii or adding space between them breaks that look.
                 AppText(
-                    (material?.minQuantity ?: "-").toString(),
+                    (material?.minimumAmount ?: "-").toString(),
                     TextStyle(color = colorResource(2131100540), fontSize = 13.sp, lineHeight = 18.sp),
                     modifier = Modifier
                         .background(colorResource(2131100541), RoundedCornerShape(20.dp, 0.dp, 0.dp, 20.dp))
                         .padding(horizontal = 8.dp, vertical = 3.dp)
                 )
                 AppText(
-                    (material?.maxQuantity ?: "-").toString(),
+                    (material?.maximumAmount ?: "-").toString(),
                     TextStyle(color = colorResource(2131099690), fontSize = 13.sp, lineHeight = 18.sp),
                     modifier = Modifier
                         .background(colorResource(2131099691), RoundedCornerShape(0.dp, 20.dp, 20.dp, 0.dp))
