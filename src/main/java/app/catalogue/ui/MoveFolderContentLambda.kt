@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.catalogue.ui
 
 import androidx.compose.foundation.background
@@ -6,7 +9,7 @@ import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
+import app.order.ui.IconComposable.icon as Icon
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -15,19 +18,19 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.painterResource
+import app.material.ui.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.ui.common.FieldRequestMaterialDetailsRow
 import app.ui.common.UserInfoHeader
-import app.ui.folders.FolderSelector
+import app.screen.FolderSelectorScreen.showFolderSelector as FolderSelector
 import app.ui.screens.BarcodeItem
-import app.ui.screens.CountedMaterialItem
+import app.marble.ui2.CountedMaterialRow as CountedMaterialItem
 import app.ui.screens.CreateConsumableScreen
 import app.ui.screens.CreateKitScreen
 import app.ui.screens.CreateNewMaterialScreen
@@ -41,18 +44,18 @@ import app.ui.screens.NewMaterialInfoItem
 import app.ui.screens.PickListDetailsScreen
 import app.ui.screens.PickListItem
 import app.ui.screens.PickListItemsScreen
-import app.ui.screens.PickListScreen
+import app.marble.ui2.SupportUtilKt.PickListScreen
 import app.ui.screens.PrintLabelScreen
 import app.ui.screens.PurchaseOrderCard
 import app.ui.screens.SignUpScreen
 import app.ui.screens.SupplierSelectItem
 import app.ui.screens.GalreVioScreen
 import app.ui.screens.TruckItem
-import app.ui.screens.noRippleClickable
-import app.ui.text.AppText
-import app.ui.users.UserItem
-import app.ui.widgets.AppButton
-import app.ui.widgets.PurchaseOrderItem
+import components.noRippleClickable
+import components.AppText
+import app.defaults.UserItemCardKt.UserItemCard as UserItem
+import app.fleet.ui.ScreenComposablesKt.TextActionButton as AppButton
+import app.fleet.ui.FleetComposables.PurchaseOrderDialog as PurchaseOrderItem
 
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
@@ -231,7 +234,7 @@ class MoveFolderContentLambda private constructor(
                 }
                 composer.endReplaceGroup()
                 // The empty content description leaves the close icon without a spoken label.
-                Icon(closePainter, "", Modifier.noRippleClickable(dismissClick), closeTint, composer, 56, 0)
+                Icon(closePainter, "", Modifier.noRippleClickable(dismissClick), closeTint.value.toLong(), composer, 56, 0)
                 // This closes the inner column. The endNode calls must pair with the
                 // startReusableNode calls in reverse order, so this one must come before any
                 // outer-column children.
@@ -268,7 +271,7 @@ class MoveFolderContentLambda private constructor(
                 composer.endReplaceGroup()
                 // The selection lives in the captured state, not inside FolderSelector, so it
                 // survives recomposition of this block.
-                FolderSelector(null, selectorModifier, onSelect, null, composer, 54, 8)
+                FolderSelector(null, selectorModifier, onSelect as Function1<Any?, Any?>, null, composer, 54, 8)
 
                 val buttonColor = colorResource(2131100551, composer)
                 // The Move button is enabled only while a folder is selected.
@@ -287,7 +290,7 @@ class MoveFolderContentLambda private constructor(
                 }
                 val onMoveClick = moveClick as () -> Unit
                 composer.endReplaceGroup()
-                AppButton(buttonModifier, "Move", buttonColor, null, null, enabled, 0L, 0L, null, null, null, null, 0.0f,
+                AppButton(buttonModifier, "Move", buttonColor.value.toLong(), null, null, enabled, 0L, 0L, null, null, null, null, 0.0f,
                     null, onMoveClick, composer, 54, 0, 16344)
                 // This closes the outer column opened before the header, so the title, count,
                 // selector and button are all its children.
@@ -337,7 +340,7 @@ class MoveFolderContentLambda private constructor(
                 third as CreateNewMaterialStorageViewModel, composer, updateChangedFlags(number or 1))
             25 -> MaterialSearchItem(first as DtoMaterialSearchV2Item, third as S3.t_2, second as (Any?) -> Unit,
                 composer, updateChangedFlags(number or 1))
-            26 -> PickListScreen(first as S3.t_2, second as u0.o2_2, third as PickListViewModel, composer,
+            26 -> PickListScreen(first as app.model.storage.NavigationController, second as u0.o2_2, third as PickListViewModel, composer,
                 updateChangedFlags(number or 1))
             27 -> PickListDetailsScreen(first as S3.t_2, second as u0.o2_2, third as DtoPickListItem, composer,
                 updateChangedFlags(number or 1))
