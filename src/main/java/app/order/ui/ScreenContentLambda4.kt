@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.order.ui
 
 import androidx.compose.foundation.background
@@ -82,6 +85,18 @@ import com.altemex.marble.domain.viewmodel.CreateFieldRequestViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
 import buttons.PrimaryButton
 import buttons.SecondaryButton
+import com.datadog.android.api.context.DatadogContext
+import com.datadog.android.api.context.NetworkInfo
+import com.datadog.android.api.context.UserInfo
+import com.datadog.android.api.storage.EventBatchWriter
+import com.datadog.android.log.internal.LogsFeature
+import a7.logGenerator
+import app.ui.compose3.write
+import common.clickableNoRipple
+import androidx.compose.animation.core.Animatable
+import androidx.compose.material3.SheetState
+import app.consumables.ui.DisplayMode as RequestTarget
+import app.printer2.DateFormatter.formatDate as toApiDate
 
 // The kind selects which of the merged lambda bodies runs.
 class ScreenContentLambda4(
@@ -162,7 +177,7 @@ class ScreenContentLambda4(
      */
     constructor(
         contentWindowInsets: Function2<*, *, *>,
-        animatable: Animatable,
+        animatable: Animatable<*, *>,
         dragHandle: Function2<*, *, *>?,
         sheetState: SheetState,
         animateToDismiss: Function0<*>,
@@ -195,7 +210,7 @@ class ScreenContentLambda4(
                 val log = feature.logGenerator.generateLog(
                     9, second as String, null, third as Map<String, Any?>, emptySet(), fourth as Long,
                     threadName, datadogContext, true, fifth as String, false, false,
-                    sixth as UserInfo?, seventh as NetworkInfo?
+                    sixth as UserInfo?, networkInfo = seventh as NetworkInfo?
                 )
                 // The log is handed straight to the feature's writer with the same batch writer.
                 // Nothing is buffered here.
@@ -223,9 +238,9 @@ class ScreenContentLambda4(
                 // job otherwise. A missing location or job gives an empty id rather than skipping
                 // the call.
                 val targetId = if (second as RequestTarget == RequestTarget.LOCATION) {
-                    (third as DtoTruckItem?)?.k() ?: ""
+                    (third as DtoTruckItem?)?.id ?: ""
                 } else {
-                    (fourth as DtoJobItem?)?.k() ?: ""
+                    (fourth as DtoJobItem?)?.id ?: ""
                 }
                 // The date is converted to API form only when present.
                 val date = if (dueDate != null) toApiDate(dueDate) else null
@@ -233,12 +248,12 @@ class ScreenContentLambda4(
                 // and a quantity of 0, so no entry is dropped for missing data.
                 val materials = (seventh as State<List<MaterialWithMaterialVariation>?>).value
                     ?.map { variation ->
-                        CreateFieldRequestMaterialItem(variation.c().h() ?: "", variation.e() ?: 0)
+                        CreateFieldRequestMaterialItem(variation.materialVariation.id ?: "", variation.quantity ?: 0)
                     }
                     ?: emptyList()
                 // The request always goes out, even with an empty target id or an empty material
                 // list.
-                viewModel.h(targetId, CreateFieldRequestBody(date, priority.b(), materials))
+                viewModel.createFieldRequest(targetId, CreateFieldRequestBody(date, materials, priorityStatus = priority.b()))
             }
             else -> invoke(p1 as Composer, (p2 as Number).toInt())
         }
