@@ -7,7 +7,7 @@ import B0.o0_2
 import B0.p0_2
 import B0.r0_2
 import B0.s4_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.domain.viewmodel.CategoriesViewModel
 import com.altemex.marble.domain.viewmodel.EditConsumableAvailabilityLocationViewModel
@@ -25,7 +25,7 @@ import com.altemex.marble.domain.viewmodel.storage.TransferEquipmentStorageViewM
 /**
  * Several composable content lambdas merged into one class; [caseIndex] selects which body runs.
  */
-class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
+class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
     /**
      * Selects the body that invoke runs: 0 through 9 pick a case, and any other value falls
      * through to the else branch.
@@ -45,16 +45,16 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
 
     constructor(
         items: W3.d_2?,
-        stateA: E0.p0_2?,
+        stateA: E0.p0_2<Any?>?,
         categoriesViewModel: CategoriesViewModel?,
-        stateB: E0.p0_2?,
+        stateB: E0.p0_2<Any?>?,
         stateC: List<*>?,
-        stateD: P0.x_2?,
-        onItemEvent: kf.n_2?,
+        stateD: P0.x_2<Any?>?,
+        onItemEvent: kf.n_2<Any?, Any?, Any?>?,
         stateE: kf.k_2?,
-        stateF: E0.p0_2?,
-        data: E0.p0_2?,
-        dataSource: E0.p0_2?,
+        stateF: E0.p0_2<Any?>?,
+        data: E0.p0_2<Any?>?,
+        dataSource: E0.p0_2<Any?>?,
     ) : super(2) {
         // This constructor always builds case 1, so the caller does not pass a case index.
         caseIndex = 1
@@ -122,7 +122,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
                 // When the changed flags mark the inputs as unchanged and the composer can skip,
                 // the group is skipped and nothing is emitted.
                 if ((changed and 3) == 2 && (E0.s_2(composer)).E()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                     return
                 }
                 val composerImpl = E0.s_2(composer)
@@ -140,7 +140,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
                 var invalid = composerImpl.f(startValue)
                 val endValue = captured1 as Long?
                 invalid = invalid or composerImpl.f(endValue)
-                val onValuesChange = captured2 as kf.n_2?
+                val onValuesChange = captured2 as kf.n_2<Any?, Any?, Any?>?
                 invalid = invalid or composerImpl.f(onValuesChange)
                 // The selection handler is rebuilt only when the start value, end value or
                 // callback changes; otherwise the remembered instance is reused.
@@ -191,7 +191,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
             1 -> {
                 // Cases 1 to 9 use mask 0xb, while case 0 uses mask 3.
                 if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                     return
                 }
                 // Example: a padding of 16 on all four sides.
@@ -200,9 +200,9 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
                     modifier, null, androidx.compose.foundation.layout.y0(padding, padding, padding, padding), false,
                     null, null, null, false,
                     S0_2(
-                        captured0 as W3.d_2?, captured1 as E0.p0_2?, captured3 as CategoriesViewModel?,
-                        captured4 as E0.p0_2?, captured5 as List<*>?, captured6 as P0.x_2?, captured2 as kf.n_2?,
-                        captured7 as kf.k_2?, captured8 as E0.p0_2?, captured9 as E0.p0_2?, captured10 as E0.p0_2?
+                        captured0 as W3.d_2?, captured1 as E0.p0_2<Any?>?, captured3 as CategoriesViewModel?,
+                        captured4 as E0.p0_2<Any?>?, captured5 as List<*>?, captured6 as P0.x_2<Any?>?, captured2 as kf.n_2<Any?, Any?, Any?>?,
+                        captured7 as kf.k_2?, captured8 as E0.p0_2<Any?>?, captured9 as E0.p0_2<Any?>?, captured10 as E0.p0_2<Any?>?
                     ),
                     composer, 390, 250
                 )
@@ -210,13 +210,13 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
 
             2 -> {
                 if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                     return
                 }
                 // Visibility comes from the boolean held in captured0, which must be non-null
                 // because the cast is not nullable.
                 Re.l_2.f(
-                    (captured0 as E0.p0_2).getValue() as Boolean,
+                    (captured0 as E0.p0_2<Any?>).value as Boolean,
                     null,
                     androidx.compose.animation.b_2.q(n9.m_2.G0),
                     androidx.compose.animation.b_2.t(n9.m_2.H0, 1),
@@ -225,9 +225,9 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
                         -66649708,
                         n9.n1_2(
                             captured1 as s4_2?, captured2 as S3.K_2?, captured3 as JobFilterStorageViewModel?,
-                            captured4 as ScannedBatchMaterialsStorageViewModel?, captured5 as E0.w1_2?,
-                            captured6 as E0.w1_2?, captured7 as E0.w1_2?, captured8 as BemReceiptStorageViewModel?,
-                            captured9 as E0.w1_2?, captured10 as E0.p0_2?
+                            captured4 as ScannedBatchMaterialsStorageViewModel?, captured5 as E0.w1_2<Any?>?,
+                            captured6 as E0.w1_2<Any?>?, captured7 as E0.w1_2<Any?>?, captured8 as BemReceiptStorageViewModel?,
+                            captured9 as E0.w1_2<Any?>?, captured10 as E0.p0_2<Any?>?
                         ),
                         composer
                     ),
@@ -237,7 +237,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
 
             3 -> {
                 if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                     return
                 }
                 val horizontal = 16f
@@ -246,9 +246,9 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
                     null, null, androidx.compose.foundation.layout.y0(horizontal, vertical, horizontal, vertical), false,
                     androidx.compose.foundation.layout.o_2.i(18f), null, null, false,
                     S0_2(
-                        captured0 as E0.p0_2?, captured1 as E0.p0_2?, captured2 as CreateConsumableStorageViewModel?,
-                        captured3 as E0.w1_2?, captured4 as E0.w1_2?, captured5 as E0.w1_2?, captured6 as Ag.A_2?,
-                        captured7 as D8.M_2?, captured8 as E0.w1_2?, captured9 as E0.w1_2?, captured10 as E0.w1_2?, 2
+                        captured0 as E0.p0_2<Any?>?, captured1 as E0.p0_2<Any?>?, captured2 as CreateConsumableStorageViewModel?,
+                        captured3 as E0.w1_2<Any?>?, captured4 as E0.w1_2<Any?>?, captured5 as E0.w1_2<Any?>?, captured6 as Ag.A_2?,
+                        captured7 as D8.M_2?, captured8 as E0.w1_2<Any?>?, captured9 as E0.w1_2<Any?>?, captured10 as E0.w1_2<Any?>?, 2
                     ),
                     composer, 24960, 235
                 )
@@ -256,7 +256,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
 
             4 -> {
                 if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                     return
                 }
                 // Only the vertical padding is set, to 16; the horizontal value is 0 and the
@@ -266,27 +266,27 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
                 // This group is opened here and closed by q(false) below; the two calls must stay
                 // paired.
                 composerImpl.a0(945667018)
-                val firstState = captured0 as E0.w1_2?
+                val firstState = captured0 as E0.w1_2<Any?>?
                 var invalid = composerImpl.f(firstState)
-                val secondState = captured1 as E0.w1_2?
+                val secondState = captured1 as E0.w1_2<Any?>?
                 invalid = invalid or composerImpl.f(secondState)
                 val model = captured2 as EditConsumableAvailabilityLocationViewModel?
                 invalid = invalid or composerImpl.f(model)
-                val thirdState = captured3 as E0.w1_2?
+                val thirdState = captured3 as E0.w1_2<Any?>?
                 invalid = invalid or composerImpl.f(thirdState)
-                val firstMutable = captured4 as E0.p0_2?
+                val firstMutable = captured4 as E0.p0_2<Any?>?
                 invalid = invalid or composerImpl.f(firstMutable)
-                val fourthState = captured5 as E0.w1_2?
+                val fourthState = captured5 as E0.w1_2<Any?>?
                 invalid = invalid or composerImpl.f(fourthState)
-                val secondMutable = captured6 as E0.p0_2?
+                val secondMutable = captured6 as E0.p0_2<Any?>?
                 invalid = invalid or composerImpl.f(secondMutable)
-                val fifthState = captured7 as E0.w1_2?
+                val fifthState = captured7 as E0.w1_2<Any?>?
                 invalid = invalid or composerImpl.f(fifthState)
-                val sixthState = captured8 as E0.w1_2?
+                val sixthState = captured8 as E0.w1_2<Any?>?
                 invalid = invalid or composerImpl.f(sixthState)
-                val seventhState = captured9 as E0.w1_2?
+                val seventhState = captured9 as E0.w1_2<Any?>?
                 invalid = invalid or composerImpl.f(seventhState)
-                val eighthState = captured10 as E0.w1_2?
+                val eighthState = captured10 as E0.w1_2<Any?>?
                 invalid = invalid or composerImpl.f(eighthState)
                 var content = composerImpl.P()
                 if (invalid || content === emptySlot) {
@@ -305,7 +305,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
 
             5 -> {
                 if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                     return
                 }
                 val horizontal = 16f
@@ -314,11 +314,11 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
                     null, null, androidx.compose.foundation.layout.y0(horizontal, vertical, horizontal, vertical), false,
                     androidx.compose.foundation.layout.o_2.i(horizontal), null, null, false,
                     S0_2(
-                        captured0 as W3.d_2?, captured1 as E0.p0_2?, captured2 as PickListDetailsViewModel?,
-                        captured3 as E0.p0_2?, captured4 as DtoPickListItem?, captured5 as Set<*>?,
-                        captured6 as E0.w1_2?, captured7 as P0.u_2?,
+                        captured0 as W3.d_2?, captured1 as E0.p0_2<Any?>?, captured2 as PickListDetailsViewModel?,
+                        captured3 as E0.p0_2<Any?>?, captured4 as DtoPickListItem?, captured5 as Set<*>?,
+                        captured6 as E0.w1_2<Any?>?, captured7 as P0.u_2<Any?>?,
                         captured8 as PickListDetailsSelteVoQuantityStorageViewModel?, captured9 as S3.t_2?,
-                        captured10 as E0.p0_2?, 4
+                        captured10 as E0.p0_2<Any?>?, 4
                     ),
                     composer, 24960, 235
                 )
@@ -326,7 +326,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
 
             6 -> {
                 if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                     return
                 }
                 val spacing = androidx.compose.foundation.layout.o_2.i(16f)
@@ -334,10 +334,10 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
                     null, null, androidx.compose.foundation.layout.c_2.c(0.0f, 24f, 1), false, spacing, null, null,
                     false,
                     S0_2(
-                        captured0 as W3.d_2?, captured1 as E0.w1_2?, captured2 as PurchaseOrdersViewModel?,
-                        captured3 as E0.p0_2?, captured4 as androidx.compose.foundation.layout.E_2?,
-                        captured5 as E0.p0_2?, captured6 as S3.t_2?, captured7 as Ag.A_2?, captured8 as E0.p0_2?,
-                        captured9 as D8.M_2?, captured10 as E0.p0_2?, 5
+                        captured0 as W3.d_2?, captured1 as E0.w1_2<Any?>?, captured2 as PurchaseOrdersViewModel?,
+                        captured3 as E0.p0_2<Any?>?, captured4 as androidx.compose.foundation.layout.E_2?,
+                        captured5 as E0.p0_2<Any?>?, captured6 as S3.t_2?, captured7 as Ag.A_2?, captured8 as E0.p0_2<Any?>?,
+                        captured9 as D8.M_2?, captured10 as E0.p0_2<Any?>?, 5
                     ),
                     composer, 24960, 235
                 )
@@ -345,7 +345,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
 
             7 -> {
                 if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                     return
                 }
                 val vertical = 24f
@@ -354,9 +354,9 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
                     null, null, androidx.compose.foundation.layout.y0(horizontal, vertical, horizontal, vertical), false,
                     null, null, null, false,
                     S0_2(
-                        captured0 as E0.w1_2?, captured1 as EditJobStorageViewModel?, captured2 as E0.p0_2?,
-                        captured3 as W3.d_2?, captured4 as E0.p0_2?, captured5 as E0.w1_2?, captured6 as E0.p0_2?,
-                        captured7 as E0.p0_2?, captured8 as E0.p0_2?, captured9 as E0.w1_2?, captured10 as E0.w1_2?, 6
+                        captured0 as E0.w1_2<Any?>?, captured1 as EditJobStorageViewModel?, captured2 as E0.p0_2<Any?>?,
+                        captured3 as W3.d_2?, captured4 as E0.p0_2<Any?>?, captured5 as E0.w1_2<Any?>?, captured6 as E0.p0_2<Any?>?,
+                        captured7 as E0.p0_2<Any?>?, captured8 as E0.p0_2<Any?>?, captured9 as E0.w1_2<Any?>?, captured10 as E0.w1_2<Any?>?, 6
                     ),
                     composer, 0, 251
                 )
@@ -364,7 +364,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
 
             8 -> {
                 if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                     return
                 }
                 val fillMaxWidth: FillElement = androidx.compose.foundation.layout.I0_2.c
@@ -374,27 +374,27 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
                 val composerImpl = E0.s_2(composer)
                 // This group is opened here and closed by q(false) below.
                 composerImpl.a0(-1619262554)
-                val firstState = captured0 as E0.p0_2?
+                val firstState = captured0 as E0.p0_2<Any?>?
                 var invalid = composerImpl.f(firstState)
-                val secondState = captured1 as E0.p0_2?
+                val secondState = captured1 as E0.p0_2<Any?>?
                 invalid = invalid or composerImpl.f(secondState)
-                val thirdState = captured2 as E0.p0_2?
+                val thirdState = captured2 as E0.p0_2<Any?>?
                 invalid = invalid or composerImpl.f(thirdState)
-                val fourthState = captured3 as E0.p0_2?
+                val fourthState = captured3 as E0.p0_2<Any?>?
                 invalid = invalid or composerImpl.f(fourthState)
-                val fifthState = captured4 as E0.p0_2?
+                val fifthState = captured4 as E0.p0_2<Any?>?
                 invalid = invalid or composerImpl.f(fifthState)
-                val sixthState = captured5 as E0.p0_2?
+                val sixthState = captured5 as E0.p0_2<Any?>?
                 invalid = invalid or composerImpl.f(sixthState)
-                val seventhState = captured6 as E0.p0_2?
+                val seventhState = captured6 as E0.p0_2<Any?>?
                 invalid = invalid or composerImpl.f(seventhState)
-                val eighthState = captured7 as E0.p0_2?
+                val eighthState = captured7 as E0.p0_2<Any?>?
                 invalid = invalid or composerImpl.f(eighthState)
-                val ninthState = captured8 as E0.p0_2?
+                val ninthState = captured8 as E0.p0_2<Any?>?
                 invalid = invalid or composerImpl.f(ninthState)
-                val tenthState = captured9 as E0.p0_2?
+                val tenthState = captured9 as E0.p0_2<Any?>?
                 invalid = invalid or composerImpl.f(tenthState)
-                val eleventhState = captured10 as E0.p0_2?
+                val eleventhState = captured10 as E0.p0_2<Any?>?
                 invalid = invalid or composerImpl.f(eleventhState)
                 var content = composerImpl.P()
                 if (invalid || content === emptySlot) {
@@ -416,7 +416,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
 
             9 -> {
                 if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                     return
                 }
                 val vertical = 24f
@@ -425,9 +425,9 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
                     null, null, androidx.compose.foundation.layout.y0(horizontal, vertical, horizontal, vertical), false,
                     null, null, null, false,
                     S0_2(
-                        captured0 as E0.p0_2?, captured1 as E0.p0_2?, captured2 as E0.p0_2?, captured3 as String?,
-                        captured4 as E0.p0_2?, captured5 as E0.p0_2?, captured6 as E0.p0_2?, captured7 as Ag.A_2?,
-                        captured8 as D8.M_2?, captured9 as E0.w1_2?, captured10 as TransferEquipmentStorageViewModel?, 8
+                        captured0 as E0.p0_2<Any?>?, captured1 as E0.p0_2<Any?>?, captured2 as E0.p0_2<Any?>?, captured3 as String?,
+                        captured4 as E0.p0_2<Any?>?, captured5 as E0.p0_2<Any?>?, captured6 as E0.p0_2<Any?>?, captured7 as Ag.A_2?,
+                        captured8 as D8.M_2?, captured9 as E0.w1_2<Any?>?, captured10 as TransferEquipmentStorageViewModel?, 8
                     ),
                     composer, 0, 251
                 )
@@ -435,7 +435,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
 
             else -> {
                 if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                     return
                 }
                 val vertical = 24f
@@ -444,9 +444,9 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
                     null, null, androidx.compose.foundation.layout.y0(horizontal, vertical, horizontal, vertical), false,
                     androidx.compose.foundation.layout.o_2.i(12f), null, null, false,
                     S0_2(
-                        captured0 as I8.n_2?, captured1 as E0.w1_2?, captured2 as E0.w1_2?, captured3 as Ag.A_2?,
-                        captured4 as D8.M_2?, captured5 as ScannedBelmeRiaViewModel?, captured6 as E0.w1_2?,
-                        captured7 as E0.p0_2?, captured8 as E0.p0_2?, captured9 as E0.w1_2?, captured10 as E0.p0_2?, 9
+                        captured0 as I8.n_2?, captured1 as E0.w1_2<Any?>?, captured2 as E0.w1_2<Any?>?, captured3 as Ag.A_2?,
+                        captured4 as D8.M_2?, captured5 as ScannedBelmeRiaViewModel?, captured6 as E0.w1_2<Any?>?,
+                        captured7 as E0.p0_2<Any?>?, captured8 as E0.p0_2<Any?>?, captured9 as E0.w1_2<Any?>?, captured10 as E0.p0_2<Any?>?, 9
                     ),
                     composer, 24576, 235
                 )

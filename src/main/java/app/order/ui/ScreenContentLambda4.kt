@@ -95,6 +95,8 @@ import app.ui.compose3.write
 import common.clickableNoRipple
 import androidx.compose.animation.core.Animatable
 import androidx.compose.material3.SheetState
+import app.screens.AccessLevel as UserAccess
+import app.screens.PermissionLevels as RoleAccess
 import app.consumables.ui.DisplayMode as RequestTarget
 import app.printer2.DateFormatter.formatDate as toApiDate
 
@@ -604,7 +606,7 @@ class ScreenContentLambda4(
                     overflow = TextOverflow.Ellipsis
                 )
                 Text(
-                    "PO #" + item?.i(),
+                    "PO #" + item?.orderNumber,
                     modifier = Modifier.padding(top = 4.dp),
                     style = TextStyle(fontSize = 15.sp, lineHeight = 20.sp)
                 )
@@ -615,7 +617,7 @@ class ScreenContentLambda4(
                     .padding(start = 25.dp, end = 25.dp)
             ) {
                 // Edit is offered only for DRAFT.
-                if (item?.j() == "DRAFT") {
+                if (item?.status == "DRAFT") {
                     Row(
                         modifier = Modifier.fillMaxWidth().clickable { onEdit() }.padding(vertical = 16.dp),
                         verticalAlignment = Alignment.CenterVertically
@@ -630,7 +632,7 @@ class ScreenContentLambda4(
                 }
                 // Reconcile and Change status are offered for the same three statuses: PAID,
                 // PARTIALLY_RECEIVED and RECEIVED.
-                if (item?.j() == "PAID" || item?.j() == "PARTIALLY_RECEIVED" || item?.j() == "RECEIVED") {
+                if (item?.status == "PAID" || item?.status == "PARTIALLY_RECEIVED" || item?.status == "RECEIVED") {
                     Row(
                         modifier = Modifier.fillMaxWidth().clickable { onReconcile() }.padding(vertical = 16.dp),
                         verticalAlignment = Alignment.CenterVertically
@@ -643,7 +645,7 @@ class ScreenContentLambda4(
                         )
                     }
                 }
-                if (item?.j() == "PAID" || item?.j() == "RECEIVED" || item?.j() == "PARTIALLY_RECEIVED") {
+                if (item?.status == "PAID" || item?.status == "RECEIVED" || item?.status == "PARTIALLY_RECEIVED") {
                     Row(
                         modifier = Modifier.fillMaxWidth().clickable { onChangeStatus() }.padding(vertical = 16.dp),
                         verticalAlignment = Alignment.CenterVertically
@@ -657,7 +659,7 @@ class ScreenContentLambda4(
                     }
                 }
                 // Archive is shown for every status except ARCHIVED, including a null item.
-                if (item?.j() != "ARCHIVED") {
+                if (item?.status != "ARCHIVED") {
                     Row(
                         modifier = Modifier.fillMaxWidth().clickable { onArchive() }.padding(vertical = 16.dp),
                         verticalAlignment = Alignment.CenterVertically
@@ -671,7 +673,7 @@ class ScreenContentLambda4(
                     }
                 }
                 // Cancel is offered only before fulfilment starts: DRAFT, SENT or CONFIRMED.
-                if (item?.j() == "DRAFT" || item?.j() == "SENT" || item?.j() == "CONFIRMED") {
+                if (item?.status == "DRAFT" || item?.status == "SENT" || item?.status == "CONFIRMED") {
                     Row(
                         modifier = Modifier.fillMaxWidth().clickable { onCancel() }.padding(vertical = 16.dp),
                         verticalAlignment = Alignment.CenterVertically
@@ -717,13 +719,13 @@ class ScreenContentLambda4(
         Column {
             Column(modifier = Modifier.padding(24.dp, 4.dp, 24.dp, 12.dp)) {
                 Text(
-                    request?.h() ?: "-",
+                    request?.materialsBuyRequestName ?: "-",
                     style = TextStyle(fontSize = 18.sp, lineHeight = 28.sp),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )
                 Text(
-                    "RFQ#" + (request?.f() ?: ""),
+                    "RFQ#" + (request?.materialBuyRequestNumber?.toInt() ?: ""),
                     modifier = Modifier.padding(top = 4.dp),
                     style = TextStyle(fontSize = 15.sp, lineHeight = 20.sp),
                     maxLines = 1,
@@ -847,7 +849,7 @@ class ScreenContentLambda4(
                 style = TextStyle(fontSize = 24.sp, lineHeight = 26.sp)
             )
             Text(
-                item?.d()?.m() ?: "",
+                item?.material?.name ?: "",
                 modifier = Modifier.padding(horizontal = 16.dp),
                 style = TextStyle(fontSize = 15.sp, lineHeight = 16.sp)
             )
@@ -861,13 +863,13 @@ class ScreenContentLambda4(
                     .padding(horizontal = 8.dp, vertical = 3.dp)
             ) {
                 Text(
-                    item?.m()?.i() ?: "-",
+                    item?.variation?.name ?: "-",
                     style = TextStyle(color = colorResource(2131100551), fontSize = 13.sp, lineHeight = 16.sp)
                 )
                 // The trailing icon shows only when the material's flag is exactly true. Null
                 // counts as false.
                 if (item != null) {
-                    val material = item.d()
+                    val material = item.material
                     if (material != null && material.r() == true) {
                         Icon(
                             painterResource(2131231316),
@@ -995,7 +997,7 @@ class ScreenContentLambda4(
             )
             // A LOCATIONS plan counts trucks and warehouses separately. Any other plan shows one
             // combined location count.
-            if (tariffOf(tariffState)?.d() == "LOCATIONS") {
+            if (tariffOf(tariffState)?.subscriptionVersion == "LOCATIONS") {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         "Fleet",
@@ -1005,7 +1007,7 @@ class ScreenContentLambda4(
                     // Only entries of type TRUCK whose flag is false are counted. For example, 3
                     // trucks with 1 flagged gives "2 active".
                     val trucks = locations.value.filter { it.v() == "TRUCK" && it.a() == false }.size
-                    val maxTrucks = tariffOf(tariffState)?.j()?.toString()
+                    val maxTrucks = tariffOf(tariffState)?.trucksLimit?.toString()
                     Text(
                         "$trucks active / $maxTrucks maximum",
                         modifier = Modifier.padding(end = 4.dp),
@@ -1024,7 +1026,7 @@ class ScreenContentLambda4(
                         style = TextStyle(fontSize = 16.sp, lineHeight = 18.sp)
                     )
                     val warehouses = locations.value.filter { it.v() == "WAREHOUSE" && it.a() == false }.size
-                    val maxWarehouses = tariffOf(tariffState)?.k()?.toString()
+                    val maxWarehouses = tariffOf(tariffState)?.warehousesLimit?.toString()
                     Text(
                         "$warehouses active / $maxWarehouses maximum",
                         modifier = Modifier.padding(end = 4.dp),
@@ -1046,7 +1048,7 @@ class ScreenContentLambda4(
                     // The combined count includes every type whose flag is false. A null flag is
                     // not counted.
                     val active = locations.value.filter { it.a() == false }.size
-                    val maxLocations = tariffOf(tariffState)?.b()?.toString()
+                    val maxLocations = tariffOf(tariffState)?.locationLimit?.toString()
                     Text(
                         "$active active / $maxLocations maximum",
                         modifier = Modifier.padding(end = 4.dp),
@@ -1066,7 +1068,7 @@ class ScreenContentLambda4(
                     style = TextStyle(fontSize = 16.sp, lineHeight = 18.sp)
                 )
                 // A missing tariff or fee shows as 0%.
-                val fee: Number = tariffOf(tariffState)?.e() ?: 0
+                val fee: Number = tariffOf(tariffState)?.plyCommissionPercentage ?: 0
                 Text(
                     "$fee%",
                     modifier = Modifier.padding(end = 4.dp),
@@ -1079,7 +1081,7 @@ class ScreenContentLambda4(
                 thickness = 1.dp
             )
             // The plan name row appears only for LEGACY. A missing name shows FREEMIUM.
-            if (tariffOf(tariffState)?.d() == "LEGACY") {
+            if (tariffOf(tariffState)?.subscriptionVersion == "LEGACY") {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         "Plan",
@@ -1087,7 +1089,7 @@ class ScreenContentLambda4(
                         style = TextStyle(fontSize = 16.sp, lineHeight = 18.sp)
                     )
                     Text(
-                        tariffOf(tariffState)?.g() ?: "FREEMIUM",
+                        tariffOf(tariffState)?.planType ?: "FREEMIUM",
                         modifier = Modifier.padding(end = 4.dp),
                         style = TextStyle(color = colorResource(2131099788), fontSize = 16.sp, lineHeight = 18.sp)
                     )
@@ -1104,9 +1106,9 @@ class ScreenContentLambda4(
                     modifier = Modifier.weight(1f).padding(end = 4.dp),
                     style = TextStyle(fontSize = 16.sp, lineHeight = 18.sp)
                 )
-                val cost: Number = tariffOf(tariffState)?.f() ?: 0
+                val cost: Number = tariffOf(tariffState)?.stockPrice ?: 0
                 // Only MONTHLY reads as month. Any other value, including null, reads as year.
-                val period = if (tariffOf(tariffState)?.c() == "MONTHLY") "month" else "year"
+                val period = if (tariffOf(tariffState)?.planLength == "MONTHLY") "month" else "year"
                 Text(
                     "$" + cost + " per " + period,
                     modifier = Modifier.padding(end = 4.dp),
@@ -1119,7 +1121,7 @@ class ScreenContentLambda4(
                 thickness = 1.dp
             )
             // Payment information and status rows appear only for LOCATIONS plans.
-            if (tariffOf(tariffState)?.d() == "LOCATIONS") {
+            if (tariffOf(tariffState)?.subscriptionVersion == "LOCATIONS") {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         "Payment Information",
@@ -1156,7 +1158,7 @@ class ScreenContentLambda4(
                     // Status reads Active only when the flag is exactly true. A null tariff or
                     // null flag shows Inactive.
                     Text(
-                        if (tariff != null && tariff.a() == true) "Active" else "Inactive",
+                        if (tariff != null && tariff.active == true) "Active" else "Inactive",
                         modifier = Modifier.padding(end = 4.dp),
                         style = TextStyle(color = colorResource(2131099788), fontSize = 16.sp, lineHeight = 18.sp)
                     )
