@@ -4,10 +4,12 @@ package app.screens
 typealias PermissionLevel = AccessLevel
 
 /**
- * The access levels the options sheet tells apart: [TRANSFER] may transfer materials, [FULL] may
- * also change quantities.
+ * The access levels the material options sheets tell apart: [TRANSFER] (also read as [Limited]) may
+ * transfer materials, [FULL] (also [Full]) may also change quantities.
  */
 object PermissionLevels {
     @JvmField val TRANSFER: AccessLevel = AccessLevel.VIEW_AND_TRANSFER
     @JvmField val FULL: AccessLevel = AccessLevel.VIEW_TRANSFER_CHANGE_QUANTITY
+    @JvmField val Limited: AccessLevel = TRANSFER
+    @JvmField val Full: AccessLevel = FULL
 }

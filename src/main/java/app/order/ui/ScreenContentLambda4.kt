@@ -93,6 +93,7 @@ import com.datadog.android.log.internal.LogsFeature
 import a7.logGenerator
 import app.ui.compose3.write
 import common.clickableNoRipple
+import app.draw.EmptyAction
 import androidx.compose.animation.core.Animatable
 import androidx.compose.material3.SheetState
 import app.screens.AccessLevel as UserAccess
@@ -368,7 +369,7 @@ class ScreenContentLambda4(
                         // not. The duplicate check is case-sensitive and does not trim, so "Red"
                         // and "Red " count as different.
                         val canSave = name.value.isNotBlank() && description.value.isNotBlank() &&
-                            variations.none { it.i() == name.value } &&
+                            variations.none { it.name == name.value } &&
                             clientCost.value.toDoubleOrNull() != null &&
                             businessCost.value.toDoubleOrNull() != null
                         // The save action is remembered on the callback and the four states. It is
@@ -1006,7 +1007,7 @@ class ScreenContentLambda4(
                     )
                     // Only entries of type TRUCK whose flag is false are counted. For example, 3
                     // trucks with 1 flagged gives "2 active".
-                    val trucks = locations.value.filter { it.v() == "TRUCK" && it.a() == false }.size
+                    val trucks = locations.value.filter { it.truckStockType == "TRUCK" && it.archived == false }.size
                     val maxTrucks = tariffOf(tariffState)?.trucksLimit?.toString()
                     Text(
                         "$trucks active / $maxTrucks maximum",
@@ -1025,7 +1026,7 @@ class ScreenContentLambda4(
                         modifier = Modifier.weight(1f).padding(end = 4.dp),
                         style = TextStyle(fontSize = 16.sp, lineHeight = 18.sp)
                     )
-                    val warehouses = locations.value.filter { it.v() == "WAREHOUSE" && it.a() == false }.size
+                    val warehouses = locations.value.filter { it.truckStockType == "WAREHOUSE" && it.archived == false }.size
                     val maxWarehouses = tariffOf(tariffState)?.warehousesLimit?.toString()
                     Text(
                         "$warehouses active / $maxWarehouses maximum",
@@ -1047,7 +1048,7 @@ class ScreenContentLambda4(
                     )
                     // The combined count includes every type whose flag is false. A null flag is
                     // not counted.
-                    val active = locations.value.filter { it.a() == false }.size
+                    val active = locations.value.filter { it.archived == false }.size
                     val maxLocations = tariffOf(tariffState)?.locationLimit?.toString()
                     Text(
                         "$active active / $maxLocations maximum",
