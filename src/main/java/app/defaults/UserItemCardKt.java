@@ -1,6 +1,6 @@
 package app.defaults;
 
-import app.catalogue.MoveFolderContent;
+import app.catalogue.ui.MoveFolderContentLambda;
 import app.chip.Icon;
 import kit_data.CollectionUtils;
 import app.lambda2.ComposeNodeSetter;
@@ -242,7 +242,7 @@ public abstract class UserItemCardKt {
         // the same arguments.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.block = new MoveFolderContent(dtoUserItemResponse, excludeUser, changePermission, i, 8);
+            scopeUpdateScope.block = new MoveFolderContentLambda(dtoUserItemResponse, excludeUser, changePermission, i, 8);
         }
     }
 }
