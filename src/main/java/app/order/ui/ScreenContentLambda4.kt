@@ -502,7 +502,7 @@ class ScreenContentLambda4(
                 // When there is no pick list, the status text is empty, and that empty text is
                 // passed on as the status to map.
                 val pickList = third as DtoPickListItem?
-                val statusText = pickList?.e()?.f() ?: ""
+                val statusText = pickList?.details?.status ?: ""
                 ConsumableItemRow(
                     Modifier.padding(top = 16.dp),
                     item,
