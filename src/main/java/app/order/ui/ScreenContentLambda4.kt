@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.order.ui
 
 import androidx.compose.foundation.background
@@ -82,6 +85,21 @@ import com.altemex.marble.domain.viewmodel.CreateFieldRequestViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
 import buttons.PrimaryButton
 import buttons.SecondaryButton
+import com.datadog.android.api.context.DatadogContext
+import com.datadog.android.api.context.NetworkInfo
+import com.datadog.android.api.context.UserInfo
+import com.datadog.android.api.storage.EventBatchWriter
+import com.datadog.android.log.internal.LogsFeature
+import a7.logGenerator
+import app.ui.compose3.write
+import common.clickableNoRipple
+import app.draw.EmptyAction
+import androidx.compose.animation.core.Animatable
+import androidx.compose.material3.SheetState
+import app.screens.AccessLevel as UserAccess
+import app.screens.PermissionLevels as RoleAccess
+import app.consumables.ui.DisplayMode as RequestTarget
+import app.printer2.DateFormatter.formatDate as toApiDate
 
 // The kind selects which of the merged lambda bodies runs.
 class ScreenContentLambda4(
@@ -162,7 +180,7 @@ class ScreenContentLambda4(
      */
     constructor(
         contentWindowInsets: Function2<*, *, *>,
-        animatable: Animatable,
+        animatable: Animatable<*, *>,
         dragHandle: Function2<*, *, *>?,
         sheetState: SheetState,
         animateToDismiss: Function0<*>,
@@ -195,7 +213,7 @@ class ScreenContentLambda4(
                 val log = feature.logGenerator.generateLog(
                     9, second as String, null, third as Map<String, Any?>, emptySet(), fourth as Long,
                     threadName, datadogContext, true, fifth as String, false, false,
-                    sixth as UserInfo?, seventh as NetworkInfo?
+                    sixth as UserInfo?, networkInfo = seventh as NetworkInfo?
                 )
                 // The log is handed straight to the feature's writer with the same batch writer.
                 // Nothing is buffered here.
@@ -223,9 +241,9 @@ class ScreenContentLambda4(
                 // job otherwise. A missing location or job gives an empty id rather than skipping
                 // the call.
                 val targetId = if (second as RequestTarget == RequestTarget.LOCATION) {
-                    (third as DtoTruckItem?)?.k() ?: ""
+                    (third as DtoTruckItem?)?.id ?: ""
                 } else {
-                    (fourth as DtoJobItem?)?.k() ?: ""
+                    (fourth as DtoJobItem?)?.id ?: ""
                 }
                 // The date is converted to API form only when present.
                 val date = if (dueDate != null) toApiDate(dueDate) else null
@@ -233,12 +251,12 @@ class ScreenContentLambda4(
                 // and a quantity of 0, so no entry is dropped for missing data.
                 val materials = (seventh as State<List<MaterialWithMaterialVariation>?>).value
                     ?.map { variation ->
-                        CreateFieldRequestMaterialItem(variation.c().h() ?: "", variation.e() ?: 0)
+                        CreateFieldRequestMaterialItem(variation.materialVariation.id ?: "", variation.quantity ?: 0)
                     }
                     ?: emptyList()
                 // The request always goes out, even with an empty target id or an empty material
                 // list.
-                viewModel.h(targetId, CreateFieldRequestBody(date, priority.b(), materials))
+                viewModel.createFieldRequest(targetId, CreateFieldRequestBody(date, materials, priorityStatus = priority.b()))
             }
             else -> invoke(p1 as Composer, (p2 as Number).toInt())
         }
@@ -351,7 +369,7 @@ class ScreenContentLambda4(
                         // not. The duplicate check is case-sensitive and does not trim, so "Red"
                         // and "Red " count as different.
                         val canSave = name.value.isNotBlank() && description.value.isNotBlank() &&
-                            variations.none { it.i() == name.value } &&
+                            variations.none { it.name == name.value } &&
                             clientCost.value.toDoubleOrNull() != null &&
                             businessCost.value.toDoubleOrNull() != null
                         // The save action is remembered on the callback and the four states. It is
@@ -484,7 +502,7 @@ class ScreenContentLambda4(
                 // When there is no pick list, the status text is empty, and that empty text is
                 // passed on as the status to map.
                 val pickList = third as DtoPickListItem?
-                val statusText = pickList?.e()?.f() ?: ""
+                val statusText = pickList?.details?.status ?: ""
                 ConsumableItemRow(
                     Modifier.padding(top = 16.dp),
                     item,
@@ -589,7 +607,7 @@ class ScreenContentLambda4(
                     overflow = TextOverflow.Ellipsis
                 )
                 Text(
-                    "PO #" + item?.i(),
+                    "PO #" + item?.orderNumber,
                     modifier = Modifier.padding(top = 4.dp),
                     style = TextStyle(fontSize = 15.sp, lineHeight = 20.sp)
                 )
@@ -600,7 +618,7 @@ class ScreenContentLambda4(
                     .padding(start = 25.dp, end = 25.dp)
             ) {
                 // Edit is offered only for DRAFT.
-                if (item?.j() == "DRAFT") {
+                if (item?.status == "DRAFT") {
                     Row(
                         modifier = Modifier.fillMaxWidth().clickable { onEdit() }.padding(vertical = 16.dp),
                         verticalAlignment = Alignment.CenterVertically
@@ -615,7 +633,7 @@ class ScreenContentLambda4(
                 }
                 // Reconcile and Change status are offered for the same three statuses: PAID,
                 // PARTIALLY_RECEIVED and RECEIVED.
-                if (item?.j() == "PAID" || item?.j() == "PARTIALLY_RECEIVED" || item?.j() == "RECEIVED") {
+                if (item?.status == "PAID" || item?.status == "PARTIALLY_RECEIVED" || item?.status == "RECEIVED") {
                     Row(
                         modifier = Modifier.fillMaxWidth().clickable { onReconcile() }.padding(vertical = 16.dp),
                         verticalAlignment = Alignment.CenterVertically
@@ -628,7 +646,7 @@ class ScreenContentLambda4(
                         )
                     }
                 }
-                if (item?.j() == "PAID" || item?.j() == "RECEIVED" || item?.j() == "PARTIALLY_RECEIVED") {
+                if (item?.status == "PAID" || item?.status == "RECEIVED" || item?.status == "PARTIALLY_RECEIVED") {
                     Row(
                         modifier = Modifier.fillMaxWidth().clickable { onChangeStatus() }.padding(vertical = 16.dp),
                         verticalAlignment = Alignment.CenterVertically
@@ -642,7 +660,7 @@ class ScreenContentLambda4(
                     }
                 }
                 // Archive is shown for every status except ARCHIVED, including a null item.
-                if (item?.j() != "ARCHIVED") {
+                if (item?.status != "ARCHIVED") {
                     Row(
                         modifier = Modifier.fillMaxWidth().clickable { onArchive() }.padding(vertical = 16.dp),
                         verticalAlignment = Alignment.CenterVertically
@@ -656,7 +674,7 @@ class ScreenContentLambda4(
                     }
                 }
                 // Cancel is offered only before fulfilment starts: DRAFT, SENT or CONFIRMED.
-                if (item?.j() == "DRAFT" || item?.j() == "SENT" || item?.j() == "CONFIRMED") {
+                if (item?.status == "DRAFT" || item?.status == "SENT" || item?.status == "CONFIRMED") {
                     Row(
                         modifier = Modifier.fillMaxWidth().clickable { onCancel() }.padding(vertical = 16.dp),
                         verticalAlignment = Alignment.CenterVertically
@@ -702,13 +720,13 @@ class ScreenContentLambda4(
         Column {
             Column(modifier = Modifier.padding(24.dp, 4.dp, 24.dp, 12.dp)) {
                 Text(
-                    request?.h() ?: "-",
+                    request?.materialsBuyRequestName ?: "-",
                     style = TextStyle(fontSize = 18.sp, lineHeight = 28.sp),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
                 )
                 Text(
-                    "RFQ#" + (request?.f() ?: ""),
+                    "RFQ#" + (request?.materialBuyRequestNumber?.toInt() ?: ""),
                     modifier = Modifier.padding(top = 4.dp),
                     style = TextStyle(fontSize = 15.sp, lineHeight = 20.sp),
                     maxLines = 1,
@@ -832,7 +850,7 @@ class ScreenContentLambda4(
                 style = TextStyle(fontSize = 24.sp, lineHeight = 26.sp)
             )
             Text(
-                item?.d()?.m() ?: "",
+                item?.material?.name ?: "",
                 modifier = Modifier.padding(horizontal = 16.dp),
                 style = TextStyle(fontSize = 15.sp, lineHeight = 16.sp)
             )
@@ -846,13 +864,13 @@ class ScreenContentLambda4(
                     .padding(horizontal = 8.dp, vertical = 3.dp)
             ) {
                 Text(
-                    item?.m()?.i() ?: "-",
+                    item?.variation?.name ?: "-",
                     style = TextStyle(color = colorResource(2131100551), fontSize = 13.sp, lineHeight = 16.sp)
                 )
                 // The trailing icon shows only when the material's flag is exactly true. Null
                 // counts as false.
                 if (item != null) {
-                    val material = item.d()
+                    val material = item.material
                     if (material != null && material.r() == true) {
                         Icon(
                             painterResource(2131231316),
@@ -980,7 +998,7 @@ class ScreenContentLambda4(
             )
             // A LOCATIONS plan counts trucks and warehouses separately. Any other plan shows one
             // combined location count.
-            if (tariffOf(tariffState)?.d() == "LOCATIONS") {
+            if (tariffOf(tariffState)?.subscriptionVersion == "LOCATIONS") {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         "Fleet",
@@ -989,8 +1007,8 @@ class ScreenContentLambda4(
                     )
                     // Only entries of type TRUCK whose flag is false are counted. For example, 3
                     // trucks with 1 flagged gives "2 active".
-                    val trucks = locations.value.filter { it.v() == "TRUCK" && it.a() == false }.size
-                    val maxTrucks = tariffOf(tariffState)?.j()?.toString()
+                    val trucks = locations.value.filter { it.truckStockType == "TRUCK" && it.archived == false }.size
+                    val maxTrucks = tariffOf(tariffState)?.trucksLimit?.toString()
                     Text(
                         "$trucks active / $maxTrucks maximum",
                         modifier = Modifier.padding(end = 4.dp),
@@ -1008,8 +1026,8 @@ class ScreenContentLambda4(
                         modifier = Modifier.weight(1f).padding(end = 4.dp),
                         style = TextStyle(fontSize = 16.sp, lineHeight = 18.sp)
                     )
-                    val warehouses = locations.value.filter { it.v() == "WAREHOUSE" && it.a() == false }.size
-                    val maxWarehouses = tariffOf(tariffState)?.k()?.toString()
+                    val warehouses = locations.value.filter { it.truckStockType == "WAREHOUSE" && it.archived == false }.size
+                    val maxWarehouses = tariffOf(tariffState)?.warehousesLimit?.toString()
                     Text(
                         "$warehouses active / $maxWarehouses maximum",
                         modifier = Modifier.padding(end = 4.dp),
@@ -1030,8 +1048,8 @@ class ScreenContentLambda4(
                     )
                     // The combined count includes every type whose flag is false. A null flag is
                     // not counted.
-                    val active = locations.value.filter { it.a() == false }.size
-                    val maxLocations = tariffOf(tariffState)?.b()?.toString()
+                    val active = locations.value.filter { it.archived == false }.size
+                    val maxLocations = tariffOf(tariffState)?.locationLimit?.toString()
                     Text(
                         "$active active / $maxLocations maximum",
                         modifier = Modifier.padding(end = 4.dp),
@@ -1051,7 +1069,7 @@ class ScreenContentLambda4(
                     style = TextStyle(fontSize = 16.sp, lineHeight = 18.sp)
                 )
                 // A missing tariff or fee shows as 0%.
-                val fee: Number = tariffOf(tariffState)?.e() ?: 0
+                val fee: Number = tariffOf(tariffState)?.plyCommissionPercentage ?: 0
                 Text(
                     "$fee%",
                     modifier = Modifier.padding(end = 4.dp),
@@ -1064,7 +1082,7 @@ class ScreenContentLambda4(
                 thickness = 1.dp
             )
             // The plan name row appears only for LEGACY. A missing name shows FREEMIUM.
-            if (tariffOf(tariffState)?.d() == "LEGACY") {
+            if (tariffOf(tariffState)?.subscriptionVersion == "LEGACY") {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         "Plan",
@@ -1072,7 +1090,7 @@ class ScreenContentLambda4(
                         style = TextStyle(fontSize = 16.sp, lineHeight = 18.sp)
                     )
                     Text(
-                        tariffOf(tariffState)?.g() ?: "FREEMIUM",
+                        tariffOf(tariffState)?.planType ?: "FREEMIUM",
                         modifier = Modifier.padding(end = 4.dp),
                         style = TextStyle(color = colorResource(2131099788), fontSize = 16.sp, lineHeight = 18.sp)
                     )
@@ -1089,9 +1107,9 @@ class ScreenContentLambda4(
                     modifier = Modifier.weight(1f).padding(end = 4.dp),
                     style = TextStyle(fontSize = 16.sp, lineHeight = 18.sp)
                 )
-                val cost: Number = tariffOf(tariffState)?.f() ?: 0
+                val cost: Number = tariffOf(tariffState)?.stockPrice ?: 0
                 // Only MONTHLY reads as month. Any other value, including null, reads as year.
-                val period = if (tariffOf(tariffState)?.c() == "MONTHLY") "month" else "year"
+                val period = if (tariffOf(tariffState)?.planLength == "MONTHLY") "month" else "year"
                 Text(
                     "$" + cost + " per " + period,
                     modifier = Modifier.padding(end = 4.dp),
@@ -1104,7 +1122,7 @@ class ScreenContentLambda4(
                 thickness = 1.dp
             )
             // Payment information and status rows appear only for LOCATIONS plans.
-            if (tariffOf(tariffState)?.d() == "LOCATIONS") {
+            if (tariffOf(tariffState)?.subscriptionVersion == "LOCATIONS") {
                 Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                     Text(
                         "Payment Information",
@@ -1141,7 +1159,7 @@ class ScreenContentLambda4(
                     // Status reads Active only when the flag is exactly true. A null tariff or
                     // null flag shows Inactive.
                     Text(
-                        if (tariff != null && tariff.a() == true) "Active" else "Inactive",
+                        if (tariff != null && tariff.active == true) "Active" else "Inactive",
                         modifier = Modifier.padding(end = 4.dp),
                         style = TextStyle(color = colorResource(2131099788), fontSize = 16.sp, lineHeight = 18.sp)
                     )
