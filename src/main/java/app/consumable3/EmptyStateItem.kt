@@ -16,8 +16,8 @@ import typography.Text
 
 class EmptyStateItem private constructor(private val variant: Int) {
     companion object {
-        val instance = EmptyStateItem(0)
-        val alternate = EmptyStateItem(1)
+        @JvmField val INSTANCE = EmptyStateItem(0)
+        @JvmField val OTHER_INSTANCE = EmptyStateItem(1)
     }
 
     @Composable
