@@ -118,14 +118,14 @@ class ViewStateLambda private constructor(
                 // throws IndexOutOfBoundsException.
                 val items = itemsState.value.toMutableList()
                 items[value] = SupplierItem.withSelected(input as SupplierItem, checked)
-                model.updateSuppliers(items)
+                model.setAllSuppliers(items)
                 // Tri-state of the "select all" box: all selected, none selected or mixed.
                 val toggleState = view as MutableState<ToggleableState>
                 // The state is computed from itemsState, not from the edited copy. An empty list
                 // yields On, because all is checked first.
                 toggleState.value = when {
-                    itemsState.value.all { it.isSelected } -> ToggleableState.On
-                    itemsState.value.none { it.isSelected } -> ToggleableState.Off
+                    itemsState.value.all { it.isChecked } -> ToggleableState.On
+                    itemsState.value.none { it.isChecked } -> ToggleableState.Off
                     else -> ToggleableState.Indeterminate
                 }
             }

@@ -29,4 +29,10 @@ data class SupplierItem(
 
     /** A registered supplier keeps its own details, so the supplier sheet offers no save. */
     val isReadOnly: Boolean get() = finishOnboarding == true
+
+    companion object {
+        /** A copy of item with its selection flag set to selected. */
+        @JvmStatic
+        fun withSelected(item: SupplierItem, selected: Boolean): SupplierItem = item.copy(isChecked = selected)
+    }
 }
