@@ -5,9 +5,9 @@ import android.net.Uri
 import android.util.Log
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
-import app.marble.ui2.ComposeUiUtils
+import app.marble.ui2.findActivity
 import app.shared.RememberFactory
-import app.sync.PermissionUtils
+import app.permissions.PermissionUtils
 
 // Shared by several screens; caseIndex only tells which screen created the handler.
 class CameraPermissionHandler(
@@ -29,8 +29,8 @@ class CameraPermissionHandler(
         } else {
             // findActivity must resolve to an Activity, or the !! throws before the rationale
             // check.
-            if (!PermissionUtils.shouldShowRationale(
-                    activity = ComposeUiUtils.findActivity(context)!!,
+            if (!PermissionUtils.hasPermission(
+                    activity = context.findActivity()!!,
                     permission = "android.permission.CAMERA"
                 )) {
                 // With no rationale to show, further requests will not prompt, so the denied state

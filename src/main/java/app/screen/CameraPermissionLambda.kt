@@ -6,7 +6,7 @@ import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.core.content.ContextCompat
-import app.camera.PhotoUris
+import app.shared.RememberFactory
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -48,9 +48,9 @@ class CameraPermissionLambda(
         if (ContextCompat.checkSelfPermission(context, "android.permission.CAMERA") != PackageManager.PERMISSION_GRANTED) {
             permissionLauncher.launch("android.permission.CAMERA")
         } else {
-            // The cast throws if PhotoUris.create returns null or a non-Uri, so the capture
+            // The cast throws if RememberFactory.loadPlatformValue returns null or a non-Uri, so the capture
             // launcher never receives a null target.
-            val uri = PhotoUris.create(context, photoUri) as Uri
+            val uri = RememberFactory.loadPlatformValue(context, photoUri) as Uri
             photoResultLauncher.launch(uri)
         }
     }
