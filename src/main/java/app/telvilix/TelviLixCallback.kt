@@ -25,15 +25,15 @@ class TelviLixCallback(
             5 -> {
                 val positions = value as DtoLocationPositions
                 when (callbackId) {
-                    5 -> viewModel.addLocationPositions(positions)
-                    else -> viewModel.removeLocationPositions(positions)
+                    5 -> viewModel.addPosition(positions)
+                    else -> viewModel.removePosition(positions)
                 }
             }
             6 -> {
                 val positions = value as DtoLocationPositions
                 when (callbackId) {
-                    5 -> viewModel.addLocationPositions(positions)
-                    else -> viewModel.removeLocationPositions(positions)
+                    5 -> viewModel.addPosition(positions)
+                    else -> viewModel.removePosition(positions)
                 }
             }
             7 -> invoke(value as String)
@@ -52,20 +52,20 @@ class TelviLixCallback(
             // Input over 20 characters is dropped, not cut short. Kept input is upper-cased with
             // the default locale.
             1 -> if (value.length <= 20) {
-                viewModel.setSerialNumber(value.uppercase(Locale.getDefault()))
+                viewModel.setSelectedSerialNumber(value.uppercase(Locale.getDefault()))
             }
 
             // Only empty or all-digit text is stored, so "12a" is ignored and "" clears the field.
             3 -> if (value.isEmpty() || Regex("\\d*").matches(value)) {
-                viewModel.setQuantity(value)
+                viewModel.setSelectedQuantity(value)
             }
             4 -> if (value.isEmpty() || Regex("\\d*").matches(value)) {
-                viewModel.setMinimumQuantity(value)
+                viewModel.setSelectedMinAmount(value)
             }
-            7 -> viewModel.setBarcode(value)
+            7 -> viewModel.setSelectedBarcode(value)
             // Clears the single barcode before adding value to the list.
             8 -> {
-                viewModel.setBarcode("")
+                viewModel.setSelectedBarcode("")
                 viewModel.addBarcode(value)
             }
             else -> viewModel.removeBarcode(value)

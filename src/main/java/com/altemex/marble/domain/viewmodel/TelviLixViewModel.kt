@@ -51,6 +51,9 @@ class TelviLixViewModel(
     val getAllBarcodeDuplicatesInLocationLiveData: LiveData<Any?>
         get() = _getAllBarcodeDuplicatesInLocationLiveData
 
+    private val _name = mutableStateOf<String?>(null)
+    val name: State<String?> get() = _name
+
     private val _selectedQuantity = mutableStateOf<String?>(null)
     val selectedQuantity: State<String?> get() = _selectedQuantity
 
@@ -201,6 +204,10 @@ class TelviLixViewModel(
 
     fun setSelectedPositions(positions: List<DtoLocationPositions>) {
         _selectedPositions.value = positions
+    }
+
+    fun setName(value: String?) {
+        _name.value = value
     }
 
     fun setSelectedQuantity(value: String?) {
