@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.chip.ParagraphText
-import app.chip.StyledText
+import app.text.ParagraphText
+import app.text.StyledText
 import app.material.ui.getColorResource
 import app.material.ui.painterResource
 import com.altemex.marble.R
@@ -125,14 +125,14 @@ internal class ComposeNoticeLambda(
      * Shared instances; kinds 0 and 2 render the same in either scope, as do 1 and 3.
      */
     companion object {
-        val VISIBILITY_NOTICE = ComposeNoticeLambda(0)
-        val ITEM_NOTICE = ComposeNoticeLambda(1)
-        val VISIBILITY_NOTICE_ALT = ComposeNoticeLambda(2)
-        val ITEM_NOTICE_ALT = ComposeNoticeLambda(3)
+        @JvmField val VISIBILITY_NOTICE = ComposeNoticeLambda(0)
+        @JvmField val ITEM_NOTICE = ComposeNoticeLambda(1)
+        @JvmField val VISIBILITY_NOTICE_ALT = ComposeNoticeLambda(2)
+        @JvmField val ITEM_NOTICE_ALT = ComposeNoticeLambda(3)
 
         /**
          * Kind 4 falls into the else branch, so in a list it shows the shortage warning.
          */
-        val ITEM_TAX_EDIT = ComposeNoticeLambda(4)
+        @JvmField val ITEM_TAX_EDIT = ComposeNoticeLambda(4)
     }
 }
