@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.j
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
@@ -300,7 +301,7 @@ class FolderActionLambda private constructor(private val slot: Int) {
         val DeleteFolderRow: FolderActionLambda = FolderActionLambda(8)
         val LabelTextOne: FolderActionLambda = FolderActionLambda(0)
         val LabelTextTwo: FolderActionLambda = FolderActionLambda(1)
-        val LabelTextThree: FolderActionLambda = FolderActionLambda(2)
+        @JvmField val LabelTextThree: FolderActionLambda = FolderActionLambda(2)
         val IconWithBox: FolderActionLambda = FolderActionLambda(3)
         /**
          * Slot 4 draws the boxed icon, not a percent text. The centered "0%" text belongs to slots
@@ -308,7 +309,7 @@ class FolderActionLambda private constructor(private val slot: Int) {
          */
         val CaptionPercent: FolderActionLambda = FolderActionLambda(4)
         val LabelTextFour: FolderActionLambda = FolderActionLambda(5)
-        val LabelTextFive: FolderActionLambda = FolderActionLambda(6)
+        @JvmField val LabelTextFive: FolderActionLambda = FolderActionLambda(6)
         val IconRowA: FolderActionLambda = FolderActionLambda(9)
         val IconRowB: FolderActionLambda = FolderActionLambda(10)
         val LabelTextSix: FolderActionLambda = FolderActionLambda(11)
@@ -318,9 +319,9 @@ class FolderActionLambda private constructor(private val slot: Int) {
          * Slot 14 draws nothing, so this entry takes up no space in the layout.
          */
         val IconRowC: FolderActionLambda = FolderActionLambda(14)
-        val LabelTextEight: FolderActionLambda = FolderActionLambda(15)
-        val IconRowD: FolderActionLambda = FolderActionLambda(16)
-        val IconRowE: FolderActionLambda = FolderActionLambda(17)
+        @JvmField val LabelTextEight: FolderActionLambda = FolderActionLambda(15)
+        @JvmField val IconRowD: FolderActionLambda = FolderActionLambda(16)
+        @JvmField val IconRowE: FolderActionLambda = FolderActionLambda(17)
         val IconRowF: FolderActionLambda = FolderActionLambda(18)
         val IconRowG: FolderActionLambda = FolderActionLambda(19)
         /**

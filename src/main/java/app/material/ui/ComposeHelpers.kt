@@ -20,6 +20,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.lambda2.ComposeNodeSetter
 
@@ -142,4 +143,12 @@ object ComposeHelpers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun minHeight(policy: MeasurePolicy, scope: IntrinsicMeasureScope, list: List<*>, width: Int): Int =
         with(measuringOnly(policy)) { scope.minIntrinsicHeight(list as List<IntrinsicMeasurable>, width) }
+
+    /** The app's text in the given style (TextComposables.Text), as the folder rows call it. */
+    @Composable
+    fun Text(text: String, style: TextStyle, modifier: Modifier = Modifier) = TextComposables.Text(text, style, modifier)
+
+    /** The row label: the same text in the given style. */
+    @Composable
+    fun LabelText(text: String, style: TextStyle, modifier: Modifier = Modifier) = TextComposables.Text(text, style, modifier)
 }
