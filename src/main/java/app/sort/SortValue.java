@@ -15,6 +15,16 @@ public final class SortValue {
         this.sortDirection = sortDirection;
     }
 
+    /** The direction half, as the sort sheet reads it. */
+    public final SortDirection getDirection() {
+        return sortDirection;
+    }
+
+    /** The field half, as the sort sheet reads it. */
+    public final SortField getField() {
+        return sortBy;
+    }
+
     // Bits of mask select which arguments fall back to the given value's fields.
     public static SortValue copy(SortValue sortValue, SortField sortBy, SortDirection sortDirection, int mask) {
         if ((mask & 1) != 0) {

@@ -100,7 +100,7 @@ import details.AvailabilityRows
 import dividers.DividerLine
 import events.ListEvents
 import focus.FocusTarget
-import formatting.DateTexts
+import mappers.DateTexts
 import handlers.SortDirectionChange
 import helpers.ClickActions
 import history.ScanHistory
@@ -128,6 +128,7 @@ import app.model.storage.NavigationController
 import navigation.NavigationEntry
 import pager.TabClick
 import paging.PagerPosition
+import paging.currentPage
 import painters.AsyncPainters
 import parameters.InjectionParameters
 import previews.PreviewData
@@ -145,11 +146,12 @@ import sizes.FixedSizeResolver
 import sizes.ImageSize
 import sizing.Margins
 import app.sort.SortField
-import sort.SortState
+import app.sort.SortValue as SortState
 import sorting.SortControls
 import support.Utilities
 import tabs.MaterialTabs
 import text.TextComponent
+import text.paint
 import texts.Labels
 import theme.Palette
 import theme.ThemeLocals
@@ -502,7 +504,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
             composer.apply(headerKeyHash, setKeyHash)
         }
         Updater<ComposeUiNode>(composer).set(headerMaterialized, setModifier)
-        val truckName = item?.truck?.name
+        val truckName = item?.location?.name
         // A replace group keeps the optional title in its own slot, so the address group keeps its
         // position when the title is absent.
         composer.startReplaceGroup(1449032697)
@@ -513,7 +515,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
             )
         }
         composer.endReplaceGroup()
-        val address = item?.truck?.address?.fullAddress
+        val address = item?.location?.locationAddress?.address
         composer.startReplaceGroup(-1648131799)
         if (address != null) {
             val addressModifier = modifier.padding(top = 12.dp)
@@ -712,7 +714,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
             )
         }
         composer.endReplaceGroup()
-        val locationAddress = item?.location?.address
+        val locationAddress = item?.location?.fullAddress
         composer.startReplaceGroup(-952740885)
         if (locationAddress != null) {
             Labels.bodyText(
@@ -1049,7 +1051,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
             composer, 48, 124
         )
         // A null job or date is formatted from an empty string.
-        val rawDate = job?.date ?: ""
+        val rawDate = job?.scheduledAt ?: ""
         val dateText = DateTexts.format(rawDate)
         val dateStyle = TextStyle(fontSize = 14.sp, lineHeight = 16.sp)
         val datePadding = modifier.padding(start = horizontal)
@@ -1067,7 +1069,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
         androidx.compose.foundation.layout.c_2.f(modifier.fillMaxWidth(1.0f).height(horizontal), composer)
         val dividerThickness = 1.dp
         val dividerColor = ResourceValues.color(2131100497, composer)
-        androidx.compose.material.a_2.b(modifier.fillMaxWidth(1.0f), dividerColor, dividerThickness, 0.dp, composer, 390, 8)
+        androidx.compose.material.a_2.b(modifier.fillMaxWidth(1.0f), dividerColor.value.toLong(), dividerThickness.value, 0.dp.value, composer, 390, 8)
         val centerVertically = Alignment.CenterVertically
         val infoWidth = modifier.fillMaxWidth(1.0f)
         composer.startReplaceGroup(-1470340774)
@@ -1115,7 +1117,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
         // The finish option appears only when canBeFinished is exactly true; null counts as false.
         if (job != null && job.canBeFinished == true) {
             val finishDividerColor = ResourceValues.color(2131100497, composer)
-            androidx.compose.material.a_2.b(modifier.fillMaxWidth(1.0f), finishDividerColor, dividerThickness, 0.dp, composer, 390, 8)
+            androidx.compose.material.a_2.b(modifier.fillMaxWidth(1.0f), finishDividerColor.value.toLong(), dividerThickness.value, 0.dp.value, composer, 390, 8)
             val finishWidth = modifier.fillMaxWidth(1.0f)
             composer.startReplaceGroup(-1470339499)
             val finishChanged = composer.changed(onFinish)
@@ -1864,7 +1866,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val material = product?.material
                 // Tool materials take their tab titles from the tab config; other materials, or no
                 // product, get the four fixed titles.
-                val titles: List<*> = if (material != null && material.isTool == true) {
+                val titles: List<*> = if (material != null && material.isSerialized == true) {
                     MaterialTabs.config.titles()
                 } else {
                     listOf("Information", "Stock", "Price", "Activity")

@@ -39,6 +39,32 @@ public final class f2_2 {
         return wrapper;
     }
 
+    /** coil's animated-image decoder from API 28 on (coil-gif's ImageDecoderDecoder.Factory), added to the loader's decoder list. */
+    public static void A(java.util.List<Object> decoders) {
+        decoders.add(new coil.decode.ImageDecoderDecoder.Factory(true));
+    }
+
+    /** coil's GIF decoder before API 28 (coil-gif's GifDecoder.Factory), added to the loader's decoder list. */
+    public static void y(java.util.List<Object> decoders) {
+        decoders.add(new coil.decode.GifDecoder.Factory(true));
+    }
+
+    /**
+     * The remembered composable lambda showing a text (a tab's title), as R8 outlined it: the
+     * runtime's rememberComposableLambda under the caller's key, its block the styled text.
+     */
+    public static Object n(String text, int kind, int key, Composer composer) {
+        kotlin.jvm.functions.Function2<Composer, Integer, Unit> block = (c, changed) -> {
+            if ((changed & 3) == 2 && c.getSkipping()) {
+                c.skipToGroupEnd();
+            } else {
+                texts.Labels.bodyText(text, null, 0, 0, null, false, null, c, 0, 126);
+            }
+            return Unit.INSTANCE;
+        };
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
     /** The same remembered click wrapper under its other outlined name (the callers' o). */
     public static Function0<Unit> o(kotlin.jvm.functions.Function0 callback, int kind, Composer composer) {
         return p(callback, kind, composer);

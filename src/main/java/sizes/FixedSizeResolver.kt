@@ -1,0 +1,6 @@
+package sizes
+
+import coil.size.SizeResolver
+
+/** coil's SizeResolver(size), a resolver that always answers the given size, under this name. */
+fun FixedSizeResolver(size: ImageSize): SizeResolver = SizeResolver(size)
