@@ -1,8 +1,7 @@
 package app.mapper;
 
 import androidx.compose.ui.graphics.J_2;
-import androidx.compose.ui.graphics.O_2;
-import androidx.compose.ui.graphics.Z_2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.s_2;
 import androidx.compose.ui.graphics.x_2;
 
@@ -17,14 +16,14 @@ public abstract class ColorSchemeDefaults {
     public static final MessageColors createScheme(boolean isDark) {
         long editText = isDark ? x_2.j : deepNavy;
         int n = s_2.a;
-        Z_2 surfaceVariant = ColorStyle.linearGradient(
-                ListUtils.listOfAll(new x_2[] { new x_2(J_2.c(0x30000000)), new x_2(x_2.j) }),
+        Brush surfaceVariant = ColorStyle.linearGradient(
+                ListUtils.listOfAll(new Object[] { x_2.a(J_2.c(0x30000000)), x_2.a(x_2.j) }),
                 0L,
                 0.0f,
                 14
         );
-        O_2 divider = ColorStyle.verticalGradient(
-                ListUtils.listOfAll(new x_2[] { new x_2(J_2.d(4284243199L)), new x_2(J_2.d(4286403327L)) })
+        Brush divider = ColorStyle.verticalGradient(
+                ListUtils.listOfAll(new Object[] { x_2.a(J_2.d(4284243199L)), x_2.a(J_2.d(4286403327L)) })
         );
 
         // Arguments are positional in MessageColors order. deepNavy fills both error and

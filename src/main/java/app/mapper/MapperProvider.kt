@@ -1,11 +1,11 @@
 package app.mapper
 
 /**
- * Always asks the factory for a mapper with the flag set to false; callers get no way to choose.
+ * The theme local's default: the light scheme (ColorSchemeDefaults.createScheme) with the flag set to false; callers get no way to choose.
  */
 object MapperProvider : () -> Any?{
     override fun invoke(): Any? {
-        return MapperFactory.create(false)
+        return ColorSchemeDefaults.createScheme(false)
     }
 
 }

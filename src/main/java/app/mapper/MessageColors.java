@@ -1,12 +1,11 @@
 package app.mapper;
 
-import androidx.compose.ui.graphics.O_2;
-import androidx.compose.ui.graphics.Z_2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.x_2;
 
 import colors.ColorStates;
 import app.ui.compose4.EqualityPolicy;
-import app.ui.compose4.StateValue;
+import androidx.compose.runtime.MutableState;
 import state.StateFactory;
 
 /**
@@ -14,23 +13,23 @@ import state.StateFactory;
  * EqualityPolicy.DEFAULT, so each slot can be read independently.
  */
 public final class MessageColors {
-    public final StateValue primary;
-    public final StateValue onPrimary;
-    public final StateValue secondary;
-    public final StateValue onSecondary;
-    public final StateValue tertiary;
-    public final StateValue error;
-    public final StateValue onTertiary;
-    public final StateValue onError;
-    public final StateValue outline;
-    public final StateValue background;
-    public final StateValue onBackground;
-    public final StateValue onSurface;
-    public final StateValue surface;
-    public final StateValue surfaceVariant;
-    public final StateValue inverseSurface;
-    public final StateValue gradientBrush;
-    public final StateValue backgroundBrush;
+    public final MutableState primary;
+    public final MutableState onPrimary;
+    public final MutableState secondary;
+    public final MutableState onSecondary;
+    public final MutableState tertiary;
+    public final MutableState error;
+    public final MutableState onTertiary;
+    public final MutableState onError;
+    public final MutableState outline;
+    public final MutableState background;
+    public final MutableState onBackground;
+    public final MutableState onSurface;
+    public final MutableState surface;
+    public final MutableState surfaceVariant;
+    public final MutableState inverseSurface;
+    public final MutableState gradientBrush;
+    public final MutableState backgroundBrush;
 
     /**
      * Parameter order differs from field order: onTertiary comes before error here, so callers
@@ -52,13 +51,13 @@ public final class MessageColors {
             long surface,
             long surfaceVariant,
             long inverseSurface,
-            Z_2 gradientBrush,
-            O_2 backgroundBrush
+            Brush gradientBrush,
+            Brush backgroundBrush
     ) {
         androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.DEFAULT;
         // primary and both brushes go through StateFactory.createState, with primary boxed in x_2.
         // Every other color goes through ColorStates.colorState as a raw long.
-        this.primary = StateFactory.createState(new x_2(primary), policy);
+        this.primary = StateFactory.createState(x_2.a(primary), policy);
         this.onPrimary = ColorStates.colorState(onPrimary, policy);
         this.secondary = ColorStates.colorState(secondary, policy);
         this.onSecondary = ColorStates.colorState(onSecondary, policy);
@@ -82,18 +81,18 @@ public final class MessageColors {
      * must still hold an x_2.
      */
     public final long getPrimary() {
-        return ((x_2) primary.getValue()).a;
+        return x_2.unbox(primary.getValue());
     }
 
     public final long getSurface() {
-        return ((x_2) surface.getValue()).a;
+        return x_2.unbox(surface.getValue());
     }
 
     public final long getBackground() {
-        return ((x_2) background.getValue()).a;
+        return x_2.unbox(background.getValue());
     }
 
     public final long getOnBackground() {
-        return ((x_2) onBackground.getValue()).a;
+        return x_2.unbox(onBackground.getValue());
     }
 }

@@ -2,13 +2,16 @@ package androidx.compose.ui.graphics
 
 /**
  * The ui's shapes under their obfuscated holder: a is RectangleShape; d is Color(argb) packed as a
- * long, h a new Path (in its holder [i_2]), w the equality of two values of an Int-backed value
+ * long (c from an ARGB int), h a new Path (in its holder [i_2]), w the equality of two values of an Int-backed value
  * class (a style or cap code), z the graphicsLayer modifier with its block.
  */
 object J_2 {
     @JvmField val a: Shape = RectangleShape
 
     @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    /** Color(argb) from an ARGB int, packed as a long. */
+    @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
 
     @JvmStatic fun h(): i_2 = i_2(Path())
 
