@@ -1,8 +1,7 @@
 package app.mapper;
 
 import androidx.compose.ui.graphics.J_2;
-import androidx.compose.ui.graphics.O_2;
-import androidx.compose.ui.graphics.Z_2;
+import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.s_2;
 import androidx.compose.ui.graphics.x_2;
 
@@ -30,8 +29,8 @@ public abstract class ThemeKt {
     public static final void themedContent(boolean themeEnabled, ContentFunction content, Composer composer, int changedFlags) {
         Checks.checkParameterNotNull("content", content);
         ComposeContextImpl localUi = new ComposeContextImpl(composer);
-        // Every path reaches endGroup below, which keeps this group balanced.
-        localUi.startGroup(-852196528);
+        // Every path reaches endRestartGroup below, which keeps this group balanced.
+        localUi.startRestartGroup(-852196528);
         int flags;
         // The low bits describe themeEnabled: 4 means changed and 2 unchanged. If the caller
         // already set any of them, they are kept as passed.
@@ -63,14 +62,14 @@ public abstract class ThemeKt {
                     accent = MessageColorDefaults.error;
                 }
                 int n = s_2.a;
-                Z_2 selectedByDefault = ColorStyle.linearGradient(
-                        ListUtils.listOfAll(new x_2[] { new x_2(J_2.c(0x30FFFFFF)), new x_2(x_2.j) }),
+                Brush selectedByDefault = ColorStyle.linearGradient(
+                        ListUtils.listOfAll(new Object[] { x_2.a(J_2.c(0x30FFFFFF)), x_2.a(x_2.j) }),
                         0L,
                         0.0f,
                         14
                 );
-                O_2 unreadBadge = ColorStyle.verticalGradient(
-                        ListUtils.listOfAll(new x_2[] { new x_2(J_2.d(4283387844L)), new x_2(J_2.d(4286730420L)) })
+                Brush unreadBadge = ColorStyle.verticalGradient(
+                        ListUtils.listOfAll(new Object[] { x_2.a(J_2.d(4283387844L)), x_2.a(J_2.d(4286730420L)) })
                 );
                 long primary = MessageColorDefaults.primary;
                 long onPrimary = MessageColorDefaults.onPrimary;
@@ -109,7 +108,7 @@ public abstract class ThemeKt {
                 // themeEnabled is passed as createScheme's isDark flag.
                 colors = ColorSchemeDefaults.createScheme(themeEnabled);
             }
-            ChipColors selectionColors = darkTheme
+            androidx.compose.material.Colors selectionColors = darkTheme
                     ? ChipColorDefaults.darkColors(0L, 0L, 0L, 4095)
                     : ChipColorDefaults.lightColors(0L, 0L, 0L, 4095);
             // onPrimary repeats getPrimary and contentColor repeats getBackground, so copy
@@ -144,7 +143,7 @@ public abstract class ThemeKt {
 
         // A null scope means no restart block is needed. Otherwise the block stores the original
         // arguments and changedFlags.
-        RestartScope scope = localUi.endGroup();
+        RestartScope scope = localUi.endRestartGroup();
         if (scope != null) {
             scope.updateBlock = new ThemedContentScopeUpdate(themeEnabled, content, changedFlags, 1);
         }

@@ -59,4 +59,10 @@ object a_2 {
         interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
         bringIntoViewSpec: androidx.compose.foundation.gestures.BringIntoViewSpec?
     ): Modifier = modifier.scrollingContainer(state, orientation, enabled, reverseScrolling, flingBehavior, interactionSource, bringIntoViewSpec)
+
+    private val darkTheme: @Composable () -> Boolean = { isSystemInDarkTheme() }
+
+    /** q() is isSystemInDarkTheme() in compiled form (the caller's composer passed in). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun q(composer: Composer): Boolean = (darkTheme as (Composer, Int) -> Boolean)(composer, 0)
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.window.PopupProperties
  * Material's DividerKt under its obfuscated holder, in compiled form (composer and flags passed in):
  * b() is Divider(modifier, color, thickness, startIndent) with its default mask (bits: modifier,
  * color, thickness, startIndent); a defaulted colour is Divider's own. c() is DropdownMenu, d()
- * DropdownMenuItem, j() Surface.
+ * DropdownMenuItem, j() Surface, f() MaterialTheme.
  */
 object a_2 {
     private val divider: @Composable (Modifier?, Long, Float, Float, Int) -> Unit = { modifier, color, thickness, startIndent, default ->
@@ -106,4 +106,25 @@ object a_2 {
     ) = (surface as (Modifier?, Shape?, Long, Long, BorderStroke?, Float, Int, Any, Composer, Int) -> Unit)(
         modifier, shape, color, contentColor, border, elevation, default, content, composer, 0
     )
+
+    private val theme: @Composable (Colors?, Typography?, Shapes?, Any) -> Unit = { colors, typography, shapes, content ->
+        @Suppress("UNCHECKED_CAST")
+        MaterialTheme(
+            colors ?: MaterialTheme.colors, typography ?: MaterialTheme.typography, shapes ?: MaterialTheme.shapes,
+            content as @Composable () -> Unit
+        )
+    }
+
+    /**
+     * f() is MaterialTheme(colors, typography, shapes, content) with its default mask (bits 0 to 2:
+     * colors, typography, shapes, each then the enclosing theme's).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun f(colors: Colors?, typography: Typography?, shapes: Shapes?, content: Any, composer: Composer, changed: Int, default: Int) =
+        (theme as (Colors?, Typography?, Shapes?, Any, Composer, Int) -> Unit)(
+            if (default and 1 != 0) null else colors,
+            if (default and 2 != 0) null else typography,
+            if (default and 4 != 0) null else shapes,
+            content, composer, 0
+        )
 }
