@@ -72,13 +72,13 @@ class ProjectListItems(
         }
         val item = itemsSource[index] as DtoProjectsWithSearchItem?
         if (item != null) {
-            val countOfOrderKits = item.getCountOfOrderKits()
+            val countOfOrderKits = item.numberOfOffers
             // A null kit count counts as having kits; only an explicit zero disables the flag.
             val hasOrderKits = countOfOrderKits == null || countOfOrderKits != 0
-            val requestCount = item.getGetNumberOfRequests() ?: 0
-            val projectName = item.getProjectName() ?: "-"
-            val formattedDate = DateFormatter.formatProjectDate(item.getCreatedAt() ?: "")
-            val totalKitCount = item.getCountOfOrderKits() ?: 0
+            val requestCount = item.getNumberOfRequests ?: 0
+            val projectName = item.projectName ?: "-"
+            val formattedDate = DateFormatter.formatProjectDate(item.createdAt ?: "")
+            val totalKitCount = item.numberOfOffers ?: 0
             ProjectCards.projectCard(
                 null,
                 hasOrderKits,
@@ -109,17 +109,17 @@ class ProjectListItems(
         when (variant) {
             1 -> {
                 val searchItem = itemsSource[index] as SearchRequestsResponse?
-                if (searchItem != null && searchItem.getType() == "MATERIALS_BUY_REQUEST") {
+                if (searchItem != null && searchItem.type == "MATERIALS_BUY_REQUEST") {
                     // Distinct group keys keep the two row layouts from sharing composition slots
                     // when an item's type changes.
                     composer.startReplaceableGroup(962137747)
                     StockKitInfoItem.materialsRequestItem(
                         NavigateAction(navigator, 4),
-                        searchItem.getId() ?: "",
-                        searchItem.getMbrMaterialsBuyRequestName() ?: "",
-                        searchItem.getMbrMaterialsBuyRequestNumber(),
-                        searchItem.getPdProjectName(),
-                        searchItem.getUpdatedAt(),
+                        searchItem.id ?: "",
+                        searchItem.mbrMaterialsBuyRequestName ?: "",
+                        searchItem.mbrMaterialsBuyRequestNumber,
+                        searchItem.pdProjectName,
+                        searchItem.updatedAt,
                         composer,
                         0,
                     )
@@ -128,12 +128,12 @@ class ProjectListItems(
                     composer.startReplaceableGroup(962138674)
                     // A null item gives a null count, which is not zero, so hasMaterialsRequests
                     // is true for placeholders.
-                    val noMaterialsRequests = searchItem?.getPdMaterialsRequestsCount() == 0
+                    val noMaterialsRequests = searchItem?.pdMaterialsRequestsCount == 0
                     val hasMaterialsRequests = !noMaterialsRequests
-                    val requestCount = searchItem?.getRequestCount() ?: 0
-                    val projectName = searchItem?.getPdProjectName() ?: "-"
-                    val formattedDate = DateFormatter.formatRequestDate(searchItem?.getUpdatedAt() ?: "")
-                    val materialsRequestCount = searchItem?.getPdMaterialsRequestsCount() ?: 0
+                    val requestCount = searchItem?.pdMaterialsOffersCount ?: 0
+                    val projectName = searchItem?.pdProjectName ?: "-"
+                    val formattedDate = DateFormatter.formatRequestDate(searchItem?.updatedAt ?: "")
+                    val materialsRequestCount = searchItem?.pdMaterialsRequestsCount ?: 0
                     ProjectCards.projectCard(
                         null,
                         hasMaterialsRequests,
