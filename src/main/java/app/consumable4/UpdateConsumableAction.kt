@@ -5,6 +5,7 @@ import app.ui.compose4.MutableState2
 import app.ui.compose4.State
 import com.altemex.marble.data.modeldto.body.UpdateConsumableBody
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
+import com.altemex.marble.data.modeldto.response.TagsItem
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel
 
@@ -35,7 +36,8 @@ class UpdateConsumableAction(
         val description = descriptionState.value as String?
         val unit = unitState.value as DtoUnitOfMeasurement?
         val category = categoryState.value as String?
-        val images = imagesState.value as List<*>?
+        @Suppress("UNCHECKED_CAST")
+        val images = imagesState.value as List<TagsItem>?
         val quantityText = quantityState.value as String?
         val quantity: Float? = if (quantityText != null) {
             NumberParser.parseFloatOrNull(quantityText)

@@ -37,7 +37,7 @@ class OnCreateConsumableSuccess(
 		} else {
 			hasItemsState.value = true
 			// A null id is sent as an empty string, and null photos become an empty file list.
-			createViewModel.setPhotosForConsumable(id = success.value.id ?: "", files = AppUtils.buildMultipartBody(files = storageViewModel.photos.value ?: emptyList()))
+			createViewModel.setPhotosForConsumable(consumableId = success.value?.id ?: "", files = AppUtils.buildMultipartBody(files = storageViewModel.photos.value ?: emptyList()))
 		}
 	}
 }

@@ -7,6 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.material.ui.TextComposables
 
 /**
  * Each action and its Alt twin render the same title.
@@ -28,8 +29,8 @@ enum class MaterialActionContent {
             else -> "Add Material"
         }
         TextComposables.StyledText(
-            title = title,
-            fontStyle = TextStyle(fontSize = 24.sp, lineHeight = 26.sp),
+            text = title,
+            style = TextStyle(fontSize = 24.sp, lineHeight = 26.sp),
             modifier = Modifier.padding(top = 8.dp, bottom = 4.dp),
         )
     }

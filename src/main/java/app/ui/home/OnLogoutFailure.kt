@@ -17,7 +17,7 @@ class OnLogoutFailure(
     override fun invoke(result: Result.Failure<*>) {
         // Logout failure still clears the auth state and the stored profile, then sends the user
         // to login.
-        model.getAuthManager().clear()
+        model.getAuthManager().logout()
         session.clearUserProfile()
         BaseApplication.getInstance()
         DateFormatter.reset()

@@ -16,7 +16,7 @@ class OnUserInfoLoaded(
         // Loading is raised before the settings request, and the settings callback is what clears
         // it again.
         loading.value = true
-        model.getFsmSettings()
+        model.getFSMSettings()
         // The cast throws if the success value is not a UserInfoResponse.
         val user = result.value as UserInfoResponse
         // A missing role name is stored as an empty string, not null.
