@@ -26,7 +26,7 @@ internal class PrefixLabelLambda(
     }
 
     companion object {
-        val hashLabel = PrefixLabelLambda("#")
-        val dollarLabel = PrefixLabelLambda("$")
+        @JvmField val hashLabel = PrefixLabelLambda("#")
+        @JvmField val dollarLabel = PrefixLabelLambda("$")
     }
 }

@@ -9,13 +9,14 @@ import com.altemex.marble.domain.viewmodel.storage.EditConsumableAvailabilitySto
 class WarehouseStockLoadHandler(
     private val viewModel: EditConsumableAvailabilityStorageViewModel,
     private val resultState: MutableState<Boolean>
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // Loading is cleared before mapping, so a throw below still leaves the spinner off.
         resultState.value = false
         // Only items whose location type is exactly "WAREHOUSE" are kept; a null location or type
         // is dropped.
-        val warehouseItems = result.value.filter { it.location?.type == "WAREHOUSE" }
+        @Suppress("UNCHECKED_CAST")
+        val warehouseItems = (result.value as List<DtoLocationForConsumableLowInfoItem>).filter { it.location?.type == "WAREHOUSE" }
         val mapped = ArrayList<Pair<EditConsumableAvailabilityItem, DtoLocationForConsumableLowInfoItem>>(warehouseItems.size)
         for (item in warehouseItems) {
             val unit = item.consumableUnit
