@@ -114,8 +114,8 @@ import app.picklist.PickListScreenKt4 as PickListDetailsViews
 import app.reconcileorder.ReconcileDetailsPage
 
 import requests.ImageConstraintLambdas
-import requests.MaterialBuyRequestInfo
-import requests.MaterialBuyRequestViews
+import app.defaults.RequestStatus as MaterialBuyRequestInfo
+import app.defaults.RequestDetailsScreen as MaterialBuyRequestViews
 
 import app.consumables.ui.ScannedMaterialScreen2 as ScannedMaterialViews
 
@@ -692,7 +692,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             }
 
             15 -> {
-                MaterialBuyRequestViews.materialBuyRequestCard(this.`$captured_local_variable$0` as MaterialBuyRequestInfo, this.`$captured_local_variable$3` as DtoMaterialBuyRequest, this.`$captured_local_variable$2` as () -> Unit, this.`$captured_local_variable$4` as () -> Unit, this.`$captured_local_variable$5` as () -> Unit, this.`$captured_local_variable$1` as (Any?) -> Unit, composer,
+                MaterialBuyRequestViews.RequestDetailsContent(this.`$captured_local_variable$0` as MaterialBuyRequestInfo, this.`$captured_local_variable$3` as DtoMaterialBuyRequest, this.`$captured_local_variable$2` as () -> Unit, this.`$captured_local_variable$4` as () -> Unit, this.`$captured_local_variable$5` as () -> Unit, this.`$captured_local_variable$1` as (Any?) -> Unit, composer,
                         updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }

@@ -1,18 +1,21 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "OPT_IN_USAGE_ERROR")
+
 package app.ui.compose2
 
 import com.altemex.marble.data.modeldto.response.DtoInventoryCountedMaterialItem
 import com.altemex.marble.domain.model.item.NewRequestGeneralInfoItem
 import geometry.Offset
-import grid.LazyGridIntervalContent
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
 import kotlin.jvm.internal.Lambda
-import lazylayout.LazyLayoutItemProvider
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import app.model.storage.NavBackStackEntry
-import primitivestate.mutableIntStateOf
+import androidx.compose.runtime.mutableIntStateOf
 import runtime.MutableState
 import runtime.State
 import runtime.StructuralEqualityPolicy
-import snapshots.mutableStateOf
-import staggeredgrid.LazyStaggeredGridIntervalContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent
+import androidx.compose.foundation.lazy.LazyListIntervalContent
 import values.HeldValue
 
 /**
@@ -27,7 +30,7 @@ class SummaryStateLambda(@JvmField val state: State<*>, @JvmField val mode: Int)
      */
     fun createState(): MutableState<*> {
         val emptyDefault = emptyList<Any?>()
-        val policy = StructuralEqualityPolicy
+        val policy = StructuralEqualityPolicy.INSTANCE
         return when (mode) {
             9 -> {
                 // A null list becomes an empty list, so readers of the state never see null. Modes
@@ -86,7 +89,7 @@ class SummaryStateLambda(@JvmField val state: State<*>, @JvmField val mode: Int)
         11 -> createState()
         12 -> {
             val value = state.value as DtoInventoryCountedMaterialItem?
-            mutableIntStateOf(value?.countedQuantity ?: 0)
+            mutableIntStateOf(value?.newQuantity ?: 0)
         }
         13 -> createState()
         14 -> createState()
