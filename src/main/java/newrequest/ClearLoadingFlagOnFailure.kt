@@ -8,11 +8,11 @@ import com.altemex.marble.data.result.Result
  */
 class ClearLoadingFlagOnFailure(
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure<Any?>) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * Does the same as ResetLoadingFlagOnFailure; the failure value is not read.
      */
-    override fun invoke(result: Result.Failure<Any?>) {
+    override fun invoke(result: Result.Failure<*>) {
         loadingState.value = false
     }
 }

@@ -10,13 +10,13 @@ import com.altemex.marble.domain.model.item.SupplierItem
 class DeleteSupplierFailureCallback(
     private val supplierState: MutableState<SupplierItem?>,
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure<Any?>) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
     /**
      * Failure leaves the supplier list untouched; only the selection and the loading flag are
      * reset, with no message shown.
      */
-    override fun invoke(result: Result.Failure<Any?>) {
+    override fun invoke(result: Result.Failure<*>) {
         supplierState.value = null
         loadingState.value = false
     }

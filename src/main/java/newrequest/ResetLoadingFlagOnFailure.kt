@@ -8,12 +8,12 @@ import com.altemex.marble.data.result.Result
  */
 class ResetLoadingFlagOnFailure(
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure<Any?>) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
     /**
      * Only the loading flag is reset; the failure value is not read.
      */
-    override fun invoke(result: Result.Failure<Any?>) {
+    override fun invoke(result: Result.Failure<*>) {
         loadingState.value = false
     }
 }

@@ -10,13 +10,13 @@ import com.altemex.marble.domain.model.item.SupplierItem
 class ResetSupplierOnFailure(
     private val supplierState: MutableState<SupplierItem?>,
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure<Any?>) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
     /**
      * Does the same as the delete failure callback: clears the selection and the loading flag, and
      * shows nothing.
      */
-    override fun invoke(result: Result.Failure<Any?>) {
+    override fun invoke(result: Result.Failure<*>) {
         supplierState.value = null
         loadingState.value = false
     }

@@ -1,7 +1,7 @@
 package newrequest
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import app.chip.ScaffoldState as ScreenScaffoldState
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel

@@ -1,7 +1,7 @@
 package newrequest
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import app.model.storage.NavigationController
 import app.chip.ScaffoldState

@@ -1,7 +1,7 @@
 package app.chip
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import components.KitRowCallbacks
 
 /**

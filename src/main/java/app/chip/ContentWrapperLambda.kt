@@ -2,7 +2,7 @@ package app.chip
 
 import androidx.compose.foundation.layout.P0_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import ui.Modifier2
 
 /**

@@ -7,6 +7,6 @@ import com.altemex.marble.data.modeldto.response.FieldRequestStatus
  */
 class FieldRequestStatusCount : () -> Int {
     override fun invoke(): Int {
-        return FieldRequestStatus.all.size
+        return FieldRequestStatus.getAll().size
     }
 }

@@ -1,7 +1,7 @@
 package app.gesture
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import R0.s_2
 import app.ui.card.CardComposable
 import app.fleet.ui.FleetComposables.ContentColumn

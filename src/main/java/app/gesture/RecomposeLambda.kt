@@ -3,7 +3,7 @@ package app.gesture
 import androidx.compose.material.MaterialContentHost
 import androidx.compose.material.ThemeContentHost
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import runtime.ContentHost
 import screen.ScreenContentHost

@@ -11,6 +11,6 @@ class StateValueGetter(
      * Reads the wrapped state's current value on every call, so nothing is cached between reads.
      */
     override fun get(): Any? {
-        return (receiver as E0.w1_2).value
+        return (receiver as E0.w1_2<*>).value
     }
 }
