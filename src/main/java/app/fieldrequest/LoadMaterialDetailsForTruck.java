@@ -60,7 +60,7 @@ public final class LoadMaterialDetailsForTruck extends SuspendLambda2 implements
             CreateFieldRequestViewModel createFieldRequestViewModel = this.viewModel;
             // Cleared before the requests are sent so details loaded for a previous truck are not
             // mixed with the new ones.
-            createFieldRequestViewModel.clearMaterialDetails();
+            createFieldRequestViewModel.clearMaterialDetailsInLocationSet();
             List value = (List) this.variationsState.getValue();
             if (value != null) {
                 for (MaterialWithMaterialVariation materialWithMaterialVariation : (List<MaterialWithMaterialVariation>) value) {
@@ -70,7 +70,7 @@ public final class LoadMaterialDetailsForTruck extends SuspendLambda2 implements
                         // using an empty string.
                         locationId = "";
                     }
-                    String variationId = materialWithMaterialVariation.getVariation().getId();
+                    String variationId = materialWithMaterialVariation.getMaterialVariation().getId();
                     createFieldRequestViewModel.getMaterialDetailsInLocationByVariationId(new GetMaterialDetailsInLocationByVariationIdParams(locationId, variationId != null ? variationId : ""));
                 }
             }

@@ -18,9 +18,9 @@ class MaterialItemsMapper(
         @Suppress("UNCHECKED_CAST")
         val value = result.value as Iterable<DtoFieldRequestMaterialDetailsItem>
         val items = value.map { material ->
-            EditFieldRequestMaterialDetailsItem(material.quantity, material)
+            EditFieldRequestMaterialDetailsItem(material.requestedQuantity, material)
         }
-        viewModel.updateMaterialItems(items)
+        viewModel.setSelectedMaterials(items)
         // Loading ends only after the items are handed to the view model.
         loadingState.value = false
     }

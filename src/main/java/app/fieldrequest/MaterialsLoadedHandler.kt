@@ -15,7 +15,7 @@ internal class MaterialsLoadedHandler(
     private val loadingState: MutableState<Boolean>
 ) : Function1<Result.Success<List<DtoFieldRequestMaterialDetailsItem>>, Unit> {
     override fun invoke(result: Result.Success<List<DtoFieldRequestMaterialDetailsItem>>) {
-        viewModel.setEditMaterialDetailsData(result.value.map {
+        viewModel.setSelectedMaterials(result.value?.map {
             // Each editable quantity starts at the requested quantity, so an item counts as
             // changed only after the user edits it.
             EditFieldRequestMaterialDetailsItem(

@@ -61,13 +61,13 @@ public final class PrefillEditFieldRequest extends SuspendLambda2 implements Fun
             // overwritten when the effect runs again.
             if (value2 == null || value2.isEmpty()) {
                 this.flagState.setValue(Boolean.TRUE);
-                String locationId = value.getLocationId();
+                String locationId = value.getId();
                 // A request with no location id selects the empty string rather than skipping the
                 // selection.
                 if (locationId == null) {
                     locationId = "";
                 }
-                this.viewModel.selectLocation(locationId);
+                this.viewModel.getFieldRequestMaterialDetails(locationId);
             }
         }
         return Unit2.INSTANCE;

@@ -31,8 +31,8 @@ internal class SaveChangesHandler(
             materialsState.value?.forEach { editItem ->
                 if (editItem.quantity != editItem.materialDetails.requestedQuantity) {
                     viewModel.editFieldRequestMaterialDetailsQuantity(
-                        fieldRequestMaterialId = editItem.materialDetails.id ?: "",
-                        newRequestedQuantity = editItem.quantity ?: 0,
+                        fieldRequestMaterialDetailsId = editItem.materialDetails.id ?: "",
+                        requestedQuantity = editItem.quantity ?: 0,
                         receivedQuantity = editItem.materialDetails.receivedQuantity ?: 0
                     )
                 }
