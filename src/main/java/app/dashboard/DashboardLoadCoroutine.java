@@ -47,8 +47,8 @@ public final class DashboardLoadCoroutine extends SuspendLambda implements Funct
         // The three loads are started one after another on each run; each call is expected to
         // return without waiting, so none blocks the next. Passing true to loadAllLocations
         // differs from the stop coroutine, which passes false.
-        dashboardScreenViewModel.loadStockHistory();
-        dashboardScreenViewModel.loadAllLocations(true);
+        dashboardScreenViewModel.getStockHistory();
+        dashboardScreenViewModel.getAllLocations(true);
         dashboardScreenViewModel.loadCriticalItems();
         return Unit.INSTANCE;
     }

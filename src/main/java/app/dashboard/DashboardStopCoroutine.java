@@ -46,12 +46,12 @@ public final class DashboardStopCoroutine extends SuspendLambda implements Funct
         DashboardScreenViewModel dashboardScreenViewModel = this.viewModel;
         // Six loads are fired in sequence on each run; loadAllLocations gets false here, unlike
         // the load coroutine's true.
-        dashboardScreenViewModel.loadDashboardInfoMaterialsUsage();
-        dashboardScreenViewModel.refreshInventoryEfficiency();
-        dashboardScreenViewModel.loadAllDraftRfqs();
-        dashboardScreenViewModel.loadAllLocations(false);
-        dashboardScreenViewModel.loadJobsList();
-        dashboardScreenViewModel.loadDashboardInfoInventory();
+        dashboardScreenViewModel.getDashboardInfoMaterialsUsage();
+        dashboardScreenViewModel.getInventoryEfficiency();
+        dashboardScreenViewModel.getAllDraftRfqs();
+        dashboardScreenViewModel.getAllLocations(false);
+        dashboardScreenViewModel.getJobsList();
+        dashboardScreenViewModel.getDashboardInfoInventory();
         return Unit.INSTANCE;
     }
 }

@@ -19,9 +19,9 @@ class FieldRequestStatusTabs(
 ) {
     @Composable
     operator fun invoke() {
-        FieldRequestStatus.all.forEachIndexed { index, it ->
+        FieldRequestStatus.getAll().forEachIndexed { index, it ->
             Tab(
-                selected = statusSelection.j() == index,
+                selected = statusSelection.currentPage == index,
                 // switches the pager to the tapped status page
                 onClick = { statuses.launch { RefreshMaterialsCoroutine(statusSelection, index) } },
                 text = { Text(text = it.toString()) },

@@ -57,7 +57,7 @@ public final class MaterialCategoryCollector extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object obj) {
         List list;
         Q4_2.r(obj);
-        Ye.x_2 emptyList = Ye.x_2.X;
+        List emptyList = Ye.x_2.X;
         List list2 = (List) this.categories.getValue();
         // Null lists become the empty list before searching. The search text and filter text are
         // passed through and may be null.
@@ -80,7 +80,7 @@ public final class MaterialCategoryCollector extends df.i_2 implements kf.n_2 {
             while (it.hasNext()) {
                 // Names are taken from the second element of each pair. Null names are dropped, so
                 // the result can be shorter than categoryItems.
-                String name = ((DtoMaterialCategoryV2Item) ((Xe.l_2) it.next()).Y).getName();
+                String name = ((DtoMaterialCategoryV2Item) ((kotlin.Pair) it.next()).getSecond()).getName();
                 if (name != null) {
                     arrayList.add(name);
                 }
@@ -97,9 +97,9 @@ public final class MaterialCategoryCollector extends df.i_2 implements kf.n_2 {
         // isLoading must hold a non-null value, because unboxing here throws NullPointerException
         // otherwise.
         bool.booleanValue();
-        // The search takes the view model as an explicit first argument and receives every value
-        // read above.
-        CreateFieldRequestAddMaterialsViewModel.searchMaterials(this.model, list3, str, list5, str2, list, list7, bool);
+        // The search receives every value read above; the folder and without-location filters
+        // keep the view model's defaults.
+        this.model.searchMaterials(list3, str, list5, str2, list, list7, bool, "", Boolean.FALSE);
         return Xe.B_2.a;
     }
 }

@@ -77,7 +77,7 @@ class DashboardScreenViewModel(
 
 
     /**
-     * Starts as an empty PagingData, so the UI can collect before getCriticalItems runs. The value
+     * Starts as an empty PagingData, so the UI can collect before loadCriticalItems runs. The value
      * is replaced only when the Pager emits.
      */
     private val _criticalItems = MutableStateFlow<PagingData<Any>>(
@@ -133,7 +133,7 @@ class DashboardScreenViewModel(
         }
     }
 
-    fun getCriticalItems() {
+    fun loadCriticalItems() {
         viewModelScope.launch {
             // Each call builds a new Pager and starts another collector in viewModelScope, so
             // calling this again leaves the earlier collector running alongside the new one.
