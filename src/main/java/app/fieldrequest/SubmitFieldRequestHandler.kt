@@ -37,10 +37,10 @@ internal class SubmitFieldRequestHandler(
             viewModel.addMaterialsToFieldRequest(
                 fieldRequestId = requestInfoState.value?.id ?: "",
                 body = AddMaterialsToFieldRequestBody(
-                    materials = materialsState.value.orEmpty().map { editItem ->
+                    materialsDetails = materialsState.value.orEmpty().map { editItem ->
                         CreateFieldRequestMaterialItem(
-                            materialId = editItem.materialVariation.id ?: "",
-                            quantity = editItem.quantity ?: 0
+                            materialVariationId = editItem.materialVariation.id ?: "",
+                            requestedQuantity = editItem.quantity ?: 0
                         )
                     }
                 )
@@ -54,8 +54,8 @@ internal class SubmitFieldRequestHandler(
                     // One edit call per changed item; unchanged items send nothing, and received
                     // quantity defaults to 0.
                     viewModel.editFieldRequestMaterialDetailsQuantity(
-                        fieldRequestMaterialId = editItem.materialDetails.id ?: "",
-                        newRequestedQuantity = editItem.quantity ?: 0,
+                        fieldRequestMaterialDetailsId = editItem.materialDetails.id ?: "",
+                        requestedQuantity = editItem.quantity ?: 0,
                         receivedQuantity = editItem.materialDetails.receivedQuantity ?: 0
                     )
                 }

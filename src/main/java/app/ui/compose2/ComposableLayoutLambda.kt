@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 import lazylist.LazyList
 import runtime.Composer
 import runtime.updateChangedFlags
-import ui.Alignment
+import androidx.compose.ui.Alignment
 import ui.Modifier
 
 /**

@@ -51,7 +51,7 @@ import createtool.CreateToolItems
 import app.belmeria.ToolItemContent2 as ToolUnitItemContent
 import details.DetailsSectionContent
 import forms.FieldItemContent
-import forms.SignUpFooterContent
+import app.screen.JobLoadingContent as SignUpFooterContent
 import app.inventory.ui2.SearchBarContent as InventoryCountHeaderContent
 import inventorycount.InventoryCountItems
 import jobcards.JobItemContent

@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.chip
+
+import kotlinx.coroutines.CoroutineScope
+
+/** The coroutine SheetStateLambda launches for the scrim's and the sheet's dismiss (ModalBottomSheetState.hide). */
+class HideSheetCoroutine(val owner: NavigatorState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.hide()
+    }
+}
