@@ -97,7 +97,7 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import permission.ToolPermission
-import sheet.BottomSheetCard
+import composables.BottomSheet as BottomSheetCard
 import app.model.item.AuthRepository as BottomSheetState
 import typography.BodyText
 import typography.HeadlineText as HeaderText

@@ -128,7 +128,7 @@ public abstract class CreateFieldRequestScreenKt {
             startRestartGroup.updateRememberedValue(nextSlot2);
         }
         startRestartGroup.end(false);
-        ResultScreen.ShowResultContent(resultState, false, false, false, false, (Function1) nextSlot2, (Function1) FailureHandler.INSTANCE, null, null, null, null, null, startRestartGroup, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(resultState, false, false, false, false, (Function1) nextSlot2, (kotlin.jvm.functions.Function1) FailureHandler.INSTANCE, null, null, null, null, null, startRestartGroup, 1769480, 0, 3998);
         Modifier modifier = androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 1);
         // The low 3 changed-bits of the first parameter are passed through; the bits of the fifth
         // parameter are shifted down by 9 into the second argument slot.
