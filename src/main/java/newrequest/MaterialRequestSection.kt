@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -22,43 +23,44 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import indicators.ProgressBar
+import loading.LoadingIndicator as ProgressBar
+import com.altemex.marble.R
 import typography.DescriptionText
 import typography.TitleText
 
 // Content of one lazy-list item of the material request screens, chosen by index.
-class MaterialRequestSection(val index: Int) : @Composable LazyItemScope.() -> Unit {
+class MaterialRequestSection(val index: Int) : Function3<Any?, Any?, Any?, Any?> {
     /**
      * These constants must keep the same numbers as the branches in invoke; changing a number here
      * without changing its branch shows the wrong content.
      */
     companion object {
-        val USER_ROLES_TITLE = MaterialRequestSection(0)
-        val ADMIN_ROLE_ITEM = MaterialRequestSection(1)
-        val MANAGER_ROLE_ITEM = MaterialRequestSection(2)
-        val MEMBER_ROLE_ITEM = MaterialRequestSection(3)
-        val CONFIRMATION_TITLE = MaterialRequestSection(4)
-        val CONFIRMATION_DESCRIPTION = MaterialRequestSection(5)
-        val DIVIDER_ONE = MaterialRequestSection(6)
-        val DIVIDER_TWO = MaterialRequestSection(7)
-        val DIVIDER_THREE = MaterialRequestSection(8)
-        val DIVIDER_FOUR = MaterialRequestSection(9)
-        val MATERIAL_ROW = MaterialRequestSection(10)
-        val BACKGROUND_SPACER = MaterialRequestSection(11)
-        val FULFILLMENT_TITLE = MaterialRequestSection(12)
-        val GENERAL_INFORMATION_TITLE = MaterialRequestSection(13)
-        val REQUEST_TYPE_TITLE = MaterialRequestSection(14)
-        val REQUEST_TYPE_TEXT = MaterialRequestSection(15)
-        val QUERY_TEXT = MaterialRequestSection(16)
-        val PROJECT_DETAILS_TITLE = MaterialRequestSection(17)
-        val REPLENISH_TEXT = MaterialRequestSection(18)
-        val LOCATION_TITLE = MaterialRequestSection(19)
-        val INVITE_SUPPLIERS_TITLE = MaterialRequestSection(20)
-        val SUPPLIERS_TEXT = MaterialRequestSection(21)
-        val INVITE_USERS_TITLE = MaterialRequestSection(22)
-        val INVITE_USERS_TEXT = MaterialRequestSection(23)
-        val SUBMIT_BUTTON_ROW = MaterialRequestSection(24)
-        val SAVE_BUTTON_ROW = MaterialRequestSection(25)
+        @JvmField val USER_ROLES_TITLE = MaterialRequestSection(0)
+        @JvmField val ADMIN_ROLE_ITEM = MaterialRequestSection(1)
+        @JvmField val MANAGER_ROLE_ITEM = MaterialRequestSection(2)
+        @JvmField val MEMBER_ROLE_ITEM = MaterialRequestSection(3)
+        @JvmField val CONFIRMATION_TITLE = MaterialRequestSection(4)
+        @JvmField val CONFIRMATION_DESCRIPTION = MaterialRequestSection(5)
+        @JvmField val DIVIDER_ONE = MaterialRequestSection(6)
+        @JvmField val DIVIDER_TWO = MaterialRequestSection(7)
+        @JvmField val DIVIDER_THREE = MaterialRequestSection(8)
+        @JvmField val DIVIDER_FOUR = MaterialRequestSection(9)
+        @JvmField val MATERIAL_ROW = MaterialRequestSection(10)
+        @JvmField val BACKGROUND_SPACER = MaterialRequestSection(11)
+        @JvmField val FULFILLMENT_TITLE = MaterialRequestSection(12)
+        @JvmField val GENERAL_INFORMATION_TITLE = MaterialRequestSection(13)
+        @JvmField val REQUEST_TYPE_TITLE = MaterialRequestSection(14)
+        @JvmField val REQUEST_TYPE_TEXT = MaterialRequestSection(15)
+        @JvmField val QUERY_TEXT = MaterialRequestSection(16)
+        @JvmField val PROJECT_DETAILS_TITLE = MaterialRequestSection(17)
+        @JvmField val REPLENISH_TEXT = MaterialRequestSection(18)
+        @JvmField val LOCATION_TITLE = MaterialRequestSection(19)
+        @JvmField val INVITE_SUPPLIERS_TITLE = MaterialRequestSection(20)
+        @JvmField val SUPPLIERS_TEXT = MaterialRequestSection(21)
+        @JvmField val INVITE_USERS_TITLE = MaterialRequestSection(22)
+        @JvmField val INVITE_USERS_TEXT = MaterialRequestSection(23)
+        @JvmField val SUBMIT_BUTTON_ROW = MaterialRequestSection(24)
+        @JvmField val SAVE_BUTTON_ROW = MaterialRequestSection(25)
     }
 
     /**
@@ -144,8 +146,17 @@ class MaterialRequestSection(val index: Int) : @Composable LazyItemScope.() -> U
         }
     }
 
+    private val content: @Composable (LazyItemScope) -> Unit = { scope -> invoke(scope) }
+
+    /** Invoked by the lazy list in compiled form (item scope, composer, changed flags). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        (content as Function3<Any?, Composer, Int, Unit>)(p1, p2 as Composer, (p3 as Number).toInt())
+        return Unit
+    }
+
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    fun invoke(scope: LazyItemScope) {
         // The index alone picks the content; any value outside 0..24 falls to the else branch, so
         // 25 (SAVE_BUTTON_ROW) and any unknown index both show the tall centred progress bar.
         when (this.index) {

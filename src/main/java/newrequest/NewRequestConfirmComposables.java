@@ -17,15 +17,15 @@ public abstract class NewRequestConfirmComposables {
     public static final ComposableLambda confirmLambdaG;
 
     static {
-        ActionItem generalInformationTitle = ActionItem.GENERAL_INFORMATION_TITLE;
+        MaterialRequestSection generalInformationTitle = MaterialRequestSection.GENERAL_INFORMATION_TITLE;
         // reads the composable-lambda holder before the lambdas are built
         Object marker = ComposableLambdas.marker;
         confirmLambdaA = new ComposableLambda(generalInformationTitle, false, -1204074316);
-        confirmLambdaB = new ComposableLambda(ActionItem.REQUEST_TYPE_TITLE, false, -1661167492);
-        confirmLambdaC = new ComposableLambda(ActionItem.REQUEST_TYPE_TEXT, false, -1530088135);
-        confirmLambdaD = new ComposableLambda(ActionItem.QUERY_TEXT, false, 1937972258);
-        confirmLambdaE = new ComposableLambda(ActionItem.PROJECT_DETAILS_TITLE, false, -1672439093);
-        confirmLambdaF = new ComposableLambda(ActionItem.REPLENISH_TEXT, false, -1427834943);
-        confirmLambdaG = new ComposableLambda(ActionItem.LOCATION_TITLE, false, -743278998);
+        confirmLambdaB = new ComposableLambda(MaterialRequestSection.REQUEST_TYPE_TITLE, false, -1661167492);
+        confirmLambdaC = new ComposableLambda(MaterialRequestSection.REQUEST_TYPE_TEXT, false, -1530088135);
+        confirmLambdaD = new ComposableLambda(MaterialRequestSection.QUERY_TEXT, false, 1937972258);
+        confirmLambdaE = new ComposableLambda(MaterialRequestSection.PROJECT_DETAILS_TITLE, false, -1672439093);
+        confirmLambdaF = new ComposableLambda(MaterialRequestSection.REPLENISH_TEXT, false, -1427834943);
+        confirmLambdaG = new ComposableLambda(MaterialRequestSection.LOCATION_TITLE, false, -743278998);
     }
 }

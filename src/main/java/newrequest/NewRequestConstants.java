@@ -10,10 +10,10 @@ public abstract class NewRequestConstants {
     static {
         // Primary and secondary action items each get their own composable lambda with a distinct
         // key, so they are kept apart in the composition.
-        ActionItem primary = ActionItem.PRIMARY;
+        MaterialRequestSection primary = MaterialRequestSection.SUBMIT_BUTTON_ROW;
         Object obj = AnimationDefaults.SENTINEL;
         primaryLambda = new ComposableLambda(primary, false, 519308645);
-        ActionItem secondary = ActionItem.SECONDARY;
+        MaterialRequestSection secondary = MaterialRequestSection.SAVE_BUTTON_ROW;
         secondaryLambda = new ComposableLambda(secondary, false, 1334790088);
     }
 }

@@ -9,7 +9,7 @@ public abstract class NewRequestLambdas {
     static {
         // This wraps the small supplier icon content in a composable lambda that does not track
         // its captured values.
-        SupplierIconContent content = SupplierIconContent.SMALL_ICON;
+        SupplierIconContent content = SupplierIconContent.DIVIDER;
         Object obj = AnimationDefaults.SENTINEL;
         composableLambda = new ComposableLambda(content, false, 761308729);
     }

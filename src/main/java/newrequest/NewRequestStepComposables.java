@@ -14,12 +14,12 @@ public abstract class NewRequestStepComposables {
     public static final ComposableLambda stepFourLambda;
 
     static {
-        ActionItem userRolesTitle = ActionItem.USER_ROLES_TITLE;
+        MaterialRequestSection userRolesTitle = MaterialRequestSection.USER_ROLES_TITLE;
         // reads the composable-lambda holder before the lambdas are built
         Object marker = ComposableLambdas.marker;
         stepOneLambda = new ComposableLambda(userRolesTitle, false, -1437285019);
-        stepTwoLambda = new ComposableLambda(ActionItem.ADMIN_ROLE_ITEM, false, 20398750);
-        stepThreeLambda = new ComposableLambda(ActionItem.MANAGER_ROLE_ITEM, false, 1458451615);
-        stepFourLambda = new ComposableLambda(ActionItem.MEMBER_ROLE_ITEM, false, -1398462816);
+        stepTwoLambda = new ComposableLambda(MaterialRequestSection.ADMIN_ROLE_ITEM, false, 20398750);
+        stepThreeLambda = new ComposableLambda(MaterialRequestSection.MANAGER_ROLE_ITEM, false, 1458451615);
+        stepFourLambda = new ComposableLambda(MaterialRequestSection.MEMBER_ROLE_ITEM, false, -1398462816);
     }
 }

@@ -10,7 +10,7 @@ public abstract class NewRequestSummaryComposables {
     public static final ComposableLambda summaryLambda;
 
     static {
-        ActionItem fulfillmentTitle = ActionItem.FULFILLMENT_TITLE;
+        MaterialRequestSection fulfillmentTitle = MaterialRequestSection.FULFILLMENT_TITLE;
         // reads the composable-lambda holder before the lambda is built
         Object marker = ComposableLambdas.marker;
         summaryLambda = new ComposableLambda(fulfillmentTitle, false, -1365332516);

@@ -11,10 +11,10 @@ public abstract class NewRequestTruckComposables {
     public static final ComposableLambda truckLambdaB;
 
     static {
-        ActionItem inviteSuppliersTitle = ActionItem.INVITE_SUPPLIERS_TITLE;
+        MaterialRequestSection inviteSuppliersTitle = MaterialRequestSection.INVITE_SUPPLIERS_TITLE;
         // reads the composable-lambda holder before the lambdas are built
         Object marker = ComposableLambdas.marker;
         truckLambdaA = new ComposableLambda(inviteSuppliersTitle, false, 1898688265);
-        truckLambdaB = new ComposableLambda(ActionItem.SUPPLIERS_TEXT, false, -1415116672);
+        truckLambdaB = new ComposableLambda(MaterialRequestSection.SUPPLIERS_TEXT, false, -1415116672);
     }
 }

@@ -11,10 +11,10 @@ public abstract class NewRequestWarehouseComposables {
     public static final ComposableLambda warehouseLambdaB;
 
     static {
-        ActionItem inviteUsersTitle = ActionItem.INVITE_USERS_TITLE;
+        MaterialRequestSection inviteUsersTitle = MaterialRequestSection.INVITE_USERS_TITLE;
         // reads the composable-lambda holder before the lambdas are built
         Object marker = ComposableLambdas.marker;
         warehouseLambdaA = new ComposableLambda(inviteUsersTitle, false, -885482327);
-        warehouseLambdaB = new ComposableLambda(ActionItem.INVITE_USERS_TEXT, false, 1638161696);
+        warehouseLambdaB = new ComposableLambda(MaterialRequestSection.INVITE_USERS_TEXT, false, 1638161696);
     }
 }

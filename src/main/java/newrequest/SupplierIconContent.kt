@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -20,7 +21,16 @@ import androidx.compose.ui.unit.dp
  */
 class SupplierIconContent private constructor(
     private val mode: Int
-) {
+) : Function2<Any?, Any?, Any?> {
+
+    private val content: @Composable () -> Unit = { invoke() }
+
+    /** Invoked by its composable lambda holder in compiled form (composer, changed flags). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (content as Function2<Composer, Int, Unit>)(p1 as Composer, (p2 as Number).toInt())
+        return Unit
+    }
 
     @Composable
     operator fun invoke() {
@@ -55,10 +65,10 @@ class SupplierIconContent private constructor(
     }
 
     companion object {
-        val ICON = SupplierIconContent(0)
+        @JvmField val ICON = SupplierIconContent(0)
 
-        val PREVIEW = SupplierIconContent(1)
+        @JvmField val PREVIEW = SupplierIconContent(1)
 
-        val DIVIDER = SupplierIconContent(2)
+        @JvmField val DIVIDER = SupplierIconContent(2)
     }
 }
