@@ -16,13 +16,13 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import barcode.createBarcodeBitmap
+import app.utils.generateBarcodeBitmap as createBarcodeBitmap
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
 import com.google.zxing.BarcodeFormat
-import dimens.dpToPx
+import app.ui.compose.dpToPx
 import k1.m_2
 import kotlin.math.roundToInt
-import widgets.LabelText
+import components.LabelText
 
 /**
  * Barcode label drawn inside a BoxWithConstraints: an optional caption, the barcode image
@@ -36,7 +36,7 @@ class BarcodeBoxContent private constructor(
     @JvmField val item: DtoMaterialSearchV2Item?,
     @JvmField val secondText: String?,
     @JvmField val barcodeType: String?
-) {
+) : @Composable (BoxWithConstraintsScope) -> Unit {
 
     /**
      * kind 0 takes (value, font size) in that order. Both constructors have the same parameter
@@ -60,6 +60,10 @@ class BarcodeBoxContent private constructor(
         secondText: String?,
         barcodeType: String?
     ) : this(1, firstText, fields, item, secondText, barcodeType)
+
+    /** The composable-lambda block form (ui.ComposeHelpers hands this object to RestartableLambdas). */
+    @Composable
+    override fun invoke(scope: BoxWithConstraintsScope) = Content(scope)
 
     @Composable
     fun Content(scope: BoxWithConstraintsScope) {
@@ -136,7 +140,7 @@ class BarcodeBoxContent private constructor(
                 ) {
                     // Caption is shown only when the fourth field is switched on
                     if ((fields[3] as Pair<*, *>).first as Boolean) {
-                        val code = item?.material?.code ?: "-"
+                        val code = item?.material?.itemNumber ?: "-"
                         LabelText(
                             code,
                             TextStyle(
