@@ -192,6 +192,7 @@ public class ComposerImpl implements Composer {
     public void q(boolean isNode) { end(isNode); }
     public void endGroup(boolean isNode) { end(isNode); }
     public void endBlock(boolean isNode) { end(isNode); }
+    public void endReplaceableGroup(boolean isNode) { end(isNode); }
     public void end(boolean isNode) {
         if (isNode) {
             endNode();

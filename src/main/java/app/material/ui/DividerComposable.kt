@@ -50,6 +50,12 @@ object DividerComposable {
         D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun Timeline(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun render(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun layout(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun WeightBox(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
 
     /** The SDK's internal log call with its default arguments: logging.LogUtils.logWithDefaults. */
     @JvmStatic fun log(logger: LogProvider, level: Int, target: LogCategory, message: () -> Any?, throwable: Throwable?, onlyOnce: Boolean, defaults: Int) =

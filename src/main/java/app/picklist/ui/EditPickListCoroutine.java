@@ -68,7 +68,7 @@ public final class EditPickListCoroutine extends SuspendLambda2 implements Binar
                 }
             }
         }
-        editPickListViewModel.setPickListId(pickListId);
+        editPickListViewModel.getConsumablesInPickListOnce(pickListId);
         return Unit2.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import app.material.ui.ComposeErrors;
-import material.ComposeHelpers;
+import composeutil.ComposeHelpers;
 import app.material.ui.DividerComposable;
 
 import app.lambda2.ComposeNodeCompanion;
@@ -70,20 +70,20 @@ public abstract class EditPickListScreenKt {
         s_.startRestartGroup(-1631050805);
         Object p0_ = s_.rememberedValue();
         Object composerEmpty = ComposerCompanion.Empty;
-        CoroutineScope coroutineScope = ((Effect) (p0_ == composerEmpty ? ui.ComposeHelpers.rememberScopeHolder(ComposeUtils.createScope(s_), s_) : p0_)).coroutineScope;
+        CoroutineScope coroutineScope = ((Effect) (p0_ == composerEmpty ? effects.ScopeHolders.rememberScopeHolder(ComposeUtils.createScope(s_), s_) : p0_)).coroutineScope;
         s_.startReplaceGroup(285806345);
         Object p0_2 = s_.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         MutableState mutableState24 = (MutableState) (p0_2 == composerEmpty ? f2_2.l(coroutineScope, equalityPolicy, s_) : p0_2);
         s_.end(false);
-        MutableState q0_ = editPickListViewModel.getSearchState();
-        LazyItemsProvider a2 = PagingCollector.collect(editPickListViewModel.getItemsPaging(), s_);
+        MutableState q0_ = editPickListViewModel.getConsumablesSearchText();
+        LazyItemsProvider a2 = PagingCollector.collect(editPickListViewModel.getConsumables(), s_);
         // Reads the added consumables once per composition; a change to that value only shows up
         // when this function recomposes.
         List value = (List) editPickListStorageViewModel.getListOfAddedConsumables().getValue();
         // The saveable flag survives configuration changes and is driven by the refresh effect
         // below.
-        MutableState observableFlag2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.EDIT_ITEMS_LOADED, s_, 3080, 6);
+        MutableState observableFlag2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, PickListStateFactory.EDIT_ITEMS_LOADED, s_, 3080, 6);
         s_.startReplaceGroup(285806824);
         Object p0_3 = s_.rememberedValue();
         if (p0_3 == composerEmpty) {
@@ -97,7 +97,7 @@ public abstract class EditPickListScreenKt {
         // The constant key means this setup runs only once while the screen is in composition, not
         // on every recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new EditPickListCoroutine(editPickListViewModel, dtoTruckItem, editPickListStorageViewModel, null), s_);
-        LiveData result = editPickListViewModel.getConsumablesResult();
+        LiveData result = editPickListViewModel.getGetConsumablesInPickListOnceLiveData();
         s_.startReplaceGroup(285807659);
         Object p0_5 = s_.rememberedValue();
         // The handler is remembered once because the list state it writes to never changes.
@@ -108,7 +108,7 @@ public abstract class EditPickListScreenKt {
         Function1 onLoaded = (Function1) p0_5;
         s_.end(false);
         // Failures of the consumables request are ignored, so the list stays as it was.
-        ResultScreen.observe(result, false, false, false, false, onLoaded, IgnoreFailureHandler.IGNORE_FAILURE, null, null, null, null, null, s_, 1772552, 0, 3990);
+        ResultScreen.ShowResultContent(result, false, false, false, false, onLoaded, IgnoreFailureHandler.IGNORE_FAILURE, null, null, null, null, null, s_, 1772552, 0, 3990);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 AlignmentCompanion.Start, s_, 0);

@@ -7,12 +7,12 @@ import app.lambda2.ComposeNodeSetters;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
-import app.marble.ui2.ComposedModifierKt;
+import androidx.compose.ui.ComposedModifierKt;
 import app.material.ui.DividerComposable;
-import app.screen.KitListScreen;
+import app.screen.ResultScreen;
 import app.sync.ItemsCollector;
 import app.sync.LazyItemsProvider;
-import app.ui.ComposeHelpers;
+import effects.ScopeHolders;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -31,7 +31,7 @@ import composable_lambdas.ComposableLambdas;
 import kotlinx.coroutines.CoroutineScope;
 
 import app.marble.ui2.FloatRanges;
-import features.SaveableState;
+import common.SaveableState;
 
 import function_types.Function0;
 import function_types.Function1;
@@ -57,7 +57,7 @@ import androidx.lifecycle.LiveData;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RememberedStates;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
 /**
  * Composable for the edit pick list screen. Slot order rules are the same as on the details
@@ -73,18 +73,18 @@ public abstract class EditPickListScreenKt2 {
         Object empty = ComposerEmpty.EMPTY;
         // Reuses the remembered coroutine holder, so the scope outlives recompositions of this
         // screen.
-        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue == empty ? ComposeHelpers.rememberCoroutineHolder(EffectsKt.createCompositionCoroutineScope(startRestartGroup), startRestartGroup) : rememberedValue)).coroutineScope;
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue == empty ? ScopeHolders.rememberScopeHolder(EffectsKt.createCompositionCoroutineScope(startRestartGroup), startRestartGroup) : rememberedValue)).coroutineScope;
         startRestartGroup.startReplaceableGroup(786477254);
         Object rememberedValue2 = startRestartGroup.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
-        MutableState mutableState = (MutableState) (rememberedValue2 == empty ? RememberedStates.rememberState(coroutineScope, policy, startRestartGroup) : rememberedValue2);
+        MutableState mutableState = (MutableState) (rememberedValue2 == empty ? f2_2.l(coroutineScope, policy, startRestartGroup) : rememberedValue2);
         startRestartGroup.endReplaceableGroup(false);
         MutableState collectAsState = ComposeStates.collectAsState(editPickListViewModel.getMaterialCountInLocationList(), startRestartGroup);
         MutableState searchText = editPickListViewModel.getSearchText();
         LazyItemsProvider kits = ItemsCollector.collectAsState(editPickListViewModel.getKits(), startRestartGroup);
         State listOfAddedKits = editPickListStorageViewModel.getListOfAddedKits();
         // The loading flag is saveable and is updated by the load state effect below.
-        MutableState mutableState2 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, PickListStateFactories.EDIT_LOADING, startRestartGroup, 3080, 6);
+        MutableState mutableState2 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, PickListStateFactory.EDIT_LOADING, startRestartGroup, 3080, 6);
         startRestartGroup.startReplaceableGroup(786477782);
         Object rememberedValue3 = startRestartGroup.rememberedValue();
         if (rememberedValue3 == empty) {
@@ -94,31 +94,31 @@ public abstract class EditPickListScreenKt2 {
         }
         MutableState mutableState3 = (MutableState) rememberedValue3;
         startRestartGroup.endReplaceableGroup(false);
-        LiveData kitsInPickListOnceLiveData = editPickListViewModel.getKitsInPickListOnceLiveData();
+        LiveData kitsInPickListOnceLiveData = editPickListViewModel.getGetKitsInPickListOnceLiveData();
         startRestartGroup.startReplaceableGroup(786477947);
         Object rememberedValue4 = startRestartGroup.rememberedValue();
         if (rememberedValue4 == empty) {
             // Remembered without any key, so the callback always writes into the same list state
             // created above.
-            rememberedValue4 = new SemanticsKey(mutableState3);
+            rememberedValue4 = new PickListKitsLoaded(mutableState3);
             startRestartGroup.updateRememberedValue(rememberedValue4);
         }
         Function1 function1 = (Function1) rememberedValue4;
         startRestartGroup.endReplaceableGroup(false);
         // Shows the outcome of the one-time kits request. The failure handler is a shared
         // singleton.
-        KitListScreen.ShowResultContent(kitsInPickListOnceLiveData, false, false, false, false, function1, EditPickListKitsFailure.INSTANCE, null, null, null, null, null, startRestartGroup, 1772552, 0, 3990);
+        ResultScreen.ShowResultContent(kitsInPickListOnceLiveData, false, false, false, false, function1, IgnoreFailureHandler.IGNORE_FAILURE, null, null, null, null, null, startRestartGroup, 1772552, 0, 3990);
         // The constant key means the start job runs only on first composition, not on
         // recompositions.
         EffectsKt.LaunchedEffect(Boolean.TRUE, new EditPickListStartJob(editPickListViewModel, dtoTruckItem, editPickListStorageViewModel, null), startRestartGroup);
         // Restarts whenever the kits refresh load state changes, keeping the loading flag in step
         // with paging.
-        EffectsKt.LaunchedEffect(kits.getLoadStates().refresh, new EditPickListLoadStateJob(kits, mutableState2, null), startRestartGroup);
+        EffectsKt.LaunchedEffect(kits.getLoadStates().refresh, new LoadingStateCoroutine(kits, mutableState2, null), startRestartGroup);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.START, startRestartGroup, 0);
         int compoundKeyHash = startRestartGroup.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.materialize(startRestartGroup, companion);
+        Modifier materializedModifier = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // Node emission requires the expected applier type, otherwise composition aborts.
@@ -154,7 +154,7 @@ public abstract class EditPickListScreenKt2 {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // Captures the arguments for recomposing this screen in isolation.
-            endRestartGroup.block = new EditPickListRestartLambda(dtoTruckItem, editPickListStorageViewModel, editPickListViewModel, i10, 1);
+            endRestartGroup.block = new PickListScreenWrapper(dtoTruckItem, editPickListStorageViewModel, editPickListViewModel, i10, 1);
         }
     }
 }

@@ -104,11 +104,11 @@ public abstract class EditPickListScreenKt3 {
         composerImpl.end(false);
         // This effect is keyed on the refresh load state, so it restarts each time the state
         // changes between loading, loaded and error.
-        ComposeUtils.launchedEffect(locationMaterials.loadState().refresh, new MaterialsLoadingLambda(locationMaterials, loadedState, null), composerImpl);
+        ComposeUtils.launchedEffect(locationMaterials.loadState().refresh, new LoadingStateCoroutine(locationMaterials, loadedState, null), composerImpl);
         // Keyed on a constant, so this effect runs once when the screen enters composition and
         // never restarts on recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new EditPickListInitJob(editPickListViewModel, item, editPickListStorageViewModel, null), composerImpl);
-        LiveData materialsInPickListOnce = editPickListViewModel.getMaterialsInPickListOnceLiveData();
+        LiveData materialsInPickListOnce = editPickListViewModel.getGetMaterialsInPickListOnceLiveData();
         composerImpl.startReplaceGroup(1869583147);
         Object rememberedHandler = composerImpl.rememberedValue();
         if (rememberedHandler == composerEmptyMarker) {
@@ -119,7 +119,7 @@ public abstract class EditPickListScreenKt3 {
         }
         Function1 onMaterialsLoaded = (Function1) rememberedHandler;
         composerImpl.end(false);
-        ResultScreen.ShowResultContent(materialsInPickListOnce, false, false, false, false, onMaterialsLoaded, LoadFailureHandler.instance, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
+        ResultScreen.ShowResultContent(materialsInPickListOnce, false, false, false, false, onMaterialsLoaded, IgnoreFailureHandler.IGNORE_FAILURE, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
         ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

@@ -11,6 +11,7 @@ class IgnoreFailureHandler() : (Result.Failure<*>) -> Unit {
     }
 
     companion object {
+        @JvmField
         val IGNORE_FAILURE = IgnoreFailureHandler()
     }
 }

@@ -31,12 +31,12 @@ class PickListContent(
 
         p1.item {
             TruckItemContent(
-                truck = truck,
-                kind = when (this@PickListContent.kind) {
+                truckItem = truck,
+                variant = when (this@PickListContent.kind) {
                     0 -> 3
                     else -> 5
                 }
-            )
+            ).invoke(this)
         }
 
         p1.item(

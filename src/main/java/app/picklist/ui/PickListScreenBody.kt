@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
+import app.sync.LazyItemsProvider
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.EditPickListViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
@@ -16,7 +17,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
  * or material layout.
  */
 class PickListScreenBody(
-    private val items: LazyPagingItems<Any>,
+    private val items: LazyItemsProvider,
     private val truck: DtoTruckItem,
     private val expandedState: MutableState<Any?>,
     private val editViewModel: EditPickListViewModel,
@@ -26,9 +27,9 @@ class PickListScreenBody(
     private val selectedState: MutableState<List<Any>>,
     private val loadingState: MutableState<Boolean>,
     private val kind: Int,
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // 16dp side and 24dp vertical padding around the list, with 12dp between every item.
         LazyColumn(
             contentPadding = PaddingValues(
@@ -40,7 +41,7 @@ class PickListScreenBody(
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
             PickListContent(
-                lazyItems = this@PickListScreenBody.items,
+                lazyItems = this@PickListScreenBody.items.items as LazyPagingItems<Any>,
                 truck = this@PickListScreenBody.truck,
                 expandedState =  expandedState,
                 editViewModel = this@PickListScreenBody.editViewModel,

@@ -7,6 +7,10 @@ public final class PickListStateFactory {
     public static final Function0 refreshFlag = PickListStateFactoryKt::pickListStateFactory;
     /** The pick-list creation screen's loading flag (the same fresh flag). */
     public static final Function0 INITIAL = refreshFlag;
+    /** The edit pick list's loaded flags, set from each tab's paging refresh state (the same fresh flag): consumables, kits, materials. */
+    public static final Function0 EDIT_ITEMS_LOADED = refreshFlag;
+    public static final Function0 EDIT_LOADING = refreshFlag;
+    public static final Function0 STATE_FACTORY_3 = refreshFlag;
 
     private PickListStateFactory() {
     }

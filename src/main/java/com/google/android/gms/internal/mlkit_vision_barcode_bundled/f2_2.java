@@ -25,6 +25,20 @@ public final class f2_2 {
         return builder;
     }
 
+    /**
+     * The search delayer's state as R8 outlined it: a state holding a new SearchDelayer over the
+     * screen's remembered coroutine scope, stored in the current slot (the callers read the slot
+     * first and call this only when it is empty); the screens' search fields start their delayed
+     * loads through it (state.value.startSearch).
+     */
+    public static androidx.compose.runtime.MutableState l(kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.SnapshotMutationPolicy policy, Composer composer) {
+        androidx.compose.runtime.MutableState state = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(
+                new com.altemex.marble.domain.pagingsource.SearchDelayer(scope), policy);
+        composer.updateRememberedValue(state);
+        return state;
+    }
+
     /** The same remembered click wrapper under its other outlined name (FleetComposables' 15/16). */
     public static Function0<Unit> k(kotlin.jvm.functions.Function0 callback, int kind, Composer composer) {
         return p(callback, kind, composer);
