@@ -1,5 +1,6 @@
 package app.purchaseorder;
 
+import app.consumables.ui.CoroutineLauncher;
 import app.screen.ResultScreen;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -22,7 +22,7 @@ import app.material.ui.DividerComposable
 import app.material.ui.fontFamilyOf
 import app.model.item.rememberRepository
 import app.model.storage.NavigationController
-import app.purchaseorder.CoroutineLauncher
+import app.consumables.ui.CoroutineLauncher
 import app.screen.ResultScreen
 import app.ui.scaffold.ContentScaffold
 import com.altemex.marble.R

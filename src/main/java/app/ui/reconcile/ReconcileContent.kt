@@ -3,7 +3,7 @@ package app.ui.reconcile
 import app.model.item.AuthRepository
 import app.screen.LocationSelector
 import app.screen.SelectorStyle
-import app.purchaseorder.CoroutineLauncher
+import app.consumables.ui.CoroutineLauncher
 import app.reconcile.ReconcileMaterialsSelection
 import app.reconcile.ReconcileNoOpEndEffect
 import app.reconcile.ReconcileNoOpStartEffect
