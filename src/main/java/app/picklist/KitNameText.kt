@@ -17,13 +17,13 @@ class KitNameText(private val textHolder: PickListTabBase, private val caseIndex
     operator fun invoke(){
         when (caseIndex){
             0 -> Text(
-                text = textHolder.kitNameText,
+                text = textHolder.label,
                 modifier = Modifier.fillMaxWidth(1f),
                 style = TextStyle(fontSize = 16.sp, textAlign = TextAlign.Center, lineHeight = 24.sp)
             )
             else -> {
                 Text(
-                    text = textHolder.kitNameText,
+                    text = textHolder.label,
                     modifier = Modifier.fillMaxWidth(1f),
                     style = TextStyle(fontSize = 16.sp, textAlign = TextAlign.Center, lineHeight = 24.sp)
                 )

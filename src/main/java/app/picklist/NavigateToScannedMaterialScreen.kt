@@ -8,6 +8,6 @@ internal object NavigateToScannedMaterialScreen : (S3.O_2) -> Unit {
 
     override fun invoke(builder: S3.O_2) {
         // Uses the shared pop-up options with the scanned-material route as their target.
-        builder.b(PickListLambdas.scannedMaterialPopUpOptions, "scanned-material-to-pick-list-screen")
+        builder.b(PickListRoutes.SCANNED_MATERIAL, "scanned-material-to-pick-list-screen")
     }
 }

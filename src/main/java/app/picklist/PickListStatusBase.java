@@ -3,13 +3,22 @@ package app.picklist;
 import app.model.SharedCompanion;
 
 /**
- * Only the code is kept here, and the label argument is not stored.
+ * A pick list status: its shown label and its API code.
  */
 public abstract class PickListStatusBase {
     public static final SharedCompanion companion = new SharedCompanion(13, 0);
+    public final String label;
     public final String code;
 
     public PickListStatusBase(String label, String code) {
+        this.label = label;
         this.code = code;
+    }
+
+    /** The statuses' labels in their declared order (the pick lists screen's tabs). */
+    public static java.util.List<String> statuses() {
+        return java.util.Arrays.asList(PickListStatusLabel.WAITING_LABEL.label, PickListStatusLabel.ASSEMBLED_LABEL.label,
+                PickListStatusLabel.NEED_REFILL_LABEL.label, PickListStatusLabel.COMPLETED_LABEL.label,
+                PickListStatusLabel.ARCHIVED_LABEL.label);
     }
 }

@@ -42,7 +42,7 @@ class SubmitPickListConsumablesAction(
             // Without the feature flag the user goes straight to the pick list details
             val pickListId = storageViewModel.editPickListItem.value?.pickList?.id ?: "null"
             val route = "pick-list-details-screen/{pickListId}".replace("{pickListId}", pickListId)
-            navigator.o(PickListDetailsNavOptions, route)
+            navigator.o(EditSpecsNavigation, route)
         }
         // Runs on both branches, so loading always ends once this handler runs.
         loadingState.value = false

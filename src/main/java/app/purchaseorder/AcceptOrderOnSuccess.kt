@@ -17,6 +17,6 @@ class AcceptOrderOnSuccess(
     override fun invoke(result: Result.Success<*>) {
         GlobalScope
             .launch { orderState.snackbarHostState.showSnackbar("Purchase order has been accepted.") }
-        onDone.r()
+        onDone.popBackStack()
     }
 }

@@ -17,6 +17,6 @@ class DeclineOrderOnSuccess(
     override fun invoke(result: Result.Success<*>) {
         GlobalScope
             .launch { orderState.snackbarHostState.showSnackbar("Purchase order has been declined.") }
-        onDone.r()
+        onDone.popBackStack()
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import coil.compose.SubcomposeAsyncImageScope
+import com.altemex.marble.R
 
 /**
  * kind 0 is the material placeholder and any other value is the consumable placeholder.

@@ -17,7 +17,7 @@ import app.loading.LoadingIndicator
  * Kind 0 shows a small spinner row under the list. Any other kind centres the spinner in a fixed
  * 300dp box for a list with no rows yet.
  */
-class LoadingItemContent(private val kind: Int) : @Composable LazyItemScope.() -> Unit {
+class LoadingItemContent(private val kind: Int) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
