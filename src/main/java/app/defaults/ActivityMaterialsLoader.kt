@@ -22,7 +22,7 @@ class ActivityMaterialsLoader(
     override fun invoke() {
         loadingState.value = !isExpanded(loadingState)
         if (loadingState.value) {
-            val materials = storageViewModel.listOfAllMaterials.value[item?.timestampGroup]
+            val materials = (storageViewModel.listOfAllMaterials.value as Map<*, *>)[item?.timestampGroup] as List<*>?
             // A cached but empty list is treated like a missing one, so it is fetched again.
             if (materials == null || materials.isEmpty()) {
                 emptyState.value = true

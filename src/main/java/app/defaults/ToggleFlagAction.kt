@@ -5,7 +5,7 @@ import compose.MutableState2
 class ToggleFlagAction(
     private val action: () -> Unit,
     private val onToggledOff: () -> Unit,
-    private val priceInput: MutableState2,
+    private val priceInput: MutableState2<Any?>,
     private val kind: Int,
 ) : () -> Unit {
 

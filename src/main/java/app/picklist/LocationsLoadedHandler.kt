@@ -16,9 +16,9 @@ class LocationsLoadedHandler(
      * list. Null parts of the chain fall back to an empty string.
      */
     override fun invoke(allLocations: Result.Success<List<*>>) {
-        locationsState.value = allLocations.value
-        viewModel.pickListName = viewModel.editPickListItem.value?.pickList?.name ?: ""
-        viewModel.note = viewModel.editPickListItem.value?.pickList?.note ?: ""
+        locationsState.value = allLocations.value as List<*>
+        viewModel.setPickListName(viewModel.editPickListItem.value?.pickList?.name ?: "")
+        viewModel.setNote(viewModel.editPickListItem.value?.pickList?.note ?: "")
         // Only a destination whose truckStockType is exactly "JOB" is turned into a job item.
         // Every other case, including a null destination, takes the else branch.
         if (viewModel.editPickListItem.value?.pickList?.toLocation?.truckStockType == "JOB") {

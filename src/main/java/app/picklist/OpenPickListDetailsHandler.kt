@@ -9,12 +9,12 @@ class OpenPickListDetailsHandler(
     private val navigator: S3.t_2,
     private val viewModel: EditPickListStorageViewModel,
     private val loading: MutableState<Boolean>
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // The item may be null, and then the id falls back to the literal text "null" in the
         // route.
-        val item = viewModel.getEditPickListItem().getValue() as DtoPickListItem?
-        val rawId = item?.getPickList()?.getId() ?: "null"
+        val item = viewModel.editPickListItem.value as DtoPickListItem?
+        val rawId = item?.pickList?.id ?: "null"
         // The placeholder is filled by plain text replacement, so the id goes into the path
         // without escaping.
         val route = "pick-list-details-screen/{pickListId}".replace(

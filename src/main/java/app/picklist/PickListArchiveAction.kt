@@ -42,8 +42,8 @@ class PickListArchiveAction(
                 // call.
                 model.updatePickListStatus(
                     UpdatePickListStatusParams(
-                        id = pickListId,
-                        isSecondAPICallNeeded = false,
+                        pickListId = pickListId,
+                        deleteLowValueMaterials = false,
                         updatePickListStatusBody = body
                     )
                 )

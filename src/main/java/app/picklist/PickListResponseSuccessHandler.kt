@@ -6,10 +6,10 @@ import com.altemex.marble.data.result.Result
 
 class PickListResponseSuccessHandler(
     private val responseState: MutableState<DtoPickListResponse?>
-) : (Result.Success) -> Unit {
-    override fun invoke(success: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(success: Result.Success<*>) {
         // The cast fails with ClassCastException on any other value type, including null.
-        val response = success.getValue() as DtoPickListResponse
+        val response = success.value as DtoPickListResponse
         responseState.value = response
     }
 

@@ -17,7 +17,7 @@ class PickListTextSupplier(
     override fun invoke(): MutableState<*> {
         when (textIndex) {
             0 -> {
-                val editPickListItem = model.getEditPickListItem().value as DtoPickListItem?
+                val editPickListItem = model.editPickListItem.value as DtoPickListItem?
                 val truckStockType = editPickListItem?.pickList?.toLocation?.truckStockType
                 // True whenever the type is not exactly "JOB", including when the item, its
                 // locations or the type are null.
@@ -26,7 +26,7 @@ class PickListTextSupplier(
 
             1 -> {
                 // A missing item or fromLocation yields an empty id string.
-                val editPickListItem = model.getEditPickListItem().value as DtoPickListItem?
+                val editPickListItem = model.editPickListItem.value as DtoPickListItem?
                 return StateFactoryHolder.create(
                     editPickListItem?.pickList?.fromLocation?.id ?: ""
                 )
@@ -35,14 +35,14 @@ class PickListTextSupplier(
             // A null pick-list name becomes "".
             2 -> {
                 return StateFactoryHolder.create(
-                    model.getPickListName().value as String? ?: ""
+                    model.pickListName.value as String? ?: ""
                 )
             }
 
             else -> {
                 // Any index other than 0, 1 or 2 returns the note, with null mapped to "".
                 return StateFactoryHolder.create(
-                    model.getNote().value as String? ?: ""
+                    model.note.value as String? ?: ""
                 )
             }
         }

@@ -17,9 +17,9 @@ class OnPurchaseOrderLoaded(
         // starts.
         stateBag.value = result.value as List<*>
         // A null poNumber is passed as an empty string to all four fetches.
-        viewModel.fetchPurchaseOrderById(poNumber ?: "")
-        viewModel.fetchPurchaseOrderItemsIds(poNumber ?: "")
-        viewModel.fetchPurchaseOrderConsumablesIds(poNumber ?: "")
-        viewModel.fetchPurchaseOrderAdditionalInfoById(poNumber ?: "")
+        viewModel.getPurchaseOrderById(poNumber ?: "")
+        viewModel.getPurchaseOrderItemsIds(poNumber ?: "")
+        viewModel.getPurchaseOrderConsumablesIds(poNumber ?: "")
+        viewModel.getPurchaseOrderAdditionalInfoById(poNumber ?: "")
     }
 }

@@ -7,9 +7,9 @@ import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewM
  * Success callback that hands the returned list over as the default selected material ids.
  */
 internal class SetIdsOnSuccess(private val viewModel: EditPurchaseOrderStorageViewModel) :
-    (Result.Success) -> Unit {
-    override fun invoke(p1: Result.Success) {
+    (Result.Success<*>) -> Unit {
+    override fun invoke(p1: Result.Success<*>) {
         // The cast throws if value is not a List.
-        viewModel.setDefaultSelectedMaterialsIds(p1.value as List<*>)
+        viewModel.setDefaultSelectedMaterialsIds(p1.value as MutableList<String>)
     }
 }

@@ -17,10 +17,10 @@ internal class ItemUpdatedNotificationEffect(
         // mode true names the consumable and false the material; a missing consumable name becomes
         // empty, but a missing material name prints as "null" in the message.
         val itemName = if (mode) {
-            val item = viewModel.getPurchaseOrderItemsIdById().value as POItemsByIdContent?
+            val item = viewModel.getPurchaseOrderItemsIdById.value as POItemsByIdContent?
             item?.consumable?.name ?: ""
         } else {
-            val item = viewModel.getPurchaseOrderItemsIdById().value as POItemsByIdContent?
+            val item = viewModel.getPurchaseOrderItemsIdById.value as POItemsByIdContent?
             item?.material?.name
         }
 
