@@ -6,6 +6,7 @@ import com.obvovan.sdk.lmprinter.PrinterSearchResult
 import com.obvovan.sdk.lmprinter.PrinterSearcher
 import androidx.compose.runtime.MutableState
 import kotlin.jvm.functions.Function0
+import app.label.ChannelInfoLogger as NetworkSearchCallback
 
 class PrinterSearchAction(
     val context: Context,
@@ -16,7 +17,7 @@ class PrinterSearchAction(
      */
     override fun invoke(): PrinterSearchResult {
         this.searchingFlag.value = true;
-        val result = PrinterSearcher.startNetworkSearch(this.context, NetworkSearchOption(5.0, false), NetworkSearchCallback(0))
+        val result = PrinterSearcher.startNetworkSearch(this.context, NetworkSearchOption(5.0, false), NetworkSearchCallback(0) as java.util.function.Consumer<com.obvovan.sdk.lmprinter.Channel>)
         // The flag is reset only when the search returns; an exception leaves it true.
         this.searchingFlag.value = false;
         return result;

@@ -4,8 +4,8 @@ import E0.p0_2
 import com.altemex.marble.data.result.Result
 
 class ClearLoadingOnSuccess(
-    val loading: p0_2,
-    val submitting: p0_2,
+    val loading: p0_2<Boolean>,
+    val submitting: p0_2<Boolean>,
 ) : Function1<Result.Success<*>, Unit> {
 
     /**

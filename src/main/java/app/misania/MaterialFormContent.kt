@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavHostController
+import app.model.storage.NavigationController as NavHostController
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddNewBarcodesStorageViewModel
@@ -20,13 +20,14 @@ import com.altemex.marble.domain.viewmodel.storage.AddNewMaterialStorageViewMode
 import com.altemex.marble.domain.viewmodel.storage.TelviLixVariationStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
-import app.form.FormInputState
-import app.loader.DataLoader
-import app.material.MaterialDetails
-import app.material.MaterialVariation
+import androidx.compose.foundation.pager.PagerState as FormInputState
+import app.sync.LazyItemsProvider as DataLoader
+import app.prefs.UserProfilePrefs as MaterialDetails
+import app.prefs.ShowPrefixPrefs as MaterialVariation
 import app.model.item.AuthRepository
-import app.overlay.OverlayHost
+import androidx.compose.material.ScaffoldState as OverlayHost
 import kotlinx.coroutines.CoroutineScope
+import app.misania.ScanRouteLambda as MaterialFormItems
 
 /**
  * Packs one of five form layouts into a single type: kind picks the Content spacing and
@@ -70,7 +71,7 @@ class MaterialFormContent private constructor(
             firstState, secondState, entries, thirdState, fourthState, fifthState, sixthState, seventhState,
             firstValue, secondValue, eighthState, firstReadOnlyState, ColumnScopeInstance, ninthState,
             secondReadOnlyState, scope, repository, context, tenthState, eleventhState,
-        )
+        ) as LazyListScope.() -> Unit
     })
 
     /**
@@ -104,7 +105,7 @@ class MaterialFormContent private constructor(
             thirdReadOnlyState, fourthReadOnlyState, thirdState, fifthReadOnlyState, sixthReadOnlyState,
             fourthState, seventhReadOnlyState, fifthState, eighthReadOnlyState, ninthReadOnlyState,
             tenthReadOnlyState, navController, sixthState,
-        )
+        ) as LazyListScope.() -> Unit
     })
 
     /**
@@ -138,7 +139,7 @@ class MaterialFormContent private constructor(
             thirdReadOnlyState, fourthReadOnlyState, secondState, fifthReadOnlyState, sixthReadOnlyState,
             thirdState, seventhReadOnlyState, fourthState, eighthReadOnlyState, ninthReadOnlyState,
             tenthReadOnlyState, navController, fifthState,
-        )
+        ) as LazyListScope.() -> Unit
     })
 
     /**
@@ -171,7 +172,7 @@ class MaterialFormContent private constructor(
             firstState, secondState, thirdState, fourthState, fifthState, sixthState, seventhState, eighthState,
             ninthState, tenthState, newMaterialViewModel, eleventhState, barcodesViewModel, navController, text,
             twelfthState, thirteenthState, fourteenthState, fifteenthState, sixteenthState,
-        )
+        ) as LazyListScope.() -> Unit
     })
 
     /**
@@ -204,7 +205,7 @@ class MaterialFormContent private constructor(
             materialDetails, text, navController, firstState, secondState, thirdState, variation, fourthState,
             availabilityViewModel, scope, repository, newRequestViewModel, fifthState, otherRepository, formInput,
             overlayHost, editMaterialViewModel, dataLoader, sixthState, seventhState,
-        )
+        ) as LazyListScope.() -> Unit
     })
 
     /**

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.LifecycleOwner
-import app.addlocation.ActionButtonsContent
+import app.newmaterial.AddLocationBarcodesItem as ActionButtonsContent
 import app.addlocation.ConditionalFieldsContent
 import app.addlocation.FieldContent
 import app.addlocation.LocationDetailsContent
@@ -32,12 +32,12 @@ import app.barcodes.TitleContent
 import app.navigation.CameraController as CameraProviderHolder
 import app.ui.BarcodeAnalyzer as CaptureConfig
 import app.cards.CardContent
-import app.dialogs.DialogHost
+import app.sync.LazyItemsProvider as DialogHost
 import app.editmaterial.HeaderContent
-import app.events.EventSink
+import app.model.item.AuthRepository as EventSink
 import app.ui.BarcodeDecoderImpl as FeedbackPlayerImpl
 import app.fields.FieldFocus
-import app.focus.FocusHandle
+import androidx.compose.foundation.pager.PagerState as FocusHandle
 import app.forms.DetailFieldsContent
 import app.forms.StateFieldContent
 import app.inputs.InputRowContent
@@ -65,11 +65,11 @@ import app.rows.MaterialRowContent
 import app.scan.BarcodeFromScannerWithId
 import app.scan.MaterialNotices
 import app.scan.setFlagValue
-import app.scroll.ScrollHolder
+import androidx.compose.material.ScaffoldState as ScrollHolder
 import app.selection.SelectionState
 import app.ui.BarcodeDecoderImpl as FeedbackPlayer
 import app.totals.TotalsRowContent
-import app.user.UserPreferences
+import app.prefs.ShowPrefixPrefs as UserPreferences
 import app.prefs.UserProfilePrefs
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
@@ -150,17 +150,17 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
         lifecycleOwner: LifecycleOwner,
         model: CameraInventoryCountViewModel,
         feedbackPlayer: FeedbackPlayerImpl,
-        barcodeState: MutableState<Any?>,
+        barcodeState: MutableState<*>,
         text: String,
-        scanningState: MutableState<Any?>,
-        resultState: MutableState<Any?>,
-        countState: MutableState<Any?>,
-        quantityState: MutableState<Any?>,
-        locationState: MutableState<Any?>,
-        materialState: MutableState<Any?>,
-        errorState: MutableState<Any?>,
-        loadingState: MutableState<Any?>,
-        dialogState: MutableState<Any?>
+        scanningState: MutableState<*>,
+        resultState: MutableState<*>,
+        countState: MutableState<*>,
+        quantityState: MutableState<*>,
+        locationState: MutableState<*>,
+        materialState: MutableState<*>,
+        errorState: MutableState<*>,
+        loadingState: MutableState<*>,
+        dialogState: MutableState<*>
     ) : super(1) {
         // Variant 3 builds a camera preview view. The fields hold the camera objects under
         // unrelated names, and invoke() casts each one back in the same order it is stored here.
@@ -174,9 +174,9 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
         this.createMaterialModel = lifecycleOwner
         this.quickMaterialModel = model
         this.editBarcodeModel = feedbackPlayer
-        this.scannedBarcode = barcodeState
+        this.scannedBarcode = barcodeState as MutableState<Any?>
         this.createConsumableModel = text
-        this.barcodeScanned = scanningState
+        this.barcodeScanned = scanningState as MutableState<Any?>
         this.showResult = resultState
         this.ralviTroModel = countState
         this.createToolModel = quantityState
@@ -400,33 +400,33 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
     }
 
     constructor(
-        nameState: MutableState<Any?>,
-        detailsState: MutableState<Any?>,
-        brandState: MutableState<Any?>,
-        modelState: MutableState<Any?>,
-        colorState: MutableState<Any?>,
-        sizeState: MutableState<Any?>,
-        toggleState: MutableState<Any?>,
-        optionState: MutableState<Any?>,
-        firstPairState: MutableState<Any?>,
-        secondPairState: MutableState<Any?>,
+        nameState: MutableState<*>,
+        detailsState: MutableState<*>,
+        brandState: MutableState<*>,
+        modelState: MutableState<*>,
+        colorState: MutableState<*>,
+        sizeState: MutableState<*>,
+        toggleState: MutableState<*>,
+        optionState: MutableState<*>,
+        firstPairState: MutableState<*>,
+        secondPairState: MutableState<*>,
         materialModel: AddNewMaterialStorageViewModel,
-        materialNameState: MutableState<Any?>,
+        materialNameState: MutableState<*>,
         barcodesModel: AddNewBarcodesStorageViewModel,
         navigator: Navigator,
         text: String,
-        inputState: MutableState<Any?>,
-        priceState: MutableState<Any?>,
-        costState: MutableState<Any?>,
-        weightState: MutableState<Any?>,
-        unitState: MutableState<Any?>
+        inputState: MutableState<*>,
+        priceState: MutableState<*>,
+        costState: MutableState<*>,
+        weightState: MutableState<*>,
+        unitState: MutableState<*>
     ) : super(1) {
         // Variant 6 builds the add-new-material list. Every field holds a form state or model
         // under a name unrelated to its role, so the casts in invoke(LazyListScope) must stay in
         // step with this mapping.
         this.variant = 6
-        this.scannedBarcode = nameState
-        this.barcodeScanned = detailsState
+        this.scannedBarcode = nameState as MutableState<Any?>
+        this.barcodeScanned = detailsState as MutableState<Any?>
         this.showResult = brandState
         this.ralviTroModel = modelState
         this.createToolModel = colorState
@@ -448,31 +448,31 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
     }
 
     constructor(
-        headerState: MutableState<Any?>,
-        headerVisible: State<Any?>,
-        materials: State<Any?>,
-        selection: State<Any?>,
+        headerState: MutableState<*>,
+        headerVisible: State<*>,
+        materials: State<*>,
+        selection: State<*>,
         printingModel: MultipleMaterialsPrintingStorageViewModel,
-        labels: State<Any?>,
-        copies: State<Any?>,
-        printing: State<Any?>,
-        printerHeaderState: MutableState<Any?>,
-        printerHeaderVisible: State<Any?>,
-        printers: State<Any?>,
+        labels: State<*>,
+        copies: State<*>,
+        printing: State<*>,
+        printerHeaderState: MutableState<*>,
+        printerHeaderVisible: State<*>,
+        printers: State<*>,
         printerModel: SearchPrinterStorageViewModel,
-        selectedPrinter: State<Any?>,
-        searching: State<Any?>,
-        connection: State<Any?>,
-        printerError: State<Any?>,
-        paper: State<Any?>,
+        selectedPrinter: State<*>,
+        searching: State<*>,
+        connection: State<*>,
+        printerError: State<*>,
+        paper: State<*>,
         navigator: Navigator,
-        printerStatus: State<Any?>
+        printerStatus: State<*>
     ) : super(1) {
         // Variant 4 builds the printing list. createConsumableModel is fixed to
         // ColumnScopeInstance rather than taken as a parameter, so both sections receive the same
         // ColumnScope.
         this.variant = 4
-        this.scannedBarcode = headerState
+        this.scannedBarcode = headerState as MutableState<Any?>
         this.route = headerVisible
         this.createConsumableModel = ColumnScopeInstance
         this.scannedMaterialModel = materials
@@ -481,7 +481,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
         this.navigator = labels
         this.telviLixModel = copies
         this.showResult = printing
-        this.barcodeScanned = printerHeaderState
+        this.barcodeScanned = printerHeaderState as MutableState<Any?>
         this.ralviTroModel = printerHeaderVisible
         this.createToolModel = printers
         this.toolInfoModel = printerModel
@@ -495,26 +495,26 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
     }
 
     constructor(
-        groupsState: MutableState<Any?>,
+        groupsState: MutableState<*>,
         selectionState: SelectionState,
         materials: List<Any?>,
-        expandedState: MutableState<Any?>,
+        expandedState: MutableState<*>,
         model: ReconcileMaterialsStorageViewModel,
         navigator: Navigator,
         subtotalFocus: FieldFocus,
-        taxState: MutableState<Any?>,
+        taxState: MutableState<*>,
         taxFocus: FieldFocus,
-        taxTypeState: MutableState<Any?>,
-        taxErrorState: MutableState<Any?>,
-        shippingState: MutableState<Any?>,
+        taxTypeState: MutableState<*>,
+        taxErrorState: MutableState<*>,
+        shippingState: MutableState<*>,
         shippingFocus: FieldFocus,
-        shippingTypeState: MutableState<Any?>,
-        shippingErrorState: MutableState<Any?>,
+        shippingTypeState: MutableState<*>,
+        shippingErrorState: MutableState<*>,
         discountFocus: FieldFocus,
         totalFocus: FieldFocus,
-        countedState: MutableState<Any?>,
-        missingState: MutableState<Any?>,
-        confirmState: MutableState<Any?>
+        countedState: MutableState<*>,
+        missingState: MutableState<*>,
+        confirmState: MutableState<*>
     ) : super(1) {
         // Variant 5 builds the reconcile list. route must hold a State whose value is a Map from
         // supplier to a list of material details, or null.
@@ -526,9 +526,9 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
         this.selteVoModel = model
         this.quickMaterialModel = navigator
         this.editBarcodeModel = subtotalFocus
-        this.scannedBarcode = taxState
+        this.scannedBarcode = taxState as MutableState<Any?>
         this.createConsumableModel = taxFocus
-        this.barcodeScanned = taxTypeState
+        this.barcodeScanned = taxTypeState as MutableState<Any?>
         this.showResult = taxErrorState
         this.ralviTroModel = shippingState
         this.editConsumableModel = shippingFocus
@@ -542,26 +542,26 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
     }
 
     constructor(
-        offers: State<Any?>,
-        bids: State<Any?>,
+        offers: State<*>,
+        bids: State<*>,
         entries: List<Any?>?,
-        headerState: MutableState<Any?>,
-        expandedState: MutableState<Any?>,
-        card: State<Any?>,
-        firstFieldState: MutableState<Any?>,
-        secondFieldState: MutableState<Any?>,
+        headerState: MutableState<*>,
+        expandedState: MutableState<*>,
+        card: State<*>,
+        firstFieldState: MutableState<*>,
+        secondFieldState: MutableState<*>,
         subtotal: Float?,
         total: Float?,
-        commentState: MutableState<Any?>,
-        commentVisible: State<Any?>,
+        commentState: MutableState<*>,
+        commentVisible: State<*>,
         columnScope: ColumnScope,
-        attachmentsState: MutableState<Any?>,
-        attachmentsVisible: State<Any?>,
+        attachmentsState: MutableState<*>,
+        attachmentsVisible: State<*>,
         scope: CoroutineScope,
         events: EventSink,
         context: Context,
-        acceptState: MutableState<Any?>,
-        declineState: MutableState<Any?>
+        acceptState: MutableState<*>,
+        declineState: MutableState<*>
     ) : super(1) {
         // Variant 0 builds the offers list. quickMaterialModel and editBarcodeModel hold Float?
         // totals here and are cast back to Float? when the list is built.
@@ -569,8 +569,8 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
         this.route = offers
         this.scannedMaterialModel = bids
         this.createMaterialModel = entries
-        this.scannedBarcode = headerState
-        this.barcodeScanned = expandedState
+        this.scannedBarcode = headerState as MutableState<Any?>
+        this.barcodeScanned = expandedState as MutableState<Any?>
         this.editExistingMaterialModel = card
         this.showResult = firstFieldState
         this.ralviTroModel = secondFieldState
@@ -592,23 +592,23 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
         user: UserProfilePrefs,
         jobId: String?,
         navigator: Navigator,
-        barcodeState: MutableState<Any?>,
-        firstHeaderState: MutableState<Any?>,
-        secondHeaderState: MutableState<Any?>,
+        barcodeState: MutableState<*>,
+        firstHeaderState: MutableState<*>,
+        secondHeaderState: MutableState<*>,
         preferences: UserPreferences,
-        screenState: MutableState<Any?>,
+        screenState: MutableState<*>,
         availabilityModel: TelviLixVariationStorageViewModel,
         scope: CoroutineScope,
         requestEvents: EventSink,
         requestModel: NewRequestStorageViewModel,
-        searchResult: State<Any?>,
+        searchResult: State<*>,
         inputEvents: EventSink,
         focusHandle: FocusHandle,
         scrollHolder: ScrollHolder,
         materialModel: EditMaterialStorageViewModel,
         dialogHost: DialogHost,
-        firstDetailState: MutableState<Any?>,
-        secondDetailState: MutableState<Any?>
+        firstDetailState: MutableState<*>,
+        secondDetailState: MutableState<*>
     ) : super(1) {
         // Variant 8 falls through to the else branch of both invoke methods. Any variant number
         // with no case of its own lands there too.
@@ -616,8 +616,8 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
         this.scannedMaterialModel = user
         this.editExistingMaterialModel = jobId
         this.navigator = navigator
-        this.scannedBarcode = barcodeState
-        this.barcodeScanned = firstHeaderState
+        this.scannedBarcode = barcodeState as MutableState<Any?>
+        this.barcodeScanned = firstHeaderState as MutableState<Any?>
         this.showResult = secondHeaderState
         this.telviLixModel = preferences
         this.ralviTroModel = screenState
@@ -638,24 +638,24 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
     constructor(
         showExtraFields: Boolean?,
         locations: List<Any?>,
-        selectedLocation: State<Any?>,
-        locationState: MutableState<Any?>,
+        selectedLocation: State<*>,
+        locationState: MutableState<*>,
         model: CreateNewMaterialAddLocationViewModel,
-        details: State<Any?>,
-        detailErrors: State<Any?>,
-        extraFields: State<Any?>,
-        extraErrors: State<Any?>,
-        extraState: MutableState<Any?>,
-        firstField: State<Any?>,
-        quantity: State<Any?>,
-        quantityState: MutableState<Any?>,
-        quantityError: State<Any?>,
-        minimumState: MutableState<Any?>,
-        secondField: State<Any?>,
-        saving: State<Any?>,
-        saveError: State<Any?>,
+        details: State<*>,
+        detailErrors: State<*>,
+        extraFields: State<*>,
+        extraErrors: State<*>,
+        extraState: MutableState<*>,
+        firstField: State<*>,
+        quantity: State<*>,
+        quantityState: MutableState<*>,
+        quantityError: State<*>,
+        minimumState: MutableState<*>,
+        secondField: State<*>,
+        saving: State<*>,
+        saveError: State<*>,
         navigator: Navigator,
-        submitState: MutableState<Any?>
+        submitState: MutableState<*>
     ) : super(1) {
         // Variant 1 builds the add-location list. toolInfoModel holds a Boolean? that shows the
         // conditional fields only when it is exactly true, so null hides them.
@@ -663,13 +663,13 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
         this.toolInfoModel = showExtraFields
         this.createMaterialModel = locations
         this.route = selectedLocation
-        this.scannedBarcode = locationState
+        this.scannedBarcode = locationState as MutableState<Any?>
         this.createKitModel = model
         this.scannedMaterialModel = details
         this.editExistingMaterialModel = detailErrors
         this.navigator = extraFields
         this.telviLixModel = extraErrors
-        this.barcodeScanned = extraState
+        this.barcodeScanned = extraState as MutableState<Any?>
         this.selteVoModel = firstField
         this.quickMaterialModel = quantity
         this.showResult = quantityState
@@ -685,24 +685,24 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
     constructor(
         showExtraFields: Boolean?,
         locations: List<Any?>,
-        selectedLocation: State<Any?>,
-        locationState: MutableState<Any?>,
+        selectedLocation: State<*>,
+        locationState: MutableState<*>,
         model: CreateNewMaterialAddLocationViewModel,
         unit: DtoUnitOfMeasurement?,
-        details: State<Any?>,
-        extraFields: State<Any?>,
-        extraErrors: State<Any?>,
-        extraState: MutableState<Any?>,
-        firstField: State<Any?>,
-        quantity: State<Any?>,
-        quantityState: MutableState<Any?>,
-        quantityError: State<Any?>,
-        minimumState: MutableState<Any?>,
-        secondField: State<Any?>,
-        saving: State<Any?>,
-        saveError: State<Any?>,
+        details: State<*>,
+        extraFields: State<*>,
+        extraErrors: State<*>,
+        extraState: MutableState<*>,
+        firstField: State<*>,
+        quantity: State<*>,
+        quantityState: MutableState<*>,
+        quantityError: State<*>,
+        minimumState: MutableState<*>,
+        secondField: State<*>,
+        saving: State<*>,
+        saveError: State<*>,
         navigator: Navigator,
-        submitState: MutableState<Any?>
+        submitState: MutableState<*>
     ) : super(1) {
         // Variant 2 differs from 1 in its field mapping. selteVoModel carries the unit of
         // measurement, and the detail-errors state is not taken.
@@ -710,13 +710,13 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
         this.toolInfoModel = showExtraFields
         this.createMaterialModel = locations
         this.route = selectedLocation
-        this.scannedBarcode = locationState
+        this.scannedBarcode = locationState as MutableState<Any?>
         this.createKitModel = model
         this.selteVoModel = unit
         this.scannedMaterialModel = details
         this.editExistingMaterialModel = extraFields
         this.navigator = extraErrors
-        this.barcodeScanned = extraState
+        this.barcodeScanned = extraState as MutableState<Any?>
         this.telviLixModel = firstField
         this.quickMaterialModel = quantity
         this.showResult = quantityState
@@ -747,9 +747,9 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
         editConsumableModel: EditConsumableInLocationStorageViewModel,
         addConsumablesModel: AddConsumablesToWarehouseStorageViewModel,
         warehouseLocation: String?,
-        scannedBarcode: MutableState<Any?>,
-        barcodeScanned: MutableState<Any?>,
-        showResult: MutableState<Any?>
+        scannedBarcode: MutableState<*>,
+        barcodeScanned: MutableState<*>,
+        showResult: MutableState<*>
     ) : super(1) {
         // Variant 7 handles barcode-reader broadcasts. route is the route name compared in
         // invoke(), and warehouseLocation must be non-null when that route is
@@ -772,8 +772,8 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
         this.editConsumableModel = editConsumableModel
         this.addConsumablesModel = addConsumablesModel
         this.warehouseLocation = warehouseLocation
-        this.scannedBarcode = scannedBarcode
-        this.barcodeScanned = barcodeScanned
+        this.scannedBarcode = scannedBarcode as MutableState<Any?>
+        this.barcodeScanned = barcodeScanned as MutableState<Any?>
         this.showResult = showResult
     }
 
@@ -1004,7 +1004,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     content = composableLambdaInstance(
                         -327521143,
                         true,
-                        ActionButtonsContent(editConsumableModel as State<Any?>, saveError, model, routeNavigator, 0)
+                        ActionButtonsContent(editConsumableModel as State<String>, saveError as State<MutableList<String>>, model, routeNavigator, 0)
                     ) as @Composable LazyItemScope.() -> Unit
                 )
                 scope.item(
@@ -1092,7 +1092,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     content = composableLambdaInstance(
                         2077236316,
                         true,
-                        ActionButtonsContent(editConsumableModel as State<Any?>, saveError, model, routeNavigator, 1)
+                        ActionButtonsContent(editConsumableModel as State<String>, saveError as State<MutableList<String>>, model, routeNavigator, 1)
                     ) as @Composable LazyItemScope.() -> Unit
                 )
                 scope.item(

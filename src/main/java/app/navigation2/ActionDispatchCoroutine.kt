@@ -14,6 +14,6 @@ class ActionDispatchCoroutine(
      * close suspends until the panel finishes closing, so the coroutine completes only after that.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        actionSource.panelState.close()
+        actionSource.drawerState.close()
     }
 }

@@ -43,7 +43,7 @@ class SelteVoOrConsumableNavigation(
                     "edit-consumable-screen/{consumableId}".replace(
                         "{consumableId}",
                         (kitOrConsumableState.value.getOrNull(0) as DtoLocationForConsumableItem?)
-                            ?.consumableInLocation?.consumable?.id.orEmpty()
+                            ?.consumableUnit?.consumable?.id.orEmpty()
                     )
                 )
             }

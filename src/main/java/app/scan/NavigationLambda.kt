@@ -99,6 +99,10 @@ class NavigationLambda(val id: Int):
 
         @JvmField
         val CONSTRAIN_ANCHORS = NavigationLambda(13)
+
+        /** The camera route's pop-up options as CameraScreenNavigator hands them to popUpTo: inclusive. */
+        @JvmField
+        val cameraPopUpOptions: androidx.navigation.PopUpToBuilder.() -> Unit = { POP_UP_INCLUSIVE.invoke(this) }
     }
 
 }

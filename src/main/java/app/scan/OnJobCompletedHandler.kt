@@ -22,7 +22,7 @@ class OnJobCompletedHandler(
         // The snackbar suspends while shown, so it is launched apart to keep navigation from
         // waiting on it.
         GlobalScope.launch {
-            listState.showSnackbar("Job completed successfully!")
+            listState.snackbarHostState.showSnackbar("Job completed successfully!")
         }
         viewModel.clearSelection()
         navigator.popBackStack()

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.screens.PermissionLevel
-import app.screens.PermissionState
+import app.screens.PermissionLevel as PermissionState
 
 class PermissionStateUpdater(
     val state: MutableState<Any?>,

@@ -23,7 +23,7 @@ class QuantityUpdater(
      */
     private fun updateQuantity(newQty: String) {
         val model = truckManualSelectedMaterialsStorageViewModel
-        model.updateMaterial(
+        model.replaceMaterial(
             index,
             model.listOfMaterials.value[index].copy(
                 first = newQty,

@@ -19,7 +19,7 @@ internal class ScannedBatchCompleteHandler(
         // navigation runs.
         val success = resultObj as Result.Success<Unit>
         GlobalScope.launch(
-            block = ShowSuccessSnackbarTask(batchContext)
+            block = { ShowSuccessSnackbarTask(batchContext) }
         )
         // Scanned items are cleared before leaving the batch screen, so returning to it starts
         // empty.

@@ -14,9 +14,9 @@ class ScannedMaterialResultHandler(
     override fun invoke(success: Result.Success<DtoMaterialByBarcodeInfoResponse>) {
         loading.value = false
         // Photo URLs are copied only if the whole chain is non-null. Otherwise they are dropped.
-        model.scannedMaterialInfo.value?.materialDetails?.material?.preSignedPhotoUrls =
-            success.value.preSignedPhotoUrls
+        model.getScannedMaterialInfo().value?.materialDetails?.material?.preSignedPhotoUrls =
+            success.value?.preSignedPhotoUrls
         // The stored info is published even when it is null.
-        result.value = model.scannedMaterialInfo.value
+        result.value = model.getScannedMaterialInfo().value
     }
 }

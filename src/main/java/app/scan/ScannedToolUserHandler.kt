@@ -14,8 +14,8 @@ class ScannedToolUserHandler(
      */
     override fun invoke(value: Any?) {
         when (kind) {
-            0 -> model.unitEmployee = value as DtoUserItemResponse
-            else -> model.unitStatus = value as AvailabilityStatus
+            0 -> model.setUnitEmployee(value as DtoUserItemResponse)
+            else -> model.setUnitStatus(value as AvailabilityStatus)
         }
     }
 }

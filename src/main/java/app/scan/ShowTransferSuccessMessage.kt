@@ -37,7 +37,7 @@ class ShowTransferSuccessMessage(
                 val value = materialName.value
                 val item = resources.jobItems.firstOrNull { (it as DtoJobItem?)?.id == selectedJobName.value }
                 // When no job matches the id, the text ends in "null".
-                val name = value + " materials used for " + item?.name
+                val name = value + " materials used for " + (item as DtoJobItem?)?.name
                 snackbarHost.snackbarHostState.showSnackbar(name)
             } else {
                 snackbarHost.snackbarHostState.showSnackbar(materialName.value + " materials used")

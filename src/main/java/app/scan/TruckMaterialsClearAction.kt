@@ -23,7 +23,7 @@ internal class TruckMaterialsClearAction(
         for (item in materialList) {
             // Each material is paired with "0" as the first value; the list is cleared only after
             // every item has been copied into the model.
-            model.addMaterial(Pair("0", toMaterialInStockItem(item)))
+            model.addMaterial(Pair("0", item.toMaterialInStockItem()))
         }
         materialList.clear()
         navigator.navigate("choose-quantity-screen/{popBackStack}")

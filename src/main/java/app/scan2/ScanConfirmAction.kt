@@ -49,7 +49,7 @@ class ScanConfirmAction(
                 flagState.value = false
                 errorState.value = ""
                 navController.navigate("camera-v2-screen", ScanNavLambda.cameraV2RouteEighth as NavOptionsBuilder.() -> Unit)
-                scope.launch(block = RetrySyncContinuation(repository))
+                scope.launch(block = ScanSecondStepSuspendLambda(repository))
             }
         }
     }
