@@ -107,7 +107,7 @@ public abstract class JobSelectionScreenKt {
         app.sync.LazyItemsProvider materials = W3.i_2.a(searchModel.getMaterials(), impl);
         impl.a0(1680827852);
         Object rememberedItems = impl.P();
-        P0.u_2 selectedItems = (P0.u_2) (rememberedItems == empty ? D.g_2.m(impl) : rememberedItems);
+        androidx.compose.runtime.snapshots.SnapshotStateList selectedItems = (androidx.compose.runtime.snapshots.SnapshotStateList) (rememberedItems == empty ? D.g_2.m(impl) : rememberedItems);
         impl.q(false);
         androidx.compose.runtime.State extraState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ScanScreenLambdas.extraStateInit, impl, 3080, 6);
         app.sync.LazyItemsProvider jobs = W3.i_2.a(jobsModel.getActiveJobs(), impl);

@@ -12,6 +12,7 @@ import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditQuantityStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ScannedKitStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel;
+import app.screens.FailureLogger;
 
 
 /**
@@ -54,7 +55,7 @@ public abstract class ScannedKitScreenKt {
         Object rememberedValue = composerImpl.P();
         Object empty = E0.n_2.X;
         // The item list is created once and then remembered across recompositions.
-        P0.u_2 itemList = (P0.u_2) (rememberedValue == empty ? D.g_2.m(composerImpl) : rememberedValue);
+        androidx.compose.runtime.snapshots.SnapshotStateList itemList = (androidx.compose.runtime.snapshots.SnapshotStateList) (rememberedValue == empty ? D.g_2.m(composerImpl) : rememberedValue);
         Object rememberedValue2 = D.g_2.t(composerImpl, false, 1553299368);
         androidx.compose.runtime.SnapshotMutationPolicy policy = E0.z1_2.a;
         if (rememberedValue2 == empty) {
@@ -62,22 +63,22 @@ public abstract class ScannedKitScreenKt {
             rememberedValue2 = p4.G_2.D(Ye.x_2.X, policy);
             composerImpl.k0(rememberedValue2);
         }
-        androidx.compose.runtime.State mutableState2 = (androidx.compose.runtime.State) rememberedValue2;
+        androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) rememberedValue2;
         Object rememberedValue3 = D.g_2.t(composerImpl, false, 1553299465);
         if (rememberedValue3 == empty) {
             // The selected truck starts as null until the user picks one.
             rememberedValue3 = p4.G_2.D(null, policy);
             composerImpl.k0(rememberedValue3);
         }
-        androidx.compose.runtime.State mutableState22 = (androidx.compose.runtime.State) rememberedValue3;
+        androidx.compose.runtime.MutableState mutableState22 = (androidx.compose.runtime.MutableState) rememberedValue3;
         composerImpl.q(false);
-        androidx.compose.runtime.State mutableState23 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.FLAG_STATE, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState mutableState23 = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.FLAG_STATE, composerImpl, 3080, 6);
         // Runs once on entry to load the scanned kit.
         E0.t_2.f(Boolean.TRUE, new ScannedKitLoader(scannedMaterialViewModel2, null), composerImpl);
         // Keyed on the selected truck, so every truck change cancels the previous count routine
         // and starts a new one, including the first null value.
         E0.t_2.f((DtoTruckItem) mutableState22.getValue(), new TruckKitCountRoutine(scannedMaterialViewModel2, mutableState22, mutableState23, stateCollectAsState, null), composerImpl);
-        androidx.lifecycle.LiveData scannedKitLiveData = scannedMaterialViewModel2.getScannedKitLiveData();
+        androidx.lifecycle.LiveData scannedKitLiveData = scannedMaterialViewModel2.getGetBarcodeKitOnceLiveData();
         composerImpl.a0(1553300279);
         Object rememberedValue5 = composerImpl.P();
         // This handler captures only a remembered state, so it is created once and never rebuilt.
@@ -91,7 +92,7 @@ public abstract class ScannedKitScreenKt {
         // The loading result is only observed while the flag is true; the failure handler resets
         // it.
         if ((Boolean) mutableState23.getValue()) {
-            androidx.lifecycle.LiveData loadingLiveData = scannedMaterialViewModel2.getLoadingLiveData();
+            androidx.lifecycle.LiveData loadingLiveData = scannedMaterialViewModel2.getCountKitInLocationLiveData();
             ScannedKitLoadedHandler scannedKitLoadedHandler = new ScannedKitLoadedHandler(scannedKitStorageViewModel, mutableState23);
             composerImpl.a0(1553300692);
             boolean flagChanged = composerImpl.f(mutableState23);
