@@ -24,10 +24,10 @@ class ScannedMaterialsLoadedHandler(
     operator fun invoke(materialsWithLocations: Result.Success<DtoBarcodeDataExtendedResponse>) {
         loadingState.value = false
         // Null materials are stored as an empty list so later readers do not need a null check.
-        materialsState.value = materialsWithLocations.value.materials ?: emptyList()
+        materialsState.value = materialsWithLocations.value?.content ?: emptyList()
         scannedMaterialModel.resetBarcodeToolOnceLiveData()
         // Whitespace around the typed barcode is trimmed before the tool lookup.
-        scannedMaterialModel.loadToolByBarcode(barcodeInputState.value.trim().toString())
+        scannedMaterialModel.getToolByBarcode(barcodeInputState.value.trim().toString())
         // The ready flag is set after the materials list is filled, and the error flag is cleared
         // last.
         resultReadyState.value = true

@@ -71,8 +71,8 @@ public abstract class BarcodeScanScreen {
                 // owners fall back to an empty default.
                 androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-                scanningViewModel = (CameraBatchScanningViewModel) T4.a_2.g(CameraBatchScanningViewModel.class,
-                        storeOwner, resolutionScope, creationExtras, composerImpl);
+                scanningViewModel = (CameraBatchScanningViewModel) app.shared.RememberFactory.rememberViewModel(CameraBatchScanningViewModel.class,
+                        storeOwner, (app.factory.ViewModelKey) resolutionScope, creationExtras, composerImpl);
             } else {
                 scanningViewModel = cameraBatchScanningViewModel;
             }
@@ -115,7 +115,7 @@ public abstract class BarcodeScanScreen {
             app.navigation.CameraController cameraProvider = (app.navigation.CameraController) provider;
             // The bound camera starts as null and is filled in later by the camera view factory,
             // which receives cameraState.
-            Object cameraHolder = T4.a_2.m(composerImpl, 1973658174);
+            Object cameraHolder = app.shared.RememberFactory.rememberValue(composerImpl, 1973658174);
             if (cameraHolder == empty) {
                 cameraHolder = p4.G_2.E(null);
                 composerImpl.k0(cameraHolder);
@@ -137,7 +137,7 @@ public abstract class BarcodeScanScreen {
             androidx.compose.runtime.MutableState cameraControlState = (androidx.compose.runtime.MutableState) controlHolder;
             // A single analysis thread is created once and kept in a slot. Frames are therefore
             // analysed one at a time, and recomposition never spawns more executors.
-            Object executorHolder = T4.a_2.m(composerImpl, 1973658353);
+            Object executorHolder = app.shared.RememberFactory.rememberValue(composerImpl, 1973658353);
             if (executorHolder == empty) {
                 executorHolder = Executors.newSingleThreadExecutor();
                 composerImpl.k0(executorHolder);
@@ -215,25 +215,25 @@ public abstract class BarcodeScanScreen {
                 composerImpl.k0(pendingResultHolder);
             }
             androidx.compose.runtime.MutableState pendingResultState = (androidx.compose.runtime.MutableState) pendingResultHolder;
-            Object permissionHolder = T4.a_2.m(composerImpl, 1973660466);
+            Object permissionHolder = app.shared.RememberFactory.rememberValue(composerImpl, 1973660466);
             if (permissionHolder == empty) {
                 permissionHolder = p4.G_2.E(Boolean.FALSE);
                 composerImpl.k0(permissionHolder);
             }
             androidx.compose.runtime.MutableState permissionGrantedState = (androidx.compose.runtime.MutableState) permissionHolder;
-            Object notFoundHolder = T4.a_2.m(composerImpl, 1973660534);
+            Object notFoundHolder = app.shared.RememberFactory.rememberValue(composerImpl, 1973660534);
             if (notFoundHolder == empty) {
                 notFoundHolder = p4.G_2.E(Boolean.FALSE);
                 composerImpl.k0(notFoundHolder);
             }
             androidx.compose.runtime.MutableState notFoundState = (androidx.compose.runtime.MutableState) notFoundHolder;
-            Object unrecognizedHolder = T4.a_2.m(composerImpl, 1973660619);
+            Object unrecognizedHolder = app.shared.RememberFactory.rememberValue(composerImpl, 1973660619);
             if (unrecognizedHolder == empty) {
                 unrecognizedHolder = p4.G_2.E(Boolean.FALSE);
                 composerImpl.k0(unrecognizedHolder);
             }
             androidx.compose.runtime.MutableState unrecognizedState = (androidx.compose.runtime.MutableState) unrecognizedHolder;
-            Object searchEnabledHolder = T4.a_2.m(composerImpl, 1973660694);
+            Object searchEnabledHolder = app.shared.RememberFactory.rememberValue(composerImpl, 1973660694);
             if (searchEnabledHolder == empty) {
                 // Search starts enabled. The failure and tool-loaded handlers receive this flag,
                 // along with other search state.
@@ -241,7 +241,7 @@ public abstract class BarcodeScanScreen {
                 composerImpl.k0(searchEnabledHolder);
             }
             androidx.compose.runtime.MutableState searchEnabledState = (androidx.compose.runtime.MutableState) searchEnabledHolder;
-            Object barcodeHolder = T4.a_2.m(composerImpl, 1973660767);
+            Object barcodeHolder = app.shared.RememberFactory.rememberValue(composerImpl, 1973660767);
             if (barcodeHolder == empty) {
                 // The barcode starts as an empty string until a scan, the serial port or manual
                 // entry fills it.
@@ -249,7 +249,7 @@ public abstract class BarcodeScanScreen {
                 composerImpl.k0(barcodeHolder);
             }
             androidx.compose.runtime.MutableState barcodeState = (androidx.compose.runtime.MutableState) barcodeHolder;
-            Object foundMaterialsHolder = T4.a_2.m(composerImpl, 1973660877);
+            Object foundMaterialsHolder = app.shared.RememberFactory.rememberValue(composerImpl, 1973660877);
             // Both result lists share one empty-list instance as their start value. The results
             // panel tests isEmpty on them, never null.
             kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
@@ -258,13 +258,13 @@ public abstract class BarcodeScanScreen {
                 composerImpl.k0(foundMaterialsHolder);
             }
             androidx.compose.runtime.MutableState foundMaterialsState = (androidx.compose.runtime.MutableState) foundMaterialsHolder;
-            Object foundToolsHolder = T4.a_2.m(composerImpl, 1973660992);
+            Object foundToolsHolder = app.shared.RememberFactory.rememberValue(composerImpl, 1973660992);
             if (foundToolsHolder == empty) {
                 foundToolsHolder = p4.G_2.E(emptyList);
                 composerImpl.k0(foundToolsHolder);
             }
             androidx.compose.runtime.MutableState foundToolsState = (androidx.compose.runtime.MutableState) foundToolsHolder;
-            Object addEnabledHolder = T4.a_2.m(composerImpl, 1973661085);
+            Object addEnabledHolder = app.shared.RememberFactory.rememberValue(composerImpl, 1973661085);
             if (addEnabledHolder == empty) {
                 addEnabledHolder = p4.G_2.E(Boolean.FALSE);
                 composerImpl.k0(addEnabledHolder);
@@ -475,7 +475,7 @@ public abstract class BarcodeScanScreen {
             // The click lambda is recreated only when the state it flips changes. Otherwise the
             // stored one is reused, so the clickable does not restart.
             kotlin.jvm.functions.Function0 onToggleClick = (kotlin.jvm.functions.Function0) (toggleKeyChanged || toggleClickHolder == empty
-                    ? T4.a_2.s(iconToggleState, 7, composerImpl) : toggleClickHolder);
+                    ? app.shared.RememberFactory.rememberStateToggle(iconToggleState, 7, composerImpl) : toggleClickHolder);
             composerImpl.t();
             androidx.compose.foundation.a_2.c(togglePainter, "",
                     androidx.compose.foundation.a_2.l(toggleIconModifier, false, null, onToggleClick, 7), null, null,
@@ -512,7 +512,7 @@ public abstract class BarcodeScanScreen {
             boolean torchKeyChanged = composerImpl.f(torchEnabledState);
             Object torchClickHolder = composerImpl.P();
             kotlin.jvm.functions.Function0 onTorchClick = (kotlin.jvm.functions.Function0) (torchKeyChanged || torchClickHolder == empty
-                    ? T4.a_2.s(torchEnabledState, 8, composerImpl) : torchClickHolder);
+                    ? app.shared.RememberFactory.rememberStateToggle(torchEnabledState, 8, composerImpl) : torchClickHolder);
             composerImpl.t();
             androidx.compose.foundation.a_2.c(torchPainter, "",
                     androidx.compose.foundation.a_2.l(torchIconModifier, false, null, onTorchClick, 7), null, null,
@@ -627,7 +627,7 @@ public abstract class BarcodeScanScreen {
                 boolean manualKeyChanged = composerImpl.f(manualEntryState);
                 Object manualClickHolder = composerImpl.P();
                 kotlin.jvm.functions.Function0 onManualClick = (kotlin.jvm.functions.Function0) (manualKeyChanged || manualClickHolder == empty
-                        ? T4.a_2.s(manualEntryState, 9, composerImpl) : manualClickHolder);
+                        ? app.shared.RememberFactory.rememberStateToggle(manualEntryState, 9, composerImpl) : manualClickHolder);
                 composerImpl.t();
                 Le.u_2.e(manualButtonModifier, "Enter Manually", 0L, labelColor, false, outlineColor, 0L, null, false,
                         null, null, 0.0F, onManualClick, composerImpl, 54, 0, 4052);
@@ -643,7 +643,7 @@ public abstract class BarcodeScanScreen {
                 // Unlike the other click lambdas, this one has no key, because scanTriggerState is
                 // created once and never replaced.
                 kotlin.jvm.functions.Function0 onScanClick = (kotlin.jvm.functions.Function0) (scanClickHolder == empty
-                        ? T4.a_2.s(scanTriggerState, 10, composerImpl) : scanClickHolder);
+                        ? app.shared.RememberFactory.rememberStateToggle(scanTriggerState, 10, composerImpl) : scanClickHolder);
                 composerImpl.t();
                 Le.s_2.q(scanButtonModifier, "Scan Item", scanLabelColor, null, null, false, scanButtonColor, 0L,
                         null, scanIcon, null, null, bottomPadding, null, onScanClick, composerImpl, 806879286, 24960,
@@ -874,7 +874,7 @@ public abstract class BarcodeScanScreen {
                 boolean dialogKeyChanged = composerImpl.f(manualEntryState);
                 Object dismissHolder = composerImpl.P();
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dialogKeyChanged || dismissHolder == empty
-                        ? T4.a_2.s(manualEntryState, 11, composerImpl) : dismissHolder);
+                        ? app.shared.RememberFactory.rememberStateToggle(manualEntryState, 11, composerImpl) : dismissHolder);
                 composerImpl.t();
                 Qe.a_2.j(0, composerImpl, onDismiss, onBarcodeEntered);
             }

@@ -18,12 +18,12 @@ internal class MaterialsLoadedHandler(
         val response = (result as Result.Success<*>).value as DtoBarcodeDataExtendedResponse
         val list = response.content
         // A null content list is stored as empty so the list state is never null.
-        materials.value = list ?: emptyList()
+        materials.value = list ?: emptyList<Any?>()
         loaded.value = true
         // The tool lookup is reset before the new lookup starts for the current barcode, and
         // loading clears only after the lookup has been requested.
         viewModel.resetBarcodeToolOnceLiveData()
-        viewModel.loadToolByBarcode(barcode.value)
+        viewModel.getToolByBarcode(barcode.value)
         loading.value = false
     }
 }

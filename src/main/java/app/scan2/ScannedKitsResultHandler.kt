@@ -11,8 +11,8 @@ class ScannedKitsResultHandler(
     val loading: MutableState<Boolean>,
     val searchQuery: MutableState<Any?>,
     val searching: MutableState<Boolean>
-): (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+): (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // Throws ClassCastException if the success value is not DtoKitSearchInLocationResponse.
         val content = (result.value as DtoKitSearchInLocationResponse).content
         // Null content is stored as an empty list, so kits never holds null here.
@@ -26,7 +26,7 @@ class ScannedKitsResultHandler(
         val query = searchQuery.value
         // Throws ClassCastException when the query is null or not a String.
         val barcodeBanner = query as String
-        model.loadConsumableByBarcode(barcodeBanner)
+        model.getConsumableByBarcode(barcodeBanner)
         searching.value = false
     }
 }

@@ -20,12 +20,12 @@ internal class ToolsLoadedHandler(
         val list = (success.value as DtoToolUnitsSearchResponse).content
         // A null content list is stored as an empty list.
         val list1 = list ?: emptyList()
-        toolsState.setValue(list1)
-        searchingState.setValue(true)
+        toolsState.value = list1
+        searchingState.value = true
         model.resetBarcodeKitOnceLiveData()
         // The query must be a non-null String here, or the cast throws.
-        model.loadKitByBarcode(queryState.getValue() as String)
+        model.getKitByBarcode(queryState.value as String)
         // Loading is cleared only after the kit lookup has been started.
-        loadingState.setValue(false)
+        loadingState.value = false
     }
 }
