@@ -7,20 +7,20 @@ import S3.a
  */
 class NavTransitionLambda(private val kind: Int) : Function1<Any?, Any?> {
     companion object {
-        val boxIntZero = NavTransitionLambda(0)   // 0
-        val boxIntOne = NavTransitionLambda(1)   // 1
-        val enterTransitionTwo = NavTransitionLambda(2)   // 2
-        val exitTransitionThree = NavTransitionLambda(3)   // 3
-        val enterTransitionFour = NavTransitionLambda(4)   // 4
-        val exitTransitionFive = NavTransitionLambda(5)   // 5
-        val popUpSixRoute = NavTransitionLambda(6)   // 6
-        val navigateSevenRoute = NavTransitionLambda(7)   // 7
-        val boxIntEight = NavTransitionLambda(8)   // 8
-        val boxIntNine = NavTransitionLambda(9)   // 9
-        val boxIntTen = NavTransitionLambda(10)  // 10
-        val boxIntEleven = NavTransitionLambda(11)  // 11
-        val expandedCheckTwelve = NavTransitionLambda(12)  // 12
-        val endToStartCheckThirteen = NavTransitionLambda(13)
+        @JvmField val boxIntZero = NavTransitionLambda(0)   // 0
+        @JvmField val boxIntOne = NavTransitionLambda(1)   // 1
+        @JvmField val enterTransitionTwo = NavTransitionLambda(2)   // 2
+        @JvmField val exitTransitionThree = NavTransitionLambda(3)   // 3
+        @JvmField val enterTransitionFour = NavTransitionLambda(4)   // 4
+        @JvmField val exitTransitionFive = NavTransitionLambda(5)   // 5
+        @JvmField val popUpSixRoute = NavTransitionLambda(6)   // 6
+        @JvmField val navigateSevenRoute = NavTransitionLambda(7)   // 7
+        @JvmField val boxIntEight = NavTransitionLambda(8)   // 8
+        @JvmField val boxIntNine = NavTransitionLambda(9)   // 9
+        @JvmField val boxIntTen = NavTransitionLambda(10)  // 10
+        @JvmField val boxIntEleven = NavTransitionLambda(11)  // 11
+        @JvmField val expandedCheckTwelve = NavTransitionLambda(12)  // 12
+        @JvmField val endToStartCheckThirteen = NavTransitionLambda(13)
     }
 
     /**

@@ -38,7 +38,7 @@ public final class ScannedMaterialSubmit extends SuspendLambda2 implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        String str = (String) this.$storageViewModel.getBarcode().getValue();
+        String str = (String) this.$storageViewModel.getScannedBarcode().getValue();
         // A missing barcode becomes an empty string, so the search still runs rather than being
         // skipped.
         if (str == null) {

@@ -32,7 +32,7 @@ implements Function2 {
     public final Object invokeSuspend(Object object) {
         ResultUtils.throwOnFailure(object);
         // This is the only call the body makes; its result is not used.
-        this.model.getLoadUserInfo();
+        this.model.getUserInfo();
         return Unit2.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ implements Function2 {
             }
             // The view model is set only when a non-null truck was found, so an earlier value
             // stays when neither list has one.
-            this.viewModel.setItemLocationData(item);
+            this.viewModel.setLocationInfo(item);
         } else {
             List toolValue = (List) this.toolItems$delegate.getValue();
             DtoToolUnitsSearchItem toolItem;
@@ -84,7 +84,7 @@ implements Function2 {
                         item = firstTool.getLocation();
                     }
                 }
-                this.viewModel.setItemLocationData(item);
+                this.viewModel.setLocationInfo(item);
             }
         }
         return Unit2.INSTANCE;
