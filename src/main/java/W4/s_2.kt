@@ -1,5 +1,10 @@
 package W4
 
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalMap
@@ -85,4 +90,24 @@ object s_2 {
 
     @JvmStatic fun v(composer: Composer, policy: MeasurePolicy, node: Composer, locals: CompositionLocalMap): m1.i_2 =
         x(composer, policy, node, locals)
+
+    /**
+     * AnimatedContentTransitionScope.slideIntoContainer(towards, animationSpec) (E) and
+     * slideOutOfContainer (F), the slide direction by its value (0 Left, 1 Right, 2 Up, 3 Down,
+     * 4 Start, 5 End), the initial/target offset the library's default.
+     */
+    @JvmStatic fun E(scope: AnimatedContentTransitionScope<*>, towards: Int, spec: FiniteAnimationSpec<IntOffset>): EnterTransition =
+        scope.slideIntoContainer(slideDirection(towards), spec)
+
+    @JvmStatic fun F(scope: AnimatedContentTransitionScope<*>, towards: Int, spec: FiniteAnimationSpec<IntOffset>): ExitTransition =
+        scope.slideOutOfContainer(slideDirection(towards), spec)
+
+    private fun slideDirection(value: Int): AnimatedContentTransitionScope.SlideDirection = when (value) {
+        0 -> AnimatedContentTransitionScope.SlideDirection.Left
+        1 -> AnimatedContentTransitionScope.SlideDirection.Right
+        2 -> AnimatedContentTransitionScope.SlideDirection.Up
+        3 -> AnimatedContentTransitionScope.SlideDirection.Down
+        4 -> AnimatedContentTransitionScope.SlideDirection.Start
+        else -> AnimatedContentTransitionScope.SlideDirection.End
+    }
 }

@@ -1,6 +1,6 @@
 package app.navigation2;
 
-import flow.EventFlow;
+import flows.EventFlow;
 import flow.LifecycleLambda;
 
 import app.marble.ui2.ResultUtils;

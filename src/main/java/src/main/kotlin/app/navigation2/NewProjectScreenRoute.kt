@@ -19,6 +19,14 @@ class NewProjectScreenRoute(
     private val appState: ScaffoldState,
     private val newProjectViewModel: NewProjectStorageViewModel
 ) {
+    /** The graph's argument order (AppNavGraph): controller, scaffold state, view model, then the index. */
+    constructor(
+        navigator: NavigationController,
+        appState: ScaffoldState,
+        newProjectViewModel: NewProjectStorageViewModel,
+        screenIndex: Int
+    ) : this(screenIndex, navigator, appState, newProjectViewModel)
+
     @Composable operator fun ComposableScope.invoke(it: NavBackStackEntry) {
                 // Only 0 is matched, so any other index, including negative or out-of-range ones,
                 // renders NewProjectScreen.
