@@ -2,6 +2,7 @@ package app.navigation2
 
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.DtoKitSearchInLocationResponse
+import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
 
@@ -11,13 +12,13 @@ import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
  */
 internal class KitSearchHandler(
     private val viewModel: ScannedMaterialViewModel,
-    private val kitsState: MutableState<List<DtoKitSearchInLocationResponse.Content?>>,
+    private val kitsState: MutableState<List<DtoKitDetailsItem?>>,
     private val loadingState: MutableState<Boolean>,
     private val queryState: MutableState<String>,
     private val errorState: MutableState<Boolean>
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(kit: Result.Success) {
+    override fun invoke(kit: Result.Success<*>) {
         // Throws ClassCastException on any other payload type; null content is treated as an empty
         // list.
         val kits = (kit.value as DtoKitSearchInLocationResponse).content.orEmpty()
@@ -28,7 +29,7 @@ internal class KitSearchHandler(
         with(viewModel) {
             // Clearing the one-shot value first keeps a stale consumable result from firing again.
             resetConsumableByBarcodeOnceLiveData()
-            loadConsumableByBarcode(queryState.value)
+            getConsumableByBarcode(queryState.value)
         }
 
         errorState.value = false

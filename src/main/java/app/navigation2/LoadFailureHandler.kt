@@ -10,11 +10,11 @@ internal class LoadFailureHandler(
     private val isLoading: MutableState<Boolean>,
     private val isRefreshing: MutableState<Boolean>,
     private val hasError: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(it: Result.Failure) {
+    override fun invoke(it: Result.Failure<*>) {
         isLoading.value = false
-        isRefreshing.setBooleanState(newValue = false)
+        isRefreshing.value = false
         // Set to false even on failure, so this handler never raises the error flag.
         hasError.value = false
     }

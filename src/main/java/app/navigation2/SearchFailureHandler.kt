@@ -3,6 +3,8 @@ package app.navigation2
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.DtoKitSearchInLocationResponse
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchResponse
+import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.data.result.Result
 
 /**
@@ -11,14 +13,14 @@ import com.altemex.marble.data.result.Result
  */
 internal class SearchFailureHandler(
     private val loadingState: MutableState<Boolean>,
-    private val toolsState: MutableState<List<DtoToolUnitsSearchResponse.Content?>>,
-    private val kitsState: MutableState<List<DtoKitSearchInLocationResponse.Content?>>,
+    private val toolsState: MutableState<List<DtoToolUnitsSearchItem?>>,
+    private val kitsState: MutableState<List<DtoKitDetailsItem?>>,
     private val emptyState: MutableState<Boolean>,
     private val doneState: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(it: Result.Failure) {
-        loadingState.setBooleanState(newValue = false)
+    override fun invoke(it: Result.Failure<*>) {
+        loadingState.value = false
 
         // Results from an earlier successful step keep the empty state off, so one failed lookup
         // with tools present shows no empty state.

@@ -2,6 +2,7 @@ package app.navigation2
 
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchResponse
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
 
@@ -11,13 +12,13 @@ import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
  */
 internal class ToolsWithLocationsHandler(
     private val viewModel: ScannedMaterialViewModel,
-    private val toolsState: MutableState<List<DtoToolUnitsSearchResponse.Content?>>,
+    private val toolsState: MutableState<List<DtoToolUnitsSearchItem?>>,
     private val loadingState: MutableState<Boolean>,
     private val queryState: MutableState<String>,
     private val errorState: MutableState<Boolean>
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(toolsWithLocations: Result.Success) {
+    override fun invoke(toolsWithLocations: Result.Success<*>) {
         // The cast throws ClassCastException if the success carries another type; a null content
         // list becomes empty.
         val tools = (toolsWithLocations.value as DtoToolUnitsSearchResponse).content.orEmpty()
@@ -29,7 +30,7 @@ internal class ToolsWithLocationsHandler(
             // Reset runs before the load so the one-shot kit result is not replayed from an
             // earlier scan.
             resetBarcodeKitOnceLiveData()
-            loadKitByBarcode(queryState.value)
+            getKitByBarcode(queryState.value)
         }
 
         errorState.value = false

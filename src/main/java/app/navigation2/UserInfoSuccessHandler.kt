@@ -6,14 +6,14 @@ import com.altemex.marble.domain.viewmodel.SettingsMainViewModel
 
 internal class UserInfoSuccessHandler(
     private val settingsViewModel: SettingsMainViewModel
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
     /**
      * Forwards the user info to the settings view model; any other payload type throws
      * ClassCastException.
      */
-    override fun invoke(it: Result.Success) {
+    override fun invoke(it: Result.Success<*>) {
         val userInfo = it.value as UserInfoResponse
-        settingsViewModel.postUserInfoSuccess(userInfo = userInfo)
+        settingsViewModel.postUserInfoSuccess(userInfoResponse = userInfo)
     }
 }

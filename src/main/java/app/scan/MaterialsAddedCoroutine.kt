@@ -19,29 +19,29 @@ internal class MaterialsAddedCoroutine(
         // gets a fixed "truck" text.
         val isTech = repository.getUserRole() == "TECH"
         if (!isTech) {
-            val item = truckListState.getValue().firstOrNull { it.id == truckNameState.getValue() }
+            val item = truckListState.value.firstOrNull { it.id == truckNameState.value }
             // The truck label is looked up but not part of this message.
-            if (item?.type == "TRUCK") {
+            if (item?.truckStockType == "TRUCK") {
                 item.javaClass
             } else {
                 item?.name
             }
-            snackbarHost.snackbarHostState.showSnackbar("${materialTitleState.getValue()} materials added to truck")
+            snackbarHost.snackbarHostState.showSnackbar("${materialTitleState.value} materials added to truck")
         } else {
-            val selected = selectedTruckState.getValue()
+            val selected = selectedTruckState.value
             // For TECH users the destination is matched by truckName within the selected trucks,
             // not within truckListState.
             val item = selected?.firstOrNull { it.id == truckName }
             var destination = "-"
             // A TRUCK entry is shown as "name - make model", and "-" stands in for a null name;
             // any other entry shows only its name; with no match the text is "-".
-            if (item?.type == "TRUCK") {
+            if (item?.truckStockType == "TRUCK") {
                 destination = (item.name ?: destination) + " - " + item.make + " " + item.model
             } else if (item != null) {
                 destination = item.name ?: destination
             }
             snackbarHost.snackbarHostState.showSnackbar(
-                "${materialTitleState.getValue()} materials added to $destination",
+                "${materialTitleState.value} materials added to $destination",
             )
         }
     }

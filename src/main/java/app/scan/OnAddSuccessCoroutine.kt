@@ -19,10 +19,10 @@ internal class OnAddSuccessCoroutine(
     private val materialTitleState: MutableState2<String>,
     private val selectedTruckState: MutableState2<List<DtoTruckItem>?>,
     private val truckName: String?,
-) : Function1<Result.Success, Unit> {
-    override fun invoke(result: Result.Success) {
+) : Function1<Result.Success<*>, Unit> {
+    override fun invoke(result: Result.Success<*>) {
         // Loading is cleared first so the screen is no longer busy when it is popped.
-        loadingState.setValue(false)
+        loadingState.value = false
         // The snackbar runs in its own coroutine and is not awaited, so navigation does not wait
         // for the message.
         UiHelpers.createCoroutine(Dispatchers2) {

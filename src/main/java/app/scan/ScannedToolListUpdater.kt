@@ -21,14 +21,14 @@ class ScannedToolListUpdater(
                 val currentList = jobsState.value?.let { ArrayList(it) } ?: arrayListOf()
                 // Matches by equals, so it does nothing if no equal job is present.
                 currentList.remove(job)
-                model.unitJobs = currentList
+                model.setUnitJobs(currentList)
             }
 
             1 -> {
                 val currentList = jobsState.value?.let { ArrayList(it) } ?: arrayListOf()
                 // Appends without checking, so the same job can appear twice.
                 currentList.add(job)
-                model.unitJobs = currentList
+                model.setUnitJobs(currentList)
             }
 
             else -> {
@@ -38,7 +38,7 @@ class ScannedToolListUpdater(
                 if (existingJob != null) {
                     currentList.remove(existingJob)
                 }
-                model.unitJobs = currentList
+                model.setUnitJobs(currentList)
             }
         }
     }

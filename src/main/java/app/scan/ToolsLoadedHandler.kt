@@ -11,9 +11,9 @@ internal class ToolsLoadedHandler(
     private val loadingState: MutableState<Boolean>,
     private val locationTextState: MutableState<String>,
     private val refreshingState: MutableState<Boolean>
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(toolsWithLocations: Result.Success) {
+    override fun invoke(toolsWithLocations: Result.Success<*>) {
         // A non-null cast: a null or differently typed value throws here.
         val response = toolsWithLocations.value as DtoToolUnitsSearchResponse
 
@@ -27,7 +27,7 @@ internal class ToolsLoadedHandler(
         // stale one.
         viewModel.resetBarcodeKitOnceLiveData()
 
-        viewModel.loadKitByBarcode(
+        viewModel.getKitByBarcode(
             locationTextState.value
         )
 
