@@ -8,8 +8,8 @@ import com.altemex.marble.domain.viewmodel.MisaNiaSubmitScreenViewModel
 class MisaNiaSubmitSuccessAlt(
     val viewModel: MisaNiaSubmitScreenViewModel,
     val callback: A_2,
-    val loading: p0_2,
-    val done: p0_2,
+    val loading: p0_2<Boolean>,
+    val done: p0_2<Boolean>,
 ) : Function1<Result.Success<*>, Unit> {
 
     /**
@@ -17,7 +17,7 @@ class MisaNiaSubmitSuccessAlt(
      */
     override fun invoke(result: Result.Success<*>): Unit {
         loading.value = false
-        viewModel.requestOatfiUnderwrite(callback)
+        viewModel.oatfiUnderwrite(callback)
         done.value = true
         return Unit
     }

@@ -2,6 +2,7 @@ package app.misania
 
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
+import app.scan.setFlagValue as updateFlag
 
 /**
  * Failure callback for a submit: marks the loading flag through updateFlag and clears the submit
@@ -10,8 +11,8 @@ import com.altemex.marble.data.result.Result
 class OnSubmitFailure(
     private val loadingState: MutableState<Boolean>,
     private val submitState: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
         updateFlag(loadingState, true)
         submitState.value = false
     }

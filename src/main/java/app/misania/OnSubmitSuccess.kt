@@ -20,18 +20,18 @@ class OnSubmitSuccess(
     private val successFlag: MutableState<Boolean>,
     private val failureFlag: MutableState<Boolean>,
     private val doneFlag: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
-    override fun invoke(it: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(it: Result.Success<*>) {
         // Branches on bids, not offers, so offersState is read only when no mixed bid is held.
         if (bidsState.value != null) {
             successFlag.value = true
-            model.requestOatfiLoanFundingMixBid(
+            model.oatfiLoanFundingMixBid(
                 scope,
                 (bidsState.value as DtoMixedBidsResponse?)?.mixedBidId.orEmpty()
             )
         } else {
             failureFlag.value = true
-            model.requestOatfiLoanFundingOffer(
+            model.oatfiLoanFundingOffer(
                 scope,
                 (offersState.value as DtoMaterialOffersResponse?)?.offerId.orEmpty()
             )

@@ -9,9 +9,9 @@ import com.altemex.marble.domain.viewmodel.MisaNiaSubmitScreenViewModel
 class OnboardingCheckHandler(
     val viewModel: MisaNiaSubmitScreenViewModel,
     val callback: A_2,
-    val loading: p0_2,
-    val proceed: p0_2,
-    val missingDetails: p0_2,
+    val loading: p0_2<Boolean>,
+    val proceed: p0_2<Boolean>,
+    val missingDetails: p0_2<Boolean>,
 ) : Function1<Result.Success<OnboardingResponse>, Unit> {
 
     /**
@@ -23,7 +23,7 @@ class OnboardingCheckHandler(
         loading.value = false
         // Without a business entity type the business request is never sent and the
         // missing-details flag is raised instead.
-        if (onboarding.businessEntityType != null) {
+        if (onboarding?.businessEntityType != null) {
             proceed.value = true
             viewModel.sendOatfiBusinessRequest(callback)
         } else {

@@ -32,7 +32,7 @@ public final class FieldRequestLoader extends df.i_2 implements kf.n_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r($result);
         // The search is started without suspending, so this body finishes in one step with Unit.
-        FieldRequestViewModel.searchFieldRequests(this.$viewModel);
+        this.$viewModel.searchFieldRequests(null, null, null, null, null, null, null);
         return Xe.B_2.a;
     }
 }
