@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import com.altemex.marble.data.result.Result
+import Vg.h
 
 // Handler for Success case
 class ContactCopySuccessHandler(

@@ -2,7 +2,7 @@ package app.navigation2
 
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.domain.model.storage.NewMaterialInfo
-import app.screens.PurchaseOrderPagerPage
+import app.model.item.AuthRepository as PurchaseOrderPagerPage
 import kotlin.jvm.internal.Ref
 
 class NewMaterialResetJob(

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import androidx.compose.runtime.MutableState
-import app.screens.PurchaseOrderPagerPage
+import app.model.item.AuthRepository as PurchaseOrderPagerPage
 import kotlin.jvm.internal.Ref
 
 /**

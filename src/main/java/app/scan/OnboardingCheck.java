@@ -38,9 +38,9 @@ public final class OnboardingCheck extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
-        this.$viewModel.loadTrucks();
+        this.$viewModel.getTruckByUser();
         // A missing preference counts as not finished, so first launches show onboarding.
-        if (!this.$prefs.preferences.getBoolean("is_pref_tech_onboarding_finished", false)) {
+        if (!this.$prefs.prefs.getBoolean("is_pref_tech_onboarding_finished", false)) {
             this.$listener$delegate.setValue(Boolean.TRUE);
         }
         return Xe.B_2.a;

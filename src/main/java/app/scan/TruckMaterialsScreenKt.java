@@ -121,7 +121,7 @@ public abstract class TruckMaterialsScreenKt {
         MutableState trucksState$delegate = (MutableState) trucksValue;
         $composer.end(false);
         truckViewModel2.getClass();
-        LazyItemsBinder.bind(truckViewModel2.getItemsFlow(), $composer);
+        LazyItemsBinder.bind(truckViewModel2.getMaterials(), $composer);
         OnboardingPrefs onboardingPrefs$delegate = new OnboardingPrefs(context);
         $composer.startReplaceGroup(322851369);
         Object itemListValue = $composer.rememberedValue();
@@ -155,8 +155,8 @@ public abstract class TruckMaterialsScreenKt {
         ComposeUtils.LaunchedEffect(launchKey, new OnboardingCheck(truckViewModel2, onboardingPrefs$delegate, finishedState$delegate, null), $composer);
         ComposeUtils.LaunchedEffect(launchKey, new TruckRefresh(truckViewModel2, null), $composer);
         // The shifted changed bits pass the scaffold state's change info on to the content call.
-        ResultScreen.ShowResultContent(truckViewModel2.getUiState(), false, false, false, false, new TruckListLoadedHandler(truckViewModel2, trucksState$delegate), IgnoreFailureResult.INSTANCE, null, scaffoldState, null, null, null, $composer, (i2 << 21) & 234881024 | 1572872, 0, 3742);
-        LiveData truckStateFlow = truckViewModel2.getTruckStateFlow();
+        ResultScreen.ShowResultContent(truckViewModel2.getGetTruckByUserLiveData(), false, false, false, false, new TruckListLoadedHandler(truckViewModel2, trucksState$delegate), IgnoreFailureResult.INSTANCE, null, scaffoldState, null, null, null, $composer, (i2 << 21) & 234881024 | 1572872, 0, 3742);
+        LiveData truckStateFlow = truckViewModel2.getGetNotArchivedLocationsLiveData();
         $composer.startReplaceGroup(322853215);
         Object value4 = $composer.rememberedValue();
         // The success handler is remembered so the same instance is reused across recompositions.

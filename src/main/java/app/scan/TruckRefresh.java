@@ -31,7 +31,7 @@ public final class TruckRefresh extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
-        this.$truckViewModel.refreshTrucks();
+        this.$truckViewModel.getNotArchivedLocations();
         return Xe.B_2.a;
     }
 }
