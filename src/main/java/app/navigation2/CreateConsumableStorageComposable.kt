@@ -5,7 +5,8 @@ import app.chip.ScaffoldState
 import app.model.storage.NavController
 import app.ui.compose.ComposableScope
 import app.model.storage.NavBackStackEntry
-import app.consumable.ui2.CreateConsumableStorageScreen
+import app.consumable.ui2.CreateConsumableStorageScreenKt.CreateConsumableStorageScreen
+import androidx.compose.runtime.currentComposer
 import app.marble.ui2.CreateConsumableScreen
 import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel
 
@@ -48,9 +49,9 @@ class CreateConsumableStorageComposable private constructor(
             }
             else -> {
                 CreateConsumableStorageScreen(
-                    scaffoldState,
                     navController,
-                    viewModel
+                    scaffoldState,
+                    viewModel, null, currentComposer, 0, 8
                 )
             }
         }

@@ -3,9 +3,10 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import app.chip.ScaffoldState
 import app.model.storage.NavBackStackEntry
-import app.model.storage.NavController
+import app.model.storage.NavigationController as NavController
+import androidx.compose.runtime.currentComposer
 import app.ui.compose.ComposableScope
-import app.fieldrequest.createFieldRequestScreen
+import app.fieldrequest.CreateFieldRequestScreenKt.createFieldRequestScreen
 import app.materialfilter.MaterialFilterScreen
 import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
@@ -30,7 +31,7 @@ class MaterialFilterComposable(
                     navController,
                     scaffoldState,
                     createFieldViewModel,
-                    filterViewModel
+                    filterViewModel, null, currentComposer, 0, 16
                 )
             }
             else -> {

@@ -3,12 +3,13 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import app.model.storage.NavigationController as NavController
+import androidx.compose.runtime.currentComposer
 import app.chip.ScaffoldState
 import app.ui.compose.ComposableScope
 import com.altemex.marble.domain.viewmodel.storage.MfaStorageViewModel
-import login.MfaLoginScreen
-import login.MfaScreen
+import login.MfaLoginScreenKt.MfaLoginScreen
+import login.MfaScreenKt.MfaScreen
 import navigation_args.NavArgumentReader
 
 /**
@@ -40,7 +41,7 @@ class MfaScreenDestination(
                     appState,
                     mfaViewModel,
                     allowBiometricsChecked ?: false,
-                    mfaToken
+                    mfaToken, null, null, null, null, currentComposer, 0, 480
                 )
             }
             else -> {
@@ -49,7 +50,7 @@ class MfaScreenDestination(
                     appState,
                     mfaViewModel,
                     allowBiometricsChecked ?: false,
-                    mfaToken
+                    mfaToken, null, null, null, null, currentComposer, 0, 480
                 )
             }
         }
