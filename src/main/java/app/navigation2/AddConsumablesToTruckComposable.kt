@@ -3,9 +3,10 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import app.chip.ScaffoldState
 import app.model.storage.NavBackStackEntry
-import app.model.storage.NavController
+import app.model.storage.NavigationController as NavController
+import androidx.compose.runtime.currentComposer
 import app.ui.compose.ComposableScope
-import app.truck.consumables.AddConsumablesToTruckScreen
+import app.truck.consumables.AddConsumablesToTruckScreenKt.AddConsumablesToTruckScreen
 import app.truck.consumables.AddConsumablesToTruckOverviewScreen
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
 
@@ -27,7 +28,7 @@ class AddConsumablesToTruckComposable(
                 AddConsumablesToTruckScreen(
                     scaffoldState,
                     navController,
-                    viewModel
+                    viewModel, null, currentComposer, 0, 8
                 )
             }
             else -> {

@@ -5,7 +5,8 @@ import app.chip.ScaffoldState
 import app.model.storage.NavBackStackEntry
 import app.model.storage.NavController
 import app.ui.compose.ComposableScope
-import app.consumable.availability.EditConsumableAvailabilityScreen
+import app.consumable.availability.EditConsumableAvailabilityScreenKt.EditConsumableAvailabilityScreen
+import androidx.compose.runtime.currentComposer
 import app.marble.ui2.EditConsumableAvailabilityStorageScreen
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableAvailabilityStorageViewModel
 
@@ -27,7 +28,7 @@ class EditConsumableAvailabilityComposable(
                 EditConsumableAvailabilityScreen(
                     scaffoldState,
                     navController,
-                    viewModel
+                    viewModel, null, currentComposer, 0, 8
                 )
             }
             else -> {

@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import app.toolinfo.ToolInfoAddUnitScreen
-import app.toolinfo.ToolTemplateEditScreen
+import app.toolinfo.ToolTemplateEditScreenKt.ToolTemplateEditScreen
+import androidx.compose.runtime.currentComposer
 import app.chip.o2_2
 
 fun toolInfoStorageRouteLambda(
@@ -18,7 +19,7 @@ fun toolInfoStorageRouteLambda(
     if (caseIndex != 0) {
         // Any caseIndex other than 0 opens the template editor; both screens share the same view
         // model instance.
-        ToolTemplateEditScreen(navController, scaffoldState, toolInfoViewModel)
+        ToolTemplateEditScreen(navController, scaffoldState, toolInfoViewModel, null, currentComposer, 0, 8)
     } else {
         ToolInfoAddUnitScreen(navController, scaffoldState, toolInfoViewModel)
     }
