@@ -2,8 +2,9 @@ package app.navigation2
 
 import androidx.compose.runtime.Composable
 import app.chip.ScaffoldState
-import app.model.storage.NavController
-import app.newmaterial.NewMaterialStorageScreen
+import app.model.storage.NavigationController as NavController
+import androidx.compose.runtime.currentComposer
+import app.newmaterial.NewMaterialStorageScreen.NewMaterialStorageContent as NewMaterialStorageScreen
 import app.marble.ui2.renderCreateNewMaterialScreen
 import app.ui.compose.ComposableScope
 import app.model.storage.NavBackStackEntry
@@ -27,7 +28,7 @@ class CreateMaterialStorageComposable(
                 renderCreateNewMaterialScreen(scaffoldState, navController, viewModel)
             }
             else -> {
-                NewMaterialStorageScreen(scaffoldState, navController, viewModel)
+                NewMaterialStorageScreen(scaffoldState, navController, viewModel, null, currentComposer, 0, 8)
             }
         }
     }
