@@ -6,9 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import app.catalogue.ChangeToolUnitStatusScreen
-import app.catalogue.ChangeToolUnitUserScreen
+import app.catalogue.ChangeToolUnitUserScreenKt.ChangeToolUnitUserScreen
+import androidx.compose.runtime.currentComposer
 import app.consumable4.EditConsumableScreen
-import app.telvilix.TelviLixContent
+import app.telvilix.TelviLixScreenKt2.TelviLixContent
 import app.editor.TelviLixScreen
 import app.editor.EditMaterialPriceScreen
 import app.fulfilment.PurchaseActivityDetailsScreen
@@ -16,10 +17,10 @@ import app.inventory.count.EmployeeFinishInventoryCountScreen
 import app.inventory.count.FinishInventoryCountScreen
 import app.marble.ui2.ToolInfoUnitContent
 import app.purchaseorder.PurchaseOrderDetailScreen
-import app.requests.CreateCustomBidScreen
-import app.scan.StatisticsScreen
-import app.screens.AssignUsersToLocationScreen
-import app.screens.NewLocationScreen
+import app.requests.CreateCustomBidScreenKt.CreateCustomBidScreen
+import app.scan.StatisticsScreenKt.StatisticsScreen
+import app.screens.AssignUsersToLocationScreenKt.AssignUsersToLocationScreen
+import app.screens.NewLocationScreenKt.NewLocationScreen
 import app.chip.o2_2
 
 /**
@@ -48,7 +49,7 @@ fun appNavDestinationLambda(
         2 -> {
             val toolId = argumentsState.value?.arguments?.getString("toolId")
             val toolUnitId = argumentsState.value?.arguments?.getString("toolUnitId")
-            ChangeToolUnitUserScreen(navController, scaffoldState, toolId, toolUnitId)
+            ChangeToolUnitUserScreen(navController, scaffoldState, toolId, toolUnitId, null, currentComposer, 0, 16)
         }
         3 -> {
             // String arguments with an elvis default reach the screen as an empty string, never
@@ -63,12 +64,12 @@ fun appNavDestinationLambda(
         }
         4 -> {
             val locationType = argumentsState.value?.arguments?.getString("locationType")
-            NewLocationScreen(navController, scaffoldState, locationType)
+            NewLocationScreen(navController, scaffoldState, locationType, null, currentComposer, 0, 8)
         }
         5 -> {
             val locationId = argumentsState.value?.arguments?.getString("locationId")
             // This screen takes locationId before scaffoldState, unlike most destinations here.
-            AssignUsersToLocationScreen(navController, locationId, scaffoldState)
+            AssignUsersToLocationScreen(navController, locationId, scaffoldState, null, currentComposer, 0, 8)
         }
         6 -> {
             val selectedInventoryCountId = argumentsState.value?.arguments?.getString("selectedInventoryCountId")
@@ -90,14 +91,14 @@ fun appNavDestinationLambda(
         10 -> {
             val locationId = argumentsState.value?.arguments?.getString("locationId")
             // Argument order here is locationId, then scaffoldState.
-            StatisticsScreen(navController, locationId, scaffoldState)
+            StatisticsScreen(navController, locationId, scaffoldState, null, currentComposer, 0, 8)
         }
         11 -> {
             val requestId = argumentsState.value?.arguments?.getString("requestId") ?: ""
             // parseBoolean ignores case and maps null or any other text to false, so "TRUE" gives
             // true here, unlike the strict parse for isMixedBid.
             val isCreatingNew = java.lang.Boolean.parseBoolean(argumentsState.value?.arguments?.getString("isCreatingNew"))
-            CreateCustomBidScreen(navController, scaffoldState, requestId, isCreatingNew)
+            CreateCustomBidScreen(navController, scaffoldState, requestId, isCreatingNew, null, currentComposer, 0, 16)
         }
         12 -> {
             val materialId = argumentsState.value?.arguments?.getString("materialId")
@@ -110,7 +111,7 @@ fun appNavDestinationLambda(
         else -> {
             // Reached for caseIndex 14 and for any other unmatched value, negative ones included.
             val materialId = argumentsState.value?.arguments?.getString("materialId")
-            TelviLixContent(navController, scaffoldState, materialId)
+            TelviLixContent(navController, scaffoldState, materialId, null, currentComposer, 0, 8)
         }
     }
 }
