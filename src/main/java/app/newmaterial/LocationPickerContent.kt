@@ -92,12 +92,12 @@ internal class LocationPickerContent(
             // The group opened here is closed by the first q(false) below; the q(true) after it
             // closes the node. Both calls must stay paired.
             composerImpl.a0(2010892976)
-            val truckAddress = selectedTruck.value?.location?.address
+            val truckAddress = selectedTruck.value?.locationAddress?.address
             // Null, empty or whitespace-only addresses show nothing.
             if (truckAddress != null && !truckAddress.isBlank()) {
-                MaterialScreens.showAddressText(
-                    selectedTruck.value?.location?.address ?: "",
-                    t1.M_2(Re.A_2.m(2131100579, composer), D.h_2.A(14)),
+                x4.f_2.m(
+                    selectedTruck.value?.locationAddress?.address ?: "",
+                    t1.M_2(Re.A_2.m(2131100579, composer), D.h_2.A(14), null, null, 0L, null, 0, 0L, null, null, 16777212),
                     0,
                     0,
                     null,

@@ -11,7 +11,7 @@ import android.text.Layout;
 
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.F0_2;
-import androidx.compose.foundation.layout.G0_2;
+import androidx.compose.foundation.layout.RowScope;
 import composeutil.SizeKt;
 import androidx.compose.ui.graphics.f0_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -31,7 +31,7 @@ import kotlin_base.Unit2;
 import cards.PayingMethodCardRestart;
 import cards.StepIndicatorRestart;
 
-import colors.LocalMessageColors;
+import app.mapper.ThemeKt;
 import app.mapper.MessageColors;
 
 import kit_data.CollectionUtils;
@@ -104,7 +104,7 @@ import kit.EmptyKitAction;
 import app.inventory.ui3.KitActionsContent;
 import app.inventory.ui3.UnitLambda3;
 
-import app.kit.ui.KitOptionsContent;
+import app.ui.compose2.ContentCallLambda;
 
 import lambdas.ComposableLambdas;
 
@@ -183,7 +183,7 @@ import units.TextUnits;
 import widgets.Outcome;
 import widgets.TextComposables;
 
-import window.DialogOptions;
+import window.DialogOptionsKt;
 
 /**
  * Base for composables and helpers that share the ResultListener callbacks; subclasses supply
@@ -322,7 +322,7 @@ public abstract class FleetComposables implements ResultListener {
                 composerImpl, changed & 0xe, 6, 988);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new KitOptionsContent(state, item, onSelteVoInfoClick, onSelteVoContentClick,
+            scope.block = new ContentCallLambda(state, item, onSelteVoInfoClick, onSelteVoContentClick,
                     extraOptionVisible, extraOptionClick, secondaryOptionsVisible, secondaryOptionClick,
                     tertiaryOptionClick, changed, defaults);
         }
@@ -584,7 +584,7 @@ public abstract class FleetComposables implements ResultListener {
         Function0 dismissAction = (Function0) (dismissChanged != 0 || remembered == ComposerEmpty.EMPTY
                 ? RememberFactory.rememberCallback(onDismissRequest, 22, composerImpl) : remembered);
         composerImpl.end(false);
-        TextComposables.dialog(dismissAction, new DialogOptions(3),
+        TextComposables.dialog(dismissAction, DialogOptionsKt.DialogOptions(3),
                 ComposableLambdas.composableLambda(-1647057901, new DeleteLocationContent(onDismissRequest, item,
                         firstState, thirdState, secondState, deleteWithTransfer, deleteWithoutTransfer, locationsList,
                         0), composerImpl),
@@ -938,7 +938,7 @@ public abstract class FleetComposables implements ResultListener {
             IconKt.icon(Painters.painterResource(2131230973, composerImpl, 0),
                     ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131886220),
                     iconModifier,
-                    ((MessageColors) composerImpl.consume(LocalMessageColors.COMPOSITION_LOCAL)).iconColor(),
+                    ((MessageColors) composerImpl.consume(ThemeKt.defaultTheme)).iconColor(),
                     composerImpl, 392, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -1046,7 +1046,7 @@ public abstract class FleetComposables implements ResultListener {
      * Weighted column in a row showing the message, then the optional subtitle and details; each
      * null field is simply omitted.
      */
-    public static final void SummaryRow(WarningState state, G0_2 rowScope, Composer composer, int changed) {
+    public static final void SummaryRow(WarningState state, RowScope rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("<this>", state);
         Intrinsics.checkNotNullParameter("rowScope", rowScope);
         ComposerImpl composerImpl = new ComposerImpl(composer);
@@ -1062,7 +1062,7 @@ public abstract class FleetComposables implements ResultListener {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier weighted = rowScope.a(1.0F, ModifierCompanion.INSTANCE, true);
+            Modifier weighted = rowScope.weight(ModifierCompanion.INSTANCE, 1.0F, true);
             float padding = 8;
             Modifier padded = androidx.compose.foundation.layout.c_2.x(androidx.compose.foundation.layout.c_2.v(
                     weighted, 0.0F, padding, 1), 0.0F, 0.0F, padding, 0.0F, 11);
@@ -1130,7 +1130,7 @@ public abstract class FleetComposables implements ResultListener {
             float iconSize = 24;
             Modifier iconModifier = SizeKt.size(androidx.compose.foundation.layout.c_2.t(startPadded, iconSize),
                     iconSize);
-            MessageColors colors = (MessageColors) composerImpl.consume(LocalMessageColors.COMPOSITION_LOCAL);
+            MessageColors colors = (MessageColors) composerImpl.consume(ThemeKt.defaultTheme);
             int type = state.type;
             if (type == 2) {
                 composerImpl.startReplaceableGroup(1406760566);
@@ -1233,23 +1233,24 @@ public abstract class FleetComposables implements ResultListener {
             String groupId = null;
             while (iterator.hasNext()) {
                 ActivityRequest request = (ActivityRequest) iterator.next();
-                List requestEvents = request.b;
+                List requestEvents = request.getEvents();
                 if (requestEvents != null) {
                     events.addAll((Collection) requestEvents);
                 }
-                Map requestProfile = request.c;
+                Map requestProfile = request.getProfileUpdate();
                 if (requestProfile != null) {
                     profileUpdate.putAll(requestProfile);
                 }
-                Map requestGroup = request.i;
+                Map requestGroup = request.getGroupUpdate();
                 if (requestGroup != null) {
                     groupUpdate.putAll(requestGroup);
                 }
-                groupId = request.h;
+                groupId = request.getGroupId();
             }
-            merged = ActivityRequest.a(first, events.isEmpty() ? null : events,
-                    profileUpdate.isEmpty() ? null : profileUpdate, groupId,
-                    groupUpdate.isEmpty() ? null : groupUpdate, 1657);
+            merged = first.copy(first.getRequestId(), events.isEmpty() ? null : events,
+                    profileUpdate.isEmpty() ? null : profileUpdate, first.getUserId(), first.getAccountId(),
+                    first.getAppId(), first.getSessionId(), groupId,
+                    groupUpdate.isEmpty() ? null : groupUpdate, first.getUserSignature());
         }
         return merged;
     }
