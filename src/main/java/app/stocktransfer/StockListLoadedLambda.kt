@@ -1,5 +1,6 @@
 package app.stocktransfer
 
+import com.altemex.marble.data.modeldto.response.DtoCountKitInLocationResponse as StockItem
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel
 

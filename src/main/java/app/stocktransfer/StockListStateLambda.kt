@@ -1,6 +1,7 @@
 package app.stocktransfer
 
 import androidx.compose.runtime.MutableState
+import com.altemex.marble.data.modeldto.response.DtoCountKitInLocationResponse as StockItem
 import com.altemex.marble.data.result.Result
 
 /**

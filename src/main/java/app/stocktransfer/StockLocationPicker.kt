@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel
 
@@ -16,15 +16,15 @@ internal fun LazyItemScope.StockLocationPicker(
     selectedTruck: State<Any?>,
     model: TransferKitsFromStockStorageViewModel,
 ) {
-    // Locations come straight from the trucks state, and the dispatcher does nothing.
+    // Locations come straight from the trucks state; a pick goes to the location callback.
     LocationSelector(
-        header = "Choose location to transfer",
-        hint = "Choose location",
-        dispatcher = NoOpDispatcher,
-        locations = (trucks.value),
+        query = "Choose location to transfer",
+        title = "Choose location",
+        type = SelectorType.Location,
+        list = (trucks.value),
         // The current selection is looked up again in the list by id.
-        selectedLocation = trucks.value.firstOrNull { it.id == (selectedTruck.value as DtoTruckItem?)?.id },
+        truck = trucks.value.firstOrNull { it.id == (selectedTruck.value as DtoTruckItem?)?.id },
         modifier = Modifier,
-        onSelect = StockTransferCallback(model, 0),
+        onLocationSelected = StockTransferCallback(model, 0),
     )
 }

@@ -2,7 +2,9 @@ package app.telvilix
 
 import E0.p0_2
 import app.defaults.ScreenContentLambda
-import app.editor.ItemKeyFunction
+import newrequest.NullResultLambda.Companion.second as ItemKeyFunction
+import newrequest.NullResultLambda.Companion.first as CameraScanState
+import h0.e
 import app.inventory.ui3.MaterialItemsContent
 import app.listing.VariationItemContent
 import app.model.storage.NavigationController

@@ -25,7 +25,7 @@ import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerEmpty;
 import app.ui.compose4.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.compose4.CompositionScopedCoroutineScopeCanceller;
+import compose.CompositionScopedCoroutineScopeCanceller;
 import app.ui.compose4.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
@@ -51,7 +51,8 @@ import injection.ScopeLookup;
 import owners.StoreOwnerLocals;
 import scopes.ScopeRemember;
 import support.ComposeSupport;
-import support.ContentRestartLambda;
+import app.ui.compose.ScreenContentLambda2;
+import app.toolinfo.FailureIgnoringHandler;
 import nodes.NodeUpdater;
 
 public abstract class TelviLixVariationScreenKt {
@@ -179,7 +180,7 @@ public abstract class TelviLixVariationScreenKt {
         if (scopeUpdateScope != null) {
             // The original i and i2 are passed on. With the default bit still set, a restart
             // resolves the view model again instead of using the captured one.
-            scopeUpdateScope.block = new ContentRestartLambda(navigationController, scaffoldState, str, str2, telviLixVariationStorageViewModel, telviLixViewModel2, i, i2, 21);
+            scopeUpdateScope.block = new ScreenContentLambda2(navigationController, scaffoldState, str, str2, telviLixVariationStorageViewModel, telviLixViewModel2, i, i2, 21);
         }
     }
 }
