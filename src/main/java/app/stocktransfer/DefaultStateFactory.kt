@@ -27,5 +27,9 @@ internal class DefaultStateFactory private constructor(private val kind: Int) : 
          * Kind 4 falls to the else branch, giving false like BOOL_FALSE.
          */
         val BOOL_FALSE_2: DefaultStateFactory = DefaultStateFactory(4)
+
+        /** The kit transfer screen's two saveable flags (transfer requested, transfer under way): false at first. */
+        @JvmField val defaultFalseFourth: DefaultStateFactory = DefaultStateFactory(4)
+        @JvmField val defaultFalseFifth: DefaultStateFactory = DefaultStateFactory(5)
     }
 }

@@ -1,11 +1,12 @@
 package app.stocktransfer
 
 import androidx.compose.runtime.MutableState
-import com.altemex.marble.data.modeldto.response.DtoCountKitInLocationResponse as StockItem
+import com.altemex.marble.data.modeldto.DtoTruckItem as StockItem
 import com.altemex.marble.data.result.Result
 
 /**
- * Stores loaded stock items into the given Compose state, replacing the previous list.
+ * Stores a loaded list (the locations a kit transfer can go to) into the given Compose state,
+ * replacing the previous list.
  */
 internal class StockListStateLambda(
     private val stocks: MutableState<List<StockItem>>,

@@ -21,7 +21,7 @@ public final class TransferKitsFromJobRefresher extends SuspendLambda implements
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         return new TransferKitsFromJobRefresher(this.$viewModel, continuation);
     }
 

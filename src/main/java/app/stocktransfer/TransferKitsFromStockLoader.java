@@ -39,7 +39,7 @@ public final class TransferKitsFromStockLoader extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation<?> continuation) {
         // Each launch gets a new instance carrying the same captured values, so no state from an
         // earlier run is reused.
         return new TransferKitsFromStockLoader(this.$viewModel, this.$stockKits, this.$locationId, continuation);

@@ -38,6 +38,7 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import app.fleet.ui.ScreenComposablesKt;
 import app.inventory.ui3.ActionDispatchLambda;
 import app.model.item.AuthRepository;
+import app.model.storage.NavigationController;
 import app.purchaseorder.ScreenContentBinder;
 import app.screen.ResultScreen;
 import app.transferkits.TransferKitsContent;
@@ -67,6 +68,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -141,7 +143,7 @@ public abstract class TransferKitsFromStockScreen {
         State selectedQuantityList = LiveDataAdapterKt.observeAsState(transferKitsFromStockStorageViewModel.getSelectedQuantityList(), composerImplStartRestartGroup, 8);
         State kitRemovedToolUnits = LiveDataAdapterKt.observeAsState(transferKitsFromStockStorageViewModel.getKitRemovedToolUnitsList(), composerImplStartRestartGroup, 8);
         State expandedKitsIds = LiveDataAdapterKt.observeAsState(transferKitsFromStockStorageViewModel.getExpandedKitsIdsList(), composerImplStartRestartGroup, 8);
-        State transferToLocation = LiveDataAdapterKt.observeAsState(transferKitsFromStockStorageViewModel.getTransferToLocation(), composerImplStartRestartGroup, 8);
+        State transferToLocation = LiveDataAdapterKt.observeAsState(transferKitsFromStockStorageViewModel.isTransferToLocation(), composerImplStartRestartGroup, 8);
         composerImplStartRestartGroup.startReplaceGroup(-130883021);
         Object objRememberedValue2 = composerImplStartRestartGroup.rememberedValue();
         if (objRememberedValue2 == empty) {
@@ -170,15 +172,15 @@ public abstract class TransferKitsFromStockScreen {
         composerImplStartRestartGroup.endReplaceGroup();
         // Transfer flags use rememberSaveable, so they survive configuration changes, unlike the
         // collections above.
-        MutableState isTransferRequested$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, DefaultValues.defaultFalseFourth, composerImplStartRestartGroup, 3080, 6);
-        MutableState isTransferSuccess$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, DefaultValues.defaultFalseFifth, composerImplStartRestartGroup, 3080, 6);
+        MutableState isTransferRequested$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory.defaultFalseFourth, composerImplStartRestartGroup, 3080, 6);
+        MutableState isTransferSuccess$delegate = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory.defaultFalseFifth, composerImplStartRestartGroup, 3080, 6);
         LiveData getAllLocationsLiveData = transferKitsFromStockViewModel.getGetAllLocationsLiveData();
         composerImplStartRestartGroup.startReplaceGroup(-130882463);
         Object objRememberedValue5 = composerImplStartRestartGroup.rememberedValue();
         if (objRememberedValue5 == empty) {
             // The locations result handler is remembered once because it only captures the stable
             // allLocations holder.
-            objRememberedValue5 = new LongArgHost(allLocations);
+            objRememberedValue5 = new StockListStateLambda(allLocations);
             composerImplStartRestartGroup.updateRememberedValue(objRememberedValue5);
         }
         composerImplStartRestartGroup.endReplaceGroup();
@@ -188,7 +190,7 @@ public abstract class TransferKitsFromStockScreen {
         // are not part of composition before a transfer starts.
         if (((Boolean) isTransferSuccess$delegate.getValue()).booleanValue()) {
             LiveData transferKitLiveData = transferKitsFromStockViewModel.getTransferKitLiveData();
-            OnTransferSuccess onTransferSuccess = new OnTransferSuccess(scaffoldState, isTransferSuccess$delegate, navController);
+            OnTransferSuccess onTransferSuccess = new OnTransferSuccess(scaffoldState, isTransferSuccess$delegate, (NavigationController) navController);
             composerImplStartRestartGroup.startReplaceGroup(-130881869);
             // The failure handler is rebuilt when the scaffold state or the flag holder changes;
             // the bit test on changed lets a caller-known-unchanged scaffold skip the comparison.
@@ -255,7 +257,7 @@ public abstract class TransferKitsFromStockScreen {
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         // The notice shows while itemList still has entries, which also keeps the confirm button
         // disabled below.
-        AnimatedVisibilityKt.AnimatedVisibility(columnScopeInstance, !itemList.isEmpty(), modifierCompanion, null, null, null, TransferKitsButtonLambdas.visibilityNoticeAltContent, composerImplStartRestartGroup, 1573254, 28);
+        AnimatedVisibilityKt.AnimatedVisibility(columnScopeInstance, !itemList.isEmpty(), modifierCompanion, null, null, null, (Function3) TransferKitsButtonLambdas.visibilityNoticeAltContent, composerImplStartRestartGroup, 1573254, 28);
         // The content fills the remaining height through weight 1 with fill, leaving the button
         // column below at its natural size.
         Re.D_2.k(columnScopeInstance.weight(modifierCompanion, 1.0f, true).then(fillElement), ComposableLambdaKt.rememberComposableLambda(-878152060, true, new TransferKitsContent(transferToLocation, transferKitsFromStockStorageViewModel, allLocations, selectedLocation, selectedJob, sessionScope, authRepositoryRememberAuthRepository, pendingSet, kitList, itemList, materialCountInLocation, selectedQuantityList, expandedKitsIds, toolUnitsAvailability, navController, locationId), composerImplStartRestartGroup, 54), composerImplStartRestartGroup, 48, 0);
@@ -291,7 +293,7 @@ public abstract class TransferKitsFromStockScreen {
             composerImplStartRestartGroup.updateRememberedValue(materializedModifier2);
             composerImplStartRestartGroup.apply(materializedModifier2, composeNodeCompanion.getSetModifier());
         }
-        CardKt.SectionTitle(null, 1, ColorResources_androidKt.colorResource(R.color.color_212733, composerImplStartRestartGroup, 0), composerImplStartRestartGroup, 48, 1);
+        Qe.a_2.k(null, 1, ColorResources_androidKt.colorResource(R.color.color_212733, composerImplStartRestartGroup, 0), composerImplStartRestartGroup, 48, 1);
         long colorResource = ColorResources_androidKt.colorResource(R.color.colorPrimary_color, composerImplStartRestartGroup, 0);
         Modifier buttonModifier = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16), 1.0f);
         // Confirm needs both pending collections empty, no unsynced kit and a chosen destination.
@@ -309,7 +311,7 @@ public abstract class TransferKitsFromStockScreen {
                         DtoKitItem kit = ((DtoKitDetailsItem) it.next()).getKit();
                         // Only an explicit false counts as unsynced; a null kit or a null synced
                         // flag does not block the transfer.
-                        if (kit != null ? Intrinsics.areEqual(kit.getIsSynced(), Boolean.FALSE) : false) {
+                        if (kit != null ? Intrinsics.areEqual(kit.isSynced(), Boolean.FALSE) : false) {
                             hasUnsyncedKit = true;
                             break;
                         }
@@ -327,7 +329,7 @@ public abstract class TransferKitsFromStockScreen {
         // that order.
         composerImplStartRestartGroup.endNode();
         composerImplStartRestartGroup.endNode();
-        CardKt.AuthGate(authRepositoryRememberAuthRepository, navController, new ClientConnection(transferKitsFromStockStorageViewModel, 2), false, new StorageLaunchBranchTask(sessionScope, authRepositoryRememberAuthRepository, 4), composerImplStartRestartGroup, 64, 8);
+        CardKt.DisplaySheet(authRepositoryRememberAuthRepository, (NavigationController) navController, new StockTransferCallback(transferKitsFromStockStorageViewModel, 2), false, new StorageLaunchBranchTask(sessionScope, authRepositoryRememberAuthRepository, 4), composerImplStartRestartGroup, 64, 8);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         // Registers a restart that recomposes with the resolved view models, so defaulted ones are
         // not fetched again.
