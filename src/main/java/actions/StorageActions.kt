@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package actions
 
 import Ag.A_2
@@ -23,6 +25,8 @@ import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.PurchaseStorageViewModel
 import app.consumables.ui.DisplayMode
 import f8.C_2
+import G6.X
+import l6.q
 import java.io.File
 import java.util.HashSet
 import java.util.Locale
@@ -35,7 +39,7 @@ import app.inventory.ui3.ReasonBase
 import app.screen4.d0_2
 import app.screen4.f0_2
 import app.screen.SetTrueJob
-import settings.AppPreferences
+import app.prefs.CachePrefs as AppPreferences
 import yg.n_2
 
 // Runs one of several small callbacks, selected by [kind], on the two captured values.
@@ -56,7 +60,7 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
         // putIfAbsent keeps any set already stored under the key, so repeated calls never replace
         // or clear it.
         7 -> (first as Y7.g_2).Z.putIfAbsent(second as String, HashSet<Any?>())
-        8 -> G_2.D((first as ReasonBase).name == (second as p0_2<*>).value as String, z1_2.a)
+        8 -> G_2.D((first as ReasonBase).label == (second as p0_2<*>).value as String, z1_2.a)
         else -> {
             perform()
             Unit
@@ -111,15 +115,15 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
             // Kinds 9 to 18 clear the screen's view model before navigating, so the next screen
             // opens without the previous input.
             9 -> {
-                (first as PurchaseStorageViewModel).clear()
+                (first as PurchaseStorageViewModel).resetSelectedTab()
                 t_2.p(second as t_2, "purchase-screen", null, 6)
             }
             10 -> {
-                (first as CreateKitStorageViewModel).clear()
+                (first as CreateKitStorageViewModel).reset()
                 t_2.p(second as t_2, "create-kit-info-screen", null, 6)
             }
             11 -> {
-                (first as AddBarcodeToExistingMaterialStorageViewModel).clear()
+                (first as AddBarcodeToExistingMaterialStorageViewModel).reset()
                 // The route is passed with its placeholders unfilled, matching the registered
                 // pattern rather than a concrete path.
                 t_2.p(
@@ -131,16 +135,16 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
                 )
             }
             12 -> {
-                (first as CreateConsumableStorageViewModel).clear()
+                (first as CreateConsumableStorageViewModel).clearForm()
                 t_2.p(second as t_2, "create-consumable-screen", null, 6)
             }
             13 -> {
-                (first as CreateNewBelmeRiaViewModel).clear()
+                (first as CreateNewBelmeRiaViewModel).clearToolForm()
                 t_2.p(second as t_2, "create-new-tool-info-screen", null, 6)
             }
             14 -> (first as (Any?) -> Any?).invoke(second)
             15 -> {
-                (first as CreateNewPurchaseOrderStorageViewModel).clear()
+                (first as CreateNewPurchaseOrderStorageViewModel).reset()
                 t_2.p(second as t_2, "create-purchase-order-step1-screen", null, 6)
             }
             16 -> z4_2.t(
@@ -157,7 +161,7 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
                 (second as p0_2<Any?>).value = false
             }
             18 -> {
-                (first as JobFilterStorageViewModel).clear()
+                (first as JobFilterStorageViewModel).clearFilters()
                 t_2.p(second as t_2, "jobs-screen", null, 6)
             }
             19 -> (first as (Any?) -> Any?).invoke(second as DtoFieldRequestMaterialDetailsItem)
@@ -211,7 +215,7 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
                 val response = second as DtoMixedBidsResponse?
                 var s1: String? = null
                 if (response != null) {
-                    s1 = response.url
+                    s1 = response.payDirectlyUrl
                 }
                 (handler as androidx.compose.ui.platform.o0_2).a(s1 ?: s)
             }

@@ -88,5 +88,17 @@ class SlotValueProvider(private val slotIndex: Int) : Function0<E0.p0_2<*>> {
         val slot27Provider = SlotValueProvider(27)
         val slot28Provider = SlotValueProvider(28)
         val slot29Provider = SlotValueProvider(29)
+
+        /**
+         * The material-location screen's saveable slots (NewMaterialStorageScreen) by name: its
+         * four error texts start empty, its two dialogs hidden and the add dialog's items empty.
+         */
+        @JvmField val LOCATION_ERROR = SlotValueProvider(1)
+        @JvmField val SELECTION_ERROR = SlotValueProvider(2)
+        @JvmField val MIN_AMOUNT_ERROR = SlotValueProvider(3)
+        @JvmField val MAX_AMOUNT_ERROR = SlotValueProvider(4)
+        @JvmField val SHOW_ADD_DIALOG = SlotValueProvider(5)
+        @JvmField val SHOW_SELECTION_DIALOG = SlotValueProvider(6)
+        @JvmField val DIALOG_ITEMS = SlotValueProvider(7)
     }
 }

@@ -43,7 +43,7 @@ import edits.EditVariationAction
 import entries.ListEntry
 import entryrows.ListEntryParts
 import groups.GroupSteps
-import indexed.IndexedAction
+import quantityactions.IndexedAction
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.material.ui3.T4_2
