@@ -27,4 +27,21 @@ public final class SelectionCallbacks {
         composer.updateRememberedValue(callback);
         return callback;
     }
+
+    /**
+     * The same stored callbacks under the name the truck-material rows (MaterialStorageContent)
+     * call, with that merged lambda's indices: kind 21 adds the item to the selection, 22 removes it.
+     */
+    public static Function1<Object, Unit> rememberAction(SnapshotStateList selection, int kind, Composer composer) {
+        Function1<Object, Unit> callback = item -> {
+            if (kind == 21) {
+                selection.add(item);
+            } else if (kind == 22) {
+                selection.remove(item);
+            }
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
 }

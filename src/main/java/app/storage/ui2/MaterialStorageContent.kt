@@ -50,7 +50,7 @@ import app.material.ui3.T4_2
 import pager.PagerModel
 import pages.PagerPage
 import requests.RequestFileAction
-import selection.SelectionActions
+import selection.SelectionCallbacks as SelectionActions
 import separators.Separators
 import statuses.StatusStyles
 import newrequest.NavigateAfterSaveAction as QuantityChangeAction
