@@ -118,7 +118,7 @@ public abstract class TransferKitsFromJobScreenKt {
         ((CoroutineScopeCanceller) (rememberedScope == empty
                 ? ScopeHelpers.rememberScopeCanceller(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : rememberedScope)).getClass();
-        LiveData itemsLiveData = transferKitsFromJobStorageViewModel.getItems();
+        LiveData itemsLiveData = transferKitsFromJobStorageViewModel.getKitList();
         EmptyList emptyList = EmptyList.INSTANCE;
         // The kit list starts empty until the LiveData emits, so the first frame never sees null.
         MutableState kitsState = ComposeStates.observeAsState(itemsLiveData, emptyList, composerImpl, 56);
@@ -138,19 +138,19 @@ public abstract class TransferKitsFromJobScreenKt {
         // Kept across configuration changes and process recreation, unlike the plain remembered
         // states above.
         MutableState showConfirmationDialog = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DialogStateInitializer.INSTANCE, composerImpl, 3080, 6);
-        LiveData loadResult = viewModel.getLoadResult();
+        LiveData loadResult = viewModel.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(743194850);
         Object rememberedCallback = composerImpl.rememberedValue();
         // The retry callback captures only a stable state object, so it is built once and never
         // rebuilt.
         if (rememberedCallback == empty) {
-            rememberedCallback = new ReconcileEffectTwo(mutableState2);
+            rememberedCallback = new StockListStateLambda(mutableState2);
             composerImpl.updateRememberedValue(rememberedCallback);
         }
         Function1 onRetry = (Function1) rememberedCallback;
         composerImpl.end(false);
 
-        AppMetadata appMetadata = AppMetadata.INSTANCE;
+        IgnoreLoadFailure appMetadata = IgnoreLoadFailure.INSTANCE;
         // Shifts the scaffoldState change bits into the slot ShowResultContent reads for its
         // scaffold parameter.
         int i4 = i3 << 21 & 234881024;
@@ -159,8 +159,8 @@ public abstract class TransferKitsFromJobScreenKt {
         composerImpl.startReplaceGroup(743194931);
         // The transfer result is observed only while the confirmation dialog is open.
         if ((Boolean) showConfirmationDialog.getValue()) {
-            LiveData transferResult = viewModel.getTransferResult();
-            ConfigStore onSuccess = new ConfigStore(scaffoldState, showConfirmationDialog, navController);
+            LiveData transferResult = viewModel.getTransferKitLiveData();
+            OnTransferSuccess onSuccess = new OnTransferSuccess(scaffoldState, showConfirmationDialog, navController);
             composerImpl.startReplaceGroup(743195442);
             // The dismiss callback is rebuilt when scaffoldState or the dialog state changes; the
             // bit test skips the equality check when the caller already reports scaffoldState as
@@ -168,7 +168,7 @@ public abstract class TransferKitsFromJobScreenKt {
             boolean changed = ((i & 112 ^ 48) > 32 && composerImpl.changed(scaffoldState) || (i & 48) == 32) | composerImpl.changed(showConfirmationDialog);
             Object rememberedDismiss = composerImpl.rememberedValue();
             if (changed || rememberedDismiss == empty) {
-                rememberedDismiss = new DisposableAction(scaffoldState, showConfirmationDialog);
+                rememberedDismiss = new OnTransferFailure2(scaffoldState, showConfirmationDialog);
                 composerImpl.updateRememberedValue(rememberedDismiss);
             }
             Function1 onDismiss = (Function1) rememberedDismiss;
@@ -179,7 +179,7 @@ public abstract class TransferKitsFromJobScreenKt {
 
         // A constant key runs this effect once per entry into composition, not on every
         // recomposition.
-        ComposeUtils.launchedEffect(Boolean.TRUE, new ActionItem(viewModel, null), composerImpl);
+        ComposeUtils.launchedEffect(Boolean.TRUE, new TransferKitsFromJobRefresher(viewModel, null), composerImpl);
 
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillElement = I0_2.c;
