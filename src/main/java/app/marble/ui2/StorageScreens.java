@@ -140,7 +140,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 import app.material.ui3.MaterialScreens;
-import users.CheckedStateFactory;
+import lambdas.ValueLambda;
 import widgets.OutlinedActionButtons;
 import widgets.ScopeResolver;
 import app.fleet.ui.ScreenComposablesKt;
@@ -922,7 +922,7 @@ public abstract class StorageScreens {
         Object rememberedInit = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.INSTANCE;
         if (checkedChanged != 0 || rememberedInit == empty) {
-            rememberedInit = new CheckedStateFactory(isChecked, 6);
+            rememberedInit = new ValueLambda(isChecked, 6);
             composerImpl.updateRememberedValue(rememberedInit);
         }
         Function0 initChecked = (Function0) rememberedInit;
@@ -1684,7 +1684,7 @@ public abstract class StorageScreens {
             ComposeUpdater.setCompositeKey(bottomKey, composerImpl, bottomKey, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, bottomModifier, setModifier);
-        DividerHelpers.divider(null, 1, ComposeHelpers.colorResource(2131100497, composerImpl), composerImpl, 48, 1);
+        Qe.a_2.k(null, 1, ComposeHelpers.colorResource(2131100497, composerImpl), composerImpl, 48, 1);
         Modifier buttonsPaddingModifier = androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16);
         androidx.compose.foundation.layout.F0_2 buttonsRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.i(8), AlignmentCompanion.top, composerImpl, 6);
