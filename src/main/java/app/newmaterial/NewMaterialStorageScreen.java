@@ -38,7 +38,7 @@ import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import org.koin.core.scope.Scope;
+import app.factory.ViewModelFactory;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -83,7 +83,7 @@ public abstract class NewMaterialStorageScreen {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            Scope scope = LaunchedEffectKt.currentScope(owner, composerImpl);
+            ViewModelFactory scope = LaunchedEffectKt.currentScope(owner, composerImpl);
             composerImpl.b0(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
