@@ -43,14 +43,14 @@ import edits.EditVariationAction
 import entries.ListEntry
 import entryrows.ListEntryParts
 import groups.GroupSteps
-import indexed.IndexedAction
+import quantityactions.IndexedAction
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.material.ui3.T4_2
 import pager.PagerModel
 import pages.PagerPage
 import requests.RequestFileAction
-import selection.SelectionActions
+import selection.SelectionCallbacks as SelectionActions
 import separators.Separators
 import statuses.StatusStyles
 import newrequest.NavigateAfterSaveAction as QuantityChangeAction
