@@ -9,4 +9,10 @@ import java.util.Locale
 @OptIn(ExperimentalMaterial3Api::class)
 class MutableDateRange(locale: Locale) : DateRangePickerState by Z0_2.b(locale) {
     fun setRange(start: Long?, end: Long?) = setSelection(start, end)
+
+    /** The first picked day (ms), or null. */
+    fun start(): Long? = selectedStartDateMillis
+
+    /** The last picked day (ms), or null. */
+    fun end(): Long? = selectedEndDateMillis
 }

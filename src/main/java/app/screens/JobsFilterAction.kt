@@ -1,14 +1,15 @@
 package app.screens
 
-import app.order.ui.DateRange
+import app.util.formatDate
+import picker.DateRange
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel
 
 // Runs both job searches with the current filters and the selected date range.
 class JobsFilterAction(
     val viewModel: JobsScreenViewModel,
-    val filters: E0.w1_2<List<Any?>?>,
+    val filters: E0.w1_2<List<String>?>,
     val dateRange: E0.w1_2<DateRange?>,
-    val extraFilters: E0.w1_2<List<Any?>?>,
+    val extraFilters: E0.w1_2<List<String>?>,
     val variant: Int
 ) : () -> Unit {
     /**
@@ -24,7 +25,7 @@ class JobsFilterAction(
             extraFilters.value ?: emptyList()
         )
         // Runs after the active search with identical arguments.
-        viewModel.searchInactiveJobs(
+        viewModel.searchFinishedJobs(
             filters.value ?: emptyList(),
             dateRange.value?.start()?.let { formatDate(it.toLong()) },
             dateRange.value?.end()?.let { formatDate(it.toLong()) },

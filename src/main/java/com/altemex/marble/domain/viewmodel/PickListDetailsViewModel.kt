@@ -19,6 +19,7 @@ import com.altemex.marble.domain.params.UpdateKitInPickListParams
 import com.altemex.marble.domain.params.UpdateMaterialInPickListParams
 import com.altemex.marble.domain.params.UpdatePickListMaterialsParams
 import com.altemex.marble.domain.params.UpdatePickListParams
+import com.altemex.marble.data.modeldto.body.UpdatePickListStatusBody
 import com.altemex.marble.domain.params.UpdatePickListStatusParams
 import com.altemex.marble.domain.pagingsource.GetConsumablesInPickListPagingSource
 import com.altemex.marble.domain.pagingsource.GetKitsInPickListPagingSource
@@ -499,5 +500,15 @@ class PickListDetailsViewModel(
                     result
             }
         }
+    }
+
+    /**
+     * Takes the pick list out of the archive: a status update back to "WAITING", the status a new
+     * pick list starts in (the service has no unarchive call of its own).
+     */
+    fun unarchivePickList(pickListUuid: String) {
+        updatePickListStatus(
+            UpdatePickListStatusParams(pickListUuid, false, UpdatePickListStatusBody("WAITING"))
+        )
     }
 }

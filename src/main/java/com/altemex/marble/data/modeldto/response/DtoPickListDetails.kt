@@ -40,6 +40,10 @@ data class DtoPickListDetails (
         val fromTruck: DtoTruckItem?
                 get() = fromLocation
 
+        /** The pick list's description line: its note. */
+        val description: String?
+                get() = note
+
         /** Where the pick list goes. */
         val toTruck: DtoTruckItem?
                 get() = toLocation

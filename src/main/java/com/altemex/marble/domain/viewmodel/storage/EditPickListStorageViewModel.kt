@@ -55,6 +55,11 @@ class EditPickListStorageViewModel : ViewModel() {
         _editPickListItem.postValue(item)
     }
 
+    /** The pick list the edit screen opens with, as the pick-list menu hands it over (null clears it). */
+    fun setPickList(item: DtoPickListItem?) {
+        _editPickListItem.postValue(item)
+    }
+
     fun setPickListName(name: String) {
         _pickListName.postValue(name)
     }
