@@ -9,19 +9,22 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLinkDslBuilder
 import androidx.navigation.NavOptionsBuilder
 import app.model.item.AuthRepository
-import app.data.PreferencesManager
+import app.prefs.DeepLinkPrefs as PreferencesManager
 import app.geometry.ItemPosition
 import app.model.orders.PurchaseOrderStatus
-import app.model.transfer.TransferReason
+import app.inventory.ui3.ReasonBase as TransferReason
 import app.scroll.ScrollOffsetState
-import app.ui.barcode.BarcodeContentType
-import app.ui.keys.BarcodeKeySelector
-import app.ui.list.IndexedContentType
-import app.ui.material.MaterialContentType
-import app.ui.purchase.BuyRequestSectionContent
+import keys.ItemContentType as BarcodeContentType
+import defaults.NullContentType as BarcodeKeySelector
+import lists.ListContentType as IndexedContentType
+import keys.ItemContentType as MaterialContentType
+import app.material.ui2.MaterialRequestContent as BuyRequestSectionContent
+import app.newproject.storage.PopUpToInclusive as PopUpToOptionsLambda
+import app.ui.compose2.item
+import app.ui.compose2.items
 import app.ui.rows.IndexedItemContent
 import app.ui.search.MaterialItemContent
-import app.ui.selectors.MaterialKeySelector
+import defaults.NullContentType as MaterialKeySelector
 import app.util.FocusUtils
 import app.widget.model.ContentModel
 import app.widget.state.ContentModelHolder
@@ -98,7 +101,7 @@ class ViewModelActionLambda(
             7 -> FocusUtils.clearFocus(capturedTarget as FocusManager)
             8 -> {
                 val builder = p1 as NavDeepLinkDslBuilder
-                val preferences: SharedPreferences = (capturedTarget as PreferencesManager).preferences
+                val preferences: SharedPreferences = (capturedTarget as PreferencesManager).prefs
                 // Falls back to the default reset-password link when no build deep link is stored
                 val baseLink = if (preferences.getString("pref_current_build_deep_link", null) == null)
                     "https://app.service.example/reset-password"
@@ -203,7 +206,7 @@ class ViewModelActionLambda(
                 // Only members declared directly in the class count; inherited, delegated or
                 // synthesized ones give false.
                 return member.kind == CallableMemberDescriptor.Kind.DECLARATION &&
-                    JavaToKotlinClassMap.isMutable(
+                    JavaToKotlinClassMap.INSTANCE.isMutable(
                         DescriptorUtils.getFqName(member.containingDeclaration as ClassDescriptor)
                     )
             }
@@ -217,7 +220,7 @@ class ViewModelActionLambda(
         var list: List<*> = emptyList<Any?>()
         when (caseIndex) {
             2 -> {
-                val history = (capturedTarget as DtoLocationHistoryResponse).history
+                val history = (capturedTarget as DtoLocationHistoryResponse).content
                 scope.items(
                     history.size,
                     null,
@@ -226,19 +229,19 @@ class ViewModelActionLambda(
                 )
             }
             4 -> {
-                val values = (capturedTarget as DtoBarcodeExtendedItem).details.items
+                val values = (capturedTarget as DtoBarcodeExtendedItem).materialDetails.barcodes
                 if (values != null) {
                     list = values
                 }
                 scope.items(
                     list.size,
                     null,
-                    BarcodeContentType(list, 18, BarcodeKeySelector.INSTANCE),
+                    BarcodeContentType(list, 18, BarcodeKeySelector),
                     composableLambdaInstance(-632812321, true, IndexedItemContent(list, 9))
                 )
             }
             5 -> {
-                val values = (capturedTarget as DtoTruckItem).items
+                val values = (capturedTarget as DtoTruckItem).users
                 if (values != null) {
                     list = values
                 }
@@ -254,7 +257,7 @@ class ViewModelActionLambda(
                 // sees an empty list.
                 val item = capturedTarget as DtoMaterialSearchV2Item?
                 if (item != null) {
-                    val values = item.items
+                    val values = item.variations
                     if (values != null) {
                         list = values
                     }
@@ -262,7 +265,7 @@ class ViewModelActionLambda(
                 scope.items(
                     list.size,
                     null,
-                    MaterialContentType(list, 8, MaterialKeySelector.INSTANCE),
+                    MaterialContentType(list, 8, MaterialKeySelector),
                     composableLambdaInstance(-632812321, true, MaterialItemContent(list, item, 1))
                 )
             }
@@ -283,11 +286,11 @@ class ViewModelActionLambda(
 
     fun invoke(s: String) {
         when (caseIndex) {
-            10 -> (capturedTarget as CreateKitConfigureStockViewModel).setBarcode(s)
+            10 -> (capturedTarget as CreateKitConfigureStockViewModel).setSelectedBarcode(s)
             14 -> {
                 // Accepts the text only when it contains a digit and stays under ten characters
                 if (Regex("\\d").containsMatchIn(s) && s.length < 10) {
-                    (capturedTarget as MultipleMaterialsPrintingStorageViewModel).setQuantity(s)
+                    (capturedTarget as MultipleMaterialsPrintingStorageViewModel).setFontSize(s)
                 }
             }
             16 -> {
@@ -295,9 +298,9 @@ class ViewModelActionLambda(
                 // Unknown status text falls back to All rather than leaving the selection
                 // unchanged.
                 val status = PurchaseOrderStatus.values.firstOrNull { it.value == s }
-                model.selectStatus(status ?: PurchaseOrderStatus.All)
+                model.setSelectedStatus(status ?: PurchaseOrderStatus.All)
             }
-            22 -> (capturedTarget as TruckViewModel).setSearchQuery(s)
+            22 -> (capturedTarget as TruckViewModel).updateQuery(s)
             else -> {
                 // Only the unchecked cast is silenced; a non-String list would fail later when it
                 // is read.

@@ -2,6 +2,7 @@ package app.text
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
@@ -77,4 +78,50 @@ object TextComposables {
         softWrap: Boolean = true,
         modifier: Modifier? = null,
     ) = Text(text, style, overflow, 0, maxLines, onTextLayout, softWrap, modifier)
+
+    private val uiText: @Composable (String, UiTextStyle, Int, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?) -> Unit =
+        { text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier ->
+            Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun show(
+        text: String, style: UiTextStyle, overflow: Int, minLines: Int, maxLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, softWrap: Boolean, modifier: Modifier?, composer: Composer,
+    ) = (uiText as (String, UiTextStyle, Int, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?, Composer, Int) -> Unit)(
+        text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, 0
+    )
+
+    /**
+     * [Text] in compiled form (composer, change flags and default mask passed in) for the
+     * compiled-form screens: style (mask bit 2; default the ui's default style), overflow, minLines,
+     * maxLines, layout callback, softWrap, modifier (bits 4 to 128).
+     */
+    @JvmStatic
+    fun LabelText(
+        text: String, style: TextStyle?, overflow: Int, minLines: Int, maxLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, softWrap: Boolean, modifier: Modifier?,
+        composer: Composer, changed: Int, default: Int,
+    ) = show(
+        text, if (default and 2 != 0 || style == null) UiTextStyle.Default else style.style,
+        if (default and 4 != 0) 0 else overflow, if (default and 8 != 0) 0 else minLines,
+        if (default and 16 != 0) 0 else maxLines, if (default and 32 != 0) null else onTextLayout,
+        if (default and 64 != 0) true else softWrap, if (default and 128 != 0) null else modifier, composer
+    )
+
+    /**
+     * [Text] without minLines in compiled form: style (mask bit 2), overflow, maxLines, layout
+     * callback, softWrap, modifier (bits 4 to 64).
+     */
+    @JvmStatic
+    fun BodyText(
+        text: String, style: TextStyle?, overflow: Int, maxLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, softWrap: Boolean, modifier: Modifier?,
+        composer: Composer, changed: Int, default: Int,
+    ) = show(
+        text, if (default and 2 != 0 || style == null) UiTextStyle.Default else style.style,
+        if (default and 4 != 0) 0 else overflow, 0, if (default and 8 != 0) 0 else maxLines,
+        if (default and 16 != 0) null else onTextLayout, if (default and 32 != 0) true else softWrap,
+        if (default and 64 != 0) null else modifier, composer
+    )
 }

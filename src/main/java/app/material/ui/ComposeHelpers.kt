@@ -151,4 +151,14 @@ object ComposeHelpers {
     /** The row label: the same text in the given style. */
     @Composable
     fun LabelText(text: String, style: TextStyle, modifier: Modifier = Modifier) = TextComposables.Text(text, style, modifier)
+
+    /**
+     * The detail rows' value text (the buy request's fulfilment rows): [message] in the given style,
+     * at most [maxLines] lines, cut as [overflow] says.
+     */
+    @Composable
+    fun BodyText(
+        message: String, style: TextStyle, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE,
+        overflow: androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Clip,
+    ) = TextComposables.Text(message, style, modifier, maxLines, overflow)
 }

@@ -34,7 +34,7 @@ class MaterialRequestContent(
     @Composable
     private fun RenderRequestItem(text: String) {
         ComposeHelpers.Text(
-            message = text,
+            text = text,
             style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
             modifier = Modifier.padding(end = 8.dp)
         )
@@ -199,7 +199,7 @@ class MaterialRequestContent(
                     // Locale.US keeps the decimal point a dot in every device locale. A cost of
                     // 12.5 prints "$12.50", and a null request or cost prints "$0.00".
                     ComposeHelpers.Text(
-                        message = String.format(
+                        text = String.format(
                             Locale.US,
                             "$%.2f", request?.expectedMaterialCost ?: 0f
                         ),

@@ -26,5 +26,7 @@ data class DtoFulfilmentInfoResponse(
     @JsonName("suite")
     val suite: String?,
     @JsonName("usZipCode")
-    val usZipCode: String?
+    val usZipCode: String?,
+    @JsonName("contactPhone")
+    val contactPhone: String? = null
 )
