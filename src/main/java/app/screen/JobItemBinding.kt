@@ -7,16 +7,16 @@ import compose.MutableState2
  * Fills a job row; unlike the truck row it has no extra callback.
  */
 class JobItemBinding(
-    private val loadingState: MutableState2,
-    private val nameState: MutableState2,
-    private val subtitleState: MutableState2
+    private val loadingState: MutableState2<Boolean>,
+    private val nameState: MutableState2<String>,
+    private val subtitleState: MutableState2<String>
 ) : (DtoJobItem) -> Unit {
 
     override fun invoke(item: DtoJobItem) {
         LoadingUtils.setLoading(loadingState, false)
 
         // A missing id shows as "null" here, not "-".
-        nameState.setValue(item.id ?: "null")
-        subtitleState.setValue(item.name ?: "-")
+        nameState.value = item.id ?: "null"
+        subtitleState.value = item.name ?: "-"
     }
 }

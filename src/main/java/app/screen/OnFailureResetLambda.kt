@@ -7,7 +7,7 @@ import compose.MutableState2
  * Failure handler: only the loading flag is cleared; other states are left untouched.
  */
 class OnFailureResetLambda(
-    private val loadingState: MutableState2
+    private val loadingState: MutableState2<Boolean>
 ) : (Result.Failure<*>) -> kotlin.Unit {
     override fun invoke(it: Result.Failure<*>) {
         loadingState.value = false

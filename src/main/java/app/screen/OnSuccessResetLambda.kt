@@ -8,9 +8,9 @@ import compose.MutableState2
  * is ignored.
  */
 class OnSuccessResetLambda(
-    private val loadingState: MutableState2,
-    private val dialogState: MutableState2,
-    private val errorState: MutableState2
+    private val loadingState: MutableState2<Boolean>,
+    private val dialogState: MutableState2<Boolean>,
+    private val errorState: MutableState2<Boolean>
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(it: Result.Success<*>) {
         loadingState.value = false

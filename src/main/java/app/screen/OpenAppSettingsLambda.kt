@@ -8,7 +8,7 @@ import compose.MutableState2
 /** Opens the system settings page of this app and clears [loadingState]. */
 class OpenAppSettingsLambda(
     private val context: Context,
-    private val loadingState: MutableState2,
+    private val loadingState: MutableState2<Boolean>,
     private val selector: Int
 ) : () -> Unit {
     /**

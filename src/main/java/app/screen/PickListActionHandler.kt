@@ -42,7 +42,7 @@ internal class PickListActionHandler(
                         storageViewModel.currentPickList.value?.pickList?.id ?: "",
                         false,
                         UpdatePickListStatusBody(
-                            status = "ARCHIVED"
+                            pickListStatus = "ARCHIVED"
                         )
                     )
                 )

@@ -9,16 +9,16 @@ import compose.MutableState2
  */
 class TruckItemBinding(
     private val onBound: (DtoTruckItem) -> Unit,
-    private val loadingState: MutableState2,
-    private val nameState: MutableState2,
-    private val subtitleState: MutableState2
+    private val loadingState: MutableState2<Boolean>,
+    private val nameState: MutableState2<String>,
+    private val subtitleState: MutableState2<String>
 ) : (DtoTruckItem) -> Unit {
 
     override fun invoke(item: DtoTruckItem) {
         LoadingUtils.setLoading(loadingState, false)
         // A null id or name shows as "-".
-        nameState.setValue(item.id ?: "-")
-        subtitleState.setValue(item.name ?: "-")
+        nameState.value = item.id ?: "-"
+        subtitleState.value = item.name ?: "-"
         onBound.invoke(item)
     }
 }

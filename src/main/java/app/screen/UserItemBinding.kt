@@ -8,18 +8,18 @@ import compose.MutableState2
  */
 class UserItemBinding(
     private val onBound: (DtoUserItemResponse) -> Unit,
-    private val loadingState: MutableState2,
-    private val nameState: MutableState2,
-    private val subtitleState: MutableState2
+    private val loadingState: MutableState2<Boolean>,
+    private val nameState: MutableState2<String>,
+    private val subtitleState: MutableState2<String>
 ) : (DtoUserItemResponse) -> Unit {
 
     override fun invoke(response: DtoUserItemResponse) {
         LoadingUtils.setLoading(loadingState, false)
 
         // A missing id shows as "null".
-        nameState.setValue(response.id ?: "null")
+        nameState.value = response.id ?: "null"
         // Null name parts are written out as the text "null" by string templates.
-        subtitleState.setValue("${response.firstName} ${response.lastName}")
+        subtitleState.value = "${response.firstName} ${response.lastName}"
         onBound.invoke(response)
     }
 }

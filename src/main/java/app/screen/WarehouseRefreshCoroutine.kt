@@ -13,5 +13,5 @@ suspend fun WarehouseRefreshCoroutine(scope: CoroutineScope, store:WarehouseMate
     delay(300)
     it.value = true
     // Throws if referenceId holds null or a non-String.
-    store.getBemResultByReferenceId(results.referenceId.getValue() as String)
+    store.getBemResultByReferenceId(results.referenceId.value as String)
 }

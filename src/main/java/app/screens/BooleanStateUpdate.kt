@@ -1,5 +1,7 @@
 package app.screens
 
+import app.scan.setFlagValue as setShown
+
 import androidx.compose.runtime.MutableState
 
 class BooleanStateUpdate(

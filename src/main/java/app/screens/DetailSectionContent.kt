@@ -9,6 +9,7 @@ import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoKitItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 
@@ -16,6 +17,7 @@ import kotlin.jvm.internal.Lambda
  * Compose content for the detail screens; [caseIndex] selects which section is drawn
  * from the value held by [state].
  */
+@OptIn(ExperimentalLayoutApi::class)
 class DetailSectionContent(
     val state: E0.w1_2<*>,
     val caseIndex: Int,
@@ -175,7 +177,7 @@ class DetailSectionContent(
                     }
                 }
                 val value = state.value as DtoKitItem?
-                val labels = value?.labels
+                val labels = value?.barcodes
                 if (labels != null) {
                     for (label in labels) {
                         val fontSize = D.h_2.A(13)
@@ -209,7 +211,7 @@ class DetailSectionContent(
                     }
                 }
                 val value = state.value as DtoMaterialInStockItem?
-                val labels = value?.labels
+                val labels = value?.barcodes
                 if (labels != null) {
                     for (label in labels) {
                         val chipModifier = androidx.compose.foundation.layout.c_2.u(
@@ -322,7 +324,7 @@ class DetailSectionContent(
                     val material = value1.material
                     // The icon appears only when flagged is exactly true. Both null and false hide
                     // it.
-                    if (material != null && material.flagged == true) {
+                    if (material != null && material.integrated == true) {
                         u0.k1_2.a(
                             Re.G_2.I(2131231316, composer, 6), null,
                             androidx.compose.foundation.layout.c_2.x(modifier, 4f, 0f, 0f, 0f, 14),
@@ -374,7 +376,7 @@ class DetailSectionContent(
                         // and " ", then the result is lowercased with Locale.ROOT. Using ROOT
                         // keeps the lowercasing the same on every device locale.
                         TextComposables.LabelText(
-                            yg.n_2.J0(category.type.toString(), "_", " ").lowercase(Locale.ROOT),
+                            yg.n_2.J0(category?.creationSource.toString(), "_", " ").lowercase(Locale.ROOT),
                             t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141),
                             0, 0, 0, null, false, null, composer, 48, 252
                         )
@@ -421,7 +423,7 @@ class DetailSectionContent(
                         }
                         app.material.ui3.T4_2.w(composer, boxMaterialized, m1.k_2.d)
                         // A tag without a name shows "-".
-                        val tagName = tag.name ?: "-"
+                        val tagName = tag?.name ?: "-"
                         val tagFontSize = D.h_2.A(13)
                         val tagLineHeight = D.h_2.A(18)
                         val tagColor = Re.A_2.m(2131099689, composer)
@@ -446,7 +448,7 @@ class DetailSectionContent(
                     }
                 }
                 val value = state.value as DtoMaterialInStockItem?
-                val labels = value?.secondaryLabels
+                val labels = value?.serialNumbers
                 if (labels != null) {
                     for (label in labels) {
                         val chipModifier = androidx.compose.foundation.layout.c_2.u(
@@ -734,7 +736,7 @@ class DetailSectionContent(
                 val value1 = state.value as DtoKitDetailsItem?
                 val kitName = value1?.kit?.name ?: "-"
                 TextComposables.LabelText(
-                    LabelMappings.format(kitName),
+                    LabelMappings.capitalizeWords(kitName),
                     t1.M_2(0L, D.h_2.A(16), null, null, 0L, null, 0, D.h_2.A(24), null, null, 16646141),
                     3, 0, 2, null, false,
                     androidx.compose.foundation.layout.c_2.x(modifier, 0f, 0f, 0f, 4f, 7),
@@ -895,7 +897,7 @@ class DetailSectionContent(
                 }
                 app.material.ui3.T4_2.w(composer, textMaterialized, setModifier)
                 val value1 = state.value as DtoToolUnitsSearchItem?
-                val code = value1?.code
+                val code = value1?.serialNumber
                 // This group surrounds the optional code label, so the slots that follow keep
                 // their positions whether or not code is null.
                 composerImpl.a0(585616493)
@@ -917,7 +919,7 @@ class DetailSectionContent(
                 val value2 = state.value as DtoToolUnitsSearchItem?
                 val toolName = value2?.tool?.name ?: "-"
                 TextComposables.LabelText(
-                    LabelMappings.format(toolName),
+                    LabelMappings.capitalizeWords(toolName),
                     t1.M_2(0L, D.h_2.A(16), null, null, 0L, null, 0, D.h_2.A(24), null, null, 16646141),
                     3, 0, 2, null, false,
                     androidx.compose.foundation.layout.c_2.x(modifier, 0f, 0f, 0f, smallSpacing, 7),
@@ -952,7 +954,7 @@ class DetailSectionContent(
                     0, 0, null, false, null, composer, 54, 124
                 )
                 val value3 = state.value as DtoToolUnitsSearchItem?
-                val unitName = value3?.unitName ?: "-"
+                val unitName = value3?.name ?: "-"
                 val unitFontSize = D.h_2.A(14)
                 val unitLineHeight = D.h_2.A(16)
                 val unitColor = Re.A_2.m(2131100585, composer)

@@ -11,6 +11,6 @@ class KitInfoLoadHandler(
     override fun invoke(result: Result.Success<*>) {
         // The list is cast unchecked to List<Nothing>; a value that is not a Pair, or whose second
         // element is not a List, throws here.
-        viewModel.toolUnitsAvailabilityInLocationList = (result.value as Pair<*, *>).second as List<Nothing>
+        viewModel.setToolUnitsAvailabilityInLocationList((result.value as Pair<*, *>).second as List<Nothing>)
     }
 }

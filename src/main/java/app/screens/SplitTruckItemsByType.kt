@@ -13,7 +13,7 @@ class SplitTruckItemsByType(
 ) : (Result.Success<List<DtoTruckItem>>) -> Unit {
     override fun invoke(result: Result.Success<List<DtoTruckItem>>) {
         // Matching is exact and case sensitive; items of any other type appear in neither list.
-        trucksState.value = result.value.filter { it.truckStockType == "TRUCK" }
-        warehouseState.value = result.value.filter { it.truckStockType == "WAREHOUSE" }
+        trucksState.value = result.value.orEmpty().filter { it.truckStockType == "TRUCK" }
+        warehouseState.value = result.value.orEmpty().filter { it.truckStockType == "WAREHOUSE" }
     }
 }

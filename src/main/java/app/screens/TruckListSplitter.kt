@@ -18,7 +18,7 @@ class TruckListSplitter : Function1<Result.Success<List<DtoTruckItem>>, Unit> {
 
     override operator fun invoke(it: Result.Success<List<DtoTruckItem>>) {
         val warehouses = ArrayList<DtoTruckItem>()
-        for (item in it.value) {
+        for (item in it.value.orEmpty()) {
             // Matching is exact and case-sensitive; items of any other type land in neither list.
             if (item.truckStockType == "WAREHOUSE") {
                 warehouses.add(item)
@@ -27,7 +27,7 @@ class TruckListSplitter : Function1<Result.Success<List<DtoTruckItem>>, Unit> {
         // Both states are replaced, not merged, so an empty response clears each list.
         warehouseTrucksState.value = warehouses
         val trucks = ArrayList<DtoTruckItem>()
-        for (item in it.value) {
+        for (item in it.value.orEmpty()) {
             if (item.truckStockType == "TRUCK") {
                 trucks.add(item)
             }

@@ -13,7 +13,7 @@ internal class WarehouseTruckSplitter(
 ) : (Result.Success<List<DtoTruckItem>>) -> Unit {
     override fun invoke(result: Result.Success<List<DtoTruckItem>>) {
         // Items whose type is neither "WAREHOUSE" nor "TRUCK" end up in neither list.
-        warehouseItems.value = result.value.filter { it.truckStockType == "WAREHOUSE" }
-        truckItems.value = result.value.filter { it.truckStockType == "TRUCK" }
+        warehouseItems.value = result.value.orEmpty().filter { it.truckStockType == "WAREHOUSE" }
+        truckItems.value = result.value.orEmpty().filter { it.truckStockType == "TRUCK" }
     }
 }
