@@ -10,6 +10,6 @@ class RefreshInventoryCoroutine2(
     private val refresher: RefreshInventoryCountJob
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        refresher.refreshInventoryCounts()
+        refresher.refresh()
     }
 }

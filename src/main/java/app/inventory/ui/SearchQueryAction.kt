@@ -15,9 +15,9 @@ class SearchQueryAction (
     override fun invoke() {
         when(mode) {
             0 -> { viewModel.searchConsumables(query.orEmpty()) }
-            1 -> { viewModel.searchKits(query) }
+            1 -> { viewModel.searchKits(query.orEmpty()) }
             else -> {
-                viewModel.updateToolUnitFilters(
+                viewModel.searchToolUnits(
                     listOfNotNull(query),
                 )
             }
