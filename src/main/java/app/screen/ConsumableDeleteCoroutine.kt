@@ -4,5 +4,5 @@ package app.screen
  * Suspend helper that shows the deletion snackbar.
  */
 suspend fun consumableDeleteCoroutine(messenger: app.chip.ScaffoldState) {
-    messenger.call.showSnackbar("Consumable successfully deleted")
+    messenger.snackbarHostState.showSnackbar("Consumable successfully deleted")
 }

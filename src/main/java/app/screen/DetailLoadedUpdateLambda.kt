@@ -16,7 +16,7 @@ internal class DetailLoadedUpdateLambda(
         setExpanded(loading, false)
         val loaded = item as Item
         itemName.value = loaded.name
-        itemId.value = loaded.id
+        itemId.value = loaded.identifier
         onLoaded(item)
     }
 }

@@ -11,11 +11,11 @@ import com.altemex.marble.domain.viewmodel.storage.PrideTroDetailsStorageViewMod
 internal class FieldRequestSuccessHandler(
     private val viewModel: PrideTroDetailsStorageViewModel,
     private val loadingState: MutableState<Boolean>
-) : (Result.Success) -> Unit {
-    override fun invoke(it: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(it: Result.Success<*>) {
         // The cast throws if the success value is not a DtoFieldRequestInfo, and then loading
         // stays true.
-        viewModel.fieldRequest = it.value as DtoFieldRequestInfo
+        viewModel.setFieldRequest(it.value as DtoFieldRequestInfo)
         loadingState.value = false
     }
 }

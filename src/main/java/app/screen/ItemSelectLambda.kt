@@ -1,5 +1,7 @@
 package app.screen
 
+import app.screen.LoadingUtils as LocationSelectorKt
+
 import kotlin.jvm.internal.Lambda
 import compose.MutableState2
 import app.label.PrinterModelBase

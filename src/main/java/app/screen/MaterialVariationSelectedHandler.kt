@@ -1,5 +1,7 @@
 package app.screen
 
+import app.scan.setFlagValue as set
+
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.body.DtoMaterialVariationItem
 

@@ -40,13 +40,13 @@ public final class AssignUsersEffect extends SuspendLambda2 implements Function2
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         AssignUsersToLocationViewModel assignUsersToLocationViewModel = this.assignUsersViewModel;
-        assignUsersToLocationViewModel.loadUsersInfo();
+        assignUsersToLocationViewModel.getUsersInfo();
         String str = this.query;
         // A null location id is passed on as an empty string, as the loader takes a non-null id.
         if (str == null) {
             str = "";
         }
-        assignUsersToLocationViewModel.loadLocationById(str);
+        assignUsersToLocationViewModel.getLocationById(str);
         return Unit2.INSTANCE;
     }
 }

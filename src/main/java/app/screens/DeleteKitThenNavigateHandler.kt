@@ -14,15 +14,15 @@ class DeleteKitThenNavigateHandler(
     private val snackbarHolder: ScaffoldState,
     private val loadingState: MutableState<Boolean>,
     private val navigator: NavController
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(value: Result.Success) {
+    override fun invoke(value: Result.Success<*>) {
         // The job runs in GlobalScope, so the snackbar is not cancelled with the calling screen.
         GlobalScope.launch {
             DeleteKitSnackbarJob(snackbarHolder).run()
         }
 
-        navigator.r()
+        navigator.popBackStack()
         loadingState.value = false
     }
 }

@@ -27,10 +27,10 @@ public final class JobFilterResetJob extends SuspendLambda2 implements Function2
     CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
     ResultKt.throwOnFailure(result);
     if (!this.resetFilters) {
-      this.viewModel.fetchUsers();
+      this.viewModel.getUsers();
     }
 
-    this.viewModel.fetchIntegrations();
+    this.viewModel.getIntegrations();
     return Unit.INSTANCE;
   }
 

@@ -11,17 +11,17 @@ class StorageFailureHandler(
     private val scaffoldState: ScaffoldState,
     private val loadingState: MutableState<Boolean>,
     private val navController: NavHostController
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * Clears loading before leaving the screen, so the flag is not left set after the pop.
      */
-    override fun invoke(failure: Result.Failure) {
+    override fun invoke(failure: Result.Failure<*>) {
         loadingState.value = false
         navController.popBackStack()
         // The snackbar is shown from GlobalScope, so it is not cancelled when this screen leaves
         // composition after the pop; a null message shows as empty text.
         GlobalScope.launch {
-            scaffoldState.snackbarHostState.showSnackbar(failure.message.orEmpty())
+            scaffoldState.snackbarHostState.showSnackbar(failure.error?.message.orEmpty())
         }
     }
 }

@@ -172,6 +172,9 @@ class StockScreenViewModel(
      * Each call starts a new Pager and a new collector without cancelling the earlier one, so
      * repeated calls leave several collectors writing to _jobs.
      */
+    /** getJobs under the name Java callers can reach (its name clashes there with the jobs getter). */
+    fun loadJobs() = getJobs()
+
     fun getJobs() {
         // This runs on the main dispatcher because collect writes _jobs.value directly; paging
         // does its own loading off the main thread.

@@ -21,4 +21,8 @@ data class DtoMaterialInStockItem(
     @b_2("updatedAt") val updatedAt: String? = null,
     @b_2("variation") val variation: DtoVariationItem?,
     @b_2("measurementUnit") val measurementUnit: DtoUnitOfMeasurement?
-)
+) {
+    /** The material, under the name the integration check reads it by. */
+    val materialSearchItem: DtoMaterialSearchItem?
+        get() = material
+}

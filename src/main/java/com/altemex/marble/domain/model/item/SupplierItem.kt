@@ -24,6 +24,10 @@ data class SupplierItem(
 
     var isChecked: Boolean
 ) {
+    /** The supplier's name as the pickers show it: its business name. */
+    val name: String?
+        get() = businessName
+
     /** Whether the supplier finished onboarding: the list shows "Registered", else "Pending". */
     fun isRegistered(): Boolean? = finishOnboarding
 
