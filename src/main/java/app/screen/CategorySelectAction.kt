@@ -52,7 +52,7 @@ class CategorySelectAction(
         if (subcategories.isEmpty()) {
             loadingState.value = true
             viewModel.clearSubcategoryLoading()
-            viewModel.fetchSubcategoriesByCategories(
+            viewModel.getSubcategoriesByCategory(
                 GetSubcategoriesByCategoriesParams(cat.id.orEmpty())
             )
         } else {

@@ -17,7 +17,7 @@ class UserItemAction(private val index: Int, private val mode: Int, private val 
             }
             else -> {
                 val permission = item as String
-                (items[index] as DtoUserItemResponse).setLocationAccessPermission(permission)
+                (items[index] as DtoUserItemResponse).locationAccessPermission = permission
                 finalUnit
             }
         }
