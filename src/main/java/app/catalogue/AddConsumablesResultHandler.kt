@@ -23,7 +23,7 @@ class AddConsumablesResultHandler(
         this.isLoading.value = false
         // Runs on GlobalScope, so the message coroutine is not cancelled when the calling screen's
         // scope ends.
-        GlobalScope.launch(block = SuccessMessageAction(drawerState, null))
+        GlobalScope.launch(block = ShowConsumablesAddedCoroutine(drawerState))
         this.catalogueViewModel.fetchCatalogFolders()
         // Clearing happens after the folder fetch starts, so the selection empties once the
         // refresh has been requested.

@@ -35,7 +35,7 @@ class AddConsumablesToWarehouseAction(
             // Clearing first makes the selected consumable the only item passed to the next
             // screen.
             warehouseModel.clearSelection()
-            warehouseModel.selectedConsumables = listOf(AddConsumablesToWarehouseItem(it))
+            warehouseModel.setSelectedConsumables(listOf(AddConsumablesToWarehouseItem(it)))
             navigator.navigate("add-consumables-to-warehouse-screen")
         }
     }

@@ -27,7 +27,7 @@ class AddKitsToStockResultHandler(
         val success = it
         // Entries whose barcodes are null are skipped, so a list of only null or empty barcode
         // lists counts as having no duplicates.
-        val duplicateLocs = success.value.mapNotNull { it.barcodes }.flatten()
+        val duplicateLocs = success.value!!.mapNotNull { it.barcodes }.flatten()
         if (duplicateLocs.isNotEmpty()) {
             // The full response, not the flattened barcodes, is kept so each duplicate stays
             // paired with its location.

@@ -23,7 +23,7 @@ class CatalogueSuccessHandler2(
 
         // GlobalScope keeps the snackbar coroutine alive even if the calling screen's scope is
         // cancelled.
-        GlobalScope.launch(block = CatalogueSnackbarAction(repository))
+        GlobalScope.launch(block = MaterialsAddedNotifier(repository))
 
         // Refresh folders
         viewModel.fetchCatalogFolders()

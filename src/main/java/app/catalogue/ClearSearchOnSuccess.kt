@@ -19,7 +19,7 @@ class ClearSearchOnSuccess(
     override fun invoke(result: Result.Success<*>) {
         // The snackbar is launched without waiting, so the search reset below does not wait for it
         // to close.
-        GlobalScope.launch(block = ClearSearchCoroutine(repository))
+        GlobalScope.launch { consumableDeleteNoticeCoroutine(repository) }
 
         // Clear search
         viewModel.searchConsumables("")

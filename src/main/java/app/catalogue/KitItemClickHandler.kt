@@ -17,7 +17,7 @@ class KitItemClickHandler(
      * The state is reset before navigating. For example, id "42" gives route "kit-info-screen/42".
      */
     override fun invoke(item: DtoKitItem) {
-        kitInfoViewModel.resetState()
+        kitInfoViewModel.reset()
         // A null id is replaced with an empty string, so navigation still happens with an empty
         // segment.
         val id = item.id ?: ""
@@ -32,7 +32,7 @@ class KitDetailsItemClickHandler(
 ) : (DtoKitDetailsItem) -> Unit {
 
     override fun invoke(item: DtoKitDetailsItem) {
-        kitInfoViewModel.resetState()
+        kitInfoViewModel.reset()
         // A null kit and a null kit id both end up as the same empty route segment.
         val id = item.kit?.id ?: ""
         val route = "kit-info-screen/{kitId}".replace("{kitId}", id)

@@ -19,6 +19,6 @@ fun KitSuccessHandler(
     GlobalScope.launch {
         scaffoldState.snackbarHostState.showSnackbar("Kit(s) moved to the folder")
     }
-    navController.r()
+    navController.popBackStack()
     loading.value = false
 }

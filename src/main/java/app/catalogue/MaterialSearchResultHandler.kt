@@ -15,8 +15,8 @@ class MaterialSearchResultHandler(viewModel: com.altemex.marble.domain.viewmodel
         this.state.value = item
         // Clearing comes before setting, so the new selection is not wiped; a null item leaves the
         // view model cleared with a null selection.
-        this.viewModel.clear()
+        this.viewModel.reset()
         val selected = this.state.value
-        this.viewModel.setSelectedMaterial(selected)
+        this.viewModel.setEditMaterialItem(selected)
     }
 }

@@ -36,7 +36,7 @@ class MoveItemsToFolderHandler(
             }
         val params =
             MoveToFolderParams(
-                itemIdsBody = IdsBody(itemIds),
+                idsBody = IdsBody(itemIds),
                 folderId = targetFolderId,
             )
         viewModel.updateConsumablesFolder(params)

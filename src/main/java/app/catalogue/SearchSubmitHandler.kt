@@ -15,7 +15,7 @@ class SearchSubmitHandler(
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(result: Result.Success<*>) {
         // The notice is launched before the fetch, so the snackbar does not delay it.
-        GlobalScope.launch(block = FolderCreatedNotifier(repository))
+        GlobalScope.launch { FolderCreatedNotifier(repository)() }
         // A null query is passed as an empty string instead of skipping the fetch.
         val safeQuery = query ?: ""
         model.fetchFolderInfoById(safeQuery)

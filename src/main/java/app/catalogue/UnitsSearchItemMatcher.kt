@@ -16,6 +16,6 @@ class UnitsSearchItemMatcher(
     private fun isSameUnit(item: DtoToolUnitsSearchItem): Boolean {
         // The ids are compared with ==, which is structural equality, so two null ids also count
         // as a match.
-        return item.getId() == targetItem.getId()
+        return item.id == targetItem.id
     }
 }

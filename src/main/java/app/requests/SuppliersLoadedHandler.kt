@@ -11,14 +11,14 @@ class SuppliersLoadedHandler(
     private val userSession: UserProfilePrefs,
     private val model: SuppliersContactedViewModel,
     private val requestId: String?,
-    private val suppliers: MutableState<List<*>>,
+    private val suppliers: MutableState<List<*>?>,
     private val currentRequest: State<DtoMaterialBuyRequest?>,
     private val isContacted: MutableState<Boolean>,
 ) : (Result.Success<List<*>>) -> Unit {
     override fun invoke(success: Result.Success<List<*>>) {
         // The list is stored even when it is empty, which clears any earlier suppliers.
         suppliers.value = success.value
-        if (success.value.isNotEmpty()) {
+        if (success.value!!.isNotEmpty()) {
             val request = currentRequest.value
             if (request != null &&
                 request.suppliersDisplayed == true

@@ -25,6 +25,6 @@ class TagSelectionCallback(
         }
         // With a null state value no list is built, so null is passed on rather than a one-item
         // list.
-        model.setToolTags(list)
+        model.setToolTags(list as List<String>?)
     }
 }

@@ -42,7 +42,7 @@ public final class ChoosePickListWarehouseLoader extends SuspendLambda implement
 
         // This literal is the location-type filter; changing it changes which locations the
         // chooser offers.
-        viewModel.loadAllLocations("WAREHOUSE");
+        viewModel.getAllLocations("WAREHOUSE");
         return Unit.INSTANCE;
     }
 }

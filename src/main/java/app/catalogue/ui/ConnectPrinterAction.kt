@@ -16,8 +16,8 @@ class ConnectPrinterAction(
     override fun invoke() {
         when (mode) {
             0 -> {
-                val model = txtModel.value as String?
-                val ip = txtIP.value as String?
+                val model = txtModel.value as String
+                val ip = txtIP.value as String
                 onConfirm(PrinterData(model, ip))
             }
 

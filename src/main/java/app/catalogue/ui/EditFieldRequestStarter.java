@@ -41,7 +41,7 @@ public final class EditFieldRequestStarter extends SuspendLambda implements Func
         IntrinsicsKt.getCOROUTINE_SUSPENDED();
         ResultKt.throwOnFailure(result);
         // The locations arrive through the view model's result holder, which the dialog observes.
-        viewModel.fetchAllLocations();
+        viewModel.getAllLocations();
         return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ class KitSelectedHandler(
         viewModel.reset()
         // A null id becomes an empty string, which leaves a route of "kit-info-screen/" with an
         // empty kitId.
-        val route = "kit-info-screen/{kitId}".replace("{kitId}", result.value.id.orEmpty())
+        val route = "kit-info-screen/{kitId}".replace("{kitId}", result.value!!.id.orEmpty())
         navigator.navigate(route)
         loadingState.value = false
     }

@@ -17,7 +17,7 @@ class ToolSelectedHandler(
         viewModel.clearTool()
         // Fills the toolId placeholder with the tool's id as text, so a tool with id 42 navigates
         // to "tool-info-screen/42".
-        val route = "tool-info-screen/{toolId}".replace("{toolId}", it.value.id.toString())
+        val route = "tool-info-screen/{toolId}".replace("{toolId}", it.value!!.id.toString())
         navigator.navigate(route)
         // The loading flag is turned off only after the navigate call has been issued.
         loadingState.value = false

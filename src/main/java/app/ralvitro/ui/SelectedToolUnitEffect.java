@@ -50,7 +50,7 @@ public final class SelectedToolUnitEffect extends i_2 implements n_2 {
         RalviTroStorageViewModel ralviTroStorageViewModel = this.storageViewModel;
         // Saved storage data takes precedence, so a later selection never overwrites it; a null
         // selection does nothing.
-        if (!ralviTroStorageViewModel.isHasSavedData() && ((DtoToolUnitsSearchItem) this.selectedItemState.getValue()) != null) {
+        if (!ralviTroStorageViewModel.getHasSavedData() && ((DtoToolUnitsSearchItem) this.selectedItemState.getValue()) != null) {
             // The state is read again instead of reusing the checked value, so whatever it holds
             // at this moment is what gets loaded.
             ralviTroStorageViewModel.loadFromSearchItem((DtoToolUnitsSearchItem) this.selectedItemState.getValue());

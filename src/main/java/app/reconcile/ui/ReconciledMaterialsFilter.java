@@ -80,7 +80,7 @@ public final class ReconciledMaterialsFilter extends SuspendLambda2 implements B
 		}
 
 		List filteredMaterials = (List) destination;
-		viewModel.uploadMaterialWithLocations(filteredMaterials);
+		viewModel.uploadMaterialWithLocations((ArrayList) filteredMaterials);
 		storageViewModel.resetUnfilledInformationUpdated();
 		return Unit2.VALUE;
 	}

@@ -379,6 +379,18 @@ class CatalogueViewModel(
         }
     }
 
+    /** The catalogue handlers' name of [getCatalogFolders]. */
+    fun fetchCatalogFolders() = getCatalogFolders()
+
+    /** The catalogue handlers' name of [getIntegrations]. */
+    fun fetchIntegrations() = getIntegrations()
+
+    /** The catalogue handlers' name of [getFolderInfoById]. */
+    fun fetchFolderInfoById(id: String) = getFolderInfoById(id)
+
+    /** The catalogue handlers' name of [removeComposableFromSelectedList]. */
+    fun removeConsumableFromSelection(consumable: DtoConsumableCatalogItem) = removeComposableFromSelectedList(consumable)
+
     // A null folderId is passed on unchanged to the use case. Results go to whichever LiveData
     // instance is current when the call finishes, which may be the one created by clearHierarchy.
     fun getCatalogHierarchy(folderId: String) {

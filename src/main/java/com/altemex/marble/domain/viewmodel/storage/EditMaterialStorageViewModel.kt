@@ -99,7 +99,7 @@ class EditMaterialStorageViewModel: ViewModel() {
         _customFields.value = customFields
     }
 
-    fun setEditMaterialItem(item: DtoMaterialSearchV2Item) {
+    fun setEditMaterialItem(item: DtoMaterialSearchV2Item?) {
         _editMaterialItem.value = item
     }
 
