@@ -35,7 +35,7 @@ class CatalogueActionLauncher(
             }
             else -> {
                 GlobalScope.launch { addToolsToFolderCoroutine(repository) }
-                scope.launch { runTwoTasks(source2, source1) }
+                scope.launch { fetchTwoSourcesJob(source2, source1) }
                 viewModel.fetchCatalogFolders()
                 loadingFlag.value = false
             }

@@ -15,9 +15,9 @@ class CatalogueLoadedHandler(
     private val repository: ScaffoldState,
     private val loadingFlag: MutableState<Boolean>,
     private val viewModel: CatalogueViewModel,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         // The notice runs in GlobalScope, so it outlives the caller's scope and does not block the
         // reload.
         GlobalScope.launch { folderDeletedNoticeJob(repository) }

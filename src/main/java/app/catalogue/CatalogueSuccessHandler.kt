@@ -15,13 +15,13 @@ class CatalogueSuccessHandler(
     val value2: ScaffoldState,
     val value3: MutableState<Boolean>,
     val value: CatalogueViewModel,
-) : (Result.Success) -> Unit {
-    override operator fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override operator fun invoke(result: Result.Success<*>) {
         Dispatchers2.createCoroutine {
             value2.snackbarHostState.showSnackbar("Kit(s) successfully deleted")
         }
         // An empty search reloads the kits without any filter.
-        value.searchKits(search = "")
+        value.searchKits(folderId = "")
         value3.value = false
     }
 }

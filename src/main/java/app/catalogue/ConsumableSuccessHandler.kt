@@ -15,14 +15,14 @@ class ConsumableSuccessHandler(
     val value2: ScaffoldState,
     val value3: MutableState<Boolean>,
     val value: CatalogueViewModel,
-) : (Result.Success) -> Unit {
-    override operator fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override operator fun invoke(result: Result.Success<*>) {
         // Launched separately so the reload and flag reset are not held up while the snackbar is
         // showing.
         Dispatchers2.createCoroutine {
             value2.snackbarHostState.showSnackbar("Consumable(s) successfully deleted")
         }
-        value.searchConsumables(search = "")
+        value.searchConsumables(folderId = "")
         value3.value = false
     }
 }

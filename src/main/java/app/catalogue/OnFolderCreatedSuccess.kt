@@ -11,8 +11,8 @@ class OnFolderCreatedSuccess(
     private val folderStore: ScaffoldState,
     private val isLoading: MutableState<Boolean>,
     private val viewModel: CatalogueViewModel,
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // The snackbar runs in GlobalScope, so it is not cancelled with the screen; the refetch
         // and flag reset below do not wait for it.
         GlobalScope.launch {

@@ -11,11 +11,11 @@ internal class SaveMaterialSuccessHandler(
     private val viewModel: EditMaterialDetailsViewModel,
     private val materialName: String?,
     private val loadingState: MutableState2<Boolean>,
-) : (Result.Success) -> Unit {
-    override fun invoke(success: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(success: Result.Success<*>) {
         // A null material name is passed as an empty string, so the reload runs even without a
         // name.
-        viewModel.loadMaterialByBusiness(materialName ?: "")
+        viewModel.getMaterialByBusiness(materialName ?: "")
         loadingState.value = false
     }
 }

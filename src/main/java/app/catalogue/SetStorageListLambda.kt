@@ -8,11 +8,11 @@ import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
  */
 class SetStorageListLambda(
     private val storageModel: EditMaterialStorageViewModel
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         // A null or non-list value throws here.
         val list = result.value as List<*>
-        storageModel.customFields = list
+        storageModel.setCustomFields(list as List<Any>)
     }
 }
