@@ -50,7 +50,7 @@ public final class SaveEditMaterialContinuation extends SuspendLambda2 implement
         // A null name is replaced with an empty string in both view models, so neither ever
         // receives null.
         String str2 = "";
-        this.$detailsViewModel.setName(str == null ? str2 : str);
+        this.$detailsViewModel.getMaterialByBusiness(str == null ? str2 : str);
         // The name is checked twice because each view model gets its own copy of the null
         // fallback; both end up with the same value.
         if (str != null) {
@@ -58,7 +58,7 @@ public final class SaveEditMaterialContinuation extends SuspendLambda2 implement
         }
         // Runs after the details model has been set, so both models hold the same name when this
         // returns.
-        this.$materialViewModel.setName(str2);
+        this.$materialViewModel.getCustomFields(str2);
         return Unit2.INSTANCE;
     }
 }

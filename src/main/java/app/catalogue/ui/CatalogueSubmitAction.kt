@@ -24,13 +24,13 @@ class CatalogueSubmitAction(
             // The kit path falls back to "" when no folder is selected.
             val s = f?.id ?: ""
             // A non-kit element throws ClassCastException; an item without an id is sent as "".
-            model.addKitsToFolder(IdsBody(value.map { (it as DtoKitItem).id ?: "" }), s)
+            model.moveKitsToFolder(IdsBody(value.map { (it as DtoKitItem).id ?: "" }), s)
             return
         }
         // The tool-unit path falls back to "-", not "".
         val s = f?.id ?: "-"
         // Every element must be a DtoToolUnitsSearchItem, or the cast throws.
         val toolUnitIds = IdsBody(value.map { (it as DtoToolUnitsSearchItem).id ?: "" })
-        model.addToolUnitsToFolder(s to toolUnitIds)
+        model.updateToolUnitsFolder(s to toolUnitIds)
     }
 }

@@ -68,7 +68,7 @@ public final class NfcTagReader implements NfcAdapter.ReaderCallback {
             ArrayList decoded = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(rawPayloads, 10));
             decodedPayloads = decoded;
             for (byte[] bytes : (ArrayList<byte[]>) rawPayloads) {
-                ParameterChecks.requireValue(bytes);
+                ParameterChecks.checkNotNull(bytes);
                 Charset charset = Charsets.UTF_8;
                 decoded.add(new String(bytes, charset));
             }
@@ -123,7 +123,7 @@ public final class NfcTagReader implements NfcAdapter.ReaderCallback {
                         errorMessage.setValue("Data written to this NFC tag is not valid");
                     } else {
                         this.$materialDetailFound$delegate.setValue(Boolean.TRUE);
-                        viewModel.getMaterialByLocationIdAndMaterialId(new GetMaterialByLocationIdAndMaterialIdParams(queryParameter3, queryParameter2));
+                        viewModel.getMaterial(new GetMaterialByLocationIdAndMaterialIdParams(queryParameter3, queryParameter2, 0, 10));
                     }
                 }
             }

@@ -7,7 +7,9 @@ import android.nfc.Tag
 import android.nfc.tech.Ndef
 import android.util.Log
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 import java.io.IOException
 
 class NfcUriWriteTask(
@@ -15,7 +17,15 @@ class NfcUriWriteTask(
     private val uri: String,
     private val onDone: () -> Unit,
     private val resultState: MutableState<Boolean>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The form TagDiscoveryCallback launches: the body of the coroutine started per tag. */
+    constructor(
+        tag: Tag, uri: String, onDone: () -> Unit, resultState: MutableState<Boolean>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+    ) : this(tag, uri, onDone, resultState)
+
+    override suspend fun invoke(scope: CoroutineScope) = writeUri()
 
     suspend fun writeUri() {
         // Throws if the tag does not support NDEF.

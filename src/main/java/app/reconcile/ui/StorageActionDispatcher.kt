@@ -11,7 +11,7 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
 class StorageActionDispatcher(
     private val model: ReconcileMaterialsStorageViewModel,
     private val actionType: Int,
-) : (p1: Any?, p2: Any?) -> Unit {
+) : (Any?, Any?) -> Unit {
     /**
      * The casts throw ClassCastException when the arguments do not fit the chosen action.
      */
