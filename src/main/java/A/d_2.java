@@ -29,6 +29,20 @@ public final class d_2 {
         return groups.ComposerGroups.endGroupsThenScope(composer, first, second);
     }
 
+    /**
+     * Ends the current group (a node where the flag is set), opens the replace group of the key
+     * and reads the state's value, as a conditional block that follows another one begins.
+     */
+    public static Object w(androidx.compose.runtime.Composer composer, boolean node, int key, androidx.compose.runtime.State state) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return state.getValue();
+    }
+
     /** A rounded background (corners in percent) with padding inside it: background(color, RoundedCornerShape(percent)).padding(padding). */
     public static androidx.compose.ui.Modifier v(int percent, androidx.compose.ui.Modifier modifier, long color, float padding) {
         return androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(modifier, color, o0.i_2.b(percent)), padding);

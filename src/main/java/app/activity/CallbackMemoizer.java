@@ -126,6 +126,11 @@ public final class CallbackMemoizer {
         }, composer);
     }
 
+    /** The same dismiss (the flag cleared) under the name RalviTroScreenKt's dialogs call. */
+    public static Function0<Unit> y(MutableState state, int kind, Composer composer) {
+        return memoize(state, kind, composer);
+    }
+
     public static Function0<Unit> remember(MutableState state, int kind, Composer composer) {
         return memoize(state, kind, composer);
     }

@@ -42,7 +42,7 @@ public abstract class EditMaterialScreenKt {
      * Bit 0x80 of i2 means the details view model was omitted and bit 0x100 means the edit view
      * model was omitted; both are then resolved from the current ViewModelStoreOwner.
      */
-    public static final void EditMaterialScreen(S3.t_2 navController, final u0.o2_2 scaffoldState, final String str, EditMaterialStorageViewModel editMaterialStorageViewModel, NewRequestStorageViewModel newRequestStorageViewModel, MaterialDetailsStorageViewModel materialDetailsStorageViewModel, ActivityStorageViewModel activityStorageViewModel, EditMaterialDetailsViewModel editMaterialDetailsViewModel, EditMaterialViewModel editMaterialViewModel, Composer composer, int i, int i2) {
+    public static final void EditMaterialScreen(S3.t_2 navController, final androidx.compose.material.ScaffoldState scaffoldState, final String str, EditMaterialStorageViewModel editMaterialStorageViewModel, NewRequestStorageViewModel newRequestStorageViewModel, MaterialDetailsStorageViewModel materialDetailsStorageViewModel, ActivityStorageViewModel activityStorageViewModel, EditMaterialDetailsViewModel editMaterialDetailsViewModel, EditMaterialViewModel editMaterialViewModel, Composer composer, int i, int i2) {
         EditMaterialViewModel resolved;
         EditMaterialDetailsViewModel resolved2;
         int i3;
@@ -145,7 +145,7 @@ public abstract class EditMaterialScreenKt {
         }
         Function0 pageCount = (Function0) P4;
         composerImpl.q(false);
-        l0.e_2 state7 = ui.layout.T_2.b(0, pageCount, composerImpl, 390, 2);
+        androidx.compose.foundation.pager.PagerState state7 = ui.layout.T_2.b(0, pageCount, composerImpl, 390, 2);
         Object P5 = composerImpl.P();
         final CoroutineScope scope = ((E0.D_2) (P5 == composerEmpty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : P5)).X;
         // Keyed on a constant, so this effect starts once per entry into the composition and is
@@ -170,8 +170,8 @@ public abstract class EditMaterialScreenKt {
             ResultScreen.ShowResultContent(r, false, false, false, false, handler, onDismiss, null, scaffoldState, null, null, null, composerImpl, (i3 << 21) & 0xe000000 | 8, 0, 3742);
         }
         composerImpl.q(false);
-        ResultScreen.ShowResultContent(resolved2.getMaterialResult(), false, false, false, false, new MaterialSearchResultHandler(editMaterialStorageViewModel, state), ResultFailureLogger.INSTANCE, null, scaffoldState, null, null, null, composerImpl, (i3 << 21) & 0xe000000 | 0x180008, 0, 3742);
-        androidx.lifecycle.LiveData q = resolved.getKitsResult();
+        ResultScreen.ShowResultContent(resolved2.getMaterialByBusinessLiveData(), false, false, false, false, new MaterialSearchResultHandler(editMaterialStorageViewModel, state), ResultFailureLogger.INSTANCE, null, scaffoldState, null, null, null, composerImpl, (i3 << 21) & 0xe000000 | 0x180008, 0, 3742);
+        androidx.lifecycle.LiveData q = resolved.getGetCustomFieldsLiveData();
         composerImpl.a0(697615254);
         Object P10 = composerImpl.P();
         if (P10 == composerEmpty) {

@@ -68,11 +68,11 @@ public abstract class ReconcileMaterialsScreenKt {
             rememberedScope = A.d_2.t(E0.t_2.m(composerImpl), composerImpl);
         }
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) rememberedScope).X;
-        l0.e_2 layoutState = ui.layout.T_2.b(0, IntConstantSupplier.SECOND, composerImpl, 384, 3);
+        androidx.compose.foundation.pager.PagerState layoutState = ui.layout.T_2.b(0, IntConstantSupplier.SECOND, composerImpl, 384, 3);
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         State requestDetailsState = Re.d_2.y(reconcileMaterialsStorageViewModel.getRequestDetails(), null, composerImpl, 56);
-        MutableState materialsOfferState = Re.d_2.y(reconcileMaterialsStorageViewModel.getMaterialsOffer(), null, composerImpl, 56);
-        MutableState mixedBidState = Re.d_2.y(reconcileMaterialsStorageViewModel.getMixedBid(), null, composerImpl, 56);
+        MutableState materialsOfferState = (MutableState) Re.d_2.y(reconcileMaterialsStorageViewModel.getMaterialsOffer(), null, composerImpl, 56);
+        MutableState mixedBidState = (MutableState) Re.d_2.y(reconcileMaterialsStorageViewModel.getMixedBid(), null, composerImpl, 56);
         DtoMaterialOffersResponse dtoMaterialOffersResponse = (DtoMaterialOffersResponse) materialsOfferState.getValue();
         State selectedLocationState = Re.d_2.y(reconcileMaterialsStorageViewModel.getSelectedLocation(), null, composerImpl, 56);
         State selectedJobState = Re.d_2.y(reconcileMaterialsStorageViewModel.getSelectedJob(), null, composerImpl, 56);
@@ -88,7 +88,7 @@ public abstract class ReconcileMaterialsScreenKt {
             rememberedList = p4.G_2.D(null, E0.z1_2.a);
             composerImpl.k0(rememberedList);
         }
-        State listState = (State) rememberedList;
+        MutableState listState = (MutableState) rememberedList;
         composerImpl.q(false);
         // Keyed on both responses, so the storage refresh reruns whenever either value changes.
         E0.t_2.e((DtoMaterialOffersResponse) materialsOfferState.getValue(), (DtoMixedBidsResponse) mixedBidState.getValue(), new ReconcileMaterialsStorageRefresh(reconcileMaterialsStorageViewModel, materialsOfferState, mixedBidState, null), composerImpl);

@@ -27,14 +27,14 @@ class RequestDetailsLoadHandler(
      */
     override fun invoke(success: Result.Success<DtoMaterialBuyRequest>) {
         if (
-            success.value.materialsBuyRequestRfqStatus == "COMPLETED" ||
-            success.value.materialsBuyRequestRfqStatus == "LOGISTICS_FINALIZED" ||
+            success.value!!.materialsBuyRequestRfqStatus == "COMPLETED" ||
+            success.value!!.materialsBuyRequestRfqStatus == "LOGISTICS_FINALIZED" ||
             (
-                    success.value.materialsBuyRequestRfqStatus == "DELIVERED" &&
-                    success.value.reviewed == false
+                    success.value!!.materialsBuyRequestRfqStatus == "DELIVERED" &&
+                    success.value!!.reviewed == false
                     )
         ) {
-            val timestampString = success.value.reviewShowTimestamp
+            val timestampString = success.value!!.reviewShowTimestamp
             var shouldAutoRefresh = true
             if (timestampString != null) {
                 // The pattern expects six fraction digits, but SimpleDateFormat reads "SSSSSS" as
@@ -67,12 +67,12 @@ class RequestDetailsLoadHandler(
             }
         }
         // Details are posted on every success, whether or not the feedback branch ran.
-        model.postRequestDetails(success.value)
+        model.postRequestDetails(success.value!!)
         if (userSession.userRole != "TECH") {
             // A null requestId becomes the string "null" here, but "" in the other calls.
             suppliersViewModel.getRFQContactedSuppliers(requestId.toString())
         }
         // A null name is passed on as an empty string.
-        onRemarksLoaded(success.value.materialsBuyRequestName ?: "")
+        onRemarksLoaded(success.value!!.materialsBuyRequestName ?: "")
     }
 }

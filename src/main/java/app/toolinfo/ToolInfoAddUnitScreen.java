@@ -125,33 +125,33 @@ public abstract class ToolInfoAddUnitScreen {
         // The coroutine scope holder is remembered on first composition only, so launched work
         // survives recompositions.
         final CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty ? ComposeHelpers.rememberScopeHolder(ComposeUtils.getCoroutineContext(composer2), composer2) : rememberedScope)).coroutineScope;
-        MutableState mutableState = ComposeStates.collectAsState(toolInfoStorageViewModel.m(), "", composer2, 56);
-        MutableState mutableState1 = ComposeStates.collectAsState(toolInfoStorageViewModel.o(), "", composer2, 56);
-        MutableState mutableState2 = ComposeStates.collectAsState(toolInfoStorageViewModel.p(), AvailabilityStatus.AVAILABLE, composer2, 56);
-        MutableState mutableState3 = ComposeStates.collectAsState(toolInfoStorageViewModel.j(), null, composer2, 56);
-        MutableState mutableState4 = ComposeStates.collectAsState(toolInfoStorageViewModel.q(), null, composer2, 56);
-        MutableState mutableState5 = ComposeStates.collectAsState(toolInfoStorageViewModel.i(), "", composer2, 56);
-        MutableState mutableState6 = ComposeStates.collectAsState(toolInfoStorageViewModel.n(), "", composer2, 56);
-        MutableState mutableState7 = ComposeStates.collectAsState(toolInfoStorageViewModel.r(), "", composer2, 56);
-        MutableState mutableState8 = ComposeStates.collectAsState(toolInfoStorageViewModel.l(), null, composer2, 56);
-        MutableState mutableState9 = ComposeStates.collectAsState(toolInfoStorageViewModel.c(), "", composer2, 56);
-        MutableState mutableState10 = ComposeStates.collectAsState(toolInfoStorageViewModel.e(), "", composer2, 56);
-        MutableState mutableState11 = ComposeStates.collectAsState(toolInfoStorageViewModel.g(), "", composer2, 56);
-        MutableState mutableState12 = ComposeStates.collectAsState(toolInfoStorageViewModel.f(), "", composer2, 56);
+        MutableState mutableState = ComposeStates.collectAsState(toolInfoStorageViewModel.getUnitName(), "", composer2, 56);
+        MutableState mutableState1 = ComposeStates.collectAsState(toolInfoStorageViewModel.getUnitSerial(), "", composer2, 56);
+        MutableState mutableState2 = ComposeStates.collectAsState(toolInfoStorageViewModel.getUnitStatus(), AvailabilityStatus.AVAILABLE, composer2, 56);
+        MutableState mutableState3 = ComposeStates.collectAsState(toolInfoStorageViewModel.getUnitEmployee(), null, composer2, 56);
+        MutableState mutableState4 = ComposeStates.collectAsState(toolInfoStorageViewModel.getUnitSupplier(), null, composer2, 56);
+        MutableState mutableState5 = ComposeStates.collectAsState(toolInfoStorageViewModel.getUnitDateOfPurchase(), "", composer2, 56);
+        MutableState mutableState6 = ComposeStates.collectAsState(toolInfoStorageViewModel.getUnitPurchaseCost(), "", composer2, 56);
+        MutableState mutableState7 = ComposeStates.collectAsState(toolInfoStorageViewModel.getUnitValue(), "", composer2, 56);
+        MutableState mutableState8 = ComposeStates.collectAsState(toolInfoStorageViewModel.getUnitLocation(), null, composer2, 56);
+        MutableState mutableState9 = ComposeStates.collectAsState(toolInfoStorageViewModel.getAisle(), "", composer2, 56);
+        MutableState mutableState10 = ComposeStates.collectAsState(toolInfoStorageViewModel.getBay(), "", composer2, 56);
+        MutableState mutableState11 = ComposeStates.collectAsState(toolInfoStorageViewModel.getLevel(), "", composer2, 56);
+        MutableState mutableState12 = ComposeStates.collectAsState(toolInfoStorageViewModel.getBin(), "", composer2, 56);
         EmptyList emptyList = EmptyList.INSTANCE;
-        MutableState mutableState13 = ComposeStates.collectAsState(toolInfoStorageViewModel.d(), emptyList, composer2, 56);
-        MutableState mutableState14 = ComposeStates.collectAsState(toolInfoStorageViewModel.k(), emptyList, composer2, 56);
+        MutableState mutableState13 = ComposeStates.collectAsState(toolInfoStorageViewModel.getBarcodes(), emptyList, composer2, 56);
+        MutableState mutableState14 = ComposeStates.collectAsState(toolInfoStorageViewModel.getUnitJobs(), emptyList, composer2, 56);
         // These states take no keys (empty array), so each keeps its initial value across
         // recompositions.
-        MutableState mutableState15 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.N0, composer2, 3080, 6);
-        MutableState mutableState16 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.P0, composer2, 3080, 6);
-        MutableState mutableState17 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.Q0, composer2, 3080, 6);
-        MutableState mutableState18 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.L0, composer2, 3080, 6);
-        MutableState mutableState19 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.M0, composer2, 3080, 6);
-        MutableState mutableState20 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.R0, composer2, 3080, 6);
-        MutableState mutableState21 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.K0, composer2, 3080, 6);
-        MutableState mutableState22 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.O0, composer2, 3080, 6);
-        MutableState mutableState23 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.S0, composer2, 3080, 6);
+        MutableState mutableState15 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.emptyTextState6, composer2, 3080, 6);
+        MutableState mutableState16 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.emptyTextState8, composer2, 3080, 6);
+        MutableState mutableState17 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.emptyTextState9, composer2, 3080, 6);
+        MutableState mutableState18 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.emptyTextState4, composer2, 3080, 6);
+        MutableState mutableState19 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.emptyTextState5, composer2, 3080, 6);
+        MutableState mutableState20 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.emptyTextState10, composer2, 3080, 6);
+        MutableState mutableState21 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.emptyTextState3, composer2, 3080, 6);
+        MutableState mutableState22 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.emptyTextState7, composer2, 3080, 6);
+        MutableState mutableState23 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.emptyTextState11, composer2, 3080, 6);
         // Three nullable states hold the latest payloads written by the three result setters
         // below; they start as null until a result arrives.
         composer2.startReplaceGroup(110949289);
@@ -175,8 +175,8 @@ public abstract class ToolInfoAddUnitScreen {
         }
         final MutableState mutableState26 = (MutableState) rememberedValue4;
         composer2.end(false);
-        MutableState mutableState27 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.J0, composer2, 3080, 6);
-        MutableState mutableState28 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.T0, composer2, 3080, 6);
+        MutableState mutableState27 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.falseState8, composer2, 3080, 6);
+        MutableState mutableState28 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.falseState9, composer2, 3080, 6);
         AvailabilityStatus availabilityStatus = (AvailabilityStatus) mutableState2.getValue();
         List list = (List) mutableState14.getValue();
         composer2.startReplaceGroup(110949724);
@@ -198,7 +198,7 @@ public abstract class ToolInfoAddUnitScreen {
         composer2.startReplaceGroup(110950317);
         Object rememberedValue6 = composer2.rememberedValue();
         if (rememberedValue6 == empty) {
-            rememberedValue6 = new UnitResultSetter(mutableState24);
+            rememberedValue6 = new app.ralvitro.ui.SuccessListSetter(mutableState24);
             composer2.updateRememberedValue(rememberedValue6);
         }
         composer2.end(false);
@@ -207,39 +207,39 @@ public abstract class ToolInfoAddUnitScreen {
         int resultChanged = 0x1b0008 | scaffoldChanged;
         // Each of the three result watchers shares the same flags, differing only in the flow
         // watched, the setter and the handler.
-        ResultScreen.showResultContent(addUnitViewModel.n(), false, false, false, false, (Function1) rememberedValue6, FailureHandler2.X, null, scaffoldState, null, null, null, composer2, resultChanged, 0, 3742);
+        ResultScreen.ShowResultContent(addUnitViewModel.getGetUsersLiveData(), false, false, false, false, (Function1) rememberedValue6, FailureIgnoringHandler.IGNORE_FAILURE, null, scaffoldState, null, null, null, composer2, resultChanged, 0, 3742);
         composer2.startReplaceGroup(110950534);
         Object rememberedValue7 = composer2.rememberedValue();
         if (rememberedValue7 == empty) {
-            rememberedValue7 = new ListResultSetter(mutableState25);
+            rememberedValue7 = new app.ralvitro.ui.SuccessListSetterB(mutableState25);
             composer2.updateRememberedValue(rememberedValue7);
         }
         composer2.end(false);
-        ResultScreen.showResultContent(addUnitViewModel.m(), false, false, false, false, (Function1) rememberedValue7, ListSuccessHandler.X, null, scaffoldState, null, null, null, composer2, resultChanged, 0, 3742);
+        ResultScreen.ShowResultContent(addUnitViewModel.getGetSuppliersLiveData(), false, false, false, false, (Function1) rememberedValue7, FailureIgnoringHandler.IGNORE_FAILURE, null, scaffoldState, null, null, null, composer2, resultChanged, 0, 3742);
         composer2.startReplaceGroup(110950774);
         Object rememberedValue8 = composer2.rememberedValue();
         if (rememberedValue8 == empty) {
-            rememberedValue8 = new ErrorResultSetter(mutableState26);
+            rememberedValue8 = new app.ralvitro.ui.SuccessListSetterC(mutableState26);
             composer2.updateRememberedValue(rememberedValue8);
         }
         composer2.end(false);
-        ResultScreen.showResultContent(addUnitViewModel.l(), false, false, false, false, (Function1) rememberedValue8, FailureNotifier.X, null, scaffoldState, null, null, null, composer2, resultChanged, 0, 3742);
+        ResultScreen.ShowResultContent(addUnitViewModel.getGetAllLocationsLiveData(), false, false, false, false, (Function1) rememberedValue8, FailureIgnoringHandler.IGNORE_FAILURE, null, scaffoldState, null, null, null, composer2, resultChanged, 0, 3742);
         composer2.startReplaceGroup(110950855);
         // The save result is only observed while this flag is true; the success navigator and
         // error handler both receive the flag state.
         if ((Boolean) mutableState28.getValue()) {
-            SaveSuccessNavigator successNavigator = new SaveSuccessNavigator(scaffoldState, mutableState28, navController);
+            SaveSuccessHandler successNavigator = new SaveSuccessHandler(scaffoldState, mutableState28, navController);
             composer2.startReplaceGroup(110951366);
             // The handler is rebuilt when scaffoldState is known or found to have changed, per the
             // caller's flag bits, or when the flag state object changes.
             boolean errorKeysChanged = ((changed & 0x70 ^ 0x30) > 32 && composer2.changed(scaffoldState) || (changed & 0x30) == 32) | composer2.changed(mutableState28);
             Object rememberedValue9 = composer2.rememberedValue();
             if (errorKeysChanged || rememberedValue9 == empty) {
-                rememberedValue9 = new SaveErrorHandler(scaffoldState, mutableState28);
+                rememberedValue9 = new FailureHandler(scaffoldState, mutableState28);
                 composer2.updateRememberedValue(rememberedValue9);
             }
             composer2.end(false);
-            ResultScreen.showResultContent(addUnitViewModel.j(), false, false, false, false, successNavigator, (Function1) rememberedValue9, null, scaffoldState, null, null, null, composer2, scaffoldChanged | 8, 0, 3742);
+            ResultScreen.ShowResultContent(addUnitViewModel.getAddToolUnitLiveData(), false, false, false, false, successNavigator, (Function1) rememberedValue9, null, scaffoldState, null, null, null, composer2, scaffoldChanged | 8, 0, 3742);
         }
 
         composer2.end(false);

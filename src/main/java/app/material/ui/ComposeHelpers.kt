@@ -106,6 +106,9 @@ object ComposeHelpers {
     @JvmStatic fun readStateInGroup(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
     @JvmStatic fun readInNewGroup(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
     @JvmStatic fun readBoolean(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    /** rememberCoroutineScope's remembering step under the name the Java screens call it by: see effects.ScopeHolders. */
+    @JvmStatic fun rememberScopeHolder(scope: kotlinx.coroutines.CoroutineScope, composer: Composer): compose.CoroutineScopeHolder =
+        effects.ScopeHolders.rememberScopeHolder(scope, composer)
     @JvmStatic fun readAfterGroup(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
     @JvmStatic fun readInGroup(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? {
         if (node) composer.endNode() else composer.endReplaceGroup()

@@ -44,6 +44,11 @@ public final class ComposeStates {
         return observeAsState(liveData, composer);
     }
 
+    /** The screens that collect a LiveData with an initial value under this name: observeAsState. */
+    public static MutableState collectAsState(LiveData liveData, Object initial, Composer composer, int changed) {
+        return observeAsState(liveData, initial, composer, changed);
+    }
+
     public static MutableState collectState(LiveData liveData, Composer composer) {
         return observeAsState(liveData, composer);
     }

@@ -16,19 +16,19 @@ internal class DefaultStateFactory(private val index: Int) : () -> MutableState<
         /**
          * Index 0 yields mutableStateOf(false).
          */
-        val InitialFlag = DefaultStateFactory(0)
-        val FirstText = DefaultStateFactory(1)
-        val SecondText = DefaultStateFactory(2)
-        val ThirdText = DefaultStateFactory(3)
-        val FourthText = DefaultStateFactory(4)
-        val FifthText = DefaultStateFactory(5)
-        val SixthText = DefaultStateFactory(6)
-        val SeventhText = DefaultStateFactory(7)
-        val EighthText = DefaultStateFactory(8)
-        val NinthText = DefaultStateFactory(9)
+        @JvmField val InitialFlag = DefaultStateFactory(0)
+        @JvmField val FirstText = DefaultStateFactory(1)
+        @JvmField val SecondText = DefaultStateFactory(2)
+        @JvmField val ThirdText = DefaultStateFactory(3)
+        @JvmField val FourthText = DefaultStateFactory(4)
+        @JvmField val FifthText = DefaultStateFactory(5)
+        @JvmField val SixthText = DefaultStateFactory(6)
+        @JvmField val SeventhText = DefaultStateFactory(7)
+        @JvmField val EighthText = DefaultStateFactory(8)
+        @JvmField val NinthText = DefaultStateFactory(9)
         /**
          * Index 10 yields mutableStateOf(false), like index 0.
          */
-        val FinalFlag = DefaultStateFactory(10)
+        @JvmField val FinalFlag = DefaultStateFactory(10)
     }
 }

@@ -2,7 +2,7 @@ package app.ralvitro.ui
 
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.MutableState
-import app.model.storage.NavigationController
+import androidx.navigation.NavController
 import com.altemex.marble.data.result.Result
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class OnUpdateSuccess(
     private val snackbarState: ScaffoldState,
     private val savingState: MutableState<Boolean>,
-    private val navigator: NavigationController
+    private val navigator: NavController
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(p1: Result.Success<*>) {
         // The snackbar runs in GlobalScope so it can still show after the screen leaves the back

@@ -2,11 +2,12 @@ package app.ralvitro.ui;
 
 import app.belmeria.LaunchActionLambda;
 
-import D8.M_2;
+import app.model.item.AuthRepository;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import E0.H0_2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import E0.z1_2;
 
 import app.screen.ResultScreen;
@@ -96,48 +97,48 @@ public abstract class RalviTroScreenKt {
             selectedSlot = p4.G_2.D(null, policy);
             composerImpl.k0(selectedSlot);
         }
-        State selectedItemState = (State) selectedSlot;
+        MutableState selectedItemState = (MutableState) selectedSlot;
         composerImpl.q(false);
-        M_2 sheetState = Qe.a_2.y(composerImpl);
+        AuthRepository sheetState = Qe.a_2.y(composerImpl);
         Object scopeSlot = composerImpl.P();
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (scopeSlot == empty
                 ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeSlot)).X;
         // Each storage LiveData is mirrored into state; text fields start at "" and object fields
         // at null until the first emission.
-        State lState = Re.d_2.y(ralviTroStorageViewModel.l(), "", composerImpl, 56);
-        State nState = Re.d_2.y(ralviTroStorageViewModel.n(), "", composerImpl, 56);
-        State oState = Re.d_2.y(ralviTroStorageViewModel.o(), null, composerImpl, 56);
-        State iState = Re.d_2.y(ralviTroStorageViewModel.i(), null, composerImpl, 56);
-        State pState = Re.d_2.y(ralviTroStorageViewModel.p(), null, composerImpl, 56);
-        State hState = Re.d_2.y(ralviTroStorageViewModel.h(), "", composerImpl, 56);
-        State mState = Re.d_2.y(ralviTroStorageViewModel.m(), "", composerImpl, 56);
-        State qState = Re.d_2.y(ralviTroStorageViewModel.q(), "", composerImpl, 56);
-        State kState = Re.d_2.y(ralviTroStorageViewModel.k(), null, composerImpl, 56);
-        State bState = Re.d_2.y(ralviTroStorageViewModel.b(), "", composerImpl, 56);
-        State dState = Re.d_2.y(ralviTroStorageViewModel.d(), "", composerImpl, 56);
-        State gState = Re.d_2.y(ralviTroStorageViewModel.g(), "", composerImpl, 56);
-        State eState = Re.d_2.y(ralviTroStorageViewModel.e(), "", composerImpl, 56);
-        LiveData itemsLiveData = ralviTroStorageViewModel.c();
-        Ye.x_2 emptyList = Ye.x_2.X;
+        State lState = Re.d_2.y(ralviTroStorageViewModel.getUnitName(), "", composerImpl, 56);
+        State nState = Re.d_2.y(ralviTroStorageViewModel.getUnitSerial(), "", composerImpl, 56);
+        State oState = Re.d_2.y(ralviTroStorageViewModel.getUnitStatus(), null, composerImpl, 56);
+        State iState = Re.d_2.y(ralviTroStorageViewModel.getUnitEmployee(), null, composerImpl, 56);
+        State pState = Re.d_2.y(ralviTroStorageViewModel.getUnitSupplier(), null, composerImpl, 56);
+        State hState = Re.d_2.y(ralviTroStorageViewModel.getUnitDateOfPurchase(), "", composerImpl, 56);
+        State mState = Re.d_2.y(ralviTroStorageViewModel.getUnitPurchaseCost(), "", composerImpl, 56);
+        State qState = Re.d_2.y(ralviTroStorageViewModel.getUnitValue(), "", composerImpl, 56);
+        State kState = Re.d_2.y(ralviTroStorageViewModel.getUnitLocation(), null, composerImpl, 56);
+        State bState = Re.d_2.y(ralviTroStorageViewModel.getAisle(), "", composerImpl, 56);
+        State dState = Re.d_2.y(ralviTroStorageViewModel.getBay(), "", composerImpl, 56);
+        State gState = Re.d_2.y(ralviTroStorageViewModel.getLevel(), "", composerImpl, 56);
+        State eState = Re.d_2.y(ralviTroStorageViewModel.getBin(), "", composerImpl, 56);
+        LiveData itemsLiveData = ralviTroStorageViewModel.getBarcodes();
+        List emptyList = Ye.x_2.X;
         State storageItemsState = Re.d_2.y(itemsLiveData, emptyList, composerImpl, 56);
         State jobsState = Re.d_2.y(viewModel.j(), emptyList, composerImpl, 56);
         // Saveable input states, so typed text is kept across configuration changes.
-        State lInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.C0, composerImpl, 3080, 6);
-        State nInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.E0_3, composerImpl, 3080, 6);
-        State oInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.F0, composerImpl, 3080, 6);
-        State iInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.A0, composerImpl, 3080, 6);
-        State kInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.B0, composerImpl, 3080, 6);
-        State pInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.G0, composerImpl, 3080, 6);
-        State hInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.Z, composerImpl, 3080, 6);
-        State mInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.D0, composerImpl, 3080, 6);
-        State qInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.H0, composerImpl, 3080, 6);
+        State lInputState = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.FourthText, composerImpl, 3080, 6);
+        State nInputState = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.SixthText, composerImpl, 3080, 6);
+        State oInputState = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.SeventhText, composerImpl, 3080, 6);
+        State iInputState = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.SecondText, composerImpl, 3080, 6);
+        State kInputState = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.ThirdText, composerImpl, 3080, 6);
+        State pInputState = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.EighthText, composerImpl, 3080, 6);
+        State hInputState = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.FirstText, composerImpl, 3080, 6);
+        State mInputState = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.FifthText, composerImpl, 3080, 6);
+        State qInputState = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.NinthText, composerImpl, 3080, 6);
         composerImpl.a0(843535154);
         Object usersSlot = composerImpl.P();
         if (usersSlot == empty) {
             usersSlot = p4.G_2.D(null, policy);
             composerImpl.k0(usersSlot);
         }
-        State usersResult = (State) usersSlot;
+        MutableState usersResult = (MutableState) usersSlot;
         // Each remember group is closed before the next one opens, so the slot reads stay in
         // sequence; changing this order shifts the keys.
         Object suppliersSlot = D.g_2.t(composerImpl, false, 843535243);
@@ -145,29 +146,29 @@ public abstract class RalviTroScreenKt {
             suppliersSlot = p4.G_2.D(null, policy);
             composerImpl.k0(suppliersSlot);
         }
-        State suppliersResult = (State) suppliersSlot;
+        MutableState suppliersResult = (MutableState) suppliersSlot;
         Object locationsSlot = D.g_2.t(composerImpl, false, 843535332);
         if (locationsSlot == empty) {
             locationsSlot = p4.G_2.D(null, policy);
             composerImpl.k0(locationsSlot);
         }
-        State locationsResult = (State) locationsSlot;
+        MutableState locationsResult = (MutableState) locationsSlot;
         composerImpl.q(false);
-        State addDialogVisible = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.Y, composerImpl, 3080, 6);
-        State showSaveResult = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.I0, composerImpl, 3080, 6);
+        MutableState addDialogVisible = (MutableState) q0_2.c(new Object[0], null, null, DefaultStateFactory.InitialFlag, composerImpl, 3080, 6);
+        MutableState showSaveResult = (MutableState) q0_2.c(new Object[0], null, null, DefaultStateFactory.FinalFlag, composerImpl, 3080, 6);
         composerImpl.a0(843535584);
         Object confirmSlot = composerImpl.P();
         if (confirmSlot == empty) {
             confirmSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(confirmSlot);
         }
-        State showConfirmDialog = (State) confirmSlot;
+        MutableState showConfirmDialog = (MutableState) confirmSlot;
         Object checkSlot = D.g_2.t(composerImpl, false, 843535668);
         if (checkSlot == empty) {
             checkSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(checkSlot);
         }
-        State showCheckResult = (State) checkSlot;
+        MutableState showCheckResult = (MutableState) checkSlot;
         composerImpl.q(false);
         // Keyed on the constant TRUE, this load runs once per entry into composition, not on each
         // recomposition.
@@ -176,67 +177,67 @@ public abstract class RalviTroScreenKt {
         // item into storage.
         E0.t_2.f((DtoToolUnitsSearchItem) selectedItemState.getValue(),
                 new SelectedToolUnitEffect(ralviTroStorageViewModel, selectedItemState, null), composerImpl);
-        LiveData usersLiveData = viewModel.s();
+        LiveData usersLiveData = viewModel.getGetUsersLiveData();
         composerImpl.a0(843536306);
         Object usersHandlerSlot = composerImpl.P();
         if (usersHandlerSlot == empty) {
-            usersHandlerSlot = new UsersResultHandler(usersResult);
+            usersHandlerSlot = new SuccessListSetter(usersResult);
             composerImpl.k0(usersHandlerSlot);
         }
         kotlin.jvm.functions.Function1 onUsersLoaded = (kotlin.jvm.functions.Function1) usersHandlerSlot;
         composerImpl.q(false);
-        UsersErrorHandler onUsersError = UsersErrorHandler.X;
+        FailureCheckLambda onUsersError = FailureCheckLambda.INSTANCE;
         // Moves the caller's scaffoldState change bits into the slot ResultScreen expects; for
         // example 0x70000 << 21 masked with 0xe000000 gives 0xe000000.
         int scaffoldFlags = flags << 21 & 0xe000000;
         int resultFlags = 0x1b0008 | scaffoldFlags;
         ResultScreen.ShowResultContent(usersLiveData, false, false, false, false, onUsersLoaded, onUsersError, null,
                 scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        LiveData toolUnitLiveData = viewModel.r();
+        LiveData toolUnitLiveData = viewModel.getGetToolUnitLiveData();
         composerImpl.a0(843536519);
         Object toolUnitHandlerSlot = composerImpl.P();
         if (toolUnitHandlerSlot == empty) {
-            toolUnitHandlerSlot = new ToolUnitResultHandler(selectedItemState);
+            toolUnitHandlerSlot = new SuccessItemSetter(selectedItemState);
             composerImpl.k0(toolUnitHandlerSlot);
         }
         kotlin.jvm.functions.Function1 onToolUnitLoaded = (kotlin.jvm.functions.Function1) toolUnitHandlerSlot;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(toolUnitLiveData, false, false, false, false, onToolUnitLoaded,
-                ToolUnitErrorHandler.X, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        LiveData suppliersLiveData = viewModel.q();
+                FailureCheckLambdaB.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        LiveData suppliersLiveData = viewModel.getGetSuppliersLiveData();
         composerImpl.a0(843536751);
         Object suppliersHandlerSlot = composerImpl.P();
         if (suppliersHandlerSlot == empty) {
-            suppliersHandlerSlot = new SuppliersResultHandler(suppliersResult);
+            suppliersHandlerSlot = new SuccessListSetterB(suppliersResult);
             composerImpl.k0(suppliersHandlerSlot);
         }
         kotlin.jvm.functions.Function1 onSuppliersLoaded = (kotlin.jvm.functions.Function1) suppliersHandlerSlot;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(suppliersLiveData, false, false, false, false, onSuppliersLoaded,
-                SuppliersErrorHandler.X, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        LiveData locationsLiveData = viewModel.p();
+                FailureCheckLambdaC.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        LiveData locationsLiveData = viewModel.getGetAllLocationsLiveData();
         composerImpl.a0(843536988);
         Object locationsHandlerSlot = composerImpl.P();
         if (locationsHandlerSlot == empty) {
-            locationsHandlerSlot = new LocationsResultHandler(locationsResult);
+            locationsHandlerSlot = new SuccessListSetterC(locationsResult);
             composerImpl.k0(locationsHandlerSlot);
         }
         kotlin.jvm.functions.Function1 onLocationsLoaded = (kotlin.jvm.functions.Function1) locationsHandlerSlot;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(locationsLiveData, false, false, false, false, onLocationsLoaded,
-                LocationsErrorHandler.X, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+                IgnoreFailureHandler.Companion.getInstance(), null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         composerImpl.a0(843537069);
         // The check result is observed only while showCheckResult is true; its success handler
         // takes every form state so it can read the entered values.
         if ((Boolean) showCheckResult.getValue()) {
-            LiveData checkLiveData = viewModel.o();
-            CheckSuccessHandler onCheckSuccess = new CheckSuccessHandler(viewModel, code, description, showSaveResult,
+            LiveData checkLiveData = viewModel.getDeleteToolUnitFromJobsLiveData();
+            SubmitToolUnitUpdateHandler onCheckSuccess = new SubmitToolUnitUpdateHandler(viewModel, code, description, showSaveResult,
                     storageItemsState, jobsState, kState, bState, dState, gState, eState, lState, selectedItemState,
                     mState, hState, qState, nState, oState, pState, iState, showCheckResult);
             composerImpl.a0(843538812);
             Object checkFailureSlot = composerImpl.P();
             if (checkFailureSlot == empty) {
-                checkFailureSlot = new CheckFailureHandler(showCheckResult);
+                checkFailureSlot = new ResetSavingOnFailure(showCheckResult);
                 composerImpl.k0(checkFailureSlot);
             }
             kotlin.jvm.functions.Function1 onCheckFailure = (kotlin.jvm.functions.Function1) checkFailureSlot;
@@ -247,8 +248,8 @@ public abstract class RalviTroScreenKt {
         // Closes the check group and opens the save group, then reads showSaveResult; the save
         // result is observed only while that flag is set.
         if ((Boolean) A.d_2.w(composerImpl, false, 843538898, showSaveResult)) {
-            LiveData saveLiveData = viewModel.v();
-            SaveSuccessHandler onSaveSuccess = new SaveSuccessHandler(scaffoldState, showSaveResult, navController);
+            LiveData saveLiveData = viewModel.getUpdateToolUnitLiveData();
+            OnUpdateSuccess onSaveSuccess = new OnUpdateSuccess(scaffoldState, showSaveResult, navController);
             composerImpl.a0(843539402);
             // The failure handler is rebuilt when scaffoldState or showSaveResult changes, so it
             // never holds an outdated scaffold or flag.
@@ -256,7 +257,7 @@ public abstract class RalviTroScreenKt {
                     | composerImpl.f(showSaveResult);
             Object saveFailureSlot = composerImpl.P();
             if (invalid || saveFailureSlot == empty) {
-                saveFailureSlot = new SaveFailureHandler(scaffoldState, showSaveResult);
+                saveFailureSlot = new OnUpdateFailure(scaffoldState, showSaveResult);
                 composerImpl.k0(saveFailureSlot);
             }
             kotlin.jvm.functions.Function1 onSaveFailure = (kotlin.jvm.functions.Function1) saveFailureSlot;
@@ -267,7 +268,7 @@ public abstract class RalviTroScreenKt {
         composerImpl.q(false);
         // Column hosting the form content
         R0.p_2 modifier = R0.p_2.X;
-        androidx.compose.foundation.layout.D_2 measurePolicy = ColumnKt.a(Arrangement.c, R0.b_2.J0, composerImpl, 0);
+        androidx.compose.foundation.layout.D_2 measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.m();
         androidx.compose.ui.Modifier materializedModifier = Re.A_2.t(composerImpl, modifier);

@@ -3,7 +3,7 @@ package app.ralvitro.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.modifier.AvailabilityStatus
-import app.util.parseUsDateToIso
+import app.marble.ui2.ComposeUiHelpers.parseUsDateToIso
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.UpdateToolUnitBody
