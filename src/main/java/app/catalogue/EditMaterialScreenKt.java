@@ -137,7 +137,7 @@ public abstract class EditMaterialScreenKt {
         MutableState state4 = (MutableState) P3;
         composerImpl.q(false);
         MutableState state5 = (MutableState) lb.q0_2.c(new Object[0], null, null, DefaultStateFactory.zeroState, composerImpl, 3080, 6);
-        MutableState state6 = (MutableState) lb.q0_2.c(new Object[0], null, null, StateInitializers.showDialogState, composerImpl, 3080, 6);
+        MutableState state6 = (MutableState) lb.q0_2.c(new Object[0], null, null, DefaultStateFactory.falseState, composerImpl, 3080, 6);
         composerImpl.a0(697613265);
         Object P4 = composerImpl.P();
         if (P4 == composerEmpty) {
@@ -162,7 +162,7 @@ public abstract class EditMaterialScreenKt {
             boolean f3 = composerImpl.f(state6);
             Object P9 = composerImpl.P();
             if (f3 || P9 == composerEmpty) {
-                P9 = new DialogDismissHandler(state6);
+                P9 = new ResultFailureHandler(state6);
                 composerImpl.k0(P9);
             }
             Function1 onDismiss = (Function1) P9;
@@ -170,7 +170,7 @@ public abstract class EditMaterialScreenKt {
             ResultScreen.ShowResultContent(r, false, false, false, false, handler, onDismiss, null, scaffoldState, null, null, null, composerImpl, (i3 << 21) & 0xe000000 | 8, 0, 3742);
         }
         composerImpl.q(false);
-        ResultScreen.ShowResultContent(resolved2.getMaterialByBusinessLiveData(), false, false, false, false, new MaterialSearchResultHandler(editMaterialStorageViewModel, state), ResultFailureLogger.INSTANCE, null, scaffoldState, null, null, null, composerImpl, (i3 << 21) & 0xe000000 | 0x180008, 0, 3742);
+        ResultScreen.ShowResultContent(resolved2.getMaterialByBusinessLiveData(), false, false, false, false, new MaterialSearchResultHandler(editMaterialStorageViewModel, state), ResultFailureLogger.Companion.getInstance(), null, scaffoldState, null, null, null, composerImpl, (i3 << 21) & 0xe000000 | 0x180008, 0, 3742);
         androidx.lifecycle.LiveData q = resolved.getGetCustomFieldsLiveData();
         composerImpl.a0(697615254);
         Object P10 = composerImpl.P();
@@ -180,7 +180,7 @@ public abstract class EditMaterialScreenKt {
         }
         Function1 onKitsLoaded = (Function1) P10;
         composerImpl.q(false);
-        ResultScreen.ShowResultContent(q, false, false, false, false, onKitsLoaded, ResultFailureReporter.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(q, false, false, false, false, onKitsLoaded, ResultFailureReporter.Companion.getInstance(), null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         androidx.compose.foundation.layout.c_2.a(null, null, false, M0.c_2.d(1661449640, new MaterialDetailsContent(state4, userProfilePrefs, state, state5, state3, newRequestStorageViewModel, navController, state7, scope, resolved2, scaffoldState, str, activityStorageViewModel, state2, state6), composerImpl), composerImpl, 3072, 7);
         E0.H0_2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {

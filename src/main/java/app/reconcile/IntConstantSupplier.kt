@@ -11,7 +11,7 @@ class IntConstantSupplier(private val value: Int) : () -> Int {
         /**
          * FIRST and SECOND both yield 1 despite different stored values.
          */
-        val FIRST = IntConstantSupplier(0)
-        val SECOND = IntConstantSupplier(1)
+        @JvmField val FIRST = IntConstantSupplier(0)
+        @JvmField val SECOND = IntConstantSupplier(1)
     }
 }

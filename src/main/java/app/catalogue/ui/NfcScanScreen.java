@@ -99,7 +99,7 @@ public abstract class NfcScanScreen {
         // table lined up whether the block runs or is skipped.
         if (((Boolean) showMaterialResult.getValue()).booleanValue()) {
 
-            androidx.lifecycle.LiveData materialResult = scanViewModel.getMaterialResult();
+            androidx.lifecycle.LiveData materialResult = scanViewModel.getGetMaterialByIdLiveData();
 
             ScannedMaterialResultHandler scannedMaterialResultHandler = new ScannedMaterialResultHandler(scannedMaterialStorageViewModel, navController, showMaterialResult, scanResultState);
 
@@ -112,7 +112,7 @@ public abstract class NfcScanScreen {
 
             if (stateChanged || failureSlot == composerEmptyMarker) {
 
-                failureSlot = new ResetLoadingHandler(showMaterialResult);
+                failureSlot = new FailureResetHandler(showMaterialResult);
 
                 startRestartGroup.updateRememberedValue(failureSlot);
             }
@@ -126,7 +126,7 @@ public abstract class NfcScanScreen {
 
         if (((Boolean) showToolResult.getValue()).booleanValue()) {
 
-            androidx.lifecycle.LiveData toolResult = scanViewModel.getToolResult();
+            androidx.lifecycle.LiveData toolResult = scanViewModel.getGetToolByIdLiveData();
             ToolSelectedHandler toolSelectedHandler = new ToolSelectedHandler(toolInfoStorageViewModel, navController, showToolResult);
             startRestartGroup.startReplaceGroup(1409863104);
 
@@ -147,7 +147,7 @@ public abstract class NfcScanScreen {
         startRestartGroup.startReplaceGroup(1409863184);
         if (((Boolean) showKitResult.getValue()).booleanValue()) {
 
-            androidx.lifecycle.LiveData kitResult = scanViewModel.getKitResult();
+            androidx.lifecycle.LiveData kitResult = scanViewModel.getGetKitByIdLiveData();
             KitSelectedHandler kitSelectedHandler = new KitSelectedHandler(kitInfoStorageViewModel, navController, showKitResult);
             startRestartGroup.startReplaceGroup(1409863704);
 
