@@ -10,12 +10,12 @@ class CatalogueFolderSelectHandler(
     private val folderId: String?,
     private val selectionState: ItemList,
     private val isLoading: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * A null folder id is passed on as an empty string to both the folder info and kit search
      * calls. The selection is cleared between them, and loading ends last.
      */
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         catalogueViewModel.fetchFolderInfoById(folderId ?: "")
         selectionState.clear()
         catalogueViewModel.searchKits(folderId ?: "")

@@ -21,17 +21,17 @@ internal class MoveToolUnitsToJobAction(
         when (index) {
             0 -> {
                 viewModel.clearToolUnits()
-                viewModel.addToolUnits(selection)
+                viewModel.addToolUnits(selection as List<com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem>)
                 navigator.navigate("move-tool-units-to-job-screen")
             }
             1 -> {
                 viewModel.clearToolUnits()
-                viewModel.addToolUnits(selection)
+                viewModel.addToolUnits(selection as List<com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem>)
                 navigator.navigate("move-tool-units-to-job-screen")
             }
             else -> {
                 viewModel.clearToolUnits()
-                viewModel.addToolUnits(selection)
+                viewModel.addToolUnits(selection as List<com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem>)
                 navigator.navigate("move-tool-units-to-job-screen")
             }
         }

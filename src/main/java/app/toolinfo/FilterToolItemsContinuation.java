@@ -54,13 +54,13 @@ public final class FilterToolItemsContinuation extends SuspendLambda2 implements
         DtoToolItem dtoToolItem = (DtoToolItem) this.Y.getValue();
         // A missing item or item list counts as empty, so the result is just the view model's
         // list.
-        List toolItems = dtoToolItem != null ? dtoToolItem.f() : null;
+        List toolItems = dtoToolItem != null ? dtoToolItem.getPreSignedPhotoUrlsWithFileNames() : null;
         if (toolItems == null) {
             toolItems = EmptyList.INSTANCE;
         }
         // The result is copied into a new ArrayList, so later changes to either source do not
         // alter the stored value.
-        this.Z.setValue(CollectionUtils2.toArrayList(CollectionUtils2.combine((Iterable) this.X.j().getValue(), (Collection) toolItems)));
+        this.Z.setValue(CollectionUtils2.toArrayList(CollectionUtils2.combine((Iterable) this.X.getListOfNewPhotos().getValue(), (Collection) toolItems)));
         return Unit2.INSTANCE;
     }
 }

@@ -50,10 +50,10 @@ public final class PrefillEditToolContinuation extends SuspendLambda2 implements
             editToolTemplateViewModel.getClass();
             // Four fields are copied in this order; the item is read once, so all come from the
             // same snapshot.
-            editToolTemplateViewModel.v(dtoToolItem.e());
-            editToolTemplateViewModel.u(dtoToolItem.d());
-            editToolTemplateViewModel.t(dtoToolItem.b());
-            editToolTemplateViewModel.x(dtoToolItem.g());
+            editToolTemplateViewModel.setToolName(dtoToolItem.getName());
+            editToolTemplateViewModel.setToolMfg(dtoToolItem.getMfg());
+            editToolTemplateViewModel.setToolDescription(dtoToolItem.getDescription());
+            editToolTemplateViewModel.setToolTags((java.util.List) dtoToolItem.getTags());
         }
         return Unit2.INSTANCE;
     }
