@@ -57,5 +57,8 @@ class LoginNavigationOptions(val index: Int) : (Any) -> Unit {
         val action10 = LoginNavigationOptions(10)
         val action12 = LoginNavigationOptions(12)
         val action17 = LoginNavigationOptions(17)
+
+        /** The options of the move to "trucks-screen" after sign-in (pop "login", inclusive), under the name its handler reads. */
+        val trucksScreenOptions = action7
     }
 }

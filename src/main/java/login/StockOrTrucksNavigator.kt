@@ -14,7 +14,7 @@ private class StockOrTrucksNavigator(
     loadingState.value = false
     // Role comes from stored preferences, not the response value, so it must have been saved
     // earlier.
-    val role = loginViewModel.getRoleSharedPreferences().getUserRole()
+    val role = loginViewModel.roleSharedPreferences.getUserRole()
     // Anything other than "TECH", including an empty role, leads to the stock screen.
     if (role != "TECH") {
       navigator.navigate("stock-screen/{scrollToTabIndex}", NavigateToLoginScreen.instance)

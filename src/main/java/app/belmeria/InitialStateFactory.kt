@@ -85,5 +85,17 @@ class InitialStateFactory(private val stateIndex: Int) : () -> MutableState<Any?
         val defaultBoolean27: InitialStateFactory = InitialStateFactory(27)
         val defaultBoolean28: InitialStateFactory = InitialStateFactory(28)
         val defaultUri29: InitialStateFactory = InitialStateFactory(29)
+
+        // The factories under the names the create-tool screen gives them (flags start false,
+        // error texts empty, photo locations Uri.EMPTY): each is the shared factory of a slot of
+        // that type.
+        @JvmField val sourceDialogVisible: InitialStateFactory = defaultBoolean0
+        @JvmField val permissionRequested: InitialStateFactory = defaultBoolean10
+        @JvmField val searchPending: InitialStateFactory = defaultBoolean11
+        @JvmField val resultDialogVisible: InitialStateFactory = defaultBoolean21
+        @JvmField val capturedUri: InitialStateFactory = defaultUri23
+        @JvmField val cameraUri: InitialStateFactory = defaultUri29
+        @JvmField val toolNameError: InitialStateFactory = defaultString1
+        @JvmField val toolMfgError: InitialStateFactory = defaultString2
     }
 }

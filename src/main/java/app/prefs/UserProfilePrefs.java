@@ -47,6 +47,11 @@ public final class UserProfilePrefs {
         return getUserRole();
     }
 
+    /** The saved role under the name the sign-in navigation reads it by (see getUserRole). */
+    public final String getRoleName() {
+        return getUserRole();
+    }
+
     public final void setCompanyName(String str) {
         D0_2.z(this.prefs, "company_name", str);
     }

@@ -41,6 +41,21 @@ internal class InitialStateSupplier(private val stateIndex: Int) : () -> Mutable
         internal val initialState27 = InitialStateSupplier(27)
         internal val initialState28 = InitialStateSupplier(28)
         internal val initialState29 = InitialStateSupplier(29)
+
+        // The suppliers under the names the sign-up screens give them (text fields start empty,
+        // flags false): each is the shared supplier of a slot of that type.
+        @JvmField internal val FIRST_NAME_INPUT = initialState0
+        @JvmField internal val LAST_NAME_INPUT = initialState1
+        @JvmField internal val PHONE_INPUT = initialState2
+        @JvmField internal val PASSWORD_INPUT = initialState3
+        @JvmField internal val CONFIRM_PASSWORD_INPUT = initialState4
+        @JvmField internal val PASSWORD_VISIBLE = initialState7
+        @JvmField internal val CONFIRM_PASSWORD_VISIBLE = initialState8
+        @JvmField internal val DETAILS_SUBMITTED = initialState10
+        @JvmField internal val CODE_ERROR = initialState5
+        @JvmField internal val VERIFICATION_CODE = initialState6
+        @JvmField internal val RESEND_REQUESTED = initialState16
+        @JvmField internal val VERIFY_REQUESTED = initialState17
     }
 
     /**

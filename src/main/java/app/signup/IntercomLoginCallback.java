@@ -38,7 +38,7 @@ public final class IntercomLoginCallback implements IntercomStatusCallback {
         SignUpJoinBusinessDetailsViewModel model = signUpVerificationViewModel;
         // The token is saved before the user info request so that request can use it.
         model.saveAuthToken(token);
-        model.loadUserInfo(onResult);
+        model.getUserInfo(onResult);
     }
 
     @Override
@@ -49,6 +49,6 @@ public final class IntercomLoginCallback implements IntercomStatusCallback {
         // Saving this token into the viewmodel
         SignUpJoinBusinessDetailsViewModel model = signUpVerificationViewModel;
         model.saveAuthToken(token);
-        model.loadUserInfo(onResult);
+        model.getUserInfo(onResult);
     }
 }

@@ -51,7 +51,7 @@ public final class IntercomSignUpCallback implements IntercomStatusCallback {
         SignUpVerificationViewModel signUpVerificationViewModel = this.$viewModel;
         // Tokens are saved before user info is fetched, so the fetch can use them.
         signUpVerificationViewModel.saveTokens(response);
-        signUpVerificationViewModel.fetchUserInfo(this.this$0);
+        signUpVerificationViewModel.getUserInfo(this.this$0);
         signUpVerificationViewModel.setOnboardingStep();
         // Missing form values are sent to HubSpot as empty strings, never null.
         String value = (String) this.$emailState.getValue();
@@ -77,7 +77,7 @@ public final class IntercomSignUpCallback implements IntercomStatusCallback {
         V2TokenResponse response = (V2TokenResponse) success.getValue();
         SignUpVerificationViewModel signUpVerificationViewModel = this.$viewModel;
         signUpVerificationViewModel.saveTokens(response);
-        signUpVerificationViewModel.fetchUserInfo(this.this$0);
+        signUpVerificationViewModel.getUserInfo(this.this$0);
         signUpVerificationViewModel.setOnboardingStep();
         String value = (String) this.$emailState.getValue();
         if (value == null) {

@@ -1,0 +1,20 @@
+package app.signup
+
+/**
+ * The sign-up storage screen's state initializers under the names it gives them: each is the
+ * package's shared supplier ([InitialStateSupplier]) of a slot of the state's type. Its four text
+ * fields (first name, last name, password and its confirmation) start empty; the two
+ * password-visibility flags and the four result flags start false.
+ */
+internal object SignUpStateFactories {
+    @JvmField val INPUT_STATE = InitialStateSupplier.initialState9
+    @JvmField val CONFIRM_INPUT_STATE = InitialStateSupplier.initialState11
+    @JvmField val INPUT_VISIBLE_STATE = InitialStateSupplier.initialState18
+    @JvmField val CONFIRM_VISIBLE_STATE = InitialStateSupplier.initialState20
+    @JvmField val SUBMIT_INPUT_STATE = InitialStateSupplier.initialState12
+    @JvmField val INPUT_ERROR_STATE = InitialStateSupplier.initialState13
+    @JvmField val REGISTER_RESULT_SHOWN = InitialStateSupplier.initialState21
+    @JvmField val LOGIN_RESULT_SHOWN = InitialStateSupplier.initialState23
+    @JvmField val USER_INFO_RESULT_SHOWN = InitialStateSupplier.initialState24
+    @JvmField val TOKEN_RESULT_SHOWN = InitialStateSupplier.initialState26
+}
