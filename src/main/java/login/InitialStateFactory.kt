@@ -8,7 +8,7 @@ import state.StateFactory
 private class InitialStateFactory(private val index: Int) : () -> MutableState2<*> {
 
   override fun invoke(): MutableState2<*> {
-    val p = EqualityPolicy
+    val p = EqualityPolicy.STRUCTURAL
     // The index decides only the initial value's type, so a holder must be read with the type its
     // index implies.
     return when (index) {

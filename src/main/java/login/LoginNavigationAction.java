@@ -14,7 +14,7 @@ import kotlin_base.Unit;
 /**
  * Runs each time the countdown key changes, and leaves the screen when the time has run out.
  */
-public final class LoginNavigationAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class LoginNavigationAction extends SuspendLambda implements Function2 {
     public final NavigationController $navController;
     public final State<Integer> $resultState;
 

@@ -60,5 +60,8 @@ class LoginNavigationOptions(val index: Int) : (Any) -> Unit {
 
         /** The options of the move to "trucks-screen" after sign-in (pop "login", inclusive), under the name its handler reads. */
         val trucksScreenOptions = action7
+
+        /** The options of the move back to "login" when the sign-in code has expired (pop "login", inclusive), under the name its action reads. */
+        @JvmField val EXPIRED = action16
     }
 }

@@ -15,7 +15,7 @@ import kotlin_base.Unit;
 /**
  * Starts the countdown only while the code state holds no value.
  */
-public final class MfaStorageResetAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class MfaStorageResetAction extends SuspendLambda implements Function2 {
     public final MfaStorageViewModel $mfaStorageViewModel;
     public final State<Integer> $codeState;
 

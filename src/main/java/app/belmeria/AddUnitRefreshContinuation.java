@@ -44,9 +44,9 @@ public final class AddUnitRefreshContinuation extends SuspendLambda2 implements 
         ResultUtils.throwOnFailure(result);
         // The three loads are started one after another, with no dependency between them in this
         // code.
-        this.addUnitViewModel.loadUsers();
-        this.addUnitViewModel.loadSuppliers();
-        this.addUnitViewModel.loadAllLocations();
+        this.addUnitViewModel.getUsers();
+        this.addUnitViewModel.getSuppliers();
+        this.addUnitViewModel.getAllLocations();
         return Unit2.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -40,5 +41,19 @@ internal val WelcomeHeader: @Composable LazyItemScope.() -> Unit = {
             ),
             modifier = Modifier.padding(bottom = 8.dp)
         )
+    }
+}
+
+/**
+ * [WelcomeHeader] as the lambda class the sign-up list's singleton holds (its compiled form: item
+ * scope, composer, change flags).
+ */
+internal class WelcomeHeaderComposable private constructor() : Function3<LazyItemScope, Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
+        (WelcomeHeader as (LazyItemScope, Composer, Int) -> Unit)(scope, composer, changed)
+
+    companion object {
+        @JvmField val instance = WelcomeHeaderComposable()
     }
 }
