@@ -1,7 +1,7 @@
 package login
 
 import com.altemex.marble.data.result.Result
-import com.altemex.marble.data.result.asFailure
+import com.altemex.marble.data.result.toError
 import compose.MutableState2
 
 private class ErrorMessageHandler(private val errorState: MutableState2<String>) :
@@ -9,7 +9,7 @@ private class ErrorMessageHandler(private val errorState: MutableState2<String>)
   override fun invoke(it: Result.Failure<*>) {
     // Shows only the first error message; a null error or empty list gives an empty string.
     val errorMessage =
-        it.asFailure()
+        it.toError()
             .error
             ?.message
             ?.getOrNull(0)

@@ -52,3 +52,9 @@ fun Result.Failure<*>.toError(): ErrorInfo {
     val exception = error ?: IllegalStateException(toString())
     return ErrorInfo(http?.statusCode, http?.statusMessage ?: exception.message, http?.customError, http?.url, exception)
 }
+
+/** [toError] under the name the sign-up failure handlers use. */
+fun Result.Failure<*>.toFailure(): ErrorInfo = toError()
+
+/** [toError] under the name the sign-in failure handler uses (the error body is its customError). */
+fun Result.Failure<*>.errorBody(): ErrorInfo = toError()
