@@ -28,6 +28,7 @@ public final class ComposeNodeSetters {
     public static final ComposeNodeSetter SET_POLICY = SET_MEASURE_POLICY;
     public static final ComposeNodeSetter measurePolicySetter = SET_MEASURE_POLICY;
     public static final ComposeNodeSetter g = SET_MEASURE_POLICY;
+    public static final ComposeNodeSetter SetLambda2 = SET_MEASURE_POLICY;
 
     public static final ComposeNodeSetter SET_MODIFIER = new ComposeNodeSetter(NODE.getSetModifier());
     public static final ComposeNodeSetter SetModifier = SET_MODIFIER;

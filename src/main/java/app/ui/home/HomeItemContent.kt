@@ -51,6 +51,17 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
 
         @JvmField
         val SECOND_GRID_LOADING_BOX = HomeItemContent(8)
+
+        // The same instances under the index names their Java holders read (ITEM_n is index n).
+        @JvmField val ITEM_0 = GRID_OVERVIEW_HEADER
+        @JvmField val ITEM_1 = GRID_LOADING_ROW
+        @JvmField val ITEM_2 = GRID_LOADING_BOX
+        @JvmField val ITEM_3 = LIST_REQUEST_SECTION
+        @JvmField val ITEM_4 = LIST_LOADING_ROW
+        @JvmField val ITEM_5 = LIST_LOADING_BOX
+        @JvmField val ITEM_6 = SECOND_GRID_OVERVIEW_HEADER
+        @JvmField val ITEM_7 = SECOND_GRID_LOADING_ROW
+        @JvmField val ITEM_8 = SECOND_GRID_LOADING_BOX
     }
 
     fun renderItem(scope: ItemContentFunction, composer: Composer, changed: Int) {
@@ -102,7 +113,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                         "Overview",
                         TextAppearance(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141),
                         0, 0, null, false,
-                        androidx.compose.foundation.layout.c_2.x(modifier, 0f, 0f, 9, 0f, 11),
+                        androidx.compose.foundation.layout.c_2.x(modifier, 0f, 0f, 9f, 0f, 11),
                         composer, 1572918, 60
                     )
                     // The painter and color both come from resource ids resolved through the
@@ -132,7 +143,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                 // Padding with 8 in the mask-1 slot, then fill to fraction 1.0 of the available
                 // width.
                 val gridModifier = androidx.compose.foundation.layout.I0_2.f(
-                    androidx.compose.foundation.layout.c_2.v(modifier, 0f, 8, 1),
+                    androidx.compose.foundation.layout.c_2.v(modifier, 0f, 8f, 1),
                     1.0f
                 )
                 val gridChanged = androidx.compose.foundation.layout.D0_2.b(
@@ -237,7 +248,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                         "Overview",
                         TextAppearance(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141),
                         0, 0, null, false,
-                        androidx.compose.foundation.layout.c_2.x(modifier, 0f, 0f, 9, 0f, 11),
+                        androidx.compose.foundation.layout.c_2.x(modifier, 0f, 0f, 9f, 0f, 11),
                         composer, 1572918, 60
                     )
                     val icon = ComposeHelpersKt.painterResource(2131231211, composer, 6)
@@ -322,7 +333,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                     (ComposerImpl(composer)).skipToGroupEnd()
                 } else {
                     val gridModifier = androidx.compose.foundation.layout.I0_2.f(
-                        androidx.compose.foundation.layout.c_2.v(modifier, 0f, 8, 1),
+                        androidx.compose.foundation.layout.c_2.v(modifier, 0f, 8f, 1),
                         1.0f
                     )
                     val gridChanged = androidx.compose.foundation.layout.D0_2.b(
