@@ -1,6 +1,5 @@
 package app.consumable.ui2;
 
-import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 
 import app.marble.ui2.Q4_2;
@@ -12,10 +11,10 @@ import app.marble.ui2.Q4_2;
 public final class ValidateAmountRangeCoroutine extends df.i_2 implements kf.n_2 {
     public final MutableState $minAmountField;
     public final MutableState $maxAmountField;
-    public final State $maxAmountError;
-    public final State $minAmountError;
+    public final MutableState $maxAmountError;
+    public final MutableState $minAmountError;
 
-    public ValidateAmountRangeCoroutine(MutableState minAmountField, MutableState maxAmountField, State maxAmountError, State minAmountError, kotlin.coroutines.Continuation continuation) {
+    public ValidateAmountRangeCoroutine(MutableState minAmountField, MutableState maxAmountField, MutableState maxAmountError, MutableState minAmountError, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$minAmountField = minAmountField;
         this.$maxAmountField = maxAmountField;
@@ -25,8 +24,8 @@ public final class ValidateAmountRangeCoroutine extends df.i_2 implements kf.n_2
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        State maxAmountError = this.$maxAmountError;
-        State minAmountError = this.$minAmountError;
+        MutableState maxAmountError = this.$maxAmountError;
+        MutableState minAmountError = this.$minAmountError;
         // Each run gets a fresh instance that shares the same fields and error states.
         return new ValidateAmountRangeCoroutine(this.$minAmountField, this.$maxAmountField, maxAmountError, minAmountError, continuation);
     }
@@ -81,7 +80,7 @@ public final class ValidateAmountRangeCoroutine extends df.i_2 implements kf.n_2
             }
         }
         String currentMinText = (String) this.$minAmountField.getValue();
-        State minAmountError = this.$minAmountError;
+        MutableState minAmountError = this.$minAmountError;
         // The min error depends only on whether the min text is blank, not on whether it parses.
         if (currentMinText != null && !yg.n_2.w0(currentMinText)) {
             minAmountError.setValue("");
