@@ -32,7 +32,7 @@ public final class SelectWarehouseLocationCoroutine extends df.i_2 implements kf
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work is done.
         Q4_2.r(obj);
-        this.viewModel.g("WAREHOUSE");
+        this.viewModel.getAllLocations("WAREHOUSE");
         return Xe.B_2.a;
     }
 }
