@@ -9,7 +9,7 @@ public abstract class FieldRequestLambdaCacheA {
     static {
         // Holds the single item renderer lambda. Its fixed key keeps composition identity stable
         // across recompositions.
-        MaterialsItemRenderer materialsItemRenderer = MaterialsItemRenderer.ITEM_0;
+        Object materialsItemRenderer = MaterialsItemRenderer.ITEM_0;
         Object lambdaKey = ComposableLambdas.lambdaKey;
         lambdaEntry = new ComposableLambda(materialsItemRenderer, false, 1702636844);
     }

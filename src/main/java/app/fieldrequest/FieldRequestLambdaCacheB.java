@@ -11,7 +11,7 @@ public abstract class FieldRequestLambdaCacheB {
     static {
         // One cached lambda for each of the first three statuses. Each key is fixed, so the slot
         // stays stable between compositions.
-        MaterialsItemRenderer materialsItemRenderer = MaterialsItemRenderer.ITEM_1;
+        Object materialsItemRenderer = MaterialsItemRenderer.ITEM_1;
         Object lambdaKey = ComposableLambdas.lambdaKey;
         lambdaStatusPending = new ComposableLambda(materialsItemRenderer, false, 336139198);
         lambdaStatusInProgress = new ComposableLambda(MaterialsItemRenderer.ITEM_2, false, 2097200714);

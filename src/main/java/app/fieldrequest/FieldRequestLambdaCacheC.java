@@ -11,7 +11,7 @@ public abstract class FieldRequestLambdaCacheC {
     static {
         // Cached lambdas for the partial, canceled and rejected statuses. The keys are fixed so
         // the slots stay stable.
-        MaterialsItemRenderer materialsItemRenderer = MaterialsItemRenderer.ITEM_4;
+        Object materialsItemRenderer = MaterialsItemRenderer.ITEM_4;
         Object lambdaKey = ComposableLambdas.lambdaKey;
         lambdaStatusPartial = new ComposableLambda(materialsItemRenderer, false, 779066988);
         lambdaStatusCanceled = new ComposableLambda(MaterialsItemRenderer.ITEM_5, false, 1517062648);

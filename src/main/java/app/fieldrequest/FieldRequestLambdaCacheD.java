@@ -9,7 +9,7 @@ public abstract class FieldRequestLambdaCacheD {
     static {
         // Holds the footer renderer lambda under a fixed key, so its identity stays stable across
         // compositions.
-        MaterialsItemRenderer materialsItemRenderer = MaterialsItemRenderer.ITEM_7;
+        Object materialsItemRenderer = MaterialsItemRenderer.ITEM_7;
         Object lambdaKey = ComposableLambdas.lambdaKey;
         lambdaFooter = new ComposableLambda(materialsItemRenderer, false, 857711213);
     }

@@ -10,7 +10,7 @@ public abstract class FieldRequestLambdaCacheE {
 
     static {
         // Header, body and actions lambdas, each created once with its own fixed key.
-        MaterialsItemRenderer materialsItemRenderer = MaterialsItemRenderer.ITEM_8;
+        Object materialsItemRenderer = MaterialsItemRenderer.ITEM_8;
         Object lambdaKey = ComposableLambdas.lambdaKey;
         lambdaHeader = new ComposableLambda(materialsItemRenderer, false, 1169019798);
         lambdaBody = new ComposableLambda(MaterialsItemRenderer.ITEM_9, false, -2101250293);

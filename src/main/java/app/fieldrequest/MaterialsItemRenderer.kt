@@ -31,6 +31,7 @@ import typography.MessageText
 object MaterialsItemRenderer {
 
     // Empty-state message shown when the field request has no materials.
+    @JvmField
     val ITEM_0: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier.fillMaxSize().padding(top = 48.dp),
@@ -50,6 +51,7 @@ object MaterialsItemRenderer {
      * Renders a fixed MATERIAL state and reads no item data, so every row drawn with it looks the
      * same.
      */
+    @JvmField
     val ITEM_1: @Composable LazyItemScope.() -> Unit = {
         MaterialItem(state = MaterialState.MATERIAL)
     }
@@ -58,6 +60,7 @@ object MaterialsItemRenderer {
      * Full width with centred arrangement keeps the indicator in the middle of the row, sized for
      * a trailing load-more slot.
      */
+    @JvmField
     val ITEM_2: @Composable LazyItemScope.() -> Unit = {
         Row(
             modifier = Modifier.padding(vertical = 8.dp).fillMaxWidth(),
@@ -72,6 +75,7 @@ object MaterialsItemRenderer {
      * The fixed 300 dp height gives the spinner a visible area even when the list has no other
      * content yet.
      */
+    @JvmField
     val ITEM_3: @Composable LazyItemScope.() -> Unit = {
         Column(
             modifier = Modifier.fillMaxWidth().height(300.dp),
@@ -85,6 +89,7 @@ object MaterialsItemRenderer {
     /**
      * Identical to ITEM_1; the two can be changed independently by the lists that use them.
      */
+    @JvmField
     val ITEM_4: @Composable LazyItemScope.() -> Unit = {
         MaterialItem(state = MaterialState.MATERIAL)
     }
@@ -92,6 +97,7 @@ object MaterialsItemRenderer {
     /**
      * Identical to ITEM_2.
      */
+    @JvmField
     val ITEM_5: @Composable LazyItemScope.() -> Unit = {
         Row(
             modifier = Modifier.padding(vertical = 8.dp).fillMaxWidth(),
@@ -105,6 +111,7 @@ object MaterialsItemRenderer {
     /**
      * Identical to ITEM_3.
      */
+    @JvmField
     val ITEM_6: @Composable LazyItemScope.() -> Unit = {
         Column(
             modifier = Modifier.fillMaxWidth().height(300.dp),
@@ -116,6 +123,7 @@ object MaterialsItemRenderer {
     }
 
     // Empty-state message shown when nothing has been selected.
+    @JvmField
     val ITEM_7: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier.fillMaxWidth().padding(vertical = 120.dp),
@@ -138,6 +146,7 @@ object MaterialsItemRenderer {
     /**
      * Uses fillMaxSize, which in a lazy list item fills the available space.
      */
+    @JvmField
     val ITEM_8: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier.fillMaxSize().padding(top = 48.dp),
@@ -155,6 +164,7 @@ object MaterialsItemRenderer {
      * Empty content description means accessibility services skip this icon, leaving the button
      * text to describe the action.
      */
+    @JvmField
     val ITEM_9: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(2131231268),
@@ -168,6 +178,7 @@ object MaterialsItemRenderer {
      * The "Delete" description is the only accessible label when this icon is the button's whole
      * content.
      */
+    @JvmField
     val ITEM_10: @Composable RowScope.() -> Unit = {
         Icon(
             painterResource(2131231178),
