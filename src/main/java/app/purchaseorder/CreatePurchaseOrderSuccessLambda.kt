@@ -17,12 +17,12 @@ import com.altemex.marble.domain.viewmodel.CreateNewPurchaseOrderViewModel
 class CreatePurchaseOrderSuccessLambda(private val model: CreateNewPurchaseOrderViewModel, private val materialItems: State<List<PurchaseOrderMaterialItem>?>, private val consumableItems: State<List<PurchaseOrderConsumableItem>?>, private val createdOrder: MutableState<PurchaseOrdersItem?>, private val isCreated: MutableState<Boolean>, private val isCreating: MutableState<Boolean>) : (Result.Success<PurchaseOrdersItem>) -> Unit {
     override fun invoke(result: Result.Success<PurchaseOrdersItem>) {
         // A missing id becomes an empty string and is still sent.
-        val poId = result.value.id.orEmpty()
+        val poId = result.value?.id.orEmpty()
         val material = materialItems.value?.map { item ->
-            PurchaseOrderItem(materialId = item.material?.id.orEmpty(), consumableId = null, variationId = item.selectedVariation?.id.orEmpty(), note = item.note.orEmpty(), price = item.price ?: 0f, requestedQuantity = item.quantity ?: 0)
+            PurchaseOrderItem(materialId = item.material?.id.orEmpty(), consumableId = null, materialVariationId = item.selectedVariation?.id.orEmpty(), note = item.note.orEmpty(), price = item.price ?: 0f, quantity = item.quantity ?: 0)
         }.orEmpty()
         val consumable = consumableItems.value?.map { item ->
-            PurchaseOrderItem(materialId = null, consumableId = item.consumable?.id.orEmpty(), variationId = null, note = item.note.orEmpty(), price = item.price ?: 0f, requestedQuantity = item.quantity?.toInt() ?: 0)
+            PurchaseOrderItem(materialId = null, consumableId = item.consumable?.id.orEmpty(), materialVariationId = null, note = item.note.orEmpty(), price = item.price ?: 0f, quantity = item.quantity?.toInt() ?: 0)
         }.orEmpty()
         // Consumable lines come before material lines in the request.
         val purchaseOrderItemsRequest = PurchaseOrderMaterialsBody(items = consumable + material)

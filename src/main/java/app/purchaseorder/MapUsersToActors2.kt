@@ -29,7 +29,7 @@ class MapUsersToActors2(
                 systemNotification = user.systemNotification,
                 financingCommunication = user.financingCommunication,
                 marketingUpdates = user.marketingUpdates,
-                actorId = user.id
+                userId = user.id
             )
         }
     }

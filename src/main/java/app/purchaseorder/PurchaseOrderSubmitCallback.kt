@@ -32,9 +32,9 @@ private class PurchaseOrderSubmitCallback(
         val materials = materialsFlow.value as List<PurchaseOrderMaterialItem>?
         val mappedMaterials = materials?.map { item ->
             PurchaseOrderItem(
-                itemId = item.material?.id.orEmpty(),
+                materialId = item.material?.id.orEmpty(),
                 consumableId = null,
-                variantId = item.selectedVariation?.id.orEmpty(),
+                materialVariationId = item.selectedVariation?.id.orEmpty(),
                 note = item.note.orEmpty(),
                 price = item.price ?: 0f,
                 quantity = item.quantity ?: 0,
@@ -45,9 +45,9 @@ private class PurchaseOrderSubmitCallback(
         val consumables = consumablesFlow.value as List<PurchaseOrderConsumableItem>?
         val mappedConsumables = consumables?.map { item ->
             PurchaseOrderItem(
-                itemId = null,
+                materialId = null,
                 consumableId = item.consumable?.id.orEmpty(),
-                variantId = null,
+                materialVariationId = null,
                 note = item.note.orEmpty(),
                 price = item.price ?: 0f,
                 quantity = item.quantity?.toInt() ?: 0,
