@@ -297,37 +297,40 @@ class FolderActionLambda private constructor(private val slot: Int) {
      * that entry renders.
      */
     companion object {
-        val RenameFolderRow: FolderActionLambda = FolderActionLambda(7)
-        val DeleteFolderRow: FolderActionLambda = FolderActionLambda(8)
-        val LabelTextOne: FolderActionLambda = FolderActionLambda(0)
-        val LabelTextTwo: FolderActionLambda = FolderActionLambda(1)
+        @JvmField val RenameFolderRow: FolderActionLambda = FolderActionLambda(7)
+        @JvmField val DeleteFolderRow: FolderActionLambda = FolderActionLambda(8)
+        /** The folder rows under the names RenameDeleteFolderLambdas reads them by. */
+        @JvmField val renameFolder: FolderActionLambda = RenameFolderRow
+        @JvmField val deleteFolder: FolderActionLambda = DeleteFolderRow
+        @JvmField val LabelTextOne: FolderActionLambda = FolderActionLambda(0)
+        @JvmField val LabelTextTwo: FolderActionLambda = FolderActionLambda(1)
         @JvmField val LabelTextThree: FolderActionLambda = FolderActionLambda(2)
-        val IconWithBox: FolderActionLambda = FolderActionLambda(3)
+        @JvmField val IconWithBox: FolderActionLambda = FolderActionLambda(3)
         /**
          * Slot 4 draws the boxed icon, not a percent text. The centered "0%" text belongs to slots
          * 5 and 12.
          */
-        val CaptionPercent: FolderActionLambda = FolderActionLambda(4)
-        val LabelTextFour: FolderActionLambda = FolderActionLambda(5)
+        @JvmField val CaptionPercent: FolderActionLambda = FolderActionLambda(4)
+        @JvmField val LabelTextFour: FolderActionLambda = FolderActionLambda(5)
         @JvmField val LabelTextFive: FolderActionLambda = FolderActionLambda(6)
-        val IconRowA: FolderActionLambda = FolderActionLambda(9)
-        val IconRowB: FolderActionLambda = FolderActionLambda(10)
-        val LabelTextSix: FolderActionLambda = FolderActionLambda(11)
-        val LabelTextSeven: FolderActionLambda = FolderActionLambda(12)
-        val CaptionPercentTwo: FolderActionLambda = FolderActionLambda(13)
+        @JvmField val IconRowA: FolderActionLambda = FolderActionLambda(9)
+        @JvmField val IconRowB: FolderActionLambda = FolderActionLambda(10)
+        @JvmField val LabelTextSix: FolderActionLambda = FolderActionLambda(11)
+        @JvmField val LabelTextSeven: FolderActionLambda = FolderActionLambda(12)
+        @JvmField val CaptionPercentTwo: FolderActionLambda = FolderActionLambda(13)
         /**
          * Slot 14 draws nothing, so this entry takes up no space in the layout.
          */
-        val IconRowC: FolderActionLambda = FolderActionLambda(14)
+        @JvmField val IconRowC: FolderActionLambda = FolderActionLambda(14)
         @JvmField val LabelTextEight: FolderActionLambda = FolderActionLambda(15)
         @JvmField val IconRowD: FolderActionLambda = FolderActionLambda(16)
         @JvmField val IconRowE: FolderActionLambda = FolderActionLambda(17)
-        val IconRowF: FolderActionLambda = FolderActionLambda(18)
-        val IconRowG: FolderActionLambda = FolderActionLambda(19)
+        @JvmField val IconRowF: FolderActionLambda = FolderActionLambda(18)
+        @JvmField val IconRowG: FolderActionLambda = FolderActionLambda(19)
         /**
          * Slot 20 has no branch of its own and is drawn by the else branch, which shows the same
          * boxed icon as slots 3, 4, 10, 11, 13 and 16 to 19.
          */
-        val IconRowH: FolderActionLambda = FolderActionLambda(20)
+        @JvmField val IconRowH: FolderActionLambda = FolderActionLambda(20)
     }
 }
