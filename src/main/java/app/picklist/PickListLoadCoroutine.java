@@ -5,7 +5,7 @@ import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
 import app.marble.ui2.Q4_2;
 
 /**
- * Coroutine body that, when started, sets the view model's loading step by calling N(true) once
+ * Coroutine body that, when started, loads all locations through the view model (getAllLocations(true)) once
  * and finishes at once without suspending.
  */
 public final class PickListLoadCoroutine extends df.i_2 implements kf.n_2 {
@@ -35,7 +35,7 @@ public final class PickListLoadCoroutine extends df.i_2 implements kf.n_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result passed in on resume before any work is done.
         Q4_2.r(obj);
-        this.$viewModel.N(true);
+        this.$viewModel.getAllLocations(true);
         return Xe.B_2.a;
     }
 }
