@@ -9,8 +9,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.navigation.NavHostController
+import app.model.storage.NavigationController as NavHostController
 import androidx.navigation.compose.NavHost
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.navigation.NavBackStackEntry
 import app.prefs.DeepLinkPrefs
 import focus.FocusHolder
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
@@ -135,7 +139,7 @@ class StorageScreenContent(
     private val priceState: MutableState<String>,
     private val inviteSuppliersForBids: InviteSuppliersForBidsViewModel,
     private val noteState: MutableState<String>,
-    private val focusState: E0.w1_2,
+    private val focusState: E0.w1_2<*>,
     private val buyingMethod: BuyingMethodStorageViewModel,
     private val dialogState: kotlin.jvm.internal.y_2,
     private val confirmState: kotlin.jvm.internal.y_2,
@@ -247,10 +251,10 @@ class StorageScreenContent(
             NavHost(
                 navController = navController,
                 startDestination = "splash",
-                enterTransition = NavTransitionLambda.enterTransitionTwo,
-                exitTransition = NavTransitionLambda.exitTransitionThree,
-                popEnterTransition = NavTransitionLambda.enterTransitionFour,
-                popExitTransition = NavTransitionLambda.exitTransitionFive
+                enterTransition = NavTransitionLambda.enterTransitionTwo as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+                exitTransition = NavTransitionLambda.exitTransitionThree as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition,
+                popEnterTransition = NavTransitionLambda.enterTransitionFour as AnimatedContentTransitionScope<NavBackStackEntry>.() -> EnterTransition,
+                popExitTransition = NavTransitionLambda.exitTransitionFive as AnimatedContentTransitionScope<NavBackStackEntry>.() -> ExitTransition
             ) {
                 // Every argument is positional, so this order must match AppNavGraph's parameter
                 // list exactly. Several arguments share a type (the MutableState<String> values
