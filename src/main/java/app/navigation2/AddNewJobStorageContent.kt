@@ -3,8 +3,8 @@ package app.navigation2
 import app.chip.ScaffoldState
 import app.marble.ui2.KitActions
 import app.model.storage.NavBackStackEntry
-import app.model.storage.NavController
-import app.screens.AddNewJobScreen
+import app.model.storage.NavigationController as NavController
+import app.screens.AddNewJobScreenKt.AddNewJobScreen
 import app.ui.compose.ComposableScope
 import com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel
 import compose.Composer

@@ -5,9 +5,10 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
+import app.model.storage.NavigationController as NavHostController
+import androidx.compose.runtime.currentComposer
 import app.marble.ui2.reconcileMaterialsContent
-import app.reconcile.ReconcileMaterialsScreen
+import app.reconcile.ReconcileMaterialsScreenKt.ReconcileMaterialsScreen
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel
 
@@ -46,11 +47,11 @@ private fun ReconcileRouteContent(
             // passed on unchanged.
             val requestId = backStackEntry?.arguments?.getString("requestId")
             ReconcileMaterialsScreen(
-                requestId = requestId,
-                navController = navigator,
-                scaffoldState = scaffoldState,
-                storageViewModel = materialsViewModel,
-                detailsViewModel = detailsViewModel,
+                requestId,
+                navigator,
+                scaffoldState,
+                materialsViewModel,
+                detailsViewModel, null, currentComposer, 0, 32
             )
         }
         else -> {
