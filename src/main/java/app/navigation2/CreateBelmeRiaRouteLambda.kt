@@ -6,7 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
-import app.belmeria.CreateNewBelmeRiaScreen
+import app.belmeria.CreateNewBelmeRiaScreenKt.CreateNewBelmeRiaScreen
+import androidx.compose.runtime.currentComposer
 import app.marble.ui2.ContentSlotRenderer
 import app.chip.o2_2
 
@@ -22,6 +23,6 @@ fun createBelmeRiaRouteLambda(
         // Any caseIndex other than 0 renders the content slot instead of the full screen.
         ContentSlotRenderer(navController, scaffoldState, toolUnitIndex, viewModel)
     } else {
-        CreateNewBelmeRiaScreen(navController, scaffoldState, toolUnitIndex, viewModel)
+        CreateNewBelmeRiaScreen(navController, scaffoldState, toolUnitIndex, viewModel, null, currentComposer, 0, 16)
     }
 }
