@@ -9,14 +9,14 @@ public abstract class ActionSlotLambdas {
 
 
     static {
-        FieldsListItems infoItem = FieldsListItems.InfoItem;
+        Object infoItem = FieldsListItems.InfoItem;
 
         Object marker = lambdas.AnimationDefaults.marker;
         deleteSlot = new lambdas.ComposableLambda(infoItem,
                 false,
                 -1287800554);
 
-        FieldsListItems emptyItem = FieldsListItems.EmptyItem;
+        Object emptyItem = FieldsListItems.EmptyItem;
 
         confirmSlot = new lambdas.ComposableLambda(emptyItem,
                 false,

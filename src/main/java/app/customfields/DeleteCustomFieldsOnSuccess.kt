@@ -4,7 +4,7 @@ import Ag.A_2
 import E0.p0_2
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.MaterialFieldsViewModel
-import app.marble.ui2.t
+import kotlinx.coroutines.launch as t
 import app.chip.o2_2
 import app.chip.b
 
@@ -24,7 +24,7 @@ internal class DeleteCustomFieldsOnSuccess(
         }
         // The list is fetched again so the deleted fields drop out.
         viewModel.getCustomFields()
-        loadingState.setValue(false)
-        savingState.setValue(false)
+        loadingState.value = false
+        savingState.value = false
     }
 }

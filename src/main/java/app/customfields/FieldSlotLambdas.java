@@ -9,14 +9,14 @@ public abstract class FieldSlotLambdas {
 
 
     static {
-        FieldsListItems headerItem = FieldsListItems.HeaderItem;
+        Object headerItem = FieldsListItems.HeaderItem;
 
         Object marker = lambdas.AnimationDefaults.marker;
         labelSlot = new lambdas.ComposableLambda(headerItem,
                 false,
                 627622962);
 
-        FieldsListItems contentItem = FieldsListItems.ContentItem;
+        Object contentItem = FieldsListItems.ContentItem;
 
         helperSlot = new lambdas.ComposableLambda(contentItem,
                 false,  -191975019);

@@ -24,6 +24,7 @@ object FieldsListItems {
      * Narrow in-list spinner row, centered horizontally with vertical padding, e.g. while loading
      * more rows.
      */
+    @JvmField
     val HeaderItem: @Composable LazyItemScope.() -> Unit = {
         Row(
             modifier = Modifier.padding(vertical = 8.dp).fillMaxWidth(),
@@ -37,6 +38,7 @@ object FieldsListItems {
     /**
      * Full-area spinner with a fixed 300dp height so the list keeps its size while content loads.
      */
+    @JvmField
     val ContentItem: @Composable LazyItemScope.() -> Unit = {
         Column(
             modifier = Modifier.fillMaxWidth().height(300.dp),
@@ -50,6 +52,7 @@ object FieldsListItems {
     /**
      * Introductory text shown above the fields list.
      */
+    @JvmField
     val InfoItem: @Composable LazyItemScope.() -> Unit = {
         InfoText(
             "Here you can configure and add custom fields for the catalog",
@@ -64,6 +67,7 @@ object FieldsListItems {
      * Shown when the list has no custom fields; the color comes from a resource ID, so it follows
      * resource changes.
      */
+    @JvmField
     val EmptyItem: @Composable LazyItemScope.() -> Unit = {
         MessageText(
             "There are no custom fields yet",

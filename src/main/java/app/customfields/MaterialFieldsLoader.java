@@ -40,7 +40,7 @@ public final class MaterialFieldsLoader extends SuspendLambda2 implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resumption result is rethrown before any fields are loaded.
         ResultUtils.throwOnFailure(obj);
-        viewModel.loadFields();
+        viewModel.getCustomFields();
         return Unit2.INSTANCE;
     }
 }

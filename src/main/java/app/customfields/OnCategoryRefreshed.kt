@@ -13,8 +13,8 @@ class OnCategoryRefreshed(
     val categoriesModel: CategoriesViewModel,
     val selection: x_2<*>,
     val loading: MutableState<Boolean>
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // Refresh categories
         categoriesModel.loadCategories()
         selection.clear()

@@ -14,8 +14,8 @@ class OnCategorySaved(
     val selection: x_2<*>,
     val loading: MutableState<Boolean>,
     val refreshing: MutableState<Boolean>
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // Refresh the list
         categoriesModel.loadCategories()
         // Selection is cleared after reload is started, so stale selections don't point at

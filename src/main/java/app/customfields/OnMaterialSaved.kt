@@ -16,8 +16,8 @@ class OnMaterialSaved(
     val model: MaterialFieldsViewModel,
     val dataSource: o2_2,
     val loading: MutableState<Boolean>
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // The coroutine is only launched here, so its work may still be running after loading is
         // set to false.
         scope.launch(block = CameraScanState(dataSource))

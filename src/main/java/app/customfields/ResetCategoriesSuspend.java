@@ -39,7 +39,7 @@ public final class ResetCategoriesSuspend extends SuspendLambda2 implements Func
         ResultUtils.r(obj);
         CategoriesViewModel viewModel = this.$viewModel;
         // The search is reset before loading, so the reload is not narrowed by an old query.
-        viewModel.updateSearch("");
+        viewModel.updateQuery("");
         viewModel.loadCategories();
         return Unit2.a;
     }

@@ -1,6 +1,8 @@
 package app.history
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemContentType
@@ -43,7 +45,7 @@ class HistoryListBuilder(
                     lambdaKey,
                     true,
                     HistoryItemLambda(historyList, viewModel, kind)
-                )
+                ) as @Composable LazyItemScope.(Int) -> Unit
             )
         } else {
             // Shown when the list has no items

@@ -14,12 +14,12 @@ class SaveAndRefreshAltHandler(
     private val activityViewModel: ActivityViewModel,
     private val valueState: MutableState2<String>,
     private val loadingState: MutableState2<Boolean>,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
 
         val scannerValue = valueState.value
-        val materialId = result.value
+        val materialId = result.value as Any
 
         // Written into the consumables map, not the materials map used by SaveAndRefreshHandler.
         activityStorage.putConsumables(mapOf(scannerValue to materialId))

@@ -14,11 +14,11 @@ class SaveAndRefreshHandler(
     private val activityViewModel: ActivityViewModel,
     private val valueState: MutableState2<String>,
     private val loadingState: MutableState2<Boolean>,
-) : (Result.Success)  -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         val scannerValue = valueState.value
-        val consumableId = result.value
+        val consumableId = result.value as Any
 
         // Reads the scanner text before clearing so the stored key matches what was scanned when
         // the result arrived.

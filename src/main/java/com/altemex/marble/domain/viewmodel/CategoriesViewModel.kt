@@ -95,6 +95,9 @@ class CategoriesViewModel(
         }
     }
 
+    /** getCategories under the name Java callers can reach (its name clashes there with the categories getter). */
+    fun loadCategories() = getCategories()
+
     fun getCategories() {
         viewModelScope.launch {
             Pager(

@@ -1,0 +1,13 @@
+package app.activity
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import app.screens.MaterialsContent
+
+/**
+ * The empty-state item of the storage screen's transfer history list (app.history.HistoryListBuilder): the app's
+ * "There is no activity yet" placeholder.
+ */
+internal object EmptyTransferLambda {
+    val content: @Composable LazyItemScope.() -> Unit = MaterialsContent.noActivityPlaceholder
+}
