@@ -15,11 +15,11 @@ internal class CustomFieldListMapper(
         val editableFields =
             fields.map { response ->
                 CustomFieldForEdit(
-                    newIsVisible = response.isVisible ?: false,
-                    newName = response.fieldName ?: "",
-                    field = response,
+                    response.isVisible ?: false,
+                    response.fieldName ?: "",
+                    response,
                 )
             }
-        itemsState.setValue(editableFields)
+        itemsState.value = editableFields
     }
 }

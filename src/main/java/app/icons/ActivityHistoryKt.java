@@ -95,7 +95,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 
-import font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 
 import units.TextUnits;
 
