@@ -10,16 +10,16 @@ import coroutines.Dispatchers2
  */
 class SuccessHandler(
     private val messenger: app.chip.ScaffoldState,
-    private val loadingState: MutableState2,
+    private val loadingState: MutableState2<Boolean>,
     private val onSuccess: NavigationController
-) : (com.altemex.marble.data.result.Result.Success) -> Unit {
+) : (com.altemex.marble.data.result.Result.Success<*>) -> Unit {
 
-    override fun invoke(it: com.altemex.marble.data.result.Result.Success) {
+    override fun invoke(it: com.altemex.marble.data.result.Result.Success<*>) {
         // The snackbar runs in a global coroutine, so it is not cancelled when this screen is left
         // just after.
         UiHelpers.createCoroutine(Dispatchers2.global, block = { consumableDeleteCoroutine(messenger) })
         // Navigating back does not wait for the snackbar to finish.
         onSuccess.navigateBack()
-        loadingState.setValue(false)
+        loadingState.value = false
     }
 }

@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.navigation.NavController
-import com.altemex.marble.data.modeldto.DtoKitDetailsItem
+import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.domain.viewmodel.storage.DeleteKitFromLocationStorageViewModel
 
 /**
