@@ -1,5 +1,8 @@
 package app.screens
 
+import app.scan.setFlagValue
+import app.scan.setFlagValue as setReplenishmentFlagValue
+
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem

@@ -14,10 +14,10 @@ internal class TruckListFilterCallback(
      * appear in neither list.
      */
     override fun invoke(confirmedPickingListData: Result.Success<List<DtoTruckItem>>) {
-        confirmedPickingListData.value.filter { it.stockType == "TRUCK" }
+        confirmedPickingListData.value.orEmpty().filter { it.truckStockType == "TRUCK" }
             .let { trucksState.value = it }
         // Each state is replaced with a new list, which may be empty.
-        confirmedPickingListData.value.filter { it.stockType == "WAREHOUSE" }
+        confirmedPickingListData.value.orEmpty().filter { it.truckStockType == "WAREHOUSE" }
             .let { warehousesState.value = it }
     }
 

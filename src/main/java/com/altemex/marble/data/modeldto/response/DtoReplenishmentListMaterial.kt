@@ -11,4 +11,8 @@ data class DtoReplenishmentListMaterial(
     val locations: List<DtoMaterialInStockLocationItem>?,
     @b_2("materialDetailsInLocationResponseDto")
     val material: DtoMaterialInStockItem?,
-)
+) {
+    /** The material in stock, under the name the purchase-order action reads it by. */
+    val stockItem: DtoMaterialInStockItem?
+        get() = material
+}
