@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import app.consumables.ui.StockRefreshCoroutine
 import app.model.item.AuthRepository
 import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 import com.altemex.marble.domain.viewmodel.storage.TelviLixVariationStorageViewModel

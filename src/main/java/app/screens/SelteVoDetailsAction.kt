@@ -34,7 +34,7 @@ class SelteVoDetailsAction(
         // With no current kit details, only the refresh runs: the model is left as it was and
         // nothing is opened.
         jobState.value?.let {
-            model.clear()
+            model.clearKitDetails()
             model.loadKitDetails(it)
             // A null locationId gives an empty route segment.
             navigator.navigate(
