@@ -43,7 +43,7 @@ public final class ReplenishmentItemSelect extends SuspendLambda implements Func
         // A null item, a null id or an empty id skips the selection, so selectTruck only ever
         // receives a non-empty id.
         if ((dtoTruckItem != null ? dtoTruckItem.getId() : null) != null && !Checks.areEqual(dtoTruckItem.getId(), "")) {
-            this.$viewModel.selectTruck(dtoTruckItem.getId());
+            this.$viewModel.searchReplenishmentListMaterials(dtoTruckItem.getId());
         }
         return Unit.INSTANCE;
     }
