@@ -51,7 +51,7 @@ import state.StateFactory;
 import viewmodel.LocalViewModelStoreOwner;
 import app.material.ui.ComposeErrors;
 import app.material.ui.DividerComposable;
-import widgets.ModifierMaterializer;
+import app.material.ui.ModifierMaterializer;
 
 import java.util.List;
 
@@ -223,8 +223,8 @@ public abstract class CreateCustomBidScreenKt {
         final String str4 = str;
 
         // Full-size column node holding the weighted screen content
-        Modifier fillElement = SizeKt.c;
-        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.Start, composerImpl, 0);
+        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier = ModifierMaterializer.materialize(composerImpl, fillElement);

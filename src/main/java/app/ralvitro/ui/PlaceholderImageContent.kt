@@ -5,6 +5,7 @@ import D4.g_2
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -20,13 +21,17 @@ internal object PlaceholderImageContent : (H_2, g_2, Composer, Int) -> Unit {
         // The 0x281 mask checks this slot's changed bits; content is skipped only when they equal
         // 0x80 and the composer is skipping.
         if ((p2 and 0x281) != 0x80 || !p1.skipping) {
-            Image(
-                painter = painterResource(R.drawable.dua_icon),
-                contentDescription = "material placeholder",
-                modifier = Modifier
-                    .clip(RoundedCornerShape(4.dp))
-                    .size(48.dp)
-            )
+            val image: @Composable () -> Unit = {
+                Image(
+                    painter = painterResource(R.drawable.dua_icon),
+                    contentDescription = "material placeholder",
+                    modifier = Modifier
+                        .clip(RoundedCornerShape(4.dp))
+                        .size(48.dp)
+                )
+            }
+            @Suppress("UNCHECKED_CAST")
+            (image as (Composer, Int) -> Unit)(p1, 0)
         } else {
             // Keeps the earlier image when nothing changed.
             p1.skipToGroupEnd()
