@@ -53,7 +53,7 @@ class ArchiveDialogAction(
             else -> {
                 confirmedState.value = false
                 // Fire-and-forget; the preference check below runs before this coroutine finishes.
-                scope.launch { refreshRequestsContinuation(owner) }
+                scope.launch { RequestsRefreshSuspend(owner) }
                 if (!prefs.prefs.getBoolean("archive_do_not_ask_prefs", false)) {
                     dismissedState.value = true
                 } else {
