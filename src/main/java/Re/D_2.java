@@ -20,6 +20,11 @@ public final class D_2 {
     private D_2() {
     }
 
+    /** The resource font of [resId] (ui-text's Font(resId), normal weight and style). */
+    public static androidx.compose.ui.text.font.Font h(int resId) {
+        return s_2.font(resId);
+    }
+
     public static void k(Modifier modifier, Object content, Composer composer, int changed, int defaults) {
         DividerComposable.Box(modifier, content, composer, changed, defaults);
     }

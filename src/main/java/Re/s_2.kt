@@ -29,6 +29,13 @@ import java.util.Calendar
  * 1, 2 and 6) take no part.
  */
 object s_2 {
+    /** A font family of the one font ([FontFamily] of a list), as the text styles build theirs from a resource font. */
+    @JvmStatic fun j(font: androidx.compose.ui.text.font.Font): androidx.compose.ui.text.font.FontFamily =
+        androidx.compose.ui.text.font.FontFamily(font)
+
+    /** The resource font of [resId] with the library's defaults (normal weight and style): see [D_2.h]. */
+    @JvmStatic fun font(resId: Int): androidx.compose.ui.text.font.Font = androidx.compose.ui.text.font.Font(resId)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun g(
         modifier: Modifier?, p1: Boolean, p2: Boolean, value: String, label: String, enabled: Boolean, p6: Any?,
