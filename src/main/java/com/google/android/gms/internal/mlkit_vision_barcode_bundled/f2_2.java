@@ -46,9 +46,10 @@ public final class f2_2 {
 
     /**
      * The end of a composable as R8 outlined it: closes three groups (each a node when its flag is
-     * true), then the restart group, handing back its restart scope (null when nothing can restart).
+     * true), then the restart group, handing back its restart scope (null when nothing can restart)
+     * as the last link of the scope's name chain (E0.H0_2), so that it is each of its names.
      */
-    public static compose.RestartScope m(Composer composer, boolean first, boolean second, boolean third) {
+    public static E0.H0_2 m(Composer composer, boolean first, boolean second, boolean third) {
         for (boolean node : new boolean[] {first, second, third}) {
             if (node) {
                 composer.endNode();
@@ -58,7 +59,7 @@ public final class f2_2 {
         }
         Composer runtime = composer instanceof compose.ComposerImpl ? ((compose.ComposerImpl) composer).getDelegate() : composer;
         androidx.compose.runtime.ScopeUpdateScope scope = runtime.endRestartGroup();
-        return scope == null ? null : new compose.RestartScope(scope);
+        return scope == null ? null : new E0.H0_2(scope);
     }
 
     public static void z(String name, int value) {
