@@ -8,7 +8,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 /**
  * The activity-result contracts the screens launch, chosen by kind: kind 1 is
- * ActivityResultContracts.RequestPermission (a permission name in, whether it was granted out).
+ * ActivityResultContracts.RequestPermission (a permission name in, whether it was granted out),
+ * kind 2 ActivityResultContracts.TakePicture (the photo's Uri in, whether it was saved out).
  */
 @SuppressWarnings({"unchecked", "rawtypes"})
 public final class ResultContract extends ActivityResultContract<Object, Object> {
@@ -19,6 +20,8 @@ public final class ResultContract extends ActivityResultContract<Object, Object>
         this.kind = kind;
         if (kind == 1) {
             this.contract = new ActivityResultContracts.RequestPermission();
+        } else if (kind == 2) {
+            this.contract = new ActivityResultContracts.TakePicture();
         } else {
             throw new IllegalArgumentException("No activity-result contract of kind " + kind);
         }

@@ -50,13 +50,13 @@ import scopes.ScreenFactory;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ScreenContentLambda;
 import app.activity.CallbackMemoizer;
-import app.compose.screens.ResultLauncher;
+import app.activity.ResultLauncher;
 import app.signup.ScreenActionLambda;
 import app.catalogue.StorageActionHandler;
 import app.model.storage.NavigationController;
 import androidx.compose.material.ScaffoldState;
 import composable.AnimationDefaults;
-import contracts.ActionState2;
+import app.activity.ResultContract;
 import contracts.GroupInfo;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -65,7 +65,7 @@ import function_types.Function1;
 import groups.GroupSwitcher;
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
-import launcher.LauncherHelpers;
+import app.activity.ButtonKt;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import owners.ViewModelStoreOwners;
@@ -174,9 +174,9 @@ public abstract class SelteVoScreenKt {
         MutableState isRefreshingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_20, composerImpl, 3080, 6);
         MutableState isSelectedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_21, composerImpl, 3080, 6);
         StorageActionHandler storageActionHandler = new StorageActionHandler(selteVoStorageViewModel, scaffoldState, context, isDirtyState, 8);
-        ResultLauncher storageLauncher = LauncherHelpers.rememberLauncher(new GroupInfo(), storageActionHandler, composerImpl, 8);
-        ResultLauncher photoLauncher = LauncherHelpers.rememberLauncher(new ActionState2(2), new androidx.compose.foundation.layout.u_2(selteVoStorageViewModel, scaffoldState, context, isCompletedState, imageUriState, isDirtyState, 16), composerImpl, 8);
-        ResultLauncher permissionLauncher = LauncherHelpers.rememberLauncher(new ActionState2(1), new CameraPermissionHandler(context, photoLauncher, isCompletedState, isDialogOpenState, 7), composerImpl, 8);
+        ResultLauncher storageLauncher = ButtonKt.rememberLauncher(new GroupInfo(), storageActionHandler, composerImpl, 8);
+        ResultLauncher photoLauncher = ButtonKt.rememberLauncher(new ResultContract(2), new androidx.compose.foundation.layout.u_2(selteVoStorageViewModel, scaffoldState, context, isCompletedState, imageUriState, isDirtyState, 16), composerImpl, 8);
+        ResultLauncher permissionLauncher = ButtonKt.rememberLauncher(new ResultContract(1), new CameraPermissionHandler(context, photoLauncher, isCompletedState, isDialogOpenState, 7), composerImpl, 8);
         // Keyed on kitId, so the kit is reloaded whenever the id changes and not on every
         // recomposition.
         ComposeUtils.launchedEffect(kitId, new SelteVoInfoLoadSuspend(kitId, selteVoInfoViewModel2, isEditingState, null), composerImpl);
