@@ -89,7 +89,7 @@ public final class MaterialInfoLoader extends SuspendLambda2 implements Function
         minAmountState.setValue(minAmountText);
         MutableState replenishableState = this.replenishable;
         // A missing replenishable flag counts as false.
-        if (item == null || (otherDetails = item.getMaterialDetails()) == null || (replenishableValue = otherDetails.getIsReplenishable()) == null) {
+        if (item == null || (otherDetails = item.getMaterialDetails()) == null || (replenishableValue = otherDetails.isReplenishable()) == null) {
             replenishableValue = Boolean.FALSE;
         }
         replenishableState.setValue(Boolean.valueOf(replenishableValue.booleanValue()));

@@ -30,7 +30,7 @@ class VariationSelectHandler(
                 return
             }
             else -> {
-                viewModel.removeSelectedMaterialWithMaterialVariation(MaterialWithMaterialVariation(material, variation))
+                viewModel.removeFromSelectedMaterialWithMaterialVariationsList(MaterialWithMaterialVariation(material, variation))
                 return
             }
         }
