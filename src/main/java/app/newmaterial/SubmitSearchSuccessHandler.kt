@@ -3,6 +3,7 @@ package app.newmaterial
 import com.altemex.marble.data.modeldto.body.SetCustomFieldsForMaterialBody
 import com.altemex.marble.data.modeldto.body.UploadMaterialWithLocationsBody
 import com.altemex.marble.data.modeldto.body.UploadMaterialWithLocationsItem
+import com.altemex.marble.data.modeldto.response.CustomFieldItemResponse
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.model.item.DataNewMaterialLocationItem
@@ -26,14 +27,14 @@ internal class SubmitSearchSuccessHandler(
         loadingState.value = false
         // A null description becomes "", and that value is then used as the material id for both
         // requests.
-        nameState.value = it.value.material.description ?: ""
+        nameState.value = it.value!!.material.description ?: ""
         val materialId = nameState.value
         // A null custom-field list is sent as an empty list, so the request is always made.
         val customFields = customFieldsState.value ?: emptyList<Any?>()
         viewModel.setCustomFieldForMaterial(
             SetCustomFieldsParams(
                 materialId,
-                SetCustomFieldsForMaterialBody(customFields),
+                SetCustomFieldsForMaterialBody(customFields as List<CustomFieldItemResponse>),
             ),
         )
         // The submitting flag is set before the upload request is issued.
@@ -45,7 +46,7 @@ internal class SubmitSearchSuccessHandler(
             val body = ArrayList<UploadMaterialWithLocationsItem>(locations.size)
             for (location in locations) {
                 val barcodes = location?.barcodes ?: emptyList()
-                val variations = it.value.materialVariations
+                val variations = it.value!!.materialVariations
                 // Costs and variation id come from the first variation whose name equals the
                 // location's assigned variation name; with no match each stays null. A null
                 // location matches only a variation with a null name.

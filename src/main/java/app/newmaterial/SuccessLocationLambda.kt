@@ -3,6 +3,7 @@ package app.newmaterial
 import app.model.storage.NavigationController
 import app.ui.compose4.MutableState2
 import app.ui.compose4.State
+import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody
 import com.altemex.marble.data.result.Result
@@ -43,9 +44,9 @@ private class SuccessLocationLambda(
                     val quantity = quantityState.value?.toIntOrNull() ?: 0
                     val capacity = capacityState.value?.toIntOrNull() ?: 10
                     val weight = weightState.value?.toIntOrNull() ?: 0
-                    val categories = categoriesState.value as List<Any>?
-                    val tags = tagsState.value as List<Any>?
-                    val photos = photosState.value as List<Any>?
+                    val categories = categoriesState.value as List<DtoLocationPositions>
+                    val tags = tagsState.value as List<String>
+                    val photos = photosState.value as List<String>
                     val isActive = isActiveState.value
                     val dataItem = DataNewMaterialLocationItem(
                         truckItem,

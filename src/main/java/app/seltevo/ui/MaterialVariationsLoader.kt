@@ -30,13 +30,13 @@ class MaterialVariationsHandler(
             0 -> {
                 // Null variations become an empty list, so the view model still gets a call, just
                 // with nothing in it.
-                val variations = material.variations?.map { MaterialWithMaterialVariation(material, it) } ?: emptyList()
-                viewModel.addSelectedMaterialWithMaterialVariations(variations)
+                val variations = material.variations?.map { MaterialWithMaterialVariation(material, it!!) } ?: emptyList()
+                viewModel.addAllSelectedMaterialWithMaterialVariations(variations)
                 return
             }
             else -> {
-                val variations = material.variations?.map { MaterialWithMaterialVariation(material, it) } ?: emptyList()
-                viewModel.removeSelectedMaterialWithMaterialVariations(variations)
+                val variations = material.variations?.map { MaterialWithMaterialVariation(material, it!!) } ?: emptyList()
+                viewModel.removeFromSelectedMaterialWithMaterialVariationsList(variations)
                 return
             }
         }
