@@ -27,14 +27,14 @@ class ScannedBatchNavigationAction(
                 scope.launch(block = ScanRefreshCoroutine(repository))
             }
             else -> {
-                scope.launch(block = DirectSyncContinuation(repository))
+                scope.launch { directSync(repository) }
             }
         }
         // Clears before adding so barcodes from an earlier batch are not kept.
         model.clearBarcodesForChangeQty()
         // A null item or missing quantity is kept with quantity 0 rather than being dropped.
         val items = state.value?.map { item ->
-            val qty = item?.getMaterialDetails()?.getQuantity() ?: 0
+            val qty = item?.materialDetails?.quantity ?: 0
             ScannedBatchForTransferItem(item, qty)
         } ?: emptyList()
         model.addAllChangeQtyBarcodes(items)
