@@ -3,7 +3,7 @@ package app.belmeria
 import app.inventory.InventoryLoadCoroutine
 import app.toolinfo.SyncCoroutine
 import app.inventory.count.LoadInventoryCountsCoroutine
-import app.newmaterial.LoadMaterialCoroutine
+import app.newmaterial.loadMaterial
 import app.material.MaterialRefreshCoroutine
 import app.newmaterial.MaterialReloadCoroutine
 import app.newmaterial.ObserveImagesCoroutine
@@ -22,7 +22,7 @@ import app.purchaseorder.PurchaseOrderReloadCoroutine
 import app.purchaseorder.ReloadCoroutine2
 import app.purchaseorder.LoadDataCoroutine as PurchaseLoadDataCoroutine
 import app.requests.RequestReloadCoroutine
-import app.requests.SuspendCallSixth
+import app.requests.suspendCallSixth
 import app.fieldrequest.StorageRefreshCoroutine
 import app.filter.material.DataSyncCoroutine
 import app.jaldalor.FilterRefreshCoroutine
@@ -55,13 +55,13 @@ class LaunchActionLambda(
 
             2 -> item.launch(block = DataSyncCoroutine(resolver))
 
-            3 -> item.launch(block = ObserveImagesCoroutine(resolver))
+            3 -> item.launch { ObserveImagesCoroutine(resolver)(this) }
 
             4 -> item.launch(block = MaterialReloadCoroutine(resolver))
 
             5 -> item.launch(block = MaterialRefreshCoroutine(resolver))
 
-            6 -> item.launch(block = LoadMaterialCoroutine(resolver))
+            6 -> item.launch { loadMaterial(resolver) }
 
             7 -> item.launch(block = StoreSuspendCoroutine(resolver))
 
@@ -77,11 +77,11 @@ class LaunchActionLambda(
 
             13 -> item.launch(block = SyncCoroutine(resolver))
 
-            14 -> item.launch(block = LoadInventoryCountsCoroutine(resolver))
+            14 -> item.launch { LoadInventoryCountsCoroutine(resolver)(this) }
 
             15 -> item.launch(block = StorageRefreshCoroutine(resolver))
 
-            16 -> item.launch(block = LoadSuppliersOnce(resolver))
+            16 -> item.launch { LoadSuppliersOnce(resolver)(this) }
 
             17 -> item.launch(block = RefreshCoroutineFour(resolver))
 
@@ -91,13 +91,13 @@ class LaunchActionLambda(
 
             20 -> item.launch(block = RefreshCoroutineZero(resolver))
 
-            21 -> item.launch(block = SuspendCallSixth(resolver))
+            21 -> item.launch { suspendCallSixth(resolver) }
 
             22 -> item.launch(block = RequestReloadCoroutine(resolver))
 
-            23 -> item.launch(block = BidsRefreshContinuation(resolver))
+            23 -> item.launch { BidsRefreshContinuation(resolver)() }
 
-            24 -> item.launch(block = OffersRefreshContinuation(resolver))
+            24 -> item.launch { OffersRefreshContinuation(resolver)() }
 
             25 -> item.launch(block = ReloadCoroutine2(resolver))
 
@@ -105,7 +105,7 @@ class LaunchActionLambda(
 
             27 -> item.launch(block = PurchaseOrderReloadCoroutine(resolver))
 
-            28 -> item.launch(block = PurchaseLoadDataCoroutine(resolver))
+            28 -> item.launch { PurchaseLoadDataCoroutine(resolver) }
 
             else -> item.launch(block = FetchCoroutine2(resolver))
         }
