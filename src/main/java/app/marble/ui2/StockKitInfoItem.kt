@@ -1,5 +1,7 @@
 package app.marble.ui2
 
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -12,6 +14,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -20,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import app.material.ui.ValueTextField
 import com.altemex.marble.data.modeldto.response.DtoMaterialExpanded
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
+import app.printer2.DateFormatter
 import typography.StyledText
 
 /**
@@ -27,6 +34,9 @@ import typography.StyledText
  * [build] is one variation's row (MaterialItemsContent kind 1): its name (the material's when the
  * variation has none) and its two costs as the variation form shows them, "Cost for client" then
  * "Cost for business", each handing the typed text on.
+ * [materialsRequestItem] is a search hit of type MATERIALS_BUY_REQUEST (ProjectListItems variant
+ * 1): the request's name, its RFQ number, the project it belongs to and when it was last updated,
+ * drawn like the purchase activity card; a tap runs [onClick].
  */
 object StockKitInfoItem {
     private val variationRow: @Composable (DtoMaterialExpanded?, DtoMaterialVariationItem, (String) -> Unit, (String) -> Unit) -> Unit =
@@ -45,6 +55,73 @@ object StockKitInfoItem {
     ) = (variationRow as (DtoMaterialExpanded?, DtoMaterialVariationItem, (String) -> Unit, (String) -> Unit, Composer, Int) -> Unit)(
         material, variation, onClientCostChange, onBusinessCostChange, composer, 0,
     )
+
+    private val requestRow: @Composable (() -> Any, String, Int?, String?, String?) -> Unit =
+        { onClick, name, number, projectName, updatedAt ->
+            MaterialsRequestRow(onClick, name, number, projectName, updatedAt)
+        }
+
+    /** [id] is the hit's request id; the row itself shows only the fields below it. */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    @JvmStatic fun materialsRequestItem(
+        onClick: () -> Any,
+        id: String,
+        name: String,
+        number: Int?,
+        projectName: String?,
+        updatedAt: String?,
+        composer: Composer,
+        changed: Int,
+    ) = (requestRow as (() -> Any, String, Int?, String?, String?, Composer, Int) -> Unit)(
+        onClick, name, number, projectName, updatedAt, composer, 0,
+    )
+
+    @Composable
+    private fun MaterialsRequestRow(
+        onClick: () -> Any,
+        name: String,
+        number: Int?,
+        projectName: String?,
+        updatedAt: String?,
+    ) {
+        Column(
+            modifier = Modifier
+                .fillMaxWidth()
+                .border(1.dp, colorResource(2131100497), RoundedCornerShape(8.dp))
+                .clip(RoundedCornerShape(8.dp))
+                .clickable { onClick() }
+                .padding(16.dp)
+        ) {
+            Text(
+                name,
+                style = TextStyle(fontSize = 15.sp, lineHeight = 20.sp),
+                maxLines = 2,
+                overflow = TextOverflow.Ellipsis,
+                modifier = Modifier.fillMaxWidth()
+            )
+            Text(
+                text = "RFQ#" + (number ?: ""),
+                style = TextStyle(color = colorResource(2131099788), fontSize = 13.sp, lineHeight = 18.sp),
+                modifier = Modifier.fillMaxWidth().padding(top = 4.dp)
+            )
+            Row(
+                horizontalArrangement = Arrangement.SpaceBetween,
+                modifier = Modifier.fillMaxWidth().padding(top = 12.dp)
+            ) {
+                Text(
+                    text = projectName ?: "-",
+                    style = TextStyle(color = colorResource(2131100499), fontSize = 12.sp, lineHeight = 16.sp),
+                    maxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    modifier = Modifier.weight(1f).padding(end = 8.dp)
+                )
+                Text(
+                    text = DateFormatter.formatRequestDate(updatedAt ?: ""),
+                    style = TextStyle(color = colorResource(2131100499), fontSize = 12.sp, lineHeight = 16.sp)
+                )
+            }
+        }
+    }
 
     @Composable
     private fun VariationCosts(
