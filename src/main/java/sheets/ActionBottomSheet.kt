@@ -24,7 +24,7 @@ fun ActionBottomSheet(
     onPrintClick: () -> Unit = {},
     content: @Composable () -> Unit,
 ) {
-    AppBottomSheet(state, modifier) {
+    AppBottomSheet(state, modifier = modifier) {
         Column {
             if (showPrintButton || showCloseButton) {
                 Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {

@@ -77,7 +77,7 @@ import androidx.navigation.Navigator
 import androidx.navigation.compose.ComposeNavGraphNavigator
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.DialogNavigator
-import bottomsheet.BottomSheet
+import sheets.AppBottomSheet as BottomSheet
 import chart.InventoryChart
 import com.datadog.android.Datadog
 import com.datadog.android.api.InternalLogger
@@ -96,7 +96,7 @@ import java.util.concurrent.CancellationException
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import permission.ToolPermission
+import app.screens.AccessLevelBase as ToolPermission
 import composables.BottomSheet as BottomSheetCard
 import app.model.item.AuthRepository as BottomSheetState
 import typography.BodyText
