@@ -97,6 +97,9 @@ import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.screens.AccessLevelBase as ToolPermission
+import A5.e
+import A5.h
+import A5.l
 import composables.BottomSheet as BottomSheetCard
 import app.model.item.AuthRepository as BottomSheetState
 import typography.BodyText
