@@ -387,4 +387,10 @@ class EditPurchaseOrderViewModel(
         _itemToDelete.value = item
     }
 
+    companion object {
+        /** [searchMaterials] with its default filters, in the static form its Java callers use. */
+        @JvmStatic
+        fun searchMaterials(model: EditPurchaseOrderViewModel) = model.searchMaterials()
+    }
+
 }
