@@ -183,6 +183,9 @@ class PurchaseOrdersViewModel(
         }
     }
 
+    /** [getPurchaseOrders] under the name its Java caller uses (Java can't tell it from the [purchaseOrders] getter). */
+    fun fetchPurchaseOrders() = getPurchaseOrders()
+
     fun getPurchaseOrders() {
         viewModelScope.launch {
             Pager(PagingConfig(pageSize = 10)) {
