@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fleet.ui.ButtonComposable
 import app.fleet.ui.TextActionButton
-import app.marble.ui2.tappable
+import modifiers.tappable
 import app.material.ui.HeadlineText
 import app.material.ui.StyledText
 import app.model.storage.NavigationController

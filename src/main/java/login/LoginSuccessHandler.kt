@@ -39,7 +39,7 @@ private class LoginSuccessHandler(
     // Tariff version "V1" overrides the subscription plan name with "LEGACY", even when the plan
     // name is present.
     val planName =
-        if (tariffState.value?.version == "V1") "LEGACY" else sub?.planName.toString()
+        if (tariffState.value?.subscriptionVersion == "V1") "LEGACY" else sub?.planName.toString()
 
     loginViewModel.identifyUser(
         userId,
@@ -55,7 +55,7 @@ private class LoginSuccessHandler(
     if (userInfoState.value?.roleName != "TECH") {
       notificationsViewModel.getUserByUserId(userInfoState.value?.userId ?: "")
     } else {
-      navigator.navigate("trucks-screen", CameraScanState.instance)
+      navigator.navigate("trucks-screen", TrucksNavigationHandler)
     }
   }
 }

@@ -24,11 +24,11 @@ internal class InvitedUserAccountCreatedHandler(
     override fun invoke(result: Any?) {
         val success = result as Result.Success<CreateAccountForInvitedUserResponse>
         // Only an explicit false is refused; a null invited flag is treated like true.
-        if (success.value.invited == false) {
+        if (success.value!!.invited == false) {
             errorMessage.value = "You don`t have an invitation to join the existing business. Please contact your business administrator or reach out to us for assistance."
         } else {
             submitting.value = true
-            storageViewModel.setInvitedAccountInformation(success.value)
+            storageViewModel.setInvitedAccountInformation(success.value!!)
             // A null email field sends an empty string.
             businessEmailViewModel.resendCode(EmailParams(emailField.value.orEmpty()))
         }

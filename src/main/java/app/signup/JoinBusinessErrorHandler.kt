@@ -17,7 +17,7 @@ internal class JoinBusinessErrorHandler(
         result as Result.Failure<Nothing>
         // Falls back to the settings label text when the failure has no error or an empty message
         // list.
-        errorMessage.value = result.toFailure().error?.message?.getOrNull(0) ?: SettingsLabel.instance.text
+        errorMessage.value = result.toFailure().error?.message?.getOrNull(0) ?: SettingsLabel.INSTANCE.text
         loading.value = false
     }
 }

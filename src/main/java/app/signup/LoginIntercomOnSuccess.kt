@@ -17,12 +17,12 @@ internal class LoginIntercomOnSuccess(
     private val passwordState: State<*>,
     private val nameState: State<*>,
     private val phoneState: State<*>
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * Loading is cleared and verification marked before the Intercom login, so both hold even if
      * that login later fails.
      */
-    override fun invoke(response: Result.Success) {
+    override fun invoke(response: Result.Success<*>) {
         loadingState.value = false
         verifiedState.value = true
         val userAttributes = Registration.create()
@@ -30,13 +30,13 @@ internal class LoginIntercomOnSuccess(
         Intercom.client().loginIdentifiedUser(
             userAttributes,
             IntercomSignUpCallback(
-                viewModel = viewModel,
-                response = response,
-                scope = scope,
-                email = emailState,
-                password = passwordState,
-                name = nameState,
-                phone = phoneState
+                viewModel,
+                response,
+                scope,
+                emailState,
+                passwordState,
+                nameState,
+                phoneState
             )
         )
     }

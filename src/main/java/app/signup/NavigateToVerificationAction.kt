@@ -10,6 +10,6 @@ import S3.b
 internal object NavigateToVerificationAction : Lambda<Unit>(1), Function1<O_2, Unit> {
     override fun invoke(builder: O_2) {
         // The route string must match the registered destination name.
-        builder.b(KitLoadCallbacks.navigationOptions, "sign-up-verification-screen")
+        builder.b(SignUpNavActions.popUpToEleventhBuilder, "sign-up-verification-screen")
     }
 }

@@ -17,4 +17,11 @@ internal object SignUpStateFactories {
     @JvmField val LOGIN_RESULT_SHOWN = InitialStateSupplier.initialState23
     @JvmField val USER_INFO_RESULT_SHOWN = InitialStateSupplier.initialState24
     @JvmField val TOKEN_RESULT_SHOWN = InitialStateSupplier.initialState26
+
+    // The join-business email screen's (SignUpEmailRoute): its error text starts empty, the terms
+    // box unticked and its two result flags false.
+    @JvmField val EMAIL_ERROR_STATE = InitialStateSupplier.initialState14
+    @JvmField val TERMS_ACCEPTED_STATE = InitialStateSupplier.initialState27
+    @JvmField val CREATE_ACCOUNT_RESULT_SHOWN = InitialStateSupplier.initialState27
+    @JvmField val RESEND_CODE_RESULT_SHOWN = InitialStateSupplier.initialState29
 }

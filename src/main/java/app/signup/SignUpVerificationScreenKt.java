@@ -7,13 +7,13 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.material.ui.ColorResourceKt;
+import uicommon.FontHelpers;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeHelpersKt;
 import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;
-import app.material.ui3.MaterialScreens;
+import injection.ViewModelKeys;
 import app.model.item.AuthRepository;
 import app.screen.ResultScreen;
 import app.ui.compose.ComposeUpdater;
@@ -33,7 +33,7 @@ import coroutines.ContextUtils;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
-import fonts.Color2;
+import androidx.compose.ui.text.font.FontFamily;
 import function_types.Function0;
 import function_types.Function1;
 import lambdas.AnimationDefaults;
@@ -59,7 +59,7 @@ import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.StyledTextHelper;
+import androidx.fragment.app.D0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -102,7 +102,7 @@ public abstract class SignUpVerificationScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelKey key = MaterialScreens.viewModelKey(owner, composerImpl);
+            ViewModelKey key = ViewModelKeys.getViewModelKey(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
@@ -127,7 +127,7 @@ public abstract class SignUpVerificationScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelKey key = MaterialScreens.viewModelKey(owner, composerImpl);
+            ViewModelKey key = ViewModelKeys.getViewModelKey(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
@@ -148,7 +148,7 @@ public abstract class SignUpVerificationScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelKey key = MaterialScreens.viewModelKey(owner, composerImpl);
+            ViewModelKey key = ViewModelKeys.getViewModelKey(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
@@ -185,7 +185,7 @@ public abstract class SignUpVerificationScreenKt {
         MutableState isRegistrationToken = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.REGISTRATION_TOKEN, composerImpl, 3080, 6);
         // Keyed on a constant, so this effect runs once when the screen enters composition and not
         // on every recomposition.
-        ComposeUtils.launchedEffect(Boolean.TRUE, new ClearSignUpDataEffect(signUpStorageViewModel, null), composerImpl);
+        ComposeUtils.launchedEffect(Boolean.TRUE, new SignUpStorageClearContinuation(signUpStorageViewModel, null), composerImpl);
         composerImpl.startReplaceGroup(253655298);
         // Resend code
         MutableState resendCodeState;
@@ -193,14 +193,14 @@ public abstract class SignUpVerificationScreenKt {
         // so the result is processed once.
         if ((Boolean) resendCode.getValue()) {
             LiveData liveData = resolvedVerificationViewModel.getResendCodeLiveData();
-            ResendCodeSuccessHandler onSuccess = new ResendCodeSuccessHandler(signUpStorageViewModel, resendCodeState = resendCode);
+            ClearLoadingAndRefresh onSuccess = new ClearLoadingAndRefresh(signUpStorageViewModel, resendCodeState = resendCode);
             composerImpl.startReplaceGroup(253655593);
             boolean stateChanged = composerImpl.changed(resendCodeState);
             Object handler = composerImpl.rememberedValue();
             // The done handler is rebuilt only when the state it captures changes, so the same
             // lambda instance is reused between recompositions.
             if (stateChanged || handler == empty) {
-                handler = new ResendCodeDoneHandler(resendCodeState);
+                handler = new HideLoadingOnFailure(resendCodeState);
                 composerImpl.updateRememberedValue(handler);
             }
             Function1 onDone = (Function1) handler;
@@ -212,12 +212,12 @@ public abstract class SignUpVerificationScreenKt {
         // Verification
         if ((Boolean) ComposeShortcuts.endAndRead(composerImpl, false, 253655683, isLoginVerification)) {
             LiveData liveData = resolvedVerificationViewModel.getVerifyLiveData();
-            VerifySuccessHandler verifySuccess = new VerifySuccessHandler(isLoginVerification, isUserInfo, email, resolvedVerificationViewModel, coroutineScope, firstName, lastName, companyName);
+            LoginIntercomOnSuccess verifySuccess = new LoginIntercomOnSuccess(isLoginVerification, isUserInfo, email, resolvedVerificationViewModel, coroutineScope, firstName, lastName, companyName);
             composerImpl.startReplaceGroup(253657655);
             boolean anyChanged = composerImpl.changed(loading) | composerImpl.changed(isLoginVerification);
             Object handler = composerImpl.rememberedValue();
             if (anyChanged || handler == empty) {
-                handler = new VerifyDoneHandler(loading, isLoginVerification);
+                handler = new VerificationErrorHandler(loading, isLoginVerification);
                 composerImpl.updateRememberedValue(handler);
             }
             Function1 onDone = (Function1) handler;
@@ -232,7 +232,7 @@ public abstract class SignUpVerificationScreenKt {
             boolean stateChanged = composerImpl.changed(isUserInfo);
             Object handler = composerImpl.rememberedValue();
             if (stateChanged || handler == empty) {
-                handler = new UserInfoDoneHandler(isUserInfo);
+                handler = new ResetLoadingOnFailure(isUserInfo);
                 composerImpl.updateRememberedValue(handler);
             }
             Function1 onDone = (Function1) handler;
@@ -247,12 +247,12 @@ public abstract class SignUpVerificationScreenKt {
         SignUpVerificationViewModel verificationViewModel;
         if ((Boolean) ComposeShortcuts.endAndRead(composerImpl, false, 253659600, isRegistrationToken)) {
             LiveData liveData = resolvedNotificationsViewModel.getSendFirebaseRegistrationTokenLiveData();
-            RegistrationTokenSuccessHandler tokenSuccess = new RegistrationTokenSuccessHandler(verificationViewModel = resolvedVerificationViewModel, navController, isRegistrationToken);
+            VerificationResultLambda tokenSuccess = new VerificationResultLambda(verificationViewModel = resolvedVerificationViewModel, navController, isRegistrationToken);
             composerImpl.startReplaceGroup(253660520);
             boolean stateChanged = composerImpl.changed(isRegistrationToken);
             Object handler = composerImpl.rememberedValue();
             if (stateChanged || handler == empty) {
-                handler = new RegistrationTokenDoneHandler(isRegistrationToken);
+                handler = new LoadingResetOnFailure(isRegistrationToken);
                 composerImpl.updateRememberedValue(handler);
             }
             Function1 onDone = (Function1) handler;
@@ -265,12 +265,12 @@ public abstract class SignUpVerificationScreenKt {
         composerImpl.end(false);
         // Keyed on the saved user list, so the effect restarts whenever the stored user info
         // changes.
-        ComposeUtils.launchedEffect((List) savedToDbUserInfo.getValue(), new SavedUserInfoEffect(resolvedDbNotificationsViewModel, verificationViewModel, resolvedNotificationsViewModel, savedToDbUserInfo, isRegistrationToken, navController, null), composerImpl);
+        ComposeUtils.launchedEffect((List) savedToDbUserInfo.getValue(), new FcmTokenRegistrationContinuation(resolvedDbNotificationsViewModel, verificationViewModel, resolvedNotificationsViewModel, savedToDbUserInfo, isRegistrationToken, navController, null), composerImpl);
         composerImpl.startReplaceGroup(253663572);
         // "You can request a new code after <n> seconds", with the number styled differently
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         long regularSize = TextUnits.sp(14);
-        Color2 regularFamily = ColorResourceKt.fontFamily(DividerComposable.font(R.font.inter_regular));
+        FontFamily regularFamily = FontHelpers.fontFamily(DividerComposable.font(R.font.inter_regular));
         long regularColor = ComposeHelpers.getColorResource(R.color.gray600, composerImpl);
         int regularStyle = builder.pushStyle(new SpanStyle(regularColor, regularSize, null, null, null, regularFamily, null, 0L, null, null, null, 0L, null, null, 65500));
         try {
@@ -279,7 +279,7 @@ public abstract class SignUpVerificationScreenKt {
             builder.pop(regularStyle);
         }
         long highlightSize = TextUnits.sp(14);
-        Color2 highlightFamily = ColorResourceKt.fontFamily(DividerComposable.font(R.font.inter_medium));
+        FontFamily highlightFamily = FontHelpers.fontFamily(DividerComposable.font(R.font.inter_medium));
         long highlightColor = ComposeHelpers.getColorResource(R.color.red, composerImpl);
         int highlightStyle = builder.pushStyle(new SpanStyle(highlightColor, highlightSize, null, null, null, highlightFamily, null, 0L, null, null, null, 0L, null, null, 65500));
         try {
@@ -291,7 +291,7 @@ public abstract class SignUpVerificationScreenKt {
             builder.pop(highlightStyle);
         }
         long suffixSize = TextUnits.sp(14);
-        Color2 suffixFamily = ColorResourceKt.fontFamily(DividerComposable.font(R.font.inter_regular));
+        FontFamily suffixFamily = FontHelpers.fontFamily(DividerComposable.font(R.font.inter_regular));
         long suffixColor = ComposeHelpers.getColorResource(R.color.gray600, composerImpl);
         int suffixStyle = builder.pushStyle(new SpanStyle(suffixColor, suffixSize, null, null, null, suffixFamily, null, 0L, null, null, null, 0L, null, null, 65500));
         // Unlike the first two spans, this style is popped only on failure; on success popAndBuild
@@ -302,7 +302,7 @@ public abstract class SignUpVerificationScreenKt {
             builder.pop(suffixStyle);
             throw e;
         }
-        AnnotatedString annotatedString = StyledTextHelper.popAndBuild(builder, suffixStyle, composerImpl, false);
+        AnnotatedString annotatedString = D0_2.v(builder, suffixStyle, composerImpl, false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
@@ -336,13 +336,13 @@ public abstract class SignUpVerificationScreenKt {
         NodeUpdates.set(composerImpl, materialized, ComposeNodeSetters.SET_MODIFIER);
         CoroutineScope headerScope;
         AuthRepository headerRepository;
-        ComposeHelpersKt.header(PaddingKt.paddingHorizontal(modifierCompanion, 16, 0.0F, 2), true, new RouteLambda(navController, 29),
-                new RepositoryScopeLambda(headerScope = coroutineScope, headerRepository = authRepository, 10), composerImpl, 54, 0);
+        ComposeHelpersKt.Button(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 16, 0.0F, 2), true, new RouteLambda(navController, 29),
+                new LaunchSignUpJob(headerScope = coroutineScope, headerRepository = authRepository, 10), composerImpl, 54, 0);
         DividerComposable.content(null, AnimationDefaults.composableLambda(1899882761, new MaterialsActionsLambda(email, timerText, loading, annotatedString, seconds, verificationViewModel, resendCodeState, isLoginVerification, 4), composerImpl), composerImpl, 48,
                 1);
         // Passing true closes the node group opened by startReusableNode.
         composerImpl.end(true);
-        ContextUtils.observeRepository(headerRepository, new RepositoryScopeLambda(headerScope, headerRepository, 11), composerImpl, 0);
+        ContextUtils.observeRepository(headerRepository, new LaunchSignUpJob(headerScope, headerRepository, 11), composerImpl, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         // A null scope means nothing read here can trigger recomposition; otherwise the block
         // re-calls this screen with the same arguments and flags.

@@ -5,6 +5,8 @@ import com.altemex.marble.domain.viewmodel.SignUpVerificationViewModel
 import app.defaults.Intrinsics
 import app.model.storage.NavigationController
 import androidx.compose.runtime.MutableState
+import app.signup.NavigateToTechLocations as NavigateAfterSaveAction
+import app.signup.NavigateToVerificationAlt as NavigateToStockScreenAction
 
 /**
  * Called when verification succeeds. It clears the loading flag and then chooses the next screen
@@ -24,7 +26,7 @@ class VerificationResultLambda(
         loadingStateCapture.value = false
         // Only the exact role string "TECH" goes to the tech locations screen. Any other role,
         // including null, goes to the stock screen.
-        if (Intrinsics.areEqual(viewModelCapture.spSharedPreferences.userRole, "TECH")) {
+        if (Intrinsics.areEqual(viewModelCapture.roleSharedPreferences.userRole, "TECH")) {
             val token = NavigateAfterSaveAction
             navigatorCapture.navigate(token, "tech-locations-screen")
         } else {
