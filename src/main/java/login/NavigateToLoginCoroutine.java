@@ -49,7 +49,7 @@ public final class NavigateToLoginCoroutine extends SuspendLambda implements Fun
         // Only an exact 0 triggers navigation; a null value means the timer has not reported yet
         // and is ignored.
         if (num != null && num.intValue() == 0) {
-            LoginAction loginAction = LoginAction.LOGIN;
+            LoginNavigationOptions loginAction = LoginNavigationOptions.EXPIRED;
             // The block is re-launched per tick by the caller, so this check runs on every value
             // change.
             navController.navigate(loginAction, "login");

@@ -21,7 +21,7 @@ import function_types.Function2;
 
 import kotlin_base.Unit;
 
-import app.shared.CallbackHub;
+import listeners.VerificationFailureListener;
 
 import app.model.storage.NavigationController;
 
@@ -41,8 +41,8 @@ import com.altemex.marble.domain.viewmodel.NotificationsViewModel;
 import com.altemex.marble.domain.viewmodel.SignUpJoinBusinessDetailsViewModel;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import tasks.Task;
-import tasks.TaskExecutors;
+import com.google.android.gms.tasks.Task;
+import tasks.Executor2;
 
 import app.marble.ui2.ResultUtils;
 
@@ -105,29 +105,29 @@ public final class FcmTokenRegistration extends SuspendLambda implements Functio
             SignUpJoinBusinessDetailsViewModel signUpJoinBusinessDetailsViewModel = $singUpViewModel;
             if (it != null && it.isEmpty()) {
                 // No stored notification account yet: fetch a push token and register it.
-                Task tokenTask = FirebaseMessaging.getInstance().e();
+                Task tokenTask = FirebaseMessaging.getInstance().getToken();
                 // Success and failure listeners are attached to the same token task; success
                 // callbacks are delivered on the main thread.
                 RegisterPushToken registerPushToken = new RegisterPushToken(dbNotificationsViewModel, signUpJoinBusinessDetailsViewModel, notificationsViewModel, mutableState);
                 ScanResultCallback scanResultCallback = new ScanResultCallback(registerPushToken, 7);
-                tokenTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, scanResultCallback);
+                tokenTask.addOnSuccessListener(Executor2.INSTANCE, scanResultCallback);
                 NavigationController navigationController = $navController;
-                tokenTask.addOnFailureListener(new CallbackHub(signUpJoinBusinessDetailsViewModel, 26, navigationController));
+                tokenTask.addOnFailureListener(new VerificationFailureListener(signUpJoinBusinessDetailsViewModel, 26, navigationController));
             } else {
                 // Otherwise enable the stored token for the user and send it with this device's id.
-                Result result = (Result) signUpJoinBusinessDetailsViewModel.getUserInfoLiveData().d();
+                Result result = (Result) signUpJoinBusinessDetailsViewModel.getUserInfoLiveData().getValue();
                 UserInfoResponse userInfo;
                 String strContent;
                 // Any missing link (no result, no success data, no user id) falls back to an empty
                 // user id rather than aborting.
-                if (result == null || (userInfo = (UserInfoResponse) OperatorsKt.toSuccess(result).getData()) == null
+                if (result == null || (userInfo = (UserInfoResponse) OperatorsKt.asSuccess(result).getData()) == null
                         || (strContent = userInfo.getUserId()) == null) {
                     strContent = "";
                 }
                 dbNotificationsViewModel.changeTokenEnableState(new DbEnableTokenParams(strContent, true));
                 // Setting this flag makes the screen start observing the token-send result.
                 mutableState.setValue(Boolean.TRUE);
-                BaseApplication application = BaseApplication.INSTANCE;
+                BaseApplication application = BaseApplication.instance;
                 Context appContext = DateFormatter.getAppContext();
                 // With no application context the resolver is null and is passed on as is.
                 ContentResolver contentResolver = appContext != null ? appContext.getContentResolver() : null;

@@ -40,7 +40,7 @@ import kotlin_base.Unit2;
 
 import listeners.VerificationFailureListener;
 
-import tasks.DecodeTask;
+import com.google.android.gms.tasks.Task;
 import tasks.Executor2;
 
 /**
@@ -104,18 +104,18 @@ public final class FcmTokenRegistrationContinuation extends SuspendLambda2 imple
             // delivered on the main thread and failure goes to the verification listener.
             if (value != null && value.isEmpty()) {
                 // No stored account yet: fetch the FCM token first
-                DecodeTask taskE = FirebaseMessaging.getInstance().e();
+                Task taskE = FirebaseMessaging.getInstance().getToken();
                 NotificationAccountCallback notificationAccountCallback = new NotificationAccountCallback(
                         dbNotificationsViewModel, signUpVerificationViewModel, notificationsViewModel, tokenState);
                 ScanResultCallback scanResultCallback = new ScanResultCallback(notificationAccountCallback, 8);
                 taskE.getClass();
-                taskE.addSuccessListener(Executor2.MAIN_THREAD, scanResultCallback);
+                taskE.addOnSuccessListener(Executor2.INSTANCE, scanResultCallback);
                 NavigationController navController = this.$navController;
-                taskE.addFailureListener(new VerificationFailureListener(signUpVerificationViewModel, 27, navController));
+                taskE.addOnFailureListener(new VerificationFailureListener(signUpVerificationViewModel, 27, navController));
             } else {
                 // With a stored account, the token is re-enabled for the current user without
                 // fetching a new FCM token.
-                Result result = (Result) signUpVerificationViewModel.getUserInfo().getValue();
+                Result result = (Result) signUpVerificationViewModel.getUserInfoLiveData().getValue();
                 UserInfoResponse response;
                 String userId;
                 // A missing result, a failed result or a null user id all fall back to an empty
@@ -124,7 +124,7 @@ public final class FcmTokenRegistrationContinuation extends SuspendLambda2 imple
                         || (userId = response.getUserId()) == null) {
                     userId = "";
                 }
-                dbNotificationsViewModel.enableToken(new DbEnableTokenParams(userId, true));
+                dbNotificationsViewModel.changeTokenEnableState(new DbEnableTokenParams(userId, true));
                 tokenState.setValue(Boolean.TRUE);
                 BaseApplication baseApplication = BaseApplication.instance;
                 Context context = DateFormatter.getContext();

@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState
 import com.altemex.marble.common.di.BaseApplication
 import com.altemex.marble.data.local.entities.DbDtoNotificationAccountInfo
 import com.altemex.marble.data.modeldto.body.DtoFirebaseRegistrationTokenBody
-import com.altemex.marble.data.result.toSuccess
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.data.result.asSuccess
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 import com.altemex.marble.domain.viewmodel.DbNotificationsViewModel
 import com.altemex.marble.domain.viewmodel.NotificationsViewModel
@@ -31,13 +32,13 @@ class NotificationAccountCallback(
         val userInfo: UserInfoResponse? = if (result != null) {
             // Assumes the stored result is a success; its data is read as a possibly null
             // UserInfoResponse.
-            toSuccess(result).data as UserInfoResponse?
+            (result as Result<*>).asSuccess().data as UserInfoResponse?
         } else {
             null
         }
         val email = userInfo?.email ?: ""
-        val id = userInfo?.id ?: ""
-        val dbDtoNotificationAccountInfo = DbDtoNotificationAccountInfo(email, id, token)
+        val id = userInfo?.userId ?: ""
+        val dbDtoNotificationAccountInfo = DbDtoNotificationAccountInfo(userEmail = email, userId = id, tokenNotificationId = token)
         dbNotificationsViewModel.addAccount(dbDtoNotificationAccountInfo)
         // Set once the account is stored, before the token is sent to the server.
         permissionGranted.value = true

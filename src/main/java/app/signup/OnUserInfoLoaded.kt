@@ -25,14 +25,14 @@ internal class OnUserInfoLoaded(
         val user = result.value as UserInfoResponse
         loadingState.value = false
         viewModel.roleSharedPreferences.userRole = user.roleName ?: ""
-        viewModel.roleSharedPreferences.companyName = user.companyName ?: ""
+        viewModel.roleSharedPreferences.setCompanyName(user.companyName ?: "")
         // Absent prefix setting defaults to true.
         viewModel.isShowPositionPrefixPrefs
-            .showPositionPrefix = user.showLocationPositionsWithPrefixes ?: true
-        viewModel.intercomSharedPreferences.intercomEmail = emailState.value ?: ""
+            .showPrefix = user.showLocationPositionsWithPrefixes ?: true
+        viewModel.intercomSharedPreferences.setIntercomEmail(emailState.value ?: "")
         AnalyticsTracker.identify(
-            analyticsId = user.userId,
-            firstName = user.nameOfUser,
+            userId = user.userId,
+            name = user.nameOfUser,
             email = user.email,
         )
         // Nulls become empty strings, so the event always has all five fields.

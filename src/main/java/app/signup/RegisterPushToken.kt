@@ -5,7 +5,9 @@ import androidx.compose.runtime.MutableState
 import com.altemex.marble.common.di.BaseApplication
 import com.altemex.marble.data.local.entities.DbDtoNotificationAccountInfo
 import com.altemex.marble.data.modeldto.body.DtoFirebaseRegistrationTokenBody
-import com.altemex.marble.data.result.toSuccess
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.data.result.asSuccess
+import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 import com.altemex.marble.domain.viewmodel.DbNotificationsViewModel
 import com.altemex.marble.domain.viewmodel.NotificationsViewModel
 import com.altemex.marble.domain.viewmodel.SignUpJoinBusinessDetailsViewModel
@@ -23,19 +25,20 @@ internal class RegisterPushToken(
     override fun invoke(token: String) {
         // With no loaded user info, email and user id fall back to empty strings and the token is
         // still stored.
-        val userInfo = signUpViewModel.userInfoLiveData.value?.toSuccess()
+        @Suppress("UNCHECKED_CAST")
+        val userInfo = (signUpViewModel.userInfoLiveData.value as Result<UserInfoResponse>?)?.asSuccess()
         val userInfoResponse = userInfo?.value
         val email = userInfoResponse?.email ?: ""
         val userAccount = userInfoResponse?.userId ?: ""
         val dbAccountInfo = DbDtoNotificationAccountInfo(
-            email = email,
+            userEmail = email,
             userId = userAccount,
-            tokenFCM = token,
+            tokenNotificationId = token,
         )
         dbNotificationsViewModel.addAccount(dbAccountInfo)
         // Marks completion once the local save is requested, before the server call is made.
         doneState.value = true
-        val context = BaseApplication.instance?.appContext()
+        val context = BaseApplication.appContext()
         // If the application instance is missing, the content resolver is null and the lookup may
         // fail or return null.
         val androidId = Settings.Secure.getString(context?.contentResolver, Settings.Secure.ANDROID_ID)

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.actions.AuthScopeLambda;
+import app.consumables.ui.CoroutineLauncher;
 import androidx.compose.material.ScaffoldState;
 import app.defaults.Checks;
 import app.marble.ui2.SaveableStates;
@@ -55,7 +55,7 @@ import lambdas.ComposableLambdas;
 
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
-import modifiers.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import node.NodeSetter;
 import app.lambda2.UiNode;
@@ -66,8 +66,8 @@ import owners.LocalStoreOwner;
 import app.material.ui.ComposeErrors;
 import ui.ComposeResources;
 import app.material.ui.DividerComposable;
-import ui.ScreenScaffoldHelper;
-import ui.States;
+import app.material.ui.ComposeHelpersKt;
+import app.material.ui.ComposeStates;
 
 import nodes.NodeUpdater;
 
@@ -121,10 +121,10 @@ public abstract class SignUpDetailsScreenKt {
                 InitialStateSupplier.PASSWORD_VISIBLE, composerImpl, 3080, 6);
         MutableState confirmPasswordVisible = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.CONFIRM_PASSWORD_VISIBLE, composerImpl, 3080, 6);
-        MutableState emailState = States.collectAsState(signUpStorageViewModel.getEmail(), composerImpl);
-        MutableState firstNameState = States.collectAsState(signUpStorageViewModel.getFirstName(), composerImpl);
-        MutableState lastNameState = States.collectAsState(signUpStorageViewModel.getLastName(), composerImpl);
-        MutableState phoneState = States.collectAsState(signUpStorageViewModel.getPhoneNumber(), composerImpl);
+        MutableState emailState = ComposeStates.observeAsState(signUpStorageViewModel.getEmail(), composerImpl);
+        MutableState firstNameState = ComposeStates.observeAsState(signUpStorageViewModel.getFirstName(), composerImpl);
+        MutableState lastNameState = ComposeStates.observeAsState(signUpStorageViewModel.getLastName(), composerImpl);
+        MutableState phoneState = ComposeStates.observeAsState(signUpStorageViewModel.getPhoneNumber(), composerImpl);
         MutableState passwordInput = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.PASSWORD_INPUT, composerImpl, 3080, 6);
         MutableState confirmPasswordInput = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
@@ -136,13 +136,13 @@ public abstract class SignUpDetailsScreenKt {
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty
-                ? ComposeHelpers.rememberHolder(Effects.createEffectContext(composerImpl), composerImpl)
+                ? ComposeHelpers.rememberScopeHolder(Effects.createEffectContext(composerImpl), composerImpl)
                 : remembered)).scope;
         composerImpl.startReplaceGroup(1450331392);
         // The submit result is observed only after a submission was requested; clearing the flag
         // removes the observer.
         if ((Boolean) submitRequested.getValue()) {
-            LiveData submitResult = viewModel.getSubmitResult();
+            LiveData submitResult = viewModel.getRegisterLiveData();
             CallbackHub callbackHub = new CallbackHub(navController, submitRequested);
             composerImpl.startReplaceGroup(1450331736);
             boolean changed = composerImpl.changed(submitRequested);
@@ -155,18 +155,18 @@ public abstract class SignUpDetailsScreenKt {
             }
             Func1 onFailure = (Func1) failureHandler;
             composerImpl.end(false);
-            ResultScreen.observeResult(submitResult, false, false, false, false, callbackHub, onFailure, null, null,
+            ResultScreen.ShowResultContent(submitResult, false, false, false, false, callbackHub, onFailure, null, null,
                     null, null, null, composerImpl, 8, 0, 3998);
         }
         // Closes the submit group whether or not the branch ran, keeping later group keys stable.
         composerImpl.end(false);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        ModifierChain fillModifier = I0_2.f(modifier, 1.0F);
+        Modifier fillModifier = I0_2.f(modifier, 1.0F);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, Alignments.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localValues = composerImpl.currentLocalMap();
-        ModifierChain materialized = ComposeResources.materialize(composerImpl, fillModifier);
+        Modifier materialized = ComposeResources.materialize(composerImpl, fillModifier);
         UiNode.COMPANION.getClass();
         Func0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // Layout nodes require a node applier; any other applier aborts composition.
@@ -188,8 +188,8 @@ public abstract class SignUpDetailsScreenKt {
             KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, materialized, ComposeNodeSetters.SET_MODIFIER);
-        ScreenScaffoldHelper.header(androidx.compose.foundation.layout.c_2.v(modifier, 16, 0.0F, 2), true,
-                new RouteLambda(navController, 21), new AuthScopeLambda(coroutineScope, authRepository, 28),
+        ComposeHelpersKt.Button(androidx.compose.foundation.layout.c_2.v(modifier, 16, 0.0F, 2), true,
+                new RouteLambda(navController, 21), new CoroutineLauncher(coroutineScope, authRepository, 28),
                 composerImpl, 54, 0);
         DividerComposable.container(null,
                 ComposableLambdas.remember(1505939006,
@@ -200,7 +200,7 @@ public abstract class SignUpDetailsScreenKt {
                 composerImpl, 48, 1);
         // Ends the column node before the auth observer and the restart scope are set up.
         composerImpl.end(true);
-        ContextUtils.observe(authRepository, new AuthScopeLambda(coroutineScope, authRepository, 29), composerImpl, 0);
+        ContextUtils.observe(authRepository, new CoroutineLauncher(coroutineScope, authRepository, 29), composerImpl, 0);
         RestartScope restartScope = composerImpl.endRestartGroup();
         // The restart block captures the resolved view model and the original flags so
         // recomposition repeats the same call.

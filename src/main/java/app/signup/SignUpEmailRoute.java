@@ -19,10 +19,10 @@ import auth.AuthComposables;
 import app.model.storage.NavigationController;
 import app.model.storage.RouteLambda;
 import app.material.ui.ComposeErrors;
-import ui.ComposeHelpers;
+import composeutil.ComposeHelpers;
 import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;
-import ui.ScreenHeader;
+import app.material.ui.ComposeHelpersKt;
 import app.material.ui3.MaterialScreens;
 import app.screen.ResultScreen;
 import app.ui.compose.ComposeUpdater;
@@ -123,12 +123,12 @@ public abstract class SignUpEmailRoute {
             }
             Function1 function12 = (Function1) objRememberedValue6;
             composerStartRestartGroup.end(false);
-            ResultScreen.showResultContent(createAccountForInvitedUserLiveData, false, false, false, false, invitedUserAccountCreatedHandler, function12, null, null, null, null, null, composerStartRestartGroup, 8, 0, 3998);
+            ResultScreen.ShowResultContent(createAccountForInvitedUserLiveData, false, false, false, false, invitedUserAccountCreatedHandler, function12, null, null, null, null, null, composerStartRestartGroup, 8, 0, 3998);
         }
         // Closes the previous group and opens the resend-code group, keeping group structure
         // stable on both branches.
         if ((Boolean) GroupHelpers.nextGroupValue(composerStartRestartGroup, false, -1660778366, mutableState4)) {
-            ResultScreen.showResultContent(signUpJoinBusinessEmailViewModel.getResendCodeLiveData(), false, false, false, false, new NavigateToJoinVerificationHandler(navigationController, mutableState4), new LaunchFailureSnackbarHandler(scope, mutableState4, scaffoldState), null, null, null, null, null, composerStartRestartGroup, 8, 0, 3998);
+            ResultScreen.ShowResultContent(signUpJoinBusinessEmailViewModel.getResendCodeLiveData(), false, false, false, false, new NavigateToJoinVerificationHandler(navigationController, mutableState4), new LaunchFailureSnackbarHandler(scope, mutableState4, scaffoldState), null, null, null, null, null, composerStartRestartGroup, 8, 0, 3998);
         }
         composerStartRestartGroup.end(false);
         composerStartRestartGroup.startReplaceGroup(-1660777640);
@@ -144,7 +144,7 @@ public abstract class SignUpEmailRoute {
         // This extra pop and the popAll below run after the styled spans have already been popped
         // by index.
         annotatedStringBuilder.pop();
-        int iPushStyle2 = annotatedStringBuilder.pushStyle(new SpanStyle(ComposeHelpers.getColorResource(2131100551, composerStartRestartGroup), TextUnits.sp(14), null, null, null, null, null, 0L, null, null, null, 0L, TextDecorationHolder.Underline, null, 61436));
+        int iPushStyle2 = annotatedStringBuilder.pushStyle(new SpanStyle(ComposeHelpers.getColorResource(2131100551, composerStartRestartGroup), TextUnits.sp(14), null, null, null, null, null, 0L, null, null, null, 0L, TextDecorationHolder.Underline.decoration, null, 61436));
         try {
             annotatedStringBuilder.append("Terms of Service");
         } finally {
@@ -163,7 +163,7 @@ public abstract class SignUpEmailRoute {
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerStartRestartGroup, 0);
         int currentCompositeKeyHash = composerStartRestartGroup.compoundKeyHash;
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
-        Modifier modifierApplier = ComposeHelpers.applier(composerStartRestartGroup, modifierFillMaxWidth);
+        Modifier modifierApplier = ComposeHelpers.materializeModifier(composerStartRestartGroup, modifierFillMaxWidth);
         Function0 function0 = ComposeNodeSetters.constructor;
         // The column node requires the expected applier; anything else is a runtime error.
         if (!(composerStartRestartGroup.applier instanceof Applier)) {
@@ -182,11 +182,11 @@ public abstract class SignUpEmailRoute {
         // The key hash is written only on insert or when it changed, which skips redundant
         // updates.
         if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
-            ComposeUpdater.apply(currentCompositeKeyHash, composerStartRestartGroup, currentCompositeKeyHash, composeNodeSetter);
+            ComposeUpdater.update(currentCompositeKeyHash, composerStartRestartGroup, currentCompositeKeyHash, composeNodeSetter);
         }
         MaterialScreens.updateState(composerStartRestartGroup, modifierApplier, ComposeNodeSetters.setModifier);
-        ScreenHeader.show(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 16, 0.0F, 2), true, new RouteLambda(navigationController, 25), new LaunchSignUpJob(scope, authRepository, 4), composerStartRestartGroup, 54, 0);
-        DividerComposable.section(null, AnimationDefaults.composableLambda(-571546546, new ContentLambda(mutableStateCollectAsState, mutableState, signUpStorageViewModel, mutableState3, termsText, context, signUpJoinBusinessEmailViewModel, mutableState2, navigationController, 7), composerStartRestartGroup), composerStartRestartGroup, 48, 1);
+        ComposeHelpersKt.Button(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 16, 0.0F, 2), true, new RouteLambda(navigationController, 25), new LaunchSignUpJob(scope, authRepository, 4), composerStartRestartGroup, 54, 0);
+        DividerComposable.Surface(null, AnimationDefaults.composableLambda(-571546546, new ContentLambda(mutableStateCollectAsState, mutableState, signUpStorageViewModel, mutableState3, termsText, context, signUpJoinBusinessEmailViewModel, mutableState2, navigationController, 7), composerStartRestartGroup), composerStartRestartGroup, 48, 1);
         composerStartRestartGroup.end(true);
         // Observes the auth repository for the lifetime of this composition, launching work in the
         // remembered scope.

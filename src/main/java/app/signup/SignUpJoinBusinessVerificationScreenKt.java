@@ -43,7 +43,7 @@ import extras.NoExtras;
 
 import app.factory.ViewModelFactory;
 
-import fonts.FontFamilyValue;
+import androidx.compose.ui.text.font.FontFamily;
 
 import function_types.Func0;
 import function_types.Func1;
@@ -58,7 +58,7 @@ import lambdas.ComposableLambdas;
 
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
-import modifiers.ModifierChain;
+import androidx.compose.ui.Modifier;
 
 import node.NodeSetter;
 import app.lambda2.UiNode;
@@ -66,16 +66,17 @@ import app.lambda2.ComposeNodeSetters;
 
 import owners.LocalStoreOwner;
 
-import text.SpanStyleValue;
-import text.StyledText;
-import text.StyledTextBuilder;
+import text.SpanStyle;
+import androidx.compose.ui.text.AnnotatedString;
+import text.AnnotatedStringBuilder;
 
 import app.material.ui.ComposeErrors;
 import ui.ComposeResources;
 import app.material.ui.DividerComposable;
 import ui.Fonts;
-import ui.ScreenScaffoldHelper;
-import ui.States;
+import app.material.ui.ComposeHelpersKt;
+import app.material.ui.ComposeStates;
+import updates.NodeUpdates;
 
 import units.TextUnits;
 
@@ -126,8 +127,8 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         AuthRepository authRepository = AuthRepositories.remember(composerImpl);
         MutableState codeErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.CODE_ERROR, composerImpl, 3080, 6);
-        MutableState emailState = States.collectAsState(signUpStorageViewModel.getEmail(), composerImpl);
-        MutableState secondsState = States.collectAsState(signUpStorageViewModel.getResendSeconds(), composerImpl);
+        MutableState emailState = ComposeStates.observeAsState(signUpStorageViewModel.getEmail(), composerImpl);
+        MutableState secondsState = ComposeStates.observeAsState(signUpStorageViewModel.getTimer(), composerImpl);
         MutableState codeState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.VERIFICATION_CODE, composerImpl, 3080, 6);
         // The coroutine scope holder is created once and then reused on every recomposition, so
@@ -135,7 +136,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty
-                ? ComposeHelpers.rememberHolder(Effects.createEffectContext(composerImpl), composerImpl)
+                ? ComposeHelpers.rememberScopeHolder(Effects.createEffectContext(composerImpl), composerImpl)
                 : remembered)).scope;
         MutableState resendRequested = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.RESEND_REQUESTED, composerImpl, 3080, 6);
@@ -149,7 +150,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         // The resend result is observed only while a resend is pending; once the flag is cleared
         // the observer leaves composition.
         if ((Boolean) resendRequested.getValue()) {
-            LiveData resendResult = viewModel.getResendResult();
+            LiveData resendResult = viewModel.getResendCodeLiveData();
             SignUpStorageSuccessHandler successHandler = new SignUpStorageSuccessHandler(signUpStorageViewModel,
                     resendState = resendRequested);
             composerImpl.startReplaceGroup(-992212987);
@@ -163,7 +164,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
             }
             Func1 onFailure = (Func1) failureHandler;
             composerImpl.end(false);
-            ResultScreen.observeResult(resendResult, false, false, false, false, successHandler, onFailure, null, null,
+            ResultScreen.ShowResultContent(resendResult, false, false, false, false, successHandler, onFailure, null, null,
                     null, null, null, composerImpl, 8, 0, 3998);
         } else {
             resendState = resendRequested;
@@ -171,7 +172,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         // Reading the verify flag inside its own group keeps the group keys stable whether or not
         // the resend branch ran.
         if ((Boolean) ComposeHelpers.readInNewGroup(composerImpl, false, -992212897, verifyRequested)) {
-            LiveData verifyResult = viewModel.getVerifyResult();
+            LiveData verifyResult = viewModel.getVerifyLiveData();
             NavigateToBusinessDetailsHandler navigateHandler = new NavigateToBusinessDetailsHandler(navController,
                     verifyRequested);
             composerImpl.startReplaceGroup(-992212561);
@@ -185,7 +186,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
             }
             Func1 onFailure = (Func1) failureHandler;
             composerImpl.end(false);
-            ResultScreen.observeResult(verifyResult, false, false, false, false, navigateHandler, onFailure, null,
+            ResultScreen.ShowResultContent(verifyResult, false, false, false, false, navigateHandler, onFailure, null,
                     null, null, null, null, composerImpl, 8, 0, 3998);
         }
         // Closes the group opened before the resend branch; it must come after both conditional
@@ -193,11 +194,11 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         composerImpl.end(false);
         composerImpl.startReplaceGroup(-992212391);
         // Countdown text: regular grey prefix, highlighted seconds, grey suffix
-        StyledTextBuilder builder = new StyledTextBuilder();
+        AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         long prefixSize = TextUnits.sp(14);
-        FontFamilyValue prefixFamily = Fonts.familyOf(DividerComposable.font(2131296260));
+        FontFamily prefixFamily = Fonts.familyOf(DividerComposable.font(2131296260));
         long prefixColor = ComposeResources.colorResource(2131099788, composerImpl);
-        int prefixStyle = builder.pushStyle(new SpanStyleValue(prefixColor, prefixSize, null, null, null, prefixFamily,
+        int prefixStyle = builder.pushStyle(new SpanStyle(prefixColor, prefixSize, null, null, null, prefixFamily,
                 null, 0L, null, null, null, 0L, null, null, 65500));
         try {
             builder.append("You can request a new code after ");
@@ -205,9 +206,9 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
             builder.pop(prefixStyle);
         }
         long secondsSize = TextUnits.sp(14);
-        FontFamilyValue secondsFamily = Fonts.familyOf(DividerComposable.font(2131296257));
+        FontFamily secondsFamily = Fonts.familyOf(DividerComposable.font(2131296257));
         long secondsColor = ComposeResources.colorResource(2131099687, composerImpl);
-        int secondsStyle = builder.pushStyle(new SpanStyleValue(secondsColor, secondsSize, null, null, null,
+        int secondsStyle = builder.pushStyle(new SpanStyle(secondsColor, secondsSize, null, null, null,
                 secondsFamily, null, 0L, null, null, null, 0L, null, null, 65500));
         try {
             // A null countdown value is shown as 30 until the stored seconds arrive.
@@ -217,9 +218,9 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
             builder.pop(secondsStyle);
         }
         long suffixSize = TextUnits.sp(14);
-        FontFamilyValue suffixFamily = Fonts.familyOf(DividerComposable.font(2131296260));
+        FontFamily suffixFamily = Fonts.familyOf(DividerComposable.font(2131296260));
         long suffixColor = ComposeResources.colorResource(2131099788, composerImpl);
-        int suffixStyle = builder.pushStyle(new SpanStyleValue(suffixColor, suffixSize, null, null, null, suffixFamily,
+        int suffixStyle = builder.pushStyle(new SpanStyle(suffixColor, suffixSize, null, null, null, suffixFamily,
                 null, 0L, null, null, null, 0L, null, null, 65500));
         try {
             builder.append(" seconds");
@@ -227,14 +228,14 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
             builder.pop(suffixStyle);
             throw e1;
         }
-        StyledText countdownText = D0_2.v(builder, suffixStyle, composerImpl, false);
+        AnnotatedString countdownText = D0_2.v(builder, suffixStyle, composerImpl, false);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        ModifierChain fillModifier = I0_2.f(modifier, 1.0F);
+        Modifier fillModifier = I0_2.f(modifier, 1.0F);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, Alignments.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localValues = composerImpl.currentLocalMap();
-        ModifierChain materialized = ComposeResources.materialize(composerImpl, fillModifier);
+        Modifier materialized = ComposeResources.materialize(composerImpl, fillModifier);
         UiNode.COMPANION.getClass();
         Func0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // Column nodes can only be inserted by a node applier; any other applier stops composition
@@ -251,17 +252,17 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater.set(composerImpl, columnPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
-        NodeUpdater.set(composerImpl, localValues, ComposeNodeSetters.SET_LOCALS);
+        NodeUpdates.set(composerImpl, columnPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+        NodeUpdates.set(composerImpl, localValues, ComposeNodeSetters.SET_LOCALS);
         NodeSetter setKeyHash = ComposeNodeSetters.SET_KEY_HASH;
         // The key hash is written only on insert or when it differs from the remembered one, which
         // avoids a redundant node update.
         if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        NodeUpdater.set(composerImpl, materialized, ComposeNodeSetters.SET_MODIFIER);
-        ScreenScaffoldHelper.header(androidx.compose.foundation.layout.c_2.v(modifier, 16, 0.0F, 2), true,
-                new RouteLambda(navController, 27), new SignUpAuthLambda(coroutineScope, authRepository, 6),
+        NodeUpdates.set(composerImpl, materialized, ComposeNodeSetters.SET_MODIFIER);
+        ComposeHelpersKt.Button(androidx.compose.foundation.layout.c_2.v(modifier, 16, 0.0F, 2), true,
+                new RouteLambda(navController, 27), new LaunchSignUpJob(coroutineScope, authRepository, 6),
                 composerImpl, 54, 0);
         DividerComposable.container(null, ComposableLambdas.remember(471904717,
                 new MaterialsActionsLambda(emailState, codeState, codeErrorState, countdownText, secondsState,
@@ -270,7 +271,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         // Ends the node opened by startNode; the auth observer that follows runs outside the
         // column.
         composerImpl.end(true);
-        ContextUtils.observe(authRepository, new SignUpAuthLambda(coroutineScope, authRepository, 7), composerImpl, 0);
+        ContextUtils.observe(authRepository, new LaunchSignUpJob(coroutineScope, authRepository, 7), composerImpl, 0);
         RestartScope restartScope = composerImpl.endRestartGroup();
         // A null restart scope means nothing read here can trigger recomposition, so no restart
         // block is registered.

@@ -59,7 +59,6 @@ import helpers.HelperFunctions;
 
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
-import lambda2.ComposeUiNode;
 
 import lambdas.ComposableLambdas;
 
@@ -71,7 +70,7 @@ import app.material.ui.ComposeErrors;
 import composeutil.ComposeHelpers;
 import app.material.ui.ComposeStates;
 import material.ContainerKt;
-import material.TopBarKt;
+import app.material.ui.ComposeHelpersKt;
 
 import app.model.storage.NavigationController;
 import app.model.storage.RouteLambda;
@@ -82,7 +81,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import text.DynamicStringStringBuilder;
 import text.SpanStyle;
 
-import textstyle.TextDecoration;
+import decoration.TextDecorationHolder;
 
 import app.material.ui3.MaterialScreens;
 
@@ -134,11 +133,11 @@ public abstract class SignUpScreenKt {
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         // Saveable states survive configuration change and process recreation, unlike plain
-        // remembered values. The initializers live in ActionItem.
-        MutableState errorMessageState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ActionItem.ERROR_STATE, composerImpl, 3080, 6);
+        // remembered values. The initializers live in SignUpStateFactories.
+        MutableState errorMessageState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SignUpStateFactories.ERROR_STATE, composerImpl, 3080, 6);
         MutableState emailState = ComposeStates.observeAsState(signUpStorageViewModel.getEmail(), composerImpl);
-        MutableState agreedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ActionItem.AGREED_STATE, composerImpl, 3080, 6);
-        MutableState isLoadingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ActionItem.LOADING_STATE, composerImpl, 3080, 6);
+        MutableState agreedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SignUpStateFactories.AGREED_STATE, composerImpl, 3080, 6);
+        MutableState isLoadingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, SignUpStateFactories.LOADING_STATE, composerImpl, 3080, 6);
         // The coroutine scope is created once and reused from the slot on later recompositions, so
         // launched work is not restarted on every recomposition.
         Object scope = composerImpl.rememberedValue();
@@ -150,7 +149,7 @@ public abstract class SignUpScreenKt {
         // back, the group is skipped and observation stops.
         if ((Boolean) isLoadingState.getValue()) {
             LiveData createAccountLiveData = emailViewModel.getCreateAccountLiveData();
-            ItemScope onSuccess = new ItemScope(navController, isLoadingState);
+            NavigateToVerificationHandler onSuccess = new NavigateToVerificationHandler(navController, isLoadingState);
             composerImpl.startReplaceGroup(-124855284);
             // The error callback captures both states, so it is rebuilt if either state object
             // changes; otherwise the cached instance is reused.
@@ -180,7 +179,7 @@ public abstract class SignUpScreenKt {
         // outside the clickable span.
         sb.startAnnotation();
         int linkIndex = sb.pushStyle(new SpanStyle(ComposeHelpers.getColorResource(2131100551, composerImpl), TextUnits.sp(14), null, null, null, null, null, 0L, null, null,
-                null, 0L, TextDecoration.Underline, null, 61436));
+                null, 0L, TextDecorationHolder.Underline.decoration, null, 61436));
         try {
             sb.append("Terms of Service");
         } finally {
@@ -191,12 +190,12 @@ public abstract class SignUpScreenKt {
         AnnotatedString annotatedString = sb.toAnnotatedString();
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fillModifier = SizeKt.f(modifierCompanion, 1.0F);
-        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.c, Alignment.Start, composerImpl, 0);
+        Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ComposeHelpers.materializeModifier(composerImpl, fillModifier);
-        ComposeUiNode.Companion.getClass();
+        ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeCompanion.Constructor;
         // Layout nodes need the UI applier; any other applier is a programming error and aborts
         // composition.
@@ -221,15 +220,15 @@ public abstract class SignUpScreenKt {
             HelperFunctions.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, materializedModifier, ComposeNodeCompanion.SetModifier);
-        TopBarKt.TopBar(PaddingKt.v(modifierCompanion, 16, 0.0F, 2), true, new RouteLambda(navController, 22),
-                new ScreenContentLambda(coroutineScope, authRepository, 0), composerImpl, 54, 0);
+        ComposeHelpersKt.Button(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 16, 0.0F, 2), true, new RouteLambda(navController, 22),
+                new LaunchSignUpJob(coroutineScope, authRepository, 0), composerImpl, 54, 0);
         ContainerKt.Container(null, ComposableLambdas.rememberComposableLambda(1443495268, new ContentLambda(emailState, errorMessageState, signUpStorageViewModel, agreedState, annotatedString, context, emailViewModel, isLoadingState, navController, 6), composerImpl),
                 composerImpl, 48, 1);
         // Closes the column node opened above; true marks a node group rather than a plain group.
         composerImpl.end(true);
         // Auth observation runs after the layout, and shares the same scope and repository as the
         // top bar action.
-        ScopeEffects.observeAuth(authRepository, new ScreenContentLambda(coroutineScope, authRepository, 1), composerImpl, 0);
+        ScopeEffects.observeAuth(authRepository, new LaunchSignUpJob(coroutineScope, authRepository, 1), composerImpl, 0);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // The result is null when nothing read inside needs a restart. Otherwise the lambda
         // re-invokes the screen with the already resolved view model.

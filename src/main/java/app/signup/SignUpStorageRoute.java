@@ -20,10 +20,10 @@ import auth.AuthComposables;
 import app.model.storage.NavigationController;
 import app.model.storage.RouteLambda;
 import app.material.ui.ComposeErrors;
-import ui.ComposeHelpers;
+import composeutil.ComposeHelpers;
 import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;
-import ui.ScreenHeader;
+import app.material.ui.ComposeHelpersKt;
 import app.material.ui3.MaterialScreens;
 import app.screen.ResultScreen;
 import app.login.ScreenContent;
@@ -191,13 +191,13 @@ public abstract class SignUpStorageRoute {
             }
             Function1 function12 = (Function1) objRememberedValue9;
             composerStartRestartGroup.end(false);
-            ResultScreen.showResultContent(registerInvitedUserLiveData, false, false, false, false, signUpSubmitHandler, function12, null, null, null, null, null, composerStartRestartGroup, 8, 0, 3998);
+            ResultScreen.ShowResultContent(registerInvitedUserLiveData, false, false, false, false, signUpSubmitHandler, function12, null, null, null, null, null, composerStartRestartGroup, 8, 0, 3998);
         }
         // nextGroupValue closes the previous group and opens this one, so the group keys stay
         // balanced whether or not the earlier block ran.
         if ((Boolean) GroupHelpers.nextGroupValue(composerStartRestartGroup, false, -1398776857, loginResultShown)) {
             androidx.lifecycle.LiveData loginResultLiveData = signUpJoinBusinessDetailsViewModel.getLoginResultLiveData();
-            LoginResultHandler loginResultHandler = new LoginResultHandler(loginResultShown, userInfoResultShown, mutableStateCollectAsState, signUpJoinBusinessDetailsViewModel, scope);
+            OnSignUpSuccessIntercom loginResultHandler = new OnSignUpSuccessIntercom(loginResultShown, userInfoResultShown, mutableStateCollectAsState, signUpJoinBusinessDetailsViewModel, scope);
             composerStartRestartGroup.startReplaceGroup(-1398775705);
             boolean zChanged2 = composerStartRestartGroup.changed(loginResultShown);
             Object objRememberedValue11 = composerStartRestartGroup.rememberedValue();
@@ -207,7 +207,7 @@ public abstract class SignUpStorageRoute {
             }
             Function1 function14 = (Function1) objRememberedValue11;
             composerStartRestartGroup.end(false);
-            ResultScreen.showResultContent(loginResultLiveData, false, false, false, false, loginResultHandler, function14, null, null, null, null, null, composerStartRestartGroup, 8, 0, 3998);
+            ResultScreen.ShowResultContent(loginResultLiveData, false, false, false, false, loginResultHandler, function14, null, null, null, null, null, composerStartRestartGroup, 8, 0, 3998);
         }
         if ((Boolean) GroupHelpers.nextGroupValue(composerStartRestartGroup, false, -1398775622, userInfoResultShown)) {
             androidx.lifecycle.LiveData userInfoLiveData = signUpJoinBusinessDetailsViewModel.getUserInfoLiveData();
@@ -223,7 +223,7 @@ public abstract class SignUpStorageRoute {
             composerStartRestartGroup.end(false);
             // Unlike the first two blocks, this one passes scaffoldState and forwards the caller's
             // change bits for it through the shifted mask.
-            ResultScreen.showResultContent(userInfoLiveData, false, false, false, false, onUserInfoLoaded, function16, null, scaffoldState, null, null, null, composerStartRestartGroup, i3 << 21 & 234881024 | 8, 0, 3742);
+            ResultScreen.ShowResultContent(userInfoLiveData, false, false, false, false, onUserInfoLoaded, function16, null, scaffoldState, null, null, null, composerStartRestartGroup, i3 << 21 & 234881024 | 8, 0, 3742);
         }
         if ((Boolean) GroupHelpers.nextGroupValue(composerStartRestartGroup, false, -1398773774, tokenResultShown)) {
             androidx.lifecycle.LiveData sendFirebaseRegistrationTokenLiveData = notificationsViewModel.getSendFirebaseRegistrationTokenLiveData();
@@ -237,7 +237,7 @@ public abstract class SignUpStorageRoute {
             }
             Function1 function18 = (Function1) objRememberedValue15;
             composerStartRestartGroup.end(false);
-            ResultScreen.showResultContent(sendFirebaseRegistrationTokenLiveData, false, false, false, false, navigateByTechStatus, function18, null, scaffoldState, null, null, null, composerStartRestartGroup, i3 << 21 & 234881024 | 8, 0, 3742);
+            ResultScreen.ShowResultContent(sendFirebaseRegistrationTokenLiveData, false, false, false, false, navigateByTechStatus, function18, null, scaffoldState, null, null, null, composerStartRestartGroup, i3 << 21 & 234881024 | 8, 0, 3742);
         }
         composerStartRestartGroup.end(false);
         // Runs again whenever the stored notification accounts change.
@@ -247,7 +247,7 @@ public abstract class SignUpStorageRoute {
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerStartRestartGroup, 0);
         int currentCompositeKeyHash = composerStartRestartGroup.compoundKeyHash;
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
-        Modifier modifierApplier = ComposeHelpers.applier(composerStartRestartGroup, modifierFillMaxWidth);
+        Modifier modifierApplier = ComposeHelpers.materializeModifier(composerStartRestartGroup, modifierFillMaxWidth);
         Function0 function0 = ComposeNodeSetters.constructor;
         // The column node can only be emitted under the expected applier; anything else is a
         // runtime error.
@@ -269,11 +269,11 @@ public abstract class SignUpStorageRoute {
         // The composite key hash is written only on insert or when it differs from the remembered
         // one, which avoids redundant node updates.
         if (composerStartRestartGroup.inserting || !Intrinsics.areEqual(composerStartRestartGroup.rememberedValue(), currentCompositeKeyHash)) {
-            ComposeUpdater.apply(currentCompositeKeyHash, composerStartRestartGroup, currentCompositeKeyHash, composeNodeSetter);
+            ComposeUpdater.update(currentCompositeKeyHash, composerStartRestartGroup, currentCompositeKeyHash, composeNodeSetter);
         }
         MaterialScreens.updateState(composerStartRestartGroup, modifierApplier, ComposeNodeSetters.setModifier);
-        ScreenHeader.show(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 16, 0.0F, 2), true, new RouteLambda(navigationController, 24), new LaunchSignUpJob(scope, authRepository, 2), composerStartRestartGroup, 54, 0);
-        DividerComposable.section(null, AnimationDefaults.composableLambda(-898103990, new ScreenContent(mutableStateCollectAsState4, mutableStateCollectAsState2, inputState, signUpStorageViewModel, mutableStateCollectAsState3, confirmInputState, submitInputState, inputVisibleState, inputErrorState, confirmVisibleState, signUpJoinBusinessDetailsViewModel, registerResultShown, mutableStateCollectAsState), composerStartRestartGroup), composerStartRestartGroup, 48, 1);
+        ComposeHelpersKt.Button(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 16, 0.0F, 2), true, new RouteLambda(navigationController, 24), new LaunchSignUpJob(scope, authRepository, 2), composerStartRestartGroup, 54, 0);
+        DividerComposable.Surface(null, AnimationDefaults.composableLambda(-898103990, new ScreenContent(mutableStateCollectAsState4, mutableStateCollectAsState2, inputState, signUpStorageViewModel, mutableStateCollectAsState3, confirmInputState, submitInputState, inputVisibleState, inputErrorState, confirmVisibleState, signUpJoinBusinessDetailsViewModel, registerResultShown, mutableStateCollectAsState), composerStartRestartGroup), composerStartRestartGroup, 48, 1);
         // true closes the reusable node group opened for the column.
         composerStartRestartGroup.end(true);
         // Observes the auth repository for the lifetime of this composition and launches its job

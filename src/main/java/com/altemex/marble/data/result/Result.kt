@@ -17,6 +17,11 @@ sealed class Result<out T> {
         val data: T?
             get() = value
 
+        /** value as the callers that read a response body's fields name it (a null value fails at the field read). */
+        @Suppress("UNCHECKED_CAST")
+        val body: T
+            get() = value as T
+
         class Value<T>(override val value: T) : Success<T>() {
             private val lastModified: String? = null
         }
