@@ -24,7 +24,7 @@ import app.marble.ui2.FloatRanges;
 import app.marble.ui2.SaveableStates;
 import app.material.ui3.MaterialScreens;
 import app.model.storage.NavigationController;
-import app.repository.UserInfoRepository;
+import app.model.item.AuthRepository;
 import app.screen.ResultScreen;
 import app.sheet.ContentScaffold;
 import app.signup.LaunchSignUpJob;
@@ -104,23 +104,23 @@ public abstract class CreateNewToolScreen {
             addUnitViewModel2 = addUnitViewModel;
             dirty = changed;
         }
-        UserInfoRepository userInfoRepository = CardKt.rememberUserInfoRepository(composerImpl);
+        AuthRepository userInfoRepository = CardKt.rememberAuthRepository(composerImpl);
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposableCache empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is created once and kept across recompositions, so launched work is
         // not restarted on each pass.
-        CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty ? ComposeHelpers.storeScopeHolder(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : rememberedScope)).scope;
-        MutableState nameState = ComposeStates.observeAsState(storageViewModel.getName(), "", composerImpl, 56);
-        MutableState serialNumberState = ComposeStates.observeAsState(storageViewModel.getSerialNumber(), "", composerImpl, 56);
-        MutableState availabilityStatusState = ComposeStates.observeAsState(storageViewModel.getAvailabilityStatus(), AvailabilityStatus.AVAILABLE, composerImpl, 56);
+        CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty ? shortcuts.ComposeShortcuts.rememberScopeHolder(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : rememberedScope)).scope;
+        MutableState nameState = ComposeStates.observeAsState(storageViewModel.getUnitName(), "", composerImpl, 56);
+        MutableState serialNumberState = ComposeStates.observeAsState(storageViewModel.getUnitSerial(), "", composerImpl, 56);
+        MutableState availabilityStatusState = ComposeStates.observeAsState(storageViewModel.getUnitStatus(), AvailabilityStatus.AVAILABLE, composerImpl, 56);
         // Employee, supplier and location selections start as null rather than empty, meaning
         // nothing is chosen yet.
-        MutableState employeeIdState = ComposeStates.observeAsState(storageViewModel.getEmployeeId(), null, composerImpl, 56);
-        MutableState supplierState = ComposeStates.observeAsState(storageViewModel.getSupplier(), null, composerImpl, 56);
-        MutableState purchaseDateState = ComposeStates.observeAsState(storageViewModel.getPurchaseDate(), "", composerImpl, 56);
-        MutableState purchaseCostState = ComposeStates.observeAsState(storageViewModel.getPurchaseCost(), "", composerImpl, 56);
+        MutableState employeeIdState = ComposeStates.observeAsState(storageViewModel.getUnitEmployee(), null, composerImpl, 56);
+        MutableState supplierState = ComposeStates.observeAsState(storageViewModel.getUnitSupplier(), null, composerImpl, 56);
+        MutableState purchaseDateState = ComposeStates.observeAsState(storageViewModel.getUnitDateOfPurchase(), "", composerImpl, 56);
+        MutableState purchaseCostState = ComposeStates.observeAsState(storageViewModel.getUnitPurchaseCost(), "", composerImpl, 56);
         MutableState unitValueState = ComposeStates.observeAsState(storageViewModel.getUnitValue(), "", composerImpl, 56);
-        MutableState locationState = ComposeStates.observeAsState(storageViewModel.getLocation(), null, composerImpl, 56);
+        MutableState locationState = ComposeStates.observeAsState(storageViewModel.getUnitLocation(), null, composerImpl, 56);
         MutableState aisleState = ComposeStates.observeAsState(storageViewModel.getAisle(), "", composerImpl, 56);
         MutableState bayState = ComposeStates.observeAsState(storageViewModel.getBay(), "", composerImpl, 56);
         MutableState binState = ComposeStates.observeAsState(storageViewModel.getBin(), "", composerImpl, 56);
@@ -130,7 +130,7 @@ public abstract class CreateNewToolScreen {
         // The same empty list is the initial value for barcodes and jobs and the fallback for a
         // null job list further down.
         MutableState barcodeState = ComposeStates.observeAsState(barcodes, emptyList, composerImpl, 56);
-        MutableState jobAwareToolState = ComposeStates.observeAsState(storageViewModel.getJobs(), emptyList, composerImpl, 56);
+        MutableState jobAwareToolState = ComposeStates.observeAsState(storageViewModel.getUnitJobs(), emptyList, composerImpl, 56);
         // Validation errors, dialog visibility and the save request use saveable state, so they
         // survive configuration changes; the fetched lists below are only remembered.
         MutableState nameErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.NAME_ERROR, composerImpl, 3080, 6);
@@ -185,7 +185,7 @@ public abstract class CreateNewToolScreen {
         // Keyed on a constant, the add-unit refresh runs once when the screen enters composition,
         // not on every recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new AddUnitRefreshContinuation(addUnitViewModel2, null), composerImpl);
-        androidx.lifecycle.LiveData employeesResult = addUnitViewModel2.getEmployeesResult();
+        androidx.lifecycle.LiveData employeesResult = addUnitViewModel2.getUsersLiveData();
         composerImpl.startReplaceGroup(182575097);
         Object rememberedEmployeesCallback = composerImpl.rememberedValue();
         // These success callbacks capture only a remembered state, so they are created once and
@@ -202,7 +202,7 @@ public abstract class CreateNewToolScreen {
         int scaffoldFlags = (dirty << 21) & 234881024;
         int resultFlags = 1769480 | scaffoldFlags;
         ResultScreen.ShowResultContent(employeesResult, false, false, false, false, rememberedValue, animationLimits, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        androidx.lifecycle.LiveData resultFlow = addUnitViewModel2.getSuppliersResult();
+        androidx.lifecycle.LiveData resultFlow = addUnitViewModel2.getSuppliersLiveData();
         composerImpl.startReplaceGroup(182575319);
         Object rememberedSuppliersCallback = composerImpl.rememberedValue();
         if (rememberedSuppliersCallback == empty) {
@@ -212,7 +212,7 @@ public abstract class CreateNewToolScreen {
         Function1 rememberedValue2 = (Function1) rememberedSuppliersCallback;
         composerImpl.end(false);
         ResultScreen.ShowResultContent(resultFlow, false, false, false, false, rememberedValue2, ItemState.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        androidx.lifecycle.LiveData flow = addUnitViewModel2.getLocationsResult();
+        androidx.lifecycle.LiveData flow = addUnitViewModel2.getAllLocationsLiveData();
         composerImpl.startReplaceGroup(182575564);
         Object rememberedLocationsCallback = composerImpl.rememberedValue();
         if (rememberedLocationsCallback == empty) {
@@ -226,7 +226,7 @@ public abstract class CreateNewToolScreen {
         // The save result is observed only after a save was requested, so an earlier result cannot
         // trigger navigation or messages by itself.
         if (((Boolean) saveRequestedState.getValue()).booleanValue()) {
-            androidx.lifecycle.LiveData flow2 = addUnitViewModel2.getSaveResult();
+            androidx.lifecycle.LiveData flow2 = addUnitViewModel2.getUpdateToolUnitLiveData();
             OnUpdateSuccess onUpdateSuccess = new OnUpdateSuccess(scaffoldState, saveRequestedState, navController);
             composerImpl.startReplaceGroup(182576157);
             // The failure handler is rebuilt when scaffoldState or the save-request state changes;

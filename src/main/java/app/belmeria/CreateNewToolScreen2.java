@@ -74,7 +74,7 @@ import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
-import ui.ButtonComposableKt;
+import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;
 import ui.UnitActionsSheetComposableKt;
@@ -221,7 +221,7 @@ public abstract class CreateNewToolScreen2 {
         // The compound key hash is only written on insertion or when it differs from the stored
         // slot. This avoids redundant node updates on recomposition.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(i3))) {
-            ComposeUpdater.updateCompoundKeyHash(i3, composerImpl, i3, compoundHash);
+            ComposeUpdater.update(i3, composerImpl, i3, compoundHash);
         }
         NodeUpdater.set(composerImpl, columnModifier, ComposeNodeSetters.SET_MODIFIER);
 
@@ -246,7 +246,7 @@ public abstract class CreateNewToolScreen2 {
         NodeUpdater.set(composerImpl, headerPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
         NodeUpdater.set(composerImpl, localMap2, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(i5))) {
-            ComposeUpdater.updateCompoundKeyHash(i5, composerImpl, i5, compoundHash);
+            ComposeUpdater.update(i5, composerImpl, i5, compoundHash);
         }
         NodeUpdater.set(composerImpl, headerNodeModifier, ComposeNodeSetters.SET_MODIFIER);
 
@@ -270,7 +270,7 @@ public abstract class CreateNewToolScreen2 {
         NodeUpdater.set(composerImpl, stepOnePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
         NodeUpdater.set(composerImpl, localMap3, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(i6))) {
-            ComposeUpdater.updateCompoundKeyHash(i6, composerImpl, i6, compoundHash);
+            ComposeUpdater.update(i6, composerImpl, i6, compoundHash);
         }
         NodeUpdater.set(composerImpl, stepOneNodeModifier, ComposeNodeSetters.SET_MODIFIER);
 
@@ -307,7 +307,7 @@ public abstract class CreateNewToolScreen2 {
         NodeUpdater.set(composerImpl, stepTwoPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
         NodeUpdater.set(composerImpl, localMap4, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(i10))) {
-            ComposeUpdater.updateCompoundKeyHash(i10, composerImpl, i10, compoundHash);
+            ComposeUpdater.update(i10, composerImpl, i10, compoundHash);
         }
         NodeUpdater.set(composerImpl, stepTwoNodeModifier, ComposeNodeSetters.SET_MODIFIER);
 
@@ -343,14 +343,14 @@ public abstract class CreateNewToolScreen2 {
         NodeUpdater.set(composerImpl, columnMeasurePolicy2, ComposeNodeSetters.SET_MEASURE_POLICY);
         NodeUpdater.set(composerImpl, localMap5, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(i12))) {
-            ComposeUpdater.updateCompoundKeyHash(i12, composerImpl, i12, compoundHash);
+            ComposeUpdater.update(i12, composerImpl, i12, compoundHash);
         }
         NodeUpdater.set(composerImpl, contentNodeModifier, ComposeNodeSetters.SET_MODIFIER);
 
         // A layout weight must be strictly positive. With the constant 1.0 this check always
         // passes.
         if (!(1.0f > 0.0d)) {
-            String buildWeightMessage = ComposeUpdater.buildWeightMessage("invalid weight ", 1.0f, "; must be greater than zero");
+            String buildWeightMessage = ComposeUpdater.formatMessage("invalid weight ", 1.0f, "; must be greater than zero");
             throw new IllegalArgumentException(buildWeightMessage.toString());
         }
         // A weight of 1 with fill enabled lets the content area take all the vertical space left
@@ -377,7 +377,7 @@ public abstract class CreateNewToolScreen2 {
         NodeUpdater.set(composerImpl, footerPolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
         NodeUpdater.set(composerImpl, localMap6, ComposeNodeSetters.SET_COMPOSITION_LOCAL_MAP);
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.nextSlot(), Integer.valueOf(i16))) {
-            ComposeUpdater.updateCompoundKeyHash(i16, composerImpl, i16, compoundHash);
+            ComposeUpdater.update(i16, composerImpl, i16, compoundHash);
         }
         NodeUpdater.set(composerImpl, footerNodeModifier, ComposeNodeSetters.SET_MODIFIER);
 
@@ -387,7 +387,7 @@ public abstract class CreateNewToolScreen2 {
         long previousBackground = ComposeHelpers.colorResource(R.color.color_contrast_primary, composerImpl);
         // The two footer buttons each take weight 0.5 in the row, so they split the width evenly
         // after the 16 spacing.
-        ButtonComposableKt.iconButton(rowScope.a(0.5f, modifier, true), "Previous", previousTextColor, 0L, false, previousBackground, 0L, null, false, R.drawable.ic_double_arrow_pointer_left, null, 0.0f, new ScreenNavigationAction(navController, 29), composerImpl, 805306416, 0, 3544);
+        ButtonComposable.iconTextButton(rowScope.a(0.5f, modifier, true), "Previous", previousTextColor, 0L, false, previousBackground, 0L, null, false, R.drawable.ic_double_arrow_pointer_left, null, 0.0f, new ScreenNavigationAction(navController, 29), composerImpl, 805306416, 0, 3544);
 
         long saveColor = ComposeHelpers.colorResource(R.color.color_light_secondary, composerImpl);
         ScreenComposablesKt.primaryButton(rowScope.a(0.5f, modifier, true), "Save & Add Tool", saveColor, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new StorageActionLambda(3, toolUnitListState, searchQueryState, unitListViewModel, createNewBelmeRiaViewModel, unitPickerVisibleState), composerImpl, 48, 0, 16376);

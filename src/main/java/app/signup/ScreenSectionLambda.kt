@@ -16,11 +16,11 @@ import app.model.item.AuthRepository
 import app.model.storage.NavigationController
 import app.reconcile.ReconcileMaterialsContent
 import app.screens.ListSectionContent
-import app.ui.content.ContentController
-import app.ui.content.DefaultContentController
-import app.ui.picker.PickerLauncher
-import app.ui.state.OverlayState
-import app.ui.state.ScreenState
+import androidx.compose.foundation.pager.PagerState as ContentController
+import androidx.compose.foundation.pager.PagerState as DefaultContentController
+import app.sync.LazyItemsProvider as PickerLauncher
+import androidx.compose.material.ScaffoldState as OverlayState
+import app.prefs.UserProfilePrefs as ScreenState
 import com.altemex.marble.domain.viewmodel.EditConsumableInLocationViewModel
 import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel
 import com.altemex.marble.domain.viewmodel.ReconcileMaterialsViewModel

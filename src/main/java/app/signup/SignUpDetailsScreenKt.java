@@ -143,7 +143,7 @@ public abstract class SignUpDetailsScreenKt {
         // removes the observer.
         if ((Boolean) submitRequested.getValue()) {
             LiveData submitResult = viewModel.getRegisterLiveData();
-            CallbackHub callbackHub = new CallbackHub(navController, submitRequested);
+            NavigateToVerificationHandler callbackHub = new NavigateToVerificationHandler(navController, submitRequested);
             composerImpl.startReplaceGroup(1450331736);
             boolean changed = composerImpl.changed(submitRequested);
             Object failureHandler = composerImpl.rememberedValue();

@@ -149,7 +149,7 @@ public abstract class SignUpScreenKt {
         // back, the group is skipped and observation stops.
         if ((Boolean) isLoadingState.getValue()) {
             LiveData createAccountLiveData = emailViewModel.getCreateAccountLiveData();
-            NavigateToVerificationHandler onSuccess = new NavigateToVerificationHandler(navController, isLoadingState);
+            NavigateToDetailsOnSuccess onSuccess = new NavigateToDetailsOnSuccess(navController, isLoadingState);
             composerImpl.startReplaceGroup(-124855284);
             // The error callback captures both states, so it is rebuilt if either state object
             // changes; otherwise the cached instance is reused.

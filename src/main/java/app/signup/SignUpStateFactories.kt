@@ -24,4 +24,10 @@ internal object SignUpStateFactories {
     @JvmField val TERMS_ACCEPTED_STATE = InitialStateSupplier.initialState27
     @JvmField val CREATE_ACCOUNT_RESULT_SHOWN = InitialStateSupplier.initialState27
     @JvmField val RESEND_CODE_RESULT_SHOWN = InitialStateSupplier.initialState29
+
+    // The sign-up email screen's (SignUpScreenKt): its error text starts empty, the terms box
+    // unticked and its loading flag false.
+    @JvmField val ERROR_STATE = InitialStateSupplier.initialState19
+    @JvmField val AGREED_STATE = InitialStateSupplier.initialState27
+    @JvmField val LOADING_STATE = InitialStateSupplier.initialState29
 }

@@ -151,7 +151,7 @@ public abstract class StorageFormSection {
         }
         CardKt.prepare(composer2);
         State selectedMaterialVariations = ComposeStates.collectAsState(
-                createKitStorageViewModel.getSelectedMaterialVariations(), composer2);
+                createKitStorageViewModel.getSelectedMaterialWithMaterialVariations(), composer2);
         State selectedToolUnits = ComposeStates.collectAsState(createKitStorageViewModel.getSelectedToolUnits(), composer2);
         // These saveable flags keep their value across configuration changes. Their initial values
         // come from SaveableInitializers.
@@ -165,7 +165,7 @@ public abstract class StorageFormSection {
         State priceText = createKitStorageViewModel.getSelectedPrice();
         // Reads the scanner value once for this composition. It is used as the key of the scanner
         // effect below, so a new barcode restarts that effect.
-        String barcode = (String) createKitStorageViewModel.getBarcodeFromScanner().d();
+        String barcode = (String) createKitStorageViewModel.getBarcodeFromScanner().getValue();
         composer2.a0(2092938079);
         Object scannedBarcodeValue = composer2.P();
         // The list of scanned locations starts as null and is kept across recompositions but not
@@ -184,20 +184,20 @@ public abstract class StorageFormSection {
                 SaveableInitializers.listVisible, composer2, 3080, 6);
         // The effect is keyed on the constant TRUE, so stock data loads once when this composition
         // enters and not on each recomposition.
-        ComposeUtils.launchedEffect(Boolean.TRUE, new ConfigureStockLoadEffect(configureStockVM, null), composer2);
-        ComposeUtils.launchedEffect(barcode, new ScannedBarcodeEffect(barcode, createKitStorageViewModel, null), composer2);
+        ComposeUtils.launchedEffect(Boolean.TRUE, new CreateKitConfigureStockRefresh(configureStockVM, null), composer2);
+        ComposeUtils.launchedEffect(barcode, new CreateKitStorageSave(barcode, createKitStorageViewModel, null), composer2);
         LiveData allLocationsLiveData = configureStockVM.getGetAllLocationsLiveData();
         composer2.a0(2092938945);
         // The handler only captures scannedBarcode, which is stable, so it is cached once without
         // a change check.
         Object onLocationsLoadedValue = composer2.P();
         if (onLocationsLoadedValue == empty) {
-            onLocationsLoadedValue = new LocationsLoadedHandler(scannedBarcode);
+            onLocationsLoadedValue = new SuccessResultHandler(scannedBarcode);
             composer2.k0(onLocationsLoadedValue);
         }
         Function1 onLocationsLoaded = (Function1) onLocationsLoadedValue;
         composer2.q(false);
-        KitCreateFailureHandler failureHandler = KitCreateFailureHandler.instance;
+        KitCreateFailureHandler failureHandler = KitCreateFailureHandler.INSTANCE;
         // The flags argument shifts i3 left by 21 and keeps bits 25 to 27. This moves the caller's
         // scaffoldState flags into the slot ShowResultContent expects.
         ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false,
@@ -209,7 +209,7 @@ public abstract class StorageFormSection {
         // off stops the handler from running again on recomposition.
         if (isFirstSectionVisible(firstSectionVisible)) {
             LiveData createKitLiveData = configureStockVM.getCreateKitLiveData();
-            KitCreatedHandler onKitCreated = new KitCreatedHandler(createKitStorageViewModel, navController, configureStockVM,
+            CreateKitStorageLoadHandler onKitCreated = new CreateKitStorageLoadHandler(createKitStorageViewModel, navController, configureStockVM,
                     firstSectionVisible, scaffoldState, isKitAdded);
             composer2.a0(2092940235);
             // The failure callback is rebuilt when its captured state object changes, so it never
@@ -217,7 +217,7 @@ public abstract class StorageFormSection {
             boolean changed = composer2.f(firstSectionVisible);
             Object onFailureValue = composer2.P();
             if (changed || onFailureValue == empty) {
-                onFailureValue = new ColorRole(firstSectionVisible);
+                onFailureValue = new ClearStorageLoadingOnFailure(firstSectionVisible);
                 composer2.k0(onFailureValue);
             }
             Function1 onFailure = (Function1) onFailureValue;
@@ -231,7 +231,7 @@ public abstract class StorageFormSection {
         // Duplicate-barcode checks are observed only while the second section flag is set. The
         // submit handler receives every piece of state it reads or resets.
         if (isSecondSectionVisible(visibleFieldAddress)) {
-            LiveData kitBarcodeDuplicatesLiveData = configureStockVM.getKitsBarcodeDuplicatesLiveData();
+            LiveData kitBarcodeDuplicatesLiveData = configureStockVM.getGetKitsBarcodeDuplicatesLiveData();
             CreateKitSubmitHandler onSubmit = new CreateKitSubmitHandler(configureStockVM, createKitStorageViewModel, names,
                     isExpanded, firstSectionVisible, unitsConfigured, priceText, durationState,
                     visibleFieldAddress);

@@ -26,6 +26,10 @@ class SignUpStorageViewModel : ViewModel() {
     private val _businessName = MutableLiveData<String?>()
     val businessName: LiveData<String?> = _businessName
 
+    /** The phone number the sign-up details screen shows (SignUpDetailsScreenKt reads it). */
+    private val _phoneNumber = MutableLiveData<String?>()
+    val phoneNumber: LiveData<String?> = _phoneNumber
+
     private val _timer = MutableLiveData<Int?>()
     val timer: LiveData<Int?> = _timer
 
