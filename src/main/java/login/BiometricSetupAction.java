@@ -18,14 +18,14 @@ import com.altemex.marble.domain.viewmodel.LoginScreenViewModel;
 import com.altemex.marble.domain.viewmodel.NotificationsViewModel;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import adapters.ListenerAdapter;
+import app.navigation.ScanResultCallback;
 import app.marble.ui2.ResultUtils;
-import loginflow.TokenFailureHandler;
+import app.login.TokenErrorListener;
 import app.model.storage.NavigationController;
 import app.prefs.PrefsStore;
-import tasks.Task;
-import tasks.TaskExecutors;
-import utils.AppUtils;
+import com.google.android.gms.tasks.Task;
+import tasks.Executor2;
+import app.printer2.DateFormatter;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
@@ -39,7 +39,7 @@ import java.util.List;
  * Coroutine body that stores the biometrics preference and registers the notification token once
  * the account list has loaded.
  */
-public final class BiometricSetupAction extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class BiometricSetupAction extends SuspendLambda implements Function2 {
     public final LoginScreenViewModel $loginScreenViewModel;
     public final Boolean $allowBiometrics;
     public final DbNotificationsViewModel $dbNotificationsViewModel;
@@ -88,7 +88,7 @@ public final class BiometricSetupAction extends SuspendLambda implements Functio
             Boolean allowBiometrics = this.$allowBiometrics;
             // A null allowBiometrics is stored as false.
             boolean allow = allowBiometrics != null ? allowBiometrics.booleanValue() : false;
-            prefsStore.sharedPreferences.edit().putBoolean("allow_biometrics_prefs", allow).apply();
+            prefsStore.prefs.edit().putBoolean("allow_biometrics_prefs", allow).apply();
             List<DbDtoNotificationAccountInfo> value = accountsState.getValue();
             MutableState<Boolean> mutableState = this.$loadingState;
             NotificationsViewModel notificationsViewModel = this.$notificationsViewModel;
@@ -96,16 +96,16 @@ public final class BiometricSetupAction extends SuspendLambda implements Functio
             // An empty list takes the fetch path. A non-empty list takes the re-enable path.
             if (value != null && value.isEmpty()) {
                 // No stored account yet: fetch the Firebase token and register it once it arrives
-                Task task = FirebaseMessaging.c().e();
-                FirebaseTokenListener tokenListener = new FirebaseTokenListener(dbNotificationsViewModel, loginScreenViewModel, notificationsViewModel, mutableState);
-                ListenerAdapter listenerAdapter = new ListenerAdapter(tokenListener, 6);
+                Task task = FirebaseMessaging.getInstance().getToken();
+                NotificationTokenRegistrar tokenListener = new NotificationTokenRegistrar(dbNotificationsViewModel, loginScreenViewModel, notificationsViewModel, mutableState);
+                ScanResultCallback listenerAdapter = new ScanResultCallback(tokenListener, 6);
                 // The success listener runs on the main thread, so it may touch composition state.
-                task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, listenerAdapter);
+                task.addOnSuccessListener(Executor2.INSTANCE, listenerAdapter);
                 NavigationController navigationController = this.$navController;
-                task.addOnFailureListener(new TokenFailureHandler(loginScreenViewModel, navigationController, 2));
+                task.addOnFailureListener(new TokenErrorListener(loginScreenViewModel, navigationController, 2));
             } else {
                 // Re-enable the stored token for the current user and register it again
-                Result result = (Result) loginScreenViewModel.getUserInfoLiveData().d();
+                Result result = (Result) loginScreenViewModel.getUserInfoLiveData().getValue();
                 UserInfoResponse userInfo;
                 String userId;
                 // If any step is missing (no result, no data or no id), an empty user id is used.
@@ -115,8 +115,8 @@ public final class BiometricSetupAction extends SuspendLambda implements Functio
                 }
                 dbNotificationsViewModel.changeTokenEnableState(new DbEnableTokenParams(userId, true));
                 mutableState.setValue(Boolean.TRUE);
-                BaseApplication application = BaseApplication.Companion;
-                Context context = AppUtils.getAppContext();
+                BaseApplication application = BaseApplication.instance;
+                Context context = DateFormatter.getAppContext();
                 // With no app context, a null resolver is passed on.
                 String androidId = Settings.Secure.getString(context != null ? context.getContentResolver() : null,
                         "android_id");

@@ -53,12 +53,12 @@ class LoginSuccessHandler2(
 
         loginViewModel.identifyUser(
             userId      = userId,
-            nameOfUser  = userName,
+            name        = userName,
             email       = email,
             role        = role,
             companyName = companyName,
-            subExpiryDate = formattedDate,
-            subLength     = planType,
+            subscriptionStartDate = formattedDate,
+            plan          = planType,
         )
 
         // Every role other than "TECH", including a missing role, loads notifications here instead

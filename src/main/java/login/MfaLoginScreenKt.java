@@ -12,19 +12,19 @@ import androidx.lifecycle.viewmodel.EmptyCreationExtras;
 import androidx.compose.material.ScaffoldState;
 import app.consumables.ui.CoroutineLauncher;
 import app.fleet.ui.ViewModelFactories;
-import app.graphics2.AlignmentCompanion;
-import app.graphics2.Modifier;
-import app.graphics2.ModifierCompanion;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.material.ui.ActionButtonKt;
-import app.material.ui.ColorResourceKt;
+import app.material.ui.DividerComposable;
+import uicommon.FontHelpers;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeHelpersKt;
 import app.material.ui.ComposeStates;
 import app.model.item.AuthRepository;
-import app.model.storage.NavigationActions;
+import app.model.storage.RouteLambda;
 import app.model.storage.NavigationController;
 import app.order.ui.ScreenContentLambda4;
 import app.printer2.DateFormatter;
@@ -35,7 +35,7 @@ import nodes.ComposeNodeWriter;
 
 import cards.CardStates;
 
-import colors.Color2;
+import androidx.compose.ui.text.font.FontFamily;
 
 import com.altemex.marble.domain.viewmodel.DbNotificationsViewModel;
 import com.altemex.marble.domain.viewmodel.LoginScreenViewModel;
@@ -73,7 +73,7 @@ import lifecycle.compose.ViewModelStoreOwnerLocals;
 
 import app.marble.ui2.ComposableCache;
 
-import nodes.ComposeNode2;
+import nodes.NodeUpdater;
 
 import state.StateFactory;
 
@@ -245,15 +245,15 @@ public abstract class MfaLoginScreenKt {
                 MfaLoginInitializers.accountsStep, composerImpl, 3080, 6);
         MutableState loginStep = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaLoginInitializers.loginStep, composerImpl, 3080, 6);
-        State notificationAccounts = ComposeStates.collectAsState(dbNotificationsViewModel2.getNotificationAccounts(),
+        State notificationAccounts = ComposeStates.observeAsState(dbNotificationsViewModel2.getUserByUserIdLiveData(),
                 composerImpl);
         MutableState errorMessage = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaLoginInitializers.errorMessage, composerImpl, 3080, 6);
-        State remainingSeconds = ComposeStates.collectAsState(mfaStorageViewModel.getRemainingSeconds(), composerImpl);
+        State remainingSeconds = ComposeStates.observeAsState(mfaStorageViewModel.getTimer(), composerImpl);
         composerImpl.a0(-1866298415);
         AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
         long labelFontSize = TextUnits.sp(14);
-        Color2 labelFont = ColorResourceKt.fromResource(ComposeHelpersKt.getColorRes(2131296260));
+        FontFamily labelFont = FontHelpers.fontFamily(DividerComposable.font(2131296260));
         // The label span takes color 0 and only sets font size and font; mask 65501 marks which
         // SpanStyle arguments use their defaults.
         int labelStyle = annotatedStringBuilder.pushStyle(new SpanStyle(0L, labelFontSize, null, null, null, labelFont,
@@ -265,7 +265,7 @@ public abstract class MfaLoginScreenKt {
             annotatedStringBuilder.pop(labelStyle);
         }
         long timerFontSize = TextUnits.sp(14);
-        Color2 timerFont = ColorResourceKt.fromResource(ComposeHelpersKt.getColorRes(2131296257));
+        FontFamily timerFont = FontHelpers.fontFamily(DividerComposable.font(2131296257));
         long timerColor = ComposeHelpers.colorResource(2131099687, composerImpl);
         int timerStyle = annotatedStringBuilder.pushStyle(new SpanStyle(timerColor, timerFontSize, null, null, null,
                 timerFont, null, 0L, null, null, null, 0L, null, null, 65500));
@@ -293,7 +293,7 @@ public abstract class MfaLoginScreenKt {
         // accounts enables loginStep, and the notification accounts effect enables
         // notificationStep.
         if ((Boolean) verifyRequested.getValue()) {
-            LiveData tokenResult = mfaViewModel2.getTokenResult();
+            LiveData tokenResult = mfaViewModel2.getMfaVerifyLiveData();
             TokenResponseHandler tokenResponseHandler = new TokenResponseHandler(loginScreenViewModel2, coroutineScope,
                     userInfoStep);
             composerImpl.a0(-1866296834);
@@ -302,7 +302,7 @@ public abstract class MfaLoginScreenKt {
             boolean stateChanged = composerImpl.f(errorMessage);
             Object errorHandler = composerImpl.P();
             if (stateChanged || errorHandler == empty) {
-                errorHandler = new TokenErrorHandler(errorMessage);
+                errorHandler = new ErrorMessageHandler(errorMessage);
                 composerImpl.k0(errorHandler);
             }
             Function1 onError = (Function1) errorHandler;
@@ -311,14 +311,14 @@ public abstract class MfaLoginScreenKt {
                     null, null, null, null, composerImpl, 8, 0, 3998);
         }
         if ((Boolean) ComposeSupport.nextGroupValue(composerImpl, false, -1866296696, userInfoStep)) {
-            LiveData userInfoResult = loginScreenViewModel2.getUserInfoResult();
+            LiveData userInfoResult = loginScreenViewModel2.getUserInfoLiveData();
             UserInfoSuccessHandler userInfoSuccessHandler = new UserInfoSuccessHandler(loginScreenViewModel2,
                     userInfoStep, userInfo, accountsStep);
             composerImpl.a0(-1866295211);
             boolean stateChanged = composerImpl.f(userInfoStep);
             Object errorHandler = composerImpl.P();
             if (stateChanged || errorHandler == empty) {
-                errorHandler = new UserInfoErrorHandler(userInfoStep);
+                errorHandler = new ResetLoadingOnUserInfoFailure(userInfoStep);
                 composerImpl.k0(errorHandler);
             }
             Function1 onError = (Function1) errorHandler;
@@ -327,15 +327,15 @@ public abstract class MfaLoginScreenKt {
                     null, scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) ComposeSupport.nextGroupValue(composerImpl, false, -1866295134, accountsStep)) {
-            LiveData accountsResult = loginScreenViewModel2.getAccountsResult();
-            LoginSuccessHandler2 loginSuccessHandler2 = new LoginSuccessHandler2(loginScreenViewModel2, accountsStep,
+            LiveData accountsResult = loginScreenViewModel2.getTariffLiveData();
+            TariffSuccessHandler loginSuccessHandler2 = new TariffSuccessHandler(loginScreenViewModel2, accountsStep,
                     accountsInfo, loginStep);
             composerImpl.a0(-1866294741);
             // Accounts and login failures reset userInfoStep, not their own step flag.
             boolean stateChanged = composerImpl.f(userInfoStep);
             Object errorHandler = composerImpl.P();
             if (stateChanged || errorHandler == empty) {
-                errorHandler = new AccountsErrorHandler(userInfoStep);
+                errorHandler = new ResetLoadingOnTariffFailure(userInfoStep);
                 composerImpl.k0(errorHandler);
             }
             Function1 onError = (Function1) errorHandler;
@@ -344,7 +344,7 @@ public abstract class MfaLoginScreenKt {
                     null, scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) ComposeSupport.nextGroupValue(composerImpl, false, -1866294664, loginStep)) {
-            LiveData loginResult = loginScreenViewModel2.getLoginResult();
+            LiveData loginResult = loginScreenViewModel2.getSubscriptionFullDetailsLiveData();
             LoginSuccessHandler loginSuccessHandler = new LoginSuccessHandler(loginScreenViewModel2,
                     dbNotificationsViewModel2, navController, userInfoStep, userInfo, accountsInfo);
             composerImpl.a0(-1866293312);
@@ -360,14 +360,14 @@ public abstract class MfaLoginScreenKt {
                     scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) ComposeSupport.nextGroupValue(composerImpl, false, -1866293235, notificationStep)) {
-            LiveData registrationResult = notificationsViewModel2.getRegistrationResult();
+            LiveData registrationResult = notificationsViewModel2.getSendFirebaseRegistrationTokenLiveData();
             StockOrTrucksNavigator stockOrTrucksNavigator = new StockOrTrucksNavigator(loginScreenViewModel2,
                     navController, notificationStep);
             composerImpl.a0(-1866292359);
             boolean stateChanged = composerImpl.f(notificationStep);
             Object errorHandler = composerImpl.P();
             if (stateChanged || errorHandler == empty) {
-                errorHandler = new RegistrationErrorHandler(notificationStep);
+                errorHandler = new ResetLoadingOnFailure(notificationStep);
                 composerImpl.k0(errorHandler);
             }
             Function1 onError = (Function1) errorHandler;
@@ -405,19 +405,19 @@ public abstract class MfaLoginScreenKt {
         } else {
             composerImpl.n0();
         }
-        ComposeNode2.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
-        ComposeNode2.set(composerImpl, localMap, ComposeNodeSetters.SET_RESOLVED_LOCALS);
+        NodeUpdater.set(composerImpl, measurePolicy, ComposeNodeSetters.SET_MEASURE_POLICY);
+        NodeUpdater.set(composerImpl, localMap, ComposeNodeSetters.SET_RESOLVED_LOCALS);
         ComposeNodeSetter setKeyHash = ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
         // The composite key hash is written only on insert or when it differs from the stored
         // value, avoiding redundant node updates.
         if (composerImpl.O || !NullChecks.areEqual(composerImpl.P(), keyHash)) {
             ComposeNodeWriter.writeCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ComposeNode2.set(composerImpl, materializedModifier, ComposeNodeSetters.SET_MODIFIER);
-        ActionButtonKt.ActionButton(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 16, 0.0F, 2), true,
-                new NavigationActions(navController, 19), new CoroutineLauncher(coroutineScope, authRepository, 26),
+        NodeUpdater.set(composerImpl, materializedModifier, ComposeNodeSetters.SET_MODIFIER);
+        ComposeHelpersKt.Button(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 16, 0.0F, 2), true,
+                new RouteLambda(navController, 19), new CoroutineLauncher(coroutineScope, authRepository, 26),
                 composerImpl, 54, 0);
-        ComposeHelpersKt.Surface(null, ComposableLambdas.composableLambda(-1783023088,
+        DividerComposable.Surface(null, ComposableLambdas.composableLambda(-1783023088,
                 new ScreenContentLambda4(inputState, errorMessage, codeText, mfaViewModel2, str, verifyRequested,
                         navController, 13),
                 composerImpl), composerImpl, 48, 1);
@@ -430,7 +430,7 @@ public abstract class MfaLoginScreenKt {
         if (restartScope != null) {
             // The restart block recomposes with the original changed and defaultMask, so defaulted
             // ViewModels are resolved again from the store owner.
-            restartScope.updateBlock = new ScreenRestartLambda(navController, scaffoldState, mfaStorageViewModel, bool,
+            restartScope.updateBlock = new MfaScreenContent(navController, scaffoldState, mfaStorageViewModel, bool,
                     str, mfaViewModel2, dbNotificationsViewModel2, loginScreenViewModel2, notificationsViewModel2,
                     changed, defaultMask, 1);
         }

@@ -418,7 +418,7 @@ public abstract class MfaScreenKt {
         // captures the resolved view models together with the original changed and defaults
         // values.
         if (recomposeScope != null) {
-            recomposeScope.block = new MfaScreenRestarter(navController, scaffoldState, mfaStorageViewModel,
+            recomposeScope.block = new MfaScreenContent(navController, scaffoldState, mfaStorageViewModel,
                     allowBiometrics, contact, resolvedMfaViewModel, resolvedDbNotificationsViewModel,
                     resolvedLoginScreenViewModel, resolvedNotificationsViewModel, changed, defaults, 0);
         }

@@ -8,7 +8,7 @@ import app.model.storage.NavigationController;
 import app.prefs.PrefsStore;
 import app.printer2.DateFormatter;
 
-import callbacks.ListenerAdapter;
+import app.navigation.ScanResultCallback;
 
 import com.altemex.marble.common.di.BaseApplication;
 import com.altemex.marble.data.local.entities.DbDtoNotificationAccountInfo;
@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import tasks.DecodeTask;
+import com.google.android.gms.tasks.Task;
 import tasks.Executor2;
 
 /**
@@ -95,7 +95,7 @@ public final class NotificationSetupCoroutine extends SuspendLambda implements F
         // available.
         if ((List) state.getValue() != null) {
             LoginScreenViewModel loginViewModel = this.loginViewModel;
-            PrefsStore prefsStore = loginViewModel.getPreferences();
+            PrefsStore prefsStore = loginViewModel.getAllowBiometricsPrefs();
             Boolean bool = biometricsEnabled;
             // A null preference is stored as false.
             boolean allowBiometrics = bool != null ? bool.booleanValue() : false;
@@ -107,17 +107,17 @@ public final class NotificationSetupCoroutine extends SuspendLambda implements F
             // An empty list means no stored account, so a new Firebase token is requested and
             // handled asynchronously.
             if (value != null && value.isEmpty()) {
-                DecodeTask task = FirebaseMessaging.c().e();
-                FirebaseTokenHandler tokenHandler = new FirebaseTokenHandler(dbNotificationsViewModel, loginViewModel,
+                Task task = FirebaseMessaging.getInstance().getToken();
+                PushTokenRegistrar tokenHandler = new PushTokenRegistrar(dbNotificationsViewModel, loginViewModel,
                         notificationsViewModel, allowBiometricsState);
-                ListenerAdapter listenerAdapter = new ListenerAdapter(tokenHandler, 5);
+                ScanResultCallback listenerAdapter = new ScanResultCallback(tokenHandler, 5);
                 // Success and failure listeners are attached separately; failure goes to the token
                 // error listener with the nav controller.
-                task.addListener(Executor2.DEFAULT, listenerAdapter);
+                task.addOnSuccessListener(Executor2.INSTANCE, listenerAdapter);
                 NavigationController navController = this.navController;
-                task.addCallback(new TokenErrorListener(loginViewModel, navController, 1));
+                task.addOnFailureListener(new TokenErrorListener(loginViewModel, navController, 1));
             } else {
-                Result result = (Result) loginViewModel.getUserInfoResult().getValue();
+                Result result = (Result) loginViewModel.getUserInfoLiveData().getValue();
                 UserInfoResponse userInfoResponse;
                 String userId;
                 // Any missing link (no result, no data or no user id) falls back to an empty user
@@ -126,7 +126,7 @@ public final class NotificationSetupCoroutine extends SuspendLambda implements F
                         || (userId = userInfoResponse.getUserId()) == null) {
                     userId = "";
                 }
-                dbNotificationsViewModel.enableToken(new DbEnableTokenParams(userId, true));
+                dbNotificationsViewModel.changeTokenEnableState(new DbEnableTokenParams(userId, true));
                 allowBiometricsState.setValue(Boolean.TRUE);
                 BaseApplication application = BaseApplication.instance;
                 Context context = DateFormatter.getContext();
@@ -135,10 +135,10 @@ public final class NotificationSetupCoroutine extends SuspendLambda implements F
                 List value2 = (List) state.getValue();
                 // Safe to index 0 here: the list was non-null and non-empty in the checks above.
                 NullChecks.checkNotNull(value2);
-                String token = ((DbDtoNotificationAccountInfo) value2.get(0)).getToken();
+                String token = ((DbDtoNotificationAccountInfo) value2.get(0)).getTokenNotificationId();
                 // Registers the first account's stored token under this device's Android ID; with
                 // no context the ID is read with a null resolver.
-                notificationsViewModel.registerToken(new DtoFirebaseRegistrationTokenBody(androidId, true, token));
+                notificationsViewModel.sendFirebaseToken(new DtoFirebaseRegistrationTokenBody(androidId, true, token));
             }
         }
         return Unit.INSTANCE;

@@ -8,7 +8,7 @@ import com.altemex.marble.common.di.BaseApplication
 import com.altemex.marble.data.local.entities.DbDtoNotificationAccountInfo
 import com.altemex.marble.data.modeldto.body.DtoFirebaseRegistrationTokenBody
 import com.altemex.marble.data.result.Result
-import com.altemex.marble.data.result.unwrapResult
+import com.altemex.marble.data.result.asSuccess as unwrapResult
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 import com.altemex.marble.domain.viewmodel.DbNotificationsViewModel
 import com.altemex.marble.domain.viewmodel.LoginScreenViewModel
@@ -37,9 +37,9 @@ class PushTokenRegistrar(
         val userId = currentUser?.userId ?: ""
 
         val account = DbDtoNotificationAccountInfo(
-            accountId    = email,
+            userEmail    = email,
             userId       = userId,
-            firebaseToken = token,
+            tokenNotificationId = token,
         )
         // Local save happens before the server call, so the flag is set even if sending later
         // fails.
@@ -51,12 +51,12 @@ class PushTokenRegistrar(
         val context: Context? = DateFormatter.getAppContext()
         // ANDROID_ID identifies this device to the server alongside the token.
         val payload = DtoFirebaseRegistrationTokenBody(
-            uuId              = Settings.Secure.getString(
+            deviceId          = Settings.Secure.getString(
                 context?.contentResolver,
                 Settings.Secure.ANDROID_ID,
             ),
-            enableNotification = true,
-            firebaseToken      = token,
+            enabled            = true,
+            token              = token,
         )
         remoteNotificationsViewModel.sendFirebaseToken(payload)
     }

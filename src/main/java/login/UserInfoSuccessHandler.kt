@@ -19,23 +19,23 @@ private class UserInfoSuccessHandler(
     // Throws ClassCastException if the value is not user info.
     userInfoState.value = it.value as UserInfoResponse
     loginViewModel
-        .getRoleSharedPreferences()
+        .roleSharedPreferences
         .setUserRole(userInfoState.value?.roleName ?: "")
     loginViewModel
-        .getRoleSharedPreferences()
+        .roleSharedPreferences
         .setCompanyName(userInfoState.value?.companyName ?: "")
     loginViewModel
-        .getShowPositionPrefixPrefs()
+        .isShowPositionPrefixPrefs
         .setShowPrefix(userInfoState.value?.showLocationPositionsWithPrefixes ?: true)
     loginViewModel
-        .getIntercomSharedPreferences()
+        .intercomSharedPreferences
         .setIntercomEmail(userInfoState.value?.email ?: "")
     var registration = Registration.create()
     registration = registration.withEmail(userInfoState.value?.email ?: "")
     // withEmail is asserted non-null; a null result throws before login and analytics run.
     Intercom.client().loginIdentifiedUser(registration!!, IntercomStatusListener())
 
-    AnalyticsTracker.setUserAttributes(
+    AnalyticsTracker.identify(
         userInfoState.value?.userId,
         userInfoState.value?.nameOfUser,
         userInfoState.value?.email,
