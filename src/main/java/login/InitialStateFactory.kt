@@ -5,7 +5,7 @@ import compose.MutableState2
 import state.StateFactory
 
 /** Creates the initial state holders: a `false` flag or an empty string, depending on the index. */
-private class InitialStateFactory(private val index: Int) : () -> MutableState2<*> {
+internal class InitialStateFactory(private val index: Int) : () -> MutableState2<*> {
 
   override fun invoke(): MutableState2<*> {
     val p = EqualityPolicy.STRUCTURAL

@@ -12,11 +12,11 @@ import compose.ScopeCanceller;
 import androidx.compose.runtime.State;
 import compose.StructuralEqualityPolicy;
 
-import screen.ResultHandler;
+import app.screen.ResultScreen;
 
 import mfa.MfaCodeContent;
 
-import actions.ScopeAction;
+import app.consumables.ui.CoroutineLauncher;
 
 import androidx.fragment.app.D0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -35,40 +35,40 @@ import kotlinx.coroutines.CoroutineScope;
 import coroutines.PanelHost;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
-import fonts.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import function_types.Function0;
 import function_types.Function1;
 import helpers.GroupHelper;
 import units.TextUnits;
-import koin.Scope;
-import koincompose.KoinScopes;
+import app.factory.ViewModelKey;
+import injection.ViewModelKeys;
 import lambdas.ComposableLambdas;
 import androidx.compose.material.ScaffoldState;
 import app.model.storage.RouteLambda;
 import app.model.storage.NavigationController;
-import node.ComposeUiNodeCompanion;
+import app.lambda2.ComposeNodeCompanion;
 import node.NodeSetter;
 import nodes.CompositeKeyHashes;
 import outlines.ComposerOutlines;
-import panel.PanelState;
-import panelstate.PanelStates;
+import app.model.item.AuthRepository;
+import cards.CardKt;
 import state.SnapshotStates;
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 import timer.TimerDefaults;
 import layout_values.Alignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
-import uikit.ComposeHelpers;
-import uikit.ComposeInternals;
-import uikit.ComposeUtils;
-import uikit.FlowStates;
-import uikit.FontFamilies;
-import uikit.TopBars;
+import app.material.ui.DividerComposable;
+import app.material.ui.ComposeErrors;
+import composeutil.ComposeHelpers;
+import app.material.ui.ComposeStates;
+import uicommon.FontHelpers;
+import app.material.ui.ComposeHelpersKt;
 import app.nodes.Updater;
 import app.defaults.Intrinsics;
-import utils.AppUtils;
+import app.printer2.DateFormatter;
 import viewmodels.LocalViewModelStoreOwner;
 
 import java.util.List;
@@ -103,14 +103,14 @@ public abstract class MfaScreenKt {
                 String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
                 throw new IllegalStateException(message);
             }
-            Scope scope = KoinScopes.currentScope(owner, composerImpl);
+            ViewModelKey scope = ViewModelKeys.getViewModelKey(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners with a default factory pass their creation extras on. Other owners fall back
             // to empty extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ComposeInternals.resolveViewModel(MfaViewModel.class, owner, scope, extras,
+            ViewModel viewModel = ComposeErrors.resolveViewModel(MfaViewModel.class, owner, scope, extras,
                     composerImpl);
             // These two ends close the two replaceable groups opened above, innermost first.
             // Leaving one open would unbalance every later group.
@@ -133,12 +133,12 @@ public abstract class MfaScreenKt {
                 String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
                 throw new IllegalStateException(message);
             }
-            Scope scope = KoinScopes.currentScope(owner, composerImpl);
+            ViewModelKey scope = ViewModelKeys.getViewModelKey(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ComposeInternals.resolveViewModel(DbNotificationsViewModel.class, owner, scope,
+            ViewModel viewModel = ComposeErrors.resolveViewModel(DbNotificationsViewModel.class, owner, scope,
                     extras, composerImpl);
             composerImpl.end(false);
             composerImpl.end(false);
@@ -156,12 +156,12 @@ public abstract class MfaScreenKt {
                 String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
                 throw new IllegalStateException(message);
             }
-            Scope scope = KoinScopes.currentScope(owner, composerImpl);
+            ViewModelKey scope = ViewModelKeys.getViewModelKey(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ComposeInternals.resolveViewModel(LoginScreenViewModel.class, owner, scope,
+            ViewModel viewModel = ComposeErrors.resolveViewModel(LoginScreenViewModel.class, owner, scope,
                     extras, composerImpl);
             composerImpl.end(false);
             composerImpl.end(false);
@@ -180,12 +180,12 @@ public abstract class MfaScreenKt {
                 String message = "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString();
                 throw new IllegalStateException(message);
             }
-            Scope scope = KoinScopes.currentScope(owner, composerImpl);
+            ViewModelKey scope = ViewModelKeys.getViewModelKey(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
-            ViewModel viewModel = ComposeInternals.resolveViewModel(NotificationsViewModel.class, owner, scope,
+            ViewModel viewModel = ComposeErrors.resolveViewModel(NotificationsViewModel.class, owner, scope,
                     extras, composerImpl);
             composerImpl.end(false);
             composerImpl.end(false);
@@ -204,7 +204,7 @@ public abstract class MfaScreenKt {
                 ? ComposerOutlines.rememberScopeCanceller(Effects.createCompositionCoroutineScope(composerImpl),
                         composerImpl)
                 : rememberedScope)).coroutineScope;
-        PanelState panelState = PanelStates.rememberPanelState(composerImpl);
+        AuthRepository panelState = CardKt.rememberAuthRepository(composerImpl);
         // rememberSaveable keeps these flags across recreation. The empty input array means no
         // input change ever resets them.
         MutableState codeState = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
@@ -238,16 +238,16 @@ public abstract class MfaScreenKt {
                 MfaStateInitializers.SHOW_PROFILE, composerImpl, 3080, 6);
         MutableState showSettings = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
                 MfaStateInitializers.SHOW_SETTINGS, composerImpl, 3080, 6);
-        State accountsState = FlowStates.collectAsState(resolvedDbNotificationsViewModel.getNotificationAccounts(),
+        State accountsState = ComposeStates.observeAsState(resolvedDbNotificationsViewModel.getUserByUserIdLiveData(),
                 composerImpl);
         MutableState verifyDismissed = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
                 MfaStateInitializers.VERIFY_DISMISSED, composerImpl, 3080, 6);
-        State countdownState = FlowStates.collectAsState(mfaStorageViewModel.getCountdown(), composerImpl);
+        State countdownState = ComposeStates.observeAsState(mfaStorageViewModel.getTimer(), composerImpl);
         composerImpl.startReplaceGroup(-1598892625);
         // Hint text followed by the remaining time in its own colour
         AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
         long fontSize = TextUnits.sp(14);
-        FontFamily fontFamily = FontFamilies.of(ComposeHelpers.font(2131296260));
+        FontFamily fontFamily = FontHelpers.fontFamily(DividerComposable.font(2131296260));
         int index = builder.pushStyle(new SpanStyle(0L, fontSize, null, null, null, fontFamily, null, 0L, null, null,
                 null, 0L, null, null, 65501));
         // pop runs in finally so the style stack stays balanced even if append throws.
@@ -257,15 +257,15 @@ public abstract class MfaScreenKt {
             builder.pop(index);
         }
         long timerFontSize = TextUnits.sp(14);
-        FontFamily timerFontFamily = FontFamilies.of(ComposeHelpers.font(2131296257));
-        long timerColor = ComposeUtils.colorResource(2131099687, composerImpl);
+        FontFamily timerFontFamily = FontHelpers.fontFamily(DividerComposable.font(2131296257));
+        long timerColor = ComposeHelpers.colorResource(2131099687, composerImpl);
         int timerIndex = builder.pushStyle(new SpanStyle(timerColor, timerFontSize, null, null, null,
                 timerFontFamily, null, 0L, null, null, null, 0L, null, null, 65500));
         try {
             int timerDefault = TimerDefaults.DEFAULT_VALUE;
             // Until the countdown emits its first value, 30 seconds is shown.
             Integer seconds = (Integer) countdownState.getValue();
-            builder.append(AppUtils.formatTime(seconds != null ? seconds.intValue() : 30));
+            builder.append(DateFormatter.formatSeconds(seconds != null ? seconds.intValue() : 30));
         } catch (Throwable e) {
             builder.pop(timerIndex);
             throw e;
@@ -273,102 +273,102 @@ public abstract class MfaScreenKt {
         AnnotatedString annotatedString = D0_2.v(builder, timerIndex, composerImpl, false);
         // The key TRUE never changes, so this effect starts once each time the screen enters
         // composition.
-        Effects.LaunchedEffect(Boolean.TRUE, new StartTimerEffect(mfaStorageViewModel, countdownState, null),
+        Effects.LaunchedEffect(Boolean.TRUE, new MfaStorageResetAction(mfaStorageViewModel, countdownState, null),
                 composerImpl);
         // The key is the current countdown value, so the expiry check runs again on every tick.
         Effects.LaunchedEffect((Integer) countdownState.getValue(),
-                new TimerExpiredEffect(navController, countdownState, null), composerImpl);
+                new NavigateToLoginCoroutine(navController, countdownState, null), composerImpl);
         composerImpl.startReplaceGroup(-1598891595);
         // Each result handler is composed only while its flag is set. Clearing the flag removes
         // that handler from composition.
         if ((Boolean) showVerifyResult.getValue()) {
-            LiveData verifyLiveData = resolvedMfaViewModel.getVerifyLiveData();
-            VerifyResultHandler onVerified = new VerifyResultHandler(resolvedLoginScreenViewModel, coroutineScope,
+            LiveData verifyLiveData = resolvedMfaViewModel.getMfaVerifyLiveData();
+            TokenResponseHandler onVerified = new TokenResponseHandler(resolvedLoginScreenViewModel, coroutineScope,
                     showUserInfo);
             composerImpl.startReplaceGroup(-1598891045);
             // The dismiss handler is rebuilt only when the state object it captures changes.
             boolean dismissChanged = composerImpl.changed(verifyDismissed);
             Object dismissValue = composerImpl.rememberedValue();
             if (dismissChanged || dismissValue == empty) {
-                dismissValue = new VerifyDismissHandler(verifyDismissed);
+                dismissValue = new ErrorMessageHandler(verifyDismissed);
                 composerImpl.updateRememberedValue(dismissValue);
             }
             Function1 onDismiss = (Function1) dismissValue;
             composerImpl.end(false);
-            ResultHandler.HandleResult(verifyLiveData, false, false, false, false, onVerified, onDismiss, null, null,
+            ResultScreen.ShowResultContent(verifyLiveData, false, false, false, false, onVerified, onDismiss, null, null,
                     null, null, null, composerImpl, 8, 0, 3998);
         }
         if ((Boolean) ComposerOutlines.readInNewGroup(composerImpl, false, -1598890907, showUserInfo)) {
             LiveData userInfoLiveData = resolvedLoginScreenViewModel.getUserInfoLiveData();
-            UserInfoResultHandler onUserInfo = new UserInfoResultHandler(resolvedLoginScreenViewModel, showUserInfo,
+            UserInfoSuccessHandler onUserInfo = new UserInfoSuccessHandler(resolvedLoginScreenViewModel, showUserInfo,
                     userInfoResult, showProfile);
             composerImpl.startReplaceGroup(-1598889422);
             boolean dismissChanged = composerImpl.changed(showUserInfo);
             Object dismissValue = composerImpl.rememberedValue();
             if (dismissChanged || dismissValue == empty) {
-                dismissValue = new UserInfoDismissHandler(showUserInfo);
+                dismissValue = new ResetLoadingOnUserInfoFailure(showUserInfo);
                 composerImpl.updateRememberedValue(dismissValue);
             }
             Function1 onDismiss = (Function1) dismissValue;
             composerImpl.end(false);
-            ResultHandler.HandleResult(userInfoLiveData, false, false, false, false, onUserInfo, onDismiss, null,
+            ResultScreen.ShowResultContent(userInfoLiveData, false, false, false, false, onUserInfo, onDismiss, null,
                     scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) ComposerOutlines.readInNewGroup(composerImpl, false, -1598889345, showProfile)) {
-            LiveData profileLiveData = resolvedLoginScreenViewModel.getProfileLiveData();
-            ProfileResultHandler onProfile = new ProfileResultHandler(resolvedLoginScreenViewModel, showProfile,
+            LiveData profileLiveData = resolvedLoginScreenViewModel.getTariffLiveData();
+            TariffSuccessHandler onProfile = new TariffSuccessHandler(resolvedLoginScreenViewModel, showProfile,
                     profileResult, showSettings);
             composerImpl.startReplaceGroup(-1598888952);
             boolean dismissChanged = composerImpl.changed(showUserInfo);
             Object dismissValue = composerImpl.rememberedValue();
             if (dismissChanged || dismissValue == empty) {
-                dismissValue = new ProfileDismissHandler(showUserInfo);
+                dismissValue = new ResetLoadingOnTariffFailure(showUserInfo);
                 composerImpl.updateRememberedValue(dismissValue);
             }
             Function1 onDismiss = (Function1) dismissValue;
             composerImpl.end(false);
-            ResultHandler.HandleResult(profileLiveData, false, false, false, false, onProfile, onDismiss, null,
+            ResultScreen.ShowResultContent(profileLiveData, false, false, false, false, onProfile, onDismiss, null,
                     scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) ComposerOutlines.readInNewGroup(composerImpl, false, -1598888875, showSettings)) {
-            LiveData settingsLiveData = resolvedLoginScreenViewModel.getSettingsLiveData();
+            LiveData settingsLiveData = resolvedLoginScreenViewModel.getSubscriptionFullDetailsLiveData();
             LoginScreenViewModel settingsLoginViewModel;
             resolvedLoginScreenViewModel = settingsLoginViewModel = resolvedLoginScreenViewModel;
-            SettingsResultHandler onSettings = new SettingsResultHandler(settingsLoginViewModel,
+            LoginSuccessHandler onSettings = new LoginSuccessHandler(settingsLoginViewModel,
                     resolvedDbNotificationsViewModel, navController, showSettings, userInfoResult, profileResult);
             composerImpl.startReplaceGroup(-1598887519);
             boolean dismissChanged = composerImpl.changed(showSettings);
             Object dismissValue = composerImpl.rememberedValue();
             if (dismissChanged || dismissValue == empty) {
-                dismissValue = new SettingsDismissHandler(showSettings);
+                dismissValue = new LoginErrorHandler(showSettings);
                 composerImpl.updateRememberedValue(dismissValue);
             }
             Function1 onDismiss = (Function1) dismissValue;
             composerImpl.end(false);
-            ResultHandler.HandleResult(settingsLiveData, false, false, false, false, onSettings, onDismiss, null,
+            ResultScreen.ShowResultContent(settingsLiveData, false, false, false, false, onSettings, onDismiss, null,
                     scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) ComposerOutlines.readInNewGroup(composerImpl, false, -1598887438, showTokenResult)) {
-            LiveData tokenLiveData = resolvedNotificationsViewModel.getTokenLiveData();
-            TokenResultHandler onToken = new TokenResultHandler(resolvedLoginScreenViewModel, navController,
+            LiveData tokenLiveData = resolvedNotificationsViewModel.getSendFirebaseRegistrationTokenLiveData();
+            StockOrTrucksNavigator onToken = new StockOrTrucksNavigator(resolvedLoginScreenViewModel, navController,
                     showTokenResult);
             composerImpl.startReplaceGroup(-1598886562);
             boolean dismissChanged = composerImpl.changed(showTokenResult);
             Object dismissValue = composerImpl.rememberedValue();
             if (dismissChanged || dismissValue == empty) {
-                dismissValue = new TokenDismissHandler(showTokenResult);
+                dismissValue = new ResetLoadingOnFailure(showTokenResult);
                 composerImpl.updateRememberedValue(dismissValue);
             }
             Function1 onDismiss = (Function1) dismissValue;
             composerImpl.end(false);
-            ResultHandler.HandleResult(tokenLiveData, false, false, false, false, onToken, onDismiss, null,
+            ResultScreen.ShowResultContent(tokenLiveData, false, false, false, false, onToken, onDismiss, null,
                     scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         composerImpl.end(false);
         // The key is the accounts list, so this effect runs again whenever the stored accounts
         // change.
         Effects.LaunchedEffect((List) accountsState.getValue(),
-                new AccountsEffect(resolvedLoginScreenViewModel, allowBiometrics, resolvedDbNotificationsViewModel,
+                new BiometricSetupAction(resolvedLoginScreenViewModel, allowBiometrics, resolvedDbNotificationsViewModel,
                         resolvedNotificationsViewModel, accountsState, showTokenResult, navController, null),
                 composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -377,12 +377,12 @@ public abstract class MfaScreenKt {
                 androidx.compose.foundation.layout.o_2.c, Alignment.COLUMN_ALIGNMENT, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier modifier = ComposeUtils.materializeModifier(composerImpl, fillModifier);
-        Function0 constructor = ComposeUiNodeCompanion.Constructor;
+        Modifier modifier = ComposeHelpers.materializeModifier(composerImpl, fillModifier);
+        Function0 constructor = ComposeNodeCompanion.Constructor;
         // Nodes can only be emitted into the expected applier. Any other applier is a hard
         // failure.
         if (!(composerImpl.applier instanceof Applier)) {
-            ComposeInternals.invalidApplier();
+            ComposeErrors.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -393,26 +393,26 @@ public abstract class MfaScreenKt {
         } else {
             composerImpl.useNode();
         }
-        Updater.set(composerImpl, measurePolicy, ComposeUiNodeCompanion.SetMeasurePolicy);
-        Updater.set(composerImpl, localMap, ComposeUiNodeCompanion.SetResolvedCompositionLocals);
-        NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.SetCompositeKeyHash;
+        Updater.set(composerImpl, measurePolicy, ComposeNodeCompanion.SetMeasurePolicy);
+        Updater.set(composerImpl, localMap, ComposeNodeCompanion.SetResolvedCompositionLocals);
+        NodeSetter setCompositeKeyHash = ComposeNodeCompanion.SetCompositeKeyHash;
         // The key hash is written only for a new node or when it differs from the remembered one,
         // so unchanged nodes get no update.
         if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
             CompositeKeyHashes.set(keyHash, composerImpl, keyHash, setCompositeKeyHash);
         }
-        Updater.set(composerImpl, modifier, ComposeUiNodeCompanion.SetModifier);
-        TopBars.TopBar(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 16, 0.0F, 2), true,
-                new RouteLambda(navController, 18), new ScopeAction(coroutineScope, panelState, 24), composerImpl, 54,
+        Updater.set(composerImpl, modifier, ComposeNodeCompanion.SetModifier);
+        ComposeHelpersKt.Button(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 16, 0.0F, 2), true,
+                new RouteLambda(navController, 18), new CoroutineLauncher(coroutineScope, panelState, 24), composerImpl, 54,
                 0);
-        ComposeHelpers.Container(null, ComposableLambdas.rememberComposableLambda(-1533784688,
+        DividerComposable.container(null, ComposableLambdas.rememberComposableLambda(-1533784688,
                 new MfaCodeContent(codeState, verifyDismissed, annotatedString, resolvedMfaViewModel, contact,
                         showVerifyResult, navController, allowBiometrics),
                 composerImpl), composerImpl, 48, 1);
         // end(true) closes the node group opened by startReusableNode.
         composerImpl.end(true);
         // The panel is composed after the column has closed, as its sibling rather than inside it.
-        PanelHost.Panel(panelState, new ScopeAction(coroutineScope, panelState, 25), composerImpl, 0);
+        PanelHost.Panel(panelState, new CoroutineLauncher(coroutineScope, panelState, 25), composerImpl, 0);
         RecomposeScopeImpl recomposeScope = composerImpl.endRestartGroup();
         // A null scope means nothing will restart this composable. Otherwise the restarter
         // captures the resolved view models together with the original changed and defaults
