@@ -168,10 +168,10 @@ public abstract class CreateNewBelmeRiaContent {
         MutableState cameraUri = (MutableState) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.cameraUri, composerImpl, 3080, 6);
         // These four form fields mirror the view model values, with an empty string or an empty
         // list until the view model emits.
-        MutableState toolName = ComposeStates.rememberMutableState(createNewBelmeRiaViewModel.getToolName(), "", composerImpl, 56);
-        MutableState toolMfg = ComposeStates.rememberMutableState(createNewBelmeRiaViewModel.getToolMfg(), "", composerImpl, 56);
-        MutableState toolDescription = ComposeStates.rememberMutableState(createNewBelmeRiaViewModel.getToolDescription(), "", composerImpl, 56);
-        MutableState toolTags = ComposeStates.rememberMutableState(createNewBelmeRiaViewModel.getToolTags(), EmptyList.INSTANCE, composerImpl, 56);
+        MutableState toolName = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getToolName(), "", composerImpl, 56);
+        MutableState toolMfg = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getToolMfg(), "", composerImpl, 56);
+        MutableState toolDescription = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getToolDescription(), "", composerImpl, 56);
+        MutableState toolTags = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getToolTags(), EmptyList.INSTANCE, composerImpl, 56);
         MutableState toolNameError = (MutableState) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.toolNameError, composerImpl, 3080, 6);
         MutableState toolMfgError = (MutableState) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.toolMfgError, composerImpl, 3080, 6);
         // The launchers are remembered so their registrations last across recompositions; the
@@ -188,7 +188,7 @@ public abstract class CreateNewBelmeRiaContent {
         // The search result observer exists only while a search is pending; the success and
         // failure handlers both receive searchPending and can end that state.
         if (readBooleanFlag(searchPending)) {
-            androidx.lifecycle.MutableLiveData searchLiveData = requestViewModel.getSearchLiveData();
+            androidx.lifecycle.MutableLiveData searchLiveData = requestViewModel.getGetListOfToolsLiveData();
             composerImpl.startGroup(-973675957);
             boolean searchChanged = composerImpl.changed(searchPending);
             Object rememberedSuccess = composerImpl.rememberedValue();
@@ -212,7 +212,7 @@ public abstract class CreateNewBelmeRiaContent {
         composerImpl.endGroup(false);
         // The tariff observer runs on every composition; its success handler receives
         // searchPending and can start the search observer above.
-        ResultScreen.ShowResultContent(requestViewModel.getCurrentTariffLiveData(), false, false, false, false, new TariffSuccessHandler(requestViewModel, tariffState, searchPending), IgnoreFailure.instance, null, scaffoldState, null, null, null, composerImpl, ((changedMask << 21) & 234881024) | 1572872, 0, 3742);
+        ResultScreen.ShowResultContent(requestViewModel.getGetCurrentTariffLiveData(), false, false, false, false, new TariffSuccessHandler(requestViewModel, tariffState, searchPending), IgnoreFailure.instance, null, scaffoldState, null, null, null, composerImpl, ((changedMask << 21) & 234881024) | 1572872, 0, 3742);
         DtoToolUnitsSearchResponse searchResult = (DtoToolUnitsSearchResponse) searchResponse.getValue();
         composerImpl.startGroup(-973675394);
         boolean resultDialogChanged = composerImpl.changed(resultDialogVisible);

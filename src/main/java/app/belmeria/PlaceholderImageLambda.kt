@@ -3,6 +3,7 @@ package app.belmeria
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -29,12 +30,19 @@ class PlaceholderImageLambda : Function4<SubcomposeAsyncImageScope, AsyncImagePa
         if ((p3 and 641) == 128 && p2.skipping) {
             p2.skipToGroupEnd()
         } else {
+            // The slot is invoked in compiled form; the image is drawn through a composable lambda
+            // called with the slot's composer.
+            @Suppress("UNCHECKED_CAST")
+            (image as (Composer, Int) -> Unit)(p2, 0)
+        }
+    }
+
+    private val image: @Composable () -> Unit = {
             Image(
                 painter = painterResource(R.drawable.ic_unit_placeholder),
                 contentDescription = "unit placeholder",
                 modifier = Modifier.clip(RoundedCornerShape(4.dp)).size(48.dp)
             )
-        }
     }
 
     /**
