@@ -43,7 +43,7 @@ import app.ui.compose2.SummaryStateLambda;
 import animation.AnimationDefaults;
 import app.activity.ButtonKt;
 import kit_data.EmptyList;
-import contracts.MultiPickContract;
+import app.activity.ResultContract;
 import contracts.StartActivityContract;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
@@ -177,10 +177,10 @@ public abstract class CreateNewBelmeRiaContent {
         // The launchers are remembered so their registrations last across recompositions; the
         // camera result writes into cameraUri and capturedUri and clears capturingPhoto.
         ActivityResultLauncher pickLauncher = ButtonKt.rememberLauncher(new StartActivityContract(), new StorageActionHandler(createNewBelmeRiaViewModel, scaffoldState, context, capturingPhoto, 6), composerImpl, 8);
-        ActivityResultLauncher cameraLauncher = ButtonKt.rememberLauncher(new MultiPickContract(2), new androidx.compose.foundation.layout.u_2(createNewBelmeRiaViewModel, scaffoldState, context, cameraUri, capturedUri, capturingPhoto, 15), composerImpl, 8);
+        ActivityResultLauncher cameraLauncher = ButtonKt.rememberLauncher(new ResultContract(2), new androidx.compose.foundation.layout.u_2(createNewBelmeRiaViewModel, scaffoldState, context, cameraUri, capturedUri, capturingPhoto, 15), composerImpl, 8);
         // The permission result can go on to start cameraLauncher, so cameraLauncher has to exist
         // before this launcher is built.
-        ActivityResultLauncher permissionLauncher = ButtonKt.rememberLauncher(new MultiPickContract(1), new CameraPermissionHandler(context, cameraLauncher, cameraUri, permissionRequested, 6), composerImpl, 8);
+        ActivityResultLauncher permissionLauncher = ButtonKt.rememberLauncher(new ResultContract(1), new CameraPermissionHandler(context, cameraLauncher, cameraUri, permissionRequested, 6), composerImpl, 8);
         // The key is a constant, so this effect runs once when the screen enters composition and
         // is not restarted on recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new NewRequestUpdatedEffect(requestViewModel, null), composerImpl);

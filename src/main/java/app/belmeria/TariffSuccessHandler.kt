@@ -21,6 +21,6 @@ private class TariffSuccessHandler(
         tariffState.value = response
         successFlagState.value = true
         // Runs after both states are written, so the view model sees the updated tariff state.
-        viewModel.onTariffLoaded()
+        viewModel.getListOfTools()
     }
 }

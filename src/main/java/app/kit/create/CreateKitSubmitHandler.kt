@@ -21,8 +21,8 @@ class CreateKitSubmitHandler(
     private val weightText: State<*>,
     private val locationPositions: State<List<LocationWithLocationPosition>?>,
     private val submitResetState: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         val duplicateBarcodes =
             (result.value as List<DtoKitLocationBarcodeDuplicates>).mapNotNull { it.barcodes }
         // Any duplicate barcode blocks the kit creation and is shown to the user instead
@@ -36,24 +36,24 @@ class CreateKitSubmitHandler(
             // Null storage fields become empty strings or lists, except materialVariations, which
             // stays null when nothing was selected.
             val createKitBody = CreateKitBody(
-                kitImage = duplicateLocationIds,
-                kitDescription = storageViewModel.kitDescription.value.orEmpty(),
-                kitName = storageViewModel.kitName.value.orEmpty(),
-                kitTags = storageViewModel.kitTags.value ?: emptyList(),
-                materialVariations = storageViewModel.selectedMaterialVariations.value?.map {
+                barcodes = duplicateLocationIds,
+                description = storageViewModel.kitDescription.value.orEmpty(),
+                name = storageViewModel.kitName.value.orEmpty(),
+                kitTagRequestDtos = storageViewModel.kitTags.value ?: emptyList(),
+                kitMaterialVariationRequestDtos = storageViewModel.selectedMaterialWithMaterialVariations.value?.map {
                     DtoKitMaterialVariationRequest(
                         materialVariationId = it.materialVariation.id,
-                        price = it.price,
+                        cost = it.price,
                         quantity = it.quantity
                     )
                 },
-                kitWeightInGram = (weightText.value as String?)?.toFloatOrNull() ?: 0f,
+                cost = (weightText.value as String?)?.toFloatOrNull() ?: 0f,
                 toolUnitIds = storageViewModel.selectedToolUnits.value?.mapNotNull { it.id }
                     ?: emptyList<String>(),
-                kitLocationIdWithLocationPosition = locationPositions.value?.map {
+                locationIdsWithPositions = locationPositions.value?.map {
                     DtoLocationIdWithLocationPosition(
                         locationId = it.location.id,
-                        position = it.position
+                        locationPosition = it.position
                     )
                 } ?: emptyList<DtoLocationIdWithLocationPosition>()
             )
