@@ -14,7 +14,7 @@ import app.material.ui.Button
 import buttons.SecondaryButton
 import app.ui.modifier.AvailabilityStatus
 import com.altemex.marble.data.modeldto.AttachmentItem
-import com.altemex.marble.data.modeldto.DtoJobItem
+import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.model.item.SupplierItem
@@ -47,7 +47,7 @@ internal class ActionButtonsItem(
 	private val ownerState: State<DtoUserItemResponse?>,
 	private val navigator: S3.t_2,
 	private val viewModel: CreateNewBelmeRiaViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 	@Composable
 	override fun invoke(itemScope: LazyItemScope) {
 		Row(

@@ -18,7 +18,7 @@ internal class EmployeeSelectorItem(
 	private val employeesState: MutableState<List<DtoUserItemResponse>?>,
 	private val employeeSearchState: MutableState<String>,
 	private val viewModel: CreateNewBelmeRiaViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 	@Composable
 	override fun invoke(itemScope: LazyItemScope) {
 		ActionSheetDialog(

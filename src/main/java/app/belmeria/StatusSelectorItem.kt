@@ -25,7 +25,7 @@ internal class StatusSelectorItem(
 	private val statusState: State<AvailabilityStatus?>,
 	private val statusHint: MutableState<String>,
 	private val viewModel: CreateNewBelmeRiaViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 	@Composable
 	override fun invoke(itemScope: LazyItemScope) {
 		Column {

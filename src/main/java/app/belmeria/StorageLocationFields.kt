@@ -24,7 +24,7 @@ private class StorageLocationFields(
     private val levelState: State<String?>,
     private val binState: State<String?>,
     private val variant: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

@@ -32,7 +32,7 @@ class ToolItemContent2(
     private val viewModel: CreateNewBelmeRiaViewModel,
     private val navigator: NavController,
     private val unitsState: State<List<DtoToolUnitsSearchItem>?>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(

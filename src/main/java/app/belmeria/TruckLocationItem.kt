@@ -26,7 +26,7 @@ private class TruckLocationItem(
     private val addressState: MutableState<String?>,
     private val locationListState: MutableState<List<Any>?>,
     private val viewModel: CreateNewBelmeRiaViewModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * A null location list is passed to the selector as an empty options list rather than skipping
      * the selector.
