@@ -57,21 +57,21 @@ public abstract class CreateKitAddLocationScreenKt {
       if ((defaults & 8) != 0) {
          // Default argument: resolve the view model from the current ViewModelStoreOwner
          composerImpl.startReplaceableGroup(1890788296);
-         ViewModelStoreOwner owner = viewmodelcompose.ViewModelStoreOwners.current(composerImpl);
+         ViewModelStoreOwner owner = viewmodel.LocalViewModelStoreOwner.getCurrent(composerImpl);
          // Resolution needs a store owner; without one the screen cannot get a view model and
          // fails fast.
          if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                   .toString());
          }
-         di.DependencyScope dependencyScope = ui.ScopeProviders.currentScope(owner, composerImpl);
+         app.factory.ViewModelKey dependencyScope = injection.ViewModelKeys.getViewModelKey(owner, composerImpl);
          composerImpl.startReplaceableGroup(1729797275);
          // Owners that supply default creation extras pass them on; any other owner gets empty
          // extras.
          androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                : viewmodel.EmptyCreationExtras.INSTANCE;
-         ViewModel resolved = composeui.ComposeUtils.resolveViewModel(CreateKitAddLocationViewModel.class, owner,
+         ViewModel resolved = app.material.ui.ComposeErrors.resolveViewModel(CreateKitAddLocationViewModel.class, owner,
                dependencyScope, extras, composerImpl);
          // Two ends close the two replaceable groups opened above, in reverse order.
          composerImpl.end(false);
@@ -90,7 +90,7 @@ public abstract class CreateKitAddLocationScreenKt {
             KitLoadCallbacks.INSTANCE, composerImpl, 3080, 6);
       composerImpl.startReplaceGroup(-2070062856);
       Object remembered = composerImpl.rememberedValue();
-      Object empty = compose.ComposerDefaults.EMPTY;
+      Object empty = compose.ComposerEmpty.EMPTY;
       if (remembered == empty) {
          // Selected locations start as null, not an empty list, so "nothing chosen yet" can be
          // told apart from an empty choice.
@@ -107,7 +107,7 @@ public abstract class CreateKitAddLocationScreenKt {
       // The filtered list is rebuilt only when the selection object changes or on first
       // composition; otherwise the cached list is reused.
       if (selectionChanged || rememberedList == empty) {
-         List storedLocations = (List) createKitStorageViewModel.getLocationsWithPositions().getValue();
+         List storedLocations = (List) createKitStorageViewModel.getSelectedLocations().getValue();
          ArrayList storedIds;
          // Ids already stored in the kit storage view model; null when that view model has no
          // locations yet.
@@ -144,15 +144,15 @@ public abstract class CreateKitAddLocationScreenKt {
 
       List availableLocations = (List) rememberedList;
       composerImpl.end(false);
-      State selectedTruck = viewModel.getSelectedTruck();
-      State selectedArea = viewModel.getSelectedArea();
+      State selectedTruck = viewModel.getSelectedLocation();
+      State selectedArea = viewModel.getSelectedAisle();
       State selectedBin = viewModel.getSelectedBin();
-      State selectedRow = viewModel.getSelectedRow();
-      State selectedShelf = viewModel.getSelectedShelf();
+      State selectedRow = viewModel.getSelectedBay();
+      State selectedShelf = viewModel.getSelectedLevel();
       // Keyed on a constant, this runs the location load once when the screen enters composition,
       // not on each recomposition.
       compose.Effects.LaunchedEffect(Boolean.TRUE, new AddLocationInitAction(viewModel, null), composerImpl);
-      androidx.lifecycle.LiveData saveResult = viewModel.getSaveResult();
+      androidx.lifecycle.LiveData saveResult = viewModel.getGetAllLocationsLiveData();
       composerImpl.startReplaceGroup(-2070061845);
       Object rememberedCallback = composerImpl.rememberedValue();
       if (rememberedCallback == empty) {
@@ -166,21 +166,21 @@ public abstract class CreateKitAddLocationScreenKt {
       composerImpl.end(false);
       ResultScreen.ShowResultContent(saveResult, false, false, false, false, onResult, ResultMessageLambda.INSTANCE, null,
             scaffoldState, null, null, null, composerImpl, dirty << 24 & 0xe000000 | 0x1b0008, 0, 3742);
-      uicore.ModifierCompanion modifierCompanion = uicore.ModifierCompanion.INSTANCE;
+      layout_values.ModifierCompanion modifierCompanion = layout_values.ModifierCompanion.INSTANCE;
       Modifier fillMaxSize = I0_2.c;
       androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.o_2.c;
-      uicore.HorizontalAlignment startAlignment = uicore.Alignments.START;
+      layout_values.HorizontalAlignment startAlignment = layout_values.AlignmentCompanion.START;
       androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement,
             startAlignment, composerImpl, 0);
       int keyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-      uicore.Modifier columnModifier = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, fillMaxSize);
+      androidx.compose.ui.Modifier columnModifier = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, fillMaxSize);
       app.lambda2.ComposeNodeCompanion.COMPANION.getClass();
       function_types.Function0 nodeConstructor = app.lambda2.ComposeNodeSetters.CONSTRUCTOR;
       boolean validApplier = composerImpl.applier instanceof androidx.compose.runtime.Applier;
       // Nodes can only be emitted into the expected applier; any other applier aborts composition.
       if (!validApplier) {
-         composeui.ComposeUtils.invalidApplier();
+         app.material.ui.ComposeErrors.invalidApplier();
          throw null;
       }
       composerImpl.startNode();
@@ -210,7 +210,7 @@ public abstract class CreateKitAddLocationScreenKt {
          throw new IllegalArgumentException(message.toString());
       }
       // Weight 1 with fill true lets the content take all space left above the bottom bar.
-      composeui.BoxLayout.Box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+      ui.Box.Box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
             composable.ComposableLambdas.rememberComposableLambda(-1614493059,
                   new MaterialsActionsLambda(availableLocations, selectedTruck, savedState, viewModel, selectedArea,
                         selectedRow, selectedShelf, selectedBin),
@@ -222,9 +222,9 @@ public abstract class CreateKitAddLocationScreenKt {
             startAlignment, composerImpl, 0);
       int bottomKeyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap bottomLocalMap = composerImpl.currentCompositionLocalMap();
-      uicore.Modifier bottomModifier = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
+      androidx.compose.ui.Modifier bottomModifier = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
       if (!validApplier) {
-         composeui.ComposeUtils.invalidApplier();
+         app.material.ui.ComposeErrors.invalidApplier();
          throw null;
       }
       composerImpl.startNode();
@@ -246,14 +246,14 @@ public abstract class CreateKitAddLocationScreenKt {
       float spacing = 12;
       androidx.compose.foundation.layout.k_2 rowArrangement = androidx.compose.foundation.layout.o_2.i(spacing);
       float padding = 16;
-      uicore.Modifier rowModifier = androidx.compose.foundation.layout.c_2.w(modifierCompanion, padding, spacing, padding,
+      androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.w(modifierCompanion, padding, spacing, padding,
             padding);
-      F0_2 rowPolicy = D0_2.b(rowArrangement, uicore.Alignments.CENTER_VERTICALLY, composerImpl, 6);
+      F0_2 rowPolicy = D0_2.b(rowArrangement, layout_values.AlignmentCompanion.CENTER_VERTICALLY, composerImpl, 6);
       int rowKeyHash = composerImpl.compoundKeyHash;
       CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-      uicore.Modifier materializedRowModifier = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, rowModifier);
+      androidx.compose.ui.Modifier materializedRowModifier = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, rowModifier);
       if (!validApplier) {
-         composeui.ComposeUtils.invalidApplier();
+         app.material.ui.ComposeErrors.invalidApplier();
          throw null;
       }
       composerImpl.startNode();
@@ -275,10 +275,10 @@ public abstract class CreateKitAddLocationScreenKt {
             4092);
       // Saving is enabled only once a truck is chosen; area, row, shelf and bin are not required.
       boolean truckSelected = (DtoTruckItem) selectedTruck.getValue() != null;
-      uicore.Modifier saveModifier = rowScope.a(0.5F, modifierCompanion, true);
+      androidx.compose.ui.Modifier saveModifier = rowScope.a(0.5F, modifierCompanion, true);
       ScreenAction onSave = new ScreenAction(selectedTruck, createKitStorageViewModel, navController, selectedArea,
             selectedRow, selectedShelf, selectedBin, 7);
-      ui.PrimaryButtons.TextActionButton(saveModifier, "Save Location", 0L, null, null, truckSelected, 0L, 0L, null, null,
+      app.fleet.ui.ScreenComposablesKt.TextActionButton(saveModifier, "Save Location", 0L, null, null, truckSelected, 0L, 0L, null, null,
             null, null, 0.0F, null, onSave, composerImpl, 48, 0, 16348);
       compose.RecomposeScope restartScope = f2_2.m(composerImpl, true, true, true);
       // A null scope means nothing read here can trigger a restart, so no restart block is
