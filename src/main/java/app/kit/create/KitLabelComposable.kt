@@ -20,9 +20,9 @@ import com.altemex.marble.R
 /**
  * Small label pieces chosen by kind; kinds above 4 and negative kinds render a divider.
  */
-class KitLabelComposable(private val kind: Int) {
+class KitLabelComposable(private val kind: Int) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         when (kind) {
             0 -> {
                 // Kinds 0 to 3 differ only in the letter shown; 1 and 3 render identical "B -"
@@ -91,5 +91,15 @@ class KitLabelComposable(private val kind: Int) {
         val `IconLabel$1`: KitLabelComposable = KitLabelComposable(4)
 
         val `DividerLabel$1`: KitLabelComposable = KitLabelComposable(5)
+
+        // The same instances under the names the Java lambda holders read them by
+        // (KitConfigureLambdas: the four letter labels; ItemLambdas/ItemLambdasAlt: the icon and
+        // the divider).
+        @JvmField val firstLabel: KitLabelComposable = `ALabel$1`
+        @JvmField val secondLabel: KitLabelComposable = `BLabel$1`
+        @JvmField val thirdLabel: KitLabelComposable = `LLabel$1`
+        @JvmField val fourthLabel: KitLabelComposable = `BLabel$2`
+        @JvmField val itemLabel: KitLabelComposable = `IconLabel$1`
+        @JvmField val itemLabelAlt: KitLabelComposable = `DividerLabel$1`
     }
 }
