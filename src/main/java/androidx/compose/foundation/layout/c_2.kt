@@ -37,6 +37,13 @@ object c_2 {
     @JvmStatic fun n(modifier: Modifier, intrinsicSize: Int): Modifier =
         modifier.height(if (intrinsicSize == 1) IntrinsicSize.Min else IntrinsicSize.Max)
 
+    /** padding(PaddingValues) */
+    @JvmStatic fun s(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier.padding(paddingValues)
+
+    /** width(IntrinsicSize) with the enum as R8 unboxed it (1 Min, 2 Max) */
+    @JvmStatic fun C(modifier: Modifier, intrinsicSize: Int): Modifier =
+        modifier.width(if (intrinsicSize == 1) IntrinsicSize.Min else IntrinsicSize.Max)
+
     /** padding(start, top, end, bottom) */
     @JvmStatic fun w(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
         modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
