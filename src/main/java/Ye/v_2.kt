@@ -21,4 +21,8 @@ object v_2 {
     /** The elements of [items] followed by those of [other] (Kotlin's `plus`). */
     @JvmStatic
     fun <T> C0(items: Iterable<T>, other: Collection<T>): List<T> = items.plus(other)
+
+    /** A new mutable list of the elements (Kotlin's `toMutableList`). */
+    @JvmStatic
+    fun <T> U0(items: Collection<T>): MutableList<T> = items.toMutableList()
 }

@@ -22,8 +22,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.common.ui.LineDivider
-import app.fleet.ui.ActionButton
-import app.fleet.ui.ColoredActionButton
+import components.ActionButton
+import buttons.ColoredActionButton
 import app.location.ui.ConsumableLocationCard
 import app.ui.text.BodyText
 import app.ui.text.LabelText

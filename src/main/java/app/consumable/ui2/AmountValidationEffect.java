@@ -10,12 +10,12 @@ import app.marble.ui2.Q4_2;
  * into each error state.
  */
 public final class AmountValidationEffect extends df.i_2 implements kf.n_2 {
-    public final MutableState minAmountState;
-    public final MutableState maxAmountState;
+    public final State minAmountState;
+    public final State maxAmountState;
     public final MutableState maxAmountError;
     public final MutableState minAmountError;
 
-    public AmountValidationEffect(MutableState state, MutableState state2, MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
+    public AmountValidationEffect(State state, State state2, MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.minAmountState = state;
         this.maxAmountState = state2;

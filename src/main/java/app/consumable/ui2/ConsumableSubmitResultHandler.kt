@@ -7,7 +7,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.storage.ConsumableOnLocationItem
 import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel
-import app.model.storage.NavigationController
+import S3.t_2
 
 /**
  * Callback for a successful result: shows the returned items, or, when there are none,
@@ -18,7 +18,7 @@ class ConsumableSubmitResultHandler(
     private val hasSaved: MutableState<Boolean>,
     private val selectedTruck: State<DtoTruckItem?>,
     private val viewModel: CreateConsumableStorageViewModel,
-    private val navigator: NavigationController,
+    private val navigator: t_2,
     private val priceText: State<String?>,
     private val quantityText: State<String?>,
     private val minQuantityText: State<String?>,
@@ -26,7 +26,7 @@ class ConsumableSubmitResultHandler(
     private val rackText: State<String?>,
     private val shelfText: State<String?>,
     private val binText: State<String?>,
-    private val tagsState: State<List<ItemTag>>,
+    private val tagsState: State<List<String>>,
     private val isSubmitting: MutableState<Boolean>,
 ) : Function1<Result<*>, Unit> {
     override fun invoke(result: Result<*>) {
@@ -48,19 +48,19 @@ class ConsumableSubmitResultHandler(
                 // Unparseable or null text falls back to defaults: price 0.0, amount 0, minimum
                 // amount 10, empty position strings.
                 val item = ConsumableOnLocationItem(
-                    consumableStorage = truck,
-                    price = priceText.value?.toFloatOrNull() ?: 0.0f,
-                    amount = quantityText.value?.toIntOrNull() ?: 0,
-                    minAmount = minQuantityText.value?.toIntOrNull() ?: 10,
-                    locationPositions = DtoLocationPositions(
+                    location = truck,
+                    quantity = priceText.value?.toFloatOrNull() ?: 0.0f,
+                    minAmount = quantityText.value?.toIntOrNull() ?: 0,
+                    maxAmount = minQuantityText.value?.toIntOrNull() ?: 10,
+                    locationPosition = DtoLocationPositions(
                         aisle = aisleText.value ?: "",
-                        rack = rackText.value ?: "",
+                        bay = rackText.value ?: "",
                         bin = shelfText.value ?: "",
                         level = binText.value ?: "",
                     ),
-                    tags = tagsState.value,
+                    barcodes = tagsState.value,
                 )
-                viewModel.addConsumableOnLocation(item)
+                viewModel.setConsumableOnLocationItem(item)
                 navigator.popBackStack()
             }
         }

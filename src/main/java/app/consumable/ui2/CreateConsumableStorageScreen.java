@@ -83,10 +83,10 @@ public abstract class CreateConsumableStorageScreen {
 
         // Each field is created with rememberSaveable-style storage from a shared default, so
         // values persist across recreation.
-        State amount$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.AMOUNT, composerImplB, 3080, 6);
-        State description$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.DESCRIPTION, composerImplB, 3080, 6);
-        State minimum$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.MIN_AMOUNT_ERROR, composerImplB, 3080, 6);
-        State maximum$delegate1 = (State) q0_2.c(new Object[0], null, null, StateDefaults.MAX_AMOUNT_ERROR, composerImplB, 3080, 6);
+        MutableState amount$delegate = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.AMOUNT, composerImplB, 3080, 6);
+        MutableState description$delegate = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.DESCRIPTION, composerImplB, 3080, 6);
+        MutableState minimum$delegate = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.MIN_AMOUNT_ERROR, composerImplB, 3080, 6);
+        MutableState maximum$delegate1 = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.MAX_AMOUNT_ERROR, composerImplB, 3080, 6);
 
         composerImplB.a0(-664913557);
         Object elementsValue = composerImplB.P();
@@ -97,19 +97,19 @@ public abstract class CreateConsumableStorageScreen {
             elementsValue = p4.G_2.D(null, z1_2.a);
             composerImplB.k0(elementsValue);
         }
-        State elements$delegate = (State) elementsValue;
+        MutableState elements$delegate = (MutableState) elementsValue;
 
         composerImplB.q(false);
 
         MutableState locationResults = Re.d_2.x(createConsumableStorageViewModel.getLocationItems(), composerImplB);
-        State isExpanded$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.IS_EXPANDED, composerImplB, 3080, 6);
-        State items$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.ITEMS, composerImplB, 3080, 6);
-        State isSaving$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.IS_SAVING, composerImplB, 3080, 6);
+        MutableState isExpanded$delegate = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.IS_EXPANDED, composerImplB, 3080, 6);
+        MutableState items$delegate = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.ITEMS, composerImplB, 3080, 6);
+        MutableState isSaving$delegate = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.IS_SAVING, composerImplB, 3080, 6);
         State storageDetails = Re.d_2.x(createConsumableStorageViewModel.getStorageDetails(), composerImplB);
 
         // The scanned barcode is read once per composition and also serves as the key of the
         // effect below.
-        String str2 = (String) createConsumableStorageViewModel.getBarcodeFromScanner().d();
+        String str2 = (String) createConsumableStorageViewModel.getBarcodeFromScanner().getValue();
 
         List arrayList = (List) elements$delegate.getValue();
         List list = (List) locationResults.getValue();
@@ -153,16 +153,16 @@ public abstract class CreateConsumableStorageScreen {
         List<String> list2 = (List) cachedValue;
         composerImplB.q(false);
 
-        MutableState location = viewModel.getLocation();
-        MutableState horizontal = viewModel.getHorizontal();
-        MutableState minAmount = viewModel.getMinAmount();
-        MutableState maxAmount = viewModel.getMaxAmount();
-        MutableState name$delegate4 = viewModel.getName();
-        MutableState description$delegate4 = viewModel.getDescription();
-        MutableState quantity$delegate1 = viewModel.getQuantity();
-        MutableState selectedListForm = viewModel.getSelectedListForm();
-        MutableState selectedDetailForm = viewModel.getSelectedDetailForm();
-        MutableState submittedValues = viewModel.getSubmittedValues();
+        State location = viewModel.getLocation();
+        State horizontal = viewModel.getHorizontal();
+        State minAmount = viewModel.getMinAmount();
+        State maxAmount = viewModel.getMaxAmount();
+        State name$delegate4 = viewModel.getName();
+        State description$delegate4 = viewModel.getDescription();
+        State quantity$delegate1 = viewModel.getQuantity();
+        State selectedListForm = viewModel.getSelectedListForm();
+        State selectedDetailForm = viewModel.getSelectedDetailForm();
+        State submittedValues = viewModel.getSubmittedValues();
 
         Boolean bool = Boolean.TRUE;
         // The key is constant, so this effect runs once when the screen enters composition.
@@ -201,7 +201,7 @@ public abstract class CreateConsumableStorageScreen {
         // Bits taken from changedFlags2 are shifted into the slot of scaffoldState in the callee's
         // flags.
         ResultScreen.ShowResultContent(stateFlow, false, false, false, false, function1,
-                NoOpFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composerImplB, changedFlags2 << 24 & 0xe000000 | 0x1b0008, 0, 3742);
+                IgnoreFailureHandler.ignoreFailure, null, scaffoldState, null, null, null, composerImplB, changedFlags2 << 24 & 0xe000000 | 0x1b0008, 0, 3742);
 
         composerImplB.a0(-664910312);
         boolean booleanValue = ((Boolean) isExpanded$delegate.getValue()).booleanValue();

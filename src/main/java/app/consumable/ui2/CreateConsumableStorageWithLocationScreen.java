@@ -98,7 +98,7 @@ public abstract class CreateConsumableStorageWithLocationScreen {
         MutableState isSaving$delegate = (MutableState) q0_2.c(new Object[0], null, null, StateDefaults.IS_SAVING_WITH_LOCATION, composerImplB, 3080, 6);
         State storageDetails = Re.d_2.x(createConsumableStorageViewModel.getStorageDetails(), composerImplB);
 
-        String str2 = (String) createConsumableStorageViewModel.getBarcodeFromScanner().d();
+        String str2 = (String) createConsumableStorageViewModel.getBarcodeFromScanner().getValue();
 
         List arrayList = (List) elements$delegate.getValue();
         List list = (List) locationResults.getValue();
@@ -137,16 +137,16 @@ public abstract class CreateConsumableStorageWithLocationScreen {
         List<String> list2 = (List) cachedValue;
         composerImplB.q(false);
 
-        MutableState location = viewModel.getLocation();
-        MutableState horizontal = viewModel.getHorizontal();
-        MutableState minAmount = viewModel.getMinAmount();
-        MutableState maxAmount = viewModel.getMaxAmount();
-        MutableState name$delegate4 = viewModel.getName();
-        MutableState description$delegate4 = viewModel.getDescription();
-        MutableState quantity$delegate1 = viewModel.getQuantity();
-        MutableState selectedListForm = viewModel.getSelectedListForm();
-        MutableState selectedDetailForm = viewModel.getSelectedDetailForm();
-        MutableState submittedValues = viewModel.getSubmittedValues();
+        State location = viewModel.getLocation();
+        State horizontal = viewModel.getHorizontal();
+        State minAmount = viewModel.getMinAmount();
+        State maxAmount = viewModel.getMaxAmount();
+        State name$delegate4 = viewModel.getName();
+        State description$delegate4 = viewModel.getDescription();
+        State quantity$delegate1 = viewModel.getQuantity();
+        State selectedListForm = viewModel.getSelectedListForm();
+        State selectedDetailForm = viewModel.getSelectedDetailForm();
+        State submittedValues = viewModel.getSubmittedValues();
 
         // Runs once; receives locationResults so it can look up the item whose location matches
         // locationId.

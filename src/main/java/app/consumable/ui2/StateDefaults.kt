@@ -71,5 +71,23 @@ class StateDefaults(
          * Variant 20 has no branch of its own, so it falls through to else and starts as false.
          */
         val isRequired = StateDefaults(20)
+
+        // The create-consumable location screens' saveable states: the screen without a preset
+        // location reads variants 0-6, the one with a location 7-13 (each: the duplicates list, four
+        // texts, two flags).
+        @JvmField val ITEMS = emptyList
+        @JvmField val AMOUNT = emptyText
+        @JvmField val DESCRIPTION = emptyName
+        @JvmField val MIN_AMOUNT_ERROR = emptyCode
+        @JvmField val MAX_AMOUNT_ERROR = emptyDescription
+        @JvmField val IS_EXPANDED = isExpanded
+        @JvmField val IS_SAVING = isEditing
+        @JvmField val ITEMS_WITH_LOCATION = emptyItems
+        @JvmField val AMOUNT_WITH_LOCATION = emptyAddress
+        @JvmField val DESCRIPTION_WITH_LOCATION = emptyNote
+        @JvmField val MIN_AMOUNT_ERROR_WITH_LOCATION = emptyBarcode
+        @JvmField val MAX_AMOUNT_ERROR_WITH_LOCATION = emptyTitle
+        @JvmField val IS_EXPANDED_WITH_LOCATION = isVisible
+        @JvmField val IS_SAVING_WITH_LOCATION = isEnabled
     }
 }

@@ -1,6 +1,7 @@
 package app.consumable.ui2;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.marble.ui2.Q4_2;
 
@@ -9,12 +10,12 @@ import app.marble.ui2.Q4_2;
  * states, where an empty string means no error.
  */
 public final class ValidateAmountRangeCoroutine extends df.i_2 implements kf.n_2 {
-    public final MutableState $minAmountField;
-    public final MutableState $maxAmountField;
+    public final State $minAmountField;
+    public final State $maxAmountField;
     public final MutableState $maxAmountError;
     public final MutableState $minAmountError;
 
-    public ValidateAmountRangeCoroutine(MutableState minAmountField, MutableState maxAmountField, MutableState maxAmountError, MutableState minAmountError, kotlin.coroutines.Continuation continuation) {
+    public ValidateAmountRangeCoroutine(State minAmountField, State maxAmountField, MutableState maxAmountError, MutableState minAmountError, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$minAmountField = minAmountField;
         this.$maxAmountField = maxAmountField;

@@ -78,5 +78,17 @@ class DefaultStateFactory(
 
         @JvmField
         val DEFAULT_LOCATION_2 = DefaultStateFactory(14)
+
+        /** The scanned material sheet's quantity text (kind 1: "0"). */
+        @JvmField
+        val CONTENT_STATE = DEFAULT_ZERO_1
+
+        /** The scanned material screen's flag under which the update's result shows (kind 2). */
+        @JvmField
+        val UPDATE_RESULT_VISIBLE = DEFAULT_FALSE_1
+
+        /** The scanned material screen's flag under which the complete result shows (kind 3). */
+        @JvmField
+        val COMPLETE_RESULT_VISIBLE = DEFAULT_FALSE_2
     }
 }

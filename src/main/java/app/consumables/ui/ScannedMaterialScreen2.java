@@ -1,7 +1,7 @@
 package app.consumables.ui;
 
 import E0.H0_2;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import E0.z1_2;
 
 import app.activity.CallbackMemoizer;
@@ -72,7 +72,7 @@ public abstract class ScannedMaterialScreen2 {
         // from the sheet content survive recomposition.
         E0.D_2 scopeHolder = (E0.D_2) (remembered == empty ? ComposeHelpers.storeScopeHolder(E0.t_2.m(composerImpl), composerImpl) : remembered);
         kotlinx.coroutines.CoroutineScope coroutineScope = scopeHolder.X;
-        final State contentState = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.CONTENT_STATE, composerImpl, 0xc08, 0x6);
+        final MutableState contentState = (MutableState) q0_2.c(new Object[0], null, null, DefaultStateFactory.CONTENT_STATE, composerImpl, 0xc08, 0x6);
         composerImpl.a0(-1750999119);
         Object reasonValue = composerImpl.P();
         // The empty reason starts as WITHOUT_REASON and is stored only on first composition; later
@@ -81,11 +81,11 @@ public abstract class ScannedMaterialScreen2 {
             reasonValue = p4.G_2.D(EmptyReason.WITHOUT_REASON, z1_2.a);
             composerImpl.k0(reasonValue);
         }
-        final State reasonState = (State) reasonValue;
+        final MutableState reasonState = (MutableState) reasonValue;
         composerImpl.q(false);
         final app.model.item.AuthRepository sheetState = Qe.a_2.y(composerImpl);
-        State showUpdateResult = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.UPDATE_RESULT_VISIBLE, composerImpl, 0xc08, 0x6);
-        State showCompleteResult = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.COMPLETE_RESULT_VISIBLE, composerImpl, 0xc08, 0x6);
+        MutableState showUpdateResult = (MutableState) q0_2.c(new Object[0], null, null, DefaultStateFactory.UPDATE_RESULT_VISIBLE, composerImpl, 0xc08, 0x6);
+        MutableState showCompleteResult = (MutableState) q0_2.c(new Object[0], null, null, DefaultStateFactory.COMPLETE_RESULT_VISIBLE, composerImpl, 0xc08, 0x6);
         composerImpl.a0(-1750998812);
         if ((Boolean) showUpdateResult.getValue()) {
             androidx.lifecycle.LiveData updateResult = resolvedViewModel.getUpdateResult();
@@ -140,7 +140,7 @@ public abstract class ScannedMaterialScreen2 {
         // The bit expressions pass the changed bits of state and hideBottomSheet into the slots
         // Re.H_2.b expects for them.
         Re.H_2.b(state, hideBottomSheet, androidx.compose.foundation.layout.c_2.n(R0.p_2.X, 1f), null, false, false, null, false, M0.c_2.d(302470780, new ContentLambda(dtoBarcodeExtendedItem, contentState, reasonState, coroutineScope, sheetState, hideBottomSheet, resolvedViewModel, showCompleteResult, showUpdateResult, 4), composerImpl), composerImpl, changedFlags >> 6 & 0xe | 0x6006180 | changedFlags >> 12 & 0x70, 232);
-        Re.A_2.b(sheetState, M0.c_2.d(462734289, new ScannedMaterialSheetContent(coroutineScope, reasonState, sheetState, 0), composerImpl), composerImpl, 48);
+        Re.A_2.b(sheetState, M0.c_2.d(462734289, new EffectContent(coroutineScope, reasonState, sheetState, 0), composerImpl), composerImpl, 48);
         H0_2 restartScope = composerImpl.v();
         // The restart scope re-invokes this screen with the original arguments plus the resolved
         // view model, so recomposition does not resolve it again.

@@ -175,4 +175,23 @@ class CreateConsumableAddLocationViewModel(
 
     private var _getAllLocationsLiveData = MutableLiveData<Any?>()
     val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
+
+    // The create-consumable location form's names for the states above (its Java screens read them
+    // through these getters and hand them to the form and the submit handler in this order).
+    val location: State<DtoTruckItem?> get() = selectedLocation
+    val horizontal: State<String?> get() = selectedQuantity
+    val minAmount: State<String?> get() = selectedMinAmount
+    val maxAmount: State<String?> get() = selectedMaxAmount
+    val name: State<String?> get() = selectedAisle
+    val quantity: State<String?> get() = selectedBay
+    val description: State<String?> get() = selectedBin
+    val selectedListForm: State<String?> get() = selectedLevel
+    val selectedDetailForm: State<String?> get() = selectedBarcode
+    val submittedValues: State<List<String>> get() = selectedBarcodeList
+
+    /** The warehouse locations' result (getAllLocations). */
+    val locations: LiveData<Any?> get() = getAllLocationsLiveData
+
+    /** The barcode duplicates check's result, which the screens' save step waits on. */
+    val saveResult: LiveData<Any?> get() = getAllConsumablesBarcodeDuplicatesInLocationLiveData
 }

@@ -133,6 +133,10 @@ class ScannedMaterialViewModel (
         private set
     internal var _updateMaterialInLocationMFLiveData = MutableLiveData<Any?>()
     val updateMaterialInLocationMFLiveData: LiveData<Any?> = _updateMaterialInLocationMFLiveData
+    /** The location update's result under the name the quantity screens read (updateMaterialInLocation(params)). */
+    val updateResult: LiveData<Any?> get() = updateMaterialInLocationLiveData
+    /** The locations update's result (updateMaterialInLocation(body)) under the scanned material screen's name. */
+    val completeResult: LiveData<Any?> get() = updateMaterialInLocationMFLiveData
     internal var _countKitInLocationLiveData = MutableLiveData<Any?>()
     var countKitInLocationLiveData: LiveData<Any?> = _countKitInLocationLiveData
         private set

@@ -61,6 +61,12 @@ class CreateConsumableStorageViewModel(
     val consumableOnLocationList: LiveData<List<ConsumableOnLocationItem>?> =
         _consumableOnLocationList
 
+    /** The consumable's locations as the add-location screens observe them. */
+    val locationItems: LiveData<List<ConsumableOnLocationItem>?> get() = consumableOnLocationList
+
+    /** The unit of measurement the add-location form's quantity field shows. */
+    val storageDetails: LiveData<DtoUnitOfMeasurement?> get() = unitOfMeasurement
+
     fun setPage(page: StorageRoute) {
         _page.value = page
     }
