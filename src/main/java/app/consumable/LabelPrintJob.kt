@@ -89,7 +89,7 @@ class LabelPrintJob(
 						1,
 						`$channel`.value,
 						spooled,
-						StateFlagSetter(launcher, 28),
+						StateFlagSetter(launcher as MutableState<Any?>, 28),
 						null
 					)
 				)
@@ -119,7 +119,7 @@ class LabelPrintJob(
 					1,
 					`$channel`.value,
 					spooled,
-					StateFlagSetter(launcher, 29),
+					StateFlagSetter(launcher as MutableState<Any?>, 29),
 					null
 				)
 			)}

@@ -64,4 +64,16 @@ public final class D0_2 {
             throw new ClassCastException();
         }
     }
+
+    /**
+     * The outlined end of a styled-text build: pops the style pushed at index, takes the text, then
+     * closes the group the caller opened before building it.
+     */
+    public static androidx.compose.ui.text.AnnotatedString v(text.AnnotatedStringBuilder builder, int index,
+            compose.ComposerImpl composer, boolean isNode) {
+        builder.pop(index);
+        androidx.compose.ui.text.AnnotatedString result = builder.toAnnotatedString();
+        composer.end(isNode);
+        return result;
+    }
 }
