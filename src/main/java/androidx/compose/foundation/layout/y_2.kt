@@ -6,7 +6,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.window.PopupLayout
 import callbacks.ArrayCallback
 import callbacks.DataConstraints
-import cards.AppCards
+import lists.LazyLists as AppCards
 import changes.DeactivateGroup
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
@@ -92,7 +92,7 @@ import ui.BaseModifier
 import ui.UiModifier
 import app.lambda2.ComposeNodeSetters as NodeSetters
 import unit.PackedConstraints
-import units.TextUnits
+import unit.TextUnits
 import updates.NodeUpdates
 import vector.VectorImage
 import app.chip.ButtonComposable
@@ -631,7 +631,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                (firstRef as DialogDestination).content.invoke(secondRef as BackStackEntry, composer, zero)
+                ((firstRef as DialogDestination).content as (Any?, Any?, Any?) -> Any?).invoke(secondRef as BackStackEntry, composer, zero)
                 return
             }
             18 -> {
@@ -657,7 +657,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val destination = entry.destination
                 val composeDestination = destination as ComposeDestination
                 val scope = secondRef as AnimatedScope
-                composeDestination.content.invoke(scope, entry, composer, zero)
+                (composeDestination.content as (Any?, Any?, Any?, Any?) -> Any?).invoke(scope, entry, composer, zero)
                 return
             }
             23 -> {
@@ -711,7 +711,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val spacing = 16f
-                AppCards.card(
+                AppCards.column(
                     null, null, y0(spacing, spacing, spacing, spacing), false, o_2.i(spacing), null, null, false,
                     ItemContent(firstRef as DtoMaterialSearchItem?, 9, secondRef as kotlin.jvm.internal.y_2?), composer, 24960, 235
                 )
@@ -726,7 +726,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     }
                 }
                 val spacing = 16f
-                AppCards.card(
+                AppCards.column(
                     null, null, y0(spacing, 12f, spacing, 24f), false, null, null, null, false,
                     ItemContent(firstRef as kotlin.jvm.internal.y_2?, 11, secondRef as MutableValue?), composer, 0, 251
                 )
