@@ -349,33 +349,6 @@ fun packIntPair(high: Int, low: Int): Long =
     (low.toLong() and 0xffffffffL) or (high.toLong() shl 32)
 
 @Composable
-fun PickListStatusDialog(
-    pickList: DtoPickListItem,
-    pickListChangingStatus: String,
-    confirmChangingStatus: (String) -> Unit,
-    dismissDialog: () -> Unit,
-    model: PickListDetailsViewModel = hiltViewModel(),
-) {
-    val confirmState = rememberSaveable { mutableStateOf(false) }
-    // The note text survives configuration changes and starts empty each time the dialog enters
-    // composition.
-    val noteState = rememberSaveable { mutableStateOf("") }
-    Dialog(
-        onDismissRequest = { dismissDialog() },
-        properties = DialogProperties(usePlatformDefaultWidth = false),
-    ) {
-        PickListStatusDialogContent(
-            dismissDialog,
-            pickListChangingStatus,
-            pickList,
-            confirmState,
-            noteState,
-            confirmChangingStatus,
-        )
-    }
-}
-
-@Composable
 fun PurchaseOrderCard(
     state: BottomSheetState,
     item: PurchaseOrdersItem?,
