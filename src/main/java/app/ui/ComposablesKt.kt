@@ -98,6 +98,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.screens.AccessLevelBase as ToolPermission
 import A5.e
+import s6.a
 import A5.h
 import A5.l
 import composables.BottomSheet as BottomSheetCard
