@@ -10,6 +10,8 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import app.chip.EditQuantityDialogKt;
+import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem;
 import components.SystemBroadcastReceiverKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -84,5 +86,12 @@ public final class ButtonComposable {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static ProvidableCompositionLocal createLocal(Function0 defaultFactory) {
         return CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
+    }
+
+    /** app.chip.EditQuantityDialog (a field request material's "Edit quantities" dialog) in compiled form. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void EditQuantityDialog(DtoFieldRequestMaterialDetailsItem item, Function2 onConfirm, Function0 onDismiss,
+            Composer composer, int changed) {
+        EditQuantityDialogKt.EditQuantityDialog(item, onConfirm, onDismiss, composer, changed);
     }
 }
