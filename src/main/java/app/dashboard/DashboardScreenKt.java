@@ -3,6 +3,7 @@ package app.dashboard;
 import androidx.compose.runtime.CompositionLocalMap;
 import E0.H0_2;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import E0.z1_2;
 
 import Le.x_2;
@@ -27,7 +28,7 @@ import app.editor.MaterialScreenLambda;
 
 import app.defaults.F2_2;
 
-import form.DashboardScreenUpdate;
+import app.ui.form.ComposeWrapperLambda;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -81,18 +82,18 @@ public abstract class DashboardScreenKt {
                 rememberedValue = G_2.D(null, z1_2.a);
                 composerImpl.k0(rememberedValue);
             }
-            State mutableState2 = (State) rememberedValue;
+            MutableState mutableState2 = (MutableState) rememberedValue;
             Object rememberOnKey = D.g_2.t(composerImpl, false, -37612709);
             if (rememberOnKey == E0.n_2.X) {
                 rememberOnKey = G_2.D(Ye.x_2.X, z1_2.a);
                 composerImpl.k0(rememberOnKey);
             }
-            State mutableState22 = (State) rememberOnKey;
+            MutableState mutableState22 = (MutableState) rememberOnKey;
             composerImpl.q(false);
             // The key is the constant TRUE, so the load coroutine starts once per entry into
             // composition and is not relaunched on recomposition.
             E0.t_2.f(Boolean.TRUE, new DashboardLoadCoroutine(dashboardScreenViewModel2, null), composerImpl);
-            LiveData stockHistoryLiveData = dashboardScreenViewModel2.getStockHistoryLiveData();
+            LiveData stockHistoryLiveData = dashboardScreenViewModel2.getGetStockHistoryLiveData();
             composerImpl.a0(-37612355);
             Object rememberedValue2 = composerImpl.P();
             if (rememberedValue2 == E0.n_2.X) {
@@ -103,8 +104,8 @@ public abstract class DashboardScreenKt {
             composerImpl.q(false);
             // Stock history results write into mutableState2 and all-locations results into
             // mutableState22; the column content reads both states along with the view model.
-            ResultScreen.ShowResultContent(stockHistoryLiveData, false, false, false, false, function1, MenuItems.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-            LiveData allLocationsLiveData = dashboardScreenViewModel2.getAllLocationsLiveData();
+            ResultScreen.ShowResultContent(stockHistoryLiveData, false, false, false, false, function1, LocationHistoryFailedHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+            LiveData allLocationsLiveData = dashboardScreenViewModel2.getGetAllLocationsLiveData();
             composerImpl.a0(-37612167);
             Object rememberedValue3 = composerImpl.P();
             if (rememberedValue3 == E0.n_2.X) {
@@ -113,7 +114,7 @@ public abstract class DashboardScreenKt {
             }
             Function1 function12 = (Function1) rememberedValue3;
             composerImpl.q(false);
-            ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, function12, ReconcileEffectOne.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+            ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, function12, ListResultFailedHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
             // Column filling the available space, holding the weighted content
             Modifier fillElement = I0_2.c;
             E0.s_2 composerImpl2 = composerImpl;
@@ -154,7 +155,7 @@ public abstract class DashboardScreenKt {
         if (endRestartGroup != null) {
             // Registers how to rerun this composable with the same view model and flags when its
             // inputs are invalidated.
-            endRestartGroup.d = new DashboardScreenUpdate(dashboardScreenViewModel2, changed, i, 2);
+            endRestartGroup.d = new ComposeWrapperLambda(dashboardScreenViewModel2, changed, i, 2);
         }
     }
 }
