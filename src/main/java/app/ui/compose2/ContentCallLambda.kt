@@ -10,7 +10,7 @@ import app.marble.ui2.RequestStatusPickers
 import app.marble.ui2.StorageScreens
 import app.marble.ui2.TruckPickers
 import app.marble.ui2.UiHelpers
-import app.model.item.Logger2
+import app.model.item.AuthRepository as Logger2
 import app.ui.lists.LazyLists
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.FieldRequestPriority
@@ -190,7 +190,7 @@ class ContentCallLambda private constructor(
             )
             // Kinds 4 to 7 and the fallback share one signature: selected value, callback,
             // options, three strings, two flags; only the selected value's type differs.
-            4 -> StorageScreens.MaterialStatusPicker(
+            4 -> StorageScreens.RequestStatusDropdown(
                 contentHost as Modifier?,
                 arg1 as FieldRequestMaterialDetailsStatus?,
                 arg6 as ((Any?) -> Unit)?,
