@@ -1,5 +1,6 @@
 package app.purchaseorder
 
+import app.catalogue.RepositorySyncCoroutine
 import app.fulfilment.LoadStorageCoroutine
 import app.fulfilment.RefreshStorageCoroutine
 import app.model.item.AuthRepository
@@ -18,7 +19,7 @@ import app.screens.ReloadStockRetryTask
 import app.screens.ReloadStockStep
 import app.screens.ReloadSuspendCoroutine
 import app.screens.ReloadSuspendLambda
-import app.screens.StockRefreshCoroutine
+import app.consumables.ui.StockRefreshCoroutine
 import app.screens.StorageRefreshCoroutine
 import app.screens.SyncCoroutine3
 import app.screens.SyncCoroutine5
@@ -49,7 +50,7 @@ class CoroutineLauncher(
             0 -> {
                 // The job is built inside the launched block, so construction happens on the
                 // scope's dispatcher rather than the caller's thread.
-                coroutineScope.launch { LoadDataCoroutine(repository)() }
+                coroutineScope.launch { LoadDataCoroutine(repository) }
             }
             1 -> {
                 coroutineScope.launch { RefreshDataCoroutine(repository)() }
@@ -76,10 +77,10 @@ class CoroutineLauncher(
                 coroutineScope.launch { FetchSuspendContinuation(repository)() }
             }
             9 -> {
-                coroutineScope.launch { RefreshStorageCoroutine(repository)() }
+                coroutineScope.launch(block = RefreshStorageCoroutine(repository, null) as suspend CoroutineScope.() -> Unit)
             }
             10 -> {
-                coroutineScope.launch { LoadStorageCoroutine(repository)() }
+                coroutineScope.launch(block = LoadStorageCoroutine(repository, null) as suspend CoroutineScope.() -> Unit)
             }
             11 -> {
                 coroutineScope.launch { AddressLoadCoroutine(repository)() }
@@ -103,13 +104,13 @@ class CoroutineLauncher(
                 coroutineScope.launch { StorageRefreshCoroutine(repository)() }
             }
             18 -> {
-                coroutineScope.launch { ReloadStockRetryTask(repository)() }
+                coroutineScope.launch { ReloadStockRetryTask(repository).run() }
             }
             19 -> {
-                coroutineScope.launch { RefreshCoroutine(repository)() }
+                coroutineScope.launch { RefreshCoroutine(repository)(this) }
             }
             20 -> {
-                coroutineScope.launch { StockRefreshCoroutine(repository)() }
+                coroutineScope.launch { StockRefreshCoroutine(repository)(this) }
             }
             21 -> {
                 coroutineScope.launch { SyncDataCoroutine(repository)() }
@@ -136,7 +137,7 @@ class CoroutineLauncher(
                 coroutineScope.launch { ReloadStockStep(repository)() }
             }
             else -> {
-                coroutineScope.launch { ModelSyncCoroutine(repository)() }
+                coroutineScope.launch { ModelSyncCoroutine(repository) }
             }
         }
     }

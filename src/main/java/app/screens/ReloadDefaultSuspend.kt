@@ -3,8 +3,10 @@ package app.screens
 import app.model.item.AuthRepository
 
 /**
- * The default case reloads everything, as reloadAllSuspend does.
+ * app.purchaseorder.CoroutineLauncher kind 13: collapses the sheet.
  */
-suspend fun reloadDefaultSuspend(authRepository: AuthRepository) {
-    authRepository.reloadAll()
+class ReloadDefaultSuspend(private val repository: AuthRepository) {
+    suspend operator fun invoke() {
+        repository.hide()
+    }
 }

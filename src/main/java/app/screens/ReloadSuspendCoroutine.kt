@@ -3,8 +3,10 @@ package app.screens
 import app.model.item.AuthRepository
 
 /**
- * Suspends until the repository reload returns.
+ * app.purchaseorder.CoroutineLauncher kind 25: collapses the sheet.
  */
-suspend fun reloadSuspendCoroutine(viewModel: AuthRepository) {
-    viewModel.reload()
+class ReloadSuspendCoroutine(private val repository: AuthRepository) {
+    suspend operator fun invoke() {
+        repository.hide()
+    }
 }
