@@ -49,4 +49,10 @@ public final class CardKt {
             Function1 onJobSelected, boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
         DisplaySheet(sheetState, navController, onJobSelected, skipPeeked, onDismiss, composer, changed, defaults);
     }
+
+    /** The job-picking sheet under this name too (the edit purchase order screen's two job sheets). */
+    public static void launchEffect(AuthRepository sheetState, NavigationController navController, Function1 onJobSelected,
+            boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
+        DisplaySheet(sheetState, navController, onJobSelected, skipPeeked, onDismiss, composer, changed, defaults);
+    }
 }

@@ -5,4 +5,6 @@ package app.printer;
  */
 public abstract class DefaultFlags {
     public static final int DEFAULT_FLAG = 0;
+    /** The same flag under the name EditPurchaseOrderScreenKt reads. */
+    public static final int value = DEFAULT_FLAG;
 }

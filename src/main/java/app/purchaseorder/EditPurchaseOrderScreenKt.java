@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import composeutil.Modifiers;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
@@ -216,7 +216,7 @@ public abstract class EditPurchaseOrderScreenKt {
         ComposeUtils.effect(baseValue2, (Function2) rememberedValue5, composerImpl);
         // The scaffold-state bits of the caller's flags are shifted into the position this call
         // expects, so stability information is passed on.
-        ResultScreen.ShowResultContent(editPurchaseOrderViewModel3.getSuppliersLiveData(), false, false, false, false, new OnPurchaseOrderLoaded(editPurchaseOrderViewModel3, str, mutableState2), NoOpFailure.instance, null, scaffoldState, null, null, null, composerImpl, 1572872 | ((i3 << 21) & 234881024), 0, 3742);
+        ResultScreen.ShowResultContent(editPurchaseOrderViewModel3.getGetSuppliersLiveData(), false, false, false, false, new OnPurchaseOrderLoaded(editPurchaseOrderViewModel3, str, mutableState2), NoOpFailure.instance, null, scaffoldState, null, null, null, composerImpl, 1572872 | ((i3 << 21) & 234881024), 0, 3742);
         LiveData allLocationsLiveData = editPurchaseOrderViewModel3.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(-940892502);
         Object rememberedValue6 = composerImpl.rememberedValue();
@@ -229,7 +229,7 @@ public abstract class EditPurchaseOrderScreenKt {
         }
         composerImpl.endGroup(false);
         ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, (Function1) rememberedValue6, FailureNoOp.instance, null, scaffoldState, null, null, null, composerImpl, 1769480 | ((i3 << 21) & 234881024), 0, 3742);
-        LiveData usersLiveData = editPurchaseOrderViewModel3.getUsersLiveData();
+        LiveData usersLiveData = editPurchaseOrderViewModel3.getGetUsersLiveData();
         composerImpl.startReplaceGroup(-940892211);
         Object rememberedValue7 = composerImpl.rememberedValue();
         if (rememberedValue7 == composerEmptyMarker) {
@@ -240,14 +240,14 @@ public abstract class EditPurchaseOrderScreenKt {
         ResultScreen.ShowResultContent(usersLiveData, false, false, false, false, (Function1) rememberedValue7, FailureNoOpAlt.INSTANCE, null, scaffoldState, null, null, null, composerImpl, 1769480 | ((i3 << 21) & 234881024), 0, 3742);
         // The loaded purchase order fills the storage view model and the holders for contact user,
         // supplier, warehouse items and saveable state.
-        ResultScreen.ShowResultContent(editPurchaseOrderViewModel3.getPurchaseOrderById(), false, false, false, false, new PurchaseOrderLoadedHandler(editPurchaseOrderStorageViewModel, str, mutableState22, mutableState2, mutableState23, mutableState24), NoOpFailureTwo.instance, null, scaffoldState, null, null, null, composerImpl, 1572872 | ((i3 << 21) & 234881024), 0, 3742);
-        ResultScreen.ShowResultContent(editPurchaseOrderViewModel3.getPurchaseOrderConsumablesIdsById(), false, false, false, false, new SetIdsOnSuccess(editPurchaseOrderStorageViewModel), NoOpFailureThree.instance, null, scaffoldState, null, null, null, composerImpl, 1572872 | ((i3 << 21) & 234881024), 0, 3742);
-        ResultScreen.ShowResultContent(editPurchaseOrderViewModel3.getPurchaseOrderItemsIdById(), false, false, false, false, new ApplyStorageListOnSuccess(editPurchaseOrderStorageViewModel), NoOpFailureFour.instance, null, scaffoldState, null, null, null, composerImpl, 1572872 | ((i3 << 21) & 234881024), 0, 3742);
+        ResultScreen.ShowResultContent(editPurchaseOrderViewModel3.getGetPurchaseOrderById(), false, false, false, false, new PurchaseOrderLoadedHandler(editPurchaseOrderStorageViewModel, str, mutableState22, mutableState2, mutableState23, mutableState24), NoOpFailureTwo.instance, null, scaffoldState, null, null, null, composerImpl, 1572872 | ((i3 << 21) & 234881024), 0, 3742);
+        ResultScreen.ShowResultContent(editPurchaseOrderViewModel3.getGetPurchaseOrderConsumablesIdsById(), false, false, false, false, new SetIdsOnSuccess(editPurchaseOrderStorageViewModel), NoOpFailureThree.instance, null, scaffoldState, null, null, null, composerImpl, 1572872 | ((i3 << 21) & 234881024), 0, 3742);
+        ResultScreen.ShowResultContent(editPurchaseOrderViewModel3.getGetPurchaseOrderItemsIdById(), false, false, false, false, new ApplyStorageListOnSuccess(editPurchaseOrderStorageViewModel), NoOpFailureFour.instance, null, scaffoldState, null, null, null, composerImpl, 1572872 | ((i3 << 21) & 234881024), 0, 3742);
         ResultScreen.ShowResultContent(editPurchaseOrderViewModel3.getUpdatePurchaseOrderByIdLiveData(), false, false, false, false, new ParseAdditionalPricesOnSuccess(editPurchaseOrderStorageViewModel), NoOpFailureFive.instance, null, scaffoldState, null, null, null, composerImpl, 1572872 | ((i3 << 21) & 234881024), 0, 3742);
         ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
-        Modifier fillElement = SizeKt.c;
-        ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.a(Arrangement.c, AlignmentCompanion.start, composerImpl, 0);
-        int i4 = composerImpl.compoundHash;
+        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy columnMeasurePolicyA = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.start, composerImpl, 0);
+        int i4 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier2ApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
@@ -300,10 +300,10 @@ public abstract class EditPurchaseOrderScreenKt {
         }
         // Both branches show the same button and navigation; only the enabled flag differs.
         if (z2) {
-            Modifier modifier2Padding = PaddingKt.w(modifier2, 16, 8, 16, 24);
+            Modifier modifier2Padding = Modifiers.padding(modifier2, 16, 8, 16, 24);
             ScreenComposablesKt.TextActionButton(modifier2Padding, "Next step", colorResource, null, null, true, 0L, 0L, null, null, null, null, 0.0f, null, new NavigationRouteAction(navigationController, 18), composerImpl, 48, 0, 16344);
         } else {
-            Modifier modifier2Padding2 = PaddingKt.w(modifier2, 16, 8, 16, 24);
+            Modifier modifier2Padding2 = Modifiers.padding(modifier2, 16, 8, 16, 24);
             ScreenComposablesKt.TextActionButton(modifier2Padding2, "Next step", colorResource, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new NavigationRouteAction(navigationController, 18), composerImpl, 48, 0, 16344);
         }
         composerImpl.endGroup(true);

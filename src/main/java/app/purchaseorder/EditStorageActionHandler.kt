@@ -14,6 +14,9 @@ internal class EditStorageActionHandler(
     private val kind: Int,
     private val viewModel: EditPurchaseOrderStorageViewModel
 ) : (Any?) -> Unit {
+    /** The (view model, kind) order EditPurchaseOrderScreenKt builds it with. */
+    constructor(viewModel: EditPurchaseOrderStorageViewModel, kind: Int) : this(kind, viewModel)
+
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> viewModel.setSelectedSupplier(p1 as SupplierItem)

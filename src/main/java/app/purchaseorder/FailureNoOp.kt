@@ -5,6 +5,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Swallows failures with no effect, for callers that must supply a failure handler.
  */
-private object FailureNoOp : (Result.Failure<*>) -> Unit {
+object FailureNoOp : (Result.Failure<*>) -> Unit {
     override fun invoke(it: Result.Failure<*>) {}
+
+    @JvmField val instance: FailureNoOp = this
 }

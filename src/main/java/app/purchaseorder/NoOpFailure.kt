@@ -9,6 +9,6 @@ class NoOpFailure : (Result.Failure<*>) -> Unit {
     override fun invoke(failure: Result.Failure<*>) {}
 
     companion object {
-        val instance = NoOpFailure()
+        @JvmField val instance = NoOpFailure()
     }
 }
