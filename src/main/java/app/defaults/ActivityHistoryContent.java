@@ -1,12 +1,12 @@
 package app.defaults;
 
-import androidx.compose.foundation.ShapeModifiers;
+import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import composeutil.Modifiers;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.SizeKt;
@@ -14,10 +14,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.activity.ActivityAction;
+import activity.IconBase;
 import app.activity.CallbackMemoizer;
 import app.camera.TextUnits;
-import app.chip.TextComposables;
+import texts.TextComposables;
 import app.debug.ui.ScreenSectionRenderer;
 import errors.IllegalStateError;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -41,8 +41,8 @@ import app.material.ui.FontFamilies;
 import app.material.ui.Fonts;
 import app.material.ui.VisibilityAnimations;
 import app.material.ui3.MaterialScreens;
-import app.material.widgets.IconButtons;
-import app.material.widgets.Texts;
+import material.IconButtons;
+import material.StyledTexts;
 import app.printer.DefaultFlags;
 import app.printer2.DateFormatter;
 import app.printer2.LabelMappings;
@@ -61,7 +61,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
 import layout_values.AlignmentCompanion;
-import app.util.flow.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
@@ -123,7 +123,7 @@ public abstract class ActivityHistoryContent {
         // The result screen is composed only while dialogState is true. It is fed the view model's
         // materials-to-activity data and the handlers that react to a save.
         if (isItemExpanded(dialogState)) {
-            LiveData materialsToActivityLiveData = viewModel.getMaterialsToActivityLiveData();
+            LiveData materialsToActivityLiveData = viewModel.getGetMaterialsToActivityLiveData();
             ToolSaveHandler toolSaveHandler = new ToolSaveHandler(activityStorageViewModel, viewModel, selectionState, dialogState);
             composerImpl.startReplaceGroup(903899996);
             // The failure handler is rebuilt only on first composition or when a different
@@ -182,15 +182,15 @@ public abstract class ActivityHistoryContent {
         }
         String formattedDate = DateFormatter.format(timestamp);
         TextStyle headerStyle = new TextStyle(0L, TextUnits.spToTextUnit(14), null, null, 0L, null, 0, TextUnits.spToTextUnit(20), null, null, 16646141);
-        Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion);
+        Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         float bottomPadding;
         // One value of 16 serves as the header's bottom gap, the box's inner padding, the details'
         // start inset and the time's start inset.
         float padding = bottomPadding = 16;
         // Start, top and end are 0, so only the 16 bottom gap separates the date from the box.
-        TextComposables.labelText(formattedDate, headerStyle, 0, 0, 0, null, false, PaddingKt.padding(headerModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), composerImpl, 12582960, 124);
+        TextComposables.labelText(formattedDate, headerStyle, 0, 0, 0, null, false, Modifiers.padding(headerModifier, 0.0F, 0.0F, 0.0F, bottomPadding), composerImpl, 12582960, 124);
         // A full-width box with a 1-wide border and 8-radius rounded corners, padded 16 inside.
-        Modifier borderedModifier = PaddingKt.padding(ShapeModifiers.border(SizeKt.fillMaxWidth(modifierCompanion), 1, ComposeHelpers.colorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(8)), padding);
+        Modifier borderedModifier = Modifiers.padding(Modifiers.border(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 1, ComposeHelpers.colorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(8)), padding);
         ColumnMeasurePolicy borderedPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composerImpl, 0);
         int borderedKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);
         CompositionLocalMap borderedLocalMap = composerImpl.currentCompositionLocalMap();
@@ -240,7 +240,7 @@ public abstract class ActivityHistoryContent {
             if (dtoGroupHistoryItem == null || (warehouseAction = dtoGroupHistoryItem.getWarehouseAction()) == null) {
                 warehouseAction = "";
             }
-            ActivityAction action = LabelMappings.toAction(warehouseAction);
+            IconBase action = LabelMappings.toAction(warehouseAction);
             // Builds the history sentence for the group's warehouse action.
             AnnotatedString annotatedString;
             if (Checks.equalsNullable(action, StatusIcon.ICON_SUCCESS)) {
@@ -521,7 +521,7 @@ public abstract class ActivityHistoryContent {
             }
             // The row click and the icon button below build the same ActivityMaterialsLoader with
             // the same state. They differ only in the final argument, 0 here and 1 for the button.
-            Modifier onClickModifier = ModifierExtensions.onClickModifier(SizeKt.fillMaxWidth(modifierCompanion), new ActivityMaterialsLoader(activityStorageViewModel, dtoGroupHistoryItem, viewModel, resolvedTag, groupExpandedState, dialogState, selectionState, 0));
+            Modifier onClickModifier = ModifierExtensions.onClickModifier(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), new ActivityMaterialsLoader(activityStorageViewModel, dtoGroupHistoryItem, viewModel, resolvedTag, groupExpandedState, dialogState, selectionState, 0));
             Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             VerticalAlignment verticalAlignment = AlignmentCompanion.Top;
             RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontal, verticalAlignment, composerImpl, 0);
@@ -549,7 +549,7 @@ public abstract class ActivityHistoryContent {
             // resource depends on whether the group is expanded. Its icon is drawn from the action
             // and the expanded flag.
             IconButtons.iconButton(new ActivityMaterialsLoader(activityStorageViewModel, dtoGroupHistoryItem, viewModel, resolvedTag, groupExpandedState, dialogState, selectionState, 1),
-                    SizeKt.size(ShapeModifiers.background(SizeKt.wrapContentSize(modifierCompanion, null, 3), ComposeHelpers.colorResource(!isGroupExpanded(groupExpandedState) ? 2131099675 : 2131100515, composerImpl), RoundedCornerShapes.rounded(50)), 32), false, null,
+                    I0_2.q(androidx.compose.foundation.a_2.f(I0_2.x(modifierCompanion, null, 3), ComposeHelpers.colorResource(!isGroupExpanded(groupExpandedState) ? 2131099675 : 2131100515, composerImpl), RoundedCornerShapes.rounded(50)), 32), false, null,
                     ComposableLambdas.composableLambda(-580544136, new ActionIconContent(action, groupExpandedState, 0), composerImpl), composerImpl, 24576, 12);
             List<DtoGroupHistoryItem> sizeGroups;
             int groupCount;
@@ -562,7 +562,7 @@ public abstract class ActivityHistoryContent {
             // bordered box keeps only its own 16 inner padding at the bottom. With 3 groups,
             // indices 0 and 1 get 24 and index 2 gets 0. The start inset of 16 indents the details
             // past the icon button.
-            Modifier detailsModifier = PaddingKt.padding(modifierCompanion, padding, 0.0F, 0.0F, index != groupCount - 1 ? (float) 24 : 0, 6);
+            Modifier detailsModifier = Modifiers.padding(modifierCompanion, padding, 0.0F, 0.0F, index != groupCount - 1 ? (float) 24 : 0);
             ColumnMeasurePolicy detailsPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             int detailsKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);
             CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
@@ -611,12 +611,12 @@ public abstract class ActivityHistoryContent {
                 throw new IllegalArgumentException(ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero").toString());
             }
             float weight = FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE);
-            Texts.text(annotatedString, new LayoutWeightElement(weight, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            StyledTexts.text(annotatedString, new LayoutWeightElement(weight, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, sentenceStyle, composerImpl, 0, 12582912, 131068);
             int timeFlag = DefaultFlags.DEFAULT_FLAG;
             String groupDate;
             // A null group or date formats as the empty string.
-            if (dtoGroupHistoryItem == null || (groupDate = dtoGroupHistoryItem.getDate()) == null) {
+            if (dtoGroupHistoryItem == null || (groupDate = dtoGroupHistoryItem.getTimestampGroup()) == null) {
                 groupDate = "";
             }
             String formattedTime = DateFormatter.formatTime(groupDate);
@@ -626,7 +626,7 @@ public abstract class ActivityHistoryContent {
             // The time uses the same 14 size and 20 line height as the sentence, with its own
             // colour resource, and is inset 16 from the sentence.
             TextComposables.valueText(formattedTime, new TextStyle(timeColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140), 0, 0, null, false,
-                    PaddingKt.padding(modifierCompanion, padding, 0.0F, 0.0F, 0.0F, 14), composerImpl, 1572864, 60);
+                    Modifiers.padding(modifierCompanion, padding, 0.0F, 0.0F, 0.0F), composerImpl, 1572864, 60);
             // Closes the text row, the details column and the clickable row, in reverse order of
             // opening.
             composerImpl.endNode();

@@ -16,6 +16,21 @@ class ActivityMaterialsLoader(
     private val titleState: MutableState<String>,
 ) : () -> Unit {
     /**
+     * The form ActivityHistoryContent builds: the row click (kind 0) and the icon button (kind 1)
+     * run the same toggle and fetch.
+     */
+    constructor(
+        storageViewModel: ActivityStorageViewModel,
+        item: DtoGroupHistoryItem?,
+        activityViewModel: ActivityViewModel,
+        referenceId: String?,
+        loadingState: MutableState<Boolean>,
+        emptyState: MutableState<Boolean>,
+        titleState: MutableState<String>,
+        @Suppress("UNUSED_PARAMETER") kind: Int,
+    ) : this(storageViewModel, item, activityViewModel, referenceId, loadingState, emptyState, titleState)
+
+    /**
      * Toggles loading, then fetches only when the toggle turns it on and no materials are cached
      * for this item's timestampGroup.
      */

@@ -154,6 +154,20 @@ class DefaultStateSupplier2(
         @JvmField
         val falseFlagTwentyEight = DefaultStateSupplier2(28)
 
+        /**
+         * ActivityHistoryContent's three saveable states under its names: the dialog and group flags
+         * start false, the selected title empty (which index each had is not known; the initial
+         * value is what its readers use).
+         */
+        @JvmField
+        val dialogStateInitializer = falseFlagTwentyFour
+
+        @JvmField
+        val selectionStateInitializer = emptyStringTwentySeven
+
+        @JvmField
+        val groupExpandedInitializer = falseFlagTwentyEight
+
         @JvmField
         val falseFlagTwentyNine = DefaultStateSupplier2(29)
     }

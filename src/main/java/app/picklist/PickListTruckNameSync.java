@@ -45,7 +45,7 @@ public final class PickListTruckNameSync extends df.i_2 implements kf.n_2 {
         Q4_2.r(obj);
         EditPickListStorageViewModel storageViewModel = this.editPickListStorageViewModel;
         // Each load uses the id of the pick list's source location, or "" when unknown
-        DtoPickListItem value = (DtoPickListItem) storageViewModel.getEditPickListItem().d();
+        DtoPickListItem value = (DtoPickListItem) storageViewModel.getEditPickListItem().getValue();
         String kitsLocationId = "";
         DtoPickListDetails pickList;
         DtoTruckItem fromLocation;
@@ -59,7 +59,7 @@ public final class PickListTruckNameSync extends df.i_2 implements kf.n_2 {
         // As their names say, the "Once" loaders are meant to fetch a single time per id. An empty
         // id is passed through unchanged.
         topSectionState.getMaterialsInLocationOnce(id);
-        DtoPickListItem value2 = (DtoPickListItem) storageViewModel.getEditPickListItem().d();
+        DtoPickListItem value2 = (DtoPickListItem) storageViewModel.getEditPickListItem().getValue();
         DtoPickListDetails pickList2;
         DtoTruckItem fromLocation2;
         String id2;
@@ -68,7 +68,7 @@ public final class PickListTruckNameSync extends df.i_2 implements kf.n_2 {
             id2 = "";
         }
         topSectionState.getConsumablesForPickListOnce(id2);
-        DtoPickListItem value3 = (DtoPickListItem) storageViewModel.getEditPickListItem().d();
+        DtoPickListItem value3 = (DtoPickListItem) storageViewModel.getEditPickListItem().getValue();
         if (value3 != null) {
             DtoPickListDetails pickList3 = value3.getPickList();
             if (pickList3 != null) {

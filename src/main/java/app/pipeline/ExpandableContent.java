@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import androidx.compose.foundation.layout.w_2;
+import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.runtime.Composer;
 import function_types.Function3;
 
@@ -10,5 +10,5 @@ import function_types.Function3;
 public interface ExpandableContent extends AppMetadata {
     boolean isExpanded();
 
-    void renderContent(w_2 rowScope, boolean expanded, Function3 function3, Composer composer, int i);
+    void renderContent(BoxScope rowScope, boolean expanded, Function3 function3, Composer composer, int i);
 }
