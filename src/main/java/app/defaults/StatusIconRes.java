@@ -1,12 +1,12 @@
 package app.defaults;
 
-import app.activity.DrawableIcon;
+import app.activity.LongArgHost;
 
 /**
  * Several icons share the same drawable id, so they render identically; iconAlert, iconClock and
  * iconEdit all use one value.
  */
-public final class StatusIconRes extends DrawableIcon {
+public final class StatusIconRes extends LongArgHost {
     public static final StatusIconRes iconCheck = new StatusIconRes(2131231105);
     public static final StatusIconRes iconAlert = new StatusIconRes(2131231108);
     public static final StatusIconRes iconWarning = new StatusIconRes(2131231106);
