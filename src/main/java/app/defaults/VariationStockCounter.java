@@ -65,7 +65,7 @@ public final class VariationStockCounter extends SuspendLambda2 implements Funct
                     int currentQuantity = (dtoBarcodeExtendedItem != null && (materialDetails2 = dtoBarcodeExtendedItem.getMaterialDetails()) != null && (quantity2 = materialDetails2.getQuantity()) != null) ? quantity2.intValue() : 0;
                     DtoTruckMaterialItem materialDetails3;
                     Integer lowStockAmount;
-                    int lowStockLimit = (dtoBarcodeExtendedItem != null && (materialDetails3 = dtoBarcodeExtendedItem.getMaterialDetails()) != null && (lowStockAmount = materialDetails3.getLowStockAmount()) != null) ? lowStockAmount.intValue() : 0;
+                    int lowStockLimit = (dtoBarcodeExtendedItem != null && (materialDetails3 = dtoBarcodeExtendedItem.getMaterialDetails()) != null && (lowStockAmount = materialDetails3.getMinAmount()) != null) ? lowStockAmount.intValue() : 0;
                     // The low-stock branch only counts when quantity is at or under the low limit
                     // and also above the max; with low 5, max 2, quantity 4 it counts as low and
                     // skips the over-stock check.

@@ -1,6 +1,7 @@
 package app.purchaseorder
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableFloatStateOf as ValueHolder
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
 
