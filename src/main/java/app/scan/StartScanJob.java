@@ -42,7 +42,7 @@ public final class StartScanJob extends SuspendLambda2 implements Function2 {
         ResultUtils.throwOnFailure(obj);
         // The loop runs in its own child job of the scope, so it keeps going after this block
         // completes and stops only when that scope is cancelled.
-        BlinkToggleLoop blinkToggleLoop = new BlinkToggleLoop(this.$scanState, null);
+        BlinkingToggleJob blinkToggleLoop = new BlinkingToggleJob(this.$scanState, null);
         UiHelpers.launch(this.$scope, null, null, blinkToggleLoop, 3);
         return Unit2.INSTANCE;
     }

@@ -2,6 +2,7 @@ package app.scan2
 
 import com.altemex.marble.data.result.Result
 import compose.MutableState2
+import app.scan.setFlagValue as setChecked
 
 internal class SearchFailureHandler(
     private val loadingState: MutableState2<Boolean>,
@@ -14,9 +15,9 @@ internal class SearchFailureHandler(
      */
     override fun invoke(result: Any?) {
         result as Result.Failure<*>
-        loadingState.setValue(false)
+        loadingState.value = false
         // Clears loading, syncing and searching together, so none stays set after a failed search.
         setChecked(syncingState, false)
-        searchingState.setValue(false)
+        searchingState.value = false
     }
 }

@@ -27,6 +27,6 @@ class CheckBarcodeItemsHandler(
             hasMissingFlagState.value = true
             }
         // Integrations are stored whether or not a missing item was found.
-        integrationsState.value = result.getValue<DtoIntegrationsResponse?>()
+        integrationsState.value = result.value
         }
     }

@@ -13,6 +13,6 @@ class FilterTruckItemsAction(
     override fun invoke(result: Result.Success<*>) {
         // Only items whose stock type is exactly "WAREHOUSE" or "TRUCK" survive; the match is
         // case-sensitive and a null type is dropped.
-        itemsState.value = result.getValue<List<DtoTruckItem>>().filter { it.truckStockType in listOf("WAREHOUSE", "TRUCK") }
+        itemsState.value = (result.value as List<DtoTruckItem>).filter { it.truckStockType in listOf("WAREHOUSE", "TRUCK") }
         }
     }
