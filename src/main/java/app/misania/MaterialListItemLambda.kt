@@ -25,9 +25,10 @@ import app.fleet.ui.MaterialRequestRow
 import app.text.LabelText
 
 // Shared lazy-list item content; the variant picks which row is drawn.
-class MaterialListItemLambda(val items: List<Any?>, val valueState: State<Any?>, val variant: Int) {
+class MaterialListItemLambda(val items: List<Any?>, val valueState: State<Any?>, val variant: Int) :
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    fun invoke(c: LazyItemScope, i: Int) {
+    override fun invoke(c: LazyItemScope, i: Int) {
         // Variants 0 and 2 draw material detail cards and 1 and 3 draw scanned cards; 4 draws a
         // supplier row; any other variant falls through to a request-flow row.
         if (this.variant != 0) {

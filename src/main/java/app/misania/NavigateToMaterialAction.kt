@@ -11,7 +11,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
  */
 class NavigateToMaterialAction(
     val navigator: t_2,
-    val requestState: w1_2,
+    val requestState: w1_2<Any?>,
     val variant: Int,
 ) : Function0<Unit> {
 

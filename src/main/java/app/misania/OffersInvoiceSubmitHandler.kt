@@ -10,14 +10,14 @@ import com.altemex.marble.domain.params.OatfiInvoicesParams
 import com.altemex.marble.domain.viewmodel.MisaNiaSubmitScreenViewModel
 
 class OffersInvoiceSubmitHandler(
-    val mixedBidsState: w1_2,
+    val mixedBidsState: w1_2<Any?>,
     val viewModel: MisaNiaSubmitScreenViewModel,
     val callback: A_2,
-    val offersState: w1_2,
-    val invoiceState: p0_2,
-    val mixedSubmitting: p0_2,
-    val offersSubmitting: p0_2,
-    val submitting: p0_2,
+    val offersState: w1_2<Any?>,
+    val invoiceState: p0_2<Any?>,
+    val mixedSubmitting: p0_2<Any?>,
+    val offersSubmitting: p0_2<Any?>,
+    val submitting: p0_2<Any?>,
 ) : Function1<Result.Success<*>, Unit> {
 
     /**

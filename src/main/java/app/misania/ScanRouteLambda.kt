@@ -31,7 +31,7 @@ import app.barcodes.BarcodeListContent
 import app.barcodes.TitleContent
 import app.navigation.CameraController as CameraProviderHolder
 import app.ui.BarcodeAnalyzer as CaptureConfig
-import app.cards.CardContent
+import app.marble.ui.RequestDetailsContent as CardContent
 import app.sync.LazyItemsProvider as DialogHost
 import app.editmaterial.HeaderContent
 import app.model.item.AuthRepository as EventSink
@@ -42,9 +42,13 @@ import app.forms.DetailFieldsContent
 import app.forms.StateFieldContent
 import app.inputs.InputRowContent
 import app.inventory.count.CameraScanCoroutine as CameraBindingTask
-import app.lists.ListEntryContent
+import app.ui.dialog.ListItemContent as ListEntryContent
 import lists.ListContentType
 import app.material.AddMaterialItems
+import app.misania.FeesSummaryItem as TotalsContent
+import app.misania.MaterialListItemLambda as BidEntryContent
+import app.misania.MisaNiaItemContent as CommentContent
+import app.misania.TotalAmountItem as TotalsFooterContent
 import app.screens.MaterialNameFieldItem as NameFieldContent
 import app.screens.MaterialAmountFieldsLambda as OptionalFieldsContent
 import app.material.PairFieldsContent
@@ -52,18 +56,18 @@ import app.material.RequestActionsContent
 import app.material.ScreenState
 import app.material.ScreenStates
 import app.navigation.Navigator
-import app.offers.AttachmentEntryContent
+import app.inventory.ui3.ListItemsContent as AttachmentEntryContent
 import app.offers.OfferActionsContent
-import app.offers.SectionHeaderContent
+import app.inventory.ui3.RfqFormItems as SectionHeaderContent
 import app.offers.ToggleFieldsContent
 import app.printers.DetailsSectionContent
-import app.printing.MaterialSectionContent
+import app.screen.FormSectionContent as MaterialSectionContent
 import app.reconcile.AmountFieldContent
 import app.reconcile.ReconcileItems
 import app.reconcile.SupplierHeaderContent
 import app.rows.MaterialRowContent
 import app.scan.BarcodeFromScannerWithId
-import app.scan.MaterialNotices
+import app.scan.ScanListItems
 import app.scan.setFlagValue
 import androidx.compose.material.ScaffoldState as ScrollHolder
 import app.selection.SelectionState
@@ -73,6 +77,7 @@ import app.prefs.ShowPrefixPrefs as UserPreferences
 import app.prefs.UserProfilePrefs
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
+import com.altemex.marble.data.modeldto.response.DtoAdditionalInvoiceItems
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
@@ -860,7 +865,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 )
                 scope.item(
                     content = composableLambdaInstance(
-                        -1599770328, true, TotalsFooterContent(entries, subtotal, total, 0)
+                        -1599770328, true, TotalsFooterContent(entries as List<DtoAdditionalInvoiceItems>?, subtotal, total, 0)
                     ) as @Composable LazyItemScope.() -> Unit
                 )
                 // The comment section is shown only when the comment is non-null and not empty.
@@ -877,7 +882,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                 content = composableLambdaInstance(
                                     1659684664,
                                     true,
-                                    CommentContent(createConsumableModel as ColumnScope, commentState, offers, 0)
+                                    CommentContent(createConsumableModel as ColumnScope, commentState as MutableState<Boolean>, offers, 0)
                                 ) as @Composable LazyItemScope.() -> Unit
                             )
                         }
@@ -907,14 +912,14 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                         -1091073711,
                                         true,
                                         AttachmentEntryContent(
-                                            attachmentList,
+                                            attachmentList as List<String>,
                                             createConsumableModel as ColumnScope,
-                                            attachmentsState,
+                                            attachmentsState as MutableState<Boolean>,
                                             editConsumableModel as CoroutineScope,
                                             addConsumablesModel as EventSink,
                                             warehouseLocation as Context,
-                                            createKitModel as MutableState<Any?>,
-                                            selteVoModel as MutableState<Any?>,
+                                            createKitModel as MutableState<Boolean>,
+                                            selteVoModel as MutableState<Boolean>,
                                             1
                                         )
                                     ) as @Composable LazyItemScope.(Int) -> Unit
@@ -944,7 +949,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val model = createKitModel as CreateNewMaterialAddLocationViewModel
                 scope.item(
                     content = composableLambdaInstance(
-                        -756694258, true, LocationPickerContent(locations, selectedLocation, scannedBarcode, model)
+                        -756694258, true, LocationPickerContent(locations, selectedLocation as State<DtoTruckItem?>, scannedBarcode as MutableState<String?>, model)
                     ) as @Composable LazyItemScope.() -> Unit
                 )
                 val details = scannedMaterialModel as State<Any?>
@@ -1381,7 +1386,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             // An inactive material shows only the notice and stops there, after
                             // the header. Nothing else is added.
                             if (info != null && info.active == false) {
-                                scope.item(content = MaterialNotices.inactive)
+                                scope.item(content = ScanListItems.inactiveMaterial)
                                 return
                             }
                         }
@@ -1492,7 +1497,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         )
                     }
                 } else {
-                    scope.item(content = MaterialNotices.locked)
+                    scope.item(content = ScanListItems.viewOnlyNotice)
                 }
                 return
             }

@@ -12,8 +12,8 @@ import model.CopyableItem
 class SuccessHandler(
     private val uriHandler: UriHandler,
     private val opened: MutableState<Boolean>
-) : Function1<Result.Success, Unit> {
-    override fun invoke(result: Result.Success) {
+) : Function1<Result.Success<*>, Unit> {
+    override fun invoke(result: Result.Success<*>) {
         val text = (result.value as CopyableItem).url
         uriHandler.openUri(text)
         opened.value = true

@@ -2,7 +2,7 @@ package app.scan
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.marble.ui2.setVisible
+import app.scan.setFlagValue as setVisible
 import app.navigation.InputFocusController
 import com.altemex.marble.data.modeldto.response.DtoBarcodeDataExtendedResponse
 import com.altemex.marble.data.result.Result
@@ -15,8 +15,8 @@ class BarcodeScanResultHandler(
     private val barcodeInput: MutableState<String>,
     private val scanning: MutableState<Boolean>,
     private val notFound: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
-    override fun invoke(res: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(res: Result.Success<*>) {
         val barcodes = (res.value as DtoBarcodeDataExtendedResponse).content
         // Picks the first barcode whose location matches the current pick list's source location;
         // null when the content is null or empty.

@@ -6,18 +6,18 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Handles a Result.Failure: shows an error message through the scaffold
+ * Handles a Result.Failure<*>: shows an error message through the scaffold
  * and navigates to the camera screen route.
  */
 class CameraNavigationOnFailure(
     private val navigator: S3.t_2,
     private val repository: ScaffoldState
-): (Result.Failure) -> Unit {
+): (Result.Failure<*>) -> Unit {
     /**
      * The message coroutine is fire-and-forget, so navigation below does not wait for the snackbar
      * to be shown or dismissed.
      */
-    override fun invoke(it: Result.Failure) {
+    override fun invoke(it: Result.Failure<*>) {
         GlobalScope.launch {
             ShowLoadErrorCoroutine(repository).invoke(this)
         }

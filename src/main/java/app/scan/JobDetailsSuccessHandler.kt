@@ -12,9 +12,9 @@ internal class JobDetailsSuccessHandler(
     private val initialValue: String?,
     private val loadingState: MutableState<Boolean>,
     private val scope: ScaffoldState
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         loadingState.value = false
         // The sync runs in the global scope, so it outlives this screen and is never cancelled
         // with it.

@@ -14,7 +14,7 @@ class LaunchLoadsAction(
     private val uiState: ScaffoldState,
     private val firstSource: AuthRepository,
     private val secondSource: AuthRepository,
-    private val loadingState: MutableState2,
+    private val loadingState: MutableState2<Any?>,
     private val variant: Int
     ) : () -> Unit {
     /**

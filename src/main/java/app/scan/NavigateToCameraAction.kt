@@ -7,8 +7,8 @@ class NavigateToCameraAction(
     private val navigator: NavigationController,
     private val jobId: String,
     private val locationId: String,
-    private val barcodeOnlyState: MutableState2,
-    private val errorState: MutableState2,
+    private val barcodeOnlyState: MutableState2<Any?>,
+    private val errorState: MutableState2<Any?>,
     private val kind: Int
 ) : () -> Unit {
     /**

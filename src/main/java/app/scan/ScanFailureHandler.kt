@@ -1,7 +1,7 @@
 package app.scan
 
 import androidx.compose.runtime.MutableState
-import app.marble.ui2.setVisible
+import app.scan.setFlagValue as setVisible
 import app.navigation.InputFocusController
 import com.altemex.marble.data.result.Result
 
@@ -9,11 +9,11 @@ class ScanFailureHandler(
     private val inputFocus: InputFocusController,
     private val notFound: MutableState<Boolean>,
     private val scanning: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * Treats any failure like an unmatched barcode: flag not-found, refocus input, hide scanning.
      */
-    override fun invoke(f: Result.Failure) {
+    override fun invoke(f: Result.Failure<*>) {
         notFound.value = true
         inputFocus.requestFocus()
         setVisible(scanning, false)

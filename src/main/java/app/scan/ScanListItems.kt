@@ -34,7 +34,11 @@ import com.altemex.marble.R
  */
 class ScanListItems(
   val id: Int
-) {
+) : @Composable (LazyItemScope) -> Unit {
+  /** The lazy list's item content (the Java holders wrap these rows in composable lambdas). */
+  @Composable
+  override fun invoke(scope: LazyItemScope) = Item(scope)
+
   @Composable
   fun Item(scope: LazyItemScope) {
     // Dispatch is by the numeric id alone, so each id must keep matching the companion constant
@@ -413,72 +417,72 @@ class ScanListItems(
      * Each constant fixes one id. Renumbering a constant changes what Item draws for it, because
      * the when branches are keyed by the literal numbers, not by these names.
      */
-    val jobLoading: ScanListItems = ScanListItems(id = 0)
+    @JvmField val jobLoading: ScanListItems = ScanListItems(id = 0)
 
-    val noActivity: ScanListItems = ScanListItems(id = 1)
+    @JvmField val noActivity: ScanListItems = ScanListItems(id = 1)
 
-    val emptySpacer: ScanListItems = ScanListItems(id = 2)
+    @JvmField val emptySpacer: ScanListItems = ScanListItems(id = 2)
 
-    val priceHint: ScanListItems = ScanListItems(id = 3)
+    @JvmField val priceHint: ScanListItems = ScanListItems(id = 3)
 
-    val jobIndicator: ScanListItems = ScanListItems(id = 4)
+    @JvmField val jobIndicator: ScanListItems = ScanListItems(id = 4)
 
-    val noActivityCard: ScanListItems = ScanListItems(id = 5)
+    @JvmField val noActivityCard: ScanListItems = ScanListItems(id = 5)
 
-    val activityIndicator: ScanListItems = ScanListItems(id = 6)
+    @JvmField val activityIndicator: ScanListItems = ScanListItems(id = 6)
 
-    val centeredProgress: ScanListItems = ScanListItems(id = 7)
+    @JvmField val centeredProgress: ScanListItems = ScanListItems(id = 7)
 
-    val spacer: ScanListItems = ScanListItems(id = 8)
+    @JvmField val spacer: ScanListItems = ScanListItems(id = 8)
 
-    val fullWidthRow: ScanListItems = ScanListItems(id = 9)
+    @JvmField val fullWidthRow: ScanListItems = ScanListItems(id = 9)
 
-    val fullWidthCentered: ScanListItems = ScanListItems(id = 10)
+    @JvmField val fullWidthCentered: ScanListItems = ScanListItems(id = 10)
 
     /**
      * Id 11 has no branch of its own in Item, so this constant renders the same "Kits" header as
      * the else branch. Its icon content is drawn separately by OutlinedButtonContent.
      */
-    val outlinedButton: ScanListItems = ScanListItems(id = 11)
+    @JvmField val outlinedButton: ScanListItems = ScanListItems(id = 11)
 
-    val noOrders: ScanListItems = ScanListItems(id = 12)
+    @JvmField val noOrders: ScanListItems = ScanListItems(id = 12)
 
-    val lazyRow: ScanListItems = ScanListItems(id = 13)
+    @JvmField val lazyRow: ScanListItems = ScanListItems(id = 13)
 
-    val fullWidthCentered2: ScanListItems = ScanListItems(id = 14)
+    @JvmField val fullWidthCentered2: ScanListItems = ScanListItems(id = 14)
 
-    val materialBarcodeWarning: ScanListItems = ScanListItems(id = 15)
+    @JvmField val materialBarcodeWarning: ScanListItems = ScanListItems(id = 15)
 
-    val toolsHeader: ScanListItems = ScanListItems(id = 16)
+    @JvmField val toolsHeader: ScanListItems = ScanListItems(id = 16)
 
-    val kitBarcodeWarning: ScanListItems = ScanListItems(id = 17)
+    @JvmField val kitBarcodeWarning: ScanListItems = ScanListItems(id = 17)
 
-    val kitsHeader: ScanListItems = ScanListItems(id = 18)
+    @JvmField val kitsHeader: ScanListItems = ScanListItems(id = 18)
 
-    val materialBarcodeHint: ScanListItems = ScanListItems(id = 19)
+    @JvmField val materialBarcodeHint: ScanListItems = ScanListItems(id = 19)
 
-    val materialsHeader: ScanListItems = ScanListItems(id = 20)
+    @JvmField val materialsHeader: ScanListItems = ScanListItems(id = 20)
 
-    val fullRowColumn: ScanListItems = ScanListItems(id = 21)
+    @JvmField val fullRowColumn: ScanListItems = ScanListItems(id = 21)
 
-    val fullWidthCentered3: ScanListItems = ScanListItems(id = 22)
+    @JvmField val fullWidthCentered3: ScanListItems = ScanListItems(id = 22)
 
-    val noMaterialsFound: ScanListItems = ScanListItems(id = 23)
+    @JvmField val noMaterialsFound: ScanListItems = ScanListItems(id = 23)
 
-    val inactiveMaterial: ScanListItems = ScanListItems(id = 24)
+    @JvmField val inactiveMaterial: ScanListItems = ScanListItems(id = 24)
 
-    val viewOnlyNotice: ScanListItems = ScanListItems(id = 25)
+    @JvmField val viewOnlyNotice: ScanListItems = ScanListItems(id = 25)
 
-    val selectScannedItem: ScanListItems = ScanListItems(id = 26)
+    @JvmField val selectScannedItem: ScanListItems = ScanListItems(id = 26)
 
-    val consumablesHeader: ScanListItems = ScanListItems(id = 27)
+    @JvmField val consumablesHeader: ScanListItems = ScanListItems(id = 27)
 
-    val toolsHeaderAlt: ScanListItems = ScanListItems(id = 28)
+    @JvmField val toolsHeaderAlt: ScanListItems = ScanListItems(id = 28)
 
     /**
      * Id 29 is not matched explicitly and reaches Item's else branch, which is the only place the
      * padded "Kits" header is drawn.
      */
-    val kitsHeaderAlt: ScanListItems = ScanListItems(id = 29)
+    @JvmField val kitsHeaderAlt: ScanListItems = ScanListItems(id = 29)
   }
 }

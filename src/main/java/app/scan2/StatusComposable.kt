@@ -29,7 +29,7 @@ internal class StatusComposable(private val kind: Int) : @Composable () -> Unit 
     }
 
     companion object {
-        val iconVariant = StatusComposable(kind = 0)
-        val indicatorVariant = StatusComposable(kind = 1)
+        @JvmField val iconVariant = StatusComposable(kind = 0)
+        @JvmField val indicatorVariant = StatusComposable(kind = 1)
     }
 }
