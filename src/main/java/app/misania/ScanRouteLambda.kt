@@ -17,7 +17,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.LifecycleOwner
 import app.newmaterial.AddLocationBarcodesItem as ActionButtonsContent
 import app.addlocation.ConditionalFieldsContent
-import app.addlocation.FieldContent
+import app.newmaterial.MaterialFormContent2 as FieldContent
 import app.addlocation.LocationDetailsContent
 import app.newmaterial.LocationPickerContent
 import app.newmaterial.AddLocationAmountsItem as QuantityFieldsContent
@@ -979,7 +979,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 }
                 scope.item(
                     content = composableLambdaInstance(
-                        -779610042, true, FieldContent(1, selteVoModel as State<Any?>, model)
+                        -779610042, true, FieldContent(model, selteVoModel as State<Any?>, 1)
                     ) as @Composable LazyItemScope.() -> Unit
                 )
                 val quantityState = showResult as MutableState<Any?>
@@ -1000,7 +1000,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 )
                 scope.item(
                     content = composableLambdaInstance(
-                        -1909873208, true, FieldContent(2, createConsumableModel as State<Any?>, model)
+                        -1909873208, true, FieldContent(model, createConsumableModel as State<Any?>, 2)
                     ) as @Composable LazyItemScope.() -> Unit
                 )
                 val saveError = addConsumablesModel as State<Any?>
@@ -1067,7 +1067,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 }
                 scope.item(
                     content = composableLambdaInstance(
-                        1579898175, true, FieldContent(4, telviLixModel as State<Any?>, model)
+                        1579898175, true, FieldContent(model, telviLixModel as State<Any?>, 4)
                     ) as @Composable LazyItemScope.() -> Unit
                 )
                 val quantityState = showResult as MutableState<Any?>
@@ -1088,7 +1088,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 )
                 scope.item(
                     content = composableLambdaInstance(
-                        -951854595, true, FieldContent(5, createConsumableModel as State<Any?>, model)
+                        -951854595, true, FieldContent(model, createConsumableModel as State<Any?>, 5)
                     ) as @Composable LazyItemScope.() -> Unit
                 )
                 val saveError = addConsumablesModel as State<Any?>
