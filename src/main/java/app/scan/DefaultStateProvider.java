@@ -11,6 +11,9 @@ public final class DefaultStateProvider {
     // Whether the transfer result is shown (AddNewMaterialInJobScreen); starts hidden.
     public static final Function0<Object> showTransferResultState = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
+    // ScannedKitScreen's loading flag (TruckKitCountRoutine raises it, the result handlers clear it); starts false.
+    public static final Function0<Object> FLAG_STATE = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
     private DefaultStateProvider() {
     }
 }

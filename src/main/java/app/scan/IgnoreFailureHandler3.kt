@@ -11,6 +11,6 @@ class IgnoreFailureHandler3 : (Result.Failure<*>) -> Unit {
     }
 
     companion object {
-        val instance = IgnoreFailureHandler3()
+        @JvmField val instance = IgnoreFailureHandler3()
     }
 }
