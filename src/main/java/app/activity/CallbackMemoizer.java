@@ -3,10 +3,12 @@ package app.activity;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import kotlin.Unit;
+import widgets.ComposeResources;
 import function_types.Function0;
 
 /**
@@ -62,6 +64,15 @@ public final class CallbackMemoizer {
 
     public static ComposeNodeSetter applyPolicyAndLocals(Composer composer, MeasurePolicy policy, Composer same, Object locals) {
         return policyAndLocals(composer, policy, locals);
+    }
+
+    /**
+     * (composer, modifier, resId, composer, changed): a layout node's modifier Updater.set step, then
+     * the painter of the drawable {@code resId} the node's content draws.
+     */
+    public static Painter updateModifierAndPainter(Composer composer, Object modifier, int resId, Composer same, int changed) {
+        ComposeNodeSetter.set(composer, modifier, ComposeNodeSetters.SET_MODIFIER);
+        return ComposeResources.painterResource(resId, same, changed);
     }
 
     private static boolean nextChanged(Composer composer, boolean node, int key, Object value) {

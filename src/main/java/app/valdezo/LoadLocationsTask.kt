@@ -1,13 +1,17 @@
 package app.valdezo
 
 import app.model.item.AuthRepository
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the repository load for locations.
  */
-class LoadLocationsTask(private val repository: AuthRepository) {
+class LoadLocationsTask(private val repository: AuthRepository) : suspend (CoroutineScope) -> Unit {
 
     suspend operator fun invoke() {
         repository.load()
     }
+
+    /** The launcher's body form: the scope is unused. */
+    override suspend fun invoke(p1: CoroutineScope) = invoke()
 }

@@ -124,11 +124,17 @@ object ButtonComposable {
         Labeled(modifier, text, Color.Unspecified, Color.Transparent, true, Color.Unspecified, Color.LightGray,
             ButtonDefaults.ContentPadding, false, icon, null, 20.dp, onClick)
 
-    /** The button called through the holder itself, with its text colour and leading [iconRes]. */
+    /**
+     * The button called through the holder itself, with its text colour and leading [iconRes], on
+     * [backgroundColor] with [contentPadding].
+     */
     @Composable
-    operator fun invoke(modifier: Modifier = Modifier, text: String, textColor: Color = Color.Unspecified, iconRes: Int? = null, onClick: () -> Unit) =
-        Labeled(modifier, text, textColor, Color.Transparent, true, Color.Unspecified, Color.LightGray,
-            ButtonDefaults.ContentPadding, false, iconRes, null, 20.dp, onClick)
+    operator fun invoke(
+        modifier: Modifier = Modifier, text: String, textColor: Color = Color.Unspecified, iconRes: Int? = null,
+        backgroundColor: Color = Color.Transparent, contentPadding: PaddingValues = ButtonDefaults.ContentPadding,
+        onClick: () -> Unit,
+    ) = Labeled(modifier, text, textColor, backgroundColor, true, Color.Unspecified, Color.LightGray,
+        contentPadding, false, iconRes, null, 20.dp, onClick)
 
     /** The icon-and-text button as Kotlin screens call it: [icon] leads [text] in [textColor] on [backgroundColor]. */
     @Composable
