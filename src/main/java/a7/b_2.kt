@@ -5,6 +5,7 @@ package a7
 import com.datadog.android.api.context.DatadogContext
 import com.datadog.android.api.context.NetworkInfo
 import com.datadog.android.api.context.UserInfo
+import com.datadog.android.api.feature.FeatureSdkCore
 import com.datadog.android.api.storage.DataWriter
 import com.datadog.android.core.feature.event.ThreadDump
 import com.datadog.android.log.internal.LogsFeature
@@ -24,6 +25,10 @@ val LogsFeature.e: DatadogLogGenerator
     get() = LogsFeature::class.java.getDeclaredField("logGenerator").apply { isAccessible = true }.get(this) as DatadogLogGenerator
 
 val LogsFeature.c: DataWriter<LogEvent> get() = dataWriter
+
+/** The feature's SDK core (private in LogsFeature), R8's a. */
+val LogsFeature.a: FeatureSdkCore
+    get() = LogsFeature::class.java.getDeclaredField("sdkCore").apply { isAccessible = true }.get(this) as FeatureSdkCore
 
 @Suppress("UNCHECKED_CAST")
 fun LogGenerator.a(

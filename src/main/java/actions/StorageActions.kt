@@ -3,11 +3,19 @@
 package actions
 
 import Ag.A_2
+import a7.a
+import ah.a
+import ah.e
+import app.cache.BitmapPool
+import P0.c
+import P0.j
+import V0.b
 import E0.p0_2
 import E0.z1_2
 import P0.u_2
 import S3.t_2
 import V0.q_2
+import androidx.compose.ui.platform.a
 import androidx.compose.ui.platform.j1_2
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
@@ -59,7 +67,7 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
         }
         // putIfAbsent keeps any set already stored under the key, so repeated calls never replace
         // or clear it.
-        7 -> (first as Y7.g_2).Z.putIfAbsent(second as String, HashSet<Any?>())
+        7 -> (first as BitmapPool).bitmapsByKey.putIfAbsent(second as String, HashSet<Any?>())
         8 -> G_2.D((first as ReasonBase).label == (second as p0_2<*>).value as String, z1_2.a)
         else -> {
             perform()
@@ -208,7 +216,7 @@ class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<
                 (first as q_2).b()
             }
             27 -> (first as (Any?) -> Any?).invoke(second as DisplayMode)
-            28 -> (first as (Any?) -> Any?).invoke(((second as y_2).X as u_2).j().c)
+            28 -> (first as (Any?) -> Any?).invoke(((second as y_2).X as u_2<*>).j().c)
             else -> {
                 // A null response or null url opens the empty string.
                 val handler = first as j1_2

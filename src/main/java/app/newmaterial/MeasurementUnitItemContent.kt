@@ -39,7 +39,7 @@ class MeasurementUnitItemContent(
                 )
         }
         ComposeComponents.showUnitOfMeasurementField(
-            unit = unit,
+            measurement = unit,
             onClick = onClick,
             label = "Measurement unit",
             placeholder = "Select measurement unit"

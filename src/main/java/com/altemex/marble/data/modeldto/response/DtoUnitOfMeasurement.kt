@@ -15,5 +15,11 @@ data class DtoUnitOfMeasurement(
          * equal to it.
          */
         val Empty: DtoUnitOfMeasurement = DtoUnitOfMeasurement()
+
+        /** The placeholder under the names its Kotlin callers read (a property and a function). */
+        @get:JvmName("emptyUnit")
+        val empty: DtoUnitOfMeasurement get() = Empty
+
+        fun empty(): DtoUnitOfMeasurement = Empty
     }
 }
