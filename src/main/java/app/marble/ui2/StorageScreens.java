@@ -93,7 +93,7 @@ import owners.LocalOwner;
 import app.sync.LazyItemsProvider;
 import paging.LazyItemsProviderFactory;
 import app.picklist.ui.CreateNewPickListLambda;
-import app.picklist.ui.CreatePickListContent;
+import picklist.PickListContent;
 import app.picklist.ui.ObserveLoadingLambda;
 import app.picklist.ui.PickListCreationScreen;
 import app.picklist.ui.PickListStateFactory;
@@ -1143,10 +1143,10 @@ public abstract class StorageScreens {
         }
         MutableState searchDelayer = (MutableState) rememberedDelayer;
         composerImpl.end(false);
-        MutableState selectedMaterials = createNewPickListViewModel.getSelectedMaterials();
-        LazyItemsProvider lazyItems = LazyItemsProviderFactory.collect(createNewPickListViewModel.getMaterialsPagingFlow(),
+        MutableState selectedMaterials = createNewPickListViewModel.getSearchText();
+        LazyItemsProvider lazyItems = LazyItemsProviderFactory.collect(createNewPickListViewModel.getMaterials(),
                 composerImpl);
-        List materials = (List) pickListCreationStorageViewModel.getMaterials().getValue();
+        List materials = (List) pickListCreationStorageViewModel.getListOfAddedMaterials().getValue();
         MutableState isLoadingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 PickListStateFactory.INITIAL, composerImpl, 3080, 6);
         // Keyed on TRUE, so this effect runs once per entry into the composition.
@@ -1186,7 +1186,7 @@ public abstract class StorageScreens {
             throw new IllegalArgumentException(message.toString());
         }
         DividerComposable.show(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-                AnimationDefaults.composableLambda(-125709973, new CreatePickListContent(lazyItems, dtoTruckItem,
+                AnimationDefaults.composableLambda(-125709973, new PickListContent(lazyItems, dtoTruckItem,
                 selectedMaterials, createNewPickListViewModel, searchDelayer, materials,
                 pickListCreationStorageViewModel, isLoadingState, 0), composerImpl), composerImpl, 48, 0);
         composerImpl.end(true);

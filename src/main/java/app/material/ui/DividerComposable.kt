@@ -56,6 +56,8 @@ object DividerComposable {
         D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun WeightBox(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun show(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
 
     /** The SDK's internal log call with its default arguments: logging.LogUtils.logWithDefaults. */
     @JvmStatic fun log(logger: LogProvider, level: Int, target: LogCategory, message: () -> Any?, throwable: Throwable?, onlyOnce: Boolean, defaults: Int) =
