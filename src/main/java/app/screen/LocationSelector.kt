@@ -20,6 +20,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -367,3 +368,52 @@ fun LocationSelector(
     // after clearing; callers that read it see the value as of this composition.
     return selectedId.value
 }
+
+/** One call's arguments, handed to [compiledSelector]. */
+private class SelectorCall(
+    val query: String, val title: String, val type: SelectorType, val initialId: String, val item: DtoJobItem?,
+    val user: DtoUserItemResponse?, val truck: DtoTruckItem?, val checkState: CheckState?,
+    val project: DtoProjectsWithSearchItem?, val availability: AvailabilityStatus?, val supplier: SupplierItem?,
+    val materialVariation: DtoMaterialVariationItem?, val clearable: Boolean, val list: List<Any>, val error: String,
+    val modifier: Modifier, val callbacks: List<(Any?) -> Unit>,
+)
+
+private val compiledSelector: @Composable (SelectorCall) -> String = { c ->
+    LocationSelector(
+        c.query, c.title, c.type, c.initialId, c.item, c.user, c.truck, c.checkState, c.project, c.availability,
+        c.supplier, c.materialVariation, true, c.clearable, c.list, c.error, c.modifier, c.callbacks[0], c.callbacks[1],
+        c.callbacks[2], c.callbacks[3], c.callbacks[4], c.callbacks[5], c.callbacks[6]
+    )
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun callback(callback: Function1<*, *>?): (Any?) -> Unit =
+    if (callback == null) ({ }) else ({ value -> (callback as (Any?) -> Any?)(value) })
+
+/**
+ * [LocationSelector] in compiled form, for its decompiled callers (Java, and Kotlin written in
+ * compiled form): the composable's arguments without `enabled` (every caller leaves it on, and R8
+ * dropped it), then the composer, the four change-flag words and the two default masks of the
+ * 35-parameter original. R8 also dropped twelve parameters that no caller passes, so the mask bits
+ * are not these argument positions: `clearable` is bit 19 of the first mask; a null argument takes
+ * the composable's default.
+ */
+@Suppress("UNCHECKED_CAST")
+fun LocationSelector(
+    query: String, title: String?, type: SelectorType, initialId: String?, item: DtoJobItem?, user: DtoUserItemResponse?,
+    truck: DtoTruckItem?, checkState: CheckState?, project: DtoProjectsWithSearchItem?, availability: AvailabilityStatus?,
+    supplier: SupplierItem?, materialVariation: DtoMaterialVariationItem?, clearable: Boolean, list: List<*>?,
+    error: String?, modifier: Modifier?, onLocationSelected: Function1<*, *>?, onTruckSelected: Function1<*, *>?,
+    onWarehouseSelected: Function1<*, *>?, onUserSelected: Function1<*, *>?, onMaterialVariationSelected: Function1<*, *>?,
+    onMaterialSelected: Function1<*, *>?, onUnitSelected: Function1<*, *>?, composer: Composer,
+    changed: Int, changed1: Int, changed2: Int, changed3: Int, default: Int, default1: Int,
+): String = (compiledSelector as (SelectorCall, Composer, Int) -> String)(
+    SelectorCall(
+        query, title ?: "", type, initialId ?: "", item, user, truck, checkState, project, availability, supplier,
+        materialVariation, if (default and (1 shl 19) != 0) true else clearable, (list ?: emptyList<Any>()) as List<Any>,
+        error ?: "", modifier ?: Modifier,
+        listOf(onLocationSelected, onTruckSelected, onWarehouseSelected, onUserSelected, onMaterialVariationSelected,
+            onMaterialSelected, onUnitSelected).map(::callback),
+    ),
+    composer, 0
+)
