@@ -37,7 +37,7 @@ import app.material.ui.DividerComposable;
 import app.material.ui3.MaterialScreens;
 import newrequest.NavigationAction;
 import app.screen.LocationSelectorKt;
-import app.screen.NoOpDispatcher;
+import app.model.SelectorType;
 import app.screen.ResultScreen;
 import app.shared.RememberFactory;
 import app.state.StateFactory;
@@ -271,7 +271,7 @@ public abstract class DeleteKitFromLocationScreen {
                 objRememberedValue5 = RememberFactory.createSetter(mutableState2, 11, composerStartRestartGroup);
             }
             composerStartRestartGroup.end(false);
-            LocationSelectorKt.LocationSelector("Location", "Choose location", NoOpDispatcher.INSTANCE, null, null, null, dtoTruckItem, null, null, null, null, null, false, arrayList, null, null, (Function1) objRememberedValue5, null, null, null, null, null, null, composerStartRestartGroup, 16777654, 0, 3080, 0, 2138046328, 15);
+            LocationSelectorKt.LocationSelector("Location", "Choose location", SelectorType.Location.INSTANCE, null, null, null, dtoTruckItem, null, null, null, null, null, false, arrayList, null, null, (Function1) objRememberedValue5, null, null, null, null, null, null, composerStartRestartGroup, 16777654, 0, 3080, 0, 2138046328, 15);
             DtoTruckItem dtoTruckItem2 = (DtoTruckItem) mutableState2.getValue();
             // No address text is drawn when no location is chosen or the chosen one has no
             // address.

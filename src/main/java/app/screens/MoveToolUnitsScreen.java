@@ -58,7 +58,7 @@ import ui.Alignments;
 import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
-import uikit.FieldStyle;
+import app.model.SelectorType;
 import app.screen.LocationSelectorKt;
 import app.screen.ResultScreen;
 import uikit.SelectionCallback;
@@ -268,7 +268,7 @@ public abstract class MoveToolUnitsScreen {
             InlineHelpers.updateCompositeKeyHash(selectorKeyHash, composerImpl, selectorKeyHash, setKeyHash);
         }
         Updater.set(composerImpl, selectorMaterialized, setModifier);
-        FieldStyle fieldStyle = FieldStyle.DEFAULT;
+        SelectorType fieldStyle = SelectorType.Location.INSTANCE;
         DtoTruckItem selectedLocation = (DtoTruckItem) selectedLocationState.getValue();
         String searchText = (String) searchTextState.getValue();
         List locations = (List) locationsState.getValue();

@@ -2,7 +2,7 @@ package app.inventory.count
 
 import app.defaults.RecurrenceBase
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
 import kotlin.jvm.internal.Lambda
 
@@ -11,13 +11,13 @@ class ChoosePeriodItem(
     @JvmField val viewModel: UpdateInventoryCountScreenStorageViewModel
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(a1: Any?, a2: Any?, a3: Any?): Any? {
-        val composer = a2 as E0.o_2
+        val composer = E0.s_2(a2 as E0.o_2)
         val scope = a1 as h0.c_2
         // Nothing changed and the composer may skip: jump to the end of the group.
         if ((a3 as Number).toInt() and 81 == 16 && (E0.s_2(composer)).E()) {
             composer.U()
         } else {
-            val emptyLambda = NoOpDispatcher.noOp
+            val emptyLambda = SelectorType.User
             val periods = RecurrenceBase.Companion.periodNames()
             // Every period is shown by its display name, so the selected value below must use the
             // same displayName to match an entry.
