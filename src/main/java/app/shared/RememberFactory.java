@@ -487,4 +487,38 @@ public abstract class RememberFactory {
 		return colorResourceValue;
 	}
 
+	/**
+	 * A click on an expandable section's header: it flips the section's open flag. The request
+	 * and filter lists build one per section under these names (RfqFormItems: the RFQ headers,
+	 * the filter groups, the swapped/unavailable materials cards); the index only tells the call
+	 * sites apart.
+	 */
+	@SuppressWarnings("unchecked")
+	public static Function0<kotlin.Unit> sectionAction(MutableState state, int index) {
+		return () -> {
+			state.setValue(!((Boolean) state.getValue()));
+			return kotlin.Unit.INSTANCE;
+		};
+	}
+
+	public static Function0<kotlin.Unit> filterToggle(MutableState state, int index) {
+		return sectionAction(state, index);
+	}
+
+	public static Function0<kotlin.Unit> headerAction(MutableState state, int index) {
+		return sectionAction(state, index);
+	}
+
+	public static Function0<kotlin.Unit> detailsAction(MutableState state, int index) {
+		return sectionAction(state, index);
+	}
+
+	public static Function0<kotlin.Unit> cardAction(MutableState state, int index) {
+		return sectionAction(state, index);
+	}
+
+	public static Function0<kotlin.Unit> filterCallback(MutableState state, int index) {
+		return sectionAction(state, index);
+	}
+
 }

@@ -27,13 +27,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.material.ui.LocationStatisticsContent
+import app.inventory.ui3.FilterHeaders as LocationStatisticsContent
 import app.requests.replacedNotice
 import app.requests.unavailableNotice
 import app.screen.SearchIcon
 import app.shared.RememberFactory
+import app.shared.RememberFactory as AnnotationUtils
+import app.shared.RememberFactory as ReportUtils
 import components.clickableItem
-import app.ui.ComposeHelpers
+import app.shared.RememberFactory as ComposeHelpers
 import com.altemex.marble.R
 import typography.AppText
 
