@@ -8,8 +8,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel
-import app.screen.LocationSelectorKt
-import app.screen.NoOpDispatcher
+import app.screen.LocationSelector
+import app.model.SelectorType
 
 /**
  * Lazy list item rendering the location selector for the count form.
@@ -24,16 +24,16 @@ class LocationPickerItem(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val d = NoOpDispatcher.itemMode
+            val d = SelectorType.Location
             val value = locationsState.value
             // Only WAREHOUSE and TRUCK locations are offered; a null source list gives an empty
             // selector rather than failing.
             val list: List<DtoTruckItem> = value?.filter {
-                it.type == "WAREHOUSE" || it.type == "TRUCK"
+                it.truckStockType == "WAREHOUSE" || it.truckStockType == "TRUCK"
             } ?: emptyList()
 
             // Trailing ints are the compose changed and default masks.
-            LocationSelectorKt.selectorField(
+            LocationSelector(
                 "Choose location", "Choose location", d, null, null, null, selectedLocationState.value, null,
                 null, null, null, null, false, list, null,
                 Modifier.padding(top = 16.dp), AddInventoryCountActions(model, 0), null,

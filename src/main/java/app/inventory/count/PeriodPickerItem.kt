@@ -7,9 +7,9 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel
-import app.screen.LocationSelectorKt
-import app.screen.NoOpDispatcher
-import app.model.storage.WarehouseStorageContentHandler
+import app.screen.LocationSelector
+import app.model.SelectorType
+import app.defaults.RecurrenceBase as WarehouseStorageContentHandler
 import app.printer2.DateFormatter
 
 /**
@@ -25,15 +25,15 @@ class PeriodPickerItem(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val n = NoOpDispatcher.textMode
+            val n = SelectorType.User
             // Period keys are formatted for display; a chosen label is parsed back through action
             // kind 3.
-            val periods = WarehouseStorageContentHandler.formatter.periodKeys()
+            val periods = WarehouseStorageContentHandler.Companion.periodNames()
             val list = periods.map { DateFormatter.formatPeriod(it) }
 
             // Trailing ints are the compose changed and default masks.
-            LocationSelectorKt.selectorField(
-                "Choose Period", "Choose Period", n, DateFormatter.formatPeriod(periodState.value.periodKey), null, null,
+            LocationSelector(
+                "Choose Period", "Choose Period", n, DateFormatter.formatPeriod(periodState.value.period), null, null,
                 null, null, null, null, null, null, false, list, null,
                 Modifier.padding(top = 16.dp), null, null, null,
                 AddInventoryCountActions(model, 3), null, null, null, composer, 438, 0, 392, 0, 2075131888, 15
