@@ -6,10 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.printer2.AppUtils
-import kb.ComposeHelpers
+import app.material.ui.ComposeHelpers
 import app.model.item.AuthRepository
 import kotlinx.coroutines.CoroutineScope
-import util.withModifier
+import components.clickableItem as withModifier
 
 /**
  * Renders one file-name row whose modifier carries a DispatchLambda built from every constructor
@@ -18,8 +18,8 @@ import util.withModifier
 class AnimatedItemContent(
     private val variant: Int,
     private val context: Context,
-    private val loadingState: MutableState<Boolean>,
-    private val successState: MutableState<Boolean>,
+    private val loadingState: MutableState<String>,
+    private val successState: MutableState<String>,
     private val itemsViewModel: AuthRepository,
     private val userId: String,
     private val coroutineScope: CoroutineScope

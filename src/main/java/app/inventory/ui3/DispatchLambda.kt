@@ -5,14 +5,14 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.model.item.AuthRepository
-import app.misania.MediaUrlOpener
+import app.misania.openMediaUrl as MediaUrlOpener
 import app.printer2.AppUtils
 
 /**
  * kind 0 opens the link, kind 1 runs the same steps but refreshes the token for images, and any
  * other kind uses MediaUrlOpener.
  */
-private class DispatchLambda(
+internal class DispatchLambda(
     private val kind: Int,
   private val context: Context,
   private val normalizedUrlState: MutableState<String>,
@@ -48,7 +48,7 @@ private class DispatchLambda(
 }
   else -> {
 	val unitlaunch = scope.launch {
-	MediaUrlOpener(url, repository, context, normalizedUrlState, urlState)
+	MediaUrlOpener(url, repository, context, normalizedUrlState, @Suppress("UNCHECKED_CAST") (urlState as MutableState<String?>))
   }
 }
 }

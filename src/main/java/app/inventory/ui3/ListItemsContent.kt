@@ -19,13 +19,13 @@ class ListItemsContent(
     private val coroutineScope: CoroutineScope,
     private val viewModel: AuthRepository,
     private val context: Context,
-    private val loadingState: MutableState<Boolean>,
-    private val successState: MutableState<Boolean>,
+    private val loadingState: MutableState<String>,
+    private val successState: MutableState<String>,
     private val variant: Int
-) {
+) : @Composable (LazyItemScope, Int) -> Unit {
 
     @Composable
-    operator fun invoke(itemScope: LazyItemScope, correctIndex: Int) {
+    override operator fun invoke(itemScope: LazyItemScope, correctIndex: Int) {
         // items.get throws IndexOutOfBoundsException when correctIndex is outside items, so the
         // list and index must stay in step.
         val correctString = items.get(correctIndex)

@@ -50,7 +50,7 @@ class RfqFormItems(
     private val toggleState: MutableState<Any?>,
     private val dataState: State<Any?>,
     private val sectionIndex: Int
-) {
+) : @Composable (LazyItemScope) -> Unit {
 
     /**
      * Secondary constructor with the state arguments swapped; it always selects section 18, the
@@ -397,7 +397,7 @@ class RfqFormItems(
      * other value, negatives included, falls through to the Source filter.
      */
     @Composable
-    operator fun invoke(
+    override operator fun invoke(
         lazyItemScope: LazyItemScope,
     ) {
         // Shared base modifier for the inline branches, kept as the empty Modifier so each branch

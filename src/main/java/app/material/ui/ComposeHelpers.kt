@@ -164,4 +164,22 @@ object ComposeHelpers {
         message: String, style: TextStyle, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE,
         overflow: androidx.compose.ui.text.style.TextOverflow = androidx.compose.ui.text.style.TextOverflow.Clip,
     ) = TextComposables.Text(message, style, modifier, maxLines, overflow)
+    /**
+     * An attached file's row (a request's attachments): the file icon and the file's name; the
+     * click handler comes in [modifier].
+     */
+    @JvmStatic @Composable fun FileNameRow(name: String, modifier: Modifier) {
+        androidx.compose.foundation.layout.Row(
+            modifier = modifier.padding(vertical = 8.dp),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(8.dp),
+            verticalAlignment = androidx.compose.ui.Alignment.CenterVertically,
+        ) {
+            androidx.compose.material.Icon(
+                painter = androidx.compose.ui.res.painterResource(com.altemex.marble.R.drawable.ic_file_generic),
+                contentDescription = null,
+                tint = Color.Unspecified,
+            )
+            typography.AppText(name, TextStyle(color = colorResource(2131100551), fontSize = androidx.compose.ui.unit.TextUnit(14f, androidx.compose.ui.unit.TextUnitType.Sp)))
+        }
+    }
 }
