@@ -19,6 +19,15 @@ public final class HashCombiner {
     public static void setDpValue(float value, MutableState state) {
         state.setValue(new unit.Dp(value));
     }
+    /**
+     * Stores [value] dp in the width state of the printer screen's label (SearchPrinterScreenKt),
+     * as the G1.e_2 its readers cast the value to.
+     */
+    @SuppressWarnings("unchecked")
+    public static void setDp(float value, androidx.compose.runtime.State state) {
+        ((MutableState) state).setValue(new G1.e_2(value));
+    }
+
     /** One step of a data class's hash: ([hash] + [value]'s hash) times [multiplier]. */
     public static int combine(Object value, int hash, int multiplier) {
         return (hash + value.hashCode()) * multiplier;

@@ -48,7 +48,7 @@ public final class SetSearchTextLambda extends SuspendLambda2 implements Functio
         if (str == null) {
             str = "";
         }
-        this.X.l(str);
+        this.X.getToolById(str);
         return Unit2.INSTANCE;
     }
 }

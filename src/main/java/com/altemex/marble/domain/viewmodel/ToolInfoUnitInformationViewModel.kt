@@ -46,4 +46,12 @@ class ToolInfoUnitInformationViewModel(
     fun setToolUnit(toolUnit: DtoToolUnitsSearchItem) {
         _toolUnit.value = toolUnit
     }
+
+    /**
+     * The unit's edited name and note (ToolUnitInfoUpdate hands them in, never null) replace those
+     * of the unit held; with no unit set there is nothing to update.
+     */
+    fun updateUnitInformation(name: String, note: String) {
+        _toolUnit.value = _toolUnit.value?.copy(name = name, note = note)
+    }
 }
