@@ -141,7 +141,7 @@ public abstract class EditMaterialScreenKt {
         composerImpl.a0(697613265);
         Object P4 = composerImpl.P();
         if (P4 == composerEmpty) {
-            P4 = G5.g_2.s(state, 0, composerImpl);
+            P4 = app.debug.ui.ReportUtils.newRegisteredObserver(state, 0, composerImpl);
         }
         Function0 pageCount = (Function0) P4;
         composerImpl.q(false);
@@ -156,7 +156,7 @@ public abstract class EditMaterialScreenKt {
         composerImpl.a0(697614262);
         // The save result is shown only while the dialog flag in state6 is set.
         if (((Boolean) state6.getValue()).booleanValue()) {
-            androidx.lifecycle.LiveData r = resolved2.getSaveResult();
+            androidx.lifecycle.LiveData r = resolved2.getEditMaterialVariationActiveValueLiveData();
             SaveMaterialSuccessHandler handler = new SaveMaterialSuccessHandler(resolved2, str, state6);
             composerImpl.a0(697614688);
             boolean f3 = composerImpl.f(state6);

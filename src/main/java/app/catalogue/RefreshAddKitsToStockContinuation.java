@@ -44,7 +44,7 @@ public final class RefreshAddKitsToStockContinuation extends SuspendLambda2 impl
         // Rethrows if the coroutine resumed with a failure, so refresh never runs after a failed
         // start.
         ResultUtils.throwOnFailure(obj);
-        this.$viewModel.refresh();
+        this.$viewModel.getAllLocations();
         return Unit2.INSTANCE;
     }
 }

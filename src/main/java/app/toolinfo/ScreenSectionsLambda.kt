@@ -98,6 +98,7 @@ import com.altemex.marble.data.modeldto.response.DtoCheckToolUnitsAvailabilityIn
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoKitMaterialsDetailsResponse
+import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.viewmodel.ConsumablePrintLabelViewModel
@@ -518,13 +519,13 @@ class ScreenSectionsLambda private constructor(
                     }
                 }
                 Column(modifier = Modifier.padding(start = 16.dp).weight(1f)) {
-                    val code = barcodeItem.value?.materialDetails?.material?.code?.uppercase(Locale.ROOT) ?: "-"
+                    val code = barcodeItem.value?.materialDetails?.material?.getItemNumber()?.uppercase(Locale.ROOT) ?: "-"
                     RegularText(
                         code,
                         style = TextStyle(color = colorResource(2131099788), fontSize = 12.sp, lineHeight = 16.sp),
                         modifier = Modifier.padding(bottom = 4.dp),
                     )
-                    val name = barcodeItem.value?.materialDetails?.material?.name ?: "-"
+                    val name = barcodeItem.value?.materialDetails?.material?.getName() ?: "-"
                     RegularText(
                         formatDisplayName(name),
                         style = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
@@ -717,8 +718,8 @@ class ScreenSectionsLambda private constructor(
                         UserFilterItem(
                             user = user,
                             isSelected = selectedUserIds.value?.contains(user.id) ?: false,
-                            onSelect = { model.selectUser(it) },
-                            onDeselect = { model.deselectUser(it) },
+                            onSelect = { model.addUser(it) },
+                            onDeselect = { model.removeUser(it) },
                         )
                     }
                     val users = allUsers.value
@@ -883,7 +884,7 @@ class ScreenSectionsLambda private constructor(
                         PrimaryButton(
                             modifier = Modifier.weight(0.5f),
                             text = "Add to stock",
-                            onClick = { model.addKitsToStock(kits.value, navController) },
+                            onClick = { model.start(navController, listOfNotNull(kits.value as DtoKitDetailsItem?)) },
                         )
                         SecondaryButton(
                             modifier = Modifier.weight(0.5f),
@@ -912,7 +913,7 @@ class ScreenSectionsLambda private constructor(
                         PrimaryButton(
                             modifier = Modifier.weight(0.5f),
                             text = "Transfer",
-                            onClick = { model.transfer(consumables.value, navController) },
+                            onClick = { model.start(navController, listOfNotNull(consumables.value as DtoLocationForConsumableItem?), true) },
                         )
                         SecondaryButton(
                             modifier = Modifier.weight(0.5f),
@@ -1086,7 +1087,7 @@ class ScreenSectionsLambda private constructor(
                 KitMaterialItem(
                     material = secondState as DtoKitMaterialsDetailsResponse,
                     quantity = thirdState as Int?,
-                    onQuantityChange = { quantity -> model.updateMaterialQuantity(selectedKit.value, quantity) },
+                    onQuantityChange = { quantity -> model.updateKitQuantity(quantity, (secondState as DtoKitMaterialsDetailsResponse).materialDetailsId ?: "", (selectedKit.value as DtoKitDetailsItem?)?.kitDetailsId ?: "") },
                     maxQuantity = fourthState as Int?,
                     isChecked = false,
                     readOnly = false,
@@ -1099,7 +1100,7 @@ class ScreenSectionsLambda private constructor(
                 KitMaterialItem(
                     material = secondState as DtoKitMaterialsDetailsResponse,
                     quantity = thirdState as Int?,
-                    onQuantityChange = { quantity -> model.updateMaterialQuantity(selectedKit.value, quantity) },
+                    onQuantityChange = { quantity -> model.updateKitQuantity(quantity, (secondState as DtoKitMaterialsDetailsResponse).materialDetailsId ?: "", (selectedKit.value as DtoKitDetailsItem?)?.kitDetailsId ?: "") },
                     maxQuantity = fourthState as Int?,
                     isChecked = false,
                     readOnly = false,
@@ -1116,7 +1117,7 @@ class ScreenSectionsLambda private constructor(
                 TruckDropdownField(
                     selected = (firstState as State<DtoTruckItem?>).value,
                     onSelect = { truck ->
-                        newRequestModel.setTruck(truck)
+                        newRequestModel.setTruckItem(truck)
                         warehouseTruckModel.selectTruck(truck, navController)
                     },
                     options = trucks,
@@ -1202,7 +1203,7 @@ class ScreenSectionsLambda private constructor(
             15 -> {
                 val selectedKitIds = (firstState as State<List<Any?>?>).value
                 val kit = thirdState as DtoKitDetailsItem
-                val isSelected = selectedKitIds?.contains(kit.id) ?: false
+                val isSelected = selectedKitIds?.contains(kit.kitDetailsId) ?: false
                 val kits = (secondState as State<List<*>?>).value
                 // A kit can be removed unless it is the only one left. A null kit list still
                 // allows removal.
@@ -1211,16 +1212,16 @@ class ScreenSectionsLambda private constructor(
                 // Flags the kit when any of the given material ids is among its materials. A kit
                 // with null materials is never flagged.
                 val hasListedMaterial = materialIds.any { materialId ->
-                    (kit.materials?.map { it.id } ?: emptyList()).contains(materialId)
+                    (kit.materialDetails?.map { it.materialDetailsId } ?: emptyList()).contains(materialId)
                 }
                 val model = fifthState as TransferKitsFromJobStorageViewModel
                 KitItem(
                     kit = kit,
                     canRemove = canRemove,
-                    onRemove = { model.removeKit(it) },
+                    onRemove = { model.removeFromKitList(it) },
                     isSelected = isSelected,
                     hasListedMaterial = hasListedMaterial,
-                    onClick = { model.toggleKitSelection(kit) },
+                    onClick = { if (isSelected) model.removeExpandedKitId(kit.kitDetailsId) else model.addExpandedKitId(kit.kitDetailsId) },
                 )
             }
 
@@ -1232,9 +1233,9 @@ class ScreenSectionsLambda private constructor(
                 KitMaterialItem(
                     material = material,
                     quantity = secondState as Int?,
-                    onQuantityChange = { model.toggleMaterial(it) },
+                    onQuantityChange = { model.updateSelectedQuantity(material.materialDetailsId, it) },
                     maxQuantity = thirdState as Int?,
-                    isChecked = ((fifthState as MutableState<Set<*>>).value).contains(material.id),
+                    isChecked = ((fifthState as MutableState<Set<*>>).value).contains(material.materialDetailsId),
                 )
             }
 
@@ -1242,19 +1243,19 @@ class ScreenSectionsLambda private constructor(
                 val toolUnit = fourthState as DtoToolUnitsSearchItem
                 val model = fifthState as TransferKitsFromStockStorageViewModel
                 val selectedKit = firstState as State<DtoKitDetailsItem?>
-                val onRemove: (DtoToolUnitsSearchItem) -> Unit = { model.removeToolUnit(selectedKit.value, it) }
-                val onRestore: (DtoToolUnitsSearchItem) -> Unit = { model.restoreToolUnit(selectedKit.value, it) }
+                val onRemove: (DtoToolUnitsSearchItem) -> Unit = { model.addKitRemovedToolUnit(selectedKit.value?.kitDetailsId ?: "", it.id ?: "") }
+                val onRestore: (DtoToolUnitsSearchItem) -> Unit = { model.removeKitRemovedToolUnit(selectedKit.value?.kitDetailsId, it.id) }
                 val removedToolUnits = (secondState as State<List<KitRemovedToolUnitItem>?>).value
                 // A unit counts as removed only for the currently selected kit. The same unit
                 // removed from another kit is not marked.
                 val removedItem = removedToolUnits?.firstOrNull { removed ->
-                    removed.kitId == selectedKit.value?.id && removed.toolUnitId == toolUnit.id
+                    removed.kitDetailsId == selectedKit.value?.kitDetailsId && removed.toolUnitId == toolUnit.id
                 }
                 val isRemoved = removedItem != null
                 val availability = (thirdState as State<Set<DtoCheckToolUnitsAvailabilityInKitResponse>?>).value
                 // A missing availability set or a unit absent from it is shown as unavailable.
                 val isAvailable = if (availability != null) {
-                    availability.firstOrNull { it.toolUnitId == toolUnit.id }?.isAvailable == true
+                    availability.firstOrNull { it.toolUnitId == toolUnit.id }?.present == true
                 } else {
                     false
                 }
@@ -1283,7 +1284,7 @@ class ScreenSectionsLambda private constructor(
                     // Every query change searches within the given job and expands the results.
                     SearchField(
                         modifier = Modifier.weight(1f),
-                        value = model.searchQuery.value as String,
+                        value = model.currentQuery.value as String,
                         placeholder = "Search material",
                         onValueChange = { query ->
                             model.searchMaterials(query, job)
@@ -1346,8 +1347,8 @@ class ScreenSectionsLambda private constructor(
                     }
                     // Chart labels follow the analytics entries in order. A null label becomes an
                     // empty string so the positions stay aligned with the data.
-                    val labels = analytics.value?.chartAnalytics?.map { it.label ?: "" } ?: emptyList()
-                    MovementChart(model.chartModelProducer, labels)
+                    val labels = analytics.value?.chart?.map { it.rightBorder ?: "" } ?: emptyList()
+                    MovementChart(model.chartEntryModelProducer, labels)
                     RegularText(
                         "Trending materials",
                         style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),

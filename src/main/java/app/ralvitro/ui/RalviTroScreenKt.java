@@ -332,8 +332,8 @@ public abstract class RalviTroScreenKt {
         List jobs = (List) jobsState.getValue();
         // A null job list is replaced by the empty list so the sheet always gets a non-null List.
         CardKt.i(sheetState, jobs == null ? emptyList : jobs,
-                new JobsListAction(ralviTroStorageViewModel, jobsState, 1),
-                new JobsListAction(ralviTroStorageViewModel, jobsState, 2), null,
+                new JobListUpdater(ralviTroStorageViewModel, jobsState, 1),
+                new JobListUpdater(ralviTroStorageViewModel, jobsState, 2), null,
                 new LaunchActionLambda(coroutineScope, sheetState, 1), composerImpl, 64, 16);
         if ((Boolean) showConfirmDialog.getValue()) {
             DtoToolUnitsSearchItem selectedItem = (DtoToolUnitsSearchItem) selectedItemState.getValue();

@@ -122,6 +122,15 @@ class JobDetailsViewModel(
     }
 
     /**
+     * The job details' material search field: the typed query becomes the current one and the
+     * job's materials are searched with it (the job's id is its location id).
+     */
+    fun searchMaterials(query: String, job: com.altemex.marble.data.modeldto.response.DtoJobItem) {
+        onSearchQueryChanged(query)
+        searchMaterials(job.id ?: "")
+    }
+
+    /**
      * Swaps in a fresh LiveData instead of clearing the value, so a new observer does not receive
      * the last sync result. Observers still attached to the old instance stop getting updates, so
      * the screen must read syncJobWithSTLiveData again and re-observe it after calling this.

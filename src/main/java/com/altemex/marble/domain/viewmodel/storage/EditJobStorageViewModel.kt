@@ -79,6 +79,11 @@ class EditJobStorageViewModel : ViewModel() {
     }
 
     //set initial values
+    /** Opens the job editor on the job held here (the job details sheet's "Edit"). */
+    fun openEditor(navController: androidx.navigation.NavController) {
+        navController.navigate("edit-job-screen")
+    }
+
     fun loadJob(job: DtoJobItem) {
         _job.value = job
 

@@ -83,6 +83,17 @@ class ScannedBatchMaterialsStorageViewModel : ViewModel() {
     }
 
     /** Opens the list of the batch scanned so far. */
+    /**
+     * "Add to list" under a scanned tool unit: the unit joins the scanned batch and the scanner goes
+     * back to the batch list (as app.scanned.AddScannedItemAction does for a material). Nothing is
+     * added while no unit is shown.
+     */
+    fun addToolUnit(toolUnit: DtoToolUnitsSearchItem?, navController: NavController) {
+        if (toolUnit == null) return
+        addScannedTool(toolUnit)
+        navController.popBackStack()
+    }
+
     fun openScannedList(navController: NavController) {
         navController.navigate("scanned-batch-materials-screen")
     }

@@ -60,4 +60,14 @@ class TransferKitsFromJobStorageViewModel : ViewModel() {
     fun setSelectedLocation(value: DtoTruckItem?) {
         _selectedLocation.postValue(value)
     }
+
+    /**
+     * Opens the transfer of kits from [job] with the kits selected in its list (as the job's kit
+     * action does for one kit): the transfer is reset, then holds exactly [selectedKits].
+     */
+    fun transferKits(selectedKits: List<*>, job: com.altemex.marble.data.modeldto.response.DtoJobItem, navController: androidx.navigation.NavController) {
+        reset()
+        setKitList(selectedKits.filterIsInstance<DtoKitDetailsItem>())
+        navController.navigate("transfer-kits-from-job-screen/{jobId}".replace("{jobId}", job.id ?: ""))
+    }
 }
