@@ -69,34 +69,34 @@ public final class LabelWidthCalculator extends df.i_2 implements kf.n_2 {
                 String model = (String) this.printerModel.getValue();
                 boolean isQl = F2_2.q(model, "QL");
                 Object match = null;
-                MutableState width = this.containerWidth;
+                State width = this.containerWidth;
                 int divisor = 1;
                 float scaledWidth;
                 // QL and every model other than RJ use the same mapping lookup; an unknown name
                 // gives factor 0 and so width 0.
                 if (isQl) {
-                    LabelMappings mappings = Item.MAPPINGS;
-                    for (Object candidate : LabelMappings.getAll()) {
+                    LabelMappings mappings = Item.labelMappings;
+                    for (Object candidate : LabelMappings.listPaperSizes()) {
                         if (F2_2.q(((Item) candidate).name, (String) barcode.getValue())) {
                             match = candidate;
                             break;
                         }
                     }
                     Item item = (Item) match;
-                    scaledWidth = ((G1.e_2) width.getValue()).X * (item != null ? item.factor : 0);
+                    scaledWidth = ((G1.e_2) width.getValue()).X * (item != null ? item.width : 0);
                     if (item != null) {
                         divisor = item.divisor;
                     }
                 } else if (!F2_2.q(model, "RJ")) {
-                    LabelMappings mappings = Item.MAPPINGS;
-                    for (Object candidate : LabelMappings.getAll()) {
+                    LabelMappings mappings = Item.labelMappings;
+                    for (Object candidate : LabelMappings.listPaperSizes()) {
                         if (F2_2.q(((Item) candidate).name, (String) barcode.getValue())) {
                             match = candidate;
                             break;
                         }
                     }
                     Item item = (Item) match;
-                    scaledWidth = ((G1.e_2) width.getValue()).X * (item != null ? item.factor : 0);
+                    scaledWidth = ((G1.e_2) width.getValue()).X * (item != null ? item.width : 0);
                     if (item != null) {
                         divisor = item.divisor;
                     }
@@ -114,7 +114,7 @@ public final class LabelWidthCalculator extends df.i_2 implements kf.n_2 {
                 }
                 // The cast truncates toward zero, so 150.9 becomes 150.
                 Integer computedWidth = (int) (scaledWidth / divisor);
-                State target = this.resultWidth;
+                MutableState target = (MutableState) this.resultWidth;
                 target.setValue(computedWidth);
                 // The value is written before the cap, so observers may briefly see a width above
                 // 800.

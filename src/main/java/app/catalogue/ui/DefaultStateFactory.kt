@@ -99,5 +99,17 @@ class DefaultStateFactory(private val mode: Int) : () -> Any {
         val stateSlot27 = DefaultStateFactory(27)
         val stateSlot28 = DefaultStateFactory(28)
         val stateSlot29 = DefaultStateFactory(29)
+
+        /*
+         * The NFC scan screen's saveable states (NfcScanScreen), slots 18 to 23 in its order: the
+         * tag's decoded payloads (empty list), the material, tool and kit found flags and the
+         * dialog flag (false), and the scan's error message ("").
+         */
+        @JvmField val scanStateInit = stateSlot18
+        @JvmField val showMaterialResultInit = stateSlot19
+        @JvmField val showToolResultInit = stateSlot20
+        @JvmField val showKitResultInit = stateSlot21
+        @JvmField val dialogStateInit = stateSlot22
+        @JvmField val scanResultStateInit = stateSlot23
     }
 }
