@@ -293,8 +293,8 @@ class LazyListContentLambda private constructor(
                     val selection = scope as E0.w1_2<*>
                     for (item in kitList) {
                         item.kit?.materialDetails?.forEach { response ->
-                            if (response.isAvailable == false) {
-                                unavailableIds.add(response.id ?: "")
+                            if (response.active == false) {
+                                unavailableIds.add(response.materialDetailsId ?: "")
                             }
                         }
                         ComposeHelpers.addItem(
@@ -322,12 +322,12 @@ class LazyListContentLambda private constructor(
                         }
                         val count = countResponse?.count
                         val quantity = (quantities.value as List<KitQuantityListItem>?)?.firstOrNull {
-                            it.material.id == response.id
+                            it.materialDetails.materialDetailsId == response.materialDetailsId
                         }?.quantity
                         // A count record that exists but has no count resets the quantity to 0; a
                         // record that is missing altogether leaves it unchanged.
                         if (countResponse != null && countResponse.count == null) {
-                            model.setQuantity(response.id ?: "", 0)
+                            model.updateSelectedQuantity(response.materialDetailsId ?: "", 0)
                         }
                         // A required material with no count is a shortage when showRequired is
                         // set.
@@ -335,15 +335,15 @@ class LazyListContentLambda private constructor(
                             // A fresh set is assigned so the state sees a new value instead of a
                             // changed one.
                             val ids = (shortageIds.value as Set<String?>).toMutableSet()
-                            ids.add(response.id)
+                            ids.add(response.materialDetailsId)
                             shortageIds.value = ids
                         } else if ((quantity ?: Int.MAX_VALUE) <= (count ?: 0) && quantity != null && quantity >= 0 || response.isRequired != true) {
                             val ids = (shortageIds.value as Set<String?>).toMutableSet()
-                            ids.remove(response.id)
+                            ids.remove(response.materialDetailsId)
                             shortageIds.value = ids
                         } else {
                             val ids = (shortageIds.value as Set<String?>).toMutableSet()
-                            ids.add(response.id)
+                            ids.add(response.materialDetailsId)
                             shortageIds.value = ids
                         }
                         ComposeHelpers.addItem(

@@ -1740,7 +1740,7 @@ class ComposeScreenLambda(
                 // The "More info" handler is rebuilt only when the info state object changes.
                 val infoChanged = impl.f(infoState)
                 val remembered = impl.P()
-                val onInfoClick = (if (infoChanged || remembered === empty) T4.a_2.i(infoState, 17, impl) else remembered) as kf.a_2
+                val onInfoClick = (if (infoChanged || remembered === empty) app.shared.RememberFactory.rememberStateToggle(infoState, 17, impl) else remembered) as kf.a_2
                 impl.q(false)
                 x4.f_2.f("More info", infoStyle, 0, 0, 0, null, false, ModifierExtensions.noRippleClickable(infoModifier, onInfoClick as () -> Unit), composer, 6, 124)
                 // This closes the header row.
