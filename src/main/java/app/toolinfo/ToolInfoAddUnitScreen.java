@@ -27,7 +27,7 @@ import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeModifiers;
 import app.material.ui.ComposeStates;
-import app.material.ui.ScreenBody;
+import app.material.ui.DividerComposable;
 import app.material.ui3.MaterialScreens;
 import app.model.item.AuthRepository;
 import app.model.storage.NavigationController;
@@ -185,7 +185,7 @@ public abstract class ToolInfoAddUnitScreen {
         boolean effectKeysChanged = composer2.changed(mutableState2) | composer2.changed(mutableState14) | composer2.changed(mutableState17);
         Object rememberedValue5 = composer2.rememberedValue();
         if (effectKeysChanged || rememberedValue5 == empty) {
-            rememberedValue5 = new StatusListEffect(mutableState2, mutableState14, mutableState17, null);
+            rememberedValue5 = new ToolStatusCheck(mutableState2, mutableState14, mutableState17, null);
             composer2.updateRememberedValue(rememberedValue5);
         }
         composer2.end(false);
@@ -278,7 +278,7 @@ public abstract class ToolInfoAddUnitScreen {
                 throw new IllegalArgumentException(ComposeUpdater.concat("invalid weight ", weight, "; must be greater than zero").toString());
             }
             // The body fills the remaining space with weight 1, clamped to Float.MAX_VALUE.
-            ScreenBody.Content(new LayoutWeightElement(FloatRanges.coerceAtMost(weight, Float.MAX_VALUE), true), ComposableLambdas.composableLambda(-275612966, new PrintLabelContent(mutableState, toolInfoStorageViewModel, mutableState15, mutableState1, mutableState16, mutableState2, mutableState17, mutableState3, mutableState24, mutableState18, mutableState8, mutableState19, mutableState26, mutableState9, mutableState10, mutableState11, mutableState12, mutableState27, navController, mutableState13, mutableState14, coroutineScope, authRepository, mutableState4, mutableState25, mutableState20, mutableState5, mutableState21, mutableState6, mutableState22, mutableState7, mutableState23, addUnitViewModel, mutableState28), composer2), composer2, 48, 0);
+            DividerComposable.Box(new LayoutWeightElement(FloatRanges.coerceAtMost(weight, Float.MAX_VALUE), true), ComposableLambdas.composableLambda(-275612966, new PrintLabelContent(mutableState, toolInfoStorageViewModel, mutableState15, mutableState1, mutableState16, mutableState2, mutableState17, mutableState3, mutableState24, mutableState18, mutableState8, mutableState19, mutableState26, mutableState9, mutableState10, mutableState11, mutableState12, mutableState27, navController, mutableState13, mutableState14, coroutineScope, authRepository, mutableState4, mutableState25, mutableState20, mutableState5, mutableState21, mutableState6, mutableState22, mutableState7, mutableState23, addUnitViewModel, mutableState28), composer2), composer2, 48, 0);
             // The add-barcode dialog is shown only while mutableState27 holds true.
             if ((Boolean) ComposeHelpers.readAfterGroup(composer2, true, 110980199, mutableState27)) {
                 StorageScreenActions belmeRiaActions = new StorageScreenActions(toolInfoStorageViewModel, mutableState13, mutableState27, 7);
