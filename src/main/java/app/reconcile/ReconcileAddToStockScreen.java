@@ -57,7 +57,7 @@ import app.marble.ui2.CollectionsKt;
 import app.marble.ui2.FloatRanges;
 import kotlin_base.Pair2;
 import lambdas.ComposableLambda;
-import app.purchaseorder.CoroutineLauncher;
+import app.consumables.ui.CoroutineLauncher;
 import material.ChipColors;
 import material.ChipLocals;
 import androidx.compose.material.ScaffoldState;

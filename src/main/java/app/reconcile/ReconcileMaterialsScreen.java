@@ -39,7 +39,7 @@ import com.altemex.marble.domain.viewmodel.ReconcileAddToStockMaterialsData;
 import com.altemex.marble.domain.viewmodel.ReconcileAddToStockViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel;
 
-import app.purchaseorder.CoroutineLauncher;
+import app.consumables.ui.CoroutineLauncher;
 
 import app.defaults.Intrinsics;
 

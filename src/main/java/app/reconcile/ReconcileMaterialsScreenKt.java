@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState;
 import app.screen.ResultScreen;
 import app.card.CardKt;
 import app.model.item.AuthRepository;
-import app.purchaseorder.CoroutineLauncher;
+import app.consumables.ui.CoroutineLauncher;
 import app.purchaseorder.ScreenContentBinder;
 import app.signup.ScreenSectionLambda;
 
