@@ -77,7 +77,7 @@ import ui.ButtonComposablesKt;
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;
 import layout_values.AlignmentCompanion;
-import ui_base.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import layout_values.ModifierCompanion;
 import units.AnnotationUtils;
 import units.TextUnits;
