@@ -140,7 +140,7 @@ class LazyListContentLambda private constructor(
 
                 // Items of one batch must all come from the same location
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.getOrNull(0)?.location?.id != newItem.location.id) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ShowMixedLocationsError(scope as u0.o2_2, null), 3)
+                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ShowMixedLocationsError(scope as u0.o2_2), 3)
                     return Unit
                 }
                 // Duplicates are matched by material variation id, so two barcodes of the same
@@ -148,10 +148,10 @@ class LazyListContentLambda private constructor(
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.map {
                         it?.materialDetails?.materialVariation?.id
                     }?.contains(newItem.materialDetails.materialVariation?.id) == true) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ShowAlreadyAddedError(scope as u0.o2_2, null), 3)
+                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ShowAlreadyAddedError(scope as u0.o2_2), 3)
                     return Unit
                 }
-                (viewModel as ScannedBatchMaterialsStorageViewModel).addMaterial(newItem)
+                (viewModel as ScannedBatchMaterialsStorageViewModel).addScannedMaterial(newItem)
                 (owner as NavigationController).navigateBack()
             }
 
@@ -164,17 +164,17 @@ class LazyListContentLambda private constructor(
                 // A tool with no location has a null id, so against a batch whose first entry has
                 // a location it counts as mixed.
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.getOrNull(0)?.location?.id != newTool.location?.id) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ToolsFromOtherLocationsCoroutine(scope as u0.o2_2, null), 3)
+                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ToolsFromOtherLocationsCoroutine(scope as u0.o2_2), 3)
                     return Unit
                 }
                 // Tools are matched by their own id, not by a variation id.
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.map {
                         it?.id
                     }?.contains(newTool.id) == true) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ToolAlreadyAddedCoroutine(scope as u0.o2_2, null), 3)
+                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ToolAlreadyAddedCoroutine(scope as u0.o2_2), 3)
                     return Unit
                 }
-                (viewModel as ScannedBatchMaterialsStorageViewModel).addTool(newTool)
+                (viewModel as ScannedBatchMaterialsStorageViewModel).addScannedTool(newTool)
                 (owner as NavigationController).navigateBack()
             }
 
