@@ -34,6 +34,10 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.chip.ScaffoldState
+import app.reconcile.ReconcileMaterialsSelection as ReconcileTab
+import app.reconcile.ReconcileNoOpEndEffect as JobTab
+import app.reconcile.ReconcileNoOpStartEffect as CustomTab
+import app.reconcile.ReconcileNoOpStateMapper as LocationTab
 import app.defaults.FieldRequestDefaults
 import app.jobs.JobSheetState
 import app.model.storage.NavigationController
@@ -43,6 +47,7 @@ import app.screen.location.SelectorStyle
 import app.ui.components.AddressText
 import app.ui.components.ParagraphText
 import app.ui.components.Text
+import app.ui.components.PagerNestedScrollConnection
 import app.ui.jobs.JobSelector
 import app.ui.pager.PagerTabIndicator
 import app.ui.pager.PagerTabs
@@ -104,7 +109,7 @@ fun ReconcileMaterialsContent(
                     )
                 }
                 // Falls back to the literal "Request" while the request is null, before it loads.
-                val title = requestState.value?.title ?: "Request"
+                val title = requestState.value?.materialsBuyRequestName ?: "Request"
                 Text(
                     text = title,
                     style = TextStyle(fontSize = 20.sp, lineHeight = 32.sp),
@@ -305,7 +310,7 @@ fun ReconcileMaterialsContent(
             HorizontalPager(
                 state = pagerState,
                 modifier = Modifier
-                    .heightIn(max = maxHeight)
+                    .heightIn(max = this@BoxWithConstraints.maxHeight)
                     .nestedScroll(nestedScrollConnection),
             ) { page ->
                 ReconcileMaterialsPage(

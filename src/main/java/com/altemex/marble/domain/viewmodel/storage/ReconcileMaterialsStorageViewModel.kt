@@ -134,6 +134,17 @@ class ReconcileMaterialsStorageViewModel : ViewModel() {
         _selectedReconcileMaterialsToType.value = selection
     }
 
+    /*
+     * The reconcile screen's "Location" / "Job" / "Custom" switch: each makes its choice the
+     * selection (location ReconcileNoOpStateMapper, job ReconcileNoOpEndEffect, custom
+     * ReconcileNoOpStartEffect, as the purchase order reconcile's SelectOptionAction sets them).
+     */
+    fun onLocationTabSelected() = setSelectedReconcileMaterialsToType(ReconcileNoOpStateMapper.instance)
+
+    fun onJobTabSelected() = setSelectedReconcileMaterialsToType(app.reconcile.ReconcileNoOpEndEffect.instance)
+
+    fun onCustomTabSelected() = setSelectedReconcileMaterialsToType(app.reconcile.ReconcileNoOpStartEffect.instance)
+
     fun setSelectedTax(tax: Float) {
         _selectedTax.value = tax
     }
