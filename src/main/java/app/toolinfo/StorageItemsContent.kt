@@ -1,7 +1,8 @@
 package app.toolinfo
 
-import Qe.k
+import androidx.compose.material3.HorizontalDivider as k
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.res.colorResource
@@ -23,7 +24,7 @@ import app.model.storage.NavigationController
 import newrequest.UiEventLambda
 import app.consumable2.PurchaseOrderItemAction
 import app.marble.ui2.EditJobStorageScreen
-import storage.MaterialVariationRow
+import app.marble.ui2.MaterialVariationRow
 import storage.ReplenishConsumableRow
 
 /**
@@ -45,7 +46,16 @@ class StorageItemsContent(
         listState: State<*>, stateTwo: State<*>, model: ReplenishConsumablesStorageViewModel
     ) : this(position, 2, item, state, listState, stateTwo, model)
 
-    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+    // Composable lambda instances invoke this object in compiled form (scope, composer, changed):
+    // the call draws [rows] with that composer.
+    private val content: @Composable (LazyItemScope) -> Unit = { rows(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) =
+        (content as (LazyItemScope, Composer, Int) -> Unit)(itemScope, composer, 0)
+
+    @Composable
+    private fun rows(itemScope: LazyItemScope) {
         // Every cast below assumes the argument types that go with index 0, 1 or 2; mixing them
         // throws ClassCastException.
         when (index) {

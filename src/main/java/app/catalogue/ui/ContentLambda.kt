@@ -4,6 +4,7 @@ package app.catalogue.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import app.fleet.ui.FleetComposables
 
 class ContentLambda(private val onFirst: () -> Unit, private val onSecond: () -> Unit, private val changed: Int, private val bits: Int, private val variant: Int) : Function2<Composer, Int, Unit> {
     /**
