@@ -11,11 +11,11 @@ public abstract class ToolInfoLambdaHolder1 {
     public static final ComposableLambda ComposableLambda2;
 
     static {
-        InfoSectionItems firstItems = InfoSectionItems.Y;
+        Object firstItems = InfoSectionItems.Companion.getGeneralInfo();
         Object lambdaDefaults = ComposableLambdas.INSTANCE;
         // The integer is the lambda's fixed composition key; changing it makes the runtime treat
         // it as a different lambda.
         ComposableLambda1 = new ComposableLambda(firstItems, false, -1863071666);
-        ComposableLambda2 = new ComposableLambda(InfoSectionItems.Z, false, 940656271);
+        ComposableLambda2 = new ComposableLambda(InfoSectionItems.Companion.getKeepInMindNote(), false, 940656271);
     }
 }

@@ -10,7 +10,7 @@ public abstract class ToolInfoLambdaHolder2 {
     public static final ComposableLambda ComposableLambda3;
 
     static {
-        InfoSectionItems items = InfoSectionItems.A0;
+        Object items = InfoSectionItems.Companion.getNoActivitiesNote();
         Object lambdaDefaults = ComposableLambdas.INSTANCE;
         ComposableLambda3 = new ComposableLambda(items, false, 1170139656);
     }

@@ -10,7 +10,7 @@ public abstract class ToolInfoLambdaHolder4 {
     public static final ComposableLambda ComposableLambda19;
 
     static {
-        SubcomposeImageSlots slots = SubcomposeImageSlots.A0;
+        Object slots = SubcomposeImageSlots.Companion.getPlaceholderSlot();
         Object lambdaDefaults = ComposableLambdas.INSTANCE;
         ComposableLambda19 = new ComposableLambda(slots, false, 1263526357);
     }
