@@ -39,7 +39,7 @@ import com.altemex.marble.domain.viewmodel.ReconcileAddToStockMaterialsData;
 import com.altemex.marble.domain.viewmodel.ReconcileAddToStockViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel;
 
-import app.purchaseorder.CoroutineLauncher;
+import app.consumables.ui.CoroutineLauncher;
 
 import app.defaults.Intrinsics;
 
@@ -77,7 +77,7 @@ import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;
 import layout_values.AlignmentCompanion;
-import app.modifier.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeCompanion;
@@ -87,7 +87,7 @@ import app.scaffold.ContentScaffold;
 import app.scopes.ScopeHolders;
 import app.state.StateFactory;
 import app.text.TextFormat;
-import app.textstyle.TextStyle;
+import text.TextStyle;
 import app.textui.TextComposables;
 import app.ui.compose.ComposeScreenContent;
 import app.ui.compose.ComposeUpdater;
