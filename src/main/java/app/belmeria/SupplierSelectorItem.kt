@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 
@@ -34,7 +34,7 @@ class SupplierSelectorItem(
         LocationSelector(
             "Supplier",
             "Select supplier",
-            NoOpDispatcher,
+            SelectorType.Supplier,
             null,
             null,
             null,
@@ -53,7 +53,7 @@ class SupplierSelectorItem(
             null,
             null,
             null,
-            ViewModelAction(createViewModel, 23),
+            BelmeRiaFieldHandler(createViewModel, 23),
             null,
             composer,
             438,
