@@ -5,6 +5,6 @@ import androidx.compose.ui.unit.Dp
 
 /** material3's button minimum size (ButtonDefaults.MinWidth/MinHeight), which its content row keeps. */
 object MinSizes {
-    @JvmField val minWidth: Dp = ButtonDefaults.MinWidth
-    @JvmField val minHeight: Dp = ButtonDefaults.MinHeight
+    val minWidth: Dp = ButtonDefaults.MinWidth
+    val minHeight: Dp = ButtonDefaults.MinHeight
 }

@@ -1,5 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.InternalComposeApi::class)
 
 package androidx.compose.foundation.layout
 
@@ -489,7 +489,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                (firstRef as MovableContent).content.invoke(secondRef, composer, zero)
+                ((firstRef as MovableContent).content as (Any?, Any?, Any?) -> Any?).invoke(secondRef, composer, zero)
                 return
             }
             14 -> {
