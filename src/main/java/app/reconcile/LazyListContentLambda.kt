@@ -140,7 +140,7 @@ class LazyListContentLambda private constructor(
 
                 // Items of one batch must all come from the same location
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.getOrNull(0)?.location?.id != newItem.location.id) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ShowMixedLocationsError(scope as u0.o2_2, null), 3)
+                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ShowMixedLocationsError(scope as u0.o2_2), 3)
                     return Unit
                 }
                 // Duplicates are matched by material variation id, so two barcodes of the same
@@ -148,10 +148,10 @@ class LazyListContentLambda private constructor(
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.map {
                         it?.materialDetails?.materialVariation?.id
                     }?.contains(newItem.materialDetails.materialVariation?.id) == true) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ShowAlreadyAddedError(scope as u0.o2_2, null), 3)
+                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ShowAlreadyAddedError(scope as u0.o2_2), 3)
                     return Unit
                 }
-                (viewModel as ScannedBatchMaterialsStorageViewModel).addMaterial(newItem)
+                (viewModel as ScannedBatchMaterialsStorageViewModel).addScannedMaterial(newItem)
                 (owner as NavigationController).navigateBack()
             }
 
@@ -164,17 +164,17 @@ class LazyListContentLambda private constructor(
                 // A tool with no location has a null id, so against a batch whose first entry has
                 // a location it counts as mixed.
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.getOrNull(0)?.location?.id != newTool.location?.id) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ToolsFromOtherLocationsCoroutine(scope as u0.o2_2, null), 3)
+                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ToolsFromOtherLocationsCoroutine(scope as u0.o2_2), 3)
                     return Unit
                 }
                 // Tools are matched by their own id, not by a variation id.
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.map {
                         it?.id
                     }?.contains(newTool.id) == true) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ToolAlreadyAddedCoroutine(scope as u0.o2_2, null), 3)
+                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ToolAlreadyAddedCoroutine(scope as u0.o2_2), 3)
                     return Unit
                 }
-                (viewModel as ScannedBatchMaterialsStorageViewModel).addTool(newTool)
+                (viewModel as ScannedBatchMaterialsStorageViewModel).addScannedTool(newTool)
                 (owner as NavigationController).navigateBack()
             }
 
@@ -293,8 +293,8 @@ class LazyListContentLambda private constructor(
                     val selection = scope as E0.w1_2<*>
                     for (item in kitList) {
                         item.kit?.materialDetails?.forEach { response ->
-                            if (response.isAvailable == false) {
-                                unavailableIds.add(response.id ?: "")
+                            if (response.active == false) {
+                                unavailableIds.add(response.materialDetailsId ?: "")
                             }
                         }
                         ComposeHelpers.addItem(
@@ -322,12 +322,12 @@ class LazyListContentLambda private constructor(
                         }
                         val count = countResponse?.count
                         val quantity = (quantities.value as List<KitQuantityListItem>?)?.firstOrNull {
-                            it.material.id == response.id
+                            it.materialDetails.materialDetailsId == response.materialDetailsId
                         }?.quantity
                         // A count record that exists but has no count resets the quantity to 0; a
                         // record that is missing altogether leaves it unchanged.
                         if (countResponse != null && countResponse.count == null) {
-                            model.setQuantity(response.id ?: "", 0)
+                            model.updateSelectedQuantity(response.materialDetailsId ?: "", 0)
                         }
                         // A required material with no count is a shortage when showRequired is
                         // set.
@@ -335,15 +335,15 @@ class LazyListContentLambda private constructor(
                             // A fresh set is assigned so the state sees a new value instead of a
                             // changed one.
                             val ids = (shortageIds.value as Set<String?>).toMutableSet()
-                            ids.add(response.id)
+                            ids.add(response.materialDetailsId)
                             shortageIds.value = ids
                         } else if ((quantity ?: Int.MAX_VALUE) <= (count ?: 0) && quantity != null && quantity >= 0 || response.isRequired != true) {
                             val ids = (shortageIds.value as Set<String?>).toMutableSet()
-                            ids.remove(response.id)
+                            ids.remove(response.materialDetailsId)
                             shortageIds.value = ids
                         } else {
                             val ids = (shortageIds.value as Set<String?>).toMutableSet()
-                            ids.add(response.id)
+                            ids.add(response.materialDetailsId)
                             shortageIds.value = ids
                         }
                         ComposeHelpers.addItem(
