@@ -1,0 +1,7 @@
+// Stand-in for the Seldevel SDK's (the in-app experiences SDK) window info of a presented
+// experience, under its obfuscated name d6.b_2; the SDK's class is not in the tree. Only what
+// app.ui.SeldevelContent reads: f, the presentation mode (2 keeps the content 156 dp clear of the
+// bottom edge).
+package d6
+
+class b_2(@JvmField val f: Int)
