@@ -104,7 +104,7 @@ public abstract class RequestDetailsScreen {
             rememberedToggle = p4.G_2.D(Boolean.FALSE, E0.z1_2.a);
             composerImpl.k0(rememberedToggle);
         }
-        androidx.compose.runtime.State toggledState = (androidx.compose.runtime.State) rememberedToggle;
+        androidx.compose.runtime.MutableState toggledState = (androidx.compose.runtime.MutableState) rememberedToggle;
         Object rememberedHandler = composerImpl.P();
         if (rememberedHandler == empty) {
             rememberedHandler = new L1.m_2(scopeAccessor);
@@ -116,7 +116,7 @@ public abstract class RequestDetailsScreen {
             rememberedRefresh = p4.G_2.D(Xe.B_2.a, E0.q0_2.a);
             composerImpl.k0(rememberedRefresh);
         }
-        androidx.compose.runtime.State refreshState = (androidx.compose.runtime.State) rememberedRefresh;
+        androidx.compose.runtime.MutableState refreshState = (androidx.compose.runtime.MutableState) rememberedRefresh;
         // The measure policy is rebuilt when the layout state instance changes or the flag 257
         // differs.
         boolean layoutChanged = composerImpl.h(layoutState) | composerImpl.d(257);
