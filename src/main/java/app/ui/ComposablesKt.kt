@@ -98,6 +98,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import app.screens.AccessLevelBase as ToolPermission
 import A5.e
+import s6.a
 import A5.h
 import A5.l
 import composables.BottomSheet as BottomSheetCard
@@ -347,107 +348,6 @@ fun FolderDeleteDialog(
 // Packs two ints into one Long: the first in the high 32 bits, the second in the low 32 bits.
 fun packIntPair(high: Int, low: Int): Long =
     (low.toLong() and 0xffffffffL) or (high.toLong() shl 32)
-
-@Composable
-fun InventoryEfficiencyCard(inventoryEfficiencyResponse: DashboardInfoInventoryEfficiencyResponse) {
-    val pad = 8.dp
-    val cornerRadius = 12.dp
-    val cardPadding = 20.dp
-    val rowPadding = 6.dp
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .border(1.dp, colorResource(2131100497), RoundedCornerShape(cornerRadius))
-            .padding(cardPadding),
-        verticalArrangement = Arrangement.spacedBy(pad),
-    ) {
-        Row(modifier = Modifier.fillMaxWidth()) {
-            HeaderText("Inventory Efficiency", TextStyle(fontSize = 16.sp, lineHeight = 20.sp))
-        }
-        // Null quantities are shown as 0 in both the chart and the rows below.
-        InventoryChart(
-            mapOf(
-                "Overstock quantity" to (inventoryEfficiencyResponse.lowQuantity ?: 0),
-                "Normal quantity" to (inventoryEfficiencyResponse.normalQuantity ?: 0),
-                "Critical quantity" to (inventoryEfficiencyResponse.criticalQuantity ?: 0),
-            ),
-            inventoryEfficiencyResponse.criticalQuantity?.toString() ?: "0",
-            Modifier.padding(vertical = cardPadding),
-        )
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .background(colorResource(2131099678), RoundedCornerShape(cornerRadius))
-                .padding(rowPadding),
-            horizontalArrangement = Arrangement.spacedBy(pad),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Icon(painter = painterResource(2131231272), contentDescription = "", tint = colorResource(2131099690))
-            BodyText("Overstock quantity", TextStyle(fontSize = 14.sp, lineHeight = 16.sp))
-            BodyText(
-                "${inventoryEfficiencyResponse.lowQuantity ?: 0} materials",
-                TextStyle(color = colorResource(2131099788), fontSize = 14.sp, lineHeight = 16.sp),
-            )
-        }
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .background(colorResource(2131099678), RoundedCornerShape(cornerRadius))
-                .padding(rowPadding),
-            horizontalArrangement = Arrangement.spacedBy(pad),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Icon(painter = painterResource(2131231227), contentDescription = "", tint = colorResource(2131100540))
-            BodyText("Critical quantity", TextStyle(fontSize = 14.sp, lineHeight = 16.sp))
-            BodyText(
-                "${inventoryEfficiencyResponse.criticalQuantity ?: 0} materials",
-                TextStyle(color = colorResource(2131099788), fontSize = 14.sp, lineHeight = 16.sp),
-            )
-        }
-        Row(
-            modifier = Modifier
-                .fillMaxWidth()
-                .background(colorResource(2131099678), RoundedCornerShape(cornerRadius))
-                .padding(rowPadding),
-            horizontalArrangement = Arrangement.spacedBy(pad),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Icon(painter = painterResource(2131231241), contentDescription = "", tint = colorResource(2131100551))
-            BodyText("Normal quantity", TextStyle(fontSize = 14.sp, lineHeight = 16.sp))
-            BodyText(
-                "${inventoryEfficiencyResponse.normalQuantity ?: 0} materials",
-                TextStyle(color = colorResource(2131099788), fontSize = 14.sp, lineHeight = 16.sp),
-            )
-        }
-    }
-}
-
-@Composable
-fun PickListStatusDialog(
-    pickList: DtoPickListItem,
-    pickListChangingStatus: String,
-    confirmChangingStatus: (String) -> Unit,
-    dismissDialog: () -> Unit,
-    model: PickListDetailsViewModel = hiltViewModel(),
-) {
-    val confirmState = rememberSaveable { mutableStateOf(false) }
-    // The note text survives configuration changes and starts empty each time the dialog enters
-    // composition.
-    val noteState = rememberSaveable { mutableStateOf("") }
-    Dialog(
-        onDismissRequest = { dismissDialog() },
-        properties = DialogProperties(usePlatformDefaultWidth = false),
-    ) {
-        PickListStatusDialogContent(
-            dismissDialog,
-            pickListChangingStatus,
-            pickList,
-            confirmState,
-            noteState,
-            confirmChangingStatus,
-        )
-    }
-}
 
 @Composable
 fun PurchaseOrderCard(
