@@ -65,6 +65,10 @@ import app.tools.ToolUnitRowContent
 
 import kotlin.jvm.internal.Ref
 
+import Sg.*
+import Tg.*
+import Ug.*
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -1,0 +1,22 @@
+package Sg
+
+import nl.dionsegijn.konfetti.core.Party
+import nl.dionsegijn.konfetti.core.PartySystem
+import nl.dionsegijn.konfetti.core.emitter.Confetti
+import nl.dionsegijn.konfetti.core.emitter.PartyEmitter
+
+/**
+ * konfetti-core's PartySystem under its short name. Its members as R8 named them: a party,
+ * b createdAt, c enabled, d emitter, e activeParticles (the last two private: read by reflection).
+ */
+typealias d_2 = PartySystem
+
+private val emitterField = PartySystem::class.java.getDeclaredField("emitter").apply { isAccessible = true }
+private val activeParticlesField = PartySystem::class.java.getDeclaredField("activeParticles").apply { isAccessible = true }
+
+val PartySystem.a: Party get() = party
+val PartySystem.b: Long get() = createdAt
+val PartySystem.c: Boolean get() = enabled
+val PartySystem.d: PartyEmitter get() = emitterField.get(this) as PartyEmitter
+@Suppress("UNCHECKED_CAST")
+val PartySystem.e: MutableList<Confetti> get() = activeParticlesField.get(this) as MutableList<Confetti>
