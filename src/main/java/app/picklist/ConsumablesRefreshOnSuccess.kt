@@ -7,17 +7,17 @@ import com.altemex.marble.domain.viewmodel.PickListViewModel
 internal class ConsumablesRefreshOnSuccess(
   private val viewModel: PickListViewModel,
   private val loadingState: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
   /**
-   * Same refresh sequence as the other pick list handlers; the first block only reads properties.
+   * Same refresh sequence as the other pick list handlers; the first block restarts the status lists' paging.
    */
-  override fun invoke(p1: Result.Success) {
+  override fun invoke(p1: Result.Success<*>) {
     viewModel.apply {
-      pickListNeedRefill
-      pickListAssembled
-      pickListWaiting
-      pickListCompleted
-      pickListArchived
+      getPickListNeedRefill()
+      getPickListAssembled()
+      getPickListWaiting()
+      getPickListCompleted()
+      getPickListArchived()
     }
     viewModel.apply {
       getPickListWithStatusOnce(PickListStatusLabel.NEED_REFILL_LABEL)

@@ -7,18 +7,18 @@ import com.altemex.marble.domain.viewmodel.PickListViewModel
 internal class PickListRefreshOnSuccess(
   private val viewModel: PickListViewModel,
   private val loadingState: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
   /**
-   * The first block only reads the five list properties and discards them; the second requests
+   * The first block restarts the five status lists' paging; the second requests
    * each status list once.
    */
-  override fun invoke(p1: Result.Success) {
+  override fun invoke(p1: Result.Success<*>) {
     viewModel.apply {
-      pickListNeedRefill
-      pickListAssembled
-      pickListWaiting
-      pickListCompleted
-      pickListArchived
+      getPickListNeedRefill()
+      getPickListAssembled()
+      getPickListWaiting()
+      getPickListCompleted()
+      getPickListArchived()
     }
     viewModel.apply {
       getPickListWithStatusOnce(PickListStatusLabel.NEED_REFILL_LABEL)

@@ -31,6 +31,7 @@ import app.inventory.ui3.StockScreenLambda;
 import app.lambda.RestartLambda;
 
 import app.defaults.F2_2;
+import app.defaults.PickListLambdas;
 
 
 import app.material.ui3.T4_2;
@@ -41,7 +42,7 @@ public abstract class PickListScreenKt4 {
      * plumbing: changed carries per-argument stability bits, and defaults marks which optional
      * view models were omitted (bit 16 for the list model, bit 32 for the details model).
      */
-    public static final void PickListScreen(S3.t_2 navController, u0.o2_2 scaffoldState, PickListCreationStorageViewModel pickListCreationStorageViewModel, EditPickListStorageViewModel editPickListStorageViewModel, PickListViewModel pickListViewModel, PickListDetailsViewModel pickListDetailsViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void PickListScreen(S3.t_2 navController, androidx.compose.material.ScaffoldState scaffoldState, PickListCreationStorageViewModel pickListCreationStorageViewModel, EditPickListStorageViewModel editPickListStorageViewModel, PickListViewModel pickListViewModel, PickListDetailsViewModel pickListDetailsViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int changedFlags;
         PickListViewModel resolvedPickListViewModel;
         PickListDetailsViewModel resolvedPickListDetailsViewModel;
@@ -105,7 +106,7 @@ public abstract class PickListScreenKt4 {
         // The coroutine scope is remembered across recompositions. Launches from tabs and sheet
         // callbacks therefore share one scope, tied to this composition.
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (rememberedScope == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : rememberedScope)).X;
-        D8.M_2 sheetState = Qe.a_2.y(composerImpl);
+        app.model.item.AuthRepository sheetState = Qe.a_2.y(composerImpl);
         float screenWidth = ((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
         composerImpl.a0(-1367874357);
         Object confirmDialogSlot = composerImpl.P();
@@ -116,19 +117,19 @@ public abstract class PickListScreenKt4 {
             confirmDialogSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(confirmDialogSlot);
         }
-        androidx.compose.runtime.State showConfirmDialog = (androidx.compose.runtime.State) confirmDialogSlot;
+        androidx.compose.runtime.MutableState showConfirmDialog = (androidx.compose.runtime.MutableState) confirmDialogSlot;
         Object textDialogSlot = D.g_2.t(composerImpl, false, -1367874264);
         if (textDialogSlot == empty) {
             textDialogSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(textDialogSlot);
         }
-        androidx.compose.runtime.State showTextDialog = (androidx.compose.runtime.State) textDialogSlot;
+        androidx.compose.runtime.MutableState showTextDialog = (androidx.compose.runtime.MutableState) textDialogSlot;
         Object itemDialogSlot = D.g_2.t(composerImpl, false, -1367874179);
         if (itemDialogSlot == empty) {
             itemDialogSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(itemDialogSlot);
         }
-        androidx.compose.runtime.State showItemDialog = (androidx.compose.runtime.State) itemDialogSlot;
+        androidx.compose.runtime.MutableState showItemDialog = (androidx.compose.runtime.MutableState) itemDialogSlot;
         Object updateResultSlot = D.g_2.t(composerImpl, false, -1367874092);
         if (updateResultSlot == empty) {
             updateResultSlot = p4.G_2.D(Boolean.FALSE, policy);
@@ -136,19 +137,19 @@ public abstract class PickListScreenKt4 {
         }
         // The observe* flags gate the result observers further down. An observer runs only while
         // its flag is true, and its end handler is handed the flag.
-        androidx.compose.runtime.State observeUpdateResult = (androidx.compose.runtime.State) updateResultSlot;
+        androidx.compose.runtime.MutableState observeUpdateResult = (androidx.compose.runtime.MutableState) updateResultSlot;
         Object confirmResultSlot = D.g_2.t(composerImpl, false, -1367874011);
         if (confirmResultSlot == empty) {
             confirmResultSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(confirmResultSlot);
         }
-        androidx.compose.runtime.State observeConfirmResult = (androidx.compose.runtime.State) confirmResultSlot;
+        androidx.compose.runtime.MutableState observeConfirmResult = (androidx.compose.runtime.MutableState) confirmResultSlot;
         Object extraResultSlot = D.g_2.t(composerImpl, false, -1367873924);
         if (extraResultSlot == empty) {
             extraResultSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(extraResultSlot);
         }
-        androidx.compose.runtime.State observeExtraResult = (androidx.compose.runtime.State) extraResultSlot;
+        androidx.compose.runtime.MutableState observeExtraResult = (androidx.compose.runtime.MutableState) extraResultSlot;
         Object selectedItemSlot = D.g_2.t(composerImpl, false, -1367873831);
         if (selectedItemSlot == empty) {
             selectedItemSlot = p4.G_2.D(null, policy);
@@ -156,53 +157,53 @@ public abstract class PickListScreenKt4 {
         }
         // Holds the item the sheet and dialogs act on. It starts as null, meaning no item has been
         // chosen yet.
-        androidx.compose.runtime.State selectedItem = (androidx.compose.runtime.State) selectedItemSlot;
+        androidx.compose.runtime.MutableState selectedItem = (androidx.compose.runtime.MutableState) selectedItemSlot;
         composerImpl.q(false);
         // The input text uses saveable state, unlike the plain remembered flags, so typed text
         // survives configuration changes.
-        androidx.compose.runtime.State inputText = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, PickListLambdas.inputTextState, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState inputText = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, PickListLambdas.inputTextState, composerImpl, 3080, 6);
         composerImpl.a0(-1367873647);
         Object actionDialogSlot = composerImpl.P();
         if (actionDialogSlot == empty) {
             actionDialogSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(actionDialogSlot);
         }
-        androidx.compose.runtime.State showActionDialog = (androidx.compose.runtime.State) actionDialogSlot;
+        androidx.compose.runtime.MutableState showActionDialog = (androidx.compose.runtime.MutableState) actionDialogSlot;
         composerImpl.q(false);
         // The pager starts on page 0, and its page count comes from the tabCount lambda. The five
         // item states below hold one tab each.
-        l0.e_2 pagerState = ui.layout.T_2.b(0, PickListLambdas.tabCount, composerImpl, 384, 3);
+        androidx.compose.foundation.pager.PagerState pagerState = ui.layout.T_2.b(0, PickListLambdas.tabCount, composerImpl, 384, 3);
         composerImpl.a0(-1367873467);
         Object firstTabSlot = composerImpl.P();
         if (firstTabSlot == empty) {
             firstTabSlot = p4.G_2.D(null, policy);
             composerImpl.k0(firstTabSlot);
         }
-        androidx.compose.runtime.State firstTabItems = (androidx.compose.runtime.State) firstTabSlot;
+        androidx.compose.runtime.MutableState firstTabItems = (androidx.compose.runtime.MutableState) firstTabSlot;
         Object secondTabSlot = D.g_2.t(composerImpl, false, -1367873362);
         if (secondTabSlot == empty) {
             secondTabSlot = p4.G_2.D(null, policy);
             composerImpl.k0(secondTabSlot);
         }
-        androidx.compose.runtime.State secondTabItems = (androidx.compose.runtime.State) secondTabSlot;
+        androidx.compose.runtime.MutableState secondTabItems = (androidx.compose.runtime.MutableState) secondTabSlot;
         Object thirdTabSlot = D.g_2.t(composerImpl, false, -1367873259);
         if (thirdTabSlot == empty) {
             thirdTabSlot = p4.G_2.D(null, policy);
             composerImpl.k0(thirdTabSlot);
         }
-        androidx.compose.runtime.State thirdTabItems = (androidx.compose.runtime.State) thirdTabSlot;
+        androidx.compose.runtime.MutableState thirdTabItems = (androidx.compose.runtime.MutableState) thirdTabSlot;
         Object fourthTabSlot = D.g_2.t(composerImpl, false, -1367873154);
         if (fourthTabSlot == empty) {
             fourthTabSlot = p4.G_2.D(null, policy);
             composerImpl.k0(fourthTabSlot);
         }
-        androidx.compose.runtime.State fourthTabItems = (androidx.compose.runtime.State) fourthTabSlot;
+        androidx.compose.runtime.MutableState fourthTabItems = (androidx.compose.runtime.MutableState) fourthTabSlot;
         Object fifthTabSlot = D.g_2.t(composerImpl, false, -1367873050);
         if (fifthTabSlot == empty) {
             fifthTabSlot = p4.G_2.D(null, policy);
             composerImpl.k0(fifthTabSlot);
         }
-        androidx.compose.runtime.State fifthTabItems = (androidx.compose.runtime.State) fifthTabSlot;
+        androidx.compose.runtime.MutableState fifthTabItems = (androidx.compose.runtime.MutableState) fifthTabSlot;
         composerImpl.q(false);
         // The page index drives the indicator colour. Pages 0 to 4 map to amber, blue, green, pink
         // and purple, and any other index falls back to amber.
@@ -211,8 +212,8 @@ public abstract class PickListScreenKt4 {
         long indicatorColor = currentPage == 0 ? D.g_2.k(composerImpl, -1367872920, R.color.amber_primary, composerImpl, false) : currentPage == 1 ? D.g_2.k(composerImpl, -1367872836, R.color.blue_primary, composerImpl, false) : currentPage == 2 ? D.g_2.k(composerImpl, -1367872749, R.color.green_primary, composerImpl, false) : currentPage == 3 ? D.g_2.k(composerImpl, -1367872657, R.color.pink_primary, composerImpl, false) : currentPage == 4 ? D.g_2.k(composerImpl, -1367872572, R.color.purple_primary, composerImpl, false) : D.g_2.k(composerImpl, -1367872486, R.color.amber_primary, composerImpl, false);
         // The key is the constant TRUE, so the load effect runs once when the screen enters
         // composition and is not relaunched on recomposition.
-        E0.t_2.f(Boolean.TRUE, new PickListLoadEffect(resolvedPickListViewModel, null), composerImpl);
-        androidx.lifecycle.LiveData firstTabResult = resolvedPickListViewModel.getFirstTabResult();
+        E0.t_2.f(Boolean.TRUE, new PickListInitEffect(resolvedPickListViewModel, null), composerImpl);
+        androidx.lifecycle.LiveData firstTabResult = resolvedPickListViewModel.getPickListNeedRefillOnce();
         composerImpl.a0(-1367871628);
         Object firstTabSetterSlot = composerImpl.P();
         if (firstTabSetterSlot == empty) {
@@ -227,8 +228,8 @@ public abstract class PickListScreenKt4 {
         // The scaffoldState stability bits are shifted from the caller's flag position into the
         // slot ObserveResult expects, and the fixed flags for the other arguments are ORed in.
         int resultFlags = ((changedFlags << 21) & 234881024) | 1769480;
-        ResultScreen.ObserveResult(firstTabResult, false, false, false, false, storeFirstTabItems, firstTabResultEnd, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        androidx.lifecycle.LiveData secondTabResult = resolvedPickListViewModel.getSecondTabResult();
+        ResultScreen.ShowResultContent(firstTabResult, false, false, false, false, storeFirstTabItems, firstTabResultEnd, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        androidx.lifecycle.LiveData secondTabResult = resolvedPickListViewModel.getPickListAssembledOnce();
         composerImpl.a0(-1367871396);
         Object secondTabSetterSlot = composerImpl.P();
         if (secondTabSetterSlot == empty) {
@@ -237,8 +238,8 @@ public abstract class PickListScreenKt4 {
         }
         kotlin.jvm.functions.Function1 storeSecondTabItems = (kotlin.jvm.functions.Function1) secondTabSetterSlot;
         composerImpl.q(false);
-        ResultScreen.ObserveResult(secondTabResult, false, false, false, false, storeSecondTabItems, SecondTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        androidx.lifecycle.LiveData thirdTabResult = resolvedPickListViewModel.getThirdTabResult();
+        ResultScreen.ShowResultContent(secondTabResult, false, false, false, false, storeSecondTabItems, SecondTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        androidx.lifecycle.LiveData thirdTabResult = resolvedPickListViewModel.getPickListWaitingOnce();
         composerImpl.a0(-1367871167);
         Object thirdTabSetterSlot = composerImpl.P();
         if (thirdTabSetterSlot == empty) {
@@ -247,8 +248,8 @@ public abstract class PickListScreenKt4 {
         }
         kotlin.jvm.functions.Function1 storeThirdTabItems = (kotlin.jvm.functions.Function1) thirdTabSetterSlot;
         composerImpl.q(false);
-        ResultScreen.ObserveResult(thirdTabResult, false, false, false, false, storeThirdTabItems, ThirdTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        androidx.lifecycle.LiveData fourthTabResult = resolvedPickListViewModel.getFourthTabResult();
+        ResultScreen.ShowResultContent(thirdTabResult, false, false, false, false, storeThirdTabItems, ThirdTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        androidx.lifecycle.LiveData fourthTabResult = resolvedPickListViewModel.getPickListCompletedOnce();
         composerImpl.a0(-1367870938);
         Object fourthTabSetterSlot = composerImpl.P();
         if (fourthTabSetterSlot == empty) {
@@ -257,8 +258,8 @@ public abstract class PickListScreenKt4 {
         }
         kotlin.jvm.functions.Function1 storeFourthTabItems = (kotlin.jvm.functions.Function1) fourthTabSetterSlot;
         composerImpl.q(false);
-        ResultScreen.ObserveResult(fourthTabResult, false, false, false, false, storeFourthTabItems, FourthTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        androidx.lifecycle.LiveData fifthTabResult = resolvedPickListViewModel.getFifthTabResult();
+        ResultScreen.ShowResultContent(fourthTabResult, false, false, false, false, storeFourthTabItems, FourthTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        androidx.lifecycle.LiveData fifthTabResult = resolvedPickListViewModel.getPickListArchivedOnce();
         composerImpl.a0(-1367870708);
         Object fifthTabSetterSlot = composerImpl.P();
         if (fifthTabSetterSlot == empty) {
@@ -267,13 +268,13 @@ public abstract class PickListScreenKt4 {
         }
         kotlin.jvm.functions.Function1 storeFifthTabItems = (kotlin.jvm.functions.Function1) fifthTabSetterSlot;
         composerImpl.q(false);
-        ResultScreen.ObserveResult(fifthTabResult, false, false, false, false, storeFifthTabItems, FifthTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        ResultScreen.ShowResultContent(fifthTabResult, false, false, false, false, storeFifthTabItems, FifthTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         composerImpl.a0(-1367870612);
         // The update result is observed only while observeUpdateResult is true. Both the handler
         // and the end callback receive that flag.
         if ((Boolean) observeUpdateResult.getValue()) {
-            androidx.lifecycle.LiveData updateResult = resolvedPickListDetailsViewModel.getUpdateResult();
-            UpdateResultHandler updateResultHandler = new UpdateResultHandler(resolvedPickListViewModel, observeUpdateResult);
+            androidx.lifecycle.LiveData updateResult = resolvedPickListDetailsViewModel.getUpdatePickListStatusLiveData();
+            PickListRefreshOnSuccess updateResultHandler = new PickListRefreshOnSuccess(resolvedPickListViewModel, observeUpdateResult);
             composerImpl.a0(-1367869655);
             Object updateEndSlot = composerImpl.P();
             if (updateEndSlot == empty) {
@@ -282,11 +283,11 @@ public abstract class PickListScreenKt4 {
             }
             kotlin.jvm.functions.Function1 updateResultEnd = (kotlin.jvm.functions.Function1) updateEndSlot;
             composerImpl.q(false);
-            ResultScreen.ObserveResult(updateResult, false, false, false, false, updateResultHandler, updateResultEnd, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
+            ResultScreen.ShowResultContent(updateResult, false, false, false, false, updateResultHandler, updateResultEnd, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         }
         if ((Boolean) A.d_2.w(composerImpl, false, -1367869566, observeConfirmResult)) {
-            androidx.lifecycle.LiveData confirmResult = resolvedPickListDetailsViewModel.getConfirmResult();
-            ConfirmResultHandler confirmResultHandler = new ConfirmResultHandler(resolvedPickListViewModel, observeConfirmResult);
+            androidx.lifecycle.LiveData confirmResult = resolvedPickListDetailsViewModel.getDeletePickListLiveData();
+            PickListRefreshAndHide confirmResultHandler = new PickListRefreshAndHide(resolvedPickListViewModel, observeConfirmResult);
             composerImpl.a0(-1367868627);
             Object confirmEndSlot = composerImpl.P();
             if (confirmEndSlot == empty) {
@@ -295,13 +296,13 @@ public abstract class PickListScreenKt4 {
             }
             kotlin.jvm.functions.Function1 confirmResultEnd = (kotlin.jvm.functions.Function1) confirmEndSlot;
             composerImpl.q(false);
-            ResultScreen.ObserveResult(confirmResult, false, false, false, false, confirmResultHandler, confirmResultEnd, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
+            ResultScreen.ShowResultContent(confirmResult, false, false, false, false, confirmResultHandler, confirmResultEnd, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         }
         if ((Boolean) A.d_2.w(composerImpl, false, -1367868544, observeExtraResult)) {
             // This block observes getUpdateResult, the same source as the update block. It is
             // gated by a separate flag and handled by different handlers.
-            androidx.lifecycle.LiveData extraResult = resolvedPickListDetailsViewModel.getUpdateResult();
-            ExtraResultHandler extraResultHandler = new ExtraResultHandler(resolvedPickListViewModel, observeExtraResult);
+            androidx.lifecycle.LiveData extraResult = resolvedPickListDetailsViewModel.getUpdatePickListStatusLiveData();
+            ConsumablesRefreshOnSuccess extraResultHandler = new ConsumablesRefreshOnSuccess(resolvedPickListViewModel, observeExtraResult);
             composerImpl.a0(-1367867587);
             Object extraEndSlot = composerImpl.P();
             if (extraEndSlot == empty) {
@@ -310,7 +311,7 @@ public abstract class PickListScreenKt4 {
             }
             kotlin.jvm.functions.Function1 extraResultEnd = (kotlin.jvm.functions.Function1) extraEndSlot;
             composerImpl.q(false);
-            ResultScreen.ObserveResult(extraResult, false, false, false, false, extraResultHandler, extraResultEnd, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
+            ResultScreen.ShowResultContent(extraResult, false, false, false, false, extraResultHandler, extraResultEnd, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         }
         composerImpl.q(false);
         R0.p_2 baseModifier = R0.p_2.X;
@@ -407,15 +408,15 @@ public abstract class PickListScreenKt4 {
         scope.d = new RestartLambda(navController, scaffoldState, pickListCreationStorageViewModel, editPickListStorageViewModel, resolvedPickListViewModel, resolvedPickListDetailsViewModel, changed, defaults, 26);
     }
 
-    public static final void updateBooleanState(androidx.compose.runtime.State state, boolean value) {
+    public static final void updateBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final DtoPickListItem getSelectedItem(androidx.compose.runtime.State state) {
+    public static final DtoPickListItem getSelectedItem(androidx.compose.runtime.MutableState state) {
         return (DtoPickListItem) state.getValue();
     }
 
-    public static final void setBooleanState(androidx.compose.runtime.State state, boolean value) {
+    public static final void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 }

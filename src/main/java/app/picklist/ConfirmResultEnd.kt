@@ -1,0 +1,13 @@
+package app.picklist
+
+import androidx.compose.runtime.MutableState
+import com.altemex.marble.data.result.Result
+
+/** The pick lists screen's confirmed result: a failure stops observing it (clears its flag). */
+internal class ConfirmResultEnd(
+    private val observeFlag: MutableState<Boolean>,
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
+        observeFlag.value = false
+    }
+}
