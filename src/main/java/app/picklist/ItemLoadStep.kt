@@ -183,7 +183,7 @@ class ItemLoadStep private constructor(
         // hint; nothing is edited.
         val materialIds = (capture2 as State<List<PurchaseOrderMaterialsIdsItem>?>).value
         if (materialIds != null) {
-            val containsKey = materialIds.map { idsItem -> idsItem.a() }.contains(it.g())
+            val containsKey = materialIds.map { idsItem -> idsItem.materialId }.contains(it.g())
             val sideEffect1 = capture4 as u0.o2_2
             if (containsKey) {
                 sideEffect.launch(block = MaterialRemovalHintEffect(sideEffect1, null))
@@ -541,7 +541,7 @@ operator fun invoke(it: LazyListScope) {
     }
     9 -> {
         val analytics = capture0 as State<DtoAnalyticsResponse?>
-        val totals = analytics.value?.a()
+        val totals = analytics.value?.chart
         // Null or empty totals show the no-analytics message and no header.
         if (totals != null && totals.isNotEmpty()) {
             val header = StatisticsHeaderContent(
@@ -553,10 +553,10 @@ operator fun invoke(it: LazyListScope) {
                 21,
             )
             it.item(content = composableLambdaInstance(733938776, true, header) as @Composable LazyItemScope.() -> Unit)
-            val rows = analytics.value?.b()
+            val rows = analytics.value?.topMaterials
             if (rows != null && rows.isNotEmpty()) {
                 // Rows are re-sorted on every call to this builder.
-                val sortedRows = analytics.value?.b()?.sortedWith(EntryComparator(14)) ?: emptyList()
+                val sortedRows = analytics.value?.topMaterials?.sortedWith(EntryComparator(14)) ?: emptyList()
                 it.items(
                     sortedRows.size,
                     null,

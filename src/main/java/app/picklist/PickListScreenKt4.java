@@ -107,7 +107,7 @@ public abstract class PickListScreenKt4 {
         // callbacks therefore share one scope, tied to this composition.
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (rememberedScope == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : rememberedScope)).X;
         app.model.item.AuthRepository sheetState = Qe.a_2.y(composerImpl);
-        float screenWidth = ((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+        float screenWidth = ((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         composerImpl.a0(-1367874357);
         Object confirmDialogSlot = composerImpl.P();
         androidx.compose.runtime.SnapshotMutationPolicy policy = E0.z1_2.a;
@@ -207,7 +207,7 @@ public abstract class PickListScreenKt4 {
         composerImpl.q(false);
         // The page index drives the indicator colour. Pages 0 to 4 map to amber, blue, green, pink
         // and purple, and any other index falls back to amber.
-        int currentPage = pagerState.j();
+        int currentPage = pagerState.getCurrentPage();
         // Indicator color follows the selected tab
         long indicatorColor = currentPage == 0 ? D.g_2.k(composerImpl, -1367872920, R.color.amber_primary, composerImpl, false) : currentPage == 1 ? D.g_2.k(composerImpl, -1367872836, R.color.blue_primary, composerImpl, false) : currentPage == 2 ? D.g_2.k(composerImpl, -1367872749, R.color.green_primary, composerImpl, false) : currentPage == 3 ? D.g_2.k(composerImpl, -1367872657, R.color.pink_primary, composerImpl, false) : currentPage == 4 ? D.g_2.k(composerImpl, -1367872572, R.color.purple_primary, composerImpl, false) : D.g_2.k(composerImpl, -1367872486, R.color.amber_primary, composerImpl, false);
         // The key is the constant TRUE, so the load effect runs once when the screen enters
@@ -345,7 +345,7 @@ public abstract class PickListScreenKt4 {
             app.ui.compose.Q_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
         }
         T4_2.w(composerImpl, modifier, m1.k_2.d);
-        int selectedTab = pagerState.j();
+        int selectedTab = pagerState.getCurrentPage();
         // A zero edge padding makes the tab row start flush with the screen edge. The same value
         // is reused for the sheet's square bottom corners.
         float edgePadding = 0;
