@@ -212,11 +212,11 @@ class ItemLoadStep private constructor(
         val jobsScreenViewModel = capture2 as JobsScreenViewModel
         // The view model sees the text at once, while the filter action goes through the current
         // SearchDelayer.
-        jobsScreenViewModel.i0(it)
+        jobsScreenViewModel.setQuery(it)
         val state = capture0 as MutableState<SearchDelayer>
-        val sideEffect2 = capture1 as State<Boolean>
-        val statisticsLambdas = capture4 as State<String>
-        val truckItemListRenderer = capture3 as State<Boolean>
+        val sideEffect2 = capture1 as State<List<String>?>
+        val statisticsLambdas = capture4 as State<picker.DateRange?>
+        val truckItemListRenderer = capture3 as State<List<String>?>
         val searchDelayer = state.value
         searchDelayer.c(JobsFilterAction(jobsScreenViewModel, sideEffect2, statisticsLambdas, truckItemListRenderer, 0))
     }
