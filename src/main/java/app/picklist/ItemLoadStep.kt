@@ -456,18 +456,18 @@ operator fun invoke(it: Boolean) {
     0 -> {
         (capture0 as MutableState<Boolean>).value = false
         val pickListDetailsViewModel = capture2 as PickListDetailsViewModel
-        pickListDetailsViewModel.O()
+        pickListDetailsViewModel.clearUpdateStatusResult()
         setStateFlag(capture1 as MutableState<Boolean>, true)
         val string = (capture4 as MutableState<DtoPickListItem?>).value?.e()?.b() ?: ""
         val body = UpdatePickListStatusBody((capture3 as MutableState<String?>).value)
-        pickListDetailsViewModel.G0(UpdatePickListStatusParams(string, it, body))
+        pickListDetailsViewModel.updatePickListStatus(UpdatePickListStatusParams(string, it, body))
         return
     }
     1 -> {
         (capture0 as MutableState<Boolean>).value = true
         val requestsListScreenViewModel = capture2 as RequestsListScreenViewModel
         val string1 = (capture1 as MutableState<DtoMaterialBuyRequest?>).value?.g() ?: ""
-        requestsListScreenViewModel.k(string1)
+        requestsListScreenViewModel.archiveRequest(string1)
         (capture3 as SettingsStore).prefs.edit().putBoolean("archive_do_not_ask_prefs", it).apply()
         (capture4 as MutableState<Boolean>).value = false
         return
