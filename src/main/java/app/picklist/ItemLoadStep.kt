@@ -479,7 +479,7 @@ operator fun invoke(it: Boolean) {
             val mutableState2 = capture1 as MutableState<Uri?>
             mutableState2.value = (capture0 as MutableState<Uri?>).value
             val handleLauncherResultUriViewModel = capture2 as HandleLauncherResultUriViewModel
-            handleLauncherResultUriViewModel.a((mutableState2.value as Uri), (capture4 as u0.o2_2).b, capture3 as Context, StockFieldMapper.resultCallback)
+            handleLauncherResultUriViewModel.handleLauncherResultUri((mutableState2.value as Uri), (capture4 as u0.o2_2).snackbarHostState, capture3 as Context, StockFieldMapper.resultCallback)
             mutableState2.value = Uri.EMPTY
             (capture0 as MutableState<Uri?>).value = Uri.EMPTY
             return
