@@ -250,8 +250,8 @@ class ItemLoadStep private constructor(
             val fragmentActivity = capture3 as Context
             val uri = capture0 as State<DtoBarcodeExtendedItem?>
             val mutableState2 = capture1 as MutableState<Boolean>
-            val controller = stringResources.b
-            model.V0(it, controller, fragmentActivity, uri.value?.c()?.i()?.g() ?: "")
+            val controller = stringResources.snackbarHostState
+            model.handleLauncherResultUri(it, controller, fragmentActivity, uri.value?.c()?.i()?.g() ?: "")
             mutableState2.value = true
         }
     }
