@@ -65,6 +65,10 @@ import app.tools.ToolUnitRowContent
 
 import kotlin.jvm.internal.Ref
 
+import Sg.*
+import Tg.*
+import Ug.*
+
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -179,7 +183,7 @@ class ItemLoadStep private constructor(
         // hint; nothing is edited.
         val materialIds = (capture2 as State<List<PurchaseOrderMaterialsIdsItem>?>).value
         if (materialIds != null) {
-            val containsKey = materialIds.map { idsItem -> idsItem.a() }.contains(it.g())
+            val containsKey = materialIds.map { idsItem -> idsItem.materialId }.contains(it.g())
             val sideEffect1 = capture4 as u0.o2_2
             if (containsKey) {
                 sideEffect.launch(block = MaterialRemovalHintEffect(sideEffect1, null))
@@ -208,11 +212,11 @@ class ItemLoadStep private constructor(
         val jobsScreenViewModel = capture2 as JobsScreenViewModel
         // The view model sees the text at once, while the filter action goes through the current
         // SearchDelayer.
-        jobsScreenViewModel.i0(it)
+        jobsScreenViewModel.setQuery(it)
         val state = capture0 as MutableState<SearchDelayer>
-        val sideEffect2 = capture1 as State<Boolean>
-        val statisticsLambdas = capture4 as State<String>
-        val truckItemListRenderer = capture3 as State<Boolean>
+        val sideEffect2 = capture1 as State<List<String>?>
+        val statisticsLambdas = capture4 as State<picker.DateRange?>
+        val truckItemListRenderer = capture3 as State<List<String>?>
         val searchDelayer = state.value
         searchDelayer.c(JobsFilterAction(jobsScreenViewModel, sideEffect2, statisticsLambdas, truckItemListRenderer, 0))
     }
@@ -246,8 +250,8 @@ class ItemLoadStep private constructor(
             val fragmentActivity = capture3 as Context
             val uri = capture0 as State<DtoBarcodeExtendedItem?>
             val mutableState2 = capture1 as MutableState<Boolean>
-            val controller = stringResources.b
-            model.V0(it, controller, fragmentActivity, uri.value?.c()?.i()?.g() ?: "")
+            val controller = stringResources.snackbarHostState
+            model.handleLauncherResultUri(it, controller, fragmentActivity, uri.value?.c()?.i()?.g() ?: "")
             mutableState2.value = true
         }
     }
@@ -452,18 +456,18 @@ operator fun invoke(it: Boolean) {
     0 -> {
         (capture0 as MutableState<Boolean>).value = false
         val pickListDetailsViewModel = capture2 as PickListDetailsViewModel
-        pickListDetailsViewModel.O()
+        pickListDetailsViewModel.clearUpdateStatusResult()
         setStateFlag(capture1 as MutableState<Boolean>, true)
         val string = (capture4 as MutableState<DtoPickListItem?>).value?.e()?.b() ?: ""
         val body = UpdatePickListStatusBody((capture3 as MutableState<String?>).value)
-        pickListDetailsViewModel.G0(UpdatePickListStatusParams(string, it, body))
+        pickListDetailsViewModel.updatePickListStatus(UpdatePickListStatusParams(string, it, body))
         return
     }
     1 -> {
         (capture0 as MutableState<Boolean>).value = true
         val requestsListScreenViewModel = capture2 as RequestsListScreenViewModel
         val string1 = (capture1 as MutableState<DtoMaterialBuyRequest?>).value?.g() ?: ""
-        requestsListScreenViewModel.k(string1)
+        requestsListScreenViewModel.archiveRequest(string1)
         (capture3 as SettingsStore).prefs.edit().putBoolean("archive_do_not_ask_prefs", it).apply()
         (capture4 as MutableState<Boolean>).value = false
         return
@@ -475,7 +479,7 @@ operator fun invoke(it: Boolean) {
             val mutableState2 = capture1 as MutableState<Uri?>
             mutableState2.value = (capture0 as MutableState<Uri?>).value
             val handleLauncherResultUriViewModel = capture2 as HandleLauncherResultUriViewModel
-            handleLauncherResultUriViewModel.a((mutableState2.value as Uri), (capture4 as u0.o2_2).b, capture3 as Context, StockFieldMapper.resultCallback)
+            handleLauncherResultUriViewModel.handleLauncherResultUri((mutableState2.value as Uri), (capture4 as u0.o2_2).snackbarHostState, capture3 as Context, StockFieldMapper.resultCallback)
             mutableState2.value = Uri.EMPTY
             (capture0 as MutableState<Uri?>).value = Uri.EMPTY
             return
@@ -537,7 +541,7 @@ operator fun invoke(it: LazyListScope) {
     }
     9 -> {
         val analytics = capture0 as State<DtoAnalyticsResponse?>
-        val totals = analytics.value?.a()
+        val totals = analytics.value?.chart
         // Null or empty totals show the no-analytics message and no header.
         if (totals != null && totals.isNotEmpty()) {
             val header = StatisticsHeaderContent(
@@ -549,10 +553,10 @@ operator fun invoke(it: LazyListScope) {
                 21,
             )
             it.item(content = composableLambdaInstance(733938776, true, header) as @Composable LazyItemScope.() -> Unit)
-            val rows = analytics.value?.b()
+            val rows = analytics.value?.topMaterials
             if (rows != null && rows.isNotEmpty()) {
                 // Rows are re-sorted on every call to this builder.
-                val sortedRows = analytics.value?.b()?.sortedWith(EntryComparator(14)) ?: emptyList()
+                val sortedRows = analytics.value?.topMaterials?.sortedWith(EntryComparator(14)) ?: emptyList()
                 it.items(
                     sortedRows.size,
                     null,
