@@ -21,6 +21,9 @@ class OrdersScreenViewModel(
         private val _orders = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val orders: StateFlow<PagingData<Any>> = _orders
     
+    /** getOrders under the name its Java caller (app.scan.OrdersRefreshCoroutine) uses. */
+    fun loadOrders() = getOrders()
+
     fun getOrders() {
         viewModelScope.launch {
             // Every call starts a new Pager and another collecting coroutine; earlier collectors
