@@ -3,6 +3,7 @@ package Qe
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import coil.ImageLoader
 import coil.compose.ImageLoaderProvidableCompositionLocal
 
@@ -31,6 +32,19 @@ object b_2 {
     @JvmStatic
     fun q(local: ImageLoaderProvidableCompositionLocal, composer: Composer): ImageLoader =
         (currentImageLoader as (Any?, Composer, Int) -> ImageLoader)(local, composer, 0)
+
+    /**
+     * The app's titled text field (app.material.ui.ComposeHelpers.textField) in the argument order
+     * its compiled callers pass (ComposeScreenLambda's truck make/model fields): the initial text
+     * comes seventh, after the supporting text and the error flag. Returns the field's text.
+     */
+    @JvmStatic
+    fun d(
+        label: String?, placeholder: String, title: String, modifier: Modifier, supportingText: String?, isError: Boolean,
+        initialValue: String?, composer: Composer, changed: Int, default: Int
+    ): String = app.material.ui.ComposeHelpers.textField(
+        label, placeholder, title, modifier, initialValue, isError, supportingText, composer, changed, default
+    )
 }
 
 @Suppress("DEPRECATION")
