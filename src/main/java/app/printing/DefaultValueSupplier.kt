@@ -13,10 +13,12 @@ class DefaultValueSupplier(private val kind: Int) : () -> Any? {
     }
 
     companion object {
+        @JvmField
         val zeroSupplier = DefaultValueSupplier(0)
         /**
          * Kind 1 takes the else branch and so returns 3.
          */
+        @JvmField
         val threeSupplier = DefaultValueSupplier(1)
     }
 }

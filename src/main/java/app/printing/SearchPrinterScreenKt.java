@@ -27,7 +27,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.x0;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -38,12 +38,24 @@ import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 
 import app.defaults.F2_2;
 
-import k1.S_2;
+import measure.AlignmentHolder;
 
 import ui.layout.T_2;
 
 import app.marble.ui2.q0_2;
-import app.marble.ui2.z4_2;
+import app.marble.ui2.CoroutineLauncher;
+
+import batch.BatchState;
+
+import androidx.compose.foundation.pager.PagerState;
+
+import androidx.compose.ui.unit.Density;
+
+import androidx.compose.ui.layout.LayoutKt;
+
+import semantics.SemanticsModifiers;
+
+import app.purchaseorder.IgnoreFailure;
 
 import p4.G_2;
 
@@ -115,28 +127,28 @@ public abstract class SearchPrinterScreenKt {
         } else {
             printerViewModel = searchPrinterViewModel;
         }
-        Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a);
+        Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
-        MutableState toolInfoState = printLabelViewModel.getToolInfo();
-        MutableState labelPreviewState = printLabelViewModel.getLabelPreview();
-        MutableState printProgressState = printLabelViewModel.getPrintProgress();
-        MutableState printEnabledState = printLabelViewModel.getPrintEnabled();
-        MutableState labelSizeState = printLabelViewModel.getLabelSize();
-        MutableState printerModelState = printLabelViewModel.getPrinterModel();
-        MutableState selectedLabelState = printLabelViewModel.getSelectedLabel();
-        MutableState labelItemsState = printLabelViewModel.getLabelItems();
-        MutableState printerNameState = searchPrinterStorageViewModel.getPrinterName();
-        MutableState printerAddressState = searchPrinterStorageViewModel.getPrinterAddress();
-        MutableState printerTypeState = searchPrinterStorageViewModel.getPrinterType();
-        MutableState printerStatusState = searchPrinterStorageViewModel.getPrinterStatus();
-        MutableState labelTypeState = searchPrinterStorageViewModel.getLabelType();
+        MutableState toolInfoState = (MutableState) printLabelViewModel.getSelectedBarcodeFormat();
+        MutableState labelPreviewState = (MutableState) printLabelViewModel.getSelectedBarcode();
+        MutableState printProgressState = (MutableState) printLabelViewModel.getSelectedTemplate();
+        MutableState printEnabledState = (MutableState) printLabelViewModel.getSelectedUnit();
+        MutableState labelSizeState = (MutableState) printLabelViewModel.getLabelCount();
+        MutableState printerModelState = (MutableState) printLabelViewModel.getSelectedOrientation();
+        MutableState selectedLabelState = (MutableState) printLabelViewModel.getSelectedElements();
+        MutableState labelItemsState = (MutableState) printLabelViewModel.getFontSize();
+        MutableState printerNameState = (MutableState) searchPrinterStorageViewModel.getSelectedLabelSize();
+        MutableState printerAddressState = (MutableState) searchPrinterStorageViewModel.getRJLabelHeight();
+        MutableState printerTypeState = (MutableState) searchPrinterStorageViewModel.getRJLabelWidth();
+        MutableState printerStatusState = (MutableState) searchPrinterStorageViewModel.getSelectedLabelType();
+        MutableState labelTypeState = (MutableState) searchPrinterStorageViewModel.getSelectedPTLabelSize();
         // Flow-backed values are collected into state here, so the screen recomposes when the
         // storage view model emits.
-        State printersState = Re.d_2.x(searchPrinterStorageViewModel.getPrinters(), composerImpl);
-        MutableState selectedPrinterSeriesState = searchPrinterStorageViewModel.getSelectedPrinterSeries();
-        State searchResultsState = Re.d_2.x(searchPrinterStorageViewModel.getSearchResults(), composerImpl);
-        State searchingState = Re.d_2.x(searchPrinterStorageViewModel.getSearching(), composerImpl);
-        State connectionState = Re.d_2.x(searchPrinterStorageViewModel.getConnectionState(), composerImpl);
+        State printersState = Re.d_2.x(searchPrinterStorageViewModel.getSelectedPrinter(), composerImpl);
+        MutableState selectedPrinterSeriesState = (MutableState) searchPrinterStorageViewModel.getSelectedPrinterSeries();
+        State searchResultsState = Re.d_2.x(searchPrinterStorageViewModel.getSelectedPrinterQLModel(), composerImpl);
+        State searchingState = Re.d_2.x(searchPrinterStorageViewModel.getSelectedPrinterRJModel(), composerImpl);
+        State connectionState = Re.d_2.x(searchPrinterStorageViewModel.getSelectedPrinterPTModel(), composerImpl);
         composerImpl.a0(502137603);
         boolean configurationChanged = composerImpl.f(configuration);
         Object rememberedWidth = composerImpl.P();
@@ -152,11 +164,11 @@ public abstract class SearchPrinterScreenKt {
         }
         State labelWidthState = (State) rememberedWidth;
         composerImpl.q(false);
-        State savedState = (State) q0_2.c(new Object[0], null, null, SearchPrinterLambdas.INITIAL_STATE, composerImpl,
+        State savedState = (State) q0_2.c(new Object[0], null, null, DefaultValueSupplier.zeroSupplier, composerImpl,
                 3080, 6);
-        ze.b_2 printerSheetState = z4_2.u(composerImpl);
-        ze.b_2 seriesSheetState = z4_2.u(composerImpl);
-        ze.b_2 labelSheetState = z4_2.u(composerImpl);
+        BatchState printerSheetState = CoroutineLauncher.rememberBatchState(composerImpl);
+        BatchState seriesSheetState = CoroutineLauncher.rememberBatchState(composerImpl);
+        BatchState labelSheetState = CoroutineLauncher.rememberBatchState(composerImpl);
         composerImpl.a0(502138031);
         Object rememberedItem = composerImpl.P();
         // The result item starts as null and stays remembered for the life of this composition.
@@ -164,9 +176,9 @@ public abstract class SearchPrinterScreenKt {
             rememberedItem = G_2.D(null, policy);
             composerImpl.k0(rememberedItem);
         }
-        State resultItemState = (State) rememberedItem;
+        MutableState resultItemState = (MutableState) rememberedItem;
         composerImpl.q(false);
-        l0.e_2 pagerState = T_2.b(0, SearchPrinterLambdas.PAGE_COUNT, composerImpl, 384, 3);
+        PagerState pagerState = T_2.b(0, DefaultValueSupplier.threeSupplier, composerImpl, 384, 3);
         Object rememberedScope = composerImpl.P();
         // The coroutine scope is created once and remembered, so launched work outlives
         // recompositions.
@@ -194,7 +206,7 @@ public abstract class SearchPrinterScreenKt {
                 new LabelWidthLauncher(coroutineScope, printerNameState, printerAddressState, labelTypeState,
                 printerModelState, selectedPrinterSeriesState, labelWidthState, printerTypeState, savedState, null),
                 composerImpl);
-        LiveData printResult = printLabelViewModel.getPrintResult();
+        LiveData printResult = printLabelViewModel.getGetToolByIdLiveData();
         composerImpl.a0(502140362);
         Object rememberedHandler = composerImpl.P();
         // The success handler only writes into the remembered result item state, so it is created
@@ -207,14 +219,14 @@ public abstract class SearchPrinterScreenKt {
         composerImpl.q(false);
         // Selected changed bits are shifted into the slot this callee expects for scaffoldState,
         // and the fixed bits are merged in.
-        ResultScreen.show(printResult, false, false, false, false, onResultSuccess, ToolItemFailureHandler.INSTANCE,
+        ResultScreen.ShowResultContent(printResult, false, false, false, false, onResultSuccess, IgnoreFailure.INSTANCE,
                 null, scaffoldState, null, null, null, composerImpl, ((changedFlags << 21) & 0xe000000) | 0x1b0008,
                 0, 3742);
         Modifier fillElement = I0_2.c;
         composerImpl.a0(-1003410150);
         composerImpl.a0(212064437);
         composerImpl.q(false);
-        G1.b_2 density = (G1.b_2) composerImpl.k(x0.f);
+        Density density = (Density) composerImpl.k(CompositionLocalsKt.getLocalDensity());
         // The measurer, scope and constraint-set objects below are remembered once each, so later
         // measure passes keep the same instances.
         Object rememberedMeasurer = composerImpl.P();
@@ -234,7 +246,7 @@ public abstract class SearchPrinterScreenKt {
             rememberedFlag = G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(rememberedFlag);
         }
-        State constraintsChangedState = (State) rememberedFlag;
+        MutableState constraintsChangedState = (MutableState) rememberedFlag;
         Object rememberedConstraintSet = composerImpl.P();
         if (rememberedConstraintSet == empty) {
             rememberedConstraintSet = new L1.m_2(scopeAccessor);
@@ -248,7 +260,7 @@ public abstract class SearchPrinterScreenKt {
             rememberedTrigger = G_2.D(B_2.a, E0.q0_2.a);
             composerImpl.k0(rememberedTrigger);
         }
-        State remeasureTrigger = (State) rememberedTrigger;
+        MutableState remeasureTrigger = (MutableState) rememberedTrigger;
         boolean measurerChanged = composerImpl.h(measurer);
         boolean policyInvalid = composerImpl.d(257) | measurerChanged;
         Object rememberedPolicy = composerImpl.P();
@@ -259,7 +271,7 @@ public abstract class SearchPrinterScreenKt {
                     constraintsChangedState, 10);
             composerImpl.k0(rememberedPolicy);
         }
-        S_2 measurePolicy = (S_2) rememberedPolicy;
+        AlignmentHolder measurePolicy = (AlignmentHolder) rememberedPolicy;
         Object rememberedToggle = composerImpl.P();
         if (rememberedToggle == empty) {
             rememberedToggle = new ToggleStateAction(constraintsChangedState, inlineConstraintSet, 10);
@@ -276,8 +288,8 @@ public abstract class SearchPrinterScreenKt {
         PrintLabelContent content;
         // The content captures every state and view model, so the layout reads them lazily during
         // its own composition.
-        androidx.compose.ui.layout.a_2.a(r1.m_2.a(fillElement, false, (kotlin.jvm.functions.Function1) rememberedSemantics),
-                M0.c_2.d(1200550679,
+        LayoutKt.MultiMeasureLayout(SemanticsModifiers.semantics(fillElement, false, (kotlin.jvm.functions.Function1) rememberedSemantics),
+                (kotlin.jvm.functions.Function2) M0.c_2.d(1200550679,
                 content = new PrintLabelContent(remeasureTrigger, scopeAccessor, toggleAction, printLabelViewModel,
                 printersState, navController, seriesSheetState, printerNameState, selectedPrinterSeriesState,
                 printerStatusState, printerAddressState, labelTypeState, savedState, labelPreviewState,
