@@ -303,7 +303,7 @@ public abstract class SearchPrinterScreenKt {
         // For recomposition, the scope re-invokes this screen with the original changed and
         // defaults flags but the resolved view models.
         if (recomposeScope != null) {
-            recomposeScope.d = new a0.k_2(navController, scaffoldState, toolId, searchPrinterStorageViewModel,
+            recomposeScope.d = new app.ui.compose.ScreenContentLambda2(navController, scaffoldState, toolId, searchPrinterStorageViewModel,
                     printLabelViewModel, resolvedPrinterViewModel, changed, defaults, 29);
         }
     }
