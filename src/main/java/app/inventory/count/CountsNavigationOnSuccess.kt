@@ -10,7 +10,7 @@ class CountsNavigationOnSuccess(val navigator: NavigationController) :
 	 * screen popped.
 	 */
 	public override fun invoke(it: Result.Success<*>) {
-		val navOptions = FinishCountNavigation
+		val navOptions = FinishInventoryCountNavigation
 		val destinationRoute = "inventory-counts-screen"
 		navigator.navigate(navOptions, destinationRoute)
 	}

@@ -2,6 +2,7 @@ package app.inventory.count
 
 import app.model.storage.NavGraphBuilder
 import app.model.storage.navigate
+import app.newproject.storage.PopUpToInclusive
 
 /**
  * Navigation options applied when leaving for the inventory counts screen.
@@ -9,7 +10,7 @@ import app.model.storage.navigate
 val FinishInventoryCountNavigation: NavGraphBuilder.() -> Unit =
     {
         this.navigate(
-            NavigationLambda.popUpToSelectionAgain,
+            PopUpToInclusive.INSTANCE,
             "employee-finish-inventory-count-screen/{selectedInventoryCountId}"
         )
     }

@@ -132,7 +132,7 @@ public abstract class FinishInventoryCountScreen {
         // The finish result is observed only after the confirm action sets this flag, and on
         // success it navigates away.
         if ((Boolean) mutableState25.getValue()) {
-            ResultScreen.ShowResultContent(employeeFinishInventoryCountViewModel2.j(), false, false, false, false, new InventoryCountsNavigation(navController), FailureIgnoreFourthHandlerKt.getFailureIgnoreFourthHandler(), null, null, null, null, null, composerImpl, 1572872, 0, 3998);
+            ResultScreen.ShowResultContent(employeeFinishInventoryCountViewModel2.j(), false, false, false, false, new CountsNavigationOnSuccess(navController), FailureIgnoreFourthHandlerKt.getFailureIgnoreFourthHandler(), null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         }
         composerImpl.q(false);
         final R0.p_2 modifierCompanion = R0.p_2.X;
