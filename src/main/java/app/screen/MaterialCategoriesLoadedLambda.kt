@@ -14,7 +14,7 @@ internal class MaterialCategoriesLoadedLambda(
     override fun invoke(it: Result.Success<*>) {
         // The cast throws if the success value is not DtoMaterialCategoriesResponse; null
         // categories become an empty list.
-        val list = (it.value as DtoMaterialCategoriesResponse).categories ?: emptyList()
+        val list = (it.value as DtoMaterialCategoriesResponse).content ?: emptyList()
         // The callback sees the list before loading is cleared and the view is made visible.
         callback(item, list)
         loading.value = false

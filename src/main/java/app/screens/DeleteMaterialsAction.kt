@@ -41,7 +41,7 @@ class DeleteMaterialsAction<T>(
             }
         }
 
-        val requestBody = DtoDeleteMaterialsFromLocationBody(ids = materialIds)
+        val requestBody = DtoDeleteMaterialsFromLocationBody(materialIds = materialIds)
         model.deleteMaterialsFromLocation(
             DeleteMaterialsFromLocationParams(
                 locationId = locationId,

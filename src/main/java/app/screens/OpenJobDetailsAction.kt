@@ -16,8 +16,8 @@ class OpenJobDetailsAction(
 ) : (DtoJobItem) -> Unit {
     override fun invoke(selectedJob: DtoJobItem) {
         // Clearing before setting replaces any job kept from an earlier screen.
-        jobDetailsModel.clearJob()
-        jobDetailsModel.setJob(job)
+        jobDetailsModel.clearSelection()
+        jobDetailsModel.setSelectedJob(job)
         navController.navigate(
             "job-details-screen/{jobId}".replace(
                 "/{jobId}",

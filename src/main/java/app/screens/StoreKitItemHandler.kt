@@ -9,6 +9,6 @@ private class StoreKitItemHandler(
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(r: Result.Success<*>) {
         // The cast throws ClassCastException if the success value is not a DtoKitItem.
-        storageModel.kit = r.value as DtoKitItem
+        storageModel.setKit(r.value as DtoKitItem)
     }
 }

@@ -9,6 +9,6 @@ private class StoreTruckItemHandler(
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(r: Result.Success<*>) {
         // The unchecked cast throws if the success value is not a DtoTruckItem.
-        storageModel.locationInfo = r.value as DtoTruckItem
+        storageModel.setLocationInfo(r.value as DtoTruckItem)
     }
 }
