@@ -18,7 +18,7 @@ class BarcodeQuantityFilter(
         if (newValue == null) newValue = 0
         when (mode) {
             0 -> {
-                val current: Int = item?.itemDetails?.quantity ?: 0
+                val current: Int = item?.materialDetails?.quantity ?: 0
                 val result = newValue + current
                 // Empty text parses as 0 and always passes; with quantity 5, "-7" gives -2 and is
                 // dropped, while "-3" gives 2 and passes through.
@@ -34,10 +34,10 @@ class BarcodeQuantityFilter(
                 val current: Int = newValue ?: 0
                 // Non-numeric text counts as 0, so it passes whenever quantity is at least 0; with
                 // quantity 5, "8" is replaced by "5".
-                if (current <= (item?.itemDetails?.quantity ?: 0)) {
+                if (current <= (item?.materialDetails?.quantity ?: 0)) {
                     callback(text)
                 } else {
-                    callback(item?.itemDetails?.quantity?.toString() ?: "0")
+                    callback(item?.materialDetails?.quantity?.toString() ?: "0")
                 }
             }
         }
