@@ -36,7 +36,7 @@ internal class MaterialAmountFieldsLambda(
                     startLabel = "0",
                     caption = "Starting quantity",
                     text = minAmountState.value,
-                    value = model.startingQuantity.value ?: "1"
+                    value = model.quantity.value ?: "1"
                 )
             }
             else -> {
@@ -52,7 +52,7 @@ internal class MaterialAmountFieldsLambda(
                         startLabel = "0",
                         caption = "Min amount",
                         modifier = Modifier.weight(0.5f),
-                        value = model.minAmount.value ?: ""
+                        value = model.criticalAmount.value ?: ""
                     )
                     // Weight 0.5 on both fields splits the row width evenly after the 16 dp gap.
                     maxAmountState.value = AmountInputField(
@@ -60,7 +60,7 @@ internal class MaterialAmountFieldsLambda(
                         startLabel = "0",
                         caption = "Max amount",
                         modifier = Modifier.weight(0.5f),
-                        value = model.maxAmount.value ?: ""
+                        value = model.lowAmount.value ?: ""
                     )
                 }
             }

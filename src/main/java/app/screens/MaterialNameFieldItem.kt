@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.storage.AddNewMaterialStorageViewModel
-import app.screen.FieldType
+import app.model.SelectorType
 import app.screen.LocationSelector
 import app.printer2.AppUtils
 
@@ -16,18 +16,18 @@ import app.printer2.AppUtils
 class MaterialNameFieldItem(
     private val viewModel: AddNewMaterialStorageViewModel,
     private val nameState: MutableState<String?>,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         with(scope) {
             val label = stringResource(R.string.material_name)
             val element = LocationSelector(
-                hint              = label,
-                userInput         = viewModel.measurement.value as String? ?: "",
-                initialValue      = null,
-                type              = FieldType.TEXT,
-                suggestions       = AppUtils.loadMaterials(),
-                isExpanded        = false,
+                query             = label,
+                title             = viewModel.measurement.value as String? ?: "",
+                initialId         = "",
+                type              = SelectorType.Unit,
+                list              = AppUtils.materialNames,
+                clearable         = false,
             )
             nameState.value = element
         }
