@@ -75,6 +75,16 @@ public final class CallbackMemoizer {
         return ComposeResources.painterResource(resId, same, changed);
     }
 
+    /**
+     * (text, locale, message): the text in lower case under the locale (String.lowercase(locale) as
+     * R8 outlined it, with the platform call's null check naming {@code message}).
+     */
+    public static String lowercase(String text, java.util.Locale locale, String message) {
+        String lower = text.toLowerCase(locale);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lower, message);
+        return lower;
+    }
+
     private static boolean nextChanged(Composer composer, boolean node, int key, Object value) {
         if (node) {
             composer.endNode();
