@@ -27,13 +27,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.material.ui.LocationStatisticsContent
+import app.inventory.ui3.FilterHeaders as LocationStatisticsContent
 import app.requests.replacedNotice
 import app.requests.unavailableNotice
 import app.screen.SearchIcon
 import app.shared.RememberFactory
+import app.shared.RememberFactory as AnnotationUtils
+import app.shared.RememberFactory as ReportUtils
 import components.clickableItem
-import app.ui.ComposeHelpers
+import app.shared.RememberFactory as ComposeHelpers
 import com.altemex.marble.R
 import typography.AppText
 
@@ -48,7 +50,7 @@ class RfqFormItems(
     private val toggleState: MutableState<Any?>,
     private val dataState: State<Any?>,
     private val sectionIndex: Int
-) {
+) : @Composable (LazyItemScope) -> Unit {
 
     /**
      * Secondary constructor with the state arguments swapped; it always selects section 18, the
@@ -395,7 +397,7 @@ class RfqFormItems(
      * other value, negatives included, falls through to the Source filter.
      */
     @Composable
-    operator fun invoke(
+    override operator fun invoke(
         lazyItemScope: LazyItemScope,
     ) {
         // Shared base modifier for the inline branches, kept as the empty Modifier so each branch
