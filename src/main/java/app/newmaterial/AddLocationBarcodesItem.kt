@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
 import app.barcodes.ListOfBarcodes
 import app.material.ui.ComposeHelpers
 import app.model.storage.NavigationController
-import app.navigation.NavigationAction
+import app.telvilix.TelviLixNavigator as NavigationAction
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
 import app.newmaterial.AddLocationActionLambda as ActionParams
 

@@ -3,8 +3,8 @@ package app.newmaterial
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
 import app.material.ui3.MaterialScreens
-import app.screen.LocationSelectorKt
-import app.screen.NoOpDispatcher
+import app.model.SelectorType
+import app.screen.LocationSelector
 import app.newmaterial.AddLocationActionLambda as ActionParams
 
 internal class LocationPickerContent(
@@ -57,10 +57,10 @@ internal class LocationPickerContent(
                 app.ui.compose.Q_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
             }
             app.material.ui3.T4_2.w(composer, materializedModifier, m1.k_2.d)
-            LocationSelectorKt.LocationSelector(
+            LocationSelector(
                 "Location *",
                 "Select Location",
-                NoOpDispatcher.instanceA,
+                SelectorType.Location,
                 null,
                 null,
                 null,
