@@ -36,6 +36,12 @@ object s_2 {
     /** The resource font of [resId] with the library's defaults (normal weight and style): see [D_2.h]. */
     @JvmStatic fun font(resId: Int): androidx.compose.ui.text.font.Font = androidx.compose.ui.text.font.Font(resId)
 
+    /** The new-material location row in compiled form: [inventory.MaterialLocationRow] (app.newmaterial.LocationItemContent's row). */
+    @JvmStatic fun d(
+        modifier: Modifier?, item: com.altemex.marble.domain.model.item.DataNewMaterialLocationItem?, onClick: Function0<*>?,
+        measurement: com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement?, composer: Composer, changed: Int, default: Int,
+    ) = inventory.MaterialLocationRow(modifier, item, onClick, measurement, composer, changed, default)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun g(
         modifier: Modifier?, p1: Boolean, p2: Boolean, value: String, label: String, enabled: Boolean, p6: Any?,
