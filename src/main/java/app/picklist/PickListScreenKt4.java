@@ -361,7 +361,7 @@ public abstract class PickListScreenKt4 {
         // Each dialog is composed only while its flag is true. The remembered dismiss lambda
         // clears that same flag.
         if ((Boolean) showConfirmDialog.getValue()) {
-            PickListDialogAction confirmAction = new PickListDialogAction(resolvedPickListDetailsViewModel, showConfirmDialog, observeConfirmResult, selectedItem, 0);
+            PickListArchiveAction confirmAction = new PickListArchiveAction(resolvedPickListDetailsViewModel, showConfirmDialog, observeConfirmResult, selectedItem, 0);
             composerImpl.a0(-1367845376);
             Object dismissSlot = composerImpl.P();
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dismissSlot == empty ? D.g_2.o(showConfirmDialog, 5, composerImpl) : dismissSlot);
@@ -378,7 +378,7 @@ public abstract class PickListScreenKt4 {
             TextInputDialogKt.TextInputDialog(text, inputAction, onDismiss, composerImpl, 384);
         }
         if ((Boolean) A.d_2.w(composerImpl, false, -1367844484, showActionDialog)) {
-            PickListDialogAction dialogAction = new PickListDialogAction(resolvedPickListDetailsViewModel, showActionDialog, observeUpdateResult, selectedItem, 1);
+            PickListArchiveAction dialogAction = new PickListArchiveAction(resolvedPickListDetailsViewModel, showActionDialog, observeUpdateResult, selectedItem, 1);
             composerImpl.a0(-1367843840);
             Object dismissSlot = composerImpl.P();
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dismissSlot == empty ? D.g_2.o(showActionDialog, 7, composerImpl) : dismissSlot);
