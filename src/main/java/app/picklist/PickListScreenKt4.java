@@ -370,7 +370,7 @@ public abstract class PickListScreenKt4 {
         }
         if ((Boolean) A.d_2.w(composerImpl, false, -1367845295, showTextDialog)) {
             String text = (String) inputText.getValue();
-            PickListInputAction inputAction = new PickListInputAction(resolvedPickListDetailsViewModel, showTextDialog, observeUpdateResult, selectedItem, inputText, 1);
+            PickListSubmitAction inputAction = new PickListSubmitAction(resolvedPickListDetailsViewModel, showTextDialog, observeUpdateResult, selectedItem, inputText, 1);
             composerImpl.a0(-1367844562);
             Object dismissSlot = composerImpl.P();
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dismissSlot == empty ? D.g_2.o(showTextDialog, 6, composerImpl) : dismissSlot);
@@ -392,7 +392,7 @@ public abstract class PickListScreenKt4 {
             DtoPickListItem dtoPickListItem = (DtoPickListItem) selectedItem.getValue();
             F2_2.w(dtoPickListItem);
             String text = (String) inputText.getValue();
-            PickListItemAction itemAction = new PickListItemAction(resolvedPickListDetailsViewModel, showItemDialog, observeUpdateResult, selectedItem, inputText, 0);
+            ItemLoadStep itemAction = new ItemLoadStep(resolvedPickListDetailsViewModel, showItemDialog, observeUpdateResult, selectedItem, inputText, 0);
             composerImpl.a0(-1367842812);
             Object dismissSlot = composerImpl.P();
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dismissSlot == empty ? D.g_2.o(showItemDialog, 8, composerImpl) : dismissSlot);

@@ -33,12 +33,12 @@ class PickListSubmitAction(private val viewModel: PickListDetailsViewModel, priv
         viewModel.updatePickList(
             UpdatePickListParams(
                 pickListId = itemState.value?.pickList?.id ?: "",
-                body = UpdatePickListBody(
-                    fromLocationItem = FromLocationItem(itemState.value?.pickList?.fromLocation?.id ?: ""),
+                updatePickListBody = UpdatePickListBody(
+                    fromLocation = FromLocationItem(itemState.value?.pickList?.fromLocation?.id ?: ""),
                     name = itemState.value?.pickList?.name ?: "",
-                    notes = notesState.value ?: "",
+                    note = notesState.value ?: "",
                     status = itemState.value?.pickList?.status ?: "",
-                    toLocationItem = FromLocationItem(itemState.value?.pickList?.toLocation?.id ?: "")
+                    toLocation = FromLocationItem(itemState.value?.pickList?.toLocation?.id ?: "")
                 )
             )
         )
@@ -51,12 +51,12 @@ class PickListSubmitAction(private val viewModel: PickListDetailsViewModel, priv
         savingState.value = false
         viewModel.clearUpdateStatusResult()
         loadingState.value = true
-        // The status flag is sent as false; the notes go as the reason and may be null.
+        // The status flag is sent as false; the notes go as the status text, empty when missing.
         viewModel.updatePickListStatus(
             UpdatePickListStatusParams(
-                value = false,
+                deleteLowValueMaterials = false,
                 pickListId = itemState.value?.pickList?.id ?: "",
-                body = UpdatePickListStatusBody(reason = notesState.value)
+                updatePickListStatusBody = UpdatePickListStatusBody(notesState.value ?: "")
             )
         )
     }
