@@ -349,7 +349,7 @@ public abstract class PickListScreenKt4 {
         // A zero edge padding makes the tab row start flush with the screen edge. The same value
         // is reused for the sheet's square bottom corners.
         float edgePadding = 0;
-        PagerTabRow.ScrollablePagerTabRow(selectedTab, null, Re.A_2.m(R.color.white, composerImpl), Re.A_2.m(R.color.white, composerImpl), edgePadding, M0.c_2.d(515093410, new PickListTabIndicator(pagerState, screenWidth, indicatorColor), composerImpl), PickListFooterComposables.footerLambda, M0.c_2.d(-1747917406, new PickListTabs(pagerState, screenWidth, firstTabItems, secondTabItems, thirdTabItems, fourthTabItems, fifthTabItems, coroutineScope), composerImpl), composerImpl, 14376960, 2);
+        PagerTabRow.ScrollablePagerTabRow(selectedTab, null, Re.A_2.m(R.color.white, composerImpl), Re.A_2.m(R.color.white, composerImpl), edgePadding, M0.c_2.d(515093410, new TabIndicatorDrawer(pagerState, screenWidth, indicatorColor), composerImpl), PickListFooterComposables.footerLambda, M0.c_2.d(-1747917406, new TabRowContent(pagerState, screenWidth, firstTabItems, secondTabItems, thirdTabItems, fourthTabItems, fifthTabItems, coroutineScope), composerImpl), composerImpl, 14376960, 2);
         Re.G_2.i(pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, M0.c_2.d(-920640284, new StockScreenLambda(navController, scaffoldState, resolvedPickListViewModel, pickListCreationStorageViewModel, coroutineScope, selectedItem, sheetState, 14), composerImpl), composerImpl, 0, 3072, 8190);
         composerImpl.q(true);
         long sheetColor = Re.A_2.m(R.color.bg_sheet, composerImpl);

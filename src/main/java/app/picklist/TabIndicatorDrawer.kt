@@ -1,7 +1,7 @@
 package app.picklist
 
 import app.marble.ui2.ModifierExtensions
-import app.order.ui.ListEntry
+import androidx.compose.material3.TabPosition as ListEntry
 import ui.layout.DefaultInventoryCountLoader
 import ui.layout.InventoryCountLoader
 
