@@ -349,7 +349,7 @@ public abstract class PickListScreenKt4 {
         // A zero edge padding makes the tab row start flush with the screen edge. The same value
         // is reused for the sheet's square bottom corners.
         float edgePadding = 0;
-        PagerTabRow.ScrollablePagerTabRow(selectedTab, null, Re.A_2.m(R.color.white, composerImpl), Re.A_2.m(R.color.white, composerImpl), edgePadding, M0.c_2.d(515093410, new PickListTabIndicator(pagerState, screenWidth, indicatorColor), composerImpl), PickListFooterComposables.footerLambda, M0.c_2.d(-1747917406, new PickListTabs(pagerState, screenWidth, firstTabItems, secondTabItems, thirdTabItems, fourthTabItems, fifthTabItems, coroutineScope), composerImpl), composerImpl, 14376960, 2);
+        PagerTabRow.ScrollablePagerTabRow(selectedTab, null, Re.A_2.m(R.color.white, composerImpl), Re.A_2.m(R.color.white, composerImpl), edgePadding, M0.c_2.d(515093410, new TabIndicatorDrawer(pagerState, screenWidth, indicatorColor), composerImpl), PickListFooterComposables.footerLambda, M0.c_2.d(-1747917406, new TabRowContent(pagerState, screenWidth, firstTabItems, secondTabItems, thirdTabItems, fourthTabItems, fifthTabItems, coroutineScope), composerImpl), composerImpl, 14376960, 2);
         Re.G_2.i(pagerState, null, null, null, 0, 0.0f, null, null, false, false, null, null, null, M0.c_2.d(-920640284, new StockScreenLambda(navController, scaffoldState, resolvedPickListViewModel, pickListCreationStorageViewModel, coroutineScope, selectedItem, sheetState, 14), composerImpl), composerImpl, 0, 3072, 8190);
         composerImpl.q(true);
         long sheetColor = Re.A_2.m(R.color.bg_sheet, composerImpl);
@@ -361,7 +361,7 @@ public abstract class PickListScreenKt4 {
         // Each dialog is composed only while its flag is true. The remembered dismiss lambda
         // clears that same flag.
         if ((Boolean) showConfirmDialog.getValue()) {
-            PickListDialogAction confirmAction = new PickListDialogAction(resolvedPickListDetailsViewModel, showConfirmDialog, observeConfirmResult, selectedItem, 0);
+            PickListArchiveAction confirmAction = new PickListArchiveAction(resolvedPickListDetailsViewModel, showConfirmDialog, observeConfirmResult, selectedItem, 0);
             composerImpl.a0(-1367845376);
             Object dismissSlot = composerImpl.P();
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dismissSlot == empty ? D.g_2.o(showConfirmDialog, 5, composerImpl) : dismissSlot);
@@ -370,7 +370,7 @@ public abstract class PickListScreenKt4 {
         }
         if ((Boolean) A.d_2.w(composerImpl, false, -1367845295, showTextDialog)) {
             String text = (String) inputText.getValue();
-            PickListInputAction inputAction = new PickListInputAction(resolvedPickListDetailsViewModel, showTextDialog, observeUpdateResult, selectedItem, inputText, 1);
+            PickListSubmitAction inputAction = new PickListSubmitAction(resolvedPickListDetailsViewModel, showTextDialog, observeUpdateResult, selectedItem, inputText, 1);
             composerImpl.a0(-1367844562);
             Object dismissSlot = composerImpl.P();
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dismissSlot == empty ? D.g_2.o(showTextDialog, 6, composerImpl) : dismissSlot);
@@ -378,7 +378,7 @@ public abstract class PickListScreenKt4 {
             TextInputDialogKt.TextInputDialog(text, inputAction, onDismiss, composerImpl, 384);
         }
         if ((Boolean) A.d_2.w(composerImpl, false, -1367844484, showActionDialog)) {
-            PickListDialogAction dialogAction = new PickListDialogAction(resolvedPickListDetailsViewModel, showActionDialog, observeUpdateResult, selectedItem, 1);
+            PickListArchiveAction dialogAction = new PickListArchiveAction(resolvedPickListDetailsViewModel, showActionDialog, observeUpdateResult, selectedItem, 1);
             composerImpl.a0(-1367843840);
             Object dismissSlot = composerImpl.P();
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dismissSlot == empty ? D.g_2.o(showActionDialog, 7, composerImpl) : dismissSlot);
@@ -392,7 +392,7 @@ public abstract class PickListScreenKt4 {
             DtoPickListItem dtoPickListItem = (DtoPickListItem) selectedItem.getValue();
             F2_2.w(dtoPickListItem);
             String text = (String) inputText.getValue();
-            PickListItemAction itemAction = new PickListItemAction(resolvedPickListDetailsViewModel, showItemDialog, observeUpdateResult, selectedItem, inputText, 0);
+            ItemLoadStep itemAction = new ItemLoadStep(resolvedPickListDetailsViewModel, showItemDialog, observeUpdateResult, selectedItem, inputText, 0);
             composerImpl.a0(-1367842812);
             Object dismissSlot = composerImpl.P();
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dismissSlot == empty ? D.g_2.o(showItemDialog, 8, composerImpl) : dismissSlot);
