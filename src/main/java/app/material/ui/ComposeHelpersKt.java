@@ -1,6 +1,7 @@
 package app.material.ui;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -9,7 +10,10 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import app.fleet.ui.HeaderButtonKt;
 
+import app.ui.form.ComposableCallLambda;
+
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The ui's resource and modifier helpers under this holder name, in compiled form:
@@ -71,5 +75,37 @@ public final class ComposeHelpersKt {
     /** The label print screen's printing dialog (app.label.PrintProgressDialog): spinner while loading, then OK. */
     public static void showDialog(boolean isLoading, Function0 onDismiss, Composer composer, int changed) {
         app.label.PrintProgressDialogKt.PrintProgressDialog(isLoading, onDismiss, composer, changed);
+    }
+
+    /**
+     * A text in the given packed colour, in compiled form: default mask bit 1 leaves the modifier at
+     * Modifier; the restart is app.ui.form.ComposableCallLambda's text kind.
+     */
+    public static void ColoredText(Modifier modifier, String text, long color, Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1170712458);
+        int dirty = changed;
+        if ((defaults & 1) != 0) {
+            dirty |= 6;
+        } else if ((changed & 6) == 0) {
+            dirty |= composer.changed(modifier) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(text) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(color) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if ((defaults & 1) != 0) {
+                modifier = Modifier.Companion;
+            }
+            TextComposables.ColoredText(modifier, text, color, composer);
+        }
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((Function2) new ComposableCallLambda(modifier, text, color, changed, defaults));
+        }
     }
 }

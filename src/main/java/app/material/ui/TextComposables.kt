@@ -2,7 +2,9 @@ package app.material.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.material3.Text
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 
@@ -32,6 +34,16 @@ object TextComposables {
     fun Title(text: String, style: TextStyle, modifier: Modifier = Modifier) = Text(text, style, modifier)
 
     private val text: @Composable (String, TextStyle, Modifier) -> Unit = { text, style, modifier -> Text(text, style, modifier) }
+
+    private val coloredText: @Composable (Modifier, String, Long) -> Unit = { modifier, text, color ->
+        Text(text, modifier, color = Color(color.toULong()))
+    }
+
+    /** The text in a packed colour (material3 Text, colour given), the body of ComposeHelpersKt.ColoredText. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun ColoredText(modifier: Modifier, text: String, color: Long, composer: Composer) =
+        (coloredText as (Modifier, String, Long, Composer, Int) -> Unit)(modifier, text, color, composer, 0)
 
     /** Text(text, style, modifier) in compiled form; mask bit 2 set: no modifier. */
     @Suppress("UNCHECKED_CAST")

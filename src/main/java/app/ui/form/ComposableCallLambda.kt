@@ -1,3 +1,5 @@
+@file:Suppress("EXPOSED_PARAMETER_TYPE")
+
 package app.ui.form
 
 import app.material.ui.ComposeHelpersKt
