@@ -80,4 +80,14 @@ public final class GroupHelpers {
         end(composer, second);
         return state.getValue();
     }
+
+    /**
+     * A state's remembered initializer as R8 outlined it: the merged ViewStateAction of kind over
+     * the state, stored in the current slot.
+     */
+    public static app.inventory.ui3.ViewStateAction rememberStateLambda(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
+        app.inventory.ui3.ViewStateAction action = new app.inventory.ui3.ViewStateAction(state, kind);
+        composer.updateRememberedValue(action);
+        return action;
+    }
 }

@@ -46,4 +46,9 @@ public final class j_2 {
     public static androidx.compose.foundation.layout.PaddingValues u(styling.ComponentStyle style) {
         return extensions.FormModifiers.paddingsOf(style);
     }
+
+    /** The runtime's mutableFloatStateOf(value): a float state starting at value. */
+    public static androidx.compose.runtime.MutableFloatState z(float value) {
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
+    }
 }
