@@ -548,7 +548,7 @@ class ScreenSectionsLambda private constructor(
                                 barcodeItem.value?.materialDetails?.materialVariation?.name ?: "-",
                                 style = TextStyle(color = colorResource(2131100551), fontSize = 13.sp, lineHeight = 16.sp),
                             )
-                            if (barcodeItem.value?.materialDetails?.material?.isFlagged == true) {
+                            if (barcodeItem.value?.materialDetails?.material?.integrated == true) {
                                 Icon(
                                     painterResource(2131231316),
                                     contentDescription = null,
@@ -1108,7 +1108,7 @@ class ScreenSectionsLambda private constructor(
             }
 
             // Section 9. Choosing a truck updates the new request model first and then the
-            // warehouse truck model, which also receives the nav controller.
+            // warehouse truck model's truck info (setTruckInfo).
             9 -> {
                 val trucks = (secondState as MutableState<List<DtoTruckItem>?>).value
                 val newRequestModel = thirdState as NewRequestStorageViewModel
@@ -1118,7 +1118,7 @@ class ScreenSectionsLambda private constructor(
                     selected = (firstState as State<DtoTruckItem?>).value,
                     onSelect = { truck ->
                         newRequestModel.setTruckItem(truck)
-                        warehouseTruckModel.selectTruck(truck, navController)
+                        warehouseTruckModel.setTruckInfo(truck)
                     },
                     options = trucks,
                     label = "Address",
