@@ -13,8 +13,8 @@ class KitInfoLoadSuccessHandler(val viewModel: KitInfoStorageViewModel) :
 
     override fun invoke(success: Result.Success<*>): Unit {
         // Unchecked cast; any other payload type throws here.
-        val pair = success.data as Xe.l_2
-        viewModel.onKitInfoLoaded(pair)
+        val pair = success.data as Pair<String, Int>
+        viewModel.addMaterialCountInLocation(pair)
         return Unit
     }
 }

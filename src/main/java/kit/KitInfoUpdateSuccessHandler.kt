@@ -13,8 +13,8 @@ class KitInfoUpdateSuccessHandler(val viewModel: KitInfoStorageViewModel) :
 
     override fun invoke(success: Result.Success<*>): Unit {
         // Unchecked cast; any other payload type throws here.
-        val pair = success.data as Xe.l_2
-        viewModel.onKitInfoUpdated(pair)
+        val pair = success.data as Pair<String, Boolean>
+        viewModel.addToolUnitAvailabilityInLocation(pair)
         return Unit
     }
 }
