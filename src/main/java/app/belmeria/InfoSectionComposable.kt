@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.belmeria
 
 import androidx.compose.foundation.layout.padding
@@ -7,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.color.colorFromResource
+import androidx.compose.ui.res.colorResource as colorFromResource
 import app.ui.divider.HorizontalLine
 import app.ui.text.DescriptionText
 import app.ui.text.TitleText
@@ -331,7 +333,7 @@ class InfoSectionComposable(
         val modifier = Modifier.padding(start = 16.dp, top = 18.dp, end = 16.dp)
         // The text color is read through the composer rather than fixed, so it follows the value
         // provided there.
-        val color = composer.consume(app.chip.X_2.a).c()
+        val color = composer.consume(app.chip.X_2.a).error
         DescriptionText(
             "Enter at least one unit",
             TextStyle(color = color),

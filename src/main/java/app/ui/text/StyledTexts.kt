@@ -161,6 +161,19 @@ fun DescriptionText(
     modifier: Modifier?, composer: Composer, changed: Int, default: Int,
 ) = compiledText(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, default)
 
+/**
+ * The compiled form with one int fewer (app.belmeria.InfoSectionComposable's calls, which leave
+ * both ints at their defaults): read as (maxLines, minLines), the overflow left at its default; the
+ * default mask's bits 4-6 move up one place.
+ */
+fun DescriptionText(
+    text: String, style: TextStyle?, maxLines: Int, minLines: Int, textAlign: Any?, softWrap: Boolean,
+    modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+) = compiledText(
+    text, style, maxLines, minLines, 0, textAlign, softWrap, modifier, composer,
+    (default and 0xf) or 0x10 or ((default and 0x70) shl 1),
+)
+
 @Composable
 fun HeadlineText(
     text: String,
