@@ -9,7 +9,7 @@ import kotlin.text.Charsets;
 
 import com.google.gson.JsonParseException;
 
-import persistence.Deserializer;
+import com.datadog.android.core.internal.persistence.Deserializer;
 
 import app.defaults.Checks;
 
@@ -34,7 +34,7 @@ public final class ViewIdentityDeserializer implements Deserializer {
                 viewIdentity = LongArgHost.fromJson(new String(model, Charsets.UTF_8), internalLogger);
             } catch (JsonParseException e) {
                 LogCategory target = LogCategory.USER;
-                ErrorMessages message = ErrorMessages.DESERIALIZE_FAILED;
+                RumErrorMessage message = RumErrorMessage.Companion.getFailedDeserialization();
                 // Parse failures are logged and swallowed rather than rethrown, so one corrupt
                 // entry cannot break reading the rest.
                 DividerComposable.log(internalLogger, 5, target, message, e, false, 48);
