@@ -25,7 +25,7 @@ import com.altemex.marble.domain.viewmodel.EditConsumableAvailabilityViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableAvailabilityStorageViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
-import components.ResponseHandler;
+import app.screen.ResultScreen;
 
 import composablelambdas.ComposableLambdas;
 
@@ -59,7 +59,7 @@ import modifiers.EmptyModifier;
 import layout_values.HorizontalAlignment;
 import layout_values.VerticalAlignment;
 
-import navactions.NavControllerAction;
+import navactions.NavControllerLambda;
 
 import app.model.storage.NavController;
 
@@ -69,9 +69,9 @@ import app.lambda2.ComposeNodeSetters;
 
 import nodes.NodeUpdater;
 
-import scales.ContentScales;
+import scale.ContentScales;
 
-import scaling.ContentScale;
+import androidx.compose.ui.layout.ContentScale;
 
 import shapes.RoundedCornerShapes;
 
@@ -83,10 +83,10 @@ import composeutil.ComposeResources;
 import composeutil.ComposeSupport;
 import ui.Containers;
 import composeutil.FlowStates;
-import uikit.Painters;
+import compose.Painters;
 import uikit.RemoteImages;
 
-import units.Strings;
+import units.GroupHelpers;
 import units.TextUnits;
 
 import util.ComposeOps;
@@ -96,7 +96,7 @@ import viewmodelextras.EmptyCreationExtras;
 
 import viewmodellocal.LocalViewModelStoreOwner;
 
-import widgets.FactoryProviders;
+import widgets.ViewModelFactories;
 import widgets.FilledButtons;
 import app.fleet.ui.ButtonComposable;
 
@@ -122,7 +122,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelFactory factory = FactoryProviders.defaultFactory(owner, composerImpl);
+            ViewModelFactory factory = ViewModelFactories.createFactory(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them on; any other owner gets empty
             // extras.
@@ -137,8 +137,8 @@ public abstract class EditConsumableAvailabilityScreenKt {
             resolvedViewModel = viewModel;
             flags = changed;
         }
-        State consumableItemState = FlowStates.collectAsState(storageViewModel.getConsumableItem(), composerImpl);
-        State availabilityState = storageViewModel.getAvailability();
+        State consumableItemState = FlowStates.collectAsState(storageViewModel.getSelectedConsumable(), composerImpl);
+        State availabilityState = storageViewModel.getLocationsForConsumableList();
         // Both flags survive configuration changes through rememberSaveable, so a pending load or
         // save response is still handled after recreation.
         MutableState submittedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
@@ -154,41 +154,41 @@ public abstract class EditConsumableAvailabilityScreenKt {
         boolean booleanValue = (Boolean) submittedState.getValue();
         Object empty = ComposerEmpty.EMPTY;
         if (booleanValue) {
-            LiveData loadResponse = resolvedViewModel.getLoadResponse();
-            LoadResultSuccess onSuccess = new LoadResultSuccess(storageViewModel, submittedState);
+            LiveData loadResponse = resolvedViewModel.getGetLocationsForConsumableByIdLiveData();
+            WarehouseStockLoadHandler onSuccess = new WarehouseStockLoadHandler(storageViewModel, submittedState);
             composerImpl.startReplaceGroup(1989553769);
             // The dismiss callback is rebuilt only when the submitted state object changes,
             // keeping the same lambda instance across recompositions.
             boolean stateChanged = composerImpl.changed(submittedState);
             Object remembered = composerImpl.rememberedValue();
             if (stateChanged || remembered == empty) {
-                remembered = new LoadResultDismiss(submittedState);
+                remembered = new ItemLoadFailureHandler(submittedState);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 onDismiss = (Function1) remembered;
             composerImpl.endGroup(false);
             // The load response is observed only while the submitted flag is set; the success and
             // dismiss callbacks receive that flag so it can be cleared.
-            ResponseHandler.handleResponse(loadResponse, false, false, false, false, onSuccess, onDismiss, null, scaffoldState,
+            ResultScreen.ShowResultContent(loadResponse, false, false, false, false, onSuccess, onDismiss, null, scaffoldState,
                     null, null, null, composerImpl, flags << 24 & 0xe000000 | 8, 0, 3742);
         }
         // Closes the load-response group and then reads the confirmed flag; the save response is
         // handled only after Confirm has set that flag.
         if ((Boolean) GroupCalls.endGroupThenReadState(composerImpl, false, 1989553869, confirmedState)) {
-            LiveData saveResponse = resolvedViewModel.getSaveResponse();
+            LiveData saveResponse = resolvedViewModel.getUpdateConsumableInLocationLiveData();
             // On success the save handler gets the scaffold state and nav controller, so it can
             // show feedback and leave the screen.
-            SaveResultSuccess onSuccess = new SaveResultSuccess(scaffoldState, confirmedState, navController);
+            AvailabilitySuccessHandler onSuccess = new AvailabilitySuccessHandler(scaffoldState, confirmedState, (app.model.storage.NavigationController) navController);
             composerImpl.startReplaceGroup(1989554427);
             boolean stateChanged = composerImpl.changed(confirmedState);
             Object remembered = composerImpl.rememberedValue();
             if (stateChanged || remembered == empty) {
-                remembered = new SaveResultDismiss(confirmedState);
+                remembered = new ItemLoadFailureResetHandler(confirmedState);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 onDismiss = (Function1) remembered;
             composerImpl.endGroup(false);
-            ResponseHandler.handleResponse(saveResponse, false, false, false, false, onSuccess, onDismiss, null, scaffoldState,
+            ResultScreen.ShowResultContent(saveResponse, false, false, false, false, onSuccess, onDismiss, null, scaffoldState,
                     null, null, null, composerImpl, flags << 24 & 0xe000000 | 8, 0, 3742);
         }
         composerImpl.endGroup(false);
@@ -257,7 +257,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         List list;
         DtoPresignedPhotoUrlsWithNames names;
         // Both a missing item and a missing or empty photo list lead to the placeholder branch.
-        if (value != null && (list = value.getPhotos()) != null) {
+        if (value != null && (list = value.getPreSignedPhotoUrlsWithFileNames()) != null) {
             names = (DtoPresignedPhotoUrlsWithNames) CollectionExtensions.firstOrNull(list);
         } else {
             names = null;
@@ -270,16 +270,16 @@ public abstract class EditConsumableAvailabilityScreenKt {
             String url;
             // Reaching this branch means the list has a first element, so get(0) cannot be out of
             // range here.
-            if (photoItem != null && (photoList = photoItem.getPhotos()) != null
+            if (photoItem != null && (photoList = photoItem.getPreSignedPhotoUrlsWithFileNames()) != null
                     && (firstPhoto = (DtoPresignedPhotoUrlsWithNames) photoList.get(0)) != null) {
                 url = firstPhoto.getUrl();
             } else {
                 url = null;
             }
-            ContentScale contentScale = ContentScales.DEFAULT;
+            ContentScale contentScale = ContentScales.FIT;
             RemoteImages.asyncImage(url, "consumable placeholder",
                     I0_2.q(androidx.compose.ui.draw.g_2.b(modifier, RoundedCornerShapes.rounded(6)), 60), null,
-                    ConsumableImageLoading.LOADING, contentScale, composerImpl, 1572912, 48, 128952);
+                    helpers.PlaceholderPainters.consumable(), contentScale, composerImpl, 1572912, 48, 128952);
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(-1427840720);
@@ -346,14 +346,14 @@ public abstract class EditConsumableAvailabilityScreenKt {
         DtoConsumableItem priceItem = (DtoConsumableItem) consumableItemState.getValue();
         Number price;
         if (priceItem != null) {
-            price = priceItem.getPrice();
+            price = priceItem.getCostForBusiness();
         } else {
             price = null;
         }
         composerImpl.startReplaceGroup(-1427839202);
         if (price != null) {
             // The price is formatted as a float after "$ ", so a price of 5 shows as "$ 5.0".
-            String priceLabel = Strings.concat("$ ", price.floatValue());
+            String priceLabel = GroupHelpers.concat("$ ", price.floatValue());
             long fontSize = TextUnits.sp(13);
             long lineHeight = TextUnits.sp(18);
             long color = ComposeResources.colorResource(2131099788, composerImpl);
@@ -368,7 +368,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // The availability content fills the space between the header and the bottom bar.
-        Containers.box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true).i(fillMaxSize),
+        Containers.box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true).then(fillMaxSize),
                 ComposableLambdas.composableLambda(1728395812,
                         new ScreenContentLambda(availabilityState, storageViewModel, navController, 29), composerImpl),
                 composerImpl, 48, 0);
@@ -420,7 +420,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         NodeUpdater.set(composerImpl, buttonRowMaterialized, setModifier);
         // Each button takes a 0.5 weight, so Cancel and Confirm split the row evenly.
         ButtonComposable.outlinedButton(rowScope.a(0.5F, modifier, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null,
-                0.0F, new NavControllerAction(navController, 11), composerImpl, 48, 0, 4092);
+                0.0F, new NavControllerLambda((app.model.storage.NavigationController) navController, 11), composerImpl, 48, 0, 4092);
         FilledButtons.filledButton(rowScope.a(0.5F, modifier, true), "Confirm", 0L, null, null, true, 0L, 0L, null, null, null,
                 null, 0.0F, null, new ConfirmLambda(consumableItemState, confirmedState, availabilityState, resolvedViewModel, 11),
                 composerImpl, 196656, 0, 16348);
