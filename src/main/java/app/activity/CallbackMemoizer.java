@@ -147,6 +147,11 @@ public final class CallbackMemoizer {
         }, composer);
     }
 
+    /** The same dismiss (the flag cleared) under the name EditConsumableScreen's photo and delete dialogs call. */
+    public static Function0<Unit> memoizeCallback(MutableState state, int kind, Composer composer) {
+        return memoize(state, kind, composer);
+    }
+
     /** The same dismiss (the flag cleared) under the name RalviTroScreenKt's dialogs call. */
     public static Function0<Unit> y(MutableState state, int kind, Composer composer) {
         return memoize(state, kind, composer);

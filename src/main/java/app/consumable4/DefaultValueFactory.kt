@@ -1,7 +1,7 @@
 package app.consumable4
 
 import android.net.Uri
-import app.ui.compose4.EqualityPolicy
+import androidx.compose.runtime.structuralEqualityPolicy
 import app.ui.compose4.MutableState2
 import state.StateFactory
 
@@ -35,40 +35,40 @@ class DefaultValueFactory(val variant: Int) : Function0<Any?> {
     fun createDefaultState(): MutableState2<*> =
         when (variant) {
             0 -> StateFactory.createState<Boolean>(
-                defaultValue = false,
-                policy = EqualityPolicy.default
+                false,
+                structuralEqualityPolicy()
             )
             1 -> StateFactory.createState<Uri?>(
-                defaultValue = Uri.EMPTY,
-                policy = EqualityPolicy.default
+                Uri.EMPTY,
+                structuralEqualityPolicy()
             )
             2 -> StateFactory.createState<Boolean>(
-                defaultValue = false,
-                policy = EqualityPolicy.default
+                false,
+                structuralEqualityPolicy()
             )
             3 -> StateFactory.createState<Boolean>(
-                defaultValue = false,
-                policy = EqualityPolicy.default
+                false,
+                structuralEqualityPolicy()
             )
             4 -> StateFactory.createState<Boolean>(
-                defaultValue = false,
-                policy = EqualityPolicy.default
+                false,
+                structuralEqualityPolicy()
             )
             5 -> StateFactory.createState<Boolean>(
-                defaultValue = false,
-                policy = EqualityPolicy.default
+                false,
+                structuralEqualityPolicy()
             )
             6 -> StateFactory.createState<Boolean>(
-                defaultValue = false,
-                policy = EqualityPolicy.default
+                false,
+                structuralEqualityPolicy()
             )
             7 -> StateFactory.createState<Uri?>(
-                defaultValue = Uri.EMPTY,
-                policy = EqualityPolicy.default
+                Uri.EMPTY,
+                structuralEqualityPolicy()
             )
             else -> StateFactory.createState<Boolean>(
-                defaultValue = false,
-                policy = EqualityPolicy.default
+                false,
+                structuralEqualityPolicy()
             )
         }
 

@@ -165,8 +165,8 @@ public abstract class EditConsumableScreen {
         }
         CoroutineScope coroutineScope = ((ComposerHolder) rememberedValue).scope;
         AuthRepository authRepository = CardComposables.getAuthRepository(composerImpl);
-        MutableState itemsState = ComposeStates.collectAsState(viewModel.getItemsFlow(), composerImpl);
-        State localItems = viewModel.getItemsState();
+        MutableState itemsState = ComposeStates.collectAsState(viewModel.getPhotos(), composerImpl);
+        State localItems = viewModel.getListOfNewPhotos();
         List list = (List) itemsState.getValue();
         List list2 = (List) localItems.getValue();
         composerImpl.startMovableGroup(-704681234);
@@ -197,13 +197,13 @@ public abstract class EditConsumableScreen {
         MutableState isUploadingImage = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.isUploadingImage, composerImpl, 3080, 6);
         MutableState permissionDenied = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.permissionDenied, composerImpl, 3080, 6);
         MutableState deleteAction = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.deleteAction, composerImpl, 3080, 6);
-        MutableState nameState = ComposeStates.collectAsStateWithInitial(viewModel.getName(), "", composerImpl, 56);
-        MutableState descriptionState = ComposeStates.collectAsStateWithInitial(viewModel.getDescription(), "", composerImpl, 56);
+        MutableState nameState = ComposeStates.collectAsState(viewModel.getName(), "", composerImpl, 56);
+        MutableState descriptionState = ComposeStates.collectAsState(viewModel.getDescription(), "", composerImpl, 56);
         MutableState unitState = ComposeStates.collectAsState(viewModel.getUnitOfMeasurement(), composerImpl);
-        MutableState quantityState = ComposeStates.collectAsState(viewModel.getQuantity(), composerImpl);
+        MutableState quantityState = ComposeStates.collectAsState(viewModel.getItemNumber(), composerImpl);
         MutableState pendingUpload = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.pendingUpload, composerImpl, 3080, 6);
-        MutableState minQuantityState = ComposeStates.collectAsState(viewModel.getMinQuantity(), composerImpl);
-        MutableState extraInfoState = ComposeStates.collectAsState(viewModel.getExtraInfo(), composerImpl);
+        MutableState minQuantityState = ComposeStates.collectAsState(viewModel.getTags(), composerImpl);
+        MutableState extraInfoState = ComposeStates.collectAsState(viewModel.getCostForBusiness(), composerImpl);
         // Keyed on the id, so the load restarts only when a different consumable id is shown.
         ComposeUtils.launchedEffect(consumableId, new EditConsumableIdLambda(viewModel, consumableId, null), composerImpl);
         // Picking an image from the gallery is handled by the storage action handler.
@@ -212,19 +212,19 @@ public abstract class EditConsumableScreen {
         // The camera permission launcher hands off to the camera launcher above, so launcher2 must
         // exist before it.
         ResultLauncher launcher3 = ButtonKt.rememberLauncher(new SwitchedResultContract(1), new CameraPermissionHandler(context, launcher2, deleteAction, imageUri, 4), composerImpl, 8);
-        LiveData consumableResult = viewModel.getConsumableResult();
+        LiveData consumableResult = viewModel.getGetConsumableByIdLiveData();
         // Shifting by 21 and masking with 0xe000000 moves the caller's bits for scaffoldState
         // (bits 4 to 6) into bits 25 to 27, the slot the result screen expects; for example 0x10
         // becomes 0x2000000.
         int resultFlags = changedFlags << 21 & 0xe000000;
         // Failures of the initial load are ignored here; a successful load is passed to the view
         // model.
-        ResultScreen.ShowResultContent(consumableResult, false, false, false, false, new ConsumableLoadedHandler(viewModel), FailureIgnoringHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags | 0x180008, 0, 3742);
+        ResultScreen.ShowResultContent(consumableResult, false, false, false, false, new ConsumableLoadedHandler(viewModel), NullReturnLambda.Companion.getInstance(), null, scaffoldState, null, null, null, composerImpl, resultFlags | 0x180008, 0, 3742);
         composerImpl.startMovableGroup(-704677902);
         // Delete, update and upload results are watched only while their flag is set, so a stale
         // result is not handled again after the flag is cleared.
         if (((Boolean) deleteInProgress.getValue()).booleanValue()) {
-            LiveData deleteResult = viewModel.getDeleteImageResult();
+            LiveData deleteResult = viewModel.getRemovePhotosFromConsumableLiveData();
             PhotoDeleteHandler photoDeleteHandler = new PhotoDeleteHandler(viewModel, itemsState, selectedItem, isUploadingImage, deleteInProgress);
             composerImpl.startMovableGroup(-704677300);
             boolean changed3 = composerImpl.changed(deleteInProgress);
@@ -232,40 +232,40 @@ public abstract class EditConsumableScreen {
             if (changed3 || rememberedValue4 == composerEmptyMarker) {
                 // The failure callback is rebuilt only when the flag state object changes; on
                 // failure it clears the delete flag.
-                rememberedValue4 = new ResetLoadingOnFailure(deleteInProgress);
+                rememberedValue4 = new UpdateConsumableFailureAction(deleteInProgress);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
-            Callback1 onDeleteFailure = (Callback1) rememberedValue4;
+            kotlin.jvm.functions.Function1 onDeleteFailure = (kotlin.jvm.functions.Function1) rememberedValue4;
             composerImpl.endGroup(false);
             ResultScreen.ShowResultContent(deleteResult, false, false, false, false, photoDeleteHandler, onDeleteFailure, null, scaffoldState, null, null, null, composerImpl, resultFlags | 8, 0, 3742);
         }
         if (((Boolean) RememberHelpers.collectBoolean(composerImpl, false, -704677218, updateInProgress)).booleanValue()) {
-            LiveData updateResult = viewModel.getUpdateResult();
+            LiveData updateResult = viewModel.getUpdateConsumableLiveData();
             UpdateSuccessHandler updateSuccessHandler = new UpdateSuccessHandler(scaffoldState, updateInProgress, navController);
             composerImpl.startMovableGroup(-704676704);
             boolean changed4 = composerImpl.changed(updateInProgress);
             Object rememberedValue5 = composerImpl.rememberedValue();
             if (changed4 || rememberedValue5 == composerEmptyMarker) {
-                rememberedValue5 = new ResetUpdatingOnFailure(updateInProgress);
+                rememberedValue5 = new UpdateConsumableFailureAction(updateInProgress);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
-            Callback1 onUpdateFailure = (Callback1) rememberedValue5;
+            kotlin.jvm.functions.Function1 onUpdateFailure = (kotlin.jvm.functions.Function1) rememberedValue5;
             composerImpl.endGroup(false);
             ResultScreen.ShowResultContent(updateResult, false, false, false, false, updateSuccessHandler, onUpdateFailure, null, scaffoldState, null, null, null, composerImpl, resultFlags | 8, 0, 3742);
         }
         if (((Boolean) RememberHelpers.collectBoolean(composerImpl, false, -704676627, pendingUpload)).booleanValue()) {
-            LiveData uploadResult = viewModel.getUploadImageResult();
+            LiveData uploadResult = viewModel.getSetPhotosForConsumableLiveData();
             // After a successful upload this handler saves all current form fields together with
             // the photos, which is why it receives every field state.
-            SetPhotosHandler setPhotosHandler = new SetPhotosHandler(viewModel, consumableId, pendingUpload, updateInProgress, nameState, descriptionState, unitState, quantityState, minQuantityState, extraInfoState);
+            UpdateConsumableAction setPhotosHandler = new UpdateConsumableAction(viewModel, consumableId, pendingUpload, updateInProgress, nameState, descriptionState, unitState, quantityState, minQuantityState, extraInfoState);
             composerImpl.startMovableGroup(-704675766);
             boolean changed5 = composerImpl.changed(pendingUpload);
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changed5 || rememberedValue6 == composerEmptyMarker) {
-                rememberedValue6 = new ClearLoadingHandler(pendingUpload);
+                rememberedValue6 = new UpdateConsumableFailureAction(pendingUpload);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
-            Callback1 onUploadFailure = (Callback1) rememberedValue6;
+            kotlin.jvm.functions.Function1 onUploadFailure = (kotlin.jvm.functions.Function1) rememberedValue6;
             composerImpl.endGroup(false);
             ResultScreen.ShowResultContent(uploadResult, false, false, false, false, setPhotosHandler, onUploadFailure, null, scaffoldState, null, null, null, composerImpl, resultFlags | 8, 0, 3742);
         }
@@ -278,7 +278,7 @@ public abstract class EditConsumableScreen {
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localValueMap = composerImpl.currentCompositionLocalMap();
         Modifier materialize = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
-        Callback0 nodeConstructor = ComposeNodeSetters.constructor;
+        app.lambda2.NodeConstructor nodeConstructor = ComposeNodeSetters.constructor;
         boolean validApplier = composerImpl.applier instanceof Applier;
         // The layout node can only be emitted under the standard node applier; any other applier
         // fails composition.
@@ -294,17 +294,17 @@ public abstract class EditConsumableScreen {
         } else {
             composerImpl.useNode();
         }
-        NodeUpdater setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+        app.lambda2.ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
         MaterialScreens.updateState(composerImpl, measurePolicy, setMeasurePolicy);
-        NodeUpdater setLocalMap = ComposeNodeSetters.setLocalMap;
+        app.lambda2.ComposeNodeSetter setLocalMap = ComposeNodeSetters.setLocalMap;
         MaterialScreens.updateState(composerImpl, localValueMap, setLocalMap);
-        NodeUpdater setKeyHash = ComposeNodeSetters.setKeyHash;
+        app.lambda2.ComposeNodeSetter setKeyHash = ComposeNodeSetters.setKeyHash;
         // The key hash is written only when inserting or when it differs from the remembered one,
         // avoiding redundant node updates.
         if (composerImpl.inserting || !ParameterChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
-            ComposeUpdater.updateIfChanged(keyHash, composerImpl, keyHash, setKeyHash);
+            ComposeUpdater.setCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        NodeUpdater setModifier = ComposeNodeSetters.setModifier;
+        app.lambda2.ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
         MaterialScreens.updateState(composerImpl, materialize, setModifier);
         // Weight validation kept from the inlined layout helper
         if (!(1.0F > 0.0)) {
@@ -331,7 +331,7 @@ public abstract class EditConsumableScreen {
         MaterialScreens.updateState(composerImpl, measurePolicy2, setMeasurePolicy);
         MaterialScreens.updateState(composerImpl, localValueMap2, setLocalMap);
         if (composerImpl.inserting || !ParameterChecks.areEqual(composerImpl.rememberedValue(), keyHash2)) {
-            ComposeUpdater.updateIfChanged(keyHash2, composerImpl, keyHash2, setKeyHash);
+            ComposeUpdater.setCompositeKeyHash(keyHash2, composerImpl, keyHash2, setKeyHash);
         }
         MaterialScreens.updateState(composerImpl, materialize2, setModifier);
         CardComposables.cardTitle(null, 1, ComposeHelpers.getColorResource(R.color.lobster, composerImpl), composerImpl, 48, 1);
