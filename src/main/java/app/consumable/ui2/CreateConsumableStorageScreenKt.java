@@ -82,13 +82,13 @@ public abstract class CreateConsumableStorageScreenKt {
         final kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) objP).X;
         // Each view model value is collected as state. The two string values start as "" until the
         // first emission.
-        State mutableState2X = Re.d_2.x(createConsumableStorageViewModel.g(), composerImpl);
-        final State mutableState2Y = Re.d_2.y(createConsumableStorageViewModel.k(), "", composerImpl, 56);
-        final State mutableState2Y2 = Re.d_2.y(createConsumableStorageViewModel.j(), "", composerImpl, 56);
-        final State mutableState2X2 = Re.d_2.x(createConsumableStorageViewModel.o(), composerImpl);
-        final State mutableState2X3 = Re.d_2.x(createConsumableStorageViewModel.i(), composerImpl);
-        final State mutableState2X4 = Re.d_2.x(createConsumableStorageViewModel.n(), composerImpl);
-        final State mutableState2X5 = Re.d_2.x(createConsumableStorageViewModel.h(), composerImpl);
+        State mutableState2X = Re.d_2.x(createConsumableStorageViewModel.getLocationItems(), composerImpl);
+        final State mutableState2Y = Re.d_2.y(createConsumableStorageViewModel.getName(), "", composerImpl, 56);
+        final State mutableState2Y2 = Re.d_2.y(createConsumableStorageViewModel.getItemNumber(), "", composerImpl, 56);
+        final State mutableState2X2 = Re.d_2.x(createConsumableStorageViewModel.getUnitOfMeasurement(), composerImpl);
+        final State mutableState2X3 = Re.d_2.x(createConsumableStorageViewModel.getDescription(), composerImpl);
+        final State mutableState2X4 = Re.d_2.x(createConsumableStorageViewModel.getTags(), composerImpl);
+        final State mutableState2X5 = Re.d_2.x(createConsumableStorageViewModel.getCostForBusiness(), composerImpl);
         composerImpl.a0(1129483106);
         Object objP2 = composerImpl.P();
         // The selected sheet item starts as null and is remembered across recompositions.
@@ -100,15 +100,15 @@ public abstract class CreateConsumableStorageScreenKt {
         composerImpl.q(false);
         // Both saving flags are created through q0_2.c with no keys and their StateDefaults
         // initialisers.
-        final State savingConsumableState = (State) q0_2.c(new Object[0], null, null, StateDefaults.savingConsumableInit, composerImpl, 3080, 6);
-        final State savingStorageState = (State) q0_2.c(new Object[0], null, null, StateDefaults.savingStorageInit, composerImpl, 3080, 6);
-        final D8.M_2 sheetState = Qe.a_2.y(composerImpl);
+        final androidx.compose.runtime.MutableState savingConsumableState = (androidx.compose.runtime.MutableState) q0_2.c(new Object[0], null, null, StateDefaults.savingConsumableInit, composerImpl, 3080, 6);
+        final androidx.compose.runtime.MutableState savingStorageState = (androidx.compose.runtime.MutableState) q0_2.c(new Object[0], null, null, StateDefaults.savingStorageInit, composerImpl, 3080, 6);
+        final app.model.item.AuthRepository sheetState = Qe.a_2.y(composerImpl);
         composerImpl.a0(1129483399);
         // While the consumable is being saved, the create result is observed. On success,
         // ConsumableCreatedAction runs and gets the saving flags and the navController.
         if (((Boolean) savingConsumableState.getValue()).booleanValue()) {
-            androidx.lifecycle.LiveData createConsumable = createConsumableViewModel.f();
-            ConsumableCreatedAction consumableCreatedAction = new ConsumableCreatedAction(createConsumableStorageViewModel, navController, createConsumableViewModel, savingConsumableState, scaffoldState, savingStorageState);
+            androidx.lifecycle.LiveData createConsumable = createConsumableViewModel.getCreateConsumableLiveData();
+            OnCreateConsumableSuccess consumableCreatedAction = new OnCreateConsumableSuccess(createConsumableStorageViewModel, navController, createConsumableViewModel, savingConsumableState, scaffoldState, savingStorageState);
             composerImpl.a0(1129484643);
             boolean zF = composerImpl.f(savingConsumableState);
             Object objP3 = composerImpl.P();
@@ -124,8 +124,8 @@ public abstract class CreateConsumableStorageScreenKt {
         // While the storage is being saved, its result is observed. On success,
         // StorageCreatedAction runs with the scaffold state and the navController.
         if (((Boolean) A.d_2.w(composerImpl, false, 1129484730, savingStorageState)).booleanValue()) {
-            androidx.lifecycle.LiveData flow = createConsumableViewModel.g();
-            StorageCreatedAction storageCreatedAction = new StorageCreatedAction(scaffoldState, savingStorageState, navController);
+            androidx.lifecycle.LiveData flow = createConsumableViewModel.getSetPhotosForConsumableLiveData();
+            OnStockSuccess storageCreatedAction = new OnStockSuccess(scaffoldState, savingStorageState, navController);
             composerImpl.a0(1129485209);
             boolean zF2 = composerImpl.f(savingStorageState);
             Object objP4 = composerImpl.P();

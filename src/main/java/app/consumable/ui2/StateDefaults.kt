@@ -89,5 +89,9 @@ class StateDefaults(
         @JvmField val MAX_AMOUNT_ERROR_WITH_LOCATION = emptyTitle
         @JvmField val IS_EXPANDED_WITH_LOCATION = isVisible
         @JvmField val IS_SAVING_WITH_LOCATION = isEnabled
+        // The create-consumable screen's two saving flags (the create request, then the photo
+        // upload): false-starting variants no other screen reads.
+        @JvmField val savingConsumableInit = isCompleted
+        @JvmField val savingStorageInit = isChecked
     }
 }
