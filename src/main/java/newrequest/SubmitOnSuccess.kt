@@ -19,6 +19,6 @@ class SubmitOnSuccess(
         doneState.value = true
         // Reads textState at call time, so the text submitted is whatever is current when the
         // success arrives.
-        viewModel.submit(textState.value)
+        viewModel.sendRFQToPhp(textState.value)
     }
 }

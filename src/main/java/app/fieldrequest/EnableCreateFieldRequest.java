@@ -17,7 +17,7 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 /**
- * Effect body that switches the create view model to enabled once it is started; it takes no input
+ * Effect body that loads the create view model's locations (getAllLocations(true)) once it is started; it takes no input
  * and never suspends.
  */
 public final class EnableCreateFieldRequest extends SuspendLambda2 implements Function2 {
@@ -42,8 +42,8 @@ public final class EnableCreateFieldRequest extends SuspendLambda2 implements Fu
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.checkFailure(obj);
-        // Run on every launch of this effect, so enabled is set back to true whenever it restarts.
-        this.viewModel.setEnabled(true);
+        // Run on every launch of this effect, so the locations load again whenever it restarts.
+        this.viewModel.getAllLocations(true);
         return Unit2.INSTANCE;
     }
 }

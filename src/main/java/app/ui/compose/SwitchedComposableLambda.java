@@ -68,7 +68,7 @@ public final class SwitchedComposableLambda implements Function2<Composer, Integ
             boolean clearSelection, PickListCreationStorageViewModel storageViewModel,
             CreateNewPickListViewModel createNewPickListViewModel, ScannedMaterialViewModel scannedMaterialViewModel,
             int changed, int defaults, int kind) {
-        this(navController, scaffoldState, clearSelection, storageViewModel, createNewPickListViewModel,
+        this((Object) navController, scaffoldState, clearSelection, storageViewModel, createNewPickListViewModel,
                 scannedMaterialViewModel, changed, defaults, kind);
     }
 

@@ -13,12 +13,12 @@ class OnDetailsLoaded(
     private val storageModel: PurchaseOrderReconcileStorageViewModel,
     private val reconcileModel: PurchaseOrderReconcileViewModel,
     private val remark: String?
-) : (Result.Success) -> Unit {
-    override fun invoke(requestDetailsResult: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(requestDetailsResult: Result.Success<*>) {
         // The cast throws if the success value is not a PurchaseOrdersItem.
         storageModel.setPurchaseOrder(requestDetailsResult.value as PurchaseOrdersItem)
         // A null remark is sent as an empty string to both fetches.
-        reconcileModel.fetchPurchaseOrdersReconcileItems(remark ?: "")
-        reconcileModel.fetchPurchaseOrderAdditionalInvoiceItems(remark ?: "")
+        reconcileModel.getPurchaseOrdersReconcileItems(remark ?: "")
+        reconcileModel.getPurchaseOrderAdditionalInvoiceItems(remark ?: "")
     }
 }

@@ -12,8 +12,8 @@ import com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorage
 class OnItemsLoaded(
     private val storageModel: PurchaseOrderReconcileStorageViewModel,
     private val itemsState: State<List<ReconcilePurchaseOrderItem>?>
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         val items = itemsState.value
         // Only an already empty list is replaced; null or non-empty lists keep local edits and are
         // not overwritten.

@@ -30,13 +30,13 @@ class PurchaseOrderReconcileStorageViewModel : ViewModel() {
     
     private var _selectedLocation = mutableStateOf<DtoTruckItem?>(null)
     val selectedLocation: State<DtoTruckItem?> = _selectedLocation
-    fun setSelectedLocation(value: DtoTruckItem) {
+    fun setSelectedLocation(value: DtoTruckItem?) {
         _selectedLocation.value = value
     }
 
     private var _selectedJob = mutableStateOf<DtoJobItem?>(null)
     val selectedJob: State<DtoJobItem?> = _selectedJob
-    fun setSelectedJob(value: DtoJobItem) {
+    fun setSelectedJob(value: DtoJobItem?) {
         _selectedJob.value = value
     }
 
@@ -46,7 +46,7 @@ class PurchaseOrderReconcileStorageViewModel : ViewModel() {
      */
     private var _reconcilePurchaseOrderItems = MutableLiveData<List<ReconcilePurchaseOrderItem>?>(emptyList())
     val reconcilePurchaseOrderItems: LiveData<List<ReconcilePurchaseOrderItem>?> = _reconcilePurchaseOrderItems
-    fun setReconcilePurchaseOrderItems(value: ArrayList<ReconcilePurchaseOrderItem>) {
+    fun setReconcilePurchaseOrderItems(value: List<ReconcilePurchaseOrderItem>) {
         _reconcilePurchaseOrderItems.value = value
     }
 
