@@ -3,8 +3,8 @@ package app.jobs
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel
 
 /**
- * Invoked by SearchDelayer to run the search; variant 0 saves the query, any other variant runs it
- * without saving.
+ * Invoked by SearchDelayer to run the search; variant 0 searches the active jobs, any other variant
+ * the finished ones.
  */
 class LoadingToggle(
         private val model: JobsScreenViewModel,
@@ -14,13 +14,13 @@ class LoadingToggle(
     override fun invoke() {
         when (variant) {
             0 -> {
-                model.searchJobsWithDefaults(
-                        isSaveQuery = true
+                model.searchJobs(
+                        isActive = true
                 )
             }
             else -> {
-                model.searchJobsWithDefaults(
-                    isSaveQuery = false
+                model.searchJobs(
+                    isActive = false
                 )
             }
         }

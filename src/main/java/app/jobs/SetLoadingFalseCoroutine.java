@@ -43,7 +43,7 @@ public final class SetLoadingFalseCoroutine extends SuspendLambda2 implements Fu
         JobsScreenViewModel jobsScreenViewModel = this.viewModel;
         // The query is cleared first so the search below does not filter on stale text.
         jobsScreenViewModel.setQuery("");
-        JobsScreenViewModel.searchJobsWithDefaults(jobsScreenViewModel, false);
+        jobsScreenViewModel.searchJobs(false);
         return Unit2.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ public final class SetLoadingTrueCoroutine extends SuspendLambda2 implements Fun
         JobsScreenViewModel jobsScreenViewModel = this.viewModel;
         // The query is cleared before searching so the search does not use the old text.
         jobsScreenViewModel.setQuery("");
-        JobsScreenViewModel.searchJobsWithDefaults(jobsScreenViewModel, true);
+        jobsScreenViewModel.searchJobs(true);
         return Unit2.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package app.receipts
 
+import androidx.compose.runtime.mutableIntStateOf
 import app.ui.compose4.EqualityPolicy
 import app.ui.compose4.MutableState2
 import state.StateFactory
@@ -10,7 +11,7 @@ import state.StateFactory
 internal class ReceiptStateFactory(private val index: Int) : () -> Any {
     override fun invoke(): Any {
         return when (index) {
-            3 -> ComposablesKt.newIndexState(-1)
+            3 -> mutableIntStateOf(-1)
             else -> createState()
         }
     }

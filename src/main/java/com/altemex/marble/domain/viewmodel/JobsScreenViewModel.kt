@@ -238,6 +238,7 @@ class JobsScreenViewModel(
      * Reports its total through countListener into _jobCount, which starts at 0. It does not
      * touch the active or finished counts, so it can run alongside those searches.
      */
+    @JvmOverloads
     fun searchJobs(
         isActive: Boolean,
         creationSource: List<String> = emptyList(),
