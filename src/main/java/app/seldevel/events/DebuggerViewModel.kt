@@ -21,6 +21,7 @@ import mode.DebugMode
 import network.HttpError
 import app.ui6.Failure
 import app.ui6.Success
+import app.seldevel.events.ScreenCapture as CaptureMode
 import overlay.DebuggerState
 import parameters.Parameters
 import rendering.Renderer
@@ -153,7 +154,7 @@ class DebuggerViewModel(scope: DependencyScope, mode: DebugMode) : ViewModel() {
                 } else if (result is Failure) {
                     // Any Failure here is assumed to carry an UploadError; another error type
                     // throws a cast exception.
-                    val error = result.error as UploadError
+                    val error = result.reason as UploadError
                     val reason = error.reason
                     // set when the upload was rejected with HTTP 400 at step 2 or 4
                     val rejected = reason is HttpError && reason.code == 400 && (error.step == 2 || error.step == 4)
