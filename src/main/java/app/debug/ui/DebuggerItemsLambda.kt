@@ -9,7 +9,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import widgets.UppercaseTitle
+import app.ui.compose.SectionHeaders.UppercaseTitle
+import com.altemex.marble.R
 
 internal object DebuggerItemsLambda {
 
