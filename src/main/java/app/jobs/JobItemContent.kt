@@ -18,6 +18,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.compose.LazyPagingItems
+import app.screen.JobItemClickLambda
 import app.ui.compose.rowDivider
 import app.ui.text.StyledText
 import com.altemex.marble.R
@@ -39,9 +40,9 @@ fun LazyItemScope.JobItemContent(
         modifier = Modifier
             .clickable(
                 onClick = JobItemClickLambda(
-                    onJobClick = onJobClick,
-                    jobItem = jobItem,
-                    variant = clickVariant
+                    callback = onJobClick,
+                    job = jobItem,
+                    mode = clickVariant
                 )
             )
     ) {

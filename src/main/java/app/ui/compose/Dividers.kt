@@ -19,3 +19,11 @@ fun card(
     thickness: Dp = 1.dp,
     startIndent: Dp = 0.dp,
 ) = Divider(modifier, color, thickness, startIndent)
+
+/** The same Divider under the name the jobs list's rows (app.jobs.JobItemContent) call it by, thickness before colour. */
+@Composable
+fun rowDivider(
+    modifier: Modifier = Modifier,
+    thickness: Dp = 1.dp,
+    color: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
+) = Divider(modifier, color, thickness)
