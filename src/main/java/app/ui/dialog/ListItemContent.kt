@@ -36,7 +36,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.model.Attachment
+import debuggerui.FontItem as Attachment
 import app.ui.attachment.AttachmentItem
 import app.ui.components.HistoryItemCard
 import app.marble.ui2.NewMaterialInfoRow as MaterialInfoCard
