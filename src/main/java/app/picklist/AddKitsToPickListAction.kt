@@ -16,20 +16,20 @@ class AddKitsToPickListAction(private val viewModel: EditPickListViewModel, priv
      * The incoming result is ignored; everything sent comes from storage and kitsState.
      */
     override fun invoke(p1: Result.Success<*>) {
-        val pickListId = storage.editPickListItem.d()?.pickList?.id ?: ""
+        val pickListId = storage.editPickListItem.value?.pickList?.id ?: ""
         viewModel.addKitsToPickList(
             AddKitsToPickListParams(
                 pickListId = pickListId,
-                list = storage.listOfAddedKits.value.map { item ->
+                addKitsToPickListBody = storage.listOfAddedKits.value.map { item ->
                     PickListKitItem(
                         kitDetailsId = item.second.kitDetailsId ?: "",
-                        kitName = item.first,
-                        pickListMaterialItems = kitsState.value?.filter { it.kitDetailsId == item.second.kitDetailsId }
+                        note = item.first,
+                        pickListMaterialRequestDtos = kitsState.value?.filter { it.kitDetailsId == item.second.kitDetailsId }
                             ?.map { kit ->
                                 PickListMaterialItem(
-                                    materialDetailsId = null,
-                                    name = kit.materialDetails.name ?: "",
-                                    uniqueScannedId = "",
+                                    id = null,
+                                    materialDetailsFromLocationId = kit.materialDetails.materialDetailsId ?: "",
+                                    note = "",
                                     quantity = kit.quantity.toString()
                                 )
                             } ?: emptyList()

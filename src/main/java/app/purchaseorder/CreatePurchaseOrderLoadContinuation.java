@@ -47,11 +47,11 @@ public final class CreatePurchaseOrderLoadContinuation extends SuspendLambda imp
         // A failed result passed in is rethrown before any load starts.
         ResultUtils.throwOnFailure(obj);
         CreateNewPurchaseOrderViewModel createNewPurchaseOrderViewModel = this.$createNewPurchaseOrderStorageViewModel;
-        // Order options, storage options and defaults are requested in this order, on every launch
-        // of the effect.
-        createNewPurchaseOrderViewModel.loadOrderOptions();
-        createNewPurchaseOrderViewModel.loadStorageOptions();
-        createNewPurchaseOrderViewModel.loadDefaults();
+        // Suppliers, locations and users are requested in this order (the order the screen observes
+        // them), on every launch of the effect.
+        createNewPurchaseOrderViewModel.getSuppliers();
+        createNewPurchaseOrderViewModel.getAllLocations();
+        createNewPurchaseOrderViewModel.getUsers();
         return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import kotlin.Unit;
 import app.marble.ui2.ResultUtils;
 
 /**
- * Coroutine body that loads a purchase order for editing.
+ * Coroutine body that loads the edit screen's suppliers, locations and users.
  */
 public final class EditPurchaseOrderInitContinuation extends SuspendLambda implements Function2 {
     public final EditPurchaseOrderViewModel $this_with;
@@ -46,11 +46,11 @@ public final class EditPurchaseOrderInitContinuation extends SuspendLambda imple
         // A failed result passed in is rethrown before anything is loaded.
         ResultUtils.throwOnFailure(obj);
         EditPurchaseOrderViewModel editPurchaseOrderViewModel = this.$this_with;
-        // Loads the order, its items and its additional info in this order. Each call is only
-        // started here and is not awaited.
-        editPurchaseOrderViewModel.loadPurchaseOrder();
-        editPurchaseOrderViewModel.loadPurchaseOrderItems();
-        editPurchaseOrderViewModel.loadAdditionalInfo();
+        // Loads the suppliers, locations and users in this order (the order loads once the
+        // suppliers arrive, OnPurchaseOrderLoaded). Each call is only started here and is not awaited.
+        editPurchaseOrderViewModel.getSuppliers();
+        editPurchaseOrderViewModel.getAllLocations();
+        editPurchaseOrderViewModel.getUsers();
         return Unit.INSTANCE;
     }
 }

@@ -29,14 +29,14 @@ class EditPurchaseOrderSubmitLambda(private val viewModel: EditPurchaseOrderView
         }
         val shipping = shippingCostText.value?.toFloatOrNull() ?: 0f
         val additionalInfoRequest = PurchaseOrderAdditionalInfoBody(
-            records = listOf(
-                PurchaseOrderAdditionalInfoItem(amount = tax, id = storageViewModel.taxId.value, type = "Tax"),
-                PurchaseOrderAdditionalInfoItem(amount = shipping, id = storageViewModel.shippingCostId.value, type = "Shipping cost")
+            additionalInvoiceItems = listOf(
+                PurchaseOrderAdditionalInfoItem(cost = tax, id = storageViewModel.taxId.value, name = "Tax"),
+                PurchaseOrderAdditionalInfoItem(cost = shipping, id = storageViewModel.shippingCostId.value, name = "Shipping cost")
             )
         )
         // The request goes out before the flags change, so saving stays true until another
         // callback resets it.
-        viewModel.updateAdditionalItemsInPO(request = additionalInfoRequest)
+        viewModel.updateAdditionalItemsInPO(additionalInfoRequest)
         isSaving.value = true
         isSaveEnabled.value = false
     }

@@ -31,8 +31,8 @@ class EditPurchaseOrderUpdateLambda(private val viewModel: CreateNewPurchaseOrde
         }
         val shipping = shippingCostText.value?.toFloatOrNull() ?: 0f
         // Both records have null ids, so the call does not point at existing records.
-        val records = listOf(PurchaseOrderAdditionalInfoItem(amount = tax, id = null, type = "Tax"), PurchaseOrderAdditionalInfoItem(amount = shipping, id = null, type = "Shipping cost"))
-        viewModel.setAdditionalInformationInPo(request = Pair(poId, PurchaseOrderAdditionalInfoBody(records = records)))
+        val records = listOf(PurchaseOrderAdditionalInfoItem(cost = tax, id = null, name = "Tax"), PurchaseOrderAdditionalInfoItem(cost = shipping, id = null, name = "Shipping cost"))
+        viewModel.setAdditionalInformationInPo(request = Pair(poId, PurchaseOrderAdditionalInfoBody(additionalInvoiceItems = records)))
         // Unlike the submit path, this one ends with saving off and the save button on.
         isSaving.value = false
         isSaveEnabled.value = true

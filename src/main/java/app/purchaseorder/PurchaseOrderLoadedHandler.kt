@@ -31,7 +31,7 @@ class PurchaseOrderLoadedHandler(
         // If no actor matches, or the actor list is not yet loaded, the contact is still set, but
         // with every field null.
         val matchedActor = currentTruckActors?.firstOrNull { actor ->
-            actor.id == order.contact?.id
+            actor.id == order.contactUser?.id
         }
 
         // A missing total cost is sent as 0.
@@ -40,7 +40,7 @@ class PurchaseOrderLoadedHandler(
         val currentSuppliers = suppliersState.value
         // A null result clears the selected supplier when no loaded supplier has the order's
         // supplier id.
-        val matchedSupplier = currentSuppliers?.firstOrNull { it.id == order.supplier?.id }
+        val matchedSupplier = currentSuppliers?.firstOrNull { it.id == order.supplierContact?.id }
         model.setSelectedSupplier(matchedSupplier)
 
         model.setContactUser(
@@ -50,30 +50,31 @@ class PurchaseOrderLoadedHandler(
                 lastName = matchedActor?.lastName,
                 email = matchedActor?.email,
                 role = matchedActor?.role,
-                phone = matchedActor?.phone,
-                selected = matchedActor?.selected,
-                admin = matchedActor?.admin,
-                driver = matchedActor?.driver,
-                deleted = matchedActor?.deleted,
-                invited = matchedActor?.invited
+                createdAt = matchedActor?.createdAt,
+                activationStatus = matchedActor?.activationStatus,
+                materialRequests = matchedActor?.materialRequests,
+                systemNotification = matchedActor?.systemNotification,
+                financingCommunication = matchedActor?.financingCommunication,
+                marketingUpdates = matchedActor?.marketingUpdates,
+                userId = matchedActor?.userId
             )
         )
 
-        // Order users are all marked selected; role and flags are not carried over. No users gives
-        // an empty list.
-        val selectedUsers = order.users?.map { owner ->
+        // Order users keep their id, names and email; role and flags are not carried over. No users
+        // gives an empty list.
+        val selectedUsers = order.assignedUsers?.map { owner ->
             DtoTruckActor(
-                id = owner?.id,
-                firstName = owner?.firstName,
-                lastName = owner?.lastName,
-                email = owner?.email,
+                id = owner.id,
+                firstName = owner.firstName,
+                lastName = owner.lastName,
+                email = owner.email,
                 role = null,
-                phone = owner?.phone,
-                selected = true,
-                admin = null,
-                driver = null,
-                deleted = null,
-                invited = null
+                createdAt = null,
+                activationStatus = null,
+                materialRequests = null,
+                systemNotification = null,
+                financingCommunication = null,
+                marketingUpdates = null
             )
         } ?: emptyList()
         model.setSelectedUsers(selectedUsers)
@@ -85,16 +86,15 @@ class PurchaseOrderLoadedHandler(
 
         // Any ship-to type other than "JOB", including a missing location, is treated as a truck
         // location looked up by id.
-        if (order.shipToLocation?.type != "JOB") {
+        if (order.location?.type != "JOB") {
             val matchedLocation = trucksState.value
-                ?.firstOrNull { it.id == order.shipToLocation?.id }
+                ?.firstOrNull { it.id == order.location?.id }
             model.setSelectedLocationToShip(matchedLocation)
         } else {
             model.setSelectedJobToShip(
                 DtoJobItem(
-                    jobId = order.shipToLocation?.id,
-                    jobName = order.shipToLocation?.name,
-                    workLocations = emptyList()
+                    id = order.location?.id,
+                    name = order.location?.name
                 )
             )
             // Only the job branch clears this flag; the truck branch leaves it unchanged.

@@ -21,9 +21,8 @@ class PurchaseOrdersRefreshHandler(
     override fun invoke(it: Result.Success<*>) {
         // The status message is launched in its own coroutine, so refresh and the state resets run
         // without waiting for it.
-        actionsProvider.launch(
-            block = ShowStatusChangedCoroutine(navigator, scaffoldState, null))
-        viewModel.refresh()
+        actionsProvider.launch { ShowStatusChangedCoroutine(navigator, scaffoldState) }
+        viewModel.getPurchaseOrders()
         // Clears both loading and error flags after a success.
         loadingState.value = false
         errorState.value = false

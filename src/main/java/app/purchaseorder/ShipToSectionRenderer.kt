@@ -15,7 +15,7 @@ import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType
 import typography.StyledText
 
 /**
@@ -65,12 +65,12 @@ class ShipToSectionRenderer(
 
         // A null location list shows as empty; selection goes to the view model through handler 5.
         LocationSelector(
-            title = "Ship to",
-            placeholder = "Select Location",
-            dismissButtonClick =  NoOpDispatcher.LOCATION,
-            onLocationSelected =  ScanResultTask(viewModel, 5),
-            selectedLocation = value,
-            allItems = options ?: emptyList(),
+            query = "Ship to",
+            title = "Select Location",
+            type = SelectorType.Location,
+            onLocationSelected =  EditStorageActionHandler(viewModel, 5),
+            truck = value,
+            list = options ?: emptyList(),
         )
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.screen.LocationSelector
-import app.screen.SelectorType
+import app.model.SelectorType
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel
 
@@ -26,14 +26,14 @@ class SupplierSelectorContent(
         val staCop = supplierName.value
         // The dropdown is disabled, so the selection shown only changes through state.
         LocationSelector(
-            label = "Supplier",
-            placeholder = "Select supplier",
-            type = SelectorType.Dropdown,
-            selectedItem = staCop,
+            query = "Supplier",
+            title = "Select supplier",
+            type = SelectorType.User,
+            supplier = staCop,
            enabled= false,
-            locations = supplier.value ?: emptyList(),
+            list = supplier.value ?: emptyList(),
             modifier = Modifier,
-            onItemSelected = ViewModelCallbacks(viewModel, 1)
+            onUserSelected = ViewModelCallbacks(viewModel, 1)
         )
     }
 }

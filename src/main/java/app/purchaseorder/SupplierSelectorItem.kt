@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType
 
 /**
  * Reads the supplier list and the chosen supplier from untyped states, which are cast when
@@ -39,12 +39,12 @@ class SupplierSelectorItem(
         // A null supplier list shows as an empty selector; selection goes to the view model
         // through handler 0.
         LocationSelector(
-            title = "Supplier",
-            placeholder = "Select supplier",
-            dismissButtonClick =  NoOpDispatcher.SUPPLIER,
-            selectedUser = value,
-            allItems = options ?: emptyList(),
-            onUserSelected =  ScanResultTask(viewModel, 0),
+            query = "Supplier",
+            title = "Select supplier",
+            type = SelectorType.User,
+            supplier = value,
+            list = options ?: emptyList(),
+            onUserSelected =  EditStorageActionHandler(viewModel, 0),
             modifier = Modifier,
         )
     }
