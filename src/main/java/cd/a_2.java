@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * foundation's LazyColumn (i) and LazyRow (j) in compiled form under their obfuscated holder: the
- * callers pass the composer, their change flags and the default mask, which the library reads.
+ * callers pass the composer, their change flags and the default mask, which the library reads; e is
+ * the app's loading indicator (loading.LoadingIndicators) in the same form.
  */
 public final class a_2 {
     private a_2() {
@@ -32,5 +33,9 @@ public final class a_2 {
             boolean userScrollEnabled, Function1 content, Composer composer, int changed, int defaults) {
         LazyDslKt.LazyRow(modifier, state, contentPadding, reverseLayout, horizontalArrangement, verticalAlignment,
                 flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
+    public static void e(Modifier modifier, float size, long color, Composer composer, int changed, int defaults) {
+        loading.LoadingIndicators.LoadingIndicator(modifier, size, color, composer, changed, defaults);
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import text.TextStyle
+import androidx.compose.ui.text.TextStyle as UiTextStyle
 import app.text.TextComposables as AppText
 
 /**
@@ -52,4 +53,20 @@ object f_2 {
         text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
     ) = m(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
+    private val styledUiText: @Composable (String, UiTextStyle, Int, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?) -> Unit =
+        { text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier ->
+            AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
+        }
+
+    /** [f] for compiled-form Kotlin callers that build the ui's own TextStyle; same mask bits. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun f(
+        text: String, style: UiTextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = (styledUiText as (String, UiTextStyle, Int, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?, Composer, Int) -> Unit)(
+        text, style, if (default and 4 != 0) 0 else overflow, if (default and 8 != 0) 0 else minLines,
+        if (default and 16 != 0) 0 else maxLines, if (default and 32 != 0) null else onTextLayout,
+        if (default and 64 != 0) true else softWrap, if (default and 128 != 0) null else modifier, composer, 0
+    )
 }

@@ -6,7 +6,9 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalTextStyle
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -22,7 +24,16 @@ class PickListPreviewSlots(private val index: Int) : (Composer, Int) -> Unit {
      * Each index draws one fixed slot. The companion names do not describe what is drawn; for
      * example, "label" is a divider and "divider" is a check icon.
      */
+    // Slots are called in compiled form (composer, changed); that call renders draw.
+    private val content: @Composable () -> Unit = { draw(currentComposer, 0) }
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p0: Composer, p1: Int) {
+        (content as (Composer, Int) -> Unit)(p0, p1)
+    }
+
+    @Composable
+    private fun draw(p0: Composer, p1: Int) {
         val modifier = Modifier
 
         when (index) {
@@ -185,15 +196,15 @@ class PickListPreviewSlots(private val index: Int) : (Composer, Int) -> Unit {
      * allocating new ones.
      */
     companion object {
-        val emptyContent: PickListPreviewSlots = PickListPreviewSlots(0)
-        val label: PickListPreviewSlots = PickListPreviewSlots(1)
-        val icon: PickListPreviewSlots = PickListPreviewSlots(2)
-        val spacer: PickListPreviewSlots = PickListPreviewSlots(3)
-        val progress: PickListPreviewSlots = PickListPreviewSlots(4)
-        val header: PickListPreviewSlots = PickListPreviewSlots(5)
-        val footer: PickListPreviewSlots = PickListPreviewSlots(6)
-        val divider: PickListPreviewSlots = PickListPreviewSlots(7)
-        val tint: PickListPreviewSlots = PickListPreviewSlots(8)
-        val padding: PickListPreviewSlots = PickListPreviewSlots(9)
+        @JvmField val emptyContent: PickListPreviewSlots = PickListPreviewSlots(0)
+        @JvmField val label: PickListPreviewSlots = PickListPreviewSlots(1)
+        @JvmField val icon: PickListPreviewSlots = PickListPreviewSlots(2)
+        @JvmField val spacer: PickListPreviewSlots = PickListPreviewSlots(3)
+        @JvmField val progress: PickListPreviewSlots = PickListPreviewSlots(4)
+        @JvmField val header: PickListPreviewSlots = PickListPreviewSlots(5)
+        @JvmField val footer: PickListPreviewSlots = PickListPreviewSlots(6)
+        @JvmField val divider: PickListPreviewSlots = PickListPreviewSlots(7)
+        @JvmField val tint: PickListPreviewSlots = PickListPreviewSlots(8)
+        @JvmField val padding: PickListPreviewSlots = PickListPreviewSlots(9)
     }
 }

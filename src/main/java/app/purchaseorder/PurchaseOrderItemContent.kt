@@ -1,7 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.purchaseorder
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -19,7 +21,7 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.layout.MeasurePolicy
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
@@ -108,7 +110,7 @@ class PurchaseOrderItemContent(val sectionIndex: Int) :
             // 16dp spacer with only the bottom corners rounded, closing off a card whose
             // background colour matches the divider section.
             5 -> {
-                Spacer(
+                androidx.compose.foundation.layout.s_2.a(
                     element.fillMaxWidth().height(16.dp).background(
                         colorResource(2131100552, composer),
                         RoundedCornerShape(bottomEnd = 12.dp, bottomStart = 12.dp)
@@ -268,16 +270,16 @@ class PurchaseOrderItemContent(val sectionIndex: Int) :
     }
 
     companion object {
-        val dividerSection: PurchaseOrderItemContent
-        val emptyMessageSection: PurchaseOrderItemContent
-        val generalInfoHeader: PurchaseOrderItemContent
-        val generalInfoHeaderTwo: PurchaseOrderItemContent
-        val itemsColumn: PurchaseOrderItemContent
+        @JvmField val dividerSection: PurchaseOrderItemContent
+        @JvmField val emptyMessageSection: PurchaseOrderItemContent
+        @JvmField val generalInfoHeader: PurchaseOrderItemContent
+        @JvmField val generalInfoHeaderTwo: PurchaseOrderItemContent
+        @JvmField val itemsColumn: PurchaseOrderItemContent
 
-        val itemsHeader: PurchaseOrderItemContent
-        val materialsColumn: PurchaseOrderItemContent
-        val materialsHeader: PurchaseOrderItemContent
-        val spacerSection: PurchaseOrderItemContent
+        @JvmField val itemsHeader: PurchaseOrderItemContent
+        @JvmField val materialsColumn: PurchaseOrderItemContent
+        @JvmField val materialsHeader: PurchaseOrderItemContent
+        @JvmField val spacerSection: PurchaseOrderItemContent
 
         /**
          * Each index must match a branch of the when above. Reordering these assignments changes
