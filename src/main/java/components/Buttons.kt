@@ -43,8 +43,8 @@ fun Button(
 
 /**
  * The app's outlined action button: [text] in [textColor] (callers name it textColor or
- * contentColor) at [fontSize] over [backgroundColor], framed in [borderColor]; [disabled] turns the
- * click off.
+ * contentColor) at [fontSize] over [backgroundColor], framed in [borderColor], with the drawable
+ * [icon] before it when given; [disabled] turns the click off.
  */
 @Composable
 fun ActionButton(
@@ -56,6 +56,7 @@ fun ActionButton(
     borderColor: Color = textColor,
     fontSize: TextUnit = 14.sp,
     disabled: Boolean = false,
+    icon: Int? = null,
     onClick: () -> Unit,
 ) {
     OutlinedButton(
@@ -66,6 +67,7 @@ fun ActionButton(
         colors = ButtonDefaults.outlinedButtonColors(containerColor = backgroundColor, contentColor = textColor),
         border = BorderStroke(1.dp, borderColor),
     ) {
+        if (icon != null) Icon(painterResource(icon), contentDescription = null, Modifier.padding(end = 8.dp))
         Text(text, fontSize = fontSize)
     }
 }

@@ -15,7 +15,7 @@ import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel
 import app.screen.LocationSelector
-import screen.SelectorStyle
+import app.model.SelectorType
 import typography.StyledText
 
 internal class ShipToSection(
@@ -29,12 +29,12 @@ internal class ShipToSection(
             // Choosing a location updates the truck id in the view model; the selection shown
             // comes from truckState.
             LocationSelector(
-                label = "Ship to",
-                placeholder = "Select Location",
-                style = SelectorStyle.Primary,
-                selectedLocation = truckState.value,
-                storageLocations = locationsState.value.orEmpty(),
-                onLocationChange = viewModel::updateTruckId
+                query = "Ship to",
+                title = "Select Location",
+                type = SelectorType.Location,
+                truck = truckState.value,
+                list = locationsState.value.orEmpty().filterNotNull(),
+                onLocationSelected = ViewModelCallbacks(viewModel, 6)
             )
             val address = truckState.value?.locationAddress?.address
             // The address line appears only when the selected truck has a non-blank address, so

@@ -87,7 +87,7 @@ public abstract class PickListDetailsScreenKt3 {
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == composerEmptyMarker
                 ? ComposeShortcuts.rememberScope(ComposeUtils.createCoroutineScope(composerImpl), composerImpl)
                 : rememberedScope)).coroutineScope;
-        Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         composerImpl.startReplaceGroup(-563048317);
         Object rememberedList = composerImpl.rememberedValue();
         // The selection list is remembered, so selected items survive recomposition but not the

@@ -22,8 +22,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.fleet.ui.ActionButton
-import app.gesture.SelectionHandler
+import app.measure.HeightMeasureCallback as SelectionHandler
+import components.ActionButton
 import app.ui.text.StyledText
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel
@@ -35,12 +35,12 @@ internal class PickListSelectionContent(
     val selectedItems: SnapshotStateList<*>,
     val viewModel: PickListDetailsViewModel,
     val item: DtoPickListItem,
-    val onDelete: MutableState<*>,
+    val onDelete: MutableState<Boolean>,
     val variant: Int
-) {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
-    operator fun invoke(scope: AnimatedVisibilityScope) {
+    override operator fun invoke(scope: AnimatedVisibilityScope) {
         // Only 0 selects the consumables panel. Every other value, including negatives, falls
         // through to the kits branch. The two branches differ only in the label, the number passed
         // to SelectionHandler and the last argument to DeletePickListMaterialsAction.
