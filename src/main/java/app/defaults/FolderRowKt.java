@@ -46,9 +46,9 @@ import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 import state.StateFactory;
 import text.TextComposables;
-import text_style.TextStyle;
+import text.TextStyle;
 import ui_utils.AnnotationUtils;
-import ui_utils.TextUnits;
+import composeutil.TextUnits;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel_extras.EmptyCreationExtras;
 import viewmodel_store.LocalViewModelStoreOwner;
@@ -120,7 +120,7 @@ public abstract class FolderRowKt {
         composer2.startReplaceGroup(-1744056685);
         // Loading the folder hierarchy only while a load has been requested.
         if (((Boolean) loadRequested.getValue()).booleanValue()) {
-            androidx.lifecycle.LiveData catalogHierarchyLiveData = model.getCatalogHierarchyLiveData();
+            androidx.lifecycle.LiveData catalogHierarchyLiveData = model.getGetCatalogHierarchyLiveData();
             composer2.startReplaceGroup(-1744056536);
             // The success callback is rebuilt whenever either state object changes, so it never
             // writes to stale holders.
@@ -141,7 +141,7 @@ public abstract class FolderRowKt {
             Function1 onFailure = (Function1) failedValue;
             composer2.end(false);
             // Shows the hierarchy result and routes success or failure to the two callbacks above.
-            ResultScreen.showResultContent(catalogHierarchyLiveData, false, false, false, false, onLoaded, onFailure, null, null, null, null, null, composer2, 8, 0, 3998);
+            ResultScreen.ShowResultContent(catalogHierarchyLiveData, false, false, false, false, onLoaded, onFailure, null, null, null, null, null, composer2, 8, 0, 3998);
         }
         // Closes the conditional group whether or not the load branch ran, keeping the slot
         // structure balanced.

@@ -9,7 +9,6 @@ import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.BinaryFunction;
-import function_types.UnaryFunction;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.marble.ui2.ResultChecks;
 import kotlin_base.Unit2;
@@ -20,11 +19,11 @@ import units.Dimension;
  * is empty.
  */
 public final class FontSizeCoroutine extends SuspendLambda2 implements BinaryFunction {
-    public final UnaryFunction $onFontSize;
+    public final kotlin.jvm.functions.Function1 $onFontSize;
     public final SnapshotStateList $items;
     public final MutableState $sizeState;
 
-    public FontSizeCoroutine(UnaryFunction function1, SnapshotStateList list, MutableState mutableState2, Continuation continuation) {
+    public FontSizeCoroutine(kotlin.jvm.functions.Function1 function1, SnapshotStateList list, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$onFontSize = function1;
         this.$items = list;
@@ -45,7 +44,7 @@ public final class FontSizeCoroutine extends SuspendLambda2 implements BinaryFun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
-        UnaryFunction function1 = this.$onFontSize;
+        kotlin.jvm.functions.Function1 function1 = this.$onFontSize;
         SnapshotStateList list = this.$items;
         State state = this.$sizeState;
         // Logs the size stored in state even when the list is empty and the fallback is used.

@@ -40,7 +40,7 @@ import androidx.compose.ui.Modifier;
 
 import app.material.ui.ButtonComposable;
 import app.material.ui.ComposeErrors;
-import material.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;
 
@@ -91,15 +91,15 @@ public abstract class PickListDetailsScreenKt {
         Object composerEmpty = ComposerCompanion.Empty;
         // The coroutine scope is remembered so it survives recomposition and is shared by the
         // state created below.
-        CoroutineScope coroutineScope = ((Effect) (p0_ == composerEmpty ? ui.ComposeHelpers.rememberScopeHolder(ComposeUtils.createScope(s_), s_) : p0_)).coroutineScope;
+        CoroutineScope coroutineScope = ((Effect) (p0_ == composerEmpty ? composeutil.ComposeShortcuts.rememberScope(ComposeUtils.createScope(s_), s_) : p0_)).coroutineScope;
         Density itemLookup = (Density) s_.consume(androidx.compose.ui.platform.x0.f);
         s_.startReplaceGroup(1634069536);
         Object p0_2 = s_.rememberedValue();
         SnapshotStateList itemList = (SnapshotStateList) (p0_2 == composerEmpty ? AnnotationUtils.rememberItemList(s_) : p0_2);
         s_.end(false);
         MutableState collectAsStateWithLifecycle = ComposeStates.collectAsState(pickListDetailsViewModel.getDetailsSource(), s_);
-        LazyItemsProvider a = PagingCollector.collect(pickListDetailsViewModel.getItemsPaging(), s_);
-        MutableState q0_ = pickListDetailsViewModel.getContentState();
+        LazyItemsProvider a = PagingCollector.collect(pickListDetailsViewModel.getKits(), s_);
+        MutableState q0_ = pickListDetailsViewModel.getKitSearchText();
         s_.startReplaceGroup(1634069887);
         Object p0_3 = s_.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy a2 = EqualityPolicy.INSTANCE;
@@ -115,8 +115,8 @@ public abstract class PickListDetailsScreenKt {
         s_.end(false);
         // The load and save observer flags are saveable, so they survive configuration changes and
         // are not reset when the screen is recreated.
-        MutableState q0_2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.LOAD_RESULT_ENABLED, s_, 3080, 6);
-        MutableState q0_3 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.SAVE_RESULT_ENABLED, s_, 3080, 6);
+        MutableState q0_2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, PickListStateFactory.LOAD_RESULT_ENABLED, s_, 3080, 6);
+        MutableState q0_3 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, PickListStateFactory.SAVE_RESULT_ENABLED, s_, 3080, 6);
         s_.startReplaceGroup(1634070235);
         Object p0_5 = s_.rememberedValue();
         if (p0_5 == composerEmpty) {
@@ -126,7 +126,7 @@ public abstract class PickListDetailsScreenKt {
         // Padding state starts at zero and is updated by the effect keyed on the item list size.
         MutableState mutableState26 = (MutableState) p0_5;
         s_.end(false);
-        MutableState mutableState27 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.ITEMS_LOADED, s_, 3080, 6);
+        MutableState mutableState27 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, PickListStateFactory.ITEMS_LOADED, s_, 3080, 6);
         // The effect below restarts whenever the number of items in the list changes.
         Integer valueOf = itemList.size();
         s_.startReplaceGroup(1634070404);
@@ -150,7 +150,7 @@ public abstract class PickListDetailsScreenKt {
         // The load result is observed only while its flag is true; the error handler takes the
         // flag so it can reset it.
         if ((Boolean) q0_2.getValue()) {
-            LiveData w0_ = pickListDetailsViewModel.getLoadResult();
+            LiveData w0_ = pickListDetailsViewModel.getUpdatePickListKitsLiveData();
             PickListDetailsLoadedHandler2 j2 = new PickListDetailsLoadedHandler2(pickListDetailsViewModel, pickListItem, q0_2);
             s_.startReplaceGroup(1634071804);
             boolean changed = s_.changed(q0_2);
@@ -163,12 +163,12 @@ public abstract class PickListDetailsScreenKt {
             }
             Function1 onError = (Function1) p0_7;
             s_.end(false);
-            ResultScreen.observe(w0_, false, false, false, false, j2, onError, null, null, null, null, null, s_, 8, 0, 3998);
+            ResultScreen.ShowResultContent(w0_, false, false, false, false, j2, onError, null, null, null, null, null, s_, 8, 0, 3998);
         }
         // The save result is observed only while the save flag is true; the check also opens the
         // group that the shared end call closes.
-        if ((Boolean) ui.ComposeHelpers.nextGroupValue(s_, false, 1634071887, q0_3)) {
-            LiveData m0_ = pickListDetailsViewModel.getSaveResult();
+        if ((Boolean) composeutil.ComposeShortcuts.switchGroupAndRead(s_, false, 1634071887, q0_3)) {
+            LiveData m0_ = pickListDetailsViewModel.getDeletePickListKitsLiveData();
             PickListDetailsSuccessHandler pickListDetailsSuccessHandler = new PickListDetailsSuccessHandler(pickListDetailsViewModel, pickListItem, itemList, scaffoldState, q0_3);
             s_.startReplaceGroup(1634072551);
             boolean f2 = s_.changed(q0_3);
@@ -179,7 +179,7 @@ public abstract class PickListDetailsScreenKt {
             }
             Function1 onError1 = (Function1) p0_8;
             s_.end(false);
-            ResultScreen.observe(m0_, false, false, false, false, pickListDetailsSuccessHandler, onError1, null, null, null, null, null, s_, 8, 0, 3998);
+            ResultScreen.ShowResultContent(m0_, false, false, false, false, pickListDetailsSuccessHandler, onError1, null, null, null, null, null, s_, 8, 0, 3998);
         }
         // Closes the group opened before the load check, which covers both observer blocks.
         s_.end(false);
@@ -221,7 +221,7 @@ public abstract class PickListDetailsScreenKt {
                 s_), s_, 48, 0);
         // The bottom content is shown only when at least one item is in the list.
         ButtonComposable.show(columnScope, itemList.size() > 0, null, null, null, null,
-                AnimationDefaults.composableLambda(2026958785, new SelectionBottomContent(itemLookup, mutableState26, itemList, pickListDetailsViewModel, pickListItem, q0_3, 1), s_), s_, 1572870, 30);
+                AnimationDefaults.composableLambda(2026958785, new PickListSelectionContent(itemLookup, mutableState26, itemList, pickListDetailsViewModel, pickListItem, q0_3, 1), s_), s_, 1572870, 30);
         s_.end(true);
         ScopeUpdateScope updateScope = s_.endRestartGroup();
         if (updateScope != null) {

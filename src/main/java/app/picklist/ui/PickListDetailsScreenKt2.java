@@ -7,16 +7,16 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import androidx.compose.ui.node.ComposeUiNode;
 import app.material.ui.ComposeErrors;
-import app.marble.ui2.ComposedModifierKt;
+import app.material.ui.ComposeHelpers;
 import app.material.ui.DividerComposable;
 import composeutil.VisibilityAnimations;
 import app.model.storage.NavigationController;
 import app.restart.ScreenRestartLambda;
-import app.screen.KitListScreen;
+import app.screen.ResultScreen;
 import app.screen.PickListActionButtons;
 import app.sync.ItemsCollector;
 import app.sync.LazyItemsProvider;
-import app.ui.ComposeHelpers;
+import composeutil.ComposeShortcuts;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -68,7 +68,7 @@ import androidx.lifecycle.LiveData;
 import com.altemex.marble.data.modeldto.response.DtoPickListItem;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RememberedStates;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
 /**
  * Composable for the pick list details screen. Every call must visit the same remember and group
@@ -91,8 +91,8 @@ public abstract class PickListDetailsScreenKt2 {
         Object empty = ComposerEmpty.EMPTY;
         // Reuses the remembered coroutine holder when one exists. A fresh scope is created only on
         // first composition, so launched work survives recomposition.
-        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue == empty ? ComposeHelpers.rememberCoroutineHolder(EffectsKt.createCompositionCoroutineScope(startRestartGroup), startRestartGroup) : rememberedValue)).coroutineScope;
-        Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.LocalDensity);
+        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue == empty ? ComposeShortcuts.rememberScope(EffectsKt.createCompositionCoroutineScope(startRestartGroup), startRestartGroup) : rememberedValue)).coroutineScope;
+        Density density = (Density) startRestartGroup.consume(CompositionLocalsKt.getLocalDensity());
         startRestartGroup.startReplaceableGroup(-1197663167);
         Object rememberedValue2 = startRestartGroup.rememberedValue();
         // The selection list lives in its own replaceable group. Its size drives both the floating
@@ -105,13 +105,13 @@ public abstract class PickListDetailsScreenKt2 {
         Object rememberedValue3 = startRestartGroup.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         // Remembered once per composition position and never recreated on recomposition.
-        MutableState mutableState = (MutableState) (rememberedValue3 == empty ? RememberedStates.rememberState(coroutineScope, policy, startRestartGroup) : rememberedValue3);
+        MutableState mutableState = (MutableState) (rememberedValue3 == empty ? f2_2.l(coroutineScope, policy, startRestartGroup) : rememberedValue3);
         startRestartGroup.endReplaceableGroup(false);
         // The result dialogs and loading flag use saveable state, so their visibility survives
         // configuration changes. The trailing 3080 and 6 are the composer's change and default
         // masks for this call.
-        MutableState mutableState2 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, PickListStateFactories.UPDATE_RESULT_VISIBLE, startRestartGroup, 3080, 6);
-        MutableState mutableState3 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, PickListStateFactories.DELETE_RESULT_VISIBLE, startRestartGroup, 3080, 6);
+        MutableState mutableState2 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, PickListStateFactory.UPDATE_RESULT_VISIBLE, startRestartGroup, 3080, 6);
+        MutableState mutableState3 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, PickListStateFactory.DELETE_RESULT_VISIBLE, startRestartGroup, 3080, 6);
         startRestartGroup.startReplaceableGroup(-1197662611);
         Object rememberedValue4 = startRestartGroup.rememberedValue();
         if (rememberedValue4 == empty) {
@@ -122,7 +122,7 @@ public abstract class PickListDetailsScreenKt2 {
         }
         MutableState mutableState4 = (MutableState) rememberedValue4;
         startRestartGroup.endReplaceableGroup(false);
-        MutableState mutableState5 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, PickListStateFactories.LOADING, startRestartGroup, 3080, 6);
+        MutableState mutableState5 = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, PickListStateFactory.LOADING, startRestartGroup, 3080, 6);
         // The selection count is the key of the effect below. Adding or removing an item restarts
         // it, but reordering at the same size does not.
         Integer valueOf = showErrorStorage.size();
@@ -133,7 +133,7 @@ public abstract class PickListDetailsScreenKt2 {
         // Both cases build a new job around the current callback, so the effect never runs with a
         // stale one.
         if (changed || rememberedValue5 == empty) {
-            rememberedValue5 = new FloatingActionButtonUpdateJob(function1, showErrorStorage, mutableState4, null);
+            rememberedValue5 = new PickListSizeLambda(function1, showErrorStorage, mutableState4, null);
             startRestartGroup.updateRememberedValue(rememberedValue5);
         }
         Function2 function2 = (Function2) rememberedValue5;
@@ -144,7 +144,7 @@ public abstract class PickListDetailsScreenKt2 {
         EffectsKt.LaunchedEffect(dtoPickListItem, new PickListDetailsStartJob(dtoPickListItem, pickListDetailsViewModel, null), startRestartGroup);
         // Keyed on the refresh load state, so the loading flag is recomputed on every refresh
         // transition.
-        EffectsKt.LaunchedEffect(collectAsState.getLoadStates().refresh, new PickListDetailsLoadStateJob(collectAsState, mutableState5, null), startRestartGroup);
+        EffectsKt.LaunchedEffect(collectAsState.getLoadStates().refresh, new ObserveSuccessLambda(collectAsState, mutableState5, null), startRestartGroup);
         startRestartGroup.startReplaceableGroup(-1197661700);
         // The update result dialog exists in the tree only while its flag is true. Turning the
         // flag off removes the observer of the live data.
@@ -162,11 +162,11 @@ public abstract class PickListDetailsScreenKt2 {
             }
             Function1 onFailure = (Function1) rememberedValue6;
             startRestartGroup.endReplaceableGroup(false);
-            KitListScreen.ShowResultContent(updateMaterialInPickListLiveData, false, false, false, false, pickListDetailsSuccess, onFailure, null, null, null, null, null, startRestartGroup, 8, 0, 3998);
+            ResultScreen.ShowResultContent(updateMaterialInPickListLiveData, false, false, false, false, pickListDetailsSuccess, onFailure, null, null, null, null, null, startRestartGroup, 8, 0, 3998);
         }
         // Same pattern as the update result above, for the delete result. Reading the flag also
         // opens a replaceable group, which is closed after both blocks.
-        if ((Boolean) ComposeHelpers.readFlag(startRestartGroup, false, -1197661230, mutableState3)) {
+        if ((Boolean) ComposeShortcuts.switchGroupAndRead(startRestartGroup, false, -1197661230, mutableState3)) {
             LiveData deletePickListMaterialsLiveData = pickListDetailsViewModel.getDeletePickListMaterialsLiveData();
             PickListDetailsDeleted pickListDetailsDeleted = new PickListDetailsDeleted(pickListDetailsViewModel, dtoPickListItem, showErrorStorage, scaffoldState, mutableState3);
             startRestartGroup.startReplaceableGroup(-1197660531);
@@ -178,7 +178,7 @@ public abstract class PickListDetailsScreenKt2 {
             }
             Function1 onDeleteFailure = (Function1) rememberedValue7;
             startRestartGroup.endReplaceableGroup(false);
-            KitListScreen.ShowResultContent(deletePickListMaterialsLiveData, false, false, false, false, pickListDetailsDeleted, onDeleteFailure, null, null, null, null, null, startRestartGroup, 8, 0, 3998);
+            ResultScreen.ShowResultContent(deletePickListMaterialsLiveData, false, false, false, false, pickListDetailsDeleted, onDeleteFailure, null, null, null, null, null, startRestartGroup, 8, 0, 3998);
         }
         startRestartGroup.endReplaceableGroup(false);
         // The column below fills the whole screen. The list takes the remaining weight and the
@@ -187,7 +187,7 @@ public abstract class PickListDetailsScreenKt2 {
         ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.START, startRestartGroup, 0);
         int compoundKeyHash = startRestartGroup.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-        Modifier materializedModifier = ComposedModifierKt.materialize(startRestartGroup, fillMaxSize);
+        Modifier materializedModifier = ComposeHelpers.materializeModifier(startRestartGroup, fillMaxSize);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // Node emission requires the expected applier type. Any other applier aborts composition
