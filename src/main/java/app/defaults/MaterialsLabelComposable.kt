@@ -6,17 +6,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import app.activity.MaterialsHolder
-import app.icons.isRowExpanded
+import app.activity.LongArgHost as MaterialsHolder
+import app.icons.ActivityHistoryKt.isRowExpanded
 
 class MaterialsLabelComposable(
     private val materialsHolder: MaterialsHolder,
     private val expandedState: MutableState<Boolean>,
     private val branch: Int,
-) {
+) : @Composable () -> Unit {
     @Composable
-    fun invoke() {
-        val iconPainter = painterResource(materialsHolder.tracingTagValue)
+    override fun invoke() {
+        val iconPainter = painterResource(materialsHolder.value)
         // Branch 0 reads the state through isExpanded and every other branch through
         // isRowExpanded; both map collapsed and expanded to the same pair of colour ids.
         val unselectedColorResource =
@@ -43,7 +43,7 @@ class MaterialsLabelComposable(
             "",
             androidx.compose.foundation.layout.I0_2.q(
                 Modifier,
-                11.67.dp,
+                11.67f,
             ),
             unselectedColor,
         )

@@ -7,7 +7,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListResponse
 import compose.MutableState2
 import lambdas.ComposableLambdas
 import layout_values.ModifierCompanion
-import res.ResourceColors
+import app.material.ui.ComposeHelpers as ResourceColors
 import ui.layout.DefaultInventoryCountLoader
 import ui.layout.InventoryCountLoader
 
@@ -32,11 +32,11 @@ class TabRowContent(
                 // Only the first five statuses get a badge count. A missing response, or any later
                 // tab, shows 0.
                 val badgeCount = when (currentIndex) {
-                    0 -> firstTabCount.value?.numberOfElements ?: 0
-                    1 -> secondTabCount.value?.numberOfElements ?: 0
-                    2 -> thirdTabCount.value?.numberOfElements ?: 0
-                    3 -> fourthTabCount.value?.numberOfElements ?: 0
-                    4 -> fifthTabCount.value?.numberOfElements ?: 0
+                    0 -> firstTabCount.value?.totalElements ?: 0
+                    1 -> secondTabCount.value?.totalElements ?: 0
+                    2 -> thirdTabCount.value?.totalElements ?: 0
+                    3 -> fourthTabCount.value?.totalElements ?: 0
+                    4 -> fifthTabCount.value?.totalElements ?: 0
                     else -> 0
                 }
                 // The selected tab tracks the pager page, so the pager and the tab list must share
@@ -48,7 +48,7 @@ class TabRowContent(
                 Tabs.tab(
                     isSelected,
                     TabLaunchAction(coroutineScope, pagerState, currentIndex, 22),
-                    androidx.compose.foundation.layout.I0_2.u(ModifierCompanion, indicatorWidth),
+                    androidx.compose.foundation.layout.I0_2.u(ModifierCompanion.INSTANCE, indicatorWidth),
                     false,
                     ComposableLambdas.create(1063254254, LabelTextComposable(statusName, badgeCount, 4), composer),
                     null,

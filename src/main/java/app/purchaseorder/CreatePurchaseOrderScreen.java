@@ -53,7 +53,7 @@ import groups.GroupHelpers;
 import app.ui.ComposablesKt;
 import app.material.ui.ComposeHelpers;
 
-import injection.InjectionScope;
+import app.factory.ViewModelFactory;
 
 import app.inventory.ui.ScreenContentLambda;
 
@@ -72,7 +72,7 @@ import app.lambda2.ComposeNodeSetters;
 
 import app.picklist.NavigationRouteAction;
 
-import screen.KitListScreen;
+import app.screen.ResultScreen;
 
 import app.marble.ui2.FloatRanges;
 import shared.Saveables;
@@ -90,7 +90,6 @@ import app.fleet.ui.ScreenComposablesKt;
 
 import app.material.ui.ComposeErrors;
 import app.material.ui.DividerComposable;
-import uikit.UiHelpers;
 
 import app.ui.compose.ComposeUpdater;
 
@@ -129,7 +128,7 @@ public abstract class CreatePurchaseOrderScreen {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            InjectionScope injectionScope = LaunchedEffectKt.currentScope(owner, composerImpl);
+            ViewModelFactory injectionScope = LaunchedEffectKt.currentScope(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -154,7 +153,7 @@ public abstract class CreatePurchaseOrderScreen {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            InjectionScope injectionScope = LaunchedEffectKt.currentScope(owner, composerImpl);
+            ViewModelFactory injectionScope = LaunchedEffectKt.currentScope(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -177,9 +176,9 @@ public abstract class CreatePurchaseOrderScreen {
         Object rememberedScope = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty
-                ? ComposeHelpers.rememberScope(Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
+                ? ComposeHelpers.rememberScopeHolder(Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : rememberedScope)).scope;
-        int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).screenWidthDp;
+        int screenWidthDp = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         State selectedItems = createNewPurchaseOrderStorageViewModel.getSelectedItems();
         State orderName = createNewPurchaseOrderStorageViewModel.getOrderName();
         State selectedSupplier = createNewPurchaseOrderStorageViewModel.getSelectedSupplier();
@@ -219,7 +218,7 @@ public abstract class CreatePurchaseOrderScreen {
         // The key is the constant TRUE, so the load runs once when the screen enters composition
         // and is not restarted on recomposition.
         Effects.LaunchedEffect(Boolean.TRUE, new CreatePurchaseOrderLoadContinuation(viewModel, null), composerImpl);
-        LiveData suppliersLiveData = viewModel.getSuppliersLiveData();
+        LiveData suppliersLiveData = viewModel.getGetSuppliersLiveData();
         composerImpl.startReplaceGroup(1894306386);
         // The callback is remembered once because the state it writes into is stable. Recreating
         // it each pass would only churn the observers.
@@ -237,9 +236,9 @@ public abstract class CreatePurchaseOrderScreen {
         int observeFlags = changedFlags << 21 & 0xe000000 | 0x1b0008;
         // Each observer writes a successful result into its matching state. Failures go to a
         // handler that ignores them, so a failed load leaves that state null.
-        KitListScreen.Content(suppliersLiveData, false, false, false, false, onSuppliers, failureIgnorer, null,
+        ResultScreen.ShowResultContent(suppliersLiveData, false, false, false, false, onSuppliers, failureIgnorer, null,
                 scaffoldState, null, null, null, composerImpl, observeFlags, 0, 3742);
-        LiveData allLocationsLiveData = viewModel.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = viewModel.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(1894306633);
         Object rememberedLocationsCallback = composerImpl.rememberedValue();
         if (rememberedLocationsCallback == empty) {
@@ -248,9 +247,9 @@ public abstract class CreatePurchaseOrderScreen {
         }
         Function1 onLocations = (Function1) rememberedLocationsCallback;
         composerImpl.end(false);
-        KitListScreen.Content(allLocationsLiveData, false, false, false, false, onLocations, IgnoreFailure3.INSTANCE,
+        ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, onLocations, IgnoreFailure3.INSTANCE,
                 null, scaffoldState, null, null, null, composerImpl, observeFlags, 0, 3742);
-        LiveData usersLiveData = viewModel.getUsersLiveData();
+        LiveData usersLiveData = viewModel.getGetUsersLiveData();
         composerImpl.startReplaceGroup(1894306929);
         Object rememberedUsersCallback = composerImpl.rememberedValue();
         if (rememberedUsersCallback == empty) {
@@ -259,7 +258,7 @@ public abstract class CreatePurchaseOrderScreen {
         }
         Function1 onUsers = (Function1) rememberedUsersCallback;
         composerImpl.end(false);
-        KitListScreen.Content(usersLiveData, false, false, false, false, onUsers, DismissFailure.INSTANCE, null,
+        ResultScreen.ShowResultContent(usersLiveData, false, false, false, false, onUsers, DismissFailure.INSTANCE, null,
                 scaffoldState, null, null, null, composerImpl, observeFlags, 0, 3742);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
@@ -270,7 +269,7 @@ public abstract class CreatePurchaseOrderScreen {
         // node is created or reused.
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier modifier = UiHelpers.materializeModifier(composerImpl, fillElement);
+        Modifier modifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // Layout nodes can only be emitted under the UI applier. Any other applier is a hard
@@ -312,7 +311,7 @@ public abstract class CreatePurchaseOrderScreen {
                 selectedTruck, locations, selectedJob, firstSheet, selectedItems);
         DividerComposable.Container(layoutWeightElement, AnimationDefaults.rememberLambda(-1950359002, content, composerImpl),
                 composerImpl, 48, 0);
-        long buttonColor = UiHelpers.colorResource(2131100551, composerImpl);
+        long buttonColor = ComposeHelpers.colorResource(2131100551, composerImpl);
         // The next step needs a truck or job, a non-empty name, a named actor and a supplier
         boolean enabled;
         // Example: a job set, name "PO-1", an actor named "Ana" and a supplier chosen gives
@@ -336,7 +335,7 @@ public abstract class CreatePurchaseOrderScreen {
             enabled = false;
         }
         float horizontalPadding = 16;
-        ScreenComposablesKt.TextActionButton(PaddingKt.padding(modifierCompanion, horizontalPadding, 8, horizontalPadding, 24),
+        ScreenComposablesKt.TextActionButton(composeutil.Modifiers.padding(modifierCompanion, horizontalPadding, 8, horizontalPadding, 24),
                 "Next step", buttonColor, null, null, enabled, 0L, 0L, null, null, null, null, 0.0F, null,
                 new NavigationRouteAction(navController, 13), composerImpl, 48, 0, 16344);
         // Closes the Column node opened above. The sheets that follow are siblings drawn after the

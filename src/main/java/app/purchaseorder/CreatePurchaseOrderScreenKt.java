@@ -61,10 +61,10 @@ import java.util.Locale;
 
 import lambdas.ComposableLambdas;
 
-import layoutui.Alignments;
-import layoutui.HorizontalAlignment;
+import layout_values.AlignmentCompanion;
+import layout_values.HorizontalAlignment;
 import layout_values.ModifierCompanion;
-import layoutui.VerticalAlignment;
+import layout_values.VerticalAlignment;
 
 import androidx.compose.material.ScaffoldState;
 
@@ -96,10 +96,10 @@ import app.debug.ui.ReportUtils;
 import text.TextStyle;
 
 import app.ui.ComposablesKt;
-import ui.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 
-import uinode.NodeSetter;
-import uinode.NodeSetters;
+import app.lambda2.ComposeNodeSetter;
+import app.lambda2.ComposeNodeSetters;
 
 import units.TextUnits;
 
@@ -112,7 +112,6 @@ import app.material.ui.ButtonComposable;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpersKt;
 import app.material.ui.DividerComposable;
-import widgets.ModifierResources;
 
 public abstract class CreatePurchaseOrderScreenKt {
     /**
@@ -151,7 +150,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         Object empty = ComposerStatics.EMPTY;
         // The coroutine scope is remembered, so later recompositions reuse the first scope instead
         // of creating a new one.
-        final CoroutineScope coroutineScope = ((CompositionScopeHolder) (rememberedScope == empty ? ComposeHelpers.storeRemembered(Effects.createCompositionScope(composerImpl), composerImpl) : rememberedScope)).coroutineScope;
+        final CoroutineScope coroutineScope = ((CompositionScopeHolder) (rememberedScope == empty ? ComposeHelpers.rememberScopeHolder(Effects.createCompositionScope(composerImpl), composerImpl) : rememberedScope)).coroutineScope;
         final State selectedMaterials = createNewPurchaseOrderStorageViewModel.getSelectedMaterials();
         final State selectedConsumables = createNewPurchaseOrderStorageViewModel.getSelectedConsumables();
         // These flags and amounts are saveable, so they survive activity recreation and keep an
@@ -176,10 +175,10 @@ public abstract class CreatePurchaseOrderScreenKt {
         // The price arrow animates between 0 and 180 degrees, pointing the other way when the
         // price section is open.
         final State arrowRotation = AnimateAsState.animateFloatAsState(((Boolean) priceExpanded.getValue()).booleanValue() ? 180.0f : 0.0f, null, null, composerImpl, 0, 30);
-        final State subtotalInput = createNewPurchaseOrderStorageViewModel.getSubtotalInput();
-        final State taxInput = createNewPurchaseOrderStorageViewModel.getTaxInput();
-        final State discountInput = createNewPurchaseOrderStorageViewModel.getDiscountInput();
-        final State shippingInput = createNewPurchaseOrderStorageViewModel.getShippingInput();
+        final State subtotalInput = createNewPurchaseOrderStorageViewModel.getTaxInPercent();
+        final State taxInput = createNewPurchaseOrderStorageViewModel.getTaxPercent();
+        final State discountInput = createNewPurchaseOrderStorageViewModel.getTaxFlat();
+        final State shippingInput = createNewPurchaseOrderStorageViewModel.getShippingCost();
         Boolean recalculateKey = (Boolean) recalculateTrigger.getValue();
         composerImpl.startReplaceGroup(1573150193);
         // The effect block is rebuilt when any input state object changes.
@@ -198,7 +197,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         // Create, update and finalize run as a chain. Each success callback clears its own flag
         // and sets the next one, and each failure clears its flag.
         if ((Boolean) awaitingCreate.getValue()) {
-            LiveData createResult = viewModel.getCreateOrderResult();
+            LiveData createResult = viewModel.getCreatePurchaseOrderLiveData();
             CreatePurchaseOrderSuccessLambda onCreated = new CreatePurchaseOrderSuccessLambda(viewModel, selectedMaterials, selectedConsumables, createdOrder, awaitingUpdate, awaitingCreate);
             composerImpl.startReplaceGroup(1573152461);
             boolean createFlagChanged = composerImpl.changed(awaitingCreate);
@@ -211,12 +210,12 @@ public abstract class CreatePurchaseOrderScreenKt {
             composerImpl.end(false);
             // Results are observed only while the matching flag is set, so a stale result is
             // ignored once the flag clears.
-            ResultScreen.ObserveResult(createResult, false, false, false, false, onCreated, onCreateFailed, null, null, null, null, null, composerImpl, 8, 0, 3998);
+            ResultScreen.ShowResultContent(createResult, false, false, false, false, onCreated, onCreateFailed, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
         // Closes the create group and opens the update group, then reads the update flag. Group
         // keys must stay the same between compositions.
-        if ((Boolean) ComposeHelpers.endAndStartGroupValue(composerImpl, false, 1573152551, awaitingUpdate)) {
-            LiveData updateResult = viewModel.getUpdateOrderResult();
+        if ((Boolean) composeutil.ComposeShortcuts.switchGroupAndRead(composerImpl, false, 1573152551, awaitingUpdate)) {
+            LiveData updateResult = viewModel.getCreatePurchaseOrderItemsLiveData();
             EditPurchaseOrderUpdateLambda onUpdated = new EditPurchaseOrderUpdateLambda(viewModel, createdOrder, subtotalInput, additionalCosts, taxInput, discountInput, shippingInput, awaitingUpdate, awaitingFinalize);
             composerImpl.startReplaceGroup(1573153780);
             boolean updateFlagChanged = composerImpl.changed(awaitingUpdate);
@@ -227,24 +226,24 @@ public abstract class CreatePurchaseOrderScreenKt {
             }
             Function1 onUpdateFailed = (Function1) updateFailureValue;
             composerImpl.end(false);
-            ResultScreen.ObserveResult(updateResult, false, false, false, false, onUpdated, onUpdateFailed, null, null, null, null, null, composerImpl, 8, 0, 3998);
+            ResultScreen.ShowResultContent(updateResult, false, false, false, false, onUpdated, onUpdateFailed, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
-        if ((Boolean) ComposeHelpers.endAndStartGroupValue(composerImpl, false, 1573153875, awaitingFinalize)) {
+        if ((Boolean) composeutil.ComposeShortcuts.switchGroupAndRead(composerImpl, false, 1573153875, awaitingFinalize)) {
             // Finalize failures are passed to IgnoreFailure, so the finalize flag is not cleared
             // by a failure here.
-            ResultScreen.ObserveResult(viewModel.getFinalizeOrderResult(), false, false, false, false, new OnCreateOrderSuccess(coroutineScope, purchaseStorageViewModel, navController, scaffoldState), IgnoreFailure.INSTANCE, null, null, null,
+            ResultScreen.ShowResultContent(viewModel.getSetAdditionalInformationInPoLiveData(), false, false, false, false, new OnCreateOrderSuccess(coroutineScope, purchaseStorageViewModel, navController, scaffoldState), IgnoreFailure.INSTANCE, null, null, null,
                     null, null, composerImpl, 1572872, 0, 3998);
         }
         composerImpl.end(false);
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
         Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
-        HorizontalAlignment startAlignment = Alignments.START;
+        HorizontalAlignment startAlignment = AlignmentCompanion.START;
         ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        Modifier columnModifier = ModifierResources.materializeModifier(composerImpl, fillMaxSize);
-        Function0 nodeFactory = NodeSetters.nodeFactory;
+        Modifier columnModifier = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, fillMaxSize);
+        Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
         // Nodes can only be emitted into an Applier-backed tree. Any other applier aborts
         // composition.
         boolean hasApplier = composerImpl.applier instanceof Applier;
@@ -260,17 +259,17 @@ public abstract class CreatePurchaseOrderScreenKt {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
         NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-        NodeSetter setLocals = NodeSetters.setLocals;
+        ComposeNodeSetter setLocals = ComposeNodeSetters.setLocals;
         NodeUpdater.set(composerImpl, columnLocals, setLocals);
-        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        ComposeNodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         // The key hash is written only on insert or when it differs from the stored value, to
         // avoid redundant node updates.
         if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposeUpdater.setCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
-        NodeSetter setModifier = NodeSetters.setModifier;
+        ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
         NodeUpdater.set(composerImpl, columnModifier, setModifier);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         ComposablesKt.ScreenHeader(3, false, composerImpl, 6, 2);
@@ -279,7 +278,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         float spacing = 16;
         Modifier borderedModifier = ComposeUpdater.applyAndStartGroup(spacing,
                 FoundationModifiers.border(PaddingKt.paddingSymmetricDefault(baseModifier, spacing, 0.0f, 2), 1,
-                ModifierResources.colorResource(2131100497, composerImpl), Shapes.roundedCorner(spacing)), composerImpl, -888965180);
+                app.material.ui.ComposeHelpers.colorResource(2131100497, composerImpl), Shapes.roundedCorner(spacing)), composerImpl, -888965180);
         boolean expandedChanged = composerImpl.changed(priceExpanded);
         Object toggleValue = composerImpl.rememberedValue();
         // The toggle is recreated only when the expanded state object changes. Otherwise the
@@ -292,7 +291,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         ColumnMeasurePolicy priceColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int priceColumnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap priceColumnLocals = composerImpl.currentCompositionLocalMap();
-        Modifier priceColumnModifier = ModifierResources.materializeModifier(composerImpl, priceModifier);
+        Modifier priceColumnModifier = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, priceModifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -309,13 +308,13 @@ public abstract class CreatePurchaseOrderScreenKt {
             ComposeUpdater.setCompositeKeyHash(priceColumnKeyHash, composerImpl, priceColumnKeyHash, setCompositeKeyHash);
         }
         NodeUpdater.set(composerImpl, priceColumnModifier, setModifier);
-        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+        VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
         Modifier headerRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
         Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         RowMeasurePolicy headerRowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
         int headerRowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap headerRowLocals = composerImpl.currentCompositionLocalMap();
-        Modifier headerRowMaterialized = ModifierResources.materializeModifier(composerImpl, headerRowModifier);
+        Modifier headerRowMaterialized = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, headerRowModifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -337,7 +336,7 @@ public abstract class CreatePurchaseOrderScreenKt {
                 0, null, false, PaddingKt.paddingSidesDefault(rowScope.weight(baseModifier, 1.0f, true), 0.0f, 0.0f, 4, 0.0f, 11),
                 composerImpl, 54, 124);
         Painter arrowPainter = ComposeHelpersKt.painterResource(2131231322, composerImpl, 6);
-        long arrowTint = ModifierResources.colorResource(2131099687, composerImpl);
+        long arrowTint = app.material.ui.ComposeHelpers.colorResource(2131099687, composerImpl);
         ButtonGroup.Icon(arrowPainter, "", RotateKt.rotate(baseModifier, ((Number) arrowRotation.getValue()).floatValue()), arrowTint, composerImpl, 56, 0);
         // Closes the header row node. The price column is still open.
         composerImpl.end(true);
@@ -346,10 +345,10 @@ public abstract class CreatePurchaseOrderScreenKt {
                 ComposableLambdas.rememberComposableLambda(-673663459, new ScreenSectionsLambda(additionalCosts, taxInput, discountInput, subtotalInput, shippingInput), composerImpl), composerImpl, 1572870, 30);
         Modifier finalRowModifier = PaddingKt.paddingSidesDefault(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f,
                 12, 0.0f, 0.0f, 13);
-        RowMeasurePolicy finalRowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(startArrangement, Alignments.TOP, composerImpl, 0);
+        RowMeasurePolicy finalRowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(startArrangement, AlignmentCompanion.TOP, composerImpl, 0);
         int finalRowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap finalRowLocals = composerImpl.currentCompositionLocalMap();
-        Modifier finalRowMaterialized = ModifierResources.materializeModifier(composerImpl, finalRowModifier);
+        Modifier finalRowMaterialized = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, finalRowModifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;

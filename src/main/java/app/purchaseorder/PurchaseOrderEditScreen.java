@@ -21,7 +21,7 @@ import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem;
 import com.altemex.marble.domain.viewmodel.PurchaseOrdersViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorageViewModel;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ComposeMemoHelper;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -49,7 +49,7 @@ import groups.GroupHelpers;
 import app.ui.ComposablesKt;
 import app.material.ui.ComposeHelpers;
 
-import injection.InjectionScope;
+import app.factory.ViewModelFactory;
 
 import app.inventory.ui.ScreenContentLambda;
 
@@ -70,7 +70,7 @@ import app.lambda2.ComposeNodeSetters;
 import app.sync.LazyItemsProvider;
 import paging.StateCollector;
 
-import screen.KitListScreen;
+import app.screen.ResultScreen;
 
 import app.seltevo.ui.StorageScreenActions;
 
@@ -88,7 +88,6 @@ import ui.PurchaseOrderDialogs;
 import app.material.ui.ComposeErrors;
 import app.material.ui.DividerComposable;
 import app.material.ui.RfqBuyerAssignedView;
-import uikit.UiHelpers;
 
 import app.ui.compose.ComposeUpdater;
 
@@ -119,7 +118,7 @@ public abstract class PurchaseOrderEditScreen {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            InjectionScope injectionScope = LaunchedEffectKt.currentScope(owner, composerImpl);
+            ViewModelFactory injectionScope = LaunchedEffectKt.currentScope(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -135,7 +134,7 @@ public abstract class PurchaseOrderEditScreen {
         Object rememberedScope = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty
-                ? ComposeHelpers.rememberScope(Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
+                ? ComposeHelpers.rememberScopeHolder(Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : rememberedScope)).scope;
         AuthRepository sheetState = SheetComposables.rememberSheetState(composerImpl);
         // Paged orders collected into composition state. Their refresh load state drives the
@@ -155,7 +154,7 @@ public abstract class PurchaseOrderEditScreen {
         // state.
         Object rememberedScopeState = GroupHelpers.restartGroup(composerImpl, false, -752736191);
         MutableState scopeState = (MutableState) (rememberedScopeState == empty
-                ? ComposeMemoHelper.rememberState(coroutineScope, policy, composerImpl)
+                ? f2_2.l(coroutineScope, policy, composerImpl)
                 : rememberedScopeState);
         composerImpl.end(false);
         // These flags are saveable, so an in-flight fetch or delete and open dialogs survive
@@ -183,7 +182,7 @@ public abstract class PurchaseOrderEditScreen {
         // The by-id observer exists only while fetchOrder is true. Clearing the flag on success or
         // failure removes the observer.
         if ((Boolean) fetchOrder.getValue()) {
-            LiveData purchaseOrderByIdLiveData = viewModel.getPurchaseOrderByIdLiveData();
+            LiveData purchaseOrderByIdLiveData = viewModel.getGetPurchaseOrderByIdLiveData();
             PurchaseOrdersRefreshHandler refreshHandler = new PurchaseOrdersRefreshHandler(coroutineScope, viewModel,
                     sheetState, scaffoldState, showDetails, fetchOrder);
             composerImpl.startReplaceGroup(-752734357);
@@ -197,7 +196,7 @@ public abstract class PurchaseOrderEditScreen {
             }
             Function1 onFetchFailure = (Function1) rememberedFetchFailure;
             composerImpl.end(false);
-            KitListScreen.Content(purchaseOrderByIdLiveData, false, false, false, false, refreshHandler, onFetchFailure,
+            ResultScreen.ShowResultContent(purchaseOrderByIdLiveData, false, false, false, false, refreshHandler, onFetchFailure,
                     null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
         // Delete works the same way: it observes while deleteOrder is true, and its handlers own
@@ -214,7 +213,7 @@ public abstract class PurchaseOrderEditScreen {
             }
             Function1 onDeleteFailure = (Function1) rememberedDeleteFailure;
             composerImpl.end(false);
-            KitListScreen.Content(deletePurchaseOrderLiveData, false, false, false, false, successHandler, onDeleteFailure,
+            ResultScreen.ShowResultContent(deletePurchaseOrderLiveData, false, false, false, false, successHandler, onDeleteFailure,
                     null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
         // Closes the group that holds both conditional observers. The conditional content stays
@@ -225,7 +224,7 @@ public abstract class PurchaseOrderEditScreen {
                 AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier modifier = UiHelpers.materializeModifier(composerImpl, modifierCompanion);
+        Modifier modifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // Layout nodes can only be emitted under the UI applier. Any other applier is a hard
