@@ -44,7 +44,7 @@ import app.lists.StatisticsListSlots
 import app.lists.ToolUnitKeys
 import app.lists.WarehouseListSlots
 import app.lists.WarehouseMaterialRow
-import app.model.item.ItemModel
+import app.model.item.AuthRepository as ItemModel
 import app.paging.PagedItemContent
 import app.prefs.SettingsStore
 import app.prefs.UserProfilePrefs
@@ -71,6 +71,7 @@ import Ug.*
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import app.picklist.setDialogVisible as setStateFlag
 
 /**
  * One Function1 serves several unrelated callbacks. caseIndex picks the branch, and the five
@@ -183,7 +184,7 @@ class ItemLoadStep private constructor(
         // hint; nothing is edited.
         val materialIds = (capture2 as State<List<PurchaseOrderMaterialsIdsItem>?>).value
         if (materialIds != null) {
-            val containsKey = materialIds.map { idsItem -> idsItem.materialId }.contains(it.g())
+            val containsKey = materialIds.map { idsItem -> idsItem.materialId }.contains(it.id)
             val sideEffect1 = capture4 as u0.o2_2
             if (containsKey) {
                 sideEffect.launch(block = MaterialRemovalHintEffect(sideEffect1, null))
@@ -196,14 +197,14 @@ class ItemLoadStep private constructor(
             // does nothing.
             var element: PurchaseOrderMaterialItem? = null
             for (next in materials) {
-                if (it.g() == next.c()?.g()) {
+                if (it.id == next.material?.id) {
                     element = next
                     break
                 }
             }
             if (element != null) {
                 val editPurchaseOrderStorageViewModel = capture3 as EditPurchaseOrderStorageViewModel
-                editPurchaseOrderStorageViewModel.F(element)
+                editPurchaseOrderStorageViewModel.removeNewMaterialFromList(element)
             }
         }
     }
@@ -229,7 +230,7 @@ class ItemLoadStep private constructor(
             (capture0 as MutableState<DtoKitDetailsItem?>).value = it
             val coroutineScope = capture1 as CoroutineScope
             val itemModel = capture3 as ItemModel
-            coroutineScope.launch(block = RefreshKitCoroutine(itemModel, null))
+            coroutineScope.launch { RefreshKitCoroutine(itemModel)(this) }
             return
         } else {
             val atomicFunction1 = capture4 as Function1<DtoKitDetailsItem, Unit>
@@ -458,15 +459,15 @@ operator fun invoke(it: Boolean) {
         val pickListDetailsViewModel = capture2 as PickListDetailsViewModel
         pickListDetailsViewModel.clearUpdateStatusResult()
         setStateFlag(capture1 as MutableState<Boolean>, true)
-        val string = (capture4 as MutableState<DtoPickListItem?>).value?.e()?.b() ?: ""
-        val body = UpdatePickListStatusBody((capture3 as MutableState<String?>).value)
+        val string = (capture4 as MutableState<DtoPickListItem?>).value?.pickList?.id ?: ""
+        val body = UpdatePickListStatusBody((capture3 as MutableState<String>).value)
         pickListDetailsViewModel.updatePickListStatus(UpdatePickListStatusParams(string, it, body))
         return
     }
     1 -> {
         (capture0 as MutableState<Boolean>).value = true
         val requestsListScreenViewModel = capture2 as RequestsListScreenViewModel
-        val string1 = (capture1 as MutableState<DtoMaterialBuyRequest?>).value?.g() ?: ""
+        val string1 = (capture1 as MutableState<DtoMaterialBuyRequest?>).value?.materialRequestId ?: ""
         requestsListScreenViewModel.archiveRequest(string1)
         (capture3 as SettingsStore).prefs.edit().putBoolean("archive_do_not_ask_prefs", it).apply()
         (capture4 as MutableState<Boolean>).value = false
@@ -530,7 +531,7 @@ operator fun invoke(it: LazyListScope) {
         val statusHeader = KitStatusHeader(capture0 as MutableState<*>, capture1 as MutableState<*>)
         it.item(content = composableLambdaInstance(1823397144, true, statusHeader) as @Composable LazyItemScope.() -> Unit)
         val toolUnits = kitDetails.value?.e()?.g() ?: emptyList()
-        val focusTarget = capture4 as P0.u_2
+        val focusTarget = capture4 as P0.u_2<*>
         val state = capture3 as State<*>
         it.items(
             toolUnits.size,
@@ -608,7 +609,7 @@ operator fun invoke(it: LazyListScope) {
         val list1 = capture2 as State<List<DtoToolUnitsSearchItem>?>
         val toolUnits = list1.value
         if (toolUnits != null) {
-            val focusTarget = capture1 as P0.u_2
+            val focusTarget = capture1 as P0.u_2<*>
             val coroutineScope = capture4 as CoroutineScope
             val state = capture0 as MutableState<*>
             val itemModel = capture3 as ItemModel
