@@ -1,6 +1,11 @@
 package app.card;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.jobs.JobSelectionSheetKt;
+import app.model.storage.NavigationController;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.model.item.AuthRepository;
 import app.model.state.RememberAuthRepositoryKt;
@@ -12,5 +17,26 @@ public final class CardKt {
 
     public static AuthRepository rememberAuthRepository(Composer composer) {
         return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
+    }
+    /**
+     * The job-picking sheet (app.jobs.JobSelectionSheet, as cards.CardKt.DisplaySheet) under the
+     * names the pick-list creation and edit screens call (compiled form); their controllers are
+     * the app's NavigationController.
+     */
+    public static void authSheet(AuthRepository sheetState, S3.t_2 navController, Function1 onJobSelected,
+            boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
+        JobSelectionSheetKt.JobSelectionSheet(sheetState, (NavigationController) navController, onJobSelected,
+                skipPeeked, onDismiss, composer, changed, defaults);
+    }
+
+    public static void ActionButton(AuthRepository sheetState, S3.t_2 navController, Function1 onJobSelected,
+            boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
+        authSheet(sheetState, navController, onJobSelected, skipPeeked, onDismiss, composer, changed, defaults);
+    }
+
+    /** material3's HorizontalDivider (modifier, thickness in dp, packed colour) in compiled form. */
+    public static void SeparatorLine(Modifier modifier, float thickness, long color, Composer composer, int changed,
+            int defaults) {
+        dividers.Dividers.horizontal(modifier, thickness, color, composer, changed, defaults);
     }
 }

@@ -83,7 +83,7 @@ public abstract class RequestDetailsScreen {
         composerImpl.a0(-1003410150);
         composerImpl.a0(212064437);
         composerImpl.q(false);
-        G1.b_2 density = (G1.b_2) composerImpl.k(androidx.compose.ui.platform.x0.f);
+        androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.k(androidx.compose.ui.platform.x0.f);
         // Each remembered object is created once on the first composition and reused afterwards;
         // the reads of P() must stay in this order because slots are matched by position.
         Object remembered = composerImpl.P();
@@ -125,7 +125,7 @@ public abstract class RequestDetailsScreen {
             rememberedPolicy = new IndexedMeasurePolicy(refreshState, layoutState, scopeHandler, toggledState, 4);
             composerImpl.k0(rememberedPolicy);
         }
-        k1.S_2 measurePolicy = (k1.S_2) rememberedPolicy;
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = (androidx.compose.ui.layout.MeasurePolicy) rememberedPolicy;
         Object rememberedToggleAction = composerImpl.P();
         if (rememberedToggleAction == empty) {
             rememberedToggleAction = new ToggleStateAction(toggledState, scopeHandler, 4);
@@ -140,7 +140,7 @@ public abstract class RequestDetailsScreen {
             composerImpl.k0(rememberedSemantics);
         }
         kotlin.jvm.functions.Function1 semanticsAction = (kotlin.jvm.functions.Function1) rememberedSemantics;
-        androidx.compose.ui.layout.a_2.a(new AppendedSemanticsElement(semanticsAction, false), M0.c_2.d(1200550679, new MaterialBuyRequestContent(refreshState, scopeAccessor, toggleAction, item, onRequestSelected, bidContent, requestType, i, composerImpl, contactAction, editAction, userProfilePrefs, roleProvider), composerImpl), measurePolicy, composerImpl, 48, 0);
+        androidx.compose.ui.layout.a_2.a(new AppendedSemanticsElement(false, semanticsAction), M0.c_2.d(1200550679, new MaterialBuyRequestContent(refreshState, scopeAccessor, toggleAction, item, onRequestSelected, bidContent, requestType, i, composerImpl, contactAction, editAction, userProfilePrefs, roleProvider), composerImpl), measurePolicy, composerImpl, 48, 0);
         composerImpl.q(false);
         // Registers a restart lambda with the resolved callbacks so recomposition reuses the same
         // arguments.

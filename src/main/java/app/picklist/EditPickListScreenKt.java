@@ -33,7 +33,7 @@ import app.material.ui3.T4_2;
  */
 public abstract class EditPickListScreenKt {
 
-    public static final void EditPickListScreen(S3.t_2 navController, u0.o2_2 scaffoldState,
+    public static final void EditPickListScreen(S3.t_2 navController, androidx.compose.material.ScaffoldState scaffoldState,
             EditPickListStorageViewModel editPickListStorageViewModel, EditPickListViewModel editPickListViewModel,
             ScannedMaterialViewModel scannedMaterialViewModel, androidx.compose.runtime.Composer composer, int i, int i2) {
         // The three required arguments are checked for null before any composition work starts.
@@ -99,7 +99,7 @@ public abstract class EditPickListScreenKt {
             itemsRemembered = p4.G_2.D(Ye.x_2.X, policy);
             composerImpl.k0(itemsRemembered);
         }
-        androidx.compose.runtime.State itemsState = (androidx.compose.runtime.State) itemsRemembered;
+        androidx.compose.runtime.MutableState itemsState = (androidx.compose.runtime.MutableState) itemsRemembered;
         composerImpl.q(false);
 
         // These text states are keyed on the current item list, so replacing the list gives them
@@ -108,7 +108,7 @@ public abstract class EditPickListScreenKt {
         androidx.compose.runtime.State primaryTextState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, new PickListTextSupplier(editPickListStorageViewModel, 2), composerImpl, 8, 6);
         androidx.compose.runtime.State secondaryState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, new PickListTextSupplier(editPickListStorageViewModel, 3), composerImpl, 8, 6);
         androidx.compose.runtime.State requiredTextState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, new PickListTextSupplier(editPickListStorageViewModel, 1), composerImpl, 8, 6);
-        androidx.compose.runtime.State optionalTextState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, CompactHashMapEntry.INITIAL_TEXT, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState optionalTextState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, CompactHashMapEntry.INITIAL_TEXT, composerImpl, 3080, 6);
         // With an empty key array, this state is never re-keyed by item changes.
         androidx.compose.runtime.State extraState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, new PickListTextSupplier(editPickListStorageViewModel, 0), composerImpl, 8, 6);
 
@@ -117,15 +117,15 @@ public abstract class EditPickListScreenKt {
         // The selected job is read from the flow once, on first composition. Later flow emissions
         // do not reach this state.
         if (jobRemembered == empty) {
-            jobRemembered = p4.G_2.D(editPickListStorageViewModel.getSelectedJobFlow().d(), policy);
+            jobRemembered = p4.G_2.D(editPickListStorageViewModel.getSelectedJob().getValue(), policy);
             composerImpl.k0(jobRemembered);
         }
-        androidx.compose.runtime.State selectedJobState = (androidx.compose.runtime.State) jobRemembered;
+        androidx.compose.runtime.MutableState selectedJobState = (androidx.compose.runtime.MutableState) jobRemembered;
         composerImpl.q(false);
 
         // This flag gates the save-result handling below. It starts from a fixed initial value,
         // not from the view model.
-        androidx.compose.runtime.State loadingState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, CompactHashMapEntry.INITIAL_FLAG, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState loadingState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, CompactHashMapEntry.INITIAL_FLAG, composerImpl, 3080, 6);
 
         // The constant key means this effect launches once per entry into composition, not on
         // every recomposition.
@@ -133,13 +133,13 @@ public abstract class EditPickListScreenKt {
 
         // Failures while loading locations are ignored. On success the handler fills the items,
         // the optional text and the selected job.
-        ResultScreen.ShowResultContent(editPickListViewModel.getLocationsResult(), false, false, false, false, new LocationsLoadedHandler(editPickListStorageViewModel, itemsState, optionalTextState, selectedJobState), IgnoredFailureHandler.INSTANCE, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
+        ResultScreen.ShowResultContent(editPickListViewModel.getGetAllLocationsLiveData(), false, false, false, false, new LocationsLoadedHandler(editPickListStorageViewModel, itemsState, optionalTextState, selectedJobState), IgnoredFailureHandler.INSTANCE, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
 
         composerImpl.a0(404676933);
         // Save results are observed only while the flag is set, so a result that arrives while it
         // is false is not shown.
         if (readBooleanState(loadingState)) {
-            androidx.lifecycle.LiveData saveResult = editPickListViewModel.getSavePickListResult();
+            androidx.lifecycle.LiveData saveResult = editPickListViewModel.getUpdatePickListLiveData();
             OpenPickListDetailsHandler detailsHandler = new OpenPickListDetailsHandler(navController, editPickListStorageViewModel, loadingState);
             composerImpl.a0(404677604);
             boolean changed = composerImpl.f(loadingState);
@@ -256,7 +256,7 @@ public abstract class EditPickListScreenKt {
         long fontSize = D.h_2.A(13);
         long lineHeight = D.h_2.A(18);
         long numberColor = Re.A_2.m(2131100585, composerImpl);
-        t1.M_2 numberStyle = new t1.M_2(numberColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140);
+        text.TextStyle numberStyle = new text.TextStyle(numberColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140);
         float numberEndPadding = 10;
         androidx.compose.ui.Modifier numberBackground = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, numberEndPadding,
                 0.0F, 11), Re.A_2.m(2131099687, composerImpl), o0.i_2.b(cornerPercent));
@@ -264,13 +264,13 @@ public abstract class EditPickListScreenKt {
         float numberVerticalPadding = (float) 1.5;
         x4.f_2.f("1", numberStyle, 0, 0, 0, null, false, androidx.compose.foundation.layout.c_2.u(numberBackground, innerPadding, numberVerticalPadding), composerImpl, 6, 124);
         x4.f_2.f("Pick list Specs",
-                new t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
+                new text.TextStyle(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
                 false, null, composerImpl, 54, 252);
         // Closes the first step badge row so the icon and the second step sit in the header row
         // beside it.
         composerImpl.q(true);
 
-        a1.a_2 iconPainter = Re.G_2.I(2131231125, composerImpl, 6);
+        androidx.compose.ui.graphics.painter.Painter iconPainter = Re.G_2.I(2131231125, composerImpl, 6);
         long iconTint = Re.A_2.m(2131100499, composerImpl);
         u0.k1_2.a(iconPainter, "",
                 androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, smallPadding,
@@ -302,11 +302,11 @@ public abstract class EditPickListScreenKt {
         long secondFontSize = D.h_2.A(13);
         long secondLineHeight = D.h_2.A(18);
         long secondNumberColor = Re.A_2.m(2131100585, composerImpl);
-        x4.f_2.f("2", new t1.M_2(secondNumberColor, secondFontSize, null, null, 0L, null, 0, secondLineHeight, null, null, 16646140), 0, 0, 0, null, false,
+        x4.f_2.f("2", new text.TextStyle(secondNumberColor, secondFontSize, null, null, 0L, null, 0, secondLineHeight, null, null, 16646140), 0, 0, 0, null, false,
                 androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier,
                 0.0F, 0.0F, numberEndPadding, 0.0F, 11), Re.A_2.m(2131100499, composerImpl), o0.i_2.b(cornerPercent)), innerPadding, numberVerticalPadding), composerImpl, 6, 124);
         x4.f_2.f("List of items",
-                new t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
+                new text.TextStyle(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
                 false, null, composerImpl, 54, 252);
 
         long dividerColor = ComposeOutlines.endNodesAndColorResource(composerImpl, true, true, 2131100497, composerImpl);

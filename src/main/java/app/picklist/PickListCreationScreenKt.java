@@ -46,18 +46,18 @@ import app.model.item.AuthRepository;
 import app.model.storage.NavigationController;
 import app.scope.ScopeHolders;
 import app.screen.ResultScreen;
-import app.shape.RoundedCornerShapes;
+import app.shapes.RoundedCornerShapes;
 import app.shared.RememberFactory;
 import app.state.StateFactory;
-import app.text.TextComposables;
+import text.TextComposables;
 import app.belmeria.LaunchActionLambda;
-import app.typography.TextStyle;
+import text.TextStyle;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.SwitchedComposableLambda;
 import layout_values.AlignmentCompanion;
-import app.ui.modifier.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import layout_values.ModifierCompanion;
-import app.ui.modifier.VerticalAlignment;
+import layout_values.VerticalAlignment;
 import app.viewmodel.ViewModelOwners;
 
 import kit_data.EmptyList;
@@ -311,7 +311,7 @@ public abstract class PickListCreationScreenKt {
         // Closes the step-one chip node; the arrow icon that follows sits between the two chips in
         // the header row.
         composerImpl.end(true);
-        Icon.show(ComposeHelpersKt.painterResource(2131231125, composerImpl, 6), "", I0_2.q(c_2.x(modifierCompanion, 0.0f, 0.0f, chipEndPadding, 0.0f, 11), badgeEndPadding), ComposeHelpers.getColor(2131100499, composerImpl), composerImpl, 440, 0);
+        material.TintedIcon.show(ComposeHelpersKt.painterResource(2131231125, composerImpl, 6), "", I0_2.q(c_2.x(modifierCompanion, 0.0f, 0.0f, chipEndPadding, 0.0f, 11), badgeEndPadding), ComposeHelpers.getColor(2131100499, composerImpl), composerImpl, 440, 0);
         Modifier stepTwoModifier = c_2.t(androidx.compose.foundation.a_2.h(modifierCompanion, borderWidth, ComposeHelpers.getColor(2131100497, composerImpl), RoundedCornerShapes.roundedCornerShape(cornerRadius)), chipPadding);
         F0_2 stepTwoPolicy = D0_2.b(startArrangement, centerVertically, composerImpl, 48);
         int stepTwoKeyHash = composerImpl.compoundKeyHash;
