@@ -12,6 +12,10 @@ public class StateFactory {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
+    public static <T> MutableState<T> stateOf(T value, SnapshotMutationPolicy<T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
     public static <T> MutableState<T> createState(T value, SnapshotMutationPolicy<T> policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }

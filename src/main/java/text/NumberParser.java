@@ -23,6 +23,10 @@ public final class NumberParser {
         return StringsKt.toFloatOrNull(text);
     }
 
+    public static Long toLongOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+
     /** toLongOrNull, as for the file names that are timestamps. */
     public static Long parseOrNull(String text) {
         return StringsKt.toLongOrNull(text);

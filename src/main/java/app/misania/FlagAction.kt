@@ -3,9 +3,9 @@ package app.misania
 import flags.FlagSetters
 import functions.Callback0
 import kotlin.jvm.internal.Lambda
-import results.UnitValue
+import app.core.UnitValue
 import runtime.MutableValue
-import text.TextNumbers
+import text.NumberParser as TextNumbers
 
 /**
  * A single callback class whose kind selects what it does to the state. Kinds 0 to 27 set or

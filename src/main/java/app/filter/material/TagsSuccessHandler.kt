@@ -12,6 +12,7 @@ internal class TagsSuccessHandler(
         resultItem as Result.Success<*>
         val tagsList =
             resultItem.value as TagsResponse
-        tagsState.value = tagsList.tags
+        @Suppress("UNCHECKED_CAST")
+        (tagsState as MutableState<Any?>).value = tagsList.content
     }
 }

@@ -54,7 +54,7 @@ public final class SubmitStorageConsumablesAction extends SuspendLambda implemen
         String str2 = barcodeFromScannerWithId == null ? null : barcodeFromScannerWithId.barcode;
         // Both the barcode and the scan id must be present; a null selection or partial scan does
         // nothing.
-        if (str2 != null && (str = barcodeFromScannerWithId.scanId) != null) {
+        if (str2 != null && (str = barcodeFromScannerWithId.id) != null) {
             AddConsumablesToWarehouseStorageViewModel addConsumablesToWarehouseStorageViewModel = this.storageViewModel;
             addConsumablesToWarehouseStorageViewModel.addBarcode(str, barcodeFromScannerWithId.barcode);
             // Clearing the scanned barcode after adding it stops the same scan from being added
