@@ -42,7 +42,7 @@ public final class ManageUsersRefreshCoroutine extends SuspendLambda implements 
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before the reload is requested.
         ResultKt.throwOnFailure(obj);
-        this.$this_apply.loadUsers();
+        this.$this_apply.getUserInfo();
         return Unit.INSTANCE;
     }
 }

@@ -24,10 +24,10 @@ class ItemContentLambda(private val kind: Int) : @Composable (LazyItemScope) -> 
          * Kind numbers are not in declaration order: 0 warehouse prompt, 1 footer spacer, 2 adjust
          * title, 3 divider.
          */
-        val ITEM_WAREHOUSE_FIELD = ItemContentLambda(0)
-        val ITEM_ADJUST_FIELD = ItemContentLambda(2)
-        val ITEM_DETAILS_FIELD = ItemContentLambda(3)
-        val ITEM_FOOTER_FIELD = ItemContentLambda(1)
+        @JvmField val ITEM_WAREHOUSE_FIELD = ItemContentLambda(0)
+        @JvmField val ITEM_ADJUST_FIELD = ItemContentLambda(2)
+        @JvmField val ITEM_DETAILS_FIELD = ItemContentLambda(3)
+        @JvmField val ITEM_FOOTER_FIELD = ItemContentLambda(1)
     }
     @Composable
     override fun invoke(scope: LazyItemScope) {

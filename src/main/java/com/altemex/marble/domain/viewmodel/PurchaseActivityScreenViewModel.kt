@@ -26,6 +26,9 @@ class PurchaseActivityScreenViewModel(
      */
     val purchaseActivity = _purchaseActivity.asStateFlow()
 
+    /** getPurchaseActivity under the name its Java caller (app.fulfilment.PurchaseActivityRefreshJob) uses. */
+    fun loadPurchaseActivity() = getPurchaseActivity()
+
     /**
      * Loads a list of [MaterialFinancing]
      */
