@@ -1,5 +1,6 @@
 package app.fulfilment;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse;
@@ -26,9 +27,9 @@ public final class MaterialOffersGrouping extends df.i_2 implements kf.n_2 {
     public final State bidItemState;
 
     public final State offersState;
-    public final State resultState;
+    public final MutableState resultState;
 
-    public MaterialOffersGrouping(boolean fromBid, State bidItemState, State offersState, State resultState, kotlin.coroutines.Continuation continuation) {
+    public MaterialOffersGrouping(boolean fromBid, State bidItemState, State offersState, MutableState resultState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fromBid = fromBid;
         this.bidItemState = bidItemState;
@@ -88,7 +89,7 @@ public final class MaterialOffersGrouping extends df.i_2 implements kf.n_2 {
                         }
                         // Example: suppliers A, B, A become two pairs, A with two materials and B
                         // with one, in the order A then B.
-                        arrayList.add(new Xe.l_2(supplierContact2, arrayList2));
+                        arrayList.add(new kotlin.Pair(supplierContact2, arrayList2));
                     }
                     groupedMaterials = arrayList;
                 }
@@ -103,7 +104,7 @@ public final class MaterialOffersGrouping extends df.i_2 implements kf.n_2 {
             }
             // The offer path always yields exactly one pair, even if the offer is null, in which
             // case the contact is null and the list is empty.
-            groupedMaterials = U4_2.w(new Xe.l_2(supplierContactResponseDto, groupedMaterials));
+            groupedMaterials = U4_2.w(new kotlin.Pair(supplierContactResponseDto, groupedMaterials));
         }
         resultState.setValue(groupedMaterials);
         return Xe.B_2.a;

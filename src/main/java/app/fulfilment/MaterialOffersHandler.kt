@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda
  * Stores the success payload in the state. Null data clears it, and a non-success value throws.
  */
 class MaterialOffersHandler(
-    @JvmField val state: MutableState2
+    @JvmField val state: MutableState2<Any?>
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(v: Any?) {
-        val s = v as Result.Success
-        state.setValue(s.data() as DtoMaterialOffersResponse?)
+        val s = v as Result.Success<*>
+        state.value = s.data as DtoMaterialOffersResponse?
     }
 }

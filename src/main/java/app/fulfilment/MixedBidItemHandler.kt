@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda
  * clears the state.
  */
 class MixedBidItemHandler(
-    @JvmField val state: MutableState2
+    @JvmField val state: MutableState2<Any?>
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(v: Any?) {
-        val s = v as Result.Success
-        state.setValue(s.data() as DtoMixedBidItem?)
+        val s = v as Result.Success<*>
+        state.value = s.data as DtoMixedBidItem?
     }
 }
