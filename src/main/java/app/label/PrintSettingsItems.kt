@@ -18,6 +18,7 @@ import app.marble.ui2.topBorder
 import app.ui.components.LoadingDots
 import app.ui.text.showCaptionText
 import app.ui.text.showDetailText
+import com.altemex.marble.R
 
 /**
  * Every member has the LazyItemScope receiver, so it can be passed straight as the content of a

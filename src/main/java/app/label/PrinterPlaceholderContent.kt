@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.ui.components.showColoredSpacer
 import app.ui.text.showCaptionText
+import com.altemex.marble.R
 
 object PrinterPlaceholderContent {
   /**

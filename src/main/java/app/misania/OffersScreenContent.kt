@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
 import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse
-import com.altemex.marble.data.modeldto.response.DtoTruckItem
+import com.altemex.marble.data.modeldto.DtoTruckItem
 import kotlinx.coroutines.CoroutineScope
 import app.model.item.AuthRepository
 

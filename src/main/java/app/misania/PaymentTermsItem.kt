@@ -10,6 +10,7 @@ import S3.t_2
 import T4.RememberFactory
 import app.ui.compose2.c_2
 import E0.p0_2
+import com.altemex.marble.R
 
 class PaymentTermsItem : @Composable c_2.() -> Unit {
     private val navigator: t_2

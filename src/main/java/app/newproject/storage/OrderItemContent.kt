@@ -18,6 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.altemex.marble.R
 
 // Content of one lazy-list item; the index picks which item is drawn.
 class OrderItemContent(val index: Int) {

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import buttons.TextActionButton
+import app.fleet.ui.TextActionButton
 import com.altemex.marble.domain.viewmodel.BusinessInformationSettingsViewModel
 
 /**
