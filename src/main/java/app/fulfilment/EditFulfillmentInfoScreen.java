@@ -1,9 +1,10 @@
 package app.fulfilment;
 
-import D8.M_2;
+import app.model.item.AuthRepository;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import E0.H0_2;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import E0.z1_2;
 
@@ -15,6 +16,8 @@ import app.inventory.ui3.MaterialsActionsLambda;
 import app.marble.actions.MarbleActionLambda;
 import app.restart.RestartComposableLambda;
 import app.screen.ResultScreen;
+import app.login.LoadingResetOnFailure;
+import app.purchaseorder.FilterWarehouseItems;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.I0_2;
@@ -91,7 +94,7 @@ public abstract class EditFulfillmentInfoScreen {
             changedFlags = changed & -57345;
         }
 
-        M_2 screenState = Qe.a_2.y(composerImpl);
+        AuthRepository screenState = Qe.a_2.y(composerImpl);
         Object rememberedScope = composerImpl.P();
         Object composerEmpty = E0.n_2.X;
         // The coroutine scope is created once per composition slot and reused on recomposition, so
@@ -110,13 +113,13 @@ public abstract class EditFulfillmentInfoScreen {
             composerImpl.k0(rememberedLocations);
         }
 
-        final State locationsState = (State) rememberedLocations;
+        final MutableState locationsState = (MutableState) rememberedLocations;
         composerImpl.q(false);
         // Both flags are saveable, so they start false and survive configuration changes; isSaving
         // gates the save-result observer and isLoadingDetails gates the details-result observer.
-        final State isSaving = (State) q0_2.c(new Object[0], null, null, DefaultValueSupplier.defaultFalse, composerImpl, 3080, 6);
+        final MutableState isSaving = (MutableState) q0_2.c(new Object[0], null, null, DefaultValueSupplier.FIRST_FLAG, composerImpl, 3080, 6);
 
-        final State isLoadingDetails = (State) q0_2.c(new Object[0], null, null, DefaultValueSupplier.defaultFalseAlt, composerImpl, 3080, 6);
+        final MutableState isLoadingDetails = (MutableState) q0_2.c(new Object[0], null, null, DefaultValueSupplier.SECOND_FLAG, composerImpl, 3080, 6);
         // Keyed on a constant, so this effect runs only once per entry into the composition and
         // not on each recomposition.
         E0.t_2.f(Boolean.TRUE, new EditFulfillmentInfoSubmitJob(editFulfillmentInfoStorageViewModel, editFulfillmentInfoViewModel, requestId, isLoadingDetails, null), composerImpl);
@@ -146,7 +149,7 @@ public abstract class EditFulfillmentInfoScreen {
         composerImpl.a0(-997716761);
         Object rememberedFilter = composerImpl.P();
         if (rememberedFilter == composerEmpty) {
-            rememberedFilter = new WarehouseItemsFilter(locationsState);
+            rememberedFilter = new FilterWarehouseItems(locationsState);
             composerImpl.k0(rememberedFilter);
         }
 
@@ -167,7 +170,7 @@ public abstract class EditFulfillmentInfoScreen {
             boolean savingChanged = composerImpl.f(isSaving);
             Object rememberedErrorHandler = composerImpl.P();
             if (savingChanged || rememberedErrorHandler == composerEmpty) {
-                rememberedErrorHandler = new LoadingResetOnError(isSaving);
+                rememberedErrorHandler = new LoadingResetOnFailure(isSaving);
                 composerImpl.k0(rememberedErrorHandler);
             }
 
