@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.marble.ui2
 
 import actions.VariationClickLambda
@@ -8,11 +10,11 @@ import android.database.sqlite.SQLiteException
 import android.graphics.Typeface
 import android.os.Build
 import android.text.TextUtils
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
-import channels.ChannelIterator
-import channels.ReceiveChannel
+import kotlinx.coroutines.channels.ChannelIterator
+import kotlinx.coroutines.channels.ReceiveChannel
 import chips.CheckedChangeLambda
 import clicks.ClickLambdas
 import com.altemex.marble.data.modeldto.response.DtoEquipmentItem
@@ -32,14 +34,14 @@ import composables.ScreenRestartLambda
 import constraints.ConstraintLayoutScope
 import constraints.ConstraintSet
 import constraints.Measurer
-import density.Density
+import androidx.compose.ui.unit.Density
 import descriptors.ClassDescriptors
 import dropdown.DropdownSingletons
 import dropdown.ExpandedState
 import dropdown.MenuItemsLambda
 import extras.EmptyExtras
-import flow.FlowCollector
-import flow.ThrowingCollector
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.internal.ThrowingCollector
 import format.TextFormat
 import geometry.Size
 import helpers.ComposerSteps
@@ -57,7 +59,7 @@ import lambdas.PermissionStateLambda
 import lambdas.QuantityLabel
 import lambdas.VariationRestartLambda
 import material.AnnotatedTexts
-import material.CheckboxDefaults
+import materialui.CheckboxDefaults
 import material.Checkboxes
 import material.SourceClickLambda
 import androidx.compose.ui.layout.MeasurePolicy
@@ -67,7 +69,7 @@ import newrequest.NewRequestRestartLambda
 import newrequest.PageCountLambda
 import node.CallbackLambda
 import node.NodeSetters
-import owners.LocalOwners
+import viewmodels.LocalOwners
 import pager.PagerStates
 import paging.PagingItems
 import permissions.PermissionState
@@ -99,12 +101,12 @@ import shapes.RoundedShapes
 import snackbarhost.HostStates
 import snapshot.SnapshotStates
 import states.InitialTextLambda
-import support.Composables
+import app.marble.ui2.Composables
 import support.FlowStates
-import support.FontFamilies
-import support.Painters
-import support.Resources
-import support.RuntimeHelpers
+import app.marble.ui2.FontFamilies
+import app.material.ui.PainterResources as Painters
+import helpers.ComposeResources as Resources
+import app.material.ui.ComposeErrors as RuntimeHelpers
 import support.ScanResultViews
 import text.AnnotatedStringBuilder
 import text.SpanStyle
@@ -118,8 +120,8 @@ import ui.Alignment
 import ui.EmptyModifier
 import ui.Modifier
 import app.nodes.Updater
-import widgets.IconButtons
-import widgets.Icons
+import material.IconButtons
+import materialui.Icons
 import app.chip.ScaffoldState
 import widgets.SourceRestartLambda
 import widgets.TextFields
@@ -626,7 +628,7 @@ fun EquipmentItemRow(
         val message = ComposeHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero")
         throw IllegalArgumentException(message.toString())
     }
-    AppTexts.label(codeText, codeStyle, 1, 2, null, false, codeModifier.then(LayoutWeightElement(true, 1.0f.coerceAtMost(Float.MAX_VALUE))), composerImpl,
+    AppTexts.label(codeText, codeStyle, 1, 2, null, false, codeModifier.then(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)), composerImpl,
         3456, 48)
     val removeIcon = Painters.painterResource(2131231302, composerImpl, 6)
     val iconSize = 20f
@@ -820,7 +822,7 @@ fun PickListScreen(
         val message = ComposeHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero")
         throw IllegalArgumentException(message.toString())
     }
-    Composables.verticalContent(LayoutWeightElement(true, 1.0f.coerceAtMost(Float.MAX_VALUE)),
+    Composables.verticalContent(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true),
         ComposableLambdas.rememberLambda(-1077587137, PickListContentLambda(pickListItems, model1, navController, pickListOptionsClicked, 28), composerImpl), composerImpl, 48, 0)
     composerImpl.end(true)
     val scope = composerImpl.endRestartGroup()
@@ -928,7 +930,7 @@ fun FileAttachmentRow(
             throw IllegalArgumentException(message.toString())
         }
         AppTexts.text(fileName, nameStyle, 1, 0, 2, null, false,
-            androidx.compose.foundation.layout.c_2.v(LayoutWeightElement(true, 1.0f.coerceAtMost(Float.MAX_VALUE)), 8f, 0.0f, 2), composerImpl,
+            androidx.compose.foundation.layout.c_2.v(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), 8f, 0.0f, 2), composerImpl,
             dirty and 0xe or 0x61b0, 104)
         val deleteIcon = Painters.painterResource(2131231302, composerImpl, 6)
         val iconModifier = androidx.compose.foundation.layout.I0_2.q(emptyModifier, 20f)
@@ -1172,7 +1174,7 @@ fun SourceSelectionChip(
             val message = ComposeHelpers.concat("invalid weight ", 1.0f, "; must be greater than zero")
             throw IllegalArgumentException(message.toString())
         }
-        val textModifier = androidx.compose.foundation.layout.c_2.x(LayoutWeightElement(true, 1.0f.coerceAtMost(Float.MAX_VALUE)), mediumPadding, 0.0f, smallPadding,
+        val textModifier = androidx.compose.foundation.layout.c_2.x(LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true), mediumPadding, 0.0f, smallPadding,
             0.0f, 10)
         AppTexts.text(source, TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(22), null, null, 16646141), 0, 0,
             0, null, false, textModifier, composerImpl, dirty shr 3 and 0xe or 0x30, 124)

@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.marble.ui2
 
+import app.material.ui.SearchField
+import app.text.BodyText
+import typography.CaptionText
+import app.text.TitleText
 import android.graphics.PorterDuff
 import android.text.Layout
 import android.text.StaticLayout
@@ -34,7 +40,7 @@ import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Divider
 import androidx.compose.material.ScaffoldState
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.TabRow

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.marble.ui2
 
 import android.content.Context
@@ -90,7 +92,7 @@ fun readAllBytes(input: com.google.firebase.messaging.d_2): ByteArray {
 fun runUndispatched(
     continuation: bf.e_2,
     context: bf.j_2,
-    block: kf.n_2
+    block: kf.n_2<Any?, Any?, Any?>
 ): Any? {
     val oldContext = continuation.context
     val newContext: bf.j_2
@@ -253,11 +255,11 @@ fun CatalogueScreen(
         rememberedDelayer = p4.G_2.D(SearchDelayer(coroutineScope), E0.z1_2.a)
         composerImpl.k0(rememberedDelayer)
     }
-    val searchDelayer = rememberedDelayer as E0.p0_2
+    val searchDelayer = rememberedDelayer as E0.p0_2<Any?>
     composerImpl.q(false)
     val kitItems = W3.i_2.a(catalogueViewModel.kits, composerImpl)
     val searchQuery = catalogueViewModel.searchQuery
-    val savedState = q0_2.c(arrayOf<Any>(), null, null, I9.g_2.Z, composerImpl, 3080, 6) as E0.p0_2
+    val savedState = q0_2.c(arrayOf<Any>(), null, null, I9.g_2.Z, composerImpl, 3080, 6) as E0.p0_2<Any?>
     // Keyed on true, so this effect is started once for the life of this composition.
     E0.t_2.f(true, I9.h_2(catalogueViewModel, null), composerImpl)
     // Keyed on the list's load state, so it restarts each time that state changes.
@@ -350,7 +352,7 @@ fun TruckItemRow(
     val composerImpl = E0.s_2(composer)
     composerImpl.c0(-1367421752)
     // The checked flag is saved state, so it survives configuration changes apart from isSelected.
-    val checkedState = q0_2.c(arrayOf<Any>(), null, null, f9.d_2.F0, composerImpl, 3080, 6) as E0.p0_2
+    val checkedState = q0_2.c(arrayOf<Any>(), null, null, f9.d_2.F0, composerImpl, 3080, 6) as E0.p0_2<Any?>
     val modifier = R0.p_2.X
     val boxPolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
     val boxKey = composerImpl.P
@@ -462,8 +464,7 @@ fun TruckItemRow(
             throw IllegalArgumentException(weightMessage.toString())
         }
         x4.f_2.f(title, titleStyle, 0, 0, 0, null, false,
-            androidx.compose.foundation.layout.c_2.x(LayoutWeightElement(true,
-                V5_2.d(1.0f, Float.MAX_VALUE)), 0.0f, 0.0f, iconCorner, 0.0f, 11), composerImpl, 48, 124)
+            androidx.compose.foundation.layout.c_2.x(LayoutWeightElement(V5_2.d(1.0f, Float.MAX_VALUE), true), 0.0f, 0.0f, iconCorner, 0.0f, 11), composerImpl, 48, 124)
         composerImpl.q(false)
     }
     composerImpl.q(true)
@@ -504,7 +505,7 @@ fun TruckItemRow(
     }
 }
 
-fun isChecked(state: E0.p0_2): Boolean {
+fun isChecked(state: E0.p0_2<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -551,7 +552,7 @@ fun FileRow(
         val weightMessage = app.ui.compose.Q_2.r("invalid weight ", 1.0f, "; must be greater than zero")
         throw IllegalArgumentException(weightMessage.toString())
     }
-    x4.f_2.f(name, nameStyle, 1, 0, 2, null, false, LayoutWeightElement(true, V5_2.d(1.0f, Float.MAX_VALUE)), composerImpl,
+    x4.f_2.f(name, nameStyle, 1, 0, 2, null, false, LayoutWeightElement(V5_2.d(1.0f, Float.MAX_VALUE), true), composerImpl,
         25008, 104)
     val removeIcon = Re.G_2.I(2131231300, composerImpl, 6)
     val iconModifier = androidx.compose.foundation.layout.c_2.x(modifier, 8f, 0.0f, 1f, 0.0f, 10)
@@ -620,7 +621,7 @@ fun LocationPicker(
     if ((changed1 and 0x100) != 0) {
         singleLineValue = true
     }
-    val expandedState = q0_2.c(arrayOf<Any>(), null, null, l9.m_2.C0, composerImpl, 3080, 6) as E0.p0_2
+    val expandedState = q0_2.c(arrayOf<Any>(), null, null, l9.m_2.C0, composerImpl, 3080, 6) as E0.p0_2<Any?>
     composerImpl.a0(-859675464)
     var rememberedSize = composerImpl.P()
     val empty = E0.n_2.X
@@ -630,7 +631,7 @@ fun LocationPicker(
         rememberedSize = p4.G_2.D(W0.f_2(0L), E0.z1_2.a)
         composerImpl.k0(rememberedSize)
     }
-    val fieldSizeState = rememberedSize as E0.p0_2
+    val fieldSizeState = rememberedSize as E0.p0_2<Any?>
     val rememberedSizeCallback = D.g_2.t(composerImpl, false, -859675350)
     val onSizeChanged = (if (rememberedSizeCallback === empty) D.g_2.A(fieldSizeState, 4, composerImpl) else rememberedSizeCallback) as kf.k_2
     composerImpl.q(false)
@@ -676,7 +677,7 @@ fun LocationPicker(
     // isErrorValue is passed as the clickable's enabled flag, so the field opens only when it is
     // true.
     val clickableModifier = androidx.compose.foundation.a_2.l(fieldModifier, isErrorValue, null, onFieldClick, 6)
-    val fieldSize: E0.w1_2 = fieldSizeState
+    val fieldSize: E0.w1_2<Any?> = fieldSizeState
     val minHeightModifier = androidx.compose.foundation.layout.I0_2.b(clickableModifier, 0.0f, 56f, 1)
     val borderWidth = 1f
     val borderColor: Long
@@ -747,7 +748,7 @@ fun LocationPicker(
         val weightMessage = app.ui.compose.Q_2.r("invalid weight ", 1.0f, "; must be greater than zero")
         throw IllegalArgumentException(weightMessage.toString())
     }
-    val weightElement = LayoutWeightElement(true, V5_2.d(1.0f, Float.MAX_VALUE))
+    val weightElement = LayoutWeightElement(V5_2.d(1.0f, Float.MAX_VALUE), true)
     val smallSpacing = 4f
     val textModifier = androidx.compose.foundation.layout.c_2.x(weightElement, 0.0f, 0.0f, smallSpacing, 0.0f, 11)
     val fontSize = D.h_2.A(16)
@@ -1030,7 +1031,7 @@ fun OrderItemCard(
             throw IllegalArgumentException(weightMessage.toString())
         }
         // This weighted spacer pushes the Invoice row to the bottom of the 152-high card.
-        androidx.compose.foundation.layout.c_2.f(LayoutWeightElement(true, V5_2.d(1.0f, Float.MAX_VALUE)), composerImpl)
+        androidx.compose.foundation.layout.c_2.f(LayoutWeightElement(V5_2.d(1.0f, Float.MAX_VALUE), true), composerImpl)
         composerImpl.a0(-364478951)
         if (dtoOrderItem.invoiceUrl != null) {
             val end = androidx.compose.foundation.layout.o_2.b
@@ -1195,7 +1196,7 @@ fun SettingsScreen(
     val localContext = LocalContext
     val appPreferences = G8.b_2(composerImpl.k(localContext) as Context)
     val userSession = I8.n_2(composerImpl.k(localContext) as Context)
-    val confirmDialogState = q0_2.c(arrayOf<Any>(), null, null, app.onboarding.businessinfo.L_2.Z, composerImpl, 3080, 6) as E0.p0_2
+    val confirmDialogState = q0_2.c(arrayOf<Any>(), null, null, app.onboarding.businessinfo.L_2.Z, composerImpl, 3080, 6) as E0.p0_2<Any?>
     E0.t_2.f(true, app.onboarding.businessinfo.N_2(settingsViewModel, coroutineScope, null), composerImpl)
     val dialogState = settingsViewModel.dialogState
     val onDialogConfirm = app.onboarding.businessinfo.O_2(settingsViewModel)
@@ -1445,7 +1446,7 @@ fun SettingsScreen(
     }
 }
 
-fun isDialogVisible(state: E0.p0_2): Boolean {
+fun isDialogVisible(state: E0.p0_2<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -1563,7 +1564,7 @@ suspend fun invokeCatchAction(
  * Bit 0 of defaults replaces dispatcher with the empty context. The job always starts with
  * DEFAULT.
  */
-fun launchWithDefaults(scope: Ag.A_2, dispatcher: Ag.w_2?, block: kf.n_2, defaults: Int): Ag.G_2 {
+fun launchWithDefaults(scope: Ag.A_2, dispatcher: Ag.w_2?, block: kf.n_2<Any?, Any?, Any?>, defaults: Int): Ag.G_2 {
     val context: bf.j_2? = if ((defaults and 1) != 0) bf.k_2.X else dispatcher
     val start = Ag.B_2.DEFAULT
     val newContext = a5_2.y(scope, context)
@@ -1665,7 +1666,7 @@ fun isTypeParameterRequiringMangling(type: pg.A_2): Boolean {
  * Bit 0 of defaults uses the empty context, and bit 1 uses the DEFAULT start. A LAZY start builds
  * a deferred that holds block until it is first started or awaited.
  */
-fun asyncWithDefaults(scope: Ag.A_2, context: bf.j_2?, start: Ag.B_2?, block: kf.n_2, defaults: Int): Ag.A0_2 {
+fun asyncWithDefaults(scope: Ag.A_2, context: bf.j_2?, start: Ag.B_2?, block: kf.n_2<Any?, Any?, Any?>, defaults: Int): Ag.A0_2 {
     var actualContext = context
     if ((defaults and 1) != 0) {
         actualContext = bf.k_2.X
@@ -1715,7 +1716,7 @@ fun requiresMangling(type: pg.A_2): Boolean {
  */
 fun runBlockingEventLoop(
     context: bf.j_2,
-    block: kf.n_2
+    block: kf.n_2<Any?, Any?, Any?>
 ): Any? {
     val currentThread = Thread.currentThread()
     val interceptorKey = bf.f_2.X
@@ -1782,7 +1783,7 @@ fun runBlockingEventLoop(
     return state
 }
 
-fun runBlockingDefault(block: kf.n_2): Any? {
+fun runBlockingDefault(block: kf.n_2<Any?, Any?, Any?>): Any? {
     return runBlockingEventLoop(bf.k_2.X, block)
 }
 

@@ -541,7 +541,7 @@ fun KitDetailsCard(modifier: Modifier?, item: DtoKitDetailsItem, onKitRemovedCli
         val message = app.ui.compose.Q_2.r("invalid weight ", 1.0f, "; must be greater than zero")
         throw IllegalArgumentException(message.toString())
     }
-    val weightElement = LayoutWeightElement(true, 1.0f.coerceAtMost(Float.MAX_VALUE))
+    val weightElement = LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true)
     val infoPolicy = androidx.compose.foundation.layout.C_2.a(vertical, start, impl, 0)
     val infoHash = impl.P
     val infoLocals = impl.m()
@@ -1806,7 +1806,7 @@ fun WarehouseToolTab(
         throw IllegalArgumentException(message.toString())
     }
     Re.D_2.k(
-        LayoutWeightElement(true, 1.0f.coerceAtMost(Float.MAX_VALUE)),
+        LayoutWeightElement(1.0f.coerceAtMost(Float.MAX_VALUE), true),
         M0.c_2.d(
             848511828,
             na.d0_2(

@@ -81,7 +81,7 @@ import typography.BodyText
 import typography.CaptionText
 import typography.LabelText
 import widgets.ContentBox
-import widgets.NetworkImage
+import components.NetworkImage
 import java.lang.reflect.Type
 import java.util.Collections
 import java.util.Locale
@@ -234,9 +234,9 @@ fun PickListMaterialRow(
         ) {
             // Only the first image is shown. A load error or an empty list shows the placeholder
             // instead.
-            if (material?.images?.isNotEmpty() == true) {
+            if (material?.photoUrls?.isNotEmpty() == true) {
                 NetworkImage(
-                    model = material.images?.get(0),
+                    url = material.photoUrls?.get(0),
                     contentDescription = "material placeholder",
                     modifier = Modifier.clip(RoundedCornerShape(4.dp)).size(48.dp),
                     error = {
@@ -508,7 +508,7 @@ fun ScannedBatchTransferRow(
         Row(modifier = Modifier.fillMaxWidth()) {
             if (material?.images?.isNotEmpty() == true) {
                 NetworkImage(
-                    model = material.images?.get(0),
+                    url = material.images?.get(0),
                     contentDescription = "material placeholder",
                     modifier = Modifier.padding(start = 16.dp).clip(RoundedCornerShape(4.dp)).size(60.dp),
                     error = {
@@ -694,7 +694,7 @@ fun BarcodeItemRow(
         Row(modifier = Modifier.fillMaxWidth().background(rowBackground).padding(16.dp)) {
             if (item?.truckMaterial?.materialInfo?.images?.isNotEmpty() == true) {
                 NetworkImage(
-                    model = item.truckMaterial?.materialInfo?.images?.get(0),
+                    url = item.truckMaterial?.materialInfo?.images?.get(0),
                     contentDescription = "material placeholder",
                     modifier = Modifier.clip(RoundedCornerShape(4.dp)).size(48.dp),
                     loading = { CircularProgressIndicator() },

@@ -1,5 +1,11 @@
 package app.marble.ui2
 
+import app.text.StyledText
+import components.LoadingIndicator
+import components.noRippleClickable
+import app.prefs.UserProfilePrefs as UserPreferences
+import app.printer2.DateFormatter as displayFormatter
+import widgets.ContentBox as ContentContainer
 import android.view.View
 import android.view.ViewParent
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -40,7 +46,7 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple as rememberRipple
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -356,9 +362,9 @@ fun MaterialVariationRow(
         ) {
             // An empty photo list takes the placeholder path, so get(0) is only reached when at
             // least one URL exists.
-            if (!material.photoUrls.isNullOrEmpty()) {
+            if (!material.photosUrls.isNullOrEmpty()) {
                 SubcomposeAsyncImage(
-                    model = material.photoUrls?.get(0),
+                    model = material.photosUrls?.get(0),
                     contentDescription = "material placeholder",
                     modifier = Modifier.clip(RoundedCornerShape(4.dp)).size(48.dp),
                     loading = { CircularProgressIndicator() },
@@ -488,7 +494,7 @@ fun MaterialVariationRow(
                             ) {
                                 // Min and max are styled separately, with the " / " separator in
                                 // the neutral colour. Either side falls back to "-" on its own.
-                                append(item.minQuantity ?: "-")
+                                append(item.minimumQuantity ?: "-")
                             }
                             withStyle(
                                 SpanStyle(
@@ -504,7 +510,7 @@ fun MaterialVariationRow(
                                     fontFamily = FontFamily(Font(2131296257))
                                 )
                             ) {
-                                append(item.maxQuantity ?: "-")
+                                append(item.maximumQuantity ?: "-")
                             }
                         },
                         style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp)
@@ -658,8 +664,8 @@ fun MaterialDetailsCard(
 ) {
     // Both the colour and the strikethrough treat a null response or a null availability as
     // unavailable. Only an explicit true shows normal text.
-    val textColorRes = if (response != null && response.isAvailable == true) 2131099687 else 2131100580
-    val textDecoration = if (response != null && response.isAvailable == true) {
+    val textColorRes = if (response != null && response.available == true) 2131099687 else 2131100580
+    val textDecoration = if (response != null && response.available == true) {
         null
     } else {
         TextDecoration.LineThrough
@@ -667,9 +673,9 @@ fun MaterialDetailsCard(
     // An unavailable item without a replacement gets one icon, and any item with a replacement
     // gets the other. This holds even when it is available, because the replacement check runs
     // second.
-    val statusIcon = if (response != null && response.isAvailable == false && response.replacement == null) {
+    val statusIcon = if (response != null && response.available == false && response.swappedMaterialDetails == null) {
         2131231267
-    } else if (response?.replacement != null) {
+    } else if (response?.swappedMaterialDetails != null) {
         2131231330
     } else {
         null
@@ -696,7 +702,7 @@ fun MaterialDetailsCard(
                     modifier = Modifier.weight(0.3f).padding(start = 16.dp, top = 8.dp, end = 8.dp, bottom = 8.dp)
                 )
                 EllipsizedText(
-                    text = response?.material?.code ?: "-",
+                    text = response?.material?.itemNumber ?: "-",
                     style = TextStyle(
                         color = colorResource(textColorRes),
                         fontSize = 12.sp,
@@ -706,7 +712,7 @@ fun MaterialDetailsCard(
                     modifier = Modifier.weight(0.175f).padding(8.dp)
                 )
                 EllipsizedText(
-                    text = displayFormatter.format(response?.lastUpdated) ?: "-",
+                    text = displayFormatter.format(response?.date) ?: "-",
                     style = TextStyle(
                         color = colorResource(textColorRes),
                         fontSize = 12.sp,
@@ -718,7 +724,7 @@ fun MaterialDetailsCard(
                 val quantity = response?.quantity
                 // A null unit becomes the text "null" before being capitalised. A null quantity
                 // likewise prints as "null".
-                val unit = response?.unit.toString().capitalize(androidx.compose.ui.text.intl.Locale.current)
+                val unit = response?.measurement.toString().capitalize(androidx.compose.ui.text.intl.Locale.current)
                 EllipsizedText(
                     text = "$quantity $unit",
                     style = TextStyle(
@@ -730,7 +736,7 @@ fun MaterialDetailsCard(
                     modifier = Modifier.weight(0.175f).padding(8.dp)
                 )
                 EllipsizedText(
-                    text = "\$" + String.format(Locale.US, "%.2f", response?.price ?: 0f),
+                    text = "\$" + String.format(Locale.US, "%.2f", response?.cost ?: 0f),
                     style = TextStyle(
                         color = colorResource(textColorRes),
                         fontSize = 12.sp,
@@ -740,7 +746,7 @@ fun MaterialDetailsCard(
                     modifier = Modifier.weight(0.175f).padding(8.dp)
                 )
             }
-            val replacement = response?.replacement
+            val replacement = response?.swappedMaterialDetails
             if (replacement != null) {
                 Row(
                     modifier = Modifier
@@ -756,17 +762,17 @@ fun MaterialDetailsCard(
                         modifier = Modifier.weight(0.3f).padding(start = 32.dp, top = 2.dp, end = 8.dp, bottom = 8.dp)
                     )
                     EllipsizedText(
-                        text = replacement.material?.code ?: "-",
+                        text = replacement.material?.itemNumber ?: "-",
                         style = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
                         modifier = Modifier.weight(0.175f).padding(start = 8.dp, top = 2.dp, end = 8.dp, bottom = 8.dp)
                     )
                     EllipsizedText(
-                        text = displayFormatter.format(replacement.lastUpdated) ?: "-",
+                        text = displayFormatter.format(replacement.date) ?: "-",
                         style = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
                         modifier = Modifier.weight(0.175f).padding(start = 8.dp, top = 2.dp, end = 8.dp, bottom = 8.dp)
                     )
                     val replacementQuantity = replacement.quantity
-                    val replacementUnit = replacement.unit.toString()
+                    val replacementUnit = replacement.measurement.toString()
                         .capitalize(androidx.compose.ui.text.intl.Locale.current)
                     EllipsizedText(
                         text = "$replacementQuantity $replacementUnit",
@@ -774,7 +780,7 @@ fun MaterialDetailsCard(
                         modifier = Modifier.weight(0.175f).padding(start = 8.dp, top = 2.dp, end = 8.dp, bottom = 8.dp)
                     )
                     EllipsizedText(
-                        text = "\$" + String.format(Locale.US, "%.2f", replacement.price ?: 0f),
+                        text = "\$" + String.format(Locale.US, "%.2f", replacement.cost ?: 0f),
                         style = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
                         modifier = Modifier.weight(0.175f).padding(start = 8.dp, top = 2.dp, end = 8.dp, bottom = 8.dp)
                     )
@@ -1015,7 +1021,7 @@ fun SupplierItemDetails(
                     modifier = Modifier.padding(end = 16.dp)
                 )
                 EllipsizedText(
-                    text = item.email ?: "-",
+                    text = item.businessEmail ?: "-",
                     style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis

@@ -93,11 +93,12 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import app.marble.collections.ArrayWrapper
+import components.noRippleClickable
 import buttons.PrimaryButton
 import app.marble.ui2.components.AppTextField
-import app.marble.ui2.components.PermissionDialog
+import ui.PermissionDialog
 import app.marble.ui2.components.SheetHost
-import app.marble.ui2.components.SystemBroadcastReceiver
+import components.SystemBroadcastReceiver
 import app.marble.ui2.consumable.ConsumableStep
 import app.marble.ui2.consumable.StockSetupStep
 import controls.AppCheckbox
@@ -105,7 +106,7 @@ import app.marble.ui2.dialogs.ScanPanel
 import app.marble.ui2.purchaseorder.PurchaseOrderTab
 import app.marble.ui2.steps.StepIndicator
 import app.marble.ui2.text.AppBodyText
-import app.marble.ui2.text.AppLabelText
+import app.ui.text.AppLabelText
 import app.marble.ui2.text.AppText
 import app.marble.ui2.widgets.ManualBarcodeDialog
 import app.marble.ui2.widgets.QuantityField

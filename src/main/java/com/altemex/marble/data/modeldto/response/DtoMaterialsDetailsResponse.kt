@@ -28,5 +28,6 @@ data class DtoMaterialsDetailsResponse(
     @b_2("barcodes") val barcodes: List<String?>?,
     @b_2("isReplenishable") val isReplenishable: Boolean?,
     @b_2("serialNumbers") val serialNumbers: List<String?>?,
-    @b_2("swappedMaterialDetails") val swappedMaterialDetails: DtoMaterialsDetailsResponse?
+    @b_2("swappedMaterialDetails") val swappedMaterialDetails: DtoMaterialsDetailsResponse?,
+    @b_2("date") val date: String? = null
 )
