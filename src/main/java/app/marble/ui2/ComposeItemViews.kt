@@ -103,7 +103,7 @@ import snapshot.SnapshotStates
 import states.InitialTextLambda
 import app.marble.ui2.Composables
 import support.FlowStates
-import app.marble.ui2.FontFamilies
+import app.material.ui.FontFamilies
 import app.material.ui.PainterResources as Painters
 import helpers.ComposeResources as Resources
 import app.material.ui.ComposeErrors as RuntimeHelpers

@@ -3,6 +3,7 @@
 package app.marble.ui2
 
 import app.material.ui.SearchField
+import components.ScreenContent as ContentSlot
 import app.text.BodyText
 import typography.CaptionText
 import app.text.TitleText

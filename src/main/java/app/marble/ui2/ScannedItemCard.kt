@@ -80,7 +80,7 @@ import inputs.QuantityInput
 import typography.BodyText
 import typography.CaptionText
 import typography.LabelText
-import widgets.ContentBox
+import components.ScreenContent as ContentBox
 import components.NetworkImage
 import java.lang.reflect.Type
 import java.util.Collections
@@ -502,13 +502,13 @@ fun ScannedBatchTransferRow(
     quantityChanged: (Int) -> Unit,
     removeMaterial: () -> Unit,
 ) {
-    val material = item.barcodeItem?.truckMaterial?.materialInfo
+    val material = item.dtoBarcodeExtendedItem?.materialDetails?.material
 
     Column(modifier = Modifier.fillMaxWidth()) {
         Row(modifier = Modifier.fillMaxWidth()) {
-            if (material?.images?.isNotEmpty() == true) {
+            if (material?.preSignedPhotoUrls?.isNotEmpty() == true) {
                 NetworkImage(
-                    url = material.images?.get(0),
+                    url = material.preSignedPhotoUrls?.get(0),
                     contentDescription = "material placeholder",
                     modifier = Modifier.padding(start = 16.dp).clip(RoundedCornerShape(4.dp)).size(60.dp),
                     error = {
@@ -531,9 +531,9 @@ fun ScannedBatchTransferRow(
                 modifier = Modifier.weight(1f).padding(horizontal = 12.dp),
                 verticalArrangement = Arrangement.spacedBy(4.dp),
             ) {
-                CaptionText("#${material?.code ?: "-"}", TextStyle(fontSize = 12.sp, lineHeight = 15.sp))
+                CaptionText("#${material?.getItemNumber() ?: "-"}", TextStyle(fontSize = 12.sp, lineHeight = 15.sp))
                 BodyText(
-                    formatMaterialName(material?.name ?: "-"),
+                    formatMaterialName(material?.getName() ?: "-"),
                     TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
@@ -547,7 +547,7 @@ fun ScannedBatchTransferRow(
                 ) {
                     // Any type other than exactly "WAREHOUSE", including null, gets the second
                     // icon and tint.
-                    if (item.barcodeItem?.truck?.type == "WAREHOUSE") {
+                    if (item.dtoBarcodeExtendedItem?.location?.type == "WAREHOUSE") {
                         Icon(
                             painter = painterResource(id = 2131231151),
                             contentDescription = "",
@@ -563,7 +563,7 @@ fun ScannedBatchTransferRow(
                         )
                     }
                     BodyText(
-                        item.barcodeItem?.truck?.name ?: "",
+                        item.dtoBarcodeExtendedItem?.location?.name ?: "",
                         TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -622,7 +622,7 @@ fun ScannedBatchTransferRow(
                     }
 
                     BodyText(
-                        item.barcodeItem?.truckMaterial?.variation?.name ?: "",
+                        item.dtoBarcodeExtendedItem?.materialDetails?.materialVariation?.name ?: "",
                         TextStyle(color = colorResource(2131100551), fontSize = 13.sp, lineHeight = 18.sp),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis,
@@ -647,7 +647,7 @@ fun ScannedBatchTransferRow(
         QuantityInput(
             item.quantity.toString(),
             Modifier.padding(top = 24.dp, bottom = 16.dp),
-            material?.unitOfMeasurement,
+            material?.measurementUnit,
             onQuantityChange,
         )
         HorizontalDivider(thickness = 1.dp, color = colorResource(2131100497))
@@ -692,9 +692,9 @@ fun BarcodeItemRow(
         val rowBackground = if (isHighlighted) colorResource(2131100552) else Color.Transparent
 
         Row(modifier = Modifier.fillMaxWidth().background(rowBackground).padding(16.dp)) {
-            if (item?.truckMaterial?.materialInfo?.images?.isNotEmpty() == true) {
+            if (item?.materialDetails?.material?.preSignedPhotoUrls?.isNotEmpty() == true) {
                 NetworkImage(
-                    url = item.truckMaterial?.materialInfo?.images?.get(0),
+                    url = item.materialDetails?.material?.preSignedPhotoUrls?.get(0),
                     contentDescription = "material placeholder",
                     modifier = Modifier.clip(RoundedCornerShape(4.dp)).size(48.dp),
                     loading = { CircularProgressIndicator() },
@@ -718,7 +718,7 @@ fun BarcodeItemRow(
                 Row(modifier = Modifier.fillMaxWidth()) {
                     Column(modifier = Modifier.weight(1f).padding(end = 12.dp)) {
                         BodyText(
-                            formatMaterialName(item?.truckMaterial?.materialInfo?.name ?: "-"),
+                            formatMaterialName(item?.materialDetails?.material?.getName() ?: "-"),
                             TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                             maxLines = 1,
                             overflow = TextOverflow.Ellipsis,
@@ -731,8 +731,8 @@ fun BarcodeItemRow(
                         ) {
                             // A null quantity prints "0", and a missing unit name falls back to "
                             // item(s)".
-                            val quantity: Any = item?.truckMaterial?.quantity ?: "0"
-                            val unitName = item?.truckMaterial?.materialInfo?.unitOfMeasurement?.name
+                            val quantity: Any = item?.materialDetails?.quantity ?: "0"
+                            val unitName = item?.materialDetails?.material?.measurementUnit?.name
                             val unitSuffix = if (unitName != null) " " + unitName else " item(s)"
                             BodyText(
                                 "$quantity$unitSuffix",
@@ -742,7 +742,7 @@ fun BarcodeItemRow(
                                 modifier = Modifier.weight(1f),
                             )
                             CaptionText(
-                                "#${item?.truckMaterial?.materialInfo?.code ?: "-"}",
+                                "#${item?.materialDetails?.material?.getItemNumber() ?: "-"}",
                                 TextStyle(fontSize = 11.sp, lineHeight = 15.sp),
                             )
                         }
@@ -760,7 +760,7 @@ fun BarcodeItemRow(
 
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // Only an explicit false shows the error, so a null synced flag shows nothing.
-                    if (item?.truckMaterial?.materialInfo?.synced == false) {
+                    if (item?.materialDetails?.material?.synced == false) {
                         Icon(
                             painter = painterResource(id = 2131231333),
                             contentDescription = "",

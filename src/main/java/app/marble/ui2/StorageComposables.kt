@@ -1,11 +1,12 @@
 package app.marble.ui2
 
 import app.text.StyledText
+import controls.AppCheckbox as SelectionCheckbox
 import components.LoadingIndicator
 import components.noRippleClickable
 import app.prefs.UserProfilePrefs as UserPreferences
 import app.printer2.DateFormatter as displayFormatter
-import widgets.ContentBox as ContentContainer
+import components.ScreenContent as ContentContainer
 import android.view.View
 import android.view.ViewParent
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -1038,7 +1039,7 @@ fun SupplierItemDetails(
                     modifier = Modifier.padding(end = 16.dp)
                 )
                 EllipsizedText(
-                    text = item.phone ?: "-",
+                    text = item.phoneNumber ?: "-",
                     style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis

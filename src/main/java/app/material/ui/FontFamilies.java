@@ -16,4 +16,8 @@ public final class FontFamilies {
     public static FontFamily of(Font... fonts) {
         return FontFamilyKt.FontFamily(fonts);
     }
+
+    public static FontFamily familyOf(Font... fonts) {
+        return FontFamilyKt.FontFamily(fonts);
+    }
 }
