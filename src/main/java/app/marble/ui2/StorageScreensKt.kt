@@ -110,8 +110,8 @@ import app.ui.text.AppLabelText
 import app.marble.ui2.text.AppText
 import app.marble.ui2.widgets.ManualBarcodeDialog
 import app.marble.ui2.widgets.QuantityField
-import app.marble.util.formatDate
-import app.marble.util.formatDateTime
+import app.printer2.DateFormatter.formatDate
+import app.printer2.DateFormatter.formatDateTime
 import app.marble.util.formatDisplayName
 import coil.compose.SubcomposeAsyncImage
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
