@@ -16,15 +16,15 @@ internal class LazyRowSectionBuilder(
      */
     override fun invoke(lazyRow: LazyListScope) {
         val defaults = AnimationDefaults.instance
-        lazyRow.item { OrderSectionComposer(index, 6).invoke() }
+        lazyRow.item { OrderSectionComposer(index, 6).invoke(this) }
         lazyRow.item(content = ScreenLambdas.HEADER_LAMBDA)
-        lazyRow.item { OrderSectionComposer(index, 7).invoke() }
+        lazyRow.item { OrderSectionComposer(index, 7).invoke(this) }
         lazyRow.item(content = ScreenLambdas.FOOTER_LAMBDA)
-        lazyRow.item { OrderSectionComposer(index, 8).invoke() }
+        lazyRow.item { OrderSectionComposer(index, 8).invoke(this) }
         // The body item and section 9 are added only when not compact.
         if (!compact) {
             lazyRow.item(content = ScreenLambdas.BODY_LAMBDA)
-            lazyRow.item { OrderSectionComposer(index, 9).invoke() }
+            lazyRow.item { OrderSectionComposer(index, 9).invoke(this) }
         }
     }
 }

@@ -22,7 +22,7 @@ private class LoginSuccessHandler(
         loadingState.value = false
         // Launched in GlobalScope so the snackbar is not tied to this screen's lifetime once
         // navigation leaves it.
-        GlobalScope.launch { showTransferMessage(viewModel = viewModel) }
+        GlobalScope.launch { showTransferMessage(viewModel) }
         navigator.navigateAfterLogin()
     }
 }

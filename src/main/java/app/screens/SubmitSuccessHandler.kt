@@ -12,8 +12,8 @@ internal class SubmitSuccessHandler(
     private val sessionStore: ScaffoldState,
     private val busyState: MutableState<Boolean>,
     private val successState: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // The message reset and busy flag run in a coroutine, so they may land after the pop and
         // the success flag below.
         GlobalScope.launch {

@@ -54,11 +54,11 @@ public final class TruckViewOnlyCoroutine extends coroutine_impl.SuspendLambda2 
                     }
 
                     candidate = iterator.next();
-                    String userId = ((DtoUserItemResponse)candidate).getUserId();
+                    String userId = ((DtoUserItemResponse)candidate).getId();
                     UserInfoResponse userInfo = (UserInfoResponse)this.userState.getValue();
                     // The match is on user id; with no user info it compares against null, so only
                     // an entry with a null id would match.
-                    if (app.defaults.Intrinsics.areEqual(userId, userInfo != null ? userInfo.getId() : null)) {
+                    if (app.defaults.Intrinsics.areEqual(userId, userInfo != null ? userInfo.getUserId() : null)) {
                         break;
                     }
                 }
@@ -86,9 +86,9 @@ public final class TruckViewOnlyCoroutine extends coroutine_impl.SuspendLambda2 
                         }
 
                         candidate = iterator.next();
-                        String userId = ((DtoUserItemResponse)candidate).getUserId();
+                        String userId = ((DtoUserItemResponse)candidate).getId();
                         UserInfoResponse userInfo = (UserInfoResponse)this.userState.getValue();
-                        if (app.defaults.Intrinsics.areEqual(userId, userInfo != null ? userInfo.getId() : null)) {
+                        if (app.defaults.Intrinsics.areEqual(userId, userInfo != null ? userInfo.getUserId() : null)) {
                             break;
                         }
                     }
@@ -117,9 +117,9 @@ public final class TruckViewOnlyCoroutine extends coroutine_impl.SuspendLambda2 
                             }
 
                             candidate = iterator.next();
-                            String userId = ((DtoUserItemResponse)candidate).getUserId();
+                            String userId = ((DtoUserItemResponse)candidate).getId();
                             UserInfoResponse userInfo = (UserInfoResponse)this.userState.getValue();
-                            if (app.defaults.Intrinsics.areEqual(userId, userInfo != null ? userInfo.getId() : null)) {
+                            if (app.defaults.Intrinsics.areEqual(userId, userInfo != null ? userInfo.getUserId() : null)) {
                                 break;
                             }
                         }
@@ -155,16 +155,16 @@ public final class TruckViewOnlyCoroutine extends coroutine_impl.SuspendLambda2 
                         }
 
                         candidate = iterator.next();
-                        String userId = ((DtoUserItemResponse)candidate).getUserId();
+                        String userId = ((DtoUserItemResponse)candidate).getId();
                         UserInfoResponse userInfo = (UserInfoResponse)this.userState.getValue();
-                        if (app.defaults.Intrinsics.areEqual(userId, userInfo != null ? userInfo.getId() : null)) {
+                        if (app.defaults.Intrinsics.areEqual(userId, userInfo != null ? userInfo.getUserId() : null)) {
                             break;
                         }
                     }
 
                     DtoUserItemResponse found = (DtoUserItemResponse)candidate;
                     if (found != null) {
-                        permission = found.getPermission();
+                        permission = found.getLocationAccessPermission();
                     }
                 }
             }

@@ -7,7 +7,7 @@ class InventoryCountsNavigateLambda(@JvmField val navController: S3.t_2) : Lambd
     override fun invoke(arg: Any?): Any? {
         // The cast throws on any result other than Success, so navigation only ever runs after
         // success.
-        arg as Result.Success
+        arg as Result.Success<*>
         // Navigates to the inventory counts list using the shared nav options.
         navController.o(
             InventoryCountsNavOptions.INSTANCE,

@@ -26,15 +26,15 @@ class LoanInfoHandler2(
     override fun invoke(loanInfo: Result.Success<LoanInfoResponse>) {
         // Cleared first so the loading indicator stops even if a later line throws.
         loading.value = false
-        loanId.value = loanInfo.value.businessExternalId.toString()
-        status.value = loanInfo.value.loanId.toString()
+        loanId.value = loanInfo.body.businessExternalId.toString()
+        status.value = loanInfo.body.loanId.toString()
 
-        principalAmount.value = DateFormatter.formatDate(loanInfo.value.drawDate.toString())
+        principalAmount.value = DateFormatter.formatDate(loanInfo.body.drawDate.toString())
 
-        interestAmount.value = DateFormatter.formatDate(loanInfo.value.dueDate.toString())
+        interestAmount.value = DateFormatter.formatDate(loanInfo.body.dueDate.toString())
 
         // Lowercases the status and capitalises the first letter, e.g. "ACTIVE" becomes "Active".
-        val statusText = loanInfo.value.status.toString().lowercase(Locale.ROOT).replaceFirstChar {
+        val statusText = loanInfo.body.status.toString().lowercase(Locale.ROOT).replaceFirstChar {
             if (it.isLowerCase()) it.titlecase() else it.toString()
         }
         statusLabel.value = statusText
@@ -44,25 +44,25 @@ class LoanInfoHandler2(
         totalBalance.value = "$" + String.format(
             Locale.US,
             "%.2f",
-            (loanInfo.value.outstandingBalance?.principalBalance ?: 0f) / 100.0f
+            (loanInfo.body.outstandingBalance?.principalBalance ?: 0f) / 100.0f
         )
 
         principalDue.value = "$" + String.format(
             Locale.US,
             "%.2f",
-            (loanInfo.value.outstandingBalance?.feeBalance ?: 0f) / 100.0f
+            (loanInfo.body.outstandingBalance?.feeBalance ?: 0f) / 100.0f
         )
 
         interestDue.value = "$" + String.format(
             Locale.US,
             "%.2f",
-            (loanInfo.value.outstandingBalance?.totalBalance ?: 0f) / 100.0f
+            (loanInfo.body.outstandingBalance?.totalBalance ?: 0f) / 100.0f
         )
 
         feeDue.value = "$" + String.format(
             Locale.US,
             "%.2f",
-            (loanInfo.value.repaidAmount ?: 0f) / 100.0f
+            (loanInfo.body.repaidAmount ?: 0f) / 100.0f
         )
     }
 }

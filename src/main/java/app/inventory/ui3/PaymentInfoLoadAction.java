@@ -79,7 +79,7 @@ public final class PaymentInfoLoadAction extends SuspendLambda2 implements Funct
         if (dtoMixedBidsResponse != null) {
             // Only the loaded flag of the branch taken is set; the other flag keeps its value.
             this.$responseLoadedState.setValue(true);
-            s = dtoMixedBidsResponse.getBidId();
+            s = dtoMixedBidsResponse.getMixedBidId();
             // A null bid id is passed on as an empty string rather than skipping the load.
             misaNiaPaymentInfoBottomSheetViewModel.loadBidPaymentInfo(coroutineScope, s != null ? s : "");
         } else {

@@ -65,6 +65,7 @@ class InventoryCountsViewModel(
         MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val inventoryCountsFinished = _inventoryCountsFinished
 
+    @JvmName("fetchInventoryCountsActive")
     fun getInventoryCountsActive() {
         viewModelScope.launch {
             // Every call builds a new Pager and starts another collector in viewModelScope. The
@@ -88,6 +89,7 @@ class InventoryCountsViewModel(
         }
     }
 
+    @JvmName("fetchInventoryCountsFinished")
     fun getInventoryCountsFinished() {
         viewModelScope.launch {
             Pager(
@@ -106,6 +108,7 @@ class InventoryCountsViewModel(
         }
     }
 
+    @JvmName("fetchInventoryCountsUpcoming")
     fun getInventoryCountsUpcoming() {
         viewModelScope.launch {
             Pager(
@@ -124,6 +127,7 @@ class InventoryCountsViewModel(
         }
     }
 
+    @JvmName("fetchInventoryCountsWaiting")
     fun getInventoryCountsWaiting() {
         viewModelScope.launch {
             Pager(

@@ -70,4 +70,16 @@ class MisaNiaPaymentInfoBottomSheetViewModel(
             _oatfiInvoiceOfferLiveData.postValue(oatfiOfferInfoUseCase.execute(offerId))
         }
     }
+
+    /** The payment sheet's start effect (PaymentInfoLoadAction): the mixed bid's payment info. */
+    fun loadBidPaymentInfo(scope: CoroutineScope, mixBidId: String) = getOatfiMixBidInfo(scope, mixBidId)
+
+    /** The payment sheet's start effect (PaymentInfoLoadAction): the offer's payment info. */
+    fun loadOfferPaymentInfo(scope: CoroutineScope, offerId: String) = getOatfiOfferInfo(scope, offerId)
+
+    /** The payment sheet's buttons (PaymentInfoClick): the mixed bid's payment link. */
+    fun loadBids(scope: CoroutineScope, mixBidId: String) = generateMisaNiaMixBid(scope, mixBidId)
+
+    /** The payment sheet's buttons (PaymentInfoClick): the offer's payment link. */
+    fun loadOffers(scope: CoroutineScope, offerId: String) = generateMisaNiaNormalOffer(scope, offerId)
 }

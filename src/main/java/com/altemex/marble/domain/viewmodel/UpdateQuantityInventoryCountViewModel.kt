@@ -76,6 +76,9 @@ class UpdateQuantityInventoryCountViewModel(
         }
     }
 
+    /** getCountedMaterialsOnceAll under the name the quantity screen's start effect calls (UpdateQuantityCoroutine). */
+    fun search(countedMaterialsId: String) = getCountedMaterialsOnceAll(countedMaterialsId)
+
     fun updateInventoryCountItem(updateInventoryCountItemParams: UpdateInventoryCountItemParams) {
         viewModelScope.launch(Dispatchers.IO) {
             _updateInventoryCountItemLiveData.postValue(
