@@ -19,8 +19,8 @@ import app.ui.compose.ComposerImpl
 import app.ui.compose.ComposeNodeApplier
 import app.ui.compose.ComposeUpdater
 import nodes.ComposeNodeWriter
-import app.ui.compose.AlignmentCompanion
-import app.ui.compose.ModifierCompanion
+import layout_values.AlignmentCompanion
+import layout_values.ModifierCompanion
 import app.lambda2.ComposeNodeSetters
 import app.material.ui.AsyncImageContent
 import app.material.ui.ComposeHelpers
@@ -40,7 +40,7 @@ import app.material.theme.ColorPalette
 import app.material.theme.ColorPaletteLocals
 import app.material.theme.IconComposables
 import app.ui.loading.LoadingIndicators
-import app.ui.shape.CornerShapes
+import shapes.CornerShapes
 
 /**
  * Each instance renders one fixed piece of list or image content, picked by index. Indexes 0 to 20
