@@ -1,5 +1,6 @@
 package app.toolinfo
 
+import Ag.A_2
 import Ag.Y_2
 import E0.p0_2
 import S3.t_2
@@ -17,9 +18,10 @@ internal class TemplateSavedHandler(
 ) : (Result<*>) -> Unit {
     override fun invoke(r: Result<*>) {
         r as Result.Success
-        z4_2.t(Y_2.X, null, null, {
+        val announce: suspend A_2.() -> Unit = {
             TemplateUpdatedCoroutine(snackbarHost).invoke()
-        }, 3)
+        }
+        z4_2.t(Y_2.X, null, null, announce, 3)
         // Cleared before onSaved so that callback sees saving as finished.
         isSaving.value = false
         onSaved.r()

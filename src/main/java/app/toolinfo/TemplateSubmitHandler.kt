@@ -4,6 +4,7 @@ import E0.p0_2
 import E0.w1_2
 import com.altemex.marble.data.modeldto.body.CreateToolBody
 import com.altemex.marble.data.modeldto.response.DtoToolItem
+import com.altemex.marble.data.modeldto.response.TagsItem
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.params.EditToolTemplateParams
 import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel
@@ -16,10 +17,10 @@ internal class TemplateSubmitHandler(
     private val isEditing: p0_2<Boolean>,
     private val isSaving: p0_2<Boolean>,
     private val toolItemState: w1_2<DtoToolItem?>,
-    private val nameState: w1_2<String?>,
     private val descriptionState: w1_2<String?>,
+    private val nameState: w1_2<String?>,
     private val notesState: w1_2<String?>,
-    private val tagsState: w1_2<List<String>?>,
+    private val tagsState: w1_2<List<TagsItem>?>,
 ) : (Result<*>) -> Unit {
     override fun invoke(r: Result<*>) {
         r as Result.Success
@@ -29,13 +30,13 @@ internal class TemplateSubmitHandler(
         // Null fields become empty strings or an empty tag list, so the body never holds nulls; a
         // missing tool id is sent as an empty string.
         val params = EditToolTemplateParams(
-            toolId = toolItemState.value?.id ?: "",
-            editToolTemplateBody = CreateToolBody(
-                toolName = nameState.value ?: "",
-                toolDescription = descriptionState.value ?: "",
+            id = toolItemState.value?.id ?: "",
+            toolBody = CreateToolBody(
+                name = nameState.value ?: "",
+                description = descriptionState.value ?: "",
                 mfg = notesState.value ?: "",
                 tags = tagsState.value ?: emptyList(),
-                toolGroup = null,
+                toolUnits = null,
             ),
         )
         viewModel.editToolTemplate(params)

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames
 import com.altemex.marble.data.modeldto.response.DtoToolItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem as DtoToolUnitItem
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
@@ -106,6 +107,14 @@ class ToolInfoStorageViewModel : ViewModel() {
         // Unlike the other setters this writes synchronously, so it must run on the main thread.
         // If no tool is set yet, it leaves the value null.
         _tool.value = _tool.value?.copy(toolUnits = toolUnits)
+    }
+
+    /**
+     * A photo's deletion (ToolPhotosLoadedHandler): the tool keeps the photos left. Written
+     * synchronously, as the tool-units update above.
+     */
+    fun updateToolUnits(photos: List<DtoPresignedPhotoUrlsWithNames>?) {
+        _tool.value = _tool.value?.copy(preSignedPhotoUrlsWithFileNames = photos)
     }
 
     fun clearTool() {
