@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialQuickStorageViewModel
-import app.material.ui.ComposeStates
+import components.InputField as LabeledTextField
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 
@@ -23,7 +23,7 @@ fun LazyItemScope.MaterialFormContent(
         0 -> {
             // Material name field
             val value = nameState.value
-            ComposeStates.LabeledTextField(
+            LabeledTextField(
                 value = value ?: "",
                 onValueChange = MaterialFieldCallback(viewModel, 0),
                 label = "Material name",
@@ -32,7 +32,7 @@ fun LazyItemScope.MaterialFormContent(
         }
         1 -> {
             // Item number field
-            ComposeStates.LabeledTextField(
+            LabeledTextField(
                 value = nameState.value ?: "",
                 onValueChange = MaterialFieldCallback(viewModel, 1),
                 label = "Item Number",
@@ -42,7 +42,7 @@ fun LazyItemScope.MaterialFormContent(
         else -> {
             // Quantity field, numeric keyboard
             val value = nameState.value
-            ComposeStates.LabeledTextField(
+            LabeledTextField(
                 value = value ?: "",
                 onValueChange = MaterialFieldCallback(viewModel, 5),
                 label = "Quantity",
