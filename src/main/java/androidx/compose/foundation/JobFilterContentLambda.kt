@@ -31,7 +31,7 @@ import com.altemex.marble.domain.viewmodel.CreateNewMaterialViewModel
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
 import components.ActionHandler
 import components.TagChip
-import controls.AppSwitch
+import widgets.SettingsSwitch as AppSwitch
 import filters.CurrentJobsToggleAction
 import handlers.FocusHandlers
 import kotlin.jvm.internal.Ref

@@ -32,17 +32,17 @@ import app.material.ui.ComposeHelpers
 import app.material.ui.ComposeHelpersKt
 import helpers.FontFactory
 import helpers.FontFamilyFactory
-import indication.Indication
-import indication.IndicationNodeFactory
-import collectors.Collector
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.IndicationNodeFactory
+import androidx.compose.foundation.interaction.MutableInteractionSource as Collector
 import app.scan.JobDetailsMaterialAction
 import kotlin.jvm.internal.Lambda
 import app.icons.PlaceholderIcon
 import node.NodeSetters
 import screen.LongArgHost
-import semantics.ClickRole
+import androidx.compose.ui.semantics.Role as ClickRole
 import text.SpanStyle
-import text.StyledStringBuilder
+import text.AnnotatedStringBuilder as StyledStringBuilder
 import text.TextStyle
 import app.marble.ui2.ConsumableLabelSection
 import ui.Alignments
@@ -978,7 +978,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 }
                 composerImpl.q(true)
                 val dividerColor = ComposeHelpers.colorResource(2131100497, composer)
-                androidx.compose.material.a_2.b(I0_2.f(modifierCompanion, 1.0f), dividerColor, 1, 0.0f, composer, 390, 8)
+                androidx.compose.material.a_2.b(I0_2.f(modifierCompanion, 1.0f), dividerColor, 1f, 0.0f, composer, 390, 8)
                 if (isConsumable) {
                     composerImpl.a0(-2040726377)
                     // The consumable is looked up by group id in the view model's current map. A
