@@ -31,4 +31,9 @@ public final class CameraProviderFuture {
     public void addListener(Runnable listener, Executor executor) {
         future.addListener(listener, executor);
     }
+
+    /** addListener under the name its ScanCollector callers use (app.scan.CameraBindingCoroutine). */
+    public void collect(Runnable listener, Executor executor) {
+        future.addListener(listener, executor);
+    }
 }

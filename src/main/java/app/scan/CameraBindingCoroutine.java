@@ -5,7 +5,7 @@ import androidx.camera.view.PreviewView;
 import app.marble.ui2.ResultUtils;
 import app.navigation.CameraController;
 import app.ui.BarcodeAnalyzer;
-import barcode.BarcodeDecoder;
+import app.ui.BarcodeDecoderImpl;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
@@ -13,7 +13,7 @@ import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
-import futures.ScanCollector;
+import app.navigation.CameraProviderFuture;
 import kotlin_base.Unit2;
 
 import java.util.concurrent.Executor;
@@ -24,7 +24,7 @@ import java.util.concurrent.ExecutorService;
  * executor when the future completes.
  */
 public final class CameraBindingCoroutine extends SuspendLambda2 implements Function2 {
-   public final ScanCollector cameraFlow;
+   public final CameraProviderFuture cameraFlow;
    public final Executor executor;
    public final CameraController cameraController;
    public final BarcodeAnalyzer imageAnalysis;
@@ -33,7 +33,7 @@ public final class CameraBindingCoroutine extends SuspendLambda2 implements Func
    public final PreviewView previewView;
    public final PickListDetailsViewModel viewModel;
    public final MutableState lastAnalyzedTimeState;
-   public final BarcodeDecoder scannerFactory;
+   public final BarcodeDecoderImpl scannerFactory;
    public final MutableState resultState;
    public final MutableState statusState;
    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
@@ -41,7 +41,7 @@ public final class CameraBindingCoroutine extends SuspendLambda2 implements Func
    public final MutableState cameraControlState;
    public final MutableState torchEnabledState;
 
-   public CameraBindingCoroutine(ScanCollector cameraFlow, Executor executor, CameraController cameraController, BarcodeAnalyzer imageAnalysis, ExecutorService analysisExecutor, CoroutineScope scope, PreviewView previewView, PickListDetailsViewModel viewModel, MutableState lastAnalyzedTimeState, BarcodeDecoder scannerFactory, MutableState resultState, MutableState statusState, androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableState cameraInfoState, MutableState cameraControlState, MutableState torchEnabledState, Continuation completion) {
+   public CameraBindingCoroutine(CameraProviderFuture cameraFlow, Executor executor, CameraController cameraController, BarcodeAnalyzer imageAnalysis, ExecutorService analysisExecutor, CoroutineScope scope, PreviewView previewView, PickListDetailsViewModel viewModel, MutableState lastAnalyzedTimeState, BarcodeDecoderImpl scannerFactory, MutableState resultState, MutableState statusState, androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableState cameraInfoState, MutableState cameraControlState, MutableState torchEnabledState, Continuation completion) {
       // Arity 2 matches invoke with a scope and a continuation.
       super(2, completion);
       this.cameraFlow = cameraFlow;

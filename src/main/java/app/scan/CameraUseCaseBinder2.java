@@ -9,11 +9,11 @@ import app.marble.ui2.UiHelpers;
 import app.navigation.CameraController;
 import app.tagged.TaggedHolder;
 import app.ui.BarcodeAnalyzer;
-import app.ui.CameraControl;
-import app.ui.CameraInfo;
-import app.ui.CameraStateValue;
-import app.ui.PreviewUseCase;
-import barcode.BarcodeDecoder;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.Camera;
+import androidx.camera.core.Preview;
+import app.ui.BarcodeDecoderImpl;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +32,7 @@ public final class CameraUseCaseBinder2 implements Runnable {
    public final PreviewView previewView;
    public final PickListDetailsViewModel viewModel;
    public final MutableState lastAnalyzedTimeState;
-   public final BarcodeDecoder scannerFactory;
+   public final BarcodeDecoderImpl scannerFactory;
    public final MutableState resultState;
    public final MutableState statusState;
    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
@@ -40,7 +40,7 @@ public final class CameraUseCaseBinder2 implements Runnable {
    public final MutableState cameraControlState;
    public final MutableState torchEnabledState;
 
-   public CameraUseCaseBinder2(CameraController cameraController, BarcodeAnalyzer imageAnalysis, ExecutorService analysisExecutor, CoroutineScope scope, PreviewView previewView, PickListDetailsViewModel viewModel, MutableState lastAnalyzedTimeState, BarcodeDecoder scannerFactory, MutableState resultState, MutableState statusState, androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableState cameraInfoState, MutableState cameraControlState, MutableState torchEnabledState) {
+   public CameraUseCaseBinder2(CameraController cameraController, BarcodeAnalyzer imageAnalysis, ExecutorService analysisExecutor, CoroutineScope scope, PreviewView previewView, PickListDetailsViewModel viewModel, MutableState lastAnalyzedTimeState, BarcodeDecoderImpl scannerFactory, MutableState resultState, MutableState statusState, androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableState cameraInfoState, MutableState cameraControlState, MutableState torchEnabledState) {
       this.cameraController = cameraController;
       this.imageAnalysis = imageAnalysis;
       this.analysisExecutor = analysisExecutor;
@@ -63,7 +63,7 @@ public final class CameraUseCaseBinder2 implements Runnable {
       try {
          // A fresh preview use case is built on every run, so each binding gets its own surface
          // provider hookup.
-         PreviewUseCase previewUseCase = (new TaggedHolder(8)).buildOptions();
+         Preview previewUseCase = (new TaggedHolder(8)).buildOptions();
          previewUseCase.setSurfaceProvider(this.previewView.getSurfaceProvider());
          // The controller is prepared before the analyzer is attached, so frames reach an already
          // prepared controller.
@@ -74,12 +74,12 @@ public final class CameraUseCaseBinder2 implements Runnable {
          // Binding to the lifecycle happens in a launched coroutine, so the camera info read below
          // may still hold a value from an earlier binding or be null.
          UiHelpers.launchCoroutine(this.scope, null, null, new SetCameraAfterDelayAction(cameraController, this.lifecycleOwner, previewUseCase, this.imageAnalysis, this.cameraInfoState, null), 3);
-         CameraStateValue cameraState = (CameraStateValue) this.cameraInfoState.getValue();
+         Camera cameraState = (Camera) this.cameraInfoState.getValue();
          // Control is cleared to null when no camera state exists yet, which skips the torch sync
          // below.
          this.cameraControlState.setValue(cameraState != null ? cameraState.getCameraControl() : null);
          if ((CameraControl) this.cameraControlState.getValue() != null) {
-            CameraStateValue currentState = (CameraStateValue) this.cameraInfoState.getValue();
+            Camera currentState = (Camera) this.cameraInfoState.getValue();
             if (currentState != null) {
                CameraInfo cameraInfo = currentState.getCameraInfo();
                // the torch can only be switched on cameras that have a flash unit
