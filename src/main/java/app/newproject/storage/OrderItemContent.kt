@@ -281,32 +281,32 @@ class OrderItemContent(val index: Int) {
         }
     }
     companion object {
-        val ITEM0 = OrderItemContent(0)
+        @JvmField val ITEM_0 = OrderItemContent(0)
         /**
-         * Each ITEMn holds the index n, so ITEM21 and any index from 21 up, or below 0, draw the
+         * Each ITEM_n holds the index n, so ITEM_21 and any index from 21 up, or below 0, draw the
          * summary text in the else branch.
          */
-        val ITEM1 = OrderItemContent(1)
-        val ITEM2 = OrderItemContent(2)
-        val ITEM3 = OrderItemContent(3)
-        val ITEM4 = OrderItemContent(4)
-        val ITEM5 = OrderItemContent(5)
-        val ITEM6 = OrderItemContent(6)
-        val ITEM7 = OrderItemContent(7)
-        val ITEM8 = OrderItemContent(8)
-        val ITEM9 = OrderItemContent(9)
-        val ITEM10 = OrderItemContent(10)
-        val ITEM11 = OrderItemContent(11)
-        val ITEM12 = OrderItemContent(12)
-        val ITEM13 = OrderItemContent(13)
-        val ITEM14 = OrderItemContent(14)
-        val ITEM15 = OrderItemContent(15)
-        val ITEM16 = OrderItemContent(16)
-        val ITEM17 = OrderItemContent(17)
-        val ITEM18 = OrderItemContent(18)
-        val ITEM19 = OrderItemContent(19)
-        val ITEM20 = OrderItemContent(20)
-        val ITEM21 = OrderItemContent(21)
+        @JvmField val ITEM_1 = OrderItemContent(1)
+        @JvmField val ITEM_2 = OrderItemContent(2)
+        @JvmField val ITEM_3 = OrderItemContent(3)
+        @JvmField val ITEM_4 = OrderItemContent(4)
+        @JvmField val ITEM_5 = OrderItemContent(5)
+        @JvmField val ITEM_6 = OrderItemContent(6)
+        @JvmField val ITEM_7 = OrderItemContent(7)
+        @JvmField val ITEM_8 = OrderItemContent(8)
+        @JvmField val ITEM_9 = OrderItemContent(9)
+        @JvmField val ITEM_10 = OrderItemContent(10)
+        @JvmField val ITEM_11 = OrderItemContent(11)
+        @JvmField val ITEM_12 = OrderItemContent(12)
+        @JvmField val ITEM_13 = OrderItemContent(13)
+        @JvmField val ITEM_14 = OrderItemContent(14)
+        @JvmField val ITEM_15 = OrderItemContent(15)
+        @JvmField val ITEM_16 = OrderItemContent(16)
+        @JvmField val ITEM_17 = OrderItemContent(17)
+        @JvmField val ITEM_18 = OrderItemContent(18)
+        @JvmField val ITEM_19 = OrderItemContent(19)
+        @JvmField val ITEM_20 = OrderItemContent(20)
+        @JvmField val ITEM_21 = OrderItemContent(21)
 
     }
 }
