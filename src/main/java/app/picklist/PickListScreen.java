@@ -19,7 +19,7 @@ import app.screen.ApplyCallbackAction;
 import app.screen.IndexedMeasurePolicy;
 import app.screen.ResultScreen;
 import app.screen.ToggleStateAction;
-import app.ui.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 
 import colors.AnnotationUtils;
 
@@ -49,8 +49,8 @@ import constraints.ScopeAccessorRef;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import di.DependencyScope;
-import dicompose.ScopeProvider;
+import app.factory.ViewModelFactory;
+import app.fleet.ui.LaunchedEffectKt;
 import diviewmodel.ViewModelResolver;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -72,10 +72,10 @@ import recompose.PowerPercentageComposable;
 import semantics.InteractionModifiers;
 import state.StateFactory;
 import ui.layout.PageContent;
-import ui.layout.PagerState;
-import ui.layout.PagerStateFactory;
-import units.ItemLookup;
-import units.PaddingValue;
+import androidx.compose.foundation.pager.PagerState;
+import pager.PagerStates;
+import androidx.compose.ui.unit.Density;
+import units.Dp;
 import viewmodelcompose.LocalViewModelStoreOwner;
 
 /**
@@ -101,7 +101,7 @@ public abstract class PickListScreen {
                 // Resolution cannot go on without a store owner, so composition fails here.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            DependencyScope scope = ScopeProvider.currentScope(owner, composerImpl);
+            ViewModelFactory scope = LaunchedEffectKt.currentScope(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // The owner's default creation extras are used when it provides them; otherwise empty
             // extras.
@@ -149,11 +149,11 @@ public abstract class PickListScreen {
         composerImpl.endGroup(false);
         Object scopeSlot = composerImpl.nextSlot();
         if (scopeSlot == composerEmpty) {
-            scopeSlot = ComposeHelpers.coroutineScopeFor(ComposeUtils.rememberScope(composerImpl), composerImpl);
+            scopeSlot = ComposeHelpers.rememberScopeHolder(ComposeUtils.rememberScope(composerImpl), composerImpl);
         }
         CoroutineScope coroutineScope = ((ComposerHolder) scopeSlot).scope;
         // The pager's page count follows the tab list, so a change in tabs changes the page count.
-        PagerState pagerState = PagerStateFactory.rememberPagerStateObserved(0, new PageContent(list, 7), composerImpl, 0, 3);
+        PagerState pagerState = PagerStates.rememberPagerState(0, new PageContent(list, 7), composerImpl, 0, 3);
         MutableState pickListRequestState = (MutableState) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_18, composerImpl, 3080, 6);
         MutableState detailsFlagState = (MutableState) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_20, composerImpl, 3080, 6);
         MutableState selectionFlagState = (MutableState) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_19, composerImpl, 3080, 6);
@@ -162,12 +162,12 @@ public abstract class PickListScreen {
         Object fabPaddingSlot = composerImpl.nextSlot();
         if (fabPaddingSlot == composerEmpty) {
             // The padding target starts at 16 and is animated toward its current value.
-            fabPaddingSlot = StateFactory.mutableStateOf(new PaddingValue(16), equalityPolicy);
+            fabPaddingSlot = StateFactory.mutableStateOf(new Dp(16), equalityPolicy);
             composerImpl.updateSlot(fabPaddingSlot);
         }
         MutableState fabPaddingTarget = (MutableState) fabPaddingSlot;
         composerImpl.endGroup(false);
-        State fabPaddingState = AnimateFloatState.animateValue(((PaddingValue) fabPaddingTarget.getValue()).value, null, "Floating action button padding", composerImpl, 384, 10);
+        State fabPaddingState = AnimateFloatState.animateValue(((Dp) fabPaddingTarget.getValue()).value, null, "Floating action button padding", composerImpl, 384, 10);
         // The effect is keyed on routeKey and runs again when the route changes.
         ComposeUtils.runEffect(routeKey, new PickListNameEffect(routeKey, detailsViewModel, pickListRequestState, null), composerImpl);
         composerImpl.startKeyedGroup(2044687865);
@@ -189,7 +189,7 @@ public abstract class PickListScreen {
         }
         // The update result is shown only while the update flag is set; success and failure
         // callbacks each reset it.
-        if (((Boolean) ComposeHelpers.readBoolean(composerImpl, false, 2044688502, updateRequestState)).booleanValue()) {
+        if (((Boolean) composeutil.ComposeShortcuts.switchGroupAndRead(composerImpl, false, 2044688502, updateRequestState)).booleanValue()) {
             LiveData updatePickListLiveData = detailsViewModel.getUpdatePickListLiveData();
             composerImpl.startKeyedGroup(2044688650);
             boolean updateChanged = composerImpl.changed(updateRequestState);
@@ -250,7 +250,7 @@ public abstract class PickListScreen {
         composerImpl.startKeyedGroup(-1003410150);
         composerImpl.startKeyedGroup(212064437);
         composerImpl.endGroup(false);
-        ItemLookup itemLookup = (ItemLookup) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+        Density itemLookup = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         Object lookupHolderSlot = composerImpl.nextSlot();
         if (lookupHolderSlot == composerEmpty) {
             lookupHolderSlot = new ItemLookupHolder(itemLookup);
@@ -320,6 +320,6 @@ public abstract class PickListScreen {
      * Reads the padding value held in the animated state.
      */
     public static final float readFabPadding(State state) {
-        return ((PaddingValue) state.getValue()).value;
+        return ((Dp) state.getValue()).value;
     }
 }
