@@ -10,15 +10,14 @@ import app.material.ui.ComposeHelpers;
 import app.material.ui.PainterResources;
 import app.nodes.Updater;
 import app.outlines.Outlines;
-import app.painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.permissions.Permission;
 import app.screen.LocationSelectorKt;
 import app.screen.NoOpDispatcher;
 import app.screens.AccessLevelBase;
 import app.prefs.RoleType;
 import app.shapes.RoundedCornerShapes;
-import app.shared.EmptyMarker;
-import app.shared.SaveableState;
+import app.marble.ui2.ComposableCache;
 import app.state.StateFactory;
 import app.strings.StringFormatter;
 import app.text.TextComposables;
@@ -54,11 +53,11 @@ public abstract class UserItemCardKt {
         composerImpl.startRestartGroup(-1782195332);
         // Saved across recreation; the lambda seeds it from the user, and the selector's callback
         // writes to it.
-        MutableState permissionState = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, new UserItemLambda(0, dtoUserItemResponse), composerImpl, 8, 6);
+        MutableState permissionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, new UserItemLambda(0, dtoUserItemResponse), composerImpl, 8, 6);
         composerImpl.startReplaceGroup(-1754663868);
         boolean userChanged = composerImpl.changed(dtoUserItemResponse);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // Recomputed only when the user object changes, so a new role from the server recolours
         // the badge without a stale match.
         if (userChanged || remembered == empty) {
@@ -76,7 +75,7 @@ public abstract class UserItemCardKt {
                 match = iterator.next();
                 accessLevel = (AccessLevelBase) match;
             } while (!Checks.areEqual(dtoUserItemResponse.getRole(), accessLevel.label));
-            remembered = StateFactory.createState(match, EqualityPolicy.structuralEqualityPolicy);
+            remembered = StateFactory.createState(match, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
         }
         State roleState = (MutableState) remembered;
@@ -184,7 +183,7 @@ public abstract class UserItemCardKt {
         long emailSize = TextUnits.sp(14);
         long emailLineHeight = TextUnits.sp(20);
         long emailColor = ComposeHelpers.getColorResource(textColorRes, composerImpl);
-        TextComposables.TextCompact(emailText, new TextStyle(emailColor, emailSize, null, null, 0L, null, 0, emailLineHeight, null, null, 16646140), 0, 0, null, false,
+        text.TextComposables.bodyText(emailText, new TextStyle(emailColor, emailSize, null, null, 0L, null, 0, emailLineHeight, null, null, 16646140), 0, 0, null, false,
                 androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, smallSpacing, 0.0F, 0.0F, 13), composerImpl, 1572864, 60);
         String role = dtoUserItemResponse.getRole();
         if (role != null) {
