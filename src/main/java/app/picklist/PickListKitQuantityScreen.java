@@ -2,7 +2,7 @@ package app.picklist;
 
 import app.order.ui.TabRows;
 
-import app.screen.KitListScreen;
+import app.screen.ResultScreen;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -65,7 +65,7 @@ import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import org.koin.core.scope.Scope;
+import app.factory.ViewModelFactory;
 
 import dividers.Dividers;
 
@@ -80,15 +80,15 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import lifecycle.EmptyExtras;
-import app.factory.ViewModelKey;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import owners.ViewModelOwnerLookup;
 
-import ui.layout.InventoryCountLoader;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStates;
 
 import composeutil.ComposeHelpers;
-import runtime.ComposeRuntime;
+import helpers.ComposeRuntime;
 import app.material.ui.ComposeStates;
 import composeutil.Pagers;
 
@@ -125,11 +125,11 @@ public abstract class PickListKitQuantityScreen {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            Scope scope = ScopeLookup.currentScope(owner, composerImpl);
+            ViewModelFactory scope = ScopeLookup.currentScope(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them on. Otherwise empty extras are
             // used.
-            ViewModelKey viewModelKey = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            CreationExtras viewModelKey = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             ViewModel viewModel = ComposeRuntime.resolveViewModel(PickListDetailsSelteVoQuantityViewModel.class, owner, scope, viewModelKey, composerImpl);
             composerImpl.endGroup(false);
             composerImpl.endGroup(false);
@@ -146,8 +146,8 @@ public abstract class PickListKitQuantityScreen {
         // The coroutine scope is created once and remembered, so tab clicks reuse the same scope
         // across recompositions.
         CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty ? MemoizeHelper.storeScope(ComposeUtils.createCoroutineScope(composerImpl), composerImpl) : remembered)).scope;
-        State kitItemState = ComposeStates.observeAsState(pickListDetailsSelteVoQuantityStorageViewModel.getPickListKitItem(), composerImpl);
-        MutableState quantityState = ComposeStates.observeAsState(pickListDetailsSelteVoQuantityStorageViewModel.getQuantity(), composerImpl);
+        State kitItemState = ComposeStates.observeAsState(pickListDetailsSelteVoQuantityStorageViewModel.getKitToEdit(), composerImpl);
+        MutableState quantityState = ComposeStates.observeAsState(pickListDetailsSelteVoQuantityStorageViewModel.getPickListToEdit(), composerImpl);
         // The loading flag is saveable, so a pending update survives configuration changes and
         // process recreation.
         final MutableState mutableState2 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_16, composerImpl, 3080, 6);
@@ -155,7 +155,7 @@ public abstract class PickListKitQuantityScreen {
         // The update result is observed only while the loading flag is set. The result handler is
         // then no longer composed once success or failure resets the flag.
         if ((Boolean) mutableState2.getValue()) {
-            LiveData resultLiveData = pickListDetailsSelteVoQuantityViewModel2.getUpdateResult();
+            LiveData resultLiveData = pickListDetailsSelteVoQuantityViewModel2.getUpdatePickListKitsLiveData();
             OnReconcileSuccess onReconcileSuccess = new OnReconcileSuccess(scaffoldState, mutableState2, navController);
             composerImpl.startReplaceGroup(387239536);
             // The failure callback is rebuilt only when the flag state object changes. Otherwise
@@ -170,10 +170,10 @@ public abstract class PickListKitQuantityScreen {
             composerImpl.endGroup(false);
             // The mask shifts this call's change bits into the positions handleResult expects for
             // scaffoldState.
-            KitListScreen.handleResult(resultLiveData, false, false, false, false, onReconcileSuccess, onFailureCallback, null, scaffoldState, null, null, null, composerImpl, i3 << 21 & 234881024 | 8, 0, 3742);
+            ResultScreen.ShowResultContent(resultLiveData, false, false, false, false, onReconcileSuccess, onFailureCallback, null, scaffoldState, null, null, null, composerImpl, i3 << 21 & 234881024 | 8, 0, 3742);
         }
         composerImpl.endGroup(false);
-        InventoryCountLoader pagerState = PagerStates.rememberPagerState(0, DefaultSlotProvider.SLOT_17, composerImpl, 384, 3);
+        PagerState pagerState = PagerStates.rememberPagerState(0, DefaultSlotProvider.SLOT_17, composerImpl, 384, 3);
         State kitItemState1;
         // The key is constant, so the kit count load runs once when this composable enters
         // composition, not on every recomposition.
@@ -217,7 +217,7 @@ public abstract class PickListKitQuantityScreen {
         NodeUpdater.set(composerImpl, modifierState, setModifier);
         // The tab row follows the pager's current page. Its content lambda receives the remembered
         // scope so tab clicks can scroll the pager.
-        TabRows.tabRow(pagerState.currentPage(), null, ComposeHelpers.colorResource(2131100585, composerImpl), ComposeHelpers.colorResource(2131100585, composerImpl),
+        TabRows.tabRow(pagerState.getCurrentPage(), null, ComposeHelpers.colorResource(2131100585, composerImpl), ComposeHelpers.colorResource(2131100585, composerImpl),
                 AnimationDefaults.composableLambda(893732597, new TabIndicatorContent(pagerState, 17), composerImpl), PickListComposables.tabDivider,
                 AnimationDefaults.composableLambda(1004393717, new ContentLambda(pagerState, coroutineScope, 13), composerImpl),
                 composerImpl, 1794048, 2);
@@ -237,7 +237,7 @@ public abstract class PickListKitQuantityScreen {
         // Any null link in the item, details, kit or item-list chain yields no list, which is
         // treated the same as an empty list.
         if (value != null && (item = value.getKitDetails()) != null && (kitItem = item.getKit()) != null) {
-            list = kitItem.getKitItems();
+            list = kitItem.getMaterialDetails();
         } else {
             list = null;
         }
@@ -274,7 +274,7 @@ public abstract class PickListKitQuantityScreen {
         long textColor = ComposeHelpers.colorResource(2131100551, composerImpl);
         // The confirm action reads the current quantity and kit item states when clicked and uses
         // the loading flag to turn on result observation above.
-        ScreenComposablesKt.primaryButton(SizeKt.fillMaxWidth(PaddingKt.padding(modifier, 16), 1.0F),
+        ScreenComposablesKt.primaryButton(SizeKt.fillMaxWidth(composeutil.Modifiers.padding(modifier, 16), 1.0F),
                 "Confirm Quantity", textColor, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
                 new ConfirmQuantityAction(pickListDetailsSelteVoQuantityViewModel3, mutableState2, quantityState, kitItemState1, 0), composerImpl, 54, 0, 16376);
         // When the restart scope exists, the update block re-invokes this composable with the
