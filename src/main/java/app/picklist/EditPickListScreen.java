@@ -75,7 +75,7 @@ public abstract class EditPickListScreen {
      * The three non-view-model parameters are checked for null up front. The edit view model may
      * be omitted (bit 8 of $default), and then it is resolved from the composition.
      */
-    public static final void EditPickListScreen(S3.t_2 navController, u0.o2_2 scaffoldState, EditPickListStorageViewModel editPickListStorageViewModel, EditPickListViewModel editPickListViewModel, androidx.compose.runtime.Composer composer, int $changed, int $default) {
+    public static final void EditPickListScreen(S3.t_2 navController, androidx.compose.material.ScaffoldState scaffoldState, EditPickListStorageViewModel editPickListStorageViewModel, EditPickListViewModel editPickListViewModel, androidx.compose.runtime.Composer composer, int $changed, int $default) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("editPickListStorageViewModel", editPickListStorageViewModel);
@@ -102,7 +102,7 @@ public abstract class EditPickListScreen {
             $composer.q(false);
             editPickListViewModel = (EditPickListViewModel) viewModel;
         }
-        Configuration currentConfig = (Configuration) $composer.k(AndroidCompositionLocals_androidKt.a);
+        Configuration currentConfig = (Configuration) $composer.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         DefaultUnleash unleash = editPickListViewModel.getUnleash();
         $composer.a0(1805007909);
         Object rememberedValue = $composer.P();
@@ -126,9 +126,9 @@ public abstract class EditPickListScreen {
         androidx.compose.runtime.State toolUnitsAvailabilityInLocation = Re.d_2.x(editPickListViewModel.getTool_units_availability_in_location(), $composer);
         // The flags use saveable state, so they survive configuration changes and process
         // recreation along with the rest of the screen.
-        androidx.compose.runtime.State isUpdating$delegate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.updating, $composer, 3080, 6);
+        androidx.compose.runtime.MutableState isUpdating$delegate = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, app.picklist.ui.PickListStateFactory.updating, $composer, 3080, 6);
         androidx.compose.runtime.State selectedQuantityList = Re.d_2.x(editPickListStorageViewModel.getSelectedQuantityList(), $composer);
-        DtoPickListItem editPickListItem = (DtoPickListItem) editPickListStorageViewModel.getEditPickListItem().d();
+        DtoPickListItem editPickListItem = (DtoPickListItem) editPickListStorageViewModel.getEditPickListItem().getValue();
         DtoPickListDetails pickList;
         DtoTruckItem fromLocation;
         // The source location is null when the item, its pick list or its from-location is
@@ -138,13 +138,13 @@ public abstract class EditPickListScreen {
         } else {
             fromLocation = null;
         }
-        androidx.compose.runtime.State firstFlagState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.firstFlag, $composer, 3080, 6);
-        androidx.compose.runtime.State secondFlagState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.secondFlag, $composer, 3080, 6);
-        androidx.compose.runtime.State thirdFlagState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.thirdFlag, $composer, 3080, 6);
-        androidx.compose.runtime.State isCheckedState$delegate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.checked, $composer, 3080, 6);
-        androidx.compose.runtime.State isRetryState$delegate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.retry, $composer, 3080, 6);
-        androidx.compose.runtime.State isErrorState$delegate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.error, $composer, 3080, 6);
-        androidx.compose.runtime.State isDialogState$delegate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.dialog, $composer, 3080, 6);
+        androidx.compose.runtime.MutableState firstFlagState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, app.picklist.ui.PickListStateFactory.firstFlag, $composer, 3080, 6);
+        androidx.compose.runtime.MutableState secondFlagState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, app.picklist.ui.PickListStateFactory.secondFlag, $composer, 3080, 6);
+        androidx.compose.runtime.MutableState thirdFlagState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, app.picklist.ui.PickListStateFactory.thirdFlag, $composer, 3080, 6);
+        androidx.compose.runtime.MutableState isCheckedState$delegate = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, app.picklist.ui.PickListStateFactory.checked, $composer, 3080, 6);
+        androidx.compose.runtime.MutableState isRetryState$delegate = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, app.picklist.ui.PickListStateFactory.retry, $composer, 3080, 6);
+        androidx.compose.runtime.MutableState isErrorState$delegate = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, app.picklist.ui.PickListStateFactory.error, $composer, 3080, 6);
+        androidx.compose.runtime.MutableState isDialogState$delegate = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, app.picklist.ui.PickListStateFactory.dialog, $composer, 3080, 6);
         List addedConsumables = (List) editPickListStorageViewModel.getListOfAddedConsumables().getValue();
         List addedKits = (List) editPickListStorageViewModel.getListOfAddedKits().getValue();
         // This effect is keyed on the added-kits list, so it runs again each time that list
@@ -323,7 +323,7 @@ public abstract class EditPickListScreen {
         long fontSize = D.h_2.A(13);
         long lineHeight = D.h_2.A(18);
         long numberColor = Re.A_2.m(2131100585, $composer);
-        t1.M_2 numberStyle = new t1.M_2(numberColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140);
+        text.TextStyle numberStyle = new text.TextStyle(numberColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140);
         float dp10 = 10;
         androidx.compose.ui.Modifier firstNumberBackground = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, dp10,
                 0.0F, 11), Re.A_2.m(2131100499, $composer), o0.i_2.b(dp50));
@@ -332,11 +332,11 @@ public abstract class EditPickListScreen {
         float dp1_5 = (float) 1.5;
         x4.f_2.f("1", numberStyle, 0, 0, 0, null, false, androidx.compose.foundation.layout.c_2.u(firstNumberBackground, dp6, dp1_5), $composer, 6, 124);
         x4.f_2.f("Pick list Specs",
-                new t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
+                new text.TextStyle(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
                 false, null, $composer, 54, 252);
         // This closes the first step pill before the arrow that separates the two steps.
         $composer.q(true);
-        a1.a_2 arrowIcon = Re.G_2.I(2131231125, $composer, 6);
+        androidx.compose.ui.graphics.painter.Painter arrowIcon = Re.G_2.I(2131231125, $composer, 6);
         long arrowTint = Re.A_2.m(2131100499, $composer);
         u0.k1_2.a(arrowIcon, "",
                 androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, dp4,
@@ -368,11 +368,11 @@ public abstract class EditPickListScreen {
         long secondNumberColor = Re.A_2.m(2131100585, $composer);
         // The "2" badge uses a different background colour from the "1" badge, which sets the two
         // step indicators apart.
-        x4.f_2.f("2", new t1.M_2(secondNumberColor, secondFontSize, null, null, 0L, null, 0, secondLineHeight, null, null, 16646140), 0, 0, 0, null, false,
+        x4.f_2.f("2", new text.TextStyle(secondNumberColor, secondFontSize, null, null, 0L, null, 0, secondLineHeight, null, null, 16646140), 0, 0, 0, null, false,
                 androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier,
                 0.0F, 0.0F, dp10, 0.0F, 11), Re.A_2.m(2131100551, $composer), o0.i_2.b(dp50)), dp6, dp1_5), $composer, 6, 124);
         x4.f_2.f("List of items",
-                new t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
+                new text.TextStyle(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
                 false, null, $composer, 54, 252);
         long dividerColor = T4.a_2.d($composer, true, true, 2131100497, $composer);
         androidx.compose.material.a_2.b(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F), dividerColor, dp1, 0.0F, $composer, 390, 8);

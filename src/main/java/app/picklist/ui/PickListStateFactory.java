@@ -24,6 +24,15 @@ public final class PickListStateFactory {
     public static final Function0 UPDATE_RESULT_VISIBLE = refreshFlag;
     public static final Function0 DELETE_RESULT_VISIBLE = refreshFlag;
     public static final Function0 LOADING = refreshFlag;
+    /** The edit pick list's saveable flags (the same fresh flag): updating, the three tabs' loaded flags, the save observed, retry, error and the confirm dialog. */
+    public static final Function0 updating = refreshFlag;
+    public static final Function0 firstFlag = refreshFlag;
+    public static final Function0 secondFlag = refreshFlag;
+    public static final Function0 thirdFlag = refreshFlag;
+    public static final Function0 checked = refreshFlag;
+    public static final Function0 retry = refreshFlag;
+    public static final Function0 error = refreshFlag;
+    public static final Function0 dialog = refreshFlag;
     /** The home screen's pick-list cards (ProjectListItems variant 3): their options click does nothing. */
     public static final Function0<Unit> instance = () -> Unit.INSTANCE;
 
