@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -15,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import app.model.item.AuthRepository
 import app.model.storage.NavigationController
 import app.reconcile.ReconcileMaterialsContent
-import app.screens.ListSectionContent
+import app.screen4.ContentLambda as ListSectionContent
 import androidx.compose.foundation.pager.PagerState as ContentController
 import androidx.compose.foundation.pager.PagerState as DefaultContentController
 import app.sync.LazyItemsProvider as PickerLauncher
@@ -315,7 +316,7 @@ class ScreenSectionLambda {
                     tenthSlot as MutableState<*>, eleventhSlot as MutableState<*>,
                     fourteenthSlot as SignUpDetailsViewModel, twelfthSlot as MutableState<*>, fourthSlot as State<*>,
                     1
-                )
+                ) as LazyListScope.() -> Unit
             )
             // Only vertical content padding and default item spacing are used in this variant.
             1 -> LazyColumn(
@@ -326,7 +327,7 @@ class ScreenSectionLambda {
                     sixthSlot as MutableState<*>, eighthSlot as State<*>, ninthSlot as NavigationController,
                     tenthSlot as State<*>, eleventhSlot as State<*>, twelfthSlot as State<*>,
                     thirteenthSlot as State<*>, fourteenthSlot as State<*>, 2
-                )
+                ) as LazyListScope.() -> Unit
             )
             // Padding is 16 dp at the sides and 24 dp top and bottom, with 18 dp between items.
             2 -> LazyColumn(
@@ -338,7 +339,7 @@ class ScreenSectionLambda {
                     secondSlot as State<*>, thirdSlot as State<*>, fourthSlot as State<*>,
                     tenthSlot as CoroutineScope, eleventhSlot as AuthRepository, twelfthSlot as State<*>,
                     thirteenthSlot as State<*>, fourteenthSlot as State<*>, 3
-                )
+                ) as LazyListScope.() -> Unit
             )
             // Unlike the other branches, this content is kept across recompositions instead of
             // being built on each call.
@@ -376,7 +377,7 @@ class ScreenSectionLambda {
                 LazyColumn(
                     contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
                     verticalArrangement = Arrangement.spacedBy(24.dp),
-                    content = content
+                    content = content as LazyListScope.() -> Unit
                 )
             }
             // The y_2 in eighthSlot is passed on without being read here.
@@ -390,7 +391,7 @@ class ScreenSectionLambda {
                     tenthSlot as AuthRepository, fourthSlot as State<*>, eleventhSlot as State<*>,
                     sixthSlot as MutableState<*>, twelfthSlot as State<*>, thirteenthSlot as NavigationController,
                     fourteenthSlot as State<*>, 5
-                )
+                ) as LazyListScope.() -> Unit
             )
             // Slots go to ListSectionContent in the constructor's parameter order, not in
             // slot-name order.
@@ -404,7 +405,7 @@ class ScreenSectionLambda {
                     ninthSlot as MutableState<*>, thirdSlot as State<*>, tenthSlot as MutableState<*>,
                     fourthSlot as State<*>, fourteenthSlot as State<*>, eleventhSlot as MutableState<*>,
                     twelfthSlot as MutableState<*>, 6
-                )
+                ) as LazyListScope.() -> Unit
             )
             // Same vertical-only padding as variant 1, but with 16 dp between items.
             6 -> LazyColumn(
@@ -417,7 +418,7 @@ class ScreenSectionLambda {
                     thirteenthSlot as NavigationController, fourteenthSlot as ScreenState,
                     seventhSlot as MutableState<*>, eighthSlot as MutableState<*>, ninthSlot as MutableState<*>,
                     tenthSlot as MutableState<*>, 7
-                )
+                ) as LazyListScope.() -> Unit
             )
             else -> BoxWithConstraints {
                 // Wrapped in BoxWithConstraints so the content draws inside measured bounds rather
