@@ -16,6 +16,10 @@ import androidx.compose.ui.unit.dp
 import app.model.item.AuthRepository
 import app.model.storage.NavigationController
 import app.reconcile.ReconcileMaterialsContent
+import app.reconcile.ReconcileMaterialsSelection
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.response.DtoJobItem
+import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import app.screen4.ContentLambda as ListSectionContent
 import androidx.compose.foundation.pager.PagerState as ContentController
 import androidx.compose.foundation.pager.PagerState as DefaultContentController
@@ -424,9 +428,10 @@ class ScreenSectionLambda {
                 // Wrapped in BoxWithConstraints so the content draws inside measured bounds rather
                 // than a lazy list.
                 ReconcileMaterialsContent(
-                    sixthSlot as ContentController, firstSlot as State<*>, secondSlot as State<*>,
-                    seventhSlot as ReconcileMaterialsStorageViewModel, thirdSlot as State<*>,
-                    stateSlot as MutableState<*>, fourthSlot as State<*>, eighthSlot as CoroutineScope,
+                    sixthSlot as ContentController, firstSlot as State<DtoMaterialBuyRequest?>,
+                    secondSlot as State<ReconcileMaterialsSelection>,
+                    seventhSlot as ReconcileMaterialsStorageViewModel, thirdSlot as State<DtoTruckItem?>,
+                    stateSlot as MutableState<List<Any>?>, fourthSlot as State<DtoJobItem?>, eighthSlot as CoroutineScope,
                     ninthSlot as AuthRepository, tenthSlot as NavigationController, eleventhSlot as OverlayState,
                     twelfthSlot as ReconcileMaterialsViewModel,
                     thirteenthSlot as ReconcileMaterialsDetailsStorageViewModel, fourteenthSlot as State<*>
