@@ -1,7 +1,5 @@
 package app.screen4
 
-import E0.p0_2
-import E0.w1_2
 import F7.B1_2
 import F7.T0_2
 import F7.U0_2
@@ -30,6 +28,8 @@ import F7.x1_2
 import F7.y1_2
 import actions.ActionItem
 import android.util.Log
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.pagingsource.SearchDelayer
 import com.altemex.marble.domain.viewmodel.EditConsumableInLocationViewModel
@@ -56,7 +56,7 @@ import quickstorage.QuickStorageSingletons
 import app.screen4.N_2
 import screens.MaterialsSearchTask
 import screens.SignUpStorageSingletons
-import screens.StorageFieldItem
+import app.signup.SignUpNameFieldsItem as StorageFieldItem
 import screens.ToolTemplateFooter
 import sections.SectionContent
 import signup.SignUpFooter
@@ -72,6 +72,10 @@ import truck.TruckDetailsSection
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.NoSuchElementException
+
+// The captures are read as states of any value type (E0's p0_2/w1_2 with a star argument).
+private typealias p0_2 = androidx.compose.runtime.MutableState<*>
+private typealias w1_2 = androidx.compose.runtime.State<*>
 
 /**
  * Shared lambda body: [caseIndex] 0 builds a resource event, 1 to 7 fill a LazyColumn,
@@ -508,7 +512,7 @@ class ContentLambda(
                     scope,
                     null,
                     M0.b_2(
-                        StorageFieldItem(firstField, firstState, model, 0),
+                        StorageFieldItem(0, firstField as State<String?>, firstState as MutableState<String>, model),
                         true,
                         38803145
                     ),
@@ -522,10 +526,10 @@ class ContentLambda(
                     null,
                     M0.b_2(
                         StorageFieldItem(
-                            secondField,
-                            secondState,
-                            model,
-                            1
+                            1,
+                            secondField as State<String?>,
+                            secondState as MutableState<String>,
+                            model
                         ),
                         true,
                         -359909622
@@ -540,10 +544,10 @@ class ContentLambda(
                     null,
                     M0.b_2(
                         StorageFieldItem(
-                            thirdField,
-                            thirdState,
-                            model,
-                            2
+                            2,
+                            thirdField as State<String?>,
+                            thirdState as MutableState<String>,
+                            model
                         ),
                         true,
                         -758622389
