@@ -60,8 +60,8 @@ import app.signup.SignUpNameFieldsItem as StorageFieldItem
 import screens.ToolTemplateFooter
 import sections.SectionContent
 import signup.SignUpFooter
-import tabs.ListTab
-import tabs.ListTabs
+import app.inventory.count.InventoryStatus as ListTab
+import app.inventory.count.InventoryStatus as ListTabs
 import tabs.TabListItem
 import tabs.TabListSingletons
 import tabs.TabRowItem
@@ -467,7 +467,7 @@ class ContentLambda(
             model.onSearchTextChanged(s)
             // The delayer is read from the state holder at the time of each call rather than when
             // the lambda is built, so a replaced delayer is picked up on the next keystroke.
-            val viewModelDelayer = (capture1 as p0_2).getValue() as SearchDelayer
+            val viewModelDelayer = (capture1 as p0_2).value as SearchDelayer
             val item = capture2 as DtoTruckItem?
             viewModelDelayer.submit(
                 MaterialsSearchTask(
@@ -723,7 +723,7 @@ class ContentLambda(
 
                 // The section that depends on the list appears only when the list value is
                 // non-empty. A value that is not a List throws ClassCastException.
-                if ((listState.getValue() as List<*>).isNotEmpty()) {
+                if ((listState.value as List<*>).isNotEmpty()) {
                     g4.d_2.k(
                         scope,
                         null,
@@ -859,7 +859,7 @@ class ContentLambda(
                 )
 
                 // Truck content is added only when the state holds a non-null DtoTruckItem.
-                val truckItem = (capture4 as w1_2).getValue() as DtoTruckItem?
+                val truckItem = (capture4 as w1_2).value as DtoTruckItem?
                 if (truckItem != null) {
                     g4.d_2.k(
                         scope,
@@ -879,10 +879,10 @@ class ContentLambda(
                 // shown when at least one of the four texts is filled in
                 val firstText = capture5 as w1_2
                 // Blank strings and nulls count as empty here.
-                if (!(firstText.getValue() as String?).isNullOrBlank() ||
-                    !((capture6 as w1_2).getValue() as String?).isNullOrBlank() ||
-                    !((capture7 as w1_2).getValue() as String?).isNullOrBlank() ||
-                    !((capture8 as w1_2).getValue() as String?).isNullOrBlank()
+                if (!(firstText.value as String?).isNullOrBlank() ||
+                    !((capture6 as w1_2).value as String?).isNullOrBlank() ||
+                    !((capture7 as w1_2).value as String?).isNullOrBlank() ||
+                    !((capture8 as w1_2).value as String?).isNullOrBlank()
                 ) {
                     g4.d_2.k(
                         scope,
@@ -941,7 +941,7 @@ class ContentLambda(
 
                 // The second list item appears only when the materials collection is non-empty.
                 // The first item is always added.
-                if (!(materials.getValue() as Collection<*>).isEmpty()) {
+                if (!(materials.value as Collection<*>).isEmpty()) {
                     g4.d_2.k(
                         scope,
                         null,
@@ -1097,7 +1097,7 @@ class ContentLambda(
 
                 // This has the same guard as case 3: the dependent section is skipped while the
                 // list is empty.
-                if ((listState.getValue() as List<*>).isNotEmpty()) {
+                if ((listState.value as List<*>).isNotEmpty()) {
                     g4.d_2.k(
                         scope,
                         null,
@@ -1232,7 +1232,7 @@ class ContentLambda(
                 // Only the branch whose tab equals the current value runs. A value that matches
                 // none of the four tabs adds only the tab row.
                 when {
-                    (tabState.getValue() as ListTab) == ListTabs.active -> {
+                    (tabState.value as ListTab) == ListTabs.activeStatus -> {
                         val pagingItems = capture0 as W3.d_2
                         // Every branch logs the count of the active list held in capture0, even
                         // when another tab is showing.
@@ -1265,13 +1265,13 @@ class ContentLambda(
                         // The flag content takes priority. The empty-state item is shown only when
                         // the flag is false and the list has no items. The same pattern repeats in
                         // the other branches, each with its own flag capture from 10 to 13.
-                        if ((capture10 as p0_2).getValue() as Boolean) {
+                        if ((capture10 as p0_2).value as Boolean) {
                             g4.d_2.k(scope, null, TabListSingletons.activeFlagContent, 3)
                         } else if (pagingItems.b() == 0) {
                             g4.d_2.k(scope, null, TabListSingletons.activeEmpty, 3)
                         }
                     }
-                    (tabState.getValue() as ListTab) == ListTabs.finished -> {
+                    (tabState.value as ListTab) == ListTabs.finishedStatus -> {
                         Log.i("ttt", "Finished ${(capture0 as W3.d_2).b()}")
                         val pagingItems = capture1 as W3.d_2
                         val count = pagingItems.b()
@@ -1298,13 +1298,13 @@ class ContentLambda(
                         )
                         (scope as h0.j_2).e(count, itemKey, itemType, content)
                         if (pagingItems.d().c is V3.K_2) g4.d_2.k(scope, null, TabListSingletons.finishedStateFooter, 3)
-                        if ((capture11 as p0_2).getValue() as Boolean) {
+                        if ((capture11 as p0_2).value as Boolean) {
                             g4.d_2.k(scope, null, TabListSingletons.finishedFlagContent, 3)
                         } else if (pagingItems.b() == 0) {
                             g4.d_2.k(scope, null, TabListSingletons.finishedEmpty, 3)
                         }
                     }
-                    (tabState.getValue() as ListTab) == ListTabs.upcoming -> {
+                    (tabState.value as ListTab) == ListTabs.upcomingStatus -> {
                         Log.i("ttt", "Upcoming ${(capture0 as W3.d_2).b()}")
                         val pagingItems = capture2 as W3.d_2
                         val count = pagingItems.b()
@@ -1331,13 +1331,13 @@ class ContentLambda(
                         )
                         (scope as h0.j_2).e(count, itemKey, itemType, content)
                         if (pagingItems.d().c is V3.K_2) g4.d_2.k(scope, null, TabListSingletons.upcomingStateFooter, 3)
-                        if ((capture12 as p0_2).getValue() as Boolean) {
+                        if ((capture12 as p0_2).value as Boolean) {
                             g4.d_2.k(scope, null, TabListSingletons.upcomingFlagContent, 3)
                         } else if (pagingItems.b() == 0) {
                             g4.d_2.k(scope, null, TabListSingletons.upcomingEmpty, 3)
                         }
                     }
-                    (tabState.getValue() as ListTab) == ListTabs.waiting -> {
+                    (tabState.value as ListTab) == ListTabs.waitingForConfirmationStatus -> {
                         Log.i("ttt", "Waiting ${(capture0 as W3.d_2).b()}")
                         val pagingItems = capture3 as W3.d_2
                         val count = pagingItems.b()
@@ -1364,7 +1364,7 @@ class ContentLambda(
                         )
                         (scope as h0.j_2).e(count, itemKey, itemType, content)
                         if (pagingItems.d().c is V3.K_2) g4.d_2.k(scope, null, TabListSingletons.waitingStateFooter, 3)
-                        if ((capture13 as p0_2).getValue() as Boolean) {
+                        if ((capture13 as p0_2).value as Boolean) {
                             g4.d_2.k(scope, null, TabListSingletons.waitingFlagContent, 3)
                         } else if (pagingItems.b() == 0) {
                             g4.d_2.k(scope, null, TabListSingletons.waitingEmpty, 3)
