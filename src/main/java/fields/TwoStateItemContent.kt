@@ -24,7 +24,8 @@ import typography.LabelText
 
 /**
  * Lazy list row over two states; [kind] picks the row. Kinds 15 and 16 are the sign-up password
- * and its confirmation: [first] holds the text, [second] whether it is shown. Kind 27 is the
+ * and its confirmation (13 and 14 on the sign-up details screen): [first] holds the text, [second]
+ * whether it is shown. Kind 27 is the
  * custom bid's total: [first] the materials total (Float), [second] the user (UserInfoResponse?)
  * whose commission applies.
  */
@@ -43,8 +44,8 @@ class TwoStateItemContent(
     @Composable
     private fun Item() {
         when (kind) {
-            15 -> PasswordRow("Password", "Enter your password")
-            16 -> PasswordRow("Confirm Password", "Enter your password again")
+            13, 15 -> PasswordRow("Password", "Enter your password")
+            14, 16 -> PasswordRow("Confirm Password", "Enter your password again")
             27 -> {
                 val total = (first.value as Number?)?.toFloat() ?: 0f
                 AmountRow("Total", total)

@@ -47,7 +47,7 @@ import headers.EditHeaderContent
 import items.IndexedModelItem
 import app.descriptor.TruckItemContent
 import app.marble.ui2.U4_2
-import pairs.StatePairItem
+import fields.TwoStateItemContent as StatePairItem
 import quickstorage.QuickStorageFieldItem
 import quickstorage.QuickStorageListItem
 import quickstorage.QuickStoragePairItem
