@@ -77,7 +77,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.telvilix.TelviLixCallback as AvailabilityAction
-import availability.ScannerAction
+import app.telvilix.TelviLixNavigator as ScannerAction
 import badges.StatusBadge
 import app.barcodes.ListOfBarcodes as LocationBarcodeList
 import barcodes.QuickMaterialBarcodeChips
@@ -171,7 +171,7 @@ import toolinfo.JobSelect
 import toolinfo.ToolBarcodeChips
 import app.printer2.DateFormatter.formatDate as formatText
 import util.reasonOptions
-import verification.SheetDismissAction
+import filters.FilterSheetDismiss as SheetDismissAction
 import app.signup.ScreenActionLambda as VerificationSubmit
 
 /**
