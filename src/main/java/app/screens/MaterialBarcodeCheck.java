@@ -48,7 +48,7 @@ public final class MaterialBarcodeCheck extends SuspendLambda implements Functio
         // An empty list leaves the flag unchanged.
         if (!((Collection) materials.getValue()).isEmpty()) {
             for (MaterialInfoWithQuantityAndPrice material : (Iterable<MaterialInfoWithQuantityAndPrice>) materials.getValue()) {
-                DtoMaterialByBarcodeInfoResponse integrated = material.getMaterialInfo().getIntegrated();
+                DtoMaterialByBarcodeInfoResponse integrated = material.getMaterialInfo().getMaterial();
                 // A material whose integrated info is null is skipped and does not count as
                 // unknown.
                 if (integrated != null) {

@@ -1,6 +1,6 @@
 package app.inventory.ui3
 
-import app.material.ui.IntercomLoginCallback
+import login.IntercomStatusLogger as IntercomLoginCallback
 import io.intercom.android.sdk.Intercom
 import io.intercom.android.sdk.IntercomSpace
 
