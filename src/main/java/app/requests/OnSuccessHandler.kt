@@ -3,7 +3,7 @@ package app.requests
 import com.altemex.marble.data.result.Result
 import app.marble.ui2.CoroutineLauncher
 import app.ui.compose4.MutableState2
-import jobs.TaskScope
+import scopes.TaskScope
 import app.model.item.AuthRepository
 
 class OnSuccessHandler(
@@ -17,7 +17,7 @@ class OnSuccessHandler(
      * leaves it unchanged.
      */
     override fun invoke(p1: Result.Success<*>) {
-        loading.setValue(false)
-        CoroutineLauncher.createCoroutine(scope) { repository.refresh(); loaded.setValue(true) }
+        loading.value = false
+        CoroutineLauncher.createCoroutine(scope) { repository.refresh(); loaded.value = true }
     }
 }
