@@ -122,10 +122,10 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SimpleFunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.descriptors.JavaClassDescriptor
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
-import kotlin.reflect.jvm.internal.impl.resolve.calls.inference.wrapWithCapturingSubstitution
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.firstOverridden
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.fqNameOrNull
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.propertyIfAccessor
+import app.marble.ui2.wrapWithCapturingSubstitution
+import app.marble.ui2.firstOverridden
+import app.marble.ui2.fqNameOrNull
+import app.marble.ui2.propertyIfAccessor
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
@@ -133,7 +133,8 @@ import kotlin.reflect.jvm.internal.impl.types.TypeSubstitutor
 import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.reflect.jvm.internal.impl.types.Variance
-import kotlin.reflect.jvm.internal.impl.types.typesApproximation.approximateCapturedTypes
+import kotlin.reflect.jvm.internal.impl.types.checker.SubtypePathNode
+import app.marble.ui2.approximateCapturedTypes
 import kotlin.reflect.jvm.internal.impl.utils.SmartList
 import kotlin.reflect.jvm.javaConstructor
 import kotlin.reflect.jvm.javaField

@@ -90,3 +90,55 @@ internal val emptyTypeAttributes: TypeAttributes
 internal var MapBuilder<*, *>.isReadOnly: Boolean
     get() = MapBuilder::class.java.getDeclaredField("isReadOnly").apply { isAccessible = true }.getBoolean(this)
     set(value) = MapBuilder::class.java.getDeclaredField("isReadOnly").apply { isAccessible = true }.setBoolean(this, value)
+
+/** The property of a property accessor, else the member itself (the library's propertyIfAccessor). */
+internal val kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.propertyIfAccessor: kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+    get() = DescriptorUtilsKt.getPropertyIfAccessor(this)
+
+/** The first member up the overridden chain (the member itself included) that [predicate] accepts. */
+internal fun kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.firstOverridden(
+    useOriginal: Boolean = false,
+    predicate: (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) -> Boolean,
+): kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor? = DescriptorUtilsKt.firstOverridden(this, useOriginal, predicate)
+
+internal fun DeclarationDescriptor.fqNameOrNull(): kotlin.reflect.jvm.internal.impl.name.FqName? = DescriptorUtilsKt.fqNameOrNull(this)
+
+/** The substitution that captures projected arguments (the library's, needApproximation = true by default). */
+internal fun kotlin.reflect.jvm.internal.impl.types.TypeSubstitution.wrapWithCapturingSubstitution(needApproximation: Boolean = true) =
+    kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt.wrapWithCapturingSubstitution(this, needApproximation)
+
+/** The lower and upper approximations of a type with captured arguments. */
+internal fun approximateCapturedTypes(type: KotlinType) =
+    kotlin.reflect.jvm.internal.impl.types.typesApproximation.CapturedTypeApproximationKt.approximateCapturedTypes(type)
+
+/** kotlin-reflect's BuiltinSpecialProperties (the builtin properties whose JVM getter has another name). */
+internal val SpecialProperties: kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties
+    get() = kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties.INSTANCE
+
+internal val kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties.fqNameToJvmName: Map<kotlin.reflect.jvm.internal.impl.name.FqName, Name>
+    get() = getPROPERTY_FQ_NAME_TO_JVM_GETTER_NAME_MAP()
+
+internal val kotlin.reflect.jvm.internal.impl.load.java.BuiltinSpecialProperties.shortNames: Set<Name>
+    get() = getSPECIAL_SHORT_NAMES()
+
+/** kotlin-reflect's SpecialGenericSignatures tables (its companion). */
+internal val SpecialSignatures: kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion
+    get() = kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures::class.java.getField("Companion").get(null)
+        as kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion
+
+internal val kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion.signatureToJvmName: Map<String, Name>
+    get() = getSIGNATURE_TO_JVM_REPRESENTATION_NAME()
+
+internal val kotlin.reflect.jvm.internal.impl.load.java.SpecialGenericSignatures.Companion.namesWithDifferentJvmName: Set<Name>
+    get() = getORIGINAL_SHORT_NAMES()
+
+/** kotlin-reflect's BuiltinMethodsWithSpecialGenericSignature (builtins whose JVM parameters are erased). */
+internal val SpecialMethods: kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature
+    get() = kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature.INSTANCE
+
+internal fun kotlin.reflect.jvm.internal.impl.load.java.BuiltinMethodsWithSpecialGenericSignature.isSpecialName(name: Name): Boolean =
+    getSameAsBuiltinMethodWithErasedValueParameters(name)
+
+/** The member's JVM signature (the library's computeJvmSignature); null for no member. */
+internal fun computeJvmSignature(descriptor: CallableDescriptor?): String? =
+    descriptor?.let { kotlin.reflect.jvm.internal.impl.load.kotlin.MethodSignatureMappingKt.computeJvmSignature(it) }
