@@ -24,4 +24,8 @@ object d_2 {
     /** The name of Datadog's telemetry tracer API held as a 1-based number (1 OpenTelemetry, 2 OpenTracing). */
     @JvmStatic
     fun C(tracerApi: Int): String = TelemetryEventHandler.TracerApi.values()[tracerApi - 1].name
+
+    /** The message text and the number after it (the outlined string concatenation). */
+    @JvmStatic
+    fun u(prefix: String, value: Int): String = prefix + value
 }
