@@ -24,6 +24,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.compose.ChipRows
 import app.ui.compose.ComposeHelpers
 import app.ui.compose.SectionHeaders
+import com.altemex.marble.R
 
 /**
  * The meaning of index depends on variant. For variants 2, 4, 3 and 5 it is a string resource id.
