@@ -97,11 +97,11 @@ class PagedRowContent private constructor(
         when (kind) {
             15 -> {
                 val item = (first as W3.d_2).items[index] as DtoPickListCreationMaterialItem? ?: return
-                val added = (second as State<List<Pair<String, DtoPickListCreationMaterialItem>>?>).value.orEmpty()
+                val added = (second as State<List<Pair<Pair<Int, String>, DtoPickListCreationMaterialItem>>?>).value.orEmpty()
                 val position = added.indexOfFirst { it.second.id == item.id }
                 val storage = fourth as EditPickListStorageViewModel
                 MaterialRow(item, inStock(third, item.id), position >= 0) { checked ->
-                    if (checked) storage.addMaterial(Pair("1", item)) else if (position >= 0) storage.removeMaterial(position)
+                    if (checked) storage.addMaterial(Pair(Pair(1, ""), item)) else if (position >= 0) storage.removeMaterial(position)
                 }
             }
 

@@ -1,5 +1,6 @@
 package app.picklist
 
+import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
 
 /**
@@ -15,13 +16,13 @@ class PickListEditHandler(private val model : EditPickListStorageViewModel, priv
                 // Keeps the existing note, so only the quantity changes.
                 val newQuantity = Pair(c, (entry.first as Pair<*, *>).second)
                 val p = Pair(newQuantity, entry.second)
-                model.replaceMaterial(position, p)
+                model.replaceMaterial(position, p as Pair<Pair<Int, String>, DtoPickListCreationMaterialItem>)
             }
             else -> {
                 // Keeps the existing quantity, so only the note changes.
                 val newNote = Pair((entry.first as Pair<*, *>).first, s)
                 val p = Pair(newNote, entry.second)
-                model.replaceMaterial(position, p)
+                model.replaceMaterial(position, p as Pair<Pair<Int, String>, DtoPickListCreationMaterialItem>)
             }
         }
     }

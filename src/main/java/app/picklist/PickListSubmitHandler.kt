@@ -23,12 +23,12 @@ internal class PickListSubmitHandler(
         loadingState.value = true
         val params =
             UpdatePickListMaterialsParams(
-                pickList = (storageModel.getEditPickListItem().d() as DtoPickListItem?)?.pickList?.id ?: "",
-                materials =
-                    storageModel.getListOfAddedMaterials().value.map { (pair, material: DtoPickListCreationMaterialItem) ->
+                pickListId = (storageModel.editPickListItem.value as DtoPickListItem?)?.pickList?.id ?: "",
+                addMaterialsInPickListBody =
+                    storageModel.listOfAddedMaterials.value.map { (pair, material: DtoPickListCreationMaterialItem) ->
                         NewMaterialInPickListItem(
-                            id = material.id ?: "",
-                            unit = pair.second,
+                            materialDetailsFromLocationId = material.id ?: "",
+                            note = pair.second,
                             quantity = pair.first,
                         )
                     },

@@ -10,14 +10,14 @@ class SelectMaterialAction(
     private val index: Int
 ) : Function0<Unit> {
     /**
-     * Adds a new entry pairing an empty quantity with this item, otherwise removes the entry whose
+     * Adds a new entry pairing Pair(0, "") with this item, otherwise removes the entry whose
      * second element equals this item.
      */
     override fun invoke() {
         if (index == 0) {
             viewModel.addMaterial(
                 Pair(
-                    "",
+                    Pair(0, ""),
                     item
                 )
             )

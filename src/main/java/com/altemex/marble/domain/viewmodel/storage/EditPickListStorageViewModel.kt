@@ -30,10 +30,10 @@ class EditPickListStorageViewModel : ViewModel() {
     private val _selectedKit = MutableLiveData<DtoKitDetailsItem?>()
     val selectedKit: LiveData<DtoKitDetailsItem?> = _selectedKit
 
-    private val _listOfAddedMaterials = mutableStateOf<List<Pair<String, DtoMaterialDetailsItemForPicklist>>>(
+    private val _listOfAddedMaterials = mutableStateOf<List<Pair<Pair<Int, String>, DtoMaterialDetailsItemForPicklist>>>(
         emptyList()
     )
-    val listOfAddedMaterials: State<List<Pair<String, DtoMaterialDetailsItemForPicklist>>> = _listOfAddedMaterials
+    val listOfAddedMaterials: State<List<Pair<Pair<Int, String>, DtoMaterialDetailsItemForPicklist>>> = _listOfAddedMaterials
 
     private val _selectedQuantityList = MutableLiveData<List<KitQuantityListItem>?>()
     val selectedQuantityList: LiveData<List<KitQuantityListItem>?> = _selectedQuantityList
@@ -104,7 +104,7 @@ class EditPickListStorageViewModel : ViewModel() {
         _listOfAddedConsumables.value = tempList
     }
 
-    fun addMaterial(material: Pair<String, DtoMaterialDetailsItemForPicklist>) {
+    fun addMaterial(material: Pair<Pair<Int, String>, DtoMaterialDetailsItemForPicklist>) {
         val tempList = _listOfAddedMaterials.value.toMutableList()
         tempList.add(material)
         _listOfAddedMaterials.value = tempList
@@ -160,7 +160,7 @@ class EditPickListStorageViewModel : ViewModel() {
         _listOfAddedKits.value = replaceList
     }
 
-    fun replaceMaterial(position:Int,material: Pair<String, DtoMaterialDetailsItemForPicklist>){
+    fun replaceMaterial(position:Int,material: Pair<Pair<Int, String>, DtoMaterialDetailsItemForPicklist>){
         val tempList = _listOfAddedMaterials.value.toMutableList()
         // position must be a valid index into the current list, or this throws
         // IndexOutOfBoundsException.
