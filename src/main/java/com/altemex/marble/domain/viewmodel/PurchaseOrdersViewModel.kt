@@ -183,9 +183,8 @@ class PurchaseOrdersViewModel(
         }
     }
 
-    /** [getPurchaseOrders] under the name its Java caller uses (Java can't tell it from the [purchaseOrders] getter). */
-    fun fetchPurchaseOrders() = getPurchaseOrders()
-
+    // Java can't tell the loader from the [purchaseOrders] getter: it calls the loader fetchPurchaseOrders.
+    @JvmName("fetchPurchaseOrders")
     fun getPurchaseOrders() {
         viewModelScope.launch {
             Pager(PagingConfig(pageSize = 10)) {
