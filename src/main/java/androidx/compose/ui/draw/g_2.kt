@@ -4,9 +4,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.Shape
 
-/** The ui's ClipKt and DrawModifierKt under their obfuscated holder: b() is clip(shape), f() drawWithContent. */
+/** The ui's ClipKt and DrawModifierKt under their obfuscated holder: b() is clip(shape), f() drawWithContent, h() rotate(degrees) (RotateKt). */
 object g_2 {
     @JvmStatic fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     @JvmStatic fun f(modifier: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(onDraw)
+
+    @JvmStatic fun h(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
 }
