@@ -49,8 +49,8 @@ import compose.RecomposeHandle;
 import composeutil.ActionsPanelRecompose;
 import app.ui.compose.ComposeUpdater;
 import composeutil.ModifierMaterializer;
-import androidx.compose.ui.unit.LinearFontScaleConverter;
-import androidx.compose.ui.unit.DensityWithConverter;
+import androidx.compose.ui.unit.AndroidDensity_androidKt;
+import androidx.compose.ui.unit.Density;
 import details.MaterialDetailsRecompose;
 import dialog.DialogOptions;
 import flac.StreamInfo;
@@ -60,8 +60,6 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.material.ui.FontFamilies;
 import fonts.WeightAdjuster;
 import fonts.WeightAdjustments;
-import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
-import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 import function_types.Func0;
 import function_types.Func1;
 import function_types.Func2;
@@ -289,13 +287,9 @@ public abstract class ComposeHelpers {
      * A known non-linear converter for the font scale is preferred. When there is none, the scale
      * is applied linearly.
      */
-    public static final DensityWithConverter createDensityFromContext(Context context) {
-        float fontScale = context.getResources().getConfiguration().fontScale;
-        FontScaleConverter converter = FontScaleConverterFactory.INSTANCE.forScale(fontScale);
-        if (converter == null) {
-            converter = new LinearFontScaleConverter(fontScale);
-        }
-        return new DensityWithConverter(context.getResources().getDisplayMetrics().density, fontScale, converter);
+    public static final Density createDensityFromContext(Context context) {
+        // the ui library's public Density(Context) builds this (its converter classes are internal)
+        return AndroidDensity_androidKt.Density(context);
     }
 
     /**

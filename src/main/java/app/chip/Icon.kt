@@ -27,6 +27,11 @@ object Icon {
     fun draw(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) =
         render(painter, contentDescription, modifier, tint)
 
+    /** The same Icon in compiled form (tint packed, composer and flags passed in): material3's, as B0.J1_2.a. */
+    @JvmStatic
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        B0.J1_2.a(painter, contentDescription, modifier, tint, composer, changed, default)
+
     /** Icon(painter, ...) as the Kotlin screens call it (tint as a Color). */
     @Composable
     operator fun invoke(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =

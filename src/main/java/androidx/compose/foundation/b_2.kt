@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.o_2
 import androidx.compose.ui.graphics.x_2
 import app.ui.compose.AnimatedVisibilityScope
 import app.ui.compose.ComposeUpdater
-import callbacks.JobDetailsStorageCallback
+import app.newmaterial.DispatchLambda as JobDetailsStorageCallback
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoCheckToolUnitsAvailabilityInKitResponse
 import com.altemex.marble.data.modeldto.response.DtoConsumableItem
@@ -39,7 +39,7 @@ import app.scan.JobDetailsMaterialAction
 import kotlin.jvm.internal.Lambda
 import app.icons.PlaceholderIcon
 import node.NodeSetters
-import screen.LongArgHost
+import app.activity.LongArgHost
 import androidx.compose.ui.semantics.Role as ClickRole
 import text.SpanStyle
 import text.AnnotatedStringBuilder as StyledStringBuilder
@@ -242,21 +242,21 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
             costHeaderModifier, composerImpl, 24966, 104
         )
         composerImpl.q(true)
-        val kitMaterials = kitDetails.materials
+        val kitMaterials = kitDetails.materialDetails
         composerImpl.a0(1753940606)
         if (kitMaterials != null) {
             for (material in kitMaterials) {
                 // Throws if the location counts are null while the kit has materials. Matching is
                 // by variation id, and the first match wins.
                 val locationCount = locationCounts!!.find {
-                    it.variationId == material.variation?.variationId
+                    it.variationId == material.materialVariation?.id
                 }
                 val count = locationCount?.count
                 // A null material or a null active flag counts as active, so the row keeps its
                 // normal colour.
                 val active = material?.active ?: true
                 val countInLocation = count ?: 0
-                val held = material.held
+                val held = material.bookingQuantity
                 // Available is the stock count in the location minus the held amount, with null
                 // treated as 0. For example, 5 in location and 7 held gives -2, which is shown as
                 // 0.
@@ -301,8 +301,8 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 )
                 // A null held value shows as "0" and a null required value as "-". For example,
                 // held 3, required null and available 2 gives "3 / - / 2".
-                val holdText: Any = material.held ?: "0"
-                val requiredText: Any = material.required ?: "-"
+                val holdText: Any = material.bookingQuantity ?: "0"
+                val requiredText: Any = material.quantity ?: "-"
                 val shownAvailable = if (available < 0) 0 else available
                 val quantitiesText = "$holdText / $requiredText / $shownAvailable"
                 val quantitiesModifier = rowScope.a(0.4f, modifierCompanion, true)
@@ -318,7 +318,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     quantitiesModifier, composerImpl, 24960, 104
                 )
                 // A null cost prints as "$ null".
-                val costText = "$ ${material.cost}"
+                val costText = "$ ${material.totalPrice}"
                 val costModifier = rowScope.a(0.2f, modifierCompanion, true)
                 val costSize = TextUnits.sp(13)
                 val costLineHeight = TextUnits.sp(18)
@@ -336,7 +336,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         }
         composerImpl.q(false)
         composerImpl.a0(1444538937)
-        val toolUnits = kitDetails.kit?.toolUnits
+        val toolUnits = kitDetails.kit?.toolUnitResponseDtos
         // Tool rows are shown only when there are tool units and showTools is set.
         if (!toolUnits.isNullOrEmpty() && showTools) {
             val toolsHeaderModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13)
@@ -393,13 +393,13 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 availableHeaderModifier, composerImpl, 12607878, 104
             )
             composerImpl.q(true)
-            val units = kitDetails.kit?.toolUnits
+            val units = kitDetails.kit?.toolUnitResponseDtos
             if (units != null) {
                 for (unit in units) {
                     // Throws if availability is null while units exist. A unit with no matching
                     // entry gets the unavailable icon.
                     val unitAvailability = toolAvailability!!.find { it.toolUnitId == unit?.id }
-                    val statusIcon = if (unitAvailability?.available == true) {
+                    val statusIcon = if (unitAvailability?.present == true) {
                         composerImpl.a0(-1061138657)
                         val painter = ComposeHelpersKt.painterResource(2131231242, composerImpl, 6)
                         composerImpl.q(false)
@@ -440,7 +440,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                         1, 0, 2, null, false,
                         toolNameModifier, composerImpl, 25008, 104
                     )
-                    val unitName = unit.unitName
+                    val unitName = unit.unitNumber
                     val unitNameText = unitName ?: "-"
                     val unitNameModifier = rowScope.a(0.5f, modifierCompanion, true)
                     Texts.label(
@@ -560,10 +560,10 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         if (kitMaterials != null) {
             for (material in kitMaterials) {
                 val locationCount = locationCounts!!.find {
-                    it.variationId == material.creationMaterial?.variation?.variationId
+                    it.variationId == material.material?.variation?.id
                 }
                 val count = locationCount?.count
-                val active = material.creationMaterial?.variation?.active ?: true
+                val active = material.material?.variation?.active ?: true
                 // An inactive variation is always greyed. Otherwise, more in location than the
                 // quantity, exactly the quantity, and less each pick their own colour. Null count
                 // or quantity compare as 0 in the greater test.
@@ -594,7 +594,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     painter
                 }
                 val countInLocation = count ?: 0
-                val heldCount = material.held
+                val heldCount = material.bookingQuantity
                 var available = countInLocation - (heldCount ?: 0)
                 composerImpl.a0(-91829748)
                 // "held / available", the available part coloured by stock state
@@ -608,7 +608,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // The style is always popped, even if the append fails, so pushes and pops stay
                 // paired.
                 try {
-                    val held = material.held ?: 0
+                    val held = material.bookingQuantity ?: 0
                     builder.append("$held / ")
                 } finally {
                     builder.pop(heldStyle)
@@ -658,7 +658,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 }
                 val rowSetModifier = NodeSetters.SET_MODIFIER
                 MaterialScreens.set(composerImpl, rowMaterialized, rowSetModifier)
-                val materialName = material.creationMaterial?.material?.name ?: "-"
+                val materialName = material.material?.material?.name ?: "-"
                 val nameModifier = rowScope.a(0.4f, modifierCompanion, true)
                 val nameSize = TextUnits.sp(13)
                 val nameLineHeight = TextUnits.sp(18)
@@ -729,7 +729,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         }
         composerImpl.q(false)
         composerImpl.a0(-1484616476)
-        val toolUnits = pickListKit.kitDetails?.kit?.toolUnits
+        val toolUnits = pickListKit.kitDetails?.kit?.toolUnitResponseDtos
         if (!toolUnits.isNullOrEmpty() && showTools) {
             val toolsHeaderPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, spacing, 0.0f, 0.0f, 13)
             val iconSize = 32f
@@ -786,11 +786,11 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 availableHeaderModifier, composerImpl, 12607878, 104
             )
             composerImpl.q(true)
-            val units = pickListKit.kitDetails?.kit?.toolUnits
+            val units = pickListKit.kitDetails?.kit?.toolUnitResponseDtos
             if (units != null) {
                 for (unit in units) {
                     val unitAvailability = toolAvailability!!.find { it.toolUnitId == unit?.id }
-                    val statusIcon = if (unitAvailability?.available == true) {
+                    val statusIcon = if (unitAvailability?.present == true) {
                         composerImpl.a0(258180967)
                         val painter = ComposeHelpersKt.painterResource(2131231242, composerImpl, 6)
                         composerImpl.q(false)
@@ -833,7 +833,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                         1, 0, 2, null, false,
                         toolNameModifier, composerImpl, 25008, 104
                     )
-                    val unitName = unit.unitName
+                    val unitName = unit.unitNumber
                     val unitNameText = unitName ?: "-"
                     val unitNameModifier = rowScope.a(0.5f, modifierCompanion, true)
                     Texts.label(
@@ -983,7 +983,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     composerImpl.a0(-2040726377)
                     // The consumable is looked up by group id in the view model's current map. A
                     // null group history looks up the null key, and a missing entry emits no row.
-                    val consumable = (viewModel.consumablesByGroupId.value as Map<Any?, Any?>)[groupHistory?.groupId] as DtoConsumableItem?
+                    val consumable = (viewModel.listOfConsumables.value as Map<Any?, Any?>)[groupHistory?.timestampGroup] as DtoConsumableItem?
                     if (consumable != null) {
                         val rowWidth = I0_2.f(modifierCompanion, 1.0f)
                         val rowPadding = 12f
@@ -1048,7 +1048,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                         GroupHelpers.endAndRestart(composerImpl, false, true, -2040724396)
                         if (!isMinMax) {
                             Texts.caption(
-                                groupHistory?.quantity.toString(),
+                                groupHistory?.countMaterials.toString(),
                                 TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141),
                                 0, 0, null, false,
                                 androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 0.0f, 8f, 0.0f, 11), composer,
@@ -1063,7 +1063,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                     composerImpl.a0(-2040723384)
                     // The materials list for the group. When it is null, only the header and
                     // divider are shown.
-                    val materials = (viewModel.materialsByGroupId.value as Map<Any?, Any?>)[groupHistory?.groupId] as List<DtoMaterialsToActivityResponse>?
+                    val materials = (viewModel.listOfAllMaterials.value as Map<Any?, Any?>)[groupHistory?.timestampGroup] as List<DtoMaterialsToActivityResponse>?
                     if (materials != null) {
                         for (material in materials) {
                             val rowWidth = I0_2.f(modifierCompanion, 1.0f)
@@ -1120,10 +1120,10 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                                 0, 0, 2, null, false, null, composer, 24624, 236
                             )
                             composerImpl.a0(873930902)
-                            val description = material.description
+                            val description = material.materialVariationName
                             if (!description.isNullOrEmpty()) {
                                 Texts.caption(
-                                    material.description,
+                                    description,
                                     TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141),
                                     0, 2, null, false, modifierCompanion, composer, 1575984, 52
                                 )
@@ -1134,8 +1134,8 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                                 composerImpl.a0(873931851)
                                 // A missing min or max is shown as "-". For example, min 2 and no
                                 // max gives "2/-".
-                                val minQuantity: Any = material.minQuantity ?: "-"
-                                val maxQuantity: Any = material.maxQuantity ?: "-"
+                                val minQuantity: Any = material.newMinimum ?: "-"
+                                val maxQuantity: Any = material.newMaximum ?: "-"
                                 Texts.caption(
                                     "$minQuantity/$maxQuantity",
                                     TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141),
@@ -1147,7 +1147,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                             } else {
                                 composerImpl.a0(873932566)
                                 Texts.caption(
-                                    material.quantity.toString(),
+                                    material.count.toString(),
                                     TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141),
                                     0, 0, null, false,
                                     androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 0.0f, 8f, 0.0f, 11), composer,

@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.composed
 import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.res.colorResource
@@ -79,6 +80,10 @@ object ComposeHelpers {
         ),
         composer, 0
     )
+
+    /** The ui's Modifier.composed over the clickable modifier's composed factory (b_2 mode 0). */
+    @JvmStatic fun composed(modifier: Modifier, factory: androidx.compose.foundation.ClickableLambda): Modifier =
+        modifier.composed { factory(this) }
 
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     @JvmStatic fun applyModifierGroup(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)

@@ -158,6 +158,17 @@ public final class ComposeUpdater {
         return new DialogProperties(dismissOnBackPress, dismissOnClickOutside, SecureFlagPolicy.Inherit, usePlatformDefaultWidth, true);
     }
 
+    /**
+     * A new interaction source stored in the current slot (the caller has read the slot and found
+     * it empty): remember { MutableInteractionSource() } in compiled form.
+     */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer composer) {
+        androidx.compose.foundation.interaction.MutableInteractionSource source =
+                androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+        composer.updateRememberedValue(source);
+        return source;
+    }
+
     /** A dialog's dismiss callback, stored in the current slot: it calls the given callback. */
     public static Function0<Unit> rememberLambda(Function0 callback, int kind, Composer composer) {
         Function0<Unit> remembered = () -> {
