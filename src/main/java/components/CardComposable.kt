@@ -20,14 +20,23 @@ object CardComposable {
         unit: DtoUnitOfMeasurement?, composer: Composer, changed: Int, default: Int,
     ) {
         val content: @Composable () -> Unit = {
-            val abbreviation = unit?.abbreviation ?: ""
-            InputField(
-                value, onValueChange, if (default and 1 != 0) Modifier else modifier ?: Modifier,
-                label = label, placeholder = placeholder, singleLine = true,
-                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                trailingIcon = if (abbreviation.isEmpty()) null else { { Text(abbreviation) } },
-            )
+            invoke(if (default and 1 != 0) Modifier else modifier ?: Modifier, value, label, placeholder, onValueChange, unit)
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+
+    /** The same field as its Kotlin callers call it (placeholder as hint, unit as item). */
+    @Composable
+    operator fun invoke(
+        modifier: Modifier = Modifier, value: String, label: String, hint: String, onValueChange: (String) -> Unit,
+        item: DtoUnitOfMeasurement?,
+    ) {
+        val abbreviation = item?.abbreviation ?: ""
+        InputField(
+            value, onValueChange, modifier,
+            label = label, placeholder = hint, singleLine = true,
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            trailingIcon = if (abbreviation.isEmpty()) null else { { Text(abbreviation) } },
+        )
     }
 }
