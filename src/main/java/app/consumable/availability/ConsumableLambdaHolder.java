@@ -1,5 +1,6 @@
 package app.consumable.availability;
 
+import app.belmeria.PlaceholderImageLambda;
 import composable_support.AnimationDefaults;
 import composable_support.ComposableLambda;
 
