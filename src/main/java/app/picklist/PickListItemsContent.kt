@@ -28,7 +28,7 @@ internal class PickListItemsContent(
     // casts.
     if (kind == 0) {
       // p2 is the item index and must be within materials, or the lookup throws.
-      val entry = materials[p2] as Pair<*, *>
+      val entry = materials[p2] as Pair<Pair<Int, String>, DtoPickListCreationMaterialItem>
       MaterialCard(
         material = entry.second as DtoPickListCreationMaterialItem,
         materialVariationId = ((entry.first as Pair<*, *>).first as Number).toInt(),
