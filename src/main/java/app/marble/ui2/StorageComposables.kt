@@ -3,6 +3,7 @@ package app.marble.ui2
 import app.text.StyledText
 import controls.AppCheckbox as SelectionCheckbox
 import components.LoadingIndicator
+import app.material.ui.SearchField
 import components.noRippleClickable
 import app.prefs.UserProfilePrefs as UserPreferences
 import app.printer2.DateFormatter as displayFormatter

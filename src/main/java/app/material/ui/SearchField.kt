@@ -7,7 +7,7 @@ import components.InputField
 
 /** The lists' search field: it shows [value] with [placeholder] and hands each typed text to [onValueChange]. */
 @Composable
-fun SearchField(modifier: Modifier, value: String, placeholder: String, onValueChange: (String) -> Unit) {
+fun SearchField(modifier: Modifier = Modifier, value: String, placeholder: String, onValueChange: (String) -> Unit) {
     InputField(
         value = value,
         onValueChange = onValueChange,
