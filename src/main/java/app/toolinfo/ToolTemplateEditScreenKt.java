@@ -138,7 +138,7 @@ public abstract class ToolTemplateEditScreenKt {
         // the flag, which stops the screen handling a stale result.
         if ((Boolean) deletingImage.getValue()) {
             androidx.lifecycle.LiveData deleteImageResult = viewModel.getDeleteImageResult();
-            ImageDeletedHandler imageDeleted = new ImageDeletedHandler(toolInfoStorageViewModel, toolItem, selectedPhoto, showDeleteImageDialog, deletingImage);
+            ToolPhotosLoadedHandler imageDeleted = new ToolPhotosLoadedHandler(toolInfoStorageViewModel, toolItem, selectedPhoto, showDeleteImageDialog, deletingImage);
             composerImpl.a0(1139871019);
             boolean f11 = composerImpl.f(deletingImage);
             Object P3 = composerImpl.P();
