@@ -87,10 +87,10 @@ public abstract class ToolTemplateEditScreenKt {
         androidx.lifecycle.LiveData tagsData = viewModel.getTags();
         Ye.x_2 emptyList = Ye.x_2.X;
         androidx.compose.runtime.State tags = Re.d_2.y(tagsData, emptyList, composerImpl, 56);
-        androidx.compose.runtime.State contentState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initContentState, composerImpl, 3080, 6);
-        androidx.compose.runtime.State secondaryContentState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initSecondaryContentState, composerImpl, 3080, 6);
-        androidx.compose.runtime.State permissionState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPermissionState, composerImpl, 3080, 6);
-        androidx.compose.runtime.State pendingPhoto = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPendingPhoto, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.emptyTextState1, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState secondaryContentState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.emptyTextState2, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState permissionState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.emptyUriState2, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState pendingPhoto = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.emptyUriState1, composerImpl, 3080, 6);
         composerImpl.a0(1139867516);
         Object P2 = composerImpl.P();
         androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = z1_2.a;
@@ -115,13 +115,13 @@ public abstract class ToolTemplateEditScreenKt {
         }
         androidx.compose.runtime.State photos = (androidx.compose.runtime.State) newPhoto;
         composerImpl.q(false);
-        androidx.compose.runtime.State showDeleteImageDialog = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initShowDeleteImageDialog, composerImpl, 3080, 6);
-        androidx.compose.runtime.State savingTemplate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initSavingTemplate, composerImpl, 3080, 6);
-        androidx.compose.runtime.State cameraState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initCameraState, composerImpl, 3080, 6);
-        androidx.compose.runtime.State showPhotoSourcePicker = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initShowPhotoSourcePicker, composerImpl, 3080, 6);
-        androidx.compose.runtime.State photoProcessing = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPhotoProcessing, composerImpl, 3080, 6);
-        androidx.compose.runtime.State deletingImage = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initDeletingImage, composerImpl, 3080, 6);
-        androidx.compose.runtime.State uploadingPhotos = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initUploadingPhotos, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState showDeleteImageDialog = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState1, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState savingTemplate = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState2, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState cameraState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState3, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState showPhotoSourcePicker = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState4, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState photoProcessing = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState5, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState deletingImage = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState6, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState uploadingPhotos = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState7, composerImpl, 3080, 6);
         // Launchers must be registered during composition. The camera launcher sends its result to
         // the permissions launcher it is given, so that one is created first.
         d.l_2 forResult = cd.a_2.D(new g.h_2(), new ResetFlagAction(viewModel, scaffoldState, context, photoProcessing, 14), composerImpl, 8);
@@ -157,7 +157,7 @@ public abstract class ToolTemplateEditScreenKt {
             boolean f12 = composerImpl.f(savingTemplate);
             Object P4 = composerImpl.P();
             if (f12 || P4 == empty) {
-                P4 = new ResetSavingOnFailure2(savingTemplate);
+                P4 = new ResetSavingOnFailure(savingTemplate);
                 composerImpl.k0(P4);
             }
             kotlin.jvm.functions.Function1 saved = (kotlin.jvm.functions.Function1) P4;
