@@ -81,10 +81,10 @@ public abstract class ToolTemplateEditScreenKt {
         Object empty = E0.n_2.X;
         ((E0.D_2) (P == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : P)).getClass();
         Qe.a_2.y(composerImpl);
-        androidx.compose.runtime.State name = Re.d_2.y(viewModel.getName(), "", composerImpl, 56);
-        androidx.compose.runtime.State manufacturer = Re.d_2.y(viewModel.getManufacturer(), "", composerImpl, 56);
-        androidx.compose.runtime.State description = Re.d_2.y(viewModel.getDescription(), "", composerImpl, 56);
-        androidx.lifecycle.LiveData tagsData = viewModel.getTags();
+        androidx.compose.runtime.State name = Re.d_2.y(viewModel.getToolName(), "", composerImpl, 56);
+        androidx.compose.runtime.State manufacturer = Re.d_2.y(viewModel.getToolMfg(), "", composerImpl, 56);
+        androidx.compose.runtime.State description = Re.d_2.y(viewModel.getToolDescription(), "", composerImpl, 56);
+        androidx.lifecycle.LiveData tagsData = viewModel.getToolTags();
         Ye.x_2 emptyList = Ye.x_2.X;
         androidx.compose.runtime.State tags = Re.d_2.y(tagsData, emptyList, composerImpl, 56);
         androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.emptyTextState1, composerImpl, 3080, 6);
@@ -110,7 +110,7 @@ public abstract class ToolTemplateEditScreenKt {
                 list = emptyList;
             }
             Collection collection = (Collection) list;
-            newPhoto = p4.G_2.D(Ye.v_2.U0(Ye.v_2.C0((Iterable) viewModel.getPhotos().getValue(), collection)), equalityPolicy);
+            newPhoto = p4.G_2.D(Ye.v_2.U0(Ye.v_2.C0((Iterable) viewModel.getListOfNewPhotos().getValue(), collection)), equalityPolicy);
             composerImpl.k0(newPhoto);
         }
         androidx.compose.runtime.State photos = (androidx.compose.runtime.State) newPhoto;
@@ -132,12 +132,12 @@ public abstract class ToolTemplateEditScreenKt {
         E0.t_2.f((DtoToolItem) toolItem.getValue(), new ToolItemLoadedLambda(toolItem, viewModel, null), composerImpl);
         // Keyed on both the photo list and the tool item, so a change to either rebuilds the shown
         // photos.
-        E0.t_2.e(viewModel.getPhotos().getValue(), (DtoToolItem) toolItem.getValue(), new ToolPhotosLoadedHandler(viewModel, toolItem, photos, null), composerImpl);
+        E0.t_2.e(viewModel.getListOfNewPhotos().getValue(), (DtoToolItem) toolItem.getValue(), new ToolPhotosLoadedHandler(viewModel, toolItem, photos, null), composerImpl);
         composerImpl.a0(1139870379);
         // Each result stream is observed only while its flag is set. The failure callbacks clear
         // the flag, which stops the screen handling a stale result.
         if ((Boolean) deletingImage.getValue()) {
-            androidx.lifecycle.LiveData deleteImageResult = viewModel.getDeleteImageResult();
+            androidx.lifecycle.LiveData deleteImageResult = viewModel.getRemovePhotosLiveData();
             ToolPhotosLoadedHandler imageDeleted = new ToolPhotosLoadedHandler(toolInfoStorageViewModel, toolItem, selectedPhoto, showDeleteImageDialog, deletingImage);
             composerImpl.a0(1139871019);
             boolean f11 = composerImpl.f(deletingImage);
@@ -151,7 +151,7 @@ public abstract class ToolTemplateEditScreenKt {
             ResultScreen.ShowResultContent(deleteImageResult, false, false, false, false, imageDeleted, resetOnFailure, null, scaffoldState, null, null, null, composerImpl, changed << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) A.d_2.w(composerImpl, false, 1139871101, savingTemplate)) {
-            androidx.lifecycle.LiveData saveResult = viewModel.getSaveResult();
+            androidx.lifecycle.LiveData saveResult = viewModel.getEditToolTemplateLiveData();
             TemplateSavedHandler templateSaved = new TemplateSavedHandler(scaffoldState, savingTemplate, navController);
             composerImpl.a0(1139871629);
             boolean f12 = composerImpl.f(savingTemplate);
@@ -167,7 +167,7 @@ public abstract class ToolTemplateEditScreenKt {
         // A finished upload goes to TemplateSubmitHandler, which also receives savingTemplate and
         // the form fields, so the save result is only observed after the upload has completed.
         if ((Boolean) A.d_2.w(composerImpl, false, 1139871706, uploadingPhotos)) {
-            androidx.lifecycle.LiveData uploadResult = viewModel.getUploadResult();
+            androidx.lifecycle.LiveData uploadResult = viewModel.getSetPhotosForToolLiveData();
             TemplateSubmitHandler templateSubmitHandler = new TemplateSubmitHandler(viewModel, uploadingPhotos, savingTemplate, toolItem, description, name, manufacturer, tags);
             composerImpl.a0(1139872553);
             boolean f13 = composerImpl.f(uploadingPhotos);
