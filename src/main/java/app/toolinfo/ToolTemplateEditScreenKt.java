@@ -76,7 +76,7 @@ public abstract class ToolTemplateEditScreenKt {
             changed = i;
         }
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
-        androidx.compose.runtime.State toolItem = Re.d_2.y(toolInfoStorageViewModel.getToolItem(), null, composerImpl, 56);
+        androidx.compose.runtime.State toolItem = Re.d_2.y(toolInfoStorageViewModel.getTool(), null, composerImpl, 56);
         Object P = composerImpl.P();
         Object empty = E0.n_2.X;
         ((E0.D_2) (P == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : P)).getClass();
@@ -85,7 +85,7 @@ public abstract class ToolTemplateEditScreenKt {
         androidx.compose.runtime.State manufacturer = Re.d_2.y(viewModel.getToolMfg(), "", composerImpl, 56);
         androidx.compose.runtime.State description = Re.d_2.y(viewModel.getToolDescription(), "", composerImpl, 56);
         androidx.lifecycle.LiveData tagsData = viewModel.getToolTags();
-        Ye.x_2 emptyList = Ye.x_2.X;
+        List emptyList = Ye.x_2.X;
         androidx.compose.runtime.State tags = Re.d_2.y(tagsData, emptyList, composerImpl, 56);
         androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.emptyTextState1, composerImpl, 3080, 6);
         androidx.compose.runtime.MutableState secondaryContentState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.emptyTextState2, composerImpl, 3080, 6);
