@@ -98,7 +98,7 @@ public abstract class ToolTemplateEditScreenKt {
             P2 = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(P2);
         }
-        androidx.compose.runtime.State selectedPhoto = (androidx.compose.runtime.State) P2;
+        androidx.compose.runtime.MutableState selectedPhoto = (androidx.compose.runtime.MutableState) P2;
         Object newPhoto = D.g_2.t(composerImpl, false, 1139867602);
         // Seeded once: the view model's photos followed by the tool's pre-signed photo URLs, with
         // an empty list when there is no tool item or no URLs. Later changes come through the
