@@ -113,7 +113,7 @@ public abstract class ToolTemplateEditScreenKt {
             newPhoto = p4.G_2.D(Ye.v_2.U0(Ye.v_2.C0((Iterable) viewModel.getListOfNewPhotos().getValue(), collection)), equalityPolicy);
             composerImpl.k0(newPhoto);
         }
-        androidx.compose.runtime.State photos = (androidx.compose.runtime.State) newPhoto;
+        androidx.compose.runtime.MutableState photos = (androidx.compose.runtime.MutableState) newPhoto;
         composerImpl.q(false);
         androidx.compose.runtime.MutableState showDeleteImageDialog = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState1, composerImpl, 3080, 6);
         androidx.compose.runtime.MutableState savingTemplate = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState2, composerImpl, 3080, 6);
@@ -129,10 +129,10 @@ public abstract class ToolTemplateEditScreenKt {
         d.l_2 takePhotoLauncher = cd.a_2.D(new g.d_2(1), new CameraPermissionHandler(context, forPermissions, pendingPhoto, cameraState, 10), composerImpl, 8);
         // Restarts whenever the tool item changes, so the form is loaded again from the latest
         // item.
-        E0.t_2.f((DtoToolItem) toolItem.getValue(), new ToolItemLoadedLambda(toolItem, viewModel, null), composerImpl);
+        E0.t_2.f((DtoToolItem) toolItem.getValue(), new PrefillEditToolContinuation(toolItem, viewModel, null), composerImpl);
         // Keyed on both the photo list and the tool item, so a change to either rebuilds the shown
         // photos.
-        E0.t_2.e(viewModel.getListOfNewPhotos().getValue(), (DtoToolItem) toolItem.getValue(), new ToolPhotosLoadedHandler(viewModel, toolItem, photos, null), composerImpl);
+        E0.t_2.e(viewModel.getListOfNewPhotos().getValue(), (DtoToolItem) toolItem.getValue(), new FilterToolItemsContinuation(viewModel, toolItem, photos, null), composerImpl);
         composerImpl.a0(1139870379);
         // Each result stream is observed only while its flag is set. The failure callbacks clear
         // the flag, which stops the screen handling a stale result.
