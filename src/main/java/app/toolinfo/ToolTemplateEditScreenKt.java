@@ -16,8 +16,12 @@ import app.screen.ResetFlagAction;
 import app.fleet.ui.MaterialRequestRowKt;
 import app.material.ui.DividerComposableKt;
 import app.material.ui.LocationStatisticsContent;
-import app.screen.BoxContent;
-import app.screen.BoxRefresh;
+import app.screen.CameraPermissionLambda;
+import app.activity.ButtonKt;
+import app.activity.ResultContract;
+import app.activity.ResultLauncher;
+import activity.contracts.SingleResultContract;
+import app.catalogue.StorageActionHandler;
 import app.screen.CameraPermissionHandler;
 import app.screen.ResultScreen;
 import app.signup.ScreenActionLambda;
@@ -124,9 +128,9 @@ public abstract class ToolTemplateEditScreenKt {
         androidx.compose.runtime.MutableState uploadingPhotos = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState7, composerImpl, 3080, 6);
         // Launchers must be registered during composition. The camera launcher sends its result to
         // the permissions launcher it is given, so that one is created first.
-        d.l_2 forResult = cd.a_2.D(new g.h_2(), new ResetFlagAction(viewModel, scaffoldState, context, photoProcessing, 14), composerImpl, 8);
-        d.l_2 forPermissions = cd.a_2.D(new g.d_2(2), new androidx.compose.foundation.layout.u_2(viewModel, scaffoldState, context, pendingPhoto, permissionState, photoProcessing, 21), composerImpl, 8);
-        d.l_2 takePhotoLauncher = cd.a_2.D(new g.d_2(1), new CameraPermissionHandler(context, forPermissions, pendingPhoto, cameraState, 10), composerImpl, 8);
+        ResultLauncher forResult = ButtonKt.rememberLauncher(new SingleResultContract(), new StorageActionHandler(viewModel, scaffoldState, context, photoProcessing, 14), composerImpl, 8);
+        ResultLauncher forPermissions = ButtonKt.rememberLauncher(new ResultContract(2), new androidx.compose.foundation.layout.u_2(viewModel, scaffoldState, context, pendingPhoto, permissionState, photoProcessing, 21), composerImpl, 8);
+        ResultLauncher takePhotoLauncher = ButtonKt.rememberLauncher(new ResultContract(1), new CameraPermissionHandler(context, forPermissions, pendingPhoto, cameraState, 10), composerImpl, 8);
         // Restarts whenever the tool item changes, so the form is loaded again from the latest
         // item.
         E0.t_2.f((DtoToolItem) toolItem.getValue(), new PrefillEditToolContinuation(toolItem, viewModel, null), composerImpl);
@@ -220,8 +224,8 @@ public abstract class ToolTemplateEditScreenKt {
         // The picker offers the camera path, which goes through the permission launcher, and the
         // picking path through forResult. Both receive the flag so they can close the picker.
         if ((Boolean) A.d_2.w(composerImpl, true, 1139888728, showPhotoSourcePicker)) {
-            BoxContent boxContent = new BoxContent(context, takePhotoLauncher, forPermissions, showPhotoSourcePicker, pendingPhoto, 10);
-            BoxRefresh boxRefresh = new BoxRefresh(forResult, showPhotoSourcePicker, 10);
+            CameraPermissionLambda boxContent = new CameraPermissionLambda(context, takePhotoLauncher, forPermissions, showPhotoSourcePicker, pendingPhoto, 10);
+            ResetFlagAction boxRefresh = new ResetFlagAction(forResult, showPhotoSourcePicker, 10);
             composerImpl.a0(1139889648);
             boolean f14 = composerImpl.f(showPhotoSourcePicker);
             Object P6 = composerImpl.P();
