@@ -16,8 +16,12 @@ import app.screen.ResetFlagAction;
 import app.fleet.ui.MaterialRequestRowKt;
 import app.material.ui.DividerComposableKt;
 import app.material.ui.LocationStatisticsContent;
-import app.screen.BoxContent;
-import app.screen.BoxRefresh;
+import app.screen.CameraPermissionLambda;
+import app.activity.ButtonKt;
+import app.activity.ResultContract;
+import app.activity.ResultLauncher;
+import activity.contracts.SingleResultContract;
+import app.catalogue.StorageActionHandler;
 import app.screen.CameraPermissionHandler;
 import app.screen.ResultScreen;
 import app.signup.ScreenActionLambda;
@@ -76,21 +80,21 @@ public abstract class ToolTemplateEditScreenKt {
             changed = i;
         }
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
-        androidx.compose.runtime.State toolItem = Re.d_2.y(toolInfoStorageViewModel.getToolItem(), null, composerImpl, 56);
+        androidx.compose.runtime.State toolItem = Re.d_2.y(toolInfoStorageViewModel.getTool(), null, composerImpl, 56);
         Object P = composerImpl.P();
         Object empty = E0.n_2.X;
         ((E0.D_2) (P == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : P)).getClass();
         Qe.a_2.y(composerImpl);
-        androidx.compose.runtime.State name = Re.d_2.y(viewModel.getName(), "", composerImpl, 56);
-        androidx.compose.runtime.State manufacturer = Re.d_2.y(viewModel.getManufacturer(), "", composerImpl, 56);
-        androidx.compose.runtime.State description = Re.d_2.y(viewModel.getDescription(), "", composerImpl, 56);
-        androidx.lifecycle.LiveData tagsData = viewModel.getTags();
-        Ye.x_2 emptyList = Ye.x_2.X;
+        androidx.compose.runtime.State name = Re.d_2.y(viewModel.getToolName(), "", composerImpl, 56);
+        androidx.compose.runtime.State manufacturer = Re.d_2.y(viewModel.getToolMfg(), "", composerImpl, 56);
+        androidx.compose.runtime.State description = Re.d_2.y(viewModel.getToolDescription(), "", composerImpl, 56);
+        androidx.lifecycle.LiveData tagsData = viewModel.getToolTags();
+        List emptyList = Ye.x_2.X;
         androidx.compose.runtime.State tags = Re.d_2.y(tagsData, emptyList, composerImpl, 56);
-        androidx.compose.runtime.State contentState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initContentState, composerImpl, 3080, 6);
-        androidx.compose.runtime.State secondaryContentState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initSecondaryContentState, composerImpl, 3080, 6);
-        androidx.compose.runtime.State permissionState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPermissionState, composerImpl, 3080, 6);
-        androidx.compose.runtime.State pendingPhoto = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPendingPhoto, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState contentState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.emptyTextState1, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState secondaryContentState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.emptyTextState2, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState permissionState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.emptyUriState2, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState pendingPhoto = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.emptyUriState1, composerImpl, 3080, 6);
         composerImpl.a0(1139867516);
         Object P2 = composerImpl.P();
         androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = z1_2.a;
@@ -98,7 +102,7 @@ public abstract class ToolTemplateEditScreenKt {
             P2 = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(P2);
         }
-        androidx.compose.runtime.State selectedPhoto = (androidx.compose.runtime.State) P2;
+        androidx.compose.runtime.MutableState selectedPhoto = (androidx.compose.runtime.MutableState) P2;
         Object newPhoto = D.g_2.t(composerImpl, false, 1139867602);
         // Seeded once: the view model's photos followed by the tool's pre-signed photo URLs, with
         // an empty list when there is no tool item or no URLs. Later changes come through the
@@ -110,35 +114,35 @@ public abstract class ToolTemplateEditScreenKt {
                 list = emptyList;
             }
             Collection collection = (Collection) list;
-            newPhoto = p4.G_2.D(Ye.v_2.U0(Ye.v_2.C0((Iterable) viewModel.getPhotos().getValue(), collection)), equalityPolicy);
+            newPhoto = p4.G_2.D(Ye.v_2.U0(Ye.v_2.C0((Iterable) viewModel.getListOfNewPhotos().getValue(), collection)), equalityPolicy);
             composerImpl.k0(newPhoto);
         }
-        androidx.compose.runtime.State photos = (androidx.compose.runtime.State) newPhoto;
+        androidx.compose.runtime.MutableState photos = (androidx.compose.runtime.MutableState) newPhoto;
         composerImpl.q(false);
-        androidx.compose.runtime.State showDeleteImageDialog = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initShowDeleteImageDialog, composerImpl, 3080, 6);
-        androidx.compose.runtime.State savingTemplate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initSavingTemplate, composerImpl, 3080, 6);
-        androidx.compose.runtime.State cameraState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initCameraState, composerImpl, 3080, 6);
-        androidx.compose.runtime.State showPhotoSourcePicker = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initShowPhotoSourcePicker, composerImpl, 3080, 6);
-        androidx.compose.runtime.State photoProcessing = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPhotoProcessing, composerImpl, 3080, 6);
-        androidx.compose.runtime.State deletingImage = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initDeletingImage, composerImpl, 3080, 6);
-        androidx.compose.runtime.State uploadingPhotos = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initUploadingPhotos, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState showDeleteImageDialog = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState1, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState savingTemplate = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState2, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState cameraState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState3, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState showPhotoSourcePicker = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState4, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState photoProcessing = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState5, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState deletingImage = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState6, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState uploadingPhotos = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState7, composerImpl, 3080, 6);
         // Launchers must be registered during composition. The camera launcher sends its result to
         // the permissions launcher it is given, so that one is created first.
-        d.l_2 forResult = cd.a_2.D(new g.h_2(), new ResetFlagAction(viewModel, scaffoldState, context, photoProcessing, 14), composerImpl, 8);
-        d.l_2 forPermissions = cd.a_2.D(new g.d_2(2), new androidx.compose.foundation.layout.u_2(viewModel, scaffoldState, context, pendingPhoto, permissionState, photoProcessing, 21), composerImpl, 8);
-        d.l_2 takePhotoLauncher = cd.a_2.D(new g.d_2(1), new CameraPermissionHandler(context, forPermissions, pendingPhoto, cameraState, 10), composerImpl, 8);
+        ResultLauncher forResult = ButtonKt.rememberLauncher(new SingleResultContract(), new StorageActionHandler(viewModel, scaffoldState, context, photoProcessing, 14), composerImpl, 8);
+        ResultLauncher forPermissions = ButtonKt.rememberLauncher(new ResultContract(2), new androidx.compose.foundation.layout.u_2(viewModel, scaffoldState, context, pendingPhoto, permissionState, photoProcessing, 21), composerImpl, 8);
+        ResultLauncher takePhotoLauncher = ButtonKt.rememberLauncher(new ResultContract(1), new CameraPermissionHandler(context, forPermissions, pendingPhoto, cameraState, 10), composerImpl, 8);
         // Restarts whenever the tool item changes, so the form is loaded again from the latest
         // item.
-        E0.t_2.f((DtoToolItem) toolItem.getValue(), new ToolItemLoadedLambda(toolItem, viewModel, null), composerImpl);
+        E0.t_2.f((DtoToolItem) toolItem.getValue(), new PrefillEditToolContinuation(toolItem, viewModel, null), composerImpl);
         // Keyed on both the photo list and the tool item, so a change to either rebuilds the shown
         // photos.
-        E0.t_2.e(viewModel.getPhotos().getValue(), (DtoToolItem) toolItem.getValue(), new ToolPhotosLoadedHandler(viewModel, toolItem, photos, null), composerImpl);
+        E0.t_2.e(viewModel.getListOfNewPhotos().getValue(), (DtoToolItem) toolItem.getValue(), new FilterToolItemsContinuation(viewModel, toolItem, photos, null), composerImpl);
         composerImpl.a0(1139870379);
         // Each result stream is observed only while its flag is set. The failure callbacks clear
         // the flag, which stops the screen handling a stale result.
         if ((Boolean) deletingImage.getValue()) {
-            androidx.lifecycle.LiveData deleteImageResult = viewModel.getDeleteImageResult();
-            ImageDeletedHandler imageDeleted = new ImageDeletedHandler(toolInfoStorageViewModel, toolItem, selectedPhoto, showDeleteImageDialog, deletingImage);
+            androidx.lifecycle.LiveData deleteImageResult = viewModel.getRemovePhotosLiveData();
+            ToolPhotosLoadedHandler imageDeleted = new ToolPhotosLoadedHandler(toolInfoStorageViewModel, toolItem, selectedPhoto, showDeleteImageDialog, deletingImage);
             composerImpl.a0(1139871019);
             boolean f11 = composerImpl.f(deletingImage);
             Object P3 = composerImpl.P();
@@ -151,13 +155,13 @@ public abstract class ToolTemplateEditScreenKt {
             ResultScreen.ShowResultContent(deleteImageResult, false, false, false, false, imageDeleted, resetOnFailure, null, scaffoldState, null, null, null, composerImpl, changed << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) A.d_2.w(composerImpl, false, 1139871101, savingTemplate)) {
-            androidx.lifecycle.LiveData saveResult = viewModel.getSaveResult();
+            androidx.lifecycle.LiveData saveResult = viewModel.getEditToolTemplateLiveData();
             TemplateSavedHandler templateSaved = new TemplateSavedHandler(scaffoldState, savingTemplate, navController);
             composerImpl.a0(1139871629);
             boolean f12 = composerImpl.f(savingTemplate);
             Object P4 = composerImpl.P();
             if (f12 || P4 == empty) {
-                P4 = new ResetSavingOnFailure2(savingTemplate);
+                P4 = new ResetSavingOnFailure(savingTemplate);
                 composerImpl.k0(P4);
             }
             kotlin.jvm.functions.Function1 saved = (kotlin.jvm.functions.Function1) P4;
@@ -167,7 +171,7 @@ public abstract class ToolTemplateEditScreenKt {
         // A finished upload goes to TemplateSubmitHandler, which also receives savingTemplate and
         // the form fields, so the save result is only observed after the upload has completed.
         if ((Boolean) A.d_2.w(composerImpl, false, 1139871706, uploadingPhotos)) {
-            androidx.lifecycle.LiveData uploadResult = viewModel.getUploadResult();
+            androidx.lifecycle.LiveData uploadResult = viewModel.getSetPhotosForToolLiveData();
             TemplateSubmitHandler templateSubmitHandler = new TemplateSubmitHandler(viewModel, uploadingPhotos, savingTemplate, toolItem, description, name, manufacturer, tags);
             composerImpl.a0(1139872553);
             boolean f13 = composerImpl.f(uploadingPhotos);
@@ -220,8 +224,8 @@ public abstract class ToolTemplateEditScreenKt {
         // The picker offers the camera path, which goes through the permission launcher, and the
         // picking path through forResult. Both receive the flag so they can close the picker.
         if ((Boolean) A.d_2.w(composerImpl, true, 1139888728, showPhotoSourcePicker)) {
-            BoxContent boxContent = new BoxContent(context, takePhotoLauncher, forPermissions, showPhotoSourcePicker, pendingPhoto, 10);
-            BoxRefresh boxRefresh = new BoxRefresh(forResult, showPhotoSourcePicker, 10);
+            CameraPermissionLambda boxContent = new CameraPermissionLambda(context, takePhotoLauncher, forPermissions, showPhotoSourcePicker, pendingPhoto, 10);
+            ResetFlagAction boxRefresh = new ResetFlagAction(forResult, showPhotoSourcePicker, 10);
             composerImpl.a0(1139889648);
             boolean f14 = composerImpl.f(showPhotoSourcePicker);
             Object P6 = composerImpl.P();
