@@ -3,7 +3,7 @@ package app.cache;
 import android.graphics.drawable.Drawable;
 
 import app.defaults.Intrinsics;
-import app.ui.ComposeHelpers;
+import ui.TextHelpers;
 
 /**
  * Value holder. equals accepts a null drawable, but hashCode dereferences it, so hashing needs a
@@ -52,6 +52,6 @@ public final class DrawableProperties {
         builder.append(", drawableWidth=");
         builder.append(this.drawableWidth);
         builder.append(", drawableHeight=");
-        return ComposeHelpers.appendSuffix(builder, this.drawableHeight, ")");
+        return TextHelpers.appendIntAndClose(builder, this.drawableHeight, ")");
     }
 }

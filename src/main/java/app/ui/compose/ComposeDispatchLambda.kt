@@ -281,7 +281,7 @@ class ComposeDispatchLambda private constructor(
                 val content = sixthArg as Function2<*, *, *>?
                 val flags = ComposeUtils.updateChangedFlags(updatedBits)
                 val defaults = defaultBits
-                ConsumableLabelSection.TruckMaterialItem(modifier, item, otherItem, flag, firstCallback, secondCallback, content, composer, flags, defaults)
+                ConsumableLabelSection.render(modifier, item, otherItem, flag, firstCallback, secondCallback, content, composer, flags, defaults)
                 return
             }
             else -> {
