@@ -26,7 +26,7 @@ import collectors.Collector
 import compose.Composer
 import compose.ComposeUtils
 import cards.CardComposable
-import modifier.Modifier2
+import ui.Modifier2
 import java.util.List
 
 // Holds the arguments of one composable call and replays that call, chosen by dispatchIndex.
