@@ -26,7 +26,7 @@ import collectors.Collector
 import compose.Composer
 import compose.ComposeUtils
 import cards.CardComposable
-import modifier.Modifier2
+import ui.Modifier2
 import java.util.List
 
 // Holds the arguments of one composable call and replays that call, chosen by dispatchIndex.
@@ -281,7 +281,7 @@ class ComposeDispatchLambda private constructor(
                 val content = sixthArg as Function2<*, *, *>?
                 val flags = ComposeUtils.updateChangedFlags(updatedBits)
                 val defaults = defaultBits
-                ConsumableLabelSection.TruckMaterialItem(modifier, item, otherItem, flag, firstCallback, secondCallback, content, composer, flags, defaults)
+                ConsumableLabelSection.render(modifier, item, otherItem, flag, firstCallback, secondCallback, content, composer, flags, defaults)
                 return
             }
             else -> {
