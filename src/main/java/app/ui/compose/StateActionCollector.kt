@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import androidx.activity.BackEventCompat
@@ -110,12 +112,12 @@ class StateActionCollector(
                 // Distinct-until-changed: the first value always passes because the previous key
                 // starts as NULL, and later values pass only when their key differs.
                 val distinct = first as DistinctFlowImpl<Any?>
-                val key = distinct.keySelector(value)
+                val key = distinct.keySelector.invoke(value)
                 val previousKey = second as Ref.ObjectRef<Any?>
                 val previous = previousKey.element
                 // Compared by identity to the NULL marker, so a real null key is still compared by
                 // areEquivalent.
-                if (previous === NULL || !distinct.areEquivalent(previous, key)) {
+                if (previous === NULL || !distinct.areEquivalent.invoke(previous, key)) {
                     // The key is stored before the downstream emit, so if the emit throws, an
                     // equal value is still dropped later.
                     previousKey.element = key
