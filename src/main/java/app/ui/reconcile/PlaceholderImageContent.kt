@@ -1,7 +1,8 @@
 package app.ui.reconcile
 
-import image.SubcomposeRequest
-import image.SubcomposeScope
+import app.model.item.SubcomposeRequest
+import app.model.item.SubcomposeScope
+import com.altemex.marble.R
 import shapes.RoundedCornerShapes
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
@@ -26,14 +27,14 @@ class PlaceholderImageContent(val variant: Int) :
                 painter = painterResource(R.drawable.ic_material_placeholder),
                 contentDescription = "consumable placeholder",
                 modifier = Modifier
-                    .clip(RoundedCornerShapes.ofPercent(4))
+                    .clip(RoundedCornerShapes.percent(4))
                     .size(48.dp)
             )
             else -> Image(
                 painter = painterResource(R.drawable.ic_material_placeholder),
                 contentDescription = "material placeholder",
                 modifier = Modifier
-                    .clip(RoundedCornerShapes.ofPercent(4))
+                    .clip(RoundedCornerShapes.percent(4))
                     .size(48.dp)
             )
         }

@@ -13,12 +13,12 @@ public abstract class SettingsKeys {
     public static final LambdaWrapper third;
 
     static {
-        DividerItemContent defaultContent = DividerItemContent.DEFAULT_VARIANT;
+        DividerItemContent defaultContent = DividerItemContent.Companion.getInstance0();
         Object empty = SlotMarkers.EMPTY;
         first = new LambdaWrapper(defaultContent, false, 2074718742);
-        DividerItemContent alternateContent = DividerItemContent.ALTERNATE_VARIANT;
+        DividerItemContent alternateContent = DividerItemContent.Companion.getInstance1();
         second = new LambdaWrapper(alternateContent, false, -2118161324);
-        DividerItemContent accentContent = DividerItemContent.ACCENT_VARIANT;
+        DividerItemContent accentContent = DividerItemContent.Companion.getInstance2();
         third = new LambdaWrapper(accentContent, false, -2016074094);
     }
 }

@@ -12,10 +12,10 @@ public abstract class ToggleKeys {
     public static final LambdaWrapper on;
 
     static {
-        PlaceholderImageContent offContent = PlaceholderImageContent.OFF_VARIANT;
+        PlaceholderImageContent offContent = PlaceholderImageContent.Companion.getInstance0();
         Object empty = SlotMarkers.EMPTY;
         off = new LambdaWrapper(offContent, false, -680285875);
-        PlaceholderImageContent onContent = PlaceholderImageContent.ON_VARIANT;
+        PlaceholderImageContent onContent = PlaceholderImageContent.Companion.getInstance1();
         on = new LambdaWrapper(onContent, false, -876083164);
     }
 }
