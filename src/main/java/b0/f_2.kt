@@ -2,7 +2,10 @@ package b0
 
 import androidx.compose.animation.core.Easing
 import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
 
 /**
@@ -17,5 +20,17 @@ object f_2 {
             durationMillis,
             if (mask and 2 != 0) 0 else delayMillis,
             if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing
+        )
+
+    /**
+     * spring(dampingRatio, stiffness, visibilityThreshold) in its compiled default form (mask bit 1:
+     * the library's damping ratio, bit 2 its stiffness, bit 4 no threshold).
+     */
+    @JvmStatic
+    fun s(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): SpringSpec<Any?> =
+        spring(
+            if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio,
+            if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
+            if (mask and 4 != 0) null else visibilityThreshold
         )
 }
