@@ -64,6 +64,6 @@ public final class TelemetryEventId {
       builder.append(this.message);
       builder.append(", kind=");
       // The closing parenthesis is appended together with kind.
-      return app.ui.ComposeHelpers.appendWithSuffix(builder, this.kind, ")");
+      return A.d_2.C(builder, this.kind, ")");
    }
 }
