@@ -29,7 +29,7 @@ fun FlowRowScope.barcodeRows(kind: Int, barcodes: State<List<String>>, viewModel
         // Tapping anywhere on the chip, not only the icon, runs SetValueAction for this barcode
         // with the screen kind.
         Row(
-            modifier = Modifier.background(colorResource(R.color.button_active_bg), RoundedCornerShape(50)).clickable(onClick = SetValueAction(kind, viewModel, barcode)).padding(horizontal = 8.dp, vertical = 3.dp),
+            modifier = Modifier.background(colorResource(R.color.button_active_bg), RoundedCornerShape(50)).clickable(onClick = SetValueAction(viewModel, barcode, kind)).padding(horizontal = 8.dp, vertical = 3.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(barcode,
