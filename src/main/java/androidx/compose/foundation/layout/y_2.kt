@@ -45,6 +45,7 @@ import material.SemanticsLambda
 import material.StyleSet
 import app.order.ui.TextKt
 import measure.ChildMeasurePolicy
+import measure.measure
 import measure.MeasureOutcome
 import measure.ReusableHostState
 import measure.SubcomposeScope
