@@ -14,6 +14,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.ui.text.showCaptionText
+import com.altemex.marble.R
 
 @Composable
 fun SamplePreview(index: Int) {
@@ -36,21 +38,21 @@ fun SamplePreview(index: Int) {
 
         // All three caption branches use the same white 16sp style. Only the text differs.
         2, 9 -> showCaptionText(
-            string = "A -",
+            text = "A -",
             style = TextStyle(
                 color = colorResource(id = R.color.white),
                 fontSize = 16.sp
             ))
 
         4,11->  showCaptionText(
-            string = "L -",
+            text = "L -",
             style = TextStyle(
                 color = colorResource(id = R.color.white),
                 fontSize = 16.sp
             ))
 
         3, 5, 10, 12 -> showCaptionText(
-            string = "B -",
+            text = "B -",
             style = TextStyle(
                 color = colorResource(id = R.color.white),
                 fontSize = 16.sp

@@ -10,14 +10,14 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.material.ui.ComposeStates
+import app.material.ui.ValueTextFields as ComposeStates
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 
 /**
  * Lazy-list item with the aisle, bay, level and bin text fields laid out two per row; variant
  * picks both the handler ids and the leading icon set.
  */
-private class StorageLocationFields(
+class StorageLocationFields(
     private val aisleState: State<String?>,
     private val viewModel: CreateNewBelmeRiaViewModel,
     private val bayState: State<String?>,
