@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 
@@ -26,13 +26,13 @@ fun EmployeeFieldContent(
     val activeEmployees = employees.filter { it.activationStatus == true }
 
     LocationSelector(
-        label = "Employee",
-        placeholder = "Select employee",
-        picker = NoOpDispatcher.EMPLOYEE,
-        selectedItem = employeeState.value,
-        items = activeEmployees,
+        query = "Employee",
+        title = "Select employee",
+        type = SelectorType.User,
+        user = employeeState.value,
+        list = activeEmployees,
         error = employeeError.value,
         modifier = Modifier,
-        onSelectAction = BelmeRiaFieldHandler(viewModel, 17)
+        onUserSelected = BelmeRiaFieldHandler(viewModel, 17)
     )
 }

@@ -13,7 +13,16 @@ class ItemToggleCallback(
     private val kind: Int,
     private val selectedItems: State<List<Any?>?>,
     private val viewModel: CreateNewBelmeRiaViewModel
-) {
+) : (Any?) -> Unit {
+    /**
+     * As a callback (the assign-jobs sheet's add and remove, kinds 4 and 5): kinds 6 and 7 are the
+     * tag callbacks, every other kind takes a job.
+     */
+    override fun invoke(item: Any?) = when (kind) {
+        6, 7 -> toggleTag(item as TagsItem)
+        else -> toggleJob(item as DtoJobItem)
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun toggleJob(item: DtoJobItem) {
         // A null selection is treated as empty, so a job list is always passed on, even after

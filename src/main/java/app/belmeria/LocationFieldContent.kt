@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.material.ui.ComposeHelpers
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 
@@ -28,18 +28,18 @@ fun LocationFieldContent(
 ) {
     Column {
         LocationSelector(
-            label = "Location *",
-            placeholder = "Select Location",
-            picker = NoOpDispatcher.LOCATION,
-            selectedItem = truckState.value,
-            items = locationsState.value ?: emptyList(),
-            error = locationState.value,
-            onSelectAction = BelmeRiaFieldHandler(viewModel, 18)
+            query = "Location *",
+            title = "Select Location",
+            type = SelectorType.Location,
+            truck = truckState.value,
+            list = locationsState.value ?: emptyList(),
+            error = locationState.value.orEmpty(),
+            onLocationSelected = BelmeRiaFieldHandler(viewModel, 18)
         )
 
         // Address of the selected location, empty when none
         Text(
-            text = truckState.value?.location?.address ?: "",
+            text = truckState.value?.locationAddress?.address ?: "",
             fontSize = 14.sp,
             color = ComposeHelpers.getColorResource(2131100579),
             modifier = Modifier.padding(top = 8.dp)

@@ -11,7 +11,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.material.ui.ComposeHelpers
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType
 import app.ui.modifier.AvailabilityStatus
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 
@@ -31,13 +31,13 @@ fun StatusFieldContent(
         // Selection handling goes through BelmeRiaFieldHandler with code 16; the other pickers
         // use 17 and 18, so each code must stay unique to its field.
         LocationSelector(
-            label = "Status *",
-            placeholder = "Select status",
-            picker = NoOpDispatcher.STATUS,
-            selectedItem = selectedStatus,
-            items = AvailabilityStatus.statuses,
+            query = "Status *",
+            title = "Select status",
+            type = SelectorType.Status,
+            availability = selectedStatus,
+            list = AvailabilityStatus.statuses,
             error = statusError.value,
-            onSelectAction = BelmeRiaFieldHandler(viewModel, 16)
+            onMaterialVariationSelected = BelmeRiaFieldHandler(viewModel, 16)
         )
 
         // Show helper text for status
