@@ -1,5 +1,6 @@
 package app.belmeria
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -14,7 +15,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
  * entries are hidden, and a null list shows none.
  */
 @Composable
-fun EmployeeFieldContent(
+private fun EmployeeField(
     employeeState: State<DtoUserItemResponse?>,
     employeesState: MutableState<List<DtoUserItemResponse>?>,
     employeeError: MutableState<String>,
@@ -34,5 +35,25 @@ fun EmployeeFieldContent(
         error = employeeError.value,
         modifier = Modifier,
         onUserSelected = BelmeRiaFieldHandler(viewModel, 17)
+    )
+}
+
+/**
+ * The employee picker as the tool form's list item (CreateBelmeRiaLazyContent hands it to the
+ * list); the states come as the form holds them.
+ */
+class EmployeeFieldContent(
+    private val employeeState: State<*>,
+    private val employeesState: MutableState<*>,
+    private val employeeError: MutableState<*>,
+    private val viewModel: CreateNewBelmeRiaViewModel
+) : @Composable (LazyItemScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke(scope: LazyItemScope) = EmployeeField(
+        employeeState as State<DtoUserItemResponse?>,
+        employeesState as MutableState<List<DtoUserItemResponse>?>,
+        employeeError as MutableState<String>,
+        viewModel
     )
 }

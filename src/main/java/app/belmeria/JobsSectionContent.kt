@@ -1,5 +1,6 @@
 package app.belmeria
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.model.item.AuthRepository
@@ -18,9 +19,9 @@ class JobsSectionContent(
     private val repository: AuthRepository,
     private val viewModel: CreateNewBelmeRiaViewModel,
     private val kind: Int
-) {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    operator fun invoke() {
+    override fun invoke(itemScope: LazyItemScope) {
         val items = jobsState.value.orEmpty()
         when (kind) {
             // Both branches render the same list; only the toggle code differs, and codes 0 and 3

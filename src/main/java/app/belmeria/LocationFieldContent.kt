@@ -2,6 +2,7 @@ package app.belmeria
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -20,7 +21,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
  * passed straight through as the error.
  */
 @Composable
-fun LocationFieldContent(
+private fun LocationField(
     truckState: State<DtoTruckItem?>,
     locationState: MutableState<String?>,
     locationsState: MutableState<List<DtoTruckItem>?>,
@@ -45,4 +46,24 @@ fun LocationFieldContent(
             modifier = Modifier.padding(top = 8.dp)
         )
     }
+}
+
+/**
+ * The location picker as the tool form's list item (CreateBelmeRiaLazyContent hands it to the
+ * list); the states come as the form holds them.
+ */
+class LocationFieldContent(
+    private val truckState: State<DtoTruckItem?>,
+    private val locationState: MutableState<*>,
+    private val locationsState: MutableState<*>,
+    private val viewModel: CreateNewBelmeRiaViewModel
+) : @Composable (LazyItemScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke(scope: LazyItemScope) = LocationField(
+        truckState,
+        locationState as MutableState<String?>,
+        locationsState as MutableState<List<DtoTruckItem>?>,
+        viewModel
+    )
 }

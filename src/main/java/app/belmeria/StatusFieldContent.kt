@@ -2,6 +2,7 @@ package app.belmeria
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -20,7 +21,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
  * once a status is selected.
  */
 @Composable
-fun StatusFieldContent(
+private fun StatusField(
     statusState: State<AvailabilityStatus?>,
     statusError: MutableState<String>,
     viewModel: CreateNewBelmeRiaViewModel
@@ -50,4 +51,18 @@ fun StatusFieldContent(
             )
         }
     }
+}
+
+/**
+ * The status picker as the tool form's list item (CreateBelmeRiaLazyContent hands it to the list);
+ * the states come as the form holds them.
+ */
+class StatusFieldContent(
+    private val statusState: State<AvailabilityStatus?>,
+    private val statusError: MutableState<*>,
+    private val viewModel: CreateNewBelmeRiaViewModel
+) : @Composable (LazyItemScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke(scope: LazyItemScope) = StatusField(statusState, statusError as MutableState<String>, viewModel)
 }

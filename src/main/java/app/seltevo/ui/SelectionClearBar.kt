@@ -8,7 +8,7 @@ import app.material.ui3.T4_2
 
 /** Shows the selection count with a "Clear" action; variant 0 is for material variations, any other for tool units. */
 class SelectionClearBar(
-    selection: E0.p0_2,
+    selection: E0.p0_2<*>,
     viewModel: SelteVoContentStorageViewModel,
     @JvmField val variant: Int,
 ) : Lambda<Unit>(3), Function3<app.ui.compose.J_2, E0.o_2, Int, Unit> {
@@ -17,7 +17,7 @@ class SelectionClearBar(
      * The state is typed as E0.w1_2 here but received as E0.p0_2, so only getValue is used.
      */
     @JvmField
-    val selection: E0.w1_2 = selection
+    val selection: E0.w1_2<*> = selection
 
     @JvmField
     val viewModel: SelteVoContentStorageViewModel = viewModel
@@ -58,7 +58,7 @@ class SelectionClearBar(
                 }
                 T4_2.w(composer, materialized, m1.k_2.d)
                 // A null selection is shown as 0 selected.
-                val selected = selection.getValue() as List<*>?
+                val selected = selection.value as List<*>?
                 x4.f_2.f(
                     "${selected?.size ?: 0} material variations selected",
                     t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, 0,
@@ -106,7 +106,7 @@ class SelectionClearBar(
                     app.ui.compose.Q_2.y(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 T4_2.w(composer, materialized, m1.k_2.d)
-                val selected = selection.getValue() as List<*>?
+                val selected = selection.value as List<*>?
                 x4.f_2.f(
                     "${selected?.size ?: 0} tool units selected",
                     t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, 0,
