@@ -4,9 +4,11 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.model.item.AuthRepository
+import app.belmeria.BelmeRiaBarcodesItem as StorageTruckItems
 import app.model.storage.NavigationController
 import app.ui.modifier.AvailabilityStatus
 import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -52,18 +54,19 @@ class CreateBelmeRiaLazyContent(
     /**
      * The order of the calls below is the order of the items on screen.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(lazyListScope: LazyListScope) {
         g4.d_2.k(lazyListScope, null, CreateNewToolComposables.lambda1, 3)
         g4.d_2.k(
             lazyListScope,
             null,
-            M0.b_2(BelmeRiaFormItems(nameState, viewModel, nameInput, 8), true, -2138758455),
+            M0.b_2(BelmeRiaFormItems(nameState as State<String?>, viewModel, nameInput as MutableState<String?>, 8), true, -2138758455),
             3,
         )
         g4.d_2.k(
             lazyListScope,
             null,
-            M0.b_2(BelmeRiaFormItems(salesState, viewModel, salesInput, 9), true, -1779344118),
+            M0.b_2(BelmeRiaFormItems(salesState as State<String?>, viewModel, salesInput as MutableState<String?>, 9), true, -1779344118),
             3,
         )
         g4.d_2.k(
@@ -97,7 +100,7 @@ class CreateBelmeRiaLazyContent(
                     lazyListScope,
                     null,
                     M0.b_2(
-                        StorageLocationFields(bayState, viewModel, levelState, boxState, positionState, 1),
+                        StorageLocationFields(bayState as State<String?>, viewModel, levelState as State<String?>, boxState as State<String?>, positionState as State<String?>, 1),
                         true,
                         -251080769,
                     ),
@@ -110,7 +113,7 @@ class CreateBelmeRiaLazyContent(
                 lazyListScope,
                 null,
                 M0.b_2(
-                    StorageTruckItems(truckItemsInput, navigationController, truckItemsState, viewModel, 1),
+                    StorageTruckItems(truckItemsInput, navigationController, truckItemsState as State<List<String>?>, viewModel, 1),
                     true,
                     -783093467,
                 ),
@@ -119,7 +122,7 @@ class CreateBelmeRiaLazyContent(
             g4.d_2.k(
                 lazyListScope,
                 null,
-                M0.b_2(JobsSectionContent(jobsState, coroutineScope, repository, viewModel, 1), true, -1370485210),
+                M0.b_2(JobsSectionContent(jobsState as State<List<DtoJobItem>?>, coroutineScope, repository, viewModel, 1), true, -1370485210),
                 3,
             )
             g4.d_2.k(lazyListScope, null, CreateNewToolComposables.lambda6, 3)
@@ -137,19 +140,19 @@ class CreateBelmeRiaLazyContent(
         g4.d_2.k(
             lazyListScope,
             null,
-            M0.b_2(BelmeRiaFormItems(viewModel, unitState, unitInput, 5), true, 377141904),
+            M0.b_2(BelmeRiaFormItems(viewModel, unitState as State<String?>, unitInput as MutableState<String?>, 5), true, 377141904),
             3,
         )
         g4.d_2.k(
             lazyListScope,
             null,
-            M0.b_2(BelmeRiaFormItems(purchaseState, purchaseInput, viewModel, 6), true, 736556241),
+            M0.b_2(BelmeRiaFormItems(purchaseState as State<String?>, purchaseInput as MutableState<String?>, viewModel, 6), true, 736556241),
             3,
         )
         g4.d_2.k(
             lazyListScope,
             null,
-            M0.b_2(BelmeRiaFormItems(amountState, amountInput, viewModel, 7), true, 1592958091),
+            M0.b_2(BelmeRiaFormItems(amountState as State<String?>, amountInput as MutableState<String?>, viewModel, 7), true, 1592958091),
             3,
         )
         // The last item gets nearly every state and input, so it sees the whole form as entered.

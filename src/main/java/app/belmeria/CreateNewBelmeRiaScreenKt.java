@@ -300,7 +300,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         }
         // The column body fills the remaining space and receives every state, the view model and
         // the scope it reads or updates.
-        DividerComposable.render(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), AnimationDefaults.rememberLambda(-1829684162, new ScreenContentLambda(nameState, createNewBelmeRiaViewModel, nameErrorState, codeState, codeErrorState, statusState, statusErrorState, typeState, typesState, typeErrorState, storageState, storageErrorState, storagesState, weightState, lengthState, widthState, heightState, dialogVisibleState, navController, barcodesState, assignedJobsState, coroutineScope, authRepository, ownerState, ownersState, ownerErrorState, brandState, brandErrorState, modelNameState, modelNameErrorState, commentState, commentErrorState, barcodeValue), composerImpl), composerImpl, 48, 0);
+        DividerComposable.render(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), AnimationDefaults.rememberLambda(-1829684162, new app.belmeria.ScreenContentLambda(nameState, createNewBelmeRiaViewModel, nameErrorState, codeState, codeErrorState, statusState, statusErrorState, typeState, typesState, typeErrorState, storageState, storageErrorState, storagesState, weightState, lengthState, widthState, heightState, dialogVisibleState, navController, barcodesState, assignedJobsState, coroutineScope, authRepository, ownerState, ownersState, ownerErrorState, brandState, brandErrorState, modelNameState, modelNameErrorState, commentState, commentErrorState, barcodeValue), composerImpl), composerImpl, 48, 0);
         // The barcode dialog is composed only while its visibility flag is true.
         if ((Boolean) ComposeHelpers.readStateInGroup(composerImpl, true, 683757333, dialogVisibleState)) {
             BarcodeAddedHandler barcodeAddedHandler = new BarcodeAddedHandler(createNewBelmeRiaViewModel, barcodesState, dialogVisibleState, 1);
@@ -310,7 +310,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
             // The dismiss callback is rebuilt only when the visibility state object changes.
             Function0 dismissCallback = (Function0) (z2 || objP8 == composerEmpty ? CallbackMemoizer.createCallback(dialogVisibleState, 14, composerImpl) : objP8);
             composerImpl.end(false);
-            ComposeComponents.showDialog(0, composerImpl, dismissCallback, barcodeAddedHandler);
+            ComposeComponents.showAddBarcodeDialog(0, composerImpl, dismissCallback, barcodeAddedHandler);
         }
         composerImpl.end(false);
         List list2 = (List) assignedJobsState.getValue();
