@@ -2,7 +2,7 @@ package app.reconcile
 
 import app.order.ui.OrderSuspendLambda
 import app.scan.LoadPageAction
-import app.scan.LoadTaskCoroutine
+import app.scan.loadTask
 import app.scan.RefreshSuspendAction
 import app.scan.SuspendLocationTask
 import app.scan2.ScanGateSuspendLambda
@@ -29,10 +29,10 @@ class CoroutineLauncher(private val scope: CoroutineScope, private val storage: 
             4 -> scope.launch { ProcessCountJob(storage, slot)() }
             5 -> scope.launch { ProcessItemStep(storage, slot)() }
             6 -> scope.launch { StockSuspendAction(storage, slot)() }
-            7 -> scope.launch { LoadTaskCoroutine(storage, slot)() }
+            7 -> scope.launch { loadTask(storage, slot) }
             8 -> scope.launch { RefreshSuspendAction(storage, slot)() }
-            9 -> scope.launch { LoadPageAction(storage, slot)() }
-            10 -> scope.launch { SuspendLocationTask(storage, slot)() }
+            9 -> scope.launch { LoadPageAction(storage, slot).execute() }
+            10 -> scope.launch { SuspendLocationTask(storage, slot) }
             else -> { scope.launch { ScanGateSuspendLambda(storage, slot)() } }
         }
     }
