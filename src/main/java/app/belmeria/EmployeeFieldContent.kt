@@ -1,11 +1,12 @@
 package app.belmeria
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 
@@ -14,7 +15,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
  * entries are hidden, and a null list shows none.
  */
 @Composable
-fun EmployeeFieldContent(
+private fun EmployeeField(
     employeeState: State<DtoUserItemResponse?>,
     employeesState: MutableState<List<DtoUserItemResponse>?>,
     employeeError: MutableState<String>,
@@ -26,13 +27,33 @@ fun EmployeeFieldContent(
     val activeEmployees = employees.filter { it.activationStatus == true }
 
     LocationSelector(
-        label = "Employee",
-        placeholder = "Select employee",
-        picker = NoOpDispatcher.EMPLOYEE,
-        selectedItem = employeeState.value,
-        items = activeEmployees,
+        query = "Employee",
+        title = "Select employee",
+        type = SelectorType.User,
+        user = employeeState.value,
+        list = activeEmployees,
         error = employeeError.value,
         modifier = Modifier,
-        onSelectAction = BelmeRiaFieldHandler(viewModel, 17)
+        onUserSelected = BelmeRiaFieldHandler(viewModel, 17)
+    )
+}
+
+/**
+ * The employee picker as the tool form's list item (CreateBelmeRiaLazyContent hands it to the
+ * list); the states come as the form holds them.
+ */
+class EmployeeFieldContent(
+    private val employeeState: State<*>,
+    private val employeesState: MutableState<*>,
+    private val employeeError: MutableState<*>,
+    private val viewModel: CreateNewBelmeRiaViewModel
+) : @Composable (LazyItemScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke(scope: LazyItemScope) = EmployeeField(
+        employeeState as State<DtoUserItemResponse?>,
+        employeesState as MutableState<List<DtoUserItemResponse>?>,
+        employeeError as MutableState<String>,
+        viewModel
     )
 }

@@ -2,6 +2,7 @@ package app.belmeria
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -11,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.material.ui.ComposeHelpers
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 
@@ -20,7 +21,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
  * passed straight through as the error.
  */
 @Composable
-fun LocationFieldContent(
+private fun LocationField(
     truckState: State<DtoTruckItem?>,
     locationState: MutableState<String?>,
     locationsState: MutableState<List<DtoTruckItem>?>,
@@ -28,21 +29,41 @@ fun LocationFieldContent(
 ) {
     Column {
         LocationSelector(
-            label = "Location *",
-            placeholder = "Select Location",
-            picker = NoOpDispatcher.LOCATION,
-            selectedItem = truckState.value,
-            items = locationsState.value ?: emptyList(),
-            error = locationState.value,
-            onSelectAction = BelmeRiaFieldHandler(viewModel, 18)
+            query = "Location *",
+            title = "Select Location",
+            type = SelectorType.Location,
+            truck = truckState.value,
+            list = locationsState.value ?: emptyList(),
+            error = locationState.value.orEmpty(),
+            onLocationSelected = BelmeRiaFieldHandler(viewModel, 18)
         )
 
         // Address of the selected location, empty when none
         Text(
-            text = truckState.value?.location?.address ?: "",
+            text = truckState.value?.locationAddress?.address ?: "",
             fontSize = 14.sp,
             color = ComposeHelpers.getColorResource(2131100579),
             modifier = Modifier.padding(top = 8.dp)
         )
     }
+}
+
+/**
+ * The location picker as the tool form's list item (CreateBelmeRiaLazyContent hands it to the
+ * list); the states come as the form holds them.
+ */
+class LocationFieldContent(
+    private val truckState: State<DtoTruckItem?>,
+    private val locationState: MutableState<*>,
+    private val locationsState: MutableState<*>,
+    private val viewModel: CreateNewBelmeRiaViewModel
+) : @Composable (LazyItemScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke(scope: LazyItemScope) = LocationField(
+        truckState,
+        locationState as MutableState<String?>,
+        locationsState as MutableState<List<DtoTruckItem>?>,
+        viewModel
+    )
 }

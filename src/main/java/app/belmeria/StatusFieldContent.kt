@@ -2,6 +2,7 @@ package app.belmeria
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -11,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.material.ui.ComposeHelpers
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType
 import app.ui.modifier.AvailabilityStatus
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 
@@ -20,7 +21,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
  * once a status is selected.
  */
 @Composable
-fun StatusFieldContent(
+private fun StatusField(
     statusState: State<AvailabilityStatus?>,
     statusError: MutableState<String>,
     viewModel: CreateNewBelmeRiaViewModel
@@ -31,13 +32,13 @@ fun StatusFieldContent(
         // Selection handling goes through BelmeRiaFieldHandler with code 16; the other pickers
         // use 17 and 18, so each code must stay unique to its field.
         LocationSelector(
-            label = "Status *",
-            placeholder = "Select status",
-            picker = NoOpDispatcher.STATUS,
-            selectedItem = selectedStatus,
-            items = AvailabilityStatus.statuses,
+            query = "Status *",
+            title = "Select status",
+            type = SelectorType.Status,
+            availability = selectedStatus,
+            list = AvailabilityStatus.statuses,
             error = statusError.value,
-            onSelectAction = BelmeRiaFieldHandler(viewModel, 16)
+            onMaterialVariationSelected = BelmeRiaFieldHandler(viewModel, 16)
         )
 
         // Show helper text for status
@@ -50,4 +51,18 @@ fun StatusFieldContent(
             )
         }
     }
+}
+
+/**
+ * The status picker as the tool form's list item (CreateBelmeRiaLazyContent hands it to the list);
+ * the states come as the form holds them.
+ */
+class StatusFieldContent(
+    private val statusState: State<AvailabilityStatus?>,
+    private val statusError: MutableState<*>,
+    private val viewModel: CreateNewBelmeRiaViewModel
+) : @Composable (LazyItemScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke(scope: LazyItemScope) = StatusField(statusState, statusError as MutableState<String>, viewModel)
 }
