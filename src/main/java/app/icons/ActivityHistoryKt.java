@@ -135,16 +135,16 @@ public abstract class ActivityHistoryKt {
         // The two dialog flags and the pending item are remembered once per call site and survive
         // recomposition; the first and second flags decide which result screen is shown below, and
         // the pending item holds the entry being acted on.
-        final MutableState primaryDialogState = (MutableState) ComposableCache.cached(new Object[0], null, null, StateFactory.FALSE_STATE_LAST, compose, 3080, 6);
-        final MutableState secondaryDialogState = (MutableState) ComposableCache.cached(new Object[0], null, null, StateFactory.FALSE_STATE_ALT, compose, 3080, 6);
-        final MutableState pendingItemState = (MutableState) ComposableCache.cached(new Object[0], null, null, StateFactory.EMPTY_STRING_STATE, compose, 3080, 6);
+        final MutableState primaryDialogState = (MutableState) ComposableCache.cached(new Object[0], null, null, StateFactory.FIRST_FLAG, compose, 3080, 6);
+        final MutableState secondaryDialogState = (MutableState) ComposableCache.cached(new Object[0], null, null, StateFactory.SECOND_FLAG, compose, 3080, 6);
+        final MutableState pendingItemState = (MutableState) ComposableCache.cached(new Object[0], null, null, StateFactory.EMPTY_TEXT, compose, 3080, 6);
         compose.startReplaceGroup(2086836119);
         // The result screen is composed only while the primary flag is true; the replace group
         // around it stays balanced whether or not the branch runs.
         boolean primaryShown = ActivityHistoryKt.isPrimaryDialogShown(primaryDialogState);
         Object empty = ComposerEmpty.EMPTY;
         if (primaryShown) {
-            LiveData results = viewModel.k();
+            LiveData results = viewModel.getGetMaterialsToActivityLiveData();
             SaveAndRefreshHandler handler = new SaveAndRefreshHandler(activityStorageViewModel, viewModel, pendingItemState, primaryDialogState);
             compose.startReplaceGroup(2086836619);
             boolean changed = compose.changed(primaryDialogState);
@@ -162,9 +162,9 @@ public abstract class ActivityHistoryKt {
         compose.endReplaceGroup();
         compose.startReplaceGroup(2086836707);
         // Same pattern as the primary dialog, but driven by the secondary flag and the view
-        // model's j() results, with its own save handler and dismiss callback.
+        // model's consumable results, with its own save handler and dismiss callback.
         if (ActivityHistoryKt.isSecondaryDialogShown(secondaryDialogState)) {
-            LiveData results = viewModel.j();
+            LiveData results = viewModel.getGetConsumableByIdLiveData();
             SaveAndRefreshAltHandler handler = new SaveAndRefreshAltHandler(activityStorageViewModel, viewModel, pendingItemState, secondaryDialogState);
             compose.startReplaceGroup(2086837204);
             boolean changed = compose.changed(secondaryDialogState);
@@ -210,7 +210,7 @@ public abstract class ActivityHistoryKt {
         int flag = DefaultFlags.DEFAULT_FLAG;
         String text;
         // A missing item or missing date falls back to an empty string before formatting.
-        if (dtoHistoryItem == null || (text = dtoHistoryItem.b()) == null) {
+        if (dtoHistoryItem == null || (text = dtoHistoryItem.getTimestamp()) == null) {
             text = "";
         }
         TextComposables.titleText(DateFormatter.formatDate(text), new TextStyle(0L, TextUnits.sp(18), null, null, 0L, null, 0, TextUnits.sp(28), null, null, 16646141), 0, 0,
@@ -242,7 +242,7 @@ public abstract class ActivityHistoryKt {
         int size;
         // A missing item or missing group list yields zero entries, so the list column is emitted
         // empty.
-        if (dtoHistoryItem != null && (groups = dtoHistoryItem.a()) != null) {
+        if (dtoHistoryItem != null && (groups = dtoHistoryItem.getGroups()) != null) {
             size = groups.size();
         } else {
             size = 0;
@@ -252,16 +252,16 @@ public abstract class ActivityHistoryKt {
             List groupList;
             DtoGroupHistoryItem dtoGroupHistoryItem;
             // Each group is looked up again by index from the item on every pass.
-            if (dtoHistoryItem != null && (groupList = dtoHistoryItem.a()) != null) {
+            if (dtoHistoryItem != null && (groupList = dtoHistoryItem.getGroups()) != null) {
                 dtoGroupHistoryItem = (DtoGroupHistoryItem) groupList.get(counter);
             } else {
                 dtoGroupHistoryItem = null;
             }
             final boolean isConsumable;
-            // An entry counts as consumable only when its a() value is non-null; this flag picks
+            // An entry counts as consumable only when its consumable id is non-null; this flag picks
             // the "consumable(s)" or "material(s)" label and is passed to the click and
             // expanded-content handlers.
-            if ((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.a() : null) != null) {
+            if ((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getConsumableId() : null) != null) {
                 isConsumable = true;
             } else {
                 isConsumable = false;
@@ -269,11 +269,11 @@ public abstract class ActivityHistoryKt {
             // Each entry gets its own remembered expanded flag, started as false; because it is
             // remembered by call position inside the loop, flags follow list positions, not the
             // entries themselves, when the list is reordered.
-            final MutableState expandedState = (MutableState) ComposableCache.cached(new Object[0], null, null, StateFactory.FALSE_STATE, compose, 3080, 6);
+            final MutableState expandedState = (MutableState) ComposableCache.cached(new Object[0], null, null, StateFactory.THIRD_FLAG, compose, 3080, 6);
             String actionName;
             // A missing action name falls back to an empty string before it is mapped to an
             // action.
-            if (dtoGroupHistoryItem == null || (actionName = dtoGroupHistoryItem.k()) == null) {
+            if (dtoGroupHistoryItem == null || (actionName = dtoGroupHistoryItem.getWarehouseAction()) == null) {
                 actionName = "";
             }
             final HistoryAction act = LabelMappings.toAction(actionName);
@@ -289,7 +289,7 @@ public abstract class ActivityHistoryKt {
                 try {
                     // Null fields are concatenated as text here, so a missing value shows up as
                     // the word null in the sentence rather than being skipped.
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.i() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.j() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null));
                 } finally {
                     builder.pop(style1);
                 }
@@ -308,7 +308,7 @@ public abstract class ActivityHistoryKt {
                     Integer count;
                     int amount;
                     // A missing count is shown as 0.
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.b()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         amount = count;
                     } else {
                         amount = 0;
@@ -334,7 +334,7 @@ public abstract class ActivityHistoryKt {
                 try {
                     // In the added branch a missing target is passed as null to appendNullable,
                     // while the other branches substitute an empty string or "-" before appending.
-                    builder.appendNullable(dtoGroupHistoryItem != null ? dtoGroupHistoryItem.c() : null);
+                    builder.appendNullable(dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFromLocation() : null);
                 } finally {
                     builder.pop(style5);
                 }
@@ -344,7 +344,7 @@ public abstract class ActivityHistoryKt {
                 FontFamily family1 = FontFamilies.fontFamilyOf(FontResources.font(2131296257));
                 int style1 = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, family1, null, 0L, null, null, null, 0L, null, null, 65503));
                 try {
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.i() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.j() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null));
                 } finally {
                     builder.pop(style1);
                 }
@@ -362,7 +362,7 @@ public abstract class ActivityHistoryKt {
                 try {
                     Integer count;
                     int amount;
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.b()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         amount = count;
                     } else {
                         amount = 0;
@@ -385,7 +385,7 @@ public abstract class ActivityHistoryKt {
                 try {
                     String source;
                     // A missing source is shown as empty text.
-                    if (dtoGroupHistoryItem == null || (source = dtoGroupHistoryItem.c()) == null) {
+                    if (dtoGroupHistoryItem == null || (source = dtoGroupHistoryItem.getFromLocation()) == null) {
                         source = "";
                     }
                     builder.append(source);
@@ -405,7 +405,7 @@ public abstract class ActivityHistoryKt {
                         65503));
                 try {
                     String target;
-                    if (dtoGroupHistoryItem == null || (target = dtoGroupHistoryItem.h()) == null) {
+                    if (dtoGroupHistoryItem == null || (target = dtoGroupHistoryItem.getToLocation()) == null) {
                         // A missing destination is shown as "-" so the transfer sentence never
                         // ends with a dangling " to ".
                         target = "-";
@@ -420,7 +420,7 @@ public abstract class ActivityHistoryKt {
                 FontFamily family1 = FontFamilies.fontFamilyOf(FontResources.font(2131296257));
                 int style1 = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, family1, null, 0L, null, null, null, 0L, null, null, 65503));
                 try {
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.i() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.j() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null));
                 } finally {
                     builder.pop(style1);
                 }
@@ -438,7 +438,7 @@ public abstract class ActivityHistoryKt {
                 try {
                     Integer count;
                     int amount;
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.b()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         amount = count;
                     } else {
                         amount = 0;
@@ -460,7 +460,7 @@ public abstract class ActivityHistoryKt {
                         65503));
                 try {
                     String source;
-                    if (dtoGroupHistoryItem == null || (source = dtoGroupHistoryItem.c()) == null) {
+                    if (dtoGroupHistoryItem == null || (source = dtoGroupHistoryItem.getFromLocation()) == null) {
                         source = "";
                     }
                     builder.append(source);
@@ -473,7 +473,7 @@ public abstract class ActivityHistoryKt {
                 FontFamily family1 = FontFamilies.fontFamilyOf(FontResources.font(2131296257));
                 int style1 = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, family1, null, 0L, null, null, null, 0L, null, null, 65503));
                 try {
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.i() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.j() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null));
                 } finally {
                     builder.pop(style1);
                 }
@@ -491,7 +491,7 @@ public abstract class ActivityHistoryKt {
                 try {
                     Integer count;
                     int amount;
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.b()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         amount = count;
                     } else {
                         amount = 0;
@@ -514,7 +514,7 @@ public abstract class ActivityHistoryKt {
                 try {
                     // The RFQ reference is concatenated directly, so a missing value renders as
                     // "RFQ: null".
-                    builder.append("RFQ: " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.f() : null));
+                    builder.append("RFQ: " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getMaterialsBuyRequestName() : null));
                 } finally {
                     builder.pop(style5);
                 }
@@ -530,7 +530,7 @@ public abstract class ActivityHistoryKt {
                 FontFamily family1 = FontFamilies.fontFamilyOf(FontResources.font(2131296257));
                 int style1 = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, family1, null, 0L, null, null, null, 0L, null, null, 65503));
                 try {
-                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.i() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.j() : null));
+                    builder.append((dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserLastName() : null) + " " + (dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getUserName() : null));
                 } finally {
                     builder.pop(style1);
                 }
@@ -548,7 +548,7 @@ public abstract class ActivityHistoryKt {
                 try {
                     Integer count;
                     int amount;
-                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.b()) != null) {
+                    if (dtoGroupHistoryItem != null && (count = dtoGroupHistoryItem.getCountMaterials()) != null) {
                         amount = count;
                     } else {
                         amount = 0;
@@ -570,7 +570,7 @@ public abstract class ActivityHistoryKt {
                         65503));
                 try {
                     String source;
-                    if (dtoGroupHistoryItem == null || (source = dtoGroupHistoryItem.c()) == null) {
+                    if (dtoGroupHistoryItem == null || (source = dtoGroupHistoryItem.getFromLocation()) == null) {
                         source = "";
                     }
                     builder.append(source);
@@ -612,9 +612,9 @@ public abstract class ActivityHistoryKt {
             List items;
             int itemCount;
             // The group count is read again from the item rather than reusing size, so both values
-            // come from the same list only while dtoHistoryItem.a() returns the same list during
+            // come from the same list only while dtoHistoryItem.getGroups() returns the same list during
             // one composition.
-            if (dtoHistoryItem != null && (items = dtoHistoryItem.a()) != null) {
+            if (dtoHistoryItem != null && (items = dtoHistoryItem.getGroups()) != null) {
                 itemCount = items.size();
             } else {
                 itemCount = 0;
@@ -670,7 +670,7 @@ public abstract class ActivityHistoryKt {
             String date;
             // A missing timestamp falls back to an empty string before it is formatted as date and
             // time.
-            if (dtoGroupHistoryItem == null || (date = dtoGroupHistoryItem.g()) == null) {
+            if (dtoGroupHistoryItem == null || (date = dtoGroupHistoryItem.getTimestampGroup()) == null) {
                 date = "";
             }
             String formattedDate = DateFormatter.formatDateTime(date);

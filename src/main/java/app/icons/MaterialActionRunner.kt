@@ -13,6 +13,7 @@ import com.altemex.marble.domain.viewmodel.TransferMaterialsFromJobViewModel
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
 import compose.MutableState2
 import compose.State
+import app.icons.ActivityHistoryKt.isRowExpanded
 
 // kind 0 toggles an activity history row and loads its data; any other kind transfers or deletes job materials
 class MaterialActionRunner private constructor(
@@ -95,27 +96,27 @@ class MaterialActionRunner private constructor(
         // is cached for its timestampGroup.
         val shouldLoadMaterials = !flag && busy.value as Boolean
         if (shouldLoadMaterials) {
-            val materials = (viewModel as ActivityStorageViewModel).listOfAllMaterials.value
+            val materials = (viewModel as ActivityStorageViewModel).listOfAllMaterials.value as Map<*, *>
             val item = payload as DtoGroupHistoryItem?
-            if (materials[item?.timestampGroup].isNullOrEmpty()) {
+            if ((materials[item?.timestampGroup] as List<*>?).isNullOrEmpty()) {
                 truckState.value = true
                 // Null fields fall back to empty strings, so a null item still sends a request
                 // with blank ids.
                 activityName.value = item?.timestampGroup ?: ""
                 (target as ActivityViewModel).getMaterialsToActivity(
                     GetMaterialsToActivityParams(
-                        jobNumber = item?.materialsBuyRequestId ?: "",
+                        materialsBuyRequestId = item?.materialsBuyRequestId ?: "",
                         locationId = item?.locationId ?: "",
-                        truckName = null,
-                        timestampGroup = item?.timestampGroup ?: "",
-                        actionWarehouse = item?.warehouseAction ?: "",
+                        materialId = null,
+                        timestamp = item?.timestampGroup ?: "",
+                        action = item?.warehouseAction ?: "",
                     ),
                 )
             }
         } else if (flag && busy.value as Boolean) {
             // Consumables reuse the cache only when an entry exists; unlike materials, an empty
             // entry is kept.
-            val consumables = (viewModel as ActivityStorageViewModel).listOfConsumables.value
+            val consumables = (viewModel as ActivityStorageViewModel).listOfConsumables.value as Map<*, *>
             val item = payload as DtoGroupHistoryItem?
             if (consumables[item?.timestampGroup] == null) {
                 // Both this and the transfer path mark the closing state before the request
@@ -136,15 +137,15 @@ class MaterialActionRunner private constructor(
             busy.value = true
             (viewModel as TransferMaterialsFromJobViewModel).transferMaterialsFromJob(
                 TransferMaterialsFromJobParams(
-                    id = payload as String,
-                    body = run {
+                    jobId = payload as String,
+                    list = run {
                         // A null list sends an empty body rather than skipping the request.
                         val materialList = (target as State<List<DtoTruckMaterialItem>?>).value
                         materialList?.map {
                             TransferMaterialsFromJobBody(
                                 id = it.id,
                                 quantity = it.quantity,
-                                truckName = (truckState.value as DtoTruckItem?)?.id,
+                                toLocationId = (truckState.value as DtoTruckItem?)?.id,
                             )
                         } ?: emptyList()
                     }
@@ -155,15 +156,15 @@ class MaterialActionRunner private constructor(
             closing.value = true
             (viewModel as TransferMaterialsFromJobViewModel).deleteMaterialsFromJob(
                 DeleteMaterialsFromJobParams(
-                    id = payload as String,
-                    body = run {
+                    jobId = payload as String,
+                    list = run {
                         val materialList = (target as State<List<DtoTruckMaterialItem>?>).value
                         materialList?.map {
                             DeleteMaterialsFromJobBody(
                                 id = it.id,
-                                truckName = (truckState.value as DtoTruckItem?)?.id,
+                                toLocationId = (truckState.value as DtoTruckItem?)?.id,
                             )
-                        } ?: emptyList()
+                        }?.toMutableList() ?: mutableListOf()
                     }
                 )
             )
@@ -172,15 +173,15 @@ class MaterialActionRunner private constructor(
             closing.value = true
             (viewModel as TransferMaterialsFromJobViewModel).deleteMaterialsFromJob(
                 DeleteMaterialsFromJobParams(
-                    id = payload as String,
-                    body = run {
+                    jobId = payload as String,
+                    list = run {
                         val materialList = (target as State<List<DtoTruckMaterialItem>?>).value
                         materialList?.map {
                             DeleteMaterialsFromJobBody(
                                 id = it.id,
-                                truckName = null,
+                                toLocationId = null,
                             )
-                        } ?: emptyList()
+                        }?.toMutableList() ?: mutableListOf()
                     }
                 )
             )

@@ -7,16 +7,14 @@ import app.navigation.CameraController;
 import app.navigation.ScanResultCallback;
 import app.ui.FrameAnalyzer;
 import app.ui.ImageFrame;
-import app.ui.ImageInput;
+import images.ImageInput;
 import app.ui.handlers.ScreenCallbacks;
-import barcode.BarcodeDecoder;
-import barcodeimpl.BarcodeDecoderImpl;
+import app.ui.BarcodeDecoderImpl;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import androidx.compose.runtime.MutableState;
-import failures.ErrorHandler;
+import failures.FailureListener;
 import tasks.DecodeTask;
 import tasks.Executor2;
-import tasks.ListenerExecutor;
 
 /**
  * Frame analyzer that throttles decoding to one frame per 2.7 s window and hands frames to the
@@ -25,12 +23,12 @@ import tasks.ListenerExecutor;
 public final class BarcodeImageAnalyzer implements FrameAnalyzer {
    public final PickListDetailsViewModel viewModel;
    public final MutableState lastAnalyzedTime;
-   public final BarcodeDecoder scannerFactory;
+   public final BarcodeDecoderImpl scannerFactory;
    public final CameraController cameraController;
    public final MutableState resultState;
    public final MutableState statusState;
 
-   public BarcodeImageAnalyzer(PickListDetailsViewModel viewModel, MutableState lastAnalyzedTime, BarcodeDecoder scannerFactory, CameraController cameraController, MutableState resultState, MutableState statusState) {
+   public BarcodeImageAnalyzer(PickListDetailsViewModel viewModel, MutableState lastAnalyzedTime, BarcodeDecoderImpl scannerFactory, CameraController cameraController, MutableState resultState, MutableState statusState) {
       this.viewModel = viewModel;
       this.lastAnalyzedTime = lastAnalyzedTime;
       this.scannerFactory = scannerFactory;
@@ -54,16 +52,16 @@ public final class BarcodeImageAnalyzer implements FrameAnalyzer {
          // The scan time is recorded before decoding starts, so frames in the next 2.7 s are
          // dropped even if this decode fails.
          viewModel.setLastScanTimeMillis(currentTimeMillis);
-         Image mediaImage = image.delegate.getImage();
+         Image mediaImage = image.source.getImage();
          // When there is no media image, the frame is neither decoded nor closed here.
          if (mediaImage != null) {
-            ImageInput inputImage = ImageInput.of(mediaImage, image.imageInfo.getRotationDegrees());
-            DecodeTask task = ((BarcodeDecoderImpl) this.scannerFactory).decode(inputImage);
+            ImageInput inputImage = ImageInput.fromImage(mediaImage, image.info.getRotationDegrees());
+            DecodeTask task = ((BarcodeDecoderImpl) this.scannerFactory).process(inputImage);
             ScreenCallbacks callbacks = new ScreenCallbacks(this.cameraController, viewModel, this.resultState, this.statusState, 10);
             ScanResultCallback onSuccess = new ScanResultCallback(callbacks, 12);
-            ListenerExecutor executor = Executor2.INSTANCE;
+            Executor2 executor = Executor2.INSTANCE;
             task.addOnSuccessListener(executor, onSuccess);
-            task.addOnFailureListener(executor, new ErrorHandler(0));
+            task.addOnFailureListener(executor, new FailureListener(0));
             // The image is closed on completion, after both success and failure, and must not be
             // closed earlier while the decoder still reads it.
             task.addOnCompleteListener(new ImageCloser(image, 2));

@@ -7,7 +7,6 @@ import androidx.camera.view.PreviewView;
 import app.defaults.Intrinsics;
 import app.marble.ui2.UiHelpers;
 import app.navigation.CameraController;
-import app.tagged.TaggedHolder;
 import app.ui.BarcodeAnalyzer;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.CameraInfo;
@@ -63,7 +62,7 @@ public final class CameraUseCaseBinder2 implements Runnable {
       try {
          // A fresh preview use case is built on every run, so each binding gets its own surface
          // provider hookup.
-         Preview previewUseCase = (new TaggedHolder(8)).buildOptions();
+         Preview previewUseCase = new Preview.Builder().build();
          previewUseCase.setSurfaceProvider(this.previewView.getSurfaceProvider());
          // The controller is prepared before the analyzer is attached, so frames reach an already
          // prepared controller.

@@ -2,11 +2,13 @@ package app.scan
 
 import app.navigation.CameraController
 import app.ui.BarcodeAnalyzer
-import app.ui.CameraPermissions
-import app.ui.CameraType
+import androidx.camera.core.Preview as CameraPermissions
+import androidx.camera.core.CameraSelector as CameraType
 import androidx.lifecycle.LifecycleOwner
 import compose.MutableState2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
 /**
  * Starts the back camera, then restarts it with the barcode analyzer attached.
@@ -17,7 +19,20 @@ class SetCameraAfterDelayAction(
     private val permissions: CameraPermissions,
     private val cameraSelector: BarcodeAnalyzer,
     private val cameraState: MutableState2<Any?>
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** The compiled-form launch's constructor: the continuation argument (null) is not kept. */
+    constructor(
+        cameraManager: CameraController,
+        lifecycleOwner: LifecycleOwner,
+        permissions: CameraPermissions,
+        cameraSelector: BarcodeAnalyzer,
+        cameraState: MutableState2<Any?>,
+        @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    ) : this(cameraManager, lifecycleOwner, permissions, cameraSelector, cameraState)
+
+    override suspend fun invoke(scope: CoroutineScope) = execute()
+
     suspend fun execute() {
         val camera = CameraType.DEFAULT_BACK_CAMERA
         // The first start has no analyzer, so nothing is scanned for the first 3000 ms.
