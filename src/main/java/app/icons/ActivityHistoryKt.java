@@ -26,7 +26,7 @@ import app.screen.ResultScreen;
 import app.storage.RowClickAction;
 
 import app.activity.CallbackMemoizer;
-import app.activity.HistoryAction;
+import app.activity.LongArgHost;
 
 import app.ui.compose.ComposeUpdater;
 
@@ -74,7 +74,7 @@ import material.StyledTexts;
 
 import app.printer.DefaultFlags;
 
-import app.chip.TextComposables;
+import texts.TextComposables;
 
 import app.factory.ViewModelKey;
 
@@ -181,7 +181,7 @@ public abstract class ActivityHistoryKt {
         androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.START;
         D_2 measurePolicy = C_2.a(verticalArrangement, horizontalAlignment, compose, 0);
-        int keyHash = ComposeErrors.compositeKeyHash(compose);
+        int keyHash = ComposeErrors.getCompositeKeyHash(compose);
         CompositionLocalMap localMap = compose.currentCompositionLocalMap();
         Modifier materialized = ComposeHelpers.materializeModifier(compose, modifierCompanion);
         ComposeNodeCompanion.COMPANION.getClass();
@@ -204,21 +204,21 @@ public abstract class ActivityHistoryKt {
         // The composite key hash is written to the node when it is first inserted or when the
         // remembered hash differs, so unchanged nodes skip the update.
         if (compose.getInserting() || !Checks.areEqual(compose.rememberedValue(), keyHash)) {
-            ComposeUpdater.setIfChanged(keyHash, compose, keyHash, setKeyHash);
+            ComposeUpdater.setNodeId(keyHash, compose, keyHash, setKeyHash);
         }
-        MaterialScreens.updateState(compose, materialized, ComposeNodeSetters.setModifier());
+        MaterialScreens.updateState(compose, materialized, ComposeNodeSetters.updateBlock());
         int flag = DefaultFlags.DEFAULT_FLAG;
         String text;
         // A missing item or missing date falls back to an empty string before formatting.
         if (dtoHistoryItem == null || (text = dtoHistoryItem.getTimestamp()) == null) {
             text = "";
         }
-        TextComposables.titleText(DateFormatter.formatDate(text), new TextStyle(0L, TextUnits.sp(18), null, null, 0L, null, 0, TextUnits.sp(28), null, null, 16646141), 0, 0,
+        TextComposables.labelText(DateFormatter.formatDate(text), new TextStyle(0L, TextUnits.sp(18), null, null, 0L, null, 0, TextUnits.sp(28), null, null, 16646141), 0, 0,
                 0, null, false, androidx.compose.foundation.layout.c_2.x(I0_2.g(companion), 0.0F, 0.0F, 0.0F, 20, 7), compose,
                 12582960, 124);
         Modifier listModifier = I0_2.g(companion);
         D_2 listMeasurePolicy = C_2.a(verticalArrangement, horizontalAlignment, compose, 0);
-        int listKeyHash = ComposeErrors.compositeKeyHash(compose);
+        int listKeyHash = ComposeErrors.getCompositeKeyHash(compose);
         CompositionLocalMap listLocalMap = compose.currentCompositionLocalMap();
         Modifier listMaterialized = ComposeHelpers.materializeModifier(compose, listModifier);
         Function0 listConstructor = ComposeNodeSetters.constructor();
@@ -234,9 +234,9 @@ public abstract class ActivityHistoryKt {
         }
         ComposeNodeSetter listSetKeyHash = CallbackMemoizer.createNodeSetter(compose, listMeasurePolicy, compose, listLocalMap);
         if (compose.getInserting() || !Checks.areEqual(compose.rememberedValue(), listKeyHash)) {
-            ComposeUpdater.setIfChanged(listKeyHash, compose, listKeyHash, listSetKeyHash);
+            ComposeUpdater.setNodeId(listKeyHash, compose, listKeyHash, listSetKeyHash);
         }
-        MaterialScreens.updateState(compose, listMaterialized, ComposeNodeSetters.setModifier());
+        MaterialScreens.updateState(compose, listMaterialized, ComposeNodeSetters.updateBlock());
         compose.startReplaceGroup(-344631871);
         List groups;
         int size;
@@ -276,8 +276,8 @@ public abstract class ActivityHistoryKt {
             if (dtoGroupHistoryItem == null || (actionName = dtoGroupHistoryItem.getWarehouseAction()) == null) {
                 actionName = "";
             }
-            final HistoryAction act = LabelMappings.toAction(actionName);
-            boolean isAdded = Checks.areEqual(act, MaterialActivity.ICON_SUCCESS);
+            final LongArgHost act = (LongArgHost) LabelMappings.toAction(actionName);
+            boolean isAdded = Checks.areEqual(act, StatusIcon.ICON_SUCCESS);
             // This label starts as "consumable(s)" and is switched only inside the added branch;
             // the other branches build their label inline from isConsumable.
             String unitLabel = "consumable(s)";
@@ -334,12 +334,12 @@ public abstract class ActivityHistoryKt {
                 try {
                     // In the added branch a missing target is passed as null to appendNullable,
                     // while the other branches substitute an empty string or "-" before appending.
-                    builder.appendNullable(dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFromLocation() : null);
+                    builder.append(dtoGroupHistoryItem != null ? dtoGroupHistoryItem.getFromLocation() : null);
                 } finally {
                     builder.pop(style5);
                 }
                 annotatedString = builder.toAnnotatedString();
-            } else if (Checks.areEqual(act, MaterialActivity.ICON_ERROR)) {
+            } else if (Checks.areEqual(act, StatusIcon.ICON_ERROR)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 FontFamily family1 = FontFamilies.fontFamilyOf(FontResources.font(2131296257));
                 int style1 = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, family1, null, 0L, null, null, null, 0L, null, null, 65503));
@@ -415,7 +415,7 @@ public abstract class ActivityHistoryKt {
                     builder.pop(style7);
                 }
                 annotatedString = builder.toAnnotatedString();
-            } else if (Checks.areEqual(act, MaterialActivity.ICON_WARNING)) {
+            } else if (Checks.areEqual(act, StatusIcon.ICON_WARNING)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 FontFamily family1 = FontFamilies.fontFamilyOf(FontResources.font(2131296257));
                 int style1 = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, family1, null, 0L, null, null, null, 0L, null, null, 65503));
@@ -468,7 +468,7 @@ public abstract class ActivityHistoryKt {
                     builder.pop(style5);
                 }
                 annotatedString = builder.toAnnotatedString();
-            } else if (Checks.areEqual(act, MaterialActivity.ICON_INFO)) {
+            } else if (Checks.areEqual(act, StatusIcon.ICON_INFO)) {
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                 FontFamily family1 = FontFamilies.fontFamilyOf(FontResources.font(2131296257));
                 int style1 = builder.pushStyle(new SpanStyle(0L, 0L, null, null, null, family1, null, 0L, null, null, null, 0L, null, null, 65503));
@@ -523,7 +523,7 @@ public abstract class ActivityHistoryKt {
                 // Any action other than the four handled above must map to the threshold
                 // placeholder; anything else makes this throw IllegalStateError, so a new
                 // HistoryAction value needs its own branch here before it can be shown.
-                if (!Checks.areEqual(act, MaterialThresholdActivity.PLACEHOLDER)) {
+                if (!Checks.areEqual(act, PlaceholderIcon.PLACEHOLDER)) {
                     throw new IllegalStateError(0);
                 }
                 AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
@@ -583,7 +583,7 @@ public abstract class ActivityHistoryKt {
             // dialog, pending and expanded states so that it can open a dialog for this entry.
             Modifier clickModifier = ModifierExtensions.applyExtension(I0_2.g(companion), new MaterialActionRunner(isConsumable, activityStorageViewModel, dtoGroupHistoryItem, viewModel, expandedState, primaryDialogState, pendingItemState, secondaryDialogState));
             F0_2 rowMeasurePolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, AlignmentCompanion.ROW_VERTICAL, compose, 0);
-            int rowKeyHash = ComposeErrors.compositeKeyHash(compose);
+            int rowKeyHash = ComposeErrors.getCompositeKeyHash(compose);
             CompositionLocalMap rowLocalMap = compose.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers.materializeModifier(compose, clickModifier);
             ComposeNodeCompanion.COMPANION.getClass();
@@ -600,9 +600,9 @@ public abstract class ActivityHistoryKt {
             }
             ComposeNodeSetter rowSetKeyHash = CallbackMemoizer.createNodeSetterWithRow(compose, rowMeasurePolicy, compose, rowLocalMap);
             if (compose.getInserting() || !Checks.areEqual(compose.rememberedValue(), rowKeyHash)) {
-                ComposeUpdater.setIfChanged(rowKeyHash, compose, rowKeyHash, rowSetKeyHash);
+                ComposeUpdater.setNodeId(rowKeyHash, compose, rowKeyHash, rowSetKeyHash);
             }
-            MaterialScreens.updateState(compose, rowMaterialized, ComposeNodeSetters.setModifier());
+            MaterialScreens.updateState(compose, rowMaterialized, ComposeNodeSetters.updateBlock());
             // Round toggle button whose background color follows the expanded state
             IconButtons.iconButton(new RowClickAction(activityStorageViewModel, dtoGroupHistoryItem, viewModel, expandedState, primaryDialogState, pendingItemState, secondaryDialogState),
                     I0_2.q(androidx.compose.foundation.a_2.f(I0_2.x(companion, null, 3),
@@ -623,7 +623,7 @@ public abstract class ActivityHistoryKt {
             Modifier contentModifier = androidx.compose.foundation.layout.c_2.x(companion, sp, 0.0F, 0.0F, counter != itemCount - 1 ? (float) 24 : 0, 6);
             androidx.compose.foundation.layout.h_2 contentArrangement = androidx.compose.foundation.layout.o_2.c;
             D_2 contentMeasurePolicy = C_2.a(contentArrangement, horizontalAlignment, compose, 0);
-            int contentKeyHash = ComposeErrors.compositeKeyHash(compose);
+            int contentKeyHash = ComposeErrors.getCompositeKeyHash(compose);
             CompositionLocalMap contentLocalMap = compose.currentCompositionLocalMap();
             Modifier contentMaterialized = ComposeHelpers.materializeModifier(compose, contentModifier);
             Function0 contentConstructor = ComposeNodeSetters.constructor();
@@ -639,12 +639,12 @@ public abstract class ActivityHistoryKt {
             }
             ComposeNodeSetter contentSetKeyHash = CallbackMemoizer.createNodeSetter(compose, contentMeasurePolicy, compose, contentLocalMap);
             if (compose.getInserting() || !Checks.areEqual(compose.rememberedValue(), contentKeyHash)) {
-                ComposeUpdater.setIfChanged(contentKeyHash, compose, contentKeyHash, contentSetKeyHash);
+                ComposeUpdater.setNodeId(contentKeyHash, compose, contentKeyHash, contentSetKeyHash);
             }
-            MaterialScreens.updateState(compose, contentMaterialized, ComposeNodeSetters.setModifier());
+            MaterialScreens.updateState(compose, contentMaterialized, ComposeNodeSetters.updateBlock());
             F_2 columnScope = F_2.a;
             D_2 textMeasurePolicy = C_2.a(contentArrangement, horizontalAlignment, compose, 0);
-            int textKeyHash = ComposeErrors.compositeKeyHash(compose);
+            int textKeyHash = ComposeErrors.getCompositeKeyHash(compose);
             CompositionLocalMap textLocalMap = compose.currentCompositionLocalMap();
             Modifier textMaterialized = ComposeHelpers.materializeModifier(compose, companion);
             Function0 textConstructor = ComposeNodeSetters.constructor();
@@ -660,9 +660,9 @@ public abstract class ActivityHistoryKt {
             }
             ComposeNodeSetter textSetKeyHash = CallbackMemoizer.createNodeSetter(compose, textMeasurePolicy, compose, textLocalMap);
             if (compose.getInserting() || !Checks.areEqual(compose.rememberedValue(), textKeyHash)) {
-                ComposeUpdater.setIfChanged(textKeyHash, compose, textKeyHash, textSetKeyHash);
+                ComposeUpdater.setNodeId(textKeyHash, compose, textKeyHash, textSetKeyHash);
             }
-            MaterialScreens.updateState(compose, textMaterialized, ComposeNodeSetters.setModifier());
+            MaterialScreens.updateState(compose, textMaterialized, ComposeNodeSetters.updateBlock());
             TextStyle textStyle = new TextStyle(0L, TextUnits.sp(15), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141);
             StyledTexts.text(annotatedString, I0_2.g(companion), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, textStyle, compose,
                     48, 12582912, 131068);
@@ -677,7 +677,7 @@ public abstract class ActivityHistoryKt {
             long fontSize = TextUnits.sp(14);
             long lineHeight = TextUnits.sp(20);
             long color = ComposeHelpers.colorResource(2131099788, compose);
-            TextComposables.subtitleText(formattedDate, new TextStyle(color, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140), 0, 0, null, false,
+            TextComposables.valueText(formattedDate, new TextStyle(color, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140), 0, 0, null, false,
                     androidx.compose.foundation.layout.c_2.x(companion, 0.0F, 8, 0.0F, 0.0F, 13), compose, 1572864, 60);
             // This closes the inner text column; the two following endNode calls close the content
             // column and the row, matching the three nodes started for this entry.
