@@ -45,30 +45,32 @@ import androidx.compose.material.ScaffoldState;
 
 import kit_data.CollectionUtils;
 import kotlinx.coroutines.CoroutineScope;
-import di.DependencyScope;
+import app.factory.ViewModelKey;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
 import groups.ComposerGroups;
-import injection.ScopeResolver;
+import app.fleet.ui.ViewModelKeys;
 import lambdas.ComposableLambdas;
 import maintenance.RestartLambda;
 import app.model.storage.NavigationController;
 import node.NodeSetter;
 import node.NodeSetters;
-import node.UiNode;
+import app.lambda2.ComposeNodeCompanion;
 import app.prefs.ShowPrefixPrefs;
 import state.StateFactory;
 import state.BatchState;
 import support.ComposeInternals;
 import ui.CommonComposables;
-import ui.ComposeHelpers;
+import app.shared.RememberFactory;
+import app.material.ui.ComposeErrors;
+import app.material.ui.DividerComposable;
 import ui.Modifiers;
 import ui.WarningDialogs;
-import uicore.Alignments;
-import unit.Density;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.unit.Density;
 import app.ui.compose.ComposeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
 
@@ -95,13 +97,13 @@ public abstract class MaterialDetailsScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            DependencyScope dependencyScope = ScopeResolver.currentScope(owner, composerImpl);
+            ViewModelKey dependencyScope = ViewModelKeys.defaultViewModelKey(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that provide default creation extras pass them on to the factory. Any other
             // owner gets the empty extras.
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            ViewModel resolved = ComposeHelpers.resolveViewModel(EditMaterialDetailsViewModel.class, owner, dependencyScope, extras, composerImpl);
+            ViewModel resolved = RememberFactory.rememberViewModel(EditMaterialDetailsViewModel.class, owner, dependencyScope, extras, composerImpl);
             composerImpl.endGroup(false);
             composerImpl.endGroup(false);
             viewModel = (EditMaterialDetailsViewModel) resolved;
@@ -249,16 +251,16 @@ public abstract class MaterialDetailsScreenKt {
         // full-size column holding the screen content
         Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
-                Alignments.START, composerImpl, 0);
+                AlignmentCompanion.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = Modifiers.materialize(composerImpl, fillElement);
-        UiNode.COMPANION.getClass();
+        ComposeNodeCompanion.COMPANION.getClass();
         Function0 nodeConstructor = NodeSetters.CONSTRUCTOR;
         // The column node can only be created under the expected applier. Any other applier aborts
         // composition here.
         if (!(composerImpl.applier instanceof Applier)) {
-            ComposeHelpers.invalidApplier();
+            ComposeErrors.composeError();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -281,10 +283,10 @@ public abstract class MaterialDetailsScreenKt {
         // The weight is the constant 1.0, so this check never throws. It mirrors the requirement
         // that a weight be strictly positive.
         if (!(1.0F > 0.0)) {
-            String message = ComposeUpdater.join("invalid weight ", 1.0F, "; must be greater than zero");
+            String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        CommonComposables.weightedContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+        DividerComposable.WeightedContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberLambda(1552968281,
                 new MaterialDetailsContent(searchPrinterStorageViewModel, selectedMaterialState, navController, selectedVariationState, widthState, textInputState, codeInputState, prefs, noteInputState, orientationState, selectedElements, viewModel, batchState, batchState2,
                 quantityTextState, scope, context, errorMessageState, showErrorState), composerImpl), composerImpl, 48, 0);

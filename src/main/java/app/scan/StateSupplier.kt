@@ -20,4 +20,17 @@ internal class StateSupplier(private val variant: Int) : Function0<MutableState<
             else -> mutableStateOf<Any?>(false, policy)
         }
     }
+
+    companion object {
+        /**
+         * The transfer-materials screen's two saved flags (transfer to a location, progress
+         * shown), both starting false; their variant numbers are not known, any unlisted one
+         * gives false.
+         */
+        @JvmField
+        val transferToLocationInitial = StateSupplier(1)
+
+        @JvmField
+        val showProgressInitial = StateSupplier(2)
+    }
 }

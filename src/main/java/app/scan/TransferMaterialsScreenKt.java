@@ -57,7 +57,6 @@ import androidx.compose.runtime.MutableState;
 import compose.RecomposeScope;
 import androidx.compose.runtime.State;
 import composelambda.AnimationDefaults;
-import divider.CardKt;
 import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
@@ -72,10 +71,10 @@ import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 import app.nodes.Updater;
 import state.StateFactory;
-import text.TextComposables;
+import texts.TextComposables;
 import text.TextStyle;
 import uihelpers.AnnotationUtils;
-import uihelpers.TextUnits;
+import units.TextUnits;
 import viewmodelcompose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodelextras.EmptyCreationExtras;
@@ -126,7 +125,7 @@ public abstract class TransferMaterialsScreenKt {
         // Both flows are collected as state so that changes to the selection or to the transfer
         // set recompose this screen.
         MutableState selectedMaterials = ComposeStates.collectAsState(jobDetailsStorageViewModel.getSelectedMaterials(), composerImpl);
-        MutableState selectSelectedForTransferState = ComposeStates.collectAsState(jobDetailsStorageViewModel.getSelectedForTransfer(), composerImpl);
+        MutableState selectSelectedForTransferState = ComposeStates.collectAsState(jobDetailsStorageViewModel.getSelectedMaterialsForTransfer(), composerImpl);
 
         composerImpl.startReplaceGroup(512495985);
         Object locationsValue = composerImpl.rememberedValue();
@@ -177,7 +176,7 @@ public abstract class TransferMaterialsScreenKt {
         // The transfer result is shown only after the Save action has set successState; the
         // handlers passed to it are what clear the flag again.
         if ((Boolean) successState.getValue()) {
-            LiveData transferResult = transferMaterialsFromJobViewModel.getTransferResult();
+            LiveData transferResult = transferMaterialsFromJobViewModel.getTransferMaterialsFromJobLiveData();
             OnTransferSuccessHandler onTransferSuccessHandler = new OnTransferSuccessHandler(jobDetailsStorageViewModel, navController, scaffoldState, successState);
             composerImpl.startReplaceGroup(512496999);
             Object resetValue = composerImpl.rememberedValue();
@@ -195,7 +194,7 @@ public abstract class TransferMaterialsScreenKt {
         // Closes the success group and reads failureState in one step; the delete result is shown
         // only while that flag is true.
         if ((Boolean) app.ui.ComposeHelpers.endGroupAndRead(composerImpl, false, 512497084, failureState)) {
-            LiveData deleteResult = transferMaterialsFromJobViewModel.getDeleteResult();
+            LiveData deleteResult = transferMaterialsFromJobViewModel.getDeleteMaterialsFromJobLiveData();
             OnJobCompletedHandler onJobCompletedHandler = new OnJobCompletedHandler(jobDetailsStorageViewModel, navController, scaffoldState, failureState);
             composerImpl.startReplaceGroup(512497630);
             Object resetValue = composerImpl.rememberedValue();
@@ -209,7 +208,7 @@ public abstract class TransferMaterialsScreenKt {
         }
         composerImpl.end(false);
 
-        LiveData locationsResult = transferMaterialsFromJobViewModel.getLocations();
+        LiveData locationsResult = transferMaterialsFromJobViewModel.getGetNotArchivedLocationsLiveData();
         composerImpl.startReplaceGroup(512497832);
         Object loadedValue = composerImpl.rememberedValue();
         if (loadedValue == composerEmpty) {
@@ -292,7 +291,7 @@ public abstract class TransferMaterialsScreenKt {
         float padding = 16;
         // Weight 1 with fill true lets this section share the remaining height equally with the
         // materials container below.
-        Modifier contentModifier = columnScope.weight(PaddingKt.padding$default(modifierCompanion, padding, 24, padding, 0.0F, 8), 1.0F, true);
+        Modifier contentModifier = columnScope.weight(androidx.compose.foundation.layout.c_2.x(modifierCompanion, padding, 24, padding, 0.0F, 8), 1.0F, true);
 
         ColumnMeasurePolicy measurePolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash2 = composerImpl.compoundKeyHash;
@@ -342,22 +341,22 @@ public abstract class TransferMaterialsScreenKt {
             String address;
             // The address text appears only when both the chosen item and its address are
             // non-null.
-            if (dtoTruckItem != null && (dtoLocationAddress = dtoTruckItem.getAddress()) != null) {
-                address = dtoLocationAddress.getFullAddress();
+            if (dtoTruckItem != null && (dtoLocationAddress = dtoTruckItem.getLocationAddress()) != null) {
+                address = dtoLocationAddress.getAddress();
             } else {
                 address = null;
             }
             composerImpl.startReplaceGroup(-624106730);
             if (address != null) {
-                Modifier modifierX = PaddingKt.padding$default(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
+                Modifier modifierX = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
                 long fontSize = TextUnits.sp(14);
                 long color = ComposeHelpers.getColorResource(2131100579, composerImpl);
-                TextComposables.Text(address, new TextStyle(color, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212), 0, 0, null, false,
+                TextComposables.valueText(address, new TextStyle(color, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212), 0, 0, null, false,
                         modifierX, composerImpl, 1572864, 60);
             }
             composerImpl.end(false);
-            Modifier modifierX2 = PaddingKt.padding$default(modifierCompanion, 0.0F, 12, 0.0F, 8, 5);
-            TextComposables.Text("Please make sure that the materials you plan to transfer to another location are already there. This will make it easier for you to keep your availability up-to-date.",
+            Modifier modifierX2 = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, 12, 0.0F, 8, 5);
+            TextComposables.valueText("Please make sure that the materials you plan to transfer to another location are already there. This will make it easier for you to keep your availability up-to-date.",
                     new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, null, false,
                     modifierX2, composerImpl, 1572918, 60);
         }
@@ -388,13 +387,13 @@ public abstract class TransferMaterialsScreenKt {
         }
         Updater.set(composerImpl, materializedModifier3, setModifier);
 
-        CardKt.Divider(null, 1, ComposeHelpers.getColorResource(2131100497, composerImpl), composerImpl, 48, 1);
+        DividerComposable.Divider(null, 1, ComposeHelpers.getColorResource(2131100497, composerImpl), composerImpl, 48, 1);
 
         composerImpl.startReplaceGroup(-624103966);
         VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
         // The transfer toggle and the delete warning apply only to truck entities.
         if (isTruckEntity) {
-            Modifier modifierX3 = PaddingKt.padding$default(modifierCompanion, padding, padding, padding, 0.0F, 8);
+            Modifier modifierX3 = androidx.compose.foundation.layout.c_2.x(modifierCompanion, padding, padding, padding, 0.0F, 8);
             RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
             int keyHash4 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMap4 = composerImpl.currentCompositionLocalMap();
@@ -426,16 +425,16 @@ public abstract class TransferMaterialsScreenKt {
             composerImpl.end(false);
             ToggleRow.ToggleRow(booleanValue, onToggle, false, null, composerImpl, 0, 12);
 
-            Modifier modifierX5 = PaddingKt.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
-            TextComposables.Text("Transfer materials to another location",
+            Modifier modifierX5 = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
+            TextComposables.valueText("Transfer materials to another location",
                     new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, null, false,
                     modifierX5, composerImpl, 1572918, 60);
             // Ends the toggle row node; the warning text after it is a sibling inside the outer
             // column.
             composerImpl.end(true);
 
-            Modifier modifierX6 = PaddingKt.padding$default(modifierCompanion, padding, padding, padding, 0.0F, 8);
-            TextComposables.Text("If you select a location, the materials will be transferred there. If not, the materials will be deleted entirely.",
+            Modifier modifierX6 = androidx.compose.foundation.layout.c_2.x(modifierCompanion, padding, padding, padding, 0.0F, 8);
+            TextComposables.valueText("If you select a location, the materials will be transferred there. If not, the materials will be deleted entirely.",
                     new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, null, false,
                     modifierX6, composerImpl, 54, 60);
         }
@@ -443,8 +442,8 @@ public abstract class TransferMaterialsScreenKt {
 
         // The 16 spacing plus a weight of 0.5 on each button gives Cancel and Save equal widths
         // with a gap between them.
-        Arrangement.HorizontalOrVertical buttonArrangement = Arrangement.spacedBy(padding);
-        Modifier buttonRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, padding, padding, padding, padding), 1.0F);
+        Arrangement.HorizontalOrVertical buttonArrangement = composeutil.Modifiers.spacedBy(padding);
+        Modifier buttonRowModifier = SizeKt.fillMaxWidth(androidx.compose.foundation.layout.c_2.w(modifierCompanion, padding, padding, padding, padding), 1.0F);
         RowMeasurePolicy rowMeasurePolicy2 = (RowMeasurePolicy) RowKt.rowMeasurePolicy(buttonArrangement, centerVertically, composerImpl, 6);
         int keyHash5 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap5 = composerImpl.currentCompositionLocalMap();

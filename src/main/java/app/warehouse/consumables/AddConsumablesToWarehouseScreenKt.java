@@ -138,7 +138,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         }
         // The current scan value is read once per composition and becomes the key of the submit
         // effect below.
-        BarcodeFromScannerWithId barcodeFromScanner = (BarcodeFromScannerWithId) storageViewModel.getBarcodeFromScanner().d();
+        BarcodeFromScannerWithId barcodeFromScanner = (BarcodeFromScannerWithId) storageViewModel.getBarcodeFromScanner().getValue();
         // Saveable flags survive configuration changes: show add result, show duplicates result,
         // duplicate list, and duplicate dialog visibility.
         MutableState booleanState = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, StateInitializers.SHOW_ADD_RESULT, impl, 3080, 6);
@@ -269,7 +269,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
             throw new IllegalArgumentException(concat.toString());
         }
         // The item list section takes all remaining height between the selector and the buttons.
-        DividerComposable.Section(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true).then(I0_2.c), ComposableCache.composableLambda(401749199, new ScreenContentLambda2(collectAsState2, storageViewModel, navigationController, 28), impl), impl, 48, 0);
+        DividerComposable.WeightedContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true).then(I0_2.c), ComposableCache.composableLambda(401749199, new ScreenContentLambda2(collectAsState2, storageViewModel, navigationController, 28), impl), impl, 48, 0);
         Modifier fillWidth = I0_2.f(modifierCompanion, 1.0f);
         D_2 m2 = C_2.a(androidx.compose.foundation.layout.o_2.c, centerHorizontally, impl, 0);
         int currentCompositeKeyHash2 = impl.compoundKeyHash;
@@ -297,7 +297,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         }
         ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
         MaterialScreens.updateState(impl, applyModifierGroup2, setModifier);
-        CardKt.renderText(modifierCompanion, 1, ComposeHelpers.getColorResource(2131100497, impl), impl, 54, 0);
+        DividerComposable.Divider(modifierCompanion, 1, ComposeHelpers.getColorResource(2131100497, impl), impl, 54, 0);
         androidx.compose.foundation.layout.k_2 m3 = androidx.compose.foundation.layout.o_2.i(f1);
         Modifier padding = androidx.compose.foundation.layout.c_2.w(modifierCompanion, f1, f1, f1, f1);
         F0_2 rowMeasurePolicy = D0_2.b(m3, AlignmentCompanion.CenterVertically, impl, 6);
