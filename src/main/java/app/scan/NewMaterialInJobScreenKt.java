@@ -24,7 +24,7 @@ public abstract class NewMaterialInJobScreenKt {
      */
     public static final void NewMaterialInJobScreen(
             S3.t_2 navController,
-            u0.o2_2 scaffoldState,
+            androidx.compose.material.ScaffoldState scaffoldState,
             String title,
             NewMaterialInJobStorageViewModel newMaterialInJobStorageViewModel,
             AddNewMaterialInJobViewModel addNewMaterialInJobViewModel,

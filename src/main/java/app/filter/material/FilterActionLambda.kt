@@ -10,6 +10,9 @@ class FilterActionLambda(
   private val variant: Int,
   private val viewModel: MaterialFilterStorageViewModel,
 ) : () -> Unit {
+  /** The material filter's status rows build it with the view model first. */
+  constructor(viewModel: MaterialFilterStorageViewModel, variant: Int) : this(variant, viewModel)
+
   override fun invoke() {
     when (variant) {
       0 -> { viewModel.setWithoutLocation(true) }

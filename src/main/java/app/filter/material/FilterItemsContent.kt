@@ -23,31 +23,19 @@ fun LazyItemScope.FilterItemsContent(
     0 -> {
       // AnimatedVisibility is called on the outer column scope, so the animation runs in that
       // column's layout rather than the lazy item's.
-      columnScope.AnimatedVisibility(visible = enabledState.value) {
-        FilterOptionList(0, selectedState, viewModel)
-      }
+      columnScope.AnimatedVisibility(visible = enabledState.value, content = FilterSectionContent(0, selectedState, viewModel))
     }
     1 -> {
-      columnScope.AnimatedVisibility(visible = enabledState.value) {
-        FilterOptionList(1, selectedState, viewModel)
-      }
-      columnScope.AnimatedVisibility(visible = enabledState.value) {
-        FilterOptionList(2, selectedState, viewModel)
-      }
-      columnScope.AnimatedVisibility(visible = enabledState.value) {
-        FilterOptionList(3, selectedState, viewModel)
-      }
+      columnScope.AnimatedVisibility(visible = enabledState.value, content = FilterSectionContent(1, selectedState, viewModel))
+      columnScope.AnimatedVisibility(visible = enabledState.value, content = FilterSectionContent(2, selectedState, viewModel))
+      columnScope.AnimatedVisibility(visible = enabledState.value, content = FilterSectionContent(3, selectedState, viewModel))
     }
     2 -> {
-      columnScope.AnimatedVisibility(visible = enabledState.value) {
-        FilterOptionList(4, selectedState, viewModel)
-      }
+      columnScope.AnimatedVisibility(visible = enabledState.value, content = FilterSectionContent(4, selectedState, viewModel))
     }
     else -> {
       // Any variant other than 0, 1 or 2 shows option list 5.
-      columnScope.AnimatedVisibility(visible = enabledState.value) {
-        FilterOptionList(5, selectedState, viewModel)
-      }
+      columnScope.AnimatedVisibility(visible = enabledState.value, content = FilterSectionContent(5, selectedState, viewModel))
     }
   }
 }

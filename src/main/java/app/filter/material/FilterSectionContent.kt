@@ -22,12 +22,15 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
+import app.material.ui.noRippleClickable
+import app.material.ui.ValueTextField as FilterTextField
+import controls.AppCheckbox as FilterCheckbox
 
 class FilterSectionContent(
     private val callbackType: Int,
     private val valueState: State<*>,
     private val viewModel: MaterialFilterStorageViewModel
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     /**
      * Secondary constructor always builds the duplicates row (type 0) and expects a Boolean state.
@@ -48,7 +51,7 @@ class FilterSectionContent(
                 ) {
                     FilterCheckbox(
                         checked = valueState.value as Boolean,
-                        onCheckedChange = MaterialFilterAction(viewModel, 6)
+                        onCheckedChange = MaterialFilterCallbacks(viewModel, 6)
                     )
                     Text(
                         "Show duplicate materials",
@@ -67,8 +70,8 @@ class FilterSectionContent(
                 ComposeHelpers.checkbox(
                     label = "Normal Amount",
                     isChecked = value?.contains(0) ?: false,
-                    onCheckedChange = StatusFilterAction(viewModel, 2),
-                    onClick = StatusFilterAction(viewModel, 3),
+                    onCheckedChange = FilterActionLambda(viewModel, 2),
+                    onClick = FilterActionLambda(viewModel, 3),
                     iconRes = R.drawable.nopropertyicon
                 )
             }
@@ -80,8 +83,8 @@ class FilterSectionContent(
                 ComposeHelpers.checkbox(
                     label = "Overstock",
                     isChecked = value?.contains(1) ?: false,
-                    onCheckedChange = StatusFilterAction(viewModel, 4),
-                    onClick = StatusFilterAction(viewModel, 5),
+                    onCheckedChange = FilterActionLambda(viewModel, 4),
+                    onClick = FilterActionLambda(viewModel, 5),
                     iconRes = null
                 )
             }
@@ -92,8 +95,8 @@ class FilterSectionContent(
                     modifier = Modifier.padding(bottom = 16.dp),
                     label = "Critical and Amount",
                     isChecked = value?.contains(2) ?: false,
-                    onCheckedChange = StatusFilterAction(viewModel, 6),
-                    onClick = StatusFilterAction(viewModel, 7),
+                    onCheckedChange = FilterActionLambda(viewModel, 6),
+                    onClick = FilterActionLambda(viewModel, 7),
                     iconRes = R.drawable.stock
                 )
             }
@@ -104,7 +107,7 @@ class FilterSectionContent(
                 val value = valueState.value as String?
                 FilterTextField(
                     value = value ?: "",
-                    onValueChange = MaterialFilterAction(viewModel, 9),
+                    onValueChange = MaterialFilterCallbacks(viewModel, 9),
                     modifier = Modifier.padding(bottom = 16.dp),
                     placeholder = "Enter brand"
                 )
@@ -114,7 +117,7 @@ class FilterSectionContent(
                 val value = valueState.value as String?
                 FilterTextField(
                     value = value ?: "",
-                    onValueChange = MaterialFilterAction(viewModel, 10),
+                    onValueChange = MaterialFilterCallbacks(viewModel, 10),
                     modifier = Modifier.padding(bottom = 16.dp),
                     placeholder = "Enter manufacturer"
                 )
@@ -141,7 +144,7 @@ class FilterSectionContent(
                             fontSize = 15.sp,
                             fontFamily = FontFamily(Font(2131296257))
                         ),
-                        onClick = MaterialFilterAction(viewModel, 11)
+                        onClick = MaterialFilterCallbacks(viewModel, 11)
                     )
                 }
             }

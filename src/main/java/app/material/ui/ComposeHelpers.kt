@@ -24,6 +24,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import app.lambda2.ComposeNodeSetter
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.sp
+import controls.AppCheckbox
 
 /**
  * The ui's helpers under the holder name the screens call: colorResource (compiled form, taking
@@ -185,6 +193,28 @@ object ComposeHelpers {
                 tint = Color.Unspecified,
             )
             typography.AppText(name, TextStyle(color = colorResource(2131100551), fontSize = androidx.compose.ui.unit.TextUnit(14f, androidx.compose.ui.unit.TextUnitType.Sp)))
+        }
+    }
+
+    /**
+     * A filter row: the app's checkbox, then the optional [iconRes] drawable and [label]. Ticking
+     * the box runs [onCheckedChange], clearing it runs [onClick] (the material filter's status
+     * rows add and remove their alert indicator through these two actions).
+     */
+    @JvmStatic @Composable fun checkbox(
+        label: String,
+        isChecked: Boolean,
+        onCheckedChange: () -> Unit,
+        onClick: () -> Unit,
+        iconRes: Int?,
+        modifier: Modifier = Modifier,
+    ) {
+        Row(modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+            AppCheckbox(isChecked, { checked -> if (checked) onCheckedChange() else onClick() })
+            if (iconRes != null) {
+                Image(painterResource(iconRes), contentDescription = null, modifier = Modifier.padding(end = 8.dp))
+            }
+            Text(label, style = TextStyle(fontSize = 16.sp))
         }
     }
 }
