@@ -46,7 +46,6 @@ import function_types.Function2;
 import helpers.ComposeSupport;
 import helpers.FlowStates;
 import helpers.Pagers;
-import helpers.UiHelpers;
 
 import injection.ViewModelFactories;
 
@@ -66,7 +65,7 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.UiNode;
 import app.lambda2.ComposeNodeSetters;
 
-import observers.LiveDataObservers;
+import app.screen.ResultScreen;
 
 import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStates;
@@ -164,8 +163,8 @@ public abstract class ScanScreenKt {
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) (remembered == empty
                 ? RememberedScopes.createHolder(Effects.createCompositionScope(composerImpl), composerImpl) : remembered)).coroutineScope;
         PagerState pagerState = PagerStates.rememberPagerState(0, ScanScreenLambdas.pageCount, composerImpl, 384, 3);
-        MutableState barcodeItems = FlowStates.collectAsState(scannedBatchMaterialsStorageViewModel.getBarcodeItems(), composerImpl);
-        MutableState toolUnitsItems = FlowStates.collectAsState(scannedBatchMaterialsStorageViewModel.getToolUnitsItems(), composerImpl);
+        MutableState barcodeItems = FlowStates.collectAsState(scannedBatchMaterialsStorageViewModel.getScannedMaterials(), composerImpl);
+        MutableState toolUnitsItems = FlowStates.collectAsState(scannedBatchMaterialsStorageViewModel.getScannedTools(), composerImpl);
         composerImpl.startReplaceGroup(-1425707970);
         Object rememberedUserInfo = composerImpl.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
@@ -178,7 +177,7 @@ public abstract class ScanScreenKt {
         MutableState userInfo = (MutableState) rememberedUserInfo;
         composerImpl.end(false);
         Effects.launchedEffect(Boolean.TRUE, new UserInfoLoadEffect(materialViewModel, null), composerImpl);
-        LiveData userInfoData = materialViewModel.getUserInfo();
+        LiveData userInfoData = materialViewModel.getGetUserInfoLiveData();
         composerImpl.startReplaceGroup(-1425707738);
         Object rememberedObserver = composerImpl.rememberedValue();
         // The observer is remembered so the same instance stays registered across recompositions
@@ -189,7 +188,7 @@ public abstract class ScanScreenKt {
         }
         Function1 onUserInfo = (Function1) rememberedObserver;
         composerImpl.end(false);
-        LiveDataObservers.observe(userInfoData, false, false, false, false, onUserInfo, ObserverDefaults.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(userInfoData, false, false, false, false, onUserInfo, ObserverDefaults.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         composerImpl.startReplaceGroup(-1425707600);
         // The warehouse view model counts as changed either when the caller's changed bits are
         // uncertain and the composer reports a change, or when the bits already say it changed
@@ -234,7 +233,7 @@ public abstract class ScanScreenKt {
                 AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier materializedModifier = UiHelpers.materializeModifier(composerImpl, fillMaxSize);
+        Modifier materializedModifier = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, fillMaxSize);
         UiNode.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.Constructor;
         // Node emission requires the UI applier; any other applier aborts composition.
@@ -260,8 +259,8 @@ public abstract class ScanScreenKt {
         ComposeUpdater.set(composerImpl, materializedModifier, ComposeNodeSetters.SetModifier);
         int currentPage = pagerState.getCurrentPage();
         // The same color resource is used for both container and content color of the tab row.
-        long containerColor = UiHelpers.colorResource(2131100585, composerImpl);
-        long contentColor = UiHelpers.colorResource(2131100585, composerImpl);
+        long containerColor = app.material.ui.ComposeHelpers.colorResource(2131100585, composerImpl);
+        long contentColor = app.material.ui.ComposeHelpers.colorResource(2131100585, composerImpl);
         TabRows.tabRow(currentPage, SizeKt.fillMaxWidth(modifier, 1.0F), containerColor, contentColor,
                 ComposableLambdas.rememberComposableLambda(-243010132, new TabIndicatorContent(pagerState, 7), composerImpl), ScanTabDefaults.divider, ComposableLambdas.rememberComposableLambda(-1382480980, new PagerTabsContent(pagerState, coroutineScope, 24), composerImpl),
                 composerImpl, 1794096, 0);
