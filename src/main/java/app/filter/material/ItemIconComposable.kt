@@ -3,8 +3,9 @@ package app.filter.material
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
+import androidx.compose.material3.HorizontalDivider
 
-internal enum class ItemIconComposable {
+internal enum class ItemIconComposable : @Composable (LazyItemScope) -> Unit {
     ITEM_ICON_0,
     ITEM_ICON_1,
     ITEM_ICON_2,
@@ -14,8 +15,8 @@ internal enum class ItemIconComposable {
     ITEM_ICON_6;
 
     @Composable
-    operator fun invoke(item: LazyItemScope): Unit =
-        Qe.a_2.k(
+    override operator fun invoke(item: LazyItemScope): Unit =
+        HorizontalDivider(
             color = colorResource(2131100497),
         )
 }
