@@ -918,8 +918,8 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                             editConsumableModel as CoroutineScope,
                                             addConsumablesModel as EventSink,
                                             warehouseLocation as Context,
-                                            createKitModel as MutableState<Boolean>,
-                                            selteVoModel as MutableState<Boolean>,
+                                            createKitModel as MutableState<String>,
+                                            selteVoModel as MutableState<String>,
                                             1
                                         )
                                     ) as @Composable LazyItemScope.(Int) -> Unit

@@ -1,6 +1,8 @@
 package app.scan
 
 import androidx.compose.material.ScaffoldState
+import app.scan.ScannedMaterialNavigation as NavigateToScannedMaterial
+import app.scan.ShowErrorSnackbarCoroutine as ShowLoadErrorCoroutine
 import com.altemex.marble.data.result.Result
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -19,7 +21,7 @@ class CameraNavigationOnFailure(
      */
     override fun invoke(it: Result.Failure<*>) {
         GlobalScope.launch {
-            ShowLoadErrorCoroutine(repository).invoke(this)
+            ShowLoadErrorCoroutine(repository).invoke()
         }
 
         // The route is passed as a pattern with its placeholders unfilled.

@@ -29,7 +29,7 @@ class NavigateToCameraAction(
                 // elsewhere.
                 route = route.replace("/{jobId}", "/$jobId")
                 route = route.replace("/{locationId}", "/$locationId")
-                navigator.navigate(ScanRouteLambda.defaultOptions, route)
+                navigator.navigate(ScanRouteLambda.cameraRouteThird, route)
             }
             else -> {
                 barcodeOnlyState.value = false
@@ -37,7 +37,7 @@ class NavigateToCameraAction(
                 var route = "camera-screen/{jobId}/{locationId}/{isReturnBarcodeOnly}/{idForReturnBarcodeOnly}/{indexOfLocationForBarcode}/{variationId}/{materialId}"
                 route = route.replace("/{jobId}", "/$jobId")
                 route = route.replace("/{locationId}", "/$locationId")
-                navigator.navigate(ScanRouteLambda.alternateOptions, route)
+                navigator.navigate(ScanRouteLambda.cameraRouteFifth, route)
             }
         }
     }
