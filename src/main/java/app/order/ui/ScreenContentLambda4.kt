@@ -100,6 +100,14 @@ import app.screens.AccessLevel as UserAccess
 import app.screens.PermissionLevels as RoleAccess
 import app.consumables.ui.DisplayMode as RequestTarget
 import app.printer2.DateFormatter.formatDate as toApiDate
+import app.screen.LocationSubmitAction as SaveVariationLambda
+import app.order.ui.ScreenLambda as ListContentLambda
+import app.seltevo.ui.StorageScreenActions as ItemCallbackLambda
+import app.material.ui.ValueTextField as LabeledTextField
+import app.customfields.CustomFieldForEdit as CustomFieldState
+import app.seltevo.ui.KitItemAction as ItemActionLambda
+import app.marble.ui2.PickListConsumableRow as ConsumableItemRow
+import components.ScreenContent as ContentContainer
 
 // The kind selects which of the merged lambda bodies runs.
 class ScreenContentLambda4(
@@ -297,7 +305,7 @@ class ScreenContentLambda4(
                 val onCancel = fifth as () -> Unit
                 // The existing variations are read only to reject a duplicate name.
                 val variations = sixth as List<UpdateMaterialVariationsBody>
-                val onSave = seventh as Function1<*, *>
+                val onSave = seventh as (Any) -> Unit
                 Column(
                     modifier = Modifier
                         .padding(16.dp)
@@ -315,14 +323,14 @@ class ScreenContentLambda4(
                         value = name.value,
                         onValueChange = { name.value = it },
                         modifier = Modifier,
-                        label = "Variation name",
+                        title = "Variation name",
                         placeholder = "Enter name"
                     )
                     LabeledTextField(
                         value = description.value,
                         onValueChange = { description.value = it },
                         modifier = Modifier,
-                        label = "Variation description",
+                        title = "Variation description",
                         placeholder = "Enter description"
                     )
                     Row(
@@ -334,10 +342,10 @@ class ScreenContentLambda4(
                             value = clientCost.value,
                             onValueChange = { clientCost.value = it },
                             modifier = Modifier.weight(0.5f),
-                            fieldModifier = Modifier.fillMaxWidth().padding(0.dp),
-                            label = "Cost for client",
+                            textFieldModifier = Modifier.fillMaxWidth().padding(0.dp),
+                            title = "Cost for client",
                             placeholder = "0.00",
-                            config = CostFieldDefaults.client,
+                            leadingIcon = CostFieldDefaults.client,
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Number,
                                 imeAction = ImeAction.Done
@@ -347,10 +355,10 @@ class ScreenContentLambda4(
                             value = businessCost.value,
                             onValueChange = { businessCost.value = it },
                             modifier = Modifier.weight(0.5f),
-                            fieldModifier = Modifier.fillMaxWidth().padding(0.dp),
-                            label = "Cost for business",
+                            textFieldModifier = Modifier.fillMaxWidth().padding(0.dp),
+                            title = "Cost for business",
                             placeholder = "0.00",
-                            config = CostFieldDefaults.business,
+                            leadingIcon = CostFieldDefaults.business,
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Number,
                                 imeAction = ImeAction.Done
@@ -444,13 +452,13 @@ class ScreenContentLambda4(
                 val field = state.field
                 // The response is rebuilt on every recomposition from the current checked flag and
                 // value in state.
-                val response = CustomFieldItemResponse(state.isChecked, state.value, field.c())
+                val response = CustomFieldItemResponse(isVisible = state.newIsVisible, fieldName = state.newName, value = field.value)
                 val selectedNames = second as SnapshotStateList<String>
-                val isSelected = selectedNames.any { it == field.b() }
+                val isSelected = selectedNames.any { it == field.fieldName }
                 CustomFieldItemCard(
                     response,
                     isSelected,
-                    ItemActionLambda(third, state),
+                    ItemActionLambda(third as MutableState<List<CustomFieldState>>, state),
                     ItemActionLambda(selectedNames, 7, state),
                     CustomFieldLambda(state, fourth, fifth, 0),
                     CustomFieldLambda(state, sixth, seventh, 1)
@@ -493,12 +501,12 @@ class ScreenContentLambda4(
             // name as empty.
             23 -> {
                 val item = first as DtoPickListConsumableItem
-                val quantity = item.e() ?: 0.0f
-                val name = item.d() ?: ""
+                val quantity = item.quantity ?: 0.0f
+                val name = item.note ?: ""
                 val selected = second as SnapshotStateList<DtoPickListConsumableItem>
                 // Selection is matched by the item's id accessor, not by identity. A refetched
                 // copy of the same item still shows as selected.
-                val isSelected = selected.any { it.c() == item.c() }
+                val isSelected = selected.any { it.id == item.id }
                 // When there is no pick list, the status text is empty, and that empty text is
                 // passed on as the status to map.
                 val pickList = third as DtoPickListItem?
@@ -871,7 +879,7 @@ class ScreenContentLambda4(
                 // counts as false.
                 if (item != null) {
                     val material = item.material
-                    if (material != null && material.r() == true) {
+                    if (material != null && material.integrated == true) {
                         Icon(
                             painterResource(2131231316),
                             null,
