@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Divider
@@ -412,7 +413,7 @@ class ScreenContentLambda4(
                     rememberComposableLambda(
                         955895653, true,
                         ComposableContentLambda(first, fifth, second, third, 17)
-                    )
+                    ) as @Composable () -> Unit
                 )
                 PrimaryButton(
                     text = "Submit",
@@ -423,27 +424,27 @@ class ScreenContentLambda4(
             11 -> LazyColumn(
                 contentPadding = PaddingValues(vertical = 24.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 5)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 5) as LazyListScope.() -> Unit
             )
             13 -> LazyColumn(
                 modifier = Modifier.fillMaxSize().padding(start = 16.dp, end = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 6)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 6) as LazyListScope.() -> Unit
             )
             14 -> LazyColumn(
                 contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
                 verticalArrangement = Arrangement.spacedBy(18.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 7)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 7) as LazyListScope.() -> Unit
             )
             15 -> LazyColumn(
                 contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
                 verticalArrangement = Arrangement.spacedBy(18.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 8)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 8) as LazyListScope.() -> Unit
             )
             16 -> LazyColumn(
                 contentPadding = PaddingValues(vertical = 24.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 10)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 10) as LazyListScope.() -> Unit
             )
             // Kind 17 renders one custom field card. A card counts as selected when its name is in
             // the shared selection list, compared with ==.
@@ -468,7 +469,7 @@ class ScreenContentLambda4(
             // list only when first is replaced.
             18 -> {
                 val content = remember(first) {
-                    ListContentLambda(second, third, fourth, fifth, first, sixth, seventh, 11)
+                    ListContentLambda(second, third, fourth, fifth, first, sixth, seventh, 11) as LazyListScope.() -> Unit
                 }
                 LazyColumn(
                     contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
@@ -479,13 +480,13 @@ class ScreenContentLambda4(
             19 -> LazyColumn(
                 contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
                 verticalArrangement = Arrangement.spacedBy(24.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 12)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 12) as LazyListScope.() -> Unit
             )
             // The list content is remembered on all seven slots, so replacing any of them rebuilds
             // it.
             20 -> {
                 val content = remember(first, second, third, fourth, fifth, sixth, seventh) {
-                    ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 13)
+                    ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 13) as LazyListScope.() -> Unit
                 }
                 LazyColumn(
                     contentPadding = PaddingValues(16.dp),
@@ -495,7 +496,7 @@ class ScreenContentLambda4(
             }
             21 -> LazyColumn(
                 contentPadding = PaddingValues(top = 16.dp, bottom = 16.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 14)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 14) as LazyListScope.() -> Unit
             )
             // Kind 23 renders one consumable row. A missing quantity shows as 0.0 and a missing
             // name as empty.
@@ -526,7 +527,7 @@ class ScreenContentLambda4(
             24 -> LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 16.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 16)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 16) as LazyListScope.() -> Unit
             )
             else -> {
                 // The fallback branch covers every kind not listed above. The selected index may
@@ -590,7 +591,7 @@ class ScreenContentLambda4(
         LazyColumn(
             contentPadding = PaddingValues(16.dp, 12.dp, 16.dp, 24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
-            content = ListContentLambda(second, first, sixth, fifth, third, fourth, seventh, 3)
+            content = ListContentLambda(second, first, sixth, fifth, third, fourth, seventh, 3) as LazyListScope.() -> Unit
         )
     }
 
@@ -836,7 +837,7 @@ class ScreenContentLambda4(
             )
             LazyColumn(
                 contentPadding = PaddingValues(16.dp),
-                content = ListContentLambda(first, second, third, fourth, sixth, seventh, fifth, 4)
+                content = ListContentLambda(first, second, third, fourth, sixth, seventh, fifth, 4) as LazyListScope.() -> Unit
             )
         }
     }

@@ -42,7 +42,7 @@ import app.paging.PagingKeys
 import kit_data.CollectionUtils2
 import app.inventory.ui3.ComposableCacheC
 import app.storage.ui.ComposableLambda
-import app.storage.ui.ComposeHelpers
+import app.compose.screens.ComposeHelpers
 import app.storage.ui.FloatState
 import login.ItemSections
 import app.misania.ListItemLambda
