@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.order.ui
 
 import android.content.Context
@@ -37,7 +39,7 @@ import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController
 import app.navhost.NavHostStates
 import app.navigation.CameraController
-import app.navigator.TransitionNavigator
+import androidx.navigation.compose.ComposeNavigator as TransitionNavigator
 import app.paging.PagingKeys
 import kit_data.CollectionUtils2
 import app.inventory.ui3.ComposableCacheC
@@ -55,24 +57,24 @@ import app.sync.LazyItemsProvider
 import app.text.TextCase
 import app.toolinfo.ComposeScreenLambda
 import app.toolinfo.ItemActionHandler
-import app.ui.compose.ContentTransform
-import app.ui.compose.EnterTransitions
-import app.ui.compose.ExitTransitions
-import app.ui.compose.SizeTransform
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition as EnterTransitions
+import androidx.compose.animation.ExitTransition as ExitTransitions
+import androidx.compose.animation.SizeTransform
 import app.ui.compose.SpecComparatorLambda
 import app.ui.compose.SwitchableComposeLambda
-import app.ui.compose.TransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
 import app.ui.compose2.LazyColumnItems
 import app.ui.compose2.items
 import app.ui.compose2.LazyListScope
 import app.ui.dimens.Dimens
 import app.ui.input.InputController
-import app.ui.layout.MeasureScope
-import app.ui.layout.Placeable
-import app.ui.layout.PlacementScope
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import app.ui.selection.ListSelection
-import app.ui.unit.Density
-import app.ui.unit.IntSize
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
@@ -813,7 +815,7 @@ internal class ScreenLambda(
                 return Unit
             }
             1 -> {
-                val transitionScope = p1 as TransitionScope
+                val transitionScope = p1 as TransitionScope<*>
                 val visibleEntries = (heading as State<*>).value as List<*>
                 val transform: ContentTransform
                 // Only entries still in the visible list get the real transition. Others get no
@@ -853,8 +855,8 @@ internal class ScreenLambda(
                     transform = ContentTransform(enter, exit, zIndex, sizeTransform)
                 } else {
                     transform = ContentTransform(
-                        EnterTransitions.NONE,
-                        ExitTransitions.NONE,
+                        EnterTransitions.None,
+                        ExitTransitions.None,
                         0.0f,
                         SizeTransform(true, SpecComparatorLambda.INSTANCE)
                     )
