@@ -7,8 +7,8 @@ import android.net.Uri
 import app.consumables.ui.PickListHeaderContent
 import app.consumables.ui.PickListItemRow
 import app.customfields.ActionSlotLambdas
-import app.customfields.NoOpLambda
-import app.customfields.PickListItemContent
+import login.LoginLambdaOneKt
+import login.orderSummaryItem as PickListItemContent
 import app.dashboard.ComposeSectionLambda
 import app.debug.ui.PurchaseOrderFormContent
 import app.debug.ui.ScreenSectionRenderer
@@ -30,10 +30,10 @@ import app.kit.ui.LayoutMode
 import app.kit.ui.LayoutPadding
 import app.kit.ui.MeasuredSize
 import app.label.OnboardingFormItems
-import app.lists.ItemContentTypeLambda
-import app.materials.ContentTypeSelector
-import app.materials.SectionSingletons
-import app.materials.StateSectionContent
+import app.telvilix.ItemListLambda as ItemContentTypeLambda
+import app.debug.ui.NullResultLambda as ContentTypeSelector
+import app.customfields.FieldsListItems as SectionSingletons
+import app.customfields.PickListItemContent as StateSectionContent
 import app.media.ImageInfo
 import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController
@@ -68,7 +68,7 @@ import app.ui.compose2.LazyColumnItems
 import app.ui.compose2.items
 import app.ui.compose2.LazyListScope
 import app.ui.dimens.Dimens
-import app.ui.input.InputController
+import androidx.compose.ui.text.AnnotatedString as InputController
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.Placeable.PlacementScope
@@ -283,7 +283,7 @@ internal class ScreenLambda(
                 }
             }
             6 -> {
-                ComposeHelpers.item(scope, null, NoOpLambda.header, 3)
+                ComposeHelpers.item(scope, null, LoginLambdaOneKt.content, 3)
                 // codeState is shared between the form row and the switchable row below, so both
                 // see the same value.
                 val codeState = date as MutableState2
@@ -520,7 +520,7 @@ internal class ScreenLambda(
                 )
             }
             11 -> {
-                ComposeHelpers.item(scope, null, SectionSingletons.header, 3)
+                ComposeHelpers.item(scope, null, SectionSingletons.InfoItem, 3)
                 ComposeHelpers.item(
                     scope,
                     null,
@@ -546,7 +546,7 @@ internal class ScreenLambda(
                     )
                     (scope as LazyColumnItems).items(size, null, contentType, ComposableLambda(content, true, -632812321))
                 } else {
-                    ComposeHelpers.item(scope, null, SectionSingletons.emptyState, 3)
+                    ComposeHelpers.item(scope, null, SectionSingletons.EmptyItem, 3)
                 }
             }
             12 -> {
