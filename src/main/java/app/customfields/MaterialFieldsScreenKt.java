@@ -204,7 +204,7 @@ public abstract class MaterialFieldsScreenKt {
             // The key is the constant TRUE, so loading starts once when the screen enters the
             // composition and is not repeated on recomposition.
             ComposeUtils.f(Boolean.TRUE, new MaterialFieldsLoader(viewModel, null), composerImpl);
-            LiveData customFields = viewModel.getCustomFieldsState();
+            LiveData customFields = viewModel.getGetCustomFieldsLiveData();
             composerImpl.a0(-1183432307);
             Object listMapperValue = composerImpl.P();
             if (listMapperValue == empty) {
@@ -220,7 +220,7 @@ public abstract class MaterialFieldsScreenKt {
             // The delete result is observed only while deleteRequested is true; the success and
             // failure handlers get that flag so they can end the flow.
             if (((Boolean) deleteRequested.getValue()).booleanValue()) {
-                LiveData deleteState = viewModel.getDeleteState();
+                LiveData deleteState = viewModel.getDeleteCustomFieldsLiveData();
                 DeleteCustomFieldsOnSuccess onDeleted = new DeleteCustomFieldsOnSuccess(coroutineScope, viewModel, scaffoldState, confirmDialogVisible, deleteRequested);
                 composerImpl.a0(-1183431445);
                 // The failure handler captures both states, so it is rebuilt whenever either state
@@ -238,7 +238,7 @@ public abstract class MaterialFieldsScreenKt {
             // The add and save flows follow the same pattern: the result is observed only while
             // their request flag is set.
             if (((Boolean) ComposeGroupHelpers.w(composerImpl, false, -1183431306, addRequested)).booleanValue()) {
-                LiveData addState = viewModel.getAddState();
+                LiveData addState = viewModel.getAddCustomFieldsLiveData();
                 RefreshAndResetOnSuccess onAdded = new RefreshAndResetOnSuccess(viewModel, addDialogVisible, addRequested);
                 composerImpl.a0(-1183430956);
                 Object onAddFailedValue = composerImpl.P();
@@ -251,7 +251,7 @@ public abstract class MaterialFieldsScreenKt {
                 ResultScreen.ShowResultContent(addState, false, false, false, false, onAdded, onAddFailed, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
             }
             if (((Boolean) ComposeGroupHelpers.w(composerImpl, false, -1183430819, saveRequested)).booleanValue()) {
-                LiveData saveState = viewModel.getSaveState();
+                LiveData saveState = viewModel.getEditCustomFieldLiveData();
                 OnMaterialSaved onSaved = new OnMaterialSaved(coroutineScope, viewModel, scaffoldState, saveRequested);
                 composerImpl.a0(-1183430310);
                 Object onSaveFailedValue = composerImpl.P();
@@ -308,13 +308,13 @@ public abstract class MaterialFieldsScreenKt {
                 // An empty list has no changes, so Save stays disabled.
                 if (!(fields instanceof Collection) || !((Collection) fields).isEmpty()) {
                     for (CustomFieldForEdit field : (Iterable<CustomFieldForEdit>) fields) {
-                        Boolean visible = field.visible;
-                        CustomFieldItemResponse original = field.original;
+                        Boolean visible = field.newIsVisible;
+                        CustomFieldItemResponse original = field.field;
                         // A field counts as unchanged only when both its visibility and its name
                         // equal the loaded response.
                         if (Intrinsics.q(visible, original.getIsVisible())) {
                             String fieldName = original.getFieldName();
-                            if (Intrinsics.q(field.name, fieldName)) {
+                            if (Intrinsics.q(field.newName, fieldName)) {
                                 continue;
                             }
                         }
@@ -350,18 +350,18 @@ public abstract class MaterialFieldsScreenKt {
             // while nothing is being edited, and the value is always taken from the loaded data.
             if (((Boolean) editDialogVisible.getValue()).booleanValue()) {
                 CustomFieldForEdit editing = (CustomFieldForEdit) editingFieldState.getValue();
-                String fieldName = editing != null ? editing.name : null;
+                String fieldName = editing != null ? editing.newName : null;
                 CustomFieldForEdit editing2 = (CustomFieldForEdit) editingFieldState.getValue();
-                Boolean visible = editing2 != null ? Boolean.valueOf(editing2.visible) : null;
+                Boolean visible = editing2 != null ? Boolean.valueOf(editing2.newIsVisible) : null;
                 CustomFieldForEdit editing3 = (CustomFieldForEdit) editingFieldState.getValue();
                 CustomFieldItemResponse original;
                 String value;
-                if (editing3 != null && (original = editing3.original) != null) {
+                if (editing3 != null && (original = editing3.field) != null) {
                     value = original.getValue();
                 } else {
                     value = null;
                 }
-                CustomFieldItemResponse response = new CustomFieldItemResponse(visible, fieldName, value);
+                CustomFieldItemResponse response = new CustomFieldItemResponse(fieldName, visible, value);
                 composerImpl.a0(-1183419043);
                 Object updateHandlerValue = composerImpl.P();
                 if (updateHandlerValue == empty) {

@@ -103,6 +103,7 @@ import app.consumables.ui.DisplayMode as RequestTarget
 import app.printer2.DateFormatter.formatDate as toApiDate
 import app.screen.LocationSubmitAction as SaveVariationLambda
 import app.order.ui.ScreenLambda as ListContentLambda
+import newrequest.NavigateAfterSaveAction as SelectLambda
 import app.seltevo.ui.StorageScreenActions as ItemCallbackLambda
 import app.material.ui.ValueTextField as LabeledTextField
 import app.customfields.CustomFieldForEdit as CustomFieldState
