@@ -104,6 +104,8 @@ import app.printer2.DateFormatter.formatDate as toApiDate
 import app.screen.LocationSubmitAction as SaveVariationLambda
 import app.order.ui.ScreenLambda as ListContentLambda
 import newrequest.NavigateAfterSaveAction as SelectLambda
+import app.consumables.ui.CoroutineLauncher as ScopeLambda
+import app.model.item.AuthRepository
 import app.seltevo.ui.StorageScreenActions as ItemCallbackLambda
 import app.material.ui.ValueTextField as LabeledTextField
 import app.customfields.CustomFieldForEdit as CustomFieldState
@@ -541,7 +543,7 @@ class ScreenContentLambda4(
                     second,
                     item,
                     SelectLambda(fifth, 16, selectedIndex),
-                    ScopeLambda(sixth, seventh, 1)
+                    ScopeLambda(sixth as CoroutineScope, seventh as AuthRepository, 1)
                 )
             }
         }
