@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import groups.GroupHelpers;
 import lambdas.AnimationDefaults;
 import layout_values.AlignmentCompanion;
@@ -109,7 +109,7 @@ public abstract class CategoriesScreenKt {
             }
             composerImpl.endDefaults();
             LazyItemsProvider categoryItems = LazyItemsProviderFactory.collect(model.getCategoryPages(), composerImpl);
-            MutableState categoriesState = model.getScreenState();
+            MutableState categoriesState = model.getCurrentQuery();
 
             // The coroutine scope holder is remembered so the same scope survives recompositions.
             Object scopeHolder = composerImpl.rememberedValue();
@@ -201,7 +201,7 @@ public abstract class CategoriesScreenKt {
             // While the error flag is set, the add result is shown; the saved callback gets the
             // filter and both states so it can update them.
             if ((Boolean) error.getValue()) {
-                LiveData addResult = model.getAddResult();
+                LiveData addResult = model.getCreateNewCategoryLiveData();
                 OnCategorySaved saved3 = new OnCategorySaved(model, categoryFilter, loadingState, error);
 
                 composerImpl.startReplaceGroup(-1306181592);
@@ -237,7 +237,7 @@ public abstract class CategoriesScreenKt {
             // While the visible flag is set, the delete result is shown, handled the same way as
             // the add result.
             if (((Boolean) ComposeHelpers.readInGroup(composerImpl, false, -1306181507, visible)).booleanValue()) {
-                LiveData deleteResult = model.getDeleteResult();
+                LiveData deleteResult = model.getDeleteCategoryLiveData();
                 OnCategoryRefreshed refreshed = new OnCategoryRefreshed(model, categoryFilter, visible);
 
                 composerImpl.startReplaceGroup(-1306181183);

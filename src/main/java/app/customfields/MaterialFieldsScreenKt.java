@@ -50,7 +50,8 @@ import app.material.ui.DividerComposable;
 import app.material.ui.ButtonComposable;
 
 import app.fleet.ui.JobListRenderer;
-import app.fleet.ui.ScopeLocator;
+import vmfactory.ViewModelFactories;
+import app.factory.ViewModelFactory;
 
 import app.factory.ViewModelKey;
 
@@ -65,8 +66,8 @@ import app.marble.ui.FieldUpdateHandler;
 
 import app.model.storage.NavigationController;
 
-import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kit_data.EmptyList;
 
@@ -130,11 +131,11 @@ public abstract class MaterialFieldsScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelKey scope = ScopeLocator.n(owner, composerImpl);
+                ViewModelFactory scope = ViewModelFactories.createFactory(owner, composerImpl);
                 composerImpl.b0(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.b;
-                ViewModel created = ComposeErrors.c0(MaterialFieldsViewModel.class, owner, scope, extras, composerImpl);
+                ViewModel created = ComposeErrors.viewModel(MaterialFieldsViewModel.class, owner, scope, extras, composerImpl);
                 composerImpl.q(false);
                 composerImpl.q(false);
                 viewModel = (MaterialFieldsViewModel) created;
@@ -150,7 +151,7 @@ public abstract class MaterialFieldsScreenKt {
             Object itemListValue = composerImpl.P();
             SnapshotStateList itemList = (SnapshotStateList) (itemListValue == empty ? AnnotationUtils.m(composerImpl) : itemListValue);
             Object fieldsValue = AnnotationUtils.t(composerImpl, false, -1183433283);
-            androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
             // Each state is remembered once per composition and kept across recompositions; the
             // fields list starts empty until the loader fills it.
             if (fieldsValue == empty) {
@@ -173,8 +174,8 @@ public abstract class MaterialFieldsScreenKt {
             composerImpl.q(false);
             // These two flags are saved through ComposableCache and not only remembered like the
             // other states.
-            MutableState confirmDialogVisible = (MutableState) ComposableCache.c(new Object[0], null, null, MutableStateFactory.confirmDialogInit, composerImpl, 3080, 6);
-            MutableState deleteRequested = (MutableState) ComposableCache.c(new Object[0], null, null, MutableStateFactory.deleteRequestInit, composerImpl, 3080, 6);
+            MutableState confirmDialogVisible = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, MutableStateFactory.CheckedState, composerImpl, 3080, 6);
+            MutableState deleteRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, MutableStateFactory.DirtyState, composerImpl, 3080, 6);
             composerImpl.a0(-1183432805);
             Object addRequestValue = composerImpl.P();
             if (addRequestValue == empty) {
@@ -203,7 +204,7 @@ public abstract class MaterialFieldsScreenKt {
             composerImpl.q(false);
             // The key is the constant TRUE, so loading starts once when the screen enters the
             // composition and is not repeated on recomposition.
-            ComposeUtils.f(Boolean.TRUE, new MaterialFieldsLoader(viewModel, null), composerImpl);
+            ComposeUtils.LaunchedEffect(Boolean.TRUE, new MaterialFieldsLoader(viewModel, null), composerImpl);
             LiveData customFields = viewModel.getGetCustomFieldsLiveData();
             composerImpl.a0(-1183432307);
             Object listMapperValue = composerImpl.P();
@@ -215,7 +216,7 @@ public abstract class MaterialFieldsScreenKt {
             }
             Function1 onFieldsLoaded = (Function1) listMapperValue;
             composerImpl.q(false);
-            ResultScreen.ShowResultContent(customFields, false, false, false, false, onFieldsLoaded, FailureHandler.instance, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+            ResultScreen.ShowResultContent(customFields, false, false, false, false, onFieldsLoaded, FailureHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
             composerImpl.a0(-1183432010);
             // The delete result is observed only while deleteRequested is true; the success and
             // failure handlers get that flag so they can end the flow.
@@ -266,7 +267,7 @@ public abstract class MaterialFieldsScreenKt {
             composerImpl.q(false);
             Modifier fillElement = I0_2.c;
             androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
-                    AlignmentCompanion.J0, composerImpl, 0);
+                    AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.m();
             Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
@@ -286,13 +287,13 @@ public abstract class MaterialFieldsScreenKt {
             ComposeNodeWriter.w(composerImpl, localMap, ComposeNodeSetters.f);
             ComposeNodeSetter setKeyHash = ComposeNodeSetters.j;
             if (composerImpl.O || !Intrinsics.q(composerImpl.P(), Integer.valueOf(keyHash))) {
-                ComposeUpdater.y(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeUpdater.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeWriter.w(composerImpl, modifier, ComposeNodeSetters.d);
             F_2 columnScope = F_2.a;
             // Layout weight must be positive; the weight is also capped at Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
-                throw new IllegalArgumentException(ComposeUpdater.r("invalid weight ", 1.0F, "; must be greater than zero").toString());
+                throw new IllegalArgumentException(ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero").toString());
             }
             float weight = FloatRanges.d(1.0F, Float.MAX_VALUE);
             DividerComposable.k(new LayoutWeightElement(weight, true),
@@ -312,7 +313,7 @@ public abstract class MaterialFieldsScreenKt {
                         CustomFieldItemResponse original = field.field;
                         // A field counts as unchanged only when both its visibility and its name
                         // equal the loaded response.
-                        if (Intrinsics.q(visible, original.getIsVisible())) {
+                        if (Intrinsics.q(visible, original.isVisible())) {
                             String fieldName = original.getFieldName();
                             if (Intrinsics.q(field.newName, fieldName)) {
                                 continue;

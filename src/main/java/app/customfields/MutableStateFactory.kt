@@ -33,14 +33,14 @@ class MutableStateFactory(val index: Int) : () -> MutableState<Any?> {
      * DirtyState uses 8, which falls through to the else branch and so starts at false.
      */
     companion object {
-        val LoadingState = MutableStateFactory(0)
-        val ErrorState = MutableStateFactory(1)
-        val SelectedState = MutableStateFactory(2)
-        val ExpandedState = MutableStateFactory(3)
-        val VisibleState = MutableStateFactory(4)
-        val EnabledState = MutableStateFactory(5)
-        val ValueState = MutableStateFactory(6)
-        val CheckedState = MutableStateFactory(7)
-        val DirtyState = MutableStateFactory(8)
+        @JvmField val LoadingState = MutableStateFactory(0)
+        @JvmField val ErrorState = MutableStateFactory(1)
+        @JvmField val SelectedState = MutableStateFactory(2)
+        @JvmField val ExpandedState = MutableStateFactory(3)
+        @JvmField val VisibleState = MutableStateFactory(4)
+        @JvmField val EnabledState = MutableStateFactory(5)
+        @JvmField val ValueState = MutableStateFactory(6)
+        @JvmField val CheckedState = MutableStateFactory(7)
+        @JvmField val DirtyState = MutableStateFactory(8)
     }
 }

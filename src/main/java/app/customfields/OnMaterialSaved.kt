@@ -6,6 +6,7 @@ import com.altemex.marble.domain.viewmodel.MaterialFieldsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.chip.o2_2
+import app.customfields.UpdateCustomFieldsMessage as CameraScanState
 
 /**
  * Success handler for saving a material: launches a follow-up coroutine, reloads custom fields,

@@ -16,7 +16,7 @@ import app.telvilix.ItemListLambda
 import app.fieldrequest.FieldRequestLambdaCacheA
 import app.fieldrequest.FieldRequestLambdaCacheD
 import app.fieldrequest.FilterSectionContent
-import app.fieldrequest.MaterialWithMaterialVariationItem
+import app.toolinfo.StorageItemsContent as MaterialWithMaterialVariationItem
 import app.inventory.ui.ComposableSingletons
 import app.inventory.ui.SettingKeysI
 import app.inventory.ui3.MarbleComposableLambda
