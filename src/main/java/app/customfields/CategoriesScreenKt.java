@@ -33,7 +33,7 @@ import app.signup.ScreenActionLambda;
 import app.sync.LazyItemsProvider;
 import app.sync.LazyItemsProviderFactory;
 import app.belmeria.StorageScreenContent2;
-import app.ui.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import app.ui.compose.ComposeUpdater;
 import com.altemex.marble.domain.pagingsource.SearchDelayer;
 import com.altemex.marble.domain.viewmodel.CategoriesViewModel;
