@@ -50,7 +50,8 @@ import app.material.ui.DividerComposable;
 import app.material.ui.ButtonComposable;
 
 import app.fleet.ui.JobListRenderer;
-import app.fleet.ui.ScopeLocator;
+import vmfactory.ViewModelFactories;
+import app.factory.ViewModelFactory;
 
 import app.factory.ViewModelKey;
 
@@ -65,8 +66,8 @@ import app.marble.ui.FieldUpdateHandler;
 
 import app.model.storage.NavigationController;
 
-import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kit_data.EmptyList;
 
@@ -130,11 +131,11 @@ public abstract class MaterialFieldsScreenKt {
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelKey scope = ScopeLocator.n(owner, composerImpl);
+                ViewModelFactory scope = ViewModelFactories.createFactory(owner, composerImpl);
                 composerImpl.b0(1729797275);
                 CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.b;
-                ViewModel created = ComposeErrors.c0(MaterialFieldsViewModel.class, owner, scope, extras, composerImpl);
+                ViewModel created = ComposeErrors.viewModel(MaterialFieldsViewModel.class, owner, scope, extras, composerImpl);
                 composerImpl.q(false);
                 composerImpl.q(false);
                 viewModel = (MaterialFieldsViewModel) created;
@@ -150,7 +151,7 @@ public abstract class MaterialFieldsScreenKt {
             Object itemListValue = composerImpl.P();
             SnapshotStateList itemList = (SnapshotStateList) (itemListValue == empty ? AnnotationUtils.m(composerImpl) : itemListValue);
             Object fieldsValue = AnnotationUtils.t(composerImpl, false, -1183433283);
-            androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
             // Each state is remembered once per composition and kept across recompositions; the
             // fields list starts empty until the loader fills it.
             if (fieldsValue == empty) {
@@ -173,8 +174,8 @@ public abstract class MaterialFieldsScreenKt {
             composerImpl.q(false);
             // These two flags are saved through ComposableCache and not only remembered like the
             // other states.
-            MutableState confirmDialogVisible = (MutableState) ComposableCache.c(new Object[0], null, null, MutableStateFactory.confirmDialogInit, composerImpl, 3080, 6);
-            MutableState deleteRequested = (MutableState) ComposableCache.c(new Object[0], null, null, MutableStateFactory.deleteRequestInit, composerImpl, 3080, 6);
+            MutableState confirmDialogVisible = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, MutableStateFactory.CheckedState, composerImpl, 3080, 6);
+            MutableState deleteRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, MutableStateFactory.DirtyState, composerImpl, 3080, 6);
             composerImpl.a0(-1183432805);
             Object addRequestValue = composerImpl.P();
             if (addRequestValue == empty) {
@@ -203,8 +204,8 @@ public abstract class MaterialFieldsScreenKt {
             composerImpl.q(false);
             // The key is the constant TRUE, so loading starts once when the screen enters the
             // composition and is not repeated on recomposition.
-            ComposeUtils.f(Boolean.TRUE, new MaterialFieldsLoader(viewModel, null), composerImpl);
-            LiveData customFields = viewModel.getCustomFieldsState();
+            ComposeUtils.LaunchedEffect(Boolean.TRUE, new MaterialFieldsLoader(viewModel, null), composerImpl);
+            LiveData customFields = viewModel.getGetCustomFieldsLiveData();
             composerImpl.a0(-1183432307);
             Object listMapperValue = composerImpl.P();
             if (listMapperValue == empty) {
@@ -215,12 +216,12 @@ public abstract class MaterialFieldsScreenKt {
             }
             Function1 onFieldsLoaded = (Function1) listMapperValue;
             composerImpl.q(false);
-            ResultScreen.ShowResultContent(customFields, false, false, false, false, onFieldsLoaded, FailureHandler.instance, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+            ResultScreen.ShowResultContent(customFields, false, false, false, false, onFieldsLoaded, FailureHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
             composerImpl.a0(-1183432010);
             // The delete result is observed only while deleteRequested is true; the success and
             // failure handlers get that flag so they can end the flow.
             if (((Boolean) deleteRequested.getValue()).booleanValue()) {
-                LiveData deleteState = viewModel.getDeleteState();
+                LiveData deleteState = viewModel.getDeleteCustomFieldsLiveData();
                 DeleteCustomFieldsOnSuccess onDeleted = new DeleteCustomFieldsOnSuccess(coroutineScope, viewModel, scaffoldState, confirmDialogVisible, deleteRequested);
                 composerImpl.a0(-1183431445);
                 // The failure handler captures both states, so it is rebuilt whenever either state
@@ -238,7 +239,7 @@ public abstract class MaterialFieldsScreenKt {
             // The add and save flows follow the same pattern: the result is observed only while
             // their request flag is set.
             if (((Boolean) ComposeGroupHelpers.w(composerImpl, false, -1183431306, addRequested)).booleanValue()) {
-                LiveData addState = viewModel.getAddState();
+                LiveData addState = viewModel.getAddCustomFieldsLiveData();
                 RefreshAndResetOnSuccess onAdded = new RefreshAndResetOnSuccess(viewModel, addDialogVisible, addRequested);
                 composerImpl.a0(-1183430956);
                 Object onAddFailedValue = composerImpl.P();
@@ -251,7 +252,7 @@ public abstract class MaterialFieldsScreenKt {
                 ResultScreen.ShowResultContent(addState, false, false, false, false, onAdded, onAddFailed, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
             }
             if (((Boolean) ComposeGroupHelpers.w(composerImpl, false, -1183430819, saveRequested)).booleanValue()) {
-                LiveData saveState = viewModel.getSaveState();
+                LiveData saveState = viewModel.getEditCustomFieldLiveData();
                 OnMaterialSaved onSaved = new OnMaterialSaved(coroutineScope, viewModel, scaffoldState, saveRequested);
                 composerImpl.a0(-1183430310);
                 Object onSaveFailedValue = composerImpl.P();
@@ -266,7 +267,7 @@ public abstract class MaterialFieldsScreenKt {
             composerImpl.q(false);
             Modifier fillElement = I0_2.c;
             androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
-                    AlignmentCompanion.J0, composerImpl, 0);
+                    AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.m();
             Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
@@ -286,13 +287,13 @@ public abstract class MaterialFieldsScreenKt {
             ComposeNodeWriter.w(composerImpl, localMap, ComposeNodeSetters.f);
             ComposeNodeSetter setKeyHash = ComposeNodeSetters.j;
             if (composerImpl.O || !Intrinsics.q(composerImpl.P(), Integer.valueOf(keyHash))) {
-                ComposeUpdater.y(keyHash, composerImpl, keyHash, setKeyHash);
+                ComposeUpdater.applyCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeNodeWriter.w(composerImpl, modifier, ComposeNodeSetters.d);
             F_2 columnScope = F_2.a;
             // Layout weight must be positive; the weight is also capped at Float.MAX_VALUE.
             if (!(1.0F > 0.0)) {
-                throw new IllegalArgumentException(ComposeUpdater.r("invalid weight ", 1.0F, "; must be greater than zero").toString());
+                throw new IllegalArgumentException(ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero").toString());
             }
             float weight = FloatRanges.d(1.0F, Float.MAX_VALUE);
             DividerComposable.k(new LayoutWeightElement(weight, true),
@@ -308,13 +309,13 @@ public abstract class MaterialFieldsScreenKt {
                 // An empty list has no changes, so Save stays disabled.
                 if (!(fields instanceof Collection) || !((Collection) fields).isEmpty()) {
                     for (CustomFieldForEdit field : (Iterable<CustomFieldForEdit>) fields) {
-                        Boolean visible = field.visible;
-                        CustomFieldItemResponse original = field.original;
+                        Boolean visible = field.newIsVisible;
+                        CustomFieldItemResponse original = field.field;
                         // A field counts as unchanged only when both its visibility and its name
                         // equal the loaded response.
-                        if (Intrinsics.q(visible, original.getIsVisible())) {
+                        if (Intrinsics.q(visible, original.isVisible())) {
                             String fieldName = original.getFieldName();
-                            if (Intrinsics.q(field.name, fieldName)) {
+                            if (Intrinsics.q(field.newName, fieldName)) {
                                 continue;
                             }
                         }
@@ -350,18 +351,18 @@ public abstract class MaterialFieldsScreenKt {
             // while nothing is being edited, and the value is always taken from the loaded data.
             if (((Boolean) editDialogVisible.getValue()).booleanValue()) {
                 CustomFieldForEdit editing = (CustomFieldForEdit) editingFieldState.getValue();
-                String fieldName = editing != null ? editing.name : null;
+                String fieldName = editing != null ? editing.newName : null;
                 CustomFieldForEdit editing2 = (CustomFieldForEdit) editingFieldState.getValue();
-                Boolean visible = editing2 != null ? Boolean.valueOf(editing2.visible) : null;
+                Boolean visible = editing2 != null ? Boolean.valueOf(editing2.newIsVisible) : null;
                 CustomFieldForEdit editing3 = (CustomFieldForEdit) editingFieldState.getValue();
                 CustomFieldItemResponse original;
                 String value;
-                if (editing3 != null && (original = editing3.original) != null) {
+                if (editing3 != null && (original = editing3.field) != null) {
                     value = original.getValue();
                 } else {
                     value = null;
                 }
-                CustomFieldItemResponse response = new CustomFieldItemResponse(visible, fieldName, value);
+                CustomFieldItemResponse response = new CustomFieldItemResponse(fieldName, visible, value);
                 composerImpl.a0(-1183419043);
                 Object updateHandlerValue = composerImpl.P();
                 if (updateHandlerValue == empty) {

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Divider
@@ -100,6 +101,17 @@ import app.screens.AccessLevel as UserAccess
 import app.screens.PermissionLevels as RoleAccess
 import app.consumables.ui.DisplayMode as RequestTarget
 import app.printer2.DateFormatter.formatDate as toApiDate
+import app.screen.LocationSubmitAction as SaveVariationLambda
+import app.order.ui.ScreenLambda as ListContentLambda
+import newrequest.NavigateAfterSaveAction as SelectLambda
+import app.consumables.ui.CoroutineLauncher as ScopeLambda
+import app.model.item.AuthRepository
+import app.seltevo.ui.StorageScreenActions as ItemCallbackLambda
+import app.material.ui.ValueTextField as LabeledTextField
+import app.customfields.CustomFieldForEdit as CustomFieldState
+import app.seltevo.ui.KitItemAction as ItemActionLambda
+import app.marble.ui2.PickListConsumableRow as ConsumableItemRow
+import components.ScreenContent as ContentContainer
 
 // The kind selects which of the merged lambda bodies runs.
 class ScreenContentLambda4(
@@ -297,7 +309,7 @@ class ScreenContentLambda4(
                 val onCancel = fifth as () -> Unit
                 // The existing variations are read only to reject a duplicate name.
                 val variations = sixth as List<UpdateMaterialVariationsBody>
-                val onSave = seventh as Function1<*, *>
+                val onSave = seventh as (Any) -> Unit
                 Column(
                     modifier = Modifier
                         .padding(16.dp)
@@ -315,14 +327,14 @@ class ScreenContentLambda4(
                         value = name.value,
                         onValueChange = { name.value = it },
                         modifier = Modifier,
-                        label = "Variation name",
+                        title = "Variation name",
                         placeholder = "Enter name"
                     )
                     LabeledTextField(
                         value = description.value,
                         onValueChange = { description.value = it },
                         modifier = Modifier,
-                        label = "Variation description",
+                        title = "Variation description",
                         placeholder = "Enter description"
                     )
                     Row(
@@ -334,10 +346,10 @@ class ScreenContentLambda4(
                             value = clientCost.value,
                             onValueChange = { clientCost.value = it },
                             modifier = Modifier.weight(0.5f),
-                            fieldModifier = Modifier.fillMaxWidth().padding(0.dp),
-                            label = "Cost for client",
+                            textFieldModifier = Modifier.fillMaxWidth().padding(0.dp),
+                            title = "Cost for client",
                             placeholder = "0.00",
-                            config = CostFieldDefaults.client,
+                            leadingIcon = CostFieldDefaults.client,
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Number,
                                 imeAction = ImeAction.Done
@@ -347,10 +359,10 @@ class ScreenContentLambda4(
                             value = businessCost.value,
                             onValueChange = { businessCost.value = it },
                             modifier = Modifier.weight(0.5f),
-                            fieldModifier = Modifier.fillMaxWidth().padding(0.dp),
-                            label = "Cost for business",
+                            textFieldModifier = Modifier.fillMaxWidth().padding(0.dp),
+                            title = "Cost for business",
                             placeholder = "0.00",
-                            config = CostFieldDefaults.business,
+                            leadingIcon = CostFieldDefaults.business,
                             keyboardOptions = KeyboardOptions(
                                 keyboardType = KeyboardType.Number,
                                 imeAction = ImeAction.Done
@@ -404,7 +416,7 @@ class ScreenContentLambda4(
                     rememberComposableLambda(
                         955895653, true,
                         ComposableContentLambda(first, fifth, second, third, 17)
-                    )
+                    ) as @Composable () -> Unit
                 )
                 PrimaryButton(
                     text = "Submit",
@@ -415,27 +427,27 @@ class ScreenContentLambda4(
             11 -> LazyColumn(
                 contentPadding = PaddingValues(vertical = 24.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 5)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 5) as LazyListScope.() -> Unit
             )
             13 -> LazyColumn(
                 modifier = Modifier.fillMaxSize().padding(start = 16.dp, end = 16.dp),
                 verticalArrangement = Arrangement.spacedBy(16.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 6)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 6) as LazyListScope.() -> Unit
             )
             14 -> LazyColumn(
                 contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
                 verticalArrangement = Arrangement.spacedBy(18.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 7)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 7) as LazyListScope.() -> Unit
             )
             15 -> LazyColumn(
                 contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
                 verticalArrangement = Arrangement.spacedBy(18.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 8)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 8) as LazyListScope.() -> Unit
             )
             16 -> LazyColumn(
                 contentPadding = PaddingValues(vertical = 24.dp),
                 verticalArrangement = Arrangement.spacedBy(12.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 10)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 10) as LazyListScope.() -> Unit
             )
             // Kind 17 renders one custom field card. A card counts as selected when its name is in
             // the shared selection list, compared with ==.
@@ -444,13 +456,13 @@ class ScreenContentLambda4(
                 val field = state.field
                 // The response is rebuilt on every recomposition from the current checked flag and
                 // value in state.
-                val response = CustomFieldItemResponse(state.isChecked, state.value, field.c())
+                val response = CustomFieldItemResponse(isVisible = state.newIsVisible, fieldName = state.newName, value = field.value)
                 val selectedNames = second as SnapshotStateList<String>
-                val isSelected = selectedNames.any { it == field.b() }
+                val isSelected = selectedNames.any { it == field.fieldName }
                 CustomFieldItemCard(
                     response,
                     isSelected,
-                    ItemActionLambda(third, state),
+                    ItemActionLambda(third as MutableState<List<CustomFieldState>>, state),
                     ItemActionLambda(selectedNames, 7, state),
                     CustomFieldLambda(state, fourth, fifth, 0),
                     CustomFieldLambda(state, sixth, seventh, 1)
@@ -460,7 +472,7 @@ class ScreenContentLambda4(
             // list only when first is replaced.
             18 -> {
                 val content = remember(first) {
-                    ListContentLambda(second, third, fourth, fifth, first, sixth, seventh, 11)
+                    ListContentLambda(second, third, fourth, fifth, first, sixth, seventh, 11) as LazyListScope.() -> Unit
                 }
                 LazyColumn(
                     contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
@@ -471,13 +483,13 @@ class ScreenContentLambda4(
             19 -> LazyColumn(
                 contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 24.dp),
                 verticalArrangement = Arrangement.spacedBy(24.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 12)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 12) as LazyListScope.() -> Unit
             )
             // The list content is remembered on all seven slots, so replacing any of them rebuilds
             // it.
             20 -> {
                 val content = remember(first, second, third, fourth, fifth, sixth, seventh) {
-                    ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 13)
+                    ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 13) as LazyListScope.() -> Unit
                 }
                 LazyColumn(
                     contentPadding = PaddingValues(16.dp),
@@ -487,18 +499,18 @@ class ScreenContentLambda4(
             }
             21 -> LazyColumn(
                 contentPadding = PaddingValues(top = 16.dp, bottom = 16.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 14)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 14) as LazyListScope.() -> Unit
             )
             // Kind 23 renders one consumable row. A missing quantity shows as 0.0 and a missing
             // name as empty.
             23 -> {
                 val item = first as DtoPickListConsumableItem
-                val quantity = item.e() ?: 0.0f
-                val name = item.d() ?: ""
+                val quantity = item.quantity ?: 0.0f
+                val name = item.note ?: ""
                 val selected = second as SnapshotStateList<DtoPickListConsumableItem>
                 // Selection is matched by the item's id accessor, not by identity. A refetched
                 // copy of the same item still shows as selected.
-                val isSelected = selected.any { it.c() == item.c() }
+                val isSelected = selected.any { it.id == item.id }
                 // When there is no pick list, the status text is empty, and that empty text is
                 // passed on as the status to map.
                 val pickList = third as DtoPickListItem?
@@ -518,7 +530,7 @@ class ScreenContentLambda4(
             24 -> LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(16.dp, 24.dp, 16.dp, 16.dp),
-                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 16)
+                content = ListContentLambda(first, second, third, fourth, fifth, sixth, seventh, 16) as LazyListScope.() -> Unit
             )
             else -> {
                 // The fallback branch covers every kind not listed above. The selected index may
@@ -531,7 +543,7 @@ class ScreenContentLambda4(
                     second,
                     item,
                     SelectLambda(fifth, 16, selectedIndex),
-                    ScopeLambda(sixth, seventh, 1)
+                    ScopeLambda(sixth as CoroutineScope, seventh as AuthRepository, 1)
                 )
             }
         }
@@ -582,7 +594,7 @@ class ScreenContentLambda4(
         LazyColumn(
             contentPadding = PaddingValues(16.dp, 12.dp, 16.dp, 24.dp),
             verticalArrangement = Arrangement.spacedBy(16.dp),
-            content = ListContentLambda(second, first, sixth, fifth, third, fourth, seventh, 3)
+            content = ListContentLambda(second, first, sixth, fifth, third, fourth, seventh, 3) as LazyListScope.() -> Unit
         )
     }
 
@@ -828,7 +840,7 @@ class ScreenContentLambda4(
             )
             LazyColumn(
                 contentPadding = PaddingValues(16.dp),
-                content = ListContentLambda(first, second, third, fourth, sixth, seventh, fifth, 4)
+                content = ListContentLambda(first, second, third, fourth, sixth, seventh, fifth, 4) as LazyListScope.() -> Unit
             )
         }
     }
@@ -871,7 +883,7 @@ class ScreenContentLambda4(
                 // counts as false.
                 if (item != null) {
                     val material = item.material
-                    if (material != null && material.r() == true) {
+                    if (material != null && material.integrated == true) {
                         Icon(
                             painterResource(2131231316),
                             null,

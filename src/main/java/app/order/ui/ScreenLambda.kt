@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.order.ui
 
 import android.content.Context
@@ -5,8 +7,8 @@ import android.net.Uri
 import app.consumables.ui.PickListHeaderContent
 import app.consumables.ui.PickListItemRow
 import app.customfields.ActionSlotLambdas
-import app.customfields.NoOpLambda
-import app.customfields.PickListItemContent
+import login.LoginLambdaOneKt
+import login.orderSummaryItem as PickListItemContent
 import app.dashboard.ComposeSectionLambda
 import app.debug.ui.PurchaseOrderFormContent
 import app.debug.ui.ScreenSectionRenderer
@@ -14,7 +16,7 @@ import app.telvilix.ItemListLambda
 import app.fieldrequest.FieldRequestLambdaCacheA
 import app.fieldrequest.FieldRequestLambdaCacheD
 import app.fieldrequest.FilterSectionContent
-import app.fieldrequest.MaterialWithMaterialVariationItem
+import app.toolinfo.StorageItemsContent as MaterialWithMaterialVariationItem
 import app.inventory.ui.ComposableSingletons
 import app.inventory.ui.SettingKeysI
 import app.inventory.ui3.MarbleComposableLambda
@@ -28,21 +30,21 @@ import app.kit.ui.LayoutMode
 import app.kit.ui.LayoutPadding
 import app.kit.ui.MeasuredSize
 import app.label.OnboardingFormItems
-import app.lists.ItemContentTypeLambda
-import app.materials.ContentTypeSelector
-import app.materials.SectionSingletons
-import app.materials.StateSectionContent
+import app.telvilix.ItemListLambda as ItemContentTypeLambda
+import app.debug.ui.NullResultLambda as ContentTypeSelector
+import app.customfields.FieldsListItems as SectionSingletons
+import app.customfields.PickListItemContent as StateSectionContent
 import app.media.ImageInfo
 import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController
 import app.navhost.NavHostStates
 import app.navigation.CameraController
-import app.navigator.TransitionNavigator
+import androidx.navigation.compose.ComposeNavigator as TransitionNavigator
 import app.paging.PagingKeys
 import kit_data.CollectionUtils2
 import app.inventory.ui3.ComposableCacheC
 import app.storage.ui.ComposableLambda
-import app.storage.ui.ComposeHelpers
+import app.compose.screens.ComposeHelpers
 import app.storage.ui.FloatState
 import login.ItemSections
 import app.misania.ListItemLambda
@@ -55,24 +57,24 @@ import app.sync.LazyItemsProvider
 import app.text.TextCase
 import app.toolinfo.ComposeScreenLambda
 import app.toolinfo.ItemActionHandler
-import app.ui.compose.ContentTransform
-import app.ui.compose.EnterTransitions
-import app.ui.compose.ExitTransitions
-import app.ui.compose.SizeTransform
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition as EnterTransitions
+import androidx.compose.animation.ExitTransition as ExitTransitions
+import androidx.compose.animation.SizeTransform
 import app.ui.compose.SpecComparatorLambda
 import app.ui.compose.SwitchableComposeLambda
-import app.ui.compose.TransitionScope
+import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
 import app.ui.compose2.LazyColumnItems
 import app.ui.compose2.items
 import app.ui.compose2.LazyListScope
 import app.ui.dimens.Dimens
-import app.ui.input.InputController
-import app.ui.layout.MeasureScope
-import app.ui.layout.Placeable
-import app.ui.layout.PlacementScope
+import androidx.compose.ui.text.AnnotatedString as InputController
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.Placeable.PlacementScope
 import app.ui.selection.ListSelection
-import app.ui.unit.Density
-import app.ui.unit.IntSize
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
@@ -281,7 +283,7 @@ internal class ScreenLambda(
                 }
             }
             6 -> {
-                ComposeHelpers.item(scope, null, NoOpLambda.header, 3)
+                ComposeHelpers.item(scope, null, LoginLambdaOneKt.content, 3)
                 // codeState is shared between the form row and the switchable row below, so both
                 // see the same value.
                 val codeState = date as MutableState2
@@ -518,7 +520,7 @@ internal class ScreenLambda(
                 )
             }
             11 -> {
-                ComposeHelpers.item(scope, null, SectionSingletons.header, 3)
+                ComposeHelpers.item(scope, null, SectionSingletons.InfoItem, 3)
                 ComposeHelpers.item(
                     scope,
                     null,
@@ -544,7 +546,7 @@ internal class ScreenLambda(
                     )
                     (scope as LazyColumnItems).items(size, null, contentType, ComposableLambda(content, true, -632812321))
                 } else {
-                    ComposeHelpers.item(scope, null, SectionSingletons.emptyState, 3)
+                    ComposeHelpers.item(scope, null, SectionSingletons.EmptyItem, 3)
                 }
             }
             12 -> {
@@ -813,7 +815,7 @@ internal class ScreenLambda(
                 return Unit
             }
             1 -> {
-                val transitionScope = p1 as TransitionScope
+                val transitionScope = p1 as TransitionScope<*>
                 val visibleEntries = (heading as State<*>).value as List<*>
                 val transform: ContentTransform
                 // Only entries still in the visible list get the real transition. Others get no
@@ -853,8 +855,8 @@ internal class ScreenLambda(
                     transform = ContentTransform(enter, exit, zIndex, sizeTransform)
                 } else {
                     transform = ContentTransform(
-                        EnterTransitions.NONE,
-                        ExitTransitions.NONE,
+                        EnterTransitions.None,
+                        ExitTransitions.None,
                         0.0f,
                         SizeTransform(true, SpecComparatorLambda.INSTANCE)
                     )
