@@ -14,32 +14,32 @@ internal class MaterialFieldSupplier(
     override fun invoke() = when (snap) {
         0 ->
             mutableStateOf(
-                value = viewModel.getEditMaterialItem().value?.material?.brand ?: "",
+                value = viewModel.editMaterialItem.value?.material?.brand ?: "",
             )
 
         1 ->
             mutableStateOf(
-                value = viewModel.getEditMaterialItem().value?.material?.description ?: "",
+                value = viewModel.editMaterialItem.value?.material?.description ?: "",
             )
 
         2 ->
             mutableStateOf(
-                value = viewModel.getEditMaterialItem().value?.material?.itemNumber ?: "",
+                value = viewModel.editMaterialItem.value?.material?.itemNumber ?: "",
             )
 
         3 ->
             mutableStateOf(
-                value = viewModel.getEditMaterialItem().value?.material?.manufacturer ?: "",
+                value = viewModel.editMaterialItem.value?.material?.manufacturer ?: "",
             )
 
         4 ->
             mutableStateOf(
-                value = viewModel.getEditMaterialItem().value?.material?.name ?: "",
+                value = viewModel.editMaterialItem.value?.material?.name ?: "",
             )
 
         else ->
             mutableStateOf(
-                value = viewModel.getEditMaterialItem().value?.material?.isSerialized ?: false,
+                value = viewModel.editMaterialItem.value?.material?.isSerialized ?: false,
             )
     }
 }

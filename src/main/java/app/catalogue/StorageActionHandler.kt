@@ -1,0 +1,66 @@
+package app.catalogue
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.MutableState
+import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
+import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel
+import com.altemex.marble.domain.viewmodel.RequestsListScreenViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel
+import com.altemex.marble.domain.viewmodel.storage.SelteVoStorageViewModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The app's one-argument callbacks with four captured values, merged by R8 under this name; kind
+ * picks the callback.
+ *
+ * Gallery results (the picked photo's Uri, or null when the picker is closed; captures view
+ * model, scaffold state, context and the photo flag the camera handler, u_2, shares): 3 edit
+ * consumable, 6 new tool, 8 kit (SelteVo), 14 tool template.
+ *
+ * 21: the requests list's extend-delivery-date confirm (the new date; captures view model, the
+ * selected request, the extending flag and the dialog's visible flag), as the archive confirm
+ * (ItemLoadStep kind 1) does for archiving.
+ */
+@Suppress("UNCHECKED_CAST")
+class StorageActionHandler(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val kind: Int
+) : Lambda<Unit>(1), (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            21 -> extendDeliveryDate(p1 as String)
+            else -> onPhotoPicked(p1 as Uri?)
+        }
+    }
+
+    /**
+     * A photo was picked: clear the photo flag and hand the Uri to the view model (the new-tool and
+     * tool-template view models show their snackbar on material3's host, as u_2 hands it to them).
+     */
+    private fun onPhotoPicked(uri: Uri?) {
+        if (uri == null) {
+            return
+        }
+        val context = third as Context
+        (fourth as MutableState<Boolean>).value = false
+        when (kind) {
+            3 -> (first as EditConsumableViewModel).handleLauncherResultUri(uri, (second as ScaffoldState).snackbarHostState, context)
+            6 -> (first as CreateNewBelmeRiaViewModel).handleLauncherResultUri(uri, second as androidx.compose.material3.SnackbarHostState, context)
+            8 -> (first as SelteVoStorageViewModel).handleLauncherResultUri(uri, (second as ScaffoldState).snackbarHostState, context)
+            else -> (first as EditToolTemplateViewModel).handleLauncherResultUri(uri, second as androidx.compose.material3.SnackbarHostState, context)
+        }
+    }
+
+    private fun extendDeliveryDate(newDate: String) {
+        (third as MutableState<Boolean>).value = true
+        (first as RequestsListScreenViewModel).extendRequestDeliveryDate((second as DtoMaterialBuyRequest).materialRequestId ?: "", newDate)
+        (fourth as MutableState<Boolean>).value = false
+    }
+}
