@@ -218,4 +218,14 @@ public final class CallbackMemoizer {
     public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
         endNodes(composer, first, second, third, fourth);
     }
+
+    /**
+     * A tab row indicator's first step: the non-null check of its tabPositions parameter (named by
+     * {@code name}), then the position of the pager's current page.
+     */
+    public static Object currentTab(String name, java.util.List tabPositions,
+            androidx.compose.foundation.pager.PagerState state) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tabPositions, name);
+        return tabPositions.get(state.getCurrentPage());
+    }
 }
