@@ -22,10 +22,10 @@ class ToolInfoFieldListener(
             0, 1, 2, 3, 7, 8, 9, 10 -> invoke(any as String)
             // Picker values are cast as nullable, so a cleared selection stores null rather than
             // failing.
-            4 -> viewModel.unitStatus = any as AvailabilityStatus?
-            5 -> viewModel.unitEmployee = any as DtoUserItemResponse?
-            6 -> viewModel.unitLocation = any as DtoTruckItem?
-            else -> viewModel.unitSupplier = any as SupplierItem?
+            4 -> viewModel.setUnitStatus(any as AvailabilityStatus?)
+            5 -> viewModel.setUnitEmployee(any as DtoUserItemResponse?)
+            6 -> viewModel.setUnitLocation(any as DtoTruckItem?)
+            else -> viewModel.setUnitSupplier(any as SupplierItem?)
         }
     }
 
@@ -34,16 +34,16 @@ class ToolInfoFieldListener(
      */
     operator fun invoke(str: String) {
         when (fieldIndex) {
-            0 -> viewModel.unitName = str
+            0 -> viewModel.setUnitName(str)
             // Rejected text leaves the stored cost unchanged, so the field keeps its last valid
             // amount.
-            1 -> sanitizeAmount(str)?.let { viewModel.unitPurchaseCost = it }
-            2 -> sanitizeAmount(str)?.let { viewModel.unitValue = it }
-            3 -> viewModel.unitSerial = str
-            7 -> viewModel.aisle = str
-            8 -> viewModel.bay = str
-            9 -> viewModel.level = str
-            else -> viewModel.bin = str
+            1 -> sanitizeAmount(str)?.let { viewModel.setUnitPurchaseCost(it) }
+            2 -> sanitizeAmount(str)?.let { viewModel.setUnitValue(it) }
+            3 -> viewModel.setUnitSerial(str)
+            7 -> viewModel.setAisle(str)
+            8 -> viewModel.setBay(str)
+            9 -> viewModel.setLevel(str)
+            else -> viewModel.setBin(str)
         }
     }
 
