@@ -41,8 +41,8 @@ class StorageActionHandler(
     }
 
     /**
-     * A photo was picked: clear the photo flag and hand the Uri to the view model (the new-tool and
-     * tool-template view models show their snackbar on material3's host, as u_2 hands it to them).
+     * A photo was picked: clear the photo flag and hand the Uri to the view model, with the snackbar
+     * host of the screen's ScaffoldState (what the callers capture second).
      */
     private fun onPhotoPicked(uri: Uri?) {
         if (uri == null) {
@@ -52,9 +52,9 @@ class StorageActionHandler(
         (fourth as MutableState<Boolean>).value = false
         when (kind) {
             3 -> (first as EditConsumableViewModel).handleLauncherResultUri(uri, (second as ScaffoldState).snackbarHostState, context)
-            6 -> (first as CreateNewBelmeRiaViewModel).handleLauncherResultUri(uri, second as androidx.compose.material3.SnackbarHostState, context)
+            6 -> (first as CreateNewBelmeRiaViewModel).handleLauncherResultUri(uri, (second as ScaffoldState).snackbarHostState, context)
             8 -> (first as SelteVoStorageViewModel).handleLauncherResultUri(uri, (second as ScaffoldState).snackbarHostState, context)
-            else -> (first as EditToolTemplateViewModel).handleLauncherResultUri(uri, second as androidx.compose.material3.SnackbarHostState, context)
+            else -> (first as EditToolTemplateViewModel).handleLauncherResultUri(uri, (second as ScaffoldState).snackbarHostState, context)
         }
     }
 

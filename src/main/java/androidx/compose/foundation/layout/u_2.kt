@@ -51,8 +51,8 @@ class u_2(
 
     /**
      * The photo was written to the pending Uri: copy it into the result state, clear the photo
-     * flag and hand the result to the view model (the new-tool and tool-template view models show
-     * their snackbar on material3's host, what those screens capture second).
+     * flag and hand the result to the view model, with the snackbar host of the screen's
+     * ScaffoldState (what those screens capture second).
      */
     private fun onPhotoTaken(success: Boolean) {
         if (!success) {
@@ -67,9 +67,9 @@ class u_2(
             10 -> (first as com.altemex.marble.domain.viewmodel.EditMaterialViewModel)
                 .handleLauncherResultUri(uri, (second as ScaffoldState).snackbarHostState, context)
             13 -> (first as EditConsumableViewModel).handleLauncherResultUri(uri, (second as ScaffoldState).snackbarHostState, context)
-            15 -> (first as CreateNewBelmeRiaViewModel).handleLauncherResultUri(uri, second as androidx.compose.material3.SnackbarHostState, context)
+            15 -> (first as CreateNewBelmeRiaViewModel).handleLauncherResultUri(uri, (second as ScaffoldState).snackbarHostState, context)
             16 -> (first as SelteVoStorageViewModel).handleLauncherResultUri(uri, (second as ScaffoldState).snackbarHostState, context)
-            else -> (first as EditToolTemplateViewModel).handleLauncherResultUri(uri, second as androidx.compose.material3.SnackbarHostState, context)
+            else -> (first as EditToolTemplateViewModel).handleLauncherResultUri(uri, (second as ScaffoldState).snackbarHostState, context)
         }
     }
 

@@ -3,7 +3,7 @@ package com.altemex.marble.domain.viewmodel
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData

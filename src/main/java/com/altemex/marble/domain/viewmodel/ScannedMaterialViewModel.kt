@@ -7,7 +7,7 @@ import java.io.FileOutputStream
 import java.io.File
 import android.provider.OpenableColumns
 import android.net.Uri
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
