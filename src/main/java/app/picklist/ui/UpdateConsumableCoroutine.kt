@@ -24,16 +24,16 @@ internal suspend fun updateConsumableCoroutine(
 	val pickListId = pickListItem?.pickList?.id.orEmpty()
 	val consumableId = consumableItem.id.orEmpty()
 	val consumableBody = UpdateConsumableInPickListBody(
-		consumableId = consumableItem.id,
-		consumableUnitId = consumableItem.consumableUnit?.id.orEmpty(),
+		id = consumableItem.id,
+		consumableUnitFromLocationId = consumableItem.consumableUnit?.id.orEmpty(),
 		note = consumableItem.note,
-		quantityRequired = quantityText.toFloatOrNull() ?: 0.0f
+		quantity = quantityText.toFloatOrNull() ?: 0.0f
 	)
 	viewModel.updateConsumableInPickList(
 		UpdateConsumableInPickListParams(
 			pickListId = pickListId,
-			consumableId = consumableId,
-			consumableData = consumableBody
+			pickListConsumableId = consumableId,
+			updateConsumableInPickListBody = consumableBody
 		)
 	)
 }
