@@ -13,4 +13,9 @@ public final class z4_2 {
     public static Job t(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
         return app.marble.ui2.z4_2.t(scope, context, start, block, mask);
     }
+
+    /** kotlin-reflect's Caller.arity: how many arguments the caller takes. */
+    public static int r(kotlin.reflect.jvm.internal.calls.Caller<?> caller) {
+        return kotlin.reflect.jvm.internal.calls.CallerKt.getArity(caller);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.marble.ui2
 
 import app.text.StyledText
@@ -55,6 +57,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -428,7 +431,7 @@ fun MaterialVariationRow(
                             lineHeight = 16.sp
                         )
                     )
-                    if (material.isFavorite == true) {
+                    if (material.integrated == true) {
                         Icon(
                             painter = painterResource(2131231316),
                             contentDescription = null,
@@ -525,7 +528,7 @@ fun MaterialVariationRow(
         QuantityField(
             value = (materialWithMaterialVariation.quantity ?: "").toString(),
             modifier = Modifier.padding(top = 24.dp),
-            unit = material.unit,
+            unit = material.measurementUnit,
             onValueChange = quantityChanged
         )
     }
@@ -853,8 +856,8 @@ fun ScannedBatchScreen(
 ) {
     val context = LocalContext.current
     val sharedPreferences = context.getSharedPreferences("my_app_prefs", 0)
-    scannedBatchMaterialsStorageViewModel.scanState.collectAsState()
-    val toolUnits = scannedBatchMaterialsStorageViewModel.toolUnits.collectAsState()
+    scannedBatchMaterialsStorageViewModel.scannedMaterials.observeAsState()
+    val toolUnits = scannedBatchMaterialsStorageViewModel.scannedTools.observeAsState()
     val selectedUnitsSheetState = rememberModalBottomSheetState()
     val coroutineScope = rememberCoroutineScope()
     val selectedToolUnits = remember { mutableStateListOf<DtoToolUnitsSearchItem>() }
@@ -903,7 +906,7 @@ fun ScannedBatchScreen(
         },
         showDelete = false,
         onEditClick = {
-            ralviTroStorageViewModel.setToolUnit(selectedToolUnit.value)
+            ralviTroStorageViewModel.loadFromSearchItem(selectedToolUnit.value)
             coroutineScope.launch { toolUnitSheetState.hide() }
         }
     )
@@ -947,7 +950,7 @@ fun UploadFileToRfqScreen(
     uploadFileToRFQViewModel: UploadFileToRFQViewModel = hiltViewModel()
 ) {
     val context = LocalContext.current
-    val uiState = newRequestStorageViewModel.uiState
+    val uiState = newRequestStorageViewModel.attachedFiles
     val filePickerLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             uploadFileToRFQViewModel.uploadFile(uri, context, scaffoldState, newRequestStorageViewModel)
@@ -1057,7 +1060,7 @@ fun SupplierItemDetails(
                     modifier = Modifier.padding(end = 16.dp)
                 )
                 // A null isActive counts as inactive.
-                StatusLabel(if (item.isActive == true) SupplierStatus.ACTIVE else SupplierStatus.INACTIVE)
+                StatusLabel(if (item.isRegistered() == true) SupplierStatus.ACTIVE else SupplierStatus.INACTIVE)
             }
         }
     }

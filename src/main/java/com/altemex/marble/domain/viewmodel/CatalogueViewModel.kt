@@ -391,6 +391,20 @@ class CatalogueViewModel(
     /** The catalogue handlers' name of [removeComposableFromSelectedList]. */
     fun removeConsumableFromSelection(consumable: DtoConsumableCatalogItem) = removeComposableFromSelectedList(consumable)
 
+    /** The consumables search screen's names: the consumables page ([consumables]), its query and selection. */
+    val consumablesFlow: StateFlow<PagingData<Any>> get() = _consumables
+    val searchText: State<String> get() = currentConsumablesQuery
+    val catalogueState: State<List<DtoConsumableCatalogItem>> get() = multipleConsumablesSelectedList
+
+    /** Loads the consumables of [filterId] (all when null) for the current query. */
+    fun loadConsumables(filterId: String?) = searchConsumables(filterId ?: "")
+
+    /** Sets the consumables query to [query] and loads its results in [filterId]. */
+    fun search(query: String, filterId: String?) {
+        _currentConsumablesQuery.value = query
+        loadConsumables(filterId)
+    }
+
     // A null folderId is passed on unchanged to the use case. Results go to whichever LiveData
     // instance is current when the call finishes, which may be the one created by clearHierarchy.
     fun getCatalogHierarchy(folderId: String) {

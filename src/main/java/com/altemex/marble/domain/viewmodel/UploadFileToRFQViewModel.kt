@@ -76,6 +76,19 @@ class UploadFileToRFQViewModel : ViewModel() {
         }
     }
 
+    /**
+     * The upload screen's name of [handleLauncherResultUri]: checks and copies the picked [fileUri],
+     * attaches the copy to the request, failures go to the screen's snackbar.
+     */
+    fun uploadFile(
+        fileUri: Uri,
+        context: Context,
+        scaffoldState: androidx.compose.material.ScaffoldState,
+        newRequestStorageViewModel: NewRequestStorageViewModel,
+    ) = handleLauncherResultUri(scaffoldState.snackbarHostState, context, fileUri, newRequestStorageViewModel) {
+        newRequestStorageViewModel.addAttachedFile(it)
+    }
+
     // Copies the picked content into the cache dir under its display name; null on failure
     private suspend fun saveFile(context: Context, fileUri: Uri): File? = withContext(Dispatchers.IO) {
         var initialSourceFileInputStream: InputStream? = null

@@ -154,6 +154,15 @@ class NewProjectStorageViewModel : BaseViewModel() {
         _listOfSelectedSuppliers.value = currentList.toList()
     }
 
+    /**
+     * The supplier rows' check box: [supplier] joins the selected suppliers, ticked, or leaves
+     * them (matched by id), as [checked] says.
+     */
+    fun updateSupplierSelection(supplier: SupplierItem, checked: Boolean) {
+        val others = _listOfSelectedSuppliers.value.filter { it.id != supplier.id }
+        _listOfSelectedSuppliers.value = if (checked) others + SupplierItem.withSelected(supplier, true) else others
+    }
+
     fun clearSelectedSuppliers(){
         _listOfSelectedSuppliers.value=emptyList()
     }
