@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.marble.ui2
 
 import android.app.Application
@@ -39,6 +41,7 @@ import androidx.compose.material.TextField
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -70,13 +73,13 @@ import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewMode
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
-import common.defaultFormatter
+import app.printer2.DateFormatter as defaultFormatter
 import buttons.PrimaryButton
-import components.RoundCheckbox
+import controls.AppCheckbox as RoundCheckbox
 import buttons.SecondaryButton
 import components.SuppliersList
-import formatting.formatMaterialName
-import inputs.QuantityInput
+import app.printer2.LabelMappings.capitalizeWords as formatMaterialName
+import app.marble.ui2.QuantityField as QuantityInput
 import typography.BodyText
 import typography.CaptionText
 import typography.LabelText
@@ -86,6 +89,15 @@ import java.lang.reflect.Type
 import java.util.Collections
 import java.util.Locale
 import kotlin.reflect.KClass
+import C.X
+import C.Y
+import Yg.a
+import Yg.b
+import Ze.b
+import Ze.J0
+import Ze.F0
+import Ze.K0
+import Yf.b
 
 /**
  * Accepts three shapes of upper: upper with every "?" removed equals lower, lower followed by one
@@ -199,14 +211,14 @@ fun PickListMaterialRow(
 ) {
     // A null available quantity counts as 0.0, so with a null or non-negative minimum it takes the
     // first color.
-    val quantity = item.availableQuantity?.toDouble() ?: 0.0
+    val quantity = item.quantity?.toDouble() ?: 0.0
     val materialColor = when {
         // The minimum check runs first, so it decides overlaps. With min 5 and max 20, a quantity
         // of 3 gets the first color, 25 the second and 10 the default. A null max becomes 0.0, so
         // every quantity above the minimum, up to 1e9, gets the second color. Negative quantities
         // and those over 1e9 get the default.
-        quantity in 0.0..(item.minQuantity?.toDouble() ?: 0.0) -> 2131099692
-        quantity in (item.maxQuantity?.toDouble() ?: 0.0)..1000000000.0 -> 2131099694
+        quantity in 0.0..(item.criticalAmount?.toDouble() ?: 0.0) -> 2131099692
+        quantity in (item.lowAmount?.toDouble() ?: 0.0)..1000000000.0 -> 2131099694
         else -> 2131099687
     }
 
@@ -278,7 +290,7 @@ fun PickListMaterialRow(
                 TextStyle(color = colorResource(2131100499), fontSize = 12.sp, lineHeight = 16.sp),
             )
             BodyText(
-                "${item.holdQuantity ?: 0} / ${item.availableQuantity ?: 0}",
+                "${item.bookingQuantity ?: 0} / ${item.quantity ?: 0}",
                 TextStyle(
                     color = colorResource(materialColor),
                     fontSize = 12.sp,
@@ -356,14 +368,14 @@ fun SupplierDetailsCard(
     isActive: Boolean,
     modifier: Modifier = Modifier,
 ) {
-    val first = suppliers?.details
-    val textColor = if (first?.active == true) 2131099687 else 2131100580
+    val first = suppliers?.materialDetials
+    val textColor = if (first?.available == true) 2131099687 else 2131100580
     // A null active flag is treated like inactive, giving the muted color and struck-through text.
-    val textDecoration = if (first?.active == true) null else TextDecoration.LineThrough
+    val textDecoration = if (first?.available == true) null else TextDecoration.LineThrough
     // Inactive details without a substitute get their own marker; a substitute gets the other one
-    val statusIcon: Int? = if (first?.active == false && first?.substitute == null) {
+    val statusIcon: Int? = if (first?.available == false && first?.swappedMaterialDetails == null) {
         2131231267
-    } else if (first?.substitute != null) {
+    } else if (first?.swappedMaterialDetails != null) {
         2131231330
     } else {
         // Reached for active details without a substitute and for null details, because null ==
@@ -387,7 +399,7 @@ fun SupplierDetailsCard(
                     modifier = Modifier.weight(0.3f).padding(start = 16.dp, top = 8.dp, end = 8.dp, bottom = 8.dp),
                 )
                 LabelText(
-                    first?.material?.code ?: "-",
+                    first?.material?.itemNumber ?: "-",
                     TextStyle(
                         color = colorResource(textColor),
                         fontSize = 12.sp,
@@ -407,7 +419,7 @@ fun SupplierDetailsCard(
                     modifier = Modifier.weight(0.175f).padding(8.dp),
                 )
                 LabelText(
-                    "${first?.quantity} ${first?.unit.toString().capitalize(ComposeLocale.current)}",
+                    "${first?.quantity} ${first?.measurement.toString().capitalize(ComposeLocale.current)}",
                     TextStyle(
                         color = colorResource(textColor),
                         fontSize = 12.sp,
@@ -417,7 +429,7 @@ fun SupplierDetailsCard(
                     modifier = Modifier.weight(0.175f).padding(8.dp),
                 )
                 LabelText(
-                    "$" + String.format(Locale.US, "%.2f", first?.price ?: 0.0f),
+                    "$" + String.format(Locale.US, "%.2f", first?.cost ?: 0.0f),
                     TextStyle(
                         color = colorResource(textColor),
                         fontSize = 12.sp,
@@ -428,7 +440,7 @@ fun SupplierDetailsCard(
                 )
             }
 
-            val substitute = first?.substitute
+            val substitute = first?.swappedMaterialDetails
             if (substitute != null) {
                 Row(
                     modifier = Modifier
@@ -442,7 +454,7 @@ fun SupplierDetailsCard(
                         modifier = Modifier.weight(0.3f).padding(start = 32.dp, top = 2.dp, end = 8.dp, bottom = 8.dp),
                     )
                     LabelText(
-                        substitute.material?.code ?: "-",
+                        substitute.material?.itemNumber ?: "-",
                         TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
                         modifier = Modifier.weight(0.175f).padding(start = 8.dp, top = 2.dp, end = 8.dp, bottom = 8.dp),
                     )
@@ -452,19 +464,19 @@ fun SupplierDetailsCard(
                         modifier = Modifier.weight(0.175f).padding(start = 8.dp, top = 2.dp, end = 8.dp, bottom = 8.dp),
                     )
                     LabelText(
-                        "${substitute.quantity} ${substitute.unit.toString().capitalize(ComposeLocale.current)}",
+                        "${substitute.quantity} ${substitute.measurement.toString().capitalize(ComposeLocale.current)}",
                         TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
                         modifier = Modifier.weight(0.175f).padding(start = 8.dp, top = 2.dp, end = 8.dp, bottom = 8.dp),
                     )
                     LabelText(
-                        "$" + String.format(Locale.US, "%.2f", substitute.price ?: 0.0f),
+                        "$" + String.format(Locale.US, "%.2f", substitute.cost ?: 0.0f),
                         TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
                         modifier = Modifier.weight(0.175f).padding(start = 8.dp, top = 2.dp, end = 8.dp, bottom = 8.dp),
                     )
                 }
             }
 
-            SuppliersList(Modifier.padding(horizontal = 8.dp), suppliers?.suppliers)
+            SuppliersList(Modifier.padding(horizontal = 8.dp), suppliers?.supplierContact)
 
             // The divider is drawn only when the card is not active.
             if (!isActive) {
@@ -547,7 +559,7 @@ fun ScannedBatchTransferRow(
                 ) {
                     // Any type other than exactly "WAREHOUSE", including null, gets the second
                     // icon and tint.
-                    if (item.dtoBarcodeExtendedItem?.location?.type == "WAREHOUSE") {
+                    if (item.dtoBarcodeExtendedItem?.location?.truckStockType == "WAREHOUSE") {
                         Icon(
                             painter = painterResource(id = 2131231151),
                             contentDescription = "",
@@ -575,7 +587,7 @@ fun ScannedBatchTransferRow(
                     modifier = Modifier.padding(top = 8.dp),
                     horizontalArrangement = Arrangement.spacedBy(8.dp),
                 ) {
-                    val category = material?.category
+                    val category = material?.materialCategory
                     // A non-blank category string takes precedence. The categories list is used
                     // only when that string is null or blank.
                     if (category != null && category.isNotBlank()) {
@@ -590,7 +602,7 @@ fun ScannedBatchTransferRow(
                                 .padding(horizontal = 8.dp, vertical = 4.dp),
                         )
                     } else {
-                        val firstCategory = material?.categories?.firstOrNull()
+                        val firstCategory = material?.materialsCategories?.firstOrNull()
                         if (firstCategory != null) {
                             if (!firstCategory.name.isNullOrBlank()) {
                                 BodyText(
@@ -606,12 +618,12 @@ fun ScannedBatchTransferRow(
                                 )
                             }
                         }
-                        val categories = material?.categories
+                        val categories = material?.materialsCategories
                         // With three categories, the first is shown and this chip reads "+2". A
                         // single category gets no count chip.
                         if (categories != null && categories.size > 1) {
                             BodyText(
-                                "+" + ((material?.categories?.size ?: 0) - 1),
+                                "+" + ((material?.materialsCategories?.size ?: 0) - 1),
                                 TextStyle(fontSize = 13.sp, lineHeight = 16.sp),
                                 maxLines = 1,
                                 modifier = Modifier
@@ -662,7 +674,7 @@ fun ScannedBatchMaterialsScreen(
     cameraBatchScanningViewModel: CameraBatchScanningViewModel = hiltViewModel(),
 ) {
     // collectAsState recomposes the content on every new scanned-materials value.
-    val scannedMaterials = scannedBatchMaterialsStorageViewModel.scannedMaterials.collectAsState()
+    val scannedMaterials = scannedBatchMaterialsStorageViewModel.scannedMaterials.observeAsState()
     Column(modifier = Modifier.fillMaxSize()) {
         ContentBox(modifier = Modifier.weight(1f)) {
             ScannedBatchMaterialsContent(scannedMaterials, scannedBatchMaterialsStorageViewModel)
@@ -760,7 +772,7 @@ fun BarcodeItemRow(
 
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // Only an explicit false shows the error, so a null synced flag shows nothing.
-                    if (item?.materialDetails?.material?.synced == false) {
+                    if (item?.materialDetails?.syncable == false) {
                         Icon(
                             painter = painterResource(id = 2131231333),
                             contentDescription = "",

@@ -169,7 +169,7 @@ class NewRequestStorageViewModel: ViewModel() {
         _contactName.value = contactName
     }
 
-    fun setFulfillmentAddress(fulfillmentAddress: DtoTruckItem) {
+    fun setFulfillmentAddress(fulfillmentAddress: DtoTruckItem?) {
         _fulfillmentAddress.value = fulfillmentAddress
     }
 

@@ -1,0 +1,4 @@
+package Qg
+
+/** kotlinx-serialization's SerializersModule under its obfuscated name. */
+typealias a_2 = kotlinx.serialization.modules.SerializersModule
