@@ -673,7 +673,7 @@ fun ScannedBatchMaterialsScreen(
     scannedBatchMaterialsStorageViewModel: ScannedBatchMaterialsStorageViewModel,
     cameraBatchScanningViewModel: CameraBatchScanningViewModel = hiltViewModel(),
 ) {
-    // collectAsState recomposes the content on every new scanned-materials value.
+    // observeAsState recomposes the content on every new scanned-materials value.
     val scannedMaterials = scannedBatchMaterialsStorageViewModel.scannedMaterials.observeAsState()
     Column(modifier = Modifier.fillMaxSize()) {
         ContentBox(modifier = Modifier.weight(1f)) {

@@ -95,7 +95,7 @@ import androidx.navigation.NavHostController
 import app.marble.collections.ArrayWrapper
 import components.noRippleClickable
 import buttons.PrimaryButton
-import app.marble.ui2.components.AppTextField
+import components.InputField as AppTextField
 import ui.PermissionDialog
 import app.marble.ui2.components.SheetHost
 import components.SystemBroadcastReceiver
@@ -105,14 +105,14 @@ import controls.AppCheckbox
 import app.marble.ui2.dialogs.ScanPanel
 import app.marble.ui2.purchaseorder.PurchaseOrderTab
 import app.marble.ui2.steps.StepIndicator
-import app.marble.ui2.text.AppBodyText
+import app.ui.text.BodyText as AppBodyText
 import app.ui.text.AppLabelText
-import app.marble.ui2.text.AppText
+import app.ui.text.AppText
 import app.marble.ui2.widgets.ManualBarcodeDialog
 import app.marble.ui2.widgets.QuantityField
 import app.printer2.DateFormatter.formatDate
 import app.printer2.DateFormatter.formatDateTime
-import app.marble.util.formatDisplayName
+import app.printer2.LabelMappings.capitalizeWords as formatDisplayName
 import coil.compose.SubcomposeAsyncImage
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation
