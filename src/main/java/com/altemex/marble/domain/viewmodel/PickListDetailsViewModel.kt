@@ -1,6 +1,7 @@
 package com.altemex.marble.domain.viewmodel
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -20,6 +21,9 @@ import com.altemex.marble.domain.params.UpdateMaterialInPickListParams
 import com.altemex.marble.domain.params.UpdatePickListMaterialsParams
 import com.altemex.marble.domain.params.UpdatePickListParams
 import com.altemex.marble.data.modeldto.body.UpdatePickListStatusBody
+import com.altemex.marble.data.modeldto.response.DtoBarcodeDataExtendedResponse
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
+import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.params.UpdatePickListStatusParams
 import com.altemex.marble.domain.pagingsource.GetConsumablesInPickListPagingSource
 import com.altemex.marble.domain.pagingsource.GetKitsInPickListPagingSource
@@ -157,6 +161,33 @@ class PickListDetailsViewModel(
     private val lastScanTimeMillis: MutableState<Long> = this._lastScanTimeMillis
 
     fun getLastScanTimeMillis() = this.lastScanTimeMillis
+
+    private val _isScanEnabled = mutableStateOf(true)
+
+    /**
+     * False while a barcode search runs, so the scan screen's camera analyzer drops frames
+     * instead of starting the same search again.
+     */
+    val isScanEnabled: State<Boolean> = this._isScanEnabled
+
+    private val _materialsByBarcode = mutableStateOf<List<DtoBarcodeExtendedItem>>(emptyList())
+
+    /** The materials the last barcode search found (empty when it found none or failed). */
+    val materialsByBarcode: State<List<DtoBarcodeExtendedItem>> = this._materialsByBarcode
+
+    /**
+     * Looks the scanned code up through the extended barcode search (first page of 10) and keeps
+     * the page's materials for the scan panel.
+     */
+    fun searchMaterialByBarcode(barcode: String) {
+        this._isScanEnabled.value = false
+        viewModelScope.launch(Dispatchers.IO) {
+            val result = getBarcodeExtendedOnceUseCase(GetBarcodeExtendedOnceParams(barcode, pageSize = 10))
+            val response = (result as? Result.Success<*>)?.value as? DtoBarcodeDataExtendedResponse
+            this@PickListDetailsViewModel._materialsByBarcode.value = response?.content ?: emptyList()
+            this@PickListDetailsViewModel._isScanEnabled.value = true
+        }
+    }
 
     internal var _getBarcodeExtendedOnceLiveData = MutableLiveData<Any?>()
     private var getBarcodeExtendedOnceLiveData: LiveData<Any?> =
