@@ -203,7 +203,7 @@ public fun PickListScreen(
         isNoMatchFoundState = false
         barcode = ""
         cameraProvider.unbindAll()
-        currentPickListStorageViewModel.onMaterialScanned(material)
+        currentPickListStorageViewModel.setMaterialByBarcode(material)
         navController.popBackStack()
       },
       onDismiss = {
@@ -447,7 +447,7 @@ public fun PickListScreen(
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
       },
-      onCancel = { isCameraPermissionDeniedState = false },
+      onDismiss = { isCameraPermissionDeniedState = false },
     )
   }
 
