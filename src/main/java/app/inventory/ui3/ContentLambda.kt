@@ -1,7 +1,7 @@
 package app.inventory.ui3
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import app.fleet.ui.FleetComposables
 import app.model.item.AuthRepository
 import coroutines.ContextUtils

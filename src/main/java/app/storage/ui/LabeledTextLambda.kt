@@ -1,7 +1,7 @@
 package app.storage.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 
 /** Restarts one of two text composables with the captured arguments. */
 class LabeledTextLambda(val changed: Int, val variant: Int, val text: String?, val fromBox: String) : Function2<Composer, Int, Unit>
