@@ -40,4 +40,10 @@ object BottomSheetContent {
             singleLine = true,
         )
     }
+
+    /** [quantityField] under the name the inventory count screen's unit picker calls it by. */
+    @JvmStatic
+    @Composable
+    fun show(value: String, modifier: Modifier?, unit: DtoUnitOfMeasurement?, onValueChange: (String) -> Unit) =
+        quantityField(value, modifier, unit, onValueChange)
 }

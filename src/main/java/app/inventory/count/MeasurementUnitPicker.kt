@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import app.bottomsheet.BottomSheetContent
+import inputs.BottomSheetContent
 import app.materials.ui.PixelValueLambda
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoInventoryCountedMaterialItem
