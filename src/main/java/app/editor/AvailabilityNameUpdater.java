@@ -42,7 +42,7 @@ public final class AvailabilityNameUpdater extends SuspendLambda2 implements Fun
         }
         // Runs once per launch; the effect key is constant, so a later name change does not search
         // again.
-        telviLixViewModel.searchMaterials(str);
+        telviLixViewModel.getMaterialByBusiness(str);
         return Unit2.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import app.model.item.AuthRepository
 @Composable
 fun LocationConsumableContentWrapper(
     authRepository: AuthRepository,
-    items: List<*>,
+    items: List<String>,
     firstVisible: Boolean,
     onFirst: () -> Unit,
     secondVisible: Boolean,
