@@ -24,13 +24,13 @@ class FieldRequestLoadedAction(
         // The launched update is not awaited, so it may still be running when the reload below
         // starts.
         GlobalScope.launch {
-            FieldRequestUpdateSuspend(repository)
+            fieldRequestUpdateSuspend(repository)
         }
         loadingState.value = true
 
         // With no loaded request info, the fetch is made with an empty id.
         val requestId = requestInfo.value?.id.orEmpty()
-        viewModel.fetchFieldRequestById(requestId)
+        viewModel.getFieldRequestById(requestId)
 
         // Clears the pending flag right away, while loadingState stays true until the fetch result
         // clears it.

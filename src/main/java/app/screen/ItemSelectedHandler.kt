@@ -1,6 +1,7 @@
 package app.screen
 
 import androidx.compose.runtime.MutableState
+import app.label.Item.labelMappings
 
 /**
  * The returned callback closes the dropdown first, then stores the mapped code as the label and
