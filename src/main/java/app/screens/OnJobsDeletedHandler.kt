@@ -24,7 +24,7 @@ class OnJobsDeletedHandler(
             )()
         }
         // Reloads projects with showActive set to false.
-        viewModel.searchProjects(showActive = false)
+        viewModel.searchProjects(false)
         // Clears the selection so deleted ids are not kept as selected.
         selection.clear()
         loadingState.value = false
