@@ -41,7 +41,7 @@ import app.navhost.NavHostStates
 import app.navigation.CameraController
 import androidx.navigation.compose.ComposeNavigator as TransitionNavigator
 import app.paging.PagingKeys
-import kit_data.CollectionUtils2
+import scan.ScanContent
 import app.inventory.ui3.ComposableCacheC
 import app.storage.ui.ComposableLambda
 import app.compose.screens.ComposeHelpers
@@ -956,7 +956,7 @@ internal class ScreenLambda(
             17 -> {
                 val barcode = p1 as String
                 (longitude as MutableState2).value = false
-                CollectionUtils2.init(altitude as MutableState2, false)
+                ScanContent.setFlag(altitude as MutableState2, false)
                 (date as CameraController).stop()
                 val mutableState14 = accuracy as MutableState2
                 mutableState14.value = ""
@@ -969,11 +969,11 @@ internal class ScreenLambda(
                 }
                 mutableState14.value = barcode2
                 val cameraBatchScanningViewModel = latitude as CameraBatchScanningViewModel
-                cameraBatchScanningViewModel.resetScan()
+                cameraBatchScanningViewModel.resetGetBarcodeExtendedOnceLiveData()
                 // The marker is stripped again from the stored value just before the request, with
                 // 10 as the second parameter.
                 val replace = (mutableState14.value as String).replace("]C1", "")
-                cameraBatchScanningViewModel.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(replace, 10))
+                cameraBatchScanningViewModel.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(replace, pageSize = 10))
                 (heading as MutableState2).value = true
                 (speed as MutableState2).value = true
                 return Unit
@@ -990,11 +990,11 @@ internal class ScreenLambda(
                     val snackbarHostState = (latitude as ScaffoldState).snackbarHostState
                     val context = longitude as Context
                     val barcodeItem = (heading as MutableState2).value as DtoBarcodeExtendedItem?
-                    scannedMaterialViewModel.uploadMaterialImage(
+                    scannedMaterialViewModel.handleLauncherResultUri(
                         value,
                         snackbarHostState,
                         context,
-                        barcodeItem?.truckMaterial?.materialInfo?.name ?: ""
+                        barcodeItem?.materialDetails?.material?.id ?: ""
                     )
                     (speed as MutableState2).value = true
                     // Both the current and pending Uri are reset to Uri.EMPTY after the upload
