@@ -1,18 +1,35 @@
 package app.catalogue
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.navigation.NavController
+import app.model.item.AuthRepository
+import app.ui.home.LoadUserCoroutine
+import com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem
+import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.data.modeldto.response.DtoReplenishmentListMaterial
+import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem
 import com.altemex.marble.domain.extensions.toTruckMaterialItem
 import com.altemex.marble.domain.model.item.MaterialInNewRequestFlowItem
 import com.altemex.marble.domain.viewmodel.ReplenishmentListViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MultipleLabelPrintStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Merged no-argument actions of the storage screens; [kind] picks the body and the captures hold
  * what that body reads.
  *
+ * 8: the inventory counts list's action sheet "edit" (selected count, update storage, nav
+ * controller, sheet, scope; built with the kind first).
+ * 16: the requests list's action sheet "edit fulfillment info" (scope, fulfillment storage, nav
+ * controller, sheet, selected request), as actions2.ScreenAction kind 25 does it.
+ * 19: the purchase orders list's action sheet "reconcile" (scope, reconcile storage, nav controller,
+ * sheet, selected order), the same steps for the order's reconcile screen.
  * 27: the warehouse materials sheet's label printing (print view model, selected replenishment
  * materials, nav controller, replenishment view model, sheet flag).
  * 29: the same sheet's new request (new-request view model, selected materials, replenishment view
@@ -34,11 +51,62 @@ class StorageActionLambda private constructor(
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, kind: Int, mode: Int) :
         this(kind, first, second, third, fourth, fifth, mode)
 
+    constructor(kind: Int, first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?) :
+        this(kind, first, second, third, fourth, fifth, 0)
+
     override fun invoke() {
         when (kind) {
+            8 -> editInventoryCount()
+            16 -> editFulfillmentInfo()
+            19 -> reconcilePurchaseOrder()
             27 -> printLabels()
             else -> newRequest()
         }
+    }
+
+    /**
+     * The sheet is hidden, the update form is filled from the selected count (left as it is when
+     * none is selected) and its screen opens.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun editInventoryCount() {
+        (fifth as CoroutineScope).launch(block = LoadUserCoroutine(fourth as AuthRepository))
+        (first as State<DtoInventoryCountsItem?>).value?.let {
+            (second as UpdateInventoryCountScreenStorageViewModel).loadInventoryCountsItem(it)
+        }
+        (third as NavController).navigate("update-inventory-count-screen")
+    }
+
+    /**
+     * The sheet is hidden, the fulfillment form is cleared and its screen opens for the selected
+     * request (an empty id when none is selected).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun editFulfillmentInfo() {
+        (first as CoroutineScope).launch(block = LoadUserCoroutine(fourth as AuthRepository))
+        (second as EditFulfillmentInfoStorageViewModel).clear()
+        (third as NavController).navigate(
+            "edit-fulfillment-info-screen/{requestId}".replace(
+                "{requestId}",
+                (fifth as State<DtoMaterialBuyRequest?>).value?.materialRequestId ?: "",
+            )
+        )
+    }
+
+    /**
+     * The sheet is hidden, the reconcile state is cleared (the screen loads the order itself) and
+     * the reconcile screen opens for the selected order (an empty id when none is selected).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun reconcilePurchaseOrder() {
+        (first as CoroutineScope).launch(block = LoadUserCoroutine(fourth as AuthRepository))
+        (second as PurchaseOrderReconcileStorageViewModel).clear()
+        (third as NavController).navigate(
+            "purchase-order-reconcile-screen/{purchaseOrderId}".replace(
+                "{purchaseOrderId}",
+                (fifth as State<PurchaseOrdersItem?>).value?.id ?: "",
+            )
+        )
     }
 
     /**
