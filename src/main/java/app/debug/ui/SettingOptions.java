@@ -13,15 +13,15 @@ public abstract class SettingOptions {
     public static final ComposableBlock tertiaryOption;
 
     static {
-        DebuggerItemsLambda primaryContent = DebuggerItemsLambda.PRIMARY_CONTENT;
+        Object primaryContent = DebuggerItemsLambda.INSTANCE.getSPACER_ITEM();
         // Reading the shared instance makes sure LambdaSupport is initialized before the blocks are built.
         Object support = LambdaSupport.INSTANCE;
         // Each block gets its own fixed key; keys must stay distinct so the three blocks are never
         // confused with one another.
         primaryOption = new ComposableBlock(primaryContent, false, -1834962834);
-        DebuggerItemsLambda secondaryContent = DebuggerItemsLambda.SECONDARY_CONTENT;
+        Object secondaryContent = DebuggerItemsLambda.INSTANCE.getSTATUS_TITLE_ITEM();
         secondaryOption = new ComposableBlock(secondaryContent, false, 1663799167);
-        DebuggerItemsLambda tertiaryContent = DebuggerItemsLambda.TERTIARY_CONTENT;
+        Object tertiaryContent = DebuggerItemsLambda.INSTANCE.getINFO_ITEM();
         tertiaryOption = new ComposableBlock(tertiaryContent, false, -1338170021);
     }
 }
