@@ -10,7 +10,7 @@ public abstract class ReceiptItemsLambdas {
     public static final ComposableLambda lambda;
 
     static {
-        ReceiptsLambdaBodies body = ReceiptsLambdaBodies.items;
+        ListHeaderRenderer body = ListHeaderRenderer.Companion.getHeaderDetected();
         Object marker = ComposableLambdas.marker;
         // Key 1301160100 identifies this lambda's group and must stay stable.
         lambda = new ComposableLambda(body, false, 1301160100);

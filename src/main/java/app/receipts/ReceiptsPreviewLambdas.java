@@ -11,7 +11,7 @@ public abstract class ReceiptsPreviewLambdas {
     public static final ComposableLambda lambda;
 
     static {
-        ReceiptsLambdaBodies body = ReceiptsLambdaBodies.preview;
+        ListHeaderRenderer body = ListHeaderRenderer.Companion.getHeaderItems();
         Object marker = ComposableLambdas.marker;
         // Key 73309507 identifies this lambda's group; changing it resets remembered state inside.
         lambda = new ComposableLambda(body, false, 73309507);
