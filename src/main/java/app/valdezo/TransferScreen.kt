@@ -39,11 +39,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.model.storage.NavigationController
 import app.components.LocationPicker
 import app.components.PickerMode
 import app.components.TransferStatusSheet
 import app.jobs.JobSelectionSheet
-import app.jobs.rememberBottomSheetController
+import app.model.state.rememberAuthRepository as rememberBottomSheetController
 import app.preferences.SyncPreferences
 import app.preferences.TruckPreferences
 import app.reasondata.transferReasons
@@ -53,7 +54,7 @@ import controls.AppCheckbox
 import app.widgets.AppTextField
 import app.widgets.ModalSheet
 import buttons.PrimaryButton
-import app.widgets.QuantityInput
+import inputs.QuantityInput
 import app.widgets.ReasonSelector
 import app.widgets.SerialNumberPicker
 import typography.StyledText as SingleLineText
@@ -159,7 +160,7 @@ fun ShowTransferContent(
         QuantityInput(
             value = quantityInput.value,
             modifier = Modifier.padding(top = 12.dp),
-            unitOfMeasurement = selectedItem?.truckMaterialItem?.materialInfo?.unitOfMeasurement,
+            unitOfMeasurement = selectedItem?.materialDetails?.material?.measurementUnit,
             onValueChange = { quantityInput.value = it.filter { char -> char.isDigit() } }
         )
 
@@ -183,14 +184,14 @@ fun ShowTransferContent(
             )
         )
 
-        if (selectedItem?.truckMaterialItem?.materialInfo?.isSerialized == true) {
+        if (selectedItem?.materialDetails?.material?.isSerialized == true) {
             SerialNumberPicker(
                 modifier = Modifier.padding(top = 16.dp),
                 label = "Serial numbers",
                 value = serialNumbersText.value,
                 placeholder = "Select serial numbers",
                 selectedSerials = selectedSerials,
-                serialNumbers = selectedItem?.truckMaterialItem?.serialNumbers ?: emptyList(),
+                serialNumbers = selectedItem?.materialDetails?.serialNumbers ?: emptyList(),
                 onSerialSelected = { viewModel.selectSerialNumber(it) },
                 onSerialRemoved = { viewModel.removeSerialNumber(it) }
             )
@@ -325,7 +326,7 @@ fun ShowTransferContent(
 
                 // The sync checkbox appears only in job mode and only for this provider; in other
                 // cases the stored default is still sent as syncable.
-                if (integrationsDto?.provider == "HOUSECALL_PRO") {
+                if (integrationsDto?.integratedServiceType == "HOUSECALL_PRO") {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -385,7 +386,7 @@ fun ShowTransferContent(
                 // A null material or null isSerialized counts as serialized here. Example: 3
                 // serials selected with quantity "2" disables the button; quantity "" is treated
                 // as 0.
-                if (selectedItem?.truckMaterialItem?.materialInfo?.isSerialized != false &&
+                if (selectedItem?.materialDetails?.material?.isSerialized != false &&
                     selectedSerials.size > (quantityInput.value.toIntOrNull() ?: 0)
                 ) {
                     return@run false
@@ -423,7 +424,7 @@ fun ShowTransferContent(
 
     JobSelectionSheet(
         controller = jobSheetController,
-        navController = navController,
+        navController = navController as NavigationController,
         onJobSelected = { job -> selectedJob.value = job },
         onDismiss = { coroutineScope.launch { jobSheetController.hide() } }
     )
