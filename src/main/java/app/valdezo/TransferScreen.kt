@@ -51,7 +51,7 @@ import app.reasondata.transferReasons
 import app.reasons.NoReason
 import app.reasons.TransferReason
 import controls.AppCheckbox
-import app.widgets.AppTextField
+import app.material.ui.ValueTextField as AppTextField
 import app.widgets.ModalSheet
 import buttons.PrimaryButton
 import inputs.QuantityInput
@@ -176,7 +176,7 @@ fun ShowTransferContent(
                 .fillMaxWidth()
                 .padding(0.dp),
             enabled = canEditCost,
-            label = "Cost for client",
+            title = "Cost for client",
             placeholder = "0.00",
             leadingIcon = { Text("$") },
             keyboardOptions = KeyboardOptions(
