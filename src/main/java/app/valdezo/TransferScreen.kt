@@ -45,7 +45,7 @@ import app.components.PickerMode
 import app.components.TransferStatusSheet
 import app.jobs.JobSelectionSheet
 import app.model.state.rememberAuthRepository as rememberBottomSheetController
-import app.preferences.SyncPreferences
+import app.prefs.ReservedPrefs as SyncPreferences
 import app.preferences.TruckPreferences
 import app.reasondata.transferReasons
 import app.reasons.NoReason
