@@ -47,9 +47,9 @@ import app.jobs.JobSelectionSheet
 import app.model.state.rememberAuthRepository as rememberBottomSheetController
 import app.prefs.ReservedPrefs as SyncPreferences
 import app.preferences.TruckPreferences
-import app.reasondata.transferReasons
-import app.reasons.NoReason
-import app.reasons.TransferReason
+import catalog.ReasonOptions.all as transferReasons
+import app.inventory.ui3.EmptyReason as NoReason
+import app.inventory.ui3.ReasonBase as TransferReason
 import controls.AppCheckbox
 import app.material.ui.ValueTextField as AppTextField
 import app.widgets.ModalSheet
@@ -107,11 +107,11 @@ fun ShowTransferContent(
     // Restores the last chosen reason, falling back to "no reason"
     val selectedReasonState = remember {
         val savedReason = sharedPref.getString("pref_current_reason", null)
-        var reason: TransferReason = NoReason
+        var reason: TransferReason = NoReason.WITHOUT_REASON
         // A saved id that no longer matches any transfer reason also falls back to NoReason.
         if (!savedReason.isNullOrBlank()) {
             val match = transferReasons().firstOrNull {
-                it.id == sharedPref.getString("pref_current_reason", null)
+                it.code == sharedPref.getString("pref_current_reason", null)
             }
             if (match != null) {
                 reason = match
@@ -432,7 +432,7 @@ fun ShowTransferContent(
     ModalSheet(reasonSheetController) {
         transferReasons().forEach { reason ->
             Text(
-                text = reason.id,
+                text = reason.code,
                 modifier = Modifier.clickable {
                     // Picking a reason updates only this screen's state; the saved preference read
                     // at start is not written here.
