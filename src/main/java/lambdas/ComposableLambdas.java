@@ -62,4 +62,8 @@ public class ComposableLambdas {
     public static ComposableLambda composableBlock(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    public static ComposableLambda composeLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
 }

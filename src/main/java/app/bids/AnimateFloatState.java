@@ -4,6 +4,9 @@ import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
+import androidx.compose.ui.unit.Dp;
+
+import animation.DpAnimations;
 import animation.FloatAnimations;
 
 /**
@@ -21,5 +24,10 @@ public final class AnimateFloatState {
 
     public static State<Float> animateFloat(float target, AnimationSpec<Float> spec, String label, Composer composer, int changed, int defaults) {
         return FloatAnimations.animateFloat(target, spec, label, composer, changed, defaults);
+    }
+
+    /** animateDpAsState (the pick list screen's floating button padding), the target in dp. */
+    public static State<Dp> animateValue(float target, AnimationSpec<Dp> spec, String label, Composer composer, int changed, int defaults) {
+        return DpAnimations.animateDp(target, spec, label, composer, changed, defaults);
     }
 }

@@ -9,9 +9,9 @@ public abstract class PickListComposables {
     public static final M0.b_2 ListItem;
 
     static {
-        PickListContent pickListContent = PickListContent.pickListSpecsAlt;
+        Object pickListContent = PickListContent.INSTANCE.getSecondSpecsHeader();
         Object lambdaHolder = M0.c_2.a;
         ListItem = new M0.b_2(pickListContent, false, -2017529816);
-        ListItemSelected = new M0.b_2(PickListContent.destinationTitleAlt, false, 986364400);
+        ListItemSelected = new M0.b_2(PickListContent.INSTANCE.getSecondDestinationTitle(), false, 986364400);
     }
 }

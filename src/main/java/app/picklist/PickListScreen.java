@@ -303,7 +303,7 @@ public abstract class PickListScreen {
             composerImpl.updateSlot(callbackSlot);
         }
         LayoutKt.MultiMeasureLayout(InteractionModifiers.clickableWith(fillElement, false, (Function1) callbackSlot),
-                AnimationDefaults.composeLambda(1200550679,
+                (kotlin.jvm.functions.Function2) AnimationDefaults.composeLambda(1200550679,
                         new PickListDetailsLayout(invalidationState, scopeAccessor, toggleAction, list, pagerState, str, statusBackgroundColor, contentColor, pickListState, detailsFlagState, selectionFlagState, detailsViewModel, updateRequestState, coroutineScope, navigationController, scaffoldState,
                                 newRequestStorageViewModel, pickListDetailsSelteVoQuantityStorageViewModel, pickListRequestState, fabPaddingTarget, fabPaddingState), composerImpl),
                 alignmentHolder, composerImpl, 48, 0);

@@ -50,7 +50,7 @@ class TabRowContent(
                     TabLaunchAction(coroutineScope, pagerState, currentIndex, 22),
                     androidx.compose.foundation.layout.I0_2.u(ModifierCompanion.INSTANCE, indicatorWidth),
                     false,
-                    ComposableLambdas.create(1063254254, LabelTextComposable(statusName, badgeCount, 4), composer),
+                    ComposableLambdas.create(1063254254, LabelTextComposable(4, badgeCount, statusName), composer),
                     null,
                     selectedColor,
                     0L,
