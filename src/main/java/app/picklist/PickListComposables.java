@@ -7,6 +7,8 @@ package app.picklist;
 public abstract class PickListComposables {
     public static final M0.b_2 ListItemSelected;
     public static final M0.b_2 ListItem;
+    /** The kit quantity screen's tab row divider: the pick list tab row's divider slot. */
+    public static final M0.b_2 tabDivider = PickListFooterComposables.footerLambda;
 
     static {
         Object pickListContent = PickListContent.INSTANCE.getSecondSpecsHeader();

@@ -1,6 +1,6 @@
 package app.picklist;
 
-import app.order.ui.TabRows;
+import tabs.TabRows;
 
 import app.screen.ResultScreen;
 

@@ -19,6 +19,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel
+import app.fleet.ui.TextActionButton
+import components.Button
+import typography.Text
 
 /**
  * Content of the duplicate-barcode confirmation dialog: the message listing duplicate
