@@ -6,10 +6,15 @@ import androidx.compose.ui.unit.dp
 
 /**
  * foundation's RoundedCornerShape under its obfuscated holder: b(Int) by percent, b(Float) by size in dp (the library's two
- * overloads), a the CircleShape.
+ * overloads), a the CircleShape, d(topStart, topEnd, bottomEnd, bottomStart, mask) by corner sizes in dp
+ * (mask bit set: that corner defaulted to 0).
  */
 object i_2 {
     @JvmField val a: RoundedCornerShape = CircleShape
     @JvmStatic fun b(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
     @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun d(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
+        RoundedCornerShape(corner(topStart, mask, 1), corner(topEnd, mask, 2), corner(bottomEnd, mask, 4), corner(bottomStart, mask, 8))
+
+    private fun corner(size: Float, mask: Int, bit: Int) = if (mask and bit != 0) 0.dp else size.dp
 }

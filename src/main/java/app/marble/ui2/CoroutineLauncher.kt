@@ -258,7 +258,7 @@ fun CatalogueScreen(
     val searchDelayer = rememberedDelayer as E0.p0_2<Any?>
     composerImpl.q(false)
     val kitItems = W3.i_2.a(catalogueViewModel.kits, composerImpl)
-    val searchQuery = catalogueViewModel.searchQuery
+    val searchQuery = catalogueViewModel.currentKitsQuery
     val savedState = q0_2.c(arrayOf<Any>(), null, null, I9.g_2.Z, composerImpl, 3080, 6) as E0.p0_2<Any?>
     // Keyed on true, so this effect is started once for the life of this composition.
     E0.t_2.f(true, I9.h_2(catalogueViewModel, null), composerImpl)
@@ -433,7 +433,7 @@ fun TruckItemRow(
     app.material.ui3.T4_2.w(composerImpl, labelRowMaterialized, setModifier)
     // Warehouses show only their name. All other types show "name - make model", with "-" for a
     // missing name.
-    if (location.locationType == "WAREHOUSE") {
+    if (location.truckStockType == "WAREHOUSE") {
         composerImpl.a0(-676107444)
         val icon = Re.G_2.I(2131231149, composerImpl, 6)
         val tint = Re.A_2.m(2131100585, composerImpl)
@@ -561,7 +561,7 @@ fun FileRow(
     // on changed lets a known-unchanged argument skip the equality call.
     val removeChanged = ((changed and 0x70) xor 0x30) > 32 && composerImpl.f(removeFile) || (changed and 0x30) == 32
     val rememberedClick = composerImpl.P()
-    val onRemove = (if (removeChanged || rememberedClick === E0.n_2.X) T4.a_2.j(removeFile, 25, composerImpl) else rememberedClick) as kf.a_2
+    val onRemove = (if (removeChanged || rememberedClick === E0.n_2.X) app.shared.RememberFactory.rememberActionDispatcher(removeFile::invoke, 25, composerImpl) else rememberedClick) as kf.a_2
     composerImpl.q(false)
     androidx.compose.foundation.a_2.c(removeIcon, "remove file",
         androidx.compose.foundation.a_2.l(iconModifier, false, null, onRemove, 7), null, null, 0.0f, null, composerImpl, 56, 120)
@@ -715,7 +715,7 @@ fun LocationPicker(
     app.material.ui3.T4_2.w(composerImpl, rowMaterialized, setModifier)
     composerImpl.a0(74876413)
     if (item != null) {
-        val iconId = when (item.locationType) {
+        val iconId = when (item.truckStockType) {
             "WAREHOUSE" -> 2131231151
             "TRUCK" -> 2131231150
             "JOB" -> 2131231142
@@ -730,13 +730,13 @@ fun LocationPicker(
     composerImpl.q(false)
     // Shown text: the location name, else its address, else the placeholder.
     var displayText: String? = item?.name
-    // Example: an item with no name but with an address shows addressLine. With no item, valueName
+    // Example: an item with no name but with an address shows its address. With no item, valueName
     // is shown.
     if (item == null || displayText == null) {
         if (item != null) {
             val valueAddress: DtoLocationAddress? = item.locationAddress
             if (valueAddress != null) {
-                displayText = valueAddress.addressLine
+                displayText = valueAddress.address
             } else {
                 displayText = valueName
             }
@@ -860,7 +860,7 @@ fun OrderItemCard(
         val stripeBase = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0f)
         val smallSpacing = 4f
         val stripeModifier = androidx.compose.foundation.layout.I0_2.h(stripeBase, smallSpacing)
-        val status = dtoOrderItem.status
+        val status = dtoOrderItem.misaNiaStatus
         val emptyText = ""
         // The stripe colour comes from the status, with an empty string for a null status.
         androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.a_2.f(stripeModifier,
@@ -887,7 +887,7 @@ fun OrderItemCard(
             app.ui.compose.Q_2.y(titleRowKey, composerImpl, titleRowKey, setCompoundKey)
         }
         app.material.ui3.T4_2.w(composerImpl, titleRowMaterialized, setModifier)
-        val title = dtoOrderItem.title
+        val title = dtoOrderItem.materialsBuyRequestName
         val titleText = title ?: ""
         val bodyStyle = t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(20), null, null, 16646141)
         val padding = 16f
@@ -916,15 +916,15 @@ fun OrderItemCard(
             app.ui.compose.Q_2.y(statusRowKey, composerImpl, statusRowKey, setCompoundKey)
         }
         app.material.ui3.T4_2.w(composerImpl, statusRowMaterialized, setModifier)
-        val statusForLabel = dtoOrderItem.status
+        val statusForLabel = dtoOrderItem.misaNiaStatus
         val statusStyle = app.printer2.J_2.f(statusForLabel ?: "")
         val statusFontSize = D.h_2.A(14)
         val statusLineHeight = D.h_2.A(22)
-        val statusForColor = dtoOrderItem.status
+        val statusForColor = dtoOrderItem.misaNiaStatus
         val statusColor = Re.A_2.m(app.printer2.J_2.f(statusForColor ?: "").a, composerImpl)
         val statusTextStyle = t1.M_2(statusColor, statusFontSize, null, null, 0L, null, 0, statusLineHeight, null, null, 16646140)
         val statusPadding = androidx.compose.foundation.layout.c_2.x(modifier, 0.0f, 0.0f, 0.0f, cornerRadius, 7)
-        val statusForBackground = dtoOrderItem.status
+        val statusForBackground = dtoOrderItem.misaNiaStatus
         val statusBackground = androidx.compose.foundation.a_2.f(statusPadding, Re.A_2.m(app.printer2.J_2.f(statusForBackground ?: emptyText).b, composerImpl),
             o0.i_2.b(padding))
         val badgeVertical = 2f
@@ -960,7 +960,7 @@ fun OrderItemCard(
             androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.x(modifier, padding, smallSpacing, padding,
                 0.0f, 8), 1.0f), composerImpl, 1572912, 60)
         composerImpl.a0(-1952862652)
-        val datePurchased = dtoOrderItem.datePurchased
+        val datePurchased = dtoOrderItem.purchaseDate
         // Null or empty dates hide their row completely.
         if (datePurchased != null && datePurchased.length != 0) {
             val dateRowModifier = androidx.compose.foundation.layout.c_2.x(modifier, padding, smallSpacing, padding, 0.0f, 8)
@@ -987,7 +987,7 @@ fun OrderItemCard(
             x4.f_2.f("Date Purchased: ",
                 t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(20), null, null, 16646141), 0, 0,
                 0, null, false, null, composerImpl, 54, 252)
-            x4.f_2.m(app.printer2.H_2.e(dtoOrderItem.datePurchased),
+            x4.f_2.m(app.printer2.H_2.e(dtoOrderItem.purchaseDate),
                 t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(20), null, null, 16646141), 0, 0,
                 null, false, null, composerImpl, 48, 124)
             composerImpl.q(true)
@@ -1192,13 +1192,13 @@ fun SettingsScreen(
     val coroutineScope = ((if (rememberedScope === E0.n_2.X) A.d_2.t(E0.t_2.m(composerImpl), composerImpl) else rememberedScope) as E0.D_2).X
     // settingsViewModel is non-null here whenever it was defaulted. A caller passing null
     // explicitly gets a NullPointerException.
-    val userInfo = Re.d_2.x(settingsViewModel!!.userInfo, composerImpl)
+    val userInfo = Re.d_2.x(settingsViewModel!!.userInfoSuccessLiveData, composerImpl)
     val localContext = LocalContext
     val appPreferences = G8.b_2(composerImpl.k(localContext) as Context)
     val userSession = I8.n_2(composerImpl.k(localContext) as Context)
     val confirmDialogState = q0_2.c(arrayOf<Any>(), null, null, app.onboarding.businessinfo.L_2.Z, composerImpl, 3080, 6) as E0.p0_2<Any?>
     E0.t_2.f(true, app.onboarding.businessinfo.N_2(settingsViewModel, coroutineScope, null), composerImpl)
-    val dialogState = settingsViewModel.dialogState
+    val dialogState = settingsViewModel.userInfoLiveData
     val onDialogConfirm = app.onboarding.businessinfo.O_2(settingsViewModel)
     val onDialogDismiss = app.onboarding.businessinfo.P_2.X
     // Moves the caller's bits for scaffoldState into the slot the dialog host expects.
@@ -1271,16 +1271,16 @@ fun SettingsScreen(
     // Avatar image when a non-blank URL is present, otherwise the first letter of the name.
     run avatar@{
         val info = userInfo.value as UserInfoResponse?
-        if (info?.avatarUrl != null) {
+        if (info?.userAvatarUrl != null) {
             val infoForUrl = userInfo.value as UserInfoResponse?
-            val avatarUrl = infoForUrl?.avatarUrl
+            val avatarUrl = infoForUrl?.userAvatarUrl
             val trimmedUrl: String? = if (infoForUrl != null && avatarUrl != null) yg.n_2.a1(avatarUrl).toString() else null
             // A URL that is blank after trimming falls through to the initial letter. Example: "
-            // " shows the first letter of firstName, or "?".
+            // " shows the first letter of the user's name, or "?".
             if (trimmedUrl != "") {
                 composerImpl.a0(-2006052311)
                 val infoForImage = userInfo.value as UserInfoResponse?
-                Re.e_2.j(infoForImage?.avatarUrl, "User avatar",
+                Re.e_2.j(infoForImage?.userAvatarUrl, "User avatar",
                     androidx.compose.foundation.layout.I0_2.q(modifier, 48f), null, null, null, composerImpl, 432, 0, 131064)
                 composerImpl.q(false)
                 return@avatar
@@ -1288,7 +1288,7 @@ fun SettingsScreen(
         }
         composerImpl.a0(-2006052048)
         val infoForInitial = userInfo.value as UserInfoResponse?
-        val firstName = infoForInitial?.firstName
+        val firstName = infoForInitial?.nameOfUser
         val initial: String
         if (infoForInitial != null && firstName != null && firstName.isNotEmpty()) {
             initial = firstName.substring(0, 1)
@@ -1299,7 +1299,7 @@ fun SettingsScreen(
         composerImpl.q(false)
     }
     val infoForName = userInfo.value as UserInfoResponse?
-    val fullName = infoForName?.fullName ?: "-"
+    val fullName = infoForName?.nameOfUser ?: "-"
     x4.f_2.m(fullName, t1.M_2(0L, D.h_2.A(16), null, null, 0L, null, 0, D.h_2.A(24), null, null, 16646141), 0, 0, null,
         false, androidx.compose.foundation.layout.c_2.x(modifier, padding, 0.0f, 0.0f, 0.0f, 14), composerImpl, 1572912, 60)
     composerImpl.q(true)
@@ -1521,12 +1521,12 @@ fun SupplierItemRow(
     val verticalPadding = 4f
     x4.f_2.f(nameText, cellStyle, 0, 0, 0, null, false, androidx.compose.foundation.layout.c_2.w(nameCell, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), composerImpl, 48,
         124)
-    val email = supplierItem.email
+    val email = supplierItem.businessEmail
     val emailText = email ?: "-"
     x4.f_2.m(emailText, t1.M_2(0L, D.h_2.A(12), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141), 0, 0,
         null, false, androidx.compose.foundation.layout.c_2.w(rowScope.a(0.33f, modifier, true), horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), composerImpl, 48,
         60)
-    val phone = supplierItem.phone
+    val phone = supplierItem.phoneNumber
     val phoneText = phone ?: "-"
     x4.f_2.m(phoneText, t1.M_2(0L, D.h_2.A(12), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141), 0, 0,
         null, false, androidx.compose.foundation.layout.c_2.w(rowScope.a(0.33f, modifier, true), horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), composerImpl, 48,

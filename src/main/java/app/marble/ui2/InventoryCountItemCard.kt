@@ -85,7 +85,7 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
     val clickChanged = ((changed and 0x70) xor 0x30) > 32 && impl.f(itemClicked) || (changed and 0x30) == 32
     val cachedClick = impl.P()
     val empty = E0.n_2.X
-    val onClick = (if (clickChanged || cachedClick == empty) T4.a_2.j(itemClicked, 6, impl) else cachedClick) as () -> Unit
+    val onClick = (if (clickChanged || cachedClick == empty) app.shared.RememberFactory.rememberActionDispatcher(itemClicked::invoke, 6, impl) else cachedClick) as () -> Unit
     impl.q(false)
     val clickableArea = androidx.compose.foundation.a_2.l(fullWidth, false, null, onClick, 7)
     val padding = 16f
@@ -143,10 +143,10 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
     val rowScope = androidx.compose.foundation.layout.H0_2.a
     // The photo is used only when the list exists and is non-empty, which makes the get(0) below
     // in range. Otherwise the placeholder drawable is shown.
-    val photos = item.b()?.d()?.i()
+    val photos = item.materialDetails?.material?.photosUrls
     if (photos != null && !photos.isEmpty()) {
         impl.a0(1645366939)
-        val photoList = item.b()!!.d()!!.i()
+        val photoList = item.materialDetails!!.material!!.photosUrls
         val photoUrl = photoList?.get(0)
         val contentScale = k1.m_2.a
         Re.e_2.j(
@@ -213,9 +213,9 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
         app.ui.compose.Q_2.y(titleHash, impl, titleHash, setHash)
     }
     app.material.ui3.T4_2.w(impl, titleModifier, setModifier)
-    // A missing name shows as "-" before it is passed through app.printer2.L_2.l.
-    val rawName = item.b()?.d()?.h() ?: "-"
-    val displayName = app.printer2.L_2.l(rawName)
+    // A missing name shows as "-" before it is passed through LabelMappings.capitalizeWords.
+    val rawName = item.materialDetails?.material?.name ?: "-"
+    val displayName = app.printer2.LabelMappings.capitalizeWords(rawName)
     val nameStyle = t1.M_2(0L, D.h_2.A(15), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141)
     val nameWeight = rowScope.a(1.0f, mod, true)
     val endPadding = 8f
@@ -231,9 +231,9 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
     // groups are 0x380 and 0x180 here, with 0x100 as the "changed" value.
     val deleteChanged = ((changed and 0x380) xor 0x180) > 256 && impl.f(itemDeleted) || (changed and 0x180) == 256
     val cachedDelete = impl.P()
-    val onDelete = (if (deleteChanged || cachedDelete == empty) T4.a_2.j(itemDeleted, 7, impl) else cachedDelete) as () -> Unit
+    val onDelete = (if (deleteChanged || cachedDelete == empty) app.shared.RememberFactory.rememberActionDispatcher(itemDeleted::invoke, 7, impl) else cachedDelete) as () -> Unit
     impl.q(false)
-    u0.k1_2.a(deletePainter, "", androidx.compose.foundation.layout.I0_2.q(ClickModifiers.z(mod, onDelete), 20f), deleteTint, impl, 56, 0)
+    u0.k1_2.a(deletePainter, "", androidx.compose.foundation.layout.I0_2.q(ClickModifiers.clickable(mod, onDelete), 20f), deleteTint, impl, 56, 0)
     impl.q(true)
     val tagsPadding = androidx.compose.foundation.layout.c_2.x(mod, 0.0f, spacing, 0.0f, 0.0f, 13)
     val tagsPolicy = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.i(spacing), top, impl, 6)
@@ -256,17 +256,17 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
         app.ui.compose.Q_2.y(tagsHash, impl, tagsHash, setHash)
     }
     app.material.ui3.T4_2.w(impl, tagsModifier, setModifier)
-    val firstTag: DtoInventoryCountsCategoriesTagsItem? = item.b()?.d()?.c()?.firstOrNull()
+    val firstTag: DtoInventoryCountsCategoriesTagsItem? = item.materialDetails?.material?.categories?.firstOrNull()
     impl.a0(-831481824)
     if (firstTag != null) {
         impl.a0(-831481794)
-        val tagName = firstTag.b()
+        val tagName = firstTag.name
         if (!tagName.isNullOrBlank()) {
             // Underscores become spaces and the text is lowercased with Locale.ROOT, so the result
             // does not depend on the device locale. For example, "HAND_TOOLS" becomes "hand
             // tools".
             x4.f_2.f(
-                firstTag.b().toString().replace("_", " ").lowercase(Locale.ROOT),
+                firstTag.name.toString().replace("_", " ").lowercase(Locale.ROOT),
                 t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141), 1, 0,
                 2, null, false,
                 androidx.compose.foundation.layout.c_2.u(
@@ -284,15 +284,15 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
     }
     impl.q(false)
     impl.a0(-831480596)
-    val countedItem = item.b()
+    val countedItem = item.materialDetails
     if (countedItem != null) {
-        val countMaterial = countedItem.d()
+        val countMaterial = countedItem.material
         if (countMaterial != null) {
-            val tags = countMaterial.c()
+            val tags = countMaterial.categories
             // The "+N" chip counts every tag after the first. For example, 3 tags give "+2". The
             // count includes the first tag even when its blank name hid its chip.
             if (tags != null && tags.size > 1) {
-                val tagCount = item.b()?.d()?.c()?.size ?: 0
+                val tagCount = item.materialDetails?.material?.categories?.size ?: 0
                 x4.f_2.f(
                     "+" + (tagCount - 1),
                     t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141), 1,
@@ -307,7 +307,7 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
     }
     impl.q(false)
     // A missing variation name renders as an empty chip rather than being hidden.
-    val variationName = item.b()?.l()?.i() ?: ""
+    val variationName = item.materialDetails?.variation?.name ?: ""
     val variationSize = D.h_2.A(13)
     val variationLineHeight = D.h_2.A(18)
     val variationColor = Re.A_2.m(2131100551, impl)
@@ -376,11 +376,11 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
             "OLD", t1.M_2(oldLabelColor, oldLabelSize, null, null, 0L, null, 0, oldLabelLineHeight, null, null, 16646140),
             0, 0, 0, null, false, null, impl, 6, 252
         )
-        val oldCount = item.d()?.toString() ?: ""
-        val oldUnit = item.b()?.f()?.b()
+        val oldCount = item.oldQuantity?.toString() ?: ""
+        val oldUnit = item.materialDetails?.measurementUnit?.name
         // An absent unit falls back to " items". For example, 5 with unit "kg" gives "5 kg", and 5
-        // with no unit gives "5 items". If d() is null as well, the text starts with the space.
-        val oldText = oldCount + if (oldUnit != null) " " + item.b()!!.f()!!.b() else " items"
+        // with no unit gives "5 items". If oldQuantity is null as well, the text starts with the space.
+        val oldText = oldCount + if (oldUnit != null) " " + item.materialDetails!!.measurementUnit!!.name else " items"
         val oldValueSize = D.h_2.A(14)
         val oldValueLineHeight = D.h_2.A(16)
         val oldValueColor = Re.A_2.m(2131100499, impl)
@@ -423,12 +423,12 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
         "NEW", t1.M_2(newLabelColor, newLabelSize, null, null, 0L, null, 0, newLabelLineHeight, null, null, 16646140),
         0, 0, 0, null, false, null, impl, 6, 252
     )
-    val newCount = item.c()?.toString() ?: ""
-    val newUnit = item.b()?.f()?.b()
-    // This builds the new count the same way as the old one. For example, c() = 7 with no unit
+    val newCount = item.newQuantity?.toString() ?: ""
+    val newUnit = item.materialDetails?.measurementUnit?.name
+    // This builds the new count the same way as the old one. For example, newQuantity = 7 with no unit
     // gives "7 items".
     x4.f_2.f(
-        newCount + if (newUnit != null) " " + item.b()!!.f()!!.b() else itemsSuffix,
+        newCount + if (newUnit != null) " " + item.materialDetails!!.measurementUnit!!.name else itemsSuffix,
         t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141), 0, 0, 0, null,
         false, null, impl, 48, 252
     )
@@ -516,12 +516,12 @@ fun KitDetailsCard(modifier: Modifier?, item: DtoKitDetailsItem, onKitRemovedCli
         app.ui.compose.Q_2.y(headerHash, impl, headerHash, setHash)
     }
     app.material.ui3.T4_2.w(impl, headerModifier, setModifier)
-    // Only the first photo is shown, taken from its b(). A null or empty list falls back to the
+    // Only the first photo is shown, taken from its fileUrl. A null or empty list falls back to the
     // placeholder drawable.
-    val firstPhoto = item.e()?.i()?.firstOrNull()
+    val firstPhoto = item.kit?.preSignedPhotoUrlsWithFileNames?.firstOrNull()
     if (firstPhoto != null) {
         impl.a0(1483803371)
-        val photoUrl = item.e()!!.i()!![0].b()
+        val photoUrl = item.kit!!.preSignedPhotoUrlsWithFileNames!![0].fileUrl
         val contentScale = k1.m_2.a
         Re.e_2.j(
             photoUrl, "kit placeholder",
@@ -562,7 +562,7 @@ fun KitDetailsCard(modifier: Modifier?, item: DtoKitDetailsItem, onKitRemovedCli
         app.ui.compose.Q_2.y(infoHash, impl, infoHash, setHash)
     }
     app.material.ui3.T4_2.w(impl, infoModifier, setModifier)
-    val kitName = item.e()?.h()
+    val kitName = item.kit?.name
     impl.a0(-892958764)
     if (kitName != null) {
         x4.f_2.f(
@@ -593,7 +593,7 @@ fun KitDetailsCard(modifier: Modifier?, item: DtoKitDetailsItem, onKitRemovedCli
         app.ui.compose.Q_2.y(summaryHash, impl, summaryHash, setHash)
     }
     app.material.ui3.T4_2.w(impl, summaryModifier, setModifier)
-    val materialCount = item.i()?.size
+    val materialCount = item.materialDetails?.size
     impl.a0(-1886660429)
     if (materialCount != null) {
         // The count is the list size, including entries with no cost. For example, 3 entries give
@@ -608,13 +608,13 @@ fun KitDetailsCard(modifier: Modifier?, item: DtoKitDetailsItem, onKitRemovedCli
         )
     }
     impl.q(false)
-    val materials = item.i()
+    val materials = item.materialDetails
     if (materials != null) {
-        // Materials with a null n() add 0. A null list leaves totalCost null and hides the cost
+        // Materials with a null priceForUnit add 0. A null list leaves totalCost null and hides the cost
         // line, while an empty list shows "$ 0.0".
         var sum = 0.0f
         for (response in materials) {
-            sum += response.n() ?: 0.0f
+            sum += response.priceForUnit ?: 0.0f
         }
         totalCost = sum
     }
@@ -635,10 +635,10 @@ fun KitDetailsCard(modifier: Modifier?, item: DtoKitDetailsItem, onKitRemovedCli
     impl.q(false)
     impl.q(true)
     impl.a0(1483806466)
-    val kit = item.e()
+    val kit = item.kit
     if (kit != null) {
-        val kitTags = kit.b()
-        // The tag flow is drawn only when e() and its tag list exist and the list is non-empty.
+        val kitTags = kit.tags
+        // The tag flow is drawn only when the kit and its tag list exist and the list is non-empty.
         if (kitTags != null && !kitTags.isEmpty()) {
             val verticalSpacing = androidx.compose.foundation.layout.o_2.e
             val horizontalSpacing = androidx.compose.foundation.layout.o_2.i(smallSpacing)
@@ -651,7 +651,7 @@ fun KitDetailsCard(modifier: Modifier?, item: DtoKitDetailsItem, onKitRemovedCli
     }
     impl.q(false)
     impl.q(true)
-    val removeModifier = ClickModifiers.z(androidx.compose.foundation.layout.I0_2.q(mod, 24f), f9.f2_2(onKitRemovedClicked, item, 1))
+    val removeModifier = ClickModifiers.clickable(androidx.compose.foundation.layout.I0_2.q(mod, 24f), f9.f2_2(onKitRemovedClicked, item, 1))
     B0.J1_2.a(Re.G_2.I(2131231301, impl, 6), "Remove", removeModifier, Re.A_2.m(2131099692, impl), impl, 56, 0)
     val scope = A.d_2.u(impl, true, true)
     if (scope != null) {
@@ -679,8 +679,8 @@ fun PickListMaterialRow(
     // resolved values, not the raw arguments, are stored with the scope at the end.
     val enabledValue = if ((defaults and 0x20) != 0) false else enabled
     val modeValue = if ((defaults and 0x40) != 0) T9.j2_2.d else mode
-    val warningVisible = SaveableStates.c(arrayOf<Any>(), null, null, app.defaults.Z2_2.I0, impl, 3080, 6) as E0.p0_2<Any?>
-    val isEditingNote = SaveableStates.c(arrayOf<Any>(), null, null, app.defaults.Z2_2.J0, impl, 3080, 6) as E0.p0_2<Any?>
+    val warningVisible = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, app.defaults.Z2_2.I0, impl, 3080, 6) as E0.p0_2<Any?>
+    val isEditingNote = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, app.defaults.Z2_2.J0, impl, 3080, 6) as E0.p0_2<Any?>
     val noteArgs = arrayOf<Any>()
     impl.a0(1132348509)
     val noteFlags = (changed and 0x380) xor 0x180
@@ -697,18 +697,18 @@ fun PickListMaterialRow(
     }
     val noteInit = cachedNote as () -> Any?
     impl.q(false)
-    val noteText = SaveableStates.c(noteArgs, null, null, noteInit, impl, 8, 6) as E0.p0_2<Any?>
-    val availableCount = item.i()
+    val noteText = SaveableStates.rememberSaveable(noteArgs, null, null, noteInit, impl, 8, 6) as E0.p0_2<Any?>
+    val availableCount = item.quantity
     val available: Double = if (availableCount != null) {
         availableCount.toDouble()
     } else {
         0.0
     }
-    val lowerBound = item.b()?.toDouble() ?: 0.0
-    val upperBound = item.f()
+    val lowerBound = item.criticalAmount?.toDouble() ?: 0.0
+    val upperBound = item.lowAmount
     // Picks the quantity colour: within range, below the lower bound, or out of range
     val quantityColor: Int
-    // available falls back to 0 when i() is null. The bounds fall back to 0 when b() or f() is
+    // available falls back to 0 when quantity is null. The bounds fall back to 0 when criticalAmount or lowAmount is
     // null. The first colour means lowerBound <= available <= upperBound. The second colour means
     // the value is not in range but is between 0 and the lower bound. Anything above the range, or
     // below 0, gets the third colour. For example, with bounds 5..10: 7 is in range, 3 is low, 12
@@ -717,7 +717,7 @@ fun PickListMaterialRow(
         quantityColor = 2131100540
     } else {
         if (0.0 <= available) {
-            if (available <= (item.b()?.toDouble() ?: 0.0)) {
+            if (available <= (item.criticalAmount?.toDouble() ?: 0.0)) {
                 quantityColor = 2131099692
             } else {
                 quantityColor = 2131099687
@@ -740,7 +740,7 @@ fun PickListMaterialRow(
     }
     val draftInit = cachedDraft as () -> Any?
     impl.q(false)
-    val noteDraft = SaveableStates.c(draftArgs, null, null, draftInit, impl, 8, 6) as E0.p0_2<Any?>
+    val noteDraft = SaveableStates.rememberSaveable(draftArgs, null, null, draftInit, impl, 8, 6) as E0.p0_2<Any?>
     E0.t_2.f(quantity, f9.l3_2(item, quantity, warningVisible, null), impl)
     val mod = Modifier.Companion
     val fullWidth = androidx.compose.foundation.layout.I0_2.f(mod, 1.0f)
@@ -802,12 +802,12 @@ fun PickListMaterialRow(
         app.ui.compose.Q_2.y(headerHash, impl, headerHash, setHash)
     }
     app.material.ui3.T4_2.w(impl, headerModifier, setModifier)
-    val photos = item.g()?.o()
+    val photos = item.material?.preSignedPhotoUrls
     // Only the first photo is used. The non-empty check makes get(0) safe, and a null or empty
     // list shows the placeholder.
     if (photos != null && !photos.isEmpty()) {
         impl.a0(-363566081)
-        val photoList = item.g()!!.o()
+        val photoList = item.material!!.preSignedPhotoUrls
         val photoUrl = photoList?.get(0)
         val contentScale = k1.m_2.a
         Re.e_2.j(
@@ -890,17 +890,17 @@ fun PickListMaterialRow(
     }
     app.material.ui3.T4_2.w(impl, nameModifier, setModifier)
     // A missing material name shows as "-".
-    val materialName = item.g()?.n() ?: "-"
+    val materialName = item.material?.name ?: "-"
     x4.f_2.f(
         materialName, t1.M_2(0L, D.h_2.A(15), null, null, 0L, null, 0, D.h_2.A(20), null, null, 16646141), 1, 0, 2,
         null, false, null, impl, 25008, 232
     )
     impl.a0(-2046889867)
-    val description = item.g()?.a()
+    val description = item.material?.description
     // The description row is skipped when the description is null or empty. The "-" fallback
     // inside applies only if a() changes between the two reads.
     if (description != null && description.length != 0) {
-        val descriptionText = item.g()?.a() ?: "-"
+        val descriptionText = item.material?.description ?: "-"
         x4.f_2.m(
             descriptionText, t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 1, 2,
             null, false, null, impl, 3504, 112
@@ -922,7 +922,7 @@ fun PickListMaterialRow(
     }
     val onDelete = cachedDelete as () -> Unit
     impl.q(false)
-    u0.k1_2.a(deletePainter, "delete icon", ClickModifiers.z(deleteSize, onDelete), deleteTint, impl, 56, 0)
+    u0.k1_2.a(deletePainter, "delete icon", ClickModifiers.clickable(deleteSize, onDelete), deleteTint, impl, 56, 0)
     impl.q(true)
     val chipSpacing = androidx.compose.foundation.layout.o_2.i(6f)
     androidx.compose.foundation.layout.W_2.a(
@@ -965,10 +965,10 @@ fun PickListMaterialRow(
         "HOLD/AVAILABLE (QTY)", t1.M_2(labelColor, labelSize, null, null, 0L, null, 0, labelLineHeight, null, null, 16646140),
         0, 0, 0, null, false, null, impl, 6, 252
     )
-    val holdQuantity = item.a() ?: 0
-    // Both sides of the slash default to 0 when null. For example, a() = 4 and i() = 10 gives "4 /
-    // 10". The colour above is decided by i(), not by a().
-    val holdText = holdQuantity.toString() + " / " + (item.i() ?: 0)
+    val holdQuantity = item.bookingQuantity ?: 0
+    // Both sides of the slash default to 0 when null. For example, bookingQuantity = 4 and quantity = 10 gives "4 /
+    // 10". The colour above is decided by quantity, not by bookingQuantity.
+    val holdText = holdQuantity.toString() + " / " + (item.quantity ?: 0)
     val holdSize = D.h_2.A(12)
     val holdLineHeight = D.h_2.A(16)
     val holdColor = Re.A_2.m(quantityColor, impl)
@@ -1020,7 +1020,7 @@ fun PickListMaterialRow(
         0, 0, 0, null, false, androidx.compose.foundation.layout.c_2.x(mod, 0.0f, padding, 0.0f, smallPadding, 5), impl, 54, 124
     )
     val quantityText = quantity.toString()
-    val measurement = item.g()?.m()
+    val measurement = item.material?.measurementUnit
     impl.a0(1042026822)
     // quantityChanged is the fourth parameter, so this tests the 0x1c00 group, with 0x800 as the
     // "changed" value.
@@ -1121,7 +1121,7 @@ fun ReconcileMaterialsScreen(
     val context = impl.k(LocalContext) as Context
     // The pager starts on page 0.
     val pagerState = ui.layout.T_2.b(0, o9.n_2.M0, impl, 384, 3)
-    val currentPage = pagerState.j()
+    val currentPage = pagerState.currentPage
     impl.a0(487640314)
     // The page effect is rebuilt when purchaseStorageViewModel's 0x1c00000 group reports a change,
     // or when impl.f(pagerState) is true. The `or` evaluates both sides, so impl.f(pagerState) is
@@ -1197,7 +1197,7 @@ fun ReconcileMaterialsScreen(
     app.material.ui3.T4_2.w(impl, tabsModifier, setModifier)
     // The tab row reads the same page value as the effect above, so the selected tab and the page
     // stay in step.
-    val selectedTab = pagerState.j()
+    val selectedTab = pagerState.currentPage
     val tabBackground = Re.A_2.m(2131100585, impl)
     val tabContent = Re.A_2.m(2131100585, impl)
     B0.P4_2.a(
@@ -1262,7 +1262,7 @@ fun ToolInfoActivityTab(
     }
     // This throws NullPointerException if bit 4 was clear and the argument was null.
     val tabViewModel = activityViewModel!!
-    val activities = W3.i_2.a(tabViewModel.c(), impl)
+    val activities = W3.i_2.a(tabViewModel.toolActivities, impl)
     E0.t_2.f(true, K9.z_2(tabViewModel, toolInfoStorageViewModel, null), impl)
     val mod = Modifier.Companion
     val fillMax = androidx.compose.foundation.layout.I0_2.c
@@ -1362,8 +1362,8 @@ fun TruckItemRow(
         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.p(onItemClicked, 25, impl) else cachedClick) as () -> Unit
     impl.q(false)
     val clickableRow = androidx.compose.foundation.a_2.l(rowModifier, false, null, onRowClick, 7)
-    val selected = item.a()
-    // Only a() == true selects the highlighted background. Both false and null use the plain
+    val selected = item.archived
+    // Only archived == true selects the highlighted background. Both false and null use the plain
     // background.
     val rowBackground: Long = if (selected == true) {
         D.g_2.k(impl, -1834774960, 2131100497, impl, false)
@@ -1443,15 +1443,15 @@ fun TruckItemRow(
     }
     app.material.ui3.T4_2.w(impl, titleModifier, setModifier)
     val rowScope = androidx.compose.foundation.layout.H0_2.a
-    val name = item.q()
+    val name = item.name
     val nameText = if (name == null) "-" else name
     x4.f_2.f(
         nameText, t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(20), null, null, 16646141), 0, 0, 2,
         null, false, rowScope.a(1.0f, mod, true), impl, 24624, 108
     )
     impl.a0(-1712020956)
-    // Only r() == true shows the marker; false and null hide it.
-    if (item.r() == true) {
+    // Only pinned == true shows the marker; false and null hide it.
+    if (item.pinned == true) {
         val markerPainter = Re.G_2.I(2131231277, impl, 6)
         val markerTint = Re.A_2.m(2131100551, impl)
         u0.k1_2.a(
@@ -1539,7 +1539,7 @@ fun TruckItemRow(
         app.ui.compose.Q_2.y(subtitleHash, impl, subtitleHash, setHash)
     }
     app.material.ui3.T4_2.w(impl, subtitleModifier, setModifier)
-    val subtitle = item.s()
+    val subtitle = item.plateNumber
     // A missing subtitle shows as "-".
     val subtitleText = if (subtitle == null) "-" else subtitle
     val subtitleFontSize = D.h_2.A(13)
@@ -1549,11 +1549,11 @@ fun TruckItemRow(
         subtitleText, t1.M_2(subtitleColor, subtitleFontSize, null, null, 0L, null, 0, subtitleLineHeight, null, null, 16646140), 0, 0, 2,
         null, false, rowScope.a(1.0f, mod, true), impl, 24576, 108
     )
-    val firstCount = item.h() ?: 0
-    val secondCount = firstCount + (item.f() ?: 0)
-    // The total is h() + f() + i(), with each null treated as 0. For example, 2, 3 and null give
+    val firstCount = item.countMaterials ?: 0
+    val secondCount = firstCount + (item.countKits ?: 0)
+    // The total is countMaterials + countKits + countToolUnits, with each null treated as 0. For example, 2, 3 and null give
     // "5 items".
-    val itemsText = (secondCount + (item.i() ?: 0)).toString() + " items"
+    val itemsText = (secondCount + (item.countToolUnits ?: 0)).toString() + " items"
     val itemsFontSize = D.h_2.A(13)
     val itemsLineHeight = D.h_2.A(18)
     val itemsColor = Re.A_2.m(2131099788, impl)
@@ -1611,16 +1611,16 @@ fun TruckItemRow(
         app.ui.compose.Q_2.y(badgesHash, impl, badgesHash, setHash)
     }
     app.material.ui3.T4_2.w(impl, badgesModifier, setModifier)
-    // A null g() or e() shows as "0" in its badge.
-    val leftText = (item.g() ?: 0).toString()
+    // A null countLowAmount or countCriticaLAmount shows as "0" in its badge.
+    val leftText = (item.countLowAmount ?: 0).toString()
     val leftFontSize = D.h_2.A(14)
     val leftLineHeight = D.h_2.A(16)
     val leftColor = Re.A_2.m(2131100540, impl)
     val leftStyle = t1.M_2(leftColor, leftFontSize, null, null, 0L, null, 0, leftLineHeight, null, null, 16646140)
     val leftBackground = Re.A_2.m(2131100541, impl)
-    val rightCount = item.e()
+    val rightCount = item.countCriticaLAmount
     // The left badge is only fully rounded when the right badge shows zero
-    val leftShape: o0.h_2
+    val leftShape: androidx.compose.foundation.shape.RoundedCornerShape
     if (rightCount == null || rightCount != 0) {
         val corner = 20f
         leftShape = o0.i_2.d(corner, 0.0f, 0.0f, corner, 6)
@@ -1634,14 +1634,14 @@ fun TruckItemRow(
         androidx.compose.foundation.layout.c_2.w(leftBadge, smallPadding, badgeVertical, smallPadding, badgeVertical), impl, 0,
         124
     )
-    val rightText = (item.e() ?: 0).toString()
+    val rightText = (item.countCriticaLAmount ?: 0).toString()
     val rightFontSize = D.h_2.A(14)
     val rightLineHeight = D.h_2.A(16)
     val rightColor = Re.A_2.m(2131099692, impl)
     val rightStyle = t1.M_2(rightColor, rightFontSize, null, null, 0L, null, 0, rightLineHeight, null, null, 16646140)
     val rightBackground = Re.A_2.m(2131099693, impl)
-    val leftCount = item.g()
-    val rightShape: o0.h_2
+    val leftCount = item.countLowAmount
+    val rightShape: androidx.compose.foundation.shape.RoundedCornerShape
     // This mirrors the left badge: the right badge is fully rounded only when the left count is
     // exactly 0. Otherwise it is rounded on one side only, so the two badges meet as a single
     // pill.
@@ -1696,7 +1696,8 @@ fun TruckItemRow(
     impl.q(true)
     val scope = impl.v()
     if (scope != null) {
-        scope.d = app.defaults.R4_2(rowModifier, item, showOptions, optionsClick, onItemClicked, changed, defaults, 0)
+        scope.d = app.defaults.TruckToolComposable(rowModifier as Modifier, item, showOptions, optionsClick as () -> Unit, onItemClicked,
+            changed, defaults, 0) as (Composer, Int) -> Unit
     }
 }
 
@@ -1765,12 +1766,12 @@ fun WarehouseToolTab(
     val secondState = (if (cachedSecond == empty)
         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutineScope, policy, impl) else cachedSecond) as E0.p0_2<Any?>
     impl.q(false)
-    val toolUnits = W3.i_2.a(warehouseViewModel.j(), impl)
-    val viewModelState = warehouseViewModel.g()
-    // i() must hold a Number and h() a List; any other value makes these casts throw.
-    val selectedCount = (warehouseViewModel.i().value as Number).toInt()
-    val selectedUnits = warehouseViewModel.h().value as List<Any?>
-    val listState = SaveableStates.c(arrayOf<Any>(), null, null, C8_2.L0, impl, 3080, 6) as E0.p0_2<Any?>
+    val toolUnits = W3.i_2.a(warehouseViewModel.toolUnits, impl)
+    val viewModelState = warehouseViewModel.currentToolUnitsQuery
+    // resultQuantity must hold a Number and multipleToolUnitsSelectedList a List; any other value makes these casts throw.
+    val selectedCount = (warehouseViewModel.resultQuantity.value as Number).toInt()
+    val selectedUnits = warehouseViewModel.multipleToolUnitsSelectedList.value as List<Any?>
+    val listState = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, C8_2.L0, impl, 3080, 6) as E0.p0_2<Any?>
     val unitSheetState = Qe.a_2.y(impl)
     val bulkSheetState = Qe.a_2.y(impl)
     val detailsSheetState = Qe.a_2.y(impl)
