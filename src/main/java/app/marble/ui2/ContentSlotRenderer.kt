@@ -7,6 +7,10 @@ import components.ScreenContent as ContentSlot
 import app.text.BodyText
 import typography.CaptionText
 import app.text.TitleText
+import app.printer2.LabelMappings.capitalizeWords
+import components.noRippleClickable
+import controls.AppCheckbox as RoundCheckbox
+import app.printer2.DateFormatter.formatDate
 import android.graphics.PorterDuff
 import android.text.Layout
 import android.text.StaticLayout
@@ -194,7 +198,7 @@ fun MaterialInStockItem(
                             horizontalArrangement = Arrangement.spacedBy(8.dp),
                             verticalAlignment = Alignment.CenterVertically,
                         ) {
-                            val unitName = item?.unitOfMeasurement?.name
+                            val unitName = item?.measurementUnit?.name
                             // With a unit the text reads like "12 box"; without one, "12 item(s)
                             // available".
                             val unitSuffix = if (unitName != null) " $unitName" else " item(s) available"
@@ -205,7 +209,7 @@ fun MaterialInStockItem(
                                 overflow = TextOverflow.Ellipsis,
                                 modifier = Modifier.weight(1f),
                             )
-                            val sku = item?.material?.sku
+                            val sku = item?.material?.itemNumber
                             if (sku != null) {
                                 CaptionText(
                                     text = "#$sku",
@@ -375,12 +379,12 @@ fun MaterialVariationDetails(
 
     // Sums are recomputed only when tool changes, not when dtoMaterialVariationItem alone changes.
     LaunchedEffect(tool) {
-        val locations = dtoMaterialVariationItem.locations.orEmpty()
+        val locations = dtoMaterialVariationItem.materialDetailsWithLocations.orEmpty()
         // Missing amounts count as 0, so amounts 3, null and 5 give 8. A null locations list gives
         // 0.
-        totalAmount.value = locations.sumOf { it.amount ?: 0 }
-        minAmount.value = locations.sumOf { it.minAmount ?: 0 }
-        maxAmount.value = locations.sumOf { it.maxAmount ?: 0 }
+        totalAmount.value = locations.sumOf { it.materialDetails.quantity ?: 0 }
+        minAmount.value = locations.sumOf { it.materialDetails.minAmount ?: 0 }
+        maxAmount.value = locations.sumOf { it.materialDetails.maxAmount ?: 0 }
     }
 
     Column(
@@ -391,10 +395,10 @@ fun MaterialVariationDetails(
         verticalArrangement = Arrangement.spacedBy(16.dp),
     ) {
         Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-            val images = tool?.images
+            val images = tool?.photoUrls
             if (!images.isNullOrEmpty()) {
                 SubcomposeAsyncImage(
-                    model = tool.images?.get(0),
+                    model = tool.photoUrls?.get(0),
                     contentDescription = "",
                     modifier = Modifier
                         .size(60.dp)
@@ -441,7 +445,7 @@ fun MaterialVariationDetails(
                         .padding(horizontal = 8.dp, vertical = 3.dp)
                 ) {
                     TitleText(
-                        text = dtoMaterialVariationItem.variationName ?: "-",
+                        text = dtoMaterialVariationItem.name ?: "-",
                         style = TextStyle(
                             color = colorResource(2131100551),
                             fontSize = 13.sp,
@@ -521,7 +525,7 @@ fun MaterialVariationDetails(
                 modifier = Modifier.weight(1f).padding(end = 10.dp),
             )
             TitleText(
-                text = "${dtoMaterialVariationItem.locations?.size}",
+                text = "${dtoMaterialVariationItem.materialDetailsWithLocations?.size}",
                 style = TextStyle(fontSize = 13.sp, lineHeight = 16.sp),
             )
         }
@@ -651,7 +655,7 @@ fun NewMaterialInfoRow(newMaterialInfo: NewMaterialInfo, backgroundColor: Int = 
                 modifier = Modifier.weight(0.25f).padding(8.dp, 4.dp, 8.dp, 4.dp),
             )
             BodyText(
-                text = newMaterialInfo.quantity + " " + newMaterialInfo.unit.capitalize(Locale.current),
+                text = newMaterialInfo.qty + " " + newMaterialInfo.measurement.capitalize(Locale.current),
                 style = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
                 modifier = Modifier.weight(0.25f).padding(8.dp, 4.dp, 8.dp, 4.dp),
             )
@@ -661,7 +665,7 @@ fun NewMaterialInfoRow(newMaterialInfo: NewMaterialInfo, backgroundColor: Int = 
             Row(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .clickableWithoutRipple { expanded.value = !expanded.value },
+                    .noRippleClickable { expanded.value = !expanded.value },
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 androidx.compose.material.Icon(
@@ -847,11 +851,11 @@ fun JobItemCard(
                     verticalArrangement = Arrangement.spacedBy(2.dp),
                 ) {
                     TitleText(
-                        text = jobItem.jobName ?: "",
+                        text = jobItem.name ?: "",
                         style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                     )
                     BodyText(
-                        text = jobItem.address ?: "",
+                        text = jobItem.location ?: "",
                         style = TextStyle(fontSize = 13.sp, lineHeight = 18.sp),
                     )
                 }
@@ -893,7 +897,7 @@ fun JobItemCard(
                     withStyle(SpanStyle(fontFamily = FontFamily(Font(2131296257)))) {
                         // A null cost shows "$0.00". Other values are shown as given, with no
                         // formatting.
-                        append("\$" + (jobItem.totalCostForClient ?: "0.00"))
+                        append("\$" + (jobItem.totalClientCost ?: "0.00"))
                     }
                 },
                 modifier = Modifier.padding(top = 8.dp),
@@ -905,7 +909,7 @@ fun JobItemCard(
                         append("Total cost for business: ")
                     }
                     withStyle(SpanStyle(fontFamily = FontFamily(Font(2131296257)))) {
-                        append("\$" + (jobItem.totalCostForBusiness ?: "0.00"))
+                        append("\$" + (jobItem.totalBusinessCost ?: "0.00"))
                     }
                 },
                 modifier = Modifier.padding(top = 8.dp),
@@ -917,7 +921,7 @@ fun JobItemCard(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 BodyText(
-                    text = formatDate(jobItem.scheduledDate ?: ""),
+                    text = formatDate(jobItem.scheduledAt ?: ""),
                     style = TextStyle(fontSize = 13.sp, lineHeight = 18.sp),
                     modifier = Modifier,
                 )

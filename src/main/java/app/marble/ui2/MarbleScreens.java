@@ -2240,7 +2240,7 @@ public abstract class MarbleScreens {
         Function0 onClick = (Function0) objRememberedValue;
         composerImpl.endGroup(false);
         Modifier modifierL = androidx.compose.foundation.a_2.l(modifier22, false, null, onClick, 7);
-        Boolean boolA = dtoTruckItem.getSelected();
+        Boolean boolA = dtoTruckItem.getArchived();
         Boolean bool = Boolean.TRUE;
         long backgroundColor;
         if (Intrinsics.areEqual(boolA, bool)) {
@@ -2325,7 +2325,7 @@ public abstract class MarbleScreens {
         TextComposables.styledText(strQ, new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141), 0, 0, 2,
                 null, false, h0_2.a(1.0F, modifierCompanion, true), composerImpl, 24624, 108);
         composerImpl.startReplaceableGroup(-876080312);
-        if (Intrinsics.areEqual(dtoTruckItem.getFlagged(), bool)) {
+        if (Intrinsics.areEqual(dtoTruckItem.getPinned(), bool)) {
             Painter flagPainter = ComposeResources.painterResource(2131231277, composerImpl, 6);
             long flagColor = ComposeHelpers.getColorResource(2131100551, composerImpl);
             Icon.icon(flagPainter, "",
@@ -2413,14 +2413,14 @@ public abstract class MarbleScreens {
         long descriptionColor = ComposeHelpers.getColorResource(2131099788, composerImpl);
         TextComposables.styledText(strL, new TextStyle(descriptionColor, descriptionSize, null, null, 0L, null, 0, descriptionLineHeight, null, null, 16646140), 0, 0, 2, null, false,
                 h0_2.a(1.0F, modifierCompanion, true), composerImpl, 24576, 108);
-        Integer materialCount = dtoTruckItem.getMaterialCount();
+        Integer materialCount = dtoTruckItem.getCountMaterials();
         int materials = materialCount != null ? materialCount.intValue() : 0;
-        Integer consumableCount = dtoTruckItem.getConsumableCount();
+        Integer consumableCount = dtoTruckItem.getCountKits();
         // The item total adds materials, consumables and tools, counting each null as 0. For
         // example, 3 + null + 2 gives "5 items", assuming countLabel joins the number and the
         // suffix.
         int materialsAndConsumables = materials + (consumableCount != null ? consumableCount.intValue() : 0);
-        Integer toolCount = dtoTruckItem.getToolCount();
+        Integer toolCount = dtoTruckItem.getCountToolUnits();
         String strX = ComposeShortcuts.countLabel(materialsAndConsumables + (toolCount != null ? toolCount.intValue() : 0), " items");
         long countSize = TextUnits.sp(13);
         long countLineHeight = TextUnits.sp(18);
@@ -2476,14 +2476,14 @@ public abstract class MarbleScreens {
             ComposeUpdater.updateCompositeKeyHash(i10, composerImpl, i10, composeNodeSetter3);
         }
         MaterialScreens.updateState(composerImpl, modifierC6, composeNodeSetter4);
-        Integer availableCount = dtoTruckItem.getAvailableCount();
+        Integer availableCount = dtoTruckItem.getCountLowAmount();
         String strValueOf = String.valueOf(availableCount != null ? availableCount.intValue() : 0);
         long availableSize = TextUnits.sp(14);
         long availableLineHeight = TextUnits.sp(16);
         long availableColor = ComposeHelpers.getColorResource(2131100540, composerImpl);
         TextStyle textStyle2 = new TextStyle(availableColor, availableSize, null, null, 0L, null, 0, availableLineHeight, null, null, 16646140);
         long availableBackground = ComposeHelpers.getColorResource(2131100541, composerImpl);
-        Integer missingCount = dtoTruckItem.getMissingCount();
+        Integer missingCount = dtoTruckItem.getCountCriticaLAmount();
         RoundedCornerShape availableShape;
         // Each badge rounds only its outer side when the other count may be non-zero, so the two
         // badges join as one pill. A null count is treated as non-zero here, even though it prints
@@ -2498,14 +2498,14 @@ public abstract class MarbleScreens {
         float verticalPadding = 3;
         TextComposables.styledText(strValueOf, textStyle2, 0, 0, 0, null, false, androidx.compose.foundation.layout.c_2.w(modifierAvailable, f6, verticalPadding, f6, verticalPadding), composerImpl, 0,
                 124);
-        Integer missingCount2 = dtoTruckItem.getMissingCount();
+        Integer missingCount2 = dtoTruckItem.getCountCriticaLAmount();
         String string = String.valueOf(missingCount2 != null ? missingCount2.intValue() : 0);
         long missingSize = TextUnits.sp(14);
         long missingLineHeight = TextUnits.sp(16);
         long missingColor = ComposeHelpers.getColorResource(2131099692, composerImpl);
         TextStyle textStyle3 = new TextStyle(missingColor, missingSize, null, null, 0L, null, 0, missingLineHeight, null, null, 16646140);
         long missingBackground = ComposeHelpers.getColorResource(2131099693, composerImpl);
-        Integer availableCount2 = dtoTruckItem.getAvailableCount();
+        Integer availableCount2 = dtoTruckItem.getCountLowAmount();
         RoundedCornerShape missingShape;
         if (availableCount2 == null || availableCount2.intValue() != 0) {
             float radius = 20;
