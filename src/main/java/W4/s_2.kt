@@ -59,6 +59,26 @@ object s_2 {
         return onClick
     }
 
+    /**
+     * A dropdown's own clicks on its [state] flag: the field's click (17, 23) flips it, the menu's
+     * dismiss (18, 24) lowers it.
+     */
+    @JvmStatic fun r(state: MutableState<Any?>, kind: Int, composer: Composer): Function0<Unit> {
+        val onClick: Function0<Unit> = when (kind) {
+            18, 24 -> { { state.value = false } }
+            else -> { { state.value = !(state.value as Boolean) } }
+        }
+        composer.updateRememberedValue(onClick)
+        return onClick
+    }
+
+    /** Closes four groups in turn: each a node when its flag is set, else a replace group. */
+    @JvmStatic fun A(composer: Composer, first: Boolean, second: Boolean, third: Boolean, fourth: Boolean) {
+        for (node in booleanArrayOf(first, second, third, fourth)) {
+            if (node) composer.endNode() else composer.endReplaceGroup()
+        }
+    }
+
     private fun remember0(callback: Function0<*>, composer: Composer): Function0<Unit> {
         val onClick: Function0<Unit> = { callback() }
         composer.updateRememberedValue(onClick)

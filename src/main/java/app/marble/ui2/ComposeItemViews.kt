@@ -35,13 +35,13 @@ import constraints.ConstraintLayoutScope
 import constraints.ConstraintSet
 import constraints.Measurer
 import androidx.compose.ui.unit.Density
-import descriptors.ClassDescriptors
 import dropdown.DropdownSingletons
 import dropdown.ExpandedState
 import dropdown.MenuItemsLambda
 import extras.EmptyExtras
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.internal.ThrowingCollector
+import kotlinx.coroutines.flow.ThrowingCollector
+import kotlinx.coroutines.channels.cancelConsumed
 import format.TextFormat
 import geometry.Size
 import helpers.ComposerSteps
@@ -73,7 +73,7 @@ import viewmodels.LocalOwners
 import pager.PagerStates
 import paging.PagingItems
 import permissions.PermissionState
-import reflection.ClassTransforms
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 import requests.NewRequestContentLambda
 import rows.RowRestartLambda
 import runtime.Applier
@@ -102,7 +102,7 @@ import snackbarhost.HostStates
 import snapshot.SnapshotStates
 import states.InitialTextLambda
 import app.marble.ui2.Composables
-import support.FlowStates
+import helpers.FlowStates
 import app.material.ui.FontFamilies
 import app.material.ui.PainterResources as Painters
 import helpers.ComposeResources as Resources
@@ -166,14 +166,14 @@ fun VariationItemRow(
         callback = onNameChange
     }
     var itemValue: DtoVariationItem?
-    if (itemDefault == 2 && (dirty and 0x2db) == 146 && composerImpl.getSkipping()) {
+    if (itemDefault == 2 && (dirty and 0x2db) == 146 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         itemValue = item
     } else {
         composerImpl.startDefaults()
         // Bit 1 of changed means the defaults were already resolved by an earlier run, so they are
         // not applied again unless marked invalid.
-        if (changed and 1 != 0 && !composerImpl.getDefaultsInvalid()) {
+        if (changed and 1 != 0 && !composerImpl.defaultsInvalid) {
             composerImpl.skipToGroupEnd()
             if (itemDefault != 0) {
                 dirty = dirty and 0x70.inv()
@@ -186,8 +186,8 @@ fun VariationItemRow(
             if (itemDefault != 0) {
                 // A sample item is used when none is passed. Without it, the itemValue!! below
                 // would throw.
-                itemValue = DtoVariationItem(null, null, null, null, null, "Variation description", null,
-                    "Variation name", emptyList<Any?>())
+                itemValue = DtoVariationItem(description = "Variation description", name = "Variation name",
+                    details = emptyList())
                 dirty = dirty and 0x70.inv()
             } else {
                 itemValue = item
@@ -861,7 +861,7 @@ fun FileAttachmentRow(
         dirty = dirty or (if (composerImpl.changedInstance(deleteFile)) 2048 else 1024)
     }
     val modifierValue: Modifier?
-    if (dirty and 0x145b == 1042 && composerImpl.getSkipping()) {
+    if (dirty and 0x145b == 1042 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
         modifierValue = modifier
     } else {
@@ -1072,7 +1072,7 @@ fun SourceSelectionChip(
     }
     // Skipping requires every parameter slot to report "unchanged". 9362 is the mask 0xb6db with
     // the unchanged bit set in each of the five three-bit slots.
-    if (0xb6db and dirty == 9362 && composerImpl.getSkipping()) {
+    if (0xb6db and dirty == 9362 && composerImpl.skipping) {
         composerImpl.skipToGroupEnd()
     } else {
         val emptyModifier = EmptyModifier.INSTANCE
@@ -1298,7 +1298,7 @@ fun ScannedBatchMaterialsScreen(
 fun Method.methodSignature(): String {
     // Builds a name followed by a JVM descriptor, for example "get(I)Ljava/lang/Object;". The
     // parameters are joined with no separator, as the descriptor format needs.
-    return name + parameterTypes.joinToString("", "(", ")", transform = ClassTransforms.DESCRIPTOR) + ClassDescriptors.desc(returnType)
+    return name + parameterTypes.joinToString("", "(", ")") { ReflectClassUtilKt.getDesc(it) } + ReflectClassUtilKt.getDesc(returnType)
 }
 
 fun Array<Any?>.arrayMatchesList(fromIndex: Int, length: Int, list: List<Any?>): Boolean {
@@ -1355,7 +1355,7 @@ suspend fun <T> FlowCollector<T>.emitAllFrom(channel: ReceiveChannel<T>, consume
     // A ThrowingCollector holds an exception and is rethrown before anything is read, so no
     // element is taken from the channel in that case.
     if (this is ThrowingCollector) {
-        throw this.exception
+        throw this.e
     }
     var cause: Throwable? = null
     try {
@@ -1372,7 +1372,7 @@ suspend fun <T> FlowCollector<T>.emitAllFrom(channel: ReceiveChannel<T>, consume
         // When consume is false the channel is left open, so the caller can keep receiving from it
         // after this returns or fails.
         if (consume) {
-            Channels.cancelConsumed(channel, cause)
+            channel.cancelConsumed(cause)
         }
     }
 }
