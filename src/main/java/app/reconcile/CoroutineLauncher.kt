@@ -1,13 +1,12 @@
 package app.reconcile
 
-import app.order.ui.OrderSuspendLambda
 import app.scan.LoadPageAction
 import app.scan.loadTask
-import app.scan.RefreshSuspendAction
 import app.scan.SuspendLocationTask
 import app.scan2.ScanGateSuspendLambda
 import app.screens.ProcessCountJob
 import app.screens.ProcessItemStep
+import app.screens.ReloadLocationJob
 import app.screens.StockLevelUpdateLambda
 import app.stocktransfer.StockSuspendAction
 import kotlinx.coroutines.CoroutineScope
@@ -24,13 +23,13 @@ class CoroutineLauncher(private val scope: CoroutineScope, private val storage: 
             // Codes 0 and 1 both end in storage.load for the slot.
             0 -> scope.launch { StorageLoadContinuation(storage, slot)() }
             1 -> scope.launch { StorageSaveContinuation(storage, slot)() }
-            2 -> scope.launch { OrderSuspendLambda(storage, slot)() }
+            2 -> scope.launch { ReloadLocationJob(storage, slot).run() }
             3 -> scope.launch { StockLevelUpdateLambda(storage, slot)() }
             4 -> scope.launch { ProcessCountJob(storage, slot)() }
             5 -> scope.launch { ProcessItemStep(storage, slot)() }
             6 -> scope.launch { StockSuspendAction(storage, slot)() }
             7 -> scope.launch { loadTask(storage, slot) }
-            8 -> scope.launch { RefreshSuspendAction(storage, slot)() }
+            8 -> scope.launch { ReloadLocationJob(storage, slot).run() }
             9 -> scope.launch { LoadPageAction(storage, slot).execute() }
             10 -> scope.launch { SuspendLocationTask(storage, slot) }
             else -> { scope.launch { ScanGateSuspendLambda(storage, slot)() } }
