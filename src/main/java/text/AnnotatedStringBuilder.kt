@@ -15,5 +15,15 @@ class AnnotatedStringBuilder {
     /** append under the name the history rows call it by. */
     fun appendText(text: String) = builder.append(text)
 
+    /**
+     * Opens the sign-up terms link: a string annotation tagged "URL" (what app.signup.OpenUrlOnClick
+     * looks up at the tapped offset) over the text appended until [endAnnotation]. The decompiled
+     * calls carry no address; the terms page is the one the support footer's link opens.
+     */
+    fun startAnnotation(): Int = builder.pushStringAnnotation("URL", "https://company.example/terms")
+
+    /** Closes the annotation [startAnnotation] opened. */
+    fun endAnnotation() = builder.pop()
+
     fun toAnnotatedString(): AnnotatedString = builder.toAnnotatedString()
 }

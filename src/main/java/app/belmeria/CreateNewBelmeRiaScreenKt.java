@@ -310,7 +310,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
             // The dismiss callback is rebuilt only when the visibility state object changes.
             Function0 dismissCallback = (Function0) (z2 || objP8 == composerEmpty ? CallbackMemoizer.createCallback(dialogVisibleState, 14, composerImpl) : objP8);
             composerImpl.end(false);
-            ComposeComponents.showAddBarcodeDialog(0, composerImpl, dismissCallback, barcodeAddedHandler);
+            ComposeComponents.INSTANCE.showAddBarcodeDialog(barcodeAddedHandler, dismissCallback, composerImpl, 0);
         }
         composerImpl.end(false);
         List list2 = (List) assignedJobsState.getValue();

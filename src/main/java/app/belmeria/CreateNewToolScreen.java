@@ -174,7 +174,7 @@ public abstract class CreateNewToolScreen {
         boolean changedStatus = composerImpl.changed(availabilityStatusState) | composerImpl.changed(jobAwareToolState) | composerImpl.changed(availabilityMessageState);
         Object effectObj = composerImpl.rememberedValue();
         if (changedStatus || effectObj == empty) {
-            effectObj = new AvailabilityCheckEffect(availabilityStatusState, jobAwareToolState, availabilityMessageState, null);
+            effectObj = new AvailabilityValidationEffect(availabilityStatusState, jobAwareToolState, availabilityMessageState, null);
             composerImpl.updateRememberedValue(effectObj);
         }
         Function2 availabilityEffect = (Function2) effectObj;
@@ -196,7 +196,7 @@ public abstract class CreateNewToolScreen {
         }
         Function1 rememberedValue = (Function1) rememberedEmployeesCallback;
         composerImpl.end(false);
-        AnimationLimits animationLimits = AnimationLimits.INSTANCE;
+        IgnoreFailure animationLimits = IgnoreFailure.INSTANCE;
         // Shifting dirty left by 21 and masking with 234881024 moves the scaffoldState change bits
         // into the slot ShowResultContent expects for that parameter.
         int scaffoldFlags = (dirty << 21) & 234881024;
@@ -211,7 +211,7 @@ public abstract class CreateNewToolScreen {
         }
         Function1 rememberedValue2 = (Function1) rememberedSuppliersCallback;
         composerImpl.end(false);
-        ResultScreen.ShowResultContent(resultFlow, false, false, false, false, rememberedValue2, ItemState.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        ResultScreen.ShowResultContent(resultFlow, false, false, false, false, rememberedValue2, IgnoreFailedLookup.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         androidx.lifecycle.LiveData flow = addUnitViewModel2.getAllLocationsLiveData();
         composerImpl.startReplaceGroup(182575564);
         Object rememberedLocationsCallback = composerImpl.rememberedValue();
@@ -221,7 +221,7 @@ public abstract class CreateNewToolScreen {
         }
         Function1 rememberedValue3 = (Function1) rememberedLocationsCallback;
         composerImpl.end(false);
-        ResultScreen.ShowResultContent(flow, false, false, false, false, rememberedValue3, ScreenFieldState.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        ResultScreen.ShowResultContent(flow, false, false, false, false, rememberedValue3, IgnoreFailedResult.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         composerImpl.startReplaceGroup(182575645);
         // The save result is observed only after a save was requested, so an earlier result cannot
         // trigger navigation or messages by itself.
@@ -283,19 +283,19 @@ public abstract class CreateNewToolScreen {
         // form layout.
         boolean showDialog = ((Boolean) ComposeHelpers.endNodeAndReadState(composerImpl, true, 182605252, barcodeDialogVisibleState)).booleanValue();
         if (showDialog) {
-            BarcodeDialogCallback callback = new BarcodeDialogCallback(storageViewModel, barcodeState, barcodeDialogVisibleState, 0);
+            BarcodeAddedHandler callback = new BarcodeAddedHandler(storageViewModel, barcodeState, barcodeDialogVisibleState, 0);
             composerImpl.startReplaceGroup(182605615);
             boolean changed2 = composerImpl.changed(barcodeDialogVisibleState);
             Object rememberedDismiss = composerImpl.rememberedValue();
             // The dismiss callback is rebuilt only when the visibility state instance changes.
-            Function0 onDismiss = (Function0) (changed2 || rememberedDismiss == empty ? CallbackMemoizer.rememberStateSetter(barcodeDialogVisibleState, 12, composerImpl) : rememberedDismiss);
+            Function0 onDismiss = (Function0) (changed2 || rememberedDismiss == empty ? CallbackMemoizer.createCallback(barcodeDialogVisibleState, 12, composerImpl) : rememberedDismiss);
             composerImpl.end(false);
-            ComposeComponents.showAddBarcodeDialog(0, composerImpl, onDismiss, callback);
+            ComposeComponents.INSTANCE.showAddBarcodeDialog(callback, onDismiss, composerImpl, 0);
         }
         composerImpl.end(false);
         List list = (List) jobAwareToolState.getValue();
         // A null job list is replaced with an empty one so the scaffold always receives a list.
-        ContentScaffold.render(userInfoRepository, list == null ? emptyList : list, new LongArgHost(1, jobAwareToolState, storageViewModel), new LongArgHost(2, jobAwareToolState, storageViewModel), null, new LaunchSignUpJob(coroutineScope, userInfoRepository, 28), composerImpl, 64, 16);
+        ContentScaffold.render(userInfoRepository, list == null ? emptyList : list, new ItemToggleCallback(1, jobAwareToolState, storageViewModel), new ItemToggleCallback(2, jobAwareToolState, storageViewModel), null, new LaunchSignUpJob(coroutineScope, userInfoRepository, 28), composerImpl, 64, 16);
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // On recomposition the screen is called again with the original addUnitViewModel and

@@ -1,15 +1,15 @@
 package app.reconcile;
 
-import app.printer2.Spacing;
+import app.printer2.DateFormatter;
 
 /**
  * Shared spacing for the reconcile screens, built from 16 and 0.
  */
 public abstract class ReconcileDefaultSpacing {
-    public static final Spacing defaultSpacing;
+    public static final DateFormatter defaultSpacing;
 
     static {
         int i = 16;
-        defaultSpacing = new app.printer2.Spacing(i, 0);
+        defaultSpacing = new DateFormatter(i, 0);
     }
 }

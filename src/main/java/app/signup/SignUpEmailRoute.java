@@ -141,17 +141,17 @@ public abstract class SignUpEmailRoute {
         } finally {
             annotatedStringBuilder.pop(iPushStyle);
         }
-        // This extra pop and the popAll below run after the styled spans have already been popped
-        // by index.
-        annotatedStringBuilder.pop();
+        // The link text is annotated (tag "URL") from here to endAnnotation below, as the sign-up
+        // screen builds the same text.
+        annotatedStringBuilder.startAnnotation();
         int iPushStyle2 = annotatedStringBuilder.pushStyle(new SpanStyle(ComposeHelpers.getColorResource(2131100551, composerStartRestartGroup), TextUnits.sp(14), null, null, null, null, null, 0L, null, null, null, 0L, TextDecorationHolder.Underline.decoration, null, 61436));
         try {
             annotatedStringBuilder.append("Terms of Service");
         } finally {
             annotatedStringBuilder.pop(iPushStyle2);
         }
-        // Clears any styles still open so the closing period is unstyled.
-        annotatedStringBuilder.popAll();
+        // Closes the link annotation so the closing period is not part of the link.
+        annotatedStringBuilder.endAnnotation();
         annotatedStringBuilder.append(".");
         // Built inside its own group on every composition; the text is passed into the content
         // lambda.

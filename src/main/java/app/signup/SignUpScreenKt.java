@@ -78,7 +78,7 @@ import app.model.storage.RouteLambda;
 import app.screen.ResultScreen;
 
 import androidx.compose.ui.text.AnnotatedString;
-import text.DynamicStringStringBuilder;
+import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 
 import decoration.TextDecorationHolder;
@@ -165,7 +165,7 @@ public abstract class SignUpScreenKt {
         }
         composerImpl.end(false);
         composerImpl.startReplaceGroup(-124855019);
-        DynamicStringStringBuilder sb = new DynamicStringStringBuilder();
+        AnnotatedStringBuilder sb = new AnnotatedStringBuilder();
         // Plain 14sp prefix. The push/pop pair in try/finally keeps the style stack balanced even
         // if append throws.
         int plainIndex = sb.pushStyle(new SpanStyle(0L, TextUnits.sp(14), null, null, null, null, null, 0L, null, null, null, 0L, null, null,
