@@ -44,7 +44,7 @@ import animation.AnimationDefaults;
 import app.activity.ButtonKt;
 import kit_data.EmptyList;
 import app.activity.ResultContract;
-import contracts.StartActivityContract;
+import activity.contracts.SingleResultContract;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import function_types.Function0;
@@ -176,7 +176,7 @@ public abstract class CreateNewBelmeRiaContent {
         MutableState toolMfgError = (MutableState) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.toolMfgError, composerImpl, 3080, 6);
         // The launchers are remembered so their registrations last across recompositions; the
         // camera result writes into cameraUri and capturedUri and clears capturingPhoto.
-        ActivityResultLauncher pickLauncher = ButtonKt.rememberLauncher(new StartActivityContract(), new StorageActionHandler(createNewBelmeRiaViewModel, scaffoldState, context, capturingPhoto, 6), composerImpl, 8);
+        ActivityResultLauncher pickLauncher = ButtonKt.rememberLauncher(new SingleResultContract(), new StorageActionHandler(createNewBelmeRiaViewModel, scaffoldState, context, capturingPhoto, 6), composerImpl, 8);
         ActivityResultLauncher cameraLauncher = ButtonKt.rememberLauncher(new ResultContract(2), new androidx.compose.foundation.layout.u_2(createNewBelmeRiaViewModel, scaffoldState, context, cameraUri, capturedUri, capturingPhoto, 15), composerImpl, 8);
         // The permission result can go on to start cameraLauncher, so cameraLauncher has to exist
         // before this launcher is built.

@@ -321,7 +321,7 @@ public abstract class CreateNewToolScreen2 {
         TextComposables.text("Add Units", textStyle4, 0, 0, 0, null, false, null, composerImpl, 54, 252);
 
         // Closes the step 2 row and the header row, then resolves the divider color
-        long dividerColor = RememberFactory.endGroupsWithColor(composerImpl, true, true, R.color.white, composerImpl);
+        long dividerColor = RememberFactory.groupColorResource(composerImpl, true, true, R.color.white, composerImpl);
         float dividerThickness = 1;
         androidx.compose.material.a_2.b(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0f), dividerColor, dividerThickness, 0.0f, composerImpl, 390, 8);
 

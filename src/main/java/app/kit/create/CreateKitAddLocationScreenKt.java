@@ -133,7 +133,7 @@ public abstract class CreateKitAddLocationScreenKt {
          if (filtered != null) {
             // Drops every selected entry whose id is already stored, so a location cannot be added
             // twice.
-            collections.CollectionAddAllKt.removeAll(filtered, new app.misania.ListItemLambda(storedIds, 12));
+            iterables.CollectionAddAllKt.removeAll(filtered, new app.misania.ListItemLambda(storedIds, 12));
          }
 
          // A null selection yields an empty list, never null, so the content lambda always
@@ -158,13 +158,13 @@ public abstract class CreateKitAddLocationScreenKt {
       if (rememberedCallback == empty) {
          // Remembered once so the result callback keeps the same identity across recompositions
          // and always writes the same state.
-         rememberedCallback = new SelectedLocationsLambda(selectedLocationsState);
+         rememberedCallback = new SuccessResultHandler(selectedLocationsState);
          composerImpl.updateRememberedValue(rememberedCallback);
       }
 
-      function_types.Function1 onResult = (function_types.Function1) rememberedCallback;
+      kotlin.jvm.functions.Function1 onResult = (kotlin.jvm.functions.Function1) rememberedCallback;
       composerImpl.end(false);
-      ResultScreen.ShowResultContent(saveResult, false, false, false, false, onResult, ResultMessageLambda.INSTANCE, null,
+      ResultScreen.ShowResultContent(saveResult, false, false, false, false, onResult, KitCreateFailureHandler.INSTANCE, null,
             scaffoldState, null, null, null, composerImpl, dirty << 24 & 0xe000000 | 0x1b0008, 0, 3742);
       layout_values.ModifierCompanion modifierCompanion = layout_values.ModifierCompanion.INSTANCE;
       Modifier fillMaxSize = I0_2.c;

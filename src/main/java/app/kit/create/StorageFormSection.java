@@ -195,7 +195,7 @@ public abstract class StorageFormSection {
             onLocationsLoadedValue = new SuccessResultHandler(scannedBarcode);
             composer2.k0(onLocationsLoadedValue);
         }
-        Function1 onLocationsLoaded = (Function1) onLocationsLoadedValue;
+        kotlin.jvm.functions.Function1 onLocationsLoaded = (kotlin.jvm.functions.Function1) onLocationsLoadedValue;
         composer2.q(false);
         KitCreateFailureHandler failureHandler = KitCreateFailureHandler.INSTANCE;
         // The flags argument shifts i3 left by 21 and keeps bits 25 to 27. This moves the caller's
@@ -424,7 +424,7 @@ public abstract class StorageFormSection {
                         chipPadding, badgeVerticalPadding), composer2, 6, 124);
         TextComposables.text("Add Items", new TextStyle(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(18),
                 null, null, 16646141), 0, 0, 0, null, false, null, composer2, 54, 252);
-        long lineColor = RememberFactory.endNodesAndColor(composer2, true, true, 2131100497, composer2);
+        long lineColor = RememberFactory.groupColorResource(composer2, true, true, 2131100497, composer2);
         androidx.compose.material.a_2.b(I0_2.f(modifier, 1.0F), lineColor, borderWidth, 0.0F, composer2, 390, 8);
         // Body column: the weighted content area followed by the footer.
         androidx.compose.foundation.layout.D_2 bodyMeasurePolicy = androidx.compose.foundation.layout.C_2.a(

@@ -57,7 +57,7 @@ import app.model.storage.NavigationController;
 import androidx.compose.material.ScaffoldState;
 import composable.AnimationDefaults;
 import app.activity.ResultContract;
-import contracts.GroupInfo;
+import activity.contracts.SingleResultContract;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
@@ -174,7 +174,7 @@ public abstract class SelteVoScreenKt {
         MutableState isRefreshingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_20, composerImpl, 3080, 6);
         MutableState isSelectedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_21, composerImpl, 3080, 6);
         StorageActionHandler storageActionHandler = new StorageActionHandler(selteVoStorageViewModel, scaffoldState, context, isDirtyState, 8);
-        ResultLauncher storageLauncher = ButtonKt.rememberLauncher(new GroupInfo(), storageActionHandler, composerImpl, 8);
+        ResultLauncher storageLauncher = ButtonKt.rememberLauncher(new SingleResultContract(), storageActionHandler, composerImpl, 8);
         ResultLauncher photoLauncher = ButtonKt.rememberLauncher(new ResultContract(2), new androidx.compose.foundation.layout.u_2(selteVoStorageViewModel, scaffoldState, context, isCompletedState, imageUriState, isDirtyState, 16), composerImpl, 8);
         ResultLauncher permissionLauncher = ButtonKt.rememberLauncher(new ResultContract(1), new CameraPermissionHandler(context, photoLauncher, isCompletedState, isDialogOpenState, 7), composerImpl, 8);
         // Keyed on kitId, so the kit is reloaded whenever the id changes and not on every
