@@ -220,7 +220,7 @@ public abstract class CreateNewBelmeRiaContent {
         // The effect is keyed on the search result, so it runs again each time a new response is
         // stored.
         if (resultDialogChanged || rememberedEffect == empty) {
-            rememberedEffect = new SearchResultEffect(tariffState, searchResponse, resultDialogVisible, null);
+            rememberedEffect = new TariffLimitCheckEffect(tariffState, searchResponse, resultDialogVisible, null);
             composerImpl.updateRememberedValue(rememberedEffect);
         }
         Function2 searchResultEffect = (Function2) rememberedEffect;
@@ -413,7 +413,7 @@ public abstract class CreateNewBelmeRiaContent {
             Object rememberedDismiss = composerImpl.rememberedValue();
             // The dismiss callback is rebuilt only when the dialog flag state changes; otherwise
             // the remembered callback is reused.
-            Function0 onDismiss = (Function0) (dialogChanged || rememberedDismiss == empty ? CallbackMemoizer.rememberLambda(sourceDialogVisible, 15, composerImpl) : rememberedDismiss);
+            Function0 onDismiss = (Function0) (dialogChanged || rememberedDismiss == empty ? CallbackMemoizer.remember(sourceDialogVisible, 15, composerImpl) : rememberedDismiss);
             composerImpl.endGroup(false);
             AppScreens.showCameraPermissionDialog(onCamera, onPick, onDismiss, composerImpl, 0);
         }

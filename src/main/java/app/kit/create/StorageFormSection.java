@@ -62,7 +62,7 @@ import coroutine_scope.CoroutineScopeHolders;
 import function_types.Function0;
 import function_types.Function1;
 
-import injection.DependencyScope;
+import app.factory.ViewModelKey;
 
 import kit_data.EmptyList;
 
@@ -124,7 +124,7 @@ public abstract class StorageFormSection {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            DependencyScope scope = LaunchedEffectKt.currentScope(owner, composer2);
+            ViewModelKey scope = LaunchedEffectKt.currentScope(owner, composer2);
             composer2.b0(1729797275);
             // Owners with a default factory supply their own creation extras; any other owner gets
             // the empty extras.
