@@ -19,42 +19,44 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.KitTextField
-import app.ui.TagsInput
+import app.components.TagsInput
+import components.InputField as KitTextField
 import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
 
 class KitFormContent(
     private val mode: Int,
-    private val state: State<Any?>,
+    private val state: State<*>,
     private val model: CreateKitStorageViewModel
-) {
+) : app.ui.compose2.LazyItemContent() {
 
     /**
      * Secondary constructor fixes mode 2, the kit price field.
      */
     constructor(
         model: CreateKitStorageViewModel,
-        state: State<Any?>
+        state: State<*>
     ) : this(2, state, model)
 
+    /** The description (3) and tags (4) rows, as the create-kit list builds them. */
+    constructor(state: State<*>, model: CreateKitStorageViewModel, mode: Int) : this(mode, state, model)
+
     @Composable
-    operator fun invoke(scope: LazyItemScope) {
+    override fun Content(scope: LazyItemScope) {
         when (mode) {
             2 -> {
                 val value = state.value as String?
                 val text = value ?: ""
                 KitTextField(
                     value = text,
-                    onValueChange = { model.setKitPrice(it) },
-                    modifier = Modifier,
-                    textFieldModifier = Modifier
+                    onValueChange = { model.setPrice(it) },
+                    modifier = Modifier
                         .fillMaxWidth()
                         .padding(0.dp),
                     label = "Kit price",
                     placeholder = "0.00",
                     leadingIcon = { PriceLeadingIcon() },
                     // The trailing icon is only shown while the entered price differs from the model's price
-                    trailingIcon = if (state.value as String? != model.calculatedKitPrice().toString()) {
+                    trailingIcon = if (state.value as String? != model.totalPrice.toString()) {
                         { PriceResetIcon(model) }
                     } else {
                         null
