@@ -2,6 +2,7 @@ package app.belmeria
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -33,6 +34,7 @@ class BelmeRiaBarcodesItem(
     @JvmField val viewModel: CreateNewBelmeRiaViewModel,
     @JvmField val caseIndex: Int
 ) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
+    @OptIn(InternalComposeApi::class)
     override fun invoke(
         itemScope: LazyItemScope, composer: Composer, changed: Int
     ): Unit {

@@ -303,7 +303,7 @@ public abstract class ReconcileAddToStockScreen {
 
         // Compose weights must be positive, so the weight is checked here before it is applied.
         if (!(1.0f > 0.0)) {
-            String msg = ComposeUpdater.formatWeightMessage("invalid weight ", 1.0f, "; must be greater than zero");
+            String msg = ComposeUpdater.formatMessage("invalid weight ", 1.0f, "; must be greater than zero");
             throw new IllegalArgumentException(msg.toString());
         }
 
@@ -358,7 +358,7 @@ public abstract class ReconcileAddToStockScreen {
         // An excess is shown as a positive count. For example, diff -2 reads "Selected excessive 2
         // materials", and any diff of 0 or more is shown as the non-allocated count.
         String message = isExcess
-                ? ComposeUpdater.formatCountMessage("Selected excessive ", diff * -1, " materials")
+                ? ComposeUpdater.formatMessage("Selected excessive ", diff * -1, " materials")
                 : StringConcat.concat("Non-allocated materials: ", diff);
 
         long fontSize = TextUnits.sp(14);

@@ -60,9 +60,8 @@ import androidx.compose.material.ScaffoldState;
 import app.animation.AnimationDefaults;
 import app.model.item.AuthRepository;
 import app.cards.CardKt;
-import app.collections.Aggregates;
+import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
-import app.collections.Iterables;
 import kotlin_base.Pair2;
 import kotlinx.coroutines.CoroutineScope;
 import app.factory.ViewModelKey;
@@ -86,7 +85,7 @@ import app.lambda2.ComposeNodeSetters;
 import app.scaffold.ContentScaffold;
 import app.scopes.ScopeHolders;
 import app.state.StateFactory;
-import app.text.TextFormat;
+import app.text.format.StringFormats;
 import text.TextStyle;
 import app.textui.TextComposables;
 import app.ui.compose.ComposeScreenContent;
@@ -215,14 +214,14 @@ public abstract class ReconcileMaterialsScreen {
         
         List addToStockList = (List) addToStockState.getValue();
         // Starts the list at the source size, with 10 as the fallback when the size is unknown.
-        ArrayList quantities = new ArrayList(Iterables.collectionSizeOrDefault(addToStockList, 10));
+        ArrayList quantities = new ArrayList(CollectionUtils2.collectionSizeOrDefault(addToStockList, 10));
         Iterator<ReconcileAddToStockMaterialsData> qIt = addToStockList.iterator();
         while (qIt.hasNext()) {
             quantities.add(Integer.valueOf(qIt.next().getQuantity()));
         }
         
         // Example: entries of 3 and 2 give 5 assigned.
-        int totalAssigned = Aggregates.sumOfInts(quantities);
+        int totalAssigned = CollectionUtils2.sumOfInts(quantities);
         DtoMaterialsDetailsResponse details = (DtoMaterialsDetailsResponse) selectedDetailsState.getValue();
         // Without a known material quantity the total equals the assigned sum, so the remainder is
         // zero.
@@ -301,7 +300,7 @@ public abstract class ReconcileMaterialsScreen {
         float weight = 1.0F;
         // Layout weight must be positive; the constant 1 always passes.
         if (!(weight > 0.0F)) {
-            String msg = ComposeUpdater.concatFloat("invalid weight ", weight, "; must be greater than zero");
+            String msg = ComposeUpdater.formatMessage("invalid weight ", weight, "; must be greater than zero");
             throw new IllegalArgumentException(msg.toString());
         }
         
@@ -382,9 +381,9 @@ public abstract class ReconcileMaterialsScreen {
         // materials".
         if (sign != 0) {
             int excess = remaining * -1;
-            statusText = ComposeUpdater.concatInt("Selected excessive ", excess, " materials");
+            statusText = ComposeUpdater.formatMessage("Selected excessive ", excess, " materials");
         } else {
-            statusText = TextFormat.concatInt("Non-allocated materials: ", remaining);
+            statusText = StringFormats.concat("Non-allocated materials: ", remaining);
         }
         
         long fontSize = TextUnits.sp(14);
