@@ -20,6 +20,15 @@ class ReconcileJobSelectAction(
   private val state: State<Pair<Int, DtoTruckItem?>?>,
   private val useCase: AuthRepository,
 ) : Function1<DtoJobItem, Unit> {
+  /** The screens' Java callers pass the kind last. */
+  constructor(
+    model: ReconcileAddToStockViewModel,
+    scope: CoroutineScope,
+    state: State<Pair<Int, DtoTruckItem?>?>,
+    useCase: AuthRepository,
+    kind: Int,
+  ) : this(kind, model, scope, state, useCase)
+
   override fun invoke(selectedJob: DtoJobItem) {
     // With no pending dialog request the key falls back to -1.
     val materialsKey = state.value?.first ?: -1
