@@ -2,6 +2,7 @@ package shapes
 
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /** RoundedCornerShape(size.dp) under the names the screens call it by; circle is CircleShape. */
@@ -22,6 +23,9 @@ object RoundedCornerShapes {
         RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
     @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
         corners(topStart, topEnd, bottomEnd, bottomStart)
+    /** The same, each corner's size given in dp. */
+    @JvmStatic fun ofCorners(topStart: Dp, topEnd: Dp, bottomEnd: Dp, bottomStart: Dp): RoundedCornerShape =
+        RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart)
 
     /**
      * RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) in the library's default-mask form:

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.ViewModel
-import androidx.navigation.NavHostController
+import app.model.storage.NavigationController as NavHostController
 import batchscan.ScannedMaterialsContent
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.AddConsumablesToTruckViewModel
@@ -54,22 +54,22 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockAdjustMaterialsQuantityStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel
-import app.truck.consumables.ReplenishConsumablesScreen
+import app.truck.consumables.ReplenishConsumablesScreenKt.ReplenishConsumablesScreen
 import managerrequest.ManagerFieldRequestDetailsScreen
 import app.newproject.storage.NewProjectStorageScreen
 import app.purchaseorder.PurchaseOrderDetailScreen
-import app.receipts.ReceiptItemsScreen
-import app.scan.AddBarcodeToExistingMaterialScreen
-import app.scan.ConfirmDraftScreen
-import scan.EditToolUnitContent
-import app.scan.StatisticsScreen
-import app.screens.AssignUsersToLocationScreen
-import screens.EditJobContent
-import screens.MoveToolUnitsToJobContent
+import app.receipts.ReceiptItemsScreenKt.ReceiptItemsScreen
+import app.scan.AddBarcodeToExistingMaterialScreenKt.AddBarcodeToExistingMaterialScreen
+import app.scan.ConfirmDraftScreenKt.ConfirmDraftScreen
+import app.scan.RalviTroScreen.Content as EditToolUnitContent
+import app.scan.StatisticsScreenKt.StatisticsScreen
+import app.screens.AssignUsersToLocationScreenKt.AssignUsersToLocationScreen
+import app.screens.EditJobScreen.EditJobContent
+import app.screens.MoveToolUnitsToJobScreen.MoveToolUnitsToJobContent
 import screens.MoveToolUnitsToLocationContent
-import app.screens.NewLocationScreen
+import app.screens.NewLocationScreenKt.NewLocationScreen
 import screens.StockAdjustMaterialsContent
-import app.onboarding.businessinfo.BusinessInformationSettingsScreen
+import app.onboarding.businessinfo.BusinessInformationSettingsScreenKt.BusinessInformationSettingsScreen
 import app.onboarding.businessinfo.ChangePasswordScreen
 import ui2.ActivityScreen
 import app.marble.ui2.AddMaterialsScreen
@@ -256,7 +256,7 @@ class ScreenContentLambda(
             // The String argument comes before the ScaffoldState here, so this screen's parameter
             // order differs from id 17.
             13 -> AssignUsersToLocationScreen(
-                navController as NavHostController,
+                navController as S3.t_2,
                 stateViewModel as String,
                 scaffoldState as ScaffoldState,
                 viewModel as AssignUsersToLocationViewModel,
@@ -346,7 +346,7 @@ class ScreenContentLambda(
             )
 
             22 -> ConfirmDraftScreen(
-                navController as NavHostController,
+                navController as S3.t_2,
                 scaffoldState as ScaffoldState,
                 stateViewModel as TruckManualSelectedMaterialsStorageViewModel,
                 viewModel as ConfirmDraftRequestViewModel,
@@ -356,7 +356,7 @@ class ScreenContentLambda(
             )
 
             23 -> AddBarcodeToExistingMaterialScreen(
-                navController as NavHostController,
+                navController as S3.t_2,
                 scaffoldState as ScaffoldState,
                 stateViewModel as AddBarcodeToExistingMaterialStorageViewModel,
                 viewModel as ScannedMaterialViewModel,
@@ -366,7 +366,7 @@ class ScreenContentLambda(
             )
 
             24 -> EditToolUnitContent(
-                navController as NavHostController,
+                navController as S3.t_2,
                 scaffoldState as ScaffoldState,
                 stateViewModel as ScannedBelmeRiaViewModel,
                 viewModel as RalviTroViewModel,

@@ -2,7 +2,7 @@ package app.debug.ui
 
 import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
-import model.DebuggerStatus
+import status.WarningState as DebuggerStatus
 import app.fleet.ui.FleetComposables.StatusLabel
 import app.fleet.ui.FleetComposables.WarningBanner
 

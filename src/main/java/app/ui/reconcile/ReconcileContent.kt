@@ -3,6 +3,9 @@ package app.ui.reconcile
 import app.model.item.AuthRepository
 import app.screen.LocationSelector
 import app.screen.SelectorStyle
+import app.model.SelectorType
+import app.selectors.JobSelector
+import com.altemex.marble.R
 import app.consumables.ui.CoroutineLauncher
 import app.reconcile.ReconcileMaterialsSelection
 import app.reconcile.ReconcileNoOpEndEffect
@@ -157,14 +160,13 @@ class ReconcileContent(
             when (selection) {
                 is ReconcileNoOpStateMapper -> {
                     LocationSelector(
-                            label = "Location",
-                            selectLabel = "Select Location",
-                            style = SelectorStyle.Dropdown,
-                            required = false,
-                            selectedValue = truckItemState.value,
-                            items = valueState.value ?: emptyList(),
+                            query = "Location",
+                            title = "Select Location",
+                            type = SelectorType.Location,
+                            truck = truckItemState.value,
+                            list = valueState.value ?: emptyList(),
                             modifier = Modifier.padding(top = 16.dp),
-                            onItemSelected = SelectItemHandler(model, 0)
+                            onLocationSelected = SelectItemHandler(model, 0)
                     )
 
                     StyledParagraph(
@@ -183,8 +185,8 @@ class ReconcileContent(
                     // Job search is handed to a launcher built with variant 3 on the shared
                     // coroutine scope, so the search runs off the composition.
                     JobSelector(
-                            selectedValue = jobItemState.value,
-                            onSearchJob =
+                            selectedJob = jobItemState.value,
+                            onJobSelected =
                                     CoroutineLauncher(coroutineScope, repository, 3)
                     )
 

@@ -3,11 +3,11 @@ package app.ui.rows
 import app.core.UnitValue
 import function_types.Function1
 import function_types.Function2
-import app.ui.compose.ComposeUtils
+import compose.ComposeUtils
 import app.ui.compose.Composer
 import app.marble.ui2.AddMaterialsScreen
 import app.ui.screens.KitDetailsRows
-import app.ui.screens.ToolUnitRows
+import app.marble.ui2.SupportUtilKt
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
@@ -61,7 +61,7 @@ class ItemRowContent(
                 defaults,
             )
 
-            else -> ToolUnitRows.itemRow(
+            else -> SupportUtilKt.ToolItemCard(
                 item as DtoToolUnitsSearchItem?,
                 enabled,
                 onToggle,
