@@ -1566,7 +1566,7 @@ class SectionRenderer(
                 val bottomPadding = 12f
                 x4.f_2.m(message, messageStyle, 0, 0, null, false,
                     androidx.compose.foundation.layout.c_2.x(messageBase, 0.0f, 0.0f, 0.0f, bottomPadding, 7), composer, 1572912, 60)
-                Re.A_2.d(suggestions, androidx.compose.foundation.layout.c_2.x(base, 0.0f, 0.0f, 0.0f, bottomPadding, 7), composer, 56, 0)
+                ui.ComposeHelpers.MaterialDetailsSection(suggestions, androidx.compose.foundation.layout.c_2.x(base, 0.0f, 0.0f, 0.0f, bottomPadding, 7), composer, 56, 0)
                 Le.s_2.q(null, "Replace material", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0f,
                     null, T1_2(suggestions, 3, onReplace), composer, 48, 0, 16381)
                 composerImpl.q(true)
