@@ -1,10 +1,13 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.ui.compose
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.AnimatedVisibilityScopeImpl
+import androidx.compose.animation.AnimatedContentTransitionScopeImpl as ContentRootScope
+import androidx.compose.animation.AnimatedContentScopeImpl as ContentScopeImpl
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearEasing
@@ -117,7 +120,7 @@ import consumable.BarcodeInputChange
 import consumable.BarcodeSingletons
 import consumablefields.ScanBarcodeIcon
 import controls.AppCheckbox
-import cursor.CursorBlinkState
+import androidx.compose.foundation.text.input.internal.CursorAnimationState as CursorBlinkState
 import effects.ContentDisposal
 import effects.CursorDrawer
 import components.noRippleClickable as clickableWithoutRipple
@@ -131,10 +134,10 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import lazyitems.ItemProviderLambda
 import lazylayout.DefaultPrefetch
-import lazylayout.ItemContentFactory
-import lazylayout.ItemReusePolicy
-import lazylayout.PrefetchState
-import lazylayout.ViewPrefetchScheduler
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory as ItemContentFactory
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemReusePolicy as ItemReusePolicy
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as PrefetchState
+import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler as ViewPrefetchScheduler
 import lists.SelectionList
 import materialfilter.MaterialCategorySelect
 import menu.MenuOption
@@ -152,10 +155,10 @@ import shared.BarcodeAddAction
 import shared.KitCostResetIcon
 import app.model.item.AuthRepository as SheetController
 import snackbar.FadeOutFinished
-import snackbar.FadeState
+import androidx.compose.material.FadeInFadeOutState as FadeState
 import snackbar.OpacityAnimation
 import snackbar.ScaleAnimation
-import snackbar.SnackbarKey
+import androidx.compose.material.SnackbarData as SnackbarKey
 import snackbar.SnackbarSemantics
 import tags.NewTagLabel
 import tags.TagClick
@@ -163,7 +166,7 @@ import texts.AppLabel
 import texts.AppText
 import texts.AppTitle
 import textinput.CursorBlinkEffect
-import textinput.TextInputState
+import androidx.compose.foundation.text.LegacyTextFieldState as TextInputState
 import theme.BadgeColors
 import jaldalor.JaldaLorContent
 import jaldalor.ToolLocationSelect
@@ -271,7 +274,7 @@ class SwitchableComposeLambda(
                 val value = third as TextFieldValue
                 // The cursor is drawn only when the window and the field both have focus and there
                 // is no selected range.
-                if (LocalWindowInfo.current.isWindowFocused && textState.hasFocus() &&
+                if (LocalWindowInfo.current.isWindowFocused && textState.hasFocus &&
                     value.selection.collapsed && isBrushSpecified
                 ) {
                     // Keyed on text and selection so each edit or caret move restarts the blink
@@ -329,7 +332,7 @@ class SwitchableComposeLambda(
         if (prefetchState != null) {
             // Scheduler precedence: the one set on the prefetch state, then a shared default, and
             // only then one bound to the current view.
-            val prefetchScheduler = prefetchState.scheduler ?: DefaultPrefetch.scheduler ?: run {
+            val prefetchScheduler = prefetchState.prefetchScheduler ?: DefaultPrefetch.scheduler ?: run {
                 val view = LocalView.current
                 remember(view) { ViewPrefetchScheduler(view) }
             }
@@ -348,7 +351,7 @@ class SwitchableComposeLambda(
         SubcomposeLayout(
             subcomposeLayoutState,
             androidx.compose.foundation.lazy.layout.c_2.a(second as Modifier, prefetchState),
-            remember(itemContentFactory, measurePolicy) { y_2(itemContentFactory, 3, measurePolicy) }
+            remember(itemContentFactory, measurePolicy) { y_2(itemContentFactory, 3, measurePolicy) } as SubcomposeMeasureScope.(Constraints) -> MeasureResult
         )
     }
 
@@ -365,7 +368,7 @@ class SwitchableComposeLambda(
         // finishes at 225 ms.
         val delay = if (!isVisible || (third as List<*>).filterNotNull().size == 1) 0 else 75
         val opacitySpec = TweenSpec<Float>(duration, delay, LinearEasing)
-        val fadeState = fourth as FadeState
+        val fadeState = fourth as FadeState<SnackbarKey?>
         // Notifies the fade state when the opacity animation ends, so a finished snackbar can be
         // removed.
         val onOpacityFinished = remember(key, fadeState) { FadeOutFinished(key, 3, fadeState) }
@@ -410,7 +413,7 @@ class SwitchableComposeLambda(
                 // states still on screen.
                 val currentlyVisible = first as SnapshotStateList<Any?>
                 val targetState = second
-                val rootScope = third as ContentRootScope
+                val rootScope = third as ContentRootScope<Any?>
                 // On disposal, the state is removed from the visible list once its exit animation
                 // finishes.
                 DisposableEffect(
@@ -421,8 +424,8 @@ class SwitchableComposeLambda(
                 )
                 // Records this state's animated size so the root can size the container during the
                 // transition.
-                rootScope.targetSizeMap[targetState] = (scope as AnimatedVisibilityScopeImpl).a
-                val contentScope = remember { ContentScopeImpl() }
+                rootScope.targetSizeMap[targetState] = (scope as AnimatedVisibilityScopeImpl).targetSize
+                val contentScope = remember { ContentScopeImpl(scope) }
                 (fourth as @Composable (ContentScopeImpl, Any?) -> Unit)(contentScope, targetState)
             }
             6 -> {

@@ -27,11 +27,11 @@ import helpers.AnimatedScope
 import app.material.ui.ComposeHelpers
 import items.ItemContent
 import kotlin.jvm.internal.Lambda
-import lazy.CachedItemContent
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory.CachedItemContent
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory as ItemContentFactory
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScopeImpl as ItemMeasureScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ItemProvider
-import lazy.SaveableHolderScope
+import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder as SaveableHolderScope
 import androidx.compose.material3.DatePickerFormatter as DateFormatter
 import app.order.ui.Defaults
 import material.DisplayMode
@@ -245,7 +245,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val provider = factory.itemProvider.invoke() as ItemProvider
                 val cached = secondRef as CachedItemContent
                 var index = cached.index
-                val count = provider.itemCount()
+                val count = provider.itemCount
                 val key = cached.key
                 // The cached index can be stale after the list changes. If it is out of range or
                 // its key no longer matches, the key is looked up again. For example, with the
@@ -293,7 +293,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val holder = StateHolders.rememberStateHolder(composer)
                 // The remembered holder is published to the scope before the content runs, so the
                 // content sees the current holder.
-                scope.holderState.value = holder
+                scope.wrappedHolder = holder
                 (firstRef as (Any?, Any?, Any?) -> Any?).invoke(scope, composer, zero)
                 return
             }
