@@ -55,7 +55,7 @@ import app.material.ui.ValueTextField as AppTextField
 import app.widgets.ModalSheet
 import buttons.PrimaryButton
 import inputs.QuantityInput
-import app.widgets.ReasonSelector
+import app.sheet.RequestStateView as ReasonSelector
 import app.widgets.SerialNumberPicker
 import typography.StyledText as SingleLineText
 import typography.StyledText
@@ -350,8 +350,8 @@ fun ShowTransferContent(
         }
 
         ReasonSelector(
-            selectedReason = selectedReasonState.value,
-            onClick = { coroutineScope.launch { reasonSheetController.show() } }
+            state = selectedReasonState.value,
+            onAction = { coroutineScope.launch { reasonSheetController.show() } }
         )
 
         // Only job mode shows this, and only once the check has finished with a blocked result.

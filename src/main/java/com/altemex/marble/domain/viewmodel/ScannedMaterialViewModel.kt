@@ -19,7 +19,12 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import app.inventory.ui3.ReasonBase
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.body.DtoTransferMaterialsBody
+import com.altemex.marble.data.modeldto.body.DtoTransferingMaterialsItem
 import com.altemex.marble.data.modeldto.body.UpdateMaterialInLocationsBody
+import com.altemex.marble.data.modeldto.response.DtoIntegrationsResponse
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
@@ -451,6 +456,48 @@ class ScannedMaterialViewModel (
         viewModelScope.launch {
             _transferMaterialsLiveData.postValue(transferMaterialsUseCase.invoke(transferParams))
         }
+    }
+
+    /** The transfer screen's result: what the last transferMaterials call posted. */
+    val transferResponse: LiveData<Any?> get() = transferMaterialsLiveData
+
+    /**
+     * The transfer screen's request: [quantity] of the scanned [item]'s material from [fromTruck]
+     * to the location [toTruckId], or else to the job [jobId], at the client [cost] (0 when blank
+     * or unparsable), with the chosen [serialNumbers], the [reason]'s code and the [syncable] flag
+     * as the screen holds it; a blank quantity is sent as 0. [integration] is not read here (the
+     * screen already chose the sync flag by it). The result arrives in [transferResponse].
+     */
+    fun transferMaterial(
+        fromTruck: DtoTruckItem?,
+        item: DtoBarcodeExtendedItem?,
+        integration: DtoIntegrationsResponse?,
+        serialNumbers: List<String>,
+        jobId: String?,
+        toTruckId: String?,
+        quantity: String,
+        cost: String,
+        reason: ReasonBase,
+        syncable: Boolean
+    ) {
+        transferMaterials(
+            TransferMaterialsParams(
+                fromTruck?.id ?: "",
+                DtoTransferMaterialsBody(
+                    listOf(
+                        DtoTransferingMaterialsItem(
+                            item?.materialDetails?.id ?: "",
+                            quantity.toIntOrNull() ?: 0,
+                            cost.toFloatOrNull() ?: 0f,
+                            syncable,
+                            reason = reason.code,
+                            serialNumbers = serialNumbers
+                        )
+                    ),
+                    toTruckId ?: jobId
+                )
+            )
+        )
     }
 
     // This overload takes a request body and reports through updateMaterialInLocationMFLiveData.
