@@ -1,14 +1,16 @@
 package app.consumable.availability
 
 import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditFieldRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationConsumableItem
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
 
 /**
- * Screen callbacks with a receiver and one captured value; kind picks the callback: 15 removes a
- * material row from a field request (MaterialVariationRow's remove), 17 removes a consumable from
- * the pick list being created (PickListConsumableItem's manage click).
+ * Screen callbacks with a receiver and one captured value; kind picks the callback: 13 removes a
+ * new material row from the field request being edited and 15 from the one being created
+ * (MaterialVariationRow's remove), 17 removes a consumable from the pick list being created
+ * (PickListConsumableItem's manage click).
  */
 class ScreenActionLambda(
     private val receiver: Any?,
@@ -18,6 +20,8 @@ class ScreenActionLambda(
 
     override fun invoke() {
         when (kind) {
+            13 -> (receiver as EditFieldRequestStorageViewModel)
+                .removeFromNewMaterialsList(captured as MaterialWithMaterialVariation)
             15 -> (receiver as CreateFieldRequestStorageViewModel)
                 .removeMaterial(captured as MaterialWithMaterialVariation)
             17 -> (receiver as PickListCreationStorageViewModel)

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
  * Dispatches one-argument callbacks by index; the cast applied to the argument depends on the
  * index, so a wrong argument type throws ClassCastException.
  */
-private class CreateKitSearchCallbacks(
+class CreateKitSearchCallbacks(
     private val model: CreateKitStorageViewModel,
     private val index: Int,
 ) : Function1<Any?, Unit> {

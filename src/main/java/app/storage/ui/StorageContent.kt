@@ -38,7 +38,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.navigation.NavHostController
+import app.model.storage.NavigationController as NavHostController
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -55,21 +55,21 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import app.model.storage.RouteLambda as NavigateAction
 import app.scanner.ScanBannerState
 import app.storage.components.FieldRequestMaterialItem
-import app.storage.components.MaterialVariationItem
+import app.marble.ui2.MaterialVariationRow as MaterialVariationItem
 import app.storage.components.ToolUnitItem
-import app.storage.components.clickableWithoutRipple
-import app.storage.edit.SelteVoAction
-import app.storage.edit.VariationCallback
-import app.storage.fieldrequest.MaterialCallback
-import app.storage.jobs.JobsTabAction
-import app.storage.kit.CreateKitAction
-import app.storage.nav.ScanTabAction
+import components.noRippleClickable as clickableWithoutRipple
+import app.seltevo.ui.SelteVoInputHandler as SelteVoAction
+import app.seltevo.ui.KitItemAction as VariationCallback
+import app.consumable.availability.ScreenActionLambda as MaterialCallback
+import actions.StorageActions as JobsTabAction
+import app.kit.create.CreateKitSearchCallbacks as CreateKitAction
+import app.screen.ScannedBatchNavigateLambda as ScanTabAction
 import app.storage.nav.StorageBottomBarContent
-import app.storage.nav.ToolUnitAction
+import app.screen.ViewModelActionLambda as ToolUnitAction
 import app.storage.pager.NextPageAction
 import app.storage.pager.PreviousPageAction
 import app.storage.table.MaterialTablePage
-import app.theme.LocalAppColors
+import theme.LocalAppColors
 import app.ui.text.CellText
 
 /**
@@ -144,7 +144,7 @@ fun RowScope.StorageBottomBar(
       // used; 3 is the scan slot, which never matches.
       BottomNavigationItem(
         selected = selectedTab == 1,
-        onClick = NavigateAction(navController, 6),
+        onClick = NavigateAction(navController, 6)::navigate,
         icon = StorageBottomBarContent.firstTabIcon,
         modifier = Modifier.fillMaxWidth(),
         label = StorageBottomBarContent.firstTabLabel,
@@ -156,7 +156,7 @@ fun RowScope.StorageBottomBar(
     Row(Modifier.weight(0.2f)) {
       BottomNavigationItem(
         selected = selectedTab == 2,
-        onClick = JobsTabAction(jobFilterViewModel, 18, navController),
+        onClick = { JobsTabAction(jobFilterViewModel, 18, navController)() },
         icon = StorageBottomBarContent.jobsTabIcon,
         modifier = Modifier.fillMaxWidth(),
         label = StorageBottomBarContent.jobsTabLabel,
@@ -179,7 +179,7 @@ fun RowScope.StorageBottomBar(
     Row(Modifier.weight(0.2f)) {
       BottomNavigationItem(
         selected = selectedTab == 4,
-        onClick = NavigateAction(navController, 7),
+        onClick = NavigateAction(navController, 7)::navigate,
         icon = StorageBottomBarContent.fourthTabIcon,
         modifier = Modifier.fillMaxWidth(),
         label = StorageBottomBarContent.fourthTabLabel,
@@ -191,7 +191,7 @@ fun RowScope.StorageBottomBar(
     Row(Modifier.weight(0.2f)) {
       BottomNavigationItem(
         selected = selectedTab == 5,
-        onClick = NavigateAction(navController, 8),
+        onClick = NavigateAction(navController, 8)::navigate,
         icon = StorageBottomBarContent.fifthTabIcon,
         modifier = Modifier.fillMaxWidth(),
         label = StorageBottomBarContent.fifthTabLabel,

@@ -1,0 +1,18 @@
+package theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/**
+ * The app's banner colours: [contentColor] for text and icons, [backgroundColor] behind a
+ * message banner, [infoColor] behind an information box. No screen provides other values, so the
+ * defaults hold (the informational blue of the app's info_blue at low alpha for the info box).
+ */
+data class AppColors(
+    val contentColor: Color = Color.Black,
+    val backgroundColor: Color = Color.White,
+    val infoColor: Color = Color(0xFF0284C7).copy(alpha = 0.1f),
+)
+
+/** The [AppColors] the composables read through `LocalAppColors.current`. */
+val LocalAppColors = staticCompositionLocalOf { AppColors() }
