@@ -41,7 +41,7 @@ import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountStorageViewModel
 import composable.ComposableBlock
-import app.dashboard.ComposeSectionLambda
+import app.dashboard.ComposeSectionLambda as ComposeScreenLambda
 import app.defaults.ScreenContentLambda
 import counts.CountListItems
 import counts.UpdateCountItems
@@ -59,7 +59,7 @@ import app.inventory.count.ListItemStyles
 import io.getunleash.android.DefaultUnleash
 import app.telvilix.ItemListLambda
 import newrequest.NullResultLambda as NullResultHandler
-import app.toolinfo.ComposeScreenLambda
+import app.toolinfo.ScreenSectionsLambda as ComposeSectionLambda
 import layoutitems.LayoutItemLambda
 import lazylist.ListContent
 import app.ui.compose2.items
