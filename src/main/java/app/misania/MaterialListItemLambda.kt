@@ -20,7 +20,7 @@ import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse
 import com.altemex.marble.domain.model.item.MaterialInNewRequestFlowItem
 import com.altemex.marble.domain.model.item.SupplierItem
 import app.marble.ui2.MaterialDetailsCard
-import app.marble.ui2.ScannedItemCard
+import app.marble.ui2.SupplierDetailsCard as ScannedItemCard
 import app.fleet.ui.MaterialRequestRow
 import app.text.LabelText
 

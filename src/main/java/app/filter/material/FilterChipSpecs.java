@@ -13,10 +13,10 @@ public abstract class FilterChipSpecs {
     public static final ComposableLambda tagStatuses;
     public static final ComposableLambda tagTypes;
     public static final ComposableLambda tagLabels;
-    public static final ComposableLambda sortOrder;
-    public static final ComposableLambda sortField;
-    public static final ComposableLambda sortDirection;
-    public static final ComposableLambda viewMode;
+    public static final ComposableLambda aisleContent;
+    public static final ComposableLambda bayContent;
+    public static final ComposableLambda levelContent;
+    public static final ComposableLambda binContent;
     public static final ComposableLambda tagFormats;
     public static final ComposableLambda tagLevels;
 
@@ -32,10 +32,10 @@ public abstract class FilterChipSpecs {
         tagStatuses = new ComposableLambda(ItemIconComposable.ITEM_ICON_4, false, 2049297677);
         tagTypes = new ComposableLambda(ItemIconComposable.ITEM_ICON_5, false, 943896208);
         tagLabels = new ComposableLambda(ItemIconComposable.ITEM_ICON_6, false, -1406228020);
-        sortOrder = new ComposableLambda(LabelTextComposable.LABEL_A, false, -317244585);
-        sortField = new ComposableLambda(LabelTextComposable.LABEL_B, false, 394945486);
-        sortDirection = new ComposableLambda(LabelTextComposable.LABEL_L, false, 1649005326);
-        viewMode = new ComposableLambda(LabelTextComposable.LABEL_B_ALT, false, -1131103803);
+        aisleContent = new ComposableLambda(LabelTextComposable.LABEL_A, false, -317244585);
+        bayContent = new ComposableLambda(LabelTextComposable.LABEL_B, false, 394945486);
+        levelContent = new ComposableLambda(LabelTextComposable.LABEL_L, false, 1649005326);
+        binContent = new ComposableLambda(LabelTextComposable.LABEL_B_ALT, false, -1131103803);
         tagFormats = new ComposableLambda(ItemIconComposable.ITEM_ICON_1, false, -1303339428);
         tagLevels = new ComposableLambda(ItemIconComposable.ITEM_ICON_2, false, -584830043);
     }

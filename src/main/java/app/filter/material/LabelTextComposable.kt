@@ -4,12 +4,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
+import app.text.StyledText
 
-internal enum class LabelTextComposable {
+internal enum class LabelTextComposable : @Composable () -> Unit {
     LABEL_A {
         @Composable
         override operator fun invoke(): Unit =
-            x4.f_2.m(
+            StyledText(
                 "A -",
                 TextStyle(
                     fontSize = 16.sp,
@@ -20,7 +21,7 @@ internal enum class LabelTextComposable {
     LABEL_B {
         @Composable
         override operator fun invoke(): Unit =
-            x4.f_2.m(
+            StyledText(
                 "B -",
                 TextStyle(
                     fontSize = 16.sp,
@@ -31,7 +32,7 @@ internal enum class LabelTextComposable {
     LABEL_L {
         @Composable
         override operator fun invoke(): Unit =
-            x4.f_2.m(
+            StyledText(
                 "L -",
                 TextStyle(
                     fontSize = 16.sp,
@@ -42,7 +43,7 @@ internal enum class LabelTextComposable {
     LABEL_B_ALT {
         @Composable
         override operator fun invoke(): Unit =
-            x4.f_2.m(
+            StyledText(
                 "B -",
                 TextStyle(
                     fontSize = 16.sp,
@@ -52,5 +53,5 @@ internal enum class LabelTextComposable {
     };
 
     @Composable
-    abstract operator fun invoke()
+    abstract override operator fun invoke()
 }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.screen.ResultScreen
 import app.inventory.ui3.ActionDispatchLambda
-import app.material.ui3.MaterialScreens
+import buttons.PrimaryButton
 import app.material.ui.ComposeHelpers
 import com.altemex.marble.domain.viewmodel.UserSettingsViewModel
 import kotlin.jvm.internal.Ref
@@ -66,10 +66,10 @@ fun ChangePasswordScreen(
     // The result is observed only while loading is true; both handlers reset it, which ends
     // observation once one result is handled.
     if (loading.value)
-        ResultScreen.ObserveResult(
-            result = model.changePasswordResult,
-            successAction = PasswordChangeSuccessHandler(navController, loading, snackbarHostState),
-            errorAction = PasswordChangeFailureHandler(loading),
+        ResultScreen.ShowResultContent<Any?>(
+            result = model.changePasswordV2LiveData,
+            onSuccess = PasswordChangeSuccessHandler(navController, loading, snackbarHostState),
+            onFailure = PasswordChangeFailureHandler(loading),
             scaffoldState = scaffoldState
         )
     Column(
@@ -105,20 +105,20 @@ fun ChangePasswordScreen(
 
         // The action receives every field and its error state, so it can validate, write errors
         // and set loading before calling the model.
-        MaterialScreens.showContent(
+        PrimaryButton(
             modifier = Modifier.padding(bottom = 20.dp),
-            buttonText = "Change Password",
-            action = ActionDispatchLambda(
+            text = "Change Password",
+            onClick = ActionDispatchLambda(
                 firstComposition,
                 model,
                 scope,
-                newPassword = newPassword,
-                newPasswordError = newPasswordError,
-                confirmPassword = confirmPassword,
-                confirmPasswordError = confirmPasswordError,
-                oldPassword = oldPassword,
-                oldPasswordError = oldPasswordError,
-                loading = loading
+                newPasswordState = newPassword,
+                newPasswordErrorState = newPasswordError,
+                confirmPasswordState = confirmPassword,
+                confirmPasswordErrorState = confirmPasswordError,
+                oldPasswordState = oldPassword,
+                oldPasswordErrorState = oldPasswordError,
+                loadingState = loading
 
             )
         )

@@ -13,8 +13,8 @@ import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 
 import app.defaults.Intrinsics;
 
-import compat.ContextLock;
-import compat.ServiceGetter;
+import c2.g_2;
+import c2.b_2;
 
 import app.marble.ui2.ResultUtils;
 
@@ -67,8 +67,8 @@ public final class CreatePrinterChannelAction extends SuspendLambda2 implements 
         } else {
             // For Bluetooth, the template's channel string is passed as the device address.
             String address = dbPrinterTemplate.getChannel();
-            Object lock = ContextLock.LOCK;
-            BluetoothManager bluetoothManager = (BluetoothManager) ServiceGetter.get(this.context, BluetoothManager.class);
+            Object lock = g_2.a;
+            BluetoothManager bluetoothManager = b_2.b(this.context, BluetoothManager.class);
             // When the Bluetooth service is unavailable, a null adapter is passed through to the
             // channel factory.
             newWifiChannel = Channel.newBluetoothChannel(address, bluetoothManager != null ? bluetoothManager.getAdapter() : null);

@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.e0_2
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.ui.draw.g_2
 import app.material.ui.ComposeHelpers
 import com.altemex.marble.data.local.entities.DbPrinterTemplate
@@ -19,6 +20,7 @@ import shapes.RoundedCornerShapes
 import t1.M_2
 import textui.TextComposables
 
+@OptIn(ExperimentalLayoutApi::class)
 class PrinterTemplateListContent(private val templateListState: MutableState2<List<DbPrinterTemplate>?>, private val selectedTemplateState: MutableState2<DbPrinterTemplate?>, private val model: SearchPrinterStorageViewModel, private val scope: CoroutineScope, private val context: Context, private val kind: Int) :
     Function3<e0_2, Composer, Int, Unit> {
 
@@ -27,7 +29,7 @@ class PrinterTemplateListContent(private val templateListState: MutableState2<Li
      * nothing.
      */
     override fun invoke(flowRowScope: e0_2, composer: Composer, changed: Int) {
-        val modifier = ModifierCompanion
+        val modifier = ModifierCompanion.INSTANCE
         // Group keys of the text colour (selected, unselected) and background colour (selected, unselected)
         val groupKeys = if (kind == 0) {
             intArrayOf(1866321200, 1866321239, 1866322022, 1866322152)
@@ -48,7 +50,7 @@ class PrinterTemplateListContent(private val templateListState: MutableState2<Li
         val templates = templateListState.value
         if (templates != null) {
             for (template in templates) {
-                val name = template.getTemplateName()
+                val name = template.templateName
                 val fontSize = TextUnits.sp(13)
                 val lineHeight = TextUnits.sp(16)
                 // Selection is compared with equals, so an equal but distinct template object also
@@ -63,13 +65,13 @@ class PrinterTemplateListContent(private val templateListState: MutableState2<Li
                     AnnotationUtils.groupColor(composerImpl, groupKeys[1], 2131100551, composerImpl, false)
                 }
                 val textStyle = M_2(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140)
-                val padded = c_2.x(modifier, 0.0f, 0.0f, 0.0f, 2, 7)
+                val padded = c_2.x(modifier, 0.0f, 0.0f, 0.0f, 2f, 7)
                 val borderColor = ComposeHelpers.getColorResource(2131100552, composer)
                 // The same corner size is used for border, clip and background so all three
                 // outlines match.
                 val size = 50f
                 val clipped = g_2.b(
-                    a_2.h(padded, 1, borderColor, RoundedCornerShapes.create(size)),
+                    a_2.h(padded, 1f, borderColor, RoundedCornerShapes.create(size)),
                     RoundedCornerShapes.create(size)
                 )
                 val backgroundColor = if (selectedTemplateState.value == template) {
@@ -89,8 +91,8 @@ class PrinterTemplateListContent(private val templateListState: MutableState2<Li
                             PrinterTemplateSelectAction(model, template, scope, context, kind),
                             7
                         ),
-                        12,
-                        7
+                        12f,
+                        7f
                     ),
                     composer,
                     0,

@@ -20,7 +20,7 @@ class PrinterTemplateSelectAction(private val model: SearchPrinterStorageViewMod
      */
     private fun selectTemplate() {
         model.setSelectedPrinterTemplate(template)
-        model.setSelectedPrinterSeries(template.getPrinterSeries())
+        model.setSelectedPrinterSeries(template.printerSeries)
         // Kind 0 uses CreatePrinterChannelAction, kind 1 ConnectPrinterCoroutine, any other kind
         // PrinterChannelConnector.
         if (kind != 0) {
@@ -32,42 +32,42 @@ class PrinterTemplateSelectAction(private val model: SearchPrinterStorageViewMod
         } else {
             CoroutineLauncher.createCoroutine(scope, Dispatchers.b, null, CreatePrinterChannelAction(template, context, model, null), 2)
         }
-        val printerSeries = template.getPrinterSeries()
+        val printerSeries = template.printerSeries
         // Hash codes of "PT", "QL" and "RJ"
         when (printerSeries.hashCode()) {
             2564 -> {
                 if (printerSeries == "PT") {
-                    model.setSelectedPrinterPTModel(template.getPrinterModel())
+                    model.setSelectedPrinterPTModel(template.printerModel)
                     // The PT branch tests the QL size for null, then falls back to Width36mm when
                     // the PT size itself is null.
-                    if (template.getQlLabelSize() != null) {
-                        model.setSelectedPTLabelSize(template.getPtLabelSize() ?: "Width36mm")
+                    if (template.qlLabelSize != null) {
+                        model.setSelectedPTLabelSize(template.ptLabelSize ?: "Width36mm")
                     }
                 }
             }
             2587 -> {
                 if (printerSeries == "QL") {
-                    model.setSelectedPrinterQLModel(template.getPrinterModel())
+                    model.setSelectedPrinterQLModel(template.printerModel)
                     // Only non-null values are written, so an absent field keeps the model's
                     // current value.
-                    if (template.getQlLabelSize() != null) {
-                        model.setSelectedLabelSize(template.getQlLabelSize())
+                    if (template.qlLabelSize != null) {
+                        model.setSelectedLabelSize(template.qlLabelSize)
                     }
                 }
             }
             2616 -> {
                 if (printerSeries == "RJ") {
-                    model.setSelectedPrinterRJModel(template.getPrinterModel())
+                    model.setSelectedPrinterRJModel(template.printerModel)
                     // Width, height and type are each applied independently; a template may set
                     // any subset.
-                    if (template.getRjLabelWidth() != null) {
-                        model.setRJLabelWidth(template.getRjLabelWidth())
+                    if (template.rjLabelWidth != null) {
+                        model.setRJLabelWidth(template.rjLabelWidth)
                     }
-                    if (template.getRjLabelHeight() != null) {
-                        model.setRJLabelHeight(template.getRjLabelHeight())
+                    if (template.rjLabelHeight != null) {
+                        model.setRJLabelHeight(template.rjLabelHeight)
                     }
-                    if (template.getRjLabelType() != null) {
-                        model.setSelectedLabelType(template.getRjLabelType())
+                    if (template.rjLabelType != null) {
+                        model.setSelectedLabelType(template.rjLabelType)
                     }
                 }
             }
