@@ -14,9 +14,10 @@ import app.editor.MaterialScreenLambda;
 import app.fleet.ui.ScreenComposablesKt;
 import app.inventory.ui3.MaterialsActionsLambda;
 import app.marble.actions.MarbleActionLambda;
-import app.restart.RestartComposableLambda;
+import app.inventory.ui.ScreenContentLambda;
 import app.screen.ResultScreen;
 import app.login.LoadingResetOnFailure;
+import app.belmeria.OnSaveSuccess;
 import app.purchaseorder.FilterWarehouseItems;
 
 import androidx.compose.ui.Modifier;
@@ -141,7 +142,7 @@ public abstract class EditFulfillmentInfoScreen {
 
             kotlin.jvm.functions.Function1 failureHandler = (kotlin.jvm.functions.Function1) rememberedFailureHandler;
             composerImpl.q(false);
-            ResultScreen.HandleResult(requestDetailsResultLiveData, false, false, false, false, fulfilmentInfoSuccessHandler, failureHandler, null, scaffoldState, null, null, null, composerImpl, changedFlags << 21 & 0xe000000 | 8, 0, 3742);
+            ResultScreen.ShowResultContent(requestDetailsResultLiveData, false, false, false, false, fulfilmentInfoSuccessHandler, failureHandler, null, scaffoldState, null, null, null, composerImpl, changedFlags << 21 & 0xe000000 | 8, 0, 3742);
         }
 
         composerImpl.q(false);
@@ -155,11 +156,11 @@ public abstract class EditFulfillmentInfoScreen {
 
         kotlin.jvm.functions.Function1 locationsHandler = (kotlin.jvm.functions.Function1) rememberedFilter;
         composerImpl.q(false);
-        GroupInfo groupInfo = GroupInfo.INSTANCE;
+        IgnoreFailureResult groupInfo = IgnoreFailureResult.INSTANCE;
         int resultFlags = 0xe000000 & changedFlags << 21;
         // Locations are observed on every composition, unlike details and save results; results
         // pass through the filter into locationsState.
-        ResultScreen.HandleResult(allLocationsLiveData, false, false, false, false, locationsHandler, groupInfo, null, scaffoldState, null, null, null, composerImpl, resultFlags | 0x1b0008, 0, 3742);
+        ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, locationsHandler, groupInfo, null, scaffoldState, null, null, null, composerImpl, resultFlags | 0x1b0008, 0, 3742);
         composerImpl.a0(-997716590);
         // Save results are observed only after a save has set isSaving, so earlier emissions are
         // not handled as a new save.
@@ -176,7 +177,7 @@ public abstract class EditFulfillmentInfoScreen {
 
             kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) rememberedErrorHandler;
             composerImpl.q(false);
-            ResultScreen.HandleResult(editFulfillmentLiveData, false, false, false, false, onSaveSuccess, errorHandler, null, scaffoldState, null, null, null, composerImpl, resultFlags | 8, 0, 3742);
+            ResultScreen.ShowResultContent(editFulfillmentLiveData, false, false, false, false, onSaveSuccess, errorHandler, null, scaffoldState, null, null, null, composerImpl, resultFlags | 8, 0, 3742);
         }
 
         composerImpl.q(false);
@@ -230,7 +231,7 @@ public abstract class EditFulfillmentInfoScreen {
         // Registers a restart lambda carrying the original arguments, so recomposition can rerun
         // this function with the same changed and defaults masks.
         if (restartScope != null) {
-            restartScope.d = new RestartComposableLambda(navController, scaffoldState, requestId, (Object) editFulfillmentInfoStorageViewModel, (ViewModel) editFulfillmentInfoViewModel, changed, defaults, 19);
+            restartScope.d = new ScreenContentLambda(navController, scaffoldState, requestId, (Object) editFulfillmentInfoStorageViewModel, (ViewModel) editFulfillmentInfoViewModel, changed, defaults, 19);
         }
     }
 }

@@ -35,7 +35,7 @@ import java.util.List;
 
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
-import app.marble.ui2.UiHelpers;
+import app.marble.ui2.CoroutineLauncher;
 
 import app.material.ui3.MaterialScreens;
 
@@ -54,14 +54,14 @@ import function_types.Function2;
 import groups.ComposerGroups;
 import app.fleet.ui.ViewModelKeys;
 import lambdas.ComposableLambdas;
-import maintenance.RestartLambda;
+import app.inventory.ui.ScreenContentLambda;
 import app.model.storage.NavigationController;
 import node.NodeSetter;
 import node.NodeSetters;
 import app.lambda2.ComposeNodeCompanion;
 import app.prefs.ShowPrefixPrefs;
 import state.StateFactory;
-import state.BatchState;
+import batch.BatchState;
 import support.ComposeInternals;
 import ui.CommonComposables;
 import app.shared.RememberFactory;
@@ -118,8 +118,8 @@ public abstract class MaterialDetailsScreenKt {
         // The same context local is consumed again below. Both reads see the same provided
         // Context.
         ShowPrefixPrefs prefs = new ShowPrefixPrefs((Context) composerImpl.consume(localContext = AndroidCompositionLocals_androidKt.getLocalContext()));
-        BatchState batchState = UiHelpers.rememberHolder(composerImpl);
-        BatchState batchState2 = UiHelpers.rememberHolder(composerImpl);
+        BatchState batchState = CoroutineLauncher.rememberBatchState(composerImpl);
+        BatchState batchState2 = CoroutineLauncher.rememberBatchState(composerImpl);
         Object scopeSlot = composerImpl.nextSlot();
         Object empty = ComposerCompanion.EMPTY;
         // The coroutine scope is remembered in the slot, so effects launched from the content keep
@@ -296,7 +296,7 @@ public abstract class MaterialDetailsScreenKt {
             EditVariationActiveHandler onConfirm = new EditVariationActiveHandler(viewModel, showWarningState, 2);
             composerImpl.startReplaceGroup(-1821698555);
             Object dismissSlot = composerImpl.nextSlot();
-            Function0 onDismiss = (Function0) (dismissSlot == empty ? ComposerGroups.rememberDismiss(showWarningState, 23, composerImpl) : dismissSlot);
+            Function0 onDismiss = (Function0) (dismissSlot == empty ? app.activity.CallbackMemoizer.memoize(showWarningState, 23, composerImpl) : dismissSlot);
             composerImpl.endGroup(false);
             WarningDialogs.warningDialog(48, composerImpl, onDismiss, onConfirm);
         }
@@ -307,7 +307,7 @@ public abstract class MaterialDetailsScreenKt {
             String str2 = "We have got following error from printer: " + (String) errorMessageState.getValue();
             composerImpl.startReplaceGroup(-1821698275);
             Object dismissSlot = composerImpl.nextSlot();
-            Function0 onDismiss = (Function0) (dismissSlot == empty ? ComposerGroups.rememberDismiss(showErrorState, 24, composerImpl) : dismissSlot);
+            Function0 onDismiss = (Function0) (dismissSlot == empty ? app.activity.CallbackMemoizer.memoize(showErrorState, 24, composerImpl) : dismissSlot);
             composerImpl.endGroup(false);
             CommonComposables.errorDialog("Oops, something happened...", str2, onDismiss, composerImpl, 390, 0);
         }
@@ -316,7 +316,7 @@ public abstract class MaterialDetailsScreenKt {
             // Registers how to re-run this composable with the original arguments when its scope
             // is invalidated. The original changed and defaults values are passed, not the masked
             // ones.
-            updateScope.block = new RestartLambda(navController, scaffoldState, materialId, (Object) searchPrinterStorageViewModel, (ViewModel) viewModel, changed, defaults, 9);
+            updateScope.block = new ScreenContentLambda(navController, scaffoldState, materialId, (Object) searchPrinterStorageViewModel, (ViewModel) viewModel, changed, defaults, 9);
         }
     }
 

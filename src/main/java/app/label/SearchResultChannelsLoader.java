@@ -52,7 +52,7 @@ public final class SearchResultChannelsLoader extends SuspendLambda2 implements 
         ResultUtils.throwIfFailed(obj);
 
         // First branch: determine which data to load based on the flag
-        if (ComposeUiUtils.unboxBooleanState(this.useSearchResultFlag)) {
+        if ((Boolean) this.useSearchResultFlag.getValue()) {
 
             PrinterSearchResult res = (PrinterSearchResult) this.searchResultProvider.invoke();
             ArrayList<Channel> chans = res.getChannels();

@@ -18,11 +18,11 @@ class ScannedBatchQuantityHandler(
     private fun applyQuantity(quantity: String) {
         when (kind) {
             3 -> model.updateTransferBarcodeQuantity(index = index,
-                quantity = quantity.toIntOrNull() ?: 0
+                newQuantity = quantity.toIntOrNull() ?: 0
             )
 
             else -> model.updateChangeQtyBarcodeQuantity(index = index,
-                quantity = quantity.toIntOrNull() ?: 0
+                newQuantity = quantity.toIntOrNull() ?: 0
             )
         }
     }
@@ -30,9 +30,9 @@ class ScannedBatchQuantityHandler(
     override fun invoke(value: Any?) {
         when (kind) {
             // A value of the wrong type throws ClassCastException here.
-            0 -> model.updateTransferBarcodeQuantity(index = index, quantity = (value as Number).toInt())
-            1 -> model.updateChangeQtyBarcodeQuantity(index = index, quantity = (value as Number).toInt())
-            2 -> model.updateTransferBarcodeFlag(index = index, isSelected = value as Boolean)
+            0 -> model.updateTransferBarcodeQuantity(index = index, newQuantity = (value as Number).toInt())
+            1 -> model.updateChangeQtyBarcodeQuantity(index = index, newQuantity = (value as Number).toInt())
+            2 -> model.updateTransferBarcodeFlag(index = index, flag = value as Boolean)
             3 -> applyQuantity(value as String)
             4 -> model.updateTransferBarcodeReason(index = index, reason = value as ReasonBase)
             else -> applyQuantity(value as String)

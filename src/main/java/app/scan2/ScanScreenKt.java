@@ -75,7 +75,7 @@ import pages.ScanPagesContent;
 import recompose.ScanScreenRecomposeLambda;
 
 import app.screens.AccessLevel;
-import app.screens.TabIndicatorContent;
+import app.jobs.TabIndicatorContent;
 
 
 import state.StateFactory;
@@ -176,19 +176,19 @@ public abstract class ScanScreenKt {
         }
         MutableState userInfo = (MutableState) rememberedUserInfo;
         composerImpl.end(false);
-        Effects.launchedEffect(Boolean.TRUE, new UserInfoLoadEffect(materialViewModel, null), composerImpl);
+        Effects.launchedEffect(Boolean.TRUE, new ScannedMaterialClearJob(materialViewModel, null), composerImpl);
         LiveData userInfoData = materialViewModel.getGetUserInfoLiveData();
         composerImpl.startReplaceGroup(-1425707738);
         Object rememberedObserver = composerImpl.rememberedValue();
         // The observer is remembered so the same instance stays registered across recompositions
         // instead of a new one each pass.
         if (rememberedObserver == empty) {
-            rememberedObserver = new UserInfoObserver(userInfo);
+            rememberedObserver = new UserInfoLoadedHandler(userInfo);
             composerImpl.updateRememberedValue(rememberedObserver);
         }
         Function1 onUserInfo = (Function1) rememberedObserver;
         composerImpl.end(false);
-        ResultScreen.ShowResultContent(userInfoData, false, false, false, false, onUserInfo, ObserverDefaults.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(userInfoData, false, false, false, false, onUserInfo, ConsumableFailureLogger.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         composerImpl.startReplaceGroup(-1425707600);
         // The warehouse view model counts as changed either when the caller's changed bits are
         // uncertain and the composer reports a change, or when the bits already say it changed
@@ -196,13 +196,13 @@ public abstract class ScanScreenKt {
         boolean itemsChanged = composerImpl.changed(barcodeItems) | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(warehouseDetailsStorageViewModel) || (changed & 0xc00) == 2048) | composerImpl.changed(toolUnitsItems);
         Object rememberedItemsEffect = composerImpl.rememberedValue();
         if (itemsChanged || rememberedItemsEffect == empty) {
-            rememberedItemsEffect = new ScannedItemsEffect(barcodeItems, warehouseDetailsStorageViewModel, toolUnitsItems, null);
+            rememberedItemsEffect = new StorageItemSelector(barcodeItems, warehouseDetailsStorageViewModel, toolUnitsItems, null);
             composerImpl.updateRememberedValue(rememberedItemsEffect);
         }
         Function2 itemsEffect = (Function2) rememberedItemsEffect;
         composerImpl.end(false);
         Effects.launchedEffectWithKeys(barcodeItems, toolUnitsItems, itemsEffect, composerImpl);
-        Effects.launchedEffect(barcodeItems, new LabelPrintEffect(multipleLabelPrintStorageViewModel, barcodeItems, null), composerImpl);
+        Effects.launchedEffect(barcodeItems, new LabelPrintListBuilder(multipleLabelPrintStorageViewModel, barcodeItems, null), composerImpl);
         composerImpl.startReplaceGroup(-1425706906);
         Object rememberedAccessLevel = composerImpl.rememberedValue();
         if (rememberedAccessLevel == empty) {

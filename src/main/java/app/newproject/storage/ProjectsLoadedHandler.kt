@@ -23,7 +23,7 @@ class ProjectsLoadedHandler(
                 .value
                 .associateBy { project -> project.id }
             viewModel.setAllSuppliers(
-                projectDetailList = success.value.map { projectDetail ->
+                supplier = success.value!!.map { projectDetail ->
                     val selectedProjectDetail = selectedMapOfIds[projectDetail.id]
                     if (selectedProjectDetail != null) {
                         // The selected copy replaces the loaded item only when their checked flags
@@ -40,7 +40,7 @@ class ProjectsLoadedHandler(
             )
         } else {
             viewModel.setAllSuppliers(
-                success.value
+                success.value!!
             )
         }
         selectAllState.value = when {

@@ -13,11 +13,11 @@ class LogoutOnFailure(
     private val analytics: UserProfilePrefs,
     private val navigator: NavigationController,
     private val loading: MutableState2<Boolean>
-) : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
         // Runs the same teardown as on success, so a failed request still ends in a logged-out
         // state.
-        sessionStore.clearSession()
+        sessionStore.logout()
         analytics.clearUserProfile()
         BaseApplication.instance
         DateFormatter.reset()

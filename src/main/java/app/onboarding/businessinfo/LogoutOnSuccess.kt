@@ -13,11 +13,11 @@ class LogoutOnSuccess(
     private val analytics: UserProfilePrefs,
     private val navigator: NavigationController,
     private val loading: MutableState2<Boolean>
-) : (Result.Success) -> Unit {
-    override fun invoke(success: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(success: Result.Success<*>) {
         // Session and stored profile are cleared before navigating, so the login screen starts
         // with no prior user.
-        sessionStore.clearSession()
+        sessionStore.logout()
         analytics.clearUserProfile()
         BaseApplication.instance
         DateFormatter.reset()

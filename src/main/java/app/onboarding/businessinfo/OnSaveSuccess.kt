@@ -1,7 +1,7 @@
 package app.onboarding.businessinfo
 
 import app.chip.SnackbarController
-import launcher.CoroutineLauncher
+import app.marble.ui2.CoroutineLauncher
 import com.altemex.marble.data.result.Result
 import coroutines.Dispatchers2
 import compose.MutableState2
@@ -11,13 +11,13 @@ class OnSaveSuccess(
     private val navigator: NavigationController,
     private val loading: MutableState2<Boolean>,
     private val snackbar: SnackbarController
-) : (Result.Success) -> Unit {
-    override fun invoke(success: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(success: Result.Success<*>) {
         // Loading is cleared before leaving, so the flag is not left set after navigation.
         loading.value = false
         // Shows the confirmation in a coroutine, then leaves the screen right away.
         CoroutineLauncher.createCoroutine(Dispatchers2.scope) {
-            snackbar.showMessage("Information was successfully saved.")
+            snackbar.showSnackbar("Information was successfully saved.")
         }
         // Navigation is not delayed for the launched coroutine, so the message may appear after
         // the screen has closed.

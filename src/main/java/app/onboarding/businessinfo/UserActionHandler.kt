@@ -29,8 +29,8 @@ class UserActionHandler(
     fun invoke(value: String) {
         when (type) {
             0 -> {
-                viewModel.changeUserRoles(
-                    params = ChangeUserRolesParams(
+                viewModel.changeUserRole(
+                    changeUserRolesParams = ChangeUserRolesParams(
                         user.id.orEmpty(),
                         value
                     )
@@ -41,7 +41,7 @@ class UserActionHandler(
             }
             else -> {
                 // The string value is unused here; only the user id is sent.
-                viewModel.handleUserAction(uid = user.id.orEmpty())
+                viewModel.resendEmail(userId = user.id.orEmpty())
                 busy.value = true
             }
         }
@@ -49,7 +49,7 @@ class UserActionHandler(
 
     private fun invoke(value: Boolean) {
         viewModel.changeUserActivationStatus(
-            params = ChangeUserActivationStatusParams(
+            userActivationStatusParams = ChangeUserActivationStatusParams(
                 user.id.orEmpty(),
                 value
             )

@@ -134,7 +134,7 @@ public final class LoadBarcodesAction extends SuspendLambda2 implements Function
                                             // Each position is formatted through the prefix
                                             // preferences; for example, two entries holding 2 and
                                             // 1 positions give three strings, in that order.
-                                            arrayList2.add(LabelMappings.formatPosition(this.positionMapper, dtoLocationPositions));
+                                            arrayList2.add(LabelMappings.buildPositionLabel(this.positionMapper, dtoLocationPositions));
                                         }
                                     }
                                 }

@@ -14,7 +14,7 @@ internal class NetworkSearchLambda(private val context: Context, private val sta
         state.value = true
         // Five seconds is the search duration.
         val networkSearchOption = NetworkSearchOption(5.0, false)
-        val logger = ChannelInfoLogger(1)
+        val logger = ChannelInfoLogger(1) as java.util.function.Consumer<com.obvovan.sdk.lmprinter.Channel>
         val result = PrinterSearcher.startNetworkSearch(context, networkSearchOption, logger)
         state.value = false
         // A null result from the search throws here, after the flag has already been reset.

@@ -16,9 +16,9 @@ internal class OrientationSetter(
      */
     private fun setOrientation() {
         when (kind) {
-            0 -> viewModel.selectedOrientation = "PORTRAIT"
-            1 -> viewModel.selectedOrientation = "LANDSCAPE"
-            else -> viewModel.selectedOrientation = "LANDSCAPE2"
+            0 -> viewModel.setSelectedOrientation("PORTRAIT")
+            1 -> viewModel.setSelectedOrientation("LANDSCAPE")
+            else -> viewModel.setSelectedOrientation("LANDSCAPE2")
         }
     }
 }

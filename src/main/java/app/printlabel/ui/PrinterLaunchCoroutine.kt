@@ -18,7 +18,7 @@ internal class PrinterLaunchCoroutine(
         // The search runs on the IO dispatcher, so blocking printer calls stay off the caller's
         // thread.
         scope.element.launch(Dispatchers.IO) {
-            PrinterChannelSearch(callback, state)
+            (PrinterChannelSearch(callback, state, null) as suspend (CoroutineScope) -> Unit).invoke(this)
         }
     }
 }
