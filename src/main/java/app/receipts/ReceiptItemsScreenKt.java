@@ -72,7 +72,7 @@ import remembering.RememberShortcuts;
 
 import restartblocks.RecomposeBlock;
 
-import sheetcontent.SheetContentLambda;
+import app.order.ui.ScreenContentLambda4;
 
 import app.model.item.AuthRepository;
 
@@ -249,7 +249,7 @@ public abstract class ReceiptItemsScreenKt {
         composerImpl.end(true);
         UiHelpers.sheetHost(firstSheetState,
                 ComposableLambdas.rememberComposableLambda(-1415662812,
-                        new SheetContentLambda(navController, scaffoldState, receiptState, selectedIndex,
+                        new ScreenContentLambda4(navController, scaffoldState, receiptState, selectedIndex,
                                 bemReceiptStorageViewModel, coroutineScope, firstSheetState, 25),
                         composerImpl),
                 composerImpl, 48);

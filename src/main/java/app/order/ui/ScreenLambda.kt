@@ -56,7 +56,7 @@ import app.storage.ui.State
 import app.sync.LazyItemsProvider
 import app.text.TextCase
 import app.toolinfo.ComposeScreenLambda
-import app.toolinfo.ItemActionHandler
+import app.jobs.ItemActionHandler
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition as EnterTransitions
 import androidx.compose.animation.ExitTransition as ExitTransitions
@@ -78,6 +78,7 @@ import androidx.compose.ui.unit.IntSize
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
+import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.domain.params.GetBarcodeExtendedOnceParams
 import com.altemex.marble.domain.viewmodel.CameraBatchScanningViewModel
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel
@@ -161,20 +162,20 @@ internal class ScreenLambda(
                         )
                     )
                 } else if (!((speed as MutableState2).value as Boolean)) {
-                    ComposeHelpers.item(scope, null, ComposableCacheC.emptyState, 3)
+                    ComposeHelpers.item(scope, null, ComposableCacheC.secondComposable, 3)
                 }
                 // This footer and the refreshing row below are added after the rows. They can both
                 // appear together with the empty state or with the items.
                 if (items2.loadState.append is LoadedLoadState) {
-                    ComposeHelpers.item(scope, null, ComposableCacheC.loadingMore, 3)
+                    ComposeHelpers.item(scope, null, ComposableCacheC.thirdComposable, 3)
                 }
                 if ((speed as MutableState2).value as Boolean) {
-                    ComposeHelpers.item(scope, null, ComposableCacheC.refreshing, 3)
+                    ComposeHelpers.item(scope, null, ComposableCacheC.fourthComposable, 3)
                 }
             }
             4 -> {
                 val mutableState = altitude as MutableState2
-                ComposeHelpers.item(scope, null, ComposableLambda(PickListHeaderContent(mutableState), true, 1126547308), 3)
+                ComposeHelpers.item(scope, null, ComposableLambda(PickListHeaderContent(mutableState as androidx.compose.runtime.MutableState<String>), true, 1126547308), 3)
                 // The selected status is compared with a display form of each constant:
                 // underscores become spaces, then the text is lowercased and passed through
                 // TextCase.capitalize. Changing either the constant or that transform breaks the
@@ -193,8 +194,8 @@ internal class ScreenLambda(
                             PickListItemRow(
                                 items3,
                                 accuracy as DtoTruckItem,
-                                heading as (Any?) -> Any?,
-                                speed as () -> Any?,
+                                heading as (DtoPickListItem) -> Unit,
+                                speed as () -> Unit,
                                 0
                             ),
                             true,
@@ -214,8 +215,8 @@ internal class ScreenLambda(
                                 PickListItemRow(
                                     items4,
                                     accuracy as DtoTruckItem,
-                                    heading as (Any?) -> Any?,
-                                    speed as () -> Any?,
+                                    heading as (DtoPickListItem) -> Unit,
+                                    speed as () -> Unit,
                                     1
                                 ),
                                 true,
@@ -237,8 +238,8 @@ internal class ScreenLambda(
                                     PickListItemRow(
                                         items5,
                                         accuracy as DtoTruckItem,
-                                        heading as (Any?) -> Any?,
-                                        speed as () -> Any?,
+                                        heading as (DtoPickListItem) -> Unit,
+                                        speed as () -> Unit,
                                         2
                                     ),
                                     true,
@@ -418,13 +419,13 @@ internal class ScreenLambda(
                 ComposeHelpers.item(
                     scope,
                     null,
-                    ComposableLambda(KitFormContent(heading as State<*>, createKitStorageViewModel, 3), true, -1427678587),
+                    ComposableLambda(KitFormContent(3, heading as State<*>, createKitStorageViewModel), true, -1427678587),
                     3
                 )
                 ComposeHelpers.item(
                     scope,
                     null,
-                    ComposableLambda(KitFormContent(speed as State<*>, createKitStorageViewModel, 4), true, -1370865146),
+                    ComposableLambda(KitFormContent(4, speed as State<*>, createKitStorageViewModel), true, -1370865146),
                     3
                 )
             }
@@ -452,16 +453,16 @@ internal class ScreenLambda(
                     )
                 )
                 if (items8.loadState.append is LoadedLoadState) {
-                    ComposeHelpers.item(scope, null, ComposableSingletons.loadingMore, 3)
+                    ComposeHelpers.item(scope, null, ComposableSingletons.searchBarContent, 3)
                 }
                 if ((speed as MutableState2).value as Boolean) {
-                    ComposeHelpers.item(scope, null, ComposableSingletons.refreshing, 3)
+                    ComposeHelpers.item(scope, null, ComposableSingletons.itemContent, 3)
                 } else if (items8.itemCount == 0) {
-                    ComposeHelpers.item(scope, null, ComposableSingletons.emptyState, 3)
+                    ComposeHelpers.item(scope, null, ComposableSingletons.emptyContent, 3)
                 }
             }
             10 -> {
-                ComposeHelpers.item(scope, null, SettingKeysI.firstSection, 3)
+                ComposeHelpers.item(scope, null, SettingKeysI.keyZ0, 3)
                 // The sections come in a fixed order: a header singleton, then a content row. The
                 // variant numbers 1, 2, 4 and 5 select which part of the material each row shows.
                 val material = date as DtoMaterialSearchV2Item
@@ -471,29 +472,29 @@ internal class ScreenLambda(
                     ComposableLambda(MaterialSearchItemContent(material, 1), true, -1893806071),
                     3
                 )
-                ComposeHelpers.item(scope, null, SettingKeysI.secondSection, 3)
+                ComposeHelpers.item(scope, null, SettingKeysI.keyA1, 3)
                 ComposeHelpers.item(
                     scope,
                     null,
                     ComposableLambda(MaterialSearchItemContent(material, 2), true, 551399179),
                     3
                 )
-                ComposeHelpers.item(scope, null, SettingKeysI.thirdSection, 3)
+                ComposeHelpers.item(scope, null, SettingKeysI.keyB1, 3)
                 ComposeHelpers.item(
                     scope,
                     null,
                     ComposableLambda(MaterialSearchItemContent(material, 4), true, -1298362867),
                     3
                 )
-                ComposeHelpers.item(scope, null, SettingKeysI.fourthSection, 3)
+                ComposeHelpers.item(scope, null, SettingKeysI.keyHY, 3)
                 ComposeHelpers.item(
                     scope,
                     null,
                     ComposableLambda(MaterialSearchItemContent(material, 5), true, 1146842383),
                     3
                 )
-                ComposeHelpers.item(scope, null, SettingKeysI.fifthSection, 3)
-                ComposeHelpers.item(scope, null, SettingKeysI.sixthSection, 3)
+                ComposeHelpers.item(scope, null, SettingKeysI.keyHZ, 3)
+                ComposeHelpers.item(scope, null, SettingKeysI.keyHA0, 3)
                 ComposeHelpers.item(
                     scope,
                     null,
@@ -511,7 +512,7 @@ internal class ScreenLambda(
                     ),
                     3
                 )
-                ComposeHelpers.item(scope, null, SettingKeysI.seventhSection, 3)
+                ComposeHelpers.item(scope, null, SettingKeysI.keyHB0, 3)
                 ComposeHelpers.item(
                     scope,
                     null,
@@ -588,7 +589,7 @@ internal class ScreenLambda(
             13 -> {
                 val list2 = (date as State<*>).value as List<*>?
                 if (list2 != null && list2.isEmpty()) {
-                    ComposeHelpers.item(scope, null, FieldRequestLambdaCacheA.emptyState, 3)
+                    ComposeHelpers.item(scope, null, FieldRequestLambdaCacheA.lambdaEntry, 3)
                 } else {
                     val mutableState7 = latitude as MutableState2
                     val value7 = mutableState7.value as List<*>?
@@ -703,7 +704,7 @@ internal class ScreenLambda(
                         }
                     }
                 } else {
-                    ComposeHelpers.item(scope, null, FieldRequestLambdaCacheD.emptyState, 3)
+                    ComposeHelpers.item(scope, null, FieldRequestLambdaCacheD.lambdaFooter, 3)
                 }
             }
             15 -> {
@@ -858,7 +859,7 @@ internal class ScreenLambda(
                         EnterTransitions.None,
                         ExitTransitions.None,
                         0.0f,
-                        SizeTransform(true, SpecComparatorLambda.INSTANCE)
+                        SizeTransform(true, SpecComparatorLambda.SPRING_SPEC as (IntSize, IntSize) -> androidx.compose.animation.core.FiniteAnimationSpec<IntSize>)
                     )
                 }
                 return transform
