@@ -7,24 +7,24 @@ import app.catalogue.MaterialRefreshCoroutine
 import app.catalogue.ReloadItemSuspend
 import app.consumable3.DelayedActionCoroutine
 import app.kit.create.SuspendStoreAction
-import app.seltevo.ui.DelayedStateCoroutine
-import app.seltevo.ui.DelayedRefreshCoroutine
+import app.seltevo.ui.delayedStateCoroutine as DelayedStateCoroutine
+import app.seltevo.ui.StateIndexCoroutine as DelayedRefreshCoroutine
 import app.toolinfo.ReloadCoroutine
-import app.inventory.count.RefreshInventoryCoroutine
+import app.inventory.count.refreshInventoryCoroutine as RefreshInventoryCoroutine
 import app.pages.PageIndexCoroutine
 import app.fieldrequest.RefreshMaterialsCoroutine
 import app.picklist.LayoutMeasureCoroutine
 import app.picklist.SuspendedStateUpdate
-import app.picklist.PagerAnimateCoroutine
+import app.picklist.animatePagerToPage as PagerAnimateCoroutine
 import app.picklist.StorageCoroutine
 import app.picklist.FetchPickListByIdSuspend
-import app.picklist.PickListPollingCoroutine
-import app.picklist.PickListLoadCoroutine2
-import app.picklist.PagerScrollCoroutine
-import app.label.StorageStateRefreshCoroutine
-import app.consumable.SuspendInvokeCoroutine
+import app.picklist.pollPickList as PickListPollingCoroutine
+import app.picklist.loadPickList as PickListLoadCoroutine2
+import app.picklist.scrollPagerToPage as PagerScrollCoroutine
+import app.label.storageStateRefresh as StorageStateRefreshCoroutine
+import app.consumable.suspendInvokeCoroutine as SuspendInvokeCoroutine
 import app.printing.PrinterRefreshJob
-import app.requests.RequestPageCoroutine
+import app.requests.retry as RequestPageCoroutine
 import app.purchaseorder.RefreshCoroutine
 import app.purchaseorder.ReloadCoroutine as PurchaseOrderReloadCoroutine
 import app.purchaseorder.PurchaseOrderRetrySuspend
@@ -64,40 +64,40 @@ class TabLaunchAction(
             // Case 0 scrolls directly with a lambda, not through a coroutine class, so it runs
             // only scrollToIndex(index) with no other step.
             0 -> CoroutineLauncher.launch(scope, null, null, { r.scrollToPage(index) }, 3)
-            // Every other case passes tabRowState, the target index and null to its coroutine
-            // constructor. The two nulls and 3 passed to launch are the same in every case, so
-            // changing one means changing them all.
-            1 -> CoroutineLauncher.launch(scope, null, null, PagerRefreshCoroutine(r, index, null), 3)
-            2 -> CoroutineLauncher.launch(scope, null, null, RefreshCoroutine2(r, index, null), 3)
-            3 -> CoroutineLauncher.launch(scope, null, null, LoadByIdCoroutine(r, index, null), 3)
-            4 -> CoroutineLauncher.launch(scope, null, null, ScrollToItemAction(r, index, null), 3)
-            5 -> CoroutineLauncher.launch(scope, null, null, MaterialRefreshCoroutine(r, index, null), 3)
-            6 -> CoroutineLauncher.launch(scope, null, null, ReloadItemSuspend(r, index, null), 3)
-            7 -> CoroutineLauncher.launch(scope, null, null, DelayedActionCoroutine(r, index, null), 3)
-            8 -> CoroutineLauncher.launch(scope, null, null, SuspendStoreAction(r, index, null), 3)
-            9 -> CoroutineLauncher.launch(scope, null, null, DelayedStateCoroutine(r, index, null), 3)
-            10 -> CoroutineLauncher.launch(scope, null, null, DelayedRefreshCoroutine(r, index, null), 3)
-            11 -> CoroutineLauncher.launch(scope, null, null, ReloadCoroutine(r, index, null), 3)
-            12 -> CoroutineLauncher.launch(scope, null, null, RefreshInventoryCoroutine(r, index, null), 3)
-            13 -> CoroutineLauncher.launch(scope, null, null, PageIndexCoroutine(r, index, null), 3)
-            14 -> CoroutineLauncher.launch(scope, null, null, RefreshMaterialsCoroutine(r, index, null), 3)
-            15 -> CoroutineLauncher.launch(scope, null, null, LayoutMeasureCoroutine(r, index, null), 3)
-            16 -> CoroutineLauncher.launch(scope, null, null, SuspendedStateUpdate(r, index, null), 3)
-            17 -> CoroutineLauncher.launch(scope, null, null, PagerAnimateCoroutine(r, index, null), 3)
-            18 -> CoroutineLauncher.launch(scope, null, null, StorageCoroutine(r, index, null), 3)
-            19 -> CoroutineLauncher.launch(scope, null, null, FetchPickListByIdSuspend(r, index, null), 3)
-            20 -> CoroutineLauncher.launch(scope, null, null, PickListPollingCoroutine(r, index, null), 3)
-            21 -> CoroutineLauncher.launch(scope, null, null, PickListLoadCoroutine2(r, index, null), 3)
-            22 -> CoroutineLauncher.launch(scope, null, null, PagerScrollCoroutine(r, index, null), 3)
-            23 -> CoroutineLauncher.launch(scope, null, null, StorageStateRefreshCoroutine(r, index, null), 3)
-            24 -> CoroutineLauncher.launch(scope, null, null, SuspendInvokeCoroutine(r, index, null), 3)
-            25 -> CoroutineLauncher.launch(scope, null, null, PrinterRefreshJob(r, index, null), 3)
-            26 -> CoroutineLauncher.launch(scope, null, null, RequestPageCoroutine(r, index, null), 3)
-            27 -> CoroutineLauncher.launch(scope, null, null, RefreshCoroutine(r, index, null), 3)
+            // Every other case runs its screen's coroutine on tabRowState and the target index.
+            // The two nulls and 3 passed to launch are the same in every case, so changing one
+            // means changing them all.
+            1 -> CoroutineLauncher.launch(scope, null, null, { PagerRefreshCoroutine(r, index) }, 3)
+            2 -> CoroutineLauncher.launch(scope, null, null, { RefreshCoroutine2(r, index) }, 3)
+            3 -> CoroutineLauncher.launch(scope, null, null, { LoadByIdCoroutine(r, index)() }, 3)
+            4 -> CoroutineLauncher.launch(scope, null, null, ScrollToItemAction(r, index), 3)
+            5 -> CoroutineLauncher.launch(scope, null, null, { MaterialRefreshCoroutine(r, index).run() }, 3)
+            6 -> CoroutineLauncher.launch(scope, null, null, { ReloadItemSuspend(r, index)() }, 3)
+            7 -> CoroutineLauncher.launch(scope, null, null, { DelayedActionCoroutine(r, index)(this) }, 3)
+            8 -> CoroutineLauncher.launch(scope, null, null, { r.SuspendStoreAction(index) }, 3)
+            9 -> CoroutineLauncher.launch(scope, null, null, { DelayedStateCoroutine(r, index) }, 3)
+            10 -> CoroutineLauncher.launch(scope, null, null, DelayedRefreshCoroutine(r, index), 3)
+            11 -> CoroutineLauncher.launch(scope, null, null, { ReloadCoroutine(r, index).invoke() }, 3)
+            12 -> CoroutineLauncher.launch(scope, null, null, { RefreshInventoryCoroutine(r, index) }, 3)
+            13 -> CoroutineLauncher.launch(scope, null, null, { PageIndexCoroutine(r, index) }, 3)
+            14 -> CoroutineLauncher.launch(scope, null, null, { RefreshMaterialsCoroutine(r, index) }, 3)
+            15 -> CoroutineLauncher.launch(scope, null, null, LayoutMeasureCoroutine(r, index), 3)
+            16 -> CoroutineLauncher.launch(scope, null, null, { SuspendedStateUpdate(r, index).update() }, 3)
+            17 -> CoroutineLauncher.launch(scope, null, null, { PagerAnimateCoroutine(r, index) }, 3)
+            18 -> CoroutineLauncher.launch(scope, null, null, StorageCoroutine(r, index), 3)
+            19 -> CoroutineLauncher.launch(scope, null, null, FetchPickListByIdSuspend(r, index), 3)
+            20 -> CoroutineLauncher.launch(scope, null, null, { PickListPollingCoroutine(r, index) }, 3)
+            21 -> CoroutineLauncher.launch(scope, null, null, { PickListLoadCoroutine2(r, index) }, 3)
+            22 -> CoroutineLauncher.launch(scope, null, null, { PagerScrollCoroutine(r, index) }, 3)
+            23 -> CoroutineLauncher.launch(scope, null, null, StorageStateRefreshCoroutine(r, index), 3)
+            24 -> CoroutineLauncher.launch(scope, null, null, { SuspendInvokeCoroutine(r, index) }, 3)
+            25 -> CoroutineLauncher.launch(scope, null, null, { PrinterRefreshJob(r, index) }, 3)
+            26 -> CoroutineLauncher.launch(scope, null, null, { RequestPageCoroutine(r, index) }, 3)
+            27 -> CoroutineLauncher.launch(scope, null, null, { RefreshCoroutine(r, index).run() }, 3)
             // Cases 28 and else share the purchase-order package but launch different coroutines.
             // A caseIndex above 28, or a negative one, always runs PurchaseOrderRetrySuspend.
-            28 -> CoroutineLauncher.launch(scope, null, null, PurchaseOrderReloadCoroutine(r, index, null), 3)
-            else -> CoroutineLauncher.launch(scope, null, null, PurchaseOrderRetrySuspend(r, index, null), 3)
+            28 -> CoroutineLauncher.launch(scope, null, null, { PurchaseOrderReloadCoroutine(r, index).run() }, 3)
+            else -> CoroutineLauncher.launch(scope, null, null, { PurchaseOrderRetrySuspend(r, index)() }, 3)
         }
     }
 }
