@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.order.ui
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.marble.ui2.ModifierExtensions
+import app.order.ui.SwipeToDismissBoxes.AlertCard
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import kotlin.jvm.internal.Lambda
 
