@@ -23,7 +23,7 @@ import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
-import content.DialogBodyLambda;
+import app.order.ui.ScreenContentLambda4;
 import kotlinx.coroutines.CoroutineScope;
 import dialog_support.DialogHelpers;
 import dialogs.Dialogs;
@@ -158,7 +158,7 @@ public abstract class ChooseArchiveLocationsScreenKt {
             Object remembered6 = composerImpl.rememberedValue();
             Dialogs.showDialog((Function0) (dismissChanged || remembered6 == empty ? RememberHelpers.rememberDismissRequest(function0, 27, composerImpl) : remembered6),
                     DialogHelpers.endGroupAndCreateProperties(composerImpl, false, true, true, false),
-                    ComposableLambdas.rememberComposableLambda(1901873134, new DialogBodyLambda(scrollState, function0, tariffState, locationsState, keyboardController, coroutineScope, scaffoldState, 10), composerImpl), composerImpl, 432, 0);
+                    ComposableLambdas.rememberComposableLambda(1901873134, new ScreenContentLambda4(scrollState, function0, tariffState, locationsState, keyboardController, coroutineScope, scaffoldState, 10), composerImpl), composerImpl, 432, 0);
         }
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
