@@ -3,7 +3,8 @@ package app.screens
 import D8.M_2
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.scan2.SyncThirdBatch
+import app.catalogue.RefreshCoroutine3
+import app.catalogue.RefreshCoroutine3 as SyncThirdBatch
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToJobStorageViewModel
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,5 @@
 package app.screens
 
-import W4.s_2
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.height
@@ -11,12 +10,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.R
 import ui.layout.O_2
-import app.marble.ui2.a5_2
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.ui.Modifier
 
 /**
  * Draws the orange underline under the selected tab of a tab row.
  */
-class TabIndicatorContent {
+class TabIndicatorContent : @Composable (List<TabPosition>) -> Unit {
     private val index: Int
     private val tabState: O_2
 
@@ -26,14 +26,12 @@ class TabIndicatorContent {
     }
 
     @Composable
-    fun renderTabIndicator(tabPositions: List<TabPosition>) {
-        // The lookup result is cast to TabPosition, so a different return type throws
-        // ClassCastException during composition.
-        val tabPosition = s_2.s("tabPositions", tabPositions, tabState) as TabPosition
-        // The bar is 2dp tall with square corners; 24 is passed through to the offset helper
-        // unchanged.
+    override fun invoke(tabPositions: List<TabPosition>) {
+        // The selected tab is the pager's current page.
+        val tabPosition = tabPositions[tabState.currentPage] as TabPosition
+        // The bar is 2dp tall with square corners, placed under the selected tab.
         Box(
-            modifier = a5_2.p(tabPosition, 24).height(2.dp)
+            modifier = Modifier.tabIndicatorOffset(tabPosition).height(2.dp)
                 .background(colorResource(R.color.orange), RectangleShape)
         )
     }

@@ -9,8 +9,8 @@ import androidx.compose.ui.unit.dp
 import app.picklist.PickListApiStatus
 import app.printer2.LabelMappings
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
-import app.ui.compose.ComposeUpdater
+import app.model.SelectorType
+import app.shared.RememberFactory
 import java.util.Locale
 
 /**
@@ -49,13 +49,13 @@ class PickListHeaderContent(private val state: MutableState<String>) : Function3
         val remembered = composer.rememberedValue()
         @Suppress("UNCHECKED_CAST")
         val stateState = (if (changed || remembered === Composer.Empty) {
-            ComposeUpdater.rememberSetter(this.state, 0, composer)
+            RememberFactory.rememberSetter(this.state, 0, composer)
         } else {
             remembered
         }) as Function1<String, Unit>
         composer.endReplaceableGroup()
         LocationSelector(
-            "Pick list status", null, NoOpDispatcher.INSTANCE, tLowerCase, null, null, null, null, null, null, null, null,
+            "Pick list status", null, SelectorType.Status, tLowerCase, null, null, null, null, null, null, null, null,
             false, arrayList, null, moduler, null, null, null, stateState, null, null, null, composer,
             390, 0, 392, 0, 2075131890, 15
         )
