@@ -2,6 +2,13 @@ package app.screens;
 
 import com.altemex.marble.domain.viewmodel.SelteVoDetailsViewModel;
 
+import coroutine_impl.SuspendLambda2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import app.marble.ui2.ResultUtils;
+import function_types.Function2;
+import kotlin_base.Unit2;
+
 /**
  * Coroutine body that reloads the locations of the kit details view model.
  */

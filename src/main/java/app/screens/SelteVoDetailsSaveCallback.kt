@@ -13,7 +13,7 @@ import com.altemex.marble.domain.viewmodel.SelteVoDetailsViewModel
 /** Shows the duplicate barcodes if any were found, otherwise saves the kit details. */
 internal class SelteVoDetailsSaveCallback(
     private val model: SelteVoDetailsViewModel,
-    private val locations: List<String?>,
+    private val locations: List<String>,
     private val duplicatesState: MutableState<List<DtoKitLocationBarcodeDuplicates>?>,
     private val hasDuplicatesState: MutableState<Boolean>,
     private val saveInProgressState: MutableState<Boolean>,
@@ -29,23 +29,22 @@ internal class SelteVoDetailsSaveCallback(
      * are ignored.
      */
     override fun invoke(kitDetailsData: Result.Success<List<DtoKitLocationBarcodeDuplicates>>) {
-        val loc2Friendlyname: List<DtoKitLocationBarcodeDuplicates> = kitDetailsData.value
+        val loc2Friendlyname: List<DtoKitLocationBarcodeDuplicates> = kitDetailsData.body
         // Null duplicate lists are dropped before flattening, so an empty result list or all-null
         // duplicates both count as no duplicates.
-        if (loc2Friendlyname.mapNotNull { it.duplicates }.flatten().isEmpty()) {
+        if (loc2Friendlyname.mapNotNull { it.barcodes }.flatten().isEmpty()) {
             saveInProgressState.value = true
-            // The four position states map to aisle, bay, row and level in that order: first is
-            // aisle, second bay, third row, fourth level.
+            // The four position states are aisle, bay, level and bin in that order.
             var locationPositions = DtoLocationPositions(
                 bay = secondPositionState.value,
-                row = thirdPositionState.value,
-                level = fourthPositionState.value,
+                bin = fourthPositionState.value,
+                level = thirdPositionState.value,
                 aisle = firstPositionState.value
             )
             val body = UpdateKitDetailsBody(
                 cost = detailsState.value?.cost,
-                kitLocationPositions = locationPositions,
-                kitLocations = locations
+                locationPosition = locationPositions,
+                barcodes = locations
             )
             // A missing details item yields an empty id, which is still passed to the update call.
             val kitDetailsId = detailsState.value?.kitDetailsId ?: ""
@@ -53,7 +52,7 @@ internal class SelteVoDetailsSaveCallback(
             model.selteVoDetails(params)
         } else {
             // The full result list is stored, including entries without duplicates.
-            duplicatesState.value = kitDetailsData.value
+            duplicatesState.value = kitDetailsData.body
             hasDuplicatesState.value = true
         }
         // Cleared on both branches, whether a save was started or duplicates were shown.

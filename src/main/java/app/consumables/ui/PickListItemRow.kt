@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.consumables.ui
 
 import androidx.compose.foundation.clickable
@@ -9,17 +12,17 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Divider
-import androidx.compose.material.Icon
+import app.material.ui.IconComposables.Icon
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.painterResource
+import app.material.ui.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -28,7 +31,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import app.marble.ui2.ModifierExtensions
 import app.sync.LazyItemsProvider
 import app.ui.compose.ComposeUpdater
-import app.ui.compose2.TextComposables
+import components.AppText
 
 /**
  * Lazy-list row for one pick list item: an icon and the name inside a clickable column, followed
@@ -72,7 +75,7 @@ class PickListItemRow(
         val columnPolicy = columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compoundKeyHash
         val columnLocals = composer.currentCompositionLocalMap
-        val columnModifier = materializeModifier(composer, moduler3)
+        val columnModifier = composer.materializeModifier(moduler3)
         val factory = ComposeUiNode.Constructor
         // The node has to be built against a UI applier; hasApplier is reused for the nested row.
         val hasApplier = composer.applier is Applier<*>
@@ -99,7 +102,7 @@ class PickListItemRow(
         val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val rowKeyHash = composer.compoundKeyHash
         val rowLocals = composer.currentCompositionLocalMap
-        val rowModifier = materializeModifier(composer, moduler4)
+        val rowModifier = composer.materializeModifier(moduler4)
         if (!hasApplier) {
             invalidApplier()
         }
@@ -117,11 +120,11 @@ class PickListItemRow(
         Updater<ComposeUiNode>(composer).set(rowModifier, ComposeUiNode.SetModifier)
 
         val status = painterResource(2131231276, composer, 6)
-        val colorAccent = colorResource(2131100515, composer)
+        val colorAccent = app.material.ui.ComposeHelpers.getColorResource(2131100515, composer)
         Icon(status, "", Modifier.padding(end = 12.dp).size(24.dp), colorAccent, composer, 440, 0)
         // A missing pick list or name shows an empty string in place of a crash.
         val name = pickListItem.pickList?.name ?: ""
-        TextComposables.AppText(name, TextStyle(fontSize = 16.sp, lineHeight = 24.sp), 1, 0, 2, null, false, null, composer, 25008, 232)
+        AppText(name, TextStyle(fontSize = 16.sp, lineHeight = 24.sp), 1, 0, 2, null, false, null, composer, 25008, 232)
         // This closes the row; the divider below is therefore placed in the column, under the row.
         composer.endNode()
 
