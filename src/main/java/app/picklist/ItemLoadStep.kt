@@ -37,7 +37,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewM
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
 
-import app.common.IndexedListLambda
+import app.screens.IndexedInvokeWrapper as IndexedListLambda
 import app.headers.SectionHeaderContent
 import app.lists.KitStatusHeader
 import app.lists.StatisticsListSlots
@@ -252,7 +252,7 @@ class ItemLoadStep private constructor(
             val uri = capture0 as State<DtoBarcodeExtendedItem?>
             val mutableState2 = capture1 as MutableState<Boolean>
             val controller = stringResources.snackbarHostState
-            model.handleLauncherResultUri(it, controller, fragmentActivity, uri.value?.c()?.i()?.g() ?: "")
+            model.handleLauncherResultUri(it, controller, fragmentActivity, uri.value?.materialDetails?.material?.id ?: "")
             mutableState2.value = true
         }
     }
@@ -530,7 +530,7 @@ operator fun invoke(it: LazyListScope) {
         it.item(content = composableLambdaInstance(-710924831, true, DetailSectionContent(kitDetails, 7)) as @Composable LazyItemScope.() -> Unit)
         val statusHeader = KitStatusHeader(capture0 as MutableState<*>, capture1 as MutableState<*>)
         it.item(content = composableLambdaInstance(1823397144, true, statusHeader) as @Composable LazyItemScope.() -> Unit)
-        val toolUnits = kitDetails.value?.e()?.g() ?: emptyList()
+        val toolUnits = kitDetails.value?.kit?.toolUnitResponseDtos ?: emptyList()
         val focusTarget = capture4 as P0.u_2<*>
         val state = capture3 as State<*>
         it.items(

@@ -1,7 +1,7 @@
 package app.purchaseorder
 
-import app.ui.compose2.LazyColumnScope
-import app.ui.lazy.LazyColumnItems
+import androidx.compose.foundation.lazy.LazyListScope as LazyColumnScope
+import app.compose.screens.ComposeHelpers as LazyColumnItems
 import com.altemex.marble.data.modeldto.response.DtoCountKitInLocationResponse
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel
@@ -274,13 +274,13 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
                                 val warehouseQty = warehouseEntry?.count
 
                                 val transferList = stateI.value as List<KitQuantityListItem>?
-                                val transferQty = transferList?.firstOrNull { it.material.id == kitItem.id }?.quantity
+                                val transferQty = transferList?.firstOrNull { it.materialDetails.materialDetailsId == kitItem.materialDetailsId }?.quantity
 
                                 // A counted entry with no count is written back as zero; a missing
                                 // id is sent as an empty string.
                                 if (warehouseEntry != null && warehouseEntry.count == null) {
-                                    val kitId = kitItem.id ?: ""
-                                    viewModel.updateMaterialQuantity(kitId, 0)
+                                    val kitId = kitItem.materialDetailsId ?: ""
+                                    viewModel.updateSelectedQuantity(kitId, 0)
                                 }
 
                                 // Required materials stay flagged unless a non-negative quantity within the counted stock is set
@@ -303,15 +303,15 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
                                 if (shouldSelect) {
                                     // A fresh copy of the set is assigned so the state holder sees
                                     // a new value rather than an in-place change.
-                                    stateD.value = (stateD.value as Set<String?>).toMutableSet().apply { add(kitItem.id) }
+                                    stateD.value = (stateD.value as Set<String?>).toMutableSet().apply { add(kitItem.materialDetailsId) }
                                 } else {
-                                    stateD.value = (stateD.value as Set<String?>).toMutableSet().apply { remove(kitItem.id) }
+                                    stateD.value = (stateD.value as Set<String?>).toMutableSet().apply { remove(kitItem.materialDetailsId) }
                                 }
 
                                 // Unselected materials are appended on every pass without a
                                 // duplicate check, so an id can appear more than once.
                                 if (kitItem.selected == false) {
-                                    materialIds.add(kitItem.id ?: "")
+                                    materialIds.add(kitItem.materialDetailsId ?: "")
                                 }
                             }
                         }
