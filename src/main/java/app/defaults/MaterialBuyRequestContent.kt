@@ -33,7 +33,7 @@ import com.altemex.marble.domain.viewmodel.ReconcileStatus
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import app.prefs.UserProfilePrefs
-import utils.formatDate
+import app.util.formatDate
 
 /**
  * Card for one material buy request, laid out inside a caller-supplied ConstraintLayoutScope.
@@ -123,7 +123,7 @@ class MaterialBuyRequestContent(
                             .padding(end = 16.dp)
                     ) {
                         // The value shown here is the request title, despite the local name.
-                        val requestId = request.title
+                        val requestId = request.materialsBuyRequestName
                         Text(
                             text = requestId.orEmpty(),
                             style = TextStyle(fontSize = 15.sp, lineHeight = 20.sp),
@@ -133,7 +133,7 @@ class MaterialBuyRequestContent(
                         // When rfqNumber is null this shows "RFQ#" with nothing after it. toInt()
                         // drops any fractional part.
                         Text(
-                            text = "RFQ#${request.rfqNumber?.toInt() ?: ""}",
+                            text = "RFQ#${request.materialBuyRequestNumber?.toInt() ?: ""}",
                             style = TextStyle(
                                 color = colorResource(2131099788),
                                 fontSize = 13.sp,
@@ -172,7 +172,7 @@ class MaterialBuyRequestContent(
                 // The request type picks the pill. Replenishment requests show the location and
                 // project requests show the project name, each as a two-part pill with a rounded
                 // start and end. Any other type, including null, shows "Single RFQ".
-                if (request.requestType == "REPLENISHMENT_REQUEST") {
+                if (request.materialsBuyRequestType == "REPLENISHMENT_REQUEST") {
                     Row(modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp)) {
                         val fulfilmentInfo = request.fulfilmentInfo
                         Text(
@@ -203,7 +203,7 @@ class MaterialBuyRequestContent(
                                 .padding(horizontal = 8.dp, vertical = 2.dp)
                         )
                     }
-                } else if (request.requestType == "PROJECT_REQUEST") {
+                } else if (request.materialsBuyRequestType == "PROJECT_REQUEST") {
                     Row(modifier = Modifier.padding(start = 16.dp, top = 12.dp, end = 16.dp)) {
                         val projectName = request.projectName ?: "-"
                         Text(
@@ -250,8 +250,8 @@ class MaterialBuyRequestContent(
 
                 // Only the first user is shown, and only when both first and last name are
                 // non-empty. Otherwise no name line appears.
-                if (!request.users.isNullOrEmpty()) {
-                    request.users?.get(0)?.let { user ->
+                if (!request.assignedUsers.isNullOrEmpty()) {
+                    request.assignedUsers?.get(0)?.let { user ->
                         if (!user.firstName.isNullOrEmpty() && !user.lastName.isNullOrEmpty()) {
                             Text(
                                 text = "${user.firstName} ${user.lastName}",
@@ -275,7 +275,7 @@ class MaterialBuyRequestContent(
                 // data, offers to start it.
                 if (status == RequestStatus.Reconcilable) {
                     val reconcileMaterials = request.reconcileMaterialsData
-                    if (reconcileMaterials?.status == ReconcileStatus.Finished.value) {
+                    if (reconcileMaterials?.reconcileStatus == ReconcileStatus.Finished.string) {
                         SecondaryButton(
                             modifier = Modifier
                                 .padding(start = 16.dp, top = 12.dp, end = 16.dp)
@@ -317,14 +317,14 @@ class MaterialBuyRequestContent(
 
                     // The attachment count appears only when there is at least one attachment. The
                     // null check above makes the !! below hold.
-                    if (!request.attachments.isNullOrEmpty()) {
+                    if (!request.files.isNullOrEmpty()) {
                         Row(modifier = Modifier.padding(end = 8.dp)) {
                             Image(
                                 painter = painterResource(2131231129),
                                 contentDescription = ""
                             )
                             Text(
-                                text = request.attachments!!.size.toString(),
+                                text = request.files!!.size.toString(),
                                 style = TextStyle(
                                     color = colorResource(2131100499),
                                     fontSize = 12.sp,
@@ -336,7 +336,7 @@ class MaterialBuyRequestContent(
                     }
 
                     Row(modifier = Modifier) {
-                        val materialOffersResponses = request.offers ?: emptyList()
+                        val materialOffersResponses = request.materialsOffers ?: emptyList()
                         val supplierContactsList =
                             request.supplierContacts ?: emptyList()
 
@@ -346,7 +346,7 @@ class MaterialBuyRequestContent(
                         val matchedSuppliers =
                             materialOffersResponses.filter { offer ->
                                 supplierContactsList.any { contact ->
-                                    contact.id == offer.supplierContact?.id
+                                    contact.id == offer.supplierContactResponseDto?.id
                                 }
                             }
 
@@ -354,8 +354,8 @@ class MaterialBuyRequestContent(
                         val isSupplierResponded =
                             request.supplierContacts != null &&
                                     matchedSuppliers.size == supplierContactsList.size &&
-                                    request.offers != null &&
-                                    request.offers?.size == request.supplierContacts?.size
+                                    request.materialsOffers != null &&
+                                    request.materialsOffers?.size == request.supplierContacts?.size
 
                         // The icon and the count share this color, so they always highlight
                         // together.
