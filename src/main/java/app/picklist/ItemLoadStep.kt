@@ -60,7 +60,7 @@ import app.screens.RefreshKitCoroutine
 import app.screens.StockFieldMapper
 import app.screens.TopMaterialItemRenderer
 import app.sorting.EntryComparator
-import app.statistics.StatisticsHeaderContent
+import app.toolinfo.ScreenSectionsLambda as StatisticsHeaderContent
 import app.tools.ToolUnitRowContent
 
 import kotlin.jvm.internal.Ref
@@ -547,7 +547,7 @@ operator fun invoke(it: LazyListScope) {
         if (totals != null && totals.isNotEmpty()) {
             val header = StatisticsHeaderContent(
                 capture2 as StatisticsScreenViewModel,
-                capture1 as MutableState<*>,
+                capture1, // untyped, so the in-order constructor takes it
                 capture4 as MutableState<*>,
                 capture3 as MutableState<*>,
                 analytics,
