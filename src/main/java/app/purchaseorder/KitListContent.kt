@@ -16,7 +16,12 @@ import app.fulfilment.MaterialFormContent
 import app.label.OnboardingFormItems
 import app.consumable.ui2.FormItemContent
 import app.stocktransfer.StockLocationPicker
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.altemex.marble.data.modeldto.DtoTruckItem
 import app.stocktransfer.TransferKitsButtonLambdas
+import com.altemex.marble.domain.model.item.SupplierItem
+import com.altemex.marble.data.modeldto.response.DtoTruckActor
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
@@ -134,13 +139,13 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
                 val viewModel = source as CreateNewPurchaseOrderStorageViewModel
                 LazyColumnItems.item(
                     p1 as LazyColumnScope, null, TrackedComposableLambda(
-                        function0 = SupplierSelectorContent(stateA, stateB, viewModel),
+                        function0 = SupplierSelectorContent(stateA as State<SupplierItem?>, stateB as MutableState<List<SupplierItem>?>, viewModel),
                         tracked = true,
                         key = 1686100529
                     ), 3)
                 LazyColumnItems.item(
                     p1 as LazyColumnScope, null, TrackedComposableLambda(
-                        function0 = ContactPickerContent(stateC, stateD, viewModel),
+                        function0 = ContactPickerContent(stateC, stateD as MutableState<List<DtoTruckActor>?>, viewModel),
                         tracked = true,
                         key = -151381774
                     ), 3)
@@ -160,7 +165,7 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
                     ), 3)
                 LazyColumnItems.item(
                     p1 as LazyColumnScope, null, TrackedComposableLambda(
-                        function0 = ContactPickerContent(stateD, stateG, viewModel),
+                        function0 = ContactPickerContent(stateD as MutableState<List<DtoTruckActor>?>, stateG, viewModel),
                         tracked = true,
                         key = -1368861387
                     ), 3)
@@ -209,7 +214,7 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
             else -> {
                 // Unlike kind 0, the view model here comes from stateH, not source.
                 val localScope = p1 as LazyColumnScope
-                LazyColumnItems.item(localScope, null, TransferKitsButtonLambdas.headerItem, 3)
+                LazyColumnItems.item(localScope, null, TransferKitsButtonLambdas.itemNoticeAltContent, 3)
                 val viewModel = stateH as TransferKitsFromStockStorageViewModel
                 LazyColumnItems.item(
                     p1 as LazyColumnScope, null, TrackedComposableLambda(
@@ -223,11 +228,11 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
                 if (stateA.value == true) {
                     LazyColumnItems.item(
                         p1, null, TrackedComposableLambda(
-                            function0 = StockLocationPicker(
-                                stateB,
+                            function0 = @Composable { scope: LazyItemScope -> scope.StockLocationPicker(
+                                stateB as MutableState<List<DtoTruckItem>>,
                                 stateC,
                                 viewModel
-                            ),
+                            ) },
                             tracked = true,
                             key = 743791603
                         ), 3)
@@ -249,7 +254,7 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
                 // warning item before the kit list.
                 if ((stateD.value as Set<*>).isNotEmpty()) {
                     LazyColumnItems.item(
-                        p1 as LazyColumnScope, null, TransferKitsButtonLambdas.warningItem, 3)
+                        p1 as LazyColumnScope, null, TransferKitsButtonLambdas.itemTaxEditContent, 3)
                 }
 
                 // With no kits loaded, the list ends after the header, picker and warning items.
