@@ -13,7 +13,7 @@ import app.outlines.Outlines;
 import androidx.compose.ui.graphics.painter.Painter;
 import app.permissions.Permission;
 import app.screen.LocationSelectorKt;
-import app.screen.NoOpDispatcher;
+import app.model.SelectorType;
 import app.screens.AccessLevelBase;
 import app.prefs.RoleType;
 import app.shapes.RoundedCornerShapes;
@@ -217,7 +217,7 @@ public abstract class UserItemCardKt {
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(-1403913541);
-            NoOpDispatcher dispatcher = NoOpDispatcher.INSTANCE;
+            SelectorType dispatcher = SelectorType.User.INSTANCE;
             Iterable permissions = (Iterable) Permission.ALL.getEntries();
             ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(permissions, 10));
             for (Permission permission : (Iterable<Permission>) permissions) {
