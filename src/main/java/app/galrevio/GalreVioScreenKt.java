@@ -25,7 +25,7 @@ import layout_values.HorizontalAlignment;
 import layout_values.AlignmentCompanion;
 
 import app.screen.LocationSelectorKt;
-import app.screen.NoOpDispatcher;
+import app.model.SelectorType;
 
 import app.picklist.ScreenActionCallback;
 
@@ -273,7 +273,7 @@ public abstract class GalreVioScreenKt {
         // Closes the replaceable group that wraps the conditional printer template section, so the
         // slot layout is the same whether or not it shows.
         composer2.endGroup(false);
-        NoOpDispatcher noOpDispatcher = NoOpDispatcher.INSTANCE;
+        SelectorType noOpDispatcher = SelectorType.User.INSTANCE;
         List listOf = CollectionsKt.listOf(new String[]{"Code 128", "QR"});
         String str = (String) barcodeFormat.getValue();
         // With no format chosen yet the selector shows "Code 128", the first of the two offered
