@@ -139,3 +139,27 @@ fun LazyItemScope.CreateKitImagePickerItem(
         }
     }
 }
+
+/**
+ * The picker rows as the create-kit list builds them (app.order.ui.ScreenLambda kind 8), each
+ * drawing [CreateKitImagePickerItem] above: (picker flag, images, model) is the picker (mode 0),
+ * (images, model, picker flag) the row of the picked images (mode 1).
+ */
+class CreateKitImagePickerItem private constructor(
+    private val mode: Int,
+    private val pickerState: MutableState<*>,
+    private val imageFiles: MutableState<*>,
+    private val viewModel: CreateKitStorageViewModel,
+) : app.ui.compose2.LazyItemContent() {
+    constructor(pickerState: MutableState<*>, imageFiles: MutableState<*>, viewModel: CreateKitStorageViewModel) :
+        this(0, pickerState, imageFiles, viewModel)
+
+    constructor(imageFiles: MutableState<*>, viewModel: CreateKitStorageViewModel, pickerState: MutableState<*>) :
+        this(1, pickerState, imageFiles, viewModel)
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun Content(scope: LazyItemScope) = scope.CreateKitImagePickerItem(
+        mode, pickerState as MutableState<Boolean>, imageFiles as MutableState<List<File>>, viewModel,
+    )
+}
