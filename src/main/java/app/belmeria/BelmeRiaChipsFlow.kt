@@ -1,21 +1,25 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.belmeria
 
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.b
+import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.model.storage.NavigationController
 import buttons.IconButtons
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
-import icons.IconViews
+import app.order.ui.IconComposable as IconViews
 import keys.CompositeKeys
-import navigation.NavigatorAction
+import app.model.storage.RouteLambda as NavigatorAction
 import node.NodeSetters
 import shapes.Shapes
 import app.material.ui.ComposeErrors
 import support.ComposeSupport
-import support.PainterSupport
+import app.material.ui.ResourcePainters as PainterSupport
 import text.TextStyle
 import textviews.TextViews
 import units.TextUnits
@@ -33,6 +37,7 @@ class BelmeRiaChipsFlow(
     @JvmField val viewModel: CreateNewBelmeRiaViewModel,
     @JvmField val caseIndex: Int
 ) : Lambda<Unit>(3), Function3<androidx.compose.foundation.layout.e0_2, Composer, Int, Unit> {
+    @OptIn(InternalComposeApi::class)
     override fun invoke(
         flowRowScope: androidx.compose.foundation.layout.e0_2, composer: Composer, changed: Int
     ): Unit {
