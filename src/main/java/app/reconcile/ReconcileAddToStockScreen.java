@@ -148,7 +148,7 @@ public abstract class ReconcileAddToStockScreen {
             // checks below then treat the screen as having no consumable and no ordered quantity.
             if (currentItems != null) {
                 for (Object candidate : (Iterable) currentItems) {
-                    if (Intrinsics.areEqual(((ReconcilePurchaseOrderItem) candidate).getItem().getId(), str)) {
+                    if (Intrinsics.areEqual(((ReconcilePurchaseOrderItem) candidate).getPurchaseOrderItem().getId(), str)) {
                         selectedItem = (ReconcilePurchaseOrderItem) candidate;
                         break;
                     }
@@ -163,7 +163,7 @@ public abstract class ReconcileAddToStockScreen {
         ReconcilePurchaseOrderItem item = (ReconcilePurchaseOrderItem) mutableState2_2.getValue();
         POReconcileItemsByIdItem itemById;
         DtoConsumableItem consumable;
-        if (item != null && (itemById = item.getItem()) != null) {
+        if (item != null && (itemById = item.getPurchaseOrderItem()) != null) {
             consumable = itemById.getConsumable();
         } else {
             consumable = null;
@@ -179,11 +179,11 @@ public abstract class ReconcileAddToStockScreen {
         }
         MutableState materialsState = (MutableState) rememberedValue;
         composerImpl.endGroup(false);
-        LiveData allMaterialsDetailsData = reconcileAddToStockViewModel.getMaterials();
+        LiveData allMaterialsDetailsData = reconcileAddToStockViewModel.getAddToStockMaterialsDataList();
         ReconcileAddToStockMaterialsData data = ReconcileAddToStockMaterialsData.getEmpty();
         // Until the view model publishes materials, one empty material row is shown, so the list
         // never starts empty.
-        MutableState mutableState2_3 = ComposeStates.observeAsStateWithInitial(
+        MutableState mutableState2_3 = ComposeStates.observeAsState(
                 allMaterialsDetailsData,
                 CollectionsKt.listOf(data),
                 composerImpl,
@@ -214,7 +214,7 @@ public abstract class ReconcileAddToStockScreen {
         int quantity;
         // With no selected item or no ordered quantity, quantity equals quantitySum, so diff is 0
         // and the screen shows no excess and nothing left to allocate.
-        if (item2 != null && (itemById2 = item2.getItem()) != null && (orderedQuantity = itemById2.getQuantity()) != null) {
+        if (item2 != null && (itemById2 = item2.getPurchaseOrderItem()) != null && (orderedQuantity = itemById2.getQuantity()) != null) {
             quantity = orderedQuantity;
         } else {
             quantity = quantitySum;
@@ -225,7 +225,7 @@ public abstract class ReconcileAddToStockScreen {
         int diff = quantity - quantitySum;
         boolean isExcess = diff < 0;
 
-        LiveData locationsState = reconcileAddToStockViewModel.getResult();
+        LiveData locationsState = reconcileAddToStockViewModel.getGetAllLocationsLiveData();
         composerImpl.startReplaceableGroup(976053549);
         rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == invalid) {
@@ -243,7 +243,7 @@ public abstract class ReconcileAddToStockScreen {
                 false,
                 false,
                 onLocationSelected,
-                LoadFailureHandler.instance,
+                LoadFailureHandler.INSTANCE,
                 null,
                 scaffoldState,
                 null,
@@ -347,14 +347,14 @@ public abstract class ReconcileAddToStockScreen {
         long dividerColor = ComposeHelpers.getColorResource(2131100497, composerImpl);
         float footerPadding = 16;
         CardKt.Divider(
-                PaddingKt.padding(modifier, 0f, 0f, 0f, footerPadding, 7),
+                composeutil.Modifiers.padding(modifier, 0f, 0f, 0f, footerPadding),
                 1,
                 dividerColor,
                 composerImpl,
                 54,
                 0);
 
-        Modifier messageModifier = PaddingKt.padding(modifier, footerPadding, 0f, footerPadding, footerPadding, 2);
+        Modifier messageModifier = composeutil.Modifiers.padding(modifier, footerPadding, 0f, footerPadding, footerPadding);
         // An excess is shown as a positive count. For example, diff -2 reads "Selected excessive 2
         // materials", and any diff of 0 or more is shown as the non-allocated count.
         String message = isExcess
@@ -398,8 +398,8 @@ public abstract class ReconcileAddToStockScreen {
                 24960,
                 104);
 
-        Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.spacedBy(footerPadding);
-        Modifier padding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), footerPadding, 0f, footerPadding, footerPadding, 2);
+        Arrangement.HorizontalOrVertical horizontalArrangement = composeutil.Modifiers.spacedBy(footerPadding);
+        Modifier padding = composeutil.Modifiers.padding(SizeKt.fillMaxWidth(modifier, 1.0f), footerPadding, 0f, footerPadding, footerPadding);
         RowMeasurePolicy footerMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontalArrangement, AlignmentCompanion.CenterVertically, composerImpl, 6);
         int footerKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap footerCompositionLocalMap = composerImpl.currentCompositionLocalMap();
@@ -519,7 +519,7 @@ public abstract class ReconcileAddToStockScreen {
         // The job list holds the truck of the chosen pair, or is empty when nothing has been
         // chosen yet.
         if (jobToSelectKey != null && (selectedTruck = (DtoTruckItem) jobToSelectKey.second) != null) {
-            jobHistory = CollectionsKt.listOf(JobExtensionsKt.toListItem(selectedTruck));
+            jobHistory = CollectionsKt.listOf(JobExtensionsKt.toJobItem(selectedTruck));
         } else {
             jobHistory = EmptyList.INSTANCE;
         }
