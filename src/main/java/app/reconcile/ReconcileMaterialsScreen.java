@@ -59,7 +59,7 @@ import androidx.compose.material.ScaffoldState;
 
 import app.animation.AnimationDefaults;
 import app.model.item.AuthRepository;
-import app.cards.CardKt;
+import cards.CardKt;
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
 import kotlin_base.Pair2;
@@ -171,7 +171,7 @@ public abstract class ReconcileMaterialsScreen {
         }
         CoroutineScope coroutineScope = ((ComposerHolder) localScope).scope;
         
-        AuthRepository prefs = CardKt.y($composer2);
+        AuthRepository prefs = CardKt.rememberAuthRepository($composer2);
         State selectedDetailsState = ComposeStates.collectAsState(
             reconcileMaterialsStorageViewModel.getSelectedMaterialDetails(), $composer2);
         
@@ -370,7 +370,7 @@ public abstract class ReconcileMaterialsScreen {
             modifier, 0.0F, 0.0F, 0.0F, dividerWeight, 7
         );
         // A one-unit divider with 16 below it, above the status text.
-        CardKt.k(dividerModifier, 1, dividerColor, $composer2, 54, 0);
+        Qe.a_2.k(dividerModifier, 1, dividerColor, $composer2, 54, 0);
         
         Modifier textModifier = androidx.compose.foundation.layout.c_2.x(
             modifier, dividerWeight, 0.0F, dividerWeight, dividerWeight, 2
@@ -510,7 +510,7 @@ public abstract class ReconcileMaterialsScreen {
                     // Serial counts are checked unless the material is known to be unserialized;
                     // missing details or an unknown flag still run the check.
                     if (detailsCheck == null || (expanded = detailsCheck.getMaterial()) == null
-                            || !Intrinsics.q(expanded.getIsSerialized(), Boolean.FALSE)) {
+                            || !Intrinsics.q(expanded.isSerialized(), Boolean.FALSE)) {
                         List serialList = (List) addToStockState.getValue();
                         if (!(serialList instanceof Collection) || !((Collection) serialList).isEmpty()) {
                             Iterator<ReconcileAddToStockMaterialsData> it3 = serialList.iterator();

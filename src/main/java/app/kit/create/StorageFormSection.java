@@ -482,7 +482,7 @@ public abstract class StorageFormSection {
             ComposeUpdater.applyCompositeKeyHash(footerColumnKeyHash, composer2, footerColumnKeyHash, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composer2, footerColumnMaterialized, setModifier);
-        CardKt.divider(null, borderWidth, ComposeHelpers.getColorResource(2131100497, composer2), composer2, 48, 1);
+        Qe.a_2.k(null, borderWidth, ComposeHelpers.getColorResource(2131100497, composer2), composer2, 48, 1);
         float footerPadding = 16;
         Modifier footerModifier = I0_2.f(androidx.compose.foundation.layout.c_2.u(modifier, footerPadding, footerPadding),
                 1.0F);
