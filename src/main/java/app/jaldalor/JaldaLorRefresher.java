@@ -45,10 +45,10 @@ public final class JaldaLorRefresher extends SuspendLambda2 implements Function2
         JaldaLorViewModel model = viewModel;
         // These calls return no value and none waits for another, so their order sets when each
         // fetch starts, not when it ends.
-        model.fetchUsers();
-        model.fetchAllLocations();
-        model.fetchTags();
-        model.fetchToolMaxValues();
+        model.getUsers();
+        model.getAllLocations();
+        model.getTags();
+        model.getToolMaxValues();
         return Unit2.INSTANCE;
     }
 }

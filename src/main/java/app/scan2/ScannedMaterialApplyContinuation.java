@@ -44,7 +44,7 @@ public final class ScannedMaterialApplyContinuation extends df.i_2 implements kf
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r($result);
-        this.viewModel.loadUserInfo();
+        this.viewModel.getUserInfo();
         // A null scanned code becomes the empty string, so every lookup below receives a non-null
         // barcode.
         this.viewModel.setCurrentBarcodeData(this.scannedCode != null ? this.scannedCode : "");
@@ -54,15 +54,15 @@ public final class ScannedMaterialApplyContinuation extends df.i_2 implements kf
         ScannedMaterialViewModel scannedMaterialViewModel = this.viewModel;
         String str = this.scannedCode;
         if (str == null) str = "";
-        scannedMaterialViewModel.loadToolByBarcode(str);
+        scannedMaterialViewModel.getToolByBarcode(str);
         ScannedMaterialViewModel scannedMaterialViewModel2 = this.viewModel;
         String str2 = this.scannedCode;
         if (str2 == null) str2 = "";
-        scannedMaterialViewModel2.loadKitByBarcode(str2);
+        scannedMaterialViewModel2.getKitByBarcode(str2);
         ScannedMaterialViewModel scannedMaterialViewModel3 = this.viewModel;
         String str3 = this.scannedCode;
         if (str3 == null) str3 = "";
-        scannedMaterialViewModel3.loadConsumableByBarcode(str3);
+        scannedMaterialViewModel3.getConsumableByBarcode(str3);
         return Xe.B_2.a;
     }
 }

@@ -3,7 +3,7 @@ package app.onboarding.businessinfo;
 import com.altemex.marble.domain.viewmodel.PurchasingViewModel;
 
 import kotlin.coroutines.Continuation;
-import core_types.UnitValue;
+import kotlin.Unit;
 import coroutine_impl.SuspendLambda;
 import app.marble.ui2.ResultChecks;
 import function_types.Function2;
@@ -28,7 +28,7 @@ public final class PurchasingLoadCoroutine extends SuspendLambda implements Func
    public final Object invoke(Object scope, Object continuation) {
       // A fresh instance is made for each call, so no state is shared between runs.
       PurchasingLoadCoroutine coroutine = (PurchasingLoadCoroutine) create(scope, (Continuation) continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -38,7 +38,7 @@ public final class PurchasingLoadCoroutine extends SuspendLambda implements Func
       // A failed result is rethrown before load is called.
       ResultChecks.throwOnFailure(result);
       // load is called with no arguments and finishes without a suspension point.
-      model.load();
-      return UnitValue.INSTANCE;
+      model.getOnboardings();
+      return Unit.INSTANCE;
    }
 }

@@ -3,7 +3,7 @@ package app.onboarding.businessinfo;
 import com.altemex.marble.domain.viewmodel.SettingsMainViewModel;
 
 import kotlin.coroutines.Continuation;
-import core_types.UnitValue;
+import kotlin.Unit;
 import coroutine_impl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultChecks;
@@ -32,7 +32,7 @@ public final class SettingsLoadCoroutine extends SuspendLambda implements Functi
    public final Object invoke(Object scope, Object continuation) {
       // Each invocation runs on a fresh copy and returns Unit right away.
       SettingsLoadCoroutine coroutine = (SettingsLoadCoroutine) create(scope, (Continuation) continuation);
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
    }
@@ -41,7 +41,7 @@ public final class SettingsLoadCoroutine extends SuspendLambda implements Functi
    public final Object invokeSuspend(Object result) {
       // A failed resume result is rethrown before the load is started.
       ResultChecks.throwOnFailure(result);
-      model.load(scope);
-      return UnitValue.INSTANCE;
+      model.fetchUserInfo(scope);
+      return Unit.INSTANCE;
    }
 }
