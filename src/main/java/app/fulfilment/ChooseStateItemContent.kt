@@ -7,22 +7,22 @@ import modifiers.ModifierCompanion
 import runtime.Composer
 import runtime.ComposerImpl
 import runtime.MutableState2
-import app.screen.LocationSelectorKt
-import app.screen.NoOpDispatcher
+import app.screen.LocationSelector
+import app.model.SelectorType
 import kotlin.jvm.internal.Lambda
 
 class ChooseStateItemContent(
-    @JvmField val state: MutableState2
+    @JvmField val state: MutableState2<Any?>
 ) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(s: LazyItemScope, x: Composer, n: Int) {
         // With the changed bits equal to 16 and the composer skipping, nothing is recomposed.
         if ((n and 0x51) == 16 && (ComposerImpl(x)).isSkipping()) { (ComposerImpl(x)).skipToGroupEnd() } else {
-            val dispatcher = NoOpDispatcher.INSTANCE
+            val dispatcher = SelectorType.Location
             val list = AddressUtils.stateList()
             // The state holds whatever the location selector returns, and it is rewritten on every
             // pass that is not skipped.
-            state.setValue(
-                LocationSelectorKt.locationSelector(kotlin.jvm.internal.j_2.B(2131886439, x), "Choose state", dispatcher, "", null, null, null, null, null, null, null, null, false, list, null, I0_2.f(
+            state.value = (
+                LocationSelector(kotlin.jvm.internal.j_2.B(2131886439, x), "Choose state", dispatcher, "", null, null, null, null, null, null, null, null, false, list, null, I0_2.f(
                     ModifierCompanion.EMPTY, 1.0f), null, null, null, null, null, null, null, x, 3504, 0, 392, 0, 2142240752, 15)
             )
         }

@@ -1,7 +1,7 @@
 package app.scan2
 
 import androidx.compose.runtime.State
-import androidx.navigation.NavController
+import S3.t_2 as NavController
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.model.storage.ScannedBatchForTransferItem
@@ -42,8 +42,8 @@ class ScannedBatchSelectAction(val valueState: State<Any?>,
             // Branches 2 and 3 share this path; a null list becomes an empty one before it is
             // handed over.
             2, 3 -> {
-                val value = valueState.value as List<ScannedBatchForTransferItem>?
-                this.viewModel.addAllTransferBarcodes(value ?: list)
+                val value = valueState.value as List<DtoBarcodeExtendedItem>?
+                this.viewModel.addAllTransferBarcodes(value ?: emptyList())
                 this.navigator.navigate("transfer-batch-v2-screen")
                 return
             }
