@@ -32,7 +32,7 @@ import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;
 import app.model.storage.NavigationController;
 import app.screen.LocationSelectorKt;
-import app.screen.NoOpDispatcher;
+import app.model.SelectorType;
 import app.screen.ResultScreenKt;
 import app.screens.NavigationAction;
 import app.shared.RememberFactory;
@@ -318,7 +318,7 @@ public abstract class TransferMaterialsScreenKt {
         // Non-truck entities always show the location selector; truck entities show it only while
         // the transfer toggle is on.
         if (!isTruckEntity || (Boolean) transferToLocation.getValue()) {
-            NoOpDispatcher noOpDispatcher = NoOpDispatcher.DEFAULT;
+            SelectorType noOpDispatcher = SelectorType.Location.INSTANCE;
             DtoTruckItem selectedTruckItem = (DtoTruckItem) selectedTruck.getValue();
             List locationValues = (List) locations.getValue();
             // Guards against a null list so the selector always receives a list, which may be
