@@ -15,7 +15,7 @@ import java.util.List;
 import app.dashboard.ComposeSectionLambda;
 import app.purchaseorder.ScreenContentBinder;
 import app.screen.LocationSelectorKt;
-import app.screen.NoOpDispatcher;
+import app.model.SelectorType;
 import app.screen.ResultScreen;
 
 /**
@@ -112,7 +112,7 @@ public abstract class JobSelectionScreenKt {
         androidx.compose.runtime.State extraState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ScanScreenLambdas.extraStateInit, impl, 3080, 6);
         app.sync.LazyItemsProvider jobs = W3.i_2.a(jobsModel.getActiveJobs(), impl);
         E0.t_2.f(Boolean.TRUE, new JobsSearchResetAction(jobsModel, searchModel, null), impl);
-        androidx.compose.runtime.State jobSelectorState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ScanScreenLambdas.jobSelectorInit, impl, 3080, 6);
+        androidx.compose.runtime.MutableState jobSelectorState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, ScanScreenLambdas.jobSelectorInit, impl, 3080, 6);
         // Moves scaffoldState's change bits 7–9 up to bits 25–27 (mask 0xE000000), the position of
         // that argument in this call.
         ResultScreen.ShowResultContent(searchModel.getResultsFlag(), false, false, false, false,
@@ -150,7 +150,7 @@ public abstract class JobSelectionScreenKt {
         // The job selector is built only when the active-jobs list is non-empty. Otherwise
         // jobSelectorState keeps the value from jobSelectorInit.
         if (list != null && !((Collection) list).isEmpty()) {
-            NoOpDispatcher dispatcher = NoOpDispatcher.INSTANCE;
+            SelectorType dispatcher = SelectorType.Job.INSTANCE;
             List jobList = jobs.c().Z;
             List options = jobList == null ? Ye.x_2.X : jobList;
             DtoJobItem item;
