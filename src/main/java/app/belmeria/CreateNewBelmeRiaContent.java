@@ -44,7 +44,7 @@ import animation.AnimationDefaults;
 import app.activity.ButtonKt;
 import kit_data.EmptyList;
 import app.activity.ResultContract;
-import contracts.StartActivityContract;
+import activity.contracts.SingleResultContract;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import function_types.Function0;
@@ -176,7 +176,7 @@ public abstract class CreateNewBelmeRiaContent {
         MutableState toolMfgError = (MutableState) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.toolMfgError, composerImpl, 3080, 6);
         // The launchers are remembered so their registrations last across recompositions; the
         // camera result writes into cameraUri and capturedUri and clears capturingPhoto.
-        ActivityResultLauncher pickLauncher = ButtonKt.rememberLauncher(new StartActivityContract(), new StorageActionHandler(createNewBelmeRiaViewModel, scaffoldState, context, capturingPhoto, 6), composerImpl, 8);
+        ActivityResultLauncher pickLauncher = ButtonKt.rememberLauncher(new SingleResultContract(), new StorageActionHandler(createNewBelmeRiaViewModel, scaffoldState, context, capturingPhoto, 6), composerImpl, 8);
         ActivityResultLauncher cameraLauncher = ButtonKt.rememberLauncher(new ResultContract(2), new androidx.compose.foundation.layout.u_2(createNewBelmeRiaViewModel, scaffoldState, context, cameraUri, capturedUri, capturingPhoto, 15), composerImpl, 8);
         // The permission result can go on to start cameraLauncher, so cameraLauncher has to exist
         // before this launcher is built.
@@ -220,7 +220,7 @@ public abstract class CreateNewBelmeRiaContent {
         // The effect is keyed on the search result, so it runs again each time a new response is
         // stored.
         if (resultDialogChanged || rememberedEffect == empty) {
-            rememberedEffect = new SearchResultEffect(tariffState, searchResponse, resultDialogVisible, null);
+            rememberedEffect = new TariffLimitCheckEffect(tariffState, searchResponse, resultDialogVisible, null);
             composerImpl.updateRememberedValue(rememberedEffect);
         }
         Function2 searchResultEffect = (Function2) rememberedEffect;
@@ -413,7 +413,7 @@ public abstract class CreateNewBelmeRiaContent {
             Object rememberedDismiss = composerImpl.rememberedValue();
             // The dismiss callback is rebuilt only when the dialog flag state changes; otherwise
             // the remembered callback is reused.
-            Function0 onDismiss = (Function0) (dialogChanged || rememberedDismiss == empty ? CallbackMemoizer.rememberLambda(sourceDialogVisible, 15, composerImpl) : rememberedDismiss);
+            Function0 onDismiss = (Function0) (dialogChanged || rememberedDismiss == empty ? CallbackMemoizer.remember(sourceDialogVisible, 15, composerImpl) : rememberedDismiss);
             composerImpl.endGroup(false);
             AppScreens.showCameraPermissionDialog(onCamera, onPick, onDismiss, composerImpl, 0);
         }
