@@ -19,6 +19,11 @@ public final class a_2 {
         app.material.ui.DividerComposable.Divider(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** material3's Divider(modifier, thickness, color), the older name of HorizontalDivider: see app.material.ui.DividerComposable. */
+    public static void i(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        app.material.ui.DividerComposable.Divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
     /** material3's VerticalDivider(modifier, thickness, color): see app.material.ui.DividerComposable. */
     public static void p(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         app.material.ui.DividerComposable.VerticalDivider(modifier, thickness, color, composer, changed, defaults);

@@ -7,6 +7,7 @@ import E0.s_2
 import Re.A_2
 import S3.K_2
 import app.ui.compose.Q_2
+import R0.i
 import actions.ItemAction
 import android.net.Uri
 import clicks.EntryClickAction
