@@ -8,7 +8,7 @@ import androidx.fragment.app.D0_2;
 import app.defaults.F2_2;
 
 /**
- * Holds role and company fields of the user profile in the shared "my_app_prefs" file.
+ * Holds role, company and truck fields of the user profile in the shared "my_app_prefs" file.
  */
 public final class UserProfilePrefs {
     public final SharedPreferences prefs;
@@ -58,5 +58,23 @@ public final class UserProfilePrefs {
 
     public final void setUserRole(String str) {
         D0_2.z(this.prefs, "user_role", str);
+    }
+
+    public final void setTruckName(String str) {
+        D0_2.z(this.prefs, "truck_name", str);
+    }
+
+    public final void setPlateNumber(String str) {
+        D0_2.z(this.prefs, "plate_number", str);
+    }
+
+    /** The id of the user's truck, saved beside its name and plate number when the trucks load. */
+    public final void setTruckId(String str) {
+        D0_2.z(this.prefs, "truck_id", str);
+    }
+
+    /** Returns null when no truck id has been saved. */
+    public final String getTruckId() {
+        return this.prefs.getString("truck_id", (String) null);
     }
 }

@@ -22,9 +22,9 @@ class TruckListLoadedHandler(
             // Missing fields are saved as empty strings instead of being skipped.
             val truck = (value[0] as DtoTruckItem).id ?: ""
             viewModel.setTruckId(truck)
-            viewModel.userProfilePrefs.setTruckName((value[0] as DtoTruckItem).model ?: "")
-            viewModel.userProfilePrefs.setCompanyName((value[0] as DtoTruckItem).businessName ?: "")
-            viewModel.userProfilePrefs.setPlateNumber((value[0] as DtoTruckItem).plateNumber ?: "")
+            viewModel.roleSharedPreferences.setTruckName((value[0] as DtoTruckItem).model ?: "")
+            viewModel.roleSharedPreferences.setCompanyName((value[0] as DtoTruckItem).businessName ?: "")
+            viewModel.roleSharedPreferences.setPlateNumber((value[0] as DtoTruckItem).plateNumber ?: "")
             // Called after the truck id is set.
             BaseApplication.storagePositionId()
         }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.res.Resources
 
 import app.injection.InjectedApplication
+import app.prefs.UserProfilePrefs
 
 import replay.SessionReplay
 
@@ -189,6 +190,11 @@ class BaseApplication : InjectedApplication() {
 
         /** The running application's context, or null before onCreate. */
         fun appContext(): Context? = getInstance()?.applicationContext
+        /**
+         * The id of the user's truck as the truck list saved it in the profile prefs, or null
+         * before onCreate or when none is saved.
+         */
+        fun storagePositionId(): String? = appContext()?.let { UserProfilePrefs(it).getTruckId() }
         /** Set in onCreate; Java readers name it appResources, Kotlin readers resources. */
         @JvmField
         var appResources: Resources? = null

@@ -72,6 +72,11 @@ class TruckViewModel(
         }
     }
 
+    /** Saves the user's truck id in the profile prefs, where the transfer screen reads it. */
+    fun setTruckId(truckId: String) {
+        roleSharedPreferences.setTruckId(truckId)
+    }
+
     fun getTruckByUser() {
         viewModelScope.launch {
             _getTruckByUserLiveData.postValue(getTruckByUserUseCase.execute(Unit))
