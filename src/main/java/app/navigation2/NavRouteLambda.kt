@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavBackStackEntry
@@ -73,11 +74,11 @@ import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountStorageViewModel
 import app.consumable.availability.EditConsumableInLocationScreenKt.EditConsumableInLocationScreen
-import app.createkit.CreateKitItemAction
+import app.kit.create.MaterialVariationsUpdater as CreateKitItemAction
 import app.createkit.CreateKitItemCallback
 import app.telvilix.TelviLixVariationScreenKt.TelviLixVariationContent as TelviLixScreen
-import app.seltevo.ui.SelteVoItemAction
-import app.seltevo.ui.SelteVoItemCallback
+import app.seltevo.ui.MaterialVariationsHandler as SelteVoItemAction
+import app.seltevo.ui.VariationSelectHandler as SelteVoItemCallback
 import app.ralvitro.ui.RalviTroScreenKt.RalviTroScreen
 import app.scan.NewMaterialInJobScreenKt.NewMaterialInJobScreen
 import app.lambda2.ForwardingCallback
@@ -89,7 +90,7 @@ import app.marble.ui2.MaterialBuyRequestCard
 import app.marble.ui2.MaterialBuyRequestForm
 import app.marble.ui2.MaterialBuyRequestSummary
 import app.marble.ui2.MaterialSearchResultCard
-import app.marble.ui2.MaterialVariationRow
+import app.marble.ui2.MaterialVariationDetails as MaterialVariationRow
 import app.marble.ui2.PickListCreationScreen as PickListCreationPage
 import app.marble.ui2.PickListEditScreen
 import app.marble.ui2.PickListItemScreen
@@ -98,7 +99,7 @@ import app.marble.ui2.TruckItemRow
 import components.noRippleClickable
 import app.signup.ScreenActionLambda as ItemActionCallback
 import app.materialcost.MaterialCostScreen
-import app.newproject.SupplierCheckAction
+import app.order.ui.ViewStateLambda as SupplierCheckAction
 import app.picklist.PickListKitQuantityScreen.SelteVoQuantityContent
 import app.picklist.PickListCreationScreenKt.PickListCreationScreen
 import app.purchase.UnitList
@@ -446,8 +447,8 @@ class NavRouteLambda private constructor(
                         item = item,
                         selectedVariations = selectedVariations,
                         onClick = S3.r_2(this.capturedFirst as NavHostController, 5),
-                        onAddItem = CreateKitItemAction(viewModel, item, 0),
-                        onRemoveItem = CreateKitItemAction(viewModel, item, 1),
+                        onAddItem = CreateKitItemAction(0, viewModel, item),
+                        onRemoveItem = CreateKitItemAction(1, viewModel, item),
                         onAddVariation = CreateKitItemCallback(viewModel, item, 0),
                         onRemoveVariation = CreateKitItemCallback(viewModel, item, 1)
                     )
@@ -509,10 +510,10 @@ class NavRouteLambda private constructor(
                     viewModel,
                     SupplierCheckAction(
                         viewModel,
-                        this.capturedFourth as State<*>,
+                        this.capturedFourth as State<List<SupplierItem>>,
                         index,
                         item,
-                        this.capturedSecond as MutableState<*>
+                        this.capturedSecond as MutableState<ToggleableState>
                     )
                 )
             }
