@@ -70,7 +70,7 @@ import app.screen.ResultScreen;
 import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStates;
 
-import pages.ScanPagesContent;
+import app.navigation2.RouteContentLambda;
 
 import recompose.ScanScreenRecomposeLambda;
 
@@ -265,7 +265,7 @@ public abstract class ScanScreenKt {
                 ComposableLambdas.rememberComposableLambda(-243010132, new TabIndicatorContent(pagerState, 7), composerImpl), ScanTabDefaults.divider, ComposableLambdas.rememberComposableLambda(-1382480980, new PagerTabsContent(pagerState, coroutineScope, 24), composerImpl),
                 composerImpl, 1794096, 0);
         Pagers.horizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null,
-                ComposableLambdas.rememberComposableLambda(-1930448158, new ScanPagesContent(navigationController, scaffoldState, scannedBatchMaterialsStorageViewModel, createFieldRequestStorageViewModel, moveToolUnitsToJobStorageViewModel, moveToolUnitsToLocationStorageViewModel, scannedBelmeRiaViewModel, selectedAccessLevel), composerImpl), composerImpl, 0,
+                ComposableLambdas.rememberComposableLambda(-1930448158, new RouteContentLambda(navigationController, scaffoldState, scannedBatchMaterialsStorageViewModel, createFieldRequestStorageViewModel, moveToolUnitsToJobStorageViewModel, moveToolUnitsToLocationStorageViewModel, scannedBelmeRiaViewModel, selectedAccessLevel), composerImpl), composerImpl, 0,
                 3072, 8190);
         composerImpl.end(true);
         // A null update scope means nothing read here can trigger recomposition. Otherwise the
