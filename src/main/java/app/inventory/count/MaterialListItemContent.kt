@@ -39,7 +39,7 @@ import app.ui.compose.ComposeUpdater
 import app.ui.image.ImageScales
 import app.ui.material.AnnotatedTexts
 import nodes.NodeUpdater
-import app.ui.shape.CornerShapes
+import shapes.CornerShapes
 import app.ui.steps.ComposeSteps
 import app.ui.text.AppText
 import app.ui.util.GroupChecks

@@ -49,4 +49,9 @@ public final class MaterialScreens {
     public static void KitDetailsSheet(AuthRepository sheetState, DtoKitDetailsItem kitDetails, boolean canDelete, Function0 onDelete, boolean canEdit, Function0 onEdit, boolean canTransfer, Function0 onTransfer, Composer composer, int changed, int defaults) {
         KitDetailsSheetKt.KitDetailsSheet(sheetState, kitDetails, canDelete, onDelete, canEdit, onEdit, canTransfer, onTransfer, composer, changed, defaults);
     }
+
+    /** coil's SubcomposeAsyncImage in compiled form (Re.e_2.j, as InventoryCountItemCard calls it) under the name the inventory-count list item calls. */
+    public static void remoteImage(Object model, String contentDescription, androidx.compose.ui.Modifier modifier, Object loading, Object error, Object contentScale, Composer composer, int changed, int changed1, int defaults) {
+        Re.e_2.j(model, contentDescription, modifier, loading, error, contentScale, composer, changed, changed1, defaults);
+    }
 }
