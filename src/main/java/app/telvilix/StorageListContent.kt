@@ -19,7 +19,9 @@ import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorageViewModel
 import app.dashboard.ComposeSectionLambda
 import app.consumable.ui2.FormItemContent
-import app.ui.compose2.j_2
+import h0.j_2
+import h0.e
+import app.telvilix.ItemListLambda as ItemContentType
 import kotlin.jvm.internal.Lambda
 import app.ui.dialog.ListItemContent
 import materialstorage.StorageItemContent
@@ -389,7 +391,7 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
 
                 val model = onAssign as PurchaseOrderReconcileStorageViewModel
                 val navController = onFetch as NavigationController
-                val firstContentType = NullItemContent.PRIMARY
+                val firstContentType = NullItemContent.instance
                 // The count and the content-type source come from the same list instance, so they
                 // agree on the number of rows.
                 val firstSize = firstList.size
@@ -410,7 +412,7 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                 if (secondValue != null) {
                     list = secondValue
                 }
-                val secondContentType = NullItemContent.SECONDARY
+                val secondContentType = NullItemContent.altInstance
                 val secondSize = list.size
                 val secondTypes = ItemContentType(list, 25, secondContentType)
                 val listContent = ListItemContent(list, 25)

@@ -77,6 +77,7 @@ import kits.PickListCreationKitAction
 import kotlin.jvm.internal.Lambda
 import lambdas.RememberedLambdas
 import app.catalogue.EditMaterialScreenKt as MaterialDetailsScreenKt
+import app.inventory.ui3.NavigationAction as InventoryCountNavigation
 import app.actions.ScopedStateAction as SheetAction
 import newmaterials.NewMaterialClickAction
 import app.picklist.PickListScreen as PickListDetailsScreenKt
