@@ -37,4 +37,9 @@ public final class ComposeNodeWriter {
     public static void writeCompositeKeyHash(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }
+
+    /** Three open groups closed at once (each a node when its flag says, else a replace group): app.ui.compose.ComposeUpdater.endNodes, under this holder for the purchase-order list items. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        app.ui.compose.ComposeUpdater.endNodes(composer, first, second, third);
+    }
 }

@@ -14,4 +14,16 @@ object TextComposables {
 
     @JvmStatic @Composable fun styledTextWithLines(text: String, style: TextStyle, overflow: Int = 0, minLines: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
         AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
+
+    /** The compiled form (composer, change flags, default mask passed in; texts.TextComposables.text: overflow, maxLines) under the name the purchase-order list items call. */
+    @JvmStatic fun label(
+        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = texts.TextComposables.text(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
+    /** The compiled form with minLines (x4.f_2.f: overflow, minLines, maxLines) under the name the purchase-order list items call. */
+    @JvmStatic fun message(
+        text: String, style: TextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
+    ) = x4.f_2.f(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
 }

@@ -3,7 +3,7 @@ package app.inventory.ui3
 import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.D0_2
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.c_2
@@ -16,7 +16,7 @@ import app.screen.MaterialState
 import app.ui.compose2.LazyItemScope
 import app.ui.compose.Composer
 import app.ui.compose.ComposerImpl
-import app.ui.compose.ComposeNodeApplier
+import app.compose.ComposeNodeApplier
 import app.ui.compose.ComposeUpdater
 import nodes.ComposeNodeWriter
 import layout_values.AlignmentCompanion
@@ -31,16 +31,16 @@ import app.material.ui3.TextUnits
 import app.material.ui3.SpanStyle
 import app.material.ui3.TextStyle
 import app.material.ui3.AnnotatedStringBuilder
-import app.material.ui3.SubcomposeScope
-import app.material.ui3.SubcomposeScopeImpl
-import app.material.ui3.LoadingState
-import app.material.ui3.EmptyState
+import coil.compose.SubcomposeAsyncImageScope as SubcomposeScope
+import coil.compose.SubcomposeAsyncImageScope as SubcomposeScopeImpl
+import coil.compose.AsyncImagePainter.State.Loading as LoadingState
+import coil.compose.AsyncImagePainter.State.Empty as EmptyState
 import app.material.theme.AnnotatedTextComposables
 import app.material.theme.ColorPalette
 import app.material.theme.ColorPaletteLocals
-import app.material.theme.IconComposables
+import app.material.ui3.IconKt as IconComposables
 import app.ui.loading.LoadingIndicators
-import shapes.CornerShapes
+import shapes.RoundedCornerShapes as CornerShapes
 
 /**
  * Each instance renders one fixed piece of list or image content, picked by index. Indexes 0 to 20
@@ -1063,7 +1063,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
             }
             val paletteLocal = ColorPaletteLocals.localPalette
             // The consumed local must hold a ColorPalette; any other value makes this cast fail.
-            val color = ((`$composer` as ComposerImpl).consume(paletteLocal) as ColorPalette).primary
+            val color = ((`$composer` as ComposerImpl).consume(paletteLocal) as ColorPalette).primary.value.toLong()
             TextComposables.label(
                 "Please, choose your rate",
                 TextStyle(color, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),

@@ -54,4 +54,14 @@ public final class MaterialScreens {
     public static void remoteImage(Object model, String contentDescription, androidx.compose.ui.Modifier modifier, Object loading, Object error, Object contentScale, Composer composer, int changed, int changed1, int defaults) {
         Re.e_2.j(model, contentDescription, modifier, loading, error, contentScale, composer, changed, changed1, defaults);
     }
+
+    /** The ui's painterResource in compiled form (app.material.ui.ResourcePainters) under the name the purchase-order list items call. */
+    public static androidx.compose.ui.graphics.painter.Painter painterResource(int id, Composer composer, int changed) {
+        return app.material.ui.ResourcePainters.painterResource(id, composer, changed);
+    }
+
+    /** The lists' empty item (app.material.ui.CountedInventoryItemCard: modifier, what the list holds) in compiled form under the name the purchase-order list items call. */
+    public static void materialTypeLabel(androidx.compose.ui.Modifier modifier, app.screen.MaterialState state, Composer composer, int changed, int defaults) {
+        app.material.ui.CountedInventoryItemCardKt.CountedInventoryItemCard(modifier, state, composer, changed, defaults);
+    }
 }

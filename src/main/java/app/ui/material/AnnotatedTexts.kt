@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.TextUnit
  * mask passed in; material.AnnotatedText's argument order, colours and text units packed as longs,
  * 0 unspecified) under the holder name the inventory-count list item calls, with the ui's own
  * TextStyle. Default mask bits as components.TextComposables.text: 12 softWrap, 13 maxLines,
- * 14 minLines, 17 style.
+ * 14 minLines, 17 style. The lambda has eighteen parameters, so the compiler gives it two change words.
  */
 object AnnotatedTexts {
     private val annotatedText: @Composable (
@@ -63,11 +63,11 @@ object AnnotatedTexts {
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = (annotatedText as (
         AnnotatedString, Modifier?, Long, Long, Any?, FontWeight?, FontFamily?, Long, TextDecoration?, Any?, Long, Int,
-        Boolean, Int, Int, Map<String, InlineTextContent>?, ((TextLayoutResult) -> Unit)?, TextStyle?, Composer, Int,
+        Boolean, Int, Int, Map<String, InlineTextContent>?, ((TextLayoutResult) -> Unit)?, TextStyle?, Composer, Int, Int,
     ) -> Unit)(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, if (default and 0x1000 != 0) true else softWrap, if (default and 0x2000 != 0) Int.MAX_VALUE else maxLines,
         if (default and 0x4000 != 0) 1 else minLines, inlineContent, onTextLayout, if (default and 0x20000 != 0) null else style,
-        composer, 0,
+        composer, 0, 0,
     )
 }
