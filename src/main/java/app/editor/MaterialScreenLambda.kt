@@ -23,7 +23,7 @@ import app.remember.StateCallbacks
 import app.request.RequestListLambda
 import app.requestlist.JobSheetLambda
 import app.requestlist.NavigationListLambda
-import app.requests.ListLayout
+import lists.LazyLists as ListLayout
 import app.resources.ColorResources
 import app.screen.ScreenContent
 import app.model.storage.NavigationController

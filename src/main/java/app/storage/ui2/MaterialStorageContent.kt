@@ -34,7 +34,7 @@ import components.AttachmentItem
 import components.BuyingMethodScreen
 import components.ClickModifiers
 import components.MaterialOfferItem
-import components.MaterialVariationItem
+import storage.MaterialVariationsViews as MaterialVariationItem
 import components.SelectedFileItem
 import components.StockAdjustItem
 import components.SupplierItem
@@ -367,7 +367,7 @@ class MaterialStorageContent(
                 // 0x70 shift into 0x0e, the scope bits are dropped and 0x40 is added. The four
                 // field actions all bind the same body with field ids 0 to 3, while the edit
                 // action is tied to the index.
-                MaterialVariationItem.materialVariationItem(index, body,
+                MaterialVariationItem.updateMaterialVariations(index, body,
                     VariationFieldAction(body, 0), VariationFieldAction(body, 1),
                     VariationFieldAction(body, 2), VariationFieldAction(body, 3),
                     EditVariationAction(secondary as EditMaterialStorageViewModel, index, 4),
