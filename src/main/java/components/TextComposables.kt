@@ -39,12 +39,12 @@ object TextComposables {
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) = (annotatedText as (
         AnnotatedString, Modifier?, Long, Long, Any?, FontWeight?, FontFamily?, Long, TextDecoration?, Any?, Long, Int,
-        Boolean, Int, Int, Map<String, InlineTextContent>?, ((TextLayoutResult) -> Unit)?, TextStyle?, Composer, Int,
+        Boolean, Int, Int, Map<String, InlineTextContent>?, ((TextLayoutResult) -> Unit)?, TextStyle?, Composer, Int, Int,
     ) -> Unit)(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
         overflow, if (default and 0x1000 != 0) true else softWrap, if (default and 0x2000 != 0) Int.MAX_VALUE else maxLines,
         if (default and 0x4000 != 0) 1 else minLines, inlineContent, onTextLayout, if (default and 0x20000 != 0) null else style,
-        composer, 0,
+        composer, 0, 0,
     )
 
     @JvmStatic
