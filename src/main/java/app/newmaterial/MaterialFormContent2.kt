@@ -21,9 +21,10 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import controls.AppCheckbox
 import app.ui.list.ItemList
-import app.ui.modifier.clickableItem
+import components.clickableItem
 import app.ui.text.AppLabelText
 import app.ui.text.AppText
+import app.newmaterial.AddLocationActionLambda as LocationFormCallback
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
 
 /**
