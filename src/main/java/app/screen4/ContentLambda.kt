@@ -26,7 +26,7 @@ import F7.u1_2
 import F7.v1_2
 import F7.x1_2
 import F7.y1_2
-import actions.ActionItem
+import app.ui.compose.SwitchableComposeLambda as ActionItem
 import android.util.Log
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -39,11 +39,11 @@ import com.altemex.marble.domain.viewmodel.WarehouseMaterialsViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialQuickStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
-import consumable.ConsumableFieldItem
+import app.consumable4.ConsumableFormItems as ConsumableFieldItem
 import consumablelocation.ConsumableInLocationFields
 import consumablelocation.ConsumableInLocationSingletons
 import fields.ScopedFieldItem
-import headers.EditHeaderContent
+import app.kit.ui.FilterComposeLambda as EditHeaderContent
 import items.IndexedModelItem
 import app.descriptor.TruckItemContent
 import app.marble.ui2.U4_2
@@ -59,16 +59,17 @@ import screens.SignUpStorageSingletons
 import app.signup.SignUpNameFieldsItem as StorageFieldItem
 import screens.ToolTemplateFooter
 import sections.SectionContent
-import signup.SignUpFooter
+import app.navigation2.ScreenLambda.signUpContinueItem as SignUpFooter
 import app.inventory.count.InventoryStatus as ListTab
 import app.inventory.count.InventoryStatus as ListTabs
-import tabs.TabListItem
+import app.inventory.count.InventoryCountItemList as TabListItem
 import tabs.TabListSingletons
-import tabs.TabRowItem
-import tooltemplate.ToolTemplateFieldItem
-import tooltemplate.ToolTemplateOptionItem
+import app.inventory.count.StatusSectionItem as TabRowItem
+import app.toolinfo.ToolNameFieldItem as ToolTemplateFieldItem
+import app.toolinfo.ToolDetailsItem as ToolTemplateOptionItem
 import tooltemplate.ToolTemplateSingletons
 import truck.TruckDetailsSection
+import h0.e
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.NoSuchElementException
@@ -600,18 +601,18 @@ class ContentLambda(
                     null,
                     M0.b_2(
                         SignUpFooter(
-                            fourthState,
-                            sixthState,
-                            fifthState,
+                            fourthState as MutableState<String>,
+                            sixthState as MutableState<String>,
+                            fifthState as MutableState<String>,
                             firstState,
                             secondState,
                             thirdState,
-                            seventhState,
-                            eighthState,
+                            seventhState as MutableState<String>,
+                            eighthState as MutableState<Boolean>,
                             firstField,
                             secondField,
                             thirdField,
-                            fourthField,
+                            fourthField as State<String?>,
                             detailsModel
                         ),
                         true,
@@ -750,7 +751,7 @@ class ContentLambda(
                     null,
                     M0.b_2(
                         ConsumableFieldItem(
-                            capture6 as w1_2,
+                            capture6 as MutableState<String>,
                             model,
                             0
                         ),
@@ -765,7 +766,7 @@ class ContentLambda(
                     null,
                     M0.b_2(
                         ConsumableFieldItem(
-                            capture7 as w1_2,
+                            capture7 as MutableState<String>,
                             model,
                             1
                         ),
@@ -796,7 +797,7 @@ class ContentLambda(
                     null,
                     M0.b_2(
                         ConsumableFieldItem(
-                            capture11 as w1_2,
+                            capture11 as MutableState<String>,
                             model,
                             2
                         ),
@@ -811,7 +812,7 @@ class ContentLambda(
                     null,
                     M0.b_2(
                         ConsumableFieldItem(
-                            capture12 as w1_2,
+                            capture12 as MutableState<String>,
                             model,
                             3
                         ),
@@ -826,7 +827,7 @@ class ContentLambda(
                     null,
                     M0.b_2(
                         ConsumableFieldItem(
-                            capture13 as w1_2,
+                            capture13 as MutableState<String>,
                             model,
                             4
                         ),
@@ -1128,9 +1129,9 @@ class ContentLambda(
                     null,
                     M0.b_2(
                         ToolTemplateFieldItem(
-                            secondField,
+                            secondField as State<String?>,
                             model,
-                            fourthState,
+                            fourthState as MutableState<String?>,
                             0
                         ),
                         true,
@@ -1146,9 +1147,9 @@ class ContentLambda(
                     null,
                     M0.b_2(
                         ToolTemplateFieldItem(
-                            thirdField,
+                            thirdField as State<String?>,
                             model,
-                            fifthState,
+                            fifthState as MutableState<String?>,
                             1
                         ),
                         true,
@@ -1221,7 +1222,7 @@ class ContentLambda(
                     null,
                     M0.b_2(
                         TabRowItem(
-                            tabState
+                            tabState as MutableState<ListTab>
                         ),
                         true,
                         622265557
@@ -1247,13 +1248,13 @@ class ContentLambda(
                         val listHandler = capture9 as I8.n_2
                         val content = M0.b_2(
                             TabListItem(
-                                pagingItems,
+                                pagingItems.items as androidx.paging.compose.LazyPagingItems<com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem>,
                                 coroutineScope,
-                                selectionState,
+                                selectionState as MutableState<com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem?>,
                                 hostState,
-                                actionHandle,
+                                actionHandle as app.model.storage.NavigationController,
                                 listHandler,
-                                tabState,
+                                tabState as MutableState<app.inventory.count.LabeledStatus>,
                                 0
                             ),
                             true,
@@ -1284,13 +1285,13 @@ class ContentLambda(
                         val listHandler = capture9 as I8.n_2
                         val content = M0.b_2(
                             TabListItem(
-                                pagingItems,
+                                pagingItems.items as androidx.paging.compose.LazyPagingItems<com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem>,
                                 coroutineScope,
-                                selectionState,
+                                selectionState as MutableState<com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem?>,
                                 hostState,
-                                actionHandle,
+                                actionHandle as app.model.storage.NavigationController,
                                 listHandler,
-                                tabState,
+                                tabState as MutableState<app.inventory.count.LabeledStatus>,
                                 1
                             ),
                             true,
@@ -1317,13 +1318,13 @@ class ContentLambda(
                         val listHandler = capture9 as I8.n_2
                         val content = M0.b_2(
                             TabListItem(
-                                pagingItems,
+                                pagingItems.items as androidx.paging.compose.LazyPagingItems<com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem>,
                                 coroutineScope,
-                                selectionState,
+                                selectionState as MutableState<com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem?>,
                                 hostState,
-                                actionHandle,
+                                actionHandle as app.model.storage.NavigationController,
                                 listHandler,
-                                tabState,
+                                tabState as MutableState<app.inventory.count.LabeledStatus>,
                                 2
                             ),
                             true,
@@ -1350,13 +1351,13 @@ class ContentLambda(
                         val listHandler = capture9 as I8.n_2
                         val content = M0.b_2(
                             TabListItem(
-                                pagingItems,
+                                pagingItems.items as androidx.paging.compose.LazyPagingItems<com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem>,
                                 coroutineScope,
-                                selectionState,
+                                selectionState as MutableState<com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem?>,
                                 hostState,
-                                actionHandle,
+                                actionHandle as app.model.storage.NavigationController,
                                 listHandler,
-                                tabState,
+                                tabState as MutableState<app.inventory.count.LabeledStatus>,
                                 3
                             ),
                             true,
