@@ -2,8 +2,19 @@ package Le
 
 import com.seldevel.data.remote.seldevel.request.ActivityRequest
 
-/** The activity queue's merge, under the name Seldevel calls it by. */
+/**
+ * The activity queue's merge, under the name Seldevel calls it by; R8 merged paging-compose's
+ * itemKey/itemContentType (default key and type) into the same holder.
+ */
 internal object t_2 {
+    /** paging-compose's itemKey for a pager's items, with the default key. */
+    @JvmStatic
+    fun u(items: app.sync.LazyItemsProvider): (Int) -> Any = pagingext.PagingKeys.itemKey(items)
+
+    /** paging-compose's itemContentType for a pager's items, with the default type. */
+    @JvmStatic
+    fun t(items: app.sync.LazyItemsProvider): (Int) -> Any? = pagingext.PagingKeys.itemContentType(items)
+
     /**
      * Folds the queued requests into one based on the first: events are concatenated in order,
      * profile and group maps merged with later keys winning, and the group id taken from the last

@@ -44,7 +44,7 @@ import consumablelocation.ConsumableInLocationFields
 import consumablelocation.ConsumableInLocationSingletons
 import fields.ScopedFieldItem
 import app.kit.ui.FilterComposeLambda as EditHeaderContent
-import items.IndexedModelItem
+import app.descriptor.ItemContentLambda as IndexedModelItem
 import app.descriptor.TruckItemContent
 import app.marble.ui2.U4_2
 import fields.TwoStateItemContent as StatePairItem
@@ -55,7 +55,7 @@ import quickstorage.QuickStorageScopedItem
 import quickstorage.QuickStorageSingletons
 import app.screen4.N_2
 import screens.MaterialsSearchTask
-import screens.SignUpStorageSingletons
+import app.signup.SignUpComposables as SignUpStorageSingletons
 import app.signup.SignUpNameFieldsItem as StorageFieldItem
 import screens.ToolTemplateFooter
 import sections.SectionContent
@@ -67,7 +67,7 @@ import tabs.TabListSingletons
 import app.inventory.count.StatusSectionItem as TabRowItem
 import app.toolinfo.ToolNameFieldItem as ToolTemplateFieldItem
 import app.toolinfo.ToolDetailsItem as ToolTemplateOptionItem
-import tooltemplate.ToolTemplateSingletons
+import app.toolinfo.ToolInfoLambdaHolder1 as ToolTemplateSingletons
 import truck.TruckDetailsSection
 import h0.e
 import java.net.MalformedURLException
@@ -504,7 +504,7 @@ class ContentLambda(
             1 -> {
                 // The header is a shared singleton, so it is added without a new composable
                 // wrapper.
-                g4.d_2.k(scope, null, SignUpStorageSingletons.header, 3)
+                g4.d_2.k(scope, null, SignUpStorageSingletons.signUpComposable, 3)
 
                 val firstField = capture0 as w1_2
                 val firstState = capture1 as p0_2
@@ -1118,9 +1118,9 @@ class ContentLambda(
                     )
                 }
 
-                g4.d_2.k(scope, null, ToolTemplateSingletons.firstSection, 3)
+                g4.d_2.k(scope, null, ToolTemplateSingletons.ComposableLambda1, 3)
 
-                g4.d_2.k(scope, null, ToolTemplateSingletons.secondSection, 3)
+                g4.d_2.k(scope, null, ToolTemplateSingletons.ComposableLambda2, 3)
 
                 val secondField = capture6 as w1_2
                 val fourthState = capture7 as p0_2

@@ -142,10 +142,12 @@ public final class LazyItemsProvider {
         public final LoadState baseValue;
         public final LoadState append;
         public final LoadState prepend;
+        /** append under the compiled collectors' name (c, CombinedLoadStates' third field). */
+        public final LoadState c;
 
         LoadStates(CombinedLoadStates states) {
             a = refresh = current = state = loadState = baseValue = value = states.getRefresh();
-            append = states.getAppend();
+            c = append = states.getAppend();
             prepend = states.getPrepend();
         }
     }
