@@ -465,7 +465,7 @@ class ContentLambda(
             // and then a MaterialsSearchTask is submitted through the delayer.
             val s = p1 as String
             val model = capture0 as WarehouseMaterialsViewModel
-            model.onSearchTextChanged(s)
+            model.updateQuery(s)
             // The delayer is read from the state holder at the time of each call rather than when
             // the lambda is built, so a replaced delayer is picked up on the next keystroke.
             val viewModelDelayer = (capture1 as p0_2).value as SearchDelayer
