@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bids
 
 import android.content.Context
@@ -31,7 +33,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
 import catalogue.CatalogueComposables
-import catalogue.CatalogueLambdas
+import defaults.NullContentType
 import com.altemex.marble.data.local.entities.DbDtoNotificationAccountInfo
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.DtoFirebaseRegistrationTokenBody
@@ -63,9 +65,9 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lists.IndexedContentType
+import app.keys.IndexedContentType
 import lists.IndexedItemContent
-import materials.HideSheetTask
+import app.inventory.ui3.InvokeActionContinuation as HideSheetTask
 import materials.MaterialListComposables
 import materials.Reason
 import materials.SelectableItemContent
@@ -87,10 +89,8 @@ import trucks.PagedTruckRow
 import trucks.StorageListComposables
 import trucks.StorageRowContent
 import trucks.StorageSectionFooter
-import trucks.TruckLambdas
 import trucks.TruckListComposables
 import trucks.TruckListHeader
-import variations.VariationLambdas
 
 /**
  * Function object shared by several call sites; [caseIndex] selects the body that runs
@@ -373,7 +373,7 @@ class MultiCaseLambda(
                 onVariationSelected(selectedMaterial.value, variationItem)
                 // The sheet is hidden in a coroutine, so this call returns before the hide
                 // finishes.
-                coroutineScope.launch(block = HideSheetTask(onClose, null))
+                coroutineScope.launch(block = HideSheetTask(onClose, null) as suspend CoroutineScope.() -> Unit)
             }
             14 -> invoke(p1 as Uri?)
             15 -> invoke(p1 as LazyListScope)
@@ -546,7 +546,7 @@ class MultiCaseLambda(
                 y.items(
                     list.size,
                     null,
-                    IndexedContentType(list, 7, CatalogueLambdas.folderContentType),
+                    IndexedContentType(list, 7, NullContentType),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -591,7 +591,7 @@ class MultiCaseLambda(
                 y.items(
                     entries.size,
                     null,
-                    IndexedContentType(entries, 12, TruckLambdas.entryContentType),
+                    IndexedContentType(entries, 12, NullContentType),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -639,7 +639,7 @@ class MultiCaseLambda(
                 y.items(
                     warehouses.size,
                     null,
-                    IndexedContentType(warehouses, 15, TruckLambdas.warehouseContentType),
+                    IndexedContentType(warehouses, 15, NullContentType),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -658,7 +658,7 @@ class MultiCaseLambda(
                 y.items(
                     trucks.size,
                     null,
-                    IndexedContentType(trucks, 16, TruckLambdas.truckContentType),
+                    IndexedContentType(trucks, 16, NullContentType),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -684,7 +684,7 @@ class MultiCaseLambda(
                 y.items(
                     list.size,
                     null,
-                    IndexedContentType(list, 19, VariationLambdas.variationContentType),
+                    IndexedContentType(list, 19, NullContentType),
                     composableLambdaInstance(
                         -632812321,
                         true,
