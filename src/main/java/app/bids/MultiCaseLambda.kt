@@ -60,7 +60,7 @@ import footers.FooterComposables
 import footers.FooterConfig
 import helpers.AppHelpers
 import java.util.UUID
-import kits.KitsHeaderContent
+import app.catalogue.LocationPickerContent as KitsHeaderContent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -699,7 +699,7 @@ class MultiCaseLambda(
                     content = composableLambdaInstance(
                         -1828144423,
                         true,
-                        KitsHeaderContent(capture1 as MutableState<Any?>, kitsState, model)
+                        KitsHeaderContent(capture1 as MutableState<List<DtoTruckItem>>, kitsState as State<DtoTruckItem?>, model)
                     )
                 )
                 val kitItems = capture4 as State<List<AddKitsToStockItem>?>
