@@ -77,7 +77,7 @@ import components.ReconcilePurchaseOrderItemRow
 import components.ToolLabelPreview
 import components.ToolUnitItemRow
 import components.TruckMaterialItem
-import app.fieldrequest.EditFieldRequestScreen
+import app.fieldrequest.EditFieldRequestScreen.Content as EditFieldRequestScreen
 import editrequest.FieldRequestItemAction
 import itemactions.PurchaseOrderAction
 import itemactions.ToolUnitAction
@@ -107,7 +107,7 @@ import session.CurrentUser
 import storagescreens.JobMaterialAction
 import storagescreens.JobMaterialNavigationAction
 import storagescreens.NewMaterialInJobScreen
-import app.scan.ScannedKitScreen
+import app.scan.ScannedKitScreenKt.ScannedKitScreen
 import storagescreens.TruckManualSelectedMaterialsScreen
 import app.chip.o2_2
 
