@@ -86,7 +86,7 @@ import state.StateFactory;
 
 import text.TextValues;
 
-import uikit.BoxLayouts;
+import app.material.ui.BoxLayouts;
 import uikit.RuntimeHelpers;
 import uikit.StateCollectors;
 import uikit.UiHelpers;
@@ -189,7 +189,7 @@ public abstract class ReceiptPreviewScreenKt {
         // once the screen is resumed.
         Effects.launchedEffect((Lifecycle.State) lifecycleState.getValue(),
                 new ReceiptsPreviewUpdateEffect(viewModel, selectedReceipt, lifecycleState, null), composerImpl);
-        LiveData bemResult = viewModel.getBemResult();
+        LiveData bemResult = viewModel.getGetBemResultByReferenceIdLiveData();
         composerImpl.startReplaceGroup(621865204);
         // The handler is remembered once so the observer sees the same callback instance across
         // recompositions.
@@ -206,15 +206,15 @@ public abstract class ReceiptPreviewScreenKt {
         // Reject results are only observed after the reject button has set this flag, so an
         // earlier result does not trigger navigation on entry.
         if ((Boolean) rejectRequested.getValue()) {
-            ResultObserver.observe(viewModel.getRejectResult(), false, false, false, false,
-                    new RejectResultHandler(navController, scaffoldState), RejectErrorHandler.INSTANCE, null, null,
+            ResultObserver.observe(viewModel.getUpdateReceiptStatusLiveData(), false, false, false, false,
+                    new OnRejectSuccess(navController, scaffoldState), OnRejectFailure.INSTANCE, null, null,
                     null, null, null, composerImpl, 1572872, 0, 3998);
         }
         // Ends the reject group and starts the confirm group before reading the confirm flag,
         // keeping each conditional observer in its own group.
         if ((Boolean) GroupShortcuts.endStartGroupAndRead(composerImpl, false, 621865764, confirmRequested)) {
-            ResultObserver.observe(viewModel.getConfirmResult(), false, false, false, false,
-                    new ConfirmResultHandler(navController, scaffoldState), ConfirmErrorHandler.INSTANCE, null, null,
+            ResultObserver.observe(viewModel.getConfirmAndCreateMaterialsFromReceiptLiveData(), false, false, false, false,
+                    new OnConfirmSuccess(navController, scaffoldState), OnConfirmFailure.INSTANCE, null, null,
                     null, null, null, composerImpl, 1572872, 0, 3998);
         }
         composerImpl.end(false);
@@ -297,13 +297,13 @@ public abstract class ReceiptPreviewScreenKt {
             // Each button gets weight 0.5 of the row, so the two share its width equally.
             PrimaryButtons.primaryButton(rowScope.a(0.5F, modifier, true), "Reject", rejectColor, null, null, false,
                     0L, 0L, null, null, null, null, 0.0F, null,
-                    new DecisionClickHandler(viewModel, selectedReceipt, rejectRequested, 0), composerImpl, 48, 0,
+                    new ReceiptsPreviewAction(viewModel, selectedReceipt, rejectRequested, 0), composerImpl, 48, 0,
                     16376);
             long confirmColor = UiHelpers.colorResource(2131100551, composerImpl);
             long confirmContentColor = UiHelpers.colorResource(2131100585, composerImpl);
             SecondaryButtons.secondaryButton(rowScope.a(0.5F, modifier, true), "Confirm", confirmColor, 0L, false,
                     confirmContentColor, 0L, null, false, null, null, 0.0F,
-                    new DecisionClickHandler(viewModel, selectedReceipt, confirmRequested, 1), composerImpl, 48, 0,
+                    new ReceiptsPreviewAction(viewModel, selectedReceipt, confirmRequested, 1), composerImpl, 48, 0,
                     4056);
             // Closes the row node opened above; the true argument marks it as a node group.
             composerImpl.end(true);
