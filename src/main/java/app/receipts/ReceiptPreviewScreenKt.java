@@ -78,7 +78,7 @@ import app.prefs.UserProfilePrefs;
 
 import remembering.RememberShortcuts;
 
-import restartlambdas.RecomposeLambda;
+import app.inventory.ui.ScreenContentLambda;
 
 import roles.RoleGroups;
 
@@ -312,7 +312,7 @@ public abstract class ReceiptPreviewScreenKt {
         // recomposition, if any.
         RecomposeScopeImpl scope = GroupShortcuts.endGroupsAndRestart(composerImpl, false, true);
         if (scope != null) {
-            scope.block = new RecomposeLambda(navController, scaffoldState, receiptPreviewStorageViewModel,
+            scope.block = new ScreenContentLambda(navController, scaffoldState, receiptPreviewStorageViewModel,
                     bemReceiptStorageViewModel, viewModel, changed, defaults, 28);
         }
     }
