@@ -2,7 +2,7 @@ package app.receipts;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -27,8 +27,8 @@ import com.altemex.marble.domain.viewmodel.ReceiptsPreviewViewModel;
 import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ReceiptPreviewStorageViewModel;
 
-import components.PrimaryButtons;
-import components.SecondaryButtons;
+import app.fleet.ui.ScreenComposablesKt;
+import app.fleet.ui.ButtonComposable;
 import components.ViewModelFactories;
 
 import androidx.compose.runtime.Applier;
@@ -219,8 +219,8 @@ public abstract class ReceiptPreviewScreenKt {
         }
         composerImpl.end(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Modifier fillElement = SizeKt.c;
-        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.start,
+        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(o_2.c, AlignmentCompanion.start,
                 composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -268,10 +268,10 @@ public abstract class ReceiptPreviewScreenKt {
         // Reject / Confirm buttons are hidden for TECH and MEMBER roles
         if (!RoleGroups.startGroupAndCheckRole(composerImpl, 621874034, userProfilePrefs, "TECH")
                 && !Checks.areEqual(userProfilePrefs.getRole(), "MEMBER")) {
-            k_2 spacing = Arrangement.i(8);
+            k_2 spacing = o_2.i(8);
             float padding = 16;
             // 16 on both axes around the button row, with 8 between the buttons.
-            Modifier rowModifier = PaddingKt.u(modifier, padding, padding);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.u(modifier, padding, padding);
             RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.top, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
@@ -295,13 +295,13 @@ public abstract class ReceiptPreviewScreenKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             long rejectColor = UiHelpers.colorResource(2131099692, composerImpl);
             // Each button gets weight 0.5 of the row, so the two share its width equally.
-            PrimaryButtons.primaryButton(rowScope.a(0.5F, modifier, true), "Reject", rejectColor, null, null, false,
+            ScreenComposablesKt.primaryButton(rowScope.weight(modifier, 0.5F, true), "Reject", rejectColor, null, null, false,
                     0L, 0L, null, null, null, null, 0.0F, null,
                     new ReceiptsPreviewAction(viewModel, selectedReceipt, rejectRequested, 0), composerImpl, 48, 0,
                     16376);
             long confirmColor = UiHelpers.colorResource(2131100551, composerImpl);
             long confirmContentColor = UiHelpers.colorResource(2131100585, composerImpl);
-            SecondaryButtons.secondaryButton(rowScope.a(0.5F, modifier, true), "Confirm", confirmColor, 0L, false,
+            ButtonComposable.secondaryButton(rowScope.weight(modifier, 0.5F, true), "Confirm", confirmColor, 0L, false,
                     confirmContentColor, 0L, null, false, null, null, 0.0F,
                     new ReceiptsPreviewAction(viewModel, selectedReceipt, confirmRequested, 1), composerImpl, 48, 0,
                     4056);
