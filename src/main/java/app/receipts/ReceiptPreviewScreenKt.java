@@ -87,12 +87,11 @@ import state.StateFactory;
 import text.TextValues;
 
 import app.material.ui.BoxLayouts;
-import uikit.RuntimeHelpers;
-import uikit.StateCollectors;
-import uikit.UiHelpers;
+import composeutil.ComposeSupport;
+import helpers.StateCollectors;
 
-import uinode.ComposeUiNodeCompanion;
-import uinode.NodeSetter;
+import app.lambda2.ComposeNodeSetters;
+import node.NodeSetter;
 
 import viewmodellocals.LocalViewModelStoreOwner;
 
@@ -132,7 +131,7 @@ public abstract class ReceiptPreviewScreenKt {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
-            ViewModel created = RuntimeHelpers.viewModel(ReceiptsPreviewViewModel.class, owner, factory, extras,
+            ViewModel created = ComposeSupport.viewModel(ReceiptsPreviewViewModel.class, owner, factory, extras,
                     composerImpl);
             // Two ends close the two replaceable groups opened above, in reverse order; dropping
             // one would unbalance the group stack.
@@ -146,17 +145,17 @@ public abstract class ReceiptPreviewScreenKt {
                 (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         // The lifecycle state is collected as Compose state so the launched effect below restarts
         // each time it changes.
-        State lifecycleState = StateFactory.collectAsState(
+        State lifecycleState = StateCollectors.collectAsState(
                 ((LifecycleOwner) composerImpl.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle()
                         .getCurrentStateFlow(),
-                composerImpl, 8);
+                composerImpl);
         // Saveable flags survive configuration change; they gate whether reject and confirm
         // results are observed.
         MutableState rejectRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SaveableStateInitializers.rejectRequested, composerImpl, 3080, 6);
         MutableState confirmRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SaveableStateInitializers.confirmRequested, composerImpl, 3080, 6);
-        MutableState selectedReceipt = StateCollectors.collect(receiptPreviewStorageViewModel.getSelectedReceipt(),
+        MutableState selectedReceipt = StateCollectors.collectAsState(receiptPreviewStorageViewModel.getSelectedReceipt(),
                 composerImpl);
         composerImpl.startReplaceGroup(621864426);
         // Remarks text is rebuilt only when the selected receipt state object changes or nothing
@@ -224,13 +223,13 @@ public abstract class ReceiptPreviewScreenKt {
                 composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        Modifier columnModifier = UiHelpers.materializeModifier(composerImpl, fillElement);
-        Function0 constructor = ComposeUiNodeCompanion.constructor;
+        Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, fillElement);
+        Function0 constructor = ComposeNodeSetters.constructor;
         // Layout nodes can only be emitted into a Applier; the same check result is
         // reused for the row below.
         boolean hasApplier = composerImpl.applier instanceof Applier;
         if (!hasApplier) {
-            RuntimeHelpers.invalidApplier();
+            ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -241,17 +240,17 @@ public abstract class ReceiptPreviewScreenKt {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+        NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
         Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-        NodeSetter setResolvedCompositionLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+        NodeSetter setResolvedCompositionLocals = ComposeNodeSetters.setResolvedCompositionLocals;
         Updater.set(composerImpl, columnLocals, setResolvedCompositionLocals);
-        NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+        NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         // The key hash is rewritten only when inserting or when it differs from the stored one,
         // avoiding needless node updates.
         if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposeInlines.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
-        NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+        NodeSetter setModifier = ComposeNodeSetters.setModifier;
         Updater.set(composerImpl, columnModifier, setModifier);
         // Weight 1.0 always passes; the check guards the weight rule that it be positive.
         if (!(1.0F > 0.0)) {
@@ -275,9 +274,9 @@ public abstract class ReceiptPreviewScreenKt {
             RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.top, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier materializedRowModifier = UiHelpers.materializeModifier(composerImpl, rowModifier);
+            Modifier materializedRowModifier = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             if (!hasApplier) {
-                RuntimeHelpers.invalidApplier();
+                ComposeSupport.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -293,14 +292,14 @@ public abstract class ReceiptPreviewScreenKt {
             }
             Updater.set(composerImpl, materializedRowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            long rejectColor = UiHelpers.colorResource(2131099692, composerImpl);
+            long rejectColor = ComposeSupport.colorResource(2131099692, composerImpl);
             // Each button gets weight 0.5 of the row, so the two share its width equally.
             ScreenComposablesKt.primaryButton(rowScope.weight(modifier, 0.5F, true), "Reject", rejectColor, null, null, false,
                     0L, 0L, null, null, null, null, 0.0F, null,
                     new ReceiptsPreviewAction(viewModel, selectedReceipt, rejectRequested, 0), composerImpl, 48, 0,
                     16376);
-            long confirmColor = UiHelpers.colorResource(2131100551, composerImpl);
-            long confirmContentColor = UiHelpers.colorResource(2131100585, composerImpl);
+            long confirmColor = ComposeSupport.colorResource(2131100551, composerImpl);
+            long confirmContentColor = ComposeSupport.colorResource(2131100585, composerImpl);
             ButtonComposable.secondaryButton(rowScope.weight(modifier, 0.5F, true), "Confirm", confirmColor, 0L, false,
                     confirmContentColor, 0L, null, false, null, null, 0.0F,
                     new ReceiptsPreviewAction(viewModel, selectedReceipt, confirmRequested, 1), composerImpl, 48, 0,
