@@ -152,9 +152,9 @@ public abstract class ReceiptPreviewScreenKt {
         // Saveable flags survive configuration change; they gate whether reject and confirm
         // results are observed.
         MutableState rejectRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
-                SaveableStateInitializers.rejectRequested, composerImpl, 3080, 6);
+                ReceiptStateFactory.Companion.getFalseFlagB(), composerImpl, 3080, 6);
         MutableState confirmRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
-                SaveableStateInitializers.confirmRequested, composerImpl, 3080, 6);
+                ReceiptStateFactory.Companion.getFalseFlagC(), composerImpl, 3080, 6);
         MutableState selectedReceipt = StateCollectors.collectAsState(receiptPreviewStorageViewModel.getSelectedReceipt(),
                 composerImpl);
         composerImpl.startReplaceGroup(621864426);
