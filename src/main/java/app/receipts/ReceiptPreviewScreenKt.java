@@ -194,12 +194,12 @@ public abstract class ReceiptPreviewScreenKt {
         // recompositions.
         Object handlerValue = composerImpl.rememberedValue();
         if (handlerValue == empty) {
-            handlerValue = new BemResultHandler(bemResultState);
+            handlerValue = new SetReceiptItemOnSuccess(bemResultState);
             composerImpl.updateRememberedValue(handlerValue);
         }
         Function1 onBemResult = (Function1) handlerValue;
         composerImpl.end(false);
-        ResultObserver.observe(bemResult, false, false, false, false, onBemResult, BemResultErrorHandler.INSTANCE,
+        ResultObserver.observe(bemResult, false, false, false, false, onBemResult, DismissFailureHandler.INSTANCE,
                 null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         composerImpl.startReplaceGroup(621865298);
         // Reject results are only observed after the reject button has set this flag, so an
