@@ -88,7 +88,7 @@ import materialscreens.AddNewBarcodesScreen
 import materialscreens.ScannedMaterialScreen
 import materialscreens.WarehouseTruckScreen
 import navigationactions.PurchaseOrderNavigationAction
-import newrequest.MaterialToggleAction
+import newrequest.MaterialSearchItemHandler as MaterialToggleAction
 import orderactions.ReconcileOrderAction
 import printersearch.PrinterSearchPage
 import printsettings.PrintSettingsPage
@@ -103,7 +103,7 @@ import reconcileactions.ReconcileViewModelAction
 import reconcilescreen.ReconcileMaterialsScreen
 import remembered.createRememberedCallback
 import selection.MaterialSelectionAction
-import session.CurrentUser
+import app.prefs.UserProfilePrefs as CurrentUser
 import storagescreens.JobMaterialAction
 import storagescreens.JobMaterialNavigationAction
 import storagescreens.NewMaterialInJobScreen
@@ -766,8 +766,8 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                         null,
                         isSelected,
                         S3.r_2(navController, 9),
-                        MaterialToggleAction(model, 0),
-                        MaterialToggleAction(model, 1),
+                        MaterialToggleAction(0, model),
+                        MaterialToggleAction(1, model),
                         composer,
                         8,
                         2,
