@@ -87,8 +87,8 @@ import styles.ListStyle
 import tracking.PointerTracker
 import trucks.PagedTruckRow
 import trucks.StorageListComposables
-import trucks.StorageRowContent
-import trucks.StorageSectionFooter
+import app.catalogue.ui.TruckTariffItemLambda as StorageRowContent
+import app.catalogue.ui.SelectedCountItem as StorageSectionFooter
 import trucks.TruckListComposables
 import trucks.TruckListHeader
 
@@ -633,9 +633,9 @@ class MultiCaseLambda(
                 val storages = capture1 as State<List<DtoTruckItem>>
                 // Types are matched exactly. An item whose type is neither "WAREHOUSE" nor "TRUCK"
                 // shows in no section.
-                val warehouses = storages.value.filter { it.type == "WAREHOUSE" }
-                val selectedWarehouses = capture2 as SnapshotStateList<Any?>
-                val setTruckSelected = capture3 as MutableState<Any?>
+                val warehouses = storages.value.filter { it.truckStockType == "WAREHOUSE" }
+                val selectedWarehouses = capture2 as SnapshotStateList<DtoTruckItem>
+                val setTruckSelected = capture3 as MutableState<com.altemex.marble.data.modeldto.response.DtoTariffResponse?>
                 y.items(
                     warehouses.size,
                     null,
@@ -653,8 +653,8 @@ class MultiCaseLambda(
                         StorageSectionFooter(selectedWarehouses, setTruckSelected, 0)
                     )
                 )
-                val trucks = storages.value.filter { it.type == "TRUCK" }
-                val selectedTrucks = capture4 as SnapshotStateList<Any?>
+                val trucks = storages.value.filter { it.truckStockType == "TRUCK" }
+                val selectedTrucks = capture4 as SnapshotStateList<DtoTruckItem>
                 y.items(
                     trucks.size,
                     null,
