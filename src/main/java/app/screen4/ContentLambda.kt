@@ -68,7 +68,7 @@ import app.inventory.count.StatusSectionItem as TabRowItem
 import app.toolinfo.ToolNameFieldItem as ToolTemplateFieldItem
 import app.toolinfo.ToolDetailsItem as ToolTemplateOptionItem
 import app.toolinfo.ToolInfoLambdaHolder1 as ToolTemplateSingletons
-import truck.TruckDetailsSection
+import app.belmeria.ToolItemContent as TruckDetailsSection
 import h0.e
 import java.net.MalformedURLException
 import java.net.URL
