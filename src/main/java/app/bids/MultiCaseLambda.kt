@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.bids
 
 import android.content.Context
@@ -31,7 +33,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
 import catalogue.CatalogueComposables
-import catalogue.CatalogueLambdas
+import defaults.NullContentType
 import com.altemex.marble.data.local.entities.DbDtoNotificationAccountInfo
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.DtoFirebaseRegistrationTokenBody
@@ -58,14 +60,14 @@ import footers.FooterComposables
 import footers.FooterConfig
 import helpers.AppHelpers
 import java.util.UUID
-import kits.KitsHeaderContent
+import app.catalogue.LocationPickerContent as KitsHeaderContent
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import lists.IndexedContentType
+import app.keys.IndexedContentType
 import lists.IndexedItemContent
-import materials.HideSheetTask
+import app.inventory.ui3.InvokeActionContinuation as HideSheetTask
 import materials.MaterialListComposables
 import materials.Reason
 import materials.SelectableItemContent
@@ -85,12 +87,10 @@ import styles.ListStyle
 import tracking.PointerTracker
 import trucks.PagedTruckRow
 import trucks.StorageListComposables
-import trucks.StorageRowContent
-import trucks.StorageSectionFooter
-import trucks.TruckLambdas
+import app.catalogue.ui.TruckTariffItemLambda as StorageRowContent
+import app.catalogue.ui.SelectedCountItem as StorageSectionFooter
 import trucks.TruckListComposables
 import trucks.TruckListHeader
-import variations.VariationLambdas
 
 /**
  * Function object shared by several call sites; [caseIndex] selects the body that runs
@@ -373,7 +373,7 @@ class MultiCaseLambda(
                 onVariationSelected(selectedMaterial.value, variationItem)
                 // The sheet is hidden in a coroutine, so this call returns before the hide
                 // finishes.
-                coroutineScope.launch(block = HideSheetTask(onClose, null))
+                coroutineScope.launch(block = HideSheetTask(onClose, null) as suspend CoroutineScope.() -> Unit)
             }
             14 -> invoke(p1 as Uri?)
             15 -> invoke(p1 as LazyListScope)
@@ -546,7 +546,7 @@ class MultiCaseLambda(
                 y.items(
                     list.size,
                     null,
-                    IndexedContentType(list, 7, CatalogueLambdas.folderContentType),
+                    IndexedContentType(list, 7, NullContentType),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -591,7 +591,7 @@ class MultiCaseLambda(
                 y.items(
                     entries.size,
                     null,
-                    IndexedContentType(entries, 12, TruckLambdas.entryContentType),
+                    IndexedContentType(entries, 12, NullContentType),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -633,13 +633,13 @@ class MultiCaseLambda(
                 val storages = capture1 as State<List<DtoTruckItem>>
                 // Types are matched exactly. An item whose type is neither "WAREHOUSE" nor "TRUCK"
                 // shows in no section.
-                val warehouses = storages.value.filter { it.type == "WAREHOUSE" }
-                val selectedWarehouses = capture2 as SnapshotStateList<Any?>
-                val setTruckSelected = capture3 as MutableState<Any?>
+                val warehouses = storages.value.filter { it.truckStockType == "WAREHOUSE" }
+                val selectedWarehouses = capture2 as SnapshotStateList<DtoTruckItem>
+                val setTruckSelected = capture3 as MutableState<com.altemex.marble.data.modeldto.response.DtoTariffResponse?>
                 y.items(
                     warehouses.size,
                     null,
-                    IndexedContentType(warehouses, 15, TruckLambdas.warehouseContentType),
+                    IndexedContentType(warehouses, 15, NullContentType),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -653,12 +653,12 @@ class MultiCaseLambda(
                         StorageSectionFooter(selectedWarehouses, setTruckSelected, 0)
                     )
                 )
-                val trucks = storages.value.filter { it.type == "TRUCK" }
-                val selectedTrucks = capture4 as SnapshotStateList<Any?>
+                val trucks = storages.value.filter { it.truckStockType == "TRUCK" }
+                val selectedTrucks = capture4 as SnapshotStateList<DtoTruckItem>
                 y.items(
                     trucks.size,
                     null,
-                    IndexedContentType(trucks, 16, TruckLambdas.truckContentType),
+                    IndexedContentType(trucks, 16, NullContentType),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -684,7 +684,7 @@ class MultiCaseLambda(
                 y.items(
                     list.size,
                     null,
-                    IndexedContentType(list, 19, VariationLambdas.variationContentType),
+                    IndexedContentType(list, 19, NullContentType),
                     composableLambdaInstance(
                         -632812321,
                         true,
@@ -699,7 +699,7 @@ class MultiCaseLambda(
                     content = composableLambdaInstance(
                         -1828144423,
                         true,
-                        KitsHeaderContent(capture1 as MutableState<Any?>, kitsState, model)
+                        KitsHeaderContent(capture1 as MutableState<List<DtoTruckItem>>, kitsState as State<DtoTruckItem?>, model)
                     )
                 )
                 val kitItems = capture4 as State<List<AddKitsToStockItem>?>

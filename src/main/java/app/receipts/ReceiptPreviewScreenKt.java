@@ -2,7 +2,7 @@ package app.receipts;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.o_2;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -27,8 +27,8 @@ import com.altemex.marble.domain.viewmodel.ReceiptsPreviewViewModel;
 import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ReceiptPreviewStorageViewModel;
 
-import components.PrimaryButtons;
-import components.SecondaryButtons;
+import app.fleet.ui.ScreenComposablesKt;
+import app.fleet.ui.ButtonComposable;
 import components.ViewModelFactories;
 
 import androidx.compose.runtime.Applier;
@@ -78,7 +78,7 @@ import app.prefs.UserProfilePrefs;
 
 import remembering.RememberShortcuts;
 
-import restartlambdas.RecomposeLambda;
+import app.inventory.ui.ScreenContentLambda;
 
 import roles.RoleGroups;
 
@@ -86,13 +86,12 @@ import state.StateFactory;
 
 import text.TextValues;
 
-import uikit.BoxLayouts;
-import uikit.RuntimeHelpers;
-import uikit.StateCollectors;
-import uikit.UiHelpers;
+import app.material.ui.BoxLayouts;
+import composeutil.ComposeSupport;
+import helpers.StateCollectors;
 
-import uinode.ComposeUiNodeCompanion;
-import uinode.NodeSetter;
+import app.lambda2.ComposeNodeSetters;
+import node.NodeSetter;
 
 import viewmodellocals.LocalViewModelStoreOwner;
 
@@ -132,7 +131,7 @@ public abstract class ReceiptPreviewScreenKt {
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
-            ViewModel created = RuntimeHelpers.viewModel(ReceiptsPreviewViewModel.class, owner, factory, extras,
+            ViewModel created = ComposeSupport.viewModel(ReceiptsPreviewViewModel.class, owner, factory, extras,
                     composerImpl);
             // Two ends close the two replaceable groups opened above, in reverse order; dropping
             // one would unbalance the group stack.
@@ -146,17 +145,17 @@ public abstract class ReceiptPreviewScreenKt {
                 (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         // The lifecycle state is collected as Compose state so the launched effect below restarts
         // each time it changes.
-        State lifecycleState = StateFactory.collectAsState(
+        State lifecycleState = StateCollectors.collectAsState(
                 ((LifecycleOwner) composerImpl.consume(LifecycleLocals.localLifecycleOwner)).getLifecycle()
                         .getCurrentStateFlow(),
-                composerImpl, 8);
+                composerImpl);
         // Saveable flags survive configuration change; they gate whether reject and confirm
         // results are observed.
         MutableState rejectRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
-                SaveableStateInitializers.rejectRequested, composerImpl, 3080, 6);
+                ReceiptStateFactory.Companion.getFalseFlagB(), composerImpl, 3080, 6);
         MutableState confirmRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
-                SaveableStateInitializers.confirmRequested, composerImpl, 3080, 6);
-        MutableState selectedReceipt = StateCollectors.collect(receiptPreviewStorageViewModel.getSelectedReceipt(),
+                ReceiptStateFactory.Companion.getFalseFlagC(), composerImpl, 3080, 6);
+        MutableState selectedReceipt = StateCollectors.collectAsState(receiptPreviewStorageViewModel.getSelectedReceipt(),
                 composerImpl);
         composerImpl.startReplaceGroup(621864426);
         // Remarks text is rebuilt only when the selected receipt state object changes or nothing
@@ -189,48 +188,48 @@ public abstract class ReceiptPreviewScreenKt {
         // once the screen is resumed.
         Effects.launchedEffect((Lifecycle.State) lifecycleState.getValue(),
                 new ReceiptsPreviewUpdateEffect(viewModel, selectedReceipt, lifecycleState, null), composerImpl);
-        LiveData bemResult = viewModel.getBemResult();
+        LiveData bemResult = viewModel.getGetBemResultByReferenceIdLiveData();
         composerImpl.startReplaceGroup(621865204);
         // The handler is remembered once so the observer sees the same callback instance across
         // recompositions.
         Object handlerValue = composerImpl.rememberedValue();
         if (handlerValue == empty) {
-            handlerValue = new BemResultHandler(bemResultState);
+            handlerValue = new SetReceiptItemOnSuccess(bemResultState);
             composerImpl.updateRememberedValue(handlerValue);
         }
         Function1 onBemResult = (Function1) handlerValue;
         composerImpl.end(false);
-        ResultObserver.observe(bemResult, false, false, false, false, onBemResult, BemResultErrorHandler.INSTANCE,
+        ResultObserver.observe(bemResult, false, false, false, false, onBemResult, DismissFailureHandler.INSTANCE,
                 null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         composerImpl.startReplaceGroup(621865298);
         // Reject results are only observed after the reject button has set this flag, so an
         // earlier result does not trigger navigation on entry.
         if ((Boolean) rejectRequested.getValue()) {
-            ResultObserver.observe(viewModel.getRejectResult(), false, false, false, false,
-                    new RejectResultHandler(navController, scaffoldState), RejectErrorHandler.INSTANCE, null, null,
+            ResultObserver.observe(viewModel.getUpdateReceiptStatusLiveData(), false, false, false, false,
+                    new OnRejectSuccess(navController, scaffoldState), OnRejectFailure.INSTANCE, null, null,
                     null, null, null, composerImpl, 1572872, 0, 3998);
         }
         // Ends the reject group and starts the confirm group before reading the confirm flag,
         // keeping each conditional observer in its own group.
         if ((Boolean) GroupShortcuts.endStartGroupAndRead(composerImpl, false, 621865764, confirmRequested)) {
-            ResultObserver.observe(viewModel.getConfirmResult(), false, false, false, false,
-                    new ConfirmResultHandler(navController, scaffoldState), ConfirmErrorHandler.INSTANCE, null, null,
+            ResultObserver.observe(viewModel.getConfirmAndCreateMaterialsFromReceiptLiveData(), false, false, false, false,
+                    new OnConfirmSuccess(navController, scaffoldState), OnConfirmFailure.INSTANCE, null, null,
                     null, null, null, composerImpl, 1572872, 0, 3998);
         }
         composerImpl.end(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Modifier fillElement = SizeKt.c;
-        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.start,
+        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(o_2.c, AlignmentCompanion.start,
                 composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        Modifier columnModifier = UiHelpers.materializeModifier(composerImpl, fillElement);
-        Function0 constructor = ComposeUiNodeCompanion.constructor;
+        Modifier columnModifier = ComposeSupport.materializeModifier(composerImpl, fillElement);
+        Function0 constructor = ComposeNodeSetters.constructor;
         // Layout nodes can only be emitted into a Applier; the same check result is
         // reused for the row below.
         boolean hasApplier = composerImpl.applier instanceof Applier;
         if (!hasApplier) {
-            RuntimeHelpers.invalidApplier();
+            ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -241,17 +240,17 @@ public abstract class ReceiptPreviewScreenKt {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = ComposeUiNodeCompanion.setMeasurePolicy;
+        NodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
         Updater.set(composerImpl, columnPolicy, setMeasurePolicy);
-        NodeSetter setResolvedCompositionLocals = ComposeUiNodeCompanion.setResolvedCompositionLocals;
+        NodeSetter setResolvedCompositionLocals = ComposeNodeSetters.setResolvedCompositionLocals;
         Updater.set(composerImpl, columnLocals, setResolvedCompositionLocals);
-        NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+        NodeSetter setCompositeKeyHash = ComposeNodeSetters.setCompositeKeyHash;
         // The key hash is rewritten only when inserting or when it differs from the stored one,
         // avoiding needless node updates.
         if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposeInlines.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
-        NodeSetter setModifier = ComposeUiNodeCompanion.setModifier;
+        NodeSetter setModifier = ComposeNodeSetters.setModifier;
         Updater.set(composerImpl, columnModifier, setModifier);
         // Weight 1.0 always passes; the check guards the weight rule that it be positive.
         if (!(1.0F > 0.0)) {
@@ -268,16 +267,16 @@ public abstract class ReceiptPreviewScreenKt {
         // Reject / Confirm buttons are hidden for TECH and MEMBER roles
         if (!RoleGroups.startGroupAndCheckRole(composerImpl, 621874034, userProfilePrefs, "TECH")
                 && !Checks.areEqual(userProfilePrefs.getRole(), "MEMBER")) {
-            k_2 spacing = Arrangement.i(8);
+            k_2 spacing = o_2.i(8);
             float padding = 16;
             // 16 on both axes around the button row, with 8 between the buttons.
-            Modifier rowModifier = PaddingKt.u(modifier, padding, padding);
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.u(modifier, padding, padding);
             RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.top, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier materializedRowModifier = UiHelpers.materializeModifier(composerImpl, rowModifier);
+            Modifier materializedRowModifier = ComposeSupport.materializeModifier(composerImpl, rowModifier);
             if (!hasApplier) {
-                RuntimeHelpers.invalidApplier();
+                ComposeSupport.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -293,17 +292,17 @@ public abstract class ReceiptPreviewScreenKt {
             }
             Updater.set(composerImpl, materializedRowModifier, setModifier);
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            long rejectColor = UiHelpers.colorResource(2131099692, composerImpl);
+            long rejectColor = ComposeSupport.colorResource(2131099692, composerImpl);
             // Each button gets weight 0.5 of the row, so the two share its width equally.
-            PrimaryButtons.primaryButton(rowScope.a(0.5F, modifier, true), "Reject", rejectColor, null, null, false,
+            ScreenComposablesKt.primaryButton(rowScope.weight(modifier, 0.5F, true), "Reject", rejectColor, null, null, false,
                     0L, 0L, null, null, null, null, 0.0F, null,
-                    new DecisionClickHandler(viewModel, selectedReceipt, rejectRequested, 0), composerImpl, 48, 0,
+                    new ReceiptsPreviewAction(viewModel, selectedReceipt, rejectRequested, 0), composerImpl, 48, 0,
                     16376);
-            long confirmColor = UiHelpers.colorResource(2131100551, composerImpl);
-            long confirmContentColor = UiHelpers.colorResource(2131100585, composerImpl);
-            SecondaryButtons.secondaryButton(rowScope.a(0.5F, modifier, true), "Confirm", confirmColor, 0L, false,
+            long confirmColor = ComposeSupport.colorResource(2131100551, composerImpl);
+            long confirmContentColor = ComposeSupport.colorResource(2131100585, composerImpl);
+            ButtonComposable.secondaryButton(rowScope.weight(modifier, 0.5F, true), "Confirm", confirmColor, 0L, false,
                     confirmContentColor, 0L, null, false, null, null, 0.0F,
-                    new DecisionClickHandler(viewModel, selectedReceipt, confirmRequested, 1), composerImpl, 48, 0,
+                    new ReceiptsPreviewAction(viewModel, selectedReceipt, confirmRequested, 1), composerImpl, 48, 0,
                     4056);
             // Closes the row node opened above; the true argument marks it as a node group.
             composerImpl.end(true);
@@ -312,7 +311,7 @@ public abstract class ReceiptPreviewScreenKt {
         // recomposition, if any.
         RecomposeScopeImpl scope = GroupShortcuts.endGroupsAndRestart(composerImpl, false, true);
         if (scope != null) {
-            scope.block = new RecomposeLambda(navController, scaffoldState, receiptPreviewStorageViewModel,
+            scope.block = new ScreenContentLambda(navController, scaffoldState, receiptPreviewStorageViewModel,
                     bemReceiptStorageViewModel, viewModel, changed, defaults, 28);
         }
     }
