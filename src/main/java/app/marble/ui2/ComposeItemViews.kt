@@ -58,7 +58,7 @@ import lambdas.NoOpCallback
 import lambdas.PermissionStateLambda
 import lambdas.QuantityLabel
 import lambdas.VariationRestartLambda
-import material.AnnotatedTexts
+import components.TextComposables as AnnotatedTexts
 import materialui.CheckboxDefaults
 import material.Checkboxes
 import material.SourceClickLambda
@@ -605,10 +605,10 @@ fun EquipmentItemRow(
         ComposeHelpers.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash)
     }
     Updater.set(composerImpl, headerMaterialized, setModifier)
-    val details = item.details
+    val details = item.equipment
     val fallback = "-"
     var codeText: String
-    val code = details?.code
+    val code = details?.itemNumber
     if (code != null) {
         // Locale.ROOT keeps uppercasing the same whatever the device locale is, for example
         // avoiding the Turkish dotless i.
@@ -642,7 +642,7 @@ fun EquipmentItemRow(
         56, 120)
     composerImpl.end(true)
     // A missing details object or name is shown as "-".
-    val details1 = item.details
+    val details1 = item.equipment
     var nameText = fallback
     if (details1 != null) {
         val detailsName = details1.name
@@ -696,8 +696,8 @@ fun EquipmentItemRow(
     // Text that is not a number, including an empty field, counts as zero, so it never triggers
     // the over-quantity warning.
     val entered = enteredQty ?: 0
-    val available = item.availableQuantity
-    // A null availableQuantity is treated as zero, so any positive entry shows the warning.
+    val available = item.quantity
+    // A null quantity is treated as zero, so any positive entry shows the warning.
     if (entered > (available ?: 0)) {
         val warningFontSize = TextUnits.sp(14)
         val warningLineHeight = TextUnits.sp(20)
@@ -979,7 +979,7 @@ fun NewRequestScreen(
     } else {
         model2 = model1
     }
-    val pagerState = PagerStates.remember(0, PageCountLambda.INSTANCE, composerImpl, 384, 3)
+    val pagerState = PagerStates.rememberPagerState(0, PageCountLambda.INSTANCE, composerImpl, 384, 3)
     val scopeRemembered = composerImpl.rememberedValue()
     // The coroutine scope is remembered once, so work launched from the content lasts across
     // recompositions until this leaves the composition.
