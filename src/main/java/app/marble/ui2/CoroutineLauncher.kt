@@ -30,6 +30,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.locks.LockSupport
+import app.chip.c
 
 /**
  * Reads the stream to its end into chunks of growing size, then joins them. At most 2147483639
