@@ -7,6 +7,8 @@ import androidx.compose.material3.CardKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
+import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /** An obfuscated holder of library composables in compiled form (composer, change flags and default mask passed in). */
@@ -18,5 +20,15 @@ public final class a_2 {
     public static void c(Modifier modifier, Shape shape, CardColors colors, CardElevation elevation, BorderStroke border,
             Function3 content, Composer composer, int changed, int defaults) {
         CardKt.Card(modifier, shape, colors, elevation, border, content, composer, changed, defaults);
+    }
+
+    /**
+     * The pick-list quantity field (inputs.BottomSheetContent.quantityField: value, modifier, unit,
+     * change callback, top and bottom padding in dp, read-only), which applies the mask's defaults.
+     */
+    public static void k(String value, Modifier modifier, DtoUnitOfMeasurement unit, Function1 onValueChange,
+            float topPadding, float bottomPadding, boolean readOnly, Composer composer, int changed, int defaults) {
+        inputs.BottomSheetContent.quantityField(value, modifier, unit, onValueChange, topPadding, bottomPadding,
+                readOnly, composer, changed, defaults);
     }
 }

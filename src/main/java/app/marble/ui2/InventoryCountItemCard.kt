@@ -1028,27 +1028,27 @@ fun PickListMaterialRow(
     val cachedQuantity = impl.P()
     val onQuantityChange = (if (quantityCallbackChanged || cachedQuantity == empty) G5.g_2.l(quantityChanged, 23, impl) else cachedQuantity) as (Any?) -> Unit
     impl.q(false)
-    Ne.a_2.k(quantityText, null, measurement, onQuantityChange, 0, 0, false, impl, 0, 114)
+    Ne.a_2.k(quantityText, null, measurement, onQuantityChange, 0f, 0f, false, impl, 0, 114)
     // The warning block depends only on warningVisible. It can appear together with any of the
     // three note blocks.
     Re.l_2.c(
         columnScope, readBooleanState(warningVisible), null, null, null, null,
-        M0.c_2.d(601084662, U8.W0_2(quantity, item, 1), impl), impl, 1572870, 30
+        M0.c_2.d(601084662, shared.QuantityWarningContent(quantity, 0, item), impl), impl, 1572870, 30
     )
     // The prompt below, the editor and the saved-note block are mutually exclusive. Editing shows
     // only the editor. When not editing, an empty note shows this block and a non-empty note shows
     // the last one.
     Re.l_2.c(
         columnScope, !(isEditingNote.value as Boolean) && (noteText.value as String) == "", null, null, null, null,
-        M0.c_2.d(1467990125, f9.h3_2(isEditingNote, 2), impl), impl, 1572870, 30
+        M0.c_2.d(1467990125, app.screen.FeedbackComposable(isEditingNote, 27), impl), impl, 1572870, 30
     )
     Re.l_2.c(
         columnScope, isEditingNote.value as Boolean, null, null, null, null,
-        M0.c_2.d(1314217070, app.defaults.V2_2(5, noteDraft, isEditingNote, noteText, saveNote), impl), impl, 1572870, 30
+        M0.c_2.d(1314217070, app.defaults.NoteEditorContent(5, noteDraft as E0.p0_2<String>, isEditingNote, noteText, saveNote as (Any?) -> Unit), impl), impl, 1572870, 30
     )
     Re.l_2.c(
         columnScope, (noteText.value as String) != "" && !(isEditingNote.value as Boolean), null, null, null, null,
-        M0.c_2.d(1160444015, G5.d_2(isEditingNote, noteText, 10), impl), impl, 1572870, 30
+        M0.c_2.d(1160444015, app.history.NoteItemContent(noteText.value as String, isEditingNote as E0.p0_2<Boolean>, 3), impl), impl, 1572870, 30
     )
     impl.q(true)
     val scope = impl.v()
@@ -1130,7 +1130,7 @@ fun ReconcileMaterialsScreen(
         (changed and 0xc00000) == 8388608) or impl.f(pagerState)
     var cachedEffect = impl.P()
     if (pageEffectChanged || cachedEffect == empty) {
-        cachedEffect = o9.n0_2(purchaseStorageViewModel, pagerState, null)
+        cachedEffect = app.ui.home.PurchaseStateSync(purchaseStorageViewModel, pagerState, null)
         impl.k0(cachedEffect)
     }
     val pageEffect = cachedEffect as (Any?, Any?) -> Any?
@@ -1139,7 +1139,7 @@ fun ReconcileMaterialsScreen(
     // page.
     E0.t_2.f(currentPage, pageEffect, impl)
     val handler = I8.h_2(context)
-    E0.t_2.f(true, o9.o0_2(homeViewModel, null), impl)
+    E0.t_2.f(true, app.ui.home.HomeScreenRefresh(homeViewModel, null), impl)
     // Shifting left by 21 moves the 0x70 group (scaffoldState's bits) into the 0xe000000 slot of
     // this call. For example, 0x70 shl 21 is 0xe000000. The constant 0x180008 supplies the
     // remaining fixed flags.
@@ -1210,7 +1210,7 @@ fun ReconcileMaterialsScreen(
         pagerState, null, null, null, 1, 0.0f, null, null, false, false, null, null, null,
         M0.c_2.d(
             -1699831708,
-            n9.v_2(
+            app.navigation2.RouteContentLambda(
                 pagerState, navController, scaffoldState, editPurchaseOrderStorageViewModel, purchaseOrderReconcileStorageViewModel,
                 reconcileMaterialsStorageViewModel, reconcileMaterialsDetailsStorageViewModel, editFulfillmentInfoStorageViewModel
             ),
@@ -1831,9 +1831,9 @@ fun WarehouseToolTab(
     impl.q(true)
     Le.z_2.c(
         detailsSheetState, selectedUnit.value as DtoToolUnitsSearchItem?, false, null, false,
-        app.catalogue.R0_2(coroutineScope, navController, detailsSheetState, selectedUnit, 11), false,
-        app.catalogue.R0_2(coroutineScope, navController, detailsSheetState, selectedUnit, 12), false,
-        null, t9.i1_2(coroutineScope, ralviTroStorageViewModel, navController, detailsSheetState, selectedUnit, 2),
+        app.catalogue.ScreenNavigationAction(coroutineScope, navController, detailsSheetState, selectedUnit, 11), false,
+        app.catalogue.ScreenNavigationAction(coroutineScope, navController, detailsSheetState, selectedUnit, 12), false,
+        null, app.catalogue.RalviTroNavigation(coroutineScope, ralviTroStorageViewModel, navController, detailsSheetState, selectedUnit as E0.p0_2<DtoToolUnitsSearchItem?>, 2),
         impl, 100663744, 0, 600
     )
     val selectedSize = selectedUnits.size
@@ -1849,7 +1849,7 @@ fun WarehouseToolTab(
     Ag.C_2.k(bulkSheetState, permission, selectedSize, moveToJob, moveToLocation, closeBulkSheet, impl, permissionFlags)
     A.e_2.j(
         unitSheetState, permission, selectedUnit.value as DtoToolUnitsSearchItem?,
-        app.catalogue.R0_2(coroutineScope, navController, unitSheetState, selectedUnit, 10),
+        app.catalogue.ScreenNavigationAction(coroutineScope, navController, unitSheetState, selectedUnit, 10),
         Z9_2(coroutineScope, unitSheetState, selectedUnit, moveToolUnitsToJobStorageViewModel, navController),
         ba_2(coroutineScope, unitSheetState, selectedUnit, moveToolUnitsToLocationStorageViewModel, navController),
         app.screens.O6_2(coroutineScope, unitSheetState, 20), impl, permissionFlags or 0x200
