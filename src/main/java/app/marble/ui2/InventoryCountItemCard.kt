@@ -1263,7 +1263,7 @@ fun ToolInfoActivityTab(
     // This throws NullPointerException if bit 4 was clear and the argument was null.
     val tabViewModel = activityViewModel!!
     val activities = W3.i_2.a(tabViewModel.toolActivities, impl)
-    E0.t_2.f(true, K9.z_2(tabViewModel, toolInfoStorageViewModel, null), impl)
+    E0.t_2.f(true, app.toolinfo.ToolInfoTabTitleSetter(tabViewModel, toolInfoStorageViewModel, null), impl)
     val mod = Modifier.Companion
     val fillMax = androidx.compose.foundation.layout.I0_2.c
     val columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0)
