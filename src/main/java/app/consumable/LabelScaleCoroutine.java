@@ -91,8 +91,8 @@ public final class LabelScaleCoroutine extends SuspendLambda2 implements n_2 {
                 // QL and every non-RJ model take factor and divisor from the printer format whose
                 // name equals the printer name.
                 if (F2_2.q(modelCode, "QL")) {
-                    LabelMappings entry = Item.entries;
-                    Iterator it = LabelMappings.listPrinterFormats().iterator();
+                    LabelMappings entry = Item.labelMappings;
+                    Iterator it = LabelMappings.listPaperSizes().iterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         if (F2_2.q(((Item) next).name, (String) printerNameState.getValue())) {
@@ -108,8 +108,8 @@ public final class LabelScaleCoroutine extends SuspendLambda2 implements n_2 {
                         i = matchedProductType.divisor;
                     }
                 } else if (!F2_2.q(modelCode, "RJ")) {
-                    LabelMappings entry2 = Item.entries;
-                    Iterator it2 = LabelMappings.listPrinterFormats().iterator();
+                    LabelMappings entry2 = Item.labelMappings;
+                    Iterator it2 = LabelMappings.listPaperSizes().iterator();
                     while (it2.hasNext()) {
                         Object next2 = it2.next();
                         if (F2_2.q(((Item) next2).name, (String) printerNameState.getValue())) {

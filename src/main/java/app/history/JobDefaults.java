@@ -1,11 +1,12 @@
 package app.history;
 
 import runtime.ComposableLambda;
+import app.activity.EmptyActivityLambda;
 
 public abstract class JobDefaults {
     /**
      * Shared lambda built once at class load and wrapped with a fixed key, so every use gets the
      * same instance.
      */
-    public static final ComposableLambda defaults = new ComposableLambda(EmptyActivityLambda.INSTANCE, false, -1401576156);
+    public static final ComposableLambda defaults = new ComposableLambda(EmptyActivityLambda.INSTANCE.getContent(), false, -1401576156);
 }

@@ -12,7 +12,7 @@ public abstract class ComposableLambdaCacheG {
     public static final ComposableLambda cachedLambda;
 
     static {
-        MaterialsContent block = MaterialsContent.noActivityNotice;
+        Object block = MaterialsContent.INSTANCE.getNoActivityPlaceholder();
         Object marker = ComposableLambdas.marker;
         cachedLambda = new ComposableLambda(block, false, -2052153336);
     }

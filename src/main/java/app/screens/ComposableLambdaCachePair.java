@@ -13,10 +13,10 @@ public abstract class ComposableLambdaCachePair {
     public static final ComposableLambda secondaryLambda;
 
     static {
-        MaterialsContent primaryBlock = MaterialsContent.analyticsEmptyStateSecond;
+        Object primaryBlock = MaterialsContent.INSTANCE.getAnalyticsEmptyStateSecond();
         Object marker = ComposableLambdas.marker;
         primaryLambda = new ComposableLambda(primaryBlock, false, 1001460523);
-        MaterialsContent secondaryBlock = MaterialsContent.trendingMaterialsTitleSecond;
+        Object secondaryBlock = MaterialsContent.INSTANCE.getTrendingMaterialsTitleSecond();
         secondaryLambda = new ComposableLambda(secondaryBlock, false, 1166317613);
     }
 }

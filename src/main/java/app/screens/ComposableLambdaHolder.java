@@ -9,11 +9,11 @@ public abstract class ComposableLambdaHolder {
     public static final composelambda.ComposableLambda equipmentHintLambda;
 
     static {
-        MaterialsContent content = MaterialsContent.addItemsHeader;
+        Object content = MaterialsContent.INSTANCE.getAddItemsHeader();
         boolean tracked = false;
         Object defaults = composelambda.AnimationDefaults.DEFAULT;
         addItemsHeaderLambda = new composelambda.ComposableLambda(content, tracked, -716466742);
-        content = MaterialsContent.equipmentHint;
+        content = MaterialsContent.INSTANCE.getEquipmentHint();
         equipmentHintLambda = new composelambda.ComposableLambda(content, tracked, -740190797);
     }
 }

@@ -36,8 +36,8 @@ class EditTruckOrWarehouseAction : Function0<Unit> {
                 // Clearing first keeps an earlier selection from carrying over into the edit
                 // screen.
                 model.clearSelection()
-                // A null selection is passed on as is; a non-DtoTruckItem value throws.
-                model.setTruckInfo(selection.value as DtoTruckItem?)
+                // The setters take a non-null item: a null or non-DtoTruckItem value throws.
+                model.setTruckInfo(selection.value as DtoTruckItem)
                 // The flag is reset before navigating so it is already false when the edit screen
                 // opens.
                 editFlag.value = false
@@ -45,7 +45,7 @@ class EditTruckOrWarehouseAction : Function0<Unit> {
             }
             else -> {
                 model.clearSelection()
-                model.setWarehouseInfo(selection.value as DtoTruckItem?)
+                model.setWarehouseInfo(selection.value as DtoTruckItem)
                 editFlag.value = false
                 navigator.navigate("edit-warehouse-screen")
             }

@@ -9,11 +9,11 @@ public abstract class PanelLambdaHolder {
     public static final composelambda.ComposableLambda trendingMaterialsTitleLambda;
 
     static {
-        MaterialsContent content = MaterialsContent.analyticsEmptyState;
+        Object content = MaterialsContent.INSTANCE.getAnalyticsEmptyState();
         boolean tracked = false;
         Object defaults = composelambda.AnimationDefaults.DEFAULT;
         analyticsEmptyStateLambda = new composelambda.ComposableLambda(content, tracked, -308341845);
-        content = MaterialsContent.trendingMaterialsTitle;
+        content = MaterialsContent.INSTANCE.getTrendingMaterialsTitle();
         trendingMaterialsTitleLambda = new composelambda.ComposableLambda(content, tracked, -1686062419);
     }
 }

@@ -14,6 +14,6 @@ class RefreshCoroutine4 : suspend (CoroutineScope) -> Unit {
     }
 
     override suspend fun invoke(coroutineScope: CoroutineScope) {
-        repository.f(null)
+        repository.f()
     }
 }

@@ -12,8 +12,8 @@ internal class TransferFieldEdit(private val code: Int, private val viewModel: W
 		when (code) {
 			// Codes 2 and 3 add or remove one serial number; codes 0 and 1 replace quantity or
 			// price with the typed text.
-			2 -> viewModel.updateMaterial(material.copy(serialNumbers = addElement(it, material.serialNumbers)))
-			3 -> viewModel.updateMaterial(material.copy(serialNumbers = removeElement(material.serialNumbers, it)))
+			2 -> viewModel.updateMaterial(material.copy(serialNumbers = material.serialNumbers + it))
+			3 -> viewModel.updateMaterial(material.copy(serialNumbers = material.serialNumbers - it))
 			0 -> viewModel.updateMaterial(material.copy(quantity = it))
 			1 -> viewModel.updateMaterial(material.copy(price = it))
 		}

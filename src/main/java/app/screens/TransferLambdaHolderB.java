@@ -11,10 +11,10 @@ public abstract class TransferLambdaHolderB {
     public static final RestartableLambda secondLambda;
 
     static {
-        MaterialsContent progressPlaceholder = MaterialsContent.progressPlaceholder;
+        Object progressPlaceholder = MaterialsContent.INSTANCE.getProgressPlaceholder();
         Object lambdaDefaults = ComposableLambdas.DEFAULT;
         firstLambda = new RestartableLambda(progressPlaceholder, false, 1396071747);
-        MaterialsContent toolsGroup = MaterialsContent.toolsGroup;
+        Object toolsGroup = MaterialsContent.INSTANCE.getToolsGroup();
         secondLambda = new RestartableLambda(toolsGroup, false, 452980528);
     }
 }

@@ -1,0 +1,24 @@
+package app.consumable.ui
+
+import androidx.compose.runtime.Composable
+import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
+
+/**
+ * The consumable actions sheet's content as FleetComposables.ConsumableBottomSheet hands it to the
+ * sheet: ConsumableActionsContent in the layout [kind] picks (the sheet builds kind 1, the button
+ * list), its callbacks in the order the sheet passes them (transfer, add to truck, edit
+ * consumable, edit availability).
+ */
+class ConsumableActionsContent(
+    private val item: DtoLocationForConsumableItem?,
+    private val onTransfer: () -> Unit,
+    private val onAddToTruck: () -> Unit,
+    private val onEditConsumable: () -> Unit,
+    private val onEditAvailability: () -> Unit,
+    private val kind: Int,
+) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() {
+        ConsumableActionsContent(kind, item, onTransfer, onAddToTruck, onEditConsumable, onEditAvailability)
+    }
+}
