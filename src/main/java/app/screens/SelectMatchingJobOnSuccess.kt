@@ -14,8 +14,8 @@ class SelectMatchingJobOnSuccess(
     private val selectedJob: State<DtoJobItem?>,
     private val projectsHolder: LazyItemsProvider,
     private val editJobStorage: EditJobStorageViewModel
-) : (Result.Success) -> Unit {
-    override fun invoke(p1: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(p1: Result.Success<*>) {
         val trucks = p1.value as List<DtoTruckItem>
         // Only items whose stock type is exactly "TRUCK" are kept; the comparison is
         // case-sensitive.
@@ -23,11 +23,11 @@ class SelectMatchingJobOnSuccess(
         // Picks the first loaded project whose name equals the selected job's project name, or
         // null if none matches. With no selected job this matches only a project whose name is
         // null.
-        editJobStorage.selectedProject = projectsHolder
+        editJobStorage.setSelectedProject(projectsHolder
             .itemList
             .items
             .find {
                 (it as DtoProjectsWithSearchItem).projectName == selectedJob.value?.projectName
-            } as DtoProjectsWithSearchItem?
+            } as DtoProjectsWithSearchItem?)
     }
 }

@@ -8,22 +8,22 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * On success, shows the warehouse snackbar, then calls navigator.r() and ends loading.
+ * On success, shows the warehouse snackbar, then goes back and ends loading.
  */
 class ShowTruckLimitHandler(
     private val snackbarHolder: ScaffoldState,
     private val loadingState: MutableState<Boolean>,
     private val navigator: NavController
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(it: Result.Success) {
+    override fun invoke(it: Result.Success<*>) {
         // GlobalScope keeps the snackbar job independent of the composition that invoked this. The
         // job can still be running after navigation.
         GlobalScope.launch {
-            WarehouseUpdateCoroutine(snackbarHolder).run()
+            WarehouseUpdateCoroutine(snackbarHolder)(this)
         }
 
-        navigator.r()
+        navigator.popBackStack()
         loadingState.value = false
     }
 }

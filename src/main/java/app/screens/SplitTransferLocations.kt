@@ -1,6 +1,7 @@
 package app.screens
 
 import app.prefs.DevicePrefs
+import runtime.MutableState2
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.result.Result
 import java.util.ArrayList

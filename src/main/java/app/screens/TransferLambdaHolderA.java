@@ -13,12 +13,12 @@ public abstract class TransferLambdaHolderA {
     public static final RestartableLambda thirdLambda;
 
     static {
-        MaterialsContent chartLoader = MaterialsContent.chartLoader;
+        Object chartLoader = MaterialsContent.INSTANCE.getChartLoader();
         Object lambdaDefaults = ComposableLambdas.DEFAULT;
         firstLambda = new RestartableLambda(chartLoader, false, 216381716);
-        MaterialsContent consumablesGroup = MaterialsContent.consumablesGroup;
+        Object consumablesGroup = MaterialsContent.INSTANCE.getConsumablesGroup();
         secondLambda = new RestartableLambda(consumablesGroup, false, 857481927);
-        MaterialsContent outlinedButtonRow = MaterialsContent.outlinedButtonRow;
+        Object outlinedButtonRow = MaterialsContent.INSTANCE.getOutlinedButtonRow();
         thirdLambda = new RestartableLambda(outlinedButtonRow, false, -1272189805);
     }
 }
