@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType
 
 /**
  * List item that shows a picker of transfer targets and writes the chosen value into
@@ -21,7 +21,7 @@ class LocationChooserItem(private val locations: MutableState<List<String>>, pri
         val diff = transferLocations.value - locations.value
         // The current search query filters the list shown, and it is read again on each
         // recomposition.
-        val locationItem = LocationSelector("Choose location for transfer", "Choose location for transfer", NoOpDispatcher.LOCATION, null, null, null, null, null, null, null, null, null, false, diff, searchQuery.value, Modifier.padding(bottom = 8.dp))
+        val locationItem = LocationSelector("Choose location for transfer", "Choose location for transfer", SelectorType.Location, "", null, null, null, null, null, null, null, null, clearable = false, list = diff, error = searchQuery.value, modifier = Modifier.padding(bottom = 8.dp))
         // Writes to state during composition, so the value is set again on each recomposition.
         selectedLocation.value = locationItem
     }

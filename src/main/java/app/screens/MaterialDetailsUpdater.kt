@@ -1,6 +1,6 @@
 package app.screens
 
-import app.components.Reason
+import app.inventory.ui3.ReasonBase as Reason
 import com.altemex.marble.domain.viewmodel.storage.MaterialDetailsWithQuantityAndPrice
 import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorageViewModel
 
@@ -21,7 +21,7 @@ class MaterialDetailsUpdater(
                 val b = p1 as Boolean
                 // The copy is built from the material captured at construction, so earlier edits
                 // made through another updater are not carried over.
-                viewModel.replaceMaterial(material.copy(isEnabled = b))
+                viewModel.replaceMaterial(material.copy(syncable = b))
             }
             1 -> {
                 val s = p1 as String

@@ -3,7 +3,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.model.item.AuthRepository
-import app.tools.MoveToolUnitsRefreshJob
+import app.screens.RefreshToolsJobAlt as MoveToolUnitsRefreshJob
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToLocationStorageViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +52,7 @@ class MoveToolUnitsAction2 private constructor(
                 if (selectedItem != null) {
                     // The storage is cleared first so the target screen holds only this one unit.
                     model.clearToolUnits()
-                    model.addToolUnits(currentSelectedItemsInOneList = listOf(selectedItem))
+                    model.addToolUnits(toolUnitList = listOf(selectedItem))
 
                     navigator.navigate("move-tool-units-to-location-screen")
                 }
