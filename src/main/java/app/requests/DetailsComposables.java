@@ -10,7 +10,7 @@ public abstract class DetailsComposables {
     public static final ComposableBlock composable;
 
     static {
-        MaterialNoticeLambda itemContent = MaterialNoticeLambda.itemContent;
+        Object itemContent = MaterialNoticeLambda.itemContent;
         Object key = ComposableBlocks.key;
         composable = new ComposableBlock(itemContent, false, 654613414);
     }

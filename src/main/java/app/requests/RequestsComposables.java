@@ -18,11 +18,11 @@ public abstract class RequestsComposables {
         ComposableBlock composableLambda2;
         // These two fields hold the replaced-material and unavailable-material notice content,
         // under different keys.
-        MaterialNoticeLambda replacedNotice = MaterialNoticeLambda.replacedNotice;
+        Object replacedNotice = MaterialNoticeLambda.replacedNotice;
         Object key = ComposableBlocks.key;
         composableLambda = new ComposableBlock(replacedNotice, false, -1392596173);
         composableOne = composableLambda;
-        MaterialNoticeLambda unavailableNotice = MaterialNoticeLambda.unavailableNotice;
+        Object unavailableNotice = MaterialNoticeLambda.unavailableNotice;
         composableLambda2 = new ComposableBlock(unavailableNotice, false, -1195184996);
         composableTwo = composableLambda2;
     }
