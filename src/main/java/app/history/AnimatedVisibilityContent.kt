@@ -2591,8 +2591,8 @@ class AnimatedVisibilityContent(
                     `$composer`.skipToGroupEnd()
                     return
                 }
-                val scope = capturedCallbackB as ColumnScope
-                val visible = (capturedCallbackA as MutableState<Boolean>).value
+                val scope = capturedCallbackA as ColumnScope
+                val visible = (capturedCallbackB as MutableState<Boolean>).value
                 val firstState = viewModel as MutableState<*>
                 val secondState = capturedCallbackC as MutableState<*>
                 val thirdState = capturedCallbackE as androidx.compose.runtime.State<*>
