@@ -98,7 +98,7 @@ import lists.LazyRows
 import app.marble.ui2.AddMaterialsScreen
 import modifiers.Alignments
 import modifiers.EmptyModifier
-import nodes.NodeCallbacks
+import app.lambda2.ComposeNodeSetters as NodeCallbacks
 import nodes.UiNodeHolder
 import pager.DefaultPageState
 import app.marble.ui.RequestDetailsContent
