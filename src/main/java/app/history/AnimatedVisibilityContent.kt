@@ -77,7 +77,7 @@ import app.seltevo.ui.KitInfoComposables
 import app.material.ui.ComposeErrors
 import app.material.ui.ComposeHelpers
 import app.material.ui.ComposeHelpersKt
-import app.material.ui.RemoteImages
+import uikit.RemoteImages
 import app.material.ui3.MaterialScreens
 import app.model.storage.NavigationController
 import app.printer.DefaultFlags
