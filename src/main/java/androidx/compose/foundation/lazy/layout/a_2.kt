@@ -5,6 +5,8 @@ package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.unit.Constraints
@@ -46,4 +48,19 @@ internal object a_2 {
         userScrollEnabled: Boolean,
         reverseScrolling: Boolean
     ): Modifier = modifier.lazyLayoutSemantics(itemProvider, state, orientation, userScrollEnabled, reverseScrolling)
+
+    /**
+     * One lazy layout item's content in compiled form (the library's private SkippableItem(itemProvider,
+     * StableValue(saveableStateHolder), index, StableValue(key)), as a cached item's content calls it),
+     * reached through the library's own accessor; the stable wrappers are the values themselves.
+     */
+    @JvmStatic
+    fun d(itemProvider: LazyLayoutItemProvider, saveableStateHolder: SaveableStateHolder, index: Int, key: Any, composer: Composer, changed: Int) {
+        Class.forName("androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt")
+            .getMethod(
+                "access\$SkippableItem-JVlU9Rs", LazyLayoutItemProvider::class.java, Any::class.java,
+                Int::class.javaPrimitiveType, Any::class.java, Composer::class.java, Int::class.javaPrimitiveType,
+            )
+            .invoke(null, itemProvider, saveableStateHolder, index, key, composer, changed)
+    }
 }
