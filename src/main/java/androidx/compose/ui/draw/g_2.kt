@@ -6,6 +6,9 @@ import androidx.compose.ui.graphics.Shape
 
 /** The ui's ClipKt and DrawModifierKt under their obfuscated holder: b() is clip(shape), f() drawWithContent, h() rotate(degrees) (RotateKt). */
 object g_2 {
+    /** alpha(alpha): the content drawn at the given opacity (the ui's popup content: 0 until its position can be worked out). */
+    @JvmStatic fun a(modifier: Modifier, alpha: Float): Modifier = modifier.alpha(alpha)
+
     @JvmStatic fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 
     @JvmStatic fun f(modifier: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(onDraw)
