@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package diagnostics
 
 import android.os.SystemClock
@@ -26,16 +28,16 @@ import queue.QueueProcessor
 import recorder.QueueItem
 import recorderstate.RecorderFlags
 import rumcontext.RumContextInfo
-import rumscopes.PendingActionScope
-import rumscopes.ResourceScope
-import rumscopes.ViewScope
-import sdkcore.NamedSdkInstance
+import com.datadog.android.rum.internal.domain.scope.RumRawEvent.StartAction as PendingActionScope
+import com.datadog.android.rum.internal.domain.scope.RumResourceScope as ResourceScope
+import com.datadog.android.rum.internal.domain.scope.RumViewScope as ViewScope
+import com.datadog.android.api.SdkCore as NamedSdkInstance
 import state.AppInfo
 import state.MutableValueState
 import state.StateFactory
 import app.telemetry.TelemetryEventId
 import timing.ProcessTimes
-import tracking.ActivityTracking
+import com.datadog.android.rum.tracking.ActivityViewTrackingStrategy as ActivityTracking
 import vitals.CpuFileFilter
 import vitals.CpuInfoReader
 import vitals.MemoryInfoReader
