@@ -47,7 +47,7 @@ import app.order.ui.TextKt
 import measure.ChildMeasurePolicy
 import measure.measure
 import measure.MeasureOutcome
-import measure.ReusableHostState
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState.NodeState as ReusableHostState
 import measure.SubcomposeScope
 import navcore.BackStackEntry
 import app.model.storage.NavigationController
@@ -55,6 +55,8 @@ import androidx.navigation.compose.ComposeNavigator.Destination as ComposeDestin
 import androidx.navigation.compose.DialogNavigator.Destination as DialogDestination
 import options.OptionsPanel
 import paging.HintState
+import paging.hint
+import paging.hintFlow
 import paging.LoadType
 import androidx.paging.ViewportHint
 import popup.PopupCallback
@@ -1028,13 +1030,13 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     val hint = secondRef as ViewportHint?
                     prependHint.hint = hint
                     if (hint != null) {
-                        prependHint.hintFlow.emit(hint)
+                        prependHint.hintFlow.tryEmit(hint)
                     }
                 } else {
                     val hint = secondRef as ViewportHint?
                     appendHint.hint = hint
                     if (hint != null) {
-                        appendHint.hintFlow.emit(hint)
+                        appendHint.hintFlow.tryEmit(hint)
                     }
                 }
                 return unit
