@@ -90,7 +90,7 @@ import app.material.ui.NewProjectStorageSheet as NewMaterialInfoSheet
 import components.Panel
 import controller.ViewerController
 import folders.FolderSelector
-import image.ImageLoader
+import images.ImageLoader
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
