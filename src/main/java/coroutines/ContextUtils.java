@@ -34,4 +34,10 @@ public final class ContextUtils {
     public static void launchEffect(AuthRepository state, Function0 onDismiss, Composer composer, int changed) {
         ActionSheetDialogKt.ActionSheetDialog(state, onDismiss, composer, changed);
     }
+
+    /** The access level's action sheet (AccessActionSheet.kt), written from its call (ScreenContentLambda kind 13). */
+    public static void runWithAccess(AuthRepository state, app.screens.AccessLevelBase accessLevel, int count, Function0 firstAction,
+            Function0 secondAction, Function0 thirdAction, Composer composer, int changed) {
+        AccessActionSheetKt.AccessActionSheet(state, accessLevel, count, firstAction, secondAction, thirdAction, composer, changed);
+    }
 }

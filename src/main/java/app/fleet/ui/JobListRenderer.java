@@ -31,4 +31,12 @@ public final class JobListRenderer {
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         card.CardContentKt.CardContent(checked, onCheckedChange, enabled, modifier, composer, changed, defaults);
     }
+
+    /** The job's sheet (JobListSheet.kt), written from its call (ScreenContentLambda kind 10). */
+    public static void renderJobList(app.model.item.AuthRepository sheetState, com.altemex.marble.data.modeldto.response.DtoJobItem job,
+            com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel activityStorageViewModel,
+            com.altemex.marble.domain.viewmodel.LocationActivityViewModel locationActivityViewModel,
+            kotlin.jvm.functions.Function0 onHide, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        JobListSheetKt.JobListSheet(sheetState, job, onHide, composer, changed);
+    }
 }

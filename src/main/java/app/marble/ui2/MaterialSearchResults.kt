@@ -1,0 +1,26 @@
+@file:Suppress("UNCHECKED_CAST")
+@file:JvmName("MaterialSearchResultsKt")
+
+package app.marble.ui2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.chip.ScaffoldState
+import app.model.storage.NavigationController
+import com.altemex.marble.domain.viewmodel.CreateKitAddToolUnitsViewModel
+
+/**
+ * MaterialSearchResultCard.MaterialSearchResults, written from its call (ScreenContentLambda kind
+ * 26): the kit content's add-tool-units step, a scaffold over [scaffoldState] with Back (navigates
+ * up) and the search field bound to [viewModel]'s query. Compiled form.
+ */
+@Suppress("UNUSED_PARAMETER")
+fun MaterialSearchResults(navController: NavigationController, scaffoldState: ScaffoldState, viewModel: CreateKitAddToolUnitsViewModel, composer: Composer, changed: Int) =
+    (materialSearchResults as (NavigationController, ScaffoldState, CreateKitAddToolUnitsViewModel, Composer, Int) -> Unit)(
+        navController, scaffoldState, viewModel, composer, 0
+    )
+
+private val materialSearchResults: @Composable (NavigationController, ScaffoldState, CreateKitAddToolUnitsViewModel) -> Unit =
+    { navController, scaffoldState, viewModel ->
+        AddMaterialsSearch(navController, scaffoldState, "Add Tools", viewModel.currentQuery.value, viewModel::setQuery)
+    }
