@@ -161,6 +161,7 @@ import snackbar.ScaleAnimation
 import androidx.compose.material.SnackbarData as SnackbarKey
 import snackbar.SnackbarSemantics
 import tags.NewTagLabel
+import tags.TagLabel
 import tags.TagClick
 import texts.AppLabel
 import texts.AppText
