@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,13 +36,21 @@ class ToolItemContent(
     private val level: State<Any?>,
     private val bin: State<Any?>,
     private val mode: Int
-) {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    // The list invokes this item in compiled form (scope, composer, changed); this entry draws invoke(scope).
+    private val content: @Composable LazyItemScope.() -> Unit = { invoke(this) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
+        (content as Function3<LazyItemScope, Composer, Int, Unit>)(scope, composer, changed)
+
     /**
      * The four states hold different types per mode: in mode 0 aisle is a List<File>? and the rest
      * String?, otherwise all are String?. A value of another type throws ClassCastException at the
      * cast.
      */
     @Composable
+    @JvmName("Content")
     operator fun invoke(scope: LazyItemScope) {
         // Only 0 selects the header; every other value, negative included, falls to the location
         // table.

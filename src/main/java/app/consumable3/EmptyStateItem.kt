@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -14,11 +15,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import typography.Text
 
-class EmptyStateItem private constructor(private val variant: Int) {
+class EmptyStateItem private constructor(private val variant: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
     companion object {
         @JvmField val INSTANCE = EmptyStateItem(0)
         @JvmField val OTHER_INSTANCE = EmptyStateItem(1)
     }
+
+    // The list invokes this item in compiled form (scope, composer, changed); this entry draws Content().
+    private val content: @Composable LazyItemScope.() -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
+        (content as Function3<LazyItemScope, Composer, Int, Unit>)(scope, composer, changed)
 
     @Composable
     fun LazyItemScope.Content() {

@@ -2,6 +2,7 @@ package app.newmaterial
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import app.belmeria.LaunchActionLambda
 import app.marble.ui2.ComposeComponents
@@ -19,7 +20,14 @@ class MeasurementUnitItemContent(
     private val coroutineScope: CoroutineScope,
     private val viewModel: AuthRepository,
     private val switchIndex: Int,
-) {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    // The list invokes this item in compiled form (scope, composer, changed); this entry draws Content().
+    private val content: @Composable LazyItemScope.() -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
+        (content as Function3<LazyItemScope, Composer, Int, Unit>)(scope, composer, changed)
+
     @Composable
     fun LazyItemScope.Content() {
         // The unit is read through the ref on every recomposition, so swapping the ref's element
