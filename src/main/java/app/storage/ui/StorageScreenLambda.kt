@@ -43,7 +43,7 @@ import app.theme.AppColors
 import app.jaldalor.JaldaLorScreen
 import app.truck.TruckClickLambda
 import app.truck.consumables.ReplenishConsumablesScreen
-import app.kit.create.CreateKitSearchCallbacks
+import common.toolUnitRow as CreateKitSearchCallbacks
 import app.ui.compose.MaterialBuyRequestCard
 import app.material.ui3.MaterialScreens
 import app.marble.ui2.StorageScreenComposables
