@@ -49,7 +49,7 @@ import com.altemex.marble.domain.viewmodel.MisaNiaPaymentInfoBottomSheetViewMode
 import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ConsumableOnLocationItem
-import composition.wrapComposable
+import lambdas.ComposableLambdas.create as wrapComposable
 import dialogs.BasicDialog
 import effects.LifecycleEvents
 import app.catalogue.ui.EditFieldRequestDialog.showEditFieldRequestDialog as EditFieldRequestDialog
@@ -80,7 +80,7 @@ import app.marble.ui2.EquipmentItemRow
 import storage.MaterialDetailsList
 import storage.PurchaseOrderConsumableRow
 import app.marble.ui2.FileAttachmentRow as TitledActionRow
-import storage.TruckMaterialItem
+import storage.TruckMaterialViews.truckMaterialItem as TruckMaterialItem
 import texts.InfoRow
 
 /**
