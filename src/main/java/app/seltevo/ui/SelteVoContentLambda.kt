@@ -16,6 +16,7 @@ import app.fields.ThreeValueItemContent
 import app.imaging.ImageAnalysisSettings
 import app.items.SixValueItemContent
 import app.lists.ListItemContent
+import app.seltevo.ui.ToolDescriptionItemLambda as StorageStateItemContent
 import app.preview.PreviewSettings
 import app.providers.CameraProviderHandle
 import app.scanning.ScanSource
