@@ -582,7 +582,7 @@ operator fun invoke(it: LazyListScope) {
         // (0 or 1) tells the row which list it belongs to.
         if (firstItems != null && firstItems.isNotEmpty()) {
             it.item(content = WarehouseListSlots.firstListHeader)
-            val items = state.value ?: emptyList()
+            val items = state.value ?: emptyList<Any?>()
             it.items(
                 items.size,
                 null,

@@ -1,0 +1,45 @@
+package app.lists
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import app.screens.TruckListItem
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
+
+/**
+ * A row of the truck materials screen's lists (app.picklist.ItemLoadStep kind 10), written from its
+ * call: [list] 0 is the trucks list, 1 the warehouses list, both of DtoTruckItem. The row shows the
+ * location as the truck list's row does (app.screens.TruckListItem, no options button); a tap opens
+ * the location's details as the truck list's row does (app.callbacks.TruckItemEditAction: filters
+ * cleared, location info set, "truck-details-screen"), with the truck info shown for trucks only
+ * (a guess from the route's showTruckInfo flag).
+ */
+class WarehouseMaterialRow(
+    private val items: List<*>,
+    private val materialFilterViewModel: MaterialFilterStorageViewModel,
+    private val warehouseDetailsViewModel: WarehouseDetailsStorageViewModel,
+    private val navController: S3.t_2,
+    private val list: Int,
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    private val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
+        val location = items[index] as DtoTruckItem
+        val open = {
+            materialFilterViewModel.clearFilters()
+            warehouseDetailsViewModel.setLocationInfo(location)
+            navController.navigate(
+                "truck-details-screen/{locationId}/{showTruckInfo}"
+                    .replace("{locationId}", location.id ?: "")
+                    .replace("{showTruckInfo}", (list == 0).toString())
+            )
+        }
+        TruckListItem(Modifier, location, false, {}, open, currentComposer, 0, 0)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
+        (content as Function4<LazyItemScope, Int, Composer, Int, Unit>)(scope, index, composer, changed)
+}

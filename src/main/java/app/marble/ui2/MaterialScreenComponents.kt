@@ -1,0 +1,34 @@
+package app.marble.ui2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Card
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.altemex.marble.data.modeldto.response.DtoTopMaterialExpandedItem
+
+/**
+ * Material rows of the statistics lists, written from their calls (app.screens.TopMaterialItemRenderer).
+ */
+object MaterialScreenComponents {
+    /** A top material's card: its name, item number, manufacturer and category, and its count. */
+    @Composable
+    fun MaterialItemCard(item: DtoTopMaterialExpandedItem) {
+        Card(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 4.dp)) {
+            Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(item.name ?: "-", style = MaterialTheme.typography.bodyLarge)
+                    val details = listOfNotNull(item.itemNumber, item.manufacturer, item.materialCategory).joinToString(" · ")
+                    if (details.isNotEmpty()) Text(details, style = MaterialTheme.typography.bodySmall)
+                }
+                Text((item.count ?: 0).toString(), style = MaterialTheme.typography.titleMedium)
+            }
+        }
+    }
+}
