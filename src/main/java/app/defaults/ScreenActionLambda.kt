@@ -7,7 +7,19 @@ import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewMode
  * icon: the kit price goes back to the selected materials' total.
  */
 class ScreenActionLambda(private val kind: Int, private val viewModel: Any?) : () -> Unit {
+    private var value: Any? = null
+
+    /** Kind 0, the user card's delete icon (UserItemCardKt): [callback] is handed the card's user. */
+    constructor(callback: Any?, value: Any?, kind: Int) : this(kind, callback) {
+        this.value = value
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override fun invoke() {
+        if (kind == 0) {
+            (viewModel as (Any?) -> Any?).invoke(value)
+            return
+        }
         val storage = viewModel as SelteVoContentStorageViewModel
         storage.setSelectedPrice(storage.calculateSelectedMaterialTotal().toString())
     }

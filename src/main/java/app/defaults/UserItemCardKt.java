@@ -11,7 +11,6 @@ import app.material.ui.PainterResources;
 import app.nodes.Updater;
 import app.outlines.Outlines;
 import androidx.compose.ui.graphics.painter.Painter;
-import app.permissions.Permission;
 import app.screen.LocationSelectorKt;
 import app.model.SelectorType;
 import app.screens.AccessLevelBase;
@@ -19,7 +18,7 @@ import app.prefs.RoleType;
 import app.shapes.RoundedCornerShapes;
 import app.marble.ui2.ComposableCache;
 import app.state.StateFactory;
-import app.strings.StringFormatter;
+import format.CapitalizeFirstChar;
 import app.text.TextComposables;
 import app.ui.compose.ComposeUpdater;
 import units.TextUnits;
@@ -190,7 +189,7 @@ public abstract class UserItemCardKt {
             // Lowercased with the root locale so the result does not depend on the device
             // language.
             String lowerRole = role.toLowerCase(Locale.ROOT);
-            String formattedRole = androidx.fragment.app.D0_2.s(StringFormatter.INSTANCE, lowerRole);
+            String formattedRole = androidx.fragment.app.D0_2.s(CapitalizeFirstChar.INSTANCE, lowerRole);
             if (formattedRole != null) {
                 roleText = formattedRole;
             }
@@ -218,9 +217,9 @@ public abstract class UserItemCardKt {
         } else {
             composerImpl.startReplaceGroup(-1403913541);
             SelectorType dispatcher = SelectorType.User.INSTANCE;
-            Iterable permissions = (Iterable) Permission.ALL.getEntries();
+            Iterable permissions = (Iterable) AccessLevelBase.DEFAULTS.getEntries();
             ArrayList labels = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(permissions, 10));
-            for (Permission permission : (Iterable<Permission>) permissions) {
+            for (AccessLevelBase permission : (Iterable<AccessLevelBase>) permissions) {
                 labels.add(permission.label);
             }
             String selectedPermission = (String) permissionState.getValue();

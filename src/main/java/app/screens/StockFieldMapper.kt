@@ -39,5 +39,10 @@ internal class StockFieldMapper(private val kind: Int) : (Any?) -> Any? {
         val priceOf = StockFieldMapper(6)
         val fileOf = StockFieldMapper(7)
         val pathOf = StockFieldMapper(8)
+
+        /** The launcher-result file callback (ItemLoadStep's import branch): the File no-op [fileOf], typed as the view model takes it. */
+        @Suppress("UNCHECKED_CAST")
+        val resultCallback: (File) -> Unit
+            get() = fileOf as (File) -> Unit
     }
 }
