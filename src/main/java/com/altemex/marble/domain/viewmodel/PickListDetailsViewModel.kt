@@ -20,6 +20,9 @@ import com.altemex.marble.domain.params.UpdateKitInPickListParams
 import com.altemex.marble.domain.params.UpdateMaterialInPickListParams
 import com.altemex.marble.domain.params.UpdatePickListMaterialsParams
 import com.altemex.marble.domain.params.UpdatePickListParams
+import com.altemex.marble.data.modeldto.body.FromLocationItem
+import com.altemex.marble.data.modeldto.body.UpdatePickListBody
+import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.data.modeldto.body.UpdatePickListStatusBody
 import com.altemex.marble.data.modeldto.response.DtoBarcodeDataExtendedResponse
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
@@ -301,6 +304,25 @@ class PickListDetailsViewModel(
             this@PickListDetailsViewModel.updateMaterialInPickListLiveData =
                 this@PickListDetailsViewModel._updateMaterialInPickListLiveData
         }
+    }
+
+    /**
+     * Saves [note] as the loaded pick list's note (the details screen's note editor,
+     * app.toolinfo.ScreenSectionsLambda): the pick list goes back with its locations, name and status
+     * as loaded, as the details screen's submit (app.picklist.PickListSubmitAction) sends them, each
+     * "" when not loaded; the result arrives through getUpdatePickListLiveData.
+     */
+    fun saveNote(note: String) {
+        val pickList = ((_getPickListByIdLiveData.value as? Result.Success<*>)?.value as? DtoPickListItem)?.pickList
+        updatePickList(
+            UpdatePickListParams(
+                pickList?.id ?: "",
+                UpdatePickListBody(
+                    FromLocationItem(pickList?.fromLocation?.id ?: ""), pickList?.name ?: "", note,
+                    pickList?.status ?: "", FromLocationItem(pickList?.toLocation?.id ?: "")
+                )
+            )
+        )
     }
 
     /**
