@@ -6,5 +6,5 @@ import ui.layout.pager.InventoryCountListPagerState
  * Jumps to the page without animation; must be called from a coroutine.
  */
 suspend fun refreshInventoryCoroutine(state: InventoryCountListPagerState, page: Int) {
-	InventoryCountListPagerState.scrollToPage(state, page)
+	state.scrollToPage(page)
 }
