@@ -46,6 +46,9 @@ import p4.G_2
 import app.inventory.ui3.ReasonBase
 import app.screen4.d0_2
 import app.screen4.f0_2
+import app.screen4.c
+import app.screen4.p
+import s7.b
 import app.screen.SetTrueJob
 import app.prefs.CachePrefs as AppPreferences
 import yg.n_2

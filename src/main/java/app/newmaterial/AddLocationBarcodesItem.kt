@@ -26,7 +26,7 @@ class AddLocationBarcodesItem(
 	val model: CreateNewMaterialAddLocationViewModel,
 	val barcodeScanner: NavigationController,
 	val variant: Int) :
-	@Composable LazyItemScope.() -> Unit {
+	@Composable (LazyItemScope) -> Unit {
 	@Composable
 	override fun invoke(p1: LazyItemScope) {
 		// Reading .value below makes this item recompose when the input text or the list changes.
@@ -36,7 +36,7 @@ class AddLocationBarcodesItem(
 			// The heading sits in its own Column, so the barcode list is emitted beside it in the
 			// item scope rather than inside that column.
 			ComposeHelpers.Text(text = "Location Barcodes",
-			                    fontStyle = TextStyle(fontSize = 20.sp, lineHeight = 32.sp),
+			                    style = TextStyle(fontSize = 20.sp, lineHeight = 32.sp),
 			                    modifier = Modifier.padding(top = 8.dp))
 		}
 		// variant selects the set of callbacks handed to the barcode list
