@@ -20,6 +20,12 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.graphics.Paint
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 
 /**
  * The app's click modifier under the names the screens call it by (R8 folded them into one): the
@@ -63,4 +69,35 @@ object ModifierExtensions {
         overlay(Y0.i_2(scope))
         canvas.restore()
     }
+
+    /**
+     * The tool unit row that app.order.ui.ComposableContentLambda kind 1 restarts, written from
+     * that call (the tree holds it under no other name): over [modifier], the unit's name (a tap
+     * hands [item] to [onClick]) and Dismiss (hands [item] to [onDismiss]). No line shows what the
+     * three flags switch, so the row does not read them. Compiled form (composer, changed and
+     * default flags passed in).
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic fun DismissingFab(
+        modifier: Modifier,
+        item: DtoToolUnitsSearchItem,
+        onClick: (Any?) -> Any?,
+        onDismiss: (Any?) -> Any?,
+        first: Boolean,
+        second: Boolean,
+        third: Boolean,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = (dismissingFab as (Modifier, DtoToolUnitsSearchItem, (Any?) -> Any?, (Any?) -> Any?, Composer, Int) -> Unit)(
+        modifier, item, onClick, onDismiss, composer, 0
+    )
+
+    private val dismissingFab: @Composable (Modifier, DtoToolUnitsSearchItem, (Any?) -> Any?, (Any?) -> Any?) -> Unit =
+        { modifier, item, onClick, onDismiss ->
+            Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+                Text(item.name ?: "-", Modifier.weight(1f).clickable { onClick(item) })
+                TextButton(onClick = { onDismiss(item) }) { Text("Dismiss") }
+            }
+        }
 }
