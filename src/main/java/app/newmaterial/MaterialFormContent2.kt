@@ -20,7 +20,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import controls.AppCheckbox
-import app.ui.list.ItemList
+import app.telvilix.ListBlock as ItemList
 import components.clickableItem
 import app.ui.text.AppLabelText
 import app.ui.text.AppText
