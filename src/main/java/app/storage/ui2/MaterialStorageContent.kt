@@ -40,7 +40,7 @@ import components.StockAdjustItem
 import components.SupplierItem
 import components.TruckMaterialItemRow
 import consumables.ConsumableFileAction
-import edits.EditVariationAction
+import app.gesture.StorageActionLambda as EditVariationAction
 import entries.ListEntry
 import entryrows.ListEntryParts
 import groups.GroupSteps
@@ -56,7 +56,7 @@ import separators.Separators
 import statuses.StatusStyles
 import newrequest.NavigateAfterSaveAction as QuantityChangeAction
 import app.chip.k1_2
-import variations.VariationFieldAction
+import app.newmaterial.VariationBodyAction as VariationFieldAction
 import S3.a
 import S3.b
 
