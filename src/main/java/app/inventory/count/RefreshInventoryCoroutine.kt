@@ -1,10 +1,10 @@
 package app.inventory.count
 
-import ui.layout.pager.InventoryCountListPagerState
+import ui.layout.InventoryCountLoader as InventoryCountListPagerState
 
 /**
  * Jumps to the page without animation; must be called from a coroutine.
  */
 suspend fun refreshInventoryCoroutine(state: InventoryCountListPagerState, page: Int) {
-	InventoryCountListPagerState.scrollToPage(state, page)
+	state.scrollToPage(page)
 }

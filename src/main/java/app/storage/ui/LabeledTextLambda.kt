@@ -2,6 +2,7 @@ package app.storage.ui
 
 import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
+import app.marble.ui2.SupportUtilKt.LabeledValueRow as BottomSheetTitle
 
 /** Restarts one of two text composables with the captured arguments. */
 class LabeledTextLambda(val changed: Int, val variant: Int, val text: String?, val fromBox: String) : Function2<Composer, Int, Unit>
