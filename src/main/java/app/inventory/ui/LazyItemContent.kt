@@ -6,15 +6,15 @@ import app.material.ui.ComposeHelpers
 import app.ui.compose2.LazyItemScope
 import compose.Composer
 import compose.ComposerImpl
-import text.TextComposables
-import textstyle.TextStyle
-import ui.Modifier
+import app.material.ui2.TextComposables
+import text.TextStyle
+import ui.BaseModifier as Modifier
 import units.TextUnits
 
 /**
  * Draws one fixed lazy-list row chosen by index: a divider-style header, or a section title.
  */
-class LazyItemContent(private val index: Int) : Function3<LazyItemScope, Composer?, Int, Unit> {
+class LazyItemContent(private val index: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
     companion object {
         val ICON_HEADER = LazyItemContent(0)
         val ICON_HEADER_SECOND = LazyItemContent(1)
@@ -26,11 +26,11 @@ class LazyItemContent(private val index: Int) : Function3<LazyItemScope, Compose
      * Composable entry point; composer and params follow the Compose calling convention for
      * lambdas.
      */
-    override fun invoke(item: LazyItemScope, composer: Composer?, params: Int) {
+    override fun invoke(item: LazyItemScope, composer: Composer, params: Int) {
         // Nothing to redraw when the composer can skip this group
         if ((params and 0x51) == 16) {
             val composerImpl = ComposerImpl(composer)
-            if (composerImpl.getSkipping()) {
+            if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return
             }
