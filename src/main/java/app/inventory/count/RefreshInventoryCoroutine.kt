@@ -1,6 +1,6 @@
 package app.inventory.count
 
-import ui.layout.pager.InventoryCountListPagerState
+import ui.layout.InventoryCountLoader as InventoryCountListPagerState
 
 /**
  * Jumps to the page without animation; must be called from a coroutine.
