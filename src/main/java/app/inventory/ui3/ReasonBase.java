@@ -11,4 +11,9 @@ public abstract class ReasonBase {
         this.code = code;
         this.label = label;
     }
+
+    /** The reason's id (its code), as the saved reason and the reason menus compare it. */
+    public String getId() {
+        return code;
+    }
 }

@@ -58,6 +58,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.k
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeLayout
@@ -140,7 +141,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState as Prefet
 import androidx.compose.foundation.lazy.layout.AndroidPrefetchScheduler as ViewPrefetchScheduler
 import lists.SelectionList
 import materialfilter.MaterialCategorySelect
-import menu.MenuOption
+import app.inventory.ui3.ReasonBase as MenuOption
 import menuitems.OptionLabel
 import menuitems.OptionSelectionState
 import motion.BoundAction
@@ -150,7 +151,7 @@ import pages.PageBody
 import app.model.storage.NavigationController as ScanLauncher
 import kotlinx.coroutines.CoroutineScope as UiScope
 import selection.OptionClick
-import settings.ReasonStorage
+import android.content.SharedPreferences as ReasonStorage
 import shared.BarcodeAddAction
 import shared.KitCostResetIcon
 import app.model.item.AuthRepository as SheetController
@@ -174,7 +175,7 @@ import jaldalor.ToolLocationSelect
 import toolinfo.JobSelect
 import toolinfo.ToolBarcodeChips
 import app.printer2.DateFormatter.formatDate as formatText
-import util.reasonOptions
+import catalog.ReasonOptions.all as reasonOptions
 import filters.FilterSheetDismiss as SheetDismissAction
 import app.signup.ScreenActionLambda as VerificationSubmit
 

@@ -27,5 +27,8 @@ data class TagsResponse(
     @Json("totalElements")
     val totalElements: Int?,
     @Json("totalPages")
-    val totalPages: Int?
+    val totalPages: Int?,
+    // Whether the server found a tag named exactly as searched (the tag picker reads it).
+    @Json("found")
+    val found: Boolean? = null
 )
