@@ -1,38 +1,42 @@
 package app.catalogue
 
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import androidx.compose.ui.unit.dp
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockStorageViewModel
 
+/**
+ * Written from its call (b0.a_2 kind 26, the add-kits-to-stock form's first item): one radio row
+ * per location of [locations], the [selectedLocation] marked; a click makes the location the view
+ * model's selected location.
+ */
 class LocationPickerContent(
-    private val trucks: MutableState<List<DtoTruckItem>>,
+    private val locations: MutableState<List<DtoTruckItem>>,
     private val selectedLocation: State<DtoTruckItem?>,
-    private val addKitsViewModel: AddKitsToStockStorageViewModel,
-) {
-    /**
-     * Matches the selected truck against the current list by id, so the selector gets the list's
-     * own instance. If that id is missing from the list, or nothing is selected, selectedTruck is
-     * null.
-     */
+    private val viewModel: AddKitsToStockStorageViewModel,
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    operator fun invoke(listScope: LazyItemScope) {
-        val truckList = trucks.value
-        val selectedTruck = trucks.value.firstOrNull { it.id == selectedLocation.value?.id }
-        // Marker 0 makes the handler set the selected location instead of removing a kit.
-        LocationSelector(
-            title = "Location",
-            placeholder = "Choose location",
-            onStartClicked = NoOpDispatcher.instance,
-            selectedTruck = selectedTruck,
-            trucks = truckList,
-            modifier = Modifier,
-            onValueChange = TruckOrItemSelectionHandler(addKitsViewModel, 0),
-        )
+    override fun invoke(p1: LazyItemScope) {
+        Column(Modifier.fillMaxWidth()) {
+            locations.value.forEach { location ->
+                val pick = { viewModel.setSelectedLocation(location) }
+                Row(Modifier.fillMaxWidth().clickable { pick() }.padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
+                    RadioButton(location.id != null && location.id == selectedLocation.value?.id, { pick() })
+                    Text(location.name ?: "")
+                }
+            }
+        }
     }
 }
