@@ -135,7 +135,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.TextStyle;
 import theme.ThemeColors;
-import tools.ImageScales;
+import imaging.ImageScales;
 import app.screen.JobDeleteDialogLambda;
 import tools.OrdersButtonContent;
 import kotlin_base.Pair2;
@@ -813,7 +813,7 @@ public abstract class ComposeHelpers {
         if (item != null && (tool = item.getTool()) != null && (photos = tool.getPhotos()) != null && !((Collection) photos).isEmpty()) {
             composerImpl.startReplaceGroup(1629726248);
             RemoteImages.image(((DtoPresignedPhotoUrlsWithNames) item.getTool().getPhotos().get(0)).getUrl(), "",
-                    androidx.compose.foundation.a_2.h(I0_2.q(modifierCompanion, 60), 1, getColorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(cornerRadius)), null, ImageScales.photo,
+                    androidx.compose.foundation.a_2.h(I0_2.q(modifierCompanion, 60), 1, getColorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(cornerRadius)), null, ImageScales.defaultScale,
                     null, composerImpl, 1572912, 0, 131000);
             composerImpl.end(false);
         } else {
