@@ -52,7 +52,7 @@ import composeutil.ModifierMaterializer;
 import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import androidx.compose.ui.unit.Density;
 import details.MaterialDetailsRecompose;
-import dialog.DialogOptions;
+import androidx.compose.ui.window.DialogProperties;
 import flac.StreamInfo;
 import fonts.ContextFontLoader;
 import fonts.FontResolver;
@@ -275,7 +275,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            CommonComposables.dialog(EmptyCallbacks.NONE, new DialogOptions(false, false, false), RestartableLambdas.create(-1116610092, new OrdersButtonContent(goToOrdersCallBack, 2), composerImpl), composerImpl, 438, 0);
+            CommonComposables.dialog(EmptyCallbacks.NONE, new DialogProperties(false, false, false), RestartableLambdas.create(-1116610092, new OrdersButtonContent(goToOrdersCallBack, 2), composerImpl), composerImpl, 438, 0);
         }
         RecomposeHandle scope = composerImpl.endRestartGroup();
         if (scope != null) {
