@@ -3,7 +3,7 @@ package support
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import function_types.Func0
-import navigation.AppNavigator
+import app.model.storage.NavigationController as AppNavigator
 import runtime.updateChangedFlags
 
 /** The restart lambda of ui.ComposeHelpers.DeepLinkHandler (kind 9): recomposing re-runs the handler. */

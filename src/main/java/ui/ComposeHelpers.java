@@ -85,7 +85,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import modifiers.NotComposedPredicate;
 import layout_values.VerticalAlignment;
-import navigation.AppNavigator;
+import app.model.storage.NavigationController;
 import navigation.Argument;
 import navigation.ArgumentBuilder;
 import navigation.ArgumentSpec;
@@ -722,7 +722,7 @@ public abstract class ComposeHelpers {
      * The effect is keyed on the deeplink value, so it restarts whenever that value object
      * changes.
      */
-    public static final void DeepLinkHandler(AppNavigator navigator, State deeplink, Func0 onConsumed, Composer composer, int changed) {
+    public static final void DeepLinkHandler(NavigationController navigator, State deeplink, Func0 onConsumed, Composer composer, int changed) {
         NullChecks.checkParameter("<this>", navigator);
         NullChecks.checkParameter("deeplink", deeplink);
         NullChecks.checkParameter("onConsumed", onConsumed);
@@ -1168,7 +1168,7 @@ public abstract class ComposeHelpers {
         return new NamedArgument(name, new Argument(type, spec.nullable, spec.defaultValue, spec.defaultValuePresent, spec.unknownDefaultValuePresent));
     }
 
-    public static final void navigateToPage(AppNavigator navigator, Page page) {
+    public static final void navigateToPage(NavigationController navigator, Page page) {
         NullChecks.checkParameter("<this>", navigator);
         NullChecks.checkParameter("page", page);
         NavActions.navigate(navigator, page.getRoute(), null, 6);
