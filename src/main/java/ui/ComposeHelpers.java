@@ -443,7 +443,7 @@ public abstract class ComposeHelpers {
         try {
             DtoMaterialExpanded expanded;
             String value;
-            if (response == null || (expanded = response.getSuggestedMaterial()) == null || (value = expanded.getCategory()) == null) {
+            if (response == null || (expanded = response.getSuggestedMaterial()) == null || (value = expanded.getMaterialCategory()) == null) {
                 value = "-";
             }
             categoryBuilder.append(value);
@@ -510,7 +510,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             float horizontalSpace = 58;
             // Four items share the width left after 58 dp of spacing. A 360 dp screen gives (360 -
             // 58) / 4 = 75.5 dp each.
@@ -524,7 +524,7 @@ public abstract class ComposeHelpers {
             }
             Object remembered = composerImpl.rememberedValue();
             if (dismissChanged || remembered == EmptySlot.INSTANCE) {
-                remembered = CallbackMemoizer.wrap(dismissDialog, 6, composerImpl);
+                remembered = f2_2.o(dismissDialog, 6, composerImpl);
             }
             Func0 onDismiss = (Func0) remembered;
             CommonComposables.dialog(onDismiss, ComposeUpdater.dialogProperties(composerImpl, false, false, false, false), RestartableLambdas.create(-1052814176, new OnboardingContent(itemWidth, screenWidth, horizontalSpace, dismissDialog, finishOnboarding), composerImpl), composerImpl, 432, 0);
@@ -636,7 +636,7 @@ public abstract class ComposeHelpers {
             if (showDescription) {
                 DtoMaterialExpanded expanded;
                 String description;
-                if (item == null || (expanded = item.getExpanded()) == null || (description = expanded.getDescription()) == null) {
+                if (item == null || (expanded = item.getMaterial()) == null || (description = expanded.getDescription()) == null) {
                     description = "-";
                 }
                 Integer parsedSize;
@@ -903,7 +903,7 @@ public abstract class ComposeHelpers {
         if (item != null) {
             DtoToolItem labelledTool = item.getTool();
             if (labelledTool != null) {
-                List labels = labelledTool.getLabels();
+                List labels = labelledTool.getTags();
                 if (labels != null && !((Collection) labels).isEmpty()) {
                     List tags = item.getTool().getTags();
                     if (tags != null) {
@@ -915,7 +915,7 @@ public abstract class ComposeHelpers {
                             }
                         }
                     }
-                    CommonComposables.text(LabelMappings.format(tagName),
+                    CommonComposables.text(LabelMappings.capitalizeWords(tagName),
                             new TextStyle(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 1,
                             0, 2, null, false,
                             androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(rowScope.a(1.0f, modifierCompanion,
