@@ -1,0 +1,26 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package tools
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import function_types.Func0
+
+/**
+ * Written from its one call (ui.ComposeHelpers.GoToOrdersButton's dialog content, kind 2); the tree
+ * holds it under no other name. Kind 2: a button that hands over to [goToOrdersCallBack].
+ */
+class OrdersButtonContent(private val goToOrdersCallBack: Func0<*>, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        (ordersButton as (() -> Any?, Composer, Int) -> Unit)(goToOrdersCallBack, composer, 0)
+    }
+}
+
+private val ordersButton: @Composable (() -> Any?) -> Unit = { goToOrders ->
+    Button(onClick = { goToOrders() }, modifier = Modifier.padding(16.dp)) { Text("Go to orders") }
+}
