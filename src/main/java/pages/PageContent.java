@@ -3,6 +3,8 @@ package pages;
 import androidx.compose.runtime.Composer;
 import app.marble.ui2.CountItemDialogsKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import lambdas.RestartableLambda;
 
 /**
  * Two-callback composables that JobDeleteDialogLambda restarts, in compiled form (composer and change
@@ -12,8 +14,25 @@ import kotlin.jvm.functions.Function0;
  * DoneDialog) take them.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class PageContent {
-    private PageContent() {
+public final class PageContent implements Function4 {
+    private final Page page;
+    private final int kind;
+    private final RestartableLambda content;
+
+    /**
+     * A page destination's content (ui.ComposeHelpers.addPageRoute, written from its call): kind 0
+     * shows the page's content, given the navigation's AnimatedContentScope and back-stack entry.
+     */
+    public PageContent(Page page, int kind, RestartableLambda content) {
+        this.page = page;
+        this.kind = kind;
+        this.content = content;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        content.invoke((Composer) composer, 0);
+        return kotlin.Unit.INSTANCE;
     }
 
     /** JobDeleteDialogLambda kind 2. */

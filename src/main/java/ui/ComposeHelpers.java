@@ -54,12 +54,12 @@ import androidx.compose.ui.unit.Density;
 import details.MaterialDetailsRecompose;
 import androidx.compose.ui.window.DialogProperties;
 import flac.StreamInfo;
-import fonts.ContextFontLoader;
-import fonts.FontResolver;
+import app.ui.fonts.ContextFontLoader;
+import app.ui.fonts.FontResolver;
 import androidx.compose.ui.text.font.FontFamily;
 import app.material.ui.FontFamilies;
-import fonts.WeightAdjuster;
-import fonts.WeightAdjustments;
+import app.ui.fonts.WeightAdjuster;
+import app.ui.fonts.WeightAdjustments;
 import function_types.Func0;
 import function_types.Func1;
 import function_types.Func2;
@@ -122,7 +122,7 @@ import reflect.ClassRefs;
 import app.prefs2.BarcodeBoxContent;
 import results.SearchRowRecompose;
 import screens.ScreenBuilder;
-import screens.ScreenNavigator;
+import androidx.navigation.compose.ComposeNavigator;
 import kotlin.sequences.SequencesKt;
 import shapes.RoundedCornerShapes;
 import shared.SharedValue;
@@ -1113,7 +1113,7 @@ public abstract class ComposeHelpers {
     /**
      * Unlike selectColorValue, this accepts null colors and returns null for them.
      */
-    public static final androidx.compose.ui.graphics.x_2 selectColor(ThemeColors colors, boolean dark) {
+    public static final androidx.compose.ui.graphics.Color selectColor(ThemeColors colors, boolean dark) {
         long colorValue;
         if (colors == null) {
             return null;
@@ -1123,7 +1123,7 @@ public abstract class ComposeHelpers {
         } else {
             colorValue = J_2.d(colors.light);
         }
-        return new androidx.compose.ui.graphics.x_2(colorValue);
+        return (androidx.compose.ui.graphics.Color) androidx.compose.ui.graphics.x_2.a(colorValue);
     }
 
     /**
@@ -1247,7 +1247,7 @@ public abstract class ComposeHelpers {
         RestartableLambda screenContent = new RestartableLambda(pageContent, true, -913317860);
         NavigatorRegistry navigators = graphBuilder.navigators;
         navigators.getClass();
-        ScreenNavigator screenNavigator = (ScreenNavigator) navigators.get(ClassRefs.of(ScreenNavigator.class));
+        ComposeNavigator screenNavigator = (ComposeNavigator) navigators.get(ClassRefs.of(ComposeNavigator.class));
         ScreenBuilder screenBuilder = new ScreenBuilder(screenNavigator, route, screenContent);
         screenBuilder.enter = enterTransition;
         screenBuilder.exit = exitTransition;

@@ -1,4 +1,4 @@
-package fonts;
+package app.ui.fonts;
 
 import android.content.Context;
 

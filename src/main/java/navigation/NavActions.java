@@ -1,4 +1,4 @@
-package ui;
+package navigation;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;

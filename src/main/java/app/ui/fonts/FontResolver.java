@@ -1,4 +1,4 @@
-package fonts;
+package app.ui.fonts;
 
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyResolver_androidKt;
