@@ -52,14 +52,14 @@ import composeutil.ModifierMaterializer;
 import androidx.compose.ui.unit.AndroidDensity_androidKt;
 import androidx.compose.ui.unit.Density;
 import details.MaterialDetailsRecompose;
-import dialog.DialogOptions;
+import androidx.compose.ui.window.DialogProperties;
 import flac.StreamInfo;
-import fonts.ContextFontLoader;
-import fonts.FontResolver;
+import app.ui.fonts.ContextFontLoader;
+import app.ui.fonts.FontResolver;
 import androidx.compose.ui.text.font.FontFamily;
 import app.material.ui.FontFamilies;
-import fonts.WeightAdjuster;
-import fonts.WeightAdjustments;
+import app.ui.fonts.WeightAdjuster;
+import app.ui.fonts.WeightAdjustments;
 import function_types.Func0;
 import function_types.Func1;
 import function_types.Func2;
@@ -85,7 +85,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import modifiers.NotComposedPredicate;
 import layout_values.VerticalAlignment;
-import navigation.AppNavigator;
+import app.model.storage.NavigationController;
 import navigation.Argument;
 import navigation.ArgumentBuilder;
 import navigation.ArgumentSpec;
@@ -122,7 +122,7 @@ import reflect.ClassRefs;
 import app.prefs2.BarcodeBoxContent;
 import results.SearchRowRecompose;
 import screens.ScreenBuilder;
-import screens.ScreenNavigator;
+import androidx.navigation.compose.ComposeNavigator;
 import kotlin.sequences.SequencesKt;
 import shapes.RoundedCornerShapes;
 import shared.SharedValue;
@@ -135,7 +135,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.TextStyle;
 import theme.ThemeColors;
-import tools.ImageScales;
+import imaging.ImageScales;
 import app.screen.JobDeleteDialogLambda;
 import tools.OrdersButtonContent;
 import kotlin_base.Pair2;
@@ -275,7 +275,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 11) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            CommonComposables.dialog(EmptyCallbacks.NONE, new DialogOptions(false, false, false), RestartableLambdas.create(-1116610092, new OrdersButtonContent(goToOrdersCallBack, 2), composerImpl), composerImpl, 438, 0);
+            CommonComposables.dialog(EmptyCallbacks.NONE, new DialogProperties(false, false, false), RestartableLambdas.create(-1116610092, new OrdersButtonContent(goToOrdersCallBack, 2), composerImpl), composerImpl, 438, 0);
         }
         RecomposeHandle scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -443,7 +443,7 @@ public abstract class ComposeHelpers {
         try {
             DtoMaterialExpanded expanded;
             String value;
-            if (response == null || (expanded = response.getSuggestedMaterial()) == null || (value = expanded.getCategory()) == null) {
+            if (response == null || (expanded = response.getSuggestedMaterial()) == null || (value = expanded.getMaterialCategory()) == null) {
                 value = "-";
             }
             categoryBuilder.append(value);
@@ -510,7 +510,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+            float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
             float horizontalSpace = 58;
             // Four items share the width left after 58 dp of spacing. A 360 dp screen gives (360 -
             // 58) / 4 = 75.5 dp each.
@@ -524,7 +524,7 @@ public abstract class ComposeHelpers {
             }
             Object remembered = composerImpl.rememberedValue();
             if (dismissChanged || remembered == EmptySlot.INSTANCE) {
-                remembered = CallbackMemoizer.wrap(dismissDialog, 6, composerImpl);
+                remembered = f2_2.o(dismissDialog, 6, composerImpl);
             }
             Func0 onDismiss = (Func0) remembered;
             CommonComposables.dialog(onDismiss, ComposeUpdater.dialogProperties(composerImpl, false, false, false, false), RestartableLambdas.create(-1052814176, new OnboardingContent(itemWidth, screenWidth, horizontalSpace, dismissDialog, finishOnboarding), composerImpl), composerImpl, 432, 0);
@@ -636,7 +636,7 @@ public abstract class ComposeHelpers {
             if (showDescription) {
                 DtoMaterialExpanded expanded;
                 String description;
-                if (item == null || (expanded = item.getExpanded()) == null || (description = expanded.getDescription()) == null) {
+                if (item == null || (expanded = item.getMaterial()) == null || (description = expanded.getDescription()) == null) {
                     description = "-";
                 }
                 Integer parsedSize;
@@ -722,7 +722,7 @@ public abstract class ComposeHelpers {
      * The effect is keyed on the deeplink value, so it restarts whenever that value object
      * changes.
      */
-    public static final void DeepLinkHandler(AppNavigator navigator, State deeplink, Func0 onConsumed, Composer composer, int changed) {
+    public static final void DeepLinkHandler(NavigationController navigator, State deeplink, Func0 onConsumed, Composer composer, int changed) {
         NullChecks.checkParameter("<this>", navigator);
         NullChecks.checkParameter("deeplink", deeplink);
         NullChecks.checkParameter("onConsumed", onConsumed);
@@ -813,7 +813,7 @@ public abstract class ComposeHelpers {
         if (item != null && (tool = item.getTool()) != null && (photos = tool.getPhotos()) != null && !((Collection) photos).isEmpty()) {
             composerImpl.startReplaceGroup(1629726248);
             RemoteImages.image(((DtoPresignedPhotoUrlsWithNames) item.getTool().getPhotos().get(0)).getUrl(), "",
-                    androidx.compose.foundation.a_2.h(I0_2.q(modifierCompanion, 60), 1, getColorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(cornerRadius)), null, ImageScales.photo,
+                    androidx.compose.foundation.a_2.h(I0_2.q(modifierCompanion, 60), 1, getColorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(cornerRadius)), null, ImageScales.defaultScale,
                     null, composerImpl, 1572912, 0, 131000);
             composerImpl.end(false);
         } else {
@@ -903,7 +903,7 @@ public abstract class ComposeHelpers {
         if (item != null) {
             DtoToolItem labelledTool = item.getTool();
             if (labelledTool != null) {
-                List labels = labelledTool.getLabels();
+                List labels = labelledTool.getTags();
                 if (labels != null && !((Collection) labels).isEmpty()) {
                     List tags = item.getTool().getTags();
                     if (tags != null) {
@@ -915,7 +915,7 @@ public abstract class ComposeHelpers {
                             }
                         }
                     }
-                    CommonComposables.text(LabelMappings.format(tagName),
+                    CommonComposables.text(LabelMappings.capitalizeWords(tagName),
                             new TextStyle(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 1,
                             0, 2, null, false,
                             androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(rowScope.a(1.0f, modifierCompanion,
@@ -1113,7 +1113,7 @@ public abstract class ComposeHelpers {
     /**
      * Unlike selectColorValue, this accepts null colors and returns null for them.
      */
-    public static final androidx.compose.ui.graphics.x_2 selectColor(ThemeColors colors, boolean dark) {
+    public static final androidx.compose.ui.graphics.Color selectColor(ThemeColors colors, boolean dark) {
         long colorValue;
         if (colors == null) {
             return null;
@@ -1123,7 +1123,7 @@ public abstract class ComposeHelpers {
         } else {
             colorValue = J_2.d(colors.light);
         }
-        return new androidx.compose.ui.graphics.x_2(colorValue);
+        return (androidx.compose.ui.graphics.Color) androidx.compose.ui.graphics.x_2.a(colorValue);
     }
 
     /**
@@ -1168,7 +1168,7 @@ public abstract class ComposeHelpers {
         return new NamedArgument(name, new Argument(type, spec.nullable, spec.defaultValue, spec.defaultValuePresent, spec.unknownDefaultValuePresent));
     }
 
-    public static final void navigateToPage(AppNavigator navigator, Page page) {
+    public static final void navigateToPage(NavigationController navigator, Page page) {
         NullChecks.checkParameter("<this>", navigator);
         NullChecks.checkParameter("page", page);
         NavActions.navigate(navigator, page.getRoute(), null, 6);
@@ -1247,7 +1247,7 @@ public abstract class ComposeHelpers {
         RestartableLambda screenContent = new RestartableLambda(pageContent, true, -913317860);
         NavigatorRegistry navigators = graphBuilder.navigators;
         navigators.getClass();
-        ScreenNavigator screenNavigator = (ScreenNavigator) navigators.get(ClassRefs.of(ScreenNavigator.class));
+        ComposeNavigator screenNavigator = (ComposeNavigator) navigators.get(ClassRefs.of(ComposeNavigator.class));
         ScreenBuilder screenBuilder = new ScreenBuilder(screenNavigator, route, screenContent);
         screenBuilder.enter = enterTransition;
         screenBuilder.exit = exitTransition;
