@@ -35,6 +35,7 @@ import app.consumables.ui.DisplayMode
 import f8.C_2
 import G6.X
 import l6.q
+import l6.n
 import java.io.File
 import java.util.HashSet
 import java.util.Locale
@@ -48,6 +49,7 @@ import app.screen4.d0_2
 import app.screen4.f0_2
 import app.screen4.c
 import app.screen4.p
+import app.screen4.b
 import s7.b
 import app.screen.SetTrueJob
 import app.prefs.CachePrefs as AppPreferences

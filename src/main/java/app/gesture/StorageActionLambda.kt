@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.gesture
 
 import androidx.compose.runtime.MutableIntState
@@ -9,7 +11,9 @@ import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import persistence.BatchItemWriter
+import persistence.config
 import storage.BatchFileWriter
+import storage.config
 import upload.UploadRequest
 
 /**
