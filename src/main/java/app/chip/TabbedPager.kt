@@ -11,7 +11,9 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
+import kotlinx.coroutines.flow.drop
 
 /**
  * Tabs over a horizontal pager: [selectedTab] is the tab shown, each page is [pageContent] of its
@@ -28,8 +30,10 @@ internal fun TabbedPager(
     LaunchedEffect(selectedTab.value) {
         pagerState.animateScrollToPage(selectedTab.value)
     }
-    LaunchedEffect(pagerState.currentPage) {
-        selectedTab.value = pagerState.currentPage
+    // A swipe that settles on another page selects its tab (the first, initial value is skipped so it
+    // doesn't undo a tab selected before the pager moved).
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.settledPage }.drop(1).collect { selectedTab.value = it }
     }
     Column(modifier = modifier) {
         TabRow(selectedTabIndex = selectedTab.value) {
