@@ -150,14 +150,14 @@ class KitItemAction : Function1<Any?, Unit> {
             6 -> invoke(item as Boolean)
             7 -> invoke(item as Boolean)
             8 -> invoke(item as String)
-            9 -> invoke(item as String)
+            9 -> invoke((item as Int).toString())
             10 -> invoke(item as String)
             11 -> {
                 val selectedItem = item as DtoVariationItem
                 (capturedModel as CreateFieldRequestStorageViewModel)
                     .addMaterial(MaterialWithMaterialVariation(capturedState as DtoMaterialSearchItem, selectedItem, 0))
             }
-            12 -> invoke(item as String)
+            12 -> invoke((item as Int).toString())
             13 -> invoke(item as Boolean)
             14 -> onKitSelected(item as DtoKitDetailsItem)
             15 -> onJobSelected(item as DtoJobItem)
