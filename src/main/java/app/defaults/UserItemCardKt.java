@@ -60,11 +60,11 @@ public abstract class UserItemCardKt {
         // Recomputed only when the user object changes, so a new role from the server recolours
         // the badge without a stale match.
         if (userChanged || remembered == empty) {
-            // Find the access level whose label matches the user's role
-            Iterator iterator = ((Iterable) AccessLevelBase.DEFAULTS.getEntries()).iterator();
+            // Find the role whose name matches the user's role
+            Iterator iterator = ((Iterable) app.marble.ui2.DtoUserRoles.INSTANCE.getAll()).iterator();
             Object match;
-            AccessLevelBase accessLevel;
-            // A linear search over the default access levels. If no label equals the role
+            app.prefs.LabeledEnum accessLevel;
+            // A linear search over the roles. If no name equals the role
             // (including a null role), the state holds null and the colour fallbacks below apply.
             do {
                 if (!iterator.hasNext()) {
@@ -72,8 +72,8 @@ public abstract class UserItemCardKt {
                     break;
                 }
                 match = iterator.next();
-                accessLevel = (AccessLevelBase) match;
-            } while (!Checks.areEqual(dtoUserItemResponse.getRole(), accessLevel.label));
+                accessLevel = (app.prefs.LabeledEnum) match;
+            } while (!Checks.areEqual(dtoUserItemResponse.getRole(), accessLevel.name));
             remembered = StateFactory.createState(match, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
         }
@@ -196,18 +196,18 @@ public abstract class UserItemCardKt {
         }
         long roleSize = TextUnits.sp(14);
         long roleLineHeight = TextUnits.sp(22);
-        AccessLevelBase textLevel = (AccessLevelBase) roleState.getValue();
-        // Falls back to the name colour when no access level matched the role.
+        app.prefs.LabeledEnum textLevel = (app.prefs.LabeledEnum) roleState.getValue();
+        // Falls back to the name colour when no role matched the user's role.
         long roleColor = ComposeHelpers.getColorResource(textLevel != null ? textLevel.textColorRes : textColorRes, composerImpl);
         TextStyle roleStyle = new TextStyle(roleColor, roleSize, null, null, 0L, null, 0, roleLineHeight, null, null, 16646140);
         Modifier rolePadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, smallSpacing, 0.0F, 0.0F, 13);
-        AccessLevelBase backgroundLevel = (AccessLevelBase) roleState.getValue();
+        app.prefs.LabeledEnum backgroundLevel = (app.prefs.LabeledEnum) roleState.getValue();
         TextComposables.Text(roleText, roleStyle, 0, 0, 0, null, false,
                 androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(rolePadding,
                 ComposeHelpers.getColorResource(backgroundLevel != null ? backgroundLevel.backgroundColorRes : 2131100498, composerImpl), RoundedCornerShapes.roundedCornerShape(largeSpacing)), smallSpacing, 2), composerImpl, 0, 124);
         // Roles other than TECH and MEMBER, including an unmatched null, get fixed rights text;
         // only those two can pick a permission.
-        if (!Checks.areEqual((AccessLevelBase) roleState.getValue(), RoleType.TECH) && !Checks.areEqual((AccessLevelBase) roleState.getValue(), RoleType.MEMBER)) {
+        if (!Checks.areEqual((RoleType) roleState.getValue(), RoleType.TECH) && !Checks.areEqual((RoleType) roleState.getValue(), RoleType.MEMBER)) {
             composerImpl.startReplaceGroup(-1403912833);
             TextComposables.Text("View, Transfer and Change quantity",
                     new TextStyle(0L, TextUnits.sp(15), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0, 0,
