@@ -1,6 +1,7 @@
 package callbacks;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose.ComposeUpdater;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,5 +13,14 @@ public final class CallbackFactory {
 
     public static Function0<Unit> rememberCallback(Function0 callback, int kind, Composer composer) {
         return ComposeUpdater.rememberLambda(callback, kind, composer);
+    }
+
+    /** A remembered callback that sets both states back to null (the material details sheet's statistics and purchases). */
+    public static Function0<Unit> rememberResetCallback(MutableState first, MutableState second, int kind, Composer composer) {
+        return ComposeUpdater.rememberLambda(() -> {
+            first.setValue(null);
+            second.setValue(null);
+            return Unit.INSTANCE;
+        }, kind, composer);
     }
 }

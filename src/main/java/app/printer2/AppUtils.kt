@@ -423,6 +423,9 @@ class AppUtils : ModuleVersionPolicy, CompactHashMapEntry {
                 )
             }
 
+        /** [materialNames] under the name the material details sheet's measurement field calls. */
+        @JvmStatic fun loadMaterials(): ArrayList<Any> = materialNames
+
         fun buildMultipartBody(files: List<File>): List<MultipartBody.Part> {
             if (files.isEmpty()) return emptyList()
 
