@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.kit.ui
 
 import E0.p0_2
@@ -60,17 +62,18 @@ import androidx.compose.ui.unit.sp
 import app.catalogue.K0_2
 import app.catalogue.NewRequestMaterialsSubmitter
 import app.chip.k1_2
-import app.common.StorageScreen
+import commonui.CommonComposables
+import commonui.CommonComposables as StorageScreen
 import app.compose.ComposeShortcuts
 import app.defaults.FilterKind
 import app.defaults.Intrinsics
 import app.defaults.MaterialFilterCallbacks2
-import app.fields.TextFieldCallbacks
+import app.screen.ViewModelActionLambda as TextFieldCallbacks
 import app.filter.material.FilterActionLambda
 import app.filter.material.MaterialFilterCallbacks
 import app.fleet.ui.ButtonComposable
 import app.fleet.ui.ScreenComposablesKt
-import app.label.FontSizeStepLambda
+import app.label.QuantityStepper as FontSizeStepLambda
 import app.label.TemplateChipsRow
 import app.label.WarehouseStorageContentLambda
 import app.lambda2.ComposeNodeSetters
@@ -101,15 +104,15 @@ import app.reconcile.EdgeOverscrollConnection
 import app.reconcile.h0_2
 import app.reconcile.i0_2
 import app.reconcile.j0_2
-import app.screen.ElementType
-import app.screen.MaterialInfoLambda
+import app.seltevo.ui.StorageScreenActions as ElementType
+import app.seltevo.ui.KitItemAction as MaterialInfoLambda
 import app.screens.AccessLevel
 import app.screens.NavigationLambda
 import app.shapes.RoundedShapes
 import app.sync.SyncType
 import app.sync.SyncTypes
 import app.text.ClickableTexts
-import app.text.FieldRequestDefaults
+import app.ui.form.TextFieldConfig as FieldRequestDefaults
 import app.ui.anchor.AnchorTracker
 import app.ui.chips.ChipSelection
 import app.ui.chips.Chips
@@ -124,15 +127,15 @@ import app.ui.focus.FocusHandlers
 import app.ui.input.QueryChangeHandler
 import app.ui.jaldalor.JaldaLorSelection
 import app.ui.material.MaterialFormState
-import app.ui.navigation.ScreenNavigator
+import app.model.storage.NavigationController as ScreenNavigator
 import app.ui.options.OptionSelectAction
 import app.ui.positioning.PositionCallback
 import app.ui.tools.JaldaLorContent
 import app.ui.window.ScreenBounds
 import app.units.TextUnits
 import app.widgets.NavigationLambdaHelpers
-import buttons.ActionButton
-import buttons.SecondaryButtonComposable
+import components.ActionButton
+import app.fleet.ui.ButtonComposable as SecondaryButtonComposable
 import callbacks.IntegerTextMaskingLambda
 import catalogue.ComposableContents
 import catalogue.ScaffoldsDeleteLambda
@@ -175,13 +178,13 @@ import compose.ComposerImpl
 import compose.MutableState2
 import compose.State
 import compose.internal.ComposableLambdas
-import composeutil.ComposeUtils
-import dialogs.StorageDialogButtonsRow
-import divider.Dividers
+import composeutil.ComposeHelpers as ComposeUtils
+import app.navigation2.ScreenActionLambda as StorageDialogButtonsRow
+import dividers.Dividers
 import fields.ScaffoldContent
 import formatting.FulfilmentFormatter
 import java.io.File
-import jobs.JobsNameLambda
+import app.ralvitro.ui.JobListUpdater as JobsNameLambda
 import keyhash.CompositeKeyHashUpdater
 import kit_data.CollectionUtils2
 import kotlin.jvm.internal.Lambda
@@ -200,11 +203,17 @@ import pagecontent.PageContentLambda
 import reconcile.ReconcileSingletons
 import screen.ScreenState
 import selection.SelectionCallbacks
-import shape.RoundedCornerShapes
+import shapes.RoundedCornerShapes
 import tabs.TabRows
 import texts.TextComposables
 import widgets.LabelText
-import widgets.StyledText
+import app.text.StyledText
+
+/** The runtime's end(isNode) under the name these bodies call it by (see compose.ComposerImpl). */
+private fun Composer.end(isNode: Boolean) = ComposerImpl(this).end(isNode)
+
+/** createNode under the name these bodies call it by (while inserting). */
+private fun ComposerImpl.createNodeUnsafe(factory: Function0<*>) = l(factory)
 
 // Captured values are shared by several lambda bodies; each body casts them to its own types.
 /**
@@ -816,7 +825,7 @@ class FilterComposeLambda(
                 // The cast to ComposerImpl is unchecked, so this branch only runs under that
                 // composer implementation; the same holds in every branch.
                 val keyHash = (ComposerImpl(composer)).compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val mod = ComposeHelpers.materializeModifier(composer, fillWidth)
                 val factory = ComposeNodeSetters.Constructor
                 // Nodes may only be emitted into a ComposeNodeApplier tree; invalidApplier reports
@@ -877,7 +886,7 @@ class FilterComposeLambda(
                     val paddedModifier = c_2.x(modifier, 0f, 8f, 0f, 16f, 5)
                     val fontSize = TextUnits.sp(14)
                     val toggleColor = ComposeHelpers.colorResource(2131100551, composer)
-                    val toggleStyle = TextStyle(toggleColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212)
+                    val toggleStyle = text.TextStyle(toggleColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212)
                     composer.startReplaceGroup(559958338)
                     // The click callback is remembered and rebuilt only when the showAll state
                     // object changes or nothing is stored yet, so recomposition does not allocate
@@ -914,10 +923,10 @@ class FilterComposeLambda(
                 val model = second as MultipleMaterialsPrintingStorageViewModel
                 val elements = fourth as State<*>
                 val selectedElements = fifth as State<*>
-                val fontSize = sixth as State<*>
+                val fontSize = sixth as State<String>
                 val lay = C_2.a(spacing, start, composer, 6)
                 val keyHash = (ComposerImpl(composer)).compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val mod = ComposeHelpers.materializeModifier(composer, modifier)
                 val factory = ComposeNodeSetters.Constructor
                 // The applier check is done once and reused for the nested row and box nodes
@@ -941,7 +950,7 @@ class FilterComposeLambda(
                 ComposeNodeWriter.update(composer, mod, setModifier)
                 StorageScreen.text(
                     "Content Templates",
-                    TextStyle(
+                    text.TextStyle(
                         0L,
                         TextUnits.sp(14),
                         null,
@@ -975,7 +984,7 @@ class FilterComposeLambda(
                     val emptyFontSize = TextUnits.sp(14)
                     val emptyLineHeight = TextUnits.sp(16)
                     val emptyColor = ComposeHelpers.colorResource(2131099788, composer)
-                    val base = TextStyle(
+                    val base = text.TextStyle(
                         emptyColor,
                         emptyFontSize,
                         null,
@@ -995,7 +1004,7 @@ class FilterComposeLambda(
                     )
                 }
                 composer.end(false)
-                val printElementsStyle = TextStyle(
+                val printElementsStyle = text.TextStyle(
                     0L,
                     TextUnits.sp(14),
                     null,
@@ -1027,7 +1036,7 @@ class FilterComposeLambda(
                 )
                 StorageScreen.text(
                     "Font size",
-                    TextStyle(
+                    text.TextStyle(
                         0L,
                         TextUnits.sp(14),
                         null,
@@ -1045,7 +1054,7 @@ class FilterComposeLambda(
                 val rowModifier = I0_2.f(modifier, 1.0f)
                 val rowPolicy = D0_2.b(o_2.a, top, composer, 0)
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocalMap = composer.currentCompositionLocalMap()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMod = ComposeHelpers.materializeModifier(composer, rowModifier)
                 // Nesting order is column, then row, then the minus box; each startReusableNode
                 // must be closed in reverse order.
@@ -1085,7 +1094,7 @@ class FilterComposeLambda(
                 // the box with the Center alignment.
                 val minusBoxPolicy = s_2.e(topStart, false)
                 val minusKeyHash = composer.compoundKeyHash
-                val minusLocalMap = composer.currentCompositionLocalMap()
+                val minusLocalMap = composer.currentCompositionLocalMap
                 val minusMod = ComposeHelpers.materializeModifier(composer, alignedMinus)
                 if (!validApplier) {
                     ComposeErrors.invalidApplier()
@@ -1120,7 +1129,7 @@ class FilterComposeLambda(
                 // to the text field unchanged.
                 val fontSizeText = fontSize.value as String?
                 val fieldFontSize = TextUnits.sp(16)
-                val fieldStyle = TextStyle(0L, fieldFontSize, null, null, 0L, null, 3, 0L, null, null, 16744445)
+                val fieldStyle = text.TextStyle(0L, fieldFontSize, null, null, 0L, null, 3, 0L, null, null, 16744445)
                 val keyboard = FieldRequestDefaults(null, 3, 7, 115)
                 val fieldShape = RoundedShapes.roundedPercent(0)
                 val colorsDefaults = ColorsDefaults.INSTANCE
@@ -1183,7 +1192,7 @@ class FilterComposeLambda(
                 )
                 val plusBoxPolicy = s_2.e(topStart, false)
                 val plusKeyHash = composer.compoundKeyHash
-                val plusLocalMap = composer.currentCompositionLocalMap()
+                val plusLocalMap = composer.currentCompositionLocalMap
                 val plusMod = ComposeHelpers.materializeModifier(composer, plusButton)
                 if (!validApplier) {
                     ComposeErrors.invalidApplier()
@@ -1230,7 +1239,7 @@ class FilterComposeLambda(
                 val shippingCost = sixth as State<*>
                 val lay = C_2.a(spacedBy, start, composer, 6)
                 val keyHash = (ComposerImpl(composer)).compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val mod = ComposeHelpers.materializeModifier(composer, modifier)
                 val factory = ComposeNodeSetters.Constructor
                 val validApplier = composer.applier is ComposeNodeApplier
@@ -1253,7 +1262,7 @@ class FilterComposeLambda(
                 val rowModifier = I0_2.f(c_2.x(modifier, 0f, 4f, 0f, 0f, 13), 1.0f)
                 val rowPolicy = D0_2.b(o_2.a, top, composer, 0)
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocalMap = composer.currentCompositionLocalMap()
+                val rowLocalMap = composer.currentCompositionLocalMap
                 val rowMod = ComposeHelpers.materializeModifier(composer, rowModifier)
                 if (!validApplier) {
                     ComposeErrors.invalidApplier()
@@ -1275,7 +1284,7 @@ class FilterComposeLambda(
                     if (!(isPercent.value as Boolean)) 2131100585 else 2131099687,
                     composer
                 )
-                val dollarStyle = TextStyle(dollarColor, dollarFontSize, null, null, 0L, null, 3, dollarLineHeight, null, null, 16613372)
+                val dollarStyle = text.TextStyle(dollarColor, dollarFontSize, null, null, 0L, null, 3, dollarLineHeight, null, null, 16613372)
                 // Each segment takes half the row weight and gets 50 as its width value from
                 // I0_2.u; the outer corners are rounded with radius 30.
                 val halfWeight = rowScope.a(0.5f, modifier, true)
@@ -1301,7 +1310,7 @@ class FilterComposeLambda(
                 )
                 StorageScreen.text(
                     "%",
-                    TextStyle(percentColor, percentFontSize, null, null, 0L, null, 3, percentLineHeight, null, null, 16613372),
+                    text.TextStyle(percentColor, percentFontSize, null, null, 0L, null, 3, percentLineHeight, null, null, 16613372),
                     0, 0, 0, null, false,
                     c_2.u(
                         a_2.l(
@@ -1352,20 +1361,21 @@ class FilterComposeLambda(
             }
 
             else -> {
-                // The default branch expects second as a List, fourth as a KitInfoViewModel, fifth
+                // The default branch expects third as a List, fourth as a KitInfoViewModel, fifth
                 // as a StockTransferMaterialsStorageViewModel, sixth as a NavigationController,
-                // and first and third as MutableState2.
-                val materials = second as List<*>
+                // and first and second as MutableState2 (the kind-29 constructor's slots, as the kit
+                // info screen builds it: the selection in third, the second state in second).
+                val materials = third as List<*>
                 val kitModel = fourth as KitInfoViewModel
                 val accessLevel: State<*> = first as MutableState2<*>
                 val transferModel = fifth as StockTransferMaterialsStorageViewModel
                 val navigation = sixth as NavigationController
-                val dialogState = third as MutableState2<*>
+                val dialogState = second as MutableState2<*>
                 val lay = C_2.a(
                     o_2.c, start, composer, 0
                 )
                 val keyHash = (ComposerImpl(composer)).compoundKeyHash
-                val localMap = composer.currentCompositionLocalMap()
+                val localMap = composer.currentCompositionLocalMap
                 val mod = ComposeHelpers.materializeModifier(composer, modifier)
                 val factory = ComposeNodeSetters.Constructor
                 val validApplier = composer.applier is ComposeNodeApplier
@@ -1402,7 +1412,7 @@ class FilterComposeLambda(
                     o_2.a, centerVertically, composer, 48
                 )
                 val headerKeyHash = composer.compoundKeyHash
-                val headerLocalMap = composer.currentCompositionLocalMap()
+                val headerLocalMap = composer.currentCompositionLocalMap
                 val headerMod = ComposeHelpers.materializeModifier(composer, headerModifier)
                 if (!validApplier) {
                     ComposeErrors.invalidApplier()
@@ -1420,13 +1430,13 @@ class FilterComposeLambda(
                 // selected".
                 StorageScreen.text(
                     ComposeShortcuts.concat(materials.size, " materials selected"),
-                    TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141),
+                    text.TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141),
                     0, 0, 0, null, false, rowScope.a(1.0f, modifier, true), composer, 48, 124
                 )
                 val clearFontSize = TextUnits.sp(15)
                 val clearLineHeight = TextUnits.sp(20)
                 val clearColor = ComposeHelpers.colorResource(2131100515, composer)
-                val clearStyle = TextStyle(clearColor, clearFontSize, null, null, 0L, null, 0, clearLineHeight, null, null, 16646140)
+                val clearStyle = text.TextStyle(clearColor, clearFontSize, null, null, 0L, null, 0, clearLineHeight, null, null, 16646140)
                 val clearModifier = ModifierExtensions.clickableModifier(modifier, MaterialFilterCallbacks2(13, kitModel))
                 StorageScreen.text(
                     "Clear",
@@ -1443,7 +1453,7 @@ class FilterComposeLambda(
                     o_2.i(12f), top, composer, 6
                 )
                 val buttonsKeyHash = composer.compoundKeyHash
-                val buttonsLocalMap = composer.currentCompositionLocalMap()
+                val buttonsLocalMap = composer.currentCompositionLocalMap
                 val buttonsMod = ComposeHelpers.materializeModifier(composer, buttonsModifier)
                 if (!validApplier) {
                     ComposeErrors.invalidApplier()
@@ -1649,7 +1659,7 @@ class FilterComposeLambda(
 
         val labelTextMod = rowScope.a(1.0f, mottledInnerModifier, true)
 
-        TextComposables.Label(summaryStringLabel, summaryCompositeTextStyle, emptyTextBindModifier, emptyTextBindModifier, emptyTextBindModifier, null, false, labelTextMod, composer, 48, 124)
+        TextComposables.Label(summaryStringLabel, summaryCompositeTextStyle.style, emptyTextBindModifier, emptyTextBindModifier, emptyTextBindModifier, null, false, labelTextMod, composer, 48, 124)
 
         // "Clear" selection action
         val clearNavTxt = "Clear"
@@ -1680,7 +1690,7 @@ class FilterComposeLambda(
 
         TextComposables.Label(
             clearNavTxt,
-            clearStyleValue,
+            clearStyleValue.style,
             clearNavStateFlag,
             clearNavStateFlag,
             clearNavStateFlag,
@@ -1838,12 +1848,12 @@ class FilterComposeLambda(
 
         // These casts fix the argument order for the image picker, which differs from the action
         // bar's order.
-        val isDraggingZone = first as E0.p0_2
-        val assetListState = second as E0.p0_2
+        val isDraggingZone = first as E0.p0_2<*>
+        val assetListState = second as E0.p0_2<*>
         val assetViewModel = third as EditConsumableViewModel
-        val pickerLauncher = fourth as E0.p0_2
-        val innerActiveState = fifth as E0.w1_2
-        val flagNameState = sixth as E0.p0_2
+        val pickerLauncher = fourth as E0.p0_2<*>
+        val innerActiveState = fifth as E0.w1_2<*>
+        val flagNameState = sixth as E0.p0_2<*>
 
         val outerBoxArrangement = androidx.compose.foundation.layout.o_2.c
         val outerAlignment = R0.b_2.J0
@@ -2034,7 +2044,7 @@ class FilterComposeLambda(
 
             TextComposables.Label(
                 primaryTitleText,
-                titleTextStyle,
+                titleTextStyle.style,
                 0, 0, 0, null, false,
                 softenedPortalMod,
                 composer,
@@ -2190,7 +2200,7 @@ class FilterComposeLambda(
             }
         }
 
-        val jobEntriesState = first as E0.w1_2
+        val jobEntriesState = first as E0.w1_2<List<DtoJobItem>?>
 
         // A null job list is treated as empty, so the dropdown still renders, just with no
         // entries.
@@ -2204,7 +2214,7 @@ class FilterComposeLambda(
             "Job",
             null,
             activeList,
-            JobEntryActionsLambda(second as Ag.A_2, third as E0.w1_2, fourth as D8.M_2, fifth as u0.o2_2, 15),
+            JobEntryActionsLambda(second as Ag.A_2, third as E0.w1_2<*>, fourth as D8.M_2, fifth as u0.o2_2, 15),
             JobsNameLambda(sixth as RalviTroStorageViewModel, jobEntriesState, 0),
             composer,
             4144,
@@ -2366,9 +2376,9 @@ class FilterComposeLambda(
                 // Until the request state holds a value, or when the loaded value is null, the
                 // title falls back to "Request".
                 val title = (request.value as DtoMaterialBuyRequest?)?.title ?: "Request"
-                widgets.TextComposables.text(
+                CommonComposables.text(
                     title,
-                    textstyle.TextStyle(0L, TextUnits.sp(20), null, null, 0L, null, 0, TextUnits.sp(32), null, null, 16646141),
+                    text.TextStyle(0L, TextUnits.sp(20), null, null, 0L, null, 0, TextUnits.sp(32), null, null, 16646141),
                     0,
                     0,
                     0,
@@ -2413,9 +2423,9 @@ class FilterComposeLambda(
                     CompositeKeyHashUpdater.update(detailsHash, composerImpl, detailsHash, setCompositeKeyHash)
                 }
                 ComposeUpdater.set(composer, detailsModifier, setModifier)
-                widgets.TextComposables.text(
+                CommonComposables.text(
                     "Delivery details",
-                    textstyle.TextStyle(0L, TextUnits.sp(20), null, null, 0L, null, 0, TextUnits.sp(32), null, null, 16646141),
+                    text.TextStyle(0L, TextUnits.sp(20), null, null, 0L, null, 0, TextUnits.sp(32), null, null, 16646141),
                     0,
                     0,
                     0,
@@ -2432,9 +2442,9 @@ class FilterComposeLambda(
                 val captionSize = TextUnits.sp(11)
                 val captionLineHeight = TextUnits.sp(15)
                 val captionColor = ComposeUtils.colorResource(2131100499, composer)
-                widgets.TextComposables.text(
+                CommonComposables.text(
                     "PROJECT NAME",
-                    textstyle.TextStyle(captionColor, captionSize, null, null, 0L, null, 0, captionLineHeight, null, null, 16646140),
+                    text.TextStyle(captionColor, captionSize, null, null, 0L, null, 0, captionLineHeight, null, null, 16646140),
                     0,
                     0,
                     0,
@@ -2448,9 +2458,9 @@ class FilterComposeLambda(
                 // A missing request or a missing project name shows "-" instead of an empty line.
                 val projectName = (request.value as DtoMaterialBuyRequest?)?.projectName ?: "-"
                 val bodyStyle =
-                    textstyle.TextStyle(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141)
+                    text.TextStyle(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141)
                 val smallPadding = 8f
-                widgets.TextComposables.text(
+                CommonComposables.text(
                     projectName,
                     bodyStyle,
                     0,
@@ -2466,9 +2476,9 @@ class FilterComposeLambda(
                 val addressCaptionSize = TextUnits.sp(11)
                 val addressCaptionLineHeight = TextUnits.sp(15)
                 val addressCaptionColor = ComposeUtils.colorResource(2131100499, composer)
-                widgets.TextComposables.text(
+                CommonComposables.text(
                     "ADDRESS",
-                    textstyle.TextStyle(
+                    text.TextStyle(
                         addressCaptionColor,
                         addressCaptionSize,
                         null,
@@ -2538,9 +2548,9 @@ class FilterComposeLambda(
                     CompositeKeyHashUpdater.update(materialsHash, composerImpl, materialsHash, setCompositeKeyHash)
                 }
                 ComposeUpdater.set(composer, materialsModifier, setModifier)
-                widgets.TextComposables.text(
+                CommonComposables.text(
                     "Materials delivered",
-                    textstyle.TextStyle(0L, TextUnits.sp(20), null, null, 0L, null, 0, TextUnits.sp(32), null, null, 16646141),
+                    text.TextStyle(0L, TextUnits.sp(20), null, null, 0L, null, 0, TextUnits.sp(32), null, null, 16646141),
                     0,
                     0,
                     0,
@@ -2556,7 +2566,7 @@ class FilterComposeLambda(
                 val hintColor = ComposeUtils.colorResource(2131099788, composer)
                 widgets.TextComposables.paragraph(
                     "Check the list of materials provided to you. If any materials are missing or the quantity is not as requested, please indicate this.",
-                    textstyle.TextStyle(hintColor, hintSize, null, null, 0L, null, 0, hintLineHeight, null, null, 16646140),
+                    text.TextStyle(hintColor, hintSize, null, null, 0L, null, 0, hintLineHeight, null, null, 16646140),
                     0,
                     0,
                     null,
@@ -2672,12 +2682,12 @@ class FilterComposeLambda(
                 val bordered = a5_2.q(2f, cornerRadius, Re.A_2.m(2131100515, composer), clipped)
                 val borderPadding = 1f
                 val padded = androidx.compose.foundation.layout.c_2.t(bordered, borderPadding)
-                val pickerState = second as p0_2
-                val images: w1_2 = third as p0_2
+                val pickerState = second as p0_2<*>
+                val images: w1_2<*> = third as p0_2<*>
                 val model = fourth as EditToolTemplateViewModel
-                val editedState = fifth as p0_2
-                val fifthState = first as w1_2
-                val callbackState = sixth as p0_2
+                val editedState = fifth as p0_2<*>
+                val fifthState = first as w1_2<*>
+                val callbackState = sixth as p0_2<*>
                 val columnArrangement = androidx.compose.foundation.layout.o_2.c
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, R0.b_2.J0,
                     composer, 0)
@@ -2733,7 +2743,7 @@ class FilterComposeLambda(
                     val cachedClick = composerImpl.P()
                     @Suppress("UNCHECKED_CAST")
                     val onPick = (if (pickerChanged || cachedClick === emptySlot) W4.s_2.f(pickerState, 21, composerImpl)
-                    else cachedClick) as kf.a_2<Unit>
+                    else cachedClick) as kf.a_2
                     // Closes the group that was opened for the cached click handler; the opens and
                     // closes here must stay balanced or the slot table is corrupted.
                     composerImpl.q(false)
@@ -2875,11 +2885,11 @@ class FilterComposeLambda(
                 val outer = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(fillWidth,
                     backgroundColor, rectangle), 20f)
                 val captureController = second as ze.b_2
-                val firstTextState = third as w1_2
-                val listItemsState = fourth as w1_2
-                val consumableState = fifth as w1_2
-                val secondTextState = first as w1_2
-                val thirdTextState = sixth as w1_2
+                val firstTextState = third as w1_2<*>
+                val listItemsState = fourth as w1_2<*>
+                val consumableState = fifth as w1_2<*>
+                val secondTextState = first as w1_2<*>
+                val thirdTextState = sixth as w1_2<*>
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                     horizontalAlignment, composer, 48)
                 val composerImpl = E0.s_2(composer)
@@ -2932,7 +2942,7 @@ class FilterComposeLambda(
                     null, null,
                     M0.c_2.d(1253091930,
                         T3.y_2(fourth as GalreVioViewModel, fifth as SearchPrinterViewModel,
-                            first as SearchPrinterStorageViewModel, sixth as S3.t_2, second as p0_2, 15),
+                            first as SearchPrinterStorageViewModel, sixth as S3.t_2, second as p0_2<*>, 15),
                         composer), composer, 1597440, 3072, 8110)
             }
             25 -> {
@@ -2960,7 +2970,7 @@ class FilterComposeLambda(
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
-                val value = (fifth as w1_2).value as List<DtoMaterialsDetailsResponse>?
+                val value = (fifth as w1_2<*>).value as List<DtoMaterialsDetailsResponse>?
                 val list1: List<Any?>
                 // When the state holds null, list1 falls back to Ye.x_2.X; otherwise the state is
                 // filtered by the same key match as above.
@@ -3001,11 +3011,11 @@ class FilterComposeLambda(
                     // once a job is selected, and then only if every flagged material is within
                     // its count.
                     k0 is j0_2 -> {
-                        if ((fifth as w1_2).value as DtoTruckItem? == null) false
+                        if ((fifth as w1_2<*>).value as DtoTruckItem? == null) false
                         else allFlaggedWithinCount(fourth as List<DtoMaterialsDetailsResponse>)
                     }
                     k0 is i0_2 -> {
-                        if ((first as w1_2).value as DtoJobItem? == null) false
+                        if ((first as w1_2<*>).value as DtoJobItem? == null) false
                         else allFlaggedWithinCount(fourth as List<DtoMaterialsDetailsResponse>)
                     }
                     // For h0_2, at least one item with e() true must exist and at least one of
@@ -3018,8 +3028,8 @@ class FilterComposeLambda(
                 }
                 Le.s_2.q(buttonModifier, "Confirm", buttonColor, null, null, z, 0L, 0L, null, null,
                     null, null, 0.0f, null,
-                    K0_2(k0, sixth as ReconcileMaterialsStorageViewModel, second as p0_2, fifth as w1_2,
-                        first as w1_2, 20),
+                    K0_2(k0, sixth as ReconcileMaterialsStorageViewModel, second as p0_2<*>, fifth as w1_2<*>,
+                        first as w1_2<*>, 20),
                     composer, 54, 0, 16344)
             }
             27 -> {
@@ -3033,8 +3043,8 @@ class FilterComposeLambda(
                 val spacing = 16f
                 val firstArrangement = androidx.compose.foundation.layout.o_2.i(spacing)
                 val firstFill = I0_2.f(baseModifier, 1.0f)
-                val truckNameState = second as p0_2
-                val licencePlateState = third as p0_2
+                val truckNameState = second as p0_2<*>
+                val licencePlateState = third as p0_2<*>
                 val firstPolicy = D0_2.b(firstArrangement, verticalAlignment, composer, 6)
                 val composerImpl = E0.s_2(composer)
                 val firstKey = composerImpl.P
@@ -3073,7 +3083,7 @@ class FilterComposeLambda(
                 val cachedTruckName = composerImpl.P()
                 @Suppress("UNCHECKED_CAST")
                 val onTruckNameChange = (if (truckNameChanged || cachedTruckName === emptySlot)
-                    T4.a_2.r(truckNameState, 1, composerImpl) else cachedTruckName) as kf.k_2<String, Unit>
+                    T4.a_2.r(truckNameState, 1, composerImpl) else cachedTruckName) as kf.k_2
                 composerImpl.q(false)
                 Re.d_2.d(truckName, onTruckNameChange, truckNameModifier, null, false, false, null, null, "Truck name",
                     "Truck name", null, null, false, null, null, null, null, false, 0, 0, 0, null, null, 0, composer,
@@ -3090,7 +3100,7 @@ class FilterComposeLambda(
                     cachedLicencePlate = T4.a_2.r(licencePlateState, 2, composerImpl)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val onLicencePlateChange = cachedLicencePlate as kf.k_2<String, Unit>
+                val onLicencePlateChange = cachedLicencePlate as kf.k_2
                 composerImpl.q(false)
                 Re.d_2.d(licencePlate, onLicencePlateChange, licencePlateModifier, null, false, false, null, null,
                     "Licence plate", "PLY0123", null, null, false, null, null, null, null, false, 0, 0, 0, null, null,
@@ -3100,8 +3110,8 @@ class FilterComposeLambda(
                 composerImpl.q(true)
                 val secondArrangement = androidx.compose.foundation.layout.o_2.i(spacing)
                 val secondFill = I0_2.f(baseModifier, 1.0f)
-                val makeState = fifth as p0_2
-                val vehicleModelState = first as p0_2
+                val makeState = fifth as p0_2<*>
+                val vehicleModelState = first as p0_2<*>
                 val secondPolicy = D0_2.b(secondArrangement, verticalAlignment, composer, 6)
                 val secondKey = composerImpl.P
                 val secondLocals = composerImpl.m()
@@ -3130,7 +3140,7 @@ class FilterComposeLambda(
                 val cachedMake = composerImpl.P()
                 @Suppress("UNCHECKED_CAST")
                 val onMakeChange = (if (makeChanged || cachedMake === emptySlot)
-                    T4.a_2.r(makeState, 3, composerImpl) else cachedMake) as kf.k_2<String, Unit>
+                    T4.a_2.r(makeState, 3, composerImpl) else cachedMake) as kf.k_2
                 composerImpl.q(false)
                 Re.d_2.d(make, onMakeChange, makeModifier, null, false, false, null, null, "Make", "Enter make", null,
                     null, false, null, null, null, null, false, 0, 0, 0, null, null, 0, composer, 905969664, 0, 0,
@@ -3143,13 +3153,13 @@ class FilterComposeLambda(
                 val cachedVehicleModel = composerImpl.P()
                 @Suppress("UNCHECKED_CAST")
                 val onVehicleModelChange = (if (vehicleModelChanged || cachedVehicleModel === emptySlot)
-                    T4.a_2.r(vehicleModelState, 4, composerImpl) else cachedVehicleModel) as kf.k_2<String, Unit>
+                    T4.a_2.r(vehicleModelState, 4, composerImpl) else cachedVehicleModel) as kf.k_2
                 composerImpl.q(false)
                 Re.d_2.d(vehicleModel, onVehicleModelChange, vehicleModelModifier, null, false, false, null, null,
                     "Model", "Enter model", null, null, false, null, null, null, null, false, 0, 0, 0, null, null, 0,
                     composer, 905969664, 0, 0, 16776440)
                 composerImpl.q(true)
-                val users = (sixth as p0_2).value as List<*>
+                val users = (sixth as p0_2<*>).value as List<*>
                 // Active users other than the owner can be assigned to the truck.
                 val list = ArrayList<DtoUserItemResponse>()
                 // Keeps users whose a() is true and whose k() is not "OWNER"; a null a() excludes
@@ -3186,9 +3196,9 @@ class FilterComposeLambda(
                 // spans the width with a 16 inset on each side.
                 val rowModifier = I0_2.f(androidx.compose.foundation.layout.c_2.v(baseModifier, 16f, 0.0f, 2), 1.0f)
                 val rowArrangement = androidx.compose.foundation.layout.o_2.i(12f)
-                val searchQuery: w1_2 = second as p0_2
+                val searchQuery: w1_2<*> = second as p0_2<*>
                 val model = fourth as ReplenishmentListViewModel
-                val searchState = third as p0_2
+                val searchState = third as p0_2<*>
                 val truck = fifth as DtoTruckItem
                 val actionScope = first as Ag.A_2
                 val actionState = sixth as D8.M_2

@@ -29,6 +29,25 @@ public final class ComposeStates {
                 changed1, changed2, defaults);
     }
 
+    /**
+     * The same compiled text field (label over the field: title, placeholder) under the name the kit's
+     * description field (app.seltevo.ui.ToolDescriptionItemLambda) and the price totals' tax and
+     * shipping fields (app.kit.ui.FilterComposeLambda) call it by.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void labeledTextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Modifier textFieldModifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle,
+            Object label, String title, String placeholder, Object leadingIcon, Object trailingIcon, boolean isError,
+            String supportingText, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            app.ui.form.TextFieldConfig keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int placeholderMaxLines, int minLines, Object interactionSource, Object shape,
+            int textColorRes, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        textField(value, onValueChange, modifier, textFieldModifier, enabled, readOnly, textStyle, label, title, placeholder,
+                leadingIcon, trailingIcon, isError, supportingText, visualTransformation, keyboardOptions, keyboardActions,
+                singleLine, maxLines, placeholderMaxLines, minLines, interactionSource, shape, textColorRes, composer, changed,
+                changed1, changed2, defaults);
+    }
+
     private ComposeStates() {
     }
 
