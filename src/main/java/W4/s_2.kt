@@ -45,6 +45,14 @@ object s_2 {
 
     @JvmStatic fun p(callback: Function0<*>, kind: Int, composer: Composer): Function0<Unit> = remember0(callback, composer)
 
+    /** An image picker's placeholder click: raises [state]'s flag, which opens the picker (app.kit.ui.FilterComposeLambda kind 19). */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun f(state: MutableState<*>, kind: Int, composer: Composer): Function0<Unit> {
+        val onClick: Function0<Unit> = { (state as MutableState<Boolean>).value = true }
+        composer.updateRememberedValue(onClick)
+        return onClick
+    }
+
     /** A text field's change: writes the new text into [state]. */
     @JvmStatic fun m(state: MutableState<Any?>, kind: Int, composer: Composer): Function1<Any?, Unit> {
         val onChange: Function1<Any?, Unit> = { state.value = it }

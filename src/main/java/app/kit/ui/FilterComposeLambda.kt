@@ -206,7 +206,7 @@ import selection.SelectionCallbacks
 import shapes.RoundedCornerShapes
 import tabs.TabRows
 import texts.TextComposables
-import widgets.LabelText
+import app.text.LabelText
 import app.text.StyledText
 
 /** The runtime's end(isNode) under the name these bodies call it by (see compose.ComposerImpl). */
@@ -802,7 +802,10 @@ class FilterComposeLambda(
         when (kind) {
 
             8 -> {
-                renderSelectionBar(scope, composer)
+                // renderSelectionBar is composable: it runs as a composable lambda with this composer.
+                val selectionBar: @Composable (AnimatedVisibilityScope) -> Unit = { renderSelectionBar(it) }
+                @Suppress("UNCHECKED_CAST")
+                (selectionBar as (AnimatedVisibilityScope, Composer, Int) -> Unit)(scope, composer, 0)
             }
 
             10 -> {
@@ -1503,7 +1506,7 @@ class FilterComposeLambda(
     private fun buildActionBar(scope: app.ui.compose.J_2, composer: E0.o_2) {
         // These casts fix the argument order for the action bar: the selection, the request view
         // model, the nav controller, the stock view model, the launch scope, and the pick context.
-        val selectedList = first as P0.u_2
+        val selectedList = first as P0.u_2<*>
         val sharedViewModel = second as NewRequestStorageViewModel
         val navController = third as S3.t_2
         val bulkPickViewModel = fourth as AddToStockStorageViewModel
