@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 
 package app.marble.ui2
 
@@ -31,9 +32,9 @@ import common.EquipmentTrailingLambda
 import common.PickListContentLambda
 import composables.ComposableLambdas
 import composables.ScreenRestartLambda
-import constraints.ConstraintLayoutScope
-import constraints.ConstraintSet
-import constraints.Measurer
+import L1.k_2 as ConstraintLayoutScope
+import L1.m_2 as ConstraintSet
+import L1.s_2 as Measurer
 import androidx.compose.ui.unit.Density
 import dropdown.DropdownSingletons
 import dropdown.ExpandedState
@@ -90,11 +91,11 @@ import scan.HostMessageLambda
 import scan.ScanActionLambda
 import scancontent.ScannerContentLambda
 import scanui.DismissLambda
-import screens.ConstraintMeasurePolicy
-import screens.ConstraintRecomposeLambda
-import screens.ConstraintSemanticsLambda
+import app.screen.IndexedMeasurePolicy as ConstraintMeasurePolicy
+import app.screen.ToggleStateAction as ConstraintRecomposeLambda
+import app.screen.ApplyCallbackAction as ConstraintSemanticsLambda
 import screens.ContactRestartLambda
-import semantics.Semantics
+import semantics.SemanticsModifiers as Semantics
 import serial.LinkedMapSerializer
 import serializers.Serializer
 import shapes.RoundedShapes
@@ -1244,7 +1245,7 @@ fun ScannedBatchMaterialsScreen(
         flagRemembered = SnapshotStates.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE)
         composerImpl.updateRememberedValue(flagRemembered)
     }
-    val constraintsFlag = flagRemembered as MutableState<*>
+    val constraintsFlag = flagRemembered as MutableState<Boolean>
     var constraintSetRemembered = composerImpl.rememberedValue()
     if (constraintSetRemembered === empty) {
         constraintSetRemembered = ConstraintSet(layoutScope)

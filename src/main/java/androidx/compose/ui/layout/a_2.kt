@@ -1,5 +1,7 @@
 package androidx.compose.ui.layout
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntSize
 
@@ -9,4 +11,16 @@ object a_2 {
 
     /** onSizeChanged under its other short name, as the ui's popup content passes its size callback (y_2 kind 16). */
     @JvmStatic fun m(modifier: Modifier, onSizeChanged: (IntSize) -> Any?): Modifier = modifier.onSizeChanged { onSizeChanged(it) }
+
+    /**
+     * MultiMeasureLayout(modifier, content, measurePolicy) in compiled form (composer, change flags and
+     * default mask passed in; mask bit 1: no modifier), as the ConstraintLayout screens lay out their content.
+     */
+    @Suppress("UNCHECKED_CAST", "DEPRECATION")
+    @JvmStatic fun a(modifier: Modifier?, content: Function2<*, *, *>, measurePolicy: MeasurePolicy, composer: Composer, changed: Int, defaults: Int) {
+        val layout: @Composable () -> Unit = {
+            MultiMeasureLayout(if (defaults and 1 != 0 || modifier == null) Modifier else modifier, content as @Composable () -> Unit, measurePolicy)
+        }
+        (layout as (Composer, Int) -> Unit)(composer, changed)
+    }
 }
