@@ -28,6 +28,11 @@ public final class LazyItemsProvider {
         return System.identityHashCode(items);
     }
 
+    /** collectAsLazyPagingItems(flow) as the pick-list screen calls it (paging.PagingItems.collect): the pager's items, collected while in composition. */
+    public static LazyItemsProvider collect(kotlinx.coroutines.flow.Flow<? extends androidx.paging.PagingData<?>> flow, androidx.compose.runtime.Composer composer) {
+        return new LazyItemsProvider(androidx.paging.compose.LazyPagingItemsKt.collectAsLazyPagingItems((kotlinx.coroutines.flow.Flow) flow, null, composer, 0, 1));
+    }
+
     /** items[index]: reads the item and tells the pager which position is shown. */
     public Object get(int index) {
         return items.get(index);

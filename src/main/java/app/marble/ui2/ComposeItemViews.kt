@@ -17,7 +17,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 import chips.CheckedChangeLambda
-import clicks.ClickLambdas
+import app.shared.RememberFactory as ClickLambdas
 import com.altemex.marble.data.modeldto.response.DtoEquipmentItem
 import com.altemex.marble.data.modeldto.response.DtoTruckActor
 import com.altemex.marble.data.modeldto.response.DtoVariationItem
@@ -237,7 +237,7 @@ fun VariationItemRow(
             ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
         Updater.set(composerImpl, materialized, NodeSetters.SetModifier)
-        AppTexts.text(nameValue, TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0,
+        AppTexts.text(nameValue!!, TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0,
             0, null, false, null, composerImpl, dirty and 0xe or 0x30, 252)
         val nameBuilder = AnnotatedStringBuilder()
         val boldFamily = FontFamilies.familyOf(Composables.font(2131296260))
@@ -329,7 +329,7 @@ fun ContactNameDropdown(
     val sizeSetterRemembered = ComposerSteps.endAndStartReplace(composerImpl, false, 904781013)
     val sizeSetter = (if (sizeSetterRemembered === empty) ComposerSteps.rememberWidthSetter(fieldSize, 0, composerImpl) else sizeSetterRemembered) as (Any?) -> Unit
     composerImpl.end(false)
-    val measuredModifier = androidx.compose.ui.layout.a_2.k(modifierValue, sizeSetter)
+    val measuredModifier = androidx.compose.ui.layout.a_2.k(modifierValue!!, sizeSetter)
     val columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
         Alignment.Start, composerImpl, 0)
     val columnKeyHash = composerImpl.compoundKeyHash
@@ -359,7 +359,7 @@ fun ContactNameDropdown(
     Updater.set(composerImpl, columnModifier, setModifier)
     val smallPadding = 8f
     val labelModifier = androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0f, 0.0f, 0.0f, smallPadding, 7)
-    AppTexts.text(labelValue, TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, 0, null,
+    AppTexts.text(labelValue!!, TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, 0, null,
         false, labelModifier, composerImpl, changed shr 12 and 0xe or 0xc00030, 124)
     val centerVertically = Alignment.CenterVertically
     val fillWidth = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0f)
@@ -416,7 +416,7 @@ fun ContactNameDropdown(
         val fontSize = TextUnits.sp(16)
         val lineHeight = TextUnits.sp(24)
         val textColor = Resources.colorResource(if (enabledValue) 2131099687 else 2131099788, composerImpl)
-        AppTexts.label(shownName, TextStyle(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140), 1, 2, null, false, textModifier,
+        AppTexts.label(shownName!!, TextStyle(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140), 1, 2, null, false, textModifier,
             composerImpl, 3456, 48)
         composerImpl.end(false)
     } else {
@@ -1097,7 +1097,7 @@ fun SourceSelectionChip(
         }
         val onClick = clickRemembered as () -> Unit
         composerImpl.end(false)
-        val clickableModifier = androidx.compose.foundation.a_2.l(modifierValue, false, null, onClick, 7)
+        val clickableModifier = androidx.compose.foundation.a_2.l(modifierValue!!, false, null, onClick, 7)
         val columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
             Alignment.Start, composerImpl, 0)
         val columnKeyHash = composerImpl.compoundKeyHash
