@@ -63,6 +63,13 @@ class TextStyle(
             letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else TextUnit(letterSpacing),
             lineHeight = if (mask and 0x20000 != 0) style.lineHeight else TextUnit(lineHeight),
         )
+
+        /** The same outlined copy under the name the equipment row's quantity field calls it by. */
+        @JvmStatic
+        fun copyWithDefaults(
+            unused: Int, mask: Int, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
+            fontWeight: FontWeight?, style: UiTextStyle, a: Any?, b: Any?, c: Any?, d: Any?,
+        ): UiTextStyle = copy(unused, mask, color, fontSize, letterSpacing, lineHeight, fontWeight, style, a, b, c, d)
     }
 
     private fun align(value: Int): TextAlign = when (value) {

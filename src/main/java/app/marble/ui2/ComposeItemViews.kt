@@ -680,7 +680,7 @@ fun EquipmentItemRow(
     AppTexts.label("Quantity", TextStyle(0L, TextUnits.sp(12), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0,
         0, null, false, androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0f, 0.0f, 60f, 0.0f, 11), composerImpl, 1572918, 60)
     val value = qtyState.value as String
-    val localStyle = composerImpl.consume(TextStyles.localTextStyle) as TextStyle
+    val localStyle = composerImpl.consume(TextStyles.localTextStyle) as androidx.compose.ui.text.TextStyle
     val fieldStyle = TextStyle.copyWithDefaults(0, 16646141, 0L, TextUnits.sp(14), 0L, TextUnits.sp(16), null, localStyle, null, null, null, null)
     val keyboardOptions = KeyboardOptions(null, 3, 7, 115)
     composerImpl.startReplaceGroup(-1512531829)
