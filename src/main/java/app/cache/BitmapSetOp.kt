@@ -11,9 +11,9 @@ class BitmapSetOp(private val cache: BitmapPool, private val bitmap: Bitmap, pri
     override fun invoke(): Boolean {
         return when (kind) {
             // True means the bitmap is absent from the set.
-            0 -> !cache.bitmaps.contains(bitmap)
-            1 -> cache.bitmaps.remove(bitmap)
-            else -> cache.bitmaps.add(bitmap)
+            0 -> !cache.reusableBitmaps.contains(bitmap)
+            1 -> cache.reusableBitmaps.remove(bitmap)
+            else -> cache.reusableBitmaps.add(bitmap)
         }
     }
 }

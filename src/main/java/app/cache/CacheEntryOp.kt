@@ -12,9 +12,9 @@ class CacheEntryOp(private val cache: BitmapPool, private val key: String, priva
     override fun invoke(): Any? {
         return when (kind) {
             // Returns the bitmap previously stored under key, or null if there was none.
-            0 -> cache.store.put(key, bitmap) as Bitmap?
-            1 -> cache.sets[key]?.add(bitmap)
-            else -> cache.sets[key]?.contains(bitmap) ?: false
+            0 -> cache.lruCache.put(key, bitmap) as Bitmap?
+            1 -> (cache.bitmapsByKey[key] as HashSet<Bitmap>?)?.add(bitmap)
+            else -> (cache.bitmapsByKey[key] as HashSet<Bitmap>?)?.contains(bitmap) ?: false
         }
     }
 }

@@ -37,7 +37,7 @@ public final class AddNewJobRefresh extends SuspendLambda implements Function2 {
         // Rethrows a failure passed in on resume before doing any work.
         Results.throwOnFailure(obj);
         // Starts the load once per launch. This body never suspends.
-        this.$viewModel.loadData();
+        this.$viewModel.getAllUsers();
         return Unit.INSTANCE;
     }
 }

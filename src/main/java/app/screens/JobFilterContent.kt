@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.prefs.SessionPrefs
 import app.model.item.AuthRepository
+import compose.MutableState2
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
 import kotlinx.coroutines.CoroutineScope
 

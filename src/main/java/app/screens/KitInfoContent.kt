@@ -33,8 +33,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.BodyText
-import app.components.TitleText
+import app.ui.text.BodyText
+import app.ui.text.TitleText
 import app.materials.KitMaterialsContent
 import app.shared.PhotoListContent
 import app.util.formatDate

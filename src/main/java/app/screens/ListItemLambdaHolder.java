@@ -19,24 +19,24 @@ public abstract class ListItemLambdaHolder {
 	public static final ComposableLambda overlayLambda;
 
 	static {
-		ItemComposables headerBlock = ItemComposables.LOADING_SPINNER_A;
+		Object headerBlock = ItemComposables.LOADING_SPINNER_A;
 		Object lambdaKt = ComposableLambdaKt.INSTANCE;
 		headerLambda = new ComposableLambda(headerBlock, false, -236189574);
-		ItemComposables rowBlock = ItemComposables.LOADING_SPINNER_B;
+		Object rowBlock = ItemComposables.LOADING_SPINNER_B;
 		rowLambda = new ComposableLambda(rowBlock, false, -505729635);
-		ItemComposables itemFooterBlock = ItemComposables.NO_RECEIPTS_A;
+		Object itemFooterBlock = ItemComposables.NO_RECEIPTS_A;
 		itemFooterLambda = new ComposableLambda(itemFooterBlock, false, 1861763718);
-		ItemComposables emptyBlock = ItemComposables.LOADING_SPINNER_C;
+		Object emptyBlock = ItemComposables.LOADING_SPINNER_C;
 		emptyLambda = new ComposableLambda(emptyBlock, false, -1683759453);
-		ItemComposables loadingBlock = ItemComposables.LOADING_SPINNER_D;
+		Object loadingBlock = ItemComposables.LOADING_SPINNER_D;
 		loadingLambda = new ComposableLambda(loadingBlock, false, 1281246982);
-		ItemComposables errorBlock = ItemComposables.NO_RECEIPTS_B;
+		Object errorBlock = ItemComposables.NO_RECEIPTS_B;
 		errorLambda = new ComposableLambda(errorBlock, false, 109692335);
-		ItemComposables dialogBlock = ItemComposables.LOADING_SPINNER_E;
+		Object dialogBlock = ItemComposables.LOADING_SPINNER_E;
 		dialogLambda = new ComposableLambda(dialogBlock, false, -667539326);
-		ItemComposables sheetBlock = ItemComposables.LOADING_SPINNER_F;
+		Object sheetBlock = ItemComposables.LOADING_SPINNER_F;
 		sheetLambda = new ComposableLambda(sheetBlock, false, -1997500187);
-		ItemComposables overlayBlock = ItemComposables.NO_RECEIPTS_C;
+		Object overlayBlock = ItemComposables.NO_RECEIPTS_C;
 		overlayLambda = new ComposableLambda(overlayBlock, false, 1125912462);
 	}
 }

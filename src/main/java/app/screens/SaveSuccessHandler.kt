@@ -16,7 +16,7 @@ class SaveSuccessHandler(
         refresher.r()
         // The snackbar runs on GlobalScope so it is not cancelled with the screen.
         GlobalScope.launch {
-            UserAttribute(repository).run()
+            showJobUpdatedSuspend(repository)
         }
         // Cleared right away, without waiting for the snackbar.
         loadingState.value = false
