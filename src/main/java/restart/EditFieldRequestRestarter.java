@@ -2,7 +2,7 @@ package restart;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 import app.fieldrequest.EditFieldRequestScreen;
 import com.altemex.marble.domain.viewmodel.EditFieldRequestViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditFieldRequestStorageViewModel;
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EditFieldRequestRestarter implements Function2<Composer, Integer, Unit> {
     private final S3.t_2 navController;
-    private final o2_2 scaffoldState;
+    private final ScaffoldState scaffoldState;
     private final boolean isFromPreQualScreen;
     private final boolean isFromPastJob;
     private final EditFieldRequestStorageViewModel storageViewModel;
@@ -25,7 +25,7 @@ public final class EditFieldRequestRestarter implements Function2<Composer, Inte
     private final int changed;
     private final int defaults;
 
-    public EditFieldRequestRestarter(S3.t_2 navController, o2_2 scaffoldState, boolean isFromPreQualScreen, boolean isFromPastJob, EditFieldRequestStorageViewModel storageViewModel, MaterialFilterStorageViewModel materialFilterStorageViewModel, EditFieldRequestViewModel viewModel, int changed, int defaults) {
+    public EditFieldRequestRestarter(S3.t_2 navController, ScaffoldState scaffoldState, boolean isFromPreQualScreen, boolean isFromPastJob, EditFieldRequestStorageViewModel storageViewModel, MaterialFilterStorageViewModel materialFilterStorageViewModel, EditFieldRequestViewModel viewModel, int changed, int defaults) {
         this.navController = navController;
         this.scaffoldState = scaffoldState;
         this.isFromPreQualScreen = isFromPreQualScreen;

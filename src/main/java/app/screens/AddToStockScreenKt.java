@@ -28,7 +28,7 @@ import java.util.List;
  * materials, then shows the outcome of the add call.
  */
 public abstract class AddToStockScreenKt {
-    public static final void AddToStockScreen(S3.t_2 navController, u0.o2_2 scaffoldState, AddToStockStorageViewModel addToStockStorageViewModel, StockScreenViewModel stockScreenViewModel, EditMaterialsQuantityViewModel editMaterialsQuantityViewModel, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
+    public static final void AddToStockScreen(S3.t_2 navController, androidx.compose.material.ScaffoldState scaffoldState, AddToStockStorageViewModel addToStockStorageViewModel, StockScreenViewModel stockScreenViewModel, EditMaterialsQuantityViewModel editMaterialsQuantityViewModel, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("addToStockStorageViewModel", addToStockStorageViewModel);

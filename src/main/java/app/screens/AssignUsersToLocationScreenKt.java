@@ -19,7 +19,7 @@ public abstract class AssignUsersToLocationScreenKt {
      * Composable that loads a location by id, lets users be picked for it and saves them; bit 8 of
      * i2 means no view model was passed, so one is taken from the nearest ViewModelStoreOwner.
      */
-    public static final void AssignUsersToLocationScreen(final S3.t_2 navController, final String id, final u0.o2_2 scaffoldState, AssignUsersToLocationViewModel assignViewModel, androidx.compose.runtime.Composer composer, final int i, final int i2) {
+    public static final void AssignUsersToLocationScreen(final S3.t_2 navController, final String id, final androidx.compose.material.ScaffoldState scaffoldState, AssignUsersToLocationViewModel assignViewModel, androidx.compose.runtime.Composer composer, final int i, final int i2) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         E0.s_2 composerImpl = new E0.s_2(composer);
@@ -55,7 +55,7 @@ public abstract class AssignUsersToLocationScreenKt {
         Object composerEmptyMarker = E0.n_2.X;
         // These remembered states live only while this screen stays in the composition; they are
         // not saved across process death.
-        P0.u_2 mutableState = (P0.u_2) (rememberedValue == composerEmptyMarker ? D.g_2.m(composerImpl) : rememberedValue);
+        androidx.compose.runtime.snapshots.SnapshotStateList mutableState = (androidx.compose.runtime.snapshots.SnapshotStateList) (rememberedValue == composerEmptyMarker ? D.g_2.m(composerImpl) : rememberedValue);
         Object rememberKeyed = D.g_2.t(composerImpl, false, -1193743076);
         if (rememberKeyed == composerEmptyMarker) {
             // Starts as null, meaning no truck item is chosen yet; the loader effect below is
@@ -65,7 +65,7 @@ public abstract class AssignUsersToLocationScreenKt {
         }
         androidx.compose.runtime.State mutableState2 = (androidx.compose.runtime.State) rememberKeyed;
         Object rememberKeyed2 = D.g_2.t(composerImpl, false, -1193742952);
-        P0.u_2 mutableState3 = (P0.u_2) (rememberKeyed2 == composerEmptyMarker ? D.g_2.m(composerImpl) : rememberKeyed2);
+        androidx.compose.runtime.snapshots.SnapshotStateList mutableState3 = (androidx.compose.runtime.snapshots.SnapshotStateList) (rememberKeyed2 == composerEmptyMarker ? D.g_2.m(composerImpl) : rememberKeyed2);
         composerImpl.q(false);
         // Saved state that gates the save-result observer; it survives configuration changes,
         // unlike the plain remembered states.
@@ -82,10 +82,10 @@ public abstract class AssignUsersToLocationScreenKt {
         if ((Boolean) components.getValue()) {
             // Shifting i3 by 18 moves the caller's scaffoldState flags into the slot
             // ShowResultContent expects.
-            ResultScreen.ShowResultContent(assignViewModel2.getUsersLiveData(), false, false, false, false, new RefreshOnSuccess(navController), StockFailureLogger.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i3 << 18 & 0xe000000 | 0x180008, 0, 3742);
+            ResultScreen.ShowResultContent(assignViewModel2.getGetUsersLiveData(), false, false, false, false, new RefreshOnSuccess(navController), StockFailureLogger.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i3 << 18 & 0xe000000 | 0x180008, 0, 3742);
         }
         composerImpl.q(false);
-        androidx.lifecycle.LiveData kLiveData = assignViewModel2.getLocationByIdLiveData();
+        androidx.lifecycle.LiveData kLiveData = assignViewModel2.getGetLocationByIdLiveData();
         composerImpl.a0(-1193742019);
         Object rememberedValue2 = composerImpl.P();
         if (rememberedValue2 == composerEmptyMarker) {

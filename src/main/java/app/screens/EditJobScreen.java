@@ -122,7 +122,7 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
     }
 
     composer2.endGroup(false);
-    LiveData allUsersLiveData = addNewJobViewModel.getAllUsersLiveData();
+    LiveData allUsersLiveData = addNewJobViewModel.getGetAllUsersLiveData();
 
     composer2.startGroup(-924691881);
 
