@@ -17,6 +17,39 @@ import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import app.defaults.Intrinsics;
+import app.lambda2.ComposeNodeCompanion;
+import app.lambda2.ComposeNodeSetters;
+import app.marble.ui2.ComposableCache;
+import app.marble.ui2.FloatRanges;
+import app.material.ui.ComposeErrors;
+import app.material.ui.ComposeHelpers;
+import app.material.ui.DividerComposable;
+import app.material.ui3.MaterialScreens;
+import app.fleet.ui.ScreenComposablesKt;
+import compose.ComposerCompanion;
+import compose.ComposerImpl;
+import compose.ComposeUtils;
+import compose.EqualityPolicy;
+import extras.EmptyCreationExtras;
+import kotlin.jvm.functions.Function1;
+import layout_values.AlignmentCompanion;
+import layout_values.ModifierCompanion;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import app.catalogue.IgnoreFailureHandler;
+import app.fieldrequest.ScreenContentLambda;
+import app.factory.ViewModelFactory;
+import app.fleet.ui.ScopeLookup;
+import app.screen.ResultScreen;
+import app.ui.compose.RecomposeScopeImpl;
+import lambdas.AnimationDefaults;
+import util.ComposeGroups;
+import state.StateFactory;
+import viewmodelcompose.LocalViewModelStoreOwner;
+
 /**
  * Content of the screen that edits a job.
  */
@@ -33,7 +66,7 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
     Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
     Intrinsics.checkNotNullParameter("editJobStorageViewModel", editJobStorageViewModel);
 
-    ComposerImpl composer2 = (ComposerImpl) composer;
+    ComposerImpl composer2 = new ComposerImpl(composer);
     composer2.startRestartGroup(-1839967068);
 
     // Bit 8 of i2 means the job view model was defaulted and has to be resolved from the owner.
@@ -44,7 +77,7 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
         ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent(composer2);
         if (viewModelStoreOwner != null)
         {
-            Scope key = ScopeHelpers.currentScope(viewModelStoreOwner, composer2);
+            ViewModelFactory key = ScopeLookup.currentScope(viewModelStoreOwner, composer2);
 
             composer2.startReplaceableGroup(1729797275);
             ViewModel viewModel = ComposeErrors.getViewModel(AddNewJobViewModel.class, viewModelStoreOwner, key, viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE, composer2);
@@ -77,7 +110,7 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
 
     MutableState<String> jobNameRecord = (MutableState<String>) name;
 
-    name = AnnotationUtils.rememberValue(composer2, false, -924693075);
+    name = ComposeGroups.rememberValue(composer2, false, -924693075);
 
     if (name == ComposerCompanion.Empty)
     {
@@ -118,7 +151,7 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
         }
 
         composer2.endGroup(false);
-        ResultContent.ShowResultContent(updateLocationLiveData, false, false, false, false, (Function1) SaveSuccessHandler, (Function1) name3, null, null, null, null, null, composer2, 8, 0, 3998);
+        ResultScreen.ShowResultContent(updateLocationLiveData, false, false, false, false, (Function1) SaveSuccessHandler, (Function1) name3, null, null, null, null, null, composer2, 8, 0, 3998);
     }
 
     composer2.endGroup(false);
@@ -131,14 +164,14 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
 
     if (name == ComposerCompanion.Empty)
     {
-        name = new SetListResultCallback(jobID);
+        name = new SetListResultCallback((MutableState) jobID);
 
         composer2.updateRememberedValue(name);
     }
 
     composer2.endGroup(false);
     // The user list fills jobID on success, and failures are ignored.
-    ResultContent.ShowResultContent(allUsersLiveData, false, false, false, false, (Function1) name, IgnoreFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composer2, 0x1b0008 | ((i3 << 21) & 0xe000000), 0, 3742);
+    ResultScreen.ShowResultContent(allUsersLiveData, false, false, false, false, (Function1) name, IgnoreFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composer2, 0x1b0008 | ((i3 << 21) & 0xe000000), 0, 3742);
 
     Modifier modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
 
@@ -146,12 +179,12 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
 
     int keyHash = composer2.compoundKeyHash;
 
-    PersistentCompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+    CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
     Modifier modifier2 = ComposeHelpers.applyModifierGroup(composer2, modifier);
 
     ComposeNodeCompanion.INSTANCE.getClass();
 
-    if (!(composer2.applier instanceof ComposeNodeApplier))
+    if (!(composer2.applier instanceof Applier))
     {
         ComposeErrors.throwInvalidNode();
         throw null;
@@ -186,7 +219,7 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
     // The weighted pick list takes all the height that the button leaves.
     DividerComposable.Divider(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), AnimationDefaults.rememberComposableLambda(684064471, new app.picklist.ui.PickListComposable(editJobStorageViewModel, jobID, pickListMaterials, jobNameRecord, 9), composer2), composer2, 48, 0);
 
-    ScreenComposablesKt.TextActionButton(PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2), "Edit Job", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new app.catalogue.StorageActionLambda(addNewJobViewModel, editJobStorageViewModel, jobNameRecord, pickListMaterials, (Object) showDialog, 23), composer2, 48, 0, 16380);
+    ScreenComposablesKt.TextActionButton(androidx.compose.foundation.layout.c_2.x(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2), "Edit Job", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new app.catalogue.StorageActionLambda(addNewJobViewModel, editJobStorageViewModel, jobNameRecord, pickListMaterials, (Object) showDialog, 23), composer2, 48, 0, 16380);
     composer2.endGroup(true);
 
     // Restarts with the original arguments; the resolved view model is passed as well.

@@ -24,6 +24,50 @@ import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToJobStorageView
 
 import java.util.List;
 
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import app.fleet.ui.ButtonComposable;
+import app.fieldrequest.ScreenContentLambda;
+import util.ComposeGroups;
+import app.lambda2.ComposeNodeSetter;
+import cards.CardKt;
+import com.altemex.marble.R;
+import compose.ComposerHolder;
+import composeutil.Modifiers;
+import kit_data.EmptyList;
+import layout_values.HorizontalAlignment;
+import support.ScopeHolders;
+import app.defaults.Intrinsics;
+import app.factory.ViewModelFactory;
+import app.fleet.ui.ScopeLookup;
+import app.fleet.ui.ScreenComposablesKt;
+import app.lambda2.ComposeNodeCompanion;
+import app.lambda2.ComposeNodeSetters;
+import app.marble.ui2.ComposableCache;
+import app.marble.ui2.FloatRanges;
+import app.material.ui.ComposeErrors;
+import app.material.ui.ComposeHelpers;
+import app.material.ui.ComposeStates;
+import app.material.ui.DividerComposable;
+import app.material.ui3.MaterialScreens;
+import app.model.item.AuthRepository;
+import app.screen.ResultScreen;
+import app.ui.compose.RecomposeScopeImpl;
+import compose.ComposerCompanion;
+import compose.ComposerImpl;
+import compose.ComposeUtils;
+import extras.EmptyCreationExtras;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import lambdas.AnimationDefaults;
+import layout_values.AlignmentCompanion;
+import layout_values.ModifierCompanion;
+import viewmodelcompose.LocalViewModelStoreOwner;
+
 /**
  * Content of the screen that moves tool units to a job.
  */
@@ -45,7 +89,7 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
     Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
     Intrinsics.checkNotNullParameter("moveToolUnitsToJobStorageViewModel", moveToolUnitsToJobStorageViewModel);
 
-    ComposerImpl composer2 = (ComposerImpl) composer;
+    ComposerImpl composer2 = new ComposerImpl(composer);
     composer2.startRestartGroup(-1515851747);
 
     int i3 = i;
@@ -57,7 +101,7 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
         ViewModelStoreOwner local = LocalViewModelStoreOwner.getCurrent(composer2);
         if (local != null)
         {
-            Scope key = ScopeHelpers.currentScope(local, composer2);
+            ViewModelFactory key = ScopeLookup.currentScope(local, composer2);
 
             composer2.startReplaceableGroup(1729797275);
             ViewModel viewModel = ComposeErrors.getViewModel(MoveToolUnitsToJobViewModel.class, local, key, local instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE, composer2);
@@ -87,7 +131,7 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
     // The tool units start as an empty list until the storage flow emits.
     final MutableState<List<String>> toolUnits = ComposeStates.collectAsState(moveToolUnitsToJobStorageViewModel.getToolUnitList(), EmptyList.INSTANCE, composer2, 56);
 
-    final MutableState<List<String>> selectedJobs = ComposeStates.rememberState(moveToolUnitsToJobViewModel2.getSelectedJobs(), composer2);
+    final MutableState<List<String>> selectedJobs = ComposeStates.observeAsState(moveToolUnitsToJobViewModel2.getSelectedJobs(), composer2);
 
     final MutableState<String> jobText = (MutableState<String>) ComposableCache.getOrCreate(new Object[0], null, null, MoveToolUnitsToJobDefaults.DEFAULT_LIST, composer2, 3080, 6);
     final MutableState<Boolean> showDialog2 = (MutableState<Boolean>) ComposableCache.getOrCreate(new Object[0], null, null, MoveToolUnitsToJobDefaults.DEFAULT_FLAG, composer2, 3080, 6);
@@ -120,14 +164,14 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
 
         // Bits 22 to 24 of i3 carry the scaffoldState change flags, shifted to the slot
         // ShowResultContent reads.
-        ResultContent.ShowResultContent(updateToolUnitJobLiveData, false, false, false, false, onToolsUpdateSuccess, function1, null, scaffoldState, null, null, null, composer2, 8 | ((i3 << 21) & 0xe000000), 0, 3742);
+        ResultScreen.ShowResultContent(updateToolUnitJobLiveData, false, false, false, false, onToolsUpdateSuccess, function1, null, scaffoldState, null, null, null, composer2, 8 | ((i3 << 21) & 0xe000000), 0, 3742);
     }
     composer2.endGroup(false);
 
-    Modifier modifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
+    Modifier modifier = androidx.compose.foundation.layout.c_2.v(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
 
     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
-    BiasAlignment center = AlignmentCompanion.COLUMN_ALIGNMENT;
+    HorizontalAlignment center = AlignmentCompanion.COLUMN_ALIGNMENT;
 
     ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, center, composer2, 0);
 
@@ -135,13 +179,13 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
 
     int keyHash = applier.compoundKeyHash;
 
-    PersistentCompositionLocalMap localMap = applier.currentCompositionLocalMap();
+    CompositionLocalMap localMap = applier.currentCompositionLocalMap();
     Modifier modifier2 = ComposeHelpers.applyModifierGroup(applier, modifier);
 
     ComposeNodeCompanion.INSTANCE.getClass();
 
     Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
-    if (!(applier.applier instanceof ComposeNodeApplier))
+    if (!(applier.applier instanceof Applier))
     {
         ComposeErrors.throwInvalidNode();
         throw null;
@@ -180,15 +224,15 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
 
     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(f, Float.MAX_VALUE), true);
 
-    ColumnMeasurePolicy innerColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16.0f), center, composer2, 6);
+    ColumnMeasurePolicy innerColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Modifiers.spacedBy(16.0f), center, composer2, 6);
 
     ComposerImpl composer4 = composer2;
 
     int keyHash2 = composer4.compoundKeyHash;
 
-    PersistentCompositionLocalMap localMap2 = composer4.currentCompositionLocalMap();
+    CompositionLocalMap localMap2 = composer4.currentCompositionLocalMap();
     Modifier modifier3 = ComposeHelpers.applyModifierGroup(composer4, layoutWeightElement);
-    if (!(composer4.applier instanceof ComposeNodeApplier))
+    if (!(composer4.applier instanceof Applier))
     {
         ComposeErrors.throwInvalidNode();
         throw null;
@@ -214,21 +258,21 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
 
     List<String> jobs = selectedJobs.getValue();
     // A null selection is shown as an empty list.
-    ContentScaffold.show(PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), "Job *", jobText.getValue(), jobs == null ? EmptyList.INSTANCE : jobs, new CoroutineLauncher(compositionScope, authRepository, 15), new MoveToolUnitsJobHandler(moveToolUnitsToJobViewModel2, 0), composer2, 4150, 0);
+    ContentScaffold.show(androidx.compose.foundation.layout.c_2.v(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 2), "Job *", jobText.getValue(), jobs == null ? EmptyList.INSTANCE : jobs, new CoroutineLauncher(compositionScope, authRepository, 15), new MoveToolUnitsJobHandler(moveToolUnitsToJobViewModel2, 0), composer2, 4150, 0);
 
     float f2 = 1.0f;
 
     DividerComposable.Divider(null, AnimationDefaults.rememberComposableLambda(1666976602, new app.inventory.ui3.ViewModelLambda(toolUnits, 17, moveToolUnitsToJobStorageViewModel), composer2), composer2, 48, 1);
     composer4.endGroup(true);
 
-    Modifier modifier4 = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, f2), 16.0f, 0.0f, 2);
-    Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(16.0f);
+    Modifier modifier4 = androidx.compose.foundation.layout.c_2.v(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, f2), 16.0f, 0.0f, 2);
+    Arrangement.HorizontalOrVertical spacing = Modifiers.spacedBy(16.0f);
     RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.ROW_ALIGNMENT, applier, 6);
     int rowKeyHash = applier.compoundKeyHash;
-    PersistentCompositionLocalMap rowLocalMap = applier.currentCompositionLocalMap();
+    CompositionLocalMap rowLocalMap = applier.currentCompositionLocalMap();
     Modifier container = ComposeHelpers.applyModifierGroup(applier, modifier4);
 
-    if (!(applier.applier instanceof ComposeNodeApplier))
+    if (!(applier.applier instanceof Applier))
     {
         ComposeErrors.throwInvalidNode();
         throw null;
@@ -272,7 +316,7 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
     ComposerImpl applier2 = composer2;
 
     // Closes the row and the outer column, then reads the selected jobs
-    List<String> observeState = (List<String>) AnnotationUtils.observeState(applier2, true, true, selectedJobs);
+    List<String> observeState = (List<String>) ComposeGroups.endAndRead(applier2, true, true, selectedJobs);
     // The selected jobs are read again after the row and column close, and null falls back to an
     // empty list.
     ContentScaffold.showSection(authRepository, observeState != null ? observeState : EmptyList.INSTANCE, new MoveToolUnitsJobHandler(moveToolUnitsToJobViewModel3, 1), new MoveToolUnitsJobHandler(moveToolUnitsToJobViewModel3, 2), null, new CoroutineLauncher(compositionScope, authRepository, 16), applier2, 64, 16);
