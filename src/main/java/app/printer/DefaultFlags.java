@@ -7,4 +7,6 @@ public abstract class DefaultFlags {
     public static final int DEFAULT_FLAG = 0;
     /** The same flag under the name EditPurchaseOrderScreenKt reads. */
     public static final int value = DEFAULT_FLAG;
+    /** The same flag under the name BusinessInfoFormCollector reads. */
+    public static final int DEFAULT = DEFAULT_FLAG;
 }

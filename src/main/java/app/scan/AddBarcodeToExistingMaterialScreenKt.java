@@ -13,7 +13,7 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
      * Composable screen that adds a scanned barcode to an existing material; bit 8 of defaultBits
      * means the view model is taken from the current owner.
      */
-    public static final void AddBarcodeToExistingMaterialScreen(S3.t_2 navController, u0.o2_2 scaffoldState, AddBarcodeToExistingMaterialStorageViewModel addBarcodeToExistingMaterialStorageViewModel, ScannedMaterialViewModel scannedMaterialViewModel, androidx.compose.runtime.Composer composerImpl, int changedBits, int defaultBits) {
+    public static final void AddBarcodeToExistingMaterialScreen(S3.t_2 navController, androidx.compose.material.ScaffoldState scaffoldState, AddBarcodeToExistingMaterialStorageViewModel addBarcodeToExistingMaterialStorageViewModel, ScannedMaterialViewModel scannedMaterialViewModel, androidx.compose.runtime.Composer composerImpl, int changedBits, int defaultBits) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("addBarcodeToExistingMaterialStorageViewModel", addBarcodeToExistingMaterialStorageViewModel);
@@ -38,8 +38,8 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
         Object rememberedScope = composer.P();
         Object composerEmpty = E0.n_2.X;
         ((E0.D_2) (rememberedScope == composerEmpty ? A.d_2.t(E0.t_2.m(composer), composer) : rememberedScope)).getClass();
-        androidx.compose.runtime.State parametersHolder = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showUpdateResultState, composer, 3080, 6);
-        androidx.compose.runtime.State mutableStateFlow = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showBarcodeDialogState, composer, 3080, 6);
+        androidx.compose.runtime.MutableState parametersHolder = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showUpdateResultState, composer, 3080, 6);
+        androidx.compose.runtime.MutableState mutableStateFlow = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showBarcodeDialogState, composer, 3080, 6);
         composer.a0(771423645);
         Object value = composer.P();
         if (value == composerEmpty) {

@@ -20,7 +20,7 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
  * material in a location.
  */
 public abstract class CameraBatchScanScreen {
-    public static final void Content(final S3.t_2 navController, final u0.o2_2 scaffoldState, final ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel, CameraBatchScanningViewModel cameraBatchScanningViewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void Content(final S3.t_2 navController, final androidx.compose.material.ScaffoldState scaffoldState, final ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel, CameraBatchScanningViewModel cameraBatchScanningViewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int changedFlags;
         final CameraBatchScanningViewModel cameraBatchScanningViewModel2;
         final CameraBatchScanningViewModel cameraBatchScanningViewModel3;

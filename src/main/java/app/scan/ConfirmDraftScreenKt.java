@@ -16,7 +16,7 @@ public abstract class ConfirmDraftScreenKt {
      * Composable for the draft confirmation screen. Bit 8 of defaults means the view model
      * argument was omitted and must be resolved from the composition's ViewModelStoreOwner.
      */
-    public static final void ConfirmDraftScreen(final S3.t_2 navigationController, final u0.o2_2 scaffoldState, final TruckManualSelectedMaterialsStorageViewModel truckManualSelectedMaterialsStorageViewModel, ConfirmDraftRequestViewModel confirmDraftRequestViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void ConfirmDraftScreen(final S3.t_2 navigationController, final androidx.compose.material.ScaffoldState scaffoldState, final TruckManualSelectedMaterialsStorageViewModel truckManualSelectedMaterialsStorageViewModel, ConfirmDraftRequestViewModel confirmDraftRequestViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ConfirmDraftRequestViewModel confirmDraftRequestViewModel2;
         int dirty;
         app.defaults.F2_2.z("navController", navigationController);
@@ -53,9 +53,9 @@ public abstract class ConfirmDraftScreenKt {
         // Keyed on a constant, so this effect starts once when the screen enters composition and
         // is not restarted by recomposition.
         E0.t_2.f(Boolean.TRUE, new ConfirmDraftRequestContinuation(confirmDraftRequestViewModel2, null), composerImpl);
-        androidx.compose.runtime.State mutableState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.NAME_INITIAL, composerImpl, 3080, 6);
-        androidx.compose.runtime.State mutableState2 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ScreenStateFactory.FLAG_STATE, composerImpl, 3080, 6);
-        androidx.lifecycle.LiveData truckByUserLiveData = confirmDraftRequestViewModel2.getTruckByUserLiveData();
+        androidx.compose.runtime.MutableState mutableState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.NAME_INITIAL, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, ScreenStateFactory.FLAG_STATE, composerImpl, 3080, 6);
+        androidx.lifecycle.LiveData truckByUserLiveData = confirmDraftRequestViewModel2.getGetTruckByUserLiveData();
         composerImpl.a0(-1815720986);
         boolean stateChanged = composerImpl.f(mutableState);
         Object rememberedValue = composerImpl.P();
@@ -63,7 +63,7 @@ public abstract class ConfirmDraftScreenKt {
         // The handler is rebuilt whenever the state object it captures changes identity, or on
         // first composition, so it never writes to a stale state.
         if (stateChanged || rememberedValue == empty) {
-            rememberedValue = new TruckNameSyncHandler(mutableState);
+            rememberedValue = new TruckNameLoadedHandler(mutableState);
             composerImpl.k0(rememberedValue);
         }
         kotlin.jvm.functions.Function1 onTruckLoaded = (kotlin.jvm.functions.Function1) rememberedValue;

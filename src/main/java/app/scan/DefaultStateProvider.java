@@ -14,6 +14,15 @@ public final class DefaultStateProvider {
     // ScannedKitScreen's loading flag (TruckKitCountRoutine raises it, the result handlers clear it); starts false.
     public static final Function0<Object> FLAG_STATE = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
+    // ConfirmDraftScreen's truck id (TruckNameLoadedHandler stores the first truck's id, the
+    // Confirm action sends it as the location id); starts empty.
+    public static final Function0<Object> NAME_INITIAL = () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+
+    // AddBarcodeToExistingMaterialScreen's flags: whether the update result is observed and whether
+    // the barcode dialog shows; both start false.
+    public static final Function0<Object> showUpdateResultState = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final Function0<Object> showBarcodeDialogState = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
     private DefaultStateProvider() {
     }
 }

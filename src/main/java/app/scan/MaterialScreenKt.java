@@ -70,7 +70,7 @@ import app.storage.ui.FieldStateUpdater;
 public abstract class MaterialScreenKt {
 
     public static final void MaterialScreen(S3.t_2 navController, String source, String targetId, Boolean flag,
-            u0.o2_2 scaffoldState, ScannedMaterialStorageViewModel scannedMaterialStorageViewModel,
+            androidx.compose.material.ScaffoldState scaffoldState, ScannedMaterialStorageViewModel scannedMaterialStorageViewModel,
             EditCostStorageViewModel editCostStorageViewModel, EditBarcodeStorageViewModel editBarcodeStorageViewModel,
             EditQuantityStorageViewModel editQuantityStorageViewModel,
             CustomizeAlertsStorageViewModel customizeAlertsStorageViewModel,

@@ -31,7 +31,7 @@ import java.util.List;
  * an update when "Save changes" is pressed.
  */
 public abstract class RalviTroScreen {
-    public static final void Content(final S3.t_2 navController, final u0.o2_2 scaffoldState, final ScannedBelmeRiaViewModel scannedBelmeRiaViewModel, RalviTroViewModel ralviTroViewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void Content(final S3.t_2 navController, final androidx.compose.material.ScaffoldState scaffoldState, final ScannedBelmeRiaViewModel scannedBelmeRiaViewModel, RalviTroViewModel ralviTroViewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int changedFlags;
         RalviTroViewModel ralviTroViewModel2;
 

@@ -30,6 +30,8 @@ class ScreenStateFactory(val index: Int) : () -> Any? {
         /**
          * One shared factory per index, 0 to 29; each call to invoke builds a fresh state.
          */
+        /** ConfirmDraftScreen's draft-request flag (a false state, as STATE_2). */
+        @JvmField val FLAG_STATE = ScreenStateFactory(2)
         @JvmField val STATE_0 = ScreenStateFactory(0)
         @JvmField val STATE_1 = ScreenStateFactory(1)
         @JvmField val STATE_2 = ScreenStateFactory(2)

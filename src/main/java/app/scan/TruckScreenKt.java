@@ -21,7 +21,7 @@ public abstract class TruckScreenKt {
      */
     public static final void TruckScreen(
             S3.t_2 navController,
-            u0.o2_2 scaffoldState,
+            androidx.compose.material.ScaffoldState scaffoldState,
             TruckViewModel truckViewModel,
             androidx.compose.runtime.Composer composer, int changed, int defaults
     ) {

@@ -16,15 +16,15 @@ class FilterStateInitializer(private val variant: Int) : () -> MutableState<Bool
   }
 
   companion object {
-    val initialTrueStateA = FilterStateInitializer(0)
-    val initialTrueStateB = FilterStateInitializer(1)
-    val initialTrueStateC = FilterStateInitializer(2)
-    val initialTrueStateD = FilterStateInitializer(3)
-    val initialFalseState = FilterStateInitializer(4)
-    val initialTrueStateE = FilterStateInitializer(5)
-    val initialTrueStateF = FilterStateInitializer(6)
-    val initialTrueStateG = FilterStateInitializer(7)
-    val initialTrueStateH = FilterStateInitializer(8)
-    val initialFalseStateB = FilterStateInitializer(9)
+    @JvmField val initialTrueStateA = FilterStateInitializer(0)
+    @JvmField val initialTrueStateB = FilterStateInitializer(1)
+    @JvmField val initialTrueStateC = FilterStateInitializer(2)
+    @JvmField val initialTrueStateD = FilterStateInitializer(3)
+    @JvmField val initialFalseState = FilterStateInitializer(4)
+    @JvmField val initialTrueStateE = FilterStateInitializer(5)
+    @JvmField val initialTrueStateF = FilterStateInitializer(6)
+    @JvmField val initialTrueStateG = FilterStateInitializer(7)
+    @JvmField val initialTrueStateH = FilterStateInitializer(8)
+    @JvmField val initialFalseStateB = FilterStateInitializer(9)
   }
 }

@@ -366,7 +366,7 @@ public abstract class MaterialFilterScreen {
         }
         ComposeNodeWriter.set(c, applyBtnModifier, setModifier);
 
-        CardKt.separator(null, 1, ComposeHelpers.getColorResource(2131100497, c), c, 48, 1);
+        DividerComposable.Divider(null, 1, ComposeHelpers.getColorResource(2131100497, c), c, 48, 1);
 
         // The content shown inside is visible only while at least one filter is active.
         ButtonComposable.AnimatedVisibility(
@@ -378,7 +378,7 @@ public abstract class MaterialFilterScreen {
         );
 
         long btnColor = ComposeHelpers.getColorResource(2131100551, c);
-        Modifier btnBorderMod = PaddingKt.padding(modifier, 16);
+        Modifier btnBorderMod = composeutil.Modifiers.padding(modifier, 16);
         // The Apply button hands control to NavControllerAction with the nav controller and a code
         // of 10.
         ScreenComposablesKt.actionButton(

@@ -46,5 +46,34 @@ class EmptyStringFlowSupplier(private val index: Int) : () -> Any? {
         val Supplier27 = EmptyStringFlowSupplier(27)
         val Supplier28 = EmptyStringFlowSupplier(28)
         val Supplier29 = EmptyStringFlowSupplier(29)
+
+        // The names the settings screens' Java code reads (the merged class's own numbering of
+        // them is not known): each takes a variant whose state starts as the screen needs it.
+        // BusinessInformationSettingsScreen: the error texts and field texts start empty; its
+        // lifecycle start action is variant 0, which does nothing; the submitting flag starts false.
+        @JvmField val OWNER_NAME_ERROR = EmptyStringFlowSupplier(1)
+        @JvmField val TAX_NUMBER_ERROR = EmptyStringFlowSupplier(2)
+        @JvmField val POSTCODE_ERROR = EmptyStringFlowSupplier(3)
+        @JvmField val STREET_ERROR = EmptyStringFlowSupplier(4)
+        @JvmField val CITY_ERROR = EmptyStringFlowSupplier(5)
+        @JvmField val STATE_REGION_ERROR = EmptyStringFlowSupplier(6)
+        @JvmField val COUNTRY_ERROR = EmptyStringFlowSupplier(7)
+        @JvmField val ENTITY_TYPE_ERROR = EmptyStringFlowSupplier(8)
+        @JvmField val ENTITY_TYPE = EmptyStringFlowSupplier(9)
+        @JvmField val FORMATTED_PHONE = EmptyStringFlowSupplier(10)
+        @JvmField val BUSINESS_NAME = EmptyStringFlowSupplier(11)
+        @JvmField val TAX_ID = EmptyStringFlowSupplier(12)
+        @JvmField val STREET_ADDRESS = EmptyStringFlowSupplier(13)
+        @JvmField val CITY = EmptyStringFlowSupplier(14)
+        @JvmField val ZIP_CODE = EmptyStringFlowSupplier(15)
+        @JvmField val STATE_CODE = EmptyStringFlowSupplier(17)
+        @JvmField val WEBSITE = EmptyStringFlowSupplier(18)
+        @JvmField val IS_SUBMITTING = EmptyStringFlowSupplier(16)
+        @JvmField val LIFECYCLE_EVENT = EmptyStringFlowSupplier(0)
+        // ManageUsersScreen's add/update/remove sheets and PurchasingScreen's updating flag start false.
+        @JvmField val ADD_USER_VISIBLE = EmptyStringFlowSupplier(22)
+        @JvmField val UPDATE_USER_VISIBLE = EmptyStringFlowSupplier(26)
+        @JvmField val REMOVE_USER_VISIBLE = EmptyStringFlowSupplier(27)
+        @JvmField val APPROVAL_UPDATING = EmptyStringFlowSupplier(28)
     }
 }
