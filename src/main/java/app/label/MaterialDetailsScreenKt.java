@@ -330,7 +330,7 @@ public abstract class MaterialDetailsScreenKt {
     public static final float dpToPx(float dp, Composer composer) {
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startReplaceGroup(-1120613914);
-        float px = ((Density) composerImpl.consume(androidx.compose.ui.platform.x0.f)).toPx(dp);
+        float px = dp * ((Density) composerImpl.consume(androidx.compose.ui.platform.x0.f)).getDensity();
         composerImpl.endGroup(false);
         return px;
     }

@@ -113,7 +113,7 @@ public abstract class NewMaterialInJobScreenKt {
             androidx.compose.runtime.MutableState all = addNewMaterialInJobViewModel2.getAll();
         androidx.compose.runtime.MutableState byLocationList = addNewMaterialInJobViewModel2.getByLocationList();
 
-        app.sync.LazyItemsProvider pagingItems = W3.i_2.a(addNewMaterialInJobViewModel2.getPagingFlow(), composerImpl);
+        app.sync.LazyItemsProvider pagingItems = W3.i_2.a(addNewMaterialInJobViewModel2.getMaterials(), composerImpl);
         Boolean bool = Boolean.TRUE;
         EventParcel event = new EventParcel(addNewMaterialInJobViewModel2, null);
         // Keyed on a constant, so this effect runs once when the screen enters composition and not

@@ -94,14 +94,14 @@ public abstract class RalviTroScreen {
         }
         androidx.compose.runtime.State storeListState = (androidx.compose.runtime.State) rememberedStoreList;
         composerImpl.q(false);
-        final androidx.compose.runtime.State updateRequested = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateSupplier.stateThree, composerImpl, 3080, 6);
+        final androidx.compose.runtime.MutableState updateRequested = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateSupplier.stateThree, composerImpl, 3080, 6);
         // The key is the constant TRUE, so this sync job starts once when the screen enters
         // composition and is not started again on recomposition.
         E0.t_2.f(Boolean.TRUE, new ScannedToolSyncJob(userProfilePrefs, ralviTroViewModel2, scannedBelmeRiaViewModel, scannedToolInfo, null), composerImpl);
         composerImpl.a0(71067172);
         // The users result is only observed for roles other than TECH.
         if (!app.defaults.F2_2.q(userProfilePrefs.getUserRole(), "TECH")) {
-            final LiveData usersLiveData = ralviTroViewModel2.getUsersLiveData();
+            final LiveData usersLiveData = ralviTroViewModel2.getGetUsersLiveData();
             composerImpl.a0(71067374);
             Object rememberedUsersHandler = composerImpl.P();
             if (rememberedUsersHandler == composerEmptyMarker) {

@@ -32,5 +32,9 @@ internal class StateSupplier(private val variant: Int) : Function0<MutableState<
 
         @JvmField
         val showProgressInitial = StateSupplier(2)
+
+        /** RalviTroScreen's update-requested flag (a save sets it, the result handlers clear it); starts false. */
+        @JvmField
+        val stateThree = StateSupplier(3)
     }
 }

@@ -163,7 +163,7 @@ public abstract class StatisticsScreenKt {
                     new LoadStatisticsContinuation(viewModel, id, periodState, null), composerImpl);
             // The constant key makes this effect run once for the life of this composition.
             ComposeUtils.LaunchedEffect(Boolean.TRUE, new StatisticsRefreshContinuation(viewModel, null), composerImpl);
-            LiveData analyticsResult = viewModel.getAnalytics();
+            LiveData analyticsResult = viewModel.getGetAnalyticsLiveData();
             // Built on every recomposition; it writes the analytics into statisticsState.
             AnalyticsLoadedHandler handler = new AnalyticsLoadedHandler(viewModel, statisticsState);
             IgnoreFailureHandler defaultFailureHandler = IgnoreFailureHandler.INSTANCE;

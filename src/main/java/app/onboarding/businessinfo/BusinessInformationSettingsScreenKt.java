@@ -146,7 +146,7 @@ public abstract class BusinessInformationSettingsScreenKt {
         // Keyed on the response, so each new response restarts the collector and overwrites the
         // form fields.
         Effects.launchedEffect(response, collector, composerImpl);
-        LiveData onboardingResult = model.getOnboardingResult();
+        LiveData onboardingResult = model.getOnboardingDetailsLiveData();
         composerImpl.startReplaceGroup(-1977328205);
         Object loadedSlot = composerImpl.rememberedValue();
         MutableState responseState;
@@ -169,7 +169,7 @@ public abstract class BusinessInformationSettingsScreenKt {
         // The submit result is observed only while the submitting flag is true. Clearing the flag
         // removes the observer on the next recomposition.
         if ((Boolean) isSubmitting.getValue()) {
-            LiveData submitResult = model.getSubmitResult();
+            LiveData submitResult = model.getRegisterBusinessLiveData();
             SubmitSuccessCallback onSubmitted = new SubmitSuccessCallback(navController, isSubmitting, snackbarHostState);
             composerImpl.startReplaceGroup(-1977327541);
             boolean submittingChanged = composerImpl.changed(isSubmitting);
