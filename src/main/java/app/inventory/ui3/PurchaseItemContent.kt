@@ -864,70 +864,70 @@ class PurchaseItemContent(@JvmField val index: Int) :
      */
     companion object {
         @JvmField
-        val `ITEM$0`: PurchaseItemContent = PurchaseItemContent(0)
+        val ITEM_0: PurchaseItemContent = PurchaseItemContent(0)
 
         @JvmField
-        val `ITEM$1`: PurchaseItemContent = PurchaseItemContent(1)
+        val ITEM_1: PurchaseItemContent = PurchaseItemContent(1)
 
         @JvmField
-        val `ITEM$2`: PurchaseItemContent = PurchaseItemContent(2)
+        val ITEM_2: PurchaseItemContent = PurchaseItemContent(2)
 
         @JvmField
-        val `ITEM$3`: PurchaseItemContent = PurchaseItemContent(3)
+        val ITEM_3: PurchaseItemContent = PurchaseItemContent(3)
 
         @JvmField
-        val `ITEM$4`: PurchaseItemContent = PurchaseItemContent(4)
+        val ITEM_4: PurchaseItemContent = PurchaseItemContent(4)
 
         @JvmField
-        val `ITEM$5`: PurchaseItemContent = PurchaseItemContent(5)
+        val ITEM_5: PurchaseItemContent = PurchaseItemContent(5)
 
         @JvmField
-        val `ITEM$6`: PurchaseItemContent = PurchaseItemContent(6)
+        val ITEM_6: PurchaseItemContent = PurchaseItemContent(6)
 
         @JvmField
-        val `ITEM$7`: PurchaseItemContent = PurchaseItemContent(7)
+        val ITEM_7: PurchaseItemContent = PurchaseItemContent(7)
 
         @JvmField
-        val `ITEM$8`: PurchaseItemContent = PurchaseItemContent(8)
+        val ITEM_8: PurchaseItemContent = PurchaseItemContent(8)
 
         @JvmField
-        val `ITEM$9`: PurchaseItemContent = PurchaseItemContent(9)
+        val ITEM_9: PurchaseItemContent = PurchaseItemContent(9)
 
         @JvmField
-        val `ITEM$10`: PurchaseItemContent = PurchaseItemContent(10)
+        val ITEM_10: PurchaseItemContent = PurchaseItemContent(10)
 
         @JvmField
-        val `ITEM$11`: PurchaseItemContent = PurchaseItemContent(11)
+        val ITEM_11: PurchaseItemContent = PurchaseItemContent(11)
 
         @JvmField
-        val `ITEM$12`: PurchaseItemContent = PurchaseItemContent(12)
+        val ITEM_12: PurchaseItemContent = PurchaseItemContent(12)
 
         @JvmField
-        val `ITEM$13`: PurchaseItemContent = PurchaseItemContent(13)
+        val ITEM_13: PurchaseItemContent = PurchaseItemContent(13)
 
         @JvmField
-        val `ITEM$14`: PurchaseItemContent = PurchaseItemContent(14)
+        val ITEM_14: PurchaseItemContent = PurchaseItemContent(14)
 
         @JvmField
-        val `ITEM$15`: PurchaseItemContent = PurchaseItemContent(15)
+        val ITEM_15: PurchaseItemContent = PurchaseItemContent(15)
 
         @JvmField
-        val `ITEM$16`: PurchaseItemContent = PurchaseItemContent(16)
+        val ITEM_16: PurchaseItemContent = PurchaseItemContent(16)
 
         @JvmField
-        val `ITEM$17`: PurchaseItemContent = PurchaseItemContent(17)
+        val ITEM_17: PurchaseItemContent = PurchaseItemContent(17)
 
         @JvmField
-        val `ITEM$18`: PurchaseItemContent = PurchaseItemContent(18)
+        val ITEM_18: PurchaseItemContent = PurchaseItemContent(18)
 
         @JvmField
-        val `ITEM$19`: PurchaseItemContent = PurchaseItemContent(19)
+        val ITEM_19: PurchaseItemContent = PurchaseItemContent(19)
 
         @JvmField
-        val `ITEM$20`: PurchaseItemContent = PurchaseItemContent(20)
+        val ITEM_20: PurchaseItemContent = PurchaseItemContent(20)
 
         @JvmField
-        val `ITEM$21`: PurchaseItemContent = PurchaseItemContent(21)
+        val ITEM_21: PurchaseItemContent = PurchaseItemContent(21)
 
         /**
          * Shows a full-width row with 8 units of vertical padding and a loading indicator centred

@@ -64,4 +64,9 @@ public final class MaterialScreens {
     public static void materialTypeLabel(androidx.compose.ui.Modifier modifier, app.screen.MaterialState state, Composer composer, int changed, int defaults) {
         app.material.ui.CountedInventoryItemCardKt.CountedInventoryItemCard(modifier, state, composer, changed, defaults);
     }
+
+    /** OnLifecycleEvent(lifecycleOwner, onStart, onStop, onCreate) in compiled form (effects.LifecycleEvents, as kit's restart lambda calls it) under the name the material details sheet calls. */
+    public static void observeLifecycle(androidx.lifecycle.LifecycleOwner lifecycleOwner, Function0 onStart, Function0 onStop, Function0 onCreate, Composer composer, int changed, int defaults) {
+        effects.LifecycleEventsKt.LifecycleEvents(lifecycleOwner, onStart, onStop, onCreate, composer, changed, defaults);
+    }
 }
