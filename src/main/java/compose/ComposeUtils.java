@@ -48,6 +48,10 @@ public class ComposeUtils {
         return createCompositionCoroutineScope(composer);
     }
 
+    public static CoroutineScope createCompositionContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
     public static CoroutineScope coroutineContextOf(Composer composer) {
         return createCompositionCoroutineScope(composer);
     }

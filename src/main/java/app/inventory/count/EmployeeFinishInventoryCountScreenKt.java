@@ -150,7 +150,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         // Keyed on countId, so values are reloaded only when the count changes, not on every
         // recomposition.
         ComposeUtils.launchedEffect(countId, new SetEmployeeFinishValuesContinuation(viewModel2, countId, null), composerImpl2);
-        LiveData countedMaterialsOnceAllLiveData = viewModel2.getCountedMaterialsOnceAllLiveData();
+        LiveData countedMaterialsOnceAllLiveData = viewModel2.getGetCountedMaterialsOnceAllLiveData();
         composerImpl2.startReplaceGroup(1296126951);
         Object composable5 = composerImpl2.rememberedValue();
         if (composable5 == obj) {
@@ -162,7 +162,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         Action1 function1 = (Action1) composable5;
         composerImpl2.end(false);
         ResultScreen.ShowResultContent(countedMaterialsOnceAllLiveData, false, false, false, false, function1, IgnoreFailureB.INSTANCE, null, null, null, null, null, composerImpl2, 1769480, 0, 3998);
-        LiveData countedMaterialsOnceMatchedLiveData = viewModel2.getCountedMaterialsOnceMatchedLiveData();
+        LiveData countedMaterialsOnceMatchedLiveData = viewModel2.getGetCountedMaterialsOnceMatchedLiveData();
         composerImpl2.startReplaceGroup(1296127167);
         Object state2 = composerImpl2.rememberedValue();
         if (state2 == obj) {
@@ -172,7 +172,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         Action1 function12 = (Action1) state2;
         composerImpl2.end(false);
         ResultScreen.ShowResultContent(countedMaterialsOnceMatchedLiveData, false, false, false, false, function12, IgnoreFailureD.INSTANCE, null, null, null, null, null, composerImpl2, 1769480, 0, 3998);
-        LiveData countedMaterialsOnceUnmatchedLiveData = viewModel2.getCountedMaterialsOnceUnmatchedLiveData();
+        LiveData countedMaterialsOnceUnmatchedLiveData = viewModel2.getGetCountedMaterialsOnceUnmatchedLiveData();
         composerImpl2.startReplaceGroup(1296127389);
         Object countStatesFlow = composerImpl2.rememberedValue();
         if (countStatesFlow == obj) {

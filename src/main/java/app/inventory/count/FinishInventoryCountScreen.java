@@ -99,7 +99,7 @@ public abstract class FinishInventoryCountScreen {
         composerImpl.q(false);
         // The effect is keyed on str, so loading reruns only when that value changes.
         E0.t_2.f(str, new InventoryCountEffect(employeeFinishInventoryCountViewModel2, str, null), composerImpl);
-        androidx.lifecycle.LiveData n = employeeFinishInventoryCountViewModel2.n();
+        androidx.lifecycle.LiveData n = employeeFinishInventoryCountViewModel2.getGetCountedMaterialsOnceAllLiveData();
         composerImpl.a0(263158280);
         Object rememberedValue2 = composerImpl.P();
         if (rememberedValue2 == equalityPolicy) {
@@ -110,7 +110,7 @@ public abstract class FinishInventoryCountScreen {
         // These three results always show, and each success handler writes into its own state. The
         // content below reads those states, and failures are ignored.
         ResultScreen.ShowResultContent(n, false, false, false, false, (kotlin.jvm.functions.Function1) rememberedValue2, new IgnoreFailureQuiet(), null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-        androidx.lifecycle.LiveData o = employeeFinishInventoryCountViewModel2.o();
+        androidx.lifecycle.LiveData o = employeeFinishInventoryCountViewModel2.getGetCountedMaterialsOnceMatchedLiveData();
         composerImpl.a0(263158496);
         Object rememberedValue3 = composerImpl.P();
         if (rememberedValue3 == equalityPolicy) {
@@ -119,7 +119,7 @@ public abstract class FinishInventoryCountScreen {
         }
         composerImpl.q(false);
         ResultScreen.ShowResultContent(o, false, false, false, false, (kotlin.jvm.functions.Function1) rememberedValue3, FailureIgnoreHandlerKt.getFailureIgnoreHandler(), null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-        androidx.lifecycle.LiveData p = employeeFinishInventoryCountViewModel2.p();
+        androidx.lifecycle.LiveData p = employeeFinishInventoryCountViewModel2.getGetCountedMaterialsOnceUnmatchedLiveData();
         composerImpl.a0(263158718);
         Object rememberedValue4 = composerImpl.P();
         if (rememberedValue4 == equalityPolicy) {
@@ -132,7 +132,7 @@ public abstract class FinishInventoryCountScreen {
         // The finish result is observed only after the confirm action sets this flag, and on
         // success it navigates away.
         if ((Boolean) mutableState25.getValue()) {
-            ResultScreen.ShowResultContent(employeeFinishInventoryCountViewModel2.j(), false, false, false, false, new CountsNavigationOnSuccess(navController), FailureIgnoreFourthHandlerKt.getFailureIgnoreFourthHandler(), null, null, null, null, null, composerImpl, 1572872, 0, 3998);
+            ResultScreen.ShowResultContent(employeeFinishInventoryCountViewModel2.getChangeInventoryCountStatusLiveData(), false, false, false, false, new CountsNavigationOnSuccess(navController), FailureIgnoreFourthHandlerKt.getFailureIgnoreFourthHandler(), null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         }
         composerImpl.q(false);
         final R0.p_2 modifierCompanion = R0.p_2.X;

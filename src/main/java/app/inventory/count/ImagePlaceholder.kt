@@ -7,10 +7,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import app.image.SubcomposeSlot
-import app.image.SubcomposeState
+import app.model.item.SubcomposeScope as SubcomposeSlot
+import app.model.item.SubcomposeRequest as SubcomposeState
 import app.material.ui.painterResource
-import app.shape.RoundedCornerShapes
+import app.shapes.RoundedCornerShapes
 
 /**
  * The index only distinguishes the shared instances; the rendered image is the same for every
@@ -26,14 +26,15 @@ class ImagePlaceholder(public val index: Int) :
 	) {
 		// The 48dp square is clipped with 4dp rounded corners after the top and start padding are
 		// applied, so the padding sits outside the clipped area.
-		Image(
+		androidx.compose.foundation.a_2.c(
 			painter = painterResource(
 				resId = 2131231476, composer = composer, 6
 			)
 			, contentDescription = "material placeholder",
 			modifier = Modifier.padding(top = 8.dp, start = 16.dp)
-				.clip(RoundedCornerShapes.rounded(4))
-				.size(48.dp)
+				.clip(RoundedCornerShapes.rounded(4f))
+				.size(48.dp),
+			alignment = null, contentScale = null, alpha = 0f, colorFilter = null, composer = composer, changed = 56, default = 120
 		)
 	}
 

@@ -20,6 +20,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
@@ -117,9 +118,9 @@ class MaterialListItemContent(
             // placeholder drawable.
             if (
                 !(itemState.value as DtoInventoryCountedMaterialItem?)
-                    ?.b()
-                    ?.d()
-                    ?.i()
+                    ?.materialDetails
+                    ?.material
+                    ?.photosUrls
                     .isNullOrEmpty()
             ) {
                 // The two branches use distinct replaceable-group keys so the image slot is
@@ -128,16 +129,16 @@ class MaterialListItemContent(
                 composer.startReplaceableGroup(-515203789)
                 val value =
                     (itemState.value as DtoInventoryCountedMaterialItem?)
-                        ?.b()
-                        ?.d()
-                        ?.i()
+                        ?.materialDetails
+                        ?.material
+                        ?.photosUrls
                         ?.get(0)
                 MaterialScreens.remoteImage(
                     value,
                     "material placeholder",
                     Modifier.padding(start = 16.dp, top = 8.dp).clip(CornerShapes.rounded(4f)).size(48.dp),
                     null,
-                    CountedItemImageSlot.content,
+                    ImagePlaceholder.PLACEHOLDER_0,
                     ImageScales.thumbnailScale,
                     composer,
                     1572912,
@@ -192,9 +193,9 @@ class MaterialListItemContent(
             // never collapses.
             val name =
                 (itemState.value as DtoInventoryCountedMaterialItem?)
-                    ?.b()
-                    ?.d()
-                    ?.h()
+                    ?.materialDetails
+                    ?.material
+                    ?.name
                     ?: "-"
             AppText.text(
                 TextFormatting.displayName(name),
@@ -215,8 +216,8 @@ class MaterialListItemContent(
             if (!GroupChecks.startGroupMatches(composer, -2136391583, tagHolder, "TECH")) {
                 val itemCount =
                     (itemState.value as DtoInventoryCountedMaterialItem?)
-                        ?.b()
-                        ?.i()
+                        ?.materialDetails
+                        ?.quantity
                         ?: 0
                 AppText.text(
                     "$itemCount items",
@@ -260,16 +261,16 @@ class MaterialListItemContent(
             val dtoInventoryCountsCategoriesTagsItem: DtoInventoryCountsCategoriesTagsItem?
             val list =
                 (itemState.value as DtoInventoryCountedMaterialItem?)
-                    ?.b()
-                    ?.d()
-                    ?.c()
+                    ?.materialDetails
+                    ?.material
+                    ?.categories
             // Only the first tag is shown as a chip; the rest are summarised by the "+n" chip that
             // follows.
             dtoInventoryCountsCategoriesTagsItem = list?.firstOrNull()
             composer.startReplaceableGroup(281949125)
             if (dtoInventoryCountsCategoriesTagsItem != null) {
                 composer.startReplaceableGroup(281949167)
-                val tagName = dtoInventoryCountsCategoriesTagsItem.b()
+                val tagName = dtoInventoryCountsCategoriesTagsItem.name
                 // Null or blank tag names produce no chip, although the surrounding groups are
                 // still opened and closed to keep the group structure stable.
                 if (tagName != null && !tagName.isBlank()) {
@@ -277,7 +278,7 @@ class MaterialListItemContent(
                     // results do not depend on the device locale. For example, "HEAVY_DUTY"
                     // becomes "heavy duty".
                     AppText.text(
-                        dtoInventoryCountsCategoriesTagsItem.b().toString().replace("_", " ").lowercase(Locale.ROOT),
+                        dtoInventoryCountsCategoriesTagsItem.name.toString().replace("_", " ").lowercase(Locale.ROOT),
                         TextStyle(fontSize = 13.sp, lineHeight = 16.sp),
                         1,
                         0,
@@ -286,7 +287,7 @@ class MaterialListItemContent(
                         false,
                         with(RowScopeInstance) {
                             Modifier.weight(1f, false)
-                                .background(ComposeHelpers.colorResource(2131100497, composer), CornerShapes.rounded(50f))
+                                .background(Color(ComposeHelpers.colorResource(2131100497, composer).toULong()), CornerShapes.rounded(50f))
                                 .weight(1f, true)
                                 .padding(horizontal = 8.dp, vertical = 4.dp)
                         },
@@ -302,17 +303,17 @@ class MaterialListItemContent(
             composer.startReplaceableGroup(281950641)
             val tags =
                 (itemState.value as DtoInventoryCountedMaterialItem?)
-                    ?.b()
-                    ?.d()
-                    ?.c()
+                    ?.materialDetails
+                    ?.material
+                    ?.categories
             // The "+n" chip appears only with two or more tags. n is the number of tags beyond the
             // first, so three tags show "+2".
             if (tags != null && tags.size > 1) {
                 val tagCount =
                     (itemState.value as DtoInventoryCountedMaterialItem?)
-                        ?.b()
-                        ?.d()
-                        ?.c()
+                        ?.materialDetails
+                        ?.material
+                        ?.categories
                         ?.size
                         ?: 0
                 AppText.text(
@@ -323,7 +324,7 @@ class MaterialListItemContent(
                     0,
                     null,
                     false,
-                    Modifier.background(ComposeHelpers.colorResource(2131100497, composer), CornerShapes.rounded(50f))
+                    Modifier.background(Color(ComposeHelpers.colorResource(2131100497, composer).toULong()), CornerShapes.rounded(50f))
                         .padding(horizontal = 8.dp, vertical = 4.dp),
                     composer,
                     432,
@@ -336,18 +337,18 @@ class MaterialListItemContent(
             // showing only its background and padding.
             val variation =
                 (itemState.value as DtoInventoryCountedMaterialItem?)
-                    ?.b()
-                    ?.l()
-                    ?.i()
+                    ?.materialDetails
+                    ?.variation
+                    ?.name
                     ?: ""
             val variationStyle =
                 TextStyle(
-                    color = ComposeHelpers.colorResource(2131100551, composer),
+                    color = Color(ComposeHelpers.colorResource(2131100551, composer).toULong()),
                     fontSize = 13.sp,
                     lineHeight = 18.sp,
                 )
             val variationModifier =
-                Modifier.background(ComposeHelpers.colorResource(2131100558, composer), CornerShapes.rounded(50f))
+                Modifier.background(Color(ComposeHelpers.colorResource(2131100558, composer).toULong()), CornerShapes.rounded(50f))
             AppText.text(
                 variation,
                 variationStyle,
@@ -423,22 +424,22 @@ class MaterialListItemContent(
             // otherwise the local placeholder.
             if (
                 !(itemState.value as DtoTruckMaterialItem?)
-                    ?.i()
-                    ?.q()
+                    ?.material
+                    ?.preSignedPhotoUrls
                     .isNullOrEmpty()
             ) {
                 composer.startReplaceableGroup(1417996109)
                 val value =
                     (itemState.value as DtoTruckMaterialItem?)
-                        ?.i()
-                        ?.q()
+                        ?.material
+                        ?.preSignedPhotoUrls
                         ?.get(0)
                 MaterialScreens.remoteImage(
                     value,
                     "material placeholder",
                     Modifier.padding(start = 16.dp, top = 8.dp).clip(CornerShapes.rounded(4f)).size(48.dp),
                     null,
-                    TruckItemImageSlot.content,
+                    ImagePlaceholder.PLACEHOLDER_1,
                     ImageScales.thumbnailScale,
                     composer,
                     1572912,
@@ -489,8 +490,8 @@ class MaterialListItemContent(
 
             val name =
                 (itemState.value as DtoTruckMaterialItem?)
-                    ?.i()
-                    ?.p()
+                    ?.material
+                    ?.getName()
                     ?: "-"
             AppText.text(
                 TextFormatting.displayName(name),
@@ -510,7 +511,7 @@ class MaterialListItemContent(
             if (!GroupChecks.startGroupMatches(composer, 1742749921, tagHolder, "TECH")) {
                 // For truck items the count comes straight from the item, not from a nested
                 // object, and defaults to 0.
-                val itemCount = (itemState.value as DtoTruckMaterialItem?)?.q() ?: 0
+                val itemCount = (itemState.value as DtoTruckMaterialItem?)?.quantity ?: 0
                 AppText.text(
                     "$itemCount items",
                     TextStyle(fontSize = 13.sp, lineHeight = 16.sp),
@@ -552,21 +553,21 @@ class MaterialListItemContent(
             val dtoMaterialCategoryV2Item: DtoMaterialCategoryV2Item?
             val list =
                 (itemState.value as DtoTruckMaterialItem?)
-                    ?.i()
-                    ?.n()
+                    ?.material
+                    ?.materialsCategories
             // Only the first category becomes a chip; additional categories are counted in the
             // "+n" chip.
             dtoMaterialCategoryV2Item = list?.firstOrNull()
             composer.startReplaceableGroup(-1172034900)
             if (dtoMaterialCategoryV2Item != null) {
                 composer.startReplaceableGroup(-1172034858)
-                val categoryName = dtoMaterialCategoryV2Item.d()
+                val categoryName = dtoMaterialCategoryV2Item.name
                 // Blank or null category names produce no chip.
                 if (categoryName != null && !categoryName.isBlank()) {
                     // Formatted the same way as counted-item tags: underscores become spaces and
                     // the text is lowercased with Locale.ROOT.
                     AppText.text(
-                        dtoMaterialCategoryV2Item.d().toString().replace("_", " ").lowercase(Locale.ROOT),
+                        dtoMaterialCategoryV2Item.name.toString().replace("_", " ").lowercase(Locale.ROOT),
                         TextStyle(fontSize = 13.sp, lineHeight = 16.sp),
                         1,
                         0,
@@ -575,7 +576,7 @@ class MaterialListItemContent(
                         false,
                         with(RowScopeInstance) {
                             Modifier.weight(1f, false)
-                                .background(ComposeHelpers.colorResource(2131100497, composer), CornerShapes.rounded(50f))
+                                .background(Color(ComposeHelpers.colorResource(2131100497, composer).toULong()), CornerShapes.rounded(50f))
                                 .weight(1f, true)
                                 .padding(horizontal = 8.dp, vertical = 4.dp)
                         },
@@ -591,15 +592,15 @@ class MaterialListItemContent(
             composer.startReplaceableGroup(-1172033384)
             val categories =
                 (itemState.value as DtoTruckMaterialItem?)
-                    ?.i()
-                    ?.n()
+                    ?.material
+                    ?.materialsCategories
             // Shows "+n" only with at least two categories, where n is size minus one. For
             // example, four categories show "+3".
             if (categories != null && categories.size > 1) {
                 val categoryCount =
                     (itemState.value as DtoTruckMaterialItem?)
-                        ?.i()
-                        ?.n()
+                        ?.material
+                        ?.materialsCategories
                         ?.size
                         ?: 0
                 AppText.text(
@@ -610,7 +611,7 @@ class MaterialListItemContent(
                     0,
                     null,
                     false,
-                    Modifier.background(ComposeHelpers.colorResource(2131100497, composer), CornerShapes.rounded(50f))
+                    Modifier.background(Color(ComposeHelpers.colorResource(2131100497, composer).toULong()), CornerShapes.rounded(50f))
                         .padding(horizontal = 8.dp, vertical = 4.dp),
                     composer,
                     432,
@@ -623,17 +624,17 @@ class MaterialListItemContent(
             // missing, the empty string still leaves an empty chip.
             val codeNo =
                 (itemState.value as DtoTruckMaterialItem?)
-                    ?.j()
-                    ?.i()
+                    ?.materialVariation
+                    ?.name
                     ?: ""
             val variationStyle =
                 TextStyle(
-                    color = ComposeHelpers.colorResource(2131100551, composer),
+                    color = Color(ComposeHelpers.colorResource(2131100551, composer).toULong()),
                     fontSize = 13.sp,
                     lineHeight = 18.sp,
                 )
             val variationModifier =
-                Modifier.background(ComposeHelpers.colorResource(2131100558, composer), CornerShapes.rounded(50f))
+                Modifier.background(Color(ComposeHelpers.colorResource(2131100558, composer).toULong()), CornerShapes.rounded(50f))
             AppText.text(
                 codeNo,
                 variationStyle,

@@ -2,7 +2,7 @@ package app.inventory.count
 
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem
-import app.inventory.count.RefreshInventoryCountJob
+import app.model.item.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -14,7 +14,7 @@ class StatusSelectAction(
     private val item: DtoInventoryCountsItem,
     private val scope: CoroutineScope,
     private val selectedItemState: MutableState<DtoInventoryCountsItem?>,
-    private val refresher: RefreshInventoryCountJob,
+    private val refresher: AuthRepository,
     private val actionIndex: Int
 ) : Function0<Unit> {
     override fun invoke() {
@@ -22,23 +22,23 @@ class StatusSelectAction(
             0 -> {
                 // Selection is set before launching, so the refresh sees the new item.
                 selectedItemState.value = item
-                scope.launch(block = RefreshInventoryCoroutine2(refresher))
+                scope.launch(block = RefreshInventoryCoroutine2(RefreshInventoryCountJob(refresher)))
             }
 
             1 -> {
                 selectedItemState.value = item
-                scope.launch(block = RefreshInventoryCountsCoroutine(refresher))
+                scope.launch { RefreshInventoryCountsCoroutine(refresher)(this) }
             }
 
             2 -> {
                 selectedItemState.value = item
-                scope.launch(block = SyncInventoryCountsCoroutine(refresher))
+                scope.launch { SyncInventoryCountsCoroutine(refresher)(this) }
             }
 
             else -> {
                 // Any index above 2 uses the reload coroutine.
                 selectedItemState.value = item
-                scope.launch(block = ReloadInventoryCountsCoroutine(refresher))
+                scope.launch { LoadInventoryCountsCoroutine(refresher)(this) }
             }
         }
     }

@@ -3,7 +3,7 @@ package app.inventory.ui3
 import androidx.compose.runtime.MutableState
 import androidx.fragment.app.D0_2
 import app.printer2.DateFormatter
-import app.text.StringFormatter
+import format.CapitalizeFirstChar as StringFormatter
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.model.response.LoanInfoResponse
 import java.util.Locale
@@ -23,11 +23,11 @@ class LoanInfoHandler(
         private val minimumDueText: MutableState<String>,
         private val principalDueText: MutableState<String>,
         private val feeDueText: MutableState<String>
-) : (Result.Success<*, *>) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * Clear both flags, format all fields. Amounts are in cents.
      */
-    override fun invoke(loanInfo: Result.Success<*, *>) {
+    override fun invoke(loanInfo: Result.Success<*>) {
         // Both flags are cleared before any field is written, so a cast failure below still leaves
         // loading and error off.
         loading.value = false

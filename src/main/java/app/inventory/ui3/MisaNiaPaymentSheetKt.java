@@ -81,7 +81,7 @@ public abstract class MisaNiaPaymentSheetKt {
         }
         Object objRememberedScope = composerImplStartRestartGroup.rememberedValue();
         CoroutineScope coroutineScopeRememberScope = ((ComposerHolder) (objRememberedScope == ComposerEmpty.INSTANCE ? app.ui.ComposeHelpers.rememberScopeHolder(ComposeUtils.createCompositionContext(composerImplStartRestartGroup), composerImplStartRestartGroup) : objRememberedScope)).coroutineScope;
-        androidx.compose.ui.platform.j1_2 context = (androidx.compose.ui.platform.j1_2) composerImplStartRestartGroup.consume(androidx.compose.ui.platform.x0.p);
+        androidx.compose.ui.platform.UriHandler context = (androidx.compose.ui.platform.UriHandler) composerImplStartRestartGroup.consume(androidx.compose.ui.platform.x0.p);
         // Each state survives configuration changes. The first nine hold the fields shown in the
         // content block, the next four are flags that each show one result overlay, and the last
         // gates the go-to-orders button.
@@ -107,7 +107,7 @@ public abstract class MisaNiaPaymentSheetKt {
         // handler writes into the nine field states, so it is rebuilt whenever any of them changes
         // identity.
         if (((Boolean) mutableState2C10.getValue()).booleanValue()) {
-            androidx.lifecycle.LiveData stateFlowK = misaNiaPaymentInfoBottomSheetViewModel2.k();
+            androidx.lifecycle.LiveData stateFlowK = misaNiaPaymentInfoBottomSheetViewModel2.getOatfiInvoiceOfferLiveData();
             composerImplStartRestartGroup.startGroup(400310847);
             boolean zChanged = composerImplStartRestartGroup.changed(mutableState2C10) | composerImplStartRestartGroup.changed(mutableState2C) | composerImplStartRestartGroup.changed(mutableState2C2) | composerImplStartRestartGroup.changed(mutableState2C3) | composerImplStartRestartGroup.changed(mutableState2C4) | composerImplStartRestartGroup.changed(mutableState2C5) | composerImplStartRestartGroup.changed(mutableState2C6) | composerImplStartRestartGroup.changed(mutableState2C7) | composerImplStartRestartGroup.changed(mutableState2C8) | composerImplStartRestartGroup.changed(mutableState2C9);
             Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
@@ -129,7 +129,7 @@ public abstract class MisaNiaPaymentSheetKt {
         // Same pattern for the second flow, whose handler also receives the first flag so it can
         // change it.
         if (((Boolean) app.ui.ComposeHelpers.observeBoolean(composerImplStartRestartGroup, false, 400312356, mutableState2C11)).booleanValue()) {
-            androidx.lifecycle.LiveData stateFlowM = misaNiaPaymentInfoBottomSheetViewModel2.m();
+            androidx.lifecycle.LiveData stateFlowM = misaNiaPaymentInfoBottomSheetViewModel2.getOatfiMixBidInfoLiveData();
             composerImplStartRestartGroup.startGroup(400312512);
             boolean zChanged3 = composerImplStartRestartGroup.changed(mutableState2C11) | composerImplStartRestartGroup.changed(mutableState2C10) | composerImplStartRestartGroup.changed(mutableState2C) | composerImplStartRestartGroup.changed(mutableState2C2) | composerImplStartRestartGroup.changed(mutableState2C3) | composerImplStartRestartGroup.changed(mutableState2C4) | composerImplStartRestartGroup.changed(mutableState2C5) | composerImplStartRestartGroup.changed(mutableState2C6) | composerImplStartRestartGroup.changed(mutableState2C7) | composerImplStartRestartGroup.changed(mutableState2C8) | composerImplStartRestartGroup.changed(mutableState2C9);
             Object objRememberedValue3 = composerImplStartRestartGroup.rememberedValue();
@@ -148,7 +148,7 @@ public abstract class MisaNiaPaymentSheetKt {
             ResultScreen.ShowResultContent(stateFlowM, false, false, false, false, function12, (Function1) objRememberedValue4, null, null, null, null, null, composerImplStartRestartGroup, 8, 0, 3998);
         }
         if (((Boolean) app.ui.ComposeHelpers.observeBoolean(composerImplStartRestartGroup, false, 400314060, mutableState2C12)).booleanValue()) {
-            androidx.lifecycle.LiveData stateFlowO = misaNiaPaymentInfoBottomSheetViewModel2.o();
+            androidx.lifecycle.LiveData stateFlowO = misaNiaPaymentInfoBottomSheetViewModel2.getOatfiMisaNiaGenerateLinkForNormalOfferLiveData();
             // Built fresh on each recomposition rather than remembered, because it captures the
             // context. On success it can set the status and the go-to-orders flag.
             OutstandingStatusHandler outstandingStatusHandler = new OutstandingStatusHandler(context, mutableState2C5, mutableState2C14, mutableState2C12);
@@ -163,7 +163,7 @@ public abstract class MisaNiaPaymentSheetKt {
             ResultScreen.ShowResultContent(stateFlowO, false, false, false, false, outstandingStatusHandler, (Function1) objRememberedValue5, null, null, null, null, null, composerImplStartRestartGroup, 8, 0, 3998);
         }
         if (((Boolean) app.ui.ComposeHelpers.observeBoolean(composerImplStartRestartGroup, false, 400314655, mutableState2C13)).booleanValue()) {
-            androidx.lifecycle.LiveData stateFlowN = misaNiaPaymentInfoBottomSheetViewModel2.n();
+            androidx.lifecycle.LiveData stateFlowN = misaNiaPaymentInfoBottomSheetViewModel2.getOatfiMisaNiaGenerateLinkForMixBidLiveData();
             OutstandingItemHandler outstandingItemHandler = new OutstandingItemHandler(context, mutableState2C5, mutableState2C14, mutableState2C13);
             composerImplStartRestartGroup.startGroup(400315130);
             boolean zChanged6 = composerImplStartRestartGroup.changed(mutableState2C13);
