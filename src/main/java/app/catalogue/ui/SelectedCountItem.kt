@@ -23,13 +23,13 @@ internal fun SelectedCountItem(
     variant: Int,
 ): @Composable LazyItemScope.() -> Unit = {
     Row(modifier = Modifier.fillMaxWidth()) {
-        // Variant 0 reads the tariff's limitCount; any other variant reads planLength instead.
+        // Variant 0 (the warehouses' footer) reads the tariff's warehousesLimit; any other variant reads planLength instead.
         when (variant) {
             0 -> {
                 val selected = items.size
                 // A missing tariff shows a limit of 0, so three selected items render as "Selected
                 // 3/0" rather than failing.
-                val limit = selectedTariff.value?.limitCount ?: 0
+                val limit = selectedTariff.value?.warehousesLimit ?: 0
                 TextComposables.Text(
                     "Selected $selected/$limit",
                     style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),

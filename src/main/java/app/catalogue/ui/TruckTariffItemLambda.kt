@@ -45,7 +45,7 @@ class TruckTariffItemLambda(
             var limit = 0
             if (tariffValue != null) {
                 when (kind) {
-                    0 -> limit = tariffValue.stockTariff ?: 0
+                    0 -> limit = tariffValue.locationLimit ?: 0
                     1 -> limit = tariffValue.trucksLimit ?: 0
                     else -> limit = tariffValue.warehousesLimit ?: 0
                 }
