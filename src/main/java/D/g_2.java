@@ -13,7 +13,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * group {@code key}, which is closed again (a node when {@code node});</li>
  * <li>u(composer, first, second, state): closes two groups (a node when the flag is set), then reads
  * the state's value;</li>
- * <li>m(composer): a new SnapshotStateList stored as the slot's remembered value.</li>
+ * <li>m(composer): a new SnapshotStateList stored as the slot's remembered value;</li>
+ * <li>o(state, kind, composer): a dialog flag's click stored as the slot's remembered value: kind 0
+ * raises the flag (EditPickListScreen's Update opens its dialog), the dismisses (kinds 1, 5-8:
+ * EditPickListScreen's and PickListScreenKt4's dialogs) clear it.</li>
  * </ul>
  */
 @SuppressWarnings("rawtypes")
@@ -40,6 +43,18 @@ public final class g_2 {
         SnapshotStateList list = new SnapshotStateList();
         composer.updateRememberedValue(list);
         return list;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function0 o(androidx.compose.runtime.MutableState state, int kind, Composer composer) {
+        androidx.compose.runtime.MutableState<Boolean> flag = state;
+        boolean show = kind == 0;
+        kotlin.jvm.functions.Function0<kotlin.Unit> action = () -> {
+            flag.setValue(show);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
     }
 
     private static void end(Composer composer, boolean node) {

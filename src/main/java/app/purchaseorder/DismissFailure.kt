@@ -9,6 +9,6 @@ class DismissFailure : (Result.Failure<*>) -> Unit {
     override fun invoke(failure: Result.Failure<*>) {}
 
     companion object {
-        val instance = DismissFailure()
+        @JvmField val INSTANCE = DismissFailure()
     }
 }

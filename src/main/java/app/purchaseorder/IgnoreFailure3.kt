@@ -10,6 +10,6 @@ class IgnoreFailure3 : (Result.Failure<*>) -> Unit {
     override fun invoke(failure: Result.Failure<*>) {}
 
     companion object {
-        val instance = IgnoreFailure3()
+        @JvmField val INSTANCE = IgnoreFailure3()
     }
 }
