@@ -10,6 +10,7 @@ public class ComposerEmpty {
     public static final Object VALUE = EMPTY;
     public static final Object MARKER = EMPTY;
     public static final Object X = EMPTY;
+    public static final Object mode = EMPTY;
 
     protected ComposerEmpty() {
     }

@@ -11,6 +11,7 @@ public class EqualityPolicy {
     public static final SnapshotMutationPolicy<Object> STRUCTURAL_EQUALITY = INSTANCE;
     public static final SnapshotMutationPolicy<Object> structural = INSTANCE;
     public static final SnapshotMutationPolicy<Object> Default = INSTANCE;
+    public static final SnapshotMutationPolicy<Object> policy = INSTANCE;
     /** The runtime's neverEqualPolicy: every write counts as a change. */
     public static final SnapshotMutationPolicy<Object> NEVER_EQUAL = SnapshotStateKt.neverEqualPolicy();
 

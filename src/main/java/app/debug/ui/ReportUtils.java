@@ -436,6 +436,20 @@ public abstract class ReportUtils {
         return inputFilterCallback;
     }
 
+    /**
+     * The same flag action (ToggleAction, by tag; 20 flips it) as the callers' Function0, stored as
+     * the composer's remembered value before it is returned.
+     */
+    public static function_types.Function0<kotlin.Unit> toggleAction(MutableState mutableState, int id, ComposerImpl composerImpl) {
+        ToggleAction toggleAction = new ToggleAction(mutableState, id);
+        function_types.Function0<kotlin.Unit> action = () -> {
+            toggleAction.invoke();
+            return kotlin.Unit.INSTANCE;
+        };
+        composerImpl.updateRememberedValue(action);
+        return action;
+    }
+
     public static ToggleAction newRegisteredHandler(MutableState mutableState, int id, ComposerImpl composerImpl) {
         ToggleAction toggleAction = new ToggleAction(mutableState, id);
         composerImpl.updateRememberedValue(toggleAction);
