@@ -54,6 +54,7 @@ import s7.b
 import app.screen.SetTrueJob
 import app.prefs.CachePrefs as AppPreferences
 import yg.n_2
+import q7.a
 
 // Runs one of several small callbacks, selected by [kind], on the two captured values.
 class StorageActions(val first: Any?, val kind: Int, val second: Any?) : Lambda<Any?>(0), () -> Any? {

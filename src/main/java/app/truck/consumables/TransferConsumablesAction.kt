@@ -39,11 +39,11 @@ class TransferConsumablesAction(
                     // Quantity text that doesn't parse, such as "abc" or "2,5", is sent as 0f;
                     // "2.5" gives 2.5f.
                     ConsumableIdWithQuantityBody(
-                        id = location.consumable?.id ?: "",
+                        consumableId = location.consumable?.id ?: "",
                         quantity = replenishItem.quantity.toFloatOrNull() ?: 0f,
-                        locationIds = location.locationIds,
-                        minQuantity = location.minQuantity,
-                        maxQuantity = location.maxQuantity
+                        barcodes = location.barcodes,
+                        minAmount = location.minAmount,
+                        maxAmount = location.maxAmount
                     )
                     } ?: emptyList()
             } else {
@@ -52,21 +52,21 @@ class TransferConsumablesAction(
                     val addItem = it as AddConsumablesToTruckItem
                     val location = addItem.consumableInLocation
                     ConsumableIdWithQuantityBody(
-                        id = location.consumable?.id ?: "",
+                        consumableId = location.consumable?.id ?: "",
                         quantity = addItem.quantity.toFloatOrNull() ?: 0f,
-                        locationIds = location.locationIds,
-                        minQuantity = location.minQuantity,
-                        maxQuantity = location.maxQuantity
+                        barcodes = location.barcodes,
+                        minAmount = location.minAmount,
+                        maxAmount = location.maxAmount
                     )
                 } ?: emptyList()
             }
 
         // A null list still sends the request, with an empty consumables list.
         model.addConsumablesToTruck(
-            truckId = truckId,
-            bodyTransferConsumables = TransferConsumablesBody(
-                consumables = consumablesList,
-                locationId = locationId,
+            fromLocationId = truckId,
+            transferConsumablesBody = TransferConsumablesBody(
+                consumableWithQuantityRequests = consumablesList,
+                toLocationId = locationId,
             )
         )
     }
