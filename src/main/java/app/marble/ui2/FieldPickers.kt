@@ -86,31 +86,29 @@ internal fun OptionPicker(
     }
 }
 
-private val optionPicker: @Composable (Modifier, Any?, (Any?) -> Unit, List<*>, String, String, String?, Boolean, Boolean, (Any?) -> String) -> Unit =
-    { modifier, selected, onSelect, options, label, hint, errorText, enabled, clearable, optionText ->
-        OptionPicker(modifier, selected, onSelect, options, label, hint, errorText, enabled, clearable, optionText)
-    }
-
 /** [OptionPicker] in compiled form, the default mask applied as RequestStatusDropdown applies it. */
 internal fun optionPicker(
     modifier: Modifier?, selected: Any?, onSelect: ((Any?) -> Unit)?, options: List<*>?,
     label: String?, hint: String?, errorText: String?, enabled: Boolean, clearable: Boolean,
     defaultLabel: String, defaultHint: String, optionText: (Any?) -> String,
     composer: Composer, defaults: Int,
-) = (optionPicker as (Modifier, Any?, (Any?) -> Unit, List<*>, String, String, String?, Boolean, Boolean, (Any?) -> String, Composer, Int) -> Unit)(
-    if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
-    selected,
-    onSelect ?: {},
-    options ?: emptyList<Any?>(),
-    if (defaults and 0x10 != 0 || label == null) defaultLabel else label,
-    if (defaults and 0x20 != 0 || hint == null) defaultHint else hint,
-    if (defaults and 0x40 != 0) null else errorText,
-    if (defaults and 0x80 != 0) true else enabled,
-    if (defaults and 0x100 != 0) true else clearable,
-    optionText,
-    composer,
-    0,
-)
+) {
+    val picker: @Composable () -> Unit = {
+        OptionPicker(
+            if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
+            selected,
+            onSelect ?: {},
+            options ?: emptyList<Any?>(),
+            if (defaults and 0x10 != 0 || label == null) defaultLabel else label,
+            if (defaults and 0x20 != 0 || hint == null) defaultHint else hint,
+            if (defaults and 0x40 != 0) null else errorText,
+            if (defaults and 0x80 != 0) true else enabled,
+            if (defaults and 0x100 != 0) true else clearable,
+            optionText,
+        )
+    }
+    (picker as (Composer, Int) -> Unit)(composer, 0)
+}
 
 object RequestStatusPickers {
     /** The field request's status picker; options show their value text. */
