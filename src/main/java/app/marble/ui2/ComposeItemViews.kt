@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(com.google.accompanist.permissions.ExperimentalPermissionsApi::class)
 
 package app.marble.ui2
 
@@ -16,7 +17,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import kotlinx.coroutines.channels.ChannelIterator
 import kotlinx.coroutines.channels.ReceiveChannel
 import chips.CheckedChangeLambda
-import clicks.ClickLambdas
+import app.shared.RememberFactory as ClickLambdas
 import com.altemex.marble.data.modeldto.response.DtoEquipmentItem
 import com.altemex.marble.data.modeldto.response.DtoTruckActor
 import com.altemex.marble.data.modeldto.response.DtoVariationItem
@@ -31,9 +32,9 @@ import common.EquipmentTrailingLambda
 import common.PickListContentLambda
 import composables.ComposableLambdas
 import composables.ScreenRestartLambda
-import constraints.ConstraintLayoutScope
-import constraints.ConstraintSet
-import constraints.Measurer
+import L1.k_2 as ConstraintLayoutScope
+import L1.m_2 as ConstraintSet
+import L1.s_2 as Measurer
 import androidx.compose.ui.unit.Density
 import dropdown.DropdownSingletons
 import dropdown.ExpandedState
@@ -90,11 +91,11 @@ import scan.HostMessageLambda
 import scan.ScanActionLambda
 import scancontent.ScannerContentLambda
 import scanui.DismissLambda
-import screens.ConstraintMeasurePolicy
-import screens.ConstraintRecomposeLambda
-import screens.ConstraintSemanticsLambda
+import app.screen.IndexedMeasurePolicy as ConstraintMeasurePolicy
+import app.screen.ToggleStateAction as ConstraintRecomposeLambda
+import app.screen.ApplyCallbackAction as ConstraintSemanticsLambda
 import screens.ContactRestartLambda
-import semantics.Semantics
+import semantics.SemanticsModifiers as Semantics
 import serial.LinkedMapSerializer
 import serializers.Serializer
 import shapes.RoundedShapes
@@ -236,7 +237,7 @@ fun VariationItemRow(
             ComposeHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
         }
         Updater.set(composerImpl, materialized, NodeSetters.SetModifier)
-        AppTexts.text(nameValue, TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0,
+        AppTexts.text(nameValue!!, TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0,
             0, null, false, null, composerImpl, dirty and 0xe or 0x30, 252)
         val nameBuilder = AnnotatedStringBuilder()
         val boldFamily = FontFamilies.familyOf(Composables.font(2131296260))
@@ -328,7 +329,7 @@ fun ContactNameDropdown(
     val sizeSetterRemembered = ComposerSteps.endAndStartReplace(composerImpl, false, 904781013)
     val sizeSetter = (if (sizeSetterRemembered === empty) ComposerSteps.rememberWidthSetter(fieldSize, 0, composerImpl) else sizeSetterRemembered) as (Any?) -> Unit
     composerImpl.end(false)
-    val measuredModifier = androidx.compose.ui.layout.a_2.k(modifierValue, sizeSetter)
+    val measuredModifier = androidx.compose.ui.layout.a_2.k(modifierValue!!, sizeSetter)
     val columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
         Alignment.Start, composerImpl, 0)
     val columnKeyHash = composerImpl.compoundKeyHash
@@ -358,7 +359,7 @@ fun ContactNameDropdown(
     Updater.set(composerImpl, columnModifier, setModifier)
     val smallPadding = 8f
     val labelModifier = androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0f, 0.0f, 0.0f, smallPadding, 7)
-    AppTexts.text(labelValue, TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, 0, null,
+    AppTexts.text(labelValue!!, TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, 0, null,
         false, labelModifier, composerImpl, changed shr 12 and 0xe or 0xc00030, 124)
     val centerVertically = Alignment.CenterVertically
     val fillWidth = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0f)
@@ -415,7 +416,7 @@ fun ContactNameDropdown(
         val fontSize = TextUnits.sp(16)
         val lineHeight = TextUnits.sp(24)
         val textColor = Resources.colorResource(if (enabledValue) 2131099687 else 2131099788, composerImpl)
-        AppTexts.label(shownName, TextStyle(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140), 1, 2, null, false, textModifier,
+        AppTexts.label(shownName!!, TextStyle(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140), 1, 2, null, false, textModifier,
             composerImpl, 3456, 48)
         composerImpl.end(false)
     } else {
@@ -679,7 +680,7 @@ fun EquipmentItemRow(
     AppTexts.label("Quantity", TextStyle(0L, TextUnits.sp(12), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0,
         0, null, false, androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0f, 0.0f, 60f, 0.0f, 11), composerImpl, 1572918, 60)
     val value = qtyState.value as String
-    val localStyle = composerImpl.consume(TextStyles.localTextStyle) as TextStyle
+    val localStyle = composerImpl.consume(TextStyles.localTextStyle) as androidx.compose.ui.text.TextStyle
     val fieldStyle = TextStyle.copyWithDefaults(0, 16646141, 0L, TextUnits.sp(14), 0L, TextUnits.sp(16), null, localStyle, null, null, null, null)
     val keyboardOptions = KeyboardOptions(null, 3, 7, 115)
     composerImpl.startReplaceGroup(-1512531829)
@@ -1096,7 +1097,7 @@ fun SourceSelectionChip(
         }
         val onClick = clickRemembered as () -> Unit
         composerImpl.end(false)
-        val clickableModifier = androidx.compose.foundation.a_2.l(modifierValue, false, null, onClick, 7)
+        val clickableModifier = androidx.compose.foundation.a_2.l(modifierValue!!, false, null, onClick, 7)
         val columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
             Alignment.Start, composerImpl, 0)
         val columnKeyHash = composerImpl.compoundKeyHash
@@ -1244,7 +1245,7 @@ fun ScannedBatchMaterialsScreen(
         flagRemembered = SnapshotStates.mutableStateOf(false, StructuralEqualityPolicy.INSTANCE)
         composerImpl.updateRememberedValue(flagRemembered)
     }
-    val constraintsFlag = flagRemembered as MutableState<*>
+    val constraintsFlag = flagRemembered as MutableState<Boolean>
     var constraintSetRemembered = composerImpl.rememberedValue()
     if (constraintSetRemembered === empty) {
         constraintSetRemembered = ConstraintSet(layoutScope)
