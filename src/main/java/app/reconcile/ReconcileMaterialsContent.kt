@@ -38,7 +38,7 @@ import app.reconcile.ReconcileMaterialsSelection as ReconcileTab
 import app.reconcile.ReconcileNoOpEndEffect as JobTab
 import app.reconcile.ReconcileNoOpStartEffect as CustomTab
 import app.reconcile.ReconcileNoOpStateMapper as LocationTab
-import app.defaults.FieldRequestDefaults
+import formatting.FulfilmentFormatter as FieldRequestDefaults
 import app.jobs.JobSheetState
 import app.model.storage.NavigationController
 import app.reconcile.page.ReconcileMaterialsPage
@@ -48,9 +48,9 @@ import app.ui.components.AddressText
 import app.ui.components.ParagraphText
 import app.ui.components.Text
 import app.ui.components.PagerNestedScrollConnection
-import app.ui.jobs.JobSelector
+import app.selectors.JobSelector
 import app.ui.pager.PagerTabIndicator
-import app.ui.pager.PagerTabs
+import app.tabs.PagerTabs
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
@@ -271,8 +271,8 @@ fun ReconcileMaterialsContent(
                         // Tapping opens the job sheet. show() suspends, so it runs in the passed
                         // scope and not during composition.
                         JobSelector(
-                            job = selectedJob.value,
-                            onClick = { scope.launch { jobSheetState.show() } },
+                            selectedJob = selectedJob.value,
+                            onJobSelected = { scope.launch { jobSheetState.show() } },
                         )
                         ParagraphText(
                             text = "You can select one job for all materials, or select \"Custom " +
