@@ -10,16 +10,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.lifecycle.C_2
-import app.ui.BarcodeAnalyzer
+import app.ui.BarcodeDecoderImpl as BarcodeAnalyzer
 import app.scan.CameraBindingCoroutine
 import app.fields.ThreeValueItemContent
-import app.imaging.ImageAnalysisSettings
+import app.ui.BarcodeAnalyzer as ImageAnalysisSettings
 import app.items.SixValueItemContent
 import app.lists.ListItemContent
 import app.seltevo.ui.ToolDescriptionItemLambda as StorageStateItemContent
-import app.preview.PreviewSettings
-import app.providers.CameraProviderHandle
-import app.scanning.ScanSource
+import app.navigation.CameraController as PreviewSettings
+import app.navigation.CameraProviderFuture as CameraProviderHandle
+import app.ui.BarcodeDecoderImpl as ScanSource
 import app.screens.ActionScreenItems
 import app.screens.ActionStates
 import app.screens.StateFieldItem
