@@ -15,6 +15,7 @@ object RoundedCornerShapes {
     @JvmStatic fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun corner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun all(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun roundedCorners(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun of(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun create(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
 

@@ -192,7 +192,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
         // The count update result is observed only while this flag is set; the success handler
         // navigates and the failure handler clears the flag.
         if (((Boolean) mutableState22.getValue()).booleanValue()) {
-            LiveData countUpdateResult = updateQuantityInventoryCountViewModel2.getCountUpdateResult();
+            LiveData countUpdateResult = updateQuantityInventoryCountViewModel2.getUpdateInventoryCountItemLiveDataFlow();
             ResetFlagOnSuccess resetFlagOnSuccess = new ResetFlagOnSuccess(navigationController, mutableState22);
             composerImpl.startReplaceGroup(-747509315);
             boolean changedFlag = composerImpl.changed(mutableState22);
@@ -210,7 +210,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
         // The quantity update result is observed only while this flag is set. On success the count
         // update is submitted, which raises the first flag and chains the two steps.
         if (bool.booleanValue()) {
-            LiveData quantityUpdateResult = updateQuantityInventoryCountViewModel2.getQuantityUpdateResult();
+            LiveData quantityUpdateResult = updateQuantityInventoryCountViewModel2.getChangeInventoryCountStatusLiveDataFlow();
             SubmitCountUpdate submitCountUpdate = new SubmitCountUpdate(updateQuantityInventoryCountViewModel2, collectAsState, mutableState22, mutableIntState, mutableState23);
             composerImpl.startReplaceGroup(-747508451);
             boolean changedLoading = composerImpl.changed(mutableState23);
@@ -225,7 +225,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
         composerImpl.end(false);
         // The validation result is always observed, unlike the two results above; failures are
         // ignored and success goes through the zero-count check.
-        LiveData validationResult = updateQuantityInventoryCountViewModel2.getValidationResult();
+        LiveData validationResult = updateQuantityInventoryCountViewModel2.getCountedMaterialsOnceAllLiveData();
         composerImpl.startReplaceGroup(-747508189);
         boolean changedZeroCount = composerImpl.changed(mutableState24);
         Object zeroCountHandler = composerImpl.rememberedValue();

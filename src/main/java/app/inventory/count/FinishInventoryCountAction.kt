@@ -7,10 +7,10 @@ import com.altemex.marble.domain.viewmodel.EmployeeFinishInventoryCountViewModel
  * Finishes a count by changing its status and raising the loading flag.
  */
 class FinishInventoryCountAction(
-    private val variant: Int,
     private val viewModel: EmployeeFinishInventoryCountViewModel,
     private val countId: String?,
-    private val loadingFlag: MutableState<Boolean>
+    private val loadingFlag: MutableState<Boolean>,
+    private val variant: Int
 ) : Function0<Unit> {
     override fun invoke() {
         loadingFlag.value = true

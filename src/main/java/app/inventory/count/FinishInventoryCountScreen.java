@@ -71,19 +71,19 @@ public abstract class FinishInventoryCountScreen {
             rememberedValue = p4.G_2.D(null, structuralPolicy);
             composerImpl.k0(rememberedValue);
         }
-        final androidx.compose.runtime.State mutableState2 = (androidx.compose.runtime.State) rememberedValue;
+        final androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) rememberedValue;
         Object a = D.g_2.t(composerImpl, false, 263157430);
         if (a == equalityPolicy) {
             a = p4.G_2.D(null, structuralPolicy);
             composerImpl.k0(a);
         }
-        final androidx.compose.runtime.State mutableState22 = (androidx.compose.runtime.State) a;
+        final androidx.compose.runtime.MutableState mutableState22 = (androidx.compose.runtime.MutableState) a;
         Object a2 = D.g_2.t(composerImpl, false, 263157540);
         if (a2 == equalityPolicy) {
             a2 = p4.G_2.D(null, structuralPolicy);
             composerImpl.k0(a2);
         }
-        final androidx.compose.runtime.State mutableState23 = (androidx.compose.runtime.State) a2;
+        final androidx.compose.runtime.MutableState mutableState23 = (androidx.compose.runtime.MutableState) a2;
         Object a3 = D.g_2.t(composerImpl, false, 263157633);
         if (a3 == equalityPolicy) {
             a3 = p4.G_2.D(Boolean.FALSE, structuralPolicy);
@@ -95,10 +95,10 @@ public abstract class FinishInventoryCountScreen {
             a4 = p4.G_2.D(Boolean.FALSE, structuralPolicy);
             composerImpl.k0(a4);
         }
-        final androidx.compose.runtime.State mutableState25 = (androidx.compose.runtime.State) a4;
+        final androidx.compose.runtime.MutableState mutableState25 = (androidx.compose.runtime.MutableState) a4;
         composerImpl.q(false);
         // The effect is keyed on str, so loading reruns only when that value changes.
-        E0.t_2.f(str, new InventoryCountEffect(employeeFinishInventoryCountViewModel2, str, null), composerImpl);
+        E0.t_2.f(str, new SetEmployeeFinishValuesContinuation(employeeFinishInventoryCountViewModel2, str, null), composerImpl);
         androidx.lifecycle.LiveData n = employeeFinishInventoryCountViewModel2.getGetCountedMaterialsOnceAllLiveData();
         composerImpl.a0(263158280);
         Object rememberedValue2 = composerImpl.P();
@@ -132,7 +132,7 @@ public abstract class FinishInventoryCountScreen {
         // The finish result is observed only after the confirm action sets this flag, and on
         // success it navigates away.
         if ((Boolean) mutableState25.getValue()) {
-            ResultScreen.ShowResultContent(employeeFinishInventoryCountViewModel2.getChangeInventoryCountStatusLiveData(), false, false, false, false, new CountsNavigationOnSuccess(navController), FailureIgnoreFourthHandlerKt.getFailureIgnoreFourthHandler(), null, null, null, null, null, composerImpl, 1572872, 0, 3998);
+            ResultScreen.ShowResultContent(employeeFinishInventoryCountViewModel2.getChangeInventoryCountStatusLiveData(), false, false, false, false, new CountsNavigationOnSuccess((app.model.storage.NavigationController) navController), FailureIgnoreFourthHandlerKt.getFailureIgnoreFourthHandler(), null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         }
         composerImpl.q(false);
         final R0.p_2 modifierCompanion = R0.p_2.X;

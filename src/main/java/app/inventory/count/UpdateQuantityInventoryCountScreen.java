@@ -82,8 +82,8 @@ public abstract class UpdateQuantityInventoryCountScreen {
         final int i4 = i3;
         // Both storage values are observed as state, so the screen recomposes when the selected
         // item or the observed value changes.
-        final androidx.compose.runtime.State rememberState = Re.d_2.x(updateQuantityInventoryCountStorageViewModel.c(), composerImpl);
-        final androidx.compose.runtime.State rememberObserved = Re.d_2.x(updateQuantityInventoryCountStorageViewModel.b(), composerImpl);
+        final androidx.compose.runtime.State rememberState = Re.d_2.x(updateQuantityInventoryCountStorageViewModel.getInventoryCountsItem(), composerImpl);
+        final androidx.compose.runtime.State rememberObserved = Re.d_2.x(updateQuantityInventoryCountStorageViewModel.getInventoryCount(), composerImpl);
         final UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
         final Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
         F2_2.z("context", context);
@@ -101,14 +101,14 @@ public abstract class UpdateQuantityInventoryCountScreen {
         if (itemChanged || rememberedValue == equalityPolicy) {
             // Builds the location label from the position parts, separated by " / ".
             DtoTruckMaterialItem dtoTruckMaterialItem = (DtoTruckMaterialItem) rememberState.getValue();
-            DtoLocationPositions p = dtoTruckMaterialItem != null ? dtoTruckMaterialItem.p() : null;
-            String rawA = p != null ? p.a() : null;
+            DtoLocationPositions p = dtoTruckMaterialItem != null ? dtoTruckMaterialItem.getPosition() : null;
+            String rawA = p != null ? p.getAisle() : null;
             String trimmedA = rawA != null ? yg.n_2.a1(rawA).toString() : null;
-            String rawB = p != null ? p.b() : null;
+            String rawB = p != null ? p.getBay() : null;
             String trimmedB = rawB != null ? yg.n_2.a1(rawB).toString() : null;
-            String rawD = p != null ? p.d() : null;
+            String rawD = p != null ? p.getLevel() : null;
             String trimmedD = rawD != null ? yg.n_2.a1(rawD).toString() : null;
-            String rawC = p != null ? p.c() : null;
+            String rawC = p != null ? p.getBin() : null;
             String trimmedC = rawC != null ? yg.n_2.a1(rawC).toString() : null;
             // A part counts only if it is non-null and not blank after trimming, so
             // whitespace-only parts add neither text nor separator.
@@ -121,7 +121,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
             // present and prefixes on, the label reads "A-x" then "" then "L-z / " then "B-w",
             // where B adds nothing because it is absent. The text appended is the untrimmed value.
             if (hasA) {
-                concat3$default = A.d_2.z(sharedPreferences.getBoolean("is_show_prefix", false) ? "A-" : "", p != null ? p.a() : null, hasB ? " / " : "");
+                concat3$default = A.d_2.z(sharedPreferences.getBoolean("is_show_prefix", false) ? "A-" : "", p != null ? p.getAisle() : null, hasB ? " / " : "");
             } else {
                 // With A absent, its slot still adds a separator when B is present, so a label can
                 // begin with " / ".
@@ -129,32 +129,32 @@ public abstract class UpdateQuantityInventoryCountScreen {
             }
             String concat3;
             if (hasB) {
-                concat3 = A.d_2.z(sharedPreferences.getBoolean("is_show_prefix", false) ? "B-" : "", p != null ? p.b() : null, hasD ? " / " : "");
+                concat3 = A.d_2.z(sharedPreferences.getBoolean("is_show_prefix", false) ? "B-" : "", p != null ? p.getBay() : null, hasD ? " / " : "");
             } else {
                 concat3 = hasD ? " / " : "";
             }
             String concat32;
             if (hasD) {
-                concat32 = A.d_2.z(sharedPreferences.getBoolean("is_show_prefix", false) ? "L-" : "", p != null ? p.d() : null, hasC ? " / " : "");
+                concat32 = A.d_2.z(sharedPreferences.getBoolean("is_show_prefix", false) ? "L-" : "", p != null ? p.getLevel() : null, hasC ? " / " : "");
             } else {
                 concat32 = hasC ? " / " : "";
             }
             // The last part takes the "B-" prefix, the same prefix used for part B.
             String last = hasC
-                    ? f2_2.r(!sharedPreferences.getBoolean("is_show_prefix", false) ? "" : "B-", p != null ? p.c() : null)
+                    ? f2_2.r(!sharedPreferences.getBoolean("is_show_prefix", false) ? "" : "B-", p != null ? p.getBin() : null)
                     : "";
             rememberedValue = p4.G_2.D(A.d_2.A(concat3$default, concat3, concat32, last), E0.z1_2.a);
             composerImpl.k0(rememberedValue);
         }
         final androidx.compose.runtime.State mutableState2 = (androidx.compose.runtime.State) rememberedValue;
         composerImpl.q(false);
-        final androidx.compose.runtime.State mutableState22 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagFactory.FOUR, composerImpl, 3080, 6);
+        final androidx.compose.runtime.MutableState mutableState22 = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, FlagFactory.FOUR, composerImpl, 3080, 6);
         composerImpl.a0(1188978828);
         // The result of the first view model call is shown only while its flag is set; the failure
         // handler is remembered per flag state so it can clear that same flag.
         if ((Boolean) mutableState22.getValue()) {
-            androidx.lifecycle.LiveData resultState = updateQuantityInventoryCountViewModel2.m();
-            ClearLoadingOnSuccess clearLoadingOnSuccess = new ClearLoadingOnSuccess(navController, mutableState22);
+            androidx.lifecycle.LiveData resultState = updateQuantityInventoryCountViewModel2.getCreateInventoryCountItemLiveDataFlow();
+            ClearLoadingOnSuccess clearLoadingOnSuccess = new ClearLoadingOnSuccess((app.model.storage.NavigationController) navController, mutableState22);
             composerImpl.a0(1188979175);
             boolean changed = composerImpl.f(mutableState22);
             Object rememberedValue2 = composerImpl.P();
@@ -169,8 +169,8 @@ public abstract class UpdateQuantityInventoryCountScreen {
             ResultScreen.ShowResultContent(resultState, false, false, false, false, clearLoadingOnSuccess, onFailure, null, scaffoldState, null, null, null, composerImpl, ((i4 << 21) & 0xE000000) | 8, 0, 3742);
         }
         composerImpl.q(false);
-        final androidx.compose.runtime.State mutableState23 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagFactory.TWO, composerImpl, 3080, 6);
-        final androidx.compose.runtime.State mutableState24 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagFactory.THREE, composerImpl, 3080, 6);
+        final androidx.compose.runtime.MutableState mutableState23 = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, FlagFactory.TWO, composerImpl, 3080, 6);
+        final androidx.compose.runtime.MutableState mutableState24 = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, FlagFactory.THREE, composerImpl, 3080, 6);
         // The key is the constant TRUE, so this effect starts once per entry into composition and
         // is not restarted on recomposition.
         E0.t_2.f(Boolean.TRUE, new UpdateQuantityCoroutine(updateQuantityInventoryCountViewModel2, rememberObserved, null), composerImpl);
@@ -178,7 +178,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
         // The submit result is shown only after the Apply action sets this flag; on success it
         // goes on to update the item and set the next flag.
         if ((Boolean) mutableState23.getValue()) {
-            androidx.lifecycle.LiveData resultState = updateQuantityInventoryCountViewModel2.k();
+            androidx.lifecycle.LiveData resultState = updateQuantityInventoryCountViewModel2.getChangeInventoryCountStatusLiveDataFlow();
             SubmitInventoryCountItem submitInventoryCountItem = new SubmitInventoryCountItem(updateQuantityInventoryCountViewModel2, rememberObserved, rememberState, mutableState22, mutableIntState, mutableState23);
             composerImpl.a0(1188980415);
             boolean changed = composerImpl.f(mutableState23);
@@ -192,7 +192,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
             ResultScreen.ShowResultContent(resultState, false, false, false, false, submitInventoryCountItem, onFailure, null, scaffoldState, null, null, null, composerImpl, ((i4 << 21) & 0xE000000) | 8, 0, 3742);
         }
         composerImpl.q(false);
-        androidx.lifecycle.LiveData zeroState = updateQuantityInventoryCountViewModel2.n();
+        androidx.lifecycle.LiveData zeroState = updateQuantityInventoryCountViewModel2.getCountedMaterialsOnceAllLiveData();
         composerImpl.a0(1188980677);
         boolean zeroChanged = composerImpl.f(mutableState24);
         Object rememberedValue3 = composerImpl.P();

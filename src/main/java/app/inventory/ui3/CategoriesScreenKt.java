@@ -64,7 +64,7 @@ import shapes.RoundedCornerShapes;
 
 import lambdas.AnimationDefaults;
 
-import snapshot.CategoryFilter;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import app.kit.ui2.ScreenContentLambda;
 
@@ -142,10 +142,10 @@ public abstract class CategoriesScreenKt {
         MutableState searchDelayerState = (MutableState) searchDelayerValue;
         Object filterValue = AnnotationUtils.rememberKey(composerImpl, false, -919830338);
         if (filterValue == empty) {
-            filterValue = new CategoryFilter();
+            filterValue = new SnapshotStateList();
             composerImpl.updateRememberedValue(filterValue);
         }
-        CategoryFilter categoryFilter = (CategoryFilter) filterValue;
+        SnapshotStateList categoryFilter = (SnapshotStateList) filterValue;
         composerImpl.end(false);
         // Re-runs whenever the list's load state changes, updating whether results are shown.
         ComposeUtils.launchedEffect(listModel.getLoadStateHolder().loadState, new ActivityNavigatorDestination(listModel, resultsVisible, null), composerImpl);

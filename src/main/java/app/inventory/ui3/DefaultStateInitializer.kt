@@ -56,10 +56,10 @@ class DefaultStateInitializer(val index: Int) : () -> MutableState<*> {
      * one; the name suffix reflects each initial value.
      */
     companion object {
-        val defaultFalseA = DefaultStateInitializer(0)
-        val defaultFalseB = DefaultStateInitializer(1)
-        val defaultFalseC = DefaultStateInitializer(2)
-        val defaultNull = DefaultStateInitializer(3)
+        @JvmField val defaultFalseA = DefaultStateInitializer(0)
+        @JvmField val defaultFalseB = DefaultStateInitializer(1)
+        @JvmField val defaultFalseC = DefaultStateInitializer(2)
+        @JvmField val defaultNull = DefaultStateInitializer(3)
         val defaultEmptyA = DefaultStateInitializer(4)
         val defaultMinusOne = DefaultStateInitializer(5)
         val defaultFalseD = DefaultStateInitializer(6)

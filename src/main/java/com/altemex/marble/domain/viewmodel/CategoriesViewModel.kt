@@ -98,6 +98,15 @@ class CategoriesViewModel(
     /** getCategories under the name Java callers can reach (its name clashes there with the categories getter). */
     fun loadCategories() = getCategories()
 
+    /** The categories pager's flow under the name the categories screen reads it by (Java can't tell its getter from getCategories()). */
+    val categoriesFlow: MutableStateFlow<PagingData<Any>> get() = categories
+
+    /** The search query under the name the categories screen reads it by. */
+    val currentQueryState: MutableState<String> get() = currentQuery
+
+    /** The add-category dialog's result, which the categories screen observes while a refresh is requested. */
+    val refreshResult: LiveData<Any?> get() = createNewCategoryLiveData
+
     fun getCategories() {
         viewModelScope.launch {
             Pager(
