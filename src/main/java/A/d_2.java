@@ -19,6 +19,16 @@ public final class d_2 {
         return value + text;
     }
 
+    /** Three texts joined, as string concatenation builds them. */
+    public static String z(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    /** Four texts joined, as string concatenation builds them. */
+    public static String A(String first, String second, String third, String fourth) {
+        return first + second + third + fourth;
+    }
+
     /** rememberCoroutineScope's remembering step: see effects.ScopeHolders. */
     public static compose.CoroutineScopeHolder t(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
         return effects.ScopeHolders.rememberScopeHolder(scope, composer);

@@ -16,14 +16,14 @@ import com.altemex.marble.domain.viewmodel.UpdateQuantityInventoryCountViewModel
  * startedState.
  */
 class SubmitInventoryCountAction(
-    private val variant: Int,
     private val viewModel: UpdateQuantityInventoryCountViewModel,
     private val nameState: State<String?>,
     private val selectedState: State<Any?>,
     private val startedState: State<Boolean>,
     private val inProgressFlag: MutableState<Boolean>,
     private val loadingFlag: MutableState<Boolean>,
-    private val countProvider: MutableIntState
+    private val countProvider: MutableIntState,
+    private val variant: Int
 ) : Function0<Unit> {
     override fun invoke() {
         // While startedState is true, the press only moves the count to IN_PROGRESS and saves no

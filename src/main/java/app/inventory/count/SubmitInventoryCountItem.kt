@@ -1,5 +1,6 @@
 package app.inventory.count
 
+import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 import com.altemex.marble.data.modeldto.body.DtoCreateInventoryCountItemBody
 import com.altemex.marble.data.result.Result
@@ -9,8 +10,8 @@ import compose.MutableState2
 
 class SubmitInventoryCountItem(
     private val viewModel: UpdateQuantityInventoryCountViewModel,
-    private val noteState: MutableState2<String?>,
-    private val truckItemState: MutableState2<DtoTruckMaterialItem?>,
+    private val noteState: State<String?>,
+    private val truckItemState: State<DtoTruckMaterialItem?>,
     private val isSubmitting: MutableState2<Boolean>,
     private val countIdSource: MutableIntState,
     private val isSubmittingDone: MutableState2<Boolean>
