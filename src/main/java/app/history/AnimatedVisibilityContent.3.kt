@@ -20,7 +20,7 @@ import app.printer.DefaultFlags
 import app.printer2.DateFormatter
 import app.ui.compose.ComposeUpdater
 import app.ui.compose.ProjectSummaryLambda
-import app.ui.compose.VisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope as VisibilityScope
 import app.ui3.StorageRouteLambda
 import com.altemex.marble.data.modeldto.response.DtoKitItem
 import com.altemex.marble.domain.viewmodel.KitInfoViewModel
@@ -41,12 +41,12 @@ import functions.Mapper
 import functions.TriFunction
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
-import lazy.LazyItemContext
+import androidx.compose.foundation.lazy.LazyItemScope as LazyItemContext
 import lists.LazyRows
 import app.marble.ui2.AddMaterialsScreen
 import modifiers.Alignments
 import modifiers.EmptyModifier
-import nodes.NodeCallbacks
+import app.lambda2.ComposeNodeSetters as NodeCallbacks
 import nodes.UiNodeHolder
 import pager.DefaultPageState
 import pager.PageState
@@ -133,7 +133,7 @@ class AnimatedVisibilityContent : Lambda<Any?>, TriFunction {
         val kit_storage_view_model = fifth as NavigationController
         val effect = sixth as KitInfoViewModel
         val pref_seeded = seventh as KitInfoStorageViewModel
-        val was_edit_seen = third as MutableState2
+        val was_edit_seen = third as MutableState2<*>
         val Start = Alignments.start
         val measurePolicyC2 = C_2.a(kit_detail_loading, Start, composer, 6)
         val composerImpl = composer as NodeComposerImpl
@@ -788,11 +788,11 @@ class AnimatedVisibilityContent : Lambda<Any?>, TriFunction {
     }
 
     constructor(
-        thirdState: MutableState2,
-        fourthState: MutableState2,
-        firstState: MutableState2,
+        thirdState: MutableState2<*>,
+        fourthState: MutableState2<*>,
+        firstState: MutableState2<*>,
         text: String,
-        fifthState: MutableState2,
+        fifthState: MutableState2<*>,
         scope: TaskScope,
         screenModel: ScreenModel,
     ) : super(3) {
@@ -809,9 +809,9 @@ class AnimatedVisibilityContent : Lambda<Any?>, TriFunction {
     }
 
     constructor(
-        thirdState: MutableState2,
+        thirdState: MutableState2<*>,
         firstValue: Any?,
-        fourthState: MutableState2,
+        fourthState: MutableState2<*>,
         secondValue: Any?,
         fifthValue: Any?,
         sixthValue: Any?,
@@ -829,12 +829,12 @@ class AnimatedVisibilityContent : Lambda<Any?>, TriFunction {
     }
 
     constructor(
-        firstState: MutableState2,
+        firstState: MutableState2<*>,
         pageState: PageState,
         scope: TaskScope,
         navigationController: NavigationController,
         model: ToolInfoStorageViewModel,
-        thirdState: MutableState2,
+        thirdState: MutableState2<*>,
         screenModel: ScreenModel,
     ) : super(3) {
         // Variant 9 takes the constraints-scope body. This field layout, with the page state in
@@ -851,12 +851,12 @@ class AnimatedVisibilityContent : Lambda<Any?>, TriFunction {
 
     constructor(
         firstValue: E_2,
-        thirdState: MutableState2,
-        fourthState: MutableState2,
-        secondState: MutableState2,
+        thirdState: MutableState2<*>,
+        fourthState: MutableState2<*>,
+        secondState: MutableState2<*>,
         fifthValue: Any?,
         sixthValue: Any?,
-        seventhState: MutableState2,
+        seventhState: MutableState2<*>,
         variant: Int,
     ) : super(3) {
         this.variant = variant
@@ -895,8 +895,8 @@ class AnimatedVisibilityContent : Lambda<Any?>, TriFunction {
 
     constructor(
         firstCallback: Mapper,
-        thirdState: MutableState2,
-        fourthState: MutableState2,
+        thirdState: MutableState2<*>,
+        fourthState: MutableState2<*>,
         filterOptions: FilterOptions,
         secondCallback: Mapper,
         floatState: FloatStateHolder,

@@ -48,12 +48,12 @@ import coroutines.CoroutineScope
 import layout_values.AlignmentCompanion
 import layout_values.ModifierCompanion
 import text.TextStyle
-import labels.TextComposables
+import textui.TextComposables
 import snapshots.ItemList
 import units.TextUnits
 import lambdas.AnimationDefaults
 import dividers.VerticalDivider
-import dividers.HorizontalDivider
+import dividers.Dividers.horizontal as HorizontalDivider
 
 import com.altemex.marble.domain.viewmodel.StockJobsViewModel
 import com.altemex.marble.domain.viewmodel.WarehouseToolTabViewModel
