@@ -1,5 +1,7 @@
 package app.inventory.count
 
+import app.inventory.count.InventoryStatus
+import app.inventory.count.InventoryStatus as InventoryStatuses
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
@@ -7,8 +9,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.compose.StateCallbacks
-import app.screen.LocationSelectorKt
-import app.screen.NoOpDispatcher
+import app.screen.LocationSelector
+import app.model.SelectorType as NoOpDispatcher
 
 /**
  * Lazy list item rendering the status selector bound to statusState.
@@ -24,7 +26,7 @@ class StatusSectionItem(
         } else {
             // The four statuses are listed in a fixed order, and this order is the order shown in
             // the selector.
-            val status = NoOpDispatcher.textMode
+            val status = NoOpDispatcher.User
             val all = listOf(
                 InventoryStatuses.upcomingStatus,
                 InventoryStatuses.activeStatus,
@@ -49,7 +51,7 @@ class StatusSectionItem(
             }) as (String) -> Unit
             composer.endReplaceableGroup()
             // Trailing ints are the compose changed and default masks.
-            LocationSelectorKt.selectorField(
+            LocationSelector(
                 "Status", null, status, a, null, null, null, null, null, null, null, null, false, list, null, s1,
                 null, null, null, onStatusSelected, null, null, null, composer, 390, 0, 1573256, 0, 2075131890, 15
             )

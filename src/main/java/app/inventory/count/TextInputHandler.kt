@@ -1,5 +1,6 @@
 package app.inventory.count
 
+import app.inventory.count.InventoryStatus as InventoryStatuses
 import androidx.compose.runtime.MutableState
 import app.marble.ui2.CheckState
 import app.functions.HashCombiner
