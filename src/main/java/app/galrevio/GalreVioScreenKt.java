@@ -71,7 +71,7 @@ import units.TextUnits;
 
 import lambdas.AnimationDefaults;
 
-import app.ui.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeStates;
 import app.material.ui.ComposeErrors;
 
@@ -126,8 +126,8 @@ public abstract class GalreVioScreenKt {
         State selectedOrientation = galreVioViewModel.getSelectedOrientation();
         State selectedElements = galreVioViewModel.getSelectedElements();
         State fontSize = galreVioViewModel.getFontSize();
-        MutableState collectAsState = ComposeStates.collectAsState(galreVioViewModel.getTemplatesLiveData(), composer2);
-        MutableState collectAsState2 = ComposeStates.collectAsState(searchPrinterViewModel.getTemplates(), composer2);
+        MutableState collectAsState = ComposeStates.collectAsState(galreVioViewModel.getGetTemplates(), composer2);
+        MutableState collectAsState2 = ComposeStates.collectAsState(searchPrinterViewModel.getGetTemplates(), composer2);
         // The three saveable states take no input keys, so they survive configuration changes and
         // are never reset by changes to the tool item or the view models.
         MutableState state2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, GroupInfo.initialBarcodeText, composer2, 3080, 6);
@@ -148,16 +148,16 @@ public abstract class GalreVioScreenKt {
         composer2.endGroup(false);
         // Keyed on the tool item, so the effect restarts whenever a different tool is shown and is
         // left running while the same item recomposes.
-        ComposeUtils.LaunchedEffect(toolItem, new MenuItems(toolItem, galreVioViewModel, null), composer2);
+        ComposeUtils.LaunchedEffect(toolItem, new FirstUnitLoader(toolItem, galreVioViewModel, null), composer2);
         // Keyed on the selected unit's current value; each new unit selection restarts the effect
         // with the view model, prefix preferences, the unit state and the barcode text state.
-        ComposeUtils.LaunchedEffect((DtoToolUnitsSearchItem) selectedUnit.getValue(), new ActionState2(galreVioViewModel, showPrefixPrefs, selectedUnit, state2, null), composer2);
+        ComposeUtils.LaunchedEffect((DtoToolUnitsSearchItem) selectedUnit.getValue(), new LabelPositionsLoader(galreVioViewModel, showPrefixPrefs, selectedUnit, state2, null), composer2);
         float padding = 16;
         // Outer column spaces its children 16 apart and is also padded by 16 on all sides.
         k_2 columnMeasurePolicy = o_2.i(padding);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.CenterHorizontally;
-        D_2 k = ColumnKt.columnMeasurePolicy(columnMeasurePolicy, horizontalAlignment, composer2, 6);
+        D_2 k = androidx.compose.foundation.layout.C_2.a(columnMeasurePolicy, horizontalAlignment, composer2, 6);
         int hashCode = composer2.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalScope();
         Modifier materializeModifier = app.material.ui.ComposeHelpers.applyModifierGroup(composer2, c_2.t(modifierCompanion, padding));
@@ -192,7 +192,7 @@ public abstract class GalreVioScreenKt {
         ComposeNodeSetter composeNodeSetter4 = ComposeNodeSetters.setModifier;
         MaterialScreens.updateState(composer2, materializeModifier, composeNodeSetter4);
         h_2 verticalAlignment = o_2.c;
-        D_2 k2 = ColumnKt.columnMeasurePolicy(verticalAlignment, horizontalAlignment, composer2, 0);
+        D_2 k2 = androidx.compose.foundation.layout.C_2.a(verticalAlignment, horizontalAlignment, composer2, 0);
         int hashCode2 = composer2.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
         Modifier materializeModifier2 = app.material.ui.ComposeHelpers.applyModifierGroup(composer2, modifierCompanion);
@@ -244,7 +244,7 @@ public abstract class GalreVioScreenKt {
         // The printer templates section, including its header, is emitted only when the printer
         // view model reports at least one template.
         if (list3 != null && !list3.isEmpty()) {
-            D_2 k3 = ColumnKt.columnMeasurePolicy(verticalAlignment, horizontalAlignment, composer2, 0);
+            D_2 k3 = androidx.compose.foundation.layout.C_2.a(verticalAlignment, horizontalAlignment, composer2, 0);
             int hashCode3 = composer2.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
             Modifier materializeModifier3 = app.material.ui.ComposeHelpers.applyModifierGroup(composer2, modifierCompanion);

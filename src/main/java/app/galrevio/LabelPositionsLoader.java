@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
 import text.RouteFormatter;
 import app.prefs.ShowPrefixPrefs;
-import app.ui.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 
 import java.util.Collection;
 import java.util.List;

@@ -98,6 +98,12 @@ object ComposeHelpers {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     @JvmStatic fun applyOptionalModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
 
+    /** rememberCoroutineScope's remembered holder of [scope] (effects.ScopeHolders.createHolder). */
+    @JvmStatic fun createHolder(scope: kotlinx.coroutines.CoroutineScope, composer: Composer) = effects.ScopeHolders.createHolder(scope, composer)
+
+    /** Three texts joined as a string template joins them (groups.ComposerGroups.join). */
+    @JvmStatic fun join(first: String?, second: String?, third: String?): String = groups.ComposerGroups.join(first, second, third)
+
     /** Modifier.background(colour, RoundedCornerShape(radius.dp)) then padding(padding.dp) all round. */
     @JvmStatic fun roundedBackground(radius: Float, modifier: Modifier, color: Long, padding: Float): Modifier =
         modifier.background(Color(color.toULong()), RoundedCornerShape(radius.dp)).padding(padding.dp)
