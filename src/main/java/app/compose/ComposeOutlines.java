@@ -10,6 +10,11 @@ public final class ComposeOutlines {
     private ComposeOutlines() {
     }
 
+    /** Closes two groups (a node when the flag is set), then colorResource(colorId): groups.GroupHelpers' step. */
+    public static long endNodesAndColorResource(Composer composer, boolean first, boolean second, int colorId, Composer same) {
+        return groups.GroupHelpers.endGroupsAndGetColor(composer, first, second, colorId, same);
+    }
+
     public static void setCompositeKeyHash(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }

@@ -521,4 +521,13 @@ public abstract class RememberFactory {
 		return sectionAction(state, index);
 	}
 
+	/** Closes two groups (a node when the flag is set), then colorResource(colorId): groups.GroupHelpers' step. */
+	public static long endGroupsAndGetColor(androidx.compose.runtime.Composer composer, boolean first, boolean second, int colorId, androidx.compose.runtime.Composer same) {
+		return groups.GroupHelpers.endGroupsAndGetColor(composer, first, second, colorId, same);
+	}
+
+	public static long endNodesAndColor(androidx.compose.runtime.Composer composer, boolean first, boolean second, int colorId, androidx.compose.runtime.Composer same) {
+		return groups.GroupHelpers.endGroupsAndGetColor(composer, first, second, colorId, same);
+	}
+
 }
