@@ -122,8 +122,8 @@ public abstract class EditPickListScreen {
         }
         androidx.compose.runtime.State allowedToPickState = (androidx.compose.runtime.State) rememberedValue1;
         $composer.q(false);
-        androidx.compose.runtime.State materialCountInLocation = Re.d_2.x(editPickListViewModel.getMaterial_count_in_location(), $composer);
-        androidx.compose.runtime.State toolUnitsAvailabilityInLocation = Re.d_2.x(editPickListViewModel.getTool_units_availability_in_location(), $composer);
+        androidx.compose.runtime.State materialCountInLocation = Re.d_2.x(editPickListViewModel.getMaterialCountInLocationList(), $composer);
+        androidx.compose.runtime.State toolUnitsAvailabilityInLocation = Re.d_2.x(editPickListViewModel.getToolUnitsAvailabilityInLocationList(), $composer);
         // The flags use saveable state, so they survive configuration changes and process
         // recreation along with the rest of the screen.
         androidx.compose.runtime.MutableState isUpdating$delegate = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, app.picklist.ui.PickListStateFactory.updating, $composer, 3080, 6);
@@ -294,7 +294,7 @@ public abstract class EditPickListScreen {
         long borderColor = Re.A_2.m(2131100497, $composer);
         float dp50 = 50;
         // A 50 dp corner radius on these small chips gives a fully rounded pill outline.
-        o0.h_2 pillShape = o0.i_2.b(dp50);
+        androidx.compose.foundation.shape.RoundedCornerShape pillShape = o0.i_2.b(dp50);
         float dp1 = 1;
         androidx.compose.ui.Modifier firstStepBorder = androidx.compose.foundation.a_2.h(firstStepPadding, dp1, borderColor, pillShape);
         float dp6 = 6;
