@@ -53,7 +53,7 @@ public abstract class RequestDetailsScreen {
         List mixedBids = item.getMixedBids();
         List materialsOffers = item.getMaterialsOffers();
         // The bid section depends on the request status
-        M0.b_2 bidContent;
+        kotlin.jvm.functions.Function2 bidContent;
         // Open, expired and archived requests show the fixed no-bids content; every other known
         // status gets a bid summary whose last argument selects the variant (0 pending, 1
         // accepted, 2 finished).
