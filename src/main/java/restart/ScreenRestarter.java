@@ -8,7 +8,7 @@ import com.altemex.marble.domain.viewmodel.PayDirectlySubmitScreenViewModel;
 import com.altemex.marble.domain.viewmodel.storage.BuyingMethodStorageViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import material.ScaffoldHolder;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Restart block of PaySubmitScreenKt.PaySubmitScreen (kind 5 of a merged lambda): recomposes it with the captured arguments and
@@ -16,14 +16,14 @@ import material.ScaffoldHolder;
  */
 public final class ScreenRestarter implements Function2<Composer, Integer, Unit> {
     private final NavigationController navController;
-    private final ScaffoldHolder scaffoldState;
+    private final ScaffoldState scaffoldState;
     private final BuyingMethodStorageViewModel storageViewModel;
     private final PayDirectlySubmitScreenViewModel viewModel;
     private final int changed;
     private final int defaults;
     private final int kind;
 
-    public ScreenRestarter(NavigationController navController, ScaffoldHolder scaffoldState, BuyingMethodStorageViewModel storageViewModel, PayDirectlySubmitScreenViewModel viewModel, int changed, int defaults, int kind) {
+    public ScreenRestarter(NavigationController navController, ScaffoldState scaffoldState, BuyingMethodStorageViewModel storageViewModel, PayDirectlySubmitScreenViewModel viewModel, int changed, int defaults, int kind) {
         this.navController = navController;
         this.scaffoldState = scaffoldState;
         this.storageViewModel = storageViewModel;
