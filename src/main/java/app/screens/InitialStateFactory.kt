@@ -5,7 +5,7 @@ import androidx.compose.runtime.structuralEqualityPolicy
 
 // Creates the initial mutable state (flag or text) for the given kind.
 @Suppress("unused")
-private class InitialStateFactory(
+class InitialStateFactory(
     val kind: Int,
 ) : () -> Any? {
     /**
@@ -87,6 +87,7 @@ private class InitialStateFactory(
         /**
          * Kind 28 has no case of its own and relies on the else branch.
          */
+        @JvmField
         val defaultFlagL: InitialStateFactory = InitialStateFactory(28)
     }
 }
