@@ -95,7 +95,7 @@ public abstract class AddToStockScreenKt {
         // Keyed on a constant, so the effect runs once when this enters composition and not on
         // each recomposition.
         E0.t_2.f(Boolean.TRUE, new ZeroOffsets(stockScreenViewModel, null), composerImpl);
-        androidx.lifecycle.LiveData allLocationsLiveData = stockScreenViewModel.getAllLocationsLiveData();
+        androidx.lifecycle.LiveData allLocationsLiveData = stockScreenViewModel.getGetAllLocationsLiveData();
         composerImpl.a0(312795307);
         Object locationsHandler = composerImpl.P();
         // The handler is remembered once and fills both location lists when the locations result

@@ -181,7 +181,7 @@ public abstract class DeleteKitFromLocationScreen {
             ResultScreen.ShowResultContent(deleteKitsFromLocationLiveData, false, false, false, false, submitSuccessHandler, (Function1) objRememberedValue3, null, null, null, null, null, composerStartRestartGroup, 1572872, 0, 3998);
         }
         composerStartRestartGroup.end(false);
-        LiveData allLocationsLiveData = deleteKitsFromLocationViewModel2.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = deleteKitsFromLocationViewModel2.getGetAllLocationsLiveData();
         composerStartRestartGroup.startReplaceableGroup(-838438413);
         Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
         if (objRememberedValue4 == empty) {
@@ -193,7 +193,7 @@ public abstract class DeleteKitFromLocationScreen {
         // Keyed on a constant, so this effect runs once per entry into the composition, not on
         // each recomposition.
         ComposeUtils.runEffect(Boolean.TRUE, new KitDeletionRunner(deleteKitsFromLocationViewModel2, null), composerStartRestartGroup);
-        ModifierCompanion modifier$default = ModifierCompanion.$$INSTANCE;
+        ModifierCompanion modifier$default = ModifierCompanion.INSTANCE;
         Modifier modifierFillElement = I0_2.c;
         h_2 vertical = o_2.c;
         HorizontalAlignment companion2 = AlignmentCompanion.Start;
