@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.animation.AnimationDefaults;
 import androidx.compose.material.ScaffoldState;
-import app.divider.Dividers;
+import dividers.Dividers;
 import app.factory.ViewModelKey;
 import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.ScreenComposablesKt;
@@ -44,7 +44,7 @@ import app.state.StateFactory;
 import app.text.TextComposables;
 import app.ui5.AttachmentComponents;
 import app.utils.AnnotationUtils;
-import app.utils.TextUnits;
+import composeutil.TextUnits;
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -67,7 +67,7 @@ import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 import app.model.storage.NavigationController;
 import app.ui.compose.ComposeUpdater;
-import style.TextStyle;
+import text.TextStyle;
 import app.defaults.Intrinsics;
 import viewmodel.LocalViewModelStoreOwner;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
@@ -181,7 +181,7 @@ public abstract class DeleteKitFromLocationScreen {
             ResultScreen.ShowResultContent(deleteKitsFromLocationLiveData, false, false, false, false, submitSuccessHandler, (Function1) objRememberedValue3, null, null, null, null, null, composerStartRestartGroup, 1572872, 0, 3998);
         }
         composerStartRestartGroup.end(false);
-        LiveData allLocationsLiveData = deleteKitsFromLocationViewModel2.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = deleteKitsFromLocationViewModel2.getGetAllLocationsLiveData();
         composerStartRestartGroup.startReplaceableGroup(-838438413);
         Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
         if (objRememberedValue4 == empty) {
@@ -193,7 +193,7 @@ public abstract class DeleteKitFromLocationScreen {
         // Keyed on a constant, so this effect runs once per entry into the composition, not on
         // each recomposition.
         ComposeUtils.runEffect(Boolean.TRUE, new KitDeletionRunner(deleteKitsFromLocationViewModel2, null), composerStartRestartGroup);
-        ModifierCompanion modifier$default = ModifierCompanion.$$INSTANCE;
+        ModifierCompanion modifier$default = ModifierCompanion.INSTANCE;
         Modifier modifierFillElement = I0_2.c;
         h_2 vertical = o_2.c;
         HorizontalAlignment companion2 = AlignmentCompanion.Start;
