@@ -3,7 +3,8 @@ package app.scan;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 
 /**
- * Coroutine body that triggers loadData on the scanned-material view model; it never suspends.
+ * Coroutine body that starts the user's truck lookup (getTruckByUser, whose result the truck
+ * materials screen reads for its truck name) on the scanned-material view model; it never suspends.
  */
 public final class ScannedMaterialSubmitContinuation extends df.i_2 implements kf.n_2 {
 
@@ -32,7 +33,7 @@ public final class ScannedMaterialSubmitContinuation extends df.i_2 implements k
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(result);
         // Starts loading; any asynchronous work belongs to the view model.
-        viewModel.loadData();
+        viewModel.getTruckByUser();
         return Xe.B_2.a;
     }
 

@@ -151,7 +151,7 @@ public abstract class TruckMaterialsScreenKt2 {
       }
 
       composer.endReplaceableGroup(false);
-      androidx.lifecycle.LiveData truckNameResult = scannedViewModel.getTruckNameResult();
+      androidx.lifecycle.LiveData truckNameResult = scannedViewModel.getGetTruckByUserLiveData();
       composer.startReplaceGroup(898139442);
       boolean truckNameChanged = composer.changed(truckNameState);
       Object onTruckName = composer.nextSlot();
@@ -216,8 +216,8 @@ public abstract class TruckMaterialsScreenKt2 {
          composer.startReplaceGroup(1353022264);
          // A null target id turns into the string "null", which selects the generic title over the
          // target-specific one.
-         String title = Intrinsics.areEqual(String.valueOf(viewModelStorage.getTargetId().getValue()), "null") ? "Add materials" : "Return to truck";
-         Iterable materials = (Iterable) viewModelStorage.getSelectedMaterials().getValue();
+         String title = Intrinsics.areEqual(String.valueOf(viewModelStorage.getJobId().getValue()), "null") ? "Add materials" : "Return to truck";
+         Iterable materials = (Iterable) viewModelStorage.getListOfMaterials().getValue();
          // the button is enabled only when every entry holds a positive quantity
          boolean allQuantitiesValid;
          checkAdd: {
@@ -243,8 +243,8 @@ public abstract class TruckMaterialsScreenKt2 {
          composer.endReplaceableGroup(false);
       } else {
          composer.startReplaceGroup(1353023900);
-         String title = Intrinsics.areEqual(String.valueOf(viewModelStorage.getTargetId().getValue()), "null") ? "Remove materials" : "Use For Job";
-         Iterable materials = (Iterable) viewModelStorage.getSelectedMaterials().getValue();
+         String title = Intrinsics.areEqual(String.valueOf(viewModelStorage.getJobId().getValue()), "null") ? "Remove materials" : "Use For Job";
+         Iterable materials = (Iterable) viewModelStorage.getListOfMaterials().getValue();
          boolean allQuantitiesValid;
          checkRemove: {
             // The same quantity rule applies as in the add branch: an empty list is valid and a

@@ -190,7 +190,7 @@ public abstract class BusinessInformationSettingsScreenKt {
         float endPadding = horizontalPadding = 16;
         // 16 dp start and end padding with full width; the trailing 10 marks top and bottom as
         // default.
-        Modifier paddedModifier = SizeKt.c(PaddingKt.x(modifierRoot, horizontalPadding, 0.0F, endPadding, 0.0F, 10), 1.0F);
+        Modifier paddedModifier = SizeKt.fillMaxWidth(composeutil.Modifiers.padding(modifierRoot, horizontalPadding, 0.0F, endPadding, 0.0F), 1.0F);
         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                 Alignment.Companion.getStart(), composerImpl, 0);
         int compoundKeyHash = composerImpl.getCompoundKeyHash();
