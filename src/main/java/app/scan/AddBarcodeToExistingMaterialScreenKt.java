@@ -104,7 +104,7 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
                 // The barcode dialog shows only while its flag is set; a null new barcode is shown
                 // as empty text.
                 if ((Boolean) mutableStateFlow.getValue()) {
-                    String value2 = (String) addBarcodeToExistingMaterialStorageViewModel.getNewBarcode().d();
+                    String value2 = (String) addBarcodeToExistingMaterialStorageViewModel.getNewBarcode().getValue();
                     String content = value2 == null ? "" : value2;
                     ma.k5_2 onConfirm = new ma.k5_2(provider, addBarcodeToExistingMaterialStorageViewModel, mutableStateFlow, parametersHolder, mutableState2, 16, 0);
                     composer.a0(771431552);
