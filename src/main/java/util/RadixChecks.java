@@ -10,4 +10,9 @@ public final class RadixChecks {
     public static int check(int radix) {
         return CharsKt.checkRadix(radix);
     }
+
+    /** The same check under the stdlib's own name, as SupportUtilKt's number parsing calls it. */
+    public static int checkRadix(int radix) {
+        return check(radix);
+    }
 }

@@ -124,4 +124,28 @@ object TextComposables {
         if (default and 16 != 0) null else onTextLayout, if (default and 32 != 0) true else softWrap,
         if (default and 64 != 0) null else modifier, composer
     )
+
+    /** [BodyText] under the name SupportUtilKt's rows and badges call it by. */
+    @JvmStatic
+    fun StyledText(
+        text: String, style: TextStyle?, overflow: Int, maxLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, softWrap: Boolean, modifier: Modifier?,
+        composer: Composer, changed: Int, default: Int,
+    ) = BodyText(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
+    /** [BodyText] under the name SupportUtilKt's request number calls it by. */
+    @JvmStatic
+    fun CaptionText(
+        text: String, style: TextStyle?, overflow: Int, maxLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, softWrap: Boolean, modifier: Modifier?,
+        composer: Composer, changed: Int, default: Int,
+    ) = BodyText(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
+    /** [LabelText] under the name SupportUtilKt's names and titles call it by. */
+    @JvmStatic
+    fun EllipsizedText(
+        text: String, style: TextStyle?, overflow: Int, minLines: Int, maxLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, softWrap: Boolean, modifier: Modifier?,
+        composer: Composer, changed: Int, default: Int,
+    ) = LabelText(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
 }

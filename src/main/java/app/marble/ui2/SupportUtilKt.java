@@ -51,7 +51,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import app.printer.DefaultFlags;
 import app.printer2.DateFormatter;
 import app.printer2.LabelMappings;
-import app.resources.ContextResources;
+import resources.ContextResources;
 import app.scale.ContentScaleMode;
 import app.screen.ConditionalAction;
 import app.screen.ConditionalInvoker;
@@ -151,6 +151,7 @@ import suppliers.MemoizingSupplier;
 import suppliers.NonSerializableMemoizingSupplier;
 import suppliers.Supplier;
 import textsearch.StringMatching;
+import util.RadixChecks;
 import text.TextStyle;
 
 import java.io.File;
