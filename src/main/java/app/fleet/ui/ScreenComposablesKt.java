@@ -98,4 +98,9 @@ public final class ScreenComposablesKt {
         TextActionButton(m, t, bg, ColorBoxing.boxedColor(dbg), ColorBoxing.boxedColor(dc), e, c, fs, p, l, r, tint, s, sh, onClick,
                 composer, c0, c1, d);
     }
+
+    /** The view-model factory lookups build with (LaunchedEffectKt.hiltViewModelFactory), under SupportUtilKt's screens' name. */
+    public static app.factory.ViewModelKey resolveViewModelKey(androidx.lifecycle.ViewModelStoreOwner owner, Composer composer) {
+        return LaunchedEffectKt.hiltViewModelFactory(owner, composer);
+    }
 }
