@@ -457,7 +457,7 @@ fun KitDetailsCard(modifier: Modifier?, item: DtoKitDetailsItem, onKitRemovedCli
     val cornerRadius = 8f
     val cardBackground = androidx.compose.ui.draw.g_2.b(
         androidx.compose.foundation.a_2.f(
-            androidx.compose.foundation.a_2.h(cardModifier, borderWidth, borderColor, o0.i_2.b(cornerRadius)),
+            androidx.compose.foundation.a_2.h(cardModifier!!, borderWidth, borderColor, o0.i_2.b(cornerRadius)),
             Re.A_2.m(2131100585, impl), androidx.compose.ui.graphics.J_2.a
         ),
         o0.i_2.b(cornerRadius)
@@ -1361,7 +1361,7 @@ fun TruckItemRow(
     val onRowClick = (if (clickChanged || cachedClick == empty)
         com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.p(onItemClicked, 25, impl) else cachedClick) as () -> Unit
     impl.q(false)
-    val clickableRow = androidx.compose.foundation.a_2.l(rowModifier, false, null, onRowClick, 7)
+    val clickableRow = androidx.compose.foundation.a_2.l(rowModifier!!, false, null, onRowClick, 7)
     val selected = item.archived
     // Only archived == true selects the highlighted background. Both false and null use the plain
     // background.
