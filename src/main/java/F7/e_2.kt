@@ -2,6 +2,7 @@ package F7
 
 import com.datadog.android.rum.model.ActionEvent
 import com.datadog.android.rum.model.ErrorEvent
+import com.datadog.android.rum.model.ResourceEvent
 
 /**
  * The JSON values of the RUM event enums that the parsers read as 1-based numbers
@@ -27,4 +28,8 @@ object e_2 {
     /** The error event's effective connection type. */
     @JvmStatic
     fun C(type: Int): String = ErrorEvent.EffectiveType.values()[type - 1].toJson().asString
+
+    /** The resource event's source. */
+    @JvmStatic
+    fun u(source: Int): String = ResourceEvent.ResourceEventSource.values()[source - 1].toJson().asString
 }

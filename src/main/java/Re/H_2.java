@@ -21,4 +21,9 @@ public final class H_2 {
         LocationStatisticsContent.render(state, onDismiss, modifier, arg3, arg4, arg5, arg6, arg7, content, composer,
                 changed, defaults);
     }
+
+    /** Whether the user info holds any user data (the RUM SDK's hasUserData), as the resource event's usr block needs. */
+    public static boolean v(com.datadog.android.api.context.UserInfo userInfo) {
+        return com.datadog.android.rum.internal.utils.RuntimeUtilsKt.hasUserData(userInfo);
+    }
 }

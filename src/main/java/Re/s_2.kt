@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package Re
 
 import android.app.DatePickerDialog
+import com.datadog.android.api.context.NetworkInfo
+import com.datadog.android.rum.internal.domain.scope.isConnected
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -80,4 +84,7 @@ object s_2 {
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** Whether the network info says connected (the RUM SDK's NetworkInfo.isConnected), as the resource event's connectivity reads it. */
+    @JvmStatic fun w(networkInfo: NetworkInfo): Boolean = networkInfo.isConnected()
 }

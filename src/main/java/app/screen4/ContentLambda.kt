@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.screen4
 
 import F7.B1_2
@@ -54,6 +56,10 @@ import quickstorage.QuickStoragePairItem
 import quickstorage.QuickStorageScopedItem
 import quickstorage.QuickStorageSingletons
 import app.screen4.N_2
+import k6.*
+import q7.*
+import r7.*
+import l6.q
 import screens.MaterialsSearchTask
 import app.signup.SignUpComposables as SignUpStorageSingletons
 import app.signup.SignUpNameFieldsItem as StorageFieldItem
