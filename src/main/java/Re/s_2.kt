@@ -5,6 +5,14 @@ package Re
 import android.app.DatePickerDialog
 import com.datadog.android.api.context.NetworkInfo
 import com.datadog.android.rum.internal.domain.scope.isConnected
+import com.datadog.android.api.InternalLogger
+import com.datadog.android.api.context.DeviceType
+import com.datadog.android.rum.internal.domain.scope.RumSessionScope
+import com.datadog.android.rum.internal.domain.scope.toActionConnectivity
+import com.datadog.android.rum.internal.domain.scope.toActionSchemaType
+import com.datadog.android.rum.internal.domain.scope.toActionSessionPrecondition
+import com.datadog.android.rum.internal.domain.scope.tryFromSource
+import com.datadog.android.rum.model.ActionEvent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -87,4 +95,18 @@ object s_2 {
 
     /** Whether the network info says connected (the RUM SDK's NetworkInfo.isConnected), as the resource event's connectivity reads it. */
     @JvmStatic fun w(networkInfo: NetworkInfo): Boolean = networkInfo.isConnected()
+
+    /** The action event's source for the context's source name (the RUM SDK's tryFromSource, which logs an unknown one). */
+    @JvmStatic fun J(source: String, internalLogger: InternalLogger): ActionEvent.ActionEventSource? =
+        ActionEvent.ActionEventSource.tryFromSource(source, internalLogger)
+
+    /** The action event's device type of a device type (the RUM SDK's toActionSchemaType). */
+    @JvmStatic fun B(deviceType: DeviceType): ActionEvent.DeviceType = deviceType.toActionSchemaType()
+
+    /** The action event's session precondition of a session start reason given as a 1-based number (the RUM SDK's toActionSessionPrecondition). */
+    @JvmStatic fun C(startReason: Int): ActionEvent.SessionPrecondition =
+        RumSessionScope.StartReason.values()[startReason - 1].toActionSessionPrecondition()
+
+    /** The action event's connectivity of the network info (the RUM SDK's toActionConnectivity). */
+    @JvmStatic fun A(networkInfo: NetworkInfo): ActionEvent.Connectivity = networkInfo.toActionConnectivity()
 }

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 
 package app.bids
 
@@ -44,7 +44,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.data.modeldto.response.DtoVariationItem
-import com.altemex.marble.domain.extensions.toDto
+import com.altemex.marble.domain.extensions.toMaterialSearchV2Item as toDto
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 import com.altemex.marble.domain.viewmodel.AddNewMaterialBottomSheetViewModel
 import com.altemex.marble.domain.viewmodel.AllRequestsViewModel
@@ -91,6 +91,11 @@ import app.catalogue.ui.TruckTariffItemLambda as StorageRowContent
 import app.catalogue.ui.SelectedCountItem as StorageSectionFooter
 import trucks.TruckListComposables
 import trucks.TruckListHeader
+import app.screen4.b
+import k6.*
+import l6.q
+import q7.*
+import s7.*
 
 /**
  * Function object shared by several call sites; [caseIndex] selects the body that runs
@@ -258,14 +263,14 @@ class MultiCaseLambda(
                 val rumContext = capture1 as q7.a_2
                 val viewScope = capture2 as s7.f0_2
                 val startupInfo = capture3 as s7.m_2
-                val attributes = capture4 as Map<String, Any?>
+                val attributes = capture4 as MutableMap<String, Any?>
 
                 val testId = rumContext.h
                 val resultId = rumContext.i
                 // The synthetics object is built only when both ids are non-null and non-blank.
                 // One blank id is enough to leave it null.
                 val synthetics = if (testId != null && testId.isNotBlank() && resultId != null && resultId.isNotBlank()) {
-                    F7.D_2(null, rumContext.h, resultId)
+                    F7.D_2(null, testId, resultId)
                 } else {
                     null
                 }
