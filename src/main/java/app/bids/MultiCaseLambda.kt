@@ -74,7 +74,7 @@ import materials.SelectableItemContent
 import observers.LifecycleCallbacksObserver
 import overview.OverviewData
 import preferences.AppPreferences
-import products.MaterialForm
+import androidx.compose.material.SnackbarHostState as MaterialForm
 import products.ProductToEdit
 import quantity.QuantityUpdateTask
 import rows.HeaderRowContent
@@ -483,7 +483,7 @@ class MultiCaseLambda(
                 // A null uri does nothing.
                 if (uri != null) {
                     val addNewMaterialViewModel = capture1 as AddNewMaterialBottomSheetViewModel
-                    addNewMaterialViewModel.uploadImage(
+                    addNewMaterialViewModel.handleLauncherResultUri(
                         uri,
                         capture2 as MaterialForm,
                         capture3 as Context,
@@ -749,18 +749,18 @@ class MultiCaseLambda(
             25 -> {
                 val notificationsViewModel = capture1 as DbNotificationsViewModel
                 val userInfo = capture3 as State<UserInfoResponse?>
-                notificationsViewModel.saveAccountInfo(
+                notificationsViewModel.addAccount(
                     DbDtoNotificationAccountInfo(
-                        userInfo.value?.companyNumber ?: "",
-                        userInfo.value?.companyName ?: "",
-                        text
+                        userEmail = userInfo.value?.email ?: "",
+                        userId = userInfo.value?.userId ?: "",
+                        tokenNotificationId = text
                     )
                 )
                 (capture4 as MutableState<Boolean>).value = true
                 val context = AppHelpers.applicationContext()
                 // The context may be null here, and that null goes straight to the lookup.
                 val deviceId = Settings.Secure.getString(context?.contentResolver, "android_id")
-                (capture2 as NotificationsViewModel).registerToken(
+                (capture2 as NotificationsViewModel).sendFirebaseToken(
                     DtoFirebaseRegistrationTokenBody(deviceId, true, text)
                 )
             }

@@ -388,6 +388,9 @@ class CatalogueViewModel(
     /** The catalogue handlers' name of [getFolderInfoById]. */
     fun fetchFolderInfoById(id: String) = getFolderInfoById(id)
 
+    /** The folder picker's name of [updateMaterialsFolder] (app.bids.MultiCaseLambda case 27). */
+    fun moveToFolder(query: Pair<String, IdsBody>) = updateMaterialsFolder(query)
+
     /** The catalogue handlers' name of [removeComposableFromSelectedList]. */
     fun removeConsumableFromSelection(consumable: DtoConsumableCatalogItem) = removeComposableFromSelectedList(consumable)
 
