@@ -1,21 +1,15 @@
 package cards
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
-import function_types.Func0
 import runtime.updateChangedFlags
 
-/** The restart lambda of ui.ComposeHelpers.ToolUnitCard (kind 20): recomposing re-runs the card. */
-class ToolUnitCardRecompose(
-    private val modifier: Modifier?,
-    private val item: DtoToolUnitsSearchItem?,
-    private val dismissClicked: Func0<*>,
-    private val changed: Int,
-    private val defaults: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        ui.ComposeHelpers.ToolUnitCard(modifier, item, dismissClicked, composer, updateChangedFlags(changed or 1), defaults)
+/**
+ * Written from its call: the restart lambda of ui.ComposeHelpers.ToolUnitCard (kind 20, the one kind
+ * built): runs the composable again with the captured arguments, bit 0 of the change flags set.
+ */
+@Suppress("UNCHECKED_CAST")
+class ToolUnitCardRecompose(val modifier: Any?, val item: Any?, val dismissClicked: Any?, val changed: Int, val defaults: Int, val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, marker: Int) {
+        ui.ComposeHelpers.ToolUnitCard(modifier as androidx.compose.ui.Modifier?, item as com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem?, dismissClicked as function_types.Func0<*>, composer, updateChangedFlags(changed or 1), defaults)
     }
 }

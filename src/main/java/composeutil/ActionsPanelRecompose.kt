@@ -1,27 +1,15 @@
 package composeutil
 
 import androidx.compose.runtime.Composer
-import app.model.item.AuthRepository
 import runtime.updateChangedFlags
 
 /**
- * The restart lambda of ui.ComposeHelpers.ActionsPanel (the field request selection's action sheet;
- * its one builder passes kind 5): recomposing re-runs the panel with the same arguments.
+ * Written from its call: the restart lambda of ui.ComposeHelpers.ActionsPanel (kind 5, the one kind
+ * built): runs the composable again with the captured arguments, bit 0 of the change flags set.
  */
-class ActionsPanelRecompose(
-    private val state: AuthRepository,
-    private val list: List<*>?,
-    private val onCreatePickListClicked: () -> Unit,
-    private val onCreatePurchaseOrderClicked: () -> Unit,
-    private val onEditStatusClicked: () -> Unit,
-    private val onEditQuantitiesClicked: () -> Unit,
-    private val changed: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        ui.ComposeHelpers.ActionsPanel(
-            state, list, onCreatePickListClicked, onCreatePurchaseOrderClicked, onEditStatusClicked, onEditQuantitiesClicked,
-            composer, updateChangedFlags(changed or 1),
-        )
+@Suppress("UNCHECKED_CAST")
+class ActionsPanelRecompose(val state: Any?, val list: Any?, val onCreatePickListClicked: Any?, val onCreatePurchaseOrderClicked: Any?, val onEditStatusClicked: Any?, val onEditQuantitiesClicked: Any?, val changed: Int, val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, marker: Int) {
+        ui.ComposeHelpers.ActionsPanel(state as app.model.item.AuthRepository, list as List<*>?, onCreatePickListClicked as () -> Unit, onCreatePurchaseOrderClicked as () -> Unit, onEditStatusClicked as () -> Unit, onEditQuantitiesClicked as () -> Unit, composer, updateChangedFlags(changed or 1))
     }
 }

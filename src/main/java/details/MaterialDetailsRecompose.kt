@@ -1,19 +1,15 @@
 package details
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import com.altemex.marble.data.modeldto.response.DtoMaterialSuggestionsResponse
 import runtime.updateChangedFlags
 
-/** The restart lambda of ui.ComposeHelpers.MaterialDetailsSection (kind 5): recomposing re-runs it with the same arguments. */
-class MaterialDetailsRecompose(
-    private val response: DtoMaterialSuggestionsResponse?,
-    private val modifier: Modifier?,
-    private val changed: Int,
-    private val defaults: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        ui.ComposeHelpers.MaterialDetailsSection(response, modifier, composer, updateChangedFlags(changed or 1), defaults)
+/**
+ * Written from its call: the restart lambda of ui.ComposeHelpers.MaterialDetailsSection (kind 5, the one kind
+ * built): runs the composable again with the captured arguments, bit 0 of the change flags set.
+ */
+@Suppress("UNCHECKED_CAST")
+class MaterialDetailsRecompose(val response: Any?, val modifier: Any?, val changed: Int, val defaults: Int, val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, marker: Int) {
+        ui.ComposeHelpers.MaterialDetailsSection(response as com.altemex.marble.data.modeldto.response.DtoMaterialSuggestionsResponse?, modifier as androidx.compose.ui.Modifier?, composer, updateChangedFlags(changed or 1), defaults)
     }
 }

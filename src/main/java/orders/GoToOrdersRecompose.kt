@@ -1,16 +1,15 @@
 package orders
 
 import androidx.compose.runtime.Composer
-import function_types.Func0
 import runtime.updateChangedFlags
 
-/** The restart lambda of ui.ComposeHelpers.GoToOrdersButton (its one builder passes kind 1): recomposing re-runs the button. */
-class GoToOrdersRecompose(
-    private val changed: Int,
-    private val kind: Int,
-    private val goToOrdersCallBack: Func0<*>,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        ui.ComposeHelpers.GoToOrdersButton(goToOrdersCallBack, composer, updateChangedFlags(changed or 1))
+/**
+ * Written from its call: the restart lambda of ui.ComposeHelpers.GoToOrdersButton (kind 1, the one kind
+ * built): runs the composable again with the captured arguments, bit 0 of the change flags set.
+ */
+@Suppress("UNCHECKED_CAST")
+class GoToOrdersRecompose(val changed: Int, val kind: Int, val goToOrdersCallBack: Any?) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, marker: Int) {
+        ui.ComposeHelpers.GoToOrdersButton(goToOrdersCallBack as function_types.Func0<*>, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -1,29 +1,15 @@
 package results
 
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
-import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
 import runtime.updateChangedFlags
 
-/** The restart lambda of ui.ComposeHelpers.MaterialSearchResultRow (kind 0): recomposing re-runs the row. */
-class SearchRowRecompose(
-    private val modifier: Modifier?,
-    private val barcode: String?,
-    private val selectedElements: List<*>,
-    private val item: DtoMaterialSearchV2Item?,
-    private val caption: String?,
-    private val selectedPosition: String,
-    private val variationItem: DtoMaterialVariationItem?,
-    private val fontSize: String,
-    private val changed: Int,
-    private val defaults: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        ui.ComposeHelpers.MaterialSearchResultRow(
-            modifier, barcode, selectedElements, item, caption, selectedPosition, variationItem, fontSize,
-            composer, updateChangedFlags(changed or 1), defaults,
-        )
+/**
+ * Written from its call: the restart lambda of ui.ComposeHelpers.MaterialSearchResultRow (kind 0, the one kind
+ * built): runs the composable again with the captured arguments, bit 0 of the change flags set.
+ */
+@Suppress("UNCHECKED_CAST")
+class SearchRowRecompose(val modifier: Any?, val barcode: Any?, val selectedElements: Any?, val item: Any?, val caption: Any?, val selectedPosition: Any?, val variationItem: Any?, val fontSize: Any?, val changed: Int, val defaults: Int, val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, marker: Int) {
+        ui.ComposeHelpers.MaterialSearchResultRow(modifier as androidx.compose.ui.Modifier?, barcode as String?, selectedElements as List<*>, item as com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item?, caption as String?, selectedPosition as String, variationItem as com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem?, fontSize as String?, composer, updateChangedFlags(changed or 1), defaults)
     }
 }

@@ -1,20 +1,15 @@
 package support
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.State
-import function_types.Func0
-import app.model.storage.NavigationController as AppNavigator
 import runtime.updateChangedFlags
 
-/** The restart lambda of ui.ComposeHelpers.DeepLinkHandler (kind 9): recomposing re-runs the handler. */
-class DeepLinkRecompose(
-    private val navigator: AppNavigator,
-    private val deeplink: State<*>,
-    private val onConsumed: Func0<*>,
-    private val changed: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        ui.ComposeHelpers.DeepLinkHandler(navigator, deeplink, onConsumed, composer, updateChangedFlags(changed or 1))
+/**
+ * Written from its call: the restart lambda of ui.ComposeHelpers.DeepLinkHandler (kind 9, the one kind
+ * built): runs the composable again with the captured arguments, bit 0 of the change flags set.
+ */
+@Suppress("UNCHECKED_CAST")
+class DeepLinkRecompose(val navigator: Any?, val deeplink: Any?, val onConsumed: Any?, val changed: Int, val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, marker: Int) {
+        ui.ComposeHelpers.DeepLinkHandler(navigator as app.model.storage.NavigationController, deeplink as androidx.compose.runtime.State<*>, onConsumed as function_types.Func0<*>, composer, updateChangedFlags(changed or 1))
     }
 }

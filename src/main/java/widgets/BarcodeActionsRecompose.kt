@@ -1,29 +1,15 @@
 package widgets
 
 import androidx.compose.runtime.Composer
-import app.model.item.AuthRepository
-import app.screens.AccessLevelBase
-import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
-import function_types.Func0
 import runtime.updateChangedFlags
 
-/** The restart lambda of ui.ComposeHelpers.BarcodeActionsSheet (kind 2): recomposing re-runs the sheet. */
-class BarcodeActionsRecompose(
-    private val state: AuthRepository,
-    private val permission: AccessLevelBase,
-    private val item: DtoBarcodeExtendedItem?,
-    private val transferMaterialsClicked: Func0<*>,
-    private val adjustQtyClicked: Func0<*>,
-    private val addToPickListClicked: Func0<*>,
-    private val createRequestClicked: Func0<*>,
-    private val hideBottomSheet: Func0<*>,
-    private val changed: Int,
-    private val kind: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) {
-        ui.ComposeHelpers.BarcodeActionsSheet(
-            state, permission, item, transferMaterialsClicked, adjustQtyClicked, addToPickListClicked,
-            createRequestClicked, hideBottomSheet, composer, updateChangedFlags(changed or 1),
-        )
+/**
+ * Written from its call: the restart lambda of ui.ComposeHelpers.BarcodeActionsSheet (kind 2, the one kind
+ * built): runs the composable again with the captured arguments, bit 0 of the change flags set.
+ */
+@Suppress("UNCHECKED_CAST")
+class BarcodeActionsRecompose(val state: Any?, val permission: Any?, val item: Any?, val transferMaterialsClicked: Any?, val adjustQtyClicked: Any?, val addToPickListClicked: Any?, val createRequestClicked: Any?, val hideBottomSheet: Any?, val changed: Int, val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, marker: Int) {
+        ui.ComposeHelpers.BarcodeActionsSheet(state as app.model.item.AuthRepository, permission as app.screens.AccessLevelBase, item as com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem?, transferMaterialsClicked as function_types.Func0<*>, adjustQtyClicked as function_types.Func0<*>, addToPickListClicked as function_types.Func0<*>, createRequestClicked as function_types.Func0<*>, hideBottomSheet as function_types.Func0<*>, composer, updateChangedFlags(changed or 1))
     }
 }

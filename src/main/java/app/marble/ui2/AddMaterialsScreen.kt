@@ -3,20 +3,25 @@
 package app.marble.ui2
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chip.ScaffoldState
 import app.model.storage.NavigationController
+import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
+import com.altemex.marble.data.modeldto.response.DtoLocationWithVariationsRequestedInFieldsRequests
 import com.altemex.marble.domain.viewmodel.CreateKitAddToolUnitsViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
@@ -47,7 +52,48 @@ object AddMaterialsScreen {
         { navController, scaffoldState, viewModel ->
             AddMaterialsSearch(navController, scaffoldState, "Add Tools", viewModel.currentQuery.value, viewModel::setQuery)
         }
+
+    /**
+     * Written from its call (app.ui.rows.ItemRowContent kind 0): one consumable location row, the
+     * location's name with a checkbox bound to [selected] (shown when [selectable]) whose clicks
+     * call [onChange] with the new value. Compiled form (composer, changed and default flags passed in).
+     */
+    @JvmStatic
+    fun itemRow(
+        item: DtoLocationForConsumableItem?,
+        selected: Boolean,
+        onChange: (Any?) -> Any?,
+        selectable: Boolean,
+        composer: Composer?,
+        changed: Int,
+        defaults: Int
+    ) = (selectableRow as (String, Boolean, (Any?) -> Any?, Boolean, Composer?, Int) -> Unit)(
+        item?.location?.name ?: "", selected, onChange, selectable, composer, 0
+    )
+
+    /**
+     * Written from its call (app.ui.compose2.ContentCallLambda's default kind): the location picker of the
+     * field request form, [OptionPicker] over the requested locations by name. Compiled form.
+     */
+    @JvmStatic
+    fun LocationPicker(
+        modifier: Modifier?, selected: DtoLocationWithVariationsRequestedInFieldsRequests?, onSelect: ((Any?) -> Unit)?,
+        options: List<*>?, label: String?, hint: String?, errorText: String?, enabled: Boolean, clearable: Boolean,
+        composer: Composer, changed: Int, defaults: Int,
+    ) = optionPicker(modifier, selected, onSelect, options, label, hint, errorText, enabled, clearable,
+        "Location", "Select location", { (it as DtoLocationWithVariationsRequestedInFieldsRequests?)?.name ?: "" }, composer, defaults)
 }
+
+/** A name with a checkbox bound to [selected] (shown when [selectable]); its clicks call [onChange] with the new value. */
+internal val selectableRow: @Composable (String, Boolean, (Any?) -> Any?, Boolean) -> Unit =
+    { name, selected, onChange, selectable ->
+        Row(Modifier.fillMaxWidth().padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(name, Modifier.weight(1f))
+            if (selectable) {
+                Checkbox(checked = selected, onCheckedChange = { onChange(it) })
+            }
+        }
+    }
 
 /** The search steps of the kit flows: Back (navigates up), [title] and the query field ([query], edits to [onQueryChange]). */
 @Composable

@@ -1,6 +1,8 @@
 package app.ui.text
 
+import androidx.compose.foundation.layout.D_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 
@@ -13,4 +15,12 @@ object TextComposables {
     @Composable
     fun SubtitleText(text: String, style: TextStyle, modifier: Modifier = Modifier) =
         typography.Text(text, style, modifier)
+
+    /**
+     * Written from its call (app.gesture.ComposableWrapper kind 2, `textField(modifier, content,
+     * composer, changed, defaults)`): the screens' content container (see [D_2.k]) holding the
+     * field's composable content, in compiled form.
+     */
+    @JvmStatic fun textField(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
 }
