@@ -1,6 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
-import adapters.IndexedContentType
+import keys.ItemContentType as IndexedContentType
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import com.altemex.marble.data.modeldto.response.DtoConsumableItem
 import com.altemex.marble.data.modeldto.response.DtoKitItem
@@ -22,11 +24,11 @@ import lazygrid.GridContentScope
 import lazygrid.GridContentScopeImpl
 import lazylist.ListContentScope
 import lazylist.ListContentScopeImpl
-import listadapters.ListContentType
-import materials.MaterialContentType
+import keys.ItemContentType as ListContentType
+import keys.ItemContentType as MaterialContentType
 import materials.MaterialItemType
 import rows.RowContent
-import stats.StatContentType
+import lists.ListContentType as StatContentType
 import summary.SummaryHeader
 import summary.SummarySpan
 import tools.ToolItemType
