@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
 
 package app.bids
 
@@ -44,7 +44,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.data.modeldto.response.DtoVariationItem
-import com.altemex.marble.domain.extensions.toDto
+import com.altemex.marble.domain.extensions.toMaterialSearchV2Item as toDto
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 import com.altemex.marble.domain.viewmodel.AddNewMaterialBottomSheetViewModel
 import com.altemex.marble.domain.viewmodel.AllRequestsViewModel
@@ -74,7 +74,7 @@ import materials.SelectableItemContent
 import observers.LifecycleCallbacksObserver
 import overview.OverviewData
 import preferences.AppPreferences
-import products.MaterialForm
+import androidx.compose.material.SnackbarHostState as MaterialForm
 import products.ProductToEdit
 import quantity.QuantityUpdateTask
 import rows.HeaderRowContent
@@ -91,6 +91,11 @@ import app.catalogue.ui.TruckTariffItemLambda as StorageRowContent
 import app.catalogue.ui.SelectedCountItem as StorageSectionFooter
 import trucks.TruckListComposables
 import trucks.TruckListHeader
+import app.screen4.b
+import k6.*
+import l6.q
+import q7.*
+import s7.*
 
 /**
  * Function object shared by several call sites; [caseIndex] selects the body that runs
@@ -258,14 +263,14 @@ class MultiCaseLambda(
                 val rumContext = capture1 as q7.a_2
                 val viewScope = capture2 as s7.f0_2
                 val startupInfo = capture3 as s7.m_2
-                val attributes = capture4 as Map<String, Any?>
+                val attributes = capture4 as MutableMap<String, Any?>
 
                 val testId = rumContext.h
                 val resultId = rumContext.i
                 // The synthetics object is built only when both ids are non-null and non-blank.
                 // One blank id is enough to leave it null.
                 val synthetics = if (testId != null && testId.isNotBlank() && resultId != null && resultId.isNotBlank()) {
-                    F7.D_2(null, rumContext.h, resultId)
+                    F7.D_2(null, testId, resultId)
                 } else {
                     null
                 }
@@ -478,7 +483,7 @@ class MultiCaseLambda(
                 // A null uri does nothing.
                 if (uri != null) {
                     val addNewMaterialViewModel = capture1 as AddNewMaterialBottomSheetViewModel
-                    addNewMaterialViewModel.uploadImage(
+                    addNewMaterialViewModel.handleLauncherResultUri(
                         uri,
                         capture2 as MaterialForm,
                         capture3 as Context,
@@ -744,18 +749,18 @@ class MultiCaseLambda(
             25 -> {
                 val notificationsViewModel = capture1 as DbNotificationsViewModel
                 val userInfo = capture3 as State<UserInfoResponse?>
-                notificationsViewModel.saveAccountInfo(
+                notificationsViewModel.addAccount(
                     DbDtoNotificationAccountInfo(
-                        userInfo.value?.companyNumber ?: "",
-                        userInfo.value?.companyName ?: "",
-                        text
+                        userEmail = userInfo.value?.email ?: "",
+                        userId = userInfo.value?.userId ?: "",
+                        tokenNotificationId = text
                     )
                 )
                 (capture4 as MutableState<Boolean>).value = true
                 val context = AppHelpers.applicationContext()
                 // The context may be null here, and that null goes straight to the lookup.
                 val deviceId = Settings.Secure.getString(context?.contentResolver, "android_id")
-                (capture2 as NotificationsViewModel).registerToken(
+                (capture2 as NotificationsViewModel).sendFirebaseToken(
                     DtoFirebaseRegistrationTokenBody(deviceId, true, text)
                 )
             }
