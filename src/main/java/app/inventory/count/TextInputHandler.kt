@@ -2,9 +2,10 @@ package app.inventory.count
 
 import app.inventory.count.InventoryStatus as InventoryStatuses
 import androidx.compose.runtime.MutableState
-import app.marble.ui2.CheckState
+import screens.isAllowedSymbol
+import app.inventory.count.SelectionMode as ViewMode
 import app.functions.HashCombiner
-import app.graphics2.Modifier2
+import unit.Dp as Modifier2
 
 /**
  * Single input handler keyed by fieldIndex; each index fixes the value type it expects.
@@ -20,7 +21,7 @@ class TextInputHandler(
 
             16, 17, 18 -> {
                 val f = (value as Modifier2).value
-                HashCombiner.setFloatValue(f, targetState)
+                HashCombiner.setDpValue(f, targetState)
             }
 
             5 -> {
@@ -35,9 +36,9 @@ class TextInputHandler(
             }
 
             9, 24, 28 -> {
-                // Keeps letters and characters CheckState allows, dropping everything else.
+                // Keeps letters and characters isAllowedSymbol allows, dropping everything else.
                 targetState.value = (value as String).filter {
-                    it.isLetter() || CheckState.isAllowedChar(it)
+                    it.isLetter() || isAllowedSymbol(it)
                 }
             }
 
