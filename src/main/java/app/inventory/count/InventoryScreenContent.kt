@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -33,20 +34,15 @@ fun InventoryScreenContent(
     variant: Int,
     stateHolder: State<Any?>,
     inventoryType: UserProfilePrefs,
-    listState: MutableState<Boolean>,
+    listState: MutableState<String>,
     countProvider: MutableIntState
 ) {
     LazyColumn(modifier = Modifier.fillMaxSize()) {
         item {
-            MaterialListItemContent(
-                stateHolder = stateHolder,
-                inventoryType = inventoryType,
-                listState = listState,
-                variant = variant
-            )
+            MaterialListItemContent(stateHolder, inventoryType, listState, variant)(this, currentComposer, 0)
         }
         item {
-            MeasurementUnitPicker(stateHolder = stateHolder, countProvider = countProvider, variant = variant)
+            MeasurementUnitPicker(index = variant, inventoryItemState = stateHolder, selectedIndexState = countProvider)
         }
         item {
             // The cast must match variant or it throws; a null item or null quantity shows as an
