@@ -43,7 +43,7 @@ import app.jobs.JobSheetState
 import app.model.storage.NavigationController
 import app.reconcile.page.ReconcileMaterialsPage
 import app.screen.LocationSelector
-import app.screen.location.SelectorStyle
+import app.model.SelectorType
 import app.ui.components.AddressText
 import app.ui.components.ParagraphText
 import app.ui.components.Text
@@ -245,14 +245,14 @@ fun ReconcileMaterialsContent(
                     is LocationTab -> {
                         // A null locations list is shown as empty rather than hiding the selector.
                         LocationSelector(
-                            label = "Location",
-                            placeholder = "Select Location",
-                            style = SelectorStyle.Compact,
-                            truckItem = selectedTruck.value,
-                            items = locations.value ?: emptyList(),
+                            query = "Location",
+                            title = "Select Location",
+                            type = SelectorType.Location,
+                            truck = selectedTruck.value,
+                            list = locations.value ?: emptyList(),
                             modifier = Modifier.padding(top = 16.dp),
-                            onSelect = { location ->
-                                storageViewModel.selectLocation(location)
+                            onLocationSelected = { location ->
+                                storageViewModel.setSelectedLocation(location as DtoTruckItem?)
                             },
                         )
                         ParagraphText(

@@ -177,7 +177,7 @@ class SelteVoContentLambda private constructor(
                         fifth,
                         sixth,
                         null,
-                    ),
+                    ) as suspend CoroutineScope.() -> Unit,
                 )
                 return view
             }

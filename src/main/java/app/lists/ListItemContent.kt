@@ -1,0 +1,29 @@
+package app.lists
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.seltevo.ui.HandedInValues
+import com.altemex.marble.domain.viewmodel.storage.SelteVoStorageViewModel
+
+/**
+ * A list item showing a list and a state (SelteVoContentLambda kind 1: kind 7).
+ * Written from its call in plainest form (HandedInValues: the values handed in, text states as
+ * bound fields). Handed to composableLambdaInstance, it is invoked in compiled form (scope,
+ * composer, changed).
+ */
+class ListItemContent(
+    private val items: List<*>,
+    private val kind: Int,
+    private val state: MutableState<*>,
+) : Function3<Any?, Any?, Any?, Any?> {
+    private val content: @Composable (LazyItemScope) -> Unit = { HandedInValues(listOf(items, state)) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        (content as Function3<Any?, Composer, Int, Unit>)(p1, p2 as Composer, p3 as Int)
+        return Unit
+    }
+}
