@@ -50,14 +50,14 @@ import com.altemex.marble.domain.viewmodel.storage.AddToStockStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.google.zxing.BarcodeFormat
 import components.StyledText
-import concurrency.WorkScope
+import kotlinx.coroutines.CoroutineScope as WorkScope
 import app.ui.compose.dpToPx
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import navigation.Navigator
-import panels.InfoSheetState
-import sheets.InfoAction
-import storage.StorageAction
+import androidx.compose.material.ModalBottomSheetState as InfoSheetState
+import optionsmenu.ShowOptionsAction as InfoAction
+import app.navigation2.ScreenActionLambda as StorageAction
 
 /**
  * One class serves two composables: the meaning and type of each captured slot depends on which
@@ -162,7 +162,7 @@ class AnimatedVisibilityContent(
                                         append("Location: ")
                                     }
                                     withStyle(SpanStyle(fontFamily = FontFamily(Font(2131296257)))) {
-                                        append(unitItem?.truck?.name ?: "-")
+                                        append(unitItem?.location?.name ?: "-")
                                     }
                                 },
                                 modifier = Modifier.padding(bottom = 3.dp),

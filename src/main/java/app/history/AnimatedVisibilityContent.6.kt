@@ -60,7 +60,7 @@ import components.KitLocationCard
 import components.TruckList
 import components.TruckLocationCard
 import components.WarehouseLocationCard
-import consumabledetails.ConsumableAction
+import app.inventory.ui.ConsumableNavigationHandler as ConsumableAction
 import consumables.LocationItemAction
 import creatematerial.NextStepAction
 import filters.MaterialFilterContent
