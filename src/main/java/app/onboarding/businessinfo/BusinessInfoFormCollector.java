@@ -76,7 +76,7 @@ public final class BusinessInfoFormCollector extends SuspendLambda implements Fu
             OnboardingResponse response = responseState.getValue();
             String website = "";
             String entityTypeName;
-            if (response == null || (entityTypeName = response.getEntityType()) == null) {
+            if (response == null || (entityTypeName = response.getBusinessEntityType()) == null) {
                 entityTypeName = "";
             }
             // Maps the stored entity type to its display type; unmatched values end at NOT_REGISTERED
@@ -114,7 +114,7 @@ public final class BusinessInfoFormCollector extends SuspendLambda implements Fu
             int defaultFlags = DefaultFlags.DEFAULT;
             OnboardingResponse phoneResponse = responseState.getValue();
             String phone;
-            if (phoneResponse == null || (phone = phoneResponse.getPhone()) == null) {
+            if (phoneResponse == null || (phone = phoneResponse.getBusinessPhoneNumber()) == null) {
                 phone = "";
             }
             // A null phone becomes an empty string before it is formatted, so the formatter always
@@ -123,13 +123,13 @@ public final class BusinessInfoFormCollector extends SuspendLambda implements Fu
             this.$formattedPhone.setValue(formattedPhone);
             OnboardingResponse nameResponse = responseState.getValue();
             String businessName;
-            if (nameResponse == null || (businessName = nameResponse.getBusinessName()) == null) {
+            if (nameResponse == null || (businessName = nameResponse.getBusinessLegalName()) == null) {
                 businessName = "";
             }
             this.$businessName.setValue(businessName);
             OnboardingResponse taxResponse = responseState.getValue();
             String taxId;
-            if (taxResponse == null || (taxId = taxResponse.getTaxId()) == null) {
+            if (taxResponse == null || (taxId = taxResponse.getEin()) == null) {
                 taxId = "";
             }
             this.$taxIdNumber.setValue(taxId);
@@ -141,9 +141,9 @@ public final class BusinessInfoFormCollector extends SuspendLambda implements Fu
             String street;
             // Only the first address is used. A null or empty address list, or a missing street,
             // gives an empty field instead of an index error.
-            if (streetResponse == null || (streetAddresses = streetResponse.getAddresses()) == null || streetAddresses.isEmpty()
-                    || (streetResponseAgain = responseState.getValue()) == null || (streetAddressesAgain = streetResponseAgain.getAddresses()) == null
-                    || (streetFirst = (BusinessAddressResponseList) streetAddressesAgain.get(0)) == null || (street = streetFirst.getStreet()) == null) {
+            if (streetResponse == null || (streetAddresses = streetResponse.getBusinessAddressResponseDtoList()) == null || streetAddresses.isEmpty()
+                    || (streetResponseAgain = responseState.getValue()) == null || (streetAddressesAgain = streetResponseAgain.getBusinessAddressResponseDtoList()) == null
+                    || (streetFirst = (BusinessAddressResponseList) streetAddressesAgain.get(0)) == null || (street = streetFirst.getBusinessAddress()) == null) {
                 street = "";
             }
             this.$streetAddress.setValue(street);
@@ -154,8 +154,8 @@ public final class BusinessInfoFormCollector extends SuspendLambda implements Fu
             BusinessAddressResponseList cityFirst;
             String city;
             // Same first-address rule as the street; city is empty when there are no addresses.
-            if (cityResponse == null || (cityAddresses = cityResponse.getAddresses()) == null || cityAddresses.isEmpty()
-                    || (cityResponseAgain = responseState.getValue()) == null || (cityAddressesAgain = cityResponseAgain.getAddresses()) == null
+            if (cityResponse == null || (cityAddresses = cityResponse.getBusinessAddressResponseDtoList()) == null || cityAddresses.isEmpty()
+                    || (cityResponseAgain = responseState.getValue()) == null || (cityAddressesAgain = cityResponseAgain.getBusinessAddressResponseDtoList()) == null
                     || (cityFirst = (BusinessAddressResponseList) cityAddressesAgain.get(0)) == null || (city = cityFirst.getCity()) == null) {
                 city = "";
             }
@@ -167,9 +167,9 @@ public final class BusinessInfoFormCollector extends SuspendLambda implements Fu
             BusinessAddressResponseList zipFirst;
             String zipCode;
             // Same first-address rule; the zip code is copied as stored, without formatting.
-            if (zipResponse == null || (zipAddresses = zipResponse.getAddresses()) == null || zipAddresses.isEmpty()
-                    || (zipResponseAgain = responseState.getValue()) == null || (zipAddressesAgain = zipResponseAgain.getAddresses()) == null
-                    || (zipFirst = (BusinessAddressResponseList) zipAddressesAgain.get(0)) == null || (zipCode = zipFirst.getZipCode()) == null) {
+            if (zipResponse == null || (zipAddresses = zipResponse.getBusinessAddressResponseDtoList()) == null || zipAddresses.isEmpty()
+                    || (zipResponseAgain = responseState.getValue()) == null || (zipAddressesAgain = zipResponseAgain.getBusinessAddressResponseDtoList()) == null
+                    || (zipFirst = (BusinessAddressResponseList) zipAddressesAgain.get(0)) == null || (zipCode = zipFirst.getUsZipCode()) == null) {
                 zipCode = "";
             }
             this.$zipCode.setValue(zipCode);
@@ -179,12 +179,12 @@ public final class BusinessInfoFormCollector extends SuspendLambda implements Fu
             // The state name is converted to a code. With no addresses the converter is skipped
             // and the field is empty. An address with no state still passes an empty string to the
             // converter.
-            if (stateResponse != null && (stateAddresses = stateResponse.getAddresses()) != null && !stateAddresses.isEmpty()) {
+            if (stateResponse != null && (stateAddresses = stateResponse.getBusinessAddressResponseDtoList()) != null && !stateAddresses.isEmpty()) {
                 OnboardingResponse stateResponseAgain = responseState.getValue();
                 List stateAddressesAgain;
                 BusinessAddressResponseList stateFirst;
                 String stateName;
-                if (stateResponseAgain == null || (stateAddressesAgain = stateResponseAgain.getAddresses()) == null
+                if (stateResponseAgain == null || (stateAddressesAgain = stateResponseAgain.getBusinessAddressResponseDtoList()) == null
                         || (stateFirst = (BusinessAddressResponseList) stateAddressesAgain.get(0)) == null || (stateName = stateFirst.getState()) == null) {
                     stateName = "";
                 }
@@ -197,11 +197,11 @@ public final class BusinessInfoFormCollector extends SuspendLambda implements Fu
             // no address means an empty website.
             OnboardingResponse websiteResponse = responseState.getValue();
             if (websiteResponse != null) {
-                List websiteAddresses = websiteResponse.getAddresses();
+                List websiteAddresses = websiteResponse.getBusinessAddressResponseDtoList();
                 if (websiteAddresses != null && !websiteAddresses.isEmpty()) {
                     OnboardingResponse websiteResponseAgain = responseState.getValue();
                     if (websiteResponseAgain != null) {
-                        List websiteAddressesAgain = websiteResponseAgain.getAddresses();
+                        List websiteAddressesAgain = websiteResponseAgain.getBusinessAddressResponseDtoList();
                         if (websiteAddressesAgain != null) {
                             BusinessAddressResponseList websiteFirst = (BusinessAddressResponseList) websiteAddressesAgain.get(0);
                             if (websiteFirst != null) {
