@@ -56,7 +56,7 @@ public final class JobsFilterUpdater extends df.i_2 implements kf.n_2 {
         String startDate;
         // Missing range or missing start gives a null start date, leaving that side of the range
         // open.
-        if (value2 != null && (startMillis = ((B0.b1_2) value2).c()) != null) {
+        if (value2 != null && (startMillis = ((androidx.compose.material3.DateRangePickerState) value2).getSelectedStartDateMillis()) != null) {
             startDate = DateFormatter.formatDate(startMillis.longValue());
         } else {
             startDate = null;
@@ -64,7 +64,7 @@ public final class JobsFilterUpdater extends df.i_2 implements kf.n_2 {
         B0.a1_2 value3 = (B0.a1_2) state.getValue();
         Number endMillis;
         String endDate;
-        if (value3 != null && (endMillis = ((B0.b1_2) value3).b()) != null) {
+        if (value3 != null && (endMillis = ((androidx.compose.material3.DateRangePickerState) value3).getSelectedEndDateMillis()) != null) {
             endDate = DateFormatter.formatDate(endMillis.longValue());
         } else {
             endDate = null;
@@ -80,14 +80,14 @@ public final class JobsFilterUpdater extends df.i_2 implements kf.n_2 {
         B0.a1_2 value5 = (B0.a1_2) state.getValue();
         Number finishedStartMillis;
         String finishedStartDate;
-        if (value5 != null && (finishedStartMillis = ((B0.b1_2) value5).c()) != null) {
+        if (value5 != null && (finishedStartMillis = ((androidx.compose.material3.DateRangePickerState) value5).getSelectedStartDateMillis()) != null) {
             finishedStartDate = DateFormatter.formatDate(finishedStartMillis.longValue());
         } else {
             finishedStartDate = null;
         }
         B0.a1_2 value6 = (B0.a1_2) state.getValue();
         if (value6 != null) {
-            Number finishedEndMillis = ((B0.b1_2) value6).b();
+            Number finishedEndMillis = ((androidx.compose.material3.DateRangePickerState) value6).getSelectedEndDateMillis();
             if (finishedEndMillis != null) {
                 finishedEndDate = DateFormatter.formatDate(finishedEndMillis.longValue());
             }

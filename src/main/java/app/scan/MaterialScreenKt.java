@@ -161,13 +161,13 @@ public abstract class MaterialScreenKt {
             detailsViewModel = editMaterialDetailsViewModel;
         }
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
-        D8.M_2 searchSheetState = Qe.a_2.y(composerImpl);
+        app.model.item.AuthRepository searchSheetState = Qe.a_2.y(composerImpl);
         androidx.compose.runtime.State editMaterialItem = Re.d_2.x(editMaterialStorageViewModel.getEditMaterialItem(), composerImpl);
         app.defaults.F2_2.z("context", context);
         // The preferences file is opened here but the returned object is not used.
         context.getSharedPreferences("my_app_prefs", 0);
         ShowPrefixPrefs showPrefixPrefs = new ShowPrefixPrefs(context);
-        D8.M_2 truckSheetState = Qe.a_2.y(composerImpl);
+        app.model.item.AuthRepository truckSheetState = Qe.a_2.y(composerImpl);
         Object scopeSlot = composerImpl.P();
         // E0.n_2.X is the composer's empty-slot marker; every "slot == empty" check below means
         // "first composition of this group", and only then is a new object created and stored with
@@ -179,7 +179,7 @@ public abstract class MaterialScreenKt {
                 ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeSlot)).X;
         // The pager always starts on page 0, and its page count comes from
         // DefaultStateProvider.PAGE_COUNT.
-        l0.e_2 pagerState = ui.layout.T_2.b(0, DefaultStateProvider.PAGE_COUNT, composerImpl, 384, 3);
+        androidx.compose.foundation.pager.PagerState pagerState = ui.layout.T_2.b(0, DefaultStateProvider.PAGE_COUNT, composerImpl, 384, 3);
         composerImpl.a0(-1058286932);
         Object selectedItemsSlot = composerImpl.P();
         Ye.x_2 emptyList = Ye.x_2.X;

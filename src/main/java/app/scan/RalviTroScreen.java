@@ -73,7 +73,7 @@ public abstract class RalviTroScreen {
         final androidx.compose.runtime.MutableState unitJobsState = Re.d_2.y(unitJobs, emptyList, composerImpl, 56);
         final androidx.compose.runtime.State unitEmployee = Re.d_2.x(scannedBelmeRiaViewModel.getUnitEmployee(), composerImpl);
         final androidx.compose.runtime.State unitStatus = Re.d_2.x(scannedBelmeRiaViewModel.getUnitStatus(), composerImpl);
-        final D8.M_2 sheetState = Qe.a_2.y(composerImpl);
+        final app.model.item.AuthRepository sheetState = Qe.a_2.y(composerImpl);
         Object rememberedScope = composerImpl.P();
         Object composerEmptyMarker = E0.n_2.X;
         // The coroutine scope is made only once per composition slot, so launches from the sheet

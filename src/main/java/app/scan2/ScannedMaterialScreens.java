@@ -50,7 +50,7 @@ import app.marble.ui2.V5_2;
 
 import app.material.ui3.T4_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 public abstract class ScannedMaterialScreens {
 
@@ -58,7 +58,7 @@ public abstract class ScannedMaterialScreens {
      * Root scan result screen. The defaults bits 0x400 and 0x800 mean the material and kit-list
      * view models are resolved here instead of taken from the arguments.
      */
-    public static final void ScannedMaterialContent(S3.t_2 navController, o2_2 scaffoldState, String scannedCode, ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel, CreateFieldRequestStorageViewModel createFieldRequestStorageViewModel, AddKitsToStockStorageViewModel addKitsToStockStorageViewModel, SelteVoContentStorageViewModel selteVoContentStorageViewModel, AddConsumablesToTruckStorageViewModel addConsumablesToTruckStorageViewModel, ConsumableLabelPrintStorageViewModel consumableLabelPrintStorageViewModel, EditConsumableInLocationStorageViewModel editConsumableInLocationStorageViewModel, ScannedMaterialViewModel scannedMaterialViewModel, ScannedKitListViewModel scannedKitListViewModel, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
+    public static final void ScannedMaterialContent(S3.t_2 navController, ScaffoldState scaffoldState, String scannedCode, ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel, CreateFieldRequestStorageViewModel createFieldRequestStorageViewModel, AddKitsToStockStorageViewModel addKitsToStockStorageViewModel, SelteVoContentStorageViewModel selteVoContentStorageViewModel, AddConsumablesToTruckStorageViewModel addConsumablesToTruckStorageViewModel, ConsumableLabelPrintStorageViewModel consumableLabelPrintStorageViewModel, EditConsumableInLocationStorageViewModel editConsumableInLocationStorageViewModel, ScannedMaterialViewModel scannedMaterialViewModel, ScannedKitListViewModel scannedKitListViewModel, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("scannedBatchMaterialsStorageViewModel", scannedBatchMaterialsStorageViewModel);
@@ -111,12 +111,12 @@ public abstract class ScannedMaterialScreens {
             kitListViewModel = scannedKitListViewModel;
         }
         // Six independent sheet states: each bottom sheet opens and closes on its own.
-        D8.M_2 materialSheetState = Qe.a_2.y(composerImpl);
-        D8.M_2 kitSheetState = Qe.a_2.y(composerImpl);
-        D8.M_2 consumableSheetState = Qe.a_2.y(composerImpl);
-        D8.M_2 stockSheetState = Qe.a_2.y(composerImpl);
-        D8.M_2 materialScreenSheetState = Qe.a_2.y(composerImpl);
-        D8.M_2 truckSheetState = Qe.a_2.y(composerImpl);
+        app.model.item.AuthRepository materialSheetState = Qe.a_2.y(composerImpl);
+        app.model.item.AuthRepository kitSheetState = Qe.a_2.y(composerImpl);
+        app.model.item.AuthRepository consumableSheetState = Qe.a_2.y(composerImpl);
+        app.model.item.AuthRepository stockSheetState = Qe.a_2.y(composerImpl);
+        app.model.item.AuthRepository materialScreenSheetState = Qe.a_2.y(composerImpl);
+        app.model.item.AuthRepository truckSheetState = Qe.a_2.y(composerImpl);
         app.sync.LazyItemsProvider materialsFlow = W3.i_2.a(materialViewModel.getMaterialsWithLocation(), composerImpl);
         MutableState selectedMaterialState = materialViewModel.getSelectedMaterial();
         MutableState selectedToolState = materialViewModel.getSelectedTool();
