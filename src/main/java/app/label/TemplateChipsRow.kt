@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.data.local.entities.DbLabelTemplate
 import com.altemex.marble.domain.viewmodel.storage.MultipleMaterialsPrintingStorageViewModel
-import widgets.LabelText
+import typography.LabelText
 
 /**
  * Displays label templates or available variables as chips.
@@ -45,7 +45,7 @@ fun TemplateChipsRow(
         // Render the chips for the available templates; the selected one is highlighted
         (templateState.value as List<DbLabelTemplate>?)?.forEach { template ->
             LabelText(
-                text = template.name,
+                text = template.templateName,
                 style = TextStyle(
                     color = if (selectedTemplateState.value as DbLabelTemplate? == template) colorResource(2131100585)
                     else colorResource(2131100551),
@@ -64,8 +64,8 @@ fun TemplateChipsRow(
                     .clickable {
                         // Element index 0 stores the template as the selection, which makes this
                         // chip draw with swapped text and background colours.
-                        vm.updateSelectedElement(
-                            elementIndex = 0, element = template
+                        vm.setSelectedLabelTemplate(
+                            template
                         )
                     }
                     .padding(horizontal = 12.dp, vertical = 7.dp)
@@ -121,7 +121,7 @@ fun TemplateChipsRow(
                         if (isLandscape) {
                             // The landscape background ignores the selected flag, so the image and
                             // brand chips look the same whether selected or not. Tapping them
-                            // still calls updateSelectedStateOfVariables.
+                            // still toggles their selected flag through updateSelectedElement.
                             colorResource(2131100497)
                         } else {
                             // chip.first must be a Boolean. Any other type, including null, throws
@@ -132,7 +132,7 @@ fun TemplateChipsRow(
                     )
                     .clickable {
                         // Update the selected state of the chip when clicked
-                        vm.updateSelectedStateOfVariables(chipIndex)
+                        vm.updateSelectedElement(chipIndex, Pair(!(chip.first as Boolean), chipLabel))
                     }
                     .padding(horizontal = 12.dp, vertical = 7.dp)
             )
