@@ -8,7 +8,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.selection.SelectionContainer
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import app.screen.ResultScreen
-import app.ui.components.AppButton
+import app.fleet.ui.TextActionButton as AppButton
 import app.ui.components.MessageDialog
 import app.ui.components.SuccessDialog
 import app.util.TextFormatter
@@ -34,11 +34,11 @@ import com.altemex.marble.domain.viewmodel.storage.BuyingMethodStorageViewModel
  */
 @Composable
 fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: ScaffoldState, buyingMethodStorageViewModel: BuyingMethodStorageViewModel, misaNiaSubmitScreenViewModel: MisaNiaSubmitScreenViewModel = hiltViewModel()) {
-    val mixBid = buyingMethodStorageViewModel.mixBid.collectAsState()
+    val mixBid = buyingMethodStorageViewModel.mixBid.observeAsState()
 
-    val offer = buyingMethodStorageViewModel.offer.collectAsState()
+    val offer = buyingMethodStorageViewModel.offer.observeAsState()
 
-    val requestDetails = buyingMethodStorageViewModel.requestDetails.collectAsState()
+    val requestDetails = buyingMethodStorageViewModel.requestDetails.observeAsState()
 
     val clipboardManager = LocalClipboardManager.current
 
@@ -95,8 +95,8 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
         // This is the first step, and Submit turns it on through SubmitClickHandler. On failure
         // only this flag is cleared and no error dialog is shown.
         ResultScreen(
-            misaNiaSubmitScreenViewModel.businessAddressesResult,
-            onSuccess = BusinessAddressesSuccessHandler(misaNiaSubmitScreenViewModel, scope, isSubmitting, isSubmittingMisaNia, showNoBusinessesDialog),
+            misaNiaSubmitScreenViewModel.onboardingDetailsLiveData,
+            onSuccess = OnboardingCheckHandler(misaNiaSubmitScreenViewModel, scope, isSubmitting, isSubmittingMisaNia, showNoBusinessesDialog),
             onFailure = { isSubmitting.value = false },
             scaffoldState = scaffoldState
         )
@@ -106,8 +106,8 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     // request has succeeded.
     if (isSubmittingMisaNia.value) {
         ResultScreen(
-            misaNiaSubmitScreenViewModel.misaNiaResult,
-            onSuccess = MisaNiaSuccessHandler(mixBid, misaNiaSubmitScreenViewModel, scope, offer, selectedAddress, isSubmittingOffersTerms, isSubmittingBidsTerms, isSubmittingMisaNia),
+            misaNiaSubmitScreenViewModel.oatfiBusinessLiveData,
+            onSuccess = OffersInvoiceSubmitHandler(mixBid, misaNiaSubmitScreenViewModel, scope, offer, selectedAddress, isSubmittingOffersTerms, isSubmittingBidsTerms, isSubmittingMisaNia),
             onFailure = {
                 showErrorDialog.value = true
                 isSubmittingMisaNia.value = false
@@ -120,8 +120,8 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     // both flags.
     if (isSubmittingBidsTerms.value) {
         ResultScreen(
-            misaNiaSubmitScreenViewModel.bidsTermsResult,
-            onSuccess = BidsTermsSuccessHandler(misaNiaSubmitScreenViewModel, scope, isSubmittingBidsTerms, isConfirming),
+            misaNiaSubmitScreenViewModel.oatfiInvoiceMixBidLiveData,
+            onSuccess = MisaNiaSubmitSuccess(misaNiaSubmitScreenViewModel, scope, isSubmittingBidsTerms, isConfirming),
             onFailure = {
                 showErrorDialog.value = true
                 isSubmittingBidsTerms.value = false
@@ -134,8 +134,8 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     // both terms steps hand over to the same isConfirming flag.
     if (isSubmittingOffersTerms.value) {
         ResultScreen(
-            misaNiaSubmitScreenViewModel.offersTermsResult,
-            onSuccess = OffersTermsSuccessHandler(misaNiaSubmitScreenViewModel, scope, isSubmittingOffersTerms, isConfirming),
+            misaNiaSubmitScreenViewModel.oatfiInvoiceOfferLiveData,
+            onSuccess = MisaNiaSubmitSuccessAlt(misaNiaSubmitScreenViewModel, scope, isSubmittingOffersTerms, isConfirming),
             onFailure = {
                 showErrorDialog.value = true
                 isSubmittingOffersTerms.value = false
@@ -148,7 +148,7 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     // observer, so one success shows the dialog only once.
     if (isSubmittingOffers.value) {
         ResultScreen(
-            misaNiaSubmitScreenViewModel.offersResult,
+            misaNiaSubmitScreenViewModel.oatfiLoanFundingOfferLiveData,
             onSuccess = {
                 isDialogVisible.value = true
                 isSubmittingOffers.value = false
@@ -164,7 +164,7 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     // Final bids step, with the same pattern as offers: show success, then clear its own flag.
     if (isSubmittingBids.value) {
         ResultScreen(
-            misaNiaSubmitScreenViewModel.bidsResult,
+            misaNiaSubmitScreenViewModel.oatfiLoanFundingMixBidLiveData,
             onSuccess = {
                 isDialogVisible.value = true
                 isSubmittingBids.value = false
@@ -181,8 +181,8 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     // mixBid and offer.
     if (isConfirming.value) {
         ResultScreen(
-            misaNiaSubmitScreenViewModel.confirmationResult,
-            onSuccess = ConfirmationSuccessHandler(mixBid, misaNiaSubmitScreenViewModel, scope, offer, isSubmittingBids, isSubmittingOffers, isConfirming),
+            misaNiaSubmitScreenViewModel.oatfiUnderwriteLiveData,
+            onSuccess = OnSubmitSuccess(mixBid, misaNiaSubmitScreenViewModel, scope, offer, isSubmittingBids, isSubmittingOffers, isConfirming),
             onFailure = {
                 showErrorDialog.value = true
                 isConfirming.value = false
@@ -194,20 +194,20 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     // This runs on every recomposition, so the saved title is always overwritten here. mixBid
     // takes precedence over offer, and with neither present the title is empty.
     if (mixBid.value != null) {
-        dialogTitle.value = if (mixBid.value?.type == "PRICE") stringResource(2131887011) else stringResource(2131887010)
+        dialogTitle.value = if (mixBid.value?.mixedBidType == "PRICE") stringResource(2131887011) else stringResource(2131887010)
     } else if (offer.value != null) {
-        dialogTitle.value = "${offer.value?.supplierContacts?.companyName} - ${offer.value?.supplierContacts?.contactName}"
+        dialogTitle.value = "${offer.value?.supplierContactResponseDto?.businessName} - ${offer.value?.supplierContactResponseDto?.contactName}"
     } else {
         dialogTitle.value = ""
     }
 
     // Uses the same precedence as the title. With no mixBid and no offer, price falls back to 0f.
     val price = if (mixBid.value != null) {
-        mixBid.value?.price
+        mixBid.value?.offerPrice
     } else if (offer.value == null) {
         0f
     } else {
-        offer.value?.price
+        offer.value?.offerPrice
     }
 
     // Uses the same precedence as price. With neither source, amount is 0f.

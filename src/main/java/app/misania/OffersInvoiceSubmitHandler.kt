@@ -34,7 +34,7 @@ class OffersInvoiceSubmitHandler(
             val mixedBidId =
                 (mixedBidsState.value as DtoMixedBidsResponse?)?.mixedBidId ?: ""
 
-            viewModel.requestOatfiInvoiceMixBid(
+            viewModel.oatfiInvoiceMixBid(
                 callback,
                 OatfiInvoicesParams(invoiceNumber, mixedBidId),
             )
@@ -46,7 +46,7 @@ class OffersInvoiceSubmitHandler(
             val offerId =
                 (offersState.value as DtoMaterialOffersResponse?)?.offerId ?: ""
 
-            viewModel.requestOatfiInvoiceOffer(
+            viewModel.oatfiInvoiceOffer(
                 callback,
                 OatfiInvoicesParams(invoiceNumber, offerId),
             )
