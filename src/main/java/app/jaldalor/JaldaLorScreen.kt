@@ -63,14 +63,14 @@ fun JaldaLorContent(
     // device locale's, and the count as 0.
     val selectedCategories = jaldaLorStorageViewModel.getSelectedCategories().observeAsState(emptyList())
     val selectedToolTypes = jaldaLorStorageViewModel.getSelectedToolTypes().observeAsState(emptyList())
-    val selectedTags = jaldaLorStorageViewModel.getSelectedTags().observeAsState(emptyList())
-    val selectedLocations = jaldaLorStorageViewModel.getSelectedLocations().observeAsState(emptyList())
-    val selectedStatuses = jaldaLorStorageViewModel.getSelectedStatuses().observeAsState(emptyList())
-    val selectedValueRange = jaldaLorStorageViewModel.getSelectedValueRange().observeAsState(null)
-    val selectedPurchaseCostRange = jaldaLorStorageViewModel.getSelectedPurchaseCostRange().observeAsState(null)
+    val selectedTags = jaldaLorStorageViewModel.selectedTags.observeAsState(emptyList())
+    val selectedLocations = jaldaLorStorageViewModel.selectedLocations.observeAsState(emptyList())
+    val selectedStatuses = jaldaLorStorageViewModel.selectedStatus.observeAsState(emptyList())
+    val selectedValueRange = jaldaLorStorageViewModel.selectedValueRange.observeAsState(null)
+    val selectedPurchaseCostRange = jaldaLorStorageViewModel.selectedPurchaseCostRange.observeAsState(null)
     val selectedCurrency = jaldaLorStorageViewModel.getSelectedCurrency()
         .observeAsState(currencyOf(Locale.getDefault()))
-    val filterAmount = jaldaLorStorageViewModel.getFilterAmount().observeAsState(0)
+    val filterAmount = jaldaLorStorageViewModel.filterAmount.observeAsState(0)
 
     // Remembered without saving, so loaded option lists are lost on recreation and refilled by the
     // next successful result.
@@ -82,9 +82,9 @@ fun JaldaLorContent(
     // current range. Effects see the latest value through the ref, and its element also serves as
     // a launch key.
     val valueRangeRef = Ref.ObjectRef<ClosedFloatingPointRange<Float>?>()
-    valueRangeRef.element = jaldaLorViewModel.getValueRange().value
+    valueRangeRef.element = jaldaLorViewModel.valueRange.value
     val purchaseCostRangeRef = Ref.ObjectRef<ClosedFloatingPointRange<Float>?>()
-    purchaseCostRangeRef.element = jaldaLorViewModel.getPurchaseCostRange().value
+    purchaseCostRangeRef.element = jaldaLorViewModel.purchaseCostRange.value
 
     val visibleCategories = remember { mutableStateOf<List<*>?>(null) }
     val visibleToolTypes = remember { mutableStateOf<List<*>?>(null) }
@@ -166,7 +166,7 @@ fun JaldaLorContent(
         scaffoldState = scaffoldState,
     )
     HandleResult(
-        jaldaLorViewModel.getLocations(),
+        jaldaLorViewModel.getAllLocationsLiveData,
         onSuccess = remember { LoadedLocationsCollector(loadedLocations) },
         onFailure = LocationsFailureHandler,
         scaffoldState = scaffoldState,
