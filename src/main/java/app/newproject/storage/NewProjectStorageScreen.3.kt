@@ -16,6 +16,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavHostController
 import app.screen.ResultScreen
 import app.material.ui.DividerComposable
+import app.fleet.ui.TextActionButton
+import app.newproject.storage.OnLifecycleEvent as ObserveLifecycle
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.ConfirmAndSubnitNewRequestViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
@@ -134,8 +136,8 @@ fun NewProjectStorageScreen(
             resultScreenState = vm.flag,
             onSuccess = {
                 shouldReviewTakeoffAcreage.value = false
-                newProjectStorageViewModel.clear()
-                purchaseStorageViewModel.clear()
+                newProjectStorageViewModel.resetForm()
+                purchaseStorageViewModel.resetSelectedTab()
                 navController.popBackStack()
             },
             onFailure = { shouldReviewTakeoffAcreage.value = false },
