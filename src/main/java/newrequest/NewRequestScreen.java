@@ -103,7 +103,7 @@ public abstract class NewRequestScreen {
       MutableState contactName$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getContactName(), composer);
       MutableState fulfillmentAddress$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getFulfillmentAddress(), composer);
       State selectedMaterials$delegate = newRequestStorageViewModel.getSelectedMaterials();
-      MutableState plySuppliersSelected$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getPlySuppliersSelected(), composer);
+      MutableState plySuppliersSelected$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.isPlySuppliersSelected(), composer);
       // Each step flag survives configuration changes and process recreation through
       // rememberSaveable.
       MutableState kitListVisible$delegate = (MutableState) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.KIT_LIST, composer, 3080, 6);
@@ -129,7 +129,7 @@ public abstract class NewRequestScreen {
          // Failure callbacks are rebuilt only when their flag state object changes, keeping them
          // stable across recompositions.
          if (stateChanged || remembered == empty) {
-            remembered = new ResetLoadingOnFailure(kitListVisible$delegate);
+            remembered = new ResetLoadingOnFailure2(kitListVisible$delegate);
             composer.updateRememberedValue(remembered);
          }
 
@@ -146,7 +146,7 @@ public abstract class NewRequestScreen {
          boolean stateChanged = composer.changed(createProjectVisible$delegate);
          Object remembered = composer.rememberedValue();
          if (stateChanged || remembered == empty) {
-            remembered = new ResetSubmittingOnFailure(createProjectVisible$delegate);
+            remembered = new ClearLoadingFlagOnFailure(createProjectVisible$delegate);
             composer.updateRememberedValue(remembered);
          }
 
@@ -172,7 +172,7 @@ public abstract class NewRequestScreen {
       }
 
       if ((Boolean) SharedDefaultsKt.readAfterGroup(composer, false, -1900940252, suppliersVisible$delegate)) {
-         androidx.lifecycle.LiveData responseFlow = viewModel.getSetSuppliersContactsLiveData();
+         androidx.lifecycle.LiveData responseFlow = viewModel.getSetSuppliersContactsInNewRequestLiveData();
          SubmitOnSuccess data = new SubmitOnSuccess(viewModel, suppliersVisible$delegate, hasContactVisible$delegate, contactsVisible$delegate);
          composer.startReplaceGroup(-1900939783);
          boolean stateChanged = composer.changed(suppliersVisible$delegate);
@@ -190,7 +190,7 @@ public abstract class NewRequestScreen {
       // The final step uses its own success callback, which sets the done flag that shows the
       // dialog.
       if ((Boolean) SharedDefaultsKt.readAfterGroup(composer, false, -1900939698, hasContactVisible$delegate)) {
-         androidx.lifecycle.LiveData responseFlow = viewModel.getSendRfqToPhpLiveData();
+         androidx.lifecycle.LiveData responseFlow = viewModel.getSendRfqToPhpUseCaseLiveData();
          composer.startReplaceGroup(-1900939499);
          boolean statesChanged = composer.changed(hasContactVisible$delegate) | composer.changed(submitVisible$delegate);
          Object remembered = composer.rememberedValue();

@@ -333,7 +333,7 @@ class ContentLambda(
             val sourceWrap = U0_2(
                 sourceA
             )
-            val stateObj = capture8 as s1_2?
+            val stateObj = capture8 as s1_2
             val isEnabledBox: Boolean = isEnabled
             val sourceB = sourceInfo.b
             val sessionInfo = r1_2(
