@@ -7,24 +7,34 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * The section row of app.bids.MultiCaseLambda case 5's list (kind 1), written from its call: the
- * overview handed in, as its text (the style and footer settings come with it; nothing of them is
- * shown).
+ * Section rows of two lists, written from their calls; [kind] is the row:
+ * 1 app.bids.MultiCaseLambda case 5's section (list style, overview, footer settings): the overview
+ * as its text;
+ * 15, 16, 17, 20, 29 app.screen4.ContentLambda's sections (five states and view models): the value
+ * of each state handed in, in the order handed in.
  */
-class SectionContent(
-    private val style: Any?,
-    private val overview: Any?,
-    private val footer: Any?,
+class SectionContent private constructor(
+    private val values: List<Any?>,
     private val kind: Int
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
 
+    constructor(style: Any?, overview: Any?, footer: Any?, kind: Int) : this(listOf(style, overview, footer), kind)
+
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, kind: Int) :
+        this(listOf(first, second, third, fourth, fifth), kind)
+
     private val content: @Composable LazyItemScope.() -> Unit = {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-            Text(overview?.toString() ?: "")
+            if (kind == 1) {
+                Text(values[1]?.toString() ?: "")
+            } else {
+                values.filterIsInstance<State<*>>().forEach { Text(it.value?.toString() ?: "") }
+            }
         }
     }
 
