@@ -10,7 +10,7 @@ public final class U4_2 {
     }
 
     /** listOf(element). */
-    public static List w(Object element) {
+    public static <T> List<T> w(T element) {
         return CollectionsKt.listOf(element);
     }
 
