@@ -45,7 +45,7 @@ class AppMetadata(
                 return Unit
             }
             // A MEMBER role always yields 4 tabs; other roles count the default tab titles.
-            14 -> return if ((data as UserProfilePrefs).userRole == "MEMBER") listOf("Catalog", "Warehouses", "Trucks", "Jobs").size else ScreenDefaultsKt.tabs.titles().size
+            14 -> return if ((data as UserProfilePrefs).userRole == "MEMBER") listOf("Catalog", "Warehouses", "Trucks", "Jobs").size else ScreenDefaultsKt.defaultSpacing.sectionTitles.size
             21 -> return j.e_2(2, data as xa.a_2)
             22 -> return Tc.q_2(data as y2.i_2)
             23 -> return (data as Dd.c_2).g()
@@ -104,8 +104,8 @@ class AppMetadata(
                 val model = data as SelteVoContentStorageViewModel
                 model.onQuantityChanged(model.quantity.toString())
             }
-            10 -> (data as CreateFieldRequestStorageViewModel).clear()
-            11 -> (data as PrideTroDetailsStorageViewModel).setSelectedItems(emptyList())
+            10 -> (data as CreateFieldRequestStorageViewModel).resetForm()
+            11 -> (data as PrideTroDetailsStorageViewModel).setSelectedMaterials(emptyList())
             12 -> {
                 // Only the name is marked for printing; every other field is unmarked.
                 val model = data as MultipleMaterialsPrintingStorageViewModel
@@ -123,8 +123,11 @@ class AppMetadata(
             }
             13 -> (data as KitInfoViewModel).refresh()
             16 -> (data as WarehouseToolTabViewModel).refresh()
-            17 -> (data as JobDetailsStorageViewModel).clear()
-            else -> FieldRequestViewModel.reload(data as FieldRequestViewModel)
+            17 -> (data as JobDetailsStorageViewModel).clearSelection()
+            else -> (data as FieldRequestViewModel).searchFieldRequests()
         }
     }
 }
+
+/** The label field setter under kind 12's name: the view model's updateSelectedElement. */
+private fun MultipleMaterialsPrintingStorageViewModel.setLabelField(index: Int, element: Pair<Boolean, String>) = updateSelectedElement(index, element)

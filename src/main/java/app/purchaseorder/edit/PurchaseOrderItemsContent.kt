@@ -117,7 +117,7 @@ internal class PurchaseOrderItemsContent(
 
                 val viewModel = kitId as StockTransferMaterialsStorageViewModel
                 stockItemCard(
-                    scannedItem.material,
+                    scannedItem.materialDetails,
                     scannedItem.quantity,
                     scannedItem.displayMode ?: DisplayMode.Default,
                     (itemState as MutableState<DtoIntegrationsResponse>).value,
@@ -144,7 +144,7 @@ internal class PurchaseOrderItemsContent(
                     MaterialItemCard(
                         item = item,
                         onAddClick = { viewModel.addSelectedMaterial(it) },
-                        onRemoveClick = { viewModel.removeSelectedMaterial(it) },
+                        onRemoveClick = { viewModel.removeMaterialFromSelectedList(it) },
                         onClick = { openTruckMaterialDetails(navController, item) },
                         showCheckBox = true,
                         isChecked = isSelected,
@@ -184,7 +184,7 @@ internal class PurchaseOrderItemsContent(
 
                 val viewModel = kitId as ScannedBatchMaterialsStorageViewModel
                 barcodeItemContent(
-                    mappedItem?.barcode,
+                    mappedItem?.dtoBarcodeExtendedItem,
                     mappedItem?.quantity.toString(),
                     mappedItem?.displayMode ?: DisplayMode.Default,
                     (itemState as MutableState<DtoIntegrationsResponse>).value,

@@ -1,0 +1,26 @@
+package app.ui.screens
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
+import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel
+
+/*
+ * app.catalogue.ui.MoveFolderContentLambda's kinds 19 and 21 re-invoke composables the tree holds in
+ * app.marble.ui2 (ContentSlotRenderer's MaterialInStockItem, StorageScreensKt's CreateConsumableScreen,
+ * same values in the same order): here in compiled form, the values, composer, change flags.
+ */
+
+private val materialInStockItem: @Composable (DtoMaterialInStockItem, String, (Any?) -> Unit) -> Unit =
+    { item, quantity, quantityChanged -> app.marble.ui2.MaterialInStockItem(item, quantity) { quantityChanged(it) } }
+
+@Suppress("UNCHECKED_CAST")
+fun MaterialInStockItem(item: DtoMaterialInStockItem, quantity: String, quantityChanged: (Any?) -> Unit, composer: Composer, changed: Int) =
+    (materialInStockItem as (DtoMaterialInStockItem, String, (Any?) -> Unit, Composer, Int) -> Unit)(item, quantity, quantityChanged, composer, 0)
+
+private val createConsumableScreen: @Composable (S3.t_2, u0.o2_2, CreateConsumableStorageViewModel) -> Unit =
+    { navController, scaffoldState, viewModel -> app.marble.ui2.CreateConsumableScreen(navController, scaffoldState, viewModel) }
+
+@Suppress("UNCHECKED_CAST")
+fun CreateConsumableScreen(navController: S3.t_2, scaffoldState: u0.o2_2, viewModel: CreateConsumableStorageViewModel, composer: Composer, changed: Int) =
+    (createConsumableScreen as (S3.t_2, u0.o2_2, CreateConsumableStorageViewModel, Composer, Int) -> Unit)(navController, scaffoldState, viewModel, composer, 0)

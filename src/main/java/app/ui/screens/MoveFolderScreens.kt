@@ -1,0 +1,130 @@
+package app.ui.screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.text.StyledText
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
+import com.altemex.marble.data.modeldto.response.DtoPickListItem
+import com.altemex.marble.data.modeldto.response.DtoToolItem
+import com.altemex.marble.domain.viewmodel.GalreVioViewModel
+import com.altemex.marble.domain.viewmodel.PrintLabelViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
+import androidx.navigation.NavController
+
+/*
+ * Screens and pages that app.catalogue.ui.MoveFolderContentLambda's kinds re-invoke, each written
+ * from its call in its plainest form (the scaffold state handed in, a back button on the navigation
+ * controller handed in, the values handed in shown as texts), each in compiled form: the values,
+ * composer, change flags. The view models handed in are taken and not read (nothing says what of
+ * theirs the screens show).
+ */
+
+private val titleStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp)
+private val detailStyle = TextStyle(fontSize = 12.sp, lineHeight = 16.sp)
+
+/** A scaffold on [scaffoldState] with a back button on [navController] and [content] below it. */
+@Composable
+private fun ScreenFrame(navController: NavController, scaffoldState: ScaffoldState, content: @Composable () -> Unit) {
+    Scaffold(scaffoldState = scaffoldState) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
+            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+            content()
+        }
+    }
+}
+
+private val signUpScreen: @Composable (S3.t_2, u0.o2_2, SignUpStorageViewModel) -> Unit =
+    { navController, scaffoldState, _ -> ScreenFrame(navController, scaffoldState) {} }
+
+/** The sign-up screen: its scaffold and back button. Written from its call. */
+@Suppress("UNCHECKED_CAST")
+fun SignUpScreen(navController: S3.t_2, scaffoldState: u0.o2_2, viewModel: SignUpStorageViewModel, composer: Composer, changed: Int) =
+    (signUpScreen as (S3.t_2, u0.o2_2, SignUpStorageViewModel, Composer, Int) -> Unit)(navController, scaffoldState, viewModel, composer, 0)
+
+private val createKitScreen: @Composable (S3.t_2, u0.o2_2, CreateKitStorageViewModel) -> Unit =
+    { navController, scaffoldState, _ -> ScreenFrame(navController, scaffoldState) {} }
+
+/** The create-kit screen: its scaffold and back button. Written from its call. */
+@Suppress("UNCHECKED_CAST")
+fun CreateKitScreen(navController: S3.t_2, scaffoldState: u0.o2_2, viewModel: CreateKitStorageViewModel, composer: Composer, changed: Int) =
+    (createKitScreen as (S3.t_2, u0.o2_2, CreateKitStorageViewModel, Composer, Int) -> Unit)(navController, scaffoldState, viewModel, composer, 0)
+
+private val createNewMaterialScreen: @Composable (u0.o2_2, S3.t_2, CreateNewMaterialStorageViewModel) -> Unit =
+    { scaffoldState, navController, _ -> ScreenFrame(navController, scaffoldState) {} }
+
+/** The new-material screen (scaffold state first, as its call passes it): its scaffold and back button. Written from its call. */
+@Suppress("UNCHECKED_CAST")
+fun CreateNewMaterialScreen(scaffoldState: u0.o2_2, navController: S3.t_2, viewModel: CreateNewMaterialStorageViewModel, composer: Composer, changed: Int) =
+    (createNewMaterialScreen as (u0.o2_2, S3.t_2, CreateNewMaterialStorageViewModel, Composer, Int) -> Unit)(scaffoldState, navController, viewModel, composer, 0)
+
+private val pickListDetailsScreen: @Composable (S3.t_2, u0.o2_2, DtoPickListItem) -> Unit = { navController, scaffoldState, item ->
+    ScreenFrame(navController, scaffoldState) {
+        StyledText((item.pickList ?: item.details)?.name ?: "-", titleStyle, Modifier)
+        StyledText("${item.countOfAvailableMaterials ?: 0} / ${item.countOfOrderMaterials ?: 0}", detailStyle, Modifier)
+        StyledText("${item.countOfAvailableKit ?: 0} / ${item.countOfOrderKits ?: 0}", detailStyle, Modifier)
+    }
+}
+
+/** A pick list's details: its name and its available/ordered material and kit counts. Written from its call. */
+@Suppress("UNCHECKED_CAST")
+fun PickListDetailsScreen(navController: S3.t_2, scaffoldState: u0.o2_2, item: DtoPickListItem, composer: Composer, changed: Int) =
+    (pickListDetailsScreen as (S3.t_2, u0.o2_2, DtoPickListItem, Composer, Int) -> Unit)(navController, scaffoldState, item, composer, 0)
+
+private val pickListItemsScreen: @Composable (S3.t_2, List<*>, (Any?) -> Unit) -> Unit = { _, items, onClick ->
+    LazyColumn(Modifier.fillMaxWidth()) {
+        items(items) { item ->
+            StyledText(item.toString(), titleStyle, Modifier.fillMaxWidth().clickable { onClick(item) }.padding(vertical = 8.dp))
+        }
+    }
+}
+
+/** A pick list's items: one row per item handed in; a row hands its item to [onClick]. Written from its call. */
+@Suppress("UNCHECKED_CAST")
+fun PickListItemsScreen(navController: S3.t_2, items: List<*>, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
+    (pickListItemsScreen as (S3.t_2, List<*>, (Any?) -> Unit, Composer, Int) -> Unit)(navController, items, onClick, composer, 0)
+
+private val printLabelScreen: @Composable (DtoMaterialSearchV2Item, PrintLabelViewModel, SearchPrinterStorageViewModel) -> Unit =
+    { item, _, _ ->
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            StyledText(item.material.name ?: "-", titleStyle, Modifier)
+            StyledText(item.material.itemNumber ?: "", detailStyle, Modifier)
+        }
+    }
+
+/** A material's label page: the material's name and item number. Written from its call. */
+@Suppress("UNCHECKED_CAST")
+fun PrintLabelScreen(item: DtoMaterialSearchV2Item, viewModel: PrintLabelViewModel, printerViewModel: SearchPrinterStorageViewModel, composer: Composer, changed: Int) =
+    (printLabelScreen as (DtoMaterialSearchV2Item, PrintLabelViewModel, SearchPrinterStorageViewModel, Composer, Int) -> Unit)(item, viewModel, printerViewModel, composer, 0)
+
+private val galreVioScreen: @Composable (DtoToolItem, GalreVioViewModel, SearchPrinterStorageViewModel) -> Unit =
+    { tool, _, _ ->
+        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+            StyledText(tool.name ?: "-", titleStyle, Modifier)
+            StyledText(tool.description ?: "", detailStyle, Modifier)
+        }
+    }
+
+/** A tool's label page: the tool's name and description. Written from its call. */
+@Suppress("UNCHECKED_CAST")
+fun GalreVioScreen(tool: DtoToolItem, viewModel: GalreVioViewModel, printerViewModel: SearchPrinterStorageViewModel, composer: Composer, changed: Int) =
+    (galreVioScreen as (DtoToolItem, GalreVioViewModel, SearchPrinterStorageViewModel, Composer, Int) -> Unit)(tool, viewModel, printerViewModel, composer, 0)
