@@ -51,4 +51,9 @@ public final class j_2 {
     public static androidx.compose.runtime.MutableFloatState z(float value) {
         return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(value);
     }
+
+    /** A material suggestion with select and close (app.catalogue.ui.MaterialSuggestionPicker, written from its callers' calls). */
+    public static void h(com.altemex.marble.data.modeldto.response.DtoMaterialSuggestionsResponse suggestions, kotlin.jvm.functions.Function1<Object, ?> onSelect, Function0<?> onDismiss, Composer composer, int changed) {
+        app.catalogue.ui.MaterialSuggestionPickerKt.MaterialSuggestionPicker(suggestions, value -> { onSelect.invoke(value); return Unit.INSTANCE; }, () -> { onDismiss.invoke(); return Unit.INSTANCE; }, composer, changed);
+    }
 }
