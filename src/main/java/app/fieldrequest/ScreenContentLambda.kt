@@ -56,6 +56,7 @@ import com.altemex.marble.domain.viewmodel.storage.StockAdjustMaterialsQuantityS
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel
 import app.truck.consumables.ReplenishConsumablesScreenKt.ReplenishConsumablesScreen
 import managerrequest.ManagerFieldRequestDetailsScreen
+import app.fieldrequest.EditFieldRequestScreenKt.MaterialDetailsScreen
 import app.newproject.storage.NewProjectStorageScreen
 import app.purchaseorder.PurchaseOrderDetailScreen
 import app.receipts.ReceiptItemsScreenKt.ReceiptItemsScreen

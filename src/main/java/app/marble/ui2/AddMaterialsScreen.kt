@@ -23,6 +23,8 @@ import app.model.storage.NavigationController
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
 import com.altemex.marble.data.modeldto.response.DtoLocationWithVariationsRequestedInFieldsRequests
 import com.altemex.marble.domain.viewmodel.CreateKitAddToolUnitsViewModel
+import com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
 
@@ -47,6 +49,26 @@ object AddMaterialsScreen {
     ) = (addMaterialsContent as (NavigationController, ScaffoldState, CreateKitAddToolUnitsViewModel, Composer, Int) -> Unit)(
         navController, scaffoldState, viewModel, composer, 0
     )
+
+    /**
+     * Written from its call (app.fieldrequest.ScreenContentLambda id 9: the purchase order's add
+     * materials page), in compiled form and plainest form: the call hands only a modifier, the
+     * scaffold state and view models, so the page is a scaffold over them with nothing further shown.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    @JvmStatic
+    operator fun invoke(
+        modifier: Modifier,
+        scaffoldState: ScaffoldState,
+        storageViewModel: EditPurchaseOrderStorageViewModel,
+        viewModel: EditPurchaseOrderViewModel,
+        composer: Composer,
+        changed: Int,
+        defaults: Int
+    ) {
+        val content: @Composable () -> Unit = { Scaffold(modifier, scaffoldState = scaffoldState) {} }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
 
     private val addMaterialsContent: @Composable (NavigationController, ScaffoldState, CreateKitAddToolUnitsViewModel) -> Unit =
         { navController, scaffoldState, viewModel ->

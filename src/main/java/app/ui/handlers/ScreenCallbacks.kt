@@ -351,7 +351,7 @@ class ScreenCallbacks(
 
             8 -> {
                 val kitDetails = first as State<DtoKitDetailsItem?>
-                val toolUnits = kitDetails.value?.kit?.toolUnits
+                val toolUnits = kitDetails.value?.kit?.toolUnitResponseDtos
                 // A kit with no tool units renders no rows and no placeholder.
                 if (toolUnits != null) {
                     val viewModel = second as TransferKitsFromStockStorageViewModel
@@ -430,7 +430,7 @@ class ScreenCallbacks(
             1 -> {
                 (second as MutableState<Boolean>).value = checked
                 val viewModel = first as PurchasingViewModel
-                viewModel.resetUpdateBusiness()
+                viewModel.resetUpdateBusinessInfoLiveData()
                 (third as MutableState<Boolean>).value = true
                 val onboarding = fourth as MutableState<OnboardingResponse?>
                 val companyEmail = onboarding.value?.companyEmail
@@ -439,7 +439,7 @@ class ScreenCallbacks(
                 } ?: emptyList()
                 // Every field except the toggle is copied from the current onboarding data. The
                 // toggle value is sent as the last field.
-                viewModel.updateBusiness(
+                viewModel.updateBusinessInfo(
                     DtoUpdateBusinessBody(
                         addresses,
                         onboarding.value?.companyName,
@@ -457,9 +457,9 @@ class ScreenCallbacks(
                 val integration = (third as MutableState<DtoIntegrationsResponse?>).value
                 // The billable change applies only to the HOUSECALL_PRO integration while the int
                 // state is 1. Otherwise the toggle is ignored.
-                if (integration?.provider == "HOUSECALL_PRO" && (fourth as MutableIntState).intValue == 1) {
+                if (integration?.integratedServiceType == "HOUSECALL_PRO" && (fourth as MutableIntState).intValue == 1) {
                     (first as WarehouseTransferMaterialsStorageViewModel)
-                        .updateMaterial((second as MaterialInfoWithQuantityAndPrice).copy(billable = checked))
+                        .updateMaterial((second as MaterialInfoWithQuantityAndPrice).copy(syncable = checked))
                 }
             }
         }
