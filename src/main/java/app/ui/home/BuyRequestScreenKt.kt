@@ -36,7 +36,7 @@ import app.components.SearchTextField
 import app.dialogs.ArchiveRequestDialog
 import app.prefs.SettingsStore
 import app.requests.RequestsPage
-import app.result.ResultHandler
+import app.screen.ShowResultContent as ResultHandler
 import app.sheet.RequestActionsBottomSheet
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
@@ -308,13 +308,13 @@ fun dispatchStatusAction(
     status: MutableState<String>
 ) {
     when (status.value) {
-        "NEW" -> viewModel.loadNewRequests()
-        "PENDING" -> viewModel.loadPendingRequests()
-        "ACCEPTED" -> viewModel.loadAcceptedRequests()
-        "COMPLETED" -> viewModel.loadCompletedRequests()
-        "LOGISTICS_FINALIZED" -> viewModel.loadLogisticsFinalizedRequests()
-        "DELIVERED" -> viewModel.loadDeliveredRequests()
-        "EXPIRED" -> viewModel.loadExpiredRequests()
-        "ARCHIVED" -> viewModel.loadArchivedRequests()
+        "NEW" -> viewModel.getRequestsNew()
+        "PENDING" -> viewModel.getRequestsPending()
+        "ACCEPTED" -> viewModel.getRequestsAccepted()
+        "COMPLETED" -> viewModel.getRequestsCompleted()
+        "LOGISTICS_FINALIZED" -> viewModel.getRequestsLogisticsFinalized()
+        "DELIVERED" -> viewModel.getRequestsDelivered()
+        "EXPIRED" -> viewModel.getRequestsExpired()
+        "ARCHIVED" -> viewModel.getRequestsArchived()
     }
 }
