@@ -86,10 +86,10 @@ public abstract class EditFieldRequestScreen {
         MutableState materialsToDelete = editFieldRequestStorageViewModel.getMaterialsToDelete();
         // Each flag, when true, shows the result of one request below: loading details, deleting,
         // adding, or updating quantities.
-        androidx.compose.runtime.State loadMaterialDetails = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagStates.LOAD_MATERIAL_DETAILS, composerImpl, 3080, 6);
-        androidx.compose.runtime.State addMaterials = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagStates.ADD_MATERIALS, composerImpl, 3080, 6);
-        androidx.compose.runtime.State deleteMaterials = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagStates.DELETE_MATERIALS, composerImpl, 3080, 6);
-        androidx.compose.runtime.State updateQuantities = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagStates.UPDATE_QUANTITIES, composerImpl, 3080, 6);
+        MutableState loadMaterialDetails = (MutableState) lb.q0_2.c(new Object[0], null, null, FlagStates.LOAD_MATERIAL_DETAILS, composerImpl, 3080, 6);
+        MutableState addMaterials = (MutableState) lb.q0_2.c(new Object[0], null, null, FlagStates.ADD_MATERIALS, composerImpl, 3080, 6);
+        MutableState deleteMaterials = (MutableState) lb.q0_2.c(new Object[0], null, null, FlagStates.DELETE_MATERIALS, composerImpl, 3080, 6);
+        MutableState updateQuantities = (MutableState) lb.q0_2.c(new Object[0], null, null, FlagStates.UPDATE_QUANTITIES, composerImpl, 3080, 6);
         E0.t_2.f((DtoFieldRequestInfo) selectedFieldRequest.getValue(),
                 new FieldRequestDescriptionUpdater(selectedFieldRequest, editFieldRequestViewModel, selectedMaterials, loadMaterialDetails, null),
                 composerImpl);
