@@ -1,5 +1,6 @@
 package com.altemex.marble.domain.viewmodel.storage
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
@@ -13,16 +14,16 @@ import com.altemex.marble.domain.viewmodel.storage.EditFieldRequestMaterialDetai
  */
 class EditFieldRequestStorageViewModel: BaseViewModel() {
     private val _selectedFieldRequest = mutableStateOf<DtoFieldRequestInfo?>(null)
-    val selectedFieldRequest: State<DtoFieldRequestInfo?> = _selectedFieldRequest
+    val selectedFieldRequest: MutableState<DtoFieldRequestInfo?> = _selectedFieldRequest
 
     private val _selectedMaterials = mutableStateOf<List<EditFieldRequestMaterialDetailsItem>?>(emptyList())
-    val selectedMaterials: State<List<EditFieldRequestMaterialDetailsItem>?> = _selectedMaterials
+    val selectedMaterials: MutableState<List<EditFieldRequestMaterialDetailsItem>?> = _selectedMaterials
 
     private val _newMaterials = mutableStateOf<List<MaterialWithMaterialVariation>?>(emptyList())
-    val newMaterials: State<List<MaterialWithMaterialVariation>?> = _newMaterials
+    val newMaterials: MutableState<List<MaterialWithMaterialVariation>?> = _newMaterials
 
     private val _materialsToDelete = mutableStateOf<List<DtoFieldRequestMaterialDetailsItem>?>(emptyList())
-    val materialsToDelete: State<List<DtoFieldRequestMaterialDetailsItem>?> = _materialsToDelete
+    val materialsToDelete: MutableState<List<DtoFieldRequestMaterialDetailsItem>?> = _materialsToDelete
 
     /**
      * Copies the list before adding so a new list instance is assigned and observers see a change.
