@@ -1,17 +1,14 @@
 package queue
 
-import java.util.concurrent.atomic.AtomicInteger
-
 /**
- * Written from its one call (DiagnosticMessageFunction kind 17, `pendingCount.adjust(-1)`): a queue
- * processor that counts the items still pending.
+ * What DiagnosticMessageFunction kind 17 calls on its owner, app.cache.BitmapPool (its onLowMemory
+ * builds kind 17 with itself): `pendingCount.adjust(-1)` trims the pool's LRU cache to size -1,
+ * which evicts every entry.
  */
-class QueueProcessor {
-    val pendingCount = PendingCount()
+interface QueueProcessor {
+    val pendingCount: PendingCount
 
-    class PendingCount {
-        private val count = AtomicInteger(0)
-
-        fun adjust(delta: Int): Int = count.addAndGet(delta)
+    fun interface PendingCount {
+        fun adjust(delta: Int)
     }
 }

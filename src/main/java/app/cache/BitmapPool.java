@@ -19,11 +19,13 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import queue.QueueProcessor;
+
 /**
  * Stores bitmaps in a set per caller key, backed by an LRU cache that is trimmed on memory
  * callbacks.
  */
-public final class BitmapPool implements BitmapCache, ComponentCallbacks2 {
+public final class BitmapPool implements BitmapCache, ComponentCallbacks2, QueueProcessor {
     public final TaskQueue pool;
     public final MemoryTrimmer memoryTrimmer;
     public final HashMap bitmapsByKey;
@@ -99,6 +101,12 @@ public final class BitmapPool implements BitmapCache, ComponentCallbacks2 {
     @Override
     public final void onConfigurationChanged(Configuration configuration) {
         Intrinsics.checkParameterNotNull("newConfig", configuration);
+    }
+
+    /** Kind 17's step: the LRU cache trimmed to the size it is given (-1 empties it). */
+    @Override
+    public final QueueProcessor.PendingCount getPendingCount() {
+        return lruCache::trimToSize;
     }
 
     @Override

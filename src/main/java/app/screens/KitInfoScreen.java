@@ -136,7 +136,7 @@ public abstract class KitInfoScreen {
                 null, InitialStates.ADD_CONTENT_DIALOG_INIT, composerImpl, 3080, 6);
         MutableState showCreateMaterialModal$delegate = (MutableState) SaveableStates.rememberSaveable(new Object[0],
                 null, null, InitialStates.SHOW_CREATE_MATERIAL_MODAL_INIT, composerImpl, 3080, 6);
-        LiveData userInfoLiveData = kitInfoViewModel2.getUserInfoResult();
+        LiveData userInfoLiveData = kitInfoViewModel2.getGetUserInfoLiveData();
         composerImpl.startReplaceGroup(232600219);
         Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == empty) {

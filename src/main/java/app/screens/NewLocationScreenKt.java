@@ -174,7 +174,7 @@ public abstract class NewLocationScreenKt {
         composerImpl.endGroup(false);
         // Keyed on currentRoute, so the location type is re-derived whenever the route changes.
         ComposeUtils.effect(currentRoute, (Function2) nextSlot8, composerImpl);
-        LiveData liveData = newLocationViewModel2.getReferenceListResult();
+        LiveData liveData = newLocationViewModel2.getGetTechUsersLiveData();
         composerImpl.startReplaceGroup(-211505611);
         Object nextSlot9 = composerImpl.nextSlot();
         if (nextSlot9 == composerEmptyMarker) {
@@ -185,7 +185,7 @@ public abstract class NewLocationScreenKt {
         // Each list result is written into its own remembered state; the handler objects are
         // remembered so they keep the same identity across recompositions.
         ResultScreen.ShowResultContent(liveData, false, false, false, false, (Function1) nextSlot9, DtoErrorHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-        LiveData liveData2 = newLocationViewModel2.getSelectableListResult();
+        LiveData liveData2 = newLocationViewModel2.getGetAllUsersLiveData();
         composerImpl.startReplaceGroup(-211505438);
         Object nextSlot10 = composerImpl.nextSlot();
         if (nextSlot10 == composerEmptyMarker) {
@@ -194,7 +194,7 @@ public abstract class NewLocationScreenKt {
         }
         composerImpl.endGroup(false);
         ResultScreen.ShowResultContent(liveData2, false, false, false, false, (Function1) nextSlot10, FailureIgnoreHandlerB.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-        LiveData liveData3 = newLocationViewModel2.getExistingLocationsResult();
+        LiveData liveData3 = newLocationViewModel2.getNotArchivedLocationsLiveData();
         composerImpl.startReplaceGroup(-211505253);
         Object nextSlot11 = composerImpl.nextSlot();
         if (nextSlot11 == composerEmptyMarker) {
@@ -203,7 +203,7 @@ public abstract class NewLocationScreenKt {
         }
         composerImpl.endGroup(false);
         ResultScreen.ShowResultContent(liveData3, false, false, false, false, (Function1) nextSlot11, WarehouseFailureLogger.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-        LiveData liveData4 = newLocationViewModel2.getTariffResult();
+        LiveData liveData4 = newLocationViewModel2.getGetTariffLiveData();
         composerImpl.startReplaceGroup(-211505067);
         Object nextSlot12 = composerImpl.nextSlot();
         if (nextSlot12 == composerEmptyMarker) {
@@ -218,7 +218,7 @@ public abstract class NewLocationScreenKt {
         // Observes the create result only while a create is pending; its failure handler clears
         // the pending flag so the button path can be retried.
         if (((Boolean) mutableStateSaveable.getValue()).booleanValue()) {
-            LiveData liveData5 = newLocationViewModel2.getCreateLocationResult();
+            LiveData liveData5 = newLocationViewModel2.getCreateLocationLiveData();
             OnLocationCreated onLocationCreated = new OnLocationCreated(newLocationViewModel2, navigationController, mutableStateSaveable13, mutableStateSaveable2, mutableStateSaveable);
             composerImpl.startReplaceGroup(-211504347);
             // The failure handler is rebuilt if the state object it resets changes identity.
@@ -236,7 +236,7 @@ public abstract class NewLocationScreenKt {
         // Both gated observers read the same create result; this one navigates after success and
         // clears its own flag.
         if (((Boolean) GroupReads.rememberStateFlag(composerImpl, false, -211504262, mutableStateSaveable2)).booleanValue()) {
-            LiveData liveData6 = newLocationViewModel2.getCreateLocationResult();
+            LiveData liveData6 = newLocationViewModel2.getCreateLocationLiveData();
             OnSuccessResetAndNavigateStock onSuccessResetAndNavigateStock = new OnSuccessResetAndNavigateStock(navigationController, mutableStateSaveable2);
             composerImpl.startReplaceGroup(-211503920);
             boolean changed2 = composerImpl.changed(mutableStateSaveable2);

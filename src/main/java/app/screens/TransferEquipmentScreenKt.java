@@ -196,7 +196,7 @@ public abstract class TransferEquipmentScreenKt {
         // The transfer result is observed only while the dialog flag is set, so results arriving
         // while it is false are not handled here.
         if ((Boolean) showResultDialog.getValue()) {
-            LiveData transferResult = viewModel.getTransferResult();
+            LiveData transferResult = viewModel.getTransferMaterialsLiveData();
             currentComposer.startReplaceGroup(-1700998375);
             boolean dialogChanged = currentComposer.changed(showResultDialog);
             Object remembered6 = currentComposer.rememberedValue();

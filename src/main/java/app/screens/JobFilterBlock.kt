@@ -1,0 +1,60 @@
+package app.screens
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Text
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.model.item.AuthRepository
+import app.prefs.SessionPrefs
+import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
+import compose.MutableState2
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The job filter list's content (JobFilterContent's LazyColumn), written from its call in plainest
+ * form: the query field bound to its state (editable while [enabled]), then the current value of
+ * each other state handed in, spaced by [arrangement]. The view model, prefs, scope and repository
+ * are passed by the call and not read here.
+ */
+class JobFilterBlock(
+    private val enabled: Boolean,
+    private val queryState: MutableState2<Any?>,
+    private val filterState: MutableState2<Any?>,
+    private val arrangement: Arrangement,
+    private val statusState: MutableState2<Any?>,
+    private val typeState: MutableState2<Any?>,
+    @Suppress("unused") private val filterModel: JobFilterStorageViewModel,
+    private val dateState: MutableState2<Any?>,
+    private val sortState: MutableState2<Any?>,
+    private val focusState: MutableState2<Any?>,
+    @Suppress("unused") private val prefs: SessionPrefs,
+    private val pageState: MutableState2<Any?>,
+    @Suppress("unused") private val scope: CoroutineScope,
+    @Suppress("unused") private val repository: AuthRepository,
+    private val countState: MutableState2<Any?>,
+    private val listState: MutableState2<Any?>,
+    private val expandState: MutableState2<Any?>,
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        scope.item {
+            OutlinedTextField(
+                value = queryState.value?.toString() ?: "",
+                onValueChange = { queryState.value = it },
+                enabled = enabled,
+                modifier = Modifier.fillMaxWidth(),
+            )
+        }
+        scope.item {
+            Column(verticalArrangement = arrangement.spacedBy(8.dp)) {
+                listOf(
+                    filterState, statusState, typeState, dateState, sortState, focusState, pageState,
+                    countState, listState, expandState,
+                ).forEach { state -> Text(text = state.value?.toString() ?: "") }
+            }
+        }
+    }
+}
