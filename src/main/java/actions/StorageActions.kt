@@ -7,7 +7,7 @@ import a7.a
 import ah.a
 import ah.e
 import app.cache.BitmapPool
-import P0.c
+import P0.*
 import P0.j
 import V0.b
 import E0.p0_2
