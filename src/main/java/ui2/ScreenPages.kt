@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.model.storage.NavigationController
+import androidx.navigation.NavHostController
 import androidx.compose.material3.Text
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel
@@ -26,15 +27,17 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 
-// Written from their calls (app.fieldrequest.ScreenContentLambda ids 3-7, 10 and 18, the screens'
-// restart lambda), in compiled form (composer, changed flags and default mask passed in) and in
-// plainest form: the calls hand only navigation, scaffold state and view models, so each page is
-// a scaffold over the scaffold state handed in with nothing further shown.
+// The screens app.fieldrequest.ScreenContentLambda ids 3-7, 10 and 18 (the screens' restart lambda)
+// call, in compiled form (composer, changed flags and default mask passed in). Ids 18, 6 and 10 run
+// the tree's ActivityScreen, SearchPrinterScreen and UploadFileToRfqScreen (app.marble.ui2, same
+// parameters). The others are written from their calls in plainest form: the calls hand only
+// navigation, scaffold state and view models, so each is a scaffold over the scaffold state handed
+// in with nothing further shown.
 
 fun ActivityScreen(
-    navController: NavigationController, scaffoldState: ScaffoldState, storageViewModel: ActivityStorageViewModel,
+    navController: NavHostController, scaffoldState: ScaffoldState, storageViewModel: ActivityStorageViewModel,
     viewModel: StockActivityViewModel, composer: Composer, changed: Int, defaults: Int,
-) = scaffoldPage(scaffoldState, Modifier, composer) {}
+) = compiled(composer) { app.marble.ui2.ActivityScreen(navController, scaffoldState, storageViewModel, viewModel) }
 
 fun CreateNewPickListScreen(
     navController: NavigationController, scaffoldState: ScaffoldState, storageViewModel: EditPickListStorageViewModel,
@@ -47,9 +50,9 @@ fun CreateNewPickListScreen(
 ) = scaffoldPage(scaffoldState, Modifier, composer) {}
 
 fun SearchPrinterScreen(
-    navController: NavigationController, scaffoldState: ScaffoldState, storageViewModel: SearchPrinterStorageViewModel,
+    navController: NavHostController, scaffoldState: ScaffoldState, storageViewModel: SearchPrinterStorageViewModel,
     viewModel: SearchPrinterViewModel, composer: Composer, changed: Int, defaults: Int,
-) = scaffoldPage(scaffoldState, Modifier, composer) {}
+) = compiled(composer) { app.marble.ui2.SearchPrinterScreen(navController, scaffoldState, storageViewModel, viewModel) }
 
 fun CreateNewPurchaseOrderScreen(
     navController: NavigationController, scaffoldState: ScaffoldState, storageViewModel: CreateNewPurchaseOrderStorageViewModel,
@@ -57,9 +60,9 @@ fun CreateNewPurchaseOrderScreen(
 ) = scaffoldPage(scaffoldState, Modifier, composer) {}
 
 fun UploadFileToRfqScreen(
-    navController: NavigationController, scaffoldState: ScaffoldState, storageViewModel: NewRequestStorageViewModel,
+    navController: NavHostController, scaffoldState: ScaffoldState, storageViewModel: NewRequestStorageViewModel,
     viewModel: UploadFileToRFQViewModel, composer: Composer, changed: Int, defaults: Int,
-) = scaffoldPage(scaffoldState, Modifier, composer) {}
+) = compiled(composer) { app.marble.ui2.UploadFileToRfqScreen(navController, scaffoldState, storageViewModel, viewModel) }
 
 /** The pick list editor for [truck] (no scaffold state handed in): the truck's name. */
 fun EditPickListScreen(
@@ -69,6 +72,9 @@ fun EditPickListScreen(
     val content: @Composable () -> Unit = { Column { Text(truck.name ?: "") } }
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/** [screen] in compiled form, run on [composer]. */
+private fun compiled(composer: Composer, screen: @Composable () -> Unit) = (screen as (Composer, Int) -> Unit)(composer, 0)
 
 /** The page in compiled form: a scaffold over [scaffoldState] whose body is [body], run on [composer]. */
 private fun scaffoldPage(scaffoldState: ScaffoldState, modifier: Modifier, composer: Composer, body: @Composable () -> Unit) {
