@@ -117,6 +117,7 @@ import kotlin.reflect.KCallable
 import kotlin.reflect.KFunction
 import kotlin.reflect.KMutableProperty
 import kotlin.reflect.KProperty
+import kotlin.reflect.jvm.internal.asKCallableImpl
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
@@ -1251,7 +1252,7 @@ fun isLayoutRtl(view: View): Boolean = view.layoutDirection == View.LAYOUT_DIREC
 fun nonEmptyScopes(scopes: ArrayList<MemberScope?>): SmartList<MemberScope> {
     val result = SmartList<MemberScope>()
     for (scope in scopes) {
-        if (scope != null && scope != MemberScope.Empty) {
+        if (scope != null && scope != MemberScope.Empty.INSTANCE) {
             result.add(scope)
         }
     }
@@ -1300,7 +1301,7 @@ fun makeAccessible(callable: KCallable<*>) {
         }
         is KFunction<*> -> {
             callable.javaMethod?.isAccessible = true
-            (asCallableImpl(callable)?.caller?.member as? AccessibleObject)?.isAccessible = true
+            (callable.asKCallableImpl()?.caller?.member as? AccessibleObject)?.isAccessible = true
             callable.javaConstructor?.isAccessible = true
         }
         else -> throw UnsupportedOperationException("Unknown callable: $callable (${callable.javaClass})")

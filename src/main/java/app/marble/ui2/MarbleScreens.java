@@ -814,8 +814,8 @@ public abstract class MarbleScreens {
         MutableState stateY6 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedSizes(), emptyList, composerImpl, 56);
         MutableState stateY7 = ComposeStates.observeAsState(materialFilterStorageViewModel.getInStockOnly(), Boolean.FALSE, composerImpl, 56);
         State stateY8 = ComposeStates.observeAsState(materialFilterStorageViewModel.getActiveFilterCount(), 0, composerImpl, 56);
-        CollectionUtils2 pagingItems = LazyItemsProvider.collectAsLazyItems(addMaterialsViewModel.getMaterialsPaging(), composerImpl);
-        State stateX2 = addMaterialsViewModel.getSearchQuery();
+        LazyItemsProvider pagingItems = LazyItemsProvider.collect(addMaterialsViewModel.getMaterials(), composerImpl);
+        State stateX2 = addMaterialsViewModel.getCurrentQuery();
         State stateX3 = editFieldRequestStorageViewModel.getSelectedMaterials();
         State stateX4 = editFieldRequestStorageViewModel.getRequestedQuantities();
         MutableState loadingState = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, FieldRequestStateDefaults.LOADING, composerImpl, 3080, 6);

@@ -715,7 +715,7 @@ public abstract class StorageScreens {
         MutableState fieldSize = (MutableState) rememberedSize;
         Object rememberedSizeSetter = AnnotationUtils.endGroupThenRemembered(composerImpl, false, 128847422);
         Function1 onPositioned = (Function1) (rememberedSizeSetter == empty
-                ? AnnotationUtils.rememberSizeSetter(fieldSize, 1, composerImpl) : rememberedSizeSetter);
+                ? helpers.ComposerSteps.rememberWidthSetter(fieldSize, 1, composerImpl) : rememberedSizeSetter);
         composerImpl.end(false);
         Modifier positionedModifier = androidx.compose.ui.layout.a_2.k(rootModifier, onPositioned);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(

@@ -239,7 +239,8 @@ public fun PickListScreen(
   SystemBroadcastReceiver("com.android.action.keyevent.KEYCODE_KEYCODE_SCAN_R_DOWN") { cameraProvider.unbindAll() }
   // A barcode received over this broadcast goes through the same search and panel flow as a camera
   // scan.
-  SystemBroadcastReceiver("com.android.serial.BARCODEPORT_RECEIVEDDATA_ACTION") { code ->
+  SystemBroadcastReceiver("com.android.serial.BARCODEPORT_RECEIVEDDATA_ACTION") { intent ->
+    val code = intent?.dataString.orEmpty()
     barcode = code
     pickListDetailsViewModel.searchMaterialByBarcode(code)
     isScanActiveState = true
