@@ -560,9 +560,9 @@ fun JobsScreen(
     // One SearchDelayer is kept across recompositions and shared by every keystroke.
     val searchDelayer = remember { mutableStateOf(SearchDelayer(coroutineScope)) }
     val activityLauncher = ActivityLauncher(LocalContext.current)
-    val searchText = jobsScreenViewModel.searchText
-    val finishedJobsCount = jobsScreenViewModel.finishedJobsCount
-    val activeJobsCount = jobsScreenViewModel.activeJobsCount
+    val searchText = jobsScreenViewModel.currentQuery
+    val finishedJobsCount = jobsScreenViewModel.currentCountOfFinishedJobs
+    val activeJobsCount = jobsScreenViewModel.currentCountOfActiveJobs
     jobsScreenViewModel.activeJobs.collectAsLazyPagingItems()
     jobsScreenViewModel.finishedJobs.collectAsLazyPagingItems()
     val selectedFilters = jobFilterStorageViewModel.selectedFilters.observeAsState(emptyList())

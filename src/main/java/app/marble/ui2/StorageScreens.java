@@ -1233,7 +1233,7 @@ public abstract class StorageScreens {
         CoroutineScope screenContainerScope = ((ComposerHolder) (rememberedScope == empty
                 ? ComposerGroups.rememberScopeHolder(ComposeUtils.coroutineContextOf(composerImpl), composerImpl)
                 : rememberedScope)).coroutineScope;
-        LazyItemsProvider lazyItems = LazyItemsProviderFactory.collect(viewModel.getMaterialsPagingFlow(), composerImpl);
+        LazyItemsProvider lazyItems = LazyItemsProviderFactory.collect(viewModel.getMaterials(), composerImpl);
         MutableState selectedItemsCount = viewModel.getSelectedItemsCount();
         MutableState pagingLoading = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 BooleanStateFactory.PAGING_LOADING, composerImpl, 3080, 6);
@@ -1248,7 +1248,7 @@ public abstract class StorageScreens {
         }
         MutableState searchDelayer = (MutableState) rememberedDelayer;
         composerImpl.end(false);
-        List addedMaterialsList = (List) viewModel.getAddedMaterials().getValue();
+        List addedMaterialsList = (List) viewModel.getSelectedMaterialsList().getValue();
         ComposeUtils.launchedEffect(Boolean.TRUE, new SubmitRequestJob(newRequestStorageViewModel, viewModel,
                 requestLoading, null), composerImpl);
         ComposeUtils.launchedEffect(lazyItems.loadStates().refresh, new ApprovalStateJob(lazyItems, pagingLoading, null),

@@ -193,7 +193,7 @@ public abstract class SupportUtilKt {
         Intrinsics.z("pickListViewModel", pickListViewModel);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1346398978);
-        LazyItemsProvider items = LazyItemsFactory.create(pickListViewModel.getPickListFlow(), composerImpl);
+        LazyItemsProvider items = LazyItemsFactory.create(pickListViewModel.getPickLists(), composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int keyHash = composerImpl.P;
@@ -374,9 +374,9 @@ public abstract class SupportUtilKt {
         MutableState itemsState = ComposeStates.collectAsState(kitInfoStorageViewModel.getItemsState(), composerImpl);
         MutableState selectedState = ComposeStates.collectAsState(kitInfoStorageViewModel.getSelectedState(), composerImpl);
         MutableState editState = ComposeStates.collectAsState(kitInfoStorageViewModel.getEditState(), composerImpl);
-        ResultScreen.ShowResultContent(kitInfoViewModel.getLoadResult(), false, false, false, false, new KitInfoLoadSuccessHandler(kitInfoStorageViewModel), KitInfoLoadFailureHandler.INSTANCE, null, null, null, null, null, composerImpl,
+        ResultScreen.ShowResultContent(kitInfoViewModel.getCountKitInLocationWithLocationIdLiveData(), false, false, false, false, new KitInfoLoadSuccessHandler(kitInfoStorageViewModel), KitInfoLoadFailureHandler.INSTANCE, null, null, null, null, null, composerImpl,
                 1575944, 0, 3990);
-        ResultScreen.ShowResultContent(kitInfoViewModel.getUpdateResult(), false, false, false, false, new KitInfoUpdateSuccessHandler(kitInfoStorageViewModel), KitInfoUpdateFailureHandler.INSTANCE, null, null, null, null, null, composerImpl,
+        ResultScreen.ShowResultContent(kitInfoViewModel.getCheckToolUnitsAvailabilityInLocationListLiveData(), false, false, false, false, new KitInfoUpdateSuccessHandler(kitInfoStorageViewModel), KitInfoUpdateFailureHandler.INSTANCE, null, null, null, null, null, composerImpl,
                 1575944, 0, 3990);
         DividerComposable.Container(null, ComposableLambdas.composableLambda(-1975080947, new ComposeScreenContent(kitState, itemsState, selectedState, editState, kitInfoViewModel, kitInfoStorageViewModel, 15), composerImpl), composerImpl, 48, 1);
         ScopeUpdateScope scope = composerImpl.v();
@@ -782,7 +782,7 @@ public abstract class SupportUtilKt {
         }
         MaterialScreens.set(composerImpl, numberRowMaterialized, setModifier);
         if (item != null) {
-            String itemNumber = item.getNumber();
+            String itemNumber = item.getUnitNumber();
             if (itemNumber != null) {
                 number = itemNumber;
             }
