@@ -53,7 +53,7 @@ class MultipleMaterialsPrintingStorageViewModel : ViewModel() {
         _selectedElements.value = currentSelectedElements.toList()
     }
 
-    fun setSelectedLabelTemplate(template: DbLabelTemplate) {
+    fun setSelectedLabelTemplate(template: DbLabelTemplate?) {
         _selectedLabelTemplate.value = template
     }
 
