@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.FloatingActionButton
 import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -22,10 +23,13 @@ import app.label.PrintLabelConstraints
 import app.label.PrintLabelScreenContent
 import app.label.PrintLabelSingletons
 import app.model.item.AuthRepository
+import app.ui.modifier.AvailabilityStatus
 import app.model.storage.NavigationController
 import app.printing.PrintLabelData
 import app.ui.state.DefaultScreenState
 import app.ui.state.ScreenState
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.viewmodel.PrintLabelViewModel
 import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
@@ -250,7 +254,7 @@ class ScreenContentLambda : Function2<Composer, Int, Unit> {
                 }
                 // The form is a padded LazyColumn with 18.dp between items. All of the captured
                 // state is handed to the list content in a single object.
-                LazyColumn(
+                (@Composable { LazyColumn(
                     contentPadding = PaddingValues(horizontal = 16.dp, vertical = 24.dp),
                     verticalArrangement = Arrangement.spacedBy(18.dp),
                     content = CreateBelmeRiaLazyContent(
@@ -259,12 +263,12 @@ class ScreenContentLambda : Function2<Composer, Int, Unit> {
                         mutableState1,
                         state2,
                         mutableState2,
-                        state3,
+                        state3 as State<AvailabilityStatus?>,
                         mutableState3,
                         state4,
                         mutableState4,
                         mutableState5,
-                        state5,
+                        state5 as State<DtoTruckItem?>,
                         mutableState6,
                         value5 as MutableState<*>,
                         state6,
@@ -277,9 +281,9 @@ class ScreenContentLambda : Function2<Composer, Int, Unit> {
                         state11,
                         coroutineScope,
                         value12 as AuthRepository,
-                        state12,
-                        value7 as MutableState<*>,
-                        value8 as MutableState<*>,
+                        state12 as State<SupplierItem?>,
+                        value7 as MutableState<List<*>?>,
+                        value8 as MutableState<String?>,
                         value1 as State<*>,
                         value9 as MutableState<*>,
                         value2 as State<*>,
@@ -288,7 +292,7 @@ class ScreenContentLambda : Function2<Composer, Int, Unit> {
                         value11 as MutableState<*>,
                         value13 as String
                     )
-                )
+                ) } as (Composer, Int) -> Unit)(composer, 0)
             }
 
             else -> {
@@ -308,7 +312,7 @@ class ScreenContentLambda : Function2<Composer, Int, Unit> {
                 // Two refs are created in this order: the floating action button first, then the
                 // list.
                 val (fabRef, listRef) = scope.createRefs()
-                LazyColumn(
+                (@Composable { LazyColumn(
                     modifier = with(scope) {
                         // The list fills the layout and is positioned by the shared list
                         // constraints.
@@ -366,7 +370,7 @@ class ScreenContentLambda : Function2<Composer, Int, Unit> {
                     modifier = fabModifier,
                     backgroundColor = backgroundColor,
                     content = PrintLabelSingletons.fabContent
-                )
+                ) } as (Composer, Int) -> Unit)(composer, 0)
             }
         }
     }

@@ -96,6 +96,7 @@ import app.material.ui3.IconKt
 import app.material.ui3.T4_2
 import app.material.ui3.TextFieldKt
 import app.material.ui3.ThemeColors
+import app.material.ui3.accentColor
 import app.model.item.AuthRepository as BottomSheetState
 import app.model.storage.NavigationController
 import app.purchaseorder.ViewModelActionCaller

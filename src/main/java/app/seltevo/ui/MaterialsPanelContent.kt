@@ -36,7 +36,7 @@ import app.printer.SearchPrinterResults
 import app.request.createRequestForQuote
 import buttons.SecondaryButton as OutlinedActionButton
 import buttons.PrimaryButton
-import app.ui.modifier.noRippleClickable
+import components.noRippleClickable
 import app.ui.text.AppText
 import app.warehouse.materials.MoreActionsIcon
 import app.warehouse.materials.TransferUiState
