@@ -715,7 +715,7 @@ public abstract class StorageScreens {
         MutableState fieldSize = (MutableState) rememberedSize;
         Object rememberedSizeSetter = AnnotationUtils.endGroupThenRemembered(composerImpl, false, 128847422);
         Function1 onPositioned = (Function1) (rememberedSizeSetter == empty
-                ? AnnotationUtils.rememberSizeSetter(fieldSize, 1, composerImpl) : rememberedSizeSetter);
+                ? helpers.ComposerSteps.rememberWidthSetter(fieldSize, 1, composerImpl) : rememberedSizeSetter);
         composerImpl.end(false);
         Modifier positionedModifier = androidx.compose.ui.layout.a_2.k(rootModifier, onPositioned);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
@@ -1233,7 +1233,7 @@ public abstract class StorageScreens {
         CoroutineScope screenContainerScope = ((ComposerHolder) (rememberedScope == empty
                 ? ComposerGroups.rememberScopeHolder(ComposeUtils.coroutineContextOf(composerImpl), composerImpl)
                 : rememberedScope)).coroutineScope;
-        LazyItemsProvider lazyItems = LazyItemsProviderFactory.collect(viewModel.getMaterialsPagingFlow(), composerImpl);
+        LazyItemsProvider lazyItems = LazyItemsProviderFactory.collect(viewModel.getMaterials(), composerImpl);
         MutableState selectedItemsCount = viewModel.getSelectedItemsCount();
         MutableState pagingLoading = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 BooleanStateFactory.PAGING_LOADING, composerImpl, 3080, 6);
@@ -1248,7 +1248,7 @@ public abstract class StorageScreens {
         }
         MutableState searchDelayer = (MutableState) rememberedDelayer;
         composerImpl.end(false);
-        List addedMaterialsList = (List) viewModel.getAddedMaterials().getValue();
+        List addedMaterialsList = (List) viewModel.getSelectedMaterialsList().getValue();
         ComposeUtils.launchedEffect(Boolean.TRUE, new SubmitRequestJob(newRequestStorageViewModel, viewModel,
                 requestLoading, null), composerImpl);
         ComposeUtils.launchedEffect(lazyItems.loadStates().refresh, new ApprovalStateJob(lazyItems, pagingLoading, null),
