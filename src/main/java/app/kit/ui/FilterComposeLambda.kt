@@ -425,7 +425,7 @@ class FilterComposeLambda(
                 // unmatched type starts nothing.
                 if (syncType == SyncTypes.DATED) {
                     (first as p0_2<Boolean>).value = true
-                    (third as JobsScreenViewModel).syncDated(locationId, UpdateInfoSTBody(date))
+                    (third as JobsScreenViewModel).updateInfoST(locationId, UpdateInfoSTBody(date))
                 } else if (syncType == SyncTypes.QUICK) {
                     (second as p0_2<Boolean>).value = true
                     (third as JobsScreenViewModel).syncQuick()
