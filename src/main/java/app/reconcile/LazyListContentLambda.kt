@@ -3,7 +3,7 @@ package app.reconcile
 import android.content.Context
 import androidx.lifecycle.o0_2
 import app.descriptor.ItemContentLambda
-import app.fleet.ui.FleetComposables
+import app.paging.PagingKeys as FleetComposables
 import app.headers.StateHeaderLambda
 import app.sync.ItemKey
 import app.toolinfo.ScreenSectionsLambda
@@ -14,9 +14,9 @@ import app.model.item.AuthRepository
 import app.model.storage.NavigationController
 import app.paging.PagingHeaderLambda
 import app.sync.LazyItemsProvider
-import app.receiptform.ReceiptFormState
+import app.prefs.UserProfilePrefs as ReceiptFormState
 import app.receipts.ReceiptLambdaHolder
-import app.rows.ReconcileMaterialRow
+import app.consumable.ui2.StorageListItemContent as ReconcileMaterialRow
 import app.scan.AppInfo
 import app.scan.ShowAlreadyAddedError
 import app.scan.ShowMixedLocationsError

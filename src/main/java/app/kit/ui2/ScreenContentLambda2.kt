@@ -156,7 +156,7 @@ import texts.Labels
 import theme.Palette
 import theme.ThemeLocals
 import transitions.SeekTransition
-import vectors.VectorIcon
+import vector.VectorImage as VectorIcon
 import widgets.IconButtonView
 import widgets.IconView
 
