@@ -6,6 +6,7 @@ import app.descriptor.ItemContentLambda
 import app.paging.PagingKeys as FleetComposables
 import app.headers.StateHeaderLambda
 import app.sync.ItemKey
+import h0.e
 import app.toolinfo.ScreenSectionsLambda
 import listhelpers.ComposeHelpers
 import app.lists.ListKeyLambda
