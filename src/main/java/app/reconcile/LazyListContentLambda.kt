@@ -3,9 +3,10 @@ package app.reconcile
 import android.content.Context
 import androidx.lifecycle.o0_2
 import app.descriptor.ItemContentLambda
-import app.fleet.ui.FleetComposables
+import app.paging.PagingKeys as FleetComposables
 import app.headers.StateHeaderLambda
 import app.sync.ItemKey
+import h0.e
 import app.toolinfo.ScreenSectionsLambda
 import listhelpers.ComposeHelpers
 import app.lists.ListKeyLambda
@@ -14,9 +15,9 @@ import app.model.item.AuthRepository
 import app.model.storage.NavigationController
 import app.paging.PagingHeaderLambda
 import app.sync.LazyItemsProvider
-import app.receiptform.ReceiptFormState
+import app.prefs.UserProfilePrefs as ReceiptFormState
 import app.receipts.ReceiptLambdaHolder
-import app.rows.ReconcileMaterialRow
+import app.consumable.ui2.StorageListItemContent as ReconcileMaterialRow
 import app.scan.AppInfo
 import app.scan.ShowAlreadyAddedError
 import app.scan.ShowMixedLocationsError

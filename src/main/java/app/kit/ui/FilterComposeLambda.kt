@@ -96,6 +96,7 @@ import app.material.ui3.IconKt
 import app.material.ui3.T4_2
 import app.material.ui3.TextFieldKt
 import app.material.ui3.ThemeColors
+import app.material.ui3.accentColor
 import app.model.item.AuthRepository as BottomSheetState
 import app.model.storage.NavigationController
 import app.purchaseorder.ViewModelActionCaller
@@ -424,7 +425,7 @@ class FilterComposeLambda(
                 // unmatched type starts nothing.
                 if (syncType == SyncTypes.DATED) {
                     (first as p0_2<Boolean>).value = true
-                    (third as JobsScreenViewModel).syncDated(locationId, UpdateInfoSTBody(date))
+                    (third as JobsScreenViewModel).updateInfoST(locationId, UpdateInfoSTBody(date))
                 } else if (syncType == SyncTypes.QUICK) {
                     (second as p0_2<Boolean>).value = true
                     (third as JobsScreenViewModel).syncQuick()
