@@ -49,4 +49,21 @@ public final class ComposerGroups {
         composer.q(third);
         return composer.endRestartGroup();
     }
+
+    /**
+     * A remembered value-change callback (StorageScreens: kind 12 the user toggle's checked flag,
+     * kind 21 the in-stock card's quantity text): the new value goes into [state], then to
+     * [callback]. Written from the two calls; the kinds' bodies are not in the tree.
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function1 rememberCallback(kotlin.jvm.functions.Function1 callback,
+            androidx.compose.runtime.MutableState state, int kind, ComposerImpl composer) {
+        kotlin.jvm.functions.Function1 action = value -> {
+            state.setValue(value);
+            callback.invoke(value);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
+    }
 }

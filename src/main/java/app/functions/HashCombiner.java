@@ -51,4 +51,19 @@ public final class HashCombiner {
         }
         return (Function0) action;
     }
+
+    /**
+     * The same panel-to-panel click for callers that check the remembered slot themselves
+     * (TruckMaterialsScreenKt's onboarding hints: kinds 18-21): it raises [next], lowers [current]
+     * and is remembered in the current slot.
+     */
+    public static Function0 lambdaFor(MutableState next, MutableState current, int kind, ComposerImpl composer) {
+        Function0 action = () -> {
+            next.setValue(Boolean.TRUE);
+            current.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
+    }
 }

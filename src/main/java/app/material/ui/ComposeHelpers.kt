@@ -103,6 +103,8 @@ object ComposeHelpers {
 
     /** Three texts joined as a string template joins them (groups.ComposerGroups.join). */
     @JvmStatic fun join(first: String?, second: String?, third: String?): String = groups.ComposerGroups.join(first, second, third)
+    /** The same join under PaySubmitScreenKt's name. */
+    @JvmStatic fun join3(first: String?, second: String?, third: String?): String = join(first, second, third)
 
     /** Modifier.background(colour, RoundedCornerShape(radius.dp)) then padding(padding.dp) all round. */
     @JvmStatic fun roundedBackground(radius: Float, modifier: Modifier, color: Long, padding: Float): Modifier =

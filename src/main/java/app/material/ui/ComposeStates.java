@@ -48,6 +48,40 @@ public final class ComposeStates {
                 changed1, changed2, defaults);
     }
 
+    /**
+     * The same compiled text field under the name the material filter's location fields
+     * (app.history.AnimatedVisibilityContent.4: aisle, bay, level, bin) call it by.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void InputTextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Modifier textFieldModifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle,
+            Object label, String title, String placeholder, Object leadingIcon, Object trailingIcon, boolean isError,
+            String supportingText, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            app.ui.form.TextFieldConfig keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int placeholderMaxLines, int minLines, Object interactionSource, Object shape,
+            int textColorRes, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        textField(value, onValueChange, modifier, textFieldModifier, enabled, readOnly, textStyle, label, title, placeholder,
+                leadingIcon, trailingIcon, isError, supportingText, visualTransformation, keyboardOptions, keyboardActions,
+                singleLine, maxLines, placeholderMaxLines, minLines, interactionSource, shape, textColorRes, composer, changed,
+                changed1, changed2, defaults);
+    }
+
+    /** LaunchedEffect with two keys (compose.ComposeUtils) under NewMaterialStorageScreen's name. */
+    public static void launchedEffectTwoKeys(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        compose.ComposeUtils.launchedEffectTwoKeys(key1, key2, block, composer);
+    }
+
+    /** LaunchedEffect with three keys (compose.ComposeUtils) under NewMaterialStorageScreen's name. */
+    public static void launchedEffectThreeKeys(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 block,
+            Composer composer) {
+        compose.ComposeUtils.LaunchedEffect(key1, key2, key3, block, composer);
+    }
+
+    /** observeAsState under SelteVoDetailsScreenKt's name. */
+    public static MutableState rememberState(LiveData liveData, Composer composer) {
+        return observeAsState(liveData, composer);
+    }
+
     private ComposeStates() {
     }
 
