@@ -22,4 +22,9 @@ public final class CardKt {
     public static AuthRepository rememberDefaults(Composer composer) {
         return rememberAuthRepository(composer);
     }
+
+    /** The divider in compiled form (modifier, whole-dp thickness, colour): dividers.Dividers.divider. */
+    public static void Divider(androidx.compose.ui.Modifier modifier, int thickness, long color, Composer composer, int changed, int defaults) {
+        dividers.Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -55,4 +55,14 @@ public final class CardKt {
             boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
         DisplaySheet(sheetState, navController, onJobSelected, skipPeeked, onDismiss, composer, changed, defaults);
     }
+
+    /** The divider in compiled form (modifier, whole-dp thickness, colour): dividers.Dividers.divider. */
+    public static void Divider(androidx.compose.ui.Modifier modifier, int thickness, long color, Composer composer, int changed, int defaults) {
+        dividers.Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** The divider in compiled form (modifier, whole-dp thickness, colour): dividers.Dividers.divider. */
+    public static void separator(androidx.compose.ui.Modifier modifier, int thickness, long color, Composer composer, int changed, int defaults) {
+        dividers.Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

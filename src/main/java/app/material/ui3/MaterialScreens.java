@@ -69,4 +69,9 @@ public final class MaterialScreens {
     public static void observeLifecycle(androidx.lifecycle.LifecycleOwner lifecycleOwner, Function0 onStart, Function0 onStop, Function0 onCreate, Composer composer, int changed, int defaults) {
         effects.LifecycleEventsKt.LifecycleEvents(lifecycleOwner, onStart, onStop, onCreate, composer, changed, defaults);
     }
+
+    /** The divider in compiled form (modifier, whole-dp thickness, colour): dividers.Dividers.divider. */
+    public static void divider(androidx.compose.ui.Modifier modifier, int thickness, long color, Composer composer, int changed, int defaults) {
+        dividers.Dividers.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }
