@@ -29,4 +29,16 @@ object TextComposables {
         text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
     ) = f_2.m(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
+    /** Text under the name app.history.AnimatedVisibilityContent.3's kit details titles call (overflow, minLines, maxLines). */
+    @JvmStatic fun limitedText(
+        text: String, style: TextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = f_2.f(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
+    /** TextStyled under the name AnimatedVisibilityContent.3's kit update date and description call. */
+    @JvmStatic fun bodyText(
+        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = f_2.m(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
 }

@@ -2,6 +2,7 @@ package app.history
 
 import androidx.compose.foundation.layout.A_2
 import androidx.compose.foundation.layout.B_2
+import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.E_2
@@ -13,7 +14,7 @@ import app.seltevo.ui.KitInfoComposables
 import app.material.ui.ComposeErrors
 import app.material.ui.ComposeHelpers
 import app.material.ui.ComposeHelpersKt
-import app.material.ui.RemoteImages
+import uikit.RemoteImages
 import app.material.ui3.MaterialScreens
 import app.model.storage.NavigationController
 import app.printer.DefaultFlags
@@ -34,7 +35,7 @@ import compose.NodeApplier
 import compose.NodeComposer
 import compose.NodeComposerImpl
 import compose.ValueState
-import core.UnitValue
+import app.core.UnitValue
 import scopes.TaskScope
 import filters.FilterOptions
 import functions.Mapper
@@ -43,21 +44,22 @@ import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
 import androidx.compose.foundation.lazy.LazyItemScope as LazyItemContext
 import lists.LazyRows
-import app.marble.ui2.AddMaterialsScreen
+import tabs.TabRows as AddMaterialsScreen
 import modifiers.Alignments
 import modifiers.EmptyModifier
 import app.lambda2.ComposeNodeSetters as NodeCallbacks
 import nodes.UiNodeHolder
-import pager.DefaultPageState
-import pager.PageState
+import paging.PagerPosition as DefaultPageState
+import paging.PagerPosition as PageState
+import paging.currentPage
 import app.marble.ui.RequestDetailsContent
-import screens.ScreenModel
+import app.model.item.AuthRepository as ScreenModel
 import shapes.RoundedCornerShapes
 import text.RouteFormatter
 import app.jobs.ContentLambda
 import app.jobs.TabIndicatorContent
 import text.TextStyle as TextStyleSpec
-import texts.TextComposables
+import textui.TextComposables
 import units.TextUnits
 
 class AnimatedVisibilityContent : Lambda<Any?>, TriFunction {

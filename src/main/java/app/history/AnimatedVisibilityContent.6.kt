@@ -27,7 +27,7 @@ import lambdas.ComposableLambdas.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -35,7 +35,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import assign.DestinationType
-import buttons.ActionButton
+import app.fleet.ui.ScreenComposablesKt.ActionButton
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoGetConsumableByBarcodeResponse
 import com.altemex.marble.data.modeldto.response.DtoJobItem
@@ -165,7 +165,7 @@ class AnimatedVisibilityContent(
                         canContinue = true
                     }
                 }
-                val buttonColor = colorResource(2131100551, `$composer`)
+                val buttonColor = colorResource(2131100551, `$composer`).value.toLong()
                 val model = callbacks as CreateNewMaterialStorageViewModel
                 val selectionState = flags as State<*>
                 val navigator = capturedCallbackC as t_2
@@ -259,7 +259,7 @@ class AnimatedVisibilityContent(
                     return
                 }
                 var canConfirm = false
-                val buttonColor = colorResource(2131100551, `$composer`)
+                val buttonColor = colorResource(2131100551, `$composer`).value.toLong()
                 val targetState = barcode as State<ReconcileTarget>
                 // Each target needs its own selection before Confirm is enabled: trucks need a
                 // selected truck, jobs need a selected job, and item locations need the check

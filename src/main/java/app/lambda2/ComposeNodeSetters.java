@@ -21,6 +21,7 @@ public final class ComposeNodeSetters {
     public static final NodeConstructor factory = CONSTRUCTOR;
     public static final NodeConstructor RowFactory = CONSTRUCTOR;
     public static final NodeConstructor b = CONSTRUCTOR;
+    public static final NodeConstructor create = CONSTRUCTOR;
 
     public static final ComposeNodeSetter SET_MEASURE_POLICY = new ComposeNodeSetter(NODE.getSetMeasurePolicy());
     public static final ComposeNodeSetter SetMeasurePolicy = SET_MEASURE_POLICY;
