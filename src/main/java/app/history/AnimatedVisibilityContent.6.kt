@@ -17,7 +17,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import composeutil.Pagers.horizontalPager as HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
+import app.material.ui.IconComposables.Icon
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -30,7 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.painterResource
+import app.material.ui.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -481,7 +481,7 @@ class AnimatedVisibilityContent(
                                 `$composer`,
                                 0
                             )
-                            val iconTint = colorResource(2131100515, `$composer`)
+                            val iconTint = colorResource(2131100515, `$composer`).value.toLong()
                             Icon(
                                 icon, "Location", Modifier.padding(end = 8.dp).size(18.dp), iconTint,
                                 `$composer`, 440, 0

@@ -49,7 +49,7 @@ public abstract class EditMaterialDetailsScreenKt {
             rememberedValue = ComposeHelpers.rememberScope(E0.t_2.m(composerImpl), composerImpl);
         }
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) rememberedValue).X;
-        State supplierSelectorVisible = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SUPPLIER_SELECTOR_VISIBLE, composerImpl, 3080, 6);
+        MutableState supplierSelectorVisible = (MutableState) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SUPPLIER_SELECTOR_VISIBLE, composerImpl, 3080, 6);
         // Keyed on a constant, so this effect starts once when the screen enters composition and
         // does not restart on recomposition.
         E0.t_2.f(Boolean.TRUE, new EditMaterialCoroutine(viewModel, materialId, null), composerImpl);
@@ -63,11 +63,11 @@ public abstract class EditMaterialDetailsScreenKt {
             rememberedValue2 = p4.G_2.D(emptyList, equalityPolicy);
             composerImpl.k0(rememberedValue2);
         }
-        State upcCodes = (State) rememberedValue2;
+        MutableState upcCodes = (MutableState) rememberedValue2;
         composerImpl.q(false);
-        MutableState selectedVariationId = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SELECTED_VARIATION_ID, composerImpl, 3080, 6);
-        State addUpcCodeRequested = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.ADD_UPC_CODE_REQUESTED, composerImpl, 3080, 6);
-        State deleteUpcCodeRequested = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.DELETE_UPC_CODE_REQUESTED, composerImpl, 3080, 6);
+        MutableState selectedVariationId = (MutableState) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SELECTED_VARIATION_ID, composerImpl, 3080, 6);
+        MutableState addUpcCodeRequested = (MutableState) q0_2.c(new Object[0], null, null, SaveableStateInitializers.ADD_UPC_CODE_REQUESTED, composerImpl, 3080, 6);
+        MutableState deleteUpcCodeRequested = (MutableState) q0_2.c(new Object[0], null, null, SaveableStateInitializers.DELETE_UPC_CODE_REQUESTED, composerImpl, 3080, 6);
         composerImpl.a0(1244383374);
         Object rememberedValue3 = composerImpl.P();
         if (rememberedValue3 == composerEmptyMarker) {
@@ -75,7 +75,7 @@ public abstract class EditMaterialDetailsScreenKt {
             rememberedValue3 = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(rememberedValue3);
         }
-        State suppliers = (State) rememberedValue3;
+        MutableState suppliers = (MutableState) rememberedValue3;
         composerImpl.q(false);
         androidx.lifecycle.LiveData upcCodesLiveData = viewModel.getUpcCodesLiveData();
         composerImpl.a0(1244383568);
