@@ -11,26 +11,27 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screen.ViewModelActionLambda
 import app.async.AsyncJob
-import app.async.AsyncScope
+import kotlinx.coroutines.CoroutineScope as AsyncScope
 import app.buyrequest.BuyRequestTabs
 import app.events.FloatSink
 import app.fulfilment.FulfillmentActionLambda
 import app.layout.ScreenScaffold
 import app.marble.ui.DispatchLambda
 import app.navigation.ScreenNavigator
-import app.pager.PagerController
+import paging.PagerPosition as PagerController
+import paging.currentPage
 import app.remember.StateCallbacks
 import app.request.RequestListLambda
 import app.requestlist.JobSheetLambda
 import app.requestlist.NavigationListLambda
 import lists.LazyLists as ListLayout
-import app.resources.ColorResources
+import common.ResourceValues as ColorResources
 import app.screen.ScreenContent
 import app.model.storage.NavigationController
 import app.sheet.BottomSheetHolder
 import app.sheets.FulfillmentSheetLambda
 import app.seltevo.ui.StorageScreenActions as StorageListLambda
-import app.tabclick.TabClickLambda
+import pager.TabClick as TabClickLambda
 import app.tabs.TabItems
 import app.transfer.SheetContentLambda
 import com.altemex.marble.data.modeldto.body.AddUpcCodeBody
