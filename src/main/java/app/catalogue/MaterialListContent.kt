@@ -267,7 +267,7 @@ class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyLis
         lazyItems.items(otherItems.size, null, ListItemLambda(otherItems, 18), ComposableLambda(VariationRowContent(otherItems, model, 1), true, -1091073711))
         // The last item receives the navigation controller, the String and the nullable Boolean
         // that only variant 1 stores.
-        LazyListScopeHelpers.item(p0, null, ComposableLambda(AnimatedVisibilityContent(8, capture_g, storageRef, capture_u, model, this.capture_b as NavigationController, this.capture_k as String, this.capture_r as Boolean?), true, 839260556), 3)
+        LazyListScopeHelpers.item(p0, null, ComposableLambda(AnimatedVisibilityContent(8, storageRef, capture_u, model, this.capture_b as NavigationController, this.capture_k as String, this.capture_r as Boolean?, capture_g), true, 839260556), 3)
     }
 
     /**

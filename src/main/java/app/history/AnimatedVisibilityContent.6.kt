@@ -1,3 +1,4 @@
+// The lazy-item kinds 5-16 (constructor (kind, barcode, flags, callbacks, C, viewModel, E, A)). Builders pass (A, barcode, flags, callbacks, C, viewModel, E), kind 14 (barcode, A, ...): app/catalogue/MaterialListContent.kt 8, app/telvilix/StorageListContent.kt 10 and 13, app/label/StorageFormSection.kt 11, app/screens/JobFilterListBuilder.kt 14, each mapped to this order.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.history
 

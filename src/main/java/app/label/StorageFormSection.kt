@@ -282,8 +282,8 @@ class StorageFormSection(
         g4.d_2.k(columnScope, null, M0.b_2(resultCallback, true, -9614763), 3)
 
         val printerContent = AnimatedVisibilityContent(
-            11, searchQueryState, themeProvider, printerList, viewModel,
-            searchPrinterViewModel, searchPrinterStorageViewModel, connectionManager
+            11, themeProvider, printerList, viewModel,
+            searchPrinterViewModel, searchPrinterStorageViewModel, connectionManager, searchQueryState
         )
         g4.d_2.k(columnScope, null, M0.b_2(printerContent, true, -1209222004), 3)
     }

@@ -48,14 +48,14 @@ class JobFilterListBuilder(
             }
             listScope.item {
                 AnimatedVisibilityContent(
+                    14,
                     layoutModifier,
-                    filterState,
                     searchState,
                     statusState,
                     sortState,
                     viewModel,
                     dateState,
-                    14
+                    filterState
                 )(this)
             }
             // Closes the first section; it is added only when that section is present.

@@ -36,7 +36,7 @@ import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;
 import app.material.ui.LocationStatisticsContent;
 import composables.ModifierMaterializer;
-import app.history.AnimatedVisibilityContent;
+import app.history.AnimatedVisibilityScopeContent;
 import kotlinx.coroutines.CoroutineScope;
 import extras.EmptyCreationExtras;
 import app.factory.ViewModelFactory;
@@ -302,7 +302,7 @@ public abstract class JobsScreenContent {
         DividerComposable.Row(new LayoutWeightElement(FloatRanges.rangeTo(1.0f, Float.MAX_VALUE), true), AnimationDefaults.rememberComposableLambda(-1291873138, new JobsListContent(rememberLazyItems, userProfilePrefs, itemList, addNewJobStorageViewModel, navController, showItemsDialog, coroutineScope, selectedJob, rememberAuthRepository, jobDetailsStorageViewModel, currentQuery, 0), composerImpl), composerImpl, 48, 0);
         // The action bar is shown only while at least one item is in itemList, and hides again
         // once the handlers clear the list.
-        ButtonComposable.AnimatedVisibility(columnScope, itemList.size() > 0, null, null, null, null, AnimationDefaults.rememberComposableLambda(-1020280017, new AnimatedVisibilityContent(itemList, resolvedStockJobsViewModel, finishJobsPending, editJobStorageViewModel, coroutineScope, navController, rememberAuthRepository, 15), composerImpl), composerImpl, 1572870, 30);
+        ButtonComposable.AnimatedVisibility(columnScope, itemList.size() > 0, null, null, null, null, AnimationDefaults.rememberComposableLambda(-1020280017, new AnimatedVisibilityScopeContent(15, itemList, resolvedStockJobsViewModel, finishJobsPending, editJobStorageViewModel, coroutineScope, navController, rememberAuthRepository), composerImpl), composerImpl, 1572870, 30);
         if (((Boolean) ComposeHelpers.switchGroupAndRead(composerImpl, true, 313736510, showItemsDialog)).booleanValue()) {
             // An empty list still reports a count of 1 to the dialog, so it never receives zero.
             int size = !itemList.isEmpty() ? itemList.size() : 1;

@@ -278,14 +278,14 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                 // The forms, pick lists and barcode item below are emitted either way.
                 if (model.selectedStorage.d() != null) {
                     val visibilityContent = AnimatedVisibilityContent(
-                        onResult,
+                        10,
                         model,
                         onFetch as p0_2<*>,
                         onAmend as p0_2<*>,
                         onEmpty as p0_2<*>,
                         onAmount as p0_2<*>,
                         onToggle as p0_2<*>,
-                        10
+                        onResult
                     )
                     g4.d_2.k(scope, null, b_2(visibilityContent, true, -2102830361), 3)
                 }
@@ -429,13 +429,13 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                     val orderId = onNavigate as String
                     val visibilityContent = AnimatedVisibilityContent(
                         13,
-                        onResult,
                         onShow,
                         onAmend,
                         onEmpty,
                         onAmount,
                         reconcileModel,
-                        orderId
+                        orderId,
+                        onResult
                     )
                     g4.d_2.k(scope, null, b_2(visibilityContent, true, 2142042587), 3)
                 }

@@ -7,7 +7,7 @@ import E0.z1_2;
 import app.activity.CallbackMemoizer;
 import app.fleet.ui.ScreenComposablesKt;
 import app.fleet.ui.ToolUnitBottomSheet;
-import app.history.AnimatedVisibilityContent;
+import app.history.BoxWithConstraintsContent;
 import app.inventory.ui3.ScreenAction;
 import app.marble.actions.MarbleActionLambda;
 import app.screen.ResultScreen;
@@ -113,7 +113,7 @@ public abstract class ToolUnitsScreenKt {
             ResultScreen.ShowResultContent(deleteResult, false, false, false, false, toolSaved, resetOnFailure, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
         }
         composerImpl.q(false);
-        androidx.compose.foundation.layout.c_2.a(null, null, false, M0.c_2.d(1585930152, new AnimatedVisibilityContent(toolItem, pagerState, coroutineScope, navController, toolInfoStorageViewModel, selectedUnit, sheetState), composerImpl), composerImpl, 3072, 7);
+        androidx.compose.foundation.layout.c_2.a(null, null, false, M0.c_2.d(1585930152, new BoxWithConstraintsContent(pagerState, coroutineScope, navController, toolInfoStorageViewModel, sheetState, toolItem, selectedUnit, 9), composerImpl), composerImpl, 3072, 7);
         composerImpl.a0(1368286398);
         // The dialog needs a selected unit; with the flag set but nothing selected, no dialog is
         // shown.

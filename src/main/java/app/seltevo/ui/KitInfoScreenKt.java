@@ -10,7 +10,7 @@ import androidx.compose.material.ScaffoldState;
 import app.defaults.Intrinsics;
 import app.factory.ViewModelKey;
 import app.fleet.ui.LaunchedEffectKt;
-import app.history.AnimatedVisibilityContent;
+import app.history.BoxWithConstraintsContent;
 import app.marble.ui2.ComposableCache;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
@@ -169,7 +169,7 @@ public abstract class KitInfoScreenKt {
             ResultScreen.ShowResultContent(deleteKitsSource, false, false, false, false, successResultHandler, onFailure, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
         }
         composerImpl.end(false);
-        AnimatedVisibilityContent bodyContentLambda = new AnimatedVisibilityContent(4, deleting, kitState, listState, coroutineScope, navController, kitInfoViewModel2, kitInfoStorageViewModel);
+        BoxWithConstraintsContent bodyContentLambda = new BoxWithConstraintsContent(deleting, coroutineScope, navController, kitInfoViewModel2, kitInfoStorageViewModel, kitState, listState, 4);
         androidx.compose.foundation.layout.c_2.a(null, null, false, AnimationDefaults.composableLambda(1471285741, bodyContentLambda, composerImpl), composerImpl, 3072, 7);
         // When recomposition is possible, the restart lambda replays this call with the original
         // changed and defaults values.

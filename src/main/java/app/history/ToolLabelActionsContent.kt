@@ -1,3 +1,4 @@
+// Was app.history.AnimatedVisibilityContent.2 (its own class: 7 slots, no kind; a tool barcode label in BoxWithConstraints and the catalogue selection bar in AnimatedVisibility). Builders: none in the tree.
 package app.history
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -63,7 +64,7 @@ import app.navigation2.ScreenActionLambda as StorageAction
  * One class serves two composables: the meaning and type of each captured slot depends on which
  * body reads it, so the same slot holds a String in one and a State in the other.
  */
-class AnimatedVisibilityContent(
+class ToolLabelActionsContent(
     @JvmField val capturedFirst: Any?,
     @JvmField val capturedSecond: Any?,
     @JvmField val capturedThird: Any?,

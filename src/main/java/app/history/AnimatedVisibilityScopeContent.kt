@@ -1,3 +1,4 @@
+// Was app.history.AnimatedVisibilityContent.4 (AnimatedVisibility kinds 3, 6, 15, 17: constructor (kind, ctx0..ctx6)). Builders: app/screens/JobsScreenContent.java kind 15 (its slots in order, kind moved first).
 package app.history
 
 import compose.Composer
@@ -66,7 +67,7 @@ import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToLocationStorag
  * ctx slots are read: each branch casts them to its own types. A caller that passes a slot of the
  * wrong type fails with a ClassCastException before anything is emitted.
  */
-class AnimatedVisibilityContent(
+class AnimatedVisibilityScopeContent(
     @JvmField val branch: Int,
     @JvmField val ctx0: Any?,
     @JvmField val ctx1: Any?,

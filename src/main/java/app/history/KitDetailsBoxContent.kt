@@ -1,3 +1,4 @@
+// Was app.history.AnimatedVisibilityContent.3 (its own class: kind-last constructors, variants 0-17 routed by receiver; the kit details column in BoxWithConstraints). Builders: none (kind 4's KitInfoScreenKt and kind 9's ToolUnitsScreenKt build BoxWithConstraintsContent, whose dispatch holds those kinds).
 package app.history
 
 import androidx.compose.foundation.layout.A_2
@@ -62,7 +63,7 @@ import text.TextStyle as TextStyleSpec
 import textui.TextComposables
 import units.TextUnits
 
-class AnimatedVisibilityContent : Lambda<Any?>, TriFunction {
+class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
     // Selects which composable body this instance renders.
     @JvmField
     val variant: Int

@@ -1,3 +1,4 @@
+// Was app.history.AnimatedVisibilityContent.5 (BoxWithConstraints kinds 0, 1, 2, 4, 9: constructor (A, B, C, viewModel, E, barcode, flags, kind)). Builders: app/toolinfo/ToolUnitsScreenKt.java kind 9 (7 slots (barcode, A, B, C, viewModel, flags, E)), app/seltevo/ui/KitInfoScreenKt.java kind 4 (kind-first slots (A, barcode, flags, B, C, viewModel, E) as the lazy-item kinds' builders pass them).
 package app.history
 
 import E0.p0_2
@@ -38,7 +39,7 @@ import t1.M_2
  * lays out a tool's title, manufacturer number, last update, photos, unit counts, description,
  * tags and tabbed pages inside a BoxWithConstraints.
  */
-class AnimatedVisibilityContent(
+class BoxWithConstraintsContent(
     @JvmField val capturedCallbackA: Any?,
     @JvmField val capturedCallbackB: Any?,
     @JvmField val capturedCallbackC: Any?,
