@@ -6,10 +6,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.g0_2
 import androidx.compose.ui.text.TextStyle
 import app.material.ui.ComposeStates
-import app.ui.compose.NavController
-import app.ui.form.InputActions
-import app.ui.form.InputOptions
-import collectors.Collector
+import androidx.compose.ui.text.input.VisualTransformation as NavController
+import androidx.compose.foundation.text.KeyboardActions as InputActions
+import app.ui.form.TextFieldConfig as InputOptions
+import androidx.compose.foundation.interaction.MutableInteractionSource as Collector
 import kotlin.jvm.internal.Lambda
 
 // Re-runs ComposeStates.CustomTextField with the captured arguments on recomposition.

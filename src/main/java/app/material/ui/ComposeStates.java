@@ -30,6 +30,26 @@ public final class ComposeStates {
     }
 
     /**
+     * The same compiled text field under the name app.screen.ScreenContentLambda restarts and the material
+     * filter's location fields call it by (24 arguments in textField's order; written from those calls). The
+     * transformation, keyboard options/actions and interaction source slots come under the callers' own names.
+     */
+    @SuppressWarnings("rawtypes")
+    public static void CustomTextField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Modifier fieldModifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle,
+            Object label, String placeholder, String hint, Object leadingIcon, Object trailingIcon, boolean isError,
+            String errorMessage, Object visualTransformation, Object keyboardOptions, Object keyboardActions,
+            boolean singleLine, int maxLines, int minLines, int maxLength, Object interactionSource, Object shape,
+            int fieldType, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        textField(value, onValueChange, modifier, fieldModifier, enabled, readOnly, textStyle, label, placeholder, hint,
+                leadingIcon, trailingIcon, isError, errorMessage,
+                (androidx.compose.ui.text.input.VisualTransformation) visualTransformation,
+                (app.ui.form.TextFieldConfig) keyboardOptions,
+                (androidx.compose.foundation.text.KeyboardActions) keyboardActions, singleLine, maxLines, minLines,
+                maxLength, interactionSource, shape, fieldType, composer, changed, changed1, changed2, defaults);
+    }
+
+    /**
      * The same compiled text field (label over the field: title, placeholder) under the name the kit's
      * description field (app.seltevo.ui.ToolDescriptionItemLambda) and the price totals' tax and
      * shipping fields (app.kit.ui.FilterComposeLambda) call it by.
