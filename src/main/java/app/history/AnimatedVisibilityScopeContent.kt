@@ -11,7 +11,7 @@ import compose.State
 import app.toolinfo.ScreenSectionsLambda
 
 import app.fleet.ui.ButtonComposable
-import app.fleet.ui.TextActionButton
+import app.fleet.ui.ScreenComposablesKt.TextActionButton
 
 import app.model.storage.NavigationController
 
@@ -93,14 +93,14 @@ class AnimatedVisibilityScopeContent(
                 val columnModifier = c_2.x(fillWidthModifier, 0.0f, 0.0f, 0.0f, spacing, 7)
                 val verticalArrangement = o_2.i(12f)
                 val model = ctx0 as MaterialFilterStorageViewModel
-                val showWithPositionState = ctx1 as State<*>
+                val showWithPositionState = ctx1 as State<Boolean>
                 val aisleState = ctx2 as State<*>
                 val bayState = ctx3 as State<*>
                 val levelState = ctx4 as State<*>
                 val binState = ctx5 as State<*>
                 // All six states are cast up front, so a wrong slot fails here even if the rows
                 // that use it are never shown.
-                val showWithoutPositionState = ctx6 as State<*>
+                val showWithoutPositionState = ctx6 as State<Boolean>
 
                 // Outer column node
                 val columnMeasurePolicy = C_2.a(verticalArrangement, start, composer, 6)
@@ -936,7 +936,7 @@ class AnimatedVisibilityScopeContent(
                 )
                 // The nodes still open in this branch, the action row, the container and the outer
                 // column, are closed through this call rather than separate end calls.
-                ComposeUpdater.finishNode(
+                ComposeUpdater.endNodes(
                     composerImpl,
                     true,
                     true,

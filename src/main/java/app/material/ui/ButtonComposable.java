@@ -70,6 +70,14 @@ public final class ButtonComposable {
             ExitTransition exit, String label, Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+
+    /** RowScope.AnimatedVisibility in compiled form (app.history.AnimatedVisibilityScopeContent kind 15's edit button). */
+    @SuppressWarnings("rawtypes")
+    public static void Button(androidx.compose.foundation.layout.RowScope scope, boolean visible, Modifier modifier,
+            EnterTransition enter, ExitTransition exit, String label, Function3 content, Composer composer, int changed,
+            int defaults) {
+        AnimatedVisibilityKt.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
     /** CompositionLocalProvider(value, content) in compiled form. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void Button(ProvidedValue value, Function2 content, Composer composer, int changed) {
