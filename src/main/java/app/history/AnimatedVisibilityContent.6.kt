@@ -1,3 +1,4 @@
+// The lazy-item kinds 5-16 (constructor (kind, barcode, flags, callbacks, C, viewModel, E, A)). Builders pass (A, barcode, flags, callbacks, C, viewModel, E), kind 14 (barcode, A, ...): app/catalogue/MaterialListContent.kt 8, app/telvilix/StorageListContent.kt 10 and 13, app/label/StorageFormSection.kt 11, app/screens/JobFilterListBuilder.kt 14, each mapped to this order.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package app.history
 
@@ -17,7 +18,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import composeutil.Pagers.horizontalPager as HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.Icon
+import app.material.ui.IconComposables.Icon
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -27,15 +28,15 @@ import lambdas.ComposableLambdas.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.materialize as materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.res.painterResource
+import app.material.ui.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import assign.DestinationType
-import buttons.ActionButton
+import app.fleet.ui.ScreenComposablesKt.ActionButton
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoGetConsumableByBarcodeResponse
 import com.altemex.marble.data.modeldto.response.DtoJobItem
@@ -165,7 +166,7 @@ class AnimatedVisibilityContent(
                         canContinue = true
                     }
                 }
-                val buttonColor = colorResource(2131100551, `$composer`)
+                val buttonColor = colorResource(2131100551, `$composer`).value.toLong()
                 val model = callbacks as CreateNewMaterialStorageViewModel
                 val selectionState = flags as State<*>
                 val navigator = capturedCallbackC as t_2
@@ -259,7 +260,7 @@ class AnimatedVisibilityContent(
                     return
                 }
                 var canConfirm = false
-                val buttonColor = colorResource(2131100551, `$composer`)
+                val buttonColor = colorResource(2131100551, `$composer`).value.toLong()
                 val targetState = barcode as State<ReconcileTarget>
                 // Each target needs its own selection before Confirm is enabled: trucks need a
                 // selected truck, jobs need a selected job, and item locations need the check
@@ -481,7 +482,7 @@ class AnimatedVisibilityContent(
                                 `$composer`,
                                 0
                             )
-                            val iconTint = colorResource(2131100515, `$composer`)
+                            val iconTint = colorResource(2131100515, `$composer`).value.toLong()
                             Icon(
                                 icon, "Location", Modifier.padding(end = 8.dp).size(18.dp), iconTint,
                                 `$composer`, 440, 0

@@ -1,3 +1,4 @@
+// Was app.history.AnimatedVisibilityContent.4 (AnimatedVisibility kinds 3, 6, 15, 17: constructor (kind, ctx0..ctx6)). Builders: app/screens/JobsScreenContent.java kind 15 (its slots in order, kind moved first).
 package app.history
 
 import compose.Composer
@@ -10,7 +11,7 @@ import compose.State
 import app.toolinfo.ScreenSectionsLambda
 
 import app.fleet.ui.ButtonComposable
-import app.fleet.ui.TextActionButton
+import app.fleet.ui.ScreenComposablesKt.TextActionButton
 
 import app.model.storage.NavigationController
 
@@ -66,7 +67,7 @@ import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToLocationStorag
  * ctx slots are read: each branch casts them to its own types. A caller that passes a slot of the
  * wrong type fails with a ClassCastException before anything is emitted.
  */
-class AnimatedVisibilityContent(
+class AnimatedVisibilityScopeContent(
     @JvmField val branch: Int,
     @JvmField val ctx0: Any?,
     @JvmField val ctx1: Any?,
@@ -92,14 +93,14 @@ class AnimatedVisibilityContent(
                 val columnModifier = c_2.x(fillWidthModifier, 0.0f, 0.0f, 0.0f, spacing, 7)
                 val verticalArrangement = o_2.i(12f)
                 val model = ctx0 as MaterialFilterStorageViewModel
-                val showWithPositionState = ctx1 as State<*>
+                val showWithPositionState = ctx1 as State<Boolean>
                 val aisleState = ctx2 as State<*>
                 val bayState = ctx3 as State<*>
                 val levelState = ctx4 as State<*>
                 val binState = ctx5 as State<*>
                 // All six states are cast up front, so a wrong slot fails here even if the rows
                 // that use it are never shown.
-                val showWithoutPositionState = ctx6 as State<*>
+                val showWithoutPositionState = ctx6 as State<Boolean>
 
                 // Outer column node
                 val columnMeasurePolicy = C_2.a(verticalArrangement, start, composer, 6)
@@ -935,7 +936,7 @@ class AnimatedVisibilityContent(
                 )
                 // The nodes still open in this branch, the action row, the container and the outer
                 // column, are closed through this call rather than separate end calls.
-                ComposeUpdater.finishNode(
+                ComposeUpdater.endNodes(
                     composerImpl,
                     true,
                     true,
