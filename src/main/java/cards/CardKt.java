@@ -55,4 +55,10 @@ public final class CardKt {
             boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
         DisplaySheet(sheetState, navController, onJobSelected, skipPeeked, onDismiss, composer, changed, defaults);
     }
+
+    /** material3's HorizontalDivider (modifier, thickness in dp, colour) in compiled form under this name. */
+    public static void separator(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer,
+            int changed, int defaults) {
+        app.material.ui.DividerComposable.Divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

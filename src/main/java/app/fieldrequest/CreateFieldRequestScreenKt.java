@@ -151,18 +151,18 @@ public abstract class CreateFieldRequestScreenKt {
             createFieldRequestViewModel2 = createFieldRequestViewModel;
             flags = changedFlags;
         }
-        DisplayMode displayMode = (DisplayMode) createFieldRequestStorageViewModel.getDisplayMode().getValue();
+        DisplayMode displayMode = (DisplayMode) createFieldRequestStorageViewModel.getFieldRequestType().getValue();
         // With no display mode stored yet, the screen falls back to LOCATION.
         if (displayMode == null) {
             displayMode = DisplayMode.LOCATION;
         }
-        DtoTruckItem dtoTruckItem = (DtoTruckItem) createFieldRequestStorageViewModel.getTruck().getValue();
-        DtoJobItem dtoJobItem = (DtoJobItem) createFieldRequestStorageViewModel.getJob().getValue();
-        MutableState selectedVariations = ComposeStates.collectAsState(createFieldRequestStorageViewModel.getSelectedVariations(), composerImpl);
+        DtoTruckItem dtoTruckItem = (DtoTruckItem) createFieldRequestStorageViewModel.getSelectedLocation().getValue();
+        DtoJobItem dtoJobItem = (DtoJobItem) createFieldRequestStorageViewModel.getSelectedJob().getValue();
+        MutableState selectedVariations = ComposeStates.collectAsState(createFieldRequestStorageViewModel.getSelectedMaterialWithMaterialVariations(), composerImpl);
         MutableState submitDialogState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, AppMetadata.SUBMIT_DIALOG_STATE, composerImpl, 3080, 6);
         MutableState contentState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, AppMetadata.CONTENT_STATE, composerImpl, 3080, 6);
         MutableState resultState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, AppMetadata.RESULT_STATE, composerImpl, 3080, 6);
-        MutableState materialDetailsState = ComposeStates.collectAsState(createFieldRequestViewModel2.getMaterialDetails(), composerImpl);
+        MutableState materialDetailsState = ComposeStates.collectAsState(createFieldRequestViewModel2.getMaterialDetailsInLocationSet(), composerImpl);
         // Keyed on a constant, so this runs once when the screen enters composition, not on each
         // recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new EnableCreateFieldRequest(createFieldRequestViewModel2, null), composerImpl);
@@ -175,7 +175,7 @@ public abstract class CreateFieldRequestScreenKt {
         // The result screen is drawn above the form while resultState is true; the form stays
         // composed beneath it.
         if (showResult) {
-            LiveData submitResult = createFieldRequestViewModel2.getSubmitResult();
+            LiveData submitResult = createFieldRequestViewModel2.getCreateFieldRequestLiveData();
             ResultContentLambda resultContent = new ResultContentLambda(scaffoldState, resultState, navigationController);
             composerImpl.startReplaceGroup(-1762250164);
             boolean resultChanged = composerImpl.changed(resultState);

@@ -97,7 +97,7 @@ public abstract class EditFieldRequestScreen {
         boolean showMaterialDetails = (Boolean) loadMaterialDetails.getValue();
         Object empty = E0.n_2.X;
         if (showMaterialDetails) {
-            androidx.lifecycle.LiveData liveData = editFieldRequestViewModel.getFieldRequestMaterialDetailsLiveData();
+            androidx.lifecycle.LiveData liveData = editFieldRequestViewModel.getGetFieldRequestMaterialDetailsLiveData();
             composerImpl.a0(1191352411);
             // The success handler is rebuilt when the storage view model or the flag changed. Bits
             // 0xe000 of changed describe the storage view model, and 0x4000 there forces a
@@ -229,7 +229,7 @@ public abstract class EditFieldRequestScreen {
                             EditFieldRequestMaterialDetailsItem item = (EditFieldRequestMaterialDetailsItem) element;
                             // The scan stops at the first item whose quantity differs from the
                             // stored material detail quantity.
-                            if (!F2_2.q(item.getQuantity(), item.getMaterialDetails().getQuantity())) {
+                            if (!F2_2.q(item.getQuantity(), item.getMaterialDetails().getRequestedQuantity())) {
                                 hasChanges = true;
                                 break changes;
                             }

@@ -140,8 +140,8 @@ public abstract class EditFieldRequestScreenKt {
                 i4 &= -7169;
             }
             composerImpl.r();
-            State fieldRequestInfo = editFieldRequestStorageViewModel.getFieldRequestInfo();
-            State materialDetailsItems = editFieldRequestStorageViewModel.getMaterialDetailsItems();
+            State fieldRequestInfo = editFieldRequestStorageViewModel.getSelectedFieldRequest();
+            State materialDetailsItems = editFieldRequestStorageViewModel.getSelectedMaterials();
             // Each status list is remembered and recomputed when the items list changes
             composerImpl.a0(-1991358330);
             // Keyed on the list instance: a new list rebuilds this status slice, and the same list
@@ -160,7 +160,7 @@ public abstract class EditFieldRequestScreenKt {
                     for (Object element : items) {
                         // Items are matched on the status value string, so an item whose value
                         // matches no listed status shows in no slice.
-                        if (Intrinsics.areEqual(((EditFieldRequestMaterialDetailsItem) element).getDetails().getValue(), FieldRequestMaterialDetailsStatus.PENDING.getValue())) {
+                        if (Intrinsics.areEqual(((EditFieldRequestMaterialDetailsItem) element).getMaterialDetails().getStatus(), FieldRequestMaterialDetailsStatus.PENDING.getValue())) {
                             filtered.add((EditFieldRequestMaterialDetailsItem) element);
                         }
                     }
@@ -168,7 +168,7 @@ public abstract class EditFieldRequestScreenKt {
                     // size cannot be read.
                     pendingDetails = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
                     for (EditFieldRequestMaterialDetailsItem item : filtered) {
-                        pendingDetails.add(item.getDetails());
+                        pendingDetails.add(item.getMaterialDetails());
                     }
                 } else {
                     pendingDetails = null;
@@ -188,13 +188,13 @@ public abstract class EditFieldRequestScreenKt {
                 if (items != null) {
                     ArrayList<EditFieldRequestMaterialDetailsItem> filtered = new ArrayList<>();
                     for (Object element : items) {
-                        if (Intrinsics.areEqual(((EditFieldRequestMaterialDetailsItem) element).getDetails().getValue(), FieldRequestMaterialDetailsStatus.IN_PROGRESS.getValue())) {
+                        if (Intrinsics.areEqual(((EditFieldRequestMaterialDetailsItem) element).getMaterialDetails().getStatus(), FieldRequestMaterialDetailsStatus.IN_PROGRESS.getValue())) {
                             filtered.add((EditFieldRequestMaterialDetailsItem) element);
                         }
                     }
                     inProgressDetails = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
                     for (EditFieldRequestMaterialDetailsItem item : filtered) {
-                        inProgressDetails.add(item.getDetails());
+                        inProgressDetails.add(item.getMaterialDetails());
                     }
                 } else {
                     inProgressDetails = null;
@@ -214,13 +214,13 @@ public abstract class EditFieldRequestScreenKt {
                 if (items != null) {
                     ArrayList<EditFieldRequestMaterialDetailsItem> filtered = new ArrayList<>();
                     for (Object element : items) {
-                        if (Intrinsics.areEqual(((EditFieldRequestMaterialDetailsItem) element).getDetails().getValue(), FieldRequestMaterialDetailsStatus.RECEIVED.getValue())) {
+                        if (Intrinsics.areEqual(((EditFieldRequestMaterialDetailsItem) element).getMaterialDetails().getStatus(), FieldRequestMaterialDetailsStatus.RECEIVED.getValue())) {
                             filtered.add((EditFieldRequestMaterialDetailsItem) element);
                         }
                     }
                     receivedDetails = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
                     for (EditFieldRequestMaterialDetailsItem item : filtered) {
-                        receivedDetails.add(item.getDetails());
+                        receivedDetails.add(item.getMaterialDetails());
                     }
                 } else {
                     receivedDetails = null;
@@ -240,13 +240,13 @@ public abstract class EditFieldRequestScreenKt {
                 if (items != null) {
                     ArrayList<EditFieldRequestMaterialDetailsItem> filtered = new ArrayList<>();
                     for (Object element : items) {
-                        if (Intrinsics.areEqual(((EditFieldRequestMaterialDetailsItem) element).getDetails().getValue(), FieldRequestMaterialDetailsStatus.PARTIALLY_RECEIVED.getValue())) {
+                        if (Intrinsics.areEqual(((EditFieldRequestMaterialDetailsItem) element).getMaterialDetails().getStatus(), FieldRequestMaterialDetailsStatus.PARTIALLY_RECEIVED.getValue())) {
                             filtered.add((EditFieldRequestMaterialDetailsItem) element);
                         }
                     }
                     partiallyReceivedDetails = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
                     for (EditFieldRequestMaterialDetailsItem item : filtered) {
-                        partiallyReceivedDetails.add(item.getDetails());
+                        partiallyReceivedDetails.add(item.getMaterialDetails());
                     }
                 } else {
                     partiallyReceivedDetails = null;
@@ -266,13 +266,13 @@ public abstract class EditFieldRequestScreenKt {
                 if (items != null) {
                     ArrayList<EditFieldRequestMaterialDetailsItem> filtered = new ArrayList<>();
                     for (Object element : items) {
-                        if (Intrinsics.areEqual(((EditFieldRequestMaterialDetailsItem) element).getDetails().getValue(), FieldRequestMaterialDetailsStatus.CANCELED.getValue())) {
+                        if (Intrinsics.areEqual(((EditFieldRequestMaterialDetailsItem) element).getMaterialDetails().getStatus(), FieldRequestMaterialDetailsStatus.CANCELED.getValue())) {
                             filtered.add((EditFieldRequestMaterialDetailsItem) element);
                         }
                     }
                     canceledDetails = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
                     for (EditFieldRequestMaterialDetailsItem item : filtered) {
-                        canceledDetails.add(item.getDetails());
+                        canceledDetails.add(item.getMaterialDetails());
                     }
                 } else {
                     canceledDetails = null;
@@ -292,13 +292,13 @@ public abstract class EditFieldRequestScreenKt {
                 if (items != null) {
                     ArrayList<EditFieldRequestMaterialDetailsItem> filtered = new ArrayList<>();
                     for (Object element : items) {
-                        if (Intrinsics.areEqual(((EditFieldRequestMaterialDetailsItem) element).getDetails().getValue(), FieldRequestMaterialDetailsStatus.REJECTED.getValue())) {
+                        if (Intrinsics.areEqual(((EditFieldRequestMaterialDetailsItem) element).getMaterialDetails().getStatus(), FieldRequestMaterialDetailsStatus.REJECTED.getValue())) {
                             filtered.add((EditFieldRequestMaterialDetailsItem) element);
                         }
                     }
                     rejectedDetails = new ArrayList(CollectionUtils.collectionSizeOrDefault(filtered, 10));
                     for (EditFieldRequestMaterialDetailsItem item : filtered) {
-                        rejectedDetails.add(item.getDetails());
+                        rejectedDetails.add(item.getMaterialDetails());
                     }
                 } else {
                     rejectedDetails = null;
@@ -334,7 +334,7 @@ public abstract class EditFieldRequestScreenKt {
                 ResultScreen.ShowResultContent(statusLiveData, false, false, false, false, successHandler, failureHandler, null, null, null, null, null, composerImpl, 8, 0, 3998);
             }
             if (((Boolean) ComposeStateHelpers.collectBoolean(composerImpl, false, -1991355549, awaitingMaterialDetails)).booleanValue()) {
-                LiveData fieldRequestMaterialDetailsLiveData = editFieldRequestViewModel.getFieldRequestMaterialDetailsLiveData();
+                LiveData fieldRequestMaterialDetailsLiveData = editFieldRequestViewModel.getGetFieldRequestMaterialDetailsLiveData();
                 composerImpl.a0(-1991355366);
                 // Reuses the storage view model's change bit from the mask (256 = changed) as a
                 // remember key, so the mapper is rebuilt when a new storage model arrives.

@@ -25,8 +25,8 @@ class FlagStateSupplier(val index: Int) : () -> MutableState<Boolean> {
      * false.
      */
     companion object {
-        val SLOT_0 = FlagStateSupplier(0)
-        val SLOT_1 = FlagStateSupplier(1)
+        @JvmField val SLOT_0 = FlagStateSupplier(0)
+        @JvmField val SLOT_1 = FlagStateSupplier(1)
         val SLOT_2 = FlagStateSupplier(2)
         val SLOT_3 = FlagStateSupplier(3)
         val SLOT_4 = FlagStateSupplier(4)

@@ -433,21 +433,20 @@ class ScreenCallbacks(
                 viewModel.resetUpdateBusinessInfoLiveData()
                 (third as MutableState<Boolean>).value = true
                 val onboarding = fourth as MutableState<OnboardingResponse?>
-                val companyEmail = onboarding.value?.companyEmail
-                val addresses = onboarding.value?.addresses?.map {
-                    DtoBusinessAddressResponseList(it.address1, it.address2, it.city, it.state, it.zipCode, it.country)
+                val addresses = onboarding.value?.businessAddressResponseDtoList?.map {
+                    DtoBusinessAddressResponseList(it.businessAddress, it.city, it.id, it.state, it.suite, it.usZipCode)
                 } ?: emptyList()
                 // Every field except the toggle is copied from the current onboarding data. The
                 // toggle value is sent as the last field.
                 viewModel.updateBusinessInfo(
                     DtoUpdateBusinessBody(
                         addresses,
-                        onboarding.value?.companyName,
-                        companyEmail,
-                        onboarding.value?.companyPhone,
-                        onboarding.value?.companyWebsite,
-                        onboarding.value?.industry,
-                        onboarding.value?.taxRate,
+                        onboarding.value?.businessEntityType,
+                        onboarding.value?.businessLegalName,
+                        onboarding.value?.businessPhoneNumber,
+                        onboarding.value?.businessStartDate,
+                        onboarding.value?.ein,
+                        onboarding.value?.purchaseOrdersDefaultTaxPercentage,
                         checked
                     )
                 )

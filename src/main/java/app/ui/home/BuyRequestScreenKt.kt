@@ -108,7 +108,7 @@ fun BuyRequestScreen(
     val showArchiveDialog = rememberSaveable {
         mutableStateOf(false)
     }
-    val requests = allRequestsViewModel.requests.collectAsLazyPagingItems()
+    val requests = allRequestsViewModel.searchedRequests.collectAsLazyPagingItems()
     // Keyed on the refresh state, so the flag tracks each change between loading and not loading.
     LaunchedEffect(requests.loadState.refresh) {
         isRefreshing.value = requests.loadState.refresh is LoadState.Loading
@@ -136,7 +136,7 @@ fun BuyRequestScreen(
     // Runs the first search with the restored query, so a query kept across recreation is applied
     // again.
     LaunchedEffect(true) {
-        allRequestsViewModel.search(searchQuery.value)
+        allRequestsViewModel.searchRequests(searchQuery.value)
     }
     ResultHandler(
         allRequestsViewModel.statisticResult,
@@ -166,8 +166,8 @@ fun BuyRequestScreen(
     // The archive result is observed only after an archive was confirmed; the flag is cleared on
     // success or failure.
     if (isArchiving.value) {
-        ResultHandler(
-            allRequestsViewModel.archiveResult,
+        ResultHandler<Any?>(
+            allRequestsViewModel.archiveRequestLiveData,
             onSuccess = {
                 isArchiving.value = false
                 dispatchStatusAction(allRequestsViewModel, selectedStatus)
@@ -186,7 +186,7 @@ fun BuyRequestScreen(
             placeholder = "Search project or RFQ",
             onValueChange = { query ->
                 searchQuery.value = query
-                searchDelayer.value.submit { allRequestsViewModel.search(query) }
+                searchDelayer.value.submit { allRequestsViewModel.searchRequests(query) }
             }
         )
         // Any non-blank query swaps the pager for a flat list of paged results; a query of only
@@ -233,7 +233,7 @@ fun BuyRequestScreen(
         sheetState,
         selectedRequest.value,
         onEditFulfillment = {
-            editFulfillmentInfoStorageViewModel.request = selectedRequest.value
+            selectedRequest.value?.let { editFulfillmentInfoStorageViewModel.setRequestDetails(it) }
             scope.launch { sheetState.hide() }
         },
         onDismiss = {
@@ -290,7 +290,7 @@ fun BuyRequestScreen(
         if (request != null) {
             ArchiveRequestDialog(
                 onConfirm = {
-                    allRequestsViewModel.archiveRequest(request)
+                    allRequestsViewModel.archiveRequest(request.materialRequestId ?: "")
                     showArchiveDialog.value = false
                     isArchiving.value = true
                 },

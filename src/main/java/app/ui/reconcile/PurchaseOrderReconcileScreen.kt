@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -20,7 +20,7 @@ import app.marble.ui2.CollectionsKt
 import app.material.ui.ComposeHelpers
 import app.material.ui.DividerComposable
 import app.material.ui.fontFamilyOf
-import app.model.item.rememberRepository
+import app.model.state.rememberAuthRepository as rememberRepository
 import app.model.storage.NavigationController
 import app.consumables.ui.CoroutineLauncher
 import app.screen.ResultScreen
@@ -46,8 +46,8 @@ fun ReconcileScreen(
     val selectedLocationState = storageModel.selectedLocation
     val selectedJobState = storageModel.selectedJob
     val selectedMaterialsType = storageModel.selectedReconcileMaterialsToType
-    val reconcileItemsState = storageModel.reconcilePurchaseOrderItems.collectAsState()
-    val additionalInvoices = storageModel.additionalInvoiceItems.collectAsState()
+    val reconcileItemsState = storageModel.reconcilePurchaseOrderItems.observeAsState()
+    val additionalInvoices = storageModel.additionalInvoiceItems.observeAsState()
 
     val reconcileItems = reconcileItemsState.value
     // Reconciled only when every item has a non-empty reconciledItems list; a null list counts as
@@ -84,14 +84,14 @@ fun ReconcileScreen(
 
     // A constant key runs this once per entry into the composition, not on recomposition.
     LaunchedEffect(true) {
-        ReconcileOrderCoroutine(reconcileModel, remark)()
+        ReconcileOrderCoroutine(reconcileModel, remark, null).invokeSuspend(Unit)
     }
 
     val shipToColor = ComposeHelpers.getColorResource(R.color.ff8F8F8F)
     val robotoFont = fontFamilyOf(DividerComposable.fontResource(R.font.roboto_regular))
 
     ResultScreen.ShowResultContent(
-        result = reconcileModel.purchaseOrderByIdLiveData,
+        result = reconcileModel.getPurchaseOrderByIdLiveData,
         onSuccess = OnDetailsLoaded(storageModel, reconcileModel, remark),
         onFailure = IgnoreDetailsFailure,
         scaffoldState = scaffoldState
@@ -116,14 +116,14 @@ fun ReconcileScreen(
 
     // Relies on the once-style live data so the items are not seeded twice.
     ResultScreen.ShowResultContent(
-        result = reconcileModel.purchaseOrderItemsReconcileByIdOnceLiveData,
+        result = reconcileModel.getPurchaseOrderItemsReconcileByIdOnceLiveData,
         onSuccess = OnItemsLoaded(storageModel, reconcileItemsState),
         onFailure = IgnoreItemsFailure,
         scaffoldState = scaffoldState
     )
 
     ResultScreen.ShowResultContent(
-        result = reconcileModel.purchaseOrderAdditionalInvoiceItemsLiveData,
+        result = reconcileModel.getPurchaseOrderAdditionalInvoiceItemsLiveData,
         onSuccess = OnInvoicesLoaded(storageModel, additionalInvoices),
         onFailure = IgnoreInvoicesFailure,
         scaffoldState = scaffoldState
@@ -135,7 +135,7 @@ fun ReconcileScreen(
     }
 
     ResultScreen.ShowResultContent(
-        result = reconcileModel.allLocationsLiveData,
+        result = reconcileModel.getAllLocationsLiveData,
         onSuccess = locationResultState,
         onFailure = IgnoreLocationsFailure,
         scaffoldState = scaffoldState
