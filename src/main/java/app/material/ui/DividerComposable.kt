@@ -58,6 +58,9 @@ object DividerComposable {
         D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun show(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
+    /** The same container (a Box) for Kotlin screens, as the reconcile screen calls it: show(modifier, content). */
+    @Composable fun show(modifier: Modifier, content: @Composable () -> Unit) =
+        androidx.compose.foundation.layout.Box(modifier) { content() }
 
     /** The SDK's internal log call with its default arguments: logging.LogUtils.logWithDefaults. */
     @JvmStatic fun log(logger: LogProvider, level: Int, target: LogCategory, message: () -> Any?, throwable: Throwable?, onlyOnce: Boolean, defaults: Int) =

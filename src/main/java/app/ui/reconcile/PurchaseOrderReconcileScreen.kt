@@ -90,7 +90,7 @@ fun ReconcileScreen(
     val shipToColor = ComposeHelpers.getColorResource(R.color.ff8F8F8F)
     val robotoFont = fontFamilyOf(DividerComposable.fontResource(R.font.roboto_regular))
 
-    ResultScreen.ShowResultContent(
+    ResultScreen.ShowResultContent<Any?>(
         result = reconcileModel.getPurchaseOrderByIdLiveData,
         onSuccess = OnDetailsLoaded(storageModel, reconcileModel, remark),
         onFailure = IgnoreDetailsFailure,
@@ -106,7 +106,7 @@ fun ReconcileScreen(
         // object.
         val onFailureHandler = remember(isLoading) { OnReconcileFailure(isLoading) }
 
-        ResultScreen.ShowResultContent(
+        ResultScreen.ShowResultContent<Any?>(
             result = reconcileModel.reconcilePurchaseOrderItemsLiveData,
             onSuccess = onSuccessHandler,
             onFailure = onFailureHandler,
@@ -115,14 +115,14 @@ fun ReconcileScreen(
     }
 
     // Relies on the once-style live data so the items are not seeded twice.
-    ResultScreen.ShowResultContent(
+    ResultScreen.ShowResultContent<Any?>(
         result = reconcileModel.getPurchaseOrderItemsReconcileByIdOnceLiveData,
         onSuccess = OnItemsLoaded(storageModel, reconcileItemsState),
         onFailure = IgnoreItemsFailure,
         scaffoldState = scaffoldState
     )
 
-    ResultScreen.ShowResultContent(
+    ResultScreen.ShowResultContent<Any?>(
         result = reconcileModel.getPurchaseOrderAdditionalInvoiceItemsLiveData,
         onSuccess = OnInvoicesLoaded(storageModel, additionalInvoices),
         onFailure = IgnoreInvoicesFailure,
@@ -134,7 +134,7 @@ fun ReconcileScreen(
         OnReconcileStatus(locationState)
     }
 
-    ResultScreen.ShowResultContent(
+    ResultScreen.ShowResultContent<Any?>(
         result = reconcileModel.getAllLocationsLiveData,
         onSuccess = locationResultState,
         onFailure = IgnoreLocationsFailure,

@@ -1,5 +1,6 @@
 package com.altemex.marble.domain.viewmodel.storage
 
+import com.altemex.marble.data.modeldto.body.DtoInvoiceItem
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
@@ -50,9 +51,9 @@ class PurchaseOrderReconcileStorageViewModel : ViewModel() {
         _reconcilePurchaseOrderItems.value = value
     }
 
-    private var _additionalInvoiceItems = MutableLiveData<List<Any>?>(emptyList())
-    val additionalInvoiceItems: LiveData<List<Any>?> = _additionalInvoiceItems
-    fun setAdditionalInvoiceItems(additionalInvoiceItems: List<Any>) {
+    private var _additionalInvoiceItems = MutableLiveData<List<DtoInvoiceItem>?>(emptyList())
+    val additionalInvoiceItems: LiveData<List<DtoInvoiceItem>?> = _additionalInvoiceItems
+    fun setAdditionalInvoiceItems(additionalInvoiceItems: List<DtoInvoiceItem>) {
         _additionalInvoiceItems.value = additionalInvoiceItems
     }
     
