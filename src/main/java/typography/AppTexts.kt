@@ -11,4 +11,10 @@ object AppTexts {
         text: String, style: TextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,
         modifier: Modifier?, composer: Composer, changed: Int, default: Int,
     ) = TextViews.titleText(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
+    /** The same text without minLines ([TextViews.text]), as y_2 kind 27 calls it. */
+    @JvmStatic fun label(
+        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,
+        modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = TextViews.text(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
 }

@@ -32,6 +32,27 @@ object Icon {
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         B0.J1_2.a(painter, contentDescription, modifier, tint, composer, changed, default)
 
+    /** The same Icon in compiled form under the name foundation's merged lambdas (y_2 kind 27) call it. */
+    @JvmStatic
+    fun iconPainter(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        a(painter, contentDescription, modifier, tint, composer, changed, default)
+
+    private val vectorIcon: @Composable (ImageVector, String?, Modifier, Long, Boolean) -> Unit =
+        { imageVector, contentDescription, modifier, tint, defaultTint ->
+            MaterialIcon(imageVector, contentDescription, modifier, if (defaultTint) LocalContentColor.current else Color(tint.toULong()))
+        }
+
+    /**
+     * Icon(imageVector, ...) in compiled form (tint packed, composer and flags passed in; mask bit 4: no
+     * modifier, bit 8: the content colour as tint), as y_2 kind 24 calls it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun iconVector(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        (vectorIcon as (ImageVector, String?, Modifier, Long, Boolean, androidx.compose.runtime.Composer, Int) -> Unit)(
+            imageVector, contentDescription, if (default and 4 != 0 || modifier == null) Modifier else modifier, tint,
+            default and 8 != 0, composer, 0)
+
     /** Icon(painter, ...) as the Kotlin screens call it (tint as a Color). */
     @Composable
     operator fun invoke(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =

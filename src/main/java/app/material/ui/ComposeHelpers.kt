@@ -143,6 +143,10 @@ object ComposeHelpers {
     @JvmStatic fun updateCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: Function2<*, *, *>) =
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter)
 
+    /** Closes three groups in one call, each as a node when its flag is true (app.ui.compose.ComposeUpdater.endNodes). */
+    @JvmStatic fun endNodes(composer: Composer, first: Boolean, second: Boolean, third: Boolean) =
+        app.ui.compose.ComposeUpdater.endNodes(composer, first, second, third)
+
     /** A policy that only measures through [policy], so its intrinsics are MeasurePolicy's defaults. */
     private fun measuringOnly(policy: MeasurePolicy): MeasurePolicy = object : MeasurePolicy {
         override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =

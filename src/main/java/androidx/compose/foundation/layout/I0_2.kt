@@ -38,6 +38,10 @@ object I0_2 {
     @JvmStatic fun i(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
     @JvmStatic fun v(modifier: Modifier, min: Float, max: Float): Modifier = modifier.heightIn(min.dp, max.dp)
 
+    /** sizeIn(minWidth, minHeight, maxWidth, maxHeight) with its default mask. */
+    @JvmStatic fun t(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int): Modifier =
+        modifier.sizeIn(dp(minWidth, mask, 1), dp(minHeight, mask, 2), dp(maxWidth, mask, 4), dp(maxHeight, mask, 8))
+
     /** widthIn(min, max) with its default mask. */
     @JvmStatic fun w(modifier: Modifier, min: Float, max: Float, mask: Int): Modifier =
         modifier.widthIn(dp(min, mask, 1), dp(max, mask, 2))

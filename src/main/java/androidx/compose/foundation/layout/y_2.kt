@@ -200,7 +200,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 // as its receiver.
                 val content = y_2(firstRef as (Any?, Any?, Any?) -> Any?, 0, boxScope)
                 val sentinel = ComposableLambdas.sentinel
-                val measurables = scope.subcompose(unit, RestartableLambda(content, true, -1945019079))
+                val measurables = scope.subcompose(unit, RestartableLambda(content, true, -1945019079) as @androidx.compose.runtime.Composable () -> Unit)
                 return (secondRef as ChildMeasurePolicy).measure(scope, measurables, constraints)
             }
             else -> {
@@ -317,7 +317,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     semanticsBlock = SemanticsLambda(label, 0)
                     engine.updateRememberedValue(semanticsBlock)
                 }
-                val withSemantics = padded.then(SemanticsModifiers.semantics(modifier, false, semanticsBlock as (Any?) -> Any?))
+                val withSemantics = padded.then(SemanticsModifiers.semantics(modifier, false, semanticsBlock as (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit))
                 val content = secondRef as (Any?, Any?) -> Any?
                 val boxPolicy = s_2.e(topStart, true)
                 val keyHash = engine.compositeKeyHash
@@ -699,7 +699,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     if (icon != null) {
                         val minHeight = 16f
                         val maxHeight = minHeight
-                        Icon.iconVector(icon, "", I0_2.u(SizeElement(0.0f, minHeight, 0.0f, maxHeight, true, 5), 23), 0L, engine, 432, 8)
+                        Icon.iconVector(icon, "", I0_2.u(SizeElement(0.0f, minHeight, 0.0f, maxHeight, true, 5), 23f), 0L, engine, 432, 8)
                     }
                     engine.end(false)
                 }
@@ -796,7 +796,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     ComposeHelpers.updateCompositeKeyHash(headerKeyHash, engine, headerKeyHash, setKeyHash)
                 }
                 NodeUpdates.set(composer, headerModifier, setModifier)
-                val title = item?.truck?.name
+                val title = item?.location?.name
                 engine.startReplaceGroup(-1483082436)
                 // The title group is always opened and closed, even with no title, so the slot
                 // structure stays the same whichever way the branch goes.
@@ -808,7 +808,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     )
                 }
                 engine.end(false)
-                val address = item?.truck?.locationAddress?.fullAddress
+                val address = item?.location?.locationAddress?.fullAddress
                 engine.startReplaceGroup(-622050976)
                 // The address line is optional. A missing item, truck or address skips it while
                 // keeping the group balanced.
