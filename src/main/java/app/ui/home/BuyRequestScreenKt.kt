@@ -26,6 +26,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.data.modeldto.response.DtoProjectsStatisticResponse
 import com.altemex.marble.domain.pagingsource.SearchDelayer
 import com.altemex.marble.domain.viewmodel.AllRequestsViewModel
+import com.altemex.marble.domain.viewmodel.HomeScreenViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel
@@ -109,6 +110,7 @@ fun BuyRequestScreen(
         mutableStateOf(false)
     }
     val requests = allRequestsViewModel.searchedRequests.collectAsLazyPagingItems()
+    val homeScreenViewModel: HomeScreenViewModel = koinViewModel()
     // Keyed on the refresh state, so the flag tracks each change between loading and not loading.
     LaunchedEffect(requests.loadState.refresh) {
         isRefreshing.value = requests.loadState.refresh is LoadState.Loading
@@ -131,7 +133,7 @@ fun BuyRequestScreen(
     // Keyed on a constant, so the statistic loads once per entry into composition, not on every
     // recomposition.
     LaunchedEffect(true) {
-        allRequestsViewModel.loadStatistic()
+        homeScreenViewModel.getProjectsStatistics()
     }
     // Runs the first search with the restored query, so a query kept across recreation is applied
     // again.
@@ -139,7 +141,7 @@ fun BuyRequestScreen(
         allRequestsViewModel.searchRequests(searchQuery.value)
     }
     ResultHandler(
-        allRequestsViewModel.statisticResult,
+        homeScreenViewModel.getProjectsStatisticsLiveData,
         true,
         true,
         onSuccess = { statistic.value = it.value },

@@ -7,7 +7,6 @@ import androidx.compose.ui.window.PopupLayout
 import callbacks.ArrayCallback
 import callbacks.DataConstraints
 import lists.LazyLists as AppCards
-import changes.DeactivateGroup
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse
@@ -507,51 +506,21 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 val booleanValue: Boolean = value
                 val content = secondRef as (Any?, Any?) -> Any?
                 val engine = composer as ComposerEngine
-                engine.startReusableGroup(value)
+                engine.startReusableGroup(207, value)
                 val activeChanged = engine.changedFlag(booleanValue)
                 engine.startReplaceGroup(-869707859)
                 if (booleanValue) {
                     content.invoke(engine, zero)
                 } else {
-                    if (engine.groupNodeCount != 0) {
-                        RuntimeFunctions.runtimeError("No nodes can be emitted before calling dactivateToEndGroup")
-                    }
-                    // While inserting there is no existing group to skip or deactivate, so the
-                    // inactive branch does nothing in that case.
-                    if (!engine.inserting) {
-                        // If the active flag did not change, the group was already deactivated on
-                        // an earlier pass, so the reader only skips over it.
-                        if (!activeChanged) {
-                            engine.skipReaderToGroupEnd()
-                        } else {
-                            // Deactivate the current group instead of removing it.
-                            val reader = engine.reader
-                            val start = reader.currentGroup
-                            val end = reader.currentEnd
-                            val changeWriter = engine.changeListWriter
-                            // The change writer has to be positioned at the reader's location
-                            // before the deactivate operation is pushed, so the change applies to
-                            // this group.
-                            changeWriter.realizeLocation(false)
-                            val changeList = changeWriter.changeList
-                            changeList.operations.push(DeactivateGroup)
-                            // Invalidations inside the skipped slot range are dropped so that
-                            // nothing inside the deactivated group recomposes.
-                            RuntimeFunctions.removeRange(start, end, engine.invalidations)
-                            engine.reader.skipGroup()
-                        }
-                    }
+                    // The runtime's own deactivateToEndGroup: no nodes may come before it; while
+                    // inserting it does nothing; an unchanged flag only skips the group, a changed
+                    // one deactivates it and drops the invalidations inside it.
+                    engine.deactivateToEndGroup(activeChanged)
                 }
                 engine.end(false)
-                // Reuse mode ends once the reader returns to the group that started it. Clearing
-                // it here stops later siblings from being treated as reused.
-                if (engine.reusing && engine.reader.parent == engine.reusingGroup) {
-                    engine.reusingGroup = -1
-                    engine.reusing = false
-                }
-                // This closes the reusable group opened with the active value as its key. The end
-                // just above closes the inner replace group.
-                engine.end(false)
+                // The runtime's endReusableGroup: reuse mode ends once the reader returns to the
+                // group that started it, and the reusable group opened with the active value closes.
+                engine.endReusableGroup()
                 return
             }
             15 -> {
