@@ -1,12 +1,13 @@
 package app.toolinfo
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.response.TagsItem
 import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel
 import app.screen.MaterialTagsComposables
-import app.material.ui.ComposeStates
+import app.toolinfo.ToolFormFields as ComposeStates
 
 class ToolDetailsItem(
     val index: Int, val tagsState: State<*>,
@@ -15,7 +16,15 @@ class ToolDetailsItem(
     /**
      * Index 0 renders the description field; any other index renders the tag editor.
      */
-    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+    // The list invokes this item in compiled form (scope, composer, changed); this entry draws Content().
+    private val content: @Composable LazyItemScope.() -> Unit = { Content() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) =
+        (content as Function3<LazyItemScope, Composer, Int, Unit>)(itemScope, composer, changed)
+
+    @Composable
+    fun Content() {
         when (index) {
             0 -> {
                 ComposeStates.TextInputField(
