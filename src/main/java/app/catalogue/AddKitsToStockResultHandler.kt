@@ -22,7 +22,7 @@ class AddKitsToStockResultHandler(
     private val truckState: State<DtoTruckItem?>,
     private val itemsState: State<List<AddKitsToStockItem>?>,
     private val submittingState: MutableState<Boolean>
-) : (Result.Success<List<DtoKitLocationBarcodeDuplicates>>) -> Unit {
+) : function_types.Function1<Result.Success<List<DtoKitLocationBarcodeDuplicates>>, Unit> {
     override fun invoke(it: Result.Success<List<DtoKitLocationBarcodeDuplicates>>) {
         val success = it
         // Entries whose barcodes are null are skipped, so a list of only null or empty barcode

@@ -160,7 +160,7 @@ public abstract class AddKitsToStockScreenKt {
         // The add-kits result is watched only while the refreshed flag is set.
         if ((Boolean) isKitsRefreshedState.getValue()) {
             androidx.lifecycle.LiveData addKitsLiveData = addKitsToStockViewModel.getAddKitsToStockLiveData();
-            Function1 successCb = new KitSuccessHandler(scaffoldState, isKitsRefreshedState, navController);
+            Function1 successCb = KitSuccessHandlerKt.KitSuccessHandler(scaffoldState, isKitsRefreshedState, navController)::invoke;
             composerImpl.startReplaceGroup(-2125190682);
             // The failure callback is rebuilt when the scaffold state or the flag changes, or when
             // nothing has been remembered yet, so it never keeps stale references.
@@ -184,7 +184,7 @@ public abstract class AddKitsToStockScreenKt {
         // This reads the dialog flag and switches groups in one step; the duplicates result is
         // shown only while the dialog flag is true.
         if ((Boolean) ComposeHelpers.switchGroupAndRead(composerImpl, false, -2125190410, isDialogShowingState)) {
-            androidx.lifecycle.LiveData duplicatesLiveData = addKitsToStockViewModel.getKitsBarcodeDuplicatesLiveData();
+            androidx.lifecycle.LiveData duplicatesLiveData = addKitsToStockViewModel.getGetKitsBarcodeDuplicatesLiveData();
             Function1 successHandler2 = new AddKitsToStockResultHandler(addKitsToStockViewModel,
                     isLoadingState, isPopupVisibleState, isKitsRefreshedState,
                     selectedLocationState, kitListState, isDialogShowingState);

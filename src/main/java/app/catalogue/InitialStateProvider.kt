@@ -85,5 +85,12 @@ internal class InitialStateProvider(private val index: Int) : () -> MutableState
         @JvmField val DEFAULT_STATE_26 = InitialStateProvider(26)
         @JvmField val DEFAULT_STATE_27 = InitialStateProvider(27)
         @JvmField val DEFAULT_STATE_28 = InitialStateProvider(28)
+
+        // The add-kits-to-stock screen's flags (dialog, loading, popup, kits refreshed) under its
+        // names: false flags, as the boolean indices give.
+        @JvmField val INIT_DIALOG_SHOWING = InitialStateProvider(1)
+        @JvmField val INIT_LOADING = InitialStateProvider(2)
+        @JvmField val INIT_POPUP_VISIBLE = InitialStateProvider(3)
+        @JvmField val INIT_KITS_REFRESHED = InitialStateProvider(4)
     }
 }

@@ -12,6 +12,7 @@ import app.model.item.AuthRepository
 import app.signup.ItemContentLambda
 import app.graphics2.TrackedComposableLambda
 import app.dashboard.ComposeSectionLambda
+import app.purchaseorder.StorageFormItemLambda as PurchaseOrderItemContent
 import app.fulfilment.MaterialFormContent
 import app.label.OnboardingFormItems
 import app.consumable.ui2.FormItemContent
@@ -159,7 +160,7 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
                     ), 3)
                 LazyColumnItems.item(
                     p1, null, TrackedComposableLambda(
-                        function0 = PurchaseOrderItemContent(stateF, viewModel, 0),
+                        function0 = PurchaseOrderItemContent(stateF as State<String?>, viewModel, 0),
                         tracked = true,
                         key = 468620916
                     ), 3)
@@ -182,8 +183,8 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
                     LazyColumnItems.item(
                         p1, null, TrackedComposableLambda(
                             function0 = ShipToSection(
-                                stateI,
-                                stateJ as MutableState<Any?>,
+                                stateI as State<DtoTruckItem?>,
+                                stateJ as MutableState<List<*>?>,
                                 viewModel
                             ),
                             tracked = true,
@@ -193,10 +194,10 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
                     LazyColumnItems.item(
                         p1, null, TrackedComposableLambda(
                             function0 = FormItemContent(
-                                stateK,
-                                actionsProvider,
-                                stateL as AuthRepository,
-                                3
+                                addressState = stateK,
+                                coroutineScope = actionsProvider,
+                                sheetState = stateL as AuthRepository,
+                                kind = 3
                             ),
                             tracked = true,
                             key = 1552268638
@@ -205,7 +206,7 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
 
                 LazyColumnItems.item(
                     p1 as LazyColumnScope, null, TrackedComposableLambda(
-                        function0 = PurchaseOrderItemContent(stateM, viewModel, 1),
+                        function0 = PurchaseOrderItemContent(stateM as State<String?>, viewModel, 1),
                         tracked = true,
                         key = -748858697
                     ), 3)
@@ -240,10 +241,10 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
                     LazyColumnItems.item(
                         p1, null, TrackedComposableLambda(
                             function0 = FormItemContent(
-                                stateE,
-                                actionsProvider,
-                                navigator,
-                                8
+                                addressState = stateE,
+                                coroutineScope = actionsProvider,
+                                sheetState = navigator,
+                                kind = 8
                             ),
                             tracked = true,
                             key = -2107350084
