@@ -10,8 +10,8 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorage
 import ui.FormTextField
 import ui.NoteTextField
 
-// Kind 0: FormTextField(..., onValueChange = viewModel::updatePreviousDate)
-// Other kinds: NoteTextField(..., onNoteChange = viewModel::updateNote)
+// Kind 0: FormTextField(..., onValueChange = viewModel::setDueDate)
+// Other kinds: NoteTextField(..., onNoteChange = viewModel::setNote)
 internal class StorageFormItemLambda(
     private val valueState: State<String?>,
     private val viewModel: CreateNewPurchaseOrderStorageViewModel,
@@ -26,11 +26,11 @@ internal class StorageFormItemLambda(
                 isRequired = true,
                 value = valueState.value,
                 label = "Required By",
-                onValueChange = viewModel::updatePreviousDate
+                onValueChange = viewModel::setDueDate
             )
             else -> NoteTextField(
                 note = valueState.value.orEmpty(),
-                onNoteChange = viewModel::updateNote,
+                onNoteChange = viewModel::setNote,
                 label = "Note",
                 placeholder = "Enter note...",
                 minLines = 3
