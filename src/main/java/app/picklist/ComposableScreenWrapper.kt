@@ -1,37 +1,38 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.picklist
 
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
 import com.altemex.marble.domain.viewmodel.EditPickListViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
 
 /**
  * Picks the screen by variant: 0 shows the edit screen and every other value shows the pick-list
- * screen, both with the same dependencies.
+ * screen, both with the same dependencies. The screens' restart block: it also keeps their change
+ * flags and default mask.
  */
 internal class ComposableScreenWrapper(
     private val navigator: S3.t_2,
     private val screenState: u0.o2_2,
     private val storageModel: EditPickListStorageViewModel,
     private val viewModel: EditPickListViewModel,
+    private val changed: Int,
+    private val default: Int,
     private val variant: Int,
-) {
+) : (Composer, Int) -> Unit {
 
-    @Composable
-    operator fun invoke() {
+    override fun invoke(composer: Composer, force: Int) {
         when (variant) {
             0 ->
-                EditPickListScreen(
-                    navigator = navigator,
-                    screenState = screenState,
-                    storageModel = storageModel,
-                    viewModel = viewModel,
+                EditPickListScreen.EditPickListScreen(
+                    navigator, screenState, storageModel, viewModel,
+                    composer, updateChangedFlags(changed or 1), default,
                 )
             else ->
-                PickListScreen(
-                    navigator = navigator,
-                    screenState = screenState,
-                    storageModel = storageModel,
-                    viewModel = viewModel,
+                PickListScreenKt2.PickListScreen(
+                    navigator, screenState, storageModel, viewModel,
+                    composer, updateChangedFlags(changed or 1), default,
                 )
         }
     }

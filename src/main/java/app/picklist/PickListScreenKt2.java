@@ -404,7 +404,7 @@ public abstract class PickListScreenKt2 {
         // was resolved by default is not looked up again on restart.
         E0.H0_2 recomposeScope = com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.m(composerImpl, true, true, true);
         if (recomposeScope != null) {
-            recomposeScope.d = new RestartPickListScreen(navController, scaffoldState, editPickListStorageViewModel, rememberViewModel, changed, defaultFlags, 1);
+            recomposeScope.d = new ComposableScreenWrapper(navController, scaffoldState, editPickListStorageViewModel, rememberViewModel, changed, defaultFlags, 1);
         }
     }
 }
