@@ -15,12 +15,65 @@ import app.picklist.ui.kitsEmpty
 import app.picklist.ui.kitsHeader
 import app.picklist.ui.kitsLoading
 import app.sync.LazyItemsProvider
+import app.belmeria.LazyColumnContent
+import app.model.storage.NavigationController
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import com.altemex.marble.data.modeldto.response.DtoPickListItem
+import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoPickListKitItem
 import com.altemex.marble.domain.viewmodel.EditPickListViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
 import components.KitContentPage
+
+/**
+ * The weighted list body of two pick-list screens, by its constructor: the edit pick list's kits
+ * tab ([EditPickListKitsTab]) and the pick list details' materials tab (PickListDetailsScreenKt2:
+ * a LazyColumn of app.belmeria.LazyColumnContent's pick list details items, its option 8, which
+ * takes the same ten values in the same order).
+ */
+class ScreenContentLambda private constructor(private val body: @Composable () -> Unit) : @Composable () -> Unit {
+
+    constructor(
+        kits: LazyItemsProvider,
+        truck: DtoTruckItem?,
+        searchText: MutableState<Any?>,
+        viewModel: EditPickListViewModel,
+        delayerState: MutableState<Any?>,
+        materialCounts: State<*>,
+        listOfAddedKits: State<List<Pair<String, DtoKitDetailsItem>>>,
+        kitsInPickList: MutableState<List<Any>>,
+        storageViewModel: EditPickListStorageViewModel,
+        loading: MutableState<Boolean>,
+    ) : this(EditPickListKitsTab(kits, truck, searchText, viewModel, delayerState, materialCounts, listOfAddedKits,
+        kitsInPickList, storageViewModel, loading))
+
+    constructor(
+        materials: LazyItemsProvider,
+        searchText: MutableState<*>,
+        viewModel: PickListDetailsViewModel,
+        delayerState: MutableState<*>,
+        pickListItem: DtoPickListItem,
+        selectedItems: SnapshotStateList<*>,
+        scope: CoroutineScope,
+        dialogState: MutableState<*>,
+        navController: NavigationController,
+        loading: MutableState<*>,
+    ) : this({
+        LazyColumn(
+            contentPadding = PaddingValues(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 24.dp),
+            content = LazyColumnContent(materials, searchText, viewModel, delayerState, pickListItem, selectedItems, scope,
+                dialogState, navController, loading),
+        )
+    })
+
+    @Composable
+    override fun invoke() {
+        body()
+    }
+}
 
 /**
  * The edit pick list's kits tab body (EditPickListScreenKt2's weighted content; the consumables and
@@ -32,7 +85,7 @@ import components.KitContentPage
  * spinner while [loading] and the empty message follow. [materialCounts] is the view model's
  * material count per location, which the screen collects for this tab.
  */
-class ScreenContentLambda(
+internal class EditPickListKitsTab(
     private val kits: LazyItemsProvider,
     private val truck: DtoTruckItem?,
     private val searchText: MutableState<Any?>,

@@ -13,7 +13,7 @@ import composeutil.VisibilityAnimations;
 import app.model.storage.NavigationController;
 import app.restart.ScreenRestartLambda;
 import app.screen.ResultScreen;
-import app.screen.PickListActionButtons;
+import app.screen.FormSectionContent;
 import app.sync.ItemsCollector;
 import app.sync.LazyItemsProvider;
 import composeutil.ComposeShortcuts;
@@ -226,7 +226,7 @@ public abstract class PickListDetailsScreenKt2 {
                 0);
         // The action buttons appear only while at least one item is selected.
         VisibilityAnimations.AnimatedVisibility(columnScopeInstance, showErrorStorage.size() > 0, null, null, null, null,
-                ComposableLambdas.rememberComposableLambda(-384508206, new PickListActionButtons(density, mutableState4, showErrorStorage, pickListDetailsViewModel, dtoPickListItem, mutableState3, newRequestStorageViewModel, navController), startRestartGroup), startRestartGroup, 1572870, 30);
+                ComposableLambdas.rememberComposableLambda(-384508206, new FormSectionContent(density, mutableState4, showErrorStorage, pickListDetailsViewModel, dtoPickListItem, mutableState3, newRequestStorageViewModel, navController), startRestartGroup), startRestartGroup, 1572870, 30);
         startRestartGroup.endReplaceableGroup(true);
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
