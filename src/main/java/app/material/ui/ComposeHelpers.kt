@@ -148,9 +148,6 @@ object ComposeHelpers {
     @JvmStatic fun updateCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: Function2<*, *, *>) =
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter)
 
-    /** The message R8 outlined from a string template: number, suffix (EditFieldRequestScreen's "6 Material(s)"). */
-    @JvmStatic fun concatenate(value: Int, suffix: String): String = "$value$suffix"
-
     /** Closes three groups in one call, each as a node when its flag is true (app.ui.compose.ComposeUpdater.endNodes). */
     @JvmStatic fun endNodes(composer: Composer, first: Boolean, second: Boolean, third: Boolean) =
         app.ui.compose.ComposeUpdater.endNodes(composer, first, second, third)
