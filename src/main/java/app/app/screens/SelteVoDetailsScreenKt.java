@@ -8,7 +8,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import card.CardKt;
+import app.material.ui.DividerComposables;
 import kit_data.EmptyList;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
@@ -24,7 +24,7 @@ import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.inventory.ui3.MaterialsActionsLambda;
-import content.SaveChangesAction;
+import app.inventory.ui3.ActionDispatchLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import app.factory.ViewModelFactory;
@@ -41,7 +41,7 @@ import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;
-import node.ComposeNode;
+import app.lambda2.ComposeNode;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.screen.ResultScreen;
@@ -49,13 +49,13 @@ import app.shared.RememberFactory;
 import state.StateFactory;
 import ui.Box;
 import app.material.ui.ComposeErrors;
-import ui.ComposeHelpers;
+import composeutil.ComposeHelpers;
 import app.material.ui.ComposeStates;
 import app.ui.compose.ComposeUpdater;
 import app.material.ui3.MaterialScreens;
 import util.ComposeGroups;
 import widgets.SelectionList;
-import widgets.TextButtons;
+import app.fleet.ui.ScreenComposablesKt;
 import widgets.ViewModelFactories;
 
 import com.altemex.marble.R;
@@ -110,7 +110,7 @@ public abstract class SelteVoDetailsScreenKt {
         ((ComposerHolder) (scopeHolder == empty
                 ? GroupHelpers.createHolder(ComposeUtils.getCompositionContext(composerImpl), composerImpl) : scopeHolder)).getClass();
         String scannedBarcode = (String) selteVoDetailsStorageViewModel.getBarcodeFromScanner().getValue();
-        MutableState kitDetails = ComposeStates.rememberState(selteVoDetailsStorageViewModel.getKitDetails(), composerImpl);
+        MutableState kitDetails = ComposeStates.observeAsState(selteVoDetailsStorageViewModel.getKitDetails(), composerImpl);
         List selectedBarcodeList = (List) selteVoDetailsStorageViewModel.getSelectedBarcodeList().getValue();
         String selectedBarcode = (String) selteVoDetailsStorageViewModel.getSelectedBarcode().getValue();
         State selectedAisle = selteVoDetailsStorageViewModel.getSelectedAisle();
@@ -121,9 +121,9 @@ public abstract class SelteVoDetailsScreenKt {
         // once and survives recomposition.
         MutableState hasDuplicates = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, DefaultValueSupplier.DEFAULT_FALSE_13, composerImpl, 3080, 6);
         MutableState savedListState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, DefaultValueSupplier.DEFAULT_LIST_10, composerImpl, 3080, 6);
-        MutableState showResult = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, DefaultValueSupplier.DEFAULT_EMPTY_12, composerImpl, 3080, 6);
+        MutableState showResult = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, DefaultValueSupplier.DEFAULT_FALSE_11, composerImpl, 3080, 6);
         MutableState savedFlagState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, DefaultValueSupplier.DEFAULT_FALSE_14, composerImpl, 3080, 6);
-        MutableState kitLocations = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, DefaultValueSupplier.DEFAULT_LIST_11, composerImpl, 3080, 6);
+        MutableState kitLocations = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, DefaultValueSupplier.DEFAULT_LIST_10, composerImpl, 3080, 6);
         MutableState shouldShowLocationList = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, DefaultValueSupplier.DEFAULT_FALSE_15, composerImpl, 3080, 6);
         // The full location list is remembered in its own replace group and starts empty until the
         // loaded-locations handler fills it.
@@ -142,7 +142,7 @@ public abstract class SelteVoDetailsScreenKt {
         // Keyed on the scanned barcode, this effect restarts whenever a new scan arrives and is
         // cancelled for the old value.
         ComposeUtils.launchedEffect(scannedBarcode, new KitDetailsClearCoroutine(scannedBarcode, selteVoDetailsStorageViewModel, null), composerImpl);
-        androidx.lifecycle.LiveData allLocationsLiveData = viewModel.getAllLocationsLiveData();
+        androidx.lifecycle.LiveData allLocationsLiveData = viewModel.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(694741395);
         Object onLocationsLoaded = composerImpl.rememberedValue();
         if (onLocationsLoaded == empty) {
@@ -164,7 +164,7 @@ public abstract class SelteVoDetailsScreenKt {
         // The duplicates check result is observed only while hasDuplicates is true; the save
         // callback then continues the save with the current selections.
         if ((Boolean) hasDuplicates.getValue()) {
-            androidx.lifecycle.LiveData kitsBarcodeDuplicatesLiveData = viewModel.getKitsBarcodeDuplicatesLiveData();
+            androidx.lifecycle.LiveData kitsBarcodeDuplicatesLiveData = viewModel.getGetKitsBarcodeDuplicatesLiveData();
             SelteVoDetailsSaveCallback selteVoDetailsSaveCallback = new SelteVoDetailsSaveCallback(viewModel, selectedBarcodeList, kitLocations, shouldShowLocationList, showResult, kitDetails, selectedAisle, selectedBay, selectedLevel, selectedBin, hasDuplicates);
             composerImpl.startReplaceGroup(694742806);
             boolean hasDuplicatesChanged = composerImpl.changed(hasDuplicates);
@@ -260,13 +260,13 @@ public abstract class SelteVoDetailsScreenKt {
             ComposeUpdater.updateCompoundKey(compoundKeyHash2, composerImpl, compoundKeyHash2, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composerImpl, modifier2, setModifier);
-        CardKt.Divider(null, 1, ComposeHelpers.getColorResource(R.color.lightGray, composerImpl), composerImpl, 48, 1);
+        DividerComposables.Divider(null, 1, ComposeHelpers.getColorResource(R.color.lightGray, composerImpl), composerImpl, 48, 1);
         long buttonColor = ComposeHelpers.getColorResource(R.color.primaryBlueColor, composerImpl);
         float padding = 16;
         // Horizontal and vertical padding of 16 each around the save button.
-        TextButtons.TextActionButton(androidx.compose.foundation.layout.c_2.u(modifierCompanion, padding, padding), "Save changes", buttonColor, null, null, false, 0L, 0L,
+        ScreenComposablesKt.TextActionButton(androidx.compose.foundation.layout.c_2.u(modifierCompanion, padding, padding), "Save changes", buttonColor, null, null, false, 0L, 0L,
                 null, null, null, null, 0.0F, null,
-                new SaveChangesAction(selectedBarcodeList, viewModel, locationId, kitDetails, showResult, selectedAisle, selectedBay, selectedLevel, selectedBin, hasDuplicates), composerImpl, 54, 0, 16376);
+                new ActionDispatchLambda(selectedBarcodeList, viewModel, locationId, kitDetails, showResult, selectedAisle, selectedBay, selectedLevel, selectedBin, hasDuplicates), composerImpl, 54, 0, 16376);
         // Closes the bottom and outer column nodes before the location list is shown, so the list
         // is not a child of either column.
         if ((Boolean) ComposeGroups.endAndRead(composerImpl, true, true, shouldShowLocationList)) {
