@@ -10,6 +10,6 @@ class IgnoreFailureHandler2 : (Result.Failure<*>) -> Unit {
     }
 
     companion object {
-        val NO_OP_FAILURE = IgnoreFailureHandler2()
+        @JvmField val NO_OP_FAILURE = IgnoreFailureHandler2()
     }
 }

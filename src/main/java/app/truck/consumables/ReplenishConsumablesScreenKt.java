@@ -12,7 +12,7 @@ import androidx.compose.runtime.Composer;
 import compose.UiComposerImpl;
 
 import app.screen.LocationSelectorKt;
-import app.screen.NoOpDispatcher;
+import app.model.SelectorType;
 import app.screen.ResultScreen;
 
 import app.screens.NavigationAction;
@@ -31,28 +31,27 @@ import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeStates;
 import app.material.ui.PainterResources;
-import app.divider.DividerComposables;
+import app.material.ui.DividerComposables;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
+import lambdas.ComposableLambdas;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.SaveableStates;
 import app.ui.compose.ComposeUpdater;
 import nodes.ComposeNodeWriter;
 import app.owners.ViewModelOwnerLocals;
 
-import androidx.compose.foundation.layout.Arrangements;
-import androidx.compose.foundation.layout.ColumnLayoutPolicy;
-import androidx.compose.foundation.layout.ColumnMeasurePolicyFactory;
-import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import composeutil.SizeKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingModifiers;
-import androidx.compose.foundation.layout.RowLayoutPolicy;
-import androidx.compose.foundation.layout.RowMeasurePolicyFactory;
-import androidx.compose.foundation.layout.RowScopeImpl;
-import androidx.compose.foundation.layout.SpacedArrangement;
-import androidx.compose.foundation.layout.VerticalArrangement;
+import composeutil.Modifiers;
+import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
@@ -87,9 +86,9 @@ import androidx.compose.ui.Modifier;
 import layout_values.VerticalAlignment;
 
 import app.state.StateFactory;
-import app.textstyle.TextAppearance;
-import app.text.TextComposables;
-import app.graphics.IconPainter;
+import text.TextStyle;
+import app.chip.TextComposables;
+import androidx.compose.ui.graphics.painter.Painter;
 import units.TextUnits;
 
 public abstract class ReplenishConsumablesScreenKt {
@@ -150,7 +149,7 @@ public abstract class ReplenishConsumablesScreenKt {
         composerImpl.endGroup(false);
         // Saveable flag, so a pending transfer result survives configuration changes and is shown
         // again after recreation.
-        MutableState showTransferResult = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, ShowResultStateInitializer.INSTANCE, composerImpl, 3080, 6);
+        MutableState showTransferResult = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, new FalseStateProvider(0), composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(2056317683);
         // The transfer result is observed only after Confirm has set this flag; otherwise stale
         // transfer results would be shown on entry.
@@ -171,7 +170,7 @@ public abstract class ReplenishConsumablesScreenKt {
             ResultScreen.ShowResultContent(transferConsumablesLiveData, false, false, false, false, successHandler, failureHandler, null, scaffoldState, null, null, null, composerImpl, flags << 21 & 0xe000000 | 8, 0, 3742);
         }
         composerImpl.endGroup(false);
-        LiveData allLocationsLiveData = addConsumablesToTruckViewModel2.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = addConsumablesToTruckViewModel2.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(2056318441);
         Object successValue = composerImpl.rememberedValue();
         // Created once; it only writes into the remembered warehouse state, which never changes
@@ -190,10 +189,10 @@ public abstract class ReplenishConsumablesScreenKt {
         // Keyed on the selected list, so the effect restarts each time the selection changes.
         ComposeUtils.launchedEffect((List) selectedConsumables.getValue(), new ReplenishConsumablesCoroutine(selectedConsumables, addConsumablesToTruckViewModel2, null), composerImpl);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Modifier fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
-        VerticalArrangement topArrangement = Arrangements.TOP;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         HorizontalAlignment startAlignment = AlignmentCompanion.START;
-        ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
@@ -223,17 +222,17 @@ public abstract class ReplenishConsumablesScreenKt {
         }
         ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
         ComposeNodeWriter.set(composerImpl, columnModifier, setModifier);
-        TextAppearance textStyle = new TextAppearance(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 16646141);
+        TextStyle textStyle = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 16646141);
         float padding = 16;
-        TextComposables.PlainText("You can replenish the consumable supplies on this truck.", textStyle, 0, 0, null, false, PaddingModifiers.paddingDefaults(modifier, padding, padding, padding, 0.0F, 8), composerImpl, 54, 60);
+        TextComposables.label("You can replenish the consumable supplies on this truck.", textStyle, 0, 0, null, false, Modifiers.padding(modifier, padding, padding, padding, 0.0F), composerImpl, 54, 60);
         DtoTruckItem dtoTruckItem = (DtoTruckItem) toLocation.getValue();
         composerImpl.startReplaceGroup(1129786623);
         // The destination row appears only once a target truck is known; nothing is reserved for
         // it before that.
         if (dtoTruckItem != null) {
-            Modifier rowModifier = PaddingModifiers.paddingDefaults(modifier, padding, 8, padding, 0.0F, 8);
+            Modifier rowModifier = Modifiers.padding(modifier, padding, 8, padding, 0.0F);
             VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
-            RowLayoutPolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, rowModifier);
@@ -253,14 +252,14 @@ public abstract class ReplenishConsumablesScreenKt {
                 ComposeUpdater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             ComposeNodeWriter.set(composerImpl, rowMaterialized, setModifier);
-            IconPainter locationIcon = PainterResources.painterResource(2131231150, composerImpl, 6);
+            Painter locationIcon = PainterResources.painterResource(2131231150, composerImpl, 6);
             long colorResource = ComposeHelpers.getColorResource(2131100515, composerImpl);
-            Icon.render(locationIcon, "Location", LayoutModifiers.size(modifier, 24), colorResource, composerImpl, 440, 0);
+            Icon.render(locationIcon, "Location", SizeKt.size(modifier, 24), colorResource, composerImpl, 440, 0);
             String name = dtoTruckItem.getName();
             // A missing truck name is shown as a dash so the row keeps its height.
             String nameText = name == null ? "-" : name;
             float textPadding = 4;
-            TextComposables.OverflowText(nameText, new TextAppearance(0L, TextUnits.sp(15), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141), 1, 0, 2, null, false, PaddingModifiers.paddingDefaults(modifier, textPadding, 0.0F, 0.0F, 0.0F, 14), composerImpl, 12607920, 104);
+            TextComposables.message(nameText, new TextStyle(0L, TextUnits.sp(15), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141), 1, 0, 2, null, false, Modifiers.padding(modifier, textPadding, 0.0F, 0.0F, 0.0F), composerImpl, 12607920, 104);
             String plateNumber = dtoTruckItem.getPlateNumber();
             composerImpl.startReplaceGroup(1129787800);
             // The plate number is optional and its text is omitted entirely when null.
@@ -268,13 +267,13 @@ public abstract class ReplenishConsumablesScreenKt {
                 long fontSize = TextUnits.sp(15);
                 long lineHeight = TextUnits.sp(20);
                 long plateColor = ComposeHelpers.getColorResource(2131100499, composerImpl);
-                TextComposables.PlainText(plateNumber, new TextAppearance(plateColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140), 1, 2, null, false, PaddingModifiers.paddingDefaults(modifier, textPadding, 0.0F, 0.0F, 0.0F, 14), composerImpl, 1576320, 48);
+                TextComposables.label(plateNumber, new TextStyle(plateColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140), 1, 2, null, false, Modifiers.padding(modifier, textPadding, 0.0F, 0.0F, 0.0F), composerImpl, 1576320, 48);
             }
             composerImpl.endGroup(false);
             composerImpl.endGroup(true);
         }
         composerImpl.endGroup(false);
-        NoOpDispatcher noOpDispatcher = NoOpDispatcher.INSTANCE;
+        SelectorType noOpDispatcher = SelectorType.Location.INSTANCE;
         List warehouseList = (List) warehouses.getValue();
         // Finds the warehouse whose id equals the selected location's id; if nothing matches,
         // including when no location is selected but warehouses have non-null ids, the selector
@@ -293,7 +292,7 @@ public abstract class ReplenishConsumablesScreenKt {
                 break;
             }
         }
-        LocationSelectorKt.LocationSelector("Warehouses *", "Choose warehouse", noOpDispatcher, null, null, null, (DtoTruckItem) selectedWarehouse, null, null, null, null, null, false, warehouseList, null, PaddingModifiers.padding(modifier, padding, padding, padding, 8), new TruckItemActionLambda(addConsumablesToTruckViewModel2, 1), null, null, null, null, null, null, composerImpl, 16777654, 0, 8, 0, 2133852024, 15);
+        LocationSelectorKt.LocationSelector("Warehouses *", "Choose warehouse", noOpDispatcher, null, null, null, (DtoTruckItem) selectedWarehouse, null, null, null, null, null, false, warehouseList, null, Modifiers.padding(modifier, padding, padding, padding, 8), new TruckItemActionLambda(addConsumablesToTruckViewModel2, 1), null, null, null, null, null, null, composerImpl, 16777654, 0, 8, 0, 2133852024, 15);
         // Weight must be positive; with the constant 1 this check always passes.
         if (!(1.0F > 0.0)) {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -302,10 +301,10 @@ public abstract class ReplenishConsumablesScreenKt {
         // Weight 1 lets the pick list take all height left between the header and the bottom
         // buttons.
         BoxComposable.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true)
-                .then(LayoutModifiers.FILL_MAX_SIZE),
-                ComposableCache.composableLambda(826568421, new PickListComposable(selectedConsumables, consumableIdWithLocations, selectedLocation, replenishConsumablesStorageViewModel, 10), composerImpl), composerImpl, 48, 0);
-        Modifier bottomModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
-        ColumnLayoutPolicy bottomPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(Arrangements.TOP, startAlignment, composerImpl, 0);
+                .then(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0F)),
+                ComposableLambdas.composableLambda(826568421, new PickListComposable(selectedConsumables, consumableIdWithLocations, selectedLocation, replenishConsumablesStorageViewModel, 10), composerImpl), composerImpl, 48, 0);
+        Modifier bottomModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+        ColumnMeasurePolicy bottomPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), startAlignment, composerImpl, 0);
         int bottomKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap bottomLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier bottomMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, bottomModifier);
@@ -331,10 +330,10 @@ public abstract class ReplenishConsumablesScreenKt {
         }
         ComposeNodeSetter bottomSetModifier = ComposeNodeSetters.SET_MODIFIER;
         ComposeNodeWriter.set(composerImpl, bottomMaterialized, bottomSetModifier);
-        DividerComposables.HorizontalLine(modifier, 1, ComposeHelpers.getColorResource(2131100497, composerImpl), composerImpl, 54, 0);
-        SpacedArrangement buttonSpacing = Arrangements.spacedBy(padding);
-        Modifier buttonsModifier = PaddingModifiers.padding(modifier, padding, padding, padding, padding);
-        RowLayoutPolicy buttonsPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(buttonSpacing, AlignmentCompanion.TOP, composerImpl, 6);
+        DividerComposables.Divider(modifier, 1, ComposeHelpers.getColorResource(2131100497, composerImpl), composerImpl, 54, 0);
+        Arrangement.HorizontalOrVertical buttonSpacing = Modifiers.spacedBy(padding);
+        Modifier buttonsModifier = Modifiers.padding(modifier, padding, padding, padding, padding);
+        RowMeasurePolicy buttonsPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(buttonSpacing, AlignmentCompanion.TOP, composerImpl, 6);
         int buttonsKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier buttonsMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, buttonsModifier);
@@ -354,8 +353,8 @@ public abstract class ReplenishConsumablesScreenKt {
             ComposeUpdater.updateCompositeKeyHash(buttonsKeyHash, composerImpl, buttonsKeyHash, bottomSetKeyHash);
         }
         ComposeNodeWriter.set(composerImpl, buttonsMaterialized, bottomSetModifier);
-        RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-        ButtonComposable.SecondaryButton(rowScope.weight(0.5F, modifier, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F, new NavigationAction(navigationController, 4), composerImpl, 48, 0, 4092);
+        RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+        ButtonComposable.SecondaryButton(rowScope.weight(modifier, 0.5F, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F, new NavigationAction(navigationController, 4), composerImpl, 48, 0, 4092);
         List selected = (List) selectedConsumables.getValue();
         boolean canConfirm;
         result: {
@@ -377,7 +376,7 @@ public abstract class ReplenishConsumablesScreenKt {
                         if (itemsToCheck != null) {
                             for (ReplenishConsumableItem replenishConsumableItem2 : (Iterable<ReplenishConsumableItem>) itemsToCheck) {
                                 Map map = (Map) consumableIdWithLocations.getValue();
-                                DtoConsumableItem consumableItem = replenishConsumableItem2.getConsumableInLocation().getConsumableItem();
+                                DtoConsumableItem consumableItem = replenishConsumableItem2.getConsumableInLocation().getConsumable();
                                 String consumableId;
                                 // Items without a consumable id look up the empty key, which
                                 // normally yields no locations and so zero stock.
@@ -392,7 +391,7 @@ public abstract class ReplenishConsumablesScreenKt {
                                 if (locations != null) {
                                     DtoLocationForConsumableLowInfoItem dtoLocationForConsumableLowInfoItem = null;
                                     for (Object candidate : (Iterable) locations) {
-                                        DtoLocationLowInfo locationLowInfoItem = ((DtoLocationForConsumableLowInfoItem) candidate).getLocationLowInfoItem();
+                                        DtoLocationLowInfo locationLowInfoItem = ((DtoLocationForConsumableLowInfoItem) candidate).getLocation();
                                         String locationId = locationLowInfoItem != null ? locationLowInfoItem.getId() : null;
                                         DtoTruckItem location = (DtoTruckItem) selectedLocation.getValue();
                                         if (NullChecks.areEqual(locationId, location != null ? location.getId() : null)) {
@@ -401,7 +400,7 @@ public abstract class ReplenishConsumablesScreenKt {
                                         }
                                     }
                                     if (dtoLocationForConsumableLowInfoItem != null) {
-                                        DtoConsumableInLocationLowInfo consumableInLocationLowInfoItem = dtoLocationForConsumableLowInfoItem.getConsumableInLocationLowInfoItem();
+                                        DtoConsumableInLocationLowInfo consumableInLocationLowInfoItem = dtoLocationForConsumableLowInfoItem.getConsumableUnit();
                                         if (consumableInLocationLowInfoItem != null) {
                                             Float stockQuantity = consumableInLocationLowInfoItem.getQuantity();
                                             if (stockQuantity != null) {
@@ -427,7 +426,7 @@ public abstract class ReplenishConsumablesScreenKt {
         }
         // The action receives the live state objects, so it reads the selection as it is when
         // tapped.
-        ScreenComposablesKt.TextActionButton(rowScope.weight(0.5F, modifier, true), "Confirm", 0L, null, null, canConfirm, 0L, 0L, null, null, null, null, 0.0F, null, new TransferConsumablesAction(addConsumablesToTruckViewModel2, showTransferResult, selectedLocation, toLocation, selectedConsumables, 1), composerImpl, 48, 0, 16348);
+        ScreenComposablesKt.TextActionButton(rowScope.weight(modifier, 0.5F, true), "Confirm", 0L, null, null, canConfirm, 0L, 0L, null, null, null, null, 0.0F, null, new TransferConsumablesAction(addConsumablesToTruckViewModel2, showTransferResult, selectedLocation, toLocation, selectedConsumables, 1), composerImpl, 48, 0, 16348);
         RecomposeHandle recomposeHandle = ComposeGroupHelpers.endNodesAndRestartGroup(composerImpl, true, true, true);
         if (recomposeHandle != null) {
             // Registers how to rerun this screen with the same arguments when its state changes.

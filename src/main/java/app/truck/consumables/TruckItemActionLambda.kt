@@ -8,6 +8,9 @@ import com.altemex.marble.domain.viewmodel.AddConsumablesToTruckViewModel
  */
 class TruckItemActionLambda(private val model: AddConsumablesToTruckViewModel) :
     (DtoTruckItem) -> Unit {
+    /** The warehouse selectors (kinds 0-2) all hand the pick to the model's one truck-item setter. */
+    constructor(model: AddConsumablesToTruckViewModel, kind: Int) : this(model)
+
     override fun invoke(it: DtoTruckItem) {
         // The item is passed through unchanged; this call is the only effect.
         model.setSelectedLocation(it)
