@@ -299,7 +299,7 @@ class ContentLambda(
             // Index 0 maps to Ye.x_2.X instead of a single-element list. Indices 5 to 10 all
             // collapse to CELLULAR, and any index above 11 throws.
             val netTypes: List<l1_2> = when (t.z_2.m(netInfo.a)) {
-                0 -> Ye.x_2.X
+                0 -> Ye.x_2.X as List<l1_2>
                 1 -> U4_2.w(l1_2.ETHERNET)
                 2 -> U4_2.w(l1_2.WIFI)
                 3 -> U4_2.w(l1_2.WIMAX)
