@@ -78,18 +78,18 @@ import app.model.item.AuthRepository;
 
 import sheetstates.SheetStates;
 
-import snapshots.SnapshotList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import state.StateFactory;
 
-import uikit.BoxLayouts;
+import app.material.ui.BoxLayouts;
 import uikit.RuntimeHelpers;
 import uikit.StateCollectors;
 import uikit.UiHelpers;
-import uikit.VisibilityAnimations;
+import app.material.ui.VisibilityAnimations;
 
 import uinode.ComposeUiNodeCompanion;
-import uinode.NodeSetter;
+import node.NodeSetter;
 
 import viewmodellocals.LocalViewModelStoreOwner;
 
@@ -131,7 +131,7 @@ public abstract class ReceiptItemsScreenKt {
         } else {
             viewModel = receiptItemsViewModel;
         }
-        State receiptState = bemReceiptStorageViewModel.getReceipt();
+        State receiptState = bemReceiptStorageViewModel.getReceiptMaterials();
         MutableState locationId = StateCollectors.collect(bemReceiptStorageViewModel.getLocationId(), composerImpl);
         AuthRepository firstSheetState = SheetStates.remember(composerImpl);
         AuthRepository secondSheetState = SheetStates.remember(composerImpl);
@@ -165,7 +165,7 @@ public abstract class ReceiptItemsScreenKt {
         Object itemsValue = composerImpl.rememberedValue();
         // The snapshot list is created once; the content lambda and bottom bar share it, so the
         // bar's visibility follows changes to it.
-        SnapshotList items = (SnapshotList) (itemsValue == empty
+        SnapshotStateList items = (SnapshotStateList) (itemsValue == empty
                 ? RememberShortcuts.rememberNewList(composerImpl)
                 : itemsValue);
         composerImpl.end(false);
@@ -196,8 +196,8 @@ public abstract class ReceiptItemsScreenKt {
         }
         composerImpl.end(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Modifier fillElement = SizeKt.c;
-        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.start,
+        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.start,
                 composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -223,7 +223,7 @@ public abstract class ReceiptItemsScreenKt {
         Updater.set(composerImpl, columnModifier, ComposeUiNodeCompanion.setModifier);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // Weight 1 makes the items area fill the column above the bottom bar and button.
-        BoxLayouts.box(columnScope.b(1.0F, modifier, true),
+        BoxLayouts.box(columnScope.weight(modifier, 1.0F, true),
                 ComposableLambdas.rememberComposableLambda(-1834137874,
                         new ItemsContentLambda(receiptState, itemsResult, items, coroutineScope, selectedIndex,
                                 firstSheetState, pendingItem, secondSheetState),
@@ -240,7 +240,7 @@ public abstract class ReceiptItemsScreenKt {
                 : "Confirm & Send Receipt";
         float padding = 16;
         // 16 start, end and bottom padding and no top padding on the button.
-        PrimaryButtons.primaryButton(PaddingKt.x(modifier, padding, 0.0F, padding, padding, 2), buttonText, 0L,
+        PrimaryButtons.primaryButton(composeutil.Modifiers.padding(modifier, padding, 0.0F, padding, padding), buttonText, 0L,
                 null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
                 new SendReceiptAction(receiptState, coroutineScope, bemReceiptStorageViewModel, viewModel,
                         scaffoldState, sendRequested),
