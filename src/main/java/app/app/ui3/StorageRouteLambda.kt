@@ -65,10 +65,10 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsSto
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
 import components.CreateFieldRequestScreen
 import components.CreateKitScreen
-import components.CreateNewPurchaseOrderScreen
+import app.marble.ui2.InventoryScreensKt.CreatePurchaseOrderScreen as CreateNewPurchaseOrderScreen
 import components.EditPurchaseOrderMaterialsPage
 import components.FieldRequestMaterialItemRow
-import components.KitInfoDetailsPage
+import app.marble.ui2.SupportUtilKt.KitInfoContent as KitInfoDetailsPage
 import components.KitMaterialsPage
 import components.KitToolsPage
 import components.MaterialSearchItemRow
@@ -76,39 +76,39 @@ import components.PurchaseOrderItemRow
 import components.ReconcilePurchaseOrderItemRow
 import components.ToolLabelPreview
 import components.ToolUnitItemRow
-import components.TruckMaterialItem
+import components.TruckMaterialItemRow.truckMaterialItemRow as TruckMaterialItem
 import app.fieldrequest.EditFieldRequestScreen.Content as EditFieldRequestScreen
-import editrequest.FieldRequestItemAction
+import app.fieldrequest.OnVariationSelected as FieldRequestItemAction
 import itemactions.PurchaseOrderAction
 import itemactions.ToolUnitAction
 import kitactions.KitPageAction
 import kotlin.jvm.internal.Lambda
-import labelprint.MultipleLabelPrintScreen
+import app.label.PrintLabelScreenKt.PrintLabelScreen as MultipleLabelPrintScreen
 import materialscreens.AddNewBarcodesScreen
-import materialscreens.ScannedMaterialScreen
+import app.screens.EditQuantityScreenKt.EditQuantityContent as ScannedMaterialScreen
 import materialscreens.WarehouseTruckScreen
 import navigationactions.PurchaseOrderNavigationAction
 import newrequest.MaterialSearchItemHandler as MaterialToggleAction
 import orderactions.ReconcileOrderAction
 import printersearch.PrinterSearchPage
-import printsettings.PrintSettingsPage
-import purchaseorder.PurchaseOrderDetailsPage
+import app.galrevio.GalreVioScreenKt.printLabelContent as PrintSettingsPage
+import app.purchaseorder.edit.EditPurchaseOrderScreen.PurchaseOrderEditContent as PurchaseOrderDetailsPage
 import quantity.MaterialQuantityAction
 import reconcile.LinkedReconcileSource
 import reconcile.OpenReconcileSource
 import reconcile.ReconcileSource
 import reconcile.TruckReconcileSource
-import reconcileactions.ReconcileNavigationAction
-import reconcileactions.ReconcileViewModelAction
-import reconcilescreen.ReconcileMaterialsScreen
+import app.ui.reconcile.ItemNavigationHandler as ReconcileNavigationAction
+import app.ui.reconcile.SelectOptionAction as ReconcileViewModelAction
+import app.reconcileorder.ReconcileDetailsPage as ReconcileMaterialsScreen
 import remembered.createRememberedCallback
 import selection.MaterialSelectionAction
 import app.prefs.UserProfilePrefs as CurrentUser
-import storagescreens.JobMaterialAction
+import app.scan.JobDetailsMaterialAction as JobMaterialAction
 import storagescreens.JobMaterialNavigationAction
-import storagescreens.NewMaterialInJobScreen
+import app.scan.AddNewMaterialInJobScreenKt.AddNewMaterialInJobScreen as NewMaterialInJobScreen
 import app.scan.ScannedKitScreenKt.ScannedKitScreen
-import storagescreens.TruckManualSelectedMaterialsScreen
+import app.scan.TruckMaterialsScreenKt.TruckMaterialsScreen as TruckManualSelectedMaterialsScreen
 import app.chip.o2_2
 
 // Content lambdas shared by several screens; caseIndex selects which body runs.
@@ -554,7 +554,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                     0 -> {
                         composer.startReplaceableGroup(-933845181)
                         val storageModel = firstCapture as EditPurchaseOrderStorageViewModel
-                        val purchaseOrderNumber = storageModel.purchaseOrderNumber.value as String?
+                        val purchaseOrderNumber = storageModel.poId.value as String?
                         val hostState = secondCapture as o2_2
                         val viewModel = fourthCapture as EditPurchaseOrderViewModel
                         // This inner group limits the remember slot to this page. Case 1 uses a
@@ -625,7 +625,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 val item = pagingItems[index]
                 // Placeholders and items whose isActive is null or false render nothing, not even
                 // a divider.
-                if (item != null && item.isActive == true) {
+                if (item != null && item.active == true) {
                     val dividerThickness = 1f
                     Qe.a_2.k(null, dividerThickness, Re.A_2.m(2131100497, composer), composer, 48, 1)
                     val selectedVariationsState = thirdCapture as State<List<MaterialWithMaterialVariation>?>
@@ -633,18 +633,18 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                     // state, the list is empty.
                     val selectedVariations = selectedVariationsState.value
                         ?.filter { it.material.id == item.id }
-                        ?.map { it.variation }
+                        ?.map { it.materialVariation }
                         ?: emptyList()
                     val materialDetailsState = secondCapture as State<List<EditFieldRequestMaterialDetailsItem>?>
                     val requestedVariationIds = materialDetailsState.value
-                        ?.mapNotNull { it.materialVariation.variationId }
+                        ?.mapNotNull { it.materialDetails.materialVariationId }
                         ?: emptyList()
                     // Location details are kept only when their variationId belongs to one of this
                     // item's variations. An item with null variations keeps none.
                     val locationDetails = (fourthCapture as State<Set<DtoMaterialDetailsInLocationByVariationIdItem>?>).value
                         ?.filter { details ->
                             val variations = item.variations
-                            variations != null && variations.mapNotNull { it.id }.contains(details.variationId)
+                            variations != null && variations.mapNotNull { it?.id }.contains(details.materialVariationId)
                         }
                         ?: emptyList()
                     val model = fifthCapture as EditFieldRequestStorageViewModel
@@ -729,7 +729,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                     false
                 }
                 val model = fourthCapture as PurchaseOrderReconcileStorageViewModel
-                val navController = fifthCapture as S3.t_2
+                val navController = fifthCapture as S3.K_2
                 ReconcilePurchaseOrderItemRow(
                     null,
                     item,
@@ -759,7 +759,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                         return
                     }
                     val isSelected = (fourthCapture as List<DtoMaterialSearchItem>).any { it.id == item.id }
-                    val navController = fifthCapture as S3.t_2
+                    val navController = fifthCapture as S3.K_2
                     val model = thirdCapture as SingleRequestAddMaterialsViewModel
                     MaterialSearchItemRow(
                         item,

@@ -1,0 +1,86 @@
+package components
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.text.StyledText
+import com.altemex.marble.data.modeldto.response.DtoToolItem
+import com.altemex.marble.domain.viewmodel.CreateFieldRequestViewModel
+import com.altemex.marble.domain.viewmodel.GalreVioViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
+
+/*
+ * Screens and pages that app.ui3.StorageRouteLambda's route and pager kinds call, in compiled form
+ * (the values, composer, change flags). CreateKitScreen and ToolLabelPreview are written from their
+ * calls in their plainest form (the view models handed in are taken and not read: nothing says what
+ * of theirs the screens show); CreateFieldRequestScreen runs the tree's screen of the same
+ * parameters, app.marble.ui2.CreateFieldRequestScreen.
+ */
+
+private val titleStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp)
+
+private val createKitScreen: @Composable (S3.K_2, ScaffoldState) -> Unit = { navController, scaffoldState ->
+    Scaffold(scaffoldState = scaffoldState) { padding ->
+        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
+            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+        }
+    }
+}
+
+/** The create-kit screen: its scaffold on [scaffoldState] and a back button on [navController]. Written from its call. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun CreateKitScreen(
+    navController: S3.K_2, scaffoldState: ScaffoldState, viewModel: CreateKitStorageViewModel,
+    filterViewModel: MaterialFilterStorageViewModel, toolFilterViewModel: JaldaLorStorageViewModel, composer: Composer, changed: Int,
+) = (createKitScreen as (S3.K_2, ScaffoldState, Composer, Int) -> Unit)(navController, scaffoldState, composer, 0)
+
+private val createFieldRequestScreen: @Composable (
+    S3.K_2, ScaffoldState, String?, CreateFieldRequestStorageViewModel, MaterialFilterStorageViewModel, CreateFieldRequestViewModel?,
+) -> Unit = { navController, scaffoldState, locationId, storageViewModel, filterViewModel, viewModel ->
+    if (viewModel == null) {
+        app.marble.ui2.CreateFieldRequestScreen(navController, scaffoldState, locationId, storageViewModel, filterViewModel)
+    } else {
+        app.marble.ui2.CreateFieldRequestScreen(navController, scaffoldState, locationId, storageViewModel, filterViewModel, viewModel)
+    }
+}
+
+/**
+ * The create field request screen in compiled form: app.marble.ui2.CreateFieldRequestScreen with the
+ * values handed in; bit 5 of defaults (or a null view model) leaves its view model at its default.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CreateFieldRequestScreen(
+    navController: S3.K_2, scaffoldState: ScaffoldState, locationId: String?, storageViewModel: CreateFieldRequestStorageViewModel,
+    filterViewModel: MaterialFilterStorageViewModel, viewModel: CreateFieldRequestViewModel?, composer: Composer, changed: Int, defaults: Int,
+) = (createFieldRequestScreen as (
+    S3.K_2, ScaffoldState, String?, CreateFieldRequestStorageViewModel, MaterialFilterStorageViewModel, CreateFieldRequestViewModel?, Composer, Int,
+) -> Unit)(navController, scaffoldState, locationId, storageViewModel, filterViewModel, if ((defaults and 32) != 0) null else viewModel, composer, 0)
+
+private val toolLabelPreview: @Composable (DtoToolItem?) -> Unit = { tool ->
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        StyledText(tool?.name ?: "-", titleStyle, Modifier)
+    }
+}
+
+/** The label preview page of the print pager: the name of the tool handed in. Written from its call. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun ToolLabelPreview(
+    tool: DtoToolItem?, viewModel: GalreVioViewModel, printerViewModel: SearchPrinterStorageViewModel, composer: Composer, changed: Int,
+) = (toolLabelPreview as (DtoToolItem?, Composer, Int) -> Unit)(tool, composer, 0)
