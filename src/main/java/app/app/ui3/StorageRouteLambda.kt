@@ -71,8 +71,8 @@ import components.FieldRequestMaterialItemRow
 import app.marble.ui2.SupportUtilKt.KitInfoContent as KitInfoDetailsPage
 import components.KitMaterialsPage
 import components.KitToolsPage
-import components.MaterialSearchItemRow
-import components.PurchaseOrderItemRow
+import components.MaterialSearchItemRowKt.MaterialSearchItemRow
+import app.ui.screens.PurchaseOrderCard as PurchaseOrderItemRow
 import components.ReconcilePurchaseOrderItemRow
 import components.ToolLabelPreview
 import components.ToolUnitItemRow
@@ -724,7 +724,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 ) {
                     true
                 } else if (hasAssignedLocation && sourceState.value is TruckReconcileSource) {
-                    (secondCapture as State<DtoTruckItem?>).value?.type == "TRUCK"
+                    (secondCapture as State<DtoTruckItem?>).value?.truckStockType == "TRUCK"
                 } else {
                     false
                 }
