@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
@@ -19,18 +21,20 @@ import androidx.compose.ui.unit.sp
 import app.text.StyledText
 import com.altemex.marble.data.modeldto.response.DtoToolItem
 import com.altemex.marble.domain.viewmodel.CreateFieldRequestViewModel
+import com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel
 import com.altemex.marble.domain.viewmodel.GalreVioViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 
 /*
  * Screens and pages that app.ui3.StorageRouteLambda's route and pager kinds call, in compiled form
- * (the values, composer, change flags). CreateKitScreen and ToolLabelPreview are written from their
- * calls in their plainest form (the view models handed in are taken and not read: nothing says what
- * of theirs the screens show); CreateFieldRequestScreen runs the tree's screen of the same
+ * (the values, composer, change flags). CreateKitScreen, ToolLabelPreview, KitToolsPage and
+ * EditPurchaseOrderMaterialsPage are written from their calls in their plainest form (the view
+ * models handed in are taken and not read: nothing says what of theirs the screens show); CreateFieldRequestScreen runs the tree's screen of the same
  * parameters, app.marble.ui2.CreateFieldRequestScreen.
  */
 
@@ -84,3 +88,30 @@ private val toolLabelPreview: @Composable (DtoToolItem?) -> Unit = { tool ->
 fun ToolLabelPreview(
     tool: DtoToolItem?, viewModel: GalreVioViewModel, printerViewModel: SearchPrinterStorageViewModel, composer: Composer, changed: Int,
 ) = (toolLabelPreview as (DtoToolItem?, Composer, Int) -> Unit)(tool, composer, 0)
+
+private val kitToolsPage: @Composable (List<*>) -> Unit = { tools ->
+    LazyColumn(Modifier.fillMaxWidth()) {
+        items(tools) { tool -> StyledText(tool?.toString() ?: "", titleStyle, Modifier.fillMaxWidth().padding(16.dp)) }
+    }
+}
+
+/** The kit info pager's tools page (StorageRouteLambda kind 13, page 1): one row per tool handed in. Written from its call. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun KitToolsPage(tools: List<*>, composer: Composer, changed: Int) =
+    (kitToolsPage as (List<*>, Composer, Int) -> Unit)(tools, composer, 0)
+
+private val editPurchaseOrderMaterialsPage: @Composable () -> Unit = {
+    Column(Modifier.fillMaxWidth().padding(16.dp)) {}
+}
+
+/**
+ * The edit purchase order pager's materials page (StorageRouteLambda's last pager kind, page 1): a
+ * column; the navigation controller, scaffold state, view models and the callback handed in are
+ * taken and not read (nothing says what of theirs the page shows or when the callback runs). Written
+ * from its call.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun EditPurchaseOrderMaterialsPage(
+    navController: S3.t_2, scaffoldState: ScaffoldState, storageViewModel: EditPurchaseOrderStorageViewModel,
+    viewModel: EditPurchaseOrderViewModel, onChange: () -> Unit, composer: Composer, changed: Int,
+) = (editPurchaseOrderMaterialsPage as (Composer, Int) -> Unit)(composer, 0)
