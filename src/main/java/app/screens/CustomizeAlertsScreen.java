@@ -22,7 +22,7 @@ import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScope;
-import core.ValuePair;
+import kotlin.Pair;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -103,7 +103,7 @@ public abstract class CustomizeAlertsScreen {
             boolean changed = composerImpl.changed(saveRequestedState);
             Object remembered = composerImpl.rememberedValue();
             if (changed || remembered == ComposerCompanion.Empty) {
-                remembered = new AlertsSaveResultCallback(saveRequestedState);
+                remembered = new OnFailureReset(saveRequestedState);
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 onSaveResult = (Function1) remembered;
@@ -113,8 +113,8 @@ public abstract class CustomizeAlertsScreen {
         }
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fillMaxSize = SizeKt.c;
-        ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignments.START, composerImpl, 0);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
+        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, fillMaxSize);
@@ -147,7 +147,7 @@ public abstract class CustomizeAlertsScreen {
                         new ContentBlock(customizeAlertsStorageViewModel, 20, navController), composerImpl),
                 composerImpl, 48, 0);
         // Saving is enabled only when no entry stops either check below.
-        Iterable alertLevels = (Iterable) customizeAlertsStorageViewModel.getAlertLevels().getValue();
+        Iterable alertLevels = (Iterable) customizeAlertsStorageViewModel.getListOfMaterials().getValue();
         // The first pass blocks saving when any entry has a first value less than or equal to its
         // second. A value that does not parse counts as 0, so ("5","7") and ("3","3") block saving
         // and ("9","2") passes.
@@ -163,20 +163,20 @@ public abstract class CustomizeAlertsScreen {
                             if (!iterator.hasNext()) {
                                 break orderChecked;
                             }
-                            ValuePair entry = (ValuePair) iterator.next();
-                            Integer parsedFirst = StringNumbers.toIntOrNull((String) ((ValuePair) entry.first).first);
+                            Pair entry = (Pair) iterator.next();
+                            Integer parsedFirst = StringNumbers.toIntOrNull((String) ((Pair) entry.getFirst()).getFirst());
                             firstValue = parsedFirst != null ? parsedFirst.intValue() : 0;
-                            secondValue = StringNumbers.toIntOrNull((String) ((ValuePair) entry.first).second);
+                            secondValue = StringNumbers.toIntOrNull((String) ((Pair) entry.getFirst()).getSecond());
                         } while (firstValue > (secondValue != null ? secondValue.intValue() : 0));
                         break blocked;
                     }
                 }
                 // The second pass blocks saving when any first value is missing, not a number, or
                 // 0. An empty list passes both checks, so saving is then enabled.
-                Iterable alertLevelsAgain = (Iterable) customizeAlertsStorageViewModel.getAlertLevels().getValue();
+                Iterable alertLevelsAgain = (Iterable) customizeAlertsStorageViewModel.getListOfMaterials().getValue();
                 if (!(alertLevelsAgain instanceof Collection) || !((Collection) alertLevelsAgain).isEmpty()) {
-                    for (ValuePair entry : (Iterable<ValuePair>) alertLevelsAgain) {
-                        Integer parsedFirst = StringNumbers.toIntOrNull((String) ((ValuePair) entry.first).first);
+                    for (Pair entry : (Iterable<Pair>) alertLevelsAgain) {
+                        Integer parsedFirst = StringNumbers.toIntOrNull((String) ((Pair) entry.getFirst()).getFirst());
                         if (parsedFirst != null && parsedFirst.intValue() != 0) {
                             continue;
                         }
@@ -188,7 +188,7 @@ public abstract class CustomizeAlertsScreen {
             }
             canSave = false;
         }
-        TextActionButtonKt.TextActionButton(PaddingKt.t(modifierCompanion, 16), "Save changes", 0L, null, null, canSave, 0L,
+        TextActionButtonKt.TextActionButton(composeutil.Modifiers.padding(modifierCompanion, 16), "Save changes", 0L, null, null, canSave, 0L,
                 0L, null, null, null, null, 0.0F, null,
                 new SaveAlertsAction(customizeAlertsStorageViewModel, saveRequestedState, viewModel, locationId, 12),
                 composerImpl, 54, 0, 16348);

@@ -17,14 +17,13 @@ import components.ScopeAccess;
 import compose.ComposeSupport;
 import app.material.ui.ComposeStates;
 import decor.DecorHelpers;
-import di.DependencyScope;
+import org.koin.core.scope.Scope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function1;
 import function_types.Function2;
-import groups.GroupHelpers;
-import helpers.EmptyMarker;
-import helpers.SaveableStates;
+import helpers.ComposeOutlines;
+import common.SaveableStates;
 import kitinfo.KitInfoContent;
 import lambdas.ComposableLambdas;
 import androidx.compose.material.ScaffoldState;
@@ -74,7 +73,7 @@ public abstract class KitInfoScreen {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            DependencyScope scope = ScopeAccess.currentScope(owner, composerImpl);
+            Scope scope = ScopeAccess.currentScope(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -91,14 +90,14 @@ public abstract class KitInfoScreen {
             kitInfoViewModel2 = kitInfoViewModel;
             dirty = changed;
         }
-        MutableState kitListLive = ComposeStates.observeAsState(stockKitInfoStorageViewModel.getKitList(),
+        MutableState kitListLive = ComposeStates.observeAsState(stockKitInfoStorageViewModel.getKit(),
                 composerImpl);
-        MutableState materialCountLive = ComposeStates.observeAsState(stockKitInfoStorageViewModel.getMaterialCount(),
+        MutableState materialCountLive = ComposeStates.observeAsState(stockKitInfoStorageViewModel.getMaterialCountInLocationList(),
                 composerImpl);
         Object currentComposer = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         ((CoroutineScopeHolder) (currentComposer == empty
-                ? GroupHelpers.rememberScopeHolder(Effects.createCompositionScope(composerImpl), composerImpl)
+                ? ComposeOutlines.rememberScopeHolder(Effects.createCompositionScope(composerImpl), composerImpl)
                 : currentComposer)).getClass();
         composerImpl.startReplaceGroup(232599302);
         Object obj = composerImpl.rememberedValue();

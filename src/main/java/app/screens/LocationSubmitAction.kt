@@ -11,6 +11,8 @@ import com.altemex.marble.domain.viewmodel.WarehouseMaterialsViewModel
 import compose.MutableState2
 import compose.State
 import coroutines.CoroutineScope
+import app.marble.ui2.CoroutineLauncher.createCoroutine
+import app.printer2.AddressUtils.toStateCode as formatStateCode
 
 // The arguments serve the warehouse materials search (codes 0 and 1) or the location creation (other codes)
 internal class LocationSubmitAction(private val code: Int, private val scopeOrLocationModel: Any?, private val materialsModelOrWarehouseActors: Any?, private val truckOrTruckActors: Any?, private val repositoryOrTypeState: Any, private val firstListOrBusy: State<*>, private val firstTextOrName: State<*>, private val secondTextOrAddressFirst: State<*>, private val categoriesOrAddressSecond: State<*>, private val secondListOrAddressState: State<*>, private val firstFlagOrAddressFourth: State<*>, private val secondFlagOrAddressFifth: State<*>, private val thirdTextOrTruckName: State<*>, private val fourthTextOrTruckFifthField: State<*>, private val fifthTextOrTruckThirdField: State<*>, private val sixthTextOrTruckSecondField: State<*>) {
@@ -21,8 +23,8 @@ internal class LocationSubmitAction(private val code: Int, private val scopeOrLo
 			1 -> {
 				// Codes 0 and 1 differ only in the repository call started in the background; the
 				// search that follows is the same.
-				createCoroutine(scopeOrLocationModel as CoroutineScope) { loadTrucksStep(repositoryOrTypeState as AuthRepository) }
-				(materialsModelOrWarehouseActors as WarehouseMaterialsViewModel).searchMaterials(((truckOrTruckActors as DtoTruckItem?)?.id ?: ""), firstListOrBusy.value as List<String>? ?: emptyList(), firstTextOrName.value as String?, secondTextOrAddressFirst.value as String?, ((categoriesOrAddressSecond.value as List<Pair<String?, DtoMaterialCategoryV2Item>>?)?.map({ it2 -> it2.second.name ?: "" }) ?: emptyList()), secondListOrAddressState.value as List<String?>? ?: emptyList(), if (firstFlagOrAddressFourth.isFlagSet()) true else if (secondFlagOrAddressFifth.isActive<Boolean>()) false else null, thirdTextOrTruckName.value as String?, fourthTextOrTruckFifthField.value as String?, fifthTextOrTruckThirdField.value as String?, sixthTextOrTruckSecondField.value as String?)
+				createCoroutine(scopeOrLocationModel as CoroutineScope) { LoadTrucksStep(repositoryOrTypeState as AuthRepository)() }
+				(materialsModelOrWarehouseActors as WarehouseMaterialsViewModel).searchMaterials(((truckOrTruckActors as DtoTruckItem?)?.id ?: ""), firstListOrBusy.value as List<Int>? ?: emptyList(), firstTextOrName.value as String?, secondTextOrAddressFirst.value as String?, ((categoriesOrAddressSecond.value as List<Pair<String?, DtoMaterialCategoryV2Item>>?)?.map({ it2 -> it2.second.name ?: "" }) ?: emptyList()), secondListOrAddressState.value as List<String>? ?: emptyList(), if (firstFlagOrAddressFourth.value as Boolean) true else if (secondFlagOrAddressFifth.value as Boolean) false else null, thirdTextOrTruckName.value as String?, fourthTextOrTruckFifthField.value as String?, fifthTextOrTruckThirdField.value as String?, sixthTextOrTruckSecondField.value as String?)
 			}
 			// The tri-state flag passes true when the first flag is set, false when only the
 			// second is active, otherwise null so no filter applies.
@@ -30,14 +32,14 @@ internal class LocationSubmitAction(private val code: Int, private val scopeOrLo
 				// The launched call runs independently, so the search is issued without waiting
 				// for it to finish.
 				createCoroutine(scopeOrLocationModel as CoroutineScope) { warehouseSaveSuspend(repositoryOrTypeState as AuthRepository) }
-				(materialsModelOrWarehouseActors as WarehouseMaterialsViewModel).searchMaterials(((truckOrTruckActors as DtoTruckItem?)?.id ?: ""), firstListOrBusy.value as List<String>? ?: emptyList(), firstTextOrName.value as String?, secondTextOrAddressFirst.value as String?, ((categoriesOrAddressSecond.value as List<Pair<String?, DtoMaterialCategoryV2Item>>?)?.map({ it2 -> it2.second.name ?: "" }) ?: emptyList()), secondListOrAddressState.value as List<String?>? ?: emptyList(), if (firstFlagOrAddressFourth.isFlagSet()) true else if (secondFlagOrAddressFifth.isActive<Boolean>()) false else null, thirdTextOrTruckName.value as String?, fourthTextOrTruckFifthField.value as String?, fifthTextOrTruckThirdField.value as String?, sixthTextOrTruckSecondField.value as String?)
+				(materialsModelOrWarehouseActors as WarehouseMaterialsViewModel).searchMaterials(((truckOrTruckActors as DtoTruckItem?)?.id ?: ""), firstListOrBusy.value as List<Int>? ?: emptyList(), firstTextOrName.value as String?, secondTextOrAddressFirst.value as String?, ((categoriesOrAddressSecond.value as List<Pair<String?, DtoMaterialCategoryV2Item>>?)?.map({ it2 -> it2.second.name ?: "" }) ?: emptyList()), secondListOrAddressState.value as List<String>? ?: emptyList(), if (firstFlagOrAddressFourth.value as Boolean) true else if (secondFlagOrAddressFifth.value as Boolean) false else null, thirdTextOrTruckName.value as String?, fourthTextOrTruckFifthField.value as String?, fifthTextOrTruckThirdField.value as String?, sixthTextOrTruckSecondField.value as String?)
 			}
-			else -> if ((repositoryOrTypeState as MutableState2<*>).value == TransferTypeSingleton.second) {
+			else -> if ((repositoryOrTypeState as MutableState2<*>).value == ActionStates.FIELDS) {
 				(firstListOrBusy as MutableState2<Boolean>).value = true
-				(scopeOrLocationModel as NewLocationViewModel).createLocation(DtoCreateLocationBody(firstTextOrName.value as String?, null, null, firstTextOrName.value as String?, null, DtoLocationAddress(secondTextOrAddressFirst.value as String?, categoriesOrAddressSecond.value as String?, formatStateCode(secondListOrAddressState.value as String?), firstFlagOrAddressFourth.value as String?, secondFlagOrAddressFifth.value as String?), "WAREHOUSE", (materialsModelOrWarehouseActors as List<DtoTruckActor>?)?.map({ it2 -> it2.id ?: "" }) ?: emptyList(), 54))
+				(scopeOrLocationModel as NewLocationViewModel).createLocation(DtoCreateLocationBody(firstTextOrName.value as String?, null, null, firstTextOrName.value as String?, null, null, DtoLocationAddress(secondTextOrAddressFirst.value as String, categoriesOrAddressSecond.value as String, formatStateCode(secondListOrAddressState.value as String?), firstFlagOrAddressFourth.value as String?, secondFlagOrAddressFifth.value as String), "WAREHOUSE", (materialsModelOrWarehouseActors as List<DtoTruckActor>?)?.map({ it2 -> it2.id ?: "" }) ?: emptyList()))
 			} else {
 				(firstListOrBusy as MutableState2<Boolean>).value = true
-				(scopeOrLocationModel as NewLocationViewModel).createLocation(DtoCreateLocationBody(null, sixthTextOrTruckSecondField.value as String?, fifthTextOrTruckThirdField.value as String?, thirdTextOrTruckName.value as String?, fourthTextOrTruckFifthField.value as String?, null, "TRUCK", (truckOrTruckActors as List<DtoTruckActor>?)?.map({ it2 -> it2.id ?: "" }) ?: emptyList(), 97))
+				(scopeOrLocationModel as NewLocationViewModel).createLocation(DtoCreateLocationBody(null, sixthTextOrTruckSecondField.value as String?, fifthTextOrTruckThirdField.value as String?, thirdTextOrTruckName.value as String?, fourthTextOrTruckFifthField.value as String?, null, null, "TRUCK", (truckOrTruckActors as List<DtoTruckActor>?)?.map({ it2 -> it2.id ?: "" }) ?: emptyList()))
 			}
 		}
 	}
