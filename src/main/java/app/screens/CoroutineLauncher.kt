@@ -1,6 +1,9 @@
 package app.screens
 
 import app.model.item.AuthRepository
+import app.catalogue.RepositoryRefreshCoroutine
+import app.screen.RefreshCoroutine2
+import app.purchaseorder.ReloadCoroutine2
 import app.truck.consumables.FetchPendingOrdersCoroutine
 import app.truck.consumables.FetchWarehouseConsumablesCoroutine
 import app.truck.consumables.ReloadConsumablesSuspend
@@ -33,7 +36,7 @@ class CoroutineLauncher(private val scope: CoroutineScope, private val repositor
             4 -> scope.launch(block = RefreshCoroutine2(repository))
             5 -> scope.launch(block = ReloadStockSuspend(repository))
             6 -> scope.launch(block = StorageSyncCoroutine(repository))
-            7 -> scope.launch(block = ModelLoadDefaultCoroutine(repository))
+            7 -> scope.launch { ModelLoadDefaultCoroutine(repository) }
             // Index 8 refreshes through the repository.
             8 -> scope.launch { stockReloadCoroutine(repository) }
             9 -> scope.launch(block = ReloadCoroutine3(repository))
@@ -45,7 +48,7 @@ class CoroutineLauncher(private val scope: CoroutineScope, private val repositor
             15 -> scope.launch(block = FetchStockRetryTask(repository))
             16 -> scope.launch(block = SyncWarehouseStep(repository))
             17 -> scope.launch(block = ReloadWarehouseStep(repository))
-            18 -> scope.launch(block = ModelFetchCoroutine(repository))
+            18 -> scope.launch { ModelFetchCoroutine(repository) }
             // Index 19 fetches through the repository.
             19 -> scope.launch { syncCoroutine2(repository) }
             20 -> scope.launch(block = ReloadCoroutine2(repository))

@@ -150,7 +150,7 @@ public abstract class StockTransferScreenKt {
             scannedViewModel = scannedMaterialViewModel;
         }
         Object scopeValue = $composer2.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // The coroutine scope is remembered, so it lives as long as this composition and the same
         // scope is handed to the content and the sheet launcher on every recomposition.
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) (scopeValue == empty

@@ -1,0 +1,9 @@
+package node;
+
+/** ComposeUiNode's companion under the name the layouts read (only null-checked; see app.lambda2.UiNode). */
+public final class ComposeUiNode {
+    public static final androidx.compose.ui.node.ComposeUiNode.Companion COMPANION = androidx.compose.ui.node.ComposeUiNode.Companion;
+
+    private ComposeUiNode() {
+    }
+}

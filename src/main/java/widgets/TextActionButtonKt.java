@@ -1,0 +1,24 @@
+package widgets;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import app.fleet.ui.ScreenComposablesKt;
+import kotlin.jvm.functions.Function0;
+
+/** The app's TextActionButton in compiled form under the holder name its callers use (see app.fleet.ui.ScreenComposablesKt). */
+public final class TextActionButtonKt {
+    private TextActionButtonKt() {
+    }
+
+    public static void TextActionButton(Modifier modifier, String text, long backgroundColor, Color disabledBackgroundColor,
+            Color disabledContentColor, boolean enabled, long contentColor, long fontSize, PaddingValues contentPadding,
+            Integer leadingIconRes, Integer trailingIconRes, Integer iconTintRes, float iconSize, Shape shape,
+            Function0 onClick, Composer composer, int changed, int changed1, int defaults) {
+        ScreenComposablesKt.TextActionButton(modifier, text, backgroundColor, disabledBackgroundColor, disabledContentColor,
+                enabled, contentColor, fontSize, contentPadding, leadingIconRes, trailingIconRes, iconTintRes, iconSize, shape,
+                onClick, composer, changed, changed1, defaults);
+    }
+}
