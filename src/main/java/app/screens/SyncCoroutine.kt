@@ -4,11 +4,11 @@ import app.model.item.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that refreshes the repository. */
-internal class SyncCoroutine(private val repository: AuthRepository) {
+internal class SyncCoroutine(private val repository: AuthRepository) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope parameter is unused; only the refresh call runs.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         repository.refresh()
     }
 }
