@@ -152,7 +152,7 @@ public abstract class JobFilterScreenKt {
         MutableState filterState = LiveDataStates.observeAsStateOrNull(jobFilterStorageViewModel.getFilter(), composer);
         MutableState secondaryItemsState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getSecondaryItems(),
                 emptyList, composer, 56);
-        State selectedCountState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getSelectedCount(), 0,
+        State selectedCountState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getFilterAmount(), 0,
                 composer, 56);
         composer.startReplaceGroup(-898052729);
         Object rememberedResult = composer.rememberedValue();
@@ -168,7 +168,7 @@ public abstract class JobFilterScreenKt {
         }
         MutableState selectionState = (MutableState) rememberedSelection;
         composer.end(false);
-        LiveData dateRangeData = jobFilterStorageViewModel.getDateRange();
+        LiveData dateRangeData = jobFilterStorageViewModel.getSelectedDateRange();
         Locale locale = Locale.getDefault();
         Intrinsics2.checkNotNullExpressionValue("getDefault(...)", locale);
         // Until a range is stored, the date range falls back to a default built from the device

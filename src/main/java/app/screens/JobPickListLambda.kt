@@ -43,22 +43,23 @@ import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToJobStorageView
 import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToLocationStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewMaterialInJobStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
-import app.buttons.AppButton
+import buttons.PrimaryButton as AppButton
 import buttons.SecondaryButton as OutlinedActionButton
-import app.common.CallbackLambda
+import app.defaults.DeferredAction as CallbackLambda
 import app.components.KitMaterialItem
 import app.components.TruckDropdown
-import app.components.noRippleClickable
+import components.noRippleClickable
 import app.content.closeButtonContent
 import app.job.JobSelectorCard
 import app.kit.KitInfoLambda
 import app.kitlist.KitRemovalLambda
 import app.model.storage.NavigationController
 import app.navactions.NavigateLambda
-import app.profile.UserProfile
-import app.sheet.ActionSheetState
+import app.prefs.UserProfilePrefs as UserProfile
+import bottomsheet.OptionsSheetState as ActionSheetState
 import app.sheetactions.SheetActionLambda
 import app.storage.StorageTarget
+import app.screens.KitMaterialsCollector as KitSelectionLambda
 import app.text.AppText
 import app.truck.TruckSelectionLambda
 import kotlinx.coroutines.CoroutineScope
@@ -176,10 +177,10 @@ class JobPickListLambda private constructor(
         // While loading, the row can neither be changed nor clicked.
         val enabled = !isLoading.value
         val isClickable = !isLoading.value
-        val selectedKits = model as SnapshotStateList<Pair<*, DtoKitMaterialsDetailsResponse>>
+        val selectedKits = model as SnapshotStateList<Pair<Int, DtoKitMaterialsDetailsResponse>>
         // Kits are compared by id, so the row shows as selected even when the list holds a
         // different object for the same kit.
-        val isSelected = selectedKits.any { kit.id == it.second.id }
+        val isSelected = selectedKits.any { kit.materialDetailsId == it.second.materialDetailsId }
         val onClick = KitInfoLambda(owner as KitInfoViewModel, kit, label as MutableState<*>, 3)
         // Keyed on availableCount so the selection callback is rebuilt whenever the available
         // number changes and never keeps an old limit.

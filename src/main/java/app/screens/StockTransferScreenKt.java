@@ -45,7 +45,7 @@ import app.lambda2.ComposeNodeSetters;
 import node.ComposeUiNode;
 import node.NodeSetter;
 import app.inventory.ui3.EmptyReason;
-import remembered.RememberedLambdas;
+import lambdas.RememberedLambdas;
 import app.screen.ResultScreen;
 import scopes.ScopeRemember;
 import app.model.item.AuthRepository;
@@ -160,7 +160,7 @@ public abstract class StockTransferScreenKt {
         // The second sheet state is created and thrown away; removing it shifts the slot table, so
         // remembered values of later calls would no longer line up.
         Components.rememberSheetState($composer2);
-        State materialsState = stockTransferMaterialsStorageViewModel.getMaterials();
+        State materialsState = stockTransferMaterialsStorageViewModel.getListOfMaterials();
         // Display mode, the all-picked flag and the save-pending flag use rememberSaveable, so
         // they survive configuration change; the truck, job, location and selection states use
         // plain remember and reset.
@@ -211,7 +211,7 @@ public abstract class StockTransferScreenKt {
         }
         Function1 locationsHandler = (Function1) locationsHandlerValue;
         $composer2.end(false);
-        IgnoreFailureHandler9 locationsFailureHandler = IgnoreFailureHandler9.Instance;
+        IgnoreFailureHandler9 locationsFailureHandler = IgnoreFailureHandler9.INSTANCE;
         // Moves the scaffold-state change bits from the caller's $changed into the slot
         // ShowResultContent expects for its scaffoldState argument.
         int scaffoldFlags = $dirty << 21 & 0xe000000;
@@ -406,7 +406,7 @@ public abstract class StockTransferScreenKt {
         $composer2.startReplaceGroup(1316497871);
         Object jobCallbackValue = $composer2.rememberedValue();
         Function1 jobCallback = (Function1) (jobCallbackValue == empty
-                ? RememberedLambdas.createAndRemember(jobItemState, 12, $composer2) : jobCallbackValue);
+                ? RememberedLambdas.rememberSelection(jobItemState, 12, $composer2) : jobCallbackValue);
         $composer2.end(false);
         CoroutineLauncher launcher = new CoroutineLauncher(coroutineScope, sheetState, 5);
         Components.MenuBottomSheet(sheetState, navController, jobCallback, false, launcher, $composer2, 448, 8);

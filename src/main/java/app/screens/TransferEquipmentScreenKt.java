@@ -126,7 +126,7 @@ public abstract class TransferEquipmentScreenKt {
         // The remember blocks below must run in the same order on every composition, since
         // remembered values are matched by position and group key.
         AuthRepository sheetState = SheetComposables.rememberSheetState(currentComposer);
-        State storageState = transferEquipmentStorageViewModel.getState();
+        State storageState = transferEquipmentStorageViewModel.getListOfSelectedEquipmentForTransfer();
         currentComposer.startReplaceGroup(-1700999850);
         Object remembered = currentComposer.rememberedValue();
         Object empty = ComposerCompanion.Empty;
@@ -181,8 +181,8 @@ public abstract class TransferEquipmentScreenKt {
         Function1 onEquipmentLoaded = (Function1) remembered4;
         currentComposer.end(false);
         // Load errors are ignored, so a failed equipment load leaves both lists as they were.
-        ResultScreen.observe(equipmentResult, false, false, false, false, onEquipmentLoaded,
-                IgnoreResultError.INSTANCE, null, null, null, null, null, currentComposer, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(equipmentResult, false, false, false, false, onEquipmentLoaded,
+                IgnoreFailureHandler9.INSTANCE, null, null, null, null, null, currentComposer, 1769480, 0, 3998);
         MutableState showResultDialog = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 TransferStateInitializers.SHOW_RESULT_INIT, currentComposer, 3080, 6);
         Object remembered5 = currentComposer.rememberedValue();
@@ -219,7 +219,7 @@ public abstract class TransferEquipmentScreenKt {
             }
             Function1 onTransferError = (Function1) remembered7;
             currentComposer.end(false);
-            ResultScreen.observe(transferResult, false, false, false, false, onTransferSuccess, onTransferError,
+            ResultScreen.ShowResultContent(transferResult, false, false, false, false, onTransferSuccess, onTransferError,
                     null, null, null, null, null, currentComposer, 8, 0, 3998);
         }
         currentComposer.end(false);
