@@ -52,7 +52,7 @@ import sheet.SheetComponents;
 import sheetactions.SheetActions;
 import state.StateFactory;
 import ui_modifier.Alignments;
-import ui_modifier.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import layout_values.ModifierCompanion;
 import node.NodeSetter;
 import app.lambda2.UiNode;
