@@ -19,7 +19,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
-import app.screen.ResultScreen
+import app.screen.ShowResultContent as ResultScreen
 import app.fleet.ui.TextActionButton as AppButton
 import app.ui.components.MessageDialog
 import app.ui.components.SuccessDialog
@@ -105,7 +105,7 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     // BusinessAddressesSuccessHandler turns this step on, so it never runs before the address
     // request has succeeded.
     if (isSubmittingMisaNia.value) {
-        ResultScreen(
+        ResultScreen<Any?>(
             misaNiaSubmitScreenViewModel.oatfiBusinessLiveData,
             onSuccess = OffersInvoiceSubmitHandler(mixBid, misaNiaSubmitScreenViewModel, scope, offer, selectedAddress, isSubmittingOffersTerms, isSubmittingBidsTerms, isSubmittingMisaNia),
             onFailure = {
@@ -119,7 +119,7 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     // MisaNiaSuccessHandler turns this step on. It is given both the mixBid and offer states and
     // both flags.
     if (isSubmittingBidsTerms.value) {
-        ResultScreen(
+        ResultScreen<Any?>(
             misaNiaSubmitScreenViewModel.oatfiInvoiceMixBidLiveData,
             onSuccess = MisaNiaSubmitSuccess(misaNiaSubmitScreenViewModel, scope, isSubmittingBidsTerms, isConfirming),
             onFailure = {
@@ -133,7 +133,7 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     // Counterpart of the bids-terms step, also turned on by MisaNiaSuccessHandler. On success
     // both terms steps hand over to the same isConfirming flag.
     if (isSubmittingOffersTerms.value) {
-        ResultScreen(
+        ResultScreen<Any?>(
             misaNiaSubmitScreenViewModel.oatfiInvoiceOfferLiveData,
             onSuccess = MisaNiaSubmitSuccessAlt(misaNiaSubmitScreenViewModel, scope, isSubmittingOffersTerms, isConfirming),
             onFailure = {
@@ -147,7 +147,7 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     // Final offers step, turned on by ConfirmationSuccessHandler. Clearing the flag removes this
     // observer, so one success shows the dialog only once.
     if (isSubmittingOffers.value) {
-        ResultScreen(
+        ResultScreen<Any?>(
             misaNiaSubmitScreenViewModel.oatfiLoanFundingOfferLiveData,
             onSuccess = {
                 isDialogVisible.value = true
@@ -163,7 +163,7 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
 
     // Final bids step, with the same pattern as offers: show success, then clear its own flag.
     if (isSubmittingBids.value) {
-        ResultScreen(
+        ResultScreen<Any?>(
             misaNiaSubmitScreenViewModel.oatfiLoanFundingMixBidLiveData,
             onSuccess = {
                 isDialogVisible.value = true
@@ -180,7 +180,7 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     // Confirmation is shared by bids and offers. Its handler gets both final flags along with
     // mixBid and offer.
     if (isConfirming.value) {
-        ResultScreen(
+        ResultScreen<Any?>(
             misaNiaSubmitScreenViewModel.oatfiUnderwriteLiveData,
             onSuccess = OnSubmitSuccess(mixBid, misaNiaSubmitScreenViewModel, scope, offer, isSubmittingBids, isSubmittingOffers, isConfirming),
             onFailure = {

@@ -14,10 +14,10 @@ class OffersInvoiceSubmitHandler(
     val viewModel: MisaNiaSubmitScreenViewModel,
     val callback: A_2,
     val offersState: w1_2<Any?>,
-    val invoiceState: p0_2<Any?>,
-    val mixedSubmitting: p0_2<Any?>,
-    val offersSubmitting: p0_2<Any?>,
-    val submitting: p0_2<Any?>,
+    val invoiceState: p0_2<String>,
+    val mixedSubmitting: p0_2<Boolean>,
+    val offersSubmitting: p0_2<Boolean>,
+    val submitting: p0_2<Boolean>,
 ) : Function1<Result.Success<*>, Unit> {
 
     /**
@@ -29,7 +29,7 @@ class OffersInvoiceSubmitHandler(
             // The invoice state must hold a String, otherwise the cast throws before any request
             // is sent.
             val invoiceNumber =
-                ScanSpacingConstants.defaultSpacing.format(invoiceState.value as String)
+                ScanSpacingConstants.ScoreAttribution.mapLabelToValue(invoiceState.value as String)
             // A missing mixed bid id is sent as an empty string rather than stopping the request.
             val mixedBidId =
                 (mixedBidsState.value as DtoMixedBidsResponse?)?.mixedBidId ?: ""
@@ -41,7 +41,7 @@ class OffersInvoiceSubmitHandler(
             mixedSubmitting.value = true
         } else {
             val invoiceNumber =
-                ScanSpacingConstants.defaultSpacing.format(invoiceState.value as String)
+                ScanSpacingConstants.ScoreAttribution.mapLabelToValue(invoiceState.value as String)
             // A missing offer id is likewise sent as an empty string.
             val offerId =
                 (offersState.value as DtoMaterialOffersResponse?)?.offerId ?: ""

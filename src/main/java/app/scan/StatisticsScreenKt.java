@@ -30,6 +30,7 @@ import node.KeyHashSetter;
 import owners.ViewModelStoreOwners;
 import app.purchaseorder.edit.EditPurchaseOrderScreenLambda;
 import app.screen.ResultScreen;
+import app.ui.home.IgnoreFailureHandler;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;

@@ -32,7 +32,7 @@ import common.SaveableState;
 
 import app.screen.LocationSelectorKt;
 import app.screen.ResultScreen;
-import components.SelectorStyle;
+import app.model.SelectorType;
 import app.screen.ViewModelActionLambda;
 
 import app.marble.ui2.ComposableCache;
@@ -244,7 +244,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
             ComposeUpdater.update(currentCompositeKeyHash, impl, currentCompositeKeyHash, composeNodeSetter);
         }
         MaterialScreens.updateState(impl, applyModifierGroup, ComposeNodeSetters.SetModifier);
-        SelectorStyle selectorStyle = SelectorStyle.DEFAULT;
+        SelectorType selectorStyle = SelectorType.Location.INSTANCE;
         List locations = (List) locationsState.getValue();
         Iterator iterator = ((Iterable) (List) locationsState.getValue()).iterator();
         Object selected;

@@ -1,0 +1,16 @@
+package ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+import app.factory.ViewModelFactory;
+import app.fleet.ui.LaunchedEffectKt;
+
+/** What app.warehouse.consumables.AddConsumablesToWarehouseScreenKt calls by this name: the hilt view-model factory of the owner. */
+public final class ScreenFunctions {
+    private ScreenFunctions() {
+    }
+
+    public static ViewModelFactory createViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
+        return LaunchedEffectKt.createViewModelFactory(owner, composer);
+    }
+}
