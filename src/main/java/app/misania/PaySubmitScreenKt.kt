@@ -18,9 +18,9 @@ import com.altemex.marble.domain.viewmodel.storage.BuyingMethodStorageViewModel
 import app.marble.ui2.FloatRanges
 import common.SaveableStates
 import components.ResponseHandlers
-import composeutil.ComposeUtils
+import app.material.ui.ComposeErrors as ComposeUtils
 import composeutil.Containers
-import composeutil.Effects
+import composeui.ModifierSupport as Effects
 import composeutil.FlowStates
 import config.FormatConfig
 import dialogs.ConfirmDialogContent
@@ -32,10 +32,10 @@ import functions.Callback1
 import grouping.GroupSwitch
 import app.material.ui.ComposeHelpers
 import lambdas.ComposableLambdas
-import material.ScaffoldHolder
+import androidx.compose.material.ScaffoldState as ScaffoldHolder
 import app.model.storage.NavigationController
 import node.NodeSetters
-import owners.StoreOwnerLocal
+import owners.ViewModelStoreOwners as StoreOwnerLocal
 import restart.ScreenRestarter
 import runtime.ComposerApi
 import runtime.ComposerSlots
@@ -47,10 +47,10 @@ import runtime.ScopeHolder
 import stateutil.ScreenStates
 import support.SupportHelpers
 import ui.Alignments
-import ui.ModifierRoot
+import ui.EmptyModifier as ModifierRoot
 import nodes.NodeUpdater
-import widgets.Buttons
-import widgets.WidgetKit
+import app.fleet.ui.ScreenComposablesKt as Buttons
+import app.fleet.ui.LaunchedEffectKt as WidgetKit
 
 fun PaySubmitScreen(
     navController: NavigationController,
@@ -86,9 +86,9 @@ fun PaySubmitScreen(
         viewModel = payDirectlySubmitScreenViewModel
         changedFlags = changed
     }
-    val mixedBid = FlowStates.collectAsState(buyingMethodStorageViewModel.selectedBid, composer)
-    val materialOffer = FlowStates.collectAsState(buyingMethodStorageViewModel.selectedOffer, composer)
-    val selectedOrder = FlowStates.collectAsState(buyingMethodStorageViewModel.selectedOrder, composer)
+    val mixedBid = FlowStates.collectAsState(buyingMethodStorageViewModel.mixBid, composer)
+    val materialOffer = FlowStates.collectAsState(buyingMethodStorageViewModel.offer, composer)
+    val selectedOrder = FlowStates.collectAsState(buyingMethodStorageViewModel.requestDetails, composer)
     // Host-provided platform helper from a composition local; the success handlers for the confirm
     // results receive it.
     val platformHelper = composer.consume(CompositionLocalsKt.p) as j1_2
@@ -120,7 +120,7 @@ fun PaySubmitScreen(
     // the title is empty.
     if (mixedBid.value != null) {
         val bid = mixedBid.value as DtoMixedBidsResponse?
-        if (bid?.type == "PRICE") {
+        if (bid?.mixedBidType == "PRICE") {
             composer.startReplaceGroup(1817056680)
             titleText = kotlin.jvm.internal.j_2.B(2131887011, composer)
             composer.end(false)
@@ -131,9 +131,9 @@ fun PaySubmitScreen(
         }
     } else if (materialOffer.value != null) {
         val offer = materialOffer.value as DtoMaterialOffersResponse?
-        val companyName = offer?.supplierContacts?.companyName
+        val companyName = offer?.supplierContactResponseDto?.businessName
         val sameOffer = materialOffer.value as DtoMaterialOffersResponse?
-        val contactName = sameOffer?.supplierContacts?.contactName
+        val contactName = sameOffer?.supplierContactResponseDto?.contactName
         // For an offer, the title is company and contact joined by " - ", e.g. "Acme - Jo";
         // missing parts are passed to join3 as null.
         titleText = ComposeHelpers.join3(companyName, " - ", contactName)
@@ -200,7 +200,7 @@ fun PaySubmitScreen(
     if (showBidSubmitResult.value as Boolean) {
         // This result block is shown only after the submit action has set its flag, so the view
         // model is expected to be non-null by then.
-        val result = viewModel!!.bidSubmitResult
+        val result = viewModel!!.setMixBidFinancingTypeLiveData
         composer.startReplaceGroup(1817058228)
         val successInvalid = composer.changed(showConfirmDialog) or composer.changed(showBidSubmitResult)
         var rememberedSuccess = composer.rememberedValue()
@@ -225,7 +225,7 @@ fun PaySubmitScreen(
         ResponseHandlers.HandleResponse(result, false, false, false, false, onSuccess, onDismiss, null, scaffoldState, null, null, null, composer, ((changedFlags shl 21) and 0xe000000) or 8, 0, 3742)
     }
     if (ComposeHelpers.endGroupAndGet(composer, false, 1817058460, showOfferSubmitResult) as Boolean) {
-        val result = viewModel!!.offerSubmitResult
+        val result = viewModel!!.setNormalRequestFinancingTypeLiveData
         composer.startReplaceGroup(1817058671)
         val successInvalid = composer.changed(showConfirmDialog) or composer.changed(showOfferSubmitResult)
         var rememberedSuccess = composer.rememberedValue()
