@@ -566,8 +566,8 @@ class NavRouteLambda private constructor(
                         val buyRequest = buyRequestState.value
                         BuyingMethodContent(
                             this.capturedThird as NavHostController,
-                            buyRequestState.value?.suppliers ?: emptyList(),
-                            buyRequestState.value?.items ?: emptyList(),
+                            buyRequestState.value?.supplierContacts ?: emptyList(),
+                            buyRequestState.value?.materialsDetails ?: emptyList(),
                             buyRequest,
                             this.capturedFirst as BuyingMethodStorageViewModel
                         )

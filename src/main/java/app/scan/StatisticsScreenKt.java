@@ -21,7 +21,7 @@ import helpers.AnnotationUtils;
 import lambdas.ComposableLambdas;
 import androidx.compose.material.ScaffoldState;
 import layout_values.AlignmentCompanion;
-import modifier.ComposableAppender;
+import layout_values.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeCompanion;
@@ -195,7 +195,7 @@ public abstract class StatisticsScreenKt {
             ResultScreen.ObserveResult(expensesResult, false, false, false, false, onExpensesSuccess,
                     IgnoreFailureHandler2.INSTANCE, null, scaffoldState, null, null, null, composerImpl, observeFlags, 0,
                     3742);
-            ComposableAppender composableAppender = ComposableAppender.INSTANCE;
+            ModifierCompanion composableAppender = ModifierCompanion.INSTANCE;
             float startPadding;
             // 16 dp of horizontal padding on both sides, with no vertical padding.
             float endPadding = startPadding = 16;
