@@ -573,7 +573,7 @@ class NavRouteLambda private constructor(
                         )
                     }
                     1 -> {
-                        MaterialBuyRequestCard(buyRequestState.value)
+                        buyRequestState.value?.let { MaterialBuyRequestCard(it) }
                     }
                     2 -> {
                         val buyRequest = buyRequestState.value

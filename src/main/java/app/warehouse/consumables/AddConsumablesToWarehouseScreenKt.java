@@ -97,6 +97,7 @@ import ui.ScreenFunctions;
 import app.ui.compose.ComposeUpdater;
 
 import app.material.ui3.MaterialScreens;
+import app.truck.consumables.OnSuccessHandler;
 
 public abstract class AddConsumablesToWarehouseScreenKt {
 
@@ -182,7 +183,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         // rebuilt if that state object changes.
         if ((Boolean) booleanState.getValue()) {
             LiveData addConsumablesToLocationLiveData = addConsumablesToWarehouseViewModel.getAddConsumablesToLocationLiveData();
-            ReconcileEffectOne reconcileEffectOne = new ReconcileEffectOne(navigationController, scaffoldState);
+            OnSuccessHandler reconcileEffectOne = new OnSuccessHandler(navigationController, scaffoldState);
             impl.startReplaceGroup(126664441);
             boolean changed = impl.changed(booleanState);
             Object rememberedValue3 = impl.rememberedValue();
