@@ -1,15 +1,19 @@
 package app.scan;
 
 import androidx.compose.runtime.SnapshotStateKt;
+import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import kotlin.jvm.functions.Function0;
 
 /**
  * The initial-value factories TruckMaterialsScreen hands to rememberSaveable under these names,
  * written from its reads: the onboarding steps' flags (finished, loading, info, dialog, confirm),
  * each read as a Boolean and raised by the step before, start false; EXTRA_STATE_FACTORY's state
- * is never read there and starts false like them. The other screens' names of this class
- * (StatisticsScreen's list/details/content/selection states, JobSelectionScreen's result
- * handler, MaterialScreen's states) are not written: their reads don't show what they hold.
+ * is never read there and starts false like them. StatisticsScreen's selection and content
+ * states are read (through app.picklist.ItemLoadStep kind 9 and app.toolinfo.ScreenSectionsLambda
+ * kind 21) as the period menu's expanded flag, starting false, and the selected period's label,
+ * starting at the screen's first period's (Week) label. The other names of this class
+ * (StatisticsScreen's expenses list/details states, JobSelectionScreen's result handler,
+ * MaterialScreen's states) are not written: their reads don't show what they hold.
  */
 public final class MaterialCardSection {
     public static final Function0<Object> FINISHED_STATE_FACTORY = MaterialCardSection::falseState;
@@ -18,6 +22,9 @@ public final class MaterialCardSection {
     public static final Function0<Object> DIALOG_STATE_FACTORY = MaterialCardSection::falseState;
     public static final Function0<Object> CONFIRM_STATE_FACTORY = MaterialCardSection::falseState;
     public static final Function0<Object> EXTRA_STATE_FACTORY = MaterialCardSection::falseState;
+    public static final Function0<Object> selectionStateInit = MaterialCardSection::falseState;
+    public static final Function0<Object> contentStateInit = () -> SnapshotStateKt.mutableStateOf(
+            StatisticsTimePeriod.Week.INSTANCE.getLabel(), SnapshotStateKt.structuralEqualityPolicy());
 
     private MaterialCardSection() {
     }
