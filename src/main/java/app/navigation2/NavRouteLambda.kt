@@ -566,14 +566,14 @@ class NavRouteLambda private constructor(
                         val buyRequest = buyRequestState.value
                         BuyingMethodContent(
                             this.capturedThird as NavHostController,
-                            buyRequestState.value?.suppliers ?: emptyList(),
-                            buyRequestState.value?.items ?: emptyList(),
+                            buyRequestState.value?.supplierContacts ?: emptyList(),
+                            buyRequestState.value?.materialsDetails ?: emptyList(),
                             buyRequest,
                             this.capturedFirst as BuyingMethodStorageViewModel
                         )
                     }
                     1 -> {
-                        MaterialBuyRequestCard(buyRequestState.value)
+                        buyRequestState.value?.let { MaterialBuyRequestCard(it) }
                     }
                     2 -> {
                         val buyRequest = buyRequestState.value
