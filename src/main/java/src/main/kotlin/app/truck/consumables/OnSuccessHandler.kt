@@ -7,7 +7,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 /**
- * Reports a successful transfer by showing a snackbar and then calling r on the controller.
+ * Reports a successful transfer by showing a snackbar and then popping the back stack.
  */
 class OnSuccessHandler(
     private val handler: NavController,
@@ -15,8 +15,8 @@ class OnSuccessHandler(
 ) : (Result.Success<Unit>) -> Unit {
     override operator fun invoke(it: Result.Success<Unit>) {
         // Launched in GlobalScope, so the snackbar coroutine is not cancelled with any screen
-        // scope; r runs without waiting for it.
+        // scope; the pop runs without waiting for it.
         GlobalScope.launch { transferToWarehouseCoroutine(appState) }
-        handler.r()
+        handler.popBackStack()
     }
 }
