@@ -1,6 +1,6 @@
 package app.receipts;
 
-import actions.SendReceiptAction;
+import app.screens.MaterialActionLambda;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import bottombar.BottomBarLambda;
+import app.fulfilment.MaterialFormContent;
 
 import app.defaults.Checks;
 
@@ -46,7 +46,7 @@ import app.factory.ViewModelFactory;
 import app.marble.ui2.ComposableCache;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import grouping.GroupShortcuts;
 
@@ -70,7 +70,7 @@ import observers.ResultObserver;
 
 import remembering.RememberShortcuts;
 
-import restartblocks.RecomposeBlock;
+import app.fieldrequest.ScreenContentLambda;
 
 import app.order.ui.ScreenContentLambda4;
 
@@ -175,24 +175,24 @@ public abstract class ReceiptItemsScreenKt {
         // Keyed on a constant, so the location load runs once per entry into composition, not on
         // each recomposition.
         Effects.launchedEffect(trueValue, new ReceiptItemsUpdateEffect(viewModel, locationId, null), composerImpl);
-        LiveData itemsData = viewModel.getItems();
+        LiveData itemsData = viewModel.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(1626889303);
         Object handlerValue = composerImpl.rememberedValue();
         if (handlerValue == empty) {
-            handlerValue = new ItemsResultHandler(itemsResult);
+            handlerValue = new TruckItemLoadedHandler(itemsResult);
             composerImpl.updateRememberedValue(handlerValue);
         }
         Function1 onItems = (Function1) handlerValue;
         composerImpl.end(false);
-        ResultObserver.observe(itemsData, false, false, false, false, onItems, ItemsErrorHandler.INSTANCE, null,
+        ResultObserver.observe(itemsData, false, false, false, false, onItems, IgnoreFailureHandler.INSTANCE, null,
                 null, null, null, null, composerImpl, 1769480, 0, 3998);
         composerImpl.startReplaceGroup(1626889387);
         // Send results are only observed once the send action has set this flag, so a stale result
         // does not navigate away on entry.
         if ((Boolean) sendRequested.getValue()) {
-            ResultObserver.observe(viewModel.getSendResult(), false, false, false, false,
-                    new SendResultHandler(navController, scaffoldState, bemReceiptStorageViewModel),
-                    SendErrorHandler.INSTANCE, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
+            ResultObserver.observe(viewModel.getCreateReceiptLiveData(), false, false, false, false,
+                    new ReceiptSavedHandler(navController, scaffoldState, bemReceiptStorageViewModel),
+                    DismissFailureHandler.INSTANCE, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         }
         composerImpl.end(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -232,7 +232,7 @@ public abstract class ReceiptItemsScreenKt {
         // The bottom bar appears only while the items list is non-empty, with animated visibility.
         VisibilityAnimations.animatedVisibility(columnScope, items.size() > 0, null, null, null, null,
                 ComposableLambdas.rememberComposableLambda(1338311917,
-                        new BottomBarLambda(items, 8, bemReceiptStorageViewModel), composerImpl),
+                        new MaterialFormContent(items, 8, bemReceiptStorageViewModel), composerImpl),
                 composerImpl, 1572870, 30);
         // Only a true edit mode shows the edit label; null or false show the confirm label.
         String buttonText = Checks.areEqual(bemReceiptStorageViewModel.getEditMode().getValue(), trueValue)
@@ -242,7 +242,7 @@ public abstract class ReceiptItemsScreenKt {
         // 16 start, end and bottom padding and no top padding on the button.
         PrimaryButtons.primaryButton(composeutil.Modifiers.padding(modifier, padding, 0.0F, padding, padding), buttonText, 0L,
                 null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
-                new SendReceiptAction(receiptState, coroutineScope, bemReceiptStorageViewModel, viewModel,
+                new MaterialActionLambda(receiptState, coroutineScope, bemReceiptStorageViewModel, viewModel,
                         scaffoldState, sendRequested),
                 composerImpl, 6, 0, 16380);
         // Closes the column node; the sheet hosts are emitted after it, outside the column.
@@ -262,7 +262,7 @@ public abstract class ReceiptItemsScreenKt {
         // The scope re-runs this function with the same arguments when it is invalidated.
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeBlock(navController, scaffoldState, bemReceiptStorageViewModel, viewModel,
+            scope.block = new ScreenContentLambda(navController, scaffoldState, bemReceiptStorageViewModel, viewModel,
                     changed, defaults, 21);
         }
     }
