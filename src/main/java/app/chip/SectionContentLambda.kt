@@ -25,7 +25,7 @@ import app.model.storage.NavigationController
 import app.scan.TruckMaterialsScreenKt2
 import app.filter.material.MaterialFilterScreen
 import style.ColorHolder
-import support.Unit3
+import app.defaults.SelectorItemType as Unit3
 import app.marble.ui2.ComposeItemViews
 import app.marble.ui2.InventoryScreens
 import app.marble.ui2.MaterialComposablesKt
@@ -341,7 +341,7 @@ class SectionContentLambda : (Composer, Int) -> Unit {
             }
             8 -> {
                 val changedFlags = updateChangedFlags(changed or 0x1)
-                SupportUtilKt.supportCard(target as Modifier, data as Unit3, action as () -> Unit, handler as () -> Unit, enabled, composer, changedFlags, changedDefault)
+                SupportUtilKt.SelectableItemRow(target as Modifier, data as Unit3, action as () -> Unit, handler as () -> Unit, enabled, composer, changedFlags, changedDefault)
             }
             9 -> {
                 val changedFlags = updateChangedFlags(changed or 0x1)
@@ -357,15 +357,15 @@ class SectionContentLambda : (Composer, Int) -> Unit {
             }
             12 -> {
                 val changedFlags = updateChangedFlags(changed or 0x1)
-                MaterialScreens.filterScreen(action as NavigationController, target as ScaffoldStateHolder, enabled, data as MaterialFilterStorageViewModel, handler as MaterialFilterViewModel, composer, changedFlags, changedDefault)
+                MaterialFilterScreen.FilterScreen(action as NavigationController, target as ScaffoldStateHolder, enabled, data as MaterialFilterStorageViewModel, handler as MaterialFilterViewModel, composer, changedFlags, changedDefault)
             }
             13 -> {
                 val changedFlags = updateChangedFlags(changed or 0x1)
-                JobFilterScreenKt.filterScreen(action as NavigationController, target as ScaffoldStateHolder, enabled, data as JobFilterStorageViewModel, handler as JobFilterViewModel, composer, changedFlags, changedDefault)
+                JobFilterScreenKt.JobFilterScreen(action as NavigationController, target as ScaffoldStateHolder, enabled, data as JobFilterStorageViewModel, handler as JobFilterViewModel, composer, changedFlags, changedDefault)
             }
             else -> {
                 val changedFlags = updateChangedFlags(changed or 0x1)
-                TruckMaterialsScreenKt2.screen(action as NavigationController, target as ScaffoldStateHolder, data as TruckManualSelectedMaterialsStorageViewModel, enabled, handler as ScannedMaterialViewModel, composer, changedFlags, changedDefault)
+                TruckMaterialsScreenKt2.TruckMaterialsScreen(action as NavigationController, target as ScaffoldStateHolder, data as TruckManualSelectedMaterialsStorageViewModel, enabled, handler as ScannedMaterialViewModel, composer, changedFlags, changedDefault)
             }
         }
     }

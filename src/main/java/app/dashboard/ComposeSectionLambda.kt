@@ -103,7 +103,7 @@ import app.defaults.AppMetadata as StorageAction
 import app.details.PurchaseOrderFilters
 import app.navigation.SelectAllCheckbox
 import app.inventory.ui3.NavigationAction as RouteAction
-import app.common.MaterialSelectionAction
+import newrequest.ViewModelActionRunner as MaterialSelectionAction
 import newrequest.NavigationAction
 import app.common.SearchQueryAction
 import app.transfers.StorageNavigationAction
@@ -409,7 +409,7 @@ class ComposeSectionLambda private constructor(
                         TextStyle(fontSize = 15.sp, lineHeight = 20.sp, color = colorResource(2131100551)),
                         modifier = Modifier
                             .padding(start = 8.dp)
-                            .noRippleClickable(MaterialSelectionAction(vm, 1))
+                            .noRippleClickable(MaterialSelectionAction(1, vm))
                     )
                 }
                 Row(
@@ -419,7 +419,7 @@ class ComposeSectionLambda private constructor(
                     OutlinedActionButton(
                         Modifier.weight(0.5f),
                         "Cancel",
-                        onClick = MaterialSelectionAction(vm, 2)
+                        onClick = MaterialSelectionAction(2, vm)
                     )
                     FilledActionButton(
                         Modifier.weight(0.5f),

@@ -209,7 +209,7 @@ public abstract class EditFieldRequestScreen {
         long fontSize = D.h_2.A(15);
         long lineHeight = D.h_2.A(20);
         long color = Re.A_2.m(2131099788, composerImpl);
-        t1.M_2 textStyle = new t1.M_2(color, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140);
+        text.TextStyle textStyle = new text.TextStyle(color, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140);
         // Padding of 16 applies to start, top and end, and the bottom is zero.
         float padding = 16;
         x4.f_2.j(title, textStyle, 0, 0, null, false, androidx.compose.foundation.layout.c_2.x(modifier, padding, padding, padding, 0.0F, 8), composerImpl, 0, 60);

@@ -1,0 +1,21 @@
+package forms
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import components.InputField
+
+/**
+ * Written from app.ui.compose4.ComposableLambdaImpl kind 2's calls (one per field, kinds 10 to
+ * 18): a list item holding a text field bound to the state handed in.
+ */
+class FieldItemContent(
+    private val state: MutableState<*>,
+    private val kind: Int,
+) : @Composable (LazyItemScope) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun invoke(p1: LazyItemScope) {
+        InputField(value = state.value as String? ?: "", onValueChange = { (state as MutableState<String?>).value = it })
+    }
+}

@@ -1,0 +1,26 @@
+package jobcards
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.paging.compose.LazyPagingItems
+import app.prefs.UserProfilePrefs
+import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel
+
+/**
+ * Written from app.ui.compose4.ComposableLambdaImpl kind 12's call (the job details' paged
+ * items): the row at the index shows that paged item.
+ */
+class JobItemContent(
+    private val pagingItems: LazyPagingItems<Any>,
+    private val userProfile: UserProfilePrefs,
+    private val state: State<*>,
+    private val storageViewModel: JobDetailsStorageViewModel,
+    private val navigator: S3.t_2,
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(p1: LazyItemScope, index: Int) {
+        Text(pagingItems[index]?.toString() ?: "")
+    }
+}
