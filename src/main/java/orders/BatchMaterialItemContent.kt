@@ -1,0 +1,24 @@
+package orders
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
+
+/**
+ * Written from app.ui.compose4.ComposableLambdaImpl kind 13's call (the scanned batch's
+ * materials, kind 6): the row at the index shows that material.
+ */
+class BatchMaterialItemContent(
+    private val materials: List<Any?>,
+    private val state: MutableState<*>,
+    private val batchState: MutableState<*>,
+    private val storageViewModel: ScannedBatchMaterialsStorageViewModel,
+    private val kind: Int,
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(p1: LazyItemScope, index: Int) {
+        Text(materials[index]?.toString() ?: "")
+    }
+}
