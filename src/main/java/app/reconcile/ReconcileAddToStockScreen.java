@@ -58,8 +58,8 @@ import app.marble.ui2.FloatRanges;
 import kotlin_base.Pair2;
 import lambdas.ComposableLambda;
 import app.consumables.ui.CoroutineLauncher;
-import material.ChipColors;
-import material.ChipLocals;
+import androidx.compose.material.Colors;
+import app.chip.X_2;
 import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeSetter;
@@ -73,7 +73,7 @@ import state.StateFactory;
 import strings.StringConcat;
 import text.TextComposables;
 import text.TextStyle;
-import ui.ButtonComposablesKt;
+import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;
 import layout_values.AlignmentCompanion;
@@ -368,7 +368,7 @@ public abstract class ReconcileAddToStockScreen {
         // colour.
         if (isExcess) {
             composerImpl.startReplaceableGroup(-970785738);
-            textColor = ((ChipColors) composerImpl.consume(ChipLocals.Colors)).getError();
+            textColor = X_2.c((Colors) composerImpl.consume(X_2.a));
             composerImpl.endGroup(false);
         } else {
             textColor = AnnotationUtils.resolveColor(composerImpl, -970785727, 2131100499, composerImpl, false);
@@ -430,7 +430,7 @@ public abstract class ReconcileAddToStockScreen {
         long colorResource = ComposeHelpers.getColorResource(2131100585, composerImpl);
         // Each button takes half of the row width, with the spacedBy gap between them.
         Modifier leftModifier = rowScope.weight(modifier, 0.5f, true);
-        ButtonComposablesKt.Button(
+        ButtonComposable.Button(
                 leftModifier,
                 "Cancel",
                 colorResource,

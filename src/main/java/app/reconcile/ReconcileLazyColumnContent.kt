@@ -46,8 +46,8 @@ class ReconcileLazyColumnContent(
             data = purchaseOrder,
             isReadOnly = readOnly,
             getSelected = ReconcilePurchaseOrderCustomLocation(
-              name = item.location,
-              count = item.quantity,
+              location = item.location,
+              quantity = item.quantity,
             ),
             getDialogData = dialogValue,
             onDialogSelected = { truckItem -> model.updateTruckItem(truckItem, index) },

@@ -53,8 +53,8 @@ import app.marble.ui2.FloatRanges;
 
 import app.material.ui3.MaterialScreens;
 
-import app.chip.ColorLocals;
-import app.chip.Colors;
+import app.chip.X_2;
+import androidx.compose.material.Colors;
 import androidx.compose.material.ScaffoldState;
 
 import app.animation.AnimationDefaults;
@@ -87,7 +87,7 @@ import app.scopes.ScopeHolders;
 import app.state.StateFactory;
 import app.text.format.StringFormats;
 import text.TextStyle;
-import app.textui.TextComposables;
+import textui.TextComposables;
 import app.ui.compose.ComposeScreenContent;
 import app.ui.compose.ComposeUpdater;
 import app.units.AnnotationUtils;
@@ -393,8 +393,8 @@ public abstract class ReconcileMaterialsScreen {
         // Over-allocation uses a theme color; otherwise a fixed resource color.
         if (sign != 0) {
             $composer2.a0(-1270804706);
-            Colors colors = (Colors) $composer2.k(ColorLocals.LOCAL_COLORS);
-            textColor = colors.c();
+            Colors colors = (Colors) $composer2.k(X_2.a);
+            textColor = X_2.c(colors);
             $composer2.q(false);
         } else {
             textColor = AnnotationUtils.colorResourceInGroup($composer2, -1270804695, 2131100499, $composer2, false);
