@@ -91,19 +91,19 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
     val third: Any?
 
     // Kit details column: title, update date, photos, price, description, tags and the storage pager.
-    private fun kitDetailsContent(boxWithConstraintsScope: A_2, composer: NodeComposer, changed: Int) {
+    internal fun kitDetailsContent(boxWithConstraintsScope: A_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // Bits 1-3 of changed describe the scope parameter; only when they are all zero does this
         // body ask the composer whether the scope changed, recording 4 for changed or 2 for
         // unchanged.
         val dirty = if (changed and 0xe == 0) {
-            changed or (if ((composer as NodeComposerImpl).changed(boxWithConstraintsScope)) 4 else 2)
+            changed or (if (NodeComposerImpl(composer).changed(boxWithConstraintsScope)) 4 else 2)
         } else {
             changed
         }
         // Masking with 0x5b and getting 18 means the scope is known unchanged and nothing else
         // forces a recompose, so the previous output can be reused if the composer is skipping.
         if (dirty and 0x5b == 18) {
-            val skipComposer = composer as NodeComposerImpl
+            val skipComposer = NodeComposerImpl(composer)
             if (skipComposer.isSkipping()) {
                 skipComposer.skipToGroupEnd()
                 return
@@ -139,7 +139,7 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
         val was_edit_seen = third as MutableState2<*>
         val Start = Alignments.start
         val measurePolicyC2 = C_2.a(kit_detail_loading, Start, composer, 6)
-        val composerImpl = composer as NodeComposerImpl
+        val composerImpl = NodeComposerImpl(composer)
         val previousCompositeKeyHash = composerImpl.compoundKeyHash
         val currentCompositionLocalScope = composerImpl.currentLocalMap()
         val modifier = ComposeHelpers.applyModifierGroup(composer, alignment)
@@ -462,7 +462,7 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
         // always shown.
         val percentY3: DtoKitItem? = kit_details.value
         TextComposables.limitedText(
-            "$ " + percentY3?.price,
+            "$ " + percentY3?.cost,
             TextStyleSpec(
                 0L,
                 TextUnits.sp(18),

@@ -202,6 +202,13 @@ class ToolLabelActionsContent(
         }
     }
 
+    // The label section in compiled form (scope, composer, changed): BoxWithConstraintsContent's kind 2 runs it.
+    @Suppress("UNCHECKED_CAST")
+    internal fun toolDetailsSection(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
+        val body: @Composable BoxWithConstraintsScope.() -> Unit = { ToolDetailsSection() }
+        (body as Function3<BoxWithConstraintsScope, Composer, Int, Unit>)(scope, composer, changed)
+    }
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun AnimatedVisibilityScope.ActionButtonsBar() {
