@@ -285,7 +285,7 @@ class AnimatedVisibilityContent(
                                     // Only items whose locations list is non-null and empty count.
                                     // A null locations list is filtered out, so such an item can
                                     // never enable the button.
-                                    val locations = it.purchaseOrderItem.locations
+                                    val locations = it.purchaseOrderItem.materialsLocations
                                     locations != null && locations.isEmpty()
                                 }
                                 .any { item ->
@@ -431,13 +431,13 @@ class AnimatedVisibilityContent(
                 Updater<ComposeUiNode>(`$composer`).set(columnModifier, ComposeUiNode.SetModifier)
 
                 val response = responseState.value
-                val locations = response?.locations
+                val locations = response?.content
                 `$composer`.startReplaceGroup(794659183)
                 // A null response, or a response with no locations, leaves the column node empty
                 // but still emitted, so the node structure stays the same.
                 if (locations != null) {
                     locations.forEachIndexed { index, entry: DtoLocationForConsumableItem ->
-                        val consumable = entry.consumable
+                        val consumable = entry.consumableUnit
                         `$composer`.startReplaceGroup(119837827)
                         // Entries without a consumable draw nothing at all, not even their
                         // dividers. The replace group around them is still opened and closed, so
@@ -526,7 +526,7 @@ class AnimatedVisibilityContent(
                             // the list being iterated, so the closing divider is keyed to the
                             // latest state. If the response became null, size is 0 and the check
                             // compares against -1, which means no closing divider is drawn.
-                            val size = responseState.value?.locations?.size ?: 0
+                            val size = responseState.value?.content?.size ?: 0
                             // Closing divider after the last location
                             if (index == size - 1) {
                                 HorizontalDivider(

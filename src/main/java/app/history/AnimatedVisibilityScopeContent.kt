@@ -86,7 +86,7 @@ class AnimatedVisibilityScopeContent(
         // Branches 3, 6 and 15 are matched explicitly. Every other branch value, including
         // unexpected ones, renders the tool selection bar in the else arm.
         when (branch) {
-            3 -> renderSelectionBar(scope, composer)
+            3 -> ToolLabelActionsContent(ctx0, ctx1, ctx2, ctx3, ctx4, ctx5, ctx6).invoke(scope, composer, flags)
             6 -> {
                 val fillWidthModifier = I0_2.f(modifier, 1.0f)
                 val spacing = 16f

@@ -58,7 +58,7 @@ class BoxWithConstraintsContent(
         when (branch) {
             0 -> JobDetailsContent(boxWithConstraintsScope, composable, intValue)
             1 -> renderBarcode(boxWithConstraintsScope, composable, intValue)
-            2 -> ToolLabelActionsContent(capturedCallbackA, capturedCallbackB, capturedCallbackC, viewModel, capturedCallbackE, barcode, flags).toolDetailsSection(boxWithConstraintsScope, composable, intValue)
+            2 -> ToolLabelActionsContent(capturedCallbackA, capturedCallbackB, capturedCallbackC, viewModel, capturedCallbackE, barcode, flags).invoke(boxWithConstraintsScope, composable, intValue)
             4 -> KitDetailsBoxContent(barcode, flags, capturedCallbackA, capturedCallbackB, capturedCallbackC, viewModel, capturedCallbackE, branch).kitDetailsContent(boxWithConstraintsScope, composable, intValue)
             else -> {
                 // Fills the changed bits for the scope when the caller passed none: 4 when the

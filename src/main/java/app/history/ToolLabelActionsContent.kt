@@ -202,11 +202,14 @@ class ToolLabelActionsContent(
         }
     }
 
-    // The label section in compiled form (scope, composer, changed): BoxWithConstraintsContent's kind 2 runs it.
+    // The receiver picks the body: a BoxWithConstraintsScope (BoxWithConstraintsContent kind 2) gets the label
+    // section, an AnimatedVisibilityScope (AnimatedVisibilityScopeContent kind 3) the selection bar.
     @Suppress("UNCHECKED_CAST")
-    internal fun toolDetailsSection(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
-        val body: @Composable BoxWithConstraintsScope.() -> Unit = { ToolDetailsSection() }
-        (body as Function3<BoxWithConstraintsScope, Composer, Int, Unit>)(scope, composer, changed)
+    override fun invoke(receiver: Any?, composer: Composer, changed: Int) {
+        val body: @Composable Any?.() -> Unit = {
+            if (this is BoxWithConstraintsScope) ToolDetailsSection() else (this as AnimatedVisibilityScope).ActionButtonsBar()
+        }
+        (body as Function3<Any?, Composer, Int, Unit>)(receiver, composer, changed)
     }
 
     @Suppress("UNCHECKED_CAST")
