@@ -1,11 +1,12 @@
 // The lazy-item kinds 5-16 (constructor (kind, barcode, flags, callbacks, C, viewModel, E, A)). Builders pass (A, barcode, flags, callbacks, C, viewModel, E), kind 14 (barcode, A, ...): app/catalogue/MaterialListContent.kt 8, app/telvilix/StorageListContent.kt 10 and 13, app/label/StorageFormSection.kt 11, app/screens/JobFilterListBuilder.kt 14, each mapped to this order.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.history
 
 import Ag.A_2
 import D8.M_2
 import S3.t_2
-import androidx.compose.animation.AnimatedVisibility
+import composeutil.VisibilityAnimations.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -137,7 +138,7 @@ class AnimatedVisibilityContent(
                 val model = capturedCallbackC as MaterialFilterStorageViewModel
                 val thirdState = viewModel as State<*>
                 val fourthState = capturedCallbackE as MutableState<*>
-                scope.AnimatedVisibility(
+                AnimatedVisibility(scope,
                     visible, null, null, null, null,
                     rememberComposableLambda(
                         -1787092746,
@@ -319,7 +320,7 @@ class AnimatedVisibilityContent(
                 val thirdState = capturedCallbackC as State<*>
                 val model = viewModel as JobFilterStorageViewModel
                 val fourthState = capturedCallbackE as MutableState<*>
-                scope.AnimatedVisibility(
+                AnimatedVisibility(scope,
                     visible, null, null, null, null,
                     rememberComposableLambda(
                         639128448,
