@@ -16,10 +16,10 @@ import units.TextUnits
  */
 class LazyItemContent(private val index: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
     companion object {
-        val ICON_HEADER = LazyItemContent(0)
-        val ICON_HEADER_SECOND = LazyItemContent(1)
-        val VARIATIONS_SECTION = LazyItemContent(2)
-        val CUSTOM_FIELDS_SECTION = LazyItemContent(3)
+        @JvmField val ICON_HEADER = LazyItemContent(0)
+        @JvmField val ICON_HEADER_SECOND = LazyItemContent(1)
+        @JvmField val VARIATIONS_SECTION = LazyItemContent(2)
+        @JvmField val CUSTOM_FIELDS_SECTION = LazyItemContent(3)
     }
 
     /**

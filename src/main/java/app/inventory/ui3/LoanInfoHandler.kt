@@ -60,7 +60,7 @@ class LoanInfoHandler(
                         String.format(
                                 Locale.US,
                                 "%.2f",
-                                (((loanInfo.value as LoanInfoResponse).outstandingBalance?.total ?: 0F) / 100F)
+                                (((loanInfo.value as LoanInfoResponse).outstandingBalance?.totalBalance ?: 0F) / 100F)
                         )
         // A null outstandingBalance or minimumDue both show "$0.00", so zero and absent look the
         // same.
