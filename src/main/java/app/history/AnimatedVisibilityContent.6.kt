@@ -1,11 +1,12 @@
 // The lazy-item kinds 5-16 (constructor (kind, barcode, flags, callbacks, C, viewModel, E, A)). Builders pass (A, barcode, flags, callbacks, C, viewModel, E), kind 14 (barcode, A, ...): app/catalogue/MaterialListContent.kt 8, app/telvilix/StorageListContent.kt 10 and 13, app/label/StorageFormSection.kt 11, app/screens/JobFilterListBuilder.kt 14, each mapped to this order.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 package app.history
 
 import Ag.A_2
 import D8.M_2
 import S3.t_2
-import androidx.compose.animation.AnimatedVisibility
+import composeutil.VisibilityAnimations.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
@@ -137,7 +138,7 @@ class AnimatedVisibilityContent(
                 val model = capturedCallbackC as MaterialFilterStorageViewModel
                 val thirdState = viewModel as State<*>
                 val fourthState = capturedCallbackE as MutableState<*>
-                scope.AnimatedVisibility(
+                AnimatedVisibility(scope,
                     visible, null, null, null, null,
                     rememberComposableLambda(
                         -1787092746,
@@ -285,7 +286,7 @@ class AnimatedVisibilityContent(
                                     // Only items whose locations list is non-null and empty count.
                                     // A null locations list is filtered out, so such an item can
                                     // never enable the button.
-                                    val locations = it.purchaseOrderItem.locations
+                                    val locations = it.purchaseOrderItem.materialsLocations
                                     locations != null && locations.isEmpty()
                                 }
                                 .any { item ->
@@ -319,7 +320,7 @@ class AnimatedVisibilityContent(
                 val thirdState = capturedCallbackC as State<*>
                 val model = viewModel as JobFilterStorageViewModel
                 val fourthState = capturedCallbackE as MutableState<*>
-                scope.AnimatedVisibility(
+                AnimatedVisibility(scope,
                     visible, null, null, null, null,
                     rememberComposableLambda(
                         639128448,
@@ -431,13 +432,13 @@ class AnimatedVisibilityContent(
                 Updater<ComposeUiNode>(`$composer`).set(columnModifier, ComposeUiNode.SetModifier)
 
                 val response = responseState.value
-                val locations = response?.locations
+                val locations = response?.content
                 `$composer`.startReplaceGroup(794659183)
                 // A null response, or a response with no locations, leaves the column node empty
                 // but still emitted, so the node structure stays the same.
                 if (locations != null) {
                     locations.forEachIndexed { index, entry: DtoLocationForConsumableItem ->
-                        val consumable = entry.consumable
+                        val consumable = entry.consumableUnit
                         `$composer`.startReplaceGroup(119837827)
                         // Entries without a consumable draw nothing at all, not even their
                         // dividers. The replace group around them is still opened and closed, so
@@ -526,7 +527,7 @@ class AnimatedVisibilityContent(
                             // the list being iterated, so the closing divider is keyed to the
                             // latest state. If the response became null, size is 0 and the check
                             // compares against -1, which means no closing divider is drawn.
-                            val size = responseState.value?.locations?.size ?: 0
+                            val size = responseState.value?.content?.size ?: 0
                             // Closing divider after the last location
                             if (index == size - 1) {
                                 HorizontalDivider(

@@ -202,6 +202,16 @@ class ToolLabelActionsContent(
         }
     }
 
+    // The receiver picks the body: a BoxWithConstraintsScope (BoxWithConstraintsContent kind 2) gets the label
+    // section, an AnimatedVisibilityScope (AnimatedVisibilityScopeContent kind 3) the selection bar.
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(receiver: Any?, composer: Composer, changed: Int) {
+        val body: @Composable Any?.() -> Unit = {
+            if (this is BoxWithConstraintsScope) ToolDetailsSection() else (this as AnimatedVisibilityScope).ActionButtonsBar()
+        }
+        (body as Function3<Any?, Composer, Int, Unit>)(receiver, composer, changed)
+    }
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun AnimatedVisibilityScope.ActionButtonsBar() {
