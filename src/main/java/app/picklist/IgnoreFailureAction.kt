@@ -9,6 +9,7 @@ class IgnoreFailureAction : Function1<Result.Failure<*>, Unit> {
     override fun invoke(failure: Result.Failure<*>) { }
 
     companion object {
+        @JvmField
         val IGNORE_FAILURE = IgnoreFailureAction()
     }
 }

@@ -9,6 +9,7 @@ class NoOpFailureHandler : Function1<Result.Failure<*>, Unit> {
     override fun invoke(failure: Result.Failure<*>) { }
 
     companion object {
+        @JvmField
         val NO_OP_FAILURE = NoOpFailureHandler()
     }
 }

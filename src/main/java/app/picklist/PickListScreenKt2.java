@@ -3,7 +3,7 @@ package app.picklist;
 import B0.P4_2;
 
 import app.pager.PickListPageContent;
-import app.screen.KitListScreen;
+import app.screen.ResultScreen;
 
 import android.content.res.Configuration;
 
@@ -34,7 +34,7 @@ public abstract class PickListScreenKt2 {
      * and a bottom bar holding a back-style action and "Next step". Bit 8 of defaultFlags marks
      * the view model argument as omitted.
      */
-    public static final void PickListScreen(S3.t_2 navController, final u0.o2_2 scaffoldState, final EditPickListStorageViewModel editPickListStorageViewModel, EditPickListViewModel editPickListViewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaultFlags) {
+    public static final void PickListScreen(S3.t_2 navController, final androidx.compose.material.ScaffoldState scaffoldState, final EditPickListStorageViewModel editPickListStorageViewModel, EditPickListViewModel editPickListViewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaultFlags) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("editPickListStorageViewModel", editPickListStorageViewModel);
@@ -65,27 +65,27 @@ public abstract class PickListScreenKt2 {
         }
         // The feature flag client comes from the view model, so the same client drives both the
         // tab choice below and anything the view model gates.
-        DefaultUnleash defaultUnleash = rememberViewModel.l0();
-        Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a);
+        DefaultUnleash defaultUnleash = rememberViewModel.getUnleash();
+        Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         // Screen width in dp is handed to the tab indicator, so the indicator is sized from the
         // whole screen rather than from the measured tab row.
         float screenWidth = configuration.screenWidthDp;
-        DtoPickListItem pickListItem = (DtoPickListItem) editPickListStorageViewModel.k().d();
+        DtoPickListItem pickListItem = (DtoPickListItem) editPickListStorageViewModel.getEditPickListItem().getValue();
         DtoPickListDetails pickListDetails;
         DtoTruckItem truckItem;
         // Either a missing pick list item or missing details leaves truckItem null, which hides
         // the consumables tab.
-        if (pickListItem != null && (pickListDetails = pickListItem.e()) != null) {
-            truckItem = pickListDetails.a();
+        if (pickListItem != null && (pickListDetails = pickListItem.getPickList()) != null) {
+            truckItem = pickListDetails.getFromLocation();
         } else {
             truckItem = null;
         }
         // The consumables tab is only shown for warehouse trucks with the feature flag on
-        ArrayList tabs = Ye.q_2.S(new PickListTab[]{PickListTabs.MATERIALS,
-                F2_2.q(truckItem != null ? truckItem.v() : null, "WAREHOUSE") && defaultUnleash.isEnabled("consumables", false)
-                ? PickListTabs.CONSUMABLES : null, PickListTabs.KITS});
+        ArrayList tabs = Ye.q_2.S(new PickListTabBase[]{PickListFilterTab.MATERIALS,
+                F2_2.q(truckItem != null ? truckItem.getTruckStockType() : null, "WAREHOUSE") && defaultUnleash.isEnabled("consumables", false)
+                ? PickListFilterTab.CONSUMABLES : null, PickListFilterTab.KITS});
         // The pager starts on page 0, the materials tab, and reads its page count from tabs.
-        l0.e_2 pagerState = ui.layout.T_2.b(0, new l0.c_2(tabs, 6), composerImpl, 0, 3);
+        androidx.compose.foundation.pager.PagerState pagerState = ui.layout.T_2.b(0, new pages.PageCountLambda(tabs, 6), composerImpl, 0, 3);
         Object scopeHolder = composerImpl.P();
         Object emptyMarker = E0.n_2.X;
         // The coroutine scope is remembered in the slot table so tab clicks reuse one scope across
@@ -100,37 +100,37 @@ public abstract class PickListScreenKt2 {
             materialsCached = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(materialsCached);
         }
-        androidx.compose.runtime.State materialsState = (androidx.compose.runtime.State) materialsCached;
+        androidx.compose.runtime.MutableState materialsState = (androidx.compose.runtime.MutableState) materialsCached;
         Object consumablesCached = D.g_2.t(composerImpl, false, 228719777);
         if (consumablesCached == emptyMarker) {
             consumablesCached = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(consumablesCached);
         }
-        androidx.compose.runtime.State consumablesState = (androidx.compose.runtime.State) consumablesCached;
+        androidx.compose.runtime.MutableState consumablesState = (androidx.compose.runtime.MutableState) consumablesCached;
         Object resultCached = D.g_2.t(composerImpl, false, 228719898);
         if (resultCached == emptyMarker) {
             resultCached = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(resultCached);
         }
-        androidx.compose.runtime.State resultState = (androidx.compose.runtime.State) resultCached;
+        androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) resultCached;
         composerImpl.q(false);
         // Keyed on a constant, this effect starts once when the screen enters composition and is
         // not restarted by later recompositions.
         E0.t_2.f(Boolean.TRUE, new StoreSearchResultOnSuccess(rememberViewModel, editPickListStorageViewModel, null), composerImpl);
-        androidx.lifecycle.LiveData resultData = rememberViewModel.X();
+        androidx.lifecycle.LiveData resultData = rememberViewModel.getGetKitsOnLocationOnceLiveData();
         composerImpl.a0(228720520);
         Object resultCallback = composerImpl.P();
         if (resultCallback == emptyMarker) {
             // The callback is remembered so the same instance is passed on every recomposition,
             // keeping the result observer from being rebuilt each pass.
-            resultCallback = new IgnoreFailure(resultState);
+            resultCallback = new StoreSearchResultOnSuccess(resultState);
             composerImpl.k0(resultCallback);
         }
         kotlin.jvm.functions.Function1 onResultSuccess = (kotlin.jvm.functions.Function1) resultCallback;
         composerImpl.q(false);
         // Failures of the result call are ignored here; only success updates resultState.
-        KitListScreen.ShowResultContent(resultData, false, false, false, false, onResultSuccess, IgnoreFailureAction.IGNORE_FAILURE, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
-        androidx.lifecycle.LiveData consumablesData = rememberViewModel.U();
+        ResultScreen.ShowResultContent(resultData, false, false, false, false, onResultSuccess, IgnoreFailureAction.IGNORE_FAILURE, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
+        androidx.lifecycle.LiveData consumablesData = rememberViewModel.getGetConsumablesForPickListOnceLiveData();
         composerImpl.a0(228720765);
         Object consumablesCallback = composerImpl.P();
         if (consumablesCallback == emptyMarker) {
@@ -140,8 +140,8 @@ public abstract class PickListScreenKt2 {
         kotlin.jvm.functions.Function1 onConsumablesSuccess = (kotlin.jvm.functions.Function1) consumablesCallback;
         composerImpl.q(false);
         // Success writes the consumables response into consumablesState, which the tab row reads.
-        KitListScreen.ShowResultContent(consumablesData, false, false, false, false, onConsumablesSuccess, ResultHandlers.INSTANCE, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
-        androidx.lifecycle.LiveData materialsData = rememberViewModel.Y();
+        ResultScreen.ShowResultContent(consumablesData, false, false, false, false, onConsumablesSuccess, IgnoreFailure.INSTANCE, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
+        androidx.lifecycle.LiveData materialsData = rememberViewModel.getGetMaterialsInLocationOnceLiveData();
         composerImpl.a0(228721015);
         Object materialsCallback = composerImpl.P();
         if (materialsCallback == emptyMarker) {
@@ -152,7 +152,7 @@ public abstract class PickListScreenKt2 {
         composerImpl.q(false);
         // Success writes the materials response into materialsState; the failure handler does
         // nothing.
-        KitListScreen.ShowResultContent(materialsData, false, false, false, false, onMaterialsSuccess, NoOpFailureHandler.INSTANCE, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
+        ResultScreen.ShowResultContent(materialsData, false, false, false, false, onMaterialsSuccess, NoOpFailureHandler.NO_OP_FAILURE, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
         R0.p_2 modifier = R0.p_2.X;
         Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 topArrangement = androidx.compose.foundation.layout.o_2.c;
@@ -276,7 +276,7 @@ public abstract class PickListScreenKt2 {
         long fontSize = D.h_2.A(13);
         long lineHeight = D.h_2.A(18);
         long stepNumberColor = Re.A_2.m(2131100585, composerImpl);
-        t1.M_2 stepNumberStyle = new t1.M_2(stepNumberColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140);
+        text.TextStyle stepNumberStyle = new text.TextStyle(stepNumberColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140);
         float numberEndPadding = 10;
         androidx.compose.ui.Modifier firstNumberBackground = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, numberEndPadding,
                 0.0F, 11), Re.A_2.m(2131100551, composerImpl), o0.i_2.b(cornerRadius));
@@ -285,10 +285,10 @@ public abstract class PickListScreenKt2 {
         // padding, leaving a 10 dp gap before the label.
         x4.f_2.f("1", stepNumberStyle, 0, 0, 0, null, false, androidx.compose.foundation.layout.c_2.u(firstNumberBackground, stepPadding, numberVerticalPadding), composerImpl, 6, 124);
         x4.f_2.f("Pick list Specs",
-                new t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
+                new text.TextStyle(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
                 false, null, composerImpl, 54, 252);
         composerImpl.q(true);
-        a1.a_2 arrowIcon = Re.G_2.I(2131231125, composerImpl, 6);
+        androidx.compose.ui.graphics.painter.Painter arrowIcon = Re.G_2.I(2131231125, composerImpl, 6);
         long arrowTint = Re.A_2.m(2131100499, composerImpl);
         u0.k1_2.a(arrowIcon, "",
                 androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, endPadding,
@@ -319,18 +319,18 @@ public abstract class PickListScreenKt2 {
         long secondLineHeight = D.h_2.A(18);
         long secondNumberColor = Re.A_2.m(2131100585, composerImpl);
         // Step 2 uses a different background colour than step 1, marking it as the current step.
-        x4.f_2.f("2", new t1.M_2(secondNumberColor, secondFontSize, null, null, 0L, null, 0, secondLineHeight, null, null, 16646140), 0, 0, 0, null, false,
+        x4.f_2.f("2", new text.TextStyle(secondNumberColor, secondFontSize, null, null, 0L, null, 0, secondLineHeight, null, null, 16646140), 0, 0, 0, null, false,
                 androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier,
                 0.0F, 0.0F, numberEndPadding, 0.0F, 11), Re.A_2.m(2131099687, composerImpl), o0.i_2.b(cornerRadius)), stepPadding, numberVerticalPadding), composerImpl, 6, 124);
         x4.f_2.f("List of items",
-                new t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
+                new text.TextStyle(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
                 false, null, composerImpl, 54, 252);
         long dividerColor = T4.a_2.d(composerImpl, true, true, 2131100497, composerImpl);
         androidx.compose.material.a_2.b(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F), dividerColor, borderWidth, 0.0F, composerImpl, 390, 8);
         // The selected tab follows the pager's current page, and the tab row receives the three
         // response holders and the scope so a tab tap can scroll the pager.
-        P4_2.c(pagerState.j(), null, Re.A_2.m(2131100585, composerImpl), Re.A_2.m(2131100585, composerImpl),
-                M0.c_2.d(-193560610, new TabIndicatorContent(screenWidth, 1, pagerState), composerImpl), PickListComposableSingletons.divider,
+        P4_2.c(pagerState.getCurrentPage(), null, Re.A_2.m(2131100585, composerImpl), Re.A_2.m(2131100585, composerImpl),
+                M0.c_2.d(-193560610, new TabIndicatorDrawer2(screenWidth, 1, pagerState), composerImpl), PickListComposableSingletons.divider,
                 M0.c_2.d(389558750, new TabRowContent(tabs, pagerState, materialsState, consumablesState, resultState, coroutineScope, 1), composerImpl), composerImpl, 1794048, 2);
         // Pages are built from the same tabs list as the tab row, so page and tab indexes stay in
         // step.
@@ -396,8 +396,8 @@ public abstract class PickListScreenKt2 {
                 composerImpl, 48, 12), null, PickListComposableSingletons.buttonContent, composerImpl, 805306368, 380);
         long nextStepColor = Re.A_2.m(2131100551, composerImpl);
         // "Next step" is enabled once anything has been selected
-        boolean hasSelection = !((Collection) editPickListStorageViewModel.n().getValue()).isEmpty() || !((Collection) editPickListStorageViewModel.m().getValue()).isEmpty()
-                || !((Collection) editPickListStorageViewModel.l().getValue()).isEmpty();
+        boolean hasSelection = !((Collection) editPickListStorageViewModel.getListOfAddedMaterials().getValue()).isEmpty() || !((Collection) editPickListStorageViewModel.getListOfAddedKits().getValue()).isEmpty()
+                || !((Collection) editPickListStorageViewModel.getListOfAddedConsumables().getValue()).isEmpty();
         Le.s_2.q(rowScope.a(0.5F, modifier, true), "Next step", nextStepColor, null, null, hasSelection, 0L, 0L, null, null, null, null, 0.0F, null,
                 new NavControllerAction(navController, 4), composerImpl, 48, 0, 16344);
         // The restart lambda recomposes this screen with the resolved view model, so a model that

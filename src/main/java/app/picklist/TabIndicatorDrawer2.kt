@@ -16,6 +16,9 @@ class TabIndicatorDrawer2(
     private val state: InventoryCountLoader,
     private val width: Float
 ) : (List<B0.C4_2>, Composer, Int) -> Unit {
+    /** The pick-list step screens' form: screen width, variant, pager state (PickListScreenKt2 builds variant 1). */
+    constructor(width: Float, variant: Int, state: InventoryCountLoader) : this(variant, state, width)
+
     override fun invoke(tabPositions: List<B0.C4_2>, parentComposer: Composer, changed: Int) {
         val positions = tabPositions
         val composer = parentComposer

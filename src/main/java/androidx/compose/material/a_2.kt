@@ -127,4 +127,36 @@ object a_2 {
             if (default and 4 != 0) null else shapes,
             content, composer, 0
         )
+
+    private val button: @Composable (() -> Unit, Modifier, Boolean, Shape?, BorderStroke?, ButtonColors?, PaddingValues?, @Composable RowScope.() -> Unit) -> Unit =
+        { onClick, modifier, enabled, shape, border, colors, padding, content ->
+            Button(
+                onClick, modifier, enabled,
+                shape = shape ?: MaterialTheme.shapes.small,
+                border = border,
+                colors = colors ?: ButtonDefaults.buttonColors(),
+                contentPadding = padding ?: ButtonDefaults.ContentPadding,
+                content = content,
+            )
+        }
+
+    /**
+     * g() is Button(onClick, modifier, enabled, shape, border, colors, contentPadding, content) with
+     * the library's default mask (bits as the full parameter list counts them: 2 enabled, 5 shape,
+     * 6 border, 7 colors, 8 content padding; interaction source and elevation, never passed, are
+     * the library's own).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun g(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, border: BorderStroke?, colors: ButtonColors?,
+        contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, default: Int
+    ) = (button as (() -> Unit, Modifier, Boolean, Shape?, BorderStroke?, ButtonColors?, PaddingValues?, Any, Composer, Int) -> Unit)(
+        onClick as () -> Unit, modifier ?: Modifier,
+        if (default and 4 != 0) true else enabled,
+        if (default and 32 != 0) null else shape,
+        if (default and 64 != 0) null else border,
+        if (default and 128 != 0) null else colors,
+        if (default and 256 != 0) null else contentPadding,
+        content, composer, 0
+    )
 }
