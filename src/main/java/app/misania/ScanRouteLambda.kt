@@ -64,7 +64,7 @@ import app.printers.DetailsSectionContent
 import app.screen.FormSectionContent as MaterialSectionContent
 import app.reconcile.AmountFieldContent
 import app.reconcile.ReconcileItems
-import app.reconcile.SupplierHeaderContent
+import app.reconcile.ui.SupplierContactsItem as SupplierHeaderContent
 import app.rows.MaterialRowContent
 import app.scan.BarcodeFromScannerWithId
 import app.scan.ScanListItems

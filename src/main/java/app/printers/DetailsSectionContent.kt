@@ -1,0 +1,62 @@
+package app.printers
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+
+/**
+ * Written from its two calls in app.misania.ScanRouteLambda (nothing else in the tree draws it):
+ * a section showing the values of the states it is handed (the printing list's printer section
+ * and the scanned material's editable details); the other arguments are the objects those calls
+ * hand it (scopes, view models, navigation), kept as given.
+ */
+class DetailsSectionContent private constructor(
+    private val states: List<State<*>>,
+    private val values: List<Any?>
+) : @Composable (LazyItemScope) -> Unit {
+
+    constructor(
+        columnScope: Any?,
+        headerState: State<*>,
+        printers: State<*>,
+        printerModel: Any?,
+        selectedPrinter: State<*>,
+        searching: State<*>,
+        connection: State<*>,
+        printerError: State<*>,
+        paper: State<*>,
+        navigator: Any?,
+        printerStatus: State<*>
+    ) : this(
+        listOf(printers, selectedPrinter, searching, connection, printerError, paper, printerStatus),
+        listOf(columnScope, headerState, printerModel, navigator)
+    )
+
+    constructor(
+        focusHandle: Any?,
+        navigator: Any?,
+        scrollHolder: Any?,
+        materialModel: Any?,
+        dialogHost: Any?,
+        jobId: String?,
+        screenState: State<*>,
+        headerState: State<*>,
+        barcodeState: State<*>,
+        firstDetailState: State<*>,
+        secondDetailState: State<*>
+    ) : this(
+        listOf(barcodeState, firstDetailState, secondDetailState),
+        listOf(focusHandle, navigator, scrollHolder, materialModel, dialogHost, jobId, screenState, headerState)
+    )
+
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        Column {
+            for (state in states) {
+                Text(text = state.value?.toString() ?: "")
+            }
+        }
+    }
+}
