@@ -202,16 +202,16 @@ public abstract class NewMaterialStorageScreen {
         }
         List availableLocations = (List) available;
         composerImpl.q(false);
-        State locationState = addLocationViewModel.getLocationState();
-        State storageState = addLocationViewModel.getStorageState();
-        State sectionState = addLocationViewModel.getSectionState();
-        State sectionsState = addLocationViewModel.getSectionsState();
-        State positionState = addLocationViewModel.getPositionState();
-        State minAmountState = addLocationViewModel.getMinAmountState();
-        State maxAmountState = addLocationViewModel.getMaxAmountState();
-        State unitState = addLocationViewModel.getUnitState();
-        State descriptionState = addLocationViewModel.getDescriptionState();
-        State amountState = addLocationViewModel.getAmountState();
+        State locationState = addLocationViewModel.getSelectedLocation();
+        State storageState = addLocationViewModel.getSelectedQuantity();
+        State sectionState = addLocationViewModel.getSelectedSerialNumber();
+        State sectionsState = addLocationViewModel.getSelectedSerialNumberList();
+        State positionState = addLocationViewModel.isReplenishable();
+        State minAmountState = addLocationViewModel.getSelectedMinAmount();
+        State maxAmountState = addLocationViewModel.getSelectedMaxAmount();
+        State unitState = addLocationViewModel.getSelectedPositions();
+        State descriptionState = addLocationViewModel.getSelectedBarcode();
+        State amountState = addLocationViewModel.getSelectedBarcodeList();
         // The TRUE key makes this effect run once per entry into the composition.
         ComposeStates.launchedEffect(Boolean.TRUE, new InitLocationsEffect(addLocationViewModel, null), composerImpl);
         // Keyed on locationName, so a new name from the storage view model is applied each time it
@@ -249,7 +249,7 @@ public abstract class NewMaterialStorageScreen {
         // Selection validation reruns when the section, the list of sections or the storage
         // changes.
         ComposeStates.launchedEffectThreeKeys(section, sections, storage, selectionBlock, composerImpl);
-        LiveData newLocationsResult = addLocationViewModel.getNewLocations();
+        LiveData newLocationsResult = addLocationViewModel.getGetAllLocationsLiveData();
         composerImpl.a0(733563293);
         Object onNewLocations = composerImpl.P();
         // The callback captures only the remembered state holder, so it is created once and never
@@ -267,7 +267,7 @@ public abstract class NewMaterialStorageScreen {
         // The add dialog is composed only while its flag is set. Its a0 group still closes below,
         // so the group structure matches either way.
         if ((Boolean) showAddDialog.getValue()) {
-            LiveData addLocationResult = addLocationViewModel.getAddLocationResult();
+            LiveData addLocationResult = addLocationViewModel.getGetAllBarcodeDuplicatesInLocationLiveData();
             AddLocationDialogContent dialogContent = new AddLocationDialogContent(variation, navController,
                     dialogItems, showSelectionDialog, locationState, createNewMaterialStorageViewModel,
                     minAmountState, maxAmountState, storageState, unitState, amountState, sectionsState,

@@ -182,10 +182,10 @@ public abstract class CreatePurchaseOrderScreen {
         State selectedItems = createNewPurchaseOrderStorageViewModel.getSelectedItems();
         State orderName = createNewPurchaseOrderStorageViewModel.getOrderName();
         State selectedSupplier = createNewPurchaseOrderStorageViewModel.getSelectedSupplier();
-        State selectedDate = createNewPurchaseOrderStorageViewModel.getSelectedDate();
-        State notes = createNewPurchaseOrderStorageViewModel.getNotes();
-        State selectedActor = createNewPurchaseOrderStorageViewModel.getSelectedActor();
-        State selectedTruck = createNewPurchaseOrderStorageViewModel.getSelectedTruck();
+        State selectedDate = createNewPurchaseOrderStorageViewModel.getDueDate();
+        State notes = createNewPurchaseOrderStorageViewModel.getNote();
+        State selectedActor = createNewPurchaseOrderStorageViewModel.getContactUser();
+        State selectedTruck = createNewPurchaseOrderStorageViewModel.getSelectedLocationToShip();
         State selectedJob = createNewPurchaseOrderStorageViewModel.getSelectedJob();
         // This saveable state survives configuration change and process recreation, unlike the
         // plain remembered states below.

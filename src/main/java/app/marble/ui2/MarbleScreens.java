@@ -803,17 +803,17 @@ public abstract class MarbleScreens {
         MutableState mutableState2 = (MutableState) (objRememberedValue2 == composerEmpty
                 ? com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutineScope, structuralEquality, composerImpl) : objRememberedValue2);
         composerImpl.endGroup(false);
-        androidx.lifecycle.LiveData selectedCategories = materialFilterStorageViewModel.getSelectedCategories();
+        androidx.lifecycle.LiveData selectedCategories = materialFilterStorageViewModel.getSelectedLocations();
         EmptyList emptyList = EmptyList.INSTANCE;
         MutableState stateY = ComposeStates.observeAsState(selectedCategories, emptyList, composerImpl, 56);
-        MutableState stateY2 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedTypes(), emptyList, composerImpl, 56);
+        MutableState stateY2 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedAlertIndicator(), emptyList, composerImpl, 56);
         MutableState stateX = ComposeStates.collectAsState(addMaterialsViewModel.getSelectedItems(), composerImpl);
-        MutableState stateY3 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSortField(), "", composerImpl, 56);
-        MutableState stateY4 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSortDirection(), "", composerImpl, 56);
-        MutableState stateY5 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedBrands(), emptyList, composerImpl, 56);
-        MutableState stateY6 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedSizes(), emptyList, composerImpl, 56);
-        MutableState stateY7 = ComposeStates.observeAsState(materialFilterStorageViewModel.getInStockOnly(), Boolean.FALSE, composerImpl, 56);
-        State stateY8 = ComposeStates.observeAsState(materialFilterStorageViewModel.getActiveFilterCount(), 0, composerImpl, 56);
+        MutableState stateY3 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedBrand(), "", composerImpl, 56);
+        MutableState stateY4 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedManufacturer(), "", composerImpl, 56);
+        MutableState stateY5 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedCategories(), emptyList, composerImpl, 56);
+        MutableState stateY6 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedTags(), emptyList, composerImpl, 56);
+        MutableState stateY7 = ComposeStates.observeAsState(materialFilterStorageViewModel.getShowDuplicates(), Boolean.FALSE, composerImpl, 56);
+        State stateY8 = ComposeStates.observeAsState(materialFilterStorageViewModel.getFilterAmount(), 0, composerImpl, 56);
         LazyItemsProvider pagingItems = LazyItemsProvider.collect(addMaterialsViewModel.getMaterials(), composerImpl);
         State stateX2 = addMaterialsViewModel.getCurrentQuery();
         State stateX3 = editFieldRequestStorageViewModel.getSelectedMaterials();

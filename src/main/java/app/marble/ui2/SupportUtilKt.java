@@ -370,10 +370,10 @@ public abstract class SupportUtilKt {
         Intrinsics.z("kitInfoStorageViewModel", kitInfoStorageViewModel);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1185403818);
-        MutableState kitState = ComposeStates.collectAsState(kitInfoStorageViewModel.getKitState(), composerImpl);
-        MutableState itemsState = ComposeStates.collectAsState(kitInfoStorageViewModel.getItemsState(), composerImpl);
-        MutableState selectedState = ComposeStates.collectAsState(kitInfoStorageViewModel.getSelectedState(), composerImpl);
-        MutableState editState = ComposeStates.collectAsState(kitInfoStorageViewModel.getEditState(), composerImpl);
+        MutableState kitState = ComposeStates.collectAsState(kitInfoStorageViewModel.getKit(), composerImpl);
+        MutableState itemsState = ComposeStates.collectAsState(kitInfoStorageViewModel.getExpandedLocationIdsList(), composerImpl);
+        MutableState selectedState = ComposeStates.collectAsState(kitInfoStorageViewModel.getMaterialCountInLocationSet(), composerImpl);
+        MutableState editState = ComposeStates.collectAsState(kitInfoStorageViewModel.getToolUnitsAvailabilityInLocationList(), composerImpl);
         ResultScreen.ShowResultContent(kitInfoViewModel.getCountKitInLocationWithLocationIdLiveData(), false, false, false, false, new KitInfoLoadSuccessHandler(kitInfoStorageViewModel), KitInfoLoadFailureHandler.INSTANCE, null, null, null, null, null, composerImpl,
                 1575944, 0, 3990);
         ResultScreen.ShowResultContent(kitInfoViewModel.getCheckToolUnitsAvailabilityInLocationListLiveData(), false, false, false, false, new KitInfoUpdateSuccessHandler(kitInfoStorageViewModel), KitInfoUpdateFailureHandler.INSTANCE, null, null, null, null, null, composerImpl,

@@ -103,8 +103,6 @@ object ComposeHelpers {
 
     /** Three texts joined as a string template joins them (groups.ComposerGroups.join). */
     @JvmStatic fun join(first: String?, second: String?, third: String?): String = groups.ComposerGroups.join(first, second, third)
-    /** A count and its text joined as a string template joins them (EditFieldRequestScreen's title). */
-    @JvmStatic fun concatenate(value: Int, text: String?): String = "$value$text"
 
     /** The same join under PaySubmitScreenKt's name. */
     @JvmStatic fun join3(first: String?, second: String?, third: String?): String = join(first, second, third)
