@@ -153,24 +153,24 @@ public abstract class MaterialFilterScreen {
         MutableState isCategorySearchActive = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialFalseState, c, 3080, 6);
         MutableState isTagSearchActive = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialFalseStateB, c, 3080, 6);
 
-        LiveData state = storageViewModel.getProducts();
+        LiveData state = storageViewModel.getSelectedLocations();
         EmptyList list = EmptyList.INSTANCE;
         // Each LiveData is observed with a starting value matching its type: an empty list, an
         // empty string, false, or 0 for the count.
         MutableState allProducts = ComposeStates.observeAsState(state, list, c, 56);
         MutableState allVendors = ComposeStates.observeAsState(storageViewModel.getVendors(), list, c, 56);
-        MutableState allBrands = ComposeStates.observeAsState(storageViewModel.getBrands(), "", c, 56);
-        MutableState additionalDetails = ComposeStates.observeAsState(storageViewModel.getAdditionalDetails(), "", c, 56);
+        MutableState allBrands = ComposeStates.observeAsState(storageViewModel.getSelectedBrand(), "", c, 56);
+        MutableState additionalDetails = ComposeStates.observeAsState(storageViewModel.getSelectedManufacturer(), "", c, 56);
         MutableState allFlows = ComposeStates.observeAsState(storageViewModel.getFlows(), list, c, 56);
         MutableState allLevels = ComposeStates.observeAsState(storageViewModel.getLevels(), list, c, 56);
-        MutableState showByProducts = ComposeStates.observeAsState(storageViewModel.getShowByProducts(), false, c, 56);
-        MutableState showByGroups = ComposeStates.observeAsState(storageViewModel.getShowByGroups(), false, c, 56);
-        MutableState showByVendors = ComposeStates.observeAsState(storageViewModel.getShowByVendors(), false, c, 56);
-        MutableState showByBrand = ComposeStates.observeAsState(storageViewModel.getShowByBrand(), "", c, 56);
-        MutableState showByCategory = ComposeStates.observeAsState(storageViewModel.getShowByCategory(), "", c, 56);
-        MutableState showByTag = ComposeStates.observeAsState(storageViewModel.getShowByTag(), "", c, 56);
-        MutableState showByLevel = ComposeStates.observeAsState(storageViewModel.getShowByLevel(), "", c, 56);
-        MutableState showByPrice = ComposeStates.observeAsState(storageViewModel.getShowByPrice(), "", c, 56);
+        MutableState showByProducts = ComposeStates.observeAsState(storageViewModel.getShowDuplicates(), false, c, 56);
+        MutableState showByGroups = ComposeStates.observeAsState(storageViewModel.getShowWithPosition(), false, c, 56);
+        MutableState showByVendors = ComposeStates.observeAsState(storageViewModel.getShowWithoutPosition(), false, c, 56);
+        MutableState showByBrand = ComposeStates.observeAsState(storageViewModel.getAisle(), "", c, 56);
+        MutableState showByCategory = ComposeStates.observeAsState(storageViewModel.getBay(), "", c, 56);
+        MutableState showByTag = ComposeStates.observeAsState(storageViewModel.getLevel(), "", c, 56);
+        MutableState showByLevel = ComposeStates.observeAsState(storageViewModel.getBin(), "", c, 56);
+        MutableState showByPrice = ComposeStates.observeAsState(storageViewModel.getWithoutLocation(), "", c, 56);
         MutableState activeFilterCount = ComposeStates.observeAsState(storageViewModel.getFilterAmount(), 0, c, 56);
 
         c.startReplaceGroup(144556328);
