@@ -197,7 +197,7 @@ public abstract class EditMaterialScreenKt2 {
         // Computed only on first composition: later changes to the view model's photo lists do not
         // reset this state, NewPhotosEffect below handles those.
         if (objP5 == empty) {
-            DtoMaterialSearchV2Item dtoMaterialSearchV2Item = (DtoMaterialSearchV2Item) editMaterialStorageViewModel.getEditMaterialItem().d();
+            DtoMaterialSearchV2Item dtoMaterialSearchV2Item = (DtoMaterialSearchV2Item) editMaterialStorageViewModel.getEditMaterialItem().getValue();
             DtoMaterialExpanded material;
             List preSignedPhotoUrlsWithNames;
             // A missing item, material or photo list all fall back to the empty list so the
@@ -229,7 +229,7 @@ public abstract class EditMaterialScreenKt2 {
         ComposeUtils.launchedEffect(Boolean.TRUE, new InitialLoadEffect(editMaterialStorageViewModel,
                 editMaterialViewModel2, selectedImage, isLoading, null), composerImpl);
         Object listOfNewPhotos = editMaterialViewModel2.getListOfNewPhotos().getValue();
-        DtoMaterialSearchV2Item editMaterialItem = (DtoMaterialSearchV2Item) editMaterialStorageViewModel.getEditMaterialItem().d();
+        DtoMaterialSearchV2Item editMaterialItem = (DtoMaterialSearchV2Item) editMaterialStorageViewModel.getEditMaterialItem().getValue();
         DtoMaterialExpanded editMaterial;
         List storedPhotos;
         // A null stored list is still a valid key; the effect restarts whenever either the

@@ -126,12 +126,12 @@ public abstract class NewMaterialStorageScreen {
                 SlotValueProvider.DIALOG_ITEMS, composerImpl, 3080, 6);
         MutableState showSelectionDialog = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SlotValueProvider.SHOW_SELECTION_DIALOG, composerImpl, 3080, 6);
-        Boolean isEditMode = (Boolean) createNewMaterialStorageViewModel.getIsEditMode().d();
+        Boolean isEditMode = (Boolean) createNewMaterialStorageViewModel.getSerialized().getValue();
         UpdateMaterialVariationsBody variation = (UpdateMaterialVariationsBody) createNewMaterialStorageViewModel
-                .getSelectedVariation().d();
+                .getSelectedMaterialVariation().getValue();
         MutableState locationsState = LiveDataStates.observeAsState(
                 createNewMaterialStorageViewModel.getLocationsResult(), composerImpl);
-        String locationName = (String) createNewMaterialStorageViewModel.getLocationName().d();
+        String locationName = (String) createNewMaterialStorageViewModel.getBarcodeFromScanner().getValue();
         List newLocationsValue = (List) newLocations.getValue();
         composerImpl.a0(733559873);
         boolean listChanged = composerImpl.f(newLocationsValue) | composerImpl.f(variation);
@@ -139,7 +139,7 @@ public abstract class NewMaterialStorageScreen {
         // Available locations are recomputed only when the new locations or the selected variation
         // change.
         if (listChanged || available == empty) {
-            List items = (List) createNewMaterialStorageViewModel.getLocationItems().d();
+            List items = (List) createNewMaterialStorageViewModel.getListOfLocations().getValue();
             EmptyList emptyList = EmptyList.X;
             available = emptyList;
             Object usedNames;

@@ -178,7 +178,7 @@ public abstract class AddToStockScreenKt {
             invalid: {
                 // An empty selected location means none has been chosen yet.
                 if (!app.defaults.F2_2.q((String) selectedLocationState.getValue(), "")) {
-                    List list = (List) addToStockStorageViewModel.getListOfMaterials().d();
+                    List list = (List) addToStockStorageViewModel.getListOfMaterials().getValue();
                     // A null or empty materials list keeps Confirm disabled.
                     if (list != null && !((Collection) list).isEmpty()) {
                         List items = (List) stockItemsState.getValue();

@@ -145,14 +145,14 @@ public abstract class JobFilterScreenKt {
         }
         MutableState optionsResultState = (MutableState) rememberedOptions;
         composer.end(false);
-        LiveData primaryItems = jobFilterStorageViewModel.getPrimaryItems();
+        LiveData primaryItems = jobFilterStorageViewModel.getSelectedUsers();
         EmptyList2 emptyList = EmptyList2.INSTANCE;
         // Empty list and zero are the values shown before the LiveData emits for the first time.
         MutableState primaryItemsState = LiveDataStates.observeAsState(primaryItems, emptyList, composer, 56);
-        MutableState filterState = LiveDataStates.observeAsStateOrNull(jobFilterStorageViewModel.getFilter(), composer);
-        MutableState secondaryItemsState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getSecondaryItems(),
+        MutableState filterState = LiveDataStates.observeAsStateOrNull(jobFilterStorageViewModel.getSelectedDataRangeConstValue(), composer);
+        MutableState secondaryItemsState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getSelectedSources(),
                 emptyList, composer, 56);
-        State selectedCountState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getSelectedCount(), 0,
+        State selectedCountState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getFilterAmount(), 0,
                 composer, 56);
         composer.startReplaceGroup(-898052729);
         Object rememberedResult = composer.rememberedValue();
@@ -168,7 +168,7 @@ public abstract class JobFilterScreenKt {
         }
         MutableState selectionState = (MutableState) rememberedSelection;
         composer.end(false);
-        LiveData dateRangeData = jobFilterStorageViewModel.getDateRange();
+        LiveData dateRangeData = jobFilterStorageViewModel.getSelectedDateRange();
         Locale locale = Locale.getDefault();
         Intrinsics2.checkNotNullExpressionValue("getDefault(...)", locale);
         // Until a range is stored, the date range falls back to a default built from the device

@@ -152,7 +152,7 @@ public abstract class KitInfoScreen {
         int resultFlags = shiftedDirty | 0x1b0008;
         ResultScreen.ShowResultContent(userInfoLiveData, false, false, false, false, onUserInfoSuccess2,
                 failureLogger, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        LiveData truckInfoLiveData = kitInfoViewModel2.getTruckResult();
+        LiveData truckInfoLiveData = kitInfoViewModel2.getGetLocationByIdLiveData();
         composerImpl.startReplaceGroup(232600437);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (rememberedValue2 == empty) {
@@ -195,7 +195,7 @@ public abstract class KitInfoScreen {
                 composerImpl);
         Effects.launchedEffect(effectKey, new CountKitInLocationEffect(kitInfoViewModel2, locationId, kitId, null),
                 composerImpl);
-        LiveData materialCountLiveData = kitInfoViewModel2.getMaterialCountResult();
+        LiveData materialCountLiveData = kitInfoViewModel2.getGetKitByIdLiveData();
         StoreKitItemOnSuccess storeKitItemOnSuccess = new StoreKitItemOnSuccess(stockKitInfoStorageViewModel);
         FailureIgnoreHandler2 failureIgnoreHandler = FailureIgnoreHandler2.INSTANCE;
         int storeFlags = shiftedDirty | 0x180008;
@@ -203,7 +203,7 @@ public abstract class KitInfoScreen {
         // observe, so the content updates when they arrive.
         ResultScreen.ShowResultContent(materialCountLiveData, false, false, false, false, storeKitItemOnSuccess,
                 failureIgnoreHandler, null, scaffoldState, null, null, null, composerImpl, storeFlags, 0, 3742);
-        ResultScreen.ShowResultContent(kitInfoViewModel2.getKitContentsResult(), false, false, false, false,
+        ResultScreen.ShowResultContent(kitInfoViewModel2.getCountKitInLocationLiveData(), false, false, false, false,
                 new StoreKitListOnSuccess(stockKitInfoStorageViewModel), ResultFailureDiscarder.INSTANCE, null,
                 scaffoldState, null, null, null, composerImpl, storeFlags, 0, 3742);
         composerImpl.startReplaceGroup(232602591);
