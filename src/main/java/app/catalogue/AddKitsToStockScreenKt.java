@@ -184,7 +184,7 @@ public abstract class AddKitsToStockScreenKt {
         // This reads the dialog flag and switches groups in one step; the duplicates result is
         // shown only while the dialog flag is true.
         if ((Boolean) ComposeHelpers.switchGroupAndRead(composerImpl, false, -2125190410, isDialogShowingState)) {
-            androidx.lifecycle.LiveData duplicatesLiveData = addKitsToStockViewModel.getKitsBarcodeDuplicatesLiveData();
+            androidx.lifecycle.LiveData duplicatesLiveData = addKitsToStockViewModel.getGetKitsBarcodeDuplicatesLiveData();
             Function1 successHandler2 = new AddKitsToStockResultHandler(addKitsToStockViewModel,
                     isLoadingState, isPopupVisibleState, isKitsRefreshedState,
                     selectedLocationState, kitListState, isDialogShowingState);

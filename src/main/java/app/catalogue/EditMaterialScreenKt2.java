@@ -264,7 +264,7 @@ public abstract class EditMaterialScreenKt2 {
         // readInNewGroup wraps the read in its own replaceable group, so each conditional block
         // keeps a stable slot layout whether or not it is shown.
         if ((Boolean) ComposeHelpers.readInNewGroup(composerImpl, false, 1503621411, showDeleteImageResult)) {
-            LiveData deleteImageResult = editMaterialViewModel2.getDeleteImageResult();
+            LiveData deleteImageResult = editMaterialViewModel2.getRemovePhotosLiveData();
             DeleteImageResultContent deleteImageResultContent = new DeleteImageResultContent(
                     editMaterialStorageViewModel, imageToDelete, showDeleteImageDialog, showDeleteImageResult);
             composerImpl.startReplaceGroup(1503622159);
@@ -280,7 +280,7 @@ public abstract class EditMaterialScreenKt2 {
                     scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) ComposeHelpers.readInNewGroup(composerImpl, false, 1503622241, showUploadResult)) {
-            LiveData uploadPhotosResult = editMaterialViewModel2.getUploadPhotosResult();
+            LiveData uploadPhotosResult = editMaterialViewModel2.getSetPhotosForMaterialLiveData();
             // Saving after upload needs every field state plus the selected unit, image and new
             // categories, so all of them are handed over here.
             UploadResultContent uploadResultContent = new UploadResultContent(editMaterialViewModel2,

@@ -152,8 +152,8 @@ public abstract class PickListCreationScreenKt {
         MutableState selectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, CompactHashMapEntry.selectionInit, composerImpl, 3080, 6);
         MutableState textState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, new StateUtils(pickListCreationStorageViewModel, 0), composerImpl, 8, 6);
         MutableState extraTextState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, new StateUtils(pickListCreationStorageViewModel, 1), composerImpl, 8, 6);
-        MutableState sourceTruckState = ComposeStates.collectAsState(pickListCreationStorageViewModel.getSourceTruck(), composerImpl);
-        MutableState targetTruckState = ComposeStates.collectAsState(pickListCreationStorageViewModel.getTargetTruck(), composerImpl);
+        MutableState sourceTruckState = ComposeStates.collectAsState(pickListCreationStorageViewModel.getFromLocation(), composerImpl);
+        MutableState targetTruckState = ComposeStates.collectAsState(pickListCreationStorageViewModel.getToLocation(), composerImpl);
         composerImpl.startReplaceGroup(727726091);
         Object jobsValue = composerImpl.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
@@ -167,7 +167,7 @@ public abstract class PickListCreationScreenKt {
         if (jobValue == empty) {
             // The selected job starts from the stored draft. Because it is remembered, later
             // changes to the draft do not reset it.
-            jobValue = StateFactory.mutableStateOf(pickListCreationStorageViewModel.getDraft().getJob(), policy);
+            jobValue = StateFactory.mutableStateOf(pickListCreationStorageViewModel.getSelectedJob().getValue(), policy);
             composerImpl.updateRememberedValue(jobValue);
         }
         final MutableState jobState = (MutableState) jobValue;

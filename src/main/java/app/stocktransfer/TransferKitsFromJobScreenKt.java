@@ -122,8 +122,8 @@ public abstract class TransferKitsFromJobScreenKt {
         EmptyList emptyList = EmptyList.INSTANCE;
         // The kit list starts empty until the LiveData emits, so the first frame never sees null.
         MutableState kitsState = ComposeStates.observeAsState(itemsLiveData, emptyList, composerImpl, 56);
-        State focusedItemId = ComposeStates.collectAsState(transferKitsFromJobStorageViewModel.getSelectedTruck(), composerImpl);
-        MutableState trucksState = ComposeStates.collectAsState(transferKitsFromJobStorageViewModel.getTrucks(), composerImpl);
+        State focusedItemId = ComposeStates.collectAsState(transferKitsFromJobStorageViewModel.getSelectedLocation(), composerImpl);
+        MutableState trucksState = ComposeStates.collectAsState(transferKitsFromJobStorageViewModel.getExpandedKitsIdsList(), composerImpl);
         composerImpl.startReplaceGroup(743194465);
         Object rememberedList = composerImpl.rememberedValue();
         // Created only on first composition; later recompositions reuse the same state object.

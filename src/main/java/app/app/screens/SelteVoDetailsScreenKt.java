@@ -142,7 +142,7 @@ public abstract class SelteVoDetailsScreenKt {
         // Keyed on the scanned barcode, this effect restarts whenever a new scan arrives and is
         // cancelled for the old value.
         ComposeUtils.launchedEffect(scannedBarcode, new KitDetailsClearCoroutine(scannedBarcode, selteVoDetailsStorageViewModel, null), composerImpl);
-        androidx.lifecycle.LiveData allLocationsLiveData = viewModel.getAllLocationsLiveData();
+        androidx.lifecycle.LiveData allLocationsLiveData = viewModel.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(694741395);
         Object onLocationsLoaded = composerImpl.rememberedValue();
         if (onLocationsLoaded == empty) {
@@ -164,7 +164,7 @@ public abstract class SelteVoDetailsScreenKt {
         // The duplicates check result is observed only while hasDuplicates is true; the save
         // callback then continues the save with the current selections.
         if ((Boolean) hasDuplicates.getValue()) {
-            androidx.lifecycle.LiveData kitsBarcodeDuplicatesLiveData = viewModel.getKitsBarcodeDuplicatesLiveData();
+            androidx.lifecycle.LiveData kitsBarcodeDuplicatesLiveData = viewModel.getGetKitsBarcodeDuplicatesLiveData();
             SelteVoDetailsSaveCallback selteVoDetailsSaveCallback = new SelteVoDetailsSaveCallback(viewModel, selectedBarcodeList, kitLocations, shouldShowLocationList, showResult, kitDetails, selectedAisle, selectedBay, selectedLevel, selectedBin, hasDuplicates);
             composerImpl.startReplaceGroup(694742806);
             boolean hasDuplicatesChanged = composerImpl.changed(hasDuplicates);

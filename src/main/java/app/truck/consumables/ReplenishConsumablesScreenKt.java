@@ -171,7 +171,7 @@ public abstract class ReplenishConsumablesScreenKt {
             ResultScreen.ShowResultContent(transferConsumablesLiveData, false, false, false, false, successHandler, failureHandler, null, scaffoldState, null, null, null, composerImpl, flags << 21 & 0xe000000 | 8, 0, 3742);
         }
         composerImpl.endGroup(false);
-        LiveData allLocationsLiveData = addConsumablesToTruckViewModel2.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = addConsumablesToTruckViewModel2.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(2056318441);
         Object successValue = composerImpl.rememberedValue();
         // Created once; it only writes into the remembered warehouse state, which never changes
