@@ -175,7 +175,7 @@ public abstract class ReceiptItemsScreenKt {
         // Keyed on a constant, so the location load runs once per entry into composition, not on
         // each recomposition.
         Effects.launchedEffect(trueValue, new ReceiptItemsUpdateEffect(viewModel, locationId, null), composerImpl);
-        LiveData itemsData = viewModel.getItems();
+        LiveData itemsData = viewModel.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(1626889303);
         Object handlerValue = composerImpl.rememberedValue();
         if (handlerValue == empty) {
@@ -190,7 +190,7 @@ public abstract class ReceiptItemsScreenKt {
         // Send results are only observed once the send action has set this flag, so a stale result
         // does not navigate away on entry.
         if ((Boolean) sendRequested.getValue()) {
-            ResultObserver.observe(viewModel.getSendResult(), false, false, false, false,
+            ResultObserver.observe(viewModel.getCreateReceiptLiveData(), false, false, false, false,
                     new SendResultHandler(navController, scaffoldState, bemReceiptStorageViewModel),
                     SendErrorHandler.INSTANCE, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         }

@@ -97,7 +97,7 @@ public abstract class CustomizeAlertsScreen {
         // The save result is observed only after Save was pressed, so an earlier result cannot
         // navigate away on entry.
         if ((Boolean) saveRequestedState.getValue()) {
-            LiveData saveResult = viewModel.getSaveResult();
+            LiveData saveResult = viewModel.getUpdateMaterialInLocationLiveData();
             AlertsSaveSuccessHandler onSuccess = new AlertsSaveSuccessHandler(scaffoldState, saveRequestedState, navController);
             composerImpl.startReplaceGroup(-2139944720);
             boolean changed = composerImpl.changed(saveRequestedState);
@@ -147,7 +147,7 @@ public abstract class CustomizeAlertsScreen {
                         new ContentBlock(customizeAlertsStorageViewModel, 20, navController), composerImpl),
                 composerImpl, 48, 0);
         // Saving is enabled only when no entry stops either check below.
-        Iterable alertLevels = (Iterable) customizeAlertsStorageViewModel.getAlertLevels().getValue();
+        Iterable alertLevels = (Iterable) customizeAlertsStorageViewModel.getListOfMaterials().getValue();
         // The first pass blocks saving when any entry has a first value less than or equal to its
         // second. A value that does not parse counts as 0, so ("5","7") and ("3","3") block saving
         // and ("9","2") passes.
@@ -173,7 +173,7 @@ public abstract class CustomizeAlertsScreen {
                 }
                 // The second pass blocks saving when any first value is missing, not a number, or
                 // 0. An empty list passes both checks, so saving is then enabled.
-                Iterable alertLevelsAgain = (Iterable) customizeAlertsStorageViewModel.getAlertLevels().getValue();
+                Iterable alertLevelsAgain = (Iterable) customizeAlertsStorageViewModel.getListOfMaterials().getValue();
                 if (!(alertLevelsAgain instanceof Collection) || !((Collection) alertLevelsAgain).isEmpty()) {
                     for (ValuePair entry : (Iterable<ValuePair>) alertLevelsAgain) {
                         Integer parsedFirst = StringNumbers.toIntOrNull((String) ((ValuePair) entry.first).first);

@@ -96,7 +96,7 @@ public abstract class EditQuantityScreenKt {
         currentComposer.startReplaceGroup(-1262153405);
         // The save result is observed only while the dialog flag is set.
         if ((Boolean) showResultDialog.getValue()) {
-            LiveData saveResult = viewModel.getSaveResult();
+            LiveData saveResult = viewModel.getUpdateMaterialInLocationLiveData();
             // Created on every composition, unlike the remembered error callback below.
             EditQuantitySuccessHandler onSaveSuccess = new EditQuantitySuccessHandler(scaffoldState,
                     showResultDialog, navController);

@@ -91,9 +91,9 @@ public abstract class KitInfoScreen {
             kitInfoViewModel2 = kitInfoViewModel;
             dirty = changed;
         }
-        MutableState kitListLive = ComposeStates.observeAsState(stockKitInfoStorageViewModel.getKitList(),
+        MutableState kitListLive = ComposeStates.observeAsState(stockKitInfoStorageViewModel.getKit(),
                 composerImpl);
-        MutableState materialCountLive = ComposeStates.observeAsState(stockKitInfoStorageViewModel.getMaterialCount(),
+        MutableState materialCountLive = ComposeStates.observeAsState(stockKitInfoStorageViewModel.getMaterialCountInLocationList(),
                 composerImpl);
         Object currentComposer = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerCompanion.Empty;
