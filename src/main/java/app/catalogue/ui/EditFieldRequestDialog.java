@@ -181,7 +181,7 @@ public abstract class EditFieldRequestDialog {
             // composition.
             E0.t_2.f(Boolean.TRUE, new EditFieldRequestStarter(editFieldRequestViewModel2, null), startRestartGroup);
 
-            androidx.lifecycle.LiveData locations = editFieldRequestViewModel2.getLocations();
+            androidx.lifecycle.LiveData locations = editFieldRequestViewModel2.getGetAllLocationsLiveData();
 
 
             startRestartGroup.startReplaceGroup(4671452);
