@@ -197,7 +197,7 @@ public abstract class EditMaterialScreenKt2 {
         // Computed only on first composition: later changes to the view model's photo lists do not
         // reset this state, NewPhotosEffect below handles those.
         if (objP5 == empty) {
-            DtoMaterialSearchV2Item dtoMaterialSearchV2Item = (DtoMaterialSearchV2Item) editMaterialStorageViewModel.getEditMaterialItem().d();
+            DtoMaterialSearchV2Item dtoMaterialSearchV2Item = (DtoMaterialSearchV2Item) editMaterialStorageViewModel.getEditMaterialItem().getValue();
             DtoMaterialExpanded material;
             List preSignedPhotoUrlsWithNames;
             // A missing item, material or photo list all fall back to the empty list so the
@@ -229,7 +229,7 @@ public abstract class EditMaterialScreenKt2 {
         ComposeUtils.launchedEffect(Boolean.TRUE, new InitialLoadEffect(editMaterialStorageViewModel,
                 editMaterialViewModel2, selectedImage, isLoading, null), composerImpl);
         Object listOfNewPhotos = editMaterialViewModel2.getListOfNewPhotos().getValue();
-        DtoMaterialSearchV2Item editMaterialItem = (DtoMaterialSearchV2Item) editMaterialStorageViewModel.getEditMaterialItem().d();
+        DtoMaterialSearchV2Item editMaterialItem = (DtoMaterialSearchV2Item) editMaterialStorageViewModel.getEditMaterialItem().getValue();
         DtoMaterialExpanded editMaterial;
         List storedPhotos;
         // A null stored list is still a valid key; the effect restarts whenever either the
@@ -264,7 +264,7 @@ public abstract class EditMaterialScreenKt2 {
         // readInNewGroup wraps the read in its own replaceable group, so each conditional block
         // keeps a stable slot layout whether or not it is shown.
         if ((Boolean) ComposeHelpers.readInNewGroup(composerImpl, false, 1503621411, showDeleteImageResult)) {
-            LiveData deleteImageResult = editMaterialViewModel2.getDeleteImageResult();
+            LiveData deleteImageResult = editMaterialViewModel2.getRemovePhotosLiveData();
             DeleteImageResultContent deleteImageResultContent = new DeleteImageResultContent(
                     editMaterialStorageViewModel, imageToDelete, showDeleteImageDialog, showDeleteImageResult);
             composerImpl.startReplaceGroup(1503622159);
@@ -280,7 +280,7 @@ public abstract class EditMaterialScreenKt2 {
                     scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) ComposeHelpers.readInNewGroup(composerImpl, false, 1503622241, showUploadResult)) {
-            LiveData uploadPhotosResult = editMaterialViewModel2.getUploadPhotosResult();
+            LiveData uploadPhotosResult = editMaterialViewModel2.getSetPhotosForMaterialLiveData();
             // Saving after upload needs every field state plus the selected unit, image and new
             // categories, so all of them are handed over here.
             UploadResultContent uploadResultContent = new UploadResultContent(editMaterialViewModel2,

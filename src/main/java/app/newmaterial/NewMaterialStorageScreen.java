@@ -126,12 +126,12 @@ public abstract class NewMaterialStorageScreen {
                 SlotValueProvider.DIALOG_ITEMS, composerImpl, 3080, 6);
         MutableState showSelectionDialog = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SlotValueProvider.SHOW_SELECTION_DIALOG, composerImpl, 3080, 6);
-        Boolean isEditMode = (Boolean) createNewMaterialStorageViewModel.getIsEditMode().d();
+        Boolean isEditMode = (Boolean) createNewMaterialStorageViewModel.getSerialized().getValue();
         UpdateMaterialVariationsBody variation = (UpdateMaterialVariationsBody) createNewMaterialStorageViewModel
-                .getSelectedVariation().d();
+                .getSelectedMaterialVariation().getValue();
         MutableState locationsState = LiveDataStates.observeAsState(
                 createNewMaterialStorageViewModel.getLocationsResult(), composerImpl);
-        String locationName = (String) createNewMaterialStorageViewModel.getLocationName().d();
+        String locationName = (String) createNewMaterialStorageViewModel.getBarcodeFromScanner().getValue();
         List newLocationsValue = (List) newLocations.getValue();
         composerImpl.a0(733559873);
         boolean listChanged = composerImpl.f(newLocationsValue) | composerImpl.f(variation);
@@ -139,7 +139,7 @@ public abstract class NewMaterialStorageScreen {
         // Available locations are recomputed only when the new locations or the selected variation
         // change.
         if (listChanged || available == empty) {
-            List items = (List) createNewMaterialStorageViewModel.getLocationItems().d();
+            List items = (List) createNewMaterialStorageViewModel.getListOfLocations().getValue();
             EmptyList emptyList = EmptyList.X;
             available = emptyList;
             Object usedNames;
@@ -202,16 +202,16 @@ public abstract class NewMaterialStorageScreen {
         }
         List availableLocations = (List) available;
         composerImpl.q(false);
-        State locationState = addLocationViewModel.getLocationState();
-        State storageState = addLocationViewModel.getStorageState();
-        State sectionState = addLocationViewModel.getSectionState();
-        State sectionsState = addLocationViewModel.getSectionsState();
-        State positionState = addLocationViewModel.getPositionState();
-        State minAmountState = addLocationViewModel.getMinAmountState();
-        State maxAmountState = addLocationViewModel.getMaxAmountState();
-        State unitState = addLocationViewModel.getUnitState();
-        State descriptionState = addLocationViewModel.getDescriptionState();
-        State amountState = addLocationViewModel.getAmountState();
+        State locationState = addLocationViewModel.getSelectedLocation();
+        State storageState = addLocationViewModel.getSelectedQuantity();
+        State sectionState = addLocationViewModel.getSelectedSerialNumber();
+        State sectionsState = addLocationViewModel.getSelectedSerialNumberList();
+        State positionState = addLocationViewModel.isReplenishable();
+        State minAmountState = addLocationViewModel.getSelectedMinAmount();
+        State maxAmountState = addLocationViewModel.getSelectedMaxAmount();
+        State unitState = addLocationViewModel.getSelectedPositions();
+        State descriptionState = addLocationViewModel.getSelectedBarcode();
+        State amountState = addLocationViewModel.getSelectedBarcodeList();
         // The TRUE key makes this effect run once per entry into the composition.
         ComposeStates.launchedEffect(Boolean.TRUE, new InitLocationsEffect(addLocationViewModel, null), composerImpl);
         // Keyed on locationName, so a new name from the storage view model is applied each time it
@@ -249,7 +249,7 @@ public abstract class NewMaterialStorageScreen {
         // Selection validation reruns when the section, the list of sections or the storage
         // changes.
         ComposeStates.launchedEffectThreeKeys(section, sections, storage, selectionBlock, composerImpl);
-        LiveData newLocationsResult = addLocationViewModel.getNewLocations();
+        LiveData newLocationsResult = addLocationViewModel.getGetAllLocationsLiveData();
         composerImpl.a0(733563293);
         Object onNewLocations = composerImpl.P();
         // The callback captures only the remembered state holder, so it is created once and never
@@ -267,7 +267,7 @@ public abstract class NewMaterialStorageScreen {
         // The add dialog is composed only while its flag is set. Its a0 group still closes below,
         // so the group structure matches either way.
         if ((Boolean) showAddDialog.getValue()) {
-            LiveData addLocationResult = addLocationViewModel.getAddLocationResult();
+            LiveData addLocationResult = addLocationViewModel.getGetAllBarcodeDuplicatesInLocationLiveData();
             AddLocationDialogContent dialogContent = new AddLocationDialogContent(variation, navController,
                     dialogItems, showSelectionDialog, locationState, createNewMaterialStorageViewModel,
                     minAmountState, maxAmountState, storageState, unitState, amountState, sectionsState,

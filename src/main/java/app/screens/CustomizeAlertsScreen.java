@@ -97,7 +97,7 @@ public abstract class CustomizeAlertsScreen {
         // The save result is observed only after Save was pressed, so an earlier result cannot
         // navigate away on entry.
         if ((Boolean) saveRequestedState.getValue()) {
-            LiveData saveResult = viewModel.getSaveResult();
+            LiveData saveResult = viewModel.getUpdateMaterialInLocationLiveData();
             AlertsSaveSuccessHandler onSuccess = new AlertsSaveSuccessHandler(scaffoldState, saveRequestedState, navController);
             composerImpl.startReplaceGroup(-2139944720);
             boolean changed = composerImpl.changed(saveRequestedState);

@@ -145,12 +145,12 @@ public abstract class JobFilterScreenKt {
         }
         MutableState optionsResultState = (MutableState) rememberedOptions;
         composer.end(false);
-        LiveData primaryItems = jobFilterStorageViewModel.getPrimaryItems();
+        LiveData primaryItems = jobFilterStorageViewModel.getSelectedUsers();
         EmptyList2 emptyList = EmptyList2.INSTANCE;
         // Empty list and zero are the values shown before the LiveData emits for the first time.
         MutableState primaryItemsState = LiveDataStates.observeAsState(primaryItems, emptyList, composer, 56);
-        MutableState filterState = LiveDataStates.observeAsStateOrNull(jobFilterStorageViewModel.getFilter(), composer);
-        MutableState secondaryItemsState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getSecondaryItems(),
+        MutableState filterState = LiveDataStates.observeAsStateOrNull(jobFilterStorageViewModel.getSelectedDataRangeConstValue(), composer);
+        MutableState secondaryItemsState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getSelectedSources(),
                 emptyList, composer, 56);
         State selectedCountState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getFilterAmount(), 0,
                 composer, 56);
