@@ -4,9 +4,10 @@ import app.model.item.AuthRepository
 import app.catalogue.RepositoryRefreshCoroutine
 import app.screen.RefreshCoroutine2
 import app.purchaseorder.ReloadCoroutine2
-import app.truck.consumables.FetchPendingOrdersCoroutine
-import app.truck.consumables.FetchWarehouseConsumablesCoroutine
-import app.truck.consumables.ReloadConsumablesSuspend
+import app.truck.consumables.fetchPendingOrdersCoroutine
+import app.truck.consumables.fetchWarehouseConsumablesCoroutine
+import app.truck.consumables.reloadConsumables
+import app.belmeria.ReloadCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -34,7 +35,7 @@ class CoroutineLauncher(private val scope: CoroutineScope, private val repositor
             2 -> scope.launch(block = RepositoryRefreshCoroutine(repository))
             3 -> scope.launch(block = ReloadCoroutine(repository))
             4 -> scope.launch(block = RefreshCoroutine2(repository))
-            5 -> scope.launch(block = ReloadStockSuspend(repository))
+            5 -> scope.launch { reloadStockSuspend(repository) }
             6 -> scope.launch(block = StorageSyncCoroutine(repository))
             7 -> scope.launch { ModelLoadDefaultCoroutine(repository) }
             // Index 8 refreshes through the repository.
@@ -43,7 +44,7 @@ class CoroutineLauncher(private val scope: CoroutineScope, private val repositor
             10 -> scope.launch(block = ResetAction(repository))
             11 -> scope.launch(block = ReloadAllJob(repository))
             12 -> scope.launch(block = RefreshSuspendLambda(repository))
-            13 -> scope.launch(block = PeriodicRefreshCoroutine(repository))
+            13 -> scope.launch { periodicRefreshCoroutine(repository) }
             14 -> scope.launch(block = StorageFetchCoroutine(repository))
             15 -> scope.launch(block = FetchStockRetryTask(repository))
             16 -> scope.launch(block = SyncWarehouseStep(repository))
@@ -54,13 +55,13 @@ class CoroutineLauncher(private val scope: CoroutineScope, private val repositor
             20 -> scope.launch(block = ReloadCoroutine2(repository))
             21 -> scope.launch(block = DataLoadCoroutine(repository))
             22 -> scope.launch(block = FetchRepositoryJob(repository))
-            23 -> scope.launch(block = RefreshCoroutine5(repository))
-            24 -> scope.launch(block = ReloadCoroutine4(repository))
+            23 -> scope.launch { refreshCoroutine5(repository) }
+            24 -> scope.launch { reloadCoroutine4(repository) }
             25 -> scope.launch(block = ReloadStockTask(repository))
             26 -> scope.launch(block = SyncCoroutine(repository))
-            27 -> scope.launch(block = FetchWarehouseConsumablesCoroutine(repository))
-            28 -> scope.launch(block = FetchPendingOrdersCoroutine(repository))
-            else -> scope.launch(block = ReloadConsumablesSuspend(repository))
+            27 -> scope.launch { fetchWarehouseConsumablesCoroutine(repository) }
+            28 -> scope.launch { fetchPendingOrdersCoroutine(repository) }
+            else -> scope.launch { reloadConsumables(repository) }
         }
     }
 }

@@ -22,7 +22,7 @@ public abstract class EditBarcodeScreenKt {
      * Composable for editing a location's barcodes; bit 0x10 of i2 means no EditBarcodeViewModel
      * was passed, so one is resolved from the store owner.
      */
-    public static final void EditBarcodeScreen(final S3.t_2 navController, final u0.o2_2 scaffoldState, final String id, final EditBarcodeStorageViewModel editBarcodeStorageViewModel, EditBarcodeViewModel viewModel, androidx.compose.runtime.Composer composer, int i, final int i2) {
+    public static final void EditBarcodeScreen(final S3.t_2 navController, final androidx.compose.material.ScaffoldState scaffoldState, final String id, final EditBarcodeStorageViewModel editBarcodeStorageViewModel, EditBarcodeViewModel viewModel, androidx.compose.runtime.Composer composer, int i, final int i2) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("editBarcodeStorageViewModel", editBarcodeStorageViewModel);
@@ -149,7 +149,7 @@ public abstract class EditBarcodeScreenKt {
         }
         app.material.ui3.T4_2.w(composerImpl, innerModifier, setModifier);
         x4.f_2.j("Location Barcodes",
-                new t1.M_2(0L, D.h_2.A(20), null, null, 0L, null, 0, D.h_2.A(32), null, null, 16646141), 0, 0, null,
+                new text.TextStyle(0L, D.h_2.A(20), null, null, 0L, null, 0, D.h_2.A(32), null, null, 16646141), 0, 0, null,
                 false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), composerImpl, 1572918, 60);
         composerImpl.q(true);
         // The three BarcodeInputHandler2 variants are told apart by the index 0, 1 and 2.

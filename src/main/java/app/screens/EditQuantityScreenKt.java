@@ -111,7 +111,7 @@ public abstract class EditQuantityScreenKt {
             }
             Function1 onSaveError = (Function1) remembered;
             currentComposer.end(false);
-            ResultScreen.observe(saveResult, false, false, false, false, onSaveSuccess, onSaveError, null, null,
+            ResultScreen.ShowResultContent(saveResult, false, false, false, false, onSaveSuccess, onSaveError, null, null,
                     null, null, null, currentComposer, 8, 0, 3998);
         }
         currentComposer.end(false);
@@ -156,7 +156,7 @@ public abstract class EditQuantityScreenKt {
                 currentComposer, 48, 0);
         // Save uses both storage view models, the dialog state and the location so the result
         // dialog can follow the save.
-        ScreenComposablesKt.actionButton(PaddingKt.padding(modifier, 16), "Save changes", 0L, null, null, false, 0L, 0L, null,
+        ScreenComposablesKt.actionButton(composeutil.Modifiers.padding(modifier, 16), "Save changes", 0L, null, null, false, 0L, 0L, null,
                 null, null, null, 0.0F, null,
                 new StorageActionLambda(scannedMaterialStorageViewModel, editQuantityStorageViewModel,
                         showResultDialog, viewModel, locationId, 24),

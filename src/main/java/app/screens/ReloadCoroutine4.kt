@@ -5,6 +5,6 @@ import app.model.item.AuthRepository
 /**
  * Suspends until the repository refresh finishes.
  */
-private suspend fun reloadCoroutine4(repo: AuthRepository) {
+internal suspend fun reloadCoroutine4(repo: AuthRepository) {
     repo.refresh()
 }

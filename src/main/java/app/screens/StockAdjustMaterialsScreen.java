@@ -18,7 +18,7 @@ import compose.ComposeSupport;
 import app.material.ui.DividerComposable;
 import kotlinx.coroutines.CoroutineScope;
 import decor.DecorHelpers;
-import di.DependencyScope;
+import org.koin.core.scope.Scope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
@@ -79,7 +79,7 @@ public abstract class StockAdjustMaterialsScreen {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            DependencyScope scope = ScopeAccess.currentScope(owner, composerImpl6);
+            Scope scope = ScopeAccess.currentScope(owner, composerImpl6);
             composerImpl6.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

@@ -47,7 +47,7 @@ import app.screen.ResultScreen;
 import app.sheets.SheetStates;
 import app.state.SnapshotStates;
 import app.tabs.TabRows;
-import app.text.TextStyle;
+import text.TextStyle;
 import app.typography.TextComposables;
 import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;

@@ -93,7 +93,7 @@ fun StorageScreen(
     // Reloads statistics on each period change, including the initial Week value on first
     // composition.
     LaunchedEffect(selectedStatisticsPeriod.value) {
-        stockScreenViewModel.loadStatistics(selectedStatisticsPeriod.value.getFilterKey())
+        stockScreenViewModel.loadStatistics(selectedStatisticsPeriod.value.period)
     }
     // Splits one truck list into active and archived; a null archived flag counts as active, so
     // those trucks still show in the main list.

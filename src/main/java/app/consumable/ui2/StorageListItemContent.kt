@@ -72,7 +72,7 @@ class StorageListItemContent private constructor(
         index: Int,
         listState: w1_2<List<*>?>,
         scope: Ag.A_2,
-        state: p0_2,
+        state: p0_2<*>,
         repository: AuthRepository,
     ) : this(3, item, scope, index, repository, state, listState, selectedUnits)
 
@@ -82,11 +82,11 @@ class StorageListItemContent private constructor(
      */
     constructor(
         data: ReconcileAddToStockMaterialsData,
-        detailsState: w1_2<DtoMaterialsDetailsResponse?>,
+        detailsState: w1_2<*>,
         viewModel: ReconcileAddToStockViewModel,
         index: Int,
         scope: Ag.A_2,
-        state: p0_2,
+        state: p0_2<*>,
         repository: AuthRepository,
     ) : this(1, data, scope, index, repository, state, detailsState, viewModel)
 
@@ -99,7 +99,7 @@ class StorageListItemContent private constructor(
         index: Int,
         scope: Ag.A_2,
         repository: AuthRepository,
-        state: p0_2,
+        state: p0_2<*>,
         unitState: w1_2<DtoUnitOfMeasurement?>,
         listState: w1_2<List<*>?>,
     ) : this(0, item, scope, index, repository, state, unitState, listState)
@@ -125,7 +125,7 @@ class StorageListItemContent private constructor(
                 val consumable = item as ConsumableOnLocationItem
                 val coroutineScope = scope as Ag.A_2
                 val authRepository = repository as AuthRepository
-                val sheetState = state as p0_2
+                val sheetState = state as p0_2<*>
                 val unitState = valueState as w1_2<*>
                 val listState = extra as w1_2<*>
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
@@ -194,7 +194,7 @@ class StorageListItemContent private constructor(
                 val detailsState = valueState as w1_2<*>
                 val viewModel = extra as ReconcileAddToStockViewModel
                 val coroutineScope = scope as Ag.A_2
-                val sheetState = state as p0_2
+                val sheetState = state as p0_2<*>
                 val authRepository = repository as AuthRepository
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, startAlignment, composer, 0
@@ -448,7 +448,7 @@ class StorageListItemContent private constructor(
                     // Selection is matched by id, not by instance, so a copy of a selected unit
                     // still shows as selected.
                     val alreadySelected = selectedUnits.any { it.id == toolUnit.id }
-                    val toolUnitAction = ToolUnitAction(scope as Ag.A_2, state as p0_2, repository as AuthRepository, 2)
+                    val toolUnitAction = ToolUnitAction(scope as Ag.A_2, state as p0_2<*>, repository as AuthRepository, 2)
                     val mode = ToolUnitItemMode.STANDARD
                     val impl = E0.s_2(composer)
                     impl.a0(-1444345026)
