@@ -32,7 +32,7 @@ import common.SaveableState;
 
 import app.screen.LocationSelectorKt;
 import app.screen.ResultScreen;
-import components.SelectorStyle;
+import app.model.SelectorType;
 import app.screen.ViewModelActionLambda;
 
 import app.marble.ui2.ComposableCache;
@@ -97,6 +97,7 @@ import ui.ScreenFunctions;
 import app.ui.compose.ComposeUpdater;
 
 import app.material.ui3.MaterialScreens;
+import app.truck.consumables.OnSuccessHandler;
 
 public abstract class AddConsumablesToWarehouseScreenKt {
 
@@ -182,7 +183,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         // rebuilt if that state object changes.
         if ((Boolean) booleanState.getValue()) {
             LiveData addConsumablesToLocationLiveData = addConsumablesToWarehouseViewModel.getAddConsumablesToLocationLiveData();
-            ReconcileEffectOne reconcileEffectOne = new ReconcileEffectOne(navigationController, scaffoldState);
+            OnSuccessHandler reconcileEffectOne = new OnSuccessHandler(navigationController, scaffoldState);
             impl.startReplaceGroup(126664441);
             boolean changed = impl.changed(booleanState);
             Object rememberedValue3 = impl.rememberedValue();
@@ -244,7 +245,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
             ComposeUpdater.update(currentCompositeKeyHash, impl, currentCompositeKeyHash, composeNodeSetter);
         }
         MaterialScreens.updateState(impl, applyModifierGroup, ComposeNodeSetters.SetModifier);
-        SelectorStyle selectorStyle = SelectorStyle.DEFAULT;
+        SelectorType selectorStyle = SelectorType.Location.INSTANCE;
         List locations = (List) locationsState.getValue();
         Iterator iterator = ((Iterable) (List) locationsState.getValue()).iterator();
         Object selected;
