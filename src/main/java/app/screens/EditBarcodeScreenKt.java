@@ -53,7 +53,7 @@ public abstract class EditBarcodeScreenKt {
             i3 = i;
         }
         // The latest scanned value is read on each recomposition and may be null before any scan.
-        String scannedBarcode = (String) editBarcodeStorageViewModel.getBarcodeFromScanner().d();
+        String scannedBarcode = (String) editBarcodeStorageViewModel.getBarcodeFromScanner().getValue();
         androidx.compose.runtime.MutableState selectedBarcode = viewModel2.getSelectedBarcode();
         androidx.compose.runtime.MutableState selectedBarcodeList = viewModel2.getSelectedBarcodeList();
         // Saved flag that is true while a duplicate check is running; it gates the duplicates
@@ -70,12 +70,12 @@ public abstract class EditBarcodeScreenKt {
         if ((Boolean) state5.getValue()) {
             // Shifting by 21 lines up the caller's scaffoldState flags with ShowResultContent's
             // parameter slot.
-            ResultScreen.ShowResultContent(viewModel2.getUpdateLiveData(), false, false, false, false, new CompleteSaveHandler(scaffoldState, state5, navController), AnalyticsFailureLogger.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i3 << 21 & 0xe000000 | 0x180008, 0, 3742);
+            ResultScreen.ShowResultContent(viewModel2.getUpdateBarcodesLiveData(), false, false, false, false, new CompleteSaveHandler(scaffoldState, state5, navController), AnalyticsFailureLogger.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i3 << 21 & 0xe000000 | 0x180008, 0, 3742);
         }
         boolean booleanValue = (Boolean) A.d_2.w(composerImpl, false, 456207113, state4);
         Object composerEmptyMarker = E0.n_2.X;
         if (booleanValue) {
-            androidx.lifecycle.LiveData kLiveData = viewModel2.getDuplicatesLiveData();
+            androidx.lifecycle.LiveData kLiveData = viewModel2.getGetAllBarcodeDuplicatesInLocationLiveData();
             // On a duplicates result this handler either saves directly or fills the duplicate
             // list and opens the dialog, clearing the checking flag.
             SaveBarcodesHandler saveBarcodesHandler = new SaveBarcodesHandler(viewModel2, editBarcodeStorageViewModel, state2, state3, selectedBarcodeList, state5, state4);

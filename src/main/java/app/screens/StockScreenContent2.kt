@@ -27,13 +27,13 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import buttons.PrimaryButton
 import app.common.TruckItemDetails
-import app.components.AppText
+import texts.AppText
 import app.dialogs.LocationArchivedDialog
 import app.dialogs.LocationUnarchivedDialog
 import app.observer.ObserveResource
 import app.prefs.TruckPrefs
 import app.prefs.UserProfilePrefs
-import app.storage.LocationsContainer
+import containers.ContentContainer as LocationsContainer
 import app.storage.StatusCheckbox
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod
@@ -102,7 +102,7 @@ fun StorageScreen(
 
     // LiveData observers
     ObserveResource(
-        liveData = stockScreenViewModel.allLocationsLiveData,
+        liveData = stockScreenViewModel.getAllLocationsLiveData,
         onSuccess = { locations ->
             truckList.value = stockScreenViewModel.getActiveLocations(locations)
             archivedTruckList.value = stockScreenViewModel.getArchivedLocations(locations)
@@ -112,7 +112,7 @@ fun StorageScreen(
     // Statistics count as loaded only after a success. On error the loaded flag stays false and
     // the previous values remain.
     ObserveResource(
-        liveData = stockScreenViewModel.truckStatisticsLiveData,
+        liveData = stockScreenViewModel.getLocationTruckLiveData,
         onSuccess = { statistics ->
             truckStatistics.value = statistics
             statisticsLoaded.value = true
@@ -167,7 +167,7 @@ fun StorageScreen(
     // The tariff is kept and passed to archiveLocation. It stays null until this live data
     // succeeds.
     ObserveResource(
-        liveData = stockScreenViewModel.tariffLiveData,
+        liveData = stockScreenViewModel.getTariffLiveData,
         onSuccess = { tariff.value = it },
         onError = {}
     )

@@ -41,7 +41,7 @@ import app.screen.ResultScreen
 import app.prefs.TruckPrefs
 import app.prefs.UserProfilePrefs
 import texts.AppText
-import widgets.AppButton
+import buttons.PrimaryButton as AppButton
 import widgets.MoveTruckSheet
 
 @Composable
