@@ -271,7 +271,7 @@ public abstract class TransferEquipmentScreenKt {
         long buttonColor = ComposeUiUtils.colorResource(2131100551, currentComposer);
         float horizontalPadding = 16;
         // Padding is 16 on left, right and bottom and 8 on top.
-        ScreenComposablesKt.actionButton(PaddingKt.padding(modifier, horizontalPadding, 8, horizontalPadding, horizontalPadding),
+        ScreenComposablesKt.actionButton(composeutil.Modifiers.padding(modifier, horizontalPadding, 8, horizontalPadding, horizontalPadding),
                 "Confirm transfer", buttonColor, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
                 new ConfirmTransferLambda(viewModel, locationId, storageState, selectedTabState, quantityState,
                         commentState, scannedResultState, errorState, showResultDialog),

@@ -425,14 +425,14 @@ public abstract class WarehouseDetailsScreenKt {
         if (Checks.areEqual(accessLevel, "VIEW_ONLY")) {
             composerImpl.startReplaceGroup(-811905885);
             TextStyle textStyle = new TextStyle(0L, TextUnits.sp(15), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141);
-            TextComposables.text("View Only. You have the ability to view but not make transfers at this location. To change your access, please reach out to an admin or manager.", textStyle, 0, 0, null, false, PaddingKt.padding(modifierCompanion, 16, 8, 16, 0.0F, 8), composerImpl, 54, 60);
+            TextComposables.text("View Only. You have the ability to view but not make transfers at this location. To change your access, please reach out to an admin or manager.", textStyle, 0, 0, null, false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 16, 8, 16, 0.0F, 8), composerImpl, 54, 60);
             composerImpl.end(false);
         } else {
             String accessLevel2 = ((AccessLevel) accessState.getValue()).value;
             if (Checks.areEqual(accessLevel2, "VIEW_AND_TRANSFER")) {
                 composerImpl.startReplaceGroup(-811905351);
                 TextStyle textStyle = new TextStyle(0L, TextUnits.sp(15), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141);
-                TextComposables.text("View and Transfer Only. You have the ability to view and transfer but not change quantity at this location. To change your access, please reach out to an admin or manager.", textStyle, 0, 0, null, false, PaddingKt.padding(modifierCompanion, 16, 8, 16, 0.0F, 8), composerImpl, 54, 60);
+                TextComposables.text("View and Transfer Only. You have the ability to view and transfer but not change quantity at this location. To change your access, please reach out to an admin or manager.", textStyle, 0, 0, null, false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 16, 8, 16, 0.0F, 8), composerImpl, 54, 60);
                 composerImpl.end(false);
             } else {
                 // Opens and closes an empty group, so each branch has its own group and switching
