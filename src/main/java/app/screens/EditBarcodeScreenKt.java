@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.barcodeactions.EditBarcodesAction;
 import app.barcodes.BarcodeListKt;
-import app.buttons.ActionButtonsKt;
+import app.fleet.ui.ScreenComposablesKt;
 import app.duplicates.DuplicatesConfirmAction;
 import newrequest.NavigationAction;
 import app.screen.ResultScreen;
-import app.storagerecompose.StorageScreenRestartLambda;
+import app.inventory.ui.ScreenContentLambda;
 import com.altemex.marble.domain.viewmodel.EditBarcodeViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditBarcodeStorageViewModel;
 
@@ -162,7 +162,7 @@ public abstract class EditBarcodeScreenKt {
         }
         // The weighted spacer fills the remaining height so the button sits at the bottom.
         androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE), true), composerImpl);
-        ActionButtonsKt.TextActionButton(null, "Edit barcodes", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
+        ScreenComposablesKt.TextActionButton(null, "Edit barcodes", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
                 new EditBarcodesAction(editBarcodeStorageViewModel, viewModel2, id, selectedBarcodeList, state4, state5), composerImpl, 48, 0, 16381);
         composerImpl.q(true);
         // The dialog shows the duplicates found; confirming goes on with the save, dismissing
@@ -180,7 +180,7 @@ public abstract class EditBarcodeScreenKt {
         }
         E0.H0_2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StorageScreenRestartLambda(navController, scaffoldState, id, editBarcodeStorageViewModel, viewModel2, i, i2, 23);
+            endRestartGroup.d = new ScreenContentLambda(navController, scaffoldState, id, editBarcodeStorageViewModel, viewModel2, i, i2, 23);
         }
     }
 }
