@@ -6,10 +6,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.buttons.ActionButtonsKt;
+import app.fleet.ui.ScreenComposablesKt;
 import app.content.ListPairContent;
 import app.picklist.ScreenActionCallback;
-import app.recompose.ScreenRestartLambda;
+import app.fieldrequest.ScreenContentLambda;
 import app.screen.ResultScreen;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.AssignUsersToLocationViewModel;
@@ -138,14 +138,14 @@ public abstract class AssignUsersToLocationScreenKt {
         Re.D_2.k(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE), true),
                 M0.c_2.d(1089765993, new ListPairContent(mutableState3, mutableState, 3), composerImpl), composerImpl, 48, 0);
         long color = Re.A_2.m(2131100551, composerImpl);
-        ActionButtonsKt.TextActionButton(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 16),
+        ScreenComposablesKt.TextActionButton(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 16),
                 "Save", color, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
                 new ScreenActionCallback(assignViewModel2, id, mutableState3, components, mutableState2, 22), composerImpl, 54, 0, 16376);
         composerImpl.q(true);
         E0.H0_2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
             // Registers a restart so this group can recompose alone with the same arguments.
-            endRestartGroup.d = new ScreenRestartLambda(navController, id, scaffoldState, assignViewModel2, i, i2, 13);
+            endRestartGroup.d = new ScreenContentLambda(navController, id, scaffoldState, assignViewModel2, i, i2, 13);
         }
     }
 }
