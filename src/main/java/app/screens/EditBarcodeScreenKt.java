@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.barcodeactions.EditBarcodesAction;
 import app.barcodes.BarcodeListKt;
-import app.buttons.ActionButtonsKt;
+import app.fleet.ui.ScreenComposablesKt;
 import app.duplicates.DuplicatesConfirmAction;
 import newrequest.NavigationAction;
 import app.screen.ResultScreen;
-import app.storagerecompose.StorageScreenRestartLambda;
+import app.inventory.ui.ScreenContentLambda;
 import com.altemex.marble.domain.viewmodel.EditBarcodeViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditBarcodeStorageViewModel;
 
@@ -22,7 +22,7 @@ public abstract class EditBarcodeScreenKt {
      * Composable for editing a location's barcodes; bit 0x10 of i2 means no EditBarcodeViewModel
      * was passed, so one is resolved from the store owner.
      */
-    public static final void EditBarcodeScreen(final S3.t_2 navController, final u0.o2_2 scaffoldState, final String id, final EditBarcodeStorageViewModel editBarcodeStorageViewModel, EditBarcodeViewModel viewModel, androidx.compose.runtime.Composer composer, int i, final int i2) {
+    public static final void EditBarcodeScreen(final S3.t_2 navController, final androidx.compose.material.ScaffoldState scaffoldState, final String id, final EditBarcodeStorageViewModel editBarcodeStorageViewModel, EditBarcodeViewModel viewModel, androidx.compose.runtime.Composer composer, int i, final int i2) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("editBarcodeStorageViewModel", editBarcodeStorageViewModel);
@@ -53,7 +53,7 @@ public abstract class EditBarcodeScreenKt {
             i3 = i;
         }
         // The latest scanned value is read on each recomposition and may be null before any scan.
-        String scannedBarcode = (String) editBarcodeStorageViewModel.getBarcodeFromScanner().d();
+        String scannedBarcode = (String) editBarcodeStorageViewModel.getBarcodeFromScanner().getValue();
         androidx.compose.runtime.MutableState selectedBarcode = viewModel2.getSelectedBarcode();
         androidx.compose.runtime.MutableState selectedBarcodeList = viewModel2.getSelectedBarcodeList();
         // Saved flag that is true while a duplicate check is running; it gates the duplicates
@@ -149,7 +149,7 @@ public abstract class EditBarcodeScreenKt {
         }
         app.material.ui3.T4_2.w(composerImpl, innerModifier, setModifier);
         x4.f_2.j("Location Barcodes",
-                new t1.M_2(0L, D.h_2.A(20), null, null, 0L, null, 0, D.h_2.A(32), null, null, 16646141), 0, 0, null,
+                new text.TextStyle(0L, D.h_2.A(20), null, null, 0L, null, 0, D.h_2.A(32), null, null, 16646141), 0, 0, null,
                 false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), composerImpl, 1572918, 60);
         composerImpl.q(true);
         // The three BarcodeInputHandler2 variants are told apart by the index 0, 1 and 2.
@@ -162,7 +162,7 @@ public abstract class EditBarcodeScreenKt {
         }
         // The weighted spacer fills the remaining height so the button sits at the bottom.
         androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE), true), composerImpl);
-        ActionButtonsKt.TextActionButton(null, "Edit barcodes", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
+        ScreenComposablesKt.TextActionButton(null, "Edit barcodes", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
                 new EditBarcodesAction(editBarcodeStorageViewModel, viewModel2, id, selectedBarcodeList, state4, state5), composerImpl, 48, 0, 16381);
         composerImpl.q(true);
         // The dialog shows the duplicates found; confirming goes on with the save, dismissing
@@ -180,7 +180,7 @@ public abstract class EditBarcodeScreenKt {
         }
         E0.H0_2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StorageScreenRestartLambda(navController, scaffoldState, id, editBarcodeStorageViewModel, viewModel2, i, i2, 23);
+            endRestartGroup.d = new ScreenContentLambda(navController, scaffoldState, id, editBarcodeStorageViewModel, viewModel2, i, i2, 23);
         }
     }
 }

@@ -41,7 +41,7 @@ import app.screen.ResultScreen
 import app.prefs.TruckPrefs
 import app.prefs.UserProfilePrefs
 import texts.AppText
-import widgets.AppButton
+import buttons.PrimaryButton as AppButton
 import widgets.MoveTruckSheet
 
 @Composable
@@ -93,7 +93,7 @@ fun StorageScreen(
     // Reloads statistics on each period change, including the initial Week value on first
     // composition.
     LaunchedEffect(selectedStatisticsPeriod.value) {
-        stockScreenViewModel.loadStatistics(selectedStatisticsPeriod.value.getFilterKey())
+        stockScreenViewModel.loadStatistics(selectedStatisticsPeriod.value.period)
     }
     // Splits one truck list into active and archived; a null archived flag counts as active, so
     // those trucks still show in the main list.
