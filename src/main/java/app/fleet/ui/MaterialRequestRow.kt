@@ -39,3 +39,13 @@ fun LocationActionSheet(
         }
     }
 }
+
+/** The photo source dialog (AppScreens.showCameraPermissionDialog) under the names its callers use. */
+@Composable
+fun show(onCamera: () -> Unit, onPick: () -> Unit, onDismiss: () -> Unit) = showCameraPermissionDialog(onCamera, onPick, onDismiss)
+
+@Composable
+fun render(onCamera: () -> Unit, onPick: () -> Unit, onDismiss: () -> Unit) = showCameraPermissionDialog(onCamera, onPick, onDismiss)
+
+@Composable
+fun SourceChooserDialog(onCamera: () -> Unit, onPick: () -> Unit, onDismiss: () -> Unit) = showCameraPermissionDialog(onCamera, onPick, onDismiss)

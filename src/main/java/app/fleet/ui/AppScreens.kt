@@ -1,0 +1,22 @@
+@file:JvmName("AppScreens")
+
+package app.fleet.ui
+
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+
+/**
+ * The photo source dialog (the photo forms open it while their source flag is set): Camera calls
+ * [onCamera] (which asks for the camera permission first when needed), Gallery calls [onPick]; a tap
+ * outside or back calls [onDismiss]. Written from its calls.
+ */
+@Composable
+fun showCameraPermissionDialog(onCamera: () -> Unit, onPick: () -> Unit, onDismiss: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { TextButton(onClick = onCamera) { Text("Camera") } },
+        dismissButton = { TextButton(onClick = onPick) { Text("Gallery") } },
+    )
+}
