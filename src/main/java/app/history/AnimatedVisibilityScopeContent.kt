@@ -42,7 +42,8 @@ import app.ui5.AttachmentComponents
 import app.marble.ui2.ModifierExtensions
 import app.lambda2.ComposeNodeSetters
 import app.screens.CoroutineLauncher
-import app.screens.MoveToolUnitsAction
+import app.screens.MoveToolUnitsAction3
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import app.screens.AccessLevel
 import app.screens.AccessLevelBase
 import coroutines.CoroutineScope
@@ -700,7 +701,7 @@ class AnimatedVisibilityScopeContent(
                 composerImpl.end(true)
             }
             else -> {
-                val selectedTools = ctx0 as List<*>
+                val selectedTools = ctx0 as List<DtoToolUnitsSearchItem>
                 val toolTabModel = ctx1 as WarehouseToolTabViewModel
                 val accessLevel = ctx2 as AccessLevelBase
                 val moveModel = ctx3 as MoveToolUnitsToLocationStorageViewModel
@@ -900,7 +901,7 @@ class AnimatedVisibilityScopeContent(
                     null,
                     0.0f,
                     null,
-                    MoveToolUnitsAction(
+                    MoveToolUnitsAction3(
                         moveModel,
                         selectedTools,
                         navController,

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.W_2
 import androidx.compose.foundation.layout.x_2
 import app.seltevo.ui.BottomSheetScrollConnection
-import app.seltevo.ui.KitInfoComposables
+import app.toolinfo.ToolInfoLambdaHolder3
 import app.material.ui.ComposeErrors
 import app.material.ui.ComposeHelpers
 import app.material.ui.ComposeHelpersKt
@@ -333,7 +333,7 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
                 result,
                 "1st image",
                 compositeKey2.b(I0_2.h(baseModifier, 200f), spacing2),
-                KitInfoComposables.imageLoading,
+                ToolInfoLambdaHolder3.loadingContent,
                 null,
                 null,
                 composer,
@@ -643,7 +643,7 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
             ic_playlist,
             modifier6,
             capturedIcElectric,
-            KitInfoComposables.tabDivider,
+            ToolInfoLambdaHolder3.dividerContent(),
             innerEndPadding,
             composer,
             1794096,

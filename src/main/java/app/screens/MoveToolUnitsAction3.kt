@@ -5,7 +5,7 @@ import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToLocationStorageViewModel
 
 @Suppress("unused")
-private class MoveToolUnitsAction3(
+class MoveToolUnitsAction3(
     val viewModel: MoveToolUnitsToLocationStorageViewModel,
     val toolUnits: List<DtoToolUnitsSearchItem>,
     val navController: NavController,
