@@ -36,15 +36,15 @@ class LoanInfoHandler(
         // Each field casts the value again; a value that is not a LoanInfoResponse throws
         // ClassCastException here, before any field changes.
         loanId.value = (loanInfo.value as LoanInfoResponse).loanId.toString()
-        productName.value = (loanInfo.value as LoanInfoResponse).productName.toString()
+        productName.value = (loanInfo.value as LoanInfoResponse).loanId.toString()
         principalText.value = DateFormatter.format(
                 (loanInfo.value as LoanInfoResponse)
-                        .principal
+                        .drawDate
                         .toString()
         )
         interestText.value = DateFormatter.format(
                 (loanInfo.value as LoanInfoResponse)
-                        .interest
+                        .dueDate
                         .toString()
         )
         // Status is lowercased with Locale.ROOT so the input to the formatter does not vary with
@@ -60,23 +60,23 @@ class LoanInfoHandler(
                         String.format(
                                 Locale.US,
                                 "%.2f",
-                                (((loanInfo.value as LoanInfoResponse).outstandingBalance?.totalBalance ?: 0F) / 100F)
+                                (((loanInfo.value as LoanInfoResponse).outstandingBalance?.principalBalance ?: 0F) / 100F)
                         )
-        // A null outstandingBalance or minimumDue both show "$0.00", so zero and absent look the
+        // A null outstandingBalance or feeBalance both show "$0.00", so zero and absent look the
         // same.
         minimumDueText.value =
                 "$" +
                         String.format(
                                 Locale.US,
                                 "%.2f",
-                                (((loanInfo.value as LoanInfoResponse).outstandingBalance?.minimumDue ?: 0F) / 100F)
+                                (((loanInfo.value as LoanInfoResponse).outstandingBalance?.feeBalance ?: 0F) / 100F)
                         )
         principalDueText.value =
                 "$" +
                         String.format(
                                 Locale.US,
                                 "%.2f",
-                                (((loanInfo.value as LoanInfoResponse).outstandingBalance?.principalDue ?: 0F) / 100F)
+                                (((loanInfo.value as LoanInfoResponse).outstandingBalance?.totalBalance ?: 0F) / 100F)
                         )
         // Fee is read from the response directly, not from outstandingBalance.
         feeDueText.value =
@@ -84,7 +84,7 @@ class LoanInfoHandler(
                         String.format(
                                 Locale.US,
                                 "%.2f",
-                                (((loanInfo.value as LoanInfoResponse).fee ?: 0F) / 100F)
+                                (((loanInfo.value as LoanInfoResponse).repaidAmount ?: 0F) / 100F)
                         )
     }
 }
