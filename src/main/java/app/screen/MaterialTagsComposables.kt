@@ -44,7 +44,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialViewModel
 import ui.HelperText
-import ui.LabelText
+import app.ui.text.LabelText
 
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
@@ -86,7 +86,7 @@ fun tagsInput(
     // The result content is shown only while loading; the success and failure handlers both
     // receive isLoading, so they can end this block.
     if (isLoading.value) {
-        viewModel.tagsLiveData.ShowResultContent(
+        viewModel.getTagsLiveData.ShowResultContent(
             showLoading = false,
             onSuccess = remember(isLoading) {
                 EditJobFromListSuspendAction(failureAction, isLoading)
