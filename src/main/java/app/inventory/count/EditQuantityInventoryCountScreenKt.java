@@ -66,7 +66,7 @@ import com.altemex.marble.data.modeldto.response.DtoInventoryCountedMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoInventoryUncountedMaterialItem;
 import com.altemex.marble.domain.viewmodel.UpdateQuantityInventoryCountViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditQuantityInventoryCountStorageViewModel;
-import com.google.android.gms.internal.mlkit_vision_barcode_bundled.TextConcat;
+import strings.Strings;
 
 public abstract class EditQuantityInventoryCountScreenKt {
     public static final void EditQuantityInventoryCountScreen(final NavigationController navigationController, final ScaffoldState scaffoldState, final EditQuantityInventoryCountStorageViewModel editQuantityInventoryCountStorageViewModel, UpdateQuantityInventoryCountViewModel updateQuantityInventoryCountViewModel, Composer composer, final int i, final int i2) {
@@ -161,7 +161,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
             }
             // The bin is last and never gets a trailing separator. Its prefix with
             // "is_show_prefix" set is "B-", the same as the bay's.
-            String binPart = trimmedBin != null && trimmedBin.length() != 0 ? TextConcat.concat(!sharedPreferences.getBoolean("is_show_prefix", false) ? "" : "B-", bin) : "";
+            String binPart = trimmedBin != null && trimmedBin.length() != 0 ? Strings.concat(!sharedPreferences.getBoolean("is_show_prefix", false) ? "" : "B-", bin) : "";
             positionState = StateFactory.mutableStateOf(StringConcat.concat("Position: ", aislePart, bayPart, levelPart, binPart), EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(positionState);
         }
@@ -271,11 +271,11 @@ public abstract class EditQuantityInventoryCountScreenKt {
         }
         // Weight 1 with fill true makes the content take all height left over after the Apply
         // button.
-        ContainerComposables.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(-1158496492, new EditQuantityContent(collectAsState, userProfilePrefs, mutableState2, mutableIntState, 0), composerImpl), composerImpl, 48, 0);
+        ContainerComposables.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(-1158496492, new InventoryScreenContent(collectAsState, userProfilePrefs, mutableState2, mutableIntState, 0), composerImpl), composerImpl, 48, 0);
         long color = ComposeHelpers.getColorResource(2131100551, composerImpl);
         // The Apply click receives every flag state, so it can start the validation, quantity and
         // count update flows.
-        ScreenComposablesKt.TextActionButton(PaddingKt.padding(modifierCompanion, 16), "Apply", color, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null, new ApplyQuantityClick(updateQuantityInventoryCountViewModel2, collectAsState2, collectAsState, mutableState24, mutableState23, mutableState22, mutableIntState, 0), composerImpl, 54, 0, 16376);
+        ScreenComposablesKt.TextActionButton(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16), "Apply", color, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null, new SubmitInventoryCountAction(updateQuantityInventoryCountViewModel2, collectAsState2, collectAsState, mutableState24, mutableState23, mutableState22, mutableIntState, 0), composerImpl, 54, 0, 16376);
         composerImpl.end(true);
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
