@@ -49,3 +49,6 @@ fun render(onCamera: () -> Unit, onPick: () -> Unit, onDismiss: () -> Unit) = sh
 
 @Composable
 fun SourceChooserDialog(onCamera: () -> Unit, onPick: () -> Unit, onDismiss: () -> Unit) = showCameraPermissionDialog(onCamera, onPick, onDismiss)
+
+@Composable
+fun showImage(onCamera: () -> Unit, onPick: () -> Unit, onDismiss: () -> Any?) = showCameraPermissionDialog(onCamera, onPick, { onDismiss() })

@@ -31,7 +31,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.barcode.generateBarcode
+import app.utils.generateBarcodeBitmap as generateBarcode
 import app.navigation.Navigator
 import app.navigation.NavigatorAction
 import app.reconcile.MaterialBuyRequestCard
@@ -41,10 +41,10 @@ import app.reconcile.ReconcileMode
 import app.reconcile.SelectRequestAction
 import app.replenishment.ReplenishmentHandler
 import app.replenishment.ReplenishmentLauncher
-import app.settings.PrintSettings
-import app.settings.UserProfile
+import app.prefs.ShowPrefixPrefs as PrintSettings
+import app.prefs.UserProfilePrefs as UserProfile
 import app.ui.actions.ClickAction
-import app.ui.dpToPx
+import app.ui.compose.dpToPx
 import app.ui.text.StyledLabel
 import app.ui.text.StyledText
 import com.altemex.marble.data.modeldto.DtoTruckItem
