@@ -5,10 +5,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.barcodeactions.EditBarcodesAction;
+import app.marble.actions.MarbleActionLambda;
 import app.barcodes.BarcodeListKt;
 import app.fleet.ui.ScreenComposablesKt;
-import app.duplicates.DuplicatesConfirmAction;
+import app.picklist.ScreenActionCallback;
 import newrequest.NavigationAction;
 import app.screen.ResultScreen;
 import app.inventory.ui.ScreenContentLambda;
@@ -58,19 +58,19 @@ public abstract class EditBarcodeScreenKt {
         androidx.compose.runtime.MutableState selectedBarcodeList = viewModel2.getSelectedBarcodeList();
         // Saved flag that is true while a duplicate check is running; it gates the duplicates
         // observer below.
-        androidx.compose.runtime.State state4 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.checkingDuplicatesInitializer, composerImpl, 3080, 6);
-        androidx.compose.runtime.State state2 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ListStateInitializers.duplicatesInitializer, composerImpl, 3080, 6);
-        androidx.compose.runtime.State state3 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.showDuplicatesDialogInitializer, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState state4 = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.checkingDuplicatesInitializer, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState state2 = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, ListStateInitializers.duplicatesInitializer, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState state3 = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.showDuplicatesDialogInitializer, composerImpl, 3080, 6);
         // Keyed on the scanned barcode, so each new scan is handed to the view model once.
         E0.t_2.f(scannedBarcode, new EditBarcodeEffect(scannedBarcode, viewModel2, editBarcodeStorageViewModel, null), composerImpl);
-        androidx.compose.runtime.State state5 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.updatingInitializer, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState state5 = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.updatingInitializer, composerImpl, 3080, 6);
         composerImpl.a0(456206575);
         // The update result is observed only while an update is in progress, so an earlier result
         // is not handled twice.
         if ((Boolean) state5.getValue()) {
             // Shifting by 21 lines up the caller's scaffoldState flags with ShowResultContent's
             // parameter slot.
-            ResultScreen.ShowResultContent(viewModel2.getUpdateBarcodesLiveData(), false, false, false, false, new CompleteSaveHandler(scaffoldState, state5, navController), AnalyticsFailureLogger.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i3 << 21 & 0xe000000 | 0x180008, 0, 3742);
+            ResultScreen.ShowResultContent(viewModel2.getUpdateBarcodesLiveData(), false, false, false, false, new CompleteSaveHandler(scaffoldState, state5, navController), AnalyticsFailureLoggerKt.getAnalyticsFailureLogger(), null, scaffoldState, null, null, null, composerImpl, i3 << 21 & 0xe000000 | 0x180008, 0, 3742);
         }
         boolean booleanValue = (Boolean) A.d_2.w(composerImpl, false, 456207113, state4);
         Object composerEmptyMarker = E0.n_2.X;
@@ -163,13 +163,13 @@ public abstract class EditBarcodeScreenKt {
         // The weighted spacer fills the remaining height so the button sits at the bottom.
         androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE), true), composerImpl);
         ScreenComposablesKt.TextActionButton(null, "Edit barcodes", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
-                new EditBarcodesAction(editBarcodeStorageViewModel, viewModel2, id, selectedBarcodeList, state4, state5), composerImpl, 48, 0, 16381);
+                new MarbleActionLambda(editBarcodeStorageViewModel, viewModel2, id, selectedBarcodeList, state4, state5), composerImpl, 48, 0, 16381);
         composerImpl.q(true);
-        // The dialog shows the duplicates found; confirming goes on with the save, dismissing
+        // The dialog shows the duplicates found; confirming drops them from the barcode list, dismissing
         // closes it.
         if ((Boolean) state3.getValue()) {
             List list = (List) state2.getValue();
-            DuplicatesConfirmAction confirmAction = new DuplicatesConfirmAction(state2, viewModel2, state3);
+            ScreenActionCallback confirmAction = new ScreenActionCallback(state2, viewModel2, state3);
             composerImpl.a0(456210996);
             boolean zChanged2 = composerImpl.f(state3);
             Object rememberedValue2 = composerImpl.P();
