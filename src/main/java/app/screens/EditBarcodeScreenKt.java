@@ -70,7 +70,7 @@ public abstract class EditBarcodeScreenKt {
         if ((Boolean) state5.getValue()) {
             // Shifting by 21 lines up the caller's scaffoldState flags with ShowResultContent's
             // parameter slot.
-            ResultScreen.ShowResultContent(viewModel2.getUpdateBarcodesLiveData(), false, false, false, false, new CompleteSaveHandler(scaffoldState, state5, navController), AnalyticsFailureLoggerKt.getAnalyticsFailureLogger(), null, scaffoldState, null, null, null, composerImpl, i3 << 21 & 0xe000000 | 0x180008, 0, 3742);
+            ResultScreen.ShowResultContent(viewModel2.getUpdateBarcodesLiveData(), false, false, false, false, new CompleteSaveHandler(scaffoldState, state5, (app.model.storage.NavigationController) navController), AnalyticsFailureLoggerKt.getAnalyticsFailureLogger(), null, scaffoldState, null, null, null, composerImpl, i3 << 21 & 0xe000000 | 0x180008, 0, 3742);
         }
         boolean booleanValue = (Boolean) A.d_2.w(composerImpl, false, 456207113, state4);
         Object composerEmptyMarker = E0.n_2.X;
