@@ -351,7 +351,7 @@ class AnimatedVisibilityContent(
                         val scope = viewModel as A_2
                         val handler = capturedCallbackE as M_2
                         kotlin.jvm.internal.j_2.a(
-                            listModifier, null, selectedJob, false, 0, false, null,
+                            listModifier, null, selectedJob, false, 0f, false, null,
                             JobSelectAction(scope, handler, 6), `$composer`, 25094, 106
                         )
                         `$composer`.endReplaceGroup()

@@ -56,4 +56,8 @@ public final class j_2 {
     public static void h(com.altemex.marble.data.modeldto.response.DtoMaterialSuggestionsResponse suggestions, kotlin.jvm.functions.Function1<Object, ?> onSelect, Function0<?> onDismiss, Composer composer, int changed) {
         app.catalogue.ui.MaterialSuggestionPickerKt.MaterialSuggestionPicker(suggestions, value -> { onSelect.invoke(value); return Unit.INSTANCE; }, () -> { onDismiss.invoke(); return Unit.INSTANCE; }, composer, changed);
     }
+    /** A job's card (app.ui.components.JobItemCard, written from its calls; defaults as the compiled call passes them). */
+    public static void a(androidx.compose.ui.Modifier modifier, String title, com.altemex.marble.data.modeldto.response.DtoJobItem item, boolean enabled, float weight, boolean selected, Function0<Unit> onLongClick, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        app.ui.components.JobItemCardKt.JobItemCard(modifier, title, item, enabled, weight, selected, onLongClick, onClick, composer, changed, defaults);
+    }
 }
