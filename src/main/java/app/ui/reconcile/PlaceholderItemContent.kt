@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
@@ -23,7 +24,7 @@ import androidx.compose.ui.unit.sp
 import com.altemex.marble.domain.viewmodel.ReconcilePurchaseOrderItem
 import app.reconcile.ReconcilePrimaryStyles
 import kotlin.jvm.internal.Lambda
-import x4.TextComposables
+import app.ui.text.TextComposables
 
 /**
  * Draws one reconcile row, either a consumable or a material, chosen by isConsumable. It is used
@@ -40,7 +41,16 @@ class PlaceholderItemContent(
      * other value uses ReconcilePrimaryStyles. The layout and text are otherwise identical in both
      * branches.
      */
-    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
+        recompose(composer) { content(composer, changed) }
+
+    /** The source-form body runs inside a composable lambda invoked with the item's composer. */
+    @Suppress("UNCHECKED_CAST")
+    private fun recompose(composer: Composer, body: @Composable () -> Unit) =
+        (body as (Composer, Int) -> Unit)(composer, 1)
+
+    @Composable
+    private fun content(composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 // Nothing to recompose when the inputs are unchanged
@@ -65,17 +75,17 @@ class PlaceholderItemContent(
                         // The list is checked as non-empty before taking the first photo. Even so,
                         // that photo's url may be null, which the elvis turns into an empty string
                         // passed to the loader.
-                        if (!item.value?.reconcileItem?.consumable?.photos.isNullOrEmpty()) {
+                        if (!item.value?.purchaseOrderItem?.consumable?.preSignedPhotoUrlsWithFileNames.isNullOrEmpty()) {
                             val uriStr =
-                                item.value?.reconcileItem?.consumable?.photos?.getOrNull(0)?.url ?: ""
+                                item.value?.purchaseOrderItem?.consumable?.preSignedPhotoUrlsWithFileNames?.getOrNull(0)?.url ?: ""
 
                             e_2.j(
                                 uriStr,
                                 "consumable placeholder",
                                 Modifier.clip(RoundedCornerShape(4.dp)).size(48.dp),
                                 null,
-                                ToggleKeys.primary,
-                                shimmerColorStyle
+                                ToggleKeys.off,
+                                shimmerColorStyle, composer, 0, 0, 0
                             )
                         } else {
                             // This fallback image is shown when there are no photos or the item is
@@ -89,17 +99,17 @@ class PlaceholderItemContent(
                         }
 
                     } else {
-                        if (!item.value?.reconcileItem?.material?.photos.isNullOrEmpty()) {
+                        if (!item.value?.purchaseOrderItem?.material?.photos.isNullOrEmpty()) {
                             val uriStr =
-                                item.value?.reconcileItem?.material?.photos?.getOrNull(0)?.url ?: ""
+                                item.value?.purchaseOrderItem?.material?.photos?.getOrNull(0) ?: ""
 
                             e_2.j(
                                 uriStr,
                                 "material placeholder",
                                 Modifier.clip(RoundedCornerShape(4.dp)).size(48.dp),
                                 null,
-                                ToggleKeys.secondary,
-                                shimmerColorStyle
+                                ToggleKeys.on,
+                                shimmerColorStyle, composer, 0, 0, 0
                             )
                         } else {
                             Image(
@@ -114,14 +124,14 @@ class PlaceholderItemContent(
                         // A null item or null name shows as empty text. Long names wrap to two
                         // lines and are then ellipsized.
                         TextComposables.TitleText(
-                            if (isConsumable) item.value?.reconcileItem?.consumable?.name ?: "" else item.value?.reconcileItem?.material?.name ?: "",
+                            if (isConsumable) item.value?.purchaseOrderItem?.consumable?.name ?: "" else item.value?.purchaseOrderItem?.material?.name ?: "",
                             TextStyle(fontSize = 16.sp, lineHeight = 20.sp),
                             maxLines = 2,
                             overflow = TextOverflow.Ellipsis
                         )
 
                         // No subtitle when neither the material nor the consumable has a description
-                        if (item.value?.reconcileItem?.material?.description.isNullOrBlank() && item.value?.reconcileItem?.consumable?.description.isNullOrBlank()) {
+                        if (item.value?.purchaseOrderItem?.material?.description.isNullOrBlank() && item.value?.purchaseOrderItem?.consumable?.description.isNullOrBlank()) {
                             // This return exits invoke itself, because Row and Column are inline
                             // lambdas. It works only because nothing is drawn after the Column.
                             // Adding content below the Row would silently skip that content in
@@ -133,7 +143,7 @@ class PlaceholderItemContent(
                         // row's kind. If only the other kind has a description, this still runs
                         // and shows an empty string.
                         TextComposables.SubtitleText(
-                            if (isConsumable) item.value?.reconcileItem?.consumable?.description ?: "" else item.value?.reconcileItem?.material?.description ?: "",
+                            if (isConsumable) item.value?.purchaseOrderItem?.consumable?.description ?: "" else item.value?.purchaseOrderItem?.material?.description ?: "",
                             TextStyle(
                                 fontSize = 14.sp, lineHeight = 16.sp
                             )
@@ -156,9 +166,9 @@ class PlaceholderItemContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     if (isConsumable) {
-                        if (!item.value?.reconcileItem?.consumable?.photos.isNullOrEmpty()) {
+                        if (!item.value?.purchaseOrderItem?.consumable?.preSignedPhotoUrlsWithFileNames.isNullOrEmpty()) {
                             val uriStr =
-                                item.value?.reconcileItem?.consumable?.photos?.getOrNull(0)?.url ?: ""
+                                item.value?.purchaseOrderItem?.consumable?.preSignedPhotoUrlsWithFileNames?.getOrNull(0)?.url ?: ""
 
                             // This uses the same photo fallback rules as variant 0. Only the style
                             // object differs, and the shared style is read inline here instead of
@@ -169,7 +179,7 @@ class PlaceholderItemContent(
                                 Modifier.clip(RoundedCornerShape(4.dp)).size(48.dp),
                                 null,
                                 ReconcilePrimaryStyles.primary,
-                                k1.m_2.a
+                                k1.m_2.a, composer, 0, 0, 0
                             )
                         } else {
                             Image(
@@ -180,9 +190,9 @@ class PlaceholderItemContent(
                         }
 
                     } else {
-                        if (!item.value?.reconcileItem?.material?.photos.isNullOrEmpty()) {
+                        if (!item.value?.purchaseOrderItem?.material?.photos.isNullOrEmpty()) {
                             val uriStrD =
-                                item.value?.reconcileItem?.material?.photos?.getOrNull(0)?.url ?: ""
+                                item.value?.purchaseOrderItem?.material?.photos?.getOrNull(0) ?: ""
 
                             e_2.j(
                                 uriStrD,
@@ -190,7 +200,7 @@ class PlaceholderItemContent(
                                 Modifier.clip(RoundedCornerShape(4.dp)).size(48.dp),
                                 null,
                                 ReconcilePrimaryStyles.secondary,
-                                k1.m_2.a
+                                k1.m_2.a, composer, 0, 0, 0
                             )
                         } else {
                             // When no material photo is available, the same resource image is used
@@ -205,14 +215,14 @@ class PlaceholderItemContent(
 
                     Column {
                         TextComposables.TitleText(
-                            if (isConsumable) item.value?.reconcileItem?.consumable?.name ?: "" else item.value?.reconcileItem?.material?.name ?: "",
+                            if (isConsumable) item.value?.purchaseOrderItem?.consumable?.name ?: "" else item.value?.purchaseOrderItem?.material?.name ?: "",
                             TextStyle(fontSize = 16.sp, lineHeight = 20.sp),
                             maxLines = 2,
                             overflow = TextOverflow.Ellipsis
                         )
 
                         // No subtitle when neither the material nor the consumable has a description
-                        if (item.value?.reconcileItem?.material?.description.isNullOrBlank() && item.value?.reconcileItem?.consumable?.description.isNullOrBlank()) {
+                        if (item.value?.purchaseOrderItem?.material?.description.isNullOrBlank() && item.value?.purchaseOrderItem?.consumable?.description.isNullOrBlank()) {
                             // This is the same non-local return as in variant 0. It ends invoke,
                             // so nothing can be placed after this Column without being skipped
                             // when both descriptions are blank.
@@ -220,7 +230,7 @@ class PlaceholderItemContent(
                         }
 
                         TextComposables.SubtitleText(
-                            if (isConsumable) item.value?.reconcileItem?.consumable?.description ?: "" else item.value?.reconcileItem?.material?.description ?: "",
+                            if (isConsumable) item.value?.purchaseOrderItem?.consumable?.description ?: "" else item.value?.purchaseOrderItem?.material?.description ?: "",
                             TextStyle(
                                 fontSize = 14.sp, lineHeight = 16.sp
                             )

@@ -5,12 +5,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
 
 /** The app's text (typography.Text, material3 Text in the given style) under the names these screens call it by. */
 object TextComposables {
     @Composable
     fun TextComposables(text: String, modifier: Modifier = Modifier, style: TextStyle) =
         typography.Text(text, style, modifier)
+
+    @Composable
+    fun TitleText(text: String, style: TextStyle, maxLines: Int, overflow: TextOverflow) =
+        app.ui.text.TitleText(text, style, maxLines = maxLines, overflow = overflow)
 
     @Composable
     fun SubtitleText(text: String, style: TextStyle, modifier: Modifier = Modifier) =
