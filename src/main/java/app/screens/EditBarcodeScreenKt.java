@@ -54,8 +54,8 @@ public abstract class EditBarcodeScreenKt {
         }
         // The latest scanned value is read on each recomposition and may be null before any scan.
         String scannedBarcode = (String) editBarcodeStorageViewModel.getBarcodeFromScanner().getValue();
-        androidx.compose.runtime.MutableState selectedBarcode = viewModel2.getSelectedBarcode();
-        androidx.compose.runtime.MutableState selectedBarcodeList = viewModel2.getSelectedBarcodeList();
+        androidx.compose.runtime.State selectedBarcode = viewModel2.getSelectedBarcode();
+        androidx.compose.runtime.State selectedBarcodeList = viewModel2.getSelectedBarcodeList();
         // Saved flag that is true while a duplicate check is running; it gates the duplicates
         // observer below.
         androidx.compose.runtime.MutableState state4 = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.checkingDuplicatesInitializer, composerImpl, 3080, 6);
