@@ -25,14 +25,14 @@ import app.request.RequestListLambda
 import app.requestlist.JobSheetLambda
 import app.requestlist.NavigationListLambda
 import lists.LazyLists as ListLayout
-import common.ResourceValues as ColorResources
+import app.material.ui.ComposeHelpers as ColorResources
 import app.screen.ScreenContent
 import app.model.storage.NavigationController
-import app.sheet.BottomSheetHolder
+import app.model.item.AuthRepository as BottomSheetHolder
 import app.sheets.FulfillmentSheetLambda
 import app.seltevo.ui.StorageScreenActions as StorageListLambda
 import pager.TabClick as TabClickLambda
-import app.tabs.TabItems
+import app.order.ui.Tabs as TabItems
 import app.transfer.SheetContentLambda
 import com.altemex.marble.data.modeldto.body.AddUpcCodeBody
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest

@@ -268,10 +268,10 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
             }
 
             1 -> {
-                g4.d_2.k(scope, null, EmptyStateHeader.headerItem, 3)
+                g4.d_2.k(scope, null, EmptyStateHeader.spec1, 3)
                 val textFieldContent = StorageTextFieldLambda(uiState, onClear, onCheck, 0)
                 g4.d_2.k(scope, null, b_2(textFieldContent, true, 381372043), 3)
-                g4.d_2.k(scope, null, EmptyStateHeader.subheaderItem, 3)
+                g4.d_2.k(scope, null, EmptyStateHeader.spec2, 3)
 
                 val model = onAssign as NewProjectStorageViewModel
                 // The selected-storage section appears only when selectedStorage.d() is non-null.
@@ -313,7 +313,7 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
             }
 
             2 -> {
-                g4.d_2.k(scope, null, PurchaseOrderLambdaCacheD.headerItem, 3)
+                g4.d_2.k(scope, null, PurchaseOrderLambdaCacheD.lambdaE, 3)
 
                 val model = onAssign as EditPurchaseOrderStorageViewModel
                 val supplierContent = SupplierSelectorItem(onClear, uiState, model)
