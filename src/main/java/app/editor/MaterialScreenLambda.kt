@@ -144,7 +144,7 @@ class MaterialScreenLambda private constructor(
                 // Only the variation name is carried into the placeholder stock item; every other
                 // field is empty or null.
                 val dtoMaterialInStockItem = DtoMaterialInStockItem(
-                    emptyList(), null,
+                    emptyList(), null, null,
                     DtoMaterialSearchItem(
                         null,
                         null,
@@ -170,7 +170,7 @@ class MaterialScreenLambda private constructor(
                     null,
                     null,
                     null,
-                    emptyList(),
+                    emptyList(), null,
                     DtoVariationItem(
                         null,
                         null,
@@ -188,7 +188,7 @@ class MaterialScreenLambda private constructor(
                 // changes between them during this call.
                 val countItem =
                     (itemsState.value as List<*>).getOrNull(indexState.intValue) as GetBemByReferenceIdItem?
-                bemReceiptStorageViewModel.updateItem(
+                bemReceiptStorageViewModel.replaceMaterial(
                     GetBemByReferenceIdItem(
                         materialId, null, f, null, null, variationId,
                         ExistingMaterialDetails(
