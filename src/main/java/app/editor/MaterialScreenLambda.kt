@@ -25,14 +25,14 @@ import app.request.RequestListLambda
 import app.requestlist.JobSheetLambda
 import app.requestlist.NavigationListLambda
 import lists.LazyLists as ListLayout
-import common.ResourceValues as ColorResources
+import app.material.ui.ComposeHelpers as ColorResources
 import app.screen.ScreenContent
 import app.model.storage.NavigationController
-import app.sheet.BottomSheetHolder
+import app.model.item.AuthRepository as BottomSheetHolder
 import app.sheets.FulfillmentSheetLambda
 import app.seltevo.ui.StorageScreenActions as StorageListLambda
 import pager.TabClick as TabClickLambda
-import app.tabs.TabItems
+import app.order.ui.Tabs as TabItems
 import app.transfer.SheetContentLambda
 import com.altemex.marble.data.modeldto.body.AddUpcCodeBody
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
@@ -144,7 +144,7 @@ class MaterialScreenLambda private constructor(
                 // Only the variation name is carried into the placeholder stock item; every other
                 // field is empty or null.
                 val dtoMaterialInStockItem = DtoMaterialInStockItem(
-                    emptyList(), null,
+                    emptyList(), null, null,
                     DtoMaterialSearchItem(
                         null,
                         null,
@@ -170,7 +170,7 @@ class MaterialScreenLambda private constructor(
                     null,
                     null,
                     null,
-                    emptyList(),
+                    emptyList(), null,
                     DtoVariationItem(
                         null,
                         null,
@@ -188,7 +188,7 @@ class MaterialScreenLambda private constructor(
                 // changes between them during this call.
                 val countItem =
                     (itemsState.value as List<*>).getOrNull(indexState.intValue) as GetBemByReferenceIdItem?
-                bemReceiptStorageViewModel.updateItem(
+                bemReceiptStorageViewModel.replaceMaterial(
                     GetBemByReferenceIdItem(
                         materialId, null, f, null, null, variationId,
                         ExistingMaterialDetails(
