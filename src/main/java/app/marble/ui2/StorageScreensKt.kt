@@ -571,10 +571,10 @@ public fun MaterialOffersContent(
   var additionalTotal = 0f
   // Missing invoice items, or a missing amount, count as zero in the total.
   for (invoiceItem in materialOffer.additionalInvoiceItems ?: emptyList()) {
-    additionalTotal += invoiceItem.amount ?: 0f
+    additionalTotal += invoiceItem.cost ?: 0f
   }
   // When supplier contacts are missing, both halves show the text "null".
-  val title = "${materialOffer.supplierContacts?.companyName} - ${materialOffer.supplierContacts?.name}"
+  val title = "${materialOffer.supplierContactResponseDto?.businessName} - ${materialOffer.supplierContactResponseDto?.contactName}"
   // Locale.US keeps the decimal point fixed whatever the device locale is. Example: subtotal 100,
   // delivery 5.5, extras 2.25 gives "$107.75".
   val totalAmount = String.format(
@@ -589,7 +589,7 @@ public fun MaterialOffersContent(
   var isExpanded by rememberSaveable { mutableStateOf(false) }
   val rotation by animateFloatAsState(if (isExpanded) 180f else 0f)
   // Expired offers cannot be expanded and render their text disabled.
-  val isExpired = materialOffer.status == "EXPIRED"
+  val isExpired = materialOffer.offerStatus == "EXPIRED"
 
   // The LaunchedEffect runs once per composition entry, so preselected materials open the card
   // only on first show; the user can collapse it afterwards.
@@ -981,9 +981,9 @@ public fun PurchaseOrderMaterialRow(
       .padding(16.dp),
   ) {
     Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
-      if (!item.material?.photoUrls.isNullOrEmpty()) {
+      if (!item.material?.photosUrls.isNullOrEmpty()) {
         SubcomposeAsyncImage(
-          model = item.material?.photoUrls?.get(0),
+          model = item.material?.photosUrls?.get(0),
           contentDescription = "material placeholder",
           modifier = Modifier
             .clip(RoundedCornerShape(4.dp))
@@ -1065,7 +1065,7 @@ public fun PurchaseOrderMaterialRow(
               quantityState.value = it
               onFirst(it)
             },
-            unitOfMeasurement = item.material?.unitOfMeasurement,
+            unitOfMeasurement = item.material?.measurementUnit,
           )
         }
       }
@@ -1119,9 +1119,9 @@ public fun ConsumableLocationRow(
       ) {
         // The photo's presigned URL may still be null; in that case SubcomposeAsyncImage shows the
         // error placeholder.
-        if (consumableInLocation.consumable?.photos?.firstOrNull() != null) {
+        if (consumableInLocation.consumable?.preSignedPhotoUrlsWithFileNames?.firstOrNull() != null) {
           SubcomposeAsyncImage(
-            model = consumableInLocation.consumable?.photos?.get(0)?.presignedUrl,
+            model = consumableInLocation.consumable?.preSignedPhotoUrlsWithFileNames?.get(0)?.fileUrl,
             contentDescription = "consumable placeholder",
             modifier = Modifier
               .clip(RoundedCornerShape(6.dp))
@@ -1168,14 +1168,14 @@ public fun ConsumableLocationRow(
                   verticalAlignment = Alignment.CenterVertically,
                 ) {
                   AppText(
-                    text = "$ " + (consumableInLocation.consumable?.price ?: "-"),
+                    text = "$ " + (consumableInLocation.consumable?.costForBusiness ?: "-"),
                     style = TextStyle(fontSize = 13.sp, lineHeight = 18.sp),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis,
                     modifier = Modifier,
                   )
                 }
-                val code = consumableInLocation.consumable?.code
+                val code = consumableInLocation.consumable?.itemNumber
                 if (code != null) {
                   // Codes that are null or blank show no label.
                   if (!code.isBlank()) {
@@ -1217,10 +1217,10 @@ public fun ConsumableLocationRow(
                 // The quantity is shown as a Float, so whole numbers display with ".0", for
                 // example "3.0 kg".
                 val floatValue = quantity.toFloat()
-                val unitName = consumableInLocation.consumable?.unitOfMeasurement?.name
+                val unitName = consumableInLocation.consumable?.measurementUnit?.name
                 AppText(
                   text = floatValue.toString() +
-                    (if (unitName != null) " " + consumableInLocation.consumable?.unitOfMeasurement?.name else ""),
+                    (if (unitName != null) " " + consumableInLocation.consumable?.measurementUnit?.name else ""),
                   style = TextStyle(fontSize = 13.sp, lineHeight = 16.sp),
                   maxLines = 1,
                   overflow = TextOverflow.Ellipsis,
