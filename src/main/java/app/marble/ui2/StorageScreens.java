@@ -71,12 +71,12 @@ import app.printer2.LabelMappings;
 import lambdas.AnimationDefaults;
 import lambdas.RestartLambda;
 import app.editor.MaterialScreenLambda;
-import materialui.ColorsLocal;
+import app.chip.X_2;
 import material.IconButtons;
 import materialui.Icons;
-import materialui.MaterialColors;
+import androidx.compose.material.Colors;
 import androidx.compose.material.ScaffoldState;
-import materialui.TextFields;
+import widgets.TextFields;
 import materialui.TextStyleLocal;
 import materialui.UserItemCardRestart;
 import app.activity.CallbackMemoizer;
@@ -769,7 +769,7 @@ public abstract class StorageScreens {
         // under the field. A blank text is treated as no error.
         if (helperText != null && !RouteFormatter.isBlank(helperText)) {
             composerImpl.startReplaceGroup(-1893779749);
-            borderColor = ((MaterialColors) composerImpl.consume(ColorsLocal.LOCAL)).error();
+            borderColor = X_2.c((Colors) composerImpl.consume(X_2.a));
             composerImpl.end(false);
         } else {
             borderColor = AnnotationUtils.groupedColor(composerImpl, -1893779718, 2131100497, composerImpl, false);
@@ -895,7 +895,7 @@ public abstract class StorageScreens {
         composerImpl.startReplaceGroup(128852514);
         if (helperText != null && !RouteFormatter.isBlank(helperText)) {
             TextComposables.simpleText(helperText,
-                    new TextStyle(((MaterialColors) composerImpl.consume(ColorsLocal.LOCAL)).error(), 0L, null, null,
+                    new TextStyle(X_2.c((Colors) composerImpl.consume(X_2.a)), 0L, null, null,
                     0L, null, 0, 0L, null, null, 16777214), 0, 0, null, false,
                     androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, 4, 0.0F, 0.0F, 13), composerImpl,
                     changed >> 18 & 0xe | 0x180000, 60);

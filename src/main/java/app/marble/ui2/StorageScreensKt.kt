@@ -783,7 +783,7 @@ public fun EditPurchaseOrderScreen(
   val scope = rememberCoroutineScope()
   editPurchaseOrderViewModel.purchaseOrder.collectAsStateWithLifecycle()
   val contactUser = editPurchaseOrderStorageViewModel.contactUser
-  val contactUsers = editPurchaseOrderStorageViewModel.contactUsers
+  val contactUsers = editPurchaseOrderStorageViewModel.selectedUsers
   val selectedMaterial = remember { mutableStateOf<PurchaseOrderMaterialItem?>(null) }
   // The consumables tab exists only when the "consumables" flag is on; otherwise the pager has one
   // page.
@@ -883,7 +883,7 @@ public fun TruckMaterialItemRow(
             .padding(start = 4.dp),
         ) {
           if (selectedElements[3].first) {
-            val name = material.barcodeInfo?.name ?: "-"
+            val name = material.material?.getName() ?: "-"
             AppText(
               text = name,
               style = TextStyle(
