@@ -567,8 +567,8 @@ fun JobsScreen(
     jobsScreenViewModel.finishedJobs.collectAsLazyPagingItems()
     val selectedFilters = jobFilterStorageViewModel.selectedFilters.observeAsState(emptyList())
     val selectedStatus = jobFilterStorageViewModel.selectedStatus.observeAsState()
-    val isIntegrationEnabled = stIntegrationStorageViewModel.isIntegrationEnabled.observeAsState()
-    val filterCount = jobFilterStorageViewModel.filterCount.observeAsState(0)
+    val isIntegrationEnabled = stIntegrationStorageViewModel.updateJobs.observeAsState()
+    val filterCount = jobFilterStorageViewModel.filterAmount.observeAsState(0)
 
     // Runs once on entry, with the filters as they are at that moment.
     LaunchedEffect(true) {
@@ -721,7 +721,7 @@ fun ReconcileMaterialsDetailsScreen(
 ) {
     val coroutineScope = rememberCoroutineScope()
     val pagerState = rememberPagerState(pageCount = { 2 })
-    val reconcileDetails = reconcileMaterialsDetailsStorageViewModel.reconcileDetails.observeAsState(null)
+    val reconcileDetails = reconcileMaterialsDetailsStorageViewModel.requestDetails.observeAsState(null)
 
     // Loads once on entry. Success is copied into the storage view model, whose reconcileDetails
     // drives the content.
@@ -730,8 +730,8 @@ fun ReconcileMaterialsDetailsScreen(
     }
 
     ResponseStateHandler(
-        state = reconcileMaterialsDetailsViewModel.detailsResponse,
-        onSuccess = { reconcileMaterialsDetailsStorageViewModel.setDetails(it) },
+        state = reconcileMaterialsDetailsViewModel.requestDetailsLiveData,
+        onSuccess = { reconcileMaterialsDetailsStorageViewModel.loadRequestDetails(it) },
         onError = {},
         scaffoldState = scaffoldState,
     )
@@ -965,7 +965,7 @@ fun ManagerFieldRequestsScreen(
     prideTroDetailsStorageViewModel: PrideTroDetailsStorageViewModel,
 ) {
     val coroutineScope = rememberCoroutineScope()
-    val searchText = prideTroViewModel.searchText
+    val searchText = prideTroViewModel.currentQuery
     val fieldRequests = prideTroViewModel.fieldRequests.collectAsLazyPagingItems()
     val searchDelayer = remember { mutableStateOf(SearchDelayer(coroutineScope)) }
 
