@@ -620,7 +620,7 @@ fun ScanContent(
         { coroutineScope.launch { secondMaterialActionSheetState.show() } },
         { coroutineScope.launch { materialSheetState.hide() } },
     )
-    kotlin.jvm.internal.j_2.l(
+    sheets.NoResultBottomSheet(
         navController,
         noResultSheetState,
         {
