@@ -32,7 +32,7 @@ private val confirmRequestScreen: @Composable (ConfirmRequestArgs) -> Unit = { a
 }
 
 /**
- * The new project's confirm-and-submit screen (NewProjectStorageScreen.3's NewProjectStorageScreen)
+ * The new project's confirm-and-submit screen (NewProjectConfirmScreen.kt's NewProjectStorageScreen)
  * in compiled form, under the name compiled-form callers use (composer, change flags and default
  * mask passed in; default bit 5: the screen's own view model).
  */

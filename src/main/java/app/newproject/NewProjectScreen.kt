@@ -33,7 +33,7 @@ private val newProjectScreen: @Composable (NewProjectScreenArgs) -> Unit = { arg
 
 /**
  * The new project's material-info step ("new-project-material-info", RouteContentLambda route 3:
- * NewProjectStorageScreen.2's screen) in compiled form (composer, change flags and default mask
+ * NewProjectMaterialInfoScreen.kt's NewProjectStorageScreen) in compiled form (composer, change flags and default mask
  * passed in; default bits 4 and 5: [modifier] is Modifier, [newProjectMaterialInfoViewModel] the
  * screen's own).
  */
