@@ -3,8 +3,12 @@ package app.consumable4
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.material.ui.ComposeStates
-import app.ui.form.ScanResultHandler
-import app.ui.compose.MutableTextState
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import app.components.TagsInput
+import components.InputField
 import app.screen.MaterialTagsComposables
 import com.altemex.marble.data.modeldto.response.TagsItem
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel
@@ -14,7 +18,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel
  * right view model setter.
  */
 internal class ConsumableFormItems(
-    private val widgetFactory: MutableTextState,
+    private val widgetFactory: MutableState<*>,
     private val viewModel: EditConsumableViewModel,
     private val fieldIndex: Int,
 ) : @Composable (LazyItemScope) -> Unit {
@@ -23,8 +27,8 @@ internal class ConsumableFormItems(
     override fun invoke(compRow: LazyItemScope) {
         when (fieldIndex) {
             0 -> {
-                ComposeStates.TextInput(
-                    value = (widgetFactory.getValue() as String?).orEmpty(),
+                InputField(
+                    value = (widgetFactory.value as String?).orEmpty(),
                     onValueChange = ConsumableFieldCallback(viewModel, 0),
                     label = "Consumable Name *",
                     placeholder = "Enter consumable name",
@@ -32,8 +36,8 @@ internal class ConsumableFormItems(
                 )
             }
             1 -> {
-                ComposeStates.TextInput(
-                    value = (widgetFactory.getValue() as String?).orEmpty(),
+                InputField(
+                    value = (widgetFactory.value as String?).orEmpty(),
                     onValueChange = ConsumableFieldCallback(viewModel, 1),
                     label = "Item Number",
                     placeholder = "000000",
@@ -42,8 +46,8 @@ internal class ConsumableFormItems(
                 )
             }
             2 -> {
-                ComposeStates.TextInput(
-                    value = (widgetFactory.getValue() as String?).orEmpty(),
+                InputField(
+                    value = (widgetFactory.value as String?).orEmpty(),
                     onValueChange = ConsumableFieldCallback(viewModel, 2),
                     label = "Consumable Description",
                     placeholder = "Add consumable description",
@@ -52,10 +56,10 @@ internal class ConsumableFormItems(
             // Tag adds use callback index 3 and removals index 4, matching the branches in
             // ConsumableFieldCallback.
             3 -> {
-                MaterialTagsComposables.tagsInput(
-                    searchTitle = "Add up to 10 tags",
-                    errorRowVisible = false,
-                    tagsDataList = (widgetFactory.getValue() as List<TagsItem>?).orEmpty(),
+                TagsInput(
+                    title = "Add up to 10 tags",
+                    isError = false,
+                    tags = (widgetFactory.value as List<TagsItem>?).orEmpty(),
                     onTagAdd = ConsumableFieldCallback(viewModel, 3),
                     onTagRemove = ConsumableFieldCallback(viewModel, 4),
                 )
@@ -63,18 +67,13 @@ internal class ConsumableFormItems(
             else -> {
                 // Any index above 3 is the cost field, and its callback uses index 5 so it reaches
                 // the cost validation branch.
-                ComposeStates.TextInput(
-                    value = (widgetFactory.getValue() as String?).orEmpty(),
+                InputField(
+                    value = (widgetFactory.value as String?).orEmpty(),
                     onValueChange = ConsumableFieldCallback(viewModel, 5),
                     label = "Cost for Business",
                     placeholder = "0.00",
                     prefix = PrefixLabelLambda.dollarLabel,
-                    options = ScanResultHandler(
-                        optionsProvider = null,
-                        keyboardType = 3,
-                        id = 7,
-                        scanState = 115,
-                    ),
+                    keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
                     maxLines = 1,
                 )
             }
