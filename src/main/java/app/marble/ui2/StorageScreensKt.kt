@@ -58,6 +58,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -99,7 +100,9 @@ import components.InputField as AppTextField
 import ui.PermissionDialog
 import app.marble.ui2.components.SheetHost
 import components.SystemBroadcastReceiver
-import app.marble.ui2.consumable.ConsumableStep
+import app.consumable.ui2.StorageRoute
+import app.consumable.ui2.StorageRouteAll
+import app.consumable.ui2.StorageRouteNone
 import app.marble.ui2.consumable.StockSetupStep
 import controls.AppCheckbox
 import app.marble.ui2.dialogs.ScanPanel
@@ -470,8 +473,8 @@ public fun CreateConsumableScreen(
   scaffoldState: ScaffoldState,
   createConsumableStorageViewModel: CreateConsumableStorageViewModel,
 ) {
-  val photos = createConsumableStorageViewModel.photos.collectAsState()
-  val currentStep = createConsumableStorageViewModel.currentStep
+  val photos = createConsumableStorageViewModel.photos.observeAsState()
+  val currentStep = createConsumableStorageViewModel.page
   Column(modifier = Modifier.fillMaxSize()) {
     Row(
       modifier = Modifier
@@ -485,7 +488,7 @@ public fun CreateConsumableScreen(
           .padding(end = 4.dp)
           .border(1.dp, colorResource(2131100497), RoundedCornerShape(50.dp))
           .padding(6.dp)
-          .noRippleClickable { createConsumableStorageViewModel.openGeneralInformation() },
+          .noRippleClickable { createConsumableStorageViewModel.setPage(StorageRoute.None) },
         verticalAlignment = Alignment.CenterVertically,
       ) {
         AppText(
@@ -494,7 +497,7 @@ public fun CreateConsumableScreen(
           modifier = Modifier
             .padding(end = 10.dp)
             .background(
-              if (currentStep.value is ConsumableStep.GeneralInformation) colorResource(2131100551)
+              if (currentStep.value is StorageRouteNone) colorResource(2131100551)
               else colorResource(2131100499),
               RoundedCornerShape(50.dp),
             )
@@ -503,7 +506,7 @@ public fun CreateConsumableScreen(
         AppText(
           text = "General information",
           style = TextStyle(
-            color = if (currentStep.value is ConsumableStep.GeneralInformation) colorResource(2131099687)
+            color = if (currentStep.value is StorageRouteNone) colorResource(2131099687)
             else colorResource(2131099788),
             fontSize = 13.sp,
             lineHeight = 18.sp,
@@ -522,7 +525,7 @@ public fun CreateConsumableScreen(
         modifier = Modifier
           .border(1.dp, colorResource(2131100497), RoundedCornerShape(50.dp))
           .padding(6.dp)
-          .noRippleClickable { createConsumableStorageViewModel.openStockSetup(photos) },
+          .noRippleClickable { createConsumableStorageViewModel.setPage(StorageRouteAll.INSTANCE) },
         verticalAlignment = Alignment.CenterVertically,
       ) {
         AppText(
@@ -531,7 +534,7 @@ public fun CreateConsumableScreen(
           modifier = Modifier
             .padding(end = 10.dp)
             .background(
-              if (currentStep.value is ConsumableStep.StockSetup) colorResource(2131100551)
+              if (currentStep.value is StorageRouteAll) colorResource(2131100551)
               else colorResource(2131100499),
               RoundedCornerShape(50.dp),
             )
@@ -540,7 +543,7 @@ public fun CreateConsumableScreen(
         AppText(
           text = "Stock Setup",
           style = TextStyle(
-            color = if (currentStep.value is ConsumableStep.StockSetup) colorResource(2131099687)
+            color = if (currentStep.value is StorageRouteAll) colorResource(2131099687)
             else colorResource(2131099788),
             fontSize = 13.sp,
             lineHeight = 18.sp,
@@ -555,8 +558,8 @@ public fun CreateConsumableScreen(
     )
     // Steps other than the two known ones render nothing below the header.
     when (currentStep.value) {
-      is ConsumableStep.GeneralInformation -> GeneralInformationStep(scaffoldState, createConsumableStorageViewModel)
-      is ConsumableStep.StockSetup -> StockSetupStep(navController, scaffoldState, createConsumableStorageViewModel)
+      is StorageRouteNone -> GeneralInformationStep(scaffoldState, createConsumableStorageViewModel)
+      is StorageRouteAll -> StockSetupStep(navController, scaffoldState, createConsumableStorageViewModel)
       else -> {}
     }
   }
@@ -580,10 +583,10 @@ public fun MaterialOffersContent(
   val totalAmount = String.format(
     Locale.US,
     "$%.2f",
-    (materialOffer.subtotal ?: 0f) + (materialOffer.deliveryFee ?: 0f) + additionalTotal,
+    (materialOffer.offerPrice ?: 0f) + (materialOffer.commission ?: 0f) + additionalTotal,
   )
-  val validUntil = formatDate(materialOffer.validUntil.toString())
-  val createdAt = formatDateTime(materialOffer.createdAt.toString())
+  val validUntil = formatDate(materialOffer.offerTimeline.toString())
+  val createdAt = formatDateTime(materialOffer.updatedAt.toString())
   val valueLabel = stringResource(2131886123)
   val brush = Brush.verticalGradient(listOf(colorResource(2131100585), colorResource(2131100585)))
   var isExpanded by rememberSaveable { mutableStateOf(false) }
@@ -1008,7 +1011,7 @@ public fun PurchaseOrderMaterialRow(
         )
         // When no variation matches the selected id, the literal "-fsd" is shown.
         val variationName = item.material?.variations
-          ?.firstOrNull { it.id == item.selectedVariation?.id }
+          ?.firstOrNull { it?.id == item.selectedVariation?.id }
           ?.name ?: "-fsd"
         AppBodyText(
           text = variationName,
