@@ -2012,8 +2012,8 @@ public abstract class MarbleScreens {
             }
             if (!isConsumable) {
                 POItemsByIdMaterial material = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial();
-                if ((material != null ? material.getUnit() : null) != null) {
-                    String unitName = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial().getUnit().getName();
+                if ((material != null ? material.getUnitOfMeasurement() : null) != null) {
+                    String unitName = reconcilePurchaseOrderItem.getPurchaseOrderItem().getMaterial().getUnitOfMeasurement().getName();
                     strK = annotatedStringK + " " + unitName;
                 } else {
                     strK = annotatedStringK.toString();
