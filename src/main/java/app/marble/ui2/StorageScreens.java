@@ -48,7 +48,7 @@ import app.material.ui.DividerComposable;
 import composables.VisibilityAnimations;
 import kotlinx.coroutines.CoroutineScope;
 import creatematerial.NextClickAction;
-import density.Density;
+import density.Densities;
 import dividers.DividerHelpers;
 import app.ui.compose2.ContentCallLambda;
 import durations.DurationJvm;
@@ -64,7 +64,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import groups.ComposerGroups;
 import app.order.ui.IconComposable;
 import images.PlaceholderImage;
-import keyboard.KeyboardSettings;
+import app.ui.form.TextFieldConfig;
 import app.ui.compose.ComposeUpdater;
 import keys.ScreenLambda;
 import app.printer2.LabelMappings;
@@ -77,7 +77,7 @@ import materialui.Icons;
 import androidx.compose.material.Colors;
 import androidx.compose.material.ScaffoldState;
 import widgets.TextFields;
-import materialui.TextStyleLocal;
+import app.chip.TextStyleLocals;
 import materialui.UserItemCardRestart;
 import app.activity.CallbackMemoizer;
 import app.model.storage.NavigationController;
@@ -887,7 +887,7 @@ public abstract class StorageScreens {
         composerImpl.end(false);
         androidx.compose.material.a_2.c(expanded, dismissMenu,
                 androidx.compose.foundation.layout.I0_2.i(androidx.compose.foundation.layout.I0_2.u(modifierCompanion,
-                ((Density) composerImpl.consume(androidx.compose.ui.platform.x0.f)).toDp(
+                Densities.toDp((androidx.compose.ui.unit.Density) composerImpl.consume(androidx.compose.ui.platform.x0.f),
                 Size.width(((Size) fieldSizeState.getValue()).packedValue))), 0, 250),
                 0L, null, null, AnimationDefaults.composableLambda(475458190,
                 new StatusMenuItems(statusList, menuExpanded, onStatusSelected, 1), composerImpl), composerImpl,
@@ -1465,12 +1465,12 @@ public abstract class StorageScreens {
         composerImpl.end(true);
         DtoMaterialSearchItem sku = materialInfo.getMaterial();
         if (sku != null) {
-            String skuValue = sku.getSku();
+            String skuValue = sku.getName();
             if (skuValue != null) {
                 materialSku = skuValue;
             }
         }
-        TextComposables.text(LabelMappings.format(materialSku), new TextStyle(0L, Units.sp(16), null, null, 0L, null, 0,
+        TextComposables.text(LabelMappings.capitalizeWords(materialSku), new TextStyle(0L, Units.sp(16), null, null, 0L, null, 0,
                 Units.sp(24), null, null, 16646141), 2, 0, 2, null, false,
                 androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.x(modifierCompanion,
                 0.0F, topPadding, endPadding, 0.0F, 9), 1.0F), composerImpl, 12607920, 104);
@@ -1545,7 +1545,7 @@ public abstract class StorageScreens {
                         cornerRadius, topPadding), composerImpl, 432, 120);
             }
         }
-        long dividerColor = RememberFactory.endGroupsThenColor(composerImpl, false, true, 2131100497, composerImpl);
+        long dividerColor = RememberFactory.endGroupsAndGetColor(composerImpl, false, true, 2131100497, composerImpl);
         float dividerPadding = 12;
         androidx.compose.material.a_2.b(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 0.0F, dividerPadding,
                 1), dividerColor, borderWidth, 0.0F, composerImpl, 390, 8);
@@ -1577,10 +1577,10 @@ public abstract class StorageScreens {
                 null, null, 16646141), 0, 0, null, false, androidx.compose.foundation.layout.c_2.x(modifierCompanion,
                 0.0F, 0.0F, 60, 0.0F, 11), composerImpl, 1572918, 60);
         String quantityText = (String) quantity.getValue();
-        TextStyle baseStyle = (TextStyle) composerImpl.consume(TextStyleLocal.LOCAL);
-        TextStyle fieldStyle = TextStyle.copyOf(0, 16646141, 0L, Units.sp(14), 0L, Units.sp(16), null, baseStyle, null,
+        androidx.compose.ui.text.TextStyle baseStyle = (androidx.compose.ui.text.TextStyle) composerImpl.consume(TextStyleLocals.LocalTextStyle);
+        androidx.compose.ui.text.TextStyle fieldStyle = TextStyle.copy(0, 16646141, 0L, Units.sp(14), 0L, Units.sp(16), null, baseStyle, null,
                 null, null, null);
-        KeyboardSettings keyboardSettings = new KeyboardSettings(null, 3, 7, 115);
+        androidx.compose.foundation.text.KeyboardOptions keyboardSettings = new TextFieldConfig(null, 3, 7, 115).options;
         composerImpl.startReplaceGroup(902739139);
         int qtyCallbackChanged = (changed & 0x380 ^ 0x180) > 256 && composerImpl.changed(qtyChanged)
                 || (changed & 0x180) == 256 ? 1 : 0;
