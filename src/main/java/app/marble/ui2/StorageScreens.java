@@ -39,7 +39,7 @@ import app.defaults.NoOpUnitAction;
 import app.defaults.NullChecks;
 import common.PurchaseOrderItemCardRestart;
 import common.QuantityFieldLiterals;
-import app.material.ui.AsyncImageKt;
+import uikit.RemoteImages;
 import app.material.ui.ComposeErrors;
 import composables.ComposeHelpers;
 import app.material.ui.ComposeHelpersKt;
@@ -63,7 +63,7 @@ import geometry.Size;
 import androidx.compose.ui.graphics.painter.Painter;
 import groups.ComposerGroups;
 import app.order.ui.IconComposable;
-import images.PlaceholderImage;
+import androidx.compose.ui.layout.ContentScale;
 import app.ui.form.TextFieldConfig;
 import app.ui.compose.ComposeUpdater;
 import keys.ScreenLambda;
@@ -98,7 +98,7 @@ import app.picklist.ui.ObserveLoadingLambda;
 import app.picklist.ui.PickListCreationScreen;
 import app.picklist.ui.PickListStateFactory;
 import picklist.ScannedMaterialsContent;
-import placeholders.Placeholders;
+import imaging.ImageScales;
 import ranges.IntProgressionBase;
 import ranges.IntRangeImpl;
 import ranges.ProgressionIterator;
@@ -348,7 +348,7 @@ public abstract class StorageScreens {
                 ComposeUpdater.setCompositeKey(imageRowKey, composerImpl, imageRowKey, setCompositeKeyHash);
             }
             MaterialScreens.updateState(composerImpl, imageRowModifier, setModifier);
-            PlaceholderImage placeholder = Placeholders.DEFAULT;
+            ContentScale placeholder = ImageScales.defaultScale;
             String variationText = "";
             if (isConsumable != 0) {
                 composerImpl.startReplaceGroup(794554482);
@@ -365,9 +365,9 @@ public abstract class StorageScreens {
                     if (photo == null || (photoUrl = photo.getUrl()) == null) {
                         photoUrl = "";
                     }
-                    AsyncImageKt.asyncImage(photoUrl, "consumable placeholder",
+                    RemoteImages.asyncImage(photoUrl, "consumable placeholder",
                             androidx.compose.foundation.layout.I0_2.q(androidx.compose.ui.draw.g_2.b(modifierCompanion,
-                            RoundedShapes.rounded(4)), 48), null, CatalogueIconLiterals.CONSUMABLE, placeholder,
+                            RoundedShapes.rounded(4)), 48), null, helpers.PlaceholderPainters.consumable(), placeholder,
                             composerImpl, 1572912, 48, 128952);
                     composerImpl.end(false);
                 } else {
@@ -391,9 +391,9 @@ public abstract class StorageScreens {
                             materialPhotos)) == null || (photoUrl = photo.getUrl()) == null) {
                         photoUrl = "";
                     }
-                    AsyncImageKt.asyncImage(photoUrl, "material placeholder",
+                    RemoteImages.asyncImage(photoUrl, "material placeholder",
                             androidx.compose.foundation.layout.I0_2.q(androidx.compose.ui.draw.g_2.b(modifierCompanion,
-                            RoundedShapes.rounded(4)), 48), null, CatalogueIconLiterals.MATERIAL, placeholder,
+                            RoundedShapes.rounded(4)), 48), null, helpers.PlaceholderPainters.material(), placeholder,
                             composerImpl, 1572912, 48, 128952);
                     composerImpl.end(false);
                 } else {
