@@ -38,7 +38,7 @@ import app.defaults.MaterialInStockContent;
 import app.defaults.NoOpUnitAction;
 import app.defaults.NullChecks;
 import common.PurchaseOrderItemCardRestart;
-import common.QuantityFieldLiterals;
+import app.defaults.QuantityFieldContent;
 import uikit.RemoteImages;
 import app.material.ui.ComposeErrors;
 import composables.ComposeHelpers;
@@ -141,7 +141,7 @@ import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 import app.material.ui3.MaterialScreens;
 import lambdas.ValueLambda;
-import widgets.OutlinedActionButtons;
+import app.fleet.ui.ButtonComposable;
 import widgets.ScopeResolver;
 import app.fleet.ui.ScreenComposablesKt;
 
@@ -1589,7 +1589,7 @@ public abstract class StorageScreens {
                 ? ComposerGroups.rememberCallback(qtyChanged, quantity, 21, composerImpl) : rememberedQtyCallback);
         composerImpl.end(false);
         TextFields.outlinedTextField(quantityText, onQuantityChange, modifierCompanion, false, false, fieldStyle, null,
-                QuantityFieldLiterals.FIELD_CONTENT, null, null, false, null, keyboardSettings, null, true, 0, 0, null,
+                QuantityFieldContent.placeholder, null, null, false, null, keyboardSettings, null, true, 0, 0, null,
                 null, null, composerImpl, 12583296, 24960, 1027928);
         // These four calls close, in order, the quantity row, the details column, the inner row
         // and the outer row opened above.
@@ -1713,7 +1713,7 @@ public abstract class StorageScreens {
                 null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
                 new MoveToolsAction(moveToolUnitsToJobStorageViewModel, scannedMaterials, navController, 28),
                 composerImpl, 48, 0, 16376);
-        OutlinedActionButtons.outlinedActionButton(rowScope.a(0.5F, modifierCompanion, true), "Move to location", 0L, 0L,
+        ButtonComposable.outlinedButton(rowScope.a(0.5F, modifierCompanion, true), "Move to location", 0L, 0L,
                 false, 0L, 0L, null, false, null, null, 0.0F,
                 new MoveToolsAction(moveToolUnitsToLocationStorageViewModel, scannedMaterials, navController, 29),
                 composerImpl, 48, 0, 4092);
