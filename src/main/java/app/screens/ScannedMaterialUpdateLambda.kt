@@ -27,15 +27,15 @@ internal class ScannedMaterialUpdateLambda(
             0 -> {
                 (materialsState.value as List<MaterialDetailsWithQuantityAndPrice>).forEachIndexed { index, it ->
                     viewModel.updateMaterialInLocation(UpdateMaterialInLocationParams(
-                        it.material.location?.id ?: "",
+                        it.materialDetails.location?.id ?: "",
                         DtoUpdateMaterialInLocationBody(
-                            it.material.minAmount ?: 0,
-                            it.material.maxAmount ?: 0,
-                            it.material.materialId ?: "",
-                            (it.material.quantity ?: 0) + (it.quantity.toIntOrNull() ?: 0),
-                            it.material.variation?.cost ?: 0f,
-                            it.material.items ?: emptyList(),
-                            it.material.replenishable ?: false
+                            it.materialDetails.minimumAmount ?: 0,
+                            it.materialDetails.maximumAmount ?: 0,
+                            it.materialDetails.id ?: "",
+                            (it.materialDetails.quantity ?: 0) + (it.quantity.toIntOrNull() ?: 0),
+                            cost = it.materialDetails.variation?.costForBusiness ?: 0f,
+                            serialNumbers = it.materialDetails.serialNumbers ?: emptyList(),
+                            isReplenishable = it.materialDetails.replenishable ?: false
                         )
                     ))
                     // The done flag is set after the call for the last index is issued, not when
@@ -46,15 +46,15 @@ internal class ScannedMaterialUpdateLambda(
             else -> {
                 (materialsState.value as List<ScannedBatchForTransferItem?>?)?.forEachIndexed { index, it ->
                     viewModel.updateMaterialInLocation(UpdateMaterialInLocationParams(
-                        it?.barcodeItem?.truck?.id ?: "",
+                        it?.dtoBarcodeExtendedItem?.location?.id ?: "",
                         DtoUpdateMaterialInLocationBody(
-                            it?.barcodeItem?.material?.minAmount ?: 0,
-                            it?.barcodeItem?.material?.maxAmount ?: 0,
-                            it?.barcodeItem?.material?.materialId ?: "",
-                            (it?.barcodeItem?.material?.quantity ?: 0) + (it?.quantity ?: 0),
-                            it?.barcodeItem?.material?.cost,
-                            it?.barcodeItem?.material?.items ?: emptyList(),
-                            it?.barcodeItem?.material?.replenishable ?: false
+                            it?.dtoBarcodeExtendedItem?.materialDetails?.minAmount ?: 0,
+                            it?.dtoBarcodeExtendedItem?.materialDetails?.maxAmount ?: 0,
+                            it?.dtoBarcodeExtendedItem?.materialDetails?.id ?: "",
+                            (it?.dtoBarcodeExtendedItem?.materialDetails?.quantity ?: 0) + (it?.quantity ?: 0),
+                            cost = it?.dtoBarcodeExtendedItem?.materialDetails?.cost,
+                            serialNumbers = it?.dtoBarcodeExtendedItem?.materialDetails?.serialNumbers ?: emptyList(),
+                            isReplenishable = it?.dtoBarcodeExtendedItem?.materialDetails?.isReplenishable ?: false
                         )
                     ))
                     // A null list gives a target index of -1, which no element matches, so done
