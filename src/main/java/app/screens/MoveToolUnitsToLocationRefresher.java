@@ -2,6 +2,13 @@ package app.screens;
 
 import com.altemex.marble.domain.viewmodel.MoveToolUnitsToLocationViewModel;
 
+import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda2;
+import function_types.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin_base.Unit2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine body that reloads the locations.
  */
