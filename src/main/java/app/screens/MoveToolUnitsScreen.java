@@ -16,7 +16,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kit_data.EmptyList;
-import common.EmptyMarker;
 import common.Ranges;
 import common.SaveableState;
 import androidx.compose.runtime.Applier;
@@ -30,6 +29,7 @@ import compose.RecomposeScope;
 import androidx.compose.runtime.State;
 import compose.StructuralEqualityPolicy;
 import composehelpers.GroupEnds;
+import composeutil.Modifiers;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -51,7 +51,7 @@ import shared.InlineHelpers;
 import snapshots.SnapshotStates;
 import app.catalogue.StorageActionLambda;
 import app.defaults.Intrinsics;
-import text.Strings;
+import text.StringChecks;
 import texts.TextViews;
 import text.TextStyle;
 import ui.Alignments;
@@ -66,7 +66,7 @@ import units.TextUnits;
 import app.nodes.Updater;
 import viewmodelcompose.LocalViewModelStoreOwner;
 import widgets.KoinScopeProvider;
-import widgets.OutlineButton;
+import app.fleet.ui.ButtonComposable;
 import widgets.TextActionButtonKt;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
@@ -120,7 +120,7 @@ public abstract class MoveToolUnitsScreen {
             viewModel = moveToolUnitsToLocationViewModel;
             i3 = i;
         }
-        LiveData toolUnitsLiveData = moveToolUnitsToLocationStorageViewModel.getSelectedToolUnits();
+        LiveData toolUnitsLiveData = moveToolUnitsToLocationStorageViewModel.getToolUnitList();
         EmptyList emptyList = EmptyList.INSTANCE;
         // The selected units read as an empty list until the LiveData emits, so the content below
         // never sees null.
@@ -132,7 +132,7 @@ public abstract class MoveToolUnitsScreen {
         // The locations list lives in remembered state, so it survives recomposition and stays
         // null until the locations result arrives.
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         if (remembered == empty) {
             remembered = SnapshotStates.mutableStateOf(null, StructuralEqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(remembered);
@@ -146,7 +146,7 @@ public abstract class MoveToolUnitsScreen {
         // The key is the constant TRUE, so the refresh runs once when the screen enters
         // composition and not on every recomposition.
         Effects.launchedEffect(Boolean.TRUE, new MoveToolUnitsToLocationRefresher(viewModel, null), composerImpl);
-        LiveData locationsResult = viewModel.getLocationsResult();
+        LiveData locationsResult = viewModel.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(1738943711);
         Object rememberedHandler = composerImpl.rememberedValue();
         if (rememberedHandler == empty) {
@@ -166,7 +166,7 @@ public abstract class MoveToolUnitsScreen {
         // The save result is observed only after Save was pressed, so an old result cannot trigger
         // a dismiss or navigation when the screen opens.
         if ((Boolean) saveRequestedState.getValue()) {
-            LiveData saveResult = viewModel.getSaveResult();
+            LiveData saveResult = viewModel.getUpdateToolUnitLocationLiveData();
             DismissOnSuccess dismissOnSuccess = new DismissOnSuccess(scaffoldState, saveRequestedState, navController);
             composerImpl.startReplaceGroup(1738944330);
             // The callback is rebuilt only when scaffoldState or saveRequestedState changes,
@@ -175,7 +175,7 @@ public abstract class MoveToolUnitsScreen {
                     | composerImpl.changed(saveRequestedState);
             Object rememberedCallback = composerImpl.rememberedValue();
             if (invalid || rememberedCallback == empty) {
-                rememberedCallback = new SaveResultCallback(scaffoldState, saveRequestedState);
+                rememberedCallback = new ReportFailureAndReset(scaffoldState, saveRequestedState);
                 composerImpl.updateRememberedValue(rememberedCallback);
             }
             Function1 onSaveResult = (Function1) rememberedCallback;
@@ -186,10 +186,10 @@ public abstract class MoveToolUnitsScreen {
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         float spacing = 16;
-        Modifier outerModifier = PaddingKt.v(modifierCompanion, 0.0F, spacing, 1);
-        Arrangement.Vertical top = Arrangement.c;
+        Modifier outerModifier = androidx.compose.foundation.layout.c_2.v(modifierCompanion, 0.0F, spacing, 1);
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         HorizontalAlignment start = Alignments.START;
-        ColumnMeasurePolicy outerPolicy = ColumnKt.a(top, start, composerImpl, 0);
+        ColumnMeasurePolicy outerPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int outerKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
         Modifier outerMaterialized = ComposeHelpers.materializeModifier(composerImpl, outerModifier);
@@ -227,7 +227,7 @@ public abstract class MoveToolUnitsScreen {
         // Weight 1 makes this column take all the height left after the button row, which keeps
         // the buttons at the bottom.
         LayoutWeightElement weightElement = new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
-        ColumnMeasurePolicy weightedPolicy = ColumnKt.a(Arrangement.i(spacing), start, composerImpl, 6);
+        ColumnMeasurePolicy weightedPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Modifiers.spacedBy(spacing), start, composerImpl, 6);
         int weightedKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap weightedLocals = composerImpl.currentCompositionLocalMap();
         Modifier weightedMaterialized = ComposeHelpers.materializeModifier(composerImpl, weightElement);
@@ -247,8 +247,8 @@ public abstract class MoveToolUnitsScreen {
             InlineHelpers.updateCompositeKeyHash(weightedKeyHash, composerImpl, weightedKeyHash, setKeyHash);
         }
         Updater.set(composerImpl, weightedMaterialized, setModifier);
-        Modifier selectorModifier = PaddingKt.v(modifierCompanion, spacing, 0.0F, 2);
-        ColumnMeasurePolicy selectorPolicy = ColumnKt.a(top, start, composerImpl, 0);
+        Modifier selectorModifier = androidx.compose.foundation.layout.c_2.v(modifierCompanion, spacing, 0.0F, 2);
+        ColumnMeasurePolicy selectorPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int selectorKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap selectorLocals = composerImpl.currentCompositionLocalMap();
         Modifier selectorMaterialized = ComposeHelpers.materializeModifier(composerImpl, selectorModifier);
@@ -282,18 +282,18 @@ public abstract class MoveToolUnitsScreen {
         DtoLocationAddress address;
         String addressText;
         if (currentLocation != null && (address = currentLocation.getLocationAddress()) != null) {
-            addressText = address.getAddressLine();
+            addressText = address.getAddress();
         } else {
             addressText = null;
         }
         // The address line is shown only when it is present and not blank.
-        if (addressText != null && !Strings.isBlank(addressText)) {
-            Modifier addressModifier = PaddingKt.x(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
+        if (addressText != null && !StringChecks.isBlank(addressText)) {
+            Modifier addressModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
             DtoTruckItem shownLocation = (DtoTruckItem) selectedLocationState.getValue();
             DtoLocationAddress shownAddress;
             String shownText;
             if (shownLocation == null || (shownAddress = shownLocation.getLocationAddress()) == null
-                    || (shownText = shownAddress.getAddressLine()) == null) {
+                    || (shownText = shownAddress.getAddress()) == null) {
                 // If the location changed to one without an address between the checks, an empty
                 // string is shown.
                 shownText = "";
@@ -310,9 +310,9 @@ public abstract class MoveToolUnitsScreen {
         DividerComposable.render(null, ComposableLambdas.rememberComposableLambda(1546468640,
                 new ContentBlock(toolUnitsState, 18, moveToolUnitsToLocationStorageViewModel), composerImpl), composerImpl, 48, 1);
         composerImpl.end(true);
-        Arrangement.HorizontalOrVertical buttonSpacing = Arrangement.i(spacing);
-        Modifier buttonsModifier = PaddingKt.v(SizeKt.f(modifierCompanion, 1.0F), spacing, 0.0F, 2);
-        RowMeasurePolicy buttonsPolicy = RowKt.b(buttonSpacing, Alignments.TOP, composerImpl, 6);
+        Arrangement.HorizontalOrVertical buttonSpacing = Modifiers.spacedBy(spacing);
+        Modifier buttonsModifier = androidx.compose.foundation.layout.c_2.v(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), spacing, 0.0F, 2);
+        RowMeasurePolicy buttonsPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(buttonSpacing, Alignments.TOP, composerImpl, 6);
         int buttonsKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap buttonsLocals = composerImpl.currentCompositionLocalMap();
         Modifier buttonsMaterialized = ComposeHelpers.materializeModifier(composerImpl, buttonsModifier);
@@ -335,11 +335,11 @@ public abstract class MoveToolUnitsScreen {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         long cancelColor = ComposeHelpers.colorResource(2131100585, composerImpl);
         // Each button gets half the row width through weight 0.5 with fill.
-        OutlineButton.show(rowScope.a(0.5F, modifierCompanion, true), "Cancel", cancelColor, 0L, false,
+        ButtonComposable.button(rowScope.weight(modifierCompanion, 0.5F, true), "Cancel", cancelColor, 0L, false,
                 ComposeHelpers.colorResource(2131099687, composerImpl), 0L, null, false, null, null, 0.0F,
                 new NavigationAction(navController, 27), composerImpl, 48, 0, 4056);
         long saveColor = ComposeHelpers.colorResource(2131100551, composerImpl);
-        TextActionButtonKt.TextActionButton(rowScope.a(0.5F, modifierCompanion, true), "Save changes", saveColor, null, null,
+        TextActionButtonKt.TextActionButton(rowScope.weight(modifierCompanion, 0.5F, true), "Save changes", saveColor, null, null,
                 false, 0L, 0L, null, null, null, null, 0.0F, null,
                 new StorageActionLambda(26, searchTextState, saveRequestedState, selectedLocationState, toolUnitsState, viewModel),
                 composerImpl, 48, 0, 16376);

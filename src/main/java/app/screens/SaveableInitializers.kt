@@ -1,0 +1,17 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+/**
+ * The saveable initial states of the move-tool-units screen (MoveToolUnitsScreen): the location
+ * search text starts empty and the save-requested flag false (the screen reads them back as a
+ * String and a Boolean). Each is a new state per call, as rememberSaveable's init.
+ */
+object SaveableInitializers {
+    @JvmField
+    val TEXT_STATE_INIT: () -> MutableState<String> = { mutableStateOf("") }
+
+    @JvmField
+    val FLAG_STATE_INIT: () -> MutableState<Boolean> = { mutableStateOf(false) }
+}
