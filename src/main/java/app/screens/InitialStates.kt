@@ -20,4 +20,8 @@ object InitialStates {
 
     @JvmField
     val SHOW_CREATE_MATERIAL_MODAL_INIT: () -> MutableState<Boolean> = { mutableStateOf(false) }
+
+    /** The stock adjust screen's (StockAdjustMaterialsScreen) loading flag: starts false. */
+    @JvmField
+    val IS_LOADING_INIT: () -> MutableState<Boolean> = { mutableStateOf(false) }
 }

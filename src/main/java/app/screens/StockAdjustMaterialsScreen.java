@@ -12,28 +12,27 @@ import com.altemex.marble.domain.viewmodel.storage.StockAdjustMaterialsQuantityS
 import common.CommonComposables;
 import app.fleet.ui.ButtonComposable;
 import components.ScopeAccess;
-import components.TextActionButton;
+import widgets.TextActionButtonKt;
 import composeutil.ComposeHelpers;
 import compose.ComposeSupport;
 import app.material.ui.DividerComposable;
 import kotlinx.coroutines.CoroutineScope;
-import decor.DecorHelpers;
+import decor.Dividers;
 import org.koin.core.scope.Scope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;
 import groups.GroupHelpers;
-import helpers.EmptyMarker;
 import app.marble.ui2.FloatRanges;
-import helpers.SaveableStates;
+import common.SaveableStates;
 import lambdas.ComposableLambdas;
 import androidx.compose.material.ScaffoldState;
 import misc.MiscHelpers;
 import app.model.storage.NavigationController;
 import node.NodeSetter;
 import node.NodeSetters;
-import node.UiNode;
+import app.lambda2.UiNode;
 import app.defaults.ParamChecks;
 import recompose.RecomposeLambda;
 import app.screen.ResultScreen;
@@ -102,11 +101,11 @@ public abstract class StockAdjustMaterialsScreen {
         // The coroutine scope holder is remembered, so the same scope survives recompositions and
         // launched work is not tied to a fresh scope each pass.
         Object obj2 = composerImpl6.rememberedValue();
-        EmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         CoroutineScope scropeDml = ((CoroutineScopeHolder) (obj2 == empty
-                ? GroupHelpers.rememberScopeHolder(Effects.createCompositionScope(composerImpl6), composerImpl6)
+                ? effects.ScopeHolders.rememberScopeHolder(Effects.createCompositionScope(composerImpl6), composerImpl6)
                 : obj2)).scope;
-        State stockMaterialList = stockAdjustMaterialsQuantityStorageViewModel.getMaterials();
+        State stockMaterialList = stockAdjustMaterialsQuantityStorageViewModel.getListOfMaterials();
         // The loading flag is saveable, so a pending update keeps showing its result handling and
         // spinner across configuration changes.
         MutableState isLoading$delegate = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
@@ -215,7 +214,7 @@ public abstract class StockAdjustMaterialsScreen {
             MiscHelpers.applyKeyHash(currentCompositeKeyHash3, composerImpl6, currentCompositeKeyHash3, setKeyHash);
         }
         NodeUpdater.set(composerImpl6, modifierScropeDml3, setModifier);
-        DecorHelpers.divider(null, 1, ComposeHelpers.colorResource(2131100497, composerImpl6), composerImpl6, 48,
+        Dividers.divider(null, 1, ComposeHelpers.colorResource(2131100497, composerImpl6), composerImpl6, 48,
                 1);
         Modifier padding = androidx.compose.foundation.layout.c_2.t(fillWeighted, 16);
         androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(
@@ -243,7 +242,7 @@ public abstract class StockAdjustMaterialsScreen {
         androidx.compose.foundation.layout.H0_2 rowScopeInstance = androidx.compose.foundation.layout.H0_2.a;
         long applyColor = ComposeHelpers.colorResource(2131100551, composerImpl6);
         // The two buttons each take half the row width, filling it between them.
-        TextActionButton.render(rowScopeInstance.a(0.5F, fillWeighted, true), "Apply", applyColor, null, null, false,
+        TextActionButtonKt.TextActionButton(rowScopeInstance.a(0.5F, fillWeighted, true), "Apply", applyColor, null, null, false,
                 0L, 0L, null, null, null, null, 0.0F, null,
                 new ScannedMaterialUpdateLambda(stockMaterialList, scannedMaterialViewModel2, isLoading$delegate, 0),
                 composerImpl6, 48, 0, 16376);
