@@ -72,7 +72,7 @@ fun ColumnScope.KitInfoContent(
         verticalArrangement = Arrangement.spacedBy(8.dp)
     ) {
         TitleText(
-            text = kit?.h() ?: "",
+            text = kit?.name ?: "",
             style = TextStyle(fontSize = 22.sp, lineHeight = 24.sp),
             maxLines = 2,
             overflow = TextOverflow.Ellipsis,
@@ -86,13 +86,13 @@ fun ColumnScope.KitInfoContent(
                 .padding(top = 2.dp)
         ) {
             BodyText(
-                text = "UPD: ${formatDate(kit?.l() ?: "")}",
+                text = "UPD: ${formatDate(kit?.updatedAt ?: "")}",
                 style = TextStyle(color = colorResource(2131099788), fontSize = 12.sp, lineHeight = 16.sp),
                 modifier = Modifier
             )
         }
 
-        val photos = kit?.i()
+        val photos = kit?.preSignedPhotoUrlsWithFileNames
         // Null and empty photo lists both fall through to the placeholder drawable.
         if (!photos.isNullOrEmpty()) {
             Box(
@@ -103,7 +103,7 @@ fun ColumnScope.KitInfoContent(
             ) {
                 // Only the first photo is shown large, cropped to fill 200dp.
                 AsyncImage(
-                    model = photos[0].b(),
+                    model = photos[0].fileUrl,
                     contentDescription = "1st image",
                     modifier = Modifier
                         .height(200.dp)
@@ -135,7 +135,7 @@ fun ColumnScope.KitInfoContent(
             }
         }
 
-        val totalPrice = kit?.c()
+        val totalPrice = kit?.cost
         TitleText(
             text = "Total Price",
             style = TextStyle(fontSize = 20.sp),
@@ -150,7 +150,7 @@ fun ColumnScope.KitInfoContent(
             modifier = Modifier
         )
 
-        val description = kit?.d()
+        val description = kit?.description
         // Blank text is treated like missing, so whitespace-only descriptions hide the whole
         // section.
         if (!description.isNullOrBlank()) {
@@ -162,7 +162,7 @@ fun ColumnScope.KitInfoContent(
                 modifier = Modifier.padding(top = 12.dp)
             )
             BodyText(
-                text = kit?.d() ?: "-",
+                text = kit?.description ?: "-",
                 style = TextStyle(fontSize = 16.sp),
                 modifier = Modifier
             )
@@ -181,7 +181,7 @@ fun ColumnScope.KitInfoContent(
             KitChips(kitState, 1)
         }
 
-        val barcodes = kit?.b()
+        val barcodes = kit?.barcodes
         if (!barcodes.isNullOrEmpty()) {
             TitleText(
                 text = "Barcodes",
