@@ -25,14 +25,14 @@ fun ConsumableActionsHost(
     when (mode) {
         // Every callback is forwarded unchanged, so the menu and panel trigger the same actions.
         0 -> ConsumableActionsMenu(
-            modifier = modifier,
-            location = location,
-            onOptionsClick = onOptionsClick,
-            onAddToTruckClick = onAddToTruckClick,
-            onEditConsumableClick = onEditConsumableClick,
-            onTelviLixClick = onTelviLixClick,
-            onTransferClick = onTransferClick,
-            onCloseClick = onCloseClick
+            state = modifier,
+            item = location,
+            printClicked = onOptionsClick,
+            addToTruckClicked = onAddToTruckClick,
+            editConsumable = onEditConsumableClick,
+            telviLixClicked = onTelviLixClick,
+            transferConsumablesClicked = onTransferClick,
+            hideBottomSheet = onCloseClick
         )
         else -> ConsumableActionsPanel(
             modifier = modifier,
