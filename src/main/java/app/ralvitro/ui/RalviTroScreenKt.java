@@ -268,7 +268,7 @@ public abstract class RalviTroScreenKt {
         composerImpl.q(false);
         // Column hosting the form content
         R0.p_2 modifier = R0.p_2.X;
-        androidx.compose.foundation.layout.D_2 measurePolicy = ColumnKt.a(Arrangement.INSTANCE.getTop(), R0.b_2.J0, composerImpl, 0);
+        androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(Arrangement.INSTANCE.getTop(), R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.m();
         androidx.compose.ui.Modifier materializedModifier = Re.A_2.t(composerImpl, modifier);
