@@ -15,8 +15,8 @@ import app.marble.ui2.CoroutineLauncher.createCoroutine
 import app.printer2.AddressUtils.toStateCode as formatStateCode
 
 // The arguments serve the warehouse materials search (codes 0 and 1) or the location creation (other codes)
-internal class LocationSubmitAction(private val code: Int, private val scopeOrLocationModel: Any?, private val materialsModelOrWarehouseActors: Any?, private val truckOrTruckActors: Any?, private val repositoryOrTypeState: Any, private val firstListOrBusy: State<*>, private val firstTextOrName: State<*>, private val secondTextOrAddressFirst: State<*>, private val categoriesOrAddressSecond: State<*>, private val secondListOrAddressState: State<*>, private val firstFlagOrAddressFourth: State<*>, private val secondFlagOrAddressFifth: State<*>, private val thirdTextOrTruckName: State<*>, private val fourthTextOrTruckFifthField: State<*>, private val fifthTextOrTruckThirdField: State<*>, private val sixthTextOrTruckSecondField: State<*>) {
-	/*synthetic*/ operator fun invoke() {
+internal class LocationSubmitAction(private val code: Int, private val scopeOrLocationModel: Any?, private val materialsModelOrWarehouseActors: Any?, private val truckOrTruckActors: Any?, private val repositoryOrTypeState: Any, private val firstListOrBusy: State<*>, private val firstTextOrName: State<*>, private val secondTextOrAddressFirst: State<*>, private val categoriesOrAddressSecond: State<*>, private val secondListOrAddressState: State<*>, private val firstFlagOrAddressFourth: State<*>, private val secondFlagOrAddressFifth: State<*>, private val thirdTextOrTruckName: State<*>, private val fourthTextOrTruckFifthField: State<*>, private val fifthTextOrTruckThirdField: State<*>, private val sixthTextOrTruckSecondField: State<*>) : () -> Unit {
+	/*synthetic*/ override operator fun invoke() {
 		// Casts depend on code; passing arguments built for the other branch fails with a
 		// ClassCastException.
 		when (code) {

@@ -53,7 +53,7 @@ import owners.CompositionLocals;
 import slots.ComposerSlots;
 import state.StateFactory;
 import validation.FluidFields;
-import validation.TariffRules;
+import app.printer2.AddressUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodelextras.EmptyCreationExtras;
 
@@ -193,7 +193,7 @@ public abstract class NewLocationScreenKt {
             composerImpl.updateRememberedValue(nextSlot10);
         }
         composerImpl.endGroup(false);
-        ResultScreen.ShowResultContent(liveData2, false, false, false, false, (Function1) nextSlot10, FailureIgnoreHandlerB.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(liveData2, false, false, false, false, (Function1) nextSlot10, IgnoredFailureHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         LiveData liveData3 = newLocationViewModel2.getNotArchivedLocationsLiveData();
         composerImpl.startReplaceGroup(-211505253);
         Object nextSlot11 = composerImpl.nextSlot();
@@ -202,12 +202,12 @@ public abstract class NewLocationScreenKt {
             composerImpl.updateRememberedValue(nextSlot11);
         }
         composerImpl.endGroup(false);
-        ResultScreen.ShowResultContent(liveData3, false, false, false, false, (Function1) nextSlot11, WarehouseFailureLogger.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(liveData3, false, false, false, false, (Function1) nextSlot11, WarehouseFailureLoggerKt.getWarehouseFailureLogger(), null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         LiveData liveData4 = newLocationViewModel2.getGetTariffLiveData();
         composerImpl.startReplaceGroup(-211505067);
         Object nextSlot12 = composerImpl.nextSlot();
         if (nextSlot12 == composerEmptyMarker) {
-            nextSlot12 = new TariffResponseHandler2(mutableState24);
+            nextSlot12 = new TariffResponseHandler(mutableState24);
             composerImpl.updateRememberedValue(nextSlot12);
         }
         composerImpl.endGroup(false);
@@ -273,13 +273,13 @@ public abstract class NewLocationScreenKt {
         // The compound key hash is written to the node only when inserting or when the stored
         // value differs, which avoids redundant updates.
         if (composerImpl.inserting || !ParamChecks.areEqual(composerImpl.nextSlot(), Integer.valueOf(i5))) {
-            ComposeUpdater.reconcileNode(i5, composerImpl, i5, composeNodeSetter);
+            ComposeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, composeNodeSetter);
         }
         NodeStateUpdater.updateState(composerImpl, applyModifierGroup, ComposeNodeSetters.SET_MODIFIER);
         // The weight is the constant 1.0, so this check never throws; it keeps the same contract
         // as any weighted layout, where the weight must be positive.
         if (1.0f <= 0.0d) {
-            throw new IllegalArgumentException(ComposeUpdater.buildWeightMessage("invalid weight ", 1.0f, "; must be greater than zero").toString());
+            throw new IllegalArgumentException(ComposeUpdater.formatMessage("invalid weight ", 1.0f, "; must be greater than zero").toString());
         }
         DividerComposable.WeightedBox(new LayoutWeightElement(FloatRanges.of(1.0f, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(969433083, new SelteVoLayoutLambda(mutableState25, mutableStateSaveable3, mutableStateSaveable4, mutableStateSaveable5, mutableStateSaveable6, mutableStateSaveable7, mutableStateSaveable8, itemList2, mutableState2, itemList, mutableStateSaveable9, mutableStateSaveable10, mutableStateSaveable11, mutableStateSaveable12, mutableStateSaveable13), composerImpl), composerImpl, 48, 0);
         // The title follows the location mode: warehouse mode shows "Add Warehouse", anything else
@@ -292,7 +292,7 @@ public abstract class NewLocationScreenKt {
         // (mutableStateSaveable5) is not checked. Truck mode requires all four truck fields.
         if (ParamChecks.areEqual((ActionState) mutableState25.getValue(), actionStateReady)) {
             DtoTariffResponse tariff = (DtoTariffResponse) mutableState24.getValue();
-            enabled = tariff != null && TariffRules.allowsWarehouse(tariff, (List) mutableState23.getValue())
+            enabled = tariff != null && AddressUtils.withinWarehouseLimit(tariff, (List) mutableState23.getValue())
                     && FluidFields.isNotEmpty((String) mutableStateSaveable3.getValue())
                     && FluidFields.isNotEmpty((String) mutableStateSaveable4.getValue())
                     && FluidFields.isNotEmpty((String) mutableStateSaveable6.getValue())
@@ -300,7 +300,7 @@ public abstract class NewLocationScreenKt {
                     && FluidFields.isNotEmpty((String) mutableStateSaveable8.getValue());
         } else {
             DtoTariffResponse tariff = (DtoTariffResponse) mutableState24.getValue();
-            enabled = tariff != null && TariffRules.allowsTruck(tariff, (List) mutableState23.getValue())
+            enabled = tariff != null && AddressUtils.withinTruckLimit(tariff, (List) mutableState23.getValue())
                     && FluidFields.isNotEmpty((String) mutableStateSaveable9.getValue())
                     && FluidFields.isNotEmpty((String) mutableStateSaveable10.getValue())
                     && FluidFields.isNotEmpty((String) mutableStateSaveable11.getValue())
