@@ -19,7 +19,7 @@ class LocationFormContent2(
     private val selectedIds: MutableState<*>,
     @Suppress("unused") private val viewModel: CreateConsumableAddLocationViewModel,
     private val quantity: State<*>,
-    private val loading: MutableState<*>,
+    private val loading: State<*>,
     private val unit: State<*>,
     private val showDialog: MutableState<*>,
     private val addressText: State<*>,

@@ -20,7 +20,7 @@ class LocationFormScreen(
     private val selectedIds: MutableState<*>,
     private val viewModel: CreateConsumableAddLocationViewModel,
     private val quantity: State<*>,
-    private val loading: MutableState<*>,
+    private val loading: State<*>,
     private val unit: State<*>,
     private val showDialog: MutableState<*>,
     private val addressText: State<*>,
