@@ -10,7 +10,7 @@ import app.inventory.ui3.EmptyReason;
 
 import app.screen.ResultScreen;
 
-import app.ui.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 
 import app.ui.compose.ScreenContentLambda2;
 
@@ -70,7 +70,7 @@ public abstract class ScannedMaterialScreen2 {
         Object empty = E0.n_2.X;
         // The coroutine scope is created once and kept in the composition, so coroutines launched
         // from the sheet content survive recomposition.
-        E0.D_2 scopeHolder = (E0.D_2) (remembered == empty ? ComposeHelpers.storeScopeHolder(E0.t_2.m(composerImpl), composerImpl) : remembered);
+        E0.D_2 scopeHolder = (E0.D_2) (remembered == empty ? effects.ScopeHolders.rememberScopeHolder(E0.t_2.m(composerImpl), composerImpl) : remembered);
         kotlinx.coroutines.CoroutineScope coroutineScope = scopeHolder.X;
         final MutableState contentState = (MutableState) q0_2.c(new Object[0], null, null, DefaultStateFactory.CONTENT_STATE, composerImpl, 0xc08, 0x6);
         composerImpl.a0(-1750999119);
