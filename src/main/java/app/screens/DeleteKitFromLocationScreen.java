@@ -41,7 +41,7 @@ import app.model.SelectorType;
 import app.screen.ResultScreen;
 import app.shared.RememberFactory;
 import app.state.StateFactory;
-import app.text.TextComposables;
+import texts.TextViews;
 import app.ui5.AttachmentComponents;
 import app.utils.AnnotationUtils;
 import composeutil.TextUnits;
@@ -282,12 +282,12 @@ public abstract class DeleteKitFromLocationScreen {
                 Modifier modifierPaddingAddress = c_2.x(modifier$default, 0.0f, 8, 0.0f, 0.0f, 13);
                 long fontSize = TextUnits.sp(14);
                 long color = ComposeHelpers.getColorResource(2131100579, composerStartRestartGroup);
-                TextComposables.Text(address, new TextStyle(color, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212), 0, 0, null, false, modifierPaddingAddress, composerStartRestartGroup, 1572864, 60);
+                TextViews.text(address, new TextStyle(color, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212), 0, 0, null, false, modifierPaddingAddress, composerStartRestartGroup, 1572864, 60);
             }
             composerStartRestartGroup.end(false);
             Modifier modifierPadding = c_2.x(modifier$default, 0.0f, 12, 0.0f, 8, 5);
             TextStyle textStyle = new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777213);
-            TextComposables.Text("Please make sure that the kits you plan to transfer to another location are already there. This will make it easier for you to keep your availability up-to-date.", textStyle, 0, 0, null, false, modifierPadding, composerStartRestartGroup, 1572918, 60);
+            TextViews.text("Please make sure that the kits you plan to transfer to another location are already there. This will make it easier for you to keep your availability up-to-date.", textStyle, 0, 0, null, false, modifierPadding, composerStartRestartGroup, 1572918, 60);
         }
         composerStartRestartGroup.end(false);
         Modifier modifierWeight$default2 = columnScope.b(1.0f, modifier$default, true);
@@ -353,11 +353,11 @@ public abstract class DeleteKitFromLocationScreen {
         AttachmentComponents.ToggleRow(zBooleanValue, (Function1) objRememberedValue7, false, null, composerStartRestartGroup, 0, 12);
         Modifier modifierPadding3 = c_2.x(modifier$default, 8, 0.0f, 0.0f, 0.0f, 14);
         TextStyle textStyle2 = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, 0L, null, null, 16777213);
-        TextComposables.Text("Transfer kits to another location", textStyle2, 0, 0, null, false, modifierPadding3, composerStartRestartGroup, 1572918, 60);
+        TextViews.text("Transfer kits to another location", textStyle2, 0, 0, null, false, modifierPadding3, composerStartRestartGroup, 1572918, 60);
         composerStartRestartGroup.end(true);
         Modifier modifierPadding4 = c_2.x(modifier$default, 16, 16, 16, 0.0f, 8);
         TextStyle textStyle3 = new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777213);
-        TextComposables.Text("If you select a location, the kits will be transferred there. If not, the kits will be deleted entirely.", textStyle3, 0, 0, null, false, modifierPadding4, composerStartRestartGroup, 54, 60);
+        TextViews.text("If you select a location, the kits will be transferred there. If not, the kits will be deleted entirely.", textStyle3, 0, 0, null, false, modifierPadding4, composerStartRestartGroup, 54, 60);
         k_2 spacedBy = o_2.i(f);
         Modifier modifierPadding5 = c_2.w(modifier$default, f, f, f, f);
         Modifier modifierFillMaxWidth = I0_2.f(modifierPadding5, 1.0f);
