@@ -63,13 +63,13 @@ public abstract class AssignUsersToLocationScreenKt {
             rememberKeyed = p4.G_2.D(null, E0.z1_2.a);
             composerImpl.k0(rememberKeyed);
         }
-        androidx.compose.runtime.State mutableState2 = (androidx.compose.runtime.State) rememberKeyed;
+        androidx.compose.runtime.MutableState mutableState2 = (androidx.compose.runtime.MutableState) rememberKeyed;
         Object rememberKeyed2 = D.g_2.t(composerImpl, false, -1193742952);
         androidx.compose.runtime.snapshots.SnapshotStateList mutableState3 = (androidx.compose.runtime.snapshots.SnapshotStateList) (rememberKeyed2 == composerEmptyMarker ? D.g_2.m(composerImpl) : rememberKeyed2);
         composerImpl.q(false);
         // Saved state that gates the save-result observer; it survives configuration changes,
         // unlike the plain remembered states.
-        androidx.compose.runtime.MutableState components = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, GroupInfo.saveResultInitializer, composerImpl, 3080, 6);
+        androidx.compose.runtime.State components = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, GroupInfo.saveResultInitializer, composerImpl, 3080, 6);
         // Restarts whenever the chosen truck item changes, so a new item replaces the earlier
         // load.
         E0.t_2.f((DtoTruckItem) mutableState2.getValue(), new TruckItemsLoader(mutableState3, mutableState2, null), composerImpl);
@@ -82,7 +82,7 @@ public abstract class AssignUsersToLocationScreenKt {
         if ((Boolean) components.getValue()) {
             // Shifting i3 by 18 moves the caller's scaffoldState flags into the slot
             // ShowResultContent expects.
-            ResultScreen.ShowResultContent(assignViewModel2.getGetUsersLiveData(), false, false, false, false, new RefreshOnSuccess(navController), StockFailureLogger.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i3 << 18 & 0xe000000 | 0x180008, 0, 3742);
+            ResultScreen.ShowResultContent(assignViewModel2.getUpdateLocationLiveData(), false, false, false, false, new RefreshOnSuccess(navController), StockFailureLoggerKt.getStockFailureLogger(), null, scaffoldState, null, null, null, composerImpl, i3 << 18 & 0xe000000 | 0x180008, 0, 3742);
         }
         composerImpl.q(false);
         androidx.lifecycle.LiveData kLiveData = assignViewModel2.getGetLocationByIdLiveData();
@@ -99,7 +99,7 @@ public abstract class AssignUsersToLocationScreenKt {
         int i4 = i3 << 18 & 0xe000000;
         ResultScreen.ShowResultContent(kLiveData, false, false, false, false, function1, errorLogger, null, scaffoldState, null, null, null, composerImpl, i4 | 0x1b0008, 0, 3742);
         // The tariff result appends into the list state that ListPairContent reads below.
-        ResultScreen.ShowResultContent(assignViewModel2.getTariffLiveData(), false, false, false, false, new CollectionAppender(mutableState), LogFailureHandlerAlt.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i4 | 0x180008, 0, 3742);
+        ResultScreen.ShowResultContent(assignViewModel2.getGetUsersLiveData(), false, false, false, false, new CollectionAppender(mutableState), LogFailureHandlerAlt.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i4 | 0x180008, 0, 3742);
         R0.p_2 modifierCompanion = R0.p_2.X;
         Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         // Column node holding the list content and the save button
