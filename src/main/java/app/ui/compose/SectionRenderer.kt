@@ -1734,7 +1734,7 @@ class SectionRenderer(
                 val padding = 16f
                 cd.a_2.i(null, null, y0(padding, padding, padding, padding), false, null, null, null, false,
                     z3_2(first as CurrentPickListStorageViewModel, second as E0.p0_2<Any?>, third as E0.p0_2<Any?>,
-                        fourth as androidx.compose.foundation.layout.E_2), composer, 384, 251)
+                        fourth as androidx.compose.foundation.layout.E_2, 16), composer, 384, 251)
             }
             28 -> {
                 if ((changed and 11) == 2) {

@@ -9,7 +9,7 @@ import app.marble.ui2.PriorityPickers
 import app.marble.ui2.RequestStatusPickers
 import app.marble.ui2.StorageScreens
 import app.marble.ui2.TruckPickers
-import app.marble.ui2.UiHelpers
+import app.screens.KitDetailsCard
 import app.model.item.AuthRepository as Logger2
 import app.ui.lists.LazyLists
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -174,16 +174,16 @@ class ContentCallLambda private constructor(
             )
             // arg6 is read before arg4 and arg5 because the constructor stored the first action
             // last.
-            3 -> UiHelpers.KitDetailsContent(
+            3 -> KitDetailsCard(
                 contentHost as Modifier?,
-                arg1 as DtoKitDetailsItem?,
-                arg2 as List<*>?,
-                arg3 as List<*>?,
+                arg1 as DtoKitDetailsItem,
+                arg2 as List<*>,
+                arg3 as List<*>,
                 hasChange1,
-                arg6 as ((Any?) -> Unit)?,
+                arg6 as ((Any?) -> Unit),
                 hasChange2,
-                arg4 as ((Any?) -> Unit)?,
-                arg5 as ((Any?) -> Unit)?,
+                arg4 as ((Any?) -> Unit),
+                arg5 as ((Any?) -> Unit),
                 c,
                 updated,
                 defaultBits,

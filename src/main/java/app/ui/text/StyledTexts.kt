@@ -2,11 +2,15 @@
 
 package app.ui.text
 
+import androidx.compose.material.ContentAlpha
+import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
@@ -32,6 +36,15 @@ private val styledText: @Composable (String, TextStyle?, Int, Int, Int, Any?, Bo
             style = style ?: LocalTextStyle.current,
         )
     }
+
+/**
+ * The text's colour: its style's own while enabled; when not enabled (the screens pass `enabled`,
+ * as the text restart lambda app.screen.TextFieldContent carries it) the style's colour, or the
+ * content colour, at material's disabled alpha.
+ */
+@Composable
+private fun textColor(style: TextStyle, enabled: Boolean): Color =
+    if (enabled) Color.Unspecified else style.color.takeOrElse { LocalContentColor.current }.copy(alpha = ContentAlpha.disabled)
 
 @Suppress("UNCHECKED_CAST")
 private fun compiledText(
@@ -71,7 +84,8 @@ fun AppText(
     textAlign: TextAlign? = null,
     softWrap: Boolean = true,
     modifier: Modifier = Modifier,
-) = Text(text, modifier, textAlign = textAlign, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style)
+    enabled: Boolean = true,
+) = Text(text, modifier, textColor(style, enabled), textAlign = textAlign, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style)
 
 @Composable
 fun AppText(text: String, style: TextStyle, modifier: Modifier) = Text(text, modifier, style = style)
@@ -111,7 +125,8 @@ fun BodyText(
     textAlign: TextAlign? = null,
     softWrap: Boolean = true,
     modifier: Modifier = Modifier,
-) = Text(text, modifier, textAlign = textAlign, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style)
+    enabled: Boolean = true,
+) = Text(text, modifier, textColor(style, enabled), textAlign = textAlign, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style)
 
 @Composable
 fun BodyText(text: String, style: TextStyle, modifier: Modifier) = Text(text, modifier, style = style)
