@@ -116,7 +116,7 @@ import app.tools.ToolLabelAction
 import app.printlabel.ui.LabelValueAction as LabelSelectAction
 import app.additem.AddItemAction
 import kotlinx.coroutines.CoroutineScope
-import kotlin.jvm.internal.j_2
+import app.ui.components.JobItemCard
 
 /**
  * Section content shared by several screens. The [caseIndex] selects which section is drawn;
@@ -321,8 +321,8 @@ class ComposeSectionLambda private constructor(
     @Composable
     private fun drawCreateOrderJobItem(scope: LazyItemScope) {
         val value = (secondary as State<*>).value as DtoJobItem?
-        j_2.a(
-            null, null, value, true, 0, false,
+        JobItemCard(
+            Modifier, null, value, true, 0f, false,
             CreateOrderJobAction(primary as CreateNewPurchaseOrderStorageViewModel, 0),
             StorageLaunchBranchTask(quaternary as CoroutineScope, tertiary as SheetState, 27)
         )
@@ -335,8 +335,8 @@ class ComposeSectionLambda private constructor(
     @Composable
     private fun drawEditOrderJobItem(scope: LazyItemScope) {
         val value = (secondary as State<*>).value as DtoJobItem?
-        j_2.a(
-            null, null, value, true, 0, false,
+        JobItemCard(
+            Modifier, null, value, true, 0f, false,
             EditOrderJobAction(primary as EditPurchaseOrderStorageViewModel, 0),
             StorageLaunchBranchTask(quaternary as CoroutineScope, tertiary as SheetState, 29)
         )
@@ -570,7 +570,7 @@ class ComposeSectionLambda private constructor(
                         StyledText(
                             "Clear",
                             TextStyle(fontSize = 15.sp, lineHeight = 24.sp, color = colorResource(2131100551)),
-                            modifier = Modifier.noRippleClickable(StorageAction(17, viewModel))
+                            modifier = Modifier.noRippleClickable(StorageAction(17, viewModel) as () -> Unit)
                         )
                     }
                     Row(
