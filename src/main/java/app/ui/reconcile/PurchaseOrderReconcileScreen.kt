@@ -10,13 +10,16 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.text.AnnotatedString
+import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
-import app.telvilix.EditScreenContent
-import app.marble.ui2.CollectionsKt
+import app.telvilix.EditScreenContent as ReconcileEditContent
 import app.material.ui.ComposeHelpers
 import app.material.ui.DividerComposable
 import app.material.ui.fontFamilyOf
@@ -24,6 +27,7 @@ import app.model.state.rememberAuthRepository as rememberRepository
 import app.model.storage.NavigationController
 import app.consumables.ui.CoroutineLauncher
 import app.screen.ResultScreen
+import com.altemex.marble.data.result.Result
 import app.ui.scaffold.ContentScaffold
 import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.response.DtoJobItem
@@ -53,7 +57,7 @@ fun ReconcileScreen(
     // Reconciled only when every item has a non-empty reconciledItems list; a null list counts as
     // not reconciled.
     val reconciledState = remember(reconcileItems) {
-        mutableStateOf(reconcileItems != null && reconcileItems.all { !(it.purchaseOrderItem.reconciledItems?.isEmpty() ?: true) })
+        mutableStateOf(reconcileItems != null && reconcileItems.all { !(it.purchaseOrderItem.materialsLocations?.isEmpty() ?: true) })
     }
     // Keyed on the item list, so the total is recomputed only when the list instance changes.
     val calculateTotalsState = remember(reconcileItems) {
@@ -131,7 +135,7 @@ fun ReconcileScreen(
 
     // Remembered so the same handler instance is passed on every recomposition.
     val locationResultState = remember {
-        OnReconcileStatus(locationState)
+        ListResultConsumer(locationState as MutableState<List<Any>?>) as (Result.Success<Any?>) -> Unit
     }
 
     ResultScreen.ShowResultContent<Any?>(
@@ -247,9 +251,40 @@ fun ReconcileScreen(
     val selectedJob = selectedJobState.value
     ContentScaffold.show(
         repository = repository,
-        items = selectedJob?.let { CollectionsKt.toStockItems(it) } ?: emptyList(),
-        onAddItem = GroupInfo(storageModel, 3),
-        onResetItems = GroupInfo(storageModel, 4),
+        items = selectedJob?.let { listOf(it) } ?: emptyList<DtoJobItem>(),
+        onAddItem = SelectItemHandler(storageModel, 3),
+        onResetItems = SelectItemHandler(storageModel, 4),
         onItemSelect = CoroutineLauncher(coroutineScope, repository, 4)
     )
 }
+
+/**
+ * The reconcile list (app.telvilix.EditScreenContent's purchase order reconcile variant, kind 3)
+ * under the names this screen hands it: its arguments are the variant's constructor's, in order.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun EditScreenContent(
+    purchaseOrderState: State<*>,
+    poIsReconciledState: MutableState<*>,
+    selectedMaterialsTypeState: State<*>,
+    storageModel: PurchaseOrderReconcileStorageViewModel,
+    selectedLocationState: State<*>,
+    selectedLocationOrdersState: MutableState<*>,
+    selectedJobState: State<*>,
+    coroutineScope: CoroutineScope,
+    repository: Any?,
+    reconcileItemsState: State<*>,
+    navController: NavigationController,
+    reconciledTotalAmount: AnnotatedString,
+    additionalInvoiceItemsState: State<*>,
+    originTotalAmount: AnnotatedString,
+    reconcileModel: PurchaseOrderReconcileViewModel,
+    remark: String?,
+    isLoading: MutableState<*>,
+) = ReconcileEditContent(
+    purchaseOrderState, poIsReconciledState, selectedMaterialsTypeState, storageModel, selectedLocationState,
+    selectedLocationOrdersState, selectedJobState, coroutineScope, repository as D8.M_2, reconcileItemsState as MutableState<*>,
+    navController, reconciledTotalAmount, additionalInvoiceItemsState as MutableState<*>, originTotalAmount, reconcileModel,
+    remark as String, isLoading,
+)()
