@@ -54,9 +54,9 @@ public final class ApplyLocationNameEffect extends SuspendLambda implements Func
         // Null means no pending name, so nothing is applied or cleared.
         if (this.locationName != null) {
             CreateNewMaterialAddLocationViewModel createNewMaterialAddLocationViewModel = this.viewModel;
-            createNewMaterialAddLocationViewModel.setLocationName(this.locationName);
+            createNewMaterialAddLocationViewModel.addBarcode(this.locationName);
             // The name is cleared at the source after it is applied, so it is consumed once.
-            this.storageViewModel.setLocationName(null);
+            this.storageViewModel.setBarcodeFromScanner(null);
         }
         return Unit.a;
     }

@@ -268,13 +268,13 @@ public abstract class CreateNewMaterialStorageScreenKt {
         // showDuplicatesDialog.
         if ((Boolean) showDuplicatesDialog.getValue()) {
             List duplicateList = (List) duplicates.getValue();
-            DuplicateListAction duplicateListAction = new DuplicateListAction(duplicates, createNewMaterialAddLocationViewModel, showDuplicatesDialog, 1);
+            ClearLocationsAction duplicateListAction = new ClearLocationsAction(duplicates, createNewMaterialAddLocationViewModel, showDuplicatesDialog, 1);
             composerImpl.startReplaceGroup(-1169659426);
             boolean changed6 = composerImpl.changed(showDuplicatesDialog);
             Object rememberedValue7 = composerImpl.rememberedValue();
             Function0 dismiss = (Function0) (changed6 || rememberedValue7 == ComposerEmpty.INSTANCE ? StateCallbacks.dismissAction(showDuplicatesDialog, 3, composerImpl) : rememberedValue7);
             composerImpl.endGroup(false);
-            LaunchedEffectKt.ListSection(duplicateList, duplicateListAction, false, dismiss, composerImpl, 8, 4);
+            LaunchedEffectKt.displayList(duplicateList, duplicateListAction, false, dismiss, composerImpl, 8, 4);
         }
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {

@@ -19,7 +19,7 @@ import app.misania.MaterialFormContent;
 import app.screen.ResultScreen;
 import app.signup.ScreenContentLambda;
 
-import bundle.BundleKt;
+import state_callbacks.StateCallbacks;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody;
@@ -130,7 +130,7 @@ public abstract class NewMaterialStorageScreen {
         UpdateMaterialVariationsBody variation = (UpdateMaterialVariationsBody) createNewMaterialStorageViewModel
                 .getSelectedMaterialVariation().getValue();
         MutableState locationsState = LiveDataStates.observeAsState(
-                createNewMaterialStorageViewModel.getLocationsResult(), composerImpl);
+                createNewMaterialStorageViewModel.getUnitOfMeasurement(), composerImpl);
         String locationName = (String) createNewMaterialStorageViewModel.getBarcodeFromScanner().getValue();
         List newLocationsValue = (List) newLocations.getValue();
         composerImpl.a0(733559873);
@@ -150,7 +150,7 @@ public abstract class NewMaterialStorageScreen {
                     DataNewMaterialLocationItem item = (DataNewMaterialLocationItem) element;
                     UpdateMaterialVariationsBody itemVariation;
                     String itemId;
-                    if (item != null && (itemVariation = item.getVariation()) != null) {
+                    if (item != null && (itemVariation = item.getAssignedVariation()) != null) {
                         itemId = itemVariation.getId();
                     } else {
                         itemId = null;
@@ -170,7 +170,7 @@ public abstract class NewMaterialStorageScreen {
                 for (DataNewMaterialLocationItem item : (ArrayList<DataNewMaterialLocationItem>) matching) {
                     DtoTruckItem truck;
                     String name;
-                    if (item != null && (truck = item.getTruck()) != null) {
+                    if (item != null && (truck = item.getLocation()) != null) {
                         name = truck.getName();
                     } else {
                         name = null;
@@ -213,10 +213,10 @@ public abstract class NewMaterialStorageScreen {
         State descriptionState = addLocationViewModel.getSelectedBarcode();
         State amountState = addLocationViewModel.getSelectedBarcodeList();
         // The TRUE key makes this effect run once per entry into the composition.
-        ComposeStates.launchedEffect(Boolean.TRUE, new InitLocationsEffect(addLocationViewModel, null), composerImpl);
+        compose.ComposeUtils.launchedEffect(Boolean.TRUE, new AddLocationEffect(addLocationViewModel, null), composerImpl);
         // Keyed on locationName, so a new name from the storage view model is applied each time it
         // changes.
-        ComposeStates.launchedEffect(locationName, new LocationNameEffect(locationName, addLocationViewModel,
+        compose.ComposeUtils.launchedEffect(locationName, new ApplyLocationNameEffect(locationName, addLocationViewModel,
                 createNewMaterialStorageViewModel, null), composerImpl);
         String minAmount = (String) minAmountState.getValue();
         String maxAmount = (String) maxAmountState.getValue();
@@ -225,7 +225,7 @@ public abstract class NewMaterialStorageScreen {
                 | composerImpl.f(maxAmountError) | composerImpl.f(minAmountError);
         Object amountEffect = composerImpl.P();
         if (amountsChanged || amountEffect == empty) {
-            amountEffect = new AmountRangeEffect(minAmountState, maxAmountState, maxAmountError, minAmountError, null);
+            amountEffect = new ValidateAmountRangeEffect(minAmountState, maxAmountState, maxAmountError, minAmountError, null);
             composerImpl.k0(amountEffect);
         }
         Function2 amountBlock = (Function2) amountEffect;
@@ -240,7 +240,7 @@ public abstract class NewMaterialStorageScreen {
                 | composerImpl.f(sectionState) | composerImpl.f(storageState);
         Object selectionEffect = composerImpl.P();
         if (selectionChanged || selectionEffect == empty) {
-            selectionEffect = new LocationSelectionEffect(sectionsState, sectionState, storageState, selectionError,
+            selectionEffect = new SerialNumberValidator(sectionsState, sectionState, storageState, selectionError,
                     null);
             composerImpl.k0(selectionEffect);
         }
@@ -255,13 +255,13 @@ public abstract class NewMaterialStorageScreen {
         // The callback captures only the remembered state holder, so it is created once and never
         // needs a key.
         if (onNewLocations == empty) {
-            onNewLocations = new NewLocationsCallback(newLocations);
+            onNewLocations = new SetVariationsList(newLocations);
             composerImpl.k0(onNewLocations);
         }
         Function1 onNewLocationsBlock = (Function1) onNewLocations;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(newLocationsResult, false, false, false, false, onNewLocationsBlock,
-                CancelableAction.INSTANCE, null, scaffoldState, null, null, null, composerImpl,
+                IgnoreFailure.INSTANCE, null, scaffoldState, null, null, null, composerImpl,
                 dirty << 24 & 0xe000000 | 0x1b0008, 0, 3742);
         composerImpl.a0(733563374);
         // The add dialog is composed only while its flag is set. Its a0 group still closes below,
@@ -276,7 +276,7 @@ public abstract class NewMaterialStorageScreen {
             boolean dialogChanged = composerImpl.f(showAddDialog);
             Object onDismiss = composerImpl.P();
             if (dialogChanged || onDismiss == empty) {
-                onDismiss = new DismissDialogAction(showAddDialog);
+                onDismiss = new ClearLoadingOnFailure(showAddDialog);
                 composerImpl.k0(onDismiss);
             }
             Function1 onDismissBlock = (Function1) onDismiss;
@@ -285,7 +285,7 @@ public abstract class NewMaterialStorageScreen {
                     onDismissBlock, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
         composerImpl.q(false);
-        DividerComposable.surface(I0_2.c,
+        DividerComposable.Container(I0_2.c,
                 AnimationDefaults.rememberComposableLambda(-617512582,
                         new MaterialFormContent(isEditMode, availableLocations, locationState, locationError,
                                 addLocationViewModel, storageState, locationsState, sectionState, sectionsState,
@@ -303,9 +303,9 @@ public abstract class NewMaterialStorageScreen {
             Object onClose = composerImpl.P();
             // The close action is rebuilt only when the selection flag holder changes.
             Function0 onCloseBlock = (Function0) (selectionDialogChanged || onClose == empty
-                    ? BundleKt.closeAction(showSelectionDialog, 2, composerImpl) : onClose);
+                    ? StateCallbacks.dismissAction(showSelectionDialog, 2, composerImpl) : onClose);
             composerImpl.q(false);
-            LaunchedEffectKt.selectionDialog(items, onSelect, false, onCloseBlock, composerImpl, 8, 4);
+            LaunchedEffectKt.displayList(items, onSelect, false, onCloseBlock, composerImpl, 8, 4);
         }
         // Registers a restart lambda so the scope can recompose this screen with the same
         // arguments.
