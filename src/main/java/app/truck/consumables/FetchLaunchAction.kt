@@ -32,11 +32,11 @@ internal class FetchLaunchAction(
                 )
             )
             else -> scope.launch(
-                block = RoleBasedConsumablesRefresher(
+                block = { roleBasedConsumablesRefresher(
                     userSession,
                     defaultFetcher,
                     techFetcher
-                )
+                ) }
             )
         }
     }

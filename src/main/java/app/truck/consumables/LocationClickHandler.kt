@@ -19,13 +19,13 @@ class LocationClickHandler(
                 viewModel.addConsumableToSelectedList(it)
             }
             1 -> {
-                viewModel.removeConsumableFromSelectedList(it)
+                viewModel.removeComposableFromSelectedList(it)
             }
             2 -> {
                 viewModel.addConsumableToSelectedList(it)
             }
             else -> {
-                viewModel.removeConsumableFromSelectedList(it)
+                viewModel.removeComposableFromSelectedList(it)
             }
         }
     }
