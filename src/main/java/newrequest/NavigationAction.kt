@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 class NavigationAction(
     private val navigationActions: NavController,
     private val buttonOrigin: Int
-) : () -> Unit {
+) : function_types.Function0<Unit> {
 
     /**
      * Maps each button index to a route; indexes 2, 5, 8, 9, 11, 14, 19 and 23, and any value not

@@ -262,7 +262,7 @@ public abstract class NewRequestScreen {
       }
 
       // The weight-one content fills the space left over after the divider and the button row.
-      DividerComposable.weightedContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+      DividerComposable.WeightedContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
             AnimationDefaults.composableLambda(908002519, new MaterialsActionsLambda(navController, generalInfo$delegate, selectedSuppliers$delegate, selectedUsers$delegate, materialLeadTime$delegate, contactName$delegate, fulfillmentAddress$delegate, selectedMaterials$delegate, 14), composer), composer, 48, 0);
       // Row node holding the "Previous" and "Submit" buttons
       VerticalAlignment rowAlignment = AlignmentCompanion.CENTER_VERTICALLY;
