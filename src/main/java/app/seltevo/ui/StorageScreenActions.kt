@@ -8,7 +8,6 @@ import app.activity.ActivityComposables
 import app.buyrequest.BuyRequestContentType
 import app.compose.screens.ComposeHelpers
 import app.consumable2.PurchaseOrderItemAction
-import app.customfields.PickListItemContent as DashboardStateContent
 import app.lazyitems.MappedItemContentType
 import app.material.ui2.InputStyleTokens as BuyRequestEmptyLambda
 import app.model.storage.NavigationController
@@ -91,6 +90,10 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.regex.Pattern
+
+// The constructor of the class app.customfields.PickListItemContent (the package also holds a
+// function of that name, which an import alias would resolve to).
+private typealias DashboardStateContent = app.customfields.PickListItemContent
 
 // Shared one-argument callback; [caseIndex] selects which screen action runs
 // with the three captured values.
