@@ -20,3 +20,17 @@ fun showCameraPermissionDialog(onCamera: () -> Unit, onPick: () -> Unit, onDismi
         dismissButton = { TextButton(onClick = onPick) { Text("Gallery") } },
     )
 }
+
+/**
+ * The result dialog (the tool form shows it once the tool unit limit check has raised its flag):
+ * [content] is its message; OK, a tap outside or back all call [onConfirm] (the form leaves the
+ * screen then, so the limit stays in force). Written from its call.
+ */
+@Composable
+fun showResultDialog(content: @Composable () -> Unit, onConfirm: () -> Unit) {
+    AlertDialog(
+        onDismissRequest = onConfirm,
+        confirmButton = { TextButton(onClick = onConfirm) { Text("OK") } },
+        text = content,
+    )
+}
