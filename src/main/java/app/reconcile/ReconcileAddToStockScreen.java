@@ -57,6 +57,7 @@ import app.marble.ui2.CollectionsKt;
 import app.marble.ui2.FloatRanges;
 import kotlin_base.Pair2;
 import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
 import app.consumables.ui.CoroutineLauncher;
 import androidx.compose.material.Colors;
 import app.chip.X_2;
@@ -311,7 +312,7 @@ public abstract class ReconcileAddToStockScreen {
         // height at the bottom of the column.
         DividerComposable.Box(
                 new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true),
-                ComposableLambda.rememberComposableLambda(-2030593834,
+                ComposableLambdas.rememberComposableLambda(-2030593834,
                         new ReconcileActionsContent(hasConsumable, mutableState2_2, mutableState2_3, mutableState4, reconcileAddToStockViewModel, coroutineScope, materialsState, authRepository),
                         composerImpl),
                 composerImpl,
@@ -501,7 +502,7 @@ public abstract class ReconcileAddToStockScreen {
                 null,
                 0f,
                 null,
-                new ScreenActionFunction(mutableState2_2, purchaseOrderReconcileStorageViewModel, navController, mutableState2_3),
+                new SaveCustomLocationsAction(mutableState2_2, purchaseOrderReconcileStorageViewModel, navController, mutableState2_3),
                 composerImpl,
                 48,
                 0,
