@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.constraintlayout.compose.ConstraintLayoutScope
-import app.common.OptionList
+import batch.BatchState as OptionList
 import app.label.PrintLabelClickLambda
 import app.label.PrintLabelConstraints
 import app.label.PrintLabelScreenContent
@@ -25,9 +25,9 @@ import app.label.PrintLabelSingletons
 import app.model.item.AuthRepository
 import app.ui.modifier.AvailabilityStatus
 import app.model.storage.NavigationController
-import app.printing.PrintLabelData
-import app.ui.state.DefaultScreenState
-import app.ui.state.ScreenState
+import app.prefs.ShowPrefixPrefs as PrintLabelData
+import androidx.compose.foundation.pager.PagerState as DefaultScreenState
+import androidx.compose.foundation.pager.PagerState as ScreenState
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.viewmodel.PrintLabelViewModel
