@@ -77,7 +77,7 @@ import layout_values.VerticalAlignment;
 import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;
-import ui.UnitActionsSheetComposableKt;
+import app.fleet.ui.ToolUnitBottomSheet;
 import units.TextUnits;
 import app.ui.compose.ComposeUpdater;
 
@@ -402,7 +402,7 @@ public abstract class CreateNewToolScreen2 {
         // The unit dialog needs both conditions: the search-expanded flag must be set and a unit
         // must be selected. If either is missing, nothing is shown.
         if (isSearchExpanded(searchExpandedState) && (dtoToolUnitsSearchItem = (DtoToolUnitsSearchItem) selectedUnitState.getValue()) != null) {
-            StorageActionLambda storageActionLambda = new StorageActionLambda(createNewBelmeRiaViewModel, dtoToolUnitsSearchItem, coroutineScope, searchExpandedState, authRepository);
+            RemoveToolUnitAction storageActionLambda = new RemoveToolUnitAction(createNewBelmeRiaViewModel, dtoToolUnitsSearchItem, coroutineScope, searchExpandedState, authRepository);
             composerImpl.startReplaceableGroup(389162146);
             boolean changedInstance2 = composerImpl.changedInstance(searchExpandedState);
             Object rememberedValue5 = composerImpl.nextSlot();
@@ -423,7 +423,7 @@ public abstract class CreateNewToolScreen2 {
         Object rememberedValue6 = composerImpl.nextSlot();
         Function0 function03 = (Function0) (changedInstance3 || rememberedValue6 == obj ? CallbackMemoizer.remember(searchExpandedState, 19, composerImpl) : rememberedValue6);
         composerImpl.endGroup(false);
-        UnitActionsSheetComposableKt.unitActionsSheet(authRepository, dtoToolUnitsSearchItem2, false, function03, false, null, false, null, false, null, new MarbleActionLambda(coroutineScope, createNewBelmeRiaViewModel, navController, authRepository, toolUnitListState, selectedUnitState, 13), composerImpl, 102260800, 0, 676);
+        ToolUnitBottomSheet.show(authRepository, dtoToolUnitsSearchItem2, false, function03, false, null, false, null, false, null, new MarbleActionLambda(coroutineScope, createNewBelmeRiaViewModel, navController, authRepository, toolUnitListState, selectedUnitState, 13), composerImpl, 102260800, 0, 676);
         // The restart scope recomposes this function with the same arguments, including the
         // resolved view model and the original defaults mask.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
