@@ -1,7 +1,7 @@
 package app.belmeria
 
-import Re.k
-import actions.SheetActions
+import app.material.ui.DividerComposable.show as k
+import app.options.ShowSheetAction as SheetActions
 import actions.StorageActions
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
