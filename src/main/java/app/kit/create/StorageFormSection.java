@@ -19,7 +19,6 @@ import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;
 import app.material.ui3.MaterialScreens;
 import app.model.storage.NavigationController;
-import app.navigation2.ItemSelectionLambda;
 import app.misania.ScreenNavigationAction;
 import app.order.ui.ScreenContentLambda4;
 import app.screen.ResultScreen;
@@ -565,7 +564,7 @@ public abstract class StorageFormSection {
             List selectedNames = (List) names.getValue();
             List locations = (List) scannedBarcode.getValue();
             List locationList = locations == null ? EmptyList.INSTANCE : locations;
-            ItemSelectionLambda onSelect = new ItemSelectionLambda(names, createKitStorageViewModel, isExpanded, 11);
+            app.navigation2.ScreenActionLambda onSelect = new app.navigation2.ScreenActionLambda(names, createKitStorageViewModel, isExpanded, 11);
             composer2.a0(2092955296);
             boolean changedExpanded = composer2.f(isExpanded);
             Object onDismissValue = composer2.P();
