@@ -784,7 +784,7 @@ public fun EditPurchaseOrderScreen(
   val unleash: DefaultUnleash = editPurchaseOrderViewModel.unleash
   val sheetState = rememberModalBottomSheetState()
   val scope = rememberCoroutineScope()
-  editPurchaseOrderViewModel.purchaseOrder.collectAsStateWithLifecycle()
+  editPurchaseOrderViewModel.getPurchaseOrderById.observeAsState()
   val contactUser = editPurchaseOrderStorageViewModel.contactUser
   val contactUsers = editPurchaseOrderStorageViewModel.selectedUsers
   val selectedMaterial = remember { mutableStateOf<PurchaseOrderMaterialItem?>(null) }
@@ -799,7 +799,7 @@ public fun EditPurchaseOrderScreen(
   remember { mutableStateOf(scope) }
 
   LaunchedEffect(true) {
-    editPurchaseOrderViewModel.loadPurchaseOrder()
+    editPurchaseOrderViewModel.getPurchaseOrderById(editPurchaseOrderStorageViewModel.poId.value)
   }
 
   Column(modifier = Modifier.fillMaxSize()) {
