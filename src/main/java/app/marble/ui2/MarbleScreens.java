@@ -807,7 +807,7 @@ public abstract class MarbleScreens {
         EmptyList emptyList = EmptyList.INSTANCE;
         MutableState stateY = ComposeStates.observeAsState(selectedCategories, emptyList, composerImpl, 56);
         MutableState stateY2 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedAlertIndicator(), emptyList, composerImpl, 56);
-        MutableState stateX = ComposeStates.collectAsState(addMaterialsViewModel.getSelectedItems(), composerImpl);
+        MutableState stateX = ComposeStates.collectAsState(addMaterialsViewModel.getMaterialDetailsInLocationSet(), composerImpl);
         MutableState stateY3 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedBrand(), "", composerImpl, 56);
         MutableState stateY4 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedManufacturer(), "", composerImpl, 56);
         MutableState stateY5 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedCategories(), emptyList, composerImpl, 56);
@@ -817,7 +817,7 @@ public abstract class MarbleScreens {
         LazyItemsProvider pagingItems = LazyItemsProvider.collect(addMaterialsViewModel.getMaterials(), composerImpl);
         State stateX2 = addMaterialsViewModel.getCurrentQuery();
         State stateX3 = editFieldRequestStorageViewModel.getSelectedMaterials();
-        State stateX4 = editFieldRequestStorageViewModel.getRequestedQuantities();
+        State stateX4 = editFieldRequestStorageViewModel.getNewMaterials();
         MutableState loadingState = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, FieldRequestStateDefaults.LOADING, composerImpl, 3080, 6);
         composerImpl.startReplaceableGroup(1751068679);
         Object objRememberedValue3 = composerImpl.rememberedValue();
