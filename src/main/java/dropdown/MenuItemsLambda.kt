@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.DtoTruckActor
+import com.altemex.marble.data.modeldto.response.FieldRequestMaterialDetailsStatus
 
 /** One menu entry per user; a click selects the user and closes the menu. */
 private val menuItems: @Composable (List<*>, MutableState<*>, (Any?) -> Unit) -> Unit = { users, expanded, onSelected ->
@@ -16,8 +17,13 @@ private val menuItems: @Composable (List<*>, MutableState<*>, (Any?) -> Unit) ->
             @Suppress("UNCHECKED_CAST")
             (expanded as MutableState<Boolean>).value = false
         }) {
-            // A user is shown as in the field: first and last name, "-" for a missing part.
-            val label = if (user is DtoTruckActor) "${user.firstName ?: "-"} ${user.lastName ?: "-"}" else user.toString()
+            // A user is shown as in the field: first and last name, "-" for a missing part; a
+            // status (kind 1) by its title, as the status field's badge shows it.
+            val label = when (user) {
+                is DtoTruckActor -> "${user.firstName ?: "-"} ${user.lastName ?: "-"}"
+                is FieldRequestMaterialDetailsStatus -> user.title
+                else -> user.toString()
+            }
             Text(label)
         }
     }
@@ -25,7 +31,8 @@ private val menuItems: @Composable (List<*>, MutableState<*>, (Any?) -> Unit) ->
 
 /**
  * The contact dropdown's menu (app.marble.ui2.ContactNameDropdown builds it, kind 0, with the users,
- * its expanded state and the selection callback): one entry per user. Written from its call.
+ * its expanded state and the selection callback): one entry per user; the field-request status
+ * dropdown's (status.StatusMenuItems, kind 1) the same with statuses. Written from its calls.
  */
 class MenuItemsLambda(
     private val usersList: List<*>,
