@@ -646,7 +646,7 @@ fun NewMaterialInfoRow(newMaterialInfo: NewMaterialInfo, backgroundColor: Int = 
         // The name takes half the row; description and quantity take a quarter each.
         Row {
             TitleText(
-                text = newMaterialInfo.name,
+                text = newMaterialInfo.description,
                 style = TextStyle(fontSize = 12.sp, lineHeight = 16.sp),
                 modifier = Modifier.weight(0.5f).padding(8.dp, 6.dp, 8.dp, 6.dp),
             )
