@@ -219,7 +219,7 @@ public abstract class EditConsumableScreen {
         int resultFlags = changedFlags << 21 & 0xe000000;
         // Failures of the initial load are ignored here; a successful load is passed to the view
         // model.
-        ResultScreen.ShowResultContent(consumableResult, false, false, false, false, new ConsumableLoadedHandler(viewModel), NullReturnLambda.Companion.getInstance(), null, scaffoldState, null, null, null, composerImpl, resultFlags | 0x180008, 0, 3742);
+        ResultScreen.ShowResultContent(consumableResult, false, false, false, false, new ConsumableLoadedHandler(viewModel), (kotlin.jvm.functions.Function1) NullReturnLambda.Companion.getInstance(), null, scaffoldState, null, null, null, composerImpl, resultFlags | 0x180008, 0, 3742);
         composerImpl.startMovableGroup(-704677902);
         // Delete, update and upload results are watched only while their flag is set, so a stale
         // result is not handled again after the flag is cleared.
