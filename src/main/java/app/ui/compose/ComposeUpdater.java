@@ -143,6 +143,14 @@ public final class ComposeUpdater {
         return clipped;
     }
 
+    public static Modifier borderedAndStartGroup(float radius, Modifier modifier, Composer composer, int key) {
+        return roundedSurface(radius, modifier, composer, key);
+    }
+
+    public static Modifier applyAndStartGroup(float radius, Modifier modifier, Composer composer, int key) {
+        return roundedSurface(radius, modifier, composer, key);
+    }
+
     public static Modifier weight(Object scope, Modifier modifier, float weight) {
         if (scope instanceof RowScope) {
             return ((RowScope) scope).weight(modifier, weight, true);

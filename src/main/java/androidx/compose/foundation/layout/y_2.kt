@@ -4,6 +4,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.window.PopupLayout
+import androidx.compose.ui.unit.dp
 import callbacks.ArrayCallback
 import callbacks.DataConstraints
 import lists.LazyLists as AppCards
@@ -33,12 +34,9 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider as ItemPro
 import androidx.compose.foundation.lazy.layout.LazySaveableStateHolder as SaveableHolderScope
 import androidx.compose.material3.DatePickerFormatter as DateFormatter
 import app.order.ui.Defaults
-import material.DisplayMode
-import material.HeadlineDefaults
 import material.MinSizes
 import material.Paddings
 import androidx.compose.material3.DatePickerState as PickerState
-import material.PickerStateImpl
 import material.ScopeItem
 import material.SemanticsLambda
 import material.StyleSet
@@ -447,16 +445,17 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                val headlineDefaults = HeadlineDefaults
-                val state = (firstRef as PickerState) as PickerStateImpl
-                val selected = state.selectedDate()
-                val displayed = state.displayedMonth()
-                // The headline is drawn from the selected date, the displayed month and the
-                // current display mode, so a change to any of them redraws it.
-                val mode = (state.displayModeState.value as DisplayMode).mode
+                val state = firstRef as PickerState
+                // The headline is drawn from the selected date and the current display mode, so a
+                // change to either redraws it.
                 val formatter = secondRef as DateFormatter
-                val padding = Defaults.headlinePadding
-                headlineDefaults.headline(selected, displayed, mode, formatter, PaddingValuesElement(padding), composer, 221184, 0)
+                // material3's DatePicker headline: DatePickerDefaults.DatePickerHeadline padded by
+                // the library's (private) DatePickerHeadlinePadding: start 24, end 12, bottom 12 dp.
+                val headline: @androidx.compose.runtime.Composable () -> Unit = {
+                    androidx.compose.material3.DatePickerDefaults.DatePickerHeadline(state.selectedDateMillis, state.displayMode, formatter,
+                        androidx.compose.ui.Modifier.padding(PaddingValues(start = 24.dp, end = 12.dp, bottom = 12.dp)))
+                }
+                (headline as (ComposerApi, Int) -> Unit)(composer, 0)
                 return
             }
             11 -> {
