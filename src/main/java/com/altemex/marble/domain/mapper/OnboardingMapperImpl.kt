@@ -24,7 +24,8 @@ class OnboardingMapperImpl : OnboardingMapper {
                 id = it.id,
                 state = it.state,
                 suite = it.suite,
-                usZipCode = it.usZipCode
+                usZipCode = it.usZipCode,
+                website = it.website
             )
         },
         businessOwnerResponseDtoList = response.businessOwnerResponseDtoList?.map { dto ->

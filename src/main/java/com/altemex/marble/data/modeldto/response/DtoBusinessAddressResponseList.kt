@@ -18,5 +18,7 @@ data class DtoBusinessAddressResponseList(
     @field:JsonField("suite")
     val suite: String?,
     @field:JsonField("usZipCode")
-    val usZipCode: String?
+    val usZipCode: String?,
+    @field:JsonField("website")
+    val website: String? = null
 )

@@ -9,5 +9,6 @@ data class BusinessAddressResponseList(
     val id: String?,
     val state: String?,
     val suite: String?,
-    val usZipCode: String?
+    val usZipCode: String?,
+    val website: String? = null
 )
