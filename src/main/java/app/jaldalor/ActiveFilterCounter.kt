@@ -1,7 +1,10 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.jaldalor
 
-import B0.a1_2
+import androidx.compose.material3.DateRangePickerState as a1_2
 import B0.b1_2
+import B0.b
 import androidx.compose.runtime.State
 import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
 import kotlin.jvm.internal.Ref

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.layout.ExperimentalLayoutApi::class)
+
 package app.jaldalor
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -20,7 +22,7 @@ import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.chip.Chip
+import app.chip.Chip
 import app.ui.modifier.AvailabilityStatus
 import app.ui.text.AppText
 import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel

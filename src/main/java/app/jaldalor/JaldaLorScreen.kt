@@ -25,10 +25,11 @@ import buttons.PrimaryButton
 import com.altemex.marble.domain.viewmodel.JaldaLorViewModel
 import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
 import components.CurrencyBottomSheet
-import components.FilterPanel
+import components.Panel as FilterPanel
 import currency.currencyOf
 import java.util.Locale
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import results.HandleResult
 import sheets.TagsBottomSheet
@@ -104,7 +105,7 @@ fun JaldaLorContent(
         selectedPurchaseCostRange.value,
         valueRangeRef.element,
         purchaseCostRangeRef.element,
-        block = FilterSelectionEffect(
+        block = ActiveFilterCounter(
             valueRangeRef,
             purchaseCostRangeRef,
             jaldaLorStorageViewModel,
@@ -120,23 +121,23 @@ fun JaldaLorContent(
     )
     // The constant key makes the options load run once each time the screen enters composition,
     // not on recomposition.
-    LaunchedEffect(true, LoadJaldaLorOptionsEffect(jaldaLorViewModel))
+    LaunchedEffect(true, JaldaLorRefresher(jaldaLorViewModel, null) as suspend CoroutineScope.() -> Unit)
     // Recomputes the visible options when the loaded list or the show-all toggle changes. The next
     // two effects do the same for tool types and locations.
     LaunchedEffect(
         loadedCategories.value,
         showAllCategories.value,
-        CategoryOptionsEffect(showAllCategories, loadedCategories, visibleCategories),
+        ListSync(showAllCategories, loadedCategories, visibleCategories, null) as suspend CoroutineScope.() -> Unit,
     )
     LaunchedEffect(
         loadedToolTypes.value,
         showAllToolTypes.value,
-        ToolTypeOptionsEffect(showAllToolTypes, loadedToolTypes, visibleToolTypes),
+        TruncatedListSync(showAllToolTypes, loadedToolTypes, visibleToolTypes, null) as suspend CoroutineScope.() -> Unit,
     )
     LaunchedEffect(
         loadedLocations.value,
         showAllLocations.value,
-        LocationOptionsEffect(showAllLocations, loadedLocations, visibleLocations),
+        FullListSync(showAllLocations, loadedLocations, visibleLocations, null) as suspend CoroutineScope.() -> Unit,
     )
     // Keyed on both the stored range and the loaded range, so storage gets seeded with whichever
     // value arrives last.
@@ -162,20 +163,20 @@ fun JaldaLorContent(
     HandleResult(
         jaldaLorViewModel.getCategories(),
         onSuccess = remember { LoadedCategoriesCollector(loadedCategories) },
-        onFailure = CategoriesFailureHandler,
+        onFailure = IgnoreTagsFailure.Instance,
         scaffoldState = scaffoldState,
     )
     HandleResult(
         jaldaLorViewModel.getAllLocationsLiveData,
         onSuccess = remember { LoadedLocationsCollector(loadedLocations) },
-        onFailure = LocationsFailureHandler,
+        onFailure = IgnoreFailure.Instance,
         scaffoldState = scaffoldState,
     )
     // This handler is not remembered, so a new instance is passed on every recomposition.
     HandleResult(
         jaldaLorViewModel.getStatuses(),
-        onSuccess = LoadedStatusesHandler(jaldaLorViewModel),
-        onFailure = StatusesFailureHandler,
+        onSuccess = MaxValuesCallback(jaldaLorViewModel),
+        onFailure = IgnoreMaxValuesFailure.Instance,
         scaffoldState = scaffoldState,
     )
 
@@ -220,7 +221,7 @@ fun JaldaLorContent(
             // The count row shows only while at least one filter counts; a count of 0 hides it
             // with an animation.
             AnimatedVisibility(visible = filterAmount.value != 0) {
-                FilterAmountRow(filterAmount, jaldaLorStorageViewModel)
+                FilterChipsContent(jaldaLorStorageViewModel, filterAmount, 2)(this)
             }
             val buttonColor = colorResource(2131100551)
             PrimaryButton(
