@@ -26,7 +26,9 @@ import com.altemex.marble.domain.viewmodel.JaldaLorViewModel
 import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
 import components.CurrencyBottomSheet
 import components.Panel as FilterPanel
-import currency.currencyOf
+import B0.Z0_2.b as currencyOf
+import B0.b
+import B0.c
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -69,7 +71,7 @@ fun JaldaLorContent(
     val selectedStatuses = jaldaLorStorageViewModel.selectedStatus.observeAsState(emptyList())
     val selectedValueRange = jaldaLorStorageViewModel.selectedValueRange.observeAsState(null)
     val selectedPurchaseCostRange = jaldaLorStorageViewModel.selectedPurchaseCostRange.observeAsState(null)
-    val selectedCurrency = jaldaLorStorageViewModel.getSelectedCurrency()
+    val selectedCurrency = jaldaLorStorageViewModel.selectedDateRange
         .observeAsState(currencyOf(Locale.getDefault()))
     val filterAmount = jaldaLorStorageViewModel.filterAmount.observeAsState(0)
 
@@ -99,8 +101,8 @@ fun JaldaLorContent(
         selectedTags.value,
         selectedStatuses.value,
         selectedLocations.value,
-        selectedCurrency.value.currencyCode,
-        selectedCurrency.value.symbol,
+        selectedCurrency.value.c(),
+        selectedCurrency.value.b(),
         selectedValueRange.value,
         selectedPurchaseCostRange.value,
         valueRangeRef.element,
@@ -162,19 +164,19 @@ fun JaldaLorContent(
     )
     HandleResult(
         jaldaLorViewModel.getCategories(),
-        onSuccess = remember { LoadedCategoriesCollector(loadedCategories) },
+        onSuccess = remember { LoadedToolsCollector(loadedCategories) },
         onFailure = IgnoreTagsFailure.Instance,
         scaffoldState = scaffoldState,
     )
     HandleResult(
         jaldaLorViewModel.getAllLocationsLiveData,
-        onSuccess = remember { LoadedLocationsCollector(loadedLocations) },
+        onSuccess = remember { LoadedToolsCollector(loadedLocations) },
         onFailure = IgnoreFailure.Instance,
         scaffoldState = scaffoldState,
     )
     // This handler is not remembered, so a new instance is passed on every recomposition.
     HandleResult(
-        jaldaLorViewModel.getStatuses(),
+        jaldaLorViewModel.getToolMaxValuesLiveData,
         onSuccess = MaxValuesCallback(jaldaLorViewModel),
         onFailure = IgnoreMaxValuesFailure.Instance,
         scaffoldState = scaffoldState,
