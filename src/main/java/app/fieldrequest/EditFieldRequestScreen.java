@@ -36,7 +36,7 @@ import java.util.List;
 
 import app.material.ui3.T4_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Edit Field Request(composable) function
@@ -47,7 +47,7 @@ public abstract class EditFieldRequestScreen {
      * This screen lists a field request's materials and saves deletions, additions and quantity
      * changes. Bit 0x40 of defaults means no viewModel was passed.
      */
-    public static final void Content(S3.t_2 navController, o2_2 scaffoldState, boolean isFromPreQualScreen,
+    public static final void Content(S3.t_2 navController, ScaffoldState scaffoldState, boolean isFromPreQualScreen,
             boolean isFromPastJob, EditFieldRequestStorageViewModel editFieldRequestStorageViewModel,
             MaterialFilterStorageViewModel materialFilterStorageViewModel, EditFieldRequestViewModel viewModel,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -115,7 +115,7 @@ public abstract class EditFieldRequestScreen {
             boolean failureChanged = GroupHelpers.nextGroupChanged(composerImpl, false, 1191352872, loadMaterialDetails);
             Object onFailure = composerImpl.P();
             if (failureChanged || onFailure == empty) {
-                onFailure = new MaterialDetailsFailureHandler(loadMaterialDetails);
+                onFailure = new HideLoadingOnFailureA(loadMaterialDetails);
                 composerImpl.k0(onFailure);
             }
             kotlin.jvm.functions.Function1 failureCallback = (kotlin.jvm.functions.Function1) onFailure;
@@ -132,7 +132,7 @@ public abstract class EditFieldRequestScreen {
             boolean failureChanged = composerImpl.f(deleteMaterials);
             Object onFailure = composerImpl.P();
             if (failureChanged || onFailure == empty) {
-                onFailure = new SubmitFieldRequestFailureHandler(deleteMaterials);
+                onFailure = new HideLoadingOnFailureB(deleteMaterials);
                 composerImpl.k0(onFailure);
             }
             kotlin.jvm.functions.Function1 failureCallback = (kotlin.jvm.functions.Function1) onFailure;
@@ -149,7 +149,7 @@ public abstract class EditFieldRequestScreen {
             boolean failureChanged = composerImpl.f(addMaterials);
             Object onFailure = composerImpl.P();
             if (failureChanged || onFailure == empty) {
-                onFailure = new SaveChangesFailureHandler(addMaterials);
+                onFailure = new HideLoadingOnFailureC(addMaterials);
                 composerImpl.k0(onFailure);
             }
             kotlin.jvm.functions.Function1 failureCallback = (kotlin.jvm.functions.Function1) onFailure;
@@ -164,7 +164,7 @@ public abstract class EditFieldRequestScreen {
             boolean failureChanged = composerImpl.f(updateQuantities);
             Object onFailure = composerImpl.P();
             if (failureChanged || onFailure == empty) {
-                onFailure = new CloseOnSuccessFailureHandler(updateQuantities);
+                onFailure = new HideLoadingOnFailureD(updateQuantities);
                 composerImpl.k0(onFailure);
             }
             kotlin.jvm.functions.Function1 failureCallback = (kotlin.jvm.functions.Function1) onFailure;
@@ -205,7 +205,7 @@ public abstract class EditFieldRequestScreen {
         List newValue = (List) newMaterials.getValue();
         int materialCount = selectedCount + (newValue != null ? newValue.size() : 0);
         List deleteValue = (List) materialsToDelete.getValue();
-        String title = ComposeHelpers.concatenate(materialCount - (deleteValue != null ? deleteValue.size() : 0), " Material(s)");
+        String title = app.common.CommonHelpers.concat(materialCount - (deleteValue != null ? deleteValue.size() : 0), " Material(s)");
         long fontSize = D.h_2.A(15);
         long lineHeight = D.h_2.A(20);
         long color = Re.A_2.m(2131099788, composerImpl);
