@@ -3,9 +3,10 @@ package app.scan2
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import app.marble.ui2.KitInfoContent
-import app.marble.ui2.SelectableItemRow
-import app.marble.ui2.ToolItemCard
+import androidx.compose.runtime.currentComposer
+import app.ui.screens.KitDetailsRows
+import app.marble.ui2.AddMaterialsScreen
+import app.marble.ui2.SupportUtilKt
 import newrequest.UiEventLambda
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
@@ -30,28 +31,28 @@ class ScanListItemContent(
                 // With no selection, null is compared to item.id, so an item whose id is null
                 // shows as selected.
                 val value = state.value as DtoToolUnitsSearchItem?
-                ToolItemCard(item, value?.id == item.id,
+                SupportUtilKt.ToolItemCard(item, value?.id == item.id,
                     UiEventLambda(model, 25, item),
-                    true)
+                    true, currentComposer, 0, 0)
             }
             1 -> {
                 val item = list[index] as DtoLocationForConsumableItem
                 val value = state.value as DtoLocationForConsumableItem?
                 val selectedId = value?.location?.id
-                SelectableItemRow(
+                AddMaterialsScreen.itemRow(
                     item, selectedId == item.location?.id,
                     UiEventLambda(model, 23, item),
-                    true
+                    true, currentComposer, 0, 0
                 )
             }
             else -> {
                 val item = list[index] as DtoKitDetailsItem
                 val value = state.value as DtoKitDetailsItem?
                 val selectedId = value?.kit?.id
-                KitInfoContent(
+                KitDetailsRows.itemRow(
                     item, selectedId == item.kit?.id,
                     UiEventLambda(model, 24, item),
-                    true
+                    true, currentComposer, 0, 0
                 )
             }
         }
