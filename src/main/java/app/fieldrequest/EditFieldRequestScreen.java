@@ -1,6 +1,7 @@
 package app.fieldrequest;
 
 import app.material.ui.ComposeHelpers;
+import app.common.CommonHelpers;
 
 import app.screen.ResultScreen;
 
@@ -205,7 +206,7 @@ public abstract class EditFieldRequestScreen {
         List newValue = (List) newMaterials.getValue();
         int materialCount = selectedCount + (newValue != null ? newValue.size() : 0);
         List deleteValue = (List) materialsToDelete.getValue();
-        String title = app.common.CommonHelpers.concat(materialCount - (deleteValue != null ? deleteValue.size() : 0), " Material(s)");
+        String title = CommonHelpers.concat(materialCount - (deleteValue != null ? deleteValue.size() : 0), " Material(s)");
         long fontSize = D.h_2.A(15);
         long lineHeight = D.h_2.A(20);
         long color = Re.A_2.m(2131099788, composerImpl);
