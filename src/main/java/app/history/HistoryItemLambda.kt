@@ -9,7 +9,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
 import app.defaults.HistoryListItem
-import app.icons.ActivityHistoryItem
+import app.icons.ActivityHistoryKt
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.altemex.marble.data.modeldto.response.DtoHistoryItem
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
 
@@ -22,7 +24,16 @@ class HistoryItemLambda(
     private val kind: Int
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
 
-    override fun invoke(
+    // Lazy lists call the item content in compiled form (scope, index, composer, changed); that
+    // call renders draw.
+    private val content: @Composable (LazyItemScope, Int) -> Unit = { scope, index -> draw(scope, index, currentComposer, 0) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
+        (content as Function4<LazyItemScope, Int, Composer, Int, Unit>)(scope, index, composer, changed)
+
+    @Composable
+    private fun draw(
         lazyItemScope: LazyItemScope,
         index: Int,
         composer: Composer,
@@ -47,13 +58,14 @@ class HistoryItemLambda(
             2, 3 -> {
                 // May be null while the page holding this index is still loading.
                 val item = historyList[index]
-                ActivityHistoryItem(
-                    modifier = Modifier.padding(
+                ActivityHistoryKt.ActivityHistoryItem(
+                    Modifier.padding(
                         start = 16.dp,
                         end = 16.dp
                     ),
-                    item = item,
-                    viewModel = viewModel,
+                    item,
+                    viewModel,
+                    null, composer, 0, 8
                 )
                 HorizontalDivider(
                     modifier = Modifier.padding(vertical = 24.dp),

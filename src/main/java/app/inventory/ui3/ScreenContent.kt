@@ -14,6 +14,7 @@ import app.valdezo.ShowTransferContent
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoIntegrationsResponse
+import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 import com.altemex.marble.domain.viewmodel.EditMaterialDetailsViewModel
 import com.altemex.marble.domain.viewmodel.EditMaterialViewModel
@@ -143,7 +144,7 @@ class ScreenContent(
                 secondArg as DtoBarcodeExtendedItem,
                 thirdArg as String,
                 fourthArg as List<Nothing>,
-                fifthArg as List<Boolean>,
+                fifthArg as List<DtoJobItem>,
                 sixthArg as DtoIntegrationsResponse,
                 seventhArg as ScannedMaterialViewModel
             )
