@@ -14,24 +14,24 @@ import app.seltevo.SelteVoActionLambda
 import app.seltevo.SelteVoToggleLambda
 import app.seltevo.ui.ToolUnitsInputHandler
 import app.extensions.thenIf
-import app.fieldrequest.MaterialDetailsScreen
-import app.inventory.count.EditQuantityInventoryCountScreen
+import app.fieldrequest.EditFieldRequestScreenKt.MaterialDetailsScreen
+import app.inventory.count.EditQuantityInventoryCountScreenKt.EditQuantityInventoryCountScreen
 import app.inventory.count.UpdateQuantityInventoryCountScreen
 import app.items.RowItem
 import app.kit.KitActionLambda
 import app.labels.ItemLabel
 import app.modifiers.ListEdgeModifiers
 import app.newmaterial.CreateNewMaterialQuickScreen
-import app.catalogue.AddKitsToStockScreen
-import app.order.EditMaterialScreen
+import app.catalogue.AddKitsToStockScreenKt.AddKitsToStockScreen
+import app.catalogue.EditMaterialScreenKt2.EditMaterialScreen
 import app.outline.ComposeOutlines
-import app.receipts.ReceiptItemsScreen
-import app.scan.AddBarcodeToExistingMaterialScreen
-import app.scan.ConfirmDraftScreen
+import app.receipts.ReceiptItemsScreenKt.ReceiptItemsScreen
+import app.scan.AddBarcodeToExistingMaterialScreenKt.AddBarcodeToExistingMaterialScreen
+import app.scan.ConfirmDraftScreenKt.ConfirmDraftScreen
 import app.scan.RalviTroScreen
-import app.screens.AddToStockScreen
-import app.screens.MoveToolUnitsScreen
-import app.screens.MoveToolUnitsToJobScreen
+import app.screens.AddToStockScreenKt.AddToStockScreen
+import app.screens.MoveToolUnitsScreen.Content as MoveToolUnitsScreen
+import app.screens.MoveToolUnitsToJobScreen.MoveToolUnitsToJobContent as MoveToolUnitsToJobScreen
 import app.screens.StockAdjustMaterialsScreen
 import app.selection.ItemSelectionController
 import app.selection.SelectionCallback
@@ -42,7 +42,7 @@ import app.text.LabelText
 import app.theme.AppColors
 import app.jaldalor.JaldaLorScreen
 import app.truck.TruckClickLambda
-import app.truck.consumables.ReplenishConsumablesScreen
+import app.truck.consumables.ReplenishConsumablesScreenKt.ReplenishConsumablesScreen
 import common.toolUnitRow as CreateKitSearchCallbacks
 import app.ui.compose.MaterialBuyRequestCard
 import app.material.ui3.MaterialScreens
@@ -50,7 +50,7 @@ import app.marble.ui2.StorageScreenComposables
 import app.ui.compose.TransferKitsScreen
 import app.ui.compose.VariationItem
 import app.units.UnitSelectLambda
-import app.warehouse.consumables.AddConsumablesToWarehouseScreen
+import app.warehouse.consumables.AddConsumablesToWarehouseScreenKt.AddConsumablesToWarehouseScreen
 
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoFolderItem
