@@ -66,8 +66,8 @@ import app.inventory.ui.ConsumableNavigationHandler as ConsumableAction
 import consumables.LocationItemAction
 import creatematerial.NextStepAction
 import filters.MaterialFilterContent
-import jobfilter.JobFilterContent
-import jobs.JobSelectAction
+import app.toolinfo.ScreenSectionsLambda as JobFilterContent
+import app.scanned.OpenOptionsAction as JobSelectAction
 import kitinfo.KitLocationAction
 import kotlin.jvm.internal.Ref
 import newproject.ProjectFormContent
@@ -76,7 +76,7 @@ import reconcile.JobTarget
 import reconcile.ReconcileTarget
 import reconcile.TruckTarget
 import screens.PrintLabelPage
-import screens.ReconcileConfirmAction
+import app.inventory.ui3.ScreenAction as ReconcileConfirmAction
 import statehelpers.createStateSetter
 import texts.SingleLineText
 
@@ -290,14 +290,14 @@ class AnimatedVisibilityContent(
                                     locations != null && locations.isEmpty()
                                 }
                                 .any { item ->
-                                    item.customLocations.any { it.location != null } || item.useDefaultLocation
+                                    item.customLocations.any { it.location != null } || item.isRemoved
                                 }
                         }
                     }
                 }
                 val model = viewModel as PurchaseOrderReconcileViewModel
                 val text = capturedCallbackE as String
-                val resultState = capturedCallbackA as MutableState<*>
+                val resultState = capturedCallbackA as MutableState<Boolean>
                 val truckState = flags as State<*>
                 val itemsState = capturedCallbackC as State<*>
                 val jobState = callbacks as State<*>
