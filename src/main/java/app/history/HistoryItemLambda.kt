@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
-import app.defaults.HistoryListItem
+import app.defaults.ActivityHistoryContent
 import app.icons.ActivityHistoryKt
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -74,9 +74,11 @@ class HistoryItemLambda(
                 )
             }
             else -> {
-                HistoryListItem(
-                    item = historyList[index],
-                    viewModel = viewModel,
+                ActivityHistoryContent.RenderHistoryItem(
+                    null,
+                    historyList[index],
+                    viewModel,
+                    null, composer, 0, 9
                 )
             }
         }
