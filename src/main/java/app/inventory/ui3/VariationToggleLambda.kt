@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 /**
  * The list is read through the ref each time invoke runs, so a reassigned list is the one changed.
  */
-private class VariationToggleLambda(
+class VariationToggleLambda(
     private val list: Ref.ObjectRef<SnapshotStateList<DtoVariationItem>>,
     private val item: DtoVariationItem,
     private val kind: Int

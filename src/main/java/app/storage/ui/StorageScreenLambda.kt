@@ -351,7 +351,7 @@ class StorageScreenLambda(
                 val item = (host as List<*>)[index] as DtoVariationItem
                 // A null material name shows as an empty string.
                 val s = (state as DtoMaterialSearchItem).name ?: ""
-                val selection = payload as Ref.ObjectRef<*>
+                val selection = payload as Ref.ObjectRef<P0.u_2<DtoVariationItem>>
                 VariationItem(
                     modifier, s, item, (selection.element as P0.u_2<*>).contains(item),
                     VariationToggleLambda(selection, item, 0), VariationToggleLambda(selection, item, 1), composer, 518
