@@ -1,6 +1,8 @@
 package widgets;
 
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.factory.ViewModelFactory;
@@ -13,5 +15,10 @@ public final class CommonWidgets {
 
     public static ViewModelFactory currentScope(ViewModelStoreOwner owner, Composer composer) {
         return LaunchedEffectKt.hiltViewModelFactory(owner, composer);
+    }
+
+    /** A Spacer whose height is the given size in dp (also called LaunchedEffectKt.spacer and verticalSpace). */
+    public static void Spacer(int size, Composer composer, int changed) {
+        c_2.f(composeutil.SizeKt.height(Modifier.Companion, (float) size), composer);
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -67,21 +68,21 @@ fun CreateNewMaterialQuickScreen(
     val isSettingPhotos = rememberSaveable { mutableStateOf(false) }
     val createdMaterialId = rememberSaveable { mutableStateOf<String?>(null) }
 
-    val materialName = createNewMaterialQuickStorageViewModel.materialName.collectAsState()
-    val itemNumber = createNewMaterialQuickStorageViewModel.itemNumber.collectAsState()
-    var unitOfMeasurement = createNewMaterialQuickStorageViewModel.unitOfMeasurement.collectAsState()
+    val materialName = createNewMaterialQuickStorageViewModel.materialName.observeAsState()
+    val itemNumber = createNewMaterialQuickStorageViewModel.itemNumber.observeAsState()
+    var unitOfMeasurement = createNewMaterialQuickStorageViewModel.unitOfMeasurement.observeAsState()
     val categories = createNewMaterialQuickStorageViewModel.categories
     val locations = createNewMaterialQuickStorageViewModel.locations
-    val selectedLocation = createNewMaterialQuickStorageViewModel.selectedLocation.collectAsState()
+    val selectedLocation = createNewMaterialQuickStorageViewModel.selectedLocation.observeAsState()
     val materialLocations = createNewMaterialQuickStorageViewModel.materialLocations
-    val quantity = createNewMaterialQuickStorageViewModel.quantity.collectAsState()
+    val quantity = createNewMaterialQuickStorageViewModel.quantity.observeAsState()
 
     val galleryLauncher = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri ->
         if (uri != null) {
             // addPhoto runs synchronously here, so the loading flag is set and cleared within one
             // callback and is never observed as true.
             isPhotoLoading.value = true
-            createNewMaterialQuickStorageViewModel.addPhoto(context, uri)
+            createNewMaterialQuickStorageViewModel.handleLauncherResultUri(uri, scaffoldState.snackbarHostState, context)
             isPhotoLoading.value = false
         }
     }
@@ -92,7 +93,7 @@ fun CreateNewMaterialQuickScreen(
         if (success && uri != null) {
             capturedImageUri.value = uri
             isPhotoLoading.value = true
-            createNewMaterialQuickStorageViewModel.addPhoto(context, uri)
+            createNewMaterialQuickStorageViewModel.handleLauncherResultUri(uri, scaffoldState.snackbarHostState, context)
             isPhotoLoading.value = false
         }
     }
@@ -114,7 +115,7 @@ fun CreateNewMaterialQuickScreen(
     // The key true never changes, so locations are requested once when the screen enters
     // composition, not on every recomposition.
     LaunchedEffect(true) {
-        viewModel.getLocations()
+        viewModel.getNotArchivedLocations()
     }
 
     ResultObserver(

@@ -22,5 +22,7 @@ data class DtoGetAllReceiptsItem(
     @JsonField("transformationMaterialJson")
     var transformationMaterialJson: String?,
     @JsonField("updatedAt")
-    var updatedAt: String?
+    var updatedAt: String?,
+    @JsonField("remarks")
+    var remarks: String? = null
 )
