@@ -516,7 +516,7 @@ internal class ScreenLambda(
                 ComposeHelpers.item(
                     scope,
                     null,
-                    ComposableLambda(ListItemLambda(speed as List<*>, 10), true, 767894349),
+                    ComposableLambda(ListItemLambda(10, speed as List<*>), true, 767894349),
                     3
                 )
             }
