@@ -77,7 +77,7 @@ import observers.LifecycleCallbacksObserver
 import overview.OverviewData
 import preferences.AppPreferences
 import androidx.compose.material.SnackbarHostState as MaterialForm
-import products.ProductToEdit
+import androidx.compose.material.ScaffoldState
 import quantity.QuantityUpdateTask
 import rows.HeaderRowContent
 import rows.KitRowContent
@@ -496,11 +496,11 @@ class MultiCaseLambda(
             else -> {
                 if (uri != null) {
                     val imageViewModel = capture1 as EditMaterialViewModel
-                    val productToEdit = capture2 as ProductToEdit
+                    val scaffoldState = capture2 as ScaffoldState
                     val contextForDownscaling = capture3 as Context
                     val isImageUpdatedOnServer = capture4 as MutableState<Boolean>
-                    imageViewModel.updateImage(uri, productToEdit.id, contextForDownscaling)
-                    // The flag is set as soon as updateImage returns.
+                    imageViewModel.handleLauncherResultUri(uri, scaffoldState.snackbarHostState, contextForDownscaling)
+                    // The flag is set as soon as handleLauncherResultUri returns.
                     isImageUpdatedOnServer.value = true
                 }
             }
