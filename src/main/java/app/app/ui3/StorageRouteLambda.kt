@@ -490,7 +490,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                     }
                     1 -> {
                         composer.startReplaceableGroup(-1665273364)
-                        val tools = (thirdCapture as State<DtoKitItem?>).value?.tools ?: emptyList()
+                        val tools = (thirdCapture as State<DtoKitItem?>).value?.toolUnitResponseDtos ?: emptyList()
                         KitToolsPage(tools, composer, 8)
                         composer.endReplaceableGroup()
                     }
