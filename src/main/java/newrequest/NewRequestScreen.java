@@ -4,6 +4,7 @@ import app.model.storage.NavigationController;
 import androidx.compose.material.ScaffoldState;
 import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.LaunchedEffectKt;
+import widgets.CommonWidgets;
 import app.fleet.ui.ScreenComposablesKt;
 import app.factory.ViewModelKey;
 import app.lambda2.ComposeNodeSetter;
@@ -253,7 +254,7 @@ public abstract class NewRequestScreen {
 
       ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
       MaterialScreens.updateState(composer, columnModifier, setModifier);
-      LaunchedEffectKt.spacer(5, composer, 6);
+      CommonWidgets.Spacer(5, composer, 6);
       androidx.compose.material.a_2.b(null, ComposeHelpers.getColorResource(2131100497, composer), 1, 0.0F, composer, 384, 9);
       // Guards the weight against non-positive values before building the element.
       if (!(1.0F > 0.0)) {

@@ -24,6 +24,7 @@ import app.marble.ui2.FloatRanges;
 import components.ActionButtonComposable;
 import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.LaunchedEffectKt;
+import widgets.CommonWidgets;
 
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
@@ -200,7 +201,7 @@ public abstract class NewRequestScreens {
         }
         ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
         MaterialScreens.updateState(composerImpl, columnModifier, setModifier);
-        LaunchedEffectKt.verticalSpace(3, composerImpl, 6);
+        CommonWidgets.Spacer(3, composerImpl, 6);
         DividerKt.Divider(null, ComposeHelpers.colorResource(2131100497, composerImpl), 1, 0.0f, composerImpl, 384, 9);
         // The weight literal is always positive, so this guard never throws as written; a weight
         // of zero or below would be rejected here.

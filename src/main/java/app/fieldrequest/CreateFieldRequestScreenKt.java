@@ -319,16 +319,16 @@ public abstract class CreateFieldRequestScreenKt {
             TextComposables.text("Clear", textStyle2, 0, 0, 0, null, false, clearModifier, composerImpl, 6, 124);
         }
         List value3 = (List) AnnotationUtils.endGroups(composerImpl, false, true, selectedVariations);
-        // Submitting is allowed only when every selected variation has its details loaded.
+        // Submitting is allowed only when every selected variation has a quantity.
         boolean canSubmit = false;
-        // An empty or null selection keeps Submit disabled; one variation still lacking details is
+        // An empty or null selection keeps Submit disabled; one variation without a quantity is
         // enough to disable it.
         if (value3 != null && !value3.isEmpty()) {
             List value4 = (List) selectedVariations.getValue();
             if (value4 != null) {
                 canSubmit = true;
                 for (MaterialWithMaterialVariation materialWithMaterialVariation : (List<MaterialWithMaterialVariation>) value4) {
-                    if (materialWithMaterialVariation.getDetails() == null) {
+                    if (materialWithMaterialVariation.getQuantity() == null) {
                         canSubmit = false;
                         break;
                     }
