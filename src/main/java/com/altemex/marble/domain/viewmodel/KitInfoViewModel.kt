@@ -181,6 +181,15 @@ class KitInfoViewModel(
 
 
 
+    // The kit and location the count effects set before counting; reset clears them.
+    var kitId: String = ""
+    var locationId: String = ""
+
+    fun reset() {
+        kitId = ""
+        locationId = ""
+    }
+
     fun countKitInLocation(params: CountKitInLocationParams) {
         viewModelScope.launch {
             // Plain counts are posted without the location id; use

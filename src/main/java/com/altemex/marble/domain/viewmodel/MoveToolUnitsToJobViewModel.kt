@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody
+import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.usecase.materialfinancing.MoveToolUnitsToJobUseCase
 import kotlinx.coroutines.Dispatchers
@@ -18,15 +19,15 @@ class MoveToolUnitsToJobViewModel(
     private val moveToolUnitsToJobUseCase: MoveToolUnitsToJobUseCase
 ) : ViewModel() {
 
-    private val _selectedJobs = MutableLiveData<List<DtoToolUnitsSearchItem?>?>()
-    val selectedJobs: LiveData<List<DtoToolUnitsSearchItem?>?> = _selectedJobs
+    private val _selectedJobs = MutableLiveData<List<DtoJobItem?>?>()
+    val selectedJobs: LiveData<List<DtoJobItem?>?> = _selectedJobs
 
     // Observe Jobs
     private var _updateToolUnitJobLiveData = MutableLiveData<Any?>()
     val updateToolUnitJobLiveData: LiveData<Any?> = _updateToolUnitJobLiveData
 
     // Set Selectred Job
-    fun setSelectedJobs(jobList: List<DtoToolUnitsSearchItem?>?) {
+    fun setSelectedJobs(jobList: List<DtoJobItem?>?) {
         _selectedJobs.value = jobList
     }
 
