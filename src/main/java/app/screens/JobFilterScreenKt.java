@@ -61,7 +61,7 @@ import uikit.Buttons;
 import uikit.ViewModelFactories;
 import updater.Updater2;
 import viewmodel_compose.LocalViewModelStoreOwner2;
-import viewmodel_extras.CreationExtras2;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel_extras.EmptyCreationExtras;
 import app.factory.ViewModelFactory;
 
@@ -102,7 +102,7 @@ public abstract class JobFilterScreenKt {
             }
             ViewModelFactory factory = ViewModelFactories.create(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            CreationExtras2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             ViewModel created = ComposeSupport.viewModel(JobFilterViewModel.class, owner, factory, extras, composer);
             composer.end(false);

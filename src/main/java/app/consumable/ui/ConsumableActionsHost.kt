@@ -2,7 +2,8 @@ package app.consumable.ui
 
 import androidx.compose.runtime.Composable
 import app.fleet.ui.ConsumableActionsMenu
-import app.fleet.ui.ConsumableActionsPanel
+import androidx.compose.runtime.currentComposer
+import app.fleet.ui.FleetComposables
 import app.model.item.AuthRepository
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
 
@@ -34,15 +35,17 @@ fun ConsumableActionsHost(
             transferConsumablesClicked = onTransferClick,
             hideBottomSheet = onCloseClick
         )
-        else -> ConsumableActionsPanel(
-            modifier = modifier,
-            location = location,
-            onOptionsClick = onOptionsClick,
-            onAddToTruckClick = onAddToTruckClick,
-            onEditConsumableClick = onEditConsumableClick,
-            onTelviLixClick = onTelviLixClick,
-            onTransferClick = onTransferClick,
-            onCloseClick = onCloseClick
+        else -> FleetComposables.ConsumableBottomSheet(
+            modifier,
+            location,
+            onTransferClick,
+            onAddToTruckClick,
+            onTelviLixClick,
+            onOptionsClick,
+            onEditConsumableClick,
+            onCloseClick,
+            currentComposer,
+            0
         )
     }
 }
