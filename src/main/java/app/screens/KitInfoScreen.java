@@ -167,7 +167,7 @@ public abstract class KitInfoScreen {
         // The create material result is only handled while the modal flag is set, so results from
         // earlier requests are ignored when the modal is closed.
         if ((Boolean) showCreateMaterialModal$delegate.getValue()) {
-            ResultScreen.ShowResultContent(kitInfoViewModel2.getCreateMaterialResult(), false, false, false, false,
+            ResultScreen.ShowResultContent(kitInfoViewModel2.getGetMaterialByVariationIdLiveData(), false, false, false, false,
                     new PrintLabelNavigationLambda(navController), FailureIgnoreHandler.INSTANCE, null,
                     scaffoldState, null, null, null, composerImpl, shiftedDirty | 0x180008, 0, 3742);
         }
@@ -209,7 +209,7 @@ public abstract class KitInfoScreen {
         // The in-warehouse result is only handled while the dialog flag is set; the failure
         // handler resets that flag.
         if ((Boolean) inWarehouseDialog$delegate.getValue()) {
-            LiveData inWarehouseResult = kitInfoViewModel2.getInWarehouseResult();
+            LiveData inWarehouseResult = kitInfoViewModel2.getDeleteKitsLiveData();
             OnStorageSuccess onStorageSuccess = new OnStorageSuccess(scaffoldState, inWarehouseDialog$delegate,
                     navController);
             composerImpl.startReplaceGroup(232603087);
