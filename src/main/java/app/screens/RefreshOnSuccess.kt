@@ -1,13 +1,13 @@
 package app.screens
 
 import com.altemex.marble.data.result.Result
-import app.model.storage.NavigationController
+import androidx.navigation.NavController
 
-private class RefreshOnSuccess(
-    private val refresher: NavigationController
+class RefreshOnSuccess(
+    private val refresher: NavController
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(r: Result.Success<*>) {
         // The success value is ignored; only the refresh matters.
-        refresher.refresh()
+        refresher.popBackStack()
     }
 }
