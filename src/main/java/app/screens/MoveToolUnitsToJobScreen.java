@@ -133,8 +133,8 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
 
     final MutableState<List<String>> selectedJobs = ComposeStates.observeAsState(moveToolUnitsToJobViewModel2.getSelectedJobs(), composer2);
 
-    final MutableState<String> jobText = (MutableState<String>) ComposableCache.getOrCreate(new Object[0], null, null, MoveToolUnitsToJobDefaults.DEFAULT_LIST, composer2, 3080, 6);
-    final MutableState<Boolean> showDialog2 = (MutableState<Boolean>) ComposableCache.getOrCreate(new Object[0], null, null, MoveToolUnitsToJobDefaults.DEFAULT_FLAG, composer2, 3080, 6);
+    final MutableState<String> jobText = (MutableState<String>) ComposableCache.getOrCreate(new Object[0], null, null, SaveableInitializers.TEXT_STATE_INIT, composer2, 3080, 6);
+    final MutableState<Boolean> showDialog2 = (MutableState<Boolean>) ComposableCache.getOrCreate(new Object[0], null, null, SaveableInitializers.FLAG_STATE_INIT, composer2, 3080, 6);
     composer2.startGroup(-1108218529);
 
     // The update result is only observed while the dialog flag is set.
