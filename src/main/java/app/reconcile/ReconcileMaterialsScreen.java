@@ -88,7 +88,6 @@ import app.state.StateFactory;
 import app.text.format.StringFormats;
 import text.TextStyle;
 import textui.TextComposables;
-import app.ui.compose.ComposeScreenContent;
 import app.ui.compose.ComposeUpdater;
 import app.units.AnnotationUtils;
 import units.TextUnits;
@@ -313,14 +312,14 @@ public abstract class ReconcileMaterialsScreen {
             weightModifier,
             AnimationDefaults.composableLambda(
                 299146485,
-                new ComposeScreenContent(
+                new LazyListContentLambda(
                     selectedDetailsState,
                     addToStockState,
                     viewModel,
                     coroutineScope,
                     jobNumberState,
                     prefs,
-                    21
+                    0
                 ),
                 $composer2
             ),
