@@ -2,7 +2,7 @@ package app.belmeria
 
 import app.material.ui.DividerComposable.show as k
 import app.options.ShowSheetAction as SheetActions
-import actions.StorageActions
+import app.scan2.ScannedBatchSelectAction as StorageActions
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
