@@ -1,6 +1,8 @@
 package app.reconcile
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.o0_2
 import app.descriptor.ItemContentLambda
 import app.paging.PagingKeys as FleetComposables
@@ -165,14 +167,14 @@ class LazyListContentLambda private constructor(
                 // A tool with no location has a null id, so against a batch whose first entry has
                 // a location it counts as mixed.
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.getOrNull(0)?.location?.id != newTool.location?.id) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ToolsFromOtherLocationsCoroutine(scope as u0.o2_2), 3)
+                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, { ToolsFromOtherLocationsCoroutine(scope as u0.o2_2).run() }, 3)
                     return Unit
                 }
                 // Tools are matched by their own id, not by a variation id.
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.map {
                         it?.id
                     }?.contains(newTool.id) == true) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ToolAlreadyAddedCoroutine(scope as u0.o2_2), 3)
+                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, { ToolAlreadyAddedCoroutine(scope as u0.o2_2).run() }, 3)
                     return Unit
                 }
                 (viewModel as ScannedBatchMaterialsStorageViewModel).addScannedTool(newTool)
@@ -281,9 +283,13 @@ class LazyListContentLambda private constructor(
             5 -> {
                 ComposeHelpers.addItem(p0, null, TransferKitsLambdaHolder.header, 3)
                 val model = viewModel as TransferKitsFromJobStorageViewModel
+                // app.stocktransfer.JobLocationPicker is the item's composable (a LazyItemScope function there).
+                val jobLocationPicker: @Composable LazyItemScope.() -> Unit = {
+                    JobLocationPicker(owner as MutableState2<List<DtoTruckItem>>, flow as E0.w1_2<Any?>, model)
+                }
                 ComposeHelpers.addItem(
                     p0, null, M0.b_2(
-                        JobLocationPicker(owner as MutableState2<*>, flow as E0.w1_2<*>, model), true, -63543502
+                        jobLocationPicker, true, -63543502
                     ), 3
                 )
                 // Ids are appended on every pass and never removed here, so an id can appear more
