@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import com.altemex.marble.data.modeldto.response.TagsItem
 import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel
 import app.screen.MaterialTagsComposables
@@ -37,12 +38,13 @@ class ToolDetailsItem(
 
             else -> {
                 MaterialTagsComposables.tagsInput(
-                    addItemButtonText = "Add up to 10 tags",
+                    title = "Add up to 10 tags",
 
-                    checkType = false,
-                    list = (tagsState.value ?: emptyList<TagsItem>()) as List<TagsItem>,
-                    onTagClick = TagSelectionCallback(0, tagsState, model),
-                    onItemRemove = TagSelectionCallback(1, tagsState, model)
+                    isError = false,
+                    tags = (tagsState.value ?: emptyList<TagsItem>()) as List<TagsItem>,
+                    onTagAdd = TagSelectionCallback(0, tagsState, model),
+                    onTagRemove = TagSelectionCallback(1, tagsState, model),
+                    composer = currentComposer, changed = 0
                 )
             }
         }
