@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.model.item.AuthRepository
 import app.screens.RetryAction
-import app.scan.SuspendLoadContinuation
+import app.scan.SuspendLoadTask
 import app.valdezo.ManagerCallCoroutine
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.viewmodel.storage.RalviTroStorageViewModel
@@ -32,7 +32,7 @@ class RalviTroNavigation(
         {
             0->
             {
-                coroutineScope.launch { RepositoryRefreshCoroutineAlt(authRepository).run() }
+                coroutineScope.launch { RepositoryRefreshCoroutineAlt(authRepository).invoke(this) }
                 openEditScreen(navController,ralviTro,ralviTroStorageViewModel)
             }
             1->
@@ -43,13 +43,13 @@ class RalviTroNavigation(
             2->
             {
                 coroutineScope.launch {
-                    RetryAction(authRepository).run() }
+                    RetryAction(authRepository).invoke(this) }
                 openEditScreen(navController,ralviTro,ralviTroStorageViewModel)
             }
             3->
             {
                 coroutineScope.launch {
-                    SuspendLoadContinuation(authRepository).run() }
+                    SuspendLoadTask(authRepository) }
                 openEditScreen(navController,ralviTro,ralviTroStorageViewModel)
             }
             else ->
