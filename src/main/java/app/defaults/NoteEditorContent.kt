@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.runtime.ExperimentalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.defaults
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -19,6 +22,7 @@ import app.fleet.ui.ScreenComposablesKt
 import app.material.ui.ComposeErrors
 import app.material.ui.ComposeHelpers
 import app.material.ui.ComposeStates
+import com.altemex.marble.R
 import nodes.NodeUpdater
 import app.notes.SaveNoteAction
 import app.state.StateLambdas
