@@ -29,7 +29,7 @@ import app.ui.compose.SwitchableComposeLambda
 import app.ui.compose2.LazyColumnItems
 import app.ui.compose2.items
 import app.ui.compose2.LazyListScope
-import lazy_list.LazyListScopeHelpers
+import lazydsl.LazyDsl as LazyListScopeHelpers
 import app.model.storage.NavigationController
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.y_2
