@@ -111,7 +111,7 @@ class AppMetadata(
                 val model = data as MultipleMaterialsPrintingStorageViewModel
                 // Clears the template before the fields are reset, so the defaults below apply
                 // without one.
-                model.setSelectedTemplate(null)
+                model.setSelectedLabelTemplate(null)
                 // Indices 0 to 6 set each label field's mark and title; only Name is true.
                 model.setLabelField(0, Pair(false, "Image"))
                 model.setLabelField(1, Pair(true, "Name"))
