@@ -13,7 +13,7 @@ class PurchaseOrderPlaceholder(val index: Int) :
         } else {
             // index is never read, so all three companion instances draw the same content.
             Qe.a_2.i(
-                null, 1f, colorResource(2131100497, p1), p1, 0x30, 1
+                null, 1f, colorResource(2131100497, p1).value.toLong(), p1, 0x30, 1
             )
         }
     }
