@@ -19,13 +19,13 @@ class PurchaseOrderPlaceholder(val index: Int) :
     }
 
     companion object {
-        val placeholderAlt: PurchaseOrderPlaceholder
-        val placeholderDefault: PurchaseOrderPlaceholder
-        val placeholderMain: PurchaseOrderPlaceholder
+        @JvmField val placeholderAlt: PurchaseOrderPlaceholder
+        @JvmField val placeholder: PurchaseOrderPlaceholder
+        @JvmField val placeholderSecondary: PurchaseOrderPlaceholder
 
         init {
-            placeholderDefault = PurchaseOrderPlaceholder(0)
-            placeholderMain = PurchaseOrderPlaceholder(1)
+            placeholder = PurchaseOrderPlaceholder(0)
+            placeholderSecondary = PurchaseOrderPlaceholder(1)
             placeholderAlt = PurchaseOrderPlaceholder(2)
         }
     }
