@@ -1,5 +1,6 @@
 package app.catalogue;
 
+import density.Densities;
 import java.util.List;
 
 import androidx.compose.runtime.MutableState;
@@ -17,11 +18,11 @@ import app.marble.ui2.Q4_2;
  */
 public final class MeasureWidthUpdate extends SuspendLambda implements Function2 {
 
-    public final G1.b_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final List categories;
     public final MutableState widthState;
 
-    public MeasureWidthUpdate(G1.b_2 density, List list, MutableState mutableState, Continuation continuation) {
+    public MeasureWidthUpdate(androidx.compose.ui.unit.Density density, List list, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.density = density;
         this.categories = list;
@@ -49,7 +50,7 @@ public final class MeasureWidthUpdate extends SuspendLambda implements Function2
             pxToDp += category.name.length() * 40.0f;
         }
         // Converts the pixel total through the given density before wrapping it.
-        widthState.setValue(new G1.e_2(density.J(pxToDp)));
+        widthState.setValue(new G1.e_2(Densities.toDp(density, pxToDp)));
         return Unit.a;
     }
 }
