@@ -19,7 +19,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import animation.AnimateAsState;
+import app.bids.AnimateFloatState;
 
 import app.defaults.Checks;
 
@@ -54,7 +54,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 
 import app.shared.RememberFactory;
 
-import icons.ButtonGroup;
+import app.material.ui.IconComposables;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -174,7 +174,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         composerImpl.end(false);
         // The price arrow animates between 0 and 180 degrees, pointing the other way when the
         // price section is open.
-        final State arrowRotation = AnimateAsState.animateFloatAsState(((Boolean) priceExpanded.getValue()).booleanValue() ? 180.0f : 0.0f, null, null, composerImpl, 0, 30);
+        final State arrowRotation = AnimateFloatState.animateFloatAsState(((Boolean) priceExpanded.getValue()).booleanValue() ? 180.0f : 0.0f, null, null, composerImpl, 0, 30);
         final State subtotalInput = createNewPurchaseOrderStorageViewModel.getTaxInPercent();
         final State taxInput = createNewPurchaseOrderStorageViewModel.getTaxPercent();
         final State discountInput = createNewPurchaseOrderStorageViewModel.getTaxFlat();
@@ -337,7 +337,7 @@ public abstract class CreatePurchaseOrderScreenKt {
                 composerImpl, 54, 124);
         Painter arrowPainter = ComposeHelpersKt.painterResource(2131231322, composerImpl, 6);
         long arrowTint = app.material.ui.ComposeHelpers.colorResource(2131099687, composerImpl);
-        ButtonGroup.Icon(arrowPainter, "", RotateKt.rotate(baseModifier, ((Number) arrowRotation.getValue()).floatValue()), arrowTint, composerImpl, 56, 0);
+        IconComposables.Icon(arrowPainter, "", RotateKt.rotate(baseModifier, ((Number) arrowRotation.getValue()).floatValue()), arrowTint, composerImpl, 56, 0);
         // Closes the header row node. The price column is still open.
         composerImpl.end(true);
         // Tax, discount, shipping and extra costs are composed only while the section is expanded.
