@@ -2,7 +2,7 @@ package app.purchaseorder;
 
 import app.inventory.ui3.ScreenAction;
 
-import androidx.compose.foundation.FoundationModifiers;
+import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
@@ -276,8 +276,8 @@ public abstract class CreatePurchaseOrderScreenKt {
         // Weight 1 lets the item list take all height left after the header, price box and button.
         DividerComposable.Section(columnScope.weight(baseModifier, 1.0f, true), ComposableLambdas.rememberComposableLambda(783245908, new OrderItemsContent(createNewPurchaseOrderStorageViewModel, navController, selectedMaterials, selectedConsumables), composerImpl), composerImpl, 48, 0);
         float spacing = 16;
-        Modifier borderedModifier = ComposeUpdater.applyAndStartGroup(spacing,
-                FoundationModifiers.border(PaddingKt.paddingSymmetricDefault(baseModifier, spacing, 0.0f, 2), 1,
+        Modifier borderedModifier = app.ui.compose.Q_2.j(spacing,
+                a_2.h(androidx.compose.foundation.layout.c_2.v(baseModifier, spacing, 0.0f, 2), 1,
                 app.material.ui.ComposeHelpers.colorResource(2131100497, composerImpl), Shapes.roundedCorner(spacing)), composerImpl, -888965180);
         boolean expandedChanged = composerImpl.changed(priceExpanded);
         Object toggleValue = composerImpl.rememberedValue();
@@ -286,7 +286,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         Function0 toggleExpanded = (Function0) (expandedChanged || toggleValue == empty ? ReportUtils.toggleAction(priceExpanded, 20, composerImpl) : toggleValue);
         composerImpl.end(false);
         // The whole bordered price box is clickable and toggles the expanded section.
-        Modifier priceModifier = PaddingKt.padding(FoundationModifiers.clickable(borderedModifier, false, null, toggleExpanded,
+        Modifier priceModifier = androidx.compose.foundation.layout.c_2.t(a_2.l(borderedModifier, false, null, toggleExpanded,
                 7), spacing);
         ColumnMeasurePolicy priceColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int priceColumnKeyHash = composerImpl.compoundKeyHash;
@@ -333,7 +333,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         NodeUpdater.set(composerImpl, headerRowMaterialized, setModifier);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         TextComposables.Text("Price", new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141), 0, 0,
-                0, null, false, PaddingKt.paddingSidesDefault(rowScope.weight(baseModifier, 1.0f, true), 0.0f, 0.0f, 4, 0.0f, 11),
+                0, null, false, androidx.compose.foundation.layout.c_2.x(rowScope.weight(baseModifier, 1.0f, true), 0.0f, 0.0f, 4, 0.0f, 11),
                 composerImpl, 54, 124);
         Painter arrowPainter = ComposeHelpersKt.painterResource(2131231322, composerImpl, 6);
         long arrowTint = app.material.ui.ComposeHelpers.colorResource(2131099687, composerImpl);
@@ -343,7 +343,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         // Tax, discount, shipping and extra costs are composed only while the section is expanded.
         ButtonComposable.AnimatedVisibility(columnScope, (Boolean) priceExpanded.getValue(), null, null, null, null,
                 ComposableLambdas.rememberComposableLambda(-673663459, new ScreenSectionsLambda(additionalCosts, taxInput, discountInput, subtotalInput, shippingInput), composerImpl), composerImpl, 1572870, 30);
-        Modifier finalRowModifier = PaddingKt.paddingSidesDefault(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f,
+        Modifier finalRowModifier = androidx.compose.foundation.layout.c_2.x(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f,
                 12, 0.0f, 0.0f, 13);
         RowMeasurePolicy finalRowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(startArrangement, AlignmentCompanion.TOP, composerImpl, 0);
         int finalRowKeyHash = composerImpl.compoundKeyHash;
@@ -375,7 +375,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         long buttonColor = RememberFactory.endNodesAndColor(composerImpl, true, true, 2131100551, composerImpl);
         // The button is only disabled while all three requests are pending
         boolean buttonEnabled = !(Boolean) awaitingCreate.getValue() || !(Boolean) awaitingUpdate.getValue() || !(Boolean) awaitingFinalize.getValue();
-        ScreenComposablesKt.PrimaryButton(PaddingKt.paddingSides(baseModifier, spacing, 8, spacing, 24), "Create Purchase Order", buttonColor, null, null,
+        ScreenComposablesKt.PrimaryButton(androidx.compose.foundation.layout.c_2.w(baseModifier, spacing, 8, spacing, 24), "Create Purchase Order", buttonColor, null, null,
                 buttonEnabled, 0L, 0L, null, null, null, null, 0.0f, null,
                 new ScreenAction((Object) viewModel, (Object) createNewPurchaseOrderStorageViewModel, awaitingCreate, awaitingUpdate, awaitingFinalize, (MutableState) additionalCosts, selectedMaterials, 14), composerImpl, 48, 0,
                 16344);
