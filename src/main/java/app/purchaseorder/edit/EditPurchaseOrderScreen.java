@@ -38,7 +38,7 @@ import app.fleet.ui.LabelComposables;
 
 import p4.G_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -51,7 +51,7 @@ import kotlin.jvm.functions.Function1;
  */
 public abstract class EditPurchaseOrderScreen {
     public static final void PurchaseOrderEditContent(
-            o2_2 scaffoldState,
+            ScaffoldState scaffoldState,
             String query,
             EditPurchaseOrderViewModel editPurchaseOrderViewModel,
             EditPurchaseOrderStorageViewModel editPurchaseOrderStorageViewModel,
@@ -69,7 +69,7 @@ public abstract class EditPurchaseOrderScreen {
         composerImpl.c0(-1264438103);
         // Collects the view model's item flow as paging items; they feed the loading collector and
         // the list content below.
-        app.sync.LazyItemsProvider pagingItems = W3.i_2.a(editPurchaseOrderViewModel.getPurchaseOrderItemsFlow(), composerImpl);
+        app.sync.LazyItemsProvider pagingItems = W3.i_2.a(editPurchaseOrderViewModel.getMaterialsInPO(), composerImpl);
         State purchaseOrderState = editPurchaseOrderViewModel.getPurchaseOrderState();
         // A value is created only when the slot holds the empty marker, so the same scope survives
         // recompositions.
@@ -81,8 +81,8 @@ public abstract class EditPurchaseOrderScreen {
         CoroutineScope coroutineScope = ((E0.D_2) rememberedScope).X;
         // These flags are restored through the saveable state initializers, so dialog visibility
         // can persist across recreation of the screen.
-        State showEditDialog = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SHOW_EDIT_DIALOG, composerImpl, 3080, 6);
-        State showDeleteDialog = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SHOW_DELETE_DIALOG, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState showEditDialog = (androidx.compose.runtime.MutableState) q0_2.c(new Object[0], null, null, ConstantFalseState.FALSE_STATE_0, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState showDeleteDialog = (androidx.compose.runtime.MutableState) q0_2.c(new Object[0], null, null, ConstantFalseState.FALSE_STATE_1, composerImpl, 3080, 6);
         composerImpl.a0(316173307);
         Object rememberedEditItem = composerImpl.P();
         androidx.compose.runtime.SnapshotMutationPolicy policy = z1_2.a;
@@ -102,9 +102,9 @@ public abstract class EditPurchaseOrderScreen {
         }
         State deleteItem = (State) rememberedDeleteItem;
         composerImpl.q(false);
-        State itemsLoaded = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.ITEMS_LOADED, composerImpl, 3080, 6);
-        State showUpdateResult = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SHOW_UPDATE_RESULT, composerImpl, 3080, 6);
-        State showDeleteResult = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SHOW_DELETE_RESULT, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState itemsLoaded = (androidx.compose.runtime.MutableState) q0_2.c(new Object[0], null, null, ConstantFalseState.FALSE_STATE_2, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState showUpdateResult = (androidx.compose.runtime.MutableState) q0_2.c(new Object[0], null, null, ConstantFalseState.FALSE_STATE_3, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState showDeleteResult = (androidx.compose.runtime.MutableState) q0_2.c(new Object[0], null, null, ConstantFalseState.FALSE_STATE_4, composerImpl, 3080, 6);
         composerImpl.a0(316173748);
         Object rememberedScopedState = composerImpl.P();
         if (rememberedScopedState == empty) {
@@ -227,7 +227,7 @@ public abstract class EditPurchaseOrderScreen {
                     Object rememberedEditDismiss = composerImpl.P();
                     // The dismiss callback is rebuilt only when showEditDialog changes; otherwise
                     // the remembered instance is kept.
-                    Function0 onEditDismiss = (Function0) ((editDialogStateChanged || rememberedEditDismiss == empty) ? RememberFactory.rememberCallback(showEditDialog, 12, composerImpl) : rememberedEditDismiss);
+                    Function0 onEditDismiss = (Function0) ((editDialogStateChanged || rememberedEditDismiss == empty) ? app.activity.CallbackMemoizer.memoize(showEditDialog, 12, composerImpl) : rememberedEditDismiss);
                     composerImpl.q(false);
                     LabelComposables.EditItemDialog(pOItemsByIdContent, editPurchaseOrderScreenLambda, onEditDismiss, composerImpl, 8);
                 }
@@ -249,7 +249,7 @@ public abstract class EditPurchaseOrderScreen {
                     composerImpl.a0(-914493310);
                     boolean deleteDialogStateChanged = composerImpl.f(showDeleteDialog);
                     Object rememberedDeleteDismiss = composerImpl.P();
-                    Function0 onDeleteDismiss = (Function0) ((deleteDialogStateChanged || rememberedDeleteDismiss == empty) ? RememberFactory.rememberCallback(showDeleteDialog, 13, composerImpl) : rememberedDeleteDismiss);
+                    Function0 onDeleteDismiss = (Function0) ((deleteDialogStateChanged || rememberedDeleteDismiss == empty) ? app.activity.CallbackMemoizer.memoize(showDeleteDialog, 13, composerImpl) : rememberedDeleteDismiss);
                     composerImpl.q(false);
                     ComposeStates.DeleteItemDialog(pOItemsByIdContent2, itemActionLambda, onDeleteDismiss, composerImpl, 8);
                 }
