@@ -14,7 +14,7 @@ import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;
 import app.material.ui3.MaterialScreens;
-import app.ui.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.SectionRenderer;
 import app.lambda2.ComposeNodeCompanion;
@@ -103,7 +103,7 @@ public abstract class AddKitsToStockScreenKt {
         } else {
             changedFlags = changed;
         }
-        CardKt.endDefaults(composerImpl);
+        CardKt.prepare(composerImpl);
 
         Object empty = ComposerEmpty.EMPTY;
         Object it = composerImpl.rememberedValue();
@@ -114,7 +114,7 @@ public abstract class AddKitsToStockScreenKt {
 
         androidx.lifecycle.LiveData kitListFlow = addKitsToStockStorageViewModel.getKitList();
         EmptyList emptyList = EmptyList.INSTANCE;
-        MutableState kitListState = ComposeStates.observeAsStateWithInitial(kitListFlow, emptyList, composerImpl, 56);
+        MutableState kitListState = ComposeStates.observeAsState(kitListFlow, emptyList, composerImpl, 56);
 
         MutableState isDialogShowingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.INIT_DIALOG_SHOWING, composerImpl, 3080, 6);
         MutableState isLoadingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.INIT_LOADING, composerImpl, 3080, 6);
@@ -255,7 +255,7 @@ public abstract class AddKitsToStockScreenKt {
         if (weightFactor > 0.0) {
             Modifier modifier2 = androidx.compose.foundation.layout.I0_2.c;
             Modifier weightModifier = new LayoutWeightElement(FloatRanges.coerceAtMost(weightFactor, Float.MAX_VALUE), true)
-                    .i(modifier2);
+                    .then(modifier2);
             Function2 content1 = AnimationDefaults.rememberLambda(-1377654547,
                     new SectionRenderer(listenerState, selectedLocationState,
                             addKitsToStockStorageViewModel, kitListState, 22),
@@ -295,7 +295,7 @@ public abstract class AddKitsToStockScreenKt {
         MaterialScreens.setNodeValue(composerImpl, rowModifier, ComposeNodeSetters.SET_MODIFIER);
 
         long colorDivider = app.material.ui.ComposeHelpers.getColorResource(2131100497, composerImpl);
-        CardKt.divider(null, 1, colorDivider, composerImpl, 48, 1);
+        CardKt.Divider(null, 1, colorDivider, composerImpl, 48, 1);
 
         long textColor = app.material.ui.ComposeHelpers.getColorResource(2131100551, composerImpl);
         Modifier boxModifier = androidx.compose.foundation.layout.I0_2.f(
@@ -330,7 +330,7 @@ public abstract class AddKitsToStockScreenKt {
             // The dismiss handler is rebuilt when the popup state changes, and is otherwise
             // reused.
             Function0 dismissHandler = (Function0) (popupChanged || popupState == empty
-                    ? RememberFactory.remember(isPopupVisibleState, 11, composerImpl) : popupState);
+                    ? app.activity.CallbackMemoizer.memoize(isPopupVisibleState, 11, composerImpl) : popupState);
             composerImpl.end(false);
             ListComposables.showList(kitItems, stockItems, null, false,
                     dismissHandler, composerImpl, 3144, 4);
