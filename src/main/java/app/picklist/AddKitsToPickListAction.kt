@@ -1,6 +1,7 @@
 package app.picklist
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.body.PickListKitItem
 import com.altemex.marble.data.modeldto.body.PickListMaterialItem
 import com.altemex.marble.data.result.Result
@@ -10,7 +11,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.KitQuantityListItem
 
 // Builds the kits with their materials from the added kits and sends them to the pick list.
-class AddKitsToPickListAction(private val viewModel: EditPickListViewModel, private val storage: EditPickListStorageViewModel, private val kitsState: MutableState<List<KitQuantityListItem>?>, private val successState: MutableState<Boolean>, private val loadingState: MutableState<Boolean>) : (Result.Success<*>) -> Unit {
+class AddKitsToPickListAction(private val viewModel: EditPickListViewModel, private val storage: EditPickListStorageViewModel, private val kitsState: State<List<KitQuantityListItem>?>, private val successState: MutableState<Boolean>, private val loadingState: MutableState<Boolean>) : (Result.Success<*>) -> Unit {
 
     /**
      * The incoming result is ignored; everything sent comes from storage and kitsState.
