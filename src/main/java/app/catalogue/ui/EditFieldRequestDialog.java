@@ -148,7 +148,7 @@ public abstract class EditFieldRequestDialog {
             Object prioritySlot = startRestartGroup.rememberedValue();
             if (prioritySlot == composerEmptyMarker) {
 
-                String priority = dtoFieldRequestInfo != null ? dtoFieldRequestInfo.getPriority() : null;
+                String priority = dtoFieldRequestInfo != null ? dtoFieldRequestInfo.getPriorityStatus() : null;
 
                 FieldRequestPriority.Companion companion = FieldRequestPriority.Companion;
                 // A missing priority leaves the selection empty rather than calling fromValue.
