@@ -46,7 +46,6 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import function_types.Action;
-import app.function.ValueCallback;
 import app.helpers.ComposeHelpers;
 import app.lambda.ComposableLambdas;
 import app.activity.ResultLauncher;
@@ -54,7 +53,7 @@ import app.model.storage.NavigationController;
 import app.node.KeyHashSetter;
 import node.NodeSetters;
 import app.picker.VariationPicker;
-import app.remember.StateActions;
+import app.dialog.DialogCallbacks;
 import androidx.compose.runtime.Applier;
 import app.runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -137,7 +136,7 @@ public abstract class EditMaterialScreenKt2 {
         CoroutineScope coroutineScope = ((ComposerHolder) (objP == empty
                 ? ComposeHelpers.createCoroutineScope(ComposeUtils.coroutineContext(composerImpl), composerImpl)
                 : objP)).coroutineScope;
-        MutableState customFields = ComposeStates.toState(editMaterialStorageViewModel.getCustomFields(), composerImpl);
+        MutableState customFields = ComposeStates.observeAsState(editMaterialStorageViewModel.getCustomFields(), composerImpl);
         AuthRepository authRepository = AuthRepositories.getAuthRepository(composerImpl);
         LiveData newCategoriesData = editMaterialStorageViewModel.getNewCategories();
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -253,11 +252,11 @@ public abstract class EditMaterialScreenKt2 {
                 remembered = new SaveResultDismiss(showSaveResult);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueCallback onDismiss = (ValueCallback) remembered;
+            kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) remembered;
             composerImpl.end(false);
             // Moves the scaffold-state change bits from the caller's flags into the position
             // ResultScreen expects, e.g. bits 4-6 shifted by 21 land in bits 25-27 (0xe000000).
-            ResultScreen.show(saveResult, false, false, false, false, saveResultContent, onDismiss, null, scaffoldState,
+            ResultScreen.ShowResultContent(saveResult, false, false, false, false, saveResultContent, onDismiss, null, scaffoldState,
                     null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         // readInNewGroup wraps the read in its own replaceable group, so each conditional block
@@ -273,9 +272,9 @@ public abstract class EditMaterialScreenKt2 {
                 remembered = new DeleteImageResultDismiss(showDeleteImageResult);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueCallback onDismiss = (ValueCallback) remembered;
+            kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) remembered;
             composerImpl.end(false);
-            ResultScreen.show(deleteImageResult, false, false, false, false, deleteImageResultContent, onDismiss, null,
+            ResultScreen.ShowResultContent(deleteImageResult, false, false, false, false, deleteImageResultContent, onDismiss, null,
                     scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) ComposeHelpers.readInNewGroup(composerImpl, false, 1503622241, showUploadResult)) {
@@ -292,15 +291,15 @@ public abstract class EditMaterialScreenKt2 {
                 remembered = new UploadResultDismiss(showUploadResult);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueCallback onDismiss = (ValueCallback) remembered;
+            kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) remembered;
             composerImpl.end(false);
-            ResultScreen.show(uploadPhotosResult, false, false, false, false, uploadResultContent, onDismiss, null,
+            ResultScreen.ShowResultContent(uploadPhotosResult, false, false, false, false, uploadResultContent, onDismiss, null,
                     scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         // Closes the group opened before the save-result block; the message result below is always
         // shown and sits outside it.
         composerImpl.end(false);
-        ResultScreen.show(editMaterialViewModel2.getMessageResult(), false, false, false, false,
+        ResultScreen.ShowResultContent(editMaterialViewModel2.getMessageResult(), false, false, false, false,
                 new MessageResultContent(editMaterialStorageViewModel), MessageResultDismiss.INSTANCE, null, null, null,
                 null, null, composerImpl, 1572872, 0, 3998);
         // column layout node that hosts the screen content
@@ -360,7 +359,7 @@ public abstract class EditMaterialScreenKt2 {
             boolean stateChanged = composerImpl.changed(showImageSourceDialog);
             Object remembered = composerImpl.rememberedValue();
             Action onDismiss = (Action) (stateChanged || remembered == empty
-                    ? StateActions.rememberDismiss(showImageSourceDialog, 5, composerImpl) : remembered);
+                    ? DialogCallbacks.rememberDismiss(showImageSourceDialog, 5, composerImpl) : remembered);
             composerImpl.end(false);
             ImagePickerDialogs.show(cameraAction, galleryAction, onDismiss, composerImpl, 0);
         }
@@ -371,7 +370,7 @@ public abstract class EditMaterialScreenKt2 {
             boolean stateChanged = composerImpl.changed(showDeleteImageDialog);
             Object remembered = composerImpl.rememberedValue();
             Action onCancel = (Action) (stateChanged || remembered == empty
-                    ? StateActions.rememberDismiss(showDeleteImageDialog, 6, composerImpl) : remembered);
+                    ? DialogCallbacks.rememberDismiss(showDeleteImageDialog, 6, composerImpl) : remembered);
             composerImpl.end(false);
             ConfirmAction onDelete = new ConfirmAction((Object) editMaterialViewModel2, (Object) showDeleteImageResult,
                     (Object) selectedImage, (Object) imageToDelete, 6);
@@ -379,7 +378,7 @@ public abstract class EditMaterialScreenKt2 {
             boolean stateChanged2 = composerImpl.changed(showDeleteImageDialog);
             Object remembered2 = composerImpl.rememberedValue();
             Action onDismissRequest = (Action) (stateChanged2 || remembered2 == empty
-                    ? StateActions.rememberDismiss(showDeleteImageDialog, 7, composerImpl) : remembered2);
+                    ? DialogCallbacks.rememberDismiss(showDeleteImageDialog, 7, composerImpl) : remembered2);
             composerImpl.end(false);
             ConfirmDialogs.confirmDialog("This action deletes the uploaded image of the material. Continue?", "Cancel",
                     onCancel, "Delete", onDelete, onDismissRequest, composerImpl, 3126);
@@ -400,7 +399,7 @@ public abstract class EditMaterialScreenKt2 {
             boolean stateChanged = composerImpl.changed(showVariationPicker);
             Object remembered = composerImpl.rememberedValue();
             Action onDismiss = (Action) (stateChanged || remembered == empty
-                    ? StateActions.rememberDismiss(showVariationPicker, 8, composerImpl) : remembered);
+                    ? DialogCallbacks.rememberDismiss(showVariationPicker, 8, composerImpl) : remembered);
             composerImpl.end(false);
             VariationPicker.show(variations, onSelect, onDismiss, composerImpl, 8);
         }
