@@ -206,7 +206,7 @@ public abstract class EditMaterialScreenKt2 {
             }
             Collection existingPhotos = (Collection) preSignedPhotoUrlsWithNames;
             // only photos that are not already stored on the material count as new
-            objP5 = StateFactory.mutableStateOf(CollectionUtils2.toMutableList(CollectionUtils2.minus(
+            objP5 = StateFactory.mutableStateOf(CollectionUtils2.toMutableList(kotlin.collections.CollectionsKt.minus(
                     (Iterable) editMaterialViewModel2.getListOfNewPhotos().getValue(), existingPhotos)), equalityPolicy);
             composerImpl.updateRememberedValue(objP5);
         }
@@ -308,7 +308,7 @@ public abstract class EditMaterialScreenKt2 {
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.DEFAULT_HORIZONTAL, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier modifier = LayoutHelpers.materializeModifier(composerImpl, fillElement);
+        Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillElement);
         Action nodeFactory = NodeSetters.CONSTRUCTOR;
         // The layout node can only be emitted into a UI-node applier; any other applier is a
         // composition error.
