@@ -40,8 +40,8 @@ import app.material.ui.ComposeStates;
 import app.compose.ConfirmDialogs;
 import composables.ContentBoxes;
 import app.compose.LayoutHelpers;
-import app.contract.ActivityContract;
-import app.contract.PickImageContract;
+import app.activity.ResultContract;
+import activity.contracts.SingleResultContract;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
@@ -213,14 +213,14 @@ public abstract class EditMaterialScreenKt2 {
         MutableState newPhotos = (MutableState) objP5;
         composerImpl.end(false);
         MutableState materialVariations = ComposeStates.collectState(editMaterialStorageViewModel.getMaterialVariations(), emptyList, composerImpl, 72);
-        ResultLauncher galleryLauncher = ButtonKt.rememberLauncher(new PickImageContract(),
+        ResultLauncher galleryLauncher = ButtonKt.rememberLauncher(new SingleResultContract(),
                 new MultiCaseLambda(editMaterialViewModel2, scaffoldState, context, imagePickState, 28), composerImpl, 8);
         // The camera launcher must exist before the permission launcher, which receives it so a
         // granted permission can go straight to the camera.
-        ResultLauncher cameraLauncher = ButtonKt.rememberLauncher(new ActivityContract(2),
+        ResultLauncher cameraLauncher = ButtonKt.rememberLauncher(new ResultContract(2),
                 new androidx.compose.foundation.layout.u_2(editMaterialViewModel2, scaffoldState, context, photoUri,
                         cameraResult, imagePickState, 10), composerImpl, 8);
-        ResultLauncher permissionLauncher = ButtonKt.rememberLauncher(new ActivityContract(1),
+        ResultLauncher permissionLauncher = ButtonKt.rememberLauncher(new ResultContract(1),
                 new PermissionResultCallback(context, cameraLauncher, photoUri, permissionDenied, 2), composerImpl, 8);
         // Keyed on a constant, so the initial load runs once when the screen enters composition
         // and is not restarted by recomposition.
