@@ -34,7 +34,7 @@ import app.defaults.Checks;
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
 import app.common.ImagePickerDialogs;
-import app.common.ScopeProvider;
+import app.fleet.ui.LaunchedEffectKt;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
 import app.compose.ConfirmDialogs;
@@ -65,7 +65,7 @@ import androidx.compose.runtime.MutableState;
 import app.runtime.RecomposeScope;
 import app.runtime.SlotDefaults;
 import androidx.compose.material.ScaffoldState;
-import app.scope.DependencyScope;
+import app.factory.ViewModelFactory;
 import app.session.AuthRepositories;
 import app.bids.MultiCaseLambda;
 import app.sheet.SheetContent;
@@ -111,7 +111,7 @@ public abstract class EditMaterialScreenKt2 {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            DependencyScope scope = ScopeProvider.currentScope(owner, composerImpl);
+            ViewModelFactory scope = LaunchedEffectKt.viewModelKey(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them through; any other owner gets
             // the empty set.
