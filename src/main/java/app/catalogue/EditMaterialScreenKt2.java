@@ -34,20 +34,18 @@ import app.defaults.Checks;
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
 import app.common.ImagePickerDialogs;
-import app.common.ScopeProvider;
+import app.fleet.ui.LaunchedEffectKt;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
 import app.compose.ConfirmDialogs;
 import composables.ContentBoxes;
 import app.compose.LayoutHelpers;
-import app.contract.ActivityContract;
-import app.contract.PickImageContract;
+import app.activity.ResultContract;
+import activity.contracts.SingleResultContract;
 import kotlinx.coroutines.CoroutineScope;
-import app.editing.EditMaterialContent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import function_types.Action;
-import app.function.ValueCallback;
 import app.helpers.ComposeHelpers;
 import app.lambda.ComposableLambdas;
 import app.activity.ResultLauncher;
@@ -55,7 +53,7 @@ import app.model.storage.NavigationController;
 import app.node.KeyHashSetter;
 import node.NodeSetters;
 import app.picker.VariationPicker;
-import app.remember.StateActions;
+import app.dialog.DialogCallbacks;
 import androidx.compose.runtime.Applier;
 import app.runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -67,7 +65,7 @@ import androidx.compose.runtime.MutableState;
 import app.runtime.RecomposeScope;
 import app.runtime.SlotDefaults;
 import androidx.compose.material.ScaffoldState;
-import app.scope.DependencyScope;
+import app.factory.ViewModelFactory;
 import app.session.AuthRepositories;
 import app.bids.MultiCaseLambda;
 import app.sheet.SheetContent;
@@ -113,7 +111,7 @@ public abstract class EditMaterialScreenKt2 {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            DependencyScope scope = ScopeProvider.currentScope(owner, composerImpl);
+            ViewModelFactory scope = LaunchedEffectKt.viewModelKey(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them through; any other owner gets
             // the empty set.
@@ -138,7 +136,7 @@ public abstract class EditMaterialScreenKt2 {
         CoroutineScope coroutineScope = ((ComposerHolder) (objP == empty
                 ? ComposeHelpers.createCoroutineScope(ComposeUtils.coroutineContext(composerImpl), composerImpl)
                 : objP)).coroutineScope;
-        MutableState customFields = ComposeStates.toState(editMaterialStorageViewModel.getCustomFields(), composerImpl);
+        MutableState customFields = ComposeStates.observeAsState(editMaterialStorageViewModel.getCustomFields(), composerImpl);
         AuthRepository authRepository = AuthRepositories.getAuthRepository(composerImpl);
         LiveData newCategoriesData = editMaterialStorageViewModel.getNewCategories();
         EmptyList emptyList = EmptyList.INSTANCE;
@@ -208,21 +206,21 @@ public abstract class EditMaterialScreenKt2 {
             }
             Collection existingPhotos = (Collection) preSignedPhotoUrlsWithNames;
             // only photos that are not already stored on the material count as new
-            objP5 = StateFactory.mutableStateOf(CollectionUtils2.toMutableList(CollectionUtils2.minus(
+            objP5 = StateFactory.mutableStateOf(CollectionUtils2.toMutableList(kotlin.collections.CollectionsKt.minus(
                     (Iterable) editMaterialViewModel2.getListOfNewPhotos().getValue(), existingPhotos)), equalityPolicy);
             composerImpl.updateRememberedValue(objP5);
         }
         MutableState newPhotos = (MutableState) objP5;
         composerImpl.end(false);
         MutableState materialVariations = ComposeStates.collectState(editMaterialStorageViewModel.getMaterialVariations(), emptyList, composerImpl, 72);
-        ResultLauncher galleryLauncher = ButtonKt.rememberLauncher(new PickImageContract(),
+        ResultLauncher galleryLauncher = ButtonKt.rememberLauncher(new SingleResultContract(),
                 new MultiCaseLambda(editMaterialViewModel2, scaffoldState, context, imagePickState, 28), composerImpl, 8);
         // The camera launcher must exist before the permission launcher, which receives it so a
         // granted permission can go straight to the camera.
-        ResultLauncher cameraLauncher = ButtonKt.rememberLauncher(new ActivityContract(2),
+        ResultLauncher cameraLauncher = ButtonKt.rememberLauncher(new ResultContract(2),
                 new androidx.compose.foundation.layout.u_2(editMaterialViewModel2, scaffoldState, context, photoUri,
                         cameraResult, imagePickState, 10), composerImpl, 8);
-        ResultLauncher permissionLauncher = ButtonKt.rememberLauncher(new ActivityContract(1),
+        ResultLauncher permissionLauncher = ButtonKt.rememberLauncher(new ResultContract(1),
                 new PermissionResultCallback(context, cameraLauncher, photoUri, permissionDenied, 2), composerImpl, 8);
         // Keyed on a constant, so the initial load runs once when the screen enters composition
         // and is not restarted by recomposition.
@@ -254,11 +252,11 @@ public abstract class EditMaterialScreenKt2 {
                 remembered = new SaveResultDismiss(showSaveResult);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueCallback onDismiss = (ValueCallback) remembered;
+            kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) remembered;
             composerImpl.end(false);
             // Moves the scaffold-state change bits from the caller's flags into the position
             // ResultScreen expects, e.g. bits 4-6 shifted by 21 land in bits 25-27 (0xe000000).
-            ResultScreen.show(saveResult, false, false, false, false, saveResultContent, onDismiss, null, scaffoldState,
+            ResultScreen.ShowResultContent(saveResult, false, false, false, false, saveResultContent, onDismiss, null, scaffoldState,
                     null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         // readInNewGroup wraps the read in its own replaceable group, so each conditional block
@@ -274,9 +272,9 @@ public abstract class EditMaterialScreenKt2 {
                 remembered = new DeleteImageResultDismiss(showDeleteImageResult);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueCallback onDismiss = (ValueCallback) remembered;
+            kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) remembered;
             composerImpl.end(false);
-            ResultScreen.show(deleteImageResult, false, false, false, false, deleteImageResultContent, onDismiss, null,
+            ResultScreen.ShowResultContent(deleteImageResult, false, false, false, false, deleteImageResultContent, onDismiss, null,
                     scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) ComposeHelpers.readInNewGroup(composerImpl, false, 1503622241, showUploadResult)) {
@@ -293,15 +291,15 @@ public abstract class EditMaterialScreenKt2 {
                 remembered = new UploadResultDismiss(showUploadResult);
                 composerImpl.updateRememberedValue(remembered);
             }
-            ValueCallback onDismiss = (ValueCallback) remembered;
+            kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) remembered;
             composerImpl.end(false);
-            ResultScreen.show(uploadPhotosResult, false, false, false, false, uploadResultContent, onDismiss, null,
+            ResultScreen.ShowResultContent(uploadPhotosResult, false, false, false, false, uploadResultContent, onDismiss, null,
                     scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         // Closes the group opened before the save-result block; the message result below is always
         // shown and sits outside it.
         composerImpl.end(false);
-        ResultScreen.show(editMaterialViewModel2.getMessageResult(), false, false, false, false,
+        ResultScreen.ShowResultContent(editMaterialViewModel2.getMessageResult(), false, false, false, false,
                 new MessageResultContent(editMaterialStorageViewModel), MessageResultDismiss.INSTANCE, null, null, null,
                 null, null, composerImpl, 1572872, 0, 3998);
         // column layout node that hosts the screen content
@@ -310,7 +308,7 @@ public abstract class EditMaterialScreenKt2 {
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.DEFAULT_HORIZONTAL, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier modifier = LayoutHelpers.materializeModifier(composerImpl, fillElement);
+        Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillElement);
         Action nodeFactory = NodeSetters.CONSTRUCTOR;
         // The layout node can only be emitted into a UI-node applier; any other applier is a
         // composition error.
@@ -345,7 +343,7 @@ public abstract class EditMaterialScreenKt2 {
         ContentBoxes.contentBox(androidx.compose.foundation.layout.I0_2.c(
                 new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 1.0F),
                 ComposableLambdas.remember(1006589805,
-                        new EditMaterialContent(showImageSourceDialog, newPhotos, editMaterialViewModel2,
+                        new MaterialListContent(showImageSourceDialog, newPhotos, editMaterialViewModel2,
                                 showDeleteImageDialog, selectedImage, imageToDelete, fieldState4, fieldState5,
                                 fieldState1, fieldState2, editMaterialStorageViewModel, selectedPhotos, fieldState0,
                                 fieldState3, newCategories, coroutineScope, authRepository, dtoUnitOfMeasurement,
@@ -361,7 +359,7 @@ public abstract class EditMaterialScreenKt2 {
             boolean stateChanged = composerImpl.changed(showImageSourceDialog);
             Object remembered = composerImpl.rememberedValue();
             Action onDismiss = (Action) (stateChanged || remembered == empty
-                    ? StateActions.rememberDismiss(showImageSourceDialog, 5, composerImpl) : remembered);
+                    ? DialogCallbacks.rememberDismiss(showImageSourceDialog, 5, composerImpl) : remembered);
             composerImpl.end(false);
             ImagePickerDialogs.show(cameraAction, galleryAction, onDismiss, composerImpl, 0);
         }
@@ -372,7 +370,7 @@ public abstract class EditMaterialScreenKt2 {
             boolean stateChanged = composerImpl.changed(showDeleteImageDialog);
             Object remembered = composerImpl.rememberedValue();
             Action onCancel = (Action) (stateChanged || remembered == empty
-                    ? StateActions.rememberDismiss(showDeleteImageDialog, 6, composerImpl) : remembered);
+                    ? DialogCallbacks.rememberDismiss(showDeleteImageDialog, 6, composerImpl) : remembered);
             composerImpl.end(false);
             ConfirmAction onDelete = new ConfirmAction((Object) editMaterialViewModel2, (Object) showDeleteImageResult,
                     (Object) selectedImage, (Object) imageToDelete, 6);
@@ -380,7 +378,7 @@ public abstract class EditMaterialScreenKt2 {
             boolean stateChanged2 = composerImpl.changed(showDeleteImageDialog);
             Object remembered2 = composerImpl.rememberedValue();
             Action onDismissRequest = (Action) (stateChanged2 || remembered2 == empty
-                    ? StateActions.rememberDismiss(showDeleteImageDialog, 7, composerImpl) : remembered2);
+                    ? DialogCallbacks.rememberDismiss(showDeleteImageDialog, 7, composerImpl) : remembered2);
             composerImpl.end(false);
             ConfirmDialogs.confirmDialog("This action deletes the uploaded image of the material. Continue?", "Cancel",
                     onCancel, "Delete", onDelete, onDismissRequest, composerImpl, 3126);
@@ -401,7 +399,7 @@ public abstract class EditMaterialScreenKt2 {
             boolean stateChanged = composerImpl.changed(showVariationPicker);
             Object remembered = composerImpl.rememberedValue();
             Action onDismiss = (Action) (stateChanged || remembered == empty
-                    ? StateActions.rememberDismiss(showVariationPicker, 8, composerImpl) : remembered);
+                    ? DialogCallbacks.rememberDismiss(showVariationPicker, 8, composerImpl) : remembered);
             composerImpl.end(false);
             VariationPicker.show(variations, onSelect, onDismiss, composerImpl, 8);
         }

@@ -13,19 +13,19 @@ class PurchaseOrderPlaceholder(val index: Int) :
         } else {
             // index is never read, so all three companion instances draw the same content.
             Qe.a_2.i(
-                null, 1f, colorResource(2131100497, p1), p1, 0x30, 1
+                null, 1f, colorResource(2131100497, p1).value.toLong(), p1, 0x30, 1
             )
         }
     }
 
     companion object {
-        val placeholderAlt: PurchaseOrderPlaceholder
-        val placeholderDefault: PurchaseOrderPlaceholder
-        val placeholderMain: PurchaseOrderPlaceholder
+        @JvmField val placeholderAlt: PurchaseOrderPlaceholder
+        @JvmField val placeholder: PurchaseOrderPlaceholder
+        @JvmField val placeholderSecondary: PurchaseOrderPlaceholder
 
         init {
-            placeholderDefault = PurchaseOrderPlaceholder(0)
-            placeholderMain = PurchaseOrderPlaceholder(1)
+            placeholder = PurchaseOrderPlaceholder(0)
+            placeholderSecondary = PurchaseOrderPlaceholder(1)
             placeholderAlt = PurchaseOrderPlaceholder(2)
         }
     }
