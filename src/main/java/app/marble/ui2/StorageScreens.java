@@ -102,7 +102,7 @@ import imaging.ImageScales;
 import ranges.IntProgressionBase;
 import ranges.IntRangeImpl;
 import ranges.ProgressionIterator;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import app.shared.RememberFactory;
 import requestbar.ContentCallLambda2;
 import requestforms.NewRequestContent;
@@ -118,9 +118,8 @@ import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.factory.ViewModelFactory;
-import serialization.ContextualDescriptor;
-import serialization.Descriptor;
-import serializationinternal.WrappingDescriptor;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import shapes.RoundedShapes;
 import shortcuts.AnnotationUtils;
 import units.Units;
@@ -1867,13 +1866,11 @@ public abstract class StorageScreens {
         return nanos << 1;
     }
 
-    public static final ClassReference callerFrameOf(Descriptor descriptor) {
+    public static final KClass callerFrameOf(SerialDescriptor descriptor) {
         NullChecks.checkParameter("<this>", descriptor);
-        // Unwraps WrappingDescriptor layers recursively until it reaches a ContextualDescriptor.
+        // Unwraps wrapping descriptor layers recursively until it reaches a contextual descriptor.
         // Any other descriptor type yields null.
-        return descriptor instanceof ContextualDescriptor ? ((ContextualDescriptor) descriptor).kClass
-                : descriptor instanceof WrappingDescriptor ? callerFrameOf(((WrappingDescriptor) descriptor).original)
-                : null;
+        return ContextAwareKt.getCapturedKClass(descriptor);
     }
 
     public static final long parseLongValue(String value) {

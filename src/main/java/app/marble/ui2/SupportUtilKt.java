@@ -74,10 +74,6 @@ import app.ui5.AttachmentComponents;
 import app.units.Dp;
 import androidx.compose.ui.unit.Density;
 import app.viewmodel.LocalViewModelStoreOwner;
-import barcode.BarcodeDetectorTask;
-import barcode.BarcodeLibraryInfo;
-import barcode.BarcodeScannerClient;
-import barcode.BarcodeScannerFactory;
 import callbacks.CollectingCallback;
 import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames;
 import com.altemex.marble.data.modeldto.response.DtoToolItem;
@@ -126,8 +122,6 @@ import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
-import mlcontext.ComponentContext;
-import mlcontext.ExecutorProvider;
 import newrequest.AddAllItemsCallback;
 import newrequest.IgnoreFailureCallback;
 import newrequest.NavigationAction;
@@ -136,17 +130,16 @@ import newrequest.RefreshRequestSuspend;
 import overriding.OverridingRules;
 import reflect.LazySoftValue;
 import reflect.LazyValue;
-import scanneroptions.ScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
 import sets.SmartSet;
 import streams.OkioLogging;
-import streams.RealBufferedSink;
-import streams.RealBufferedSource;
-import streams.Sink;
-import streams.SocketTimeout;
-import streams.Source;
-import streams.StreamSink;
-import streams.StreamSource;
-import streams.Timeout;
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
 import suppliers.MemoizingSupplier;
 import suppliers.NonSerializableMemoizingSupplier;
 import suppliers.Supplier;
@@ -1125,14 +1118,14 @@ public abstract class SupportUtilKt {
         }
     }
 
-    public static final RealBufferedSink bufferSink(Sink sink) {
+    public static final BufferedSink bufferSink(Sink sink) {
         Intrinsics.z("<this>", sink);
-        return new RealBufferedSink(sink);
+        return Okio.buffer(sink);
     }
 
-    public static final RealBufferedSource bufferSource(Source source) {
+    public static final BufferedSource bufferSource(Source source) {
         Intrinsics.z("<this>", source);
-        return new RealBufferedSource(source);
+        return Okio.buffer(source);
     }
 
     // Topologically sorts the components by their dependencies; nodes left over form a cycle.
@@ -1228,38 +1221,9 @@ public abstract class SupportUtilKt {
         throw new DependencyCycleException(message);
     }
 
-    public static BarcodeScannerClient createBarcodeScanner(ScannerOptions options) {
-        BarcodeScannerFactory factory = (BarcodeScannerFactory) ComponentContext.getInstance().get(BarcodeScannerFactory.class);
-        factory.getClass();
-        BarcodeDetectorTask detector = (BarcodeDetectorTask) factory.detectors.get(options);
-        Executor executor = options.executor;
-        ExecutorProvider executorProvider = factory.executorProvider;
-        if (executor != null) {
-            executorProvider.getClass();
-        } else {
-            // An executor given in the options wins. Only when it is absent is the factory's
-            // supplier asked for one.
-            executor = (Executor) executorProvider.executorSupplier.get();
-        }
+    public static BarcodeScanner createBarcodeScanner(BarcodeScannerOptions options) {
         // The library name logged depends on whether the bundled scanner is present.
-        String libraryName = true != BarcodeLibraryInfo.isBundled() ? "play-services-mlkit-barcode-scanning" : "barcode-scanning";
-        EventLogger logger;
-        synchronized (EventLoggers.class) {
-            byte setProperties = (byte) ((byte) 1 | 2);
-            if (setProperties != 3) {
-                StringBuilder builder = new StringBuilder();
-                if ((setProperties & 1) == 0) {
-                    builder.append(" enableFirelog");
-                }
-                if ((setProperties & 2) == 0) {
-                    builder.append(" firelogEventType");
-                }
-                String message = "Missing required properties:".concat(builder.toString());
-                throw new IllegalStateException(message);
-            }
-            logger = EventLoggers.forOptions(new LoggingOptions(libraryName, true, 1));
-        }
-        return new BarcodeScannerClient(options, detector, executor, logger);
+        return BarcodeScanning.getClient(options);
     }
 
     /**
@@ -1370,47 +1334,35 @@ public abstract class SupportUtilKt {
         return result;
     }
 
-    public static final StreamSink socketSink(Socket socket) throws IOException {
-        Logger logger = OkioLogging.logger;
+    public static final Sink socketSink(Socket socket) throws IOException {
         // The same timeout object is used both for the raw stream sink and for the outer wrapper,
         // so a single deadline governs both.
-        SocketTimeout timeout = new SocketTimeout(socket);
-        OutputStream outputStream = socket.getOutputStream();
-        Intrinsics.y("getOutputStream(...)", outputStream);
-        StreamSink sink = new StreamSink(outputStream, timeout);
-        return new StreamSink(timeout, sink);
+        return Okio.sink(socket);
     }
 
     /**
      * Any failure, including a checked FileNotFoundException, is rethrown unchanged without being
      * declared or wrapped.
      */
-    public static final StreamSource fileSource(File file) {
+    public static final Source fileSource(File file) {
         try {
-            Logger logger = OkioLogging.logger;
             Intrinsics.z("<this>", file);
             // File reads use the shared Timeout.d instance rather than a new Timeout per source.
-            return new StreamSource(new FileInputStream(file), Timeout.d);
+            return Okio.source(file);
         } catch (Throwable error) {
             throw sneakyThrow(error);
         }
     }
 
-    public static final StreamSource streamSource(InputStream stream) {
-        Logger logger = OkioLogging.logger;
+    public static final Source streamSource(InputStream stream) {
         Intrinsics.z("<this>", stream);
         // Every stream source gets its own new Timeout, so setting a deadline on one source does
         // not affect another.
-        return new StreamSource(stream, new Timeout());
+        return Okio.source(stream);
     }
 
-    public static final StreamSource socketSource(Socket socket) throws IOException {
-        Logger logger = OkioLogging.logger;
-        SocketTimeout timeout = new SocketTimeout(socket);
-        InputStream inputStream = socket.getInputStream();
-        Intrinsics.y("getInputStream(...)", inputStream);
-        StreamSource source = new StreamSource(inputStream, timeout);
-        return new StreamSource(timeout, source);
+    public static final Source socketSource(Socket socket) throws IOException {
+        return Okio.source(socket);
     }
 
     // Parses an unsigned decimal value; returns null on a bad digit or on overflow.
