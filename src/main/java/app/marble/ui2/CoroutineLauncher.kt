@@ -3,6 +3,21 @@
 package app.marble.ui2
 
 import android.content.Context
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.platform.LocalContext
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -95,71 +110,9 @@ fun runUndispatched(
     context: bf.j_2,
     block: kf.n_2<Any?, Any?, Any?>
 ): Any? {
-    val oldContext = continuation.context
-    val newContext: bf.j_2
-    // The fold decides how the contexts merge. A false result allows a plain plus; otherwise
-    // a5_2.v does the merge.
-    if (!(context.fold(false, Ag.t_2.Z) as Boolean)) {
-        newContext = oldContext.plus(context)
-    } else {
-        newContext = a5_2.v(oldContext, context, false)
-    }
-    // The merged context is checked before anything runs.
-    app.defaults.F2_2.D(newContext)
-    val result: Any?
-    if (newContext === oldContext) {
-        val scopeCoroutine = Fg.s_2(continuation, newContext)
-        result = s4_2.o(scopeCoroutine, scopeCoroutine, block)
-    } else {
-        val interceptorKey = bf.f_2.X
-        // A changed interceptor means block must resume on the other dispatcher, so it is started
-        // through a dispatched wrapper.
-        if (newContext.get(interceptorKey) != oldContext.get(interceptorKey)) {
-            val dispatched = Ag.I_2(continuation, newContext)
-            Q4_2.p(block, dispatched, dispatched)
-            result = run decide@{
-                // The decision word settles the race with the wrapper's completion. 0 means
-                // undecided, and a CAS to 1 records that the caller suspends. 2 means the result
-                // arrived first and is returned directly. Any other value means a second decision,
-                // which is an error.
-                while (true) {
-                    val updater = Ag.I_2.B0
-                    val decision = updater.get(dispatched)
-                    if (decision != 0) {
-                        if (decision != 2) {
-                            throw IllegalStateException("Already suspended")
-                        }
-                        val state = Ag.C_2.Q(dispatched.S())
-                        // A failed completion is rethrown to the caller instead of being returned
-                        // as a value.
-                        if (state is Ag.r_2) {
-                            throw state.a
-                        }
-                        return@decide state
-                    }
-                    if (updater.compareAndSet(dispatched, 0, 1)) {
-                        return@decide kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-                    }
-                }
-            }
-        } else {
-            val undispatched = Ag.J0_2(continuation, newContext)
-            val undispatchedContext = undispatched.Z
-            // The context elements are swapped in for the synchronous part of block and always
-            // restored in finally, even if block throws.
-            val oldValue = Fg.a_2.e(undispatchedContext, null)
-            result = try {
-                s4_2.o(undispatched, undispatched, block)
-            } finally {
-                Fg.a_2.b(undispatchedContext, oldValue)
-            }
-        }
-    }
-    // The caller's continuation is only processed further when block really suspended.
-    if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
-        a5_2.A(continuation)
-    }
-    return result
+    @Suppress("UNCHECKED_CAST")
+    val body = block as suspend CoroutineScope.() -> Any?
+    return suspend { withContext(context, body) }.startCoroutineUninterceptedOrReturn(continuation)
 }
 
 /**
@@ -1547,8 +1500,8 @@ fun SupplierItemRow(
  * both before the new exception is rethrown.
  */
 suspend fun invokeCatchAction(
-    collector: Dg.I0_2,
-    action: suspend Dg.I0_2.(Throwable?) -> Unit,
+    collector: kotlinx.coroutines.flow.FlowCollector<Any?>,
+    action: suspend kotlinx.coroutines.flow.FlowCollector<Any?>.(Throwable?) -> Unit,
     cause: Throwable?
 ) {
     try {
@@ -1565,39 +1518,23 @@ suspend fun invokeCatchAction(
  * Bit 0 of defaults replaces dispatcher with the empty context. The job always starts with
  * DEFAULT.
  */
-fun launchWithDefaults(scope: Ag.A_2, dispatcher: Ag.w_2?, block: kf.n_2<Any?, Any?, Any?>, defaults: Int): Ag.G_2 {
-    val context: bf.j_2? = if ((defaults and 1) != 0) bf.k_2.X else dispatcher
-    val start = Ag.B_2.DEFAULT
-    val newContext = a5_2.y(scope, context)
-    val job = Ag.G_2(newContext, true)
-    job.l0(start, job, block)
-    return job
+fun launchWithDefaults(scope: Ag.A_2, dispatcher: CoroutineDispatcher?, block: kf.n_2<Any?, Any?, Any?>, defaults: Int): Job {
+    return CoroutineLauncher.launch(scope, dispatcher, CoroutineStart.DEFAULT, block as Function2<*, *, *>, defaults and 1)
 }
 
 /**
  * Blank serial names are rejected. The element count comes from the builder after builderAction
  * has run.
  */
-fun buildClassDescriptor(serialName: String, typeParameters: Array<Lg.g_2>, builderAction: kf.k_2): Lg.h_2 {
-    if (yg.n_2.w0(serialName)) {
-        throw IllegalArgumentException("Blank serial names are prohibited")
-    }
-    val builder = Lg.a_2(serialName)
-    builderAction.invoke(builder)
-    return Lg.h_2(serialName, Lg.o_2.a, builder.c.size, Ye.q_2.u0(typeParameters), builder)
+fun buildClassDescriptor(serialName: String, typeParameters: Array<Lg.g_2>, builderAction: kf.k_2): SerialDescriptor {
+    @Suppress("UNCHECKED_CAST")
+    return buildClassSerialDescriptor(serialName, *typeParameters, builderAction = builderAction as ClassSerialDescriptorBuilder.() -> Unit)
 }
 
-fun buildDescriptor(serialName: String, kind: Lg.n_2, typeParameters: Array<Lg.g_2>, builder: kf.k_2): Lg.h_2 {
-    if (yg.n_2.w0(serialName)) {
-        throw IllegalArgumentException("Blank serial names are prohibited")
-    }
-    // The CLASS kind has its own builder, so it is refused here.
-    if (kind == Lg.o_2.a) {
-        throw IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead")
-    }
-    val descriptorBuilder = Lg.a_2(serialName)
-    builder.invoke(descriptorBuilder)
-    return Lg.h_2(serialName, kind, descriptorBuilder.c.size, Ye.q_2.u0(typeParameters), descriptorBuilder)
+@OptIn(kotlinx.serialization.InternalSerializationApi::class)
+fun buildDescriptor(serialName: String, kind: SerialKind, typeParameters: Array<Lg.g_2>, builder: kf.k_2): SerialDescriptor {
+    @Suppress("UNCHECKED_CAST")
+    return buildSerialDescriptor(serialName, kind, *typeParameters, builder = builder as ClassSerialDescriptorBuilder.() -> Unit)
 }
 
 /**
@@ -1667,24 +1604,17 @@ fun isTypeParameterRequiringMangling(type: pg.A_2): Boolean {
  * Bit 0 of defaults uses the empty context, and bit 1 uses the DEFAULT start. A LAZY start builds
  * a deferred that holds block until it is first started or awaited.
  */
-fun asyncWithDefaults(scope: Ag.A_2, context: bf.j_2?, start: Ag.B_2?, block: kf.n_2<Any?, Any?, Any?>, defaults: Int): Ag.A0_2 {
+fun asyncWithDefaults(scope: Ag.A_2, context: bf.j_2?, start: Ag.B_2?, block: kf.n_2<Any?, Any?, Any?>, defaults: Int): Deferred<Any?> {
     var actualContext = context
     if ((defaults and 1) != 0) {
-        actualContext = bf.k_2.X
+        actualContext = EmptyCoroutineContext
     }
     var actualStart = start
     if ((defaults and 2) != 0) {
         actualStart = Ag.B_2.DEFAULT
     }
-    val newContext = a5_2.y(scope, actualContext)
-    val deferred: Ag.A0_2
-    if (actualStart == Ag.B_2.LAZY) {
-        deferred = Ag.t0_2(newContext, block)
-    } else {
-        deferred = Ag.A0_2(newContext, true)
-    }
-    deferred.l0(actualStart, deferred, block)
-    return deferred
+    @Suppress("UNCHECKED_CAST")
+    return scope.async(actualContext!!, actualStart!!, block as suspend CoroutineScope.() -> Any?)
 }
 
 /**
@@ -1719,73 +1649,12 @@ fun runBlockingEventLoop(
     context: bf.j_2,
     block: kf.n_2<Any?, Any?, Any?>
 ): Any? {
-    val currentThread = Thread.currentThread()
-    val interceptorKey = bf.f_2.X
-    val interceptor = context.get(interceptorKey) as bf.g_2?
-    val emptyContext = bf.k_2.X
-    val eventLoop: Ag.V_2?
-    var newContext: bf.j_2
-    if (interceptor == null) {
-        eventLoop = Ag.D0_2.a()
-        newContext = a5_2.v(emptyContext, context.plus(eventLoop), true)
-        val defaultDispatcher = Ag.K_2.a
-        if (newContext !== defaultDispatcher && newContext.get(interceptorKey) == null) {
-            newContext = newContext.plus(defaultDispatcher)
-        }
-    } else {
-        eventLoop = Ag.D0_2.a.get() as Ag.V_2?
-        newContext = a5_2.v(emptyContext, context, true)
-        val defaultDispatcher = Ag.K_2.a
-        if (newContext !== defaultDispatcher && newContext.get(interceptorKey) == null) {
-            newContext = newContext.plus(defaultDispatcher)
-        }
-    }
-    val coroutine = Ag.c_2(newContext, currentThread, eventLoop)
-    coroutine.l0(Ag.B_2.DEFAULT, coroutine, block)
-    val loop = coroutine.B0
-    if (loop != null) {
-        // The loop is registered for this blocking call and released in finally, so nesting keeps
-        // counts balanced.
-        loop.G0(false)
-    }
-    // Park the thread, processing the event loop, until the coroutine completes.
-    run parking@{
-        try {
-            // Each turn processes due events, then parks until the next one is due. Interruption
-            // cancels the coroutine with InterruptedException and rethrows it.
-            while (!Thread.interrupted()) {
-                val parkNanos = if (loop != null) loop.I0() else Long.MAX_VALUE
-                if (coroutine.S() !is Ag.a0_2) {
-                    return@parking
-                }
-                LockSupport.parkNanos(coroutine, parkNanos)
-            }
-            val interrupted = InterruptedException()
-            coroutine.A(interrupted)
-            throw interrupted
-        } finally {
-            if (loop != null) {
-                loop.D0(false)
-            }
-        }
-    }
-    val state = Ag.C_2.Q(coroutine.S())
-    val failure: Ag.r_2?
-    if (state is Ag.r_2) {
-        failure = state
-    } else {
-        failure = null
-    }
-    // A failed completion rethrows the original exception. Otherwise the unwrapped result is
-    // returned.
-    if (failure != null) {
-        throw failure.a
-    }
-    return state
+    @Suppress("UNCHECKED_CAST")
+    return runBlocking(context, block as suspend CoroutineScope.() -> Any?)
 }
 
 fun runBlockingDefault(block: kf.n_2<Any?, Any?, Any?>): Any? {
-    return runBlockingEventLoop(bf.k_2.X, block)
+    return runBlockingEventLoop(EmptyCoroutineContext, block)
 }
 
 /**
