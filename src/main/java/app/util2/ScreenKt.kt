@@ -30,7 +30,6 @@ import barcode.ScanTrailingIcon
 import base.CameraAccessFailure
 import base.CameraUnavailableError
 import base.ComposeUtils
-import bundles.BundleSizes
 import camera.CameraAccessFailed
 import camera.CameraManagerWrapper
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -71,8 +70,7 @@ import app.lambda2.ComposeNodeSetters as NodeOps
 import node.NodeVectors
 import node.SemanticsHolderNode
 import numbermsg.NumberParseMessage
-import overscroll.EdgeEffectsApi31
-import overscroll.EdgeEffectsLegacy
+import androidx.core.widget.EdgeEffectCompat
 import routes.RouteEncoder
 import runtime.ComposerApi
 import runtime.ComposerConstants
@@ -94,7 +92,7 @@ import support.ArrayLists
 import support.Saveables
 import support.Serializers
 import text.TextStyle as TextAppearance
-import tuples.KeyValue
+import androidx.core.os.bundleOf
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierNode
@@ -1277,79 +1275,9 @@ fun packFloats(first: Float, second: Float): Long {
     return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
 }
 
-fun bundleFromPairs(vararg pairs: KeyValue): Bundle {
+fun bundleFromPairs(vararg pairs: Pair<String, Any?>): Bundle {
     // The capacity is only a sizing hint. Passing no pairs returns an empty bundle.
-    val bundle = Bundle(pairs.size)
-    for (pair in pairs) {
-        // Keys must be Strings; any other key type throws ClassCastException before anything is
-        // stored. A repeated key overwrites the earlier entry, so the last pair wins.
-        val key = pair.key as String
-        val value = pair.value
-        // Branch order matters here. Bundle is tested before Parcelable, and String, as a
-        // CharSequence, goes through putCharSequence. Arrays are tested before the plain
-        // Serializable case, so an array of a Serializable component type still reaches the
-        // componentType checks first.
-        when {
-            // A null value of any declared type is stored through putString, so reading it back as
-            // another type yields that getter's default.
-            value == null -> bundle.putString(key, null)
-            value is Boolean -> bundle.putBoolean(key, value)
-            value is Byte -> bundle.putByte(key, value)
-            value is Char -> bundle.putChar(key, value)
-            value is Double -> bundle.putDouble(key, value)
-            value is Float -> bundle.putFloat(key, value)
-            value is Int -> bundle.putInt(key, value)
-            value is Long -> bundle.putLong(key, value)
-            value is Short -> bundle.putShort(key, value)
-            value is Bundle -> bundle.putBundle(key, value)
-            value is CharSequence -> bundle.putCharSequence(key, value)
-            value is Parcelable -> bundle.putParcelable(key, value)
-            value is BooleanArray -> bundle.putBooleanArray(key, value)
-            value is ByteArray -> bundle.putByteArray(key, value)
-            value is CharArray -> bundle.putCharArray(key, value)
-            value is DoubleArray -> bundle.putDoubleArray(key, value)
-            value is FloatArray -> bundle.putFloatArray(key, value)
-            value is IntArray -> bundle.putIntArray(key, value)
-            value is LongArray -> bundle.putLongArray(key, value)
-            value is ShortArray -> bundle.putShortArray(key, value)
-            value is Array<*> -> {
-                // The component type is never null here because value is already known to be an
-                // array.
-                val componentType = value.javaClass.componentType!!
-                // The tests run from most to least specific: Parcelable, then String, then
-                // CharSequence, then Serializable. A String[] is therefore stored as a string
-                // array, not as a CharSequence array.
-                if (Parcelable::class.java.isAssignableFrom(componentType)) {
-                    bundle.putParcelableArray(key, value as Array<Parcelable>)
-                } else if (String::class.java.isAssignableFrom(componentType)) {
-                    bundle.putStringArray(key, value as Array<String>)
-                } else if (CharSequence::class.java.isAssignableFrom(componentType)) {
-                    bundle.putCharSequenceArray(key, value as Array<CharSequence>)
-                } else {
-                    // Any other element type must be Serializable, or the whole call fails with
-                    // IllegalArgumentException naming the component type and the key.
-                    if (!Serializable::class.java.isAssignableFrom(componentType)) {
-                        val canonicalName = componentType.canonicalName
-                        throw IllegalArgumentException("Illegal value array type $canonicalName for key \"$key\"")
-                    }
-                    bundle.putSerializable(key, value as Serializable)
-                }
-            }
-            value is Serializable -> bundle.putSerializable(key, value)
-            value is IBinder -> bundle.putBinder(key, value)
-            value is Size -> BundleSizes.putSize(bundle, key, value)
-            else -> {
-                // Only SizeF is left after Size. Any other type, such as a plain Object, throws,
-                // and pairs already written stay in the discarded bundle.
-                if (value !is SizeF) {
-                    val canonicalName = value.javaClass.canonicalName
-                    throw IllegalArgumentException("Illegal value type $canonicalName for key \"$key\"")
-                }
-                BundleSizes.putSizeF(bundle, key, value)
-            }
-        }
-    }
-    return bundle
+    return bundleOf(*pairs)
 }
 
 /**
@@ -1422,10 +1350,7 @@ fun routeWithArgs(route: Any, typeMap: LinkedHashMap<String, ArgType>): String {
 
 fun edgeDistance(effect: EdgeEffect): Float {
     // Below API 31 the distance cannot be read, so 0 is reported.
-    if (Build.VERSION.SDK_INT >= 31) {
-        return EdgeEffectsApi31.getDistance(effect)
-    }
-    return 0.0f
+    return EdgeEffectCompat.getDistance(effect)
 }
 
 fun findSemanticsNode(node: LayoutNode): SemanticsHolderNode? {
@@ -1529,12 +1454,8 @@ fun File.deleteSafe(internalLogger: DiagnosticsLogger): Boolean =
     safeCall(this, false, internalLogger, FileActions.DELETE) as Boolean
 
 fun pullEdge(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Float {
-    if (Build.VERSION.SDK_INT >= 31) {
-        return EdgeEffectsApi31.onPullDistance(effect, deltaDistance, displacement)
-    }
-    EdgeEffectsLegacy.onPull(effect, deltaDistance, displacement)
     // Below API 31 the legacy pull returns nothing, so the whole delta is reported as consumed.
-    return deltaDistance
+    return EdgeEffectCompat.onPullDistance(effect, deltaDistance, displacement)
 }
 
 fun File.readLinesSafe(internalLogger: DiagnosticsLogger): List<*>? {
