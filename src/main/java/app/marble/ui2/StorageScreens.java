@@ -1233,7 +1233,7 @@ public abstract class StorageScreens {
                 ? ComposerGroups.rememberScopeHolder(ComposeUtils.coroutineContextOf(composerImpl), composerImpl)
                 : rememberedScope)).coroutineScope;
         LazyItemsProvider lazyItems = LazyItemsProviderFactory.collect(viewModel.getMaterials(), composerImpl);
-        MutableState selectedItemsCount = viewModel.getSelectedItemsCount();
+        MutableState selectedItemsCount = viewModel.getCurrentQuery();
         MutableState pagingLoading = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 BooleanStateFactory.PAGING_LOADING, composerImpl, 3080, 6);
         MutableState requestLoading = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
