@@ -5,7 +5,11 @@ package app.marble.ui2
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import com.patrykandpatrick.vico.compose.chart.column.columnChart
+import com.patrykandpatrick.vico.core.chart.column.ColumnChart
+import com.patrykandpatrick.vico.core.component.shape.LineComponent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -1887,41 +1891,16 @@ fun collectPackageFragments(provider: Af.G_2, fqName: Yf.c_2, list: ArrayList<An
 }
 
 /** Remembers the grouped list state. */
-fun rememberGroupedListState(items: List<Any?>, composer: Composer): Od.b_2 {
+fun rememberGroupedListState(items: List<Any?>, composer: Composer): ColumnChart {
     // The merge mode is fixed to Grouped; there is no parameter to change it.
-    val mergeMode = Od.a_2.Grouped
-    val impl = E0.s_2(composer)
-    impl.b0(-1817812746)
-    val spacing = ChartStyles.m(impl).b.b
-    val innerSpacing = ChartStyles.m(impl).b.c
-    val labelStyle = ChartStyles.m(impl).b.e
-    val labelPlacement = ChartStyles.m(impl).b.f
-    val valueFormatter = ChartStyles.m(impl).b.g
-    val labelRotation = ChartStyles.m(impl).b.h
-    impl.b0(-492369756)
-    var cached = impl.P()
-    // The state object is created once and then reused, so callers keep the same instance across
-    // compositions.
-    if (cached == E0.n_2.X) {
-        cached = Od.b_2()
-        impl.k0(cached)
-    }
-    impl.q(false)
-    val state = cached as Od.b_2
-    // The fields are reassigned on every call, so the latest items and chart style always win over
-    // older values.
-    state.f = items
-    state.g = spacing
-    state.h = innerSpacing
-    state.i = mergeMode
-    state.k = labelStyle
-    state.l = labelPlacement
-    state.m = valueFormatter
-    state.n = labelRotation
-    // j is cleared on every pass, so nothing stored in it survives a new list.
-    state.j = null
-    impl.q(false)
-    return state
+    @Suppress("UNCHECKED_CAST")
+    return (groupedColumnChart as (List<Any?>, Composer, Int) -> ColumnChart)(items, composer, 0)
+}
+
+/** Vico's columnChart with the given columns, merged Grouped, the chart style's other values. */
+@Suppress("UNCHECKED_CAST")
+private val groupedColumnChart: @Composable (List<Any?>) -> ColumnChart = { items ->
+    columnChart(columns = items as List<LineComponent>, mergeMode = ColumnChart.MergeMode.Grouped)
 }
 
 /** Copies a stream, returning the number of bytes. */
