@@ -104,7 +104,7 @@ import ranges.IntRangeImpl;
 import ranges.ProgressionIterator;
 import kotlin.reflect.KClass;
 import app.shared.RememberFactory;
-import requestbar.ContentCallLambda2;
+import app.dashboard.ComposeSectionLambda;
 import requestforms.NewRequestContent;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
@@ -1288,7 +1288,7 @@ public abstract class StorageScreens {
                 composerImpl, 48, 0);
         // The added-materials panel is shown only while the list is non-empty.
         VisibilityAnimations.animatedVisibility(materialsColumnScope, addedMaterialsList.size() > 0, null, null, null,
-                null, AnimationDefaults.composableLambda(374160442, new ContentCallLambda2(addedMaterialsList, viewModel,
+                null, AnimationDefaults.composableLambda(374160442, new ComposeSectionLambda(addedMaterialsList, viewModel,
                 newRequestStorageViewModel, navigationController, 8), composerImpl), composerImpl, 1572870, 30);
         composerImpl.end(true);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
