@@ -131,7 +131,7 @@ import text.RouteFormatter;
 import strings.StringDrops;
 import tasks.TaskSource;
 import texts.TextComposables;
-import tools.MoveToolsAction;
+import app.picklist.ScreenActionCallback;
 import text.TextStyle;
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
@@ -1616,7 +1616,7 @@ public abstract class StorageScreens {
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(343570845);
         MutableState scannedMaterials = ComposeStates.collectState(
-                scannedBatchMaterialsStorageViewModel.getScannedMaterials(), composerImpl);
+                scannedBatchMaterialsStorageViewModel.getScannedTools(), composerImpl);
         DividerHelpers.rememberScreenState(composerImpl);
         // The scope holder is remembered here, but its scope is not read by this screen.
         Object rememberedScope = composerImpl.rememberedValue();
@@ -1710,11 +1710,11 @@ public abstract class StorageScreens {
         long jobButtonColor = ComposeHelpers.colorResource(2131100551, composerImpl);
         ScreenComposablesKt.TextActionButton(rowScope.a(0.5F, modifierCompanion, true), "Move to Job", jobButtonColor,
                 null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
-                new MoveToolsAction(moveToolUnitsToJobStorageViewModel, scannedMaterials, navController, 28),
+                new ScreenActionCallback(moveToolUnitsToJobStorageViewModel, scannedMaterials, navController, 28),
                 composerImpl, 48, 0, 16376);
         ButtonComposable.outlinedButton(rowScope.a(0.5F, modifierCompanion, true), "Move to location", 0L, 0L,
                 false, 0L, 0L, null, false, null, null, 0.0F,
-                new MoveToolsAction(moveToolUnitsToLocationStorageViewModel, scannedMaterials, navController, 29),
+                new ScreenActionCallback(moveToolUnitsToLocationStorageViewModel, scannedMaterials, navController, 29),
                 composerImpl, 48, 0, 4092);
         ScopeUpdateScope updateScope = com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.m(composerImpl,
                 true, true, true);
