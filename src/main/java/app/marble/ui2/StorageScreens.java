@@ -47,7 +47,7 @@ import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;
 import composables.VisibilityAnimations;
 import kotlinx.coroutines.CoroutineScope;
-import creatematerial.NextClickAction;
+import login.MfaNavigationAction;
 import density.Densities;
 import dividers.DividerHelpers;
 import app.ui.compose2.ContentCallLambda;
@@ -199,7 +199,7 @@ public abstract class StorageScreens {
                 (Object) searchState, 1), composerImpl), composerImpl, 48, 0);
         ScreenComposablesKt.TextActionButton(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16), "Next", 0L,
                 null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
-                new NextClickAction(navController, jobId, isAssetCount), composerImpl, 54, 0, 16380);
+                new MfaNavigationAction(navController, jobId, isAssetCount), composerImpl, 54, 0, 16380);
         composerImpl.end(true);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
