@@ -92,7 +92,7 @@ import app.defaults.EmptyUnitAction;
 import app.defaults.HistoryItemContent;
 import app.defaults.Intrinsics;
 import app.defaults.ItemActionInvoker;
-import helpers.ItemStateInitializer;
+import app.defaults.AppMetadata;
 import helpers.PlaceholderPainters;
 import app.defaults.ReconcilePurchaseOrderItemChooser;
 import app.defaults.ReconcilePurchaseOrderItemSelector;
@@ -1535,7 +1535,7 @@ public abstract class MarbleScreens {
         MutableState mutableState22 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateFactory.QUANTITY, composerImpl, 3080, 6);
         // This state is keyed on the item, so a different item resets the editor's initial value
         // while the editing and quantity flags survive.
-        MutableState mutableState23 = (MutableState) ComposableCache.rememberSaved(new Object[]{reconcilePurchaseOrderItem}, null, null, new ItemStateInitializer(2, reconcilePurchaseOrderItem), composerImpl, 8, 6);
+        MutableState mutableState23 = (MutableState) ComposableCache.rememberSaved(new Object[]{reconcilePurchaseOrderItem}, null, null, new AppMetadata(2, reconcilePurchaseOrderItem), composerImpl, 8, 6);
         composerImpl.startReplaceableGroup(818374394);
         AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
         composerImpl.startReplaceableGroup(818374426);
