@@ -1,5 +1,7 @@
 package app.marble.ui2;
 
+import com.patrykandpatrick.vico.compose.chart.scroll.ChartScrollState;
+import com.patrykandpatrick.vico.compose.chart.scroll.ChartScrollStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -1508,19 +1510,8 @@ public abstract class InventoryScreensKt {
      * Creates the holder once for this position in the composition and returns the same instance
      * on every recomposition.
      */
-    public static final Dd.c_2 rememberHolder(androidx.compose.runtime.Composer composer) {
-        E0.s_2 impl = new E0.s_2(composer);
-        impl.b0(-1178778124);
-        impl.b0(-492369756);
-        Object remembered = impl.P();
-        if (remembered == E0.n_2.X) {
-            remembered = new Dd.c_2();
-            impl.k0(remembered);
-        }
-        impl.q(false);
-        Dd.c_2 holder = (Dd.c_2) remembered;
-        impl.q(false);
-        return holder;
+    public static final ChartScrollState rememberHolder(androidx.compose.runtime.Composer composer) {
+        return ChartScrollStateKt.rememberChartScrollState(composer, 0);
     }
 
     // Rethrows a checked exception without declaring it
