@@ -47,7 +47,7 @@ import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;
 import composables.VisibilityAnimations;
 import kotlinx.coroutines.CoroutineScope;
-import creatematerial.NextClickAction;
+import login.MfaNavigationAction;
 import density.Densities;
 import dividers.DividerHelpers;
 import app.ui.compose2.ContentCallLambda;
@@ -102,9 +102,9 @@ import imaging.ImageScales;
 import ranges.IntProgressionBase;
 import ranges.IntRangeImpl;
 import ranges.ProgressionIterator;
-import kotlin.jvm.internal.ClassReference;
+import kotlin.reflect.KClass;
 import app.shared.RememberFactory;
-import requestbar.ContentCallLambda2;
+import app.dashboard.ComposeSectionLambda;
 import requestforms.NewRequestContent;
 import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
@@ -118,9 +118,8 @@ import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.factory.ViewModelFactory;
-import serialization.ContextualDescriptor;
-import serialization.Descriptor;
-import serializationinternal.WrappingDescriptor;
+import kotlinx.serialization.descriptors.ContextAwareKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import shapes.RoundedShapes;
 import shortcuts.AnnotationUtils;
 import units.Units;
@@ -132,7 +131,7 @@ import text.RouteFormatter;
 import strings.StringDrops;
 import tasks.TaskSource;
 import texts.TextComposables;
-import tools.MoveToolsAction;
+import app.picklist.ScreenActionCallback;
 import text.TextStyle;
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
@@ -200,7 +199,7 @@ public abstract class StorageScreens {
                 (Object) searchState, 1), composerImpl), composerImpl, 48, 0);
         ScreenComposablesKt.TextActionButton(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16), "Next", 0L,
                 null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
-                new NextClickAction(navController, jobId, isAssetCount), composerImpl, 54, 0, 16380);
+                new MfaNavigationAction(navController, jobId, isAssetCount), composerImpl, 54, 0, 16380);
         composerImpl.end(true);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
@@ -1234,7 +1233,7 @@ public abstract class StorageScreens {
                 ? ComposerGroups.rememberScopeHolder(ComposeUtils.coroutineContextOf(composerImpl), composerImpl)
                 : rememberedScope)).coroutineScope;
         LazyItemsProvider lazyItems = LazyItemsProviderFactory.collect(viewModel.getMaterials(), composerImpl);
-        MutableState selectedItemsCount = viewModel.getSelectedItemsCount();
+        MutableState selectedItemsCount = viewModel.getCurrentQuery();
         MutableState pagingLoading = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 BooleanStateFactory.PAGING_LOADING, composerImpl, 3080, 6);
         MutableState requestLoading = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
@@ -1289,7 +1288,7 @@ public abstract class StorageScreens {
                 composerImpl, 48, 0);
         // The added-materials panel is shown only while the list is non-empty.
         VisibilityAnimations.animatedVisibility(materialsColumnScope, addedMaterialsList.size() > 0, null, null, null,
-                null, AnimationDefaults.composableLambda(374160442, new ContentCallLambda2(addedMaterialsList, viewModel,
+                null, AnimationDefaults.composableLambda(374160442, new ComposeSectionLambda(addedMaterialsList, viewModel,
                 newRequestStorageViewModel, navigationController, 8), composerImpl), composerImpl, 1572870, 30);
         composerImpl.end(true);
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
@@ -1617,7 +1616,7 @@ public abstract class StorageScreens {
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(343570845);
         MutableState scannedMaterials = ComposeStates.collectState(
-                scannedBatchMaterialsStorageViewModel.getScannedMaterials(), composerImpl);
+                scannedBatchMaterialsStorageViewModel.getScannedTools(), composerImpl);
         DividerHelpers.rememberScreenState(composerImpl);
         // The scope holder is remembered here, but its scope is not read by this screen.
         Object rememberedScope = composerImpl.rememberedValue();
@@ -1711,11 +1710,11 @@ public abstract class StorageScreens {
         long jobButtonColor = ComposeHelpers.colorResource(2131100551, composerImpl);
         ScreenComposablesKt.TextActionButton(rowScope.a(0.5F, modifierCompanion, true), "Move to Job", jobButtonColor,
                 null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
-                new MoveToolsAction(moveToolUnitsToJobStorageViewModel, scannedMaterials, navController, 28),
+                new ScreenActionCallback(moveToolUnitsToJobStorageViewModel, scannedMaterials, navController, 28),
                 composerImpl, 48, 0, 16376);
         ButtonComposable.outlinedButton(rowScope.a(0.5F, modifierCompanion, true), "Move to location", 0L, 0L,
                 false, 0L, 0L, null, false, null, null, 0.0F,
-                new MoveToolsAction(moveToolUnitsToLocationStorageViewModel, scannedMaterials, navController, 29),
+                new ScreenActionCallback(moveToolUnitsToLocationStorageViewModel, scannedMaterials, navController, 29),
                 composerImpl, 48, 0, 4092);
         ScopeUpdateScope updateScope = com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.m(composerImpl,
                 true, true, true);
@@ -1867,13 +1866,11 @@ public abstract class StorageScreens {
         return nanos << 1;
     }
 
-    public static final ClassReference callerFrameOf(Descriptor descriptor) {
+    public static final KClass callerFrameOf(SerialDescriptor descriptor) {
         NullChecks.checkParameter("<this>", descriptor);
-        // Unwraps WrappingDescriptor layers recursively until it reaches a ContextualDescriptor.
+        // Unwraps wrapping descriptor layers recursively until it reaches a contextual descriptor.
         // Any other descriptor type yields null.
-        return descriptor instanceof ContextualDescriptor ? ((ContextualDescriptor) descriptor).kClass
-                : descriptor instanceof WrappingDescriptor ? callerFrameOf(((WrappingDescriptor) descriptor).original)
-                : null;
+        return ContextAwareKt.getCapturedKClass(descriptor);
     }
 
     public static final long parseLongValue(String value) {
