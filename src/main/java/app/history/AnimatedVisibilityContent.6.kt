@@ -93,7 +93,9 @@ class AnimatedVisibilityContent(
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     @Suppress("UNCHECKED_CAST")
-    override operator fun invoke(`$this$item`: LazyItemScope, `$composer`: Composer, `$dirty`: Int) {
+    override operator fun invoke(`$this$item`: LazyItemScope, `$composer`: Composer, `$changed`: Int) {
+        // The compose compiler takes a `$composer` parameter for a compiled composable's and then needs its `$changed` beside it
+        val `$dirty` = `$changed`
         when (caseIndex) {
             5 -> {
                 // Bit 0x10 set with bits 0x01 and 0x40 clear in the dirty mask means no input

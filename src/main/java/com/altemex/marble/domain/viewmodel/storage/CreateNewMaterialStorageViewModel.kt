@@ -96,6 +96,10 @@ class CreateNewMaterialStorageViewModel(
     private val _barcodeFromScanner = MutableLiveData<String?>()
     val barcodeFromScanner: LiveData<String?> = _barcodeFromScanner
 
+    // guess: written from its call (the new-material form's "Next" button reads it: state-like, no loader holds it)
+    private val _materials: MutableState<List<Any?>?> = mutableStateOf(null)
+    val materials: State<List<Any?>?> = _materials
+
     fun handleLauncherResultUri(fileUri: Uri, snackbarHostState: SnackbarHostState, context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
