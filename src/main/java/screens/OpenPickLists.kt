@@ -1,0 +1,18 @@
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+
+package screens
+
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.Composer
+import S3.t_2
+import com.altemex.marble.domain.viewmodel.PickListViewModel
+import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
+
+/** The open pick lists' page (app.inventory.ui3.StockScreenLambda kind 14, page 0). guess: written from its call. */
+object OpenPickListsKt {
+    @JvmStatic
+    fun OpenPickListsTab(
+        navController: t_2, scaffoldState: ScaffoldState, viewModel: PickListViewModel,
+        creationViewModel: PickListCreationStorageViewModel, onPick: (Any?) -> Unit, composer: Composer?, changed: Int,
+    ) = ScreenTabsKt.pickListsPage(onPick, composer)
+}
