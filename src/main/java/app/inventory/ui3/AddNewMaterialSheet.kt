@@ -56,7 +56,7 @@ object AddNewMaterialSheet {
         // The key true never changes, so the stored material is cleared once when the sheet enters
         // composition and is not cleared again on recomposition.
         LaunchedEffect(true) {
-            ClearMaterialCoroutine(customAddNewMaterialStorageViewModel)
+            ClearMaterialCoroutine(customAddNewMaterialStorageViewModel, null).invoke(this, null)
         }
 
         // Both Uris start as Uri.EMPTY and use remember, not rememberSaveable, so they are lost on
