@@ -39,7 +39,7 @@ import app.marble.ui.DispatchLambda
 import app.inventory.ui3.VariationToggleLambda
 import app.text.BodyText
 import app.text.LabelText
-import app.theme.AppColors
+import theme.AppColors
 import app.jaldalor.JaldaLorScreen
 import app.truck.TruckClickLambda
 import app.truck.consumables.ReplenishConsumablesScreenKt.ReplenishConsumablesScreen
