@@ -19,7 +19,7 @@ import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
  * its call.
  */
 object TruckMaterialItemRow {
-    private val row: @Composable (Modifier, DtoTruckMaterialItem, (Any?) -> Unit, (Any?) -> Unit, Boolean, Boolean) -> Unit =
+    private val row: @Composable (Modifier, DtoTruckMaterialItem, (DtoTruckMaterialItem) -> Unit, (DtoTruckMaterialItem) -> Unit, Boolean, Boolean) -> Unit =
         { modifier, item, onSelect, onDeselect, selectable, selected ->
             Row(modifier = modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(
@@ -34,8 +34,8 @@ object TruckMaterialItemRow {
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     @JvmStatic fun truckMaterialItemRow(
         changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, item: DtoTruckMaterialItem,
-        onSelect: (Any?) -> Unit, onDeselect: (Any?) -> Unit, extra: Any?, selectable: Boolean, selected: Boolean, flag: Boolean,
-    ) = (row as (Modifier, DtoTruckMaterialItem, (Any?) -> Unit, (Any?) -> Unit, Boolean, Boolean, Composer, Int) -> Unit)(
+        onSelect: (DtoTruckMaterialItem) -> Unit, onDeselect: (DtoTruckMaterialItem) -> Unit, extra: Any?, selectable: Boolean, selected: Boolean, flag: Boolean,
+    ) = (row as (Modifier, DtoTruckMaterialItem, (DtoTruckMaterialItem) -> Unit, (DtoTruckMaterialItem) -> Unit, Boolean, Boolean, Composer, Int) -> Unit)(
         if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, item, onSelect, onDeselect, selectable, selected, composer, 0,
     )
 }

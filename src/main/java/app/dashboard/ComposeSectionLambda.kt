@@ -106,7 +106,7 @@ import app.inventory.ui3.NavigationAction as RouteAction
 import newrequest.ViewModelActionRunner as MaterialSelectionAction
 import newrequest.NavigationAction
 import app.common.SearchQueryAction
-import app.transfers.StorageNavigationAction
+import app.picklist.ScreenActionCallback as StorageNavigationAction
 import app.transfers.TransferAction
 import app.scan.JobDetailsDeleteNavigation as JobMaterialsAction
 import app.trucks.UseMaterialsAction
