@@ -109,6 +109,7 @@ import A5.b
 import A5.c
 import A5.e
 import A5.f
+import v5.n
 import androidx.compose.animation.core.c
 
 /**
