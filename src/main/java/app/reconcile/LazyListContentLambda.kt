@@ -26,7 +26,7 @@ import app.scan.ShowMixedLocationsError
 import app.scan.ToolAlreadyAddedCoroutine
 import app.scan.ToolsFromOtherLocationsCoroutine
 import app.screens.AddToStockHeader
-import app.screens.ListContentTypeLambda
+import app.telvilix.ItemListLambda as ListContentTypeLambda
 import app.screens.ListItemAccessor
 import app.screens.ReceiptMaterialRow
 import app.screens.StockFieldMapper
@@ -234,8 +234,8 @@ class LazyListContentLambda private constructor(
                 val model = scope as AddToStockStorageViewModel
                 (p0 as h0.j_2).e(
                     items.size,
-                    ListKeyLambda(items, 29, StockFieldMapper.KEY),
-                    ListContentTypeLambda(items, 0, StockFieldMapper.CONTENT_TYPE),
+                    ListKeyLambda(items, 29, StockFieldMapper.nameOf),
+                    ListContentTypeLambda(items, 0, StockFieldMapper.idOf),
                     M0.b_2(
                         StockItemRow(items, stateValue, model, 12), true, -632812321
                     )
@@ -281,7 +281,7 @@ class LazyListContentLambda private constructor(
             }
 
             5 -> {
-                ComposeHelpers.addItem(p0, null, TransferKitsLambdaHolder.header, 3)
+                ComposeHelpers.addItem(p0, null, TransferKitsLambdaHolder.bannerContent, 3)
                 val model = viewModel as TransferKitsFromJobStorageViewModel
                 // app.stocktransfer.JobLocationPicker is the item's composable (a LazyItemScope function there).
                 val jobLocationPicker: @Composable LazyItemScope.() -> Unit = {

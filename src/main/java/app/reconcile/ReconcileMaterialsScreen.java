@@ -88,6 +88,7 @@ import app.state.StateFactory;
 import app.text.format.StringFormats;
 import text.TextStyle;
 import textui.TextComposables;
+import app.ui.compose.ComposeScreenContent;
 import app.ui.compose.ComposeUpdater;
 import app.units.AnnotationUtils;
 import units.TextUnits;
@@ -312,14 +313,14 @@ public abstract class ReconcileMaterialsScreen {
             weightModifier,
             AnimationDefaults.composableLambda(
                 299146485,
-                new LazyListContentLambda(
+                new ComposeScreenContent(
                     selectedDetailsState,
                     addToStockState,
                     viewModel,
                     coroutineScope,
                     jobNumberState,
                     prefs,
-                    0
+                    21
                 ),
                 $composer2
             ),

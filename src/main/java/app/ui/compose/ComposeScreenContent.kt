@@ -1,0 +1,47 @@
+package app.ui.compose
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.ViewModel
+import app.reconcile.LazyListContentLambda
+
+/**
+ * Guess: written from its call (ReconcileMaterialsScreen, kind 21): the screen's weighted content,
+ * a LazyColumn whose content is [LazyListContentLambda] kind 0 built from the same six values
+ * (selected details, add-to-stock list, view model, scope, job state, auth repository).
+ * The other kinds its callers build have no body anywhere in the tree and are not written.
+ */
+class ComposeScreenContent(
+    private val p0: Any?,
+    private val p1: Any?,
+    private val p2: Any?,
+    private val p3: Any?,
+    private val p4: Any?,
+    private val p5: Any?,
+    private val kind: Int,
+) : Function2<Any?, Any?, Any?> {
+
+    private val content: @Composable () -> Unit = { invoke() }
+
+    /** Invoked by its composable lambda holder in compiled form (composer, changed flags). */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (content as Function2<Composer, Int, Unit>)(p1 as Composer, (p2 as Number).toInt())
+        return Unit
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    operator fun invoke() {
+        when (kind) {
+            21 -> LazyColumn(
+                content = LazyListContentLambda(
+                    p0 as androidx.compose.runtime.State<*>, p1, p2 as ViewModel, p3, p4 as MutableState<*>, p5, 0,
+                ) as LazyListScope.() -> Unit,
+            )
+        }
+    }
+}
