@@ -39,6 +39,7 @@ import app.stocktransfer.JobLocationPicker
 import app.stocktransfer.TransferKitsLambdaHolder
 import app.telvilix.ItemListLambda
 import compose.MutableState2
+import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoCountKitInLocationResponse
 import com.altemex.marble.data.modeldto.response.DtoGetAllReceiptsItem

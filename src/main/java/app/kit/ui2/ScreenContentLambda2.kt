@@ -107,7 +107,7 @@ import history.ScanHistory
 import images.ImageComponents
 import images.ImageLoader
 import images.ImageLoaderBuilder
-import injection.Scope
+import org.koin.core.scope.Scope
 import inputs.Buttons
 import inputs.SelectionControls
 import kotlin.jvm.internal.Lambda
@@ -130,7 +130,7 @@ import pager.TabClick
 import paging.PagerPosition
 import paging.currentPage
 import painters.AsyncPainters
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import previews.PreviewData
 import requests.ImageRequestBuilder
 import runtime.MovableKeys
@@ -1350,9 +1350,9 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val scope: Scope = screen.scope
                 // The scan service and the image loader are resolved from the screen's scope with
                 // no extra parameters.
-                val service = scope.get(serviceClass, serviceParameters) as ScanService
+                val service = scope.get<Any?>(serviceClass, null) { serviceParameters } as ScanService
                 val loaderArguments = arrayOf<Any?>()
-                val imageLoader = scope.get(ImageLoader::class, InjectionParameters(loaderArguments.toMutableList())) as ImageLoader
+                val imageLoader = scope.get<Any?>(ImageLoader::class, null) { InjectionParameters(loaderArguments.toMutableList()) } as ImageLoader
                 val viewGroupHolder = ViewGroupHolder(second as ViewGroup)
                 val historyEntries = (screen.history.value as ScanHistory).entries
                 ScreenHosts.show(third as ScannerCallbacks, imageLoader, service, viewGroupHolder, historyEntries, composer, 37448)

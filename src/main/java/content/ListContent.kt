@@ -1,0 +1,43 @@
+package content
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Guess: written from its calls (app.kit.ui2.ScreenContentLambda2, the LazyColumn contents of its
+ * kinds 9, 15, 18, 21, 22 and the sheets after them; ListContent kinds 4, 6, 7, 8, 9, 15, 16, 18,
+ * 20, 23): no kind's body exists in the tree, so every kind lists the values it is given in plainest
+ * form: a list's elements and a state's value as text, the item itself as text, a callback as a
+ * click on that text. View models, navigators and contexts are taken as passed.
+ */
+class ListContent(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val kind: Int,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        val scope = p1 as LazyListScope
+        val onClick = listOf(second, third).firstOrNull { it is Function0<*> } as Function0<Unit>?
+        for (value in listOf(first, second, third)) {
+            when (value) {
+                is List<*> -> scope.items(value.size) { index ->
+                    Text(value[index].toString(), Modifier.clickable(enabled = onClick != null) { onClick?.invoke() })
+                }
+                is State<*> -> scope.item { Text(value.value?.toString() ?: "") }
+                is Function<*> -> Unit
+                null -> Unit
+                else -> if (value === first && kind in listOf(6, 7)) {
+                    scope.item { Text(value.toString(), Modifier.clickable(enabled = onClick != null) { onClick?.invoke() }) }
+                }
+            }
+        }
+        return Unit
+    }
+}
