@@ -89,7 +89,7 @@ import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2
 import common.ResourceValues
 import common.ScreenHosts
-import common.Sections
+import app.material.ui.DividerComposable as Sections
 import compose.Visibility
 import common.Visuals
 import components.ComponentShapes
@@ -108,7 +108,7 @@ import images.ImageComponents
 import images.ImageLoader
 import images.ImageLoaderBuilder
 import org.koin.core.scope.Scope
-import inputs.Buttons
+import app.fleet.ui.ButtonComposable as Buttons
 import inputs.SelectionControls
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -1568,7 +1568,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                 // The close click is remembered and rebuilt only when onClose changes.
                 val closeClick = (if (closeChanged || cachedClose === empty) MenuActions.rememberClose(onClose, 24, composer) else cachedClose) as Function0<Unit>
                 composer.endReplaceGroup()
-                Buttons.primary(closeModifier, "Close", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0f, closeClick, composer, 48, 0, 4092)
+                Buttons.Button(closeModifier, "Close", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0f, closeClick, composer, 48, 0, 4092)
                 // Closes the card column.
                 composer.endNode()
                 return
