@@ -119,7 +119,7 @@ import app.ui.chips.ChipSelection
 import app.ui.chips.Chips
 import app.ui.compose.ComposeUpdater
 import app.ui.dropdown.QuerySelectAction
-import app.ui.filter.EmptyAction
+import components.EmptyAction
 import app.ui.filter.FilterComposableSingletons
 import app.ui.filter.OptionLabel
 import app.ui.filter.QueryLabel

@@ -1,0 +1,29 @@
+package app.ui.filter
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
+
+/**
+ * Guess: written from its call (app.kit.ui.FilterComposeLambda kind 4, the dropdown item that
+ * selects the typed query): the query's text. Kind only tells its builders apart.
+ */
+class QueryLabel(
+    private val query: MutableState<*>,
+    private val kind: Int,
+) : Function3<RowScope, Composer, Int, Unit> {
+    private val content: @Composable RowScope.() -> Unit = { invoke() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
+        (content as Function3<RowScope, Composer, Int, Unit>)(scope, composer, changed)
+
+    @Composable
+    @JvmName("Content")
+    operator fun invoke() {
+        Text((query.value as TextFieldValue).text)
+    }
+}
