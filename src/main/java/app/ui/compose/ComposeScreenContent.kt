@@ -5,6 +5,11 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import android.content.Context
+import app.snapshot.ItemList
+import com.altemex.marble.domain.viewmodel.ManageUsersViewModel
+import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromJobStorageViewModel
 import androidx.lifecycle.ViewModel
 import app.reconcile.LazyListContentLambda
 
@@ -12,7 +17,9 @@ import app.reconcile.LazyListContentLambda
  * Guess: written from its call (ReconcileMaterialsScreen, kind 21): the screen's weighted content,
  * a LazyColumn whose content is [LazyListContentLambda] kind 0 built from the same six values
  * (selected details, add-to-stock list, view model, scope, job state, auth repository).
- * The other kinds its callers build have no body anywhere in the tree and are not written.
+ * Kinds 23 (ManageUsersScreen) and 27 (TransferKitsFromJobScreen) likewise run LazyListContentLambda
+ * cases 1 and 5, whose constructors take those screens' six values in the same order and types
+ * (mapping by evidence). The other kinds its callers build are not written.
  */
 class ComposeScreenContent(
     private val p0: Any?,
@@ -39,7 +46,17 @@ class ComposeScreenContent(
         when (kind) {
             21 -> LazyColumn(
                 content = LazyListContentLambda(
-                    p0 as androidx.compose.runtime.State<*>, p1, p2 as ViewModel, p3, p4 as MutableState<*>, p5, 0,
+                    p0 as State<*>, p1, p2 as ViewModel, p3, p4 as MutableState<*>, p5, 0,
+                ) as LazyListScope.() -> Unit,
+            )
+            23 -> LazyColumn(
+                content = LazyListContentLambda(
+                    p0 as ItemList, p1 as Context, p2 as ManageUsersViewModel, p3 as MutableState<*>, p4 as MutableState<*>, p5 as MutableState<*>,
+                ) as LazyListScope.() -> Unit,
+            )
+            27 -> LazyColumn(
+                content = LazyListContentLambda(
+                    p0 as MutableState<*>, p1 as State<*>, p2 as TransferKitsFromJobStorageViewModel, p3 as State<*>, p4 as List<*>, p5 as State<*>,
                 ) as LazyListScope.() -> Unit,
             )
         }
