@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
-import app.material.ui.Button
+import buttons.PrimaryButton as Button
 import buttons.SecondaryButton
 import app.ui.modifier.AvailabilityStatus
 import com.altemex.marble.data.modeldto.AttachmentItem
