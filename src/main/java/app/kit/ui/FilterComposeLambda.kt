@@ -1749,7 +1749,7 @@ class FilterComposeLambda(
         val btnFontWeightScale = 0L
         val className = 0
 
-        ButtonComposable.PrimaryButton(
+        ScreenComposablesKt.TextActionButton(
             btnPlainMod,
             "Create RFQ",
             btnFontWeightScale,
