@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.utils.generateBarcodeBitmap as generateBarcode
 import app.navigation.Navigator
-import app.navigation.NavigatorAction
+import app.model.storage.RouteLambda as NavigatorAction
 import app.reconcile.MaterialBuyRequestCard
 import app.reconcile.OpenRequestAction
 import app.reconcile.OpenRequestDetailsAction
