@@ -119,7 +119,7 @@ import app.ui.chips.ChipSelection
 import app.ui.chips.Chips
 import app.ui.compose.ComposeUpdater
 import app.ui.dropdown.QuerySelectAction
-import app.ui.filter.EmptyAction
+import components.EmptyAction
 import app.ui.filter.FilterComposableSingletons
 import app.ui.filter.OptionLabel
 import app.ui.filter.QueryLabel
@@ -1749,7 +1749,7 @@ class FilterComposeLambda(
         val btnFontWeightScale = 0L
         val className = 0
 
-        ButtonComposable.PrimaryButton(
+        ScreenComposablesKt.TextActionButton(
             btnPlainMod,
             "Create RFQ",
             btnFontWeightScale,

@@ -89,7 +89,7 @@ import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2
 import common.ResourceValues
 import common.ScreenHosts
-import common.Sections
+import app.material.ui.DividerComposable as Sections
 import compose.Visibility
 import common.Visuals
 import components.ComponentShapes
@@ -107,8 +107,8 @@ import history.ScanHistory
 import images.ImageComponents
 import images.ImageLoader
 import images.ImageLoaderBuilder
-import injection.Scope
-import inputs.Buttons
+import org.koin.core.scope.Scope
+import app.fleet.ui.ButtonComposable as Buttons
 import inputs.SelectionControls
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -130,7 +130,7 @@ import pager.TabClick
 import paging.PagerPosition
 import paging.currentPage
 import painters.AsyncPainters
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder as InjectionParameters
 import previews.PreviewData
 import requests.ImageRequestBuilder
 import runtime.MovableKeys
@@ -1350,9 +1350,9 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val scope: Scope = screen.scope
                 // The scan service and the image loader are resolved from the screen's scope with
                 // no extra parameters.
-                val service = scope.get(serviceClass, serviceParameters) as ScanService
+                val service = scope.get<Any?>(serviceClass, null) { serviceParameters } as ScanService
                 val loaderArguments = arrayOf<Any?>()
-                val imageLoader = scope.get(ImageLoader::class, InjectionParameters(loaderArguments.toMutableList())) as ImageLoader
+                val imageLoader = scope.get<Any?>(ImageLoader::class, null) { InjectionParameters(loaderArguments.toMutableList()) } as ImageLoader
                 val viewGroupHolder = ViewGroupHolder(second as ViewGroup)
                 val historyEntries = (screen.history.value as ScanHistory).entries
                 ScreenHosts.show(third as ScannerCallbacks, imageLoader, service, viewGroupHolder, historyEntries, composer, 37448)
@@ -1568,7 +1568,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                 // The close click is remembered and rebuilt only when onClose changes.
                 val closeClick = (if (closeChanged || cachedClose === empty) MenuActions.rememberClose(onClose, 24, composer) else cachedClose) as Function0<Unit>
                 composer.endReplaceGroup()
-                Buttons.primary(closeModifier, "Close", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0f, closeClick, composer, 48, 0, 4092)
+                Buttons.Button(closeModifier, "Close", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0f, closeClick, composer, 48, 0, 4092)
                 // Closes the card column.
                 composer.endNode()
                 return
