@@ -4,9 +4,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.unit.dp
 import app.defaults.MaterialInStockRow
-import app.material.ui.DividerComposable
+import app.marble.ui2.StorageScreens
 import app.model.storage.NavigationController
 import app.screens.ListItemAccessor
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel
@@ -26,27 +27,27 @@ fun MaterialCardContent(kind: Int, model: TruckManualSelectedMaterialsStorageVie
         items(
             itemCount,
             IndexedMapper(
-                minorType = kind,
-                items = items,
-                hashCodeMapper = if (kind == 0) StockItemScreens.variant0 else StockItemScreens.variant1
+                variant = kind,
+                list = items,
+                keySelector = if (kind == 0) StockItemScreens.stockItemKey else StockItemScreens.stockItemKeyCopy
             ),
             contentType = ListItemAccessor(
                 items = items,
-                listId = kind + 4
+                caseIndex = kind + 4
             )
         ) {
             // Kind 0 draws stock rows; any other kind draws divider rows with material type 1.
             if (kind == 0) {
-                MaterialInStockRow(
-                    consumable = items[it].second,
-                    tools = model.requestType.value,
-                    removeConsumable = ManualMaterialRemover(model, it, navigator, kind = 0),
-                    quantityUpdater = QuantityUpdater(model, it, 0)
+                MaterialInStockRow.MaterialInStockItem(
+                    items[it].second, null,
+                    model.requestType.value,
+                    ManualMaterialRemover(model, it, navigator, 0), "",
+                    QuantityUpdater(model, it, 0), null, currentComposer, 0, 82
                 )
             } else {
                 // Remover and updater capture the row index, so they point at a different item
                 // once the list changes.
-                DividerComposable(material = items[it].second, removeMaterial = ManualMaterialRemover(model, it, navigator, 1), quantityUpdater = QuantityUpdater(model, it, 1))
+                StorageScreens.MaterialInStockCard(items[it].second, ManualMaterialRemover(model, it, navigator, 1), QuantityUpdater(model, it, 1), currentComposer, 0)
             }
         }
     }
