@@ -134,7 +134,7 @@ public abstract class NewMaterialInJobScreenKt {
         composerImpl.q(false);
         ResultScreen.ShowResultContent(
                 result, false, false, false, false,
-                resultHandler, FailureIgnoreCallback.INSTANCE,
+                resultHandler, IgnoreFailure.INSTANCE,
                 null, null, null, null, null,
                 composerImpl, 1769480, 0, 3998
         );
