@@ -65,8 +65,8 @@ class BarcodeScreenLambda(
         val value = state2.value
         // Example: a 300dp width at density 2 gives 610px for the barcode bitmap; the height is
         // 55% of the available height.
-        val maxWidth = app.util.DimensionUtils.dpToPx(width) + 10
-        val maxHeight = app.util.DimensionUtils.dpToPx(height) * 0.55f
+        val maxWidth = app.ui.compose.dpToPx(width) + 10
+        val maxHeight = app.ui.compose.dpToPx(height) * 0.55f
         // With an empty code no barcode is encoded and nothing is drawn.
         if (value != "") {
             androidx.compose.foundation.layout.Column(
@@ -81,7 +81,7 @@ class BarcodeScreenLambda(
                 if (((state.value as List<*>)[3] as Pair<*, *>).first as Boolean) {
                     // state3 may still be empty, so the item number falls back to "-".
                     var labelText = state3.value as DtoMaterialSearchV2Item?
-                    app.coroutine.StyledText(
+                    components.StyledText(
                         text = labelText?.material?.itemNumber ?: "-",
                         style = androidx.compose.ui.text.TextStyle(
                             fontSize = 10.sp,
@@ -103,7 +103,7 @@ class BarcodeScreenLambda(
                     modifier = androidx.compose.ui.Modifier.fillMaxWidth().padding(top = 6.dp),
                     contentScale = androidx.compose.ui.layout.ContentScale.FillWidth
                 )
-                app.coroutine.StyledText(
+                components.StyledText(
                     text = value,
                     style = androidx.compose.ui.text.TextStyle(
                         fontSize = 12.sp,
