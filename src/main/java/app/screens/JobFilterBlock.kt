@@ -9,7 +9,7 @@ import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.item.AuthRepository
-import app.prefs.SessionPrefs
+import resources.ContextResources
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
 import compose.MutableState2
 import kotlinx.coroutines.CoroutineScope
@@ -31,7 +31,7 @@ class JobFilterBlock(
     private val dateState: MutableState2<Any?>,
     private val sortState: MutableState2<Any?>,
     private val focusState: MutableState2<Any?>,
-    @Suppress("unused") private val prefs: SessionPrefs,
+    @Suppress("unused") private val prefs: ContextResources,
     private val pageState: MutableState2<Any?>,
     @Suppress("unused") private val scope: CoroutineScope,
     @Suppress("unused") private val repository: AuthRepository,

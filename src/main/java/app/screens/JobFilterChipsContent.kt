@@ -22,7 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.FilterClick
-import app.components.AppText
+import components.AppText
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
 
@@ -34,11 +34,11 @@ class JobFilterChipsContent(
     private val selectedFilter: State<*>,
     private val viewModel: JobFilterStorageViewModel,
     private val mode: Int
-)
+) : @Composable (Any) -> Unit
 {
     // Mode 0: the filter chips of a FlowRow; otherwise the "filters selected" header of an AnimatedVisibility.
     @Composable
-    operator fun invoke(scope: Any)
+    override operator fun invoke(scope: Any)
     {
         // The cast in each branch throws if selectedFilter holds the wrong type for the mode.
         when (mode)

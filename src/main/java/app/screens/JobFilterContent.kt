@@ -7,7 +7,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.prefs.SessionPrefs
+import resources.ContextResources
 import app.model.item.AuthRepository
 import compose.MutableState2
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
@@ -26,16 +26,16 @@ class JobFilterContent(
     private val dateState: MutableState2<Any?>,
     private val sortState: MutableState2<Any?>,
     private val focusState: MutableState2<Any?>,
-    private val prefs: SessionPrefs,
+    private val prefs: ContextResources,
     private val pageState: MutableState2<Any?>,
     private val scope: CoroutineScope,
     private val repository: AuthRepository,
     private val countState: MutableState2<Any?>,
     private val listState: MutableState2<Any?>,
     private val expandState: MutableState2<Any?>,
-) {
+) : @Composable () -> Unit {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // The list fills the screen with 16dp side and bottom padding and 24dp at the top.
         val modifier = Modifier.fillMaxSize()
         val spacing = 16.dp

@@ -7,7 +7,7 @@ import java.util.Collection;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutine_impl.SuspendLambda2;
-import filter.OrderFilterState;
+import picker.MutableDateRange;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.State;
@@ -46,7 +46,7 @@ public final class JobFilterCountJob extends SuspendLambda2 implements Function2
       State search = this.searchState;
       // Supplier and date share one slot, so having both set still adds only 1. The search value
       // is cast without a null check.
-      if (((OrderFilterState) search.getValue()).getSupplier() != null || ((OrderFilterState) search.getValue()).getDate() != null) {
+      if (((MutableDateRange) search.getValue()).start() != null || ((MutableDateRange) search.getValue()).end() != null) {
          ++count;
       }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.compose.lambda.AnimationDefaults;
 import app.marble.ui2.SaveableStates;
-import bottomsheet.SheetState;
+import app.model.item.AuthRepository;
 import collections.EmptyList2;
 import com.altemex.marble.domain.viewmodel.JobFilterViewModel;
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel;
@@ -32,24 +32,23 @@ import composeutil.DateSheets;
 import composeutil.LiveDataStates;
 import composeutil.VisibilityAnimations;
 import kotlinx.coroutines.CoroutineScope;
-import dates.DateRange;
-import dates.DateRangeDefaults;
-import dates.DateRangeImpl;
+import picker.MutableDateRange;
+import app.order.ui.Defaults;
 import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
 import groups.GroupHelpers;
 import intrinsics.Intrinsics2;
 import keyhash.KeyHashUpdater;
-import material.RestartGroupCallback;
+import app.chip.SectionContentLambda;
 import androidx.compose.material.ScaffoldState;
-import navactions.NavigationActions;
-import app.model.storage.NavController;
+import navactions.NavControllerLambda;
+import app.model.storage.NavigationController;
 import observers.ResultObserver;
 import remember.RememberHelpers;
 import resources.ContextResources;
-import sheet.SheetComponents;
-import sheetactions.SheetActions;
+import components.Components;
+import app.consumables.ui.CoroutineLauncher;
 import state.StateFactory;
 import ui_modifier.Alignments;
 import layout_values.HorizontalAlignment;
@@ -57,7 +56,7 @@ import layout_values.ModifierCompanion;
 import node.NodeSetter;
 import app.lambda2.UiNode;
 import ui_node.UiNodeCompanion;
-import uikit.Buttons;
+import app.fleet.ui.ScreenComposablesKt;
 import uikit.ViewModelFactories;
 import updater.Updater2;
 import viewmodel_compose.LocalViewModelStoreOwner2;
@@ -74,7 +73,7 @@ import java.util.Locale;
  * values.
  */
 public abstract class JobFilterScreenKt {
-    public static final void JobFilterScreen(NavController navController, ScaffoldState scaffoldState, boolean embedded,
+    public static final void JobFilterScreen(NavigationController navController, ScaffoldState scaffoldState, boolean embedded,
             JobFilterStorageViewModel jobFilterStorageViewModel, JobFilterViewModel jobFilterViewModel,
             Composer composerParam, int changed, int defaults) {
         Intrinsics2.checkNotNullParameter("navController", navController);
@@ -115,7 +114,7 @@ public abstract class JobFilterScreenKt {
             filterViewModel = jobFilterViewModel;
             changedFlags = changed;
         }
-        SheetState sheetState = SheetComponents.rememberSheetState(composer);
+        AuthRepository sheetState = Components.rememberSheetState(composer);
         Object rememberedScope = composer.rememberedValue();
         Object empty = ComposerCompanion.Empty;
         // The coroutine scope is remembered across recompositions and tied to this composition, so
@@ -173,20 +172,20 @@ public abstract class JobFilterScreenKt {
         Intrinsics2.checkNotNullExpressionValue("getDefault(...)", locale);
         // Until a range is stored, the date range falls back to a default built from the device
         // locale.
-        MutableState dateRangeState = LiveDataStates.observeAsState(dateRangeData, DateRangeDefaults.forLocale(locale),
+        MutableState dateRangeState = LiveDataStates.observeAsState(dateRangeData, Defaults.INSTANCE.dateRangeFor(locale),
                 composer, 8);
         // The jobs reload whenever either item list or the range start or end changes. Equal
         // values do not restart the effect.
-        Effects.LaunchedEffectWithKeys(new Object[]{(List) primaryItemsState.getValue(),
-                ((DateRangeImpl) (DateRange) dateRangeState.getValue()).getStart(),
-                ((DateRangeImpl) (DateRange) dateRangeState.getValue()).getEnd(), (List) secondaryItemsState.getValue()},
-                new ReloadJobsEffect(jobFilterStorageViewModel, primaryItemsState, dateRangeState, secondaryItemsState, null),
+        Effects.launchedEffectKeys(new Object[]{(List) primaryItemsState.getValue(),
+                ((MutableDateRange) (MutableDateRange) dateRangeState.getValue()).start(),
+                ((MutableDateRange) (MutableDateRange) dateRangeState.getValue()).end(), (List) secondaryItemsState.getValue()},
+                new JobFilterCountJob(jobFilterStorageViewModel, primaryItemsState, dateRangeState, secondaryItemsState, null),
                 composer);
         JobFilterViewModel resolvedViewModel;
         // The constant TRUE key means the initial load runs once per composition entry, not on
         // every recomposition.
         Effects.LaunchedEffect(Boolean.TRUE,
-                new InitialFilterLoadEffect(embedded, resolvedViewModel = filterViewModel, null), composer);
+                new JobFilterResetJob(embedded, resolvedViewModel = filterViewModel, null), composer);
         List filterResult = (List) filterResultState.getValue();
         Boolean toggle = (Boolean) toggleState.getValue();
         toggle.booleanValue();
@@ -199,43 +198,43 @@ public abstract class JobFilterScreenKt {
         if (!toggleChanged && rememberedEffect != empty) {
             resultState = filterResultState;
         } else {
-            rememberedEffect = new ToggleSelectionEffect(toggleState, resultState = filterResultState, selectionState, null);
+            rememberedEffect = new ListPreviewJob(toggleState, resultState = filterResultState, selectionState, null);
             composer.updateRememberedValue(rememberedEffect);
         }
         Function2 toggleEffect = (Function2) rememberedEffect;
         composer.end(false);
         // Restarts when either the filter result or the toggle value changes.
-        Effects.LaunchedEffectTwoKeys(filterResult, toggle, toggleEffect, composer);
+        Effects.LaunchedEffect(filterResult, toggle, toggleEffect, composer);
         composer.startReplaceGroup(-898051436);
         // Only a standalone screen observes filter results. When embedded, results reach the
         // screen another way and snackbars are not shown twice.
         if (!embedded) {
-            LiveData filterResults = resolvedViewModel.getFilterResult();
+            LiveData filterResults = resolvedViewModel.getGetUsersLiveData();
             composer.startReplaceGroup(-898051265);
             Object rememberedSetter = composer.rememberedValue();
             // The setter is created once and reused, so ResultObserver sees a stable callback.
             if (rememberedSetter == empty) {
-                rememberedSetter = new FilterResultSetter(resultState);
+                rememberedSetter = new ListResultSetter(resultState);
                 composer.updateRememberedValue(rememberedSetter);
             }
             Function1 onFilterResult = (Function1) rememberedSetter;
             composer.end(false);
             ResultObserver.Observe(filterResults, false, false, false, false, onFilterResult,
-                    FilterResultFallback.INSTANCE, null, scaffoldState, null, null, null, composer,
+                    ErrorLogger.INSTANCE, null, scaffoldState, null, null, null, composer,
                     changedFlags << 21 & 0xe000000 | 0x1b0008, 0, 3742);
         }
         composer.end(false);
-        LiveData filterOptions = resolvedViewModel.getFilterOptions();
+        LiveData filterOptions = resolvedViewModel.getGetIntegrationsLiveData();
         composer.startReplaceGroup(-898051029);
         Object rememberedOptionsSetter = composer.rememberedValue();
         if (rememberedOptionsSetter == empty) {
-            rememberedOptionsSetter = new FilterOptionsResultSetter(optionsResultState);
+            rememberedOptionsSetter = new IntegrationsSuccessHandler(optionsResultState);
             composer.updateRememberedValue(rememberedOptionsSetter);
         }
         Function1 onFilterOptions = (Function1) rememberedOptionsSetter;
         composer.end(false);
         ResultObserver.Observe(filterOptions, false, false, false, false, onFilterOptions,
-                FilterOptionsFallback.INSTANCE, null, scaffoldState, null, null, null, composer,
+                LogFailureHandlerAlt.INSTANCE, null, scaffoldState, null, null, null, composer,
                 0xe000000 & changedFlags << 21 | 0x1b0008, 0, 3742);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Modifier fillModifier = androidx.compose.foundation.layout.I0_2.c;
@@ -305,28 +304,28 @@ public abstract class JobFilterScreenKt {
             KeyHashUpdater.apply(bottomKeyHash, composer, bottomKeyHash, setKeyHash);
         }
         Updater2.set(composer, bottomMaterialized, setModifier);
-        SheetComponents.Divider(null, 1, ComposeHelpers.colorResource(2131100497, composer), composer, 48, 1);
+        Components.Divider(null, 1, ComposeHelpers.colorResource(2131100497, composer), composer, 48, 1);
         // The selected-count bar shows only while the count is nonzero.
         VisibilityAnimations.AnimatedVisibility(columnScope, ((Number) selectedCountState.getValue()).intValue() != 0,
                 null, null, null, null,
                 AnimationDefaults.rememberComposableLambda(2025024839,
-                        new SelectedCountContent(selectedCountState, jobFilterStorageViewModel, 1), composer),
+                        new JobFilterChipsContent(selectedCountState, jobFilterStorageViewModel, 1), composer),
                 composer, 1572870, 30);
         long applyColor = ComposeHelpers.colorResource(2131100551, composer);
-        Buttons.TextButton(androidx.compose.foundation.layout.c_2.t(modifier, 16), "Apply", applyColor, null, null,
-                false, 0L, 0L, null, null, null, null, 0.0F, null, new NavigationActions(navController, 23), composer,
+        ScreenComposablesKt.TextActionButton(androidx.compose.foundation.layout.c_2.t(modifier, 16), "Apply", applyColor, null, null,
+                false, 0L, 0L, null, null, null, null, 0.0F, null, new NavControllerLambda(navController, 23), composer,
                 54, 0, 16376);
-        SheetState sheetStateRef;
+        AuthRepository sheetStateRef;
         // endNodesAndGetValue closes the bottom column and outer column nodes, then reads the
         // range, so the sheet is placed outside both columns.
         DateSheets.DateRangeSheet(sheetStateRef = sheetState,
-                (DateRange) GroupHelpers.endNodesAndGetValue(composer, true, true, dateRangeState),
-                new SheetActions(coroutineScope, sheetStateRef, 14), composer, 0);
+                (MutableDateRange) GroupHelpers.endNodesAndGetValue(composer, true, true, dateRangeState),
+                new CoroutineLauncher(coroutineScope, sheetStateRef, 14), composer, 0);
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the screen is re-entered with the resolved view model and the
             // original flags.
-            scope.updateBlock = new RestartGroupCallback(navController, scaffoldState, embedded,
+            scope.updateBlock = new SectionContentLambda(navController, scaffoldState, embedded,
                     jobFilterStorageViewModel, resolvedViewModel, changed, defaults, 13);
         }
     }
