@@ -30,6 +30,14 @@ public final class MessageColors {
     public final MutableState inverseSurface;
     public final MutableState gradientBrush;
     public final MutableState backgroundBrush;
+    /*
+     * Guess: the fleet screens (FleetComposables) read these from the theme and nothing in the tree
+     * holds them, so they are plain fixed colours: progress blue, alert red, warning amber, and one
+     * grey for tints and icons.
+     */
+    public final MutableState progressColor = ColorStates.colorState(androidx.compose.ui.graphics.ColorKt.Color(0xFF2196F3), EqualityPolicy.DEFAULT);
+    public final MutableState alertColor = ColorStates.colorState(androidx.compose.ui.graphics.ColorKt.Color(0xFFE53935), EqualityPolicy.DEFAULT);
+    public final MutableState warningColor = ColorStates.colorState(androidx.compose.ui.graphics.ColorKt.Color(0xFFFFB300), EqualityPolicy.DEFAULT);
 
     /**
      * Parameter order differs from field order: onTertiary comes before error here, so callers
@@ -94,5 +102,13 @@ public final class MessageColors {
 
     public final long getOnBackground() {
         return x_2.unbox(onBackground.getValue());
+    }
+
+    public final long tintColor() {
+        return androidx.compose.ui.graphics.ColorKt.Color(0xFF9E9E9E);
+    }
+
+    public final long iconColor() {
+        return tintColor();
     }
 }

@@ -1135,7 +1135,7 @@ public abstract class FleetComposables implements ResultListener {
             if (type == 2) {
                 composerImpl.startReplaceableGroup(1406760566);
                 ProgressIndicators.circularProgress(iconModifier,
-                        ((androidx.compose.ui.graphics.x_2) colors.progressColor.getValue()).a, 0.0F, 0L, 0,
+                        androidx.compose.ui.graphics.x_2.unbox(colors.progressColor.getValue()), 0.0F, 0L, 0,
                         composerImpl, 6, 28);
                 composerImpl.end(false);
             } else {
@@ -1178,7 +1178,7 @@ public abstract class FleetComposables implements ResultListener {
                     // warning colour; ordinal 1 is left untinted.
                     if (tintOrdinal != 0) {
                         if (tintOrdinal == 2) {
-                            long alertColor = ((androidx.compose.ui.graphics.x_2) colors.alertColor.getValue()).a;
+                            long alertColor = androidx.compose.ui.graphics.x_2.unbox(colors.alertColor.getValue());
                             colorFilter = new androidx.compose.ui.graphics.m_2(alertColor, 5,
                                     Build.VERSION.SDK_INT >= 29 ? filterFactory.a(alertColor, 5)
                                     : new PorterDuffColorFilter(androidx.compose.ui.graphics.J_2.N(alertColor),
@@ -1186,7 +1186,7 @@ public abstract class FleetComposables implements ResultListener {
                             break tint;
                         }
                         if (tintOrdinal == 3) {
-                            long warningColor = ((androidx.compose.ui.graphics.x_2) colors.warningColor.getValue()).a;
+                            long warningColor = androidx.compose.ui.graphics.x_2.unbox(colors.warningColor.getValue());
                             colorFilter = new androidx.compose.ui.graphics.m_2(warningColor, 5,
                                     Build.VERSION.SDK_INT >= 29 ? filterFactory.a(warningColor, 5)
                                     : new PorterDuffColorFilter(androidx.compose.ui.graphics.J_2.N(warningColor),
