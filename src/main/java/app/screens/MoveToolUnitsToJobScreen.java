@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.material.ScaffoldState;
+import sheet.ContentScaffold;
 import app.ui.compose.ComposeUpdater;
 import app.catalogue.StorageActionLambda;
 import app.model.storage.NavigationController;
@@ -319,7 +320,7 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
     List<String> observeState = (List<String>) ComposeGroups.endAndRead(applier2, true, true, selectedJobs);
     // The selected jobs are read again after the row and column close, and null falls back to an
     // empty list.
-    ContentScaffold.showSection(authRepository, observeState != null ? observeState : EmptyList.INSTANCE, new MoveToolUnitsJobHandler(moveToolUnitsToJobViewModel3, 1), new MoveToolUnitsJobHandler(moveToolUnitsToJobViewModel3, 2), null, new CoroutineLauncher(compositionScope, authRepository, 16), applier2, 64, 16);
+    ContentScaffold.show(authRepository, observeState != null ? observeState : EmptyList.INSTANCE, new MoveToolUnitsJobHandler(moveToolUnitsToJobViewModel3, 1), new MoveToolUnitsJobHandler(moveToolUnitsToJobViewModel3, 2), null, new CoroutineLauncher(compositionScope, authRepository, 16), applier2, 64, 16);
     RecomposeScopeImpl endRestartGroup2 = applier2.endRestartGroup();
     // Registers a restart block so the screen can recompose by itself with the original arguments.
     if (endRestartGroup2 != null)
