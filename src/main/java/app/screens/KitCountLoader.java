@@ -51,7 +51,7 @@ public final class KitCountLoader extends SuspendLambda2 implements Function2 {
         viewModel.setKitId(safeKitId);
         String locationId = this.$locationId;
         viewModel.setLocationId(locationId != null ? locationId : "");
-        viewModel.loadKitInfo();
+        viewModel.getKitById(safeKitId);
         // The count params get the raw ids, so they may be null here even though the setters above
         // received empty strings.
         viewModel.countKitInLocation(new CountKitInLocationParams(locationId, kitId));
