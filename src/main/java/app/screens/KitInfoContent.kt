@@ -40,6 +40,7 @@ import app.shared.PhotoListContent
 import app.util.formatDate
 import app.material.ui.AsyncImage
 import com.altemex.marble.data.modeldto.response.DtoKitItem
+import com.altemex.marble.data.modeldto.response.DtoKitMaterialsDetailsResponse
 import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames
 import com.altemex.marble.domain.viewmodel.KitInfoViewModel
 
@@ -53,9 +54,9 @@ fun ColumnScope.KitInfoContent(
     scrollState: ScrollState,
     kitState: State<DtoKitItem?>,
     bottomSpacing: Float,
-    navigator: P0.u_2,
-    selectedState: State<List<TotalMaterial>>,
-    pendingState: MutableState<List<TotalMaterial>>,
+    navigator: P0.u_2<Any?>,
+    selectedState: State<List<DtoKitMaterialsDetailsResponse>>,
+    pendingState: MutableState<List<DtoKitMaterialsDetailsResponse>>,
     viewModel: KitInfoViewModel,
     listState: MutableState<List<DtoPresignedPhotoUrlsWithNames>>
 ) {
