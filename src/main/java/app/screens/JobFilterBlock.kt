@@ -2,11 +2,8 @@ package app.screens
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.item.AuthRepository
 import resources.ContextResources
@@ -16,12 +13,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The job filter list's content (JobFilterContent's LazyColumn), written from its call in plainest
- * form: the query field bound to its state (editable while [enabled]), then the current value of
- * each other state handed in, spaced by [arrangement]. The view model, prefs, scope and repository
- * are passed by the call and not read here.
+ * form: the current value of each state handed in, spaced by [arrangement] (the first states are
+ * the screen's saveable section flags). The enabled flag, view model, resources, scope and sheet
+ * state are passed by the call and not read here.
  */
 class JobFilterBlock(
-    private val enabled: Boolean,
+    @Suppress("unused") private val enabled: Boolean,
     private val queryState: MutableState2<Any?>,
     private val filterState: MutableState2<Any?>,
     private val arrangement: Arrangement,
@@ -41,17 +38,9 @@ class JobFilterBlock(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            OutlinedTextField(
-                value = queryState.value?.toString() ?: "",
-                onValueChange = { queryState.value = it },
-                enabled = enabled,
-                modifier = Modifier.fillMaxWidth(),
-            )
-        }
-        scope.item {
             Column(verticalArrangement = arrangement.spacedBy(8.dp)) {
                 listOf(
-                    filterState, statusState, typeState, dateState, sortState, focusState, pageState,
+                    queryState, filterState, statusState, typeState, dateState, sortState, focusState, pageState,
                     countState, listState, expandState,
                 ).forEach { state -> Text(text = state.value?.toString() ?: "") }
             }
