@@ -1,6 +1,6 @@
 package app.consumable.availability;
 
-import actions.ConfirmLambda;
+import app.signup.ScreenActionLambda;
 
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.F0_2;
@@ -422,7 +422,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         ButtonComposable.outlinedButton(rowScope.a(0.5F, modifier, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null,
                 0.0F, new NavControllerLambda((app.model.storage.NavigationController) navController, 11), composerImpl, 48, 0, 4092);
         FilledButtons.filledButton(rowScope.a(0.5F, modifier, true), "Confirm", 0L, null, null, true, 0L, 0L, null, null, null,
-                null, 0.0F, null, new ConfirmLambda(consumableItemState, confirmedState, availabilityState, resolvedViewModel, 11),
+                null, 0.0F, null, new ScreenActionLambda(consumableItemState, confirmedState, availabilityState, resolvedViewModel, 11),
                 composerImpl, 196656, 0, 16348);
         // Registers a restart block so this screen recomposes with the same arguments when its
         // state changes.
