@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import app.consumable.availability.ScreenActionLambda
 import app.gesture.StorageActionLambda
 import app.marble.ui2.MaterialCard
-import app.marble.ui2.PickListConsumableItem
+import androidx.compose.runtime.currentComposer
+import app.marble.ui2.ComposeScreens.PickListConsumableItem
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationConsumableItem
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
@@ -41,12 +42,14 @@ internal class PickListItemsContent(
       // In this mode every element must be a PickListCreationConsumableItem.
       val consumable = materials[p2] as PickListCreationConsumableItem
       PickListConsumableItem(
-        consumableLabel = consumable.pickListConsumableItem,
-        quantity = consumable.quantity,
-        note = consumable.note,
-        onQuantityChange = ConsumableFieldUpdater(viewModel, consumable, 0),
-        onNoteChange = ConsumableFieldUpdater(viewModel, consumable, 1),
-        onManageClick = ScreenActionLambda(viewModel, 17, consumable)
+        null,
+        consumable.pickListConsumableItem,
+        consumable.quantity,
+        consumable.note,
+        ConsumableFieldUpdater(viewModel, consumable, 0),
+        ConsumableFieldUpdater(viewModel, consumable, 1),
+        ScreenActionLambda(viewModel, 17, consumable),
+        currentComposer, 0, 1
       )
     }
   }
