@@ -1,6 +1,8 @@
 package com.altemex.marble.domain.viewmodel
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -72,6 +74,11 @@ class EditPurchaseOrderViewModel(
 
     private var _currentQueryInPO: MutableState<String> = mutableStateOf("")
     val currentQueryInPO = _currentQueryInPO
+
+    // guess: written from its call (EditPurchaseOrderScreen reads it as a State and hands it to its
+    // list content); the purchase order item, empty until set, as the reconcile view model holds it.
+    private val _purchaseOrderState = mutableStateOf<PurchaseOrdersItem?>(null)
+    val purchaseOrderState: State<PurchaseOrdersItem?> = _purchaseOrderState
 
     /**
      * Results are typed Any?, so observers must cast to whatever the use case returns.

@@ -70,6 +70,14 @@ class CreateNewPurchaseOrderStorageViewModel : ViewModel() {
     private val _selectedConsumables = mutableStateOf<List<PurchaseOrderConsumableItem>>(emptyList())
     val selectedConsumables: State<List<PurchaseOrderConsumableItem>> = _selectedConsumables
 
+    // guess: written from its call (CreatePurchaseOrderScreen reads orderName as a String compared
+    // with "" and hands selectedItems on to its form); nothing in the tree sets them.
+    private val _orderName = mutableStateOf("")
+    val orderName: State<String> = _orderName
+
+    private val _selectedItems = mutableStateOf<List<Any>>(emptyList())
+    val selectedItems: State<List<Any>> = _selectedItems
+
     fun setContactUser(contactUser: DtoTruckActor?)
     {
         _contactUser.value = contactUser
