@@ -43,6 +43,7 @@ import app.compose.LayoutHelpers;
 import app.activity.ResultContract;
 import activity.contracts.SingleResultContract;
 import kotlinx.coroutines.CoroutineScope;
+import app.editing.EditMaterialContent;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import function_types.Action;
@@ -343,7 +344,7 @@ public abstract class EditMaterialScreenKt2 {
         ContentBoxes.contentBox(androidx.compose.foundation.layout.I0_2.c(
                 new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 1.0F),
                 ComposableLambdas.remember(1006589805,
-                        new MaterialListContent(showImageSourceDialog, newPhotos, editMaterialViewModel2,
+                        new EditMaterialContent(showImageSourceDialog, newPhotos, editMaterialViewModel2,
                                 showDeleteImageDialog, selectedImage, imageToDelete, fieldState4, fieldState5,
                                 fieldState1, fieldState2, editMaterialStorageViewModel, selectedPhotos, fieldState0,
                                 fieldState3, newCategories, coroutineScope, authRepository, dtoUnitOfMeasurement,
