@@ -213,7 +213,7 @@ public abstract class EditFieldRequestDialog {
             ScanResultTask scanResultTask = new ScanResultTask(requestState, locationsState, locationState, priorityState, onConfirmClick);
 
             // the properties helper also closes the group opened above
-            x4.f_2.g((Function0<Unit>) dismissSlot, ComposeUpdater.hostDefaults(startRestartGroup, false, true, true, false), M0.c_2.d(-1534158732, scanResultTask, startRestartGroup), startRestartGroup, 432, 0);
+            commonui.CommonComposables.dialog((Function0<Unit>) dismissSlot, ComposeUpdater.dialogProperties(startRestartGroup, false, true, true, false), M0.c_2.d(-1534158732, scanResultTask, startRestartGroup), startRestartGroup, 432, 0);
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
 

@@ -189,7 +189,7 @@ public abstract class NfcScanScreen {
         ScreenContentLambda2 dialogContent = new ScreenContentLambda2(context, scanResultState, dialogState, 20);
 
         // the properties helper also closes the group opened above
-        x4.f_2.g((Function0<Unit>) dismissSlot, ComposeUpdater.dialogProperties(startRestartGroup, false, true, true, false), M0.c_2.d(507716711, dialogContent, startRestartGroup), startRestartGroup, 432, 0);
+        commonui.CommonComposables.dialog((Function0<Unit>) dismissSlot, ComposeUpdater.dialogProperties(startRestartGroup, false, true, true, false), M0.c_2.d(507716711, dialogContent, startRestartGroup), startRestartGroup, 432, 0);
 
         SwitchLambda effectLambda = new SwitchLambda(defaultAdapter, 17, context);
         // The second effect, also keyed on a constant, receives the same adapter and context.
