@@ -23,6 +23,15 @@ import java.io.InputStream
 import kotlin.random.Random
 
 class CreateKitStorageViewModel : ViewModel() {
+    // guess: written from its call (app.defaults.AppMetadata feeds the current quantity back
+    // through its change handler): the quantity as entered, and its change handler.
+    private val _quantity = mutableStateOf("")
+    val quantity: String get() = _quantity.value
+
+    fun onQuantityChanged(quantity: String) {
+        _quantity.value = quantity
+    }
+
 
     private var _photos = MutableLiveData<List<File>>()
     val photos: LiveData<List<File>> = _photos

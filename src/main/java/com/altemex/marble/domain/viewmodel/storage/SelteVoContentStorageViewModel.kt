@@ -11,6 +11,15 @@ import com.altemex.marble.data.modeldto.response.DtoKitItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 
 class SelteVoContentStorageViewModel : ViewModel() {
+    // guess: written from its call (app.defaults.AppMetadata feeds the current quantity back
+    // through its change handler): the quantity as entered, and its change handler.
+    private val _quantity = mutableStateOf("")
+    val quantity: String get() = _quantity.value
+
+    fun onQuantityChanged(quantity: String) {
+        _quantity.value = quantity
+    }
+
     private var hasSavedData = false
 
     // Kit to be edited
