@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.defaults
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.updateChangedFlags
 import app.marble.ui2.StorageScreens
 import app.material.ui.DividerComposable
 import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
@@ -12,6 +16,7 @@ class MaterialInStockContent(
     private val stockItem: DtoMaterialInStockItem,
     private val onClick: () -> Unit,
     private val onSelect: (Boolean?) -> Unit,
+    private val changed: Int,
     private val variant: Int,
 ) : @Composable () -> Unit {
     /**
@@ -26,11 +31,8 @@ class MaterialInStockContent(
                 onClick = onClick,
                 onSelect = onSelect,
             )
-            else -> StorageScreens.MaterialInStockCard(
-                item = stockItem,
-                onClick = onClick,
-                onSelect = onSelect,
-            )
+            else -> StorageScreens.MaterialInStockCard(stockItem, onClick, onSelect, currentComposer,
+                updateChangedFlags(changed or 1))
         }
     }
 }
