@@ -365,7 +365,7 @@ public abstract class CreatePurchaseOrderScreenKt {
             ComposeUpdater.setCompositeKeyHash(finalRowKeyHash, composerImpl, finalRowKeyHash, setCompositeKeyHash);
         }
         NodeUpdater.set(composerImpl, finalRowMaterialized, setModifier);
-        TextComposables.SingleLineText("Final Price", new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141),
+        TextComposables.bodyText("Final Price", new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141),
                 0, 0, null, false, rowScope.weight(baseModifier, 1.0f, true), composerImpl, 54, 60);
         // Locale.US keeps '.' as the decimal mark. For example, 12.5 formats as "$ 12.50".
         TextComposables.Text(String.format(Locale.US, "$ %.2f", Arrays.copyOf(new Object[]{Float.valueOf(((MutableFloatState) totalPrice).getFloatValue())}, 1)),
