@@ -41,5 +41,9 @@ data class DtoTruckActor(
     val marketingUpdates: Boolean?,
 
     @JsonKey("userId")
-    val userId: String? = ""
+    val userId: String? = "",
+
+    // Read by CreatePurchaseOrderScreen (the contact's name); nullable, absent unless the server sends it.
+    @JsonKey("name")
+    val name: String? = null
 )
