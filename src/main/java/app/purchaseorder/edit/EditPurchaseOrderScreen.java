@@ -29,6 +29,7 @@ import app.marble.ui2.q0_2;
 import app.material.ui3.T4_2;
 
 import app.actions.ItemActionLambda;
+import app.purchaseorder.UpdateFailureHandler;
 
 import app.shared.RememberFactory;
 
@@ -126,7 +127,7 @@ public abstract class EditPurchaseOrderScreen {
             boolean updateStateChanged = composerImpl.f(showUpdateResult);
             Object rememberedSaveFailure = composerImpl.P();
             if (updateStateChanged || rememberedSaveFailure == empty) {
-                rememberedSaveFailure = new SaveFailureHandler(showUpdateResult);
+                rememberedSaveFailure = new UpdateFailureHandler(showUpdateResult);
                 composerImpl.k0(rememberedSaveFailure);
             }
             composerImpl.q(false);
@@ -141,7 +142,7 @@ public abstract class EditPurchaseOrderScreen {
             boolean deleteStateChanged = composerImpl.f(showUpdateResult);
             Object rememberedDeleteFailure = composerImpl.P();
             if (deleteStateChanged || rememberedDeleteFailure == empty) {
-                rememberedDeleteFailure = new DeleteFailureHandler(showUpdateResult);
+                rememberedDeleteFailure = new UpdateFailureHandler(showUpdateResult);
                 composerImpl.k0(rememberedDeleteFailure);
             }
             composerImpl.q(false);
