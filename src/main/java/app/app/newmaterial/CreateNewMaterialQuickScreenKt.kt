@@ -37,7 +37,7 @@ import com.altemex.marble.domain.viewmodel.CreateNewMaterialQuickViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialQuickStorageViewModel
 import components.ImageSourceDialog
 import components.KitListScreen
-import containers.ScrollableContainer
+import app.newproject.storage.ScrollableBox as ScrollableContainer
 import dialogs.TextInputDialog
 import kotlinx.coroutines.launch
 import observers.ResultObserver
@@ -120,7 +120,7 @@ fun CreateNewMaterialQuickScreen(
 
     ResultObserver(
         liveData = viewModel.locationsLiveData,
-        onSuccess = { result -> createNewMaterialQuickStorageViewModel.setLocations(result.value) },
+        onSuccess = { result -> createNewMaterialQuickStorageViewModel.setLocations(result.value as List<Any?>) },
         onFinished = { },
         scaffoldState = scaffoldState,
     )

@@ -15,6 +15,14 @@ import com.altemex.marble.domain.usecase.materialfinancing.CreateNewMaterialItem
 import com.altemex.marble.domain.usecase.materialfinancing.SetPhotosForMaterialUseCase
 import com.altemex.marble.domain.usecase.materialfinancing.UploadMaterialWithLocationsUseCase
 import kotlinx.coroutines.launch
+import android.webkit.MimeTypeMap
+import com.altemex.marble.data.modeldto.body.UploadMaterialWithLocationsItem
+import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
+import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialQuickStorageViewModel
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.File
 
 /**
  * Exposes each use case result through a read-only LiveData backed by a private mutable one, so
@@ -55,6 +63,32 @@ class CreateNewMaterialQuickViewModel(
         }
     }
 
+    /**
+     * The quick screen's create call: a body of the entered name, item number and unit, the other
+     * fields empty (guess: written from its call; the storage view model is not read).
+     */
+    fun createNewMaterialItem(
+        storageViewModel: CreateNewMaterialQuickStorageViewModel,
+        name: String?,
+        itemNumber: String?,
+        unitOfMeasurement: DtoUnitOfMeasurement?,
+    ) {
+        createNewMaterialItem(
+            DtoCreateNewMaterialBody(
+                brand = null,
+                description = null,
+                itemNumber = itemNumber,
+                manufacturer = null,
+                materialsCategories = null,
+                materialTags = null,
+                materialVariations = null,
+                name = name,
+                serialized = false,
+                measurementUnit = unitOfMeasurement,
+            )
+        )
+    }
+
     fun getNotArchivedLocations() {
         viewModelScope.launch {
             _locationsLiveData.value = getAllLocationsUseCase.execute(
@@ -76,6 +110,23 @@ class CreateNewMaterialQuickViewModel(
                 )
             )
         }
+    }
+
+    /** The quick screen's photo call: each file as a "file" form part, a missing id sent empty. */
+    @JvmName("setPhotoFilesForMaterial")
+    fun setPhotosForMaterial(materialId: String?, files: List<File>) {
+        setPhotosForMaterial(
+            materialId.orEmpty(),
+            files.map { file ->
+                val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)?.toMediaTypeOrNull()
+                MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(type))
+            }
+        )
+    }
+
+    /** The quick screen's upload call: its location entries under the created material's id. */
+    fun uploadMaterialWithLocations(materialId: String?, items: List<UploadMaterialWithLocationsItem>) {
+        uploadMaterialWithLocations(UploadMaterialWithLocationsBody(items.map { it.copy(materialId = materialId) }))
     }
 
     /**

@@ -14,6 +14,7 @@ import androidx.lifecycle.viewModelScope
 import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.body.UploadMaterialWithLocationsItem
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -67,6 +68,31 @@ class CreateNewMaterialQuickStorageViewModel : ViewModel() {
     private val _selectedPositions =
         mutableStateOf<List<DtoLocationPositions>>(emptyList())
     val selectedPositions: State<List<DtoLocationPositions>> = _selectedPositions
+
+    /** Category names added on the quick screen (addCategory); local state. */
+    private val _categories = mutableStateOf<List<String>>(emptyList())
+    val categories: State<List<String>> = _categories
+
+    fun addCategory(name: String) {
+        _categories.value = _categories.value + name
+    }
+
+    /**
+     * The location entry the quick screen uploads once the material exists: the barcodes, the
+     * selected location and the quantity (0 when missing or not a number), as the created-material
+     * handler (app.newmaterial.CreateMaterialSuccessHandler) builds it; the material id is set by
+     * the upload.
+     */
+    val materialLocations: State<List<UploadMaterialWithLocationsItem>>
+        get() = mutableStateOf(
+            listOf(
+                UploadMaterialWithLocationsItem(
+                    barcodes = _barcodes.value,
+                    locationId = _selectedLocation.value?.id,
+                    quantity = _quantity.value?.toIntOrNull() ?: 0,
+                )
+            )
+        )
 
     fun setMaterialName(name: String) {
         _materialName.value = name
