@@ -1,0 +1,43 @@
+package app.inventory.ui3
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.sync.LazyItemsProvider
+import app.ui.compose2.LazyIndexedItemContent
+
+/**
+ * The paged rows app.order.ui.ScreenLambda builds (kind 0: id 3's list with its two callbacks;
+ * kind 3: the reconcile materials rows with their item action; kind 14: the consumables catalogue
+ * rows with their item callback), written from its calls in plainest form (guess: written from its
+ * call): the row at the index shows the item, a click hands it to the row's callback. The kinds
+ * app.navigation2.AppNavGraph builds (route contents) have no body in the tree and draw nothing.
+ */
+class MarbleComposableLambda(
+    private val c0: Any?,
+    private val c1: Any?,
+    private val c2: Any?,
+    private val c3: Any?,
+    private val c4: Any?,
+    private val c5: Any?,
+    private val kind: Int,
+) : LazyIndexedItemContent() {
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun Content(scope: LazyItemScope, index: Int) {
+        val onClick: ((Any?) -> Unit)? = when (kind) {
+            0 -> { item -> (c1 as (Any?, Any?) -> Any?)(item, index); (c3 as () -> Any?)() }
+            3 -> { item -> (c1 as (Any?) -> Any?)(item) }
+            14 -> { item -> (c1 as (Any?) -> Any?)(item) }
+            else -> null
+        }
+        if (onClick != null) {
+            val item = (c0 as LazyItemsProvider).get(index)
+            if (item != null) {
+                Text(item.toString(), Modifier.clickable { onClick(item) })
+            }
+        }
+    }
+}
