@@ -87,17 +87,17 @@ import app.label.PrintLabelScreenKt.PrintLabelScreen as MultipleLabelPrintScreen
 import materialscreens.AddNewBarcodesScreen
 import app.screens.EditQuantityScreenKt.EditQuantityContent as ScannedMaterialScreen
 import materialscreens.WarehouseTruckScreen
-import navigationactions.PurchaseOrderNavigationAction
+import app.consumable2.PurchaseOrderItemAction as PurchaseOrderNavigationAction
 import newrequest.MaterialSearchItemHandler as MaterialToggleAction
 import orderactions.ReconcileOrderAction
 import printersearch.PrinterSearchPage
 import app.galrevio.GalreVioScreenKt.printLabelContent as PrintSettingsPage
 import app.purchaseorder.edit.EditPurchaseOrderScreen.PurchaseOrderEditContent as PurchaseOrderDetailsPage
-import quantity.MaterialQuantityAction
-import reconcile.LinkedReconcileSource
-import reconcile.OpenReconcileSource
-import reconcile.ReconcileSource
-import reconcile.TruckReconcileSource
+import quantityactions.MaterialQuantityAction
+import reconcile.JobTarget as LinkedReconcileSource
+import reconcile.ItemLocationsTarget as OpenReconcileSource
+import reconcile.ReconcileTarget as ReconcileSource
+import reconcile.TruckTarget as TruckReconcileSource
 import app.ui.reconcile.ItemNavigationHandler as ReconcileNavigationAction
 import app.ui.reconcile.SelectOptionAction as ReconcileViewModelAction
 import app.reconcileorder.ReconcileDetailsPage as ReconcileMaterialsScreen
@@ -680,7 +680,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 if (item != null) {
                     PurchaseOrderItemRow(
                         item,
-                        PurchaseOrderNavigationAction(secondCapture as S3.t_2, 6, item),
+                        PurchaseOrderNavigationAction(secondCapture as S3.t_2, 6, item) as () -> Unit,
                         PurchaseOrderAction(item, fourthCapture as Ag.A_2, fifthCapture as MutableState<*>, thirdCapture as M_2, 5, 0),
                         composer,
                         8,
