@@ -16,6 +16,10 @@ object h_2 {
     @JvmName("A")
     fun A(value: Int): TextUnit = value.sp
 
+    /** A Boolean state's value (NavHost's in-predictive-back flag, read by app.ui3.StorageRouteLambda kind 0). */
+    @JvmStatic
+    fun m(state: androidx.compose.runtime.State<Boolean>): Boolean = state.value
+
     @JvmStatic
     fun p(
         title: String, placeholder: String?, selected: List<DtoTruckActor>?, candidates: List<DtoTruckActor>,

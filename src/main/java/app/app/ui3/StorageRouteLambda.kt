@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.o0_2
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.LazyPagingItems
-import app.bids.q0_2
+import androidx.compose.animation.core.SeekableTransitionState as q0_2
 import batchactions.BatchMaterialAction
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
@@ -251,7 +251,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 var entryToCompose: NavBackStackEntry? = entry
                 // This is true when the entry held by the q0_2 capture's c state is the entry in
                 // secondCapture.
-                val isTargetEntry = (firstCapture as q0_2).c.value == secondCapture as NavBackStackEntry?
+                val isTargetEntry = (firstCapture as q0_2<*>).currentState == secondCapture as NavBackStackEntry?
                 if (!D.h_2.m(fifthCapture as MutableState<Boolean>) && !isTargetEntry) {
                     // Falls back to the last visible entry equal to this one.
                     entryToCompose = (thirdCapture as State<List<NavBackStackEntry>>).value.lastOrNull { entry == it }
