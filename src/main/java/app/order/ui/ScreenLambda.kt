@@ -6,7 +6,7 @@ import android.content.Context
 import android.net.Uri
 import app.consumables.ui.PickListHeaderContent
 import app.consumables.ui.PickListItemRow
-import app.customfields.ActionSlotLambdas
+import app.customfields.ActionSlotContent as ActionSlotLambdas
 import login.LoginLambdaOneKt
 import login.orderSummaryItem as PickListItemContent
 import app.dashboard.ComposeSectionLambda
