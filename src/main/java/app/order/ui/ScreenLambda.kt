@@ -55,7 +55,7 @@ import app.defaults.ScreenContentLambda
 import app.storage.ui.State
 import app.sync.LazyItemsProvider
 import app.text.TextCase
-import app.toolinfo.ComposeScreenLambda
+import app.order.ui.ReconcileListRows as ComposeScreenLambda
 import app.jobs.ItemActionHandler
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition as EnterTransitions
