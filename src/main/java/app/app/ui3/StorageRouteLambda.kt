@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.o0_2
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.LazyPagingItems
-import app.bids.q0_2
+import androidx.compose.animation.core.SeekableTransitionState as q0_2
 import batchactions.BatchMaterialAction
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
@@ -87,17 +87,17 @@ import app.label.PrintLabelScreenKt.PrintLabelScreen as MultipleLabelPrintScreen
 import materialscreens.AddNewBarcodesScreen
 import app.screens.EditQuantityScreenKt.EditQuantityContent as ScannedMaterialScreen
 import materialscreens.WarehouseTruckScreen
-import navigationactions.PurchaseOrderNavigationAction
+import app.consumable2.PurchaseOrderItemAction as PurchaseOrderNavigationAction
 import newrequest.MaterialSearchItemHandler as MaterialToggleAction
 import orderactions.ReconcileOrderAction
 import printersearch.PrinterSearchPage
 import app.galrevio.GalreVioScreenKt.printLabelContent as PrintSettingsPage
 import app.purchaseorder.edit.EditPurchaseOrderScreen.PurchaseOrderEditContent as PurchaseOrderDetailsPage
-import quantity.MaterialQuantityAction
-import reconcile.LinkedReconcileSource
-import reconcile.OpenReconcileSource
-import reconcile.ReconcileSource
-import reconcile.TruckReconcileSource
+import quantityactions.MaterialQuantityAction
+import reconcile.JobTarget as LinkedReconcileSource
+import reconcile.ItemLocationsTarget as OpenReconcileSource
+import reconcile.ReconcileTarget as ReconcileSource
+import reconcile.TruckTarget as TruckReconcileSource
 import app.ui.reconcile.ItemNavigationHandler as ReconcileNavigationAction
 import app.ui.reconcile.SelectOptionAction as ReconcileViewModelAction
 import app.reconcileorder.ReconcileDetailsPage as ReconcileMaterialsScreen
@@ -251,7 +251,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 var entryToCompose: NavBackStackEntry? = entry
                 // This is true when the entry held by the q0_2 capture's c state is the entry in
                 // secondCapture.
-                val isTargetEntry = (firstCapture as q0_2).c.value == secondCapture as NavBackStackEntry?
+                val isTargetEntry = (firstCapture as q0_2<*>).currentState == secondCapture as NavBackStackEntry?
                 if (!D.h_2.m(fifthCapture as MutableState<Boolean>) && !isTargetEntry) {
                     // Falls back to the last visible entry equal to this one.
                     entryToCompose = (thirdCapture as State<List<NavBackStackEntry>>).value.lastOrNull { entry == it }
@@ -680,7 +680,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 if (item != null) {
                     PurchaseOrderItemRow(
                         item,
-                        PurchaseOrderNavigationAction(secondCapture as S3.t_2, 6, item),
+                        PurchaseOrderNavigationAction(secondCapture as S3.t_2, 6, item) as () -> Unit,
                         PurchaseOrderAction(item, fourthCapture as Ag.A_2, fifthCapture as MutableState<*>, thirdCapture as M_2, 5, 0),
                         composer,
                         8,

@@ -6,7 +6,7 @@ import android.content.Context
 import android.net.Uri
 import app.consumables.ui.PickListHeaderContent
 import app.consumables.ui.PickListItemRow
-import app.customfields.ActionSlotLambdas
+import app.customfields.ActionSlotContent as ActionSlotLambdas
 import login.LoginLambdaOneKt
 import login.orderSummaryItem as PickListItemContent
 import app.dashboard.ComposeSectionLambda
@@ -55,7 +55,7 @@ import app.defaults.ScreenContentLambda
 import app.storage.ui.State
 import app.sync.LazyItemsProvider
 import app.text.TextCase
-import app.toolinfo.ComposeScreenLambda
+import app.order.ui.ReconcileListRows as ComposeScreenLambda
 import app.jobs.ItemActionHandler
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition as EnterTransitions
