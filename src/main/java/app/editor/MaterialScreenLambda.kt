@@ -20,7 +20,7 @@ import app.marble.ui.DispatchLambda
 import app.navigation.ScreenNavigator
 import paging.PagerPosition as PagerController
 import paging.currentPage
-import app.remember.StateCallbacks
+import app.compose.StateCallbacks
 import app.request.RequestListLambda
 import app.requestlist.JobSheetLambda
 import app.requestlist.NavigationListLambda
@@ -541,7 +541,7 @@ class MaterialScreenLambda private constructor(
                 val remembered = composer.rememberedValue()
                 // The callback is created once and then reused from the composition.
                 val callback = (if (remembered === Composer.Empty) {
-                    StateCallbacks.create(toggleState, 26, composer)
+                    StateCallbacks.rememberSetter(toggleState, 26, composer)
                 } else {
                     remembered
                 }) as Function1<*, *>
