@@ -40,7 +40,7 @@ import app.ui.reconcile.NullItemContent
 import app.ui.reconcile.ReconcileContent
 import reconcile.ReconcileStorageItem
 import reconcileheader.ReconcileHeaderContent
-import app.ui3.StorageRouteLambda
+import app.app.ui3.StorageRouteLambda
 import app.defaults.ScreenContentLambda
 import app.debug.ui.PurchaseOrderFormContent
 import app.debug.ui.ScreenSectionRenderer
