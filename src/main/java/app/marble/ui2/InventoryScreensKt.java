@@ -190,7 +190,7 @@ public abstract class InventoryScreensKt {
                 new LaunchBranchTask(scope, confirmSheet, stockSheet, 3), new StorageLaunchBranchTask(scope, stockSheet, 9),
                 impl, 64, 4);
         ConfirmationSheet.show(confirmSheet, new ScreenActionCallback(scope, jobsScreenViewModel, confirmSheet, 17), impl, 0);
-        JobListRenderer.render(activitySheet, (DtoJobItem) selectedJob.getValue(), activityStorageViewModel, null,
+        JobListRenderer.renderJobList(activitySheet, (DtoJobItem) selectedJob.getValue(), activityStorageViewModel, null,
                 new StorageLaunchBranchTask(scope, activitySheet, 5), impl, 576, 8);
         E0.H0_2 restart = impl.v();
         if (restart != null) {
