@@ -21,6 +21,8 @@ import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.data.modeldto.response.TagsItem
 import com.altemex.marble.domain.model.item.DataNewMaterialLocationItem
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -89,6 +91,14 @@ class CreateNewMaterialStorageViewModel(
 
     private val _newCategories = MutableLiveData<List<Pair<String?, DtoMaterialCategoryV2Item>>>(emptyList())
     val newCategories: LiveData<List<Pair<String?, DtoMaterialCategoryV2Item>>> = _newCategories
+
+    // Read by StorageScreens.NewMaterialScreen (collected as state, starting empty / ""); nothing in
+    // the tree sets them. Guess: written from its call.
+    private val _categories = MutableStateFlow<List<DtoMaterialCategoryV2Item>>(emptyList())
+    val categories: StateFlow<List<DtoMaterialCategoryV2Item>> = _categories
+
+    private val _searchText = MutableStateFlow("")
+    val searchText: StateFlow<String> = _searchText
 
     private val _selectedMaterialVariation = MutableLiveData<UpdateMaterialVariationsBody?>()
     val selectedMaterialVariation: LiveData<UpdateMaterialVariationsBody?> = _selectedMaterialVariation
