@@ -41,5 +41,9 @@ data class DtoTruckActor(
     val marketingUpdates: Boolean?,
 
     @JsonKey("userId")
-    val userId: String? = ""
+    val userId: String? = "",
+
+    // Read by ComposeItemViews' actor row (shown when the actor has no first or last name).
+    @JsonKey("name")
+    val name: String? = null
 )
