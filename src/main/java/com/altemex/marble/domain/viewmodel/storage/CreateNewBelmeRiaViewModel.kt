@@ -13,7 +13,9 @@ import androidx.lifecycle.viewModelScope
 
 import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.extensions.toSupplierItem
 import com.altemex.marble.domain.model.item.SupplierItem
@@ -93,6 +95,39 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
     val barcodes: LiveData<List<String>?> = _barcodes
     private val _unitJobs = MutableLiveData<List<DtoJobItem>?>()
     val unitJobs: LiveData<List<DtoJobItem>?> = _unitJobs
+
+    // The create-new-tool form's fields, read by ContentSlotRenderer.CreateNewBelmeRiaScreen (observed
+    // as state, texts starting ""); nothing in the tree sets them. Types as the material twin
+    // CreateNewMaterialStorageViewModel holds them (category text, unit of measurement, photo file,
+    // category and unit lists); the vendor as this model's SupplierItem. Guess: written from its call.
+    private val _isLoading = MutableLiveData<Boolean>()
+    val isLoading: LiveData<Boolean> = _isLoading
+    private val _brand = MutableLiveData<String?>()
+    val brand: LiveData<String?> = _brand
+    private val _modelNumber = MutableLiveData<String?>()
+    val modelNumber: LiveData<String?> = _modelNumber
+    private val _selectedVendor = MutableLiveData<SupplierItem?>()
+    val selectedVendor: LiveData<SupplierItem?> = _selectedVendor
+    private val _selectedCategory = MutableLiveData<String?>()
+    val selectedCategory: LiveData<String?> = _selectedCategory
+    private val _selectedUnit = MutableLiveData<DtoUnitOfMeasurement?>()
+    val selectedUnit: LiveData<DtoUnitOfMeasurement?> = _selectedUnit
+    private val _price = MutableLiveData<String?>()
+    val price: LiveData<String?> = _price
+    private val _quantity = MutableLiveData<String?>()
+    val quantity: LiveData<String?> = _quantity
+    private val _selectedImage = MutableLiveData<File?>()
+    val selectedImage: LiveData<File?> = _selectedImage
+    private val _minQuantity = MutableLiveData<String?>()
+    val minQuantity: LiveData<String?> = _minQuantity
+    private val _maxQuantity = MutableLiveData<String?>()
+    val maxQuantity: LiveData<String?> = _maxQuantity
+    private val _location = MutableLiveData<String?>()
+    val location: LiveData<String?> = _location
+    private val _categories = MutableLiveData<List<DtoMaterialCategoryV2Item>>()
+    val categories: LiveData<List<DtoMaterialCategoryV2Item>> = _categories
+    private val _units = MutableLiveData<List<DtoUnitOfMeasurement>>()
+    val units: LiveData<List<DtoUnitOfMeasurement>> = _units
 
     /**
      * Copies the picked content into the app cache under its display name and returns that file,
