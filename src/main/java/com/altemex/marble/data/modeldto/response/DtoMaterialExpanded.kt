@@ -47,7 +47,10 @@ data class DtoMaterialExpanded(
     @SerializedName("hphCode")
     var hphCode: String?,
     @SerializedName("isSerialized")
-    var isSerialized: Boolean?
+    var isSerialized: Boolean?,
+    // Read by ContentSlotRenderer.MaterialVariationDetails (the default marker).
+    @SerializedName("isDefault")
+    var isDefault: Boolean? = null
 ){
     /**
      * Replaces the whole list rather than merging into it, and accepts only an ArrayList, whereas

@@ -83,4 +83,8 @@ data class DtoMaterialSearchItem(
 
 	@b_2("retired")
 	val retired: Boolean? = null,
+
+	// Read by ContentSlotRenderer's in-stock row (an explicit false shows the sync error).
+	@b_2("isSynced")
+	val isSynced: Boolean? = null,
 )
