@@ -37,7 +37,9 @@ data class DtoJobItem(
     @b_2("clientPhoneNumber") val clientPhoneNumber: String? = null,
     @b_2("note") val note: String? = null,
     @b_2("scheduledAt") val scheduledAt: String? = null,
-    @b_2("totalBusinessCost") val totalBusinessCost: Float? = null
+    @b_2("totalBusinessCost") val totalBusinessCost: Float? = null,
+    // Read by ContentSlotRenderer's job card (shown as a chip when present).
+    @b_2("jobType") val jobType: String? = null
 ){
     // Constructor without a truck; totalBusinessCost defaults to 0
     constructor(
