@@ -43,7 +43,8 @@ data class DtoTruckActor(
     @JsonKey("userId")
     val userId: String? = "",
 
-    // Read by CreatePurchaseOrderScreen (the contact's name); nullable, absent unless the server sends it.
+    // Read by CreatePurchaseOrderScreen (the contact's name) and ComposeItemViews' actor row (shown when
+    // the actor has no first or last name); nullable, absent unless the server sends it.
     @JsonKey("name")
     val name: String? = null
 )
