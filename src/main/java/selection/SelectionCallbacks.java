@@ -44,4 +44,17 @@ public final class SelectionCallbacks {
         composer.updateRememberedValue(callback);
         return callback;
     }
+
+    /**
+     * The clear callback the kit filter's selection bar (FilterComposeLambda) remembers, kind 2 of its
+     * merged lambda: it empties the selection. guess: written from its call.
+     */
+    public static kotlin.jvm.functions.Function0<Unit> rememberClearCallback(SnapshotStateList selection, int kind, Composer composer) {
+        kotlin.jvm.functions.Function0<Unit> callback = () -> {
+            selection.clear();
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
 }

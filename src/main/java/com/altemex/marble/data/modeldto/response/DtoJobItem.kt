@@ -37,7 +37,8 @@ data class DtoJobItem(
     @b_2("clientPhoneNumber") val clientPhoneNumber: String? = null,
     @b_2("note") val note: String? = null,
     @b_2("scheduledAt") val scheduledAt: String? = null,
-    @b_2("totalBusinessCost") val totalBusinessCost: Float? = null
+    @b_2("totalBusinessCost") val totalBusinessCost: Float? = null,
+    @b_2("canBeFinished") val canBeFinished: Boolean? = null
 ){
     // Constructor without a truck; totalBusinessCost defaults to 0
     constructor(

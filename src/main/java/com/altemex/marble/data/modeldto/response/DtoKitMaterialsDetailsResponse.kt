@@ -23,5 +23,6 @@ data class DtoKitMaterialsDetailsResponse(
     @b_2("integrated") val integrated: Boolean?,
     @b_2("totalPrice") val totalPrice: Float?,
     @b_2("isSerialized") val isSerialized: Boolean?,
-    @b_2("materialDetailsResponseDtos") val materialDetailsResponseDtos: Boolean?
+    @b_2("materialDetailsResponseDtos") val materialDetailsResponseDtos: Boolean?,
+    @b_2("isRequired") val isRequired: Boolean? = null
 )
