@@ -117,7 +117,7 @@ class ElementType : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> {
                 // read, as a show/hide flag.
                 if (settings[1].first) {
                     StyledText(
-                        text = location?.item?.name ?: "-",
+                        text = location?.consumable?.name ?: "-",
                         style = TextStyle(
                             fontSize = (fontSize.toIntOrNull() ?: 12).sp,
                             lineHeight = ((fontSize.toIntOrNull() ?: 12) + 2).sp
@@ -127,8 +127,8 @@ class ElementType : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> {
                 // The positions line is drawn only when flag 3 is on and positions is non-null; if
                 // every part is blank after trimming, an empty line is still drawn with its
                 // padding.
-                if (settings[3].first && location?.positions != null) {
-                    val positions = location?.positions
+                if (settings[3].first && location?.locationPosition != null) {
+                    val positions = location?.locationPosition
                     // A part counts as present only if it is non-empty after trimming, yet the
                     // untrimmed value is what gets printed.
                     val hasAisle = !positions?.aisle?.trim().isNullOrEmpty()
@@ -201,7 +201,7 @@ class ElementType : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> {
                     Row(modifier = Modifier.weight(1f)) {
                         if (settings[2].first) {
                             StyledText(
-                                text = location?.item?.code ?: "-",
+                                text = location?.consumable?.itemNumber ?: "-",
                                 style = TextStyle(
                                     fontSize = (fontSize.toIntOrNull() ?: 12).sp,
                                     lineHeight = ((fontSize.toIntOrNull() ?: 12) + 2).sp
