@@ -39,7 +39,8 @@ data class DtoJobItem(
     @b_2("scheduledAt") val scheduledAt: String? = null,
     @b_2("totalBusinessCost") val totalBusinessCost: Float? = null,
     // Read by ContentSlotRenderer's job card (shown as a chip when present).
-    @b_2("jobType") val jobType: String? = null
+    @b_2("jobType") val jobType: String? = null,
+    @b_2("canBeFinished") val canBeFinished: Boolean? = null
 ){
     // Constructor without a truck; totalBusinessCost defaults to 0
     constructor(
