@@ -129,7 +129,7 @@ class ComposeSectionLambda private constructor(
     val secondary: Any?,
     val tertiary: Any?,
     val quaternary: Any?,
-) {
+) : @Composable (Any?) -> Unit {
     /**
      * Fixes case 6: slots hold the query, the ColumnScope, the view model and the page state, in
      * that order, which is what drawPurchaseOrderSearch reads back.
@@ -492,6 +492,19 @@ class ComposeSectionLambda private constructor(
             SelteVoDetailsHandler(viewModel, 1),
             SelteVoDetailsHandler(viewModel, 2)
         )
+    }
+
+    /**
+     * The callers hand this to composableLambda, which invokes it with the scope of the layout it
+     * sits in; the scope picks the overload below.
+     */
+    @Composable
+    override operator fun invoke(scope: Any?) {
+        when (scope) {
+            is AnimatedVisibilityScope -> invoke(scope)
+            is FlowRowScope -> invoke(scope)
+            is LazyItemScope -> invoke(scope)
+        }
     }
 
     /**
