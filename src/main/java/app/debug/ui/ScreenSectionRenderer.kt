@@ -4,6 +4,8 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
@@ -14,27 +16,53 @@ import app.model.storage.NavigationController
 import app.text.StyledText
 import app.ui.compose2.LazyItemContent
 import app.ui.compose2.LazyItemScope
+import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
+import components.InputField
 
 /**
  * The MFA screen's closing link (app.screen.LazyColumnContent kind 1, [kind] 16): back to the
  * sign-in screen for another try. [allowBiometrics] and [contact] are the MFA screen's own
  * arguments, which the list hands along.
  */
-class ScreenSectionRenderer(
-    private val navController: NavigationController,
+class ScreenSectionRenderer private constructor(
+    private val navController: NavigationController?,
     private val allowBiometrics: Boolean?,
-    private val contact: String,
+    private val contact: String?,
     private val kind: Int,
+    private val nameState: State<*>?,
+    private val createKitModel: CreateKitStorageViewModel?,
+    private val nameExtraState: MutableState<Any?>?,
 ) : LazyItemContent() {
+    constructor(navController: NavigationController, allowBiometrics: Boolean?, contact: String, kind: Int) :
+        this(navController, allowBiometrics, contact, kind, null, null, null)
+
+    /**
+     * Kind 20 (guess: written from its call, app.order.ui.ScreenLambda id 8, the create-kit form
+     * between the picked images and the description row): the kit name field, showing [nameState]
+     * and handing edits to setKitName, the one kit field no other row of the form sets.
+     * [nameExtraState] is held as passed.
+     */
+    constructor(nameState: State<*>, createKitModel: CreateKitStorageViewModel, nameExtraState: MutableState<Any?>, kind: Int) :
+        this(null, null, null, kind, nameState, createKitModel, nameExtraState)
+
     @Composable
     override fun Content(scope: LazyItemScope) {
+        if (kind == 20) {
+            InputField(
+                value = nameState!!.value as String? ?: "",
+                onValueChange = { createKitModel!!.setKitName(it) },
+                label = "Kit name",
+                placeholder = "Add kit name",
+            )
+            return
+        }
         StyledText(
             text = "Back to sign in",
             style = TextStyle(color = colorResource(2131100551), fontSize = 15.sp, textAlign = TextAlign.Center),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 16.dp)
-                .clickable { navController.navigateBack() },
+                .clickable { navController!!.navigateBack() },
         )
     }
 }
