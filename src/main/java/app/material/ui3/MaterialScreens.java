@@ -74,4 +74,9 @@ public final class MaterialScreens {
     public static void divider(androidx.compose.ui.Modifier modifier, int thickness, long color, Composer composer, int changed, int defaults) {
         dividers.Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** The save-template dialog (onDismiss, onConfirm with the typed name) in compiled form under the name the label screens call: dialogs.TextInputDialog, same shape. */
+    public static void showConfirmedDialog(int changed, Composer composer, Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm) {
+        dialogs.TextInputDialogKt.TextInputDialog(onDismiss, onConfirm, composer, changed);
+    }
 }
