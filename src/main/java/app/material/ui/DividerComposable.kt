@@ -2,13 +2,19 @@
 
 package app.material.ui
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.D_2
+import androidx.compose.foundation.layout.Row
 import androidx.compose.material.Surface as MaterialSurface
+import androidx.compose.material3.Checkbox
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider as M3VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.Font
@@ -18,6 +24,7 @@ import androidx.compose.ui.unit.constrainWidth as uiConstrainWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
 import app.core.LogCategory
+import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 import app.core.LogProvider
 import logging.LogUtils
 
@@ -58,6 +65,21 @@ object DividerComposable {
         D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun show(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun Section(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
+    /**
+     * The in-stock material's row (app.defaults.MaterialInStockContent kind 0; the other kind hands
+     * the same values to the card): the material's name and quantity, a click runs [onClick], the
+     * checkbox hands its value to [onSelect]. Guess: written from its call.
+     */
+    @Composable fun MaterialInStockRow(item: DtoMaterialInStockItem, onClick: () -> Unit, onSelect: (Boolean?) -> Unit) {
+        val checked = remember { mutableStateOf(false) }
+        Row(Modifier.clickable { onClick() }) {
+            Text(item.material.name ?: "")
+            Text(item.quantity?.toString() ?: "")
+            Checkbox(checked.value, { checked.value = it; onSelect(it) })
+        }
+    }
     /** The same container (a Box) for Kotlin screens, as the reconcile screen calls it: show(modifier, content). */
     @Composable fun show(modifier: Modifier, content: @Composable () -> Unit) =
         androidx.compose.foundation.layout.Box(modifier) { content() }
