@@ -185,7 +185,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         boolean effectInputsChanged = composerImpl.changed(totalPrice) | composerImpl.changed(selectedMaterials) | composerImpl.changed(selectedConsumables) | composerImpl.changed(subtotalInput) | composerImpl.changed(taxInput) | composerImpl.changed(discountInput) | composerImpl.changed(shippingInput);
         Object effectBlock = composerImpl.rememberedValue();
         if (effectInputsChanged || effectBlock == empty) {
-            effectBlock = new RecalculateTotalEffect(totalPrice, selectedMaterials, selectedConsumables, subtotalInput, taxInput, discountInput, shippingInput, null);
+            effectBlock = new OrderCostCalculation(totalPrice, selectedMaterials, selectedConsumables, subtotalInput, taxInput, discountInput, shippingInput, null);
             composerImpl.updateRememberedValue(effectBlock);
         }
         Function2 recalculateEffect = (Function2) effectBlock;
