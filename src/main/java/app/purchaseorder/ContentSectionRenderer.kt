@@ -75,7 +75,7 @@ class ContentSectionRenderer(
         ContactNameDropdown(
             modifier = null,
             selectedUser = value,
-            onUserSelected = ScanResultTask(viewModel, 1),
+            onUserSelected = EditStorageActionHandler(viewModel, 1),
             allUsers = options ?: emptyList(),
             title = "Contact Name",
             placeholder = "Select user",
@@ -90,7 +90,7 @@ class ContentSectionRenderer(
         LabeledTextField(
             label = "Required By",
             value = value,
-            onValueChange = ScanResultTask(viewModel, 2),
+            onValueChange = EditStorageActionHandler(viewModel, 2),
             modifier = Modifier.padding(top = 8.dp),
             header = label,
         )
@@ -109,8 +109,8 @@ class ContentSectionRenderer(
             modifier = Modifier,
             allUsers = allUsers,
             assignedUsers = assignedUsers,
-            onRemoveUser = ScanResultTask(viewModel, 3),
-            onAddUser = ScanResultTask(viewModel, 4),
+            onRemoveUser = EditStorageActionHandler(viewModel, 3),
+            onAddUser = EditStorageActionHandler(viewModel, 4),
             onEditUser = null
         )
     }
