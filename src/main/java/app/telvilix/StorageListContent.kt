@@ -6,6 +6,7 @@ import E0.w1_2
 import M0.b_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.d
 import app.history.AnimatedVisibilityContent
 import app.model.item.AuthRepository
 import availability.AvailabilityItemContent

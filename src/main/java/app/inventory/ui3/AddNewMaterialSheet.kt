@@ -29,9 +29,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.fleet.ui.FormContainer
-import app.fleet.ui.PermissionDialog
-import app.material.ui.ImageSourceDialog
+import app.newproject.storage.ScrollableBox as FormContainer
+import ui.PermissionDialog
+import components.ImageSourceDialog
 import buttons.PrimaryButton
 import app.material.ui3.ShowResultContent
 import app.model.storage.NavigationController

@@ -21,7 +21,7 @@ import app.items.RowItem
 import app.kit.KitActionLambda
 import app.labels.ItemLabel
 import app.modifiers.ListEdgeModifiers
-import app.newmaterial.CreateNewMaterialQuickScreen
+import app.storage.ui.CreateNewMaterialQuickScreenKt.CreateNewMaterialQuickScreen
 import app.catalogue.AddKitsToStockScreenKt.AddKitsToStockScreen
 import app.catalogue.EditMaterialScreenKt2.EditMaterialScreen
 import app.outline.ComposeOutlines

@@ -68,5 +68,12 @@ data class DtoMaterialBuyRequest(
     @SerializedName("suppliersDisplayed")
     val suppliersDisplayed: Boolean?,
     @SerializedName("reviewShowTimestamp")
-    val reviewShowTimestamp: String?
+    val reviewShowTimestamp: String?,
+    // read by app.editor.MaterialScreenLambda (the buy request tabs' counts)
+    @SerializedName("kits")
+    val kits: List<Any?>? = null,
+    @SerializedName("materials")
+    val materials: List<Any?>? = null,
+    @SerializedName("otherMaterials")
+    val otherMaterials: List<Any?>? = null
 )

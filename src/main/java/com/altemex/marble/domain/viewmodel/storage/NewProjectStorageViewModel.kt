@@ -32,6 +32,10 @@ class NewProjectStorageViewModel : BaseViewModel() {
     private val _existingProjectId=MutableLiveData<DtoUserProjectsV2Item?>()
     val existingProjectId:LiveData<DtoUserProjectsV2Item?> = _existingProjectId
 
+    /** The storage picked for the new project; app.telvilix.StorageListContent shows its section when set. */
+    private val _selectedStorage = MutableLiveData<Any?>()
+    val selectedStorage: LiveData<Any?> = _selectedStorage
+
     /** The new project's info as a flow (what setNewProjectInfo stores), for the material-info step. */
     val projectInfo: StateFlow<NewProjectProjectInfo?> =
         newProjectInfo.asFlow().stateIn(viewModelScope, SharingStarted.Lazily, newProjectInfo.value)
