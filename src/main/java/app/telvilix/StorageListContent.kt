@@ -31,7 +31,7 @@ import app.newproject.storage.BarcodeScreenLambda
 import app.newproject.storage.EmptyStateHeader
 import app.newproject.storage.StorageTextFieldLambda
 import app.label.OnboardingFormItems
-import login.OrderSummaryRows
+import login.orderSummaryItem as OrderSummaryRows
 import app.customfields.PickListItemContent
 import app.purchaseorder.ContentSectionRenderer
 import app.purchaseorder.PurchaseOrderLambdaCacheD
@@ -41,7 +41,7 @@ import app.ui.reconcile.NullItemContent
 import app.ui.reconcile.ReconcileContent
 import reconcile.ReconcileStorageItem
 import reconcileheader.ReconcileHeaderContent
-import app.app.ui3.StorageRouteLambda
+import app.ui3.StorageRouteLambda
 import app.defaults.ScreenContentLambda
 import app.debug.ui.PurchaseOrderFormContent
 import app.debug.ui.ScreenSectionRenderer
