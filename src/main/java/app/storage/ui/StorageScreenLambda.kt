@@ -47,7 +47,7 @@ import common.toolUnitRow as CreateKitSearchCallbacks
 import app.ui.compose.MaterialBuyRequestCard
 import app.material.ui3.MaterialScreens
 import app.marble.ui2.StorageScreenComposables
-import app.ui.compose.TransferKitsScreen
+import app.storage.ui.TransferKitsScreenKt.TransferKitsScreen
 import app.ui.compose.VariationItem
 import app.units.UnitSelectLambda
 import app.warehouse.consumables.AddConsumablesToWarehouseScreenKt.AddConsumablesToWarehouseScreen
