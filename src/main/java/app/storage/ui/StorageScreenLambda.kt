@@ -21,7 +21,7 @@ import app.items.RowItem
 import app.kit.KitActionLambda
 import app.labels.ItemLabel
 import app.modifiers.ListEdgeModifiers
-import app.newmaterial.CreateNewMaterialQuickScreen
+import app.storage.ui.CreateNewMaterialQuickScreenKt.CreateNewMaterialQuickScreen
 import app.catalogue.AddKitsToStockScreenKt.AddKitsToStockScreen
 import app.catalogue.EditMaterialScreenKt2.EditMaterialScreen
 import app.outline.ComposeOutlines
@@ -47,7 +47,7 @@ import common.toolUnitRow as CreateKitSearchCallbacks
 import app.ui.compose.MaterialBuyRequestCard
 import app.material.ui3.MaterialScreens
 import app.marble.ui2.StorageScreenComposables
-import app.ui.compose.TransferKitsScreen
+import app.storage.ui.TransferKitsScreenKt.TransferKitsScreen
 import app.ui.compose.VariationItem
 import app.units.UnitSelectLambda
 import app.warehouse.consumables.AddConsumablesToWarehouseScreenKt.AddConsumablesToWarehouseScreen
