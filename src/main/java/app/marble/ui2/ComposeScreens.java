@@ -990,8 +990,8 @@ public abstract class ComposeScreens {
      */
     public static final void PickListConsumableItem(Modifier modifier,
             DtoConsumableForPickListItem pickListConsumableItem, String quantity, String note,
-            function_types.Function1 onQuantityChanged, function_types.Function1 onSaveNoteClicked,
-            function_types.Function0 onDeleteClicked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 onQuantityChanged, kotlin.jvm.functions.Function1 onSaveNoteClicked,
+            kotlin.jvm.functions.Function0 onDeleteClicked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("pickListConsumableItem", pickListConsumableItem);
         app.defaults.Checks.checkNotNullParameter("quantity", quantity);
         app.defaults.Checks.checkNotNullParameter("note", note);

@@ -1298,8 +1298,8 @@ public abstract class StorageScreens {
         }
     }
 
-    public static final void MaterialInStockCard(DtoMaterialInStockItem materialInfo, Function0 removeMaterial,
-            Function1 qtyChanged, Composer composer, int changed) {
+    public static final void MaterialInStockCard(DtoMaterialInStockItem materialInfo, kotlin.jvm.functions.Function0 removeMaterial,
+            kotlin.jvm.functions.Function1 qtyChanged, Composer composer, int changed) {
         NullChecks.checkParameter("materialInfo", materialInfo);
         NullChecks.checkParameter("removeMaterial", removeMaterial);
         NullChecks.checkParameter("qtyChanged", qtyChanged);
