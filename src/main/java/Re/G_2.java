@@ -12,10 +12,15 @@ import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 import composeutil.Pagers;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.MovableContentKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The ui's painterResource(id) under its obfuscated holder: I; i is the foundation's HorizontalPager
- * in compiled form (composeutil.Pagers.horizontalPager).
+ * in compiled form (composeutil.Pagers.horizontalPager); G is the runtime's movableContentOf(content)
+ * (mapping by evidence: app.inventory.ui3.StockScreenLambda hands it one remembered composable lambda
+ * and invokes the composable it returns at once).
  */
 public final class G_2 {
     private G_2() {
@@ -33,5 +38,9 @@ public final class G_2 {
         Pagers.horizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
                 verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, nestedScrollConnection,
                 snapPosition, pageContent, composer, changed, changed1, defaults);
+    }
+
+    public static Function2<Composer, Integer, Unit> G(Function2 content) {
+        return MovableContentKt.movableContentOf(content);
     }
 }
