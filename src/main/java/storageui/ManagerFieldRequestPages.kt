@@ -1,19 +1,11 @@
 package storageui
 
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.colorResource
-import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.defaults.FieldRequestItemKt
-import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
+import app.marble.ui2.FieldRequestList
 import com.altemex.marble.domain.viewmodel.PrideTroViewModel
 import com.altemex.marble.domain.viewmodel.storage.PrideTroDetailsStorageViewModel
 import kotlinx.coroutines.flow.StateFlow
@@ -79,23 +71,5 @@ private fun FieldRequestStatusPage(
     // The status list is searched once per entry into the composition, with the view model's
     // current query.
     LaunchedEffect(Unit) { search() }
-    val items = requests.collectAsLazyPagingItems()
-    LazyColumn(Modifier.fillMaxSize()) {
-        items(items.itemCount) { index ->
-            val info = items[index] as DtoFieldRequestInfo?
-            // Placeholders draw nothing; each loaded request is followed by a divider.
-            if (info != null) {
-                FieldRequestItemKt.FieldRequestItem(
-                    null,
-                    info,
-                    {
-                        prideTroDetailsStorageViewModel.setFieldRequest(info)
-                        navController.navigate("manager-field-request-details-screen")
-                    },
-                    currentComposer, 0, 1
-                )
-                HorizontalDivider(thickness = 1.dp, color = colorResource(2131100497))
-            }
-        }
-    }
+    FieldRequestList(requests.collectAsLazyPagingItems(), prideTroDetailsStorageViewModel, navController)
 }

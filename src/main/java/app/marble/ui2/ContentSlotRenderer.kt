@@ -147,6 +147,7 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.channels.BufferedChannel
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ConflatedBufferedChannel
+import statuses.StatusStyle as StatusBadge
 
 /**
  * Stock row for one material, with an input for the quantity to add. A null item still renders,

@@ -12,13 +12,13 @@ import com.altemex.marble.R
 
 /**
  * The lists' filter button: the filter icon, which opens the filters ([onClick]), with a badge
- * counting the active filters while there are any.
+ * counting the active filters while there are any (none when the count is null).
  */
 @Composable
-fun FilterButton(modifier: Modifier = Modifier, onClick: () -> Unit, filterCount: Int) {
+fun FilterButton(modifier: Modifier = Modifier, onClick: () -> Unit, filterCount: Int?) {
     BadgedBox(
         badge = {
-            if (filterCount > 0) {
+            if ((filterCount ?: 0) > 0) {
                 Badge { Text(filterCount.toString()) }
             }
         },

@@ -15,6 +15,7 @@ import androidx.paging.cachedIn
 import com.altemex.marble.data.modeldto.body.UpdateInfoSTBody
 import com.altemex.marble.domain.pagingsource.GetActiveJobsWithSearchPagingSource
 import com.altemex.marble.domain.pagingsource.GetEmployeesPagingSource
+import com.altemex.marble.domain.pagingsource.SearchDelayer
 import com.altemex.marble.domain.pagingsource.SearchJobsPagingSource
 import com.altemex.marble.domain.params.GetEmployeesParams
 import com.altemex.marble.domain.params.SetHcpEmployeesParams
@@ -378,5 +379,39 @@ class JobsScreenViewModel(
         viewModelScope.launch {
             _getTruckByUserLiveData.value = getTruckJobsByUserUseCase.execute(Unit)
         }
+    }
+
+    /*
+     * Written from their calls in app.marble.ui2.ContentSlotRenderer's JobsScreen (guess: written
+     * from its call): the job filter's selected filters and status rerun both job searches, as
+     * app.app.screens.JobsFilterSync does with its list states (the filter list as the creation
+     * sources, the status list in the last place), here with no date bounds.
+     */
+    fun applyFilters(selectedFilters: List<String>?, selectedStatus: List<String>?) {
+        searchActiveJobs(selectedFilters.orEmpty(), null, null, selectedStatus.orEmpty())
+        searchFinishedJobs(selectedFilters.orEmpty(), null, null, selectedStatus.orEmpty())
+    }
+
+    /** The integration's update flag changed: the job lists are searched again with the filters. */
+    fun onIntegrationChanged(
+        @Suppress("UNUSED_PARAMETER") isIntegrationEnabled: Boolean?,
+        selectedFilters: List<String>?,
+        selectedStatus: List<String>?,
+    ) {
+        applyFilters(selectedFilters, selectedStatus)
+    }
+
+    /**
+     * The text becomes the query at once; the search runs through [searchDelayer], as
+     * app.jobs.SearchQueryListener does it.
+     */
+    fun onSearchChanged(
+        query: String,
+        searchDelayer: SearchDelayer,
+        selectedFilters: List<String>?,
+        selectedStatus: List<String>?,
+    ) {
+        setQuery(query)
+        searchDelayer.startSearch { applyFilters(selectedFilters, selectedStatus) }
     }
 }
