@@ -40,7 +40,7 @@ import com.google.gson.q_2
 import com.google.gson.s_2
 import app.material.ui.ComposeErrors
 import compose.ComposeSupport
-import compose.LoggerCalls
+import Re.D_2 as LoggerCalls
 import compose.Painters
 import compose.TextFields
 import compose.Visibility
@@ -56,7 +56,7 @@ import helpers.ForwardingCallback
 import helpers.ScrollModifierFactory
 import helpers.TypeScale
 import holders.ComponentState
-import icons.IconImage
+import material.TintedIcon as IconImage
 import icons.MarginPercentFactory
 import jsonmsg.JsonTypeMessage
 import lambdas.LambdaFactory
@@ -135,9 +135,9 @@ fun safeCall(file: File, fallback: Any?, internalLogger: DiagnosticsLogger, bloc
     try {
         return block.invoke(file)
     } catch (e: SecurityException) {
-        LoggerCalls.logMany(internalLogger, 5, ArrayLists.asList(arrayOf(maintainer, telemetry)), FileErrorMessage(file, 4), e, false, null, 48)
+        LoggerCalls.C(internalLogger, 5, ArrayLists.asList(arrayOf(maintainer, telemetry)), FileErrorMessage(file, 4), e, false, null, 48)
     } catch (e: Exception) {
-        LoggerCalls.logMany(internalLogger, 5, ArrayLists.asList(arrayOf(maintainer, telemetry)), FileErrorMessage(file, 5), e, false, null, 48)
+        LoggerCalls.C(internalLogger, 5, ArrayLists.asList(arrayOf(maintainer, telemetry)), FileErrorMessage(file, 5), e, false, null, 48)
     }
     return fallback
 }
@@ -147,7 +147,7 @@ fun n_2.asJsonObjectSafe(internalLogger: DiagnosticsLogger): q_2? {
     if (this is q_2) {
         result = this.h()
     } else {
-        LoggerCalls.logOne(internalLogger, 5, LogTarget.TELEMETRY, JsonTypeMessage(this, 1), null, false, 56)
+        LoggerCalls.B(internalLogger, 5, LogTarget.TELEMETRY, JsonTypeMessage(this, 1), null, false, 56)
         result = null
     }
     return result
@@ -160,7 +160,7 @@ fun asLongSafe(value: s_2, internalLogger: DiagnosticsLogger): Long? {
         // propagate.
         result = value.i()
     } catch (e: NumberFormatException) {
-        LoggerCalls.logOne(internalLogger, 5, LogTarget.TELEMETRY, NumberParseMessage(13, value), e, false, 48)
+        LoggerCalls.B(internalLogger, 5, LogTarget.TELEMETRY, NumberParseMessage(13, value), e, false, 48)
         result = null
     }
     return result
