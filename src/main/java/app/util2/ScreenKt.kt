@@ -87,7 +87,7 @@ import serial.RouteSerializer
 import shapes.RoundedShapes
 import states.DerivedStates
 import strings.CharsetDefaults
-import strings.StringChecks
+import text.StringChecks
 import support.ArrayLists
 import support.Saveables
 import support.Serializers
