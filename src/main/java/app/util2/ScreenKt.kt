@@ -86,7 +86,7 @@ import screen.ScreenHost
 import serial.RouteSerializer
 import shapes.RoundedShapes
 import states.DerivedStates
-import strings.CharsetDefaults
+import kotlin.text.Charsets as CharsetDefaults
 import text.StringChecks
 import support.ArrayLists
 import support.Saveables
@@ -1459,7 +1459,7 @@ fun pullEdge(effect: EdgeEffect, deltaDistance: Float, displacement: Float): Flo
 }
 
 fun File.readLinesSafe(internalLogger: DiagnosticsLogger): List<*>? {
-    val charset = CharsetDefaults.DEFAULT
+    val charset = CharsetDefaults.UTF_8
     // Uses CharsetDefaults.DEFAULT. A missing or unreadable file, or any failure while reading,
     // gives null rather than an empty list.
     return if (existsSafe(internalLogger) && canReadSafe(internalLogger)) {
