@@ -14,4 +14,6 @@ class DtoOrderItem(
     @field:b_2("misaNiaStatus") val misaNiaStatus: String?,
     @field:b_2("payDirectlyUrl") val payDirectlyUrl: String?,
     @field:b_2("purchaseDate") val purchaseDate: String?,
+    // Read by app.marble.ui2.CoroutineLauncher's order card (its payment badge).
+    @field:b_2("paymentStatus") val paymentStatus: String? = null,
 )
