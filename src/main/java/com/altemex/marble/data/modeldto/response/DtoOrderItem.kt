@@ -14,6 +14,7 @@ class DtoOrderItem(
     @field:b_2("misaNiaStatus") val misaNiaStatus: String?,
     @field:b_2("payDirectlyUrl") val payDirectlyUrl: String?,
     @field:b_2("purchaseDate") val purchaseDate: String?,
-    // Read by app.marble.ui2.CoroutineLauncher's order card (its payment badge).
+    // Read by app.marble.ui2.CoroutineLauncher's order card (its payment badge, its invoice row).
     @field:b_2("paymentStatus") val paymentStatus: String? = null,
+    @field:b_2("invoiceUrl") val invoiceUrl: String? = null,
 )
