@@ -20,8 +20,9 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import app.marble.ui2.StorageScreenComposables
 import app.marble.ui2.LocationActivityScreens
 import app.marble.ui2.FieldRequestScreens
-import app.marble.ui2.ResultUtils
+import app.marble.ui2.EditMaterialsQuantityScreens
 import app.debug.ui.ReportUtils
+import app.model.storage.NavigationController
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.ViewModel
@@ -148,7 +149,7 @@ class ScreenContentLambda : Function2<Composer, Int, Unit>, Lambda<Unit> {
             }
 
             3 -> {
-                ResultUtils.editMaterialsQuantity(
+                EditMaterialsQuantityScreens.editMaterialsQuantity(
                     navController = navController,
                     scaffoldState = scaffoldState,
                     jobId = viewModelT00 as String,
@@ -202,15 +203,15 @@ class ScreenContentLambda : Function2<Composer, Int, Unit>, Lambda<Unit> {
             else -> {
                 // Any selector outside 0 through 6 ends up here, so an unexpected value still runs
                 // and fails only if the casts fail.
-                ReportUtils.stockScannedMaterials(
-                    navController = navController,
-                    scaffoldState = scaffoldState,
-                    scannedBatchMaterialsStorageViewModel = viewModelT00 as ScannedBatchMaterialsStorageViewModel,
-                    storageViewModel = viewModelT11 as StockScreenViewModel,
-                    viewModel = viewModelT22 as ScannedMaterialViewModel,
-                    composer = composer,
-                    id = updateChangedFlags(id or 1),
-                    id2 = id2
+                app.scan.ui.ScannedBatchMaterialsScreenKt.ScannedBatchMaterialsScreen(
+                    navController as NavigationController,
+                    scaffoldState,
+                    viewModelT00 as ScannedBatchMaterialsStorageViewModel,
+                    viewModelT11 as StockScreenViewModel,
+                    viewModelT22 as ScannedMaterialViewModel,
+                    composer,
+                    updateChangedFlags(id or 1),
+                    id2
                 )
             }
         }

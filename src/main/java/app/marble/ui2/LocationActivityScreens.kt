@@ -1,0 +1,31 @@
+package app.marble.ui2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.altemex.marble.domain.viewmodel.LocationActivityViewModel
+import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
+
+/**
+ * The location activity screen that app.scan.ScreenContentLambda kind 4 calls with a job id, the
+ * activity storage and the location activity view model (guess: written from its call; no screen in
+ * the tree takes these values): the job id it is given.
+ */
+object LocationActivityScreens {
+    private val content: @Composable (S3.t_2, u0.o2_2, String, ActivityStorageViewModel, LocationActivityViewModel) -> Unit =
+        { _, _, jobId, _, _ -> Column { Text(jobId) } }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun locationActivity(
+        navController: S3.t_2,
+        scaffoldState: u0.o2_2,
+        jobId: String,
+        activityStorageViewModel: ActivityStorageViewModel,
+        locationActivityViewModel: LocationActivityViewModel,
+        composer: Composer,
+        id: Int,
+        id2: Int
+    ) = (content as (S3.t_2, u0.o2_2, String, ActivityStorageViewModel, LocationActivityViewModel, Composer, Int) -> Unit)(navController, scaffoldState, jobId, activityStorageViewModel, locationActivityViewModel, composer, 0)
+}

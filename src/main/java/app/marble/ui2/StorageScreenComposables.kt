@@ -1,0 +1,31 @@
+package app.marble.ui2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.altemex.marble.domain.viewmodel.LocationActivityViewModel
+import com.altemex.marble.domain.viewmodel.TruckViewModel
+import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
+
+/**
+ * The truck activity screen that app.scan.ScreenContentLambda kind 0 calls with the activity storage,
+ * truck and location activity view models (guess: written from its call; no screen in the tree takes
+ * these values): an empty column, the view models carry no value it is told to show.
+ */
+object StorageScreenComposables {
+    private val content: @Composable (S3.t_2, u0.o2_2, ActivityStorageViewModel, TruckViewModel, LocationActivityViewModel) -> Unit =
+        { _, _, _, _, _ -> Column { } }
+
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun truckActivityScreen(
+        navController: S3.t_2,
+        scaffoldState: u0.o2_2,
+        activityViewModel: ActivityStorageViewModel,
+        truckViewModel: TruckViewModel,
+        locationActivityModel: LocationActivityViewModel,
+        composer: Composer,
+        id: Int,
+        id2: Int
+    ) = (content as (S3.t_2, u0.o2_2, ActivityStorageViewModel, TruckViewModel, LocationActivityViewModel, Composer, Int) -> Unit)(navController, scaffoldState, activityViewModel, truckViewModel, locationActivityModel, composer, 0)
+}
