@@ -1,0 +1,84 @@
+package app.marble.ui2
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.Checkbox
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.model.storage.NavigationController
+import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
+import com.altemex.marble.data.modeldto.response.DtoVariationItem
+import com.altemex.marble.domain.viewmodel.PickListDetailsSelteVoQuantityViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditFieldRequestStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.PickListDetailsSelteVoQuantityStorageViewModel
+
+// The app.marble.ui2 screens and rows app.navigation2.NavRouteLambda calls in shapes no existing
+// composable of these names takes (guess: written from its call, plainest form).
+
+/** NavRouteLambda kind 7: the create field request route with the create and edit storages. */
+@Composable
+fun CreateFieldRequestScreen(
+    navController: NavigationController,
+    scaffoldState: ScaffoldState,
+    createFieldRequestStorageViewModel: CreateFieldRequestStorageViewModel,
+    editFieldRequestStorageViewModel: EditFieldRequestStorageViewModel,
+) {
+    Column { }
+}
+
+/**
+ * NavRouteLambda kinds 18/20: one material search result, its add/remove actions for the whole item
+ * and a checkbox per variation (checked when the variation is in [selectedVariations]).
+ */
+@Composable
+fun MaterialSearchResultCard(
+    item: DtoMaterialSearchItem,
+    selectedVariations: List<DtoVariationItem>,
+    onClick: (DtoMaterialSearchItem) -> Any?,
+    onAddItem: () -> Unit,
+    onRemoveItem: () -> Unit,
+    onAddVariation: (DtoVariationItem) -> Unit,
+    onRemoveVariation: (DtoVariationItem) -> Unit,
+) {
+    Column(Modifier.clickable { onClick(item) }) {
+        Row {
+            Text(item.name ?: "")
+            TextButton(onClick = onAddItem) { Text("+") }
+            TextButton(onClick = onRemoveItem) { Text("-") }
+        }
+        item.variations?.filterNotNull()?.forEach { variation ->
+            Row {
+                Text(variation.name ?: "")
+                Checkbox(
+                    checked = selectedVariations.any { it.id == variation.id },
+                    onCheckedChange = { if (it) onAddVariation(variation) else onRemoveVariation(variation) }
+                )
+            }
+        }
+    }
+}
+
+/** NavRouteLambda kind 24: a truck material row; a click runs [onClick]. */
+@Composable
+fun TruckItemRow(item: DtoTruckMaterialItem, onClick: () -> Unit) {
+    Column(Modifier.clickable(onClick = onClick)) {
+        Text(item.material?.getName() ?: "")
+    }
+}
+
+/** NavRouteLambda pager kind 28, page 0: the pick list details page with its quantity view models. */
+@Composable
+fun PickListItemScreen(
+    navController: NavigationController,
+    scaffoldState: ScaffoldState,
+    storageViewModel: PickListDetailsSelteVoQuantityStorageViewModel,
+    viewModel: PickListDetailsSelteVoQuantityViewModel,
+) {
+    Column { }
+}
