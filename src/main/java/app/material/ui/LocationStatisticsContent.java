@@ -8,7 +8,9 @@ import app.common.ConfirmationDialogKt;
 import androidx.compose.ui.Modifier;
 import app.model.item.AuthRepository;
 import app.widgets.ModalSheetKt;
+import java.util.List;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -69,5 +71,13 @@ public final class LocationStatisticsContent {
     public static void ContentLayout(AuthRepository state, Function0 onDismiss, Modifier modifier, Object arg3, boolean arg4,
             boolean arg5, Object arg6, boolean arg7, Function2 content, Composer composer, int changed, int defaults) {
         render(state, onDismiss, modifier, arg3, arg4, arg5, arg6, arg7, content, composer, changed, defaults);
+    }
+
+    /**
+     * The list app.chip.SectionContentLambda kind 1 restarts (compiled form): {@link LocationStatisticsListKt}
+     * (guess: written from its call).
+     */
+    public static void content(Modifier modifier, List<?> items, boolean enabled, Function0 onClick, Function1 onItemClick, Composer composer, int changed, int defaults) {
+        LocationStatisticsListKt.LocationStatisticsList(modifier, items, enabled, onClick, onItemClick, composer, changed);
     }
 }
