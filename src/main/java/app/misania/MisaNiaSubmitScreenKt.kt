@@ -23,7 +23,7 @@ import app.screen.ShowResultContent as ResultScreen
 import app.fleet.ui.TextActionButton as AppButton
 import app.ui.components.MessageDialog
 import app.ui.components.SuccessDialog
-import app.util.TextFormatter
+import app.text.TextFormatter
 import com.altemex.marble.domain.viewmodel.MisaNiaSubmitScreenViewModel
 import com.altemex.marble.domain.viewmodel.storage.BuyingMethodStorageViewModel
 

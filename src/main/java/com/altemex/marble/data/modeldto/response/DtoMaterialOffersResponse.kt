@@ -77,4 +77,17 @@ data class DtoMaterialOffersResponse(
 
 	@b_2("partialMixedBidOffer")
 	private var partialMixedBidOffer: DtoMaterialOffersResponse?,
+
+	// Read by app.misania.MisaNiaSubmitScreenKt (the submit dialog's amount, items and description).
+	@b_2("amount")
+	var amount: Float? = null,
+
+	@b_2("items")
+	var items: List<Any?>? = null,
+
+	@b_2("materialName")
+	var materialName: String? = null,
+
+	@b_2("quantity")
+	var quantity: String? = null,
 )

@@ -33,4 +33,13 @@ data class DtoMixedBidsResponse(
     val updatedAt: String?,
     @field:b_2("materialsWithSuppliers")
     val materialsWithSuppliers: List<DtoMaterialsWithSuppliers>?,
+    // Read by app.misania.MisaNiaSubmitScreenKt (the submit dialog's amount, items and description).
+    @field:b_2("amount")
+    val amount: Float? = null,
+    @field:b_2("items")
+    val items: List<Any?>? = null,
+    @field:b_2("materialName")
+    val materialName: String? = null,
+    @field:b_2("quantity")
+    val quantity: Float? = null,
 )
