@@ -176,14 +176,14 @@ public abstract class CreateFieldRequestScreenKt {
         // composed beneath it.
         if (showResult) {
             LiveData submitResult = createFieldRequestViewModel2.getCreateFieldRequestLiveData();
-            ResultContentLambda resultContent = new ResultContentLambda(scaffoldState, resultState, navigationController);
+            CloseOnSuccessHandlerB resultContent = new CloseOnSuccessHandlerB(scaffoldState, resultState, navigationController);
             composerImpl.startReplaceGroup(-1762250164);
             boolean resultChanged = composerImpl.changed(resultState);
             Object resultAction = composerImpl.rememberedValue();
             // The callback is rebuilt only when resultState changes, so recomposition does not
             // hand a new lambda to the result screen each time.
             if (resultChanged || resultAction == empty) {
-                resultAction = new ScreenActionLambda2(resultState);
+                resultAction = new HideLoadingOnFailureE(resultState);
                 composerImpl.updateRememberedValue(resultAction);
             }
             Function1 onResult = (Function1) resultAction;
