@@ -19,6 +19,14 @@ import qf.d_2
  */
 class JaldaLorStorageViewModel : ViewModel() {
 
+    // The chosen categories and tool types app.jaldalor.JaldaLorScreen observes (written from its
+    // reads, as the other selections: nothing chosen until set).
+    private val _selectedCategories = MutableLiveData<List<String>?>()
+    fun getSelectedCategories(): LiveData<List<String>?> = _selectedCategories
+
+    private val _selectedToolTypes = MutableLiveData<List<String>?>()
+    fun getSelectedToolTypes(): LiveData<List<String>?> = _selectedToolTypes
+
     private val _selectedLocations = MutableLiveData<List<String?>?>()
     val selectedLocations: LiveData<List<String?>?> = _selectedLocations
 
