@@ -70,7 +70,7 @@ public abstract class RalviTroScreen {
         // The jobs list starts out empty before the LiveData has emitted, so the sheet never gets
         // a missing list on the first frame.
         List emptyList = Ye.x_2.X;
-        final androidx.compose.runtime.MutableState unitJobsState = Re.d_2.y(unitJobs, emptyList, composerImpl, 56);
+        final androidx.compose.runtime.State unitJobsState = Re.d_2.y(unitJobs, emptyList, composerImpl, 56);
         final androidx.compose.runtime.State unitEmployee = Re.d_2.x(scannedBelmeRiaViewModel.getUnitEmployee(), composerImpl);
         final androidx.compose.runtime.State unitStatus = Re.d_2.x(scannedBelmeRiaViewModel.getUnitStatus(), composerImpl);
         final app.model.item.AuthRepository sheetState = Qe.a_2.y(composerImpl);
@@ -92,7 +92,7 @@ public abstract class RalviTroScreen {
             rememberedStoreList = p4.G_2.D(null, E0.z1_2.a);
             composerImpl.k0(rememberedStoreList);
         }
-        androidx.compose.runtime.State storeListState = (androidx.compose.runtime.State) rememberedStoreList;
+        androidx.compose.runtime.MutableState storeListState = (androidx.compose.runtime.MutableState) rememberedStoreList;
         composerImpl.q(false);
         final androidx.compose.runtime.MutableState updateRequested = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateSupplier.stateThree, composerImpl, 3080, 6);
         // The key is the constant TRUE, so this sync job starts once when the screen enters
@@ -118,7 +118,7 @@ public abstract class RalviTroScreen {
         // update result isn't shown while the user is still editing.
         if ((Boolean) ComposeHelpers.endGroupAndRead(composerImpl, false, 71067473, updateRequested)) {
             final LiveData updateToolUnitLiveData = ralviTroViewModel2.getUpdateToolUnitLiveData();
-            final OnToolAddSuccess onToolAddSuccess = new OnToolAddSuccess(scaffoldState, updateRequested, navController);
+            final OnToolAddSuccess onToolAddSuccess = new OnToolAddSuccess(scaffoldState, updateRequested, (app.model.storage.NavigationController) navController);
             composerImpl.a0(71067977);
             // The failure handler is rebuilt when scaffoldState or updateRequested changes, so it
             // never holds on to a stale snapshot state.

@@ -33,6 +33,17 @@ internal class StateSupplier(private val variant: Int) : Function0<MutableState<
         @JvmField
         val showProgressInitial = StateSupplier(2)
 
+        /**
+         * RalviTroScreen's two other saved states (handed with the unit's employee and status to
+         * its content and save action, which exist nowhere): their readers are missing, so they
+         * start null (variant 7).
+         */
+        @JvmField
+        val stateOne = StateSupplier(7)
+
+        @JvmField
+        val stateTwo = StateSupplier(7)
+
         /** RalviTroScreen's update-requested flag (a save sets it, the result handlers clear it); starts false. */
         @JvmField
         val stateThree = StateSupplier(3)
