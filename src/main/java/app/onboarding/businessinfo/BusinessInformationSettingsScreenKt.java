@@ -41,7 +41,7 @@ import hilt.HiltViewModels;
 import lambdas.ComposableLambdas;
 import app.model.storage.NavigationController;
 import outlines.ComposeOutlines;
-import results.ResultObserver;
+import observers.ResultObserver;
 import runtime.Effects;
 import scopes.ScopeCache;
 import support.ComposeSupport;
@@ -153,7 +153,7 @@ public abstract class BusinessInformationSettingsScreenKt {
         if (loadedSlot == empty) {
             // Created once; it writes the load result into the response state, which triggers the
             // collector effect above.
-            loadedSlot = new OnboardingLoadedCallback(responseState = onboardingResponse);
+            loadedSlot = new StoreOnboardingResponseOnly(responseState = onboardingResponse);
             composerImpl.updateRememberedValue(loadedSlot);
         } else {
             responseState = onboardingResponse;
@@ -170,14 +170,14 @@ public abstract class BusinessInformationSettingsScreenKt {
         // removes the observer on the next recomposition.
         if ((Boolean) isSubmitting.getValue()) {
             LiveData submitResult = model.getRegisterBusinessLiveData();
-            SubmitSuccessCallback onSubmitted = new SubmitSuccessCallback(navController, isSubmitting, snackbarHostState);
+            OnSaveSuccess onSubmitted = new OnSaveSuccess(navController, isSubmitting, snackbarHostState);
             composerImpl.startReplaceGroup(-1977327541);
             boolean submittingChanged = composerImpl.changed(isSubmitting);
             Object failedSlot = composerImpl.rememberedValue();
             // The failure callback holds the submitting state, so it is rebuilt if that state
             // object changes.
             if (submittingChanged || failedSlot == empty) {
-                failedSlot = new SubmitErrorCallback(isSubmitting);
+                failedSlot = new HideSaveLoadingOnFailure(isSubmitting);
                 composerImpl.updateRememberedValue(failedSlot);
             }
             Function1 onSubmitFailed = (Function1) failedSlot;
