@@ -40,4 +40,9 @@ object CardComposable {
         )
         return text
     }
+
+    /** An onboarding step app.scan.TruckMaterialsScreenKt shows (guess: written from its call): material.OnboardingStep. */
+    @Composable
+    @JvmStatic
+    fun Card(onNext: () -> Unit, onClose: () -> Unit) = material.OnboardingStep(onNext, onClose)
 }
