@@ -247,7 +247,7 @@ public abstract class MaterialDetailsScreenKt {
         composerImpl.endGroup(false);
         // The shift moves the caller's changed bits for scaffoldState into the slot this callee
         // expects. The constants set the flags for the fixed arguments.
-        ResultScreen.ShowResultContent(materialLiveData, false, false, false, false, function1, MaterialDashes.INSTANCE, null, scaffoldState, null, null, null, composerImpl, ((changedFlags << 21) & 234881024) | 1769480, 0, 3742);
+        ResultScreen.ShowResultContent(materialLiveData, false, false, false, false, function1, MaterialSearchFailure.INSTANCE, null, scaffoldState, null, null, null, composerImpl, ((changedFlags << 21) & 234881024) | 1769480, 0, 3742);
         // full-size column holding the screen content
         Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
