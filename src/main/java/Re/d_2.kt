@@ -83,7 +83,7 @@ object d_2 {
         keyboardOptions: TextFieldConfig?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int,
         placeholderMaxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, textColorRes: Int,
         composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int
-    ) = (field as (FieldArgs, Composer, Int) -> Unit)(
+    ) = (field as androidx.compose.runtime.internal.ComposableLambda).invoke(
         FieldArgs(
             value.orEmpty(), onValueChange as (String) -> Unit, modifier ?: Modifier, textFieldModifier ?: Modifier, default and 0x10 != 0 || enabled,
             readOnly, textStyle, label, title ?: "", placeholder ?: "", leadingIcon, trailingIcon, isError, supportingText ?: "",

@@ -90,9 +90,9 @@ object ButtonComposable {
         modifier: Modifier?, text: String, textColor: Long, backgroundColor: Long, enabled: Boolean, borderColor: Long,
         disabledColor: Long, contentPadding: PaddingValues?, fullWidth: Boolean, leadingIconRes: Int?, trailingIconRes: Int?,
         iconSpacing: Float, onClick: () -> Unit, composer: Composer, changed1: Int, changed2: Int, bits: Int,
-    ) = (labeled as (Modifier?, String, Long, Long, Boolean, Long, Long, PaddingValues?, Boolean, Int?, Int?, Float, () -> Unit, Int, Composer, Int) -> Unit)(
+    ) = (labeled as androidx.compose.runtime.internal.ComposableLambda).invoke(
         modifier, text, textColor, backgroundColor, enabled, borderColor, disabledColor, contentPadding, fullWidth,
-        leadingIconRes, trailingIconRes, iconSpacing, onClick, bits, composer, 0,
+        leadingIconRes, trailingIconRes, iconSpacing, onClick, bits, composer, 0, 0,
     )
 
     @JvmStatic fun Button(m: Modifier?, t: String, tc: Long, bg: Long, e: Boolean, bc: Long, dc: Long, p: PaddingValues?, f: Boolean, l: Int?, r: Int?, s: Float, onClick: () -> Unit, c: Composer, c1: Int, c2: Int, d: Int) =
