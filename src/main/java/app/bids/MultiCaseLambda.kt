@@ -71,11 +71,11 @@ import app.keys.IndexedContentType
 import lists.IndexedItemContent
 import app.inventory.ui3.InvokeActionContinuation as HideSheetTask
 import materials.MaterialListComposables
-import materials.Reason
+import app.inventory.ui3.ReasonBase as Reason
 import materials.SelectableItemContent
 import observers.LifecycleCallbacksObserver
 import overview.OverviewData
-import preferences.AppPreferences
+import app.prefs.UserSettingsStore as AppPreferences
 import androidx.compose.material.SnackbarHostState as MaterialForm
 import androidx.compose.material.ScaffoldState
 import quantity.QuantityUpdateTask
@@ -744,7 +744,7 @@ class MultiCaseLambda(
                 (capture3 as MutableState<Boolean>).value = true
                 (capture4 as MutableState<Boolean>).value = false
                 (capture1 as AllRequestsViewModel).changeRequestStatus(
-                    (capture2 as DtoMaterialBuyRequest).id ?: "",
+                    (capture2 as DtoMaterialBuyRequest).materialRequestId ?: "",
                     AppHelpers.toStatusKey(text)
                 )
             }
@@ -788,7 +788,7 @@ class MultiCaseLambda(
                     currentReason.value = selectedReason.value.code
                     isReasonSaved.value = true
                 } else {
-                    preferences.sharedPreferences.edit().remove("pref_current_reason").apply()
+                    preferences.prefs.edit().remove("pref_current_reason").apply()
                     currentReason.value = "WITHOUT_REASON"
                     isReasonSaved.value = false
                 }

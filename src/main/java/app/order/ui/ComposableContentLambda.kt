@@ -2,7 +2,15 @@
 
 package app.order.ui
 
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.marble.ui2.ModifierExtensions
@@ -24,6 +32,8 @@ class ComposableContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     val fillFraction: Function<*>
     val popOnContentChange: Int
     val position: Int
+    private var state: Any? = null
+    private var values: Any? = null
 
     constructor(
         styles: KitListScreen,
@@ -72,11 +82,46 @@ class ComposableContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     }
 
     /**
+     * Kind 17: the content of ScreenContentLambda4's form card (kind 9), over that card's scroll
+     * state, close action, state and list state. guess: written from its call (a Column of the
+     * values passed, a Button for the callback).
+     */
+    constructor(
+        scrollState: Any?,
+        onClose: Any?,
+        state: Any?,
+        values: Any?,
+        kind: Int,
+    ) : super(2) {
+        this.kind = kind
+        this.styles = scrollState as ScrollableState
+        this.dismiss = onClose as Function0<*>
+        this.modifier = Modifier
+        this.accent = false
+        this.isHero = false
+        this.square = false
+        this.fillFraction = this.dismiss
+        this.popOnContentChange = 0
+        this.position = 0
+        this.state = state
+        this.values = values
+    }
+
+    private val formContent: @Composable () -> Unit = {
+        Column(Modifier.scrollable(styles as ScrollableState, Orientation.Vertical)) {
+            Text((state as State<*>).value.toString())
+            Text((values as State<*>).value.toString())
+            Button(onClick = { (dismiss as Function0<*>).invoke() }) { Text("Close") }
+        }
+    }
+
+    /**
      * Used as the restart block, so the composable is called again with the same captured
      * arguments.
      */
     override fun invoke(vacuum: Composer, path: Int) {
         when (kind) {
+            17 -> (formContent as (Composer, Int) -> Unit).invoke(vacuum, path)
             0 -> AlertCard(
                 this.styles as KitListScreen,
                 this.dismiss as Function3<Any?, Any?, Any?, Any?>,

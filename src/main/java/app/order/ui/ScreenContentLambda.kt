@@ -1,9 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.order.ui
 
 import app.screens.AccessLevelBase
 import androidx.compose.runtime.Composer
 import app.model.item.AuthRepository
-import barcode.BarcodeItemContent
+import ui.ComposeHelpers
+import function_types.Func0
+import app.marble.ui2.InventoryScreensKt
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel
@@ -17,12 +22,14 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel
 import common.ScreenContext
-import internals.SelectionModel
+import androidx.compose.material3.internal.CalendarModel as SelectionModel
+import androidx.compose.material3.DatePickerFormatter as SelectionFormatter
+import androidx.compose.material3.SelectableDates as SelectableRules
+import androidx.compose.material3.DatePickerColors as SelectionStyle
 import app.model.storage.NavigationController
 import reconcile.ReconcileMaterialsContent
 import reconciliation.ReconcileState
 import screens.CatalogueContent
-import screens.FileDetailsContent
 import screens.MaterialRequestActions
 import screens.StorageScreens
 import java.io.File
@@ -53,9 +60,9 @@ class ScreenContentLambda(
             // Kinds 1 and 2 both take the auth repository first, followed by six click callbacks
             // or a request or item.
             1 -> MaterialRequestActions.render(first as AuthRepository?, second as DtoMaterialBuyRequest?, third as Function0<*>?, fourth as Function0<*>?, fifth as Function0<*>?, sixth as Function0<*>?, seventh as Function0<*>?, eighth as Function0<*>?, p1, s)
-            2 -> BarcodeItemContent.render(first as AuthRepository?, second as AccessLevelBase?, third as DtoBarcodeExtendedItem?, fourth as Function0<*>?, fifth as Function0<*>?, sixth as Function0<*>?, seventh as Function0<*>?, eighth as Function0<*>?, p1, s)
+            2 -> ComposeHelpers.BarcodeActionsSheet(first as AuthRepository?, second as AccessLevelBase?, third as DtoBarcodeExtendedItem?, fourth as Func0<*>?, fifth as Func0<*>?, sixth as Func0<*>?, seventh as Func0<*>?, eighth as Func0<*>?, p1, s)
             // Kind 3 expects four strings around a File, then two one-argument callbacks.
-            3 -> FileDetailsContent.render(first as String?, second as String?, third as File?, fourth as String?, fifth as String?, sixth as String?, seventh as Function1<*, *>?, eighth as Function1<*, *>?, p1, s)
+            3 -> InventoryScreensKt.MaterialVariationForm(first as String?, second as String?, third as File?, fourth as String?, fifth as String?, sixth as String?, seventh as Function1<*, *>?, eighth as Function1<*, *>?, p1, s)
             4 -> CatalogueContent.render(first as String?, second as CatalogueViewModel?, third as Function1<*, *>?, fourth as NavigationController?, fifth as List<*>?, sixth as Function1<*, *>?, seventh as Function1<*, *>?, eighth as Function1<*, *>?, p1, s)
             5 -> ReconcileMaterialsContent.render(first as NavigationController?, second as DtoMaterialBuyRequest?, third as ScreenContext?, fourth as List<*>?, fifth as ReconcileState?, sixth as ReconcileMaterialsViewModel?, seventh as ReconcileMaterialsStorageViewModel?, eighth as ReconcileMaterialsDetailsStorageViewModel?, p1, s)
             else -> StorageScreens.render(first as NavigationController?, second as ScreenContext?, third as ScannedBatchMaterialsStorageViewModel?, fourth as WarehouseTransferMaterialsStorageViewModel?, fifth as PickListCreationStorageViewModel?, sixth as MultipleLabelPrintStorageViewModel?, seventh as NewRequestStorageViewModel?, eighth as CreateNewPurchaseOrderStorageViewModel?, p1, s)
