@@ -715,7 +715,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 // This reads from a plain List, so the index must be within its size. Nothing here
                 // checks that.
                 val item = (firstCapture as List<ReconcilePurchaseOrderItem>)[index]
-                val hasAssignedLocation = item.orderItem.assignedLocation != null
+                val hasAssignedLocation = item.purchaseOrderItem.assignedLocation != null
                 val sourceState = thirdCapture as State<ReconcileSource>
                 // An open source always allows editing. A linked source allows it only for items
                 // that already have an assigned location.

@@ -37,6 +37,9 @@ public final class POReconcileItemsByIdItem {
     /** The line's material with its code, unit and photos, when it is a material (the reconcile row shows it). */
     @SerializedName("material")
     private POItemsByIdMaterial material;
+    /** The location the line is assigned to, when it is (the reconcile list row reads it). */
+    @SerializedName("assignedLocation")
+    private Object assignedLocation;
 
     public POReconcileItemsByIdItem(String id, DtoConsumableItem consumable, DtoMaterialVariationItem materialVariation, Float price,
             Integer quantity, Integer orderedQuantity, List<POReconcileMaterialItem> materials) {
@@ -91,6 +94,10 @@ public final class POReconcileItemsByIdItem {
 
     public POItemsByIdMaterial getMaterial() {
         return material;
+    }
+
+    public Object getAssignedLocation() {
+        return assignedLocation;
     }
 
     @Override
