@@ -21,14 +21,14 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStor
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel
-import common.ScreenContext
+import androidx.compose.material.ScaffoldState as ScreenContext
 import androidx.compose.material3.internal.CalendarModel as SelectionModel
 import androidx.compose.material3.DatePickerFormatter as SelectionFormatter
 import androidx.compose.material3.SelectableDates as SelectableRules
 import androidx.compose.material3.DatePickerColors as SelectionStyle
 import app.model.storage.NavigationController
-import reconcile.ReconcileMaterialsContent
-import reconciliation.ReconcileState
+import app.reconcile.ReconcileMaterialsPage
+import app.reconcile.ReconcileMaterialsSelection as ReconcileState
 import screens.CatalogueContent
 import screens.MaterialRequestActions
 import screens.StorageScreens
@@ -64,7 +64,7 @@ class ScreenContentLambda(
             // Kind 3 expects four strings around a File, then two one-argument callbacks.
             3 -> InventoryScreensKt.MaterialVariationForm(first as String?, second as String?, third as File?, fourth as String?, fifth as String?, sixth as String?, seventh as Function1<*, *>?, eighth as Function1<*, *>?, p1, s)
             4 -> CatalogueContent.render(first as String?, second as CatalogueViewModel?, third as Function1<*, *>?, fourth as NavigationController?, fifth as List<*>?, sixth as Function1<*, *>?, seventh as Function1<*, *>?, eighth as Function1<*, *>?, p1, s)
-            5 -> ReconcileMaterialsContent.render(first as NavigationController?, second as DtoMaterialBuyRequest?, third as ScreenContext?, fourth as List<*>?, fifth as ReconcileState?, sixth as ReconcileMaterialsViewModel?, seventh as ReconcileMaterialsStorageViewModel?, eighth as ReconcileMaterialsDetailsStorageViewModel?, p1, s)
+            5 -> ReconcileMaterialsPage(first as NavigationController, second as DtoMaterialBuyRequest?, third as ScreenContext, fourth as List<*>, fifth as ReconcileState?, sixth as ReconcileMaterialsViewModel, seventh as ReconcileMaterialsStorageViewModel, eighth as ReconcileMaterialsDetailsStorageViewModel, p1, s)
             else -> StorageScreens.render(first as NavigationController?, second as ScreenContext?, third as ScannedBatchMaterialsStorageViewModel?, fourth as WarehouseTransferMaterialsStorageViewModel?, fifth as PickListCreationStorageViewModel?, sixth as MultipleLabelPrintStorageViewModel?, seventh as NewRequestStorageViewModel?, eighth as CreateNewPurchaseOrderStorageViewModel?, p1, s)
         }
     }
