@@ -10,7 +10,7 @@ import jobui.JobMaterialRow as MaterialRequestRow
 import app.model.storage.NavigationController
 import app.storage.CatalogueContent
 import app.marble.ui2.ComposeScreens.CatalogueScreen
-import app.marble.ui2.ConsumableEntryBuilder
+import app.marble.ui2.buildEntry
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel
 import com.altemex.marble.domain.viewmodel.WarehouseKitTabViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialInfoWithQuantityAndPrice
@@ -190,7 +190,7 @@ class KitStorageContentLambda private constructor(
                 val appAction = eighth as AccessLevelBase
                 val flags = E0.t_2.s(changed or 1)
                 // `isAdmin` comes from `flag`, not from a slot, so it never needs a cast.
-                ConsumableEntryBuilder.buildEntry(navigationController, kitName, onTabChange, flag, onShowSnackBar, toolViewModel, viewModel, kitInfoStorageViewModel, appAction, composer, flags)
+                buildEntry(navigationController, kitName, onTabChange, flag, onShowSnackBar, toolViewModel, viewModel, kitInfoStorageViewModel, appAction, composer, flags)
             }
         }
     }
