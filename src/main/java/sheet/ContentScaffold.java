@@ -18,4 +18,13 @@ public final class ContentScaffold {
         scaffold.ContentScaffold.Scaffold(sheetState, selectedJobs, onAddJob, onRemoveJob, modifier, onDismiss, composer,
                 changed, defaults);
     }
+
+    /**
+     * The job field of app.screens.MoveToolUnitsToJobScreen (sheet.JobField), compiled form; the
+     * caller's flags are not mapped onto JobField's parameters, so it always compares.
+     */
+    public static void show(Modifier modifier, String label, String text, List jobs, Function0 onClick, Function1 onRemove,
+            Composer composer, int changed, int defaults) {
+        JobFieldKt.JobField(modifier, label, text, jobs, onClick, onRemove, composer, 0);
+    }
 }
