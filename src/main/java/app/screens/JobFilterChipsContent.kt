@@ -22,6 +22,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.actions.FilterClick
+import filter.DateRangeOption as JobFilter
 import components.AppText
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
