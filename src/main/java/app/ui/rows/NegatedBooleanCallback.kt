@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 /** Calls back with the opposite of the captured value; the passed argument is ignored. */
 class NegatedBooleanCallback(
-    @JvmField val callback: Function1<Any?, Any?>,
+    @JvmField val callback: kotlin.jvm.functions.Function1<Any?, Any?>,
     @JvmField val negated: Boolean,
     @JvmField val kind: Int,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
