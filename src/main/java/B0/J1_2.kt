@@ -18,5 +18,5 @@ private val icon: @Composable (Painter, String?, Modifier, Long) -> Unit = { pai
 object J1_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
-        (icon as (Painter, String?, Modifier, Long, Composer, Int) -> Unit)(painter, contentDescription, modifier ?: Modifier, tint, composer, 0)
+        ((icon as androidx.compose.runtime.internal.ComposableLambda).invoke(painter, contentDescription, modifier ?: Modifier, tint, composer, 0) as Unit)
 }

@@ -32,8 +32,8 @@ object P4_2 {
     fun c(
         selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any, divider: Any,
         tabs: Any, composer: Composer, changed: Int, default: Int
-    ) = (tabRow as (Int, Modifier, Long, Long, Any, Any, Any, Composer, Int) -> Unit)(
+    ) = ((tabRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
         selectedTabIndex, if (default and 2 != 0 || modifier == null) Modifier else modifier, containerColor, contentColor,
         indicator, divider, tabs, composer, 0
-    )
+    ) as Unit)
 }

@@ -38,9 +38,9 @@ object e_2 {
     fun j(
         model: Any?, contentDescription: String?, modifier: Modifier?, loading: Any?, error: Any?, success: Any?,
         composer: Composer, changed: Int, changed1: Int, default: Int
-    ) = (subcomposeImage as (Any?, String?, Modifier, Any?, Composer, Int) -> Unit)(
+    ) = ((subcomposeImage as androidx.compose.runtime.internal.ComposableLambda).invoke(
         model, contentDescription, modifier ?: Modifier, error, composer, 0
-    )
+    ) as Unit)
 
     /** The action event's container view. */
     @JvmStatic

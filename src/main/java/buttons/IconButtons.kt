@@ -35,5 +35,5 @@ object IconButtons {
     @JvmStatic fun iconButton(
         onClick: Any, modifier: Modifier?, enabled: Boolean, colors: Any?, interactionSource: Any?, content: Any,
         composer: Composer, changed: Int, default: Int,
-    ) = (button as (Args, Composer, Int) -> Unit)(Args(onClick, modifier, enabled, colors, interactionSource, content, default), composer, 0)
+    ) = ((button as androidx.compose.runtime.internal.ComposableLambda).invoke(Args(onClick, modifier, enabled, colors, interactionSource, content, default), composer, 0) as Unit)
 }

@@ -29,7 +29,7 @@ object ConsumableLocationViews {
     @JvmStatic fun consumableInLocationRow(
         modifier: Modifier, title: String, entries: List<*>, item: DtoConsumableInLocation, first: String, second: String,
         composer: Composer, changed: Int, changed1: Int,
-    ) = (row as (Modifier, String, List<*>, DtoConsumableInLocation, String, String, Composer, Int) -> Unit)(
+    ) = ((row as androidx.compose.runtime.internal.ComposableLambda).invoke(
         modifier, title, entries, item, first, second, composer, 0,
-    )
+    ) as Unit)
 }

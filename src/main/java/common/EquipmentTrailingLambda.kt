@@ -24,6 +24,6 @@ class EquipmentTrailingLambda(
             composer.skipToGroupEnd()
             return
         }
-        (trailing as (DtoEquipmentItem, Composer, Int) -> Unit)(item, composer, 0)
+        (trailing as androidx.compose.runtime.internal.ComposableLambda).invoke(item, composer, 0)
     }
 }

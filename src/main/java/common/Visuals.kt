@@ -23,9 +23,9 @@ object Visuals {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun header(preview: PreviewData, composer: Composer, changed: Int) =
-        (headerBody as (PreviewData, Composer, Int) -> Unit)(preview, composer, 0)
+        ((headerBody as androidx.compose.runtime.internal.ComposableLambda).invoke(preview, composer, 0) as Unit)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun details(preview: PreviewData, actions: PreviewActions, expanded: MutableState<*>, composer: Composer, changed: Int) =
-        (detailsBody as (PreviewData, PreviewActions, MutableState<*>, Composer, Int) -> Unit)(preview, actions, expanded, composer, 0)
+        ((detailsBody as androidx.compose.runtime.internal.ComposableLambda).invoke(preview, actions, expanded, composer, 0) as Unit)
 }

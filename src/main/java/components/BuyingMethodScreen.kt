@@ -14,5 +14,5 @@ object BuyingMethodScreen {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun buyingMethodScreen(
         navController: NavController, viewModel: BuyingMethodStorageViewModel, composer: Composer, changed: Int,
-    ) = (screen as (NavController, BuyingMethodStorageViewModel, Composer, Int) -> Unit)(navController, viewModel, composer, 0)
+    ) = ((screen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, viewModel, composer, 0) as Unit)
 }

@@ -19,7 +19,7 @@ object MaterialOfferItem {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun materialOfferItem(
         response: DtoMaterialsDetailsResponse?, flag: Boolean, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int,
-    ) = (item as (DtoMaterialsDetailsResponse?, Boolean, Modifier, Composer, Int) -> Unit)(
+    ) = ((item as androidx.compose.runtime.internal.ComposableLambda).invoke(
         response, flag, if ((defaults and 4) != 0 || modifier == null) Modifier else modifier, composer, 0,
-    )
+    ) as Unit)
 }

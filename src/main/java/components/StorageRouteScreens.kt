@@ -53,7 +53,7 @@ private val createKitScreen: @Composable (S3.K_2, ScaffoldState) -> Unit = { nav
 fun CreateKitScreen(
     navController: S3.K_2, scaffoldState: ScaffoldState, viewModel: CreateKitStorageViewModel,
     filterViewModel: MaterialFilterStorageViewModel, toolFilterViewModel: JaldaLorStorageViewModel, composer: Composer, changed: Int,
-) = (createKitScreen as (S3.K_2, ScaffoldState, Composer, Int) -> Unit)(navController, scaffoldState, composer, 0)
+) = ((createKitScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, composer, 0) as Unit)
 
 private val createFieldRequestScreen: @Composable (
     S3.K_2, ScaffoldState, String?, CreateFieldRequestStorageViewModel, MaterialFilterStorageViewModel, CreateFieldRequestViewModel?,
@@ -73,9 +73,7 @@ private val createFieldRequestScreen: @Composable (
 fun CreateFieldRequestScreen(
     navController: S3.K_2, scaffoldState: ScaffoldState, locationId: String?, storageViewModel: CreateFieldRequestStorageViewModel,
     filterViewModel: MaterialFilterStorageViewModel, viewModel: CreateFieldRequestViewModel?, composer: Composer, changed: Int, defaults: Int,
-) = (createFieldRequestScreen as (
-    S3.K_2, ScaffoldState, String?, CreateFieldRequestStorageViewModel, MaterialFilterStorageViewModel, CreateFieldRequestViewModel?, Composer, Int,
-) -> Unit)(navController, scaffoldState, locationId, storageViewModel, filterViewModel, if ((defaults and 32) != 0) null else viewModel, composer, 0)
+) = ((createFieldRequestScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, locationId, storageViewModel, filterViewModel, if ((defaults and 32) != 0) null else viewModel, composer, 0) as Unit)
 
 private val toolLabelPreview: @Composable (DtoToolItem?) -> Unit = { tool ->
     Column(Modifier.fillMaxWidth().padding(16.dp)) {
@@ -87,7 +85,7 @@ private val toolLabelPreview: @Composable (DtoToolItem?) -> Unit = { tool ->
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ToolLabelPreview(
     tool: DtoToolItem?, viewModel: GalreVioViewModel, printerViewModel: SearchPrinterStorageViewModel, composer: Composer, changed: Int,
-) = (toolLabelPreview as (DtoToolItem?, Composer, Int) -> Unit)(tool, composer, 0)
+) = ((toolLabelPreview as androidx.compose.runtime.internal.ComposableLambda).invoke(tool, composer, 0) as Unit)
 
 private val kitToolsPage: @Composable (List<*>) -> Unit = { tools ->
     LazyColumn(Modifier.fillMaxWidth()) {
@@ -98,7 +96,7 @@ private val kitToolsPage: @Composable (List<*>) -> Unit = { tools ->
 /** The kit info pager's tools page (StorageRouteLambda kind 13, page 1): one row per tool handed in. Written from its call. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun KitToolsPage(tools: List<*>, composer: Composer, changed: Int) =
-    (kitToolsPage as (List<*>, Composer, Int) -> Unit)(tools, composer, 0)
+    ((kitToolsPage as androidx.compose.runtime.internal.ComposableLambda).invoke(tools, composer, 0) as Unit)
 
 private val editPurchaseOrderMaterialsPage: @Composable () -> Unit = {
     Column(Modifier.fillMaxWidth().padding(16.dp)) {}

@@ -19,7 +19,7 @@ object SupplierItem {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun supplierItem(
         suppliers: DtoMaterialsWithSuppliers?, flag: Boolean, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int,
-    ) = (item as (DtoMaterialsWithSuppliers?, Boolean, Modifier, Composer, Int) -> Unit)(
+    ) = ((item as androidx.compose.runtime.internal.ComposableLambda).invoke(
         suppliers, flag, if ((defaults and 4) != 0 || modifier == null) Modifier else modifier, composer, 0,
-    )
+    ) as Unit)
 }

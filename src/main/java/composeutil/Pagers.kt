@@ -50,7 +50,7 @@ object Pagers {
         flingBehavior: TargetedFlingBehavior?, userScrollEnabled: Boolean, reverseLayout: Boolean, key: Any?,
         nestedScrollConnection: NestedScrollConnection?, snapPosition: SnapPosition?, pageContent: Any,
         composer: Composer, changed: Int, changed1: Int, default: Int
-    ) = (pager as (PagerArgs, Composer, Int) -> Unit)(
+    ) = ((pager as androidx.compose.runtime.internal.ComposableLambda).invoke(
         PagerArgs(
             state, modifier ?: Modifier, contentPadding, pageSize,
             if (default and 0x10 != 0) 0 else beyondViewportPageCount, if (default and 0x20 != 0) 0f else pageSpacing,
@@ -58,5 +58,5 @@ object Pagers {
             default and 0x200 == 0 && reverseLayout, key, nestedScrollConnection, snapPosition, pageContent,
         ),
         composer, 0
-    )
+    ) as Unit)
 }

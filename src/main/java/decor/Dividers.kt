@@ -19,5 +19,5 @@ private val line: @Composable (Modifier, Float, Long) -> Unit = { modifier, thic
 object Dividers {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
-        (line as (Modifier, Float, Long, Composer, Int) -> Unit)(modifier ?: Modifier, thickness, color, composer, 0)
+        ((line as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier ?: Modifier, thickness, color, composer, 0) as Unit)
 }

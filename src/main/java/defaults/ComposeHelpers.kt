@@ -29,9 +29,9 @@ object ComposeHelpers {
         composer: Composer,
         changed: Int,
         defaults: Int
-    ) = (createKitAddMaterialsScreen as (NavigationController, ScaffoldState, CreateKitAddMaterialsViewModel, Composer, Int) -> Unit)(
+    ) = ((createKitAddMaterialsScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
         navController, scaffoldState, viewModel, composer, 0
-    )
+    ) as Unit)
 
     private val createKitAddMaterialsScreen: @Composable (NavigationController, ScaffoldState, CreateKitAddMaterialsViewModel) -> Unit =
         { navController, scaffoldState, viewModel ->

@@ -23,10 +23,10 @@ private val basicDialog: @Composable (Function0<*>, Modifier, DialogProperties, 
 fun BasicDialog(
     onDismissRequest: Function0<*>?, modifier: Modifier?, properties: DialogProperties?, content: Function2<*, *, *>?,
     composer: Composer, changed: Int, default: Int,
-) = (basicDialog as (Function0<*>, Modifier, DialogProperties, Function2<*, *, *>, Composer, Int) -> Unit)(
+) = ((basicDialog as androidx.compose.runtime.internal.ComposableLambda).invoke(
     onDismissRequest as Function0<*>,
     if (default and 2 != 0 || modifier == null) Modifier else modifier,
     if (default and 4 != 0 || properties == null) DialogProperties() else properties,
     content as Function2<*, *, *>,
     composer, 0,
-)
+) as Unit)

@@ -28,7 +28,7 @@ object PickListStatusDialog {
     fun PickListStatusDialog(
         pickList: DtoPickListItem, status: String, confirm: Function1<*, *>, dismiss: Function0<*>, model: PickListDetailsViewModel?,
         composer: Composer, changed: Int, default: Int,
-    ) = (dialog as (DtoPickListItem, String, Function1<*, *>, Function0<*>, PickListDetailsViewModel?, Composer, Int) -> Unit)(
+    ) = ((dialog as androidx.compose.runtime.internal.ComposableLambda).invoke(
         pickList, status, confirm, dismiss, if (default and 16 != 0) null else model, composer, 0,
-    )
+    ) as Unit)
 }

@@ -25,10 +25,10 @@ private val lifecycleEvents: @Composable (LifecycleOwner, Function0<*>?, Functio
 fun LifecycleEvents(
     lifecycleOwner: LifecycleOwner?, onStart: Function0<*>?, onStop: Function0<*>?, onCreate: Function0<*>?,
     composer: Composer, changed: Int, default: Int,
-) = (lifecycleEvents as (LifecycleOwner, Function0<*>?, Function0<*>?, Function0<*>?, Composer, Int) -> Unit)(
+) = ((lifecycleEvents as androidx.compose.runtime.internal.ComposableLambda).invoke(
     lifecycleOwner as LifecycleOwner,
     if (default and 2 != 0) null else onStart,
     if (default and 4 != 0) null else onStop,
     if (default and 8 != 0) null else onCreate,
     composer, 0,
-)
+) as Unit)

@@ -31,13 +31,13 @@ object ListEntryParts {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun entryIcon(entry: ListEntry, composer: Composer, changed: Int) =
-        (icon as (ListEntry, Composer, Int) -> Unit)(entry, composer, 0)
+        ((icon as androidx.compose.runtime.internal.ComposableLambda).invoke(entry, composer, 0) as Unit)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun entryTexts(entry: ListEntry, rowScope: RowScope, composer: Composer, changed: Int) =
-        (texts as (ListEntry, RowScope, Composer, Int) -> Unit)(entry, rowScope, composer, 0)
+        ((texts as androidx.compose.runtime.internal.ComposableLambda).invoke(entry, rowScope, composer, 0) as Unit)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun entryTrailing(entry: ListEntry, composer: Composer, changed: Int) =
-        (trailing as (ListEntry, Composer, Int) -> Unit)(entry, composer, 0)
+        ((trailing as androidx.compose.runtime.internal.ComposableLambda).invoke(entry, composer, 0) as Unit)
 }

@@ -28,6 +28,6 @@ object ScreenSupport {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun header(value: Int, composer: Composer, changed: Int) {
-        (headerBody as (Int, Composer, Int) -> Unit)(value, composer, changed and 0xe)
+        (headerBody as androidx.compose.runtime.internal.ComposableLambda).invoke(value, composer, changed and 0xe)
     }
 }

@@ -19,7 +19,7 @@ object SelectionControls {
     @JvmStatic fun radio(
         selected: Boolean, onCheckedChange: Function1<Any?, Any?>, modifier: Modifier?, size: Float, enabled: Int, interaction: Int,
         color: Long, composer: Composer, changed: Int, default: Int,
-    ) = (radioButton as (Boolean, Function1<Any?, Any?>, Modifier?, Composer, Int) -> Unit)(
+    ) = ((radioButton as androidx.compose.runtime.internal.ComposableLambda).invoke(
         selected, onCheckedChange, if (default and 4 != 0) null else modifier, composer, 0,
-    )
+    ) as Unit)
 }

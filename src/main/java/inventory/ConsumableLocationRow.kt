@@ -44,6 +44,6 @@ private val consumableLocationRow: @Composable (Modifier, ConsumableOnLocationIt
 fun ConsumableLocationRow(
     modifier: Modifier?, item: ConsumableOnLocationItem?, onClick: Function0<*>?, measurement: DtoUnitOfMeasurement?,
     composer: Composer, changed: Int, default: Int,
-) = (consumableLocationRow as (Modifier, ConsumableOnLocationItem, Function0<*>?, DtoUnitOfMeasurement?, Composer, Int) -> Unit)(
+) = ((consumableLocationRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if (default and 1 != 0 || modifier == null) Modifier else modifier, item!!, onClick, measurement, composer, 0,
-)
+) as Unit)

@@ -43,6 +43,6 @@ private val countItemRow: @Composable (InventoryCountState?, CountEntry?, Int, F
 fun CountItemRow(
     state: InventoryCountState?, entry: CountEntry?, index: Int, onClick: Function0<*>?, onDelete: Function0<*>?,
     composer: Composer, changed: Int,
-) = (countItemRow as (InventoryCountState?, CountEntry?, Int, Function0<*>?, Function0<*>?, Composer, Int) -> Unit)(
+) = ((countItemRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
     state, entry, index, onClick, onDelete, composer, 0,
-)
+) as Unit)

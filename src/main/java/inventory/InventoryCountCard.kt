@@ -56,6 +56,6 @@ private val inventoryCountCard: @Composable (InventoryCountState?, DtoInventoryC
 fun InventoryCountCard(
     state: InventoryCountState?, item: DtoInventoryCountsItem?, onClick: Function0<*>?, onDelete: Function0<*>?,
     composer: Composer, changed: Int, default: Int,
-) = (inventoryCountCard as (InventoryCountState?, DtoInventoryCountsItem?, Function0<*>?, Function0<*>?, Composer, Int) -> Unit)(
+) = ((inventoryCountCard as androidx.compose.runtime.internal.ComposableLambda).invoke(
     state, item, onClick, onDelete, composer, 0,
-)
+) as Unit)

@@ -33,6 +33,6 @@ private val labeledField: @Composable (Modifier, String?, String?, Function1<*, 
 @Suppress("UNCHECKED_CAST")
 fun LabeledField(
     modifier: Modifier?, label: String?, value: String?, onValueChange: Function1<*, *>?, composer: Composer, changed: Int, default: Int,
-) = (labeledField as (Modifier, String?, String?, Function1<*, *>?, Composer, Int) -> Unit)(
+) = ((labeledField as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if (default and 1 != 0 || modifier == null) Modifier else modifier, label, value, onValueChange, composer, 0,
-)
+) as Unit)

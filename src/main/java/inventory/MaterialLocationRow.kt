@@ -79,10 +79,10 @@ private val compiledRow: @Composable (RowCall) -> Unit = { c ->
 fun MaterialLocationRow(
     modifier: Modifier?, item: DataNewMaterialLocationItem?, onClick: Function0<*>?,
     measurement: DtoUnitOfMeasurement?, composer: Composer, changed: Int, default: Int,
-) = (compiledRow as (RowCall, Composer, Int) -> Unit)(
+) = ((compiledRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
     RowCall(
         if (default and 1 != 0) Modifier else modifier ?: Modifier, item!!,
         { onClick?.invoke() }, measurement ?: DtoUnitOfMeasurement.empty(),
     ),
     composer, 0
-)
+) as Unit)

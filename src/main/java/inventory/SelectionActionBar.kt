@@ -27,4 +27,4 @@ private val selectionActionBar: @Composable (ColumnScope?, Boolean, List<*>?) ->
 /** [selectionActionBar] in compiled form: column scope, any-selected flag, items, composer, flags. */
 @Suppress("UNCHECKED_CAST")
 fun SelectionActionBar(scope: ColumnScope?, anySelected: Boolean, items: List<*>?, composer: Composer, changed: Int) =
-    (selectionActionBar as (ColumnScope?, Boolean, List<*>?, Composer, Int) -> Unit)(scope, anySelected, items, composer, 0)
+    ((selectionActionBar as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, anySelected, items, composer, 0) as Unit)

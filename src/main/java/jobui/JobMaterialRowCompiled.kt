@@ -27,7 +27,7 @@ fun JobMaterialRow(
     onQuantityChange: Function1<*, *>, onSyncableChange: Function1<*, *>, onPriceChange: Function1<*, *>,
     onReasonChange: Function1<*, *>, onSerialNumberAdd: Function1<*, *>, onSerialNumberRemove: Function1<*, *>,
     composer: Composer, changed: Int,
-) = (row as (Any, Boolean, Any, Any, Any, Any, Any, Any, Any, Composer, Int) -> Unit)(
+) = ((row as androidx.compose.runtime.internal.ComposableLambda).invoke(
     item, showSyncable, onRemove, onQuantityChange, onSyncableChange, onPriceChange, onReasonChange,
     onSerialNumberAdd, onSerialNumberRemove, composer, 0,
-)
+) as Unit)

@@ -32,7 +32,7 @@ fun KitDetailsContent(
     hideBottomSheet: () -> Unit,
     composer: Composer,
     changed: Int,
-) = (kitDetailsSheet as (KitDetailsSheetArgs, Composer, Int) -> Unit)(
+) = ((kitDetailsSheet as androidx.compose.runtime.internal.ComposableLambda).invoke(
     KitDetailsSheetArgs(state, item, enterManuallyClicked, addToStockClicked, selteVoInfo, selteVoContent, hideBottomSheet),
     composer, 0
-)
+) as Unit)

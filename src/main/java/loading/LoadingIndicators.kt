@@ -21,5 +21,5 @@ object LoadingIndicators {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun LoadingIndicator(modifier: Modifier?, size: Float, color: Long, composer: Composer, changed: Int, default: Int) =
-        (indicator as (Modifier?, Float, Long, Int, Composer, Int) -> Unit)(modifier, size, color, default, composer, 0)
+        ((indicator as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, size, color, default, composer, 0) as Unit)
 }

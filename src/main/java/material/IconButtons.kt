@@ -29,5 +29,5 @@ object IconButtons {
     @JvmStatic fun iconButton(
         onClick: Any, modifier: Modifier?, enabled: Boolean, interactionSource: Any?, content: Any,
         composer: Composer, changed: Int, default: Int,
-    ) = (button as (Args, Composer, Int) -> Unit)(Args(onClick, modifier, enabled, interactionSource, content, default), composer, 0)
+    ) = ((button as androidx.compose.runtime.internal.ComposableLambda).invoke(Args(onClick, modifier, enabled, interactionSource, content, default), composer, 0) as Unit)
 }

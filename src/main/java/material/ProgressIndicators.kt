@@ -35,5 +35,5 @@ object ProgressIndicators {
     @JvmStatic fun circularProgress(
         modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
         composer: Composer, changed: Int, default: Int,
-    ) = (indicator as (Args, Composer, Int) -> Unit)(Args(modifier, color, strokeWidth, trackColor, strokeCap, default), composer, 0)
+    ) = ((indicator as androidx.compose.runtime.internal.ComposableLambda).invoke(Args(modifier, color, strokeWidth, trackColor, strokeCap, default), composer, 0) as Unit)
 }

@@ -51,8 +51,8 @@ object TabView {
         selected: Boolean, onClick: Function0<Unit>, modifier: Modifier?, enabled: Boolean, text: Any?, icon: Any?,
         selectedContentColor: Color, unselectedContentColor: Long, interactionSource: MutableInteractionSource?,
         composer: Composer, changed: Int, default: Int,
-    ) = (tab as (Array<Any?>, Composer, Int) -> Unit)(
+    ) = ((tab as androidx.compose.runtime.internal.ComposableLambda).invoke(
         arrayOf(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource, default),
         composer, 0,
-    )
+    ) as Unit)
 }

@@ -35,7 +35,7 @@ object TabRow {
     @JvmStatic fun tabRow(
         selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, indicator: Any?,
         divider: Any?, tabs: Any, composer: Composer, changed: Int, default: Int
-    ) = (row as (Int, Modifier, Long, Long, Any?, Any?, Any, Composer, Int) -> Unit)(
+    ) = ((row as androidx.compose.runtime.internal.ComposableLambda).invoke(
         selectedTabIndex, modifier ?: Modifier, containerColor, contentColor, indicator, divider, tabs, composer, 0
-    )
+    ) as Unit)
 }

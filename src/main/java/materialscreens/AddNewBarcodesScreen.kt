@@ -43,6 +43,6 @@ fun AddNewBarcodesScreen(
     navController: S3.K_2, scaffoldState: ScaffoldState, locationId: String, startedBarcode: String,
     barcodesViewModel: AddNewBarcodesStorageViewModel, materialViewModel: AddNewMaterialStorageViewModel, viewModel: Any?,
     composer: Composer, changed: Int, defaults: Int,
-) = (addNewBarcodesScreen as (S3.K_2, ScaffoldState, String, String, Composer, Int) -> Unit)(
+) = ((addNewBarcodesScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
     navController, scaffoldState, locationId, startedBarcode, composer, 0,
-)
+) as Unit)

@@ -29,7 +29,4 @@ fun WarehouseTruckScreen(
     navController: S3.K_2, scaffoldState: ScaffoldState, truckViewModel: WarehouseTruckStorageViewModel,
     filterViewModel: MaterialFilterStorageViewModel, detailsViewModel: WarehouseDetailsStorageViewModel, viewModel: StockScreenViewModel?,
     composer: Composer, changed: Int, defaults: Int,
-) = (warehouseTruckScreen as (
-    S3.K_2, ScaffoldState, WarehouseTruckStorageViewModel, MaterialFilterStorageViewModel, WarehouseDetailsStorageViewModel, StockScreenViewModel?,
-    Composer, Int,
-) -> Unit)(navController, scaffoldState, truckViewModel, filterViewModel, detailsViewModel, if ((defaults and 32) != 0) null else viewModel, composer, 0)
+) = ((warehouseTruckScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, truckViewModel, filterViewModel, detailsViewModel, if ((defaults and 32) != 0) null else viewModel, composer, 0) as Unit)

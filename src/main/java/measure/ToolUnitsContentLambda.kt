@@ -32,6 +32,6 @@ class ToolUnitsContentLambda(
             composer.skipToGroupEnd()
             return
         }
-        (toolUnitsBody as (List<*>, Composer, Int) -> Unit)(toolUnits, composer, 0)
+        (toolUnitsBody as androidx.compose.runtime.internal.ComposableLambda).invoke(toolUnits, composer, 0)
     }
 }

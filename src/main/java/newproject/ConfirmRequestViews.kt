@@ -42,11 +42,11 @@ object ConfirmRequestViews {
         navController: NavHostController, scaffoldState: ScaffoldState, snackbarHostState: SnackbarHostState,
         newProjectStorageViewModel: NewProjectStorageViewModel, purchaseStorageViewModel: PurchaseStorageViewModel,
         viewModel: ConfirmAndSubnitNewRequestViewModel?, composer: Composer, changed: Int, default: Int,
-    ) = (confirmRequestScreen as (ConfirmRequestArgs, Composer, Int) -> Unit)(
+    ) = ((confirmRequestScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
         ConfirmRequestArgs(
             navController, scaffoldState, snackbarHostState, newProjectStorageViewModel, purchaseStorageViewModel,
             if (default and 32 != 0) null else viewModel
         ),
         composer, 0
-    )
+    ) as Unit)
 }

@@ -38,6 +38,6 @@ private val bidOffersContent: @Composable (NavigationController?, DtoMixedBidsRe
 fun BidOffersContent(
     navigator: NavigationController?, bid: DtoMixedBidsResponse?, offer: DtoMaterialOffersResponse?, onClick: Function0<*>?,
     composer: Composer, changed: Int, default: Int,
-) = (bidOffersContent as (NavigationController?, DtoMixedBidsResponse?, DtoMaterialOffersResponse?, Function0<*>?, Composer, Int) -> Unit)(
+) = ((bidOffersContent as androidx.compose.runtime.internal.ComposableLambda).invoke(
     navigator, bid, offer, onClick, composer, 0,
-)
+) as Unit)

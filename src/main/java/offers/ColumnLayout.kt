@@ -23,10 +23,10 @@ private val columnLayout: @Composable (Modifier, Arrangement.Vertical, Alignment
 fun ColumnLayout(
     modifier: Modifier?, verticalArrangement: Arrangement.Vertical?, horizontalAlignment: Alignment.Horizontal?,
     content: Function3<*, *, *, *>?, composer: Composer, changed: Int, default: Int,
-) = (columnLayout as (Modifier, Arrangement.Vertical, Alignment.Horizontal, Function3<*, *, *, *>, Composer, Int) -> Unit)(
+) = ((columnLayout as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if (default and 1 != 0 || modifier == null) Modifier else modifier,
     if (default and 2 != 0 || verticalArrangement == null) Arrangement.Top else verticalArrangement,
     if (default and 4 != 0 || horizontalAlignment == null) Alignment.Start else horizontalAlignment,
     content as Function3<*, *, *, *>,
     composer, 0,
-)
+) as Unit)

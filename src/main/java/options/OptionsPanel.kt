@@ -18,5 +18,5 @@ private val provider: @Composable (SaveableStateRegistry, @Composable () -> Unit
 object OptionsPanel {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun content(registry: SaveableStateRegistry, content: Any, composer: Composer, changed: Int) =
-        (provider as (SaveableStateRegistry, Any, Composer, Int) -> Unit)(registry, content, composer, 0)
+        ((provider as androidx.compose.runtime.internal.ComposableLambda).invoke(registry, content, composer, 0) as Unit)
 }

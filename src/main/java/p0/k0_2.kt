@@ -33,7 +33,7 @@ object k0_2 {
     fun c(
         text: AnnotatedString, modifier: Modifier?, style: AppTextStyle?, softWrap: Boolean, overflow: Int, maxLines: Int,
         onTextLayout: Function1<*, *>?, onClick: Function1<*, *>, composer: Composer, changed: Int, default: Int,
-    ) = (content as (Args, Composer, Int) -> Unit)(
+    ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(
         Args(
             text,
             if (default and 2 != 0) Modifier else modifier ?: Modifier,
@@ -45,5 +45,5 @@ object k0_2 {
             onClick as (Int) -> Unit,
         ),
         composer, 0
-    )
+    ) as Unit)
 }

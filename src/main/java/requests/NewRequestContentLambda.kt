@@ -37,7 +37,7 @@ class NewRequestContentLambda(
             composer.skipToGroupEnd()
             return
         }
-        (pagerBody as (PagerState, NavController, ScaffoldState, NewRequestStorageViewModel, Composer, Int) -> Unit)(
+        (pagerBody as androidx.compose.runtime.internal.ComposableLambda).invoke(
             pagerState, navController, scaffoldState, model, composer, 0)
     }
 }

@@ -43,6 +43,6 @@ private val requestForm: @Composable (Modifier, ScreenState?, Function1<*, *>?, 
 fun RequestForm(
     modifier: Modifier?, state: ScreenState?, onSelect: Function1<*, *>?, onAction: Function2<*, *, *>?,
     composer: Composer, changed: Int, default: Int,
-) = (requestForm as (Modifier, ScreenState?, Function1<*, *>?, Function2<*, *, *>?, Composer, Int) -> Unit)(
+) = ((requestForm as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if (default and 1 != 0 || modifier == null) Modifier else modifier, state, onSelect, onAction, composer, 0,
-)
+) as Unit)

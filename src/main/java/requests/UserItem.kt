@@ -41,6 +41,6 @@ private val userItem: @Composable (DtoUserItemResponse, Function1<*, *>?, NewReq
 fun UserItem(
     user: DtoUserItemResponse?, onSelect: Function1<*, *>?, viewModel: NewRequestUpdatedViewModel?, onDone: Function0<*>?,
     composer: Composer, changed: Int, default: Int,
-) = (userItem as (DtoUserItemResponse, Function1<*, *>?, NewRequestUpdatedViewModel?, Function0<*>?, Composer, Int) -> Unit)(
+) = ((userItem as androidx.compose.runtime.internal.ComposableLambda).invoke(
     user!!, onSelect, viewModel, onDone, composer, 0,
-)
+) as Unit)

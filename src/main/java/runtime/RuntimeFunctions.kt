@@ -23,7 +23,7 @@ object RuntimeFunctions {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun disposableEffect(key: Any?, effect: (Any?) -> Any?, composer: Composer) {
-        (disposable as (Any?, Any?, Composer, Int) -> Unit)(key, effect, composer, 0)
+        (disposable as androidx.compose.runtime.internal.ComposableLambda).invoke(key, effect, composer, 0)
     }
 
     @JvmStatic

@@ -29,5 +29,5 @@ object CatalogueContent {
         filter: String?, viewModel: CatalogueViewModel?, onClick: Function1<*, *>?, navController: NavigationController?,
         items: List<*>?, second: Function1<*, *>?, third: Function1<*, *>?, fourth: Function1<*, *>?,
         composer: Composer, changed: Int,
-    ) = (content as (String?, List<*>?, Function1<*, *>?, Composer, Int) -> Unit)(filter, items, onClick, composer, 0)
+    ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(filter, items, onClick, composer, 0) as Unit)
 }

@@ -28,7 +28,7 @@ object MaterialRequestActions {
         state: AuthRepository?, request: DtoMaterialBuyRequest?, first: Function0<*>?, second: Function0<*>?,
         third: Function0<*>?, fourth: Function0<*>?, fifth: Function0<*>?, sixth: Function0<*>?,
         composer: Composer, changed: Int,
-    ) = (content as (DtoMaterialBuyRequest?, List<Function0<*>?>, Composer, Int) -> Unit)(
+    ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(
         request, listOf(first, second, third, fourth, fifth, sixth), composer, 0,
-    )
+    ) as Unit)
 }

@@ -53,6 +53,6 @@ class PrintLabelPage private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) {
-        (printLabelBody as (Int, State<*>, List<*>, Composer, Int) -> Unit)(page, pageState, printers, composer, 0)
+        (printLabelBody as androidx.compose.runtime.internal.ComposableLambda).invoke(page, pageState, printers, composer, 0)
     }
 }

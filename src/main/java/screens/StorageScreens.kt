@@ -36,5 +36,5 @@ object StorageScreens {
         newRequestStorageViewModel: NewRequestStorageViewModel?,
         createNewPurchaseOrderStorageViewModel: CreateNewPurchaseOrderStorageViewModel?,
         composer: Composer, changed: Int,
-    ) = (content as (NavigationController?, Composer, Int) -> Unit)(navController, composer, 0)
+    ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, composer, 0) as Unit)
 }

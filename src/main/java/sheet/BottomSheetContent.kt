@@ -80,11 +80,11 @@ object BottomSheetContent {
     fun ChooseLocationSheet(
         materials: List<*>, onLocationChosen: Function1<*, *>, truck: DtoTruckItem?, onDismiss: Function0<*>,
         viewModel: ChoosePickListFromLocationViewModel?, composer: Composer, changed: Int, default: Int
-    ) = (chooseLocationSheet as (ChooseLocationArgs, Composer, Int) -> Unit)(
+    ) = ((chooseLocationSheet as androidx.compose.runtime.internal.ComposableLambda).invoke(
         ChooseLocationArgs(
             materials, onLocationChosen as (DtoTruckItem) -> Unit, truck, onDismiss as () -> Unit,
             if (default and 16 != 0) null else viewModel
         ),
         composer, 0
-    )
+    ) as Unit)
 }

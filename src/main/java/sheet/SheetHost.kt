@@ -24,6 +24,6 @@ class SheetHost {
         /** [content] in compiled form: the sheet body, composer, flags. */
         @Suppress("UNCHECKED_CAST")
         fun Content(body: Function2<Composer, Int, *>?, composer: Composer, changed: Int) =
-            (content as (Function2<Composer, Int, *>?, Composer, Int) -> Unit)(body, composer, 0)
+            ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(body, composer, 0) as Unit)
     }
 }

@@ -36,6 +36,6 @@ class SheetContentLambda(
             composer.skipToGroupEnd()
             return
         }
-        (sheetBody as (MutableState<*>?, Composer, Int) -> Unit)(sheetState, composer, 0)
+        (sheetBody as androidx.compose.runtime.internal.ComposableLambda).invoke(sheetState, composer, 0)
     }
 }

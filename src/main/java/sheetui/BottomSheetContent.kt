@@ -47,9 +47,8 @@ object BottomSheetContent {
         backgroundColor: Long, dimColor: Long, maxDimAmount: Float, behaviors: Any?, dragHandle: Any?, content: Any,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        (sheet as (AuthRepository, Modifier?, Boolean, SheetAnchor?, Shape?, Long, Long, Float, Any?, Any?, Any, Int, Composer, Int) -> Unit)(
+        (sheet as androidx.compose.runtime.internal.ComposableLambda).invoke(
             state, modifier, skipPeeked, peekHeight, shape, backgroundColor, dimColor, maxDimAmount, behaviors, dragHandle,
-            content, defaults, composer, 0,
-        )
+            content, defaults, composer, 0, 0)
     }
 }

@@ -41,7 +41,7 @@ object SortControls {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun directionSelector(
         modifier: Modifier?, direction: SortDirection, onDirectionChange: Function1<Any?, Any?>, composer: Composer, changed: Int, default: Int,
-    ) = (selector as (Modifier?, SortDirection, Function1<Any?, Any?>, Composer, Int) -> Unit)(
+    ) = ((selector as androidx.compose.runtime.internal.ComposableLambda).invoke(
         if (default and 1 != 0) null else modifier, direction, onDirectionChange, composer, 0,
-    )
+    ) as Unit)
 }

@@ -28,7 +28,7 @@ object ConsumableLabelPrintViews {
         navController: t_2, scaffoldState: o2_2, searchPrinterStorageViewModel: SearchPrinterStorageViewModel,
         storageViewModel: ConsumableLabelPrintStorageViewModel, printLabelViewModel: ConsumablePrintLabelViewModel,
         searchPrinterViewModel: SearchPrinterViewModel, composer: Composer, changed: Int, changed1: Int,
-    ) = (screen as (t_2, o2_2, SearchPrinterStorageViewModel, ConsumableLabelPrintStorageViewModel, ConsumablePrintLabelViewModel, SearchPrinterViewModel, Composer, Int) -> Unit)(
+    ) = ((screen as androidx.compose.runtime.internal.ComposableLambda).invoke(
         navController, scaffoldState, searchPrinterStorageViewModel, storageViewModel, printLabelViewModel, searchPrinterViewModel, composer, 0,
-    )
+    ) as Unit)
 }

@@ -42,6 +42,6 @@ private val materialDetailsList: @Composable (Modifier, List<*>?, DtoMaterialsDe
 fun MaterialDetailsList(
     modifier: Modifier?, entries: List<*>?, details: DtoMaterialsDetailsResponse?, onClick: Function1<*, *>?,
     composer: Composer, changed: Int, default: Int,
-) = (materialDetailsList as (Modifier, List<*>?, DtoMaterialsDetailsResponse?, Function1<*, *>?, Composer, Int) -> Unit)(
+) = ((materialDetailsList as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if (default and 1 != 0 || modifier == null) Modifier else modifier, entries, details, onClick, composer, 0,
-)
+) as Unit)

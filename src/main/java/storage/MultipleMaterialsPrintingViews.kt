@@ -28,7 +28,7 @@ object MultipleMaterialsPrintingViews {
         navController: t_2, scaffoldState: o2_2, storageViewModel: MultipleMaterialsPrintingStorageViewModel,
         searchPrinterStorageViewModel: SearchPrinterStorageViewModel, printLabelViewModel: PrintLabelViewModel,
         searchPrinterViewModel: SearchPrinterViewModel, composer: Composer, changed: Int, changed1: Int,
-    ) = (screen as (t_2, o2_2, MultipleMaterialsPrintingStorageViewModel, SearchPrinterStorageViewModel, PrintLabelViewModel, SearchPrinterViewModel, Composer, Int) -> Unit)(
+    ) = ((screen as androidx.compose.runtime.internal.ComposableLambda).invoke(
         navController, scaffoldState, storageViewModel, searchPrinterStorageViewModel, printLabelViewModel, searchPrinterViewModel, composer, 0,
-    )
+    ) as Unit)
 }

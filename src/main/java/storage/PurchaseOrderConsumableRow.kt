@@ -45,6 +45,6 @@ private val consumableRow: @Composable (Modifier, PurchaseOrderConsumableItem, F
 fun PurchaseOrderConsumableRow(
     modifier: Modifier?, item: PurchaseOrderConsumableItem?, onQuantityChange: Function1<*, *>?, onPriceChange: Function1<*, *>?,
     composer: Composer, changed: Int, default: Int,
-) = (consumableRow as (Modifier, PurchaseOrderConsumableItem, Function1<*, *>?, Function1<*, *>?, Composer, Int) -> Unit)(
+) = ((consumableRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if (default and 1 != 0 || modifier == null) Modifier else modifier, item!!, onQuantityChange, onPriceChange, composer, 0,
-)
+) as Unit)

@@ -56,7 +56,7 @@ object TabRows {
 
     @Suppress("UNCHECKED_CAST")
     private fun show(args: Args, composer: Composer) =
-        (tabRow as (Args, Composer, Int) -> Unit)(args, composer, 0)
+        ((tabRow as androidx.compose.runtime.internal.ComposableLambda).invoke(args, composer, 0) as Unit)
 
     /** TabRow(selectedTabIndex, modifier, containerColor, contentColor, indicator, divider, tabs). */
     @JvmStatic fun tabRow(

@@ -28,6 +28,6 @@ private val infoRow: @Composable (Modifier, String?, String?, String?) -> Unit =
 @Suppress("UNCHECKED_CAST")
 fun InfoRow(
     modifier: Modifier?, first: String?, second: String?, third: String?, composer: Composer, changed: Int, default: Int,
-) = (infoRow as (Modifier, String?, String?, String?, Composer, Int) -> Unit)(
+) = ((infoRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if (default and 1 != 0 || modifier == null) Modifier else modifier, first, second, third, composer, 0,
-)
+) as Unit)

@@ -26,9 +26,9 @@ object Labels {
     private fun show(
         text: String, style: UiTextStyle?, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,
         modifier: Modifier?, composer: Composer,
-    ) = (uiStyled as (String, UiTextStyle, Int, Int, Int, Any?, Boolean, Modifier?, Composer, Int) -> Unit)(
+    ) = ((uiStyled as androidx.compose.runtime.internal.ComposableLambda).invoke(
         text, style ?: UiTextStyle.Default, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, 0,
-    )
+    ) as Unit)
 
     /** [titleText] with the ui's own style (default mask bits as in [TextViews.titleText]). */
     @JvmStatic fun titleText(

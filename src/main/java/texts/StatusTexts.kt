@@ -22,9 +22,9 @@ object StatusTexts {
 
     @Suppress("UNCHECKED_CAST")
     private fun show(content: @Composable (Modifier, String) -> Unit, modifier: Modifier?, text: String, composer: Composer, default: Int) =
-        (content as (Modifier, String, Composer, Int) -> Unit)(
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(
             if (default and 1 != 0 || modifier == null) Modifier else modifier, text, composer, 0,
-        )
+        ) as Unit)
 
     @JvmStatic fun title(modifier: Modifier?, text: String, composer: Composer, changed: Int, default: Int) =
         show(titleText, modifier, text, composer, default)

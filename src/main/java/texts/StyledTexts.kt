@@ -37,9 +37,9 @@ private val styledText: @Composable (String, TextStyle?, Int, Int, Int, Any?, Bo
 private fun compiledText(
     text: String, style: TextStyle?, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?, softWrap: Boolean,
     modifier: Modifier?, composer: Composer, default: Int,
-) = (styledText as (String, TextStyle?, Int, Int, Int, Any?, Boolean, Modifier?, Int, Composer, Int) -> Unit)(
+) = ((styledText as androidx.compose.runtime.internal.ComposableLambda).invoke(
     text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, default, composer, 0,
-)
+) as Unit)
 
 @Composable
 fun StyledText(

@@ -26,9 +26,9 @@ object TextViews {
     private fun show(
         text: String, style: TextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,
         modifier: Modifier?, composer: Composer,
-    ) = (styled as (String, TextStyle, Int, Int, Int, Any?, Boolean, Modifier?, Composer, Int) -> Unit)(
+    ) = ((styled as androidx.compose.runtime.internal.ComposableLambda).invoke(
         text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, 0,
-    )
+    ) as Unit)
 
     @JvmStatic fun titleText(
         text: String, style: TextStyle?, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,

@@ -40,10 +40,10 @@ object k1_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
-        (painterIcon as (Painter, String?, Modifier?, Long, Int, Composer, Int) -> Unit)(painter, contentDescription, modifier, tint, default, composer, 0)
+        ((painterIcon as androidx.compose.runtime.internal.ComposableLambda).invoke(painter, contentDescription, modifier, tint, default, composer, 0) as Unit)
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
-        (vectorIcon as (ImageVector, String?, Modifier?, Long, Int, Composer, Int) -> Unit)(imageVector, contentDescription, modifier, tint, default, composer, 0)
+        ((vectorIcon as androidx.compose.runtime.internal.ComposableLambda).invoke(imageVector, contentDescription, modifier, tint, default, composer, 0) as Unit)
 }

@@ -31,7 +31,7 @@ object Images {
     @JvmStatic fun asyncImage(
         model: Any?, contentDescription: String?, modifier: Modifier?, loading: Any?, error: Any?,
         contentScale: ContentScale?, composer: Composer, changed: Int, changed1: Int, default: Int
-    ) = (image as (Any?, String?, Modifier, Any?, Any?, ContentScale, Composer, Int) -> Unit)(
+    ) = ((image as androidx.compose.runtime.internal.ComposableLambda).invoke(
         model, contentDescription, modifier ?: Modifier, loading, error, contentScale ?: ContentScale.Fit, composer, 0
-    )
+    ) as Unit)
 }

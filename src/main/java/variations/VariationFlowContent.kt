@@ -24,7 +24,7 @@ class VariationFlowContent(
     private val kind: Int,
 ) : (Any?, Composer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: Composer, changed: Int) {
-        (variationTexts as (DtoMaterialVariationItem?, Composer, Int) -> Unit)(variationItem, composer, 0)
+        (variationTexts as androidx.compose.runtime.internal.ComposableLambda).invoke(variationItem, composer, 0)
     }
 }
 

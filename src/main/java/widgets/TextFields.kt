@@ -65,9 +65,9 @@ object TextFields {
         visualTransformation: VisualTransformation?, keyboardOptions: KeyboardOptions?, keyboardActions: KeyboardActions?,
         singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?,
         colors: TextFieldColors?, composer: Composer, changed: Int, changed1: Int, mask: Int,
-    ) = (outlined as (Field, Composer, Int) -> Unit)(
+    ) = ((outlined as androidx.compose.runtime.internal.ComposableLambda).invoke(
         Field(value, onValueChange, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon, isError,
             visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape, colors, mask),
         composer, 0,
-    )
+    ) as Unit)
 }

@@ -19,7 +19,7 @@ enum class SamplePreview : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Uni
     /** Draws SamplePreview with this kind's index (the constant's position). */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) =
-        (preview as (Int, Composer, Int) -> Unit)(ordinal, composer, 0)
+        ((preview as androidx.compose.runtime.internal.ComposableLambda).invoke(ordinal, composer, 0) as Unit)
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = invoke(composer, changed)
 }

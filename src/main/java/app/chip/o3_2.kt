@@ -43,7 +43,7 @@ object o3_2 {
         colors: TextFieldColors?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
-        (field as (Args, Composer, Int) -> Unit)(
+        (field as androidx.compose.runtime.internal.ComposableLambda).invoke(
             Args(
                 value, onValueChange, if (given(2)) modifier else null, !given(3) || enabled, given(4) && readOnly,
                 if (given(5)) textStyle else null, if (given(6)) label else null, if (given(7)) placeholder else null,

@@ -37,11 +37,11 @@ object AddressDropdowns {
     fun addressDropdown(
         modifier: Modifier?, selected: DtoTruckItem?, onSelect: (Any?) -> Unit, addresses: List<*>?, label: String,
         placeholder: String, slot6: Any?, slot7: Boolean, slot8: Boolean, composer: Composer, changed: Int, default: Int,
-    ) = (dropdown as (Args, Composer, Int) -> Unit)(
+    ) = ((dropdown as androidx.compose.runtime.internal.ComposableLambda).invoke(
         Args(
             if (default and 1 != 0 || modifier == null) Modifier else modifier, selected, onSelect,
             addresses.orEmpty().filterNotNull(), label,
         ),
         composer, 0,
-    )
+    ) as Unit)
 }

@@ -34,8 +34,8 @@ object FilterCheckboxes {
     fun filterCheckbox(
         modifier: Modifier?, label: String, checked: Boolean, onCheck: (String) -> Unit, onUncheck: (String) -> Unit,
         composer: Composer, changed: Int, default: Int,
-    ) = (row as (Args, Composer, Int) -> Unit)(
+    ) = ((row as androidx.compose.runtime.internal.ComposableLambda).invoke(
         Args(if (default and 1 != 0 || modifier == null) Modifier else modifier, label, checked, onCheck, onUncheck),
         composer, 0,
-    )
+    ) as Unit)
 }

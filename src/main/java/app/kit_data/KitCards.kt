@@ -109,12 +109,12 @@ object KitCards {
         selectedQuantities: List<*>, changeQuantity: Boolean, removable: Boolean, onQuantityChange: (Any?, Any?) -> Unit,
         onRemove: (Any?) -> Unit, readOnly: Boolean, expanded: Boolean, kits: List<*>, onChange: (Any?) -> Unit,
         onExpandClick: (Any?) -> Unit, highlighted: Boolean, composer: Composer, changed: Int, changed1: Int, default: Int
-    ) = (card as (Args, Composer, Int) -> Unit)(
+    ) = ((card as androidx.compose.runtime.internal.ComposableLambda).invoke(
         Args(
             if (default and 1 != 0 || modifier == null) Modifier else modifier, kitDetails, materialCounts, toolAvailability,
             selectedQuantities, changeQuantity, removable, onQuantityChange, onRemove,
             if (default and 512 != 0) false else readOnly, expanded, kits, onChange, onExpandClick, highlighted
         ),
         composer, 0
-    )
+    ) as Unit)
 }

@@ -29,7 +29,7 @@ class WarehouseStorageContentLambda(
             composer.skipToGroupEnd()
             return
         }
-        (chipsRow as (State<*>, State<*>, MultipleMaterialsPrintingStorageViewModel, Int, Composer, Int) -> Unit)(
+        (chipsRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
             templates, selected, model, idx, composer, 0,
         )
     }

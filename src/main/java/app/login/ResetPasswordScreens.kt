@@ -21,10 +21,10 @@ private val resetPasswordScreen: @Composable (NavigationController, String, Snac
 fun ResetPasswordScreen(
     navController: NavigationController?, token: String?, snackbarHostState: SnackbarHostState?,
     model: ForgotPasswordViewModel?, composer: Composer, changed: Int, default: Int,
-) = (resetPasswordScreen as (NavigationController, String, SnackbarHostState, ForgotPasswordViewModel?, Composer, Int) -> Unit)(
+) = ((resetPasswordScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
     navController as NavigationController,
     token as String,
     snackbarHostState as SnackbarHostState,
     if (default and 8 != 0) null else model,
     composer, 0,
-)
+) as Unit)

@@ -123,7 +123,7 @@ class LazyItemContent private constructor(
             }
             1 -> {
                 val entry = (items as LazyItemsProvider).get(index) as DtoHistoryItem?
-                if (entry != null) (historyEntry as (DtoHistoryItem, Composer, Int) -> Unit)(entry, composer, 0)
+                if (entry != null) (historyEntry as androidx.compose.runtime.internal.ComposableLambda).invoke(entry, composer, 0)
             }
             5 -> {
                 val variation = (items as List<*>)[index] as DtoMaterialVariationItem

@@ -50,7 +50,7 @@ fun CreateNewPurchaseOrderDetailsPage(
     defaults: Int
 ) {
     @Suppress("UNCHECKED_CAST")
-    (consumablesPage as (Modifier, CreateNewPurchaseOrderStorageViewModel, CreateNewPurchaseOrderViewModel, Composer, Int) -> Unit)(
+    (consumablesPage as androidx.compose.runtime.internal.ComposableLambda).invoke(
         if (defaults and 1 != 0 || modifier == null) Modifier else modifier,
         createNewPurchaseOrderStorageViewModel, createNewPurchaseOrderViewModel, composer, 0
     )

@@ -42,11 +42,11 @@ fun NewProjectScreen(
     navController: NavController, newProjectStorageViewModel: NewProjectStorageViewModel,
     showBottomSheet: (Any?, Any?) -> Unit, snackbarHostState: SnackbarHostState, modifier: Modifier?,
     newProjectMaterialInfoViewModel: NewProjectMaterialInfoViewModel?, composer: Composer, changed: Int, default: Int
-) = (newProjectScreen as (NewProjectScreenArgs, Composer, Int) -> Unit)(
+) = ((newProjectScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
     NewProjectScreenArgs(
         navController, newProjectStorageViewModel, showBottomSheet, snackbarHostState,
         if (default and 16 != 0 || modifier == null) Modifier else modifier,
         if (default and 32 != 0) null else newProjectMaterialInfoViewModel
     ),
     composer, 0
-)
+) as Unit)

@@ -50,6 +50,6 @@ class ToolInfoPageContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: PagerScope, page: Int, composer: Composer, changed: Int) {
-        (content as (Int, Composer, Int) -> Unit)(page, composer, 0)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(page, composer, 0)
     }
 }

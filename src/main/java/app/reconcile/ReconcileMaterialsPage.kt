@@ -82,6 +82,6 @@ fun ReconcileMaterialsPage(
     selection: ReconcileMaterialsSelection?, viewModel: ReconcileMaterialsViewModel,
     storageViewModel: ReconcileMaterialsStorageViewModel, detailsViewModel: ReconcileMaterialsDetailsStorageViewModel,
     composer: Composer, changed: Int
-) = (reconcileMaterialsPage as (ReconcilePageArgs, Composer, Int) -> Unit)(
+) = ((reconcileMaterialsPage as androidx.compose.runtime.internal.ComposableLambda).invoke(
     ReconcilePageArgs(navController, request, materials, selection, viewModel, detailsViewModel), composer, 0
-)
+) as Unit)

@@ -38,10 +38,10 @@ fun ReconcileDetailsPage(
     reconcileMaterialsDetailsStorageViewModel: ReconcileMaterialsDetailsStorageViewModel,
     editFulfillmentInfoStorageViewModel: EditFulfillmentInfoStorageViewModel, allRequestsViewModel: AllRequestsViewModel?,
     composer: Composer, changed: Int, default: Int
-) = (requestsPage as (RequestsPageArgs, Composer, Int) -> Unit)(
+) = ((requestsPage as androidx.compose.runtime.internal.ComposableLambda).invoke(
     RequestsPageArgs(
         navController, scaffoldState, reconcileMaterialsStorageViewModel, reconcileMaterialsDetailsStorageViewModel,
         editFulfillmentInfoStorageViewModel, if (default and 32 != 0) null else allRequestsViewModel
     ),
     composer, 0
-)
+) as Unit)

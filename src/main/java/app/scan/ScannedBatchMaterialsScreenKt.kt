@@ -27,5 +27,5 @@ object ScannedBatchMaterialsScreenKt {
         composer: Composer,
         id: Int,
         id2: Int
-    ) = (content as (S3.t_2, u0.o2_2, String, ScannedBatchMaterialsStorageViewModel, CameraBatchScanningViewModel, Composer, Int) -> Unit)(navController, scaffoldState, jobId, viewModelT00, viewModel, composer, 0)
+    ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, jobId, viewModelT00, viewModel, composer, 0) as Unit)
 }

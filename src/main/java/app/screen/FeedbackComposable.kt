@@ -57,7 +57,7 @@ class FeedbackComposable(
     private val content: @Composable (Any) -> Unit = { scope -> invoke(scope) }
 
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
-        (content as (Any?, Composer, Int) -> Unit)(scope, composer as Composer, 0)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer as Composer, 0) as Unit)
 
     // case 3: one selectable emoji per rating value 1..5
     @Composable

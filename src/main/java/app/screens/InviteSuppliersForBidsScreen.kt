@@ -102,10 +102,10 @@ fun InviteSuppliersForBidsScreen(
     navController: NavController, scaffoldState: ScaffoldState, newProjectStorageViewModel: NewProjectStorageViewModel,
     onResult: (Any?) -> Unit, inviteSuppliersForBidsViewModel: InviteSuppliersForBidsViewModel,
     snackbarHostState: SnackbarHostState, modifier: Modifier?, composer: Composer, changed: Int, default: Int
-) = (inviteSuppliersScreen as (InviteSuppliersArgs, Composer, Int) -> Unit)(
+) = ((inviteSuppliersScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
     InviteSuppliersArgs(
         navController, newProjectStorageViewModel, onResult, inviteSuppliersForBidsViewModel, snackbarHostState,
         if (default and 64 != 0 || modifier == null) Modifier else modifier
     ),
     composer, 0
-)
+) as Unit)

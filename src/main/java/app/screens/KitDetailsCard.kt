@@ -28,11 +28,11 @@ fun KitDetailsCard(
     modifier: Modifier?, kitDetails: DtoKitDetailsItem, materialCounts: List<*>, toolAvailability: List<*>,
     showOptions: Boolean, onOptionsClick: (DtoKitDetailsItem) -> Unit, clickable: Boolean,
     onKitClick: (DtoKitDetailsItem) -> Unit, onExpandClick: (Boolean) -> Unit, composer: Composer, changed: Int, default: Int
-) = (kitDetailsCard as (KitDetailsCardArgs, Composer, Int) -> Unit)(
+) = ((kitDetailsCard as androidx.compose.runtime.internal.ComposableLambda).invoke(
     KitDetailsCardArgs(
         if (default and 1 != 0 || modifier == null) Modifier else modifier, kitDetails, materialCounts,
         toolAvailability, if (default and 16 != 0) true else showOptions, if (default and 32 != 0) ({}) else onOptionsClick,
         if (default and 64 != 0) true else clickable, if (default and 128 != 0) ({}) else onKitClick, onExpandClick
     ),
     composer, 0
-)
+) as Unit)

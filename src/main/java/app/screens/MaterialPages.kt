@@ -68,7 +68,7 @@ private val materialVariationsPage: @Composable (DtoMaterialSearchV2Item?, NavHo
 /** The material's variations; a tap opens the variation's locations. */
 @Suppress("UNCHECKED_CAST")
 fun MaterialVariationsPage(item: DtoMaterialSearchV2Item?, navController: NavHostController, composer: Composer, changed: Int) =
-    (materialVariationsPage as (DtoMaterialSearchV2Item?, NavHostController, Composer, Int) -> Unit)(item, navController, composer, 0)
+    ((materialVariationsPage as androidx.compose.runtime.internal.ComposableLambda).invoke(item, navController, composer, 0) as Unit)
 
 private val materialLocationsPage: @Composable (DtoMaterialSearchV2Item?, NavHostController, (EditMaterialVariationActiveValueParams) -> Unit) -> Unit =
     { item, navController, onActiveChange ->
@@ -153,7 +153,7 @@ private val materialSummaryPage: @Composable (DtoMaterialSearchV2Item?) -> Unit 
 /** The material's facts: name, description, item number, brand, manufacturer, category, unit, lead time, tags. */
 @Suppress("UNCHECKED_CAST")
 fun MaterialSummaryPage(item: DtoMaterialSearchV2Item?, composer: Composer, changed: Int) =
-    (materialSummaryPage as (DtoMaterialSearchV2Item?, Composer, Int) -> Unit)(item, composer, 0)
+    ((materialSummaryPage as androidx.compose.runtime.internal.ComposableLambda).invoke(item, composer, 0) as Unit)
 
 private val materialActivityPage: @Composable (DtoMaterialSearchV2Item?, ActivityStorageViewModel, MaterialDetailsPriceViewModel?) -> Unit =
     { item, _, viewModel ->
@@ -193,6 +193,6 @@ private val materialActivityPage: @Composable (DtoMaterialSearchV2Item?, Activit
 fun MaterialActivityPage(
     item: DtoMaterialSearchV2Item?, activityStorageViewModel: ActivityStorageViewModel,
     viewModel: MaterialDetailsPriceViewModel?, composer: Composer, changed: Int, default: Int
-) = (materialActivityPage as (DtoMaterialSearchV2Item?, ActivityStorageViewModel, MaterialDetailsPriceViewModel?, Composer, Int) -> Unit)(
+) = ((materialActivityPage as androidx.compose.runtime.internal.ComposableLambda).invoke(
     item, activityStorageViewModel, if (default and 4 != 0) null else viewModel, composer, 0
-)
+) as Unit)

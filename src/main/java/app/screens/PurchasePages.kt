@@ -56,9 +56,9 @@ private val ordersPage: @Composable (NavHostController, OrdersScreenViewModel?) 
 fun PendingItemsPage(
     navController: NavHostController, scaffoldState: ScaffoldState, viewModel: OrdersScreenViewModel?,
     composer: Composer, changed: Int, default: Int
-) = (ordersPage as (NavHostController, OrdersScreenViewModel?, Composer, Int) -> Unit)(
+) = ((ordersPage as androidx.compose.runtime.internal.ComposableLambda).invoke(
     navController, if (default and 4 != 0) null else viewModel, composer, 0
-)
+) as Unit)
 
 private val activityPage: @Composable (NavHostController, PurchaseActivityScreenViewModel?) -> Unit = { navController, model ->
     val viewModel = model ?: hiltViewModel<PurchaseActivityScreenViewModel>()
@@ -105,6 +105,6 @@ private val activityPage: @Composable (NavHostController, PurchaseActivityScreen
 fun ReceivedItemsPage(
     navController: NavHostController, scaffoldState: ScaffoldState, viewModel: PurchaseActivityScreenViewModel?,
     composer: Composer, changed: Int, default: Int
-) = (activityPage as (NavHostController, PurchaseActivityScreenViewModel?, Composer, Int) -> Unit)(
+) = ((activityPage as androidx.compose.runtime.internal.ComposableLambda).invoke(
     navController, if (default and 4 != 0) null else viewModel, composer, 0
-)
+) as Unit)

@@ -85,11 +85,11 @@ fun ReconcilePurchaseOrderScreen(
     editPurchaseOrderStorageViewModel: EditPurchaseOrderStorageViewModel,
     purchaseOrderReconcileStorageViewModel: PurchaseOrderReconcileStorageViewModel,
     purchaseStorageViewModel: PurchaseStorageViewModel, modifier: Modifier?, composer: Composer, changed: Int, default: Int
-) = (purchaseScreen as (PurchaseScreenArgs, Composer, Int) -> Unit)(
+) = ((purchaseScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
     PurchaseScreenArgs(
         navController, scaffoldState, reconcileMaterialsStorageViewModel, reconcileMaterialsDetailsStorageViewModel,
         editFulfillmentInfoStorageViewModel, editPurchaseOrderStorageViewModel, purchaseOrderReconcileStorageViewModel,
         purchaseStorageViewModel, if (default and 256 != 0 || modifier == null) Modifier else modifier
     ),
     composer, 0
-)
+) as Unit)

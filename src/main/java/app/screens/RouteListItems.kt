@@ -98,13 +98,13 @@ fun JobListItem(
     job: DtoJobItem, canManage: Boolean, showProjectName: Boolean, onOptionsClick: (DtoJobItem) -> Unit,
     onClick: () -> Unit, isSelected: Boolean, selectionActive: Boolean, selectable: Boolean,
     onSelect: (DtoJobItem) -> Unit, onLongSelect: (DtoJobItem) -> Unit, composer: Composer, changed: Int, default: Int
-) = (jobListItem as (JobRowArgs, Composer, Int) -> Unit)(
+) = ((jobListItem as androidx.compose.runtime.internal.ComposableLambda).invoke(
     JobRowArgs(
         job, canManage, if (default and 4 != 0) false else showProjectName, onOptionsClick, onClick, isSelected,
         selectionActive, selectable, onSelect, onLongSelect
     ),
     composer, 0
-)
+) as Unit)
 
 private val truckListItem: @Composable (Modifier, DtoTruckItem, Boolean, () -> Unit, () -> Unit) -> Unit =
     { modifier, truck, showOptions, onOptionsClick, onClick ->
@@ -190,10 +190,10 @@ fun PickListKitCard(
     onEditQuantity: (DtoPickListKitItem) -> Unit, status: PickListApiStatus?, mode: KitCardMode, readOnly: Boolean,
     isSelected: Boolean, onToggle: (Boolean) -> Unit, onNoteSave: (String) -> Unit, name: String,
     composer: Composer, changed: Int, changed1: Int, default: Int
-) = (pickListKitCard as (KitCardArgs, Composer, Int) -> Unit)(
+) = ((pickListKitCard as androidx.compose.runtime.internal.ComposableLambda).invoke(
     KitCardArgs(
         if (default and 1 != 0 || modifier == null) Modifier else modifier, item, quantities, toolAvailability,
         onEditQuantity, status, mode, readOnly, isSelected, onToggle, onNoteSave, name
     ),
     composer, 0
-)
+) as Unit)

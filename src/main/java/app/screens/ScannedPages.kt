@@ -76,9 +76,9 @@ fun ScannedMaterialsPage(
     navController: NavHostController, scaffoldState: ScaffoldState, materials: List<DtoBarcodeExtendedItem>?,
     batchViewModel: ScannedBatchMaterialsStorageViewModel, fieldRequestViewModel: CreateFieldRequestStorageViewModel,
     composer: Composer, changed: Int
-) = (scannedMaterialsPage as (ScannedMaterialsArgs, Composer, Int) -> Unit)(
+) = ((scannedMaterialsPage as androidx.compose.runtime.internal.ComposableLambda).invoke(
     ScannedMaterialsArgs(navController, materials ?: emptyList(), batchViewModel, fieldRequestViewModel), composer, 0
-)
+) as Unit)
 
 private class ScannedToolsArgs(
     val navController: NavHostController, val batch: ScannedBatchMaterialsStorageViewModel,
@@ -135,6 +135,6 @@ fun ScannedToolsPage(
     navController: NavHostController, scaffoldState: ScaffoldState, batchViewModel: ScannedBatchMaterialsStorageViewModel,
     moveToJobViewModel: MoveToolUnitsToJobStorageViewModel, moveToLocationViewModel: MoveToolUnitsToLocationStorageViewModel,
     scannedToolViewModel: ScannedBelmeRiaViewModel, composer: Composer, changed: Int
-) = (scannedToolsPage as (ScannedToolsArgs, Composer, Int) -> Unit)(
+) = ((scannedToolsPage as androidx.compose.runtime.internal.ComposableLambda).invoke(
     ScannedToolsArgs(navController, batchViewModel, moveToJobViewModel, moveToLocationViewModel, scannedToolViewModel), composer, 0
-)
+) as Unit)

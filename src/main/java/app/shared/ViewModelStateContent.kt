@@ -55,6 +55,6 @@ class ViewModelStateContent(
 ) : (LazyItemScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        (criticalItems as (DashboardScreenViewModel, Composer, Int) -> Unit)(viewModel, composer, 0)
+        (criticalItems as androidx.compose.runtime.internal.ComposableLambda).invoke(viewModel, composer, 0)
     }
 }

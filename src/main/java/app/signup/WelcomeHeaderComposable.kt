@@ -51,7 +51,7 @@ internal val WelcomeHeader: @Composable LazyItemScope.() -> Unit = {
 internal class WelcomeHeaderComposable private constructor() : Function3<LazyItemScope, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        (WelcomeHeader as (LazyItemScope, Composer, Int) -> Unit)(scope, composer, changed)
+        ((WelcomeHeader as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed) as Unit)
 
     companion object {
         @JvmField val instance = WelcomeHeaderComposable()

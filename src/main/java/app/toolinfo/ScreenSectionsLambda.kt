@@ -620,7 +620,7 @@ class ScreenSectionsLambda private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(firstArg: Any?, secondArg: Any?, thirdArg: Any?): Any? {
-        (content as (Any?, Any?, Any?, Composer, Int) -> Unit)(firstArg, secondArg, thirdArg, secondArg as Composer, 0)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(firstArg, secondArg, thirdArg, secondArg as Composer, 0)
         return Unit
     }
 

@@ -52,7 +52,7 @@ class StorageItemsContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) =
-        (content as (LazyItemScope, Composer, Int) -> Unit)(itemScope, composer, 0)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(itemScope, composer, 0) as Unit)
 
     @Composable
     private fun rows(itemScope: LazyItemScope) {

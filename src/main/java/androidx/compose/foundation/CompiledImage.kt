@@ -23,7 +23,7 @@ private val image: @Composable (Painter, String?, Modifier, Alignment, ContentSc
 fun Image(
     painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?,
     contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int
-) = (image as (Painter, String?, Modifier, Alignment, ContentScale, Float, ColorFilter?, Composer, Int) -> Unit)(
+) = ((image as androidx.compose.runtime.internal.ComposableLambda).invoke(
     painter,
     contentDescription,
     if (default and 4 != 0 || modifier == null) Modifier else modifier,
@@ -33,4 +33,4 @@ fun Image(
     if (default and 64 != 0) null else colorFilter,
     composer,
     0
-)
+) as Unit)

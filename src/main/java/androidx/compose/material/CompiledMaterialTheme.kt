@@ -23,10 +23,10 @@ private val materialTheme: @Composable (Colors?, Typography?, Shapes?, Function2
 fun MaterialTheme(
     colors: Colors?, typography: Typography?, shapes: Shapes?, content: Function2<*, *, *>?,
     composer: Composer, changed: Int, default: Int,
-) = (materialTheme as (Colors?, Typography?, Shapes?, Function2<*, *, *>, Composer, Int) -> Unit)(
+) = ((materialTheme as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if (default and 1 != 0) null else colors,
     if (default and 2 != 0) null else typography,
     if (default and 4 != 0) null else shapes,
     content as Function2<*, *, *>,
     composer, 0,
-)
+) as Unit)

@@ -34,7 +34,7 @@ object a_2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, default: Int) =
-        (divider as (Modifier?, Long, Float, Float, Int, Composer, Int) -> Unit)(modifier, color, thickness, startIndent, default, composer, 0)
+        ((divider as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, color, thickness, startIndent, default, composer, 0) as Unit)
 
     private val dropdown: @Composable (Boolean, () -> Unit, Modifier, DpOffset, ScrollState?, PopupProperties, @Composable ColumnScope.() -> Unit) -> Unit =
         { expanded, dismiss, modifier, offset, scroll, properties, content ->
@@ -103,9 +103,9 @@ object a_2 {
     @JvmStatic fun j(
         modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, border: BorderStroke?, elevation: Float,
         content: Any, composer: Composer, changed: Int, default: Int
-    ) = (surface as (Modifier?, Shape?, Long, Long, BorderStroke?, Float, Int, Any, Composer, Int) -> Unit)(
+    ) = ((surface as androidx.compose.runtime.internal.ComposableLambda).invoke(
         modifier, shape, color, contentColor, border, elevation, default, content, composer, 0
-    )
+    ) as Unit)
 
     private val theme: @Composable (Colors?, Typography?, Shapes?, Any) -> Unit = { colors, typography, shapes, content ->
         @Suppress("UNCHECKED_CAST")
@@ -121,12 +121,12 @@ object a_2 {
      */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun f(colors: Colors?, typography: Typography?, shapes: Shapes?, content: Any, composer: Composer, changed: Int, default: Int) =
-        (theme as (Colors?, Typography?, Shapes?, Any, Composer, Int) -> Unit)(
+        ((theme as androidx.compose.runtime.internal.ComposableLambda).invoke(
             if (default and 1 != 0) null else colors,
             if (default and 2 != 0) null else typography,
             if (default and 4 != 0) null else shapes,
             content, composer, 0
-        )
+        ) as Unit)
 
     private val button: @Composable (() -> Unit, Modifier, Boolean, Shape?, BorderStroke?, ButtonColors?, PaddingValues?, @Composable RowScope.() -> Unit) -> Unit =
         { onClick, modifier, enabled, shape, border, colors, padding, content ->

@@ -23,10 +23,10 @@ private val materialTheme: @Composable (ColorScheme?, Shapes?, Typography?, Func
 fun MaterialTheme(
     colorScheme: ColorScheme?, shapes: Shapes?, typography: Typography?, content: Function2<*, *, *>?,
     composer: Composer, changed: Int, default: Int,
-) = (materialTheme as (ColorScheme?, Shapes?, Typography?, Function2<*, *, *>, Composer, Int) -> Unit)(
+) = ((materialTheme as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if (default and 1 != 0) null else colorScheme,
     if (default and 2 != 0) null else shapes,
     if (default and 4 != 0) null else typography,
     content as Function2<*, *, *>,
     composer, 0,
-)
+) as Unit)

@@ -266,7 +266,7 @@ object AddNewMaterialSheet {
         navController: NavigationController, snackbarHostState: SnackbarController, hideBottomSheet: Function0<*>,
         storageViewModel: CustomAddNewMaterialStorageViewModel, sheetViewModel: AddNewMaterialBottomSheetViewModel?,
         composer: Composer, changed: Int, default: Int,
-    ) = (bottomSheet as (NavigationController, SnackbarController, Function0<*>, CustomAddNewMaterialStorageViewModel, AddNewMaterialBottomSheetViewModel?, Composer, Int) -> Unit)(
+    ) = ((bottomSheet as androidx.compose.runtime.internal.ComposableLambda).invoke(
         navController, snackbarHostState, hideBottomSheet, storageViewModel, if (default and 16 != 0) null else sheetViewModel, composer, 0,
-    )
+    ) as Unit)
 }

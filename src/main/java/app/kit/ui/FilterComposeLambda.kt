@@ -806,7 +806,7 @@ class FilterComposeLambda(
                 // renderSelectionBar is composable: it runs as a composable lambda with this composer.
                 val selectionBar: @Composable (AnimatedVisibilityScope) -> Unit = { renderSelectionBar(it) }
                 @Suppress("UNCHECKED_CAST")
-                (selectionBar as (AnimatedVisibilityScope, Composer, Int) -> Unit)(scope, composer, 0)
+                (selectionBar as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, 0)
             }
 
             10 -> {

@@ -29,10 +29,10 @@ private val contextMenuPopup: @Composable (PopupPositionProvider, Function0<*>, 
 fun AnchoredPopup(
     popupPositionProvider: PopupPositionProvider?, onDismiss: Function0<*>?, modifier: Modifier?,
     contextMenuBuilderBlock: Function1<*, *>?, composer: Composer, changed: Int, default: Int,
-) = (contextMenuPopup as (PopupPositionProvider, Function0<*>, Modifier, Function1<*, *>, Composer, Int) -> Unit)(
+) = ((contextMenuPopup as androidx.compose.runtime.internal.ComposableLambda).invoke(
     popupPositionProvider as PopupPositionProvider,
     onDismiss as Function0<*>,
     if (default and 4 != 0 || modifier == null) Modifier else modifier,
     contextMenuBuilderBlock as Function1<*, *>,
     composer, 0,
-)
+) as Unit)

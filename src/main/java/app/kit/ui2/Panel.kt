@@ -19,5 +19,5 @@ object Panel {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun show(state: PanelState, modifier: Modifier, content: Any, composer: Composer, changed: Int, default: Int) =
-        (body as (Modifier, Any, Composer, Int) -> Unit)(modifier, content, composer, 0)
+        ((body as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, content, composer, 0) as Unit)
 }

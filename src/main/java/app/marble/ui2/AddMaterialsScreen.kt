@@ -46,9 +46,9 @@ object AddMaterialsScreen {
         composer: Composer,
         changed: Int,
         defaults: Int
-    ) = (addMaterialsContent as (NavigationController, ScaffoldState, CreateKitAddToolUnitsViewModel, Composer, Int) -> Unit)(
+    ) = ((addMaterialsContent as androidx.compose.runtime.internal.ComposableLambda).invoke(
         navController, scaffoldState, viewModel, composer, 0
-    )
+    ) as Unit)
 
     /**
      * Written from its call (app.fieldrequest.ScreenContentLambda id 9: the purchase order's add

@@ -41,13 +41,13 @@ fun ConsumableSearchScreen(
     catalogueViewModel: CatalogueViewModel, consumableDetailsStorageViewModel: ConsumableDetailsStorageViewModel,
     navController: NavHostController, filterId: String?, onConsumablesDetailsButtonClick: Function1<Any?, Any?>,
     composer: Composer, changed: Int, default: Int
-) = (consumableSearchScreen as (ConsumableSearchArgs, Composer, Int) -> Unit)(
+) = ((consumableSearchScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
     ConsumableSearchArgs(
         catalogueViewModel, consumableDetailsStorageViewModel, navController, filterId, default and 8 != 0,
         onConsumablesDetailsButtonClick
     ),
     composer, 0
-)
+) as Unit)
 
 private class ReconcileDetailsArgs(
     val toolId: String?, val navController: NavHostController, val scaffoldState: ScaffoldState,
@@ -71,10 +71,10 @@ fun ReconcileMaterialsDetailsContent(
     toolId: String?, navController: NavHostController, scaffoldState: ScaffoldState,
     reconcileMaterialsDetailsStorageViewModel: ReconcileMaterialsDetailsStorageViewModel,
     reconcileMaterialsDetailsViewModel: ReconcileMaterialsDetailsViewModel?, composer: Composer, changed: Int, default: Int
-) = (reconcileMaterialsDetails as (ReconcileDetailsArgs, Composer, Int) -> Unit)(
+) = ((reconcileMaterialsDetails as androidx.compose.runtime.internal.ComposableLambda).invoke(
     ReconcileDetailsArgs(
         toolId, navController, scaffoldState, reconcileMaterialsDetailsStorageViewModel,
         if (default and 16 != 0) null else reconcileMaterialsDetailsViewModel
     ),
     composer, 0
-)
+) as Unit)

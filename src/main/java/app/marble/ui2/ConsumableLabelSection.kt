@@ -41,9 +41,9 @@ object ConsumableLabelSection {
         modifier: Modifier?, item: DtoTruckMaterialItem?, selected: DtoTruckMaterialItem?, quantityEditable: Boolean,
         onSelect: Function1<*, *>?, onDeselect: Function1<*, *>?, onQuantityChange: Function2<*, *, *>?,
         composer: Composer, changed: Int, default: Int,
-    ) = (row as (Modifier?, DtoTruckMaterialItem?, DtoTruckMaterialItem?, Boolean, Any?, Any?, Any?, Composer, Int) -> Unit)(
+    ) = ((row as androidx.compose.runtime.internal.ComposableLambda).invoke(
         if (default and 1 != 0) null else modifier, item, selected, quantityEditable, onSelect, onDeselect, onQuantityChange, composer, 0,
-    )
+    ) as Unit)
 
     @Composable
     private fun TransferMaterialRow(

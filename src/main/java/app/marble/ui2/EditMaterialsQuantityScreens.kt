@@ -28,5 +28,5 @@ object EditMaterialsQuantityScreens {
         composer: Composer,
         id: Int,
         id2: Int
-    ) = (content as (S3.t_2, u0.o2_2, String, EditCostStorageViewModel, EditMaterialsQuantityViewModel, Composer, Int) -> Unit)(navController, scaffoldState, jobId, materialsStorageViewModel, editMaterialsQuantityViewModel, composer, 0)
+    ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, jobId, materialsStorageViewModel, editMaterialsQuantityViewModel, composer, 0) as Unit)
 }

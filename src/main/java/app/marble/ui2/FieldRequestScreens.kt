@@ -27,5 +27,5 @@ object FieldRequestScreens {
         composer: Composer,
         id: Int,
         id2: Int
-    ) = (content as (S3.t_2, u0.o2_2, CreateFieldRequestStorageViewModel, EditFieldRequestStorageViewModel, FieldRequestViewModel, Composer, Int) -> Unit)(navController, scaffoldState, createFieldStorageViewModel, editFieldStorageViewModel, fieldViewModel, composer, 0)
+    ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, createFieldStorageViewModel, editFieldStorageViewModel, fieldViewModel, composer, 0) as Unit)
 }

@@ -27,5 +27,5 @@ object LocationActivityScreens {
         composer: Composer,
         id: Int,
         id2: Int
-    ) = (content as (S3.t_2, u0.o2_2, String, ActivityStorageViewModel, LocationActivityViewModel, Composer, Int) -> Unit)(navController, scaffoldState, jobId, activityStorageViewModel, locationActivityViewModel, composer, 0)
+    ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, jobId, activityStorageViewModel, locationActivityViewModel, composer, 0) as Unit)
 }

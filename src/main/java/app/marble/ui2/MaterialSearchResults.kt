@@ -16,9 +16,9 @@ import com.altemex.marble.domain.viewmodel.CreateKitAddToolUnitsViewModel
  */
 @Suppress("UNUSED_PARAMETER")
 fun MaterialSearchResults(navController: NavigationController, scaffoldState: ScaffoldState, viewModel: CreateKitAddToolUnitsViewModel, composer: Composer, changed: Int) =
-    (materialSearchResults as (NavigationController, ScaffoldState, CreateKitAddToolUnitsViewModel, Composer, Int) -> Unit)(
+    ((materialSearchResults as androidx.compose.runtime.internal.ComposableLambda).invoke(
         navController, scaffoldState, viewModel, composer, 0
-    )
+    ) as Unit)
 
 private val materialSearchResults: @Composable (NavigationController, ScaffoldState, CreateKitAddToolUnitsViewModel) -> Unit =
     { navController, scaffoldState, viewModel ->

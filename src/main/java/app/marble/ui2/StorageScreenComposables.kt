@@ -27,5 +27,5 @@ object StorageScreenComposables {
         composer: Composer,
         id: Int,
         id2: Int
-    ) = (content as (S3.t_2, u0.o2_2, ActivityStorageViewModel, TruckViewModel, LocationActivityViewModel, Composer, Int) -> Unit)(navController, scaffoldState, activityViewModel, truckViewModel, locationActivityModel, composer, 0)
+    ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, activityViewModel, truckViewModel, locationActivityModel, composer, 0) as Unit)
 }

@@ -28,9 +28,7 @@ object AsyncImageContent {
     @JvmStatic fun content(
         scope: SubcomposeAsyncImageScope, modifier: Modifier?, painter: Painter?, contentDescription: String?, alignment: Alignment?,
         contentScale: ContentScale?, alpha: Float, colorFilter: ColorFilter?, clipToBounds: Boolean, composer: Composer, changed: Int, default: Int,
-    ) = (imageContent as (
-        SubcomposeAsyncImageScope, Modifier, Painter, String?, Alignment, ContentScale, Float, ColorFilter?, Boolean, Composer, Int,
-    ) -> Unit)(
+    ) = ((imageContent as androidx.compose.runtime.internal.ComposableLambda).invoke(
         scope,
         if (default and 1 != 0 || modifier == null) Modifier else modifier,
         if (default and 2 != 0 || painter == null) scope.painter else painter,
@@ -41,5 +39,5 @@ object AsyncImageContent {
         if (default and 64 != 0) scope.colorFilter else colorFilter,
         if (default and 128 != 0) scope.clipToBounds else clipToBounds,
         composer, 0,
-    )
+    ) as Unit)
 }

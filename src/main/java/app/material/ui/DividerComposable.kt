@@ -99,7 +99,7 @@ object DividerComposable {
     /** HorizontalDivider(modifier, thickness, color), default mask bits: modifier, thickness, color */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun Divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
-        (horizontalDivider as (Modifier?, Float, Long, Int, Composer, Int) -> Unit)(modifier, thickness, color, default, composer, 0)
+        ((horizontalDivider as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, thickness, color, default, composer, 0) as Unit)
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
         Divider(modifier, thickness, color, composer, changed, default)
 
@@ -114,7 +114,7 @@ object DividerComposable {
     /** material3's VerticalDivider(modifier, thickness, color), default mask bits: modifier, thickness, color */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun VerticalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
-        (verticalDivider as (Modifier?, Float, Long, Int, Composer, Int) -> Unit)(modifier, thickness, color, default, composer, 0)
+        ((verticalDivider as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, thickness, color, default, composer, 0) as Unit)
 
     private val surface: @Composable (Modifier?, Any) -> Unit = { modifier, content ->
         MaterialSurface(modifier ?: Modifier) { (content as @Composable () -> Unit)() }
@@ -123,7 +123,7 @@ object DividerComposable {
     /** material's Surface(modifier, content), its other parameters at their defaults; default mask bit 1: modifier */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun Surface(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
-        (surface as (Modifier?, Any, Composer, Int) -> Unit)(if (default and 1 != 0) null else modifier, content, composer, 0)
+        ((surface as androidx.compose.runtime.internal.ComposableLambda).invoke(if (default and 1 != 0) null else modifier, content, composer, 0) as Unit)
 
     /** The lists' search field (app.material.ui.SearchField) under this holder's name: an empty text for a null [searchText]. */
     @Composable

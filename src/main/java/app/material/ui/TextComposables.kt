@@ -43,7 +43,7 @@ object TextComposables {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun ColoredText(modifier: Modifier, text: String, color: Long, composer: Composer) =
-        (coloredText as (Modifier, String, Long, Composer, Int) -> Unit)(modifier, text, color, composer, 0)
+        ((coloredText as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, text, color, composer, 0) as Unit)
 
     /** Text(text, style, modifier) in compiled form; mask bit 2 set: no modifier. */
     @Suppress("UNCHECKED_CAST")

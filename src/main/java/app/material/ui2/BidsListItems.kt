@@ -129,6 +129,6 @@ internal class BidsListItems(private val kind: Int) {
 
         @Suppress("UNCHECKED_CAST")
         private fun item(items: BidsListItems, scope: Any?, composer: Composer) =
-            (content as (BidsListItems, Any, Composer, Int) -> Unit)(items, scope ?: Unit, composer, 0)
+            ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(items, scope ?: Unit, composer, 0) as Unit)
     }
 }

@@ -67,11 +67,11 @@ object TextFieldKt {
         visualTransformation: VisualTransformation?, keyboardOptions: TextFieldConfig?, keyboardActions: KeyboardActions?,
         singleLine: Boolean, maxLines: Int, minLines: Int, interactionSource: MutableInteractionSource?, shape: Shape?,
         colors: TextFieldColors?, composer: Composer, changed: Int, changed1: Int, mask: Int,
-    ) = (field as (Field, Composer, Int) -> Unit)(
+    ) = ((field as androidx.compose.runtime.internal.ComposableLambda).invoke(
         // The library takes a non-null value (its compiled form checks it).
         Field(value!!, { onValueChange(it) }, modifier, enabled, readOnly, textStyle, label, placeholder, leadingIcon, trailingIcon,
             isError, visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource, shape,
             colors, mask),
         composer, 0,
-    )
+    ) as Unit)
 }

@@ -35,10 +35,10 @@ private val newProjectScreen: @Composable (NewProjectScreenArgs) -> Unit = { arg
 fun NewProjectScreen(
     navController: NavigationController, scaffoldState: ScaffoldState, homeScreenViewModel: HomeScreenViewModel?,
     newProjectStorageViewModel: NewProjectStorageViewModel, modifier: Modifier?, composer: Composer, changed: Int, default: Int
-) = (newProjectScreen as (NewProjectScreenArgs, Composer, Int) -> Unit)(
+) = ((newProjectScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
     NewProjectScreenArgs(
         navController, scaffoldState, if (default and 4 != 0) null else homeScreenViewModel, newProjectStorageViewModel,
         if (default and 16 != 0 || modifier == null) Modifier else modifier
     ),
     composer, 0
-)
+) as Unit)

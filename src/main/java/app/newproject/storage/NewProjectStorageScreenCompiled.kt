@@ -30,9 +30,9 @@ private val newProjectStorageScreen: @Composable (NewProjectStorageScreenArgs) -
 fun NewProjectStorageScreen(
     navController: NavigationController, scaffoldState: ScaffoldState, newProjectStorageViewModel: NewProjectStorageViewModel,
     fulfillmentInfoViewModel: FulfillmentInfoViewModel?, composer: Composer, changed: Int, default: Int
-) = (newProjectStorageScreen as (NewProjectStorageScreenArgs, Composer, Int) -> Unit)(
+) = ((newProjectStorageScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
     NewProjectStorageScreenArgs(
         navController, scaffoldState, newProjectStorageViewModel, if (default and 8 != 0) null else fulfillmentInfoViewModel
     ),
     composer, 0
-)
+) as Unit)

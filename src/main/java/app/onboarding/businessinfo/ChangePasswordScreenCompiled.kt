@@ -29,7 +29,7 @@ private val changePasswordScreen: @Composable (ChangePasswordScreenArgs) -> Unit
 fun ChangePasswordScreen(
     navController: t_2, scaffoldState: ScaffoldState, snackbarHostState: SnackbarHostState,
     model: UserSettingsViewModel?, composer: Composer, changed: Int, default: Int
-) = (changePasswordScreen as (ChangePasswordScreenArgs, Composer, Int) -> Unit)(
+) = ((changePasswordScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
     ChangePasswordScreenArgs(navController, scaffoldState, snackbarHostState, if (default and 8 != 0) null else model),
     composer, 0
-)
+) as Unit)

@@ -31,7 +31,7 @@ object IconComposable {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
-        (painterIcon as (Painter, String?, Modifier?, Long, Int, Composer, Int) -> Unit)(painter, contentDescription, modifier, tint, default, composer, 0)
+        ((painterIcon as androidx.compose.runtime.internal.ComposableLambda).invoke(painter, contentDescription, modifier, tint, default, composer, 0) as Unit)
 
     private val vectorIcon: @Composable (ImageVector, String?, Modifier?, Long, Int) -> Unit = { vector, description, modifier, tint, default ->
         MaterialIcon(
@@ -44,5 +44,5 @@ object IconComposable {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
-        (vectorIcon as (ImageVector, String?, Modifier?, Long, Int, Composer, Int) -> Unit)(imageVector, contentDescription, modifier, tint, default, composer, 0)
+        ((vectorIcon as androidx.compose.runtime.internal.ComposableLambda).invoke(imageVector, contentDescription, modifier, tint, default, composer, 0) as Unit)
 }

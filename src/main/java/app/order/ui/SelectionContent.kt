@@ -35,8 +35,5 @@ object SelectionContent {
         colors: DatePickerColors?,
         composer: Composer,
         changed: Int,
-    ) = (content as (
-        Long?, Long?, Function2<*, *, *>?, CalendarModel?, IntRange?, DatePickerFormatter?, SelectableDates?, DatePickerColors?,
-        Composer, Int,
-    ) -> Unit)(start, end, onDatesSelectionChange, calendarModel, yearRange, dateFormatter, selectableDates, colors, composer, changed)
+    ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(start, end, onDatesSelectionChange, calendarModel, yearRange, dateFormatter, selectableDates, colors, composer, changed) as Unit)
 }

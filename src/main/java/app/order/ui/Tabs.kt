@@ -41,8 +41,8 @@ object Tabs {
         selected: Boolean, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, text: Any?, icon: Any?,
         selectedContentColor: Long, unselectedContentColor: Long, interactionSource: MutableInteractionSource?,
         composer: Composer, changed: Int, default: Int,
-    ) = (tab as (Args, Composer, Int) -> Unit)(
+    ) = ((tab as androidx.compose.runtime.internal.ComposableLambda).invoke(
         Args(selected, onClick, modifier, enabled, text, icon, selectedContentColor, unselectedContentColor, interactionSource, default),
         composer, 0,
-    )
+    ) as Unit)
 }

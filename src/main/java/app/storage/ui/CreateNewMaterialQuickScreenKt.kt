@@ -27,7 +27,7 @@ object CreateNewMaterialQuickScreenKt {
     fun CreateNewMaterialQuickScreen(
         navController: NavController, scaffoldState: ScaffoldState, storageViewModel: CreateNewMaterialQuickStorageViewModel,
         viewModel: CreateNewMaterialQuickViewModel?, composer: Composer, changed: Int, default: Int,
-    ) = (screen as (NavController, ScaffoldState, CreateNewMaterialQuickStorageViewModel, CreateNewMaterialQuickViewModel?, Composer, Int) -> Unit)(
+    ) = ((screen as androidx.compose.runtime.internal.ComposableLambda).invoke(
         navController, scaffoldState, storageViewModel, if (default and 8 != 0) null else viewModel, composer, 0,
-    )
+    ) as Unit)
 }

@@ -18,4 +18,4 @@ private val labeledText: @Composable (String?, String) -> Unit = { text, fromBox
  */
 @Suppress("UNCHECKED_CAST")
 fun LabeledText(text: String?, fromBox: String, composer: Composer, changed: Int) =
-    (labeledText as (String?, String, Composer, Int) -> Unit)(text, fromBox, composer, 0)
+    ((labeledText as androidx.compose.runtime.internal.ComposableLambda).invoke(text, fromBox, composer, 0) as Unit)

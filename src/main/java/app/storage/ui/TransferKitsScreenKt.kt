@@ -17,7 +17,7 @@ object TransferKitsScreenKt {
     fun TransferKitsScreen(
         navController: NavController, scaffoldState: ScaffoldState, storageViewModel: TransferKitsFromStockStorageViewModel,
         composer: Composer, changed: Int,
-    ) = (screen as (NavController, ScaffoldState, TransferKitsFromStockStorageViewModel, Composer, Int) -> Unit)(
+    ) = ((screen as androidx.compose.runtime.internal.ComposableLambda).invoke(
         navController, scaffoldState, storageViewModel, composer, 0,
-    )
+    ) as Unit)
 }

@@ -18,6 +18,6 @@ object CardComposable {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun card(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
-        (cardContent as (Modifier, Any, Composer, Int) -> Unit)(
-            if (default and 1 != 0 || modifier == null) Modifier else modifier, content, composer, 0)
+        ((cardContent as androidx.compose.runtime.internal.ComposableLambda).invoke(
+            if (default and 1 != 0 || modifier == null) Modifier else modifier, content, composer, 0) as Unit)
 }

@@ -22,7 +22,7 @@ class ContextMenuItem(@JvmField val kind: Int, @JvmField val value: Any?) : Func
             return
         }
         @Suppress("UNCHECKED_CAST")
-        (locationTimeline as (Any?, Composer, Int) -> Unit)(value, composer, 0)
+        (locationTimeline as androidx.compose.runtime.internal.ComposableLambda).invoke(value, composer, 0)
     }
 
     private companion object {

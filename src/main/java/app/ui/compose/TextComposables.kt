@@ -17,7 +17,7 @@ object TextComposables {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun textWithModifier(text: String, style: TextStyle, modifier: Modifier, composer: Composer, changed: Int) =
-        (styled as (String, TextStyle, Modifier, Composer, Int) -> Unit)(text, style, modifier, composer, 0)
+        ((styled as androidx.compose.runtime.internal.ComposableLambda).invoke(text, style, modifier, composer, 0) as Unit)
 
     @JvmStatic fun text(text: String, style: TextStyle, composer: Composer, changed: Int) =
         textWithModifier(text, style, Modifier, composer, changed)

@@ -30,9 +30,9 @@ fun ReconcileScreen(
     remark: String?, navController: NavigationController, scaffoldState: ScaffoldState,
     storageModel: PurchaseOrderReconcileStorageViewModel, reconcileModel: PurchaseOrderReconcileViewModel?,
     composer: Composer, changed: Int, default: Int
-) = (reconcileScreen as (ReconcileScreenArgs, Composer, Int) -> Unit)(
+) = ((reconcileScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
     ReconcileScreenArgs(
         remark, navController, scaffoldState, storageModel, if (default and 16 != 0) null else reconcileModel
     ),
     composer, 0
-)
+) as Unit)

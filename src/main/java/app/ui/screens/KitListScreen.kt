@@ -17,7 +17,7 @@ object KitListScreen {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun supplierContacts(changed: Int, default: Int, composer: Composer, modifier: Modifier?, contacts: DtoSupplierContacts?) =
-        (contactsContent as (Modifier?, DtoSupplierContacts?, Composer, Int) -> Unit)(
+        ((contactsContent as androidx.compose.runtime.internal.ComposableLambda).invoke(
             if (default and 1 != 0) null else modifier, contacts, composer, 0,
-        )
+        ) as Unit)
 }

@@ -23,4 +23,4 @@ private val createConsumableScreen: @Composable (S3.t_2, u0.o2_2, CreateConsumab
 
 @Suppress("UNCHECKED_CAST")
 fun CreateConsumableScreen(navController: S3.t_2, scaffoldState: u0.o2_2, viewModel: CreateConsumableStorageViewModel, composer: Composer, changed: Int) =
-    (createConsumableScreen as (S3.t_2, u0.o2_2, CreateConsumableStorageViewModel, Composer, Int) -> Unit)(navController, scaffoldState, viewModel, composer, 0)
+    ((createConsumableScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, viewModel, composer, 0) as Unit)

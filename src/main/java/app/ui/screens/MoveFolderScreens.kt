@@ -59,7 +59,7 @@ private val signUpScreen: @Composable (S3.t_2, u0.o2_2, SignUpStorageViewModel) 
 /** The sign-up screen: its scaffold and back button. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun SignUpScreen(navController: S3.t_2, scaffoldState: u0.o2_2, viewModel: SignUpStorageViewModel, composer: Composer, changed: Int) =
-    (signUpScreen as (S3.t_2, u0.o2_2, SignUpStorageViewModel, Composer, Int) -> Unit)(navController, scaffoldState, viewModel, composer, 0)
+    ((signUpScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, viewModel, composer, 0) as Unit)
 
 private val createKitScreen: @Composable (S3.t_2, u0.o2_2, CreateKitStorageViewModel) -> Unit =
     { navController, scaffoldState, _ -> ScreenFrame(navController, scaffoldState) {} }
@@ -67,7 +67,7 @@ private val createKitScreen: @Composable (S3.t_2, u0.o2_2, CreateKitStorageViewM
 /** The create-kit screen: its scaffold and back button. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun CreateKitScreen(navController: S3.t_2, scaffoldState: u0.o2_2, viewModel: CreateKitStorageViewModel, composer: Composer, changed: Int) =
-    (createKitScreen as (S3.t_2, u0.o2_2, CreateKitStorageViewModel, Composer, Int) -> Unit)(navController, scaffoldState, viewModel, composer, 0)
+    ((createKitScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, viewModel, composer, 0) as Unit)
 
 private val createNewMaterialScreen: @Composable (u0.o2_2, S3.t_2, CreateNewMaterialStorageViewModel) -> Unit =
     { scaffoldState, navController, _ -> ScreenFrame(navController, scaffoldState) {} }
@@ -75,7 +75,7 @@ private val createNewMaterialScreen: @Composable (u0.o2_2, S3.t_2, CreateNewMate
 /** The new-material screen (scaffold state first, as its call passes it): its scaffold and back button. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun CreateNewMaterialScreen(scaffoldState: u0.o2_2, navController: S3.t_2, viewModel: CreateNewMaterialStorageViewModel, composer: Composer, changed: Int) =
-    (createNewMaterialScreen as (u0.o2_2, S3.t_2, CreateNewMaterialStorageViewModel, Composer, Int) -> Unit)(scaffoldState, navController, viewModel, composer, 0)
+    ((createNewMaterialScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(scaffoldState, navController, viewModel, composer, 0) as Unit)
 
 private val pickListDetailsScreen: @Composable (S3.t_2, u0.o2_2, DtoPickListItem) -> Unit = { navController, scaffoldState, item ->
     ScreenFrame(navController, scaffoldState) {
@@ -88,7 +88,7 @@ private val pickListDetailsScreen: @Composable (S3.t_2, u0.o2_2, DtoPickListItem
 /** A pick list's details: its name and its available/ordered material and kit counts. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun PickListDetailsScreen(navController: S3.t_2, scaffoldState: u0.o2_2, item: DtoPickListItem, composer: Composer, changed: Int) =
-    (pickListDetailsScreen as (S3.t_2, u0.o2_2, DtoPickListItem, Composer, Int) -> Unit)(navController, scaffoldState, item, composer, 0)
+    ((pickListDetailsScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, item, composer, 0) as Unit)
 
 private val pickListItemsScreen: @Composable (S3.t_2, List<*>, (Any?) -> Unit) -> Unit = { _, items, onClick ->
     LazyColumn(Modifier.fillMaxWidth()) {
@@ -114,7 +114,7 @@ private val printLabelScreen: @Composable (DtoMaterialSearchV2Item, PrintLabelVi
 /** A material's label page: the material's name and item number. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun PrintLabelScreen(item: DtoMaterialSearchV2Item, viewModel: PrintLabelViewModel, printerViewModel: SearchPrinterStorageViewModel, composer: Composer, changed: Int) =
-    (printLabelScreen as (DtoMaterialSearchV2Item, PrintLabelViewModel, SearchPrinterStorageViewModel, Composer, Int) -> Unit)(item, viewModel, printerViewModel, composer, 0)
+    ((printLabelScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(item, viewModel, printerViewModel, composer, 0) as Unit)
 
 private val galreVioScreen: @Composable (DtoToolItem, GalreVioViewModel, SearchPrinterStorageViewModel) -> Unit =
     { tool, _, _ ->
@@ -127,4 +127,4 @@ private val galreVioScreen: @Composable (DtoToolItem, GalreVioViewModel, SearchP
 /** A tool's label page: the tool's name and description. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun GalreVioScreen(tool: DtoToolItem, viewModel: GalreVioViewModel, printerViewModel: SearchPrinterStorageViewModel, composer: Composer, changed: Int) =
-    (galreVioScreen as (DtoToolItem, GalreVioViewModel, SearchPrinterStorageViewModel, Composer, Int) -> Unit)(tool, viewModel, printerViewModel, composer, 0)
+    ((galreVioScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(tool, viewModel, printerViewModel, composer, 0) as Unit)

@@ -50,9 +50,9 @@ private fun textColor(style: TextStyle, enabled: Boolean): Color =
 private fun compiledText(
     text: String, style: TextStyle?, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?, softWrap: Boolean,
     modifier: Modifier?, composer: Composer, default: Int,
-) = (styledText as (String, TextStyle?, Int, Int, Int, Any?, Boolean, Modifier?, Int, Composer, Int) -> Unit)(
+) = ((styledText as androidx.compose.runtime.internal.ComposableLambda).invoke(
     text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, default, composer, 0,
-)
+) as Unit)
 
 @Composable
 fun StyledText(

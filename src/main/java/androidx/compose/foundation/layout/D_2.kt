@@ -26,7 +26,7 @@ class D_2(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy {
          */
         @Suppress("UNCHECKED_CAST")
         @JvmStatic fun k(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
-            (container as (Modifier, Any, Composer, Int) -> Unit)(
-                if (default and 1 != 0 || modifier == null) Modifier else modifier, content, composer, 0)
+            ((container as androidx.compose.runtime.internal.ComposableLambda).invoke(
+                if (default and 1 != 0 || modifier == null) Modifier else modifier, content, composer, 0) as Unit)
     }
 }

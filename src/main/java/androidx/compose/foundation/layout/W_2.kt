@@ -25,9 +25,9 @@ object W_2 {
     @JvmStatic fun a(
         modifier: Modifier?, horizontalArrangement: Arrangement.Horizontal?, verticalArrangement: Arrangement.Vertical?,
         maxItemsInEachRow: Int, maxLines: Int, overflow: Any?, content: Any, composer: Composer, changed: Int, default: Int
-    ) = (flowRow as (Modifier, Arrangement.Horizontal, Arrangement.Vertical, Int, Int, Any?, Any, Composer, Int) -> Unit)(
+    ) = ((flowRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
         modifier ?: Modifier, horizontalArrangement ?: Arrangement.Start, verticalArrangement ?: Arrangement.Top,
         if (maxItemsInEachRow > 0) maxItemsInEachRow else Int.MAX_VALUE, if (maxLines > 0) maxLines else Int.MAX_VALUE,
         overflow, content, composer, 0
-    )
+    ) as Unit)
 }

@@ -64,7 +64,7 @@ object c_2 {
 
     /** Spacer(modifier), in compiled form (R8 dropped its change flags) */
     @Suppress("UNCHECKED_CAST")
-    @JvmStatic fun f(modifier: Modifier, composer: Composer) = (spacer as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
+    @JvmStatic fun f(modifier: Modifier, composer: Composer) = ((spacer as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, composer, 0) as Unit)
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) */
     @JvmStatic @Composable fun a(
@@ -87,10 +87,10 @@ object c_2 {
     @JvmStatic fun a(
         modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean, content: Any,
         composer: Composer, changed: Int, default: Int
-    ) = (boxWithConstraints as (Modifier, Alignment, Boolean, Any, Composer, Int) -> Unit)(
+    ) = ((boxWithConstraints as androidx.compose.runtime.internal.ComposableLambda).invoke(
         modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, default and 4 == 0 && propagateMinConstraints, content,
         composer, 0
-    )
+    ) as Unit)
 
     private fun z(value: Float, mask: Int, bit: Int): Float = if (mask and bit != 0) 0f else value
 }

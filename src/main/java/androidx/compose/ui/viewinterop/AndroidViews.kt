@@ -29,11 +29,11 @@ private val androidView: @Composable (Function1<*, *>, Modifier, Function1<*, *>
 fun AndroidView(
     factory: Function1<*, *>, modifier: Modifier?, onReset: Function1<*, *>?, onRelease: Function1<*, *>?, update: Function1<*, *>?,
     composer: Composer, changed: Int, default: Int,
-) = (androidView as (Function1<*, *>, Modifier, Function1<*, *>?, Function1<*, *>, Function1<*, *>, Composer, Int) -> Unit)(
+) = ((androidView as androidx.compose.runtime.internal.ComposableLambda).invoke(
     factory,
     if (default and 2 != 0 || modifier == null) Modifier else modifier,
     if (default and 4 != 0) null else onReset,
     if (default and 8 != 0 || onRelease == null) NoOpUpdate else onRelease,
     if (default and 16 != 0 || update == null) NoOpUpdate else update,
     composer, 0,
-)
+) as Unit)

@@ -18,10 +18,10 @@ private val popup: @Composable (PopupPositionProvider, Function0<*>?, PopupPrope
 fun Popup(
     popupPositionProvider: PopupPositionProvider?, onDismissRequest: Function0<*>?, properties: PopupProperties?,
     content: Function2<*, *, *>?, composer: Composer, changed: Int, default: Int,
-) = (popup as (PopupPositionProvider, Function0<*>?, PopupProperties, Function2<*, *, *>, Composer, Int) -> Unit)(
+) = ((popup as androidx.compose.runtime.internal.ComposableLambda).invoke(
     popupPositionProvider as PopupPositionProvider,
     if (default and 2 != 0) null else onDismissRequest,
     if (default and 4 != 0 || properties == null) PopupProperties() else properties,
     content as Function2<*, *, *>,
     composer, 0,
-)
+) as Unit)

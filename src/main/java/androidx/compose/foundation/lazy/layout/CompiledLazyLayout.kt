@@ -28,10 +28,10 @@ private val lazyLayout: @Composable (Function0<*>, Modifier, LazyLayoutPrefetchS
 fun LazyLayout(
     itemProvider: Function0<*>?, modifier: Modifier?, prefetchState: LazyLayoutPrefetchState?,
     measurePolicy: Function2<*, *, *>?, composer: Composer, changed: Int, default: Int,
-) = (lazyLayout as (Function0<*>, Modifier, LazyLayoutPrefetchState?, Function2<*, *, *>, Composer, Int) -> Unit)(
+) = ((lazyLayout as androidx.compose.runtime.internal.ComposableLambda).invoke(
     itemProvider as Function0<*>,
     if (default and 2 != 0 || modifier == null) Modifier else modifier,
     if (default and 4 != 0) null else prefetchState,
     measurePolicy as Function2<*, *, *>,
     composer, 0,
-)
+) as Unit)
