@@ -1,8 +1,8 @@
 package app.navigation
 
 /**
- * The navigator app.editor.MaterialScreenLambda's list kinds hand to their content lambdas (next to
- * the app's NavigationController); its lines call no member of it.
- * guess: written from its call.
+ * The name app.editor.MaterialScreenLambda's list kinds give the value they hand to their content
+ * lambdas: kind 0's only builder (EditMaterialPriceScreen) passes its paged material items
+ * (app.sync.LazyItemsProvider) there (mapping by evidence).
  */
-interface ScreenNavigator
+typealias ScreenNavigator = app.sync.LazyItemsProvider

@@ -1,24 +1,52 @@
 package app.marble.ui
 
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.MutableState
 import app.model.item.AuthRepository
+import app.navigation.ScreenNavigator
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * EditConsumableScreen's unit-of-measurement choice (kind 24): stores the picked unit on the view
+ * One class for two lambdas; kind selects which one an instance represents.
+ * Kind 24: EditConsumableScreen's unit-of-measurement choice: stores the picked unit on the view
  * model, then hides the sheet in the screen's scope, as CreateNewMaterialQuickScreen's onSelect does.
+ * Kind 28: app.editor.MaterialScreenLambda kind 0's LazyColumn content: a row per paged item, then
+ * the two states' values.
  * Guess: written from its call.
  */
-class DispatchLambda(
-    private val viewModel: EditConsumableViewModel,
-    private val scope: CoroutineScope,
-    private val sheetState: AuthRepository,
+class DispatchLambda private constructor(
     private val kind: Int,
-) : (DtoUnitOfMeasurement?) -> Unit {
-    override fun invoke(unit: DtoUnitOfMeasurement?) {
-        viewModel.setUnitOfMeasurement(unit)
-        scope.launch { sheetState.hide() }
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : (Any?) -> Unit {
+
+    constructor(viewModel: EditConsumableViewModel, scope: CoroutineScope, sheetState: AuthRepository, kind: Int) :
+        this(kind, viewModel, scope, sheetState)
+
+    constructor(items: ScreenNavigator, textState: MutableState<*>, flagState: MutableState<*>, kind: Int) :
+        this(kind, items, textState, flagState)
+
+    override fun invoke(arg: Any?) {
+        when (kind) {
+            28 -> {
+                val scope = arg as LazyListScope
+                val items = first as ScreenNavigator
+                scope.items(items.itemCount()) { index -> Text(items.get(index).toString()) }
+                scope.item {
+                    Text((second as MutableState<*>).value.toString())
+                    Text((third as MutableState<*>).value.toString())
+                }
+            }
+
+            else -> {
+                (first as EditConsumableViewModel).setUnitOfMeasurement(arg as DtoUnitOfMeasurement?)
+                (second as CoroutineScope).launch { (third as AuthRepository).hide() }
+            }
+        }
     }
 }
