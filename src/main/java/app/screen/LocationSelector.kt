@@ -417,3 +417,30 @@ fun LocationSelector(
     ),
     composer, 0
 )
+
+/**
+ * The street-address field of app.newproject.storage.StorageTextFieldLambda: its title and subtitle,
+ * the chosen option (the placeholder text until one is picked) and the options to pick from; returns
+ * the choice.
+ * guess: written from its call.
+ */
+@Composable
+fun LocationSelector(
+    title: String,
+    subtitle: String,
+    icon: com.altemex.marble.ui.theme.DefaultFieldState,
+    dropdownOptions: List<String>,
+    inputPlaceLabel: String,
+    modifier: Modifier,
+    placeholderText: String,
+    isPhoneNumberField: Boolean,
+): String {
+    var selected by remember { mutableStateOf(inputPlaceLabel) }
+    Column(modifier) {
+        Text(title)
+        Text(subtitle)
+        Text(selected.ifEmpty { placeholderText })
+        dropdownOptions.forEach { option -> Text(option, Modifier.clickable { selected = option }) }
+    }
+    return selected
+}
