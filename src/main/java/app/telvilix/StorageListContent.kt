@@ -38,7 +38,7 @@ import app.purchaseorder.PurchaseOrderLambdaCacheD
 import app.purchaseorder.ShipToSectionRenderer
 import app.purchaseorder.SupplierSelectorItem
 import app.ui.reconcile.NullItemContent
-import app.ui.reconcile.ReconcileContent
+import app.ui.reconcile.SettingsKeys
 import reconcile.ReconcileStorageItem
 import reconcileheader.ReconcileHeaderContent
 import app.ui3.StorageRouteLambda
@@ -360,11 +360,11 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
             else -> {
                 val firstHeader = ReconcileHeaderContent(uiState, 20)
                 g4.d_2.k(scope, null, b_2(firstHeader, true, -921539731), 3)
-                g4.d_2.k(scope, null, ReconcileContent.topDivider, 3)
+                g4.d_2.k(scope, null, SettingsKeys.first, 3)
 
                 val secondHeader = ReconcileHeaderContent(uiState, 21)
                 g4.d_2.k(scope, null, b_2(secondHeader, true, 2125762357), 3)
-                g4.d_2.k(scope, null, ReconcileContent.middleDivider, 3)
+                g4.d_2.k(scope, null, SettingsKeys.second, 3)
 
                 // onClear's value also gates the visibility content at the end of this branch.
                 // When it is true, both that content and this storage item are left out.
@@ -420,7 +420,7 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                 listScope.e(secondSize, null, secondTypes, b_2(listContent, true, -632812321))
                 // The divider and the second summary follow the second batch even when it is
                 // empty.
-                g4.d_2.k(scope, null, ReconcileContent.listDivider, 3)
+                g4.d_2.k(scope, null, SettingsKeys.third, 3)
 
                 val secondSummary = OrderSummaryRows(onHandle as t1.d_2, 3)
                 g4.d_2.k(scope, null, b_2(secondSummary, true, -1965030479), 3)
