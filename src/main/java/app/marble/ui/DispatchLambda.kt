@@ -3,9 +3,11 @@ package app.marble.ui
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.model.item.AuthRepository
 import app.navigation.ScreenNavigator
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
+import com.altemex.marble.data.modeldto.response.DtoVariationItem
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -16,6 +18,8 @@ import kotlinx.coroutines.launch
  * model, then hides the sheet in the screen's scope, as CreateNewMaterialQuickScreen's onSelect does.
  * Kind 28: app.editor.MaterialScreenLambda kind 0's LazyColumn content: a row per paged item, then
  * the two states' values.
+ * Kind 11: app.storage.ui.StorageScreenLambda kind 6's click on a variation chip: the chip's
+ * variation becomes the selected state's value (the chip reads that state to show itself selected).
  * Guess: written from its call.
  */
 class DispatchLambda private constructor(
@@ -23,13 +27,20 @@ class DispatchLambda private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, () -> Unit {
 
     constructor(viewModel: EditConsumableViewModel, scope: CoroutineScope, sheetState: AuthRepository, kind: Int) :
         this(kind, viewModel, scope, sheetState)
 
     constructor(items: ScreenNavigator, textState: MutableState<*>, flagState: MutableState<*>, kind: Int) :
         this(kind, items, textState, flagState)
+
+    constructor(item: DtoVariationItem, kind: Int, selected: State<*>) : this(kind, item, selected, null)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke() {
+        (second as MutableState<Any?>).value = first
+    }
 
     override fun invoke(arg: Any?) {
         when (kind) {

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.I0_2
 import app.animation.NodeOutlines
 import app.screen.CallbackDispatcher
 import app.composition.GroupOutlines
-import app.defaults.FolderRow
+import app.defaults.FolderRowKt.FolderRow
 import app.seltevo.SelteVoActionLambda
 import app.seltevo.SelteVoToggleLambda
 import app.seltevo.ui.ToolUnitsInputHandler
@@ -37,8 +37,8 @@ import app.selection.ItemSelectionController
 import app.selection.SelectionCallback
 import app.marble.ui.DispatchLambda
 import app.inventory.ui3.VariationToggleLambda
-import app.text.BodyText
-import app.text.LabelText
+import app.text.TextComposables.BodyText
+import app.text.TextComposables.LabelText
 import theme.AppColors
 import app.jaldalor.JaldaLorScreen
 import app.truck.TruckClickLambda
@@ -330,7 +330,7 @@ class StorageScreenLambda(
                     ComposeOutlines.rememberCallback(onSelect, selected, 2, impl)
                 } else {
                     remembered
-                }) as Function1<*, *>
+                }) as Function1<Any?, Any?>
                 // Closes the group opened for the remembered callback.
                 impl.q(false)
                 FolderRow(item, isSelected, selectedFolder, null, callback, null, impl, 520, 40)
@@ -431,7 +431,7 @@ class StorageScreenLambda(
                 T4_2.w(composer, rowModifier, setModifier)
                 // Type "WAREHOUSE" picks one icon; any other type, including null, picks the
                 // other.
-                val icon = Re.G_2.I(if (item.type == "WAREHOUSE") 2131231151 else 2131231150, composer, 0)
+                val icon = Re.G_2.I(if (item.truckStockType == "WAREHOUSE") 2131231151 else 2131231150, composer, 0)
                 val tint = Re.A_2.m(2131100515, composer)
                 val spacing = 12f
                 k1_2.a(
@@ -467,7 +467,7 @@ class StorageScreenLambda(
                 }
                 // Paged entries may still be loading, so a null entry draws nothing, not even a
                 // divider.
-                val measurement = (host as W3.d_2<*>).a(index) as DtoUnitOfMeasurement?
+                val measurement = (host as W3.d_2).a(index) as DtoUnitOfMeasurement?
                 if (measurement != null) {
                     val current = state as DtoUnitOfMeasurement?
                     val isSelected = current?.id == measurement.id
@@ -659,7 +659,7 @@ class StorageScreenLambda(
                         return
                     }
                 }
-                val items = host as W3.d_2<*>
+                val items = host as W3.d_2
                 val item = items.a(index) as DtoToolUnitsSearchItem?
                 if (item != null) {
                     val selectedUnits = state as w1_2<*>
@@ -686,7 +686,7 @@ class StorageScreenLambda(
                         return
                     }
                 }
-                val items = host as W3.d_2<*>
+                val items = host as W3.d_2
                 val item = items.a(index) as DtoToolUnitsSearchItem?
                 if (item != null) {
                     val selectedUnits = state as w1_2<*>

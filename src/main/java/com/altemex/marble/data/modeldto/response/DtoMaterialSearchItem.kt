@@ -87,4 +87,8 @@ data class DtoMaterialSearchItem(
 	// Read by ContentSlotRenderer's in-stock row (an explicit false shows the sync error).
 	@b_2("isSynced")
 	val isSynced: Boolean? = null,
+
+	// Read by app.storage.ui.StorageScreenLambda kind 6 (a variation chip shows an icon when true).
+	@b_2("hasVariationIcon")
+	val hasVariationIcon: Boolean? = null,
 )
