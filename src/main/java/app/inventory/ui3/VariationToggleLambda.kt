@@ -11,7 +11,7 @@ class VariationToggleLambda(
     private val list: Ref.ObjectRef<SnapshotStateList<DtoVariationItem>>,
     private val item: DtoVariationItem,
     private val kind: Int
-) : Function0<Unit> {
+) : function_types.Function0<Unit> {
   override fun invoke() {
 	 when(kind) {
   // kind 0 appends, so duplicates are possible; any other kind removes the first equal item.

@@ -10,15 +10,15 @@ import app.animation.NodeOutlines
 import app.screen.CallbackDispatcher
 import app.composition.GroupOutlines
 import app.defaults.FolderRowKt.FolderRow
-import app.seltevo.SelteVoActionLambda
-import app.seltevo.SelteVoToggleLambda
+import app.seltevo.ui.SelteVoInputHandler as SelteVoActionLambda
+import app.seltevo.ui.StorageScreenActions as SelteVoToggleLambda
 import app.seltevo.ui.ToolUnitsInputHandler
 import app.extensions.thenIf
 import app.fieldrequest.EditFieldRequestScreenKt.MaterialDetailsScreen
 import app.inventory.count.EditQuantityInventoryCountScreenKt.EditQuantityInventoryCountScreen
 import app.inventory.count.UpdateQuantityInventoryCountScreen
 import app.items.RowItem
-import app.kit.KitActionLambda
+import app.kit.create.CreateKitSearchCallbacks as KitActionLambda
 import app.labels.ItemLabel
 import app.modifiers.ListEdgeModifiers
 import app.storage.ui.CreateNewMaterialQuickScreenKt.CreateNewMaterialQuickScreen
@@ -48,7 +48,7 @@ import app.ui.compose.MaterialBuyRequestCard
 import app.material.ui3.MaterialScreens
 import app.marble.ui2.StorageScreenComposables
 import app.storage.ui.TransferKitsScreenKt.TransferKitsScreen
-import app.ui.compose.VariationItem
+import app.marble.ui2.ComposeScreens.VariationItem
 import app.units.UnitSelectLambda
 import app.warehouse.consumables.AddConsumablesToWarehouseScreenKt.AddConsumablesToWarehouseScreen
 
