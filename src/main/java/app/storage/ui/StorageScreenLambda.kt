@@ -327,7 +327,7 @@ class StorageScreenLambda(
                 val callbackChanged = impl.f(onSelect)
                 val remembered = impl.P()
                 val callback = (if (callbackChanged || remembered === empty) {
-                    ComposeOutlines.rememberCallback(onSelect, selected, 2, impl)
+                    extras.ComposeShortcuts.rememberSelectionCallback(onSelect, selected, 2, impl)
                 } else {
                     remembered
                 }) as Function1<Any?, Any?>
