@@ -543,7 +543,7 @@ class StorageScreenLambda(
                     T4_2.w(impl, rowModifier, setModifier)
                     // Shown as name (abbreviation), for example "Meter (m)".
                     BodyText(
-                        ComposeOutlines.concat(measurement.name, " (", measurement.abbreviation, ")"),
+                        A.d_2.A(measurement.name, " (", measurement.abbreviation, ")"),
                         t1.M_2(0L, D.h_2.A(16), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141),
                         0, 0, null, false, null, impl, 48, 124
                     )
