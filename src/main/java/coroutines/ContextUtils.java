@@ -30,6 +30,11 @@ public final class ContextUtils {
         ActionSheetDialogKt.ActionSheetDialog(state, onDismiss, composer, changed);
     }
 
+    /** The same sheet as app.inventory.ui3.ContentLambda kind 0 calls it. */
+    public static void renderContent(AuthRepository state, Function0 onAction, Composer composer, int changed) {
+        ActionSheetDialogKt.ActionSheetDialog(state, onAction, composer, changed);
+    }
+
     /** The same sheet as the MFA screen calls it. */
     public static void launchEffect(AuthRepository state, Function0 onDismiss, Composer composer, int changed) {
         ActionSheetDialogKt.ActionSheetDialog(state, onDismiss, composer, changed);

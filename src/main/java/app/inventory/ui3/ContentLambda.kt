@@ -21,10 +21,10 @@ internal class ContentLambda(
             // Setting bit 1 on the captured flags forces the callee to recompose when this lambda
             // is re-invoked, instead of being skipped.
             0 -> ContextUtils.renderContent(
-                state = state,
-                onAction = onAction,
-                composer = composer,
-                changed = updateChangedFlags(changedFlags or 1)
+                state,
+                onAction,
+                composer,
+                updateChangedFlags(changedFlags or 1)
             )
 
             else -> FleetComposables.renderFallback(
