@@ -9,16 +9,16 @@ import androidx.compose.foundation.layout.I0_2
 import app.animation.NodeOutlines
 import app.screen.CallbackDispatcher
 import app.composition.GroupOutlines
-import app.defaults.FolderRow
-import app.seltevo.SelteVoActionLambda
-import app.seltevo.SelteVoToggleLambda
+import app.defaults.FolderRowKt.FolderRow
+import app.seltevo.ui.SelteVoInputHandler as SelteVoActionLambda
+import app.seltevo.ui.StorageScreenActions as SelteVoToggleLambda
 import app.seltevo.ui.ToolUnitsInputHandler
 import app.extensions.thenIf
 import app.fieldrequest.EditFieldRequestScreenKt.MaterialDetailsScreen
 import app.inventory.count.EditQuantityInventoryCountScreenKt.EditQuantityInventoryCountScreen
 import app.inventory.count.UpdateQuantityInventoryCountScreen
 import app.items.RowItem
-import app.kit.KitActionLambda
+import app.kit.create.CreateKitSearchCallbacks as KitActionLambda
 import app.labels.ItemLabel
 import app.modifiers.ListEdgeModifiers
 import app.storage.ui.CreateNewMaterialQuickScreenKt.CreateNewMaterialQuickScreen
@@ -37,8 +37,8 @@ import app.selection.ItemSelectionController
 import app.selection.SelectionCallback
 import app.marble.ui.DispatchLambda
 import app.inventory.ui3.VariationToggleLambda
-import app.text.BodyText
-import app.text.LabelText
+import app.text.TextComposables.BodyText
+import app.text.TextComposables.LabelText
 import theme.AppColors
 import app.jaldalor.JaldaLorScreen
 import app.truck.TruckClickLambda
@@ -48,7 +48,7 @@ import app.ui.compose.MaterialBuyRequestCard
 import app.material.ui3.MaterialScreens
 import app.marble.ui2.StorageScreenComposables
 import app.storage.ui.TransferKitsScreenKt.TransferKitsScreen
-import app.ui.compose.VariationItem
+import app.marble.ui2.ComposeScreens.VariationItem
 import app.units.UnitSelectLambda
 import app.warehouse.consumables.AddConsumablesToWarehouseScreenKt.AddConsumablesToWarehouseScreen
 
@@ -327,10 +327,10 @@ class StorageScreenLambda(
                 val callbackChanged = impl.f(onSelect)
                 val remembered = impl.P()
                 val callback = (if (callbackChanged || remembered === empty) {
-                    ComposeOutlines.rememberCallback(onSelect, selected, 2, impl)
+                    extras.ComposeShortcuts.rememberSelectionCallback(onSelect, selected, 2, impl)
                 } else {
                     remembered
-                }) as Function1<*, *>
+                }) as Function1<Any?, Any?>
                 // Closes the group opened for the remembered callback.
                 impl.q(false)
                 FolderRow(item, isSelected, selectedFolder, null, callback, null, impl, 520, 40)
@@ -431,7 +431,7 @@ class StorageScreenLambda(
                 T4_2.w(composer, rowModifier, setModifier)
                 // Type "WAREHOUSE" picks one icon; any other type, including null, picks the
                 // other.
-                val icon = Re.G_2.I(if (item.type == "WAREHOUSE") 2131231151 else 2131231150, composer, 0)
+                val icon = Re.G_2.I(if (item.truckStockType == "WAREHOUSE") 2131231151 else 2131231150, composer, 0)
                 val tint = Re.A_2.m(2131100515, composer)
                 val spacing = 12f
                 k1_2.a(
@@ -467,7 +467,7 @@ class StorageScreenLambda(
                 }
                 // Paged entries may still be loading, so a null entry draws nothing, not even a
                 // divider.
-                val measurement = (host as W3.d_2<*>).a(index) as DtoUnitOfMeasurement?
+                val measurement = (host as W3.d_2).a(index) as DtoUnitOfMeasurement?
                 if (measurement != null) {
                     val current = state as DtoUnitOfMeasurement?
                     val isSelected = current?.id == measurement.id
@@ -543,7 +543,7 @@ class StorageScreenLambda(
                     T4_2.w(impl, rowModifier, setModifier)
                     // Shown as name (abbreviation), for example "Meter (m)".
                     BodyText(
-                        ComposeOutlines.concat(measurement.name, " (", measurement.abbreviation, ")"),
+                        A.d_2.A(measurement.name, " (", measurement.abbreviation, ")"),
                         t1.M_2(0L, D.h_2.A(16), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141),
                         0, 0, null, false, null, impl, 48, 124
                     )
@@ -659,7 +659,7 @@ class StorageScreenLambda(
                         return
                     }
                 }
-                val items = host as W3.d_2<*>
+                val items = host as W3.d_2
                 val item = items.a(index) as DtoToolUnitsSearchItem?
                 if (item != null) {
                     val selectedUnits = state as w1_2<*>
@@ -686,7 +686,7 @@ class StorageScreenLambda(
                         return
                     }
                 }
-                val items = host as W3.d_2<*>
+                val items = host as W3.d_2
                 val item = items.a(index) as DtoToolUnitsSearchItem?
                 if (item != null) {
                     val selectedUnits = state as w1_2<*>
