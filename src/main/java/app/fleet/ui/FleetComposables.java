@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.F0_2;
 import androidx.compose.foundation.layout.RowScope;
 import composeutil.SizeKt;
-import androidx.compose.ui.graphics.f0_2;
+import androidx.compose.ui.graphics.Shadow;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.text.AndroidParagraph;
 import androidx.compose.ui.text.ParagraphInfo;
@@ -1170,8 +1170,8 @@ public abstract class FleetComposables implements ResultListener {
                 String description = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131886216, state.message);
                 ContentScale fit = ContentScales.FIT;
                 int tintOrdinal = EnumOrdinals.ordinal(type);
-                androidx.compose.ui.graphics.o_2 filterFactory = androidx.compose.ui.graphics.o_2.a;
-                androidx.compose.ui.graphics.m_2 colorFilter;
+                FleetGraphics filterFactory = FleetGraphics.INSTANCE;
+                androidx.compose.ui.graphics.ColorFilter colorFilter;
                 // Tinted blend filter per status; PorterDuff fallback below API 29.
                 tint: {
                     // Ordinals 0, 4 and 5 get the general tint, 2 gets the alert colour and 3 the
@@ -1179,16 +1179,16 @@ public abstract class FleetComposables implements ResultListener {
                     if (tintOrdinal != 0) {
                         if (tintOrdinal == 2) {
                             long alertColor = androidx.compose.ui.graphics.x_2.unbox(colors.alertColor.getValue());
-                            colorFilter = new androidx.compose.ui.graphics.m_2(alertColor, 5,
-                                    Build.VERSION.SDK_INT >= 29 ? filterFactory.a(alertColor, 5)
+                            colorFilter = FleetGraphics.blendModeColorFilter(alertColor, 5,
+                                    Build.VERSION.SDK_INT >= 29 ? filterFactory.nativeBlendModeFilter(alertColor, 5)
                                     : new PorterDuffColorFilter(androidx.compose.ui.graphics.J_2.N(alertColor),
                                     androidx.compose.ui.graphics.J_2.R(5)));
                             break tint;
                         }
                         if (tintOrdinal == 3) {
                             long warningColor = androidx.compose.ui.graphics.x_2.unbox(colors.warningColor.getValue());
-                            colorFilter = new androidx.compose.ui.graphics.m_2(warningColor, 5,
-                                    Build.VERSION.SDK_INT >= 29 ? filterFactory.a(warningColor, 5)
+                            colorFilter = FleetGraphics.blendModeColorFilter(warningColor, 5,
+                                    Build.VERSION.SDK_INT >= 29 ? filterFactory.nativeBlendModeFilter(warningColor, 5)
                                     : new PorterDuffColorFilter(androidx.compose.ui.graphics.J_2.N(warningColor),
                                     androidx.compose.ui.graphics.J_2.R(5)));
                             break tint;
@@ -1199,8 +1199,8 @@ public abstract class FleetComposables implements ResultListener {
                         }
                     }
                     long tintColor = colors.tintColor();
-                    colorFilter = new androidx.compose.ui.graphics.m_2(tintColor, 5,
-                            Build.VERSION.SDK_INT >= 29 ? filterFactory.a(tintColor, 5)
+                    colorFilter = FleetGraphics.blendModeColorFilter(tintColor, 5,
+                            Build.VERSION.SDK_INT >= 29 ? filterFactory.nativeBlendModeFilter(tintColor, 5)
                             : new PorterDuffColorFilter(androidx.compose.ui.graphics.J_2.N(tintColor),
                             androidx.compose.ui.graphics.J_2.R(5)));
                 }
@@ -1278,15 +1278,15 @@ public abstract class FleetComposables implements ResultListener {
      * Draws each paragraph and then translates the canvas down by that paragraph's height, so the
      * canvas stays shifted by the total height afterwards.
      */
-    public static final void drawParagraphs(MultiParagraph multiParagraph, androidx.compose.ui.graphics.u_2 canvas,
-            androidx.compose.ui.graphics.s_2 brush, float alpha, f0_2 shadow, TextDecoration decoration,
+    public static final void drawParagraphs(MultiParagraph multiParagraph, androidx.compose.ui.graphics.Canvas canvas,
+            androidx.compose.ui.graphics.Brush brush, float alpha, Shadow shadow, TextDecoration decoration,
             DrawStyle drawStyle, int blendMode) {
-        ArrayList paragraphInfos = multiParagraph.paragraphInfoList;
+        List paragraphInfos = multiParagraph.getParagraphInfoList$ui_text_release();
         int size = paragraphInfos.size();
         for (int index = 0; index < size; index++) {
             ParagraphInfo info = (ParagraphInfo) paragraphInfos.get(index);
-            ((AndroidParagraph) info.e()).F(canvas, brush, alpha, shadow, decoration, drawStyle, blendMode);
-            canvas.q(0.0F, ((AndroidParagraph) info.e()).h());
+            FleetGraphics.paintParagraph((AndroidParagraph) info.getParagraph(), canvas, brush, alpha, shadow, decoration, drawStyle, blendMode);
+            canvas.translate(0.0F, ((AndroidParagraph) info.getParagraph()).getHeight());
         }
     }
 

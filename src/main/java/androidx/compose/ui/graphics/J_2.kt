@@ -23,4 +23,8 @@ object J_2 {
 
     /** A packed colour as an ARGB int (Color.toArgb). */
     @JvmStatic fun N(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** A blend mode code as its PorterDuff mode (BlendMode.toPorterDuffMode). */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic fun R(blendMode: Int): android.graphics.PorterDuff.Mode = BlendMode(blendMode).toPorterDuffMode()
 }
