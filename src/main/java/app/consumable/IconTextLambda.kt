@@ -3,6 +3,7 @@ package app.consumable
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
 import androidx.compose.material3.VerticalDivider
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -22,6 +23,14 @@ class IconTextLambda(
             composer.skipToGroupEnd()
             return
         }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, dirtyFlags)
+    }
+
+    private val content: @Composable () -> Unit = { Content() }
+
+    @Composable
+    private fun Content() {
         // Kind 0 draws a divider; any other kind draws the 30 dp icon.
         when (kind) {
             0 -> VerticalDivider(

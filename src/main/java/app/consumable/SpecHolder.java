@@ -12,10 +12,10 @@ public abstract class SpecHolder {
     public static final b_2 secondarySpec;
 
     static {
-        IconTextLambda primaryLambda = IconTextLambda.PRIMARY;
+        IconTextLambda primaryLambda = IconTextLambda.divider;
         // Only read so that its class is initialized before the specs are built
         Object unused = M0.c_2.a;
         primarySpec = new b_2(primaryLambda, false, 819955450);
-        secondarySpec = new b_2(IconTextLambda.SECONDARY, false, 583976707);
+        secondarySpec = new b_2(IconTextLambda.icon, false, 583976707);
     }
 }
