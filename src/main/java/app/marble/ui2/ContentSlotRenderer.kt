@@ -566,8 +566,8 @@ fun JobsScreen(
     val activeJobsCount = jobsScreenViewModel.currentCountOfActiveJobs
     jobsScreenViewModel.activeJobs.collectAsLazyPagingItems()
     jobsScreenViewModel.finishedJobs.collectAsLazyPagingItems()
-    val selectedFilters = jobFilterStorageViewModel.selectedFilters.observeAsState(emptyList())
-    val selectedStatus = jobFilterStorageViewModel.selectedStatus.observeAsState()
+    val selectedFilters = jobFilterStorageViewModel.selectedSources.observeAsState(emptyList())
+    val selectedStatus = jobFilterStorageViewModel.selectedUsers.observeAsState()
     val isIntegrationEnabled = stIntegrationStorageViewModel.updateJobs.observeAsState()
     val filterCount = jobFilterStorageViewModel.filterAmount.observeAsState(0)
 

@@ -383,20 +383,21 @@ class JobsScreenViewModel(
 
     /*
      * Written from their calls in app.marble.ui2.ContentSlotRenderer's JobsScreen (guess: written
-     * from its call): the job filter's selected filters and status rerun both job searches, as
+     * from its call): the job filter's selected sources and users rerun both job searches, as
      * app.app.screens.JobsFilterSync does with its list states (the filter list as the creation
-     * sources, the status list in the last place), here with no date bounds.
+     * sources, the users' list in the last place, the technicians), here with no date bounds.
      */
-    fun applyFilters(selectedFilters: List<String>?, selectedStatus: List<String>?) {
-        searchActiveJobs(selectedFilters.orEmpty(), null, null, selectedStatus.orEmpty())
-        searchFinishedJobs(selectedFilters.orEmpty(), null, null, selectedStatus.orEmpty())
+    @Suppress("UNCHECKED_CAST")
+    fun applyFilters(selectedFilters: List<String>?, selectedStatus: List<String?>?) {
+        searchActiveJobs(selectedFilters.orEmpty(), null, null, selectedStatus.orEmpty() as List<String>)
+        searchFinishedJobs(selectedFilters.orEmpty(), null, null, selectedStatus.orEmpty() as List<String>)
     }
 
     /** The integration's update flag changed: the job lists are searched again with the filters. */
     fun onIntegrationChanged(
         @Suppress("UNUSED_PARAMETER") isIntegrationEnabled: Boolean?,
         selectedFilters: List<String>?,
-        selectedStatus: List<String>?,
+        selectedStatus: List<String?>?,
     ) {
         applyFilters(selectedFilters, selectedStatus)
     }
@@ -409,7 +410,7 @@ class JobsScreenViewModel(
         query: String,
         searchDelayer: SearchDelayer,
         selectedFilters: List<String>?,
-        selectedStatus: List<String>?,
+        selectedStatus: List<String?>?,
     ) {
         setQuery(query)
         searchDelayer.startSearch { applyFilters(selectedFilters, selectedStatus) }

@@ -33,17 +33,6 @@ class JobFilterStorageViewModel(
     private val _selectedSources = MutableLiveData<List<String>?>()
     val selectedSources: LiveData<List<String>?> = _selectedSources
 
-    /*
-     * Read by app.marble.ui2.ContentSlotRenderer's JobsScreen (as the filters and the status it
-     * searches the jobs with) and set by no line: written from its reads (guess: written from its
-     * call), empty until set.
-     */
-    private val _selectedFilters = MutableLiveData<List<String>>()
-    val selectedFilters: LiveData<List<String>> = _selectedFilters
-
-    private val _selectedStatus = MutableLiveData<List<String>?>()
-    val selectedStatus: LiveData<List<String>?> = _selectedStatus
-
     private val _selectedDataRangeConstValue = MutableLiveData<DateRangeOption?>()
     val selectedDataRangeConstValue: LiveData<DateRangeOption?> = _selectedDataRangeConstValue
 
