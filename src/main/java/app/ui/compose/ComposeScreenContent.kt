@@ -12,6 +12,9 @@ import com.altemex.marble.domain.viewmodel.ManageUsersViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromJobStorageViewModel
 import androidx.lifecycle.ViewModel
 import app.reconcile.LazyListContentLambda
+import androidx.compose.runtime.currentComposer
+import app.ui3.StorageRouteLambda
+import app.sync.LazyItemsProvider
 
 /**
  * Guess: written from its call (ReconcileMaterialsScreen, kind 21): the screen's weighted content,
@@ -19,7 +22,12 @@ import app.reconcile.LazyListContentLambda
  * (selected details, add-to-stock list, view model, scope, job state, auth repository).
  * Kinds 23 (ManageUsersScreen) and 27 (TransferKitsFromJobScreen) likewise run LazyListContentLambda
  * cases 1 and 5, whose constructors take those screens' six values in the same order and types
- * (mapping by evidence). The other kinds its callers build are not written.
+ * (mapping by evidence). Kind 17 (MarbleScreens.AddMaterialsScreen, guess: written from its call)
+ * lists the paging materials, each row drawn by app.ui3.StorageRouteLambda case 14, the field
+ * request's material item built from the same five values (paging items, requested materials,
+ * new materials, location details, storage view model; a variation tap adds it to or removes it
+ * from the new materials through MaterialSelectionAction: mapping by evidence). The other kinds
+ * its callers build are not written.
  */
 class ComposeScreenContent(
     private val p0: Any?,
@@ -54,6 +62,11 @@ class ComposeScreenContent(
                     p0 as ItemList, p1 as Context, p2 as ManageUsersViewModel, p3 as MutableState<*>, p4 as MutableState<*>, p5 as MutableState<*>,
                 ) as LazyListScope.() -> Unit,
             )
+            17 -> LazyColumn {
+                val pagingItems = (p0 as LazyItemsProvider).items
+                val row = StorageRouteLambda(pagingItems, p1 as State<*>, p2, p3, p4, 14)
+                items(pagingItems.itemCount) { index -> row.invoke(this, index, currentComposer, 0) }
+            }
             27 -> LazyColumn(
                 content = LazyListContentLambda(
                     p0 as MutableState<*>, p1 as State<*>, p2 as TransferKitsFromJobStorageViewModel, p3 as State<*>, p4 as List<*>, p5 as State<*>,
