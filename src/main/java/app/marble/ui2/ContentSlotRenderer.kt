@@ -1,10 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
 
 package app.marble.ui2
 
 import app.material.ui.SearchField
 import components.ScreenContent as ContentSlot
 import app.text.BodyText
+import app.prefs.UserProfilePrefs as ActivityLauncher
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import typography.CaptionText
 import app.text.TitleText
 import app.printer2.LabelMappings.capitalizeWords
@@ -564,8 +567,8 @@ fun JobsScreen(
     val searchText = jobsScreenViewModel.currentQuery
     val finishedJobsCount = jobsScreenViewModel.currentCountOfFinishedJobs
     val activeJobsCount = jobsScreenViewModel.currentCountOfActiveJobs
-    jobsScreenViewModel.activeJobs.collectAsLazyPagingItems()
-    jobsScreenViewModel.finishedJobs.collectAsLazyPagingItems()
+    (jobsScreenViewModel.activeJobs as Flow<PagingData<Any>>).collectAsLazyPagingItems()
+    (jobsScreenViewModel.finishedJobs as Flow<PagingData<Any>>).collectAsLazyPagingItems()
     val selectedFilters = jobFilterStorageViewModel.selectedSources.observeAsState(emptyList())
     val selectedStatus = jobFilterStorageViewModel.selectedUsers.observeAsState()
     val isIntegrationEnabled = stIntegrationStorageViewModel.updateJobs.observeAsState()

@@ -400,6 +400,14 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
         _unitJobs.value = emptyList()
     }
 
+    /**
+     * ContentSlotRenderer's CreateNewBelmeRiaScreen hands the selected unit on each change (guess:
+     * written from its call): a unit's fields fill the form, none clears them.
+     */
+    fun onToolUnitSelected(toolUnit: DtoToolUnitsSearchItem?) {
+        if (toolUnit != null) populateUnitFields(toolUnit) else resetUnitFields()
+    }
+
     fun selectToolUnit(idx: Int) {
         // An index out of range or a missing list clears the selection instead of throwing.
         _selectedToolUnit.value = _toolUnitList.value?.elementAtOrNull(idx)
