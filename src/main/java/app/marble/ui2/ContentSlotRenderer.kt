@@ -1150,7 +1150,7 @@ fun ClassDescriptor.hasNonBuiltinSuperclassOverriding(specialCallableDescriptor:
             val subtype = superClass.defaultType
             // Breadth-first search for the supertype of subtype whose constructor matches specialClassType
             val queue = ArrayDeque<SubtypePathNode>()
-            var correspondingSupertype: UnwrappedType? = null
+            var correspondingSupertype: KotlinType? = null
             queue.add(SubtypePathNode(subtype, null))
             val supertypeConstructor = specialClassType.constructor
             // The search is breadth-first, so the first match found is reached along a shortest

@@ -107,6 +107,10 @@ internal fun DeclarationDescriptor.fqNameOrNull(): kotlin.reflect.jvm.internal.i
 internal fun kotlin.reflect.jvm.internal.impl.types.TypeSubstitution.wrapWithCapturingSubstitution(needApproximation: Boolean = true) =
     kotlin.reflect.jvm.internal.impl.resolve.calls.inference.CapturedTypeConstructorKt.wrapWithCapturingSubstitution(this, needApproximation)
 
+/** The same, under the call form ContentSlotRenderer's supertype walk uses (the substitution as argument). */
+internal fun wrapWithCapturingSubstitution(substitution: kotlin.reflect.jvm.internal.impl.types.TypeSubstitution) =
+    substitution.wrapWithCapturingSubstitution()
+
 /** The lower and upper approximations of a type with captured arguments. */
 internal fun approximateCapturedTypes(type: KotlinType) =
     kotlin.reflect.jvm.internal.impl.types.typesApproximation.CapturedTypeApproximationKt.approximateCapturedTypes(type)

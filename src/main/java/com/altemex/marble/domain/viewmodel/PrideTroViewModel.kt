@@ -9,6 +9,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.altemex.marble.data.modeldto.response.FieldRequestStatus
+import com.altemex.marble.domain.pagingsource.SearchDelayer
 import com.altemex.marble.domain.pagingsource.SearchFieldRequestsPagingSource
 import com.altemex.marble.domain.repository.picklist.FieldRequestRepository
 import com.altemex.marble.domain.usecase.draftrfq.GetMaterialsByGroupIdUseCase
@@ -237,4 +238,30 @@ class PrideTroViewModel(
         _currentQuery.value = query
     }
 
+    /*
+     * Read by app.marble.ui2.ContentSlotRenderer's ManagerFieldRequestsScreen (guess: written from
+     * its call): one list of the field requests of every status (the paging source's statuses left
+     * null), searched again by refresh as the status lists are; the search text through the
+     * SearchDelayer as JobsScreenViewModel.onSearchChanged does it.
+     */
+    private val _fieldRequests = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val fieldRequests: StateFlow<PagingData<Any>> = _fieldRequests
+
+    fun refresh() {
+        viewModelScope.launch {
+            val pager = Pager(config = PagingConfig(pageSize = 10)) {
+                SearchFieldRequestsPagingSource(
+                    fieldRequestRepository, null, null, null, null, null, null, null, _currentQuery.value ?: ""
+                )
+            }
+            pager.flow.cachedIn(viewModelScope).collect { pagingData ->
+                _fieldRequests.value = pagingData
+            }
+        }
+    }
+
+    fun onSearchChanged(query: String, searchDelayer: SearchDelayer) {
+        setCurrentQuery(query)
+        searchDelayer.startSearch { refresh() }
+    }
 }

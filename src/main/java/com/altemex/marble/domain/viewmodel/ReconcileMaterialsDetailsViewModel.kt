@@ -26,4 +26,12 @@ class ReconcileMaterialsDetailsViewModel(
             _requestDetailsLiveData.postValue(getMaterialsBuyRequestByIdUseCase.execute(id))
         }
     }
+
+    /**
+     * [getRequestDetails] under the name app.marble.ui2.ContentSlotRenderer's
+     * ReconcileMaterialsDetailsScreen calls it by (its id argument nullable; none loads nothing).
+     */
+    fun loadDetails(id: String?) {
+        if (id != null) getRequestDetails(id)
+    }
 }
