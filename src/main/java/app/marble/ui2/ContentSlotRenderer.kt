@@ -1,10 +1,13 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "UNCHECKED_CAST")
 
 package app.marble.ui2
 
 import app.material.ui.SearchField
 import components.ScreenContent as ContentSlot
 import app.text.BodyText
+import app.prefs.UserProfilePrefs as ActivityLauncher
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
 import typography.CaptionText
 import app.text.TitleText
 import app.printer2.LabelMappings.capitalizeWords
@@ -564,10 +567,10 @@ fun JobsScreen(
     val searchText = jobsScreenViewModel.currentQuery
     val finishedJobsCount = jobsScreenViewModel.currentCountOfFinishedJobs
     val activeJobsCount = jobsScreenViewModel.currentCountOfActiveJobs
-    jobsScreenViewModel.activeJobs.collectAsLazyPagingItems()
-    jobsScreenViewModel.finishedJobs.collectAsLazyPagingItems()
-    val selectedFilters = jobFilterStorageViewModel.selectedFilters.observeAsState(emptyList())
-    val selectedStatus = jobFilterStorageViewModel.selectedStatus.observeAsState()
+    (jobsScreenViewModel.activeJobs as Flow<PagingData<Any>>).collectAsLazyPagingItems()
+    (jobsScreenViewModel.finishedJobs as Flow<PagingData<Any>>).collectAsLazyPagingItems()
+    val selectedFilters = jobFilterStorageViewModel.selectedSources.observeAsState(emptyList())
+    val selectedStatus = jobFilterStorageViewModel.selectedUsers.observeAsState()
     val isIntegrationEnabled = stIntegrationStorageViewModel.updateJobs.observeAsState()
     val filterCount = jobFilterStorageViewModel.filterAmount.observeAsState(0)
 
@@ -1147,7 +1150,7 @@ fun ClassDescriptor.hasNonBuiltinSuperclassOverriding(specialCallableDescriptor:
             val subtype = superClass.defaultType
             // Breadth-first search for the supertype of subtype whose constructor matches specialClassType
             val queue = ArrayDeque<SubtypePathNode>()
-            var correspondingSupertype: UnwrappedType? = null
+            var correspondingSupertype: KotlinType? = null
             queue.add(SubtypePathNode(subtype, null))
             val supertypeConstructor = specialClassType.constructor
             // The search is breadth-first, so the first match found is reached along a shortest
