@@ -2,11 +2,13 @@ package app.login
 
 import actions.AddStorageItem
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -71,7 +73,20 @@ class ScreenContent private constructor(
     private val fifthState: State<*>,
     private val seventh: Any?,
     private val eighth: Any?
-) : (Any?) -> Unit {
+) : (Any?) -> Unit, Function2<Composer, Int, Unit> {
+
+    /**
+     * The composable content form: LoginScreenKt (variant 0) hands this object to composableLambda
+     * as the Surface's content, which the runtime invokes with its composer. It draws a LazyColumn
+     * whose rows are this object's list-scope body.
+     */
+    override fun invoke(composer: Composer, changed: Int) = compose(composer) {
+        LazyColumn { this@ScreenContent.invoke(this) }
+    }
+
+    /** The source-form body runs inside a composable lambda invoked with the Surface's composer. */
+    private fun compose(composer: Composer, body: @Composable () -> Unit) =
+        (body as (Composer, Int) -> Unit)(composer, 1)
 
     /**
      * Variant 2 slot layout: model in fourth, coroutine scope in sixth, sheet controller in fifth,
