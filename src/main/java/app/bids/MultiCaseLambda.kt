@@ -333,14 +333,14 @@ class MultiCaseLambda(
                 val pointerTracker = capture1 as PointerTracker
                 val positionTracker = pointerTracker.positionTracker
 
-                positionTracker.c()
+                positionTracker.resetTracking()
                 pointerTracker.trackedPosition =
-                    G1.o_2.c(positionTracker.b(E.g_2.j(Float.MAX_VALUE, Float.MAX_VALUE)))
+                    positionTracker.calculateVelocity(androidx.compose.ui.unit.Velocity(Float.MAX_VALUE, Float.MAX_VALUE))
                 // Only y is shifted. The inset is converted with the captured density, so y 300
                 // with a 40 px inset stores 260. x is kept as it is.
                 val insets = capture2 as androidx.compose.foundation.layout.P0_2
                 (capture4 as MutableState<Offset>).value =
-                    offset.copy(y = offset.y - insets.c(capture3 as Density))
+                    offset.copy(y = offset.y - insets.getTop(capture3 as Density))
             }
             8 -> invoke(p1 as Boolean)
             9 -> return invoke(p1 as DisposableEffectScope)

@@ -17,4 +17,12 @@ public final class UserSettingsStore {
         SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
         this.prefs = sharedPreferences;
     }
+
+    /**
+     * Stores the selected reason's code under "pref_current_reason" (the key the transfer screens
+     * read and clear). guess: written from its call.
+     */
+    public void saveCurrentReason(String code) {
+        prefs.edit().putString("pref_current_reason", code).apply();
+    }
 }

@@ -73,6 +73,13 @@ class CreateNewMaterialViewModel(
 
     private val currentQuery = _currentQuery
 
+    private var _materialName = mutableStateOf("")
+
+    /** The material name the new-material form last set (guess: written from its call). */
+    fun setMaterialName(materialName: String) {
+        _materialName.value = materialName
+    }
+
     private var _getAllLocationsLiveData = MutableLiveData<Any?>()
     val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 

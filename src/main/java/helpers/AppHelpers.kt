@@ -1,0 +1,18 @@
+package helpers
+
+import android.content.Context
+import com.altemex.marble.common.di.BaseApplication
+
+/** Helpers app.bids.MultiCaseLambda calls by these names. guess: written from its calls. */
+object AppHelpers {
+    /**
+     * The status key for a status text (as the request lists key their statuses, e.g.
+     * "LOGISTICS_FINALIZED"): upper case, spaces as underscores.
+     */
+    @JvmStatic
+    fun toStatusKey(text: String): String = text.uppercase().replace(' ', '_')
+
+    /** The running application's context, or null before it has started (BaseApplication.appContext). */
+    @JvmStatic
+    fun applicationContext(): Context? = BaseApplication.appContext()
+}
