@@ -38,3 +38,10 @@ private class StorageActionLambda(
         }
     }
 }
+
+/**
+ * The same setter callback under the name app.newmaterial.StorageDetailsItem's fields give it
+ * (codes 2, 4, 5, 8, 9: name, description, item number, brand, manufacturer).
+ */
+internal fun StorageActionParams(model: CreateNewMaterialStorageViewModel, actionKind: Int): (Any?) -> Unit =
+    StorageActionLambda(model, actionKind)

@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.material.ui.ComposeStates
+import app.newmaterial.MaterialFormFields as ComposeStates
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import kotlin.jvm.internal.Ref
 
@@ -20,7 +20,7 @@ class StorageDetailsItem(
 	val errorState: MutableState<Boolean>,
 	val model: CreateNewMaterialStorageViewModel,
 	val field: Int) :
-	@Composable LazyItemScope.() -> Unit {
+	@Composable (LazyItemScope) -> Unit {
 
 	/**
 	 * Secondary constructor with model and errorState swapped, so either argument order builds the

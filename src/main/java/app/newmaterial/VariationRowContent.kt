@@ -6,7 +6,7 @@ import app.catalogue.MaterialVariationUpdater
 import app.chip.ActionState
 import app.gesture.StorageActionLambda
 import app.marble.ui2.renderMaterialVariationEditor
-import app.newmaterial.CustomFieldInput as ComposeStates
+import app.newmaterial.MaterialFormFields as ComposeStates
 import com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody
 import com.altemex.marble.data.modeldto.response.CustomFieldItemResponse
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
