@@ -12,7 +12,7 @@ import login.orderSummaryItem as PickListItemContent
 import app.dashboard.ComposeSectionLambda
 import app.debug.ui.PurchaseOrderFormContent
 import app.debug.ui.ScreenSectionRenderer
-import app.telvilix.ItemListLambda
+import lists.ListContentType as ItemListLambda
 import app.fieldrequest.FieldRequestLambdaCacheA
 import app.fieldrequest.FieldRequestLambdaCacheD
 import app.fieldrequest.FilterSectionContent
@@ -47,7 +47,7 @@ import app.storage.ui.ComposableLambda
 import app.compose.screens.ComposeHelpers
 import app.storage.ui.FloatState
 import login.ItemSections
-import app.misania.ListItemLambda
+import app.descriptor.ItemContentLambda as ListItemLambda
 import app.storage.ui.LoadedLoadState
 import app.storage.ui.MutableState2
 import app.chip.ScaffoldState
