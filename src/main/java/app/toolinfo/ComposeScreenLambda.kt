@@ -32,7 +32,7 @@ import app.labeloptions.LabelSizeAction
 import app.customfields.CustomFieldSaveAction
 import app.model.storage.RouteLambda as NavigateAction
 import app.screen.CreateNewMaterialNavigateLambda
-import app.newproject.SuggestionSelectAction
+import app.newproject.storage.MaterialUpdateHandler as SuggestionSelectAction
 import app.newrequest.MaterialSearchHandler
 import newrequest.ScreenActionHandler
 import newrequest.NavigateAfterSaveAction as SearchInputHandler
@@ -754,7 +754,7 @@ class ComposeScreenLambda(
                 // handler below, so both act on the same state.
                 val onSelect = SuggestionSelectAction(
                     capture2 as NewProjectStorageViewModel,
-                    (capture0 as E0.p0_2<Any?>).also { selectedState = it },
+                    (capture0 as E0.p0_2<Any?>).also { selectedState = it } as E0.p0_2<Boolean>,
                     0
                 )
                 val impl = E0.s_2(composer)
