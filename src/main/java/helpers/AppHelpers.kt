@@ -6,8 +6,9 @@ import com.altemex.marble.common.di.BaseApplication
 /** Helpers app.bids.MultiCaseLambda calls by these names. guess: written from its calls. */
 object AppHelpers {
     /**
-     * The status key for a status text (as the request lists key their statuses, e.g.
-     * "LOGISTICS_FINALIZED"): upper case, spaces as underscores.
+     * The status key for a status text: the reverse of how the screens show a code (underscores as
+     * spaces, lower case; app.defaults.RequestStatus), so "logistics finalized" gives
+     * "LOGISTICS_FINALIZED", the key the request lists use.
      */
     @JvmStatic
     fun toStatusKey(text: String): String = text.uppercase().replace(' ', '_')
