@@ -68,11 +68,11 @@ object ChartHost {
         topAxis: AxisRenderer<*>?, endAxis: AxisRenderer<*>?, marker: Marker?, scrollState: ChartScrollState?, modifier: Modifier?,
         isZoomEnabled: Boolean, legend: Legend?, runInitialAnimation: Boolean, markerVisibilityChangeListener: MarkerVisibilityChangeListener?,
         fadingEdges: FadingEdges?, autoScaleUp: AutoScaleUp?, unused: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
-    ) = (this.chart as (Array<Any?>, Composer, Int) -> Unit)(
+    ) = ((this.chart as androidx.compose.runtime.internal.ComposableLambda).invoke(
         arrayOf(
             chart, producer, startAxis, bottomAxis, topAxis, endAxis, marker, scrollState, modifier, isZoomEnabled, legend,
             runInitialAnimation, markerVisibilityChangeListener, fadingEdges, autoScaleUp,
         ),
         composer, 0,
-    )
+    ) as Unit)
 }

@@ -18,7 +18,7 @@ fun CreateKitMaterialsPage(
     navController: NavHostController, scaffoldState: ScaffoldState, materialFilterViewModel: MaterialFilterStorageViewModel,
     viewModel: CreateKitStorageViewModel, materials: List<*>?, showFilter: Boolean,
     onShowFilterChange: (Boolean) -> Unit, composer: Composer, changed: Int
-) = (kitMaterialsPage as (KitMaterialsArgs, Composer, Int) -> Unit)(
+) = ((kitMaterialsPage as androidx.compose.runtime.internal.ComposableLambda).invoke(
     KitMaterialsArgs(
         navController, materialFilterViewModel, materials ?: emptyList<Any>(), showFilter, onShowFilterChange,
         KitMaterialsActions(
@@ -27,4 +27,4 @@ fun CreateKitMaterialsPage(
         )
     ),
     composer, 0
-)
+) as Unit)

@@ -110,7 +110,7 @@ class ItemContentLambda(
     // Compiled composable lambdas take the composer and the change flags as extra arguments.
     @Suppress("UNCHECKED_CAST")
     private fun <S> invokeComposable(content: @Composable S.() -> Unit, scope: S, composer: Any?, changed: Any?) {
-        (content as (S, Composer, Int) -> Unit).invoke(scope, composer as Composer, (changed as Number).toInt())
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer as Composer, (changed as Number).toInt())
     }
 
     @Composable

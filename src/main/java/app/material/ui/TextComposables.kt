@@ -49,7 +49,7 @@ object TextComposables {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun Text(text: String, style: TextStyle, modifier: Modifier?, composer: Composer, changed: Int, mask: Int) =
-        (this.text as (String, TextStyle, Modifier, Composer, Int) -> Unit)(
+        ((this.text as androidx.compose.runtime.internal.ComposableLambda).invoke(
             text, style, if (mask and 4 != 0 || modifier == null) Modifier else modifier, composer, 0,
-        )
+        ) as Unit)
 }

@@ -44,7 +44,7 @@ class ConstraintsContentLambda(
 ) : Lambda<Unit>(3), Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
 
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
-        (Content as (BoxWithConstraintsScope, Composer, Int) -> Unit).invoke(scope, composer, changed)
+        (Content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -249,7 +249,7 @@ class SwitchableComposeLambda(
 
     // Runs a composable body with the composer and change flags handed to this lambda.
     private fun <T> runComposable(body: @Composable (T) -> Unit, arg: Any?, composer: Any?, changed: Any?) {
-        (body as (T, Composer, Int) -> Unit).invoke(arg as T, composer as Composer, (changed as Number).toInt())
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(arg as T, composer as Composer, (changed as Number).toInt())
     }
 
     // Same as runComposable, for the modifier factories that return a value.
