@@ -434,7 +434,7 @@ public abstract class EditPickListScreen {
         }
         T4_2.w($composer, buttonsModifier, setModifier);
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
-        NavControllerAction cancelClick = new NavControllerAction(navController, 2);
+        NavigationRouteAction cancelClick = new NavigationRouteAction(navController, 2);
         // Each button gets half the row through weight 0.5 with fill, and 12 dp of spacing sits
         // between them. The Cancel button has a minimum height of 48 dp and a clipped, bordered
         // rounded shape.

@@ -385,7 +385,7 @@ public abstract class PickListScreenKt2 {
         }
         T4_2.w(composerImpl, buttonsMaterialized, setModifier);
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
-        NavControllerAction onFirstButtonClick = new NavControllerAction(navController, 3);
+        NavigationRouteAction onFirstButtonClick = new NavigationRouteAction(navController, 3);
         // Each button takes half the row width. The border uses the same 12 dp radius as the clip,
         // and the minimum height is 48 dp.
         androidx.compose.ui.Modifier firstButtonModifier = androidx.compose.foundation.layout.I0_2.b(androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.g_2.b(rowScope.a(0.5F,
@@ -399,7 +399,7 @@ public abstract class PickListScreenKt2 {
         boolean hasSelection = !((Collection) editPickListStorageViewModel.getListOfAddedMaterials().getValue()).isEmpty() || !((Collection) editPickListStorageViewModel.getListOfAddedKits().getValue()).isEmpty()
                 || !((Collection) editPickListStorageViewModel.getListOfAddedConsumables().getValue()).isEmpty();
         Le.s_2.q(rowScope.a(0.5F, modifier, true), "Next step", nextStepColor, null, null, hasSelection, 0L, 0L, null, null, null, null, 0.0F, null,
-                new NavControllerAction(navController, 4), composerImpl, 48, 0, 16344);
+                new NavigationRouteAction(navController, 4), composerImpl, 48, 0, 16344);
         // The restart lambda recomposes this screen with the resolved view model, so a model that
         // was resolved by default is not looked up again on restart.
         E0.H0_2 recomposeScope = com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.m(composerImpl, true, true, true);

@@ -35,7 +35,7 @@ public abstract class PickListScreenKt3 {
      * current ViewModelStoreOwner; changed and defaults are handed unchanged to the restart block
      * so recomposition repeats the same choice.
      */
-    public static final void CreatePickListScreen(final navigation.NavController navController,
+    public static final void CreatePickListScreen(final androidx.navigation.NavController navController,
             final androidx.compose.material.ScaffoldState scaffoldState,
             final PickListCreationStorageViewModel pickListCreationStorageViewModel,
             CreateNewPickListViewModel createNewPickListViewModel, androidx.compose.runtime.Composer composer, final int changed,
