@@ -75,5 +75,10 @@ data class DtoMaterialBuyRequest(
     @SerializedName("materials")
     val materials: List<Any?>? = null,
     @SerializedName("otherMaterials")
-    val otherMaterials: List<Any?>? = null
+    val otherMaterials: List<Any?>? = null,
+    // read by app.defaults.MaterialBuyRequestContent (the card's updates mark and created date)
+    @SerializedName("hasUpdates")
+    val hasUpdates: Boolean? = null,
+    @SerializedName("createdDate")
+    val createdDate: String? = null
 )
