@@ -243,7 +243,7 @@ public abstract class ToolTemplateEditScreenKt {
             Object P7 = composerImpl.P();
             kotlin.jvm.functions.Function0 dismissDialog = (kotlin.jvm.functions.Function0) (f15 || P7 == empty ? CallbackMemoizer.rememberCallback(showDeleteImageDialog, 19, composerImpl) : P7);
             composerImpl.q(false);
-            ScreenActionLambda screenActionLambda = new ScreenActionLambda(viewModel, deletingImage, toolItem, selectedPhoto);
+            ScreenActionLambda screenActionLambda = new ScreenActionLambda(viewModel, deletingImage, (androidx.compose.runtime.MutableState) toolItem, selectedPhoto);
             composerImpl.a0(1139890486);
             boolean f16 = composerImpl.f(showDeleteImageDialog);
             Object P8 = composerImpl.P();
