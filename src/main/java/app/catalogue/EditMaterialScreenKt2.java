@@ -1,8 +1,8 @@
 package app.catalogue;
 
-import app.screen.CameraOptionAction;
-import app.screen.GalleryOptionAction;
-import app.screen.PermissionResultCallback;
+import app.screen.CameraPermissionLambda;
+import app.screen.ResetFlagAction;
+import app.screen.CameraPermissionHandler;
 import app.screen.ResultScreen;
 
 import android.content.Context;
@@ -33,7 +33,7 @@ import app.model.item.AuthRepository;
 import app.defaults.Checks;
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
-import app.common.ImagePickerDialogs;
+import app.fleet.ui.MaterialRequestRowKt;
 import app.fleet.ui.LaunchedEffectKt;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
@@ -51,7 +51,7 @@ import app.helpers.ComposeHelpers;
 import app.lambda.ComposableLambdas;
 import app.activity.ResultLauncher;
 import app.model.storage.NavigationController;
-import app.node.KeyHashSetter;
+import node.KeyHashSetter;
 import node.NodeSetters;
 import app.picker.VariationPicker;
 import app.dialog.DialogCallbacks;
@@ -222,7 +222,7 @@ public abstract class EditMaterialScreenKt2 {
                 new androidx.compose.foundation.layout.u_2(editMaterialViewModel2, scaffoldState, context, photoUri,
                         cameraResult, imagePickState, 10), composerImpl, 8);
         ResultLauncher permissionLauncher = ButtonKt.rememberLauncher(new ResultContract(1),
-                new PermissionResultCallback(context, cameraLauncher, photoUri, permissionDenied, 2), composerImpl, 8);
+                new CameraPermissionHandler(context, cameraLauncher, photoUri, permissionDenied, 2), composerImpl, 8);
         // Keyed on a constant, so the initial load runs once when the screen enters composition
         // and is not restarted by recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new InitialLoadEffect(editMaterialStorageViewModel,
@@ -310,7 +310,7 @@ public abstract class EditMaterialScreenKt2 {
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillElement);
-        Action nodeFactory = NodeSetters.CONSTRUCTOR;
+        app.lambda2.NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         // The layout node can only be emitted into a UI-node applier; any other applier is a
         // composition error.
         if (!(composerImpl.applier instanceof Applier)) {
@@ -353,16 +353,16 @@ public abstract class EditMaterialScreenKt2 {
         // The image source dialog offers camera, which may first request permission, or gallery;
         // both close the dialog through the shared flag.
         if ((Boolean) ComposeHelpers.readInNewGroup(composerImpl, true, 1503646716, showImageSourceDialog)) {
-            CameraOptionAction cameraAction = new CameraOptionAction(context, permissionLauncher, cameraLauncher,
+            CameraPermissionLambda cameraAction = new CameraPermissionLambda(context, permissionLauncher, cameraLauncher,
                     showImageSourceDialog, photoUri, 2);
-            GalleryOptionAction galleryAction = new GalleryOptionAction(galleryLauncher, showImageSourceDialog, 2);
+            ResetFlagAction galleryAction = new ResetFlagAction(galleryLauncher, showImageSourceDialog, 2);
             composerImpl.startReplaceGroup(1503647636);
             boolean stateChanged = composerImpl.changed(showImageSourceDialog);
             Object remembered = composerImpl.rememberedValue();
             Action onDismiss = (Action) (stateChanged || remembered == empty
                     ? DialogCallbacks.rememberDismiss(showImageSourceDialog, 5, composerImpl) : remembered);
             composerImpl.end(false);
-            ImagePickerDialogs.show(cameraAction, galleryAction, onDismiss, composerImpl, 0);
+            MaterialRequestRowKt.show(cameraAction, galleryAction, onDismiss, composerImpl, 0);
         }
         // Cancel and outside-dismiss both only clear the dialog flag; only Delete runs the
         // deletion and raises the delete result flag.
