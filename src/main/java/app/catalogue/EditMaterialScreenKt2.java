@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.actions.ConfirmAction;
+import app.signup.ScreenActionLambda;
 import app.actions.DismissAction;
 import app.signup.ScreenContentLambda;
 import app.activity.ButtonKt;
@@ -37,7 +37,7 @@ import app.fleet.ui.MaterialRequestRowKt;
 import app.fleet.ui.LaunchedEffectKt;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
-import app.compose.ConfirmDialogs;
+import app.common.ConfirmationDialogKt;
 import composables.ContentBoxes;
 import app.compose.LayoutHelpers;
 import app.activity.ResultContract;
@@ -373,7 +373,7 @@ public abstract class EditMaterialScreenKt2 {
             Action onCancel = (Action) (stateChanged || remembered == empty
                     ? DialogCallbacks.rememberDismiss(showDeleteImageDialog, 6, composerImpl) : remembered);
             composerImpl.end(false);
-            ConfirmAction onDelete = new ConfirmAction((Object) editMaterialViewModel2, (Object) showDeleteImageResult,
+            ScreenActionLambda onDelete = new ScreenActionLambda((Object) editMaterialViewModel2, (Object) showDeleteImageResult,
                     (Object) selectedImage, (Object) imageToDelete, 6);
             composerImpl.startReplaceGroup(1503648496);
             boolean stateChanged2 = composerImpl.changed(showDeleteImageDialog);
@@ -381,7 +381,7 @@ public abstract class EditMaterialScreenKt2 {
             Action onDismissRequest = (Action) (stateChanged2 || remembered2 == empty
                     ? DialogCallbacks.rememberDismiss(showDeleteImageDialog, 7, composerImpl) : remembered2);
             composerImpl.end(false);
-            ConfirmDialogs.confirmDialog("This action deletes the uploaded image of the material. Continue?", "Cancel",
+            ConfirmationDialogKt.ConfirmationDialog("This action deletes the uploaded image of the material. Continue?", "Cancel",
                     onCancel, "Delete", onDelete, onDismissRequest, composerImpl, 3126);
         }
         // Ends the column node before the sheet and pickers, which are composed outside that
