@@ -73,7 +73,7 @@ import app.sheet.SheetContent;
 import app.state.StateFactory;
 import support.ComposeSupport;
 import layout_values.AlignmentCompanion;
-import app.unit.UnitPicker;
+import app.ui5.AttachmentComponents;
 import app.unitselect.UnitSelectAction;
 import app.variations.VariationSelectAction;
 import app.viewmodel.ViewModelOwners;
@@ -407,7 +407,7 @@ public abstract class EditMaterialScreenKt2 {
         composerImpl.end(false);
         // The unit picker is always composed; its visibility is left to the auth repository state
         // it receives.
-        UnitPicker.show(unitAuthRepository, dtoUnitOfMeasurement,
+        AttachmentComponents.UnitOfMeasurementSheet(unitAuthRepository, dtoUnitOfMeasurement,
                 new UnitSelectAction(editMaterialViewModel2, coroutineScope, unitAuthRepository, 19), null,
                 new DismissAction(coroutineScope, unitAuthRepository, 18), composerImpl, 0, 8);
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
