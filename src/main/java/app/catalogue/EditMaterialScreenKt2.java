@@ -142,7 +142,7 @@ public abstract class EditMaterialScreenKt2 {
         LiveData newCategoriesData = editMaterialStorageViewModel.getNewCategories();
         EmptyList emptyList = EmptyList.INSTANCE;
         // New categories start as an empty list until the LiveData emits.
-        MutableState newCategories = ComposeStates.collectState(newCategoriesData, emptyList, composerImpl, 56);
+        MutableState newCategories = ComposeStates.observeAsState(newCategoriesData, emptyList, composerImpl, 56);
         composerImpl.startReplaceGroup(1503615173);
         Object objP2 = composerImpl.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
@@ -213,7 +213,7 @@ public abstract class EditMaterialScreenKt2 {
         }
         MutableState newPhotos = (MutableState) objP5;
         composerImpl.end(false);
-        MutableState materialVariations = ComposeStates.collectState(editMaterialStorageViewModel.getMaterialVariations(), emptyList, composerImpl, 72);
+        MutableState materialVariations = ComposeStates.observeAsState(editMaterialStorageViewModel.getMaterialVariations(), emptyList, composerImpl, 72);
         ResultLauncher galleryLauncher = ButtonKt.rememberLauncher(new SingleResultContract(),
                 new MultiCaseLambda(editMaterialViewModel2, scaffoldState, context, imagePickState, 28), composerImpl, 8);
         // The camera launcher must exist before the permission launcher, which receives it so a
@@ -244,7 +244,7 @@ public abstract class EditMaterialScreenKt2 {
         // Each result dialog is shown only while its flag is true; its dismiss callback is rebuilt
         // only when that flag's state object changes.
         if ((Boolean) showSaveResult.getValue()) {
-            LiveData saveResult = editMaterialViewModel2.getSaveMaterialResult();
+            LiveData saveResult = editMaterialViewModel2.getAdminEditMaterialLiveData();
             SaveResultContent saveResultContent = new SaveResultContent(navController, showSaveResult);
             composerImpl.startReplaceGroup(1503621334);
             boolean stateChanged = composerImpl.changed(showSaveResult);
@@ -282,7 +282,7 @@ public abstract class EditMaterialScreenKt2 {
             LiveData uploadPhotosResult = editMaterialViewModel2.getSetPhotosForMaterialLiveData();
             // Saving after upload needs every field state plus the selected unit, image and new
             // categories, so all of them are handed over here.
-            UploadResultContent uploadResultContent = new UploadResultContent(editMaterialViewModel2,
+            SaveMaterialLambda uploadResultContent = new SaveMaterialLambda(editMaterialViewModel2,
                     editMaterialStorageViewModel, dtoUnitOfMeasurement, showUploadResult, showSaveResult, fieldState0,
                     fieldState3, fieldState4, fieldState2, newCategories, selectedImage, fieldState1, fieldState5);
             composerImpl.startReplaceGroup(1503624108);
@@ -300,8 +300,8 @@ public abstract class EditMaterialScreenKt2 {
         // Closes the group opened before the save-result block; the message result below is always
         // shown and sits outside it.
         composerImpl.end(false);
-        ResultScreen.ShowResultContent(editMaterialViewModel2.getMessageResult(), false, false, false, false,
-                new MessageResultContent(editMaterialStorageViewModel), MessageResultDismiss.INSTANCE, null, null, null,
+        ResultScreen.ShowResultContent(editMaterialViewModel2.getGetCustomFieldsLiveData(), false, false, false, false,
+                new SetStorageListLambda(editMaterialStorageViewModel), MessageResultDismiss.INSTANCE, null, null, null,
                 null, null, composerImpl, 1572872, 0, 3998);
         // column layout node that hosts the screen content
         Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
