@@ -29,9 +29,9 @@ class SaveMaterialLambda(
     private val selectedMaterialState: MutableState<DtoMaterialSearchV2Item?>,
     private val unitNameState: MutableState<String>,
     private val enabledState: MutableState<Boolean>
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         // Reset is cleared and busy set before the request is sent, so the form shows it is
         // working until a later callback clears busy.
         resetFlag.value = false
