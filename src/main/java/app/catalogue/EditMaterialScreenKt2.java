@@ -245,12 +245,12 @@ public abstract class EditMaterialScreenKt2 {
         // only when that flag's state object changes.
         if ((Boolean) showSaveResult.getValue()) {
             LiveData saveResult = editMaterialViewModel2.getAdminEditMaterialLiveData();
-            SaveResultContent saveResultContent = new SaveResultContent(navController, showSaveResult);
+            SuccessFlagResetHandler saveResultContent = new SuccessFlagResetHandler(navController, showSaveResult);
             composerImpl.startReplaceGroup(1503621334);
             boolean stateChanged = composerImpl.changed(showSaveResult);
             Object remembered = composerImpl.rememberedValue();
             if (stateChanged || remembered == empty) {
-                remembered = new SaveResultDismiss(showSaveResult);
+                remembered = new ClearLoadingOnFailure(showSaveResult);
                 composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) remembered;
@@ -270,7 +270,7 @@ public abstract class EditMaterialScreenKt2 {
             boolean stateChanged = composerImpl.changed(showDeleteImageResult);
             Object remembered = composerImpl.rememberedValue();
             if (stateChanged || remembered == empty) {
-                remembered = new DeleteImageResultDismiss(showDeleteImageResult);
+                remembered = new ClearLoadingOnFailure(showDeleteImageResult);
                 composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) remembered;
@@ -289,7 +289,7 @@ public abstract class EditMaterialScreenKt2 {
             boolean stateChanged = composerImpl.changed(showUploadResult);
             Object remembered = composerImpl.rememberedValue();
             if (stateChanged || remembered == empty) {
-                remembered = new UploadResultDismiss(showUploadResult);
+                remembered = new ClearLoadingOnFailure(showUploadResult);
                 composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) remembered;
@@ -301,7 +301,7 @@ public abstract class EditMaterialScreenKt2 {
         // shown and sits outside it.
         composerImpl.end(false);
         ResultScreen.ShowResultContent(editMaterialViewModel2.getGetCustomFieldsLiveData(), false, false, false, false,
-                new SetStorageListLambda(editMaterialStorageViewModel), MessageResultDismiss.INSTANCE, null, null, null,
+                new SetStorageListLambda(editMaterialStorageViewModel), DiscardFailureLambda.INSTANCE, null, null, null,
                 null, null, composerImpl, 1572872, 0, 3998);
         // column layout node that hosts the screen content
         Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
