@@ -8,7 +8,7 @@ import app.signup.ScreenActionLambda;
 import app.signup.ScreenContentLambda;
 import app.shared.RememberFactory;
 import app.fleet.ui.LaunchedEffectKt;
-import app.fleet.ui.ListComposables;
+import widgets.SelectionList;
 import app.fleet.ui.ScreenComposablesKt;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
@@ -332,7 +332,7 @@ public abstract class AddKitsToStockScreenKt {
             Function0 dismissHandler = (Function0) (popupChanged || popupState == empty
                     ? app.activity.CallbackMemoizer.memoize(isPopupVisibleState, 11, composerImpl) : popupState);
             composerImpl.end(false);
-            ListComposables.showList(kitItems, stockItems, null, false,
+            SelectionList.show(kitItems, stockItems, null, false,
                     dismissHandler, composerImpl, 3144, 4);
         }
 
