@@ -194,13 +194,13 @@ public abstract class EditPurchaseOrderScreen {
                             -972074218,
                             new StorageScreenContent2(
                                     pagingItems,
-                                    purchaseOrderState,
+                                    (androidx.compose.runtime.MutableState) purchaseOrderState,
                                     editPurchaseOrderViewModel,
-                                    scopedState,
+                                    (androidx.compose.runtime.MutableState) scopedState,
                                     query,
-                                    editItem,
+                                    (androidx.compose.runtime.MutableState) editItem,
                                     showEditDialog,
-                                    deleteItem,
+                                    (androidx.compose.runtime.MutableState) deleteItem,
                                     showDeleteDialog,
                                     itemsLoaded
                             ),
