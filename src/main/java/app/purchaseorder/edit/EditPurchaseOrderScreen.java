@@ -28,7 +28,7 @@ import app.marble.ui2.q0_2;
 
 import app.material.ui3.T4_2;
 
-import app.actions.ItemActionLambda;
+import app.marble.actions.MarbleActionLambda;
 import app.purchaseorder.UpdateFailureHandler;
 
 import app.shared.RememberFactory;
@@ -238,7 +238,7 @@ public abstract class EditPurchaseOrderScreen {
                 POItemsByIdContent pOItemsByIdContent2 = (POItemsByIdContent) deleteItem.getValue();
                 // The delete dialog is emitted only if an item to delete has been stored.
                 if (pOItemsByIdContent2 != null) {
-                    ItemActionLambda itemActionLambda = new ItemActionLambda(
+                    MarbleActionLambda itemActionLambda = new MarbleActionLambda(
                             editPurchaseOrderViewModel,
                             editPurchaseOrderStorageViewModel,
                             pOItemsByIdContent2,
