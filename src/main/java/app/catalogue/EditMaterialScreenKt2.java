@@ -39,7 +39,7 @@ import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
 import app.common.ConfirmationDialogKt;
 import composables.ContentBoxes;
-import app.compose.LayoutHelpers;
+import Re.A_2;
 import app.activity.ResultContract;
 import activity.contracts.SingleResultContract;
 import kotlinx.coroutines.CoroutineScope;
@@ -387,7 +387,7 @@ public abstract class EditMaterialScreenKt2 {
         // Ends the column node before the sheet and pickers, which are composed outside that
         // layout.
         composerImpl.end(false);
-        LayoutHelpers.sheetLayout(authRepository, ComposableLambdas.remember(-1867799517,
+        A_2.b(authRepository, ComposableLambdas.remember(-1867799517,
                 new SheetContent(newCategories, 6, editMaterialStorageViewModel), composerImpl), composerImpl, 48);
         composerImpl.startReplaceGroup(1503649177);
         // The variation picker lists whatever variations have been collected so far, possibly the
