@@ -13,6 +13,7 @@ import com.altemex.marble.domain.extensions.toTruckMaterialItem
 import com.altemex.marble.domain.model.item.MaterialInNewRequestFlowItem
 import com.altemex.marble.domain.viewmodel.ReplenishmentListViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MultipleLabelPrintStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorageViewModel
@@ -54,11 +55,25 @@ class StorageActionLambda private constructor(
     constructor(kind: Int, first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?) :
         this(kind, first, second, third, fourth, fifth, 0)
 
+    /**
+     * The purchase orders list's action sheet "edit" (PurchaseOrderEditScreen builds it with no
+     * kind; the kind it fixes is not known, -1 stands for it). The slots take reconcile's order.
+     * guess: written from its call.
+     */
+    constructor(
+        storage: EditPurchaseOrderStorageViewModel,
+        scope: CoroutineScope,
+        navController: NavController,
+        sheet: AuthRepository,
+        selectedOrder: State<*>,
+    ) : this(-1, scope, storage, navController, sheet, selectedOrder, 0)
+
     override fun invoke() {
         when (kind) {
             8 -> editInventoryCount()
             16 -> editFulfillmentInfo()
             19 -> reconcilePurchaseOrder()
+            -1 -> editPurchaseOrder()
             27 -> printLabels()
             else -> newRequest()
         }
@@ -106,6 +121,19 @@ class StorageActionLambda private constructor(
                 "{purchaseOrderId}",
                 (fifth as State<PurchaseOrdersItem?>).value?.id ?: "",
             )
+        )
+    }
+
+    /**
+     * The sheet is hidden, the edit form is emptied (the edit screen loads the order itself) and
+     * the edit screen opens for the selected order (an empty id when none is selected).
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun editPurchaseOrder() {
+        (first as CoroutineScope).launch(block = LoadUserCoroutine(fourth as AuthRepository))
+        (second as EditPurchaseOrderStorageViewModel).resetFields()
+        (third as NavController).navigate(
+            "edit-purchase-order-step-1/{id}".replace("{id}", (fifth as State<PurchaseOrdersItem?>).value?.id ?: "")
         )
     }
 
