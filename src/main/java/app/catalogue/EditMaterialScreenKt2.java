@@ -238,7 +238,7 @@ public abstract class EditMaterialScreenKt2 {
         } else {
             storedPhotos = null;
         }
-        ComposeUtils.launchedEffectWithKeys(listOfNewPhotos, storedPhotos,
+        ComposeUtils.launchedEffect(listOfNewPhotos, storedPhotos,
                 new NewPhotosEffect(editMaterialStorageViewModel, editMaterialViewModel2, newPhotos, null), composerImpl);
         composerImpl.startReplaceGroup(1503621024);
         // Each result dialog is shown only while its flag is true; its dismiss callback is rebuilt
