@@ -53,7 +53,7 @@ import app.activity.ResultLauncher;
 import app.model.storage.NavigationController;
 import node.KeyHashSetter;
 import node.NodeSetters;
-import app.picker.VariationPicker;
+import helpers.ComposeHelpersKt;
 import app.dialog.DialogCallbacks;
 import androidx.compose.runtime.Applier;
 import app.runtime.ComposeUtils;
@@ -402,7 +402,7 @@ public abstract class EditMaterialScreenKt2 {
             Action onDismiss = (Action) (stateChanged || remembered == empty
                     ? DialogCallbacks.rememberDismiss(showVariationPicker, 8, composerImpl) : remembered);
             composerImpl.end(false);
-            VariationPicker.show(variations, onSelect, onDismiss, composerImpl, 8);
+            ComposeHelpersKt.VariationsDialog(variations, onSelect, onDismiss, composerImpl, 8);
         }
         composerImpl.end(false);
         // The unit picker is always composed; its visibility is left to the auth repository state
