@@ -1,8 +1,8 @@
 package app.catalogue;
 
-import app.screen.CameraOptionAction;
-import app.screen.GalleryOptionAction;
-import app.screen.PermissionResultCallback;
+import app.screen.CameraPermissionLambda;
+import app.screen.ResetFlagAction;
+import app.screen.CameraPermissionHandler;
 import app.screen.ResultScreen;
 
 import android.content.Context;
@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import app.actions.ConfirmAction;
+import app.signup.ScreenActionLambda;
 import app.actions.DismissAction;
 import app.signup.ScreenContentLambda;
 import app.activity.ButtonKt;
@@ -33,13 +33,13 @@ import app.model.item.AuthRepository;
 import app.defaults.Checks;
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
-import app.common.ImagePickerDialogs;
+import app.fleet.ui.MaterialRequestRowKt;
 import app.fleet.ui.LaunchedEffectKt;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
-import app.compose.ConfirmDialogs;
+import app.common.ConfirmationDialogKt;
 import composables.ContentBoxes;
-import app.compose.LayoutHelpers;
+import Re.A_2;
 import app.activity.ResultContract;
 import activity.contracts.SingleResultContract;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,9 +51,9 @@ import app.helpers.ComposeHelpers;
 import app.lambda.ComposableLambdas;
 import app.activity.ResultLauncher;
 import app.model.storage.NavigationController;
-import app.node.KeyHashSetter;
+import node.KeyHashSetter;
 import node.NodeSetters;
-import app.picker.VariationPicker;
+import helpers.ComposeHelpersKt;
 import app.dialog.DialogCallbacks;
 import androidx.compose.runtime.Applier;
 import app.runtime.ComposeUtils;
@@ -73,7 +73,7 @@ import app.sheet.SheetContent;
 import app.state.StateFactory;
 import support.ComposeSupport;
 import layout_values.AlignmentCompanion;
-import app.unit.UnitPicker;
+import app.ui5.AttachmentComponents;
 import app.unitselect.UnitSelectAction;
 import app.variations.VariationSelectAction;
 import app.viewmodel.ViewModelOwners;
@@ -142,7 +142,7 @@ public abstract class EditMaterialScreenKt2 {
         LiveData newCategoriesData = editMaterialStorageViewModel.getNewCategories();
         EmptyList emptyList = EmptyList.INSTANCE;
         // New categories start as an empty list until the LiveData emits.
-        MutableState newCategories = ComposeStates.collectState(newCategoriesData, emptyList, composerImpl, 56);
+        MutableState newCategories = ComposeStates.observeAsState(newCategoriesData, emptyList, composerImpl, 56);
         composerImpl.startReplaceGroup(1503615173);
         Object objP2 = composerImpl.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
@@ -213,7 +213,7 @@ public abstract class EditMaterialScreenKt2 {
         }
         MutableState newPhotos = (MutableState) objP5;
         composerImpl.end(false);
-        MutableState materialVariations = ComposeStates.collectState(editMaterialStorageViewModel.getMaterialVariations(), emptyList, composerImpl, 72);
+        MutableState materialVariations = ComposeStates.observeAsState(editMaterialStorageViewModel.getMaterialVariations(), emptyList, composerImpl, 72);
         ResultLauncher galleryLauncher = ButtonKt.rememberLauncher(new SingleResultContract(),
                 new MultiCaseLambda(editMaterialViewModel2, scaffoldState, context, imagePickState, 28), composerImpl, 8);
         // The camera launcher must exist before the permission launcher, which receives it so a
@@ -222,7 +222,7 @@ public abstract class EditMaterialScreenKt2 {
                 new androidx.compose.foundation.layout.u_2(editMaterialViewModel2, scaffoldState, context, photoUri,
                         cameraResult, imagePickState, 10), composerImpl, 8);
         ResultLauncher permissionLauncher = ButtonKt.rememberLauncher(new ResultContract(1),
-                new PermissionResultCallback(context, cameraLauncher, photoUri, permissionDenied, 2), composerImpl, 8);
+                new CameraPermissionHandler(context, cameraLauncher, photoUri, permissionDenied, 2), composerImpl, 8);
         // Keyed on a constant, so the initial load runs once when the screen enters composition
         // and is not restarted by recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new InitialLoadEffect(editMaterialStorageViewModel,
@@ -238,19 +238,19 @@ public abstract class EditMaterialScreenKt2 {
         } else {
             storedPhotos = null;
         }
-        ComposeUtils.launchedEffectWithKeys(listOfNewPhotos, storedPhotos,
+        ComposeUtils.launchedEffect(listOfNewPhotos, storedPhotos,
                 new NewPhotosEffect(editMaterialStorageViewModel, editMaterialViewModel2, newPhotos, null), composerImpl);
         composerImpl.startReplaceGroup(1503621024);
         // Each result dialog is shown only while its flag is true; its dismiss callback is rebuilt
         // only when that flag's state object changes.
         if ((Boolean) showSaveResult.getValue()) {
-            LiveData saveResult = editMaterialViewModel2.getSaveMaterialResult();
-            SaveResultContent saveResultContent = new SaveResultContent(navController, showSaveResult);
+            LiveData saveResult = editMaterialViewModel2.getAdminEditMaterialLiveData();
+            SuccessFlagResetHandler saveResultContent = new SuccessFlagResetHandler(navController, showSaveResult);
             composerImpl.startReplaceGroup(1503621334);
             boolean stateChanged = composerImpl.changed(showSaveResult);
             Object remembered = composerImpl.rememberedValue();
             if (stateChanged || remembered == empty) {
-                remembered = new SaveResultDismiss(showSaveResult);
+                remembered = new ClearLoadingOnFailure(showSaveResult);
                 composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) remembered;
@@ -270,7 +270,7 @@ public abstract class EditMaterialScreenKt2 {
             boolean stateChanged = composerImpl.changed(showDeleteImageResult);
             Object remembered = composerImpl.rememberedValue();
             if (stateChanged || remembered == empty) {
-                remembered = new DeleteImageResultDismiss(showDeleteImageResult);
+                remembered = new ClearLoadingOnFailure(showDeleteImageResult);
                 composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) remembered;
@@ -282,14 +282,14 @@ public abstract class EditMaterialScreenKt2 {
             LiveData uploadPhotosResult = editMaterialViewModel2.getSetPhotosForMaterialLiveData();
             // Saving after upload needs every field state plus the selected unit, image and new
             // categories, so all of them are handed over here.
-            UploadResultContent uploadResultContent = new UploadResultContent(editMaterialViewModel2,
+            SaveMaterialLambda uploadResultContent = new SaveMaterialLambda(editMaterialViewModel2,
                     editMaterialStorageViewModel, dtoUnitOfMeasurement, showUploadResult, showSaveResult, fieldState0,
                     fieldState3, fieldState4, fieldState2, newCategories, selectedImage, fieldState1, fieldState5);
             composerImpl.startReplaceGroup(1503624108);
             boolean stateChanged = composerImpl.changed(showUploadResult);
             Object remembered = composerImpl.rememberedValue();
             if (stateChanged || remembered == empty) {
-                remembered = new UploadResultDismiss(showUploadResult);
+                remembered = new ClearLoadingOnFailure(showUploadResult);
                 composerImpl.updateRememberedValue(remembered);
             }
             kotlin.jvm.functions.Function1 onDismiss = (kotlin.jvm.functions.Function1) remembered;
@@ -300,8 +300,8 @@ public abstract class EditMaterialScreenKt2 {
         // Closes the group opened before the save-result block; the message result below is always
         // shown and sits outside it.
         composerImpl.end(false);
-        ResultScreen.ShowResultContent(editMaterialViewModel2.getMessageResult(), false, false, false, false,
-                new MessageResultContent(editMaterialStorageViewModel), MessageResultDismiss.INSTANCE, null, null, null,
+        ResultScreen.ShowResultContent(editMaterialViewModel2.getGetCustomFieldsLiveData(), false, false, false, false,
+                new SetStorageListLambda(editMaterialStorageViewModel), DiscardFailureLambda.INSTANCE, null, null, null,
                 null, null, composerImpl, 1572872, 0, 3998);
         // column layout node that hosts the screen content
         Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
@@ -310,7 +310,7 @@ public abstract class EditMaterialScreenKt2 {
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composerImpl, fillElement);
-        Action nodeFactory = NodeSetters.CONSTRUCTOR;
+        app.lambda2.NodeConstructor nodeFactory = NodeSetters.CONSTRUCTOR;
         // The layout node can only be emitted into a UI-node applier; any other applier is a
         // composition error.
         if (!(composerImpl.applier instanceof Applier)) {
@@ -353,16 +353,16 @@ public abstract class EditMaterialScreenKt2 {
         // The image source dialog offers camera, which may first request permission, or gallery;
         // both close the dialog through the shared flag.
         if ((Boolean) ComposeHelpers.readInNewGroup(composerImpl, true, 1503646716, showImageSourceDialog)) {
-            CameraOptionAction cameraAction = new CameraOptionAction(context, permissionLauncher, cameraLauncher,
+            CameraPermissionLambda cameraAction = new CameraPermissionLambda(context, permissionLauncher, cameraLauncher,
                     showImageSourceDialog, photoUri, 2);
-            GalleryOptionAction galleryAction = new GalleryOptionAction(galleryLauncher, showImageSourceDialog, 2);
+            ResetFlagAction galleryAction = new ResetFlagAction(galleryLauncher, showImageSourceDialog, 2);
             composerImpl.startReplaceGroup(1503647636);
             boolean stateChanged = composerImpl.changed(showImageSourceDialog);
             Object remembered = composerImpl.rememberedValue();
             Action onDismiss = (Action) (stateChanged || remembered == empty
                     ? DialogCallbacks.rememberDismiss(showImageSourceDialog, 5, composerImpl) : remembered);
             composerImpl.end(false);
-            ImagePickerDialogs.show(cameraAction, galleryAction, onDismiss, composerImpl, 0);
+            MaterialRequestRowKt.show(cameraAction, galleryAction, onDismiss, composerImpl, 0);
         }
         // Cancel and outside-dismiss both only clear the dialog flag; only Delete runs the
         // deletion and raises the delete result flag.
@@ -373,7 +373,7 @@ public abstract class EditMaterialScreenKt2 {
             Action onCancel = (Action) (stateChanged || remembered == empty
                     ? DialogCallbacks.rememberDismiss(showDeleteImageDialog, 6, composerImpl) : remembered);
             composerImpl.end(false);
-            ConfirmAction onDelete = new ConfirmAction((Object) editMaterialViewModel2, (Object) showDeleteImageResult,
+            ScreenActionLambda onDelete = new ScreenActionLambda((Object) editMaterialViewModel2, (Object) showDeleteImageResult,
                     (Object) selectedImage, (Object) imageToDelete, 6);
             composerImpl.startReplaceGroup(1503648496);
             boolean stateChanged2 = composerImpl.changed(showDeleteImageDialog);
@@ -381,13 +381,13 @@ public abstract class EditMaterialScreenKt2 {
             Action onDismissRequest = (Action) (stateChanged2 || remembered2 == empty
                     ? DialogCallbacks.rememberDismiss(showDeleteImageDialog, 7, composerImpl) : remembered2);
             composerImpl.end(false);
-            ConfirmDialogs.confirmDialog("This action deletes the uploaded image of the material. Continue?", "Cancel",
+            ConfirmationDialogKt.ConfirmationDialog("This action deletes the uploaded image of the material. Continue?", "Cancel",
                     onCancel, "Delete", onDelete, onDismissRequest, composerImpl, 3126);
         }
         // Ends the column node before the sheet and pickers, which are composed outside that
         // layout.
         composerImpl.end(false);
-        LayoutHelpers.sheetLayout(authRepository, ComposableLambdas.remember(-1867799517,
+        A_2.b(authRepository, ComposableLambdas.remember(-1867799517,
                 new SheetContent(newCategories, 6, editMaterialStorageViewModel), composerImpl), composerImpl, 48);
         composerImpl.startReplaceGroup(1503649177);
         // The variation picker lists whatever variations have been collected so far, possibly the
@@ -402,12 +402,12 @@ public abstract class EditMaterialScreenKt2 {
             Action onDismiss = (Action) (stateChanged || remembered == empty
                     ? DialogCallbacks.rememberDismiss(showVariationPicker, 8, composerImpl) : remembered);
             composerImpl.end(false);
-            VariationPicker.show(variations, onSelect, onDismiss, composerImpl, 8);
+            ComposeHelpersKt.VariationsDialog(variations, onSelect, onDismiss, composerImpl, 8);
         }
         composerImpl.end(false);
         // The unit picker is always composed; its visibility is left to the auth repository state
         // it receives.
-        UnitPicker.show(unitAuthRepository, dtoUnitOfMeasurement,
+        AttachmentComponents.UnitOfMeasurementSheet(unitAuthRepository, dtoUnitOfMeasurement,
                 new UnitSelectAction(editMaterialViewModel2, coroutineScope, unitAuthRepository, 19), null,
                 new DismissAction(coroutineScope, unitAuthRepository, 18), composerImpl, 0, 8);
         RecomposeScope recomposeScope = composerImpl.endRestartGroup();
