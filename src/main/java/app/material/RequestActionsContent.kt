@@ -1,0 +1,31 @@
+package app.material
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.model.item.AuthRepository
+import app.navigation.Navigator
+import app.prefs.UserProfilePrefs
+import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Written from its call in app.misania.ScanRouteLambda's scanned-material list (shown when no job
+ * ID is given; nothing else in the tree draws it): the request actions item, showing the scanned
+ * barcode item held by [barcodeState]. The user, scope, event sink, request view model and
+ * navigator are kept as given.
+ */
+class RequestActionsContent(
+    private val user: UserProfilePrefs,
+    private val scope: CoroutineScope,
+    private val events: AuthRepository,
+    private val requestModel: NewRequestStorageViewModel,
+    private val navigator: Navigator,
+    private val barcodeState: MutableState<Any?>
+) : @Composable (LazyItemScope) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        Text(text = barcodeState.value?.toString() ?: "")
+    }
+}
