@@ -115,11 +115,11 @@ public abstract class NewMaterialInJobScreenKt {
 
         app.sync.LazyItemsProvider pagingItems = W3.i_2.a(addNewMaterialInJobViewModel2.getMaterials(), composerImpl);
         Boolean bool = Boolean.TRUE;
-        EventParcel event = new EventParcel(addNewMaterialInJobViewModel2, null);
+        AddMaterialInJobAction event = new AddMaterialInJobAction(addNewMaterialInJobViewModel2, null);
         // Keyed on a constant, so this effect runs once when the screen enters composition and not
         // on later recompositions.
         E0.t_2.f(bool, event, composerImpl);
-        androidx.lifecycle.LiveData result = addNewMaterialInJobViewModel2.getResult();
+        androidx.lifecycle.LiveData result = addNewMaterialInJobViewModel2.getAllLocationsLiveData();
         composerImpl.a0(761402598);
         Object cachedHandler = composerImpl.P();
 
