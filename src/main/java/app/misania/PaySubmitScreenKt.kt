@@ -22,11 +22,10 @@ import app.material.ui.ComposeErrors as ComposeUtils
 import composeutil.Containers
 import composeui.ModifierSupport as Effects
 import composeutil.FlowStates
-import config.FormatConfig
+import app.text.TextFormatter
 import dialogs.ConfirmDialogContent
 import extras.EmptyExtras
 import factoryhelpers.ActionFactory
-import formatting.PriceFormatter
 import functions.Callback0
 import functions.Callback1
 import grouping.GroupSwitch
@@ -145,18 +144,18 @@ fun PaySubmitScreen(
     // The same precedence applies here: bid first, then offer. With neither selected the price is
     // 0, while a selected offer with no price stays null.
     val price: Float? = if (mixedBid.value != null) {
-        (mixedBid.value as DtoMixedBidsResponse?)?.price
+        (mixedBid.value as DtoMixedBidsResponse?)?.offerPrice
     } else if (materialOffer.value == null) {
         0.0f
     } else {
-        (materialOffer.value as DtoMaterialOffersResponse?)?.price
+        (materialOffer.value as DtoMaterialOffersResponse?)?.offerPrice
     }
     val quantity: Float? = if (mixedBid.value != null) {
-        (mixedBid.value as DtoMixedBidsResponse?)?.quantity
+        (mixedBid.value as DtoMixedBidsResponse?)?.amount
     } else if (materialOffer.value == null) {
         0.0f
     } else {
-        (materialOffer.value as DtoMaterialOffersResponse?)?.quantity
+        (materialOffer.value as DtoMaterialOffersResponse?)?.amount
     }
     // Without a bid or offer the list falls back to an empty list, not null; a selected response
     // without items still yields null.
@@ -168,30 +167,30 @@ fun PaySubmitScreen(
         (materialOffer.value as DtoMaterialOffersResponse?)?.items
     }
     if (mixedBid.value != null) {
-        FormatConfig.mode
+        TextFormatter
         val bid = mixedBid.value as DtoMixedBidsResponse?
         if (bid != null) {
-            val value = bid.priceValue
+            val value = bid.materialName
             if (value != null) {
                 priceText = value
             }
         }
         val sameBid = mixedBid.value as DtoMixedBidsResponse?
-        priceText = PriceFormatter.format(priceText, (sameBid?.priceUnit).toString(), true)
+        priceText = TextFormatter.formatDescription(priceText, (sameBid?.quantity).toString(), true)
     } else if (materialOffer.value != null) {
-        FormatConfig.mode
+        TextFormatter
         val offer = materialOffer.value as DtoMaterialOffersResponse?
-        val value = offer?.priceValue ?: ""
+        val value = offer?.materialName ?: ""
         val sameOffer = materialOffer.value as DtoMaterialOffersResponse?
         if (sameOffer != null) {
-            val unit = sameOffer.priceUnit
+            val unit = sameOffer.quantity
             if (unit != null) {
                 priceText = unit
             }
         }
         // For offers the unit is read into priceText first, and a missing price value becomes "".
         // The formatter then receives value and unit with the last argument false.
-        priceText = PriceFormatter.format(value, priceText, false)
+        priceText = TextFormatter.formatDescription(value, priceText, false)
     }
     // The derived title and price are written back to their state holders on every composition, so
     // the saved values always match the current selection.
