@@ -1,12 +1,14 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package app.misania
 
 import actions.SubmitClick
 import android.content.Context
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.foundation.layout.SizeKt
+import androidx.compose.foundation.layout.I0_2 as SizeKt
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.CompositionLocalsKt
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.j1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import animation.FloatAnimations
@@ -90,7 +92,7 @@ fun PaySubmitScreen(
     val selectedOrder = FlowStates.collectAsState(buyingMethodStorageViewModel.requestDetails, composer)
     // Host-provided platform helper from a composition local; the success handlers for the confirm
     // results receive it.
-    val platformHelper = composer.consume(CompositionLocalsKt.p) as j1_2
+    val platformHelper = composer.consume(LocalUriHandler) as j1_2
     val title = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, InitialStates.TITLE, composer, 3080, 6) as MutableValue
     val priceTextState = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, SubmitStates.PRICE_TEXT, composer, 3080, 6) as MutableValue
     val firstExpanded = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, SubmitStates.FIRST_EXPANDED, composer, 3080, 6) as MutableValue
@@ -264,7 +266,7 @@ fun PaySubmitScreen(
     }
     composer.end(false)
     val modifierRoot = ModifierRoot.INSTANCE
-    val fill: FillElement = SizeKt.c
+    val fill: Modifier = SizeKt.c
     // Column node emitted inline
     val measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, Alignments.START, composer, 0)
     val keyHash = composer.compoundKeyHash
@@ -302,7 +304,7 @@ fun PaySubmitScreen(
     // The content fills the space left by the column, pushing the Submit button to the bottom. The
     // weight is capped at Float.MAX_VALUE.
     Containers.Container(
-        LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)),
+        LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true),
         ComposableLambdas.remember(
             1372720007,
             PaySubmitContent(materialOffer, mixedBid, items, selectedOrder, title, priceTextState, price, quantity, firstExpanded, firstRotation, secondExpanded, secondRotation, scope, screenState, context, firstInput, secondInput),
@@ -312,7 +314,7 @@ fun PaySubmitScreen(
     )
     // Submit sets either the offer or the bid result flag, which switches on one of the
     // HandleResponse blocks above.
-    Buttons.PrimaryButton(androidx.compose.foundation.layout.c_2.x(modifierRoot, 16.0f, 0.0f, 16.0f, 21, 2), "Submit", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, SubmitClick(scope, mixedBid, viewModel, selectedOrder, materialOffer, screenState, showOfferSubmitResult, showBidSubmitResult), composer, 48, 0, 16380)
+    Buttons.PrimaryButton(androidx.compose.foundation.layout.c_2.x(modifierRoot, 16.0f, 0.0f, 16.0f, 21.0f, 2), "Submit", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, SubmitClick(scope, mixedBid, viewModel, selectedOrder, materialOffer, screenState, showOfferSubmitResult, showBidSubmitResult), composer, 48, 0, 16380)
     composer.startReplaceGroup(-1516958683)
     if (showConfirmDialog.value as Boolean) {
         composer.startReplaceGroup(-1516958579)
