@@ -188,7 +188,7 @@ public abstract class CreateFieldRequestScreenKt {
             }
             Function1 onResult = (Function1) resultAction;
             composerImpl.end(false);
-            ResultScreen.show(submitResult, false, false, false, false, resultContent, onResult, null, scaffoldState, null, null, null, composerImpl, ((flags << 21) & 234881024) | 8, 0, 3742);
+            ResultScreen.ShowResultContent(submitResult, false, false, false, false, resultContent, onResult, null, scaffoldState, null, null, null, composerImpl, ((flags << 21) & 234881024) | 8, 0, 3742);
         }
         composerImpl.end(false);
         ModifierCompanion companion2 = ModifierCompanion.INSTANCE;

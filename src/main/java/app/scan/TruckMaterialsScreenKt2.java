@@ -23,8 +23,8 @@ import app.material.ui3.MaterialScreens;
 import app.model.storage.NavigationController;
 import app.picklist.ScreenActionFunction;
 import app.screens.MaterialActionLambda;
-import app.ui.ComposeHelpers;
-import app.ui.ComposeUtils;
+import app.screen.ResultScreen;
+import compose.ComposeUtils;
 import app.ui.GroupHelpers;
 import app.ui.compose.ComposeUpdater;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
@@ -125,7 +125,7 @@ public abstract class TruckMaterialsScreenKt2 {
 
          Function1 onFailureHandler = (Function1) onFailure;
          composer.endReplaceableGroup(false);
-         ComposeHelpers.ShowResultContent(result, false, false, false, false, onSuccess, onFailureHandler, null, null, null, null, null, composer, 8, 0, 3998);
+         ResultScreen.ShowResultContent(result, false, false, false, false, onSuccess, onFailureHandler, null, null, null, null, null, composer, 8, 0, 3998);
       } else {
          // The add flag is captured in both branches because the add button below needs it even
          // when no result is showing.
@@ -147,7 +147,7 @@ public abstract class TruckMaterialsScreenKt2 {
 
          Function1 onFailureHandler = (Function1) onFailure;
          composer.endReplaceableGroup(false);
-         ComposeHelpers.ShowResultContent(result, false, false, false, false, onSuccess, onFailureHandler, null, null, null, null, null, composer, 8, 0, 3998);
+         ResultScreen.ShowResultContent(result, false, false, false, false, onSuccess, onFailureHandler, null, null, null, null, null, composer, 8, 0, 3998);
       }
 
       composer.endReplaceableGroup(false);
@@ -165,7 +165,7 @@ public abstract class TruckMaterialsScreenKt2 {
       Function1 onTruckNameLoaded = (Function1) onTruckName;
       composer.endReplaceableGroup(false);
       // A failure to load the truck name navigates to the camera screen.
-      ComposeHelpers.ShowResultContent(truckNameResult, false, false, false, false, onTruckNameLoaded, new NavigateToCameraOnFailure(navController, scaffoldState), null, null, null, null, null, composer, 8, 0, 3998);
+      ResultScreen.ShowResultContent(truckNameResult, false, false, false, false, onTruckNameLoaded, new NavigateToCameraOnFailure(navController, scaffoldState), null, null, null, null, null, composer, 8, 0, 3998);
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
       androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
