@@ -79,7 +79,7 @@ public abstract class RalviTroScreen {
         // The coroutine scope is made only once per composition slot, so launches from the sheet
         // outlive recompositions.
         if (rememberedScope == composerEmptyMarker) {
-            rememberedScope = ComposeHelpers.rememberScopeHolder(E0.t_2.m(composerImpl), composerImpl);
+            rememberedScope = app.ui.GroupHelpers.rememberScopeHolder(E0.t_2.m(composerImpl), composerImpl);
         }
         final kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) rememberedScope).X;
         final androidx.compose.runtime.State savedStateOne = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateSupplier.stateOne, composerImpl, 3080, 6);
@@ -116,7 +116,7 @@ public abstract class RalviTroScreen {
         }
         // The update result is observed only after a save has set updateRequested, so an old
         // update result isn't shown while the user is still editing.
-        if ((Boolean) ComposeHelpers.endGroupAndRead(composerImpl, false, 71067473, updateRequested)) {
+        if ((Boolean) groups.GroupHelpers.endGroupAndRead(composerImpl, false, 71067473, updateRequested)) {
             final LiveData updateToolUnitLiveData = ralviTroViewModel2.getUpdateToolUnitLiveData();
             final OnToolAddSuccess onToolAddSuccess = new OnToolAddSuccess(scaffoldState, updateRequested, (app.model.storage.NavigationController) navController);
             composerImpl.a0(71067977);

@@ -193,7 +193,7 @@ public abstract class TransferMaterialsScreenKt {
 
         // Closes the success group and reads failureState in one step; the delete result is shown
         // only while that flag is true.
-        if ((Boolean) app.ui.ComposeHelpers.endGroupAndRead(composerImpl, false, 512497084, failureState)) {
+        if ((Boolean) groups.GroupHelpers.endGroupAndRead(composerImpl, false, 512497084, failureState)) {
             LiveData deleteResult = transferMaterialsFromJobViewModel.getDeleteMaterialsFromJobLiveData();
             OnJobCompletedHandler onJobCompletedHandler = new OnJobCompletedHandler(jobDetailsStorageViewModel, navController, scaffoldState, failureState);
             composerImpl.startReplaceGroup(512497630);

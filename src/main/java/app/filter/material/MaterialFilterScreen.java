@@ -136,7 +136,7 @@ public abstract class MaterialFilterScreen {
         // The coroutine scope is remembered, so recompositions reuse the scope created on the
         // first pass.
         CoroutineScope scope = ((CoroutineScopeHolder) (rememberedScope == empty
-                ? app.ui.ComposeHelpers.createScope(ComposeUtils.createCoroutineContext(c), c)
+                ? app.ui.GroupHelpers.rememberScopeHolder(ComposeUtils.createCoroutineContext(c), c)
                 : rememberedScope)).coroutineScope;
         AuthRepository navy_blue = CardKt.rememberState(c);
         
