@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import actions.SaveChangesAction;
-import components.TruckActionSection;
+import widgets.AppButtons;
 import app.truck.consumables.StorageLaunchBranchTask;
 import app.order.ui.ScreenContentLambda2;
 import app.fieldrequest.ScreenContentLambda;
@@ -176,7 +176,7 @@ public abstract class RalviTroScreen {
         Re.D_2.k(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE), true), M0.c_2.d(-690027715, new ScreenContentLambda2(userProfilePrefs, scannedToolInfo, unitJobsState, coroutineScope, sheetState, scannedBelmeRiaViewModel, unitEmployee, storeListState, savedStateOne, unitStatus, savedStateTwo, 10), composerImpl), composerImpl, 48, 0);
         final String str = "Save changes";
         long buttonColor = Re.A_2.m(2131100551, composerImpl);
-        TruckActionSection.TextActionButton(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16), str, buttonColor, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new SaveChangesAction(ralviTroViewModel2, unitEmployee, savedStateOne, unitStatus, savedStateTwo, updateRequested, scannedToolInfo, unitJobsState, 11), composerImpl, 54, 0, 16376);
+        AppButtons.button(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16), str, buttonColor, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new SaveChangesAction(ralviTroViewModel2, unitEmployee, savedStateOne, unitStatus, savedStateTwo, updateRequested, scannedToolInfo, unitJobsState, 11), composerImpl, 54, 0, 16376);
         composerImpl.q(true);
         List list = (List) unitJobsState.getValue();
         // A null jobs value turns into the shared empty list, so the sheet always gets a non-null

@@ -19,7 +19,7 @@ import androidx.compose.material.ScaffoldState;
 import app.defaults.Intrinsics;
 import app.factory.ViewModelKey;
 import app.fleet.ui.LaunchedEffectKt;
-import app.fleet.ui.TranslucentGradientConstants;
+import widgets.AppButtons;
 import app.icons.MaterialActionRunner;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
@@ -471,7 +471,7 @@ public abstract class TransferMaterialsScreenKt {
 
         long jColorResource = ComposeHelpers.getColorResource(2131100551, composerImpl);
         // Saving requires either a chosen location or, for trucks, the transfer toggle off; never while in progress
-        TranslucentGradientConstants.ButtonDispatch(rowScope.weight(modifierCompanion, 0.5F, true), "Save changes", jColorResource, null, null,
+        AppButtons.button(rowScope.weight(modifierCompanion, 0.5F, true), "Save changes", jColorResource, null, null,
                 (isTruckEntity && !(Boolean) transferToLocation.getValue() || (DtoTruckItem) selectedTruck.getValue() != null) && !(Boolean) progressState.getValue(),
                 0L, 0L, null, null, null, null, 0.0F, null,
                 new MaterialActionRunner(isTruckEntity, transferMaterialsFromJobViewModel, jobId, successState, selectSelectedForTransferState, selectedTruck, transferToLocation, failureState),
