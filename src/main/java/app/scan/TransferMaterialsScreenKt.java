@@ -38,7 +38,7 @@ import app.screens.NavigationAction;
 import app.shared.RememberFactory;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.SwitchedComposableLambda;
-import app.ui5.ToggleRow;
+import cb.a_2;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.body.DtoLocationAddress;
@@ -423,7 +423,7 @@ public abstract class TransferMaterialsScreenKt {
             Object toggleValue = composerImpl.rememberedValue();
             Function1 onToggle = (Function1) (toggleChanged || toggleValue == composerEmpty ? RememberFactory.rememberSetter(transferToLocation, 18, composerImpl) : toggleValue);
             composerImpl.end(false);
-            ToggleRow.ToggleRow(booleanValue, onToggle, false, null, composerImpl, 0, 12);
+            a_2.d(booleanValue, onToggle, false, null, composerImpl, 0, 12);
 
             Modifier modifierX5 = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
             TextComposables.valueText("Transfer materials to another location",
