@@ -45,7 +45,7 @@ import observers.ResultObserver;
 import runtime.Effects;
 import scopes.ScopeCache;
 import support.ComposeSupport;
-import support.ContentLayouts;
+import app.material.ui.DividerComposable;
 import viewmodels.ViewModelStoreOwners;
 
 import kotlin.jvm.functions.Function0;
@@ -226,7 +226,7 @@ public abstract class BusinessInformationSettingsScreenKt {
         BusinessInfoContent content;
         // Weight 1 makes the content fill the column's remaining height; capping at
         // Float.MAX_VALUE keeps the weight finite.
-        ContentLayouts.layout(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+        DividerComposable.layout(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.remember(-1032466929,
                 content = new BusinessInfoContent(responseState, entityType, ownerNameError, formattedPhone, taxNumberError, businessName, postcodeError, taxIdNumber, streetError, streetAddress, cityError, city, zipCode, stateRegionError,
                 stateCode, countryError, website, entityTypeError, isSubmitting, model, scope), composerImpl), composerImpl, 48, 0);
