@@ -19,7 +19,7 @@ import androidx.compose.material.ScaffoldState;
 import app.defaults.Intrinsics;
 import app.factory.ViewModelKey;
 import app.fleet.ui.LaunchedEffectKt;
-import app.fleet.ui.TranslucentGradientConstants;
+import widgets.AppButtons;
 import app.icons.MaterialActionRunner;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
@@ -38,7 +38,7 @@ import app.screens.NavigationAction;
 import app.shared.RememberFactory;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.SwitchedComposableLambda;
-import app.ui5.ToggleRow;
+import cb.a_2;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.body.DtoLocationAddress;
@@ -193,7 +193,7 @@ public abstract class TransferMaterialsScreenKt {
 
         // Closes the success group and reads failureState in one step; the delete result is shown
         // only while that flag is true.
-        if ((Boolean) app.ui.ComposeHelpers.endGroupAndRead(composerImpl, false, 512497084, failureState)) {
+        if ((Boolean) groups.GroupHelpers.endGroupAndRead(composerImpl, false, 512497084, failureState)) {
             LiveData deleteResult = transferMaterialsFromJobViewModel.getDeleteMaterialsFromJobLiveData();
             OnJobCompletedHandler onJobCompletedHandler = new OnJobCompletedHandler(jobDetailsStorageViewModel, navController, scaffoldState, failureState);
             composerImpl.startReplaceGroup(512497630);
@@ -423,7 +423,7 @@ public abstract class TransferMaterialsScreenKt {
             Object toggleValue = composerImpl.rememberedValue();
             Function1 onToggle = (Function1) (toggleChanged || toggleValue == composerEmpty ? RememberFactory.rememberSetter(transferToLocation, 18, composerImpl) : toggleValue);
             composerImpl.end(false);
-            ToggleRow.ToggleRow(booleanValue, onToggle, false, null, composerImpl, 0, 12);
+            a_2.d(booleanValue, onToggle, false, null, composerImpl, 0, 12);
 
             Modifier modifierX5 = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
             TextComposables.valueText("Transfer materials to another location",
@@ -471,7 +471,7 @@ public abstract class TransferMaterialsScreenKt {
 
         long jColorResource = ComposeHelpers.getColorResource(2131100551, composerImpl);
         // Saving requires either a chosen location or, for trucks, the transfer toggle off; never while in progress
-        TranslucentGradientConstants.ButtonDispatch(rowScope.weight(modifierCompanion, 0.5F, true), "Save changes", jColorResource, null, null,
+        AppButtons.button(rowScope.weight(modifierCompanion, 0.5F, true), "Save changes", jColorResource, null, null,
                 (isTruckEntity && !(Boolean) transferToLocation.getValue() || (DtoTruckItem) selectedTruck.getValue() != null) && !(Boolean) progressState.getValue(),
                 0L, 0L, null, null, null, null, 0.0F, null,
                 new MaterialActionRunner(isTruckEntity, transferMaterialsFromJobViewModel, jobId, successState, selectSelectedForTransferState, selectedTruck, transferToLocation, failureState),
