@@ -17,6 +17,6 @@ private val cardSwitch: @Composable (Boolean, (Boolean) -> Unit, Boolean, Modifi
  */
 @Suppress("UNCHECKED_CAST")
 fun CardContent(checked: Boolean, onCheckedChange: (Boolean) -> Unit, enabled: Boolean, modifier: Modifier?, composer: Composer, changed: Int, defaults: Int) =
-    (cardSwitch as (Boolean, (Boolean) -> Unit, Boolean, Modifier, Composer, Int) -> Unit)(
+    ((cardSwitch as androidx.compose.runtime.internal.ComposableLambda).invoke(
         checked, onCheckedChange, if (defaults and 4 != 0) true else enabled,
-        if (defaults and 8 != 0 || modifier == null) Modifier else modifier, composer, 0)
+        if (defaults and 8 != 0 || modifier == null) Modifier else modifier, composer, 0) as Unit)

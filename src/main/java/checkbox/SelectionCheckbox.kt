@@ -21,8 +21,8 @@ object SelectionCheckbox {
     fun checkbox(
         checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, enabled: Boolean, modifier: Modifier?,
         composer: Composer, changed: Int, defaults: Int,
-    ) = (box as (Boolean, ((Boolean) -> Unit)?, Boolean, Modifier, Composer, Int) -> Unit)(
+    ) = ((box as androidx.compose.runtime.internal.ComposableLambda).invoke(
         checked, onCheckedChange, defaults and 4 != 0 || enabled,
         if (defaults and 8 != 0 || modifier == null) Modifier else modifier, composer, 0
-    )
+    ) as Unit)
 }

@@ -28,7 +28,7 @@ object JobItemViews {
     @JvmStatic fun jobItemScreen(
         repository: AuthRepository, job: DtoJobItem, first: () -> Unit, second: () -> Unit, third: () -> Unit, fourth: () -> Unit,
         composer: Composer, changed: Int, changed1: Int,
-    ) = (screen as (AuthRepository, DtoJobItem, () -> Unit, () -> Unit, () -> Unit, () -> Unit, Composer, Int) -> Unit)(
+    ) = ((screen as androidx.compose.runtime.internal.ComposableLambda).invoke(
         repository, job, first, second, third, fourth, composer, 0,
-    )
+    ) as Unit)
 }

@@ -42,6 +42,6 @@ class PickListContentLambda(
             composer.skipToGroupEnd()
             return
         }
-        (pickListBody as (LazyItemsProvider, (Any?) -> Unit, Composer, Int) -> Unit)(pickListItems, pickListOptionsClicked, composer, 0)
+        (pickListBody as androidx.compose.runtime.internal.ComposableLambda).invoke(pickListItems, pickListOptionsClicked, composer, 0)
     }
 }

@@ -36,10 +36,10 @@ fun ActionMenu(
     fifthAction: () -> Unit,
     composer: Composer,
     changed: Int
-) = (actionMenu as (AuthRepository, MenuConfig, Int, List<() -> Unit>, Composer, Int) -> Unit)(
+) = ((actionMenu as androidx.compose.runtime.internal.ComposableLambda).invoke(
     sheetState, menuConfig, count, listOf(firstAction, secondAction, thirdAction, fourthAction, fifthAction),
     composer, 0
-)
+) as Unit)
 
 private val actionMenu: @Composable (AuthRepository, MenuConfig, Int, List<() -> Unit>) -> Unit =
     { sheetState, menuConfig, count, actions -> ActionMenuSheet(sheetState, menuConfig, count, actions) }

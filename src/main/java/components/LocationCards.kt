@@ -49,9 +49,9 @@ private val kitLocationCard: @Composable (Modifier, DtoLocationLowInfo, DtoKitIt
 fun KitLocationCard(
     modifier: Modifier?, location: DtoLocationLowInfo, kit: DtoKitItem, firstList: List<Any?>, secondList: List<Any?>,
     selected: Boolean, onClick: () -> Unit, composer: Composer, changed: Int, defaults: Int,
-) = (kitLocationCard as (Modifier, DtoLocationLowInfo, DtoKitItem, List<Any?>, List<Any?>, Boolean, () -> Unit, Composer, Int) -> Unit)(
+) = ((kitLocationCard as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, location, kit, firstList, secondList, selected, onClick, composer, 0,
-)
+) as Unit)
 
 private val truckList: @Composable (Modifier, DtoTruckItem?, (DtoTruckItem) -> Unit, List<DtoTruckItem>) -> Unit =
     { modifier, selected, onSelect, trucks ->
@@ -77,9 +77,9 @@ private val truckList: @Composable (Modifier, DtoTruckItem?, (DtoTruckItem) -> U
 fun TruckList(
     modifier: Modifier?, selected: DtoTruckItem?, onSelect: (DtoTruckItem) -> Unit, trucks: List<DtoTruckItem>,
     extra1: Any?, extra2: Any?, extra3: Any?, flag1: Boolean, flag2: Boolean, composer: Composer, changed: Int, defaults: Int,
-) = (truckList as (Modifier, DtoTruckItem?, (DtoTruckItem) -> Unit, List<DtoTruckItem>, Composer, Int) -> Unit)(
+) = ((truckList as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, selected, onSelect, trucks, composer, 0,
-)
+) as Unit)
 
 private val consumableLocationCard: @Composable (Modifier, DtoConsumableInLocation, () -> Unit, (Any?) -> Unit) -> Unit =
     { modifier, consumable, onClick, onOpen ->
@@ -103,15 +103,15 @@ private val consumableLocationCard: @Composable (Modifier, DtoConsumableInLocati
 fun WarehouseLocationCard(
     modifier: Modifier?, consumable: DtoConsumableInLocation, onClick: () -> Unit, onOpen: (Any?) -> Unit,
     flag1: Boolean, flag2: Boolean, extra1: Any?, extra2: Any?, composer: Composer, changed: Int, defaults: Int,
-) = (consumableLocationCard as (Modifier, DtoConsumableInLocation, () -> Unit, (Any?) -> Unit, Composer, Int) -> Unit)(
+) = ((consumableLocationCard as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, consumable, onClick, onOpen, composer, 0,
-)
+) as Unit)
 
 /** The consumable in a truck (or any location not a warehouse): as [WarehouseLocationCard]. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun TruckLocationCard(
     modifier: Modifier?, consumable: DtoConsumableInLocation, onClick: () -> Unit, onOpen: (Any?) -> Unit,
     flag1: Boolean, flag2: Boolean, extra1: Any?, extra2: Any?, composer: Composer, changed: Int, defaults: Int,
-) = (consumableLocationCard as (Modifier, DtoConsumableInLocation, () -> Unit, (Any?) -> Unit, Composer, Int) -> Unit)(
+) = ((consumableLocationCard as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, consumable, onClick, onOpen, composer, 0,
-)
+) as Unit)

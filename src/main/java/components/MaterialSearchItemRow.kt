@@ -31,7 +31,5 @@ object MaterialSearchItemRowKt {
     @JvmStatic fun MaterialSearchItemRow(
         item: DtoMaterialSearchItem, modifier: Modifier?, isSelected: Boolean, onShowDetails: (Any?) -> Any?,
         onSelect: (DtoMaterialSearchItem) -> Unit, onUnselect: (DtoMaterialSearchItem) -> Unit, composer: Composer, changed: Int, defaults: Int,
-    ) = (row as (
-        DtoMaterialSearchItem, Modifier, Boolean, (Any?) -> Any?, (DtoMaterialSearchItem) -> Unit, (DtoMaterialSearchItem) -> Unit, Composer, Int,
-    ) -> Unit)(item, if ((defaults and 2) != 0 || modifier == null) Modifier else modifier, isSelected, onShowDetails, onSelect, onUnselect, composer, 0)
+    ) = ((row as androidx.compose.runtime.internal.ComposableLambda).invoke(item, if ((defaults and 2) != 0 || modifier == null) Modifier else modifier, isSelected, onShowDetails, onSelect, onUnselect, composer, 0) as Unit)
 }

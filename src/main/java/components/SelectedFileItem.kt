@@ -15,5 +15,5 @@ object SelectedFileItem {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun selectedFileItem(index: Int, file: File, onRemove: (Any?) -> Unit, composer: Composer, changed: Int) =
-        (item as (File, (Any?) -> Unit, Composer, Int) -> Unit)(file, onRemove, composer, 0)
+        ((item as androidx.compose.runtime.internal.ComposableLambda).invoke(file, onRemove, composer, 0) as Unit)
 }

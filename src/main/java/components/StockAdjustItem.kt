@@ -41,7 +41,7 @@ object StockAdjustItem {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun stockAdjustItem(
         materialDetails: DtoMaterialInStockItem, quantity: String, onQuantityChange: Function1<*, *>, composer: Composer, changed: Int,
-    ) = (row as (DtoMaterialInStockItem, String, (String) -> Unit, Composer, Int) -> Unit)(
+    ) = ((row as androidx.compose.runtime.internal.ComposableLambda).invoke(
         materialDetails, quantity, { text: String -> (onQuantityChange as (String) -> Any?)(text) }, composer, 0,
-    )
+    ) as Unit)
 }

@@ -40,7 +40,7 @@ private val kitMaterialsPage: @Composable (List<DtoKitMaterialsDetailsResponse>,
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun KitMaterialsPage(
     navController: S3.t_2, materials: List<DtoKitMaterialsDetailsResponse>, onClick: (Any?) -> Unit, composer: Composer, changed: Int,
-) = (kitMaterialsPage as (List<DtoKitMaterialsDetailsResponse>, (Any?) -> Unit, Composer, Int) -> Unit)(materials, onClick, composer, 0)
+) = ((kitMaterialsPage as androidx.compose.runtime.internal.ComposableLambda).invoke(materials, onClick, composer, 0) as Unit)
 
 private val fieldRequestMaterialItemRow: @Composable (
     Modifier, DtoMaterialSearchItem, List<DtoVariationItem?>, List<String>, (DtoVariationItem) -> Unit, (DtoVariationItem) -> Unit,
@@ -72,10 +72,7 @@ fun FieldRequestMaterialItemRow(
     requestedVariationIds: List<String>, onAdd: (DtoVariationItem) -> Unit, onRemove: (DtoVariationItem) -> Unit,
     locationDetails: List<DtoMaterialDetailsInLocationByVariationIdItem>, onSelect: (DtoVariationItem) -> Unit,
     onQuantity: (DtoVariationItem, Int?) -> Unit, composer: Composer, changed: Int, defaults: Int,
-) = (fieldRequestMaterialItemRow as (
-    Modifier, DtoMaterialSearchItem, List<DtoVariationItem?>, List<String>, (DtoVariationItem) -> Unit, (DtoVariationItem) -> Unit,
-    List<DtoMaterialDetailsInLocationByVariationIdItem>, (DtoVariationItem) -> Unit, Composer, Int,
-) -> Unit)(modifier ?: Modifier, item, selectedVariations, requestedVariationIds, onAdd, onRemove, locationDetails, onSelect, composer, 0)
+) = ((fieldRequestMaterialItemRow as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier ?: Modifier, item, selectedVariations, requestedVariationIds, onAdd, onRemove, locationDetails, onSelect, composer, 0) as Unit)
 
 private val reconcilePurchaseOrderItemRow: @Composable (
     Modifier, ReconcilePurchaseOrderItem, () -> Unit, () -> Unit, (ReconcilePurchaseOrderItem) -> Unit,
@@ -103,10 +100,7 @@ fun ReconcilePurchaseOrderItemRow(
     modifier: Modifier?, item: ReconcilePurchaseOrderItem, onFirst: () -> Unit, onSecond: () -> Unit,
     onQuantity: (ReconcilePurchaseOrderItem, Int) -> Unit, onAddToStock: (ReconcilePurchaseOrderItem) -> Unit,
     onViewLocation: (ReconcilePurchaseOrderItem) -> Unit, editable: Boolean, composer: Composer, changed: Int, defaults: Int,
-) = (reconcilePurchaseOrderItemRow as (
-    Modifier, ReconcilePurchaseOrderItem, () -> Unit, () -> Unit, (ReconcilePurchaseOrderItem) -> Unit,
-    (ReconcilePurchaseOrderItem) -> Unit, Boolean, Composer, Int,
-) -> Unit)(modifier ?: Modifier, item, onFirst, onSecond, onAddToStock, onViewLocation, editable, composer, 0)
+) = ((reconcilePurchaseOrderItemRow as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier ?: Modifier, item, onFirst, onSecond, onAddToStock, onViewLocation, editable, composer, 0) as Unit)
 
 private val toolUnitItemRow: @Composable (DtoToolUnitsSearchItem, () -> Unit, () -> Unit) -> Unit = { item, onRemove, onClick ->
     Row(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -118,4 +112,4 @@ private val toolUnitItemRow: @Composable (DtoToolUnitsSearchItem, () -> Unit, ()
 /** A scanned tool unit's row: its name, a click to [onClick] and a remove button to [onRemove]. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun ToolUnitItemRow(item: DtoToolUnitsSearchItem, onRemove: () -> Unit, onClick: () -> Unit, composer: Composer, changed: Int) =
-    (toolUnitItemRow as (DtoToolUnitsSearchItem, () -> Unit, () -> Unit, Composer, Int) -> Unit)(item, onRemove, onClick, composer, 0)
+    ((toolUnitItemRow as androidx.compose.runtime.internal.ComposableLambda).invoke(item, onRemove, onClick, composer, 0) as Unit)

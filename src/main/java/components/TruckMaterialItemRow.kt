@@ -35,7 +35,7 @@ object TruckMaterialItemRow {
     @JvmStatic fun truckMaterialItemRow(
         changed: Int, defaults: Int, composer: Composer, modifier: Modifier?, item: DtoTruckMaterialItem,
         onSelect: (DtoTruckMaterialItem) -> Unit, onDeselect: (DtoTruckMaterialItem) -> Unit, extra: Any?, selectable: Boolean, selected: Boolean, flag: Boolean,
-    ) = (row as (Modifier, DtoTruckMaterialItem, (DtoTruckMaterialItem) -> Unit, (DtoTruckMaterialItem) -> Unit, Boolean, Boolean, Composer, Int) -> Unit)(
+    ) = ((row as androidx.compose.runtime.internal.ComposableLambda).invoke(
         if ((defaults and 1) != 0 || modifier == null) Modifier else modifier, item, onSelect, onDeselect, selectable, selected, composer, 0,
-    )
+    ) as Unit)
 }

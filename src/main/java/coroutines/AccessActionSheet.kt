@@ -33,10 +33,10 @@ fun AccessActionSheet(
     thirdAction: Function0<*>,
     composer: Composer,
     changed: Int
-) = (accessActionSheet as (AuthRepository, AccessLevelBase, Int, List<() -> Any?>, Composer, Int) -> Unit)(
+) = ((accessActionSheet as androidx.compose.runtime.internal.ComposableLambda).invoke(
     sheetState, accessLevel, count,
     listOf(firstAction as () -> Any?, secondAction as () -> Any?, thirdAction as () -> Any?), composer, 0
-)
+) as Unit)
 
 private val accessActionSheet: @Composable (AuthRepository, AccessLevelBase, Int, List<() -> Any?>) -> Unit =
     { sheetState, accessLevel, count, actions -> AccessSheet(sheetState, accessLevel, count, actions) }

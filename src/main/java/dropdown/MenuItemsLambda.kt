@@ -47,7 +47,7 @@ class MenuItemsLambda(
             return
         }
         // The callback is typed (String) -> Unit in its compiled form; its callers take the user.
-        (menuItems as (List<*>, MutableState<*>, (Any?) -> Unit, Composer, Int) -> Unit)(
+        (menuItems as androidx.compose.runtime.internal.ComposableLambda).invoke(
             usersList, expanded, onContactSelected as (Any?) -> Unit, composer, 0)
     }
 }

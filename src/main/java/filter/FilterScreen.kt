@@ -29,7 +29,7 @@ object FilterScreen {
     @JvmStatic fun titleRow(
         modifier: Modifier, title: String, onClick: () -> Unit, onDismiss: () -> Unit, enabled: Boolean,
         composer: Composer, changed: Int, default: Int,
-    ) = (row as (Modifier, String, () -> Unit, () -> Unit, Boolean, Composer, Int) -> Unit)(
+    ) = ((row as androidx.compose.runtime.internal.ComposableLambda).invoke(
         modifier, title, onClick, onDismiss, enabled, composer, 0,
-    )
+    ) as Unit)
 }

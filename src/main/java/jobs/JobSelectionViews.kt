@@ -30,9 +30,9 @@ object JobSelectionViews {
     @JvmStatic fun listSelector(
         modifier: Modifier, label: String, hint: String, entries: List<*>, onOpen: () -> Unit, onSelect: (Any?) -> Unit,
         composer: Composer, changed: Int, changed1: Int,
-    ) = (selector as (Modifier, String, String, List<*>, () -> Unit, (Any?) -> Unit, Composer, Int) -> Unit)(
+    ) = ((selector as androidx.compose.runtime.internal.ComposableLambda).invoke(
         modifier, label, hint, entries, onOpen, onSelect, composer, 0,
-    )
+    ) as Unit)
 
     /**
      * The jobs handed in, each with a button that hands it to [onAdd] and one that hands it to
@@ -56,7 +56,7 @@ object JobSelectionViews {
     @JvmStatic fun multipleJobSelectScreen(
         repository: AuthRepository, jobs: List<*>, onAdd: (Any?) -> Unit, onRemove: (Any?) -> Unit,
         viewModel: MultipleJobSelectViewModel, onDone: () -> Unit, composer: Composer, changed: Int, changed1: Int,
-    ) = (multipleSelect as (AuthRepository, List<*>, (Any?) -> Unit, (Any?) -> Unit, MultipleJobSelectViewModel, () -> Unit, Composer, Int) -> Unit)(
+    ) = ((multipleSelect as androidx.compose.runtime.internal.ComposableLambda).invoke(
         repository, jobs, onAdd, onRemove, viewModel, onDone, composer, 0,
-    )
+    ) as Unit)
 }

@@ -33,7 +33,7 @@ object LocationPickers {
     @JvmStatic fun picker(
         list: List<*>, otherList: List<*>, onClick: () -> Unit, enabled: Boolean, onDismiss: () -> Unit,
         composer: Composer, changed: Int, default: Int,
-    ) = (content as (List<*>, List<*>, () -> Unit, Boolean, () -> Unit, Composer, Int) -> Unit)(
+    ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(
         list, otherList, onClick, enabled, onDismiss, composer, 0,
-    )
+    ) as Unit)
 }

@@ -21,8 +21,8 @@ object Checkboxes {
     @JvmStatic fun checkbox(
         checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean, colors: CheckboxColors?,
         interactionSource: MutableInteractionSource?, composer: Composer, changed: Int, default: Int,
-    ) = (checkbox6 as (Boolean, ((Boolean) -> Unit)?, Modifier?, Boolean, CheckboxColors?, MutableInteractionSource?, Composer, Int) -> Unit)(
+    ) = ((checkbox6 as androidx.compose.runtime.internal.ComposableLambda).invoke(
         checked, onCheckedChange, if (default and 4 != 0) null else modifier, if (default and 8 != 0) true else enabled,
         if (default and 16 != 0) null else colors, if (default and 32 != 0) null else interactionSource, composer, 0
-    )
+    ) as Unit)
 }

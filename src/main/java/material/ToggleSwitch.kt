@@ -24,9 +24,9 @@ object ToggleSwitch {
     fun render(
         checked: Boolean, onCheckedChange: ((Boolean) -> Unit)?, modifier: Modifier?, enabled: Boolean,
         interactionSource: MutableInteractionSource?, colors: SwitchColors?, composer: Composer, changed: Int, default: Int,
-    ) = (switch as (Boolean, ((Boolean) -> Unit)?, Modifier, Boolean, MutableInteractionSource?, SwitchColors?, Composer, Int) -> Unit)(
+    ) = ((switch as androidx.compose.runtime.internal.ComposableLambda).invoke(
         checked, onCheckedChange, if (default and 4 != 0 || modifier == null) Modifier else modifier,
         default and 8 != 0 || enabled, if (default and 16 != 0) null else interactionSource,
         if (default and 32 != 0) null else colors, composer, 0
-    )
+    ) as Unit)
 }

@@ -37,7 +37,7 @@ object ChooseExistedMaterialViews {
     @JvmStatic fun chooseExistedMaterialScreen(
         navController: NavController, scaffoldState: ScaffoldState, title: String, onPick: (Any?, Any?) -> Unit,
         viewModel: ChooseExistedMaterialViewModel, onBack: () -> Unit, composer: Composer, changed: Int, changed1: Int,
-    ) = (screen as (NavController, ScaffoldState, String, (Any?, Any?) -> Unit, ChooseExistedMaterialViewModel, () -> Unit, Composer, Int) -> Unit)(
+    ) = ((screen as androidx.compose.runtime.internal.ComposableLambda).invoke(
         navController, scaffoldState, title, onPick, viewModel, onBack, composer, 0,
-    )
+    ) as Unit)
 }

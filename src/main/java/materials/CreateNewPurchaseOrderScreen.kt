@@ -53,12 +53,11 @@ fun CreateNewPurchaseOrderScreen(
     composer: Composer,
     changed: Int,
     defaults: Int
-) = (itemsPage as (Modifier, t_2, (Any?) -> Unit, CreateNewPurchaseOrderStorageViewModel,
-        CreateNewPurchaseOrderViewModel, CreateNewMaterialQuickStorageViewModel, Composer, Int) -> Unit)(
+) = ((itemsPage as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if (defaults and 1 != 0 || modifier == null) Modifier else modifier, navController, onResult,
     createNewPurchaseOrderStorageViewModel, createNewPurchaseOrderViewModel, createNewMaterialQuickStorageViewModel,
     composer, 0
-)
+) as Unit)
 
 private val itemsPage: @Composable (Modifier, t_2, (Any?) -> Unit, CreateNewPurchaseOrderStorageViewModel,
         CreateNewPurchaseOrderViewModel, CreateNewMaterialQuickStorageViewModel) -> Unit =

@@ -28,7 +28,7 @@ class OnboardingContent(
     private val finishOnboarding: Func0<*>,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        (onboardingContent as (Float, Float, () -> Any?, () -> Any?, Composer, Int) -> Unit)(
+        (onboardingContent as androidx.compose.runtime.internal.ComposableLambda).invoke(
             itemWidth, screenWidth - horizontalSpace, dismissDialog, finishOnboarding, composer, 0
         )
     }

@@ -34,9 +34,9 @@ object NotificationsScreen {
         composer: Composer,
         changed: Int,
         defaults: Int
-    ) = (notificationsScreen as (UserInfoResponse, () -> Any?, Composer, Int) -> Unit)(
+    ) = ((notificationsScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
         userInfo, onBack as () -> Any?, composer, 0
-    )
+    ) as Unit)
 
     private val notificationsScreen: @Composable (UserInfoResponse, () -> Any?) -> Unit =
         { userInfo, onBack -> Notifications(userInfo, onBack) }

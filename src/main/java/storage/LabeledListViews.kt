@@ -27,7 +27,7 @@ object LabeledListViews {
     @JvmStatic fun labeledListSection(
         modifier: Modifier, title: String, onSelect: (Any?) -> Unit, items: List<*>, first: String, second: String,
         composer: Composer, changed: Int, changed1: Int,
-    ) = (section as (Modifier, String, (Any?) -> Unit, List<*>, String, String, Composer, Int) -> Unit)(
+    ) = ((section as androidx.compose.runtime.internal.ComposableLambda).invoke(
         modifier, title, onSelect, items, first, second, composer, 0,
-    )
+    ) as Unit)
 }

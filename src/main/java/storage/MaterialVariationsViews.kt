@@ -57,7 +57,7 @@ object MaterialVariationsViews {
         index: Int, body: UpdateMaterialVariationsBody,
         onName: (Any?) -> Unit, onDescription: (Any?) -> Unit, onBusinessCost: (Any?) -> Unit, onClientCost: (Any?) -> Unit,
         onRemove: () -> Any?, composer: Composer, changed: Int,
-    ) = (row as (Int, UpdateMaterialVariationsBody, (Any?) -> Unit, (Any?) -> Unit, (Any?) -> Unit, (Any?) -> Unit, () -> Any?, Composer, Int) -> Unit)(
+    ) = ((row as androidx.compose.runtime.internal.ComposableLambda).invoke(
         index, body, onName, onDescription, onBusinessCost, onClientCost, onRemove, composer, 0,
-    )
+    ) as Unit)
 }

@@ -53,11 +53,11 @@ object TextComposables {
     private fun showStyled(
         text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, default: Int,
-    ) = (styledText10 as (String, TextStyle, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?, Composer, Int) -> Unit)(
+    ) = ((styledText10 as androidx.compose.runtime.internal.ComposableLambda).invoke(
         text, style, if (default and 4 != 0) 0 else overflow, if (default and 8 != 0) 0 else maxLines,
         if (default and 16 != 0) null else onTextLayout, if (default and 32 != 0) true else softWrap,
         if (default and 64 != 0) null else modifier, composer, 0
-    )
+    ) as Unit)
 
     @JvmStatic fun text(
         text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
@@ -95,9 +95,9 @@ object TextComposables {
     private fun show(
         text: String, style: UiTextStyle, overflow: Int, minLines: Int, maxLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, softWrap: Boolean, modifier: Modifier?, composer: Composer,
-    ) = (uiStyledText as (String, UiTextStyle, Int, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?, Composer, Int) -> Unit)(
+    ) = ((uiStyledText as androidx.compose.runtime.internal.ComposableLambda).invoke(
         text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, 0
-    )
+    ) as Unit)
 
     /**
      * [Text] with the ui's own style in compiled form (composer, change flags and default mask

@@ -17,7 +17,7 @@ import function_types.Func0
  */
 class OrdersButtonContent(private val goToOrdersCallBack: Func0<*>, private val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
-        (ordersButton as (() -> Any?, Composer, Int) -> Unit)(goToOrdersCallBack, composer, 0)
+        (ordersButton as androidx.compose.runtime.internal.ComposableLambda).invoke(goToOrdersCallBack, composer, 0)
     }
 }
 

@@ -33,7 +33,7 @@ object MaterialSearchViews {
     @JvmStatic fun searchResultRow(
         item: DtoMaterialSearchItem, checked: Boolean, onClick: (Any?) -> Unit, onLongClick: (Any?) -> Unit,
         onChange: (Any?) -> Unit, composer: Composer, changed: Int, default: Int,
-    ) = (row as (DtoMaterialSearchItem, Boolean, (Any?) -> Unit, (Any?) -> Unit, (Any?) -> Unit, Composer, Int) -> Unit)(
+    ) = ((row as androidx.compose.runtime.internal.ComposableLambda).invoke(
         item, checked, onClick, onLongClick, onChange, composer, 0,
-    )
+    ) as Unit)
 }

@@ -31,7 +31,7 @@ object TruckItemViews {
     @JvmStatic fun truckItemCard(
         modifier: Modifier, item: DtoTruckItem, onChange: (Any?) -> Unit, onSelect: (Any?) -> Unit, checked: Boolean,
         composer: Composer, changed: Int, default: Int,
-    ) = (card as (Modifier, DtoTruckItem, (Any?) -> Unit, (Any?) -> Unit, Boolean, Composer, Int) -> Unit)(
+    ) = ((card as androidx.compose.runtime.internal.ComposableLambda).invoke(
         modifier, item, onChange, onSelect, checked, composer, 0,
-    )
+    ) as Unit)
 }

@@ -18,7 +18,7 @@ object PainterHelpers {
     @JvmStatic
     fun filterButton(modifier: Modifier?, onClick: () -> Unit, filterCount: Int, composer: Composer, changed: Int, default: Int) {
         val given = default and 1 == 0
-        (filter as (Modifier, () -> Unit, Int, Composer, Int) -> Unit)(
+        (filter as androidx.compose.runtime.internal.ComposableLambda).invoke(
             if (given) modifier ?: Modifier else Modifier, onClick, filterCount, composer, 0,
         )
     }

@@ -37,10 +37,10 @@ object ComposeHelpers2 {
         composer: Composer,
         changed: Int,
         defaults: Int
-    ) = (variationItemCard as (Modifier, DtoMaterialVariationItem, (Any?) -> Any?, () -> Any?, List<*>, Composer, Int) -> Unit)(
+    ) = ((variationItemCard as androidx.compose.runtime.internal.ComposableLambda).invoke(
         if (defaults and 1 != 0) Modifier else modifier, variation, onSelect as (Any?) -> Any?, onClose as () -> Any?,
         selected, composer, 0
-    )
+    ) as Unit)
 
     private val variationItemCard: @Composable (Modifier, DtoMaterialVariationItem, (Any?) -> Any?, () -> Any?, List<*>) -> Unit =
         { modifier, variation, onSelect, onClose, selected -> VariationCard(modifier, variation, onSelect, onClose, selected) }

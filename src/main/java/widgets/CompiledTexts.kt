@@ -29,8 +29,8 @@ private val text: @Composable (String, TextStyle, Int, Int, Int, ((TextLayoutRes
 private fun draw(
     value: String, style: TextStyle, overflow: Int, minLines: Int, maxLines: Int,
     onTextLayout: ((TextLayoutResult) -> Unit)?, softWrap: Boolean, modifier: Modifier?, composer: Composer
-) = (text as (String, TextStyle, Int, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier, Composer, Int) -> Unit)(
-    value, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier ?: Modifier, composer, 0)
+) = ((text as androidx.compose.runtime.internal.ComposableLambda).invoke(
+    value, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier ?: Modifier, composer, 0) as Unit)
 
 /** Default mask bits 2 to 7: overflow, min lines, max lines, layout callback, soft wrap (true), modifier. */
 @Suppress("UNCHECKED_CAST")

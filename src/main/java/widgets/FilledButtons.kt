@@ -28,7 +28,7 @@ object FilledButtons {
         composer: Composer, changed1: Int, changed2: Int, default: Int,
     ) {
         fun given(bit: Int) = default and (1 shl bit) == 0
-        (filled as (Modifier, String, Color, Boolean, () -> Unit, Composer, Int) -> Unit)(
+        (filled as androidx.compose.runtime.internal.ComposableLambda).invoke(
             if (given(0)) modifier ?: Modifier else Modifier,
             text,
             if (given(2)) Color(color.toULong()) else Color.Unspecified,

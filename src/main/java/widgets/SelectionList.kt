@@ -41,5 +41,5 @@ object SelectionList {
     fun show(
         selectedItems: List<*>?, allItems: List<*>, extra: Any?, flag: Boolean, onDismiss: () -> Unit,
         composer: Composer, changed: Int, defaults: Int,
-    ) = (list as (List<*>, List<*>, () -> Unit, Composer, Int) -> Unit)(selectedItems ?: emptyList<Any?>(), allItems, onDismiss, composer, 0)
+    ) = ((list as androidx.compose.runtime.internal.ComposableLambda).invoke(selectedItems ?: emptyList<Any?>(), allItems, onDismiss, composer, 0) as Unit)
 }

@@ -24,9 +24,9 @@ object f_2 {
     private fun show(
         text: String, style: TextStyle, overflow: Int, minLines: Int, maxLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, softWrap: Boolean, modifier: Modifier?, composer: Composer,
-    ) = (styledText as (String, TextStyle, Int, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?, Composer, Int) -> Unit)(
+    ) = ((styledText as androidx.compose.runtime.internal.ComposableLambda).invoke(
         text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, 0
-    )
+    ) as Unit)
 
     /** overflow, minLines, maxLines; mask bits 4, 8, 16, 32, 64, 128 */
     @JvmStatic fun f(
@@ -64,9 +64,9 @@ object f_2 {
     @JvmStatic fun f(
         text: String, style: UiTextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
-    ) = (styledUiText as (String, UiTextStyle, Int, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?, Composer, Int) -> Unit)(
+    ) = ((styledUiText as androidx.compose.runtime.internal.ComposableLambda).invoke(
         text, style, if (default and 4 != 0) 0 else overflow, if (default and 8 != 0) 0 else minLines,
         if (default and 16 != 0) 0 else maxLines, if (default and 32 != 0) null else onTextLayout,
         if (default and 64 != 0) true else softWrap, if (default and 128 != 0) null else modifier, composer, 0
-    )
+    ) as Unit)
 }

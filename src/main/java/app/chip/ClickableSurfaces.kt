@@ -22,7 +22,7 @@ object ClickableSurfaces {
     @JvmStatic fun clickableSurface(
         onClick: () -> Unit, modifier: Modifier, enabled: Boolean, color: ColorHolder, content: (Composer, Int) -> Unit,
         composer: Composer, changed: Int, default: Int,
-    ) = (surface as (() -> Unit, Modifier, Boolean, ColorHolder, (Composer, Int) -> Unit, Composer, Int) -> Unit)(
+    ) = ((surface as androidx.compose.runtime.internal.ComposableLambda).invoke(
         onClick, modifier, enabled, color, content, composer, 0,
-    )
+    ) as Unit)
 }

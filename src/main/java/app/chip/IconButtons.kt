@@ -28,7 +28,7 @@ object IconButtons {
     fun iconButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
         content: Any, composer: Composer, changed: Int, default: Int
-    ) = (iconButton as (() -> Unit, Modifier?, Boolean, MutableInteractionSource?, Any, Int, Composer, Int) -> Unit)(
+    ) = ((iconButton as androidx.compose.runtime.internal.ComposableLambda).invoke(
         onClick, modifier, enabled, interactionSource, content, default, composer, 0
-    )
+    ) as Unit)
 }

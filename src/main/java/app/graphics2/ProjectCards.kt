@@ -44,10 +44,10 @@ object ProjectCards {
         composer: Composer,
         changed: Int,
         default: Int,
-    ) = (card as (Modifier, Boolean, Int, Int, String, String, () -> Any?, Composer, Int) -> Unit)(
+    ) = ((card as androidx.compose.runtime.internal.ComposableLambda).invoke(
         if (default and 1 != 0 || modifier == null) Modifier else modifier,
         hasItems, requestCount, itemCount, name, date, onClick, composer, 0,
-    )
+    ) as Unit)
 
     @Composable
     private fun ProjectCard(

@@ -137,7 +137,7 @@ class LazyItemContent private constructor(
             }
             else -> {
                 val file = (items as List<*>)[index] as DtoFileInfo
-                (fileRow as (String, () -> Unit, Composer, Int) -> Unit)(
+                (fileRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
                     file.fileName ?: "-", { onOpenFile?.invoke(file.fileName ?: "-", file.fileUrl.orEmpty()) }, composer, 0
                 )
             }

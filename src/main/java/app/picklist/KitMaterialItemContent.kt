@@ -50,7 +50,7 @@ class KitMaterialItemContent(
 ) : (LazyItemScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        (kitMaterialRow as (DtoPickListMaterialItem, Int?, (Int) -> Unit, Composer, Int) -> Unit)(
+        (kitMaterialRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
             material, count, { quantity -> viewModel.updateMaterialQuantity(quantity, material.id ?: "") }, composer, 0
         )
     }

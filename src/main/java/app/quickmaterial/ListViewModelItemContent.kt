@@ -54,6 +54,6 @@ class ListViewModelItemContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val file = images[index] as File
-        (imageThumbnail as (File, () -> Unit, Composer, Int) -> Unit)(file, { viewModel.removePhoto(file) }, composer, 0)
+        (imageThumbnail as androidx.compose.runtime.internal.ComposableLambda).invoke(file, { viewModel.removePhoto(file) }, composer, 0)
     }
 }

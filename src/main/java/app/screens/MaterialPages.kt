@@ -118,9 +118,9 @@ private val materialLocationsPage: @Composable (DtoMaterialSearchV2Item?, NavHos
 fun MaterialLocationsPage(
     item: DtoMaterialSearchV2Item?, navController: NavHostController,
     onActiveChange: (EditMaterialVariationActiveValueParams) -> Unit, composer: Composer, changed: Int
-) = (materialLocationsPage as (DtoMaterialSearchV2Item?, NavHostController, (EditMaterialVariationActiveValueParams) -> Unit, Composer, Int) -> Unit)(
+) = ((materialLocationsPage as androidx.compose.runtime.internal.ComposableLambda).invoke(
     item, navController, onActiveChange, composer, 0
-)
+) as Unit)
 
 @Composable
 private fun SummaryLine(label: String, value: String?) {

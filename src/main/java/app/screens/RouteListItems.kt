@@ -50,7 +50,7 @@ private val barcodeItemRow: @Composable (DtoBarcodeExtendedItem, () -> Unit) -> 
 /** A barcode's row: where it is (its location) and its material with the quantity there; a tap runs [onClick]. */
 @Suppress("UNCHECKED_CAST")
 fun BarcodeItemRow(item: DtoBarcodeExtendedItem, onClick: () -> Unit, composer: Composer, changed: Int) =
-    (barcodeItemRow as (DtoBarcodeExtendedItem, () -> Unit, Composer, Int) -> Unit)(item, onClick, composer, 0)
+    ((barcodeItemRow as androidx.compose.runtime.internal.ComposableLambda).invoke(item, onClick, composer, 0) as Unit)
 
 private class JobRowArgs(
     val job: DtoJobItem, val canManage: Boolean, val showProjectName: Boolean, val onOptionsClick: (DtoJobItem) -> Unit,
@@ -131,10 +131,10 @@ private val truckListItem: @Composable (Modifier, DtoTruckItem, Boolean, () -> U
 fun TruckListItem(
     modifier: Modifier?, truck: DtoTruckItem, showOptions: Boolean, onOptionsClick: () -> Unit, onClick: () -> Unit,
     composer: Composer, changed: Int, default: Int
-) = (truckListItem as (Modifier, DtoTruckItem, Boolean, () -> Unit, () -> Unit, Composer, Int) -> Unit)(
+) = ((truckListItem as androidx.compose.runtime.internal.ComposableLambda).invoke(
     if (default and 1 != 0 || modifier == null) Modifier else modifier, truck, showOptions, onOptionsClick, onClick,
     composer, 0
-)
+) as Unit)
 
 private class KitCardArgs(
     val modifier: Modifier, val item: DtoPickListKitItem, val quantities: List<*>, val toolAvailability: List<*>,

@@ -37,6 +37,6 @@ private val addImageTile: @Composable (() -> Unit) -> Unit = { onClick ->
 class StateContent(private val pickImages: MutableState<*>, private val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
-        (addImageTile as (() -> Unit, Composer, Int) -> Unit)({ (pickImages as MutableState<Any?>).value = true }, composer, 0)
+        (addImageTile as androidx.compose.runtime.internal.ComposableLambda).invoke({ (pickImages as MutableState<Any?>).value = true }, composer, 0)
     }
 }

@@ -35,11 +35,8 @@ fun CatalogueContent(
     onItemUnselect: (String) -> Unit,
     composer: Composer,
     changed: Int,
-) = (catalogueContent as (
-    String?, CatalogueViewModel, MutableList<DtoSelectedToolUnitItem?>, ToolInfoStorageViewModel, NavHostController,
-    Boolean, (String) -> Unit, (String) -> Unit, (String) -> Unit, Composer, Int,
-) -> Unit)(
+) = ((catalogueContent as androidx.compose.runtime.internal.ComposableLambda).invoke(
     filterId, catalogueViewModel, multipleToolUnitsSelectedList as MutableList<DtoSelectedToolUnitItem?>,
     toolInfoStorageViewModel, navController, isSelectionMode, onToolDetailsButtonClick, onItemSelect, onItemUnselect,
     composer, 0,
-)
+) as Unit)

@@ -88,9 +88,9 @@ object TextComposables {
     private fun show(
         text: String, style: UiTextStyle, overflow: Int, minLines: Int, maxLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, softWrap: Boolean, modifier: Modifier?, composer: Composer,
-    ) = (uiText as (String, UiTextStyle, Int, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?, Composer, Int) -> Unit)(
+    ) = ((uiText as androidx.compose.runtime.internal.ComposableLambda).invoke(
         text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, 0
-    )
+    ) as Unit)
 
     /**
      * [Text] in compiled form (composer, change flags and default mask passed in) for the

@@ -50,13 +50,13 @@ object a_2 {
     @JvmStatic fun c(
         expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long, scrollState: ScrollState?,
         properties: PopupProperties?, content: Any, composer: Composer, changed: Int, default: Int
-    ) = (dropdown as (Boolean, () -> Unit, Modifier, DpOffset, ScrollState?, PopupProperties, Any, Composer, Int) -> Unit)(
+    ) = ((dropdown as androidx.compose.runtime.internal.ComposableLambda).invoke(
         expanded, onDismissRequest, modifier ?: Modifier,
         if (default and 8 != 0) DpOffset(0.dp, 0.dp) else DpOffset(offset),
         if (default and 16 != 0) null else scrollState,
         if (default and 32 != 0 || properties == null) PopupProperties(focusable = true) else properties,
         content, composer, 0
-    )
+    ) as Unit)
 
     private val dropdownItem: @Composable (() -> Unit, Modifier, Boolean, PaddingValues, MutableInteractionSource?, @Composable RowScope.() -> Unit) -> Unit =
         { onClick, modifier, enabled, padding, source, content ->
@@ -72,13 +72,13 @@ object a_2 {
     @JvmStatic fun d(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, contentPadding: PaddingValues?,
         interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int
-    ) = (dropdownItem as (() -> Unit, Modifier, Boolean, PaddingValues, MutableInteractionSource?, Any, Composer, Int) -> Unit)(
+    ) = ((dropdownItem as androidx.compose.runtime.internal.ComposableLambda).invoke(
         onClick as () -> Unit, modifier ?: Modifier,
         if (default and 4 != 0) true else enabled,
         if (default and 8 != 0 || contentPadding == null) MenuDefaults.DropdownMenuItemContentPadding else contentPadding,
         if (default and 16 != 0) null else interactionSource,
         content, composer, 0
-    )
+    ) as Unit)
 
     private val surface: @Composable (Modifier?, Shape?, Long, Long, BorderStroke?, Float, Int, @Composable () -> Unit) -> Unit =
         { modifier, shape, color, contentColor, border, elevation, default, content ->
@@ -150,7 +150,7 @@ object a_2 {
     @JvmStatic fun g(
         onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, shape: Shape?, border: BorderStroke?, colors: ButtonColors?,
         contentPadding: PaddingValues?, content: Any, composer: Composer, changed: Int, default: Int
-    ) = (button as (() -> Unit, Modifier, Boolean, Shape?, BorderStroke?, ButtonColors?, PaddingValues?, Any, Composer, Int) -> Unit)(
+    ) = ((button as androidx.compose.runtime.internal.ComposableLambda).invoke(
         onClick as () -> Unit, modifier ?: Modifier,
         if (default and 4 != 0) true else enabled,
         if (default and 32 != 0) null else shape,
@@ -158,5 +158,5 @@ object a_2 {
         if (default and 128 != 0) null else colors,
         if (default and 256 != 0) null else contentPadding,
         content, composer, 0
-    )
+    ) as Unit)
 }

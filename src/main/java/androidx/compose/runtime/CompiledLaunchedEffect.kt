@@ -9,4 +9,4 @@ private val launchedEffect: @Composable (Any?, suspend CoroutineScope.() -> Unit
 /** LaunchedEffect(key1, block) in the form the built code calls it, with its composer passed in. */
 @Suppress("UNCHECKED_CAST")
 fun LaunchedEffect(key1: Any?, block: suspend CoroutineScope.() -> Unit, composer: Composer) =
-    (launchedEffect as (Any?, suspend CoroutineScope.() -> Unit, Composer, Int) -> Unit)(key1, block, composer, 0)
+    ((launchedEffect as androidx.compose.runtime.internal.ComposableLambda).invoke(key1, block, composer, 0) as Unit)

@@ -47,7 +47,7 @@ private val fieldRequestInfoItem: @Composable (DtoFieldRequestInfo, (Any?) -> Un
 /** A field request: its number, status and due date; the row hands the request to [onClick], the trailing button calls [onMore]. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun FieldRequestInfoItem(info: DtoFieldRequestInfo, onClick: (Any?) -> Unit, onMore: () -> Unit, composer: Composer, changed: Int) =
-    (fieldRequestInfoItem as (DtoFieldRequestInfo, (Any?) -> Unit, () -> Unit, Composer, Int) -> Unit)(info, onClick, onMore, composer, 0)
+    ((fieldRequestInfoItem as androidx.compose.runtime.internal.ComposableLambda).invoke(info, onClick, onMore, composer, 0) as Unit)
 
 private val fieldRequestMaterialItem: @Composable (DtoFieldRequestMaterialDetailsItem, (Any?) -> Unit, () -> Unit) -> Unit =
     { item, onClick, onMore -> RequestRow(item.name ?: "-", "${item.requestedQuantity ?: 0}", { onClick(item) }, onMore) }
@@ -55,4 +55,4 @@ private val fieldRequestMaterialItem: @Composable (DtoFieldRequestMaterialDetail
 /** A field request's material: its name and requested quantity; the row hands the material to [onClick], the trailing button calls [onMore]. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun FieldRequestMaterialItem(item: DtoFieldRequestMaterialDetailsItem, onClick: (Any?) -> Unit, onMore: () -> Unit, composer: Composer, changed: Int) =
-    (fieldRequestMaterialItem as (DtoFieldRequestMaterialDetailsItem, (Any?) -> Unit, () -> Unit, Composer, Int) -> Unit)(item, onClick, onMore, composer, 0)
+    ((fieldRequestMaterialItem as androidx.compose.runtime.internal.ComposableLambda).invoke(item, onClick, onMore, composer, 0) as Unit)

@@ -38,4 +38,4 @@ private val materialSuggestionPicker: @Composable (DtoMaterialSuggestionsRespons
  */
 @Suppress("UNCHECKED_CAST")
 fun MaterialSuggestionPicker(suggestions: DtoMaterialSuggestionsResponse, onSelect: (Any?) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
-    (materialSuggestionPicker as (DtoMaterialSuggestionsResponse, (Any?) -> Unit, () -> Unit, Composer, Int) -> Unit)(suggestions, onSelect, onDismiss, composer, 0)
+    ((materialSuggestionPicker as androidx.compose.runtime.internal.ComposableLambda).invoke(suggestions, onSelect, onDismiss, composer, 0) as Unit)

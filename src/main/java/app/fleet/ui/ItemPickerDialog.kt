@@ -43,7 +43,7 @@ object ItemPickerDialog {
     fun show(
         duplicates: List<*>, locations: List<*>, onConfirm: Function0<*>, flag: Boolean, onDismiss: Function0<*>,
         composer: Composer, changed: Int, defaults: Int,
-    ) = (dialog as (List<*>, List<*>, () -> Unit, () -> Unit, Composer, Int) -> Unit)(
+    ) = ((dialog as androidx.compose.runtime.internal.ComposableLambda).invoke(
         duplicates, locations, onConfirm as () -> Unit, onDismiss as () -> Unit, composer, 0,
-    )
+    ) as Unit)
 }

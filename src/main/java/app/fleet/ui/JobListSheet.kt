@@ -23,7 +23,7 @@ import com.dokar.sheets.BottomSheet
  * handing over to [onHide]. Compiled form (composer and changed flags passed in).
  */
 fun JobListSheet(sheetState: AuthRepository, job: DtoJobItem, onHide: Function0<*>, composer: Composer, changed: Int) =
-    (jobListSheet as (AuthRepository, DtoJobItem, () -> Any?, Composer, Int) -> Unit)(sheetState, job, onHide as () -> Any?, composer, 0)
+    ((jobListSheet as androidx.compose.runtime.internal.ComposableLambda).invoke(sheetState, job, onHide as () -> Any?, composer, 0) as Unit)
 
 private val jobListSheet: @Composable (AuthRepository, DtoJobItem, () -> Any?) -> Unit =
     { sheetState, job, onHide -> JobSheet(sheetState, job, onHide) }

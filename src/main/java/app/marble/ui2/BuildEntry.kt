@@ -38,4 +38,4 @@ fun buildEntry(
     appAction: AccessLevelBase,
     composer: Composer,
     changed: Int,
-) = (entry as (String, (Int) -> Unit, (String) -> Unit, Composer, Int) -> Unit)(kitName, onTabChange, onShowSnackBar, composer, 0)
+) = ((entry as androidx.compose.runtime.internal.ComposableLambda).invoke(kitName, onTabChange, onShowSnackBar, composer, 0) as Unit)

@@ -19,7 +19,7 @@ object KitDetailsScreen {
         onOptionsClick: () -> Unit,
         composer: Composer,
         changed: Int,
-    ) = (pickListCard as (DtoPickListItem, () -> Unit, () -> Unit, Composer, Int) -> Unit)(
+    ) = ((pickListCard as androidx.compose.runtime.internal.ComposableLambda).invoke(
         item, onClick, onOptionsClick, composer, 0,
-    )
+    ) as Unit)
 }

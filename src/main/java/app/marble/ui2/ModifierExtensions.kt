@@ -89,9 +89,9 @@ object ModifierExtensions {
         composer: Composer,
         changed: Int,
         defaults: Int,
-    ) = (dismissingFab as (Modifier, DtoToolUnitsSearchItem, (Any?) -> Any?, (Any?) -> Any?, Composer, Int) -> Unit)(
+    ) = ((dismissingFab as androidx.compose.runtime.internal.ComposableLambda).invoke(
         modifier, item, onClick, onDismiss, composer, 0
-    )
+    ) as Unit)
 
     private val dismissingFab: @Composable (Modifier, DtoToolUnitsSearchItem, (Any?) -> Any?, (Any?) -> Any?) -> Unit =
         { modifier, item, onClick, onDismiss ->

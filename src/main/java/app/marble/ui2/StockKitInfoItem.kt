@@ -52,9 +52,9 @@ object StockKitInfoItem {
         onBusinessCostChange: (String) -> Unit,
         composer: Composer,
         changed: Int,
-    ) = (variationRow as (DtoMaterialExpanded?, DtoMaterialVariationItem, (String) -> Unit, (String) -> Unit, Composer, Int) -> Unit)(
+    ) = ((variationRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
         material, variation, onClientCostChange, onBusinessCostChange, composer, 0,
-    )
+    ) as Unit)
 
     private val requestRow: @Composable (() -> Any, String, Int?, String?, String?) -> Unit =
         { onClick, name, number, projectName, updatedAt ->
@@ -72,9 +72,9 @@ object StockKitInfoItem {
         updatedAt: String?,
         composer: Composer,
         changed: Int,
-    ) = (requestRow as (() -> Any, String, Int?, String?, String?, Composer, Int) -> Unit)(
+    ) = ((requestRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
         onClick, name, number, projectName, updatedAt, composer, 0,
-    )
+    ) as Unit)
 
     @Composable
     private fun MaterialsRequestRow(

@@ -29,9 +29,9 @@ object StorageScreens2 {
         composer: Composer,
         changed: Int,
         default: Int,
-    ) = (purchaseActivityCard as (DtoPurchaseActivityItem, () -> Unit, Composer, Int) -> Unit)(
+    ) = ((purchaseActivityCard as androidx.compose.runtime.internal.ComposableLambda).invoke(
         item, if (default and 2 != 0 || onClick == null) ({}) else ({ onClick() }), composer, 0,
-    )
+    ) as Unit)
 
     /**
      * One truck with a list of values (app.chip.SectionContentLambda kind 7; guess: written from its

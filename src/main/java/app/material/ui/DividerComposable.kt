@@ -143,9 +143,9 @@ object DividerComposable {
     @JvmStatic fun SearchField(
         modifier: Modifier, searchText: String?, searchHint: String, onSearchTextChanged: (String) -> Unit,
         composer: Composer, changed: Int, default: Int,
-    ) = (searchField as (Modifier, String?, String, (String) -> Unit, Composer, Int) -> Unit)(
+    ) = ((searchField as androidx.compose.runtime.internal.ComposableLambda).invoke(
         modifier, searchText, searchHint, onSearchTextChanged, composer, 0,
-    )
+    ) as Unit)
 
     /** The text library's Font(resId) (normal weight and style). */
     @JvmStatic fun font(resId: Int): Font = Font(resId)

@@ -30,6 +30,6 @@ fun WarehouseStorageDismissAction(
     leadingIcon: Function2<Composer, Int, Unit>?, trailingIcon: Function2<Composer, Int, Unit>?, enabled: Boolean,
     colors: MenuItemColors, contentPadding: PaddingValues, interactionSource: MutableInteractionSource?,
     composer: Composer, changed: Int,
-) = (menuItem as (Any, () -> Unit, Modifier, Any?, Any?, Boolean, MenuItemColors, PaddingValues, MutableInteractionSource?, Composer, Int) -> Unit)(
+) = ((menuItem as androidx.compose.runtime.internal.ComposableLambda).invoke(
     text, onClick, modifier, leadingIcon, trailingIcon, enabled, colors, contentPadding, interactionSource, composer, 0,
-)
+) as Unit)

@@ -46,7 +46,7 @@ private val fieldRequestMaterialDetailsRow: @Composable (DtoFieldRequestMaterial
  */
 @Suppress("UNCHECKED_CAST")
 fun FieldRequestMaterialDetailsRow(item: DtoFieldRequestMaterialDetailsItem, onChange: (Any?, Any?) -> Unit, onMore: () -> Unit, composer: Composer, changed: Int) =
-    (fieldRequestMaterialDetailsRow as (DtoFieldRequestMaterialDetailsItem, (Any?, Any?) -> Unit, () -> Unit, Composer, Int) -> Unit)(item, onChange, onMore, composer, 0)
+    ((fieldRequestMaterialDetailsRow as androidx.compose.runtime.internal.ComposableLambda).invoke(item, onChange, onMore, composer, 0) as Unit)
 
 private val userInfoHeader: @Composable (UserInfoResponse, S3.t_2, () -> Unit) -> Unit = { user, _, onClick ->
     Column(Modifier.fillMaxWidth().clickable(onClick = onClick).padding(vertical = 8.dp)) {
@@ -58,4 +58,4 @@ private val userInfoHeader: @Composable (UserInfoResponse, S3.t_2, () -> Unit) -
 /** The signed-in user's header: name, role and company; a click calls [onClick]. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun UserInfoHeader(user: UserInfoResponse, navController: S3.t_2, onClick: () -> Unit, composer: Composer, changed: Int) =
-    (userInfoHeader as (UserInfoResponse, S3.t_2, () -> Unit, Composer, Int) -> Unit)(user, navController, onClick, composer, 0)
+    ((userInfoHeader as androidx.compose.runtime.internal.ComposableLambda).invoke(user, navController, onClick, composer, 0) as Unit)

@@ -16,7 +16,7 @@ private val materialInStockItem: @Composable (DtoMaterialInStockItem, String, (A
 
 @Suppress("UNCHECKED_CAST")
 fun MaterialInStockItem(item: DtoMaterialInStockItem, quantity: String, quantityChanged: (Any?) -> Unit, composer: Composer, changed: Int) =
-    (materialInStockItem as (DtoMaterialInStockItem, String, (Any?) -> Unit, Composer, Int) -> Unit)(item, quantity, quantityChanged, composer, 0)
+    ((materialInStockItem as androidx.compose.runtime.internal.ComposableLambda).invoke(item, quantity, quantityChanged, composer, 0) as Unit)
 
 private val createConsumableScreen: @Composable (S3.t_2, u0.o2_2, CreateConsumableStorageViewModel) -> Unit =
     { navController, scaffoldState, viewModel -> app.marble.ui2.CreateConsumableScreen(navController, scaffoldState, viewModel) }

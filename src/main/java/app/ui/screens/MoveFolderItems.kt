@@ -68,7 +68,7 @@ private val folderItem: @Composable (DtoFolderItem, (Any?) -> Unit, () -> Unit) 
 /** A folder: its name and material count; the row hands the folder to [onSelect], the arrow calls [onOpen]. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun FolderItem(folder: DtoFolderItem, onSelect: (Any?) -> Unit, onOpen: () -> Unit, composer: Composer, changed: Int) =
-    (folderItem as (DtoFolderItem, (Any?) -> Unit, () -> Unit, Composer, Int) -> Unit)(folder, onSelect, onOpen, composer, 0)
+    ((folderItem as androidx.compose.runtime.internal.ComposableLambda).invoke(folder, onSelect, onOpen, composer, 0) as Unit)
 
 private val materialOffersList: @Composable (DtoMaterialOffersResponse, List<*>, (Any?, Any?, Any?, Any?) -> Unit) -> Unit =
     { offer, items, _ ->
@@ -84,7 +84,7 @@ private val materialOffersList: @Composable (DtoMaterialOffersResponse, List<*>,
  */
 @Suppress("UNCHECKED_CAST")
 fun MaterialOffersList(offer: DtoMaterialOffersResponse, items: List<*>, onAction: (Any?, Any?, Any?, Any?) -> Unit, composer: Composer, changed: Int) =
-    (materialOffersList as (DtoMaterialOffersResponse, List<*>, (Any?, Any?, Any?, Any?) -> Unit, Composer, Int) -> Unit)(offer, items, onAction, composer, 0)
+    ((materialOffersList as androidx.compose.runtime.internal.ComposableLambda).invoke(offer, items, onAction, composer, 0) as Unit)
 
 private val materialVariationItem: @Composable (DtoMaterialExpanded, DtoMaterialVariationItem, (Any?) -> Unit) -> Unit =
     { material, variation, onClick -> ItemRow(variation.name ?: "-", material.name, { onClick(variation) }) }
@@ -92,7 +92,7 @@ private val materialVariationItem: @Composable (DtoMaterialExpanded, DtoMaterial
 /** A material's variation: the variation's and material's names; the row hands the variation to [onClick]. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun MaterialVariationItem(material: DtoMaterialExpanded, variation: DtoMaterialVariationItem, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
-    (materialVariationItem as (DtoMaterialExpanded, DtoMaterialVariationItem, (Any?) -> Unit, Composer, Int) -> Unit)(material, variation, onClick, composer, 0)
+    ((materialVariationItem as androidx.compose.runtime.internal.ComposableLambda).invoke(material, variation, onClick, composer, 0) as Unit)
 
 private val purchaseOrderCard: @Composable (PurchaseOrdersItem, () -> Unit, () -> Unit) -> Unit =
     { order, onClick, onMore -> ItemRow(order.orderNumber ?: "-", order.status, onClick, onMore) }
@@ -100,7 +100,7 @@ private val purchaseOrderCard: @Composable (PurchaseOrdersItem, () -> Unit, () -
 /** A purchase order: its number and status; the row calls [onClick], the trailing button [onMore]. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun PurchaseOrderCard(order: PurchaseOrdersItem, onClick: () -> Unit, onMore: () -> Unit, composer: Composer, changed: Int) =
-    (purchaseOrderCard as (PurchaseOrdersItem, () -> Unit, () -> Unit, Composer, Int) -> Unit)(order, onClick, onMore, composer, 0)
+    ((purchaseOrderCard as androidx.compose.runtime.internal.ComposableLambda).invoke(order, onClick, onMore, composer, 0) as Unit)
 
 private val truckItem: @Composable (DtoTruckItem, () -> Unit, () -> Unit) -> Unit =
     { truck, onClick, onMore -> ItemRow(truck.name ?: "-", truck.location, onClick, onMore) }
@@ -108,7 +108,7 @@ private val truckItem: @Composable (DtoTruckItem, () -> Unit, () -> Unit) -> Uni
 /** A truck or warehouse: its name and location; the row calls [onClick], the trailing button [onMore]. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun TruckItem(truck: DtoTruckItem, onClick: () -> Unit, onMore: () -> Unit, composer: Composer, changed: Int) =
-    (truckItem as (DtoTruckItem, () -> Unit, () -> Unit, Composer, Int) -> Unit)(truck, onClick, onMore, composer, 0)
+    ((truckItem as androidx.compose.runtime.internal.ComposableLambda).invoke(truck, onClick, onMore, composer, 0) as Unit)
 
 private val newMaterialInfoItem: @Composable (NewMaterialInfo, () -> Unit, Modifier) -> Unit =
     { info, onClick, modifier -> ItemRow(info.description, "${info.qty} ${info.measurement}", onClick, modifier = modifier) }
@@ -116,7 +116,7 @@ private val newMaterialInfoItem: @Composable (NewMaterialInfo, () -> Unit, Modif
 /** A new material's entry: description, quantity and unit, in [modifier]; the row calls [onClick]. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun NewMaterialInfoItem(info: NewMaterialInfo, onClick: () -> Unit, modifier: Modifier, composer: Composer, changed: Int) =
-    (newMaterialInfoItem as (NewMaterialInfo, () -> Unit, Modifier, Composer, Int) -> Unit)(info, onClick, modifier, composer, 0)
+    ((newMaterialInfoItem as androidx.compose.runtime.internal.ComposableLambda).invoke(info, onClick, modifier, composer, 0) as Unit)
 
 private val pickListItem: @Composable (DtoPickListItem, () -> Unit, () -> Unit) -> Unit =
     { item, onClick, onMore -> ItemRow((item.pickList ?: item.details)?.name ?: "-", null, onClick, onMore) }
@@ -124,7 +124,7 @@ private val pickListItem: @Composable (DtoPickListItem, () -> Unit, () -> Unit) 
 /** A pick list: its name; the row calls [onClick], the trailing button [onMore]. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun PickListItem(item: DtoPickListItem, onClick: () -> Unit, onMore: () -> Unit, composer: Composer, changed: Int) =
-    (pickListItem as (DtoPickListItem, () -> Unit, () -> Unit, Composer, Int) -> Unit)(item, onClick, onMore, composer, 0)
+    ((pickListItem as androidx.compose.runtime.internal.ComposableLambda).invoke(item, onClick, onMore, composer, 0) as Unit)
 
 private val supplierSelectItem: @Composable (SupplierItem, NewProjectStorageViewModel, (Any?) -> Unit) -> Unit =
     { supplier, _, onSelect -> ItemRow(supplier.businessName ?: "-", supplier.contactName, { onSelect(supplier) }) }
@@ -132,7 +132,7 @@ private val supplierSelectItem: @Composable (SupplierItem, NewProjectStorageView
 /** A supplier to pick: business and contact names; the row hands the supplier to [onSelect]. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun SupplierSelectItem(supplier: SupplierItem, viewModel: NewProjectStorageViewModel, onSelect: (Any?) -> Unit, composer: Composer, changed: Int) =
-    (supplierSelectItem as (SupplierItem, NewProjectStorageViewModel, (Any?) -> Unit, Composer, Int) -> Unit)(supplier, viewModel, onSelect, composer, 0)
+    ((supplierSelectItem as androidx.compose.runtime.internal.ComposableLambda).invoke(supplier, viewModel, onSelect, composer, 0) as Unit)
 
 private val barcodeItem: @Composable (DtoBarcodeExtendedItem, String, (Any?) -> Unit) -> Unit = { item, quantity, onQuantityChange ->
     Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
@@ -144,7 +144,7 @@ private val barcodeItem: @Composable (DtoBarcodeExtendedItem, String, (Any?) -> 
 /** A scanned barcode's storage: the storage's name and a field bound to [quantity] that hands edits to [onQuantityChange]. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun BarcodeItem(item: DtoBarcodeExtendedItem, quantity: String, onQuantityChange: (Any?) -> Unit, composer: Composer, changed: Int) =
-    (barcodeItem as (DtoBarcodeExtendedItem, String, (Any?) -> Unit, Composer, Int) -> Unit)(item, quantity, onQuantityChange, composer, 0)
+    ((barcodeItem as androidx.compose.runtime.internal.ComposableLambda).invoke(item, quantity, onQuantityChange, composer, 0) as Unit)
 
 private val materialSearchItem: @Composable (DtoMaterialSearchV2Item, S3.t_2, (Any?) -> Unit) -> Unit =
     { item, _, onClick -> ItemRow(item.material.name ?: "-", item.material.itemNumber, { onClick(item) }) }
@@ -152,4 +152,4 @@ private val materialSearchItem: @Composable (DtoMaterialSearchV2Item, S3.t_2, (A
 /** A material search result: the material's name and item number; the row hands the result to [onClick]. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun MaterialSearchItem(item: DtoMaterialSearchV2Item, navController: S3.t_2, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
-    (materialSearchItem as (DtoMaterialSearchV2Item, S3.t_2, (Any?) -> Unit, Composer, Int) -> Unit)(item, navController, onClick, composer, 0)
+    ((materialSearchItem as androidx.compose.runtime.internal.ComposableLambda).invoke(item, navController, onClick, composer, 0) as Unit)

@@ -101,7 +101,7 @@ private val pickListItemsScreen: @Composable (S3.t_2, List<*>, (Any?) -> Unit) -
 /** A pick list's items: one row per item handed in; a row hands its item to [onClick]. Written from its call. */
 @Suppress("UNCHECKED_CAST")
 fun PickListItemsScreen(navController: S3.t_2, items: List<*>, onClick: (Any?) -> Unit, composer: Composer, changed: Int) =
-    (pickListItemsScreen as (S3.t_2, List<*>, (Any?) -> Unit, Composer, Int) -> Unit)(navController, items, onClick, composer, 0)
+    ((pickListItemsScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, items, onClick, composer, 0) as Unit)
 
 private val printLabelScreen: @Composable (DtoMaterialSearchV2Item, PrintLabelViewModel, SearchPrinterStorageViewModel) -> Unit =
     { item, _, _ ->

@@ -46,4 +46,4 @@ private val truckSelectItem: @Composable (DtoTruckItem, Boolean, (Boolean) -> Un
 /** [truckSelectItem] in compiled form: truck, selectable, toggle, composer, flags. */
 @Suppress("UNCHECKED_CAST")
 fun TruckSelectItem(truck: DtoTruckItem, selectable: Boolean, onCheckedChange: (Boolean) -> Unit, composer: Composer, changed: Int) =
-    (truckSelectItem as (DtoTruckItem, Boolean, (Boolean) -> Unit, Composer, Int) -> Unit)(truck, selectable, onCheckedChange, composer, 0)
+    ((truckSelectItem as androidx.compose.runtime.internal.ComposableLambda).invoke(truck, selectable, onCheckedChange, composer, 0) as Unit)
