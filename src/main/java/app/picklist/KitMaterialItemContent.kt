@@ -51,7 +51,7 @@ class KitMaterialItemContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         (kitMaterialRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
-            material, count, { quantity -> viewModel.updateMaterialQuantity(quantity, material.id ?: "") }, composer, 0
+            material, count, { quantity: Int -> viewModel.updateMaterialQuantity(quantity, material.id ?: "") }, composer, 0
         )
     }
 }
