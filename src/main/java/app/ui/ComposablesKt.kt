@@ -309,6 +309,10 @@ fun ModalSheet(selectedIndex: Int, expanded: Boolean = false) {
 @Composable
 fun ScreenHeader(selectedIndex: Int, expanded: Boolean = false) = ModalSheet(selectedIndex, expanded)
 
+/** CreatePurchaseOrderScreen's (Java) third name for the same purchase-order step row: delegates to ModalSheet. */
+@Composable
+fun TopSection(selectedIndex: Int, expanded: Boolean = false) = ModalSheet(selectedIndex, expanded)
+
 @Composable
 fun BoxScope.DebuggerPanel(
     debuggerState: A5.Q_2,

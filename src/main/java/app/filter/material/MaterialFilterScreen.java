@@ -50,7 +50,7 @@ import state.StateFactory;
 import app.chip.SectionContentLambda;
 import androidx.compose.material.ScaffoldState;
 
-import app.telvilix.NavControllerAction;
+import navactions.NavControllerAction;
 
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;
