@@ -67,17 +67,17 @@ class SaveMaterialLambda(
         // Arguments are positional, so their order must match the DtoMaterialWithTags constructor
         // exactly.
         val info = DtoMaterialWithTags(
-            measurement,
-            enabledState.value,
-            name,
-            mCode,
-            keywords,
-            description,
-            unit,
-            unitName,
-            categories,
-            status,
-            variations
+            measurementUnit = measurement,
+            serialized = enabledState.value,
+            brand = name,
+            manufacturer = mCode,
+            name = keywords,
+            itemNumber = description,
+            id = unit,
+            description = unitName,
+            materialsCategories = categories,
+            materialTags = status,
+            materialVariations = variations
         )
 
         editMaterialModel.adminEditMaterial(info)
