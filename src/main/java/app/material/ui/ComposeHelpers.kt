@@ -131,6 +131,10 @@ object ComposeHelpers {
     /** rememberCoroutineScope's remembering step under the name the Java screens call it by: see effects.ScopeHolders. */
     @JvmStatic fun rememberScopeHolder(scope: kotlinx.coroutines.CoroutineScope, composer: Composer): compose.CoroutineScopeHolder =
         effects.ScopeHolders.rememberScopeHolder(scope, composer)
+    @JvmStatic fun createScopeHolder(scope: kotlinx.coroutines.CoroutineScope, composer: Composer): compose.CoroutineScopeHolder =
+        effects.ScopeHolders.rememberScopeHolder(scope, composer)
+    /** A composable's end (see helpers.MemoizeHelper.endRestartGroup): its restart scope. */
+    @JvmStatic fun endRestartGroup(composer: Composer, first: Boolean, second: Boolean) = helpers.MemoizeHelper.endRestartGroup(composer, first, second)
     @JvmStatic fun readAfterGroup(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
     @JvmStatic fun readInGroup(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? {
         if (node) composer.endNode() else composer.endReplaceGroup()
