@@ -12,4 +12,9 @@ public final class ModifierSupport {
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** The runtime's SideEffect (compiled form) under the name app.misania.PaySubmitScreenKt calls. */
+    public static void runSideEffect(kotlin.jvm.functions.Function0<kotlin.Unit> effect, Composer composer, int changed) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, changed);
+    }
 }
