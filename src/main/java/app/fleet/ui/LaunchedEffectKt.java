@@ -18,8 +18,8 @@ public final class LaunchedEffectKt {
      * The ui's Dialog (compiled form, default properties) holding the content it is given, dismissed
      * through onDismiss (guess: written from its call in app.misania.PaySubmitScreenKt).
      */
-    public static void ConfirmDialog(kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 content, Composer composer, int changed) {
-        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, content, composer, changed & 14, 2);
+    public static void ConfirmDialog(kotlin.jvm.functions.Function0 onDismiss, Object content, Composer composer, int changed) {
+        androidx.compose.ui.window.AndroidDialog_androidKt.Dialog(onDismiss, null, (kotlin.jvm.functions.Function2) content, composer, changed & 14, 2);
     }
 
     public static ViewModelFactory hiltViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
