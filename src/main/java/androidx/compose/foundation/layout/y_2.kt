@@ -73,7 +73,7 @@ import runtime.NodeApplier
 import runtime.RuntimeFunctions
 import runtime.StateValue
 import androidx.compose.runtime.saveable.SaveableStateRegistry as StateRegistry
-import screens.BidsScreen
+import app.inventory.ui3.MisaNiaPaymentSheetKt as BidsScreen
 import sdk.BatchContext
 import semantics.SemanticsModifiers
 import state.BannerState
@@ -776,7 +776,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                     )
                 }
                 engine.end(false)
-                val address = item?.location?.locationAddress?.fullAddress
+                val address = item?.location?.locationAddress?.address
                 engine.startReplaceGroup(-622050976)
                 // The address line is optional. A missing item, truck or address skips it while
                 // keeping the group balanced.
@@ -868,7 +868,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 // Kind 28 passes the bids response. The default branch passes the offers response
                 // in the next slot instead.
-                BidsScreen.content(firstRef as NavigationController, secondRef as DtoMixedBidsResponse?, null, null, composer, 456, 8)
+                BidsScreen.MisaNiaPaymentSheet(firstRef as NavigationController, secondRef as DtoMixedBidsResponse?, null, null, composer, 456, 8)
                 return
             }
             else -> {
@@ -879,7 +879,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                         return
                     }
                 }
-                BidsScreen.content(firstRef as NavigationController, null, secondRef as DtoMaterialOffersResponse?, null, composer, 568, 8)
+                BidsScreen.MisaNiaPaymentSheet(firstRef as NavigationController, null, secondRef as DtoMaterialOffersResponse?, null, composer, 568, 8)
                 return
             }
         }
