@@ -152,8 +152,8 @@ fun BuyRequestScreen(
     // The cancel result is observed only after a cancel was confirmed; the flag is cleared on
     // success or failure.
     if (isCancelling.value) {
-        ResultHandler(
-            allRequestsViewModel.cancelResult,
+        ResultHandler<Any?>(
+            allRequestsViewModel.deleteRequestLiveData,
             onSuccess = {
                 isCancelling.value = false
                 dispatchStatusAction(allRequestsViewModel, selectedStatus)
@@ -279,7 +279,7 @@ fun BuyRequestScreen(
             CancelRequestDialog(
                 request,
                 onConfirm = {
-                    allRequestsViewModel.cancelRequest(request)
+                    allRequestsViewModel.deleteRequest(request.materialRequestId ?: "")
                     showCancelDialog.value = false
                     isCancelling.value = true
                 },

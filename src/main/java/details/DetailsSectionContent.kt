@@ -1,0 +1,35 @@
+package details
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+
+/**
+ * The details section app.ui.compose4.ComposableLambdaImpl adds as a lazy item (kind 9: the new
+ * request's section, kind 19: the job's details): a Column of the state and text values it is
+ * handed; the other arguments (view models, navigator) are kept as given.
+ * guess: written from its call.
+ */
+class DetailsSectionContent(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
+    private val kind: Int
+) : @Composable (LazyItemScope) -> Unit {
+
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        Column {
+            for (value in listOf(first, second, third, fourth, fifth)) {
+                when (value) {
+                    is State<*> -> Text(text = value.value?.toString() ?: "")
+                    is String -> Text(text = value)
+                }
+            }
+        }
+    }
+}
