@@ -53,6 +53,10 @@ data class DtoTruckMaterialItem(
 
 
 ) {
+    /** Read by app.screens.JobPickListLambda (its sync warning); nullable, as the server may not send it. */
+    @SerializedName("materialInfo")
+    val materialInfo: DtoTruckMaterialInfo? = null
+
     /**
      * The extension sits inside the companion, so callers must import it from the companion to use
      * it.
