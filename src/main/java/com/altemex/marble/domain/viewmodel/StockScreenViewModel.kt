@@ -29,6 +29,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.shared.Seldevel
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.response.DtoLocationStatisticsResponse
+import com.altemex.marble.data.modeldto.body.IdsBody
 
 /**
  * Each operation posts its result to its own LiveData, so screens observe only the streams they
@@ -128,6 +131,7 @@ class StockScreenViewModel(
     }
 
     fun getAllLocations(onlyNotArchived: Boolean) {
+        lastOnlyNotArchived = onlyNotArchived
         viewModelScope.launch(Dispatchers.IO) {
             _getAllLocationsLiveData.postValue(
                 getAllLocationsUseCase.execute(
@@ -291,4 +295,39 @@ class StockScreenViewModel(
         getTariffLiveData = _getTariffLiveData
     }
 
+
+    /** The filter of the last getAllLocations call, which refreshLocations repeats. */
+    private var lastOnlyNotArchived = false
+
+    /**
+     * Written from their calls (app.screens.StockScreenContent2, guess): the loaded locations split
+     * into active and archived (a null archived flag counts as active, as the twin
+     * WarehouseStorageScreenKt splits them), whether the statistics hold nothing to chart, and a
+     * reload with the last filter.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun getActiveLocations(locations: Any?): List<DtoTruckItem> =
+        (locations as? List<DtoTruckItem>).orEmpty().filter { it.archived != true }
+
+    @Suppress("UNCHECKED_CAST")
+    fun getArchivedLocations(locations: Any?): List<DtoTruckItem> =
+        (locations as? List<DtoTruckItem>).orEmpty().filter { it.archived == true }
+
+    fun isStatisticsEmpty(statistics: Any?): Boolean =
+        (statistics as? DtoLocationStatisticsResponse)?.chartAnalytic.isNullOrEmpty()
+
+    fun refreshLocations() = getAllLocations(lastOnlyNotArchived)
+
+    /**
+     * archiveLocation/deleteLocation* under the arguments StockScreenContent2 gives them (the
+     * selected location, the target): the params are built from the locations' ids; archiving
+     * flips the location's archived flag. The tariff the screen passes is not read (guess).
+     */
+    fun archiveLocation(location: DtoTruckItem?, tariff: Any?) =
+        archiveLocation(ArchiveLocationParams(location?.archived != true, IdsBody(listOfNotNull(location?.id))))
+
+    fun deleteLocationWithTransfer(location: DtoTruckItem?, target: DtoTruckItem) =
+        deleteLocationWithTransfer(DeleteLocationWithTransferParams(location?.id ?: "", target.id ?: ""))
+
+    fun deleteLocationWithoutTransfer(location: DtoTruckItem?) = deleteLocationWithoutTransfer(location?.id ?: "")
 }

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.altemex.marble.data.modeldto.DtoTruckItem
+import app.prefs.TruckPrefs
 
 /**
  * Holds the picked warehouse and truck, the list of locations that are not archived, and the
@@ -47,5 +48,18 @@ class WarehouseTruckStorageViewModel : ViewModel() {
     fun clearSelection() {
         _warehouseInfo.value = null
         _truckInfo.value = null
+    }
+
+    /** Written from its call (app.screens.StockScreenContent2): the location its menu acts on. */
+    private val _selectedLocation = mutableStateOf<DtoTruckItem?>(null)
+    val selectedLocation: State<DtoTruckItem?> = _selectedLocation
+
+    fun setSelectedLocation(location: DtoTruckItem?) {
+        _selectedLocation.value = location
+    }
+
+    /** The archive filter from the stored preference, as app.screens.ArchiveFilterSync sets it. */
+    fun loadPreferences(prefs: TruckPrefs) {
+        setShowOnlyNotArchived(prefs.prefs.getBoolean("archive_show_archived_locations", true))
     }
 }
