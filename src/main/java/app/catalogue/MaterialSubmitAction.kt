@@ -145,17 +145,17 @@ class MaterialSubmitAction private constructor(
                 }
                 viewModel.updateMaterial(
                     DtoMaterialWithTags(
-                        unitOfMeasurement,
-                        isTaxable.value,
-                        nameValue,
-                        descriptionValue,
-                        skuValue,
-                        barcodeValue,
-                        materialId,
-                        notesValue,
-                        categoryItems,
-                        storages,
-                        variationItems
+                        measurementUnit = unitOfMeasurement,
+                        serialized = isTaxable.value,
+                        brand = nameValue,
+                        manufacturer = descriptionValue,
+                        name = skuValue,
+                        itemNumber = barcodeValue,
+                        id = materialId,
+                        description = notesValue,
+                        materialsCategories = categoryItems,
+                        materialTags = storages,
+                        materialVariations = variationItems
                     )
                 )
             } else {

@@ -5,7 +5,8 @@ import androidx.compose.runtime.Composable
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationConsumableItem
-import app.material.ui.ComposeHelpers
+import androidx.compose.runtime.currentComposer
+import app.marble.ui2.MaterialCard
 import app.marble.ui2.ComposeScreens
 
 class PickListItemsLambda(
@@ -22,26 +23,28 @@ class PickListItemsLambda(
                 val pair = items[index] as Pair<Pair<Int, String>, DtoPickListCreationMaterialItem>
                 val materialDto = pair.second
                 val qtyNote = pair.first
-                ComposeHelpers.renderMaterialRow(
+                MaterialCard(
                     materialDto,
                     qtyNote.first,
                     qtyNote.second,
-                    onRemove = { editStorage.removeMaterial(index) },
-                    onEdit = { editStorage.replaceMaterial(index, pair) },
-                    onDelete = { editStorage.removeMaterial(index) }
+                    onDecrement = { editStorage.removeMaterial(index) },
+                    onQuantityChange = { editStorage.replaceMaterial(index, pair) },
+                    onManageClickItem = { editStorage.removeMaterial(index) }
                 )
             }
             else -> {
                 // Consumables are keyed by item rather than index, so these callbacks still target
                 // the right entry after the list shifts.
                 val consumable = items[index] as PickListCreationConsumableItem
-                ComposeScreens.fetchCollection(
-                    item = consumable.item,
-                    quantity = consumable.quantity,
-                    note = consumable.note,
-                    onAccept = { editStorage.removeConsumable(consumable.item) },
-                    onDraft = { editStorage.setConsumableNote(consumable.item, consumable.note) },
-                    onRespond = { editStorage.setConsumableQuantity(consumable.item, consumable.quantity) }
+                ComposeScreens.PickListConsumableItem(
+                    null,
+                    consumable.pickListConsumableItem,
+                    consumable.quantity,
+                    consumable.note,
+                    { editStorage.setConsumableQuantity(consumable.pickListConsumableItem, consumable.quantity) },
+                    { editStorage.setConsumableNote(consumable.pickListConsumableItem, consumable.note) },
+                    { editStorage.removeConsumable(consumable.pickListConsumableItem) },
+                    currentComposer, 0, 1
                 )
             }
         }
