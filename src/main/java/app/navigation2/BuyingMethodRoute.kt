@@ -1,7 +1,9 @@
 package app.navigation2
 
 import app.ui.compose.o_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import app.model.storage.NavigationController
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.misania.MisaNiaSubmitScreen
@@ -28,8 +30,8 @@ class BuyingMethodRoute(
         return when (kind) {
             // Only 0 selects the pay screen; every other kind value, negative ones included, falls
             // to net terms.
-            0 -> PaySubmitScreen(navController, stateHolder, buyingMethodViewModel, null)
-            else -> MisaNiaSubmitScreen(navController, stateHolder, buyingMethodViewModel, null)
+            0 -> PaySubmitScreen(navController as NavigationController, stateHolder, buyingMethodViewModel, null, p3, 0, 8)
+            else -> (@Composable { MisaNiaSubmitScreen(navController, stateHolder, buyingMethodViewModel) } as (Composer, Int) -> Unit)(p3, 0)
         }
     }
 }
