@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Checkbox as ToggleRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -333,7 +334,7 @@ fun MaterialCard(
                                     verticalAlignment = Alignment.CenterVertically
                                 ) {
                                     Text(
-                                        text = category.name.toString().replace("_"," ").lowercase(),
+                                        text = category?.name.toString().replace("_"," ").lowercase(),
                                         style = TextStyle(
                                             color = colorResource(2131100585),
                                             fontSize = 13.sp,

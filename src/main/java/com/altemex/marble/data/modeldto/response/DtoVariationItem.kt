@@ -33,7 +33,10 @@ data class DtoVariationItem(
     val appraisedValue: Float? = null,
 
     @JsonKey("measurementType")
-    val measurementType: String? = null
+    val measurementType: String? = null,
+
+    @JsonKey("convertedPrice")
+    val convertedPrice: Float? = null
 
 ) {
     /** The variation's purchase price: its cost for the business. */
