@@ -5,14 +5,15 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.unit.dp
-import app.marble.ui2.HistoryItemContent
+import app.marble.ui2.MarbleScreens
 import app.marble.ui2.KitActions
 import app.marble.ui2.OrderItemCard
 import app.marble.ui2.PickListMaterialItem
-import app.marble.ui2.PurchaseOrderItem
+import app.marble.ui2.InventoryScreensKt.PurchaseOrderItem
 import app.material.ui.ComposeErrors
 import app.material.ui.ComposeHelpers
 import app.material.ui.NewBidCreatedView
@@ -51,7 +52,7 @@ class ItemListRenderer(
                 // A null item is passed on unchecked, so HistoryItemContent decides what a missing
                 // item shows.
                 val item = items.get(index) as DtoHistoryItem?
-                HistoryItemContent(item)
+                MarbleScreens.HistoryItemList(item, currentComposer, 0)
             }
 
             2 -> {
@@ -97,7 +98,7 @@ class ItemListRenderer(
             4 -> {
                 val item = items.get(index) as POItemsByIdContent?
                 if (item != null) {
-                    PurchaseOrderItem(item)
+                    PurchaseOrderItem(item, currentComposer, 0)
 
                     // The divider color and its background come from separate resources, so the
                     // line and the 16.dp side padding around it can differ in color.
@@ -116,7 +117,7 @@ class ItemListRenderer(
                 // Every caseIndex above 4, and any negative one, ends up in this branch.
                 val item = items.get(index) as DtoOrderItem?
                 if (item != null) {
-                    OrderItemCard(item)
+                    OrderItemCard(item, currentComposer, 0)
                 }
             }
         }
