@@ -345,6 +345,14 @@ public abstract class RememberFactory {
 		return rememberFlagWrite((MutableState) state, index == 13, composer);
 	}
 
+	/**
+	 * EmployeeFinishInventoryCountScreenKt's finish click (11) raises the selection flag that shows
+	 * the confirmation, its dismiss (12) lowers it.
+	 */
+	public static Function0 create(MutableState state, int index, androidx.compose.runtime.Composer composer) {
+		return rememberFlagWrite(state, index == 11, composer);
+	}
+
 	private static Function0 rememberFlagWrite(MutableState state, boolean value, androidx.compose.runtime.Composer composer) {
 		Function0 applier = () -> {
 			state.setValue(value);

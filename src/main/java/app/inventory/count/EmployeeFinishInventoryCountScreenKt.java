@@ -65,8 +65,7 @@ import layout_values.ModifierCompanion;
 
 import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeErrors;
-import uisupport.ContainerComposable;
-import uisupport.OverlayComposable;
+import app.fleet.ui.FleetComposables;
 
 import updates.NodeUpdates;
 
@@ -113,7 +112,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         // Each remembered state is created only on first composition, when the slot still holds
         // the empty marker; later passes reuse it.
         Object countedMaterialsOnceProvider = composerImpl2.rememberedValue();
-        EmptyMarker obj = ComposerEmpty.MARKER;
+        Object obj = ComposerEmpty.MARKER;
         androidx.compose.runtime.SnapshotMutationPolicy fallbackPolicy = EqualityPolicy.INSTANCE;
         if (countedMaterialsOnceProvider == obj) {
             countedMaterialsOnceProvider = StateFactory.mutableStateOf(null, fallbackPolicy);
@@ -159,7 +158,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
             composable5 = new StoreInventoryCount(mutableStateThree);
             composerImpl2.updateRememberedValue(composable5);
         }
-        Action1 function1 = (Action1) composable5;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) composable5;
         composerImpl2.end(false);
         ResultScreen.ShowResultContent(countedMaterialsOnceAllLiveData, false, false, false, false, function1, IgnoreFailureB.INSTANCE, null, null, null, null, null, composerImpl2, 1769480, 0, 3998);
         LiveData countedMaterialsOnceMatchedLiveData = viewModel2.getGetCountedMaterialsOnceMatchedLiveData();
@@ -169,7 +168,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
             state2 = new StoreInventoryCountAlt(mutableState);
             composerImpl2.updateRememberedValue(state2);
         }
-        Action1 function12 = (Action1) state2;
+        kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) state2;
         composerImpl2.end(false);
         ResultScreen.ShowResultContent(countedMaterialsOnceMatchedLiveData, false, false, false, false, function12, IgnoreFailureD.INSTANCE, null, null, null, null, null, composerImpl2, 1769480, 0, 3998);
         LiveData countedMaterialsOnceUnmatchedLiveData = viewModel2.getGetCountedMaterialsOnceUnmatchedLiveData();
@@ -179,7 +178,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
             countStatesFlow = new StoreInventoryCountB(mutableStateTwo);
             composerImpl2.updateRememberedValue(countStatesFlow);
         }
-        Action1 busAction = (Action1) countStatesFlow;
+        kotlin.jvm.functions.Function1 busAction = (kotlin.jvm.functions.Function1) countStatesFlow;
         composerImpl2.end(false);
         ResultScreen.ShowResultContent(countedMaterialsOnceUnmatchedLiveData, false, false, false, false, busAction, IgnoreFailureF.INSTANCE, null, null, null, null, null, composerImpl2, 1769480, 0, 3998);
         composerImpl2.startReplaceGroup(1296127479);
@@ -187,15 +186,15 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         // navigates away on arrival.
         if (((Boolean) mutableStateFour.getValue()).booleanValue()) {
             LiveData defaultPriority = viewModel2.getChangeInventoryCountStatusLiveData();
-            Action1 onBusState = new InventoryCountsNavigateLambda(navController);
+            kotlin.jvm.functions.Function1 onBusState = new InventoryCountsNavigateLambda(navController);
             ResultScreen.ShowResultContent(defaultPriority, false, false, false, false,
-                    onBusState, IgnoreFailure.INSTANCE,
+                    onBusState, new IgnoreFailure(),
                     null, null, null, null, null, composerImpl2,
                     1572872, 0, 3998);
         }
         composerImpl2.end(false);
         Modifier fillModifier = androidx.compose.foundation.layout.I0_2.c;
-        androidx.compose.foundation.layout.o_2 arrangement = androidx.compose.foundation.layout.o_2.c;
+        androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.o_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy2 = androidx.compose.foundation.layout.C_2.a(arrangement, AlignmentCompanion.START, composerImpl2, 0);
 
         int compositeKeyHash2 = composerImpl2.compoundKeyHash;
@@ -203,7 +202,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         Modifier modifierComposed2 = ComposeHelpers.applyModifierGroup(composerImpl2, fillModifier);
 
         ComposeNodeCompanion.COMPANION.getClass();
-        Action0 constructorFn2 = ComposeNodeSetters.CONSTRUCTOR;
+        kotlin.jvm.functions.Function0 constructorFn2 = ComposeNodeSetters.CONSTRUCTOR;
 
         // Layout nodes can only be emitted into the expected applier; anything else is an error.
         if (!(composerImpl2.applier instanceof Applier)) {
@@ -240,7 +239,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         LayoutWeightElement weightModifier2 = new LayoutWeightElement(FloatRanges.coerceIn(weight, Float.MAX_VALUE), true);
         // The weighted container takes the remaining height, pushing the button below to the
         // bottom.
-        ContainerComposable.Container(weightModifier2, ComposableLambdas.create(-1339046801, new FormContentLambda(mutableState, mutableStateThree, mutableStateTwo, 2), composerImpl2), composerImpl2, 48, 0);
+        Re.D_2.k(weightModifier2, ComposableLambdas.create(-1339046801, new FormContentLambda(mutableState, mutableStateThree, mutableStateTwo, 2), composerImpl2), composerImpl2, 48, 0);
         Modifier modifierWeight2 = androidx.compose.foundation.layout.c_2.t(ModifierCompanion.INSTANCE, 16);
         composerImpl2.startReplaceGroup(737402717);
         Object requireMutation2 = composerImpl2.rememberedValue();
@@ -252,7 +251,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
                     RememberFactory.create(showInventoryCountSelectionScreen, 11, composerImpl2);
         }
 
-        Action0 function03 = (Action0) requireMutation2;
+        kotlin.jvm.functions.Function0 function03 = (kotlin.jvm.functions.Function0) requireMutation2;
         composerImpl2.end(false);
         ScreenComposablesKt.TextActionButton(modifierWeight2,
                 "Finish Inventory Count",
@@ -290,9 +289,9 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
                 rememberedValue4 = RememberFactory.create(showInventoryCountSelectionScreen, 12, composerImpl2);
             }
 
-            Action0 function04 = (Action0) rememberedValue4;
+            kotlin.jvm.functions.Function0 function04 = (kotlin.jvm.functions.Function0) rememberedValue4;
             composerImpl2.end(false);
-            OverlayComposable.Overlay(48, 0, composerImpl2, content3, function04);
+            FleetComposables.ContentBlock(48, 0, composerImpl2, content3, function04);
         }
 
         RestartScope endRestartGroup = composerImpl2.endRestartGroup();

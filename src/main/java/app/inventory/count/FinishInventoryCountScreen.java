@@ -1,6 +1,6 @@
 package app.inventory.count;
 
-import app.fleet.ui.ComposeScreenActions;
+import app.fleet.ui.FleetComposables;
 import app.fleet.ui.ScreenComposablesKt;
 import app.inventory.ui.ScreenContentLambda;
 import app.inventory.ui3.FormContentLambda;
@@ -192,7 +192,7 @@ public abstract class FinishInventoryCountScreen {
             Object rememberedValue6 = composerImpl.P();
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (rememberedValue6 == equalityPolicy ? RememberFactory.createClickHandler(mutableState24, 14, composerImpl) : rememberedValue6);
             composerImpl.q(false);
-            ComposeScreenActions.contentBlock(48, 0, composerImpl, finishInventoryCountAction, onDismiss);
+            FleetComposables.ContentBlock(48, 0, composerImpl, finishInventoryCountAction, onDismiss);
         }
         final EmployeeFinishInventoryCountViewModel employeeFinishInventoryCountViewModel3 = employeeFinishInventoryCountViewModel2;
         E0.H0_2 endRestartGroup = composerImpl.v();
