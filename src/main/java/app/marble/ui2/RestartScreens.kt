@@ -1,0 +1,90 @@
+package app.marble.ui2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import androidx.compose.ui.Modifier
+import com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel
+import com.altemex.marble.domain.viewmodel.LocationActivityViewModel
+import com.altemex.marble.domain.viewmodel.ReceiptItemsViewModel
+import com.altemex.marble.domain.viewmodel.ToolInfoUnitInformationViewModel
+import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.ReceiptPreviewStorageViewModel
+
+/*
+ * Screens that app.inventory.ui.ScreenContentLambda (kinds 1, 15, 25, 26) calls in compiled form and
+ * that no file of the tree holds (guess: written from their calls, plainest form: a Column of the
+ * values they are given), as LocationActivityScreens does for app.scan.ScreenContentLambda.
+ */
+
+private val toolInfoUnitContent: @Composable (S3.t_2, androidx.compose.material.ScaffoldState, String, String, ToolInfoUnitInformationViewModel) -> Unit =
+    { _, _, label, id, _ -> Column { Text(label); Text(id) } }
+
+/** The tool unit information screen (kind 1): the label and id it is given. */
+@Suppress("UNCHECKED_CAST")
+fun ToolInfoUnitContent(
+    navController: S3.t_2, scaffoldState: androidx.compose.material.ScaffoldState, label: String, id: String,
+    viewModel: ToolInfoUnitInformationViewModel, composer: Composer, changed: Int, default: Int
+) = ((toolInfoUnitContent as androidx.compose.runtime.internal.ComposableLambda).invoke(
+    navController, scaffoldState, label, id, viewModel, composer, 0
+) as Unit)
+
+private val receiptItemsScreen: @Composable (S3.t_2, androidx.compose.material.ScaffoldState, DtoTruckItem, ReceiptPreviewStorageViewModel, ReceiptItemsViewModel) -> Unit =
+    { _, _, truck, _, _ -> Column { Text(truck.name ?: "") } }
+
+/** The truck's receipt items screen (kind 25): the truck's name. */
+@Suppress("UNCHECKED_CAST")
+fun ReceiptItemsScreen(
+    navController: S3.t_2, scaffoldState: androidx.compose.material.ScaffoldState, truck: DtoTruckItem,
+    receiptPreviewStorageViewModel: ReceiptPreviewStorageViewModel, receiptItemsViewModel: ReceiptItemsViewModel,
+    composer: Composer, changed: Int, default: Int
+) = ((receiptItemsScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
+    navController, scaffoldState, truck, receiptPreviewStorageViewModel, receiptItemsViewModel, composer, 0
+) as Unit)
+
+private val locationActivityContent: @Composable (S3.t_2, androidx.compose.material.ScaffoldState, DtoTruckItem, ActivityStorageViewModel, LocationActivityViewModel) -> Unit =
+    { _, _, truck, _, _ -> Column { Text(truck.name ?: "") } }
+
+/** The truck's location activity screen (kind 26): the truck's name. */
+@Suppress("UNCHECKED_CAST")
+fun LocationActivityContent(
+    navController: S3.t_2, scaffoldState: androidx.compose.material.ScaffoldState, truck: DtoTruckItem,
+    activityStorageViewModel: ActivityStorageViewModel, locationActivityViewModel: LocationActivityViewModel,
+    composer: Composer, changed: Int, default: Int
+) = ((locationActivityContent as androidx.compose.runtime.internal.ComposableLambda).invoke(
+    navController, scaffoldState, truck, activityStorageViewModel, locationActivityViewModel, composer, 0
+) as Unit)
+
+private val editPurchaseOrderContent: @Composable (Modifier, androidx.compose.material.ScaffoldState, Function1<Any?, Any?>, EditPurchaseOrderStorageViewModel, EditPurchaseOrderViewModel) -> Unit =
+    { modifier, _, _, _, _ -> Column(modifier = modifier) { } }
+
+/**
+ * The purchase order edit content that kind 15 calls with a modifier, the scaffold state, a result
+ * callback and the two view models (the tree's EditPurchaseOrderScreen takes a nav controller
+ * instead): a Column under the modifier; nothing says with what value the callback is called, so it
+ * is not called.
+ */
+@Suppress("UNCHECKED_CAST")
+fun EditPurchaseOrderScreen(
+    modifier: Modifier, scaffoldState: androidx.compose.material.ScaffoldState, onResult: Function1<Any?, Any?>,
+    editPurchaseOrderStorageViewModel: EditPurchaseOrderStorageViewModel, editPurchaseOrderViewModel: EditPurchaseOrderViewModel,
+    composer: Composer, changed: Int, default: Int
+) = ((editPurchaseOrderContent as androidx.compose.runtime.internal.ComposableLambda).invoke(
+    modifier, scaffoldState, onResult, editPurchaseOrderStorageViewModel, editPurchaseOrderViewModel, composer, 0
+) as Unit)
+
+/**
+ * The tool unit information screen as app.navigation2.AppNavDestinationLambda calls it (the route's
+ * tool id and tool unit id; guess: written from its call, plainest form): the two ids.
+ */
+@Composable
+fun ToolInfoUnitContent(
+    navController: app.model.storage.NavigationController, scaffoldState: androidx.compose.material.ScaffoldState,
+    toolId: String?, toolUnitId: String?,
+    viewModel: ToolInfoUnitInformationViewModel = androidx.hilt.navigation.compose.hiltViewModel()
+) {
+    Column { Text(toolId ?: ""); Text(toolUnitId ?: "") }
+}
