@@ -1,11 +1,13 @@
 package app.navigation2
 
 import app.ui.compose.o_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.misania.MisaNiaSubmitScreen
 import app.misania.PaySubmitScreen
+import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.storage.BuyingMethodStorageViewModel
 import app.chip.o2_2
 
@@ -28,8 +30,10 @@ class BuyingMethodRoute(
         return when (kind) {
             // Only 0 selects the pay screen; every other kind value, negative ones included, falls
             // to net terms.
-            0 -> PaySubmitScreen(navController, stateHolder, buyingMethodViewModel, null)
-            else -> MisaNiaSubmitScreen(navController, stateHolder, buyingMethodViewModel, null)
+            // PaySubmitScreen is in compiled form (default bit 8: its own view model); the net-terms
+            // screen is a Kotlin composable, reached through a composable lambda given the composer.
+            0 -> PaySubmitScreen(navController as NavigationController, stateHolder, buyingMethodViewModel, null, p3, p4, 8)
+            else -> (@Composable { MisaNiaSubmitScreen(navController, stateHolder, buyingMethodViewModel) } as (Composer, Int) -> Unit)(p3, 0)
         }
     }
 }
