@@ -158,11 +158,11 @@ public abstract class MaterialFilterScreen {
         // Each LiveData is observed with a starting value matching its type: an empty list, an
         // empty string, false, or 0 for the count.
         MutableState allProducts = ComposeStates.observeAsState(state, list, c, 56);
-        MutableState allVendors = ComposeStates.observeAsState(storageViewModel.getVendors(), list, c, 56);
+        MutableState allVendors = ComposeStates.observeAsState(storageViewModel.getSelectedAlertIndicator(), list, c, 56);
         MutableState allBrands = ComposeStates.observeAsState(storageViewModel.getSelectedBrand(), "", c, 56);
         MutableState additionalDetails = ComposeStates.observeAsState(storageViewModel.getSelectedManufacturer(), "", c, 56);
-        MutableState allFlows = ComposeStates.observeAsState(storageViewModel.getFlows(), list, c, 56);
-        MutableState allLevels = ComposeStates.observeAsState(storageViewModel.getLevels(), list, c, 56);
+        MutableState allFlows = ComposeStates.observeAsState(storageViewModel.getSelectedCategories(), list, c, 56);
+        MutableState allLevels = ComposeStates.observeAsState(storageViewModel.getSelectedTags(), list, c, 56);
         MutableState showByProducts = ComposeStates.observeAsState(storageViewModel.getShowDuplicates(), false, c, 56);
         MutableState showByGroups = ComposeStates.observeAsState(storageViewModel.getShowWithPosition(), false, c, 56);
         MutableState showByVendors = ComposeStates.observeAsState(storageViewModel.getShowWithoutPosition(), false, c, 56);
@@ -243,7 +243,7 @@ public abstract class MaterialFilterScreen {
         c.end(false);
         ComposeUtils.LaunchedEffect(tags, tagsExpanded, (Function2) tagsSync, c);
 
-        LiveData productsLiveData = viewModel.getLocationsState();
+        LiveData productsLiveData = viewModel.getGetAllLocationsLiveData();
         
         c.startReplaceGroup(144558500);
         Object handler1 = c.rememberedValue();
@@ -266,7 +266,7 @@ public abstract class MaterialFilterScreen {
                 null, scaffoldState, null, null, null, c, loadingFlags, 0, 3742
         );
 
-        LiveData vendorsLiveData = viewModel.getTagsState();
+        LiveData vendorsLiveData = viewModel.getGetTagsLiveData();
         
         c.startReplaceGroup(144558715);
         Object handler2 = c.rememberedValue();
@@ -320,13 +320,13 @@ public abstract class MaterialFilterScreen {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
         // The filter sections take all height left above the bottom bar
-        Modifier weightModifier = SizeKt.fillMax(
+        Modifier weightModifier = SizeKt.fillMaxWidth(
                 columnScope.weight(modifier, 1.0f, true), 
                 1.0f
         );
 
-        DividerComposable.Content(
-                weightModifier, 
+        offers.ColumnLayoutKt.ColumnLayout(
+                weightModifier, null, null,
                 AnimationDefaults.rememberLambda(
                         -1239029826, 
                         new FilterScreenContent(
