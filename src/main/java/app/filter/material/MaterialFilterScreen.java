@@ -412,6 +412,11 @@ public abstract class MaterialFilterScreen {
     /**
      * These three helpers unbox a Boolean state and fail if its value is null.
      */
+    /** The content app.chip.SectionContentLambda kind 3 calls (guess: written from its call; see MaterialFilterScreenContent.kt). */
+    public static final void content(AuthRepository sheetState, NavigationController navController, kotlin.jvm.functions.Function1 handler, boolean enabled, kotlin.jvm.functions.Function0 action, Composer composer, int changed, int defaults) {
+        MaterialFilterScreenContentKt.materialFilterContent(sheetState, navController, handler, enabled, action, composer, changed, defaults);
+    }
+
     public static final boolean isOnlyDownloaded(State state) { return ((Boolean)state.getValue()).booleanValue(); }
     public static final boolean isFavoritesOnly(State state) { return ((Boolean)state.getValue()).booleanValue(); }
     public static final boolean isUnreadOnly(State state) { return ((Boolean)state.getValue()).booleanValue(); }
