@@ -555,7 +555,7 @@ public abstract class ComposeScreens {
      * itemSelected.
      */
     public static final void BarcodeItemCard(Modifier modifier, DtoBarcodeExtendedItem barcodeItem,
-            function_types.Function1 itemSelected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 itemSelected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("dtoBarcodeExtendedItem", barcodeItem);
         app.defaults.Checks.checkNotNullParameter("itemSelected", itemSelected);
         runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
