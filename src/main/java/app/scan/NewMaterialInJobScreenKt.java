@@ -110,8 +110,8 @@ public abstract class NewMaterialInJobScreenKt {
         ChangedFlagsLambda changedFlagsLambda = ChangedFlagsLambda.STATE_INIT;
         Object[] inputs = new Object[0];
         androidx.compose.runtime.State savedState = (androidx.compose.runtime.State) lb.q0_2.c(inputs, null, null, changedFlagsLambda, composerImpl, 3080, 6);
-            androidx.compose.runtime.MutableState all = addNewMaterialInJobViewModel2.getAll();
-        androidx.compose.runtime.MutableState byLocationList = addNewMaterialInJobViewModel2.getByLocationList();
+            androidx.compose.runtime.State all = addNewMaterialInJobViewModel2.getSelectedMaterials();
+        androidx.compose.runtime.State byLocationList = addNewMaterialInJobViewModel2.getSelectedLocation();
 
         app.sync.LazyItemsProvider pagingItems = W3.i_2.a(addNewMaterialInJobViewModel2.getMaterials(), composerImpl);
         Boolean bool = Boolean.TRUE;
