@@ -12,6 +12,9 @@ import app.model.item.AuthRepository
 import app.model.storage.NavigationController
 import app.screen.LazyColumnContent
 import state.ReadableState
+import state.WritableState
+import paging.ItemList
+import com.altemex.marble.domain.viewmodel.AddNewMaterialInJobViewModel
 import com.altemex.marble.domain.viewmodel.ScannedKitListViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
@@ -59,9 +62,34 @@ class MaterialsActionsLambda private constructor(
         kind: Int,
     ) : this(kind, arrayOf(selectedTechUsers, techUsers, storageViewModel, dueDate, startDate, period, columnScope, count))
 
+    /**
+     * The new-material-in-job screen (`app.scan.NewMaterialInJobScreenKt`): the list content
+     * `LazyColumnContent` kind 16 builds from these eight values in this order (the paged materials,
+     * the selected location, three screen states, the view model, the selected materials and the
+     * controller).
+     */
+    constructor(
+        pagingItems: ItemList,
+        selectedLocation: State<*>,
+        inputState: State<*>,
+        secondaryState: State<*>,
+        viewModel: AddNewMaterialInJobViewModel,
+        extraState: State<*>,
+        selectedMaterials: State<*>,
+        navController: NavigationController,
+    ) : this(16, arrayOf(pagingItems, selectedLocation, inputState, secondaryState, viewModel, extraState, selectedMaterials, navController))
+
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
-        if (kind == 19) {
+        if (kind == 16) {
+            LazyColumn(Modifier.fillMaxSize()) {
+                LazyColumnContent(
+                    values[0] as ItemList, values[1] as ReadableState, values[2] as WritableState, values[3] as WritableState,
+                    values[4] as AddNewMaterialInJobViewModel, values[5] as WritableState, values[6] as ReadableState,
+                    values[7] as NavigationController,
+                ).invoke(this)
+            }
+        } else if (kind == 19) {
             LazyColumn(Modifier.fillMaxSize()) {
                 LazyColumnContent(
                     values[0] as MutableState<Any?>, values[1] as State<Any?>, values[2] as CoroutineScope,
