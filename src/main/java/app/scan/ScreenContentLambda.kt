@@ -121,15 +121,15 @@ class ScreenContentLambda : Function2<Composer, Int, Unit>, Lambda<Unit> {
             }
             // Here viewModelT00 carries a String, not a view model.
             1 -> {
-                AddMaterialsScreen.addNewMaterialInJob(
-                    navController = navController,
-                    scaffoldState = scaffoldState,
-                    viewModelT00 = viewModelT00 as String,
-                    storageViewModel = viewModelT11 as NewMaterialInJobStorageViewModel,
-                    viewModel = viewModelT22 as AddNewMaterialInJobViewModel,
-                    composer = composer,
-                    changed = updateChangedFlags(id or 1),
-                    changed2 = id2
+                NewMaterialInJobScreenKt.NewMaterialInJobScreen(
+                    navController,
+                    scaffoldState,
+                    viewModelT00 as String,
+                    viewModelT11 as NewMaterialInJobStorageViewModel,
+                    viewModelT22 as AddNewMaterialInJobViewModel,
+                    composer,
+                    updateChangedFlags(id or 1),
+                    id2
                 )
             }
 
