@@ -178,7 +178,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         // every later remembered slot.
         CardKt.rememberAuthRepository(composerImpl);
         MutableState transferTargetState = ComposeStates.observeAsState(scannedBatchMaterialsStorageViewModel.getTransferTarget(), composerImpl);
-        State scannedBatchesState = ComposeStates.observeAsState(scannedBatchMaterialsStorageViewModel.getScannedBatches(), composerImpl);
+        State scannedBatchesState = ComposeStates.observeAsState(scannedBatchMaterialsStorageViewModel.getScannedBarcodesWithQuantityForTransfer(), composerImpl);
         MutableState modeState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StockScreenRefresh.MODE_STATE, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(1554101108);
         Object selectedTruckValue = composerImpl.rememberedValue();
@@ -217,7 +217,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         // The key is constant TRUE, so the refresh runs once when the screen enters composition
         // and never again on recomposition.
         ComposeUtils.LaunchedEffect(Boolean.TRUE, new StockScreenRefreshEffect(stockViewModel, null), composerImpl);
-        LiveData locationsLiveData = stockViewModel.getLocationsLiveData();
+        LiveData locationsLiveData = stockViewModel.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(1554101855);
         Object locationsCallback = composerImpl.rememberedValue();
         if (locationsCallback == emptyMarker) {
@@ -233,7 +233,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         // ShowResultContent expects for scaffoldState; the mask keeps only those bits.
         int scaffoldFlags = dirty << 21 & 0xe000000;
         ResultScreen.ShowResultContent(locationsLiveData, false, false, false, false, onLocationsLoaded, onLocationsError, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x1b0008, 0, 3742);
-        LiveData integrationsLiveData = stockViewModel.getIntegrationsLiveData();
+        LiveData integrationsLiveData = stockViewModel.getGetIntegrationsLiveData();
         composerImpl.startReplaceGroup(1554102164);
         boolean invalid = composerImpl.changed(transferTargetState) | composerImpl.changed(selectionState);
         Object integrationsCallback = composerImpl.rememberedValue();
@@ -249,7 +249,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         // The transfer result is observed only while the result flag is set. Success and error
         // callbacks both receive that state, so they can clear it.
         if ((Boolean) resultVisibleState.getValue()) {
-            LiveData transferLiveData = scannedItemsViewModel.getTransferLiveData();
+            LiveData transferLiveData = scannedItemsViewModel.getTransferMaterialsLiveData();
             TransferSuccessCallback onTransferSuccess = new TransferSuccessCallback(scaffoldState, resultVisibleState, navController, scannedBatchMaterialsStorageViewModel);
             composerImpl.startReplaceGroup(1554103202);
             boolean resultChanged = composerImpl.changed(resultVisibleState);
