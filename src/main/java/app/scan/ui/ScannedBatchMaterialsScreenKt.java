@@ -354,7 +354,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
                 DtoJobItem selectedJob = (DtoJobItem) selectedJobState.getValue();
                 String jobId;
                 if (selectedJob != null) {
-                    jobId = selectedJob.getJobId();
+                    jobId = selectedJob.getId();
                 } else {
                     jobId = null;
                 }
