@@ -78,7 +78,7 @@ import java.util.List;
 
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
-import lambda2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import lambdas.ComposableLambdas;
 
@@ -264,8 +264,8 @@ public abstract class ScannedBatchMaterialsScreenKt {
         }
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fillModifier = SizeKt.f(modifierCompanion, 1.0F);
-        h_2 verticalArrangement = Arrangement.c;
+        Modifier fillModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         HorizontalAlignment horizontalAlignment = Alignment.Start;
         ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
