@@ -8,6 +8,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.misania.MisaNiaSubmitScreen
 import app.misania.PaySubmitScreen
+import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.storage.BuyingMethodStorageViewModel
 import app.chip.o2_2
 
@@ -30,7 +31,9 @@ class BuyingMethodRoute(
         return when (kind) {
             // Only 0 selects the pay screen; every other kind value, negative ones included, falls
             // to net terms.
-            0 -> PaySubmitScreen(navController as NavigationController, stateHolder, buyingMethodViewModel, null, p3, 0, 8)
+            // PaySubmitScreen is in compiled form (default bit 8: its own view model); the net-terms
+            // screen is a Kotlin composable, reached through a composable lambda given the composer.
+            0 -> PaySubmitScreen(navController as NavigationController, stateHolder, buyingMethodViewModel, null, p3, p4, 8)
             else -> (@Composable { MisaNiaSubmitScreen(navController, stateHolder, buyingMethodViewModel) } as (Composer, Int) -> Unit)(p3, 0)
         }
     }
