@@ -3,7 +3,6 @@ package app.navigation2
 import app.ui.compose.o_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.model.storage.NavigationController
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.misania.MisaNiaSubmitScreen
