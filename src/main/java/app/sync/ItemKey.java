@@ -21,6 +21,15 @@ public final class ItemKey implements Function1<Integer, Object> {
                 : LazyFoundationExtensionsKt.itemKey(items, selector);
     }
 
+    /**
+     * Kind 17: the content type of a plain list's rows with no selector given (as the twin call
+     * ItemListLambda(list, kind, NullResultLambda.second) of app.screen.LazyColumnContent).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public ItemKey(java.util.List items, int kind) {
+        this.delegate = (Function1) new app.telvilix.ItemListLambda(items, kind, newrequest.NullResultLambda.second);
+    }
+
     @Override
     public Object invoke(Integer index) {
         return delegate.invoke(index);
