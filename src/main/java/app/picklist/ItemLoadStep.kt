@@ -38,7 +38,7 @@ import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewMode
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
 
 import app.screens.IndexedInvokeWrapper as IndexedListLambda
-import app.headers.SectionHeaderContent
+import app.inventory.ui3.RfqFormItems as SectionHeaderContent
 import app.lists.KitStatusHeader
 import app.lists.StatisticsListSlots
 import app.lists.ToolUnitKeys
@@ -500,7 +500,7 @@ operator fun invoke(it: LazyListScope) {
         val attachments = capture0 as State<List<*>>
         if (attachments.value.isNotEmpty()) {
             val selection = capture1 as MutableState<*>
-            val header = SectionHeaderContent(selection, capture4 as State<*>, 23)
+            val header = SectionHeaderContent(selection as MutableState<Any?>, capture4 as State<Any?>, 23)
             it.item(content = composableLambdaInstance(137783119, true, header) as @Composable LazyItemScope.() -> Unit)
             val attachmentResponseDtoItem = attachments.value
             val padding = capture3 as androidx.compose.foundation.layout.E_2

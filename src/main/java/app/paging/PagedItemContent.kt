@@ -1,0 +1,22 @@
+package app.paging
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.paging.compose.LazyPagingItems
+
+/**
+ * Guess: written from its call (app.picklist.ItemLoadStep kind 2, the paged rows): the row at the
+ * index shows that paged item; a page not loaded yet draws nothing. Kind only tells its builders
+ * apart.
+ */
+class PagedItemContent(
+    private val pagingItems: LazyPagingItems<*>,
+    private val kind: Int,
+) : @Composable (LazyItemScope, Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        val item = pagingItems[index] ?: return
+        Text(item.toString())
+    }
+}
