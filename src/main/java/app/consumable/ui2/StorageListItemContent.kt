@@ -1,7 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.consumable.ui2
 
 import E0.p0_2
 import E0.w1_2
+import R0.i
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -310,7 +313,7 @@ class StorageListItemContent private constructor(
                 // A weight of 1.0 with fill makes the title group take all the space left over
                 // after the add action.
                 val weightedModifier = verticalPadded.i(
-                    LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE))
+                    LayoutWeightElement(app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE), true)
                 )
                 val titlePolicy = D0_2.b(arrangementStart, centerVertically, composer, 48)
                 val titleHash = impl.P
@@ -386,8 +389,8 @@ class StorageListItemContent private constructor(
                 impl.a0(-522582993)
                 // The add action is hidden for the TECH and MEMBER roles and for a truck whose
                 // restricted flag is true; a null truck or a null flag does not hide it.
-                if (profile.userRole() != "TECH" && (truck == null || truck.restricted != true)
-                    && profile.userRole() != "MEMBER"
+                if (profile.getUserRole() != "TECH" && (truck == null || truck.restricted != true)
+                    && profile.getUserRole() != "MEMBER"
                 ) {
                     val addModifier = ModifierExtensions.clickable(
                         androidx.compose.foundation.layout.c_2.x(modifier, startPadding, 0f, 0f, 0f, 14),

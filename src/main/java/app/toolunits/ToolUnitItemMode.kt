@@ -1,0 +1,6 @@
+package app.toolunits
+
+/** The tool unit row's display mode; only STANDARD is named in the tree. guess: written from its call. */
+enum class ToolUnitItemMode {
+    STANDARD,
+}
