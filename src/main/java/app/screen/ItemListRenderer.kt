@@ -70,15 +70,17 @@ class ItemListRenderer(
                         // Each known activity type gets the same 16.dp bottom padding, so entries
                         // keep even spacing.
                         ComposeErrors.RfqStatusChanged(
-                            item = response,
-                            modifier = Modifier.padding(bottom = 16.dp)
+                            response,
+                            Modifier.padding(bottom = 16.dp),
+                            currentComposer, 0
                         )
                     }
 
                     "RFQ_BUYER_ASSIGNED" -> {
                         RfqBuyerAssignedView.BuyerAssigned(
-                            item = response,
-                            modifier = Modifier.padding(bottom = 16.dp)
+                            response,
+                            Modifier.padding(bottom = 16.dp),
+                            currentComposer, 0
                         )
                     }
 

@@ -175,4 +175,9 @@ public final class ComposeErrors {
     public static void sheet(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.Composer composer, int changed) {
         widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed);
     }
+
+    /** ItemListRenderer case 3, "RFQ_STATUS_CHANGED": RfqActivityViewsKt.RfqStatusChangedView in compiled form. */
+    public static void RfqStatusChanged(com.altemex.marble.data.modeldto.response.DtoRFQActivityItemResponse item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        RfqActivityViewsKt.RfqStatusChangedView(item, modifier, composer, changed, 0);
+    }
 }

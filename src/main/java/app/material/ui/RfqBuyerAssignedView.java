@@ -15,4 +15,9 @@ public final class RfqBuyerAssignedView {
     public static Cursor query(RoomDatabase db, SupportSQLiteQuery query) {
         return DBUtil.query(db, query, false, null);
     }
+
+    /** ItemListRenderer case 3, "RFQ_BUYER_ASSIGNED": RfqActivityViewsKt.RfqBuyerAssignedEntry in compiled form. */
+    public static void BuyerAssigned(com.altemex.marble.data.modeldto.response.DtoRFQActivityItemResponse item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        RfqActivityViewsKt.RfqBuyerAssignedEntry(item, modifier, composer, changed, 0);
+    }
 }
