@@ -63,8 +63,8 @@ import extras.EmptyCreationExtras;
 import app.factory.ViewModelFactory;
 
 import app.fleet.ui.LaunchedEffectKt;
-import fleet.PrimaryButtonKt;
-import fleet.SecondaryButtonKt;
+import widgets.AppButtons;
+import app.fleet.ui.ButtonComposable;
 
 import function_types.Function0;
 import function_types.Function1;
@@ -92,7 +92,8 @@ import material.ComposeHelpers;
 import app.material.ui.ComposeStates;
 import material.ContainerKt;
 
-import modes.TransferMode;
+import app.consumables.ui.DisplayMode;
+import composeutil.Modifiers;
 
 import app.model.storage.NavigationController;
 
@@ -324,8 +325,8 @@ public abstract class ScannedBatchMaterialsScreenKt {
         }
         MaterialScreens.updateState(composerImpl, bottomModifier, setModifier);
         CardKt.Divider(null, 1, ComposeHelpers.getColorResource(2131100497, composerImpl), composerImpl, 48, 1);
-        Modifier rowModifier = PaddingKt.padding(modifierCompanion, 16);
-        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.CenterVertically, composerImpl, 6);
+        Modifier rowModifier = Modifiers.padding(modifierCompanion, 16);
+        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Modifiers.spacedBy(8), Alignment.CenterVertically, composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedRowModifier = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
@@ -350,7 +351,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         // Confirm needs a chosen destination (truck for LOCATION, job for JOB) and no scanned batch with a failed status
         boolean confirmEnabled;
         destinationCheck: {
-            if ((DtoTruckItem) selectedTruckState.getValue() == null || (TransferMode) modeState.getValue() != TransferMode.LOCATION) {
+            if ((DtoTruckItem) selectedTruckState.getValue() == null || (DisplayMode) modeState.getValue() != DisplayMode.LOCATION) {
                 DtoJobItem selectedJob = (DtoJobItem) selectedJobState.getValue();
                 String jobId;
                 if (selectedJob != null) {
@@ -358,15 +359,15 @@ public abstract class ScannedBatchMaterialsScreenKt {
                 } else {
                     jobId = null;
                 }
-                if (jobId == null || StringsKt.isBlank(jobId) || (TransferMode) modeState.getValue() != TransferMode.JOB) {
+                if (jobId == null || StringsKt.isBlank(jobId) || (DisplayMode) modeState.getValue() != DisplayMode.JOB) {
                     confirmEnabled = false;
                     break destinationCheck;
                 }
             }
             // In JOB mode the selection flag must be false. In both modes a single batch with
             // status FAILED disables Confirm; a null list counts as having no failures.
-            if (!(Boolean) selectionState.getValue() && (TransferMode) modeState.getValue() == TransferMode.JOB
-                    || (TransferMode) modeState.getValue() == TransferMode.LOCATION) {
+            if (!(Boolean) selectionState.getValue() && (DisplayMode) modeState.getValue() == DisplayMode.JOB
+                    || (DisplayMode) modeState.getValue() == DisplayMode.LOCATION) {
                 List batches = (List) scannedBatchesState.getValue();
                 ScannedBatchForTransferItem failedBatch;
                 if (batches != null) {
@@ -398,9 +399,9 @@ public abstract class ScannedBatchMaterialsScreenKt {
                 confirmEnabled = false;
             }
         }
-        PrimaryButtonKt.PrimaryButton(rowScope.weight(modifierCompanion, 0.5F, true), "Confirm", confirmColor, null, null, confirmEnabled, 0L, 0L, null, null, null, null, 0.0F, null,
+        AppButtons.button(rowScope.weight(modifierCompanion, 0.5F, true), "Confirm", confirmColor, null, null, confirmEnabled, 0L, 0L, null, null, null, null, 0.0F, null,
                 new ActionLambda((Object) scannedItemsViewModel, (Object) scannedBatchesState, resultVisibleState, integrationState, modeState, selectedTruckState, (State) selectedJobState, 22), composerImpl, 48, 0, 16344);
-        SecondaryButtonKt.SecondaryButton(rowScope.weight(modifierCompanion, 0.5F, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F, new BackNavigationLambda(navController, 12),
+        ButtonComposable.SecondaryButton(rowScope.weight(modifierCompanion, 0.5F, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F, new BackNavigationLambda(navController, 12),
                 composerImpl, 48, 0, 4092);
         // Closes the row, the bottom column and the outer column, innermost first.
         composerImpl.end(true);
