@@ -3,7 +3,7 @@ package app.scan.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
-import model.LocationType
+import app.consumables.ui.DisplayMode as LocationType
 
 /**
  * Supplies a fresh state holder per call; kinds 0, 1 and 3 start false, kind 2 starts at LOCATION.

@@ -178,9 +178,9 @@ public abstract class ScannedBatchMaterialsScreenKt {
         // The second call's result is discarded, but it still occupies a slot. Removing it shifts
         // every later remembered slot.
         CardKt.rememberAuthRepository(composerImpl);
-        MutableState transferTargetState = ComposeStates.observeAsState(scannedBatchMaterialsStorageViewModel.getTransferTarget(), composerImpl);
+        MutableState transferTargetState = ComposeStates.observeAsState(scannedBatchMaterialsStorageViewModel.getScannedMaterials(), composerImpl);
         State scannedBatchesState = ComposeStates.observeAsState(scannedBatchMaterialsStorageViewModel.getScannedBarcodesWithQuantityForTransfer(), composerImpl);
-        MutableState modeState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StockScreenRefresh.MODE_STATE, composerImpl, 3080, 6);
+        MutableState modeState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateSupplier.Companion.getLOCATION_TYPE_STATE(), composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(1554101108);
         Object selectedTruckValue = composerImpl.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
@@ -205,7 +205,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         }
         MutableState locationsState = (MutableState) locationsValue;
         composerImpl.end(false);
-        MutableState selectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StockScreenRefresh.SELECTION_STATE, composerImpl, 3080, 6);
+        MutableState selectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateSupplier.Companion.getFLAG_STATE(), composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(1554101450);
         Object integrationValue = composerImpl.rememberedValue();
         if (integrationValue == emptyMarker) {
@@ -214,7 +214,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         }
         MutableState integrationState = (MutableState) integrationValue;
         composerImpl.end(false);
-        MutableState resultVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StockScreenRefresh.RESULT_VISIBLE_STATE, composerImpl, 3080, 6);
+        MutableState resultVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateSupplier.Companion.getSECOND_FLAG_STATE(), composerImpl, 3080, 6);
         // The key is constant TRUE, so the refresh runs once when the screen enters composition
         // and never again on recomposition.
         ComposeUtils.LaunchedEffect(Boolean.TRUE, new StockScreenRefreshEffect(stockViewModel, null), composerImpl);
@@ -224,12 +224,12 @@ public abstract class ScannedBatchMaterialsScreenKt {
         if (locationsCallback == emptyMarker) {
             // The callback only captures locationsState, which is itself remembered, so it is
             // built once with no change check.
-            locationsCallback = new LocationsLoadedCallback(locationsState);
+            locationsCallback = new FilterTruckItemsAction(locationsState);
             composerImpl.updateRememberedValue(locationsCallback);
         }
         Function1 onLocationsLoaded = (Function1) locationsCallback;
         composerImpl.end(false);
-        LocationsErrorCallback onLocationsError = LocationsErrorCallback.INSTANCE;
+        DismissFailureHandler onLocationsError = DismissFailureHandler.INSTANCE;
         // Shifting dirty by 21 moves the scaffoldState change bits into the argument slot
         // ShowResultContent expects for scaffoldState; the mask keeps only those bits.
         int scaffoldFlags = dirty << 21 & 0xe000000;
@@ -239,24 +239,24 @@ public abstract class ScannedBatchMaterialsScreenKt {
         boolean invalid = composerImpl.changed(transferTargetState) | composerImpl.changed(selectionState);
         Object integrationsCallback = composerImpl.rememberedValue();
         if (invalid || integrationsCallback == emptyMarker) {
-            integrationsCallback = new IntegrationsLoadedCallback(selectionState, integrationState, transferTargetState);
+            integrationsCallback = new CheckBarcodeItemsHandler(selectionState, integrationState, transferTargetState);
             composerImpl.updateRememberedValue(integrationsCallback);
         }
         Function1 onIntegrationsLoaded = (Function1) integrationsCallback;
         composerImpl.end(false);
-        IntegrationsErrorCallback onIntegrationsError = IntegrationsErrorCallback.INSTANCE;
+        DismissFailureHandler onIntegrationsError = DismissFailureHandler.INSTANCE;
         ResultScreen.ShowResultContent(integrationsLiveData, false, false, false, false, onIntegrationsLoaded, onIntegrationsError, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         composerImpl.startReplaceGroup(1554102418);
         // The transfer result is observed only while the result flag is set. Success and error
         // callbacks both receive that state, so they can clear it.
         if ((Boolean) resultVisibleState.getValue()) {
             LiveData transferLiveData = scannedItemsViewModel.getTransferMaterialsLiveData();
-            TransferSuccessCallback onTransferSuccess = new TransferSuccessCallback(scaffoldState, resultVisibleState, navController, scannedBatchMaterialsStorageViewModel);
+            OnTransferSuccess onTransferSuccess = new OnTransferSuccess(scaffoldState, resultVisibleState, navController, scannedBatchMaterialsStorageViewModel);
             composerImpl.startReplaceGroup(1554103202);
             boolean resultChanged = composerImpl.changed(resultVisibleState);
             Object transferErrorCallback = composerImpl.rememberedValue();
             if (resultChanged || transferErrorCallback == emptyMarker) {
-                transferErrorCallback = new TransferErrorCallback(resultVisibleState);
+                transferErrorCallback = new OnTransferFailure(resultVisibleState);
                 composerImpl.updateRememberedValue(transferErrorCallback);
             }
             Function1 onTransferError = (Function1) transferErrorCallback;

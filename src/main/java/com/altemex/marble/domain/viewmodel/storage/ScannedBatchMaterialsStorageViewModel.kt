@@ -21,10 +21,6 @@ class ScannedBatchMaterialsStorageViewModel : ViewModel() {
     private val _scannedTools = MutableLiveData<List<DtoToolUnitsSearchItem>?>()
     val scannedTools: LiveData<List<DtoToolUnitsSearchItem>?> = _scannedTools
 
-    /** The transfer's destination as the batch screen observes it (guess: written from its call; nothing sets it yet). */
-    private val _transferTarget = MutableLiveData<Any?>()
-    val transferTarget: LiveData<Any?> = _transferTarget
-
     private val _scannedBarcodesWithQuantityForTransfer =
         MutableLiveData<List<ScannedBatchForTransferItem?>?>()
     private val scannedBarcodesWithQuantityForTransfer: LiveData<List<ScannedBatchForTransferItem?>?> =
