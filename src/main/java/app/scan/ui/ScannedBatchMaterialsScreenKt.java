@@ -107,7 +107,7 @@ import stock.ScreenRestartLambda;
 
 import kotlin.text.StringsKt;
 
-import transfer.ActionLambda;
+import app.inventory.ui3.ScreenAction;
 import transfer.BatchStatus;
 
 import app.material.ui3.MaterialScreens;
@@ -400,7 +400,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
             }
         }
         AppButtons.button(rowScope.weight(modifierCompanion, 0.5F, true), "Confirm", confirmColor, null, null, confirmEnabled, 0L, 0L, null, null, null, null, 0.0F, null,
-                new ActionLambda((Object) scannedItemsViewModel, (Object) scannedBatchesState, resultVisibleState, integrationState, modeState, selectedTruckState, (State) selectedJobState, 22), composerImpl, 48, 0, 16344);
+                new ScreenAction((Object) scannedItemsViewModel, (Object) scannedBatchesState, resultVisibleState, integrationState, modeState, selectedTruckState, (State) selectedJobState, 22), composerImpl, 48, 0, 16344);
         ButtonComposable.SecondaryButton(rowScope.weight(modifierCompanion, 0.5F, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F, new BackNavigationLambda(navController, 12),
                 composerImpl, 48, 0, 4092);
         // Closes the row, the bottom column and the outer column, innermost first.
