@@ -63,8 +63,8 @@ import extras.EmptyCreationExtras;
 import app.factory.ViewModelFactory;
 
 import app.fleet.ui.LaunchedEffectKt;
-import fleet.PrimaryButtonKt;
-import fleet.SecondaryButtonKt;
+import widgets.AppButtons;
+import app.fleet.ui.ButtonComposable;
 
 import function_types.Function0;
 import function_types.Function1;
@@ -92,7 +92,8 @@ import material.ComposeHelpers;
 import app.material.ui.ComposeStates;
 import material.ContainerKt;
 
-import modes.TransferMode;
+import app.consumables.ui.DisplayMode;
+import composeutil.Modifiers;
 
 import app.model.storage.NavigationController;
 
@@ -106,7 +107,7 @@ import stock.ScreenRestartLambda;
 
 import kotlin.text.StringsKt;
 
-import transfer.ActionLambda;
+import app.inventory.ui3.ScreenAction;
 import transfer.BatchStatus;
 
 import app.material.ui3.MaterialScreens;
@@ -177,9 +178,9 @@ public abstract class ScannedBatchMaterialsScreenKt {
         // The second call's result is discarded, but it still occupies a slot. Removing it shifts
         // every later remembered slot.
         CardKt.rememberAuthRepository(composerImpl);
-        MutableState transferTargetState = ComposeStates.observeAsState(scannedBatchMaterialsStorageViewModel.getTransferTarget(), composerImpl);
+        MutableState transferTargetState = ComposeStates.observeAsState(scannedBatchMaterialsStorageViewModel.getScannedMaterials(), composerImpl);
         State scannedBatchesState = ComposeStates.observeAsState(scannedBatchMaterialsStorageViewModel.getScannedBarcodesWithQuantityForTransfer(), composerImpl);
-        MutableState modeState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StockScreenRefresh.MODE_STATE, composerImpl, 3080, 6);
+        MutableState modeState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateSupplier.Companion.getLOCATION_TYPE_STATE(), composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(1554101108);
         Object selectedTruckValue = composerImpl.rememberedValue();
         androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
@@ -204,7 +205,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         }
         MutableState locationsState = (MutableState) locationsValue;
         composerImpl.end(false);
-        MutableState selectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StockScreenRefresh.SELECTION_STATE, composerImpl, 3080, 6);
+        MutableState selectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateSupplier.Companion.getFLAG_STATE(), composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(1554101450);
         Object integrationValue = composerImpl.rememberedValue();
         if (integrationValue == emptyMarker) {
@@ -213,7 +214,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         }
         MutableState integrationState = (MutableState) integrationValue;
         composerImpl.end(false);
-        MutableState resultVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StockScreenRefresh.RESULT_VISIBLE_STATE, composerImpl, 3080, 6);
+        MutableState resultVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateSupplier.Companion.getSECOND_FLAG_STATE(), composerImpl, 3080, 6);
         // The key is constant TRUE, so the refresh runs once when the screen enters composition
         // and never again on recomposition.
         ComposeUtils.LaunchedEffect(Boolean.TRUE, new StockScreenRefreshEffect(stockViewModel, null), composerImpl);
@@ -223,12 +224,12 @@ public abstract class ScannedBatchMaterialsScreenKt {
         if (locationsCallback == emptyMarker) {
             // The callback only captures locationsState, which is itself remembered, so it is
             // built once with no change check.
-            locationsCallback = new LocationsLoadedCallback(locationsState);
+            locationsCallback = new FilterTruckItemsAction(locationsState);
             composerImpl.updateRememberedValue(locationsCallback);
         }
         Function1 onLocationsLoaded = (Function1) locationsCallback;
         composerImpl.end(false);
-        LocationsErrorCallback onLocationsError = LocationsErrorCallback.INSTANCE;
+        DismissFailureHandler onLocationsError = DismissFailureHandler.INSTANCE;
         // Shifting dirty by 21 moves the scaffoldState change bits into the argument slot
         // ShowResultContent expects for scaffoldState; the mask keeps only those bits.
         int scaffoldFlags = dirty << 21 & 0xe000000;
@@ -238,24 +239,24 @@ public abstract class ScannedBatchMaterialsScreenKt {
         boolean invalid = composerImpl.changed(transferTargetState) | composerImpl.changed(selectionState);
         Object integrationsCallback = composerImpl.rememberedValue();
         if (invalid || integrationsCallback == emptyMarker) {
-            integrationsCallback = new IntegrationsLoadedCallback(selectionState, integrationState, transferTargetState);
+            integrationsCallback = new CheckBarcodeItemsHandler(selectionState, integrationState, transferTargetState);
             composerImpl.updateRememberedValue(integrationsCallback);
         }
         Function1 onIntegrationsLoaded = (Function1) integrationsCallback;
         composerImpl.end(false);
-        IntegrationsErrorCallback onIntegrationsError = IntegrationsErrorCallback.INSTANCE;
+        DismissFailureHandler onIntegrationsError = DismissFailureHandler.INSTANCE;
         ResultScreen.ShowResultContent(integrationsLiveData, false, false, false, false, onIntegrationsLoaded, onIntegrationsError, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         composerImpl.startReplaceGroup(1554102418);
         // The transfer result is observed only while the result flag is set. Success and error
         // callbacks both receive that state, so they can clear it.
         if ((Boolean) resultVisibleState.getValue()) {
             LiveData transferLiveData = scannedItemsViewModel.getTransferMaterialsLiveData();
-            TransferSuccessCallback onTransferSuccess = new TransferSuccessCallback(scaffoldState, resultVisibleState, navController, scannedBatchMaterialsStorageViewModel);
+            OnTransferSuccess onTransferSuccess = new OnTransferSuccess(scaffoldState, resultVisibleState, navController, scannedBatchMaterialsStorageViewModel);
             composerImpl.startReplaceGroup(1554103202);
             boolean resultChanged = composerImpl.changed(resultVisibleState);
             Object transferErrorCallback = composerImpl.rememberedValue();
             if (resultChanged || transferErrorCallback == emptyMarker) {
-                transferErrorCallback = new TransferErrorCallback(resultVisibleState);
+                transferErrorCallback = new OnTransferFailure(resultVisibleState);
                 composerImpl.updateRememberedValue(transferErrorCallback);
             }
             Function1 onTransferError = (Function1) transferErrorCallback;
@@ -324,8 +325,8 @@ public abstract class ScannedBatchMaterialsScreenKt {
         }
         MaterialScreens.updateState(composerImpl, bottomModifier, setModifier);
         CardKt.Divider(null, 1, ComposeHelpers.getColorResource(2131100497, composerImpl), composerImpl, 48, 1);
-        Modifier rowModifier = PaddingKt.padding(modifierCompanion, 16);
-        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.CenterVertically, composerImpl, 6);
+        Modifier rowModifier = Modifiers.padding(modifierCompanion, 16);
+        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Modifiers.spacedBy(8), Alignment.CenterVertically, composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedRowModifier = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
@@ -350,7 +351,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         // Confirm needs a chosen destination (truck for LOCATION, job for JOB) and no scanned batch with a failed status
         boolean confirmEnabled;
         destinationCheck: {
-            if ((DtoTruckItem) selectedTruckState.getValue() == null || (TransferMode) modeState.getValue() != TransferMode.LOCATION) {
+            if ((DtoTruckItem) selectedTruckState.getValue() == null || (DisplayMode) modeState.getValue() != DisplayMode.LOCATION) {
                 DtoJobItem selectedJob = (DtoJobItem) selectedJobState.getValue();
                 String jobId;
                 if (selectedJob != null) {
@@ -358,15 +359,15 @@ public abstract class ScannedBatchMaterialsScreenKt {
                 } else {
                     jobId = null;
                 }
-                if (jobId == null || StringsKt.isBlank(jobId) || (TransferMode) modeState.getValue() != TransferMode.JOB) {
+                if (jobId == null || StringsKt.isBlank(jobId) || (DisplayMode) modeState.getValue() != DisplayMode.JOB) {
                     confirmEnabled = false;
                     break destinationCheck;
                 }
             }
             // In JOB mode the selection flag must be false. In both modes a single batch with
             // status FAILED disables Confirm; a null list counts as having no failures.
-            if (!(Boolean) selectionState.getValue() && (TransferMode) modeState.getValue() == TransferMode.JOB
-                    || (TransferMode) modeState.getValue() == TransferMode.LOCATION) {
+            if (!(Boolean) selectionState.getValue() && (DisplayMode) modeState.getValue() == DisplayMode.JOB
+                    || (DisplayMode) modeState.getValue() == DisplayMode.LOCATION) {
                 List batches = (List) scannedBatchesState.getValue();
                 ScannedBatchForTransferItem failedBatch;
                 if (batches != null) {
@@ -398,9 +399,9 @@ public abstract class ScannedBatchMaterialsScreenKt {
                 confirmEnabled = false;
             }
         }
-        PrimaryButtonKt.PrimaryButton(rowScope.weight(modifierCompanion, 0.5F, true), "Confirm", confirmColor, null, null, confirmEnabled, 0L, 0L, null, null, null, null, 0.0F, null,
-                new ActionLambda((Object) scannedItemsViewModel, (Object) scannedBatchesState, resultVisibleState, integrationState, modeState, selectedTruckState, (State) selectedJobState, 22), composerImpl, 48, 0, 16344);
-        SecondaryButtonKt.SecondaryButton(rowScope.weight(modifierCompanion, 0.5F, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F, new BackNavigationLambda(navController, 12),
+        AppButtons.button(rowScope.weight(modifierCompanion, 0.5F, true), "Confirm", confirmColor, null, null, confirmEnabled, 0L, 0L, null, null, null, null, 0.0F, null,
+                new ScreenAction((Object) scannedItemsViewModel, (Object) scannedBatchesState, resultVisibleState, integrationState, modeState, selectedTruckState, (State) selectedJobState, 22), composerImpl, 48, 0, 16344);
+        ButtonComposable.SecondaryButton(rowScope.weight(modifierCompanion, 0.5F, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F, new BackNavigationLambda(navController, 12),
                 composerImpl, 48, 0, 4092);
         // Closes the row, the bottom column and the outer column, innermost first.
         composerImpl.end(true);
