@@ -21,9 +21,11 @@ import com.altemex.marble.domain.viewmodel.storage.ReceiptPreviewStorageViewMode
  */
 
 private val toolInfoUnitContent: @Composable (S3.t_2, androidx.compose.material.ScaffoldState, String, String, ToolInfoUnitInformationViewModel) -> Unit =
-    { _, _, label, id, _ -> Column { Text(label); Text(id) } }
+    { navController, scaffoldState, label, id, viewModel ->
+        ToolInfoUnitContent(navController as app.model.storage.NavigationController, scaffoldState, label, id, viewModel)
+    }
 
-/** The tool unit information screen (kind 1): the label and id it is given. */
+/** The tool unit information screen (kind 1), drawn by the route's ToolInfoUnitContent below. */
 @Suppress("UNCHECKED_CAST")
 fun ToolInfoUnitContent(
     navController: S3.t_2, scaffoldState: androidx.compose.material.ScaffoldState, label: String, id: String,
