@@ -40,5 +40,5 @@ class ItemContent(private val items: List<*>, private val kind: Int) : Function4
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, index: Int, composer: Composer, changed: Int) =
-        (content as Function4<Any?, Int, Composer, Int, Unit>)(scope, index, composer, changed)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, index, composer, changed) as Unit)
 }

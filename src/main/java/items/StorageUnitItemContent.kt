@@ -46,7 +46,7 @@ class StorageUnitItemContent(
     private val content: @Composable LazyItemScope.(Int) -> Unit = { Item(it) }
 
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
-        (content as Function4<LazyItemScope, Int, Composer, Int, Unit>)(scope, index, composer, changed)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, index, composer, changed) as Unit)
 
     @Composable
     private fun Item(index: Int) {

@@ -19,5 +19,5 @@ class StateComposeLambda(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(positions: List<TabPosition>, composer: Composer, changed: Int) =
-        (content as Function3<List<TabPosition>, Composer, Int, Unit>)(positions, composer, changed)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(positions, composer, changed) as Unit)
 }

@@ -151,7 +151,7 @@ class MaterialRequestSection(val index: Int) : Function3<Any?, Any?, Any?, Any?>
     /** Invoked by the lazy list in compiled form (item scope, composer, changed flags). */
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        (content as Function3<Any?, Composer, Int, Unit>)(p1, p2 as Composer, (p3 as Number).toInt())
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as Composer, (p3 as Number).toInt())
         return Unit
     }
 

@@ -21,5 +21,5 @@ class HeaderRowContent(private val kind: Int, private val overview: Any?) : Func
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        (content as Function3<LazyItemScope, Composer, Int, Unit>)(scope, composer, changed)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed) as Unit)
 }

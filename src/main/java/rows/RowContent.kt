@@ -28,5 +28,5 @@ class RowContent(private val kind: Int, private val detail: Any?) : Function3<An
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, composer: Composer, changed: Int) =
-        (content as Function3<Any?, Composer, Int, Unit>)(scope, composer, changed)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed) as Unit)
 }

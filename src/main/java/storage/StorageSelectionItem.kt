@@ -37,7 +37,7 @@ class StorageSelectionItem(
     private val content: @Composable LazyItemScope.() -> Unit = { Item() }
 
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        (content as Function3<LazyItemScope, Composer, Int, Unit>)(scope, composer, changed)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed) as Unit)
 
     @Composable
     private fun Item() {

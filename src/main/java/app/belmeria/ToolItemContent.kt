@@ -42,7 +42,7 @@ class ToolItemContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        (content as Function3<LazyItemScope, Composer, Int, Unit>)(scope, composer, changed)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed) as Unit)
 
     /**
      * The four states hold different types per mode: in mode 0 aisle is a List<File>? and the rest

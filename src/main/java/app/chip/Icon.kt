@@ -49,9 +49,9 @@ object Icon {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun iconVector(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
-        (vectorIcon as (ImageVector, String?, Modifier, Long, Boolean, androidx.compose.runtime.Composer, Int) -> Unit)(
+        ((vectorIcon as androidx.compose.runtime.internal.ComposableLambda).invoke(
             imageVector, contentDescription, if (default and 4 != 0 || modifier == null) Modifier else modifier, tint,
-            default and 8 != 0, composer, 0)
+            default and 8 != 0, composer, 0) as Unit)
 
     /** Icon(painter, ...) as the Kotlin screens call it (tint as a Color). */
     @Composable

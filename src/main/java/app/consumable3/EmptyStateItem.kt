@@ -26,7 +26,7 @@ class EmptyStateItem private constructor(private val variant: Int) : Function3<L
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        (content as Function3<LazyItemScope, Composer, Int, Unit>)(scope, composer, changed)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed) as Unit)
 
     @Composable
     fun LazyItemScope.Content() {

@@ -209,7 +209,7 @@ class ToolLabelActionsContent(
         val body: @Composable Any?.() -> Unit = {
             if (this is BoxWithConstraintsScope) ToolDetailsSection() else (this as AnimatedVisibilityScope).ActionButtonsBar()
         }
-        (body as Function3<Any?, Composer, Int, Unit>)(receiver, composer, changed)
+        (body as androidx.compose.runtime.internal.ComposableLambda).invoke(receiver, composer, changed)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -29,7 +29,7 @@ class ToolPhotoPlaceholder : Function4<SubcomposeAsyncImageScope, AsyncImagePain
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State, composer: Composer, changed: Int) =
-        (content as Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State, Composer, Int, Unit>)(scope, state, composer, changed)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, state, composer, changed) as Unit)
 
     /** The lambda captures nothing, so one shared instance is reused. */
     companion object {

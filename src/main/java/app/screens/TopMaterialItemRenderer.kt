@@ -19,7 +19,7 @@ class TopMaterialItemRenderer(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
-        (content as Function4<LazyItemScope, Int, Composer, Int, Unit>)(scope, index, composer, changed)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, index, composer, changed) as Unit)
 
     @Composable
     @JvmName("Content")
@@ -39,7 +39,7 @@ private class BemReferenceItemRenderer(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) =
-        (content as Function4<LazyItemScope, Int, Composer, Int, Unit>)(scope, index, composer, changed)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, index, composer, changed) as Unit)
 
     @Composable
     @JvmName("Content")

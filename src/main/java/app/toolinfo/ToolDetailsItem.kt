@@ -22,7 +22,7 @@ class ToolDetailsItem(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) =
-        (content as Function3<LazyItemScope, Composer, Int, Unit>)(itemScope, composer, changed)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(itemScope, composer, changed) as Unit)
 
     @Composable
     fun Content() {

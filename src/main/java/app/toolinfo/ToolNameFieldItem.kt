@@ -21,7 +21,7 @@ class ToolNameFieldItem(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) =
-        (content as Function3<LazyItemScope, Composer, Int, Unit>)(itemScope, composer, changed)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(itemScope, composer, changed) as Unit)
 
     @Composable
     fun Content() {

@@ -22,5 +22,5 @@ class g_2(private val first: Any?, private val kind: Int, private val second: An
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        (content as Function3<LazyItemScope, Composer, Int, Unit>)(scope, composer, changed)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed) as Unit)
 }

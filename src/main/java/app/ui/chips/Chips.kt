@@ -17,5 +17,5 @@ object Chips {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun selectedChip(option: String, onRemove: () -> Unit, composer: Composer, changed: Int) =
-        (chip as Function4<String, () -> Unit, Composer, Int, Unit>)(option, onRemove, composer, changed)
+        ((chip as androidx.compose.runtime.internal.ComposableLambda).invoke(option, onRemove, composer, changed) as Unit)
 }

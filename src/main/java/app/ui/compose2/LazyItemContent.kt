@@ -19,7 +19,7 @@ abstract class LazyItemContent : Function3<Any?, Any?, Any?, Any?> {
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        (content as Function3<Any?, Composer, Int, Unit>)(p1, p2 as Composer, p3 as Int)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
         return Unit
     }
 }
@@ -40,7 +40,7 @@ abstract class LazyIndexedItemContent : Function4<Any?, Any?, Any?, Any?, Any?> 
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        (content as Function4<Any?, Any?, Composer, Int, Unit>)(p1, p2, p3 as Composer, p4 as Int)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2, p3 as Composer, p4 as Int)
         return Unit
     }
 }

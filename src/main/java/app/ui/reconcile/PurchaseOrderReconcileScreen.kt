@@ -286,5 +286,5 @@ private fun EditScreenContent(
     purchaseOrderState, poIsReconciledState, selectedMaterialsTypeState, storageModel, selectedLocationState,
     selectedLocationOrdersState, selectedJobState, coroutineScope, repository as D8.M_2, reconcileItemsState as MutableState<*>,
     navController, reconciledTotalAmount, additionalInvoiceItemsState as MutableState<*>, originTotalAmount, reconcileModel,
-    remark as String, isLoading,
+    remark ?: "", isLoading,
 )()
