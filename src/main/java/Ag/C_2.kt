@@ -7,6 +7,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import composable.asComposable
 
 /**
  * A holder of static functions under their obfuscated names: E is navigation-compose's
@@ -20,6 +21,6 @@ object C_2 {
         builder.composable(
             route,
             deepLinks = deepLinks as List<NavDeepLink>,
-            content = content as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+            content = content.asComposable()
         )
 }

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import composable.asComposable
 
 /**
  * material3's TabRow under its obfuscated holder (c), in compiled form: the selected tab, the
@@ -21,7 +22,7 @@ object P4_2 {
                 modifier = modifier,
                 containerColor = Color(containerColor.toULong()),
                 contentColor = Color(contentColor.toULong()),
-                indicator = { positions -> (indicator as @Composable (List<TabPosition>) -> Unit)(positions) },
+                indicator = { positions -> indicator.asComposable<@Composable (List<TabPosition>) -> Unit>()(positions) },
                 divider = { (divider as @Composable () -> Unit)() },
                 tabs = { (tabs as @Composable () -> Unit)() }
             )

@@ -9,6 +9,7 @@ import coil.compose.SubcomposeAsyncImageScope
 import com.google.gson.JsonObject
 import com.datadog.android.rum.model.ActionEvent
 import com.datadog.android.rum.model.ErrorEvent
+import composable.asComposable
 
 /**
  * Parsers of RUM event parts under their short names: each is the model's own fromJsonObject. R8
@@ -22,7 +23,7 @@ object e_2 {
             contentDescription = contentDescription,
             modifier = modifier,
             error = if (error == null) null else { state ->
-                (error as @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit)(this, state)
+                error.asComposable<@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit>()(this, state)
             }
         )
     }

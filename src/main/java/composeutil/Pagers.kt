@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.unit.dp
+import composable.asComposable
 
 private class PagerArgs(
     val state: PagerState, val modifier: Modifier, val contentPadding: PaddingValues?, val pageSize: PageSize?,
@@ -31,7 +32,7 @@ private val pager: @Composable (PagerArgs) -> Unit = { a ->
         a.key as ((Int) -> Any)?,
         a.nestedScrollConnection ?: PagerDefaults.pageNestedScrollConnection(a.state, androidx.compose.foundation.gestures.Orientation.Horizontal),
         a.snapPosition ?: SnapPosition.Start,
-        a.pageContent as @Composable PagerScope.(Int) -> Unit,
+        a.pageContent.asComposable(),
     )
 }
 

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
 import com.datadog.android.telemetry.internal.TelemetryEventHandler
+import composable.asComposable
 
 /**
  * The foundation's lazy-list helper under its obfuscated holder name (callers: Kotlin only), and the
@@ -19,7 +20,7 @@ object d_2 {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun k(scope: LazyListScope, key: Any?, content: Any, mask: Int) =
-        scope.item(if (mask and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+        scope.item(if (mask and 1 != 0) null else key, null, content.asComposable())
 
     /** The name of Datadog's telemetry tracer API held as a 1-based number (1 OpenTelemetry, 2 OpenTracing). */
     @JvmStatic

@@ -3,6 +3,7 @@ package h0
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import composable.asComposable
 
 /** The lazy list's scope under its obfuscated name (a value LazyColumn hands out). */
 typealias j_2 = LazyListScope
@@ -16,4 +17,4 @@ typealias c_2 = LazyItemScope
 /** items(count, key, contentType, itemContent) under its short name; itemContent is a composable lambda instance. */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.e(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, itemContent.asComposable())

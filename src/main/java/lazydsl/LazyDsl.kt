@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
+import composable.asComposable
 
 /**
  * The lazy DSL's single-item builders with their default mask, as the compiled callers pass them:
@@ -18,10 +19,10 @@ object LazyDsl {
     /** LazyListScope.item; default mask bit 1: no key (the content type is left at its default, none). */
     @JvmStatic
     fun item(scope: LazyListScope, key: Any?, content: Any, defaults: Int) =
-        scope.item(if (defaults and 1 != 0) null else key, null, content as @Composable LazyItemScope.() -> Unit)
+        scope.item(if (defaults and 1 != 0) null else key, null, content.asComposable())
 
     /** LazyGridScope.item with no key and no content type (default mask bits 1 and 4), over [span] lines. */
     @JvmStatic
     fun gridItem(scope: LazyGridScope, span: Any?, content: Any, defaults: Int) =
-        scope.item(null, span as (LazyGridItemSpanScope.() -> GridItemSpan)?, null, content as @Composable LazyGridItemScope.() -> Unit)
+        scope.item(null, span as (LazyGridItemSpanScope.() -> GridItemSpan)?, null, content.asComposable())
 }

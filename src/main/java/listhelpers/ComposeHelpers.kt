@@ -3,6 +3,7 @@ package listhelpers
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import composable.asComposable
 
 /** Lazy-list helpers in compiled form for the list content builders. */
 object ComposeHelpers {
@@ -15,7 +16,7 @@ object ComposeHelpers {
     fun addItem(scope: LazyListScope, key: Any?, content: Any, mask: Int) {
         scope.item(
             key = if (mask and 1 != 0) null else key,
-            content = content as @Composable LazyItemScope.() -> Unit,
+            content = content.asComposable(),
         )
     }
 }

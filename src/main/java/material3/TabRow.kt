@@ -9,13 +9,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.material3.TabRow as MaterialTabRow
+import composable.asComposable
 
 @Suppress("UNCHECKED_CAST")
 private val row: @Composable (Int, Modifier, Long, Long, Any?, Any?, Any) -> Unit =
     { index, modifier, containerColor, contentColor, indicator, divider, tabs ->
         MaterialTabRow(
             index, modifier, Color(containerColor.toULong()), Color(contentColor.toULong()),
-            indicator = indicator as (@Composable (List<TabPosition>) -> Unit)? ?: { positions ->
+            indicator = indicator.asComposable() ?: { positions ->
                 if (index in positions.indices) {
                     TabRowDefaults.SecondaryIndicator(Modifier.tabIndicatorOffset(positions[index]))
                 }

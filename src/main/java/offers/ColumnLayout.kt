@@ -7,11 +7,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import composable.asComposable
 
 @Suppress("UNCHECKED_CAST")
 private val columnLayout: @Composable (Modifier, Arrangement.Vertical, Alignment.Horizontal, Function3<*, *, *, *>) -> Unit =
     { modifier, verticalArrangement, horizontalAlignment, content ->
-        Column(modifier, verticalArrangement, horizontalAlignment, content as @Composable ColumnScope.() -> Unit)
+        Column(modifier, verticalArrangement, horizontalAlignment, content.asComposable())
     }
 
 /**

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import composable.asComposable
 
 /**
  * material3's TabRow and ScrollableTabRow in compiled form (composer and flags passed in):
@@ -39,7 +40,7 @@ object TabRows {
                     }
                 }
             } else {
-                a.indicator as @Composable (List<TabPosition>) -> Unit
+                a.indicator.asComposable()
             }
         val divider: @Composable () -> Unit =
             if (a.default and (0x20 shl shift) != 0 || a.divider == null) { { HorizontalDivider() } } else a.divider as @Composable () -> Unit

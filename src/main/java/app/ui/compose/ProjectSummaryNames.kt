@@ -16,13 +16,14 @@ import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames
 import com.altemex.marble.data.modeldto.response.DtoToolItem
 import com.altemex.marble.domain.model.response.SingleProjectInfoResponse
 import composable.ComposableLambda
+import composable.asComposable
 
 // The members ProjectSummaryLambda reads under other names than their classes give them.
 
 /** LazyListScope.items with the row content as a composable lambda object. */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: ComposableLambda) =
-    items(count, key, contentType, itemContent as @Composable LazyItemScope.(Int) -> Unit)
+    items(count, key, contentType, itemContent.asComposable<@Composable LazyItemScope.(Int) -> Unit>())
 
 /** LazyGridScope.items with the cell content as a composable lambda object. */
 @Suppress("UNCHECKED_CAST")
@@ -32,7 +33,7 @@ fun LazyGridScope.items(
     span: (LazyGridItemSpanScope.(Int) -> GridItemSpan)?,
     contentType: (Int) -> Any?,
     itemContent: ComposableLambda,
-) = items(count, key, span, contentType, itemContent as @Composable LazyGridItemScope.(Int) -> Unit)
+) = items(count, key, span, contentType, itemContent.asComposable<@Composable LazyGridItemScope.(Int) -> Unit>())
 
 val SingleProjectInfoResponse.totalMaterialCost: Float?
     get() = totalProjectMaterialCost

@@ -3,6 +3,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import composable.asComposable
 
 @OptIn(ExperimentalLayoutApi::class)
 @Suppress("UNCHECKED_CAST")
@@ -11,7 +12,7 @@ private val flowRow: @Composable (Modifier, Arrangement.Horizontal, Arrangement.
         FlowRow(
             modifier, horizontal, vertical, maxItems, maxLines,
             overflow as FlowRowOverflow? ?: FlowRowOverflow.Clip,
-            content as @Composable FlowRowScope.() -> Unit,
+            content.asComposable(),
         )
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
+import composable.asComposable
 
 /**
  * PaddingKt under its obfuscated name (with the members R8 merged into it: Spacer,
@@ -76,7 +77,7 @@ object c_2 {
 
     @Suppress("UNCHECKED_CAST")
     private val boxWithConstraints: @Composable (Modifier, Alignment, Boolean, Any) -> Unit = { modifier, alignment, propagate, content ->
-        BoxWithConstraints(modifier, alignment, propagate, content as @Composable BoxWithConstraintsScope.() -> Unit)
+        BoxWithConstraints(modifier, alignment, propagate, content.asComposable())
     }
 
     /**
