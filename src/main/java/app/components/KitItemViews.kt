@@ -17,7 +17,7 @@ object KitItemViews {
     fun kitItemRow(
         modifier: Modifier?, material: DtoPickListMaterialItem, onQuantityChange: (Any?, Any?) -> Any?, count: Int?,
         flag4: Boolean, flag5: Boolean, composer: Composer, changed: Int, default: Int,
-    ) = (kitMaterialRow as (DtoPickListMaterialItem, Int?, (Int) -> Unit, Composer, Int) -> Unit)(
-        material, count, { quantity -> onQuantityChange(quantity, material) }, composer, 0,
-    )
+    ) = (kitMaterialRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
+        material, count, { quantity: Int -> onQuantityChange(quantity, material) }, composer, 0,
+    ) as Unit
 }

@@ -114,12 +114,12 @@ class LazyItemContent private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        val chip = selectableChip as (String, Boolean, () -> Unit, Composer, Int) -> Unit
+        val chip = selectableChip as androidx.compose.runtime.internal.ComposableLambda
         when (kind) {
             0 -> {
                 val file = (items as List<*>)[index] as File
                 val model = viewModel as CreateNewMaterialStorageViewModel
-                (imageThumbnail as (File, () -> Unit, Composer, Int) -> Unit)(file, { model.removePhoto(file) }, composer, 0)
+                (imageThumbnail as androidx.compose.runtime.internal.ComposableLambda).invoke(file, { model.removePhoto(file) }, composer, 0)
             }
             1 -> {
                 val entry = (items as LazyItemsProvider).get(index) as DtoHistoryItem?
