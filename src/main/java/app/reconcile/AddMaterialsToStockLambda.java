@@ -79,7 +79,7 @@ public final class AddMaterialsToStockLambda extends SuspendLambda2 implements F
             if (dtoTruckItem == null) {
                 String id = data.getLocationId();
                 Boolean defaultFlag = Boolean.FALSE;
-                dtoTruckItem = new DtoTruckItem(null, id, null, null, null, null, null, null, null, null, null, null, null, defaultFlag, (List) emptyParams, null, null, null, null, null, null, null, null, null, null, null);
+                dtoTruckItem = new DtoTruckItem(null, id, null, null, null, null, null, null, null, null, null, null, null, defaultFlag, (List) emptyParams, null, null, null, null, null, null, null, null, null, null, null, null);
             }
 
             DtoMaterialVariationItem dtoMaterialVariationItem = data.getMaterialVariation();

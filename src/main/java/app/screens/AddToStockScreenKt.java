@@ -81,17 +81,17 @@ public abstract class AddToStockScreenKt {
             remembered = p4.G_2.D(emptyList, equalityPolicy);
             composerImpl.k0(remembered);
         }
-        androidx.compose.runtime.State locationsState = (androidx.compose.runtime.State) remembered;
+        androidx.compose.runtime.MutableState locationsState = (androidx.compose.runtime.MutableState) remembered;
         Object rememberedVisible = AnnotationUtils.nextRememberedValue(composerImpl, false, 312794816);
         if (rememberedVisible == composerEmpty) {
             rememberedVisible = p4.G_2.D(emptyList, equalityPolicy);
             composerImpl.k0(rememberedVisible);
         }
-        androidx.compose.runtime.State visibleLocationsState = (androidx.compose.runtime.State) rememberedVisible;
+        androidx.compose.runtime.MutableState visibleLocationsState = (androidx.compose.runtime.MutableState) rememberedVisible;
         composerImpl.q(false);
-        androidx.compose.runtime.State inputState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, InitialStateFactory.initialInput, composerImpl, 3080, 6);
-        androidx.compose.runtime.MutableState selectedLocationState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, InitialStateFactory.emptySelection, composerImpl, 3080, 6);
-        androidx.compose.runtime.MutableState stockItemsState = Re.d_2.x(addToStockStorageViewModel.getListOfMaterials(), composerImpl);
+        androidx.compose.runtime.MutableState inputState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, InitialStateFactory.initialInput, composerImpl, 3080, 6);
+        androidx.compose.runtime.State selectedLocationState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, InitialStateFactory.emptySelection, composerImpl, 3080, 6);
+        androidx.compose.runtime.State stockItemsState = Re.d_2.x(addToStockStorageViewModel.getListOfMaterials(), composerImpl);
         // Keyed on a constant, so the effect runs once when this enters composition and not on
         // each recomposition.
         E0.t_2.f(Boolean.TRUE, new ZeroOffsets(stockScreenViewModel, null), composerImpl);
@@ -108,7 +108,7 @@ public abstract class AddToStockScreenKt {
         composerImpl.q(false);
         // Failures of the locations load are handed to a handler that ignores them.
         ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, onLocationsLoaded, IgnoreFailureAlt.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-        androidx.compose.runtime.State confirmClickedState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, InitialStateFactory.falseFlag, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState confirmClickedState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, InitialStateFactory.falseFlag, composerImpl, 3080, 6);
         composerImpl.a0(312795666);
         // The add-material result is only observed after Confirm has been pressed, so earlier or
         // stale results do not trigger success or failure handling.

@@ -397,6 +397,11 @@ public abstract class RememberFactory {
 		return rememberActionRun(action, composer);
 	}
 
+	/** The remembered scan callback (TransferEquipmentScreenKt's 13): what was scanned is stored in the state. */
+	public static Function1 rememberCallback(MutableState state, int index, androidx.compose.runtime.Composer composer) {
+		return rememberValueWrite(state, composer);
+	}
+
 	/** The same remembered callback (FleetComposables' dismiss 22). */
 	public static Function0 rememberCallback(kotlin.jvm.functions.Function0 action, int index, androidx.compose.runtime.Composer composer) {
 		return rememberActionRun(action, composer);

@@ -56,4 +56,6 @@ data class DtoTruckItem(
     val locationAddressStr: String? = null,
     @SerializedName("description")
     val description: String? = null,
+    @SerializedName("restricted")
+    val restricted: Boolean? = null,
 )
