@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package helpers
 
 import android.content.Context
@@ -44,7 +46,7 @@ import direction.TextDirection
 import dispatch.Dispatching
 import drawing.CanvasHolder
 import drawing.PainterDrawer
-import fonts.FontWeights
+import app.ui.fonts.FontWeights
 import formatting.Messages
 import geometry.RectValue
 import groups.GroupSupport
@@ -53,10 +55,10 @@ import lambdas.ComposableLambdas
 import launchers.LauncherFactory
 import layoutui.AbsoluteAlignmentValue
 import layoutui.AbsoluteAlignments
-import layoutui.Alignments
+import ui.Alignments
 import layoutui.UiAlignment
-import layoutui.UiModifier
-import layoutui.UiModifierCompanion
+import ui.UiModifier
+import layout_values.ModifierCompanion as UiModifierCompanion
 import listext.ListExtensions
 import listsaver.VariationsStateInit
 import app.core.LogCategory
@@ -96,18 +98,18 @@ import shapes.RoundedShapes
 import shared.ClickSupport
 import shared.JobFactory
 import shared.ListSupport
-import shared.RangeSupport
-import shared.SaveableSupport
+import common.Ranges as RangeSupport
+import shared.Saveables as SaveableSupport
 import shared.ScopeFactory
 import app.marble.ui2.ThemeDefaults
 import sheets.SortSheetState
 import sizing.DimensionUnit
 import sizing.DimensionValue
 import app.sort.SortValue
-import support.ApplierErrors
+import app.material.ui.ApplierErrors
 import app.material.ui.DividerComposable
 import support.ImageSupport
-import support.ModifierSupport
+import app.material.ui.ModifierSupport
 import support.SheetSupport
 import support.VisibilitySupport
 import text.AnnotatedString
@@ -116,7 +118,7 @@ import text.TextStyle as TextStyleSpec
 import textfield.GestureEvent
 import theme.AppColors
 import theme.ThemeLocals
-import uinode.UiNodeCompanion
+import app.lambda2.ComposeNodeSetters as UiNodeCompanion
 import units.StateSupport
 import units.TextUnits
 import nodes.NodeUpdater
@@ -354,7 +356,7 @@ fun VariationsDialog(
     composer: ComposerHandle,
     changed: Int
 ) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(1090369472)
     val firstListState = SaveableSupport.rememberSaveable(arrayOf<Any>(), null, null, VariationsStateInit(variationsList, 3), composerState, 8, 6) as SnapshotState
     val secondListState = SaveableSupport.rememberSaveable(arrayOf<Any>(), null, null, VariationsStateInit(variationsList, 2), composerState, 8, 6) as SnapshotState
@@ -384,7 +386,7 @@ fun VariationsDialog(
 }
 
 fun FileRow(fileName: String, modifier: UiModifier, composer: ComposerHandle, changed: Int) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(1906560480)
     var dirty: Int
     // Each parameter takes a 3-bit slot in changed. 0 means unknown, so the composer compares the
@@ -473,7 +475,7 @@ fun FileRow(fileName: String, modifier: UiModifier, composer: ComposerHandle, ch
 }
 
 fun WebViewState.WebViewContent(modifier: UiModifier, composer: ComposerHandle, changed: Int) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(-546879842)
     val client = composerState.consume(WebLocals.localChromeClient) as WebChromeClient
     var cached = composerState.rememberedValue()
@@ -516,7 +518,7 @@ fun AttachFilesBar(
     changed: Int,
     defaults: Int
 ) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(-1657745982)
     val companion = UiModifierCompanion.INSTANCE
     val resolvedModifier: UiModifier?
@@ -633,7 +635,7 @@ fun AttachFilesBar(
 
 @Suppress("UNCHECKED_CAST")
 fun DeleteDialog(onDeleteClick: Function0<Unit>, dismissDialog: Function0<Unit>, composer: ComposerHandle, changed: Int) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(-1404770485)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -674,7 +676,7 @@ fun SelectionHandlePopup(
     composer: ComposerHandle,
     changed: Int
 ) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(476043083)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -730,7 +732,7 @@ fun VariationItem(
     changed: Int,
     defaults: Int
 ) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(-2005774749)
     val companion = UiModifierCompanion.INSTANCE
     val resolvedModifier: UiModifier?
@@ -870,7 +872,7 @@ fun ReceiptActionDialog(
     composer: ComposerHandle,
     changed: Int
 ) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(47076087)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -920,7 +922,7 @@ fun SelectionHandle(
     defaults: Int
 ) {
     var size = touchTargetSize
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(-843755800)
     var dirty: Int
     // Each set defaults bit means the matching parameter was omitted. Its slot is marked static so
@@ -1022,7 +1024,7 @@ fun SelectionHandle(
 }
 
 fun HandleDrawing(modifier: UiModifier, stateProvider: Function0<Any?>, isLeft: Boolean, composer: ComposerHandle, changed: Int) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(2111672474)
     var dirty: Int
     if ((changed and 6) == 0) {
@@ -1057,7 +1059,7 @@ fun SortBottomSheet(
     composer: ComposerHandle,
     changed: Int
 ) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(-1788296290)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -1100,7 +1102,7 @@ fun SortBottomSheet(
 }
 
 fun UppercaseLabel(modifier: UiModifier?, text: String, composer: ComposerHandle, changed: Int, defaults: Int) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(1064233779)
     val modifierDefault = defaults and 1
     var dirty: Int
@@ -1148,7 +1150,7 @@ fun UppercaseLabel(modifier: UiModifier?, text: String, composer: ComposerHandle
 }
 
 fun BodyText(modifier: UiModifier?, text: String, composer: ComposerHandle, changed: Int, defaults: Int) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(-1692213132)
     val modifierDefault = defaults and 1
     var dirty: Int
@@ -1189,7 +1191,7 @@ fun BodyText(modifier: UiModifier?, text: String, composer: ComposerHandle, chan
 }
 
 fun TitleText(modifier: UiModifier?, text: String, composer: ComposerHandle, changed: Int, defaults: Int) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(497332975)
     val modifierDefault = defaults and 1
     var dirty: Int
@@ -1230,7 +1232,7 @@ fun TitleText(modifier: UiModifier?, text: String, composer: ComposerHandle, cha
 }
 
 fun CaptionText(modifier: UiModifier?, text: String, composer: ComposerHandle, changed: Int, defaults: Int) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(-2147438846)
     val modifierDefault = defaults and 1
     var dirty: Int
@@ -1279,7 +1281,7 @@ fun SegmentedSelector(
     changed: Int,
     defaults: Int
 ) {
-    val composerState = composer as ComposerState
+    val composerState = ComposerState(composer)
     composerState.startRestartGroup(-2085839392)
     var dirty: Int
     if ((defaults and 1) != 0) {

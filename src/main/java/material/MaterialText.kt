@@ -2,6 +2,9 @@ package material
 
 import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
@@ -62,4 +65,23 @@ object MaterialText {
         AnnotatedString(text), modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
         textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, onTextLayout, style,
     )
+
+    private val compiledText: @Composable (String, Modifier?, Long, TextUnit, FontWeight?) -> Unit = { text, modifier, color, fontSize, fontWeight ->
+        androidx.compose.material3.Text(text, modifier ?: Modifier, Color(color.toULong()), fontSize, fontWeight = fontWeight)
+    }
+
+    /**
+     * [text] in compiled form (composer, change flags and default mask passed in), as the label
+     * composables of helpers/ComposeHelpers.kt call it: text, modifier, colour, size and weight;
+     * every other parameter at its default (their mask 0x1FFD0).
+     */
+    @JvmStatic
+    fun text(
+        text: String, modifier: Modifier?, color: Long, fontSize: TextUnit, fontStyle: Any?, fontWeight: FontWeight?,
+        fontFamily: FontFamily?, letterSpacing: Long, textDecoration: TextDecoration?, textAlign: Any?, lineHeight: Long,
+        overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        style: TextStyle?, composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        (compiledText as androidx.compose.runtime.internal.ComposableLambda).invoke(text, modifier, color, fontSize, fontWeight, composer, 0)
+    }
 }

@@ -78,6 +78,7 @@ public final class ComposeNodeSetters {
     public static final ComposeNodeSetter setLocals = SET_RESOLVED_COMPOSITION_LOCALS;
     public static final ComposeNodeSetter SetLocals = SET_RESOLVED_COMPOSITION_LOCALS;
     public static final ComposeNodeSetter SetResolvedLocals = SET_RESOLVED_COMPOSITION_LOCALS;
+    public static final ComposeNodeSetter setResolvedLocals = SET_RESOLVED_COMPOSITION_LOCALS;
     public static final ComposeNodeSetter localMapSetter = SET_RESOLVED_COMPOSITION_LOCALS;
     public static final ComposeNodeSetter SetLambda = SET_RESOLVED_COMPOSITION_LOCALS;
     public static final ComposeNodeSetter f = SET_RESOLVED_COMPOSITION_LOCALS;

@@ -88,6 +88,10 @@ object DividerComposable {
     @JvmStatic fun log(logger: LogProvider, level: Int, target: LogCategory, message: () -> Any?, throwable: Throwable?, onlyOnce: Boolean, defaults: Int) =
         LogUtils.logWithDefaults(logger, level, target, message, throwable, onlyOnce, defaults)
 
+    /** [log] to each of [targets] (the executor helpers' rejected-task reports); no extra properties are kept. */
+    @JvmStatic fun log(logger: LogProvider, level: Int, targets: List<LogCategory>, message: () -> Any?, throwable: Throwable?, onlyOnce: Boolean, additionalProperties: Map<String, Any?>?, defaults: Int) =
+        targets.forEach { LogUtils.logWithDefaults(logger, level, it, message, throwable, onlyOnce, defaults) }
+
     private val horizontalDivider: @Composable (Modifier?, Float, Long, Int) -> Unit = { modifier, thickness, color, default ->
         HorizontalDivider(
             modifier ?: Modifier,

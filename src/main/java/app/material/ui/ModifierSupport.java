@@ -16,4 +16,14 @@ public final class ModifierSupport {
     public static Modifier applyModifierGroup(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** colorResource(id) */
+    public static long colorRes(int id, Composer composer) {
+        return androidx.compose.ui.res.ColorResources_androidKt.colorResource(id, composer, 0);
+    }
+
+    /** Modifier.drawWithCache(onBuildDrawCache) */
+    public static Modifier drawCached(Modifier modifier, kotlin.jvm.functions.Function1 onBuildDrawCache) {
+        return androidx.compose.ui.draw.DrawModifierKt.drawWithCache(modifier, onBuildDrawCache);
+    }
 }
