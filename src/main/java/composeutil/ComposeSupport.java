@@ -52,6 +52,10 @@ public final class ComposeSupport {
         return ComposeUpdater.rememberLambda(dismiss, kind, composer);
     }
 
+    public static Function0<Unit> rememberRequestLambda(Function0 request, int kind, Composer composer) {
+        return ComposeUpdater.rememberLambda(request, kind, composer);
+    }
+
     public static DialogProperties dialogProperties(Composer composer, boolean node, boolean dismissOnBackPress,
             boolean dismissOnClickOutside, boolean usePlatformDefaultWidth) {
         return ComposeUpdater.dialogProperties(composer, node, dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth);

@@ -12,7 +12,13 @@ data class AppColors(
     val contentColor: Color = Color.Black,
     val backgroundColor: Color = Color.White,
     val infoColor: Color = Color(0xFF0284C7).copy(alpha = 0.1f),
-)
+) {
+    /** The labels' primary text colour, packed: [contentColor]. guess: written from its call. */
+    fun primaryText(): Long = contentColor.value.toLong()
+
+    /** The captions' secondary text colour, packed: [contentColor] at 60% alpha. guess: written from its call. */
+    fun secondaryText(): Long = contentColor.copy(alpha = 0.6f).value.toLong()
+}
 
 /** The [AppColors] the composables read through `LocalAppColors.current`. */
 val LocalAppColors = staticCompositionLocalOf { AppColors() }

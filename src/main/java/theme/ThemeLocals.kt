@@ -8,4 +8,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
  */
 object ThemeLocals {
     val palette = staticCompositionLocalOf { Palette() }
+
+    /** The app's colours ([AppColors]) as helpers/ComposeHelpers.kt's labels read them. */
+    val localColors = LocalAppColors
 }
