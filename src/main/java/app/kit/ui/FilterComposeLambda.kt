@@ -3,6 +3,7 @@
 package app.kit.ui
 
 import E0.p0_2
+import R0.i
 import E0.w1_2
 import T9.m0_2
 import actions.JobEntryActionsLambda
@@ -300,7 +301,7 @@ class FilterComposeLambda(
                     composerImpl.b0(-1945357310)
                     val zero = 0f
                     val densityLocal = x0.f
-                    val arrowWidth = (composerImpl.k(densityLocal) as G1.b_2).J(popupState.arrowSize)
+                    val arrowWidth = (composerImpl.k(densityLocal) as G1.b_2).run { popupState.arrowSize.toDp().value }
                     val placement = popupState.placement
                     // A popup placed above or below has its arrow on a horizontal edge, so the
                     // arrow takes no horizontal room here.
@@ -320,11 +321,11 @@ class FilterComposeLambda(
                     if (isEnd) {
                         // End placement starts just past the anchor's right edge, shifted by the
                         // spacing, and is passed with the bounds zero and maxX.
-                        targetX = V5_2.f((anchor?.c ?: zero) - marginX + spacing, zero, maxX)
+                        targetX = V5_2.f((anchor?.right ?: zero) - marginX + spacing, zero, maxX)
                     } else if (placement == PlacementStart) {
                         // Start placement puts the whole popup, with its arrow, to the left of the
                         // anchor's left edge, less the spacing.
-                        targetX = V5_2.f((anchor?.a ?: zero) - marginX - spacing - width - arrowWidth, zero, maxX)
+                        targetX = V5_2.f((anchor?.left ?: zero) - marginX - spacing - width - arrowWidth, zero, maxX)
                     } else if (placement == PlacementCenter) {
                         val boundsRight = bounds.right
                         // Center placement ignores the anchor and places the popup from the right
@@ -337,7 +338,7 @@ class FilterComposeLambda(
                     } else {
                         // Any other placement centres the popup on the anchor's centre. When there
                         // is no anchor, the centre is taken as zero.
-                        val centeredX = (if (anchor != null) W0.c_2.e(anchor.b()) else zero) - marginX - width / two
+                        val centeredX = (if (anchor != null) anchor.center.x else zero) - marginX - width / two
                         val compare = centeredX.compareTo(zero)
                         val arrowOffsetX = popupState.arrowOffsetX
                         // The arrow offset is how far the centred position falls outside the range
@@ -357,11 +358,11 @@ class FilterComposeLambda(
                     // captured animation spec.
                     val animatedX = b0.j_2.a(targetX, animationSpec, null, composerImpl, 64, 12)
                     composerImpl.q(false)
-                    val animatedOffsetX = (animatedX.value as G1.e_2).X
+                    val animatedOffsetX = animatedX.value.value
 
                     // Vertical position, handled the same way.
                     composerImpl.b0(-2052824011)
-                    val arrowHeight = (composerImpl.k(densityLocal) as G1.b_2).J(popupState.arrowSize)
+                    val arrowHeight = (composerImpl.k(densityLocal) as G1.b_2).run { popupState.arrowSize.toDp().value }
                     // The arrow needs vertical room only when the popup sits above or below its
                     // anchor.
                     val verticalArrow = if (placement.isVertical()) arrowHeight else zero
@@ -375,11 +376,11 @@ class FilterComposeLambda(
                     // Below placement starts under the anchor's bottom edge. Above placement ends
                     // over its top edge, including the arrow height.
                     if (placement is PlacementBelow) {
-                        targetY = V5_2.f((anchor?.d ?: zero) - marginY + spacing, zero, targetY)
+                        targetY = V5_2.f((anchor?.bottom ?: zero) - marginY + spacing, zero, targetY)
                     } else if (placement is PlacementAbove) {
-                        targetY = V5_2.f((anchor?.b ?: zero) - marginY - spacing - height - arrowHeight, zero, targetY)
+                        targetY = V5_2.f((anchor?.top ?: zero) - marginY - spacing - height - arrowHeight, zero, targetY)
                     } else if (placement !is PlacementCenter) {
-                        val centeredY = (if (anchor != null) W0.c_2.f(anchor.b()) else zero) - marginY - height / two
+                        val centeredY = (if (anchor != null) anchor.center.y else zero) - marginY - height / two
                         val compare = centeredY.compareTo(zero)
                         val arrowOffsetY = popupState.arrowOffsetY
                         val offsetY = if (compare < 0) centeredY
@@ -393,7 +394,7 @@ class FilterComposeLambda(
                     // The popup is offset by the two animated values rather than by the raw
                     // targets.
                     result = androidx.compose.foundation.layout.c_2.x(
-                        result, animatedOffsetX, (animatedY.value as G1.e_2).X, 0.0f, 0.0f, 12,
+                        result, animatedOffsetX, animatedY.value.value, 0.0f, 0.0f, 12,
                     )
                     composerImpl.q(false)
                 }
@@ -711,7 +712,7 @@ class FilterComposeLambda(
         third: ScreenBounds?,
         fifth: PopupState?,
         fourth: W0.d_2?,
-        sixth: app.bids.S0_2<*>?,
+        sixth: app.bids.F_2<*>?,
     ) : this(first, second, third, fourth, fifth, sixth, 1)
 
     constructor(
@@ -886,7 +887,7 @@ class FilterComposeLambda(
                     val str = if (showAll.value as Boolean) "- Show less"
                     else "+ Show all locations (${(allLocations.value as List<*>?)?.size ?: "-"})"
 
-                    val ann = AnnotatedString(str, null, 6)
+                    val ann = AnnotatedString(str)
                     val paddedModifier = c_2.x(modifier, 0f, 8f, 0f, 16f, 5)
                     val fontSize = TextUnits.sp(14)
                     val toggleColor = ComposeHelpers.colorResource(2131100551, composer)
@@ -3237,6 +3238,16 @@ class FilterComposeLambda(
             }
         }
     }
+
+    // Kinds 6, 7, 11 to 14 and 18: no caller builds them (their lists are not in the tree), so their
+    // bodies are not written.
+    private fun contentForKind6(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
+    private fun contentForKind7(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
+    private fun contentForKind11(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
+    private fun contentForKind12(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
+    private fun contentForKind13(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
+    private fun contentForKind14(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
+    private fun contentForKind18(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
 
     // True when every material marked in its expanded details has no more entries than its count allows.
     private fun allFlaggedWithinCount(items: List<DtoMaterialsDetailsResponse>): Boolean {
