@@ -2340,9 +2340,9 @@ class FilterComposeLambda(
                     androidx.compose.foundation.a_2.f(
                         I0_2.q(modifier, spacing),
                         ComposeUtils.colorResource(2131100551, composer),
-                        RoundedCornerShapes.create(4)
+                        RoundedCornerShapes.create(4f)
                     ),
-                    6
+                    6f
                 )
                 val boxPolicy = s_2.e(AlignmentCompanion.CENTER, false)
                 val boxHash = composerImpl.compoundKeyHash
