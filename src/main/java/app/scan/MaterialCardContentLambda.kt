@@ -18,12 +18,12 @@ class MaterialCardContent(
     private val navController: NavController,
     private val kind: Int
 ) : (Composer, Int) -> Unit {
-    private val content: @Composable () -> Unit = {
-        MaterialCardContent(kind, viewModel, navController as NavigationController)
-    }
-
-    @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
-        (content as (Composer, Int) -> Unit)(composer, changed)
+        (materialCardContent as androidx.compose.runtime.internal.ComposableLambda)
+            .invoke(kind, viewModel, navController as NavigationController, composer, changed)
     }
 }
+
+// Top level, where the call reaches the MaterialCardContent function rather than the class.
+private val materialCardContent: @Composable (Int, TruckManualSelectedMaterialsStorageViewModel, NavigationController) -> Unit =
+    { kind, viewModel, navController -> MaterialCardContent(kind, viewModel, navController) }
