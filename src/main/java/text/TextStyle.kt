@@ -70,6 +70,18 @@ class TextStyle(
             unused: Int, mask: Int, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
             fontWeight: FontWeight?, style: UiTextStyle, a: Any?, b: Any?, c: Any?, d: Any?,
         ): UiTextStyle = copy(unused, mask, color, fontSize, letterSpacing, lineHeight, fontWeight, style, a, b, c, d)
+
+        /**
+         * The same outlined copy with the font size and line height as TextUnits and the font
+         * family in the first spare slot (t1.M_2.a, the pick list comment field's style).
+         */
+        @JvmStatic
+        fun a(
+            unused: Int, mask: Int, color: Long, fontSize: TextUnit, letterSpacing: Long, lineHeight: TextUnit,
+            fontWeight: FontWeight?, style: TextStyle, fontFamily: FontFamily?, b: Any?, c: Any?, d: Any?,
+        ): UiTextStyle = copy(
+            unused, mask, color, fontSize.packedValue, letterSpacing, lineHeight.packedValue, fontWeight, style.style, null, b, c, d,
+        ).copy(fontFamily = fontFamily)
     }
 
     private fun align(value: Int): TextAlign = when (value) {

@@ -27,3 +27,17 @@ fun NoteTextField(
     placeholder: String,
     minLines: Int = 1,
 ) = InputField(note, onNoteChange, label = label, placeholder = placeholder, minLines = minLines)
+
+/**
+ * The edit purchase order form's required-by field (app.purchaseorder.ContentSectionRenderer):
+ * [value] (none as empty) under [label], with [header] as its placeholder.
+ * guess: written from its call
+ */
+@Composable
+fun LabeledTextField(
+    label: String,
+    value: String?,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    header: String?,
+) = InputField(value.orEmpty(), onValueChange, modifier, label = label, placeholder = header.orEmpty())

@@ -10,6 +10,9 @@ public abstract class RequestStatus {
     public final String label;
     public final String description;
 
+    // guess: written from its call (the buy-request card offers reconciling for this status; a delivered order is the one whose materials are checked in)
+    public static final RequestStatus Reconcilable = FinalStatus.delivered;
+
     public RequestStatus(int textColor, int backgroundColor, String label, String description) {
         this.textColor = textColor;
         this.backgroundColor = backgroundColor;

@@ -24,5 +24,10 @@ data class DtoKitMaterialsDetailsResponse(
     @b_2("totalPrice") val totalPrice: Float?,
     @b_2("isSerialized") val isSerialized: Boolean?,
     @b_2("materialDetailsResponseDtos") val materialDetailsResponseDtos: Boolean?,
-    @b_2("isRequired") val isRequired: Boolean? = null
-)
+    @b_2("isRequired") val isRequired: Boolean? = null,
+    // read by app.purchaseorder.KitListContent (materials not yet selected)
+    @b_2("selected") val selected: Boolean? = null
+) {
+    /** isRequired under the name app.purchaseorder.KitListContent reads. */
+    val required: Boolean? get() = isRequired
+}

@@ -1,0 +1,13 @@
+package app.purchaseorder;
+
+import lambdas.ComposableLambdaImpl;
+
+/**
+ * The new purchase order form's first row (KitListContent kind 0): the general info header,
+ * PurchaseOrderItemContent's section 0 (the edit form's is section 2, PurchaseOrderLambdaCacheD).
+ * guess: written from its call
+ */
+public abstract class ComposableSingletons {
+    public static final ComposableLambdaImpl headerItem =
+            new ComposableLambdaImpl(PurchaseOrderItemContent.generalInfoHeader, false, 1803483473);
+}
