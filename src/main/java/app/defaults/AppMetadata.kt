@@ -131,3 +131,11 @@ class AppMetadata(
 
 /** The label field setter under kind 12's name: the view model's updateSelectedElement. */
 private fun MultipleMaterialsPrintingStorageViewModel.setLabelField(index: Int, element: Pair<Boolean, String>) = updateSelectedElement(index, element)
+
+/**
+ * Kinds 13 and 16 under the name the recovery gave them: like kinds 11 and 17, the selection is
+ * cleared (guess: nothing builds these kinds).
+ */
+private fun KitInfoViewModel.refresh() = clearSelectedMaterials()
+
+private fun WarehouseToolTabViewModel.refresh() = clearSelectedToolUnits()
