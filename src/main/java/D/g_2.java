@@ -16,7 +16,10 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * <li>m(composer): a new SnapshotStateList stored as the slot's remembered value;</li>
  * <li>o(state, kind, composer): a dialog flag's click stored as the slot's remembered value: kind 0
  * raises the flag (EditPickListScreen's Update opens its dialog), the dismisses (kinds 1, 5-8:
- * EditPickListScreen's and PickListScreenKt4's dialogs) clear it.</li>
+ * EditPickListScreen's and PickListScreenKt4's dialogs) clear it;</li>
+ * <li>A(state, kind, composer): kind 4 is a field's onSizeChanged callback stored as the slot's
+ * remembered value: it keeps the measured size, as a geometry Size (W0.f_2), in the state (the
+ * location field's menu matches its width).</li>
  * </ul>
  */
 @SuppressWarnings("rawtypes")
@@ -51,6 +54,16 @@ public final class g_2 {
         boolean show = kind == 0;
         kotlin.jvm.functions.Function0<kotlin.Unit> action = () -> {
             flag.setValue(show);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function1 A(androidx.compose.runtime.MutableState state, int kind, Composer composer) { // guess: written from its call
+        kotlin.jvm.functions.Function1<Object, kotlin.Unit> action = size -> {
+            state.setValue(W0.f_2.ofIntSize(size));
             return kotlin.Unit.INSTANCE;
         };
         composer.updateRememberedValue(action);

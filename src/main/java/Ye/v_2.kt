@@ -25,4 +25,8 @@ object v_2 {
     /** A new mutable list of the elements (Kotlin's `toMutableList`). */
     @JvmStatic
     fun <T> U0(items: Collection<T>): MutableList<T> = items.toMutableList()
+
+    /** The only element, or null when there are none or several (Kotlin's `singleOrNull`). */
+    @JvmStatic
+    fun <T> H0(items: Iterable<T>): T? = items.singleOrNull()
 }

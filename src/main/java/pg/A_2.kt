@@ -19,3 +19,9 @@ fun A_2.E0(): UnwrappedType = unwrap()
 val u_2.Y: SimpleType get() = lowerBound
 
 val u_2.Z: SimpleType get() = upperBound
+
+/** KotlinType.constructor under its obfuscated name. */
+fun A_2.B0(): kotlin.reflect.jvm.internal.impl.types.TypeConstructor = constructor
+
+/** TypeConstructor.declarationDescriptor under its obfuscated name. */
+fun kotlin.reflect.jvm.internal.impl.types.TypeConstructor.a(): kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor? = declarationDescriptor

@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE")
 
 package app.marble.ui2
 
@@ -46,6 +46,12 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.atomic.AtomicLong
 import java.util.concurrent.locks.LockSupport
 import app.chip.c
+import jh.B0
+import jh.C0
+import pg.B0
+import pg.a
+import vf.a
+import G1.J
 
 /**
  * Reads the stream to its end into chunks of growing size, then joins them. At most 2147483639
@@ -589,7 +595,7 @@ fun LocationPicker(
     val rememberedSizeCallback = D.g_2.t(composerImpl, false, -859675350)
     val onSizeChanged = (if (rememberedSizeCallback === empty) D.g_2.A(fieldSizeState, 4, composerImpl) else rememberedSizeCallback) as kf.k_2
     composerImpl.q(false)
-    val columnModifier = androidx.compose.ui.layout.a_2.k(actualModifier, onSizeChanged)
+    val columnModifier = androidx.compose.ui.layout.a_2.k(actualModifier!!, onSizeChanged as (androidx.compose.ui.unit.IntSize) -> Unit)
     val columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
         R0.b_2.J0, composerImpl, 0)
     val columnKey = composerImpl.P
@@ -619,7 +625,7 @@ fun LocationPicker(
     app.material.ui3.T4_2.w(composerImpl, columnMaterialized, setModifier)
     val spacing = 8f
     val labelModifier = androidx.compose.foundation.layout.c_2.x(baseModifier, 0.0f, 0.0f, 0.0f, spacing, 7)
-    x4.f_2.f(labelName, t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, 0, null,
+    x4.f_2.f(labelName ?: "", t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, 0, null,
         false, labelModifier, composerImpl, ((changed shr 12) and 0xe) or 0xc00030, 124)
     val centerVertically = R0.b_2.H0
     val fieldModifier = androidx.compose.foundation.layout.I0_2.f(baseModifier, 1.0f)
@@ -709,7 +715,7 @@ fun LocationPicker(
     val lineHeight = D.h_2.A(24)
     // The text colour depends on isErrorValue, and when it is true, on whether an item is chosen.
     val textColor = Re.A_2.m(if (!isErrorValue) 2131099788 else if (item == null) 2131100579 else 2131099687, composerImpl)
-    x4.f_2.m(displayText, t1.M_2(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140), 1, 2, null, false, textModifier, composerImpl,
+    x4.f_2.m(displayText ?: "", t1.M_2(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140), 1, 2, null, false, textModifier, composerImpl,
         3456, 48)
     composerImpl.a0(74877909)
     // The clear button appears only for a single-line, enabled field that already has an item.
@@ -739,7 +745,7 @@ fun LocationPicker(
     val onDismiss = (if (expandedChangedAgain || rememberedDismiss === empty) W4.s_2.r(expandedState, 18, composerImpl) else rememberedDismiss) as kf.a_2
     composerImpl.q(false)
     // The menu width is the stored field width converted to dp, and its height is limited to 250.
-    androidx.compose.material.a_2.c(expanded, onDismiss,
+    androidx.compose.material.a_2.c(expanded, onDismiss as () -> Unit,
         androidx.compose.foundation.layout.I0_2.i(androidx.compose.foundation.layout.I0_2.u(baseModifier,
             (composerImpl.k(androidx.compose.ui.platform.x0.f) as G1.b_2).J(W0.f_2.d((fieldSize.value as W0.f_2).a))), 0f, 250f),
         0L, null, null, M0.c_2.d(2000831483, l9.l_2(locationList, onLocationSelected, expandedState), composerImpl), composerImpl, 1572864, 56)
@@ -1582,7 +1588,7 @@ fun assembleBytes(
     return result
 }
 
-fun vf.e_2.elementCount(): Int {
+fun vf.e_2<*>.elementCount(): Int {
     return a().size
 }
 
