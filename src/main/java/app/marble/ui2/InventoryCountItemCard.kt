@@ -53,6 +53,10 @@ import pg.Y
 import pg.Z
 import Lg.a
 import Lg.f
+import Ag.m
+import Ag.s
+import Ag.t
+import Ag.z0
 
 /** Shows the buy-request bottom sheet. */
 fun showBuyRequestSheet(request: DtoMaterialBuyRequest?, showBottomSheet: (Any?, Any?) -> Unit, composer: Composer, changed: Int) {
