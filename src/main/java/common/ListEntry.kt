@@ -25,7 +25,7 @@ import com.altemex.marble.domain.viewmodel.ConsumableDetailsViewModel
 import com.altemex.marble.domain.viewmodel.EditJobViewModel
 import com.altemex.marble.domain.viewmodel.PickListViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel
-import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.FirebaseMessagingStatics as FirebaseMessaging
 import java.util.AbstractList
 import java.util.Locale
 import java.util.concurrent.ExecutionException
@@ -38,6 +38,14 @@ import app.marble.ui2.W5_2
 import app.marble.ui2.a5_2
 import app.marble.ui2.h5_2
 import app.marble.ui2.q0_2
+import Ea.a
+import Ea.b
+import Jc.d
+import fc.a
+import fc.b
+import fc.c
+import fc.e
+import hc.a
 
 /**
  * Handles one received message intent. First it logs the _nr analytics event when the intent opts

@@ -2,6 +2,8 @@
 
 package app.marble.ui2
 
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
 
@@ -9,4 +11,7 @@ import kotlinx.serialization.internal.constructSerializerForGivenTypeArgs
 object G4 {
     @Suppress("UNCHECKED_CAST")
     fun v(jClass: Class<*>): KSerializer<*>? = (jClass as Class<Any>).constructSerializerForGivenTypeArgs()
+
+    /** play-services-tasks' Tasks.await, merged in as o. */
+    @JvmStatic fun o(task: Task<*>): Any? = Tasks.await(task)
 }

@@ -1,0 +1,30 @@
+package fc
+
+import android.content.Context
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+
+/** firebase-common's FirebaseApp statics under their obfuscated holder: c is getInstance. */
+object g_2 {
+    @JvmStatic fun c(): FirebaseApp = FirebaseApp.getInstance()
+}
+
+/** FirebaseApp.checkNotDeleted (private; getName runs the same check). */
+fun FirebaseApp.a() {
+    name
+}
+
+/** FirebaseApp's application context. */
+val FirebaseApp.a: Context get() = applicationContext
+
+/** FirebaseApp.get(component class). */
+fun <T> FirebaseApp.b(anInterface: Class<T>): T? = get(anInterface)
+
+/** FirebaseApp's options. */
+val FirebaseApp.c: FirebaseOptions get() = options
+
+/** firebase-common's FirebaseOptions under its obfuscated name: b applicationId, e gcmSenderId. */
+typealias i_2 = FirebaseOptions
+
+val i_2.b: String get() = applicationId
+val i_2.e: String? get() = gcmSenderId
