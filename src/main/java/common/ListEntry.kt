@@ -8,8 +8,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.text.TextUtils
 import android.util.Log
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.foundation.layout.LayoutWeightElement
+import androidx.compose.ui.Modifier as FillElement
 import androidx.compose.ui.platform.LocalContext
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoConsumableItem
@@ -900,21 +899,21 @@ fun isSuspendFunctionType(type: pg.A_2): Boolean {
 /**
  * The state must hold a Boolean; any other value throws ClassCastException.
  */
-fun readExpanded(state: E0.p0_2): Boolean {
+fun readExpanded(state: E0.p0_2<*>): Boolean {
     return state.value as Boolean
 }
 
 /**
  * Accepts any Number held by the state and converts it to Float.
  */
-fun readRotation(state: E0.w1_2): Float {
+fun readRotation(state: E0.w1_2<*>): Float {
     return (state.value as Number).toFloat()
 }
 
 /**
  * The state must hold a G1.e_2; any other value throws ClassCastException.
  */
-fun readDividerHeight(state: E0.p0_2): Float {
+fun readDividerHeight(state: E0.p0_2<*>): Float {
     return (state.value as G1.e_2).X
 }
 
@@ -1320,7 +1319,7 @@ fun EditJobScreen(
     val storageState = Re.d_2.x(editJobStorageViewModel.g(), composer)
     val loadingState = Re.d_2.x(editJobStorageViewModel.c(), composer)
     val itemsState = Re.d_2.x(editJobStorageViewModel.f(), composer)
-    val showDialog = q0_2.c(arrayOf<Any>(), null, null, ma.c1_2.B0, composer, 3080, 6) as E0.p0_2
+    val showDialog = q0_2.c(arrayOf<Any>(), null, null, ma.c1_2.B0, composer, 3080, 6) as E0.p0_2<*>
     composer.a0(-1506860282)
     // jobViewModel must be non-null whenever the dialog state is true, because q() is read through
     // !! here.
@@ -1686,8 +1685,8 @@ fun kitDetailsCard(
     val companion = R0.p_2.X
     val cardModifier: R0.s_2? = if ((defaults and 1) != 0) companion else modifier
     val removeCallback: kf.k_2? = if ((defaults and 0x20) != 0) f9.a3_2.X else onRemoveClick
-    val expanded = q0_2.c(arrayOf<Any>(), null, null, app.defaults.Z2_2.Z, composer, 3080, 6) as E0.p0_2
-    val editingNote = q0_2.c(arrayOf<Any>(), null, null, app.defaults.Z2_2.A0, composer, 3080, 6) as E0.p0_2
+    val expanded = q0_2.c(arrayOf<Any>(), null, null, app.defaults.Z2_2.Z, composer, 3080, 6) as E0.p0_2<*>
+    val editingNote = q0_2.c(arrayOf<Any>(), null, null, app.defaults.Z2_2.A0, composer, 3080, 6) as E0.p0_2<*>
     val noteKeys = arrayOf<Any>()
     composer.a0(687207)
     // noteChangedBits holds bits 1 to 3 of changed1, xor 6. For changed1 = 0 it is 6, which is
@@ -1706,7 +1705,7 @@ fun kitDetailsCard(
     }
     val noteInitializer = noteInit as kf.a_2
     composer.q(false)
-    val note = q0_2.c(noteKeys, null, null, noteInitializer, composer, 8, 6) as E0.p0_2
+    val note = q0_2.c(noteKeys, null, null, noteInitializer, composer, 8, 6) as E0.p0_2<*>
     val draftKeys = arrayOf<Any>()
     composer.a0(687285)
     // This is the same test as noteChanged, evaluated again, so composer.f(noteDefault) can run a
@@ -1719,7 +1718,7 @@ fun kitDetailsCard(
     }
     val draftInitializer = draftInit as kf.a_2
     composer.q(false)
-    val noteDraft = q0_2.c(draftKeys, null, null, draftInitializer, composer, 8, 6) as E0.p0_2
+    val noteDraft = q0_2.c(draftKeys, null, null, draftInitializer, composer, 8, 6) as E0.p0_2<*>
     // The target value is 180 while collapsed and 0 while expanded.
     val rotation = b0.j_2.b(if (!readExpanded(expanded)) 180.0f else 0.0f, null, null, composer, 0, 30)
     val borderColor = Re.A_2.m(2131100497, composer)
@@ -2120,7 +2119,7 @@ fun ProjectSelectorItem(
     if ((defaults and 0x80) != 0) {
         clearEnabled = true
     }
-    val expanded = q0_2.c(arrayOf<Any>(), null, null, l9.m_2.F0, composer, 3080, 6) as E0.p0_2
+    val expanded = q0_2.c(arrayOf<Any>(), null, null, l9.m_2.F0, composer, 3080, 6) as E0.p0_2<*>
     composer.a0(-1953845350)
     var sizeValue = composer.P()
     val empty = E0.n_2.X
@@ -2130,7 +2129,7 @@ fun ProjectSelectorItem(
     }
     // fieldSize is created only when P() returns E0.n_2.X and is handed to the onPositioned
     // callback. The menu width below is read from its value.
-    val fieldSize = sizeValue as E0.p0_2
+    val fieldSize = sizeValue as E0.p0_2<*>
     val positionedValue = D.g_2.t(composer, false, -1953845236)
     val onPositioned = (if (positionedValue === empty) D.g_2.A(fieldSize, 7, composer) else positionedValue) as kf.k_2
     composer.q(false)
@@ -2394,13 +2393,13 @@ fun toolUnitRow(
     }
     // The row height is kept twice, in pixels and as a G1.e_2, and both start at 0. The Qe.a_2.p
     // call below reads rowHeight through readDividerHeight.
-    val rowHeightPx = heightPxValue as E0.p0_2
+    val rowHeightPx = heightPxValue as E0.p0_2<*>
     var heightDpValue = D.g_2.t(composer, false, -2096834630)
     if (heightDpValue === empty) {
         heightDpValue = app.ui.util.G_2.D(G1.e_2(0f), policy)
         composer.k0(heightDpValue)
     }
-    val rowHeight = heightDpValue as E0.p0_2
+    val rowHeight = heightDpValue as E0.p0_2<*>
     composer.q(false)
     val filledModifier = androidx.compose.foundation.layout.I0_2.f(rowModifier, 1.0f)
     composer.a0(-2096834494)

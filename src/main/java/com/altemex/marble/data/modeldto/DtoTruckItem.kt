@@ -56,4 +56,10 @@ data class DtoTruckItem(
     val locationAddressStr: String? = null,
     @SerializedName("description")
     val description: String? = null,
-)
+) {
+    /** Obfuscated getters the compiled cards (common.ListEntry) call: o make, p model, q name, s plateNumber. */
+    fun o() = make
+    fun p() = model
+    fun q() = name
+    fun s() = plateNumber
+}

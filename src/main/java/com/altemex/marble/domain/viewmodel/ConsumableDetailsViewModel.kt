@@ -58,6 +58,9 @@ class ConsumableDetailsViewModel(
      */
     val consumableActivity: MutableStateFlow<PagingData<*>> = _consumableActivity
 
+    /** The consumable's activity pages under the obfuscated name the compiled details content (common.ListEntry) reads. */
+    fun i() = consumableActivity
+
     fun getConsumableHistory(id: String) {
         viewModelScope.launch {
             val config = PagingConfig(

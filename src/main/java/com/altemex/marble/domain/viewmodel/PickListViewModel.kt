@@ -77,6 +77,9 @@ class PickListViewModel(
     ).flow.cachedIn(viewModelScope) as Flow<PagingData<DtoPickListItem>>
 
     /********************** Get PickList With Status Once **********************/
+    /** The pick lists' pages under the obfuscated name the compiled pick-list screen (common.ListEntry) reads. */
+    fun z() = pickLists
+
     fun getPickListWithStatusOnce(status : PickListStatusBase) {
         // Runs on the IO dispatcher, so results go out with postValue rather than setValue.
         // Back-to-back calls may share a single main-thread update, and observers see only the

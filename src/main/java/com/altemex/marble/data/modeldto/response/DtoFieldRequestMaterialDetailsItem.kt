@@ -45,4 +45,9 @@ data class DtoFieldRequestMaterialDetailsItem(
     var purchaseOrders: List<DtoPurchaseOrderLowInfo>?,
     @JsonName("pickLists")
     var pickLists: List<DtoPickListLowInfo>?
-)
+) {
+    /** Obfuscated getters the compiled cards (common.ListEntry) call: k name, o receivedQuantity, p requestedQuantity. */
+    fun k() = name
+    fun o() = receivedQuantity
+    fun p() = requestedQuantity
+}

@@ -27,6 +27,10 @@ data class DtoKitDetailsItem(
     @SerializedName("toolUnitResponseDtos")
     val toolUnitResponseDtos: List<DtoToolUnitsSearchItem>?
 ) {
+    /** Obfuscated getters the compiled cards (common.ListEntry) call: c cost, e kit. */
+    fun c() = cost
+    fun e() = kit
+
     /** The kit's total cost at this location (its cost). */
     val totalCost: Float?
         get() = cost

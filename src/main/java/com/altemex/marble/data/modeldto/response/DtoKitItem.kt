@@ -37,6 +37,11 @@ data class DtoKitItem(
     @SerializedName("isAvailable")
     val isAvailable: Boolean? = null,
 ) {
+    /** Obfuscated getters the compiled cards (common.ListEntry) call: g materialDetails, h name, i preSignedPhotoUrlsWithFileNames. */
+    fun g() = materialDetails
+    fun h() = name
+    fun i() = preSignedPhotoUrlsWithFileNames
+
     /** The kit's photos (its pre-signed photo URLs with file names). */
     val photos: List<DtoPresignedPhotoUrlsWithNames>?
         get() = preSignedPhotoUrlsWithFileNames

@@ -10,6 +10,9 @@ data class DtoPresignedPhotoUrlsWithNames(
     @field:b_2("fileUrl") val fileUrl: String?,
     @field:b_2("fileName") val fileName: String? = null
 ) {
+    /** Obfuscated getters the compiled cards (common.ListEntry) call: b fileUrl. */
+    fun b() = fileUrl
+
     /** The photo's URL. */
     val url: String?
         get() = fileUrl

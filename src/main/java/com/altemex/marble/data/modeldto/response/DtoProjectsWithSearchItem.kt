@@ -19,4 +19,7 @@ data class DtoProjectsWithSearchItem(
     val projectId: String?,
     @JsonName("projectName")
     val projectName: String?
-)
+) {
+    /** Obfuscated getters the compiled cards (common.ListEntry) call: e projectName. */
+    fun e() = projectName
+}

@@ -36,6 +36,10 @@ data class DtoToolItem(
     val preSignedPhotoUrlsWithFileNames: List<DtoPresignedPhotoUrlsWithNames>? = null
 
 ){
+    /** Obfuscated getters the compiled cards (common.ListEntry) call: e name, f preSignedPhotoUrlsWithFileNames. */
+    fun e() = name
+    fun f() = preSignedPhotoUrlsWithFileNames
+
     /** The tool's units. */
     val units: List<DtoToolUnitsSearchItem>?
         get() = toolUnits

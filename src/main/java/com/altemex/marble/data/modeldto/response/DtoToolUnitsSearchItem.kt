@@ -48,6 +48,13 @@ data class DtoToolUnitsSearchItem(
     @SerializedName("user")
     val user: DtoUserItemResponse?
 ) {
+    /** Obfuscated getters the compiled cards (common.ListEntry) call: e location, g status, i purchaseCost, l serialNumber, o tool. */
+    fun e() = location
+    fun g() = status
+    fun i() = purchaseCost
+    fun l() = serialNumber
+    fun o() = tool
+
     /** The unit's number, shown as "#" and the number: its serial number. */
     val unitNumber: String?
         get() = serialNumber

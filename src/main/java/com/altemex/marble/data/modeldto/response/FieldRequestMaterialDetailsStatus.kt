@@ -32,6 +32,11 @@ enum class FieldRequestMaterialDetailsStatus(
     val textColor: Int get() = textColorRes
     val backgroundColor: Int get() = backgroundColorRes
 
+    /** Obfuscated getters the compiled cards (common.ListEntry) call: a backgroundColorRes, c textColorRes, d title. */
+    fun a() = backgroundColorRes
+    fun c() = textColorRes
+    fun d() = title
+
     companion object {
         /** Exact match on the server value; null or unknown values fall back to PENDING. */
         fun from(value: String?): FieldRequestMaterialDetailsStatus = entries.firstOrNull { it.value == value } ?: PENDING
