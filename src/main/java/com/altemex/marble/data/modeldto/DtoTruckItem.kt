@@ -58,4 +58,10 @@ data class DtoTruckItem(
     val description: String? = null,
     @SerializedName("restricted")
     val restricted: Boolean? = null,
-)
+) {
+    /** Obfuscated getters the compiled cards (common.ListEntry) call: o make, p model, q name, s plateNumber. */
+    fun o() = make
+    fun p() = model
+    fun q() = name
+    fun s() = plateNumber
+}
