@@ -42,14 +42,4 @@ object ComposeItemViews {
             if (default and 1 != 0) Modifier else modifier, text, selected, onSelect, onDeselect, composer, 0,
         )
     }
-
-    /** The contact dropdown (ContactNameDropdown, compiled form) under the names app.purchaseorder.ContactPickerContent calls it with. */
-    @Composable
-    fun ContactNameDropdown(
-        selectedBySearch: com.altemex.marble.data.modeldto.response.DtoTruckActor?, onContactSelected: (Any?) -> Unit,
-        contactList: List<com.altemex.marble.data.modeldto.response.DtoTruckActor>, title: String?, placeholder: String?,
-    ) = app.marble.ui2.ContactNameDropdown(
-        null, selectedBySearch, onContactSelected, contactList, title, placeholder, true, true,
-        androidx.compose.runtime.currentComposer, 0, 1,
-    )
 }
