@@ -60,7 +60,8 @@ import popup.PopupCallback
 import popup.PopupContentLambda
 import popup.PopupLambdas
 import popup.PopupMeasurePolicy
-import recording.SessionRecorder
+import norlavo.SessionRecorderImpl as SessionRecorder
+import norlavo.write
 import norlavo.resource.EnrichedResource
 import norlavo.resource.SessionRecord
 import runtime.ComposerApi
@@ -74,12 +75,13 @@ import runtime.RuntimeFunctions
 import runtime.StateValue
 import androidx.compose.runtime.saveable.SaveableStateRegistry as StateRegistry
 import app.inventory.ui3.MisaNiaPaymentSheetKt as BidsScreen
-import sdk.BatchContext
+import com.datadog.android.api.context.DatadogContext as BatchContext
 import semantics.SemanticsModifiers
 import state.BannerState
 import state.DetailedBanner
 import state.ExpandedBanner
-import storage.EventEnvelopeWriter
+import com.datadog.android.api.storage.EventBatchWriter as EventEnvelopeWriter
+import n6.write
 import batch.RawBatchEvent
 import app.material.ui.ApplierErrors
 import support.ComposeSupport
