@@ -38,12 +38,12 @@ class ReconcileItemsLambda(
 
             else -> {
                 val scope = arg0 as ListContentScope
-                val state = target as MutableState2<*>
+                val state = target as MutableState2<ReconcilePurchaseOrderItem?>
                 val placeholder = PlaceholderItemContent(flag, state, 0)
                 // The placeholder item always comes first; one row follows per material, none when
                 // the item or its materials list is null.
                 LazyDsl.item(scope, null, ComposableBlock(placeholder, true, 37549252), 3)
-                (state.value as ReconcilePurchaseOrderItem?)?.reconcileItem?.materials?.forEachIndexed { _, entity ->
+                (state.value as ReconcilePurchaseOrderItem?)?.purchaseOrderItem?.materials?.forEachIndexed { _, entity ->
                     val row = RowContent(14, entity)
                     LazyDsl.item(scope, null, ComposableBlock(row, true, 969565063), 3)
                 }
