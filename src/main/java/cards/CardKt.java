@@ -23,14 +23,6 @@ public final class CardKt {
         return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
     }
 
-    public static AuthRepository rememberSheetState(Composer composer) {
-        return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
-    }
-
-    public static AuthRepository rememberState(Composer composer) {
-        return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
-    }
-
     /** The job-picking sheet, app.jobs.JobSelectionSheet, under this name (compiled form). */
     public static void DisplaySheet(AuthRepository sheetState, NavigationController navController, Function1 onJobSelected,
             boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
@@ -38,31 +30,8 @@ public final class CardKt {
                 changed, defaults);
     }
 
-    /** The job-picking sheet under this name too (the field request screen's job sheet). */
-    public static void handleState(AuthRepository sheetState, NavigationController navController, Function1 onJobSelected,
-            boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
-        DisplaySheet(sheetState, navController, onJobSelected, skipPeeked, onDismiss, composer, changed, defaults);
-    }
-
-    /** The job-picking sheet under this name too (the scanned batch screen's job sheet). */
-    public static void AuthNavigationEffect(AuthRepository sheetState, NavigationController navController,
-            Function1 onJobSelected, boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
-        DisplaySheet(sheetState, navController, onJobSelected, skipPeeked, onDismiss, composer, changed, defaults);
-    }
-
-    /** The job-picking sheet under this name too (the edit purchase order screen's two job sheets). */
-    public static void launchEffect(AuthRepository sheetState, NavigationController navController, Function1 onJobSelected,
-            boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
-        DisplaySheet(sheetState, navController, onJobSelected, skipPeeked, onDismiss, composer, changed, defaults);
-    }
-
     /** The divider in compiled form (modifier, whole-dp thickness, colour): dividers.Dividers.divider. */
     public static void Divider(androidx.compose.ui.Modifier modifier, int thickness, long color, Composer composer, int changed, int defaults) {
-        dividers.Dividers.divider(modifier, thickness, color, composer, changed, defaults);
-    }
-
-    /** The divider in compiled form (modifier, whole-dp thickness, colour): dividers.Dividers.divider. */
-    public static void separator(androidx.compose.ui.Modifier modifier, int thickness, long color, Composer composer, int changed, int defaults) {
         dividers.Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
 }

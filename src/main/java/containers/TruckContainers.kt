@@ -1,6 +1,5 @@
 package containers
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -10,15 +9,6 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-
-/**
- * The storage screen's content area (app.screens.StorageScreen's call, WarehouseStorageScreenKt.kt),
- * written from its call in plainest form: [content] in a box with [modifier].
- */
-@Composable
-fun ContentContainer(modifier: Modifier = Modifier, content: @Composable () -> Unit) {
-    Box(modifier) { content() }
-}
 
 /**
  * The truck's actions sheet (app.screens.StorageScreen's call, WarehouseStorageScreenKt.kt), written

@@ -121,7 +121,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
             allCreateNewToolEditUnitViewModels = createNewToolEditUnitViewModel;
             i3 = i;
         }
-        final AuthRepository authRepository = CardKt.remember(composerImpl);
+        final AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         Object objP = composerImpl.rememberedValue();
         Object composerEmpty = ComposerEmpty.EMPTY;
         // The coroutine scope is created once per composition slot and reused on recomposition;

@@ -20,18 +20,13 @@ public final class CardKt {
     }
     /**
      * The job-picking sheet (app.jobs.JobSelectionSheet, as cards.CardKt.DisplaySheet) under the
-     * names the pick-list creation and edit screens call (compiled form); their controllers are
+     * name the pick-list creation and edit screens call (compiled form); their controllers are
      * the app's NavigationController.
      */
     public static void authSheet(AuthRepository sheetState, S3.t_2 navController, Function1 onJobSelected,
             boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
         JobSelectionSheetKt.JobSelectionSheet(sheetState, (NavigationController) navController, onJobSelected,
                 skipPeeked, onDismiss, composer, changed, defaults);
-    }
-
-    public static void ActionButton(AuthRepository sheetState, S3.t_2 navController, Function1 onJobSelected,
-            boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
-        authSheet(sheetState, navController, onJobSelected, skipPeeked, onDismiss, composer, changed, defaults);
     }
 
     /** material3's HorizontalDivider (modifier, thickness in dp, packed colour) in compiled form. */

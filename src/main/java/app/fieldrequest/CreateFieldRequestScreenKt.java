@@ -252,7 +252,7 @@ public abstract class CreateFieldRequestScreenKt {
             ComposeSupport.updateCompositeKeyHash(bottomKeyHash, composerImpl, bottomKeyHash, setLayoutDirection);
         }
         MaterialScreens.updateState(composerImpl, bottomModifier, setModifier);
-        CardKt.separator(null, 1, ComposeHelpers.colorResource(2131100497, composerImpl), composerImpl, 48, 1);
+        CardKt.Divider(null, 1, ComposeHelpers.colorResource(2131100497, composerImpl), composerImpl, 48, 1);
         Modifier paddedModifier = c_2.t(companion2, 16);
         D_2 spacedMeasurePolicy = C_2.a(o_2.i(12), horizontalAlignment, composerImpl, 6);
         int spacedKeyHash = composerImpl.compoundKeyHash;

@@ -394,7 +394,7 @@ public abstract class EditPickListScreenKt {
         composerImpl.q(true);
         composerImpl.q(true);
 
-        CardKt.ActionButton(authRepository, navController, new ModelStateCallback(editPickListStorageViewModel, 17, selectedJobState), false, new LaunchActionLambda(coroutineScope, authRepository, 20), composerImpl, 64, 8);
+        CardKt.authSheet(authRepository, navController, new ModelStateCallback(editPickListStorageViewModel, 17, selectedJobState), false, new LaunchActionLambda(coroutineScope, authRepository, 20), composerImpl, 64, 8);
 
         // The restart scope recomposes with the same arguments and masks, so view models built
         // from defaults are built again the same way.

@@ -293,7 +293,7 @@ public abstract class CreatePurchaseOrderScreen {
             ComposeUpdater.applyCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, composeNodeSetter);
         }
         MaterialScreens.updateState(composerImpl, modifier, ComposeNodeSetters.SET_MODIFIER);
-        ComposablesKt.TopSection(0, false, composerImpl, 6, 2);
+        ComposablesKt.ModalSheet(0, false, composerImpl, 6, 2);
         // The weight is always 1.0, so this check never throws. The coerce on the next line leaves
         // the value unchanged.
         if (!(1.0F > 0.0)) {

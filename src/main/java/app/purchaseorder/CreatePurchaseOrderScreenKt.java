@@ -272,7 +272,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
         NodeUpdater.set(composerImpl, columnModifier, setModifier);
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-        ComposablesKt.ScreenHeader(3, false, composerImpl, 6, 2);
+        ComposablesKt.ModalSheet(3, false, composerImpl, 6, 2);
         // Weight 1 lets the item list take all height left after the header, price box and button.
         DividerComposable.Section(columnScope.weight(baseModifier, 1.0f, true), ComposableLambdas.rememberComposableLambda(783245908, new OrderItemsContent(createNewPurchaseOrderStorageViewModel, navController, selectedMaterials, selectedConsumables), composerImpl), composerImpl, 48, 0);
         float spacing = 16;

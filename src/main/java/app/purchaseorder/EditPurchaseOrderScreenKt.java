@@ -310,8 +310,8 @@ public abstract class EditPurchaseOrderScreenKt {
         CoroutineScope coroutineScope3 = coroutineScope;
         // Each launch effect pairs one auth repository with its storage action and launcher, so
         // their variants must match.
-        CardKt.launchEffect(rememberAuthRepository, navigationController, new EditStorageActionHandler(editPurchaseOrderStorageViewModel, 7), false, new CoroutineLauncher(coroutineScope, rememberAuthRepository, 1), composerImpl, 3136, 0);
-        CardKt.launchEffect(rememberAuthRepository2, navigationController, new EditStorageActionHandler(editPurchaseOrderStorageViewModel, 8), false, new CoroutineLauncher(coroutineScope3, rememberAuthRepository2, 2), composerImpl, 64, 8);
+        CardKt.DisplaySheet(rememberAuthRepository, navigationController, new EditStorageActionHandler(editPurchaseOrderStorageViewModel, 7), false, new CoroutineLauncher(coroutineScope, rememberAuthRepository, 1), composerImpl, 3136, 0);
+        CardKt.DisplaySheet(rememberAuthRepository2, navigationController, new EditStorageActionHandler(editPurchaseOrderStorageViewModel, 8), false, new CoroutineLauncher(coroutineScope3, rememberAuthRepository2, 2), composerImpl, 64, 8);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // Registers recomposition with the same arguments, including the resolved

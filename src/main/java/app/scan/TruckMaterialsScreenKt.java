@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import annotations.AnnotationUtils;
-import buttons.ButtonComposables;
 import cards.CardComposable;
 import com.altemex.marble.domain.viewmodel.TruckViewModel;
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel;
@@ -43,6 +42,7 @@ import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import material.ColorSwatchComposable;
+import material.OnboardingStepsKt;
 import app.material.ui.ComposeErrors;
 import material.ComposeHelpers;
 import app.material.ui.DividerComposable;
@@ -226,7 +226,7 @@ public abstract class TruckMaterialsScreenKt {
             Object nextStep = $composer.rememberedValue();
             Function0 onNext = (Function0) (stateChanged || nextStep == empty ? HashCombiner.lambdaFor(dialogState$delegate, infoState$delegate, 19, $composer) : nextStep);
             $composer.end(false);
-            ButtonComposables.Button(onNext, new ResetFlagAction(onboardingPrefs$delegate, infoState$delegate, 1), $composer, 0);
+            OnboardingStepsKt.OnboardingStep(onNext, new ResetFlagAction(onboardingPrefs$delegate, infoState$delegate, 1), $composer, 0);
         }
         if ((Boolean) RememberHelpers.collectBoolean($composer, false, 322858855, dialogState$delegate)) {
             $composer.startReplaceGroup(322858955);

@@ -33,7 +33,7 @@ import app.dialogs.LocationUnarchivedDialog
 import app.observer.ObserveResource
 import app.prefs.TruckPrefs
 import app.prefs.UserProfilePrefs
-import containers.ContentContainer as LocationsContainer
+import components.ScreenContent as LocationsContainer
 import app.storage.StatusCheckbox
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod

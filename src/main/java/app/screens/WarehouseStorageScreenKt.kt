@@ -33,7 +33,7 @@ import com.altemex.marble.domain.viewmodel.StockScreenViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
-import containers.ContentContainer
+import components.ScreenContent as ContentContainer
 import containers.TruckActionsSheet
 import dialogs.StorageErrorDialog
 import dialogs.StorageNoticeDialog

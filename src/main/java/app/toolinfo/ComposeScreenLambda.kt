@@ -21,7 +21,7 @@ import app.components.AddressDropdowns
 import app.components.FilterCheckboxes
 import app.components.KitItemViews
 import app.marble.ui2.ModifierExtensions
-import app.components.ProjectSelectors
+import common.ProjectSelectorItem
 import app.newmaterial.DispatchLambda as KitItemAction
 import app.fulfilment.FulfillmentInfoUpdater
 import app.integrations.IntegrationMappers
@@ -1650,7 +1650,7 @@ class ComposeScreenLambda(
                 val projectsResponse = (capture0 as E0.p0_2<Any?>).value as DtoProjectsWithSearchResponse?
                 val projects = projectsResponse?.content ?: emptyList()
                 val details = (capture1 as E0.p0_2<Any?>).value as DtoProjectDetailsResponse?
-                ProjectSelectors.projectSelector(
+                ProjectSelectorItem(
                     null,
                     if (details != null) DtoProjectsWithSearchItem(createdAt = details.createdAt, projectId = details.id, projectName = details.projectName) else null,
                     ScreenActionHandler(capture2 as NewRequestStorageViewModel, 2), projects, "Existing Projects",

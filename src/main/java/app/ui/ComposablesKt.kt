@@ -305,14 +305,6 @@ fun ModalSheet(selectedIndex: Int, expanded: Boolean = false) {
     }
 }
 
-/** CreatePurchaseOrderScreenKt's name for the purchase-order step row: same shape and calls as ModalSheet. */
-@Composable
-fun ScreenHeader(selectedIndex: Int, expanded: Boolean = false) = ModalSheet(selectedIndex, expanded)
-
-/** CreatePurchaseOrderScreen's (Java) third name for the same purchase-order step row: delegates to ModalSheet. */
-@Composable
-fun TopSection(selectedIndex: Int, expanded: Boolean = false) = ModalSheet(selectedIndex, expanded)
-
 @Composable
 fun BoxScope.DebuggerPanel(
     debuggerState: A5.Q_2,

@@ -348,7 +348,7 @@ fun DeleteKitsDialog(kits: List<*>, onDeleteClick: () -> Unit, dismissDialog: ()
         Views.dialog(
             (if (dismissChanged || remembered === ComposerConstants.Empty) ComposeShortcuts.rememberCloseAction(dismissDialog, 17, engine) else remembered) as () -> Unit,
             ComposeShortcuts.dialogProperties(engine, false, true, true, false),
-            ComposeShortcuts.dialogContent(10, dismissDialog, onDeleteClick, -1822093238, engine), engine, 432, 0
+            ComposeShortcuts.composableLambda(10, dismissDialog, onDeleteClick, -1822093238, engine), engine, 432, 0
         )
     }
     val scope = engine.endRestartGroup()
@@ -709,7 +709,7 @@ fun ContactUsDialog(contactUsPressed: () -> Unit, dismissDialog: () -> Unit, com
         Views.dialog(
             (if (dismissChanged || remembered === ComposerConstants.Empty) ComposeShortcuts.rememberCancelAction(dismissDialog, 8, engine) else remembered) as () -> Unit,
             ComposeShortcuts.dialogProperties(engine, false, false, false, false),
-            ComposeShortcuts.dialogContent(18, contactUsPressed, dismissDialog, -1527667966, engine), engine, 432, 0
+            ComposeShortcuts.composableLambda(18, contactUsPressed, dismissDialog, -1527667966, engine), engine, 432, 0
         )
     }
     val scope = engine.endRestartGroup()

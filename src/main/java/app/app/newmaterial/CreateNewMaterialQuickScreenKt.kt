@@ -35,7 +35,7 @@ import androidx.navigation.NavController
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialQuickViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialQuickStorageViewModel
-import components.ImageSourceDialog
+import app.fleet.ui.showCameraPermissionDialog as ImageSourceDialog
 import components.KitListScreen
 import app.newproject.storage.ScrollableBox as ScrollableContainer
 import dialogs.TextInputDialog

@@ -176,8 +176,8 @@ public abstract class StockScreenScaffold {
 
         // Two separate remembered states. The first drives DisplaySheet and the second drives
         // StateContainer.
-        AuthRepository authRepository = CardKt.rememberState(composer2);
-        AuthRepository authRepository2 = CardKt.rememberState(composer2);
+        AuthRepository authRepository = CardKt.rememberAuthRepository(composer2);
+        AuthRepository authRepository2 = CardKt.rememberAuthRepository(composer2);
 
         MutableState offsetState = (MutableState) ComposableCache.getOrCreate(
                 new Object[0],

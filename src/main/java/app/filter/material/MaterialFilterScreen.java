@@ -138,7 +138,7 @@ public abstract class MaterialFilterScreen {
         CoroutineScope scope = ((CoroutineScopeHolder) (rememberedScope == empty
                 ? app.ui.GroupHelpers.rememberScopeHolder(ComposeUtils.createCoroutineContext(c), c)
                 : rememberedScope)).coroutineScope;
-        AuthRepository navy_blue = CardKt.rememberState(c);
+        AuthRepository navy_blue = CardKt.rememberAuthRepository(c);
         
         // These flags survive configuration changes through rememberSaveable; the eight section
         // flags start true and the two search flags start false.

@@ -8,16 +8,17 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 
 /**
- * The photo source dialog (the photo forms open it while their source flag is set): Camera calls
- * [onCamera] (which asks for the camera permission first when needed), Gallery calls [onPick]; a tap
- * outside or back calls [onDismiss]. Written from its calls.
+ * The photo source dialog (the photo forms open it while their source flag is set; the material
+ * forms call it ImageSourceDialog): Camera calls [onCameraClick] (which asks for the camera
+ * permission first when needed), Gallery calls [onGalleryClick]; a tap outside or back calls
+ * [onDismiss]. Written from its calls.
  */
 @Composable
-fun showCameraPermissionDialog(onCamera: () -> Unit, onPick: () -> Unit, onDismiss: () -> Unit) {
+fun showCameraPermissionDialog(onCameraClick: () -> Unit, onGalleryClick: () -> Unit, onDismiss: () -> Unit) {
     AlertDialog(
         onDismissRequest = onDismiss,
-        confirmButton = { TextButton(onClick = onCamera) { Text("Camera") } },
-        dismissButton = { TextButton(onClick = onPick) { Text("Gallery") } },
+        confirmButton = { TextButton(onClick = onCameraClick) { Text("Camera") } },
+        dismissButton = { TextButton(onClick = onGalleryClick) { Text("Gallery") } },
     )
 }
 

@@ -31,7 +31,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.newproject.storage.ScrollableBox as FormContainer
 import ui.PermissionDialog
-import components.ImageSourceDialog
+import app.fleet.ui.showCameraPermissionDialog as ImageSourceDialog
 import buttons.PrimaryButton
 import app.material.ui3.ShowResultContent
 import app.model.storage.NavigationController

@@ -126,11 +126,11 @@ public abstract class InventoryScreensKt {
         // Five separate sheet states. The callbacks passed below hand control from one sheet to
         // another, for example from options to details or to stock, and from stock to the
         // confirmation sheet.
-        AuthRepository optionsSheet = CardKt.rememberSheetState(impl);
-        AuthRepository detailsSheet = CardKt.rememberSheetState(impl);
-        AuthRepository stockSheet = CardKt.rememberSheetState(impl);
-        AuthRepository confirmSheet = CardKt.rememberSheetState(impl);
-        AuthRepository activitySheet = CardKt.rememberSheetState(impl);
+        AuthRepository optionsSheet = CardKt.rememberAuthRepository(impl);
+        AuthRepository detailsSheet = CardKt.rememberAuthRepository(impl);
+        AuthRepository stockSheet = CardKt.rememberAuthRepository(impl);
+        AuthRepository confirmSheet = CardKt.rememberAuthRepository(impl);
+        AuthRepository activitySheet = CardKt.rememberAuthRepository(impl);
         app.sync.LazyItemsProvider jobs = W3.i_2.a(jobsScreenViewModel.getJobs(), impl);
         impl.a0(1707460189);
         Object rememberedJob = impl.P();
@@ -516,7 +516,7 @@ public abstract class InventoryScreensKt {
         } else {
             viewModel = createNewPurchaseOrderViewModel;
         }
-        AuthRepository sheetState = CardKt.rememberSheetState(impl);
+        AuthRepository sheetState = CardKt.rememberAuthRepository(impl);
         DefaultUnleash unleash = viewModel.getUnleash();
         Object rememberedScope = impl.P();
         Object empty = E0.n_2.X;

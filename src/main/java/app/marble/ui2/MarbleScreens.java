@@ -2340,7 +2340,7 @@ public abstract class MarbleScreens {
                     0.0F, 0.0F, 0.0F, 14), 28);
             long optionsBorderColor = ComposeHelpers.getColorResource(2131100497, composerImpl);
             float f6 = 6;
-            Modifier modifierF2 = ComposeUpdater.borderedAndStartGroup(f6,
+            Modifier modifierF2 = ComposeUpdater.roundedSurface(f6,
                     androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.h(modifierR, 1, optionsBorderColor, Shapes.roundedCorner(f6)),
                     ComposeHelpers.getColorResource(2131100585, composerImpl), rectangleShape), composerImpl, -876079092);
             int optionsChanged;

@@ -413,7 +413,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         Function1 onJobSelected = (Function1) (jobCallbackValue == emptyMarker ? RememberLambdas.rememberJobCallback(selectedJobState, 21, composerImpl) : jobCallbackValue);
         composerImpl.end(false);
         ScopedAuthLambda authAction = new ScopedAuthLambda(coroutineScope, authRepository, 23);
-        CardKt.AuthNavigationEffect(authRepository, navController, onJobSelected, false, authAction, composerImpl, 448, 8);
+        CardKt.DisplaySheet(authRepository, navController, onJobSelected, false, authAction, composerImpl, 448, 8);
         ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         // The restart lambda passes the resolved view models with the original masks, so default
         // resolution runs again on restart.

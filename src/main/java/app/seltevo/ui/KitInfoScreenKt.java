@@ -122,7 +122,7 @@ public abstract class KitInfoScreenKt {
         MutableState processing =
                 (MutableState)obj;
         composerImpl.end(false);
-        CardKt.rememberDefaults(composerImpl);
+        CardKt.rememberAuthRepository(composerImpl);
         MutableState loading =
                 (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_3, composerImpl, 3080, 6);
         MutableState syncing =

@@ -118,10 +118,10 @@ public abstract class WarehouseConsumablesScreen {
         // The result-screen flag starts false and is stored via remember with no keys, so it is
         // never reset by input changes.
         MutableState showResult = (MutableState) ComposableCache.remember(new Object[0], null, null, FalseStateProvider.RESULT_VISIBLE, composerImpl, 3080, 6);
-        AuthRepository singleDetailsSheet = CardKt.remember(composerImpl);
-        AuthRepository multipleDetailsSheet = CardKt.remember(composerImpl);
-        AuthRepository multipleActionsSheet = CardKt.remember(composerImpl);
-        AuthRepository singleActionsSheet = CardKt.remember(composerImpl);
+        AuthRepository singleDetailsSheet = CardKt.rememberAuthRepository(composerImpl);
+        AuthRepository multipleDetailsSheet = CardKt.rememberAuthRepository(composerImpl);
+        AuthRepository multipleActionsSheet = CardKt.rememberAuthRepository(composerImpl);
+        AuthRepository singleActionsSheet = CardKt.rememberAuthRepository(composerImpl);
         State uiState = warehouseConsumablesTabViewModel.getSelectedConsumables();
         LazyItemsProvider create = LazyItemsFactory.create(warehouseConsumablesTabViewModel.getConsumables(), composerImpl);
         // The item count is read once per composition and passed by value to the tab content.
@@ -188,7 +188,7 @@ public abstract class WarehouseConsumablesScreen {
         // Weight validation. The constant 1.0 always passes, so the tab content fills all height
         // left over by the selection bar.
         if (!(1.0f > 0.0d)) {
-            throw new IllegalArgumentException(ComposeUpdater.format("invalid weight ", 1.0f, "; must be greater than zero").toString());
+            throw new IllegalArgumentException(ComposeUpdater.formatMessage("invalid weight ", 1.0f, "; must be greater than zero").toString());
         }
         DividerComposable.render(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), AnimationDefaults.lambda(349853522, new StorageTabContent(create, query, warehouseConsumablesTabViewModel, screenState, dtoTruckItem, refreshing, intValue, permission, uiState, coroutineScope, selectedConsumable, contextHelper, singleActionsSheet, singleDetailsSheet, consumableDetailsStorageViewModel, navController, 0), composerImpl), composerImpl, 48, 0);
         // The selection bar is shown only while the multi-selection list is non-empty.

@@ -41,11 +41,6 @@ public final class ComposeUpdater {
         return prefix + value + suffix;
     }
 
-    /** The same outlined template under the name SerialNumberValidator calls it by. */
-    public static String format(String prefix, int value, String suffix) {
-        return formatMessage(prefix, value, suffix);
-    }
-
     /** Closes three groups in one call, each as a node when its flag is true. */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         for (boolean node : new boolean[] {first, second, third}) {
@@ -141,14 +136,6 @@ public final class ComposeUpdater {
         Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, app.shapes.RoundedCornerShapes.roundedCornerShape(radius));
         composer.startReplaceGroup(key);
         return clipped;
-    }
-
-    public static Modifier borderedAndStartGroup(float radius, Modifier modifier, Composer composer, int key) {
-        return roundedSurface(radius, modifier, composer, key);
-    }
-
-    public static Modifier applyAndStartGroup(float radius, Modifier modifier, Composer composer, int key) {
-        return roundedSurface(radius, modifier, composer, key);
     }
 
     public static Modifier weight(Object scope, Modifier modifier, float weight) {
@@ -247,10 +234,5 @@ public final class ComposeUpdater {
      */
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int kind, Function0 first, Function0 second, int key, Composer composer) {
         return lambdas.ComposableLambdas.composableLambda(key, new app.screen.DialogContent(kind, first, second), composer);
-    }
-
-    /** The same content build under the name app.util2's screens call it by. */
-    public static androidx.compose.runtime.internal.ComposableLambda dialogContent(int kind, Function0 first, Function0 second, int key, Composer composer) {
-        return composableLambda(kind, first, second, key, composer);
     }
 }

@@ -113,7 +113,7 @@ public abstract class CreateFieldRequestScreenKt {
         if (displayMode == null) {
             displayMode = DisplayMode.LOCATION;
         }
-        AuthRepository observeTransactionHandlerResult = CardKt.rememberState(startRestartGroup);
+        AuthRepository observeTransactionHandlerResult = CardKt.rememberAuthRepository(startRestartGroup);
         DtoTruckItem dtoTruckItem = (DtoTruckItem) createFieldRequestStorageViewModel.getSelectedLocation().getValue();
         DtoJobItem dtoJobItem = (DtoJobItem) createFieldRequestStorageViewModel.getSelectedJob().getValue();
         // Keyed on a constant, so the location load runs once per entry into composition, not on
@@ -133,7 +133,7 @@ public abstract class CreateFieldRequestScreenKt {
         // The low 3 changed-bits of the first parameter are passed through; the bits of the fifth
         // parameter are shifted down by 9 into the second argument slot.
         LocationStatisticsContent.show(authRepository, function0, modifier, null, false, false, null, false, AnimationDefaults.composableLambda(-2037302667, new ContentLambda(displayMode, dtoTruckItem, dtoJobItem, createFieldRequestStorageViewModel, mutableState2, coroutineScope, observeTransactionHandlerResult, function0, navController, 3), startRestartGroup), startRestartGroup, (i3 & 14) | 113271168 | ((i3 >> 9) & 112), 104);
-        CardKt.handleState(observeTransactionHandlerResult, navController, new FieldRequestActions(createFieldRequestStorageViewModel, 2), false, new CoroutineLauncher(coroutineScope, observeTransactionHandlerResult, 20), startRestartGroup, 64, 8);
+        CardKt.DisplaySheet(observeTransactionHandlerResult, navController, new FieldRequestActions(createFieldRequestStorageViewModel, 2), false, new CoroutineLauncher(coroutineScope, observeTransactionHandlerResult, 20), startRestartGroup, 64, 8);
         ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         // A null update scope means nothing read here can trigger recomposition, so no restart
         // block is needed.

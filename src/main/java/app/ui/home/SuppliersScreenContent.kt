@@ -20,7 +20,7 @@ import androidx.compose.ui.platform.LocalContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import app.model.state.rememberAuthRepository
-import uicomponents.ContentContainer
+import components.ScreenContent as ContentContainer
 import uicomponents.RepositoryContentHost
 import app.model.item.AuthRepository
 
