@@ -114,7 +114,7 @@ public abstract class AddToStockScreenKt {
         // stale results do not trigger success or failure handling.
         if ((Boolean) confirmClickedState.getValue()) {
             androidx.lifecycle.LiveData addMaterialToLocationLiveData = editMaterialsQuantityViewModel.getAddMaterialToLocationLiveData();
-            StockEditSuccessHandler stockEditSuccessHandler = new StockEditSuccessHandler(scaffoldState, confirmClickedState, navController);
+            StockEditSuccessHandler stockEditSuccessHandler = new StockEditSuccessHandler(scaffoldState, confirmClickedState, (app.model.storage.NavigationController) navController);
             composerImpl.a0(312796161);
             // The failure handler is rebuilt whenever the confirm flag state object changes, so it
             // always resets the current flag.

@@ -34,6 +34,7 @@ import app.material.ui3.T4_2;
 import app.catalogue.R0_2;
 
 import androidx.compose.material.ScaffoldState;
+import app.signup.ScreenActionLambda;
 import app.signup.ScreenContentLambda;
 
 public abstract class CreateConsumableStorageScreenKt {
@@ -253,7 +254,7 @@ public abstract class CreateConsumableStorageScreenKt {
         // whichever item is selected, possibly null.
         Qe.a_2.g(sheetState, (ConsumableOnLocationItem) selectedItemState.getValue(),
                 new R0_2(navController, coroutineScope, selectedItemState, sheetState, 8),
-                new r9.e0_2(coroutineScope, selectedItemState, createConsumableStorageViewModel, sheetState, 10), composerImpl, 64);
+                new ScreenActionLambda(coroutineScope, createConsumableStorageViewModel, sheetState, (androidx.compose.runtime.MutableState) selectedItemState, 10), composerImpl, 64);
         E0.H0_2 scopeUpdateScope = composerImpl.v();
         // A restart lambda is registered so this screen can recompose with the same arguments.
         if (scopeUpdateScope != null) {

@@ -32,12 +32,13 @@ import app.defaults.F2_2;
 import java.util.List;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.d7_2;
+import app.marble.ui2.DialogHost;
 import app.marble.ui2.q0_2;
 
 import app.marble.ui.DispatchLambda;
 import app.activity.CallbackMemoizer;
-import app.cards.CardKt;
+import scaffold.ContentScaffold;
+import app.fleet.ui.ScreenComposablesKt;
 
 import app.material.ui3.T4_2;
 
@@ -326,12 +327,12 @@ public abstract class RalviTroScreenKt {
             kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dialogStateChanged || dismissSlot == empty
                     ? CallbackMemoizer.y(addDialogVisible, 24, composerImpl) : dismissSlot);
             composerImpl.q(false);
-            d7_2.a(0, composerImpl, onDismiss, onConfirm);
+            DialogHost.show(0, composerImpl, onDismiss, onConfirm);
         }
         composerImpl.q(false);
         List jobs = (List) jobsState.getValue();
         // A null job list is replaced by the empty list so the sheet always gets a non-null List.
-        CardKt.i(sheetState, jobs == null ? emptyList : jobs,
+        ContentScaffold.UnitJobsSheet(sheetState, jobs == null ? emptyList : jobs,
                 new JobListUpdater(ralviTroStorageViewModel, jobsState, 1),
                 new JobListUpdater(ralviTroStorageViewModel, jobsState, 2), null,
                 new LaunchActionLambda(coroutineScope, sheetState, 1), composerImpl, 64, 16);
@@ -346,7 +347,7 @@ public abstract class RalviTroScreenKt {
             kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) (closeSlot == empty
                     ? CallbackMemoizer.y(showConfirmDialog, 25, composerImpl) : closeSlot);
             composerImpl.q(false);
-            Le.z_2.b(selectedItem, onConfirmSave, onClose, composerImpl, 392);
+            ScreenComposablesKt.DeleteConfirmation(selectedItem, onConfirmSave, onClose, composerImpl, 392);
         }
         H0_2 restartScope = composerImpl.v();
         // A restart scope exists only when this call reads state; it reruns the screen with the
