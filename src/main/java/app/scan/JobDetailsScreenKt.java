@@ -232,7 +232,7 @@ public abstract class JobDetailsScreenKt {
         // for example 0x380 shifted left by 18 and masked keeps only 0xe000000.
         int scaffoldStateFlags = changed << 18 & 0xe000000;
         int observeFlags = 0x1b0008 | scaffoldStateFlags;
-        ResultScreen.ObserveResult(jobDetailsResult, false, false, false, false, onJobDetailsSuccess, onJobDetailsFailure,
+        ResultScreen.ShowResultContent(jobDetailsResult, false, false, false, false, onJobDetailsSuccess, onJobDetailsFailure,
                 null, scaffoldState, null, null, null, composerImpl, observeFlags, 0, 3742);
         composerImpl.startReplaceGroup(-1399704901);
         // Kit results are observed only while observeKits is true. The group wraps the condition
@@ -254,7 +254,7 @@ public abstract class JobDetailsScreenKt {
             composerImpl.end(false);
             // Uses only the scaffoldState bits and flag 8, not the full observeFlags passed to the
             // other two observers.
-            ResultScreen.ObserveResult(kitsResult, false, false, false, false, onKitsSuccess, onKitsFailure, null,
+            ResultScreen.ShowResultContent(kitsResult, false, false, false, false, onKitsSuccess, onKitsFailure, null,
                     scaffoldState, null, null, null, composerImpl, scaffoldStateFlags | 8, 0, 3742);
         }
         composerImpl.end(false);
@@ -269,7 +269,7 @@ public abstract class JobDetailsScreenKt {
         }
         Function1 onTruckSuccess = (Function1) value10;
         composerImpl.end(false);
-        ResultScreen.ObserveResult(truckResult, false, false, false, false, onTruckSuccess,
+        ResultScreen.ShowResultContent(truckResult, false, false, false, false, onTruckSuccess,
                 TruckLookupFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, observeFlags, 0,
                 3742);
         // The composable lambda is remembered under a fixed key, so the content keeps its identity

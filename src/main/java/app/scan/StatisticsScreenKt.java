@@ -171,7 +171,7 @@ public abstract class StatisticsScreenKt {
             // Moves the scaffoldState change bits into place and adds the fixed flags; for example
             // 0x180 shifted left by 18 becomes 0x6000000.
             int observeFlags = dirty << 18 & 0xe000000 | 0x180008;
-            ResultScreen.ObserveResult(analyticsResult, false, false, false, false, handler, defaultFailureHandler, null,
+            ResultScreen.ShowResultContent(analyticsResult, false, false, false, false, handler, defaultFailureHandler, null,
                     scaffoldState, null, null, null, composerImpl, observeFlags, 0, 3742);
             LiveData expensesResult = viewModel.getExpenses();
             composerImpl.startReplaceGroup(1930067930);
@@ -192,7 +192,7 @@ public abstract class StatisticsScreenKt {
             }
             Function1 onExpensesSuccess = (Function1) value3;
             composerImpl.end(false);
-            ResultScreen.ObserveResult(expensesResult, false, false, false, false, onExpensesSuccess,
+            ResultScreen.ShowResultContent(expensesResult, false, false, false, false, onExpensesSuccess,
                     IgnoreFailureHandler2.INSTANCE, null, scaffoldState, null, null, null, composerImpl, observeFlags, 0,
                     3742);
             ModifierCompanion composableAppender = ModifierCompanion.INSTANCE;

@@ -88,63 +88,6 @@ object ResultScreen {
         }
     }
 
-    /** [ShowResultContent] under the name app.scan's Java callers give it (same arguments). */
-    @JvmStatic
-    @Composable
-    fun <T> ObserveResult(
-        result: LiveData<*>,
-        showLoading: Boolean = true,
-        showError: Boolean = true,
-        showSuccess: Boolean = false,
-        cancelable: Boolean = false,
-        onSuccess: (Result.Success<T>) -> Unit,
-        onFailure: (Result.Failure<*>) -> Unit,
-        navController: NavController? = null,
-        scaffoldState: ScaffoldState? = null,
-        loadingText: String? = null,
-        errorMessage: String? = null,
-        successMessage: String? = null,
-    ) = ShowResultContent(result, showLoading, showError, showSuccess, cancelable, onSuccess, onFailure,
-        navController, scaffoldState, loadingText, errorMessage, successMessage)
-
-    /** [ShowResultContent] under the name app.screens' Java callers give it (same arguments). */
-    @JvmStatic
-    @Composable
-    fun <T> showResultContent(
-        result: LiveData<*>,
-        showLoading: Boolean = true,
-        showError: Boolean = true,
-        showSuccess: Boolean = false,
-        cancelable: Boolean = false,
-        onSuccess: (Result.Success<T>) -> Unit,
-        onFailure: (Result.Failure<*>) -> Unit,
-        navController: NavController? = null,
-        scaffoldState: ScaffoldState? = null,
-        loadingText: String? = null,
-        errorMessage: String? = null,
-        successMessage: String? = null,
-    ) = ShowResultContent(result, showLoading, showError, showSuccess, cancelable, onSuccess, onFailure,
-        navController, scaffoldState, loadingText, errorMessage, successMessage)
-
-    /** [ShowResultContent] under the name app.fieldrequest's Java callers give it (same arguments). */
-    @JvmStatic
-    @Composable
-    fun <T> show(
-        result: LiveData<*>,
-        showLoading: Boolean = true,
-        showError: Boolean = true,
-        showSuccess: Boolean = false,
-        cancelable: Boolean = false,
-        onSuccess: (Result.Success<T>) -> Unit,
-        onFailure: (Result.Failure<*>) -> Unit,
-        navController: NavController? = null,
-        scaffoldState: ScaffoldState? = null,
-        loadingText: String? = null,
-        errorMessage: String? = null,
-        successMessage: String? = null,
-    ) = ShowResultContent(result, showLoading, showError, showSuccess, cancelable, onSuccess, onFailure,
-        navController, scaffoldState, loadingText, errorMessage, successMessage)
-
     private fun failureMessage(failure: Result.Failure<*>): String? =
         (failure as? Result.Failure.HttpError)?.customError?.message?.firstOrNull() ?: failure.error?.message
 }

@@ -48,7 +48,7 @@ import app.screen.ResultScreen;
 import app.nodes.Updater;
 import viewmodelcompose.LocalViewModelStoreOwner;
 import widgets.KoinScopeProvider;
-import widgets.TextActionButtonKt;
+import app.fleet.ui.ScreenComposablesKt;
 
 import com.altemex.marble.domain.viewmodel.EditMaterialsQuantityViewModel;
 import com.altemex.marble.domain.viewmodel.storage.CustomizeAlertsStorageViewModel;
@@ -108,7 +108,7 @@ public abstract class CustomizeAlertsScreen {
             }
             Function1 onSaveResult = (Function1) remembered;
             composerImpl.end(false);
-            ResultScreen.showResultContent(saveResult, false, false, false, false, onSuccess, onSaveResult, null, null, null,
+            ResultScreen.ShowResultContent(saveResult, false, false, false, false, onSuccess, onSaveResult, null, null, null,
                     null, null, composerImpl, 8, 0, 3998);
         }
         composerImpl.end(false);
@@ -188,7 +188,7 @@ public abstract class CustomizeAlertsScreen {
             }
             canSave = false;
         }
-        TextActionButtonKt.TextActionButton(composeutil.Modifiers.padding(modifierCompanion, 16), "Save changes", 0L, null, null, canSave, 0L,
+        ScreenComposablesKt.TextActionButton(composeutil.Modifiers.padding(modifierCompanion, 16), "Save changes", 0L, null, null, canSave, 0L,
                 0L, null, null, null, null, 0.0F, null,
                 new SaveAlertsAction(customizeAlertsStorageViewModel, saveRequestedState, viewModel, locationId, 12),
                 composerImpl, 54, 0, 16348);

@@ -67,7 +67,7 @@ import app.nodes.Updater;
 import viewmodelcompose.LocalViewModelStoreOwner;
 import widgets.KoinScopeProvider;
 import app.fleet.ui.ButtonComposable;
-import widgets.TextActionButtonKt;
+import app.fleet.ui.ScreenComposablesKt;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.body.DtoLocationAddress;
@@ -160,7 +160,7 @@ public abstract class MoveToolUnitsScreen {
         // into the slot that showResultContent expects. For example, scaffoldState bits 0x70
         // become 0xe000000.
         int scaffoldFlags = i3 << 21 & 0xe000000;
-        ResultScreen.showResultContent(locationsResult, false, false, false, false, onLocationsLoaded, dismissHandler, null,
+        ResultScreen.ShowResultContent(locationsResult, false, false, false, false, onLocationsLoaded, dismissHandler, null,
                 scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x1b0008, 0, 3742);
         composerImpl.startReplaceGroup(1738943792);
         // The save result is observed only after Save was pressed, so an old result cannot trigger
@@ -180,7 +180,7 @@ public abstract class MoveToolUnitsScreen {
             }
             Function1 onSaveResult = (Function1) rememberedCallback;
             composerImpl.end(false);
-            ResultScreen.showResultContent(saveResult, false, false, false, false, dismissOnSuccess, onSaveResult, null,
+            ResultScreen.ShowResultContent(saveResult, false, false, false, false, dismissOnSuccess, onSaveResult, null,
                     scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
         }
         composerImpl.end(false);
@@ -339,7 +339,7 @@ public abstract class MoveToolUnitsScreen {
                 ComposeHelpers.colorResource(2131099687, composerImpl), 0L, null, false, null, null, 0.0F,
                 new NavigationAction(navController, 27), composerImpl, 48, 0, 4056);
         long saveColor = ComposeHelpers.colorResource(2131100551, composerImpl);
-        TextActionButtonKt.TextActionButton(rowScope.weight(modifierCompanion, 0.5F, true), "Save changes", saveColor, null, null,
+        ScreenComposablesKt.TextActionButton(rowScope.weight(modifierCompanion, 0.5F, true), "Save changes", saveColor, null, null,
                 false, 0L, 0L, null, null, null, null, 0.0F, null,
                 new StorageActionLambda(26, searchTextState, saveRequestedState, selectedLocationState, toolUnitsState, viewModel),
                 composerImpl, 48, 0, 16376);

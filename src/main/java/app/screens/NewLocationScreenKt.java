@@ -16,7 +16,7 @@ import app.defaults.ParamChecks;
 import app.seltevo.ui.SelteVoLayoutLambda;
 import app.factory.ViewModelKey;
 import app.fieldrequest.ScreenContentLambda;
-import app.fleet.ui.ActionButtonKt;
+import app.fleet.ui.ScreenComposablesKt;
 import app.fleet.ui.LaunchedEffectKt;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
@@ -308,7 +308,7 @@ public abstract class NewLocationScreenKt {
         }
         // The submit action receives the truck fields in the order 9, 10, 12, 11, which differs
         // from their declaration order.
-        ActionButtonKt.TextActionButton(composeutil.Modifiers.padding(modifierCompanion, 16), buttonTitle, buttonColor, null, null, enabled, 0L, 0L, null, null, null, null, 0.0f, null, new LocationSubmitAction(2, newLocationViewModel2, itemList2, itemList, mutableState25, mutableStateSaveable, mutableStateSaveable3, mutableStateSaveable4, mutableStateSaveable6, mutableStateSaveable7, mutableStateSaveable5, mutableStateSaveable8, mutableStateSaveable9, mutableStateSaveable10, mutableStateSaveable12, mutableStateSaveable11), composerImpl, 6, 0, 16344);
+        ScreenComposablesKt.TextActionButton(composeutil.Modifiers.padding(modifierCompanion, 16), buttonTitle, buttonColor, null, null, enabled, 0L, 0L, null, null, null, null, 0.0f, null, new LocationSubmitAction(2, newLocationViewModel2, itemList2, itemList, mutableState25, mutableStateSaveable, mutableStateSaveable3, mutableStateSaveable4, mutableStateSaveable6, mutableStateSaveable7, mutableStateSaveable5, mutableStateSaveable8, mutableStateSaveable9, mutableStateSaveable10, mutableStateSaveable12, mutableStateSaveable11), composerImpl, 6, 0, 16344);
         composerImpl.endGroup(true);
         RestartScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

@@ -12,7 +12,7 @@ import com.altemex.marble.domain.viewmodel.storage.StockAdjustMaterialsQuantityS
 import common.CommonComposables;
 import app.fleet.ui.ButtonComposable;
 import components.ScopeAccess;
-import widgets.TextActionButtonKt;
+import app.fleet.ui.ScreenComposablesKt;
 import composeutil.ComposeHelpers;
 import compose.ComposeSupport;
 import app.material.ui.DividerComposable;
@@ -242,7 +242,7 @@ public abstract class StockAdjustMaterialsScreen {
         androidx.compose.foundation.layout.H0_2 rowScopeInstance = androidx.compose.foundation.layout.H0_2.a;
         long applyColor = ComposeHelpers.colorResource(2131100551, composerImpl6);
         // The two buttons each take half the row width, filling it between them.
-        TextActionButtonKt.TextActionButton(rowScopeInstance.a(0.5F, fillWeighted, true), "Apply", applyColor, null, null, false,
+        ScreenComposablesKt.TextActionButton(rowScopeInstance.a(0.5F, fillWeighted, true), "Apply", applyColor, null, null, false,
                 0L, 0L, null, null, null, null, 0.0F, null,
                 new ScannedMaterialUpdateLambda(stockMaterialList, scannedMaterialViewModel2, isLoading$delegate, 0),
                 composerImpl6, 48, 0, 16376);
