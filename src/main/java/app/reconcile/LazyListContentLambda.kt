@@ -18,7 +18,7 @@ import app.model.storage.NavigationController
 import app.paging.PagingHeaderLambda
 import app.sync.LazyItemsProvider
 import app.prefs.UserProfilePrefs as ReceiptFormState
-import app.receipts.ReceiptLambdaHolder
+import app.receipts.ListHeaderRenderer
 import app.consumable.ui2.StorageListItemContent as ReconcileMaterialRow
 import app.scan.AppInfo
 import app.scan.ShowAlreadyAddedError
@@ -272,7 +272,7 @@ class LazyListContentLambda private constructor(
                         TruckListItem(owner as MutableState2<*>, 5), true, 2014805893
                     ), 3
                 )
-                ComposeHelpers.addItem(p0, null, ReceiptLambdaHolder.section, 3)
+                ComposeHelpers.addItem(p0, null, ListHeaderRenderer.headerItems, 3)
                 val materials = ((scope as MutableState2<*>).value as DtoGetAllReceiptsItem?)?.editedBillMaterials ?: emptyList()
                 (p0 as h0.j_2).e(
                     materials.size, null, ListItemAccessor(materials, 3), M0.b_2(

@@ -110,7 +110,7 @@ public abstract class TruckMaterialsScreenKt2 {
       // reset it.
       if ((Boolean) showAddResult.getValue()) {
          androidx.lifecycle.LiveData result = scannedViewModel.getAddMaterialsResult();
-         TechLocationsNavigationHandler onSuccess = new TechLocationsNavigationHandler(isEmulated, navController, scaffoldState, addResultState = showAddResult);
+         TechLocationsSuccessHandler onSuccess = new TechLocationsSuccessHandler(isEmulated, navController, scaffoldState, addResultState = showAddResult);
          composer.startReplaceGroup(898138069);
          // The failure handler is rebuilt when the flag state or the scaffold changes; the
          // $changed bits say whether the scaffold is known to be unchanged and can skip the
@@ -119,7 +119,7 @@ public abstract class TruckMaterialsScreenKt2 {
          Object onFailure = composer.nextSlot();
          // An empty slot means first composition, so the handler is created and remembered.
          if (changed || onFailure == empty) {
-            onFailure = new OnFailureResetHandler(scaffoldState, addResultState);
+            onFailure = new LoadFailureHandler2(scaffoldState, addResultState);
             composer.updateRememberedValue(onFailure);
          }
 

@@ -35,8 +35,8 @@ import app.utils.generateBarcodeBitmap as generateBarcode
 import app.navigation.Navigator
 import app.model.storage.RouteLambda as NavigatorAction
 import app.reconcile.MaterialBuyRequestCard
-import app.reconcile.OpenRequestAction
-import app.reconcile.OpenRequestDetailsAction
+import app.defaults.ReconcileMaterialsClickAction
+import app.defaults.ReconcileDetailsClickAction
 import app.reconcile.ReconcileMode
 import app.reconcile.SelectRequestAction
 import app.replenishment.ReplenishmentHandler
@@ -231,15 +231,15 @@ class ElementType : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> {
     @Composable
     private fun renderMaterialRequestItem(scope: LazyItemScope) {
         // The same request object and navigator are passed to both open actions and the select
-        // action, each built with a trailing 0.
+        // action.
         val request = third as DtoMaterialBuyRequest
         val navigator = fourth as Navigator
         @Suppress("UNCHECKED_CAST")
         MaterialBuyRequestCard(
             first as ReconcileMode,
             request,
-            OpenRequestAction(second as ReconcileMaterialsStorageViewModel, navigator, request, 0),
-            OpenRequestDetailsAction(fifth as ReconcileMaterialsDetailsStorageViewModel, navigator, request, 0),
+            ReconcileMaterialsClickAction(second as ReconcileMaterialsStorageViewModel, navigator, request),
+            ReconcileDetailsClickAction(fifth as ReconcileMaterialsDetailsStorageViewModel, navigator, request),
             SelectRequestAction(sixth as Function1<DtoMaterialBuyRequest, Unit>, request, 0),
             NavigatorAction(navigator, 2)
         )

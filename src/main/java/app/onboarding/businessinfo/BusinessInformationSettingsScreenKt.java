@@ -162,7 +162,7 @@ public abstract class BusinessInformationSettingsScreenKt {
         composerImpl.endReplaceGroup();
         // Moves the scaffold state's change bits into the observer's parameter slot: 0x70 << 21 =
         // 0xE000000.
-        ResultObserver.observe(onboardingResult, false, false, false, false, onLoaded, LoadFailureCallback.INSTANCE, null, scaffoldState, null, null, null, composerImpl,
+        ResultObserver.observe(onboardingResult, false, false, false, false, onLoaded, IgnoreFailure.Companion.getIgnored(), null, scaffoldState, null, null, null, composerImpl,
                 changedFlags << 21 & 0xe000000 | 0x1b0008, 0, 3742);
         MutableState isSubmitting = (MutableState) RememberSaveableKt.rememberSaveable(new Object[0], null, null, EmptyStringFlowSupplier.IS_SUBMITTING, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-1977327985);
