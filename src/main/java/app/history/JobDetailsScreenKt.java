@@ -158,7 +158,7 @@ public abstract class JobDetailsScreenKt {
         }
         composerImpl.endGroup(false);
         // Failures are passed to a handler that ignores them.
-        ResultScreen.ShowResultContent(jobByIdLiveData, false, false, false, false, (Function1) rememberedValue6, FailureIgnoreLambda.INSTANCE,
+        ResultScreen.ShowResultContent(jobByIdLiveData, false, false, false, false, (Function1) rememberedValue6, app.screens.IgnoreFailureHandler9.INSTANCE,
                 null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         LocationStatisticsContent.ContentLayout(
                 state,

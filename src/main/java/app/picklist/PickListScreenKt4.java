@@ -224,7 +224,7 @@ public abstract class PickListScreenKt4 {
         }
         kotlin.jvm.functions.Function1 storeFirstTabItems = (kotlin.jvm.functions.Function1) firstTabSetterSlot;
         composerImpl.q(false);
-        FirstTabResultEnd firstTabResultEnd = FirstTabResultEnd.INSTANCE;
+        IgnoreFailure firstTabResultEnd = IgnoreFailure.INSTANCE;
         // The scaffoldState stability bits are shifted from the caller's flag position into the
         // slot ObserveResult expects, and the fixed flags for the other arguments are ORed in.
         int resultFlags = ((changedFlags << 21) & 234881024) | 1769480;
@@ -238,7 +238,7 @@ public abstract class PickListScreenKt4 {
         }
         kotlin.jvm.functions.Function1 storeSecondTabItems = (kotlin.jvm.functions.Function1) secondTabSetterSlot;
         composerImpl.q(false);
-        ResultScreen.ShowResultContent(secondTabResult, false, false, false, false, storeSecondTabItems, SecondTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        ResultScreen.ShowResultContent(secondTabResult, false, false, false, false, storeSecondTabItems, IgnoreFailure.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         androidx.lifecycle.LiveData thirdTabResult = resolvedPickListViewModel.getPickListWaitingOnce();
         composerImpl.a0(-1367871167);
         Object thirdTabSetterSlot = composerImpl.P();
@@ -248,7 +248,7 @@ public abstract class PickListScreenKt4 {
         }
         kotlin.jvm.functions.Function1 storeThirdTabItems = (kotlin.jvm.functions.Function1) thirdTabSetterSlot;
         composerImpl.q(false);
-        ResultScreen.ShowResultContent(thirdTabResult, false, false, false, false, storeThirdTabItems, ThirdTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        ResultScreen.ShowResultContent(thirdTabResult, false, false, false, false, storeThirdTabItems, IgnoreFailure.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         androidx.lifecycle.LiveData fourthTabResult = resolvedPickListViewModel.getPickListCompletedOnce();
         composerImpl.a0(-1367870938);
         Object fourthTabSetterSlot = composerImpl.P();
@@ -258,7 +258,7 @@ public abstract class PickListScreenKt4 {
         }
         kotlin.jvm.functions.Function1 storeFourthTabItems = (kotlin.jvm.functions.Function1) fourthTabSetterSlot;
         composerImpl.q(false);
-        ResultScreen.ShowResultContent(fourthTabResult, false, false, false, false, storeFourthTabItems, FourthTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        ResultScreen.ShowResultContent(fourthTabResult, false, false, false, false, storeFourthTabItems, IgnoreFailure.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         androidx.lifecycle.LiveData fifthTabResult = resolvedPickListViewModel.getPickListArchivedOnce();
         composerImpl.a0(-1367870708);
         Object fifthTabSetterSlot = composerImpl.P();
@@ -268,7 +268,7 @@ public abstract class PickListScreenKt4 {
         }
         kotlin.jvm.functions.Function1 storeFifthTabItems = (kotlin.jvm.functions.Function1) fifthTabSetterSlot;
         composerImpl.q(false);
-        ResultScreen.ShowResultContent(fifthTabResult, false, false, false, false, storeFifthTabItems, FifthTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        ResultScreen.ShowResultContent(fifthTabResult, false, false, false, false, storeFifthTabItems, IgnoreFailure.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         composerImpl.a0(-1367870612);
         // The update result is observed only while observeUpdateResult is true. Both the handler
         // and the end callback receive that flag.

@@ -161,7 +161,7 @@ public abstract class KitInfoScreen {
         Function1 onTruckInfoSuccess2 = (Function1) rememberedValue2;
         composerImpl.endGroup(false);
         ResultScreen.ShowResultContent(truckInfoLiveData, false, false, false, false, onTruckInfoSuccess2,
-                TruckFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0,
+                IgnoreFailureHandler9.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0,
                 3742);
         composerImpl.startReplaceGroup(232600522);
         // The create material result is only handled while the modal flag is set, so results from

@@ -176,7 +176,7 @@ public abstract class KitInfoScreenKt {
 
    Function1 onTruck = (Function1)truckHandler;
    composerImpl.end(false);
-   ResultScreen.ShowResultContent(locationLiveData, false, false, false, false, onTruck, TruckFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+   ResultScreen.ShowResultContent(locationLiveData, false, false, false, false, onTruck, IgnoreFailureHandler9.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
    composerImpl.startGroup(-1649676008);
    // The print-label result is observed only while this flag is true; the group brackets it so its
    // slot layout stays stable.

@@ -184,7 +184,7 @@ public abstract class NewLocationScreenKt {
         composerImpl.endGroup(false);
         // Each list result is written into its own remembered state; the handler objects are
         // remembered so they keep the same identity across recompositions.
-        ResultScreen.ShowResultContent(liveData, false, false, false, false, (Function1) nextSlot9, DtoErrorHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(liveData, false, false, false, false, (Function1) nextSlot9, IgnoreFailureHandler9.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         LiveData liveData2 = newLocationViewModel2.getGetAllUsersLiveData();
         composerImpl.startReplaceGroup(-211505438);
         Object nextSlot10 = composerImpl.nextSlot();

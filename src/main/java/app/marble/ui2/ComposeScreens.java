@@ -127,7 +127,7 @@ public abstract class ComposeScreens {
             // keeps the slot table stable whether or not the dialog is shown.
             if ((Boolean) portalVisible.getValue()) {
                 app.screen.ResultScreenKt.ShowResultContent(portalViewModel.getCustomerPortalLiveData(), false, false, false, false,
-                        new billing.UriOpener(uriHandler), billing.PortalDismiss.INSTANCE, null, null, null, null,
+                        new billing.UriOpener(uriHandler), app.screens.IgnoreFailureHandler9.INSTANCE, null, null, null, null,
                         null, composerImpl, 1572872, 0, 3998);
             }
             composerImpl.endGroup(false);

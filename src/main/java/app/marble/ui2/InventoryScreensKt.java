@@ -37,9 +37,7 @@ import format.CapitalizeFirstChar;
 import helpers.ComposeOutlines;
 import app.ui.ComposablesKt;
 import app.inventory.count.FlagFactory;
-import inventory.IgnoreItemsFailure;
-import inventory.IgnoreListFailure;
-import inventory.IgnoreUpdateFailure;
+import app.screens.IgnoreFailureHandler9;
 import app.inventory.count.ApplyMaterialList;
 import app.inventory.count.UpdateCountAndNotify;
 import app.inventory.count.UpdateInventoryContinuation;
@@ -1077,7 +1075,7 @@ public abstract class InventoryScreensKt {
         E0.t_2.f(Boolean.TRUE, new UpdateInventoryContinuation(viewModel, null), impl);
         androidx.lifecycle.LiveData listResult = viewModel.getGetAllLocationsLiveData();
         UpdateInventoryListSuccessHandler onListLoaded = new UpdateInventoryListSuccessHandler(viewModel);
-        IgnoreListFailure onListFailed = IgnoreListFailure.INSTANCE;
+        IgnoreFailureHandler9 onListFailed = IgnoreFailureHandler9.INSTANCE;
         // Moves the bits of changed at 0x70 (the second parameter, scaffoldState) up by 21 to
         // 0xe000000, which is where ShowResultContent reads the flags for its ninth argument, also
         // scaffoldState. The fixed 0x180008 bits are ORed in. Example: changed 0x30 becomes
@@ -1086,7 +1084,7 @@ public abstract class InventoryScreensKt {
         ResultScreen.ShowResultContent(listResult, false, false, false, false, onListLoaded, onListFailed, null,
                 scaffoldState, null, null, null, impl, resultFlags, 0, 3742);
         ResultScreen.ShowResultContent(viewModel.getGetTechUsersLiveData(), false, false, false, false,
-                new ApplyMaterialList(viewModel), IgnoreItemsFailure.INSTANCE, null, scaffoldState, null, null, null,
+                new ApplyMaterialList(viewModel), IgnoreFailureHandler9.INSTANCE, null, scaffoldState, null, null, null,
                 impl, resultFlags, 0, 3742);
         impl.a0(-1913042458);
         // The update result is only observed after the submit flag has been set by the update
@@ -1094,7 +1092,7 @@ public abstract class InventoryScreensKt {
         // navigation or its message.
         if ((Boolean) submitted.getValue()) {
             ResultScreen.ShowResultContent(viewModel.getUpdateInventoryCountLiveData(), false, false, false, false,
-                    new UpdateCountAndNotify(navController, scaffoldState), IgnoreUpdateFailure.INSTANCE, null,
+                    new UpdateCountAndNotify(navController, scaffoldState), IgnoreFailureHandler9.INSTANCE, null,
                     scaffoldState, null, null, null, impl, resultFlags, 0, 3742);
         }
         impl.q(false);

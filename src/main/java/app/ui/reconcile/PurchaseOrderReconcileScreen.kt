@@ -141,7 +141,7 @@ fun ReconcileScreen(
     ResultScreen.ShowResultContent<Any?>(
         result = reconcileModel.getAllLocationsLiveData,
         onSuccess = locationResultState,
-        onFailure = IgnoreLocationsFailure,
+        onFailure = IgnoreItemsFailure,
         scaffoldState = scaffoldState
     )
 

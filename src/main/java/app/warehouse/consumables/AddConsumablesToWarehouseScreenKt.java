@@ -1,5 +1,6 @@
 package app.warehouse.consumables;
 
+import app.screens.IgnoreFailureHandler9;
 import app.signup.ScreenActionLambda;
 import app.signup.ScreenContentLambda;
 
@@ -172,7 +173,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         }
         Function1 function1 = (Function1) rememberedValue2;
         impl.endGroup(false);
-        NoOpResultHandler noOpResultHandler = NoOpResultHandler.INSTANCE;
+        IgnoreFailureHandler9 noOpResultHandler = IgnoreFailureHandler9.INSTANCE;
         // Moves the scaffold-state changed bits into the position the result screen expects for
         // its scaffold argument.
         int i4 = i3 << 24 & 0xe000000;

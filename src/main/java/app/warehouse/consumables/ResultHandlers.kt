@@ -23,12 +23,6 @@ class ItemSelectionHandler(
     }
 }
 
-/** The locations request's failure: nothing is done. */
-object NoOpResultHandler : (Result.Failure<*>) -> Unit {
-    override fun invoke(failure: Result.Failure<*>) {
-    }
-}
-
 /** The add request's failure (its dismiss): clears the add-result flag, so the result observer leaves. */
 class ReconcileEffectTwo(
     private val showAddResult: MutableState<Any?>,

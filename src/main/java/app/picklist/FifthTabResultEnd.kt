@@ -1,9 +1,0 @@
-package app.picklist
-
-import com.altemex.marble.data.result.Result
-
-/** The pick lists screen's fifth tab request: a failure leaves the tab as it is (its message shows in the snackbar). */
-internal object FifthTabResultEnd : (Result.Failure<*>) -> Unit {
-    override fun invoke(failure: Result.Failure<*>) {
-    }
-}
