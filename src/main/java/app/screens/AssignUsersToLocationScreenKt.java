@@ -90,7 +90,7 @@ public abstract class AssignUsersToLocationScreenKt {
         Object rememberedValue2 = composerImpl.P();
         if (rememberedValue2 == composerEmptyMarker) {
             // Remembered once so the same handler instance is passed on every recomposition.
-            rememberedValue2 = new TruckItemHandler(mutableState2);
+            rememberedValue2 = new TruckItemSuccessHandler(mutableState2);
             composerImpl.k0(rememberedValue2);
         }
         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue2;
