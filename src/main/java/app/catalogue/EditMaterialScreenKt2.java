@@ -33,7 +33,7 @@ import app.model.item.AuthRepository;
 import app.defaults.Checks;
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
-import app.fleet.ui.MaterialRequestRowKt;
+import app.fleet.ui.AppScreens;
 import app.fleet.ui.LaunchedEffectKt;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
@@ -362,7 +362,7 @@ public abstract class EditMaterialScreenKt2 {
             Action onDismiss = (Action) (stateChanged || remembered == empty
                     ? DialogCallbacks.rememberDismiss(showImageSourceDialog, 5, composerImpl) : remembered);
             composerImpl.end(false);
-            MaterialRequestRowKt.show(cameraAction, galleryAction, onDismiss, composerImpl, 0);
+            AppScreens.showCameraPermissionDialog(cameraAction, galleryAction, onDismiss, composerImpl, 0);
         }
         // Cancel and outside-dismiss both only clear the dialog flag; only Delete runs the
         // deletion and raises the delete result flag.

@@ -33,6 +33,7 @@ import common.StringStateInitializer;
 
 import app.truck.consumables.StorageLaunchBranchTask;
 
+import app.fleet.ui.AppScreens;
 import app.fleet.ui.MaterialRequestRowKt;
 
 import app.misania.MaterialFormContent;
@@ -552,7 +553,7 @@ public abstract class MaterialScreenKt {
             }
             Function0 onDismiss = (Function0) dismissSlot;
             composerImpl.q(false);
-            MaterialRequestRowKt.SourceChooserDialog(cameraAction, pictureAction, onDismiss, composerImpl, 0);
+            AppScreens.showCameraPermissionDialog(cameraAction, pictureAction, onDismiss, composerImpl, 0);
         }
         composerImpl.q(false);
         DtoTruckItem truck = (DtoTruckItem) truckItem.getValue();

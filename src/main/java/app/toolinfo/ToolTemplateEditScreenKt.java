@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.activity.CallbackMemoizer;
 import app.screen.ResetFlagAction;
-import app.fleet.ui.MaterialRequestRowKt;
+import app.fleet.ui.AppScreens;
 import app.material.ui.DividerComposableKt;
 import app.material.ui.LocationStatisticsContent;
 import app.screen.CameraPermissionLambda;
@@ -234,7 +234,7 @@ public abstract class ToolTemplateEditScreenKt {
             }
             kotlin.jvm.functions.Function0 dismissPicker = (kotlin.jvm.functions.Function0) P6;
             composerImpl.q(false);
-            MaterialRequestRowKt.render(boxContent, boxRefresh, dismissPicker, composerImpl, 0);
+            AppScreens.showCameraPermissionDialog(boxContent, boxRefresh, dismissPicker, composerImpl, 0);
         }
         composerImpl.q(false);
         if ((Boolean) showDeleteImageDialog.getValue()) {

@@ -40,15 +40,6 @@ fun LocationActionSheet(
     }
 }
 
-/** The photo source dialog (AppScreens.showCameraPermissionDialog) under the names its callers use. */
-@Composable
-fun show(onCamera: () -> Unit, onPick: () -> Unit, onDismiss: () -> Unit) = showCameraPermissionDialog(onCamera, onPick, onDismiss)
-
-@Composable
-fun render(onCamera: () -> Unit, onPick: () -> Unit, onDismiss: () -> Unit) = showCameraPermissionDialog(onCamera, onPick, onDismiss)
-
-@Composable
-fun SourceChooserDialog(onCamera: () -> Unit, onPick: () -> Unit, onDismiss: () -> Unit) = showCameraPermissionDialog(onCamera, onPick, onDismiss)
-
+/** The photo source dialog (AppScreens.showCameraPermissionDialog) for callers whose dismiss callback returns a value. */
 @Composable
 fun showImage(onCamera: () -> Unit, onPick: () -> Unit, onDismiss: () -> Any?) = showCameraPermissionDialog(onCamera, onPick, { onDismiss() })

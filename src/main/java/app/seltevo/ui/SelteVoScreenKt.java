@@ -32,7 +32,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.defaults.ParameterChecks;
 import app.factory.ViewModelKey;
-import app.fleet.ui.MaterialRequestRowKt;
+import app.fleet.ui.AppScreens;
 import app.fleet.ui.ViewModelFactories;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
@@ -298,7 +298,7 @@ public abstract class SelteVoScreenKt {
             Object remembered = composerImpl.rememberedValue();
             Function0 dismissAction = (Function0) (stateChanged || remembered == empty ? CallbackMemoizer.rememberAction(isCheckedState, 28, composerImpl) : remembered);
             composerImpl.end(false);
-            MaterialRequestRowKt.show(cameraAction, resetFlagAction, dismissAction, composerImpl, 0);
+            AppScreens.showCameraPermissionDialog(cameraAction, resetFlagAction, dismissAction, composerImpl, 0);
         }
         if (((Boolean) ScreenFactory.readStateInGroup(composerImpl, false, -509734879, isErrorState)).booleanValue()) {
             composerImpl.startReplaceGroup(-509734655);
