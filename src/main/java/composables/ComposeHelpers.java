@@ -48,6 +48,11 @@ public final class ComposeHelpers {
         return ComposeUpdater.rememberLambda(callback, kind, composer);
     }
 
+    /** OnLifecycleEvent(lifecycleOwner, onStart, onStop, onCreate) in compiled form: effects.LifecycleEvents, same shape. */
+    public static void observeLifecycle(androidx.lifecycle.LifecycleOwner lifecycleOwner, Function0 onStart, Function0 onStop, Function0 onCreate, Composer composer, int changed, int defaults) {
+        effects.LifecycleEventsKt.LifecycleEvents(lifecycleOwner, onStart, onStop, onCreate, composer, changed, defaults);
+    }
+
     /** A two-callback dialog's content: app.screen.DialogContent of index kind. */
     public static ComposableLambda dialogContent(int kind, Function0 first, Function0 second, int key, Composer composer) {
         return ComposeUpdater.composableLambda(kind, first, second, key, composer);

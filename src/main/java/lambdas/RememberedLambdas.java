@@ -23,6 +23,20 @@ public final class RememberedLambdas {
         return ComposeUpdater.rememberLambda(action, kind, composer);
     }
 
+    /**
+     * A page's back action over its flag (app.inventory.ui3.StockScreenLambda kinds 15, 16), stored in
+     * the current slot: it clears the flag, as the twins' dismiss actions do (app.activity.CallbackMemoizer).
+     * Guess: written from its call.
+     */
+    public static Function0<Unit> rememberAction(MutableState state, int kind, Composer composer) {
+        Function0<Unit> action = () -> {
+            state.setValue(false);
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
+    }
+
     /** A one-argument callback wrapped the same way: the wrapper hands its argument on. */
     public static Function1<Object, Unit> rememberCallback(Function1 callback, int kind, Composer composer) {
         Function1<Object, Unit> remembered = value -> {

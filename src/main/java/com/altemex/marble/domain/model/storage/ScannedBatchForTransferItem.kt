@@ -3,6 +3,7 @@ package com.altemex.marble.domain.model.storage
 import app.inventory.ui3.EmptyReason
 import app.inventory.ui3.ReasonBase
 import app.printer2.DateFormatter
+import transfer.BatchStatus
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 
 data class ScannedBatchForTransferItem(
@@ -21,4 +22,7 @@ data class ScannedBatchForTransferItem(
             ?.getSharedPreferences("my_app_prefs", android.content.Context.MODE_PRIVATE)
             ?.getBoolean("PREF_FSM_SETTINGS_HCP_MATERIALS_SYNCABLE_BY_DEFAULT", false),
     )
+
+    /** The batch's transfer status; null until a transfer sets it. Guess: written from its call. */
+    var status: BatchStatus? = null
 }
