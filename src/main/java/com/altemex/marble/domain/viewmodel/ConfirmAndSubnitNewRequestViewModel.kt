@@ -12,6 +12,15 @@ import com.altemex.marble.domain.usecase.materialfinancing.AddUserProjectUseCase
 import com.altemex.marble.domain.usecase.materialfinancing.MaterialBuyNewRequestUseCase
 import com.altemex.marble.domain.usecase.materialfinancing.SetFulfillmentInfoUseCase
 import com.altemex.marble.domain.usecase.materialfinancing.SetSuppliersContactsInNewRequestUseCase
+import app.printer2.AppUtils
+import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
+import com.altemex.marble.data.modeldto.response.DtoProjectDetailsResponse
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.model.body.FulfillmentInfoBody
+import com.altemex.marble.domain.model.body.Material
+import com.altemex.marble.domain.model.body.MaterialBuyRequestBody
+import com.altemex.marble.domain.model.body.MaterialsDetails
+import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -85,4 +94,61 @@ fun setSuppliersContacts(requestSetSuppliersContactBody: RequestSetSuppliersCont
 
 }
 
+
+    // Guess: written from its calls (app.newproject.storage.NewProjectConfirmScreen): the screen's
+    // three steps run in order, each on the result of the one before: the project is added, the
+    // material buy request made for it, then the request's supplier contacts and fulfillment info set.
+    val loadingState: LiveData<Any?> get() = addUserProjectsLiveData
+    val submittingState: LiveData<Any?> get() = materialBuyNewRequestLiveData
+    val confirmState: LiveData<Any?> get() = setSuppliersContactsInNewRequestLiveData
+    val flag: LiveData<Any?> get() = setFulfillmentInfoLiveData
+
+    /** Adds the project from the form (an existing project's values first); no body takes the organization name. */
+    fun createRequest(storage: NewProjectStorageViewModel, organizationName: String) {
+        val existing = storage.existingProjectId.value
+        val info = storage.newProjectInfo.value
+        addUserProject(
+            SetProjectBody(
+                existing?.expectedMaterialCostBudget ?: info?.expectedTotalCost?.replace("$", "")?.toFloatOrNull() ?: 0f,
+                info?.date.orEmpty(),
+                existing?.projectName ?: info?.projectName.orEmpty(),
+                existing?.totalProjectContractValue ?: info?.roughAmount?.replace("$", "")?.toFloatOrNull() ?: 0f
+            )
+        )
+    }
+
+    /** Makes the material buy request for the added project (see [createRequest] for the organization name). */
+    fun submitRequest(storage: NewProjectStorageViewModel, organizationName: String) {
+        val project = (addUserProjectsLiveData.value as? Result.Success<*>)?.value as? DtoProjectDetailsResponse
+        makeMaterialBuyRequest(
+            MaterialBuyNewRequestParams(
+                AppUtils.buildMultipartBody(storage.listOfUploadedFiles.value),
+                MaterialBuyRequestBody(
+                    storage.expectedMaterialCost.value.replace("$", "").toFloatOrNull() ?: 0f,
+                    storage.requestName.value,
+                    project?.id ?: storage.existingProjectId.value?.projectId.orEmpty(),
+                    storage.note.value,
+                    storage.listOfMaterials.value.map {
+                        MaterialsDetails(Material(it.description, it.itemHash, it.category, it.id, it.manufacturer), it.note, it.measurement, it.qty.toIntOrNull() ?: 0)
+                    },
+                    storage.pickListId.value as String?
+                )
+            )
+        )
+    }
+
+    /** Sets the made request's supplier contacts and fulfillment info. */
+    fun confirmRequest(storage: NewProjectStorageViewModel) {
+        val requestId = ((materialBuyNewRequestLiveData.value as? Result.Success<*>)?.value as? DtoMaterialBuyRequest)?.materialRequestId.orEmpty()
+        setSuppliersContacts(
+            RequestSetSuppliersContactBody(requestId, storage.sourceBidsFromNewSuppliers.value ?: false, storage.listOfSelectedSuppliers.value)
+        )
+        val info = storage.fulfillmentInfo.value ?: return
+        setFulfillmentInfo(
+            FulfillmentInfoParams(
+                requestId,
+                FulfillmentInfoBody(info.address, info.businessName, info.city, info.contactName, info.leadTime, info.state, info.aptSuite, info.usZip, null, null)
+            )
+        )
+    }
 }
