@@ -2,7 +2,7 @@ package yg;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text's isBlank, trim and replace under their obfuscated holder: w0, a1, J0. */
+/** kotlin.text's isBlank, trim, startsWith and replace under their obfuscated holder: w0, a1, k0, J0. */
 public final class n_2 {
     private n_2() {
     }
@@ -13,6 +13,11 @@ public final class n_2 {
 
     public static CharSequence a1(CharSequence text) {
         return StringsKt.trim(text);
+    }
+
+    /** String.startsWith(prefix) with its default (case-sensitive), as yg.TextMatch's k0. */
+    public static boolean k0(String text, String prefix) {
+        return StringsKt.startsWith(text, prefix, false);
     }
 
     /** String.replace(oldValue, newValue) with its default (case-sensitive). */

@@ -7,7 +7,7 @@ import R0.i
 import E0.w1_2
 import T9.m0_2
 import actions.JobEntryActionsLambda
-import actions.ScopeLaunchLambda
+import app.options.ShowSheetAction as ScopeLaunchLambda
 import android.net.Uri
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.foundation.a_2
@@ -101,7 +101,7 @@ import app.material.ui3.accentColor
 import app.model.item.AuthRepository as BottomSheetState
 import app.model.storage.NavigationController
 import app.purchaseorder.ViewModelActionCaller
-import app.purchaseorder.t0_2
+import app.options.ShowSheetAction as t0_2
 import app.reconcile.EdgeOverscrollConnection
 import app.reconcile.h0_2
 import app.reconcile.i0_2
@@ -139,7 +139,7 @@ import app.widgets.NavigationLambdaHelpers
 import components.ActionButton
 import app.fleet.ui.ButtonComposable as SecondaryButtonComposable
 import callbacks.IntegerTextMaskingLambda
-import catalogue.ComposableContents
+import replenishment.ReplenishmentComposables
 import catalogue.ScaffoldsDeleteLambda
 import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -210,6 +210,8 @@ import tabs.TabRows
 import texts.TextComposables
 import app.text.LabelText
 import app.text.StyledText
+import z1.X
+import z1.a
 
 /** The runtime's end(isNode) under the name these bodies call it by (see compose.ComposerImpl). */
 private fun Composer.end(isNode: Boolean) = ComposerImpl(this).end(isNode)
@@ -435,7 +437,7 @@ class FilterComposeLambda(
                     (third as JobsScreenViewModel).syncFull()
                 } else if (syncType == SyncTypes.LOCATION) {
                     (fifth as p0_2<Boolean>).value = true
-                    (third as JobsScreenViewModel).syncLocation(locationId)
+                    (third as JobsScreenViewModel).updateMaterialsST(locationId)
                 }
                 (sixth as p0_2<Boolean>).value = false
                 return Unit
@@ -1484,7 +1486,7 @@ class FilterComposeLambda(
                     rowScope.a(0.5f, modifier, true),
                     "Transfer",
                     buttonColor, null, null, canTransfer, 0L, 0L, null, null, null, null,
-                    0f, null, NavigationLambda(transferModel, materials, kitModel, navigation, dialogState, 3),
+                    0f, null, NavigationLambda(transferModel, materials, kitModel, navigation, dialogState, 3, 0),
                     composer, 48, 0, 16344
                 )
                 // The first end closes the button row and the second the outer column; removing
@@ -1802,7 +1804,7 @@ class FilterComposeLambda(
             iconButtonBorder,
             iconButtonColors,
             null,
-            ComposableContents.iconButtonContent,
+            ReplenishmentComposables.moreActionsContent,
             composer,
             805306368,
             284
@@ -2380,7 +2382,7 @@ class FilterComposeLambda(
                 composerImpl.endGroup(true)
                 // Until the request state holds a value, or when the loaded value is null, the
                 // title falls back to "Request".
-                val title = (request.value as DtoMaterialBuyRequest?)?.title ?: "Request"
+                val title = (request.value as DtoMaterialBuyRequest?)?.materialsBuyRequestName ?: "Request"
                 CommonComposables.text(
                     title,
                     text.TextStyle(0L, TextUnits.sp(20), null, null, 0L, null, 0, TextUnits.sp(32), null, null, 16646141),
@@ -3249,6 +3251,18 @@ class FilterComposeLambda(
     private fun contentForKind14(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
     private fun contentForKind18(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
 
+    // Kinds 9 and 16 are the first item of MaterialListContent's edit- and create-material lists:
+    // the image picker, with first as the image-source dialog flag and second as the picked photos
+    // (EditMaterialScreenKt2 passes showImageSourceDialog and newPhotos there).
+    // guess: written from its call
+    private fun contentForKind9(scope: h0.c_2, composer: E0.o_2, changed: Int) {
+        val picker: @Composable (LazyItemScope) -> Unit = { renderImagePicker(it, second) }
+        (picker as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+    }
+
+    // guess: written from its call
+    private fun contentForKind16(scope: h0.c_2, composer: E0.o_2, changed: Int) = contentForKind9(scope, composer, changed)
+
     // True when every material marked in its expanded details has no more entries than its count allows.
     private fun allFlaggedWithinCount(items: List<DtoMaterialsDetailsResponse>): Boolean {
         // A null j() counts as unflagged. On a flagged item a null o() counts as size 0 and a null
@@ -3328,11 +3342,11 @@ class FilterComposeLambda(
 
   //render image
   @Composable
-  private fun renderImagePicker(item: LazyItemScope) {
+  private fun renderImagePicker(item: LazyItemScope, images: Any? = third) {
     // In this instance listState holds a MutableState of a list, not a SnapshotStateList, so the
     // same captured field is cast differently here.
     val showImagePicker = first as MutableState<Boolean>
-    val selectedMaterialImages = third as MutableState<List<Any>>
+    val selectedMaterialImages = images as MutableState<List<Any>>
     item.run {
       Column(
         modifier = drawBorder(

@@ -3,6 +3,8 @@ package app.ui.form
 import androidx.compose.runtime.MutableState
 import app.screen.setDraftSaved
 import app.screen.setInfoSheetOpen
+import z1.X
+import z1.a
 
 /**
  * One callable shared by many field callbacks; mode picks the action, and any mode not listed
