@@ -90,6 +90,30 @@ class ElementType : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> {
         sixth = handler
     }
 
+    /** The six slots in order and the kind (FilterComposeLambda kind 5 hands its captures on here). */
+    // guess: written from its call
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, sixth: Any?, kind: Int) : super(3) {
+        this.kind = kind
+        this.first = first
+        this.second = second
+        this.third = third
+        this.fourth = fourth
+        this.fifth = fifth
+        this.sixth = sixth
+    }
+
+    /**
+     * Kind 5 draws the barcode box in its BoxWithConstraintsScope. Nothing builds the other kinds
+     * (28's replenishment row, the request item and the suppliers header), so they draw nothing.
+     */
+    // guess: written from its call
+    override fun invoke(p1: Any?, p2: Composer, p3: Int) {
+        if (kind == 5) {
+            val content: @Composable (BoxWithConstraintsScope) -> Unit = { renderBarcodeBox(it) }
+            (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2, p3)
+        }
+    }
+
     @Composable
     private fun renderBarcodeBox(scope: BoxWithConstraintsScope) {
         // The bitmap is asked for 10 pixels wider than the box; ContentScale.FillWidth below

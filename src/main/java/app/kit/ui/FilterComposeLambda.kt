@@ -2237,7 +2237,7 @@ class FilterComposeLambda(
         when (kind) {
             // Kind 5 renders the barcode box. Every other kind falls through to the request
             // details layout below.
-            5 -> renderBarcodeBox(boxScope, composer, changed)
+            5 -> app.kit.ui.ElementType(first, second, third, fourth, fifth, sixth, 5).invoke(boxScope, composer, changed)
             else -> {
                 // When the low three bits of changed are zero, the caller did not say whether
                 // boxScope changed, so the composer is asked. The answer becomes 4 (changed) or 2
