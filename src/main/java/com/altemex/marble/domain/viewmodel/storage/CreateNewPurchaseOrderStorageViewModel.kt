@@ -163,6 +163,20 @@ class CreateNewPurchaseOrderStorageViewModel : ViewModel() {
         _selectedMaterials.value = newList
     }
 
+    // guess: written from its call (PurchaseOrderItemsContent's material search rows): the searched
+    // material joins the order at its first variation and that variation's price.
+    fun addMaterial(material: DtoMaterialSearchItem) = addMaterial(
+        PurchaseOrderMaterialItem(material, material.variations?.getOrNull(0), null, material.variations?.getOrNull(0)?.price, "", null)
+    )
+
+    // guess: written from its call (PurchaseOrderItemsContent's material search rows): the tapped material.
+    private val _selectedMaterial = mutableStateOf<DtoMaterialSearchItem?>(null)
+    val selectedMaterial: State<DtoMaterialSearchItem?> = _selectedMaterial
+
+    fun selectMaterial(material: DtoMaterialSearchItem) {
+        _selectedMaterial.value = material
+    }
+
     fun addMaterials(materials: List<PurchaseOrderMaterialItem>)
     {
         val newList = _selectedMaterials.value.toMutableList()

@@ -2,6 +2,7 @@ package com.altemex.marble.domain.viewmodel.storage
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.navigation.NavController
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.domain.viewmodel.BaseViewModel
 
@@ -16,6 +17,13 @@ class ScannedMaterialStorageViewModel : BaseViewModel() {
 
     fun setScannedMaterialInfo(scannedMaterialInfo: DtoBarcodeExtendedItem) {
         _scannedMaterialInfo.value = scannedMaterialInfo
+    }
+
+    // guess: written from its call (PurchaseOrderItemsContent's scanned barcode rows): keeps the
+    // tapped item and opens the route the list was given (none when it is null).
+    fun setScannedMaterialInfo(scannedMaterialInfo: DtoBarcodeExtendedItem, navController: NavController, route: String?) {
+        setScannedMaterialInfo(scannedMaterialInfo)
+        route?.let { navController.navigate(it) }
     }
 
     /**

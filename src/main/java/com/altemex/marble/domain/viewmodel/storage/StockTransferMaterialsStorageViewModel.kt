@@ -42,6 +42,12 @@ class StockTransferMaterialsStorageViewModel : ViewModel() {
         _listOfMaterials.value = updatedList
     }
 
+    // guess: written from its call (PurchaseOrderItemsContent's stock transfer rows): the row's
+    // material leaves the list.
+    fun removeMaterial(materialDetailsWithQuantityAndPrice: MaterialDetailsWithQuantityAndPrice) {
+        _listOfMaterials.value = _listOfMaterials.value - materialDetailsWithQuantityAndPrice
+    }
+
     fun clearMaterials() {
         _listOfMaterials.value = emptyList()
     }
