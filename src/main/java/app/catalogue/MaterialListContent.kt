@@ -184,7 +184,9 @@ class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyLis
      */
     private fun invoke0(p0: LazyListScope): Unit {
         val model = this.capture_b as EditMaterialViewModel
-        LazyListScopeHelpers.item(p0, null, ComposableLambda(FilterComposeLambda(capture_a, capture_c, model, capture_d, capture_e, capture_f, 9), true, -937683623), 3)
+        // The states go through FilterComposeLambda's in-order constructor (`as Any?`: its reordering
+        // overloads also take these states).
+        LazyListScopeHelpers.item(p0, null, ComposableLambda(FilterComposeLambda(capture_a as Any?, capture_c, model, capture_d, capture_e, capture_f as Any?, 9), true, -937683623), 3)
         // The barcode box is added only while the list in capture_c has entries. An empty list
         // adds no item, so the later items' positions shift by one.
         if (!(capture_c.value as Collection<*>).isEmpty()) {
@@ -236,7 +238,7 @@ class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyLis
      */
     private fun invoke1(p0: LazyListScope): Unit {
         val model = this.capture_i as CreateNewMaterialStorageViewModel
-        LazyListScopeHelpers.item(p0, null, ComposableLambda(FilterComposeLambda(capture_a, capture_c, model, capture_u, capture_d, capture_e, 16), true, -1188939375), 3)
+        LazyListScopeHelpers.item(p0, null, ComposableLambda(FilterComposeLambda(capture_a as Any?, capture_c, model, capture_u, capture_d, capture_e as Any?, 16), true, -1188939375), 3)
         // As in variant 0, the barcode box exists only for a non-empty capture_c.
         if (!(capture_c.value as Collection<*>).isEmpty()) {
             LazyListScopeHelpers.item(p0, null, ComposableLambda(BarcodeBoxContent(capture_c, model, capture_e, capture_d, capture_a, 27), true, 1515568748), 3)
@@ -253,7 +255,7 @@ class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyLis
         LazyListScopeHelpers.item(p0, null, ComposableLambda(StorageDetailsItem(this.capture_t as y_2, model, capture_f, 4), true, -562007730), 3)
         LazyListScopeHelpers.item(p0, null, ComposableLambda(SwitchableComposeLambda(capture_v, capture_p, capture_q, model, 24), true, -695711793), 3)
         LazyListScopeHelpers.item(p0, null, ComposableLambda(MeasurementUnitItemContent(this.capture_x as y_2, capture_p, this.capture_s as AuthRepository, 1), true, -829415856), 3)
-        LazyListScopeHelpers.item(p0, null, SingleLambdaCache.content, 3)
+        LazyListScopeHelpers.item(p0, null, SingleLambdaCache.lambda, 3)
         // Variations are read once per build. An empty list adds no rows but keeps the items that
         // follow.
         val variations = (this.capture_y as State<*>).value as List<*>
@@ -275,7 +277,7 @@ class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyLis
      * header item always comes first.
      */
     private fun invoke2(p0: LazyListScope): Unit {
-        LazyListScopeHelpers.item(p0, null, InventoryComposables2.content, 3)
+        LazyListScopeHelpers.item(p0, null, InventoryComposables2.lambda1, 3)
         val model = this.capture_y as AddInventoryCountViewModel
         LazyListScopeHelpers.item(p0, null, ComposableLambda(LocationPickerItem(capture_o, capture_u, model), true, 1643955001), 3)
         LazyListScopeHelpers.item(p0, null, ComposableLambda(ComposeScreenLambda(capture_w, this.capture_b as State<*>, model, 3, 0), true, 820144186), 3)
