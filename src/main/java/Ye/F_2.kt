@@ -4,4 +4,9 @@ package Ye
 object F_2 {
     @JvmStatic
     fun <K, V> L(map: Map<out K, V>): MutableMap<K, V> = map.toMutableMap()
+
+    /** The value for [key], throwing NoSuchElementException when absent (Kotlin's `Map.getValue`). */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun B(key: Any?, map: Map<*, *>): Any? = (map as Map<Any?, Any?>).getValue(key)
 }

@@ -29,4 +29,23 @@ object v_2 {
     /** The only element, or null when there are none or several (Kotlin's `singleOrNull`). */
     @JvmStatic
     fun <T> H0(items: Iterable<T>): T? = items.singleOrNull()
+
+    /** The last element (Kotlin's `last`). */
+    @JvmStatic
+    fun <T> s0(items: List<T>): T = items.last()
+
+    /** A new list of the elements followed by [element] (Kotlin's `Collection.plus`, an ArrayList). */
+    @JvmStatic
+    fun <T> D0(element: T, items: Collection<T>): ArrayList<T> = items.plus(element) as ArrayList<T>
+
+    /** The elements followed by [element] (Kotlin's `Iterable.plus`). */
+    @JvmStatic
+    fun <T> B0(items: Iterable<T>, element: T): List<T> = items.plus(element)
+
+    /** Kotlin's `joinToString`; a null argument takes that parameter's default. */
+    @JvmStatic
+    fun q0(
+        items: Iterable<*>, separator: CharSequence?, prefix: CharSequence?, postfix: CharSequence?,
+        transform: ((Any?) -> CharSequence)?, mask: Int,
+    ): String = items.joinToString(separator ?: ", ", prefix ?: "", postfix ?: "", transform = transform)
 }

@@ -25,3 +25,11 @@ object f_2 {
 object k_2 {
     @JvmField val X: CoroutineContext = EmptyCoroutineContext
 }
+
+/**
+ * CoroutineContext.plus's fold operation, read as c_2.Z: adds each element of the right context to
+ * the accumulated one (the stdlib's own plus of a single element runs that same operation).
+ */
+object c_2 {
+    @JvmField val Z: (CoroutineContext, CoroutineContext.Element) -> CoroutineContext = { acc, element -> acc + element }
+}

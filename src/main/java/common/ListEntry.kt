@@ -45,6 +45,56 @@ import fc.b
 import fc.c
 import fc.e
 import hc.a
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.builtins.functions.FunctionTypeKind
+import kotlin.reflect.jvm.internal.impl.load.kotlin.JvmType
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.resolve.jvm.JvmPrimitiveType
+import Af.W
+import Af.a
+import Af.m_3
+import Bf.c
+import Bf.l
+import Bf.s
+import Df.B0
+import Df.z0
+import Re.a
+import Rf.a
+import Rf.b
+import Rf.c
+import Rf.d
+import Rf.e
+import Rf.f
+import Rf.g
+import Rf.h
+import Rf.i
+import Rf.j
+import Vf.a
+import Vf.b
+import Vf.c
+import Yf.Y
+import Yf.a
+import Yf.b
+import Yf.c
+import Yf.d
+import Yf.e
+import Yf.f
+import Yf.g
+import dg.a
+import gg.c
+import gg.e
+import pg.B0
+import pg.C0
+import pg.I0_3
+import pg.a
+import pg.b
+import pg.c
+import pg.z0
+import xf.g
+import xf.j
+import xf.o
+import xf.v
+import zf.a
 
 /**
  * Handles one received message intent. First it logs the _nr analytics event when the intent opts
@@ -572,7 +622,7 @@ fun mapKotlinType(kotlinType: pg.A_2, mode: Rf.H_2, writeGenericType: kf.o_2): A
                 val builder = StringBuilder("[")
                 // An array primitive with no entry in gg.c_2.L0 ends in a NullPointerException
                 // after gg.c_2.a(4).
-                val jvmPrimitiveType = gg.c_2.L0[arrayPrimitiveType] as gg.c_2?
+                val jvmPrimitiveType = gg.c_2.L0[arrayPrimitiveType] as JvmPrimitiveType?
                 if (jvmPrimitiveType == null) {
                     gg.c_2.a(4)
                     throw NullPointerException()
@@ -650,9 +700,9 @@ fun mapKotlinType(kotlinType: pg.A_2, mode: Rf.H_2, writeGenericType: kf.o_2): A
             }
             mapKotlinType(memberType, elementMode, writeGenericType)
         }
-        // elementType must be an Rf.u_2 here; anything else from the recursive call fails with
+        // elementType must be a JvmType here; anything else from the recursive call fails with
         // ClassCastException.
-        return Rf.p_2.c("[" + Rf.p_2.h(elementType as Rf.u_2))
+        return Rf.p_2.c("[" + Rf.p_2.h(elementType as JvmType))
     }
     if (isClass) {
         // When bg.i_2.b accepts the descriptor and mode.b is false, the type is expanded through
@@ -718,7 +768,7 @@ fun contextReceiverCount(type: pg.A_2): Int {
  * arguments and "Function4".
  */
 fun createFunctionType(
-    builtIns: xf.k_2,
+    builtIns: KotlinBuiltIns,
     annotations: Bf.j_2,
     receiverType: pg.A_2?,
     contextReceiverTypes: List<*>,
@@ -785,18 +835,18 @@ fun extractParameterName(type: pg.A_2): Yf.f_2? {
     if (stringValue != null) {
         var name = stringValue.a as String?
         if (name != null) {
-            if (!Yf.f_2.f(name)) {
+            if (!Yf.f_2.isValidIdentifier(name)) {
                 name = null
             }
             if (name != null) {
-                return Yf.f_2.e(name)
+                return Yf.f_2.identifier(name)
             }
         }
     }
     return null
 }
 
-fun foldContext(element: bf.h_2?, initial: Any?, operation: kf.n_2): Any? {
+fun foldContext(element: bf.h_2?, initial: Any?, operation: kf.n_2<Any?, Any?, Any?>): Any? {
     return operation.invoke(initial, element)
 }
 
@@ -804,7 +854,7 @@ fun bf.h_2.getElementForKey(key: bf.i_2): bf.h_2? {
     return if (this.key != key) null else this
 }
 
-fun getClassId(nameResolver: Vf.f_2, index: Int): Yf.b_2 {
+fun getClassId(nameResolver: Vf.f_2, index: Int): ClassId {
     return Yf.b_2.f(nameResolver.a(index), nameResolver.c(index))
 }
 
@@ -826,7 +876,7 @@ fun getContextReceiverTypes(type: pg.A_2): List<*> {
  * Only class descriptors that pass xf.k_2.H can have a kind. The kind is looked up by short name
  * and package name, and null means no entry matched.
  */
-fun getFunctionClassKind(descriptor: Af.h_2?): yf.e_2? {
+fun getFunctionClassKind(descriptor: Af.h_2?): FunctionTypeKind? {
     if (descriptor !is Af.f_2) {
         return null
     }
@@ -846,7 +896,7 @@ fun getFunctionClassKind(descriptor: Af.h_2?): yf.e_2? {
 }
 
 fun getSimpleName(nameResolver: Vf.f_2, index: Int): Yf.f_2 {
-    return Yf.f_2.d(nameResolver.b(index))
+    return Yf.f_2.guessByFirstCharacter(nameResolver.b(index))
 }
 
 /**

@@ -2,7 +2,7 @@ package yg;
 
 import kotlin.text.StringsKt;
 
-/** kotlin.text's isBlank, trim and replace under their obfuscated holder: w0, a1, J0. */
+/** kotlin.text's isBlank, trim and replace under their obfuscated holder: w0, a1, J0, I0. */
 public final class n_2 {
     private n_2() {
     }
@@ -18,5 +18,10 @@ public final class n_2 {
     /** String.replace(oldValue, newValue) with its default (case-sensitive). */
     public static String J0(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
+    }
+
+    /** String.replace(oldChar, newChar) with its default (case-sensitive). */
+    public static String I0(String text, char oldChar, char newChar) {
+        return StringsKt.replace(text, oldChar, newChar, false);
     }
 }
