@@ -1,0 +1,11 @@
+package app.defaults
+
+// guess: written from its call
+/** common.toolUnitRow's default onUnchecked (read as X): takes the item and does nothing. */
+class A4_2 private constructor() : (Any?) -> Any? {
+    override fun invoke(item: Any?): Any? = Unit
+
+    companion object {
+        @JvmField val X = A4_2()
+    }
+}
