@@ -219,11 +219,11 @@ fun CatalogueScreen(
     composerImpl.q(false)
     val kitItems = W3.i_2.a(catalogueViewModel.kits, composerImpl)
     val searchQuery = catalogueViewModel.currentKitsQuery
-    val savedState = q0_2.c(arrayOf<Any>(), null, null, I9.g_2.Z, composerImpl, 3080, 6) as E0.p0_2<Any?>
+    val savedState = q0_2.c(arrayOf<Any>(), null, null, catalogue.DefaultStateFactory.refreshFlag, composerImpl, 3080, 6) as E0.p0_2<Any?>
     // Keyed on true, so this effect is started once for the life of this composition.
-    E0.t_2.f(true, I9.h_2(catalogueViewModel, null), composerImpl)
+    E0.t_2.f(true, app.inventory.ui.ClearSearchContinuation(catalogueViewModel, null), composerImpl)
     // Keyed on the list's load state, so it restarts each time that state changes.
-    E0.t_2.f(kitItems.d().a, I9.i_2(kitItems, savedState, null), composerImpl)
+    E0.t_2.f(kitItems.d().a, app.inventory.ui.CategoryLoadingSync(kitItems, savedState, null), composerImpl)
     val modifier = R0.p_2.X
     val columnModifier = androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.I0_2.c, 16f, 0.0f, 2)
     val columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
@@ -282,11 +282,12 @@ fun CatalogueScreen(
         app.ui.compose.Q_2.y(rowKey, composerImpl, rowKey, setCompoundKey)
     }
     app.material.ui3.T4_2.w(composerImpl, rowMaterialized, setModifier)
-    Re.D_2.l(null, searchQuery.value as String, "Search kit", E9.L_2(catalogueViewModel, 4, searchDelayer), composerImpl, 3072, 1)
+    Re.D_2.l(null, searchQuery.value as String, "Search kit", app.inventory.ui.SearchInputHandler(catalogueViewModel, searchDelayer as E0.p0_2<SearchDelayer>, null, 1), composerImpl, 3072, 1)
     composerImpl.q(true)
     cd.a_2.i(null, null, androidx.compose.foundation.layout.c_2.e(0.0f, spacing, 0.0f, 24f, 5), false,
         androidx.compose.foundation.layout.o_2.i(spacing), null, null, false,
-        I9.k_2(kitItems, multipleKitsSelectedList, onKitsDetailsButtonClick, onKitItemClick, onItemSelect, onItemUnselect, savedState, 0),
+        app.inventory.ui.KitLazyListLambda(kitItems, multipleKitsSelectedList as List<com.altemex.marble.data.modeldto.response.DtoKitItem>, onKitsDetailsButtonClick, onKitItemClick,
+            onItemSelect, onItemUnselect, savedState as E0.p0_2<Boolean>, 0),
         composerImpl, 24576, 235)
     composerImpl.q(true)
     // The restart lambda carries every parameter, so a recomposition of this scope alone can call
@@ -824,7 +825,7 @@ fun OrderItemCard(
         val emptyText = ""
         // The stripe colour comes from the status, with an empty string for a null status.
         androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.a_2.f(stripeModifier,
-            Re.A_2.m(app.printer2.J_2.f(status ?: "").a, composerImpl), rectangle), composerImpl, 0)
+            Re.A_2.m(app.printer2.J_2.f(status ?: "").textColor, composerImpl), rectangle), composerImpl, 0)
         val start = androidx.compose.foundation.layout.o_2.a
         val top = R0.b_2.G0
         val titleRowPolicy = androidx.compose.foundation.layout.D0_2.b(start, top, composerImpl, 0)
@@ -881,29 +882,29 @@ fun OrderItemCard(
         val statusFontSize = D.h_2.A(14)
         val statusLineHeight = D.h_2.A(22)
         val statusForColor = dtoOrderItem.misaNiaStatus
-        val statusColor = Re.A_2.m(app.printer2.J_2.f(statusForColor ?: "").a, composerImpl)
+        val statusColor = Re.A_2.m(app.printer2.J_2.f(statusForColor ?: "").textColor, composerImpl)
         val statusTextStyle = t1.M_2(statusColor, statusFontSize, null, null, 0L, null, 0, statusLineHeight, null, null, 16646140)
         val statusPadding = androidx.compose.foundation.layout.c_2.x(modifier, 0.0f, 0.0f, 0.0f, cornerRadius, 7)
         val statusForBackground = dtoOrderItem.misaNiaStatus
-        val statusBackground = androidx.compose.foundation.a_2.f(statusPadding, Re.A_2.m(app.printer2.J_2.f(statusForBackground ?: emptyText).b, composerImpl),
+        val statusBackground = androidx.compose.foundation.a_2.f(statusPadding, Re.A_2.m(app.printer2.J_2.f(statusForBackground ?: emptyText).backgroundColor, composerImpl),
             o0.i_2.b(padding))
         val badgeVertical = 2f
         val statusModifier = androidx.compose.foundation.layout.c_2.u(statusBackground, cornerRadius, badgeVertical)
-        x4.f_2.f(statusStyle.d, statusTextStyle, 0, 0, 0, null, false, statusModifier, composerImpl, 0, 124)
+        x4.f_2.f(statusStyle.description, statusTextStyle, 0, 0, 0, null, false, statusModifier, composerImpl, 0, 124)
         composerImpl.a0(-1952864064)
         // A payment badge appears only when the status maps to a style.
         if (dtoOrderItem.paymentStatus != null) {
             val paymentStyle = app.printer2.H_2.r(dtoOrderItem.paymentStatus.toString())
             if (paymentStyle != null) {
-                val paymentLabel = paymentStyle.c
+                val paymentLabel = paymentStyle.name
                 val paymentText = paymentLabel ?: "-"
                 val paymentFontSize = D.h_2.A(14)
                 val paymentLineHeight = D.h_2.A(22)
-                val paymentColor = Re.A_2.m(paymentStyle.a, composerImpl)
+                val paymentColor = Re.A_2.m(paymentStyle.textColorRes, composerImpl)
                 x4.f_2.f(paymentText, t1.M_2(paymentColor, paymentFontSize, null, null, 0L, null, 0, paymentLineHeight, null, null, 16646140), 0, 0, 0, null,
                     false,
                     androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier,
-                        cornerRadius, 0.0f, 0.0f, cornerRadius, 6), Re.A_2.m(paymentStyle.b, composerImpl), o0.i_2.b(padding)), cornerRadius, badgeVertical), composerImpl, 0, 124)
+                        cornerRadius, 0.0f, 0.0f, cornerRadius, 6), Re.A_2.m(paymentStyle.backgroundColorRes, composerImpl), o0.i_2.b(padding)), cornerRadius, badgeVertical), composerImpl, 0, 124)
             }
         }
         composerImpl.q(false)
@@ -1157,10 +1158,10 @@ fun SettingsScreen(
     val appPreferences = G8.b_2(composerImpl.k(localContext) as Context)
     val userSession = I8.n_2(composerImpl.k(localContext) as Context)
     val confirmDialogState = q0_2.c(arrayOf<Any>(), null, null, app.onboarding.businessinfo.L_2.Z, composerImpl, 3080, 6) as E0.p0_2<Any?>
-    E0.t_2.f(true, app.onboarding.businessinfo.N_2(settingsViewModel, coroutineScope, null), composerImpl)
+    E0.t_2.f(true, app.onboarding.businessinfo.SettingsLoadCoroutine(settingsViewModel, coroutineScope, null), composerImpl)
     val dialogState = settingsViewModel.userInfoLiveData
-    val onDialogConfirm = app.onboarding.businessinfo.O_2(settingsViewModel)
-    val onDialogDismiss = app.onboarding.businessinfo.P_2.X
+    val onDialogConfirm = app.onboarding.businessinfo.UpdateUserInfo(settingsViewModel)
+    val onDialogDismiss = app.onboarding.businessinfo.IgnoreFailure.Ignored
     // Moves the caller's bits for scaffoldState into the slot the dialog host expects.
     val scaffoldFlags = (dirty shl 21) and 0xe000000
     T8.s4_2.a(dialogState, false, false, false, false, onDialogConfirm, onDialogDismiss, null, scaffoldState, null, null, null,
@@ -1170,8 +1171,8 @@ fun SettingsScreen(
     // handlers receive that flag.
     if (isDialogVisible(confirmDialogState)) {
         T8.s4_2.a(notificationsViewModel!!.dialogState, false, false, false, false,
-            app.onboarding.businessinfo.Q_2(appPreferences, userSession, navController, confirmDialogState),
-            app.onboarding.businessinfo.S_2(appPreferences, userSession, navController, confirmDialogState), null, scaffoldState, null, null, null,
+            app.onboarding.businessinfo.LogoutOnSuccess(appPreferences, userSession, navController as app.model.storage.NavigationController, confirmDialogState as E0.p0_2<Boolean>),
+            app.onboarding.businessinfo.LogoutOnFailure(appPreferences, userSession, navController as app.model.storage.NavigationController, confirmDialogState as E0.p0_2<Boolean>), null, scaffoldState, null, null, null,
             composerImpl, scaffoldFlags or 8, 0, 3742)
     }
     composerImpl.q(false)
@@ -1289,7 +1290,7 @@ fun SettingsScreen(
     }
     app.material.ui3.T4_2.w(composerImpl, menuMaterialized, setModifier)
     val firstItemModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0f), false,
-        null, ja.x_2(navController, 16), 7)
+        null, newrequest.NavigationAction(navController, 16), 7)
     val centerVertically = R0.b_2.H0
     val firstItemPolicy = androidx.compose.foundation.layout.D0_2.b(start, centerVertically, composerImpl, 48)
     val firstItemKey = composerImpl.P
@@ -1335,7 +1336,7 @@ fun SettingsScreen(
     // The extra menu item is shown only for the OWNER and ADMIN roles.
     if (userSession.role == "OWNER" || userSession.role == "ADMIN") {
         val adminItemModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0f), false,
-            null, ja.x_2(navController, 17), 7)
+            null, newrequest.NavigationAction(navController, 17), 7)
         val adminItemPolicy = androidx.compose.foundation.layout.D0_2.b(start, centerVertically, composerImpl, 48)
         val adminItemKey = composerImpl.P
         val adminItemLocals = composerImpl.m()
@@ -1373,7 +1374,7 @@ fun SettingsScreen(
     composerImpl.q(false)
     Qe.a_2.i(null, dividerThickness, Re.A_2.m(2131100497, composerImpl), composerImpl, 48, 1)
     val lastItemModifier = androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0f), false,
-        null, U8.q1_2(appPreferences, userSession, navController, dbViewModel, userInfo, confirmDialogState, notificationsViewModel, 19), 7)
+        null, app.inventory.ui3.ScreenAction(appPreferences, userSession, navController, dbViewModel, userInfo, confirmDialogState, notificationsViewModel, 19), 7)
     val lastItemPolicy = androidx.compose.foundation.layout.D0_2.b(start, centerVertically, composerImpl, 48)
     val lastItemKey = composerImpl.P
     val lastItemLocals = composerImpl.m()

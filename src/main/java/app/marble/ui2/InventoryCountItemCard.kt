@@ -39,11 +39,9 @@ import java.util.Locale
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.intercepted
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
-import app.screens.C8_2
 import app.screens.Z9_2
 import app.screens.ba_2
 import app.screens.da_2
-import app.screens.ea_2
 import app.screens.w8_2
 import Af.a
 import Af.b
@@ -163,7 +161,7 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
                 androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.layout.c_2.x(mod, padding, 8f, 0.0f, 0.0f, 12), o0.i_2.b(4)),
                 48f
             ),
-            null, app.defaults.Y_2.a, contentScale, impl, 1572912, 48, 128952
+            null, PhotoErrorSlot.countedMaterial, contentScale, impl, 1572912, 48, 128952
         )
         impl.q(false)
     } else {
@@ -534,7 +532,7 @@ fun KitDetailsCard(modifier: Modifier?, item: DtoKitDetailsItem, onKitRemovedCli
         Re.e_2.j(
             photoUrl, "kit placeholder",
             androidx.compose.foundation.layout.I0_2.q(androidx.compose.ui.draw.g_2.b(mod, o0.i_2.b(4)), 48f),
-            null, f9.n0_2.a, contentScale, impl, 1572912, 48, 128952
+            null, PhotoErrorSlot.kit, contentScale, impl, 1572912, 48, 128952
         )
         impl.q(false)
     } else {
@@ -821,7 +819,7 @@ fun PickListMaterialRow(
         Re.e_2.j(
             photoUrl, "material placeholder",
             androidx.compose.foundation.layout.I0_2.q(androidx.compose.ui.draw.g_2.b(mod, o0.i_2.b(4)), 48f),
-            null, app.defaults.I0_2.a, contentScale, impl, 1572912, 48, 128952
+            null, PhotoErrorSlot.material, contentScale, impl, 1572912, 48, 128952
         )
         impl.q(false)
     } else {
@@ -1779,13 +1777,13 @@ fun WarehouseToolTab(
     // resultQuantity must hold a Number and multipleToolUnitsSelectedList a List; any other value makes these casts throw.
     val selectedCount = (warehouseViewModel.resultQuantity.value as Number).toInt()
     val selectedUnits = warehouseViewModel.multipleToolUnitsSelectedList.value as List<Any?>
-    val listState = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, C8_2.L0, impl, 3080, 6) as E0.p0_2<Any?>
+    val listState = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, catalogue.DefaultStateFactory.refreshFlag, impl, 3080, 6) as E0.p0_2<Any?>
     val unitSheetState = Qe.a_2.y(impl)
     val bulkSheetState = Qe.a_2.y(impl)
     val detailsSheetState = Qe.a_2.y(impl)
     val toolHandler = I8.n_2(impl.k(LocalContext) as Context)
     E0.t_2.f(item, da_2(warehouseViewModel, item, null), impl)
-    E0.t_2.f(toolUnits.d().a, ea_2(toolUnits, listState, null), impl)
+    E0.t_2.f(toolUnits.d().a, app.inventory.ui.CategoryLoadingSync(toolUnits, listState, null), impl)
     val fillMax = androidx.compose.foundation.layout.I0_2.c
     val columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0)
     val columnHash = impl.P

@@ -90,12 +90,12 @@ import com.altemex.marble.domain.viewmodel.storage.EditQuantityStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.KitInfoStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel;
-import model.Component;
+import com.google.firebase.components.Component;
 import components.ComponentNode;
 import components.Dep;
-import components.Dependency;
-import components.DependencyCycleException;
-import components.Qualified;
+import com.google.firebase.components.Dependency;
+import com.google.firebase.components.DependencyCycleException;
+import com.google.firebase.components.Qualified;
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;
@@ -1142,8 +1142,8 @@ public abstract class SupportUtilKt {
             }
             Component component = (Component) iterator.next();
             ComponentNode node = new ComponentNode(component);
-            for (Qualified anInterface : (Set<Qualified>) component.b) {
-                boolean isSet = !(component.e == 0);
+            for (Qualified anInterface : (Set<Qualified>) component.getProvidedInterfaces()) {
+                boolean isSet = !component.isValue();
                 Dep dep = new Dep(anInterface, isSet);
                 if (!nodesByDep.containsKey(dep)) {
                     nodesByDep.put(dep, new HashSet<>());
@@ -1159,12 +1159,12 @@ public abstract class SupportUtilKt {
         Iterator nodeSets = nodesByDep.values().iterator();
         while (nodeSets.hasNext()) {
             for (ComponentNode node : (Set<ComponentNode>) nodeSets.next()) {
-                for (Dependency dependency : (Set<Dependency>) node.a.c) {
-                    // Only dependencies whose third field is zero add edges. Other dependencies
+                for (Dependency dependency : (Set<Dependency>) node.a.getDependencies()) {
+                    // Only direct-injection dependencies add edges. Other dependencies
                     // are ignored, so they can never be part of a reported cycle.
-                    if (dependency.c == 0) {
-                        boolean isSet = dependency.b == 2;
-                        Qualified anInterface = dependency.a;
+                    if (dependency.isDirectInjection()) {
+                        boolean isSet = dependency.isSet();
+                        Qualified anInterface = dependency.getInterface();
                         Set dependencyNodes = (Set) nodesByDep.get(new Dep(anInterface, isSet));
                         // A dependency that no component provides adds no edge and is skipped here
                         // rather than reported.
@@ -1218,7 +1218,7 @@ public abstract class SupportUtilKt {
             }
         }
         String message = "Dependency cycle detected: " + Arrays.toString(cycleComponents.toArray());
-        throw new DependencyCycleException(message);
+        throw new DependencyCycleException(cycleComponents);
     }
 
     public static BarcodeScanner createBarcodeScanner(BarcodeScannerOptions options) {

@@ -57,4 +57,10 @@ class NotificationsViewModel(
             _getTariffLiveData.value=tariffUseCase(Unit)
         }
     }
+
+    /**
+     * The logout's token request as the settings screen observes it: the result of the token sent
+     * at logout (sendFirebaseToken), whose success or failure ends the session (guess: written from its call).
+     */
+    val dialogState: LiveData<Any?> get() = sendFirebaseRegistrationTokenLiveData
 }

@@ -68,4 +68,7 @@ class PickListCreationSelteVoQuantityViewModel(
         }
     }
 
+
+    /** The kit quantities the kit-quantity screens show, observed as state (guess: written from its call). */
+    val kitQuantityState: LiveData<Any?> = MutableLiveData()
 }

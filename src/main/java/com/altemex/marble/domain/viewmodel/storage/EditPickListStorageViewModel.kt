@@ -222,4 +222,10 @@ class EditPickListStorageViewModel : ViewModel() {
         _selectedJob.postValue(item)
     }
 
+
+    /** The pick list the kit-quantity screen shows, observed as state (guess: written from its call). */
+    val pickListState: LiveData<Any?> = MutableLiveData()
+
+    /** The storage the kit-quantity screen shows, observed as state (guess: written from its call). */
+    val storageState: LiveData<Any?> = MutableLiveData()
 }

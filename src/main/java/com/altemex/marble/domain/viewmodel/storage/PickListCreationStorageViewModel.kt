@@ -229,4 +229,10 @@ class PickListCreationStorageViewModel : ViewModel() {
     fun setListOfAddedMaterials(list: List<Pair<Pair<Int, String>, DtoPickListCreationMaterialItem>>) {
         _listOfAddedMaterials.value = list
     }
+
+    /** The pick list the kit-quantity screen shows, observed as state (guess: written from its call). */
+    val pickListState: LiveData<Any?> = MutableLiveData()
+
+    /** The storage the kit-quantity screen shows, observed as state (guess: written from its call). */
+    val storageState: LiveData<Any?> = MutableLiveData()
 }
