@@ -1835,7 +1835,7 @@ fun WarehouseToolTab(
         impl, 1572870, 30
     )
     impl.q(true)
-    Le.z_2.c(
+    sheets.ToolUnitSheets.ToolUnitActionsSheet(
         detailsSheetState, selectedUnit.value as DtoToolUnitsSearchItem?, false, null, false,
         app.catalogue.ScreenNavigationAction(coroutineScope, navController, detailsSheetState, selectedUnit, 11), false,
         app.catalogue.ScreenNavigationAction(coroutineScope, navController, detailsSheetState, selectedUnit, 12), false,
@@ -1852,8 +1852,8 @@ fun WarehouseToolTab(
     // right by 6 moves them into the 0x70 slot that both sheet calls below expect for their second
     // argument. For example, 0x1c00 shr 6 is 0x70.
     val permissionFlags = (adjustedChanged shr 6) and 0x70
-    Ag.C_2.k(bulkSheetState, permission, selectedSize, moveToJob, moveToLocation, closeBulkSheet, impl, permissionFlags)
-    A.e_2.j(
+    sheets.ToolUnitSheets.ToolUnitsMoveSheet(bulkSheetState, permission, selectedSize, moveToJob, moveToLocation, closeBulkSheet, impl, permissionFlags)
+    sheets.ToolUnitSheets.ToolUnitMoveSheet(
         unitSheetState, permission, selectedUnit.value as DtoToolUnitsSearchItem?,
         app.catalogue.ScreenNavigationAction(coroutineScope, navController, unitSheetState, selectedUnit, 10),
         Z9_2(coroutineScope, unitSheetState, selectedUnit, moveToolUnitsToJobStorageViewModel, navController),

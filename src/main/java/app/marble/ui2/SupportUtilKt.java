@@ -106,7 +106,7 @@ import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
-import descriptors.CallableMember;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 import descriptors.Declaration;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -133,7 +133,7 @@ import reflect.LazyValue;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 import com.google.mlkit.vision.barcode.BarcodeScannerOptions;
 import com.google.mlkit.vision.barcode.BarcodeScanning;
-import sets.SmartSet;
+import kotlin.reflect.jvm.internal.impl.utils.SmartSet;
 import streams.OkioLogging;
 import okio.BufferedSink;
 import okio.BufferedSource;
@@ -1303,10 +1303,10 @@ public abstract class SupportUtilKt {
             return collection;
         }
         LinkedList queue = new LinkedList<>(collection);
-        SmartSet result = new SmartSet();
+        SmartSet result = SmartSet.Companion.create();
         while (!queue.isEmpty()) {
             Object nextHandle = CollectionUtils2.first(queue);
-            SmartSet conflictedHandles = new SmartSet();
+            SmartSet conflictedHandles = SmartSet.Companion.create();
             ArrayList overridableGroup = OverridingRules.extractMembersOverridableInBothWays(nextHandle, queue, descriptorByHandle, new CollectingCallback(11, conflictedHandles));
             // A handle that overrides nothing else in the queue and has no conflicts goes into the
             // result as it is.
@@ -1317,12 +1317,12 @@ public abstract class SupportUtilKt {
                 continue;
             }
             Object mostSpecific = OverridingRules.selectMostSpecificMember(overridableGroup, descriptorByHandle);
-            CallableMember mostSpecificDescriptor = (CallableMember) descriptorByHandle.invoke(mostSpecific);
+            CallableDescriptor mostSpecificDescriptor = (CallableDescriptor) descriptorByHandle.invoke(mostSpecific);
             // Group members that the chosen member is not more specific than are kept alongside
             // it, so ambiguous overloads survive in the result.
             for (Object handle : overridableGroup) {
                 Intrinsics.y("it", handle);
-                if (!OverridingRules.isMoreSpecific(mostSpecificDescriptor, (CallableMember) descriptorByHandle.invoke(handle))) {
+                if (!OverridingRules.isMoreSpecific(mostSpecificDescriptor, (CallableDescriptor) descriptorByHandle.invoke(handle))) {
                     conflictedHandles.add(handle);
                 }
             }
