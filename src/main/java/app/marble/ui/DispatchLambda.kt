@@ -9,6 +9,7 @@ import app.navigation.ScreenNavigator
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.data.modeldto.response.DtoVariationItem
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel
+import com.altemex.marble.domain.viewmodel.storage.RalviTroStorageViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -18,6 +19,9 @@ import kotlinx.coroutines.launch
  * model, then hides the sheet in the screen's scope, as CreateNewMaterialQuickScreen's onSelect does.
  * Kind 28: app.editor.MaterialScreenLambda kind 0's LazyColumn content: a row per paged item, then
  * the two states' values.
+ * Kind 29: RalviTroScreenKt's add-barcode dialog confirm: the barcode is appended to a copy of the
+ * list in the barcodes state (null counts as empty) and handed to the view model, then the dialog's
+ * flag drops, as the twin app.belmeria.BarcodeAddedHandler does.
  * Kind 11: app.storage.ui.StorageScreenLambda kind 6's click on a variation chip: the chip's
  * variation becomes the selected state's value (the chip reads that state to show itself selected).
  * Guess: written from its call.
@@ -37,11 +41,15 @@ class DispatchLambda private constructor(
 
     constructor(item: DtoVariationItem, kind: Int, selected: State<*>) : this(kind, item, selected, null)
 
+    constructor(viewModel: RalviTroStorageViewModel, barcodesState: State<*>, dialogVisible: MutableState<*>, kind: Int) :
+        this(kind, viewModel, barcodesState, dialogVisible)
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         (second as MutableState<Any?>).value = first
     }
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(arg: Any?) {
         when (kind) {
             28 -> {
@@ -52,6 +60,13 @@ class DispatchLambda private constructor(
                     Text((second as MutableState<*>).value.toString())
                     Text((third as MutableState<*>).value.toString())
                 }
+            }
+
+            29 -> {
+                val barcodes = ((second as State<*>).value as List<String>?)?.toMutableList() ?: mutableListOf()
+                barcodes.add(arg as String)
+                (first as RalviTroStorageViewModel).setBarcodes(barcodes)
+                (third as MutableState<Any?>).value = false
             }
 
             else -> {
