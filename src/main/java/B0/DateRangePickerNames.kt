@@ -2,7 +2,50 @@
 
 package B0
 
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.verticalScrollAxisRange
+import kotlinx.coroutines.launch
+
 /** DateRangePickerState's selected start (c) and end (b) days, in UTC milliseconds, under their obfuscated names. */
 fun b1_2.c(): Long? = selectedStartDateMillis
 
 fun b1_2.b(): Long? = selectedEndDateMillis
+
+/** material3's SelectableDates under its obfuscated name. */
+typealias o0_2 = androidx.compose.material3.SelectableDates
+
+/** material3's DatePickerColors under its obfuscated name. */
+typealias p0_2 = androidx.compose.material3.DatePickerColors
+
+/** material3's DatePickerFormatter under its obfuscated name. */
+typealias r0_2 = androidx.compose.material3.DatePickerFormatter
+
+/**
+ * The date range picker's month list semantics block under its obfuscated holder: E0 gives the list
+ * a zero scroll axis range, so a screen reader moves outside the visible months instead of scrolling.
+ */
+object G_2 {
+    @JvmField val E0: (androidx.compose.ui.semantics.SemanticsPropertyReceiver) -> Unit = { receiver ->
+        receiver.verticalScrollAxisRange = ScrollAxisRange(value = { 0f }, maxValue = { 0f })
+    }
+}
+
+/**
+ * The date range picker's custom scroll actions (material3 customScrollActions): kind 1 scrolls the
+ * month list up one month, kind 0 down one; each reports false when the list cannot scroll that way.
+ */
+class X0_2(
+    private val state: androidx.compose.foundation.lazy.LazyListState?,
+    private val coroutineScope: kotlinx.coroutines.CoroutineScope,
+    private val kind: Int,
+) : () -> Boolean {
+    override fun invoke(): Boolean {
+        val listState = state!!
+        val step = if (kind == 1) -1 else 1
+        if (if (kind == 1) !listState.canScrollBackward else !listState.canScrollForward) {
+            return false
+        }
+        coroutineScope.launch { listState.scrollToItem(listState.firstVisibleItemIndex + step) }
+        return true
+    }
+}

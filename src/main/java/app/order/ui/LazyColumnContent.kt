@@ -31,7 +31,6 @@ import app.descriptor.ItemContentLambda
 import fields.SearchFieldItem
 import formparts.TwoStateContent
 import host.ScreenHost
-import input.InputController
 import input.InputRequester
 import jobs.EditJobSection
 import kotlin.jvm.internal.Lambda
@@ -87,7 +86,7 @@ class LazyColumnContent(
 
     /**
      * Builds the variant 1 (categories list) instance. The parameter order differs from the stored
-     * slots: inputController goes to fifth, onItemSelected to sixth, onItemAction to seventh, and
+     * slots: categoryFilter goes to fifth, onItemSelected to sixth, onItemAction to seventh, and
      * categories moves to eleventh, which is where invoke reads them back.
      */
     constructor(
@@ -96,9 +95,9 @@ class LazyColumnContent(
         viewModel: CategoriesViewModel,
         headerExtraState: MutableState,
         categories: List<*>,
-        inputController: InputController,
-        onItemAction: Function4<Any?, Any?, Any?, Any?, Unit>,
-        onItemSelected: Function1<Any?, Unit>,
+        categoryFilter: P0.x_2<Any?>,
+        onItemAction: Function2<Any?, Any?, Any?>,
+        onItemSelected: Function1<Any?, Any?>,
         rowState: MutableState,
         rowExtraState: MutableState,
         busyState: MutableState,
@@ -107,7 +106,7 @@ class LazyColumnContent(
         headerState,
         viewModel,
         headerExtraState,
-        inputController,
+        categoryFilter,
         onItemSelected,
         onItemAction,
         rowState,
@@ -169,9 +168,9 @@ class LazyColumnContent(
                 val rowContent = CategoryListItemContent(
                     pagingItems,
                     eleventh as List<*>,
-                    fifth as InputController,
-                    seventh as Function4<Any?, Any?, Any?, Any?, Unit>,
-                    sixth as Function1<Any?, Unit>,
+                    fifth as P0.x_2<Any?>,
+                    seventh as Function2<Any?, Any?, Any?>,
+                    sixth as Function1<Any?, Any?>,
                     eighth as MutableState,
                     ninth as MutableState,
                     0

@@ -1,7 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.order.ui
 
 import B0.G_2
-import B0.S0_2
+import app.order.ui.LazyColumnContent as S0_2
 import B0.X0_2
 import B0.o0_2
 import B0.p0_2
@@ -200,9 +202,9 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     modifier, null, androidx.compose.foundation.layout.y0(padding, padding, padding, padding), false,
                     null, null, null, false,
                     S0_2(
-                        captured0 as W3.d_2?, captured1 as E0.p0_2<Any?>?, captured3 as CategoriesViewModel?,
-                        captured4 as E0.p0_2<Any?>?, captured5 as List<*>?, captured6 as P0.x_2<Any?>?, captured2 as kf.n_2<Any?, Any?, Any?>?,
-                        captured7 as kf.k_2?, captured8 as E0.p0_2<Any?>?, captured9 as E0.p0_2<Any?>?, captured10 as E0.p0_2<Any?>?
+                        captured0 as W3.d_2, captured1 as E0.p0_2<Any?>, captured3 as CategoriesViewModel,
+                        captured4 as E0.p0_2<Any?>, captured5 as List<*>, captured6 as P0.x_2<Any?>, captured2 as kf.n_2<Any?, Any?, Any?>,
+                        captured7 as kf.k_2, captured8 as E0.p0_2<Any?>, captured9 as E0.p0_2<Any?>, captured10 as E0.p0_2<Any?>
                     ),
                     composer, 390, 250
                 )
@@ -224,10 +226,10 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     M0.c_2.d(
                         -66649708,
                         n9.n1_2(
-                            captured1 as s4_2?, captured2 as S3.K_2?, captured3 as JobFilterStorageViewModel?,
-                            captured4 as ScannedBatchMaterialsStorageViewModel?, captured5 as E0.w1_2<Any?>?,
-                            captured6 as E0.w1_2<Any?>?, captured7 as E0.w1_2<Any?>?, captured8 as BemReceiptStorageViewModel?,
-                            captured9 as E0.w1_2<Any?>?, captured10 as E0.p0_2<Any?>?
+                            captured1 as s4_2, captured2 as S3.K_2, captured3 as JobFilterStorageViewModel,
+                            captured4 as ScannedBatchMaterialsStorageViewModel, captured5 as E0.w1_2<Any?>,
+                            captured6 as E0.w1_2<Any?>, captured7 as E0.w1_2<Any?>, captured8 as BemReceiptStorageViewModel,
+                            captured9 as E0.w1_2<Any?>, captured10 as E0.p0_2<Any?>
                         ),
                         composer
                     ),
