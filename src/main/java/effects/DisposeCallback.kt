@@ -1,15 +1,17 @@
-@file:OptIn(ExperimentalPermissionsApi::class)
+@file:OptIn(ExperimentalPermissionsApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package effects
 
 import androidx.compose.runtime.DisposableEffectResult
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import j0.d
 import viewstate.ActivityViewState
 import viewstate.launcher
 
 /**
  * The disposables the app's effects return, by [kind]: kind 12 (the permission state's launcher
- * effect, NavigateAfterSaveAction kind 27) drops the launcher the state was given.
+ * effect, NavigateAfterSaveAction kind 27) drops the launcher the state was given; kind 4 (a lazy
+ * layout's prefetch effect, app.bids.MultiCaseLambda kind 2) drops the prefetch state's handle provider.
  */
 class DisposeCallback(
     private val kind: Int,
@@ -17,6 +19,7 @@ class DisposeCallback(
 ) : DisposableEffectResult {
     override fun dispose() {
         when (kind) {
+            4 -> (target as j0.b0_2).d = null
             else -> (target as ActivityViewState).launcher = null
         }
     }

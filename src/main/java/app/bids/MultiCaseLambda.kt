@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "INVISIBLE_SETTER")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package app.bids
 
@@ -27,6 +28,15 @@ import androidx.compose.ui.unit.Density
 import androidx.constraintlayout.compose.ConstrainScope
 import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.lifecycle.LifecycleOwner
+import j0.d
+import p0.b
+import p0.d
+import p0.e
+import p0.t
+import p0.u
+import z1.a
+import z1.b
+import z1.g
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
