@@ -93,5 +93,13 @@ class DefaultValueProvider : () -> Any? {
         val PROVIDER_27 = DefaultValueProvider(27)
         val PROVIDER_28 = DefaultValueProvider(28)
         val PROVIDER_29 = DefaultValueProvider(29)
+
+        /**
+         * The stock transfer screen's saved values under the names it reads (guess: written from its
+         * calls): its display mode starts at LOCATION, its all-picked and save-pending flags false.
+         */
+        @JvmField val DISPLAY_MODE = PROVIDER_17
+        @JvmField val ALL_PICKED = PROVIDER_0
+        @JvmField val SAVE_PENDING = PROVIDER_1
     }
 }

@@ -321,7 +321,7 @@ public abstract class StockTransferScreenKt {
         MaterialScreens.updateState($composer2, bottomMaterialized, setModifier);
         Components.Divider(null, 1, ComposeHelpers.colorResource(2131100497, $composer2), $composer2, 48, 1);
         Modifier buttonsModifier = composeutil.Modifiers.padding(modifierCompanion, 16);
-        RowMeasurePolicy buttonsPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.spacedBy(8),
+        RowMeasurePolicy buttonsPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(composeutil.Modifiers.spacedBy(8),
                 AlignmentCompanion.CenterVertically, $composer2, 6);
         int buttonsHash = $composer2.compoundKeyHash;
         CompositionLocalMap buttonsLocals = $composer2.currentCompositionLocalMap();

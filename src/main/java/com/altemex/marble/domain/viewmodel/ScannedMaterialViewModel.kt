@@ -142,6 +142,8 @@ class ScannedMaterialViewModel (
     val updateResult: LiveData<Any?> get() = updateMaterialInLocationLiveData
     /** The locations update's result (updateMaterialInLocation(body)) under the scanned material screen's name. */
     val completeResult: LiveData<Any?> get() = updateMaterialInLocationMFLiveData
+    /** The materials transfer's result under the name the stock transfer screen reads (its success shows the transfer message). */
+    val saveResult: LiveData<Any?> get() = transferMaterialsLiveData
     internal var _countKitInLocationLiveData = MutableLiveData<Any?>()
     var countKitInLocationLiveData: LiveData<Any?> = _countKitInLocationLiveData
         private set

@@ -58,6 +58,9 @@ class StockScreenViewModel(
     private var _getNotArchivedLocationsLiveData = MutableLiveData<Any?>()
     val getNotArchivedLocationsLiveData: LiveData<Any?> = _getNotArchivedLocationsLiveData
 
+    /** The not-archived locations' result under the name the stock transfer screen reads (guess). */
+    val locations: LiveData<Any?> get() = getNotArchivedLocationsLiveData
+
 
     private var _deleteLocationWithoutTransferLiveData = MutableLiveData<Any?>()
     val deleteLocationWithoutTransferLiveData: LiveData<Any?> = _deleteLocationWithoutTransferLiveData
