@@ -61,6 +61,7 @@ import app.offers.OfferActionsContent
 import app.inventory.ui3.RfqFormItems as SectionHeaderContent
 import app.offers.ToggleFieldsContent
 import app.printers.DetailsSectionContent
+import app.printers.MaterialSectionContent
 import app.screen.FormSectionContent as MaterialSectionContent
 import app.reconcile.AmountFieldContent
 import app.reconcile.ReconcileItems

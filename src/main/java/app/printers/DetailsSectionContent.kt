@@ -51,6 +51,22 @@ class DetailsSectionContent private constructor(
         listOf(focusHandle, navigator, scrollHolder, materialModel, dialogHost, jobId, screenState, headerState)
     )
 
+    // guess: written from its call (app.misania.ScanRouteLambda's job material section, shown
+    // with a real job ID): the states it is handed, the other arguments kept as given
+    constructor(
+        dialogHost: Any?,
+        navigator: Any?,
+        scrollHolder: Any?,
+        jobId: String?,
+        headerState: State<*>,
+        barcodeState: State<*>,
+        firstDetailState: State<*>,
+        secondDetailState: State<*>
+    ) : this(
+        listOf(barcodeState, firstDetailState, secondDetailState),
+        listOf(dialogHost, navigator, scrollHolder, jobId, headerState)
+    )
+
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {
@@ -60,3 +76,9 @@ class DetailsSectionContent private constructor(
         }
     }
 }
+
+/** The job material section under the name ScanRouteLambda calls it by (its printing-list twin is app.screen.FormSectionContent). */
+fun MaterialSectionContent(
+    dialogHost: Any?, navigator: Any?, scrollHolder: Any?, jobId: String?, headerState: State<*>,
+    barcodeState: State<*>, firstDetailState: State<*>, secondDetailState: State<*>
+) = DetailsSectionContent(dialogHost, navigator, scrollHolder, jobId, headerState, barcodeState, firstDetailState, secondDetailState)

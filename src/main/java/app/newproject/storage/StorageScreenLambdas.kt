@@ -13,6 +13,22 @@ object StorageScreenLambdas {
     @JvmField
     val materialOverlayInit: () -> MutableState<Boolean> = { mutableStateOf(false) }
 
+    /** The submit state starts false. guess: written from its call. */
+    @JvmField
+    val submitStateInit: () -> MutableState<Boolean> = { mutableStateOf(false) }
+
+    /** The form selection starts at 0. guess: written from its call. */
+    @JvmField
+    val formSelectionInit: () -> MutableState<Int> = { mutableStateOf(0) }
+
+    /** The form details start empty. guess: written from its call. */
+    @JvmField
+    val formDetailsInit: () -> MutableState<String> = { mutableStateOf("") }
+
+    /** The form entry starts empty. guess: written from its call. */
+    @JvmField
+    val formEntryInit: () -> MutableState<String> = { mutableStateOf("") }
+
     /** Nothing happens when the step's lifecycle starts. */
     @JvmField
     val lifecycleStartAction: () -> Unit = {}

@@ -22,6 +22,10 @@ class NewProjectMaterialInfoViewModel(
         _checkDuplicatesUseCaseLiveData
 
 
+    /** The duplicate check's result, which the material-info step's dialog shows. guess: written from its call. */
+    val materialInfo: LiveData<Any?>
+        get() = checkDuplicatesUseCaseLiveData
+
     fun checkDuplicates(saveMaterialBody: ArrayList<DtoSaveMaterialBody>) {
         // No dispatcher is given, so this starts on viewModelScope's main dispatcher. The use case
         // call must therefore not block that thread.

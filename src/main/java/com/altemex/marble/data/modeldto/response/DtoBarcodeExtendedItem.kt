@@ -12,4 +12,8 @@ data class DtoBarcodeExtendedItem(
     val location: DtoTruckItem,
     @JsonName("materialDetails")
     val materialDetails: DtoTruckMaterialItem
-)
+) {
+    /** The material details (app.misania.ScanRouteLambda reads them as material). */
+    val material: DtoTruckMaterialItem
+        get() = materialDetails
+}

@@ -36,4 +36,8 @@ data class DtoMaterialVariationItem(
     @field:JsonName("name")
     var name: String? = null
 
-)
+) {
+    /** The variation's barcodes with their locations (app.misania.ScanRouteLambda reads them as barcodes). */
+    val barcodes: List<DtoBarcodeExtendedItem>?
+        get() = materialDetailsWithLocations
+}

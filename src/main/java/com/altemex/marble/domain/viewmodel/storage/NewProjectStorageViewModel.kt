@@ -1,5 +1,6 @@
 package com.altemex.marble.domain.viewmodel.storage
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
@@ -102,6 +103,15 @@ class NewProjectStorageViewModel : BaseViewModel() {
     private val _pickListId= mutableStateOf<Any?>(null)
     val pickListId:State<Any?> get() = _pickListId
 
+
+    /** The material-info step's materials (what addMaterial collects). guess: written from its call. */
+    val storageItems: State<List<NewMaterialInfo>> get() = listOfMaterials
+
+    /** The material-info step's form state. guess: written from its call. */
+    val storageUiState: MutableState<Any?> = mutableStateOf(null)
+
+    /** The material-info step's input text. guess: written from its call. */
+    val storageInputState: MutableState<String> = mutableStateOf("")
 
     fun addUploadedFile(file: File) {
         val currentList = _listOfUploadedFiles.value.toMutableList()
