@@ -1,5 +1,7 @@
 package theme
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
@@ -13,6 +15,12 @@ data class AppColors(
     val backgroundColor: Color = Color.White,
     val infoColor: Color = Color(0xFF0284C7).copy(alpha = 0.1f),
 ) {
+    /** The background colour as a state: [backgroundColor]. guess: written from its call (app.storage.ui.ListItemContent). */
+    val background: State<Color> = mutableStateOf(backgroundColor)
+
+    /** The text colour: [contentColor]. guess: written from its call (app.storage.ui.ListItemContent). */
+    val text: Color get() = contentColor
+
     /** The labels' primary text colour, packed: [contentColor]. guess: written from its call. */
     fun primaryText(): Long = contentColor.value.toLong()
 

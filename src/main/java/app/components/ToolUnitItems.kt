@@ -13,7 +13,7 @@ import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 /**
  * A tool unit row in compiled form (StorageListItemContent's call: modifier, unit, the flags and
  * values it passes, mode, selected, select/deselect callbacks, then composer, two changed Ints and
- * the default mask): a clickable Row with a checkbox that selects or deselects the unit, and its id.
+ * the default mask; ListItemContent kind 1 passes no callbacks or mode): a clickable Row with a checkbox that selects or deselects the unit, and its id.
  * guess: written from its call.
  */
 object ToolUnitItems {
@@ -27,14 +27,14 @@ object ToolUnitItems {
 
     @JvmStatic
     fun ToolUnitItem(
-        modifier: Modifier?, unit: DtoToolUnitsSearchItem, flag1: Boolean, onClick: (Any?) -> Unit, flag2: Boolean,
-        value1: Any?, flag3: Boolean, mode: ToolUnitItemMode, flag4: Boolean, flag5: Boolean, selected: Boolean,
-        onSelect: (DtoToolUnitsSearchItem) -> Unit, onDeselect: (DtoToolUnitsSearchItem) -> Unit, flag6: Boolean,
+        modifier: Modifier?, unit: DtoToolUnitsSearchItem, flag1: Boolean, onClick: ((Any?) -> Unit)? = null, flag2: Boolean,
+        value1: Any?, flag3: Boolean, mode: ToolUnitItemMode? = null, flag4: Boolean, flag5: Boolean, selected: Boolean,
+        onSelect: ((DtoToolUnitsSearchItem) -> Unit)? = null, onDeselect: ((DtoToolUnitsSearchItem) -> Unit)? = null, flag6: Boolean,
         value2: Any?, composer: Composer, changed: Int, changed1: Int, default: Int,
     ) {
         (row as androidx.compose.runtime.internal.ComposableLambda).invoke(
-            if (default and 1 != 0 || modifier == null) Modifier else modifier, unit, onClick, selected, onSelect,
-            onDeselect, composer, 0
+            if (default and 1 != 0 || modifier == null) Modifier else modifier, unit, onClick ?: {}, selected, onSelect ?: {},
+            onDeselect ?: {}, composer, 0
         )
     }
 }

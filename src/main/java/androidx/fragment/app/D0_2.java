@@ -76,4 +76,13 @@ public final class D0_2 {
         composer.end(isNode);
         return result;
     }
+
+    /** The same end of a styled-text build on compose's own builder and composer (app.storage.ui.ListItemContent). */
+    public static androidx.compose.ui.text.AnnotatedString v(androidx.compose.ui.text.AnnotatedString.Builder builder, int index,
+            androidx.compose.runtime.Composer composer, boolean isNode) {
+        builder.pop(index);
+        androidx.compose.ui.text.AnnotatedString result = builder.toAnnotatedString();
+        composer.endReplaceableGroup();
+        return result;
+    }
 }

@@ -19,7 +19,7 @@ import com.altemex.marble.data.modeldto.response.DtoSupplierContacts
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 
 import items.SupplierContactCard
-import items.ToolUnitItem
+import app.components.ToolUnitItems.ToolUnitItem
 
 import kotlin.jvm.internal.Lambda
 
@@ -215,7 +215,7 @@ class ListItemContent private constructor(
                 if (index != (data as List<*>).size - 1) {
                     Qe.a_2.k(
                         null,
-                        1,
+                        1f,
                         Re.A_2.m(2131100497, o),
                         o,
                         48,
