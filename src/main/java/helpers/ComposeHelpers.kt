@@ -13,7 +13,6 @@ import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.J_2
-import androidx.compose.ui.graphics.a0_2
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.m1_2
 import androidx.compose.ui.platform.x0
@@ -147,18 +146,18 @@ var resolver: ResolverFactory? = null
  * Returns up to [length] characters following the selection.
  */
 fun GestureEvent.textFromSelectionStart(length: Int): AnnotatedString {
-    val annotated = text
+    val annotated = annotatedString
     val range = selection
     // The end is clamped to the text length so a long request cannot go past the end. For example,
     // with text length 10, selection max 8 and length 5, this returns characters 8 until 10.
-    return annotated.subSequence(TextRanges.max(range), Math.min(TextRanges.max(range) + length, text.text.length))
+    return annotated.subSequence(TextRanges.max(range), Math.min(TextRanges.max(range) + length, text.length))
 }
 
 /**
  * Returns up to [length] characters preceding the selection.
  */
 fun GestureEvent.textBeforeSelectionEnd(length: Int): AnnotatedString {
-    val annotated = text
+    val annotated = annotatedString
     val range = selection
     // The start is clamped at 0. For example, with selection min 3 and length 5, this returns
     // characters 0 until 3.
@@ -169,7 +168,7 @@ fun GestureEvent.textBeforeSelectionEnd(length: Int): AnnotatedString {
  * A reversed selection still gives a forward slice, because min and max order the two ends.
  */
 fun GestureEvent.selectedText(): AnnotatedString {
-    val annotated = text
+    val annotated = annotatedString
     val range = selection
     return annotated.subSequence(TextRanges.min(range), TextRanges.max(range))
 }
@@ -183,7 +182,7 @@ fun Context.isAtLeastApi24(): Boolean {
 }
 
 fun ScanFlag.transformed(transform: Function2<Any?, Any?, Any?>): ScanFlag {
-    val source = flow
+    val source = this.flow
     // Only the flow is mapped. The UI and hint receivers are carried over unchanged into the new
     // ScanFlag.
     val mapped = MappedFlow(source, transform, 0)
@@ -201,8 +200,8 @@ fun createNamedScope(name: String, corruptionHandler: CorruptionHandler?): Prefe
 }
 
 fun resolveDimension(rawValue: DimensionValue, unit: DimensionUnit): Float =
-    if (rawValue is DimensionValue.Fixed) {
-        rawValue.value
+    if (rawValue is coil3.size.Dimension.Pixels) {
+        rawValue.px.toFloat()
     } else {
         // The choice depends on the enum's declaration order. Reordering DimensionUnit changes
         // which bound is returned, and any unit past ordinal 1 throws.
@@ -531,7 +530,7 @@ fun AttachFilesBar(
     // A new view model is built on every recomposition. It is not remembered.
     val newProjectViewModel = NewProjectViewModel(snackbarHostState, context, newProjectStorageViewModel)
     val launcher = LauncherFactory.rememberLauncher(PickFilesContract(0), PickerResultLambda(0, newProjectViewModel), composerState, 8)
-    val columnModifier = I0_2.f(androidx.compose.foundation.a_2.l(resolvedModifier, false, null, LaunchPickerLambda(launcher, 0), 7), 1.0f)
+    val columnModifier = I0_2.f(androidx.compose.foundation.a_2.l(resolvedModifier!!, false, null, LaunchPickerLambda(launcher, 0), 7), 1.0f)
     val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, Alignments.start, composerState, 0)
     val columnKeyHash = composerState.compoundKeyHash
     val columnLocals = composerState.currentCompositionLocalMap()
@@ -743,7 +742,7 @@ fun VariationItem(
     }
     val expandedState = SaveableSupport.rememberSaveable(arrayOf<Any>(), null, null, ScreenDefaults.expandedInit, composerState, 3080, 6) as SnapshotState
     val rotation = FloatAnimations.animateFloat(if (!(expandedState.value as Boolean)) 180.0f else 0.0f, null, null, composerState, 0, 30)
-    val columnModifier = androidx.compose.foundation.layout.c_2.x(I0_2.f(resolvedModifier, 1.0f), 0.0f, 14f, 0.0f, 0.0f, 13)
+    val columnModifier = androidx.compose.foundation.layout.c_2.x(I0_2.f(resolvedModifier!!, 1.0f), 0.0f, 14f, 0.0f, 0.0f, 13)
     val columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, Alignments.start, composerState, 0)
     val columnKeyHash = composerState.compoundKeyHash
     val columnLocals = composerState.currentCompositionLocalMap()
@@ -1012,7 +1011,7 @@ fun SelectionHandle(
         SelectionHandlePopup(
             offsetProvider,
             alignment,
-            ComposableLambdas.remember(280174801, HandleContent(viewConfiguration, size, isLeft, handleModifier, offsetProvider), composerState),
+            ComposableLambdas.remember(280174801, HandleContent(viewConfiguration, size, isLeft, handleModifier, offsetProvider), composerState) as Function2<Any?, Any?, Any?>,
             composerState,
             providerBits or 0x180
         )
@@ -1138,7 +1137,7 @@ fun UppercaseLabel(modifier: UiModifier?, text: String, composer: ComposerHandle
         MaterialText.text(
             upper,
             resolvedModifier,
-            ((composerState.consume(ThemeLocals.localColors) as AppColors).accentState.value as androidx.compose.ui.graphics.x_2).a,
+            androidx.compose.ui.graphics.x_2.unbox((composerState.consume(ThemeLocals.localColors) as AppColors).accentState.value),
             fontSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             composerState, ((dirty shl 3) and 0x70) or 0x30c00, 0, 131024
         )
@@ -1313,9 +1312,9 @@ fun SegmentedSelector(
         if (modifierDefault != 0) {
             resolvedModifier = companion
         }
-        val clipped = androidx.compose.ui.draw.g_2.b(I0_2.h(I0_2.f(resolvedModifier, 1.0f), 40f), RoundedShapes.rounded(12f))
+        val clipped = androidx.compose.ui.draw.g_2.b(I0_2.h(I0_2.f(resolvedModifier!!, 1.0f), 40f), RoundedShapes.rounded(12f))
         val background = ModifierSupport.colorRes(2131100497, composerState)
-        val rectangle: a0_2 = J_2.a
+        val rectangle: androidx.compose.ui.graphics.Shape = J_2.a
         val rowModifier = androidx.compose.foundation.a_2.f(clipped, background, rectangle)
         val rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, Alignments.top, composerState, 0)
         val rowKeyHash = composerState.compoundKeyHash
@@ -1455,7 +1454,7 @@ fun renderShadowBitmap(scope: androidx.compose.ui.draw.d_2, radius: Float): andr
         drawScope = CanvasHolder()
         ThemeDefaults.colorScheme = drawScope
     }
-    val layoutDirection = scope.X.layoutDirection
+    val layoutDirection = scope.layoutDirection
     val image = bitmap as AndroidImageBitmap
     val imageSize = packFloats(image.width.toFloat(), image.height.toFloat())
     val params = drawScope.drawParams
@@ -1467,15 +1466,15 @@ fun renderShadowBitmap(scope: androidx.compose.ui.draw.d_2, radius: Float): andr
     val previousSize = params.size
     params.density = scope
     params.layoutDirection = layoutDirection
-    params.canvas = canvas
-    params.size = imageSize
-    canvas!!.k()
+    params.canvas = canvas!!
+    params.size = androidx.compose.ui.geometry.Size(imageSize)
+    canvas!!.save()
     // The whole bitmap is cleared first, because a reused bitmap still holds the previous shadow.
     PainterDrawer.drawRect(drawScope, androidx.compose.ui.graphics.x_2.b, 0L, drawScope.currentSize(), 0.0f, null, 58)
     // A radius-by-radius square plus a circle at (radius, radius) is drawn in opaque black.
     PainterDrawer.drawRect(drawScope, J_2.d(4278190080L), 0L, packFloats(radius, radius), 0.0f, null, 120)
     PainterDrawer.drawCircle(drawScope, J_2.d(4278190080L), radius, ValueFactories.packedPair(radius, radius), null, 120)
-    canvas.r()
+    canvas.restore()
     // The params are restored in reverse of the swap and are always reset. Any exception while
     // drawing skips this restore.
     params.density = previousDensity

@@ -13,6 +13,12 @@ object TextRanges {
     /** TextRange.max of a packed range */
     @JvmStatic fun max(packedValue: Long): Int = TextRange(packedValue).max
 
+    /** TextRange.min of a range */
+    @JvmStatic fun min(range: TextRange): Int = range.min
+
+    /** TextRange.max of a range */
+    @JvmStatic fun max(range: TextRange): Int = range.max
+
     /** whether [lStart, lEnd) and [rStart, rEnd) overlap (the text's intersect) */
     @JvmStatic fun overlaps(lStart: Int, lEnd: Int, rStart: Int, rEnd: Int): Boolean = intersect(lStart, lEnd, rStart, rEnd)
 }

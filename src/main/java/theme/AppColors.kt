@@ -1,5 +1,7 @@
 package theme
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
@@ -13,6 +15,15 @@ data class AppColors(
     val backgroundColor: Color = Color.White,
     val infoColor: Color = Color(0xFF0284C7).copy(alpha = 0.1f),
 ) {
+    /** The accent colour (the uppercase labels'), held as state: [contentColor] until set. guess: written from its call */
+    val accentState: MutableState<Color> = mutableStateOf(contentColor)
+
+    /** The list items' background colour, held as state: [backgroundColor] until set. guess: written from its call */
+    val background: MutableState<Color> = mutableStateOf(backgroundColor)
+
+    /** The text colour: [contentColor]. guess: written from its call */
+    val text: Color get() = contentColor
+
     /** The labels' primary text colour, packed: [contentColor]. guess: written from its call. */
     fun primaryText(): Long = contentColor.value.toLong()
 

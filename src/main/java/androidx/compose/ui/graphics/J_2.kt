@@ -15,6 +15,13 @@ object J_2 {
 
     @JvmStatic fun h(): i_2 = i_2(Path())
 
+    /** ImageBitmap(width, height, config) with the config's code. */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @JvmStatic fun f(width: Int, height: Int, config: Int): ImageBitmap = ImageBitmap(width, height, ImageBitmapConfig(config))
+
+    /** Canvas(image): a canvas drawing into the bitmap. */
+    @JvmStatic fun a(image: ImageBitmap): Canvas = Canvas(image)
+
     @JvmStatic fun w(first: Int, second: Int): Boolean = first == second
 
     @Suppress("UNCHECKED_CAST")
