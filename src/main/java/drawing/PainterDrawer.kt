@@ -4,6 +4,7 @@ package drawing
 
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.DrawStyle
@@ -12,6 +13,8 @@ import androidx.compose.ui.graphics.drawscope.Fill
 /**
  * DrawScope.drawRect / drawCircle in their compiled default-argument form: colours, offsets and
  * sizes packed as longs; mask bits (from 2: top-left or centre, size, alpha, style) take the defaults.
+ * A drawRect whose mask leaves the blend mode (bit 64) unset passed one: the shadow bitmap's
+ * clearing call, so it draws with BlendMode.Clear.
  */
 object PainterDrawer {
     @JvmStatic
@@ -22,7 +25,9 @@ object PainterDrawer {
             offset,
             if (mask and 4 != 0) Size(scope.size.width - offset.x, scope.size.height - offset.y) else Size(size),
             if (mask and 8 != 0) 1f else alpha,
-            if (mask and 16 != 0 || style == null) Fill else style
+            if (mask and 16 != 0 || style == null) Fill else style,
+            null,
+            if (mask and 64 != 0) DrawScope.DefaultBlendMode else BlendMode.Clear
         )
     }
 
