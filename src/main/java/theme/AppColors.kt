@@ -1,6 +1,6 @@
 package theme
 
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
@@ -15,10 +15,13 @@ data class AppColors(
     val backgroundColor: Color = Color.White,
     val infoColor: Color = Color(0xFF0284C7).copy(alpha = 0.1f),
 ) {
-    /** The background colour as a state: [backgroundColor]. guess: written from its call (app.storage.ui.ListItemContent). */
-    val background: State<Color> = mutableStateOf(backgroundColor)
+    /** The accent colour (the uppercase labels'), held as state: [contentColor] until set. guess: written from its call */
+    val accentState: MutableState<Color> = mutableStateOf(contentColor)
 
-    /** The text colour: [contentColor]. guess: written from its call (app.storage.ui.ListItemContent). */
+    /** The list items' background colour, held as state: [backgroundColor] until set. guess: written from its call */
+    val background: MutableState<Color> = mutableStateOf(backgroundColor)
+
+    /** The text colour: [contentColor]. guess: written from its call */
     val text: Color get() = contentColor
 
     /** The labels' primary text colour, packed: [contentColor]. guess: written from its call. */
