@@ -9,9 +9,7 @@ import androidx.compose.ui.text.input.TextInputService
 import androidx.compose.ui.text.input.TextInputSession
 import java.util.concurrent.atomic.AtomicReference
 
-/** The ui's text input types under their obfuscated names. */
-typealias G_2 = TextFieldValue
-
+/** The ui's text input types under their obfuscated names (TextFieldValue is G_2, in G_2.kt). */
 typealias H_2 = TextInputService
 
 typealias N_2 = TextInputSession
