@@ -4,6 +4,8 @@ import android.content.Context
 import android.net.Uri
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.MutableState
+import app.model.item.AuthRepository
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel
 import com.altemex.marble.domain.viewmodel.RequestsListScreenViewModel
@@ -11,6 +13,8 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel
 import com.altemex.marble.domain.viewmodel.storage.SelteVoStorageViewModel
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The app's one-argument callbacks with four captured values, merged by R8 under this name; kind
@@ -23,6 +27,9 @@ import kotlin.jvm.internal.Lambda
  * 21: the requests list's extend-delivery-date confirm (the new date; captures view model, the
  * selected request, the extending flag and the dialog's visible flag), as the archive confirm
  * (ItemLoadStep kind 1) does for archiving.
+ *
+ * 22: a tool unit's edit form saved (app.belmeria.ToolItemContent2; captures the unit, the scope,
+ * the units' state and the sheet): the saved unit replaces the unit in the list and the sheet closes.
  */
 @Suppress("UNCHECKED_CAST")
 class StorageActionHandler(
@@ -33,9 +40,18 @@ class StorageActionHandler(
     private val kind: Int
 ) : Lambda<Unit>(1), (Any?) -> Unit {
 
+    // guess: written from its call
+    constructor(
+        unit: DtoToolUnitsSearchItem,
+        scope: CoroutineScope,
+        toolsState: MutableState<List<DtoToolUnitsSearchItem>>,
+        sheet: AuthRepository,
+    ) : this(unit, scope, toolsState, sheet, 22)
+
     override fun invoke(p1: Any?) {
         when (kind) {
             21 -> extendDeliveryDate(p1 as String)
+            22 -> onUnitSaved(p1 as DtoToolUnitsSearchItem)
             else -> onPhotoPicked(p1 as Uri?)
         }
     }
@@ -62,5 +78,12 @@ class StorageActionHandler(
         (third as MutableState<Boolean>).value = true
         (first as RequestsListScreenViewModel).extendRequestDeliveryDate((second as DtoMaterialBuyRequest).materialRequestId ?: "", newDate)
         (fourth as MutableState<Boolean>).value = false
+    }
+
+    // guess: written from its call
+    private fun onUnitSaved(saved: DtoToolUnitsSearchItem) {
+        val units = third as MutableState<List<DtoToolUnitsSearchItem>>
+        units.value = units.value.map { if (it == first) saved else it }
+        (second as CoroutineScope).launch { (fourth as AuthRepository).hide() }
     }
 }

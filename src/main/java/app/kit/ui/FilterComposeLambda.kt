@@ -193,7 +193,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import lambdas.ScopeComposeLambda
+import app.jobs.ContentLambda as ScopeComposeLambda
 import lambdas.StateComposeLambda
 import layout_values.AlignmentCompanion
 import layout_values.ModifierCompanion
@@ -706,7 +706,7 @@ class FilterComposeLambda(
         fifth: Ref.ObjectRef<*>?,
         second: p0_2<*>?,
         sixth: p0_2<*>?,
-    ) : this(first, second, third, fourth, fifth, sixth, 7)
+    ) : this(first, second as Any?, third, fourth, fifth, sixth as Any?, 7)
 
     constructor(
         first: PopupSize?,
@@ -3185,7 +3185,7 @@ class FilterComposeLambda(
                         response.k(), response.a(), response.j(), response.l(), response.d(), response.i()))
                 }
                 val assignModifier = androidx.compose.foundation.layout.c_2.x(baseModifier, 0.0f, spacing, 0.0f, 0.0f, 13)
-                val list2 = fourth as List<*>
+                val list2 = fourth as List<DtoTruckActor>
                 // The candidates are list1 and the current selection is list2; both change
                 // handlers are built over list2.
                 D.h_2.p("Assign users", null, list2, list1, assignModifier, m0_2(list2, 23), m0_2(list2, 24),
