@@ -68,6 +68,7 @@ import Rf.f
 import Rf.g
 import Rf.h
 import Rf.i
+import R0.i
 import Rf.j
 import Vf.a
 import Vf.b
@@ -1366,9 +1367,9 @@ fun EditJobScreen(
     } else {
         jobViewModel = editJobViewModel
     }
-    val storageState = Re.d_2.x(editJobStorageViewModel.g(), composer)
-    val loadingState = Re.d_2.x(editJobStorageViewModel.c(), composer)
-    val itemsState = Re.d_2.x(editJobStorageViewModel.f(), composer)
+    val phoneNumberState = Re.d_2.x(editJobStorageViewModel.g(), composer)
+    val clientNameState = Re.d_2.x(editJobStorageViewModel.c(), composer)
+    val noteState = Re.d_2.x(editJobStorageViewModel.f(), composer)
     val showDialog = q0_2.c(arrayOf<Any>(), null, null, ma.c1_2.B0, composer, 3080, 6) as E0.p0_2<*>
     composer.a0(-1506860282)
     // jobViewModel must be non-null whenever the dialog state is true, because q() is read through
@@ -1415,7 +1416,7 @@ fun EditJobScreen(
     }
     Re.D_2.k(
         LayoutWeightElement(true, V5_2.d(1.0f, Float.MAX_VALUE)),
-        M0.c_2.d(-1032843844, U9.N0_2(loadingState, editJobStorageViewModel, storageState, itemsState, 8), composer),
+        M0.c_2.d(-1032843844, U9.N0_2(clientNameState, editJobStorageViewModel, phoneNumberState, noteState, 8), composer),
         composer, 48, 0
     )
     val buttonColor = Re.A_2.m(2131100551, composer)
@@ -1423,7 +1424,7 @@ fun EditJobScreen(
     Le.s_2.q(
         androidx.compose.foundation.layout.c_2.x(companion, buttonPadding, 0.0f, buttonPadding, buttonPadding, 2),
         "Edit Job", buttonColor, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null,
-        O0.c_2(jobViewModel, editJobStorageViewModel, showDialog, loadingState, storageState, itemsState, 26),
+        O0.c_2(jobViewModel, editJobStorageViewModel, showDialog, clientNameState, phoneNumberState, noteState, 26),
         composer, 48, 0, 16376
     )
     composer.q(true)

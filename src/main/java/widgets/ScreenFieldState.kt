@@ -28,13 +28,13 @@ object ScreenFieldState {
 
     @JvmStatic
     fun text(
-        text: String, style: TextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        text: String, style: TextStyle, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
-    ) = x4.f_2.f(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+    ) = x4.f_2.f(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, changed, default)
 
     @JvmStatic
     fun textWithOverflow(
-        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        text: String, style: TextStyle, maxLines: Int, overflow: Int, textAlign: Any?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
-    ) = x4.f_2.m(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+    ) = x4.f_2.m(text, style, maxLines, overflow, textAlign, softWrap, modifier, composer, changed, default)
 }

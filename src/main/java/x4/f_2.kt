@@ -1,72 +1,42 @@
 package x4
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.TextLayoutResult
 import text.TextStyle
 import androidx.compose.ui.text.TextStyle as UiTextStyle
-import app.text.TextComposables as AppText
 
 /**
- * The app's styled text (app.text.TextComposables.Text) under its obfuscated holder, in compiled
- * form (composer, change flags and default mask passed in) for its Java and compiled-form Kotlin
- * callers; the mask's bits are the argument positions left at their defaults (overflow, minLines
- * and maxLines 0, no layout callback, softWrap on, no modifier).
+ * The app's styled text (components.StyledText, material3 Text) under its obfuscated holder, in
+ * compiled form (composer, change flags and default mask passed in) for its Java and compiled-form
+ * Kotlin callers. Its slots are (text, style, maxLines, minLines, overflow, textAlign, softWrap,
+ * modifier): overflow 1 clip, 2 ellipsis, 3 visible; textAlign a TextAlign or null; the mask's bits
+ * are the slots left at their defaults.
  */
 object f_2 {
-    private val styledText: @Composable (String, TextStyle, Int, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?) -> Unit =
-        { text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier ->
-            AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
-        }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun show(
-        text: String, style: TextStyle, overflow: Int, minLines: Int, maxLines: Int,
-        onTextLayout: ((TextLayoutResult) -> Unit)?, softWrap: Boolean, modifier: Modifier?, composer: Composer,
-    ) = ((styledText as androidx.compose.runtime.internal.ComposableLambda).invoke(
-        text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, 0
-    ) as Unit)
-
-    /** overflow, minLines, maxLines; mask bits 4, 8, 16, 32, 64, 128 */
+    /** maxLines, minLines, overflow, textAlign; mask bits 4, 8, 16, 32, 64, 128 */
     @JvmStatic fun f(
-        text: String, style: TextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        text: String, style: TextStyle, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
-    ) = show(
-        text, style, if (default and 4 != 0) 0 else overflow, if (default and 8 != 0) 0 else minLines,
-        if (default and 16 != 0) 0 else maxLines, if (default and 32 != 0) null else onTextLayout,
-        if (default and 64 != 0) true else softWrap, if (default and 128 != 0) null else modifier, composer
-    )
+    ) = f(text, style.style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, changed, default)
 
-    /** overflow, maxLines; mask bits 4, 8, 16, 32, 64 */
+    /** maxLines, overflow, textAlign (no minLines slot); mask bits 4, 8, 16, 32, 64 */
     @JvmStatic fun m(
-        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        text: String, style: TextStyle, maxLines: Int, overflow: Int, textAlign: Any?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
-    ) = show(
-        text, style, if (default and 4 != 0) 0 else overflow, 0, if (default and 8 != 0) 0 else maxLines,
-        if (default and 16 != 0) null else onTextLayout, if (default and 32 != 0) true else softWrap,
-        if (default and 64 != 0) null else modifier, composer
+    ) = f(
+        text, style.style, maxLines, 0, overflow, textAlign, softWrap, modifier, composer, changed,
+        (default and 4) or 8 or ((default and 0x78) shl 1)
     )
 
-    /** overflow, maxLines; mask bits 4, 8, 16, 32, 64 */
+    /** [m] under its second name; same slots and mask bits. */
     @JvmStatic fun j(
-        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        text: String, style: TextStyle, maxLines: Int, overflow: Int, textAlign: Any?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
-    ) = m(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+    ) = m(text, style, maxLines, overflow, textAlign, softWrap, modifier, composer, changed, default)
 
-    private val styledUiText: @Composable (String, UiTextStyle, Int, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?) -> Unit =
-        { text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier ->
-            AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
-        }
-
-    /** [f] for compiled-form Kotlin callers that build the ui's own TextStyle; same mask bits. */
-    @Suppress("UNCHECKED_CAST")
+    /** [f] for compiled-form Kotlin callers that build the ui's own TextStyle; same slots and mask bits. */
     @JvmStatic fun f(
-        text: String, style: UiTextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        text: String, style: UiTextStyle, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
-    ) = ((styledUiText as androidx.compose.runtime.internal.ComposableLambda).invoke(
-        text, style, if (default and 4 != 0) 0 else overflow, if (default and 8 != 0) 0 else minLines,
-        if (default and 16 != 0) 0 else maxLines, if (default and 32 != 0) null else onTextLayout,
-        if (default and 64 != 0) true else softWrap, if (default and 128 != 0) null else modifier, composer, 0
-    ) as Unit)
+    ) = components.StyledText(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, changed, default)
 }

@@ -21,9 +21,9 @@ object TextComposables {
         softWrap: Boolean, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
     ) = texts.TextComposables.text(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
 
-    /** The compiled form with minLines (x4.f_2.f: overflow, minLines, maxLines) under the name the purchase-order list items call. */
+    /** The compiled form with minLines (x4.f_2.f: maxLines, minLines, overflow, textAlign) under the name the purchase-order list items call. */
     @JvmStatic fun message(
-        text: String, style: TextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        text: String, style: TextStyle, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?,
         softWrap: Boolean, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
-    ) = x4.f_2.f(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+    ) = x4.f_2.f(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, changed, default)
 }

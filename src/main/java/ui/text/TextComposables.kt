@@ -26,15 +26,15 @@ object TextComposables {
     @JvmStatic @Composable fun AlertDialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: Any) =
         Dialog(onDismissRequest, properties, content as @Composable () -> Unit)
 
-    /** x4.f_2.f: overflow, minLines, maxLines; mask bits 4, 8, 16, 32, 64, 128. */
+    /** x4.f_2.f: maxLines, minLines, overflow, textAlign; mask bits 4, 8, 16, 32, 64, 128. */
     @JvmStatic fun StyledText(
-        text: String, style: TextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        text: String, style: TextStyle, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
-    ) = x4.f_2.f(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+    ) = x4.f_2.f(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, changed, default)
 
-    /** x4.f_2.m: overflow, maxLines; mask bits 4, 8, 16, 32, 64. */
+    /** x4.f_2.m: maxLines, overflow, textAlign; mask bits 4, 8, 16, 32, 64. */
     @JvmStatic fun StyledLabel(
-        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        text: String, style: TextStyle, maxLines: Int, overflow: Int, textAlign: Any?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
-    ) = x4.f_2.m(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+    ) = x4.f_2.m(text, style, maxLines, overflow, textAlign, softWrap, modifier, composer, changed, default)
 }

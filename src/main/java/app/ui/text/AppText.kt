@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle
  */
 object AppText {
     @JvmStatic fun text(
-        text: String, style: TextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        text: String, style: TextStyle, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
-    ) = x4.f_2.f(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+    ) = x4.f_2.f(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, changed, default)
 }

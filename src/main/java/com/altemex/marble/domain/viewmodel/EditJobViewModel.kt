@@ -137,4 +137,7 @@ class EditJobViewModel(
     fun getProjectsListFlow() = projectsList
 
     fun getUpdateJobLiveDataFlow() = updateJobLiveData
+
+    /** The update result common.EditJobScreen's dialog shows. */
+    fun q() = updateJobLiveData
 }

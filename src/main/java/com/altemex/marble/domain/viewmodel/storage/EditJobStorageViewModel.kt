@@ -142,4 +142,12 @@ class EditJobStorageViewModel : ViewModel() {
     fun setStartDate(startDate: String) {
         _startDate.value = startDate
     }
+
+    // The three fields common.EditJobScreen observes and sends with "Edit Job" (kind 26 of
+    // app.marble.actions.MarbleActionLambda: client name, phone number, note).
+    fun c() = clientName
+
+    fun g() = phoneNumber
+
+    fun f() = note
 }
