@@ -52,6 +52,16 @@ class ScreenContent(
     val seventhArg: Any?,
     val caseIndex: Int,
 ): (@Composable () -> Unit) {
+    /**
+     * The restart builder's form (EditMaterialScreenKt): the nine arguments, that screen's change
+     * and default masks, then the kind. The masks are not kept: the screens are called again with
+     * all their arguments passed. guess: written from its call
+     */
+    constructor(
+        context: Any?, arg: Any?, onAction: Any?, secondArg: Any?, thirdArg: Any?, fourthArg: Any?,
+        fifthArg: Any?, sixthArg: Any?, seventhArg: Any?, changed: Int, defaults: Int, caseIndex: Int,
+    ) : this(context, arg, onAction, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, seventhArg, caseIndex)
+
     @Composable
     override fun invoke() {
         // A wrong argument type fails at run time with ClassCastException, not at compile time.
@@ -112,7 +122,7 @@ class ScreenContent(
             )
 
             4 -> EditMaterialScreen(
-                context as NavigationController,
+                context as S3.t_2,
                 arg as ScaffoldState,
                 onAction as String,
                 secondArg as EditMaterialStorageViewModel,
@@ -150,4 +160,23 @@ class ScreenContent(
             )
         }
     }
+}
+
+/** The card layout kind case 1 and 2 hand on. guess: written from its call (nothing builds kinds 1/2) */
+class MaterialCardType
+
+/** Case 0's content. guess: written from its call */
+@Composable
+fun bindContent(
+    authRepository: AuthRepository,
+    index: Int?,
+    first: () -> Unit,
+    second: () -> Unit,
+    third: () -> Unit,
+    fourth: () -> Unit,
+    fifth: () -> Unit,
+    sixth: () -> Unit,
+    seventh: () -> Unit,
+) {
+    // nothing builds kind 0
 }
