@@ -58,7 +58,7 @@ class ListItemContent private constructor(
                     androidx.compose.foundation.layout.I0_2.f(
                         androidx.compose.foundation.a_2.f(
                             Modifier,
-                            (colors.background.value as androidx.compose.ui.graphics.x_2).a,
+                            androidx.compose.ui.graphics.x_2.unbox(colors.background.value),
                             o0.i_2.b(6),
                         ),
                         1.0f,
@@ -246,7 +246,7 @@ class ListItemContent private constructor(
                     i4,
                     contacts,
                     list1,
-                    (list2[index % list2.size] as androidx.compose.ui.graphics.x_2).a,
+                    androidx.compose.ui.graphics.x_2.unbox(list2[index % list2.size]),
                     o,
                     4096,
                     1,
