@@ -33,6 +33,8 @@ import lazydsl.LazyDsl as LazyListScopeHelpers
 import app.model.storage.NavigationController
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.y_2
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import app.defaults.RecurrenceBase
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel
 import com.altemex.marble.domain.viewmodel.EditMaterialViewModel
@@ -289,4 +291,36 @@ class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyLis
         LazyListScopeHelpers.item(p0, null, ComposableLambda(MisaNiaItemContent(layout, capture_u, capture_d), true, 1819868222), 3)
         LazyListScopeHelpers.item(p0, null, ComposableLambda(InventoryCountItemContent(layout, capture_d, capture_e, capture_f, capture_g, capture_h, this.capture_i as MutableState2<*>, this.capture_j as MutableState2<*>, this.capture_r as State<*>, capture_p, capture_q, model, this.capture_l as MutableState2<*>, this.capture_m as MutableState2<*>, this.capture_n as MutableState2<*>, this.capture_t as MutableState2<*>, capture_v as MutableState2<*>, this.capture_x as MutableState2<*>), true, 996057407), 3)
     }
+}
+
+// Variant 2's captures are star-typed states: these hand them, cast, to the typed items (the items
+// the inventory count's list builds), and the count form to its composable in a composable lambda.
+@Suppress("UNCHECKED_CAST")
+private fun LocationPickerItem(locationsState: State<*>, selectedState: State<*>, model: AddInventoryCountViewModel) =
+    app.inventory.count.LocationPickerItem(locationsState as State<List<DtoTruckItem>?>, selectedState as State<DtoTruckItem?>, model)
+
+@Suppress("UNCHECKED_CAST")
+private fun PeriodPickerItem(periodState: State<*>, model: AddInventoryCountViewModel) =
+    app.inventory.count.PeriodPickerItem(periodState as State<RecurrenceBase>, model)
+
+@Suppress("UNCHECKED_CAST")
+private fun MisaNiaItemContent(layout: E_2, valueState: State<*>, enabledState: MutableState2<*>) =
+    app.misania.MisaNiaItemContent(layout, valueState, enabledState as MutableState2<Boolean>)
+
+@Suppress("UNCHECKED_CAST")
+private fun InventoryCountItemContent(
+    layout: E_2, enabledState: MutableState2<*>, barcodeState: MutableState2<*>, unitState: MutableState2<*>,
+    nameState: MutableState2<*>, countState: MutableState2<*>, locationState: MutableState2<*>, notesState: MutableState2<*>,
+    listState: State<*>, coroutineScope: CoroutineScope, repository: AuthRepository, viewModel: AddInventoryCountViewModel,
+    actorsState: MutableState2<*>, categoriesState: MutableState2<*>, modeState: MutableState2<*>,
+    randomState: MutableState2<*>, sampleState: MutableState2<*>, stateSize: MutableState2<*>,
+): @androidx.compose.runtime.Composable app.ui.compose2.LazyItemScope.() -> Unit = {
+    app.inventory.count.InventoryCountItemContent(
+        layout, enabledState as MutableState2<Boolean>, barcodeState as MutableState2<String?>,
+        unitState as MutableState2<String?>, nameState as MutableState2<String?>, countState as MutableState2<String?>,
+        locationState as MutableState2<String?>, notesState as MutableState2<String?>, listState as State<List<String?>?>,
+        coroutineScope, repository, viewModel, actorsState as MutableState2<String?>,
+        categoriesState as MutableState2<String?>, modeState as MutableState2<String?>,
+        randomState as MutableState2<Boolean>, sampleState as MutableState2<Boolean>, stateSize as MutableState2<Float>,
+    )
 }

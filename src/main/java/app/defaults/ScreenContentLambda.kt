@@ -3,6 +3,13 @@ package app.defaults
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import app.components.TagsInput
+import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.res.colorResource
@@ -62,10 +69,44 @@ class ScreenContentLambda private constructor(
     constructor(material: DtoKitMaterialsDetailsResponse, kind: Int, onClick: Function1<*, Any?>) :
         this(kind, material, onClick, null)
 
+    /**
+     * Kind 8 (guess: written from its call, app.catalogue.MaterialListContent's edit-material list
+     * between the item number and the brand): the material's tags field over the view model's tags;
+     * [state] is held as passed.
+     */
+    constructor(viewModel: EditMaterialStorageViewModel, kind: Int, state: MutableState<*>) :
+        this(kind, viewModel, state, null)
+
+    /**
+     * Kind 16 with this shape (guess: written from its call, the create-material list between the
+     * name and the description, where the edit list has its serialized section): the serialized
+     * switch, handing changes to setSerialized.
+     */
+    constructor(serializedState: State<*>, kind: Int, viewModel: CreateNewMaterialStorageViewModel) :
+        this(kind, serializedState, viewModel, null)
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content(scope: LazyItemScope) {
+        if (kind == 16 && second is CreateNewMaterialStorageViewModel) {
+            Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                Text("Serialized", modifier = Modifier.weight(1f))
+                Switch(checked = (first as State<*>).value == true, onCheckedChange = { second.setSerialized(it) })
+            }
+            return
+        }
         when (kind) {
+            8 -> {
+                val viewModel = first as EditMaterialStorageViewModel
+                TagsInput(
+                    "Add up to 10 tags",
+                    false,
+                    viewModel.listOfTags.value,
+                    { viewModel.addTag(it) },
+                    { viewModel.removeTag(it) },
+                )
+            }
+
             4 -> {
                 val viewModel = third as UpdateInventoryCountScreenStorageViewModel
                 AssignUsersField(

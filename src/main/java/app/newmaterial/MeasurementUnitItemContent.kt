@@ -10,6 +10,7 @@ import app.model.item.AuthRepository
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.y_2
 
 /**
  * Field row for picking a measurement unit. switchIndex picks the action code passed to
@@ -21,6 +22,14 @@ class MeasurementUnitItemContent(
     private val viewModel: AuthRepository,
     private val switchIndex: Int,
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
+    /**
+     * The create-material list (app.catalogue.MaterialListContent) passes the ref under its
+     * obfuscated name, y_2: its element, the unit's State, is held in a ref of this class's type.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(unitRef: y_2, coroutineScope: CoroutineScope, viewModel: AuthRepository, switchIndex: Int) :
+        this(Ref.ObjectRef<State<DtoUnitOfMeasurement?>>().apply { element = unitRef.X as State<DtoUnitOfMeasurement?> }, coroutineScope, viewModel, switchIndex)
+
     // The list invokes this item in compiled form (scope, composer, changed); this entry draws Content().
     private val content: @Composable LazyItemScope.() -> Unit = { Content() }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.newmaterial.MaterialFormFields as ComposeStates
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import kotlin.jvm.internal.Ref
+import kotlin.jvm.internal.y_2
 
 /**
  * One lazy list item showing a single storage text input picked by field. The name, error flag and
@@ -30,6 +31,17 @@ class StorageDetailsItem(
 	            model: CreateNewMaterialStorageViewModel,
 	            errorState: MutableState<Boolean>,
 	            field: Int) : this(nameRef, errorState, model, field)
+
+	/**
+	 * The create-material list (app.catalogue.MaterialListContent) passes the ref under its
+	 * obfuscated name, y_2: its element, the field's State, is held in a ref of this class's type.
+	 */
+	@Suppress("UNCHECKED_CAST")
+	constructor(nameRef: y_2, errorState: MutableState<*>, model: CreateNewMaterialStorageViewModel, field: Int) :
+		this(Ref.ObjectRef<State<String?>>().apply { element = nameRef.X as State<String?> }, errorState as MutableState<Boolean>, model, field)
+
+	constructor(nameRef: y_2, model: CreateNewMaterialStorageViewModel, errorState: MutableState<*>, field: Int) :
+		this(nameRef, errorState, model, field)
 
 	/**
 	 * nameRef is read through element on each recomposition, so the caller can replace the held

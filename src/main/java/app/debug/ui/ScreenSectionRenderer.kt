@@ -12,12 +12,19 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.belmeria.LaunchActionLambda
+import app.components.TagsInput
+import app.marble.ui2.ComposeComponents
+import app.model.item.AuthRepository
 import app.model.storage.NavigationController
 import app.text.StyledText
 import app.ui.compose2.LazyItemContent
 import app.ui.compose2.LazyItemScope
+import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import components.InputField
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The MFA screen's closing link (app.screen.LazyColumnContent kind 1, [kind] 16): back to the
@@ -32,6 +39,7 @@ class ScreenSectionRenderer private constructor(
     private val nameState: State<*>?,
     private val createKitModel: CreateKitStorageViewModel?,
     private val nameExtraState: MutableState<Any?>?,
+    private val values: List<Any?> = emptyList(),
 ) : LazyItemContent() {
     constructor(navController: NavigationController, allowBiometrics: Boolean?, contact: String, kind: Int) :
         this(navController, allowBiometrics, contact, kind, null, null, null)
@@ -45,8 +53,42 @@ class ScreenSectionRenderer private constructor(
     constructor(nameState: State<*>, createKitModel: CreateKitStorageViewModel, nameExtraState: MutableState<Any?>, kind: Int) :
         this(null, null, null, kind, nameState, createKitModel, nameExtraState)
 
+    /**
+     * Kind 18 (guess: written from its call, app.catalogue.MaterialListContent's edit-material list,
+     * after the categories): the material's measurement unit field, as the create list's
+     * MeasurementUnitItemContent draws it; a tap launches the repository's submit in [scope].
+     */
+    constructor(measurement: DtoUnitOfMeasurement, scope: CoroutineScope, repository: AuthRepository, kind: Int) :
+        this(null, null, null, kind, null, null, null, listOf(measurement, scope, repository))
+
+    /**
+     * Kind 28 (guess: written from its call, the create-material list between the item number and
+     * the brand, the place of the tags StorageActionLambda's kinds 6/7 serve): the tags field, framed
+     * as in error by [errorState] like the list's text fields; [thirdState] is held as passed.
+     */
+    constructor(model: CreateNewMaterialStorageViewModel, errorState: MutableState<*>, thirdState: MutableState<*>, kind: Int) :
+        this(null, null, null, kind, null, null, null, listOf(model, errorState, thirdState))
+
     @Composable
     override fun Content(scope: LazyItemScope) {
+        if (kind == 18 && values.isNotEmpty()) {
+            ComposeComponents.showUnitOfMeasurementField(
+                measurement = values[0] as DtoUnitOfMeasurement,
+                onClick = LaunchActionLambda(values[1] as CoroutineScope, values[2] as AuthRepository, 7),
+            )
+            return
+        }
+        if (kind == 28 && values.isNotEmpty()) {
+            val model = values[0] as CreateNewMaterialStorageViewModel
+            TagsInput(
+                "Add up to 10 tags",
+                (values[1] as State<*>).value == true,
+                model.listOfTags.value,
+                { model.addTag(it) },
+                { model.removeTag(it) },
+            )
+            return
+        }
         if (kind == 20) {
             InputField(
                 value = nameState!!.value as String? ?: "",

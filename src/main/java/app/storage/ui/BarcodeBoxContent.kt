@@ -1,6 +1,25 @@
 package app.storage.ui
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Icon
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import app.signup.ScreenActionLambda
+import coil.compose.AsyncImage
+import com.altemex.marble.R
+import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames
+import com.altemex.marble.domain.viewmodel.EditMaterialViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
+import java.io.File
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -54,10 +73,70 @@ class BarcodeBoxContent private constructor(
         binState: State<Any?>, kind: Int,
     ) : this(kind, aisleState, viewModel, bayState, levelState, binState)
 
+    /**
+     * Kind 12 (guess: written from its call, app.catalogue.MaterialListContent's edit-material list,
+     * shown while [photosState] holds photos): the photo row, each photo a thumbnail whose delete
+     * icon runs app.signup.ScreenActionLambda's photo removal (kind 5: a picked file is dropped, an
+     * uploaded photo goes to [photoToDelete] and raises [showDeleteDialog]), then a tile raising
+     * [showSourceDialog] to add more.
+     */
+    constructor(
+        photosState: MutableState<*>, viewModel: EditMaterialViewModel, photoToDelete: MutableState<*>,
+        showDeleteDialog: MutableState<*>, showSourceDialog: MutableState<*>, kind: Int,
+    ) : this(kind, photosState, viewModel, photoToDelete, showDeleteDialog, showSourceDialog)
+
+    /** Kind 27: the same photo row in the create-material list (removal kind 20 of that view model). */
+    constructor(
+        photosState: MutableState<*>, viewModel: CreateNewMaterialStorageViewModel, photoToDelete: MutableState<*>,
+        showDeleteDialog: MutableState<*>, showSourceDialog: MutableState<*>, kind: Int,
+    ) : this(kind, photosState, viewModel, photoToDelete, showDeleteDialog, showSourceDialog)
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content(scope: LazyItemScope) {
         when (kind) {
+            12, 27 -> {
+                val photos = (first as State<*>).value as List<*>
+                LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    items(photos) { photo ->
+                        Box(modifier = Modifier.size(100.dp).clip(RoundedCornerShape(16.dp))) {
+                            AsyncImage(
+                                model = if (photo is File) photo else (photo as DtoPresignedPhotoUrlsWithNames).fileUrl,
+                                contentDescription = "",
+                                modifier = Modifier.size(100.dp).align(Alignment.Center),
+                                contentScale = ContentScale.Crop,
+                            )
+                            Icon(
+                                painter = painterResource(R.drawable.ic_delete_image),
+                                contentDescription = "",
+                                modifier = Modifier
+                                    .padding(top = 8.dp, end = 8.dp)
+                                    .size(18.dp)
+                                    .align(Alignment.TopEnd)
+                                    .clickable(onClick = ScreenActionLambda(photo, third, fourth, second, if (kind == 12) 5 else 20)),
+                                tint = colorResource(R.color.light_gray_secondary_text),
+                            )
+                        }
+                    }
+                    item {
+                        Box(
+                            modifier = Modifier
+                                .size(100.dp)
+                                .background(colorResource(R.color.giny_blue), RoundedCornerShape(16.dp))
+                                .clickable { (fifth as MutableState<Any?>).value = true },
+                            contentAlignment = Alignment.Center,
+                        ) {
+                            Icon(
+                                painter = painterResource(R.drawable.ic_upload_file),
+                                contentDescription = "",
+                                modifier = Modifier.size(18.dp),
+                                tint = colorResource(R.color.my_bright_grey),
+                            )
+                        }
+                    }
+                }
+            }
+
             9 -> {
                 val code = (first as MutableState<Any?>).value as String? ?: ""
                 PrimaryButton(
