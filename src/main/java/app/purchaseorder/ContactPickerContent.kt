@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import app.marble.ui2.ComposeItemViews
+import dropdown.ContactPickerViews as ComposeItemViews
 import com.altemex.marble.data.modeldto.response.DtoTruckActor
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel
 import textunits.TextUnits
