@@ -6,16 +6,18 @@ import compose.ComposerImpl;
 import shapes.RoundedShapes;
 
 /**
- * Outlined composer steps under the names these users call them by (R8 outlines): groups closed (nodes where the flags say); a text joined from its parts; a badge's rounded background with its padding inside.
+ * Outlined composer steps under the names these users call them by (R8 outlines): groups closed (nodes where the flags say) and the restart group ended; a text joined from its parts; a badge's rounded background with its padding inside.
  */
 public final class ComposeUtils {
     private ComposeUtils() {
     }
 
-    public static void endNodes(Composer composer, boolean first, boolean second) {
+    /** Closes the two groups, then the restart group, and returns its scope (null when nothing reads the composable's state). */
+    public static E0.H0_2 endNodes(Composer composer, boolean first, boolean second) {
         ComposerImpl impl = held(composer);
         impl.q(first);
         impl.q(second);
+        return impl.endRestartGroup();
     }
 
     public static String concat(Object first, Object second) {

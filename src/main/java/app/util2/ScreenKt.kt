@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.util2
 
 import adaptive.AdaptiveContent
@@ -21,7 +23,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.semantics.SemanticsNode
 import barcode.AddBarcodeAction
 import barcode.BarcodeChipsContent
-import barcode.BarcodeHints
+import consumable.BarcodeSingletons as BarcodeHints
 import barcode.BarcodeInputRestarter
 import app.screen.JobDeleteDialogLambda as ContactDialogRestarter
 import barcode.CostStateFactory
@@ -32,6 +34,7 @@ import base.CameraUnavailableError
 import base.ComposeUtils
 import camera.CameraAccessFailed
 import camera.CameraManagerWrapper
+import camera.characteristicsOf
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoDraftRfqResponse
 import com.altemex.marble.data.modeldto.response.DtoJobsResponse
@@ -69,6 +72,8 @@ import node.DelegatingModifierNode
 import app.lambda2.ComposeNodeSetters as NodeOps
 import node.NodeVectors
 import node.SemanticsHolderNode
+import node.firstDelegate
+import node.isImportant
 import numbermsg.NumberParseMessage
 import androidx.core.widget.EdgeEffectCompat
 import routes.RouteEncoder
@@ -96,6 +101,8 @@ import androidx.core.os.bundleOf
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierNode
+import ui.aggregateKinds
+import ui.kinds
 import androidx.compose.ui.Modifier as UiModifier
 import units.ComposeFormatting
 import app.camera.TextUnits
@@ -145,7 +152,7 @@ fun safeCall(file: File, fallback: Any?, internalLogger: DiagnosticsLogger, bloc
 fun n_2.asJsonObjectSafe(internalLogger: DiagnosticsLogger): q_2? {
     val result: q_2?
     if (this is q_2) {
-        result = this.h()
+        result = this.asJsonObject
     } else {
         LoggerCalls.B(internalLogger, 5, LogTarget.TELEMETRY, JsonTypeMessage(this, 1), null, false, 56)
         result = null
@@ -158,7 +165,7 @@ fun asLongSafe(value: s_2, internalLogger: DiagnosticsLogger): Long? {
     try {
         // Only NumberFormatException is turned into null. Other exceptions from the conversion
         // propagate.
-        result = value.i()
+        result = value.asLong
     } catch (e: NumberFormatException) {
         LoggerCalls.B(internalLogger, 5, LogTarget.TELEMETRY, NumberParseMessage(13, value), e, false, 48)
         result = null
@@ -167,7 +174,7 @@ fun asLongSafe(value: s_2, internalLogger: DiagnosticsLogger): Long? {
 }
 
 fun ConfirmDialog(textTitle: String, textDescription: String, confirmDialog: () -> Unit, dismissDialog: () -> Unit, composer: ComposerApi, changed: Int) {
-    val engine = composer as ComposerEngine
+    val engine = ComposerEngine(composer)
     engine.startRestartGroup(-1102145665)
     var dirty: Int
     // Each parameter has a 3-bit slot in changed (0xe, 0x70, 0x380, 0x1c00). A zero slot means the
@@ -226,7 +233,7 @@ fun BarcodeInput(
     defaults: Int
 ) {
     var showScan = showScanIcon
-    val engine = composer as ComposerEngine
+    val engine = ComposerEngine(composer)
     engine.startRestartGroup(-679054046)
     val base = BaseModifier.EMPTY
     val actualModifier: UiModifier?
@@ -327,7 +334,7 @@ fun BarcodeInput(
 }
 
 fun DeleteKitsDialog(kits: List<*>, onDeleteClick: () -> Unit, dismissDialog: () -> Unit, composer: ComposerApi, changed: Int) {
-    val engine = composer as ComposerEngine
+    val engine = ComposerEngine(composer)
     engine.startRestartGroup(-1134616447)
     var dirty: Int
     if ((changed and 0x70) == 0) {
@@ -358,7 +365,7 @@ fun DeleteKitsDialog(kits: List<*>, onDeleteClick: () -> Unit, dismissDialog: ()
 }
 
 fun AdaptiveScaffold(host: ScreenHost?, content: Function<*>, windowInfo: WindowDetails, composer: ComposerApi, changed: Int) {
-    val engine = composer as ComposerEngine
+    val engine = ComposerEngine(composer)
     engine.startRestartGroup(1976903570)
     val fillMax = I0_2.c
     val topStart = Alignments.TOP_START
@@ -430,7 +437,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
     var actualModifier = modifier
     var materials = materialsCost
     var customer = customerCost
-    val engine = composer as ComposerEngine
+    val engine = ComposerEngine(composer)
     engine.startRestartGroup(-1567013728)
     val modifierDefault = defaults and 1
     var dirty: Int
@@ -447,13 +454,13 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
     if (materialsDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (engine.changedFloat(materials)) 32 else 16)
+        dirty = dirty or (if (engine.changed(materials)) 32 else 16)
     }
     val customerDefault = defaults and 4
     if (customerDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (engine.changedFloat(customer)) 256 else 128)
+        dirty = dirty or (if (engine.changed(customer)) 256 else 128)
     }
     // Skips when modifier, materials and customer all read as unchanged: 2 + 16 + 128 = 146.
     if ((dirty and 0x2db) == 146 && engine.isSkipping()) {
@@ -688,7 +695,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
 }
 
 fun ContactUsDialog(contactUsPressed: () -> Unit, dismissDialog: () -> Unit, composer: ComposerApi, changed: Int) {
-    val engine = composer as ComposerEngine
+    val engine = ComposerEngine(composer)
     engine.startRestartGroup(-1541771605)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -720,7 +727,7 @@ fun ContactUsDialog(contactUsPressed: () -> Unit, dismissDialog: () -> Unit, com
 
 // Walks the modifier chain, expanding delegating nodes, for the first semantics node.
 fun createSemanticsNode(node: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
-    var head: ModifierNode? = node.`getNodes$ui_release`().e
+    var head: ModifierNode? = node.nodes.head
     // Only the chain head's aggregate is checked up front. If the bit is clear, no node in the
     // chain can match and the walk is skipped entirely.
     val hasSemantics = head!!.aggregateKinds and 8
@@ -784,7 +791,7 @@ fun createSemanticsNode(node: LayoutNode, mergingEnabled: Boolean): SemanticsNod
     // Precondition: the node must hold a SemanticsHolderNode and must have collapsed semantics. If
     // either is missing, the !! throws NullPointerException.
     val semanticsModifier = found!!.node
-    val config = node.`getCollapsedSemantics$ui_release`()!!
+    val config = node.collapsedSemantics!!
     return SemanticsNode(semanticsModifier, mergingEnabled, node, config)
 }
 
@@ -796,7 +803,7 @@ fun MaterialsUsageCard(
     composer: ComposerApi,
     changed: Int
 ) {
-    val engine = composer as ComposerEngine
+    val engine = ComposerEngine(composer)
     engine.startRestartGroup(-257792880)
     val cardSpacing = androidx.compose.foundation.layout.o_2.i(8f)
     val base = BaseModifier.EMPTY
@@ -1300,12 +1307,12 @@ fun File.existsSafe(internalLogger: DiagnosticsLogger): Boolean =
  * has been passed without a match.
  */
 fun findAncestor(node: LayoutNode, predicate: (LayoutNode) -> Boolean): LayoutNode? {
-    var parent = node.`getParent$ui_release`()
+    var parent = node.parent
     while (parent != null) {
         if (predicate.invoke(parent)) {
             return parent
         }
-        parent = parent.`getParent$ui_release`()
+        parent = parent.parent
     }
     return null
 }
@@ -1354,7 +1361,7 @@ fun edgeDistance(effect: EdgeEffect): Float {
 }
 
 fun findSemanticsNode(node: LayoutNode): SemanticsHolderNode? {
-    var head: ModifierNode? = node.`getNodes$ui_release`().e
+    var head: ModifierNode? = node.nodes.head
     val hasSemantics = head!!.aggregateKinds and 8
     var found: ModifierNode? = null
     if (hasSemantics != 0) {

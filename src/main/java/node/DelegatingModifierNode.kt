@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package node
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.node.DelegatingNode
+
+/** The ui's DelegatingNode under this name. */
+typealias DelegatingModifierNode = DelegatingNode
+
+/** The head of the node's delegate list (DelegatingNode.delegate). */
+val DelegatingNode.firstDelegate: Modifier.Node? get() = delegate
