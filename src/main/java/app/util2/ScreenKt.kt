@@ -23,7 +23,7 @@ import androidx.compose.ui.node.LayoutNode
 import androidx.compose.ui.semantics.SemanticsNode
 import barcode.AddBarcodeAction
 import barcode.BarcodeChipsContent
-import consumable.BarcodeSingletons as BarcodeHints
+import barcode.BarcodeHints
 import barcode.BarcodeInputRestarter
 import app.screen.JobDeleteDialogLambda as ContactDialogRestarter
 import barcode.CostStateFactory
@@ -47,7 +47,7 @@ import Re.D_2 as LoggerCalls
 import compose.Painters
 import compose.TextFields
 import compose.Visibility
-import dialogs.ConfirmDialogContent
+import dialogs.TitledConfirmDialogContent as ConfirmDialogContent
 import dialogs.ConfirmDialogRestarter
 import dialogs.KitDialogRestarter
 import filemsg.FileErrorMessage
