@@ -53,11 +53,11 @@ import dialogs.KitDialogRestarter
 import filemsg.FileErrorMessage
 import files.FileActions
 import files.TextReader
-import helpers.ColorPalette
+import androidx.compose.animation.EnterTransition as ColorPalette
 import app.ui.compose.ComposeUpdater as ComposeShortcuts
 import helpers.ForwardingCallback
 import helpers.ScrollModifierFactory
-import helpers.TypeScale
+import androidx.compose.animation.ExitTransition as TypeScale
 import holders.ComponentState
 import material.TintedIcon as IconImage
 import icons.MarginPercentFactory
@@ -423,7 +423,7 @@ fun AdaptiveScaffold(host: ScreenHost?, content: Function<*>, windowInfo: Window
     }
     Updaters.set(engine, innerModifier, setModifier)
     ThemeWrapper.wrap(
-        null, colorsState.getValue() as ColorPalette, typographyState.getValue() as TypeScale,
+        null, colorsState.value as ColorPalette, typographyState.value as TypeScale,
         LambdaFactory.remember(engine, 1581173848, AdaptiveContent(sizeMetric, spacingMetric, host, darkTheme, windowInfo, changed, content, 2)), engine, 3072, 1
     )
     // Ends both nested boxes and the restart group, and returns the scope used for restarts.
@@ -674,7 +674,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
         val marginSize = TextUnits.sp(13)
         val marginHeight = TextUnits.sp(16)
         // positiveMargin must hold a Boolean; it selects one of two colours for the margin text.
-        val marginColor = if (positiveMargin.getValue() as Boolean) {
+        val marginColor = if (positiveMargin.value as Boolean) {
             ComposeFormatting.groupColor(engine, -452621553, 2131100547, engine, false)
         } else {
             ComposeFormatting.groupColor(engine, -452621487, 2131100551, engine, false)
@@ -962,7 +962,7 @@ fun MaterialsUsageCard(
     val locations = allLocations as Iterable<*>
     val warehouses = ArrayList<Any?>()
     for (item in locations) {
-        if ((item as DtoTruckItem).locationType == "WAREHOUSE") {
+        if ((item as DtoTruckItem).truckStockType == "WAREHOUSE") {
             warehouses.add(item)
         }
     }
@@ -1065,7 +1065,7 @@ fun MaterialsUsageCard(
     )
     val trucks = ArrayList<Any?>()
     for (item in locations) {
-        if ((item as DtoTruckItem).locationType == "TRUCK") {
+        if ((item as DtoTruckItem).truckStockType == "TRUCK") {
             trucks.add(item)
         }
     }
@@ -1165,10 +1165,10 @@ fun MaterialsUsageCard(
         "Jobs", TextAppearance(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141), 0, 0, 0,
         null, false, null, engine, 54, 252
     )
-    // The jobs and filed-requests counts come from the responses' totalCount, not from any list
+    // The jobs and filed-requests counts come from the responses' totalElements, not from any list
     // size here.
     Views.caption(
-        "${activeJobs.totalCount} items",
+        "${activeJobs.totalElements} items",
         TextAppearance(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141), 0, 0, null, false,
         androidx.compose.foundation.layout.c_2.x(base, 0.0f, countSpacing, 0.0f, 0.0f, 13), engine, 1572912, 60
     )
@@ -1257,7 +1257,7 @@ fun MaterialsUsageCard(
         0, 0, 0, null, false, null, engine, 54, 252
     )
     Views.caption(
-        "${draftRfqs.totalCount} items",
+        "${draftRfqs.totalElements} items",
         TextAppearance(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141), 0, 0, null, false,
         androidx.compose.foundation.layout.c_2.x(base, 0.0f, countSpacing, 0.0f, 0.0f, 13), engine, 1572912, 60
     )
