@@ -26,6 +26,11 @@ public class ComposeSupport {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    /** The ui's Modifier.composed(factory) (no inspector info). */
+    public static Modifier composedModifier(Modifier modifier, kotlin.jvm.functions.Function3 factory) {
+        return ComposedModifierKt.composed(modifier, androidx.compose.ui.platform.InspectableValueKt.getNoInspectorInfo(), factory);
+    }
+
     public static long colorOf(int id, Composer composer) {
         return ColorResources_androidKt.colorResource(id, composer, 0);
     }

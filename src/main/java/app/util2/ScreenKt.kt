@@ -77,6 +77,7 @@ import node.isImportant
 import numbermsg.NumberParseMessage
 import androidx.core.widget.EdgeEffectCompat
 import routes.RouteEncoder
+import routes.encode
 import runtime.ComposerApi
 import runtime.ComposerConstants
 import runtime.ComposerEngine
@@ -1321,10 +1322,10 @@ fun routeHash(serializer: RouteSerializer): Int {
     // Standard 31-multiplier hash over the serial name followed by each element name in
     // declaration order, with Int overflow wrapping. Example: serial name hash h and a single
     // element hash e give h * 31 + e.
-    var hashCode = serializer.descriptor.serialName().hashCode()
-    val count = serializer.descriptor.elementCount()
+    var hashCode = serializer.descriptor.serialName.hashCode()
+    val count = serializer.descriptor.elementsCount
     for (index in 0 until count) {
-        hashCode = hashCode * 31 + serializer.descriptor.elementName(index).hashCode()
+        hashCode = hashCode * 31 + serializer.descriptor.getElementName(index).hashCode()
     }
     return hashCode
 }
@@ -1337,11 +1338,11 @@ fun routeWithArgs(route: Any, typeMap: LinkedHashMap<String, ArgType>): String {
     builder.pathArgs = ""
     builder.queryArgs = ""
     builder.serializer = serializer
-    builder.path = serializer.descriptor.serialName()
+    builder.path = serializer.descriptor.serialName
     val appender = androidx.compose.foundation.g_2(argMap, 7, builder)
-    val count = serializer.descriptor.elementCount()
+    val count = serializer.descriptor.elementsCount
     for (index in 0 until count) {
-        val argName = serializer.descriptor.elementName(index)
+        val argName = serializer.descriptor.getElementName(index)
         val argType = typeMap[argName]
         // Every declared element needs an entry in typeMap. A missing one throws
         // IllegalStateException before later arguments are appended.
