@@ -86,7 +86,7 @@ import signup.SignUpFormContent
 import tasks.JobItemsHeaderContent
 import toolactions.ToolActionContent
 import belmeria.PagedItemContent
-import app.belmeria.ToolItemContent2
+import app.ui.compose4.CustomMaterialContent as ToolItemContent2
 
 /**
  * One lambda class serves many call sites, and caseId chooses which body runs. The nine captured

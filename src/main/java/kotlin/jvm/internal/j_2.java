@@ -10,11 +10,36 @@ import widgets.DismissibleMessage;
 /**
  * An obfuscated holder of the app's and libraries' composable helpers in compiled form; B is the
  * ui's stringResource(id) (the string of a resource id, read with the caller's composer), b the
- * dismissible message panel, m foundation's alignPopupAxis (the context menu popup's placement on one
+ * dismissible message panel, F and x a status badge's icon and its description, m foundation's alignPopupAxis (the context menu popup's placement on one
  * axis).
  */
 public final class j_2 {
     private j_2() {
+    }
+
+    /**
+     * A status badge's icon by its type (badges.StatusBadge): 0 success, 1 warning, 2 info, 3 error
+     * (the ic_status drawables, in app.icons.StatusIcon's order); any other type the info icon.
+     */
+    // guess: written from its call
+    public static int F(int type) {
+        switch (type) {
+            case 0: return com.altemex.marble.R.drawable.ic_status_success;
+            case 1: return com.altemex.marble.R.drawable.ic_status_warning;
+            case 3: return com.altemex.marble.R.drawable.ic_status_error;
+            default: return com.altemex.marble.R.drawable.ic_status_info;
+        }
+    }
+
+    /** The description of a status badge's icon by its type, as {@link #F}: "Status", "Warning", "Info", "Error". */
+    // guess: written from its call
+    public static int x(int type) {
+        switch (type) {
+            case 0: return com.altemex.marble.R.string.debugger_page_status_title;
+            case 1: return com.altemex.marble.R.string.fleet_warning_description;
+            case 3: return com.altemex.marble.R.string.error;
+            default: return com.altemex.marble.R.string.debugger_page_info_title;
+        }
     }
 
     public static String B(int id, Composer composer) {
