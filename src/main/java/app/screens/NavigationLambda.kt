@@ -20,7 +20,8 @@ import kotlinx.coroutines.launch
  * the kit-details view model and opens the kit-details edit screen for the kit's own location, as
  * the warehouse screen's edit action (`SelteVoDetailsAction`) does for its location.
  * Kind 13 is the Confirm Transfer button of the transfer-kits-from-job screen
- * (`app.stocktransfer.TransferKitsFromJobScreenKt`).
+ * (`app.stocktransfer.TransferKitsFromJobScreenKt`). Kind 3 is the Transfer button of the kit info
+ * screen (`app.kit.ui.FilterComposeLambda`).
  */
 class NavigationLambda private constructor(
     private val kind: Int,
@@ -44,6 +45,10 @@ class NavigationLambda private constructor(
     override fun invoke() {
         if (kind == 13) {
             confirmKitTransfer()
+            return
+        }
+        if (kind == 3) {
+            openStockTransfer()
             return
         }
         val kitState = values[0] as MutableState<DtoKitDetailsItem?>
@@ -82,5 +87,19 @@ class NavigationLambda private constructor(
             )
         }
         viewModel.transferKit(jobId, DtoTransferKitBody(items, truck?.id))
+    }
+
+    /**
+     * Kind 3: the captures are the stock-transfer view model, the selected kit materials, the kit
+     * view model, the navigator and the truck state. The selected materials would need converting
+     * before the transfer view model takes them, so only the screen opens, for the truck, as the
+     * app's other transfer buttons (`stocktransfer.StockTransferAction`) open it.
+     */
+    // guess: written from its call
+    @Suppress("UNCHECKED_CAST")
+    private fun openStockTransfer() {
+        val navController = values[3] as NavController
+        val truck = (values[4] as State<DtoTruckItem?>).value
+        navController.navigate("stock-transfer-materials-screen/{locationId}".replace("{locationId}", truck?.id ?: ""))
     }
 }
