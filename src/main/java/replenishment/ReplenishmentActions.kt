@@ -2,9 +2,12 @@ package replenishment
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoReplenishmentListMaterial
@@ -58,4 +61,17 @@ class CreateFieldRequestAction(
 /** Content of the replenishment bar's compact "more actions" button. */
 object ReplenishmentComposables {
     val moreActionsContent: @Composable RowScope.() -> Unit = { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+
+    // guess: written from its call (kotlin.jvm.internal.j_2.j, the replenishment search row's
+    // button that opens the options sheet): the same icon as an icon button.
+    private val moreActionsIconButton: @Composable (Modifier, () -> Unit) -> Unit = { modifier, onClick ->
+        IconButton(onClick = onClick, modifier = modifier) { Icon(Icons.Filled.MoreVert, contentDescription = null) }
+    }
+
+    /** [moreActionsIconButton] in compiled form; bit 0 of [default] (or a null modifier) leaves the modifier at its default. */
+    @JvmStatic
+    fun moreActionsIconButton(modifier: Modifier?, onClick: () -> Unit, composer: Composer, changed: Int, default: Int) =
+        ((moreActionsIconButton as androidx.compose.runtime.internal.ComposableLambda).invoke(
+            if ((default and 1) != 0 || modifier == null) Modifier else modifier, onClick, composer, 0,
+        ) as Unit)
 }

@@ -2966,13 +2966,13 @@ class FilterComposeLambda(
                 val iterable = third as List<DtoMaterialsDetailsResponse>
                 val response = fourth as DtoMaterialsDetailsResponse
                 val list = ArrayList<Any?>()
-                // Keeps the items whose expanded f() key equals the response's key; when both keys
+                // Keeps the items whose material id equals the response's material id; when both keys
                 // are null they compare equal, so those items are kept too.
                 for (item in iterable) {
-                    val expanded: DtoMaterialExpanded? = item.j()
-                    val key = expanded?.f()
-                    val expanded1: DtoMaterialExpanded? = response.j()
-                    if (key == expanded1?.f()) {
+                    val expanded: DtoMaterialExpanded? = item.material
+                    val key = expanded?.id
+                    val expanded1: DtoMaterialExpanded? = response.material
+                    if (key == expanded1?.id) {
                         list.add(item)
                     }
                 }
@@ -2984,10 +2984,10 @@ class FilterComposeLambda(
                 if (value != null) {
                     val list2 = ArrayList<Any?>()
                     for (item in value) {
-                        val expanded: DtoMaterialExpanded? = item.j()
-                        val key = expanded?.f()
-                        val expanded1: DtoMaterialExpanded? = response.j()
-                        if (key == expanded1?.f()) {
+                        val expanded: DtoMaterialExpanded? = item.material
+                        val key = expanded?.id
+                        val expanded1: DtoMaterialExpanded? = response.material
+                        if (key == expanded1?.id) {
                             list2.add(item)
                         }
                     }
@@ -3025,11 +3025,11 @@ class FilterComposeLambda(
                         if ((first as w1_2<*>).value as DtoJobItem? == null) false
                         else allFlaggedWithinCount(fourth as List<DtoMaterialsDetailsResponse>)
                     }
-                    // For h0_2, at least one item with e() true must exist and at least one of
-                    // those must have a non-null i().
+                    // For h0_2, at least one delivered item must exist and at least one of
+                    // those must have a location id.
                     k0 is h0_2 -> {
-                        val list = (fourth as List<DtoMaterialsDetailsResponse>).filter { it.e() == true }
-                        list.isNotEmpty() && list.any { it.i() != null }
+                        val list = (fourth as List<DtoMaterialsDetailsResponse>).filter { it.delivered == true }
+                        list.isNotEmpty() && list.any { it.locationId != null }
                     }
                     else -> throw j2.m_2(0, 0)
                 }
@@ -3169,11 +3169,11 @@ class FilterComposeLambda(
                 val users = (sixth as p0_2<*>).value as List<*>
                 // Active users other than the owner can be assigned to the truck.
                 val list = ArrayList<DtoUserItemResponse>()
-                // Keeps users whose a() is true and whose k() is not "OWNER"; a null a() excludes
+                // Keeps active users whose role is not "OWNER"; a null activation status excludes
                 // the user. Each cast fails if an element is not a DtoUserItemResponse.
                 for (element in users) {
                     val response = element as DtoUserItemResponse
-                    if (response.a() == true && response.k() != "OWNER") {
+                    if (response.activationStatus == true && response.role != "OWNER") {
                         list.add(response)
                     }
                 }
@@ -3181,8 +3181,8 @@ class FilterComposeLambda(
                 // filtered user is copied field by field into a DtoTruckActor.
                 val list1 = ArrayList<DtoTruckActor>(Ye.s_2.L(list, 10))
                 for (response in list) {
-                    list1.add(DtoTruckActor(response.f(), response.c(), response.e(), response.g(), response.b(),
-                        response.k(), response.a(), response.j(), response.l(), response.d(), response.i()))
+                    list1.add(DtoTruckActor(response.id, response.email, response.firstName, response.lastName, response.createdAt,
+                        response.role, response.activationStatus, response.materialRequests, response.systemNotification, response.financingCommunication, response.marketingUpdates))
                 }
                 val assignModifier = androidx.compose.foundation.layout.c_2.x(baseModifier, 0.0f, spacing, 0.0f, 0.0f, 13)
                 val list2 = fourth as List<DtoTruckActor>
@@ -3263,13 +3263,13 @@ class FilterComposeLambda(
     // guess: written from its call
     private fun contentForKind16(scope: h0.c_2, composer: E0.o_2, changed: Int) = contentForKind9(scope, composer, changed)
 
-    // True when every material marked in its expanded details has no more entries than its count allows.
+    // True when every serialized material has no more serial numbers than its quantity allows.
     private fun allFlaggedWithinCount(items: List<DtoMaterialsDetailsResponse>): Boolean {
-        // A null j() counts as unflagged. On a flagged item a null o() counts as size 0 and a null
-        // n() as 0, so for example 3 entries against n() = 2 fails. With no flagged items the
-        // result is true.
-        val list = items.filter { it.j()?.r() == true }
-        return list.all { (it.o()?.size ?: 0) <= (it.n() ?: 0) }
+        // A null material counts as not serialized. On a serialized item null serial numbers count
+        // as size 0 and a null quantity as 0, so for example 3 entries against a quantity of 2
+        // fails. With no serialized items the result is true.
+        val list = items.filter { it.material?.isSerialized == true }
+        return list.all { (it.serialNumbers?.size ?: 0) <= (it.quantity ?: 0) }
     }
 
     // ---- The kit selection bar and the image picker: what stood in FilterComposeLambda.kt (its captures

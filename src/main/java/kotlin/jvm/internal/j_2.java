@@ -21,6 +21,11 @@ public final class j_2 {
         return StringResources_androidKt.stringResource(id, composer, 0);
     }
 
+    /** The replenishment search row's options button (replenishment.ReplenishmentComposables.moreActionsIconButton). */
+    public static void j(androidx.compose.ui.Modifier modifier, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
+        replenishment.ReplenishmentComposables.moreActionsIconButton(modifier, onClick, composer, changed, defaults);
+    }
+
     /** A message panel with a close icon that calls onDismiss (widgets.DismissibleMessage). */
     public static void b(String message, Function0<Unit> onDismiss, Composer composer, int changed) {
         DismissibleMessage.DismissibleMessage(message, onDismiss, composer, 0);
