@@ -7,6 +7,17 @@ import com.seldevel.data.remote.seldevel.request.ActivityRequest
  * itemKey/itemContentType (default key and type) into the same holder.
  */
 internal object t_2 {
+    private val stepHeader: @androidx.compose.runtime.Composable (Int) -> Unit =
+        { app.marble.ui2.steps.StepIndicator(it, true) }
+
+    /**
+     * The job form's step header (common.EditJobScreen shows step 1, above its form):
+     * app.marble.ui2.steps.StepIndicator, active (guess: written from its call).
+     */
+    @JvmStatic
+    fun h(step: Int, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ((stepHeader as androidx.compose.runtime.internal.ComposableLambda).invoke(step, composer, 0) as Unit)
+
     /** paging-compose's itemKey for a pager's items, with the default key. */
     @JvmStatic
     fun u(items: app.sync.LazyItemsProvider): (Int) -> Any = pagingext.PagingKeys.itemKey(items)

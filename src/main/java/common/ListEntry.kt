@@ -69,6 +69,8 @@ import Rf.g
 import Rf.h
 import Rf.i
 import R0.i
+import G1.J
+import app.chip.c
 import Rf.j
 import Vf.a
 import Vf.b
@@ -989,7 +991,7 @@ fun MaterialDetailsContent(
     val cornerRadius = 12f
     val shapedModifier = androidx.compose.ui.draw.g_2.b(
         androidx.compose.foundation.a_2.f(
-            androidx.compose.foundation.a_2.h(cardModifier, borderWidth, borderColor, o0.i_2.b(cornerRadius)),
+            androidx.compose.foundation.a_2.h(cardModifier ?: companion, borderWidth, borderColor, o0.i_2.b(cornerRadius)),
             Re.A_2.m(2131100585, composer),
             androidx.compose.ui.graphics.J_2.a
         ),
@@ -1777,7 +1779,7 @@ fun kitDetailsCard(
     val shapedModifier = app.ui.compose.Q_2.j(
         smallSpacing,
         androidx.compose.foundation.a_2.f(
-            androidx.compose.foundation.a_2.h(cardModifier, 1f, borderColor, o0.i_2.b(smallSpacing)),
+            androidx.compose.foundation.a_2.h(cardModifier ?: companion, 1f, borderColor, o0.i_2.b(smallSpacing)),
             Re.A_2.m(2131100585, composer),
             androidx.compose.ui.graphics.J_2.a
         ),
@@ -2124,7 +2126,7 @@ fun kitDetailsCard(
     )
     Re.l_2.c(
         columnScope, editingNote.value as Boolean, null, null, null, null,
-        M0.c_2.d(457492394, app.defaults.V2_2(1, noteDraft, editingNote, note, saveNote), composer), composer, 1572870, 30
+        M0.c_2.d(457492394, app.defaults.V2_2(1, noteDraft as E0.p0_2<String>, editingNote as E0.p0_2<Any?>, note as E0.p0_2<Any?>, saveNote as (Any?) -> Unit), composer), composer, 1572870, 30
     )
     Re.l_2.c(
         columnScope, (note.value as String?) != "" && !(editingNote.value as Boolean), null, null, null, null,
@@ -2218,7 +2220,7 @@ fun ProjectSelectorItem(
     // Bits 13 to 15 of changed are moved down to bits 1 to 3 of the flags passed with labelText,
     // and 0xc00030 is added unchanged.
     x4.f_2.f(
-        labelText,
+        labelText ?: "",
         t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, 0L, null, null, 16777213),
         0, 0, 0, null, false, labelModifier, composer, ((changed shr 12) and 0xe) or 0xc00030, 124
     )
@@ -2228,7 +2230,7 @@ fun ProjectSelectorItem(
     val expandedChanged = composer.f(expanded)
     var toggleValue = composer.P()
     if (expandedChanged || toggleValue === empty) {
-        toggleValue = W4.s_2.r(expanded, 23, composer)
+        toggleValue = W4.s_2.r(expanded as E0.p0_2<Any?>, 23, composer)
     }
     val onToggle = toggleValue as kf.a_2
     composer.q(false)
@@ -2300,7 +2302,7 @@ fun ProjectSelectorItem(
     }
     val nameColor = D.g_2.k(composer, colorGroupKey, colorId, composer, false)
     x4.f_2.m(
-        projectName,
+        projectName ?: "",
         t1.M_2(nameColor, nameFontSize, null, null, 0L, null, 0, nameLineHeight, null, null, 16646140),
         1, 2, null, false, nameModifier, composer, 3456, 48
     )
@@ -2336,10 +2338,10 @@ fun ProjectSelectorItem(
     composer.a0(15675535)
     val dismissChanged = composer.f(expanded)
     val dismissValue = composer.P()
-    val onDismiss = (if (dismissChanged || dismissValue === empty) W4.s_2.r(expanded, 24, composer) else dismissValue) as kf.a_2
+    val onDismiss = (if (dismissChanged || dismissValue === empty) W4.s_2.r(expanded as E0.p0_2<Any?>, 24, composer) else dismissValue) as kf.a_2
     composer.q(false)
     androidx.compose.material.a_2.c(
-        isExpanded, onDismiss,
+        isExpanded, onDismiss as () -> Unit,
         androidx.compose.foundation.layout.I0_2.i(
             androidx.compose.foundation.layout.I0_2.u(
                 companion,
@@ -2452,7 +2454,7 @@ fun toolUnitRow(
     }
     val rowHeight = heightDpValue as E0.p0_2<*>
     composer.q(false)
-    val filledModifier = androidx.compose.foundation.layout.I0_2.f(rowModifier, 1.0f)
+    val filledModifier = androidx.compose.foundation.layout.I0_2.f(rowModifier ?: companion, 1.0f)
     composer.a0(-2096834494)
     // A checked row uses its own background and marker colors; unchecked rows use
     // androidx.compose.ui.graphics.x_2.k for both.

@@ -38,5 +38,5 @@ class NoteItemContent(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) =
-        (content as (Composer, Int) -> Unit)(composer, 0)
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0) as Unit)
 }
