@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package app.util2
 
 import adaptive.AdaptiveContent
@@ -32,6 +34,7 @@ import base.CameraUnavailableError
 import base.ComposeUtils
 import camera.CameraAccessFailed
 import camera.CameraManagerWrapper
+import camera.characteristicsOf
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoDraftRfqResponse
 import com.altemex.marble.data.modeldto.response.DtoJobsResponse
@@ -44,17 +47,17 @@ import Re.D_2 as LoggerCalls
 import compose.Painters
 import compose.TextFields
 import compose.Visibility
-import dialogs.ConfirmDialogContent
+import dialogs.TitledConfirmDialogContent as ConfirmDialogContent
 import dialogs.ConfirmDialogRestarter
 import dialogs.KitDialogRestarter
 import filemsg.FileErrorMessage
 import files.FileActions
 import files.TextReader
-import helpers.ColorPalette
+import androidx.compose.animation.EnterTransition as ColorPalette
 import app.ui.compose.ComposeUpdater as ComposeShortcuts
 import helpers.ForwardingCallback
 import helpers.ScrollModifierFactory
-import helpers.TypeScale
+import androidx.compose.animation.ExitTransition as TypeScale
 import holders.ComponentState
 import material.TintedIcon as IconImage
 import icons.MarginPercentFactory
@@ -69,9 +72,12 @@ import node.DelegatingModifierNode
 import app.lambda2.ComposeNodeSetters as NodeOps
 import node.NodeVectors
 import node.SemanticsHolderNode
+import node.firstDelegate
+import node.isImportant
 import numbermsg.NumberParseMessage
 import androidx.core.widget.EdgeEffectCompat
 import routes.RouteEncoder
+import routes.encode
 import runtime.ComposerApi
 import runtime.ComposerConstants
 import runtime.ComposerEngine
@@ -96,6 +102,8 @@ import androidx.core.os.bundleOf
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierNode
+import ui.aggregateKinds
+import ui.kinds
 import androidx.compose.ui.Modifier as UiModifier
 import units.ComposeFormatting
 import app.camera.TextUnits
@@ -145,7 +153,7 @@ fun safeCall(file: File, fallback: Any?, internalLogger: DiagnosticsLogger, bloc
 fun n_2.asJsonObjectSafe(internalLogger: DiagnosticsLogger): q_2? {
     val result: q_2?
     if (this is q_2) {
-        result = this.h()
+        result = this.asJsonObject
     } else {
         LoggerCalls.B(internalLogger, 5, LogTarget.TELEMETRY, JsonTypeMessage(this, 1), null, false, 56)
         result = null
@@ -158,7 +166,7 @@ fun asLongSafe(value: s_2, internalLogger: DiagnosticsLogger): Long? {
     try {
         // Only NumberFormatException is turned into null. Other exceptions from the conversion
         // propagate.
-        result = value.i()
+        result = value.asLong
     } catch (e: NumberFormatException) {
         LoggerCalls.B(internalLogger, 5, LogTarget.TELEMETRY, NumberParseMessage(13, value), e, false, 48)
         result = null
@@ -167,7 +175,7 @@ fun asLongSafe(value: s_2, internalLogger: DiagnosticsLogger): Long? {
 }
 
 fun ConfirmDialog(textTitle: String, textDescription: String, confirmDialog: () -> Unit, dismissDialog: () -> Unit, composer: ComposerApi, changed: Int) {
-    val engine = composer as ComposerEngine
+    val engine = ComposerEngine(composer)
     engine.startRestartGroup(-1102145665)
     var dirty: Int
     // Each parameter has a 3-bit slot in changed (0xe, 0x70, 0x380, 0x1c00). A zero slot means the
@@ -226,7 +234,7 @@ fun BarcodeInput(
     defaults: Int
 ) {
     var showScan = showScanIcon
-    val engine = composer as ComposerEngine
+    val engine = ComposerEngine(composer)
     engine.startRestartGroup(-679054046)
     val base = BaseModifier.EMPTY
     val actualModifier: UiModifier?
@@ -327,7 +335,7 @@ fun BarcodeInput(
 }
 
 fun DeleteKitsDialog(kits: List<*>, onDeleteClick: () -> Unit, dismissDialog: () -> Unit, composer: ComposerApi, changed: Int) {
-    val engine = composer as ComposerEngine
+    val engine = ComposerEngine(composer)
     engine.startRestartGroup(-1134616447)
     var dirty: Int
     if ((changed and 0x70) == 0) {
@@ -358,7 +366,7 @@ fun DeleteKitsDialog(kits: List<*>, onDeleteClick: () -> Unit, dismissDialog: ()
 }
 
 fun AdaptiveScaffold(host: ScreenHost?, content: Function<*>, windowInfo: WindowDetails, composer: ComposerApi, changed: Int) {
-    val engine = composer as ComposerEngine
+    val engine = ComposerEngine(composer)
     engine.startRestartGroup(1976903570)
     val fillMax = I0_2.c
     val topStart = Alignments.TOP_START
@@ -416,7 +424,7 @@ fun AdaptiveScaffold(host: ScreenHost?, content: Function<*>, windowInfo: Window
     }
     Updaters.set(engine, innerModifier, setModifier)
     ThemeWrapper.wrap(
-        null, colorsState.getValue() as ColorPalette, typographyState.getValue() as TypeScale,
+        null, colorsState.value as ColorPalette, typographyState.value as TypeScale,
         LambdaFactory.remember(engine, 1581173848, AdaptiveContent(sizeMetric, spacingMetric, host, darkTheme, windowInfo, changed, content, 2)), engine, 3072, 1
     )
     // Ends both nested boxes and the restart group, and returns the scope used for restarts.
@@ -430,7 +438,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
     var actualModifier = modifier
     var materials = materialsCost
     var customer = customerCost
-    val engine = composer as ComposerEngine
+    val engine = ComposerEngine(composer)
     engine.startRestartGroup(-1567013728)
     val modifierDefault = defaults and 1
     var dirty: Int
@@ -447,13 +455,13 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
     if (materialsDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or (if (engine.changedFloat(materials)) 32 else 16)
+        dirty = dirty or (if (engine.changed(materials)) 32 else 16)
     }
     val customerDefault = defaults and 4
     if (customerDefault != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or (if (engine.changedFloat(customer)) 256 else 128)
+        dirty = dirty or (if (engine.changed(customer)) 256 else 128)
     }
     // Skips when modifier, materials and customer all read as unchanged: 2 + 16 + 128 = 146.
     if ((dirty and 0x2db) == 146 && engine.isSkipping()) {
@@ -667,7 +675,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
         val marginSize = TextUnits.sp(13)
         val marginHeight = TextUnits.sp(16)
         // positiveMargin must hold a Boolean; it selects one of two colours for the margin text.
-        val marginColor = if (positiveMargin.getValue() as Boolean) {
+        val marginColor = if (positiveMargin.value as Boolean) {
             ComposeFormatting.groupColor(engine, -452621553, 2131100547, engine, false)
         } else {
             ComposeFormatting.groupColor(engine, -452621487, 2131100551, engine, false)
@@ -688,7 +696,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
 }
 
 fun ContactUsDialog(contactUsPressed: () -> Unit, dismissDialog: () -> Unit, composer: ComposerApi, changed: Int) {
-    val engine = composer as ComposerEngine
+    val engine = ComposerEngine(composer)
     engine.startRestartGroup(-1541771605)
     var dirty: Int
     if ((changed and 0xe) == 0) {
@@ -720,7 +728,7 @@ fun ContactUsDialog(contactUsPressed: () -> Unit, dismissDialog: () -> Unit, com
 
 // Walks the modifier chain, expanding delegating nodes, for the first semantics node.
 fun createSemanticsNode(node: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
-    var head: ModifierNode? = node.`getNodes$ui_release`().e
+    var head: ModifierNode? = node.nodes.head
     // Only the chain head's aggregate is checked up front. If the bit is clear, no node in the
     // chain can match and the walk is skipped entirely.
     val hasSemantics = head!!.aggregateKinds and 8
@@ -784,7 +792,7 @@ fun createSemanticsNode(node: LayoutNode, mergingEnabled: Boolean): SemanticsNod
     // Precondition: the node must hold a SemanticsHolderNode and must have collapsed semantics. If
     // either is missing, the !! throws NullPointerException.
     val semanticsModifier = found!!.node
-    val config = node.`getCollapsedSemantics$ui_release`()!!
+    val config = node.collapsedSemantics!!
     return SemanticsNode(semanticsModifier, mergingEnabled, node, config)
 }
 
@@ -796,7 +804,7 @@ fun MaterialsUsageCard(
     composer: ComposerApi,
     changed: Int
 ) {
-    val engine = composer as ComposerEngine
+    val engine = ComposerEngine(composer)
     engine.startRestartGroup(-257792880)
     val cardSpacing = androidx.compose.foundation.layout.o_2.i(8f)
     val base = BaseModifier.EMPTY
@@ -955,7 +963,7 @@ fun MaterialsUsageCard(
     val locations = allLocations as Iterable<*>
     val warehouses = ArrayList<Any?>()
     for (item in locations) {
-        if ((item as DtoTruckItem).locationType == "WAREHOUSE") {
+        if ((item as DtoTruckItem).truckStockType == "WAREHOUSE") {
             warehouses.add(item)
         }
     }
@@ -1058,7 +1066,7 @@ fun MaterialsUsageCard(
     )
     val trucks = ArrayList<Any?>()
     for (item in locations) {
-        if ((item as DtoTruckItem).locationType == "TRUCK") {
+        if ((item as DtoTruckItem).truckStockType == "TRUCK") {
             trucks.add(item)
         }
     }
@@ -1158,10 +1166,10 @@ fun MaterialsUsageCard(
         "Jobs", TextAppearance(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141), 0, 0, 0,
         null, false, null, engine, 54, 252
     )
-    // The jobs and filed-requests counts come from the responses' totalCount, not from any list
+    // The jobs and filed-requests counts come from the responses' totalElements, not from any list
     // size here.
     Views.caption(
-        "${activeJobs.totalCount} items",
+        "${activeJobs.totalElements} items",
         TextAppearance(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141), 0, 0, null, false,
         androidx.compose.foundation.layout.c_2.x(base, 0.0f, countSpacing, 0.0f, 0.0f, 13), engine, 1572912, 60
     )
@@ -1250,7 +1258,7 @@ fun MaterialsUsageCard(
         0, 0, 0, null, false, null, engine, 54, 252
     )
     Views.caption(
-        "${draftRfqs.totalCount} items",
+        "${draftRfqs.totalElements} items",
         TextAppearance(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141), 0, 0, null, false,
         androidx.compose.foundation.layout.c_2.x(base, 0.0f, countSpacing, 0.0f, 0.0f, 13), engine, 1572912, 60
     )
@@ -1300,12 +1308,12 @@ fun File.existsSafe(internalLogger: DiagnosticsLogger): Boolean =
  * has been passed without a match.
  */
 fun findAncestor(node: LayoutNode, predicate: (LayoutNode) -> Boolean): LayoutNode? {
-    var parent = node.`getParent$ui_release`()
+    var parent = node.parent
     while (parent != null) {
         if (predicate.invoke(parent)) {
             return parent
         }
-        parent = parent.`getParent$ui_release`()
+        parent = parent.parent
     }
     return null
 }
@@ -1314,10 +1322,10 @@ fun routeHash(serializer: RouteSerializer): Int {
     // Standard 31-multiplier hash over the serial name followed by each element name in
     // declaration order, with Int overflow wrapping. Example: serial name hash h and a single
     // element hash e give h * 31 + e.
-    var hashCode = serializer.descriptor.serialName().hashCode()
-    val count = serializer.descriptor.elementCount()
+    var hashCode = serializer.descriptor.serialName.hashCode()
+    val count = serializer.descriptor.elementsCount
     for (index in 0 until count) {
-        hashCode = hashCode * 31 + serializer.descriptor.elementName(index).hashCode()
+        hashCode = hashCode * 31 + serializer.descriptor.getElementName(index).hashCode()
     }
     return hashCode
 }
@@ -1330,11 +1338,11 @@ fun routeWithArgs(route: Any, typeMap: LinkedHashMap<String, ArgType>): String {
     builder.pathArgs = ""
     builder.queryArgs = ""
     builder.serializer = serializer
-    builder.path = serializer.descriptor.serialName()
+    builder.path = serializer.descriptor.serialName
     val appender = androidx.compose.foundation.g_2(argMap, 7, builder)
-    val count = serializer.descriptor.elementCount()
+    val count = serializer.descriptor.elementsCount
     for (index in 0 until count) {
-        val argName = serializer.descriptor.elementName(index)
+        val argName = serializer.descriptor.getElementName(index)
         val argType = typeMap[argName]
         // Every declared element needs an entry in typeMap. A missing one throws
         // IllegalStateException before later arguments are appended.
@@ -1354,7 +1362,7 @@ fun edgeDistance(effect: EdgeEffect): Float {
 }
 
 fun findSemanticsNode(node: LayoutNode): SemanticsHolderNode? {
-    var head: ModifierNode? = node.`getNodes$ui_release`().e
+    var head: ModifierNode? = node.nodes.head
     val hasSemantics = head!!.aggregateKinds and 8
     var found: ModifierNode? = null
     if (hasSemantics != 0) {
