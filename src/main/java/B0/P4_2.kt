@@ -1,11 +1,14 @@
 package B0
 
+import androidx.compose.material3.ScrollableTabRow
 import androidx.compose.material3.TabPosition
 import androidx.compose.material3.TabRow
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import composable.asComposable
 
 /**
@@ -36,5 +39,30 @@ object P4_2 {
     ) = ((tabRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
         selectedTabIndex, if (default and 2 != 0 || modifier == null) Modifier else modifier, containerColor, contentColor,
         indicator, divider, tabs, composer, 0
+    ) as Unit)
+
+    @Suppress("UNCHECKED_CAST")
+    private val scrollableTabRow: @Composable (Int, Modifier, Long, Long, Float, Any, Any, Any) -> Unit =
+        { selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider, tabs ->
+            ScrollableTabRow(
+                selectedTabIndex = selectedTabIndex,
+                modifier = modifier,
+                containerColor = Color(containerColor.toULong()),
+                contentColor = Color(contentColor.toULong()),
+                edgePadding = edgePadding.dp,
+                indicator = { positions -> indicator.asComposable<@Composable (List<TabPosition>) -> Unit>()(positions) },
+                divider = { (divider as androidx.compose.runtime.internal.ComposableLambda).invoke(currentComposer, 0) },
+                tabs = { (tabs as androidx.compose.runtime.internal.ComposableLambda).invoke(currentComposer, 0) }
+            )
+        }
+
+    /** material3's ScrollableTabRow under its obfuscated name (a), in compiled form; edgePadding in dp. */
+    @JvmStatic
+    fun a(
+        selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, edgePadding: Number, indicator: Any,
+        divider: Any, tabs: Any, composer: Composer, changed: Int, default: Int
+    ) = ((scrollableTabRow as androidx.compose.runtime.internal.ComposableLambda).invoke(
+        selectedTabIndex, if (default and 2 != 0 || modifier == null) Modifier else modifier, containerColor, contentColor,
+        edgePadding.toFloat(), indicator, divider, tabs, composer, 0
     ) as Unit)
 }

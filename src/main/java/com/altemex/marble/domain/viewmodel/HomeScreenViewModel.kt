@@ -238,4 +238,7 @@ class HomeScreenViewModel(
     fun getIsShowPositionPrefixPrefs(): ShowPrefixPrefs = isShowPositionPrefixPrefs
     fun getAuthManager(): AuthManager = authManager
     fun getAllowBiometricsPrefs(): PrefsStore = allowBiometricsPrefs
+
+    /** The getUserInfo result under the name the reconcile screen reads it by (guess: written from its call). */
+    fun L(): LiveData<Any?> = userInfoResultLiveData
 }
