@@ -1,6 +1,6 @@
 package app.inventory.ui
 
-import callbacks.RememberedCallbacks
+import lambdas.RememberedLambdas as RememberedCallbacks
 import com.altemex.marble.data.modeldto.response.DtoKitItem
 import components.KitItemCard
 import kotlin.jvm.internal.Lambda

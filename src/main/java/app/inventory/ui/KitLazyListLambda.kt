@@ -5,7 +5,8 @@ import app.material.ui.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdaInstance
 import lambdas.ComposableLambdas
-import lazy.LazyListContent
+import app.ui.compose2.LazyColumnItems as LazyListContent
+import app.ui.compose2.items
 import app.ui.compose2.LazyListScope
 import paging.LoadedLoadState
 import app.sync.LazyItemsProvider

@@ -47,6 +47,10 @@ object ComposeHelpers {
         ((colorOf as (Int, Composer, Int) -> Any?)(id, composer, 0) as Color).value.toLong()
 
     /** The toString outline R8 put here: appends the last flag and the closing text, then returns the built string. */
+    /** LazyListScope.item(key, content) in compiled form under the name the paged kit lists add their state rows by (listhelpers.ComposeHelpers.addItem). */
+    @JvmStatic fun addStateItem(scope: androidx.compose.foundation.lazy.LazyListScope, key: Any?, content: Any, mask: Int) =
+        listhelpers.ComposeHelpers.addItem(scope, key, content, mask)
+
     @JvmStatic fun appendBoolean(builder: StringBuilder, value: Boolean, end: String): String {
         builder.append(value)
         builder.append(end)
