@@ -2,6 +2,7 @@ package U9
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,20 +15,34 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.KitQuantityListItem
+import components.InputField
 
 /**
- * The pick-list kit-quantity screens' body (app.marble.ui2.PickListEditScreen, kind 0; also
- * app.ui.compose.T_2 for PickListCreationScreen): one row per kit quantity the view model holds
- * (the material's name and quantity). The pick list, the storage and the view model are taken and
- * not read (guess: written from its call).
+ * The screen bodies R8 merged under this name (guess: written from their calls). Kind 0, the
+ * pick-list kit-quantity screens' body (app.marble.ui2.PickListEditScreen; also app.ui.compose.T_2
+ * for PickListCreationScreen): one row per kit quantity the view model holds (the material's name
+ * and quantity); the pick list, the storage and the view model are taken and not read. Kind 8,
+ * common.EditJobScreen's form: the client's name, mobile number and note fields, each showing its
+ * state's value and handing edits to the EditJobStorageViewModel's setter (as
+ * app.screens.JobFormItemContent lays out the same three fields).
  */
-@Suppress("UNUSED_PARAMETER")
-class N0_2(pickListState: State<*>, viewModel: Any?, private val kitQuantityState: State<*>, storageState: State<*>, private val kind: Int) :
+class N0_2(private val firstState: State<*>, private val viewModel: Any?, private val kitQuantityState: State<*>, private val lastState: State<*>, private val kind: Int) :
     Function3<BoxScope, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
-        LazyColumn(Modifier.fillMaxSize()) {
+        if (kind == 8) {
+            val model = viewModel as EditJobStorageViewModel
+            Column(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
+                InputField((firstState.value as String?) ?: "", { model.setClientName(it) }, Modifier.padding(top = 16.dp),
+                    label = "Client's Name", placeholder = "Enter client's name")
+                InputField((kitQuantityState.value as String?) ?: "", { model.setPhoneNumber(it) }, Modifier.padding(top = 16.dp),
+                    label = "Mobile Number", placeholder = "+1-000-000-00-00")
+                InputField((lastState.value as String?) ?: "", { model.setNote(it) }, Modifier.padding(top = 16.dp),
+                    label = "Note", placeholder = "Enter note...")
+            }
+        } else LazyColumn(Modifier.fillMaxSize()) {
             items((kitQuantityState.value as List<KitQuantityListItem>?).orEmpty()) { entry ->
                 Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp), horizontalArrangement = Arrangement.SpaceBetween) {
                     Text(entry.materialDetails.name ?: "")
