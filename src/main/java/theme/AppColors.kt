@@ -27,6 +27,9 @@ data class AppColors(
     /** The labels' primary text colour, packed: [contentColor]. guess: written from its call. */
     fun primaryText(): Long = contentColor.value.toLong()
 
+    /** The list dividers' colour, packed: [contentColor]. guess: written from its call. */
+    fun outlineColor(): Long = contentColor.value.toLong()
+
     /** The captions' secondary text colour, packed: [contentColor] at 60% alpha. guess: written from its call. */
     fun secondaryText(): Long = contentColor.copy(alpha = 0.6f).value.toLong()
 }

@@ -51,8 +51,15 @@ fun CreateNewPickListScreen(
 
 fun SearchPrinterScreen(
     navController: NavHostController, scaffoldState: ScaffoldState, storageViewModel: SearchPrinterStorageViewModel,
-    viewModel: SearchPrinterViewModel, composer: Composer, changed: Int, defaults: Int,
-) = compiled(composer) { app.marble.ui2.SearchPrinterScreen(navController, scaffoldState, storageViewModel, viewModel) }
+    viewModel: SearchPrinterViewModel?, composer: Composer, changed: Int, defaults: Int,
+) = compiled(composer) {
+    // bit 8 of defaults (or a null view model): the screen's own default view model
+    if ((defaults and 8) != 0 || viewModel == null) {
+        app.marble.ui2.SearchPrinterScreen(navController, scaffoldState, storageViewModel)
+    } else {
+        app.marble.ui2.SearchPrinterScreen(navController, scaffoldState, storageViewModel, viewModel)
+    }
+}
 
 fun CreateNewPurchaseOrderScreen(
     navController: NavigationController, scaffoldState: ScaffoldState, storageViewModel: CreateNewPurchaseOrderStorageViewModel,

@@ -1,43 +1,85 @@
 package app.catalogue
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material.ScaffoldState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
+import app.prefs.UserProfilePrefs
+import com.altemex.marble.domain.viewmodel.EditMaterialDetailsViewModel
 import com.altemex.marble.domain.viewmodel.EditMaterialViewModel
+import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Guess: written from its call (MaterialListContent variant 0, the edit material list's last
- * item, fifteen captures): a Column of the state values it is handed and the unit's name.
+ * Guess: written from its call. Two callers: MaterialListContent variant 0 (the edit material list's
+ * last item, fifteen captures: a Column of the state values it is handed and the unit's name) and
+ * EditMaterialScreenKt's screen body (in its BoxWithConstraints, fifteen captures: a Column of the
+ * state values it is handed; the view models, navigation, pager and scope are taken and not read). The
+ * scope is taken as Any? since the two callers hand different scopes.
  */
-class MaterialDetailsContent(
-    private val nameState: MutableState<*>,
-    private val storageItems: State<*>,
-    private val model: EditMaterialViewModel,
-    private val detailsState: State<*>,
-    private val storageModel: EditMaterialStorageViewModel,
-    private val measurement: DtoUnitOfMeasurement,
-    private val stateE: MutableState<*>,
-    private val stateX: MutableState<*>,
-    private val section17State: MutableState<*>,
-    private val section18State: MutableState<*>,
-    private val section16State: MutableState<*>,
-    private val stateO: State<*>,
-    private val section15State: MutableState<*>,
-    private val stateH: MutableState<*>,
-    private val stateY: MutableState<*>,
-) : @Composable (LazyItemScope) -> Unit {
+class MaterialDetailsContent private constructor(
+    private val states: List<State<*>>,
+    private val measurement: DtoUnitOfMeasurement?,
+) : @Composable (Any?) -> Unit {
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        nameState: MutableState<*>,
+        storageItems: State<*>,
+        model: EditMaterialViewModel,
+        detailsState: State<*>,
+        storageModel: EditMaterialStorageViewModel,
+        measurement: DtoUnitOfMeasurement,
+        stateE: MutableState<*>,
+        stateX: MutableState<*>,
+        section17State: MutableState<*>,
+        section18State: MutableState<*>,
+        section16State: MutableState<*>,
+        stateO: State<*>,
+        section15State: MutableState<*>,
+        stateH: MutableState<*>,
+        stateY: MutableState<*>,
+    ) : this(
+        listOf(nameState, stateH, section15State, section16State, section17State, section18State, stateE, stateX, stateY),
+        measurement,
+    )
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        variationState: MutableState<*>,
+        prefs: UserProfilePrefs,
+        itemState: MutableState<*>,
+        countState: MutableState<*>,
+        detailsState: MutableState<*>,
+        newRequestModel: NewRequestStorageViewModel,
+        navController: S3.t_2,
+        pagerState: PagerState,
+        scope: CoroutineScope,
+        detailsModel: EditMaterialDetailsViewModel,
+        scaffoldState: ScaffoldState,
+        materialId: String,
+        activityModel: ActivityStorageViewModel,
+        kitsState: MutableState<*>,
+        flagState: MutableState<*>,
+    ) : this(
+        listOf(itemState, variationState, countState, detailsState, kitsState, flagState),
+        null,
+    )
+
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    override fun invoke(scope: Any?) {
         Column {
-            for (state in listOf(nameState, stateH, section15State, section16State, section17State, section18State, stateE, stateX, stateY)) {
+            for (state in states) {
                 Text(state.value?.toString() ?: "")
             }
-            Text(measurement.name ?: "")
+            if (measurement != null) {
+                Text(measurement.name ?: "")
+            }
         }
     }
 }

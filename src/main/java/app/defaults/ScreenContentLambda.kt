@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import app.components.TagsInput
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.res.colorResource
@@ -85,9 +86,21 @@ class ScreenContentLambda private constructor(
     constructor(serializedState: State<*>, kind: Int, viewModel: CreateNewMaterialStorageViewModel) :
         this(kind, serializedState, viewModel, null)
 
+    /**
+     * Kind 28 (guess: written from its call, app.telvilix.StorageListContent's purchase order edit
+     * list, its last row): the value of [state], as that list's StorageItemContent draws its states;
+     * [viewModel] is held as passed.
+     */
+    constructor(state: State<*>, kind: Int, viewModel: EditPurchaseOrderStorageViewModel) :
+        this(kind, state, viewModel, null)
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content(scope: LazyItemScope) {
+        if (kind == 28 && second is EditPurchaseOrderStorageViewModel) {
+            Text((first as State<*>).value?.toString() ?: "")
+            return
+        }
         if (kind == 16 && second is CreateNewMaterialStorageViewModel) {
             Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text("Serialized", modifier = Modifier.weight(1f))

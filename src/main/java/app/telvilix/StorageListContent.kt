@@ -291,7 +291,7 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                     g4.d_2.k(scope, null, b_2(visibilityContent, true, -2102830361), 3)
                 }
 
-                val formContent = PurchaseOrderFormContent(onError as p0_2<*>, onHide as p0_2<*>, 20)
+                val formContent = PurchaseOrderFormContent(onError as p0_2<Any?>, onHide as p0_2<Any?>, 20)
                 g4.d_2.k(scope, null, b_2(formContent, true, 1368464329), 3)
 
                 val firstPickList = PickListItemContent(onFetch as p0_2<*>, 18)
@@ -303,13 +303,13 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                 val thirdPickList = PickListItemContent(onEmpty as p0_2<*>, 20)
                 g4.d_2.k(scope, null, b_2(thirdPickList, true, 701619110), 3)
 
-                val secondFormContent = PurchaseOrderFormContent(onAmount as p0_2<*>, onCombine as p0_2<*>, 21)
+                val secondFormContent = PurchaseOrderFormContent(onAmount as p0_2<Any?>, onCombine as p0_2<Any?>, 21)
                 g4.d_2.k(scope, null, b_2(secondFormContent, true, -952318395), 3)
 
-                val barcodeContent = BarcodeScreenLambda(onHandle as p0_2<*>, onNavigate as p0_2<*>, onShow)
+                val barcodeContent = BarcodeScreenLambda(onHandle as p0_2<String>, onNavigate as p0_2<Any?>, onShow)
                 g4.d_2.k(scope, null, b_2(barcodeContent, true, 1688711396), 3)
 
-                val thirdFormContent = PurchaseOrderFormContent(onToggle as p0_2<*>, onChange as p0_2<*>, 22)
+                val thirdFormContent = PurchaseOrderFormContent(onToggle as p0_2<Any?>, onChange as p0_2<Any?>, 22)
                 g4.d_2.k(scope, null, b_2(thirdFormContent, true, 34773891), 3)
             }
 

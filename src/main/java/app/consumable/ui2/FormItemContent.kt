@@ -25,6 +25,10 @@ class FormItemContent(
     private val addressState: State<*>,
     private val kind: Int,
 ) : LazyItemContent() {
+    /** The order app.telvilix.StorageListContent's purchase order list passes them in (address state first). */
+    constructor(addressState: State<*>, coroutineScope: CoroutineScope, sheetState: AuthRepository, kind: Int) :
+        this(coroutineScope, sheetState, addressState, kind)
+
     @Composable
     override fun Content(scope: LazyItemScope) {
         val address = addressState.value as DtoTruckItem?

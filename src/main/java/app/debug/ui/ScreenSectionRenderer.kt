@@ -1,6 +1,7 @@
 package app.debug.ui
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -21,6 +22,7 @@ import app.text.StyledText
 import app.ui.compose2.LazyItemContent
 import app.ui.compose2.LazyItemScope
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
+import com.altemex.marble.domain.viewmodel.TelviLixViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import components.InputField
@@ -69,8 +71,24 @@ class ScreenSectionRenderer private constructor(
     constructor(model: CreateNewMaterialStorageViewModel, errorState: MutableState<*>, thirdState: MutableState<*>, kind: Int) :
         this(null, null, null, kind, null, null, null, listOf(model, errorState, thirdState))
 
+    /**
+     * Kind 23 (guess: written from its call, app.telvilix.StorageListContent's material storage edit,
+     * after the header): the values of [first] and [second], as that list's StorageItemContent draws
+     * its states; [model] is held as passed.
+     */
+    constructor(first: State<*>, second: State<*>, model: TelviLixViewModel, kind: Int) :
+        this(null, null, null, kind, null, null, null, listOf(first, second, model))
+
     @Composable
     override fun Content(scope: LazyItemScope) {
+        if (kind == 23 && values.isNotEmpty()) {
+            Column {
+                for (state in values.take(2)) {
+                    StyledText((state as State<*>).value?.toString() ?: "", TextStyle(fontSize = 15.sp), Modifier)
+                }
+            }
+            return
+        }
         if (kind == 18 && values.isNotEmpty()) {
             ComposeComponents.showUnitOfMeasurementField(
                 measurement = values[0] as DtoUnitOfMeasurement,

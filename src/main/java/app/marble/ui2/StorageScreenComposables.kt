@@ -13,7 +13,7 @@ import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
  * these values): an empty column, the view models carry no value it is told to show.
  */
 object StorageScreenComposables {
-    private val content: @Composable (S3.t_2, u0.o2_2, ActivityStorageViewModel, TruckViewModel, LocationActivityViewModel) -> Unit =
+    private val content: @Composable (S3.t_2, u0.o2_2, ActivityStorageViewModel, TruckViewModel?, LocationActivityViewModel?) -> Unit =
         { _, _, _, _, _ -> Column { } }
 
     @JvmStatic
@@ -27,5 +27,16 @@ object StorageScreenComposables {
         composer: Composer,
         id: Int,
         id2: Int
+    ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, activityViewModel, truckViewModel, locationActivityModel, composer, 0) as Unit)
+
+    /**
+     * The same screen as the "activity-screen" route (app.storage.ui.StorageScreenLambda kind 23) calls
+     * it, with the truck and location activity view models left at their defaults (bits 8 and 16).
+     */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    fun renderActivityStorageScreen(
+        navController: S3.t_2, scaffoldState: u0.o2_2, activityViewModel: ActivityStorageViewModel,
+        truckViewModel: TruckViewModel?, locationActivityModel: LocationActivityViewModel?, composer: Composer, changed: Int, defaults: Int,
     ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, activityViewModel, truckViewModel, locationActivityModel, composer, 0) as Unit)
 }

@@ -18,6 +18,17 @@ public final class MaterialScreens {
     private MaterialScreens() {
     }
 
+    /**
+     * The printer search screen (the "search-printer-screen" route, app.storage.ui.StorageScreenLambda
+     * kind 27) under the name that kind calls it by: ui2's compiled form of app.marble.ui2.SearchPrinterScreen.
+     */
+    public static void showAddCategoryDialog(app.model.storage.NavigationController navController,
+            androidx.compose.material.ScaffoldState scaffoldState,
+            com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel storageViewModel,
+            com.altemex.marble.domain.viewmodel.SearchPrinterViewModel viewModel, Composer composer, int changed, int defaults) {
+        ui2.ScreenPagesKt.SearchPrinterScreen(navController, scaffoldState, storageViewModel, viewModel, composer, changed, defaults);
+    }
+
     public static void updateState(Composer composer, Object value, Function2 setter) {
         ComposeNodeSetter.set(composer, value, setter);
     }

@@ -12,6 +12,22 @@ class StorageTextFieldLambda(
     private val state3: androidx.compose.runtime.MutableState<String>,
     private val state: androidx.compose.runtime.State<String>
 ) {
+    /**
+     * The form the new project list (app.telvilix.StorageListContent tag 1) builds it by: the state,
+     * the two mutable states in field order, and the kind. guess: written from its call.
+     */
+    @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+    constructor(
+        state: androidx.compose.runtime.State<*>,
+        state2: androidx.compose.runtime.MutableState<*>,
+        state3: androidx.compose.runtime.MutableState<*>,
+        kind: Int,
+    ) : this(
+        state2 as androidx.compose.runtime.MutableState<String>,
+        state3 as androidx.compose.runtime.MutableState<String>,
+        state as androidx.compose.runtime.State<String>,
+    )
+
     @Suppress("NAME_SHADOWING")
     @Composable
     operator fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope) {

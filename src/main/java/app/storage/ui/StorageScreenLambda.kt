@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.F0_2
 import androidx.compose.foundation.layout.I0_2
 import app.animation.NodeOutlines
-import app.screen.CallbackDispatcher
+import app.kit.create.ToolUnitToggleCallback as CallbackDispatcher
 import app.composition.GroupOutlines
 import app.defaults.FolderRowKt.FolderRow
 import app.seltevo.ui.SelteVoInputHandler as SelteVoActionLambda
@@ -222,7 +222,7 @@ class StorageScreenLambda(
                 val paddedModifier = androidx.compose.foundation.layout.c_2.v(
                     androidx.compose.foundation.a_2.f(
                         edgeModifier,
-                        (colors.backgroundColor.value as androidx.compose.ui.graphics.x_2).a,
+                        colors.backgroundColor.value.toLong(),
                         androidx.compose.ui.graphics.J_2.a
                     ),
                     12f, 0f, 2

@@ -15,4 +15,7 @@ object x_2 {
 
     /** A boxed Color value as its packed long (Color.unbox). */
     @JvmStatic fun unbox(color: Any?): Long = (color as Color).value.toLong()
+
+    /** A packed colour with its alpha replaced (Color.copy(alpha = ...)), packed. */
+    @JvmStatic fun c(value: Long, alpha: Float): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
 }
