@@ -1,5 +1,6 @@
 package app.defaults
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -11,6 +12,9 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import app.text.StyledText
 import com.altemex.marble.data.modeldto.response.DtoKitMaterialsDetailsResponse
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import app.ui.modifier.AvailabilityStatus
+import resources.ContextResources
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -61,6 +65,32 @@ class ScreenContentLambda private constructor(
 
     constructor(material: DtoKitMaterialsDetailsResponse, kind: Int, onClick: Function1<*, Any?>) :
         this(kind, material, onClick, null)
+
+    /**
+     * Kind 6: the tool item card's chip flow (SupportUtilKt.ToolItemCard builds it as a FlowRow's
+     * content, not a list row): the unit's status label and its location's name, each as a pill.
+     * The resources are taken and not read (guess: written from its call).
+     */
+    constructor(toolUnit: DtoToolUnitsSearchItem, kind: Int, resources: ContextResources) : this(kind, toolUnit, resources, null)
+
+    private val toolUnitChips: @Composable () -> Unit = {
+        val unit = first as DtoToolUnitsSearchItem
+        val status = AvailabilityStatus.entries.firstOrNull { it.name == unit.status }?.label ?: unit.status
+        listOfNotNull(status, unit.location?.name).forEach { chip ->
+            StyledText(
+                text = chip,
+                style = TextStyle(color = colorResource(2131100551), fontSize = 13.sp, lineHeight = 18.sp),
+                modifier = Modifier.background(colorResource(2131100552), RoundedCornerShape(50)).padding(horizontal = 8.dp, vertical = 3.dp),
+            )
+        }
+    }
+
+    /** Kind 6 is a flow row's content (scope, composer, changed); every other kind is a list row. */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        if (kind != 6) return super.invoke(p1, p2, p3)
+        (toolUnitChips as androidx.compose.runtime.internal.ComposableLambda).invoke(p2 as androidx.compose.runtime.Composer, 0)
+        return Unit
+    }
 
     @Suppress("UNCHECKED_CAST")
     @Composable
