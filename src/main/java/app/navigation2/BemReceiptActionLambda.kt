@@ -9,6 +9,9 @@ class BemReceiptActionLambda(
     @JvmField val bemReceiptViewModel: BemReceiptStorageViewModel,
     val ordinal: Int,
 ) : Function0<Unit> {
+    /** ReceiptSwipeDismissContent's order: the action (its card's variant), then the view model. */
+    constructor(action: Int, viewModel: BemReceiptStorageViewModel) : this(viewModel, action)
+
     override fun invoke() {
         bemReceiptViewModel.resetKeepingLocation()
     }

@@ -5,8 +5,8 @@ import app.actions.SubmitConsumablesAction
 import app.consumables.ClearSelectionAction
 import app.consumables.OptionsLaunchAction
 import app.printing.PrintLabelAction
-import app.states.ScreenState
-import app.states.ScreenStates
+import app.screens.AccessLevel
+import app.screens.AccessLevelBase as ScreenState
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.WarehouseConsumablesTabViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
@@ -44,12 +44,12 @@ class ConsumablesContent private constructor(
         navController: S3.K_2,
         jobFilterViewModel: JobFilterStorageViewModel,
         scannedBatchMaterialsViewModel: ScannedBatchMaterialsStorageViewModel,
-        searchQueryState: E0.w1_2,
-        resultsState: E0.w1_2,
-        isLoadingState: E0.w1_2,
+        searchQueryState: E0.w1_2<*>,
+        resultsState: E0.w1_2<*>,
+        isLoadingState: E0.w1_2<*>,
         receiptViewModel: BemReceiptStorageViewModel,
-        hideResultsState: E0.w1_2,
-        selectedIndexState: E0.p0_2
+        hideResultsState: E0.w1_2<*>,
+        selectedIndexState: E0.p0_2<*>
     ) : this(
         0,
         dialogHost,
@@ -71,7 +71,7 @@ class ConsumablesContent private constructor(
      * eighth and optionsController to ninth.
      */
     constructor(
-        selectionState: E0.w1_2,
+        selectionState: E0.w1_2<*>,
         tabViewModel: WarehouseConsumablesTabViewModel,
         screenState: ScreenState,
         truckItem: DtoTruckItem,
@@ -103,11 +103,11 @@ class ConsumablesContent private constructor(
      */
     constructor(
         context: Context,
-        copiesState: E0.p0_2,
-        labelState: E0.p0_2,
-        printOptionsState: E0.p0_2,
-        printFormatState: E0.p0_2,
-        printTargetState: E0.p0_2,
+        copiesState: E0.p0_2<*>,
+        labelState: E0.p0_2<*>,
+        printOptionsState: E0.p0_2<*>,
+        printFormatState: E0.p0_2<*>,
+        printTargetState: E0.p0_2<*>,
         printerViewModel: SearchPrinterStorageViewModel,
         printerCallback: ze.b_2,
         resultCallback: ze.b_2,
@@ -149,27 +149,27 @@ class ConsumablesContent private constructor(
                 }
                 val buttonColor = Re.A_2.m(2131100551, composer)
                 val printerViewModel = first as SearchPrinterStorageViewModel
-                val selectedPrinter = printerViewModel.selectedPrinter().d()
+                val selectedPrinter = printerViewModel.getSelectedPrinter().value
                 val labelHolder = second
                 val copiesHolder = tenth
-                val copies: Int?
+                var copies: Int? = null
                 // Printing needs a printer, a positive number of copies and a non-empty label
                 val enabled = selectedPrinter != null &&
-                    ((copiesHolder as E0.p0_2).value as String).toIntOrNull().also { copies = it } != null &&
+                    ((copiesHolder as E0.p0_2<*>).value as String).toIntOrNull().also { copies = it } != null &&
                     copies!! > 0 &&
-                    ((labelHolder as E0.p0_2).value as String).length > 0
+                    ((labelHolder as E0.p0_2<*>).value as String).length > 0
                 val scope = third as Ag.A_2
                 val printerCallback = fourth as ze.b_2
                 val resultCallback = fifth as ze.b_2
                 val context = sixth as Context
-                val printOptionsState = seventh as E0.p0_2
-                val labelState = labelHolder as E0.p0_2
-                val copiesState = copiesHolder as E0.p0_2
-                val printFormatState = ninth as E0.p0_2
+                val printOptionsState = seventh as E0.p0_2<*>
+                val labelState = labelHolder as E0.p0_2<*>
+                val copiesState = copiesHolder as E0.p0_2<*>
+                val printFormatState = ninth as E0.p0_2<*>
                 // eighth holds the print target and ninth the print format, the reverse of their
                 // order in PrintLabelAction. This matches the slot order written by the print
                 // constructor.
-                val printTargetState = eighth as E0.p0_2
+                val printTargetState = eighth as E0.p0_2<*>
                 Le.s_2.q(
                     null, "Print", buttonColor, null, null, enabled, 0L, 0L, null, null, null, null, 0.0f, null,
                     PrintLabelAction(
@@ -203,13 +203,13 @@ class ConsumablesContent private constructor(
                 val navController = second as S3.K_2
                 val jobFilterViewModel = third as JobFilterStorageViewModel
                 val scannedBatchMaterialsViewModel = fourth as ScannedBatchMaterialsStorageViewModel
-                val searchQueryState = fifth as E0.w1_2
-                val resultsState = sixth as E0.w1_2
-                val isLoadingState = seventh as E0.w1_2
+                val searchQueryState = fifth as E0.w1_2<*>
+                val resultsState = sixth as E0.w1_2<*>
+                val isLoadingState = seventh as E0.w1_2<*>
                 val receiptViewModel = eighth as BemReceiptStorageViewModel
-                val hideResultsState = ninth as E0.w1_2
-                // tenth is written as an E0.p0_2 and read here through the wider E0.w1_2 type.
-                val selectedIndexState: E0.w1_2 = tenth as E0.p0_2
+                val hideResultsState = ninth as E0.w1_2<*>
+                // tenth is written as an E0.p0_2<*> and read here through the wider E0.w1_2<*> type.
+                val selectedIndexState: E0.w1_2<*> = tenth as E0.p0_2<*>
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, columnAlignment, composer, 0
                 )
@@ -276,7 +276,7 @@ class ConsumablesContent private constructor(
                 }
                 // This is drawn after the conditional panel on every pass, whatever the search
                 // state.
-                Re.j_2.i(
+                app.storage.ui.StorageBottomBars.bottomBar(
                     (selectedIndexState.value as Number).toInt(), navController, jobFilterViewModel,
                     scannedBatchMaterialsViewModel, null, composer, 4672, 16
                 )
@@ -285,7 +285,7 @@ class ConsumablesContent private constructor(
                 return
             }
             2 -> {
-                val selectionState = fifth as E0.w1_2
+                val selectionState = fifth as E0.w1_2<*>
                 val tabViewModel = first as WarehouseConsumablesTabViewModel
                 val screenState = second as ScreenState
                 val truckItem = third as DtoTruckItem
@@ -391,7 +391,7 @@ class ConsumablesContent private constructor(
                 x4.f_2.f(
                     "Clear", t1.M_2(clearColor, clearFontSize, null, null, 0L, null, 0, clearLineHeight, null, null, 16646140),
                     0, 0, 0, null, false,
-                    lb.a5_2.z(
+                    app.marble.ui2.a5_2.z(
                         androidx.compose.foundation.layout.c_2.x(emptyModifier, 8f, 2f, 0.0f, 0.0f, 12),
                         ClearSelectionAction(tabViewModel, 0)
                     ),
@@ -427,9 +427,9 @@ class ConsumablesContent private constructor(
                 app.material.ui3.T4_2.w(composer, buttonsMaterialized, setModifier)
                 val buttonColor = Re.A_2.m(2131100551, composer)
                 val enabled: Boolean
-                // Submit is enabled only in the idle or completed screen state. Any other state
-                // disables it.
-                if (screenState != ScreenStates.idle && screenState != ScreenStates.completed) {
+                // Submit is enabled only for the two access levels that allow transfer. Any other
+                // level disables it.
+                if (screenState != AccessLevel.VIEW_AND_TRANSFER && screenState != AccessLevel.VIEW_TRANSFER_CHANGE_QUANTITY) {
                     enabled = false
                 } else {
                     enabled = true
@@ -457,7 +457,7 @@ class ConsumablesContent private constructor(
             else -> {
                 // This mirrors the variant 2 layout. Only the view model type, the button label
                 // and the action tags differ, so layout changes usually belong in both branches.
-                val selectionState = fifth as E0.w1_2
+                val selectionState = fifth as E0.w1_2<*>
                 val tabViewModel = first as WarehouseConsumablesTabViewModel
                 val screenState = second as ScreenState
                 val truckItem = third as DtoTruckItem
@@ -558,7 +558,7 @@ class ConsumablesContent private constructor(
                 x4.f_2.f(
                     "Clear", t1.M_2(clearColor, clearFontSize, null, null, 0L, null, 0, clearLineHeight, null, null, 16646140),
                     0, 0, 0, null, false,
-                    lb.a5_2.z(
+                    app.marble.ui2.a5_2.z(
                         androidx.compose.foundation.layout.c_2.x(emptyModifier, 8f, 2f, 0.0f, 0.0f, 12),
                         ClearSelectionAction(tabViewModel, 1)
                     ),
@@ -592,8 +592,8 @@ class ConsumablesContent private constructor(
                 app.material.ui3.T4_2.w(composer, buttonsMaterialized, setModifier)
                 val buttonColor = Re.A_2.m(2131100551, composer)
                 val enabled: Boolean
-                // As in the replenish bar, only idle or completed enables the submit button.
-                if (screenState != ScreenStates.idle && screenState != ScreenStates.completed) {
+                // As in the replenish bar, only the two transfer access levels enable the submit button.
+                if (screenState != AccessLevel.VIEW_AND_TRANSFER && screenState != AccessLevel.VIEW_TRANSFER_CHANGE_QUANTITY) {
                     enabled = false
                 } else {
                     enabled = true

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.async.clickable
+import androidx.compose.foundation.clickable
 import app.material.ui2.LabelText
 import app.material.ui2.StatusText
 import com.altemex.marble.R
@@ -29,9 +29,12 @@ import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel
 class ReceiptSwipeDismissContent(
     private val variant: Int,
     private val viewModel: BemReceiptStorageViewModel
-) {
+) : @Composable (RowScope) -> Unit {
+    /** ConsumablesContent's order: the view model, then the variant. */
+    constructor(viewModel: BemReceiptStorageViewModel, variant: Int) : this(variant, viewModel)
+
     @Composable
-    operator fun invoke(boxScope: RowScope) {
+    override operator fun invoke(boxScope: RowScope) {
         // Variants 0 and 2 draw the same processing card, and 1 and the rest draw the same failure
         // card. They differ only in the action code passed to BemReceiptActionLambda and small
         // layout details, so a change to one card's look must be copied to its twin.
