@@ -23,6 +23,21 @@ object FileOps {
             false
         }
 
+    /** Written from StorageDirectory's and TaskDispatcher's calls, as [existsSafe]. */
+    fun canWriteSafe(file: File, logger: LogProvider): Boolean =
+        try {
+            file.canWrite()
+        } catch (e: SecurityException) {
+            false
+        }
+
+    fun deleteSafe(file: File, logger: LogProvider): Boolean =
+        try {
+            file.delete()
+        } catch (e: SecurityException) {
+            false
+        }
+
     fun readLinesSafe(file: File, logger: LogProvider): List<String>? =
         try {
             file.readLines(Charsets.UTF_8)

@@ -115,7 +115,7 @@ import app.cytelin.FeatureHolder;
 import app.core.LogCategory;
 import app.core.LogProvider;
 
-import app.util2.ScreenKt;
+import fileio.FileOps;
 
 import crash.CrashTarget;
 import crash.NdkCrashHandler;
@@ -562,10 +562,10 @@ public final class TaskDispatcher implements Runnable {
                 // A missing file ends the task without touching the tracker. An existing file
                 // marks the tracker completed whether or not it is writable, and a null tracker is
                 // skipped.
-                if (!ScreenKt.isExistingFile(file, logger)) {
+                if (!FileOps.INSTANCE.existsSafe(file, logger)) {
                     break;
                 }
-                if (!ScreenKt.isWritableFile(file, logger)) {
+                if (!FileOps.INSTANCE.canWriteSafe(file, logger)) {
                     if (uploaderTracker != null) {
                         uploaderTracker.tracker.completed.set(true);
                     }

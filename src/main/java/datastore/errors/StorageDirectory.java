@@ -1,7 +1,7 @@
 package datastore.errors;
 
 import app.core.LogProvider;
-import app.util2.ScreenKt;
+import fileio.FileOps;
 import app.defaults.F2_2;
 import java.io.File;
 import java.util.Arrays;
@@ -26,8 +26,8 @@ public final class StorageDirectory {
         File file2 = new File(new File(file, format), str);
         LogProvider logProvider = this.internalLogger;
         // The feature directory is checked but never created here.
-        if (!ScreenKt.isExistingFile(file2, logProvider)) {
-            ScreenKt.isDeletableFile(file2, logProvider);
+        if (!FileOps.INSTANCE.existsSafe(file2, logProvider)) {
+            FileOps.INSTANCE.deleteSafe(file2, logProvider);
         }
         return new File(file2, str2);
     }
