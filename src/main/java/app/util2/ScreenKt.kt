@@ -1443,6 +1443,7 @@ fun hasBackwardCompatibleCapability(cameraManager: CameraManagerWrapper, cameraI
  * The modifier is created per composition through the factory, so each use site gets its own
  * instance bound to state.
  */
+@JvmName("applyStateModifier")
 fun UiModifier.attachState(state: ComponentState): UiModifier =
     ComposeSupport.composedModifier(this, ScrollModifierFactory(11, state))
 

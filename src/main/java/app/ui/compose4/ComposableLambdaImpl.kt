@@ -407,11 +407,11 @@ class ComposableLambdaImpl(
             1 -> {
                 val extraFieldsShown = capturedSixth as MutableState<Boolean>
                 val content = ToolItemContent2(
-                    capturedFirst as kotlin.jvm.internal.y_2,
-                    capturedSecond as kotlin.jvm.internal.y_2,
-                    capturedThird as kotlin.jvm.internal.y_2,
-                    capturedFourth as kotlin.jvm.internal.y_2,
-                    capturedFifth as kotlin.jvm.internal.y_2,
+                    capturedFirst,
+                    capturedSecond,
+                    capturedThird,
+                    capturedFourth,
+                    capturedFifth,
                     extraFieldsShown,
                     capturedSeventh as MutableState<*>,
                 )

@@ -17,11 +17,11 @@ import components.InputField
  */
 // guess: written from its call
 class CustomMaterialContent(
-    private val first: kotlin.jvm.internal.y_2,
-    private val second: kotlin.jvm.internal.y_2,
-    private val third: kotlin.jvm.internal.y_2,
-    private val fourth: kotlin.jvm.internal.y_2,
-    private val fifth: kotlin.jvm.internal.y_2,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val fifth: Any?,
     private val extraFieldsShown: MutableState<Boolean>,
     private val seventh: MutableState<*>,
 ) : @Composable (LazyItemScope) -> Unit {
@@ -30,7 +30,13 @@ class CustomMaterialContent(
     override fun invoke(scope: LazyItemScope) {
         Column(Modifier.padding(horizontal = 16.dp)) {
             for (ref in listOf(first, second, third, fourth, fifth)) {
-                val state = ref.X as? MutableState<String?> ?: continue
+                // A shared value comes as the tree's y_2 or as Kotlin's own Ref.ObjectRef (compose3.ContentLambda).
+                val element = when (ref) {
+                    is kotlin.jvm.internal.y_2 -> ref.X
+                    is kotlin.jvm.internal.Ref.ObjectRef<*> -> ref.element
+                    else -> null
+                }
+                val state = element as? MutableState<String?> ?: continue
                 InputField(state.value ?: "", { state.value = it }, Modifier.padding(top = 16.dp))
             }
             Switch(extraFieldsShown.value, { extraFieldsShown.value = it }, Modifier.padding(top = 16.dp))
