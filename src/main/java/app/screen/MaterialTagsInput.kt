@@ -28,4 +28,19 @@ object MaterialTagsComposables {
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * The same tags section for Kotlin callers that pass named arguments (the consumable form):
+     * [isImageFile] is the compiled form's Boolean slot, handed on as it is.
+     */
+    // guess: written from its call
+    @Composable
+    @JvmName("tagsInputNamed")
+    fun tagsInput(
+        title: String,
+        isImageFile: Boolean,
+        tagsList: List<TagsItem>,
+        addClick: (TagsItem) -> Unit,
+        removeClick: (TagsItem) -> Unit,
+    ) = TagsInput(title, isImageFile, tagsList, addClick, removeClick)
 }

@@ -1,5 +1,6 @@
 package app.material.ui
 
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -7,7 +8,9 @@ import androidx.compose.ui.Modifier
  * ComposeStates.textField (the app's value text field, [ValueTextField]) for its Kotlin callers,
  * which pass named arguments (a Java holder can't take them): [label] is the text above the
  * field (ValueTextField's title) and [leadingIcon] a composable slot object, as the tool forms'
- * composable lambda singletons are.
+ * composable lambda singletons are. [keyboardOptions] and [maxLines] go to ValueTextField as they
+ * are (the consumable form's fields pass them); a composable lambda literal as [leadingIcon] takes
+ * the second textField.
  */
 object ValueTextFields {
     @Suppress("UNCHECKED_CAST")
@@ -19,6 +22,8 @@ object ValueTextFields {
         label: String = "",
         placeholder: String = "",
         leadingIcon: Any? = null,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        maxLines: Int = Int.MAX_VALUE,
     ) = ValueTextField(
         value = value,
         onValueChange = onValueChange,
@@ -26,5 +31,19 @@ object ValueTextFields {
         title = label,
         placeholder = placeholder,
         leadingIcon = leadingIcon as (@Composable () -> Unit)?,
+        keyboardOptions = keyboardOptions,
+        maxLines = maxLines,
     )
+
+    @Composable
+    fun textField(
+        value: String,
+        onValueChange: (String) -> Unit,
+        modifier: Modifier = Modifier,
+        label: String = "",
+        placeholder: String = "",
+        leadingIcon: @Composable () -> Unit,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        maxLines: Int = Int.MAX_VALUE,
+    ) = textField(value, onValueChange, modifier, label, placeholder, leadingIcon as Any?, keyboardOptions, maxLines)
 }
