@@ -29,7 +29,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.modifiers.noRippleClickable
+import components.noRippleClickable
 import app.modifiers.roundedBorder
 import app.material.ui.AsyncImage
 import com.altemex.marble.R
