@@ -109,4 +109,29 @@ object s_2 {
 
     /** The action event's connectivity of the network info (the RUM SDK's toActionConnectivity). */
     @JvmStatic fun A(networkInfo: NetworkInfo): ActionEvent.Connectivity = networkInfo.toActionConnectivity()
+
+    private class ConsumableLabelArgs(
+        val modifier: Modifier, val first: String?, val items: List<*>?,
+        val consumable: com.altemex.marble.data.modeldto.response.DtoConsumableInLocation?, val second: String?, val third: String?,
+    )
+
+    private val consumableLabel: @Composable (ConsumableLabelArgs) -> Unit = { a ->
+        Column(a.modifier.padding(8.dp)) {
+            Text(a.consumable?.consumable?.name ?: "")
+            listOf(a.first, a.second, a.third).filter { !it.isNullOrEmpty() }.forEach { Text(it!!) }
+            a.items.orEmpty().filterNotNull().forEach { Text(it.toString()) }
+        }
+    }
+
+    /**
+     * The consumable label card inside the print preview's capture frame (app.kit.ui.FilterComposeLambda
+     * kind 21) in compiled form. guess: written from its call: the consumable's name, then the three
+     * texts and the listed entries it is handed, each on its own line.
+     */
+    @JvmStatic fun b(
+        modifier: Modifier?, first: String?, items: List<*>?,
+        consumable: com.altemex.marble.data.modeldto.response.DtoConsumableInLocation?, second: String?, third: String?,
+        composer: Composer, changed: Int, default: Int,
+    ) = ((consumableLabel as androidx.compose.runtime.internal.ComposableLambda).invoke(
+        ConsumableLabelArgs(modifier ?: Modifier, first, items, consumable, second, third), composer, 0) as Unit)
 }

@@ -14,4 +14,15 @@ public final class a_2 {
     public static long d(Composer composer, boolean first, boolean second, int colorRes, Composer same) {
         return groups.GroupHelpers.endGroupsAndGetColor(composer, first, second, colorRes, same);
     }
+
+    /**
+     * The truck form's field change (app.kit.ui.FilterComposeLambda kind 27: name, licence plate,
+     * make, model): writes the typed text into [state], remembered in the slot the caller just read,
+     * as W4.s_2.m builds it; the kind takes no part.
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function1<Object, kotlin.Unit> r(androidx.compose.runtime.MutableState<?> state, int kind,
+            Composer composer) {
+        return W4.s_2.m((androidx.compose.runtime.MutableState<Object>) state, kind, composer);
+    }
 }

@@ -81,6 +81,12 @@ object TextComposables {
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
     ) = showStyled(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, default)
 
+    /** The same compiled-form text under the name the tool template image picker's hint calls (app.kit.ui.FilterComposeLambda). */
+    @JvmStatic fun Paragraph(
+        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = showStyled(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, default)
+
     @JvmStatic fun simpleText(
         text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,

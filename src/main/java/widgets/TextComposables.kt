@@ -65,4 +65,23 @@ object TextComposables {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @Composable fun dialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: Any) =
         Dialog(onDismissRequest, properties, content as @Composable () -> Unit)
+
+    /** The paragraph text of [Texts.caption] under the name the reconcile details (app.kit.ui.FilterComposeLambda) call. */
+    @JvmStatic fun paragraph(
+        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,
+        modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = Texts.caption(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
+    private val address: @Composable (Modifier, String, String?) -> Unit =
+        { modifier, text, subtitle -> app.ui.components.AddressText(modifier, text, subtitle) }
+
+    /**
+     * app.ui.components.AddressText in compiled form (the reconcile details' delivery address in
+     * app.kit.ui.FilterComposeLambda): the formatted address over the raw one; the third slot is
+     * passed null by its caller and takes no part. Default mask bit 1: modifier.
+     */
+    @JvmStatic fun addressText(
+        modifier: Modifier?, text: String, unused: Any?, subtitle: String?, composer: Composer, changed: Int, default: Int,
+    ) = ((address as androidx.compose.runtime.internal.ComposableLambda).invoke(
+        if (default and 1 != 0) Modifier else modifier ?: Modifier, text, subtitle, composer, 0) as Unit)
 }

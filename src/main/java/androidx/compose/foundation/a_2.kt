@@ -19,6 +19,9 @@ object a_2 {
     /** background(color, shape) */
     @JvmStatic fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+    /** BorderStroke(width, color) */
+    @JvmStatic fun a(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
+
     /** background(color) with the default rectangle shape */
     @JvmStatic fun g(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
 

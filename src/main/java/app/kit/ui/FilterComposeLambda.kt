@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.H0_2
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.W_2
+import androidx.compose.foundation.layout.c
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -2511,7 +2512,7 @@ class FilterComposeLambda(
                 // The address details and the formatted address are read separately. The formatter
                 // runs only when fulfilment info exists. Otherwise an empty address string is
                 // passed along with null details.
-                val addressDetails = (request.value as DtoMaterialBuyRequest?)?.fulfilmentInfo?.addressDetails
+                val addressDetails = (request.value as DtoMaterialBuyRequest?)?.fulfilmentInfo?.address
                 val fulfilment = (request.value as DtoMaterialBuyRequest?)?.fulfilmentInfo
                 val address = if (fulfilment != null) FulfilmentFormatter.formatAddress(fulfilment) else ""
                 widgets.TextComposables.addressText(
@@ -2948,7 +2949,7 @@ class FilterComposeLambda(
                 Re.G_2.i(third as ui.layout.O_2, null, null, null, 0, 0.0f, verticalAlignment, null, false, false, null,
                     null, null,
                     M0.c_2.d(1253091930,
-                        T3.y_2(fourth as GalreVioViewModel, fifth as SearchPrinterViewModel,
+                        app.ui3.StorageRouteLambda(fourth as GalreVioViewModel, fifth as SearchPrinterViewModel,
                             first as SearchPrinterStorageViewModel, sixth as S3.t_2, second as p0_2<*>, 15),
                         composer), composer, 1597440, 3072, 8110)
             }
@@ -2997,9 +2998,11 @@ class FilterComposeLambda(
                 }
                 val model = first as ReconcileMaterialsStorageViewModel
                 val target = sixth as S3.t_2
-                r4_2.i(null, list, response, app.reconcile.S_2(model, 3), app.reconcile.S_2(model, 4), ha.l_2(model, 0),
-                    ha.l_2(model, 1), ha.l_2(model, 2), ha.l_2(model, 3), E9.L_2(model, 28, target),
-                    E9.s_2(model, target, response, 28), list1, z, composer, 576, 64, 1)
+                r4_2.i(null, list, response, app.reconcile.MaterialsStorageCallback(model, 3),
+                    app.reconcile.MaterialsStorageCallback(model, 4), app.reconcile.ui.StorageActionDispatcher(model, 0),
+                    app.reconcile.ui.StorageActionDispatcher(model, 1), app.reconcile.ui.StorageActionDispatcher(model, 2),
+                    app.reconcile.ui.StorageActionDispatcher(model, 3), MaterialInfoLambda(model, 28, target),
+                    ElementType(model, target, response, 28), list1, z, composer, 576, 64, 1)
             }
             26 -> {
                 if ((changed and 0x51) == 16) {
@@ -3262,6 +3265,23 @@ class FilterComposeLambda(
 
     // guess: written from its call
     private fun contentForKind16(scope: h0.c_2, composer: E0.o_2, changed: Int) = contentForKind9(scope, composer, changed)
+
+    // Kind 17 is the variations item of the material details list (app.order.ui.ScreenLambda id 10 hands
+    // it the material third, the view model fourth and four states): the material's variations, one
+    // name a line. guess: written from its call
+    private fun contentForKind17(scope: h0.c_2, composer: E0.o_2, changed: Int) {
+        val section: @Composable (LazyItemScope) -> Unit = { renderVariations() }
+        (section as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
+    }
+
+    @Composable
+    private fun renderVariations() {
+        Column(modifier = Modifier.fillMaxWidth()) {
+            (third as DtoMaterialSearchV2Item).variations.forEach {
+                StyledText(it.name ?: "-", TextStyle(fontSize = 14.sp, lineHeight = 20.sp))
+            }
+        }
+    }
 
     // True when every serialized material has no more serial numbers than its quantity allows.
     private fun allFlaggedWithinCount(items: List<DtoMaterialsDetailsResponse>): Boolean {

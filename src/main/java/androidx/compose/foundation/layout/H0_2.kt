@@ -9,6 +9,9 @@ class H0_2 private constructor() : RowScope by RowScopeInstance {
     /** Modifier.weight(weight, fill) in this row */
     fun a(weight: Float, modifier: Modifier, fill: Boolean): Modifier = modifier.weight(weight, fill)
 
+    /** Modifier.align(alignment) in this row */
+    fun b(modifier: Modifier, alignment: androidx.compose.ui.Alignment.Vertical): Modifier = modifier.align(alignment)
+
     companion object {
         @JvmField val a = H0_2()
     }
