@@ -51,6 +51,7 @@ import app.prefs.UserProfilePrefs
 import app.purchaseorder.edit.MaterialRemovalHintEffect
 import app.screen.ItemListRenderer
 import app.requests.RequestItemKeys
+import app.lists.ListKeyLambda
 import app.requests.RequestListSlots
 import app.screens.DetailSectionContent
 import app.screens.IndexedInvokeWrapper
@@ -506,7 +507,7 @@ operator fun invoke(it: LazyListScope) {
             val padding = capture3 as androidx.compose.foundation.layout.E_2
             it.items(
                 attachmentResponseDtoItem.size,
-                IndexedListLambda(attachmentResponseDtoItem, 20, RequestItemKeys.key),
+                ListKeyLambda(attachmentResponseDtoItem, 20, RequestItemKeys.key),
                 IndexedListLambda(attachmentResponseDtoItem, 21, RequestItemKeys.contentType),
                 composableLambdaInstance(-632812321, true, ItemListRenderer(attachmentResponseDtoItem, padding, selection, 8)) as @Composable LazyItemScope.(Int) -> Unit,
             )

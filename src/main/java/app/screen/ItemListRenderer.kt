@@ -1,10 +1,14 @@
 package app.screen
 
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Divider
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
@@ -23,14 +27,28 @@ import com.altemex.marble.data.modeldto.response.DtoHistoryItem
 import com.altemex.marble.data.modeldto.response.DtoOrderItem
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoRFQActivityItemResponse
+import com.altemex.marble.data.modeldto.response.DtoSupplierContacts
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import components.SuppliersList
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsActivityItem
 import com.altemex.marble.data.modeldto.response.POItemsByIdContent
 
 // Item content for several lazy lists; caseIndex selects which list's item is rendered.
-class ItemListRenderer(
-    private val items: LazyItemsProvider,
+class ItemListRenderer private constructor(
+    private val pagedItems: LazyItemsProvider?,
     private val caseIndex: Int,
+    private val rows: List<*>?,
+    private val capture1: Any?,
+    private val capture2: Any?,
 ) : @Composable (LazyItemScope, Int) -> Unit {
+
+    constructor(items: LazyItemsProvider, caseIndex: Int) : this(items, caseIndex, null, null, null)
+
+    // guess: written from its calls (app.picklist.ItemLoadStep kinds 2 and 7): the row of a plain
+    // list at the index, with the two values the list's builder hands on.
+    constructor(rows: List<*>, capture1: Any?, capture2: Any?, caseIndex: Int) : this(null, caseIndex, rows, capture1, capture2)
+
+    private val items: LazyItemsProvider get() = pagedItems!!
 
 
     @Composable
@@ -39,6 +57,20 @@ class ItemListRenderer(
         // the provider holds; a mismatch throws ClassCastException when a non-null item of another
         // type is rendered.
         when (caseIndex) {
+            // The RFQ's contacted suppliers, shown while the header's toggle is on.
+            8 -> {
+                val supplier = rows!![index] as DtoSupplierContacts
+                (capture1 as ColumnScope).AnimatedVisibility(visible = (capture2 as MutableState<*>).value as Boolean) {
+                    SuppliersList(Modifier, supplier)
+                }
+            }
+
+            // A kit's tool units: the row shows the tool unit's name.
+            19 -> {
+                val toolUnit = rows!![index] as DtoToolUnitsSearchItem
+                Text(toolUnit.name ?: "")
+            }
+
             0 -> {
                 // A null item renders nothing here, so a slot that has not loaded yet takes no
                 // space.
