@@ -1,5 +1,6 @@
 package com.altemex.marble.domain.model.storage
 
+import app.consumables.ui.DisplayMode
 import app.inventory.ui3.EmptyReason
 import app.inventory.ui3.ReasonBase
 import app.printer2.DateFormatter
@@ -25,4 +26,8 @@ data class ScannedBatchForTransferItem(
 
     /** The batch's transfer status; null until a transfer sets it. Guess: written from its call. */
     var status: BatchStatus? = null
+
+    /** Where the batch goes and its price; null until set. Guess: written from its call (the scanned batch rows). */
+    var displayMode: DisplayMode? = null
+    var price: String? = null
 }

@@ -2,6 +2,7 @@ package com.altemex.marble.domain.viewmodel.storage
 
 import android.content.Context
 
+import app.consumables.ui.DisplayMode
 import app.inventory.ui3.ReasonBase
 
 import com.altemex.marble.common.di.BaseApplication
@@ -17,4 +18,7 @@ data class MaterialDetailsWithQuantityAndPrice(val materialDetails: DtoMaterialI
         materialDetails: DtoMaterialInStockItem)
                 : this(materialDetails, "0", (materialDetails.variation?.costForClient ?: 0f).toString(), BaseApplication.getInstance()?.let { it.getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE).getBoolean(
                     "PREF_FSM_SETTINGS_HCP_MATERIALS_SYNCABLE_BY_DEFAULT", false) }, null, emptyList())
+
+    /** Where the material goes; null until set. Guess: written from its call (the stock transfer rows). */
+    var displayMode: DisplayMode? = null
 }

@@ -31,6 +31,22 @@ class ScannedBatchMaterialsStorageViewModel : ViewModel() {
     private val scannedBarcodesWithQuantityForChangeQty: LiveData<List<ScannedBatchForTransferItem?>?> =
         _scannedBarcodesWithQuantityForChangeQty
 
+    // Guess: written from its calls (the scanned batch rows' change-quantity and transfer actions):
+    // the row picked for each.
+    private val _selectedBarcodeForChangeQty = MutableLiveData<Int?>()
+    val selectedBarcodeForChangeQty: LiveData<Int?> = _selectedBarcodeForChangeQty
+
+    private val _selectedBarcodeForTransfer = MutableLiveData<Int?>()
+    val selectedBarcodeForTransfer: LiveData<Int?> = _selectedBarcodeForTransfer
+
+    fun selectBarcodeForChangeQty(index: Int) {
+        _selectedBarcodeForChangeQty.value = index
+    }
+
+    fun selectBarcodeForTransfer(index: Int) {
+        _selectedBarcodeForTransfer.value = index
+    }
+
     /**
      * Scanned Materials Functions
      * */
