@@ -27,6 +27,9 @@ import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.PrideTroDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MultipleMaterialsPrintingStorageViewModel
 import kotlin.jvm.internal.Lambda
+import Dd.g
+import Gd.X
+import uf.h
 
 // Depending on kind, creates a state, runs an action on data or builds a value from it.
 class AppMetadata(

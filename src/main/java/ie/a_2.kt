@@ -1,0 +1,4 @@
+package ie
+
+/** vico's ChartEntryModel under its obfuscated name. */
+typealias a_2 = com.patrykandpatrick.vico.core.entry.ChartEntryModel
