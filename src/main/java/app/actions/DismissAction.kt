@@ -12,7 +12,7 @@ class DismissAction(
     private val scope: CoroutineScope,
     private val sheetState: AuthRepository,
     private val kind: Int,
-) : () -> Unit {
+) : function_types.Function0<Unit> {
     override fun invoke() {
         scope.launch { sheetState.hide() }
     }

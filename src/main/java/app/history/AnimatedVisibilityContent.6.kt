@@ -159,7 +159,7 @@ class AnimatedVisibilityContent(
                 var canContinue = false
                 // The name is read through the ObjectRef's current element, so whatever state was
                 // last assigned to the ref is the one observed.
-                val name = (barcode as Ref.ObjectRef<State<String?>>).element.value
+                val name = ((barcode as kotlin.jvm.internal.y_2).X as State<String?>).value
                 // The && binds tighter than ||. The name condition or a non-null selection is
                 // enough to pass this gate, and the materials list must then be non-null and
                 // non-empty. An empty name with a null selection leaves the button disabled.

@@ -18,7 +18,7 @@ internal class MisaNiaItemContent(
     private val enabledState: MutableState<Boolean>,
     private val valueState: State<Any?>,
     private val index: Int
-) {
+) : @Composable (LazyItemScope) -> Unit {
     // Variant 2: visible while a value is present
     constructor(
         columnScope: ColumnScope,
@@ -26,7 +26,12 @@ internal class MisaNiaItemContent(
         enabledState: MutableState<Boolean>
     ) : this(columnScope, enabledState, valueState, 2)
 
+    /** The row as list builders hand it on (item content, or a composable lambda over it). */
     @Composable
+    override fun invoke(scope: LazyItemScope) = with(scope) { invoke() }
+
+    @Composable
+    @JvmName("invokeInItem")
     operator fun LazyItemScope.invoke() {
         // Indices 0 and 1 follow enabledState; every other index is enabled only while valueState
         // holds a non-null value.

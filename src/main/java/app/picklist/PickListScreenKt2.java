@@ -116,7 +116,7 @@ public abstract class PickListScreenKt2 {
         composerImpl.q(false);
         // Keyed on a constant, this effect starts once when the screen enters composition and is
         // not restarted by later recompositions.
-        E0.t_2.f(Boolean.TRUE, new StoreSearchResultOnSuccess(rememberViewModel, editPickListStorageViewModel, null), composerImpl);
+        E0.t_2.f(Boolean.TRUE, new PickListTruckNameSync(rememberViewModel, editPickListStorageViewModel, null), composerImpl);
         androidx.lifecycle.LiveData resultData = rememberViewModel.getGetKitsOnLocationOnceLiveData();
         composerImpl.a0(228720520);
         Object resultCallback = composerImpl.P();

@@ -1,5 +1,7 @@
 package app.debug.ui
 
+import activity.IconBase
+import androidx.compose.foundation.b_2
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,7 +22,9 @@ import app.model.storage.NavigationController
 import app.text.StyledText
 import app.ui.compose2.LazyItemContent
 import app.ui.compose2.LazyItemScope
+import com.altemex.marble.data.modeldto.response.DtoGroupHistoryItem
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
+import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import components.InputField
@@ -68,6 +72,17 @@ class ScreenSectionRenderer private constructor(
      */
     constructor(model: CreateNewMaterialStorageViewModel, errorState: MutableState<*>, thirdState: MutableState<*>, kind: Int) :
         this(null, null, null, kind, null, null, null, listOf(model, errorState, thirdState))
+
+    /**
+     * Kind 10 (app.defaults.ActivityHistoryContent, below an expanded history group): the group's
+     * activity rows, androidx.compose.foundation.b_2's activity mode (3) for materials, which draws
+     * them in the AnimatedVisibility scope it is handed.
+     */
+    constructor(model: ActivityStorageViewModel, group: DtoGroupHistoryItem?, action: IconBase?, kind: Int) :
+        this(null, null, null, kind, null, null, null, listOf(b_2(false, model, group, action, 3)))
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        if (kind == 10) (values[0] as b_2).invoke(p1, p2, p3) else super.invoke(p1, p2, p3)
 
     @Composable
     override fun Content(scope: LazyItemScope) {
