@@ -27,7 +27,7 @@ import kotlin_base.Unit2;
  * Coroutine body that maps the source's load status to a boolean state: true only when fully
  * loaded.
  */
-public final class FieldStateObserver extends SuspendLambda2 implements Function2 {
+public class FieldStateObserver extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider $source;
     public final MutableState $state;
 

@@ -51,7 +51,7 @@ import java.util.Set;
  * Static helpers for string building, option lookup and merging, compose node creation and system
  * bar colour.
  */
-public abstract class ComposeHelpers {
+public abstract class ComposeHelpers extends effects.ScopeHolders {
 
     public static String concat4(String s1, String s2, String s3, String s4) {
         return s1 + s2 + s3 + s4;
@@ -371,6 +371,11 @@ public abstract class ComposeHelpers {
 
     /** R8's outlined step: closes the open group (a node when node), opens replace group key and reads the state. */
     public static Object readBoolean(androidx.compose.runtime.Composer composer, boolean node, int key, androidx.compose.runtime.State state) {
+        return groups.GroupStates.readBooleanState(composer, node, key, state);
+    }
+
+    /** The same outlined step under its other caller's name (MisaNiaPaymentSheet). */
+    public static Object observeBoolean(androidx.compose.runtime.Composer composer, boolean node, int key, androidx.compose.runtime.State state) {
         return groups.GroupStates.readBooleanState(composer, node, key, state);
     }
 

@@ -165,9 +165,9 @@ public abstract class EditMaterialDetailsScreenKt {
                             }
                             if (!matchingCodes.isEmpty()) {
                                 for (DtoUpcCodeItem upcCode : matchingCodes) {
-                                    // This compares the code's id against the supplier contact id.
-                                    // A match drops the supplier from the list.
-                                    if (F2_2.q(upcCode.getId(), supplier.getSupplierContactId())) {
+                                    // This compares the code's supplier contact id against the
+                                    // supplier's id. A match drops the supplier from the list.
+                                    if (F2_2.q(upcCode.getSupplierContactId(), supplier.getId())) {
                                         continue suppliersLoop;
                                     }
                                 }

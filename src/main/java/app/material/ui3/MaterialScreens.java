@@ -18,6 +18,11 @@ public final class MaterialScreens {
     private MaterialScreens() {
     }
 
+    /** The add-category dialog (dialogs.TextInputDialog) in compiled form under the name the categories screens call it by. */
+    public static void showAddCategoryDialog(int changed, Composer composer, Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm) {
+        dialogs.TextInputDialogKt.TextInputDialog(onDismiss, onConfirm, composer, changed);
+    }
+
     public static void updateState(Composer composer, Object value, Function2 setter) {
         ComposeNodeSetter.set(composer, value, setter);
     }
