@@ -13,6 +13,16 @@ import androidx.compose.ui.text.TextStyle as UiTextStyle
  * are the slots left at their defaults.
  */
 object f_2 {
+    private val confirmDialog: @androidx.compose.runtime.Composable (String?, () -> Unit, () -> Unit) -> Unit =
+        { text, confirm, dismiss -> app.component.TextInputDialog(text, confirm, dismiss) }
+
+    /**
+     * The confirm dialog (app.component.TextInputDialog: the text over Cancel / Confirm) in compiled
+     * form, as AddBarcodeToExistingMaterialScreen shows the new barcode with it.
+     */
+    @JvmStatic fun a(text: String?, confirm: () -> Unit, dismiss: () -> Unit, composer: Composer, changed: Int) =
+        (confirmDialog as androidx.compose.runtime.internal.ComposableLambda).invoke(text, confirm, dismiss, composer, 0) as Unit
+
     /** maxLines, minLines, overflow, textAlign; mask bits 4, 8, 16, 32, 64, 128 */
     @JvmStatic fun f(
         text: String, style: TextStyle, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?,

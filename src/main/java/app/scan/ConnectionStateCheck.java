@@ -20,7 +20,7 @@ import app.sync.LazyItemsProvider;
  * Mirrors the refresh load state as an online flag: loaded means true, loading or error means
  * false.
  */
-public final class ConnectionStateCheck extends SuspendLambda2 implements Function2 {
+public class ConnectionStateCheck extends SuspendLambda2 implements Function2 {
     public final MutableState $isOnlineState;
     public final LazyItemsProvider $loadResult;
 

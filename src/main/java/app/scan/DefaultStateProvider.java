@@ -23,6 +23,10 @@ public final class DefaultStateProvider {
     public static final Function0<Object> showUpdateResultState = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public static final Function0<Object> showBarcodeDialogState = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
+    // AddBarcodeToExistingMaterialScreen's materials loading flag (ConnectionStateCheck sets it from
+    // the list's refresh state); starts false.
+    public static final Function0<Object> materialsLoadState = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
     private DefaultStateProvider() {
     }
 }
