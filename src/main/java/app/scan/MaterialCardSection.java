@@ -11,11 +11,12 @@ import kotlin.jvm.functions.Function0;
  * is never read there and starts false like them. StatisticsScreen's selection and content
  * states are read (through app.picklist.ItemLoadStep kind 9 and app.toolinfo.ScreenSectionsLambda
  * kind 21) as the period menu's expanded flag, starting false, and the selected period's label,
- * starting at the screen's first period's (Week) label. The other names of this class
- * (StatisticsScreen's expenses list/details states, JobSelectionScreen's result handler,
- * MaterialScreen's states) are not written: their reads don't show what they hold.
+ * starting at the screen's first period's (Week) label. As an instance it is JobSelectionScreen's
+ * truck result handler, SearchResultObserver's (guess: written from its call). The other names of
+ * this class (StatisticsScreen's expenses list/details states, MaterialScreen's states) are not
+ * written: their reads don't show what they hold.
  */
-public final class MaterialCardSection {
+public final class MaterialCardSection implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public static final Function0<Object> FINISHED_STATE_FACTORY = MaterialCardSection::falseState;
     public static final Function0<Object> LOADING_STATE_FACTORY = MaterialCardSection::falseState;
     public static final Function0<Object> INFO_STATE_FACTORY = MaterialCardSection::falseState;
@@ -26,7 +27,19 @@ public final class MaterialCardSection {
     public static final Function0<Object> contentStateInit = () -> SnapshotStateKt.mutableStateOf(
             StatisticsTimePeriod.Week.INSTANCE.getLabel(), SnapshotStateKt.structuralEqualityPolicy());
 
+    private SearchResultObserver observer;
+
     private MaterialCardSection() {
+    }
+
+    public MaterialCardSection(com.altemex.marble.domain.viewmodel.SearchManuallyViewModel viewModel, androidx.compose.runtime.State resultsState) {
+        observer = new SearchResultObserver(viewModel, (androidx.compose.runtime.MutableState) resultsState);
+    }
+
+    @Override
+    public kotlin.Unit invoke(Object result) {
+        observer.invoke(result);
+        return kotlin.Unit.INSTANCE;
     }
 
     private static Object falseState() {

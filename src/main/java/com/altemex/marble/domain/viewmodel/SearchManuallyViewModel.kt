@@ -36,6 +36,9 @@ class SearchManuallyViewModel(
     private var _getTruckByUserLiveData: MutableLiveData<Any?> = MutableLiveData()
     val getTruckByUserLiveData: LiveData<Any?> = _getTruckByUserLiveData
 
+    /** The truck lookup's result under the name JobSelectionScreen observes it by. */
+    val resultsFlag: LiveData<Any?> get() = getTruckByUserLiveData
+
     /**
      * Starts as an empty string rather than null, so a search before any input runs with no filter
      * text.
