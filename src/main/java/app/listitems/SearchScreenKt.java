@@ -42,7 +42,7 @@ import app.storage.ui.IndexedItemLambda;
 import app.ui.StateSetters;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ListSectionLambda;
-import app.ui.compose2.ItemState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.compose2.LazyColumnItems;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.lazy.LazyListScope;
@@ -203,7 +203,7 @@ public abstract class SearchScreenKt {
             composer2.k0(rememberedFilter0);
         }
         final State createDerivedState2 = (State) rememberedFilter0;
-        final ItemState listState = LazyListStates.a(0, composer2, 0, 3);
+        final LazyListState listState = LazyListStates.a(0, composer2, 0, 3);
         final Modifier applyModifiers = E.ListStateModifiers.withState(
                 FoundationModifiers.f(
                         SizeKt.c,

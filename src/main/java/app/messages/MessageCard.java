@@ -23,7 +23,7 @@ import app.material.ui3.MaterialScreens;
 import app.model.storage.NavController;
 import app.storage.ui.DebugIndexSupplier;
 import app.ui.compose.ComposeUpdater;
-import app.ui.compose2.ItemState;
+import androidx.compose.foundation.lazy.LazyListState;
 import app.ui.compose2.ItemStateFactory;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
@@ -90,7 +90,7 @@ public abstract class MessageCard {
         composerImpl.startGroup(-316060550);
         // The same item state drives the list modifier and the derived value read below, so both
         // see one scroll source.
-        ItemState itemState = ItemStateFactory.rememberItemState(0, composerImpl, 0, 3);
+        LazyListState itemState = ItemStateFactory.rememberItemState(0, composerImpl, 0, 3);
         MutableState recentFonts = StateFactory.collectStateFlowAsState(viewModel.recentFontsFlow, composerImpl, 8);
         ModifierCompanion modifier = ModifierCompanion.Companion;
         ButtonKt.ExpandableDropdown(

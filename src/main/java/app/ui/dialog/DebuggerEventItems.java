@@ -4,7 +4,7 @@ import app.client.ClientContext;
 import app.imagefetch.DispatchLambda;
 import app.model.storage.NavController;
 import app.storage.ui.DebugIndexSupplier;
-import app.ui.compose2.ItemState;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.compose2.LazyStates;
 import androidx.compose.runtime.Applier;
@@ -67,7 +67,7 @@ public abstract class DebuggerEventItems {
         Intrinsics.checkParameterNotNull("navController", navController);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startReplaceGroup(1213952627);
-        ItemState rememberState$default = LazyStates.rememberState$default(0, composerImpl, 0, 3);
+        LazyListState rememberState$default = LazyStates.rememberState$default(0, composerImpl, 0, 3);
         ButtonKt.ExpandableDropdown(ScreenKt.applyStateModifier(I0_2.c, rememberState$default), rememberState$default, null, false, null, null, null, false, new DispatchLambda(4, clientContext), composerImpl, 0, 252);
         Object rememberedValue = composerImpl.rememberedValue();
         // ComposerEmpty marks an unfilled slot, so the derived state is created once and reused on
