@@ -1,6 +1,7 @@
 // Stand-in for dev.shreyaspatil:capturable's Modifier.capturable (the library is not served here):
-// the content is drawn through the controller's graphics layer, and each capture request gets
-// that layer as an image in the requested bitmap config.
+// the content is drawn through the controller's graphics layer (one the node makes when the
+// controller came without), and each capture request gets that layer as an image in the
+// requested bitmap config.
 package dev.shreyaspatil.capturable
 
 import androidx.compose.ui.Modifier
@@ -10,6 +11,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
+import androidx.compose.ui.node.requireGraphicsContext
 import dev.shreyaspatil.capturable.controller.CaptureController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,10 +37,11 @@ private class CapturableNode(private var controller: CaptureController) : Modifi
 
     private fun serve() {
         val controller = controller
+        if (controller.graphicsLayer == null) controller.graphicsLayer = requireGraphicsContext().createGraphicsLayer()
         serving = coroutineScope.launch {
             for (request in controller.requests) {
                 try {
-                    val image = controller.graphicsLayer.toImageBitmap()
+                    val image = controller.graphicsLayer!!.toImageBitmap()
                     val bitmap = image.asAndroidBitmap()
                     request.result.complete(
                         if (bitmap.config == request.config) image else bitmap.copy(request.config, false).asImageBitmap()
@@ -51,7 +54,7 @@ private class CapturableNode(private var controller: CaptureController) : Modifi
     }
 
     override fun ContentDrawScope.draw() {
-        val layer = controller.graphicsLayer
+        val layer = controller.graphicsLayer ?: return drawContent()
         layer.record { this@draw.drawContent() }
         drawLayer(layer)
     }

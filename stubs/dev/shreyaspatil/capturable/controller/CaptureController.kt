@@ -1,6 +1,7 @@
 // Stand-in for dev.shreyaspatil:capturable's CaptureController (the library is not served here):
 // captureAsync asks the capturable node it is attached to for an image of its content; the
-// request waits until a capturable node has drawn.
+// request waits until a capturable node has drawn. The graphics layer is handed in by
+// rememberCaptureController, or else supplied by the capturable node when it attaches.
 package dev.shreyaspatil.capturable.controller
 
 import android.graphics.Bitmap
@@ -13,7 +14,7 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.channels.Channel
 
-class CaptureController(internal val graphicsLayer: GraphicsLayer) {
+class CaptureController(internal var graphicsLayer: GraphicsLayer? = null) {
     internal class Request(val config: Bitmap.Config, val result: CompletableDeferred<ImageBitmap>)
 
     internal val requests = Channel<Request>(Channel.UNLIMITED)
