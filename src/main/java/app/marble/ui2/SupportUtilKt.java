@@ -44,7 +44,7 @@ import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;
 import app.material.ui.ModifierLayers;
 import app.material.ui3.MaterialScreens;
-import app.measure.ItemRowContent2;
+import app.measure.HeightMeasureCallback;
 import app.model.storage.NavigationController;
 import app.outline.ModifierGroups;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -591,7 +591,7 @@ public abstract class SupportUtilKt {
         boolean densityChanged = composerImpl.f(density);
         Object sizeSlot = composerImpl.P();
         if (densityChanged || sizeSlot == empty) {
-            sizeSlot = new ItemRowContent2(density, cardHeight, 4);
+            sizeSlot = new HeightMeasureCallback(density, cardHeight, 4);
             composerImpl.k0(sizeSlot);
         }
         Function1 onSizeChanged = (Function1) sizeSlot;
