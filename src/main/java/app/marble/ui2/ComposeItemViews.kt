@@ -5,6 +5,11 @@ package app.marble.ui2
 
 import actions.VariationClickLambda
 import analytics.MeasurementHost
+import analytics.errorLogger
+import analytics.logger
+import analytics.reportWithArg
+import analytics.warn
+import analytics.warnWithArgs
 import android.content.res.Configuration
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteException
