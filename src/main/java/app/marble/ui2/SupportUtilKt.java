@@ -470,7 +470,7 @@ public abstract class SupportUtilKt {
         } else {
             updatedViewModel = newRequestUpdatedViewModel;
         }
-        State requestState = newRequestStorageViewModel.getRequestState();
+        State requestState = newRequestStorageViewModel.getSelectedSuppliers();
         composerImpl.a0(966197330);
         Object itemListSlot = composerImpl.P();
         // The item list is created once and kept in the slot across recompositions.
@@ -511,7 +511,7 @@ public abstract class SupportUtilKt {
         }
         ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
         MaterialScreens.set(composerImpl, materialized, setModifier);
-        ScreenComposablesKt.verticalGap(4, composerImpl, 6);
+        injection.ScreenSupport.header(4, composerImpl, 6);
         androidx.compose.material.a_2.b(null, ComposeHelpers.colorResource(2131100497, composerImpl), 1, 0.0F, composerImpl, 384, 9);
         if (!(1.0F > 0.0)) {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -627,7 +627,7 @@ public abstract class SupportUtilKt {
         ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
         MaterialScreens.set(composerImpl, outerMaterialized, setModifier);
         composerImpl.a0(717989237);
-        androidx.compose.ui.graphics.a0_2 rectangle = androidx.compose.ui.graphics.J_2.a;
+        androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.J_2.a;
         // The stripe is drawn only when the card is both selectable and selected.
         if (selectable && selected) {
             androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.layout.I0_2.u(androidx.compose.foundation.layout.I0_2.h(ModifierLayers.zIndex(androidx.compose.foundation.a_2.f(modifierCompanion,
@@ -750,7 +750,7 @@ public abstract class SupportUtilKt {
         if (item == null || (name = item.getName()) == null) {
             name = "-";
         }
-        TextComposables.EllipsizedText(LabelMappings.mapLabel(name), new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141),
+        TextComposables.EllipsizedText(LabelMappings.capitalizeWords(name), new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141),
                 1, 0, 2, null, false, androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), composerImpl, 12607920, 104);
         VerticalAlignment centerAlignment = AlignmentCompanion.CENTER_VERTICALLY;
         Modifier numberRowModifier = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
