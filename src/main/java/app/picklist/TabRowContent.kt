@@ -3,8 +3,12 @@ package app.picklist
 import app.jobs.TabLaunchAction
 import app.order.ui.Tabs
 import app.screen.LabelTextComposable
+import com.altemex.marble.data.modeldto.response.DtoConsumablesForPickListResponse
+import com.altemex.marble.data.modeldto.response.DtoKitSearchInLocationResponse
+import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialsResponse
 import com.altemex.marble.data.modeldto.response.DtoPickListResponse
 import compose.MutableState2
+import androidx.compose.runtime.mutableStateOf
 import lambdas.ComposableLambdas
 import layout_values.ModifierCompanion
 import app.material.ui.ComposeHelpers as ResourceColors
@@ -22,11 +26,54 @@ class TabRowContent(
     private val coroutineScope: Ag.A_2
 ) : Function2<E0.o_2, Int, Unit> {
     private val pagerState: InventoryCountLoader = pagerState
+    private var stepTabs: List<*>? = null
+    private var stepTabCount: (Any?) -> Int = { 0 }
+
+    /**
+     * guess: written from its call (PickListScreenKt2's tab row, kind 1): one tab per entry of tabs,
+     * labelled with the tab's label and the total of the response loaded for it; a tap scrolls the
+     * pager to that tab.
+     */
+    constructor(
+        tabs: List<*>,
+        pagerState: DefaultInventoryCountLoader,
+        materialsState: MutableState2<DtoPickListCreationMaterialsResponse?>,
+        consumablesState: MutableState2<DtoConsumablesForPickListResponse?>,
+        kitsState: MutableState2<DtoKitSearchInLocationResponse?>,
+        coroutineScope: Ag.A_2,
+        kind: Int
+    ) : this(pagerState, 0f, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), coroutineScope) {
+        stepTabs = tabs
+        stepTabCount = { tab ->
+            when (tab) {
+                PickListFilterTab.MATERIALS -> materialsState.value?.totalElements
+                PickListFilterTab.CONSUMABLES -> consumablesState.value?.totalElements
+                else -> kitsState.value?.totalElements
+            } ?: 0
+        }
+    }
 
     override fun invoke(composer: E0.o_2, changed: Int) {
         // Tabs are emitted unless the only changed bits say nothing changed and the composer
         // allows skipping. In that case U() skips the whole group.
         if (changed and 11 != 2 || !(E0.s_2(composer)).E()) {
+            stepTabs?.forEachIndexed { currentIndex, tab ->
+                Tabs.tab(
+                    pagerState.currentPage == currentIndex,
+                    TabLaunchAction(coroutineScope, pagerState, currentIndex, 22),
+                    ModifierCompanion.INSTANCE,
+                    false,
+                    ComposableLambdas.create(1063254254, LabelTextComposable(4, stepTabCount(tab), (tab as PickListTabBase).label), composer),
+                    null,
+                    ResourceColors.getColorResource(2131100498, composer),
+                    0L,
+                    null,
+                    composer,
+                    24576,
+                    424
+                )
+            }
+            if (stepTabs != null) return
             PickListStatusBase.statuses().forEachIndexed { currentIndex, status ->
                 val statusName = status as String
                 // Only the first five statuses get a badge count. A missing response, or any later

@@ -2,7 +2,6 @@ package app.marble.ui
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -29,10 +28,14 @@ import com.altemex.marble.domain.model.item.NewRequestGeneralInfoItem
 class RequestDetailsContent(
     private val state: State<*>,
     private val kind: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : @Composable (Any?) -> Unit {
 
+    /**
+     * [scope] is not read: kinds 4 and 6 (app.misania.MisaNiaItemContent's rows) are drawn in an
+     * AnimatedVisibilityScope, the others in a LazyItemScope.
+     */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    override fun invoke(scope: Any?) {
         when (kind) {
             2, 3 -> Note("Enter the code we sent to " + ((state.value as String?) ?: "-"))
             24 -> {
