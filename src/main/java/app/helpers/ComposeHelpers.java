@@ -12,6 +12,11 @@ public final class ComposeHelpers {
     private ComposeHelpers() {
     }
 
+    /** rememberCoroutineScope's remembering step under this holder's name: see effects.ScopeHolders. */
+    public static compose.CoroutineScopeHolder createCoroutineScope(kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        return effects.ScopeHolders.rememberScopeHolder(scope, composer);
+    }
+
     public static Object readInNewGroup(Composer composer, boolean node, int key, State<?> state) {
         return app.material.ui.ComposeHelpers.readInGroup(composer, node, key, state);
     }
