@@ -14,6 +14,12 @@ public final class a_2 {
         return CardKt.rememberAuthRepository(composer);
     }
 
+    /** The create-consumable storage step's location sheet (Qe.ConsumableLocationSheet) in compiled form. */
+    public static void g(AuthRepository sheetState, com.altemex.marble.domain.viewmodel.storage.ConsumableOnLocationItem item,
+            kotlin.jvm.functions.Function0 onEdit, kotlin.jvm.functions.Function0 onDelete, Composer composer, int changed) {
+        ConsumableLocationSheetKt.ConsumableLocationSheet(sheetState, item, onEdit, onDelete, composer, changed);
+    }
+
     /** material3's HorizontalDivider(modifier, thickness, color): see app.material.ui.DividerComposable. */
     public static void k(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         app.material.ui.DividerComposable.Divider(modifier, thickness, color, composer, changed, defaults);

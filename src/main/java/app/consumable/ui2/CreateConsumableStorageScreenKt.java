@@ -31,7 +31,7 @@ import app.marble.ui2.q0_2;
 
 import app.material.ui3.T4_2;
 
-import app.catalogue.R0_2;
+import app.catalogue.ScreenNavigationAction;
 
 import androidx.compose.material.ScaffoldState;
 import app.signup.ScreenActionLambda;
@@ -253,7 +253,7 @@ public abstract class CreateConsumableStorageScreenKt {
         // The sheet is emitted outside the column so it overlays the whole screen. It shows
         // whichever item is selected, possibly null.
         Qe.a_2.g(sheetState, (ConsumableOnLocationItem) selectedItemState.getValue(),
-                new R0_2(navController, coroutineScope, selectedItemState, sheetState, 8),
+                new ScreenNavigationAction(navController, coroutineScope, (androidx.compose.runtime.MutableState) selectedItemState, sheetState, 8),
                 new ScreenActionLambda(coroutineScope, createConsumableStorageViewModel, sheetState, (androidx.compose.runtime.MutableState) selectedItemState, 10), composerImpl, 64);
         E0.H0_2 scopeUpdateScope = composerImpl.v();
         // A restart lambda is registered so this screen can recompose with the same arguments.
