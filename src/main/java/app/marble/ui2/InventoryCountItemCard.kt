@@ -55,6 +55,8 @@ import Ag.m
 import Ag.s
 import Ag.t
 import Ag.z0
+import fe.e
+import fe.j
 
 /** Shows the buy-request bottom sheet. */
 fun showBuyRequestSheet(request: DtoMaterialBuyRequest?, showBottomSheet: (Any?, Any?) -> Unit, composer: Composer, changed: Int) {
