@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.model.item.AuthRepository
 import app.screens.AccessLevel
 import app.screens.AccessLevelBase
+import com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.dokar.sheets.BottomSheet
 
@@ -93,6 +94,22 @@ object ToolUnitSheets {
         sheetState, "$count selected",
         moveActions(permission, onMoveToJob, onMoveToLocation) + ("Close" to onClose),
         composer, 0
+    ) as Unit)
+
+    /**
+     * The inventory counts screen's sheet for the selected count (app.material.ui.ComposeHelpersKt's
+     * showDialog): its location's name; edit, delete (guess: written from its call).
+     */
+    @JvmStatic
+    fun InventoryCountActionsSheet(
+        sheetState: AuthRepository,
+        count: DtoInventoryCountsItem?,
+        onEdit: () -> Unit,
+        onDelete: () -> Unit,
+        composer: Composer,
+        changed: Int,
+    ) = ((sheet as androidx.compose.runtime.internal.ComposableLambda).invoke(
+        sheetState, count?.location?.name ?: "", listOf("Edit" to onEdit, "Delete" to onDelete), composer, 0
     ) as Unit)
 
     private fun moveActions(permission: AccessLevelBase, onMoveToJob: () -> Unit, onMoveToLocation: () -> Unit) =

@@ -190,7 +190,7 @@ public abstract class NewMaterialInJobScreenKt {
                      all,
                      newMaterialInJobStorageViewModel,
                        addNewMaterialInJobViewModel2,
-                      navController,
+                      (app.model.storage.NavigationController) navController,
                      title,
                     byLocationList
             );

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -13,7 +14,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import activity.IconBase
 import app.belmeria.LaunchActionLambda
+import app.defaults.FolderRowKt
 import app.components.TagsInput
 import app.marble.ui2.ComposeComponents
 import app.model.item.AuthRepository
@@ -21,8 +24,11 @@ import app.model.storage.NavigationController
 import app.text.StyledText
 import app.ui.compose2.LazyItemContent
 import app.ui.compose2.LazyItemScope
+import com.altemex.marble.data.modeldto.response.DtoFolderItem
+import com.altemex.marble.data.modeldto.response.DtoGroupHistoryItem
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel
+import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import components.InputField
@@ -78,6 +84,36 @@ class ScreenSectionRenderer private constructor(
      */
     constructor(first: State<*>, second: State<*>, model: TelviLixViewModel, kind: Int) :
         this(null, null, null, kind, null, null, null, listOf(first, second, model))
+
+    /**
+     * Kind 10 (guess: written from its call, app.defaults.ActivityHistoryContent's expanded history
+     * group): the group's materials table, as app.icons.ActivityHistoryKt's twin draws it
+     * (androidx.compose.foundation.b_2 mode 3, materials rather than consumables).
+     */
+    constructor(model: ActivityStorageViewModel, group: DtoGroupHistoryItem?, action: IconBase?, kind: Int) :
+        this(null, null, null, kind, null, null, null, listOf(model, group, action))
+
+    /**
+     * Kind 12 (guess: written from its call, app.defaults.FolderRow's expanded folder): a
+     * FolderRow per loaded child folder, indented, highlighted when it is the selected folder, with
+     * the same selection callback.
+     */
+    constructor(children: MutableState<*>, selectedFolder: DtoFolderItem?, itemSelected: Function1<*, *>, kind: Int) :
+        this(null, null, null, kind, null, null, null, listOf(children, selectedFolder, itemSelected))
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        if (kind == 10) androidx.compose.foundation.b_2(false, values[0], values[1], values[2], 3).invoke(p1, p2, p3)
+        else if (kind == 12) {
+            val selectedFolder = values[1] as DtoFolderItem?
+            for (child in ((values[0] as State<*>).value as List<*>?).orEmpty()) {
+                val folder = child as DtoFolderItem
+                FolderRowKt.FolderRow(
+                    folder, folder.id == selectedFolder?.id, selectedFolder, Modifier.padding(start = 16.dp),
+                    values[2] as Function1<*, *>, null, p2 as Composer, 0, 32,
+                )
+            }
+            Unit
+        } else super.invoke(p1, p2, p3)
 
     @Composable
     override fun Content(scope: LazyItemScope) {

@@ -77,6 +77,12 @@ public final class ComposeHelpersKt {
         app.label.PrintProgressDialogKt.PrintProgressDialog(isLoading, onDismiss, composer, changed);
     }
 
+    /** The inventory counts screen's actions sheet for the selected count: sheets.ToolUnitSheets.InventoryCountActionsSheet. */
+    public static void showDialog(app.model.item.AuthRepository sheetState, com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem item,
+                                  Function0 onEdit, Function0 onDelete, Composer composer, int changed, int defaults) {
+        sheets.ToolUnitSheets.InventoryCountActionsSheet(sheetState, item, onEdit, onDelete, composer, changed);
+    }
+
     /**
      * A text in the given packed colour, in compiled form: default mask bit 1 leaves the modifier at
      * Modifier; the restart is app.ui.form.ComposableCallLambda's text kind.
