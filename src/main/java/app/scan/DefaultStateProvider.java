@@ -22,6 +22,8 @@ public final class DefaultStateProvider {
     // the barcode dialog shows; both start false.
     public static final Function0<Object> showUpdateResultState = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public static final Function0<Object> showBarcodeDialogState = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    // Its materials list's loading flag (ConnectionStateCheck mirrors the list's refresh into it); starts false.
+    public static final Function0<Object> materialsLoadState = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
     private DefaultStateProvider() {
     }
