@@ -550,7 +550,7 @@ public abstract class ActivityHistoryContent {
             // and the expanded flag.
             IconButtons.iconButton(new ActivityMaterialsLoader(activityStorageViewModel, dtoGroupHistoryItem, viewModel, resolvedTag, groupExpandedState, dialogState, selectionState, 1),
                     I0_2.q(androidx.compose.foundation.a_2.f(I0_2.x(modifierCompanion, null, 3), ComposeHelpers.colorResource(!isGroupExpanded(groupExpandedState) ? 2131099675 : 2131100515, composerImpl), RoundedCornerShapes.rounded(50)), 32), false, null,
-                    ComposableLambdas.composableLambda(-580544136, new ActionIconContent(action, groupExpandedState, 0), composerImpl), composerImpl, 24576, 12);
+                    ComposableLambdas.composableLambda(-580544136, new MaterialsLabelComposable((app.activity.LongArgHost) action, groupExpandedState, 0), composerImpl), composerImpl, 24576, 12);
             List<DtoGroupHistoryItem> sizeGroups;
             int groupCount;
             if (dtoHistoryItem != null && (sizeGroups = dtoHistoryItem.getGroups()) != null) {

@@ -51,7 +51,7 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
         androidx.compose.runtime.State mutableStateFlow2 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.materialsLoadState, composer, 3080, 6);
         E0.t_2.f(Boolean.TRUE, new ScannedBarcodeSearch(provider, addBarcodeToExistingMaterialStorageViewModel, null), composer);
         // Keyed on the current load state, so the observer restarts whenever that state changes.
-        E0.t_2.f(lazyMaterialsWithLocations.d().a, new ConnectionStateCheck(lazyMaterialsWithLocations, mutableStateFlow2, null), composer);
+        E0.t_2.f(lazyMaterialsWithLocations.d().a, new ConnectionStateCheck(lazyMaterialsWithLocations, (androidx.compose.runtime.MutableState) mutableStateFlow2, null), composer);
         composer.a0(771424373);
         // The update result is observed only while the show-update flag is set.
         if ((Boolean) parametersHolder.getValue()) {

@@ -101,6 +101,7 @@ class ScreenSectionRenderer private constructor(
     constructor(children: MutableState<*>, selectedFolder: DtoFolderItem?, itemSelected: Function1<*, *>, kind: Int) :
         this(null, null, null, kind, null, null, null, listOf(children, selectedFolder, itemSelected))
 
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         if (kind == 10) androidx.compose.foundation.b_2(false, values[0], values[1], values[2], 3).invoke(p1, p2, p3)
         else if (kind == 12) {
@@ -109,7 +110,7 @@ class ScreenSectionRenderer private constructor(
                 val folder = child as DtoFolderItem
                 FolderRowKt.FolderRow(
                     folder, folder.id == selectedFolder?.id, selectedFolder, Modifier.padding(start = 16.dp),
-                    values[2] as Function1<*, *>, null, p2 as Composer, 0, 32,
+                    values[2] as Function1<Any?, Any?>, null, p2 as Composer, 0, 32,
                 )
             }
             Unit
