@@ -221,7 +221,7 @@ public abstract class CategoriesScreenKt {
         // The add-category dialog is composed only while dialogVisible is true; its action can set
         // refreshRequested to reload the list.
         if ((Boolean) dialogVisible.getValue()) {
-            CategoryDialogAction dialogAction = new CategoryDialogAction(0, refreshRequested, dialogValue, resolvedModel);
+            NewCategoryHandler dialogAction = new NewCategoryHandler(0, refreshRequested, dialogValue, resolvedModel);
             composerImpl.startReplaceGroup(-919823968);
             boolean changed = composerImpl.changed(dialogVisible);
             Object dismissValue = composerImpl.rememberedValue();

@@ -29,6 +29,11 @@ public final class MaterialScreens {
         ui2.ScreenPagesKt.SearchPrinterScreen(navController, scaffoldState, storageViewModel, viewModel, composer, changed, defaults);
     }
 
+    /** The categories screens' add-category dialog (dialogs.TextInputDialog): the typed name goes to onConfirm. */
+    public static void showAddCategoryDialog(int changed, Composer composer, Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm) {
+        dialogs.TextInputDialogKt.TextInputDialog(onDismiss, onConfirm, composer, changed);
+    }
+
     public static void updateState(Composer composer, Object value, Function2 setter) {
         ComposeNodeSetter.set(composer, value, setter);
     }
