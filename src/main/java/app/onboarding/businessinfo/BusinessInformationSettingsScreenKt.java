@@ -223,12 +223,12 @@ public abstract class BusinessInformationSettingsScreenKt {
             String message = ComposeOutlines.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        BusinessInfoContent content;
+        BusinessInfoScreenContent content;
         // Weight 1 makes the content fill the column's remaining height; capping at
         // Float.MAX_VALUE keeps the weight finite.
         DividerComposable.layout(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.remember(-1032466929,
-                content = new BusinessInfoContent(responseState, entityType, ownerNameError, formattedPhone, taxNumberError, businessName, postcodeError, taxIdNumber, streetError, streetAddress, cityError, city, zipCode, stateRegionError,
+                content = new BusinessInfoScreenContent(responseState, entityType, ownerNameError, formattedPhone, taxNumberError, businessName, postcodeError, taxIdNumber, streetError, streetAddress, cityError, city, zipCode, stateRegionError,
                 stateCode, countryError, website, entityTypeError, isSubmitting, model, scope), composerImpl), composerImpl, 48, 0);
         composerImpl.endNode();
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
