@@ -49,14 +49,4 @@ object f_2 {
         text: String, style: UiTextStyle, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
     ) = components.StyledText(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, changed, default)
-
-    /**
-     * The add-barcode dialog (app.component.TextInputDialog): [text] over Cancel / Confirm; Confirm runs
-     * [onConfirm], Cancel and outside taps [onDismiss] (guess: written from its call).
-     */
-    @JvmStatic fun a(text: String, onConfirm: () -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) =
-        ((textDialog as androidx.compose.runtime.internal.ComposableLambda).invoke(text, onConfirm, onDismiss, composer, 0) as Unit)
-
-    private val textDialog: @androidx.compose.runtime.Composable (String, () -> Unit, () -> Unit) -> Unit =
-        { text, onConfirm, onDismiss -> app.component.TextInputDialog(text, onConfirm, onDismiss) }
 }
