@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
+import com.altemex.marble.data.modeldto.response.DtoKitItem
 import kotlin.random.Random
 import com.altemex.marble.data.modeldto.DtoTruckItem
 
@@ -104,5 +105,22 @@ class AddKitsToStockStorageViewModel: ViewModel() {
         }
         setKitList(items)
         navController.navigate("add-kits-to-stock-screen")
+    }
+
+    /**
+     * The kit list's "Add to Stock" for the selected kits, as app.navigation2.ScreenActionLambda kind 8
+     * does: the list is cleared, then each kit is added at the sum of its materials' total prices (null
+     * counts as 0) with one serial number, the decimal string of Random.nextInt(). The call passes no
+     * NavController, so no screen change happens here. guess: written from its call
+     */
+    fun addKitsToStock(kits: List<*>) {
+        clear()
+        val items = kits.map { kit ->
+            kit as DtoKitItem
+            var totalPrice = 0.0f
+            kit.materialDetails?.forEach { totalPrice += it.totalPrice ?: 0.0f }
+            AddKitsToStockItem(kit = kit, cost = totalPrice, barcodes = listOf(Random.nextInt().toString()))
+        }
+        setKitList(items)
     }
 }
