@@ -10,7 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The rows after the categories list's pages (belmeria LazyColumnContent option 4). */
+/** The rows after the categories list's pages (belmeria LazyColumnContent option 4, app.order.ui.LazyColumnContent kind 1). */
 object CategoriesSlots {
     val loadingItem: @Composable LazyItemScope.() -> Unit = {
         Box(Modifier.fillMaxWidth().padding(vertical = 16.dp), contentAlignment = Alignment.Center) {
@@ -23,4 +23,10 @@ object CategoriesSlots {
             CircularProgressIndicator()
         }
     }
+
+    /** The loading row under the name the categories picker's list (app.order.ui.LazyColumnContent kind 1) uses. */
+    val appendLoadingItem get() = loadingItem
+
+    /** The progress row under the name the categories picker's list uses. */
+    val busyItem get() = progressItem
 }

@@ -444,3 +444,22 @@ fun LocationSelector(
     }
     return selected
 }
+
+/**
+ * The selector under the parameter names app.screens.TransferLocationPickerContent calls it by:
+ * the prompt, the title, what it picks ([seekbarText]), the locations offered and the id picked
+ * before ([searchQuery]); returns the id picked.
+ * guess: written from its call.
+ */
+@Composable
+fun LocationSelector(
+    selectInstructions: String,
+    label: String,
+    seekbarText: SelectorType,
+    locations: List<Any>,
+    searchQuery: String,
+    modifier: Modifier,
+): String = LocationSelector(
+    query = selectInstructions, title = label, type = seekbarText, initialId = searchQuery, list = locations,
+    modifier = modifier,
+)

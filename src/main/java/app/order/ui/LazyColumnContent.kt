@@ -1,16 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.order.ui
 
 import androidx.compose.foundation.layout.E_2
-import calendar.CalendarConfig
-import calendar.CalendarSource
-import calendar.MonthData
-import categories.CategoriesComposables
-import categories.CategoriesHeaderItem
+import B0.o0_2 as SelectableDays
+import B0.p0_2 as CalendarColors
+import B0.r0_2 as CalendarFormatter
+import C0.F_2 as CalendarConfig
+import C0.G_2 as CalendarSource
+import C0.I_2 as MonthData
+import app.categories.CategoriesSlots as CategoriesComposables
+import app.catalogue.CategoriesHeaderContent as CategoriesHeaderItem
 import categories.CategoryListItemContent
 import categories.FourStateContent
 import categories.ThreeStateContent
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableLowInfoItem
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
+import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.viewmodel.CategoriesViewModel
 import com.altemex.marble.domain.viewmodel.EditConsumableAvailabilityLocationViewModel
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel
@@ -30,12 +37,13 @@ import app.consumable.ui2.FormItemContent
 import app.descriptor.ItemContentLambda
 import fields.SearchFieldItem
 import formparts.TwoStateContent
-import host.ScreenHost
+import D8.M_2 as ScreenHost
 import input.InputRequester
 import jobs.EditJobSection
 import kotlin.jvm.internal.Lambda
-import lazyitems.LazyItems
-import lazylist.LazyListContent
+import app.compose.screens.ComposeHelpers as LazyItems
+import app.ui.compose2.LazyColumnItems as LazyListContent
+import app.ui.compose2.items
 import app.ui.compose2.LazyListScope
 import listitems.PickListItem
 import loadstate.LoadingState
@@ -66,7 +74,7 @@ import singlestate.SingleStateContent
 import state.MutableState
 import state.State
 import storageui.QuantityContent
-import tasks.TaskScope
+import scopes.TaskScope
 
 // Lazy column content shared by several screens; what each captured value holds depends on [variant].
 class LazyColumnContent(
@@ -223,13 +231,13 @@ class LazyColumnContent(
             3 -> {
                 LazyItems.item(scope, null, AvailabilityComposables.header, 3)
                 val locationState = first as State
-                // The location row is skipped when the pair, its second element, or locationInfo
+                // The location row is skipped when the pair, its second element, or its location
                 // is null. Only the quantity and search fields show in that case.
                 val locationPairer = locationState.value as Pair<*, *>?
                 if (locationPairer != null) {
                     val location = locationPairer.second as DtoLocationForConsumableLowInfoItem?
                     if (location != null) {
-                        val fullName = location.locationInfo
+                        val fullName = location.location
                         if (fullName != null) {
                             val lambda6 = ItemContentLambda(6, fullName)
                             LazyItems.item(scope, null, ComposableLambda(lambda6, true, 1267852854), 3)
@@ -239,7 +247,7 @@ class LazyColumnContent(
                 val viewModel = second as EditConsumableAvailabilityLocationViewModel
                 // locationState is passed on so the quantity field can read the same selected
                 // location.
-                val item = QuantityFieldItem(viewModel, third as State, locationState)
+                val item = QuantityFieldItem(viewModel, third as E0.w1_2<String?>, locationState as E0.w1_2<Pair<*, DtoLocationForConsumableLowInfoItem?>?>)
                 LazyItems.item(scope, null, ComposableLambda(item, true, 1804654864), 3)
                 // The trailing numbers 13 and 14 select the two search field layouts. The first
                 // search field uses two MutableStates, while the second only reads State values.
@@ -269,9 +277,9 @@ class LazyColumnContent(
                 // The search section sits between the header and the paged rows, so it scrolls
                 // with the list.
                 val addToListVisibility = PickListSearchSection(
-                    second as MutableState,
+                    second as E0.p0_2<String>,
                     viewModel,
-                    fourth as MutableState,
+                    fourth as E0.p0_2<Any>,
                     pickListItem,
                     1
                 )
@@ -447,9 +455,9 @@ class LazyColumnContent(
                 // selector.
                 if ((first as UserProfilePrefs).role != "TECH") {
                     val employeeSelector = EmployeeSelectorContent(
-                        seventh as State,
-                        eighth as MutableState,
-                        ninth as MutableState,
+                        seventh as E0.w1_2<DtoUserItemResponse?>,
+                        eighth as E0.p0_2<List<DtoUserItemResponse>?>,
+                        ninth as E0.p0_2<String?>,
                         viewModel
                     )
                     LazyItems.item(scope, null, ComposableLambda(employeeSelector, true, 77245996), 3)

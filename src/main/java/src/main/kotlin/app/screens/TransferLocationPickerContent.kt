@@ -4,10 +4,11 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import app.ui.compose2.LazyItemContent
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType.Location as NoOpDispatcher
 import com.altemex.marble.data.modeldto.DtoTruckItem
 
 // Offers every location except the current one and stores the picked one.
@@ -30,5 +31,25 @@ fun LazyItemScope.TransferLocationPickerContent(
         searchQuery = searchQueryState.value,
         modifier = Modifier
             .padding(top = 12.dp, bottom = 16.dp)
+    )
+}
+
+/**
+ * The picker as a list item (app.order.ui.LazyColumnContent kind 8), its states in the order the
+ * list hands them.
+ */
+// guess: written from its call
+@Suppress("UNCHECKED_CAST")
+class TransferLocationPickerContent(
+    private val excludedItemsState: MutableState<*>,
+    private val itemsState: MutableState<*>,
+    private val searchQueryState: MutableState<*>,
+    private val selectedLocationState: MutableState<*>,
+    private val currentLocationId: String?,
+) : LazyItemContent() {
+    @Composable
+    override fun Content(scope: app.ui.compose2.LazyItemScope) = scope.TransferLocationPickerContent(
+        excludedItemsState as MutableState<List<DtoTruckItem>>, itemsState as MutableState<List<DtoTruckItem>>,
+        searchQueryState as MutableState<String>, selectedLocationState as MutableState<String?>, currentLocationId,
     )
 }

@@ -1,0 +1,33 @@
+package screens
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.ui.compose2.LazyItemContent
+import app.ui.compose2.LazyItemScope
+import components.InputField
+
+/**
+ * The location edit form's Google location field (app.order.ui.LazyColumnContent kind 7): the text
+ * in [valueState], the save's error text in [errorState], cleared on edit.
+ */
+// guess: written from its call
+class StatePairSection(
+    private val valueState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
+) : LazyItemContent() {
+    @Composable
+    override fun Content(scope: LazyItemScope) {
+        InputField(
+            value = valueState.value as String? ?: "",
+            onValueChange = { valueState.value = it; errorState.value = "" },
+            modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
+            label = "Google location *",
+            error = (errorState.value as String?)?.ifEmpty { null },
+            singleLine = true,
+        )
+    }
+}
