@@ -27,6 +27,7 @@ class FormItemContent(
     private val addressState: State<*>,
     private val kind: Int,
 ) : LazyItemContent() {
+    // guess: written from its call (kind 0)
     constructor(addressState: State<*>, coroutineScope: CoroutineScope, sheetState: AuthRepository, kind: Int) :
         this(coroutineScope, sheetState, addressState, kind)
 
