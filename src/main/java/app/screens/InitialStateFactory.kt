@@ -89,5 +89,13 @@ class InitialStateFactory(
          */
         @JvmField
         val defaultFlagL: InitialStateFactory = InitialStateFactory(28)
+
+        /** AddToStockScreenKt's saved states: the search text, the chosen location's id (none: "") and the confirm flag. */
+        @JvmField
+        val initialInput: InitialStateFactory = defaultTextA
+        @JvmField
+        val emptySelection: InitialStateFactory = defaultTextB
+        @JvmField
+        val falseFlag: InitialStateFactory = defaultFlagA
     }
 }

@@ -118,6 +118,17 @@ public class DefaultStateProvider2(
         public val DEFAULT_STATE_28: DefaultStateProvider2 = DefaultStateProvider2(28)
         public val DEFAULT_STATE_29: DefaultStateProvider2 = DefaultStateProvider2(29)
 
+        /**
+         * FleetComposables.TruckDetailsSheet's delete dialog states: whether to transfer first (false),
+         * the location to transfer to (none) and its search text (""). guess: written from its call.
+         */
+        @JvmField
+        public val FIRST_STATE: DefaultStateProvider2 = DefaultStateProvider2(12)
+        @JvmField
+        public val SECOND_STATE: DefaultStateProvider2 = DefaultStateProvider2(11)
+        @JvmField
+        public val THIRD_STATE: DefaultStateProvider2 = DefaultStateProvider2(0)
+
         /** The add-material dialog's name and quantity fields: each a new state starting as "". */
         @JvmField public val MATERIAL_NAME_STATE: DefaultStateProvider2 = DefaultStateProvider2(0)
         @JvmField public val MATERIAL_QUANTITY_STATE: DefaultStateProvider2 = DefaultStateProvider2(2)

@@ -28,6 +28,9 @@ class TransferEquipmentViewModel(
     private var _getNotArchivedLocationsLiveData = MutableLiveData<Any?>()
     val getNotArchivedLocationsLiveData: LiveData<Any?> = _getNotArchivedLocationsLiveData
 
+    /** The locations' result under the name the transfer-equipment screen observes it by. */
+    val equipmentResult: LiveData<Any?> get() = getNotArchivedLocationsLiveData
+
     private var _transferMaterialsLiveData = MutableLiveData<Any?>()
     val transferMaterialsLiveData: LiveData<Any?> = _transferMaterialsLiveData
 

@@ -67,4 +67,8 @@ data class DtoMaterialExpanded(
     /** The material's photo URLs (pre-signed). */
     val photoUrls: List<String>?
         get() = preSignedPhotoUrls
+
+    /** Whether the material is serialized, under the name the add-to-stock screen reads it by. */
+    val serialNumberRequired: Boolean?
+        get() = isSerialized
 }
