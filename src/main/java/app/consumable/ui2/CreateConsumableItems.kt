@@ -15,7 +15,7 @@ import java.io.File
  */
 // guess: written from its call
 @Suppress("UNCHECKED_CAST")
-class CreateConsumableImageSection private constructor(
+class CreateConsumableImageItem private constructor(
     private val showImagePicker: MutableState<*>,
     private val imagesState: MutableState<*>,
     private val viewModel: CreateConsumableStorageViewModel,
@@ -37,11 +37,13 @@ class CreateConsumableImageSection private constructor(
 
 /** The create-consumable form's [fieldType] field as a list item (app.order.ui.LazyColumnContent kind 2). */
 // guess: written from its call
-class CreateConsumableFormField(
+class CreateConsumableFormFieldItem(
     private val valueState: State<Any?>,
     private val viewModel: CreateConsumableStorageViewModel,
     private val fieldType: Int,
 ) : LazyItemContent() {
     @Composable
-    override fun Content(scope: LazyItemScope) = CreateConsumableFormField(viewModel, valueState, fieldType)
+    override fun Content(scope: LazyItemScope) {
+        CreateConsumableFormField(viewModel, valueState, fieldType)
+    }
 }

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * reason sheet's row drawn in an always-visible AnimatedVisibility, whose scope it takes.
  */
 // guess: written from its call
-class ReasonSheet(
+class ReasonSheetItem(
     private val scope: CoroutineScope,
     private val uiState: MutableState<*>,
     private val sheetState: AuthRepository,
@@ -24,7 +24,7 @@ class ReasonSheet(
     @Composable
     override fun Content(scope: LazyItemScope) {
         AnimatedVisibility(visible = true) {
-            ReasonSheet(caseIndex, uiState as MutableState<ReasonBase?>, sheetState, this@ReasonSheet.scope)
+            ReasonSheet(caseIndex, uiState as MutableState<ReasonBase?>, sheetState, this@ReasonSheetItem.scope)
         }
     }
 }

@@ -30,9 +30,9 @@ import com.altemex.marble.domain.viewmodel.storage.TransferEquipmentStorageViewM
 import composable.ComposableLambda
 import consumableavailability.AvailabilityComposables
 import app.consumable.availability.QuantityFieldItem
-import app.consumables.ui.ReasonSheet
-import app.consumable.ui2.CreateConsumableFormField
-import app.consumable.ui2.CreateConsumableImageSection
+import app.consumables.ui.ReasonSheetItem as ReasonSheet
+import app.consumable.ui2.CreateConsumableFormFieldItem as CreateConsumableFormField
+import app.consumable.ui2.CreateConsumableImageItem as CreateConsumableImageSection
 import app.consumable.ui2.FormItemContent
 import app.descriptor.ItemContentLambda
 import fields.SearchFieldItem
