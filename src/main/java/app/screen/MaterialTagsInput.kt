@@ -28,4 +28,18 @@ object MaterialTagsComposables {
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * The same tags section as a composable, under the parameter names the create-consumable form
+     * (app.consumable.ui2.CreateConsumableFormField) calls it by: [isImageFile] is the error frame flag.
+     */
+    @JvmName("tagsInputContent")
+    @Composable
+    fun tagsInput(
+        title: String,
+        isImageFile: Boolean,
+        tagsList: List<TagsItem>,
+        addClick: (TagsItem) -> Any?,
+        removeClick: (TagsItem) -> Any?,
+    ) = TagsInput(title, isImageFile, tagsList, { addClick(it) }, { removeClick(it) })
 }

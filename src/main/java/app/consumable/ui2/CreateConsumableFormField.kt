@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import app.material.ui.ComposeStates
+import app.material.ui.ValueTextFields as ComposeStates
 import app.screen.MaterialTagsComposables
 import com.altemex.marble.data.modeldto.response.TagsItem
 import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel

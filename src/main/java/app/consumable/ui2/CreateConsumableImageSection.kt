@@ -29,8 +29,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.modifiers.noRippleClickable
-import app.modifiers.roundedBorder
+import components.noRippleClickable
+import app.util.dashedBorder as roundedBorder
 import app.material.ui.AsyncImage
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel

@@ -1,5 +1,6 @@
 package app.material.ui
 
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
@@ -19,6 +20,8 @@ object ValueTextFields {
         label: String = "",
         placeholder: String = "",
         leadingIcon: Any? = null,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        maxLines: Int = Int.MAX_VALUE,
     ) = ValueTextField(
         value = value,
         onValueChange = onValueChange,
@@ -26,5 +29,27 @@ object ValueTextFields {
         title = label,
         placeholder = placeholder,
         leadingIcon = leadingIcon as (@Composable () -> Unit)?,
+        keyboardOptions = keyboardOptions,
+        maxLines = maxLines,
+    )
+
+    /** The same field with a composable lambda as its leading icon (the create-consumable form's "#" and "$"). */
+    @Composable
+    fun textField(
+        value: String,
+        onValueChange: (String) -> Unit,
+        label: String = "",
+        placeholder: String = "",
+        leadingIcon: @Composable () -> Unit,
+        keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+        maxLines: Int = Int.MAX_VALUE,
+    ) = ValueTextField(
+        value = value,
+        onValueChange = onValueChange,
+        title = label,
+        placeholder = placeholder,
+        leadingIcon = leadingIcon,
+        keyboardOptions = keyboardOptions,
+        maxLines = maxLines,
     )
 }

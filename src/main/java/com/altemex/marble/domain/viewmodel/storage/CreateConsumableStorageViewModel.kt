@@ -152,6 +152,9 @@ class CreateConsumableStorageViewModel(
         _photos.postValue(newPhotos)
     }
 
+    /** removePhoto under the name the create-consumable image section calls it by. */
+    fun removeImage(photoToRemove: File) = removePhoto(photoToRemove)
+
     fun removePhoto(photoToRemove: File) {
         val oldPhotos = _photos.value
         val newPhotos = oldPhotos?.toMutableList()?.apply { remove(photoToRemove) }
