@@ -25,10 +25,6 @@ public final class DefaultStateProvider {
     // Its materials list's loading flag (ConnectionStateCheck mirrors the list's refresh into it); starts false.
     public static final Function0<Object> materialsLoadState = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
-    // AddBarcodeToExistingMaterialScreen's materials loading flag (ConnectionStateCheck sets it from
-    // the list's refresh state); starts false.
-    public static final Function0<Object> materialsLoadState = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-
     private DefaultStateProvider() {
     }
 }
