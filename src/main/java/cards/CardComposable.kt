@@ -3,13 +3,17 @@ package cards
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
+import app.material.ui.ValueTextField
+import app.screen.DefaultPlatformState
 import app.screen.IconBase
+import app.ui.datepicker.DatePickers
 import components.InputField
 
 /**
@@ -40,6 +44,38 @@ object CardComposable {
         )
         return text
     }
+
+    /**
+     * The forms' labeled field in compiled form (guess: written from its call, newrequest.RequestFormItem;
+     * the same shape as DatePickers.datePickerField, which a DefaultPlatformState field is): [body]
+     * labels it, [headline] is its placeholder, [color] the error under it, [grayColor] makes it
+     * read-only and the [dtoPlatformState]'s vector leads the text. It starts at [onSelected] and
+     * returns the current text on each composition (the caller stores it).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun create(
+        dtoPlatformState: IconBase?, headline: String, body: String, modifier: Modifier?, color: String?,
+        grayColor: Boolean, onSelected: String, composer: Composer, changed: Int, default: Int,
+    ): String = (field as Function9<IconBase?, String, String, Modifier?, String?, Boolean, String, Composer, Int, String>)(
+        dtoPlatformState, headline, body, modifier, color, grayColor, onSelected, composer, 0,
+    )
+
+    private val field: @Composable (IconBase?, String, String, Modifier?, String?, Boolean, String) -> String =
+        { icon, placeholder, label, modifier, error, readOnly, value ->
+            if (icon is DefaultPlatformState) {
+                DatePickers.DatePickerField(icon, placeholder, label, modifier, error, readOnly, value)
+            } else {
+                var text by remember(value) { mutableStateOf(value) }
+                val vector = icon?.imageVector
+                ValueTextField(
+                    text, { text = it }, modifier ?: Modifier, readOnly = readOnly, title = label,
+                    placeholder = placeholder, isError = !error.isNullOrEmpty(), supportingText = error.orEmpty(),
+                    leadingIcon = if (vector == null) null else { { Icon(vector, null) } },
+                )
+                text
+            }
+        }
 
     /** An onboarding step app.scan.TruckMaterialsScreenKt shows (guess: written from its call): material.OnboardingStep. */
     @Composable

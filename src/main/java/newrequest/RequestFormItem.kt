@@ -9,8 +9,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -62,11 +64,19 @@ class RequestFormItem(
         return setter
     }
 
+    // The list invokes this item in compiled form (scope, composer, changed); this entry draws Content().
+    private val content: @Composable LazyItemScope.() -> Unit = { Content(this, currentComposer, 0) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p: LazyItemScope, composer: Composer, flags: Int) =
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(p, composer, flags) as Unit)
+
     /**
      * flags carries the Compose changed bits for this item; the same skip test guards every
-     * branch.
+     * branch. The entry above passes 0, its lambda having made the skip test already.
      */
-    override fun invoke(p: LazyItemScope, composer: Composer, flags: Int) {
+    @Composable
+    fun Content(p: LazyItemScope, composer: Composer, flags: Int) {
 
         // Throws if readState holds anything other than a list; only the USERS_SELECTED branch
         // calls it.
@@ -106,7 +116,7 @@ class RequestFormItem(
                     // The card's return value is written back into readState, so each
                     // recomposition stores the selection that the card reports.
                     CardComposable.create(
-                        dtoPlatformState = CheckIcon,
+                        dtoPlatformState = CheckIcon.INSTANCE,
                         headline = stringResource(2131886444),
                         body = stringResource(2131886443),
                         modifier = Modifier.padding(top = 12.dp, bottom = 15.dp),
@@ -125,7 +135,7 @@ class RequestFormItem(
             BUSINESS_PHONE_NUMBER -> {
                 if (flags and 81 != 16 || !composer.skipping) {
                     CardComposable.create(
-                        dtoPlatformState = WarningIcon,
+                        dtoPlatformState = WarningIcon.INSTANCE,
                         headline = "+1",
                         body = "Business Phone Number",
                         modifier = Modifier.padding(top = 26.dp),
@@ -144,7 +154,7 @@ class RequestFormItem(
             EMPLOYER_IDENTIFICATION_NUMBER -> {
                 if (flags and 81 != 16 || !composer.skipping) {
                     CardComposable.create(
-                        dtoPlatformState = EditIcon,
+                        dtoPlatformState = EditIcon.INSTANCE,
                         headline = "123456789",
                         body = "Employer Identification Number",
                         modifier = Modifier.padding(top = 26.dp),
@@ -163,7 +173,7 @@ class RequestFormItem(
             BUSINESS_START_DATE -> {
                 if (flags and 81 != 16 || !composer.skipping) {
                     CardComposable.create(
-                        dtoPlatformState = DefaultPlatformState,
+                        dtoPlatformState = DefaultPlatformState.defaultPlatformInstance,
                         headline = "mm/dd/yyyy",
                         body = "Business Start Date",
                         modifier = Modifier.padding(top = 26.dp),
@@ -215,19 +225,19 @@ class RequestFormItem(
 
             USERS_SELECTED -> {
                 if (flags and 81 != 16 || !composer.skipping) {
-                    // Only entries whose selected is exactly true pass; a null selected counts as
-                    // unselected. The result of showContent, not the mapped list, is what ends up
+                    // Only entries whose activationStatus is exactly true pass; a null status counts
+                    // as inactive. The result of showContent, not the mapped list, is what ends up
                     // in writeState.
-                    writeState.value = castToList().filter { it.selected == true }
+                    writeState.value = castToList().filter { it.activationStatus == true }
                         .map {
                             // Fields are copied positionally, so the argument order must match the
                             // DtoTruckActor constructor.
                             DtoTruckActor(
-                                it.id, it.email, it.firstName, it.lastName, it.avatar, it.phone,
-                                it.selected, it.position, it.role, it.fullName, it.status
+                                it.id, it.email, it.firstName, it.lastName, it.createdAt, it.role,
+                                it.activationStatus, it.materialRequests, it.systemNotification, it.financingCommunication, it.marketingUpdates
                             )
                         }
-                        .let { MaterialScreens.showContent("Assign users", content = it, composer = composer) }
+                        .let { MaterialScreens.showContent("Assign users", it, composer) }
                 } else {
                     composer.skipToGroupEnd()
                 }
@@ -236,7 +246,7 @@ class RequestFormItem(
             TRUCK_LICENSE_PLATE -> {
                 if (flags and 81 != 16 || !composer.skipping) {
                     CardComposable.create(
-                        dtoPlatformState = CheckIcon,
+                        dtoPlatformState = CheckIcon.INSTANCE,
                         headline = stringResource(R.string.lp_truck_length),
                         body = stringResource(R.string.lp_truck_length_sub_title),
                         modifier = Modifier.padding(top = 12.dp),
@@ -255,7 +265,7 @@ class RequestFormItem(
             TRUCK_MAXIMUM_WEIGHT -> {
                 if (flags and 81 != 16 || !composer.skipping) {
                     CardComposable.create(
-                        dtoPlatformState = CheckIcon,
+                        dtoPlatformState = CheckIcon.INSTANCE,
                         headline = stringResource(R.string.lp_truck_weight),
                         body = stringResource(R.string.lp_truck_weight_sub_title),
                         modifier = Modifier.padding(top = 12.dp),

@@ -61,6 +61,10 @@ fun StyledText(
     modifier: Modifier?, composer: Composer, changed: Int, default: Int,
 ) = compiledText(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, default)
 
+/** The compiled form with every optional argument at its default (guess: written from its call, newrequest.RequestFormItem). */
+fun StyledText(text: String, style: TextStyle?, composer: Composer) =
+    compiledText(text, style, 0, 0, 0, null, true, null, composer, 0xfc)
+
 @Composable
 fun AppText(
     text: String,

@@ -95,4 +95,9 @@ public final class MaterialScreens {
     public static void showConfirmedDialog(int changed, Composer composer, Function0 onDismiss, kotlin.jvm.functions.Function1 onConfirm) {
         dialogs.TextInputDialogKt.TextInputDialog(onDismiss, onConfirm, composer, changed);
     }
+
+    /** The "Assign users" picker over [content] in compiled form (app.fleet.ui.ActorSelector.dropdown, no selection, placeholder or callbacks), answering the chosen users; guess: written from its call (newrequest.RequestFormItem). */
+    public static java.util.List<com.altemex.marble.data.modeldto.response.DtoTruckActor> showContent(String title, java.util.List<com.altemex.marble.data.modeldto.response.DtoTruckActor> content, Composer composer) {
+        return app.fleet.ui.ActorSelector.dropdown(title, null, null, content, null, null, null, composer, 0, 116);
+    }
 }
