@@ -463,3 +463,30 @@ fun LocationSelector(
     query = selectInstructions, title = label, type = seekbarText, initialId = searchQuery, list = locations,
     modifier = modifier,
 )
+
+/**
+ * The dropdown rows of app.onboarding.businessinfo (EntityTypeDropdownItem, ListDropdownItem): the
+ * title and subtitle, the choice ([selected] until one is picked), the options to pick from and the
+ * field's error; returns the choice.
+ * guess: written from its call.
+ */
+@Composable
+fun LocationSelector(
+    title: String,
+    subtitle: String,
+    functionDispatcher: app.marble.ui2.BaseDispatcher,
+    selected: String,
+    options: List<String>,
+    errorMessage: String,
+    modifier: Modifier,
+): String {
+    var choice by remember { mutableStateOf(selected) }
+    Column(modifier) {
+        Text(title)
+        Text(subtitle)
+        Text(choice)
+        options.forEach { option -> Text(option, Modifier.clickable { choice = option }) }
+        if (errorMessage.isNotEmpty()) Text(errorMessage)
+    }
+    return choice
+}

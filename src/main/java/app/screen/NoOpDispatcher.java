@@ -3,7 +3,7 @@ package app.screen;
 import app.marble.ui2.BaseDispatcher;
 
 /**
- * Eighteen separate instances of the dispatcher. They are distinct objects, so comparing by
+ * Nineteen separate instances of the dispatcher. They are distinct objects, so comparing by
  * reference tells them apart even though they behave the same.
  */
 public final class NoOpDispatcher extends BaseDispatcher {
@@ -25,4 +25,6 @@ public final class NoOpDispatcher extends BaseDispatcher {
    public static final NoOpDispatcher instanceP = new NoOpDispatcher();
    public static final NoOpDispatcher instanceQ = new NoOpDispatcher();
    public static final NoOpDispatcher instanceR = new NoOpDispatcher();
+   // guess: written from its call (the app.onboarding.businessinfo dropdowns' dispatcher)
+   public static final NoOpDispatcher NoOp = new NoOpDispatcher();
 }

@@ -3,6 +3,7 @@ package app.onboarding.businessinfo
 import Ag.A_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import com.altemex.marble.domain.viewmodel.BusinessInformationSettingsViewModel
 import app.label.OnboardingFormItems
 import newrequest.RequestFormItem
@@ -41,16 +42,16 @@ class BusinessInfoLazyContent(
     override fun invoke(listScope: LazyListScope) {
         // The numeric argument is passed through to OnboardingFormItems and RequestFormItem to
         // pick which row they render.
-        listScope.item { with(OnboardingFormItems(entityTypeState, 17)) { invoke() } }
+        listScope.item { with(OnboardingFormItems(entityTypeState, 17)) { invoke(this@item) } }
         listScope.item { with(EntityTypeDropdownItem(entityTypeErrorState, ownerNameState)) { invoke() } }
-        listScope.item { with(RequestFormItem(ownerNameErrorState, taxNumberState, 2)) { invoke() } }
-        listScope.item { with(RequestFormItem(taxNumberErrorState, postcodeState, 3)) { invoke() } }
-        listScope.item { with(RequestFormItem(postcodeErrorState, streetState, 4)) { invoke() } }
-        listScope.item { with(RequestFormItem(streetErrorState, cityState, 5)) { invoke() } }
-        listScope.item { with(OnboardingFormItems(onboardingResponseState, 18)) { invoke() } }
-        listScope.item { with(RequestFormItem(stateRegionState, stateRegionErrorState, 6)) { invoke() } }
+        listScope.item { with(RequestFormItem(ownerNameErrorState, taxNumberState, 2)) { invoke(this@item, currentComposer, 0) } }
+        listScope.item { with(RequestFormItem(taxNumberErrorState, postcodeState, 3)) { invoke(this@item, currentComposer, 0) } }
+        listScope.item { with(RequestFormItem(postcodeErrorState, streetState, 4)) { invoke(this@item, currentComposer, 0) } }
+        listScope.item { with(RequestFormItem(streetErrorState, cityState, 5)) { invoke(this@item, currentComposer, 0) } }
+        listScope.item { with(OnboardingFormItems(onboardingResponseState, 18)) { invoke(this@item) } }
+        listScope.item { with(RequestFormItem(stateRegionState, stateRegionErrorState, 6)) { invoke(this@item, currentComposer, 0) } }
         listScope.item { with(ListDropdownItem(countryState, countryErrorState)) { invoke() } }
-        listScope.item { with(RequestFormItem(submittingState, addressLine2State, 1)) { invoke() } }
+        listScope.item { with(RequestFormItem(submittingState, addressLine2State, 1)) { invoke(this@item, currentComposer, 0) } }
         // The save button comes last, so it appears below every field it validates.
         listScope.item { with(SaveButtonItem(entityTypeErrorState, ownerNameState, ownerNameErrorState, taxNumberState, taxNumberErrorState, postcodeState, postcodeErrorState, streetState, streetErrorState, cityState, stateRegionState, stateRegionErrorState, countryState, countryErrorState, submittingState, addressLine2State, legalNameState, onboardingResponseState, entityTypeState, viewModel, registrationContext)) { invoke() } }
     }

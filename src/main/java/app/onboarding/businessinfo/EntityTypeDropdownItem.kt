@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screen.LocationSelector
 import app.screen.NoOpDispatcher
+import app.printer2.AddressUtils
 
 /**
  * Dropdown row for choosing the business entity type.
@@ -18,15 +19,15 @@ class EntityTypeDropdownItem(
 ) {
     @Composable
     operator fun LazyItemScope.invoke() {
-        // The options are the labels of BusinessEntityType's sealed object subclasses, read
-        // through Kotlin reflection. Those labels must match the strings in
-        // SaveBusinessInfoAction, or a choice falls back to NotRegistered.
+        // The options are the labels of the BusinessType options (AddressUtils.getTaxStatusOptions).
+        // Those labels must match the strings in SaveBusinessInfoAction, or a choice falls back to
+        // I_HAVE_NOT_REGISTERED_IT_YET.
         entityTypeState.value = LocationSelector(
             title = "Business Entity Type",
             subtitle = "Choose entity",
             functionDispatcher = NoOpDispatcher.NoOp,
             selected = entityTypeState.value as String,
-            options = BusinessEntityType::class.sealedSubclasses.mapNotNull { it.objectInstance }.map { it.label },
+            options = AddressUtils.getTaxStatusOptions(),
             errorMessage = selectedEntityTypeState.value as String,
             modifier = Modifier.padding(top = 24.dp)
         )

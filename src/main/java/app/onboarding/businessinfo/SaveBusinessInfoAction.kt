@@ -7,7 +7,7 @@ import com.altemex.marble.data.modeldto.response.DtoRegisterBusinessBody
 import com.altemex.marble.domain.model.response.OnboardingResponse
 import com.altemex.marble.domain.viewmodel.BusinessInformationSettingsViewModel
 import components.PostcodeLengthError
-import components.RequiredFieldError
+import com.altemex.marble.ui.theme.FieldError.required as RequiredFieldError
 import components.TinLengthError
 import formatting.TextFormatter
 import app.printer2.AddressUtils
@@ -91,25 +91,25 @@ class SaveBusinessInfoAction(
         // and address line 2 is not validated, so it may be empty.
         val addressInfo = listOf(
             DtoAddressInfo(
-                addressLine1 = streetState.value as String,
-                designatedCity = cityState.value as String,
-                designatedState = AddressUtils.normalizeState(stateRegionState.value as String),
-                designatedAddressLine2 = addressLine2State.value as String,
-                designatedCountry = countryState.value as String
+                businessAddress = streetState.value as String,
+                city = cityState.value as String,
+                state = AddressUtils.normalizeState(stateRegionState.value as String),
+                suite = addressLine2State.value as String,
+                usZipCode = countryState.value as String
             )
         )
-        // Maps the selected label to its entity type; unknown labels fall back to NotRegistered
+        // Maps the selected label to its entity type; unknown labels fall back to I_HAVE_NOT_REGISTERED_IT_YET
         val entityType = when (entityTypeState.value as String) {
-            "LLC" -> BusinessEntityType.Llc
-            "Sole Partnership" -> BusinessEntityType.SolePartnership
-            "Partnership" -> BusinessEntityType.Partnership
-            "Corporation" -> BusinessEntityType.Corporation
-            "Cooperative" -> BusinessEntityType.Cooperative
-            "Non-profit" -> BusinessEntityType.NonProfit
-            "Joint Venture" -> BusinessEntityType.JointVenture
-            "I\u2019m not sure" -> BusinessEntityType.NotSure
-            "I haven\u2019t registered it yet" -> BusinessEntityType.NotRegistered
-            else -> BusinessEntityType.NotRegistered
+            "LLC" -> BusinessType.LLC
+            "Sole Partnership" -> BusinessType.SOLE_PARTNERSHIP
+            "Partnership" -> BusinessType.PARTNERSHIP
+            "Corporation" -> BusinessType.CORPORATION
+            "Cooperative" -> BusinessType.COOPERATIVE
+            "Non-profit" -> BusinessType.NON_PROFIT
+            "Joint Venture" -> BusinessType.JOINT_VENTURE
+            "I\u2019m not sure" -> BusinessType.I_AM_NOT_SURE
+            "I haven\u2019t registered it yet" -> BusinessType.I_HAVE_NOT_REGISTERED_IT_YET
+            else -> BusinessType.I_HAVE_NOT_REGISTERED_IT_YET
         }
         // The legal name comes from the onboarding response, not from a form field. A null
         // response sends an empty string.
@@ -118,7 +118,7 @@ class SaveBusinessInfoAction(
         // constructor.
         val body = DtoRegisterBusinessBody(
             addressInfo,
-            entityType.apiValue,
+            entityType.key,
             legalName,
             taxNumberState.value as String,
             TextFormatter.format(ownerNameState.value as String),
