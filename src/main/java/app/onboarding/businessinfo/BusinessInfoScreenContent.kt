@@ -3,6 +3,7 @@ package app.onboarding.businessinfo
 import Ag.A_2
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.domain.viewmodel.BusinessInformationSettingsViewModel
 
@@ -32,7 +33,19 @@ class BusinessInfoScreenContent(
     private val legalNameState: MutableState<Any?>,
     private val viewModel: BusinessInformationSettingsViewModel,
     private val registrationContext: A_2
-) {
+) : Function2<Any?, Any?, Any?> {
+    private val content: @Composable () -> Unit = { invoke() }
+
+    /**
+     * The screen (BusinessInformationSettingsScreenKt) wraps this object in a composable lambda
+     * instance, which calls it in compiled form (composer, changed); that renders [invoke].
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1 as Composer, p2 as Int)
+        return Unit
+    }
+
     /**
      * Holds no state of its own; all states come in through the constructor and are shared with
      * the rows.
