@@ -30,6 +30,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.material.ui.SearchField
+import app.model.storage.NavigationController
 import app.ui.compose2.LazyItemContent
 import app.ui.compose2.LazyItemScope
 import com.altemex.marble.data.modeldto.response.DtoTruckActor
@@ -104,6 +105,12 @@ class ScreenContentLambda private constructor(
      * The resources are taken and not read (guess: written from its call).
      */
     constructor(toolUnit: DtoToolUnitsSearchItem, kind: Int, resources: ContextResources) : this(kind, toolUnit, resources, null)
+
+    /**
+     * Kind 20 (guess: written from its call, app.telvilix.SearchListBuilder's header ahead of the
+     * variations): the searched text; [navigator] is held as passed.
+     */
+    constructor(navigator: NavigationController, query: String) : this(20, navigator, query, null)
 
     private val toolUnitChips: @Composable () -> Unit = {
         val unit = first as DtoToolUnitsSearchItem
@@ -188,6 +195,8 @@ class ScreenContentLambda private constructor(
                     ((third as MutableState<*>).value as SearchDelayer).startSearch { viewModel.searchMaterials() }
                 }
             }
+
+            20 -> Text(second as String, modifier = Modifier.padding(bottom = 8.dp))
 
             15 -> {
                 val material = first as DtoKitMaterialsDetailsResponse

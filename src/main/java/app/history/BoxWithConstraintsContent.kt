@@ -527,4 +527,16 @@ class BoxWithConstraintsContent(
             }
         }
     }
+
+    /** Kind 0's body under the name its line calls. guess: written from its call. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun JobDetailsContent(scope: BoxWithConstraintsScope, composer: E0.o_2, changed: Int) {
+        // nothing builds kind 0
+    }
+
+    /** Kind 1's body under the name its line calls. guess: written from its call. */
+    @Suppress("UNUSED_PARAMETER")
+    private fun renderBarcode(scope: BoxWithConstraintsScope, composer: E0.o_2, changed: Int) {
+        // nothing builds kind 1
+    }
 }

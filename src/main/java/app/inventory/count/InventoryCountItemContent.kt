@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.material.ui.ButtonComposable
+import androidx.compose.animation.AnimatedVisibility
 import app.model.item.AuthRepository
 import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -36,8 +36,7 @@ fun InventoryCountItemContent(
 ) {
     // Only enabledState is read here; the other states are handed to GroupInfo, so changes to them
     // do not go through this call.
-    ButtonComposable.render(
-        columnScope,
+    columnScope.AnimatedVisibility(
         enabledState.value
     ) {
         GroupInfo(

@@ -2,7 +2,6 @@ package app.inventory.ui3
 
 import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
-import app.fleet.ui.FleetComposables
 import app.model.item.AuthRepository
 import coroutines.ContextUtils
 
@@ -34,5 +33,16 @@ internal class ContentLambda(
                 changed = updateChangedFlags(changedFlags or 1)
             )
         }
+    }
+}
+
+/**
+ * Kind 1's renderer, under the name its line calls it by (app.fleet.ui.FleetComposables is Java and
+ * has no such member). guess: written from its call.
+ */
+internal object FleetComposables {
+    @Suppress("UNUSED_PARAMETER")
+    fun renderFallback(state: AuthRepository, onAction: () -> Unit, composer: Composer, changed: Int) {
+        // nothing builds kind 1
     }
 }

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.body.DtoSaveMaterialBody
+import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.params.SetPhotosForMaterialParams
 import com.altemex.marble.domain.usecase.materialfinancing.CreateMaterialItemUseCase
 import com.altemex.marble.domain.usecase.materialfinancing.SetPhotosForMaterialUseCase
@@ -34,6 +35,25 @@ class AddNewMaterialBottomSheetViewModel(
         viewModelScope.launch {
             // Main-dispatcher launch, so setting value directly is allowed here.
             _createMaterialLiveData.value = createMaterialItemUseCase.execute(materialInfo)
+        }
+    }
+
+    /** What creating the material answered, for the sheet's error dialog. guess: written from its call. */
+    val errorResult: Any? get() = createMaterialLiveData.value
+
+    /** What setting the material's photos answered, for the sheet's photo dialog. guess: written from its call. */
+    val photoRequestResult: Any? get() = setPhotosForMaterialLiveData.value
+
+    /**
+     * The sheet's save: creates the material from the form's name, code and category (the body has
+     * no field for the quantity or description); a failed create calls [onFailure].
+     * guess: written from its call.
+     */
+    fun saveMaterial(name: String?, quantity: String?, description: String?, code: String, category: String?, validationError: String, onFailure: () -> Unit) {
+        viewModelScope.launch {
+            val result = createMaterialItemUseCase.execute(DtoSaveMaterialBody(null, name, code, category, null, null))
+            _createMaterialLiveData.value = result
+            if (result is Result.Failure<*>) onFailure()
         }
     }
 
