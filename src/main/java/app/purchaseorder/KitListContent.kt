@@ -194,10 +194,10 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
                     LazyColumnItems.item(
                         p1, null, TrackedComposableLambda(
                             function0 = FormItemContent(
-                                addressState = stateK,
-                                coroutineScope = actionsProvider,
-                                sheetState = stateL as AuthRepository,
-                                kind = 3
+                                stateK,
+                                actionsProvider,
+                                stateL as AuthRepository,
+                                3
                             ),
                             tracked = true,
                             key = 1552268638
@@ -241,10 +241,10 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
                     LazyColumnItems.item(
                         p1, null, TrackedComposableLambda(
                             function0 = FormItemContent(
-                                addressState = stateE,
-                                coroutineScope = actionsProvider,
-                                sheetState = navigator,
-                                kind = 8
+                                stateE,
+                                actionsProvider,
+                                navigator,
+                                8
                             ),
                             tracked = true,
                             key = -2107350084
