@@ -295,7 +295,7 @@ public abstract class PurchaseOrderEditScreen {
         composerImpl.end(false);
         // The sheet's actions open the details, reconcile, edit, buyer-assigned, confirm and error
         // flows for the selected order. The order may be null.
-        ComposablesKt.PurchaseOrderActionsSheet(sheetState, selected, onShowDetails, onReconcile, onEdit,
+        ComposablesKt.PurchaseOrderCard(sheetState, selected, onShowDetails, onReconcile, onEdit,
                 onShowBuyerAssigned, onShowConfirm, onShowError, composerImpl, 64, 0);
         composerImpl.startReplaceGroup(-752725327);
         // The details dialog action sets fetchOrder, which makes the by-id observer above active

@@ -8,7 +8,9 @@ import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem
 /**
  * PurchaseOrderCard's sheet body: the purchase order's options, which ScreenContentLambda4 draws as
  * its kind 3 (Edit for drafts, Reconcile and Change status once paid or received, Archive, Cancel
- * before fulfilment, Delete). The card's onMore is that list's Archive row.
+ * before fulfilment, Delete). PurchaseOrderCard hands its sixth to eighth callbacks on as Archive,
+ * Cancel and Delete: PurchaseOrderEditScreen passes the cancel, archive and delete dialog toggles
+ * there (PurchaseOrderActionLambda kinds 1, 2, 0), and the card swaps its sixth and seventh.
  */
 @Composable
 fun PurchaseOrderSheetContent(
@@ -16,12 +18,13 @@ fun PurchaseOrderSheetContent(
     onEditClick: () -> Unit,
     onReconcileClick: () -> Unit,
     onChangeStatusClick: () -> Unit,
+    onArchiveClick: () -> Unit,
     onCancelClick: () -> Unit,
     onDeleteClick: () -> Unit,
-    onMoreClick: () -> Unit,
 ) {
     // Kind 3 reads first = item, second = reconcile, third = change status, fourth = archive,
-    // fifth = edit, sixth = cancel, seventh = delete.
-    ScreenContentLambda4(item, onReconcileClick, onChangeStatusClick, onMoreClick, onEditClick, onCancelClick, onDeleteClick, 3)
+    // fifth = edit, sixth = cancel, seventh = delete; the callbacks-first constructor stores its
+    // second argument in fifth.
+    ScreenContentLambda4(item, onEditClick, onReconcileClick, onChangeStatusClick, onArchiveClick, onCancelClick, onDeleteClick, 3)
         .invoke(currentComposer, 0)
 }

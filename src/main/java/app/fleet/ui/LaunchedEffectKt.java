@@ -77,4 +77,12 @@ public final class LaunchedEffectKt {
             kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed, int defaults) {
         BarcodeListDialogKt.BarcodeListDialog(items, onConfirm, isLoading, onDismiss, composer, changed, defaults);
     }
+
+    /**
+     * PurchaseOrderEditScreen's archive dialog (PurchaseOrderActionLambda kind 2 confirms, the flag's
+     * clear toggle dismisses): the app's plain confirmation dialog. // guess: written from its call
+     */
+    public static void render(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, Composer composer, int changed) {
+        widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed);
+    }
 }

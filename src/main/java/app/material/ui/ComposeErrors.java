@@ -180,4 +180,12 @@ public final class ComposeErrors {
     public static void RfqStatusChanged(com.altemex.marble.data.modeldto.response.DtoRFQActivityItemResponse item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         RfqActivityViewsKt.RfqStatusChangedView(item, modifier, composer, changed, 0);
     }
+
+    /**
+     * PurchaseOrderEditScreen's delete dialog (PurchaseOrderActionLambda kind 0 confirms, the flag's
+     * clear toggle dismisses): the app's plain confirmation dialog. // guess: written from its call
+     */
+    public static void showError(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.Composer composer, int changed) {
+        widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed);
+    }
 }

@@ -20,4 +20,12 @@ public final class RfqBuyerAssignedView {
     public static void BuyerAssigned(com.altemex.marble.data.modeldto.response.DtoRFQActivityItemResponse item, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         RfqActivityViewsKt.RfqBuyerAssignedEntry(item, modifier, composer, changed, 0);
     }
+
+    /**
+     * PurchaseOrderEditScreen's cancel dialog (PurchaseOrderActionLambda kind 1 confirms, the flag's
+     * clear toggle dismisses): the app's plain confirmation dialog. // guess: written from its call
+     */
+    public static void render(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.Composer composer, int changed) {
+        widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed);
+    }
 }
