@@ -191,7 +191,8 @@ public abstract class PickListCreationScreenKt {
         composerImpl.end(false);
         // Restarts whenever clearSelection or the current target truck changes.
         ComposeUtils.launchedEffect(clearKey, dtoTruckItem, clearBlock, composerImpl);
-        LiveData jobsResult = createNewPickListViewModel2.getJobs();
+        // The list the effect above loads (getAllLocations fills it).
+        LiveData jobsResult = createNewPickListViewModel2.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(727726638);
         Object successValue = composerImpl.rememberedValue();
         if (successValue == empty) {
