@@ -191,8 +191,7 @@ public abstract class PickListCreationScreenKt {
         composerImpl.end(false);
         // Restarts whenever clearSelection or the current target truck changes.
         ComposeUtils.launchedEffect(clearKey, dtoTruckItem, clearBlock, composerImpl);
-        // The list the effect above loads (getAllLocations fills it).
-        LiveData jobsResult = createNewPickListViewModel2.getGetAllLocationsLiveData();
+        LiveData jobsResult = createNewPickListViewModel2.getJobs();
         composerImpl.startReplaceGroup(727726638);
         Object successValue = composerImpl.rememberedValue();
         if (successValue == empty) {
