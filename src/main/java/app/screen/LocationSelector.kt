@@ -463,3 +463,24 @@ fun LocationSelector(
     query = selectInstructions, title = label, type = seekbarText, initialId = searchQuery, list = locations,
     modifier = modifier,
 )
+
+/**
+ * The selector under the names app.catalogue.ui.PurchaseOrderStatusContent calls it by: [title] over
+ * the [selected] option, then the [options]; a tapped option goes to [onSelected].
+ * guess: written from its call.
+ */
+@Composable
+fun LocationSelector(
+    title: String,
+    style: SelectorStyle,
+    selected: String,
+    options: List<String>,
+    modifier: Modifier,
+    onSelected: (String) -> Unit,
+) {
+    Column(modifier) {
+        Text(title)
+        Text(selected)
+        options.forEach { option -> Text(option, Modifier.clickable { onSelected(option) }) }
+    }
+}

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import typography.Text as BodyText
 import typography.Text as TitleText
-import app.common.ui.noRippleClickable
+import components.noRippleClickable
 import app.fleet.ui.TextActionButton
 import app.fleet.ui.ButtonComposable
 import app.screen.LocationSelector
@@ -56,7 +56,7 @@ fun PurchaseOrderStatusContent(
         ) {
             // With a null purchase order the number interpolates as the text "null".
             TitleText(
-                text = "Change status of PO #${purchaseOrder?.poNumber}",
+                text = "Change status of PO #${purchaseOrder?.orderNumber}",
                 style = TextStyle(fontSize = 22.sp, lineHeight = 24.sp),
             )
 
