@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.ContentScale
 import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageScope
+import composable.asComposable
 
 /** coil's SubcomposeAsyncImage(model, contentDescription, modifier, loading, error, contentScale) in compiled form (AsyncImageKt.AsyncImage). */
 object SubcomposeImages {
@@ -14,8 +15,8 @@ object SubcomposeImages {
     private val image: @Composable (Any?, String?, Modifier, Any?, Any?, ContentScale) -> Unit = { model, description, modifier, loading, error, scale ->
         SubcomposeAsyncImage(
             model = model, contentDescription = description, modifier = modifier,
-            loading = loading as (@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit)?,
-            error = error as (@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit)?,
+            loading = loading.asComposable<(@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Loading) -> Unit)?>(),
+            error = error.asComposable<(@Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit)?>(),
             contentScale = scale
         )
     }
