@@ -75,6 +75,7 @@ import viewstate.currentState
 import viewstate.state
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToLong
+import composable.asComposable
 
 // One lambda class shared by many screens; kind selects the behaviour.
 public class NavigateAfterSaveAction(
@@ -247,7 +248,7 @@ public class NavigateAfterSaveAction(
                     materials.size,
                     null,
                     ItemContentType(materials, 19),
-                    composableLambdaInstance(-1091073711, true, content) as @Composable LazyItemScope.(Int) -> Unit,
+                    composableLambdaInstance(-1091073711, true, content).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
                 )
             }
 
@@ -297,7 +298,7 @@ public class NavigateAfterSaveAction(
                     materials.size,
                     null,
                     ItemContentType(materials, 25),
-                    composableLambdaInstance(-1091073711, true, content) as @Composable LazyItemScope.(Int) -> Unit,
+                    composableLambdaInstance(-1091073711, true, content).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
                 )
             }
 
@@ -310,7 +311,7 @@ public class NavigateAfterSaveAction(
                     alerts.size,
                     null,
                     ItemContentType(alerts, 29),
-                    composableLambdaInstance(-1091073711, true, content) as @Composable LazyItemScope.(Int) -> Unit,
+                    composableLambdaInstance(-1091073711, true, content).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
                 )
             }
 
@@ -325,7 +326,7 @@ public class NavigateAfterSaveAction(
                     materials.size,
                     null,
                     ListItemAccessor(materials, 6),
-                    composableLambdaInstance(-1091073711, true, content) as @Composable LazyItemScope.(Int) -> Unit,
+                    composableLambdaInstance(-1091073711, true, content).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
                 )
             }
         }

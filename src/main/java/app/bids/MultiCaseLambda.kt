@@ -108,6 +108,7 @@ import k6.*
 import l6.q
 import q7.*
 import s7.*
+import composable.asComposable
 
 /**
  * Function object shared by several call sites; [caseIndex] selects the body that runs
@@ -524,20 +525,20 @@ class MultiCaseLambda(
             5 -> {
                 val overviewData = capture2 as OverviewData
                 val listStyle = capture3 as ListStyle
-                y.item(content = composableLambdaInstance(-792888764, true, HeaderRowContent(14, overviewData)) as @Composable LazyItemScope.() -> Unit)
+                y.item(content = composableLambdaInstance(-792888764, true, HeaderRowContent(14, overviewData)).asComposable<@Composable LazyItemScope.() -> Unit>())
                 y.item(
                     content = composableLambdaInstance(
                         1012760429,
                         true,
                         androidx.compose.foundation.g_2(listStyle, 13, overviewData)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 y.item(
                     content = composableLambdaInstance(
                         527815180,
                         true,
                         SectionContent(listStyle, overviewData, capture4 as FooterConfig, 1)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val entries = capture1 as SnapshotStateList<Any?>
                 // A copy of the state list is taken, so the item count and the row content read
@@ -547,7 +548,7 @@ class MultiCaseLambda(
                     entryList.size,
                     null,
                     RowContentType(entryList, 9),
-                    composableLambdaInstance(-1091073711, true, IndexedItemContent(entryList, entries, listStyle, 1)) as @Composable LazyItemScope.(Int) -> Unit
+                    composableLambdaInstance(-1091073711, true, IndexedItemContent(entryList, entries, listStyle, 1)).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
                 y.item(content = FooterComposables.footer)
             }
@@ -568,7 +569,7 @@ class MultiCaseLambda(
                         -632812321,
                         true,
                         IndexedItemContent(list, setSelectedFolder, setShowFolderBottomSheet, 2)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
             }
             15 -> {
@@ -586,7 +587,7 @@ class MultiCaseLambda(
                             capture3 as (Any?) -> Any?,
                             5
                         )
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
                 // The append-loading row goes after the paged rows.
                 if (pagedItems.loadState.append is LoadState.Loading) {
@@ -613,7 +614,7 @@ class MultiCaseLambda(
                         -632812321,
                         true,
                         SelectableItemContent(entries, selectedValue, onEntrySelected, onDismiss, 2)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
             }
             18 -> {
@@ -622,7 +623,7 @@ class MultiCaseLambda(
                         -184359687,
                         true,
                         TruckListHeader(capture2 as () -> Any?, 1)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 y.item(content = TruckListComposables.title)
                 y.item(content = TruckListComposables.columnHeaders)
@@ -635,7 +636,7 @@ class MultiCaseLambda(
                         -1437569278,
                         true,
                         PagedTruckRow(pagedItems, capture3 as MutableState<Any?>, 0)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
                 if (pagedItems.loadState.append is LoadState.Loading) {
                     y.item(content = TruckListComposables.appendLoading)
@@ -661,14 +662,14 @@ class MultiCaseLambda(
                         -632812321,
                         true,
                         StorageRowContent(warehouses, selectedWarehouses, setTruckSelected, 1)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
                 y.item(
                     content = composableLambdaInstance(
                         1860804180,
                         true,
                         StorageSectionFooter(selectedWarehouses, setTruckSelected, 0)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val trucks = storages.value.filter { it.truckStockType == "TRUCK" }
                 val selectedTrucks = capture4 as SnapshotStateList<DtoTruckItem>
@@ -680,14 +681,14 @@ class MultiCaseLambda(
                         -632812321,
                         true,
                         StorageRowContent(trucks, selectedTrucks, setTruckSelected, 2)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
                 y.item(
                     content = composableLambdaInstance(
                         -49722475,
                         true,
                         StorageSectionFooter(selectedTrucks, setTruckSelected, 1)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
             }
             22 -> {
@@ -706,7 +707,7 @@ class MultiCaseLambda(
                         -632812321,
                         true,
                         SelectableItemContent(list, selectedVariations, onVariationSelected, onVariationRemoved, 3)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
             }
             else -> {
@@ -717,7 +718,7 @@ class MultiCaseLambda(
                         -1828144423,
                         true,
                         KitsHeaderContent(capture1 as MutableState<List<DtoTruckItem>>, kitsState as State<DtoTruckItem?>, model)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val kitItems = capture4 as State<List<AddKitsToStockItem>?>
                 val value = kitItems.value
@@ -730,7 +731,7 @@ class MultiCaseLambda(
                                 1445146731,
                                 true,
                                 KitRowContent(item, kitItems, model, kitsState, 17)
-                            ) as @Composable LazyItemScope.() -> Unit
+                            ).asComposable<@Composable LazyItemScope.() -> Unit>()
                         )
                     }
                 }

@@ -13,6 +13,7 @@ import app.storage.EmptyStorageLambda
 import app.storage.EmptyStorageListLambda
 import com.altemex.marble.data.modeldto.response.DtoHistoryItem
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
+import composable.asComposable
 
 /**
  * Fills a lazy list from paged history, or with a single empty-state item.
@@ -45,7 +46,7 @@ class HistoryListBuilder(
                     lambdaKey,
                     true,
                     HistoryItemLambda(historyList, viewModel, kind)
-                ) as @Composable LazyItemScope.(Int) -> Unit
+                ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
             )
         } else {
             // Shown when the list has no items

@@ -52,6 +52,7 @@ import app.newproject.storage.FileItemRow as StorageFileItem
 import storage.StorageSelectionItem
 import warehouse.isAvailableChecked
 import warehouse.isUnavailableChecked
+import composable.asComposable
 
 /**
  * Shared lambda object for several screens; [variant] selects which screen's body runs
@@ -424,34 +425,34 @@ class ScreenContent private constructor(
                 )
                 // Each composable lambda key is a fixed constant, so the row keeps a stable
                 // identity across recompositions.
-                scope.item(content = composableLambdaInstance(-1798945718, true, loginItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(-1798945718, true, loginItem).asComposable<@Composable LazyItemScope.() -> Unit>())
                 // The context row is added after the login form, so it always comes last.
                 val contextItem = ContextItemContent(context, 2)
-                scope.item(content = composableLambdaInstance(1009821427, true, contextItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(1009821427, true, contextItem).asComposable<@Composable LazyItemScope.() -> Unit>())
             }
             1 -> {
                 val secondField = second as State<*>
                 // Rows are added in a fixed order: header, two sign-up fields, two paired-state
                 // rows, then the business details form.
                 val headerItem = StateItemContent(secondField, 1)
-                scope.item(content = composableLambdaInstance(1186255582, true, headerItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(1186255582, true, headerItem).asComposable<@Composable LazyItemScope.() -> Unit>())
                 val thirdField = third as State<*>
                 val firstField = first as MutableState<*>
                 val model = fourth as SignUpStorageViewModel
                 val thirdFieldItem = SignUpFieldItem(3, thirdField as State<String?>, firstField as MutableState<String>, model)
-                scope.item(content = composableLambdaInstance(514900565, true, thirdFieldItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(514900565, true, thirdFieldItem).asComposable<@Composable LazyItemScope.() -> Unit>())
                 val fifthField = fifth as State<*>
                 val firstStateField = firstState as MutableState<*>
                 val fifthFieldItem = SignUpFieldItem(4, fifthField as State<String?>, firstStateField as MutableState<String>, model)
-                scope.item(content = composableLambdaInstance(-240865258, true, fifthFieldItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(-240865258, true, fifthFieldItem).asComposable<@Composable LazyItemScope.() -> Unit>())
                 val secondStateField = secondState as MutableState<*>
                 val thirdStateField = thirdState as MutableState<*>
                 val secondPairItem = TwoStateItemContent(secondStateField, thirdStateField, 15)
-                scope.item(content = composableLambdaInstance(-996631081, true, secondPairItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(-996631081, true, secondPairItem).asComposable<@Composable LazyItemScope.() -> Unit>())
                 val fourthStateField = fourthState as MutableState<*>
                 val fifthStateField = fifthState as MutableState<*>
                 val fourthPairItem = TwoStateItemContent(fourthStateField, fifthStateField, 16)
-                scope.item(content = composableLambdaInstance(-1752396904, true, fourthPairItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(-1752396904, true, fourthPairItem).asComposable<@Composable LazyItemScope.() -> Unit>())
                 val businessModel = sixth as SignUpJoinBusinessDetailsViewModel
                 val seventhField = seventh as MutableState<*>
                 val eighthField = eighth as State<*>
@@ -471,18 +472,18 @@ class ScreenContent private constructor(
                     eighthField,
                     businessModel
                 )
-                scope.item(content = composableLambdaInstance(1786804569, true, businessItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(1786804569, true, businessItem).asComposable<@Composable LazyItemScope.() -> Unit>())
             }
             2 -> {
                 scope.item(content = NewProjectStorageSingletons.titleItem)
                 val firstField = first as MutableState<*>
                 val firstFieldItem = SingleStateItemContent(firstField, 21)
-                scope.item(content = composableLambdaInstance(-636297447, true, firstFieldItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(-636297447, true, firstFieldItem).asComposable<@Composable LazyItemScope.() -> Unit>())
                 val secondField = second as State<*>
                 val firstStateField = firstState as MutableState<*>
                 val secondStateField = secondState as MutableState<*>
                 val selectionItem = StorageSelectionItem(secondField, firstStateField, secondStateField, 1)
-                scope.item(content = composableLambdaInstance(-1897105574, true, selectionItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(-1897105574, true, selectionItem).asComposable<@Composable LazyItemScope.() -> Unit>())
                 scope.item(content = NewProjectStorageSingletons.sectionHeaderItem)
                 val unitsState = third as State<*>
                 // The units list is snapshotted with toList, so the item count and the per-index
@@ -505,7 +506,7 @@ class ScreenContent private constructor(
                         fourthStateField,
                         sheetController
                     )
-                    val itemContent = composableLambdaInstance(-1091073711, true, unitItem) as @Composable LazyItemScope.(Int) -> Unit
+                    val itemContent = composableLambdaInstance(-1091073711, true, unitItem).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                     // A null key makes rows keyed by position. The content type groups rows by the
                     // list and type tag.
                     scope.items(size, null, contentType, itemContent)
@@ -528,13 +529,13 @@ class ScreenContent private constructor(
                     sheetController,
                     1
                 )
-                scope.item(content = composableLambdaInstance(-123754532, true, addItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(-123754532, true, addItem).asComposable<@Composable LazyItemScope.() -> Unit>())
                 scope.item(content = NewProjectStorageSingletons.spacerItem)
                 scope.item(content = NewProjectStorageSingletons.filesHeaderItem)
                 val snackbarHostState = seventh as SnackbarHostState
                 val model = fourth as NewProjectStorageViewModel
                 val snackbarItem = SnackbarItemContent(snackbarHostState, 21, model)
-                scope.item(content = composableLambdaInstance(388788383, true, snackbarItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(388788383, true, snackbarItem).asComposable<@Composable LazyItemScope.() -> Unit>())
                 val filesState = eighth as State<*>
                 // Files are rendered only when present. There is no empty-state row for files.
                 if ((filesState.value as List<*>).isNotEmpty()) {
@@ -544,7 +545,7 @@ class ScreenContent private constructor(
                     val fileItem = StorageFileItem(1, list as List<File>, model)
                     // This reuses the same lambda key as the units list. The two item groups
                     // differ in their content and content type.
-                    val itemContent = composableLambdaInstance(-1091073711, true, fileItem) as @Composable LazyItemScope.(Int) -> Unit
+                    val itemContent = composableLambdaInstance(-1091073711, true, fileItem).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                     scope.items(size, null, contentType, itemContent)
                 }
             }
@@ -552,11 +553,11 @@ class ScreenContent private constructor(
                 val firstField = first as MutableState<*>
                 val secondField = second as State<*>
                 val firstFieldItem = StateFieldItemContent(firstField as MutableState<Any?>, secondField as State<Any?>, 21)
-                scope.item(content = composableLambdaInstance(-2044016191, true, firstFieldItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(-2044016191, true, firstFieldItem).asComposable<@Composable LazyItemScope.() -> Unit>())
                 val firstStateField = firstState as MutableState<*>
                 val thirdField = third as State<*>
                 val thirdFieldItem = StateFieldItemContent(firstStateField as MutableState<Any?>, thirdField as State<Any?>, 22)
-                scope.item(content = composableLambdaInstance(-144597078, true, thirdFieldItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(-144597078, true, thirdFieldItem).asComposable<@Composable LazyItemScope.() -> Unit>())
                 val requestState = secondState as MutableState<*>
                 // Material rows are built only when a buy request exists. A request with null
                 // materials produces zero rows.
@@ -569,13 +570,13 @@ class ScreenContent private constructor(
                     // NullContentType is the fallback content type passed with the list.
                     val contentType = ItemContentType(list, 19, defaultContentType)
                     val materialItem = BidMaterialItem(list, requestState, thirdStateField, 1)
-                    val itemContent = composableLambdaInstance(-632812321, true, materialItem) as @Composable LazyItemScope.(Int) -> Unit
+                    val itemContent = composableLambdaInstance(-632812321, true, materialItem).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                     scope.items(size, null, contentType, itemContent)
                 }
                 val fourthStateField = fourthState as MutableState<*>
                 val fifthStateField = fifthState as MutableState<*>
                 val pairItem = TwoStateItemContent(fourthStateField, fifthStateField, 27)
-                scope.item(content = composableLambdaInstance(380209033, true, pairItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(380209033, true, pairItem).asComposable<@Composable LazyItemScope.() -> Unit>())
                 // The request state and this state are shared with the form below, so the material
                 // rows and the form read the same values.
                 val thirdStateField = thirdState as MutableState<*>
@@ -594,7 +595,7 @@ class ScreenContent private constructor(
                     requestState,
                     eighthField
                 )
-                scope.item(content = composableLambdaInstance(905015144, true, formItem) as @Composable LazyItemScope.() -> Unit)
+                scope.item(content = composableLambdaInstance(905015144, true, formItem).asComposable<@Composable LazyItemScope.() -> Unit>())
             }
         }
     }

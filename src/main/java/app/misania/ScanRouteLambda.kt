@@ -116,6 +116,7 @@ import java.util.concurrent.ExecutorService
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import composable.asComposable
 
 /**
  * Shared body of several screen lambdas: [variant] selects the lambda that runs,
@@ -795,22 +796,22 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 scope.item(
                     content = composableLambdaInstance(
                         -808912665, true, OfferHeaderContent(scannedBarcode, barcodeScanned)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
                         24017896, true, CardContent(editExistingMaterialModel as State<Any?>, 5)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
                         856948457, true, StateFieldContent(showResult as MutableState<Any?>, 5)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
                         1689879018, true, StateFieldContent(ralviTroModel as MutableState<Any?>, 6)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(content = OfferListItems.offersHeader)
                 scope.item(content = OfferListItems.offersSubheader)
@@ -827,7 +828,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         ListContentType(offerList, 1),
                         composableLambdaInstance(
                             -1091073711, true, BidEntryContent(offerList, offers, 0)
-                        ) as @Composable LazyItemScope.(Int) -> Unit
+                        ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                     )
                 } else {
                     val bids = scannedMaterialModel as State<Any?>
@@ -840,7 +841,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             ListContentType(bidList, 2),
                             composableLambdaInstance(
                                 -1091073711, true, BidEntryContent(bidList, bids, 1)
-                            ) as @Composable LazyItemScope.(Int) -> Unit
+                            ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                         )
                     }
                 }
@@ -852,7 +853,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 scope.item(
                     content = composableLambdaInstance(
                         726633966, true, TotalsContent(subtotal, total, 0)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val entries = createMaterialModel as List<Any?>?
                 val entryList = entries ?: empty
@@ -862,12 +863,12 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     ListContentType(entryList, 3),
                     composableLambdaInstance(
                         -1091073711, true, ListEntryContent(entryList, 13)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
                         -1599770328, true, TotalsFooterContent(entries as List<DtoAdditionalInvoiceItems>?, subtotal, total, 0)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 // The comment section is shown only when the comment is non-null and not empty.
                 if (offers.value != null) {
@@ -877,14 +878,14 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             scope.item(
                                 content = composableLambdaInstance(
                                     577085825, true, SectionHeaderContent(commentState, navigator as State<Any?>, 2)
-                                ) as @Composable LazyItemScope.() -> Unit
+                                ).asComposable<@Composable LazyItemScope.() -> Unit>()
                             )
                             scope.item(
                                 content = composableLambdaInstance(
                                     1659684664,
                                     true,
                                     CommentContent(createConsumableModel as ColumnScope, commentState as MutableState<Boolean>, offers, 0)
-                                ) as @Composable LazyItemScope.() -> Unit
+                                ).asComposable<@Composable LazyItemScope.() -> Unit>()
                             )
                         }
                     }
@@ -902,7 +903,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                         1410016386,
                                         true,
                                         SectionHeaderContent(attachmentsState, telviLixModel as State<Any?>, 3)
-                                    ) as @Composable LazyItemScope.() -> Unit
+                                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                                 )
                                 val attachmentList = (offers.value as DtoMaterialOffersResponse?)?.materialsOfferUploadFileUrls ?: empty
                                 scope.items(
@@ -923,7 +924,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                             selteVoModel as MutableState<String>,
                                             1
                                         )
-                                    ) as @Composable LazyItemScope.(Int) -> Unit
+                                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                                 )
                             }
                         }
@@ -940,7 +941,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             selteVoModel as MutableState<Any?>,
                             1
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 return
             }
@@ -951,7 +952,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 scope.item(
                     content = composableLambdaInstance(
                         -756694258, true, LocationPickerContent(locations, selectedLocation as State<DtoTruckItem?>, scannedBarcode as MutableState<String?>, model)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val details = scannedMaterialModel as State<Any?>
                 scope.item(
@@ -959,7 +960,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         1933005189,
                         true,
                         LocationDetailsContent(details, editExistingMaterialModel as State<Any?>, model)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 // A null value hides the conditional fields as well.
                 if ((toolInfoModel as Boolean?) == true) {
@@ -975,13 +976,13 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                 details,
                                 0
                             )
-                        ) as @Composable LazyItemScope.() -> Unit
+                        ).asComposable<@Composable LazyItemScope.() -> Unit>()
                     )
                 }
                 scope.item(
                     content = composableLambdaInstance(
                         -779610042, true, FieldContent(model, selteVoModel as State<Any?>, 1)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val quantityState = showResult as MutableState<Any?>
                 val minimumState = ralviTroModel as MutableState<Any?>
@@ -997,12 +998,12 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             minimumState as MutableState<String>,
                             0
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
                         -1909873208, true, FieldContent(model, createConsumableModel as State<Any?>, 2)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val saveError = addConsumablesModel as State<Any?>
                 val routeNavigator = warehouseLocation as Navigator
@@ -1011,7 +1012,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         -327521143,
                         true,
                         ActionButtonsContent(editConsumableModel as State<String>, saveError as State<MutableList<String>>, model, routeNavigator, 0)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
@@ -1029,7 +1030,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             saveError as State<List<*>?>,
                             0
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 return
             }
@@ -1040,7 +1041,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 scope.item(
                     content = composableLambdaInstance(
                         871189367, true, UnitLocationPickerContent(locations, selectedLocation, scannedBarcode, model)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val details = scannedMaterialModel as State<Any?>
                 scope.item(
@@ -1048,7 +1049,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         -1449192736,
                         true,
                         UnitDetailsContent(selteVoModel as DtoUnitOfMeasurement?, details as State<String?>, model)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 if ((toolInfoModel as Boolean?) == true) {
                     scope.item(
@@ -1063,13 +1064,13 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                 details,
                                 1
                             )
-                        ) as @Composable LazyItemScope.() -> Unit
+                        ).asComposable<@Composable LazyItemScope.() -> Unit>()
                     )
                 }
                 scope.item(
                     content = composableLambdaInstance(
                         1579898175, true, FieldContent(model, telviLixModel as State<Any?>, 4)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val quantityState = showResult as MutableState<Any?>
                 val minimumState = ralviTroModel as MutableState<Any?>
@@ -1085,12 +1086,12 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             minimumState as MutableState<String>,
                             1
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
                         -951854595, true, FieldContent(model, createConsumableModel as State<Any?>, 5)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val saveError = addConsumablesModel as State<Any?>
                 val routeNavigator = warehouseLocation as Navigator
@@ -1099,7 +1100,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         2077236316,
                         true,
                         ActionButtonsContent(editConsumableModel as State<String>, saveError as State<MutableList<String>>, model, routeNavigator, 1)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
@@ -1117,7 +1118,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             saveError as State<List<*>?>,
                             1
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 return
             }
@@ -1125,7 +1126,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 scope.item(
                     content = composableLambdaInstance(
                         1558334382, true, SectionHeaderContent(scannedBarcode, route as State<Any?>, 19)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val columnScope = createConsumableModel as ColumnScope
                 scope.item(
@@ -1142,14 +1143,14 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             telviLixModel as State<Any?>,
                             showResult
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
                         -2015624986,
                         true,
                         SectionHeaderContent(barcodeScanned, ralviTroModel as State<Any?>, 20)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
@@ -1168,7 +1169,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             addConsumablesModel as Navigator,
                             warehouseLocation as State<Any?>
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 return
             }
@@ -1188,7 +1189,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             scope.item(
                                 content = composableLambdaInstance(
                                     -1307191315, true, SupplierHeaderContent(supplier, 1)
-                                ) as @Composable LazyItemScope.() -> Unit
+                                ).asComposable<@Composable LazyItemScope.() -> Unit>()
                             )
                         }
                         val details = entry.value as List<DtoMaterialsDetailsResponse?>?
@@ -1203,7 +1204,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                             MaterialRowContent(
                                                 selectionState, materials, response, expanded, model, routeNavigator, 25
                                             )
-                                        ) as @Composable LazyItemScope.() -> Unit
+                                        ).asComposable<@Composable LazyItemScope.() -> Unit>()
                                     )
                                 }
                             }
@@ -1214,7 +1215,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 scope.item(
                     content = composableLambdaInstance(
                         -133961553, true, TotalsRowContent(editBarcodeModel as FieldFocus, 9)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val model = selteVoModel as ReconcileMaterialsStorageViewModel
                 scope.item(
@@ -1229,7 +1230,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             model,
                             0
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
@@ -1243,18 +1244,18 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             model,
                             1
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
                         318127346, true, TotalsRowContent(addConsumablesModel as FieldFocus, 10)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(content = ReconcileItems.summaryTitle)
                 scope.item(
                     content = composableLambdaInstance(
                         -812135820, true, TotalsRowContent(warehouseLocation as FieldFocus, 11)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(content = ReconcileItems.summarySpacer)
                 scope.item(content = ReconcileItems.actionsTitle)
@@ -1271,7 +1272,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             createKitModel as MutableState<Any?>,
                             26
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 return
             }
@@ -1279,7 +1280,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 scope.item(
                     content = composableLambdaInstance(
                         -925546311, true, TitleContent(scannedBarcode, 19)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val brandState = showResult as MutableState<Any?>
                 val modelState = ralviTroModel as MutableState<Any?>
@@ -1290,28 +1291,28 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         -1660992016,
                         true,
                         DetailFieldsContent(barcodeScanned, brandState, modelState, colorState, sizeState, 1)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val toggleState = createKitModel as MutableState<Any?>
                 val optionState = selteVoModel as MutableState<Any?>
                 scope.item(
                     content = composableLambdaInstance(
                         138802161, true, ToggleFieldsContent(barcodeScanned, toggleState, optionState, 5)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val firstPairState = route as MutableState<Any?>
                 val secondPairState = scannedMaterialModel as MutableState<Any?>
                 scope.item(
                     content = composableLambdaInstance(
                         1938596338, true, PairFieldsContent(barcodeScanned, firstPairState, secondPairState)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val model = editExistingMaterialModel as AddNewMaterialStorageViewModel
                 val materialNameState = navigator as MutableState<Any?>
                 scope.item(
                     content = composableLambdaInstance(
                         -556576781, true, NameFieldContent(model, materialNameState as MutableState<String?>)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val inputState = editBarcodeModel as MutableState<Any?>
                 val priceState = createConsumableModel as MutableState<Any?>
@@ -1337,24 +1338,24 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             costState,
                             weightState
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
                         -1251955723, true, InputRowContent(model, 5, inputState)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
                         547838454,
                         true,
                         OptionalFieldsContent(model, warehouseLocation as MutableState<String>, priceState as MutableState<String>, 0)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(
                     content = composableLambdaInstance(
                         -1947334665, true, OptionalFieldsContent(model, costState as MutableState<String>, weightState as MutableState<String>, 1)
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(content = AddMaterialItems.bottomSpacer)
                 return
@@ -1374,7 +1375,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             telviLixModel as UserPreferences,
                             20
                         )
-                    ) as @Composable LazyItemScope.() -> Unit
+                    ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val screenState = ralviTroModel as MutableState<Any?>
                 // A locked screen shows only the locked notice.
@@ -1406,7 +1407,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                     scannedBarcode,
                                     21
                                 )
-                            ) as @Composable LazyItemScope.() -> Unit
+                            ).asComposable<@Composable LazyItemScope.() -> Unit>()
                         )
                     }
                     val jobId = editExistingMaterialModel as String?
@@ -1423,7 +1424,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                     routeNavigator,
                                     scannedBarcode
                                 )
-                            ) as @Composable LazyItemScope.() -> Unit
+                            ).asComposable<@Composable LazyItemScope.() -> Unit>()
                         )
                     }
                     val searchItem = (route as State<Any?>).value as DtoMaterialSearchV2Item?
@@ -1441,7 +1442,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                 -521845861,
                                 true,
                                 InputRowContent(editConsumableModel as CoroutineScope, 11, selteVoModel as EventSink)
-                            ) as @Composable LazyItemScope.() -> Unit
+                            ).asComposable<@Composable LazyItemScope.() -> Unit>()
                         )
                     }
                     if (jobId == "{jobId}" || jobId == null) {
@@ -1454,7 +1455,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                     editConsumableModel as CoroutineScope,
                                     3
                                 )
-                            ) as @Composable LazyItemScope.() -> Unit
+                            ).asComposable<@Composable LazyItemScope.() -> Unit>()
                         )
                     }
                     // With a real job ID the job material section is shown. Otherwise the editable
@@ -1474,7 +1475,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                     createToolModel as MutableState<Any?>,
                                     toolInfoModel as MutableState<Any?>
                                 )
-                            ) as @Composable LazyItemScope.() -> Unit
+                            ).asComposable<@Composable LazyItemScope.() -> Unit>()
                         )
                     } else {
                         scope.item(
@@ -1494,7 +1495,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                     createToolModel as MutableState<Any?>,
                                     toolInfoModel as MutableState<Any?>
                                 )
-                            ) as @Composable LazyItemScope.() -> Unit
+                            ).asComposable<@Composable LazyItemScope.() -> Unit>()
                         )
                     }
                 } else {

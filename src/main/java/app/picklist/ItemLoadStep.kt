@@ -73,6 +73,7 @@ import Ug.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.picklist.setDialogVisible as setStateFlag
+import composable.asComposable
 
 /**
  * One Function1 serves several unrelated callbacks. caseIndex picks the branch, and the five
@@ -502,14 +503,14 @@ operator fun invoke(it: LazyListScope) {
         if (attachments.value.isNotEmpty()) {
             val selection = capture1 as MutableState<*>
             val header = SectionHeaderContent(selection as MutableState<Any?>, capture4 as State<Any?>, 23)
-            it.item(content = composableLambdaInstance(137783119, true, header) as @Composable LazyItemScope.() -> Unit)
+            it.item(content = composableLambdaInstance(137783119, true, header).asComposable<@Composable LazyItemScope.() -> Unit>())
             val attachmentResponseDtoItem = attachments.value
             val padding = capture3 as androidx.compose.foundation.layout.E_2
             it.items(
                 attachmentResponseDtoItem.size,
                 ListKeyLambda(attachmentResponseDtoItem, 20, RequestItemKeys.key),
                 IndexedListLambda(attachmentResponseDtoItem, 21, RequestItemKeys.contentType),
-                composableLambdaInstance(-632812321, true, ItemListRenderer(attachmentResponseDtoItem, padding, selection, 8)) as @Composable LazyItemScope.(Int) -> Unit,
+                composableLambdaInstance(-632812321, true, ItemListRenderer(attachmentResponseDtoItem, padding, selection, 8)).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
             )
         }
         val pagingItems = capture2 as LazyPagingItems<*>
@@ -520,7 +521,7 @@ operator fun invoke(it: LazyListScope) {
                 pagingItems.itemCount,
                 pagingItems.itemKey(),
                 pagingItems.itemContentType(),
-                composableLambdaInstance(-84705320, true, PagedItemContent(pagingItems, 3)) as @Composable LazyItemScope.(Int) -> Unit,
+                composableLambdaInstance(-84705320, true, PagedItemContent(pagingItems, 3)).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
             )
         }
     }
@@ -528,9 +529,9 @@ operator fun invoke(it: LazyListScope) {
     // missing details give no rows.
     7 -> {
         val kitDetails = capture2 as State<DtoKitDetailsItem?>
-        it.item(content = composableLambdaInstance(-710924831, true, DetailSectionContent(kitDetails, 7)) as @Composable LazyItemScope.() -> Unit)
+        it.item(content = composableLambdaInstance(-710924831, true, DetailSectionContent(kitDetails, 7)).asComposable<@Composable LazyItemScope.() -> Unit>())
         val statusHeader = KitStatusHeader(capture0 as MutableState<*>, capture1 as MutableState<*>)
-        it.item(content = composableLambdaInstance(1823397144, true, statusHeader) as @Composable LazyItemScope.() -> Unit)
+        it.item(content = composableLambdaInstance(1823397144, true, statusHeader).asComposable<@Composable LazyItemScope.() -> Unit>())
         val toolUnits = kitDetails.value?.kit?.toolUnitResponseDtos ?: emptyList()
         val focusTarget = capture4 as P0.u_2<*>
         val state = capture3 as State<*>
@@ -538,7 +539,7 @@ operator fun invoke(it: LazyListScope) {
             toolUnits.size,
             null,
             IndexedInvokeWrapper(toolUnits, 8, ToolUnitKeys.contentType),
-            composableLambdaInstance(-632812321, true, ItemListRenderer(toolUnits, focusTarget, state, 19)) as @Composable LazyItemScope.(Int) -> Unit,
+            composableLambdaInstance(-632812321, true, ItemListRenderer(toolUnits, focusTarget, state, 19)).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
         )
     }
     9 -> {
@@ -554,7 +555,7 @@ operator fun invoke(it: LazyListScope) {
                 analytics,
                 21,
             )
-            it.item(content = composableLambdaInstance(733938776, true, header) as @Composable LazyItemScope.() -> Unit)
+            it.item(content = composableLambdaInstance(733938776, true, header).asComposable<@Composable LazyItemScope.() -> Unit>())
             val rows = analytics.value?.topMaterials
             if (rows != null && rows.isNotEmpty()) {
                 // Rows are re-sorted on every call to this builder.
@@ -563,7 +564,7 @@ operator fun invoke(it: LazyListScope) {
                     sortedRows.size,
                     null,
                     ListItemAccessor(sortedRows, 9),
-                    composableLambdaInstance(-1091073711, true, TopMaterialItemRenderer(sortedRows, 3)) as @Composable LazyItemScope.(Int) -> Unit,
+                    composableLambdaInstance(-1091073711, true, TopMaterialItemRenderer(sortedRows, 3)).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
                 )
                 // Returning here keeps the no-rows message out of a list that has rows.
                 return
@@ -588,7 +589,7 @@ operator fun invoke(it: LazyListScope) {
                 items.size,
                 null,
                 ListItemAccessor(items, 10),
-                composableLambdaInstance(-1091073711, true, WarehouseMaterialRow(items, model, model1, navController, 0)) as @Composable LazyItemScope.(Int) -> Unit,
+                composableLambdaInstance(-1091073711, true, WarehouseMaterialRow(items, model, model1, navController, 0)).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
             )
         } else {
             it.item(content = WarehouseListSlots.emptyListMessage)
@@ -603,7 +604,7 @@ operator fun invoke(it: LazyListScope) {
             secondItems.size,
             null,
             ListItemAccessor(secondItems, 11),
-            composableLambdaInstance(-1091073711, true, WarehouseMaterialRow(secondItems, model, model1, navController, 1)) as @Composable LazyItemScope.(Int) -> Unit,
+            composableLambdaInstance(-1091073711, true, WarehouseMaterialRow(secondItems, model, model1, navController, 1)).asComposable<@Composable LazyItemScope.(Int) -> Unit>(),
         )
     }
     else -> {
@@ -617,7 +618,7 @@ operator fun invoke(it: LazyListScope) {
             // Each unit becomes its own item and carries its index. A null list emits nothing.
             toolUnits.forEachIndexed { index, item ->
                 val row = ToolUnitRowContent(item, focusTarget, index, list1, coroutineScope, state, itemModel)
-                it.item(content = composableLambdaInstance(-520130295, true, row) as @Composable LazyItemScope.() -> Unit)
+                it.item(content = composableLambdaInstance(-520130295, true, row).asComposable<@Composable LazyItemScope.() -> Unit>())
             }
         }
     }

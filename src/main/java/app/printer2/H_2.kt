@@ -6,7 +6,7 @@ object H_2 {
 
     @JvmStatic fun c(value: String?): String = DateFormatter.formatDate(value)
 
-    /** The payment status named [code] (app.material.ui2.RfqStatus), or null (guess: written from its call). */
+    /** The RFQ status named [code] (app.material.ui2.RfqStatus, PAID included), or null (guess: written from its call). */
     @JvmStatic fun r(code: String): app.screen.ResourceOption? = listOf(
         app.material.ui2.RfqStatus.PENDING, app.material.ui2.RfqStatus.EXPIRED, app.material.ui2.RfqStatus.DECLINED,
         app.material.ui2.RfqStatus.WON, app.material.ui2.RfqStatus.LOST, app.material.ui2.RfqStatus.DEAD, app.material.ui2.RfqStatus.PAID,

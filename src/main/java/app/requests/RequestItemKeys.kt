@@ -8,8 +8,8 @@ import com.altemex.marble.data.modeldto.response.DtoSupplierContacts
  */
 object RequestItemKeys {
     // guess: written from its call: the rows are the RFQ's contacted suppliers (the header above them
-    // names them), keyed by the supplier's id.
-    val key: (Any?) -> Any = { supplier -> (supplier as DtoSupplierContacts).id as Any }
+    // names them), keyed by the supplier's id (a row without one by its identity).
+    val key: (Any?) -> Any = { supplier -> (supplier as DtoSupplierContacts).id ?: System.identityHashCode(supplier) }
 
     val contentType: (Any?) -> Any? = { null }
 }

@@ -48,5 +48,3 @@ class CreateConsumableImageSection private constructor(
     }
 }
 
-/** removePhoto under the name the image section calls it by. */
-fun CreateConsumableStorageViewModel.removeImage(file: File) = removePhoto(file)

@@ -112,6 +112,7 @@ import app.customfields.CustomFieldForEdit as CustomFieldState
 import app.seltevo.ui.KitItemAction as ItemActionLambda
 import app.marble.ui2.PickListConsumableRow as ConsumableItemRow
 import components.ScreenContent as ContentContainer
+import composable.asComposable
 
 // The kind selects which of the merged lambda bodies runs.
 class ScreenContentLambda4(
@@ -295,7 +296,7 @@ class ScreenContentLambda4(
                 content = rememberComposableLambda(
                     977094473, true,
                     ConstraintsContentLambda(first, second, third, fourth, fifth, sixth, seventh)
-                ) as @Composable BoxWithConstraintsScope.() -> Unit
+                ).asComposable<@Composable BoxWithConstraintsScope.() -> Unit>()
             )
             6 -> renderTruckPickListSection()
             7 -> renderMaterialActions()

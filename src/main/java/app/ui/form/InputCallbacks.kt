@@ -22,6 +22,7 @@ import java.util.Locale
 import java.util.regex.Pattern
 import app.ui.dialog.ListItemContent
 import app.storage.ui.DraggableOverlayState
+import composable.asComposable
 
 /**
  * One callback class serves many state writers; kind picks the branch, and most branches
@@ -122,7 +123,7 @@ class InputCallbacks(
                         -1091073711,
                         true,
                         ListItemContent(statList, 3)
-                    ) as @Composable LazyItemScope.(Int) -> Unit
+                    ).asComposable<@Composable LazyItemScope.(Int) -> Unit>()
                 )
             }
 

@@ -18,6 +18,7 @@ import app.prefs.UserProfilePrefs
 import com.altemex.marble.data.modeldto.response.DtoProjectsStatisticResponse
 import com.altemex.marble.domain.viewmodel.HomeScreenViewModel
 import kotlin.jvm.internal.Lambda
+import composable.asComposable
 
 /**
  * Builds the home grid: optional statistics header, search bar, paged project rows, then loading
@@ -73,7 +74,7 @@ class HomeGridContent(
                         -1548377932,
                         true,
                         SearchBarItem(searchQuery, viewModel, searchActive, 0),
-                    ) as @Composable LazyGridItemScope.() -> Unit,
+                    ).asComposable<@Composable LazyGridItemScope.() -> Unit>(),
                 )
                 val itemCount = itemsSource.itemCount
                 // Stable keys and content types from the paging items let the grid preserve item
@@ -135,7 +136,7 @@ class HomeGridContent(
                         -1856042124,
                         true,
                         SearchBarItem(searchQuery, viewModel, searchActive, 1),
-                    ) as @Composable LazyGridItemScope.() -> Unit,
+                    ).asComposable<@Composable LazyGridItemScope.() -> Unit>(),
                 )
                 val itemCount = itemsSource.itemCount
                 val key = itemsSource.itemKey()
