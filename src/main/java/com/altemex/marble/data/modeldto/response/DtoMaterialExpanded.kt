@@ -71,4 +71,8 @@ data class DtoMaterialExpanded(
     /** Whether the material is serialized, under the name the add-to-stock screen reads it by. */
     val serialNumberRequired: Boolean?
         get() = isSerialized
+
+    /** The material's variations under the name the reconcile rows (StorageListItemContent) read them by. */
+    val items: List<DtoMaterialVariationItem>?
+        get() = materialVariations
 }

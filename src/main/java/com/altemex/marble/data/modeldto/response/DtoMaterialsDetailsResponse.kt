@@ -30,4 +30,7 @@ data class DtoMaterialsDetailsResponse(
     @b_2("serialNumbers") val serialNumbers: List<String?>?,
     @b_2("swappedMaterialDetails") val swappedMaterialDetails: DtoMaterialsDetailsResponse?,
     @b_2("date") val date: String? = null
-)
+) {
+    /** The material record under the name the reconcile rows (StorageListItemContent) read it by. */
+    val expanded: DtoMaterialExpanded? get() = material
+}

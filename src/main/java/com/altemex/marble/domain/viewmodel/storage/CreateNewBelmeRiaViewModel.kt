@@ -408,6 +408,18 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
         if (toolUnit != null) populateUnitFields(toolUnit) else resetUnitFields()
     }
 
+    private val _toolId = MutableLiveData<String?>()
+    val toolId: LiveData<String?> = _toolId
+
+    /**
+     * ContentSlotRenderer's CreateNewBelmeRiaScreen hands the screen's tool id once on entry (guess:
+     * written from its call). This model is built without use cases (its factories pass none), so
+     * it fetches nothing: it keeps the id (null for a new tool) for the form.
+     */
+    fun loadTool(toolId: String?) {
+        _toolId.value = toolId
+    }
+
     fun selectToolUnit(idx: Int) {
         // An index out of range or a missing list clears the selection instead of throwing.
         _selectedToolUnit.value = _toolUnitList.value?.elementAtOrNull(idx)
