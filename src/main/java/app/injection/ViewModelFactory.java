@@ -1012,7 +1012,7 @@ public final class ViewModelFactory<T> implements xe.c_2 {
             case 157:
                 return new NewProjectMaterialInfoViewModel((CheckDuplicatesUseCase) component.provider302.get());
             case 158:
-                return new NewProjectStorageViewModel();
+                return new NewProjectStorageViewModel((OnboardingDetailsUseCase) component.provider67.get());
             case 159:
                 return new NewRequestStorageViewModel();
             case 160:

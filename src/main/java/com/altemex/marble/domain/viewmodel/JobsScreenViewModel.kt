@@ -363,6 +363,24 @@ class JobsScreenViewModel(
     }
 
     /**
+     * The sync dialog's quick sync (app.kit.ui.FilterComposeLambda kind 2): the ServiceTitan jobs
+     * only; the result lands in updateSTJobsLiveData. guess: written from its call
+     */
+    fun syncQuick() {
+        updateSTJobs()
+    }
+
+    /**
+     * The sync dialog's full sync: technicians, suppliers and jobs from ServiceTitan, each result
+     * in its own LiveData. guess: written from its call
+     */
+    fun syncFull() {
+        updateTechniciansST()
+        updateSuppliersST()
+        updateSTJobs()
+    }
+
+    /**
      * Called with default GetEmployeesParams. The result goes to LiveData that is private and not
      * exposed outside this class.
      */

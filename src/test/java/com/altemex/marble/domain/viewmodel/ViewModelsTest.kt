@@ -21,6 +21,11 @@ import com.altemex.marble.domain.usecase.locationcontroller.GetLocationAnalytics
 import com.altemex.marble.domain.usecase.materialfinancing.DeleteSupplierUseCase
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateSupplierUseCase
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
+import com.altemex.marble.data.network.api.onboarding.OnboardingDataProvider
+import com.altemex.marble.data.network.api.onboarding.OnboardingService
+import com.altemex.marble.domain.mapper.OnboardingMapperImpl
+import com.altemex.marble.domain.repository.onboarding.OnboardingRepositoryImpl
+import com.altemex.marble.domain.usecase.onboarding.OnboardingDetailsUseCase
 import java.io.File
 import java.util.concurrent.TimeUnit
 import org.robolectric.Robolectric
@@ -151,7 +156,8 @@ class ViewModelsTest {
         Robolectric.buildContentProvider(TextFileProvider::class.java).create("test.files")
         val context = RuntimeEnvironment.getApplication()
         val snackbar = SnackbarHostState()
-        val storage = NewProjectStorageViewModel()
+        val onboarding = OnboardingRepositoryImpl(OnboardingDataProvider(retrofit().create(OnboardingService::class.java)), OnboardingMapperImpl())
+        val storage = NewProjectStorageViewModel(OnboardingDetailsUseCase(onboarding))
         NewProjectViewModel(snackbar, context, storage).handleLauncherResultUri(Uri.parse("content://test.files/note.txt"))
         assertEquals(context.getString(R.string.file_upload_request), await { snackbar.currentSnackbarData?.visuals?.message })
         assertEquals(emptyList<File>(), storage.listOfUploadedFiles.value)

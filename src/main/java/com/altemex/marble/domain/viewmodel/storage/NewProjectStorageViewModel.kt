@@ -7,19 +7,25 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import com.altemex.marble.data.modeldto.response.DtoUserProjectsV2Item
+import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.model.storage.FulfillmentInfo
 import com.altemex.marble.domain.model.storage.NewMaterialGeneralInfo
 import com.altemex.marble.domain.model.storage.NewMaterialInfo
 import com.altemex.marble.domain.model.storage.NewProjectProjectInfo
+import com.altemex.marble.domain.usecase.onboarding.OnboardingDetailsUseCase
 import com.altemex.marble.domain.viewmodel.BaseViewModel
 import java.io.File
 
-class NewProjectStorageViewModel : BaseViewModel() {
+/** onboardingDetailsUseCase: for getOnboardingInfo. guess: written from its call */
+class NewProjectStorageViewModel(
+    private val onboardingDetailsUseCase: OnboardingDetailsUseCase,
+) : BaseViewModel() {
 
     /**
      * These LiveData fields start with no value and stay null until a setter runs.
@@ -259,6 +265,20 @@ class NewProjectStorageViewModel : BaseViewModel() {
 
     fun setNote(note:String){
         _note.value=note
+    }
+
+    /**
+     * The confirm screen's organization name (app.newproject.storage.NewProjectConfirmScreen, on
+     * each resume): the onboarding details go to [onSuccess], a failed fetch to [onFailure].
+     * guess: written from its call
+     */
+    fun getOnboardingInfo(onSuccess: (Result.Success<*>) -> Unit, onFailure: (Result.Failure<*>) -> Unit) {
+        viewModelScope.launch {
+            when (val result = onboardingDetailsUseCase.execute(Unit)) {
+                is Result.Success<*> -> onSuccess(result)
+                is Result.Failure<*> -> onFailure(result)
+            }
+        }
     }
 
     /**
