@@ -12,7 +12,7 @@ val DEFAULT_STATES: Array<() -> Any?> = arrayOf(
     {mutableStateOf(false)},
     {reasons.items().size},
     {mutableStateOf(false)},
-    {SettingsHolder.DEFAULT_SETTINGS.entries().size},
+    {SettingsHolder.DEFAULT_SETTINGS.sectionTitles.size},
     {mutableStateOf(false)},
     {2},
     {},

@@ -1,10 +1,10 @@
 package app.scan;
 
-import app.printer2.AddressUtils;
+import app.printer2.AppUtils;
 
 /**
  * Shared default settings built once at class load.
  */
 public abstract class SettingsHolder {
-    public static final AddressUtils DEFAULT_SETTINGS = new AddressUtils(19, 0);
+    public static final AppUtils DEFAULT_SETTINGS = new AppUtils(19, 0);
 }

@@ -48,7 +48,7 @@ class DefaultValueProvider : () -> Any? {
             2 -> Unit
             // Index 4 is a plain count of the default settings items, read once when the slot is
             // first created.
-            4 -> SettingsHolder.DEFAULT_SETTINGS.items().size
+            4 -> SettingsHolder.DEFAULT_SETTINGS.sectionTitles.size
             13, 14 -> {
                 mutableIntStateOf(0)
             }

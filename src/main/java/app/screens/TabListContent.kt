@@ -14,7 +14,7 @@ internal fun TabListContent(
     state: MutableState<Int>,
     state2: MutableState<Int>,
 ) {
-    SettingsHolder.DEFAULT_SETTINGS.getTabTitles().forEachIndexed { index, s ->
+    SettingsHolder.DEFAULT_SETTINGS.sectionTitles.forEachIndexed { index, s ->
         // The first two tab titles show their count once it is known
         val s2 = when (index) {
             // A value of -1 or below means the count is still unknown, so the bare title is shown.
@@ -43,7 +43,7 @@ internal fun TabListAmountContent(
 ) {
     // Unlike the count variant, every tab hands the count states to the amount row, which receives
     // its own index.
-    SettingsHolder.DEFAULT_SETTINGS.getTabTitles().forEachIndexed { index, s ->
+    SettingsHolder.DEFAULT_SETTINGS.sectionTitles.forEachIndexed { index, s ->
 
         Tab(
             selected = store.currentPage == index,
