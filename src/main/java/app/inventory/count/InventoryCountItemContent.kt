@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.model.item.AuthRepository
+import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item
 import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -59,3 +61,25 @@ fun InventoryCountItemContent(
         )
     }
 }
+
+/**
+ * GroupInfo is the count form's filter block, AnimatedFilterContent: the same sixteen slots in the
+ * same order (six states, the categories list, the scope, the category picker sheet, the view
+ * model, six states), inside the same AnimatedVisibility. The states are handed on cast to the
+ * types it reads.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+private fun AnimatedVisibilityScope.GroupInfo(
+    s1: MutableState<String?>, s2: MutableState<String?>, s3: MutableState<String?>, s4: MutableState<String?>,
+    s5: MutableState<String?>, s6: MutableState<String?>, listState: State<List<String?>?>,
+    coroutineScope: CoroutineScope, repository: AuthRepository, viewModel: AddInventoryCountViewModel,
+    s11: MutableState<String?>, s12: MutableState<String?>, s13: MutableState<String?>,
+    s14: MutableState<Boolean>, s15: MutableState<Boolean>, s16: MutableState<Float>,
+) = AnimatedFilterContent(
+    s1 as MutableState<SelectionMode>, s2 as MutableState<Int>, s3 as MutableState<String>,
+    s4 as MutableState<Float>, s5 as MutableState<Float>, s6 as MutableState<Float>,
+    listState as State<List<Pair<Boolean, DtoMaterialCategoryV2Item>>>, coroutineScope, repository, viewModel,
+    s11 as MutableState<Boolean>, s12 as MutableState<Boolean>, s13 as MutableState<Set<String>>,
+    s14 as MutableState<Set<String>>, s15 as MutableState<Set<String>>, s16 as MutableState<Set<String>>,
+)
