@@ -7,7 +7,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel
 
 // The kind selects which job field or selection the value updates.
 @Suppress("unused")
-private val EditJobFieldHandler = fun(model: EditJobStorageViewModel, kind: Int): (Any?) -> Unit = (
+val EditJobFieldHandler = fun(model: EditJobStorageViewModel, kind: Int): (Any?) -> Unit = (
     fun(it: Any?) {
 // A null project is ignored, so an existing selection is kept.
 if ((kind == 4)) {

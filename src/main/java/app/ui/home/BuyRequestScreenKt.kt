@@ -118,7 +118,7 @@ fun BuyRequestScreen(
     // Handler is composed only while a status update is pending, so an older result is not handled
     // again once the flag clears.
     if (isStatusUpdateRequested.value) {
-        ResultHandler(
+        ResultHandler<Any?>(
             allRequestsViewModel.statusUpdateResult,
             onSuccess = {
                 isStatusUpdateRequested.value = false

@@ -13,7 +13,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import app.prefs.SettingsStore
 import com.altemex.marble.data.modeldto.body.SingleFieldBody
+import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
+import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.pagingsource.GetRequestsByStatusPagingSource
 import com.altemex.marble.domain.pagingsource.SearchRequestsPagingSource
 import com.altemex.marble.domain.params.EditRequestDeliveryDateParams
@@ -41,6 +44,9 @@ class AllRequestsViewModel(
 
     private var _deleteRequestLiveData = MutableLiveData<Any?>()
     val deleteRequestLiveData: LiveData<Any?> = _deleteRequestLiveData
+
+    private val _statusUpdateResult = MutableLiveData<Any?>()
+    val statusUpdateResult: LiveData<Any?> = _statusUpdateResult
 
     private val _requestsNewCount = MutableLiveData<Int>()
     val requestsNewCount: LiveData<Int> = _requestsNewCount
@@ -99,6 +105,18 @@ class AllRequestsViewModel(
             _archiveRequestLiveData.postValue(archiveRequestUseCase.execute(id))
         }
     }
+
+    // guess: written from its calls. No service or use case in the tree changes a buy request's
+    // status (the materials-financings service offers archive, delivery date, reminder, reconcile
+    // and bid answers only), so both answer a failure that says so.
+    fun changeRequestStatus(materialRequestId: String, status: String) {
+        _statusUpdateResult.value = Result.Failure.Error(
+            UnsupportedOperationException("No service changes request $materialRequestId to $status")
+        )
+    }
+
+    fun updateStatus(request: DtoMaterialBuyRequest, settingsStore: SettingsStore) =
+        changeRequestStatus(request.materialRequestId ?: "", request.materialsBuyRequestRfqStatus)
 
     fun deleteRequest(materialBuyRequestId: String) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.params.GetAllLocationsParams
 import com.altemex.marble.domain.usecase.auth.GetUsersUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
@@ -50,6 +51,16 @@ class JaldaLorViewModel(
 
     private var _getToolMaxValuesLiveData = MutableLiveData<Any?>()
     val getToolMaxValuesLiveData: LiveData<Any?> = _getToolMaxValuesLiveData
+
+    // guess: written from their calls. No service, repository or use case in the tree loads tool
+    // types or tool categories, so each answers a failure that says so (the screen's failure
+    // handlers then leave those filters empty).
+    fun getToolTypes(): LiveData<Any?> = unavailable("tool types")
+
+    fun getCategories(): LiveData<Any?> = unavailable("tool categories")
+
+    private fun unavailable(what: String): LiveData<Any?> =
+        MutableLiveData(Result.Failure.Error(UnsupportedOperationException("No service loads $what")))
 
     fun getAllLocations() {
         viewModelScope.launch {
