@@ -400,7 +400,7 @@ public abstract class CreateNewBelmeRiaContent {
             String message = ComposeUpdater.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        DividerComposable.invoke(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(1247578509, new StorageScreenContent2(sourceDialogVisible, photosState, createNewBelmeRiaViewModel, toolName, toolNameError, toolMfg, toolMfgError, toolDescription, toolTags, navigationController), composerImpl), composerImpl, 48, 0);
+        DividerComposable.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(1247578509, new StorageScreenContent2(sourceDialogVisible, photosState, createNewBelmeRiaViewModel, toolName, toolNameError, toolMfg, toolMfgError, toolDescription, toolTags, navigationController), composerImpl), composerImpl, 48, 0);
         // These two group ends close the form content column and the screen column, in that order.
         composerImpl.endGroup(true);
         composerImpl.endGroup(true);

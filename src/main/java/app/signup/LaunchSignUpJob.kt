@@ -9,7 +9,7 @@ internal class LaunchSignUpJob(
     private val scope: CoroutineScope,
     private val repository: M_2,
     private val index: Int,
-) : () -> Unit {
+) : function_types.Function0<Unit> {
     override fun invoke() {
         // Each auth screen builds a pair: its top row's help icon (0, 2, 4, 6, 10) opens the support
         // sheet (f), and the sheet's dismiss (1, 3, 5, 7, 11) closes it (d); any unlisted value

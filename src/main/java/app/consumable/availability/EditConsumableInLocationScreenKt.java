@@ -232,7 +232,7 @@ public abstract class EditConsumableInLocationScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // Weight 1 lets the form section take all height left over by the bottom buttons.
-        DividerComposable.showSection(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AnimationDefaults.rememberComposableLambda(-953855619, new ScreenSectionLambda(selectedQuantity, selectedConsumable, viewModel, selectedMinAmount, minAmountError, selectedMaxAmount, maxAmountError, selectedBarcode, navigationController, selectedBarcodeList, selectedAisle, selectedBay, selectedLevel, selectedBin), composerImpl), composerImpl, 48, 0);
+        DividerComposable.Section(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AnimationDefaults.rememberComposableLambda(-953855619, new ScreenSectionLambda(selectedQuantity, selectedConsumable, viewModel, selectedMinAmount, minAmountError, selectedMaxAmount, maxAmountError, selectedBarcode, navigationController, selectedBarcodeList, selectedAisle, selectedBay, selectedLevel, selectedBin), composerImpl), composerImpl, 48, 0);
         // Bottom column with divider and action buttons.
         Modifier bottomModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         ColumnMeasurePolicy columnMeasurePolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);

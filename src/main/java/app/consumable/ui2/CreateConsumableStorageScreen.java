@@ -139,7 +139,7 @@ public abstract class CreateConsumableStorageScreen {
             // Filtering runs on a mutable copy so the list held in state is never modified in
             // place.
             if (itemNames != null && (itemNamesCopy = Ye.v_2.U0((Collection) itemNames)) != null) {
-                Ye.u_2.V(itemNamesCopy, new ListItemLambda(locNames, 10));
+                Ye.u_2.V(itemNamesCopy, (kotlin.jvm.functions.Function1) new ListItemLambda(locNames, 10));
             }
             Object listValue = itemNamesCopy;
             // A null element list falls back to a shared empty list, so consumers never receive

@@ -124,7 +124,7 @@ public abstract class CreateConsumableStorageWithLocationScreen {
             List itemNamesCopy = null;
             if (itemNames != null && (itemNamesCopy = Ye.v_2.U0((Collection) itemNames)) != null) {
                 // Filtering runs on a copy, so the remembered list state is never mutated.
-                Ye.u_2.V(itemNamesCopy, new ListItemLambda(locNames, 11));
+                Ye.u_2.V(itemNamesCopy, (kotlin.jvm.functions.Function1) new ListItemLambda(locNames, 11));
             }
             Object listValue = itemNamesCopy;
             // A null list becomes a shared empty list.

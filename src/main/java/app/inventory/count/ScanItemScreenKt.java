@@ -501,7 +501,7 @@ public abstract class ScanItemScreenKt {
             // The preview view is created by the route lambda, which starts the camera binding and
             // barcode analysis. The update lambda runs on each recomposition that changes its
             // inputs.
-            AndroidView_androidKt.AndroidView(scanRouteLambda, null, update, composerImpl, 0, 2);
+            AndroidView_androidKt.AndroidView((Function1) scanRouteLambda, null, update, composerImpl, 0, 2);
             // This closes the preview box, so the rows that follow are siblings of the preview
             // inside the overlay box.
             composerImpl.end(true);

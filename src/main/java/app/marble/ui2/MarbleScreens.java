@@ -256,7 +256,7 @@ public abstract class MarbleScreens {
             ComposeUpdater.updateCompositeKeyHash(i3, composerImpl, i3, setKeyHash);
         }
         MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup2, setModifier);
-        ToggleSwitch.render((Boolean) scanState.getValue(), new NavigateAfterSaveAction(autoScanPrefs, 19, scanState), null, false, null, null, composerImpl, 0, 60);
+        ToggleSwitch.render((Boolean) scanState.getValue(), (kotlin.jvm.functions.Function1) new NavigateAfterSaveAction(autoScanPrefs, 19, scanState), null, false, null, null, composerImpl, 0, 60);
         TextComposables.text("Scan automatically",
                 new TextStyle(0L, TextUnits.sp(18), null, null, 0L, null, 0, TextUnits.sp(26), null, null, 16646141), 0, 0, null,
                 false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 4, 0.0F, 0.0F, 0.0F, 14), composerImpl, 1572918, 60);

@@ -1,0 +1,17 @@
+package app.newmaterial
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+
+/**
+ * guess: written from its call (InitialLambdaCache / SingleLambdaCache build their cached lazy-list
+ * item lambdas from these instances). Nothing implies what the rows draw, so invoke draws nothing.
+ */
+class ActivityNavigatorDestination private constructor(private val variant: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
+    companion object {
+        @JvmField val INITIAL = ActivityNavigatorDestination(0)
+        @JvmField val SINGLE = ActivityNavigatorDestination(1)
+    }
+
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+}
