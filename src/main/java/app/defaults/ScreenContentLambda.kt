@@ -5,16 +5,20 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
 import app.components.TagsInput
+import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.LocationWithLocationPosition
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
@@ -24,6 +28,7 @@ import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import app.ui.modifier.AvailabilityStatus
 import resources.ContextResources
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -105,6 +110,14 @@ class ScreenContentLambda private constructor(
      * The resources are taken and not read (guess: written from its call).
      */
     constructor(toolUnit: DtoToolUnitsSearchItem, kind: Int, resources: ContextResources) : this(kind, toolUnit, resources, null)
+
+    /**
+     * Kind 12 (guess: written from its call, app.order.ui.ScreenLambda's create-kit list, one row per
+     * selected location): the location's name and its set position parts, with a close icon handing
+     * the location to the view model's removeFromSelectedLocations.
+     */
+    constructor(location: LocationWithLocationPosition, kind: Int, viewModel: CreateKitStorageViewModel) :
+        this(kind, location, viewModel, null)
 
     /**
      * Kind 20 (guess: written from its call, app.telvilix.SearchListBuilder's header ahead of the
@@ -193,6 +206,34 @@ class ScreenContentLambda private constructor(
                     queryState.value = query
                     viewModel.setCurrentQuery(query)
                     ((third as MutableState<*>).value as SearchDelayer).startSearch { viewModel.searchMaterials() }
+                }
+            }
+
+            12 -> {
+                val location = first as LocationWithLocationPosition
+                val position = location.position
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(vertical = 4.dp)
+                        .border(1.dp, colorResource(2131100497), RoundedCornerShape(8.dp))
+                        .padding(12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Column(modifier = Modifier.weight(1f)) {
+                        StyledText(text = location.location.name ?: "-", style = TextStyle(fontSize = 16.sp), maxLines = 1, overflow = TextOverflow.Ellipsis)
+                        StyledText(
+                            text = listOfNotNull(position.aisle, position.bay, position.level, position.bin).filter { it.isNotBlank() }.joinToString(" / "),
+                            style = TextStyle(color = colorResource(2131100579), fontSize = 14.sp),
+                            modifier = Modifier.padding(top = 4.dp),
+                        )
+                    }
+                    Icon(
+                        painterResource(2131231339),
+                        "remove location",
+                        Modifier.size(10.dp).clickable { (second as CreateKitStorageViewModel).removeFromSelectedLocations(location) },
+                        colorResource(2131100551),
+                    )
                 }
             }
 

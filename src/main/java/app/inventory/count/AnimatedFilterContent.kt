@@ -24,11 +24,11 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import controls.AppCheckbox
-import app.ui.components.AppSimpleText
-import app.ui.components.AppText
-import app.ui.components.AppTextField
+import typography.Text as AppSimpleText
+import typography.AppText
+import app.material.ui.ValueTextField as AppTextField
 import app.material.ui.LocationStatisticsContent
-import app.ui.components.ToggleRow
+import androidx.compose.material3.Checkbox as ToggleRow
 import app.ui.sheet.CategoryPickerState
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item
 import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel
@@ -224,13 +224,13 @@ internal fun AnimatedVisibilityScope.AnimatedFilterContent(
 
         // Only the category objects are shown here; the Boolean in each pair is dropped. Selecting
         // opens the category picker sheet from coroutineScope, because show() suspends. Removing
-        // goes through viewModel.onCategoryClick with the tapped category.
+        // goes through viewModel.removeFromSelectedCategories with the tapped category.
         LocationStatisticsContent(
             modifier = Modifier.padding(bottom = 16.dp),
             items = categories.value.map { it.second },
             selected = false,
             onSelect = { coroutineScope.launch { categoryPickerState.show() } },
-            onRemove = { category: DtoMaterialCategoryV2Item -> viewModel.onCategoryClick(category) },
+            onRemove = { category: DtoMaterialCategoryV2Item -> viewModel.removeFromSelectedCategories(category) },
         )
 
         AppText(
@@ -298,5 +298,30 @@ internal fun AnimatedVisibilityScope.AnimatedFilterContent(
             )
             AppSimpleText("Show materials without position", TextStyle(fontSize = 16.sp, lineHeight = 22.sp))
         }
+    }
+}
+
+/**
+ * The position filters shown while "with position" is checked (guess: written from its call): one
+ * field per selection, as the material filter's aisle/bay/level/bin fields; an edit replaces that
+ * selection with the typed text, an empty one empties it.
+ */
+@Composable
+private fun PositionFilterFields(
+    selectedCategoryIds: MutableState<Set<String>>,
+    selectedMaterialIds: MutableState<Set<String>>,
+    selectedPositions: MutableState<Set<String>>,
+    selectedLocations: MutableState<Set<String>>,
+) = Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
+    listOf(
+        "Category" to selectedCategoryIds, "Material" to selectedMaterialIds,
+        "Position" to selectedPositions, "Location" to selectedLocations,
+    ).forEach { (label, selection) ->
+        AppTextField(
+            selection.value.joinToString(", "),
+            { text: String -> selection.value = if (text.isEmpty()) emptySet() else setOf(text) },
+            Modifier.fillMaxWidth(),
+            label = { AppText(label, TextStyle(fontSize = 14.sp, lineHeight = 16.sp)) },
+        )
     }
 }
