@@ -15,7 +15,6 @@ import app.factory.ViewModelKey;
 import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;
-import app.fleet.ui.ToolUnitActionsSheet;
 import app.inventory.ui3.SaveChangesAction;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
@@ -591,7 +590,7 @@ public abstract class ChangeToolUnitStatusScreen {
             // slot value is reused.
             Function0 onDismiss = (Function0) (P7 == composerEmptyMarker ? RememberFactory.rememberAction(mutableState28, 27, composerImpl) : P7);
             composerImpl.q(false);
-            ToolUnitActionsSheet.show(selectedUnit, screenActionLambda, onDismiss, composerImpl, 392);
+            ScreenComposablesKt.DeleteConfirmation(selectedUnit, screenActionLambda, onDismiss, composerImpl, 392);
         }
         // The scope is null when nothing read state in this group. If it exists, it is given a
         // lambda that recomposes with the same arguments and bit masks.

@@ -371,7 +371,7 @@ public abstract class ChangeToolUnitUserScreenKt {
         // Closes the details column, then the tool row.
         composerImpl.endGroup(true);
         composerImpl.endGroup(true);
-        DividerComposable.CardSection(null, AnimationDefaults.rememberBlock(-186783205, new ScreenContentLambda2(mutableState23, unitUser, changeToolUnitUserViewModel2, 26), composer), composer, 48, 1);
+        DividerComposable.Section(null, AnimationDefaults.rememberLambda(-186783205, new ScreenContentLambda2(mutableState23, unitUser, changeToolUnitUserViewModel2, 26), composer), composer, 48, 1);
         // Closes the weighted content column; the button row that follows is a sibling inside the
         // outer column.
         composerImpl.endGroup(true);

@@ -317,7 +317,7 @@ public abstract class GalreVioScreenKt {
                 rememberedValue5 = ReportUtils.newRegisteredHandler(state4, 7, composer2);
             }
             composer2.endGroup(false);
-            MaterialScreens.showConfirmDeletionDialog(deleteAction, (Function0) rememberedValue5, composer2, 0);
+            app.marble.ui2.CountItemDialogsKt.confirmDialog(deleteAction, (Function0) rememberedValue5, composer2, 0);
         }
         ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
         // A null scope means nothing in this call read observable state; otherwise the update

@@ -36,7 +36,7 @@ import platform.LocalViewModelStoreOwner;
 import app.factory.ViewModelFactory;
 
 import runtime.AnimationDefaults;
-import runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import state.StateFactory;
 

@@ -876,7 +876,7 @@ public abstract class BarcodeScanScreen {
                 kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dialogKeyChanged || dismissHolder == empty
                         ? app.shared.RememberFactory.rememberStateToggle(manualEntryState, 11, composerImpl) : dismissHolder);
                 composerImpl.t();
-                Qe.a_2.j(0, composerImpl, onDismiss, onBarcodeEntered);
+                app.marble.ui2.DialogHost.show(0, composerImpl, onDismiss, onBarcodeEntered);
             }
             // The scope is null when nothing read here can change. Otherwise it re-invokes the
             // screen with the same arguments.

@@ -180,7 +180,7 @@ public abstract class NewMaterialInJobScreenKt {
         // rest of the column leaves.
         if (f > 0.0f) {
             LayoutWeightElement layoutWeightElement = new LayoutWeightElement(app.marble.ui2.V5_2.d(f, Float.MAX_VALUE), true);
-            MaterialsActionsLambda materialsActionsLambda = new MaterialsActionsLambda(pagingItems, byLocationList, savedState, listState, addNewMaterialInJobViewModel2, scopeState, all, navController);
+            MaterialsActionsLambda materialsActionsLambda = new MaterialsActionsLambda(pagingItems, byLocationList, savedState, listState, addNewMaterialInJobViewModel2, scopeState, all, (app.model.storage.NavigationController) navController);
             Re.D_2.k(layoutWeightElement, M0.c_2.d(-320980075, materialsActionsLambda, composerImpl), composerImpl, 48, 0);
 
             // The content area is visible only when the "all" list holds at least one element; an

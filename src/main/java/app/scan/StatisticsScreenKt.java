@@ -237,7 +237,7 @@ public abstract class StatisticsScreenKt {
             }
             // A weight of 1 with fill set lets the content take up the rest of the column's
             // height.
-            DividerComposable.Content(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+            DividerComposable.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     ComposableLambdas.rememberComposableLambda(-1497914736,
                             new EditPurchaseOrderScreenLambda(statisticsState, viewModel, selectionState, contentState,
                                     periodState),

@@ -208,7 +208,7 @@ public abstract class TruckMaterialsScreenKt2 {
       }
 
       // The card takes all remaining height, which keeps the action button at the bottom.
-      DividerComposable.Render(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+      DividerComposable.render(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
             ComposableLambdas.composableLambda(460854382, new MaterialCardContent(viewModelStorage, navController, 0), composer), composer, 48, 0);
       // The request type picks between the add and remove flows; anything other than Add uses the
       // remove branch.

@@ -112,7 +112,7 @@ public abstract class TransferKitsFromJobScreenKt {
             viewModel = transferKitsFromJobViewModel;
             i3 = i;
         }
-        MaterialScreens.startScopeGroup(composerImpl);
+        cards.CardKt.rememberAuthRepository(composerImpl);
         Object rememberedScope = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.INSTANCE;
         ((CoroutineScopeCanceller) (rememberedScope == empty
@@ -221,10 +221,10 @@ public abstract class TransferKitsFromJobScreenKt {
 
         F_2 columnScope = F_2.a;
         // Shown only while itemList holds entries.
-        TextComposablesKt.animatedVisibility(columnScope, !itemList.isEmpty(), modifierCompanion, null, null, null, ButtonContent.CONTENT, composerImpl, 1573254, 28);
+        TextComposablesKt.animatedVisibility(columnScope, !itemList.isEmpty(), modifierCompanion, null, null, null, TransferKitsLambdaHolder.sheetContent, composerImpl, 1573254, 28);
         // Weight 1 lets the list take all space left between the top section and the bottom
         // column.
-        DividerComposable.content(columnScope.b(1.0F, modifierCompanion, true).then(fillElement), ComposableLambdas.composableLambda(1340393949, new ComposeScreenContent(mutableState2, focusedItemId, transferKitsFromJobStorageViewModel, kitsState, itemList, trucksState, 27), composerImpl), composerImpl, 48, 0);
+        DividerComposable.container(columnScope.b(1.0F, modifierCompanion, true).then(fillElement), ComposableLambdas.composableLambda(1340393949, new ComposeScreenContent(mutableState2, focusedItemId, transferKitsFromJobStorageViewModel, kitsState, itemList, trucksState, 27), composerImpl), composerImpl, 48, 0);
 
         // Bottom column holding the divider and the confirm button.
         D_2 measurePolicy2 = C_2.a(arrangement, alignment, composerImpl, 0);

@@ -23,7 +23,6 @@ import com.altemex.marble.domain.viewmodel.storage.KitInfoStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ScannedMaterialStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel;
 
-import app.ui.compose.ComposableRestartLambda;
 import app.ui.compose.ComposeUpdater;
 
 import app.kit.ui2.ScreenContentLambda2;
@@ -201,7 +200,7 @@ public abstract class NfcScanScreen {
 
             // Recomposition of this scope calls back in with the original arguments and masks, so
             // defaults are resolved the same way again.
-            endRestartGroup.updateScope(new ComposableRestartLambda(navController, scannedMaterialStorageViewModel, toolInfoStorageViewModel, kitInfoStorageViewModel, scanViewModel, dismissDialog, changed, defaults, 10));
+            endRestartGroup.updateScope(new app.ui.compose.ScreenContentLambda2(navController, scannedMaterialStorageViewModel, toolInfoStorageViewModel, kitInfoStorageViewModel, scanViewModel, dismissDialog, changed, defaults, 10));
         }
     }
 }

@@ -15,7 +15,9 @@ import state.ReadableState
 import state.WritableState
 import paging.ItemList
 import com.altemex.marble.domain.viewmodel.AddNewMaterialInJobViewModel
+import com.altemex.marble.domain.viewmodel.CreateKitAddLocationViewModel
 import com.altemex.marble.domain.viewmodel.ScannedKitListViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -79,9 +81,54 @@ class MaterialsActionsLambda private constructor(
         navController: NavigationController,
     ) : this(16, arrayOf(pagingItems, selectedLocation, inputState, secondaryState, viewModel, extraState, selectedMaterials, navController))
 
+    /**
+     * The edit fulfillment info screen (`app.fulfilment.EditFulfillmentInfoScreen`): the form
+     * `LazyColumnContent` kind 11 builds from these eight values in this order. guess: written from its call.
+     */
+    constructor(
+        infoState: State<*>,
+        viewModel: EditFulfillmentInfoStorageViewModel,
+        scope: CoroutineScope,
+        sheetState: AuthRepository,
+        otherState: State<*>,
+        inputState: MutableState<*>,
+        extraState: State<*>,
+        navController: S3.t_2,
+    ) : this(11, arrayOf(infoState, viewModel, scope, sheetState, otherState, inputState, extraState, navController))
+
+    /**
+     * The create-kit add-location screen (`app.kit.create.CreateKitAddLocationScreenKt`): the list
+     * `LazyColumnContent` kind 4 builds from these eight values in this order. guess: written from its call.
+     */
+    constructor(
+        locations: List<*>,
+        selectionState: State<*>,
+        inputState: MutableState<*>,
+        viewModel: CreateKitAddLocationViewModel,
+        nameState: State<*>,
+        otherState: State<*>,
+        extraState: State<*>,
+        lastState: State<*>,
+    ) : this(4, arrayOf(locations, selectionState, inputState, viewModel, nameState, otherState, extraState, lastState))
+
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
-        if (kind == 16) {
+        if (kind == 11) {
+            LazyColumn(Modifier.fillMaxSize()) {
+                LazyColumnContent(
+                    values[0] as ReadableState, values[1] as EditFulfillmentInfoStorageViewModel, values[2] as CoroutineScope,
+                    values[3] as AuthRepository, values[4] as ReadableState, values[5] as WritableState, values[6] as ReadableState,
+                    values[7] as NavigationController,
+                ).invoke(this)
+            }
+        } else if (kind == 4) {
+            LazyColumn(Modifier.fillMaxSize()) {
+                LazyColumnContent(
+                    values[0] as List<*>, values[1] as ReadableState, values[2] as WritableState, values[3] as CreateKitAddLocationViewModel,
+                    values[4] as ReadableState, values[5] as ReadableState, values[6] as ReadableState, values[7] as ReadableState,
+                ).invoke(this)
+            }
+        } else if (kind == 16) {
             LazyColumn(Modifier.fillMaxSize()) {
                 LazyColumnContent(
                     values[0] as ItemList, values[1] as ReadableState, values[2] as WritableState, values[3] as WritableState,
