@@ -25,4 +25,20 @@ public final class a_2 {
             Composer composer) {
         return W4.s_2.m((androidx.compose.runtime.MutableState<Object>) state, kind, composer);
     }
+
+    /**
+     * The barcode duplicates dialog's dismiss (app.screens.EditBarcodeScreenKt, kind 25): lowers
+     * [state]'s flag, remembered in the slot the caller just read, as W4.s_2.r's dismiss kinds.
+     */
+    // guess: written from its call
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> i(androidx.compose.runtime.MutableState<?> state, int kind,
+            Composer composer) {
+        kotlin.jvm.functions.Function0<kotlin.Unit> onDismiss = () -> {
+            ((androidx.compose.runtime.MutableState<Object>) state).setValue(false);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(onDismiss);
+        return onDismiss;
+    }
 }

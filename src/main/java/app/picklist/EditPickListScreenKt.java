@@ -341,7 +341,7 @@ public abstract class EditPickListScreenKt {
         // The list takes the remaining height (weight 1, fill true), which pushes the buttons to
         // the bottom.
         Re.D_2.k(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true),
-                M0.c_2.d(2086800188, new StorageScreenContent2(primaryTextState, editPickListStorageViewModel, itemsState, optionalTextState, requiredTextState, extraState, selectedJobState, coroutineScope, authRepository, secondaryState), composerImpl), composerImpl, 48, 0);
+                M0.c_2.d(2086800188, new StorageScreenContent2((androidx.compose.runtime.MutableState) primaryTextState, editPickListStorageViewModel, itemsState, optionalTextState, (androidx.compose.runtime.MutableState) requiredTextState, (androidx.compose.runtime.MutableState) extraState, selectedJobState, coroutineScope, authRepository, (androidx.compose.runtime.MutableState) secondaryState), composerImpl), composerImpl, 48, 0);
 
         androidx.compose.foundation.layout.D_2 bottomPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, columnAlignment, composerImpl, 0);
         int bottomHash = composerImpl.P;

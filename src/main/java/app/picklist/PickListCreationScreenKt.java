@@ -191,7 +191,7 @@ public abstract class PickListCreationScreenKt {
         composerImpl.end(false);
         // Restarts whenever clearSelection or the current target truck changes.
         ComposeUtils.launchedEffect(clearKey, dtoTruckItem, clearBlock, composerImpl);
-        LiveData jobsResult = createNewPickListViewModel2.getJobs();
+        LiveData jobsResult = createNewPickListViewModel2.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(727726638);
         Object successValue = composerImpl.rememberedValue();
         if (successValue == empty) {
@@ -202,7 +202,7 @@ public abstract class PickListCreationScreenKt {
         composerImpl.end(false);
         // Only successful job results are copied into jobsState. The handler is remembered without
         // keys, so it always writes to the same state object.
-        ResultScreen.ShowResultContent(jobsResult, false, false, false, false, onJobsLoaded, PickListCreationResultLambda.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(jobsResult, false, false, false, false, onJobsLoaded, IgnoreFailure.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillElement = I0_2.c;
         h_2 topArrangement = o_2.c;

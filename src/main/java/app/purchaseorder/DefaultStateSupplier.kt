@@ -83,6 +83,8 @@ constructor(
         @JvmField public final val VARIANT_27: DefaultStateSupplier = DefaultStateSupplier(27)
         @JvmField public final val VARIANT_28: DefaultStateSupplier = DefaultStateSupplier(28)
         @JvmField public final val VARIANT_29: DefaultStateSupplier = DefaultStateSupplier(29)
+        // guess: written from its call (kind 0, a state starting true, as the edit screen's twin saveable, kind 11)
+        @JvmField public final val DEFAULT: DefaultStateSupplier = VARIANT_0
     }
 
 }

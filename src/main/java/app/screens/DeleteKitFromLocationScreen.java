@@ -398,7 +398,7 @@ public abstract class DeleteKitFromLocationScreen {
         // needed.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = f2_2.m(composerStartRestartGroup, true, true, true);
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.block = new ScreenContentLambda(navController, scaffoldState, locationId, deleteKitFromLocationStorageViewModel, deleteKitsFromLocationViewModel2, i, i2, 22);
+            scopeUpdateScopeEndRestartGroup.block = new ScreenContentLambda(navController, scaffoldState, locationId, (Object) deleteKitFromLocationStorageViewModel, deleteKitsFromLocationViewModel2, i, i2, 22);
         }
     }
 }

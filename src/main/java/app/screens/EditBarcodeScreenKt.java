@@ -180,7 +180,7 @@ public abstract class EditBarcodeScreenKt {
         }
         E0.H0_2 endRestartGroup = composerImpl.v();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ScreenContentLambda(navController, scaffoldState, id, editBarcodeStorageViewModel, viewModel2, i, i2, 23);
+            endRestartGroup.d = new ScreenContentLambda(navController, scaffoldState, id, (Object) editBarcodeStorageViewModel, viewModel2, i, i2, 23);
         }
     }
 }

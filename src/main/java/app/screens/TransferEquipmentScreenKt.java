@@ -18,7 +18,7 @@ import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
 import app.model.storage.NavigationController;
-import app.order.ui.ScreenContentLambda;
+import app.order.ui.ScreenContentLambda2;
 import app.screen.ResultScreen;
 import app.shared.RememberFactory;
 import app.lambda2.ComposeNodeCompanion;
@@ -263,7 +263,7 @@ public abstract class TransferEquipmentScreenKt {
         // visible.
         ContentBoxes.contentBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberComposableLambda(251177694,
-                        new ScreenContentLambda(selectedTabState, materialListState, equipmentListState, locationId,
+                        new ScreenContentLambda2(selectedTabState, materialListState, equipmentListState, locationId,
                                 commentState, quantityState, scannedResultState, coroutineScope, sheetState,
                                 storageState, transferEquipmentStorageViewModel, 9),
                         currentComposer),

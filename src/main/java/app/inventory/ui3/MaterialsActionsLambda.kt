@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 import app.model.item.AuthRepository
 import app.model.storage.NavigationController
@@ -79,6 +81,24 @@ class MaterialsActionsLambda private constructor(
         navController: NavigationController,
     ) : this(16, arrayOf(pagingItems, selectedLocation, inputState, secondaryState, viewModel, extraState, selectedMaterials, navController))
 
+    /**
+     * The sign-up verification screens (`app.signup.SignUpJoinBusinessVerificationScreenKt`, kind 3;
+     * `app.signup.SignUpVerificationScreenKt`, kind 4): the list content `LazyColumnContent` kinds 2
+     * and 3 build from these eight values in this order, as kind 7 wraps kind 6.
+     */
+    // guess: written from its call
+    constructor(
+        contentState: ReadableState,
+        inputState: WritableState,
+        secondaryState: WritableState,
+        text: AnnotatedString,
+        otherState: ReadableState,
+        viewModel: ViewModel,
+        extraState: WritableState,
+        flagState: WritableState,
+        kind: Int,
+    ) : this(kind, arrayOf(contentState, inputState, secondaryState, text, otherState, viewModel, extraState, flagState))
+
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
         if (kind == 16) {
@@ -95,6 +115,13 @@ class MaterialsActionsLambda private constructor(
                     values[0] as MutableState<Any?>, values[1] as State<Any?>, values[2] as CoroutineScope,
                     values[3] as MutableState<Any?>, values[4] as AuthRepository, values[5] as StockKitInfoStorageViewModel,
                     values[6] as NavigationController, values[7] as ScannedKitListViewModel,
+                ).invoke(this)
+            }
+        } else if (kind == 3 || kind == 4) {
+            LazyColumn(Modifier.fillMaxSize()) {
+                LazyColumnContent(
+                    values[0] as ReadableState, values[1] as WritableState, values[2] as WritableState, values[3] as AnnotatedString,
+                    values[4] as ReadableState, values[5] as ViewModel, values[6] as WritableState, values[7] as WritableState, kind - 1,
                 ).invoke(this)
             }
         } else {

@@ -39,6 +39,9 @@ object DividerComposable {
         D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun container(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
+    // guess: written from its call (app.signup.SignUpVerificationScreenKt, as its twin's container)
+    @JvmStatic fun content(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun Box(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun box(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =

@@ -97,7 +97,7 @@ public abstract class PickListDetailsScreenKt {
         Object p0_2 = s_.rememberedValue();
         SnapshotStateList itemList = (SnapshotStateList) (p0_2 == composerEmpty ? AnnotationUtils.rememberItemList(s_) : p0_2);
         s_.end(false);
-        MutableState collectAsStateWithLifecycle = ComposeStates.collectAsState(pickListDetailsViewModel.getDetailsSource(), s_);
+        MutableState collectAsStateWithLifecycle = ComposeStates.collectAsState(pickListDetailsViewModel.getMaterialCountInLocationList(), s_);
         LazyItemsProvider a = PagingCollector.collect(pickListDetailsViewModel.getKits(), s_);
         MutableState q0_ = pickListDetailsViewModel.getKitSearchText();
         s_.startReplaceGroup(1634069887);

@@ -2,7 +2,7 @@ package app.storage.ui;
 
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.runtime.Composer;
-import androidx.navigation.NavHostController;
+import app.model.storage.NavigationController;
 
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel;
@@ -16,7 +16,7 @@ public final class StorageBottomBars {
     private StorageBottomBars() {
     }
 
-    public static void bottomBar(int selectedTab, NavHostController navController, JobFilterStorageViewModel jobFilterViewModel,
+    public static void bottomBar(int selectedTab, NavigationController navController, JobFilterStorageViewModel jobFilterViewModel,
             ScannedBatchMaterialsStorageViewModel scannedBatchViewModel, Object unused, Composer composer, int changed, int defaults) {
         StorageContentKt.StorageBottomBar(H0_2.a, selectedTab, navController, jobFilterViewModel, scannedBatchViewModel, composer, 0);
     }

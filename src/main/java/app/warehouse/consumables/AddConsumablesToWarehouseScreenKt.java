@@ -271,7 +271,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
             throw new IllegalArgumentException(concat.toString());
         }
         // The item list section takes all remaining height between the selector and the buttons.
-        DividerComposable.WeightedContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true).then(I0_2.c), ComposableCache.composableLambda(401749199, new ScreenContentLambda2(collectAsState2, storageViewModel, navigationController, 28), impl), impl, 48, 0);
+        DividerComposable.WeightedContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true).then(I0_2.c), lambdas.ComposableLambdas.composableLambda(401749199, new ScreenContentLambda2(collectAsState2, storageViewModel, navigationController, 28), impl), impl, 48, 0);
         Modifier fillWidth = I0_2.f(modifierCompanion, 1.0f);
         D_2 m2 = C_2.a(androidx.compose.foundation.layout.o_2.c, centerHorizontally, impl, 0);
         int currentCompositeKeyHash2 = impl.compoundKeyHash;
