@@ -20,6 +20,15 @@ public final class a_2 {
         ConsumableLocationSheetKt.ConsumableLocationSheet(sheetState, item, onEdit, onDelete, composer, changed);
     }
 
+    /**
+     * EditPickListScreen's update confirmation in compiled form: the pick-list confirm dialog
+     * (app.confirm.ConfirmDialog, PickListScreenKt4's delete confirmation).
+     */
+    // guess: written from its call
+    public static void o(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, Composer composer, int changed) {
+        app.confirm.ConfirmDialogKt.ConfirmDialog(confirm, dismiss, composer, changed);
+    }
+
     /** material3's HorizontalDivider(modifier, thickness, color): see app.material.ui.DividerComposable. */
     public static void k(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         app.material.ui.DividerComposable.Divider(modifier, thickness, color, composer, changed, defaults);

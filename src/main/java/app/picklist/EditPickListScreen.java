@@ -443,7 +443,7 @@ public abstract class EditPickListScreen {
         androidx.compose.foundation.layout.y0 buttonPadding = androidx.compose.material.b_2.a;
         androidx.compose.material.a_2.g(cancelClick, cancelModifier, false, null, null,
                 androidx.compose.material.b_2.a(Re.A_2.m(2131100585, $composer), androidx.compose.ui.graphics.x_2.b, 0L, 0L,
-                $composer, 48, 12), null, EditPickListComposables.cancelButtonContent, $composer, 805306368, 380);
+                $composer, 48, 12), null, PickListComposableSingletons.buttonContent, $composer, 805306368, 380);
         long updateColor = Re.A_2.m(2131100551, $composer);
         // Update is enabled when materials or kits were added, or every added consumable has a numeric quantity
         boolean canUpdate;
