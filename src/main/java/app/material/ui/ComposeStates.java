@@ -14,6 +14,17 @@ import kotlinx.coroutines.flow.StateFlow;
  * out is the runtime's remembered mutable state; the callers hold it as MutableState.
  */
 public final class ComposeStates {
+    /**
+     * The edit purchase order screen's line delete confirmation in compiled form: the app's confirm
+     * dialog (app.confirm.ConfirmDialog); Confirm runs [confirm], Cancel or a tap outside [dismiss].
+     * The line itself is not shown.
+     */
+    // guess: written from its call
+    public static void DeleteItemDialog(com.altemex.marble.data.modeldto.response.POItemsByIdContent item,
+            kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, Composer composer, int changed) {
+        app.confirm.ConfirmDialogKt.ConfirmDialog(confirm, dismiss, composer, 0);
+    }
+
     /** The app's value text field in compiled form: see Re.d_2.d. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
