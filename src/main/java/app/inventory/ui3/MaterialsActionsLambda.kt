@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.LiveData
 import app.model.item.AuthRepository
 import app.model.storage.NavigationController
@@ -98,7 +100,8 @@ class MaterialsActionsLambda private constructor(
 
     /**
      * The create-kit add-location screen (`app.kit.create.CreateKitAddLocationScreenKt`): the list
-     * `LazyColumnContent` kind 4 builds from these eight values in this order. guess: written from its call.
+     * `LazyColumnContent` kind 4 builds from these eight values in this order; kept as kind 5, since the
+     * sign-up verification line passes kind 4. guess: written from its call.
      */
     constructor(
         locations: List<*>,
@@ -109,7 +112,25 @@ class MaterialsActionsLambda private constructor(
         otherState: State<*>,
         extraState: State<*>,
         lastState: State<*>,
-    ) : this(4, arrayOf(locations, selectionState, inputState, viewModel, nameState, otherState, extraState, lastState))
+    ) : this(5, arrayOf(locations, selectionState, inputState, viewModel, nameState, otherState, extraState, lastState))
+
+    /**
+     * The sign-up verification screens (`app.signup.SignUpJoinBusinessVerificationScreenKt`, kind 3;
+     * `app.signup.SignUpVerificationScreenKt`, kind 4): the list content `LazyColumnContent` kinds 2
+     * and 3 build from these eight values in this order, as kind 7 wraps kind 6.
+     */
+    // guess: written from its call
+    constructor(
+        contentState: ReadableState,
+        inputState: WritableState,
+        secondaryState: WritableState,
+        text: AnnotatedString,
+        otherState: ReadableState,
+        viewModel: ViewModel,
+        extraState: WritableState,
+        flagState: WritableState,
+        kind: Int,
+    ) : this(kind, arrayOf(contentState, inputState, secondaryState, text, otherState, viewModel, extraState, flagState))
 
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
@@ -121,7 +142,7 @@ class MaterialsActionsLambda private constructor(
                     values[7] as NavigationController,
                 ).invoke(this)
             }
-        } else if (kind == 4) {
+        } else if (kind == 5) {
             LazyColumn(Modifier.fillMaxSize()) {
                 LazyColumnContent(
                     values[0] as List<*>, values[1] as ReadableState, values[2] as WritableState, values[3] as CreateKitAddLocationViewModel,
@@ -142,6 +163,13 @@ class MaterialsActionsLambda private constructor(
                     values[0] as MutableState<Any?>, values[1] as State<Any?>, values[2] as CoroutineScope,
                     values[3] as MutableState<Any?>, values[4] as AuthRepository, values[5] as StockKitInfoStorageViewModel,
                     values[6] as NavigationController, values[7] as ScannedKitListViewModel,
+                ).invoke(this)
+            }
+        } else if (kind == 3 || kind == 4) {
+            LazyColumn(Modifier.fillMaxSize()) {
+                LazyColumnContent(
+                    values[0] as ReadableState, values[1] as WritableState, values[2] as WritableState, values[3] as AnnotatedString,
+                    values[4] as ReadableState, values[5] as ViewModel, values[6] as WritableState, values[7] as WritableState, kind - 1,
                 ).invoke(this)
             }
         } else {
