@@ -12,9 +12,10 @@ import kotlin.jvm.functions.Function0;
  * states are read (through app.picklist.ItemLoadStep kind 9 and app.toolinfo.ScreenSectionsLambda
  * kind 21) as the period menu's expanded flag, starting false, and the selected period's label,
  * starting at the screen's first period's (Week) label. As an instance it is JobSelectionScreen's
- * truck result handler, SearchResultObserver's (guess: written from its call). The other names of
- * this class (StatisticsScreen's expenses list/details states, MaterialScreen's states) are not
- * written: their reads don't show what they hold.
+ * truck result handler, SearchResultObserver's (guess: written from its call). StatisticsScreen's
+ * expenses list and details states (filled by ExpensesLoadedHandler) start empty: no list and no
+ * details (guess: written from its call). MaterialScreen's states are not written: their reads
+ * don't show what they hold.
  */
 public final class MaterialCardSection implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public static final Function0<Object> FINISHED_STATE_FACTORY = MaterialCardSection::falseState;
@@ -26,6 +27,10 @@ public final class MaterialCardSection implements kotlin.jvm.functions.Function1
     public static final Function0<Object> selectionStateInit = MaterialCardSection::falseState;
     public static final Function0<Object> contentStateInit = () -> SnapshotStateKt.mutableStateOf(
             StatisticsTimePeriod.Week.INSTANCE.getLabel(), SnapshotStateKt.structuralEqualityPolicy());
+    public static final Function0<Object> expensesStateInit = () -> SnapshotStateKt.mutableStateOf(
+            null, SnapshotStateKt.structuralEqualityPolicy());
+    public static final Function0<Object> expensesDetailsStateInit = () -> SnapshotStateKt.mutableStateOf(
+            null, SnapshotStateKt.structuralEqualityPolicy());
 
     private SearchResultObserver observer;
 

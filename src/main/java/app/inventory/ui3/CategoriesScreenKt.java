@@ -214,7 +214,7 @@ public abstract class CategoriesScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         ContainerComposables.container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
-                AnimationDefaults.rememberComposableLambda(-1530081543, new ScreenContentLambda2(listModel, queryState, resolvedModel, searchDelayerState, selectedCategories, categoryFilter, categorySelected, categoryUnselected, dialogValue, dialogVisible, resultsVisible), composerImpl), composerImpl,
+                AnimationDefaults.rememberComposableLambda(-1530081543, new ScreenContentLambda2(listModel, queryState, resolvedModel, searchDelayerState, selectedCategories, categoryFilter, categorySelected::invoke, categoryUnselected, dialogValue, dialogVisible, resultsVisible), composerImpl), composerImpl,
                 48, 0);
         // Closes the column node opened by startReusableNode.
         composerImpl.end(true);

@@ -240,7 +240,7 @@ public abstract class MisaNiaPaymentSheetKt {
             } else if (dtoMaterialOffersResponse != null) {
                 materialsBuyRequestId = dtoMaterialOffersResponse.getMaterialRequestId();
             }
-            ComposeHelpers.GoToOrdersButton(new NavigationAction(navigationController, materialsBuyRequestId, 0), composerImplStartRestartGroup, 0);
+            ui.ComposeHelpers.GoToOrdersButton(((kotlin.jvm.functions.Function0<?>) new NavigationAction(navigationController, materialsBuyRequestId, 0))::invoke, composerImplStartRestartGroup, 0);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImplStartRestartGroup.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

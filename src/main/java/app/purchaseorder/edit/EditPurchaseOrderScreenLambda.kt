@@ -1,12 +1,23 @@
 package app.purchaseorder.edit
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
+import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
+import components.KitContent
 import app.picklist.ItemLoadStep
 import com.altemex.marble.domain.viewmodel.StatisticsScreenViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
@@ -18,7 +29,8 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewMo
  * build under this name: a LazyColumn whose items are app.picklist.ItemLoadStep's statistics list
  * (its kind 9) or its trucks-and-warehouses list (kind 10). Each takes the same five values, in the
  * same order, as the ItemLoadStep constructor it feeds. Only these two shapes are written here (from
- * their callers); this name's other builders pass other values.
+ * their callers), and the scanned kit list (ScannedKitScreen); this name's other builders pass
+ * other values.
  */
 class EditPurchaseOrderScreenLambda private constructor(
     private val items: (LazyListScope) -> Unit,
@@ -41,6 +53,33 @@ class EditPurchaseOrderScreenLambda private constructor(
         navController: S3.t_2,
         warehouseItemsState: MutableState<*>,
     ) : this(ItemLoadStep(trucksState, materialFilterStorageViewModel, warehouseDetailsStorageViewModel, navController, warehouseItemsState))
+
+    /**
+     * The scanned kit list (ScannedKitScreen, kind 2; guess: written from its call): the kit's
+     * contents with the location's counts (KitContent), then the kit's scanned materials, a tap
+     * adding or removing one in the selection the screen's transfer bar reads. The truck state is
+     * not shown to be read here.
+     */
+    @Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+    constructor(
+        kitInfoState: State<*>,
+        countsState: State<*>,
+        materialsState: MutableState<*>,
+        truckState: MutableState<*>,
+        selection: SnapshotStateList<*>,
+        kind: Int,
+    ) : this({ list ->
+        (kitInfoState.value as? DtoKitDetailsItem)?.let { kit ->
+            list.item { KitContent(kit, (countsState.value as? List<Any?>).orEmpty(), emptyList()) }
+        }
+        list.items((materialsState.value as? List<DtoBarcodeExtendedItem?>).orEmpty()) { item ->
+            val selected = selection as SnapshotStateList<Any?>
+            Text(
+                item?.materialDetails?.material?.getName() ?: "-",
+                Modifier.fillMaxWidth().clickable { if (!selected.remove(item)) selected.add(item) }.padding(16.dp),
+            )
+        }
+    })
 
     private val content: @Composable () -> Unit = {
         LazyColumn(Modifier.fillMaxSize()) { items(this) }

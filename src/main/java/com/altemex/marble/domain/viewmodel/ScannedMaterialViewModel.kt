@@ -144,6 +144,10 @@ class ScannedMaterialViewModel (
     val completeResult: LiveData<Any?> get() = updateMaterialInLocationMFLiveData
     /** The materials transfer's result under the name the stock transfer screen reads (its success shows the transfer message). */
     val saveResult: LiveData<Any?> get() = transferMaterialsLiveData
+    /** The truck materials screen's add result: the materials request to the location's (guess: written from its call). */
+    val addMaterialsResult: LiveData<Any?> get() = addMaterialToLocationMobileLiveData
+    /** The truck materials screen's remove result: its removal is a materials transfer (guess: written from its call). */
+    val removeMaterialsResult: LiveData<Any?> get() = transferMaterialsLiveData
     internal var _countKitInLocationLiveData = MutableLiveData<Any?>()
     var countKitInLocationLiveData: LiveData<Any?> = _countKitInLocationLiveData
         private set

@@ -32,6 +32,13 @@ class StatisticsScreenViewModel(
     val getAnalyticsLiveData: LiveData<Any?> = _getAnalyticsLiveData
 
     /**
+     * The statistics screen's expenses result (guess: written from its call). No service offers
+     * an expenses call, so nothing fills it here.
+     */
+    private var _expenses = MutableLiveData<Any?>()
+    val expenses: LiveData<Any?> = _expenses
+
+    /**
      * Starts the producer with two zero entries so the chart has a model to draw before any
      * statistics arrive.
      */
