@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.model.item.AuthRepository
 import app.model.storage.NavigationController
+import androidx.navigation.NavController as LibraryNavController
 import app.reconcile.ReconcileMaterialsContent
 import app.reconcile.ReconcileMaterialsSelection
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -100,9 +101,9 @@ class ScreenSectionLambda {
      */
     constructor(
         stateSlot: MutableState<*>, sixthSlot: MutableState<*>, thirteenthSlot: EditToolTemplateViewModel,
-        seventhSlot: MutableState<*>, firstSlot: MutableState<*>, eighthSlot: MutableState<*>,
-        secondSlot: MutableState<*>, ninthSlot: MutableState<*>, thirdSlot: MutableState<*>,
-        tenthSlot: MutableState<*>, fourthSlot: MutableState<*>, fourteenthSlot: MutableState<*>,
+        seventhSlot: MutableState<*>, firstSlot: State<*>, eighthSlot: MutableState<*>,
+        secondSlot: State<*>, ninthSlot: MutableState<*>, thirdSlot: State<*>,
+        tenthSlot: MutableState<*>, fourthSlot: State<*>, fourteenthSlot: State<*>,
         eleventhSlot: MutableState<*>, twelfthSlot: MutableState<*>
     ) {
         // Variant 5 expects an EditToolTemplateViewModel in thirteenthSlot; any other type fails
@@ -275,11 +276,11 @@ class ScreenSectionLambda {
      * The only constructor whose variant is drawn by ReconcileMaterialsContent rather than a list.
      */
     constructor(
-        sixthSlot: DefaultContentController, firstSlot: MutableState<*>, secondSlot: MutableState<*>,
-        seventhSlot: ReconcileMaterialsStorageViewModel, thirdSlot: MutableState<*>, stateSlot: MutableState<*>,
-        fourthSlot: MutableState<*>, eighthSlot: CoroutineScope, ninthSlot: AuthRepository,
-        tenthSlot: NavigationController, eleventhSlot: OverlayState, twelfthSlot: ReconcileMaterialsViewModel,
-        thirteenthSlot: ReconcileMaterialsDetailsStorageViewModel, fourteenthSlot: MutableState<*>
+        sixthSlot: DefaultContentController, firstSlot: State<*>, secondSlot: State<*>,
+        seventhSlot: ReconcileMaterialsStorageViewModel, thirdSlot: State<*>, stateSlot: MutableState<*>,
+        fourthSlot: State<*>, eighthSlot: CoroutineScope, ninthSlot: AuthRepository,
+        tenthSlot: LibraryNavController, eleventhSlot: OverlayState, twelfthSlot: ReconcileMaterialsViewModel,
+        thirteenthSlot: ReconcileMaterialsDetailsStorageViewModel, fourteenthSlot: State<*>
     ) {
         // Variant 7 falls to the else branch; any value not matched by 0 to 6 draws that box too.
         this.invokerVariant = 7

@@ -288,7 +288,7 @@ public abstract class ToolInfoAddUnitScreen {
                 // The dismiss callback is rebuilt only when the dialog state object changes.
                 Function0 dismissDialog = (Function0) (dialogStateChanged || rememberedValue10 == empty ? CallbackMemoizer.memoize(mutableState27, 24, composer2) : rememberedValue10);
                 composer2.end(false);
-                ComposeComponents.showAddBarcodeDialog(0, composer2, dismissDialog, belmeRiaActions);
+                app.marble.ui2.DialogHost.show(0, composer2, dismissDialog, belmeRiaActions);
             }
 
             composer2.end(false);

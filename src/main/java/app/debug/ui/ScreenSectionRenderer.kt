@@ -7,11 +7,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -23,6 +25,7 @@ import app.model.storage.NavigationController
 import app.text.StyledText
 import app.ui.compose2.LazyItemContent
 import app.ui.compose2.LazyItemScope
+import com.altemex.marble.data.modeldto.response.DtoFolderItem
 import com.altemex.marble.data.modeldto.response.DtoGroupHistoryItem
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel
@@ -91,8 +94,32 @@ class ScreenSectionRenderer private constructor(
     constructor(model: ActivityStorageViewModel, group: DtoGroupHistoryItem?, action: IconBase?, kind: Int) :
         this(null, null, null, kind, null, null, null, listOf(b_2(false, model, group, action, 3)))
 
+    /**
+     * Kind 12 (guess: written from its call, app.defaults.FolderRowKt below an expanded folder, in
+     * the AnimatedVisibility scope): the folder's loaded children, a row each with its name (the
+     * selected folder's in bold) that hands the child to [itemSelected] on a tap.
+     */
+    constructor(childrenState: MutableState<*>, selectedFolder: DtoFolderItem?, itemSelected: Function1<*, *>, kind: Int) :
+        this(null, null, null, kind, null, null, null, listOf(childrenState, selectedFolder, itemSelected))
+
+    @Suppress("UNCHECKED_CAST")
+    private val folderChildren: @Composable () -> Unit = {
+        Column {
+            for (child in ((values[0] as State<*>).value as List<*>?).orEmpty()) {
+                val folder = child as DtoFolderItem
+                StyledText(
+                    folder.name ?: "",
+                    TextStyle(fontSize = 15.sp, fontWeight = if (folder.id == (values[1] as DtoFolderItem?)?.id) FontWeight.Bold else null),
+                    Modifier.fillMaxWidth().clickable { (values[2] as (Any?) -> Any?)(folder) }.padding(start = 24.dp, top = 8.dp, bottom = 8.dp),
+                )
+            }
+        }
+    }
+
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
-        if (kind == 10) (values[0] as b_2).invoke(p1, p2, p3) else super.invoke(p1, p2, p3)
+        if (kind == 10) (values[0] as b_2).invoke(p1, p2, p3)
+        else if (kind == 12) (folderChildren as androidx.compose.runtime.internal.ComposableLambda).invoke(p2 as Composer, p3 as Int)
+        else super.invoke(p1, p2, p3)
 
     @Composable
     override fun Content(scope: LazyItemScope) {

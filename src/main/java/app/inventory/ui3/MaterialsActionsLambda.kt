@@ -2,6 +2,9 @@ package app.inventory.ui3
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -10,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.lifecycle.LiveData
 import app.model.item.AuthRepository
 import app.model.storage.NavigationController
+import app.prefs.UserProfilePrefs
 import app.screen.LazyColumnContent
 import state.ReadableState
 import state.WritableState
@@ -19,6 +23,7 @@ import com.altemex.marble.domain.viewmodel.CreateKitAddLocationViewModel
 import com.altemex.marble.domain.viewmodel.ScannedKitListViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.TelviLixVariationStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
 import kotlinx.coroutines.CoroutineScope
 
@@ -111,6 +116,38 @@ class MaterialsActionsLambda private constructor(
         lastState: State<*>,
     ) : this(4, arrayOf(locations, selectionState, inputState, viewModel, nameState, otherState, extraState, lastState))
 
+    /**
+     * The TelviLix variation screen (`app.telvilix.TelviLixVariationScreenKt`, kind 6): the variation
+     * list `LazyColumnContent` kind 5 builds from these eight values in this order. guess: written from its call.
+     */
+    constructor(
+        variationState: MutableState<*>,
+        prefs: UserProfilePrefs,
+        viewModel: TelviLixVariationStorageViewModel,
+        navController: NavigationController,
+        text: String,
+        secondText: String,
+        scope: CoroutineScope,
+        scaffoldState: ScaffoldState,
+        kind: Int,
+    ) : this(kind, arrayOf(variationState, prefs, viewModel, navController, text, secondText, scope, scaffoldState))
+
+    /**
+     * The new-request screen (`newrequest.NewRequestScreen`, kind 14): the request's summary, each
+     * captured state's value (lists item by item) as text. guess: written from its call.
+     */
+    constructor(
+        navController: NavigationController,
+        generalInfo: State<*>,
+        selectedSuppliers: State<*>,
+        selectedUsers: State<*>,
+        materialLeadTime: State<*>,
+        contactName: State<*>,
+        fulfillmentAddress: State<*>,
+        selectedMaterials: State<*>,
+        kind: Int,
+    ) : this(kind, arrayOf(navController, generalInfo, selectedSuppliers, selectedUsers, materialLeadTime, contactName, fulfillmentAddress, selectedMaterials))
+
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
         if (kind == 11) {
@@ -120,6 +157,21 @@ class MaterialsActionsLambda private constructor(
                     values[3] as AuthRepository, values[4] as ReadableState, values[5] as WritableState, values[6] as ReadableState,
                     values[7] as NavigationController,
                 ).invoke(this)
+            }
+        } else if (kind == 6) {
+            LazyColumn(Modifier.fillMaxSize()) {
+                LazyColumnContent(
+                    values[0] as WritableState, values[1] as UserProfilePrefs, values[2] as TelviLixVariationStorageViewModel,
+                    values[3] as NavigationController, values[4] as String, values[5] as String, values[6] as CoroutineScope,
+                    values[7] as ScaffoldState,
+                ).invoke(this)
+            }
+        } else if (kind == 14) {
+            LazyColumn(Modifier.fillMaxSize()) {
+                for (i in 1..7) {
+                    val value = (values[i] as State<*>).value
+                    if (value is List<*>) items(value) { Text(it.toString()) } else item { Text(value?.toString() ?: "") }
+                }
             }
         } else if (kind == 4) {
             LazyColumn(Modifier.fillMaxSize()) {
