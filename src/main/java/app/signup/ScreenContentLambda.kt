@@ -3,6 +3,18 @@ package app.signup
 import S3.t_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material.DrawerState
+import androidx.compose.material.DrawerValue
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import app.lowinfo.DeviceLowInfo
+import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableLowInfoItem
 import compose.ComposeUtils.updateChangedFlags
 import androidx.lifecycle.ViewModel
 import app.catalogue.AddKitsToStockScreenKt.AddKitsToStockScreen
@@ -138,13 +150,26 @@ class ScreenContentLambda(
     ) : this(modifier as NavigationController, navigator, storageModel, viewModel, updateChangedFlags, updateChangedFlags2, caseIndex)
 
     /**
+     * Kind 29, EditConsumableAvailabilityScreen's content: the availability list in storageModel,
+     * the storage view model in viewModel; it reads no scaffold, so the navigator slot holds a new
+     * one. guess: written from its call.
+     */
+    constructor(
+        availabilityState: State<*>,
+        storageViewModel: EditConsumableAvailabilityStorageViewModel,
+        navController: NavController,
+        caseIndex: Int
+    ) : this(navController as NavigationController, o2_2(DrawerState(DrawerValue.Closed), SnackbarHostState()), availabilityState,
+        storageViewModel, 0, 0, caseIndex)
+
+    /**
      * Runs when the Compose runtime asks for a scope to recompose, with the composer to draw into.
      * The changedFlags argument is never read: every branch rebuilds its flags from the captured
      * updateChangedFlags instead, so the screen sees the same change bits it saw on its first
      * call.
      */
     override fun invoke(composer: Composer, changedFlags: Int) {
-        // caseIndex is fixed at construction and selects one screen; 0 through 28 match explicit
+        // caseIndex is fixed at construction and selects one screen; 0 through 29 match explicit
         // branches, and any other value, negative or too large, falls through to the else branch
         // rather than failing. The casts in each branch only succeed if storageModel and viewModel
         // were captured with the types that branch expects; a mismatched pair throws
@@ -491,6 +516,19 @@ class ScreenContentLambda(
                 updateChangedFlags(updateChangedFlags or 0b0001),
                 updateChangedFlags2,
             )
+
+            // guess: written from its call: one row per warehouse location of the consumable; a tap
+            // keeps that location for editing and opens its screen.
+            29 -> (@Composable {
+                LazyColumn {
+                    items((storageModel as State<List<Pair<Any, DtoLocationForConsumableLowInfoItem>>>).value) { pair ->
+                        Box(Modifier.clickable {
+                            (viewModel as EditConsumableAvailabilityStorageViewModel).saveSelectedLocations(pair)
+                            modifier.navigate("edit-consumable-availability-location-screen")
+                        }) { DeviceLowInfo(pair.second) }
+                    }
+                }
+            } as (Composer, Int) -> Unit)(composer, 0)
 
             else ->
                 UpdateQuantityInventoryCountScreen.UpdateQuantityContent(

@@ -18,6 +18,7 @@ import com.altemex.marble.domain.viewmodel.AddNewMaterialInJobViewModel
 import com.altemex.marble.domain.viewmodel.CreateKitAddLocationViewModel
 import com.altemex.marble.domain.viewmodel.ScannedKitListViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.SelteVoDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -111,9 +112,30 @@ class MaterialsActionsLambda private constructor(
         lastState: State<*>,
     ) : this(4, arrayOf(locations, selectionState, inputState, viewModel, nameState, otherState, extraState, lastState))
 
+    /**
+     * The selte-vo details screen (`app.app.screens.SelteVoDetailsScreenKt`): the list
+     * `LazyColumnContent` kind 14 builds from these eight values. guess: written from its call.
+     */
+    constructor(
+        selectedBarcode: String?,
+        selectedBarcodeList: List<*>?,
+        viewModel: SelteVoDetailsStorageViewModel,
+        navController: NavigationController,
+        aisleState: State<*>,
+        bayState: State<*>,
+        levelState: State<*>,
+        binState: State<*>,
+    ) : this(14, arrayOf(selectedBarcode, selectedBarcodeList, viewModel, navController, aisleState, bayState, levelState, binState))
+
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
-        if (kind == 11) {
+        if (kind == 14) {
+            LazyColumn(Modifier.fillMaxSize()) {
+                LazyColumnContent(
+                    values[0], values[1], values[2], values[3], values[4], values[5] as ReadableState, values[6], values[7], 14,
+                ).invoke(this)
+            }
+        } else if (kind == 11) {
             LazyColumn(Modifier.fillMaxSize()) {
                 LazyColumnContent(
                     values[0] as ReadableState, values[1] as EditFulfillmentInfoStorageViewModel, values[2] as CoroutineScope,

@@ -51,6 +51,10 @@ object ComposeHelpers {
     @JvmStatic fun addStateItem(scope: androidx.compose.foundation.lazy.LazyListScope, key: Any?, content: Any, mask: Int) =
         listhelpers.ComposeHelpers.addItem(scope, key, content, mask)
 
+    /** The screens' modal sheet (Re.A_2.b) under the name MaterialFilterScreen's sheet calls it: the content on the sheet state. */
+    @JvmStatic fun stateHost(state: app.model.item.AuthRepository, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        Re.A_2.b(state, content, composer, changed)
+
     @JvmStatic fun appendBoolean(builder: StringBuilder, value: Boolean, end: String): String {
         builder.append(value)
         builder.append(end)

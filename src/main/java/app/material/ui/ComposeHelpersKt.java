@@ -36,6 +36,24 @@ public final class ComposeHelpersKt {
     private ComposeHelpersKt() {
     }
 
+    /**
+     * Datadog's FeatureScope.withWriteContext under the name the session-replay dispatchers call:
+     * the block gets the SDK context and the feature's event batch writer. A client that is no
+     * Datadog feature scope has no writer, so the event is dropped. // guess: written from its call
+     */
+    public static void withClient(app.service.ServiceClient client, Function2 block) {
+        if (client instanceof com.datadog.android.api.feature.FeatureScope) {
+            ((com.datadog.android.api.feature.FeatureScope) client).withWriteContext(java.util.Collections.emptySet(),
+                    (context, writeScope) -> {
+                        kotlin.jvm.functions.Function1<com.datadog.android.api.storage.EventBatchWriter, kotlin.Unit> write = writer -> {
+                            block.invoke(context, writer);
+                            return kotlin.Unit.INSTANCE;
+                        };
+                        return writeScope.invoke(write);
+                    });
+        }
+    }
+
     /** The lists' empty item in compiled form: see CountedInventoryItemCard. */
     public static void MaterialDetailsSection(Modifier modifier, app.screen.MaterialState state, Composer composer,
             int changed, int defaults) {

@@ -1,21 +1,30 @@
 package app.picklist.ui
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
+import app.model.item.AuthRepository
 import app.toolinfo.StorageItemsContent
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
+import com.altemex.marble.domain.model.storage.PurchaseOrderMaterialItem
+import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumableItem
 import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumablesStorageViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Merged composable content; kind picks the content. Written from its calls: kind 10 is
  * ReplenishConsumablesScreen's pick list, one replenish row per selected consumable
  * (StorageItemsContent's replenish row: the quantity field, the stock at the chosen warehouse, the
  * remove button). The kinds that NewRequestScreens (5), EditJobScreen (9), TruckScreenKt and
- * InventoryScreensKt build are not written yet.
+ * InventoryScreensKt (other than kind 1) build are not written yet.
  */
 class PickListComposable private constructor(
     private val kind: Int,
@@ -30,6 +39,19 @@ class PickListComposable private constructor(
         kind: Int,
     ) : this(kind, arrayOf(selectedConsumables, consumableIdWithLocations, selectedLocation, viewModel))
 
+    /**
+     * Kind 1, the new purchase order's sheet (InventoryScreensKt.CreatePurchaseOrderScreen): the
+     * material picked in a page (the pending state), one button per variation; a tap adds it to the
+     * order at that variation's price and closes the sheet. guess: written from its call.
+     */
+    constructor(
+        pendingItem: State<*>,
+        scope: CoroutineScope,
+        viewModel: CreateNewPurchaseOrderStorageViewModel,
+        sheetState: AuthRepository,
+        kind: Int,
+    ) : this(kind, arrayOf(pendingItem, scope, viewModel, sheetState))
+
     // Composable lambda instances invoke this object in compiled form (composer, changed): the call
     // draws [Content] with that composer.
     private val content: @Composable () -> Unit = { Content() }
@@ -41,6 +63,22 @@ class PickListComposable private constructor(
     @Composable
     private fun Content() {
         when (kind) {
+            1 -> {
+                val material = (values[0] as State<*>).value as DtoMaterialSearchItem?
+                if (material != null) {
+                    Column {
+                        Text(material.name.orEmpty())
+                        material.variations.orEmpty().forEach { variation ->
+                            TextButton(onClick = {
+                                (values[2] as CreateNewPurchaseOrderStorageViewModel).addMaterial(
+                                    PurchaseOrderMaterialItem(material, variation, null, variation?.price, "", null)
+                                )
+                                (values[1] as CoroutineScope).launch { (values[3] as AuthRepository).hide() }
+                            }) { Text(variation?.name.orEmpty()) }
+                        }
+                    }
+                }
+            }
             10 -> {
                 val selected = values[0] as State<*>
                 val items = (selected.value as List<*>?) ?: emptyList<Any?>()

@@ -1,7 +1,6 @@
 package app.ui.rows
 
 import app.core.UnitValue
-import function_types.Function1
 import function_types.Function2
 import compose.ComposeUtils
 import app.ui.compose.Composer
