@@ -172,7 +172,8 @@ class MaterialsActionsLambda private constructor(
 
     /**
      * The selte-vo details screen (`app.app.screens.SelteVoDetailsScreenKt`): the list
-     * `LazyColumnContent` kind 14 builds from these eight values. guess: written from its call.
+     * `LazyColumnContent` kind 14 builds from these eight values; kept as kind 15, since the new-request
+     * line passes kind 14. guess: written from its call.
      */
     constructor(
         selectedBarcode: String?,
@@ -183,11 +184,11 @@ class MaterialsActionsLambda private constructor(
         bayState: State<*>,
         levelState: State<*>,
         binState: State<*>,
-    ) : this(14, arrayOf(selectedBarcode, selectedBarcodeList, viewModel, navController, aisleState, bayState, levelState, binState))
+    ) : this(15, arrayOf(selectedBarcode, selectedBarcodeList, viewModel, navController, aisleState, bayState, levelState, binState))
 
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
-        if (kind == 14) {
+        if (kind == 15) {
             LazyColumn(Modifier.fillMaxSize()) {
                 LazyColumnContent(
                     values[0], values[1], values[2], values[3], values[4], values[5] as ReadableState, values[6], values[7], 14,
