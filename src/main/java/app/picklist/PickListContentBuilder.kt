@@ -8,15 +8,19 @@ import app.customfields.PickListItemContent
 import app.materials.ui.ReconcileContentLambda
 import app.model.item.AuthRepository
 import app.model.storage.NavigationController
+import app.ui.compose2.item
 import app.reconcile.ui.ReconcileKeysA
 import app.reconcile.ui.SupplierContactsItem
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse
 import com.altemex.marble.data.modeldto.response.DtoSupplierContacts
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStorageViewModel
 import kotlinx.coroutines.CoroutineScope
-import login.OrderSummaryRows
+import login.orderSummaryItem as OrderSummaryRows
 
+@Suppress("UNCHECKED_CAST")
 // mode 0 builds the pick list creation list, any other mode the reconcile materials list
 class PickListContentBuilder private constructor(
     private val mode: Int,
@@ -109,12 +113,12 @@ class PickListContentBuilder private constructor(
                 scope.item(
                     content = ShippingLocationContent(
                         editable,
-                        model as MutableState<*>,
-                        headerState,
-                        quantityState,
+                        model as MutableState<List<DtoTruckItem>>,
+                        headerState as State<DtoTruckItem?>,
+                        quantityState as State<DtoTruckItem?>,
                         storageModel as PickListCreationStorageViewModel,
-                        contactsState as MutableState<*>,
-                        reconcileState as MutableState<*>,
+                        contactsState as MutableState<Boolean>,
+                        reconcileState as MutableState<DtoJobItem?>,
                         agState as CoroutineScope,
                         dialogState as AuthRepository
                     )

@@ -369,7 +369,7 @@ public abstract class PickListCreationScreenKt {
         }
         // The scrollable form takes all remaining height, which keeps the Next button pinned at
         // the bottom.
-        DividerComposable.layout(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), ComposableLambdas.composableLambda(1019193679, new MaterialSaveRoutine(textState, clearSelection, jobsState, targetTruckState, sourceTruckState, pickListCreationStorageViewModel, selectionState, jobState, coroutineScope, authRepository, extraTextState), composerImpl), composerImpl, 48, 0);
+        DividerComposable.layout(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), ComposableLambdas.composableLambda(1019193679, new PickListScaffoldContent(textState, clearSelection, jobsState, targetTruckState, sourceTruckState, pickListCreationStorageViewModel, selectionState, jobState, coroutineScope, authRepository, extraTextState), composerImpl), composerImpl, 48, 0);
         long color4 = ComposeHelpers.getColor(2131100551, composerImpl);
         boolean canContinue;
         // Next is enabled only when the text is non-empty and the source truck id is not empty. It

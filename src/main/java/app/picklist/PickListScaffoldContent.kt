@@ -3,7 +3,9 @@ package app.picklist
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.dp
 import app.model.item.AuthRepository
@@ -35,7 +37,11 @@ class PickListScaffoldContent(
                 return
             }
         }
+        (list as ComposableLambda).invoke(p0, 0)
+    }
 
+    // The list, a composable lambda value drawn with the composer invoke is handed.
+    private val list: @Composable () -> Unit = {
         val contentPadding = PaddingValues(
             start = 16.dp,
             top = 24.dp,

@@ -1,9 +1,19 @@
 package app.fleet.ui
 
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.window.Dialog
+import buttons.PrimaryButton
+import buttons.SecondaryButton
+import com.altemex.marble.data.modeldto.response.POItemsByIdContent
+import components.InputField
 import material.OnboardingStep
+import texts.BoldText
 
 /**
  * Composables under the holder name app.fleet.ui.LabelComposables, in compiled form. Label (guess:
@@ -12,6 +22,29 @@ import material.OnboardingStep
  */
 object LabelComposables {
     private val labelBody: @Composable (() -> Unit, () -> Unit) -> Unit = { onNext, onClose -> OnboardingStep(onNext, onClose) }
+
+    // guess: written from its call (EditPurchaseOrderScreen's line edit): the line's name with its quantity and
+    // price fields (starting at the line's values); Confirm hands both texts to onConfirm, Cancel runs onDismiss.
+    private val editItemBody: @Composable (POItemsByIdContent, (String, String) -> Unit, () -> Unit) -> Unit = { item, onConfirm, onDismiss ->
+        val quantity = remember { mutableStateOf(item.quantity?.toString().orEmpty()) }
+        val price = remember { mutableStateOf(item.price?.toString().orEmpty()) }
+        Dialog(onDismissRequest = onDismiss) {
+            Column {
+                BoldText((item.consumable?.name ?: item.material?.name).orEmpty())
+                InputField(quantity.value, { quantity.value = it }, label = "Quantity")
+                InputField(price.value, { price.value = it }, label = "Price")
+                Row {
+                    SecondaryButton(text = "Cancel", onClick = onDismiss)
+                    PrimaryButton(text = "Confirm", onClick = { onConfirm(quantity.value, price.value) })
+                }
+            }
+        }
+    }
+
+    // guess: written from its call
+    @JvmStatic fun EditItemDialog(item: POItemsByIdContent, onConfirm: (String, String) -> Unit, onDismiss: Function0<Unit>, composer: Composer, changed: Int) {
+        (editItemBody as ComposableLambda).invoke(item, onConfirm, onDismiss, composer, 0)
+    }
 
     @JvmStatic fun Label(onNext: Function0<Unit>, onClose: Function0<Unit>, composer: Composer, changed: Int) {
         (labelBody as ComposableLambda).invoke(onNext, onClose, composer, 0)

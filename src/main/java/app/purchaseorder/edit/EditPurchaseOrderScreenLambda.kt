@@ -8,7 +8,12 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.picklist.ItemLoadStep
+import com.altemex.marble.data.modeldto.body.UpdatePurchaseOrderItem
+import com.altemex.marble.data.modeldto.body.UpdatePurchaseOrderItemsBody
+import com.altemex.marble.data.modeldto.response.POItemsByIdContent
+import com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel
 import com.altemex.marble.domain.viewmodel.StatisticsScreenViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
 
@@ -22,7 +27,8 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewMo
  */
 class EditPurchaseOrderScreenLambda private constructor(
     private val items: (LazyListScope) -> Unit,
-) : Function2<Composer, Int, Unit> {
+    private val onEdit: ((String, String) -> Unit)? = null,
+) : Function2<Any?, Any?, Unit> {
 
     /** The statistics list: analytics, view model, selection, content and period states. */
     constructor(
@@ -42,10 +48,35 @@ class EditPurchaseOrderScreenLambda private constructor(
         warehouseItemsState: MutableState<*>,
     ) : this(ItemLoadStep(trucksState, materialFilterStorageViewModel, warehouseDetailsStorageViewModel, navController, warehouseItemsState))
 
+    /**
+     * Kind 0, the edit purchase order screen's line edit confirmation (LabelComposables.EditItemDialog
+     * hands it the typed quantity and price): as the line delete (MarbleActionLambda kind 20) the total
+     * cost takes the line's new value, the line is updated through the view model, the update result is
+     * shown and the dialog closed. Guess: written from its call.
+     */
+    constructor(
+        viewModel: EditPurchaseOrderViewModel,
+        storage: EditPurchaseOrderStorageViewModel,
+        item: POItemsByIdContent,
+        showUpdateResult: MutableState<Boolean>,
+        showEditDialog: MutableState<Boolean>,
+        kind: Int,
+    ) : this({}, { quantityText, priceText ->
+        val quantity = quantityText.toIntOrNull() ?: item.quantity
+        val price = priceText.toFloatOrNull() ?: item.price
+        storage.setTotalCost(storage.totalCost.value - (item.price ?: 0f) * (item.quantity ?: 0) + (price ?: 0f) * (quantity ?: 0))
+        viewModel.resetUpdatePurchaseOrderByIdLiveData()
+        viewModel.updatePurchaseOrderItemsById(UpdatePurchaseOrderItemsBody(listOf(UpdatePurchaseOrderItem(
+            item.id, item.material?.id, item.consumable?.id, item.materialVariation?.id, item.note, price, quantity))))
+        showUpdateResult.value = true
+        showEditDialog.value = false
+    })
+
     private val content: @Composable () -> Unit = {
         LazyColumn(Modifier.fillMaxSize()) { items(this) }
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+    override fun invoke(composer: Any?, changed: Any?) = onEdit?.invoke(composer as String, changed as String)
+        ?: (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
 }

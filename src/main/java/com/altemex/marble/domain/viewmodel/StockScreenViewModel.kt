@@ -68,6 +68,12 @@ class StockScreenViewModel(
     private var _deleteLocationWithTransferLiveData = MutableLiveData<Any?>()
     val deleteLocationWithTransferLiveData: LiveData<Any?> = _deleteLocationWithTransferLiveData
 
+    // guess: written from its call (StockTransferScreen observes the materials transfer's result). No line
+    // asks this view model to transfer and it holds no transfer use case (TransferMaterialsUseCase), so
+    // nothing posts here yet.
+    private val _transferResult = MutableLiveData<Any?>()
+    val transferResult: LiveData<Any?> = _transferResult
+
     private var _getPickListNeedRefillOnceLiveData =
         MutableLiveData<Any?>()
     val getPickListNeedRefillOnceLiveData: LiveData<Any?> = _getPickListNeedRefillOnceLiveData

@@ -41,6 +41,11 @@ class PickListCreationStorageViewModel : ViewModel() {
         _selectedJob.value = jobItem
     }
 
+    // guess: written from its call (ShippingLocationContent's Location toggle drops the chosen job)
+    fun clearJob() {
+        _selectedJob.value = null
+    }
+
     private val _kitRemovedToolUnitsList = MutableLiveData<List<KitRemovedToolUnitItem>>()
     private val kitRemovedToolUnitsList: LiveData<List<KitRemovedToolUnitItem>> = _kitRemovedToolUnitsList
 
