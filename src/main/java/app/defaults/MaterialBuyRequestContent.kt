@@ -17,6 +17,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -50,13 +51,29 @@ class MaterialBuyRequestContent(
     private val onReconcileMaterials: () -> Unit,
     private val userRoleProvider: UserProfilePrefs,
     private val onContactClick: () -> Unit
-) {
+) : @Composable () -> Unit {
+    /**
+     * The form RequestDetailsScreen builds it in, the ConstraintLayout content's captures: the
+     * scope comes out of its holder; the helpers callback, changed flags and composer go unused
+     * (the card adds no helpers).
+     */
+    // guess: written from its call
+    constructor(
+        contentTracker: MutableState<Unit>, scope: L1.k_2, onHelpersChanged: () -> Unit, request: DtoMaterialBuyRequest,
+        onEditRequest: (DtoMaterialBuyRequest) -> Unit, extraContent: @Composable () -> Unit, status: RequestStatus,
+        changed: Int, composer: Composer, onViewDetails: () -> Unit, onReconcileMaterials: () -> Unit,
+        userRoleProvider: UserProfilePrefs, onContactClick: () -> Unit,
+    ) : this(
+        contentTracker, scope.scope, request, onEditRequest, extraContent, status, onViewDetails, onReconcileMaterials,
+        userRoleProvider, onContactClick,
+    )
+
     /**
      * Draws the card and, when the request has updates, a badge over its top end corner. Call it
      * only from composition, because it resets and fills the shared scope.
      */
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         // Writing the tracker state on every composition ties this content to that state, so
         // whoever reads it recomposes along with the card.
         contentTracker.value = Unit

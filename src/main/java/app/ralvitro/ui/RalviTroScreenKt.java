@@ -122,7 +122,7 @@ public abstract class RalviTroScreenKt {
         LiveData itemsLiveData = ralviTroStorageViewModel.getBarcodes();
         List emptyList = Ye.x_2.X;
         State storageItemsState = Re.d_2.y(itemsLiveData, emptyList, composerImpl, 56);
-        State jobsState = Re.d_2.y(viewModel.j(), emptyList, composerImpl, 56);
+        State jobsState = Re.d_2.y(ralviTroStorageViewModel.getUnitJobs(), emptyList, composerImpl, 56);
         // Saveable input states, so typed text is kept across configuration changes.
         State lInputState = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.FourthText, composerImpl, 3080, 6);
         State nInputState = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.SixthText, composerImpl, 3080, 6);
