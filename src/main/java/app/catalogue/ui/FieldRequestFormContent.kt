@@ -10,16 +10,19 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.ui.window.Dialog
 import com.altemex.marble.data.modeldto.body.FieldRequestPriority
 import app.fleet.ui.TextActionButton
-import app.material.ui.DateField
-import features.PriorityDropdown
+import app.marble.ui2.PriorityDropdown
+import inputs.DateSelectField as DateField
 import typography.Text
 
 /**
@@ -53,20 +56,19 @@ private fun FieldRequestFormContent(
         var dueDate by dueDateState
 
         PriorityDropdown(
-            selectedPriority = priority,
+            priority = priority,
             onPrioritySelected = { priority = it },
-            availablePriorities = listOf(
+            priorityList = listOf(
                 FieldRequestPriority.LOW,
                 FieldRequestPriority.MEDIUM,
                 FieldRequestPriority.CONTACT_ME,
                 FieldRequestPriority.HIGH,
                 FieldRequestPriority.URGENT,
             ),
-            label = "Priority *",
+            title = "Priority *",
             placeholder = "Select priority",
-            errorMessage = null,
-            enabled = true,
-            readOnly = false,
+            error = null,
+            isExpanded = true,
         )
 
         // A null due date shows as an empty field. Once the user edits it, the state holds the
@@ -90,4 +92,16 @@ private fun FieldRequestFormContent(
             )
         }
     }
+}
+
+/**
+ * The create-field-request screen's submit dialog: this form in a Dialog, with its priority and
+ * due date held here; Confirm hands both to [onConfirm].
+ */
+// guess: written from its call (ComposeErrors.showDialog)
+@Composable
+fun FieldRequestFormDialog(onDismiss: () -> Unit, onConfirm: (FieldRequestPriority, String?) -> Unit) {
+    val dueDateState = remember { mutableStateOf<String?>(null) }
+    val priorityState = remember { mutableStateOf<FieldRequestPriority?>(null) }
+    Dialog(onDismissRequest = onDismiss) { FieldRequestFormContent(onConfirm, dueDateState, priorityState) }
 }

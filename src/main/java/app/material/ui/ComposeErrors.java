@@ -23,6 +23,16 @@ public final class ComposeErrors {
         Qe.a_2.k(modifier, (float) thickness, color, composer, changed, defaults);
     }
 
+    /**
+     * The create-field-request submit dialog in compiled form: the "Finalize Field Request" form
+     * (priority, optional due date); confirm hands both to onConfirm.
+     */
+    // guess: written from its call
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void showDialog(int changed, androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function2 onConfirm) {
+        app.catalogue.ui.FieldRequestFormContentKt.FieldRequestFormDialog(onDismiss, onConfirm, composer, changed);
+    }
+
     public static ViewModel createViewModel(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
         return ViewModelKt.get(owner, JvmClassMappingKt.getKotlinClass(modelClass), null, factory, extras);
     }
