@@ -19,6 +19,8 @@ import com.altemex.marble.data.local.entities.DbPrinterTemplate
 import com.altemex.marble.data.local.entities.DbToolTemplate
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.DtoFinishJobsBody
+import com.altemex.marble.data.modeldto.body.UpdateLocationAndAccessesBody
+import com.altemex.marble.data.modeldto.body.UserAccesses
 import com.altemex.marble.data.modeldto.body.DtoUpdateMaterialInLocationBody
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoGetAllReceiptsItem
@@ -27,11 +29,14 @@ import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.extensions.toMaterialSearchItem
 import com.altemex.marble.domain.model.item.MaterialInNewRequestFlowItem
 import com.altemex.marble.domain.model.storage.ScannedBatchForTransferItem
 import com.altemex.marble.domain.model.storage.TransferEquipmentInfo
+import com.altemex.marble.domain.params.UpdateLocationAndAccessesParams
 import com.altemex.marble.domain.params.UpdateMaterialInLocationParams
+import com.altemex.marble.domain.viewmodel.AssignUsersToLocationViewModel
 import com.altemex.marble.domain.viewmodel.CameraBatchScanningViewModel
 import com.altemex.marble.domain.viewmodel.ConsumablePrintLabelViewModel
 import com.altemex.marble.domain.viewmodel.EditBarcodeViewModel
@@ -67,6 +72,8 @@ class ScreenActionCallback : () -> Unit {
     val firstState: Any?
     val model: Any?
     val secondState: Any?
+    var thirdState: Any? = null
+    var fourthState: Any? = null
 
     constructor(selectedPrinterTemplate: E0.p0_2<*>, editPickListViewModel: EditBarcodeViewModel, bem: E0.p0_2<*>) {
         // This constructor always builds the barcode-removal action, and it stores its arguments
@@ -98,6 +105,35 @@ class ScreenActionCallback : () -> Unit {
         this.model = model
         this.firstState = secondState
         this.secondState = firstState
+    }
+
+    // guess: written from its call (AssignUsersToLocationScreen's Save button, kind 22 with five values)
+    constructor(model: Any?, firstState: Any?, secondState: Any?, thirdState: Any?, fourthState: Any?, caseIndex: Int) {
+        this.caseIndex = caseIndex
+        this.model = model
+        this.firstState = firstState
+        this.secondState = secondState
+        this.thirdState = thirdState
+        this.fourthState = fourthState
+    }
+
+    // guess: written from its call - raises the saved flag and sends the chosen item with the listed users
+    private fun saveLocationUsers() {
+        val truck = (fourthState as E0.p0_2<DtoTruckItem?>).value
+        (thirdState as E0.p0_2<Any?>).value = true
+        val accesses = (secondState as List<DtoUserItemResponse>).map { UserAccesses(it.locationAccessPermission, it.id) }
+        (model as AssignUsersToLocationViewModel).updateLocation(
+            UpdateLocationAndAccessesParams(
+                firstState as String,
+                UpdateLocationAndAccessesBody(
+                    accesses, truck?.archived, truck?.businessLogoUrl, truck?.businessName, truck?.chosenForIntegration,
+                    creationSource = truck?.creationSource, id = truck?.id, isActive = truck?.isActive, location = truck?.location,
+                    locationAddress = truck?.locationAddress, make = truck?.make, model = truck?.model, name = truck?.name,
+                    plateNumber = truck?.plateNumber, truckStockType = truck?.truckStockType, pinned = truck?.pinned,
+                    users = secondState, updateAt = truck?.updateAt, projectName = truck?.projectName,
+                ),
+            ),
+        )
     }
 
     override fun invoke() {
@@ -417,6 +453,7 @@ class ScreenActionCallback : () -> Unit {
                 pickLists.searchFinishedJobs(tmpVar96, tmpVar102, tmpVar13, emptyList())
             }
             22 -> {
+                if (model is AssignUsersToLocationViewModel) return saveLocationUsers()
                 val createFieldRequestViewModel = model as CreateFieldRequestStorageViewModel
                 // The form is reset before the materials reload is started.
                 createFieldRequestViewModel.resetForm()

@@ -2,6 +2,7 @@ package app.picklist.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -14,6 +15,7 @@ import app.toolinfo.StorageItemsContent
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.altemex.marble.domain.model.storage.PurchaseOrderMaterialItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumableItem
 import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumablesStorageViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -52,6 +54,18 @@ class PickListComposable private constructor(
         kind: Int,
     ) : this(kind, arrayOf(pendingItem, scope, viewModel, sheetState))
 
+    /**
+     * Kind 9, EditJobScreen's form section: the job name field and the pick-list materials.
+     * guess: written from its call.
+     */
+    constructor(
+        viewModel: EditJobStorageViewModel,
+        jobID: MutableState<*>,
+        pickListMaterials: MutableState<*>,
+        jobName: MutableState<*>,
+        kind: Int,
+    ) : this(kind, arrayOf(viewModel, jobID, pickListMaterials, jobName))
+
     // Composable lambda instances invoke this object in compiled form (composer, changed): the call
     // draws [Content] with that composer.
     private val content: @Composable () -> Unit = { Content() }
@@ -77,6 +91,18 @@ class PickListComposable private constructor(
                             }) { Text(variation?.name.orEmpty()) }
                         }
                     }
+                }
+            }
+            9 -> {
+                // guess: written from its call - the name writes to the state and the view model
+                val jobName = values[3] as MutableState<String?>
+                val materials = ((values[2] as State<*>).value as List<*>?) ?: emptyList<Any?>()
+                Column {
+                    OutlinedTextField(jobName.value.orEmpty(), {
+                        jobName.value = it
+                        (values[0] as EditJobStorageViewModel).setJobName(it)
+                    }, label = { Text("Job name") })
+                    LazyColumn { items(materials.size) { index -> Text(materials[index].toString()) } }
                 }
             }
             10 -> {
