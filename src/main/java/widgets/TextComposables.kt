@@ -72,6 +72,13 @@ object TextComposables {
         modifier: Modifier?, composer: Composer, changed: Int, default: Int,
     ) = Texts.caption(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
 
+    /** x4.f_2.f (maxLines, minLines, overflow, textAlign) under the name the price note (app.reconcile.ui.PricingSectionContent) calls. */
+    // guess: written from its call
+    @JvmStatic fun heading(
+        text: String, style: TextStyle, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?, softWrap: Boolean,
+        modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = x4.f_2.f(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, changed, default)
+
     private val address: @Composable (Modifier, String, String?) -> Unit =
         { modifier, text, subtitle -> app.ui.components.AddressText(modifier, text, subtitle) }
 

@@ -33,6 +33,11 @@ object IconComposable {
     fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
         ((painterIcon as androidx.compose.runtime.internal.ComposableLambda).invoke(painter, contentDescription, modifier, tint, default, composer, 0) as Unit)
 
+    /** The ui's painterResource in compiled form ([app.material.ui.painterResource]). */
+    // guess: written from its call
+    @JvmStatic
+    fun painterResource(resId: Int, composer: Composer, changed: Int): Painter = app.material.ui.painterResource(resId, composer, changed)
+
     private val vectorIcon: @Composable (ImageVector, String?, Modifier?, Long, Int) -> Unit = { vector, description, modifier, tint, default ->
         MaterialIcon(
             vector, description,

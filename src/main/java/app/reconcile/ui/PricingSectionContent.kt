@@ -9,24 +9,24 @@ import androidx.compose.foundation.layout.o_2
 import app.core.UnitValue
 import app.defaults.Intrinsics
 import function_types.Function3
-import app.material.IconViews
+import app.order.ui.IconComposable as IconViews
 import app.material.ui.ComposeErrors
 import app.material.ui.ComposeHelpers
 import app.order.ui.IconComposable
-import app.support.TextUnits
-import app.ui.compose.Applier
+import unit.TextUnits
+import androidx.compose.runtime.Applier
 import app.ui.compose.Composer
 import app.ui.compose.ComposerImpl
-import app.ui.core.Alignments
-import app.ui.core.EmptyModifier
-import app.ui.dividers.Dividers
+import ui.Alignments
+import ui.EmptyModifier
+import dividers.Dividers
 import app.ui.keys.KeyHashes
 import app.ui.compose2.LazyItemScope
 import app.lambda2.ComposeNodeSetters
 import nodes.NodeUpdater
-import app.ui.shapes.RoundedCornerShapes
+import app.shapes.RoundedCornerShapes
 import app.ui.text.TextStyle
-import app.ui.widgets.TextComposables
+import widgets.TextComposables
 import kotlin.jvm.internal.Lambda
 
 /** List items of the pricing section: dividers and the price note box. */
@@ -115,7 +115,7 @@ class PricingSectionContent(
                 val padding = 10f
                 // Padding 10 on start, top and end, with the bottom left at 0 so the paragraph
                 // below sits close to the heading.
-                val rowPadding = c_2.w(modifier, padding, padding, padding, 8)
+                val rowPadding = c_2.x(modifier, padding, padding, padding, 0.0f, 8)
                 val rowPolicy = D0_2.b(o_2.a, centerVertically, composer, 48)
                 val rowKeyHash = impl.compoundKeyHash
                 val rowLocals = impl.currentCompositionLocalMap()
@@ -149,7 +149,7 @@ class PricingSectionContent(
                 )
                 // Closes the row node; it must come before the paragraph so the paragraph becomes
                 // a child of the column, not the row.
-                impl.endNode(true)
+                impl.endNode()
                 // Padding 10 on start, end and bottom, with none on top, so it sits right under
                 // the heading row.
                 TextComposables.paragraph(
@@ -161,7 +161,7 @@ class PricingSectionContent(
                 )
                 // Closes the column node; start and end calls must stay balanced or the
                 // composition tree is corrupted.
-                impl.endNode(true)
+                impl.endNode()
             }
 
             else -> {
@@ -206,5 +206,10 @@ class PricingSectionContent(
 
         @JvmField
         val PADDED_DIVIDER_3 = PricingSectionContent(6)
+
+        // The kinds under the names ReconcileKeysA reads (0, 1, 2, as PickListContentBuilder places them).
+        @JvmField val headerSection = PADDED_DIVIDER
+        @JvmField val placeholderSection = DIVIDER
+        @JvmField val spacerSection = PADDED_PRICE_NOTE
     }
 }
