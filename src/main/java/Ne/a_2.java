@@ -23,6 +23,18 @@ public final class a_2 {
     }
 
     /**
+     * The sheets library's BottomSheet(state, modifier, skipPeeked, peekHeight, shape, backgroundColor,
+     * dimColor, maxDimAmount, behaviors, dragHandle, content) in compiled form: sheetui.BottomSheetContent.show,
+     * which applies the mask's defaults.
+     */
+    public static void a(app.model.item.AuthRepository state, Modifier modifier, boolean skipPeeked, app.model.item.SheetAnchor peekHeight,
+            Shape shape, long backgroundColor, long dimColor, float maxDimAmount, Object behaviors, Object dragHandle, Object content,
+            Composer composer, int changed, int changed1, int defaults) {
+        sheetui.BottomSheetContent.show(state, modifier, skipPeeked, peekHeight, shape, backgroundColor, dimColor, maxDimAmount,
+                behaviors, dragHandle, content, composer, changed, changed1, defaults);
+    }
+
+    /**
      * The pick-list quantity field (inputs.BottomSheetContent.quantityField: value, modifier, unit,
      * change callback, top and bottom padding in dp, read-only), which applies the mask's defaults.
      */
