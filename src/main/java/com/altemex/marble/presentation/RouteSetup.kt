@@ -12,13 +12,16 @@ import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import app.model.storage.NavigationController
+import app.navigation2.NavRouteLambda
 import app.navigation2.ShapeRole
 import app.network.AuthManager
+import com.altemex.marble.domain.viewmodel.storage.MfaStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
 
 /**
  * The app's navigation host: a controller and a NavHost starting at "splash", with the
  * destinations registered as app/navigation2/AppNavGraph registers them. Registered so far:
- * "splash"; the others join as their screens compile.
+ * "splash" and "login"; the others join as their screens compile.
  */
 object RouteSetup {
     @SuppressLint("HardwareIds")
@@ -36,8 +39,11 @@ object RouteSetup {
         val token = AuthManager(context).getToken()
         val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
         val splash = ShapeRole(navController, scaffoldState, token != null, token ?: "", deviceId, viewModel())
+        // Login and MFA share one content object (NavRouteLambda case 6), as AppNavGraph registers it.
+        val login = NavRouteLambda(navController, scaffoldState, viewModel<SignUpStorageViewModel>(), viewModel<MfaStorageViewModel>(), 6)
         NavHost(navController = navController, startDestination = "splash") {
             composable("splash") { splash(this, it) }
+            composable("login") { login(this, it) }
         }
     }
 }
