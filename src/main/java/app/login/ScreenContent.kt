@@ -74,7 +74,14 @@ class ScreenContent private constructor(
     private val fifthState: State<*>,
     private val seventh: Any?,
     private val eighth: Any?
-) : (Any?) -> Unit, Function2<Composer, Int, Unit> {
+) : (Any?) -> Unit, Function2<Composer, Int, Unit>, kotlin.jvm.internal.FunctionBase<Unit> {
+
+    /**
+     * Kotlin's casts to a function type check the arity, which a class implementing both Function1
+     * and Function2 would report as 1: variants 3 and 5 are one-argument callbacks, the others the
+     * runtime's (composer, changed) content that composableLambda casts.
+     */
+    override val arity: Int get() = if (variant == 3 || variant == 5) 1 else 2
 
     /**
      * The composable content form: LoginScreenKt (variant 0) hands this object to composableLambda
