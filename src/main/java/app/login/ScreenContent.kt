@@ -432,7 +432,9 @@ class ScreenContent private constructor(
                 )
                 // Each composable lambda key is a fixed constant, so the row keeps a stable
                 // identity across recompositions.
-                scope.item(content = composableLambdaInstance(-1798945718, true, loginItem).asComposable<@Composable LazyItemScope.() -> Unit>())
+                // loginFormItem already hands back a composable lambda; wrapped again, the outer
+                // lambda's (scope, composer, changed) cast of it threw.
+                scope.item(content = loginItem)
                 // The context row is added after the login form, so it always comes last.
                 val contextItem = ContextItemContent(context, 2)
                 scope.item(content = composableLambdaInstance(1009821427, true, contextItem).asComposable<@Composable LazyItemScope.() -> Unit>())
