@@ -1,7 +1,6 @@
 package app.inventory.count;
 
 import androidx.compose.material.ScaffoldState;
-import app.context.EmptyContext;
 import app.core.ComposerSlots;
 import kotlinx.coroutines.CoroutineScope;
 import app.defaults.Intrinsics;
@@ -9,7 +8,7 @@ import app.defaults.ViewModelScreenLambda;
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;
 import function_types.NoArgFunction;
-import app.functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 import app.group.GroupSlots;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
@@ -22,12 +21,12 @@ import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import nodes.ComposeNodeWriter;
 import app.material.ui.ComposeStates;
-import app.material.ui.IllegalStateError;
+import errors.IllegalStateError;
 import app.model.item.ContentScope;
 import text.RouteFormatter;
 import app.model.storage.NavigationController;
 import app.navigation2.StorageScreenContent5;
-import app.screen.KitListScreen;
+import app.screen.ResultScreen;
 import app.slots.SlotChecks;
 import app.state.StateFactory;
 import layout_values.AlignmentCompanion;
@@ -110,22 +109,22 @@ public abstract class AddInventoryCountScreenKt {
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) (nextSlotValue == empty
                 ? ComposerSlots.rememberScopeHolder(ComposeNodeCompanion.createCompositionScope(composer2), composer2)
                 : nextSlotValue)).scope;
-        MutableState selectedWarehouseState = ComposeStates.collectAsState(lambdaModel.getSelectedWarehouse(), composer2);
-        MutableState selectedUnitState = ComposeStates.collectAsState(lambdaModel.getSelectedUnit(), composer2);
-        MutableState warehouseActorsState = ComposeStates.collectAsState(lambdaModel.getWarehouseActors(), composer2);
-        MutableState selectedActorsState = ComposeStates.collectAsState(lambdaModel.getSelectedActors(), composer2);
-        State isAccessAllowedState = lambdaModel.getAccessAllowed();
-        MutableState categoryFlagsState = ComposeStates.collectAsStateIn(lambdaModel.getCategoryFlags(), EmptyContext.INSTANCE, composer2, 56);
+        MutableState selectedWarehouseState = ComposeStates.collectAsState(lambdaModel.getFoundLocations(), composer2);
+        MutableState selectedUnitState = ComposeStates.collectAsState(lambdaModel.getSelectedLocation(), composer2);
+        MutableState warehouseActorsState = ComposeStates.collectAsState(lambdaModel.getSelectedTechUsers(), composer2);
+        MutableState selectedActorsState = ComposeStates.collectAsState(lambdaModel.getFoundTechUsers(), composer2);
+        State isAccessAllowedState = lambdaModel.getSelectedPeriod();
+        MutableState categoryFlagsState = ComposeStates.collectAsState(lambdaModel.getSelectedCategories(), composer2);
         // The seven states from here on use rememberSaveable, so their values also survive
         // recreation of the activity or process. The policy-backed states below are plain remember
         // and reset at that point.
-        MutableState surfaceTextState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.SURFACE_TEXT, composer2, 3080, 6);
-        MutableState errorTextState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.ERROR_TEXT, composer2, 3080, 6);
-        MutableState createRequestedState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.CREATE_REQUESTED, composer2, 3080, 6);
-        MutableState progressRequestedState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.PROGRESS_REQUESTED, composer2, 3080, 6);
-        MutableState itemTextState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.ITEM_TEXT, composer2, 3080, 6);
-        MutableState enableInteractionsState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.ENABLE_INTERACTIONS, composer2, 3080, 6);
-        MutableState inputState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INPUT, composer2, 3080, 6);
+        MutableState surfaceTextState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getTextState1(), composer2, 3080, 6);
+        MutableState errorTextState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getTextState6(), composer2, 3080, 6);
+        MutableState createRequestedState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState0(), composer2, 3080, 6);
+        MutableState progressRequestedState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState2(), composer2, 3080, 6);
+        MutableState itemTextState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState3(), composer2, 3080, 6);
+        MutableState enableInteractionsState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState4(), composer2, 3080, 6);
+        MutableState inputState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.Companion.getFlagState5(), composer2, 3080, 6);
 
         // Each remembered state below is created only when its slot is still empty, so user
         // changes persist across recompositions. The group keys must stay in this order, because
@@ -234,7 +233,7 @@ public abstract class AddInventoryCountScreenKt {
         ComposeNodeCompanion.LaunchedEffect(Boolean.TRUE, new AddInventoryCountRefresher(lambdaModel, null), composer2);
         // Keyed on the selected unit, so this effect restarts each time the unit changes and
         // cancels the run for the previous unit.
-        ComposeNodeCompanion.LaunchedEffect(selectedUnitState.getValue(), new UnitSelectionSync(selectedUnitState, lambdaModel, progressRequestedState, null), composer2);
+        ComposeNodeCompanion.LaunchedEffect(selectedUnitState.getValue(), new TruckSelectionSync(selectedUnitState, lambdaModel, progressRequestedState, null), composer2);
 
         // Changed flags forwarded to the result observers.
         int resultFlags = changedFlags << 21 & 0xe000000;
@@ -242,14 +241,14 @@ public abstract class AddInventoryCountScreenKt {
         // (bits 4 to 6) into the position of the scaffoldState argument of ObserveResult. For
         // example, 0x10 << 21 gives 0x2000000.
         int observeFlags = resultFlags | 0x180008;
-        KitListScreen.ObserveResult(lambdaModel.getListEvents(), false, false, false, false, new AddInventoryCountListSuccessHandler(lambdaModel), InventoryFailureIgnoreHandler.INSTANCE, null, scaffoldState, null, null, null, composer2, observeFlags, 0, 3742);
-        KitListScreen.ObserveResult(lambdaModel.getSecondListEvents(), false, false, false, false, new AddInventoryCountSecondListSuccessHandler(lambdaModel), IgnoreFailure2.INSTANCE, null, scaffoldState, null, null, null, composer2, observeFlags, 0, 3742);
+        ResultScreen.ShowResultContent(lambdaModel.getGetAllLocationsLiveData(), false, false, false, false, new AddInventoryCountListSuccessHandler(lambdaModel), InventoryFailureIgnoreHandler.INSTANCE, null, scaffoldState, null, null, null, composer2, observeFlags, 0, 3742);
+        ResultScreen.ShowResultContent(lambdaModel.getGetTechUsersLiveData(), false, false, false, false, new AddInventoryCountSecondListSuccessHandler(lambdaModel), IgnoreFailure2.INSTANCE, null, scaffoldState, null, null, null, composer2, observeFlags, 0, 3742);
 
         // The progress and create observers are composed only while their request flags are set.
         // Clearing a flag removes the observer from composition and stops its collection.
         composer2.startReplaceGroup(1708501839);
         if ((Boolean) progressRequestedState.getValue()) {
-            androidx.lifecycle.LiveData sflowToCollect = lambdaModel.getProgressEvents();
+            androidx.lifecycle.LiveData sflowToCollect = lambdaModel.getMaxCostForBusiness();
             composer2.startReplaceGroup(1708502021);
             boolean invalid2 = composer2.changed(progressRequestedState);
             Object nextSlotValue12 = composer2.rememberedValue();
@@ -259,7 +258,7 @@ public abstract class AddInventoryCountScreenKt {
                 nextSlotValue12 = new QuantityStateUpdateHandler(progressRequestedState, currentProgressState, totalProgressState);
                 composer2.updateRememberedValue(nextSlotValue12);
             }
-            SingleArgFunction collector = (SingleArgFunction) nextSlotValue12;
+            Function1 collector = (Function1) nextSlotValue12;
 
             boolean invalid3 = SlotChecks.endGroupAndCheckChanged(composer2, false, 1708502179, progressRequestedState);
             Object nextSlotValue13 = composer2.rememberedValue();
@@ -269,14 +268,14 @@ public abstract class AddInventoryCountScreenKt {
                 nextSlotValue13 = new ResetFlagOnFailure2(progressRequestedState);
                 composer2.updateRememberedValue(nextSlotValue13);
             }
-            SingleArgFunction collectorAction = (SingleArgFunction) nextSlotValue13;
+            Function1 collectorAction = (Function1) nextSlotValue13;
             composer2.end(false);
 
-            KitListScreen.ObserveResult(sflowToCollect, false, false, false, false, collector, collectorAction, null, scaffoldState, null, null, null, composer2, resultFlags | 8, 0, 3742);
+            ResultScreen.ShowResultContent(sflowToCollect, false, false, false, false, collector, collectorAction, null, scaffoldState, null, null, null, composer2, resultFlags | 8, 0, 3742);
         }
 
         if ((Boolean) ComposerSlots.endGroupAndReadValue(composer2, false, 1708502255, createRequestedState)) {
-            KitListScreen.ObserveResult(lambdaModel.getCreateEvents(), false, false, false, false, new CreateCountAndNotify(navController, scaffoldState), InventoryFailureDismissHandler.INSTANCE, null, scaffoldState, null, null, null, composer2, observeFlags, 0, 3742);
+            ResultScreen.ShowResultContent(lambdaModel.getCreateInventoryCountLiveData(), false, false, false, false, new CreateCountAndNotify(navController, scaffoldState), InventoryFailureDismissHandler.INSTANCE, null, scaffoldState, null, null, null, composer2, observeFlags, 0, 3742);
         }
         composer2.end(false);
 

@@ -1,6 +1,8 @@
 package app.inventory.count
 
 import android.content.Context
+import com.obvovan.sdk.lmprinter.Channel
+import dev.shreyaspatil.capturable.controller.CaptureController
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.defaults.RecurrenceBase
@@ -40,7 +42,7 @@ class InventoryCountSubmitAction(
     private val sampleState: MutableState<Boolean>,
     private val countsState: MutableState<Float>,
     private val rangeState: MutableState<Float>,
-    private val strategyState: MutableState<CountStrategy>,
+    private val strategyState: MutableState<ProgressPercent>,
     private val categoriesState: MutableState<List<Pair<String, DtoMaterialCategoryV2Item>>>
 ) : Function0<Unit> {
     /**
@@ -54,38 +56,38 @@ class InventoryCountSubmitAction(
         // null actor list gives no excluded ids.
         model.createInventoryCount(
             CreateInventoryCountBody(
-                type = DateFormatter.format(notesState.value),
-                inventoryId = itemState.value?.id.orEmpty(),
-                startDate = truckState.value.label,
-                endDate = DateFormatter.format(datePickerState.value),
-                excludedActorIds = actorsState.value?.map { if (!it.id.isNullOrBlank()) it.id.orEmpty() else it.userId.orEmpty() }
+                dueDate = DateFormatter.format(notesState.value),
+                locationId = itemState.value?.id.orEmpty(),
+                period = truckState.value.label,
+                startDate = DateFormatter.format(datePickerState.value),
+                userIds = actorsState.value?.map { if (!it.id.isNullOrBlank()) it.id.orEmpty() else it.userId.orEmpty() }
                     ?: emptyList(),
                 additionalSettings = if (dateEnabledState.value) {
                     // Additional settings are sent only when dateEnabledState is true; otherwise
                     // the field is null. The two SelectionMode checks exclude each other, so at
-                    // most one of calculatePerActivity and rawMaterials is true.
+                    // most one of byActivity and byRandom is true.
                     AdditionalSettings(
-                        materialType = endDateState.value,
-                        area = locationState.value,
-                        bin = unitState.value,
-                        category = countedItemsState.value,
-                        calculatePerActivity = modeState.value == SelectionMode.ByActivity,
-                        wholeItem = randomState.value,
-                        tightCounts = sampleState.value,
-                        rawMaterials = modeState.value == SelectionMode.Random,
-                        countedItems = countsState.value,
+                        aisle = endDateState.value,
+                        bay = locationState.value,
+                        level = unitState.value,
+                        bin = countedItemsState.value,
+                        byActivity = modeState.value == SelectionMode.ByActivity,
+                        byFilter = randomState.value,
+                        byPosition = sampleState.value,
+                        byRandom = modeState.value == SelectionMode.Random,
+                        maxCostForBusiness = countsState.value,
                         rangeState.value,
-                        volumeOfInventory = when (strategyState.value) {
+                        percentOfMaterialsInLocation = when (strategyState.value) {
                             // Each strategy maps to the share of inventory to count: all gives
-                            // 1.0, down to 0.25 for Random25. The when has no else branch, so a
-                            // new CountStrategy value stops compilation until it is mapped here.
-                            CountStrategy.RandomAll -> 1.0f
-                            CountStrategy.Random75 -> 0.75f
-                            CountStrategy.Random50 -> 0.5f
-                            CountStrategy.Random25 -> 0.25f
+                            // 1.0, down to 0.25 for Percent25. The when has no else branch, so a
+                            // new ProgressPercent value stops compilation until it is mapped here.
+                            ProgressPercent.Percent100 -> 1.0f
+                            ProgressPercent.Percent75 -> 0.75f
+                            ProgressPercent.Percent50 -> 0.5f
+                            ProgressPercent.Percent25 -> 0.25f
                         },
-                        linesToCount = categoriesState.value.map { it.second },
-                        calibrateWithinGroups = categoriesState.value.map { it.second.name.orEmpty() }
+                        categories = categoriesState.value.map { it.second },
+                        categoriesIds = categoriesState.value.map { it.second.name.orEmpty() }
                     )
                 } else {
                     // Null means no extra settings are sent with the count.
@@ -100,24 +102,24 @@ class InventoryCountSubmitAction(
      */
     class PrintInventoryLabelsAction(
         private val scope: CoroutineScope,
-        private val model: BatchState,
-        private val modeState: BatchState,
-        private val categoriesState: BatchState,
+        private val model: CaptureController,
+        private val modeState: CaptureController,
+        private val categoriesState: CaptureController,
         private val context: Context,
         private val enabledState: MutableState<Boolean>,
-        private val notesState: MutableState<String?>,
-        private val itemState: State<DtoVolumeTag?>,
-        private val actorsState: State<List<DtoUncountedTruckItem>?>,
-        private val truckState: State<DtoTruckReport?>,
-        private val datePickerState: State<List<String?>?>,
-        private val dateEnabledState: State<String?>,
+        private val notesState: MutableState<Boolean>,
+        private val itemState: State<String>,
+        private val actorsState: State<String>,
+        private val truckState: State<String?>,
+        private val datePickerState: State<String?>,
+        private val dateEnabledState: State<Channel>,
         private val scaffoldState: ScaffoldState,
         private val locationState: State<String?>,
-        private val unitState: State<String?>,
-        private val countedItemsState: State<List<DtoCountedTruckItem?>?>,
-        private val modeStateRef: State<SelectionMode?>,
-        private val randomState: State<Boolean>,
-        private val sampleState: State<Boolean>
+        private val unitState: State<String>,
+        private val countedItemsState: State<String>,
+        private val modeStateRef: State<String?>,
+        private val randomState: State<String?>,
+        private val sampleState: State<String?>
     ) : Function0<Unit> {
         /**
          * Each call starts a new coroutine, so repeated calls can run several print jobs at once.
@@ -127,6 +129,7 @@ class InventoryCountSubmitAction(
                 scope,
                 Dispatchers.Main,
                 null,
+                {
                 LabelPrintJob(
                     model,
                     modeState,
@@ -146,9 +149,9 @@ class InventoryCountSubmitAction(
                     countedItemsState,
                     modeStateRef,
                     randomState,
-                    sampleState,
-                    null
-                ),
+                    sampleState
+                ).run()
+                },
                 2
             )
         }
