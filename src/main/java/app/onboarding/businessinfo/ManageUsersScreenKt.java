@@ -134,8 +134,8 @@ public abstract class ManageUsersScreenKt {
          Boolean updateUserVisible = (Boolean) updateUserState.getValue();
          Boolean removeUserVisible = (Boolean) removeUserState.getValue();
          // restarts whenever one of the three flags changes
-         ComposeUtils.launchedEffect(addUserVisible, updateUserVisible, removeUserVisible, new ManageUsersRefreshCoroutine(model, null), composerImpl);
-         androidx.lifecycle.LiveData usersResult = model.getUsersResult();
+         ComposeUtils.LaunchedEffect(addUserVisible, updateUserVisible, removeUserVisible, new ManageUsersRefreshCoroutine(model, null), composerImpl);
+         androidx.lifecycle.LiveData usersResult = model.getGetUsersLiveData();
          composerImpl.startReplaceGroup(278206910);
          Object rememberedHandler = composerImpl.rememberedValue();
          // The handler is created only on the first composition, since the list it fills never
@@ -155,7 +155,7 @@ public abstract class ManageUsersScreenKt {
          composerImpl.startReplaceGroup(278207035);
          // The add result is observed only while the add dialog is shown.
          if ((Boolean) addUserState.getValue()) {
-            androidx.lifecycle.LiveData addResult = model.getAddUserResult();
+            androidx.lifecycle.LiveData addResult = model.getInviteUserLiveData();
             composerImpl.startReplaceGroup(278207222);
             boolean addChanged = composerImpl.changed(addUserState);
             Object rememberedFailure = composerImpl.rememberedValue();
@@ -179,8 +179,8 @@ public abstract class ManageUsersScreenKt {
             ResultScreen.ShowResultContent(addResult, false, false, false, false, onAddFailure, onAddSuccess, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
          }
 
-         if ((Boolean) app.ui.ComposeHelpers.observeState(composerImpl, false, 278207393, updateUserState)) {
-            androidx.lifecycle.LiveData updateResult = model.getUpdateUserResult();
+         if ((Boolean) app.core.ComposerSlots.endGroupAndReadValue(composerImpl, false, 278207393, updateUserState)) {
+            androidx.lifecycle.LiveData updateResult = model.getChangeUserRoleLiveData();
             composerImpl.startReplaceGroup(278207574);
             boolean updateChanged = composerImpl.changed(updateUserState);
             Object rememberedFailure = composerImpl.rememberedValue();
@@ -202,8 +202,8 @@ public abstract class ManageUsersScreenKt {
             ResultScreen.ShowResultContent(updateResult, false, false, false, false, onUpdateFailure, onUpdateSuccess, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
          }
 
-         if ((Boolean) app.ui.ComposeHelpers.observeState(composerImpl, false, 278207739, removeUserState)) {
-            androidx.lifecycle.LiveData removeResult = model.getRemoveUserResult();
+         if ((Boolean) app.core.ComposerSlots.endGroupAndReadValue(composerImpl, false, 278207739, removeUserState)) {
+            androidx.lifecycle.LiveData removeResult = model.getChangeUserActivationStatusLiveData();
             composerImpl.startReplaceGroup(278207946);
             boolean removeChanged = composerImpl.changed(removeUserState);
             Object rememberedFailure = composerImpl.rememberedValue();

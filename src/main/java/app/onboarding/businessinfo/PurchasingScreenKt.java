@@ -129,7 +129,7 @@ public abstract class PurchasingScreenKt {
          MutableState pendingValueState = (MutableState) rememberedPending;
          // The update result is shown only while an update is in progress; both callbacks then
          // clear the updating flag.
-         if ((Boolean) app.ui.ComposeHelpers.observeState(composerImpl, false, -308468835, updatingState)) {
+         if ((Boolean) app.core.ComposerSlots.endGroupAndReadValue(composerImpl, false, -308468835, updatingState)) {
             androidx.lifecycle.LiveData updateResult = resolvedModel.getUpdateApprovalResult();
             composerImpl.startReplaceGroup(-308468628);
             boolean updatingChanged = composerImpl.changed(updatingState);
