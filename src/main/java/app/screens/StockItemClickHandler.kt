@@ -2,6 +2,7 @@ package app.screens
 
 import androidx.navigation.NavController
 import app.prefs.UserProfilePrefs
+import app.screens.AccessLevel as PermissionState
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 import com.altemex.marble.domain.viewmodel.StockMaterialDetailsStorageViewModel

@@ -2,8 +2,8 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import app.printer2.AddressUtils
-import app.printer2.AppUtils
-import app.screen.SaveLabel
+import com.altemex.marble.util.ValidationUtils as AppUtils
+import app.screen.SaveLabel.INSTANCE as SaveLabel
 import com.altemex.marble.data.modeldto.body.DtoCreateLocationBody
 import com.altemex.marble.data.modeldto.body.DtoLocationAddress
 import com.altemex.marble.data.modeldto.response.DtoTruckActor
@@ -81,22 +81,22 @@ class SubmitLocationAction(
                     val name = street.value
                     val name2 = street.value
                     val address = DtoLocationAddress(
-                        city = city.value,
-                        state = region.value,
-                        zip = AddressUtils.toStateValue(postcode.value),
-                        notes = notes.value,
-                        country = country.value
+                        address = city.value,
+                        city = region.value,
+                        state = AddressUtils.toStateValue(postcode.value),
+                        suite = notes.value,
+                        usZipCode = country.value
                     )
                     // A null actor list sends no roles, and an actor with a null id becomes an
                     // empty-string role.
                     val roles = assignedActors.value?.map { it.id ?: "" } ?: emptyList()
                     model.createLocation(
                         DtoCreateLocationBody(
-                            street = name,
-                            street2 = name2,
-                            address = address,
-                            type = "WAREHOUSE",
-                            roles = roles
+                            location = name,
+                            name = name2,
+                            locationAddress = address,
+                            truckStockType = "WAREHOUSE",
+                            usersId = roles
                         )
                     )
                 }
@@ -147,12 +147,12 @@ class SubmitLocationAction(
                     // or notes.
                     model.createLocation(
                         DtoCreateLocationBody(
-                            state = stateValue,
-                            zip = zipValue,
-                            street2 = name,
-                            city = cityValue,
-                            type = "TRUCK",
-                            roles = roles
+                            make = stateValue,
+                            model = zipValue,
+                            name = name,
+                            plateNumber = cityValue,
+                            truckStockType = "TRUCK",
+                            usersId = roles
                         )
                     )
                 }
