@@ -1,6 +1,6 @@
 package app.catalogue
 
-import app.scan2.CatalogSyncContinuation
+import app.scan2.catalogSyncContinuation
 import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockItem
 import kotlinx.coroutines.launch
 
@@ -54,7 +54,7 @@ class AddKitsToStockAction(scope: kotlinx.coroutines.CoroutineScope, repository:
                 }
             }
             1 -> {
-                this.scope.launch { ReloadKitsCoroutine(repository)() }
+                this.scope.launch { reloadKitsCoroutine(repository) }
                 val selectedKit = (this.state.value as com.altemex.marble.data.modeldto.response.DtoKitItem?)
                 if (selectedKit == null) {
                     return
@@ -78,7 +78,7 @@ class AddKitsToStockAction(scope: kotlinx.coroutines.CoroutineScope, repository:
                 this.navigator.navigate("add-kits-to-stock-screen")
             }
             else -> {
-                this.scope.launch { CatalogSyncContinuation(repository)() }
+                this.scope.launch { catalogSyncContinuation(repository) }
                 // State must hold a list of DtoKitDetailsItem; only the first entry is used, and
                 // an empty list or a null kit ends without navigating.
                 val kitItem = ((this.state.value as kotlin.collections.List<com.altemex.marble.data.modeldto.response.DtoKitDetailsItem?>).getOrNull(0))

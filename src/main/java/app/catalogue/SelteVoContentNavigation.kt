@@ -19,7 +19,7 @@ class SelteVoContentNavigation(scope: kotlinx.coroutines.CoroutineScope, model: 
     override fun invoke(): kotlin.Unit {
         when (this.kind) {
             0 -> {
-                this.scope.launch { SelteVoContentSyncCoroutine(repository)() }
+                this.scope.launch { RepositorySyncCoroutine(repository)() }
                 this.model.clearAll()
                 // The cast throws if state holds anything other than a DtoKitItem or null.
                 val selected = (this.state.value as com.altemex.marble.data.modeldto.response.DtoKitItem?)
@@ -29,14 +29,14 @@ class SelteVoContentNavigation(scope: kotlinx.coroutines.CoroutineScope, model: 
                 this.navigator.navigate("edit-kit-content-screen/{kitId}".replace("{kitId}", (kitId ?: "")))
             }
             1 -> {
-                this.scope.launch { KitEditSyncCoroutine(repository)() }
+                this.scope.launch { RepositorySyncCoroutine(repository)() }
                 this.model.clearAll()
                 val selected = (this.state.value as com.altemex.marble.data.modeldto.response.DtoKitItem?)
                 val kitId = (if (selected != null) selected.id else null)
                 this.navigator.navigate("edit-kit-content-screen/{kitId}".replace("{kitId}", (kitId ?: "")))
             }
             else -> {
-                this.scope.launch { app.scan2.ImageSyncContinuation(repository)() }
+                this.scope.launch { app.scan2.imageSyncContinuation(repository) }
                 this.model.clearAll()
                 // Here state must hold a list of DtoKitDetailsItem; an empty list gives null
                 // through getOrNull and so an empty id.

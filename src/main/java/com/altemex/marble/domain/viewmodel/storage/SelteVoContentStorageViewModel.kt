@@ -125,6 +125,13 @@ class SelteVoContentStorageViewModel : ViewModel() {
         _selectedToolUnits.value = emptyList()
     }
 
+    // guess: written from its call (app.catalogue.SelteVoContentNavigation, before opening the kit
+    // content editor): the selections and the entered quantity start over.
+    fun clearAll() {
+        clearSelections()
+        _quantity.value = ""
+    }
+
     fun clearSelectedMaterialWithMaterialVariations() {
         _selectedMaterialWithMaterialVariations.value = emptyList()
     }
