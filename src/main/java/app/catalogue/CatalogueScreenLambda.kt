@@ -20,8 +20,8 @@ import app.model.item.AuthRepository
 import app.model.storage.NavigationController
 import app.prefs.UserProfilePrefs
 import app.screens.StockLazyColumnContent
-import app.ui.ScreenController
-import app.ui.ScreenItemState
+import paging.PagerPosition as ScreenController
+import snapshot.ItemList as ScreenItemState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -100,7 +100,7 @@ internal class StockListLambda(
     private val state1: MutableState<*>,
     private val state2: MutableState<*>,
     private val state3: MutableState<*>,
-    private val state4: MutableState<*>,
+    private val state4: MutableState<Boolean>,
     private val state5: MutableState<*>,
     private val state6: MutableState<*>,
     private val state7: MutableState<*>,
@@ -113,11 +113,11 @@ internal class StockListLambda(
     private val state14: MutableState<*>,
     private val state15: MutableState<*>,
     private val state16: MutableState<*>,
-    private val state17: MutableState<*>,
+    private val state17: MutableState<Boolean>,
     private val state18: MutableState<*>,
     private val state19: MutableState<*>,
     private val state20: MutableState<*>,
-    private val state21: MutableState<*>,
+    private val state21: MutableState<Boolean>,
     private val state22: MutableState<*>,
     private val state23: MutableState<*>
 ) {
