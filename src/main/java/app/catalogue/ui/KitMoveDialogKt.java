@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.defaults.ParameterChecks;
 import app.factory.ViewModelFactory;
-import app.screen.KitListScreen;
+import app.screen.ResultScreen;
 import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
@@ -17,7 +17,6 @@ import dialog_support.DialogHelpers;
 import dialogs.Dialogs;
 import factories.ViewModelFactories;
 import app.marble.ui2.ComposableCache;
-import features.EmptyMarker;
 import function_types.Function0;
 import function_types.Function1;
 import lambdas.ComposableLambdas;
@@ -64,11 +63,11 @@ public abstract class KitMoveDialogKt {
         MutableState selectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, MoveDialogStateInits.KIT_SELECTION_INIT, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-495357398);
         boolean moveStarted = (Boolean) moveStartedState.getValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // The move result is observed only after a move starts; before that no result content is
         // composed.
         if (moveStarted) {
-            LiveData moveLiveData = catalogueViewModel.getKitMoveLiveData();
+            LiveData moveLiveData = catalogueViewModel.getMoveKitsToFolderLiveData();
             composerImpl.startReplaceGroup(-495357256);
             // The success handler is rebuilt when moveClicked or the started flag changed; bits 7
             // to 9 of changed describe moveClicked, with 256 meaning known changed.
@@ -90,7 +89,7 @@ public abstract class KitMoveDialogKt {
             }
             Function1 onFailure = (Function1) remembered2;
             composerImpl.end(false);
-            KitListScreen.ShowResultContent(moveLiveData, false, false, false, false, onSuccess, onFailure, null, null, null, null, null, composerImpl, 8, 0, 3998);
+            ResultScreen.ShowResultContent(moveLiveData, false, false, false, false, onSuccess, onFailure, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
         // Ends the group opened before the branch so group structure matches whether or not the
         // move started.
@@ -102,7 +101,7 @@ public abstract class KitMoveDialogKt {
         Object remembered3 = composerImpl.rememberedValue();
         Dialogs.showDialog((Function0) (dismissChanged || remembered3 == empty ? RememberHelpers.rememberDismissListener(function02, 27, composerImpl) : remembered3),
                 DialogHelpers.endGroupAndCreateProperties(composerImpl, false, true, true, false),
-                ComposableLambdas.rememberComposableLambda(-812680381, new MoveDialogContent(list, selectionState, function02, catalogueViewModel, moveStartedState, 0), composerImpl), composerImpl, 432, 0);
+                ComposableLambdas.rememberComposableLambda(-812680381, new MoveItemContent(list, selectionState, function02, catalogueViewModel, moveStartedState, 0), composerImpl), composerImpl, 432, 0);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts reuse changed and defaults, with 0 again selecting the kit variant.

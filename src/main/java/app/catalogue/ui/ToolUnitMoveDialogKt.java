@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.defaults.ParameterChecks;
 import app.factory.ViewModelFactory;
-import app.screen.KitListScreen;
+import app.screen.ResultScreen;
 import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
@@ -17,7 +17,6 @@ import dialog_support.DialogHelpers;
 import dialogs.Dialogs;
 import factories.ViewModelFactories;
 import app.marble.ui2.ComposableCache;
-import features.EmptyMarker;
 import function_types.Function0;
 import function_types.Function1;
 import lambdas.ComposableLambdas;
@@ -62,10 +61,10 @@ public abstract class ToolUnitMoveDialogKt {
         MutableState selectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, MoveDialogStateInits.TOOL_UNIT_SELECTION_INIT, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(117554538);
         boolean moveStarted = (Boolean) moveStartedState.getValue();
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // Tool unit move results are observed only once a move has started.
         if (moveStarted) {
-            LiveData moveLiveData = catalogueViewModel.getToolUnitMoveLiveData();
+            LiveData moveLiveData = catalogueViewModel.getUpdateToolUnitsFolderLiveData();
             composerImpl.startReplaceGroup(117554685);
             // Bits 7 to 9 of changed describe moveClicked; the handler is rebuilt when it or the
             // started flag changes.
@@ -85,7 +84,7 @@ public abstract class ToolUnitMoveDialogKt {
             }
             Function1 onFailure = (Function1) remembered2;
             composerImpl.end(false);
-            KitListScreen.ShowResultContent(moveLiveData, false, false, false, false, onSuccess, onFailure, null, null, null, null, null, composerImpl, 8, 0, 3998);
+            ResultScreen.ShowResultContent(moveLiveData, false, false, false, false, onSuccess, onFailure, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
         // Closes the group opened before the branch so both paths keep the same group structure.
         composerImpl.end(false);
@@ -95,7 +94,7 @@ public abstract class ToolUnitMoveDialogKt {
         Object remembered3 = composerImpl.rememberedValue();
         Dialogs.showDialog((Function0) (dismissChanged || remembered3 == empty ? DialogHelpers.rememberDismissAction(function02, 1, composerImpl) : remembered3),
                 DialogHelpers.endGroupAndCreateProperties(composerImpl, false, true, true, false),
-                ComposableLambdas.rememberComposableLambda(-144786497, new MoveDialogContent(list, selectionState, function02, catalogueViewModel, moveStartedState, 1), composerImpl), composerImpl, 432, 0);
+                ComposableLambdas.rememberComposableLambda(-144786497, new MoveItemContent(list, selectionState, function02, catalogueViewModel, moveStartedState, 1), composerImpl), composerImpl, 432, 0);
         RecomposeScopeImpl scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Restarts reuse changed and defaults, with 1 again selecting the tool unit variant.
