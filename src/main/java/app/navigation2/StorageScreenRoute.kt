@@ -3,13 +3,13 @@ package app.navigation2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
+import app.model.storage.NavigationController as NavHostController
 import app.chip.ScaffoldState
 import app.marble.ui2.KitSearchContent
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
-import app.picklist.EditPickListScreen
+import app.picklist.EditPickListScreenKt.EditPickListScreen
+import app.picklist.PickListScreenKt2.PickListScreen
 import pick_list.MaterialVariationRow
-import pick_list.PickListScreen
 
 // One route class shared by the pick list destinations; kind selects the screen.
 class StorageScreenRoute(

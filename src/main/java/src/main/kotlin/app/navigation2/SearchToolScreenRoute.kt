@@ -4,9 +4,10 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
-import app.label.MaterialDetailsScreen
-import app.printing.SearchPrinterScreen
+import androidx.compose.runtime.currentComposer
+import app.label.MaterialDetailsScreenKt.MaterialDetailsScreen
+import app.model.storage.NavigationController
+import app.printing.SearchPrinterScreenKt.SearchPrinterScreen
 import app.ui.compose.ComposableScope
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 
@@ -15,11 +16,15 @@ import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
  */
 class SearchToolScreenRoute(
     private val screenIndex: Int,
-    private val navigator: NavHostController,
+    private val navigator: NavigationController,
     private val appState: ScaffoldState,
     private val searchPrinterViewModel: SearchPrinterStorageViewModel,
     private val arguments: State<NavBackStackEntry?>
 ) {
+    /** The graph's argument order (AppNavGraph): captures first, the index last. */
+    constructor(navigator: NavigationController, appState: ScaffoldState, searchPrinterViewModel: SearchPrinterStorageViewModel,
+        arguments: State<NavBackStackEntry?>, screenIndex: Int) : this(screenIndex, navigator, appState, searchPrinterViewModel, arguments)
+
     @Composable operator fun ComposableScope.invoke(it: NavBackStackEntry) {
                 // The id is read from the observed back stack entry, not from the lambda parameter.
                 val entry = arguments.value
@@ -29,18 +34,12 @@ class SearchToolScreenRoute(
                         // Null when no entry is observed yet or the key is absent; the screen
                         // receives that null as is.
                         val id = entry?.arguments?.getString("toolId")
-                        SearchPrinterScreen(navigator, appState,
-                            toolId = id,
-                            viewModel = searchPrinterViewModel
-                        )
+                        SearchPrinterScreen(navigator, appState, id, searchPrinterViewModel, null, null, currentComposer, 0, 48)
                     }
                     else -> {
                         // Same null rule as the tool id, under the "materialId" key.
                         val id = entry?.arguments?.getString("materialId")
-                        MaterialDetailsScreen(navigator, appState,
-                            materialId = id,
-                            viewModel = searchPrinterViewModel
-                        )
+                        MaterialDetailsScreen(navigator, appState, id, searchPrinterViewModel, null, currentComposer, 0, 16)
                     }
                 }
             }

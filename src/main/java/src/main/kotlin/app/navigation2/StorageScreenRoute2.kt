@@ -2,14 +2,15 @@ package app.navigation2
 
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
+import app.model.storage.NavigationController as NavHostController
 import app.marble.ui2.StockScreens
-import app.signup.SignUpDetailsScreen
+import app.signup.SignUpDetailsScreenKt.SignUpDetailsScreen
 import app.signup.SignUpEmailRoute
-import app.signup.SignUpScreen
+import app.signup.SignUpScreenKt.SignUpScreen
 import app.signup.SignUpStorageRoute
-import app.signup.SignUpVerificationScreen
+import app.signup.SignUpVerificationScreenKt.SignUpVerificationScreen
 import app.ui.compose.ComposableScope
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
 
@@ -23,17 +24,21 @@ class StorageScreenRoute2(
     private val appState: ScaffoldState,
     private val storageViewModel: SignUpStorageViewModel
 ) {
+    /** The graph's argument order (AppNavGraph): captures first, the index last. */
+    constructor(navigator: NavHostController, appState: ScaffoldState, storageViewModel: SignUpStorageViewModel, screenIndex: Int) :
+        this(screenIndex, navigator, appState, storageViewModel)
+
     @Composable operator fun ComposableScope.invoke(it: NavBackStackEntry) {
                 // Indices 0 to 5 map to named screens; any other value, negative ones included,
                 // falls through to the storage screen.
                 when (screenIndex) {
-                    0 -> SignUpScreen(navigator, appState, storageViewModel)
-                    1 -> SignUpDetailsScreen(navigator, appState, storageViewModel)
-                    2 -> SignUpVerificationScreen(navigator, appState, storageViewModel)
+                    0 -> SignUpScreen(navigator, appState, storageViewModel, null, currentComposer, 0, 8)
+                    1 -> SignUpDetailsScreen(navigator, appState, storageViewModel, null, currentComposer, 0, 8)
+                    2 -> SignUpVerificationScreen(navigator, appState, storageViewModel, null, null, null, currentComposer, 0, 56)
                     3 -> StockScreens.SignUpContent(navigator, appState, storageViewModel)
-                    4 -> SignUpEmailRoute.signUpEmailContent(navigator, appState, storageViewModel)
-                    5 -> app.signup.JoinBusinessVerificationScreen(navigator, appState, storageViewModel)
-                    else -> SignUpStorageRoute.signUpStorageContent(navigator, appState, storageViewModel)
+                    4 -> SignUpEmailRoute.signUpEmailContent(navigator, appState, storageViewModel, null, currentComposer, 0, 8)
+                    5 -> app.signup.SignUpJoinBusinessVerificationScreenKt.JoinBusinessVerificationScreen(navigator, appState, storageViewModel, null, currentComposer, 0, 8)
+                    else -> SignUpStorageRoute.signUpStorageContent(navigator, appState, storageViewModel, null, null, null, currentComposer, 0, 56)
                 }
     }
 }

@@ -1,0 +1,36 @@
+package app.marble.ui2
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Scaffold
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.navigation.NavHostController
+import com.altemex.marble.domain.viewmodel.EditPickListViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
+
+// Screens the graph's routes name (app.navigation2.StorageScreenRoute, StorageScreenRoute2) that exist nowhere
+// else. The calls hand only navigation, scaffold state and view models, so each is a scaffold over the
+// scaffold state handed in with nothing further shown (as ui2/ScreenPages.kt writes such pages).
+
+object StockScreens {
+    /** The "sign-up-type-screen" content. */ // guess: written from its call
+    @Composable
+    fun SignUpContent(navController: NavHostController, scaffoldState: ScaffoldState, viewModel: SignUpStorageViewModel) {
+        Scaffold(scaffoldState = scaffoldState) { padding -> Column(Modifier.padding(padding)) {} }
+    }
+}
+
+/** The "edit-pick-list-edit-kit-quantity-screen" content, in compiled form. */ // guess: written from its call
+fun KitSearchContent(
+    navController: NavHostController, scaffoldState: ScaffoldState, storageViewModel: EditPickListStorageViewModel,
+    viewModel: EditPickListViewModel?, composer: Composer, changed: Int, defaults: Int,
+) {
+    val content: @Composable () -> Unit = {
+        Scaffold(scaffoldState = scaffoldState) { padding -> Column(Modifier.padding(padding)) {} }
+    }
+    (content as (Composer, Int) -> Unit)(composer, 0)
+}
