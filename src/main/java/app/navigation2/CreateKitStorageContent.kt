@@ -1,10 +1,10 @@
 package app.navigation2
 
 import app.chip.ScaffoldState
-import app.kit.create.AddLocationScreen
-import app.kit.create.CreateKitStorageScreen
+import app.kit.create.CreateKitAddLocationScreenKt.AddLocationScreen
+import app.kit.create.StorageFormSection as CreateKitStorageScreen
 import app.model.storage.NavBackStackEntry
-import app.model.storage.NavController
+import app.model.storage.NavigationController as NavController
 import app.ui.compose.ComposableScope
 import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
 import compose.Composer
@@ -36,7 +36,7 @@ class CreateKitStorageContent(private val navController: NavController,
                        ) = when (this.screenType) {
         // Passes the composer from the third argument; the trailing numbers are fixed flags
         // forwarded to each screen.
-        0 -> app.marble.ui2.CreateKitScreen(
+        0 -> app.ui.screens.CreateKitScreen(
             this.navController, scaffoldState, viewModel, p3, 0x208
                                            )
 

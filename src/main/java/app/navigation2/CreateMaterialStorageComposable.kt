@@ -5,7 +5,7 @@ import app.chip.ScaffoldState
 import app.model.storage.NavigationController as NavController
 import androidx.compose.runtime.currentComposer
 import app.newmaterial.NewMaterialStorageScreen.NewMaterialStorageContent as NewMaterialStorageScreen
-import app.marble.ui2.renderCreateNewMaterialScreen
+import app.ui.screens.CreateNewMaterialScreen as renderCreateNewMaterialScreen
 import app.ui.compose.ComposableScope
 import app.model.storage.NavBackStackEntry
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
@@ -25,7 +25,7 @@ class CreateMaterialStorageComposable(
     operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
         when (mode) {
             0 -> {
-                renderCreateNewMaterialScreen(scaffoldState, navController, viewModel)
+                renderCreateNewMaterialScreen(scaffoldState, navController, viewModel, currentComposer, 0)
             }
             else -> {
                 NewMaterialStorageScreen(scaffoldState, navController, viewModel, null, currentComposer, 0, 8)

@@ -2,10 +2,12 @@ package app.navigation2
 
 import app.ui.compose.o_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
+import app.model.storage.NavigationController as NavHostController
 import app.marble.ui2.EditPurchaseOrderScreen as EditPurchaseOrderScreenMarble
-import app.purchaseorder.EditPurchaseOrderScreen
+import app.purchaseorder.EditPurchaseOrderScreenKt2.EditPurchaseOrderContent as EditPurchaseOrderScreen
+import androidx.compose.runtime.internal.composableLambdaInstance
 import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
 import app.chip.o2_2
 
@@ -27,8 +29,8 @@ class EditPurchaseOrderRoute(
         // kind picks which edit screen this route shows
         return when (kind) {
             // Kind 0 uses the ui2 edit screen; every other value uses the purchaseorder screen.
-            0 -> EditPurchaseOrderScreenMarble(navController, stateHolder, editPurchaseOrderViewModel, null)
-            else -> EditPurchaseOrderScreen(navController, stateHolder, editPurchaseOrderViewModel, null)
+            0 -> composableLambdaInstance(1668239947, true, @Composable { EditPurchaseOrderScreenMarble(navController, stateHolder, editPurchaseOrderViewModel) }).invoke(p3, 0) as Unit
+            else -> EditPurchaseOrderScreen(navController, stateHolder, editPurchaseOrderViewModel, null, p3, 0, 8)
         }
     }
 }

@@ -2,11 +2,12 @@ package app.navigation2
 
 import app.chip.ScaffoldState
 import app.model.storage.NavBackStackEntry
-import app.model.storage.NavController
+import app.model.storage.NavigationController as NavController
+import androidx.compose.runtime.currentComposer
 import app.newmaterial.CreateNewMaterialScreen
-import app.newmaterial.CreateNewMaterialStorageScreen
+import app.newmaterial.CreateNewMaterialStorageScreenKt.CreateNewMaterialStorageScreen
 import app.ui.compose.ComposableScope
-import app.marble.ui2.NewMaterialScreen
+import app.marble.ui2.StorageScreens.NewMaterialScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
@@ -41,7 +42,7 @@ class LocationStorageComposable(
                     scaffoldState,
                     navController,
                     currentEntry?.arguments?.getString("selectedLocationId") ?: "",
-                    viewModel
+                    viewModel, null, currentComposer, 0, 16
                 )
             }
             // Modes 1 and else pass a nullable locationId; isWarehouse is false when absent, and
@@ -63,7 +64,7 @@ class LocationStorageComposable(
                     currentEntry?.arguments?.getString("locationId"),
                     backStackEntry.value?.arguments?.getString("isWarehouse")?.toBoolean()
                         ?: false,
-                    viewModel
+                    viewModel, currentComposer, 0
                 )
             }
         }

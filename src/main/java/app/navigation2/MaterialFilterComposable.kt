@@ -7,7 +7,7 @@ import app.model.storage.NavigationController as NavController
 import androidx.compose.runtime.currentComposer
 import app.ui.compose.ComposableScope
 import app.fieldrequest.CreateFieldRequestScreenKt.createFieldRequestScreen
-import app.materialfilter.MaterialFilterScreen
+import app.filter.material.MaterialFilterScreen.FilterScreen as MaterialFilterScreen
 import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
 
@@ -38,8 +38,8 @@ class MaterialFilterComposable(
                 MaterialFilterScreen(
                     navController,
                     scaffoldState,
-                    createFieldViewModel,
-                    filterViewModel
+                    false,
+                    filterViewModel, null, currentComposer, 0, 20
                 )
             }
         }

@@ -7,12 +7,12 @@ import app.marble.ui2.NewRequestFormScreen
 import app.marble.ui2.StorageScreens
 import app.marble.ui2.SupportUtilKt
 import app.model.storage.NavBackStackEntry
-import app.model.storage.NavController
+import app.model.storage.NavigationController as NavController
 import app.ui.compose.ComposableScope
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import compose.Composer
 import kotlin.jvm.internal.Lambda
-import newrequest.AddUserScreen
+import newrequest.AddUserScreenKt.AddUserScreen
 import newrequest.NewRequestScreen
 import newrequest.NewRequestScreen2
 
@@ -51,7 +51,7 @@ class NewRequestStorageContent(
             }
 
             4 -> {
-                NewRequestScreen.RenderNewRequestScreen(
+                NewRequestScreen.NewRequestContent(
                     this.navController, scaffoldState, viewModel, null,
                     p3, 520, 8
                                                        )

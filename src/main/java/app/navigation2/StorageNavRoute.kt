@@ -4,8 +4,9 @@ import S3.K_2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import newrequest.NewRequestGeneralInfoScreen
-import app.defaults.NewRequestStepButtons
+import newrequest.NewRequestGeneralInfoScreenKt.NewRequestGeneralInfoScreen
+import androidx.compose.runtime.currentComposer
+import newrequest.NewRequestScreens.NewRequestStepButtons
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
 import app.chip.o2_2
@@ -26,18 +27,18 @@ class StorageNavRoute(
             // Both screens get a null dismissRequest and share the same view models, so they read
             // and write the same request state.
             0 -> NewRequestGeneralInfoScreen(
-                innerPadding = innerPadding,
-                navigator = navigator,
-                dismissRequest = null,
-                viewModel = newRequestViewModel,
-                warehouseTruckViewModel = warehouseTruckViewModel
+                0, 16, innerPadding, currentComposer,
+                navigator,
+                null,
+                newRequestViewModel,
+                warehouseTruckViewModel
             )
             else -> NewRequestStepButtons(
-                innerPadding = innerPadding,
-                navigator = navigator,
-                dismissRequest = null,
-                viewModel = newRequestViewModel,
-                warehouseTruckViewModel = warehouseTruckViewModel
+                0, 16, innerPadding, currentComposer,
+                navigator,
+                null,
+                newRequestViewModel,
+                warehouseTruckViewModel
             )
         }
     }
