@@ -50,9 +50,9 @@ class AddConsumablesToTruckAction(
                 val unit = (locationState.value as DtoLocationForConsumableItem?)?.consumableUnit ?: return
                 // The old selection is cleared only once both the location and the unit are known.
                 viewModel.clearSelection()
-                viewModel.fromLocation = lowInfo.toTruckItem()
+                viewModel.setFromLocation(lowInfo.toTruckItem())
                 // Each mode seeds exactly one consumable with the quantity "0".
-                viewModel.selectedConsumables = listOf(AddConsumablesToTruckItem(unit, "0"))
+                viewModel.setSelectedConsumables(listOf(AddConsumablesToTruckItem(unit, "0")))
                 navigator.navigate("add-consumables-to-truck-screen")
             }
             // Identical to mode 0 except that it navigates to the transfer screen.
@@ -61,8 +61,8 @@ class AddConsumablesToTruckAction(
                 val lowInfo = (locationState.value as DtoLocationForConsumableItem?)?.location ?: return
                 val unit = (locationState.value as DtoLocationForConsumableItem?)?.consumableUnit ?: return
                 viewModel.clearSelection()
-                viewModel.fromLocation = lowInfo.toTruckItem()
-                viewModel.selectedConsumables = listOf(AddConsumablesToTruckItem(unit, "0"))
+                viewModel.setFromLocation(lowInfo.toTruckItem())
+                viewModel.setSelectedConsumables(listOf(AddConsumablesToTruckItem(unit, "0")))
                 navigator.navigate("transfer-consumables-screen")
             }
             2 -> {
@@ -71,16 +71,16 @@ class AddConsumablesToTruckAction(
                 // An empty list gives null here, and the location fields below become null without
                 // failing.
                 val lowInfo = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.location
-                // Only the id, the name and the type are copied; the other fields are null or an
+                // Only the id, the name and the full address are copied; the other fields are null or an
                 // empty list.
-                viewModel.fromLocation = DtoTruckItem(
+                viewModel.setFromLocation(DtoTruckItem(
                     null, lowInfo?.id, null, null, null, null, null, lowInfo?.name, null, null, null, null, null,
-                    null, emptyList(), null, null, null, null, null, null, null, null, lowInfo?.type
-                )
+                    null, emptyList(), null, null, null, null, null, null, null, null, locationAddressStr = lowInfo?.fullAddress
+                ))
                 val unit = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.consumableUnit
                 // Throws if the list is empty or its first entry has no unit, after the selection
                 // has already been cleared.
-                viewModel.selectedConsumables = listOf(AddConsumablesToTruckItem(unit!!, "0"))
+                viewModel.setSelectedConsumables(listOf(AddConsumablesToTruckItem(unit!!, "0")))
                 navigator.navigate("transfer-consumables-screen")
             }
             else -> {
@@ -89,12 +89,12 @@ class AddConsumablesToTruckAction(
                 scope.launch { repository.refresh() }
                 viewModel.clearSelection()
                 val lowInfo = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.location
-                viewModel.fromLocation = DtoTruckItem(
+                viewModel.setFromLocation(DtoTruckItem(
                     null, lowInfo?.id, null, null, null, null, null, lowInfo?.name, null, null, null, null, null,
-                    null, emptyList(), null, null, null, null, null, null, null, null, lowInfo?.type
-                )
+                    null, emptyList(), null, null, null, null, null, null, null, null, locationAddressStr = lowInfo?.fullAddress
+                ))
                 val unit = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.consumableUnit
-                viewModel.selectedConsumables = listOf(AddConsumablesToTruckItem(unit!!, "0"))
+                viewModel.setSelectedConsumables(listOf(AddConsumablesToTruckItem(unit!!, "0")))
                 navigator.navigate("add-consumables-to-truck-screen")
             }
         }

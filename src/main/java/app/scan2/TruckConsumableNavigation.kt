@@ -36,7 +36,7 @@ class TruckConsumableNavigation(
         when (this.kind) {
             0 -> {
                 // The refresh runs on scope in parallel and is not awaited before navigating.
-                scope.launch(block = ReportSyncContinuation(viewModel))
+                scope.launch { reportSyncContinuation(viewModel) }
                 model.clearSelection()
                 val selected = selectedLocation.value
                 // A null selection or location still builds a DtoTruckItem, with null id, name and
@@ -47,7 +47,7 @@ class TruckConsumableNavigation(
                         null, location?.id, null, null, null, null, null, location?.name, null, null, null,
                         null,
                         null, null, emptyList(), null, null, null, null, null, null, null, null,
-                        location?.fullAddress
+                        locationAddressStr = location?.fullAddress
                     )
                 )
                 // Throws NullPointerException when no location is selected or it has no
@@ -76,7 +76,7 @@ class TruckConsumableNavigation(
                         null, location?.id, null, null, null, null, null, location?.name, null, null, null,
                         null,
                         null, null, emptyList(), null, null, null, null, null, null, null, null,
-                        location?.fullAddress
+                        locationAddressStr = location?.fullAddress
                     )
                 )
                 // Same non-null requirement as the kind 0 branch; a null unit throws after the

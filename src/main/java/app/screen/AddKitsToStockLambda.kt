@@ -67,8 +67,8 @@ class AddKitsToStockLambda private constructor(
                 listOf(
                     AddKitsToStockItem(
                         kit = kit,
-                        totalAmount = priceSum,
-                        batchList = listOf(Random.nextInt().toString()),
+                        cost = priceSum,
+                        barcodes = listOf(Random.nextInt().toString()),
                     )
                 )
             )

@@ -4,7 +4,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import app.model.item.AuthRepository
-import app.kit.onKitDetailsEdit
+import app.scan2.catalogSyncContinuation as onKitListEdit
+import app.scan2.imageSyncContinuation as onKitDetailsEdit
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoKitItem
 import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel

@@ -1,14 +1,16 @@
 package app.truck.consumables
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.chip.ScaffoldState
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.AddConsumablesToTruckViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
+import compose.ComposeUtils
 
 /**
- * Composable content chosen by variant: 0 draws the screen, and every other value draws the
- * layout, with the same four arguments.
+ * Restart content of the add-consumables-to-truck screen: every variant draws the screen again
+ * with the same four arguments, the captured change flags (bit 1 set) and defaults.
  */
 class AddConsumablesToTruckContent(
     private val navigatorHost: ScaffoldState,
@@ -17,25 +19,39 @@ class AddConsumablesToTruckContent(
     private val truckViewModel: AddConsumablesToTruckViewModel,
     private val variant: Int
 ) : @Composable () -> Unit {
+    private var changed = 0
+    private var defaults = 0
+
+    // guess: written from its call
+    /** The screen's restart lambda (AddConsumablesToTruckScreenKt, kind 1) also captures the caller's change flags and defaults. */
+    constructor(
+        navigatorHost: ScaffoldState,
+        navigator: NavigationController,
+        storageViewModel: AddConsumablesToTruckStorageViewModel,
+        truckViewModel: AddConsumablesToTruckViewModel,
+        changed: Int,
+        defaults: Int,
+        variant: Int
+    ) : this(navigatorHost, navigator, storageViewModel, truckViewModel, variant) {
+        this.changed = changed
+        this.defaults = defaults
+    }
+
     @Composable
     override operator fun invoke() {
         when (this.variant) {
             0 -> {
-                AddConsumablesToTruckScreen.Content(
-                    navigatorHost = this.navigatorHost,
-                    navigator = this.navigator,
-                    storageViewModel = this.storageViewModel,
-                    truckViewModel = this.truckViewModel
+                AddConsumablesToTruckScreenKt.AddConsumablesToTruckScreen(
+                    this.navigatorHost, this.navigator, this.storageViewModel, this.truckViewModel,
+                    currentComposer, ComposeUtils.updateChangedFlags(this.changed or 1), this.defaults
                 )
             }
 
             else -> {
                 // Every variant other than 0 lands here, including negative values.
-                AddConsumablesToTruckLayout.Content(
-                    navigatorHost = this.navigatorHost,
-                    navigator = this.navigator,
-                    storageViewModel = this.storageViewModel,
-                    truckViewModel = this.truckViewModel
+                AddConsumablesToTruckScreenKt.AddConsumablesToTruckScreen(
+                    this.navigatorHost, this.navigator, this.storageViewModel, this.truckViewModel,
+                    currentComposer, ComposeUtils.updateChangedFlags(this.changed or 1), this.defaults
                 )
             }
         }

@@ -50,8 +50,8 @@ class ConsumableLabelPrintClickHandler(
                 // ClassCastException.
                 val value = this.valueState.value as DtoConsumableInLocation?
                 if (value != null) {
-                    this.viewModel.reset()
-                    this.viewModel.setConsumable(value)
+                    this.viewModel.clearSelectedConsumable()
+                    this.viewModel.selectConsumable(value)
                     this.navigator.navigate("consumable-print-label")
                 }
             }
@@ -60,8 +60,8 @@ class ConsumableLabelPrintClickHandler(
                 this.scope.launch { repository.hide() }
                 val value = this.valueState.value as DtoConsumableInLocation?
                 if (value != null) {
-                    this.viewModel.reset()
-                    this.viewModel.setConsumable(value)
+                    this.viewModel.clearSelectedConsumable()
+                    this.viewModel.selectConsumable(value)
                     this.navigator.navigate("consumable-print-label")
                 }
             }
@@ -69,13 +69,13 @@ class ConsumableLabelPrintClickHandler(
             2 -> {
                 this.scope.launch { repository.hide() }
                 // Variant 2 expects a DtoLocationForConsumableItem and skips navigation when it or
-                // its consumableInLocation is null.
+                // its consumableUnit is null.
                 val value = this.valueState.value as DtoLocationForConsumableItem?
                 if (value != null) {
-                    val location = value.consumableInLocation
+                    val location = value.consumableUnit
                     if (location != null) {
-                        this.viewModel.reset()
-                        this.viewModel.setConsumable(location)
+                        this.viewModel.clearSelectedConsumable()
+                        this.viewModel.selectConsumable(location)
                         this.navigator.navigate("consumable-print-label")
                     }
                 }
@@ -83,16 +83,16 @@ class ConsumableLabelPrintClickHandler(
 
             else -> {
                 this.scope.launch { repository.hide() }
-                // Here reset runs before the value is read, so the view model is cleared even if
+                // Here the clear runs before the value is read, so the view model is cleared even if
                 // the steps after it throw.
-                this.viewModel.reset()
+                this.viewModel.clearSelectedConsumable()
                 // Only the first list element is used. An empty list gives null, and a value that
                 // is not a List throws ClassCastException.
                 val item = (this.valueState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?
-                val location = item?.consumableInLocation
-                // A null element or consumableInLocation throws NullPointerException here, before
+                val location = item?.consumableUnit
+                // A null element or consumableUnit throws NullPointerException here, before
                 // navigation.
-                this.viewModel.setConsumable(location!!)
+                this.viewModel.selectConsumable(location!!)
                 this.navigator.navigate("consumable-print-label")
             }
         }
