@@ -23,7 +23,7 @@ import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
-import app.material.ui.ComposeHelpersKt;
+import app.util2.ScreenKtKt;
 import app.material.ui.DividerComposable;
 import app.material.ui.ModifierSupport;
 import app.material.ui3.MaterialScreens;
@@ -108,7 +108,7 @@ public abstract class CategoriesScreenKt {
                 model = categoriesViewModel;
             }
             composerImpl.endDefaults();
-            LazyItemsProvider categoryItems = LazyItemsProviderFactory.collect(model.getCategoryPages(), composerImpl);
+            LazyItemsProvider categoryItems = LazyItemsProviderFactory.collect(model.getCategoriesFlow(), composerImpl);
             MutableState categoriesState = model.getCurrentQuery();
 
             // The coroutine scope holder is remembered so the same scope survives recompositions.
@@ -342,7 +342,7 @@ public abstract class CategoriesScreenKt {
                 }
 
                 composerImpl.end(false);
-                ComposeHelpersKt.ConfirmDialog("Delete category", "Are you sure you want to delete this category?", lambda, (Function0) cancelValue, composerImpl, 54);
+                ScreenKtKt.ConfirmDialog("Delete category", "Are you sure you want to delete this category?", lambda, (Function0) cancelValue, composerImpl, 54);
             }
         }
 

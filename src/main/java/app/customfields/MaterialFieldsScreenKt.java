@@ -39,6 +39,7 @@ import java.util.Collection;
 import java.util.List;
 
 import app.marble.ui2.MaterialScreenComponents;
+import app.confirm.ConfirmDialogKt;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.ComposableCache;
 
@@ -336,7 +337,7 @@ public abstract class MaterialFieldsScreenKt {
                 // never closes an old state.
                 Function0 onDismiss = (Function0) (dialogChanged || dismissValue == empty ? RememberFactory.e(confirmDialogVisible, 0, composerImpl) : dismissValue);
                 composerImpl.q(false);
-                MaterialScreenComponents.ConfirmDialog(onConfirm, onDismiss, composerImpl, 0);
+                ConfirmDialogKt.ConfirmDialog(onConfirm, onDismiss, composerImpl, 0);
             }
             if (((Boolean) ComposeGroupHelpers.w(composerImpl, false, -1183419900, addDialogVisible)).booleanValue()) {
                 KitItemAction onSubmit = new KitItemAction(viewModel, 8, addRequested);
