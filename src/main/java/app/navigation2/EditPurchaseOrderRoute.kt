@@ -22,8 +22,8 @@ class EditPurchaseOrderRoute(
     private val kind: Int
 ) : Function4<o_2, NavBackStackEntry, Composer, Int, Unit> {
     /**
-     * The content parameters and composer arguments are not read; the entry's arguments never
-     * reach the screen.
+     * The content parameters are not read (the composer is handed to the screen); the entry's
+     * arguments never reach the screen.
      */
     override fun invoke(p1: o_2, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         // kind picks which edit screen this route shows

@@ -12,8 +12,8 @@ import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageView
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
 
 /**
- * Mode 0 shows the field-request screen and any other value shows the filter screen. Both screens
- * receive the same two view models in the same order.
+ * Mode 0 shows the field-request screen with both view models; any other value shows the filter
+ * screen, which takes the filter view model only.
  */
 class MaterialFilterComposable(
     private val navController: NavController,

@@ -24,8 +24,8 @@ class StorageNavRoute(
         // Only variant 0 shows the general info screen; every other value, including negatives,
         // falls through to the step buttons.
         when (variant) {
-            // Both screens get a null dismissRequest and share the same view models, so they read
-            // and write the same request state.
+            // Both screens share the same view models, so they read and write the same request
+            // state.
             0 -> NewRequestGeneralInfoScreen(
                 0, 16, innerPadding, currentComposer,
                 navigator,

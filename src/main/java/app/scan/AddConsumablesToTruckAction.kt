@@ -71,11 +71,11 @@ class AddConsumablesToTruckAction(
                 // An empty list gives null here, and the location fields below become null without
                 // failing.
                 val lowInfo = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.location
-                // Only the id, the name and the full address are copied; the other fields are null or an
+                // Only the id, the name and the type are copied; the other fields are null or an
                 // empty list.
                 viewModel.setFromLocation(DtoTruckItem(
                     null, lowInfo?.id, null, null, null, null, null, lowInfo?.name, null, null, null, null, null,
-                    null, emptyList(), null, null, null, null, null, null, null, null, locationAddressStr = lowInfo?.fullAddress
+                    null, emptyList(), null, null, null, null, null, null, null, null, truckStockType = lowInfo?.type
                 ))
                 val unit = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.consumableUnit
                 // Throws if the list is empty or its first entry has no unit, after the selection
@@ -91,7 +91,7 @@ class AddConsumablesToTruckAction(
                 val lowInfo = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.location
                 viewModel.setFromLocation(DtoTruckItem(
                     null, lowInfo?.id, null, null, null, null, null, lowInfo?.name, null, null, null, null, null,
-                    null, emptyList(), null, null, null, null, null, null, null, null, locationAddressStr = lowInfo?.fullAddress
+                    null, emptyList(), null, null, null, null, null, null, null, null, truckStockType = lowInfo?.type
                 ))
                 val unit = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.consumableUnit
                 viewModel.setSelectedConsumables(listOf(AddConsumablesToTruckItem(unit!!, "0")))

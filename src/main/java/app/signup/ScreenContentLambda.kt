@@ -152,7 +152,8 @@ class ScreenContentLambda(
     /**
      * Kind 29, EditConsumableAvailabilityScreen's content: the availability list in storageModel,
      * the storage view model in viewModel; it reads no scaffold, so the navigator slot holds a new
-     * one. guess: written from its call.
+     * one. Kept as case 30, since the update-quantity screen's restart passes 29 too. guess: written
+     * from its call.
      */
     constructor(
         availabilityState: State<*>,
@@ -160,7 +161,7 @@ class ScreenContentLambda(
         navController: NavController,
         caseIndex: Int
     ) : this(navController as NavigationController, o2_2(DrawerState(DrawerValue.Closed), SnackbarHostState()), availabilityState,
-        storageViewModel, 0, 0, caseIndex)
+        storageViewModel, 0, 0, caseIndex + 1)
 
     /**
      * Runs when the Compose runtime asks for a scope to recompose, with the composer to draw into.
@@ -169,7 +170,7 @@ class ScreenContentLambda(
      * call.
      */
     override fun invoke(composer: Composer, changedFlags: Int) {
-        // caseIndex is fixed at construction and selects one screen; 0 through 29 match explicit
+        // caseIndex is fixed at construction and selects one screen; 0 through 30 match explicit
         // branches, and any other value, negative or too large, falls through to the else branch
         // rather than failing. The casts in each branch only succeed if storageModel and viewModel
         // were captured with the types that branch expects; a mismatched pair throws
@@ -519,7 +520,7 @@ class ScreenContentLambda(
 
             // guess: written from its call: one row per warehouse location of the consumable; a tap
             // keeps that location for editing and opens its screen.
-            29 -> (@Composable {
+            30 -> (@Composable {
                 LazyColumn {
                     items((storageModel as State<List<Pair<Any, DtoLocationForConsumableLowInfoItem>>>).value) { pair ->
                         Box(Modifier.clickable {

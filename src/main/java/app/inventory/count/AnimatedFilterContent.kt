@@ -302,9 +302,9 @@ internal fun AnimatedVisibilityScope.AnimatedFilterContent(
 }
 
 /**
- * The position filters shown while "with position" is checked (guess: written from its call): one
- * field per selection, as the material filter's aisle/bay/level/bin fields; an edit replaces that
- * selection with the typed text, an empty one empties it.
+ * The position filters shown while "with position" is checked (guess: written from its call), as
+ * the material filter's aisle/bay/level/bin fields: the count screen hands its text states in these
+ * slots (its submit reads them as aisle, bay, level and bin), so each field reads and writes text.
  */
 @Composable
 private fun PositionFilterFields(
@@ -314,12 +314,13 @@ private fun PositionFilterFields(
     selectedLocations: MutableState<Set<String>>,
 ) = Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
     listOf(
-        "Category" to selectedCategoryIds, "Material" to selectedMaterialIds,
-        "Position" to selectedPositions, "Location" to selectedLocations,
+        "Aisle" to selectedCategoryIds, "Bay" to selectedMaterialIds,
+        "Level" to selectedPositions, "Bin" to selectedLocations,
     ).forEach { (label, selection) ->
+        val text = selection as MutableState<Any?>
         AppTextField(
-            selection.value.joinToString(", "),
-            { text: String -> selection.value = if (text.isEmpty()) emptySet() else setOf(text) },
+            text.value?.toString().orEmpty(),
+            { typed: String -> text.value = typed },
             Modifier.fillMaxWidth(),
             label = { AppText(label, TextStyle(fontSize = 14.sp, lineHeight = 16.sp)) },
         )

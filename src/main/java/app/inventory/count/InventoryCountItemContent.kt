@@ -77,9 +77,23 @@ private fun AnimatedVisibilityScope.GroupInfo(
     s11: MutableState<String?>, s12: MutableState<String?>, s13: MutableState<String?>,
     s14: MutableState<Boolean>, s15: MutableState<Boolean>, s16: MutableState<Float>,
 ) = AnimatedFilterContent(
-    s1 as MutableState<SelectionMode>, s2 as MutableState<Int>, s3 as MutableState<String>,
+    s1 as MutableState<SelectionMode>, PercentAsInt(s2 as MutableState<Any?>), s3 as MutableState<String>,
     s4 as MutableState<Float>, s5 as MutableState<Float>, s6 as MutableState<Float>,
     listState as State<List<Pair<Boolean, DtoMaterialCategoryV2Item>>>, coroutineScope, repository, viewModel,
     s11 as MutableState<Boolean>, s12 as MutableState<Boolean>, s13 as MutableState<Set<String>>,
     s14 as MutableState<Set<String>>, s15 as MutableState<Set<String>>, s16 as MutableState<Set<String>>,
 )
+
+/**
+ * The count screen's progress state holds a ProgressPercent; the filter's radio buttons read and
+ * write it as 100, 75, 50 or 25 (ordinals 0 to 3).
+ */
+private class PercentAsInt(private val state: MutableState<Any?>) : MutableState<Int> {
+    override var value: Int
+        get() = (state.value as? ProgressPercent)?.let { 100 - 25 * it.ordinal } ?: 0
+        set(percent) { state.value = ProgressPercent.entries.getOrNull((100 - percent) / 25) }
+
+    override fun component1(): Int = value
+
+    override fun component2(): (Int) -> Unit = { value = it }
+}

@@ -52,8 +52,8 @@ class InventoryCountSubmitAction(
     override fun invoke() {
         enabledState.value = true
         DefaultFlags.DEFAULT_FLAG
-        // Absent values fall back to empty: a missing item id gives an empty inventoryId, and a
-        // null actor list gives no excluded ids.
+        // Absent values fall back to empty: a missing item id gives an empty locationId, and a
+        // null actor list gives no userIds.
         model.createInventoryCount(
             CreateInventoryCountBody(
                 dueDate = DateFormatter.format(notesState.value),

@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
  * Merged composable content; kind picks the content. Written from its calls: kind 10 is
  * ReplenishConsumablesScreen's pick list, one replenish row per selected consumable
  * (StorageItemsContent's replenish row: the quantity field, the stock at the chosen warehouse, the
- * remove button). The kinds that NewRequestScreens (5), EditJobScreen (9), TruckScreenKt and
+ * remove button). The kinds that NewRequestScreens (5), TruckScreenKt and
  * InventoryScreensKt (other than kind 1) build are not written yet.
  */
 class PickListComposable private constructor(

@@ -55,9 +55,12 @@ class JaldaLorViewModel(
     // guess: written from their calls. No service, repository or use case in the tree loads tool
     // types or tool categories, so each answers a failure that says so (the screen's failure
     // handlers then leave those filters empty).
-    fun getToolTypes(): LiveData<Any?> = unavailable("tool types")
+    private val toolTypes = unavailable("tool types")
+    private val categories = unavailable("tool categories")
 
-    fun getCategories(): LiveData<Any?> = unavailable("tool categories")
+    fun getToolTypes(): LiveData<Any?> = toolTypes
+
+    fun getCategories(): LiveData<Any?> = categories
 
     private fun unavailable(what: String): LiveData<Any?> =
         MutableLiveData(Result.Failure.Error(UnsupportedOperationException("No service loads $what")))
