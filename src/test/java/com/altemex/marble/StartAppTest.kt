@@ -6,9 +6,14 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** The program started as StartApp starts it: a new user (no stored token) lands on the sign-in screen. */
+/**
+ * The program started as StartApp starts it (native graphics, so it runs in its own sandbox, apart
+ * from the other tests' activities): a new user (no stored token) lands on the sign-in screen.
+ */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartAppTest {
     @get:Rule
     val compose = createEmptyComposeRule()
