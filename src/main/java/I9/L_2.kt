@@ -1,18 +1,15 @@
 package I9
 
 import androidx.compose.foundation.layout.BoxScope
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.HorizontalDivider
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.newmaterial.historyEntry
 import app.sync.LazyItemsProvider
 import com.altemex.marble.data.modeldto.response.DtoHistoryItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsActivityItem
@@ -31,21 +28,7 @@ class L_2(private val activities: LazyItemsProvider, private val kind: Int) : Fu
             LazyColumn(Modifier.fillMaxSize()) {
                 items(history.itemCount) { index ->
                     val entry = history[index] as DtoHistoryItem?
-                    if (entry != null) {
-                        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
-                            Text(entry.timestamp ?: "", style = MaterialTheme.typography.labelMedium)
-                            entry.groups.forEach { group ->
-                                val who = listOfNotNull(group.userName, group.userLastName).joinToString(" ")
-                                val where = listOfNotNull(group.fromLocation, group.toLocation).joinToString(" → ")
-                                Text(
-                                    listOf(group.warehouseAction, who, where, group.countMaterials?.let { "$it materials" })
-                                        .filter { !it.isNullOrEmpty() }.joinToString(" · "),
-                                    style = MaterialTheme.typography.bodyMedium
-                                )
-                            }
-                        }
-                        HorizontalDivider()
-                    }
+                    if (entry != null) historyEntry(entry)
                 }
             }
         } else {

@@ -54,7 +54,7 @@ private val selectableChip: @Composable (String, Boolean, () -> Unit) -> Unit = 
 }
 
 /** One history entry: its time, then each move (action, who, from where to where, how many). */
-private val historyEntry: @Composable (DtoHistoryItem) -> Unit = { entry ->
+internal val historyEntry: @Composable (DtoHistoryItem) -> Unit = { entry ->
     Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
         Text(entry.timestamp ?: "", style = MaterialTheme.typography.labelMedium)
         entry.groups.forEach { group ->

@@ -17,16 +17,5 @@ class ActionCallback(
     }
 }
 
-/**
- * The job card's click (app.consumables.ui.JobItemEntry, [kind] 7 or 25): opens the screen's job
- * sheet ([sheetState]) on [scope]. guess: written from its call.
- */
-class ItemActionCallback(
-    private val scope: CoroutineScope,
-    private val sheetState: AuthRepository,
-    private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        scope.launch { sheetState.show() }
-    }
-}
+/** The job card's click (app.consumables.ui.JobItemEntry, kind 7 or 25): the same sheet opener. */
+typealias ItemActionCallback = ActionCallback
