@@ -21,4 +21,9 @@ public abstract class Item {
         this.name = name;
         this.identifier = identifier;
     }
+
+    /** The display name under the name the selectors read ({@code item.value}). */
+    public String getValue() {
+        return name;
+    }
 }

@@ -17,4 +17,9 @@ public abstract class PrinterModel2 {
         this.modelName = str;
         this.modelKey = str2;
     }
+
+    /** The readable name under the name the selectors read ({@code item.value}). */
+    public String getValue() {
+        return modelName;
+    }
 }

@@ -40,5 +40,10 @@ data class DtoProjectDetailsResponse(
     @JsonName("updatedAt")
     private val updatedAt: String? = null,
     @JsonName("useOfFundsName")
-    private val useOfFundsName: String? = null
-)
+    private val useOfFundsName: String? = null,
+    @JsonName("code")
+    val code: String? = null
+) {
+    /** projectName under the name the project form reads. */
+    val name: String? get() = projectName
+}
