@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 class ItemRefreshCoroutine(
     private val store: LayoutState,
     private val index: Int) : suspend (CoroutineScope) -> Unit {
+  /** The compiled-form constructor the Java launch effects call: their state holder and a continuation. */
+  constructor(state: ui_layout.LayoutState, index: Int, continuation: kotlin.coroutines.Continuation<*>?) : this(state.listState, index)
+
   /**
    * Same behaviour as ItemLoadCoroutine: instant scroll to index with zero offset.
    */
