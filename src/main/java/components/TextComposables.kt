@@ -58,4 +58,8 @@ object TextComposables {
         text: String, style: TextStyle, maxLines: Int, overflow: Int, textAlign: Any?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
     ) = x4.f_2.m(text, style, maxLines, overflow, textAlign, softWrap, modifier, composer, changed, default)
+
+    /** The ui's Text in the given style (typography.Text) for callers that invoke this holder itself. */
+    @Composable operator fun invoke(text: String, style: androidx.compose.ui.text.TextStyle, modifier: Modifier = Modifier) =
+        typography.Text(text, style, modifier)
 }

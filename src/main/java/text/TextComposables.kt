@@ -26,4 +26,8 @@ object TextComposables {
 
     @JvmStatic @Composable fun textWithOverflow(text: String, style: TextStyle, overflow: Int = 0, minLines: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
         AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
+
+    /** The ui's Text in the given style (typography.Text) under the name the tool-info fields call. */
+    @JvmStatic @Composable fun StyledText(text: String, textStyle: androidx.compose.ui.text.TextStyle, modifier: Modifier = Modifier) =
+        typography.Text(text, textStyle, modifier)
 }

@@ -26,4 +26,11 @@ object TextComposables {
         text: String, style: TextStyle, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?,
         softWrap: Boolean, modifier: Modifier?, composer: androidx.compose.runtime.Composer, changed: Int, default: Int,
     ) = x4.f_2.f(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, changed, default)
+
+    /** The ui's Text in the given style (typography.Text) under the names the bid and offer items call. */
+    @Composable fun StyledText(text: String, style: androidx.compose.ui.text.TextStyle, modifier: Modifier = Modifier) =
+        typography.Text(text, style, modifier)
+
+    @Composable fun LabelText(text: String, style: androidx.compose.ui.text.TextStyle, modifier: Modifier = Modifier) =
+        typography.Text(text, style, modifier)
 }

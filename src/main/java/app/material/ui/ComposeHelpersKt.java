@@ -132,4 +132,13 @@ public final class ComposeHelpersKt {
             endRestartGroup.updateScope((Function2) new ComposableCallLambda(modifier, text, color, changed, defaults));
         }
     }
+
+    /** The string-concatenation outline R8 made of a string template: each part appended as StringBuilder appends it. */
+    public static String concat(Object... parts) {
+        StringBuilder builder = new StringBuilder();
+        for (Object part : parts) {
+            builder.append(part);
+        }
+        return builder.toString();
+    }
 }
