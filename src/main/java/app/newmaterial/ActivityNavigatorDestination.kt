@@ -11,7 +11,17 @@ class ActivityNavigatorDestination private constructor(private val variant: Int)
     companion object {
         @JvmField val INITIAL = ActivityNavigatorDestination(0)
         @JvmField val SINGLE = ActivityNavigatorDestination(1)
+        // guess: written from its call (PairLambdaCache, ScreenLambdaCache)
+        @JvmField val PAIR_FIRST = ActivityNavigatorDestination(2)
+        @JvmField val PAIR_SECOND = ActivityNavigatorDestination(3)
+        @JvmField val SCREEN_FIRST = ActivityNavigatorDestination(4)
+        @JvmField val SCREEN_SECOND = ActivityNavigatorDestination(5)
     }
 
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
+}
+
+/** guess: written from its call (ScreenLambdaCache's third cached lambda); nothing implies what it draws. */
+object MenuItems : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) = Unit
 }

@@ -21,7 +21,7 @@ internal class LabelTextComposable(private val kind: Int) {
      * is enough.
      */
     companion object {
-        val FIRST = LabelTextComposable(0)
-        val SECOND = LabelTextComposable(1)
+        @JvmField val FIRST = LabelTextComposable(0)
+        @JvmField val SECOND = LabelTextComposable(1)
     }
 }
