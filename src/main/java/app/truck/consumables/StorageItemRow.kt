@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckItem
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
 import ui.ConsumableTruckItem
-import widgets.HeightSpacer
+import androidx.compose.material.Divider as HeightSpacer
 
 @Composable
 fun LazyItemScope.StorageItemRow(
