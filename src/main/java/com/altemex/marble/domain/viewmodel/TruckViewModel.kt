@@ -77,6 +77,12 @@ class TruckViewModel(
         roleSharedPreferences.setTruckId(truckId)
     }
 
+    /**
+     * Reloads the not-archived locations the truck screens list (as app.scan.TruckRefresh does).
+     * guess: written from its call (app.scan.TruckRefreshCoroutine, RefreshTruckCoroutine).
+     */
+    fun refresh() = getNotArchivedLocations()
+
     fun getTruckByUser() {
         viewModelScope.launch {
             _getTruckByUserLiveData.postValue(getTruckByUserUseCase.execute(Unit))
