@@ -74,8 +74,8 @@ class AddConsumablesToTruckAction(
                 // Only the id, the name and the type are copied; the other fields are null or an
                 // empty list.
                 viewModel.setFromLocation(DtoTruckItem(
-                    null, lowInfo?.id, null, null, null, null, null, lowInfo?.name, null, null, null, null, null,
-                    null, emptyList(), null, null, null, null, null, null, null, null, truckStockType = lowInfo?.type
+                    null, lowInfo?.id, null, null, null, null, null, lowInfo?.name, null, null, null, null, lowInfo?.type,
+                    null, emptyList(), null, null, null, null, null, null, null, null
                 ))
                 val unit = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.consumableUnit
                 // Throws if the list is empty or its first entry has no unit, after the selection
@@ -90,8 +90,8 @@ class AddConsumablesToTruckAction(
                 viewModel.clearSelection()
                 val lowInfo = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.location
                 viewModel.setFromLocation(DtoTruckItem(
-                    null, lowInfo?.id, null, null, null, null, null, lowInfo?.name, null, null, null, null, null,
-                    null, emptyList(), null, null, null, null, null, null, null, null, truckStockType = lowInfo?.type
+                    null, lowInfo?.id, null, null, null, null, null, lowInfo?.name, null, null, null, null, lowInfo?.type,
+                    null, emptyList(), null, null, null, null, null, null, null, null
                 ))
                 val unit = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.consumableUnit
                 viewModel.setSelectedConsumables(listOf(AddConsumablesToTruckItem(unit!!, "0")))
