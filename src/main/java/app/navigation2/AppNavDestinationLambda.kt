@@ -3,6 +3,7 @@ package app.navigation2
 import S3.K_2
 import app.ui.compose.o_2
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import app.catalogue.ChangeToolUnitStatusScreen
@@ -113,5 +114,24 @@ fun appNavDestinationLambda(
             val materialId = argumentsState.value?.arguments?.getString("materialId")
             TelviLixContent(navController, scaffoldState, materialId, null, currentComposer, 0, 8)
         }
+    }
+}
+
+/**
+ * The graph's name for this content (AppNavGraph registers it through composableLambdaInstance, which
+ * invokes it as a Function4 of scope, entry, composer and flags): hands on to
+ * appNavDestinationLambda's composable lambda.
+ */
+// guess: written from its call
+class AppNavDestinationLambda(
+    navController: K_2,
+    scaffoldState: o2_2,
+    argumentsState: State<NavBackStackEntry?>,
+    caseIndex: Int
+) : Function4<o_2, NavBackStackEntry, Composer, Int, Unit> {
+    private val content = appNavDestinationLambda(navController, scaffoldState, argumentsState, caseIndex)
+
+    override fun invoke(p1: o_2, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2, p3, p4)
     }
 }

@@ -126,7 +126,7 @@ class AppNavGraph(
     val locationState: E0.p0_2<*>,
     val inviteSuppliersForBidsViewModel: InviteSuppliersForBidsViewModel,
     val bidSupplierState: E0.p0_2<*>,
-    val snackbarState: E0.w1_2<*>,
+    val snackbarState: E0.w1_2<androidx.navigation.NavBackStackEntry?>,
     val quantityState: E0.p0_2<*>,
     val buyingMethodViewModel: BuyingMethodStorageViewModel,
     val selectedItemsRef: kotlin.jvm.internal.y_2,

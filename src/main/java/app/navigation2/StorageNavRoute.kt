@@ -18,7 +18,37 @@ class StorageNavRoute(
     private val innerPadding: o2_2,
     private val newRequestViewModel: NewRequestStorageViewModel,
     private val warehouseTruckViewModel: WarehouseTruckStorageViewModel
-) {
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    /**
+     * The graph's two registrations name the view models in opposite orders: warehouse-truck first
+     * is the general-info step (variant 0), new-request first the fulfillment-info step (variant 1).
+     */
+    // guess: written from its call
+    constructor(
+        navigator: K_2,
+        innerPadding: o2_2,
+        warehouseTruckViewModel: WarehouseTruckStorageViewModel,
+        newRequestViewModel: NewRequestStorageViewModel
+    ) : this(0, navigator, innerPadding, newRequestViewModel, warehouseTruckViewModel)
+
+    // guess: written from its call
+    constructor(
+        navigator: K_2,
+        innerPadding: o2_2,
+        newRequestViewModel: NewRequestStorageViewModel,
+        warehouseTruckViewModel: WarehouseTruckStorageViewModel
+    ) : this(1, navigator, innerPadding, newRequestViewModel, warehouseTruckViewModel)
+
+    /**
+     * The graph's face: AppNavGraph hands this object to composableLambdaInstance, which invokes it
+     * as a Function4 of scope, entry, composer and flags; this runs the composable invoke with them.
+     */
+    // guess: written from its call
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        (@Composable { this(p1 as AnimatedContentScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+            .invoke(p3 as androidx.compose.runtime.Composer, p4 as Int)
+    }
+
     @Composable
     operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Only variant 0 shows the general info screen; every other value, including negatives,

@@ -139,7 +139,7 @@ class StorageScreenContent(
     private val priceState: MutableState<String>,
     private val inviteSuppliersForBids: InviteSuppliersForBidsViewModel,
     private val noteState: MutableState<String>,
-    private val focusState: E0.w1_2<*>,
+    private val focusState: E0.w1_2<androidx.navigation.NavBackStackEntry?>,
     private val buyingMethod: BuyingMethodStorageViewModel,
     private val dialogState: kotlin.jvm.internal.y_2,
     private val confirmState: kotlin.jvm.internal.y_2,

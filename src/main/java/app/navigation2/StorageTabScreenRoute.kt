@@ -4,8 +4,10 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
-import app.screens.WarehouseScreen
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import app.model.storage.NavigationController as NavHostController
+import app.screens.WarehouseNavHostKt.WarehouseScreen
 import app.chip.ScaffoldState as ScreenScaffoldState
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
@@ -70,37 +72,94 @@ private fun routeHandler(
     stIntegrationStorage: StIntegrationStorageViewModel,
     currentBackStackEntry: State<NavBackStackEntry?>,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
+    // The stock screen is in compiled form: its two screen view models come from the owner's store
+    // (default bits 1 and 2 of the last mask).
     WarehouseScreen(
-        navController = navController,
-        scope = scope,
-        scrollToTabIndex = currentBackStackEntry.value?.arguments?.getString("scrollToTabIndex"),
-        dependencyDraftRfqMaterials = draftRfqMaterialsStorage,
-        dependencyNewProject = newProjectStorage,
-        dependencyTruck = warehouseTruckStorage,
-        dependencyEditJob = editJobStorage,
-        dependencyActivity = activityStorage,
-        dependencyPickListCreation = pickListCreationStorage,
-        dependencyEditPickList = editPickListStorage,
-        dependencyAddToStock = addToStockStorage,
-        dependencyRalviTro = ralviTroStorage,
-        dependencyToolInfo = toolInfoStorage,
-        dependencyJaldaLorSelection = jaldaLorStorage,
-        dependencyMoveToolUnitsToLocation = moveToolUnitsToLocationStorage,
-        dependencyMoveToolUnitsToJob = moveToolUnitsToJobStorage,
-        dependencyNewJobRequest = newRequestStorage,
-        dependencyJobDetails = jobDetailsStorage,
-        dependencyMaterialFilter = materialFilterStorage,
-        dependencyCreateKit = createKitStorage,
-        dependencySelteVoContent = selteVoContentStorage,
-        dependencyKitInfo = kitInfoStorage,
-        dependencyAddNewJob = addNewJobStorage,
-        dependencyJobFilter = jobFilterStorage,
-        dependencyAddKitsToStock = addKitsToStockStorage,
-        dependencyWarehouseDetails = warehouseDetailsStorage,
-        dependencyPrideTroDetails = prideTroDetailsStorage,
-        dependencyAddConsumablesToWarehouse = addConsumablesToWarehouseStorage,
-        dependencyConsumableDetails = consumableDetailsStorage,
-        dependencyEditConsumableAvailability = editConsumableAvailabilityStorage,
-        dependencyStIntegration = stIntegrationStorage
+        navController,
+        scope,
+        currentBackStackEntry.value?.arguments?.getString("scrollToTabIndex"),
+        draftRfqMaterialsStorage,
+        newProjectStorage,
+        warehouseTruckStorage,
+        editJobStorage,
+        activityStorage,
+        pickListCreationStorage,
+        editPickListStorage,
+        addToStockStorage,
+        ralviTroStorage,
+        toolInfoStorage,
+        jaldaLorStorage,
+        moveToolUnitsToLocationStorage,
+        moveToolUnitsToJobStorage,
+        newRequestStorage,
+        jobDetailsStorage,
+        materialFilterStorage,
+        createKitStorage,
+        selteVoContentStorage,
+        kitInfoStorage,
+        addNewJobStorage,
+        jobFilterStorage,
+        addKitsToStockStorage,
+        warehouseDetailsStorage,
+        prideTroDetailsStorage,
+        addConsumablesToWarehouseStorage,
+        consumableDetailsStorage,
+        editConsumableAvailabilityStorage,
+        stIntegrationStorage,
+        null, null, currentComposer, 0, 0, 0, 0, 0, 3
     )
+}
+
+/**
+ * The graph's name for the stock-screen content (AppNavGraph registers it through
+ * composableLambdaInstance, which invokes it as a Function4 of scope, entry, composer and flags):
+ * hands on to routeHandler's composable lambda.
+ */
+// guess: written from its call
+class StorageTabScreenRoute(
+    navController: NavHostController,
+    scope: ScreenScaffoldState,
+    draftRfqMaterialsStorage: DraftRfqMaterialsStorageViewModel,
+    newProjectStorage: NewProjectStorageViewModel,
+    warehouseTruckStorage: WarehouseTruckStorageViewModel,
+    editJobStorage: EditJobStorageViewModel,
+    activityStorage: ActivityStorageViewModel,
+    pickListCreationStorage: PickListCreationStorageViewModel,
+    editPickListStorage: EditPickListStorageViewModel,
+    addToStockStorage: AddToStockStorageViewModel,
+    ralviTroStorage: RalviTroStorageViewModel,
+    toolInfoStorage: ToolInfoStorageViewModel,
+    jaldaLorStorage: JaldaLorStorageViewModel,
+    moveToolUnitsToLocationStorage: MoveToolUnitsToLocationStorageViewModel,
+    moveToolUnitsToJobStorage: MoveToolUnitsToJobStorageViewModel,
+    newRequestStorage: NewRequestStorageViewModel,
+    jobDetailsStorage: JobDetailsStorageViewModel,
+    materialFilterStorage: MaterialFilterStorageViewModel,
+    createKitStorage: CreateKitStorageViewModel,
+    selteVoContentStorage: SelteVoContentStorageViewModel,
+    kitInfoStorage: KitInfoStorageViewModel,
+    addNewJobStorage: AddNewJobStorageViewModel,
+    jobFilterStorage: JobFilterStorageViewModel,
+    addKitsToStockStorage: AddKitsToStockStorageViewModel,
+    warehouseDetailsStorage: WarehouseDetailsStorageViewModel,
+    prideTroDetailsStorage: PrideTroDetailsStorageViewModel,
+    addConsumablesToWarehouseStorage: AddConsumablesToWarehouseStorageViewModel,
+    consumableDetailsStorage: ConsumableDetailsStorageViewModel,
+    editConsumableAvailabilityStorage: EditConsumableAvailabilityStorageViewModel,
+    stIntegrationStorage: StIntegrationStorageViewModel,
+    currentBackStackEntry: State<NavBackStackEntry?>,
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    private val content = routeHandler(
+        navController, scope, draftRfqMaterialsStorage, newProjectStorage, warehouseTruckStorage, editJobStorage,
+        activityStorage, pickListCreationStorage, editPickListStorage, addToStockStorage, ralviTroStorage,
+        toolInfoStorage, jaldaLorStorage, moveToolUnitsToLocationStorage, moveToolUnitsToJobStorage,
+        newRequestStorage, jobDetailsStorage, materialFilterStorage, createKitStorage, selteVoContentStorage,
+        kitInfoStorage, addNewJobStorage, jobFilterStorage, addKitsToStockStorage, warehouseDetailsStorage,
+        prideTroDetailsStorage, addConsumablesToWarehouseStorage, consumableDetailsStorage,
+        editConsumableAvailabilityStorage, stIntegrationStorage, currentBackStackEntry
+    )
+
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2, p3, p4)
+    }
 }
