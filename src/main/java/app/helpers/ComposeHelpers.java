@@ -24,4 +24,19 @@ public final class ComposeHelpers {
     public static Object endNodeAndReadState(Composer composer, boolean node, int key, State<?> state) {
         return app.material.ui.ComposeHelpers.readInGroup(composer, node, key, state);
     }
+
+    /** The type descriptors' field-descriptor steps under this holder's names: see util.ComposeHelpers. */
+    // guess: written from its call
+    public static java.util.HashMap describe(Class type, java.lang.annotation.Annotation annotation) {
+        return util.ComposeHelpers.describe(type, annotation);
+    }
+
+    public static java.util.Map register(java.util.Map properties) {
+        return util.ComposeHelpers.annotationOf(properties);
+    }
+
+    public static app.config.ConfigBuilder withWireType(java.util.Map properties, int kind) {
+        register(properties);
+        return new app.config.ConfigBuilder(kind);
+    }
 }

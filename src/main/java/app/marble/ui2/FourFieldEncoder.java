@@ -2,8 +2,8 @@ package app.marble.ui2;
 
 import androidx.fragment.app.D0_2;
 import config.ConfigBuilder;
-import encoding.EncoderContext;
-import encoding.Handler2;
+import encoders.EncoderContext;
+import encoders.Handler2;
 import util.ComposeHelpers;
 
 /**

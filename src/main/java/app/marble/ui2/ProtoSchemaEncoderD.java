@@ -1,6 +1,6 @@
 package app.marble.ui2;
 
-import builder.ConfigBuilder;
+import builders.ConfigBuilder;
 import com.google.firebase.encoders.ObjectEncoder;
 import com.google.firebase.encoders.ObjectEncoderContext;
 import util.ComposeHelpers;

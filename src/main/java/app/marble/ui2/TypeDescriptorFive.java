@@ -1,7 +1,7 @@
 package app.marble.ui2;
 
-import app.codec.EncoderContext;
-import app.codec.Handler2;
+import app.marble.chain.EncoderContext;
+import app.marble.chain.Handler2;
 import app.config.ConfigBuilder;
 import app.helpers.ComposeHelpers;
 
