@@ -2,6 +2,7 @@ package Mf
 
 import java.lang.reflect.Modifier
 import kotlin.jvm.internal.Lambda
+import Gf.a
 
 class D_2(i: Int) : Lambda<Any?>(i), Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {

@@ -1,6 +1,7 @@
 package Mf
 
 import kotlin.jvm.internal.Lambda
+import ig.g
 
 class E_2(i: Int) : Lambda<Any?>(i), Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {

@@ -1,6 +1,8 @@
 package Mf
 
 import kotlin.jvm.internal.Lambda
+import pg.B0
+import pg.a
 
 class F_2(i: Int) : Lambda<Any?>(i), Function1<Any?, Any?> {
     override fun invoke(v: Any?): Any? {
