@@ -13,10 +13,10 @@ public abstract class ComposableLambdaHolder3 {
 	public static final ComposableLambda footerLambda;
 
 	static {
-		ItemComposables contentBlock = ItemComposables.JOBS_INFO;
+		Object contentBlock = ItemComposables.JOBS_INFO;
 		Object lambdaKt = ComposableLambdaKt.INSTANCE;
 		contentLambda = new ComposableLambda(contentBlock, false, 788785859);
-		ItemComposables footerBlock = ItemComposables.NAME_LABEL;
+		Object footerBlock = ItemComposables.NAME_LABEL;
 		footerLambda = new ComposableLambda(footerBlock, false, -1185409684);
 	}
 }

@@ -10,7 +10,7 @@ public abstract class ComposableSingletons2 {
     public static final ComposableLambda contentLambda;
 
     static {
-        ItemComposables itemComposables = ItemComposables.WAREHOUSE_INFO;
+        Object itemComposables = ItemComposables.WAREHOUSE_INFO;
         Object defaults = ComposableLambdas.DEFAULT;
         // Not tracked for recomposition. The key is fixed, so slot identity stays stable.
         contentLambda = new ComposableLambda(itemComposables, false, -818531441);

@@ -10,7 +10,7 @@ public abstract class ContentLambdaKt {
     public static final ComposableLambda contentLambda;
 
     static {
-        ItemComposables content = ItemComposables.LOCATION_TYPE_INFO;
+        Object content = ItemComposables.LOCATION_TYPE_INFO;
         Object noAnimation = AnimationDefaults.NoAnimation;
         contentLambda = new ComposableLambda(content, false, -29522728);
     }

@@ -11,10 +11,10 @@ public abstract class DividerLambdaHolder {
 	public static final ComposableLambda dividerLambda;
 
 	static {
-		ItemComposables toolbarBlock = ItemComposables.ITEM_ICON_A;
+		Object toolbarBlock = ItemComposables.ITEM_ICON_A;
 		Object lambdaKt = ComposableLambdaKt.INSTANCE;
 		toolbarLambda = new ComposableLambda(toolbarBlock, false, -1696338569);
-		ItemComposables dividerBlock = ItemComposables.ITEM_ICON_B;
+		Object dividerBlock = ItemComposables.ITEM_ICON_B;
 		dividerLambda = new ComposableLambda(dividerBlock, false, -812946638);
 	}
 }

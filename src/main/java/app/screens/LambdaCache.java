@@ -1,5 +1,8 @@
 package app.screens;
 
+import lambdas.AnimationDefaults;
+import lambdas.ComposableLambdaImpl;
+
 /**
  * Cached composable lambdas to prevent recreation
  */
@@ -14,10 +17,10 @@ public abstract class LambdaCache
 
     static
     {
-        ItemComposables transferTo = ItemComposables.TRANSFER_TO;
+        Object transferTo = ItemComposables.TRANSFER_TO;
         Object lambdaKey = AnimationDefaults.LAMBDA_KEY;
         cachedLambda = new ComposableLambdaImpl(transferTo, false, 140707751);
-        ItemComposables spacer = ItemComposables.SPACER;
+        Object spacer = ItemComposables.SPACER;
         cachedLambda2 = new ComposableLambdaImpl(spacer, false, -51316001);
     }
 }

@@ -12,7 +12,7 @@ public abstract class NavGraphLambdasKt {
     public static final ComposableLambda headerLambda;
 
     static {
-        ItemComposables header = ItemComposables.LOADING_SPINNER_G;
+        Object header = ItemComposables.LOADING_SPINNER_G;
         Object noAnimation = AnimationDefaults.NoAnimation;
         headerLambda = new ComposableLambda(header, false, 2077263787);
         bodyLambda = new ComposableLambda(ItemComposables.OUTLINED_BUTTON_ICON, false, 1576340510);

@@ -7,7 +7,7 @@ public abstract class ReplenishmentComposables {
     public static final ComposableLambda lambda;
 
     static {
-        ItemComposables itemComposables = ItemComposables.TASK_INFO;
+        Object itemComposables = ItemComposables.TASK_INFO;
         Object obj = AnimationDefaults.MARKER;
         lambda = new ComposableLambda(itemComposables, false, 1401767294);
     }

@@ -11,12 +11,12 @@ public abstract class ScreenButtonStyles {
     public static final ComposableLambdaImpl secondaryStyle;
 
     static {
-        ItemComposables adjustQuantity = ItemComposables.ADJUST_QUANTITY;
+        Object adjustQuantity = ItemComposables.ADJUST_QUANTITY;
         Object sentinel = ComposableLambdas.sentinel;
         // The keys must stay stable so the composer can recognise the same lambda across
         // recompositions.
         primaryStyle = new ComposableLambdaImpl(adjustQuantity, false, -1811574731);
-        ItemComposables divider = ItemComposables.DIVIDER;
+        Object divider = ItemComposables.DIVIDER;
         secondaryStyle = new ComposableLambdaImpl(divider, false, 1512795948);
     }
 }

@@ -7,7 +7,7 @@ public abstract class StockComposables {
     public static final ComposableLambda lambda;
 
     static {
-        ItemComposables itemComposables = ItemComposables.BARCODE_INFO;
+        Object itemComposables = ItemComposables.BARCODE_INFO;
         Object obj = AnimationDefaults.MARKER;
         lambda = new ComposableLambda(itemComposables, false, -147540488);
     }

@@ -10,7 +10,7 @@ public abstract class TopBarLambdaKt {
     public static final ComposableLambda topBarLambda;
 
     static {
-        ItemComposables topBar = ItemComposables.NO_ACTIVITY_LABEL;
+        Object topBar = ItemComposables.NO_ACTIVITY;
         Object noAnimation = AnimationDefaults.NoAnimation;
         topBarLambda = new ComposableLambda(topBar, false, 1346717568);
     }
