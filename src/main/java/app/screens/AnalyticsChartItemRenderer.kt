@@ -5,11 +5,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.response.DtoAnalyticsResponse
 import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel
+import app.ui.components.MovementChart as AnalyticsChart
 
 private class AnalyticsChartItemRenderer(
     private val model: WarehouseAnalyticsTabViewModel,
     private val analyticsState: State<DtoAnalyticsResponse?>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val entryModelProducer = model.getChartEntryModelProducer()
@@ -23,3 +24,6 @@ private class AnalyticsChartItemRenderer(
         AnalyticsChart(entryModelProducer, bottomAxisList)
     }
 }
+
+/** The view model's chartEntryModelProducer under the getter name the renderer calls. */
+private fun WarehouseAnalyticsTabViewModel.getChartEntryModelProducer() = chartEntryModelProducer

@@ -2,7 +2,7 @@ package app.screens
 
 import app.chip.ScaffoldState
 import com.altemex.marble.data.result.Result
-import com.altemex.marble.data.result.unwrapFailure
+import com.altemex.marble.data.result.asFailure as unwrapFailure
 
 // Корутина для показа сообщения об ошибке
 class ReportFailureCoroutine(

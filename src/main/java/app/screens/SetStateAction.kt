@@ -1,6 +1,8 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
+import app.screens.setBooleanState
+import app.screens.setBooleanState as setFlagValue
 
 /**
  * Sets the held state to a fixed value chosen by caseIndex, and any index outside 0 to 28 sets it

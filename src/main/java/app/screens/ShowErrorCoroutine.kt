@@ -4,7 +4,7 @@ import androidx.compose.material.ScaffoldState
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.data.result.asFailure
 
-private suspend fun showErrorCoroutine(
+internal suspend fun showErrorCoroutine(
     viewModel: ScaffoldState,
     result: Result.Failure<*>,
 ) {

@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.material.ScaffoldState
 import com.altemex.marble.data.result.Result
-import com.altemex.marble.data.result.toErrorResponse
+import com.altemex.marble.data.result.asFailure as toErrorResponse
 
 /**
  * Shows the message of one failure in the scaffold's snackbar and suspends until the snackbar is
@@ -10,7 +10,7 @@ import com.altemex.marble.data.result.toErrorResponse
  */
 internal class ShowFailureMessageAction(
     private val storage: ScaffoldState,
-    private val failure: Result.Failure,
+    private val failure: Result.Failure<*>,
 ) : SuspendingAction {
 
     override suspend operator fun invoke() {

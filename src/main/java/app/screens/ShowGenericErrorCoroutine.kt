@@ -5,7 +5,7 @@ import androidx.compose.material.ScaffoldState
 /**
  * Shows a fixed fallback message and suspends until the snackbar is dismissed.
  */
-private suspend fun showGenericErrorCoroutine(viewModel: ScaffoldState) {
+internal suspend fun showGenericErrorCoroutine(viewModel: ScaffoldState) {
     viewModel.snackbarHostState
         .showSnackbar(message = "Oops.. Something went wrong. Please, try again later.")
 }

@@ -17,7 +17,8 @@ import app.model.storage.NavigationController
 import app.prefs.UserProfilePrefs
 import components.StyledText
 import modifiers.clickableItem
-import navigation.NavigationAction
+import app.screens.NavigationAction
+import app.screens.NavigationAction as NavigateAction
 
 // A summaryType of 0 shows the truck count, any other value the warehouse count.
 public class SummaryCountItem(
@@ -25,7 +26,7 @@ public class SummaryCountItem(
     public val trucks: MutableState<List<*>>,
     public val onAddClick: NavigationController,
     public val summaryType: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * Any summaryType other than 0, including negative values, shows the warehouse count.
      */

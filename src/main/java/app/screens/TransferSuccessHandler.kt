@@ -11,8 +11,8 @@ import kotlinx.coroutines.launch
  * Runs after a transfer succeeds: clears the loading flag, shows the quantity edit message and
  * navigates back.
  */
-class TransferSuccessHandler(private val messageHost: ScaffoldState, private val loadingFlag: MutableState<Boolean>, private val navigator: NavigationController) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+class TransferSuccessHandler(private val messageHost: ScaffoldState, private val loadingFlag: MutableState<Boolean>, private val navigator: NavigationController) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         loadingFlag.value = false
         // Launched on GlobalScope, so the message still shows after navigating back.
         GlobalScope.launch(block = QuantityEditMessageCoroutine(messageHost))
