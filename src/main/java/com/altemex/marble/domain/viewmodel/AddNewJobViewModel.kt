@@ -188,4 +188,9 @@ class AddNewJobViewModel(
         }
     }
 
+    /** The load names the screen's start-up coroutine calls (AddNewJobInitializer). */
+    fun loadJobs() = getJobs()
+    fun loadProjects() = getProjects()
+    fun loadAllUsers() = getAllUsers()
+    fun loadAllLocations(onlyNotArchived: Boolean) = getAllLocations(onlyNotArchived)
 }

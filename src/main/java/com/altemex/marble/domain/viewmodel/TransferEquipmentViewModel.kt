@@ -76,4 +76,15 @@ class TransferEquipmentViewModel(
             )
         }
     }
+
+    // guess: written from its call (TransferEquipmentRefreshLambda): clears the last transfer result.
+    fun reset() {
+        _transferMaterialsLiveData.value = null
+    }
+
+    // guess: written from its call (TransferEquipmentRefreshLambda): reloads the locations and jobs the screen offers.
+    fun refresh() {
+        fetchNotArchivedLocations()
+        fetchJobs()
+    }
 }
