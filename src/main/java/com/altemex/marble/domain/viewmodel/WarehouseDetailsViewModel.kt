@@ -67,4 +67,29 @@ class WarehouseDetailsViewModel(
             _getUserInfoLiveData.postValue(getUserInfoUseCase.execute(Unit))
         }
     }
+
+    /** The load names LocationDetailsLoader calls. */
+    fun loadLocationById(locationId: String) = getLocationById(locationId)
+    fun loadIntegrations() = getIntegrations()
+    fun loadUserInfo() = getUserInfo()
+
+    // guess: written from its call (WarehouseDetailsLoader): the location id loadDetails loads.
+    private var locationId = ""
+
+    fun setLocationId(locationId: String) {
+        this.locationId = locationId
+    }
+
+    // guess: written from its call (WarehouseDetailsLoader): drops the previous location's results before a new load.
+    fun resetDetails() {
+        _getLocationByIdLiveData.value = null
+        resetIntegrationsLiveData()
+    }
+
+    // guess: written from its call (WarehouseDetailsLoader): loads what LocationDetailsLoader loads, for the set id.
+    fun loadDetails() {
+        getLocationById(locationId)
+        getIntegrations()
+        getUserInfo()
+    }
 }
