@@ -2,6 +2,7 @@ package app.catalogue
 
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.MutableState
+import app.screen.LoadingUtils as StorageScreen2
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

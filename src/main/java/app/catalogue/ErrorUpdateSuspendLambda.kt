@@ -1,7 +1,7 @@
 package app.catalogue
 
 import app.chip.ScaffoldState
-import app.chip.SnackbarController
+import app.chip.SnackbarHostCalls as SnackbarController
 import coroutines.CoroutineScope
 import coroutine_impl.SuspendLambda2
 import app.marble.ui2.ResultUtils

@@ -16,4 +16,9 @@ public final class DevicePrefs {
         SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
         this.prefs = sharedPreferences;
     }
+
+    // guess: written from its call (TransferSuccessHandler stores the last transfer location)
+    public void putString(String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
 }

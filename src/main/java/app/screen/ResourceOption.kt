@@ -9,4 +9,7 @@ open class ResourceOption(
     val backgroundColorRes: Int,
     val name: String,
     val label: String,
-)
+) {
+    /** The label shown, under the name the offer chips read it by. */
+    val text: String get() = label
+}

@@ -420,4 +420,7 @@ public abstract class MaterialFilterScreen {
     public static final boolean isOnlyDownloaded(State state) { return ((Boolean)state.getValue()).booleanValue(); }
     public static final boolean isFavoritesOnly(State state) { return ((Boolean)state.getValue()).booleanValue(); }
     public static final boolean isUnreadOnly(State state) { return ((Boolean)state.getValue()).booleanValue(); }
+    // guess: written from its call (the position toggles of AnimatedVisibilityScopeContent read their states through them)
+    public static final boolean showWithPosition(State state) { return ((Boolean)state.getValue()).booleanValue(); }
+    public static final boolean showWithoutPosition(State state) { return ((Boolean)state.getValue()).booleanValue(); }
 }

@@ -164,5 +164,8 @@ class NavigationLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function
         @JvmField val cameraNavOptions = NavigationLambda(2)
         @JvmField val cameraPopUpTo = NavigationLambda(1)
         @JvmField val scannerFrameOverlay = NavigationLambda(0)
+        // guess: written from its call (FinishInventoryCountNavigation2 pops up to the finish-count
+        // route with it): the inclusive pop-up kind nothing else takes.
+        @JvmField val popUpToSelection = inclusivePopUpToFirst
     }
 }

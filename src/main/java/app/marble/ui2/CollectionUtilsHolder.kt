@@ -15,4 +15,9 @@ object CollectionUtils {
     @JvmStatic
     fun <T> addAll(source: Iterable<T>, destination: MutableCollection<in T>): Boolean =
         destination.addAll(source)
+
+    /** MutableCollection.addAll, as CollectSuccessIntoList calls it with the list it fills as a read-only type. */
+    @JvmStatic
+    fun addAllTo(source: Collection<*>, destination: Collection<*>): Boolean =
+        @Suppress("UNCHECKED_CAST") (destination as MutableCollection<Any?>).addAll(source)
 }

@@ -289,6 +289,13 @@ class PickListDetailsViewModel(
 
     fun getKitSearchText() = this.kitSearchText
 
+    // guess: written from its call (PickListNotesUpdater copies the pick list's note into it)
+    private val _notes = mutableStateOf("")
+
+    fun setNotes(notes: String) {
+        this._notes.value = notes
+    }
+
     fun getUnleash(): DefaultUnleash = this.unleash
 
     /**
