@@ -419,4 +419,9 @@ public abstract class PickListScreenKt4 {
     public static final void setBooleanState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
+
+    /** setBooleanState under the name PickListStatusClickHandler calls it by (the empty pick list's confirmation). */
+    public static final void setDialogVisible(androidx.compose.runtime.MutableState state, boolean value) {
+        setBooleanState(state, value);
+    }
 }

@@ -73,6 +73,13 @@ class EmployeeFinishInventoryCountViewModel(
         }
     }
 
+    /** The three counted-material loads under the names the finish screen's load effect calls them by. */
+    fun getCountedMaterialsAll(id: String) = getCountedMaterialsOnceAll(id)
+
+    fun getCountedMaterialsMatched(id: String) = getCountedMaterialsOnceMatched(id)
+
+    fun getCountedMaterialsUnmatched(id: String) = getCountedMaterialsOnceUnmatched(id)
+
     private var _changeInventoryCountStatusLiveData = MutableLiveData<Any?>()
     var changeInventoryCountStatusLiveData: LiveData<Any?> = _changeInventoryCountStatusLiveData
         private set

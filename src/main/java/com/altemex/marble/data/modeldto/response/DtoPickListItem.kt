@@ -16,7 +16,9 @@ data class DtoPickListItem (
         @JsonName("countOfOrderMaterials")
         val countOfOrderMaterials: Int?,
         @JsonName("pickList")
-        val pickList: DtoPickListDetails?
+        val pickList: DtoPickListDetails?,
+        @JsonName("itemCount")
+        val itemCount: Int? = null
 ) {
         /** The pick list's own details under the name its screens read them by. */
         val details: DtoPickListDetails?
