@@ -2,6 +2,8 @@ package ixridex;
 
 import kotlin.coroutines.Continuation;
 import coroutine_impl.ContinuationImpl;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 public final class CollectContinuation extends ContinuationImpl {
     public final Flow flow;

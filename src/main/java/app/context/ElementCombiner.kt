@@ -4,6 +4,7 @@ import kotlin.coroutines.ContinuationInterceptor
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext.Element
 import kotlin.coroutines.EmptyCoroutineContext
+import java.io.Serializable
 
 /**
  * Kind 0 joins element names into a string; any other kind folds elements into a context.

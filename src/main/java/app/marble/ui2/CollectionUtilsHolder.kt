@@ -15,4 +15,9 @@ object CollectionUtils {
     @JvmStatic
     fun <T> addAll(source: Iterable<T>, destination: MutableCollection<in T>): Boolean =
         destination.addAll(source)
+
+    /** File.readBytes: the whole content of [file] (file.storage.FileStorage's read). */
+    @JvmStatic
+    @Throws(java.io.IOException::class)
+    fun readBytes(file: java.io.File): ByteArray = file.readBytes()
 }

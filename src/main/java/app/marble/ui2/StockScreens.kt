@@ -22,6 +22,19 @@ object StockScreens {
     fun SignUpContent(navController: NavHostController, scaffoldState: ScaffoldState, viewModel: SignUpStorageViewModel) {
         Scaffold(scaffoldState = scaffoldState) { padding -> Column(Modifier.padding(padding)) {} }
     }
+
+    /**
+     * kotlin.io's closeFinally (internal to the standard library) under the name file.storage.FileStorage
+     * calls: closes [closeable]; a failure to close is added to [cause] when there is one.
+     */
+    @JvmStatic
+    fun closeWithSuppressed(closeable: java.io.Closeable?, cause: Throwable?) {
+        when {
+            closeable == null -> Unit
+            cause == null -> closeable.close()
+            else -> try { closeable.close() } catch (closeException: Throwable) { cause.addSuppressed(closeException) }
+        }
+    }
 }
 
 /** The "edit-pick-list-edit-kit-quantity-screen" content, in compiled form. */ // guess: written from its call

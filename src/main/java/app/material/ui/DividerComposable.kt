@@ -162,4 +162,8 @@ object DividerComposable {
         Constraints(constraints).offset(horizontal, vertical).value
     @JvmStatic fun constrainWidth(width: Int, constraints: Long): Int = Constraints(constraints).uiConstrainWidth(width)
     @JvmStatic fun constrainHeight(height: Int, constraints: Long): Int = Constraints(constraints).uiConstrainHeight(height)
+
+    /** [log] to each of [targets] under the name the SDK's file storage (file.storage) calls it by. */
+    @JvmStatic fun logListWithDefaults(logger: LogProvider, level: Int, targets: List<LogCategory>, message: () -> Any?, throwable: Throwable?, onlyOnce: Boolean, additionalProperties: Map<String, Any?>?, defaults: Int) =
+        log(logger, level, targets, message, throwable, onlyOnce, additionalProperties, defaults)
 }
