@@ -20,4 +20,9 @@ object CollectionUtils {
     @JvmStatic
     fun addAllTo(source: Collection<*>, destination: Collection<*>): Boolean =
         @Suppress("UNCHECKED_CAST") (destination as MutableCollection<Any?>).addAll(source)
+
+    /** File.readBytes: the whole content of [file] (file.storage.FileStorage's read). */
+    @JvmStatic
+    @Throws(java.io.IOException::class)
+    fun readBytes(file: java.io.File): ByteArray = file.readBytes()
 }
