@@ -1,7 +1,7 @@
 package app.defaults
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation
 import app.marble.ui2.ConsumableEntryBuilder

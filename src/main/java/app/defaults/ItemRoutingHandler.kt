@@ -22,6 +22,17 @@ class ItemRoutingHandler(
     private val kind: Int,
 ) : (Any?) -> Unit {
 
+    // guess: written from its call (ToolSearchLoader, JobLoadCoroutine build it without a kind): the kind
+    // follows the item's type, as handleAddress casts it
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        multiSelectMode: Boolean, isChecked: Boolean, addingToSelected: Boolean, onCheckItem: Function1<*, Unit>, item: Any?,
+        onRemoveItem: Function1<*, Unit>, singleClick: Function1<*, Unit>,
+    ) : this(
+        multiSelectMode, isChecked, addingToSelected, onCheckItem as (Any?) -> Unit, item, onRemoveItem as (Any?) -> Unit, singleClick as (Any?) -> Unit,
+        when (item) { is DtoConsumableCatalogItem -> 0; is DtoKitItem -> 1; is DtoToolUnitsSearchItem -> 2; is DtoKitDetailsItem -> 3; is GetBemByReferenceIdItem -> 4; else -> 5 },
+    )
+
     override fun invoke(p1: Any?) {
         // The argument must be a DeviceAddress. Its address is read but never used for routing, so
         // only kind and item decide the outcome.

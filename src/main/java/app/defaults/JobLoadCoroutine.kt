@@ -3,6 +3,7 @@ package app.defaults
 import E0.p0_2
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import e0.d
+import collectors.a
 import collectors.m_2
 import collectors.p_2
 import collectors.q_2

@@ -16,6 +16,11 @@ class KitMaterialsDispatcher(
     val p5: (Any?) -> Unit,
     val p6: Int,
 ) : (Offset) -> Unit {
+
+    // guess: written from its call (JobLoadCoroutine builds it without p6): p6 follows p4's type
+    @Suppress("UNCHECKED_CAST")
+    constructor(p0: Boolean, p1: Boolean, p2: Boolean, p3: Function1<*, Unit>, p4: Any, p5: Function1<*, Unit>) :
+        this(p0, p1, p2, p3 as (Any?) -> Unit, p4, p5 as (Any?) -> Unit, if (p4 is DtoKitMaterialsDetailsResponse) 0 else 1)
     /**
      * Both branches dispatch identically; the tap offset is not used for the decision.
      */

@@ -39,4 +39,10 @@ public final class JobListRenderer {
             kotlin.jvm.functions.Function0 onHide, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         JobListSheetKt.JobListSheet(sheetState, job, onHide, composer, changed);
     }
+
+    /** The title row ComposeSlotWrapper restarts, in compiled form (JobListTitle.kt; guess: written from its call). */
+    public static void render(String title, androidx.compose.ui.Modifier modifier, String subtitle, char separator,
+            kotlin.jvm.functions.Function1 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        JobListTitleKt.JobListTitle(title, modifier, subtitle, separator, action, composer, changed, defaults);
+    }
 }

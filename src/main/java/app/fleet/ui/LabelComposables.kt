@@ -2,11 +2,13 @@ package app.fleet.ui
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import buttons.PrimaryButton
 import buttons.SecondaryButton
@@ -49,4 +51,26 @@ object LabelComposables {
     @JvmStatic fun Label(onNext: Function0<Unit>, onClose: Function0<Unit>, composer: Composer, changed: Int) {
         (labelBody as ComposableLambda).invoke(onNext, onClose, composer, 0)
     }
+
+    // guess: written from its call (app.screen.LabelRenderer's restart): the title text over one line per
+    // label of the map (key and value), padded by the two sizes; the Int is the lines each label keeps at least.
+    private val labelsBody: @Composable (Map<*, *>, String, androidx.compose.ui.Modifier, Float, Float, Int) -> Unit =
+        { labels, text, modifier, horizontalPadding, verticalPadding, minLines ->
+            Column(modifier.then(androidx.compose.ui.Modifier.padding(horizontalPadding.dp, verticalPadding.dp))) {
+                androidx.compose.material3.Text(text)
+                labels.forEach { (label, value) -> androidx.compose.material3.Text("$label: $value", minLines = minLines.coerceAtLeast(1)) }
+            }
+        }
+
+    // guess: written from its call; bit 2 of defaults leaves the modifier at its default
+    @JvmStatic fun Labels(
+        labels: Map<*, *>, text: String, modifier: androidx.compose.ui.Modifier?, horizontalPadding: Float, verticalPadding: Float, minLines: Int,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (labelsBody as ComposableLambda).invoke(
+            labels, text, if (defaults and 4 != 0 || modifier == null) androidx.compose.ui.Modifier else modifier, horizontalPadding,
+            verticalPadding, minLines, composer, 0,
+        )
+    }
 }
+

@@ -104,4 +104,14 @@ public final class ConsumableEntryBuilder {
     public static void build(boolean isSelected, DtoUserItemResponse user, Function0<Unit> onClick, Composer composer, int changed) {
         UserChoiceRow.UserChoiceRow(isSelected, user, onClick, composer, 0);
     }
+
+    /**
+     * A consumable location row in compiled form (ConsumableInLocationContent's variant 0): the same
+     * arguments as ConsumableLocationRow, handed on to it (guess: written from its call).
+     */
+    public static void consumableEntry(androidx.compose.ui.Modifier modifier, com.altemex.marble.data.modeldto.response.DtoConsumableInLocation location,
+            kotlin.jvm.functions.Function1 onItemLongClick, kotlin.jvm.functions.Function1 onRemove, boolean isEditable, boolean enabled,
+            kotlin.jvm.functions.Function1 onClick, kotlin.jvm.functions.Function1 onOptions, Composer composer, int changed, int defaults) {
+        StorageScreensKtKt.ConsumableLocationRow(modifier, location, onItemLongClick, onRemove, isEditable, enabled, onClick, onOptions, composer, changed, defaults);
+    }
 }

@@ -22,6 +22,10 @@ object StockScreens {
     fun SignUpContent(navController: NavHostController, scaffoldState: ScaffoldState, viewModel: SignUpStorageViewModel) {
         Scaffold(scaffoldState = scaffoldState) { padding -> Column(Modifier.padding(padding)) {} }
     }
+
+    /** The contacts section app.screen.ContactsSheetContent restarts (mode 0), in compiled form: KitListScreen.supplierContacts. */ // guess: written from its call
+    fun SupplierContactsSection(changed: Int, default: Int, composer: Composer, modifier: Modifier?, contacts: com.altemex.marble.data.modeldto.response.DtoSupplierContacts?) =
+        app.ui.screens.KitListScreen.supplierContacts(changed, default, composer, modifier, contacts)
 }
 
 /** The "edit-pick-list-edit-kit-quantity-screen" content, in compiled form. */ // guess: written from its call

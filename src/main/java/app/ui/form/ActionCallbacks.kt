@@ -26,6 +26,13 @@ class ActionCallbacks(
     val index: Int,
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
+    // guess: written from its call (app.defaults.ToolSearchLoader builds it without an index): a long-press
+    // index (1 to 6) that follows the item's type, as invokeWithOffset casts it
+    constructor(guard: Boolean, choice: Boolean, primary: Any?, item: Any?, secondary: Any?) : this(
+        guard, choice, primary, item, secondary,
+        when (item) { is DtoConsumableCatalogItem -> 1; is DtoKitItem -> 2; is DtoToolUnitsSearchItem -> 3; is DtoKitDetailsItem -> 4; is DtoKitMaterialsDetailsResponse -> 5; else -> 6 },
+    )
+
     /**
      * Index 0 returns whether the text was handled. Every other index returns Unit.
      */
