@@ -35,6 +35,7 @@ object StockScreens {
             else -> try { closeable.close() } catch (closeException: Throwable) { cause.addSuppressed(closeException) }
         }
     }
+
     /** The contacts section app.screen.ContactsSheetContent restarts (mode 0), in compiled form: KitListScreen.supplierContacts. */ // guess: written from its call
     fun SupplierContactsSection(changed: Int, default: Int, composer: Composer, modifier: Modifier?, contacts: com.altemex.marble.data.modeldto.response.DtoSupplierContacts?) =
         app.ui.screens.KitListScreen.supplierContacts(changed, default, composer, modifier, contacts)
