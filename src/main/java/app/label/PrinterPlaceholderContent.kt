@@ -15,7 +15,26 @@ import app.ui.components.showColoredSpacer
 import app.ui.text.showCaptionText
 import com.altemex.marble.R
 
-object PrinterPlaceholderContent {
+/**
+ * A class with instances for the Java lambda holders DialogLambdas and PreviewLambdas; the shared
+ * lambdas stay members of its companion.
+ * guess: written from its calls: the four instances draw the four placeholders in their order
+ * (PREVIEW_SECONDARY, the print button's content in MaterialPrintingContent, the printer icon).
+ */
+class PrinterPlaceholderContent private constructor(private val kind: Int) : @Composable () -> Unit {
+  @Composable
+  override fun invoke() = when (kind) {
+    0 -> textPlaceholder()
+    1 -> iconPlaceholder()
+    2 -> messagePlaceholder()
+    else -> iconLabelPlaceholder()
+  }
+
+  companion object {
+  @JvmField val DIALOG_PRIMARY = PrinterPlaceholderContent(0)
+  @JvmField val DIALOG_SECONDARY = PrinterPlaceholderContent(1)
+  @JvmField val PREVIEW_PRIMARY = PrinterPlaceholderContent(2)
+  @JvmField val PREVIEW_SECONDARY = PrinterPlaceholderContent(3)
   /**
    * Shows a literal "0" centred across the full width.
    */
@@ -53,4 +72,5 @@ object PrinterPlaceholderContent {
       tint = colorResource(id = R.color.printerIconTint)
     )
   }
+}
 }

@@ -1,10 +1,10 @@
 package app.scan;
 
-import app.printer2.PrintConfig;
+import app.printer2.AppUtils;
 
 public abstract class ScanConfigBase {
     /**
-     * One shared PrintConfig for all subclasses, built once when the class loads.
+     * One shared AppUtils for all subclasses, built once when the class loads.
      */
-    public static final PrintConfig defaults = new PrintConfig(19, 0);
+    public static final AppUtils defaults = new AppUtils(19, 0);
 }

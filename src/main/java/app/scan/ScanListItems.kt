@@ -42,7 +42,7 @@ class ScanListItems(
   @Composable
   fun Item(scope: LazyItemScope) {
     // Dispatch is by the numeric id alone, so each id must keep matching the companion constant
-    // that carries it. Ids 11 and 29, and any value outside 0..28, fall through to the else branch
+    // that carries it. Ids 11 and 29, and any value outside 0..32, fall through to the else branch
     // and render the "Kits" header.
     when(id) {
       0 -> jobLoadingItem(scope)
@@ -260,6 +260,10 @@ class ScanListItems(
           lineHeight = 22.sp,
         ),
       )
+
+      // guess: written from its call (ScanPanelComposables builds its three step lambdas from
+      // these ids; nothing reads them or implies what they draw)
+      30, 31, 32 -> Unit
 
       else -> StyledText(
         text = "Kits",
@@ -484,5 +488,10 @@ class ScanListItems(
      * padded "Kits" header is drawn.
      */
     @JvmField val kitsHeaderAlt: ScanListItems = ScanListItems(id = 29)
+
+    // guess: written from its call (ScanPanelComposables' header, body and footer steps)
+    @JvmField val STEP_ONE: ScanListItems = ScanListItems(id = 30)
+    @JvmField val STEP_TWO: ScanListItems = ScanListItems(id = 31)
+    @JvmField val STEP_THREE: ScanListItems = ScanListItems(id = 32)
   }
 }

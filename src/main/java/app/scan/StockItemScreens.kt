@@ -4,6 +4,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.painterResource
@@ -13,7 +14,19 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 import common.ListDivider
 import common.SectionDivider
 
-object StockItemScreens {
+/**
+ * A class with instances for the Java lambda holders (IconStyles, ScanFlagKeys, ScanErrorKeys);
+ * the shared lambdas stay members of its companion.
+ * guess: written from its calls (the holders build their cached composable lambdas from these
+ * instances). Nothing reads those lambdas or implies what they draw, so invoke draws nothing.
+ */
+class StockItemScreens private constructor(private val variant: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = Unit
+
+    companion object {
+    @JvmField val defaultVariant = StockItemScreens(0)
+    @JvmField val variant2 = StockItemScreens(1)
+    @JvmField val variant3 = StockItemScreens(2)
 
     /**
      * Key function for lazy list entries; a null id maps to the empty string, so every entry
@@ -132,4 +145,5 @@ object StockItemScreens {
     val stockItemKeyCopy: (Int, Pair<*, DtoMaterialInStockItem>) -> String = { _, item ->
         item.second.id ?: ""
     }
+}
 }

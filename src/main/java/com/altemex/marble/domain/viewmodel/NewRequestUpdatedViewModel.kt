@@ -151,6 +151,18 @@ class NewRequestUpdatedViewModel(
         deleteSupplierResponseLiveData = _deleteSupplierResponseLiveData
     }
 
+    /**
+     * guess: written from its call (newrequest.NewRequestResetLambda): the request flow's result
+     * holders go back to holding no result, as at the start.
+     */
+    fun reset() {
+        _createProjectLiveData.value = null
+        _materialBuyNewRequestLiveData.value = null
+        _setSuppliersContactsInNewRequestLiveData.value = null
+        _setFulfillmentInfoLiveData.value = null
+        _sendRfqToPhpUseCaseLiveData.value = null
+    }
+
     fun createProject(body: CreateProjectBody) {
         viewModelScope.launch(Dispatchers.IO) {
             // The result is posted as is; callers tell success from failure by its type, since
