@@ -511,3 +511,47 @@ fun LocationSelector(
         options.forEach { option -> Text(option, Modifier.clickable { onSelected(option) }) }
     }
 }
+
+/**
+ * The selector under the names the tool-unit rows of app.ralvitro.ui call it by: [label] over the
+ * [selectedLabel] pick, [hint] as the prompt, the [options] to pick from; a pick goes to
+ * [onSelected]. Hands on to the selector above: an employee is its User kind, a location its
+ * Location kind; its Status kind reports no pick, so a status goes through its Unit route.
+ * guess: written from its calls.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun <T> LocationSelector(
+    label: String,
+    hint: String,
+    type: app.storage.ui.SelectorType,
+    selectedEmployee: DtoUserItemResponse? = null,
+    selectedStatus: AvailabilityStatus? = null,
+    selectedLocation: DtoTruckItem? = null,
+    isError: Boolean,
+    options: List<T>,
+    selectedLabel: String,
+    modifier: Modifier = Modifier,
+    onSelected: (T) -> Unit,
+) {
+    val picked: (Any?) -> Unit = { onSelected(it as T) }
+    LocationSelector(
+        query = hint,
+        title = label,
+        type = when (type) {
+            app.storage.ui.SelectorType.Employee -> SelectorType.User
+            app.storage.ui.SelectorType.Status -> SelectorType.Unit
+            app.storage.ui.SelectorType.Location -> SelectorType.Location
+        },
+        initialId = selectedLabel,
+        user = selectedEmployee,
+        truck = selectedLocation,
+        availability = selectedStatus,
+        list = options as List<Any>,
+        error = if (isError) hint else "",
+        modifier = modifier,
+        onLocationSelected = picked,
+        onUserSelected = picked,
+        onUnitSelected = picked,
+    )
+}
