@@ -43,4 +43,10 @@ public final class G_2 {
     public static Function2<Composer, Integer, Unit> G(Function2 content) {
         return MovableContentKt.movableContentOf(content);
     }
+
+    /** navigation's navDeepLink(deepLinkBuilder) (AppNavGraph's reset-password deep link). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.navigation.NavDeepLink H(kotlin.jvm.functions.Function1 deepLinkBuilder) {
+        return androidx.navigation.NavDeepLinkDslBuilderKt.navDeepLink(deepLinkBuilder);
+    }
 }

@@ -20,7 +20,17 @@ class AddConsumablesToTruckComposable(
     private val viewModel: AddConsumablesToTruckStorageViewModel,
     // selects which screen this route shows
     private val mode: Int
-) {
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    /**
+     * The graph's face: AppNavGraph hands this object to composableLambdaInstance, which invokes it
+     * as a Function4 of scope, entry, composer and flags; this runs the composable invoke with them.
+     */
+    // guess: written from its call
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        (@Composable { this(p1 as ComposableScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+            .invoke(p3 as androidx.compose.runtime.Composer, p4 as Int)
+    }
+
     @Composable
     operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
         when (mode) {

@@ -517,7 +517,7 @@ class AppNavGraph(
                             snackbarState, 11),
                         -814213090))
         Ag.C_2.E(p0, "folder-details-screen/{parentFolderId}", content = M0.c_2.c(
-                        StorageNavGraphRoutes(navController, context, quantityState, newProjectViewModel,
+                        StorageNavGraphRoutes(navController, context, quantityState as E0.p0_2<Any?>, newProjectViewModel,
                             addToStockViewModel, toolInfoViewModel, ralviTroViewModel,
                             moveToolUnitsToLocationViewModel, moveToolUnitsToJobViewModel, materialFilterViewModel,
                             newRequestViewModel, kitInfoViewModel, selteVoContentViewModel, addKitsToStockViewModel,

@@ -3,6 +3,7 @@ package app.navigation2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.model.storage.NavigationController as NavHostController
 import androidx.compose.runtime.currentComposer
@@ -29,7 +30,7 @@ import app.scan.TruckScreenKt.TruckScreen
  * The index is fixed when the lambda is built, so each route needs its own call with its own
  * index; a single instance cannot switch screens.
  */
-fun NavRouteContent(
+fun navRouteContent(
     navigator: NavHostController,
     scaffoldState: ScaffoldState,
     index: Int
@@ -58,5 +59,23 @@ fun NavRouteContent(
         16 -> ForgotPasswordScreen(navigator, scaffoldState.snackbarHostState)
         else -> ResetPasswordScreen(navigator, backStackEntry.arguments?.getString("token")
             .toString(), scaffoldState.snackbarHostState)
+    }
+}
+
+/**
+ * The graph's name for this content (AppNavGraph registers it through composableLambdaInstance, which
+ * invokes it as a Function4 of scope, entry, composer and flags): hands on to navRouteContent's
+ * composable lambda, so the graph's wrapping holds one composable lambda.
+ */
+// guess: written from its call
+class NavRouteContent(
+    navigator: NavHostController,
+    scaffoldState: ScaffoldState,
+    index: Int
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    private val content = navRouteContent(navigator, scaffoldState, index)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2, p3 as Composer, p4 as Int)
     }
 }

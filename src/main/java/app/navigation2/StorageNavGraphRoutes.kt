@@ -128,6 +128,38 @@ class StorageNavGraphRoutes(
     private val consumableDetailsModel: ConsumableDetailsStorageViewModel,
     private val backStackEntryState: State<NavBackStackEntry?>
 ) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    /**
+     * The catalogue route's order (the graph's catalogue-screen line): the view models go to this
+     * class's own fields; the root listing has no parent folder (empty entry state) and no shared
+     * state of its own; the jalda-lor and create-kit view models have no field here.
+     */
+    // guess: written from its call
+    constructor(
+        navigator: NavHostController,
+        scope: ScaffoldState,
+        primaryModel: NewProjectStorageViewModel,
+        secondaryModel: AddToStockStorageViewModel,
+        toolUnitModel: RalviTroStorageViewModel,
+        toolInfoModel: ToolInfoStorageViewModel,
+        jaldaLorModel: JaldaLorStorageViewModel,
+        materialFilterModel: MaterialFilterStorageViewModel,
+        moveLocationModel: MoveToolUnitsToLocationStorageViewModel,
+        moveJobModel: MoveToolUnitsToJobStorageViewModel,
+        newRequestModel: NewRequestStorageViewModel,
+        createKitModel: CreateKitStorageViewModel,
+        kitContentModel: SelteVoContentStorageViewModel,
+        kitInfoModel: KitInfoStorageViewModel,
+        addKitsModel: AddKitsToStockStorageViewModel,
+        addConsumablesModel: AddConsumablesToWarehouseStorageViewModel,
+        consumableAvailabilityModel: EditConsumableAvailabilityStorageViewModel,
+        consumableDetailsModel: ConsumableDetailsStorageViewModel
+    ) : this(
+        navigator, scope, androidx.compose.runtime.mutableStateOf(null), primaryModel, secondaryModel, toolInfoModel,
+        toolUnitModel, moveLocationModel, moveJobModel, materialFilterModel, newRequestModel, kitInfoModel,
+        kitContentModel, addKitsModel, addConsumablesModel, consumableAvailabilityModel, consumableDetailsModel,
+        androidx.compose.runtime.mutableStateOf(null)
+    )
+
     override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         // The folder id comes from the current back stack entry, not from the route's own entry.
         val entry = backStackEntryState.value

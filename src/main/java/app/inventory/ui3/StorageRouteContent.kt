@@ -1,0 +1,76 @@
+package app.inventory.ui3
+
+import S3.K_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import app.chip.o2_2
+import app.filter.material.MaterialFilterScreen
+import app.fulfilment.EditFulfillmentInfoScreen
+import app.screens.DeleteKitFromLocationScreen
+import app.screens.JobFilterScreenKt
+import app.screens.TransferEquipmentScreenKt
+import app.seltevo.ui.KitInfoScreenKt
+import app.stocktransfer.TransferKitsFromJobScreenKt
+import app.stocktransfer.TransferKitsFromStockScreen
+import com.altemex.marble.domain.viewmodel.storage.DeleteKitFromLocationStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.KitInfoStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.TransferEquipmentStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromJobStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel
+
+/**
+ * Route content of AppNavGraph's storage destinations, one kind per route (the graph's trailing
+ * number). first is the route's view model; second is a second view model or the graph's
+ * back-stack-entry state, from which the route's path arguments are read. Each kind draws the
+ * route's screen in compiled form; the screen's own step view model comes from the owner's store
+ * (its default bit).
+ */
+// guess: written from its call
+class StorageRouteContent(
+    private val navController: K_2,
+    private val scaffoldState: o2_2,
+    private val first: Any?,
+    private val second: Any?,
+    private val kind: Int
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    /** The graph's create-consumable edit-location line passes the scaffold state first. */
+    // guess: written from its call
+    constructor(scaffoldState: o2_2, navController: K_2, first: Any?, second: Any?, kind: Int) :
+        this(navController, scaffoldState, first, second, kind)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun argument(key: String): String? =
+        (second as State<NavBackStackEntry?>).value?.arguments?.getString(key)
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        val composer = p3 as Composer
+        when (kind) {
+            5 -> TransferEquipmentScreenKt.TransferEquipmentContent(navController, scaffoldState, argument("locationId"),
+                first as TransferEquipmentStorageViewModel, null, null, composer, 0, 48)
+            9 -> MaterialFilterScreen.FilterScreen(navController, scaffoldState,
+                argument("isStockFilter")?.toBoolean() ?: false, first as MaterialFilterStorageViewModel, null,
+                composer, 0, 16)
+            17 -> KitInfoScreenKt.KitInfoScreen(navController, scaffoldState, argument("kitId"),
+                first as KitInfoStorageViewModel, null, composer, 0, 16)
+            18 -> TransferKitsFromStockScreen.TransferKitsScreen(navController as S3.t_2, scaffoldState,
+                argument("locationId"), first as TransferKitsFromStockStorageViewModel, null, null, composer, 0, 48)
+            19 -> TransferKitsFromJobScreenKt.renderTransferKitsScreen(navController, scaffoldState, argument("jobId"),
+                first as TransferKitsFromJobStorageViewModel, null, composer, 0, 16)
+            20 -> EditFulfillmentInfoScreen.Content(navController as S3.t_2, scaffoldState, argument("requestId"),
+                first as EditFulfillmentInfoStorageViewModel, null, composer, 0, 16)
+            22 -> DeleteKitFromLocationScreen.Content(navController, scaffoldState, argument("locationId"),
+                first as DeleteKitFromLocationStorageViewModel, null, composer, 0, 16)
+            24 -> JobFilterScreenKt.JobFilterScreen(navController, scaffoldState,
+                argument("isTechFilter")?.toBoolean() ?: false, first as JobFilterStorageViewModel, null, composer,
+                0, 16)
+            // Kinds 6-8, 10-16, 21, 23 and 25-29 (transfer-materials-from-job, reconcile add-to-stock and
+            // details, kit create/edit steps, new-project confirm, multiple printing, job activity, batch
+            // scanning, pick-list main, field-request add-materials, consumable edit-location) are not
+            // written yet: their screens are still to be matched.
+        }
+    }
+}
