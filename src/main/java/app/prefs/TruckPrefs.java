@@ -13,4 +13,9 @@ public final class TruckPrefs {
         SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
         this.prefs = sharedPreferences;
     }
+
+    /** The preferences under the name the warehouse screen's start-up reads them by (guess: written from its call). */
+    public final SharedPreferences getSharedPreferences() {
+        return prefs;
+    }
 }

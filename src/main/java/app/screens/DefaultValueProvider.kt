@@ -101,5 +101,9 @@ class DefaultValueProvider : () -> Any? {
         @JvmField val DISPLAY_MODE = PROVIDER_17
         @JvmField val ALL_PICKED = PROVIDER_0
         @JvmField val SAVE_PENDING = PROVIDER_1
+
+        /** The warehouse screen's job and draft counters, int states at 0 (guess: written from their calls). */
+        @JvmField val INITIAL_JOB_COUNT = PROVIDER_13
+        @JvmField val INITIAL_DRAFT_RFQ_COUNT = PROVIDER_14
     }
 }

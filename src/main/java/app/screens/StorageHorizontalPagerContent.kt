@@ -79,11 +79,20 @@ class StorageHorizontalPagerContent(
     private val pickListCreationModel: PickListCreationStorageViewModel,
     private val editPickListModel: EditPickListStorageViewModel,
     private val activityModel: ActivityStorageViewModel,
-) : @Composable PagerScope.(page: Int) -> Unit {
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    /**
+     * The pager's face: WarehouseNavHostKt hands this object to rememberComposableLambda, which invokes
+     * it as a Function4 of pager scope, page, composer and flags; this runs the composable invoke with them.
+     */
+    // guess: written from its call
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        (@Composable { this(p1 as PagerScope, p2 as Int) } as androidx.compose.runtime.internal.ComposableLambda)
+            .invoke(p3 as androidx.compose.runtime.Composer, p4 as Int)
+    }
     // A page shows a progress indicator until the pager first settles on it, then its screen for
     // as long as it stays composed.
     @Composable
-    override fun invoke(
+    operator fun invoke(
         scope: PagerScope,
         page: Int
     ) {

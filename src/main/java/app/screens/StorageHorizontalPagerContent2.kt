@@ -34,7 +34,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
  * Holds every view model the pager pages need, so a page can be composed without looking them up
  * again.
  */
-class StorageHorizontalPagerContent(
+class StorageHorizontalPagerContent2(
     private val navigation: NavigationController,
     private val scope: ScaffoldState,
     private val newProjectViewModel: NewProjectStorageViewModel,
@@ -60,7 +60,16 @@ class StorageHorizontalPagerContent(
     private val addNewJobViewModel: AddNewJobStorageViewModel,
     private val jobFilterViewModel: JobFilterStorageViewModel,
     private val stIntegrationViewModel: StIntegrationStorageViewModel
-) {
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    /**
+     * The pager's face: WarehouseNavHostKt hands this object to rememberComposableLambda, which invokes
+     * it as a Function4 of pager scope, page, composer and flags; this runs the composable invoke with them.
+     */
+    // guess: written from its call
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        (@Composable { this(p1 as PagerScope, p2 as Int) } as androidx.compose.runtime.internal.ComposableLambda)
+            .invoke(p3 as androidx.compose.runtime.Composer, p4 as Int)
+    }
 
     // Chooses the page content by index: 0 inventory, 1 warehouse, 2 truck, 3 jobs. Any other
     // index draws nothing, so the pager's page count must stay at 4 or fewer for every page to

@@ -7,7 +7,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
+import androidx.compose.foundation.pager.PagerState
+import app.prefs.UserProfilePrefs
+import app.screens.ScreenDefaultsKt
+import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -40,6 +47,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewMo
 class EditPurchaseOrderScreenLambda private constructor(
     private val items: (LazyListScope) -> Unit,
     private val onEdit: ((String, String) -> Unit)? = null,
+    private val body: (@Composable () -> Unit)? = null,
 ) : Function2<Any?, Any?, Unit> {
 
     /** The statistics list: analytics, view model, selection, content and period states. */
@@ -111,11 +119,37 @@ class EditPurchaseOrderScreenLambda private constructor(
         showEditDialog.value = false
     })
 
+    /**
+     * Kind 1, the warehouse screen's tabs (WarehouseNavHostKt): one tab per page title (the member
+     * role's four, else the default section titles, as the page count AppMetadata kind 14 counts
+     * them); a tap scrolls the pager to its page. The two filter view models are not shown to be
+     * read here. Guess: written from its call.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        userProfilePrefs: UserProfilePrefs,
+        pagerState: PagerState,
+        materialFilterStorageViewModel: MaterialFilterStorageViewModel,
+        jobFilterStorageViewModel: JobFilterStorageViewModel,
+        scope: CoroutineScope,
+        kind: Int,
+    ) : this({}, null, {
+        val titles = if (userProfilePrefs.userRole == "MEMBER") listOf("Catalog", "Warehouses", "Trucks", "Jobs")
+            else ScreenDefaultsKt.defaultSpacing.sectionTitles
+        titles.forEachIndexed { page, title ->
+            Tab(
+                selected = pagerState.currentPage == page,
+                onClick = { scope.launch { pagerState.animateScrollToPage(page) } },
+                text = { Text(title) },
+            )
+        }
+    })
+
     private val content: @Composable () -> Unit = {
         LazyColumn(Modifier.fillMaxSize()) { items(this) }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Any?, changed: Any?) = onEdit?.invoke(composer as String, changed as String)
-        ?: (content as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+        ?: ((body ?: content) as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
 }

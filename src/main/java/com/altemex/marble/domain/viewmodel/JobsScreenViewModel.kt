@@ -433,4 +433,10 @@ class JobsScreenViewModel(
         setQuery(query)
         searchDelayer.startSearch { applyFilters(selectedFilters, selectedStatus) }
     }
+
+    /** The jobs result under the getter name the warehouse screen (WarehouseNavHostKt) calls (guess: written from its call). */
+    fun getJobsOnceLiveData() = getJobsOnceLiveData
+
+    /** The warehouse screen's start-up jobs load (app.screens.ScreenInit; guess: written from its call): the jobs the counter reads. */
+    fun loadJobs() = getJobsOnce()
 }

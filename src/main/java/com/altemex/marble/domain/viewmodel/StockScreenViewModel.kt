@@ -339,4 +339,43 @@ class StockScreenViewModel(
         deleteLocationWithTransfer(DeleteLocationWithTransferParams(location?.id ?: "", target.id ?: ""))
 
     fun deleteLocationWithoutTransfer(location: DtoTruckItem?) = deleteLocationWithoutTransfer(location?.id ?: "")
+
+    /** The loaded results under the getter names the warehouse screen (WarehouseNavHostKt) calls (guess: written from its calls). */
+    fun getDraftRfqOnceLiveData() = getDraftRfqOnceLiveData
+    fun getPickListNeedRefillOnceLiveData() = getPickListNeedRefillOnceLiveData
+    fun getPickListAssembledOnceLiveData() = getPickListAssembledOnceLiveData
+    fun getPickListWaitingOnceLiveData() = getPickListWaitingOnceLiveData
+    fun getAllLocationsLiveData() = getAllLocationsLiveData
+
+    /**
+     * The warehouse screen's start-up loads and archived toggle (app.screens.ScreenInit,
+     * RefreshOnLoadAction; guess: written from their calls): the screen's counters (draft RFQs and the
+     * three pick-list states), the locations list (archived ones only when shown), the not-archived
+     * list and tariff, and the truck and warehouse statistics of the default period (last 7 days).
+     */
+    private val _showArchivedLocations = MutableStateFlow(false)
+    val showArchivedLocations = _showArchivedLocations
+
+    fun setShowArchivedLocations(show: Boolean) {
+        _showArchivedLocations.value = show
+    }
+
+    fun loadData() {
+        getDraftRfqOnce()
+        getNeedRefillPickLists()
+        getAssembledPickLists()
+        getWaitingPickLists()
+    }
+
+    fun loadLocations() = getAllLocations(!_showArchivedLocations.value)
+
+    fun loadLocationDetails() {
+        getNotArchivedLocations()
+        getTariff()
+    }
+
+    fun loadLocationContents() {
+        getTruckStatistics(StatisticsTimePeriod.Week)
+        getWarehouseStatistics(StatisticsTimePeriod.Week)
+    }
 }
