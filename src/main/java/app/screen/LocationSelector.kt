@@ -511,3 +511,24 @@ fun LocationSelector(
         options.forEach { option -> Text(option, Modifier.clickable { onSelected(option) }) }
     }
 }
+
+/**
+ * The selector under the names app.belmeria.TruckLocationItem calls it by: [inputLabel] over the
+ * field, [dialogTitle] over the options, the truck picked before ([selectedLocation]) and the
+ * [options] to pick from; a picked location goes to [onValueChange]. Returns the choice.
+ * guess: written from its call.
+ */
+@Composable
+fun LocationSelector(
+    inputLabel: String,
+    dialogTitle: String,
+    style: SelectorStyle,
+    selectedLocation: DtoTruckItem?,
+    isMultiLocation: Boolean,
+    options: List<Any>,
+    selectedText: String?,
+    onValueChange: (Any?) -> Unit,
+): String = LocationSelector(
+    query = inputLabel, title = dialogTitle, type = SelectorType.Location, initialId = selectedText ?: "",
+    truck = selectedLocation, list = options, onLocationSelected = onValueChange,
+)
