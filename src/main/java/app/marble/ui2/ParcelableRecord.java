@@ -2,13 +2,13 @@ package app.marble.ui2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable whose writeToParcel writes fields with ids 2 to 9, framed between beginHeader and
  * endHeader.
  */
-public final class ParcelableRecord extends ParcelableBase {
+public final class ParcelableRecord extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableRecord> CREATOR = new ParcelCreator(22);
 

@@ -2,12 +2,12 @@ package app.marble.ui2;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import parcel.ParcelableBase;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 /**
  * Parcelable holding seven strings, written under field ids 2 to 8.
  */
-public final class ParcelableTexts extends ParcelableBase {
+public final class ParcelableTexts extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<ParcelableTexts> CREATOR = new ParcelCreator(1);
 

@@ -3,7 +3,7 @@ package app.marble.ui2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 public final class TextFieldsParcelable extends AbstractSafeParcelable {
     /**
