@@ -1,7 +1,7 @@
 package app.signin;
 
 import app.marble.ui2.ComposeUiHelpers;
-import gms.core.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Pairs a connection result with an id; the result must be non-null.

@@ -1,12 +1,12 @@
 package app.marble.ui2;
 
-import app.layout.Padding;
+import com.patrykandpatrick.vico.core.dimensions.MutableDimensions;
 
 public abstract class PaddingFactory {
     /**
      * Returns a new instance on each call, with all four sides zero.
      */
-    public static final Padding zeroPadding() {
-        return new Padding(0.0f, 0.0f, 0.0f, 0.0f);
+    public static final MutableDimensions zeroPadding() {
+        return new MutableDimensions(0.0f, 0.0f, 0.0f, 0.0f);
     }
 }

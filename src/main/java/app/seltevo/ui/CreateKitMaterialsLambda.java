@@ -97,7 +97,7 @@ public final class CreateKitMaterialsLambda extends SuspendLambda2 implements Fu
         Boolean isLoading = (Boolean) this.$isLoading.getValue();
         // Unboxing here makes a null loading flag throw before the search runs.
         isLoading.booleanValue();
-        CreateKitAddMaterialsViewModel.searchMaterials(this.$viewModel, categories, searchQuery, selectedTags, description, materialNames, selectedMaterials, isLoading);
+        this.$viewModel.searchMaterials(categories, searchQuery, selectedTags, description, materialNames, selectedMaterials, isLoading);
         return Unit2.INSTANCE;
     }
 }
