@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
  * call it by, as a function and as an extension (app.scan.setFlagValue is the same setter).
  */
 
-fun setInfoSheetOpen(state: MutableState<Boolean>, value: Boolean) {
+fun setInfoSheetOpen(state: MutableState<in Boolean>, value: Boolean) {
     state.value = value
 }
 
@@ -45,4 +45,9 @@ object LoadingUtils {
     fun setFlag(state: MutableState<Boolean>, value: Boolean) {
         state.value = value
     }
+}
+
+/** The same setter under the name the field callbacks call it by when a draft's saved flag changes. */
+fun setDraftSaved(state: MutableState<in Boolean>, value: Boolean) {
+    state.value = value
 }

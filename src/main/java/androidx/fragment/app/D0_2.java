@@ -85,4 +85,10 @@ public final class D0_2 {
         composer.endReplaceableGroup();
         return result;
     }
+
+    /** One step of a generated toString: appends a packed colour as Color.toString does, then the next label. */
+    public static void x(long color, StringBuilder builder, String label) {
+        builder.append(androidx.compose.ui.graphics.x_2.a(color));
+        builder.append(label);
+    }
 }

@@ -9,7 +9,7 @@ class ContactNameMapper(private val fallback: Int) : Function1<DtoSupplierContac
 
     override fun invoke(contacts: DtoSupplierContacts): String? {
         return when (fallback) {
-            0 -> contacts.getContactName() ?: ""
+            0 -> contacts.contactName ?: ""
             else -> null
         }
     }

@@ -11,11 +11,11 @@ class AllRequestsSuccessHandler(
     private val loadingState: MutableState<Boolean>,
     private val scaffoldState: ScaffoldState,
     private val viewModel: AllRequestsViewModel,
-    private val errorState: MutableState<Any?>
+    private val errorState: MutableState<String>
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         // A non-success value throws before loading is cleared.
-        it as Result.Success
+        it as Result.Success<*>
         loadingState.value = false
         // Launched in the global scope, so the snackbar call outlives this handler and is not
         // cancelled with the screen.

@@ -1,4 +1,4 @@
 package androidx.compose.ui.graphics
 
-/** The ui's ColorFilter under its obfuscated name (Kotlin users). */
-typealias B_2 = ColorFilter
+/** The ui's ColorProducer (BasicText's colour, a colour per read) under its obfuscated name (Kotlin users). */
+typealias B_2 = ColorProducer

@@ -18,4 +18,7 @@ object x_2 {
 
     /** A packed colour with its alpha replaced (Color.copy(alpha = ...)), packed. */
     @JvmStatic fun c(value: Long, alpha: Float): Long = Color(value.toULong()).copy(alpha = alpha).value.toLong()
+
+    /** The equality of two packed colours (Color.equals-impl0). */
+    @JvmStatic fun d(first: Long, second: Long): Boolean = first == second
 }
