@@ -26,4 +26,20 @@ public abstract class Item {
     public String getValue() {
         return name;
     }
+
+    /** The display name under the name the QL label-size selector reads ({@code item.displayName}). guess: written from its call */
+    public String getDisplayName() {
+        return name;
+    }
+
+    /** The media companion's display name of a stored media code. guess: written from its call */
+    public static String toDisplayName(String code) {
+        return labelMappings.toDisplayName(code);
+    }
+
+    /** The media in the order shown to the user. guess: written from its call */
+    @SuppressWarnings("unchecked")
+    public static java.util.List<Item> list() {
+        return LabelMappings.listPaperSizes();
+    }
 }

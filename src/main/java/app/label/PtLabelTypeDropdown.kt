@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import com.obvovan.sdk.lmprinter.setting.PTPrintSettings
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType.User as NoOpDispatcher
 import kotlin.jvm.functions.Function3
 
 /**

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.compose4.MutableState2
 import app.ui.compose4.State
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType.Location as NoOpDispatcher
 import app.ui.compose4.Text
 import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.DtoTruckItem

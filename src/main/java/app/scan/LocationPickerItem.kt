@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType.Location as NoOpDispatcher
 import com.altemex.marble.data.modeldto.DtoTruckItem
 
 /**

@@ -405,7 +405,7 @@ fun LocationSelector(
     supplier: SupplierItem?, materialVariation: DtoMaterialVariationItem?, clearable: Boolean, list: List<*>?,
     error: String?, modifier: Modifier?, onLocationSelected: Function1<*, *>?, onTruckSelected: Function1<*, *>?,
     onWarehouseSelected: Function1<*, *>?, onUserSelected: Function1<*, *>?, onMaterialVariationSelected: Function1<*, *>?,
-    onMaterialSelected: Function1<*, *>?, onUnitSelected: Function1<*, *>?, composer: Composer,
+    onMaterialSelected: Function1<*, *>?, onUnitSelected: Function1<*, *>?, composer: Composer?,
     changed: Int, changed1: Int, changed2: Int, changed3: Int, default: Int, default1: Int,
 ): String = (compiledSelector as (SelectorCall, Composer, Int) -> String)(
     SelectorCall(
@@ -415,7 +415,7 @@ fun LocationSelector(
         listOf(onLocationSelected, onTruckSelected, onWarehouseSelected, onUserSelected, onMaterialVariationSelected,
             onMaterialSelected, onUnitSelected).map(::callback),
     ),
-    composer, 0
+    composer!!, 0
 )
 
 /**
@@ -555,3 +555,85 @@ fun <T> LocationSelector(
         onUnitSelected = picked,
     )
 }
+
+/**
+ * The selector's dropdown under the names the printer settings call it by (app.printlabel.ui's
+ * label sections): [label] over the [selectedValue] ([placeholder] until one is picked), the
+ * [options]; a pick goes to [onOptionSelected]. [dropdownArrowDownIcon] is the selector kind.
+ * guess: written from its calls.
+ */
+@Composable
+fun LocationSelector(
+    label: String,
+    placeholder: String = "",
+    dropdownArrowDownIcon: SelectorType,
+    selectedValue: String,
+    options: List<String>,
+    modifier: Modifier = Modifier,
+    onOptionSelected: (Any?) -> Unit,
+): String = LocationSelector(
+    query = label, title = placeholder, type = dropdownArrowDownIcon, initialId = selectedValue, clearable = false,
+    list = options, modifier = modifier, onLocationSelected = onOptionSelected, onUserSelected = onOptionSelected,
+    onUnitSelected = onOptionSelected,
+)
+
+/**
+ * The transfer's source-location picker (app.scan.LocationPickerItem): [title] over the
+ * [currentSelection] ([description] until one is picked), the [locations]; [onSelect] is the
+ * selector kind, and the pick goes to [onDismiss].
+ * guess: written from its call.
+ */
+@Composable
+fun LocationSelector(
+    title: String,
+    description: String,
+    onSelect: SelectorType,
+    locations: List<*>,
+    persistSelection: Boolean,
+    currentSelection: DtoTruckItem?,
+    onDismiss: (Any?) -> Unit,
+): String = LocationSelector(
+    query = title, title = description, type = onSelect, truck = currentSelection, clearable = persistSelection,
+    list = locations.filterNotNull(), onLocationSelected = onDismiss,
+)
+
+/**
+ * The material's location field (app.newmaterial.LocationFieldComposable), as its twin
+ * app.newmaterial.LocationPickerContent calls the selector: [label] over the [selectedLocation]
+ * ([placeholder] until one is picked), the [locationsList], [currentAddress] under the field; a
+ * pick goes to [onLocationInputChange]. [onLocationSelected] is the selector kind.
+ * guess: written from its call.
+ */
+@Composable
+fun LocationSelector(
+    label: String,
+    placeholder: String,
+    onLocationSelected: SelectorType,
+    selectedLocation: DtoTruckItem?,
+    locationsList: List<*>,
+    currentAddress: String,
+    onLocationInputChange: (Any?) -> Unit,
+): String = LocationSelector(
+    query = label, title = placeholder, type = onLocationSelected, truck = selectedLocation, clearable = false,
+    list = locationsList.filterNotNull(), error = currentAddress, onLocationSelected = onLocationInputChange,
+)
+
+/**
+ * [LocationSelector] with the compiled form's arguments, written as a composable call
+ * (app.ralvitro.ui.SupplierSelectorItem): a null argument takes the composable's default.
+ * guess: written from its call.
+ */
+@Composable
+fun LocationSelector(
+    query: String, title: String?, type: SelectorType, initialId: String?, item: DtoJobItem?, user: DtoUserItemResponse?,
+    truck: DtoTruckItem?, checkState: CheckState?, project: DtoProjectsWithSearchItem?, availability: AvailabilityStatus?,
+    supplier: SupplierItem?, materialVariation: DtoMaterialVariationItem?, clearable: Boolean, list: List<Any?>?,
+    error: String?, modifier: Modifier?, onLocationSelected: Function1<*, *>?, onTruckSelected: Function1<*, *>?,
+    onWarehouseSelected: Function1<*, *>?, onUserSelected: Function1<*, *>?, onMaterialVariationSelected: Function1<*, *>?,
+    onMaterialSelected: Function1<*, *>?, onUnitSelected: Function1<*, *>?,
+): String = LocationSelector(
+    query, title ?: "", type, initialId ?: "", item, user, truck, checkState, project, availability, supplier,
+    materialVariation, true, clearable, list.orEmpty().filterNotNull(), error ?: "", modifier ?: Modifier,
+    callback(onLocationSelected), callback(onTruckSelected), callback(onWarehouseSelected), callback(onUserSelected),
+    callback(onMaterialVariationSelected), callback(onMaterialSelected), callback(onUnitSelected),
+)

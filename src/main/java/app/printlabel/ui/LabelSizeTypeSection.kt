@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType.User as NoOpDispatcher
 import app.label.ScanResultHandler
 import com.obvovan.sdk.lmprinter.setting.PTPrintSettings
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel

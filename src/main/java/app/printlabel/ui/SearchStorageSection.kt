@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType.User as NoOpDispatcher
 import app.label.Item
 import app.label.ScanResultHandler
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel

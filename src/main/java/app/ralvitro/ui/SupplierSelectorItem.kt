@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType.Material as NoOpDispatcher
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.viewmodel.storage.RalviTroStorageViewModel
 
