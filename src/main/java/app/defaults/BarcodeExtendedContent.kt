@@ -1,6 +1,7 @@
 package app.defaults
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.marble.ui2.locationCard
 import app.material.ui3.MaterialScreens
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
@@ -18,7 +19,7 @@ class BarcodeExtendedContent(
         when (variant) {
             // Only 0 selects the item card; any other value, negative included, falls back to the
             // location card.
-            0 -> MaterialScreens.BarcodeItemCard(barcodeItem, onClick)
+            0 -> MaterialScreens.BarcodeItemCard(barcodeItem, onClick, currentComposer, 0)
             else -> locationCard(barcodeItem, onClick)
         }
     }

@@ -100,4 +100,13 @@ public final class MaterialScreens {
     public static java.util.List<com.altemex.marble.data.modeldto.response.DtoTruckActor> showContent(String title, java.util.List<com.altemex.marble.data.modeldto.response.DtoTruckActor> content, Composer composer) {
         return app.fleet.ui.ActorSelector.dropdown(title, null, null, content, null, null, null, composer, 0, 116);
     }
+
+    /**
+     * The scanned barcode's card (app.defaults.BarcodeExtendedContent variant 0): ComposeScreens.BarcodeItemCard in
+     * compiled form, the modifier left to its default; a tap on the card runs onClick. // guess: written from its call
+     */
+    public static void BarcodeItemCard(com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem barcodeItem, Function0 onClick,
+            Composer composer, int changed) {
+        app.marble.ui2.ComposeScreens.BarcodeItemCard(null, barcodeItem, item -> onClick.invoke(), composer, changed, 1);
+    }
 }
