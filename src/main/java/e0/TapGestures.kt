@@ -10,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputScope
  * press and tap handlers (no double tap); the handlers' results are dropped.
  */
 suspend fun PointerInputScope.d(
-    onLongPress: ((Offset) -> Any?)?, onPress: suspend PressGestureScope.(Offset) -> Unit, onTap: ((Offset) -> Any?)?,
+    onLongPress: ((Offset) -> Any?)? = null, onPress: suspend PressGestureScope.(Offset) -> Unit, onTap: ((Offset) -> Any?)? = null,
 ) = detectTapGestures(
     onLongPress = onLongPress?.let { handler -> { offset: Offset -> handler(offset); Unit } },
     onPress = onPress,

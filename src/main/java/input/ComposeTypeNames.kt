@@ -6,3 +6,7 @@ typealias OffsetMapping = androidx.compose.ui.text.input.OffsetMapping
 typealias CommitTextCommand = androidx.compose.ui.text.input.CommitTextCommand
 typealias EditCommand = androidx.compose.ui.text.input.EditCommand
 typealias FinishComposingTextCommand = androidx.compose.ui.text.input.FinishComposingTextCommand
+
+/** TextFieldValue(text, selection) with the compiled default mask the callers pass (4: no composition range). */
+@Suppress("UNUSED_PARAMETER")
+fun TextFieldValue(text: String, selection: androidx.compose.ui.text.TextRange, defaults: Int): TextFieldValue = TextFieldValue(text, selection)

@@ -21,4 +21,7 @@ object TextRanges {
 
     /** whether [lStart, lEnd) and [rStart, rEnd) overlap (the text's intersect) */
     @JvmStatic fun overlaps(lStart: Int, lEnd: Int, rStart: Int, rEnd: Int): Boolean = intersect(lStart, lEnd, rStart, rEnd)
+
+    /** TextRange(start, end) (ActionCallbacks' cursor after an insert) */
+    @JvmStatic fun create(start: Int, end: Int): TextRange = TextRange(start, end)
 }

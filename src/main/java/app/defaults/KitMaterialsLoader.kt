@@ -1,6 +1,6 @@
 package app.defaults
 
-import androidx.compose.foundation.gestures.detectTapGestures
+import e0.d as detectTapGestures
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState

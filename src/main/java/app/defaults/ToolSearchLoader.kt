@@ -4,6 +4,7 @@ import E0.p0_2
 import app.ui.form.ActionCallbacks
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import e0.d
+import collectors.a
 import collectors.m_2
 import collectors.p_2
 import collectors.q_2

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.form
 
+import androidx.compose.foundation.text.LegacyTextFieldState as TextFieldState
 import com.altemex.marble.data.modeldto.response.DtoConsumableCatalogItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoKitItem
@@ -13,7 +16,7 @@ import input.EditCommand
 import input.FinishComposingTextCommand
 import input.TextFieldValue
 import kotlin.jvm.internal.Lambda
-import ranges.TextRanges
+import text.TextRanges
 import text.AnnotatedString
 
 // Index 0 inserts text into the field; the other indexes pass [item] to one of two callbacks.
