@@ -208,6 +208,27 @@ class RouteContentLambda private constructor(
     )
 
     /**
+     * Route 3 as AppNavGraph's new-project material-info line builds it: the refs come as y_2
+     * (Ref.ObjectRef under its obfuscated name), read through [objectRef].
+     */
+    constructor(
+        navController: NavController,
+        newProjectViewModel: NewProjectStorageViewModel,
+        scaffoldState: ScaffoldState,
+        scope: CoroutineScope,
+        firstRef: kotlin.jvm.internal.y_2,
+        secondRef: kotlin.jvm.internal.y_2,
+        firstState: MutableState<*>,
+        secondState: MutableState<*>
+    ) : this(
+        3, navController, scaffoldState, newProjectViewModel, secondRef, scope, firstRef, firstState, secondState
+    )
+
+    /** A ref capture as the callbacks take it; a y_2 one hands on its X. */
+    private fun objectRef(ref: Any?): Ref.ObjectRef<*> =
+        ref as? Ref.ObjectRef<*> ?: Ref.ObjectRef<Any?>().apply { element = (ref as kotlin.jvm.internal.y_2).X }
+
+    /**
      * This always builds route 11. The user goes first (capture1) and the jobs second (capture2),
      * unlike the parameter order.
      */
@@ -354,7 +375,7 @@ class RouteContentLambda private constructor(
                 InviteSuppliersForBidsScreen(
                     capture1 as NavController, scaffoldState, capture3 as NewProjectStorageViewModel,
                     ProjectStateAction(
-                        capture5 as CoroutineScope, capture6 as Ref.ObjectRef<*>, capture7 as MutableState<*>,
+                        capture5 as CoroutineScope, objectRef(capture6), capture7 as MutableState<*>,
                         capture8 as MutableState<*>, 23
                     ),
                     capture4 as InviteSuppliersForBidsViewModel, snackbarHostState, null, composer, 33288, 64
@@ -392,7 +413,7 @@ class RouteContentLambda private constructor(
                 NewProjectScreen(
                     capture1 as NavController, capture3 as NewProjectStorageViewModel,
                     NewProjectCallback(
-                        capture5 as CoroutineScope, capture6 as Ref.ObjectRef<*>, capture4 as Ref.ObjectRef<*>,
+                        capture5 as CoroutineScope, objectRef(capture6), objectRef(capture4),
                         capture7 as MutableState<*>, capture8 as MutableState<*>, 20
                     ),
                     (capture2 as ScaffoldState).snackbarHostState, null, null, composer, 72, 48

@@ -1,0 +1,37 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import app.chip.ScaffoldState
+import app.model.storage.NavBackStackEntry
+import app.model.storage.NavigationController as NavController
+import app.ui.compose.ComposableScope
+import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
+
+/**
+ * The scanned batch's transfer (kinds 0 and 2, the v2 one) and update-quantity (kinds 1 and 3)
+ * routes' content, over the batch view model the scanned-batch screens fill.
+ */
+// guess: written from its call (no batch transfer/update-quantity screen stands on the build: the route's title)
+class ScannedBatchScreenLambda(
+    private val navController: NavController,
+    private val scaffoldState: ScaffoldState,
+    private val viewModel: ScannedBatchMaterialsStorageViewModel,
+    private val kind: Int
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
+    /**
+     * The graph's face: AppNavGraph hands this object to composableLambdaInstance, which invokes it
+     * as a Function4 of scope, entry, composer and flags; this runs the composable invoke with them.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        (@Composable { this(p1 as ComposableScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+            .invoke(p3 as androidx.compose.runtime.Composer, p4 as Int)
+    }
+
+    @Composable
+    operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
+        when (kind) {
+            0, 2 -> RouteTitleScreen("Transfer")
+            else -> RouteTitleScreen("Update quantity")
+        }
+    }
+}
