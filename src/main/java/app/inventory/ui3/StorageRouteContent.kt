@@ -2,6 +2,17 @@ package app.inventory.ui3
 
 import S3.K_2
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import app.marble.ui2.MarbleScreens
+import app.navigation2.RouteTitleScreen
+import app.scan.BarcodeScanScreen
+import app.scan.TransferMaterialsScreenKt
+import app.seltevo.ui.SelteVoScreenKt
+import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditFieldRequestStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.SelteVoStorageViewModel
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import app.chip.o2_2
@@ -67,10 +78,23 @@ class StorageRouteContent(
             24 -> JobFilterScreenKt.JobFilterScreen(navController, scaffoldState,
                 argument("isTechFilter")?.toBoolean() ?: false, first as JobFilterStorageViewModel, null, composer,
                 0, 16)
-            // Kinds 6-8, 10-16, 21, 23 and 25-29 (transfer-materials-from-job, reconcile add-to-stock and
-            // details, kit create/edit steps, new-project confirm, multiple printing, job activity, batch
-            // scanning, pick-list main, field-request add-materials, consumable edit-location) are not
-            // written yet: their screens are still to be matched.
+            // The route's one flag (isDelete) goes to the screen's one flag.
+            6 -> TransferMaterialsScreenKt.TransferMaterialsScreen(navController, scaffoldState,
+                argument("isDelete")?.toBoolean() ?: false, argument("jobId"), first as JobDetailsStorageViewModel, null,
+                composer, 0, 32)
+            // The add-to-stock screen (app.screens.AddToStockScreenKt) takes an AddToStockStorageViewModel, the
+            // graph passes the reconcile one: the route's title.
+            7 -> (@Composable { RouteTitleScreen("Add to stock") } as androidx.compose.runtime.internal.ComposableLambda)
+                .invoke(composer, 0)
+            12 -> SelteVoScreenKt.SelteVoScreen(navController, scaffoldState, argument("kitId"),
+                first as SelteVoStorageViewModel, null, composer, 0, 16)
+            25 -> BarcodeScanScreen.ScanScreen(navController, scaffoldState, first as CreateNewMaterialStorageViewModel,
+                second as ScannedBatchMaterialsStorageViewModel, null, composer, 0, 16)
+            28 -> MarbleScreens.AddMaterialsScreen(navController, scaffoldState, first as EditFieldRequestStorageViewModel,
+                second as MaterialFilterStorageViewModel, null, composer, 0, 16)
+            // Kinds 8, 10, 11, 13-16, 21, 23, 26, 27 and 29 (reconcile details, kit create/edit steps,
+            // new-project confirm, multiple printing, job activity, batch select-material, pick-list main,
+            // consumable edit-location) are not written yet: their screens are still to be matched.
         }
     }
 }
