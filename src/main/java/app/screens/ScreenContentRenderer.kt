@@ -71,7 +71,9 @@ internal class ScreenContentRenderer(
     private val editConsumableAvailabilityViewModel: EditConsumableAvailabilityStorageViewModel,
     private val stIntegrationViewModel: StIntegrationStorageViewModel,
     private val stockScreenViewModel: StockScreenViewModel,
-    private val jobsScreenViewModel: JobsScreenViewModel
+    private val jobsScreenViewModel: JobsScreenViewModel,
+    // The restart call's changed and default words; the WarehouseScreen call below passes its own.
+    @Suppress("UNUSED_PARAMETER") vararg changedFlags: Int
 ) : ComposableContent {
     // Each recomposition passes these same instances on, so any state kept in them carries across
     // redraws.

@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
-import androidx.navigation.NavController
+import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseStorageViewModel
@@ -39,10 +39,12 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
 import app.marble.ui2.ActivityScreen
 import app.marble.ui2.JobsScreen
 import app.marble.ui2.MaterialListScreen
-import app.defaults.StorageContent
+import app.inventory.InventoryStoragePage as StorageContent
 import app.catalogue.PrideTroDetailsScreen
 import app.picklist.PickListScreen
-import app.progress.AccessibilityProgressIndicator
+import app.progress.LoadingIndicator as AccessibilityProgressIndicator
+import app.screens.StorageScreen as WarehouseStorageScreen
+import app.screens.TruckStoragePage as StockScreen
 
 /**
  * Handles the content of the storage horizontal pager, including different tabs like Tools, Warehouse, Jobs, etc.
@@ -50,7 +52,7 @@ import app.progress.AccessibilityProgressIndicator
  */
 class StorageHorizontalPagerContent(
     private val inventoryCountLoader: PagerState,
-    private val navigator: NavController,
+    private val navigator: NavigationController,
     private val listState: u0.o2_2,
     private val newProjectModel: NewProjectStorageViewModel,
     private val addToStockModel: AddToStockStorageViewModel,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import app.chip.ScaffoldState
 import app.inventory.InventoryStoragePage
 import app.marble.ui2.JobsScreen
+import app.screens.StorageScreen as WarehouseStoragePage
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseStorageViewModel
