@@ -12,4 +12,9 @@ public final class Lists {
     public static ArrayList listOfNotNull(Object[] elements) {
         return (ArrayList) ArraysKt.filterNotNull(elements);
     }
+
+    /** ArraysKt.filterNotNull(array), the call listOfNotNull(vararg) compiles to, under that name. */
+    public static ArrayList filterNotNull(Object[] elements) {
+        return (ArrayList) ArraysKt.filterNotNull(elements);
+    }
 }

@@ -70,4 +70,10 @@ object TabRows {
         selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, edgePadding: Float, indicator: Any?,
         divider: Any?, tabs: Any, composer: Composer, changed: Int, default: Int,
     ) = show(Args(selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider, tabs, default), composer)
+
+    /** The ScrollableTabRow form above under the name the warehouse details screen calls. */
+    @JvmStatic fun scrollableTabRow(
+        selectedTabIndex: Int, modifier: Modifier?, containerColor: Long, contentColor: Long, edgePadding: Float, indicator: Any?,
+        divider: Any?, tabs: Any, composer: Composer, changed: Int, default: Int,
+    ) = tabRow(selectedTabIndex, modifier, containerColor, contentColor, edgePadding, indicator, divider, tabs, composer, changed, default)
 }

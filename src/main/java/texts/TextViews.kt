@@ -61,4 +61,10 @@ object TextViews {
     /** JobDeleteDialogLambda kind 10: a two-callback composable the tree lacks (see widgets.Dialogs). */
     @JvmStatic fun textDialog(confirm: () -> Unit, dismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
         widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed)
+
+    /** [titleText] under the name the warehouse screen calls. */
+    @JvmStatic fun title(
+        text: String, style: TextStyle?, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,
+        modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = titleText(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
 }

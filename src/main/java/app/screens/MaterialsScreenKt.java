@@ -7,15 +7,15 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.actions.StateActions;
-import app.button.LauncherUtils;
+import app.activity.ButtonKt;
 import app.card.SheetControllers;
 import androidx.compose.material.ScaffoldState;
 import app.compose.helpers.ComposeHelpers;
 import app.compose.lambda.ComposableLambdas;
 import androidx.activity.result.ActivityResultLauncher;
 import app.compose.steps.ComposerSteps;
-import app.contract.GetContentContract;
-import app.contract.GetMultipleContentsContract;
+import activity.contracts.SingleResultContract;
+import app.activity.ResultContract;
 import app.defaults.Intrinsics;
 import app.dialogs.MaterialDialogs;
 import app.seltevo.ui.MaterialsPanelContent;
@@ -54,13 +54,13 @@ import app.sheets.StockItemSheet;
 import app.shared.RememberFactory;
 import app.state.StateFactory;
 import app.stock.StockTransferAction;
-import app.strings.Strings;
+import text.RouteFormatter;
 import support.ComposeSupport;
 import app.sync.LazyItemsKt;
 import app.sync.LazyItemsProvider;
 import app.text.DeleteConfirmationDialog;
-import app.ui.Alignments;
-import app.ui.UiModifier;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.Modifier;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.viewmodel.EmptyCreationExtras;
 import app.viewmodel.owner.ViewModelLocals;
@@ -319,18 +319,18 @@ public abstract class MaterialsScreenKt {
         MutableState captureUriState = (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.CAPTURE_URI, composerImpl, 3080, 6);
         // Launcher for picking a single item. The result goes to the launcher-result view model
         // together with the scaffold, for messages.
-        ActivityResultLauncher contentLauncher = LauncherUtils.rememberLauncher(new GetContentContract(), new ScreenActionHandler(handleLauncherResultUriViewModel2, scaffoldState, context, 6), composerImpl, 8);
+        ActivityResultLauncher contentLauncher = ButtonKt.rememberLauncher(new SingleResultContract(), new ScreenActionHandler(handleLauncherResultUriViewModel2, scaffoldState, context, 6), composerImpl, 8);
         // Contract variant 2 feeds the import flow, which updates both the capture URI and the
         // import state.
-        GetMultipleContentsContract getMultipleContentsContract = new GetMultipleContentsContract(2);
-        ActivityResultLauncher multipleContentsLauncher = LauncherUtils.rememberLauncher(
+        ResultContract getMultipleContentsContract = new ResultContract(2);
+        ActivityResultLauncher multipleContentsLauncher = ButtonKt.rememberLauncher(
                 getMultipleContentsContract,
                 new ItemLoadStep(handleLauncherResultUriViewModel2, scaffoldState, context, captureUriState, importState, 6),
                 composerImpl,
                 8);
         // The capture launcher is handed the multiple-contents launcher so the permission handler
         // can continue into it. The multiple-contents launcher must therefore be created first.
-        ActivityResultLauncher captureLauncher = LauncherUtils.rememberLauncher(new GetMultipleContentsContract(1), new CameraPermissionHandler(context, multipleContentsLauncher, captureUriState, captureState, 11), composerImpl, 8);
+        ActivityResultLauncher captureLauncher = ButtonKt.rememberLauncher(new ResultContract(1), new CameraPermissionHandler(context, multipleContentsLauncher, captureUriState, captureState, 11), composerImpl, 8);
         // Keyed on the paging refresh state, so the effect restarts whenever refresh changes and
         // keeps isRefreshing in step with it.
         ComposeUtils.launchedEffect(lazyItemsProvider.getLoadState().refresh, new RefreshStateEffect(lazyItemsProvider, isRefreshing, null), composerImpl);
@@ -365,10 +365,10 @@ public abstract class MaterialsScreenKt {
 
         // Column layout node that hosts the list and the bottom action panel
         Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
-        androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, Alignments.START, composerImpl, 0);
+        androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int compositeKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        UiModifier modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
+        Modifier modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
         ComposeNode.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // A layout node can only be emitted through this applier. Any other applier means the node
@@ -498,7 +498,7 @@ public abstract class MaterialsScreenKt {
             String label;
             String trimmedLabel;
             // Whitespace is trimmed before the label and location name are formatted together.
-            if (first == null || (label = first.getLabel()) == null || (trimmedLabel = Strings.trim(label).toString()) == null) {
+            if (first == null || (label = first.getLabel()) == null || (trimmedLabel = RouteFormatter.trim(label).toString()) == null) {
                 trimmedLabel = "";
             }
             DtoMaterialInStockItem selectedItem = (DtoMaterialInStockItem)CollectionUtils2.getOrNull(0, selectedMaterials);
@@ -506,7 +506,7 @@ public abstract class MaterialsScreenKt {
             String locationName;
             String trimmedLocationName;
             if (selectedItem == null || (location = selectedItem.getLocation()) == null || (locationName = location.getName()) == null
-                    || (trimmedLocationName = Strings.trim(locationName).toString()) == null) {
+                    || (trimmedLocationName = RouteFormatter.trim(locationName).toString()) == null) {
                 trimmedLocationName = "";
             }
             // The location name comes first and the label second in the formatted text.

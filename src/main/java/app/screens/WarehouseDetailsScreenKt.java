@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.model.item.AuthRepository;
 import app.catalogue.ListItemsContent;
-import app.collections.Lists;
+import collections.Lists;
 import kotlinx.coroutines.CoroutineScope;
 import app.defaults.Checks;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -39,16 +39,16 @@ import app.material.ui.ComposeHelpersKt;
 import app.material.ui3.MaterialScreens;
 import app.model.storage.NavigationController;
 import updates.NodeUpdates;
-import app.pager.PageCount;
-import app.pager.PagerState;
-import app.pager.PagerStates;
+import pages.PageCountLambda;
+import androidx.compose.foundation.pager.PagerState;
+import pager.PagerStates;
 import app.scopes.ScopeHelpers;
 import app.screen.ResultScreen;
 import app.sheets.SheetStates;
 import app.state.SnapshotStates;
-import app.tabs.TabRows;
+import tabs.TabRows;
 import text.TextStyle;
-import app.typography.TextComposables;
+import texts.TextComposables;
 import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
 import androidx.compose.runtime.Applier;
@@ -56,9 +56,9 @@ import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposerEmpty;
 import app.ui.compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import app.ui.compose.CompositionScopedCoroutineScopeCanceller;
-import app.ui.compose.Effects;
-import app.ui.compose.EqualityPolicy;
+import compose.CompositionScopedCoroutineScopeCanceller;
+import compose.Effects;
+import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import app.ui.compose.RecomposeScopeImpl;
 import androidx.compose.runtime.State;
@@ -286,7 +286,7 @@ public abstract class WarehouseDetailsScreenKt {
         AuthRepository sheetState = SheetStates.rememberBottomSheetState(composerImpl);
         // The pager's page count comes from the filtered tab list, so the pages always match the
         // tabs shown in the row.
-        PagerState pagerState = PagerStates.rememberPagerState(0, new PageCount(tabs, 11), composerImpl, 0, 3);
+        PagerState pagerState = PagerStates.rememberPagerState(0, new PageCountLambda(tabs, 11), composerImpl, 0, 3);
         composerImpl.startReplaceGroup(-368169430);
         Object rememberedKit = composerImpl.rememberedValue();
         if (rememberedKit == empty) {

@@ -89,21 +89,21 @@ import app.factory.ViewModelKey;
 
 import lambdas.ComposableLambdas;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import androidx.compose.material.ScaffoldState;
 
 import app.model.storage.NavigationController;
 
 import node.NodeSetter;
-import node.UiNodeSetters;
+import node.NodeSetters;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import pager.PagerConfig;
-import pager.PagerFactory;
-import pager.TabPagerState;
+import pages.PageCountLambda;
+import pager.PagerStates;
+import androidx.compose.foundation.pager.PagerState;
 
 import pages.WarehousePageContent;
 
@@ -111,7 +111,7 @@ import app.prefs.CachePrefs;
 
 import resolution.ViewModelKeys;
 
-import result.ShowResultContentKt;
+import app.screen.ResultScreenKt;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -125,21 +125,21 @@ import runtime.RecomposeScope;
 import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
 
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.Shapes;
 
 import sheets.SheetStates;
 
 import snapshots.StateFactory;
 
-import support.Ranges;
+import common.Ranges;
 import support.Saveables;
 
-import tabitems.TabLambdas;
+import app.catalogue.ListItemsContent;
 
 import tabs.TabRows;
 
-import text.Texts;
+import texts.TextViews;
 
 import text.TextStyle;
 
@@ -266,7 +266,7 @@ public abstract class WarehouseScreenKt {
         // The pager starts on page 0 and builds its pages from the same tabs list the tab row
         // uses. The two must stay in step, or tab clicks and swipes will point at different
         // categories.
-        TabPagerState pagerState = PagerFactory.rememberPagerState(0, new PagerConfig(tabs, 10), composerImpl, 0, 3);
+        PagerState pagerState = PagerStates.rememberPagerState(0, new PageCountLambda(tabs, 10), composerImpl, 0, 3);
         // The coroutine scope is remembered with the composition, so launches from tab clicks and
         // sheet actions are cancelled when this screen leaves composition.
         Object rememberedScope = composerImpl.rememberedValue();
@@ -328,7 +328,7 @@ public abstract class WarehouseScreenKt {
         // Both ShowResultContent calls OR this with their own fixed flags, so the shift and the
         // mask have to change together.
         int scaffoldFlags = i << 18 & 0xe000000;
-        ShowResultContentKt.ShowResultContent(userInfoLiveData, false, false, false, false, onUserInfo, onUserInfoError, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x1b0008, 0, 3742);
+        ResultScreenKt.ShowResultContent(userInfoLiveData, false, false, false, false, onUserInfo, onUserInfoError, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x1b0008, 0, 3742);
         androidx.lifecycle.LiveData locationLiveData = detailsViewModel.getLocationByIdLiveData();
         composerImpl.startReplaceGroup(-1738319398);
         // The callback is rebuilt when bits 10 and 11 of i4 say warehouseDetailsStorageViewModel
@@ -342,7 +342,7 @@ public abstract class WarehouseScreenKt {
         }
         Func1 onLocation = (Func1) rememberedLocationCallback;
         composerImpl.end(false);
-        ShowResultContentKt.ShowResultContent(locationLiveData, false, false, false, false, onLocation, WarehouseScreenKt$WarehouseScreen$8$1.INSTANCE, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x180008, 0, 3742);
+        ResultScreenKt.ShowResultContent(locationLiveData, false, false, false, false, onLocation, WarehouseScreenKt$WarehouseScreen$8$1.INSTANCE, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x180008, 0, 3742);
         composerImpl.startReplaceGroup(-1738319279);
         // The hint box appears only while the onboarding flag is true and the stored role is
         // exactly "TECH"; other roles never see it.
@@ -356,7 +356,7 @@ public abstract class WarehouseScreenKt {
             int outerKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap outerLocals = composerImpl.currentCompositionLocalMap();
             Modifier outerMaterialized = ComposeSupport.materializeModifier(composerImpl, outerModifier);
-            Func0 constructor = UiNodeSetters.CONSTRUCTOR;
+            Func0 constructor = NodeSetters.CONSTRUCTOR;
             // Nodes can only be emitted through the UI applier. Any other applier fails before a
             // node is started.
             if (!(applier instanceof Applier)) {
@@ -371,17 +371,17 @@ public abstract class WarehouseScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             UiHelpers.set(composerImpl, outerPolicy, setMeasurePolicy);
-            NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+            NodeSetter setLocals = NodeSetters.SET_LOCALS;
             UiHelpers.set(composerImpl, outerLocals, setLocals);
-            NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written on insert, or when it differs from the remembered one, so
             // unchanged nodes skip the write.
             if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), outerKeyHash)) {
                 ComposeHelpers.applyCompositeKeyHash(outerKeyHash, composerImpl, outerKeyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
             UiHelpers.set(composerImpl, outerMaterialized, setModifier);
             Alignment innerAlignment = Alignments.CENTER_START;
             // The hint box width is capped at 160.
@@ -391,7 +391,7 @@ public abstract class WarehouseScreenKt {
             // The background and the 1-wide border share the same 12 corner radius, so the border
             // follows the fill exactly.
             Modifier backgroundModifier = androidx.compose.foundation.a_2.f(sizedModifier, mainColor, Shapes.rounded(cornerRadius));
-            RoundedShape borderShape = Shapes.rounded(cornerRadius);
+            RoundedCornerShape borderShape = Shapes.rounded(cornerRadius);
             Modifier innerModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.h(backgroundModifier, 1,
                     ComposeSupport.colorResource(2131100497, composerImpl), borderShape), 16, cornerRadius);
             MeasurePolicy innerPolicy = androidx.compose.foundation.layout.s_2.e(innerAlignment, false);
@@ -414,7 +414,7 @@ public abstract class WarehouseScreenKt {
                 ComposeHelpers.applyCompositeKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
             UiHelpers.set(composerImpl, innerMaterialized, setModifier);
-            Texts.text("Tap here to open onboarding options",
+            TextViews.text("Tap here to open onboarding options",
                     new TextStyle(0L, Units.sp(14), null, null, 0L, null, 0, Units.sp(16), null, null, 16646141), 0, 0, null,
                     false, null, composerImpl, 54, 124);
             // The first end closes the inner box and the second closes the outer box. They must
@@ -431,7 +431,7 @@ public abstract class WarehouseScreenKt {
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnMaterialized = ComposeSupport.materializeModifier(composerImpl, modifierCompanion);
-        Func0 constructor = UiNodeSetters.CONSTRUCTOR;
+        Func0 constructor = NodeSetters.CONSTRUCTOR;
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -442,15 +442,15 @@ public abstract class WarehouseScreenKt {
         } else {
             composerImpl.useNode();
         }
-        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
         UiHelpers.set(composerImpl, columnPolicy, setMeasurePolicy);
-        NodeSetter setLocals = UiNodeSetters.SET_LOCALS;
+        NodeSetter setLocals = NodeSetters.SET_LOCALS;
         UiHelpers.set(composerImpl, columnLocals, setLocals);
-        NodeSetter setKeyHash = UiNodeSetters.SET_KEY_HASH;
+        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
         if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposeHelpers.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
+        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
         UiHelpers.set(composerImpl, columnMaterialized, setModifier);
         composerImpl.startReplaceGroup(-196744477);
         // The users block needs all of these: showTruckUsers on, a current truck, and a non-null,
@@ -485,7 +485,7 @@ public abstract class WarehouseScreenKt {
                         ComposeHelpers.applyCompositeKeyHash(usersKeyHash, composerImpl, usersKeyHash, setKeyHash);
                     }
                     UiHelpers.set(composerImpl, usersMaterialized, setModifier);
-                    Texts.title("Assigned users",
+                    TextViews.title("Assigned users",
                             new TextStyle(0L, Units.sp(16), null, null, 0L, null, 0, Units.sp(24), null, null, 16646141), 0,
                             0, 0, null, false, androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), composerImpl, 12582966, 124);
                     // The flow row uses the same 8 spacing in both directions, and it sits 12
@@ -509,7 +509,7 @@ public abstract class WarehouseScreenKt {
             composerImpl.startReplaceGroup(-196741943);
             TextStyle noticeStyle = new TextStyle(0L, Units.sp(15), null, null, 0L, null, 0, Units.sp(18), null, null, 16646141);
             float noticePadding = 16;
-            Texts.text("View Only. You have the ability to view but not make transfers at this location. To change your access, please reach out to an admin or manager.",
+            TextViews.text("View Only. You have the ability to view but not make transfers at this location. To change your access, please reach out to an admin or manager.",
                     noticeStyle, 0, 0, null, false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, noticePadding, 8, noticePadding, 0.0F, 8), composerImpl, 54,
                     60);
             composerImpl.end(false);
@@ -520,7 +520,7 @@ public abstract class WarehouseScreenKt {
                 composerImpl.startReplaceGroup(-196741409);
                 TextStyle noticeStyle = new TextStyle(0L, Units.sp(15), null, null, 0L, null, 0, Units.sp(18), null, null, 16646141);
                 float noticePadding = 16;
-                Texts.text("View and Transfer Only. You have the ability to view and transfer but not change quantity at this location. To change your access, please reach out to an admin or manager.",
+                TextViews.text("View and Transfer Only. You have the ability to view and transfer but not change quantity at this location. To change your access, please reach out to an admin or manager.",
                         noticeStyle, 0, 0, null, false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, noticePadding, 8, noticePadding, 0.0F, 8), composerImpl,
                         54, 60);
                 composerImpl.end(false);
@@ -535,7 +535,7 @@ public abstract class WarehouseScreenKt {
         // coroutine scope to move the pager, so the row and the pager share one source of truth.
         TabRows.tabRow(pagerState.getCurrentPage(), null, ComposeSupport.colorResource(2131100585, composerImpl), ComposeSupport.colorResource(2131100585, composerImpl), 0,
                 ComposableLambdas.rememberComposableLambda(747944937, new PagerLambdas(pagerState, 1), composerImpl), ComposableSingletons$WarehouseScreenKt.divider,
-                ComposableLambdas.rememberComposableLambda(-879661591, new TabLambdas(tabs, pagerState, coroutineScope, 6), composerImpl), composerImpl, 14376960, 2);
+                ComposableLambdas.rememberComposableLambda(-879661591, new ListItemsContent(tabs, pagerState, coroutineScope, 6), composerImpl), composerImpl, 14376960, 2);
         if (!(1.0F > 0.0)) {
             String message = ComposeHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
