@@ -1,10 +1,15 @@
 package app.screens
 
 import app.model.item.AuthRepository
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * Calls refresh on the repository and suspends until it returns.
+ * ReplenishmentRefreshAction kind 0's coroutine: the repository's refresh, as kind 1's RefreshLambdaA
+ * runs it; the scope is unused.
  */
-suspend fun kitRefreshCoroutine(repository: AuthRepository) {
-    repository.refresh()
+// guess: written from its call
+class KitRefreshCoroutine(private val repository: AuthRepository) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.refresh()
+    }
 }

@@ -521,4 +521,17 @@ class ScannedMaterialViewModel (
             _updateMaterialInLocationLiveData.postValue(updateMaterialInLocationUseCase.invoke(params))
         }
     }
+
+    /**
+     * Clears the scanned selections (serial numbers, material, tool, kit, consumable), as the storage
+     * view models' resetState clear theirs (guess: written from its call, app.consumables.ui.ScannedMaterialInitializer).
+     */
+    fun resetState() {
+        _selectedSerialNumbers.value = emptyList()
+        _selectedSerialNumber.value = null
+        _selectedMaterial.value = null
+        _selectedTool.value = null
+        _selectedKit.value = null
+        _selectedConsumable.value = null
+    }
 }

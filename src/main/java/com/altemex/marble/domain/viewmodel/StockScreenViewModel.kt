@@ -378,4 +378,43 @@ class StockScreenViewModel(
         getTruckStatistics(StatisticsTimePeriod.Week)
         getWarehouseStatistics(StatisticsTimePeriod.Week)
     }
+
+    /**
+     * The warehouse screen's reloads and flags (app.screens.RefreshOnLoadAction, StockLoadSuccessHandler,
+     * StockScreenInit, app.consumables.ui.StockScreenInitializer; guess: written from their calls): a
+     * refresh runs the screen's loads again (as TruckViewModel.refresh reloads its locations), reload and
+     * loadStock are that refresh; the loading, refresh-enabled and selection-mode flags are held as
+     * showArchivedLocations is.
+     */
+    fun refresh() {
+        loadData()
+        loadLocations()
+        loadLocationDetails()
+        loadLocationContents()
+    }
+
+    fun reload() = refresh()
+
+    fun loadStock() = refresh()
+
+    private val _isLoading = MutableStateFlow(false)
+    val isLoading = _isLoading
+
+    fun setLoading(loading: Boolean) {
+        _isLoading.value = loading
+    }
+
+    private val _refreshEnabled = MutableStateFlow(false)
+    val refreshEnabled = _refreshEnabled
+
+    fun setRefreshEnabled(enabled: Boolean) {
+        _refreshEnabled.value = enabled
+    }
+
+    private val _selectionMode = MutableStateFlow(false)
+    val selectionMode = _selectionMode
+
+    fun setSelectionMode(selectionMode: Boolean) {
+        _selectionMode.value = selectionMode
+    }
 }
