@@ -536,8 +536,8 @@ fun <T> LocationSelector(
 ) {
     val picked: (Any?) -> Unit = { onSelected(it as T) }
     LocationSelector(
-        query = hint,
-        title = label,
+        query = label,
+        title = hint,
         type = when (type) {
             app.storage.ui.SelectorType.Employee -> SelectorType.User
             app.storage.ui.SelectorType.Status -> SelectorType.Unit

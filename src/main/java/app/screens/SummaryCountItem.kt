@@ -17,7 +17,7 @@ import app.model.storage.NavigationController
 import app.prefs.UserProfilePrefs
 import components.StyledText
 import modifiers.clickableItem
-import app.screens.NavigationAction
+import newrequest.NavigationAction
 import app.screens.NavigationAction as NavigateAction
 
 // A summaryType of 0 shows the truck count, any other value the warehouse count.

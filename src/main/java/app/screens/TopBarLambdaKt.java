@@ -10,6 +10,7 @@ public abstract class TopBarLambdaKt {
     public static final ComposableLambda topBarLambda;
 
     static {
+        // guess: NO_ACTIVITY_LABEL exists nowhere; the no-activity item (ItemComposables.NO_ACTIVITY) stands for it
         Object topBar = ItemComposables.NO_ACTIVITY;
         Object noAnimation = AnimationDefaults.NoAnimation;
         topBarLambda = new ComposableLambda(topBar, false, 1346717568);
