@@ -2,6 +2,7 @@
 
 package Y0
 
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.dp
 
@@ -13,4 +14,7 @@ open class i_2(@JvmField val scope: DrawScope) : DrawScope by scope {
     fun S(dp: Float): Float = scope.run { dp.dp.toPx() }
 
     fun f(): Long = scope.size.packedValue
+
+    /** The scope's drawContext (its canvas through [app.draw]'s a). */
+    fun T(): DrawContext = scope.drawContext
 }

@@ -1,7 +1,7 @@
 package app.ui.compose4;
 
 import kotlin.coroutines.CoroutineContext;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * All state calls go to the delegate. Only the coroutine context is held here.
@@ -19,15 +19,15 @@ public CombinedValue(androidx.compose.runtime.MutableState delegate, CoroutineCo
 }
 
 @Override
-public Function1 getSnapshotPolicy() {
+public Function1 component2() {
 
-    return this.delegate.getSnapshotPolicy();
+    return this.delegate.component2();
 }
 
 @Override
-public Object getCurrent() {
+public Object component1() {
 
-    return this.delegate.getCurrent();
+    return this.delegate.component1();
 }
 
 @Override

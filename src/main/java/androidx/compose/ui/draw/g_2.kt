@@ -14,4 +14,10 @@ object g_2 {
     @JvmStatic fun f(modifier: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(onDraw)
 
     @JvmStatic fun h(modifier: Modifier, degrees: Float): Modifier = modifier.rotate(degrees)
+
+    /** drawBehind(onDraw): the block draws behind the content. */
+    @JvmStatic fun d(modifier: Modifier, onDraw: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit): Modifier = modifier.drawBehind(onDraw)
+
+    /** drawWithCache(onBuildDrawCache): the block builds the cached drawing. */
+    @JvmStatic fun e(modifier: Modifier, onBuildDrawCache: CacheDrawScope.() -> DrawResult): Modifier = modifier.drawWithCache(onBuildDrawCache)
 }

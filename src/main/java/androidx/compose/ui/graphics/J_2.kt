@@ -34,4 +34,7 @@ object J_2 {
     /** A blend mode code as its PorterDuff mode (BlendMode.toPorterDuffMode). */
     @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     @JvmStatic fun R(blendMode: Int): android.graphics.PorterDuff.Mode = BlendMode(blendMode).toPorterDuffMode()
+
+    /** Paint(): a new paint of the ui (its framework paint through [app.draw]'s a). */
+    @JvmStatic fun g(): Paint = Paint()
 }

@@ -1,4 +1,4 @@
 package androidx.compose.ui.graphics
 
-/** The ui's Shape under its obfuscated name (Kotlin users). */
-typealias W_2 = Shape
+/** The ui's Path under its obfuscated name (Kotlin users): what Canvas.drawPath draws and a paragraph's range path is added to. */
+typealias W_2 = Path

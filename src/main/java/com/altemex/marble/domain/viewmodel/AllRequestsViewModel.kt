@@ -349,4 +349,31 @@ class AllRequestsViewModel(
         }
     }
 
+    // guess: written from its call (RequestsSuccessHandler, RequestsRefreshJob): the user's requests
+    // would come from getRequestsByUserUseCase, but no service offers its endpoint (the use case has
+    // no body and would only hand execute and invoke to each other), so nothing is loaded here.
+    fun loadRequests(scope: CoroutineScope) {}
+
+    // guess: written from its call: the counts come from the status loaders' paging sources,
+    // each posting its total when its first page arrives.
+    fun loadCounts() {
+        getRequestsNew()
+        getRequestsPending()
+        getRequestsAccepted()
+        getRequestsCompleted()
+        getRequestsLogisticsFinalized()
+        getRequestsDelivered()
+        getRequestsExpired()
+        getRequestsArchived()
+    }
+
+    // guess: written from its call (RequestsRefreshJob): nothing this view model holds loads the
+    // filter sources (statuses, types, priorities, locations, users, categories, technicians).
+    fun loadStatuses() {}
+    fun loadTypes() {}
+    fun loadPriorities() {}
+    fun loadLocations() {}
+    fun loadUsers() {}
+    fun loadCategories() {}
+    fun loadTechnicians() {}
 }
