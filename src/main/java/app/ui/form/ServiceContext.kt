@@ -1,13 +1,17 @@
 package app.ui.form
 
+import androidx.compose.foundation.text.BasicText
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.foundation.text.InlineTextContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.ColorProducer
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.style.TextOverflow
 
 /**
@@ -45,6 +49,32 @@ object ServiceContext {
             if (default and 64 != 0 || onTextLayout == null) { _: TextLayoutResult -> } else onTextLayout as (TextLayoutResult) -> Unit,
             onClick as (Int) -> Unit,
             composer, 0,
+        )
+    }
+
+    private val basicText: @Composable (AnnotatedString, Modifier, TextStyle, (TextLayoutResult) -> Unit, TextOverflow, Boolean, Int, Int, Map<String, InlineTextContent>, ColorProducer?) -> Unit =
+        { text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, color ->
+            BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, color)
+        }
+
+    /**
+     * BasicText's layout with links and inline content in compiled form (modifier, text, onTextLayout,
+     * hasInlineContent, inlineContent, style, overflow code, softWrap, maxLines, minLines, font family
+     * resolver, colour, onShowTranslation): drawn through BasicText, which reads the resolver from the
+     * composition and lays the text out the same way.
+     */
+    @JvmStatic fun renderText(
+        modifier: Modifier, text: AnnotatedString, onTextLayout: ((Any?) -> Unit)?, hasInlineContent: Boolean,
+        inlineContent: Map<*, *>, style: text.TextStyle, overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int,
+        fontFamilyResolver: FontFamily.Resolver, color: ColorProducer?, onShowTranslation: ((Any?) -> Unit)?,
+        composer: Composer, changed: Int, changed1: Int, default: Int,
+    ) {
+        (basicText as ComposableLambda).invoke(
+            text, modifier, style.style,
+            if (onTextLayout == null) { _: TextLayoutResult -> } else onTextLayout as (TextLayoutResult) -> Unit,
+            overflowOf(overflow), softWrap, maxLines, minLines,
+            if (hasInlineContent) inlineContent as Map<String, InlineTextContent> else emptyMap<String, InlineTextContent>(),
+            color, composer, 0, 0,
         )
     }
 }
