@@ -52,9 +52,10 @@ object ServiceContext {
         )
     }
 
-    private val basicText: @Composable (AnnotatedString, Modifier, TextStyle, (TextLayoutResult) -> Unit, TextOverflow, Boolean, Int, Int, Map<String, InlineTextContent>, ColorProducer?) -> Unit =
-        { text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, color ->
-            BasicText(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines, inlineContent, color)
+    // maxLines and minLines travel as one pair: a composable lambda of ten parameters does not compile.
+    private val basicText: @Composable (AnnotatedString, Modifier, TextStyle, (TextLayoutResult) -> Unit, TextOverflow, Boolean, Pair<Int, Int>, Map<String, InlineTextContent>, ColorProducer?) -> Unit =
+        { text, modifier, style, onTextLayout, overflow, softWrap, lines, inlineContent, color ->
+            BasicText(text, modifier, style, onTextLayout, overflow, softWrap, lines.first, lines.second, inlineContent, color)
         }
 
     /**
@@ -72,9 +73,9 @@ object ServiceContext {
         (basicText as ComposableLambda).invoke(
             text, modifier, style.style,
             if (onTextLayout == null) { _: TextLayoutResult -> } else onTextLayout as (TextLayoutResult) -> Unit,
-            overflowOf(overflow), softWrap, maxLines, minLines,
+            overflowOf(overflow), softWrap, Pair(maxLines, minLines),
             if (hasInlineContent) inlineContent as Map<String, InlineTextContent> else emptyMap<String, InlineTextContent>(),
-            color, composer, 0, 0,
+            color, composer, 0,
         )
     }
 }
