@@ -11,7 +11,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.marble.ui.Label
+import app.order.ui.TextComposables.Label
 import app.screen.ActionSheetDialog
 import app.screen.SelectorType
 import app.ui.modifier.AvailabilityStatus

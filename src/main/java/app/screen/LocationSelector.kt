@@ -576,3 +576,22 @@ fun LocationSelector(
     query = inputLabel, title = dialogTitle, type = SelectorType.Location, initialId = selectedText ?: "",
     truck = selectedLocation, list = options, onLocationSelected = onValueChange,
 )
+
+/**
+ * The due-date picker of app.misania.DueDateItemContent: [title] over the choice ([inputData] until one
+ * is picked, [hintText] while empty) and the [options] to pick from; returns the choice.
+ * guess: written from its call.
+ */
+@Composable
+fun LocationSelector(
+    title: String,
+    hintText: String,
+    style: SelectorStyle,
+    options: List<String>,
+    inputData: String,
+    attributePadding: Modifier,
+): String {
+    var choice by remember { mutableStateOf(inputData) }
+    LocationSelector(title, style, choice.ifEmpty { hintText }, options, attributePadding) { choice = it }
+    return choice
+}

@@ -42,4 +42,7 @@ data class DtoUserItemResponse(
 
     @b_2("systemNotification")
     val systemNotification: Boolean? = null
-)
+) {
+    /** The employee rows read activationStatus as isActive (app.belmeria.EmployeeSelectorItem). */
+    val isActive: Boolean? get() = activationStatus
+}

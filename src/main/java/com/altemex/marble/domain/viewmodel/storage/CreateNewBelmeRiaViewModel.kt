@@ -320,6 +320,19 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
         _unitStatus.value = unitStatus
     }
 
+    /** The status row's pick (app.belmeria.StatusSelectorItem). guess: written from its call */
+    fun setStatus(status: AvailabilityStatus?) {
+        setUnitStatus(status)
+    }
+
+    private val _employeeSearch = MutableLiveData<String?>()
+    val employeeSearch: LiveData<String?> = _employeeSearch
+
+    /** The employee row's search text (app.belmeria.EmployeeSelectorItem). guess: written from its call */
+    fun setEmployeeSearch(search: String?) {
+        _employeeSearch.value = search
+    }
+
     fun setUnitSupplier(supplier: SupplierItem?) {
         _unitSupplier.value = supplier
     }
