@@ -39,4 +39,16 @@ object StorageScreenComposables {
         navController: S3.t_2, scaffoldState: u0.o2_2, activityViewModel: ActivityStorageViewModel,
         truckViewModel: TruckViewModel?, locationActivityModel: LocationActivityViewModel?, composer: Composer, changed: Int, defaults: Int,
     ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, activityViewModel, truckViewModel, locationActivityModel, composer, 0) as Unit)
+
+    /**
+     * The index checks of the bundled ML Kit collections (ImmutableArrayList, EntryListView,
+     * IndexedListIterator): Guava's element-index check, and its message for a bad position index.
+     * guess: written from its calls.
+     */
+    @JvmStatic
+    fun checkIndex(index: Int, size: Int): Int = com.google.common.base.Preconditions.checkElementIndex(index, size)
+
+    @JvmStatic
+    fun positionIndexMessage(desc: String, index: Int, size: Int): String =
+        if (index < 0) "$desc ($index) must not be negative" else "$desc ($index) must not be greater than size ($size)"
 }
