@@ -103,5 +103,9 @@ class SelteVoComposable(@JvmField val variant: Int) : Lambda<Unit>(2), Function2
 
         @JvmField
         val DIVIDER = SelteVoComposable(2)
+
+        /** KitFooterStyles' disabled footer: the one instance nothing else takes (variant 1). guess: written from its call */
+        @JvmField
+        val footerDisabledContent = MATERIAL_DIVIDER
     }
 }
