@@ -40,6 +40,7 @@ fun <T> ActionSheetDialog(
             SelectorType.EMPLOYEE -> app.model.SelectorType.User
             SelectorType.STATUS -> app.model.SelectorType.Unit
             SelectorType.LOCATION -> app.model.SelectorType.Location
+            SelectorType.SUPPLIER -> app.model.SelectorType.Supplier
         },
         user = selected as? DtoUserItemResponse,
         truck = selected as? DtoTruckItem,

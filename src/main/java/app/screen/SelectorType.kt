@@ -1,8 +1,8 @@
 package app.screen
 
 /**
- * What the selector rows of app.belmeria (EmployeeSelectorItem, StatusSelectorItem) and
- * app.consumable.ui2.LocationFieldContent pick; [ActionSheetDialog] hands each kind on to
+ * What the selector rows of app.belmeria (EmployeeSelectorItem, StatusSelectorItem, SupplierSectionContent)
+ * and app.consumable.ui2.LocationFieldContent pick; [ActionSheetDialog] hands each kind on to
  * [LocationSelector]'s own kinds.
  * guess: written from its calls.
  */
@@ -10,4 +10,5 @@ enum class SelectorType {
     EMPLOYEE,
     STATUS,
     LOCATION,
+    SUPPLIER,
 }

@@ -1,0 +1,4 @@
+package app.components
+
+/** app.screen.SelectorType under the name app.belmeria.SupplierSectionContent imports it by. */
+typealias SelectorType = app.screen.SelectorType
