@@ -19,11 +19,11 @@ class JobItemContent(
     /**
      * The stored changed flags are forwarded with bit 1 set. $force is not used.
      */
-    override fun invoke(`$composer`: Composer, `$force`: Int) {
+    override fun invoke(composer: Composer, `$force`: Int) {
         when (kind) {
             // Kind 0 shows the job item as a button; every other kind shows it as a card.
-            0 -> ButtonComposable.jobItemButton(this.jobItem, this.onItemClick, this.onRetry, `$composer`, ComposeUtils.updateChangedFlags(this.`$changed` or 1))
-            else -> JobItemCardKt.JobItemCard(this.jobItem, this.onItemClick, this.onRetry, `$composer`, ComposeUtils.updateChangedFlags(this.`$changed` or 1))
+            0 -> ButtonComposable.jobItemButton(this.jobItem, this.onItemClick, this.onRetry, composer, ComposeUtils.updateChangedFlags(this.`$changed` or 1))
+            else -> JobItemCardKt.JobItemCard(this.jobItem, this.onItemClick, this.onRetry, composer, ComposeUtils.updateChangedFlags(this.`$changed` or 1))
         }
     }
 }

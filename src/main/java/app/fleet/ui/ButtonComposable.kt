@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -141,6 +142,25 @@ object ButtonComposable {
     fun IconTextButton(modifier: Modifier = Modifier, text: String, backgroundColor: Color = Color.Transparent, textColor: Color = Color.Unspecified, icon: Int? = null, onClick: () -> Unit) =
         Labeled(modifier, text, textColor, backgroundColor, true, Color.Unspecified, Color.LightGray,
             ButtonDefaults.ContentPadding, false, icon, null, 20.dp, onClick)
+
+    // guess: written from its call (app.catalogue.ui.JobItemContent kind 0): the job as a button, its
+    // name on the app's labeled button (a tap runs onItemClick) and a retry icon button (onRetry).
+    private val jobItem: @Composable (com.altemex.marble.data.modeldto.response.DtoJobItem, () -> Unit, () -> Unit) -> Unit =
+        { job, onItemClick, onRetry ->
+            androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+                Button(text = job.name ?: "-", onClick = onItemClick)
+                androidx.compose.material3.IconButton(onClick = onRetry) {
+                    Icon(androidx.compose.material.icons.Icons.Default.Refresh, null)
+                }
+            }
+        }
+
+    /** [jobItem] in compiled form (the caller's composer passed in). */
+    // guess: written from its call
+    @JvmStatic
+    fun jobItemButton(job: com.altemex.marble.data.modeldto.response.DtoJobItem, onItemClick: () -> Unit, onRetry: () -> Unit, composer: Composer, changed: Int) {
+        (jobItem as androidx.compose.runtime.internal.ComposableLambda).invoke(job, onItemClick, onRetry, composer, 0)
+    }
 }
 
 /**

@@ -1,7 +1,7 @@
 package app.inventory.ui3
 
 import androidx.compose.runtime.Composable
-import app.material.ui.ComposeStates
+import app.inventory.ui3.MaterialForms as ComposeStates
 import com.altemex.marble.domain.model.storage.NewMaterialInfo
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 

@@ -2,6 +2,7 @@ package app.marble.ui2
 
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -170,6 +171,28 @@ object StockKitInfoItem {
                     keyboardOptions = keyboard
                 )
             }
+        }
+    }
+
+    /**
+     * A tool unit's info item (app.catalogue.ui.ToolUnitItemContentLambda variant 0): its name and
+     * status; a tap runs [onPrimaryClick], a long press [onSecondaryClick].
+     */
+    // guess: written from its call
+    @OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+    @Composable
+    operator fun invoke(
+        item: com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem?,
+        onPrimaryClick: () -> Unit,
+        onSecondaryClick: () -> Unit,
+    ) {
+        Column(
+            Modifier.fillMaxWidth()
+                .combinedClickable(onLongClick = onSecondaryClick, onClick = onPrimaryClick)
+                .padding(horizontal = 16.dp, vertical = 12.dp)
+        ) {
+            Text(item?.name ?: "-", style = TextStyle(fontSize = 16.sp))
+            item?.status?.let { Text(it, style = TextStyle(fontSize = 14.sp)) }
         }
     }
 }

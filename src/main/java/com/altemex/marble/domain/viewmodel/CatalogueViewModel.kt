@@ -388,6 +388,14 @@ class CatalogueViewModel(
     /** The catalogue handlers' name of [getFolderInfoById]. */
     fun fetchFolderInfoById(id: String) = getFolderInfoById(id)
 
+    // guess: written from its calls (app.catalogue.ui.CatalogueSyncDialog's load effect and result
+    // content). No service the view model holds offers the catalogue's sync data, so nothing fills
+    // this holder yet and loadSyncData loads nothing.
+    private val _syncDataLiveData = MutableLiveData<Any?>()
+    val syncDataLiveData: LiveData<Any?> = _syncDataLiveData
+
+    fun loadSyncData() {}
+
     /** The folder picker's name of [updateMaterialsFolder] (app.bids.MultiCaseLambda case 27). */
     fun moveToFolder(query: Pair<String, IdsBody>) = updateMaterialsFolder(query)
 

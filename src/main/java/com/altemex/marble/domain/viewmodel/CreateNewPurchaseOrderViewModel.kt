@@ -221,4 +221,23 @@ class CreateNewPurchaseOrderViewModel(
             _getAllLocationsLiveData.postValue(response)
         }
     }
+
+    companion object {
+        /** The screen's first load: the suppliers, users and locations its fields offer. */
+        // guess: written from its call (CreatePurchaseOrderInitializer)
+        @JvmStatic
+        fun initialize(model: CreateNewPurchaseOrderViewModel) {
+            model.getSuppliers()
+            model.getUsers()
+            model.getAllLocations()
+        }
+
+        /** Reloads the material and consumable lists the screen shows. */
+        // guess: written from its call (CreatePurchaseOrderRefresher)
+        @JvmStatic
+        fun refresh(model: CreateNewPurchaseOrderViewModel) {
+            model.searchMaterials()
+            model.searchConsumables()
+        }
+    }
 }

@@ -398,6 +398,23 @@ class EditPurchaseOrderViewModel(
         /** [searchMaterials] with its default filters, in the static form its Java callers use. */
         @JvmStatic
         fun searchMaterials(model: EditPurchaseOrderViewModel) = model.searchMaterials()
+
+        /** The screen's first load: the suppliers, users and locations its fields offer. */
+        // guess: written from its call (EditPurchaseOrderInitializer)
+        @JvmStatic
+        fun initialize(model: EditPurchaseOrderViewModel) {
+            model.getSuppliers()
+            model.getUsers()
+            model.getAllLocations()
+        }
+
+        /** Reloads the material and consumable lists the screen shows. */
+        // guess: written from its call (EditPurchaseOrderRefresher)
+        @JvmStatic
+        fun refresh(model: EditPurchaseOrderViewModel) {
+            model.searchMaterials()
+            model.searchConsumables()
+        }
     }
 
 }
