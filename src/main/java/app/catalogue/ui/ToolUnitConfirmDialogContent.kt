@@ -23,6 +23,7 @@ import typography.Text as BodyText
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import components.noRippleClickable
 
 // variant 0 asks to make the tool unit available again, any other value asks to delete it
 class ToolUnitConfirmDialogContent(
