@@ -3,7 +3,7 @@ package app.shape2;
 import android.graphics.Paint;
 import android.graphics.Path;
 
-import app.draw.DrawContext;
+import com.patrykandpatrick.vico.core.context.DrawContext;
 
 public interface DashDrawable {
     /**

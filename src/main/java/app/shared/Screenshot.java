@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import android.util.Size;
 
 import app.defaults.Intrinsics;
-import app.graphics.Insets;
+import androidx.core.graphics.Insets;
 
 /**
  * A captured screenshot.

@@ -432,4 +432,13 @@ public abstract class ComposeHelpers extends effects.ScopeHolders {
         return str + str2 + str3;
     }
 
+    // NdkCrashLog.toString's name for appendStrings
+    public static String finishString(StringBuilder sb, String str, String str2) {
+        return appendStrings(sb, str, str2);
+    }
+
+    // TrackingConfiguration.toString's name for appendIntAndString
+    public static String appendValue(StringBuilder sb, int i, String str) {
+        return appendIntAndString(sb, i, str);
+    }
 }

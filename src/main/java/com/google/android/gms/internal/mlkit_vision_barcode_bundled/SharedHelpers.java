@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
+
+/**
+ * The unboxed-enum null check (f2_2.z) under the name ViewSession and DataUploadConfiguration call.
+ */
+public final class SharedHelpers {
+    private SharedHelpers() {
+    }
+
+    public static void checkNotNullEnum(String name, int value) {
+        f2_2.z(name, value);
+    }
+}
