@@ -5,7 +5,9 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.marble.ui2.renderCreatePurchaseOrderScreen
-import app.purchaseorder.Content
+import app.purchaseorder.CreatePurchaseOrderScreen.Content
+import app.model.storage.NavigationController
+import androidx.compose.runtime.Composable
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel
 import app.chip.o2_2
 
@@ -27,8 +29,9 @@ class CreatePurchaseOrderRoute(
         // kind picks which purchase order screen this route shows
         return when (kind) {
             // Only 0 selects Content; every other kind value goes to the create screen renderer.
-            0 -> Content(navController, stateHolder, createPurchaseOrderViewModel, null, null)
-            else -> renderCreatePurchaseOrderScreen(navController, stateHolder, createPurchaseOrderViewModel, null)
+            0 -> Content(navController as NavigationController, stateHolder, createPurchaseOrderViewModel, null, null, p3, 0, 24)
+            else -> (@Composable { renderCreatePurchaseOrderScreen(navController, stateHolder, createPurchaseOrderViewModel, null) }
+                as androidx.compose.runtime.internal.ComposableLambda).invoke(p3, 0) as Unit
         }
     }
 }

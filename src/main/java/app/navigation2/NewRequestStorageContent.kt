@@ -3,7 +3,9 @@ package app.navigation2
 import app.chip.ScaffoldState
 import app.marble.ui2.ComposeItemViews
 import app.marble.ui2.KitDetailsScreen
-import app.marble.ui2.NewRequestFormScreen
+// The add-new-address route's screen: ScannedItemCard's call with a new request's view model
+// (ScannedItemCard.kt's NewRequestAddressForm).
+import app.marble.ui2.ScannedItemCard as NewRequestFormScreen
 import app.marble.ui2.StorageScreens
 import app.marble.ui2.SupportUtilKt
 import app.model.storage.NavBackStackEntry
@@ -35,7 +37,7 @@ class NewRequestStorageContent(
         when (this.screenType) {
             // Cases 0 and 1 take no optional argument, so they get only the composer and flag 520.
             0 -> KitDetailsScreen.Content(this.navController, scaffoldState, viewModel, p3, 520)
-            1 -> NewRequestFormScreen.Content(this.navController, scaffoldState, viewModel, p3, 520)
+            1 -> NewRequestFormScreen(this.navController, scaffoldState, viewModel, p3, 520)
             2 -> {
                 ComposeItemViews.Content(
                     this.navController, scaffoldState, viewModel, null,

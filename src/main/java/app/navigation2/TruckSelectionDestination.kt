@@ -7,8 +7,12 @@ import androidx.navigation.NavController
 import app.chip.ScaffoldState
 import app.ui.compose.ComposableScope
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel
-import kit_selection.TruckMaterialsScreen
-import kit_selection.TruckSelectionScreen
+import androidx.compose.runtime.currentComposer
+import app.model.storage.NavigationController
+// The search-manually route's screen (job selection, then manual search) and the choose-quantity
+// route's truck materials screen, under the names this file calls.
+import app.scan.JobSelectionScreenKt.JobSelectionScreen as TruckSelectionScreen
+import app.scan.TruckMaterialsScreenKt2.TruckMaterialsScreen
 import navigation_args.NavArgumentReader
 
 /**
@@ -40,10 +44,11 @@ class TruckSelectionDestination(
             0 -> {
                 val jobId = args?.arguments?.getString("jobId")
                 TruckSelectionScreen(
-                    navController,
+                    navController as S3.t_2,
                     jobId,
                     appState,
-                    truckViewModel
+                    truckViewModel,
+                    null, null, currentComposer, 0, 48
                 )
             }
             else -> {
@@ -52,10 +57,11 @@ class TruckSelectionDestination(
                 val popBackStack =
                     args?.arguments?.getString("popBackStack")?.toBooleanStrictOrNull() ?: false
                 TruckMaterialsScreen(
-                    navController,
+                    navController as NavigationController,
                     appState,
                     truckViewModel,
-                    popBackStack
+                    popBackStack,
+                    null, currentComposer, 0, 16
                 )
             }
         }

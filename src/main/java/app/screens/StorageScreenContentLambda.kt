@@ -1,6 +1,7 @@
 package app.screens
 
 import app.model.storage.NavigationController
+import app.screens.WarehouseDetailsScreenKt.WarehouseDetailsScreen
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.StockMaterialDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.WarehouseConsumablesTabViewModel

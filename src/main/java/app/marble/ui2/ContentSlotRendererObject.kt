@@ -17,4 +17,11 @@ object ContentSlotRenderer {
 
     @Composable
     fun NewMaterialInfoContent(info: NewMaterialInfo, backgroundColor: Int) = NewMaterialInfoRow(info, backgroundColor)
+
+    /** The tool-unit information route's screen (app.navigation2 createBelmeRiaRouteLambda's other case): the file's CreateNewBelmeRiaScreen. */
+    @Composable
+    operator fun invoke(
+        navController: androidx.navigation.NavHostController, scaffoldState: androidx.compose.material.ScaffoldState,
+        toolId: String?, createNewBelmeRiaViewModel: com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel,
+    ) = CreateNewBelmeRiaScreen(navController, scaffoldState, toolId, createNewBelmeRiaViewModel)
 }

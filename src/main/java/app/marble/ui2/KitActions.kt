@@ -18,4 +18,24 @@ object KitActions {
             Text(text = item?.timestamp ?: "")
         }
     }
+
+    private val jobContacts: @Composable () -> Unit = { app.navigation2.RouteTitleScreen("Job contacts") }
+
+    /**
+     * The add-new-job-contacts route's screen (app.navigation2.AddNewJobStorageContent kind 0), in
+     * compiled form as that call passes it (default bit 8: the job view model). No contacts step of
+     * the new job stands in the tree, so it shows the route's title.
+     */
+    // guess: written from its call
+    @JvmStatic fun Content(
+        navController: androidx.navigation.NavController,
+        scaffoldState: androidx.compose.material.ScaffoldState,
+        addNewJobStorageViewModel: com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel,
+        addNewJobViewModel: com.altemex.marble.domain.viewmodel.AddNewJobViewModel?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) {
+        (jobContacts as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)
+    }
 }
