@@ -6,16 +6,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import app.catalogue.ChangeToolUnitStatusScreen
+import app.catalogue.ChangeToolUnitStatusScreen.ChangeToolUnitStatusContent as ChangeToolUnitStatusScreen
 import app.catalogue.ChangeToolUnitUserScreenKt.ChangeToolUnitUserScreen
 import androidx.compose.runtime.currentComposer
-import app.consumable4.EditConsumableScreen
+import app.consumable4.EditConsumableScreen.EditConsumableContent as EditConsumableScreen
 import app.telvilix.TelviLixScreenKt2.TelviLixContent
-import app.editor.TelviLixScreen
-import app.editor.EditMaterialPriceScreen
-import app.fulfilment.PurchaseActivityDetailsScreen
-import app.inventory.count.EmployeeFinishInventoryCountScreen
-import app.inventory.count.FinishInventoryCountScreen
+import app.editor.TelviLixScreen.TelviLixContent as TelviLixScreen
+import app.editor.EditMaterialPriceScreen.EditMaterialPriceContent as EditMaterialPriceScreen
+import app.fulfilment.PurchaseActivityDetailsScreenKt.purchaseDetailsContent as PurchaseActivityDetailsScreen
+// The employee's finish screen takes the count id; the employer's confirm screen takes the id and the status.
+import app.inventory.count.FinishInventoryCountScreen.FinishInventoryCountContent as EmployeeFinishInventoryCountScreen
+import app.inventory.count.EmployeeFinishInventoryCountScreenKt.FinishInventoryCountScreen
 import app.marble.ui2.ToolInfoUnitContent
 import app.purchaseorder.PurchaseOrderDetailScreen
 import app.requests.CreateCustomBidScreenKt.CreateCustomBidScreen
@@ -45,7 +46,7 @@ fun appNavDestinationLambda(
         1 -> {
             val toolId = argumentsState.value?.arguments?.getString("toolId")
             val toolUnitId = argumentsState.value?.arguments?.getString("toolUnitId")
-            ChangeToolUnitStatusScreen(navController, scaffoldState, toolId, toolUnitId)
+            ChangeToolUnitStatusScreen(navController, scaffoldState, toolId, toolUnitId, null, currentComposer, 0, 16)
         }
         2 -> {
             val toolId = argumentsState.value?.arguments?.getString("toolId")
@@ -61,7 +62,7 @@ fun appNavDestinationLambda(
             val isMixedBid = argumentsState.value?.arguments?.getString("isMixedBid")?.toBooleanStrictOrNull() ?: false
             val requestName = argumentsState.value?.arguments?.getString("requestName") ?: ""
             val requestNumber = argumentsState.value?.arguments?.getString("requestNumber") ?: ""
-            PurchaseActivityDetailsScreen(id, isMixedBid, requestName, requestNumber, navController, scaffoldState)
+            PurchaseActivityDetailsScreen(id, isMixedBid, requestName, requestNumber, navController, scaffoldState, null, currentComposer, 0, 64)
         }
         4 -> {
             val locationType = argumentsState.value?.arguments?.getString("locationType")
@@ -74,16 +75,16 @@ fun appNavDestinationLambda(
         }
         6 -> {
             val selectedInventoryCountId = argumentsState.value?.arguments?.getString("selectedInventoryCountId")
-            FinishInventoryCountScreen(navController, scaffoldState, selectedInventoryCountId)
+            FinishInventoryCountScreen(navController, scaffoldState, selectedInventoryCountId, null, currentComposer, 0, 8)
         }
         7 -> {
             val selectedInventoryCountId = argumentsState.value?.arguments?.getString("selectedInventoryCountId")
             val status = argumentsState.value?.arguments?.getString("status")
-            EmployeeFinishInventoryCountScreen(navController, scaffoldState, selectedInventoryCountId, status)
+            EmployeeFinishInventoryCountScreen(navController, scaffoldState, selectedInventoryCountId, status, null, currentComposer, 0, 16)
         }
         8 -> {
             val consumableId = argumentsState.value?.arguments?.getString("consumableId") ?: ""
-            EditConsumableScreen(navController, scaffoldState, consumableId)
+            EditConsumableScreen(navController, scaffoldState, consumableId, null, currentComposer, 0, 8)
         }
         9 -> {
             val id = argumentsState.value?.arguments?.getString("id")
@@ -103,11 +104,11 @@ fun appNavDestinationLambda(
         }
         12 -> {
             val materialId = argumentsState.value?.arguments?.getString("materialId")
-            EditMaterialPriceScreen(navController, scaffoldState, materialId)
+            EditMaterialPriceScreen(navController, scaffoldState, materialId, null, null, currentComposer, 0, 24)
         }
         13 -> {
             val materialId = argumentsState.value?.arguments?.getString("materialId")
-            TelviLixScreen(navController, scaffoldState, materialId)
+            TelviLixScreen(navController, scaffoldState, materialId, null, null, currentComposer, 0, 24)
         }
         else -> {
             // Reached for caseIndex 14 and for any other unmatched value, negative ones included.

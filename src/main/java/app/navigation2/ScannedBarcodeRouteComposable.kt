@@ -4,6 +4,7 @@ import S3.K_2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
 import app.chip.ScaffoldState
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
@@ -60,20 +61,23 @@ class ScannedBarcodeRouteComposable(
         val barcodeData = argsState.value?.arguments?.getString("barcodeData") ?: ""
         // The view models are forwarded one to one to the parameters of the same role.
         ConsumableScreen.StorageScreen(
-            navController = navController,
-            parentScaffold = backStackOwner,
-            barcodeData = barcodeData,
-            jobId = jobId,
-            scannedMaterialViewModel = scannedMaterialModel,
-            scannedToolViewModel = scannedToolModel,
-            scannedKitViewModel = scannedKitModel,
-            stockKitInfoStorageViewModel = stockKitInfoModel,
-            transferKitsFromStockStorageViewModel = transferKitsModel,
-            consumableDetailsStorageViewModel = consumableDetailsModel,
-            editConsumableInLocationStorageViewModel = editConsumableModel,
-            addConsumablesToTruckStorageViewModel = addConsumablesToTruckModel,
-            replenishConsumablesViewModel = replenishConsumablesModel,
-            consumableLabelPrintStorageViewModel = consumableLabelPrintModel,
+            navController,
+            backStackOwner,
+            barcodeData,
+            jobId,
+            scannedMaterialModel,
+            scannedToolModel,
+            scannedKitModel,
+            stockKitInfoModel,
+            transferKitsModel,
+            consumableDetailsModel,
+            editConsumableModel,
+            addConsumablesToTruckModel,
+            replenishConsumablesModel,
+            consumableLabelPrintModel,
+            // The scanned material, kit list and consumables view models are the screen's own (default
+            // bits 16384, 32768 and 65536).
+            null, null, null, currentComposer, 0, 0, 114688,
         )
     }
 }

@@ -29,3 +29,12 @@ private fun scaffoldPage(scaffoldState: ScaffoldState, modifier: Modifier, compo
     }
     (content as (Composer, Int) -> Unit)(composer, 0)
 }
+
+/**
+ * The graph's call (app.navigation2 appNavDestinationLambda case 9, the purchase-orders-details
+ * route): the same page over the route's id, which may be absent.
+ */
+// guess: written from its call
+@Composable
+fun PurchaseOrderDetailScreen(navController: NavigationController, scaffoldState: ScaffoldState, purchaseOrderId: String?) =
+    Scaffold(scaffoldState = scaffoldState) { padding -> Column(Modifier.padding(padding)) { Text(purchaseOrderId ?: "") } }
