@@ -64,4 +64,6 @@ data class DtoTruckItem(
     fun p() = model
     fun q() = name
     fun s() = plateNumber
+    /** The assigned users the warehouse screen lists (app.screens.WarehouseScreenKt) are users. */
+    fun getAssignedUsers() = users
 }

@@ -417,6 +417,12 @@ class ScannedMaterialViewModel (
     /** The barcode the scan screen last read, held here across its sheets. */
     fun getScannedBarcodeState(): MutableState<String> = currentBarcodeData
 
+    // guess: written from its call (app.consumables.ui.ScannedMaterialInitializer): the materials for the scanned code.
+    fun loadMaterials() = searchMaterialsByBarcode()
+
+    // guess: written from its call (app.consumables.ui.ScannedMaterialInitializer): the scanned code's barcode details.
+    fun loadDetails() = searchBarcode(_currentBarcodeData.value)
+
     // Feeds getBarcodeExtendedOnceLiveData. The variant below sends the same use case's result to
     // a separate stream, so pick the method that matches the observer you need.
     fun getBarcodeExtendedOnce(params: GetBarcodeExtendedOnceParams) {

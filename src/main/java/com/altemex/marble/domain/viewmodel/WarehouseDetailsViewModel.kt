@@ -26,6 +26,13 @@ class WarehouseDetailsViewModel(
     val unleashInstance
         get() = unleash
 
+    // guess: written from its call: the getter names the warehouse screens call (WarehouseScreenKt,
+    // WarehouseDetailsScreenKt) for the holders above.
+    fun getUnleash() = unleash
+    fun getUserInfoLiveData() = getUserInfoLiveData
+    fun getLocationByIdLiveData() = getLocationByIdLiveData
+    fun getLocationDetails() = getLocationByIdLiveData
+
     // Swaps in a fresh LiveData so new observers don't receive the previous integrations result.
     fun resetIntegrationsLiveData() {
         _getIntegrationsLiveData = MutableLiveData()

@@ -13,6 +13,10 @@ class WarehouseDetailsStorageViewModel : ViewModel() {
     private val _locationInfo = mutableStateOf<DtoTruckItem?>(null)
     val locationInfo: State<DtoTruckItem?> = _locationInfo
 
+    // guess: written from its call: the names the warehouse screens read the picked location under.
+    fun getTruckState() = locationInfo
+    fun getSelectedTruck() = locationInfo
+
     fun setLocationInfo(warehouse: DtoTruckItem) {
         _locationInfo.value = warehouse
     }
