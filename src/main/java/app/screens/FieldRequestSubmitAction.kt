@@ -36,15 +36,15 @@ class FieldRequestSubmitAction(
                 // the maximum, with nulls taken as 0 and never below 0: maximum 10 and quantity 4
                 // give 6, while quantity 12 gives 0.
                 model.addMaterials((materials as List<DtoReplenishmentListMaterial>).mapNotNull { n ->
-                    if (n.materialWithMaterialVariation?.materialVariation != null) {
+                    if (n.material?.variation != null) {
                         MaterialWithMaterialVariation(
-                            material = n.materialWithMaterialVariation.material,
-                            materialVariation = n.materialWithMaterialVariation.materialVariation,
-                            initialAmount = if ((n.materialWithMaterialVariation.maximumAmount
-                                    ?: 0) > (n.materialWithMaterialVariation.quantity ?: 0)
+                            material = n.material.material,
+                            materialVariation = n.material.variation,
+                            quantity = if ((n.material.maximumAmount
+                                    ?: 0) > (n.material.quantity ?: 0)
                             )
-                                ((n.materialWithMaterialVariation.maximumAmount
-                                    ?: 0) - (n.materialWithMaterialVariation.quantity ?: 0))
+                                ((n.material.maximumAmount
+                                    ?: 0) - (n.material.quantity ?: 0))
                             else 0
                         )
                     } else null
@@ -65,11 +65,11 @@ class FieldRequestSubmitAction(
                 // Same shortfall rule as for replenishment entries, read straight from the
                 // in-stock item. A null variation drops the entry.
                 model.addMaterials((materials as List<DtoMaterialInStockItem>).mapNotNull { n ->
-                    n.materialVariation?.let {
+                    n.variation?.let {
                         MaterialWithMaterialVariation(
                             material = n.material,
-                            materialVariation = n.materialVariation,
-                            initialAmount = if ((n.maximumAmount
+                            materialVariation = n.variation,
+                            quantity = if ((n.maximumAmount
                                     ?: 0) > (n.quantity ?: 0)
                             )
                                 ((n.maximumAmount

@@ -15,7 +15,8 @@ import com.altemex.marble.domain.viewmodel.storage.AddNewMaterialStorageViewMode
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.TelviLixVariationStorageViewModel
 import kotlinx.coroutines.CoroutineScope
-import messages.MessageManager
+import app.model.item.AuthRepository as MessageManager
+import app.screens.AccessLevelBase as MaterialScreenActions
 import state.ScreenState
 
 /**
