@@ -53,7 +53,7 @@ import app.sheets.StockItemDetailsSheet;
 import app.sheets.StockItemSheet;
 import app.shared.RememberFactory;
 import app.state.StateFactory;
-import app.stock.StockTransferAction;
+import stocktransfer.StockTransferAction;
 import text.RouteFormatter;
 import support.ComposeSupport;
 import app.sync.LazyItemsKt;
@@ -465,7 +465,7 @@ public abstract class MaterialsScreenKt {
                 }
                 MaterialActionLambda editBarcodeAction = new MaterialActionLambda(editBarcodeStorageViewModel, selectedMaterials, warehouseMaterialsViewModel2, navigationController, dtoTruckItem, showActionsMenu, 3);
                 MaterialActionLambda editQuantityAction = new MaterialActionLambda(editQuantityStorageViewModel, selectedMaterials, warehouseMaterialsViewModel2, navigationController, dtoTruckItem, showActionsMenu, 4);
-                FieldRequestSubmitAction fieldRequestSubmitAction = new FieldRequestSubmitAction(createFieldRequestStorageViewModel, selectedMaterials, dtoTruckItem, navigationController, showActionsMenu, 1);
+                FieldRequestSubmitAction fieldRequestSubmitAction = new FieldRequestSubmitAction(1, createFieldRequestStorageViewModel, selectedMaterials, dtoTruckItem, navigationController, showActionsMenu);
                 TransferMaterialsAction transferAction = new TransferMaterialsAction(warehouseTransferMaterialsStorageViewModel, selectedMaterials, warehouseMaterialsViewModel2, navigationController, dtoTruckItem, showActionsMenu, 0);
                 composerImpl.startReplaceGroup(1006930452);
                 boolean dismissChanged = composerImpl.changed(showActionsMenu);

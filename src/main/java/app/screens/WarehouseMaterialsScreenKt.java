@@ -317,7 +317,7 @@ public abstract class WarehouseMaterialsScreenKt {
                 }
                 MarbleActionLambda marbleActionLambda = new MarbleActionLambda(editBarcodeStorageViewModel, list, replenishmentListViewModel3, navController, dtoTruckItem, showActionSheet, 27);
                 MarbleActionLambda marbleActionLambda2 = new MarbleActionLambda(editQuantityStorageViewModel, list, replenishmentListViewModel3, navController, dtoTruckItem, showActionSheet, 28);
-                FieldRequestSubmitAction fieldRequestSubmitAction = new FieldRequestSubmitAction(createFieldRequestStorageViewModel, list, dtoTruckItem, navController, showActionSheet, 0);
+                FieldRequestSubmitAction fieldRequestSubmitAction = new FieldRequestSubmitAction(0, createFieldRequestStorageViewModel, list, dtoTruckItem, navController, showActionSheet);
                 WarehouseTransferNavigation warehouseTransferNavigation = new WarehouseTransferNavigation(warehouseTransferMaterialsStorageViewModel, list, replenishmentListViewModel3, navController, dtoTruckItem, showActionSheet, 0);
                 composerImpl.startReplaceGroup(-1996625999);
                 boolean techSheetChanged = composerImpl.changed(showActionSheet);

@@ -242,4 +242,7 @@ object ComposeHelpers {
             Text(label, style = TextStyle(fontSize = 16.sp))
         }
     }
+
+    /** The parts' strings joined, as app.marble.ui2.ComposeHelpers.concat (the decompiled string templates). */
+    @JvmStatic fun concat(vararg parts: Any?): String = app.marble.ui2.ComposeHelpers.concat(*parts)
 }
