@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
-import app.material.ui.ComposeStates
+import app.screen.SelectorType as ComposeStates
 import components.DropdownFields
 
 /**
@@ -18,7 +18,7 @@ class EmployeeFieldContent(
     private val selectedState: MutableState<List<DtoUserItemResponse>?>,
     private val searchTextState: MutableState<String?>,
     private val viewModel: ToolInfoStorageViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
-import app.material.ui.ComposeStates
+import app.screen.SelectorType as ComposeStates
 import components.DropdownFields
 import text.TextComposables
 
@@ -25,7 +25,7 @@ class LocationFieldContent(
     private val locationNameState: MutableState<String?>,
     private val locationsState: MutableState<List<DtoTruckItem>?>,
     private val viewModel: ToolInfoStorageViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         lazyItemScope: LazyItemScope

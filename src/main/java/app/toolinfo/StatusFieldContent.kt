@@ -12,7 +12,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
-import app.material.ui.ComposeStates
+import app.screen.SelectorType as ComposeStates
 import components.DropdownFields
 import app.ui.modifier.AvailabilityStatus
 import text.TextComposables
@@ -24,7 +24,7 @@ class StatusFieldContent(
     private val statusText: MutableState<String?>,
     private val statusState: State<AvailabilityStatus?>,
     private val viewModel: ToolInfoStorageViewModel
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(
         lazyItemScope: LazyItemScope
