@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType.Location as NoOpDispatcher
 
 /**
  * Composable content for an AnimatedVisibility block that shows a location selector seeded from
@@ -17,11 +17,11 @@ class LocationChooserVisibility(
     val locations: List<String>,
     val locationState: MutableState<String>,
     val resultState: MutableState<String>
-) : @Composable AnimatedVisibilityScope.() -> Unit {
+) : @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
-        val dispatcher = NoOpDispatcher.instance
+        val dispatcher = NoOpDispatcher
         val location = locationState.value
         val modifier = Modifier.padding(top = 24.dp)
         val contents = LocationSelector(

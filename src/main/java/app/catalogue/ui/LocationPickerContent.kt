@@ -7,7 +7,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType.Location as NoOpDispatcher
+import com.altemex.marble.data.modeldto.DtoTruckItem as Location
 
 /**
  * Composable content that builds a LocationSelector from the current locations and text and writes
@@ -21,7 +22,7 @@ class LocationPickerContent(
 ): @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
     override fun invoke(animatedScope: AnimatedVisibilityScope) {
-        val dispatcher = NoOpDispatcher.defaultDispatcher
+        val dispatcher = NoOpDispatcher
         // Reading textState here subscribes this composable to it, so a text change recomposes and
         // rebuilds the selector.
         val text = textState.value

@@ -91,8 +91,14 @@ class ConsumableActions private constructor (
         onDelete: () -> Unit,
     ) : this(ActionsVariant.IsSingle, item, accessLevel, showEdit, onEdit, showAddToTruck, onAddToTruck, showReplenish, onReplenish, showTelviLix, onTelviLix, showDelete, onDelete)
 
+    // A @Composable invoke(Composer, Int) is not Function2's invoke: the body is a composable lambda
+    // the override hands the composer on to.
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
+    private val content: @Composable () -> Unit = { Content() }
+
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    private fun Content() {
 
         // Each branch reads subject and userContext only as the types its variant guarantees.
         if(variant == ActionsVariant.IsMulti) {
