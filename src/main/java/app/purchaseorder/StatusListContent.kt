@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.domain.viewmodel.PurchaseOrdersViewModel
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType.User as NoOpDispatcher
 import app.screen.ViewModelActionLambda
 
 /**
@@ -25,7 +25,7 @@ fun LazyItemScope.StatusListContent(
     LocationSelector(
         "Status",
         null,
-        NoOpDispatcher.instance,
+        NoOpDispatcher,
         statusState.value.label,
         null,
         null,

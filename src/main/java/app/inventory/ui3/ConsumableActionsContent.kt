@@ -72,7 +72,7 @@ internal class ConsumableActionsContent(
                     // these shows an empty header instead of failing.
                     val itemName = if ((item != null)) {
 
-                        (item.getConsumable())?.getName()
+                        (item.consumable)?.name
                     } else {
                         null
                     }

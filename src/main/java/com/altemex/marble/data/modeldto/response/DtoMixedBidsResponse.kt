@@ -42,4 +42,9 @@ data class DtoMixedBidsResponse(
     val materialName: String? = null,
     @field:b_2("quantity")
     val quantity: Float? = null,
-)
+) {
+    // Read by app.inventory.ui3.BidSummaryItem: the date line shows the bid's start and the days left
+    // of its timeline (DateFormatter.formatDateTime(start, days, true)).
+    val date: String? get() = createdAt
+    val time: Int? get() = mixedBidTimeline
+}
