@@ -13,4 +13,7 @@ data class DtoAdditionalInvoiceItems private constructor(
 ) {
     // The id is only ever filled in by deserialization.
     constructor(cost: Float?, name: String?) : this(cost, null, name)
+
+    // Read by app.inventory.ui3.InvoiceSummaryItem (the extra items' sum); the item's cost.
+    val amount: Float? get() = cost
 }

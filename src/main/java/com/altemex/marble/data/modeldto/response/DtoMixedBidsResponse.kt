@@ -47,4 +47,8 @@ data class DtoMixedBidsResponse(
     // of its timeline (DateFormatter.formatDateTime(start, days, true)).
     val date: String? get() = createdAt
     val time: Int? get() = mixedBidTimeline
+    // Read by app.inventory.ui3.InvoiceSummaryItem: its total is materials + fee + extra items, as
+    // app.defaults.BidSummaryContent's offerPrice + commission + extra items.
+    val materialsTotal: Float? get() = offerPrice
+    val plyFee: Float? get() = commission
 }
