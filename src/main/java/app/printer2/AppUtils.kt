@@ -450,6 +450,9 @@ class AppUtils : ModuleVersionPolicy, CompactHashMapEntry {
 
         fun isNotEmpty(text: String) = text.isNotEmpty()
 
+        // guess: written from its calls (the required-field checks; a blank entry counts as missing)
+        fun isValidInput(text: String) = text.isNotBlank()
+
         /**
          * Only ASCII letters count, so "123é" returns false and "12a" returns true.
          */

@@ -2,7 +2,7 @@ package app.catalogue.ui
 
 import androidx.compose.runtime.MutableState
 import app.screen.SaveLabel
-import app.validation.isValidInput
+import app.printer2.AppUtils.Companion.isValidInput
 
 /**
  * Submits input only when the valid flag is set and isValidInput accepts it. index has no effect:
@@ -35,7 +35,7 @@ class ValidateAndSubmit(
                 }
                 // Input rejected by isValidInput leaves the message set to the save label text and
                 // calls neither callback.
-                messageState.value = SaveLabel.instance.text
+                messageState.value = SaveLabel.INSTANCE.text
             }
             else -> {
                 if (!validState.value) {onInvalid(); return}
@@ -44,7 +44,7 @@ class ValidateAndSubmit(
                     onValid(inputState.value)
                     return
                 }
-                messageState.value = SaveLabel.instance.text
+                messageState.value = SaveLabel.INSTANCE.text
             }
         }
     }
