@@ -42,4 +42,13 @@ data class DtoMixedBidsResponse(
     val materialName: String? = null,
     @field:b_2("quantity")
     val quantity: Float? = null,
-)
+) {
+    // Read by app.inventory.ui3.BidSummaryItem: the date line shows the bid's start and the days left
+    // of its timeline (DateFormatter.formatDateTime(start, days, true)).
+    val date: String? get() = createdAt
+    val time: Int? get() = mixedBidTimeline
+    // Read by app.inventory.ui3.InvoiceSummaryItem: its total is materials + fee + extra items, as
+    // app.defaults.BidSummaryContent's offerPrice + commission + extra items.
+    val materialsTotal: Float? get() = offerPrice
+    val plyFee: Float? get() = commission
+}
