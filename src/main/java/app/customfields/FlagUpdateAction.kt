@@ -1,6 +1,8 @@
 package app.customfields
 
+import E0.getValue
 import E0.p0_2
+import E0.setValue
 import app.inventory.count.ProgressPercent
 
 internal class FlagUpdateAction(

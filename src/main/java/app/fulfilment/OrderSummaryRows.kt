@@ -20,6 +20,7 @@ import units.AnnotationUtils
 import units.TextUnits
 import app.ui.compose.ComposeUpdater
 import widgets.TextComposables
+import widgets.text
 import kotlin.jvm.internal.Lambda
 
 /**

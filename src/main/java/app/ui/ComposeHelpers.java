@@ -441,4 +441,9 @@ public abstract class ComposeHelpers extends effects.ScopeHolders {
     public static String appendValue(StringBuilder sb, int i, String str) {
         return appendIntAndString(sb, i, str);
     }
+
+    /** {@link #appendIntAndString} under the name Datadog's upload configuration's toString calls. */
+    public static String appendAndBuild(StringBuilder sb, int i, String str) {
+        return appendIntAndString(sb, i, str);
+    }
 }

@@ -7,7 +7,7 @@ import app.marble.ui2.D4_2;
 /**
  * Singleton. Every instance compares equal to every other, and the hash is a constant.
  */
-public final class DefaultAuthOptions implements Sa.b_2 {
+public final class DefaultAuthOptions implements com.google.android.gms.common.api.Api.ApiOptions.Optional {
     public static final DefaultAuthOptions INSTANCE = new DefaultAuthOptions();
 
     @Override

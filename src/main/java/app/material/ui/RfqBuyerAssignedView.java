@@ -28,4 +28,24 @@ public final class RfqBuyerAssignedView {
     public static void render(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.Composer composer, int changed) {
         widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed);
     }
+    /**
+     * The package's info with no flags (PackageManager.getPackageInfo(name, 0); API 33+ with
+     * PackageInfoFlags), as the SDK's device info (app.ui6.DeviceInfo) reads versions; a missing
+     * package's NameNotFoundException is thrown on unchanged.
+     */
+    public static android.content.pm.PackageInfo getPackageInfo(android.content.pm.PackageManager packageManager, String packageName) {
+        try {
+            if (android.os.Build.VERSION.SDK_INT >= 33) {
+                return packageManager.getPackageInfo(packageName, android.content.pm.PackageManager.PackageInfoFlags.of(0L));
+            }
+            return packageManager.getPackageInfo(packageName, 0);
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            throw RfqBuyerAssignedView.<RuntimeException>rethrow(e);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
 }
