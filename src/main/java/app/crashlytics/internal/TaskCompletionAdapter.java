@@ -1,42 +1,42 @@
 package app.crashlytics.internal;
 
 /**
- * Copies a finished task's result or error into completion. Modes 0 and 1 use d and c, and any
- * other mode uses b and a.
+ * Copies a finished task's result or error into completion. Modes 0 and 1 use setResult and
+ * setException, and any other mode uses trySetResult and trySetException.
  */
-public final class TaskCompletionAdapter implements tb.b_2 {
+public final class TaskCompletionAdapter implements com.google.android.gms.tasks.Continuation {
     public final int mode;
-    public final tb.j_2 completion;
+    public final com.google.android.gms.tasks.TaskCompletionSource completion;
 
-    public TaskCompletionAdapter(int mode, tb.j_2 completion) {
+    public TaskCompletionAdapter(int mode, com.google.android.gms.tasks.TaskCompletionSource completion) {
         this.mode = mode;
         this.completion = completion;
     }
 
     @Override
-    public final Object d(tb.i_2 task) {
+    public final Object then(com.google.android.gms.tasks.Task task) {
         int currentMode = this.mode;
-        tb.j_2 source = this.completion;
+        com.google.android.gms.tasks.TaskCompletionSource source = this.completion;
         switch (currentMode) {
             case 0:
-                if (task.i()) {
-                    source.d(task.g());
-                } else if (task.f() != null) {
-                    source.c(task.f());
+                if (task.isSuccessful()) {
+                    source.setResult(task.getResult());
+                } else if (task.getException() != null) {
+                    source.setException(task.getException());
                 }
                 return null;
             case 1:
-                if (task.i()) {
-                    source.d(task.g());
-                } else if (task.f() != null) {
-                    source.c(task.f());
+                if (task.isSuccessful()) {
+                    source.setResult(task.getResult());
+                } else if (task.getException() != null) {
+                    source.setException(task.getException());
                 }
                 return null;
             default:
-                if (task.i()) {
-                    source.b(task.g());
-                } else if (task.f() != null) {
-                    source.a(task.f());
+                if (task.isSuccessful()) {
+                    source.trySetResult(task.getResult());
+                } else if (task.getException() != null) {
+                    source.trySetException(task.getException());
                 }
                 return null;
         }
