@@ -4,6 +4,7 @@ package defaults
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.chip.ScaffoldState
 import app.marble.ui2.AddMaterialsSearch
 import app.model.storage.NavigationController
@@ -25,16 +26,18 @@ object ComposeHelpers {
         scaffoldState: ScaffoldState,
         storageViewModel: CreateKitStorageViewModel,
         filterStorageViewModel: MaterialFilterStorageViewModel,
-        viewModel: CreateKitAddMaterialsViewModel,
+        viewModel: CreateKitAddMaterialsViewModel?,
         composer: Composer,
         changed: Int,
         defaults: Int
     ) = ((createKitAddMaterialsScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
-        navController, scaffoldState, viewModel, composer, 0
+        navController, scaffoldState, if (defaults and 16 != 0) null else viewModel, composer, 0
     ) as Unit)
 
-    private val createKitAddMaterialsScreen: @Composable (NavigationController, ScaffoldState, CreateKitAddMaterialsViewModel) -> Unit =
-        { navController, scaffoldState, viewModel ->
+    /** Default bit 4: the step's own view model, from the owner's store. */
+    private val createKitAddMaterialsScreen: @Composable (NavigationController, ScaffoldState, CreateKitAddMaterialsViewModel?) -> Unit =
+        { navController, scaffoldState, stepViewModel ->
+            val viewModel = stepViewModel ?: hiltViewModel<CreateKitAddMaterialsViewModel>()
             AddMaterialsSearch(navController, scaffoldState, "Add Materials", viewModel.currentQuery.value, viewModel::setQuery)
         }
 }

@@ -18,7 +18,7 @@ import S3.t_2
  */
 object MultipleMaterialsPrintingViews {
     private val screen: @Composable (
-        t_2, o2_2, MultipleMaterialsPrintingStorageViewModel, SearchPrinterStorageViewModel, PrintLabelViewModel, SearchPrinterViewModel,
+        t_2, o2_2, MultipleMaterialsPrintingStorageViewModel, SearchPrinterStorageViewModel, PrintLabelViewModel?, SearchPrinterViewModel?,
     ) -> Unit = { _, scaffoldState, _, _, _, _ ->
         Scaffold(scaffoldState = scaffoldState) {}
     }
@@ -26,8 +26,8 @@ object MultipleMaterialsPrintingViews {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun multipleMaterialsPrintingScreen(
         navController: t_2, scaffoldState: o2_2, storageViewModel: MultipleMaterialsPrintingStorageViewModel,
-        searchPrinterStorageViewModel: SearchPrinterStorageViewModel, printLabelViewModel: PrintLabelViewModel,
-        searchPrinterViewModel: SearchPrinterViewModel, composer: Composer, changed: Int, changed1: Int,
+        searchPrinterStorageViewModel: SearchPrinterStorageViewModel, printLabelViewModel: PrintLabelViewModel?,
+        searchPrinterViewModel: SearchPrinterViewModel?, composer: Composer, changed: Int, changed1: Int,
     ) = ((screen as androidx.compose.runtime.internal.ComposableLambda).invoke(
         navController, scaffoldState, storageViewModel, searchPrinterStorageViewModel, printLabelViewModel, searchPrinterViewModel, composer, 0,
     ) as Unit)

@@ -2,9 +2,7 @@ package app.inventory.ui3
 
 import S3.K_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.Composable
 import app.marble.ui2.MarbleScreens
-import app.navigation2.RouteTitleScreen
 import app.scan.BarcodeScanScreen
 import app.scan.TransferMaterialsScreenKt
 import app.seltevo.ui.SelteVoScreenKt
@@ -32,6 +30,35 @@ import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewMode
 import com.altemex.marble.domain.viewmodel.storage.TransferEquipmentStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromJobStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel
+
+import app.consumable.ui2.CreateConsumableStorageWithLocationScreen
+import app.marble.ui2.AddMaterialsScreen
+import app.marble.ui2.InventoryScreens
+import app.marble.ui2.LocationActivityScreens
+import app.marble.ui2.MaterialSearchResultCard
+import app.marble.ui2.ReconcileMaterialsDetailsContent
+import app.picklist.PickListScreenKt4
+import app.reconcile.ReconcileMaterialsScreen
+import androidx.compose.runtime.Composable
+import app.navigation2.RouteTitleScreen
+import app.screens.SelteVoDetailsScreenKt
+import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.MultipleMaterialsPrintingStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.PurchaseStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.SelteVoDetailsStorageViewModel
+import defaults.ComposeHelpers
+import newproject.ConfirmRequestViews
+import storage.MultipleMaterialsPrintingViews
 
 /**
  * Route content of AppNavGraph's storage destinations, one kind per route (the graph's trailing
@@ -82,19 +109,45 @@ class StorageRouteContent(
             6 -> TransferMaterialsScreenKt.TransferMaterialsScreen(navController, scaffoldState,
                 argument("isDelete")?.toBoolean() ?: false, argument("jobId"), first as JobDetailsStorageViewModel, null,
                 composer, 0, 32)
-            // The add-to-stock screen (app.screens.AddToStockScreenKt) takes an AddToStockStorageViewModel, the
-            // graph passes the reconcile one: the route's title.
-            7 -> (@Composable { RouteTitleScreen("Add to stock") } as androidx.compose.runtime.internal.ComposableLambda)
-                .invoke(composer, 0)
+            7 -> ReconcileMaterialsScreen.ReconcileMaterialsContent(navController, scaffoldState,
+                argument("materialDetailsId"), first as ReconcileMaterialsStorageViewModel, null, composer, 0, 16)
+            8 -> ReconcileMaterialsDetailsContent(argument("requestId"), navController as S3.t_2, scaffoldState,
+                first as ReconcileMaterialsDetailsStorageViewModel, null, composer, 0, 16)
+            10 -> ComposeHelpers.CreateKitAddMaterialsScreen(navController, scaffoldState, first as CreateKitStorageViewModel,
+                second as MaterialFilterStorageViewModel, null, composer, 0, 16)
+            11 -> AddMaterialsScreen.AddMaterialsContent(navController, scaffoldState, first as CreateKitStorageViewModel,
+                second as JaldaLorStorageViewModel, null, composer, 0, 16)
             12 -> SelteVoScreenKt.SelteVoScreen(navController, scaffoldState, argument("kitId"),
                 first as SelteVoStorageViewModel, null, composer, 0, 16)
+            13 -> SelteVoDetailsScreenKt.SelteVoDetailsScreen(navController, scaffoldState, argument("locationId"),
+                first as SelteVoDetailsStorageViewModel, null, composer, 0, 16)
+            // The screen shows its snackbars in the scaffold's own host.
+            // guess: written from its call
+            14 -> ConfirmRequestViews.confirmAndSubmitScreen(navController as S3.t_2, scaffoldState,
+                scaffoldState.snackbarHostState, first as NewProjectStorageViewModel, second as PurchaseStorageViewModel, null,
+                composer, 0, 32)
+            15 -> InventoryScreens.AddKitMaterialsScreen(navController, scaffoldState, first as SelteVoContentStorageViewModel,
+                second as MaterialFilterStorageViewModel, null, composer, 0, 16)
+            16 -> MaterialSearchResultCard.MaterialSearchResults(navController, scaffoldState,
+                first as SelteVoContentStorageViewModel, second as JaldaLorStorageViewModel, null, composer, 0, 16)
+            21 -> MultipleMaterialsPrintingViews.multipleMaterialsPrintingScreen(navController as S3.t_2, scaffoldState,
+                first as MultipleMaterialsPrintingStorageViewModel, second as SearchPrinterStorageViewModel, null, null,
+                composer, 0, 48)
+            23 -> LocationActivityScreens.locationActivity(navController as S3.t_2, scaffoldState, argument("jobId") ?: "",
+                first as ActivityStorageViewModel, null, composer, 0, 16)
             25 -> BarcodeScanScreen.ScanScreen(navController, scaffoldState, first as CreateNewMaterialStorageViewModel,
                 second as ScannedBatchMaterialsStorageViewModel, null, composer, 0, 16)
+            // The batch select-material screen (app.scan.ScannedBatchScreen.showScreen: route's barcode, the batch
+            // view model, its own camera view model) is not on the build yet: the route's title.
+            // guess: written from its call
+            26 -> (@Composable { RouteTitleScreen("Select material") } as androidx.compose.runtime.internal.ComposableLambda)
+                .invoke(composer, 0)
+            27 -> PickListScreenKt4.PickListScreen(navController as S3.t_2, scaffoldState,
+                first as PickListCreationStorageViewModel, second as EditPickListStorageViewModel, null, null, composer, 0, 48)
             28 -> MarbleScreens.AddMaterialsScreen(navController, scaffoldState, first as EditFieldRequestStorageViewModel,
                 second as MaterialFilterStorageViewModel, null, composer, 0, 16)
-            // Kinds 8, 10, 11, 13-16, 21, 23, 26, 27 and 29 (reconcile details, kit create/edit steps,
-            // new-project confirm, multiple printing, job activity, batch select-material, pick-list main,
-            // consumable edit-location) are not written yet: their screens are still to be matched.
+            29 -> CreateConsumableStorageWithLocationScreen.Content(scaffoldState, navController as S3.t_2,
+                argument("locationId"), first as CreateConsumableStorageViewModel, null, composer, 0, 16)
         }
     }
 }

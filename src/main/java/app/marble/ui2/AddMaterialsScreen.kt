@@ -15,6 +15,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -42,12 +43,12 @@ object AddMaterialsScreen {
         scaffoldState: ScaffoldState,
         storageViewModel: CreateKitStorageViewModel,
         toolUnitsStorageViewModel: JaldaLorStorageViewModel,
-        viewModel: CreateKitAddToolUnitsViewModel,
+        viewModel: CreateKitAddToolUnitsViewModel?,
         composer: Composer,
         changed: Int,
         defaults: Int
     ) = ((addMaterialsContent as androidx.compose.runtime.internal.ComposableLambda).invoke(
-        navController, scaffoldState, viewModel, composer, 0
+        navController, scaffoldState, if (defaults and 16 != 0) null else viewModel, composer, 0
     ) as Unit)
 
     /**
@@ -70,8 +71,10 @@ object AddMaterialsScreen {
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
 
-    private val addMaterialsContent: @Composable (NavigationController, ScaffoldState, CreateKitAddToolUnitsViewModel) -> Unit =
-        { navController, scaffoldState, viewModel ->
+    /** Default bit 4: the step's own view model, from the owner's store. */
+    private val addMaterialsContent: @Composable (NavigationController, ScaffoldState, CreateKitAddToolUnitsViewModel?) -> Unit =
+        { navController, scaffoldState, stepViewModel ->
+            val viewModel = stepViewModel ?: hiltViewModel<CreateKitAddToolUnitsViewModel>()
             AddMaterialsSearch(navController, scaffoldState, "Add Tools", viewModel.currentQuery.value, viewModel::setQuery)
         }
 

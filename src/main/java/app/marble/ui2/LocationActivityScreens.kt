@@ -13,7 +13,7 @@ import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
  * the tree takes these values): the job id it is given.
  */
 object LocationActivityScreens {
-    private val content: @Composable (S3.t_2, u0.o2_2, String, ActivityStorageViewModel, LocationActivityViewModel) -> Unit =
+    private val content: @Composable (S3.t_2, u0.o2_2, String, ActivityStorageViewModel, LocationActivityViewModel?) -> Unit =
         { _, _, jobId, _, _ -> Column { Text(jobId) } }
 
     @JvmStatic
@@ -23,7 +23,7 @@ object LocationActivityScreens {
         scaffoldState: u0.o2_2,
         jobId: String,
         activityStorageViewModel: ActivityStorageViewModel,
-        locationActivityViewModel: LocationActivityViewModel,
+        locationActivityViewModel: LocationActivityViewModel?,
         composer: Composer,
         id: Int,
         id2: Int

@@ -5,6 +5,7 @@ package app.marble.ui2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.hilt.navigation.compose.hiltViewModel
 import app.chip.ScaffoldState
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.CreateKitAddToolUnitsViewModel
@@ -15,12 +16,14 @@ import com.altemex.marble.domain.viewmodel.CreateKitAddToolUnitsViewModel
  * up) and the search field bound to [viewModel]'s query. Compiled form.
  */
 @Suppress("UNUSED_PARAMETER")
-fun MaterialSearchResults(navController: NavigationController, scaffoldState: ScaffoldState, viewModel: CreateKitAddToolUnitsViewModel, composer: Composer, changed: Int) =
+fun MaterialSearchResults(navController: NavigationController, scaffoldState: ScaffoldState, viewModel: CreateKitAddToolUnitsViewModel?, composer: Composer, changed: Int) =
     ((materialSearchResults as androidx.compose.runtime.internal.ComposableLambda).invoke(
         navController, scaffoldState, viewModel, composer, 0
     ) as Unit)
 
-private val materialSearchResults: @Composable (NavigationController, ScaffoldState, CreateKitAddToolUnitsViewModel) -> Unit =
-    { navController, scaffoldState, viewModel ->
+/** A null view model (the caller's default bit 4): the step's own, from the owner's store. */
+private val materialSearchResults: @Composable (NavigationController, ScaffoldState, CreateKitAddToolUnitsViewModel?) -> Unit =
+    { navController, scaffoldState, stepViewModel ->
+        val viewModel = stepViewModel ?: hiltViewModel<CreateKitAddToolUnitsViewModel>()
         AddMaterialsSearch(navController, scaffoldState, "Add Tools", viewModel.currentQuery.value, viewModel::setQuery)
     }
