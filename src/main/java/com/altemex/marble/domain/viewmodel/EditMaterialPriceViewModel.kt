@@ -61,6 +61,14 @@ class EditMaterialPriceViewModel(private val updateMaterialVariationsUseCase: Up
 
     }
 
+    /** The global price change by this percentage (the screen's percent field). */
+    // guess: written from its call
+    fun setPercentage(percentage: Int) = editCostGlobally(percentage)
+
+    /** The variations' prices and costs of one material. */
+    // guess: written from its call
+    fun updateVariations(params: UpdateMaterialVariationsParams) = updateMaterialVariations(params)
+
     fun updateMaterialVariations(updateMaterialVariationsParams: UpdateMaterialVariationsParams) {
         viewModelScope.launch {
             _updateMaterialVariationsLiveData.value =

@@ -70,4 +70,21 @@ data class UpdateMaterialVariationsBody(
         id,
         materialDetailsWithLocations,
     )
+
+    /**
+     * A variation's id, name, the two amounts, its price (client cost) and cost (business cost), as
+     * EditMaterialPriceLambda sends them; the body holds no markup or sku, so those are not sent.
+     */
+    // guess: written from its call
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        id: String?,
+        name: String?,
+        defaultCriticalAmount: Int?,
+        defaultLowAmount: Int?,
+        price: Float?,
+        cost: Float?,
+        markup: Float?,
+        sku: String?,
+    ) : this(cost, price, defaultCriticalAmount, defaultLowAmount, null, name, id, null)
 }

@@ -20,4 +20,8 @@ data class DtoMaterialSearchV2Item(
 	/** The material's variations. */
 	val variations: List<DtoMaterialVariationItem>
 		get() = materialVariations
+
+	/** The expanded material (EditMaterialPriceLambda reads it as expanded). */
+	val expanded: DtoMaterialExpanded
+		get() = material
 }

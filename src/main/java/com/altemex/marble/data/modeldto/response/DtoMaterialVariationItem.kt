@@ -40,4 +40,20 @@ data class DtoMaterialVariationItem(
     /** The variation's barcodes with their locations (app.misania.ScanRouteLambda reads them as barcodes). */
     val barcodes: List<DtoBarcodeExtendedItem>?
         get() = materialDetailsWithLocations
+
+    /** The client's price (EditMaterialPriceLambda reads it as price). */
+    val price: Float?
+        get() = costForClient
+
+    /** The business's cost (EditMaterialPriceLambda reads it as cost). */
+    val cost: Float?
+        get() = costForBusiness
+
+    // guess: written from its call (EditMaterialPriceLambda reads it)
+    @field:JsonName("markup")
+    var markup: Float? = null
+
+    // guess: written from its call (EditMaterialPriceLambda reads it)
+    @field:JsonName("sku")
+    var sku: String? = null
 }
