@@ -25,7 +25,7 @@ class LocationFieldContent(
     private val selectedTruck: State<DtoTruckItem?>,
     private val locationText: MutableState<String>,
     private val viewModel: CreateConsumableAddLocationViewModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // Selector and address are stacked so the address shows directly under the chosen

@@ -11,4 +11,7 @@ data class DtoLocationAddress(
     @b_2("state")val state: String,
     @b_2("suite")val suite: String?,
     @b_2("usZipCode")val usZipCode: String
-)
+) {
+    /** The whole address, as a location's fullAddress is stored in [address] (MaterialExtensions). */
+    val fullAddress: String get() = address
+}
