@@ -23,18 +23,18 @@ private class NotificationSyncHandler(
     override fun invoke(token: String) {
         // With no user info loaded, email and id fall back to empty strings, so the account is
         // still stored.
-        val userInfo = loginViewModel.getUserInfoLiveData().value?.let {
+        val userInfo = loginViewModel.userInfoLiveData.value?.let {
             resultValue(it).getOrNull() as UserInfoResponse?
         }
-        val email = userInfo?.getEmail().orEmpty()
-        val id = userInfo?.getUserId().orEmpty()
-        dbNotificationsViewModel.addAccount(DbDtoNotificationAccountInfo(email, id, token))
+        val email = userInfo?.email.orEmpty()
+        val id = userInfo?.userId.orEmpty()
+        dbNotificationsViewModel.addAccount(DbDtoNotificationAccountInfo(userEmail = email, userId = id, tokenNotificationId = token))
         // Marked synced after the local save, before the server call is made.
         syncedState.value = true
 
         val dto = DtoFirebaseRegistrationTokenBody(
             Settings.Secure.getString(
-                BaseApplication.getAppContext()?.contentResolver,
+                BaseApplication.appContext()?.contentResolver,
                 Settings.Secure.ANDROID_ID
             ),
             true,
