@@ -26,19 +26,19 @@ private class MaterialVariationRow(
         // A null quantity is passed on as is; the total is recomputed afterwards so the price
         // reflects the change.
         model.updateMaterialVariationQuantity(
-            variationWithQuantity = p0 as MaterialWithMaterialVariation,
-            newQuantity = p1 as kotlin.Int?,
+            materialWithMaterialVariation = p0 as MaterialWithMaterialVariation,
+            quantity = p1 as kotlin.Int?,
         )
-        val newTotal = model.getTotalPrice()
+        val newTotal = model.totalPrice
         model.setPrice(newTotal.toString())
       }
       1 -> {
         // Same as the quantity path, but p1 must be a Float or null.
         model.updateMaterialVariationPrice(
-            variationWithQuantity = p0 as MaterialWithMaterialVariation,
-            newPrice = p1 as kotlin.Float?,
+            materialWithMaterialVariation = p0 as MaterialWithMaterialVariation,
+            price = p1 as kotlin.Float?,
         )
-        val newTotal = model.getTotalPrice()
+        val newTotal = model.totalPrice
         model.setPrice(newTotal.toString())
       }
     }

@@ -389,4 +389,9 @@ class CreateKitStorageViewModel : ViewModel() {
         // Removing a list drops every occurrence of each listed barcode.
         _selectedBarcodeList.value = current - list
     }
+
+    // guess: written from its call (app.kit.create.MaterialVariationRow's check icon): the create-kit
+    // model keeps no filters, so there is nothing to clear.
+    fun clearFilters() {
+    }
 }
