@@ -67,7 +67,7 @@ public final class LifecycleFragment extends Fragment implements GroupInfo {
 
         final Iterator iterator = this.lifecycleCallbacks.values().iterator();
         while (iterator.hasNext()) {
-            ((LifecycleCallback) iterator.next()).b(requestCode, resultCode, data);
+            ((LifecycleCallback) iterator.next()).onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -89,7 +89,7 @@ public final class LifecycleFragment extends Fragment implements GroupInfo {
                 bundle2 = bundle.getBundle(entry.getKey());
             }
 
-            lifecycleCallback.c(bundle2);
+            lifecycleCallback.onCreate(bundle2);
         }
     }
 
@@ -109,7 +109,7 @@ public final class LifecycleFragment extends Fragment implements GroupInfo {
 
         this.state = 3;
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
-            lifecycleCallback.d();
+            lifecycleCallback.onResume();
         }
     }
 
@@ -122,7 +122,7 @@ public final class LifecycleFragment extends Fragment implements GroupInfo {
             for (Map.Entry<String, LifecycleCallback> entry : (Set<Map.Entry<String, LifecycleCallback>>) this.lifecycleCallbacks.entrySet()) {
                 LifecycleCallback lifecycleCallback = entry.getValue();
                 Bundle bundle = new Bundle();
-                lifecycleCallback.e(bundle);
+                lifecycleCallback.onSaveInstanceState(bundle);
                 outState.putBundle(entry.getKey(), bundle);
             }
         }
@@ -134,7 +134,7 @@ public final class LifecycleFragment extends Fragment implements GroupInfo {
 
         this.state = 2;
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
-            lifecycleCallback.f();
+            lifecycleCallback.onStart();
         }
     }
 
@@ -144,7 +144,7 @@ public final class LifecycleFragment extends Fragment implements GroupInfo {
 
         this.state = 4;
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
-            lifecycleCallback.g();
+            lifecycleCallback.onStop();
         }
     }
 }
