@@ -7,7 +7,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem
  * The truck/location picker under the name app.consumable.ui2.LocationFieldContent calls it by: [label]
  * over the [placeholder] prompt, the [selected] truck, the [fields] to pick from and the [search] text
  * as the pick so far; a pick goes to [onChange]. Hands on to [LocationSelector] as [ActionSheetDialog]
- * does (a location through its Location kind).
+ * does (a location through its Location kind; each kind's pick route hands on to [onChange]).
  * guess: written from its call.
  */
 @Composable
@@ -33,6 +33,8 @@ fun TruckCombineSelectorField(
         truck = selected,
         list = fields,
         onLocationSelected = onChange,
-        onTruckSelected = onChange,
+        onUserSelected = onChange,
+        onUnitSelected = onChange,
+        onMaterialSelected = onChange,
     )
 }
