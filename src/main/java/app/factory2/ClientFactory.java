@@ -1,18 +1,18 @@
 package app.factory2;
 
-import androidx.appcompat.widget.r1_2;
+import com.google.firebase.components.ComponentContainer;
 
-import app.components.ComponentFactory;
-import app.mlkit.Client;
-import app.mlkit.Model;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.ExecutorSelector;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 public final class ClientFactory implements ComponentFactory {
     public static final ClientFactory INSTANCE = new ClientFactory();
 
     @Override
-    public final Object create(r1_2 component) {
+    public final Object create(ComponentContainer component) {
 
-        // The Client gets whatever component returns for Model, with no cast.
-        return new Client(component.e(Model.class));
+        // The ExecutorSelector gets whatever component returns for MlKitThreadPool, with no cast.
+        return new ExecutorSelector(component.getProvider(MlKitThreadPool.class));
     }
 }

@@ -1,18 +1,18 @@
 package app.factory2;
 
-import androidx.appcompat.widget.r1_2;
+import com.google.firebase.components.ComponentContainer;
 
-import app.components.ComponentFactory;
-import app.mlkit.Model;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.sdkinternal.MlKitThreadPool;
 
 /**
- * Each call builds a new Model that needs nothing from component.
+ * Each call builds a new MlKitThreadPool that needs nothing from component.
  */
 public final class HandlerFactory implements ComponentFactory {
     public static final HandlerFactory INSTANCE = new HandlerFactory();
 
     @Override
-    public final Object create(r1_2 component) {
-        return new Model();
+    public final Object create(ComponentContainer component) {
+        return new MlKitThreadPool();
     }
 }

@@ -1,10 +1,10 @@
 package app.factory2;
 
-import androidx.appcompat.widget.r1_2;
+import com.google.firebase.components.ComponentContainer;
 
-import app.components.ComponentFactory;
-import app.registry.Registry;
-import app.registry.RegistryEntry;
+import com.google.firebase.components.ComponentFactory;
+import com.google.mlkit.common.model.RemoteModelManager;
+import com.google.mlkit.common.model.RemoteModelManager.RemoteModelManagerRegistration;
 
 import java.util.Set;
 
@@ -12,9 +12,9 @@ public final class SetFactory implements ComponentFactory {
     public static final SetFactory INSTANCE = new SetFactory();
 
     @Override
-    public final Object create(r1_2 component) {
-        // The Registry is built from the set that component returns for RegistryEntry.
-        Set set = component.j(RegistryEntry.class);
-        return new Registry(set);
+    public final Object create(ComponentContainer component) {
+        // The RemoteModelManager is built from the set that component returns for RemoteModelManagerRegistration.
+        Set set = component.setOf(RemoteModelManagerRegistration.class);
+        return new RemoteModelManager(set);
     }
 }

@@ -1,6 +1,7 @@
 package app.ui3;
 
 import androidx.navigation.NavDestination;
+import androidx.navigation.compose.ComposeNavigator;
 
 import function_types.Function1;
 import function_types.Function4;
@@ -18,7 +19,7 @@ public final class ComposeDestination extends NavDestination {
 	public Function1 sizeTransform;
 
 	public ComposeDestination(
-		ConfigStore storeConfiguration,
+		ComposeNavigator storeConfiguration,
 		Function4 function4) {
 		super(storeConfiguration);
 		this.content = function4;

@@ -1,7 +1,8 @@
 package app.ui3;
 
 import androidx.navigation.NavDestination;
-import app.model.storage.NavDestinationBuilder;
+import androidx.navigation.NavDestinationBuilder;
+import androidx.navigation.compose.ComposeNavigator;
 import app.ui.lambda.ComposableLambda;
 
 import function_types.Function1;
@@ -9,7 +10,7 @@ import function_types.Function4;
 
 public final class ComposeDestinationBuilder extends NavDestinationBuilder {
 
-	public final ConfigStore navigatorState;
+	public final ComposeNavigator navigatorState;
 	public final Function4 content;
 	public Function1 enterTransition;
 	public Function1 exitTransition;
@@ -18,7 +19,7 @@ public final class ComposeDestinationBuilder extends NavDestinationBuilder {
 	public Function1 sizeTransform;
 
 	public ComposeDestinationBuilder(
-		ConfigStore storeConfiguration,
+		ComposeNavigator storeConfiguration,
 		String str,
 		ComposableLambda function4) {
 		super(storeConfiguration, str);
@@ -42,7 +43,7 @@ public final class ComposeDestinationBuilder extends NavDestinationBuilder {
 	}
 
 	@Override
-	public final NavDestination createDestination() {
+	public final NavDestination instantiateDestination() {
 		return (NavDestination)new ComposeDestination(this.navigatorState, this.content);
 	}
 

@@ -1,9 +1,10 @@
 package app.ui3;
 
-import app.model.storage.FloatingWindow;
+import androidx.navigation.FloatingWindow;
 import androidx.navigation.NavDestination;
 import app.ui.lambda.ComposableLambda;
-import app.ui.window.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.navigation.compose.DialogNavigator;
 
 import function_types.Function3;
 
@@ -12,11 +13,11 @@ public final class ComposeDialogDestination extends NavDestination implements Fl
 	public final DialogProperties dialogProperties;
 	public final Function3 content;
 
-	public ComposeDialogDestination(ItemScope navigator, ComposableLambda function3) {
+	public ComposeDialogDestination(DialogNavigator navigator, ComposableLambda function3) {
 		super(navigator);
 		this.content = function3;
 		// Every instance gets the same DialogProperties(7); only the content differs.
-		this.dialogProperties = new DialogProperties(7);
+		this.dialogProperties = new DialogProperties();
 	}
 
 }

@@ -1,12 +1,12 @@
 package app.ui3;
 
-import app.model.storage.ItemState;
-import app.model.storage.Navigator;
+import androidx.navigation.NavGraph;
+import androidx.navigation.Navigator;
 
 /**
- * Adds nothing to ItemState; it only passes the navigator up.
+ * Adds nothing to NavGraph; it only passes the navigator up.
  */
-public final class ComposeNavHostDestination extends ItemState {
+public final class ComposeNavHostDestination extends NavGraph {
 
 	public ComposeNavHostDestination(Navigator navigator) {
 		super(navigator);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.compose.DialogNavigator;
 
 import java.util.Iterator;
 import java.util.List;
@@ -19,9 +20,9 @@ public final class RetainedEntriesCollector extends coroutine_impl.SuspendLambda
 
     public final State $entriesState;
     public final SnapshotStateList $retained;
-    public final ItemScope $navigator;
+    public final DialogNavigator $navigator;
 
-    public RetainedEntriesCollector(State $entriesState, ItemScope $navigator, SnapshotStateList $retained, kotlin.coroutines.Continuation completion) {
+    public RetainedEntriesCollector(State $entriesState, DialogNavigator $navigator, SnapshotStateList $retained, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$entriesState = $entriesState;
         this.$navigator = $navigator;
@@ -53,8 +54,8 @@ public final class RetainedEntriesCollector extends coroutine_impl.SuspendLambda
             NavBackStackEntry entry = (NavBackStackEntry)iterator.next();
             // The back stack is read again for every entry. Entries found in either collection are
             // left untouched.
-            if (!((List)this.$navigator.getState().backStack.stateFlow.getValue()).contains(entry) && !this.$retained.contains(entry)) {
-                this.$navigator.getState().markTransitionComplete(entry);
+            if (!((List)this.$navigator.getBackStack$navigation_compose_release().getValue()).contains(entry) && !this.$retained.contains(entry)) {
+                this.$navigator.onTransitionComplete$navigation_compose_release(entry);
             }
         }
 

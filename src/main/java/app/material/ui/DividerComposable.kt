@@ -142,7 +142,7 @@ object DividerComposable {
     fun search(modifier: Modifier = Modifier, query: String?, hint: String, onChange: (String) -> Unit) =
         SearchField(modifier, query, hint, onChange)
 
-    private val searchField: @Composable (Modifier, String?, String, (String) -> Unit) -> Unit =
+    private val searchFieldContent: @Composable (Modifier, String?, String, (String) -> Unit) -> Unit =
         { modifier, searchText, searchHint, onSearchTextChanged -> SearchField(modifier, searchText, searchHint, onSearchTextChanged) }
 
     /** The same in compiled form (composer and flags passed in). */
@@ -150,9 +150,17 @@ object DividerComposable {
     @JvmStatic fun SearchField(
         modifier: Modifier, searchText: String?, searchHint: String, onSearchTextChanged: (String) -> Unit,
         composer: Composer, changed: Int, default: Int,
-    ) = ((searchField as androidx.compose.runtime.internal.ComposableLambda).invoke(
+    ) = ((searchFieldContent as androidx.compose.runtime.internal.ComposableLambda).invoke(
         modifier, searchText, searchHint, onSearchTextChanged, composer, 0,
     ) as Unit)
+
+    /** The same under the name the home grid's search bar calls it by: default mask bit 1 leaves the modifier at Modifier;
+     * the text handler comes typed by its Function1 face. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun searchField(
+        modifier: Modifier?, searchText: String?, searchHint: String, onSearchTextChanged: (String) -> Any?,
+        composer: Composer, changed: Int, default: Int,
+    ) = SearchField(if (default and 1 != 0) Modifier else modifier!!, searchText, searchHint, onSearchTextChanged as (String) -> Unit, composer, changed, default)
 
     /** The text library's Font(resId) (normal weight and style). */
     @JvmStatic fun font(resId: Int): Font = Font(resId)
