@@ -48,7 +48,7 @@ import app.screen.CameraPermissionHandler;
 import app.screen.CameraPermissionLambda;
 import app.screen.ResetFlagAction;
 import app.screen.ResultScreen;
-import app.sheet.BottomSheetController;
+import app.model.item.AuthRepository;
 import app.sheets.StockItemDetailsSheet;
 import app.sheets.StockItemSheet;
 import app.shared.RememberFactory;
@@ -245,11 +245,11 @@ public abstract class MaterialsScreenKt {
         // A new prefs wrapper is built from the current Context on every composition. Nothing in
         // it is remembered.
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context)composerImpl.consume(compositionLocal));
-        BottomSheetController materialOptionsSheet = SheetControllers.rememberSheetController(composerImpl);
-        BottomSheetController selectedMaterialsSheet = SheetControllers.rememberSheetController(composerImpl);
-        BottomSheetController stockItemSheet = SheetControllers.rememberSheetController(composerImpl);
-        BottomSheetController stockItemDetailsSheet = SheetControllers.rememberSheetController(composerImpl);
-        BottomSheetController filterSheet = SheetControllers.rememberSheetController(composerImpl);
+        AuthRepository materialOptionsSheet = SheetControllers.rememberSheetController(composerImpl);
+        AuthRepository selectedMaterialsSheet = SheetControllers.rememberSheetController(composerImpl);
+        AuthRepository stockItemSheet = SheetControllers.rememberSheetController(composerImpl);
+        AuthRepository stockItemDetailsSheet = SheetControllers.rememberSheetController(composerImpl);
+        AuthRepository filterSheet = SheetControllers.rememberSheetController(composerImpl);
         // The coroutine scope is remembered, so sheet animations and launched work share one scope
         // that lives as long as this composition. The empty marker means this is the first
         // composition.

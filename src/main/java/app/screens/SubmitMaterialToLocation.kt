@@ -7,6 +7,7 @@ import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.params.AddMaterialToLocationParams
 import com.altemex.marble.domain.viewmodel.AddNewMaterialViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddNewBarcodesStorageViewModel
+import text.NumberParser
 
 class SubmitMaterialToLocation(
     private val model: AddNewMaterialViewModel,
@@ -36,7 +37,7 @@ class SubmitMaterialToLocation(
         val amount = NumberParser.parseIntOrNull(amountState.value) ?: 0
         // Weight has no default and stays null when the field is not a valid number.
         val weight = NumberParser.parseFloatOrNull(weightState.value)
-        val barcodes = barcodesStorage.listOfBarcodes.value as List<*>
+        val barcodes = barcodesStorage.listOfBarcodes.value as List<String>
         // A single item is sent, carrying every scanned barcode collected so far.
         val list = listOf(DtoAddMaterialToLocationItem(quantity, extra, materialIdOrEmpty, amount, weight, barcodes))
         val body = DtoAddMaterialToLocationBody(list)

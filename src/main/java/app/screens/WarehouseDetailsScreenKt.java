@@ -252,7 +252,7 @@ public abstract class WarehouseDetailsScreenKt {
         MutableState statusState = (MutableState) rememberedStatus;
         composerImpl.end(false);
         // The consumables tab is only shown when its feature flag is on
-        ArrayList tabs = Lists.filterNotNull(new WarehouseTab[]{WarehouseTabs.FIRST, unleash.isEnabled("consumables", false) ? WarehouseTabs.CONSUMABLES : null, WarehouseTabs.THIRD, WarehouseTabs.FOURTH, WarehouseTabs.FIFTH, WarehouseTabs.SIXTH, WarehouseTabs.SEVENTH, WarehouseTabs.LAST});
+        ArrayList tabs = Lists.filterNotNull(new KitCategory[]{KitCategory.MATERIALS, unleash.isEnabled("consumables", false) ? KitCategory.CONSUMABLES : null, KitCategory.KITS, KitCategory.TOOLS, KitCategory.REPLENISHMENT_LIST, KitCategory.ANALYTICS, KitCategory.RECEIPTS, KitCategory.ACTIVITY});
         composerImpl.startReplaceGroup(-368169922);
         Object rememberedTruckLoaded = composerImpl.rememberedValue();
         if (rememberedTruckLoaded == empty) {

@@ -58,7 +58,7 @@ import kotlinx.coroutines.CoroutineScope
  * might need, so each page's screen gets the same shared instances instead of making its own.
  */
 class WarehousePagerContent(
-    val items: List<InventoryCategoryConfig>,
+    val items: List<KitCategory>,
     val screenHost: NavigationController,
     val snackbarHost: ScaffoldState,
     val newProjectModel: NewProjectStorageViewModel,

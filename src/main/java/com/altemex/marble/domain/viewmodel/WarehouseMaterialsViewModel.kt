@@ -215,4 +215,10 @@ class WarehouseMaterialsViewModel(
             _cancelledJob.value = true
         }
     }
+
+    // guess: written from its call - the materials screen's names for the paged materials, their
+    // total count and the delete's result (the result screen it shows after a delete).
+    val materialsFlow: MutableStateFlow<PagingData<Any>> get() = materials
+    val totalCount: State<Int> get() = resultQuantity
+    val operationResult: LiveData<Any?> get() = deleteMaterialsFromLocationLiveData
 }

@@ -221,4 +221,21 @@ class MaterialFilterStorageViewModel : ViewModel() {
         _bin.value = null
         _filterAmount.value = 0
     }
+
+    // guess: written from its call - the materials screen reads the filters under these names, in
+    // the order its reload hands them to WarehouseMaterialsViewModel.searchMaterials (alert
+    // indicators, brand, manufacturer, categories, tags, with/without position, aisle, bay, level,
+    // bin) and the filter count.
+    val selectedFilters: LiveData<List<Int>> get() = selectedAlertIndicator
+    val searchName: LiveData<String?> get() = selectedBrand
+    val selectedFilterByType: LiveData<String?> get() = selectedManufacturer
+    val filterNamesList: LiveData<List<Pair<String?, DtoMaterialCategoryV2Item>>> get() = selectedCategories
+    val filterTypesList: LiveData<List<String>> get() = selectedTags
+    val isDialogVisible: LiveData<Boolean> get() = showWithPosition
+    val isSearchApply: LiveData<Boolean> get() = showWithoutPosition
+    val hasMaterial: LiveData<String?> get() = aisle
+    val isSpecialOrder: LiveData<String?> get() = bay
+    val transferTo: LiveData<String?> get() = level
+    val transferFrom: LiveData<String?> get() = bin
+    val filterValue: LiveData<Int> get() = filterAmount
 }
