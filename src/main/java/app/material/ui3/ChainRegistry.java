@@ -1,7 +1,7 @@
 package app.material.ui3;
 
 import config.HandlerConfig;
-import encoding.Handler2;
+import encoders.Handler2;
 import java.util.HashMap;
 
 public final class ChainRegistry implements HandlerConfig {

@@ -2,8 +2,8 @@ package app.material.ui3;
 
 import androidx.fragment.app.D0_2;
 import descriptors.FieldDescriptors;
-import encoding.EncoderContext;
-import encoding.Handler2;
+import encoders.EncoderContext;
+import encoders.Handler2;
 import fields.TagBuilder;
 import props.PropertyMaps;
 
