@@ -64,14 +64,14 @@ class CreateToolUnitAction(
                 var isValid = true
                 if (!AppUtils.isNotEmpty(serialField.value ?: "")) {
                     isValid = false
-                    serialError.value = SaveLabel.instance.text
+                    serialError.value = SaveLabel.INSTANCE.text
                 } else {
                     serialError.value = ""
                 }
 
                 if (statusState.value == null) {
                     isValid = false
-                    statusError.value = SaveLabel.instance.text
+                    statusError.value = SaveLabel.INSTANCE.text
                 } else {
                     statusError.value = ""
                 }
@@ -82,7 +82,7 @@ class CreateToolUnitAction(
                 if (status != null && status != AvailabilityStatus.STOLEN) {
                     if (truckField.value?.id == null) {
                         isValid = false
-                        truckError.value = SaveLabel.instance.text
+                        truckError.value = SaveLabel.INSTANCE.text
                     } else {
                         truckError.value = ""
                     }
@@ -90,14 +90,14 @@ class CreateToolUnitAction(
 
                 if (!AppUtils.isNotEmpty(purchaseCostField.value ?: "")) {
                     isValid = false
-                    purchaseCostError.value = SaveLabel.instance.text
+                    purchaseCostError.value = SaveLabel.INSTANCE.text
                 } else {
                     purchaseCostError.value = ""
                 }
 
                 if (!AppUtils.isNotEmpty(valueField.value ?: "")) {
                     isValid = false
-                    valueError.value = SaveLabel.instance.text
+                    valueError.value = SaveLabel.INSTANCE.text
                 } else {
                     valueError.value = ""
                 }
@@ -124,26 +124,32 @@ class CreateToolUnitAction(
                     if (toolId != null) {
                         val viewModel = target as CreateNewBelmeRiaViewModel
                         viewModel.updateToolUnit(
-                            updateToolId = toolId.toIntOrNull() ?: -1,
-                            ralviTroEntity = DtoToolUnitsSearchItem(
+                            idx = toolId.toIntOrNull() ?: -1,
+                            unit = DtoToolUnitsSearchItem(
                                 barcodes = barcodesField.value ?: emptyList(),
+                                createdAt = null,
+                                id = null,
                                 jobs = jobsField.value ?: emptyList(),
-                                truck = truckField.value,
-                                location = DtoLocationPositions(
+                                location = truckField.value,
+                                locationPosition = DtoLocationPositions(
                                     aisle = aisleField.value ?: "",
                                     bay = bayField.value ?: "",
                                     bin = binField.value ?: "",
                                     level = levelField.value ?: ""
                                 ),
+                                locationTimestamp = null,
+                                name = viewModel.unitName.value, // guess: the unit name the form's view model holds
                                 serialNumber = serialField.value ?: "",
-                                warranty = "",
-                                purchaceCost = purchaseCostField.value?.toFloatOrNull() ?: 0.0f,
-                                purchaceData = dateField.value?.let { ComposeUiHelpers.parseUsDateToIso(it) } ?: "",
-                                value = valueField.value?.toFloatOrNull() ?: 0.0f,
-                                notes = noteField.value?.takeIf { it.isNotEmpty() },
-                                availabilityStatus = statusState.value?.apiValue ?: "AVAILABLE",
+                                // warranty = "": the unit DTO holds no warranty field
+                                purchaseCost = purchaseCostField.value?.toFloatOrNull() ?: 0.0f,
+                                purchaseDate = dateField.value?.let { ComposeUiHelpers.parseUsDateToIso(it) } ?: "",
+                                purchaseValue = valueField.value?.toFloatOrNull() ?: 0.0f,
+                                note = noteField.value?.takeIf { it.isNotEmpty() },
+                                status = statusState.value?.apiValue ?: "AVAILABLE",
                                 supplier = supplierField.value?.toDtoSupplierItem(),
-                                employee = employeeField.value
+                                tool = null,
+                                updatedAt = null,
+                                user = employeeField.value
                             )
                         )
                     }
@@ -151,21 +157,21 @@ class CreateToolUnitAction(
                 }
             }
 
-            else -> { // ToolInfoAddUnitViewModel.createNewToolUnit
+            else -> { // ToolInfoAddUnitViewModel.addToolUnit
                 // Other modes: viewModelState is the ToolInfoAddUnitViewModel, storageViewModel
                 // supplies the parent tool, target is a Boolean flag set to true before the create
                 // call.
                 var isValid = true
                 if (!AppUtils.isNotEmpty(serialField.value ?: "")) {
                     isValid = false
-                    serialError.value = SaveLabel.instance.text
+                    serialError.value = SaveLabel.INSTANCE.text
                 } else {
                     serialError.value = ""
                 }
 
                 if (statusState.value == null) {
                     isValid = false
-                    statusError.value = SaveLabel.instance.text
+                    statusError.value = SaveLabel.INSTANCE.text
                 } else {
                     statusError.value = ""
                 }
@@ -174,7 +180,7 @@ class CreateToolUnitAction(
                 if (status != null && status != AvailabilityStatus.STOLEN) {
                     if (truckField.value?.id == null) {
                         isValid = false
-                        truckError.value = SaveLabel.instance.text
+                        truckError.value = SaveLabel.INSTANCE.text
                     } else {
                         truckError.value = ""
                     }
@@ -182,14 +188,14 @@ class CreateToolUnitAction(
 
                 if (!AppUtils.isNotEmpty(purchaseCostField.value ?: "")) {
                     isValid = false
-                    purchaseCostError.value = SaveLabel.instance.text
+                    purchaseCostError.value = SaveLabel.INSTANCE.text
                 } else {
                     purchaseCostError.value = ""
                 }
 
                 if (!AppUtils.isNotEmpty(valueField.value ?: "")) {
                     isValid = false
-                    valueError.value = SaveLabel.instance.text
+                    valueError.value = SaveLabel.INSTANCE.text
                 } else {
                     valueError.value = ""
                 }
@@ -212,26 +218,27 @@ class CreateToolUnitAction(
                 // to "AVAILABLE".
                 if (isValid) {
                     (target as MutableState<Boolean>).value = true
-                    ((viewModelState as ToolInfoAddUnitViewModel).createNewToolUnit(
+                    ((viewModelState as ToolInfoAddUnitViewModel).addToolUnit(
                         toolId = (storageViewModel as ToolInfoStorageViewModel).tool.value?.id ?: "",
-                        createToolUnitParam = CreateToolUnitBody(
+                        toolUnit = CreateToolUnitBody(
                             barcodes = barcodesField.value ?: emptyList(),
-                            jobs = jobsField.value?.map { it.id ?: "" } ?: emptyList(),
-                            truck = truckField.value?.id ?: "",
-                            location = DtoLocationPositions(
+                            jobIds = jobsField.value?.map { it.id ?: "" } ?: emptyList(),
+                            locationId = truckField.value?.id ?: "",
+                            locationPosition = DtoLocationPositions(
                                 aisle = aisleField.value ?: "",
                                 bay = bayField.value ?: "",
                                 bin = binField.value ?: "",
                                 level = levelField.value ?: ""
                             ),
+                            name = (storageViewModel as ToolInfoStorageViewModel).unitName.value ?: "", // guess: as ToolInfoAddUnitScreen's body
                             serialNumber = serialField.value ?: "",
-                            purchaceCost = purchaseCostField.value?.toFloatOrNull() ?: 0.0f,
-                            purchaceData = dateField.value?.let { ComposeUiHelpers.parseUsDateToIso(it) } ?: "",
-                            value = valueField.value?.toFloatOrNull() ?: 0.0f,
-                            notes = noteField.value?.takeIf { it.isNotEmpty() },
-                            availabilityStatus = statusState.value?.apiValue ?: "AVAILABLE",
+                            purchaseCost = purchaseCostField.value?.toFloatOrNull() ?: 0.0f,
+                            purchaseDate = dateField.value?.let { ComposeUiHelpers.parseUsDateToIso(it) } ?: "",
+                            purchaseValue = valueField.value?.toFloatOrNull() ?: 0.0f,
+                            note = noteField.value?.takeIf { it.isNotEmpty() } ?: "",
+                            status = statusState.value?.apiValue ?: "AVAILABLE",
                             supplierId = supplierField.value?.id ?: "",
-                            employeeId = employeeField.value?.id
+                            userId = employeeField.value?.id
                         )
                     ))
                 }

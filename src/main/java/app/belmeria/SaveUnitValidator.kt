@@ -7,7 +7,7 @@ import app.screen.SaveLabel
 import app.textutils.sanitized
 import app.ui.modifier.AvailabilityStatus
 import com.altemex.marble.data.modeldto.AttachmentItem
-import com.altemex.marble.data.modeldto.DtoJobItem
+import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
@@ -51,7 +51,7 @@ internal class SaveUnitValidator(
 
 		// Validate name
 		if (!AppUtils.isNotEmpty(nameState.value ?: "")) {
-			nameError.value = SaveLabel.Default.label
+			nameError.value = SaveLabel.INSTANCE.text
 			isValid = false
 		} else {
 			nameError.value = ""
@@ -59,7 +59,7 @@ internal class SaveUnitValidator(
 
 		// Validate status
 		if (statusState.value == null) {
-			statusError.value = SaveLabel.Default.label
+			statusError.value = SaveLabel.INSTANCE.text
 			isValid = false
 		} else {
 			statusError.value = ""
@@ -68,7 +68,7 @@ internal class SaveUnitValidator(
 		// Validate truck for non-stolen status
 		if (statusState.value != null && statusState.value != AvailabilityStatus.STOLEN) {
 			if (truckState.value?.id == null) {
-				truckError.value = SaveLabel.Default.label
+				truckError.value = SaveLabel.INSTANCE.text
 				isValid = false
 			} else {
 				truckError.value = ""
@@ -91,7 +91,7 @@ internal class SaveUnitValidator(
 
 		// Validate quantity
 		if (!AppUtils.isNotEmpty(quantityState.value ?: "")) {
-			quantityError.value = SaveLabel.Default.label
+			quantityError.value = SaveLabel.INSTANCE.text
 			isValid = false
 		} else {
 			quantityError.value = ""
@@ -99,7 +99,7 @@ internal class SaveUnitValidator(
 
 		// Validate price
 		if (!AppUtils.isNotEmpty(priceState.value ?: "")) {
-			priceError.value = SaveLabel.Default.label
+			priceError.value = SaveLabel.INSTANCE.text
 			isValid = false
 		} else {
 			priceError.value = ""

@@ -1,7 +1,8 @@
 package com.altemex.marble.data.modeldto
 
 /**
- * An attachment of a tool unit as the new-tool screens hold them in a list state (SaveUnitValidator,
- * ActionButtonsItem); no line reads a member of it. guess: written from its call.
+ * An entry of the new-tool screens' unit list state (SaveUnitValidator, ActionButtonsItem): the list
+ * fills DtoToolUnitsSearchItem.barcodes (List<String>), as CreateToolUnitAction's barcodes list does.
+ * guess: written from its call.
  */
-class AttachmentItem
+typealias AttachmentItem = String
