@@ -1,5 +1,6 @@
 package app.signin;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -47,6 +48,12 @@ public final class LifecycleSupportFragment extends Fragment implements GroupInf
         this.state = 0;
     }
 
+    /** The activity the fragment is attached to (its host view's a()). guess: written from its call */
+    @Override
+    public final Activity a() {
+        return getActivity();
+    }
+
     @Override
     public final void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) {
         super.dump(prefix, fd, writer, args);
@@ -61,7 +68,7 @@ public final class LifecycleSupportFragment extends Fragment implements GroupInf
 
         final Iterator iterator = this.lifecycleCallbacks.values().iterator();
         while (iterator.hasNext()) {
-            ((LifecycleCallback) iterator.next()).b(requestCode, resultCode, data);
+            ((LifecycleCallback) iterator.next()).onActivityResult(requestCode, resultCode, data);
         }
     }
 
@@ -82,7 +89,7 @@ public final class LifecycleSupportFragment extends Fragment implements GroupInf
                 bundle2 = bundle.getBundle(entry.getKey());
             }
 
-            lifecycleCallback.c(bundle2);
+            lifecycleCallback.onCreate(bundle2);
         }
     }
 
@@ -102,7 +109,7 @@ public final class LifecycleSupportFragment extends Fragment implements GroupInf
 
         this.state = 3;
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
-            lifecycleCallback.d();
+            lifecycleCallback.onResume();
         }
     }
 
@@ -114,7 +121,7 @@ public final class LifecycleSupportFragment extends Fragment implements GroupInf
             for (Map.Entry<String, LifecycleCallback> entry : (Set<Map.Entry<String, LifecycleCallback>>) this.lifecycleCallbacks.entrySet()) {
                 LifecycleCallback lifecycleCallback = entry.getValue();
                 Bundle bundle = new Bundle();
-                lifecycleCallback.e(bundle);
+                lifecycleCallback.onSaveInstanceState(bundle);
                 outState.putBundle(entry.getKey(), bundle);
             }
         }
@@ -126,7 +133,7 @@ public final class LifecycleSupportFragment extends Fragment implements GroupInf
 
         this.state = 2;
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
-            lifecycleCallback.f();
+            lifecycleCallback.onStart();
         }
     }
 
@@ -136,7 +143,7 @@ public final class LifecycleSupportFragment extends Fragment implements GroupInf
 
         this.state = 4;
         for (LifecycleCallback lifecycleCallback : (Collection<LifecycleCallback>) this.lifecycleCallbacks.values()) {
-            lifecycleCallback.g();
+            lifecycleCallback.onStop();
         }
     }
 }
