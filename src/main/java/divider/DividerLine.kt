@@ -11,4 +11,8 @@ object DividerLine {
     @Composable
     operator fun invoke(modifier: Modifier = Modifier, thickness: Float, color: Color) =
         HorizontalDivider(modifier, thickness.dp, color)
+
+    /** The same in compiled form: a packed colour, default mask bit 1 for no modifier. Guess: written from its call. */
+    @JvmStatic fun Content(modifier: Modifier?, thickness: Int, color: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        dividers.DividerLine.show(modifier, thickness.dp, Color(color.toULong()), composer, changed, default)
 }

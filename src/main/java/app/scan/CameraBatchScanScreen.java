@@ -20,7 +20,7 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
  * material in a location.
  */
 public abstract class CameraBatchScanScreen {
-    public static final void Content(final S3.t_2 navController, final androidx.compose.material.ScaffoldState scaffoldState, final ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel, CameraBatchScanningViewModel cameraBatchScanningViewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
+    public static final void Content(final app.model.storage.NavigationController navController, final androidx.compose.material.ScaffoldState scaffoldState, final ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel, CameraBatchScanningViewModel cameraBatchScanningViewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int changedFlags;
         final CameraBatchScanningViewModel cameraBatchScanningViewModel2;
         final CameraBatchScanningViewModel cameraBatchScanningViewModel3;
@@ -53,7 +53,7 @@ public abstract class CameraBatchScanScreen {
             cameraBatchScanningViewModel2 = cameraBatchScanningViewModel;
         }
         final androidx.compose.runtime.State scannedBarcodes = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedBarcodesWithQuantityForChangeQty(), composerImpl);
-        final androidx.compose.runtime.State updateRequested = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ScanStateSupplier.DEFAULT, composerImpl, 3080, 6);
+        final androidx.compose.runtime.MutableState updateRequested = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, ScanStateSupplier.DEFAULT, composerImpl, 3080, 6);
         composerImpl.a0(-492852342);
         // The update result is observed only after Update has been pressed, so a stale result is
         // not shown as soon as the screen opens.

@@ -25,6 +25,11 @@ public final class DefaultStateProvider {
     // Its materials list's loading flag (ConnectionStateCheck mirrors the list's refresh into it); starts false.
     public static final Function0<Object> materialsLoadState = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
+    // The remove callbacks ScannedBatchItemContent hands to its card and row; they do nothing.
+    // Guess: written from their calls.
+    public static final Function0<kotlin.Unit> scannedItemCardContent = () -> kotlin.Unit.INSTANCE;
+    public static final Function0<kotlin.Unit> scannedItemRowContent = () -> kotlin.Unit.INSTANCE;
+
     private DefaultStateProvider() {
     }
 }

@@ -52,4 +52,10 @@ public class ResultUtils {
     public static boolean isAtLeastO() {
         return Build.VERSION.SDK_INT >= 26;
     }
+
+    /** The scanned batch's name-and-quantity row (ScannedItemRow.QuantityRow). Guess: written from its call. */
+    public static void QuantityRow(String name, String quantity, kotlin.jvm.functions.Function1<Object, kotlin.Unit> quantityChanged,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ScannedItemRow.QuantityRow(name, quantity, quantityChanged, composer, changed);
+    }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavController
+import com.altemex.marble.domain.model.storage.ScannedBatchForTransferItem
 import com.altemex.marble.domain.viewmodel.CameraBatchScanningViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
@@ -44,4 +45,8 @@ object ScannedItemCard {
     ) {
         (addressForm as ComposableLambda).invoke(navController, scaffoldState, viewModel, composer, 0)
     }
+
+    /** A scanned batch item's transfer row, as ScannedItemRow draws it. Guess: written from its call. */
+    @JvmStatic fun Content(item: ScannedBatchForTransferItem, quantityChanged: (Any?) -> Unit, removeMaterial: () -> Unit, composer: Composer, changed: Int) =
+        ScannedItemRow.Content(item, quantityChanged, removeMaterial, composer, changed)
 }

@@ -30,4 +30,8 @@ data class ScannedBatchForTransferItem(
     /** Where the batch goes and its price; null until set. Guess: written from its call (the scanned batch rows). */
     var displayMode: DisplayMode? = null
     var price: String? = null
+
+    /** The scanned material's name (the batch's quantity rows read it as name). */
+    val name: String?
+        get() = dtoBarcodeExtendedItem?.materialDetails?.material?.getName()
 }
