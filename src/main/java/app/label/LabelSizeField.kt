@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import app.printer2.LabelMappings
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType.User as NoOpDispatcher
 
 // Label Size Field
 class LabelSizeField(
@@ -22,7 +22,7 @@ class LabelSizeField(
         } else {
             val onSelected: NoOpDispatcher = NoOpDispatcher
             // The selectable sizes come from the printer format list.
-            val labelSizes = LabelMappings.listPrinterFormats()
+            val labelSizes = Item.labelMappings.listPrinterFormats()
             val hint = "Select label size"
             val title = "Label size"
             val selected = LocationSelector(

@@ -439,4 +439,14 @@ class JobsScreenViewModel(
 
     /** The warehouse screen's start-up jobs load (app.screens.ScreenInit; guess: written from its call): the jobs the counter reads. */
     fun loadJobs() = getJobsOnce()
+
+    /** The search text under the name app.scan.ClearScannedMaterialJob sets it by (guess: written from its call). */
+    fun setSearchText(searchText: String) = setQuery(searchText)
+
+    /** Whether the jobs search field is open; app.scan.ClearScannedMaterialJob closes it (guess: written from its call). */
+    val searchActive = mutableStateOf(false)
+
+    fun setSearchActive(active: Boolean) {
+        searchActive.value = active
+    }
 }

@@ -540,4 +540,31 @@ class ScannedMaterialViewModel (
         _selectedKit.value = null
         _selectedConsumable.value = null
     }
+
+    /*
+     * The scan state app.scan.ClearScannedMaterialJob sets before scanning restarts: the scan type,
+     * whether scanning is enabled and whether it runs; startScanning is ignored while scanning is
+     * disabled, resetScannedMaterial clears the scanned barcode and material.
+     * guess: written from its call.
+     */
+    val scanType = mutableStateOf("")
+    val scanningEnabled = mutableStateOf(false)
+    val scanning = mutableStateOf(false)
+
+    fun setScanType(type: String) {
+        scanType.value = type
+    }
+
+    fun setScanningEnabled(enabled: Boolean) {
+        scanningEnabled.value = enabled
+    }
+
+    fun startScanning() {
+        if (scanningEnabled.value) scanning.value = true
+    }
+
+    fun resetScannedMaterial() {
+        _currentBarcodeData.value = ""
+        _selectedMaterial.value = null
+    }
 }
