@@ -44,7 +44,7 @@ class LocationItem(
             // The address line is always laid out, empty when no location or address is set, so
             // the spacing below the selector stays the same.
             Text(
-                text = locationState.value?.location?.address ?: "",
+                text = locationState.value?.locationAddress?.address ?: "",
                 style = TextStyle(color = colorResource(2131100579), fontSize = 14.sp),
                 modifier = Modifier.padding(top = 8.dp),
             )
