@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.o_2
 import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel
-import common.StorageScreens
 import app.material.ui.ComposeErrors
 import helpers.ComposeResources
 import app.material.ui3.MaterialScreens
@@ -23,7 +22,9 @@ import shapes.RoundedCornerShapes
 import text.TextStyle
 import units.TextUnits
 import app.ui.compose.ComposeUpdater
+import app.ui.compose.MaterialBuyRequestCard
 import widgets.TextComposables
+import widgets.text
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -48,7 +49,7 @@ class AmountRowContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
     /**
      * For kind 1, number 0 shows firstCount and any other number shows secondCount.
      */
-    constructor(title: String, number: Int, firstCount: MutableState2, secondCount: MutableState2) : super(2) {
+    constructor(title: String, number: Int, firstCount: MutableState2<*>, secondCount: MutableState2<*>) : super(2) {
         kind = 1
         first = title
         this.number = number
@@ -58,7 +59,7 @@ class AmountRowContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
 
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> StorageScreens.editFulfillmentInfoContent(
+            0 -> MaterialBuyRequestCard(
                 first as Navigator, second as ScaffoldState, third as EditFulfillmentInfoStorageViewModel, composer,
                 RecomposeFlags.updateChangedFlags(1 or number)
             )
@@ -73,8 +74,8 @@ class AmountRowContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 val spacing = 8f
                 val arrangement = o_2.i(spacing)
                 val rightTextValue = first as String
-                val firstCount = second as MutableState2
-                val secondCount = third as MutableState2
+                val firstCount = second as MutableState2<*>
+                val secondCount = third as MutableState2<*>
                 val modifierInst = ModifierCompanion.EMPTY
                 val measurePolicy = D0_2.b(arrangement, centerAlignment, composer, 54)
                 val composerImpl = ComposerImpl(composer)
@@ -100,7 +101,7 @@ class AmountRowContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 // The badge value must be numeric. A non-number state value throws here.
                 val txt = if (number == 0) (firstCount.value as Number).toInt() else (secondCount.value as Number).toInt()
                 TextComposables.text(txt.toString(), TextStyle(0L, TextUnits.sp(12), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0, 0, null, false,
-                    c_2.u(a_2.f(modifierInst, ComposeResources.colorResource(2131100497, composer), RoundedCornerShapes.rounded(20)), spacing, 4f), composer, 48, 124)
+                    c_2.u(a_2.f(modifierInst, ComposeResources.colorResource(2131100497, composer), RoundedCornerShapes.rounded(20f)), spacing, 4f), composer, 48, 124)
                 // Closes the node opened by startReusableNode. Without it the group stack would be
                 // left unbalanced.
                 composerImpl.end(true)

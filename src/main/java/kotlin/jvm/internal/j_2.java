@@ -90,4 +90,13 @@ public final class j_2 {
     public static void a(androidx.compose.ui.Modifier modifier, String title, com.altemex.marble.data.modeldto.response.DtoJobItem item, boolean enabled, float weight, boolean selected, Function0<Unit> onLongClick, Function0<Unit> onClick, Composer composer, int changed, int defaults) {
         app.ui.components.JobItemCardKt.JobItemCard(modifier, title, item, enabled, weight, selected, onLongClick, onClick, composer, changed, defaults);
     }
+
+    /**
+     * The tool label preview (app.label.ToolLabelPreview) in compiled form, as app.prefs2.ToolUnitsContent
+     * restarts it (kind 1); default mask bit 1: modifier.
+     */
+    // guess: written from its call
+    public static void k(androidx.compose.ui.Modifier modifier, String title, java.util.List<?> fields, com.altemex.marble.data.modeldto.response.DtoToolItem tool, String firstText, String secondText, com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem unit, String thirdText, Composer composer, int changed, int defaults) {
+        app.label.ToolLabelPreviewKt.ToolLabelPreview((defaults & 1) != 0 ? androidx.compose.ui.Modifier.Companion : modifier, title, fields, tool, firstText, secondText, unit, thirdText, composer, changed);
+    }
 }
