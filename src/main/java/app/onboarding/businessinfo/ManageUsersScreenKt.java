@@ -42,7 +42,7 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
-import ui_util.AnnotationUtils;
+import app.helpers.AnnotationUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 import viewmodel.compose.LocalViewModelStoreOwner;
@@ -122,7 +122,7 @@ public abstract class ManageUsersScreenKt {
          Object empty = ComposerEmpty.EMPTY;
          // The user list is created once and kept across recompositions; later passes reuse the
          // stored instance.
-         SnapshotStateList users = (SnapshotStateList) (rememberedUsers == empty ? AnnotationUtils.createList(composerImpl) : rememberedUsers);
+         SnapshotStateList users = (SnapshotStateList) (rememberedUsers == empty ? AnnotationUtils.createItemList(composerImpl) : rememberedUsers);
          composerImpl.end(false);
          // Each of the three dialog flags is kept in saved state, so it survives configuration
          // changes.
@@ -141,13 +141,13 @@ public abstract class ManageUsersScreenKt {
          // The handler is created only on the first composition, since the list it fills never
          // changes.
          if (rememberedHandler == empty) {
-            rememberedHandler = new ReplaceItemsHandler(users);
+            rememberedHandler = ReplaceItemsHandlerKt.ReplaceItemsHandler(users);
             composerImpl.updateRememberedValue(rememberedHandler);
          }
 
          Function1 onUsers = (Function1) rememberedHandler;
          composerImpl.end(false);
-         ClientConnection clientConnection = ClientConnection.INSTANCE;
+         IgnoreFailure clientConnection = IgnoreFailure.Companion.getIgnored();
          // Moves the scaffoldState bits (0x70) into the slot the callee uses for that argument;
          // for example, 0x20 becomes 0x4000000.
          int scaffoldFlags = dirty << 21 & 0xe000000;
