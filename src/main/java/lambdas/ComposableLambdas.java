@@ -66,4 +66,8 @@ public class ComposableLambdas {
     public static ComposableLambda composeLambda(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    public static ComposableLambda d(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
 }

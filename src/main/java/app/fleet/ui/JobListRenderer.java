@@ -45,4 +45,16 @@ public final class JobListRenderer {
             kotlin.jvm.functions.Function1 action, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         JobListTitleKt.JobListTitle(title, modifier, subtitle, separator, action, composer, changed, defaults);
     }
+
+    /**
+     * The custom fields screen's edit dialog (app.customfields.MaterialFieldsScreenKt): a text input
+     * whose text goes to onValueChange (the field's new name), onDismiss closing it; dialogs.TextInputDialog
+     * in compiled form, which starts empty (the edited field is not shown).
+     */
+    // guess: written from its call
+    public static void FieldEditDialog(com.altemex.marble.data.modeldto.response.CustomFieldItemResponse field,
+            kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        dialogs.TextInputDialogKt.TextInputDialog(onDismiss, onValueChange, composer, 0);
+    }
 }

@@ -31,4 +31,14 @@ object MaterialScreenComponents {
             }
         }
     }
+
+    /**
+     * The add-field dialog of the custom fields screen (app.customfields.MaterialFieldsScreenKt): a
+     * text input whose text goes to [onConfirm]; app.material.ui3.MaterialScreens' add dialog
+     * (dialogs.TextInputDialog) in compiled form.
+     */
+    // guess: written from its call
+    @JvmStatic
+    fun InputDialog(changed: Int, composer: androidx.compose.runtime.Composer, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit) =
+        app.material.ui3.MaterialScreens.showAddCategoryDialog(changed, composer, onDismiss, onConfirm)
 }
