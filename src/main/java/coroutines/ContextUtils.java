@@ -45,4 +45,14 @@ public final class ContextUtils {
             Function0 secondAction, Function0 thirdAction, Composer composer, int changed) {
         AccessActionSheetKt.AccessActionSheet(state, accessLevel, count, firstAction, secondAction, thirdAction, composer, changed);
     }
+
+    /**
+     * DialogContentLambda kind 0, in compiled form (guess: written from its call): the app's plain
+     * dialog (ui.CommonComposables.errorDialog) with [title] and [text], its button and outside tap
+     * running onDismiss. modifier, enabled, count and position are not drawn.
+     */
+    public static void dialogContent(androidx.compose.ui.Modifier modifier, boolean enabled, int count, int position, String title,
+            String text, Function0 onDismiss, Composer composer, int changed, int flags) {
+        ui.CommonComposables.errorDialog(title, text, onDismiss, composer, 0, 0);
+    }
 }

@@ -20,4 +20,17 @@ public final class BottomSheetContent {
     public static void bottomSheet(Function0 confirm, Function0 dismiss, Composer composer, int changed) {
         CountItemDialogsKt.confirmDialog(confirm, dismiss, composer, changed);
     }
+    /**
+     * DialogContentLambda kind 1, in compiled form (guess: written from its call): the unit field
+     * (ComposeComponents.showUnitOfMeasurementField) titled [title] showing [measurement]; a tap,
+     * when enabled, hands that unit to onSelectionChanged. count and position are not drawn.
+     */
+    public static void unitPicker(String title, androidx.compose.ui.Modifier modifier,
+            com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement measurement, kotlin.jvm.functions.Function1 onSelectionChanged,
+            int count, int position, boolean enabled, Composer composer, int changed, int flags) {
+        app.marble.ui2.ComposeComponents.INSTANCE.showUnitOfMeasurementField(modifier, measurement, () -> {
+            onSelectionChanged.invoke(measurement);
+            return kotlin.Unit.INSTANCE;
+        }, title, null, null, enabled, composer, 0, 16);
+    }
 }

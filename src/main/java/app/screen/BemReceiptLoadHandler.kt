@@ -24,7 +24,7 @@ class BemReceiptLoadHandler(
     override fun invoke(result: Result.Success<BemResponse>) {
         // Missing transformations, an empty list or a null id all collapse to an empty reference
         // id, so the storage model always receives a string.
-        val referenceId = result.data.transformations?.getOrNull(0)?.referenceID ?: ""
+        val referenceId = result.data?.transformations?.getOrNull(0)?.referenceID ?: ""
         storageModel.setReferenceId(referenceId)
 
         // The resolver call runs on the IO dispatcher inside the given scope, so cancelling that

@@ -3,6 +3,7 @@ package app.screen
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
+import inputs.BottomSheetContent.quantityField as measurementField
 
 /**
  * Holds the arguments for measurementField so the call can be made later from a composable

@@ -1,11 +1,13 @@
 package app.marble.ui2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -13,8 +15,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.picklist.ApiEnumBase
 import app.ui.components.QuantityInput
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
+import com.altemex.marble.data.modeldto.response.DtoPickListMaterialItem
 
 /**
  * The job details' transfer row for one material (the stock list that b_2 builds per item): a
@@ -73,6 +77,37 @@ object ConsumableLabelSection {
                     enabled = quantityEditable,
                 )
             }
+        }
+    }
+    /**
+     * A pick list's material row (guess: written from its call in app.defaults.PickListMaterialContent):
+     * [label], the material's name and its quantity; when [enabled], a tap on the row hands
+     * [itemActions] to [onItemClick], and its two buttons hand it to [onQuantityChange] and
+     * [onRemove]. [position] and [onDismiss] are not used (nothing tells what they drive).
+     */
+    @Composable
+    fun content(
+        modifier: Modifier,
+        pickListItem: DtoPickListMaterialItem,
+        position: Int,
+        label: String,
+        enabled: Boolean,
+        itemActions: ApiEnumBase,
+        onItemClick: (ApiEnumBase?) -> Unit,
+        onQuantityChange: (ApiEnumBase?) -> Unit,
+        onRemove: (ApiEnumBase?) -> Unit,
+        onDismiss: () -> Unit,
+    ) {
+        Row(
+            modifier.fillMaxWidth().clickable(enabled = enabled) { onItemClick(itemActions) }.padding(vertical = 4.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(label, fontSize = 12.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+                Text(pickListItem.material?.material?.name ?: "-", fontSize = 14.sp, maxLines = 1, overflow = TextOverflow.Ellipsis)
+            }
+            TextButton(onClick = { onQuantityChange(itemActions) }, enabled = enabled) { Text((pickListItem.quantity ?: 0).toString()) }
+            TextButton(onClick = { onRemove(itemActions) }, enabled = enabled) { Text("Remove") }
         }
     }
 }
