@@ -46,7 +46,7 @@ import compose.RestartScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambdas;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
@@ -120,14 +120,14 @@ public abstract class EditMaterialPriceScreen {
         composerImpl.a0(1790449294);
         if (((Boolean) lastUpdateTime.getValue()).booleanValue()) {
             LiveData editCostGloballyState3 = telviLixViewModel6.getPriceSaveResult();
-            OnSaveSuccess onSuccess = new OnSaveSuccess(scaffoldState, lastUpdateTime, navController);
+            Function1 onSuccess = OnSaveSuccessKt.OnSaveSuccess(scaffoldState, lastUpdateTime, navController);
             composerImpl.a0(1790449885);
             // The failure callback is rebuilt only when the state object changes; otherwise the
             // remembered instance is reused.
             boolean changed = composerImpl.f(lastUpdateTime);
             Object next$iv = composerImpl.P();
             if (changed || next$iv == ComposerEmpty.VALUE) {
-                next$iv = new OnSaveFailure(lastUpdateTime);
+                next$iv = OnSaveFailureKt.OnSaveFailure(lastUpdateTime);
                 composerImpl.k0(next$iv);
             }
             Function1 onFailure = (Function1) next$iv;
@@ -223,7 +223,7 @@ public abstract class EditMaterialPriceScreen {
         if (scopeUpdate$iv != null) {
             // The restart passes the original parameters and flags, so default view models are
             // resolved again the same way.
-            EditScreenRestart restart = new EditScreenRestart(navController, scaffoldState, editCostGloballyState, telviLixViewModel8, telviLixViewModel9, editCostGloballyState2, flags, 0);
+            EditMaterialPriceScreenLambda restart = new EditMaterialPriceScreenLambda(navController, scaffoldState, editCostGloballyState, telviLixViewModel8, telviLixViewModel9, editCostGloballyState2, flags, 0);
             scopeUpdate$iv.updateBlock = restart;
         }
     }

@@ -4,7 +4,9 @@ package app.editor
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
-import app.chip.ScreenSheetState
+import androidx.compose.material.ScaffoldState as ScreenSheetState
+import app.editor.EditMaterialPriceScreen.EditMaterialPriceContent
+import app.editor.TelviLixScreen.TelviLixContent
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel
 import com.altemex.marble.domain.viewmodel.EditMaterialPriceViewModel

@@ -44,5 +44,19 @@ class StateInitializer(@JvmField val kind: Int) : Lambda<Any?>(0), Function0<Any
          */
         @JvmField
         val thirdFlag = StateInitializer(3)
+
+        /** The screens' names of the kinds above. */
+        // guess: written from its call
+        @JvmField
+        val textState = emptyText
+
+        @JvmField
+        val booleanStateCopy = firstFlag
+
+        @JvmField
+        val booleanState = secondFlag
+
+        @JvmField
+        val flagState = thirdFlag
     }
 }

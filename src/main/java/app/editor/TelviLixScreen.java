@@ -46,7 +46,7 @@ import compose.RestartScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambdas;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
@@ -215,7 +215,7 @@ public abstract class TelviLixScreen {
         RestartScope scopeUpdate$iv = RecomposeScopes.endRestartGroup(composerImpl, true, true);
         if (scopeUpdate$iv != null) {
             // Variant 1 makes the restart call back into this screen and not the price screen.
-            EditScreenRestart restart = new EditScreenRestart(navController, scaffoldState, editCostGloballyState, telviLixViewModel4, telviLixViewModel5, editCostGloballyState2, flags, 1);
+            EditMaterialPriceScreenLambda restart = new EditMaterialPriceScreenLambda(navController, scaffoldState, editCostGloballyState, telviLixViewModel4, telviLixViewModel5, editCostGloballyState2, flags, 1);
             scopeUpdate$iv.updateBlock = restart;
         }
     }

@@ -69,6 +69,14 @@ class EditMaterialPriceViewModel(private val updateMaterialVariationsUseCase: Up
     // guess: written from its call
     fun updateVariations(params: UpdateMaterialVariationsParams) = updateMaterialVariations(params)
 
+    /** The screens' names of the holders above: the price screen's save (global change), the variations' save and the pages. */
+    // guess: written from its call
+    val priceSaveResult: LiveData<Any?> get() = editCostGloballyLiveData
+    // guess: written from its call
+    val availabilitySaveResult: LiveData<Any?> get() = updateMaterialVariationsLiveData
+    // guess: written from its call
+    val materialPages: StateFlow<PagingData<Any>> get() = materials
+
     fun updateMaterialVariations(updateMaterialVariationsParams: UpdateMaterialVariationsParams) {
         viewModelScope.launch {
             _updateMaterialVariationsLiveData.value =

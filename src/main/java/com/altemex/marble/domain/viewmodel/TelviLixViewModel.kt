@@ -34,6 +34,10 @@ class TelviLixViewModel(
     val getMaterialByBusinessLiveData: LiveData<Any?>
         get() = _getMaterialByBusinessLiveData
 
+    /** The availability screen's name of the material-by-business result. */
+    // guess: written from its call
+    val availabilityResult: LiveData<Any?> get() = _getMaterialByBusinessLiveData
+
     private val _updateMaterialInLocationMFLiveData =
         MutableLiveData<Any?>()
     @get:JvmName("getUpdateMaterialInLocationLiveData")
