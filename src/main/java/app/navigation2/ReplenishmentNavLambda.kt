@@ -8,19 +8,19 @@ import androidx.compose.runtime.State
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.LazyPagingItems
-import app.actions.ScopedAction
+import app.actions.ScopedStateAction as ScopedAction
 import app.catalogue.OrderActionHandler
 import app.components.InventoryItemCard
 import app.compose.StateLambdas
-import app.details.DetailsController
+import app.prefs.UserProfilePrefs as DetailsController
 import app.requests.BuyingMethodScreen
-import app.scan.MaterialScreen
-import app.scan.ToolInfoScreen
+import app.scan.MaterialScreenKt.MaterialScreen
+import app.scan.JobDetailsScreenKt.JobDetailsScreen as ToolInfoScreen
 import app.screens.ReplenishmentItemAction
-import app.screens.StockDetailsNavigator
+import app.screens.AccessLevel as StockDetailsNavigator
 import app.screens.StockItemClickHandler
 import app.screens.WarehouseMaterialItemHandler
-import app.sync.ToolUnitRepository
+import app.model.item.AuthRepository as ToolUnitRepository
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 import com.altemex.marble.data.modeldto.response.DtoReplenishmentListMaterial
@@ -323,7 +323,7 @@ class ReplenishmentNavLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, U
                     // A divider goes between rows only. For example, with itemCount 5, indices 0
                     // to 3 get one and index 4 does not.
                     if (index != pagingItems.itemCount - 1) {
-                        Qe.a_2.k(null, 1, Re.A_2.m(2131100497, composer), composer, 48, 1)
+                        Qe.a_2.k(null, 1f, Re.A_2.m(2131100497, composer), composer, 48, 1)
                     }
                     composer.endReplaceableGroup()
                 }
@@ -365,7 +365,7 @@ class ReplenishmentNavLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, U
                     )
                     composer.startReplaceableGroup(-522576575)
                     if (index != pagingItems.itemCount - 1) {
-                        Qe.a_2.k(null, 1, Re.A_2.m(2131100497, composer), composer, 48, 1)
+                        Qe.a_2.k(null, 1f, Re.A_2.m(2131100497, composer), composer, 48, 1)
                     }
                     composer.endReplaceableGroup()
                 }
