@@ -1,8 +1,9 @@
 package app.kit.create;
 
-import app.kit.range.FloatRange;
 import app.marble.ui2.ResultUtils;
-import app.order.ui.DateRange;
+import app.shared.RememberFactory;
+
+import androidx.compose.material3.DateRangePickerState;
 
 import androidx.compose.runtime.State;
 
@@ -10,6 +11,7 @@ import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import com.altemex.marble.domain.viewmodel.CreateKitAddToolUnitsViewModel;
 
 import kotlin.coroutines.Continuation;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import coroutine_impl.SuspendLambda2;
 
@@ -76,31 +78,31 @@ public final class CreateKitAddToolUnitsSubmit extends SuspendLambda2 implements
             $result2 = (List) destination$iv$iv;
         }
         List toolRefIds = $result2;
-        FloatRange dtoFloat = (FloatRange) this.$weightRange.getValue();
+        ClosedFloatingPointRange dtoFloat = (ClosedFloatingPointRange) this.$weightRange.getValue();
         // With no weight range, the lower bound is sent as "0" and the upper as the largest float,
         // so the weight filter has no effect. Bounds go as Float.toString text, so 2.5f becomes
         // "2.5".
-        String dtoFloat2 = dtoFloat != null ? Float.toString(dtoFloat.start) : null;
+        String dtoFloat2 = dtoFloat != null ? Float.toString((Float) dtoFloat.getStart()) : null;
         if (dtoFloat2 == null) {
             dtoFloat2 = "0";
         }
         String weightMin = dtoFloat2;
-        FloatRange dtoFloat3 = (FloatRange) this.$weightRange.getValue();
-        String dtoFloat4 = dtoFloat3 != null ? Float.toString(dtoFloat3.end) : null;
+        ClosedFloatingPointRange dtoFloat3 = (ClosedFloatingPointRange) this.$weightRange.getValue();
+        String dtoFloat4 = dtoFloat3 != null ? Float.toString((Float) dtoFloat3.getEndInclusive()) : null;
         if (dtoFloat4 == null) {
             // Float.MAX_VALUE as text
             dtoFloat4 = "3.4028235E38";
         }
         String weightMax = dtoFloat4;
-        FloatRange dtoFloat5 = (FloatRange) this.$volumeRange.getValue();
+        ClosedFloatingPointRange dtoFloat5 = (ClosedFloatingPointRange) this.$volumeRange.getValue();
         // Volume uses the same defaults as weight: "0" and the largest float.
-        String dtoFloat6 = dtoFloat5 != null ? Float.toString(dtoFloat5.start) : null;
+        String dtoFloat6 = dtoFloat5 != null ? Float.toString((Float) dtoFloat5.getStart()) : null;
         if (dtoFloat6 == null) {
             dtoFloat6 = "0";
         }
         String volumeMin = dtoFloat6;
-        FloatRange dtoFloat7 = (FloatRange) this.$volumeRange.getValue();
-        String dtoFloat8 = dtoFloat7 != null ? Float.toString(dtoFloat7.end) : null;
+        ClosedFloatingPointRange dtoFloat7 = (ClosedFloatingPointRange) this.$volumeRange.getValue();
+        String dtoFloat8 = dtoFloat7 != null ? Float.toString((Float) dtoFloat7.getEndInclusive()) : null;
         if (dtoFloat8 == null) {
             // Float.MAX_VALUE as text
             dtoFloat8 = "3.4028235E38";
@@ -109,10 +111,10 @@ public final class CreateKitAddToolUnitsSubmit extends SuspendLambda2 implements
         // Unlike the other States, the date range is cast and dereferenced with no null check, so
         // a null value throws here. Only its bounds may be null, and a null bound is passed on as
         // null rather than a default.
-        Number dateMin = ((DateRange) this.$dateRange.getValue()).getMin();
-        String minWithTimeFormatted = dateMin != null ? com.altemex.marble.domain.utils.Date2.formatLong(dateMin.longValue()) : null;
-        Number dateMax = ((DateRange) this.$dateRange.getValue()).getMax();
-        String maxWithTimeFormatted = dateMax != null ? com.altemex.marble.domain.utils.Date2.formatLong(dateMax.longValue()) : null;
+        Number dateMin = ((DateRangePickerState) this.$dateRange.getValue()).getSelectedStartDateMillis();
+        String minWithTimeFormatted = dateMin != null ? RememberFactory.formatDate(dateMin.longValue()) : null;
+        Number dateMax = ((DateRangePickerState) this.$dateRange.getValue()).getSelectedEndDateMillis();
+        String maxWithTimeFormatted = dateMax != null ? RememberFactory.formatDate(dateMax.longValue()) : null;
         List l4 = (List) this.$labels.getValue();
         if (l4 == null) {
             l4 = EmptyList.INSTANCE;

@@ -1,12 +1,12 @@
 package app.seltevo.ui;
 
 import app.marble.ui2.ResultUtils;
-import app.order.ui.DateRange;
 import app.shared.RememberFactory;
 
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import com.altemex.marble.domain.viewmodel.CreateKitAddToolUnitsViewModel;
 
+import androidx.compose.material3.DateRangePickerState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kit_data.EmptyList;
 import kotlin_base.Unit2;
-import ranges.FloatRange;
+import kotlin.ranges.ClosedFloatingPointRange;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -88,37 +88,37 @@ public final class CreateKitAddToolUnitsCollector extends SuspendLambda2 impleme
         else {
             jobIds = emptyList;
         }
-        final FloatRange floatRange = (FloatRange)this.minMaxRange.getValue();
+        final ClosedFloatingPointRange floatRange = (ClosedFloatingPointRange)this.minMaxRange.getValue();
         String string;
         // A missing range gives "0" as the lower bound, so the search starts at zero.
-        if (floatRange == null || (string = new Float(floatRange.start).toString()) == null) {
+        if (floatRange == null || (string = ((Float) floatRange.getStart()).toString()) == null) {
             string = "0";
         }
-        final FloatRange floatRange2 = (FloatRange)this.minMaxRange.getValue();
+        final ClosedFloatingPointRange floatRange2 = (ClosedFloatingPointRange)this.minMaxRange.getValue();
         String string2;
         // A missing upper bound becomes the text of Float.MAX_VALUE, so the range is open at the
         // top.
-        if (floatRange2 == null || (string2 = new Float(floatRange2.end).toString()) == null) {
+        if (floatRange2 == null || (string2 = ((Float) floatRange2.getEndInclusive()).toString()) == null) {
             string2 = "3.4028235E38";
         }
-        final FloatRange floatRange3 = (FloatRange)this.secondRange.getValue();
+        final ClosedFloatingPointRange floatRange3 = (ClosedFloatingPointRange)this.secondRange.getValue();
         String string3;
-        if (floatRange3 == null || (string3 = new Float(floatRange3.start).toString()) == null) {
+        if (floatRange3 == null || (string3 = ((Float) floatRange3.getStart()).toString()) == null) {
             string3 = "0";
         }
-        final FloatRange floatRange4 = (FloatRange)this.secondRange.getValue();
+        final ClosedFloatingPointRange floatRange4 = (ClosedFloatingPointRange)this.secondRange.getValue();
         String string4;
-        if (floatRange4 == null || (string4 = new Float(floatRange4.end).toString()) == null) {
+        if (floatRange4 == null || (string4 = ((Float) floatRange4.getEndInclusive()).toString()) == null) {
             string4 = "3.4028235E38";
         }
         // dateRange itself must hold a value; only its start and end may be null, and a null one
         // is passed as null instead of a formatted date.
-        final Number startMillis = ((DateRange)this.dateRange.getValue()).getStartMillis();
+        final Number startMillis = ((DateRangePickerState)this.dateRange.getValue()).getSelectedStartDateMillis();
         String string5 = null;
         if (startMillis != null) {
             string5 = RememberFactory.formatDate(startMillis.longValue());
         }
-        final Number endMillis = ((DateRange)this.dateRange.getValue()).getEndMillis();
+        final Number endMillis = ((DateRangePickerState)this.dateRange.getValue()).getSelectedEndDateMillis();
         String string6 = null;
         if (endMillis != null) {
             string6 = RememberFactory.formatDate(endMillis.longValue());
