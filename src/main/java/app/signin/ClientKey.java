@@ -3,19 +3,19 @@ package app.signin;
 import java.util.Arrays;
 
 import app.marble.ui2.ComposeUiUtils;
-import gms.api.ApiOptions;
-import gms.common.ApiKey;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Api.ApiOptions;
 
 /**
  * Map key built from an API key, its options and a tag; two keys are equal when all three match.
  */
 public final class ClientKey {
-    public final ApiKey key;
+    public final Api key;
     public final ApiOptions callback;
     public final int hash;
     public final String tag;
 
-    public ClientKey(ApiKey apiKey, ApiOptions pair, String tag) {
+    public ClientKey(Api apiKey, ApiOptions pair, String tag) {
         this.key = apiKey;
         this.callback = pair;
         this.tag = tag;
