@@ -50,7 +50,7 @@ fun truckTextFieldItem(
         // changes only when textState is written.
         TextField(
             value = textState.value,
-            onValueChange = ViewModelActionLambda(22, viewModel),
+            onValueChange = ViewModelActionLambda(22, viewModel)::invoke,
             modifier = Modifier.weight(1f),
             textStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
             placeholder = TruckTextFieldSingletons.placeholder,

@@ -1,8 +1,13 @@
 package app.marble.ui2
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
 import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
@@ -10,6 +15,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.fields.QuantityField
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.domain.model.storage.ScannedBatchForTransferItem
 
 /**
@@ -33,5 +39,24 @@ object ScannedItemRow {
 
     @JvmStatic fun QuantityRow(name: String?, quantity: String, quantityChanged: (Any?) -> Unit, composer: Composer, changed: Int) {
         (quantityRow as ComposableLambda).invoke(name, quantity, quantityChanged, composer, 0)
+    }
+
+    /**
+     * A scanned barcode ([BarcodeItemRow]) with a remove button, as app.scan.ui2.ScannedItemListContent
+     * lists them: [Card] (not swipeable there) and [ItemRow] draw the same row. Guess: written from its calls.
+     */
+    private val removableRow: @Composable (DtoBarcodeExtendedItem, () -> Unit) -> Unit = { item, onRemove ->
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Box(Modifier.weight(1f)) { BarcodeItemRow(item) }
+            IconButton(onClick = onRemove) { Icon(Icons.Default.Delete, "Remove") }
+        }
+    }
+
+    @JvmStatic fun Card(item: DtoBarcodeExtendedItem, onRemove: () -> Unit, isSwipeable: Boolean, composer: Composer, changed: Int, mask: Int) {
+        (removableRow as ComposableLambda).invoke(item, onRemove, composer, 0)
+    }
+
+    @JvmStatic fun ItemRow(item: DtoBarcodeExtendedItem, onRemove: () -> Unit, composer: Composer, changed: Int) {
+        (removableRow as ComposableLambda).invoke(item, onRemove, composer, 0)
     }
 }

@@ -3,8 +3,8 @@ package app.scan.ui2
 import androidx.compose.runtime.Composer
 import app.material.ui.ComposeHelpers
 import app.material.ui.DividerComposables
-import app.marble.ui2.MaterialSearchResultCard
-import app.material.ui3.MaterialScreens
+import app.marble.ui2.ScannedItemRow as MaterialSearchResultCard
+import app.marble.ui2.ScannedItemRow as MaterialScreens
 import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel

@@ -121,6 +121,9 @@ class JobDetailsViewModel(
         _currentQuery.value = query
     }
 
+    /** [onSearchQueryChanged] under the name app.scan.JobDetailsSuccessHandler calls it by. */
+    fun updateQuery(query: String) = onSearchQueryChanged(query)
+
     /**
      * The job details' material search field: the typed query becomes the current one and the
      * job's materials are searched with it (the job's id is its location id).
