@@ -1,7 +1,10 @@
 package app.screen
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import app.model.SelectorType
+import com.altemex.marble.data.modeldto.DtoTruckItem
 
 /**
  * [LocationSelector] in compiled form under the parameter names app.label.LabelSizeField calls it
@@ -19,4 +22,19 @@ fun LocationSelector(
 ): String = LocationSelector(
     title, selector, onLocationSelected, null, null, null, null, null, null, null, null, null, showBottomSheetList, list,
     null, null, null, null, null, null, null, null, null, composer, 0, 0, 0, 0, 0, 0,
+)
+
+/**
+ * The job's new-material location field (app.scan.LocationFieldContent): [value] over the field,
+ * [placeholder] as its prompt, the [selectedLocation], the [searchText] typed and the [results] to
+ * pick from; a picked location goes to [onTruckItemSelected]. guess: written from its call.
+ */
+@Composable
+fun LocationSelector(
+    value: String, placeholder: String, style: SelectorStyle, results: List<*>, searchText: String?,
+    selectedLocation: DtoTruckItem?, onTruckItemSelected: (DtoTruckItem?) -> Unit, modifier: Modifier,
+): String = LocationSelector(
+    query = value, title = placeholder, type = SelectorType.Location, initialId = searchText ?: "",
+    truck = selectedLocation, list = results.filterNotNull(), modifier = modifier,
+    onLocationSelected = { onTruckItemSelected(it as DtoTruckItem?) },
 )
