@@ -30,7 +30,7 @@ class EmptyStateContent(val mode: Int) : Function3<LazyItemScope, Composer, Int,
     override fun invoke(scope: LazyItemScope, composer: Composer, index: Int) {
         val fontSize = TextUnits.sp(20)
         val lineHeight = TextUnits.sp(22)
-        val colorRes = ComposeHelpers.getColorResource(R.color.grey90, composer)
+        val colorRes = ComposeHelpers.getColorResource(R.color.grey90, composer, 0)
         val textStyle = TextStyle(
             color = colorRes,
             fontSize = fontSize,
