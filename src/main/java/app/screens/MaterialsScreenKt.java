@@ -49,8 +49,8 @@ import app.screen.CameraPermissionLambda;
 import app.screen.ResetFlagAction;
 import app.screen.ResultScreen;
 import app.model.item.AuthRepository;
-import app.sheets.StockItemDetailsSheet;
-import app.sheets.StockItemSheet;
+import app.consumables.ui.ScannedMaterialScreen;
+import app.consumables.ui.StockScreenScaffold;
 import app.shared.RememberFactory;
 import app.state.StateFactory;
 import stocktransfer.StockTransferAction;
@@ -429,7 +429,7 @@ public abstract class MaterialsScreenKt {
                 // item are limited.
                 boolean singleSelection = selectedMaterials.size() < 2;
                 MaterialsMenuAction newRequestAction = new MaterialsMenuAction(newRequestStorageViewModel, selectedMaterials, warehouseMaterialsViewModel2, navigationController, showActionsMenu, 10);
-                PurchaseOrderAction purchaseOrderAction = new PurchaseOrderAction(createNewPurchaseOrderStorageViewModel, selectedMaterials, navigationController, showActionsMenu, 1);
+                CreatePurchaseOrderAction purchaseOrderAction = new CreatePurchaseOrderAction(createNewPurchaseOrderStorageViewModel, selectedMaterials, navigationController, showActionsMenu, 1);
                 TransferMaterialsAction transferAction = new TransferMaterialsAction(warehouseTransferMaterialsStorageViewModel, selectedMaterials, warehouseMaterialsViewModel2, navigationController, dtoTruckItem, showActionsMenu, 2);
                 composerImpl.startReplaceGroup(1006925441);
                 boolean deleteChanged = composerImpl.changed(showDeleteDialog) | composerImpl.changed(showActionsMenu);
@@ -563,10 +563,10 @@ public abstract class MaterialsScreenKt {
         // Keeps the bits of i in mask 0x70 and adds the fixed bits 0x1008. For example, i = 0x35
         // gives 0x30 | 0x1008 = 0x1038.
         int sheetFlags = i & 0x70 | 0x1008;
-        StockItemSheet.show(navigationController, scaffoldState, stockItemSheet, stockItem, reloadAction, null, null, stockItemSheetAction, composerImpl, sheetFlags, 96);
+        StockScreenScaffold.showStockScreen(navigationController, scaffoldState, stockItemSheet, stockItem, reloadAction, null, null, stockItemSheetAction, composerImpl, sheetFlags, 96);
         // Both stock sheets read the same selected material and reload the list afterwards. The
         // last argument distinguishes the two reload variants.
-        StockItemDetailsSheet.show(navigationController, scaffoldState, stockItemDetailsSheet, (DtoMaterialInStockItem)selectedMaterial.getValue(),
+        ScannedMaterialScreen.showScannedMaterialSheet(navigationController, scaffoldState, stockItemDetailsSheet, (DtoMaterialInStockItem)selectedMaterial.getValue(),
                 new ReloadMaterialsAction(coroutine, warehouseMaterialsViewModel2, dtoTruckItem, materialOptionsSheet, selectedFilters, searchName, selectedFilterByType, filterNamesList, filterTypesList, isDialogVisible, isSearchApply, hasMaterial, isSpecialOrder, transferTo, transferFrom, 1),
                 null, new SheetStateAction(coroutine, stockItemDetailsSheet, 17), composerImpl, sheetFlags, 32);
         MaterialDialogs.filterSheet(filterSheet, (FilterSheetData)filterSheetData.getValue(),

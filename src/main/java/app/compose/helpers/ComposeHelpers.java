@@ -24,4 +24,8 @@ public final class ComposeHelpers {
     public static Object observeFlag(Composer composer, boolean node, int key, State<?> state) {
         return GroupHelpers.endGroupAndRead(composer, node, key, state);
     }
+
+    public static Object readInGroup(Composer composer, boolean node, int key, State<?> state) {
+        return GroupHelpers.endGroupAndRead(composer, node, key, state);
+    }
 }

@@ -174,4 +174,6 @@ object DividerComposable {
     /** [log] to each of [targets] under the name the SDK's file storage (file.storage) calls it by. */
     @JvmStatic fun logListWithDefaults(logger: LogProvider, level: Int, targets: List<LogCategory>, message: () -> Any?, throwable: Throwable?, onlyOnce: Boolean, additionalProperties: Map<String, Any?>?, defaults: Int) =
         log(logger, level, targets, message, throwable, onlyOnce, additionalProperties, defaults)
+    @JvmStatic fun weightedLayout(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
 }

@@ -66,4 +66,6 @@ data class DtoTruckItem(
     fun s() = plateNumber
     /** The assigned users the warehouse screen lists (app.screens.WarehouseScreenKt) are users. */
     fun getAssignedUsers() = users
+    /** The truck's name, as the materials screen's menu reads it (guess: written from its call). */
+    fun getTruckName() = name
 }

@@ -221,4 +221,9 @@ class WarehouseMaterialsViewModel(
     val materialsFlow: MutableStateFlow<PagingData<Any>> get() = materials
     val totalCount: State<Int> get() = resultQuantity
     val operationResult: LiveData<Any?> get() = deleteMaterialsFromLocationLiveData
+
+    // guess: written from its call - the materials screen's filter sheet data and error message;
+    // no use case or line of this model fills them, so they stay at their initial value.
+    val filterSheetData: State<app.filter.model.FilterSheetData?> = mutableStateOf(null)
+    val appErrorMessage: MutableState<String?> = mutableStateOf(null)
 }

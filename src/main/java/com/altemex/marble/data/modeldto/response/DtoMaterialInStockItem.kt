@@ -25,4 +25,8 @@ data class DtoMaterialInStockItem(
     /** The material, under the name the integration check reads it by. */
     val materialSearchItem: DtoMaterialSearchItem?
         get() = material
+
+    /** The item's id, read as the location dialog's label (the warehouse twin reads the id there; guess: written from its call). */
+    val label: String?
+        get() = id
 }

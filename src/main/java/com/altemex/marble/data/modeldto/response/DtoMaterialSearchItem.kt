@@ -91,4 +91,7 @@ data class DtoMaterialSearchItem(
 	// Read by app.storage.ui.StorageScreenLambda kind 6 (a variation chip shows an icon when true).
 	@b_2("hasVariationIcon")
 	val hasVariationIcon: Boolean? = null,
-)
+) {
+	/** The material's name, as the materials screen's menu reads it (guess: written from its call). */
+	fun getMaterialName() = name
+}

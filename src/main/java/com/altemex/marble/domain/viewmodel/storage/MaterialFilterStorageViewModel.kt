@@ -231,10 +231,10 @@ class MaterialFilterStorageViewModel : ViewModel() {
     val selectedFilterByType: LiveData<String?> get() = selectedManufacturer
     val filterNamesList: LiveData<List<Pair<String?, DtoMaterialCategoryV2Item>>> get() = selectedCategories
     val filterTypesList: LiveData<List<String>> get() = selectedTags
-    val isDialogVisible: LiveData<Boolean> get() = showWithPosition
-    val isSearchApply: LiveData<Boolean> get() = showWithoutPosition
+    @get:JvmName("getIsDialogVisible") val isDialogVisible: LiveData<Boolean> get() = showWithPosition
+    @get:JvmName("getIsSearchApply") val isSearchApply: LiveData<Boolean> get() = showWithoutPosition
     val hasMaterial: LiveData<String?> get() = aisle
-    val isSpecialOrder: LiveData<String?> get() = bay
+    @get:JvmName("getIsSpecialOrder") val isSpecialOrder: LiveData<String?> get() = bay
     val transferTo: LiveData<String?> get() = level
     val transferFrom: LiveData<String?> get() = bin
     val filterValue: LiveData<Int> get() = filterAmount

@@ -1,0 +1,7 @@
+package app.printer2
+
+/** The location dialog's text: the location part, then the label part. */
+object LabelFormatter {
+    // guess: written from its call
+    @JvmStatic fun format(location: String, label: String): String = "$location $label"
+}
