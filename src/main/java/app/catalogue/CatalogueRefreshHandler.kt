@@ -13,12 +13,12 @@ class CatalogueRefreshHandler(
     private val selectionState: ItemList,
     private val loadingState: MutableState<Boolean>,
     private val snackbarHostState: ScaffoldState,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * Handles a successful refresh: stops the loading state, shows the snackbar, reloads the
      * folders and clears the current selection.
      */
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         loadingState.value = false
         GlobalScope.launch { RefreshSuccessSnackbar(snackbarHostState).run() }
         viewModel.fetchCatalogFolders()

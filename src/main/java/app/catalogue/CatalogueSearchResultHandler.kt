@@ -12,12 +12,12 @@ class CatalogueSearchResultHandler(
     private val searchText: String?,
     private val snackbarHostState: ScaffoldState,
     private val loadingState: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * Handles a successful catalogue search. The snackbar is shown in its own coroutine, so it
      * does not hold up the rest of the work.
      */
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         GlobalScope.launch { SearchSuccessSnackbar(snackbarHostState).run() }
         // A null search text gives an empty keyword list rather than a list holding null.
         val searchKeywords = if (searchText == null) emptyList<String>() else listOf(searchText)

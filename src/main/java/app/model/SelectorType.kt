@@ -25,4 +25,11 @@ sealed class SelectorType {
     data object MaterialVariation : SelectorType()
     data object Material : SelectorType()
     data object Unit : SelectorType()
+
+    companion object {
+        // guess: written from its call (NoOpDispatcher.DEFAULT, app.inventory.ui3.RoleSelectorItem's
+        // role selector): a kind whose pick changes the selector's own state only. A getter, so
+        // reading it first does not meet Status half made.
+        val DEFAULT: SelectorType get() = Status
+    }
 }

@@ -55,3 +55,40 @@ fun LocationSelector(
     query = title, title = titleButton, type = dispatcher, initialId = text, clearable = viewMode,
     list = items.filterNotNull(), modifier = modifier,
 )
+
+/**
+ * The chooser in the compiled argument order app.inventory.ui3.RoleSelectorItem calls it by (as
+ * components.DropdownFields.SelectionDropdown takes it): [label] over the choice ([initialId] until
+ * one is picked, [hint] as the prompt), the [options] offered, [clearable] whether a choice can be
+ * cleared; the call passes null for the item/user/truck/... values and the callbacks. Returns the choice.
+ * guess: written from its call.
+ */
+@Composable
+fun LocationSelector(
+    label: String,
+    hint: String?,
+    type: SelectorType,
+    initialId: String?,
+    item: Any?,
+    user: Any?,
+    truck: Any?,
+    checkState: Any?,
+    project: Any?,
+    availability: Any?,
+    supplier: Any?,
+    materialVariation: Any?,
+    clearable: Boolean,
+    options: List<*>?,
+    error: String?,
+    modifier: Modifier?,
+    onSelected1: Any?,
+    onSelected2: Any?,
+    onSelected3: Any?,
+    onSelected4: Any?,
+    onSelected5: Any?,
+    onSelected6: Any?,
+    onSelected7: Any?,
+): String = LocationSelector(
+    query = label, title = hint ?: "", type = type, initialId = initialId ?: "", clearable = clearable,
+    list = options.orEmpty().filterNotNull(), error = error ?: "", modifier = modifier ?: Modifier,
+)

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
+import app.model.SelectorType as NoOpDispatcher
 
 // Item content that shows the role selector and stores its result in roleState
 internal fun RoleSelectorItem(

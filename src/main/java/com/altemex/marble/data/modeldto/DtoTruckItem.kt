@@ -66,4 +66,6 @@ data class DtoTruckItem(
     fun s() = plateNumber
     /** The assigned users the warehouse screen lists (app.screens.WarehouseScreenKt) are users. */
     fun getAssignedUsers() = users
+    /** The stock type app.catalogue.ui.WarehousePicker filters on ("WAREHOUSE"). */
+    val type: String? get() = truckStockType
 }

@@ -382,6 +382,10 @@ class CatalogueViewModel(
     /** The catalogue handlers' name of [getCatalogFolders]. */
     fun fetchCatalogFolders() = getCatalogFolders()
 
+    // guess: written from its call (app.catalogue.CatalogueSearchResultHandler); its twin
+    // SearchResultHandler loads the folder info of the search text (empty when there is none).
+    fun applySearchResults(kitSearchKeywords: List<String>) = fetchFolderInfoById(kitSearchKeywords.firstOrNull() ?: "")
+
     /** The catalogue handlers' name of [getIntegrations]. */
     fun fetchIntegrations() = getIntegrations()
 

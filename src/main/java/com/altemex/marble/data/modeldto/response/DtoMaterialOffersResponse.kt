@@ -90,4 +90,10 @@ data class DtoMaterialOffersResponse(
 
 	@b_2("quantity")
 	var quantity: String? = null,
-)
+) {
+	// Read by app.inventory.ui3.MaterialOffersLambda: bid total and fee as BidSummaryContent's
+	// offerPrice + commission; its notes box (shown only for a non-empty supplierNote) the supplier's note.
+	val materialsBidTotal: Float? get() = offerPrice
+	val plyFee: Float? get() = commission
+	val description: String? get() = supplierNote
+}
