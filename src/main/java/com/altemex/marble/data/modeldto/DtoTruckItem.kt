@@ -68,4 +68,6 @@ data class DtoTruckItem(
     fun getAssignedUsers() = users
     /** The truck's name, as the materials screen's menu reads it (guess: written from its call). */
     fun getTruckName() = name
+    /** The stock type app.catalogue.ui.WarehousePicker filters on ("WAREHOUSE"). */
+    val type: String? get() = truckStockType
 }
