@@ -9,6 +9,8 @@ import app.input.ButtonKt
  * pressed.
  */
 class StateCollectLoop(val collector: Function1<Boolean, Unit>) : suspend (AwaitPointerEventScope) -> Unit {
+    // The pointer scope's restricted calls are made from this class's invoke (the compiled lambda's own body).
+    @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
     override suspend fun invoke(scope: AwaitPointerEventScope) {
         // Reports every pointer event seen in the initial pass until the scope is cancelled
         var events = scope.awaitPointerEvent(PointerEventPass.Initial)

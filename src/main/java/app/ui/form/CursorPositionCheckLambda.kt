@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.ui.form
 
 import kotlin.jvm.internal.Lambda
@@ -15,8 +17,8 @@ class CursorPositionCheckLambda(
     fun canScroll(): Boolean {
         val result = false
         return when (index) {
-            0 -> if (scrollState.offset.floatValue > 0.0f) true else result
-            else -> if (scrollState.offset.floatValue < scrollState.maxOffset.floatValue) true else result
+            0 -> if (scrollState.offset > 0.0f) true else result
+            else -> if (scrollState.offset < scrollState.maximum) true else result
         }
     }
 

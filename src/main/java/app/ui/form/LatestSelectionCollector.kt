@@ -8,6 +8,8 @@ class LatestSelectionCollector(
     val owner: ScreenModel
 ) : suspend (AwaitPointerEventScope) -> Unit {
 
+    // The pointer scope's restricted calls are made from this class's invoke (the compiled lambda's own body).
+    @Suppress("ILLEGAL_RESTRICTED_SUSPENDING_FUNCTION_CALL")
     override suspend fun invoke(cacheSource: AwaitPointerEventScope) {
         val dispatcher = cacheSource.awaitFirstDown()
         owner.onDown()
