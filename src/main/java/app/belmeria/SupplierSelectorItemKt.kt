@@ -9,8 +9,8 @@ import com.altemex.marble.domain.model.item.SupplierItem
 /**
  * The supplier picker under the names app.belmeria.SupplierSectionContent calls it by: [title] over the
  * [subtitle] prompt, the supplier picked so far, the [suppliers] to pick from and the picked [name]; a
- * pick goes to [onSelect]. Hands on to LocationSelector's Supplier kind as the SupplierSelectorItem
- * class does (the pick through its material route).
+ * pick goes to [onSelect]. Hands on to LocationSelector's Material kind (the one that reports the pick in
+ * its material route), as the SupplierSelectorItem class does.
  * guess: written from its call.
  */
 @Suppress("UNUSED_PARAMETER")
@@ -28,7 +28,7 @@ fun SupplierSelectorItem(
     LocationSelector(
         query = title,
         title = subtitle,
-        type = app.model.SelectorType.Supplier,
+        type = app.model.SelectorType.Material,
         initialId = name ?: "",
         supplier = supplier,
         list = suppliers,

@@ -1,5 +1,6 @@
 package app.navigation2
 
+import app.navigation2.PickListCameraRoutes as StorageComposableLambda
 import app.inventory.ui3.MarbleComposableLambda
 import app.inventory.ui3.StockScreenLambda
 import app.inventory.ui3.StorageRouteContent

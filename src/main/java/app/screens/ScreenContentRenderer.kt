@@ -2,6 +2,8 @@ package app.screens
 
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.model.storage.NavigationController
 import androidx.navigation.NavController
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel
@@ -72,9 +74,23 @@ internal class ScreenContentRenderer(
     private val stIntegrationViewModel: StIntegrationStorageViewModel,
     private val stockScreenViewModel: StockScreenViewModel,
     private val jobsScreenViewModel: JobsScreenViewModel,
-    // The restart call's changed and default words; the WarehouseScreen call below passes its own.
-    @Suppress("UNUSED_PARAMETER") vararg changedFlags: Int
+    // The restart call's changed and default words, handed back to WarehouseScreen when the scope restarts.
+    private vararg val changedFlags: Int
 ) : ComposableContent {
+    // The scope's restart runs WarehouseScreen itself with the composer it is given, so its restart
+    // group meets the one the first composition left (no extra groups in between).
+    override fun invoke(composer: Any?, changed: Any?) = WarehouseNavHostKt.WarehouseScreen(
+        navController as NavigationController, storage, locationId, draftRfqMaterialsViewModel, newProjectViewModel,
+        warehouseTruckViewModel, editJobViewModel, activityViewModel, pickListCreationViewModel, editPickListViewModel,
+        addToStockViewModel, ralviTroViewModel, toolInfoViewModel, jaldaLorViewModel, moveToolUnitsToLocationViewModel,
+        moveToolUnitsToJobViewModel, newRequestViewModel, jobDetailsViewModel, materialFilterViewModel, createKitViewModel,
+        selteVoContentViewModel, kitInfoViewModel, addNewJobViewModel, jobFilterViewModel, addKitsToStockViewModel,
+        warehouseDetailsViewModel, prideTroDetailsViewModel, addConsumablesToWarehouseViewModel, consumableDetailsViewModel,
+        editConsumableAvailabilityViewModel, stIntegrationViewModel, stockScreenViewModel, jobsScreenViewModel,
+        composer as Composer, runtime.updateChangedFlags(changedFlags[0] or 1), runtime.updateChangedFlags(changedFlags[1]),
+        runtime.updateChangedFlags(changedFlags[2]), runtime.updateChangedFlags(changedFlags[3]), changedFlags[4], changedFlags[5],
+    )
+
     // Each recomposition passes these same instances on, so any state kept in them carries across
     // redraws.
     @Composable

@@ -1,7 +1,12 @@
 package app.compose.screens
 
-/** A result whose text can be copied to the clipboard (app.inventory.ui3.CopyResultHandler). */
+import okhttp3.ResponseBody
+
+/**
+ * The copied result of app.inventory.ui3.CopyResultHandler: the response body, as its twin
+ * OutstandingItemHandler reads the same result; text() is its body as a string.
+ */
 // guess: written from its call
-interface CopyableItem {
-    fun text(): String
-}
+typealias CopyableItem = ResponseBody
+
+fun ResponseBody.text(): String = string()

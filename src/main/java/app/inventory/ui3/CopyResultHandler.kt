@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.text.AnnotatedString
 import app.compose.screens.CopyableItem
+import app.compose.screens.text
 import com.altemex.marble.data.result.Result
 
 /**

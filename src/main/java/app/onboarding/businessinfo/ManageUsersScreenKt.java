@@ -36,7 +36,7 @@ import compose.ScopeUpdateScope;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;

@@ -1,0 +1,27 @@
+package app.navigation2
+
+import S3.K_2
+import S3.n_2
+import androidx.compose.runtime.Composable
+import app.chip.o2_2
+import app.marble.ui2.PickListScreen
+import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewModel
+
+/**
+ * The pick-list camera routes AppNavGraph builds under the name StorageComposableLambda (with the
+ * current pick list's view model): kind 0 the pick-list camera screen, kind 1 the scanned material's
+ * add screen (app.picklist.PickListScreen2 is not on the build: the route's title).
+ */
+// guess: written from its call
+class PickListCameraRoutes(
+    private val navController: K_2,
+    private val stateHolder: o2_2,
+    private val viewModel: CurrentPickListStorageViewModel,
+    private val kind: Int
+) : Function4<a0.o_2, n_2, E0.o_2, Int, Unit> {
+    override fun invoke(scope: a0.o_2, backStackEntry: n_2, composer: E0.o_2, changed: Int) {
+        val content: @Composable () -> Unit =
+            if (kind == 0) { { PickListScreen(navController, stateHolder, viewModel) } } else { { RouteTitleScreen("Add material") } }
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)
+    }
+}
