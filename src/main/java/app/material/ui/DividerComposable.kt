@@ -176,4 +176,8 @@ object DividerComposable {
         log(logger, level, targets, message, throwable, onlyOnce, additionalProperties, defaults)
     @JvmStatic fun weightedLayout(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
+
+    /** The weighted content container ([D_2.k]) under the name the custom fields screen calls it by. */
+    @JvmStatic fun k(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
 }
