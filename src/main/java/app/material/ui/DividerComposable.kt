@@ -180,4 +180,9 @@ object DividerComposable {
     /** The weighted content container ([D_2.k]) under the name the custom fields screen calls it by. */
     @JvmStatic fun k(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
+
+    /** [MaterialSheets.showSelectedMaterialsSheet] under the name the materials screen (app.screens.MaterialsScreenKt) calls it by. */
+    @JvmStatic @Composable fun showSelectedMaterialsSheet(sheetState: app.model.item.AuthRepository, permission: app.screens.AccessLevelBase, selectedCount: Int, onTransfer: () -> Unit,
+        onAdjustQuantity: () -> Unit, onFieldRequest: () -> Unit, flag: Boolean = false, onPrintLabels: () -> Unit, onClose: () -> Unit) =
+        MaterialSheets.showSelectedMaterialsSheet(sheetState, permission, selectedCount, onTransfer, onAdjustQuantity, onFieldRequest, flag, onPrintLabels, onClose)
 }

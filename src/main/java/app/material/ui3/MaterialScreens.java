@@ -109,4 +109,10 @@ public final class MaterialScreens {
             Composer composer, int changed) {
         app.marble.ui2.ComposeScreens.BarcodeItemCard(null, barcodeItem, item -> onClick.invoke(), composer, changed, 1);
     }
+
+    /** The one selected material's actions dialog (app.material.ui.MaterialSheets) under the name the materials screen calls it by. */
+    public static void render(String materialName, Function0 onEditBarcode, Function0 onEditQuantity, Function0 onFieldRequest,
+            Function0 onTransfer, Function0 onDismiss, Composer composer, int changed) {
+        app.material.ui.MaterialSheets.materialActionsDialog(materialName, onEditBarcode, onEditQuantity, onFieldRequest, onTransfer, onDismiss, composer, changed);
+    }
 }

@@ -226,4 +226,10 @@ class WarehouseMaterialsViewModel(
     // no use case or line of this model fills them, so they stay at their initial value.
     val filterSheetData: State<app.filter.model.FilterSheetData?> = mutableStateOf(null)
     val appErrorMessage: MutableState<String?> = mutableStateOf(null)
+
+    /** [searchMaterials] (same eleven arguments) under the name the screen's submit job (app.screens.TruckItemSubmitJob) calls it by. */
+    // guess: written from its call
+    fun filterEmptyOrInactive(locationId: String, alertIndicator: List<Int>, brand: String?, manufacturer: String?, materialCategories: List<String>,
+        tagsIds: List<String>, position: Boolean?, aisle: String?, bay: String?, level: String?, bin: String?) =
+        searchMaterials(locationId, alertIndicator, brand, manufacturer, materialCategories, tagsIds, position, aisle, bay, level, bin)
 }
