@@ -81,4 +81,30 @@ object CardComposable {
     @Composable
     @JvmStatic
     fun Card(onNext: () -> Unit, onClose: () -> Unit) = material.OnboardingStep(onNext, onClose)
+
+    @Suppress("UNCHECKED_CAST")
+    private val clickableCard: @Composable (Function0<*>, Modifier, Boolean, androidx.compose.ui.graphics.Shape?, collectors.Collector?, Function2<*, *, *>?) -> Unit =
+        { onClick, modifier, enabled, shape, interactionSource, content ->
+            androidx.compose.material3.Card(
+                onClick as () -> Unit, modifier, enabled, shape ?: androidx.compose.material3.CardDefaults.shape,
+                interactionSource = interactionSource,
+            ) { (content as Function2<Composer, Int, Unit>?)?.invoke(androidx.compose.runtime.currentComposer, 0) }
+        }
+
+    /**
+     * A clickable card in compiled form (app.ui.compose.ComposeDispatchLambda kind 4): material3's Card
+     * with the click, modifier (default mask bit 1), enabled flag (bit 2), shape and interaction source,
+     * holding the content. nothing builds kind 4, so nothing tells what the style holds; it is not passed on.
+     */
+    @JvmStatic
+    fun Card(
+        action: Function0<*>?, modifier: Modifier?, enabled: Boolean, shape: androidx.compose.ui.graphics.Shape?,
+        style: app.order.ui.ComponentStyle?, interactionSource: collectors.Collector?, content: Function2<*, *, *>?,
+        composer: Composer, changed: Int, defaults: Int,
+    ) {
+        (clickableCard as androidx.compose.runtime.internal.ComposableLambda).invoke(
+            action ?: {}, if (defaults and 2 != 0 || modifier == null) Modifier else modifier, defaults and 4 != 0 || enabled,
+            shape, interactionSource, content, composer, 0,
+        )
+    }
 }

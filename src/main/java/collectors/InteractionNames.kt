@@ -11,3 +11,6 @@ typealias q_2 = PressInteraction.Cancel
 
 /** MutableInteractionSource.tryEmit under its obfuscated name. */
 fun m_2.a(interaction: Interaction): Boolean = tryEmit(interaction)
+
+/** foundation's MutableInteractionSource as the clickables' and cards' interactionSource is typed (app.draw.PrimitiveGestureProperties). */
+typealias Collector = MutableInteractionSource

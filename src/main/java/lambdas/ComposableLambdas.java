@@ -70,4 +70,8 @@ public class ComposableLambdas {
     public static ComposableLambda d(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    public static ComposableLambda rememberComposable(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
 }

@@ -3,8 +3,9 @@ package app.fulfilment;
 import androidx.compose.material.ScaffoldState;
 import app.defaults.Checks;
 import app.factory.ViewModelKey;
+import app.fleet.ui.ColorBoxing;
 import app.fleet.ui.ViewModelKeys;
-import app.marble.ui2.ListFactory;
+import app.marble.ui2.CollectionsKt;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.DividerComposable;
@@ -145,7 +146,7 @@ public abstract class PurchaseActivityDetailsScreenKt {
             // Remembers a composition-scoped holder; the result itself is not used
             ((ComposerHolder) (objRememberedValue == empty ? ScopeHolders.remember(ComposeUtils.getCompositionContext(composerImpl), composerImpl) : objRememberedValue)).getClass();
             long colorResource = ComposeHelpers.getColorResource(2131099728, composerImpl);
-            List colors = ListFactory.listOf((Object[]) new Color[]{new Color(colorResource), new Color(ComposeHelpers.getColorResource(2131099838, composerImpl)), new Color(ComposeHelpers.getColorResource(2131099841, composerImpl))});
+            List colors = CollectionsKt.listOf((Object[]) new Color[]{ColorBoxing.boxedColor(colorResource), ColorBoxing.boxedColor(ComposeHelpers.getColorResource(2131099838, composerImpl)), ColorBoxing.boxedColor(ComposeHelpers.getColorResource(2131099841, composerImpl))});
             composerImpl.startReplaceGroup(-857552565);
             Object objRememberedValue2 = composerImpl.rememberedValue();
             androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
@@ -252,7 +253,7 @@ public abstract class PurchaseActivityDetailsScreenKt {
                 composerImpl.endGroup(false);
                 // Shifting the dirty mask by 9 moves the scaffold state's change bits to the
                 // position this callee expects for that parameter.
-                ResultScreen.ShowResultContent(mixedBidLiveData, false, false, false, false, (Function1) objRememberedValue4, IgnoreFailureResult.instance, null, scaffoldState, null, null, null, composerImpl, dirty << 9 & 234881024 | 1769480, 0, 3742);
+                ResultScreen.ShowResultContent(mixedBidLiveData, false, false, false, false, (Function1) objRememberedValue4, IgnoreFailureResult.INSTANCE, null, scaffoldState, null, null, null, composerImpl, dirty << 9 & 234881024 | 1769480, 0, 3742);
                 composerImpl.endGroup(false);
             } else {
                 composerImpl.startReplaceGroup(-857550717);
@@ -264,7 +265,7 @@ public abstract class PurchaseActivityDetailsScreenKt {
                     composerImpl.updateRememberedValue(objRememberedValue5);
                 }
                 composerImpl.endGroup(false);
-                ResultScreen.ShowResultContent(materialsOfferLiveData, false, false, false, false, (Function1) objRememberedValue5, IgnoreFailureResultB.instance, null, scaffoldState, null, null, null, composerImpl, dirty << 9 & 234881024 | 1769480, 0, 3742);
+                ResultScreen.ShowResultContent(materialsOfferLiveData, false, false, false, false, (Function1) objRememberedValue5, IgnoreFailureResultB.INSTANCE, null, scaffoldState, null, null, null, composerImpl, dirty << 9 & 234881024 | 1769480, 0, 3742);
                 composerImpl.endGroup(false);
             }
             DividerComposable.wrapContent(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), AnimationDefaults.rememberComposable(784243457, new FulfilmentScreenContent(additionalInvoiceItems, requestName, requestNumber, groupedOffersState, colors, offerPrice.floatValue(), commission.floatValue(), total), composerImpl), composerImpl, 54, 0);

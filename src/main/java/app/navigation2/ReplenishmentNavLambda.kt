@@ -13,7 +13,7 @@ import app.catalogue.OrderActionHandler
 import app.components.InventoryItemCard
 import app.compose.StateLambdas
 import app.prefs.UserProfilePrefs as DetailsController
-import app.requests.BuyingMethodScreen
+import app.requests.RequestDetailsScreen.RequestDetailsContent as BuyingMethodScreen
 import app.scan.MaterialScreenKt.MaterialScreen
 import app.scan.JobDetailsScreenKt.JobDetailsScreen as ToolInfoScreen
 import app.screens.ReplenishmentItemAction

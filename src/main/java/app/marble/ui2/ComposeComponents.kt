@@ -673,6 +673,16 @@ object ComposeComponents {
         return instance!!.getOrCreate(key) as ScopeActor
     }
 
+    /** A unit of measurement's row in compiled form (app.ui.compose.ComposeDispatchLambda kind 6). */
+    // nothing builds kind 6
+    @JvmStatic
+    fun UnitOfMeasurementItem(
+        modifier: androidx.compose.ui.Modifier?, measurement: com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement?,
+        action: Function0<*>?, firstText: String?, secondText: String?, thirdText: String?, flag: Boolean,
+        composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+    }
+
 }
 
 /**

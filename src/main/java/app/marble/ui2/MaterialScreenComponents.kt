@@ -41,4 +41,14 @@ object MaterialScreenComponents {
     @JvmStatic
     fun InputDialog(changed: Int, composer: androidx.compose.runtime.Composer, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit) =
         app.material.ui3.MaterialScreens.showAddCategoryDialog(changed, composer, onDismiss, onConfirm)
+
+    /** A kit's row in compiled form (app.ui.compose.ComposeDispatchLambda kind 5). */
+    // nothing builds kind 5
+    @JvmStatic
+    fun KitItemRow(
+        modifier: Modifier?, info: com.altemex.marble.data.modeldto.response.DtoLocationLowInfo?,
+        item: com.altemex.marble.data.modeldto.response.DtoKitItem?, firstList: java.util.List<*>?, secondList: java.util.List<*>?,
+        flag: Boolean, callback: Function1<*, *>?, composer: androidx.compose.runtime.Composer, changed: Int, defaults: Int,
+    ) {
+    }
 }

@@ -102,4 +102,17 @@ public final class ButtonComposable {
             Composer composer, int changed) {
         EditQuantityDialogKt.EditQuantityDialog(item, onConfirm, onDismiss, composer, changed);
     }
+
+    /** A button in a row in compiled form (app.ui.compose.ComposeDispatchLambda kind 0). */
+    // nothing builds kind 0
+    public static void RowButton(androidx.compose.foundation.layout.RowScope scope, boolean flag, Modifier modifier,
+            app.ui.compose.Tracker tracker, app.ui.compose.ButtonStyle style, String text, Function3 content,
+            Composer composer, int changed, int defaults) {
+    }
+
+    /** A button in a column in compiled form (app.ui.compose.ComposeDispatchLambda kind 1). */
+    // nothing builds kind 1
+    public static void ColumnButton(ColumnScope scope, boolean flag, Modifier modifier, app.ui.compose.Tracker tracker,
+            app.ui.compose.ButtonStyle style, String text, Function3 content, Composer composer, int changed, int defaults) {
+    }
 }

@@ -178,4 +178,7 @@ object DividerComposable {
     /** The weighted content container ([D_2.k]) under the name the custom fields screen calls it by. */
     @JvmStatic fun k(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
+    /** The weighted content container ([D_2.k]) under the name the purchase activity details screen calls it by. */
+    @JvmStatic fun wrapContent(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
 }

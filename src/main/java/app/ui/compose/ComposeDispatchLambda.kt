@@ -298,7 +298,7 @@ class ComposeDispatchLambda private constructor(
                 val defaults = defaultBits
                 // The call order is firstText, flag, secondText, thirdText, matching the parameter
                 // order of the index 8 constructor.
-                PurchaseActivityDetailsScreenKt.PurchaseActivityDetailsScreen(firstText, flag, secondText, thirdText, navigation, scaffoldState, model, composer, flags, defaults)
+                PurchaseActivityDetailsScreenKt.purchaseDetailsContent(firstText, flag, secondText, thirdText, navigation, scaffoldState, model, composer, flags, defaults)
                 return
             }
         }
