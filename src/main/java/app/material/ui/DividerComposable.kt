@@ -187,4 +187,8 @@ object DividerComposable {
     @JvmStatic @Composable fun showSelectedMaterialsSheet(sheetState: app.model.item.AuthRepository, permission: app.screens.AccessLevelBase, selectedCount: Int, onTransfer: () -> Unit,
         onAdjustQuantity: () -> Unit, onFieldRequest: () -> Unit, flag: Boolean = false, onPrintLabels: () -> Unit, onClose: () -> Unit) =
         MaterialSheets.showSelectedMaterialsSheet(sheetState, permission, selectedCount, onTransfer, onAdjustQuantity, onFieldRequest, flag, onPrintLabels, onClose)
+
+    /** The weighted content container ([D_2.k]) under the name the purchase activity details screen calls it by. */
+    @JvmStatic fun wrapContent(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
 }
