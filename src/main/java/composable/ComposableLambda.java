@@ -19,7 +19,9 @@ public class ComposableLambda implements Function2<Composer, Integer, Object>, F
     public final ComposableLambdaImpl lambda;
 
     public ComposableLambda(Object block, boolean tracked, int key) {
-        lambda = new ComposableLambdaImpl(key, tracked, block);
+        // A composable lambda value (a Kotlin @Composable lambda) is handed on as it is: wrapped again,
+        // the outer lambda's arity cast of it threw on first draw.
+        lambda = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : new ComposableLambdaImpl(key, tracked, block);
     }
 
     @Override public Object invoke(Composer c, Integer changed) { return lambda.invoke(c, changed); }

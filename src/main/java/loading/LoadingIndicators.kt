@@ -22,4 +22,8 @@ object LoadingIndicators {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun LoadingIndicator(modifier: Modifier?, size: Float, color: Long, composer: Composer, changed: Int, default: Int) =
         ((indicator as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, size, color, default, composer, 0) as Unit)
+
+    /** [LoadingIndicator] under the name the kit composables call it by. */
+    @JvmStatic fun progressIndicator(modifier: Modifier?, size: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        LoadingIndicator(modifier, size, color, composer, changed, default)
 }

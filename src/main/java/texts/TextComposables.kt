@@ -130,4 +130,19 @@ object TextComposables {
         if (default and 16 != 0) 0 else maxLines, if (default and 32 != 0) null else onTextLayout,
         if (default and 64 != 0) true else softWrap, if (default and 128 != 0) null else modifier, composer
     )
+
+    /**
+     * [Text] with the ui's own style under the name the kit composables call it by; mask bit 2: no
+     * style given, the ui's default style (guess: written from its call).
+     */
+    @JvmStatic fun text(
+        text: String, style: UiTextStyle?, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = Text(text, if (default and 2 != 0 || style == null) UiTextStyle.Default else style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
+    /** [Label] under the name the kit composables call it by (the same 11 arguments and mask bits). */
+    @JvmStatic fun extendedText(
+        text: String, style: UiTextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = Label(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
 }

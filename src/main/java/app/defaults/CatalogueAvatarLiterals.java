@@ -12,7 +12,7 @@ public abstract class CatalogueAvatarLiterals {
     public static final ComposableLambda literalB;
 
     static {
-        PlaceholderSlot slot = PlaceholderSlot.KIT_PLACEHOLDER_SMALL_SIXTH;
+        Object slot = PlaceholderSlot.INSTANCE.getKIT_PLACEHOLDER_SMALL_SIXTH();
         Object lambdaKey = AnimationDefaults.lambdaKey;
         // Each lambda has its own fixed key; keys must stay distinct and unchanged.
         literalA = new ComposableLambda(slot, false, 1948703037);

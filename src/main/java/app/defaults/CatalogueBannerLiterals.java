@@ -11,7 +11,7 @@ public abstract class CatalogueBannerLiterals {
     public static final ComposableLambda literal;
 
     static {
-        PlaceholderSlot slot = PlaceholderSlot.MATERIAL_PLACEHOLDER_PADDED;
+        Object slot = PlaceholderSlot.INSTANCE.getMATERIAL_PLACEHOLDER_PADDED();
         Object lambdaKey = AnimationDefaults.lambdaKey;
         // The integer is the lambda's fixed key; keep it unchanged so the composer sees the same
         // lambda.

@@ -10,7 +10,7 @@ public abstract class CatalogueHeaderLiterals {
     public static final ComposableLambda literal;
 
     static {
-        PlaceholderSlot slot = PlaceholderSlot.CONSUMABLE_PLACEHOLDER_LARGE;
+        Object slot = PlaceholderSlot.INSTANCE.getCONSUMABLE_PLACEHOLDER_LARGE();
         Object lambdaKey = AnimationDefaults.lambdaKey;
         // The integer is the lambda's fixed key; keep it unchanged so the composer sees the same
         // lambda.

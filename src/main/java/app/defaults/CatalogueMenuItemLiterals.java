@@ -11,7 +11,7 @@ public abstract class CatalogueMenuItemLiterals {
     public static final ComposableLambda literal;
 
     static {
-        PlaceholderSlot slot = PlaceholderSlot.KIT_PLACEHOLDER_SMALL_FIFTH;
+        Object slot = PlaceholderSlot.INSTANCE.getKIT_PLACEHOLDER_SMALL_FIFTH();
         Object lambdaKey = AnimationDefaults.lambdaKey;
         // The integer is the lambda's fixed key; keep it unchanged so the composer sees the same
         // lambda.

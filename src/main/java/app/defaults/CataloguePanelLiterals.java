@@ -11,7 +11,7 @@ public abstract class CataloguePanelLiterals {
     public static final ComposableLambda literal;
 
     static {
-        PlaceholderSlot slot = PlaceholderSlot.MATERIAL_PLACEHOLDER_SMALL_EIGHTH;
+        Object slot = PlaceholderSlot.INSTANCE.getMATERIAL_PLACEHOLDER_SMALL_EIGHTH();
         Object lambdaKey = AnimationDefaults.lambdaKey;
         // The integer is the lambda's fixed key; changing it makes the composer treat it as a
         // different lambda.

@@ -10,7 +10,7 @@ public abstract class CatalogueSortLiterals {
     public static final ComposableLambda literal;
 
     static {
-        PlaceholderSlot slot = PlaceholderSlot.MATERIAL_PLACEHOLDER_SMALL_TENTH;
+        Object slot = PlaceholderSlot.INSTANCE.getMATERIAL_PLACEHOLDER_SMALL_TENTH();
         Object lambdaKey = AnimationDefaults.lambdaKey;
         // The integer is the lambda's fixed key; keep it unchanged so the composer sees the same
         // lambda.

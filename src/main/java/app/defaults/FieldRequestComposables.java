@@ -8,7 +8,7 @@ public abstract class FieldRequestComposables {
     public static final M0.b_2 headerLambda;
 
     static {
-        PlaceholderSlot placeholderSlot = PlaceholderSlot.KIT_PLACEHOLDER_SMALL_THIRD;
+        Object placeholderSlot = PlaceholderSlot.INSTANCE.getKIT_PLACEHOLDER_SMALL_THIRD();
         Object obj = M0.c_2.a;
         itemLambda = new M0.b_2(placeholderSlot, false, -2012887420);
         KitComposables kitComposables = KitComposables.materialsExceedWarning;

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.defaults
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -28,6 +31,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.material.ui.painterResource
+import com.altemex.marble.R
 import kotlin.jvm.internal.Lambda
 import loading.LoadingIndicators
 import texts.TextComposables

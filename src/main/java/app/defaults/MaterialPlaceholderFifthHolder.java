@@ -7,7 +7,7 @@ public abstract class MaterialPlaceholderFifthHolder {
     public static final M0.b_2 cache;
 
     static {
-        PlaceholderSlot placeholderSlot = PlaceholderSlot.MATERIAL_PLACEHOLDER_SMALL_FIFTH;
+        Object placeholderSlot = PlaceholderSlot.INSTANCE.getMATERIAL_PLACEHOLDER_SMALL_FIFTH();
         Object obj = M0.c_2.a;
         cache = new M0.b_2(placeholderSlot, false, -731740134);
     }

@@ -7,7 +7,7 @@ public abstract class MaterialPlaceholderFourthHolder {
     public static final M0.b_2 cache;
 
     static {
-        PlaceholderSlot placeholderSlot = PlaceholderSlot.MATERIAL_PLACEHOLDER_SMALL_FOURTH;
+        Object placeholderSlot = PlaceholderSlot.INSTANCE.getMATERIAL_PLACEHOLDER_SMALL_FOURTH();
         Object obj = M0.c_2.a;
         cache = new M0.b_2(placeholderSlot, false, -580072095);
     }

@@ -10,9 +10,9 @@ public abstract class OptionDefaults {
     public static final Options.Option secondaryOption;
 
     static {
-        PlaceholderSlot primarySlot = PlaceholderSlot.CONSUMABLE_PLACEHOLDER_SMALL_ALT;
+        Object primarySlot = PlaceholderSlot.INSTANCE.getCONSUMABLE_PLACEHOLDER_SMALL_ALT();
         // Read only so that the markers class is initialized before the options are built
-        Object markers = Options.CommonMarkers.tracingTagValue;
+        Object markers = Options.OptionDefaults.DEFAULT;
         // The integer passed here is an opaque value kept exactly as written; changing it yields a
         // different option.
         primaryOption = new Options.Option(
@@ -20,7 +20,7 @@ public abstract class OptionDefaults {
                 false,
                 -2121356290
         );
-        PlaceholderSlot secondarySlot = PlaceholderSlot.MATERIAL_PLACEHOLDER_SMALL_SEVENTH;
+        Object secondarySlot = PlaceholderSlot.INSTANCE.getMATERIAL_PLACEHOLDER_SMALL_SEVENTH();
         secondaryOption = new Options.Option(
                 secondarySlot,
                 false,

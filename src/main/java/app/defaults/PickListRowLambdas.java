@@ -4,5 +4,5 @@ public abstract class PickListRowLambdas {
     /**
      * Shared composable lambda instance keyed by the given number.
      */
-    public static final M0.b_2 pickListRowLambda = new M0.b_2(PlaceholderSlot.CONSUMABLE_PLACEHOLDER_LARGE_ALT, false, 1569455568);
+    public static final M0.b_2 pickListRowLambda = new M0.b_2(PlaceholderSlot.INSTANCE.getCONSUMABLE_PLACEHOLDER_LARGE_ALT(), false, 1569455568);
 }

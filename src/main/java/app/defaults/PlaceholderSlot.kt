@@ -11,11 +11,13 @@ import androidx.compose.foundation.layout.q
 import androidx.compose.foundation.layout.x
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.B0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
 import o0.b
 import app.chip.a
+import com.altemex.marble.R
 
 /** Placeholder content slots for SubcomposeAsyncImage. */
 object PlaceholderSlot {

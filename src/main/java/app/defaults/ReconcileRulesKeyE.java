@@ -4,7 +4,7 @@ public abstract class ReconcileRulesKeyE {
     public static final Options.Option key;
 
     static {
-        ContentHost content = ContentHost.MATERIAL_PLACEHOLDER_SMALL_ALT;
+        Object content = PlaceholderSlot.INSTANCE.getMATERIAL_PLACEHOLDER_SMALL_ALT();
         Object marker = Options.OptionDefaults.DEFAULT;
         // Built once when the class initialises, then shared by every reader.
         key = new Options.Option(content, false, -1158720678);
