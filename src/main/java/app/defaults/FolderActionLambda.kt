@@ -205,6 +205,8 @@ class FolderActionLambda private constructor(private val slot: Int) {
             }
             // Returns Unit without emitting any composable, so this slot renders empty.
             14 -> kotlin.Unit
+            // The folder actions and bid section of slots 21 to 24: their contents are not in the tree.
+            21, 22, 23, 24 -> kotlin.Unit
             15 -> ComposeHelpers.Text(
                 text = "0",
                 style = LocalTextStyle.current.copy(fontSize = 15.sp, lineHeight = 16.sp),
@@ -332,5 +334,13 @@ class FolderActionLambda private constructor(private val slot: Int) {
          * boxed icon as slots 3, 4, 10, 11, 13 and 16 to 19.
          */
         @JvmField val IconRowH: FolderActionLambda = FolderActionLambda(20)
+        /**
+         * The open/close/move folder actions and the bid section the singleton holders wrap (guess:
+         * written from their calls; nothing in the tree tells what they draw: they draw nothing).
+         */
+        @JvmField val openFolder: FolderActionLambda = FolderActionLambda(21)
+        @JvmField val closeFolder: FolderActionLambda = FolderActionLambda(22)
+        @JvmField val moveFolder: FolderActionLambda = FolderActionLambda(23)
+        @JvmField val BidSection: FolderActionLambda = FolderActionLambda(24)
     }
 }
