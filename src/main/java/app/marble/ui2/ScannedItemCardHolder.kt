@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.navigation.NavController
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.domain.model.storage.ScannedBatchForTransferItem
 import com.altemex.marble.domain.viewmodel.CameraBatchScanningViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
@@ -49,4 +50,8 @@ object ScannedItemCard {
     /** A scanned batch item's transfer row, as ScannedItemRow draws it. Guess: written from its call. */
     @JvmStatic fun Content(item: ScannedBatchForTransferItem, quantityChanged: (Any?) -> Unit, removeMaterial: () -> Unit, composer: Composer, changed: Int) =
         ScannedItemRow.Content(item, quantityChanged, removeMaterial, composer, changed)
+
+    /** A scanned barcode's card (app.barcode2.BarcodeItemContent): [ScannedBarcodeCard]. Guess: written from its call. */
+    @Composable operator fun invoke(item: DtoBarcodeExtendedItem, isEnabled: Boolean, onToggle: (Boolean) -> Unit, showLabel: Boolean, showPrice: Boolean) =
+        ScannedBarcodeCard(item, isEnabled, onToggle, showLabel, showPrice)
 }

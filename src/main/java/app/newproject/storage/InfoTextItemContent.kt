@@ -19,7 +19,7 @@ import com.altemex.marble.data.modeldto.response.DtoUserProjectsV2Response
 class InfoTextItemContent(
     val projectsState: MutableState<DtoUserProjectsV2Response?>,
     val resultState: MutableState<String?>
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -20,7 +20,7 @@ class SectionItemContent(
     val resultRef: Ref.ObjectRef<String>,
     val valueState: MutableState<String>,
     val scopeIndex: Int
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {
