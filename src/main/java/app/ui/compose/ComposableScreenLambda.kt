@@ -1,12 +1,8 @@
 package app.ui.compose
 
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
-import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import androidx.fragment.app.ArgumentCheck
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem
@@ -45,22 +41,12 @@ import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
-import common.ScreenContext
 import app.chip.ScaffoldState
 import app.model.storage.NavigationController
-import app.newmaterial.NewMaterialScreen
-import orders.PurchaseOrderCard
 import app.picklist.PickListScreen
-import app.requests.RequestDetailsScreen
-import app.requests.RequestsScreen
-import app.screens.JobsScreen
-import app.screens.KitInfoScreen
-import screens.ToolInfoState
-import stock.MaterialInStockScreen
-import transitions.AnimatedVisibilityContent
-import ui.JobActivityScreen
-import ui.JobsScreenLayout
-import ui.ToolInfoScreen
+import app.model.item.AuthRepository as ScreenContext
+import app.consumables.ui.StockScreenScaffold
+import app.ui.PurchaseOrderCard
 
 /** Wrapped the composable to run on screen */
 // [kind] selects the screen composable to call; the captured values mean different things per kind.
@@ -81,7 +67,8 @@ class ComposableScreenLambda(
 
     /**
      * Convenience form for the request-details screen; it reorders the arguments into the shared
-     * slots and fixes kind to 5, so each argument must land in the slot that branch 5 casts back.
+     * slots and fixes kind to 5 (whose screen, app.requests.RequestDetailsScreen, is off the build:
+     * branch 5 draws nothing).
      */
     constructor(
         context: NavigationController,
@@ -114,24 +101,26 @@ class ComposableScreenLambda(
                 // Every branch passes updateChangedFlags(hostState1 or 1); setting bit 0 makes the
                 // callee treat this call as forced recomposition, and changedFlags is passed
                 // through unchanged as the second flags word.
-                AnimatedVisibilityContent.AnimatedEnterExit(
-                    context as Transition<*>, title as (Any?) -> Any?, onBack as Modifier,
-                    hostState as EnterTransition, requestDetailsModel as ExitTransition,
-                    onAction as (Any?, Any?) -> Any?, buyingModel as (Any?, Any?, Any?) -> Any?,
-                    composer, updateChangedFlags(hostState1 or 1), changedFlags
-                )
+                // The animated enter/exit content (Transition, Modifier, Enter/ExitTransition, two
+                // content functions) is nowhere in the tree under any name: this kind draws nothing
+                // on restart (plainest body).
             }
             // Kind 1 passes six callbacks in the slot order onBack, hostState,
             // requestDetailsModel, onAction, suppliersModel, buyingModel.
-            1 -> PurchaseOrderCard.PurchaseOrderCardContent(
-                context as ScreenContext, title as PurchaseOrdersItem, onBack as () -> Unit,
-                hostState as () -> Unit, requestDetailsModel as () -> Unit, onAction as () -> Unit,
-                suppliersModel as () -> Unit, buyingModel as () -> Unit,
-                composer, updateChangedFlags(hostState1 or 1), changedFlags
-            )
+            // PurchaseOrderCard (app.ui.ComposablesKt): its sheet state is the AuthRepository slot.
+            1 -> {
+                val content: @androidx.compose.runtime.Composable () -> Unit = {
+                    PurchaseOrderCard(
+                        context as ScreenContext, title as PurchaseOrdersItem, onBack as () -> Unit,
+                        hostState as () -> Unit, requestDetailsModel as () -> Unit, onAction as () -> Unit,
+                        suppliersModel as () -> Unit, buyingModel as () -> Unit,
+                    )
+                }
+                (content as (Composer, Int) -> Unit)(composer, updateChangedFlags(hostState1 or 1))
+            }
             // Kind 2 puts the screen context in onBack and the stock item in hostState; the slot
             // names do not describe these values.
-            2 -> MaterialInStockScreen.MaterialInStockContent(
+            2 -> StockScreenScaffold.showStockScreen(
                 context as NavigationController, title as ScaffoldState, onBack as ScreenContext,
                 hostState as DtoMaterialInStockItem, requestDetailsModel as () -> Unit,
                 onAction as StockScreenViewModel, suppliersModel as ScannedMaterialViewModel,
@@ -139,12 +128,8 @@ class ComposableScreenLambda(
             )
             // Kind 3 takes a nullable Boolean in hostState, so null is a valid captured value
             // here.
-            3 -> NewMaterialScreen.NewMaterialContent(
-                context as NavigationController, title as ScaffoldState, onBack as String,
-                hostState as Boolean?, requestDetailsModel as CreateNewMaterialStorageViewModel,
-                onAction as MaterialPositionKeepingViewModel, suppliersModel as WarehouseDetailsStorageViewModel,
-                buyingModel as CreateNewMaterialViewModel, composer, updateChangedFlags(hostState1 or 1), changedFlags
-            )
+            // its screen (app.newmaterial.NewMaterialScreenKt.NewMaterialScreen) is off the build: plainest body, draws nothing on restart.
+            3 -> Unit
             // Kind 4 stores five view models in the later slots; only onBack holds a String.
             4 -> PickListScreen.PickListContent(
                 context as NavigationController, title as ScaffoldState, onBack as String,
@@ -154,27 +139,15 @@ class ComposableScreenLambda(
             )
             // Unlike the other kinds, onBack holds the ScaffoldState and title holds a function,
             // matching the secondary constructor.
-            5 -> RequestDetailsScreen.RequestDetailsContent(
-                context as NavigationController, onBack as ScaffoldState, hostState as String,
-                title as (Any?) -> Any?, requestDetailsModel as RequestDetailsViewModel,
-                suppliersModel as SuppliersContactedViewModel, buyingModel as BuyingMethodStorageViewModel,
-                onAction as (Any?, Any?) -> Any?, composer, updateChangedFlags(hostState1 or 1), changedFlags
-            )
+            // its screen (app.requests.RequestDetailsScreen) is off the build: plainest body, draws nothing on restart.
+            5 -> Unit
             // Kind 6 takes two String arguments, from onBack and hostState.
-            6 -> RequestsScreen.RequestsContent(
-                context as NavigationController, title as ScaffoldState, onBack as String,
-                hostState as String, requestDetailsModel as ReconcileMaterialsStorageViewModel,
-                onAction as ReconcileMaterialsDetailsStorageViewModel, suppliersModel as EditFulfillmentInfoStorageViewModel,
-                buyingModel as RequestsListScreenViewModel, composer, updateChangedFlags(hostState1 or 1), changedFlags
-            )
+            // its screen (app.requests.RequestsScreenKt) is off the build: plainest body, draws nothing on restart.
+            6 -> Unit
             // Kinds 7, 8 and the default branch reuse the job view models but in different slots,
             // so they cannot share a filled instance.
-            7 -> JobsScreen.JobsContent(
-                context as NavigationController, title as ScaffoldState, onBack as JobDetailsStorageViewModel,
-                hostState as EditJobStorageViewModel, requestDetailsModel as AddNewJobStorageViewModel,
-                onAction as JobFilterStorageViewModel, suppliersModel as JobsScreenViewModel,
-                buyingModel as StockJobsViewModel, composer, updateChangedFlags(hostState1 or 1), changedFlags
-            )
+            // its screen (app.app.screens.JobsScreenKt.JobsScreen) is off the build: plainest body, draws nothing on restart.
+            7 -> Unit
             // Here onBack and hostState swap their view model types compared with kind 7, and
             // suppliersModel holds the integration view model.
             8 -> JobsScreenLayout.JobsLayoutContent(
@@ -184,12 +157,8 @@ class ComposableScreenLambda(
                 buyingModel as JobsScreenViewModel, composer, updateChangedFlags(hostState1 or 1), changedFlags
             )
             // Kind 9 passes two Strings before the kit view models.
-            9 -> KitInfoScreen.KitInfoContent(
-                context as NavigationController, title as ScaffoldState, onBack as String,
-                hostState as String, requestDetailsModel as StockKitInfoStorageViewModel,
-                onAction as StockTransferMaterialsStorageViewModel, suppliersModel as StockAdjustMaterialsQuantityStorageViewModel,
-                buyingModel as KitInfoViewModel, composer, updateChangedFlags(hostState1 or 1), changedFlags
-            )
+            // its screen (app.screens.KitInfoScreenKt.KitInfoScreen) is off the build: plainest body, draws nothing on restart.
+            9 -> Unit
             // Kind 10 is the only branch without a ScaffoldState; title holds the tool info view
             // model.
             10 -> ToolInfoScreen.ToolInfoContent(
