@@ -4,6 +4,7 @@ import app.chip.ScaffoldState
 import app.marble.ui2.UiHelpers
 import app.model.item.AuthRepository
 import app.valdezo.AddedToolNotifyCoroutine
+import app.valdezo.AddedToolNotifyCoroutine as ToolAddedToastCoroutine
 import app.valdezo.SequentialTwoStepCoroutine
 import compose.MutableState2
 import coroutines.CoroutineScope

@@ -3,6 +3,7 @@ package app.screens
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.model.item.AuthRepository
+import app.consumables.ui.StockPollCoroutine
 import app.scan.SuspendPollContinuation
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.domain.viewmodel.storage.DeleteKitFromLocationStorageViewModel

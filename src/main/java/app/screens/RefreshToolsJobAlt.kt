@@ -7,7 +7,11 @@ import app.model.item.AuthRepository
  */
 class RefreshToolsJobAlt(
     private val toolRepository: AuthRepository
-) {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    constructor(toolRepository: AuthRepository, continuation: kotlin.coroutines.Continuation<*>?) : this(toolRepository) // guess: written from its call
+
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = run()
+
     suspend fun run() {
         AuthRepository.refreshTools(toolRepository)
     }
