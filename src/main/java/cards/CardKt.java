@@ -34,4 +34,9 @@ public final class CardKt {
     public static void Divider(androidx.compose.ui.Modifier modifier, int thickness, long color, Composer composer, int changed, int defaults) {
         dividers.Dividers.divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** The sheet state under the name JobDetailsScreen calls it (rememberAuthRepository). */
+    public static AuthRepository remember(Composer composer) {
+        return rememberAuthRepository(composer);
+    }
 }

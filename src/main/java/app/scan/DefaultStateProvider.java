@@ -30,6 +30,14 @@ public final class DefaultStateProvider {
     public static final Function0<kotlin.Unit> scannedItemCardContent = () -> kotlin.Unit.INSTANCE;
     public static final Function0<kotlin.Unit> scannedItemRowContent = () -> kotlin.Unit.INSTANCE;
 
+    // JobDetailsScreen's pager page count (materials, kits and tool units tabs: JobDetailsViewModel,
+    // JobDetailsKitTabViewModel, JobDetailsToolTabViewModel) and its rememberSaveable flags: whether the
+    // tool units move dialog shows and whether kit results are observed; both start false.
+    // guess: written from its call
+    public static final Function0<Integer> pageCount = () -> 3;
+    public static final Function0<Object> toolUnitsDialogStateInit = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    public static final Function0<Object> kitsObservationStateInit = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+
     private DefaultStateProvider() {
     }
 }

@@ -18,7 +18,7 @@ import folders.FolderPicker
 import kotlin.jvm.internal.Lambda
 import lambdas.RememberedLambdas
 import app.marble.ui2.a5_2
-import app.lambda2.k_2
+import m1.k_2
 import app.material.ui3.T4_2
 import strings.StringHelpers
 import typography.StyledText
