@@ -9,4 +9,9 @@ public final class ListHelpers {
     public static List listOf(Object[] elements) {
         return CollectionsKt.listOf(elements);
     }
+
+    /** Kotlin's one-element listOf (JobDetailsScreen). */
+    public static List listOf(Object element) {
+        return CollectionsKt.listOf(element);
+    }
 }

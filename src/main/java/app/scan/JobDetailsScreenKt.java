@@ -12,7 +12,7 @@ import app.model.item.AuthRepository;
 import cards.CardKt;
 import kit_data.EmptyList;
 import app.marble.ui2.ComposableCache;
-import common.ListHelpers;
+import marble.ListHelpers;
 import app.material.ui.ComposeErrors;
 import kotlinx.coroutines.CoroutineScope;
 import app.catalogue.ui.ToolUnitMoveDialogKt;
