@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.LazyPagingItems
 import app.actions.ScopedStateAction as ScopedAction
-import app.catalogue.OrderActionHandler
+import app.catalogue.RequestSheetOpenHandler as OrderActionHandler
 import app.components.InventoryItemCard
 import app.compose.StateLambdas
 import app.prefs.UserProfilePrefs as DetailsController

@@ -123,7 +123,7 @@ import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpersKt;
 import uihelpers.ComposeSupport;
 import uihelpers.DialogComposables;
-import uihelpers.LiveDataStates;
+import helpers.LiveDataStates;
 
 import units.SpUnits;
 
@@ -137,8 +137,8 @@ public abstract class RequestDetailsScreen {
      * re-invokes this method with the same values.
      */
     public static final void RequestDetailsContent(NavigationController navController,
-                                                   ScaffoldState scaffoldState, String requestId, OneArgFunction titleCallback, RequestDetailsViewModel requestModel,
-                                                   SuppliersContactedViewModel suppliersModel, BuyingMethodStorageViewModel buyingModel, TwoArgFunction showBottomSheet,
+                                                   ScaffoldState scaffoldState, String requestId, kotlin.jvm.functions.Function1 titleCallback, RequestDetailsViewModel requestModel,
+                                                   SuppliersContactedViewModel suppliersModel, BuyingMethodStorageViewModel buyingModel, kotlin.jvm.functions.Function2 showBottomSheet,
                                                    Composer composer, int changedFlags, int defaultFlags) {
         ParamChecks.checkNotNullParameter("navController", navController);
         ParamChecks.checkNotNullParameter("scaffoldState", scaffoldState);
