@@ -138,7 +138,7 @@ public abstract class JobDetailsScreenKt {
         // Built again on every recomposition from the current LocalContext; it is not remembered.
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs(
                 (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-        SyncEffectKt.SyncEffect(viewModel.getSyncState(), composerImpl);
+        SyncEffectKt.SyncEffect(viewModel.getSyncJobWithSTLiveData(), composerImpl);
         // Page 0 is shown first; the page count comes from a shared provider, not from this
         // screen.
         PagerState pagerState = PagerStates.rememberPagerState(0, DefaultStateProvider.pageCount, composerImpl, 384, 3);
@@ -215,19 +215,19 @@ public abstract class JobDetailsScreenKt {
         composerImpl.end(false);
         // Keyed on jobId: the job is loaded again only when the id changes, and the old load is
         // cancelled.
-        ComposeUtils.LaunchedEffect(jobId, new JobDetailsLoadEffect(viewModel, jobId, null), composerImpl);
-        LiveData jobDetailsResult = viewModel.getJobDetails();
+        ComposeUtils.LaunchedEffect(jobId, new JobDetailsInitAction(viewModel, jobId, null), composerImpl);
+        LiveData jobDetailsResult = viewModel.getGetJobByIdLiveData();
         composerImpl.startReplaceGroup(-1399705076);
         Object value8 = composerImpl.rememberedValue();
         if (value8 == empty) {
             // The success handler writes into jobState and jobDetailsState. Both are stable
             // remembered states, so it is built once with no keys.
-            value8 = new JobDetailsSuccessHandler(jobState, jobDetailsState);
+            value8 = new JobItemLoadedHandler(jobState, jobDetailsState);
             composerImpl.updateRememberedValue(value8);
         }
         Function1 onJobDetailsSuccess = (Function1) value8;
         composerImpl.end(false);
-        JobDetailsFailureHandler onJobDetailsFailure = JobDetailsFailureHandler.INSTANCE;
+        IgnoreFailure onJobDetailsFailure = IgnoreFailure.INSTANCE;
         // Moves the caller's scaffoldState change bits into the position ObserveResult expects;
         // for example 0x380 shifted left by 18 and masked keeps only 0xe000000.
         int scaffoldStateFlags = changed << 18 & 0xe000000;
@@ -238,16 +238,16 @@ public abstract class JobDetailsScreenKt {
         // Kit results are observed only while observeKits is true. The group wraps the condition
         // so the slot layout stays the same either way.
         if ((Boolean) observeKits.getValue()) {
-            LiveData kitsResult = viewModel.getKitsResult();
+            LiveData kitsResult = viewModel.getGetIntegrationsLiveData();
             // Built on every recomposition, unlike the remembered failure handler below.
-            IntegrationsSuccessHandler onKitsSuccess = new IntegrationsSuccessHandler(viewModel, jobId, observeKits,
+            JobDetailsSuccessHandler onKitsSuccess = new JobDetailsSuccessHandler(viewModel, jobId, observeKits,
                     scaffoldState);
             composerImpl.startReplaceGroup(-1399704365);
             boolean observeKitsChanged = composerImpl.changed(observeKits);
             Object value9 = composerImpl.rememberedValue();
             // The failure handler is rebuilt whenever the observeKits state object is replaced.
             if (observeKitsChanged || value9 == empty) {
-                value9 = new KitFailureIgnorer(observeKits);
+                value9 = new ClearFlagOnFailure(observeKits);
                 composerImpl.updateRememberedValue(value9);
             }
             Function1 onKitsFailure = (Function1) value9;
@@ -258,19 +258,19 @@ public abstract class JobDetailsScreenKt {
                     scaffoldState, null, null, null, composerImpl, scaffoldStateFlags | 8, 0, 3742);
         }
         composerImpl.end(false);
-        LiveData truckResult = viewModel.getTruckLookup();
+        LiveData truckResult = viewModel.getGetLocationByIdLiveData();
         composerImpl.startReplaceGroup(-1399704146);
         Object value10 = composerImpl.rememberedValue();
         if (value10 == empty) {
             // The truck lookup result is written into truckState, which nothing else in this
             // method reads.
-            value10 = new TruckLookupHandler(truckState);
+            value10 = new TruckItemLoadedHandler(truckState);
             composerImpl.updateRememberedValue(value10);
         }
         Function1 onTruckSuccess = (Function1) value10;
         composerImpl.end(false);
         ResultScreen.ShowResultContent(truckResult, false, false, false, false, onTruckSuccess,
-                TruckLookupFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, observeFlags, 0,
+                IgnoreFailure.INSTANCE, null, scaffoldState, null, null, null, composerImpl, observeFlags, 0,
                 3742);
         // The composable lambda is remembered under a fixed key, so the content keeps its identity
         // across recompositions while the captured values are updated.
