@@ -29,7 +29,7 @@ internal class FieldRequestLoadedLambda(
         loading.value = true
         val value = requestState.value
         // A null request falls back to an empty id, so the fetch still runs with "".
-        model.fetchFieldRequestById(value?.id ?: "")
+        model.getFieldRequestById(value?.id ?: "")
         // submitting is cleared only after the reload has been started.
         submitting.value = false
     }

@@ -5,7 +5,7 @@ import androidx.compose.material.ScaffoldState
 /**
  * Shows a fixed confirmation snackbar; this suspends until the snackbar is dismissed.
  */
-private class StatusChangedSuspendLambda(private val statusHolder: ScaffoldState) {
+internal class StatusChangedSuspendLambda(private val statusHolder: ScaffoldState) {
     suspend operator fun invoke() {
         statusHolder.snackbarHostState.showSnackbar(
             "Status has been changed"
