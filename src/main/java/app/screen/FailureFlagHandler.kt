@@ -11,10 +11,10 @@ import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel
 class FailureFlagHandler(
     private val storageModel: BemReceiptStorageViewModel,
     private val loadingState: MutableState<Boolean>,
-) : Function1<Result.Failure, Unit> {
+) : Function1<Result.Failure<*>, Unit> {
 
-    override fun invoke(it: Result.Failure) {
-        storageModel.onLoadFailed()
+    override fun invoke(it: Result.Failure<*>) {
+        storageModel.markFailed()
         loadingState.value = false
     }
 }
