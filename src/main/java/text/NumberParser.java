@@ -31,4 +31,14 @@ public final class NumberParser {
     public static Long parseOrNull(String text) {
         return StringsKt.toLongOrNull(text);
     }
+
+    // guess: written from its call (a cleared field hands on "", so the OrNull form)
+    public static Integer parseInt(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    // guess: written from its call (a price with up to two decimals)
+    public static Double parseDecimal(String text) {
+        return StringsKt.toDoubleOrNull(text);
+    }
 }
