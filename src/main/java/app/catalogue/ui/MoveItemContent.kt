@@ -9,28 +9,29 @@ import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.C_2
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.c_2
-import buttons.ActionButton
+import components.PrimaryButtons as ActionButton
 import com.altemex.marble.data.modeldto.response.DtoFolderItem
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel
 import composition.ComposeHelpers
 import app.defaults.F2_2
-import folders.FolderPicker
+import app.screen.FolderSelectorScreen as FolderPicker
 import kotlin.jvm.internal.Lambda
 import lambdas.RememberedLambdas
 import app.marble.ui2.a5_2
 import m1.k_2
 import app.material.ui3.T4_2
-import strings.StringHelpers
-import typography.StyledText
+import strings.StringConcat as StringHelpers
+import typography.TextComposables as StyledText
+import app.catalogue.ui.CatalogueSubmitAction as MoveToFolderAction
 
 // Sheet content for moving the selected items into a folder: back icon, title,
 // item count, folder picker and the "Move" button.
 class MoveItemContent(
     val items: List<*>,
-    val folderState: p0_2,
+    val folderState: p0_2<Any?>,
     val onSelect: () -> Unit,
     val viewModel: CatalogueViewModel,
-    val selectedFolderState: p0_2,
+    val selectedFolderState: p0_2<Boolean>,
     val kind: Int,
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
     override fun invoke(p0: Any?, p1: Any?) {
@@ -119,12 +120,12 @@ class MoveItemContent(
                     content.q(true)
                     val title = t1.M_2(0L, D.h_2.A(26), null, null, 0L, null, 0, D.h_2.A(28), null, null, 16646141)
                     val titlePadding = c_2.x(I0_2.f(p_2.X, 1.0f), 0f, 16f, 0f, 0f, 13)
-                    StyledText.render("Move to folder", title, 0, 0, 0, null, false, titlePadding, p0, 12582966, 124)
+                    StyledText.BodyText("Move to folder", title, 0, 0, 0, null, false, titlePadding, p0, 12582966, 124)
                     val subTitle = t1.M_2(0L, D.h_2.A(12), null, null, 0L, null, 0, D.h_2.A(14), null, null, 16646141)
                     val subTitlePadding = c_2.u(a_2.f(c_2.x(p_2.X, 0f, 12f, 0f, 0f, 13), Re.A_2.m(2131100497, p0), o0.i_2.b(50)), 8f, 3f)
                     // The count comes straight from items.size, so 3 selected items show "3 Kit(s)
                     // ", and an empty list shows "0 Kit(s) ".
-                    StyledText.render(StringHelpers.concat(items.size, " Kit(s) "), subTitle, 0, 0, 0, null, false, subTitlePadding, p0, 48, 124)
+                    StyledText.BodyText(StringHelpers.concat(items.size, " Kit(s) "), subTitle, 0, 0, 0, null, false, subTitlePadding, p0, 48, 124)
                     val paddingModifier = c_2.x(p_2.X, 0f, 12f, 0f, 0f, 13)
                     content.a0(-10888450)
                     val changed = content.f(folderState)
@@ -136,16 +137,16 @@ class MoveItemContent(
                         it = RememberedLambdas.rememberSelection(folderState, 23, content)
                     }
                     content.q(false)
-                    FolderPicker.render(null, paddingModifier, it as (Any?) -> Unit, null, p0, 54, 8)
+                    FolderPicker.showFolderSelector(null, paddingModifier, it as (Any?) -> Unit, null, p0, 54, 8)
                     val placeHolderColour = Re.A_2.m(2131100551, p0)
-                    val selectedFolder = folderState.getValue() as DtoFolderItem?
+                    val selectedFolder = folderState.value as DtoFolderItem?
                     val selectedFolderModifier = c_2.x(p_2.X, 0f, 16f, 0f, 0f, 13)
                     // The move action gets both folder states plus kind 0, so it can tell which
                     // catalogue it is moving items in.
                     val onMoveClick = MoveToFolderAction(viewModel, items, selectedFolderState, folderState, 0)
                     // The button is enabled only while folderState holds a DtoFolderItem; with no
                     // folder picked it stays disabled.
-                    ActionButton.render(selectedFolderModifier, "Move", placeHolderColour, null, null, selectedFolder != null, 0L, 0L, null, null, null, null, 0.0f, null, onMoveClick, p0, 54, 0, 16344)
+                    ActionButton.primaryButton(selectedFolderModifier, "Move", placeHolderColour, null, null, selectedFolder != null, 0L, 0L, null, null, null, null, 0.0f, null, onMoveClick, p0, 54, 0, 16344)
                     content.q(true)
                 }
             }
@@ -220,11 +221,11 @@ class MoveItemContent(
                     content.q(true)
                     val title = t1.M_2(0L, D.h_2.A(26), null, null, 0L, null, 0, D.h_2.A(28), null, null, 16646141)
                     val titlePadding = c_2.x(I0_2.f(p_2.X, 1.0f), 0f, 16f, 0f, 0f, 13)
-                    StyledText.render("Move to folder", title, 0, 0, 0, null, false, titlePadding, p0, 12582966, 124)
+                    StyledText.BodyText("Move to folder", title, 0, 0, 0, null, false, titlePadding, p0, 12582966, 124)
                     val subTitle = t1.M_2(0L, D.h_2.A(12), null, null, 0L, null, 0, D.h_2.A(14), null, null, 16646141)
                     val subTitlePadding = c_2.u(a_2.f(c_2.x(p_2.X, 0f, 12f, 0f, 0f, 13), Re.A_2.m(2131100497, p0), o0.i_2.b(50)), 8f, 3f)
                     // With 2 items selected this reads "2 Tool(s) ".
-                    StyledText.render(StringHelpers.concat(items.size, " Tool(s) "), subTitle, 0, 0, 0, null, false, subTitlePadding, p0, 48, 124)
+                    StyledText.BodyText(StringHelpers.concat(items.size, " Tool(s) "), subTitle, 0, 0, 0, null, false, subTitlePadding, p0, 48, 124)
                     val paddingModifier = c_2.x(p_2.X, 0f, 12f, 0f, 0f, 13)
                     content.a0(-654188472)
                     val changed = content.f(folderState)
@@ -233,14 +234,14 @@ class MoveItemContent(
                         it = RememberedLambdas.rememberSelection(folderState, 25, content)
                     }
                     content.q(false)
-                    FolderPicker.render(null, paddingModifier, it as (Any?) -> Unit, null, p0, 54, 8)
+                    FolderPicker.showFolderSelector(null, paddingModifier, it as (Any?) -> Unit, null, p0, 54, 8)
                     val placeHolderColour = Re.A_2.m(2131100551, p0)
-                    val selectedFolder = folderState.getValue() as DtoFolderItem?
+                    val selectedFolder = folderState.value as DtoFolderItem?
                     val selectedFolderModifier = c_2.x(p_2.X, 0f, 16f, 0f, 0f, 13)
                     // Kind 1 is passed here, so the move goes down the tools path, not the kits
                     // path.
                     val onMoveClick = MoveToFolderAction(viewModel, items, selectedFolderState, folderState, 1)
-                    ActionButton.render(selectedFolderModifier, "Move", placeHolderColour, null, null, selectedFolder != null, 0L, 0L, null, null, null, null, 0.0f, null, onMoveClick, p0, 54, 0, 16344)
+                    ActionButton.primaryButton(selectedFolderModifier, "Move", placeHolderColour, null, null, selectedFolder != null, 0L, 0L, null, null, null, null, 0.0f, null, onMoveClick, p0, 54, 0, 16344)
                     content.q(true)
                 }
             }
