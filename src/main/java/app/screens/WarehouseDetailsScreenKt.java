@@ -332,7 +332,7 @@ public abstract class WarehouseDetailsScreenKt {
         // Runs with the same keys as the truck effect, so the access level is worked out again
         // whenever user info or the truck changes.
         Effects.launchedEffect(userInfo2, truck2, accessEffect, composerImpl);
-        LiveData userInfoResult = detailsViewModel.getUserInfo();
+        LiveData userInfoResult = detailsViewModel.getUserInfoLiveData();
         composerImpl.startReplaceGroup(-368167953);
         Object rememberedUserInfoHandler = composerImpl.rememberedValue();
         if (rememberedUserInfoHandler == empty) {

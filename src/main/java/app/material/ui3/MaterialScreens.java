@@ -62,6 +62,11 @@ public final class MaterialScreens {
         KitDetailsSheetKt.KitDetailsSheet(sheetState, kitDetails, canDelete, onDelete, canEdit, onEdit, canTransfer, onTransfer, composer, changed, defaults);
     }
 
+    /** The kit sheet under the name the warehouse details screen calls. */
+    public static void kitOptionsMenu(AuthRepository sheetState, DtoKitDetailsItem kitDetails, boolean canDelete, Function0 onDelete, boolean canEdit, Function0 onEdit, boolean canTransfer, Function0 onTransfer, Composer composer, int changed, int defaults) {
+        KitDetailsSheetKt.KitDetailsSheet(sheetState, kitDetails, canDelete, onDelete, canEdit, onEdit, canTransfer, onTransfer, composer, changed, defaults);
+    }
+
     public static void KitDetailsSheet(AuthRepository sheetState, DtoKitDetailsItem kitDetails, boolean canDelete, Function0 onDelete, boolean canEdit, Function0 onEdit, boolean canTransfer, Function0 onTransfer, Composer composer, int changed, int defaults) {
         KitDetailsSheetKt.KitDetailsSheet(sheetState, kitDetails, canDelete, onDelete, canEdit, onEdit, canTransfer, onTransfer, composer, changed, defaults);
     }

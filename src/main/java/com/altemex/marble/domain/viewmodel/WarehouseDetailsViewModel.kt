@@ -32,6 +32,10 @@ class WarehouseDetailsViewModel(
     fun getUserInfoLiveData() = getUserInfoLiveData
     fun getLocationByIdLiveData() = getLocationByIdLiveData
     fun getLocationDetails() = getLocationByIdLiveData
+    // guess: written from its call (WarehouseDetailsScreenKt): the third result the details screen
+    // observes beside the user info and the location; of what WarehouseDetailsLoader loads, that is
+    // the integrations (read each time, as a reset swaps the holder).
+    fun getLocationStatus() = getIntegrationsLiveData
 
     // Swaps in a fresh LiveData so new observers don't receive the previous integrations result.
     fun resetIntegrationsLiveData() {
