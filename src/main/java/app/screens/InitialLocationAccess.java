@@ -1,11 +1,12 @@
 package app.screens;
 
-// guess: written from its call (WarehouseScreenKt): the access before the access effect sets one; its level
+// guess: written from its call (WarehouseScreenKt): the access before the access effect
+// (TruckMemberResolver) sets one; an access level (the page reads AccessLevelBase) whose value
 // matches no notice.
-public final class InitialLocationAccess extends LocationAccess {
+public final class InitialLocationAccess extends AccessLevelBase {
     public static final InitialLocationAccess INSTANCE = new InitialLocationAccess();
 
     private InitialLocationAccess() {
-        super(null);
+        super("", null);
     }
 }

@@ -12,6 +12,9 @@ public final class MaterialCategory extends CategoryBase {
     public static final MaterialCategory RECEIPTS;
     public static final MaterialCategory REPLENISHMENT_LIST;
     public static final MaterialCategory TOOLS;
+    // guess: written from its call (WarehouseScreenKt, the truck screen's tabs): two more categories.
+    public static final MaterialCategory REQUESTS = new MaterialCategory("Requests");
+    public static final MaterialCategory PURCHASE_ORDERS = new MaterialCategory("Purchase orders");
 
     static {
         MaterialCategory materialCategory = new MaterialCategory("Analytics");

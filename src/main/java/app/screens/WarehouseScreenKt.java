@@ -233,7 +233,7 @@ public abstract class WarehouseScreenKt {
         SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
         CachePrefs cachePrefs = new CachePrefs(context);
         // The consumables tab depends on a feature flag; technicians don't get the purchase order tab
-        ArrayList tabs = Lists.listOfNotNull(new CategoryTab[]{MaterialCategory.MATERIALS,
+        ArrayList tabs = Lists.listOfNotNull(new MaterialCategory[]{MaterialCategory.MATERIALS,
                 defaultUnleash.isEnabled("consumables", false) ? MaterialCategory.CONSUMABLES : null,
                 MaterialCategory.TOOLS, MaterialCategory.KITS, MaterialCategory.REQUESTS,
                 !Checks.areEqual(sharedPreferences.getString("user_role", null), "TECH") ? MaterialCategory.PURCHASE_ORDERS : null,
@@ -503,7 +503,7 @@ public abstract class WarehouseScreenKt {
         composerImpl.end(false);
         // Only the two exact levels "VIEW_ONLY" and "VIEW_AND_TRANSFER" show a notice. Any other
         // level, including the initial one, shows none.
-        String accessLevel = ((LocationAccess) mutableState2.getValue()).level;
+        String accessLevel = ((AccessLevelBase) mutableState2.getValue()).value;
         InitialLocationAccess initialAccess = InitialLocationAccess.INSTANCE;
         if (Checks.areEqual(accessLevel, "VIEW_ONLY")) {
             composerImpl.startReplaceGroup(-196741943);
@@ -514,7 +514,7 @@ public abstract class WarehouseScreenKt {
                     60);
             composerImpl.end(false);
         } else {
-            String currentAccessLevel = ((LocationAccess) mutableState2.getValue()).level;
+            String currentAccessLevel = ((AccessLevelBase) mutableState2.getValue()).value;
             InitialLocationAccess initialAccessAgain = InitialLocationAccess.INSTANCE;
             if (Checks.areEqual(currentAccessLevel, "VIEW_AND_TRANSFER")) {
                 composerImpl.startReplaceGroup(-196741409);
