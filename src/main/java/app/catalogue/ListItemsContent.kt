@@ -12,7 +12,8 @@ import kotlinx.coroutines.launch
 /**
  * A pager's tabs, in compiled form (the tab row's tabs content): one tab per entry of [tabs],
  * labelled by its category label, selected while the pager shows its page; a tap scrolls the
- * pager there in [scope]. Kind 4: the purchase order screen's categories.
+ * pager there in [scope]. Kind 4: the purchase order screen's categories; 6 and 7 the warehouse
+ * screens' (see labelOf).
  */
 class ListItemsContent(
     private val tabs: List<*>,
@@ -25,9 +26,19 @@ class ListItemsContent(
             Tab(
                 selected = pagerState.currentPage == index,
                 onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
-                text = { Text((tab as CategoryBase).label) }
+                text = { Text(labelOf(tab)) }
             )
         }
+    }
+
+    /**
+     * The tab's label: kind 4's categories are app.purchaseorder's, the truck screen's (kind 6)
+     * app.screens.MaterialCategory and the warehouse details screen's (kind 7) KitCategory.
+     */
+    private fun labelOf(tab: Any?): String = when (tab) {
+        is app.screens.CategoryBase -> tab.label
+        is app.screens.TitledCategory -> tab.title
+        else -> (tab as CategoryBase).label
     }
 
     @Suppress("UNCHECKED_CAST")
