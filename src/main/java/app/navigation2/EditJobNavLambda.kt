@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.marble.ui2.EditJobStorageScreen
 import app.screens.EditJobDetailsScreen
-import app.screens.EditJobScreen
+import app.screens.EditJobScreenKt.EditJobScreen
 import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel
 import kotlin.jvm.internal.Lambda
 

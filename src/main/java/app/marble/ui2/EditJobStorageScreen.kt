@@ -23,6 +23,23 @@ import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 object EditJobStorageScreen {
 
     /**
+     * The edit-job contacts step (app.navigation2.EditJobNavLambda kind 1, "edit-job-contacts-screen")
+     * in compiled form: common.EditJobScreen, the job's client name, phone and note with "Edit Job"
+     * (the screen EditJobScreenContent index 0 restarts under this name); bit 8 of [defaults]: its
+     * own EditJobViewModel.
+     */
+    @JvmStatic
+    operator fun invoke(
+        navController: S3.t_2,
+        scaffoldState: androidx.compose.material.ScaffoldState,
+        editJobStorageViewModel: com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel,
+        editJobViewModel: com.altemex.marble.domain.viewmodel.EditJobViewModel?,
+        composer: Composer,
+        changed: Int,
+        defaults: Int,
+    ) = common.EditJobScreen(navController, scaffoldState, editJobStorageViewModel, editJobViewModel, composer, changed, defaults)
+
+    /**
      * The unit's edit form as its call builds it: name, serial number and location of [tool], and
      * "Save" handing [tool] to [onToolCreated]. [belmeRiaItemLocation] (an app.lambda.TaskQueue in the
      * call, a class that exists nowhere) and the mode flags are not read: nothing says what they draw.
