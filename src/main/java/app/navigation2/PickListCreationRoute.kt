@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.marble.ui2.PickListCreationScreen
-import app.picklist.CreatePickListScreen
+import app.picklist.PickListScreenKt3.CreatePickListScreen
 import app.picklist.PickListScreen
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
 import kotlin.jvm.internal.Lambda
