@@ -1,13 +1,13 @@
 package app.navigation2
 
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.material.Scaffold
+import app.navigation2.ScaffoldHolder.Scaffold
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance as rememberComposableLambda
 import app.chip.FocusHolder
 import app.model.storage.NavController
 import app.prefs.DeepLinkPrefs
@@ -312,6 +312,7 @@ class StorageScreenContent4(
                 drawerContent = drawerContent,
                 drawerGesturesEnabled = true,
                 drawerShape = drawerShape,
+                composer = composer,
                 content = content
             )
         }
