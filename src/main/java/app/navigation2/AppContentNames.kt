@@ -24,6 +24,16 @@ import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToLocationStorag
 import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckItem
+import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockItem
+import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.ConsumableLabelPrintStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditConsumableInLocationStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel
+import kotlin.random.Random
 
 /*
  * The members AppContent calls on the application, the event holder, its view models and the scan
@@ -107,3 +117,58 @@ suspend fun EventHolder.observe(userProfilePrefs: UserProfilePrefs, navControlle
 
 /** The signed-in user's kind, read off the stored role ("TECH" or any other). */
 enum class UserType { TECH, MANAGER }
+
+/*
+ * The scan sheets' hand-overs (AppContent sets the found items on a screen's view model, then
+ * navigates): each is the "set" half of the view model's start(navController, list), which sets the
+ * same state and then navigates itself; AppContent navigates after the call.
+ */
+
+/** The found kits for add-kits-to-stock: the list cleared, each kit at the sum of its materials' total prices (null counts as 0) with one serial, the decimal string of Random.nextInt(). */
+fun AddKitsToStockStorageViewModel.setKits(kits: List<DtoKitDetailsItem>) {
+    clear()
+    val items = kits.mapNotNull { details ->
+        val kit = details.kit ?: return@mapNotNull null
+        var totalPrice = 0.0f
+        kit.materialDetails?.forEach { totalPrice += it.totalPrice ?: 0.0f }
+        AddKitsToStockItem(kit = kit, cost = totalPrice, barcodes = listOf(Random.nextInt().toString()))
+    }
+    setKitList(items)
+}
+
+/** The found kit for the kit content editor: its kit saved (none: nothing). */
+fun SelteVoContentStorageViewModel.setKit(details: DtoKitDetailsItem) {
+    details.kit?.let { saveKit(it) }
+}
+
+/**
+ * The found consumable locations for add-to-truck and transfer: the selection cleared, the source
+ * location set from the first one (id, name and full address) and its consumable added with
+ * quantity "0" (an empty list or a missing unit throws after the clear).
+ */
+fun AddConsumablesToTruckStorageViewModel.setLocations(consumables: List<DtoLocationForConsumableItem>) {
+    clearSelection()
+    val location = consumables.getOrNull(0)?.location
+    setFromLocation(
+        DtoTruckItem(
+            null, location?.id, null, null, null, null, null, location?.name, null, null, null, null, null,
+            null, emptyList(), null, null, null, null, null, null, null, null, locationAddressStr = location?.fullAddress
+        )
+    )
+    setSelectedConsumables(listOf(AddConsumablesToTruckItem(consumables.getOrNull(0)?.consumableUnit!!, "0")))
+}
+
+/** The found consumable location for edit-in-location: the selection cleared, its consumable unit selected (a missing unit throws). */
+fun EditConsumableInLocationStorageViewModel.setLocation(consumable: DtoLocationForConsumableItem) {
+    clearSelection()
+    setSelectedConsumable(consumable.consumableUnit!!)
+}
+
+/** The found consumable locations for label printing: the selection cleared, the first one's consumable unit selected. */
+fun ConsumableLabelPrintStorageViewModel.setLocations(consumables: List<DtoLocationForConsumableItem>) {
+    clearSelectedConsumable()
+    selectConsumable(consumables.getOrNull(0)?.consumableUnit!!)
+}
+
+/** The code no lookup found, for the create-material form (setBarcodeFromUnsuccessfulScan). */
+fun CreateNewMaterialStorageViewModel.setBarcode(barcode: String) = setBarcodeFromUnsuccessfulScan(barcode)

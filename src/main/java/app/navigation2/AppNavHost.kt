@@ -117,7 +117,8 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
  * selected material and barcode item) as Ref.ObjectRef (`kotlin.jvm.internal.y_2`), the bottom bar
  * and drawer as composable lambdas (the drawer with Scaffold's ColumnScope receiver). Several of its
  * state parameters were recovered with other type arguments than the values they carry (the top
- * bar's shown flag, progress and back stack entry, the sheet's location and material ids): they
+ * bar's shown flag, progress and back stack entry, the sheet's location and material ids and its
+ * content's hidden flag, sheetContentType): they
  * are handed the states AppContent has, as the compiled code did (type arguments are erased).
  */
 @Suppress("UNCHECKED_CAST")
@@ -172,7 +173,7 @@ fun AppNavHost(
 	newMaterialInfo: MutableState<*>,
 	modalSheetState: ModalBottomSheetState,
 	sheetLocationId: MutableState<String?>,
-	sheetContentType: MutableState<String?>,
+	sheetContentType: MutableState<*>,
 	inviteSuppliersForBidsViewModel: InviteSuppliersForBidsViewModel,
 	sheetJobId: MutableState<String?>,
 	selectedMaterial: MutableState<*>,
@@ -294,7 +295,7 @@ fun AppNavHost(
 		objectRef(newMaterialInfo),
 		objectRef(modalSheetState),
 		sheetLocationId as MutableState<Boolean>,
-		sheetContentType,
+		sheetContentType as MutableState<String?>,
 		inviteSuppliersForBidsViewModel,
 		sheetJobId,
 		objectRef(selectedMaterial),

@@ -25,7 +25,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
 import app.ui.rememberImageLoader
 import kotlinx.coroutines.launch
-import androidx.compose.material3.rememberModalBottomSheetState as rememberMaterial3SheetState
+import androidx.compose.material3.rememberSwipeToDismissBoxState as rememberMaterial3SheetState
 
 import app.printer.EventHolder
 import barcodes.BarcodeActionsBottomSheet
@@ -171,7 +171,7 @@ fun AppContent(
 	// enabled again.
 	val scannerEnabled = remember { mutableStateOf(true) }
 	var showCreateMaterialDialog by rememberSaveable { mutableStateOf(false) }
-	val sheetContentType = rememberSaveable { mutableStateOf<String?>(null) }
+	val sheetContentType = rememberSaveable { mutableStateOf(true) }
 	val sheetLocationId = rememberSaveable { mutableStateOf<String?>(null) }
 	val sheetJobId = rememberSaveable { mutableStateOf<String?>(null) }
 	val sheetMaterialId = rememberSaveable { mutableStateOf<String?>(null) }
@@ -719,7 +719,7 @@ fun AppContent(
 			onDetailsClick = { scanScope.launch { barcodeDetailsSheet.show() } },
 			onActionsClick = { scanScope.launch { barcodeActionsSheet.show() } },
 			onDismiss = { scanScope.launch { barcodeSheet.hide() } })
-	kotlin.jvm.internal.l(navController, multipleResultsSheet,
+	sheets.NoResultBottomSheet(navController, multipleResultsSheet,
 			{
 				// The hide and show run in order inside one coroutine, so the options sheet opens
 				// only after this sheet has finished hiding.
