@@ -8,6 +8,8 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.chip.ScaffoldState
@@ -66,20 +68,34 @@ class MaterialListContent(
     private val receiptViewModel: BemReceiptStorageViewModel,
     private val hideResultsState: State<*>,
     private val selectedIndexState: MutableState<*>,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+
+    /**
+     * AnimatedVisibility's content call, with its composer: the content below through a composable
+     * lambda (a class implementing a composable function type would lack the interface's invoke at
+     * run time; see NavHostContent).
+     */
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+        (materialListBody as ComposableLambda).invoke(this, composer, 0)
+    }
 
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    internal fun Content() {
         Column {
             val query = searchQueryState.value as String
             val results = resultsState.value as List<*>
             val loading = isLoadingState.value as Boolean?
             if (query.isNotBlank() && results.isEmpty() && loading != true) {
-                ReceiptCard(ReceiptContentSlots.emptyResults, ReceiptSwipeDismissContent(receiptViewModel, 0))
+                val card = ReceiptSwipeDismissContent(receiptViewModel, 0)
+                ReceiptCard(ReceiptContentSlots.emptyResults) { card(this) }
             } else if (results.isNotEmpty() && (hideResultsState.value as Boolean?) == false && loading != true) {
-                ReceiptCard(ReceiptContentSlots.results, SwipeDismissContentLambda(navController, receiptViewModel, 0))
+                ReceiptCard(
+                    ReceiptContentSlots.results,
+                    SwipeDismissContentLambda(navController, receiptViewModel, 0).asComposable<@Composable RowScope.() -> Unit>(),
+                )
             } else if (loading == true) {
-                ReceiptCard(ReceiptContentSlots.loading, ReceiptSwipeDismissContent(receiptViewModel, 1))
+                val card = ReceiptSwipeDismissContent(receiptViewModel, 1)
+                ReceiptCard(ReceiptContentSlots.loading) { card(this) }
             }
             StorageScaffold(
                 (selectedIndexState.value as Number).toInt(), navController, scaffoldState,
@@ -92,13 +108,15 @@ class MaterialListContent(
         }
     }
 
-    /** One swipe-to-dismiss card of the panel: ConsumablesContent's (no dismiss direction turned off, gestures on). */
+    /** One swipe-to-dismiss card of the panel, as ConsumablesContent's (both dismiss directions and gestures on: the defaults). */
     @Composable
-    private fun ReceiptCard(background: Any, content: Any) {
+    private fun ReceiptCard(background: Any, content: @Composable RowScope.() -> Unit) {
         SwipeToDismissBox(
             state = swipeState,
             backgroundContent = background.asComposable<@Composable RowScope.() -> Unit>(),
-            content = content.asComposable<@Composable RowScope.() -> Unit>(),
+            content = content,
         )
     }
 }
+
+private val materialListBody: @Composable (MaterialListContent) -> Unit = { it.Content() }

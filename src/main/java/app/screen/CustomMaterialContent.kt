@@ -12,7 +12,7 @@ import com.altemex.marble.domain.viewmodel.storage.CustomAddNewMaterialStorageVi
 /**
  * Shows the add-material sheet, which uses the scaffold's snackbar host for its messages.
  */
-private class CustomMaterialContent(
+internal class CustomMaterialContent(
     private val index: Int,
     private val stateHolder: ScaffoldState,
     private val modifier: NavigationController,
