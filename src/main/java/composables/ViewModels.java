@@ -15,4 +15,9 @@ public final class ViewModels {
     public static ViewModel viewModel(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
         return ComposeErrors.createViewModel(modelClass, owner, factory, extras, composer);
     }
+
+    /** The runtime's invalidApplier() (throws "Invalid applier"), as the storage screen (app.catalogue.StorageScreen) calls it from here. */
+    public static void invalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
 }

@@ -39,4 +39,7 @@ object RoundedCornerShapes {
             if (defaults and 4 != 0) 0f else bottomEnd,
             if (defaults and 8 != 0) 0f else bottomStart,
         )
+    /** The same four corners in dp (the storage screen's materials sheet: top corners only). */
+    @JvmStatic fun rounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        corners(topStart, topEnd, bottomEnd, bottomStart)
 }

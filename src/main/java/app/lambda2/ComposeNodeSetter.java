@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function2;
  * inlined SetCompositeKeyHash step: remember the hash, then apply it to the node.
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ComposeNodeSetter implements Function2<ComposeUiNode, Object, Unit>, node.NodeSetter, node.KeyHashSetter {
+public class ComposeNodeSetter implements Function2<ComposeUiNode, Object, Unit>, node.NodeSetter, node.KeyHashSetter,
+        uinode.KeyHashSetter {
     private final Function2 setter;
 
     public ComposeNodeSetter(Function2<ComposeUiNode, ?, Unit> setter) {

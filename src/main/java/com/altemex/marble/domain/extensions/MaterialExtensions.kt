@@ -356,3 +356,6 @@ fun DtoMaterialVariationItem.toVariationItem(): DtoVariationItem {
         details = null
     )
 }
+
+/** [toMaterialSearchV2Item] under the name the storage screen's delete-material dialog (app.catalogue.StorageScreen) calls. */
+fun DtoMaterialSearchItem.toSearchV2Item(): DtoMaterialSearchV2Item = toMaterialSearchV2Item()

@@ -151,6 +151,9 @@ class CatalogueViewModel(
 
     val getFolderInfoByIdLiveData: LiveData<Any?> = _getFolderInfoByIdLiveData
 
+    /** The folder-info result under the getter name the storage screen (app.catalogue.StorageScreen) calls. */
+    fun getFolderInfoByIdLiveData(): LiveData<Any?> = _getFolderInfoByIdLiveData
+
     internal var _getCatalogHierarchyLiveData = MutableLiveData<Any?>()
 
     var getCatalogHierarchyLiveData = _getCatalogHierarchyLiveData
