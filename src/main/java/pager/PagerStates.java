@@ -22,4 +22,10 @@ public final class PagerStates {
     public static PagerState rememberState(int initialPage, Function0 pageCount, Composer composer, int changed, int defaults) {
         return rememberPagerState(initialPage, pageCount, composer, changed, defaults);
     }
+
+    /** The same, under the name the folder screen (app.catalogue.StorageScreen) calls. */
+    @SuppressWarnings("rawtypes")
+    public static PagerState rememberPagerPosition(int initialPage, Function0 pageCount, Composer composer, int changed, int defaults) {
+        return rememberPagerState(initialPage, pageCount, composer, changed, defaults);
+    }
 }

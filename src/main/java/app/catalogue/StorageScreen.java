@@ -62,7 +62,7 @@ import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import nodes.NodeUpdater;
-import pager.PagerPosition;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStates;
 import remembering.RememberHelpers;
 import selection.MaterialsSelectionBar;
@@ -260,7 +260,7 @@ public abstract class StorageScreen {
         MutableState deleteKitsDialogShown = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 StorageScreenDefaults.DELETE_KITS_DIALOG, composerImpl, 3080, 6);
         // The pager starts on page 0. Its page count is fixed by StorageScreenDefaults.PAGE_COUNT.
-        PagerPosition pagerPosition = PagerStates.rememberPagerPosition(0, StorageScreenDefaults.PAGE_COUNT,
+        PagerState pagerPosition = PagerStates.rememberPagerPosition(0, StorageScreenDefaults.PAGE_COUNT,
                 composerImpl, 384, 3);
         MutableState updateFolderInProgress = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, UpdateFolderInitializer.INSTANCE, composerImpl, 3080, 6);
@@ -496,8 +496,8 @@ public abstract class StorageScreen {
         ResultScreen.ShowResultContent(folderInfoByIdLiveData, false, false, false, false, folderInfoCallback,
                 IgnoreFailureAction.INSTANCE, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fillElement = SizeKt.c;
-        ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, AlignmentCompanion.START, composerImpl, 0);
+        Modifier fillElement = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
+        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.START, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localValuesMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = Layouts.materializeModifier(composerImpl, fillElement);
@@ -526,10 +526,10 @@ public abstract class StorageScreen {
             CompositeKeyUpdater.update(compoundKeyHash, composerImpl, compoundKeyHash, setKeyHash);
         }
         NodeUpdater.set(composerImpl, materializedModifier, UiNodeSetters.SET_MODIFIER);
-        ColumnScopeInstance columnScope = ColumnScopeInstance.a;
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         // The catalogue content takes all the weighted space left in the column, so the selection
         // bars below stay at the bottom.
-        ContentBoxes.contentBox(SizeKt.c(columnScope.b(1.0F, modifierCompanion, true), 1.0F),
+        ContentBoxes.contentBox(SizeKt.fillMaxHeight(columnScope.weight(modifierCompanion, 1.0F, true), 1.0F),
                 ComposableLambdas.remember(725587186,
                         new StorageContent(userProfilePrefs, addFolderDialogShown, folderPathState, navController,
                                 viewModel, str, updateFolderInProgress, deleteFolderInProgress, folderOptionsShown,
@@ -663,7 +663,7 @@ public abstract class StorageScreen {
         }
         composerImpl.endReplaceGroup();
         SheetFraction halfFraction = new SheetFraction(0.5F);
-        Modifier halfHeightModifier = SizeKt.c(modifierCompanion, 0.5F);
+        Modifier halfHeightModifier = SizeKt.fillMaxHeight(modifierCompanion, 0.5F);
         // The materials sheet takes half the height, with only the top two corners rounded by 18.
         float cornerRadius = 18;
         float noRadius = 0;
