@@ -107,3 +107,27 @@ class DeleteMaterialFailureHandler(inProgress: MutableState<Boolean>) : StorageF
 class DeleteFolderFailureHandler(inProgress: MutableState<Boolean>) : StorageFailureCallback(ResetFlagOnFailure(inProgress))
 class DeleteToolUnitsFailureHandler(inProgress: MutableState<Boolean>) : StorageFailureCallback(ResetFlagOnFailure(inProgress))
 class MoveConsumablesFailureHandler(inProgress: MutableState<Boolean>) : StorageFailureCallback(ResetFlagOnFailure(inProgress))
+
+/**
+ * The delete-material dialog's confirm (kind 2): CatalogueActionHandler's material delete (flag up,
+ * dialog down, the material deleted by id), handed the dialog's material (app.ui.util's
+ * DeleteMaterialDialog hands its DtoMaterialSearchV2Item back).
+ */
+class DeleteMaterialConfirmAction(
+    viewModel: CatalogueViewModel, inProgress: MutableState<Boolean>, dialogShown: MutableState<Boolean>, kind: Int,
+) : (com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item) -> Unit {
+    private val handler = CatalogueActionHandler(viewModel, inProgress, dialogShown, kind)
+    override fun invoke(material: com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item) =
+        handler(material.material.id.orEmpty())
+}
+
+/** The move-consumables dialog's confirm (kind 1): MoveItemsToFolderHandler, same arguments (the chosen folder). */
+class MoveConsumablesConfirmAction(
+    viewModel: CatalogueViewModel,
+    dialogShown: MutableState<Boolean>,
+    inProgress: MutableState<Boolean>,
+    selected: androidx.compose.runtime.State<List<com.altemex.marble.data.modeldto.response.DtoConsumableCatalogItem>>,
+    selectedConsumable: MutableState<com.altemex.marble.data.modeldto.response.DtoConsumableCatalogItem?>,
+    kind: Int,
+) : (com.altemex.marble.data.modeldto.response.DtoFolderItem) -> Unit by
+    MoveItemsToFolderHandler(viewModel, dialogShown, inProgress, selected, selectedConsumable, kind)

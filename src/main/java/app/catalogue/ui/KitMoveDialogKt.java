@@ -108,4 +108,14 @@ public abstract class KitMoveDialogKt {
             scope.block = new MoveDialogRestart(list, catalogueViewModel, function0, function02, changed, defaults, 0);
         }
     }
+
+    /**
+     * The same dialog under the name the folder screen (app.catalogue.StorageScreen) calls, with its
+     * move and dismiss actions as plain Kotlin functions (the kits to move, the view model or null).
+     */
+    public static final void moveKitsDialog(List list, CatalogueViewModel catalogueViewModel, kotlin.jvm.functions.Function0 moveClicked, kotlin.jvm.functions.Function0 dismissDialog, Composer composer, int changed, int defaults) {
+        Function0 move = moveClicked::invoke;
+        Function0 dismiss = dismissDialog::invoke;
+        showKitMoveDialog(list, catalogueViewModel, move, dismiss, composer, changed, defaults);
+    }
 }

@@ -101,4 +101,14 @@ public abstract class ToolUnitMoveDialogKt {
             scope.block = new MoveDialogRestart(list, catalogueViewModel, function0, function02, changed, defaults, 1);
         }
     }
+
+    /**
+     * The same dialog under the name the folder screen (app.catalogue.StorageScreen) calls, with its
+     * move and dismiss actions as plain Kotlin functions (the tool units to move, the view model or null).
+     */
+    public static final void moveToolUnitsDialog(List list, CatalogueViewModel catalogueViewModel, kotlin.jvm.functions.Function0 moveClicked, kotlin.jvm.functions.Function0 dismissDialog, Composer composer, int changed, int defaults) {
+        Function0 move = moveClicked::invoke;
+        Function0 dismiss = dismissDialog::invoke;
+        showToolUnitMoveDialog(list, catalogueViewModel, move, dismiss, composer, changed, defaults);
+    }
 }
