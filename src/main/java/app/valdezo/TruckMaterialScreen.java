@@ -603,4 +603,17 @@ public abstract class TruckMaterialScreen {
     public static final boolean isFlagSet(State flag) {
         return (Boolean) flag.getValue();
     }
+
+    /**
+     * {@link #EditMaterialScreen} under the obfuscated name the truck material pager's first page
+     * calls (app.order.ui.StorageContentLambda kind 2): same arguments, composer, change flags and
+     * default mask.
+     */
+    public static void a(S3.t_2 navController, ScaffoldState scaffoldState, DtoTruckItem item,
+            DtoBarcodeExtendedItem barcodeItem, EditMaterialStorageViewModel editMaterialStorageViewModel,
+            ScannedMaterialViewModel scannedMaterialViewModel, EditMaterialViewModel editMaterialViewModel,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        EditMaterialScreen(navController, scaffoldState, item, barcodeItem, editMaterialStorageViewModel,
+                scannedMaterialViewModel, editMaterialViewModel, composer, changed, defaults);
+    }
 }

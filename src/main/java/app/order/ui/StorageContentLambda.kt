@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.order.ui
 
 import app.chip.ScaffoldState
@@ -8,7 +9,7 @@ import app.valdezo.TruckMaterialScreen
 import app.model.storage.NavBackStackEntry
 import app.model.storage.NavController
 import app.model.storage.NavigationController
-import app.scan2.ScannedMaterialScreens
+import app.order.ui.ScannedMaterialEntries as ScannedMaterialScreens
 import app.sync.LazyItemsProvider
 import app.ui.compose.ComposableScope
 import app.ui.compose.ComposeUpdater
@@ -21,8 +22,8 @@ import compose.ComposeNodeApplier
 import compose.Composer
 import compose.ComposerEmpty
 import compose.ComposerImpl
-import compose.MutableState
-import compose.State
+import state.MutableState
+import state.State
 import geometry.DayOfWeek
 import lambdas.ComposableLambdas
 import permission.PermissionLevel
@@ -88,7 +89,7 @@ class StorageContentLambda(
             0 -> {
                 val lazyScope = scope as LazyItemScope
                 val itemIndex = (index as Number).toInt()
-                val composerImpl = ComposerImpl(composer)
+                val composerImpl = ComposerImpl(composer as Composer)
                 val changedBits = (changed as Number).toInt()
                 var mask = changedBits
                 // Bits 1-2 of changed describe the scope argument; when both are zero the caller

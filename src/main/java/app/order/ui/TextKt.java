@@ -12,4 +12,9 @@ public final class TextKt {
     public static void provideTextStyle(TextStyle value, Function2 content, Composer composer, int changed) {
         androidx.compose.material3.TextKt.ProvideTextStyle(value, content, composer, changed);
     }
+
+    /** The same ProvideTextStyle under the name the range picker's month item (StorageContentLambda kind 0) calls. */
+    public static void a(TextStyle value, Function2 content, Composer composer, int changed) {
+        androidx.compose.material3.TextKt.ProvideTextStyle(value, content, composer, changed);
+    }
 }

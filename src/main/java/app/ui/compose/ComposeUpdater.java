@@ -235,4 +235,9 @@ public final class ComposeUpdater {
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int kind, Function0 first, Function0 second, int key, Composer composer) {
         return lambdas.ComposableLambdas.composableLambda(key, new app.screen.DialogContent(kind, first, second), composer);
     }
+
+    /** The key-hash step under the name app.order.ui.StorageContentLambda calls it by. */
+    public static void y(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
 }

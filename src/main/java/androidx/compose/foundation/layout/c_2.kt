@@ -23,6 +23,9 @@ object c_2 {
     /** padding(all) */
     @JvmStatic fun t(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
+    /** padding(all) with the dp written as a whole number (app.order.ui.StorageContentLambda kind 2) */
+    @JvmStatic fun t(modifier: Modifier, all: Int): Modifier = modifier.padding(all.dp)
+
     /** padding(horizontal, vertical) */
     @JvmStatic fun u(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
         modifier.padding(horizontal.dp, vertical.dp)

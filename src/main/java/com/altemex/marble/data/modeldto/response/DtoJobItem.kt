@@ -40,7 +40,9 @@ data class DtoJobItem(
     @b_2("totalBusinessCost") val totalBusinessCost: Float? = null,
     // Read by ContentSlotRenderer's job card (shown as a chip when present).
     @b_2("jobType") val jobType: String? = null,
-    @b_2("canBeFinished") val canBeFinished: Boolean? = null
+    @b_2("canBeFinished") val canBeFinished: Boolean? = null,
+    // Read by the truck material pager's transfer page (app.order.ui.StorageContentLambda kind 2).
+    @b_2("locationAddress") val locationAddress: com.altemex.marble.data.modeldto.body.DtoLocationAddress? = null
 ){
     // Constructor without a truck; totalBusinessCost defaults to 0
     constructor(
