@@ -20,7 +20,7 @@ import androidx.compose.ui.text.TextStyle as UiTextStyle
  * full constructor's argument positions (the decoration also as a decoration.TextDecorationHolder). Colours and text units come packed as longs. Holds the
  * ui's own style ([style]), which is what text composables receive.
  */
-class TextStyle(
+open class TextStyle(
     color: Long,
     fontSize: Long,
     fontWeight: FontWeight?,

@@ -16,19 +16,14 @@ import app.text.TextComposables as AppText
 /** The app's styled text (app.text.TextComposables.Text) under the names these screens call it by, and the ui's Dialog. */
 object TextComposables {
     /**
-     * [app.text.TextComposables.LabelText] in compiled form with seven parameters (text, style,
-     * overflow, max lines, layout callback, soft wrap, modifier; default mask bits 4 to 64), under
-     * the name the truck material pager's permission message calls it by
-     * (app.order.ui.StorageContentLambda kind 2). guess: written from its call, which leaves all but
-     * the text and style at their defaults; min lines stay at theirs.
+     * [app.text.TextComposables.BodyText] (text, style, overflow, max lines, layout callback, soft
+     * wrap, modifier; default mask bits 2 to 64) under the name the truck material pager's
+     * permission message calls it by (app.order.ui.StorageContentLambda kind 2).
      */
     @JvmStatic fun m(
         text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
-    ) = app.text.TextComposables.LabelText(
-        text, style, overflow, 0, maxLines, onTextLayout, softWrap, modifier, composer, changed,
-        (default and 6) or 8 or ((default and 8) shl 1) or ((default and 16) shl 1) or ((default and 32) shl 1) or ((default and 64) shl 1),
-    )
+    ) = app.text.TextComposables.BodyText(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
 
     @JvmStatic @Composable fun Text(text: String, style: TextStyle, overflow: Int = 0, minLines: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
         AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)

@@ -148,4 +148,12 @@ object TextComposables {
         onTextLayout: ((TextLayoutResult) -> Unit)?, softWrap: Boolean, modifier: Modifier?,
         composer: Composer, changed: Int, default: Int,
     ) = LabelText(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
+    /** [LabelText] under the name the purchasing settings screen's label calls it by (PurchasingScreenKt). */
+    @JvmStatic
+    fun text(
+        text: String, style: TextStyle?, overflow: Int, minLines: Int, maxLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, softWrap: Boolean, modifier: Modifier?,
+        composer: Composer, changed: Int, default: Int,
+    ) = LabelText(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
 }

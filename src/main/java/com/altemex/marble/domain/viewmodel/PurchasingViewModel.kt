@@ -44,4 +44,11 @@ class PurchasingViewModel(
         }
     }
 
+    // guess: written from its call (PurchasingScreen shows the approval toggle's update result,
+    // which its toggle (ScreenCallbacks kind 1) sends through updateBusinessInfo).
+    val updateApprovalResult: LiveData<Any?> get() = updateBusinessInfoLiveData
+
+    // guess: written from its call (PurchasingScreen reads the approval flag off the business
+    // settings that getOnboardings loads when the screen starts).
+    val approvalSettingResult: LiveData<Any?> get() = getOnboardingsLiveData
 }

@@ -1,0 +1,13 @@
+package typography
+
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+
+/**
+ * The ui's TextStyle in its R8 form ([text.TextStyle], same constructor) under the name the
+ * purchasing settings screen builds it by (app.onboarding.businessinfo.PurchasingScreenKt).
+ */
+class TextAppearance(
+    color: Long, fontSize: Long, fontWeight: FontWeight?, fontFamily: FontFamily?, letterSpacing: Long,
+    textDecoration: Any?, textAlign: Int, lineHeight: Long, textIndent: Any?, lineHeightStyle: Any?, mask: Int,
+) : text.TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight, textIndent, lineHeightStyle, mask)
