@@ -8,13 +8,36 @@ import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewM
 /**
  * Chooses between two edit purchase order views that receive the same four values.
  */
-private class PurchaseOrderEditContentLambda(
+class PurchaseOrderEditContentLambda(
     private val kind: Int,
     private val navController: S3.t_2,
     private val scaffoldState: u0.o2_2,
     private val stateArg: EditPurchaseOrderStorageViewModel,
     private val primaryModel: EditPurchaseOrderViewModel,
-) {
+) : Function2<Any?, Any?, Unit> {
+
+    /**
+     * The compiled form EditPurchaseOrderScreenKt2.EditPurchaseOrderContent builds as its restart
+     * lambda: the same four values, the call's change and default flags (its view model is
+     * already resolved, so they need not be kept) and the kind.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        navController: S3.t_2, scaffoldState: u0.o2_2, stateArg: EditPurchaseOrderStorageViewModel,
+        primaryModel: EditPurchaseOrderViewModel, changed: Int, default: Int, kind: Int,
+    ) : this(kind, navController, scaffoldState, stateArg, primaryModel)
+
+    /**
+     * Recomposes the chosen view with the restart's composer and change word (the runtime calls a
+     * restart lambda so; typed Any? as the composable invoke() above already has that JVM form).
+     */
+    override fun invoke(composer: Any?, changed: Any?) {
+        (restart as androidx.compose.runtime.internal.ComposableLambda).invoke(this, composer as androidx.compose.runtime.Composer, 0)
+    }
+
+    private companion object {
+        val restart: @Composable (PurchaseOrderEditContentLambda) -> Unit = { lambda -> lambda() }
+    }
 
     /**
      * Kind 0 shows the feature screen; every other value shows the bare content.
