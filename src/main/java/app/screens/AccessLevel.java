@@ -19,6 +19,17 @@ public final class AccessLevel extends AccessLevelBase {
         VIEW_ONLY = accessLevel3;
     }
 
+    /**
+     * The level app.scan.ResolveAssignmentJob gives a user whose role is not looked up (not TECH or
+     * MEMBER): full access, as its twin TruckMemberResolver gives such a user.
+     */
+    public static final AccessLevel NO_ROLE = VIEW_TRANSFER_CHANGE_QUANTITY;
+    /**
+     * The level app.scan.ResolveAssignmentJob gives a TECH or MEMBER user with no matching entry on
+     * the location: view only, as its twin TruckMemberResolver gives.
+     */
+    public static final AccessLevel NO_MATCH = VIEW_ONLY;
+
     public AccessLevel(String str, String str2) {
         super(str, str2);
     }

@@ -12,9 +12,12 @@ public abstract class AccessLevelBase {
     public static final SharedCompanion DEFAULTS = new SharedCompanion(18, 0);
     public final String label;
     public final String value;
+    /** The value under the name app.scan.ResolveAssignmentJob reads. */
+    public final String code;
 
     public AccessLevelBase(String str, String str2) {
         this.label = str;
         this.value = str2;
+        this.code = str2;
     }
 }

@@ -45,4 +45,8 @@ data class DtoUserItemResponse(
 ) {
     /** The employee rows read activationStatus as isActive (app.belmeria.EmployeeSelectorItem). */
     val isActive: Boolean? get() = activationStatus
+    /** The user's id as app.scan.ResolveAssignmentJob reads it (getUserId): id. */
+    val userId: String? get() = id
+    /** The user's access on a location as app.scan.ResolveAssignmentJob reads it (getAccessLevel): locationAccessPermission. */
+    val accessLevel: String? get() = locationAccessPermission
 }

@@ -20,3 +20,9 @@ data class UserInfoResponse(
     val userAvatarUrl: String?,
     val userId: String?,
 )
+{
+    /** The role as app.scan.ResolveAssignmentJob reads it (getRole): roleName. */
+    val role: String? get() = roleName
+    /** The user's id as app.scan.ResolveAssignmentJob reads it (getId): userId. */
+    val id: String? get() = userId
+}
