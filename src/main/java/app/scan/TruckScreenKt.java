@@ -82,7 +82,7 @@ public abstract class TruckScreenKt {
             cachedState = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(cachedState);
         }
-        androidx.compose.runtime.State resultState = (androidx.compose.runtime.State) cachedState;
+        androidx.compose.runtime.MutableState resultState = (androidx.compose.runtime.MutableState) cachedState;
         composerImpl.q(false);
         Boolean bool = Boolean.TRUE;
         EditJobFromListSuspendAction editJobFromListSuspendAction = new EditJobFromListSuspendAction(truckViewModel2, null);

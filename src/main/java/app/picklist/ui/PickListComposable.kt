@@ -66,6 +66,18 @@ class PickListComposable private constructor(
         kind: Int,
     ) : this(kind, arrayOf(viewModel, jobID, pickListMaterials, jobName))
 
+    /**
+     * Kind 14, the truck screen's list (app.scan.TruckScreenKt): the locations its result state
+     * holds, by name, filtered by the view model's query (the ui state). guess: written from its call.
+     */
+    constructor(
+        resultState: State<*>,
+        uiState: State<*>,
+        viewModel: com.altemex.marble.domain.viewmodel.TruckViewModel,
+        navController: S3.t_2,
+        kind: Int,
+    ) : this(kind, arrayOf(resultState, uiState, viewModel, navController))
+
     // Composable lambda instances invoke this object in compiled form (composer, changed): the call
     // draws [Content] with that composer.
     private val content: @Composable () -> Unit = { Content() }
@@ -104,6 +116,14 @@ class PickListComposable private constructor(
                     }, label = { Text("Job name") })
                     LazyColumn { items(materials.size) { index -> Text(materials[index].toString()) } }
                 }
+            }
+            14 -> {
+                // guess: written from its call - the result's locations by name, matching the query
+                val query = ((values[1] as State<*>).value as String?).orEmpty()
+                val locations = (((values[0] as State<*>).value as List<*>?) ?: emptyList<Any?>())
+                    .filterIsInstance<com.altemex.marble.data.modeldto.DtoTruckItem>()
+                    .filter { query.isEmpty() || it.name.orEmpty().contains(query, ignoreCase = true) }
+                LazyColumn { items(locations.size) { index -> Text(locations[index].name.orEmpty()) } }
             }
             10 -> {
                 val selected = values[0] as State<*>

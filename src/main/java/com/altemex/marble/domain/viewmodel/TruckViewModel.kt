@@ -123,4 +123,16 @@ class TruckViewModel(
      */
     private val _materials = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val materials: MutableStateFlow<PagingData<Any>> = _materials
+
+    /** The materials' paging flow under the name app.scan.TruckScreenKt reads (its twin TruckMaterialsScreenKt binds [materials]). */
+    fun getPagingFlow(): MutableStateFlow<PagingData<Any>> = materials
+
+    /** The one state this view model holds, the search query, under the name app.scan.TruckScreenKt reads. */
+    fun getUiState(): MutableState<String> = currentQuery
+
+    /**
+     * The list result app.scan.TruckScreenKt shows: the not-archived locations its start effect
+     * loads (EditJobFromListSuspendAction, as its twin TruckRefresh). guess: written from its call.
+     */
+    fun getResult(): LiveData<Any?> = getNotArchivedLocationsLiveData
 }
