@@ -3,6 +3,7 @@ package app.requests
 import app.material.ui.Card
 import app.material.ui.ComposeHelpers
 import androidx.compose.runtime.Composable
+import com.altemex.marble.R
 
 @Suppress("ComposableNaming")
 @Composable

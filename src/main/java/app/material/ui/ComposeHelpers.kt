@@ -72,6 +72,8 @@ object ComposeHelpers {
     @JvmStatic @JvmName("colorResourceOf") fun getColorResource(resId: Int, composer: Composer, changed: Int = 0): Color =
         (colorOf as (Int, Composer, Int) -> Any?)(resId, composer, changed) as Color
     @JvmStatic @Composable fun resourceColor(resource: Int): Color = colorResource(resource)
+    /** colorResource as a Color under the name app.requests.ContentPaneLambda calls. */
+    @JvmStatic @Composable fun colorResource(id: Int): Color = androidx.compose.ui.res.colorResource(id)
 
     private class TextFieldArgs(
         val label: String?, val placeholder: String, val title: String, val modifier: Modifier, val initialValue: String?,
