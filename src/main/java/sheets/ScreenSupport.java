@@ -13,4 +13,14 @@ public final class ScreenSupport {
     public static ViewModelFactory createViewModelFactory(ViewModelStoreOwner owner, Composer composer) {
         return LaunchedEffectKt.createViewModelFactory(owner, composer);
     }
+
+    /**
+     * The selected tool units' sheet app.scan.JobDetailsScreenKt opens (its launch action opens the
+     * move dialog): ToolUnitSheets.SelectedToolUnitsSheet. The two flags are not read.
+     */
+    public static void ToolUnitsSheet(app.model.item.AuthRepository sheetState, java.util.List toolUnits, boolean flag1,
+            kotlin.jvm.functions.Function0 onDelete, boolean flag2, kotlin.jvm.functions.Function0 onMove, Composer composer,
+            int changed, int defaults) {
+        ToolUnitSheets.SelectedToolUnitsSheet(sheetState, toolUnits, onDelete, onMove, composer, changed);
+    }
 }

@@ -112,6 +112,25 @@ object ToolUnitSheets {
         sheetState, count?.location?.name ?: "", listOf("Edit" to onEdit, "Delete" to onDelete), composer, 0
     ) as Unit)
 
+    /**
+     * The job's selected tool units' sheet (sheets.ScreenSupport.ToolUnitsSheet, from
+     * app.scan.JobDetailsScreenKt): how many are selected; delete when given, move (guess: written
+     * from its call).
+     */
+    @JvmStatic
+    fun SelectedToolUnitsSheet(
+        sheetState: AuthRepository,
+        toolUnits: List<*>,
+        onDelete: (() -> Any?)?,
+        onMove: () -> Any?,
+        composer: Composer,
+        changed: Int,
+    ) = ((sheet as androidx.compose.runtime.internal.ComposableLambda).invoke(
+        sheetState, "${toolUnits.size} selected",
+        listOfNotNull(onDelete?.let { "Delete" to { it(); Unit } }, "Move" to { onMove(); Unit }),
+        composer, 0
+    ) as Unit)
+
     private fun moveActions(permission: AccessLevelBase, onMoveToJob: () -> Unit, onMoveToLocation: () -> Unit) =
         if (permission == AccessLevel.VIEW_ONLY) emptyList()
         else listOf("Move to job" to onMoveToJob, "Move to location" to onMoveToLocation)

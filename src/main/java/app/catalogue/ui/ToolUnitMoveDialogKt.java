@@ -101,4 +101,16 @@ public abstract class ToolUnitMoveDialogKt {
             scope.block = new MoveDialogRestart(list, catalogueViewModel, function0, function02, changed, defaults, 1);
         }
     }
+
+    /**
+     * The tool-unit move dialog under the name app.scan.JobDetailsScreenKt calls, with Kotlin
+     * function values: showToolUnitMoveDialog (same parameters).
+     */
+    public static final void ToolUnitMoveDialog(List list, CatalogueViewModel catalogueViewModel,
+            kotlin.jvm.functions.Function0 moveClicked, kotlin.jvm.functions.Function0 dismissDialog, Composer composer,
+            int changed, int defaults) {
+        Function0 onMove = moveClicked::invoke;
+        Function0 onDismiss = dismissDialog::invoke;
+        showToolUnitMoveDialog(list, catalogueViewModel, onMove, onDismiss, composer, changed, defaults);
+    }
 }

@@ -62,6 +62,11 @@ public final class MaterialScreens {
         KitDetailsSheetKt.KitDetailsSheet(sheetState, kitDetails, canDelete, onDelete, canEdit, onEdit, canTransfer, onTransfer, composer, changed, defaults);
     }
 
+    /** The kit's actions sheet under the name app.scan.JobDetailsScreenKt calls: KitDetailsSheet (same parameters). */
+    public static void KitActionsSheet(AuthRepository sheetState, DtoKitDetailsItem kitDetails, boolean canDelete, Function0 onDelete, boolean canEdit, Function0 onEdit, boolean canTransfer, Function0 onTransfer, Composer composer, int changed, int defaults) {
+        KitDetailsSheetKt.KitDetailsSheet(sheetState, kitDetails, canDelete, onDelete, canEdit, onEdit, canTransfer, onTransfer, composer, changed, defaults);
+    }
+
     public static void KitDetailsSheet(AuthRepository sheetState, DtoKitDetailsItem kitDetails, boolean canDelete, Function0 onDelete, boolean canEdit, Function0 onEdit, boolean canTransfer, Function0 onTransfer, Composer composer, int changed, int defaults) {
         KitDetailsSheetKt.KitDetailsSheet(sheetState, kitDetails, canDelete, onDelete, canEdit, onEdit, canTransfer, onTransfer, composer, changed, defaults);
     }
