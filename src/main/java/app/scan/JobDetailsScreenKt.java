@@ -339,7 +339,7 @@ public abstract class JobDetailsScreenKt {
         // re-runs this screen with the same arguments and flags.
         ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new JobDetailsInitAction(navController, jobId, scaffoldState, toolInfoStorageViewModel,
+            updateScope.block = new JobScreenLambda(navController, jobId, scaffoldState, toolInfoStorageViewModel,
                     ralviTroStorageViewModel, moveToolUnitsToJobStorageViewModel,
                     moveToolUnitsToLocationStorageViewModel, jobDetailsStorageViewModel, editJobStorageViewModel,
                     transferKitsFromJobStorageViewModel, kitInfoStorageViewModel, deleteKitFromLocationStorageViewModel,
