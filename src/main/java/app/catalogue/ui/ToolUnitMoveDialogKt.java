@@ -111,4 +111,11 @@ public abstract class ToolUnitMoveDialogKt {
         Function0 dismiss = dismissDialog::invoke;
         showToolUnitMoveDialog(list, catalogueViewModel, move, dismiss, composer, changed, defaults);
     }
+
+    /** The same dialog under the name app.scan.JobDetailsScreenKt calls. */
+    public static final void ToolUnitMoveDialog(List list, CatalogueViewModel catalogueViewModel,
+            kotlin.jvm.functions.Function0 moveClicked, kotlin.jvm.functions.Function0 dismissDialog, Composer composer,
+            int changed, int defaults) {
+        moveToolUnitsDialog(list, catalogueViewModel, moveClicked, dismissDialog, composer, changed, defaults);
+    }
 }
