@@ -27,6 +27,12 @@ object Icon {
     fun draw(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) =
         render(painter, contentDescription, modifier, tint)
 
+    /** render under the name app.truck.consumables.AddConsumablesToTruckScreenKt calls (Icon.Icon). */
+    @JvmStatic
+    @Composable
+    fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) =
+        render(painter, contentDescription, modifier, tint)
+
     /** The same Icon in compiled form (tint packed, composer and flags passed in): material3's, as B0.J1_2.a. */
     @JvmStatic
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =

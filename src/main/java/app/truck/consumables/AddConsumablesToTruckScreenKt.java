@@ -272,7 +272,7 @@ public abstract class AddConsumablesToTruckScreenKt {
             composerImpl.end(true);
         }
         composerImpl.end(false);
-        NoOpDispatcher noOpDispatcher = NoOpDispatcher.DEFAULT;
+        app.model.SelectorType noOpDispatcher = app.model.SelectorType.Location.INSTANCE;
         // Offer every warehouse except the one the consumables come from
         ArrayList arrayList = new ArrayList();
         // Every id is compared with the from-location's id. When there is no from-location that id
@@ -312,7 +312,7 @@ public abstract class AddConsumablesToTruckScreenKt {
         }
         // The consumables list takes all the height left between the header block and the button
         // bar.
-        DividerComposable.container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true).i(androidx.compose.foundation.layout.I0_2.c), AnimationDefaults.composableLambda(1838932028, new ActionItem(mutableState22, addConsumablesToTruckStorageViewModel, 1), composerImpl), composerImpl, 48, 0);
+        DividerComposable.container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true).then(androidx.compose.foundation.layout.I0_2.c), AnimationDefaults.composableLambda(1838932028, new ActionItem(mutableState22, addConsumablesToTruckStorageViewModel, 1), composerImpl), composerImpl, 48, 0);
         Modifier modifierF = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0f);
         androidx.compose.foundation.layout.D_2 d_2A2 = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, horizontalAlignment, composerImpl, 0);
         int i7 = composerImpl.compoundKeyHash;

@@ -77,4 +77,7 @@ class AddConsumablesToTruckViewModel(
     fun setSelectedLocation(item: DtoTruckItem?) {
         this._selectedLocation.value = item
     }
+
+    /** The locations result under the getter name the add-to-truck screens call (Java: getAllLocationsLiveData()). */
+    fun getAllLocationsLiveData() = getAllLocationsLiveData
 }

@@ -20,3 +20,7 @@ data class DtoConsumableInLocation(
     @b_2("locationPosition") val locationPosition: DtoLocationPositions?,
     @b_2("trucks") val trucks: List<DtoLocationLowInfo>? = null,
 )
+{
+    /** quantity (the amount at this location) under the name the add-to-truck screens' confirm check reads. */
+    val availableQuantity: Float? get() = quantity
+}

@@ -9,3 +9,7 @@ data class AddConsumablesToTruckItem(
     val consumableInLocation: DtoConsumableInLocation,
     val quantity: String
 )
+{
+    /** consumableInLocation under the name AddConsumablesToTruckScreenKt's confirm check reads (getConsumable). */
+    val consumable: DtoConsumableInLocation get() = consumableInLocation
+}
