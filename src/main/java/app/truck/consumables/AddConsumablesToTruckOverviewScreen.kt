@@ -1,33 +1,25 @@
 package app.truck.consumables
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.Scaffold
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import app.chip.ScaffoldState
-import app.model.storage.NavController
+import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
 
 /**
  * The transfer-consumables route's screen (app.navigation2.AddConsumablesToTruckComposable's mode 1):
- * a scaffold on [scaffoldState] with a back button on [navController]; nothing says what of the view
- * model it shows, so it is not read.
+ * AddConsumablesToTruckScreenKt's screen, the one that picks a warehouse (it loads the "WAREHOUSE"
+ * locations and its success handler reports "Consumables transferred to warehouse"), in compiled
+ * form with its own view model resolved (default bit 8). The add-to-truck route (mode 0) is the
+ * truck-picking twin, AddConsumablesToTruckScreen.
  */
-// guess: written from its call
 @Composable
 fun AddConsumablesToTruckOverviewScreen(
     scaffoldState: ScaffoldState,
-    navController: NavController,
+    navController: NavigationController,
     viewModel: AddConsumablesToTruckStorageViewModel
 ) {
-    Scaffold(scaffoldState = scaffoldState) { padding ->
-        Column(Modifier.padding(padding)) {
-            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-        }
-    }
+    AddConsumablesToTruckScreenKt.AddConsumablesToTruckScreen(
+        scaffoldState, navController, viewModel, null, currentComposer, 0, 8
+    )
 }
