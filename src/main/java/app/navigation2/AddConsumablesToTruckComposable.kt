@@ -6,7 +6,7 @@ import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
 import androidx.compose.runtime.currentComposer
 import app.ui.compose.ComposableScope
-import app.truck.consumables.AddConsumablesToTruckScreenKt.AddConsumablesToTruckScreen
+import app.truck.consumables.AddConsumablesToTruckScreen.Content as AddConsumablesToTruckScreen
 import app.truck.consumables.AddConsumablesToTruckOverviewScreen
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
 

@@ -2,22 +2,32 @@ package app.truck.consumables
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckItem
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
 
 /**
- * The weighted list area of AddConsumablesToTruckScreenKt (kind 1): the selected consumables with
- * their quantity fields (StorageItemsContent over the same state and view model). No other kind is
- * built anywhere; every kind draws the list.
+ * The weighted list area of AddConsumablesToTruckScreenKt (kind 1) and, as SelectedConsumablesContent,
+ * of its twin AddConsumablesToTruckScreen (kind 0): the selected consumables with their quantity
+ * fields (StorageItemsContent over the same state and view model; the state is the selection
+ * LiveData's observed state, a MutableState at run time). Every kind draws the list.
  * guess: written from its call.
  */
-class ActionItem(
-    private val items: MutableState<List<AddConsumablesToTruckItem>?>,
+@Suppress("UNCHECKED_CAST")
+open class ActionItem(
+    private val items: State<List<AddConsumablesToTruckItem>?>,
     private val model: AddConsumablesToTruckStorageViewModel,
     private val kind: Int,
 ) : @Composable () -> Unit {
     @Composable
     override fun invoke() {
-        StorageItemsContent(items, model)
+        StorageItemsContent(items as MutableState<List<AddConsumablesToTruckItem>?>, model)
     }
 }
+
+/** ActionItem under the name AddConsumablesToTruckScreen builds it by. */
+class SelectedConsumablesContent(
+    items: State<List<AddConsumablesToTruckItem>?>,
+    model: AddConsumablesToTruckStorageViewModel,
+    kind: Int,
+) : ActionItem(items, model, kind)

@@ -27,15 +27,15 @@ import app.screens.NavigationAction;
 
 import app.material.ui3.T4_2;
 
-import app.chip.k1_2;
-import app.chip.o2_2;
+import u0.k1_2;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Screen for moving selected stock consumables onto a truck; a truck must be picked and quantities
  * must be valid before Confirm is enabled.
  */
 public abstract class AddConsumablesToTruckScreen {
-    public static final void Content(o2_2 scaffoldState, S3.t_2 navController,
+    public static final void Content(ScaffoldState scaffoldState, app.model.storage.NavigationController navController,
             AddConsumablesToTruckStorageViewModel addConsumablesToTruckStorageViewModel,
             AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         F2_2.z("scaffoldState", scaffoldState);
@@ -75,11 +75,11 @@ public abstract class AddConsumablesToTruckScreen {
         }
         // This flag is saved across recreation and starts false; while it is true the transfer
         // result is observed and handled.
-        androidx.compose.runtime.State showTransferResult = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, InitialStates.defaultFalseFirst,
+        MutableState showTransferResult = (MutableState) lb.q0_2.c(new Object[0], null, null, InitialStates.defaultFalseFirst,
                 composerImpl, 3080, 6);
         androidx.compose.runtime.State selectedConsumables = Re.d_2.x(addConsumablesToTruckStorageViewModel.getSelectedConsumables(), composerImpl);
         MutableState fromLocation = Re.d_2.x(addConsumablesToTruckStorageViewModel.getFromLocation(), composerImpl);
-        MutableState selectedLocation = viewModel.getSelectedLocation();
+        androidx.compose.runtime.State selectedLocation = viewModel.getSelectedLocation();
         composerImpl.a0(-286770186);
         Object cachedLocations = composerImpl.P();
         Object emptyMarker = E0.n_2.X;
@@ -89,7 +89,7 @@ public abstract class AddConsumablesToTruckScreen {
             cachedLocations = p4.G_2.D(Ye.x_2.X, z1_2.a);
             composerImpl.k0(cachedLocations);
         }
-        androidx.compose.runtime.State locations = (androidx.compose.runtime.State) cachedLocations;
+        MutableState locations = (MutableState) cachedLocations;
         composerImpl.q(false);
         androidx.lifecycle.LiveData allLocationsLiveData = viewModel.getAllLocationsLiveData();
         composerImpl.a0(-286769979);
@@ -167,7 +167,7 @@ public abstract class AddConsumablesToTruckScreen {
         }
         m1.i_2 setModifier = m1.k_2.d;
         T4_2.w(composerImpl, columnModifier, setModifier);
-        t1.M_2 introStyle = new t1.M_2(0L, D.h_2.A(16), null, null, 0L, null, 0, D.h_2.A(24), null, null, 16646141);
+        text.TextStyle introStyle = new text.TextStyle(0L, D.h_2.A(16), null, null, 0L, null, 0, D.h_2.A(24), null, null, 16646141);
         float padding = 16;
         x4.f_2.j("You can transfer consumables from the stock to a truck. Once the consumables are on the truck, they lose their quantity and cannot be moved to any other location.",
                 introStyle, 0, 0, null, false,
@@ -201,13 +201,13 @@ public abstract class AddConsumablesToTruckScreen {
                 app.ui.compose.Q_2.y(rowHash, composerImpl, rowHash, setHash);
             }
             T4_2.w(composerImpl, materializedRowModifier, setModifier);
-            a1.a_2 locationIcon = Re.G_2.I(2131231151, composerImpl, 6);
+            androidx.compose.ui.graphics.painter.Painter locationIcon = Re.G_2.I(2131231151, composerImpl, 6);
             long iconColor = Re.A_2.m(2131100515, composerImpl);
             k1_2.a(locationIcon, "Location", androidx.compose.foundation.layout.I0_2.q(modifier, 24), iconColor,
                     composerImpl, 440, 0);
             String name = source.getName();
             String displayName = name == null ? "-" : name;
-            t1.M_2 nameStyle = new t1.M_2(0L, D.h_2.A(15), null, null, 0L, null, 0, D.h_2.A(20), null, null, 16646141);
+            text.TextStyle nameStyle = new text.TextStyle(0L, D.h_2.A(15), null, null, 0L, null, 0, D.h_2.A(20), null, null, 16646141);
             float textPadding = 4;
             x4.f_2.f(displayName, nameStyle, 1, 0, 2, null, false,
                     androidx.compose.foundation.layout.c_2.x(modifier, textPadding, 0.0F, 0.0F, 0.0F, 14), composerImpl,
@@ -219,7 +219,7 @@ public abstract class AddConsumablesToTruckScreen {
                 long lineHeight = D.h_2.A(20);
                 long addressColor = Re.A_2.m(2131100499, composerImpl);
                 x4.f_2.j(locationAddressStr,
-                        new t1.M_2(addressColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140), 1,
+                        new text.TextStyle(addressColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140), 1,
                         2, null, false,
                         androidx.compose.foundation.layout.c_2.x(modifier, textPadding, 0.0F, 0.0F, 0.0F, 14),
                         composerImpl, 1576320, 48);
@@ -255,7 +255,7 @@ public abstract class AddConsumablesToTruckScreen {
         // The consumables list fills the remaining space between the header rows and the bottom
         // buttons.
         Re.D_2.k(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true)
-                .i(androidx.compose.foundation.layout.I0_2.c),
+                .then(androidx.compose.foundation.layout.I0_2.c),
                 M0.c_2.d(720792668,
                         new SelectedConsumablesContent(selectedConsumables, addConsumablesToTruckStorageViewModel, 0),
                         composerImpl),
