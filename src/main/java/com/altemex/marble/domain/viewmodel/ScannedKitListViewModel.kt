@@ -31,6 +31,9 @@ class ScannedKitListViewModel(
     val materialCountInLocationList: LiveData<Map<String, List<Any>>> =
         _materialCountInLocationList
 
+    /** The kits counted per location (countKitInLocation's results) under the name app.scan.ConsumableScreen collects as its kit list. */
+    fun getKitList() = materialCountInLocationList
+
     /**
      * Starts null, unlike the material map; observers may get null until the first successful
      * check.

@@ -133,6 +133,10 @@ class ScannedMaterialViewModel (
     internal var _getBarcodeKitOnceLiveData = MutableLiveData<Any?>()
     var getBarcodeKitOnceLiveData: LiveData<Any?> = _getBarcodeKitOnceLiveData
         private set
+    /** The three barcode lookups' results under the getter names app.scan.ConsumableScreen reads (Java: getXxx()). */
+    fun getBarcodeExtendedOnceLiveData() = getBarcodeExtendedOnceLiveData
+    fun getConsumableByBarcodeOnceLiveData() = getConsumableByBarcodeOnceLiveData
+    fun getBarcodeKitOnceLiveData() = getBarcodeKitOnceLiveData
     internal var _setPhotosForMaterialLiveData = MutableLiveData<Any?>()
     var setPhotosForMaterialLiveData: LiveData<Any?> = _setPhotosForMaterialLiveData
         private set
