@@ -105,5 +105,16 @@ class DefaultValueProvider : () -> Any? {
         /** The warehouse screen's job and draft counters, int states at 0 (guess: written from their calls). */
         @JvmField val INITIAL_JOB_COUNT = PROVIDER_13
         @JvmField val INITIAL_DRAFT_RFQ_COUNT = PROVIDER_14
+
+        /**
+         * The warehouse analytics screen's saved values (WarehouseAnalyticsScreenKt; guess: written
+         * from its calls, by the initial values its reads need): its two totals (int states at 0,
+         * which the result handler sums), the chosen period's label ("Last 7 days", the period
+         * starting at a week) and a flag (false).
+         */
+        @JvmField val RESULT_VALUE = PROVIDER_27
+        @JvmField val RESULT_DETAIL = PROVIDER_28
+        @JvmField val CONTENT_OPTION = PROVIDER_26
+        @JvmField val CONTENT_FILTER = PROVIDER_29
     }
 }

@@ -25,3 +25,14 @@ private class DeleteKitsNavigation(
         )
     }
 }
+
+/**
+ * The delete-kits navigation under the call the warehouse pager makes (WarehousePagerContent's kits
+ * page: the navigation controller it holds, the location id under the name headerTitle, which the
+ * page also hands the kit tab). The class is private to this file, so it is built here.
+ */
+fun DeleteKitsNavigation(
+    model: DeleteKitFromLocationStorageViewModel,
+    navigator: app.model.storage.NavigationController,
+    headerTitle: String?,
+): (List<DtoKitDetailsItem>) -> Unit = DeleteKitsNavigation(model, navigator as NavController, locationId = headerTitle)

@@ -112,7 +112,7 @@ public abstract class WarehouseAnalyticsScreenKt {
         float f = 16;
         // 16 dp horizontal padding on the start and end only; mask 10 (binary 1010) marks the top
         // and bottom arguments as defaulted.
-        Modifier modifierPaddingFromEdges = PaddingKt.padding$default(modifier, f, 0.0f, f, 0.0f, 10);
+        Modifier modifierPaddingFromEdges = androidx.compose.foundation.layout.c_2.x(modifier, f, 0.0f, f, 0.0f, 10);
         ColumnMeasurePolicy measurePolicyColumn = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.CenterHorizontally, composerImpl, 0);
         int i3 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();

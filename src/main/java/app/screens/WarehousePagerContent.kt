@@ -171,7 +171,7 @@ class WarehousePagerContent(
                 // A new OrderActionHandler is built on every recomposition of this branch. It
                 // shares coroutineScope, loadingState and refreshCallback with the pager. Edit and
                 // delete are enabled for every access level except VIEW_ONLY.
-                ConsumableEntryBuilder.build(
+                WarehouseKitTab.build(
                     viewModel = screenHost,
                     headerTitle = currentHeader,
                     fileHandler = OrderActionHandler(

@@ -28,6 +28,23 @@ import com.altemex.marble.data.modeldto.response.DtoPickListMaterialItem
  * passes (false for a truck's stock): the stepper takes typed changes only when it is set.
  */
 object ConsumableLabelSection {
+    /**
+     * The warehouse pager's activity page under the call it makes (app.screens.WarehousePagerContent):
+     * LocationActivityContent (the truck's location activity, kind 26 of app.inventory.ui.ScreenContentLambda
+     * restarts it) with the current composer; its own view model is the one the screen's owner holds.
+     */
+    @androidx.compose.runtime.Composable
+    fun show(
+        viewModel: app.model.storage.NavigationController,
+        snackbarHost: androidx.compose.material.ScaffoldState,
+        truckItem: com.altemex.marble.data.modeldto.DtoTruckItem?,
+        activityModel: com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel,
+    ) = LocationActivityContent(
+        viewModel, snackbarHost, truckItem, activityModel,
+        androidx.hilt.navigation.compose.hiltViewModel<com.altemex.marble.domain.viewmodel.LocationActivityViewModel>(),
+        androidx.compose.runtime.currentComposer, 0, 0,
+    )
+
     private val row: @Composable (Modifier?, DtoTruckMaterialItem?, DtoTruckMaterialItem?, Boolean, Any?, Any?, Any?) -> Unit =
         { modifier, item, selected, quantityEditable, onSelect, onDeselect, onQuantityChange ->
             TransferMaterialRow(

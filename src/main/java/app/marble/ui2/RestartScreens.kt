@@ -34,26 +34,26 @@ fun ToolInfoUnitContent(
     navController, scaffoldState, label, id, viewModel, composer, 0
 ) as Unit)
 
-private val receiptItemsScreen: @Composable (S3.t_2, androidx.compose.material.ScaffoldState, DtoTruckItem, ReceiptPreviewStorageViewModel, ReceiptItemsViewModel) -> Unit =
-    { _, _, truck, _, _ -> Column { Text(truck.name ?: "") } }
+private val receiptItemsScreen: @Composable (S3.t_2, androidx.compose.material.ScaffoldState, DtoTruckItem?, ReceiptPreviewStorageViewModel, ReceiptItemsViewModel) -> Unit =
+    { _, _, truck, _, _ -> Column { Text(truck?.name ?: "") } }
 
-/** The truck's receipt items screen (kind 25): the truck's name. */
+/** The truck's receipt items screen (kind 25): the truck's name (none while the truck loads). */
 @Suppress("UNCHECKED_CAST")
 fun ReceiptItemsScreen(
-    navController: S3.t_2, scaffoldState: androidx.compose.material.ScaffoldState, truck: DtoTruckItem,
+    navController: S3.t_2, scaffoldState: androidx.compose.material.ScaffoldState, truck: DtoTruckItem?,
     receiptPreviewStorageViewModel: ReceiptPreviewStorageViewModel, receiptItemsViewModel: ReceiptItemsViewModel,
     composer: Composer, changed: Int, default: Int
 ) = ((receiptItemsScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(
     navController, scaffoldState, truck, receiptPreviewStorageViewModel, receiptItemsViewModel, composer, 0
 ) as Unit)
 
-private val locationActivityContent: @Composable (S3.t_2, androidx.compose.material.ScaffoldState, DtoTruckItem, ActivityStorageViewModel, LocationActivityViewModel) -> Unit =
-    { _, _, truck, _, _ -> Column { Text(truck.name ?: "") } }
+private val locationActivityContent: @Composable (S3.t_2, androidx.compose.material.ScaffoldState, DtoTruckItem?, ActivityStorageViewModel, LocationActivityViewModel) -> Unit =
+    { _, _, truck, _, _ -> Column { Text(truck?.name ?: "") } }
 
-/** The truck's location activity screen (kind 26): the truck's name. */
+/** The truck's location activity screen (kind 26): the truck's name (none while the truck loads). */
 @Suppress("UNCHECKED_CAST")
 fun LocationActivityContent(
-    navController: S3.t_2, scaffoldState: androidx.compose.material.ScaffoldState, truck: DtoTruckItem,
+    navController: S3.t_2, scaffoldState: androidx.compose.material.ScaffoldState, truck: DtoTruckItem?,
     activityStorageViewModel: ActivityStorageViewModel, locationActivityViewModel: LocationActivityViewModel,
     composer: Composer, changed: Int, default: Int
 ) = ((locationActivityContent as androidx.compose.runtime.internal.ComposableLambda).invoke(

@@ -56,6 +56,16 @@ public final class ComposeUpdater {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }
 
+    /** The same key-hash step under the name WarehouseAnalyticsScreenKt calls it by. */
+    public static void reconcileNode(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    /** {@link #formatMessage(String, float, String)} under the name WarehouseAnalyticsScreenKt calls it by. */
+    public static String buildWeightMessage(String prefix, float value, String suffix) {
+        return formatMessage(prefix, value, suffix);
+    }
+
     /** The same key-hash step under the name MaterialFilterScreen calls it by. */
     public static void updateHash(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);

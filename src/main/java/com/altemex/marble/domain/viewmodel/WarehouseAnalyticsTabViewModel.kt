@@ -30,6 +30,9 @@ class WarehouseAnalyticsTabViewModel(
     private var _getAnalyticsLiveData: MutableLiveData<Any?> = MutableLiveData()
     val getAnalyticsLiveData: LiveData<Any?> = _getAnalyticsLiveData
 
+    /** The analytics results under the name the analytics screen (app.screens.WarehouseAnalyticsScreenKt) reads. */
+    val analyticsResult: LiveData<Any?> get() = getAnalyticsLiveData
+
 
     fun getAnalytics(timePeriod: StatisticsTimePeriod, locationId: String) {
         viewModelScope.launch {
