@@ -8,7 +8,9 @@ import app.marble.ui2.buildEntry
 import app.model.storage.NavigationController
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.StockMaterialDetailsStorageViewModel
+import com.altemex.marble.domain.viewmodel.ReplenishmentListViewModel
 import com.altemex.marble.domain.viewmodel.WarehouseKitTabViewModel
+import com.altemex.marble.domain.viewmodel.WarehouseMaterialsViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddNewBarcodesStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddNewMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel
@@ -80,10 +82,13 @@ fun MaterialsScreen(
     stockMaterialDetailsStorageViewModel, accessLevel, null, null, currentComposer, 0, 0, 0, (1 shl 26) or (1 shl 27),
 )
 
-/** WarehouseMaterialsScreenKt.WarehouseMaterialsScreen (the replenishment list); default bits 15 and 16: its two view models. */
+/**
+ * WarehouseMaterialsScreenKt.WarehouseMaterialsScreen (the replenishment list) for the warehouse
+ * pager and ScreenContentComposable kind 0; default bits 15 and 16: its two view models when not passed.
+ */
 @Composable
 fun WarehouseMaterialsScreen(
-    navController: NavigationController,
+    navController: S3.t_2,
     scaffoldState: ScaffoldState,
     truck: DtoTruckItem?,
     accessLevel: AccessLevelBase,
@@ -98,12 +103,15 @@ fun WarehouseMaterialsScreen(
     stockMaterialDetailsStorageViewModel: StockMaterialDetailsStorageViewModel,
     telviLixVariationStorageViewModel: TelviLixVariationStorageViewModel,
     editQuantityStorageViewModel: EditQuantityStorageViewModel,
+    warehouseMaterialsViewModel: WarehouseMaterialsViewModel? = null,
+    replenishmentListViewModel: ReplenishmentListViewModel? = null,
 ) = WarehouseMaterialsScreenKt.WarehouseMaterialsScreen(
-    navController, scaffoldState, truck, accessLevel, newRequestStorageViewModel, warehouseTransferMaterialsStorageViewModel,
-    createFieldRequestStorageViewModel, editBarcodeStorageViewModel, multipleLabelPrintStorageViewModel,
-    stockTransferMaterialsStorageViewModel, stockAdjustMaterialsQuantityStorageViewModel, createNewPurchaseOrderStorageViewModel,
-    stockMaterialDetailsStorageViewModel, telviLixVariationStorageViewModel, editQuantityStorageViewModel, null, null,
-    currentComposer, 0, 0, 32768 or 65536,
+    navController as NavigationController, scaffoldState, truck, accessLevel, newRequestStorageViewModel,
+    warehouseTransferMaterialsStorageViewModel, createFieldRequestStorageViewModel, editBarcodeStorageViewModel,
+    multipleLabelPrintStorageViewModel, stockTransferMaterialsStorageViewModel, stockAdjustMaterialsQuantityStorageViewModel,
+    createNewPurchaseOrderStorageViewModel, stockMaterialDetailsStorageViewModel, telviLixVariationStorageViewModel,
+    editQuantityStorageViewModel, warehouseMaterialsViewModel, replenishmentListViewModel, currentComposer, 0, 0,
+    (if (warehouseMaterialsViewModel == null) 32768 else 0) or (if (replenishmentListViewModel == null) 65536 else 0),
 )
 
 /** The analytics tab: WarehouseAnalyticsScreenKt.WarehouseAnalyticsScreen; default bit 3: its view model. */
