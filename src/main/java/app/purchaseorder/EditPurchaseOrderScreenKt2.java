@@ -6,11 +6,11 @@ import app.order.ui.PurchaseOrderSurface;
 import app.screen.FormSectionContent;
 import app.screen.ResultScreen;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
+import composeutil.layout.Arrangement;
+import composeutil.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
+import composeutil.layout.PaddingKt;
+import composeutil.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -75,12 +75,12 @@ import layout_values.HorizontalAlignment;
 import layout_values.VerticalAlignment;
 import layout_values.ModifierCompanion;
 import androidx.compose.ui.Modifier;
-import node.ComposeNode;
+import app.lambda2.ComposeNode;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import uihelpers.ComposeNodes;
 import kotlinx.coroutines.CoroutineScope;
-import pager.PagerController;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerControllers;
 import animation.FloatAnimations;
 import shapes.CornerShapes;
@@ -142,8 +142,8 @@ public abstract class EditPurchaseOrderScreenKt2 {
         }
         State materialItems = editPurchaseOrderStorageViewModel.getMaterialItems();
         State consumableItems = editPurchaseOrderStorageViewModel.getConsumableItems();
-        State taxPercent = editPurchaseOrderStorageViewModel.getTaxPercent();
-        State shippingCost = editPurchaseOrderStorageViewModel.getShippingCost();
+        State taxPercent = editPurchaseOrderStorageViewModel.getTaxInPercent();
+        State shippingCost = editPurchaseOrderStorageViewModel.getTaxFlat();
         State discountPercent = editPurchaseOrderStorageViewModel.getDiscountPercent();
         State extraCharges = editPurchaseOrderStorageViewModel.getExtraCharges();
         State orderDetails = editPurchaseOrderStorageViewModel.getOrderDetails();
@@ -155,14 +155,14 @@ public abstract class EditPurchaseOrderScreenKt2 {
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedHolder == empty
                 ? GroupHelpers.rememberScopeHolder(Effects.createCompositionScope(composerImpl), composerImpl)
                 : rememberedHolder)).coroutineScope;
-        PagerController pagerController = PagerControllers.rememberController(0,
+        PagerState pagerController = PagerControllers.rememberController(0,
                 EditPurchaseOrderInitializers.pageCount, composerImpl, 384, 3);
         State priceDetails = editPurchaseOrderStorageViewModel.getPriceDetails();
         // Each of these states is saved with rememberSaveable and no keys, so its value survives
         // configuration changes and is reset only when the screen leaves composition.
         FloatState totalState = (FloatState) SaveableRemember.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialTotal, composerImpl, 3080, 6);
-        FloatState amountState = (FloatState) SaveableRemember.rememberSaveable(new Object[0], null, null,
+        MutableFloatState amountState = (MutableFloatState) SaveableRemember.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialAmount, composerImpl, 3080, 6);
         FloatState subtotalState = (FloatState) SaveableRemember.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialSubtotal, composerImpl, 3080, 6);
@@ -187,7 +187,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         // current item lists and can open the save result dialog.
         if ((Boolean) showUpdateResult.getValue()) {
             LiveData updateResult = editPurchaseOrderViewModel2.getUpdateResult();
-            EditPurchaseOrderUpdateLambda editPurchaseOrderUpdateLambda = new EditPurchaseOrderUpdateLambda(
+            PurchaseOrderSubmitCallback editPurchaseOrderUpdateLambda = new PurchaseOrderSubmitCallback(
                     editPurchaseOrderViewModel2, editPurchaseOrderStorageViewModel, materialItems, consumableItems,
                     showSaveResult);
             composerImpl.startMovableGroup(-1750238177);
@@ -266,7 +266,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         // relaunch it until refresh changes.
         Effects.launchedEffect(refresh, totalsBlock, composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fillElement = SizeKt.c;
+        Modifier fillElement = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         androidx.compose.foundation.layout.h_2 verticalArrangement = Arrangement.c;
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.start;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = ColumnKt.a(verticalArrangement,
@@ -308,7 +308,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         int currentPage = pagerController.getCurrentPage();
         long containerColor = ComposeHelpers.colorResource(2131100585, composerImpl);
         long contentColor = ComposeHelpers.colorResource(2131100585, composerImpl);
-        PurchaseOrderSurface.tabRow(currentPage, SizeKt.f(modifierCompanion, 1.0F), containerColor, contentColor,
+        PurchaseOrderSurface.tabRow(currentPage, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), containerColor, contentColor,
                 ComposableLambdas.composableLambda(1213983327, new TabIndicatorContent(pagerController, 26),
                         composerImpl),
                 EditPurchaseOrderTabComposables.tabDivider,
@@ -317,7 +317,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
                 composerImpl, 1794096, 0);
         // The pager takes the remaining column height with weight 1 and fill true, leaving the
         // price card and button at their natural size below it.
-        ComposeHelpersKt.Surface(pagerController, columnScope.b(1.0F, modifierCompanion, true), null, null, 0, 0.0F,
+        ComposeHelpersKt.Surface(pagerController, columnScope.weight(modifierCompanion, 1.0F, true), null, null, 0, 0.0F,
                 null, null, false, false, null, null, null,
                 ComposableLambdas.composableLambda(-1741759127,
                         new StorageRouteLambda(editPurchaseOrderStorageViewModel, scaffoldState,
@@ -369,7 +369,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         }
         MaterialScreens.updateState(composerImpl, cardNodeModifier, setModifier);
         VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-        Modifier priceRowModifier = SizeKt.f(modifierCompanion, 1.0F);
+        Modifier priceRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         androidx.compose.foundation.layout.f_2 horizontalArrangement = Arrangement.a;
         androidx.compose.foundation.layout.F0_2 priceRowMeasurePolicy = RowKt.b(horizontalArrangement,
                 centerVertically, composerImpl, 48);
@@ -396,7 +396,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         TextComposables.text("Price",
                 new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141), 0,
                 0, 0, null, false,
-                PaddingKt.x(rowScope.a(1.0F, modifierCompanion, true), 0.0F, 0.0F, spacing, 0.0F, 11), composerImpl,
+                PaddingKt.x(rowScope.weight(modifierCompanion, 1.0F, true), 0.0F, 0.0F, spacing, 0.0F, 11), composerImpl,
                 54, 124);
         Painter arrowPainter = ComposeHelpersKt.painterResource(R.drawable.arrow_up_disclosure, composerImpl, 6);
         long iconColor = ComposeHelpers.colorResource(2131099687, composerImpl);
@@ -416,7 +416,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
                                 extraCharges),
                         composerImpl),
                 composerImpl, 1572870, 30);
-        Modifier totalRowModifier = SizeKt.f(modifierCompanion, 1.0F);
+        Modifier totalRowModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         androidx.compose.foundation.layout.F0_2 totalRowMeasurePolicy = RowKt.b(horizontalArrangement,
                 centerVertically, composerImpl, 48);
         int totalRowHash = composerImpl.compositeKeyHash;
@@ -440,13 +440,13 @@ public abstract class EditPurchaseOrderScreenKt2 {
         MaterialScreens.updateState(composerImpl, totalRowNodeModifier, setModifier);
         TextStyle totalLabelStyle = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(16), null,
                 null, 16646141);
-        Modifier totalLabelModifier = rowScope.a(1.0F, modifierCompanion, true);
+        Modifier totalLabelModifier = rowScope.weight(modifierCompanion, 1.0F, true);
         float labelPadding = 8;
         TextComposables.text("Total:", totalLabelStyle, 0, 0, 0, null, false,
                 PaddingKt.x(totalLabelModifier, 0.0F, 0.0F, labelPadding, 0.0F, 11), composerImpl, 54, 124);
         // The total is drawn straight from its double value after a dollar sign, with no rounding
         // or currency formatting applied here.
-        TextComposables.text(AnnotationUtils.concat("$", ((MutableFloatState) totalState).getDoubleValue()),
+        TextComposables.text(AnnotationUtils.concat("$", ((MutableFloatState) totalState).getFloatValue()),
                 new TextStyle(0L, TextUnits.sp(18), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0,
                 0, 0, null, false, null, composerImpl, 48, 252);
         // Closes the total row and the card column before the button colour is read, so the button

@@ -543,4 +543,9 @@ public abstract class RememberFactory {
 		return groups.GroupHelpers.endGroupsAndGetColor(composer, first, second, colorId, same);
 	}
 
+	/** The same step under the name the edit purchase order screen (EditPurchaseOrderScreenKt2) calls. */
+	public static long endNodesAndGetColor(androidx.compose.runtime.Composer composer, boolean first, boolean second, int colorId, androidx.compose.runtime.Composer same) {
+		return groups.GroupHelpers.endGroupsAndGetColor(composer, first, second, colorId, same);
+	}
+
 }

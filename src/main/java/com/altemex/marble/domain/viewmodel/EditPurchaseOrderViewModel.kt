@@ -129,6 +129,20 @@ class EditPurchaseOrderViewModel(
     private var _getAllLocationsLiveData = MutableLiveData<Any?>()
     val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
+    // The edit purchase order screen's three results (app.purchaseorder.EditPurchaseOrderScreenKt2),
+    // under the names it reads them by: the order update its button sends (updatePurchaseOrderById),
+    // the new item lines its update callback then sends (createPurchaseOrderItems) and the tax and
+    // shipping records its save callback sends last (updateAdditionalItemsInPO).
+
+    /** The order update's result (updatePurchaseOrderLiveData). */
+    val updateResult: LiveData<Any?> get() = updatePurchaseOrderLiveData
+
+    /** The new item lines' result (createPurchaseOrderItemsLiveData). */
+    val saveResult: LiveData<Any?> get() = createPurchaseOrderItemsLiveData
+
+    /** The tax and shipping records' result (updateAdditionalItemsInPOLiveData). */
+    val completeResult: LiveData<Any?> get() = updateAdditionalItemsInPOLiveData
+
     /**
      * Starts with empty paging data so collectors have something to render before the first search
      * runs.

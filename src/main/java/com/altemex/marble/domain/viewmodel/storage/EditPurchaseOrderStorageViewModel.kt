@@ -117,6 +117,32 @@ class EditPurchaseOrderStorageViewModel : ViewModel() {
     var taxInPercent: State<Boolean> = _taxInPercent
         private set
 
+    // The edit purchase order screen (app.purchaseorder.EditPurchaseOrderScreenKt2) reads the states
+    // above under these names; each is matched by what the screen hands it to (its totals effect
+    // OrderCostBreakdown, the price section FormSectionContent, the update button MarbleActionLambda
+    // kind 19, the items callback PurchaseOrderSubmitCallback).
+
+    /** The new material lines (newMaterials). */
+    val materialItems: State<List<PurchaseOrderMaterialItem>> get() = newMaterials
+
+    /** The new consumable lines (newConsumables). */
+    val consumableItems: State<List<PurchaseOrderConsumableItem>> get() = newConsumables
+
+    /** The percent tax text (taxPercent). */
+    val discountPercent: State<String?> get() = taxPercent
+
+    /** The shipping cost text (shippingCost). */
+    val extraCharges: State<String?> get() = shippingCost
+
+    /** The location the order ships to (selectedLocationToShip). */
+    val orderDetails: State<DtoTruckItem?> get() = selectedLocationToShip
+
+    /** The job the order ships to (selectedJobToShip). */
+    val orderNotes: State<DtoJobItem?> get() = selectedJobToShip
+
+    /** The order's existing items total (totalCost). */
+    val priceDetails: State<Float> get() = totalCost
+
     fun setTotalCost(totalCost: Float) {
         _totalCost.value = totalCost
     }
