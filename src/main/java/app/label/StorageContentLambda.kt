@@ -25,7 +25,7 @@ import dev.shreyaspatil.capturable.controller.CaptureController
 
 // Lazy list of a storage screen: variant 0 holds the printer search content, any other variant the scanned items content.
 // Each slot keeps a different value depending on the constructor used.
-class StorageContentLambda {
+class StorageContentLambda : Function2<Any?, Any?, Unit> {
     /**
      * Chooses the layout and argument set in invoke; it is fixed by the constructor, so each
      * instance only ever renders one of the two lists.
@@ -161,6 +161,19 @@ class StorageContentLambda {
         labelHolder = context
         scanHolder = scanState
         this.kitState = kitState
+    }
+
+    /**
+     * The composable lambda body app.scan.ConsumableScreen hands to rememberComposableLambda: it
+     * composes invoke() with the composer the runtime passes (typed Any? as the composable invoke()
+     * already has the (Composer, Int) JVM form).
+     */
+    override fun invoke(composer: Any?, changed: Any?) {
+        (restart as androidx.compose.runtime.internal.ComposableLambda).invoke(this, composer as androidx.compose.runtime.Composer, 0)
+    }
+
+    private companion object {
+        val restart: @Composable (StorageContentLambda) -> Unit = { lambda -> lambda() }
     }
 
     @Composable
