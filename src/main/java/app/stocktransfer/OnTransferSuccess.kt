@@ -7,20 +7,16 @@ import com.altemex.marble.data.result.Result
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-/**
- * Success handler for a kit transfer: confirms, leaves the screen and clears the loading flag.
- */
 internal class OnTransferSuccess(
-    private val viewModel: ScaffoldState,
-    private val loading: MutableState<Boolean>,
-    private val onDone: NavigationController,
+    private val scaffoldState: ScaffoldState,
+    private val isLoading: MutableState<Boolean>,
+    private val navigationController: NavigationController,
 ) : (Result.Success<*>) -> Unit {
-    override fun invoke(success: Result.Success<*>) {
-        // Launched in GlobalScope so the snackbar is not cut off when the screen is popped next.
-        GlobalScope.launch {
-            NotifyKitTransferredCoroutine(viewModel)()
-        }
-        onDone.popBackStack()
-        loading.value = false
+    override fun invoke(p1: Result.Success<*>) {
+        // The snackbar runs in its own coroutine so navigating back and clearing the loading flag
+        // are not held up while it shows.
+        GlobalScope.launch { NotifyKitTransferredDupCoroutine(scaffoldState)() }
+        navigationController.navigateBack()
+        isLoading.value = false
     }
 }
