@@ -164,7 +164,7 @@ public abstract class ConsumableScreen {
         // Empty marker, and is read back from the slot on later recompositions; all start at null.
         composerImpl.startInsertGroup(-532335764);
         Object nextSlot = composerImpl.nextSlot();
-        ComposerEmpty empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (nextSlot == empty) {
             nextSlot = SnapshotStates.mutableStateOf(null, policy);

@@ -17,6 +17,15 @@ class EditConsumableInLocationNavigation(
     private val navigator: NavController,
     private val mode: Int,
 ) : () -> Unit {
+    /** Mode 0 (a single item in the state), as app.scan.ConsumableScreen's sheet builds it. */
+    constructor(
+        scope: CoroutineScope,
+        repository: AuthRepository,
+        locationDto: MutableState<Any?>,
+        viewModel: EditConsumableInLocationStorageViewModel,
+        navigator: NavController,
+    ) : this(scope, repository, locationDto, viewModel, navigator, 0)
+
     /**
      * The refresh is launched and not awaited, so navigation below runs before it completes.
      */

@@ -683,6 +683,91 @@ object ComposeComponents {
     ) {
     }
 
+    /**
+     * A consumable's actions sheet in compiled form, under the name app.scan.ConsumableScreen calls
+     * (guess: written from its call; its twin is [actionsSheet], the truck consumables screen's, whose
+     * calls fill the same seven slots): the title, then one row per action handed in - delete, edit
+     * consumable (edit-consumable-screen), edit availability (the consumable in its location), print
+     * label, add to truck, transfer consumables, replenish; the labels are the first commit's
+     * (app.consumable.ui.ConsumableActionsContent). The show flags the calls pass (false, their default
+     * bits mostly set) are not read: a row shows when its action is given.
+     */
+    @JvmStatic
+    fun ActionSheet(
+        sheetState: FilterState, title: String?,
+        showDelete: Boolean, onDelete: (() -> Any?)?, showEditConsumable: Boolean, onEditConsumable: (() -> Any?)?,
+        showEditAvailability: Boolean, onEditAvailability: (() -> Any?)?, showPrintLabel: Boolean, onPrintLabel: (() -> Any?)?,
+        showAddToTruck: Boolean, onAddToTruck: (() -> Any?)?, showTransfer: Boolean, onTransfer: (() -> Any?)?,
+        showReplenish: Boolean, onReplenish: (() -> Any?)?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        (consumableActionsSheet as androidx.compose.runtime.internal.ComposableLambda).invoke(
+            sheetState, title.orEmpty(),
+            consumableActions(onDelete, onEditConsumable, onEditAvailability, onPrintLabel, onAddToTruck, onTransfer, onReplenish),
+            composer, 0
+        )
+    }
+
+    /**
+     * The truck consumables screen's (app.truck.consumables.TruckConsumablesScreen) actions sheet for
+     * the chosen consumable(s) in compiled form: [ActionSheet] titled with the one consumable's name,
+     * or how many are chosen (guess: written from its call).
+     */
+    @JvmStatic
+    fun actionsSheet(
+        sheetState: FilterState, consumables: List<*>,
+        showDelete: Boolean, onDelete: (() -> Any?)?, showEditConsumable: Boolean, onEditConsumable: (() -> Any?)?,
+        showEditAvailability: Boolean, onEditAvailability: (() -> Any?)?, showPrintLabel: Boolean, onPrintLabel: (() -> Any?)?,
+        showAddToTruck: Boolean, onAddToTruck: (() -> Any?)?, showTransfer: Boolean, onTransfer: (() -> Any?)?,
+        showReplenish: Boolean, onReplenish: (() -> Any?)?,
+        composer: androidx.compose.runtime.Composer, changed: Int, changed1: Int, defaults: Int,
+    ) {
+        val title = if (consumables.size == 1) {
+            (consumables[0] as? com.altemex.marble.data.modeldto.response.DtoConsumableInLocation)?.consumable?.name.orEmpty()
+        } else {
+            "${consumables.size} selected"
+        }
+        (consumableActionsSheet as androidx.compose.runtime.internal.ComposableLambda).invoke(
+            sheetState, title,
+            consumableActions(onDelete, onEditConsumable, onEditAvailability, onPrintLabel, onAddToTruck, onTransfer, onReplenish),
+            composer, 0
+        )
+    }
+
+    private fun consumableActions(
+        onDelete: (() -> Any?)?, onEditConsumable: (() -> Any?)?, onEditAvailability: (() -> Any?)?, onPrintLabel: (() -> Any?)?,
+        onAddToTruck: (() -> Any?)?, onTransfer: (() -> Any?)?, onReplenish: (() -> Any?)?,
+    ): List<Pair<String, () -> Any?>> = listOfNotNull(
+        onDelete?.let { "Delete" to it }, onEditConsumable?.let { "Edit Consumable" to it },
+        onEditAvailability?.let { "Edit Availability" to it }, onPrintLabel?.let { "Print Label" to it },
+        onAddToTruck?.let { "Add to Truck" to it }, onTransfer?.let { "Transfer Consumables" to it },
+        onReplenish?.let { "Replenish" to it },
+    )
+
+    private val consumableActionsSheet: @Composable (FilterState, String, List<Pair<String, () -> Any?>>) -> Unit =
+        { sheetState, title, actions -> ConsumableActionsSheetContent(sheetState, title, actions) }
+
+    @Composable
+    private fun ConsumableActionsSheetContent(sheetState: FilterState, title: String, actions: List<Pair<String, () -> Any?>>) {
+        // The sheet's look is showFilterChips': rounded top corners on the same container colour.
+        BottomSheet(
+            sheetState,
+            modifier = Modifier.clip(RoundedCornerShape(18.dp, 18.dp, 0.dp, 0.dp)),
+            containerColor = colorResource(2131100497)
+        ) {
+            Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                Text(title, style = TextStyle(fontSize = 16.sp, lineHeight = 24.sp))
+                actions.forEach { (label, action) ->
+                    Text(
+                        label,
+                        Modifier.fillMaxWidth().clickable { action() }.padding(vertical = 12.dp),
+                        style = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
+                    )
+                }
+            }
+        }
+    }
+
 }
 
 /**
