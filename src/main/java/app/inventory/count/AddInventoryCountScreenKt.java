@@ -22,7 +22,7 @@ import app.material.ui.ComposeHelpers;
 import nodes.ComposeNodeWriter;
 import app.material.ui.ComposeStates;
 import errors.IllegalStateError;
-import app.model.item.ContentScope;
+import app.model.item.AuthRepository;
 import text.RouteFormatter;
 import app.model.storage.NavigationController;
 import app.navigation2.StorageScreenContent5;
@@ -101,7 +101,7 @@ public abstract class AddInventoryCountScreenKt {
             changedFlags = changed;
         }
 
-        ContentScope columnScope = CardKt.rememberContentScope(composer2);
+        AuthRepository columnScope = CardKt.rememberContentScope(composer2);
         Object nextSlotValue = composer2.rememberedValue();
         Object empty = ComposerEmpty.MARKER;
         // The coroutine scope is remembered in a slot, so it survives recomposition and is created

@@ -55,6 +55,10 @@ object ComposeHelpers {
     @JvmStatic fun stateHost(state: app.model.item.AuthRepository, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         Re.A_2.b(state, content, composer, changed)
 
+    /** The same modal sheet (Re.A_2.b) under the name app.inventory.count.AddInventoryCountScreenKt's categories sheet calls it. */
+    @JvmStatic fun ProvideContentScope(state: app.model.item.AuthRepository, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        Re.A_2.b(state, content, composer, changed)
+
     @JvmStatic fun appendBoolean(builder: StringBuilder, value: Boolean, end: String): String {
         builder.append(value)
         builder.append(end)
