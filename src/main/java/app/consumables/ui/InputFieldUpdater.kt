@@ -7,6 +7,8 @@ import com.altemex.marble.domain.model.item.SupplierItem
 import app.purchaseorder.JobStatusDefaults.unknown as DefaultJobStatus
 import app.purchaseorder.JobStatusItem
 import app.inventory.ui3.ReasonBase
+// kinds 3 and 9 set the transfer screen's destination (TransferScreenComposable: DisplayMode, LOCATION or JOB)
+import app.consumables.ui.DisplayMode as ScanResultHandler
 
 /**
  * One updater type serves many input fields; arity decides which type obj must be and how state

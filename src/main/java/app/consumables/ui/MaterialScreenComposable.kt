@@ -3,6 +3,8 @@ package app.consumables.ui
 import androidx.compose.runtime.Composable
 import app.model.item.AuthRepository
 import app.screens.AccessLevelBase
+// the selected materials' sheet, same parameters in the same order
+import app.material.ui.MaterialSheets.showSelectedMaterialsSheet as MaterialScreen
 
 /**
  * Passes every argument unchanged and in the same order to MaterialScreen.
