@@ -755,6 +755,24 @@ class ItemContent(@JvmField val currentMarker: Int) : Lambda<Unit>(3), Function3
          * Marker 15 has no branch of its own, so it goes to the else branch.
          */
         @JvmField val TaskPrompt2 = ItemContent(15)
+
+        /**
+         * The same shared items under the names the composable-singleton holder ThemeTextStyles reads:
+         * the centred progress column (markers 5, 7, 10, 13), the padded progress row (3, 4, 9, 12) and
+         * the empty-state box (6, 8, 11, 14), each in its four copies (all copies draw the same).
+         */
+        @JvmField val ProgressColumnItem = SpacerColumn
+        @JvmField val ProgressColumnItemAlt = SpacerColumn2
+        @JvmField val ProgressColumnItemSecond = SpacerColumn3
+        @JvmField val ProgressColumnItemThird = SpacerColumn4
+        @JvmField val AnimatedProgressItem = SpacerRow
+        @JvmField val AnimatedProgressItemAlt = SpacerRow2
+        @JvmField val AnimatedProgressItemSecond = SpacerRow3
+        @JvmField val AnimatedProgressItemThird = SpacerRow4
+        @JvmField val EmptyInventoryItem = EmptyState
+        @JvmField val EmptyInventoryItemAlt = EmptyState2
+        @JvmField val EmptyInventoryItemSecond = EmptyState3
+        @JvmField val EmptyInventoryItemThird = EmptyState4
     }
 
 }
