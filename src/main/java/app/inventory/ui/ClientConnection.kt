@@ -25,4 +25,36 @@ object ClientConnection {
     }
     @JvmField val MaterialDivider = LazyItemContent.ICON_HEADER
     @JvmField val DefaultDivider = LazyItemContent.ICON_HEADER_SECOND
+
+    /**
+     * The bodies the other composable-singleton holders of this package (SettingKeysA-G) key, which
+     * nothing reads and nothing tells what they draw (their names are the holders' own): bodies of
+     * merged-lambda kinds nothing builds, each written as an empty body in the (scope, composer,
+     * changed) form of their siblings above.
+     */
+    private val Empty: Function3<Any?, Composer, Int, Unit> = { _, _, _ -> }
+    @JvmField val AnimatedBarRow = Empty
+    @JvmField val AnimatedCenterRow = Empty
+    @JvmField val AnimatedFillRow = Empty
+    @JvmField val AnimatedGrowRow = Empty
+    @JvmField val AnimatedRevealRow = Empty
+    @JvmField val AnimatedSlideRow = Empty
+    @JvmField val AnimatedWeightRow = Empty
+    @JvmField val BoxRowStart = Empty
+    @JvmField val CenteredColumnRow = Empty
+    @JvmField val ColumnPaddedRow = Empty
+    @JvmField val EmptyKitsMessage = Empty
+    @JvmField val EmptyKitsMessageAlt = Empty
+    @JvmField val FallbackHeader = Empty
+    @JvmField val InsetBoxRow = Empty
+    @JvmField val MaterialHeader = Empty
+    @JvmField val MaterialTypeHeader = Empty
+    @JvmField val NoActivitiesConsumable = Empty
+    @JvmField val NoActivitiesMaterial = Empty
+    @JvmField val PaddedBoxRow = Empty
+    @JvmField val StartBoxRow = Empty
+    @JvmField val ToolHeader = Empty
+    @JvmField val ToolTypeHeader = Empty
+    @JvmField val ToolbarRow = Empty
+    @JvmField val TrailingBoxRow = Empty
 }
