@@ -77,4 +77,28 @@ class SubcomposeImageContent {
             contentDescription = null
         )
     }
+
+    @Composable
+    internal fun drawPlaceholder(scope: SubcomposeAsyncImageScope, imageState: g_2) = with(scope) { placeholder(imageState) }
+
+    @Composable
+    internal fun drawImage(scope: SubcomposeAsyncImageScope, imageState: h_2) = with(scope) { image(imageState) }
+
+    /**
+     * The two slots as composable bodies under the names the composable-singleton holders
+     * app.inventory.ThemeTokensA-D read (their four copies draw the same): imageLoader* the loading
+     * slot's image, placeholder* the error slot's placeholder.
+     */
+    companion object {
+        private val content = SubcomposeImageContent()
+
+        @JvmField val imageLoader: @Composable SubcomposeAsyncImageScope.(h_2) -> Unit = { state -> content.drawImage(this, state) }
+        @JvmField val placeholder: @Composable SubcomposeAsyncImageScope.(g_2) -> Unit = { state -> content.drawPlaceholder(this, state) }
+        @JvmField val imageLoaderAlt = imageLoader
+        @JvmField val placeholderAlt = placeholder
+        @JvmField val imageLoaderSecond = imageLoader
+        @JvmField val placeholderSecond = placeholder
+        @JvmField val imageLoaderThird = imageLoader
+        @JvmField val placeholderThird = placeholder
+    }
 }
