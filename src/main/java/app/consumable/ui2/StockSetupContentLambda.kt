@@ -17,18 +17,28 @@ import typography.ParagraphText
  * The receiver is typed as Any so one class can serve both AnimatedVisibility content and lazy
  * list items. The real scope is then chosen by index.
  */
-class StockSetupContentLambda(val index: Int) : @Composable Any.() -> Unit {
+class StockSetupContentLambda(val index: Int) : @Composable (Any) -> Unit {
 
 	companion object {
 		val minimumHintPrimary = StockSetupContentLambda(0)
 		val minimumHintAlt = StockSetupContentLambda(1)
 		val stockSetupHeader = StockSetupContentLambda(2)
 		val stockSetupDescription = StockSetupContentLambda(3)
+
+		/**
+		 * The four shared items under the names the composable-singleton holders read (which is
+		 * which can't be told from the tree; each is used once): the create-consumable form's
+		 * barcode hint (ConsumableSettingKeys), the stock setup list's header and description
+		 * (StorageSettingKeys); the other hint is StorageComposableLambda.
+		 */
+		@JvmField val locationContent = minimumHintPrimary
+		@JvmField val storageMinContent = stockSetupHeader
+		@JvmField val storageMaxContent = stockSetupDescription
 	}
 
 	// Indices 0 and 1 run inside AnimatedVisibility, the others as lazy list items
 	@Composable
-	override fun Any.invoke() {
+	override fun invoke(p1: Any) = p1.run {
 		when (index) {
 			// The casts throw ClassCastException if an index is used under the wrong scope.
 			// Indices 0 and 1 need AnimatedVisibilityScope, and every other index needs
