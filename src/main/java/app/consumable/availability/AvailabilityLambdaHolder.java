@@ -2,6 +2,7 @@ package app.consumable.availability;
 
 import composable_support.AnimationDefaults;
 import composable_support.ComposableLambda;
+import app.consumable.ui2.LabelTextLambda;
 
 public abstract class AvailabilityLambdaHolder {
     public static final ComposableLambda CONTENT_ALT;

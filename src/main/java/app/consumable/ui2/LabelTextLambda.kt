@@ -26,6 +26,17 @@ class LabelTextLambda(val index: Int) : @Composable () -> Unit {
 		val labelB4 = LabelTextLambda(7)
 		val labelHash = LabelTextLambda(8)
 		val labelDollar = LabelTextLambda(9)
+
+		// The letter labels under the names the availability screens' composable-singleton holders
+		// (app.consumable.availability.ComposableLambdaHolder/AvailabilityLambdaHolder) read.
+		@JvmField val LABEL_A_FIRST = labelA1
+		@JvmField val LABEL_B_FIRST = labelB1
+		@JvmField val LABEL_L_FIRST = labelL1
+		@JvmField val LABEL_B_SECOND = labelB2
+		@JvmField val LABEL_A_SECOND = labelA2
+		@JvmField val LABEL_B_THIRD = labelB3
+		@JvmField val LABEL_L_SECOND = labelL2
+		@JvmField val LABEL_B_FOURTH = labelB4
 	}
 
 	@Composable
