@@ -74,8 +74,8 @@ public final class CatalogueSearchContinuation extends df.i_2 implements kf.n_2 
         // a null name are skipped, so the name list may be shorter than the item list.
         if (items != null) {
             ArrayList names = new ArrayList<>();
-            for (Xe.l_2 pair : (Iterable<Xe.l_2>) items) {
-                String name = ((DtoMaterialCategoryV2Item) pair.Y).getName();
+            for (kotlin.Pair pair : (Iterable<kotlin.Pair>) items) {
+                String name = ((DtoMaterialCategoryV2Item) pair.getSecond()).getName();
                 if (name != null) {
                     names.add(name);
                 }
