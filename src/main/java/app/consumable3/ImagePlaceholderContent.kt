@@ -12,6 +12,10 @@ class ImagePlaceholderContent private constructor(private val variant: Int) {
     companion object {
         val instance = ImagePlaceholderContent(0)
         val alternate = ImagePlaceholderContent(1)
+
+        // The names app.consumable3.StyleDefaults (Java) reads the two instances by.
+        @JvmField val INSTANCE = instance
+        @JvmField val OTHER_INSTANCE = alternate
     }
 
     @Composable

@@ -8,7 +8,7 @@ public abstract class PickListHeaderComposables {
     public static final M0.b_2 headerB;
 
     static {
-        MaterialPlaceholderImage materialPlaceholderImage = MaterialPlaceholderImage.INSTANCE;
+        Object materialPlaceholderImage = MaterialPlaceholderImageKt.getMaterialPlaceholderImage();
         Object lambdaHolder = M0.c_2.a;
         headerA = new M0.b_2(materialPlaceholderImage, false, -143321310);
         headerB = new M0.b_2(PickListPreviewSlots.header, false, 1024649990);

@@ -17,7 +17,7 @@ class QuantityFieldContent(
     private val quantityLabel: State<String?>,
     private val unitState: State<DtoUnitOfMeasurement?>,
     private val viewModel: CreateConsumableAddLocationViewModel,
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // A null quantity shows as an empty field, and a missing unit falls back to
