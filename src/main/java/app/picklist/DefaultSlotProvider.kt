@@ -40,6 +40,13 @@ class DefaultSlotProvider(val index: Int) : Function0<Any?> {
         @JvmField val SLOT_24 = DefaultSlotProvider(24)
         @JvmField val SLOT_25 = DefaultSlotProvider(25)
         @JvmField val SLOT_26 = DefaultSlotProvider(26)
+
+        // The names PickListScreen2 reads its three saveable states by: the quantity text ("")
+        // and the two update-request flags (false), slots 23-25 (a text slot and two flag slots,
+        // as 19-21 are; which index each was can't be told from the tree).
+        @JvmField val MATERIAL_FORM_STATE_INIT = SLOT_23
+        @JvmField val MATERIALS_UPDATE_STATE_INIT = SLOT_24
+        @JvmField val MATERIAL_UPDATE_STATE_INIT = SLOT_25
     }
     
     override fun invoke(): Any? {
