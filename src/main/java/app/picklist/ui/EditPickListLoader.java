@@ -64,11 +64,11 @@ public final class EditPickListLoader extends SuspendLambda2 implements Function
             str = "";
         }
         editPickListViewModel.setTruckName(str);
-        DtoPickListItem dtoPickListItem = (DtoPickListItem) this.storageViewModel.getEditPickListItem().d();
+        DtoPickListItem dtoPickListItem = (DtoPickListItem) this.storageViewModel.getEditPickListItem().getValue();
         DtoPickListDetails details;
         String str2;
         // Missing notes become "-" here, unlike the details screen, which uses an empty string.
-        if (dtoPickListItem == null || (details = dtoPickListItem.getDetails()) == null || (str2 = details.getNotes()) == null) {
+        if (dtoPickListItem == null || (details = dtoPickListItem.getDetails()) == null || (str2 = details.getNote()) == null) {
             str2 = "-";
         }
         editPickListViewModel.setNotes(str2);

@@ -387,4 +387,23 @@ class EditPickListViewModel(
             )
         }
     }
+
+    // guess: written from its call (app.picklist.ui.EditPickListLoader resets the view model, then
+    // fills in the truck's name and the pick list's notes); nothing reads the two fields yet.
+    private val _truckName = mutableStateOf("")
+    private val _notes = mutableStateOf("")
+
+    fun setTruckName(truckName: String) {
+        _truckName.value = truckName
+    }
+
+    fun setNotes(notes: String) {
+        _notes.value = notes
+    }
+
+    /** Clears the truck name and notes that EditPickListLoader fills in. */
+    fun reset() {
+        _truckName.value = ""
+        _notes.value = ""
+    }
 }

@@ -15,7 +15,10 @@ data class DtoPickListMaterialItem (
         @JsonName("note")
         val note: String?,
         @JsonName("quantity")
-        val quantity: Int?
+        val quantity: Int?,
+        /** The line's buy price (app.picklist.ui.updateMaterialInPickList reads it). */
+        @JsonName("buyPrice")
+        val buyPrice: Double? = null
 ) {
         /** The material at its location (the material details the line is picked from). */
         val material: DtoPickListCreationMaterialItem?
