@@ -18,7 +18,7 @@ import app.section.SectionType
  * Lazy list item content: even variants 0 and 2 show a loading indicator, while 1 and every other
  * value show the consumables section title.
  */
-class ConsumableListItemContent(private val variant: Int) : @Composable LazyItemScope.() ->
+class ConsumableListItemContent(private val variant: Int) : @Composable (LazyItemScope) ->
         Unit {
     @Composable
     override operator fun invoke(itemScope: LazyItemScope) {
