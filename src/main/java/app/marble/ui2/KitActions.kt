@@ -7,7 +7,11 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.altemex.marble.data.modeldto.response.DtoConsumableForPickListItem
+import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsActivityItem
+import components.ContentOwner
+import components.KitContentPage
 
 /** Holder of the kit/tool-unit activity rows that app.screen.ItemListRenderer draws. */
 object KitActions {
@@ -38,4 +42,18 @@ object KitActions {
     ) {
         (jobContacts as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)
     }
+
+    /**
+     * The create pick list's consumable row (app.picklist.ui.PickListItemsContent index 0): the edit
+     * pick list's row (components.ContentOwner.consumableRow), checked when [changeStateOfItem] (the
+     * consumable is selected); a tap adds or removes it. guess: written from its call (its twin).
+     */
+    @Composable
+    fun ConsumableItemRow(item: DtoConsumableForPickListItem, onAddItem: () -> Unit, onRemoveItem: () -> Unit, changeStateOfItem: Boolean) =
+        ContentOwner.consumableRow(item, onAddItem, onRemoveItem, isPicked = false, isStored = changeStateOfItem)
+
+    /** The same for a material (PickListItemsContent's other index; components.KitContentPage.materialRow). */
+    @Composable
+    fun MaterialItemRow(item: DtoPickListCreationMaterialItem, onAddItem: () -> Unit, onRemoveItem: () -> Unit, changeStateOfItem: Boolean) =
+        KitContentPage.materialRow(item, onAddItem, onRemoveItem, isPicked = false, isStored = changeStateOfItem)
 }

@@ -46,7 +46,7 @@ class PickListItemsContent(
             }
             else -> {
                 (pagingItems[itemIndex] as DtoPickListCreationMaterialItem?)?.let { item ->
-                    ConsumableEntryBuilder.MaterialItemRow(
+                    KitActions.MaterialItemRow(
                         item = item,
                         onAddItem = MaterialItemAction(viewModel, item, 0),
                         onRemoveItem = MaterialItemAction(
