@@ -9,3 +9,12 @@ import androidx.compose.ui.text.style.TextOverflow
 @Composable
 fun LabelText(text: String, style: TextStyle, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip) =
     typography.Text(text, style, modifier, maxLines, overflow)
+
+/** The same text under the names app.inventory.ui3.FieldRequestContent draws its subtitle and row values by. */
+@Composable
+fun SubtitleText(text: String, style: TextStyle, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip) =
+    typography.Text(text, style, modifier, maxLines, overflow)
+
+@Composable
+fun ValueText(text: String, style: TextStyle, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip) =
+    typography.Text(text, style, modifier, maxLines, overflow)

@@ -14,7 +14,7 @@ internal class CategorySearchItem(
     val searchText: MutableState<String>,
     val expandedState: MutableState<Boolean?>,
     val viewModel: CategoriesViewModel,
-): (@Composable (LazyItemScope.() -> Unit)) {
+): (@Composable (LazyItemScope) -> Unit) {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // Both branches currently behave the same; caseIndex only picks between them.

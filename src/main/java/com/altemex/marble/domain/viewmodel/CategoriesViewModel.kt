@@ -98,6 +98,15 @@ class CategoriesViewModel(
     /** getCategories under the name Java callers can reach (its name clashes there with the categories getter). */
     fun loadCategories() = getCategories()
 
+    /**
+     * Searches the categories for [query] (app.inventory.ui3.CategorySearchItem's search field): the
+     * query is kept and the pager rebuilt with it. guess: written from its call.
+     */
+    fun loadCategories(query: String) {
+        updateQuery(query)
+        getCategories()
+    }
+
     /** The categories pager's flow under the name the categories screen reads it by (Java can't tell its getter from getCategories()). */
     val categoriesFlow: MutableStateFlow<PagingData<Any>> get() = categories
 
