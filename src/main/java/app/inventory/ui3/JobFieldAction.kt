@@ -53,7 +53,7 @@ class JobFieldAction(
             }
             1 -> {
                 // enabledState must hold a String or null here, otherwise the cast throws.
-                valueState.value = if (AppUtils.isNotEmpty(enabledState.value as String?)) SaveLabel else ""
+                valueState.value = if (AppUtils.isNotEmpty(enabledState.value as String? ?: "")) SaveLabel.INSTANCE.text else ""
             }
             3 -> {
                 enabledState.value = true
