@@ -44,13 +44,13 @@ import app.defaults.ResultUnwrapLambda;
 
 import p4.G_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
 
 public abstract class InventoryCountScreen {
-    public static final void InventoryCountContent(t_2 navController, o2_2 scaffoldState, String query, InventoruCountsItemsViewModel viewModel, EditQuantityInventoryCountStorageViewModel storageViewModel, kotlin.jvm.functions.Function0 nextStepClicked, kotlin.jvm.functions.Function0 sendForConfirmationClicked, Composer composer, int changed) {
+    public static final void InventoryCountContent(t_2 navController, ScaffoldState scaffoldState, String query, InventoruCountsItemsViewModel viewModel, EditQuantityInventoryCountStorageViewModel storageViewModel, kotlin.jvm.functions.Function0 nextStepClicked, kotlin.jvm.functions.Function0 sendForConfirmationClicked, Composer composer, int changed) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("inventoryCountsItemsViewModel", viewModel);
@@ -70,8 +70,8 @@ public abstract class InventoryCountScreen {
         // shown.
         SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
         app.sync.LazyItemsProvider provider = W3.i_2.a(viewModel.getCountedItems(), impl);
-        State showNextStepState = viewModel.getCurrentCountedQuery();
-        State showNextStepState1 = (State) q0_2.c(new Object[0], null, null, LoadingStateFactory.INSTANCE_0, impl, 3080, 6);
+        androidx.compose.runtime.MutableState showNextStepState = viewModel.getCurrentCountedQuery();
+        androidx.compose.runtime.MutableState showNextStepState1 = (androidx.compose.runtime.MutableState) q0_2.c(new Object[0], null, null, LoadingStateFactory.Companion.getINSTANCE_0(), impl, 3080, 6);
         impl.a0(1889309589);
         Object delayerValue = impl.P();
         // The SearchDelayer is created once per composition and kept in a remembered state, so
@@ -80,9 +80,9 @@ public abstract class InventoryCountScreen {
             delayerValue = G_2.D(new SearchDelayer(scope), z1_2.a);
             impl.k0(delayerValue);
         }
-        State delayerState = (State) delayerValue;
+        androidx.compose.runtime.MutableState delayerState = (androidx.compose.runtime.MutableState) delayerValue;
         impl.q(false);
-        State queryState = (State) q0_2.c(new Object[0], null, null, LoadingStateFactory.INSTANCE_1, impl, 3080, 6);
+        androidx.compose.runtime.MutableState queryState = (androidx.compose.runtime.MutableState) q0_2.c(new Object[0], null, null, LoadingStateFactory.Companion.getINSTANCE_1(), impl, 3080, 6);
         // Keyed on the current load state, so the collector reruns each time the counted items'
         // load state changes.
         E0.t_2.f(provider.d().a, new StateFlagCollector(provider, queryState, null), impl);
@@ -90,7 +90,7 @@ public abstract class InventoryCountScreen {
         // on each recomposition.
         E0.t_2.f(Boolean.TRUE, new QueryUpdater(viewModel, query, null), impl);
         impl.a0(1889310252);
-        State nextStepState;
+        androidx.compose.runtime.MutableState nextStepState;
         // The delete result screen is composed only while this flag is true; otherwise
         // nextStepState just aliases the same holder.
         if ((Boolean) showNextStepState1.getValue()) {
@@ -153,7 +153,7 @@ public abstract class InventoryCountScreen {
         }
         ContentLambda contentLambda;
         // The list gets weight 1 with fill, so it takes the space the bottom button leaves free.
-        Re.D_2.k(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true), M0.c_2.d(804296592, contentLambda = new ContentLambda(provider, showNextStepState, viewModel, delayerState, query, storageViewModel, navController, nextStepState, queryState), impl), impl, 48, 0);
+        Re.D_2.k(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true), M0.c_2.d(804296592, contentLambda = new ContentLambda(provider, showNextStepState, viewModel, delayerState, query, storageViewModel, (app.model.storage.NavigationController) navController, nextStepState, queryState), impl), impl, 48, 0);
         // Users without the "TECH" role go to the next step; technicians send the count for confirmation.
         if (!F2_2.q(sharedPreferences.getString("user_role", null), "TECH")) {
             impl.a0(2063552016);

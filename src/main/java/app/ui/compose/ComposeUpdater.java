@@ -250,4 +250,9 @@ public final class ComposeUpdater {
     public static void y(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }
+
+    /** The string concatenation R8 outlined (a prefix, a float and a suffix), as app.inventory.ui2.InventoryCountScreen's weight check builds its message. */
+    public static String r(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
 }
