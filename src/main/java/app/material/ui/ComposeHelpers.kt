@@ -65,6 +65,10 @@ object ComposeHelpers {
         return builder.toString()
     }
 
+    /** painterResource(id) under the name app.consumable.ui2.IconButtonContent draws its icon by. */
+    @Composable
+    fun getImageResource(id: Int): androidx.compose.ui.graphics.painter.Painter = androidx.compose.ui.res.painterResource(id)
+
     @JvmStatic fun getColorResource(id: Int, composer: Composer): Long = packed(id, composer)
     @JvmStatic fun colorResource(id: Int, composer: Composer): Long = packed(id, composer)
     @JvmStatic fun resourceColor(id: Int, composer: Composer): Long = packed(id, composer)
