@@ -65,6 +65,20 @@ object ComposeHelpers {
         return builder.toString()
     }
 
+    /**
+     * The labeled text field (components.InputField) under the name and parameters the
+     * create-consumable add-location form's position fields call (app.consumable.ui2.AddLocationFieldsContent).
+     */
+    @Composable
+    fun Text(
+        value: String,
+        modifier: androidx.compose.ui.Modifier,
+        onValueChange: (String) -> Unit,
+        label: String,
+        placeholder: String,
+        trailingIcon: @Composable () -> Unit,
+    ) = components.InputField(value, onValueChange, modifier, label = label, placeholder = placeholder, trailingIcon = trailingIcon)
+
     /** painterResource(id) under the name app.consumable.ui2.IconButtonContent draws its icon by. */
     @Composable
     fun getImageResource(id: Int): androidx.compose.ui.graphics.painter.Painter = androidx.compose.ui.res.painterResource(id)
