@@ -198,4 +198,9 @@ public final class ComposeErrors {
     public static void showError(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.Composer composer, int changed) {
         widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed);
     }
+
+    /** GridItemSpan(lineSpan) in compiled form (the value class's packed long), as the grid span lambdas call it. */
+    public static long lineSpan(int span) {
+        return androidx.compose.foundation.lazy.grid.LazyGridSpanKt.GridItemSpan(span);
+    }
 }
