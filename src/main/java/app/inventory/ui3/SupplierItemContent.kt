@@ -31,7 +31,7 @@ fun LazyItemScope.SupplierItemContent(
             // A null item and an item that has not finished onboarding both show the delete icon.
             // Only finishOnboarding == true shows the check icon.
             val bool = item?.finishOnboarding == false || item == null
-            val icon: IconBase = if (bool) DeleteIcon else CheckIcon
+            val icon: IconBase = if (bool) DeleteIcon.INSTANCE else CheckIcon.INSTANCE
             val placeholder = stringResource(2131887142)
             errorState.value = render(
                 icon,
@@ -47,7 +47,7 @@ fun LazyItemScope.SupplierItemContent(
         1 -> {
             val label2: String = item?.contactName.orEmpty()
             val bool2 = item?.finishOnboarding == false || item == null
-            val icon: IconBase = if (bool2) DeleteIcon else CheckIcon
+            val icon: IconBase = if (bool2) DeleteIcon.INSTANCE else CheckIcon.INSTANCE
             val placeholder = stringResource(2131887144)
             errorState.value = render(
                 icon,
