@@ -54,4 +54,11 @@ object ScannedItemCard {
     /** A scanned barcode's card (app.barcode2.BarcodeItemContent): [ScannedBarcodeCard]. Guess: written from its call. */
     @Composable operator fun invoke(item: DtoBarcodeExtendedItem, isEnabled: Boolean, onToggle: (Boolean) -> Unit, showLabel: Boolean, showPrice: Boolean) =
         ScannedBarcodeCard(item, isEnabled, onToggle, showLabel, showPrice)
+
+    /**
+     * The scanned item's card on its add-item screen (app.consumables.ui.AddItemContent): [ScannedBarcodeCard]
+     * without its checkbox, with the chips, no price. Guess: written from its call.
+     */
+    @Composable operator fun invoke(item: DtoBarcodeExtendedItem) =
+        ScannedBarcodeCard(item, false, {}, true, false)
 }
