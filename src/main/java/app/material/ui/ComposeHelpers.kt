@@ -2,6 +2,8 @@
 
 package app.material.ui
 
+import composable.asComposable
+
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -78,6 +80,22 @@ object ComposeHelpers {
         placeholder: String,
         trailingIcon: @Composable () -> Unit,
     ) = components.InputField(value, onValueChange, modifier, label = label, placeholder = placeholder, trailingIcon = trailingIcon)
+
+    /** LazyGridScope.items(count, key, contentType, itemContent) in compiled form (no span), as app.inventory.ui.MaterialSearchListLambda fills its grid. */
+    @JvmStatic fun gridItems(scope: androidx.compose.foundation.lazy.grid.LazyGridScope, count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, content: Any) =
+        lazylist.LazyScopeHelpers.gridItems(scope, count, key, contentType, content)
+
+    /**
+     * LazyGridScope.item(key, span, contentType, content) in compiled form with its default mask
+     * (bit 0: no key, bit 2: no content type): the span a span lambda object, the content a
+     * composable lambda object.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun gridItem(scope: androidx.compose.foundation.lazy.grid.LazyGridScope, span: Any?, content: Any, mask: Int) =
+        scope.item(
+            span = span as (androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope.() -> androidx.compose.foundation.lazy.grid.GridItemSpan)?,
+            content = content.asComposable<@Composable androidx.compose.foundation.lazy.grid.LazyGridItemScope.() -> Unit>(),
+        )
 
     /** painterResource(id) under the name app.consumable.ui2.IconButtonContent draws its icon by. */
     @Composable
