@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda
 class FieldStateFactory(
     @JvmField val item: GetBemByReferenceIdItem?,
     @JvmField val variant: Int
-) : Lambda<MutableState2>(0), () -> MutableState2 {
+) : Lambda<MutableState2<*>>(0), () -> MutableState2<*> {
 
-    override fun invoke(): MutableState2 {
+    override fun invoke(): MutableState2<*> {
         val policy = EqualityPolicy.INSTANCE
         val item = item
         when (variant) {
