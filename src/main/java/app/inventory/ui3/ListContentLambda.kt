@@ -2,7 +2,7 @@ package app.inventory.ui3
 
 import androidx.compose.runtime.Composable
 import kb.ComposeHelpers
-import kotlin.jvm.internal.ItemListDialog
+import kb.ComposeHelpers.ItemListDialog
 
 /**
  * Dialog content that shows the items through one of two dialogs; variant 0 picks the item list
