@@ -3,6 +3,7 @@ package app.inventory.ui3
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.ClipboardManager
 import androidx.compose.ui.platform.o0_2
+import androidx.compose.ui.platform.a
 import com.altemex.marble.data.result.Result
 import app.marble.ui2.CopyableItem
 
@@ -13,12 +14,12 @@ class ItemSelectedHandler(
         private val hostCallback: ClipboardManager,
         private val visibleState: MutableState<Boolean>,
         private val loadingState: MutableState<Boolean>
-) : (Result.Success<*, *>) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * Copy returned text to clipboard.
      * Set the visible flag, clear the loading flag.
      */
-    override fun invoke(it: Result.Success<*, *>) {
+    override fun invoke(it: Result.Success<*>) {
         (hostCallback as o0_2).a(
                 (it.value as CopyableItem).text,
         )
