@@ -54,7 +54,7 @@ class MaterialQuantityItemContent(
                         return unit
                     }
                 }
-                val state = target as MutableState2
+                val state = target as MutableState2<Any?>
                 val value = state.value as String?
                 val text = value ?: ""
                 // The label is the resource string followed by the one-based position, so index 0
