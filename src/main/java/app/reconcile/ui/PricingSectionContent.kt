@@ -211,5 +211,12 @@ class PricingSectionContent(
         @JvmField val headerSection = PADDED_DIVIDER
         @JvmField val placeholderSection = DIVIDER
         @JvmField val spacerSection = PADDED_PRICE_NOTE
+
+        // The kinds under the names ReconcileKeysB reads, in its order (3, 4, 5, 6: its keys follow
+        // ReconcileKeysA's three).
+        @JvmField val dividerSection = PADDED_DIVIDER_2
+        @JvmField val taxEditSection = DIVIDER_2
+        @JvmField val priceNoteSection = PRICE_NOTE
+        @JvmField val trailingSpacerSection = PADDED_DIVIDER_3
     }
 }
