@@ -18,6 +18,10 @@ internal class PlaceholderImageContent(private val kind: Int) {
     companion object {
         val materialPlaceholder = PlaceholderImageContent(0)
         val consumablePlaceholder = PlaceholderImageContent(1)
+
+        // The two placeholders under the names PurchaseOrderLambdaCacheC reads (material, consumable).
+        @JvmField val imageContent = materialPlaceholder
+        @JvmField val imageContentSecondary = consumablePlaceholder
     }
 
     @Composable

@@ -22,7 +22,7 @@ class PurchaseOrderItemsListContent(
         private val onRetry: () -> Unit,
         private val viewModel: EditPurchaseOrderStorageViewModel,
         private val kind: Int
-    ) : @Composable LazyItemScope.(Int) -> Unit {
+    ) : @Composable (LazyItemScope, Int) -> Unit {
 
         @Composable
         override fun invoke(scope: LazyItemScope, index: Int) {

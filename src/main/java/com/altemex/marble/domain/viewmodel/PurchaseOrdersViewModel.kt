@@ -204,4 +204,15 @@ class PurchaseOrdersViewModel(
             }
         }
     }
+
+    /*
+     * A purchase order's three loads under the names app.purchaseorder.PurchaseOrdersSearchContinuation
+     * calls with one id, in its order: the order, its items and its additional information (as the
+     * edit screen's OnPurchaseOrderLoaded loads an order's parts).
+     */
+    fun searchOrders(id: String) = getPurchaseOrderById(id)
+
+    fun searchOrderItems(id: String) = getPurchaseOrdersItems(id)
+
+    fun searchOrderInfo(id: String) = getPurchaseOrderAdditionalInfoById(id)
 }
