@@ -2,8 +2,12 @@ package app.purchaseorder
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
-import app.scan.ScanStepKeys
+import app.purchaseorder.OrderListRows as ScanStepKeys
 import app.sync.LazyItemsProvider
+import app.fleet.ui.FleetComposables
+import app.label.OnboardingFormItems
+import app.screen.ItemListRenderer
+import app.sync.LoadedLoadState
 
 /**
  * kind 0 builds the full order form, and any other value builds only the item list with its status
