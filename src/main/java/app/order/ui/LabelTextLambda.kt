@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.IntRect
 import kotlin.jvm.internal.Lambda
+import app.storage.ui.Text as Label
 
 /**
  * Depending on the mode, stores a value computed from two rects in the state,
