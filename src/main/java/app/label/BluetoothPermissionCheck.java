@@ -3,7 +3,7 @@ package app.label;
 import android.content.Context;
 import android.os.Build;
 
-import activity.ResultLauncher;
+import app.activity.ResultLauncher;
 
 import content.PermissionUtils;
 

@@ -82,6 +82,9 @@ class SearchPrinterViewModel(
         }
     }
 
+    /** The templates' load under the name app.label.BluetoothPermissionCheck calls ([getTemplates]). */
+    fun loadTemplates() = getTemplates()
+
     private val _printers = MutableStateFlow<List<BluetoothDevice>>(emptyList())
 
     /** The Bluetooth printers connected from the printer search screen, in the order added. */
