@@ -124,6 +124,18 @@ class SearchPrinterStorageViewModel : BaseViewModel() {
 
     fun getRJLabelHeight(): State<String> = RJLabelHeight
 
+    /*
+     * The setters above under the names app.label's RJ/PT selectors and size fields call: the RJ label
+     * type, the PT label size, the RJ label width and height.
+     */
+    fun updateRjType(labelType: String) = setSelectedLabelType(labelType)
+
+    fun updatePtLabelSize(labelSize: String) = setSelectedPTLabelSize(labelSize)
+
+    fun updateRjLabelWidth(width: String) = setRJLabelWidth(width)
+
+    fun updateRjLabelHeight(height: String) = setRJLabelHeight(height)
+
     /**
      * The Bluetooth label printer's settings as the printer search screen edits them (its name and
      * address, the label size, gap and paper type it collects, density, speed and offsets).
