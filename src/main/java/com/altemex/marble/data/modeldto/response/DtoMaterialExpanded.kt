@@ -50,7 +50,10 @@ data class DtoMaterialExpanded(
     var isSerialized: Boolean?,
     // Read by ContentSlotRenderer.MaterialVariationDetails (the default marker).
     @SerializedName("isDefault")
-    var isDefault: Boolean? = null
+    var isDefault: Boolean? = null,
+    // Read by app.label.MaterialDetailsItem (the label's price tag).
+    @SerializedName("price")
+    var price: String? = null
 ){
     /**
      * Replaces the whole list rather than merging into it, and accepts only an ArrayList, whereas
@@ -63,6 +66,10 @@ data class DtoMaterialExpanded(
     /** Whether the material comes in variations: more than the one variation every material has. */
     val hasVariations: Boolean?
         get() = materialVariations?.let { it.size > 1 }
+
+    /** The material's photo URLs (pre-signed), under the name app.label.MaterialDetailsItem reads. */
+    val images: List<String>?
+        get() = preSignedPhotoUrls
 
     /** The material's photo URLs (pre-signed). */
     val photoUrls: List<String>?
