@@ -1,26 +1,37 @@
 package coroutines
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.catalogue.ui.MoveFolderContentLambda
 import app.common.ConfirmationDialog
+import com.altemex.marble.data.modeldto.response.DtoFolderItem
 
 /**
  * The catalogue storage screen's confirm dialogs, under the holder name it calls them by (compiled
- * form: composer and changed flags follow the parameters). Both are the app's confirmation dialog
- * (app.common.ConfirmationDialog); back, a tap outside or Cancel dismiss.
+ * form: composer and changed flags follow the parameters): the move-to-folder picker and the
+ * delete-consumables confirmation (app.common.ConfirmationDialog).
  */
 object ConfirmDialogs {
-    /** Confirms moving the selected items; [count] is the number the screen took from its selection. */
+    /**
+     * The move-to-folder dialog for the [count] items the screen took from its selection: a folder
+     * picker whose Move hands the chosen folder to [onMove] (the twin content MoveFolderContentLambda
+     * kind 4: close icon, "Move to folder", the count, the folder selector and Move, enabled once a
+     * folder is chosen); back, a tap outside or the close icon dismiss.
+     */
     @JvmStatic
     @Composable
-    fun countConfirmDialog(count: Int, onConfirm: () -> Unit, onDismiss: () -> Unit) {
-        ConfirmationDialog(
-            text = "Move $count selected item(s)?",
-            dismissText = "Cancel",
-            onDismiss = onDismiss,
-            confirmText = "Move",
-            onConfirm = onConfirm,
-            onDismissRequest = onDismiss,
-        )
+    fun countConfirmDialog(count: Int, onMove: (DtoFolderItem) -> Unit, onDismiss: () -> Unit) {
+        val selectedFolder = remember { mutableStateOf<DtoFolderItem?>(null) }
+        val content = remember(selectedFolder, onDismiss, onMove, count) {
+            MoveFolderContentLambda(selectedFolder, onDismiss, onMove, count)
+        }
+        Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            content.invoke(currentComposer, 0)
+        }
     }
 
     /**

@@ -53,4 +53,15 @@ public class StateFactory {
     public static long offsetOf(float x, float y) {
         return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
     }
+
+    /**
+     * The folder screen's (app.catalogue.StorageScreen) delete-material dialog in compiled form:
+     * app.ui.util's DeleteMaterialDialog (the material, the delete request it is handed back to, the
+     * dismiss).
+     */
+    public static void deleteMaterialDialog(com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item material,
+            kotlin.jvm.functions.Function1 deleteMaterialRequest, Function0 dismissDialog,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.util.DeleteMaterialDialogKt.DeleteMaterialDialog(material, deleteMaterialRequest, dismissDialog, composer, changed);
+    }
 }

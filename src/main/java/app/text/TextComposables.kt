@@ -125,6 +125,12 @@ object TextComposables {
         if (default and 64 != 0) null else modifier, composer
     )
 
+    /** [Text] in source form with the ui's own style, as the consumables selection bar calls it. */
+    @JvmStatic
+    @Composable
+    fun StyledText(text: String, style: UiTextStyle, modifier: Modifier = Modifier) =
+        Text(text, style, modifier = modifier)
+
     /** [BodyText] under the name SupportUtilKt's rows and badges call it by. */
     @JvmStatic
     fun StyledText(

@@ -137,6 +137,14 @@ object ButtonComposable {
     ) = Labeled(modifier, text, textColor, backgroundColor, true, Color.Unspecified, Color.LightGray,
         contentPadding, false, iconRes, null, 20.dp, onClick)
 
+    /**
+     * The app's primary button (buttons.PrimaryButton) in source form, as the consumables selection
+     * bar calls it (its click actions implement the Java function interface).
+     */
+    @Composable
+    fun PrimaryButton(modifier: Modifier = Modifier, text: String, onClick: kotlin.jvm.functions.Function0<Unit>) =
+        buttons.PrimaryButton(modifier = modifier, text = text, onClick = { onClick.invoke() })
+
     /** The icon-and-text button as Kotlin screens call it: [icon] leads [text] in [textColor] on [backgroundColor]. */
     @Composable
     fun IconTextButton(modifier: Modifier = Modifier, text: String, backgroundColor: Color = Color.Transparent, textColor: Color = Color.Unspecified, icon: Int? = null, onClick: () -> Unit) =

@@ -542,27 +542,6 @@ public fun StorageScaffold(
 }
 
 @Composable
-public fun DeleteMaterialDialog(
-    materialInfo: DtoMaterialSearchV2Item,
-    deleteMaterialRequest: (DtoMaterialSearchV2Item) -> Unit,
-    dismissDialog: () -> Unit
-) {
-    val dismiss = remember(dismissDialog) { { dismissDialog() } }
-    // Back press does not dismiss this dialog, but a tap outside it does.
-    Dialog(
-        onDismissRequest = dismiss,
-        properties = DialogProperties(
-            dismissOnBackPress = false,
-            dismissOnClickOutside = true,
-            usePlatformDefaultWidth = true,
-            decorFitsSystemWindows = false
-        )
-    ) {
-        DeleteMaterialContent(materialInfo, dismissDialog, deleteMaterialRequest)
-    }
-}
-
-@Composable
 public fun InfoBox(modifier: Modifier = Modifier, text: String) {
     val colors = LocalAppColors.current
     val spacing = 8.dp
