@@ -66,5 +66,10 @@ class DefaultStateFactory2(private val index: Int) : () -> Any {
         val factory27 = DefaultStateFactory2(27)
         val factory28 = DefaultStateFactory2(28)
         val factory29 = DefaultStateFactory2(29)
+
+        // guess: written from their calls (app.inventory.ui3.SheetContentLambda's message bodies 1
+        // and 2 hand them to MessageContent as its effect): the two slots that build nothing (0, 19).
+        val primaryContent = DefaultStateFactory2(0)
+        val secondaryContent = DefaultStateFactory2(19)
     }
 }

@@ -69,5 +69,9 @@ internal class DefaultValueProvider(
 		@JvmField val DEFAULT_27 = DefaultValueProvider(27)
 		@JvmField val DEFAULT_28 = DefaultValueProvider(28)
 		@JvmField val DEFAULT_29 = DefaultValueProvider(29)
+
+		// guess: written from its call (SheetContentLambda's message body 0 hands it to
+		// MessageContent as its effect): a slot that builds nothing (3).
+		@JvmField val messageContent = DefaultValueProvider(3)
 	}
 }

@@ -19,7 +19,15 @@ class SheetContentLambda(
     private val titleState: MutableState<String>,
     private val bodyState: MutableState<String>,
     private val switchIndex: Int
-) {
+) : kotlin.jvm.internal.Lambda<Unit>(2), Function2<Any?, Any?, Unit> {
+    // newrequest.AddUserScreenKt hands this object to rememberComposableLambda as a container's
+    // content, which the runtime invokes as (composer, changed): that runs the composable invoke().
+    private val content: @Composable () -> Unit = { invoke() }
+
+    override fun invoke(composer: Any?, changed: Any?) {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(composer as androidx.compose.runtime.Composer, changed as Int)
+    }
+
     @Composable
     operator fun invoke() {
         when (switchIndex) {
