@@ -13,6 +13,9 @@ import androidx.compose.ui.unit.dp
 object i_2 {
     @JvmField val a: RoundedCornerShape = CircleShape
     @JvmStatic fun b(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
+    /** [b] with the corner size as Dp (app.catalogue.MoveToolUnitsSelectionContent's Kotlin form). */
+    fun b(size: androidx.compose.ui.unit.Dp): RoundedCornerShape = b(size.value)
+
     @JvmStatic fun b(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun d(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float, mask: Int): RoundedCornerShape =
         RoundedCornerShape(corner(topStart, mask, 1), corner(topEnd, mask, 2), corner(bottomEnd, mask, 4), corner(bottomStart, mask, 8))

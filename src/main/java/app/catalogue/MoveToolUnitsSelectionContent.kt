@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.catalogue
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -8,7 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.ComposerImpl
+import compose.ComposerImpl
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -106,7 +109,7 @@ class MoveToolUnitsSelectionContent(
                     run {
                         // The node-emitting calls below read ComposerImpl internals, so the cast
                         // fails with ClassCastException under any other Composer implementation.
-                        val composer = composer as ComposerImpl
+                        val composer = ComposerImpl(composer)
                         val compositeKeyHash = composer.P
                         val applier = composer.m()
                         val smallPadding = ComposeHelpers.materializeModifier(composer, modifier)
@@ -445,7 +448,7 @@ class MoveToolUnitsSelectionContent(
                         composer, 0
                     )
                     run {
-                        val composer = composer as ComposerImpl
+                        val composer = ComposerImpl(composer)
                         val compositeKeyHash = composer.P
                         val applier = composer.m()
                         val smallPadding = ComposeHelpers.materializeModifier(composer, modifier)
@@ -720,7 +723,7 @@ class MoveToolUnitsSelectionContent(
                         composer, 0
                     )
                     run {
-                        val composer = composer as ComposerImpl
+                        val composer = ComposerImpl(composer)
                         val compositeKeyHash = composer.P
                         val applier = composer.m()
                         val smallPadding = ComposeHelpers.materializeModifier(composer, modifier)

@@ -15,6 +15,13 @@ public abstract class ToolUnitLambdaCache {
     public static final ComposableBlock fifthLambda;
     public static final ComposableBlock sixthLambda;
 
+    /**
+     * The name app.catalogue.MoveToolUnitsSelectionContent reads its options button's content by:
+     * one of this cache's outlined-button icons (thirdLambda, KitItemContent.FIRST; the cache's icons are
+     * alike: the options drawable, 18 dp).
+     */
+    public static final ComposableBlock buttonContent;
+
     static {
         ToolUnitVariant toolUnitVariant = ToolUnitVariant.FIRST;
         // reading the marker initialises the lambda support class first
@@ -27,5 +34,6 @@ public abstract class ToolUnitLambdaCache {
         fourthLambda = new ComposableBlock(KitItemContent.SECOND, false, -1750461487);
         fifthLambda = new ComposableBlock(KitItemContent.THIRD, false, 626954386);
         sixthLambda = new ComposableBlock(KitItemContent.FOURTH, false, -1290597037);
+        buttonContent = thirdLambda;
     }
 }

@@ -9,9 +9,17 @@ import composables.AnimationDefaults;
 public abstract class ScanKey {
     public static final ComposableLambda key;
 
+    /**
+     * The name app.catalogue.MoveToolUnitsSelectionContent reads its last bar's options button
+     * content by: this holder's one lambda.
+     */
+    public static final ComposableLambda buttonContent;
+
     static {
-        MaterialScreenContent content = MaterialScreenContent.SCAN_KEY;
+        // The Kotlin object MaterialScreenContent holds this class's composable values; the button icon is its outlinedButtonContent.
+        Object content = MaterialScreenContent.INSTANCE.getOutlinedButtonContent();
         Object defaults = AnimationDefaults.INSTANCE;
         key = new ComposableLambda(content, false, -1624132374);
+        buttonContent = key;
     }
 }

@@ -20,6 +20,9 @@ object a_2 {
     @JvmStatic fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
     /** BorderStroke(width, color) */
+    /** [a] with the width as Dp (app.catalogue.MoveToolUnitsSelectionContent's Kotlin form). */
+    fun a(color: Long, width: androidx.compose.ui.unit.Dp): BorderStroke = a(color, width.value)
+
     @JvmStatic fun a(color: Long, width: Float): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
 
     /** background(color) with the default rectangle shape */

@@ -33,6 +33,10 @@ object a_2 {
     }
 
     @Suppress("UNCHECKED_CAST")
+    /** [b] with the thickness and indent as Dp (app.catalogue.MoveToolUnitsSelectionContent's Kotlin form). */
+    fun b(modifier: Modifier?, color: Long, thickness: androidx.compose.ui.unit.Dp, startIndent: androidx.compose.ui.unit.Dp, composer: Composer, changed: Int, default: Int) =
+        b(modifier, color, thickness.value, startIndent.value, composer, changed, default)
+
     @JvmStatic fun b(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, default: Int) =
         ((divider as androidx.compose.runtime.internal.ComposableLambda).invoke(modifier, color, thickness, startIndent, default, composer, 0) as Unit)
 

@@ -37,6 +37,13 @@ object b_2 {
         backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor, default, composer, 0
     )
 
+    /**
+     * b() is buttonColors(backgroundColor, contentColor) with the library's disabled colours (no
+     * default mask passed; app.catalogue.MoveToolUnitsSelectionContent's last bar).
+     */
+    @JvmStatic fun b(backgroundColor: Long, contentColor: Long, composer: Composer, changed: Int): ButtonColors =
+        a(backgroundColor, contentColor, 0L, 0L, composer, changed, 12)
+
     /** The same with the disabled colours as Color values (the Kotlin callers' form). */
     fun a(
         backgroundColor: Long, contentColor: Long, disabledBackgroundColor: Color, disabledContentColor: Color,

@@ -21,6 +21,10 @@ object c_2 {
     @JvmStatic fun q(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 
     /** padding(all) */
+    /** [t] and [n] with the padding as Dp (app.catalogue.MoveToolUnitsSelectionContent's Kotlin form). */
+    fun t(modifier: Modifier, all: androidx.compose.ui.unit.Dp): Modifier = t(modifier, all.value)
+    fun n(modifier: Modifier, vertical: androidx.compose.ui.unit.Dp): Modifier = n(modifier, vertical.value)
+
     @JvmStatic fun t(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     /** padding(horizontal, vertical) */
