@@ -15,6 +15,16 @@ import app.text.TextComposables as AppText
 
 /** The app's styled text (app.text.TextComposables.Text) under the names these screens call it by, and the ui's Dialog. */
 object TextComposables {
+    /**
+     * [app.text.TextComposables.BodyText] (text, style, overflow, max lines, layout callback, soft
+     * wrap, modifier; default mask bits 2 to 64) under the name the truck material pager's
+     * permission message calls it by (app.order.ui.StorageContentLambda kind 2).
+     */
+    @JvmStatic fun m(
+        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = app.text.TextComposables.BodyText(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
     @JvmStatic @Composable fun Text(text: String, style: TextStyle, overflow: Int = 0, minLines: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
         AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
 

@@ -56,6 +56,16 @@ public final class ComposeUpdater {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }
 
+    /** The same key-hash step under the name WarehouseAnalyticsScreenKt calls it by. */
+    public static void reconcileNode(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    /** {@link #formatMessage(String, float, String)} under the name WarehouseAnalyticsScreenKt calls it by. */
+    public static String buildWeightMessage(String prefix, float value, String suffix) {
+        return formatMessage(prefix, value, suffix);
+    }
+
     /** The same key-hash step under the name MaterialFilterScreen calls it by. */
     public static void updateHash(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
@@ -234,5 +244,10 @@ public final class ComposeUpdater {
      */
     public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int kind, Function0 first, Function0 second, int key, Composer composer) {
         return lambdas.ComposableLambdas.composableLambda(key, new app.screen.DialogContent(kind, first, second), composer);
+    }
+
+    /** The key-hash step under the name app.order.ui.StorageContentLambda calls it by. */
+    public static void y(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }
 }
