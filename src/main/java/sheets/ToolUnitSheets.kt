@@ -113,57 +113,6 @@ object ToolUnitSheets {
     ) as Unit)
 
     /**
-     * The folder screen's (app.catalogue.StorageScreen) sheet for the selected tool units: their
-     * count; delete, move (guess: written from its call; the two flags it passes, false, are not read).
-     */
-    @JvmStatic
-    fun ToolUnitsActionsSheet(
-        sheetState: AuthRepository, toolUnits: List<*>, flag1: Boolean, onDelete: () -> Unit, flag2: Boolean, onMove: () -> Unit,
-        composer: Composer, changed: Int, defaults: Int,
-    ) = ((sheet as androidx.compose.runtime.internal.ComposableLambda).invoke(
-        sheetState, "${toolUnits.size} selected", listOf("Delete" to onDelete, "Move" to onMove), composer, 0
-    ) as Unit)
-
-    /**
-     * The folder screen's sheet for the chosen consumable(s): the first one's name, or the count;
-     * delete, edit (when given), move, add to warehouse, confirm availability (when given)
-     * (guess: written from its call; the five flags it passes, false, are not read).
-     */
-    @JvmStatic
-    fun ConsumablesActionsSheet(
-        sheetState: AuthRepository, consumables: List<*>, flag1: Boolean, onDelete: () -> Unit, flag2: Boolean, onEdit: (() -> Unit)?,
-        flag3: Boolean, onMove: () -> Unit, flag4: Boolean, onAddToWarehouse: () -> Unit, flag5: Boolean, onConfirmAvailability: (() -> Unit)?,
-        composer: Composer, changed: Int, changed1: Int, defaults: Int,
-    ) = ((sheet as androidx.compose.runtime.internal.ComposableLambda).invoke(
-        sheetState,
-        if (consumables.size == 1) ((consumables[0] as? com.altemex.marble.data.modeldto.response.DtoConsumableItem)?.name ?: "")
-        else "${consumables.size} selected",
-        listOfNotNull(
-            "Delete" to onDelete, onEdit?.let { "Edit" to it }, "Move" to onMove, "Add to warehouse" to onAddToWarehouse,
-            onConfirmAvailability?.let { "Confirm availability" to it },
-        ),
-        composer, 0
-    ) as Unit)
-
-    /**
-     * The folder screen's sheet for the chosen kit: its name; edit info, edit content, delete and
-     * move (when their flags are true), add to stock (guess: written from its call).
-     */
-    @JvmStatic
-    fun KitActionsSheet(
-        sheetState: AuthRepository, kit: com.altemex.marble.data.modeldto.response.DtoKitItem?, onEditInfo: () -> Unit,
-        onEditContent: () -> Unit, showDelete: Boolean, onDelete: () -> Unit, showMove: Boolean, onMove: () -> Unit,
-        onAddToStock: () -> Unit, composer: Composer, changed: Int, defaults: Int,
-    ) = ((sheet as androidx.compose.runtime.internal.ComposableLambda).invoke(
-        sheetState, kit?.name ?: "",
-        listOfNotNull(
-            "Edit info" to onEditInfo, "Edit content" to onEditContent, ("Delete" to onDelete).takeIf { showDelete },
-            ("Move" to onMove).takeIf { showMove }, "Add to stock" to onAddToStock,
-        ),
-        composer, 0
-    ) as Unit)
-
-    /**
      * The job's selected tool units' sheet (sheets.ScreenSupport.ToolUnitsSheet, from
      * app.scan.JobDetailsScreenKt): how many are selected; delete when given, move (guess: written
      * from its call).
