@@ -90,4 +90,12 @@ public final class GroupHelpers {
         composer.updateRememberedValue(action);
         return action;
     }
+
+    /**
+     * rememberCoroutineScope's holder, remembered in the current slot (effects.ScopeHolders), under
+     * the name the warehouse materials screen (app.screens.WarehouseMaterialsScreenKt) calls it by.
+     */
+    public static compose.CoroutineScopeHolder rememberScopeHolder(kotlinx.coroutines.CoroutineScope scope, Composer composer) {
+        return effects.ScopeHolders.rememberScopeHolder(scope, composer);
+    }
 }

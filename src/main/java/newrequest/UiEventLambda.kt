@@ -33,6 +33,13 @@ class UiEventLambda(
             23 -> (receiver as ScannedMaterialViewModel).selectConsumable(item as DtoLocationForConsumableItem)
             24 -> (receiver as ScannedMaterialViewModel).selectKit(item as DtoKitDetailsItem)
             25 -> (receiver as ScannedMaterialViewModel).selectTool(item as DtoToolUnitsSearchItem)
+            // The warehouse materials screen's sort sheet: the chosen order is kept and the truck's
+            // replenishment list searched again with it (guess: written from its call).
+            9 -> {
+                val model = receiver as com.altemex.marble.domain.viewmodel.ReplenishmentListViewModel
+                model.setSortValue(p1 as app.sort.SortValue)
+                model.searchReplenishmentListMaterials((item as com.altemex.marble.data.modeldto.DtoTruckItem?)?.id ?: "")
+            }
         }
     }
 }

@@ -15,13 +15,17 @@ import com.altemex.marble.domain.viewmodel.ReplenishmentListViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
 
-/** A transfer's state as the replenishment list gets it; compared by identity. */
-class TransferState(val code: String)
+/**
+ * What the replenishment selection bar (app.navigation2.ScreenLambda.selectedMaterialsBar) checks
+ * before enabling Transfer: the user's access level on the location, as the warehouse materials
+ * screen (app.screens.WarehouseMaterialsScreenKt) hands it in.
+ */
+typealias TransferState = app.screens.AccessLevelBase
 
-/** The transfer states that allow a new transfer from the replenishment selection. */
+/** The access levels that allow a transfer: view and transfer, and view, transfer and change quantity. */
 object TransferStates {
-    @JvmField val ready = TransferState("READY")
-    @JvmField val completed = TransferState("COMPLETED")
+    @JvmField val ready: TransferState = app.screens.AccessLevel.VIEW_AND_TRANSFER
+    @JvmField val completed: TransferState = app.screens.AccessLevel.VIEW_TRANSFER_CHANGE_QUANTITY
 }
 
 /** Clears the replenishment list's selection. [kind] is the layout it serves. */

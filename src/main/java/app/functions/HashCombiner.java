@@ -66,4 +66,13 @@ public final class HashCombiner {
         composer.updateRememberedValue(action);
         return action;
     }
+
+    /**
+     * The warehouse materials screen's delete item (app.screens.WarehouseMaterialsScreenKt, kind 14):
+     * shows the delete dialog ([show]) and closes the action sheet ([hide]), stored in the caller's
+     * slot; the same steps as app.actions.StateActions.rememberStatesAction (the materials screen's).
+     */
+    public static function_types.Function0 rememberCallback(MutableState show, MutableState hide, int kind, ComposerImpl composer) {
+        return app.actions.StateActions.rememberStatesAction(show, hide, kind, composer);
+    }
 }

@@ -4,4 +4,7 @@ package app.printer2
 object LabelFormatter {
     // guess: written from its call
     @JvmStatic fun format(location: String, label: String): String = "$location $label"
+
+    /** [format] under the name the warehouse materials screen's location dialog (WarehouseMaterialsScreenKt) calls it by. */
+    @JvmStatic fun combine(location: String, label: String): String = format(location, label)
 }

@@ -60,5 +60,11 @@ class DefaultValueFactory : Function0<MutableState<Any?>> {
         @JvmField val FALSE_FLAG_27 = DefaultValueFactory(27)
         @JvmField val FALSE_FLAG_28 = DefaultValueFactory(28)
         @JvmField val FALSE_FLAG_29 = DefaultValueFactory(29)
+
+        /** The warehouse materials screen's saved flags (WarehouseMaterialsScreenKt) under the names it reads. */
+        @JvmField val PROVIDER_26 = FALSE_FLAG_26
+        @JvmField val PROVIDER_27 = FALSE_FLAG_27
+        @JvmField val PROVIDER_28 = FALSE_FLAG_28
+        @JvmField val PROVIDER_29 = FALSE_FLAG_29
     }
 }

@@ -63,8 +63,8 @@ class DefaultValueProvider : () -> Any? {
      * one per composition.
      */
     companion object {
-        val PROVIDER_0 = DefaultValueProvider(0)
-        val PROVIDER_1 = DefaultValueProvider(1)
+        @JvmField val PROVIDER_0 = DefaultValueProvider(0)
+        @JvmField val PROVIDER_1 = DefaultValueProvider(1)
         val PROVIDER_2 = DefaultValueProvider(2)
         val PROVIDER_3 = DefaultValueProvider(3)
         val PROVIDER_4 = DefaultValueProvider(4)

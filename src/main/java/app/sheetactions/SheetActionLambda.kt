@@ -1,6 +1,6 @@
 package app.sheetactions
 
-import androidx.compose.material.ModalBottomSheetState
+import bottomsheet.OptionsSheetState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  */
 class SheetActionLambda(
     private val scope: CoroutineScope,
-    private val sheetState: ModalBottomSheetState,
+    private val sheetState: OptionsSheetState,
     private val kind: Int,
 ) : () -> Unit {
     override fun invoke() {

@@ -429,4 +429,15 @@ public abstract class ScannedMaterialScreen {
             );
         }
     }
+
+    /**
+     * The scanned-material sheet under the name the warehouse materials screen
+     * (app.screens.WarehouseMaterialsScreenKt) calls it by: {@link #showScannedMaterialSheet}.
+     */
+    public static final void show(NavigationController navController, ScaffoldState scaffoldState, AuthRepository state,
+            DtoMaterialInStockItem materialInStockItem, Function0 onQuantityAdjusted, ScannedMaterialViewModel scannedMaterialViewModel,
+            Function0 hideBottomSheet, Composer composer, int changed, int defaultsMask) {
+        showScannedMaterialSheet(navController, scaffoldState, state, materialInStockItem, onQuantityAdjusted, scannedMaterialViewModel,
+                hideBottomSheet, composer, changed, defaultsMask);
+    }
 }

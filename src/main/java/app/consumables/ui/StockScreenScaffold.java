@@ -535,4 +535,28 @@ public abstract class StockScreenScaffold {
             );
         }
     }
+
+    /**
+     * The same sheet for callers whose two callbacks are plain Kotlin functions (the warehouse
+     * materials screen, app.screens.WarehouseMaterialsScreenKt: its list refresh and its sheet's
+     * coroutine launcher); each is handed on as the function_types.Function0 the sheet takes.
+     */
+    public static final void showStockScreen(
+            NavigationController navController,
+            ScaffoldState scaffoldState,
+            AuthRepository state,
+            DtoMaterialInStockItem materialInStockItem,
+            kotlin.jvm.functions.Function0 onMaterialTransferred,
+            StockScreenViewModel stockScreenViewModel,
+            ScannedMaterialViewModel scannedMaterialViewModel,
+            kotlin.jvm.functions.Function0 hideBottomSheet,
+            Composer composer,
+            int changed,
+            int defaultsMask
+    ) {
+        Function0 transferred = onMaterialTransferred instanceof Function0 ? (Function0) onMaterialTransferred : onMaterialTransferred::invoke;
+        Function0 hide = hideBottomSheet instanceof Function0 ? (Function0) hideBottomSheet : hideBottomSheet::invoke;
+        showStockScreen(navController, scaffoldState, state, materialInStockItem, transferred, stockScreenViewModel, scannedMaterialViewModel,
+                hide, composer, changed, defaultsMask);
+    }
 }

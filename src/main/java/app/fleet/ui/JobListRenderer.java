@@ -57,4 +57,15 @@ public final class JobListRenderer {
             androidx.compose.runtime.Composer composer, int changed) {
         dialogs.TextInputDialogKt.TextInputDialog(onDismiss, onValueChange, composer, 0);
     }
+
+    /**
+     * The one selected material's actions dialog (app.material.ui3.MaterialScreens.render, the
+     * materials screen's) under the name the warehouse materials screen (app.screens.WarehouseMaterialsScreenKt)
+     * calls it by, for a TECH user.
+     */
+    public static void render(String materialName, kotlin.jvm.functions.Function0 onEditBarcode, kotlin.jvm.functions.Function0 onEditQuantity,
+            kotlin.jvm.functions.Function0 onFieldRequest, kotlin.jvm.functions.Function0 onTransfer, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.material.ui3.MaterialScreens.render(materialName, onEditBarcode, onEditQuantity, onFieldRequest, onTransfer, onDismiss, composer, changed);
+    }
 }

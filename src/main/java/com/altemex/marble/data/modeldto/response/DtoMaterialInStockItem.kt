@@ -29,4 +29,8 @@ data class DtoMaterialInStockItem(
     /** The item's id, read as the location dialog's label (the warehouse twin reads the id there; guess: written from its call). */
     val label: String?
         get() = id
+
+    /** The material, under the name the warehouse materials screen (WarehouseMaterialsScreenKt) reads it by. */
+    val materialItem: DtoMaterialSearchItem?
+        get() = material
 }

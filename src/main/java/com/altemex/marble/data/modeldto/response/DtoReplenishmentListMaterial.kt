@@ -15,4 +15,8 @@ data class DtoReplenishmentListMaterial(
     /** The material in stock, under the name the purchase-order action reads it by. */
     val stockItem: DtoMaterialInStockItem?
         get() = material
+
+    /** The material in stock, under the name the warehouse materials screen (WarehouseMaterialsScreenKt) reads it by. */
+    val materialInfo: DtoMaterialInStockItem?
+        get() = material
 }
