@@ -27,3 +27,13 @@ private class AnalyticsChartItemRenderer(
 
 /** The view model's chartEntryModelProducer under the getter name the renderer calls. */
 private fun WarehouseAnalyticsTabViewModel.getChartEntryModelProducer() = chartEntryModelProducer
+
+/**
+ * The chart item under the call the analytics tab makes (AnalyticsTabContent: the view model, the
+ * response and the tab variant, 0 or 1, which draws the same chart).
+ */
+internal fun AnalyticsChartItemRenderer(
+    model: WarehouseAnalyticsTabViewModel,
+    analyticsState: State<DtoAnalyticsResponse?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+): @Composable (LazyItemScope) -> Unit = AnalyticsChartItemRenderer(model, analyticsState)

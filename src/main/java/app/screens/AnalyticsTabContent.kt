@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState
 import app.inventory.ui3.CountedMaterialsContent
 import app.lambda2.SortOrderLambda
 import app.picklist.TruckActorListUpdater
+import app.ui.compose2.item
+import app.ui.compose2.items
 import com.altemex.marble.data.modeldto.response.DtoAnalyticsResponse
 import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel
 import compose_runtime.ComposableLambda
