@@ -104,11 +104,11 @@ class WarehousePagerContent(
     val loadingState: MutableState<Boolean>,
     val refreshCallback: AuthRepository,
     val deleteKitModel: DeleteKitFromLocationStorageViewModel
-) {
+) : @Composable (PagerScope, Int) -> Unit {
     // Composable called with a page index. The page must be a valid index into items, or the
     // lookup throws IndexOutOfBoundsException. The pager's page count has to match items.size.
     @Composable
-    operator fun invoke(pagerScope: PagerScope, page: Int) {
+    override operator fun invoke(pagerScope: PagerScope, page: Int) {
         // The entry at items[page] picks the screen. A category without a branch below renders
         // nothing for that page.
         when (items[page]) {
