@@ -60,7 +60,39 @@ class ScreenContentComposable(
     private val viewModel11: ViewModel,
     private val viewModel12: ViewModel,
     private val kind: Int,
-) {
+) : @Composable () -> Unit {
+    /**
+     * The scanned storage screen's restart (app.scan.ConsumableScreen.StorageScreen, kind 2): its
+     * arguments in the same slots, then its change and default flags, which the restart does not
+     * need (it composes the screen again with every view model it holds).
+     */
+    constructor(
+        host: S3.t_2,
+        hostState: u0.o2_2,
+        firstArg: Any?,
+        secondArg: Any?,
+        viewModel9: ViewModel,
+        thirdArg: Any?,
+        viewModel1: ViewModel,
+        viewModel3: ViewModel,
+        viewModel2: ViewModel,
+        viewModel5: ViewModel,
+        viewModel6: ViewModel,
+        viewModel7: ViewModel,
+        viewModel10: ViewModel,
+        viewModel8: ViewModel,
+        viewModel4: ViewModel,
+        viewModel11: ViewModel,
+        viewModel12: ViewModel,
+        @Suppress("UNUSED_PARAMETER") changed: Int,
+        @Suppress("UNUSED_PARAMETER") changed1: Int,
+        @Suppress("UNUSED_PARAMETER") defaults: Int,
+        kind: Int,
+    ) : this(
+        host, hostState, firstArg, secondArg, viewModel9, thirdArg, viewModel1, viewModel3, viewModel2, viewModel5,
+        viewModel6, viewModel7, viewModel10, viewModel8, viewModel4, viewModel11, viewModel12, kind,
+    )
+
     // Material screen (kind 1).
     constructor(
         host: S3.t_2,
@@ -87,7 +119,7 @@ class ScreenContentComposable(
     )
 
     @Composable
-    fun invoke() {
+    override fun invoke() {
         // Each stored slot holds a different type for each kind, so the casts below throw
         // ClassCastException if the arguments do not match the kind.
         when (kind) {
