@@ -193,6 +193,7 @@ public class ComposerImpl implements Composer {
     public void endGroup(boolean isNode) { end(isNode); }
     public void endBlock(boolean isNode) { end(isNode); }
     public void endReplaceableGroup(boolean isNode) { end(isNode); }
+    public void endReplaceGroup(boolean isNode) { end(isNode); }
     public void end(boolean isNode) {
         if (isNode) {
             endNode();
