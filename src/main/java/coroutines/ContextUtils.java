@@ -55,4 +55,10 @@ public final class ContextUtils {
             String text, Function0 onDismiss, Composer composer, int changed, int flags) {
         ui.CommonComposables.errorDialog(title, text, onDismiss, composer, 0, 0);
     }
+
+    /** The consumables' delete confirmation (tasks.ContextUtils.showDialog) under the name the truck consumables screen calls it by. */
+    public static void renderList(java.util.List consumables, kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        tasks.ContextUtils.showDialog(consumables, onConfirm, onDismiss, composer, changed);
+    }
 }

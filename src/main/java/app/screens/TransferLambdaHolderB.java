@@ -17,4 +17,11 @@ public abstract class TransferLambdaHolderB {
         Object toolsGroup = MaterialsContent.INSTANCE.getToolsGroup();
         secondLambda = new RestartableLambda(toolsGroup, false, 452980528);
     }
+
+    /**
+     * The tool units tab's loading and empty rows under the names app.truck.consumables.StorageTabLazyContent
+     * reads (guess: written from its call): a progress indicator, and the message of an empty list.
+     */
+    public static final Object loadingItem = app.truck.consumables.StorageTabRows.INSTANCE.getToolsLoadingItem();
+    public static final Object emptyItem = app.truck.consumables.StorageTabRows.INSTANCE.getToolsEmptyItem();
 }

@@ -39,9 +39,36 @@ internal class StorageTabContent(
     private val onDelete: AuthRepository,
     private val detailsModel: ViewModel,
     private val navigator: NavigationController,
-) {
+) : @Composable () -> Unit {
+    /**
+     * The consumables screens' call (TruckConsumablesScreen tab 1, WarehouseConsumablesScreen tab 0):
+     * the paged list as the screens hold it (app.sync.LazyItemsProvider) and the tab last.
+     */
+    constructor(
+        storage: app.sync.LazyItemsProvider,
+        headerState: State<*>,
+        items: Any,
+        onAdd: MutableState<*>,
+        truckItem: DtoTruckItem,
+        loadingState: MutableState<Boolean>,
+        quantity: Int,
+        onSelect: PermissionState,
+        toolsModel: Any,
+        coroutineScope: CoroutineScope,
+        onRemove: MutableState<*>,
+        repository: UserProfilePrefs,
+        onRefresh: AuthRepository,
+        onDelete: AuthRepository,
+        detailsModel: ViewModel,
+        navigator: NavigationController,
+        tabIndex: Int,
+    ) : this(
+        tabIndex, storage.items, headerState, items, onAdd, truckItem, loadingState, quantity, onSelect, toolsModel,
+        coroutineScope, onRemove, repository, onRefresh, onDelete, detailsModel, navigator,
+    )
+
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         val column2 = PaddingValues(
             top = 16.dp,
             bottom = 24.dp

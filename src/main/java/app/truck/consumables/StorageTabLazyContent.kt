@@ -15,6 +15,7 @@ import app.prefs.UserProfilePrefs
 import app.screens.PermissionState
 import app.screens.TransferLambdaHolderB
 import app.tools.ToolSection
+import app.ui.compose2.item
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.WarehouseConsumablesTabViewModel
