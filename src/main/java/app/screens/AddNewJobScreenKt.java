@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import newrequest.NavigationAction;
-import common.EmptyMarker;
+import app.viewmodel.ViewModelOwnerLocal;
 import common.Ranges;
 import common.Saveables;
 import components.Buttons;
@@ -99,7 +99,7 @@ public abstract class AddNewJobScreenKt {
         StateAdapters.observeAsState(addNewJobStorageViewModel.getStartDate(), composerImpl);
         composerImpl.startReplaceGroup(-1218952570);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (remembered == empty) {
             remembered = States.mutableStateOf(null, policy);

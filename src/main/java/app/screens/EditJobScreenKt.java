@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import newrequest.NavigationAction;
 import kit_data.EmptyList;
-import common.EmptyMarker;
+import app.viewmodel.ViewModelOwnerLocal;
 import common.Ranges;
 import common.Saveables;
 import components.Buttons;
@@ -110,7 +110,7 @@ public abstract class EditJobScreenKt {
         // saved, so they reset when the process is recreated.
         composerImpl.startReplaceGroup(-1337475647);
         Object remembered = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (remembered == empty) {
             remembered = States.mutableStateOf(null, policy);

@@ -193,4 +193,15 @@ class AddNewJobViewModel(
     fun loadProjects() = getProjects()
     fun loadAllUsers() = getAllUsers()
     fun loadAllLocations(onlyNotArchived: Boolean) = getAllLocations(onlyNotArchived)
+
+    // The names AddNewJobScreenKt reads (its own names for what it loads): the paged projects its
+    // project picker shows (getUsersPagingFlow), the users its technicians section lists, the
+    // locations its trucks are filtered from, and the job creation result it shows while saving.
+    // guess: the paging flow it collects and does not read (getProjectsPagingFlow) is the other
+    // paged list the model holds, the jobs.
+    fun getProjectsPagingFlow() = jobsList
+    fun getUsersPagingFlow() = projectsList
+    fun getProjectsResult() = getAllUsersLiveData
+    fun getTrucksResult() = getAllLocationsLiveData
+    fun getSaveResult() = createJobLiveData
 }

@@ -140,4 +140,11 @@ class EditJobViewModel(
 
     /** The update result common.EditJobScreen's dialog shows. */
     fun q() = updateJobLiveData
+
+    // The names EditJobScreenKt reads (its own names for what it loads): the paged projects its
+    // project picker shows, the users its technicians section lists (loadAllUsers), and the
+    // locations its trucks are filtered from (loadAllLocations).
+    fun getUsersPagingFlow() = projectsList
+    fun getProjectsResult() = getAllUsersLiveData
+    fun getTrucksResult() = getAllLocationsLiveData
 }
