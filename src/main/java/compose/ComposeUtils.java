@@ -200,6 +200,11 @@ public class ComposeUtils {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
+    /** LaunchedEffect(vararg keys) under the name NewRequestGeneralInfoScreenKt calls. */
+    public static void LaunchedEffectForKeys(Object[] keys, Function2 block, Composer composer) {
+        launchedEffectKeys(keys, block, composer);
+    }
+
     public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }

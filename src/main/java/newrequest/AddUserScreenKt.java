@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import viewmodelcompose.LocalViewModelStoreOwner;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
@@ -59,6 +59,7 @@ import function_types.Function1;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
+import composeutil.Modifiers;
 import layout_values.VerticalAlignment;
 
 /**
@@ -159,8 +160,8 @@ public abstract class AddUserScreenKt {
             VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
             // Lays out the two buttons at equal width, 8 apart, across the full width with 16
             // padding.
-            Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8);
-            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
+            Arrangement.HorizontalOrVertical spacing = Modifiers.spacedBy(8);
+            Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
             RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing, verticalAlignment, composerImpl, 54);
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowCompositionLocalMap = composerImpl.currentCompositionLocalMap();

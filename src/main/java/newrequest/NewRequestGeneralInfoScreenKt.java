@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import androidx.compose.material.DividerKt;
+import app.material.ui.DividerKt;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
@@ -15,7 +15,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import viewmodelcompose.LocalViewModelStoreOwner;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
@@ -72,6 +72,7 @@ import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
+import composeutil.Modifiers;
 
 /**
  * Compose screen for the general-information step of a new request. It keeps two text inputs, the
@@ -297,7 +298,7 @@ public abstract class NewRequestGeneralInfoScreenKt {
             DividerComposable.Container(new LayoutWeightElement(FloatRanges.range(1.0f, Float.MAX_VALUE), true), ComposableLambdas.rememberComposableLambda(67365576, new StorageScreenContent2(firstInputState, typeOfRequestToShow, secondInputState, newRequestStorageViewModel, projectsState, selectedProjectState, navController, trucksState, selectedTruckState, warehouseTruckStorageViewModel), composerImpl), composerImpl, 48, 0);
             long buttonColor = ComposeHelpers.colorResource(2131100551, composerImpl);
             boolean canSubmit = ((Boolean) canSubmitState.getValue()).booleanValue();
-            ScreenComposablesKt.PrimaryButton(PaddingKt.padding(modifierCompanion, 16), "Next step", buttonColor, null, null, canSubmit, 0L, 0L, null, null, null, null, 0.0f, null, new MarbleActionLambda(newRequestStorageViewModel, navController, secondInputState, selectedProjectState, selectedTruckState, firstInputState, 22), composerImpl, 54, 0, 16344);
+            ScreenComposablesKt.PrimaryButton(Modifiers.padding(modifierCompanion, 16), "Next step", buttonColor, null, null, canSubmit, 0L, 0L, null, null, null, null, 0.0f, null, new MarbleActionLambda(newRequestStorageViewModel, navController, secondInputState, selectedProjectState, selectedTruckState, firstInputState, 22), composerImpl, 54, 0, 16344);
             composerImpl.end(true);
             // Drawn after the column closes, so the dialog sits outside the layout.
             if (((Boolean) unavailableState.getValue()).booleanValue()) {

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material.DividerKt;
+import app.material.ui.DividerKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -53,6 +53,7 @@ import lambdas.AnimationDefaults;
 
 import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
+import composeutil.Modifiers;
 import androidx.compose.ui.Modifier;
 import layout_values.VerticalAlignment;
 
@@ -214,8 +215,8 @@ public abstract class NewRequestScreens {
         DividerComposable.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(-1033886224, new ContentLambda(newRequestStorageViewModel, requestNameState, coroutineScope, authRepository, selectedUserState, locationsState, selectedTruckState, warehouseTruckStorageViewModel, navController, 14), composerImpl), composerImpl, 48, 0);
         // Bottom row with the previous and next step buttons.
         VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
-        Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8);
-        Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
+        Arrangement.HorizontalOrVertical spacing = Modifiers.spacedBy(8);
+        Modifier rowModifier = Modifiers.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
         RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing, centerVertically, composerImpl, 54);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();

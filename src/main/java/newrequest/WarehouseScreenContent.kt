@@ -17,7 +17,40 @@ class WarehouseScreenContent(
     private val warehouseViewModel: WarehouseTruckStorageViewModel,
     private val storageViewModel: NewRequestStorageViewModel,
     private val updatedViewModel: NewRequestUpdatedViewModel,
-) {
+) : Function2<Any?, Any?, Any?> {
+    private var changed = 0
+    private var defaults = 0
+
+    /**
+     * The general info screen's restart block (NewRequestGeneralInfoScreenKt builds it with its
+     * arguments, change flags and default mask): the general info variant, re-run in compiled form.
+     */
+    constructor(
+        navController: NavController,
+        scaffoldState: o2_2,
+        warehouseViewModel: WarehouseTruckStorageViewModel,
+        storageViewModel: NewRequestStorageViewModel,
+        updatedViewModel: NewRequestUpdatedViewModel,
+        changed: Int,
+        defaults: Int,
+    ) : this(1, navController, scaffoldState, warehouseViewModel, storageViewModel, updatedViewModel) {
+        this.changed = changed
+        this.defaults = defaults
+    }
+
+    /** The restart: the variant's screen in compiled form with the runtime's composer, the change flags forced to "changed". */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as androidx.compose.runtime.Composer
+        val flags = runtime.updateChangedFlags(changed or 1)
+        val navigator = navController as app.model.storage.NavigationController
+        if (variant == 0) {
+            NewRequestScreens.NewRequestStepButtons(flags, defaults, scaffoldState, composer, navigator, updatedViewModel, storageViewModel, warehouseViewModel)
+        } else {
+            NewRequestGeneralInfoScreenKt.NewRequestGeneralInfoScreen(flags, defaults, scaffoldState, composer, navigator, updatedViewModel, storageViewModel, warehouseViewModel)
+        }
+        return Unit
+    }
+
     @Composable
     fun Content() {
         // Variant 0 shows the step buttons; any other value shows the general info screen.

@@ -1263,4 +1263,14 @@ public abstract class ComposeHelpers {
         NullChecks.checkParameter("interactionPredicate", interactionPredicate);
         NullChecks.checkParameter("target", target);
     }
+
+    /** The ui's materializeModifier under this holder (NewRequestScreens): composeutil.ComposeResources. */
+    public static Modifier materializeModifier(Composer composer, Modifier modifier) {
+        return composeutil.ComposeResources.materializeModifier(composer, modifier);
+    }
+
+    /** colorResource as a packed colour under this holder (NewRequestScreens): composeutil.ComposeResources. */
+    public static long colorResource(int id, Composer composer) {
+        return composeutil.ComposeResources.colorResource(id, composer);
+    }
 }

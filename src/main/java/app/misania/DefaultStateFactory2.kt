@@ -36,6 +36,13 @@ class DefaultStateFactory2(private val index: Int) : () -> Any {
      * a false flag.
      */
     companion object {
+        /**
+         * SheetContentLambda's body 1 and 2 slots under MessageContent (guess: written from their
+         * calls; nothing in the tree says what they draw, so they draw nothing).
+         */
+        @JvmField val primaryContent: @androidx.compose.runtime.Composable () -> Unit = {}
+        @JvmField val secondaryContent: @androidx.compose.runtime.Composable () -> Unit = {}
+
         val factory0 = DefaultStateFactory2(0)
         val factory1 = DefaultStateFactory2(1)
         val factory2 = DefaultStateFactory2(2)

@@ -450,6 +450,10 @@ class AppUtils : ModuleVersionPolicy, CompactHashMapEntry {
 
         fun isNotEmpty(text: String) = text.isNotEmpty()
 
+        /** The email check under the name AddUserScreenKt calls ("Add user" is enabled for a valid email). */
+        @JvmStatic
+        fun isValid(email: String) = isValidEmail(email)
+
         // guess: written from its calls (the required-field checks; a blank entry counts as missing)
         fun isValidInput(text: String) = text.isNotBlank()
 

@@ -85,4 +85,12 @@ public final class LaunchedEffectKt {
     public static void render(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, Composer composer, int changed) {
         widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed);
     }
+
+    /**
+     * The new request's step header (NewRequestGeneralInfoScreenKt shows step 0 above its form): the
+     * job forms' step header, components.StaticComposables.screenHeader.
+     */
+    public static void ScreenHeader(int step, Composer composer, int changed) {
+        components.StaticComposables.screenHeader(step, composer, changed);
+    }
 }

@@ -39,6 +39,12 @@ internal class DefaultValueProvider(
 	 * create are not.
 	 */
 	companion object {
+		/**
+		 * SheetContentLambda's body 0 slot under MessageContent (guess: written from its call;
+		 * nothing in the tree says what it draws, so it draws nothing).
+		 */
+		@JvmField val messageContent: @androidx.compose.runtime.Composable () -> Unit = {}
+
 		@JvmField val DEFAULT_0 = DefaultValueProvider(0)
 		@JvmField val DEFAULT_1 = DefaultValueProvider(1)
 		@JvmField val DEFAULT_2 = DefaultValueProvider(2)

@@ -19,7 +19,16 @@ class SheetContentLambda(
     private val titleState: MutableState<String>,
     private val bodyState: MutableState<String>,
     private val switchIndex: Int
-) {
+) : Function3<Any?, Any?, Any?, Any?> {
+    // Composable lambda holders (AddUserScreenKt's weighted box) invoke this object in compiled
+    // form (box scope, composer, changed): the call draws [invoke] with that composer.
+    private val content: @Composable () -> Unit = { invoke() }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p2 as androidx.compose.runtime.Composer, p3 as Int)
+        return Unit
+    }
+
     @Composable
     operator fun invoke() {
         when (switchIndex) {

@@ -13,6 +13,8 @@ import androidx.compose.runtime.currentComposer
 import app.model.item.AuthRepository
 import app.toolinfo.StorageItemsContent
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
+import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
+import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.model.storage.PurchaseOrderMaterialItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel
@@ -25,7 +27,7 @@ import kotlinx.coroutines.launch
  * Merged composable content; kind picks the content. Written from its calls: kind 10 is
  * ReplenishConsumablesScreen's pick list, one replenish row per selected consumable
  * (StorageItemsContent's replenish row: the quantity field, the stock at the chosen warehouse, the
- * remove button). The kinds that NewRequestScreens (5), TruckScreenKt and
+ * remove button). The kinds that TruckScreenKt and
  * InventoryScreensKt (other than kind 1) build are not written yet.
  */
 class PickListComposable private constructor(
@@ -66,6 +68,20 @@ class PickListComposable private constructor(
         kind: Int,
     ) : this(kind, arrayOf(viewModel, jobID, pickListMaterials, jobName))
 
+    /**
+     * Kind 5, the new request's fulfillment step sheet (NewRequestScreens, in its StateContainer):
+     * the contact picker. guess: written from its call - the request's users
+     * (NewRequestStorageViewModel.selectedUsers), one row each, the current contact ([selectedUser])
+     * marked; a tap makes the user the contact and closes the sheet.
+     */
+    constructor(
+        selectedUser: State<*>,
+        viewModel: NewRequestStorageViewModel,
+        scope: CoroutineScope,
+        sheetState: AuthRepository,
+        kind: Int,
+    ) : this(kind, arrayOf(selectedUser, viewModel, scope, sheetState))
+
     // Composable lambda instances invoke this object in compiled form (composer, changed): the call
     // draws [Content] with that composer.
     private val content: @Composable () -> Unit = { Content() }
@@ -77,6 +93,21 @@ class PickListComposable private constructor(
     @Composable
     private fun Content() {
         when (kind) {
+            5 -> {
+                val current = (values[0] as State<*>).value as DtoUserItemResponse?
+                val viewModel = values[1] as NewRequestStorageViewModel
+                LazyColumn {
+                    val users = viewModel.selectedUsers.value
+                    items(users.size) { index ->
+                        val user = users[index]
+                        val name = listOfNotNull(user.firstName, user.lastName).joinToString(" ").ifEmpty { user.email.orEmpty() }
+                        TextButton(onClick = {
+                            viewModel.setContactName(user)
+                            (values[2] as CoroutineScope).launch { (values[3] as AuthRepository).hide() }
+                        }) { Text(if (user == current) "$name ✓" else name) }
+                    }
+                }
+            }
             1 -> {
                 val material = (values[0] as State<*>).value as DtoMaterialSearchItem?
                 if (material != null) {

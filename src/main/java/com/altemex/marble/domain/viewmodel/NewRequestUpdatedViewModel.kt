@@ -300,4 +300,13 @@ class NewRequestUpdatedViewModel(
             )
         }
     }
+
+    // The names the new-request screens read their results by (NewRequestGeneralInfoScreenKt,
+    // NewRequestScreens, AddUserScreenKt): the projects, locations and tariff the start-up
+    // coroutines load (getNotArchivedProjects, getAllLocations, getCurrentTariff) and the invite.
+    fun getProjectsResponse() = getNotArchivedProjectsLiveData
+    fun getTrucksResponse() = getAllLocationsLiveData
+    fun getTariffResponse() = getCurrentTariffLiveData
+    fun getAllLocationsLiveData() = getAllLocationsLiveData
+    fun getAddUserResponse() = inviteUserLiveData
 }

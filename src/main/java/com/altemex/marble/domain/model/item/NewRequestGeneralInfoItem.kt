@@ -13,6 +13,10 @@ data class NewRequestGeneralInfoItem(
     var selectedLocation: DtoTruckItem?,
     var newRfqName: String?
 ) {
+    /** The picked location and project under the names NewRequestGeneralInfoScreenKt reads them by. */
+    val truck: DtoTruckItem? get() = selectedLocation
+    val project: DtoProjectDetailsResponse? get() = selectedProject
+
     companion object {
         /**
          * Empty is one shared instance with var fields, so assigning a property on it changes it

@@ -200,4 +200,10 @@ class NewRequestStorageViewModel: ViewModel() {
             CollectionUtils.copyInto(newMaterials, this)
         }
     }
+
+    // The fulfillment info step's three fields under the names NewRequestScreens reads them by
+    // (its "Next step" needs all three): the materials' lead time, the contact and the address.
+    fun getRequestName() = materialLeadTime
+    fun getSelectedUser() = contactName
+    fun getSelectedTruck() = fulfillmentAddress
 }
