@@ -24,6 +24,7 @@ import app.onboarding.businessinfo.ManageUsersScreenKt.ManageUsersScreen
 import app.onboarding.businessinfo.PurchasingScreenKt.PurchasingScreen
 import app.screens.NewLocationScreenKt.NewLocationScreen
 import app.ui.home.SuppliersScreen
+import app.ui.home.ProjectsScreen
 import app.scan.TruckScreenKt.TruckScreen
 
 /**
@@ -52,7 +53,7 @@ fun navRouteContent(
         11 -> NewLocationScreen(navigator, scaffoldState, null, null, currentComposer, 0, 8)
         // Index 12 is built through ConsumableEntryBuilder.build instead of calling a screen
         // composable directly.
-        12 -> ConsumableEntryBuilder.build(navigator, scaffoldState)
+        12 -> ProjectsScreen(navigator, scaffoldState)
         13 -> OrdersScreen(navigator, scaffoldState)
         14 -> SuppliersScreen(navigator, scaffoldState)
         15 -> BillingPortalScreen(navigator, scaffoldState, null, currentComposer, 0, 4)
