@@ -54,7 +54,7 @@ import app.marble.ui2.ComposeComponents;
 import app.marble.ui2.FloatRanges;
 import ui.Alignments;
 import ui.EmptyModifier;
-import ui.UiModifier;
+import androidx.compose.ui.Modifier;
 import layout_values.VerticalAlignment;
 import nodes.NodeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
@@ -241,7 +241,7 @@ public abstract class NewRequestScreen2 {
                 androidx.compose.foundation.layout.o_2.c, Alignments.START, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;
         CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
-        UiModifier columnModifier = ComposeResources.materializeModifier(composer, fillMaxSize);
+        Modifier columnModifier = ComposeResources.materializeModifier(composer, fillMaxSize);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
         // Node creation needs a Applier; any other applier is an error and composition
@@ -291,13 +291,13 @@ public abstract class NewRequestScreen2 {
                 composer, 48, 0);
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         androidx.compose.foundation.layout.k_2 spacing = androidx.compose.foundation.layout.o_2.i(8);
-        UiModifier rowModifier = androidx.compose.foundation.layout.c_2.t(
+        Modifier rowModifier = androidx.compose.foundation.layout.c_2.t(
                 androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 16);
         androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(spacing,
                 centerVertically, composer, 54);
         int rowKeyHash = composer.compoundKeyHash;
         CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
-        UiModifier rowMaterialized = ComposeResources.materializeModifier(composer, rowModifier);
+        Modifier rowMaterialized = ComposeResources.materializeModifier(composer, rowModifier);
         if (!validApplier) {
             ComposeRuntimeHelpers.invalidApplier();
             throw null;

@@ -21,4 +21,9 @@ public final class CommonWidgets {
     public static void Spacer(int size, Composer composer, int changed) {
         c_2.f(composeutil.SizeKt.height(Modifier.Companion, (float) size), composer);
     }
+
+    /** NewRequestScreen2's picker dialog: a dialog holding the picker's content, dismissed through onDismiss (picker.SupplierPickerDialogs). */
+    public static void SupplierPickerDialog(picker.PickerDialogContent content, kotlin.jvm.functions.Function0 onDismiss, Composer composer, int changed) {
+        picker.SupplierPickerDialogs.show(content, onDismiss, composer, changed);
+    }
 }

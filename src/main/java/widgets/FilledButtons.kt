@@ -38,4 +38,12 @@ object FilledButtons {
             0,
         )
     }
+
+    /** [filledButton] under the name NewRequestScreen2 calls (its suppliers step's Next step). */
+    @JvmStatic
+    fun FilledActionButton(
+        modifier: Modifier?, text: String, color: Long, p3: Any?, p4: Any?, enabled: Boolean, p6: Long, p7: Long,
+        p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Float, p13: Any?, onClick: () -> Unit,
+        composer: Composer, changed1: Int, changed2: Int, default: Int,
+    ) = filledButton(modifier, text, color, p3, p4, enabled, p6, p7, p8, p9, p10, p11, p12, p13, onClick, composer, changed1, changed2, default)
 }

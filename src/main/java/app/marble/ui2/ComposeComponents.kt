@@ -127,6 +127,18 @@ import java.io.File
 import kotlin.math.abs
 
 object ComposeComponents {
+    private val deleteSupplierDialog: @Composable (() -> Unit, () -> Unit) -> Unit = { onConfirm, onDismiss ->
+        app.common.ConfirmationDialog("Are you sure you want to delete the supplier?", "Cancel", onDismiss, "Delete", onConfirm, onDismiss)
+    }
+
+    /**
+     * The new request's supplier delete dialog in compiled form (NewRequestScreen2): the twin
+     * InviteSuppliersBidsContent's delete confirmation (its text and buttons), [onConfirm] on
+     * Delete, [onDismiss] on Cancel and outside.
+     */
+    @JvmStatic
+    fun DeleteDialog(onConfirm: () -> Unit, onDismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        ((deleteSupplierDialog as androidx.compose.runtime.internal.ComposableLambda).invoke(onConfirm, onDismiss, composer, 0) as Unit)
 
     @JvmField
     var instance: ScopeAccessor? = null

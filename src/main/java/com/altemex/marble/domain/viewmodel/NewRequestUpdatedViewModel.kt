@@ -309,4 +309,10 @@ class NewRequestUpdatedViewModel(
     fun getTariffResponse() = getCurrentTariffLiveData
     fun getAllLocationsLiveData() = getAllLocationsLiveData
     fun getAddUserResponse() = inviteUserLiveData
+
+    // The suppliers step's results under the names NewRequestScreen2 reads them by: the delete, the
+    // update and the added supplier (its "send": the success it shows is AddSupplierSuccessCallback's).
+    fun getDeleteSupplierResult() = deleteSupplierResponseLiveData
+    fun getUpdateSupplierResult() = updateSuppliersResponseLiveData
+    fun getSendRequestResult() = addSuppliersResponseLiveData
 }

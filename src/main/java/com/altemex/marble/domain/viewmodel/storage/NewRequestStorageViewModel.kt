@@ -206,4 +206,11 @@ class NewRequestStorageViewModel: ViewModel() {
     fun getRequestName() = materialLeadTime
     fun getSelectedUser() = contactName
     fun getSelectedTruck() = fulfillmentAddress
+
+    // The suppliers step's reads under the names NewRequestScreen2 calls: the request's suppliers,
+    // and its loading flag. guess: written from its call - nothing in the model loads, so the flag
+    // stays false.
+    private val _isLoading = kotlinx.coroutines.flow.MutableStateFlow(false)
+    fun isLoading(): kotlinx.coroutines.flow.StateFlow<Boolean> = _isLoading
+    fun getSuppliers() = selectedSuppliers
 }
