@@ -25,6 +25,9 @@ object Dividers {
         DividerComposable.Divider(modifier, thickness, color, composer, changed, default)
     @JvmStatic fun divider(modifier: Modifier?, thickness: Int, color: Long, composer: Composer, changed: Int, default: Int) =
         DividerComposable.Divider(modifier, thickness.toFloat(), color, composer, changed, default)
+    /** [horizontal] under the name app.picklist.PickListScreenKt3 calls (its twin calls it as Qe.a_2.k). */
+    @JvmStatic fun HorizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        horizontal(modifier, thickness, color, composer, changed, default)
 }
 
 /** material3's HorizontalDivider as Kotlin screens call it, [thickness] in whole dp. */

@@ -15,6 +15,16 @@ import kotlin.jvm.functions.Function2;
 public class ComposeNodeSetter implements Function2<ComposeUiNode, Object, Unit>, node.NodeSetter, node.KeyHashSetter {
     private final Function2 setter;
 
+    /*
+     * app.picklist.PickListScreenKt3 names a local setter "compose", which obscures the package
+     * compose in its qualified calls compose.ComposeHelpers.x(...), compose.ComposeRuntime.x(...)
+     * and compose.ComposeUi.x(...) (Java reads them as members of that variable). These fields give
+     * those reads the holders' types, so each call is the holder's static call; they hold nothing.
+     */
+    public static final compose.ComposeHelpers ComposeHelpers = null;
+    public static final compose.ComposeRuntime ComposeRuntime = null;
+    public static final compose.ComposeUi ComposeUi = null;
+
     public ComposeNodeSetter(Function2<ComposeUiNode, ?, Unit> setter) {
         this.setter = setter;
     }

@@ -76,17 +76,17 @@ public abstract class PickListScreenKt3 {
         }
         final DefaultUnleash unleash = viewModel.getUnleash();
         // Screen width in dp is read once here and passed to the tab indicator.
-        float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+        float screenWidth = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         DtoTruckItem sourceLocation = (DtoTruckItem) pickListCreationStorageViewModel.getSourceLocation().getValue();
         // Consumables are only offered for warehouse sources with the feature flag on
-        final ArrayList listOf = collections.CollectionsHelpers.listOfNotNull(new PickListCategory[]{
+        final ArrayList listOf = collections.CollectionsHelpers.listOfNotNull(new Category[]{
                 ItemCategory.MATERIALS,
                 Checks.areEqual(sourceLocation != null ? sourceLocation.getType() : null, "WAREHOUSE")
                         && unleash.isEnabled("consumables", false) ? ItemCategory.CONSUMABLES : null,
                 ItemCategory.KITS});
         // The pager starts on page 0, and its page count comes from the category list, so it
         // follows whether consumables are shown.
-        pager.PagerState pagerState = pager.PagerStates.rememberPagerState(0, new pager.ListSizeProvider(listOf, 5),
+        androidx.compose.foundation.pager.PagerState pagerState = pager.PagerStates.rememberPagerState(0, new pager.ListSizeProvider(listOf, 5),
                 composerImpl, 0, 3);
         Object rememberedValue = composerImpl.rememberedValue();
         Object empty = runtime.ComposerCompanion.EMPTY;
@@ -163,12 +163,12 @@ public abstract class PickListScreenKt3 {
         ui.ModifierCompanion companion2 = ui.ModifierCompanion.INSTANCE;
         Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 top = androidx.compose.foundation.layout.o_2.c;
-        ui.HorizontalAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
+        layout_values.HorizontalAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
         androidx.compose.foundation.layout.D_2 column = androidx.compose.foundation.layout.C_2.a(top,
                 centerHorizontally, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier columnModifier = compose.ComposeHelpers.materializeModifier(composerImpl, fillMaxSize);
+        Modifier columnModifier = compose.ComposeHelpers.materializeModifier(composerImpl, fillMaxSize);
         node.ComposeUiNode.COMPANION.getClass();
         function_types.Function0 constructor = app.lambda2.ComposeNodeSetters.CONSTRUCTOR;
         androidx.compose.runtime.Applier applier = composerImpl.applier;
@@ -210,7 +210,7 @@ public abstract class PickListScreenKt3 {
                 centerHorizontally, composerImpl, 0);
         int contentKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier contentModifier = compose.ComposeHelpers.materializeModifier(composerImpl, weightElement);
+        Modifier contentModifier = compose.ComposeHelpers.materializeModifier(composerImpl, weightElement);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             compose.ComposeRuntime.invalidApplier();
             throw null;
@@ -228,19 +228,19 @@ public abstract class PickListScreenKt3 {
         }
         MaterialScreens.updateState(composerImpl, contentModifier, compose4);
         // Step header: "1 Pick list Specs" > "2 List of items"
-        ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+        layout_values.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
         androidx.compose.foundation.layout.i_2 start = androidx.compose.foundation.layout.o_2.e;
-        ui.Modifier headerWidth = androidx.compose.foundation.layout.I0_2.f(companion2, 1.0F);
+        Modifier headerWidth = androidx.compose.foundation.layout.I0_2.f(companion2, 1.0F);
         // 12 is used both for the header's vertical padding and for the gaps and corner radius of
         // the bottom buttons.
         float mediumSpacing = 12;
-        ui.Modifier headerPadded = androidx.compose.foundation.layout.c_2.x(headerWidth, 0.0F, mediumSpacing, 0.0F,
+        Modifier headerPadded = androidx.compose.foundation.layout.c_2.x(headerWidth, 0.0F, mediumSpacing, 0.0F,
                 mediumSpacing, 5);
         androidx.compose.foundation.layout.F0_2 headerRow = androidx.compose.foundation.layout.D0_2.b(start,
                 centerVertically, composerImpl, 54);
         int headerKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier headerModifier = compose.ComposeHelpers.materializeModifier(composerImpl, headerPadded);
+        Modifier headerModifier = compose.ComposeHelpers.materializeModifier(composerImpl, headerPadded);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             compose.ComposeRuntime.invalidApplier();
             throw null;
@@ -258,7 +258,7 @@ public abstract class PickListScreenKt3 {
         }
         MaterialScreens.updateState(composerImpl, headerModifier, compose4);
         float chipEndPadding = 4;
-        ui.Modifier firstChipPadded = androidx.compose.foundation.layout.c_2.x(companion2, 0.0F, 0.0F, chipEndPadding,
+        Modifier firstChipPadded = androidx.compose.foundation.layout.c_2.x(companion2, 0.0F, 0.0F, chipEndPadding,
                 0.0F, 11);
         float borderWidth = 1;
         // Colors, text and icons come from resource ids, so changing a look means changing the
@@ -266,16 +266,16 @@ public abstract class PickListScreenKt3 {
         long borderColor = compose.ComposeHelpers.colorResource(2131100497, composerImpl);
         // A corner size of 50 makes the chips and badges fully rounded pills.
         float size = 50;
-        ui.Modifier firstChipBordered = androidx.compose.foundation.a_2.h(firstChipPadded, borderWidth, borderColor,
+        Modifier firstChipBordered = androidx.compose.foundation.a_2.h(firstChipPadded, borderWidth, borderColor,
                 shapes.RoundedCornerShapes.rounded(size));
         float chipPadding = 6;
-        ui.Modifier firstChip = androidx.compose.foundation.layout.c_2.t(firstChipBordered, chipPadding);
+        Modifier firstChip = androidx.compose.foundation.layout.c_2.t(firstChipBordered, chipPadding);
         androidx.compose.foundation.layout.f_2 chipArrangement = androidx.compose.foundation.layout.o_2.a;
         androidx.compose.foundation.layout.F0_2 firstChipRow = androidx.compose.foundation.layout.D0_2.b(
                 chipArrangement, centerVertically, composerImpl, 48);
         int firstChipKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap firstChipLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier firstChipModifier = compose.ComposeHelpers.materializeModifier(composerImpl, firstChip);
+        Modifier firstChipModifier = compose.ComposeHelpers.materializeModifier(composerImpl, firstChip);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             compose.ComposeRuntime.invalidApplier();
             throw null;
@@ -298,7 +298,7 @@ public abstract class PickListScreenKt3 {
         text.TextStyle stepNumberStyle = new text.TextStyle(white, fontSize, null, null, 0L, null, 0, lineHeight, null,
                 null, 16646140);
         float badgeEndPadding = 10;
-        ui.Modifier firstBadge = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(companion2,
+        Modifier firstBadge = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(companion2,
                 0.0F, 0.0F, badgeEndPadding, 0.0F, 11), compose.ComposeHelpers.colorResource(2131100499, composerImpl),
                 shapes.RoundedCornerShapes.rounded(size));
         float badgeVerticalPadding = (float) 1.5;
@@ -314,20 +314,20 @@ public abstract class PickListScreenKt3 {
         // end(true) closes the first chip's row node before the arrow, so the arrow sits between
         // the two chips.
         composerImpl.end(true);
-        graphics.Painter arrowPainter = compose.ComposeUi.painterResource(2131231125, composerImpl, 6);
+        androidx.compose.ui.graphics.painter.Painter arrowPainter = compose.ComposeUi.painterResource(2131231125, composerImpl, 6);
         long arrowColor = compose.ComposeHelpers.colorResource(2131100499, composerImpl);
         materialui.IconKt.Icon(arrowPainter, "",
                 androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(companion2, 0.0F,
                         0.0F, chipEndPadding, 0.0F, 11), badgeEndPadding),
                 arrowColor, composerImpl, 440, 0);
-        ui.Modifier secondChip = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(companion2,
+        Modifier secondChip = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(companion2,
                 borderWidth, compose.ComposeHelpers.colorResource(2131100497, composerImpl),
                 shapes.RoundedCornerShapes.rounded(size)), chipPadding);
         androidx.compose.foundation.layout.F0_2 secondChipRow = androidx.compose.foundation.layout.D0_2.b(
                 chipArrangement, centerVertically, composerImpl, 48);
         int secondChipKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap secondChipLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier secondChipModifier = compose.ComposeHelpers.materializeModifier(composerImpl, secondChip);
+        Modifier secondChipModifier = compose.ComposeHelpers.materializeModifier(composerImpl, secondChip);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             compose.ComposeRuntime.invalidApplier();
             throw null;
@@ -383,12 +383,12 @@ public abstract class PickListScreenKt3 {
         // stays pinned under the content.
         composerImpl.end(true);
         // Back and next-step buttons
-        ui.Modifier bottomWidth = androidx.compose.foundation.layout.I0_2.f(companion2, 1.0F);
+        Modifier bottomWidth = androidx.compose.foundation.layout.I0_2.f(companion2, 1.0F);
         androidx.compose.foundation.layout.D_2 bottomColumn = androidx.compose.foundation.layout.C_2.a(top,
                 centerHorizontally, composerImpl, 0);
         int bottomKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap bottomLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier bottomModifier = compose.ComposeHelpers.materializeModifier(composerImpl, bottomWidth);
+        Modifier bottomModifier = compose.ComposeHelpers.materializeModifier(composerImpl, bottomWidth);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             compose.ComposeRuntime.invalidApplier();
             throw null;
@@ -408,15 +408,15 @@ public abstract class PickListScreenKt3 {
         dividers.Dividers.HorizontalDivider(null, borderWidth,
                 compose.ComposeHelpers.colorResource(2131100497, composerImpl), composerImpl, 48, 1);
         androidx.compose.foundation.layout.k_2 spacedBy = androidx.compose.foundation.layout.o_2.i(mediumSpacing);
-        ui.Modifier buttonsWidth = androidx.compose.foundation.layout.I0_2.f(companion2, 1.0F);
+        Modifier buttonsWidth = androidx.compose.foundation.layout.I0_2.f(companion2, 1.0F);
         float buttonRowPadding = 16;
-        ui.Modifier buttonsPadded = androidx.compose.foundation.layout.c_2.u(buttonsWidth, buttonRowPadding,
+        Modifier buttonsPadded = androidx.compose.foundation.layout.c_2.u(buttonsWidth, buttonRowPadding,
                 buttonRowPadding);
         androidx.compose.foundation.layout.F0_2 buttonsRow = androidx.compose.foundation.layout.D0_2.b(spacedBy,
                 ui.Alignments.TOP, composerImpl, 6);
         int buttonsKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap buttonsLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier buttonsModifier = compose.ComposeHelpers.materializeModifier(composerImpl, buttonsPadded);
+        Modifier buttonsModifier = compose.ComposeHelpers.materializeModifier(composerImpl, buttonsPadded);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             compose.ComposeRuntime.invalidApplier();
             throw null;
@@ -437,7 +437,7 @@ public abstract class PickListScreenKt3 {
         navactions.NavControllerAction backAction = new navactions.NavControllerAction(navController, 29);
         // Each button takes a weight of 0.5 in the row, so both share the width equally after the
         // 12 spacing, with a minimum height of 48.
-        ui.Modifier backModifier = androidx.compose.foundation.layout.I0_2.b(androidx.compose.foundation.a_2.h(
+        Modifier backModifier = androidx.compose.foundation.layout.I0_2.b(androidx.compose.foundation.a_2.h(
                 androidx.compose.ui.draw.g_2.b(rowScope.a(0.5F, companion2, true),
                         shapes.RoundedCornerShapes.rounded(mediumSpacing)),
                 borderWidth, compose.ComposeHelpers.colorResource(2131100497, composerImpl),

@@ -308,4 +308,10 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
          */
         private const val MAX_SYNC_LIMIT = 10
     }
+
+    // The creation items step's three counts under the names PickListScreenKt3 reads them by (the
+    // once-loads CreatePickListStorageSync starts for the source location).
+    fun getMaterialsResult() = getMaterialsInPickListCreationOnceLiveData
+    fun getKitsResult() = getKitsOnLocationOnceLiveData
+    fun getConsumablesResult() = getConsumablesForPickListOnceLiveData
 }

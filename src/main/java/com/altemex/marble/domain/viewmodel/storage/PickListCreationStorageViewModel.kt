@@ -240,4 +240,7 @@ class PickListCreationStorageViewModel : ViewModel() {
 
     /** The storage the kit-quantity screen shows, observed as state (guess: written from its call). */
     val storageState: LiveData<Any?> = MutableLiveData()
+
+    /** The pick list's source (the from location) under the name PickListScreenKt3 reads it by. */
+    fun getSourceLocation() = fromLocation
 }
