@@ -55,6 +55,10 @@ object ComposeHelpers {
     @JvmStatic fun stateHost(state: app.model.item.AuthRepository, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         Re.A_2.b(state, content, composer, changed)
 
+    /** The same modal sheet (Re.A_2.b) under the name app.inventory.count.AddInventoryCountScreenKt's categories sheet calls it. */
+    @JvmStatic fun ProvideContentScope(state: app.model.item.AuthRepository, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+        Re.A_2.b(state, content, composer, changed)
+
     @JvmStatic fun appendBoolean(builder: StringBuilder, value: Boolean, end: String): String {
         builder.append(value)
         builder.append(end)
@@ -72,6 +76,8 @@ object ComposeHelpers {
     @JvmStatic @JvmName("colorResourceOf") fun getColorResource(resId: Int, composer: Composer, changed: Int = 0): Color =
         (colorOf as (Int, Composer, Int) -> Any?)(resId, composer, changed) as Color
     @JvmStatic @Composable fun resourceColor(resource: Int): Color = colorResource(resource)
+    /** colorResource as a Color under the name app.requests.ContentPaneLambda calls. */
+    @JvmStatic @Composable fun colorResource(id: Int): Color = androidx.compose.ui.res.colorResource(id)
 
     private class TextFieldArgs(
         val label: String?, val placeholder: String, val title: String, val modifier: Modifier, val initialValue: String?,
