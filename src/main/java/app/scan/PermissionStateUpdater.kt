@@ -9,7 +9,7 @@ import app.screens.PermissionLevel as PermissionState
 class PermissionStateUpdater(
     val state: MutableState<Any?>,
     val minorType: Int,
-) : () -> Any? {
+) : () -> Any?, function_types.Function0<Any?> {
     override fun invoke(): Any? {
         // Type 12 reads state as a PermissionState and returns a new message state instead of
         // writing.

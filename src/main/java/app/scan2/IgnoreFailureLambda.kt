@@ -11,5 +11,8 @@ internal class IgnoreFailureLambda : (Result.Failure<*>) -> Unit {
 
     companion object {
         val Instance = IgnoreFailureLambda()
+
+        /** The shared instance under the name the Java screens read (ScannedMaterialScreens). */
+        @JvmField val INSTANCE = Instance
     }
 }

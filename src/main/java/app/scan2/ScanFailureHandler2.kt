@@ -13,5 +13,9 @@ class ScanFailureHandler2 : Function1<Result.Failure<*>, Unit> {
     companion object {
         @JvmField
         val instance = ScanFailureHandler2()
+
+        /** The shared instance under the name the Java screens read (ScannedMaterialScreens). */
+        @JvmField
+        val INSTANCE = instance
     }
 }

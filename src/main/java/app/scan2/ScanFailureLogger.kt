@@ -13,5 +13,9 @@ class ScanFailureLogger : Function1<Result.Failure<*>, Unit> {
     companion object {
         @JvmField
         val instance = ScanFailureLogger()
+
+        /** The shared instance under the name the Java screens read (ScannedMaterialScreens). */
+        @JvmField
+        val INSTANCE = instance
     }
 }

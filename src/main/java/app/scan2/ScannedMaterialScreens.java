@@ -118,10 +118,10 @@ public abstract class ScannedMaterialScreens {
         app.model.item.AuthRepository materialScreenSheetState = Qe.a_2.y(composerImpl);
         app.model.item.AuthRepository truckSheetState = Qe.a_2.y(composerImpl);
         app.sync.LazyItemsProvider materialsFlow = W3.i_2.a(materialViewModel.getMaterialsWithLocation(), composerImpl);
-        MutableState selectedMaterialState = materialViewModel.getSelectedMaterial();
-        MutableState selectedToolState = materialViewModel.getSelectedTool();
-        MutableState selectedKitState = materialViewModel.getSelectedKit();
-        MutableState selectedConsumableState = materialViewModel.getSelectedConsumable();
+        androidx.compose.runtime.State selectedMaterialState = materialViewModel.getSelectedMaterial();
+        androidx.compose.runtime.State selectedToolState = materialViewModel.getSelectedTool();
+        androidx.compose.runtime.State selectedKitState = materialViewModel.getSelectedKit();
+        androidx.compose.runtime.State selectedConsumableState = materialViewModel.getSelectedConsumable();
         composerImpl.a0(-351471391);
         Object rememberedToolUnits = composerImpl.P();
         Object empty = E0.n_2.X;
@@ -132,19 +132,19 @@ public abstract class ScannedMaterialScreens {
             rememberedToolUnits = p4.G_2.D(null, policy);
             composerImpl.k0(rememberedToolUnits);
         }
-        androidx.compose.runtime.State toolUnitsState = (androidx.compose.runtime.State) rememberedToolUnits;
+        MutableState toolUnitsState = (MutableState) rememberedToolUnits;
         Object rememberedKits = D.g_2.t(composerImpl, false, -351471282);
         if (rememberedKits == empty) {
             rememberedKits = p4.G_2.D(null, policy);
             composerImpl.k0(rememberedKits);
         }
-        androidx.compose.runtime.State kitsState = (androidx.compose.runtime.State) rememberedKits;
+        MutableState kitsState = (MutableState) rememberedKits;
         Object rememberedConsumables = D.g_2.t(composerImpl, false, -351471163);
         if (rememberedConsumables == empty) {
             rememberedConsumables = p4.G_2.D(null, policy);
             composerImpl.k0(rememberedConsumables);
         }
-        androidx.compose.runtime.State consumablesState = (androidx.compose.runtime.State) rememberedConsumables;
+        MutableState consumablesState = (MutableState) rememberedConsumables;
         composerImpl.q(false);
         Object rememberedScope = composerImpl.P();
         // The coroutine scope is created once and remembered, so launches from the sheets outlive
@@ -154,28 +154,28 @@ public abstract class ScannedMaterialScreens {
         composerImpl.a0(-351470962);
         Object rememberedHolder = composerImpl.P();
         if (rememberedHolder == empty) {
-            E0.w0 holder = p4.G_2.D(null, policy);
+            MutableState holder = p4.G_2.D(null, policy);
             composerImpl.k0(holder);
             rememberedHolder = holder;
         }
-        androidx.compose.runtime.State stateHolder = (androidx.compose.runtime.State) rememberedHolder;
+        MutableState stateHolder = (MutableState) rememberedHolder;
         composerImpl.q(false);
         // Saveable flags built from the factories in RememberedStateFactories, so they also
         // survive configuration changes.
-        androidx.compose.runtime.State showAddMaterialDialog = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, RememberedStateFactories.addMaterialDialogFlag, composerImpl, 3080, 6);
-        androidx.compose.runtime.State pickListUpdateState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, RememberedStateFactories.pickListUpdateFlag, composerImpl, 3080, 6);
+        MutableState showAddMaterialDialog = (MutableState) lb.q0_2.c(new Object[0], null, null, RememberedStateFactories.addMaterialDialogFlag, composerImpl, 3080, 6);
+        MutableState pickListUpdateState = (MutableState) lb.q0_2.c(new Object[0], null, null, RememberedStateFactories.pickListUpdateFlag, composerImpl, 3080, 6);
         composerImpl.a0(-351470666);
         Object rememberedAddedMaterial = composerImpl.P();
         if (rememberedAddedMaterial == empty) {
             rememberedAddedMaterial = p4.G_2.D(null, policy);
             composerImpl.k0(rememberedAddedMaterial);
         }
-        androidx.compose.runtime.State addedMaterialState = (androidx.compose.runtime.State) rememberedAddedMaterial;
+        MutableState addedMaterialState = (MutableState) rememberedAddedMaterial;
         composerImpl.q(false);
         Re.d_2.x(kitListViewModel.getMaterialCountInLocationList(), composerImpl);
         Re.d_2.x(kitListViewModel.getToolUnitsAvailabilityInLocationList(), composerImpl);
-        androidx.compose.runtime.State scannedMaterialsState = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedMaterials(), composerImpl);
-        androidx.compose.runtime.State scannedToolsState = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedTools(), composerImpl);
+        MutableState scannedMaterialsState = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedMaterials(), composerImpl);
+        MutableState scannedToolsState = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedTools(), composerImpl);
         composerImpl.a0(-351470156);
         Object rememberedAccessLevel = composerImpl.P();
         if (rememberedAccessLevel == empty) {
@@ -184,13 +184,13 @@ public abstract class ScannedMaterialScreens {
             rememberedAccessLevel = p4.G_2.D(AccessLevel.VIEW_TRANSFER_CHANGE_QUANTITY, policy);
             composerImpl.k0(rememberedAccessLevel);
         }
-        androidx.compose.runtime.State accessLevelState = (androidx.compose.runtime.State) rememberedAccessLevel;
+        MutableState accessLevelState = (MutableState) rememberedAccessLevel;
         Object rememberedUserInfo = D.g_2.t(composerImpl, false, -351470029);
         if (rememberedUserInfo == empty) {
             rememberedUserInfo = p4.G_2.D(null, policy);
             composerImpl.k0(rememberedUserInfo);
         }
-        androidx.compose.runtime.State userInfoState = (androidx.compose.runtime.State) rememberedUserInfo;
+        MutableState userInfoState = (MutableState) rememberedUserInfo;
         composerImpl.q(false);
         // The access level is the key here, so the permission label is rebuilt whenever the level
         // changes.
@@ -203,7 +203,7 @@ public abstract class ScannedMaterialScreens {
         }
         kotlin.jvm.functions.Function0 labelInit = (kotlin.jvm.functions.Function0) rememberedLabelInit;
         composerImpl.q(false);
-        androidx.compose.runtime.State permissionLabelState = (androidx.compose.runtime.State) lb.q0_2.c(accessKeys, null, null, labelInit, composerImpl, 3080, 6);
+        MutableState permissionLabelState = (MutableState) lb.q0_2.c(accessKeys, null, null, labelInit, composerImpl, 3080, 6);
         UserInfoResponse userInfo = (UserInfoResponse) userInfoState.getValue();
         Object selectedMaterial = selectedMaterialState.getValue();
         composerImpl.a0(-351469257);
@@ -324,7 +324,7 @@ public abstract class ScannedMaterialScreens {
         ScanLaunchAction stockLaunchAction = new ScanLaunchAction(coroutineScope, materialViewModel, stockSheetState, 0);
         // Passes on bits 0x70 of changed and adds the fixed flags 0x1008.
         int screenChanged = changed & 0x70 | 0x1008;
-        StockScreenContent.showStockScreen(navController, scaffoldState, stockSheetState, stockItem, null, null, stockLaunchAction, composerImpl, screenChanged, 48);
+        StockScreenContent.showStockScreen((app.model.storage.NavigationController) navController, scaffoldState, stockSheetState, stockItem, null, null, stockLaunchAction, composerImpl, screenChanged, 48);
         ScannedMaterialScreen2.Content(navController, scaffoldState, materialScreenSheetState, (DtoBarcodeExtendedItem) selectedMaterialState.getValue(), null, new ScanLaunchAction(coroutineScope, materialViewModel, materialScreenSheetState, 1), composerImpl, screenChanged, 16);
         DtoBarcodeExtendedItem truckSource = (DtoBarcodeExtendedItem) selectedMaterialState.getValue();
         // The truck sheet gets the selected material's location, or null when nothing is selected.
@@ -359,7 +359,7 @@ public abstract class ScannedMaterialScreens {
                 rememberedDismiss = new PermissionStateUpdater(showAddMaterialDialog, 11);
                 composerImpl.k0(rememberedDismiss);
             }
-            kotlin.jvm.functions.Function0 dismissDialog = (kotlin.jvm.functions.Function0) rememberedDismiss;
+            function_types.Function0 dismissDialog = (function_types.Function0) rememberedDismiss;
             composerImpl.q(false);
             AttachmentComponents.AddMaterialDialog(0, composerImpl, dismissDialog, new EditPurchaseOrderScreenLambda(materialViewModel, selectedMaterialState, pickListUpdateState, addedMaterialState, showAddMaterialDialog, 7));
         }

@@ -12,6 +12,10 @@ import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.domain.viewmodel.TransferKitsFromJobViewModel
 import com.altemex.marble.domain.viewmodel.storage.SelteVoDetailsStorageViewModel
 import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.ViewModel
+import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
+import com.altemex.marble.domain.viewmodel.storage.ConsumableLabelPrintStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditConsumableInLocationStorageViewModel
 import kotlinx.coroutines.launch
 
 /**
@@ -36,6 +40,21 @@ class NavigationLambda private constructor(
         scope: CoroutineScope,
     ) : this(kind, arrayOf(kitState, kitDetailsModel, navController, sheetState, scope))
 
+    /**
+     * The scanned consumable sheet's rows (app.scan2.ScannedMaterialScreens): the scope, the
+     * consumable view model, the selected consumable (DtoLocationForConsumableItem), the navigator
+     * and the sheet, then the kind: 19 edits the consumable in its location, 20 prints its label.
+     */
+    // guess: written from its call
+    constructor(
+        scope: CoroutineScope,
+        viewModel: ViewModel,
+        consumableState: State<*>,
+        navController: NavController,
+        sheetState: AuthRepository,
+        kind: Int,
+    ) : this(kind, arrayOf(scope, viewModel, consumableState, navController, sheetState))
+
     /** The five-value form the screens build, followed by the kind and an unused mask. */
     // guess: written from its call
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, kind: Int, mask: Int) :
@@ -49,6 +68,10 @@ class NavigationLambda private constructor(
         }
         if (kind == 3) {
             openStockTransfer()
+            return
+        }
+        if (kind == 19 || kind == 20) {
+            openScannedConsumable()
             return
         }
         val kitState = values[0] as MutableState<DtoKitDetailsItem?>
@@ -87,6 +110,33 @@ class NavigationLambda private constructor(
             )
         }
         viewModel.transferKit(jobId, DtoTransferKitBody(items, truck?.id))
+    }
+
+    /**
+     * Kinds 19 and 20: the sheet closes and, when the selected entry holds a consumable unit, the
+     * unit is handed to the view model and its screen opens: kind 19 the edit-in-location screen of
+     * the entry's location (as app.scan.EditConsumableInLocationNavigation, mode 0), kind 20 the
+     * label print screen (as app.truck.consumables.ConsumableLabelPrintClickHandler, variant 2).
+     */
+    // guess: written from its call
+    private fun openScannedConsumable() {
+        val scope = values[0] as CoroutineScope
+        val navController = values[3] as NavController
+        val sheetState = values[4] as AuthRepository
+        scope.launch { sheetState.hide() }
+        val item = (values[2] as State<*>).value as DtoLocationForConsumableItem?
+        val unit = item?.consumableUnit ?: return
+        if (kind == 19) {
+            val viewModel = values[1] as EditConsumableInLocationStorageViewModel
+            viewModel.clearSelection()
+            viewModel.setSelectedConsumable(unit)
+            navController.navigate("edit-consumable-in-location-screen/{locationId}".replace("{locationId}", item.location?.id ?: ""))
+        } else {
+            val viewModel = values[1] as ConsumableLabelPrintStorageViewModel
+            viewModel.clearSelectedConsumable()
+            viewModel.selectConsumable(unit)
+            navController.navigate("consumable-print-label")
+        }
     }
 
     /**

@@ -181,6 +181,17 @@ public final class ComposeErrors {
         ComposablesKt.invalidApplier();
     }
 
+    /**
+     * The scanned-material screen's pick-list sheet (ScannedMaterialScreens) in compiled form: the
+     * sheet state, the material's location, the view model, the chosen pick list's callback and the
+     * hide action, as PickListSelectionSheet takes them. // guess: written from its call
+     */
+    public static void TruckSelector(app.model.item.AuthRepository state, com.altemex.marble.data.modeldto.DtoTruckItem truck,
+            com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel viewModel, kotlin.jvm.functions.Function1 onSelected,
+            kotlin.jvm.functions.Function0 hideBottomSheet, androidx.compose.runtime.Composer composer, int changed) {
+        PickListSelectionSheetKt.PickListSelectionSheet(state, truck, viewModel, onSelected, hideBottomSheet, composer, changed);
+    }
+
     /** JobDeleteDialogLambda kind 6: a two-callback composable the tree lacks (see widgets.Dialogs). */
     public static void sheet(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.Composer composer, int changed) {
         widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed);

@@ -246,5 +246,22 @@ object ComposeHelpers {
     }
 
     /** The parts' strings joined, as app.marble.ui2.ComposeHelpers.concat (the decompiled string templates). */
+    /**
+     * The barcode actions sheet (ui.ComposeHelpers.BarcodeActionsSheet, compiled form) for callers
+     * holding plain Function0 callbacks (app.scan2.ScannedMaterialScreens): each is handed on as the
+     * Func0 the sheet takes.
+     */
+    @JvmStatic fun BarcodeActionsSheet(
+        state: app.model.item.AuthRepository, permission: app.screens.AccessLevelBase,
+        item: com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem?,
+        transferMaterialsClicked: Function0<*>, adjustQtyClicked: Function0<*>, addToPickListClicked: Function0<*>,
+        createRequestClicked: Function0<*>, hideBottomSheet: Function0<*>, composer: Composer, changed: Int,
+    ) = ui.ComposeHelpers.BarcodeActionsSheet(
+        state, permission, item, func0(transferMaterialsClicked), func0(adjustQtyClicked), func0(addToPickListClicked),
+        func0(createRequestClicked), func0(hideBottomSheet), composer, changed,
+    )
+
+    private fun func0(f: Function0<*>): function_types.Func0<*> = f as? function_types.Func0<*> ?: function_types.Func0 { f() }
+
     @JvmStatic fun concat(vararg parts: Any?): String = app.marble.ui2.ComposeHelpers.concat(*parts)
 }

@@ -24,6 +24,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
+import com.altemex.marble.data.modeldto.body.NewMaterialInPickListItem
+import com.altemex.marble.data.modeldto.response.DtoPickListItem
+import com.altemex.marble.domain.params.UpdatePickListMaterialsParams
+import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
 import components.KitContent
 import app.picklist.ItemLoadStep
 import com.altemex.marble.data.modeldto.body.UpdatePurchaseOrderItem
@@ -48,7 +52,7 @@ class EditPurchaseOrderScreenLambda private constructor(
     private val items: (LazyListScope) -> Unit,
     private val onEdit: ((String, String) -> Unit)? = null,
     private val body: (@Composable () -> Unit)? = null,
-) : Function2<Any?, Any?, Unit> {
+) : function_types.Function2<Any?, Any?, Unit> {
 
     /** The statistics list: analytics, view model, selection, content and period states. */
     constructor(
@@ -120,6 +124,40 @@ class EditPurchaseOrderScreenLambda private constructor(
     })
 
     /**
+     * Kind 7, the scanned-material screen's add-material dialog (app.scan2.ScannedMaterialScreens:
+     * AttachmentComponents.AddMaterialDialog hands it the typed quantity and note): the selected
+     * material (DtoBarcodeExtendedItem) goes into the chosen pick list ([pickListState], the
+     * pick-list sheet's choice) with that quantity and note through the view model, the screen starts
+     * observing the update's result and the dialog closes. Guess: written from its call.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(
+        viewModel: ScannedMaterialViewModel,
+        materialState: State<*>,
+        pickListUpdateState: MutableState<*>,
+        pickListState: MutableState<*>,
+        showDialog: MutableState<*>,
+        kind: Int,
+    ) : this({}, { quantityText, noteText ->
+        addToPickList(viewModel, materialState, pickListUpdateState, pickListState, showDialog, quantityText, noteText)
+    })
+
+    /**
+     * The material screen's add-material dialog (app.scan.MaterialScreenKt), the same step as kind 7
+     * with its values in that screen's order: pick-list update flag, chosen pick list, scanned
+     * material, dialog flag. Guess: written from its call.
+     */
+    constructor(
+        viewModel: ScannedMaterialViewModel,
+        pickListUpdateState: MutableState<*>,
+        pickListState: MutableState<*>,
+        materialState: State<*>,
+        showDialog: MutableState<*>,
+    ) : this({}, { quantityText, noteText ->
+        addToPickList(viewModel, materialState, pickListUpdateState, pickListState, showDialog, quantityText, noteText)
+    })
+
+    /**
      * Kind 1, the warehouse screen's tabs (WarehouseNavHostKt): one tab per page title (the member
      * role's four, else the default section titles, as the page count AppMetadata kind 14 counts
      * them); a tap scrolls the pager to its page. The two filter view models are not shown to be
@@ -144,6 +182,31 @@ class EditPurchaseOrderScreenLambda private constructor(
             )
         }
     })
+
+    private companion object {
+        /** Adds the material to the chosen pick list (a blank or unparsable quantity is 0). */
+        @Suppress("UNCHECKED_CAST")
+        fun addToPickList(
+            viewModel: ScannedMaterialViewModel,
+            materialState: State<*>,
+            pickListUpdateState: MutableState<*>,
+            pickListState: MutableState<*>,
+            showDialog: MutableState<*>,
+            quantityText: String,
+            noteText: String,
+        ) {
+            val material = materialState.value as DtoBarcodeExtendedItem?
+            val pickList = pickListState.value as DtoPickListItem?
+            viewModel.addMaterialToPickList(
+                UpdatePickListMaterialsParams(
+                    pickList?.pickList?.id ?: "",
+                    listOf(NewMaterialInPickListItem(material?.materialDetails?.id ?: "", noteText, quantityText.toIntOrNull() ?: 0)),
+                )
+            )
+            (pickListUpdateState as MutableState<Boolean>).value = true
+            (showDialog as MutableState<Boolean>).value = false
+        }
+    }
 
     private val content: @Composable () -> Unit = {
         LazyColumn(Modifier.fillMaxSize()) { items(this) }

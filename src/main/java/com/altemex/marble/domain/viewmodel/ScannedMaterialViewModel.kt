@@ -181,6 +181,12 @@ class ScannedMaterialViewModel (
     val selectedConsumable: State<DtoLocationForConsumableItem?> = _selectedConsumable
     internal var _getUserInfoLiveData = MutableLiveData<Any?>()
     val getUserInfoLiveData: LiveData<Any?> = _getUserInfoLiveData
+    // Getter aliases: the Java screens (app.scan2.ScannedMaterialScreens) read the get*LiveData
+    // properties under their property names.
+    fun getUserInfoLiveData() = getUserInfoLiveData
+    fun getBarcodeToolOnceLiveData() = getBarcodeToolOnceLiveData
+    fun getBarcodeKitOnceLiveData() = getBarcodeKitOnceLiveData
+    fun getConsumableByBarcodeOnceLiveData() = getConsumableByBarcodeOnceLiveData
 
 
     // Copies the list and assigns the copy so Compose sees a new reference and recomposes;
