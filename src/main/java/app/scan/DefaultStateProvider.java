@@ -38,6 +38,32 @@ public final class DefaultStateProvider {
     public static final Function0<Object> toolUnitsDialogStateInit = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     public static final Function0<Object> kitsObservationStateInit = () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
 
+    // MaterialScreen's (MaterialScreenKt) rememberSaveable states, by their reads: its dialog and
+    // in-progress flags (availability and add-material dialogs, photo source chooser, camera
+    // permission denied, pick-list update, transfer, add to location) are read as Booleans and start
+    // false, as do the two it never reads (EXTRA_TOGGLE_STATE, EXTRA_DIALOG_STATE); the pending
+    // result is the transfer's selected truck / the added truck's name (a String, starting empty);
+    // the selected id is the transfer's job id (a String read as unset while null or "null"; starts
+    // null). PAGE_COUNT is its form pager's page count: what the pages are can't be told from the
+    // tree, so it takes the package's indexed defaults' plain count, 2 (DEFAULT_STATES[10]).
+    // guess: written from their calls
+    public static final Function0<Integer> PAGE_COUNT = () -> 2;
+    public static final Function0<Object> EXTRA_TOGGLE_STATE = DefaultStateProvider::falseState;
+    public static final Function0<Object> EXTRA_DIALOG_STATE = DefaultStateProvider::falseState;
+    public static final Function0<Object> AVAILABILITY_DIALOG_STATE = DefaultStateProvider::falseState;
+    public static final Function0<Object> ADD_MATERIAL_DIALOG_STATE = DefaultStateProvider::falseState;
+    public static final Function0<Object> PHOTO_SOURCE_DIALOG_STATE = DefaultStateProvider::falseState;
+    public static final Function0<Object> CAMERA_PERMISSION_STATE = DefaultStateProvider::falseState;
+    public static final Function0<Object> PICK_LIST_UPDATE_STATE = DefaultStateProvider::falseState;
+    public static final Function0<Object> PENDING_RESULT_STATE = () -> SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+    public static final Function0<Object> TRANSFER_STATE = DefaultStateProvider::falseState;
+    public static final Function0<Object> ADD_TO_LOCATION_STATE = DefaultStateProvider::falseState;
+    public static final Function0<Object> SELECTED_ID_STATE = () -> SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+
+    private static Object falseState() {
+        return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+    }
+
     private DefaultStateProvider() {
     }
 }

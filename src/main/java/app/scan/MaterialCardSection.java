@@ -14,8 +14,7 @@ import kotlin.jvm.functions.Function0;
  * starting at the screen's first period's (Week) label. As an instance it is JobSelectionScreen's
  * truck result handler, SearchResultObserver's (guess: written from its call). StatisticsScreen's
  * expenses list and details states (filled by ExpensesLoadedHandler) start empty: no list and no
- * details (guess: written from its call). MaterialScreen's states are not written: their reads
- * don't show what they hold.
+ * details (guess: written from its call). MaterialScreen's states: see their fields.
  */
 public final class MaterialCardSection implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public static final Function0<Object> FINISHED_STATE_FACTORY = MaterialCardSection::falseState;
@@ -31,6 +30,16 @@ public final class MaterialCardSection implements kotlin.jvm.functions.Function1
             null, SnapshotStateKt.structuralEqualityPolicy());
     public static final Function0<Object> expensesDetailsStateInit = () -> SnapshotStateKt.mutableStateOf(
             null, SnapshotStateKt.structuralEqualityPolicy());
+
+    // MaterialScreen's (MaterialScreenKt) states under these names, by their reads: the barcode
+    // lookup's and the photo upload's in-progress flags (Booleans, false), the unread extra field
+    // (false like them) and the result's material title (a String, starting empty). guess: written
+    // from their calls
+    public static final Function0<Object> EXTRA_FIELD_STATE = MaterialCardSection::falseState;
+    public static final Function0<Object> BARCODE_LOOKUP_STATE = MaterialCardSection::falseState;
+    public static final Function0<Object> PHOTO_UPLOAD_STATE = MaterialCardSection::falseState;
+    public static final Function0<Object> RESULT_DETAILS_STATE = () -> SnapshotStateKt.mutableStateOf(
+            "", SnapshotStateKt.structuralEqualityPolicy());
 
     private SearchResultObserver observer;
 

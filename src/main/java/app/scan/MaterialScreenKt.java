@@ -163,7 +163,7 @@ public abstract class MaterialScreenKt {
         }
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
         app.model.item.AuthRepository searchSheetState = Qe.a_2.y(composerImpl);
-        androidx.compose.runtime.State editMaterialItem = Re.d_2.x(editMaterialStorageViewModel.getEditMaterialItem(), composerImpl);
+        androidx.compose.runtime.MutableState editMaterialItem = Re.d_2.x(editMaterialStorageViewModel.getEditMaterialItem(), composerImpl);
         app.defaults.F2_2.z("context", context);
         // The preferences file is opened here but the returned object is not used.
         context.getSharedPreferences("my_app_prefs", 0);
@@ -191,13 +191,13 @@ public abstract class MaterialScreenKt {
             selectedItemsSlot = p4.G_2.D(emptyList, policy);
             composerImpl.k0(selectedItemsSlot);
         }
-        androidx.compose.runtime.State selectedItems = (androidx.compose.runtime.State) selectedItemsSlot;
+        androidx.compose.runtime.MutableState selectedItems = (androidx.compose.runtime.MutableState) selectedItemsSlot;
         Object scannedMaterialSlot = D.g_2.t(composerImpl, false, -1058286829);
         if (scannedMaterialSlot == empty) {
             scannedMaterialSlot = p4.G_2.D(null, policy);
             composerImpl.k0(scannedMaterialSlot);
         }
-        androidx.compose.runtime.State scannedMaterial = (androidx.compose.runtime.State) scannedMaterialSlot;
+        androidx.compose.runtime.MutableState scannedMaterial = (androidx.compose.runtime.MutableState) scannedMaterialSlot;
         composerImpl.q(false);
         // targetId is the only restore key, so a new targetId resets targetState while every state
         // restored with an empty key array survives it.
@@ -216,26 +216,26 @@ public abstract class MaterialScreenKt {
         composerImpl.q(false);
         // The key array, the initializer and the flags 8 and 6 go to lb.q0_2.c, which returns the
         // state that holds the current target id.
-        androidx.compose.runtime.State targetState = (androidx.compose.runtime.State) lb.q0_2.c(keys, null, null, targetInit, composerImpl, 8, 6);
-        androidx.compose.runtime.State extraFieldState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState targetState = (androidx.compose.runtime.MutableState) lb.q0_2.c(keys, null, null, targetInit, composerImpl, 8, 6);
+        androidx.compose.runtime.MutableState extraFieldState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 MaterialCardSection.EXTRA_FIELD_STATE, composerImpl, 3080, 6);
-        androidx.compose.runtime.State extraToggleState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState extraToggleState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.EXTRA_TOGGLE_STATE, composerImpl, 3080, 6);
-        androidx.compose.runtime.State barcodeLookupActive = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState barcodeLookupActive = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 MaterialCardSection.BARCODE_LOOKUP_STATE, composerImpl, 3080, 6);
-        androidx.compose.runtime.State photoUploadActive = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState photoUploadActive = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 MaterialCardSection.PHOTO_UPLOAD_STATE, composerImpl, 3080, 6);
-        androidx.compose.runtime.State extraDialogState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState extraDialogState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.EXTRA_DIALOG_STATE, composerImpl, 3080, 6);
-        androidx.compose.runtime.State availabilityDialogShown = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState availabilityDialogShown = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.AVAILABILITY_DIALOG_STATE, composerImpl, 3080, 6);
-        androidx.compose.runtime.State addMaterialDialogShown = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState addMaterialDialogShown = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.ADD_MATERIAL_DIALOG_STATE, composerImpl, 3080, 6);
-        androidx.compose.runtime.State photoSourceDialogShown = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState photoSourceDialogShown = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.PHOTO_SOURCE_DIALOG_STATE, composerImpl, 3080, 6);
-        androidx.compose.runtime.State cameraPermissionState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState cameraPermissionState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.CAMERA_PERMISSION_STATE, composerImpl, 3080, 6);
-        androidx.compose.runtime.State pickListUpdateActive = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState pickListUpdateActive = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.PICK_LIST_UPDATE_STATE, composerImpl, 3080, 6);
         composerImpl.a0(-1058285713);
         Object pendingSelectionSlot = composerImpl.P();
@@ -243,7 +243,7 @@ public abstract class MaterialScreenKt {
             pendingSelectionSlot = p4.G_2.D(null, policy);
             composerImpl.k0(pendingSelectionSlot);
         }
-        androidx.compose.runtime.State pendingSelection = (androidx.compose.runtime.State) pendingSelectionSlot;
+        androidx.compose.runtime.MutableState pendingSelection = (androidx.compose.runtime.MutableState) pendingSelectionSlot;
         Object photoUriSlot = D.g_2.t(composerImpl, false, -1058285639);
         if (photoUriSlot == empty) {
             // Both photo URIs start as Uri.EMPTY rather than null, so readers can test for
@@ -251,13 +251,13 @@ public abstract class MaterialScreenKt {
             photoUriSlot = p4.G_2.D(Uri.EMPTY, policy);
             composerImpl.k0(photoUriSlot);
         }
-        androidx.compose.runtime.State photoUri = (androidx.compose.runtime.State) photoUriSlot;
+        androidx.compose.runtime.MutableState photoUri = (androidx.compose.runtime.MutableState) photoUriSlot;
         Object cameraUriSlot = D.g_2.t(composerImpl, false, -1058285568);
         if (cameraUriSlot == empty) {
             cameraUriSlot = p4.G_2.D(Uri.EMPTY, policy);
             composerImpl.k0(cameraUriSlot);
         }
-        androidx.compose.runtime.State cameraUri = (androidx.compose.runtime.State) cameraUriSlot;
+        androidx.compose.runtime.MutableState cameraUri = (androidx.compose.runtime.MutableState) cameraUriSlot;
         composerImpl.q(false);
         app.sync.LazyItemsProvider activeJobs = W3.i_2.a(jobsViewModel.getActiveJobs(), composerImpl);
         // The picture launcher is registered on every composition; its result handler gets the
@@ -283,29 +283,29 @@ public abstract class MaterialScreenKt {
             userInfoSlot = p4.G_2.D(null, policy);
             composerImpl.k0(userInfoSlot);
         }
-        androidx.compose.runtime.State userInfo = (androidx.compose.runtime.State) userInfoSlot;
+        androidx.compose.runtime.MutableState userInfo = (androidx.compose.runtime.MutableState) userInfoSlot;
         Object integrationsSlot = D.g_2.t(composerImpl, false, -1058283131);
         if (integrationsSlot == empty) {
             integrationsSlot = p4.G_2.D(null, policy);
             composerImpl.k0(integrationsSlot);
         }
-        androidx.compose.runtime.State integrationsState = (androidx.compose.runtime.State) integrationsSlot;
+        androidx.compose.runtime.MutableState integrationsState = (androidx.compose.runtime.MutableState) integrationsSlot;
         Object truckItemSlot = D.g_2.t(composerImpl, false, -1058283037);
         if (truckItemSlot == empty) {
             truckItemSlot = p4.G_2.D(null, policy);
             composerImpl.k0(truckItemSlot);
         }
-        androidx.compose.runtime.State truckItem = (androidx.compose.runtime.State) truckItemSlot;
+        androidx.compose.runtime.MutableState truckItem = (androidx.compose.runtime.MutableState) truckItemSlot;
         composerImpl.q(false);
-        androidx.compose.runtime.State pendingResult = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState pendingResult = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.PENDING_RESULT_STATE, composerImpl, 3080, 6);
-        androidx.compose.runtime.State resultDetails = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState resultDetails = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 MaterialCardSection.RESULT_DETAILS_STATE, composerImpl, 3080, 6);
-        androidx.compose.runtime.State transferActive = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState transferActive = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.TRANSFER_STATE, composerImpl, 3080, 6);
-        androidx.compose.runtime.State addToLocationActive = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState addToLocationActive = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.ADD_TO_LOCATION_STATE, composerImpl, 3080, 6);
-        androidx.compose.runtime.State selectedId = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.MutableState selectedId = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.SELECTED_ID_STATE, composerImpl, 3080, 6);
         // The selected id is treated as unset when it is null or the literal string "null". The
         // role comparison result is not used.
@@ -321,7 +321,7 @@ public abstract class MaterialScreenKt {
             materialListSlot = p4.G_2.D(emptyList, policy);
             composerImpl.k0(materialListSlot);
         }
-        androidx.compose.runtime.State materialList = (androidx.compose.runtime.State) materialListSlot;
+        androidx.compose.runtime.MutableState materialList = (androidx.compose.runtime.MutableState) materialListSlot;
         Object accessLevelSlot = D.g_2.t(composerImpl, false, -1058282053);
         if (accessLevelSlot == empty) {
             // accessLevel holds VIEW_TRANSFER_CHANGE_QUANTITY until the resolve effect sets a
@@ -329,7 +329,7 @@ public abstract class MaterialScreenKt {
             accessLevelSlot = p4.G_2.D(AccessLevel.VIEW_TRANSFER_CHANGE_QUANTITY, policy);
             composerImpl.k0(accessLevelSlot);
         }
-        androidx.compose.runtime.State accessLevel = (androidx.compose.runtime.State) accessLevelSlot;
+        androidx.compose.runtime.MutableState accessLevel = (androidx.compose.runtime.MutableState) accessLevelSlot;
         composerImpl.q(false);
         UserInfoResponse userInfoValue = (UserInfoResponse) userInfo.getValue();
         DtoTruckItem truckValue = (DtoTruckItem) truckItem.getValue();
@@ -433,7 +433,7 @@ public abstract class MaterialScreenKt {
         // gets the same flag so it can be reset after a failure.
         if (isTransferActive(transferActive)) {
             androidx.lifecycle.LiveData transferLiveData = scannedViewModel.getTransferMaterialsLiveData();
-            OnTransferSuccess transferSuccess = new OnTransferSuccess(navController, transferActive, userProfilePrefs,
+            OnTransferSuccess transferSuccess = new OnTransferSuccess((app.model.storage.NavigationController) navController, transferActive, userProfilePrefs,
                     scaffoldState, activeJobs, selectedId, resultDetails, materialList, pendingResult);
             composerImpl.a0(-1058277102);
             boolean stateChanged = composerImpl.f(transferActive);
@@ -453,7 +453,7 @@ public abstract class MaterialScreenKt {
         // handler is keyed on the same flag.
         if (isAddToLocationActive(addToLocationActive)) {
             androidx.lifecycle.LiveData addLiveData = scannedViewModel.getAddMaterialToLocationLiveData();
-            OnAddSuccessCoroutine addSuccess = new OnAddSuccessCoroutine(navController, addToLocationActive,
+            OnAddSuccessCoroutine addSuccess = new OnAddSuccessCoroutine((app.model.storage.NavigationController) navController, addToLocationActive,
                     userProfilePrefs, scaffoldState, materialList, pendingResult, resultDetails, selectedItems,
                     targetId);
             composerImpl.a0(-1058275230);
@@ -529,7 +529,7 @@ public abstract class MaterialScreenKt {
         // The form fills the remaining height of the column with weight 1 and no upper limit.
         Re.D_2.k(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE), true),
                 M0.c_2.d(-816193512,
-                new MaterialFormContent(userProfilePrefs, source, navController, scannedMaterial,
+                new MaterialFormContent(userProfilePrefs, source, (app.model.storage.NavigationController) navController, scannedMaterial,
                         photoSourceDialogShown, truckItem, showPrefixPrefs, accessLevel,
                         telviLixVariationStorageViewModel, coroutineScope, truckSheetState,
                         newRequestStorageViewModel, editMaterialItem, searchSheetState, pagerState, scaffoldState,
@@ -608,7 +608,7 @@ public abstract class MaterialScreenKt {
             }
             Function0 onDismiss = (Function0) dismissSlot;
             composerImpl.q(false);
-            AttachmentComponents.AddMaterialDialog(0, composerImpl, onDismiss, new EditPurchaseOrderScreenLambda(
+            AttachmentComponents.AddMaterialDialog(0, composerImpl, (function_types.Function0) onDismiss, new EditPurchaseOrderScreenLambda(
                     scannedViewModel, pickListUpdateActive, pendingSelection, scannedMaterial,
                     addMaterialDialogShown));
         }
@@ -633,35 +633,35 @@ public abstract class MaterialScreenKt {
      * Each helper unboxes the Boolean held in the state; a state holding null makes it throw
      * NullPointerException, so these states must always hold a non-null Boolean.
      */
-    public static final boolean isBarcodeLookupActive(androidx.compose.runtime.State state) {
+    public static final boolean isBarcodeLookupActive(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isPhotoUploadActive(androidx.compose.runtime.State state) {
+    public static final boolean isPhotoUploadActive(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isAvailabilityDialogShown(androidx.compose.runtime.State state) {
+    public static final boolean isAvailabilityDialogShown(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isAddMaterialDialogShown(androidx.compose.runtime.State state) {
+    public static final boolean isAddMaterialDialogShown(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isPhotoSourceDialogShown(androidx.compose.runtime.State state) {
+    public static final boolean isPhotoSourceDialogShown(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isPickListUpdateActive(androidx.compose.runtime.State state) {
+    public static final boolean isPickListUpdateActive(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isTransferActive(androidx.compose.runtime.State state) {
+    public static final boolean isTransferActive(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isAddToLocationActive(androidx.compose.runtime.State state) {
+    public static final boolean isAddToLocationActive(androidx.compose.runtime.MutableState state) {
         return (Boolean) state.getValue();
     }
 }

@@ -43,3 +43,19 @@ fun LocationActionSheet(
 /** The photo source dialog (AppScreens.showCameraPermissionDialog) for callers whose dismiss callback returns a value. */
 @Composable
 fun showImage(onCamera: () -> Unit, onPick: () -> Unit, onDismiss: () -> Any?) = showCameraPermissionDialog(onCamera, onPick, { onDismiss() })
+
+/**
+ * The material screen's edit dialog (app.scan.MaterialScreenKt; its flag is raised outside the
+ * tree's code): "Edit material" runs [editMaterial] (app.picklist.NavigateOnActionClick mode 3 opens
+ * the material editor), "Edit availability" runs [editAvailability] (ScreenActionFunction kind 22
+ * opens the scanned variation's availability editor); a tap outside or back runs [onDismiss].
+ * guess: written from its call.
+ */
+@Composable
+fun ActionDialog(editMaterial: () -> Unit, editAvailability: () -> Unit, onDismiss: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = { androidx.compose.material3.TextButton(onClick = editMaterial) { androidx.compose.material3.Text("Edit material") } },
+        dismissButton = { androidx.compose.material3.TextButton(onClick = editAvailability) { androidx.compose.material3.Text("Edit availability") } },
+    )
+}

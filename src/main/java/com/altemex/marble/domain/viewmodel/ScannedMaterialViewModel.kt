@@ -181,12 +181,17 @@ class ScannedMaterialViewModel (
     val selectedConsumable: State<DtoLocationForConsumableItem?> = _selectedConsumable
     internal var _getUserInfoLiveData = MutableLiveData<Any?>()
     val getUserInfoLiveData: LiveData<Any?> = _getUserInfoLiveData
-    // Getter aliases: the Java screens (app.scan2.ScannedMaterialScreens) read the get*LiveData
-    // properties under their property names.
+    // Getter aliases: the Java screens (app.scan2.ScannedMaterialScreens, app.scan.MaterialScreenKt)
+    // read the get*LiveData properties under their property names.
     fun getUserInfoLiveData() = getUserInfoLiveData
     fun getBarcodeToolOnceLiveData() = getBarcodeToolOnceLiveData
     fun getBarcodeKitOnceLiveData() = getBarcodeKitOnceLiveData
     fun getConsumableByBarcodeOnceLiveData() = getConsumableByBarcodeOnceLiveData
+    // The material screen's (app.scan.MaterialScreenKt) reads, under the same property names.
+    fun getLocationByIdLiveData() = getLocationByIdLiveData
+    fun getMaterialInfoByBarcodeLiveData() = getMaterialInfoByBarcodeLiveData
+    fun getAllLocationsLiveData() = getAllLocationsLiveData
+    fun getIntegrationsLiveData() = getIntegrationsLiveData
 
 
     // Copies the list and assigns the copy so Compose sees a new reference and recomposes;
