@@ -104,6 +104,11 @@ public class ComposeUtils {
         return createCompositionCoroutineScope(composer);
     }
 
+    /** The same scope under the name the request details screen uses. */
+    public static CoroutineScope currentCoroutineContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
     public static CoroutineScope currentContext(Composer composer) {
         return createCompositionCoroutineScope(composer);
     }

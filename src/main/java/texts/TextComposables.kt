@@ -132,6 +132,16 @@ object TextComposables {
     )
 
     /**
+     * The same compiled [Text] form (overflow, maxLines, layout callback, softWrap, modifier; mask
+     * bits 4 to 64) with the R8 style, under the name the request details screen
+     * (app.requests.RequestDetailsScreen) calls for its project line.
+     */
+    @JvmStatic fun Label(
+        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = Text(text, style.style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
+    /**
      * [Text] with the ui's own style under the name the kit composables call it by; mask bit 2: no
      * style given, the ui's default style (guess: written from its call).
      */

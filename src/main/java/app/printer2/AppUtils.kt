@@ -393,6 +393,7 @@ class AppUtils : ModuleVersionPolicy, CompactHashMapEntry {
          * Null and unrecognised statuses both map to OpenStatus, so a bad value shows up as a new
          * order rather than as an error.
          */
+        @JvmStatic
         fun parseOrderStatus(status: String?): RequestStatus {
             return when (status) {
                 "NEW" -> OpenStatus.open

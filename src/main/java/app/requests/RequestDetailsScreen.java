@@ -83,10 +83,10 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 
-import painting.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import pager.PagerStates;
-import pager.TabPagerState;
+import androidx.compose.foundation.pager.PagerState;
 
 import app.prefs.UserProfilePrefs;
 
@@ -205,7 +205,7 @@ public abstract class RequestDetailsScreen {
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty
                 ? ComposeStateHelpers.rememberCoroutineScope(ComposeUtils.currentCoroutineContext(composerImpl), composerImpl)
                 : rememberedScope)).scope;
-        TabPagerState pagerState = PagerStates.rememberPagerState(0, KitLoadCallbacks.pageCount, composerImpl, 384, 3);
+        PagerState pagerState = PagerStates.rememberPagerState(0, KitLoadCallbacks.pageCount, composerImpl, 384, 3);
         UserProfilePrefs userPrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         MutableState requestState = LiveDataStates.observeAsState(requestDetailsViewModel.getRequestDetailsLiveData(), composerImpl);
@@ -455,7 +455,7 @@ public abstract class RequestDetailsScreen {
         if (projectName == null) {
             projectShown = null;
         } else {
-            IconPainter painter = ComposeHelpersKt.painterResource(2131231289, composerImpl, 6);
+            Painter painter = ComposeHelpersKt.painterResource(2131231289, composerImpl, 6);
             float iconSize = 24;
             androidx.compose.foundation.a_2.c(painter, "", I0_2.r(modifierCompanion, iconSize, iconSize), null, null, 0.0F, null,
                     composerImpl, 440, 120);
@@ -480,7 +480,7 @@ public abstract class RequestDetailsScreen {
         composerImpl.endGroup(true);
         // The same color resource is passed for both scaffold colors. The tab indicator and page
         // content share pagerState, so a tab selection and the visible page stay in step.
-        ScaffoldContent.Scaffold(pagerState.getPages(), null, ComposeSupport.colorResource(2131100585, composerImpl),
+        ScaffoldContent.Scaffold(pagerState.getCurrentPage(), null, ComposeSupport.colorResource(2131100585, composerImpl),
                 ComposeSupport.colorResource(2131100585, composerImpl), 0,
                 ComposableBlocks.composableBlock(-1652093436, new TabIndicatorContent(pagerState, 23), composerImpl),
                 RequestsListComposables.composable,
