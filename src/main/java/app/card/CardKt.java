@@ -15,6 +15,23 @@ public final class CardKt {
     private CardKt() {
     }
 
+    /**
+     * foundation's LazyVerticalGrid in compiled form under the name the requests screen calls:
+     * columns, modifier, state, contentPadding, reverseLayout, the two arrangements (the screen's
+     * spacings, vertical then horizontal in the library's order), flingBehavior, userScrollEnabled,
+     * content; composer, change flags and the default mask as the library reads them.
+     */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void itemsLayout(androidx.compose.foundation.lazy.grid.GridCells columns, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.lazy.grid.LazyGridState state, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
+            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled,
+            kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(columns, modifier, state, contentPadding, reverseLayout,
+                verticalArrangement, horizontalArrangement, flingBehavior, userScrollEnabled, content, composer, changed, defaults);
+    }
+
     public static AuthRepository rememberAuthRepository(Composer composer) {
         return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
     }

@@ -14,7 +14,7 @@ import app.factory.ViewModelKey;
 import app.fleet.ui.ViewModelKeys;
 import function_types.NoArgFunction;
 import function_types.OneArgFunction;
-import app.graphics.ImagePainter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
@@ -28,7 +28,7 @@ import app.material.ui.ModifierMaterializer;
 import app.material.ui3.MaterialScreens;
 import app.model.item.AuthRepository;
 import app.model.storage.NavigationController;
-import app.pager.PagerModel;
+import androidx.compose.foundation.pager.PagerState;
 import app.pager.PagerStates;
 import app.picklist.ItemLoadStep;
 import app.picklist.ScreenActionFunction;
@@ -40,13 +40,13 @@ import app.text.TextComposables;
 import app.typography.TextAppearance;
 import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
-import app.ui.UiModifier;
-import app.ui.VerticalAlignment;
+import androidx.compose.ui.Modifier;
+import layout_values.VerticalAlignment;
 import app.ui.compose.ComposableScreenLambda;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ProjectSummaryLambda;
 import units.TextUnits;
-import app.viewmodel.CreationData;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.viewmodel.CreationDataDefaults;
 import app.viewmodel.ViewModelOwnerLocal;
 
@@ -111,7 +111,7 @@ public abstract class RequestsScreenKt {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that carry a default factory pass on their own creation extras. Any other
             // owner gets the empty defaults.
-            CreationData creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras creationExtras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                     : CreationDataDefaults.EMPTY;
             ViewModel resolvedViewModel = ComposeErrors.obtainViewModel(RequestsListScreenViewModel.class, storeOwner,
@@ -131,7 +131,7 @@ public abstract class RequestsScreenKt {
         }
         MutableState archiveSucceeded = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 RequestsScreenDefaults.archiveSucceededInit, composerImpl, 3080, 6);
-        PagerModel pagerState = PagerStates.rememberPagerModel(0, RequestsScreenDefaults.pageCountProvider, composerImpl,
+        PagerState pagerState = PagerStates.rememberPagerModel(0, RequestsScreenDefaults.pageCountProvider, composerImpl,
                 384, 3);
         MutableState isArchiving = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 RequestsScreenDefaults.isArchivingInit, composerImpl, 3080, 6);
@@ -280,7 +280,7 @@ public abstract class RequestsScreenKt {
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentLocals();
-        UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
+        Modifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
         NoArgFunction nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
         // The node-emitting code requires the composition's applier to be a Applier.
         // Any other applier is a failure of the whole composition.
@@ -312,13 +312,13 @@ public abstract class RequestsScreenKt {
         float spacing = 16;
         float smallSpacing = 8;
         // The header is padded 16 on the left, top and right, and 8 on the bottom.
-        UiModifier headerModifier = androidx.compose.foundation.layout.c_2.w(modifier, spacing, spacing, spacing,
+        Modifier headerModifier = androidx.compose.foundation.layout.c_2.w(modifier, spacing, spacing, spacing,
                 smallSpacing);
         VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
         F0_2 rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocals = composerImpl.currentLocals();
-        UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, headerModifier);
+        Modifier rowModifier = ModifierMaterializer.materialize(composerImpl, headerModifier);
         // The same applier check is repeated for the row node. The flag was computed once above
         // and stays the same for the whole pass.
         if (!hasApplier) {
@@ -337,7 +337,7 @@ public abstract class RequestsScreenKt {
             ComposeUpdater.initIfChanged(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         MaterialScreens.updateState(composerImpl, rowModifier, setModifier);
-        ImagePainter painter = ComposeHelpersKt.loadPainter(R.drawable.static_image9, composerImpl, 6);
+        Painter painter = ComposeHelpersKt.loadPainter(R.drawable.static_image9, composerImpl, 6);
         float iconSize = 24;
         androidx.compose.foundation.a_2.c(painter, "", I0_2.r(modifier, iconSize, iconSize), null, null, 0.0F, null,
                 composerImpl, 440, 120);

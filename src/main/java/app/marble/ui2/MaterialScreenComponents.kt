@@ -17,6 +17,38 @@ import com.altemex.marble.data.modeldto.response.DtoTopMaterialExpandedItem
  * Material rows of the statistics lists, written from their calls (app.screens.TopMaterialItemRenderer).
  */
 object MaterialScreenComponents {
+    /**
+     * The requests screen's actions sheet (app.requests.RequestsScreenKt) in compiled form: over
+     * [state], the tree's RFQ options content (app.order.ui.ScreenContentLambda4 kind 4: the
+     * request's name and number, "Edit fulfillment info", "Extend delivery date", then Archive,
+     * Unarchive or "Delete RFQ" as the request's state allows); the sheet's own dismissal runs
+     * [hideBottomSheet]. The request's state is read off its status: new is a draft, pending is
+     * sent, archived is archived, any other is completed. guess: written from its call.
+     */
+    @JvmStatic
+    @Composable
+    fun requestActionsSheet(
+        state: app.model.item.AuthRepository,
+        request: com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest?,
+        onEditFulfillment: () -> Unit,
+        hideBottomSheet: () -> Unit,
+        onExtendDelivery: () -> Unit,
+        onArchive: () -> Unit,
+        onUnarchive: () -> Unit,
+        onDelete: () -> Unit,
+    ) {
+        val rfqState = when (request?.materialsBuyRequestRfqStatus) {
+            "NEW" -> app.order.ui.RfqState.Draft
+            "PENDING" -> app.order.ui.RfqState.Sent
+            "ARCHIVED" -> app.order.ui.RfqState.Archived
+            else -> app.order.ui.RfqState.Completed
+        }
+        app.widgets.ModalSheet(state, hideBottomSheet) {
+            app.order.ui.ScreenContentLambda4(request, onEditFulfillment, onExtendDelivery, rfqState, onArchive, onUnarchive, onDelete, 4)
+                .invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+
     /** A top material's card: its name, item number, manufacturer and category, and its count. */
     @Composable
     fun MaterialItemCard(item: DtoTopMaterialExpandedItem) {

@@ -7,6 +7,7 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.altemex.marble.domain.viewmodel.EditPickListViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
@@ -17,6 +18,48 @@ import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
 // scaffold state handed in with nothing further shown (as ui2/ScreenPages.kt writes such pages).
 
 object StockScreens {
+    /**
+     * One page of the requests screen (app.requests.reconcileMaterialsPager): the page's buy
+     * requests, each as the buy request card (app.defaults.RequestDetailsScreen.RequestDetailsContent)
+     * under [status]; a card's tap hands its request to [onRequestSelected] (the screen's
+     * OrderActionHandler: select it, open the actions sheet); the card's reconcile actions open the
+     * request's reconcile screen ("reconcile-materials-screen/{requestId}", the request handed to
+     * [stockVM] first) and its reconcile details ("reconcile-materials-details-screen/{requestId}",
+     * the request handed to [modelV] first). guess: written from its call.
+     */
+    @Composable
+    fun ReconcileRequestList(
+        status: app.defaults.RequestStatus,
+        stockVM: com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel,
+        modelV: com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStorageViewModel,
+        navController: androidx.navigation.NavController,
+        onRequestSelected: (Any?) -> Unit,
+        requests: List<com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest?>,
+    ) {
+        androidx.compose.foundation.lazy.LazyColumn(
+            contentPadding = androidx.compose.foundation.layout.PaddingValues(vertical = 8.dp),
+        ) {
+            for (request in requests) {
+                if (request == null) continue
+                item {
+                    val requestId = request.materialRequestId.orEmpty()
+                    app.defaults.RequestDetailsScreen.RequestDetailsContent(
+                        status, request,
+                        {
+                            stockVM.applyRequestDetails(request)
+                            navController.navigate("reconcile-materials-screen/{requestId}".replace("{requestId}", requestId))
+                        },
+                        {
+                            modelV.loadRequestDetails(request)
+                            navController.navigate("reconcile-materials-details-screen/{requestId}".replace("{requestId}", requestId))
+                        },
+                        null, onRequestSelected, androidx.compose.runtime.currentComposer, 0, 16,
+                    )
+                }
+            }
+        }
+    }
+
     /** The "sign-up-type-screen" content. */ // guess: written from its call
     @Composable
     fun SignUpContent(navController: NavHostController, scaffoldState: ScaffoldState, viewModel: SignUpStorageViewModel) {

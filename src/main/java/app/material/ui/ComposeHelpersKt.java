@@ -33,6 +33,19 @@ public final class ComposeHelpersKt {
                 pageContent, composer, changed, changed1, defaults);
     }
 
+    /** The same HorizontalPager under the name the requests screen (app.requests.RequestsScreenKt) calls. */
+    public static void pagerLayout(androidx.compose.foundation.pager.PagerState state, Modifier modifier,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize,
+            int beyondViewportPageCount, float pageSpacing, androidx.compose.ui.Alignment.Vertical verticalAlignment,
+            androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior, boolean userScrollEnabled, boolean reverseLayout,
+            Object key, androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScrollConnection,
+            androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition, Object pageContent, Composer composer,
+            int changed, int changed1, int defaults) {
+        horizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing, verticalAlignment,
+                flingBehavior, userScrollEnabled, reverseLayout, key, nestedScrollConnection, snapPosition, pageContent, composer,
+                changed, changed1, defaults);
+    }
+
     /** The same HorizontalPager under the name the request details screen (app.requests.RequestDetailsScreen) calls. */
     public static void ModalSheet(androidx.compose.foundation.pager.PagerState state, Modifier modifier,
             androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize,

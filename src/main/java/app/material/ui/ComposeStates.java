@@ -148,4 +148,15 @@ public final class ComposeStates {
     public static MutableState observeAsState(LiveData liveData, Object initial, Composer composer, int changed) {
         return (MutableState) LiveDataAdapterKt.observeAsState(liveData, initial, composer, changed);
     }
+
+    /**
+     * The requests screen's extend-delivery-date dialog (app.requests.RequestsScreenKt) in compiled
+     * form: the request, the update step (the new date), the dismiss.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void showRequestActions(com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest request,
+            kotlin.jvm.functions.Function1 onUpdate, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.requests.ExtendDeliveryDateDialogKt.ExtendDeliveryDateDialog(request, onUpdate, onDismiss, composer, changed);
+    }
 }

@@ -115,6 +115,11 @@ public final class ComposeUpdater {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }
 
+    /** The same key-hash step under the name the requests screen calls. */
+    public static void initIfChanged(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
     public static void update(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }

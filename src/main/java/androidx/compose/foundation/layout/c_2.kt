@@ -56,9 +56,9 @@ object c_2 {
     @JvmStatic fun x(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(z(start, mask, 1).dp, z(top, mask, 2).dp, z(end, mask, 4).dp, z(bottom, mask, 8).dp)
 
-    /** PaddingValues(horizontal, vertical) with its default mask */
-    @JvmStatic fun c(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
-        PaddingValues(z(horizontal, mask, 1).dp, z(vertical, mask, 2).dp)
+    /** PaddingValues(horizontal, vertical) with its default mask, as the library's paddings under their obfuscated name ([y0]) */
+    @JvmStatic fun c(horizontal: Float, vertical: Float, mask: Int): y0 =
+        y0(z(horizontal, mask, 1), z(vertical, mask, 2), z(horizontal, mask, 1), z(vertical, mask, 2))
 
     /** PaddingValues(start, top, end, bottom) with its default mask */
     @JvmStatic fun e(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
