@@ -88,6 +88,16 @@ object ResultScreen {
         }
     }
 
+    /** [ShowResultContent] under the name the batch scan screen (app.scan.ScannedBatchScreen) calls it by. */
+    @JvmStatic
+    @Composable
+    fun <T> observe(
+        result: LiveData<*>, showLoading: Boolean = true, showError: Boolean = true, showSuccess: Boolean = false, cancelable: Boolean = false,
+        onSuccess: (Result.Success<T>) -> Unit, onFailure: (Result.Failure<*>) -> Unit, navController: NavController? = null,
+        scaffoldState: ScaffoldState? = null, loadingText: String? = null, errorMessage: String? = null, successMessage: String? = null,
+    ) = ShowResultContent(result, showLoading, showError, showSuccess, cancelable, onSuccess, onFailure, navController, scaffoldState,
+        loadingText, errorMessage, successMessage)
+
     /** [ShowResultContent] under the name the warehouse materials screen (app.screens.MaterialsScreenKt) calls it by. */
     @JvmStatic
     @Composable

@@ -12,4 +12,9 @@ public final class SyncHelpers {
     public static LazyItemsProvider rememberItemsProvider(Flow flow, Composer composer) {
         return new LazyItemsProvider(LazyPagingItemsKt.collectAsLazyPagingItems(flow, null, composer, 0, 1));
     }
+
+    /** The same, under the name app.scan.ScannedBatchScreen calls. */
+    public static LazyItemsProvider collectItems(Flow flow, Composer composer) {
+        return rememberItemsProvider(flow, composer);
+    }
 }

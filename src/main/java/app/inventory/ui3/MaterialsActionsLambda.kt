@@ -186,9 +186,35 @@ class MaterialsActionsLambda private constructor(
         binState: State<*>,
     ) : this(15, arrayOf(selectedBarcode, selectedBarcodeList, viewModel, navController, aisleState, bayState, levelState, binState))
 
+    /**
+     * The batch scan screen (`app.scan.ScannedBatchScreen`): the list `LazyColumnContent` kind 18
+     * builds from these eight values in this order (the scanned code's paged materials, the scope,
+     * the batch view model, the controller, the batch's scanned materials, the scaffold, the tool
+     * lookup's result and the batch's scanned tools).
+     */
+    constructor(
+        itemList: ItemList,
+        scope: CoroutineScope,
+        viewModel: com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel,
+        navController: NavigationController,
+        itemState: State<*>,
+        scaffoldState: ScaffoldState,
+        searchState: MutableState<*>,
+        resultState: State<*>,
+    ) : this(18, arrayOf(itemList, scope, viewModel, navController, itemState, scaffoldState, searchState, resultState))
+
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
-        if (kind == 15) {
+        if (kind == 18) {
+            LazyColumn(Modifier.fillMaxSize()) {
+                LazyColumnContent(
+                    values[0] as ItemList, values[1] as CoroutineScope,
+                    values[2] as com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel,
+                    values[3] as NavigationController, values[4] as ReadableState, values[5] as ScaffoldState,
+                    values[6] as WritableState, values[7] as ReadableState,
+                ).invoke(this)
+            }
+        } else if (kind == 15) {
             LazyColumn(Modifier.fillMaxSize()) {
                 LazyColumnContent(
                     values[0], values[1], values[2], values[3], values[4], values[5] as ReadableState, values[6], values[7], 14,

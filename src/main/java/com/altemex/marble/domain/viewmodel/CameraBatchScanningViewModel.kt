@@ -179,4 +179,10 @@ class CameraBatchScanningViewModel(
             )
         }
     }
+
+    // The batch scan screen's (app.scan.ScannedBatchScreen) reads: the scanned code's materials
+    // (the paged search the scan starts) and the tool lookup's result (its success handler reads a
+    // tool units search response).
+    fun getScannedMaterials() = getMaterialsWithLocation()
+    fun getBatchResult() = getGetBarcodeToolOnceLiveData()
 }

@@ -189,8 +189,6 @@ class ScannedMaterialViewModel (
     // read the get*LiveData properties under their property names.
     fun getUserInfoLiveData() = getUserInfoLiveData
     fun getBarcodeToolOnceLiveData() = getBarcodeToolOnceLiveData
-    fun getBarcodeKitOnceLiveData() = getBarcodeKitOnceLiveData
-    fun getConsumableByBarcodeOnceLiveData() = getConsumableByBarcodeOnceLiveData
     // The material screen's (app.scan.MaterialScreenKt) reads, under the same property names.
     fun getLocationByIdLiveData() = getLocationByIdLiveData
     fun getMaterialInfoByBarcodeLiveData() = getMaterialInfoByBarcodeLiveData

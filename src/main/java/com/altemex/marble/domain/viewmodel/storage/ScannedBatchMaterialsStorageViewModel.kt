@@ -210,4 +210,10 @@ class ScannedBatchMaterialsStorageViewModel : ViewModel() {
         current[index] = updatedItem
         _scannedBarcodesWithQuantityForTransfer.value = current
     }
+
+    // The batch scan screen's (app.scan.ScannedBatchScreen) reads: the batch's scanned materials and
+    // scanned tools (its list checks a picked material against the first, a picked tool against the
+    // second: app.reconcile.LazyListContentLambda kinds 7 and 8).
+    fun getMaterials() = scannedMaterials
+    fun getSelectedMaterials() = scannedTools
 }
