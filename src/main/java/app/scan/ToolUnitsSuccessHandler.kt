@@ -6,7 +6,7 @@ import com.altemex.marble.data.result.Result
 
 class ToolUnitsSuccessHandler(
     private val result: MutableState<DtoToolUnitsSearchResponse?>,
-) : (Result.Success<*>) -> Unit {
+) : (Result.Success<*>) -> Unit, function_types.Function1<Result.Success<*>, Unit> {
     override fun invoke(res: Result.Success<*>) {
         // The cast throws if the success value is not a tool units search response.
         result.value = res.value as DtoToolUnitsSearchResponse

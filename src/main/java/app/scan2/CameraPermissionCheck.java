@@ -1,7 +1,7 @@
 package app.scan2;
 
 import android.content.Context;
-import app.compose.screens.ResultLauncher;
+import app.activity.ResultLauncher;
 import app.marble.ui2.ResultUtils;
 import compat.AppMetadata;
 import kotlin.coroutines.Continuation;
