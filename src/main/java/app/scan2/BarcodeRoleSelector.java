@@ -29,7 +29,7 @@ import java.util.List;
  * Single-item variant of the role selection. barcodeItems holds one DtoBarcodeExtendedItem, not a
  * list, and its location's user list decides the level for TECH and MEMBER users.
  */
-public final class BarcodeRoleSelector extends SuspendLambda2 implements Function2 {
+public final class BarcodeRoleSelector extends SuspendLambda2 implements Function2, kf.n_2 {
     public final MutableState userInfo;
     public final MutableState selectedRole;
     public final State barcodeItems;
