@@ -13,6 +13,9 @@ public class c_2 extends lambdas.ComposableLambdas {
     public static final Object a = marker;
 
     public static ComposableLambda c(Object block, int key) {
+        // A composable lambda value (a route content written as a Kotlin @Composable lambda) is
+        // handed on as it is: wrapped again, the outer lambda's arity cast of it throws.
+        if (block instanceof ComposableLambda) return (ComposableLambda) block;
         return ComposableLambdaKt.composableLambdaInstance(key, true, block);
     }
 

@@ -32,6 +32,9 @@ public class ComposableLambdas {
     }
 
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
+        // A composable lambda value is handed on as it is: wrapped again, the outer lambda's arity
+        // cast of it throws (as composable.ComposableLambda does).
+        if (block instanceof ComposableLambda) return (ComposableLambda) block;
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 

@@ -8,8 +8,6 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.chip.ScaffoldState
@@ -32,6 +30,7 @@ import com.altemex.marble.domain.viewmodel.storage.PurchaseStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
+import composable.ComposableFunction1
 import composable.asComposable
 
 /**
@@ -68,15 +67,12 @@ class MaterialListContent(
     private val receiptViewModel: BemReceiptStorageViewModel,
     private val hideResultsState: State<*>,
     private val selectedIndexState: MutableState<*>,
-) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
+) : ComposableFunction1<AnimatedVisibilityScope>() {
 
-    /**
-     * AnimatedVisibility's content call, with its composer: the content below through a composable
-     * lambda (a class implementing a composable function type would lack the interface's invoke at
-     * run time; see NavHostContent).
-     */
-    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
-        (materialListBody as ComposableLambda).invoke(this, composer, 0)
+    /** AnimatedVisibility's content: the receipt panel and the manager bar below. */
+    @Composable
+    override fun invoke(p1: AnimatedVisibilityScope) {
+        Content()
     }
 
     @Composable
@@ -118,5 +114,3 @@ class MaterialListContent(
         )
     }
 }
-
-private val materialListBody: @Composable (MaterialListContent) -> Unit = { it.Content() }

@@ -123,7 +123,7 @@ class NavRouteLambda private constructor(
     val capturedThird: Any?,
     val capturedSecond: Any?,
     val capturedFourth: Any?,
-) {
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
     /**
      * Route-screen shape. The nav controller goes to capturedFirst, the scaffold state to
      * capturedThird, the view model to capturedSecond and the extra capture to capturedFourth. The
@@ -172,6 +172,22 @@ class NavRouteLambda private constructor(
         state: State<*>,
         mutableState: MutableState<*>
     ) : this(25, viewModel, list, mutableState, state)
+
+    /**
+     * The compiled face: AppNavGraph (through composableLambdaInstance), the lazy lists and the
+     * pagers hand this object on as their content and invoke it as a Function4 of (scope, entry or
+     * index, composer, flags). The scope's kind picks which composable invoke below runs; it runs
+     * through a composable lambda with the caller's composer.
+     */
+    // guess: written from its calls
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        val content: @Composable () -> Unit = when (p1) {
+            is LazyItemScope -> (@Composable { this(p1, p2 as Int) })
+            is PagerScope -> (@Composable { this(p1, p2 as Int) })
+            else -> (@Composable { this(p1 as AnimatedContentScope, p2 as NavBackStackEntry) })
+        }
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p3 as androidx.compose.runtime.Composer, p4 as Int)
+    }
 
     /**
      * Navigation-destination content. Only caseIndex 0..14 are matched here, and any other value

@@ -24,12 +24,13 @@ import app.material.ui2.LabelText
 import app.material.ui2.StatusText
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel
+import composable.ComposableFunction1
 
 /** SwipeToDismiss card content: processing (variants 0 and 2) or failure (variants 1 and 3). */
 class ReceiptSwipeDismissContent(
     private val variant: Int,
     private val viewModel: BemReceiptStorageViewModel
-) : @Composable (RowScope) -> Unit {
+) : ComposableFunction1<RowScope>() {
     /** ConsumablesContent's order: the view model, then the variant. */
     constructor(viewModel: BemReceiptStorageViewModel, variant: Int) : this(variant, viewModel)
 

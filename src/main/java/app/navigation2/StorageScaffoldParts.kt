@@ -184,8 +184,8 @@ fun StorageScreenContent5(
 	)
 
 /**
- * The NavHost content: StorageScreenContent, handed to Scaffold through NavHostContent (a class
- * implementing a composable function type lacks the interface's invoke at run time).
+ * The NavHost content: StorageScreenContent (on the composable function base, so Scaffold's content
+ * wrapper can call it through the interface).
  */
 fun ScanResultHandler(
 	focusHolder: FocusHolder,
@@ -296,7 +296,7 @@ fun ScanResultHandler(
 	updateInventoryCountScreenViewModel: UpdateInventoryCountScreenStorageViewModel,
 	updateQuantityInventoryCountViewModel: UpdateQuantityInventoryCountStorageViewModel,
 	editQuantityInventoryCountViewModel: EditQuantityInventoryCountStorageViewModel
-): NavHostContent = NavHostContent(StorageScreenContent(
+): StorageScreenContent = StorageScreenContent(
 		focusHolder,
 		navController as NavigationController,
 		pendingState as MutableState<String>,
@@ -405,22 +405,4 @@ fun ScanResultHandler(
 		updateInventoryCountScreenViewModel,
 		updateQuantityInventoryCountViewModel,
 		editQuantityInventoryCountViewModel
-	))
-
-/** Calls the NavHost content's own composable invoke (compiled: invoke(PaddingValues, Composer, Int)). */
-private val navHostBody: @Composable (StorageScreenContent, PaddingValues) -> Unit = { content, padding -> content(padding) }
-
-/**
- * Scaffold's content as a plain Function3<PaddingValues, Composer, Int, Unit> around
- * StorageScreenContent: that class implements `@Composable (PaddingValues) -> Unit`, which the
- * Compose compiler turns into Function3 without the interface's invoke(Object, Object, Object)
- * (only invoke(PaddingValues, Composer, int) and a bridge invoke(Object, Composer, int)), so a call
- * through the interface (the composable lambda Scaffold's content is wrapped in) throws
- * AbstractMethodError. This class has that invoke and calls the content's own from a composable
- * lambda, with the caller's composer.
- */
-class NavHostContent(private val content: StorageScreenContent) : Function3<PaddingValues, Composer, Int, Unit> {
-	override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-		(navHostBody as ComposableLambda).invoke(content, padding, composer, 0)
-	}
-}
+	)

@@ -1,5 +1,6 @@
 package app.navigation2
 
+import composable.ComposableFunction1
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
@@ -222,7 +223,7 @@ class StorageScreenContent(
     private val updateInventoryCountScreen: UpdateInventoryCountScreenStorageViewModel,
     private val updateQuantityInventoryCount: UpdateQuantityInventoryCountStorageViewModel,
     private val editQuantityInventoryCount: EditQuantityInventoryCountStorageViewModel
-): @Composable (PaddingValues) -> Unit {
+): ComposableFunction1<PaddingValues>() {
     // This is the composable body run whenever the host composes the content with the insets it
     // computed. Anything written here runs again on each recomposition, not just once per screen.
     @Composable

@@ -24,6 +24,16 @@ class MarbleComposableLambda(
     private val c5: Any?,
     private val kind: Int,
 ) : LazyIndexedItemContent() {
+    /**
+     * As a route content (AppNavGraph hands this object to composableLambdaInstance, which invokes
+     * it with the NavHost's scope and back stack entry), the route kinds draw nothing: only the
+     * list rows' call reaches the row content.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
+        if (p1 !is LazyItemScope) return Unit
+        return super.invoke(p1, p2, p3, p4)
+    }
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun Content(scope: LazyItemScope, index: Int) {

@@ -18,7 +18,7 @@ class NewProjectScreenRoute(
     private val navigator: NavigationController,
     private val appState: ScaffoldState,
     private val newProjectViewModel: NewProjectStorageViewModel
-) {
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
     /** The graph's argument order (AppNavGraph): controller, scaffold state, view model, then the index. */
     constructor(
         navigator: NavigationController,
@@ -26,6 +26,16 @@ class NewProjectScreenRoute(
         newProjectViewModel: NewProjectStorageViewModel,
         screenIndex: Int
     ) : this(screenIndex, navigator, appState, newProjectViewModel)
+
+    /**
+     * The graph's face: AppNavGraph hands this object to composableLambdaInstance, which invokes it
+     * as a Function4 of scope, entry, composer and flags; this runs the composable invoke with them.
+     */
+    // guess: written from its call
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        (@Composable { (p1 as ComposableScope).invoke(p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+            .invoke(p3 as androidx.compose.runtime.Composer, p4 as Int)
+    }
 
     @Composable operator fun ComposableScope.invoke(it: NavBackStackEntry) {
                 // Only 0 is matched, so any other index, including negative or out-of-range ones,

@@ -20,10 +20,20 @@ class SearchToolScreenRoute(
     private val appState: ScaffoldState,
     private val searchPrinterViewModel: SearchPrinterStorageViewModel,
     private val arguments: State<NavBackStackEntry?>
-) {
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
     /** The graph's argument order (AppNavGraph): captures first, the index last. */
     constructor(navigator: NavigationController, appState: ScaffoldState, searchPrinterViewModel: SearchPrinterStorageViewModel,
         arguments: State<NavBackStackEntry?>, screenIndex: Int) : this(screenIndex, navigator, appState, searchPrinterViewModel, arguments)
+
+    /**
+     * The graph's face: AppNavGraph hands this object to composableLambdaInstance, which invokes it
+     * as a Function4 of scope, entry, composer and flags; this runs the composable invoke with them.
+     */
+    // guess: written from its call
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        (@Composable { (p1 as ComposableScope).invoke(p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+            .invoke(p3 as androidx.compose.runtime.Composer, p4 as Int)
+    }
 
     @Composable operator fun ComposableScope.invoke(it: NavBackStackEntry) {
                 // The id is read from the observed back stack entry, not from the lambda parameter.

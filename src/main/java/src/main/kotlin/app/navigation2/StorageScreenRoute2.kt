@@ -23,10 +23,20 @@ class StorageScreenRoute2(
     private val navigator: NavHostController,
     private val appState: ScaffoldState,
     private val storageViewModel: SignUpStorageViewModel
-) {
+) : Function4<Any?, Any?, Any?, Any?, Unit> {
     /** The graph's argument order (AppNavGraph): captures first, the index last. */
     constructor(navigator: NavHostController, appState: ScaffoldState, storageViewModel: SignUpStorageViewModel, screenIndex: Int) :
         this(screenIndex, navigator, appState, storageViewModel)
+
+    /**
+     * The graph's face: AppNavGraph hands this object to composableLambdaInstance, which invokes it
+     * as a Function4 of scope, entry, composer and flags; this runs the composable invoke with them.
+     */
+    // guess: written from its call
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        (@Composable { (p1 as ComposableScope).invoke(p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+            .invoke(p3 as androidx.compose.runtime.Composer, p4 as Int)
+    }
 
     @Composable operator fun ComposableScope.invoke(it: NavBackStackEntry) {
                 // Indices 0 to 5 map to named screens; any other value, negative ones included,
