@@ -28,7 +28,7 @@ class AddConsumablesToTruckComposable(
     // guess: written from its call
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         (@Composable { this(p1 as ComposableScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
-            .invoke(p3 as androidx.compose.runtime.Composer, p4 as Int)
+            .invoke(p3 as androidx.compose.runtime.Composer, (p4 as Int) and 1)
     }
 
     @Composable

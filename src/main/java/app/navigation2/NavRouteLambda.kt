@@ -177,7 +177,9 @@ class NavRouteLambda private constructor(
      * The compiled face: AppNavGraph (through composableLambdaInstance), the lazy lists and the
      * pagers hand this object on as their content and invoke it as a Function4 of (scope, entry or
      * index, composer, flags). The scope's kind picks which composable invoke below runs; it runs
-     * through a composable lambda with the caller's composer.
+     * through a composable lambda with the caller's composer. Only the force bit of the flags is
+     * handed on: the rest describe the two arguments, and the lambda (no arguments) would read the
+     * first one's "same" bit as its own and skip a row whose index changed.
      */
     // guess: written from its calls
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
@@ -186,7 +188,7 @@ class NavRouteLambda private constructor(
             is PagerScope -> (@Composable { this(p1, p2 as Int) })
             else -> (@Composable { this(p1 as AnimatedContentScope, p2 as NavBackStackEntry) })
         }
-        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p3 as androidx.compose.runtime.Composer, p4 as Int)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p3 as androidx.compose.runtime.Composer, (p4 as Int) and 1)
     }
 
     /**
