@@ -107,6 +107,13 @@ object AddMaterialsScreen {
         composer: Composer, changed: Int, defaults: Int,
     ) = optionPicker(modifier, selected, onSelect, options, label, hint, errorText, enabled, clearable,
         "Location", "Select location", { (it as DtoLocationWithVariationsRequestedInFieldsRequests?)?.name ?: "" }, composer, defaults)
+
+    /**
+     * Written from its call (app.screen.FloatLabelFormatter's other kind, a chart axis label): the
+     * value rounded to the nearest whole number (guess: the call shows only that it is printed).
+     */
+    @JvmStatic
+    fun roundValue(value: Float): Int = kotlin.math.round(value).toInt()
 }
 
 /** A name with a checkbox bound to [selected] (shown when [selectable]); its clicks call [onChange] with the new value. */
