@@ -57,6 +57,13 @@ data class DtoTruckMaterialItem(
     @SerializedName("materialInfo")
     val materialInfo: DtoTruckMaterialInfo? = null
 
+    /** The stock limits under the names app.defaults.BarcodeCountJob reads (counted within lower < quantity <= upper). */
+    val upperLimit: Int?
+        get() = maxAmount
+
+    val lowerLimit: Int?
+        get() = minAmount
+
     /**
      * The extension sits inside the companion, so callers must import it from the companion to use
      * it.

@@ -16,4 +16,8 @@ data class DtoBarcodeExtendedItem(
     /** The material details (app.misania.ScanRouteLambda reads them as material). */
     val material: DtoTruckMaterialItem
         get() = materialDetails
+
+    /** The location the barcode's stock is at (app.defaults.BarcodeCountJob reads it as truck: type "JOB" is a job). */
+    val truck: DtoTruckItem
+        get() = location
 }
