@@ -104,6 +104,11 @@ public class ComposeUtils {
         return createCompositionCoroutineScope(composer);
     }
 
+    /** The same scope under the name the request details screen uses. */
+    public static CoroutineScope currentCoroutineContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
     public static CoroutineScope currentContext(Composer composer) {
         return createCompositionCoroutineScope(composer);
     }
@@ -198,6 +203,11 @@ public class ComposeUtils {
 
     public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    /** LaunchedEffect(vararg keys) under the name NewRequestGeneralInfoScreenKt calls. */
+    public static void LaunchedEffectForKeys(Object[] keys, Function2 block, Composer composer) {
+        launchedEffectKeys(keys, block, composer);
     }
 
     public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {

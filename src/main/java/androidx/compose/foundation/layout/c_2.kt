@@ -21,6 +21,10 @@ object c_2 {
     @JvmStatic fun q(modifier: Modifier, x: Float, y: Float): Modifier = modifier.offset(x.dp, y.dp)
 
     /** padding(all) */
+    /** [t] and [n] with the padding as Dp (app.catalogue.MoveToolUnitsSelectionContent's Kotlin form). */
+    fun t(modifier: Modifier, all: androidx.compose.ui.unit.Dp): Modifier = t(modifier, all.value)
+    fun n(modifier: Modifier, vertical: androidx.compose.ui.unit.Dp): Modifier = n(modifier, vertical.value)
+
     @JvmStatic fun t(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
     /** padding(all) with the dp written as a whole number (app.order.ui.StorageContentLambda kind 2) */
@@ -56,9 +60,9 @@ object c_2 {
     @JvmStatic fun x(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(z(start, mask, 1).dp, z(top, mask, 2).dp, z(end, mask, 4).dp, z(bottom, mask, 8).dp)
 
-    /** PaddingValues(horizontal, vertical) with its default mask */
-    @JvmStatic fun c(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
-        PaddingValues(z(horizontal, mask, 1).dp, z(vertical, mask, 2).dp)
+    /** PaddingValues(horizontal, vertical) with its default mask, as the library's paddings under their obfuscated name ([y0]) */
+    @JvmStatic fun c(horizontal: Float, vertical: Float, mask: Int): y0 =
+        y0(z(horizontal, mask, 1), z(vertical, mask, 2), z(horizontal, mask, 1), z(vertical, mask, 2))
 
     /** PaddingValues(start, top, end, bottom) with its default mask */
     @JvmStatic fun e(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
