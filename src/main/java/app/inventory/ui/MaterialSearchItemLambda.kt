@@ -2,7 +2,7 @@ package app.inventory.ui
 
 import callbacks.RememberedCallbacks
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
-import app.marble.ui2.ComposeUiUtils
+import app.marble.ui2.ComposeUiUtilsRows as ComposeUiUtils
 import kotlin.jvm.internal.Lambda
 import app.model.storage.MaterialNavigationLambda
 import app.model.storage.NavigationController

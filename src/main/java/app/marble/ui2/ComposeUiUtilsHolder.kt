@@ -6,11 +6,12 @@ import androidx.compose.runtime.internal.ComposableLambda
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 
 /**
- * ComposeUiUtils.kt's composables in compiled form under the holder name their compiled-form
- * callers use (app.inventory.ui.MaterialSearchItemLambda): [MaterialSearchItemRow] with its five
- * arguments, then the composer, change word and default mask (bit 1: not selected).
+ * ComposeUiUtils.kt's composables in compiled form for their compiled-form callers
+ * (app.inventory.ui.MaterialSearchItemLambda, which imports this holder as ComposeUiUtils: that
+ * file's JVM class has the name): [MaterialSearchItemRow] with its five arguments, then the
+ * composer, change word and default mask (bit 1: not selected).
  */
-object ComposeUiUtils {
+object ComposeUiUtilsRows {
     private class RowArgs(
         val item: DtoMaterialSearchItem, val isSelected: Boolean, val showDetails: (String) -> Unit,
         val itemSelected: (String) -> Unit, val itemUnselected: (String) -> Unit,
