@@ -7,6 +7,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
+import composable.ComposableFunction1
 
 /**
  * The navigation row app.ui.compose4.ComposableLambdaImpl kind 10 adds after the new request's
@@ -17,7 +18,7 @@ import androidx.navigation.NavController
 class NavigationItemContent(
     private val navigator: NavController,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

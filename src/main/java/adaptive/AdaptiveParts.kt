@@ -11,6 +11,7 @@ import app.ui.enterTransitionFor
 import app.ui.exitTransitionFor
 import composable.asComposable
 import compose.ComposeUtils
+import composable.ComposableFunction1
 
 /**
  * app.util2.AdaptiveScaffold's (the Seldevel SDK's presented content, as app.ui.SeldevelContent)
@@ -36,7 +37,7 @@ class AdaptiveContent(
     private val changed: Int,
     private val content: Function<*>,
     private val kind: Int,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) : ComposableFunction1<AnimatedVisibilityScope>() {
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {
         SeldevelContentFrame(alignment.asComposable(), padding.asComposable(), host, darkTheme, windowInfo, content.asComposable())

@@ -10,9 +10,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import chips.BarcodeChip
 import compose.ComposeUtils
+import composable.ComposableFunction1
+import composable.ComposableFunction0
 
 /** app.util2.BarcodeInput's trailing scan icon (kind 0): the scan drawable, a click calls [onScan]. */
-class ScanTrailingIcon(private val onScan: () -> Unit, private val kind: Int) : @Composable () -> Unit {
+class ScanTrailingIcon(private val onScan: () -> Unit, private val kind: Int) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         Icon(painterResource(2131231137), null, Modifier.clickable(onClick = onScan))
@@ -32,7 +34,7 @@ class BarcodeChipsContent(
     private val selectedBarcodeList: List<String>,
     private val onBarcodeRemoved: (String) -> Unit,
     private val kind: Int,
-) : @Composable (FlowRowScope) -> Unit {
+) : ComposableFunction1<FlowRowScope>() {
     @Composable
     override fun invoke(scope: FlowRowScope) {
         selectedBarcodeList.forEach { BarcodeChip(it, onBarcodeRemoved) }

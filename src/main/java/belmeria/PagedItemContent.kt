@@ -14,6 +14,7 @@ import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditQuantityInventoryCountStorageViewModel
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction2
 
 /**
  * Written from app.ui.compose4.ComposableLambdaImpl's calls (kinds 7, 8 and 9: the inventory
@@ -22,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class PagedItemContent private constructor(
     private val pagingItems: LazyPagingItems<Any>,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : ComposableFunction2<LazyItemScope, Int>() {
 
     /** The inventory count's items (kind 18 of the original). */
     constructor(

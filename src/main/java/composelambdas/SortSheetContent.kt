@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.dp
 import app.sort.SortDirection
 import app.sort.SortField
 import app.sort.SortValue
+import composable.ComposableFunction0
 
 /**
  * helpers.SortBottomSheet's content (guess: written from its call): one row per sort field and per
@@ -24,7 +25,7 @@ class SortSheetContent(
     private val sortValue: SortValue,
     private val onSortValueChanged: (Any?) -> Unit,
     private val hideBottomSheet: () -> Unit
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
 
     @Composable
     private fun Option(label: String, selected: Boolean, value: SortValue) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import composable.ComposableFunction1
 
 /**
  * The details section app.ui.compose4.ComposableLambdaImpl adds as a lazy item (kind 9: the new
@@ -19,7 +20,7 @@ class DetailsSectionContent(
     private val fourth: Any?,
     private val fifth: Any?,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
+import composable.ComposableFunction0
 
 /**
  * ReceiptActionDialog's content (guess: written from its call): a choice between uploading an
@@ -21,7 +22,7 @@ class ReceiptDialogContent(
     private val uploadImageFromDevice: () -> Unit,
     private val scanReceipt: () -> Unit,
     @Suppress("UNUSED_PARAMETER") kind: Int
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         Column(Modifier.background(Color.White, RoundedCornerShape(12.dp)).padding(8.dp)) {

@@ -11,6 +11,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
 import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse
 import com.altemex.marble.domain.viewmodel.PayDirectlySubmitScreenViewModel
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction0
 
 /**
  * PaySubmitScreen's confirm dialog content (guess: written from its call, a mixed bid taking
@@ -26,7 +27,7 @@ class ConfirmDialogContent(
     private val showAlternateConfirmResult: MutableState<Any?>,
     private val showConfirmResult: MutableState<Any?>,
     private val showConfirmDialog: MutableState<Any?>,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         Column {

@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
+import composable.ComposableFunction0
 
 /**
  * helpers.VariationsDialog's content (guess: written from its call): a search field over the
@@ -35,7 +36,7 @@ class SevenArgContentLambda(
     private val variationsList: List<*>,
     private val onAddClicked: (Any?) -> Unit,
     @Suppress("UNUSED_PARAMETER") kind: Int
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
 
     private fun label(item: Any?): String = (item as? DtoMaterialVariationItem)?.name ?: item.toString()
 

@@ -16,6 +16,7 @@ import androidx.compose.ui.unit.sp
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import compose.ComposeUtils
+import composable.ComposableFunction0
 
 /**
  * app.util2.ConfirmDialog's content (kind 0): the title and description on the dialog card, with a
@@ -28,7 +29,7 @@ class TitledConfirmDialogContent(
     private val confirm: () -> Unit,
     private val dismiss: () -> Unit,
     private val kind: Int,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         Column(

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import androidx.paging.compose.LazyPagingItems
 import app.prefs.UserProfilePrefs
 import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel
+import composable.ComposableFunction2
 
 /**
  * Written from app.ui.compose4.ComposableLambdaImpl kind 12's call (the job details' paged
@@ -18,7 +19,7 @@ class JobItemContent(
     private val state: State<*>,
     private val storageViewModel: JobDetailsStorageViewModel,
     private val navigator: S3.t_2,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : ComposableFunction2<LazyItemScope, Int>() {
     @Composable
     override fun invoke(p1: LazyItemScope, index: Int) {
         Text(pagingItems[index]?.toString() ?: "")

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import com.altemex.marble.data.modeldto.response.DtoJobItem
+import composable.ComposableFunction1
 
 /**
  * Written from app.ui.compose4.ComposableLambdaImpl kind 12's calls (kinds 0 and 1, the job
@@ -12,7 +13,7 @@ import com.altemex.marble.data.modeldto.response.DtoJobItem
 class JobInfoContent(
     private val job: DtoJobItem,
     private val kind: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Text(job.name ?: "")

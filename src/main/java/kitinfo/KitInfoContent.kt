@@ -18,6 +18,7 @@ import com.altemex.marble.data.modeldto.response.DtoKitMaterialsDetailsResponse
 import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames
 import com.altemex.marble.domain.viewmodel.KitInfoViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel
+import composable.ComposableFunction1
 
 /**
  * KitInfoScreen's BoxWithConstraints content (its one call). Guess: written from its call in
@@ -36,7 +37,7 @@ class KitInfoContent(
     @Suppress("unused") private val storageViewModel: WarehouseTransferMaterialsStorageViewModel,
     @Suppress("unused") private val navController: NavigationController,
     @Suppress("unused") private val locationId: String?,
-) : @Composable (BoxWithConstraintsScope) -> Unit {
+) : ComposableFunction1<BoxWithConstraintsScope>() {
     @Composable
     override fun invoke(scope: BoxWithConstraintsScope) {
         val pending = remember { mutableStateOf(emptyList<DtoKitMaterialsDetailsResponse>()) }

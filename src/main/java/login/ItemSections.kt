@@ -28,6 +28,7 @@ import app.material.ui.HeadlineText
 import app.material.ui.StyledText
 import app.model.storage.NavigationController
 import com.altemex.marble.R
+import composable.ComposableFunction1
 
 @Composable
 private fun ItemReturnVerification(navigator: NavigationController) {
@@ -309,7 +310,7 @@ private fun ItemSearchAndAddMaterials(navigator: NavigationController) {
 class ItemSections(
     private val navigator: NavigationController,
     private val kind: Int,
-) : @Composable (androidx.compose.foundation.lazy.LazyItemScope) -> Unit {
+) : ComposableFunction1<androidx.compose.foundation.lazy.LazyItemScope>() {
 
     @Composable
     override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope) {

@@ -12,12 +12,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import typography.BodyText
 import typography.TitleText
+import composable.ComposableFunction1
 
 /**
  * variant 0 renders the authenticator-code header; every other value renders the recovery-code
  * header.
  */
-class MfaCodeInputContent(val variant: Int) : @Composable (LazyItemScope) -> Unit {
+class MfaCodeInputContent(val variant: Int) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         when (variant) {

@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
+import composable.ComposableFunction1
 
 /**
  * The single request's row app.ui.compose4.ComposableLambdaImpl kind 10 adds when the general
@@ -15,7 +16,7 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
  */
 class SimpleRequestContent(
     private val viewModel: NewRequestStorageViewModel
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

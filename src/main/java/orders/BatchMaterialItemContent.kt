@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
+import composable.ComposableFunction2
 
 /**
  * Written from app.ui.compose4.ComposableLambdaImpl kind 13's call (the scanned batch's
@@ -16,7 +17,7 @@ class BatchMaterialItemContent(
     private val batchState: MutableState<*>,
     private val storageViewModel: ScannedBatchMaterialsStorageViewModel,
     private val kind: Int,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : ComposableFunction2<LazyItemScope, Int>() {
     @Composable
     override fun invoke(p1: LazyItemScope, index: Int) {
         Text(materials[index]?.toString() ?: "")

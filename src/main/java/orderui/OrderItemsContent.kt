@@ -8,6 +8,7 @@ import app.model.storage.NavigationController
 import com.altemex.marble.domain.model.storage.PurchaseOrderConsumableItem
 import com.altemex.marble.domain.model.storage.PurchaseOrderMaterialItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel
+import composable.ComposableFunction0
 
 /**
  * The new purchase order's item list (app.purchaseorder.CreatePurchaseOrderScreenKt, the weighted
@@ -19,7 +20,7 @@ class OrderItemsContent(
     private val navController: NavigationController,
     private val selectedMaterials: State<List<PurchaseOrderMaterialItem>>,
     private val selectedConsumables: State<List<PurchaseOrderConsumableItem>>,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         Column {

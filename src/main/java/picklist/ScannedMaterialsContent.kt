@@ -7,6 +7,7 @@ import androidx.navigation.NavController
 import app.ui.handlers.ScreenCallbacks
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel
+import composable.ComposableFunction0
 
 /**
  * StorageScreens.MoveToolUnitsScreen's weighted body (its kind 15): a LazyColumn of the scanned
@@ -20,7 +21,7 @@ class ScannedMaterialsContent(
     private val toolViewModel: ScannedBelmeRiaViewModel,
     private val navController: NavController,
     private val kind: Int,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         LazyColumn { ScreenCallbacks(scanned, batchViewModel, toolViewModel, navController, kind).invoke(this) }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import components.InputField
+import composable.ComposableFunction1
 
 /**
  * Written from app.ui.compose4.ComposableLambdaImpl kind 13's call (the scanned batch's field,
@@ -12,7 +13,7 @@ import components.InputField
 class BatchFieldContent(
     private val state: MutableState<*>,
     private val kind: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(p1: LazyItemScope) {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import components.InputField
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction1
 
 /**
  * Written from app.ui.compose4.ComposableLambdaImpl kind 13's call (the scanned batch's form): a
@@ -18,7 +19,7 @@ class BatchFormContent(
     private val thirdState: MutableState<*>,
     private val scope: CoroutineScope,
     private val sheetState: app.model.item.AuthRepository,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(p1: LazyItemScope) {

@@ -6,6 +6,7 @@ import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import composable.ComposableFunction1
 
 /**
  * Guess: written from its call (app.ui.compose4.ComposableLambdaImpl case 11): the receipts
@@ -13,7 +14,7 @@ import androidx.compose.runtime.MutableState
  */
 class ReceiptTabsContent(
     private val tabState: MutableState<ReceiptTab>,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         val tabs = listOf(ReceiptTabs.firstTab, ReceiptTabs.secondTab, ReceiptTabs.thirdTab)

@@ -8,6 +8,7 @@ import app.screen.LazyColumnContent
 import app.sync.LazyItemsProvider
 import com.altemex.marble.domain.viewmodel.SingleRequestAddMaterialsViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
+import composable.ComposableFunction0
 
 /**
  * StorageScreens.NewRequestScreen's weighted body: a LazyColumn of app.screen.LazyColumnContent's
@@ -24,7 +25,7 @@ class NewRequestContent(
     private val addedMaterials: List<*>,
     private val navController: NavigationController,
     private val loading: MutableState<Any?>,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         LazyColumn(

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction1
 
 /**
  * Written from app.ui.compose4.ComposableLambdaImpl kind 10's call (the new request's form row,
@@ -15,7 +16,7 @@ class RequestFormContent(
     private val sheetState: app.model.item.AuthRepository,
     private val state: State<*>,
     private val kind: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Text(state.value?.toString() ?: "")

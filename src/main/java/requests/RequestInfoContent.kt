@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
+import composable.ComposableFunction1
 
 /**
  * Written from app.ui.compose4.ComposableLambdaImpl kind 10's call (the new request's info row,
@@ -14,7 +15,7 @@ class RequestInfoContent(
     private val state: State<*>,
     private val kind: Int,
     private val storageViewModel: NewRequestStorageViewModel,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Text(state.value?.toString() ?: "")

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.AnnotatedString
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
+import composable.ComposableFunction1
 
 /**
  * Guess: written from its call (app.ui.compose4.ComposableLambdaImpl cases 3 and 4, the sign-up
@@ -26,7 +27,7 @@ class SignUpFormContent(
     private val eighthState: MutableState<*>,
     private val navigator: S3.t_2,
     private val kind: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Column {

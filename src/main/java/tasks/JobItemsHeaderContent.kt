@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.paging.compose.LazyPagingItems
 import com.altemex.marble.domain.viewmodel.JobDetailsViewModel
+import composable.ComposableFunction1
 
 /**
  * Guess: written from its call (app.ui.compose4.ComposableLambdaImpl case 12, the job details'
@@ -16,7 +17,7 @@ class JobItemsHeaderContent(
     private val navigator: S3.t_2,
     private val jobText: String,
     private val kind: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Text("$jobText (${pagingItems.itemCount})")

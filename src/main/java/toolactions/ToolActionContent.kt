@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+import composable.ComposableFunction1
 
 /**
  * Guess: written from its call (app.ui.compose4.ComposableLambdaImpl case 5, the create-tool
@@ -16,7 +17,7 @@ class ToolActionContent(
     private val navigator: S3.t_2,
     private val loading: MutableState<*>,
     private val kind: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Text(viewModel.toolName.value ?: "")

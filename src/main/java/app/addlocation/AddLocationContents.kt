@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
+import composable.ComposableFunction1
 
 // Written from their calls in app.misania.ScanRouteLambda's add-location lists (variants 1 and 2;
 // nothing else in the tree draws them): each shows the values it is handed; [kind] is the merged
@@ -19,7 +20,7 @@ class LocationDetailsContent(
     private val details: State<Any?>,
     private val errors: State<Any?>,
     private val model: CreateNewMaterialAddLocationViewModel
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {
@@ -40,7 +41,7 @@ class ConditionalFieldsContent(
     private val extraState: MutableState<Any?>,
     private val details: State<Any?>,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {
@@ -61,7 +62,7 @@ class UnitLocationPickerContent(
     private val selectedLocation: State<Any?>,
     private val locationState: MutableState<Any?>,
     private val model: CreateNewMaterialAddLocationViewModel
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.prefs.UserProfilePrefs
 import com.altemex.marble.domain.viewmodel.storage.TelviLixVariationStorageViewModel
+import composable.ComposableFunction1
 
 /**
  * Written from its call in app.misania.ScanRouteLambda's scanned-material list (variant 8, shown
@@ -19,7 +20,7 @@ class VariationContent(
     private val navigator: Any?,
     private val barcodeState: MutableState<Any?>,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Text(text = barcodeState.value?.toString() ?: "")

@@ -5,6 +5,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction1
 
 /**
  * Written from its call in app.misania.ScanRouteLambda's scanned-material list (kind 3, shown when
@@ -15,7 +16,7 @@ class ActionRowContent(
     private val pager: PagerState,
     private val scope: CoroutineScope,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Text(text = pager.currentPage.toString())

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.domain.viewmodel.storage.AddNewBarcodesStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddNewMaterialStorageViewModel
+import composable.ComposableFunction1
 
 // Written from their calls in app.misania.ScanRouteLambda's add-material list (variant 6; nothing
 // else in the tree draws them): each shows the values of the states it is handed; [kind] is the
@@ -16,7 +17,7 @@ import com.altemex.marble.domain.viewmodel.storage.AddNewMaterialStorageViewMode
 class TitleContent(
     private val state: MutableState<Any?>,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Text(text = state.value?.toString() ?: "")
@@ -42,7 +43,7 @@ class BarcodeListContent(
     private val s8: MutableState<Any?>,
     private val s9: MutableState<Any?>,
     private val s10: MutableState<Any?>
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {

@@ -19,6 +19,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+import composable.ComposableFunction1
 
 /**
  * Lazy-list row with Cancel and Save Unit; it only carries the form state through to
@@ -47,7 +48,7 @@ internal class ActionButtonsItem(
 	private val ownerState: State<DtoUserItemResponse?>,
 	private val navigator: S3.t_2,
 	private val viewModel: CreateNewBelmeRiaViewModel
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 	@Composable
 	override fun invoke(itemScope: LazyItemScope) {
 		Row(

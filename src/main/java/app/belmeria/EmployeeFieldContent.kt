@@ -9,6 +9,7 @@ import app.screen.LocationSelector
 import app.model.SelectorType
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+import composable.ComposableFunction1
 
 /**
  * Employee picker that lists only employees whose activationStatus is exactly true; null or false
@@ -47,7 +48,7 @@ class EmployeeFieldContent(
     private val employeesState: MutableState<*>,
     private val employeeError: MutableState<*>,
     private val viewModel: CreateNewBelmeRiaViewModel
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(scope: LazyItemScope) = EmployeeField(

@@ -9,6 +9,7 @@ import app.screen.ActionSheetDialog
 import app.screen.SelectorType
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+import composable.ComposableFunction1
 
 /**
  * Employee picker row; typing in its search field sends the text to the view model.
@@ -18,7 +19,7 @@ internal class EmployeeSelectorItem(
 	private val employeesState: MutableState<List<DtoUserItemResponse>?>,
 	private val employeeSearchState: MutableState<String>,
 	private val viewModel: CreateNewBelmeRiaViewModel
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 	@Composable
 	override fun invoke(itemScope: LazyItemScope) {
 		ActionSheetDialog(

@@ -9,6 +9,7 @@ import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import composable.ComposableFunction1
 
 /**
  * Shows the job list and wires expansion to a fetch and toggling to the selected-jobs state.
@@ -19,7 +20,7 @@ class JobsSectionContent(
     private val repository: AuthRepository,
     private val viewModel: CreateNewBelmeRiaViewModel,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
         val items = jobsState.value.orEmpty()

@@ -15,6 +15,7 @@ import app.screen.LocationSelector
 import app.model.SelectorType
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+import composable.ComposableFunction1
 
 /**
  * Location (truck) picker; its error text comes from locationState, and a null value there is
@@ -57,7 +58,7 @@ class LocationFieldContent(
     private val locationState: MutableState<*>,
     private val locationsState: MutableState<*>,
     private val viewModel: CreateNewBelmeRiaViewModel
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(scope: LazyItemScope) = LocationField(

@@ -15,6 +15,7 @@ import app.screen.LocationSelector
 import app.model.SelectorType
 import app.ui.modifier.AvailabilityStatus
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+import composable.ComposableFunction1
 
 /**
  * Status picker with its error text; a caption with the chosen status's display name appears only
@@ -61,7 +62,7 @@ class StatusFieldContent(
     private val statusState: State<AvailabilityStatus?>,
     private val statusError: MutableState<*>,
     private val viewModel: CreateNewBelmeRiaViewModel
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(scope: LazyItemScope) = StatusField(statusState, statusError as MutableState<String>, viewModel)

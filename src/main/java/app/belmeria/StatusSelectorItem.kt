@@ -16,6 +16,7 @@ import app.screen.ActionSheetDialog
 import app.screen.SelectorType
 import app.ui.modifier.AvailabilityStatus
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+import composable.ComposableFunction1
 
 /**
  * Status picker row; choosing an option goes straight to the view model, and statusState is
@@ -25,7 +26,7 @@ internal class StatusSelectorItem(
 	private val statusState: State<AvailabilityStatus?>,
 	private val statusHint: MutableState<String>,
 	private val viewModel: CreateNewBelmeRiaViewModel
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 	@Composable
 	override fun invoke(itemScope: LazyItemScope) {
 		Column {

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.material.ui.ValueTextFields as ComposeStates
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+import composable.ComposableFunction1
 
 /**
  * Lazy-list item with the aisle, bay, level and bin text fields laid out two per row; variant
@@ -24,7 +25,7 @@ class StorageLocationFields(
     private val levelState: State<String?>,
     private val binState: State<String?>,
     private val variant: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(
         scope: LazyItemScope,

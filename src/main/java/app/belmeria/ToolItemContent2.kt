@@ -17,6 +17,7 @@ import com.altemex.marble.data.modeldto.response.DtoToolItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction1
 
 /**
  * Renders one unit row of a lazy list: the edit screen for the unit, then a divider unless it is
@@ -32,7 +33,7 @@ class ToolItemContent2(
     private val viewModel: CreateNewBelmeRiaViewModel,
     private val navigator: NavController,
     private val unitsState: State<List<DtoToolUnitsSearchItem>?>,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 
     @Composable
     override fun invoke(

@@ -16,6 +16,7 @@ import app.screen.SelectorStyle
 import app.text.TextComposables
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+import composable.ComposableFunction1
 
 /**
  * Lazy-list item content for the truck location picker; the truck, address and location options
@@ -26,7 +27,7 @@ private class TruckLocationItem(
     private val addressState: MutableState<String?>,
     private val locationListState: MutableState<List<Any>?>,
     private val viewModel: CreateNewBelmeRiaViewModel,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     /**
      * A null location list is passed to the selector as an empty options list rather than skipping
      * the selector.

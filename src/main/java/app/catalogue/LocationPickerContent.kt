@@ -16,6 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockStorageViewModel
+import composable.ComposableFunction1
 
 /**
  * Written from its call (b0.a_2 kind 26, the add-kits-to-stock form's first item): one radio row
@@ -26,7 +27,7 @@ class LocationPickerContent(
     private val locations: MutableState<List<DtoTruckItem>>,
     private val selectedLocation: State<DtoTruckItem?>,
     private val viewModel: AddKitsToStockStorageViewModel,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Column(Modifier.fillMaxWidth()) {

@@ -15,6 +15,7 @@ import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction1
 
 /**
  * Guess: written from its call. Two callers: MaterialListContent variant 0 (the edit material list's
@@ -26,7 +27,7 @@ import kotlinx.coroutines.CoroutineScope
 class MaterialDetailsContent private constructor(
     private val states: List<State<*>>,
     private val measurement: DtoUnitOfMeasurement?,
-) : @Composable (Any?) -> Unit {
+) : ComposableFunction1<Any?>() {
     @Suppress("UNUSED_PARAMETER")
     constructor(
         nameState: MutableState<*>,

@@ -8,13 +8,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import composable.ComposableFunction1
 
 /**
  * The storage tabs' result count row (app.truck.consumables.StorageTabLazyContent: kind 19 the tool
  * units tab, 20 and 21 the consumables tabs).
  */
 // guess: written from its call
-class StorageTabItemAction(private val quantity: Int, private val kind: Int) : @Composable (LazyItemScope) -> Unit {
+class StorageTabItemAction(private val quantity: Int, private val kind: Int) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val what = if (kind == 19) "tool units" else "consumables"

@@ -12,6 +12,7 @@ import components.InputField
 import app.screen.MaterialTagsComposables
 import com.altemex.marble.data.modeldto.response.TagsItem
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel
+import composable.ComposableFunction1
 
 /**
  * Renders one form row per field index; each callback gets the matching index so edits reach the
@@ -21,7 +22,7 @@ internal class ConsumableFormItems(
     private val widgetFactory: MutableState<*>,
     private val viewModel: EditConsumableViewModel,
     private val fieldIndex: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 
     @Composable
     override fun invoke(compRow: LazyItemScope) {

@@ -6,6 +6,7 @@ import app.material.ui.ComposeHelpers
 import app.text.TextUnits
 import app.ui.text.StyledText
 import com.altemex.marble.R
+import composable.ComposableFunction0
 
 /**
  * Renders a fixed symbol at 18sp as a text-field prefix; the two shared instances cover item
@@ -13,7 +14,7 @@ import com.altemex.marble.R
  */
 internal class PrefixLabelLambda(
     private val symbol: String,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
 
     @Composable
     override fun invoke() {

@@ -27,6 +27,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListKitItem
 import com.altemex.marble.domain.viewmodel.EditPickListViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
 import components.KitContentPage
+import composable.ComposableFunction0
 
 /**
  * The weighted list body of two pick-list screens, by its constructor: the edit pick list's kits
@@ -34,7 +35,7 @@ import components.KitContentPage
  * a LazyColumn of app.belmeria.LazyColumnContent's pick list details items, its option 8, which
  * takes the same ten values in the same order).
  */
-class ScreenContentLambda private constructor(private val body: @Composable () -> Unit) : @Composable () -> Unit {
+class ScreenContentLambda private constructor(private val body: @Composable () -> Unit) : ComposableFunction0() {
 
     constructor(
         kits: LazyItemsProvider,
@@ -96,7 +97,7 @@ internal class EditPickListKitsTab(
     private val kitsInPickList: MutableState<List<Any>>,
     private val storageViewModel: EditPickListStorageViewModel,
     private val loading: MutableState<Boolean>,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         LazyColumn(

@@ -117,6 +117,7 @@ import app.printlabel.ui.LabelValueAction as LabelSelectAction
 import app.additem.AddItemAction
 import kotlinx.coroutines.CoroutineScope
 import app.ui.components.JobItemCard
+import composable.ComposableFunction1
 
 /**
  * Section content shared by several screens. The [caseIndex] selects which section is drawn;
@@ -129,7 +130,7 @@ class ComposeSectionLambda private constructor(
     val secondary: Any?,
     val tertiary: Any?,
     val quaternary: Any?,
-) : @Composable (Any?) -> Unit {
+) : ComposableFunction1<Any?>() {
     /**
      * Fixes case 6: slots hold the query, the ColumnScope, the view model and the page state, in
      * that order, which is what drawPurchaseOrderSearch reads back.

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.dp
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import components.InputField as TextInput
+import composable.ComposableFunction1
 
 /**
  * Content of an animated edit panel: mode 0 edits a note, any other mode edits a quantity.
@@ -27,7 +28,7 @@ class AnimatedDialogContent(
     val valueState: MutableState<String>,
     val dismissState: MutableState<Boolean>,
     val onSave: (String) -> Unit
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) : ComposableFunction1<AnimatedVisibilityScope>() {
     @Composable
     override fun invoke(animatedVisibilityScope: AnimatedVisibilityScope) {
         // Modes 0 and 1 are matched exactly. Every other value, negative ones too, falls to the

@@ -5,6 +5,7 @@ import androidx.compose.runtime.currentComposer
 import app.marble.ui2.locationCard
 import app.material.ui3.MaterialScreens
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
+import composable.ComposableFunction0
 
 /**
  * Renders a barcode item with one of two layouts, chosen by variant.
@@ -13,7 +14,7 @@ class BarcodeExtendedContent(
     private val barcodeItem: DtoBarcodeExtendedItem,
     private val onClick: () -> Unit,
     private val variant: Int,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         when (variant) {

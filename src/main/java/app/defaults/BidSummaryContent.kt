@@ -16,13 +16,14 @@ import com.altemex.marble.data.modeldto.response.DtoAdditionalInvoiceItems
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
 import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse
 import java.util.Locale
+import composable.ComposableFunction0
 
 // kind 0: price range, 1: won price, 2: won or paid price, else: list of bids and offers
 internal class BidSummaryContent(
     val mixedBids: List<DtoMixedBidsResponse>?,
     val materialOffers: List<DtoMaterialOffersResponse>?,
     val kind: Int,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
 
     /**
      * Adds up the extra invoice item costs. A null list, an empty list or a null cost each count

@@ -8,6 +8,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.ui.components.HistoryItemCard
 import app.marble.ui2.MarbleScreens
 import com.altemex.marble.data.modeldto.response.DtoHistoryItem
+import composable.ComposableFunction0
 
 /**
  * Renders a history item as a row or as a list entry.
@@ -15,7 +16,7 @@ import com.altemex.marble.data.modeldto.response.DtoHistoryItem
 class HistoryItemContent(
     private val historyItem: DtoHistoryItem,
     private val variant: Int,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     private var changed = 0
 
     /** The restart block's form: the caller's change flags, then the variant. */

@@ -35,6 +35,7 @@ import buttons.PrimaryButton
 import buttons.SecondaryButton
 import app.prefs.UserProfilePrefs
 import app.util.formatDate
+import composable.ComposableFunction0
 
 /**
  * Card for one material buy request, laid out inside a caller-supplied ConstraintLayoutScope.
@@ -51,7 +52,7 @@ class MaterialBuyRequestContent(
     private val onReconcileMaterials: () -> Unit,
     private val userRoleProvider: UserProfilePrefs,
     private val onContactClick: () -> Unit
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     /**
      * The form RequestDetailsScreen builds it in, the ConstraintLayout content's captures: the
      * scope comes out of its holder; the helpers callback, changed flags and composer go unused

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import composable.ComposableFunction1
 
 /**
  * Guess: written from its calls (app.catalogue.MaterialListContent, the material form's sections
@@ -13,7 +14,7 @@ import androidx.compose.runtime.MutableState
 class MaterialFormContent(
     private val state: MutableState<*>,
     private val kind: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Text(state.value?.toString() ?: "")

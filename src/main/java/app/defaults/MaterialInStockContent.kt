@@ -8,6 +8,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.marble.ui2.StorageScreens
 import app.material.ui.DividerComposable
 import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
+import composable.ComposableFunction0
 
 /**
  * Renders an in-stock material as a divider row or a card, with the same item and callbacks.
@@ -18,7 +19,7 @@ class MaterialInStockContent(
     private val onSelect: (Boolean?) -> Unit,
     private val changed: Int,
     private val variant: Int,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     /**
      * onSelect may receive null as well as true or false.
      */

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import app.marble.ui2.renderMaterialInStockCard
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
+import composable.ComposableFunction0
 
 /**
  * Draws one row; p0 == 0 means p2 is a material-in-stock item, otherwise a kit details item.
@@ -21,7 +22,7 @@ class MaterialRowRenderer(
     val p8: Boolean,
     val p9: (Any?) -> Unit,
     val p10: (Any?) -> Unit,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         when (p0) {

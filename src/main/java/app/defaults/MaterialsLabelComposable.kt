@@ -8,12 +8,13 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.activity.LongArgHost as MaterialsHolder
 import app.icons.ActivityHistoryKt.isRowExpanded
+import composable.ComposableFunction0
 
 class MaterialsLabelComposable(
     private val materialsHolder: MaterialsHolder,
     private val expandedState: MutableState<Boolean>,
     private val branch: Int,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         val iconPainter = painterResource(materialsHolder.value)

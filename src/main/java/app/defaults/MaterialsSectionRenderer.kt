@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.marble.ui2.SupplierContactsSection
 import com.altemex.marble.data.modeldto.response.DtoSupplierContacts
+import composable.ComposableFunction0
 
 /**
  * Captures the section arguments so the composable can be passed around and invoked later.
@@ -14,7 +15,7 @@ class MaterialsSectionRenderer(
     val p2: DtoSupplierContacts,
     val p3: List<*>,
     val p4: Long,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         // Arguments are forwarded unchanged and in the same order as captured.

@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import app.marble.ui2.ConsumableLabelSection
 import app.picklist.ApiEnumBase
 import com.altemex.marble.data.modeldto.response.DtoPickListMaterialItem
+import composable.ComposableFunction0
 
 /**
  * Composable content that forwards every captured argument unchanged to ConsumableLabelSection, so
@@ -21,7 +22,7 @@ class PickListMaterialContent(
     private val onQuantityChange: (ApiEnumBase?) -> Unit,
     private val onRemove: (ApiEnumBase?) -> Unit,
     private val onDismiss: () -> Unit,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         // The three item callbacks may receive null, so handlers must accept a missing action

@@ -4,6 +4,7 @@ import R0.s_2
 import androidx.compose.runtime.Composable
 import app.marble.ui2.ToolUnitItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import composable.ComposableFunction0
 
 /**
  * Holds every argument for ToolUnitItem so the call can be passed around as a composable lambda.
@@ -25,7 +26,7 @@ class ToolPanelComposable(
     val onBack: (DtoToolUnitsSearchItem) -> Unit,
     val checked: Boolean,
     val onToggle: (Boolean) -> Unit
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
 
     @Composable
     override fun invoke() {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.marble.ui2.TruckItemRow
 import app.marble.ui2.MarbleScreens
 import com.altemex.marble.data.modeldto.DtoTruckItem
+import composable.ComposableFunction0
 
 /**
  * Draws one truck item as a card; the card type depends on kind.
@@ -20,7 +21,7 @@ class TruckToolComposable(
     val onClick: () -> Unit,
     val onLongClick: () -> Unit,
     val kind: Int
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     private var changed = 0
     private var defaults = 0
 

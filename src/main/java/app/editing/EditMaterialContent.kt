@@ -10,6 +10,7 @@ import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.EditMaterialViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction0
 
 /**
  * guess: written from its call (EditMaterialScreenKt2 hands it, as composable content, to the
@@ -43,7 +44,7 @@ class EditMaterialContent(
     private val p22: State<*>,
     private val p23: MutableState<*>,
     private val p24: MutableState<*>,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         LazyColumn {

@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.prefs.ShowPrefixPrefs
+import composable.ComposableFunction1
 
 /**
  * Written from its call in app.misania.ScanRouteLambda's scanned-material list (variant 8, its
@@ -20,7 +21,7 @@ class HeaderContent(
     private val secondHeaderState: MutableState<Any?>,
     private val preferences: ShowPrefixPrefs,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import composable.ComposableFunction1
 
 // Written from their calls in app.misania.ScanRouteLambda (nothing else in the tree draws them):
 // each shows the values of the states it is handed; [kind] is the merged lambda's index.
@@ -13,7 +14,7 @@ import androidx.compose.runtime.MutableState
 class StateFieldContent(
     private val state: MutableState<Any?>,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Text(text = state.value?.toString() ?: "")
@@ -28,7 +29,7 @@ class DetailFieldsContent(
     private val fourth: MutableState<Any?>,
     private val fifth: MutableState<Any?>,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import composable.ComposableFunction1
 
 /**
  * Written from its calls in app.misania.ScanRouteLambda (the reconcile list's input row, kind 5,
@@ -15,7 +16,7 @@ class InputRowContent(
     private val owner: Any?,
     private val kind: Int,
     private val input: Any?
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         if (input is State<*>) {

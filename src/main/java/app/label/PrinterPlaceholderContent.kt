@@ -14,6 +14,7 @@ import androidx.compose.ui.unit.sp
 import app.ui.components.showColoredSpacer
 import app.ui.text.showCaptionText
 import com.altemex.marble.R
+import composable.ComposableFunction0
 
 /**
  * A class with instances for the Java lambda holders DialogLambdas and PreviewLambdas; the shared
@@ -21,7 +22,7 @@ import com.altemex.marble.R
  * guess: written from its calls: the four instances draw the four placeholders in their order
  * (PREVIEW_SECONDARY, the print button's content in MaterialPrintingContent, the printer icon).
  */
-class PrinterPlaceholderContent private constructor(private val kind: Int) : @Composable () -> Unit {
+class PrinterPlaceholderContent private constructor(private val kind: Int) : ComposableFunction0() {
   @Composable
   override fun invoke() = when (kind) {
     0 -> textPlaceholder()

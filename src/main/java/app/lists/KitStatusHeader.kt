@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import composable.ComposableFunction1
 
 /**
  * Guess: written from its call (app.picklist.ItemLoadStep kind 7, the kit details list's second
@@ -13,7 +14,7 @@ import androidx.compose.runtime.MutableState
 class KitStatusHeader(
     private val first: MutableState<*>,
     private val second: MutableState<*>,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import composable.ComposableFunction1
 
 /**
  * Written from its call in app.misania.ScanRouteLambda's add-material list (variant 6; nothing
@@ -14,7 +15,7 @@ class PairFieldsContent(
     private val first: MutableState<Any?>,
     private val second: MutableState<Any?>,
     private val third: MutableState<Any?>
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {

@@ -9,6 +9,7 @@ import app.navigation.Navigator
 import app.prefs.UserProfilePrefs
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction1
 
 /**
  * Written from its call in app.misania.ScanRouteLambda's scanned-material list (shown when no job
@@ -23,7 +24,7 @@ class RequestActionsContent(
     private val requestModel: NewRequestStorageViewModel,
     private val navigator: Navigator,
     private val barcodeState: MutableState<Any?>
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Text(text = barcodeState.value?.toString() ?: "")

@@ -23,10 +23,11 @@ import app.marble.ui2.MaterialDetailsCard
 import app.marble.ui2.SupplierDetailsCard as ScannedItemCard
 import app.fleet.ui.MaterialRequestRow
 import app.text.LabelText
+import composable.ComposableFunction2
 
 // Shared lazy-list item content; the variant picks which row is drawn.
 class MaterialListItemLambda(val items: List<Any?>, val valueState: State<Any?>, val variant: Int) :
-    @Composable (LazyItemScope, Int) -> Unit {
+    ComposableFunction2<LazyItemScope, Int>() {
     @Composable
     override fun invoke(c: LazyItemScope, i: Int) {
         // Variants 0 and 2 draw material detail cards and 1 and 3 draw scanned cards; 4 draws a

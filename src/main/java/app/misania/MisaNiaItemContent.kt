@@ -8,6 +8,7 @@ import androidx.compose.runtime.State
 import app.customfields.PickListItemContent
 import app.marble.ui.RequestDetailsContent
 import app.material.ui.ButtonComposable
+import composable.ComposableFunction1
 
 /**
  * Draws one of three buttons chosen by index: 0 and 1 show request details, any other index shows
@@ -18,7 +19,7 @@ internal class MisaNiaItemContent(
     private val enabledState: MutableState<Boolean>,
     private val valueState: State<Any?>,
     private val index: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     // Variant 2: visible while a value is present
     constructor(
         columnScope: ColumnScope,

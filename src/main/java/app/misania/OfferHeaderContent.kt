@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import composable.ComposableFunction1
 
 /**
  * Written from its call in ScanRouteLambda's offers list (variant 0; nothing else in the tree
@@ -13,7 +14,7 @@ import androidx.compose.runtime.MutableState
 class OfferHeaderContent(
     private val headerState: MutableState<Any?>,
     private val expandedState: MutableState<Any?>
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {

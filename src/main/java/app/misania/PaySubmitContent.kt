@@ -12,6 +12,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction0
 
 /**
  * The weighted body of PaySubmitScreen (guess: written from its call, after its twin
@@ -38,7 +39,7 @@ class PaySubmitContent(
     private val context: Context,
     private val firstInput: MutableState<Any?>,
     private val secondInput: MutableState<Any?>
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {

@@ -21,6 +21,7 @@ import app.material.ui.ValueTextField
 import components.BodyText
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
 import app.newmaterial.AddLocationActionLambda as ActionParams
+import composable.ComposableFunction1
 
 /**
  * Renders the min/max amount inputs for one lazy list item. The caller owns all states and the
@@ -33,7 +34,7 @@ class AddLocationAmountsItem(val minAmountState: State<String?>,
                              val maxAmountState: State<String?>,
                              val maxAmountErrorState: MutableState<String>,
                              val variant: Int) :
-	@Composable (LazyItemScope) -> Unit {
+	ComposableFunction1<LazyItemScope>() {
 	@Composable
 	override fun invoke(p1: LazyItemScope) {
 		// Local aliases only; reading .value inside the composition is what subscribes this item

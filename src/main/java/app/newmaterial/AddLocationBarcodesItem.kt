@@ -15,6 +15,7 @@ import app.model.storage.NavigationController
 import app.telvilix.TelviLixNavigator as NavigationAction
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
 import app.newmaterial.AddLocationActionLambda as ActionParams
+import composable.ComposableFunction1
 
 /**
  * Lazy list item with a heading and the barcode list. variant 0 selects the first callback and
@@ -26,7 +27,7 @@ class AddLocationBarcodesItem(
 	val model: CreateNewMaterialAddLocationViewModel,
 	val barcodeScanner: NavigationController,
 	val variant: Int) :
-	@Composable (LazyItemScope) -> Unit {
+	ComposableFunction1<LazyItemScope>() {
 	@Composable
 	override fun invoke(p1: LazyItemScope) {
 		// Reading .value below makes this item recompose when the input text or the list changes.

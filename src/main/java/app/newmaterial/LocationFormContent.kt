@@ -16,6 +16,7 @@ import app.fleet.ui.TextActionButton
 import app.model.storage.NavigationController
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
+import composable.ComposableFunction1
 
 internal class LocationFormContent(
     private val lazyScope: NavigationController,
@@ -28,7 +29,7 @@ internal class LocationFormContent(
     private val viewModel: CreateNewMaterialAddLocationViewModel,
     private val locationsState: State<List<*>?>,
     private val caseIndex: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Case 0 pairs cancel code 12 with check case 0; any other case uses 14 and 1.

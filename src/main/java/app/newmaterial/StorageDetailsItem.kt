@@ -11,6 +11,7 @@ import app.newmaterial.MaterialFormFields as ComposeStates
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import kotlin.jvm.internal.Ref
 import kotlin.jvm.internal.y_2
+import composable.ComposableFunction1
 
 /**
  * One lazy list item showing a single storage text input picked by field. The name, error flag and
@@ -21,7 +22,7 @@ class StorageDetailsItem(
 	val errorState: MutableState<Boolean>,
 	val model: CreateNewMaterialStorageViewModel,
 	val field: Int) :
-	@Composable (LazyItemScope) -> Unit {
+	ComposableFunction1<LazyItemScope>() {
 
 	/**
 	 * Secondary constructor with model and errorState swapped, so either argument order builds the

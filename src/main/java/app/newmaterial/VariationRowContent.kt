@@ -10,13 +10,14 @@ import app.newmaterial.MaterialFormFields as ComposeStates
 import com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody
 import com.altemex.marble.data.modeldto.response.CustomFieldItemResponse
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
+import composable.ComposableFunction2
 
 /** Lazy list row: case 0 renders a material variation editor, any other case a custom field input. */
 internal class VariationRowContent(
     private val variations: List<*>,
     private val viewModel: CreateNewMaterialStorageViewModel,
     private val caseIndex: Int,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : ComposableFunction2<LazyItemScope, Int>() {
     @Composable
     override fun invoke(scope: LazyItemScope, i: Int) {
         when (caseIndex) {

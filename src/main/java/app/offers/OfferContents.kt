@@ -7,6 +7,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.model.item.AuthRepository
+import composable.ComposableFunction1
 
 // Written from their calls in app.misania.ScanRouteLambda (nothing else in the tree draws them):
 // each shows the values of the states it is handed; [kind] is the merged lambda's index.
@@ -20,7 +21,7 @@ class OfferActionsContent(
     private val acceptState: MutableState<Any?>,
     private val declineState: MutableState<Any?>,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Row {
@@ -36,7 +37,7 @@ class ToggleFieldsContent(
     private val second: MutableState<Any?>,
     private val third: MutableState<Any?>,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {

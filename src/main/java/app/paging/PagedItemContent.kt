@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.paging.compose.LazyPagingItems
+import composable.ComposableFunction2
 
 /**
  * Guess: written from its call (app.picklist.ItemLoadStep kind 2, the paged rows): the row at the
@@ -13,7 +14,7 @@ import androidx.paging.compose.LazyPagingItems
 class PagedItemContent(
     private val pagingItems: LazyPagingItems<*>,
     private val kind: Int,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : ComposableFunction2<LazyItemScope, Int>() {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = pagingItems[index] ?: return

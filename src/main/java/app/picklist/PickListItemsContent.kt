@@ -10,6 +10,7 @@ import app.marble.ui2.ComposeScreens.PickListConsumableItem
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationConsumableItem
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
+import composable.ComposableFunction2
 
 /**
  * kind 0 renders material rows, any other kind renders consumable rows; the list elements must
@@ -19,7 +20,7 @@ internal class PickListItemsContent(
   private val materials: List<*>,
   private val viewModel: PickListCreationStorageViewModel,
   private val kind: Int,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : ComposableFunction2<LazyItemScope, Int>() {
   @Composable
   override fun invoke(
     view: LazyItemScope,

@@ -8,12 +8,13 @@ import com.altemex.marble.domain.viewmodel.storage.PickListCreationConsumableIte
 import androidx.compose.runtime.currentComposer
 import app.marble.ui2.MaterialCard
 import app.marble.ui2.ComposeScreens
+import composable.ComposableFunction2
 
 class PickListItemsLambda(
     private val itemType: Int,
     private val items: List<Any?>,
     private val editStorage: EditPickListStorageViewModel
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : ComposableFunction2<LazyItemScope, Int>() {
     @Composable
     override operator fun invoke(scope: LazyItemScope, index: Int) {
         // 0 selects material rows; any other value treats every entry as a consumable.

@@ -41,6 +41,7 @@ import jobs.JobSelector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import typography.StyledText
+import composable.ComposableFunction1
 
 /**
  * Lazy list item content shared by two screens:
@@ -62,7 +63,7 @@ class ShippingLocationContent private constructor(
     private val selectedItem: State<*>,
     private val onJobSelected: CoroutineScope,
     private val navigator: ModalBottomSheetState
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 
     /**
      * Builds kind 1. The fields keep the meaning of their names, and the column scope and

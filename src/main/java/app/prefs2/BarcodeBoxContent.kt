@@ -23,6 +23,7 @@ import app.ui.compose.dpToPx
 import k1.m_2
 import kotlin.math.roundToInt
 import components.LabelText
+import composable.ComposableFunction1
 
 /**
  * Barcode label drawn inside a BoxWithConstraints: an optional caption, the barcode image
@@ -36,7 +37,7 @@ class BarcodeBoxContent private constructor(
     @JvmField val item: DtoMaterialSearchV2Item?,
     @JvmField val secondText: String?,
     @JvmField val barcodeType: String?
-) : @Composable (BoxWithConstraintsScope) -> Unit {
+) : ComposableFunction1<BoxWithConstraintsScope>() {
 
     /**
      * kind 0 takes (value, font size) in that order. Both constructors have the same parameter

@@ -5,6 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import composable.ComposableFunction1
 
 /**
  * Written from its two calls in app.misania.ScanRouteLambda (nothing else in the tree draws it):
@@ -15,7 +16,7 @@ import androidx.compose.runtime.State
 class DetailsSectionContent private constructor(
     private val states: List<State<*>>,
     private val values: List<Any?>
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 
     constructor(
         columnScope: Any?,

@@ -17,12 +17,13 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorage
 import app.screen.LocationSelector
 import app.model.SelectorType
 import typography.StyledText
+import composable.ComposableFunction1
 
 internal class ShipToSection(
     private val truckState: State<DtoTruckItem?>,
     private val locationsState: MutableState<List<*>?>,
     private val viewModel: CreateNewPurchaseOrderStorageViewModel
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(item: LazyItemScope) {
         Column {

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel
 import ui.FormTextField
 import ui.NoteTextField
+import composable.ComposableFunction1
 
 // Kind 0: FormTextField(..., onValueChange = viewModel::setDueDate)
 // Other kinds: NoteTextField(..., onNoteChange = viewModel::setNote)
@@ -16,7 +17,7 @@ internal class StorageFormItemLambda(
     private val valueState: State<String?>,
     private val viewModel: CreateNewPurchaseOrderStorageViewModel,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(item: LazyItemScope) {
         // Kind 0 edits the required-by date; every other kind shows the note field.

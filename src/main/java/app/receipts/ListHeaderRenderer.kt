@@ -8,13 +8,14 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import typography.StyledText
+import composable.ComposableFunction1
 
 /**
  * Mode 0 titles the list as detected items; any other value titles it as receipt items.
  */
 class ListHeaderRenderer(
     private val mode: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         val style = TextStyle(fontSize = 18.sp, lineHeight = 20.sp)

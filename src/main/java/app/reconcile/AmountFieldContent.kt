@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel
+import composable.ComposableFunction1
 
 /**
  * Written from its calls in app.misania.ScanRouteLambda's reconcile list (variant 5; nothing else
@@ -20,7 +21,7 @@ class AmountFieldContent(
     private val error: MutableState<Any?>,
     private val model: ReconcileMaterialsStorageViewModel,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {

@@ -10,11 +10,12 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import app.model.item.SubcomposeRequest
 import app.model.item.SubcomposeScope
+import composable.ComposableFunction2
 
 /**
  * Fixed-size placeholder icon; kind only selects its content description.
  */
-class PlaceholderComposable(private val kind: Int) : @Composable (SubcomposeScope, SubcomposeRequest) -> Unit {
+class PlaceholderComposable(private val kind: Int) : ComposableFunction2<SubcomposeScope, SubcomposeRequest>() {
 
     companion object {
         @JvmField val CONSUMABLE = PlaceholderComposable(0)

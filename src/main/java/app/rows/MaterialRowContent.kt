@@ -10,6 +10,7 @@ import androidx.compose.runtime.State
 import app.selection.SelectionState
 import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel
+import composable.ComposableFunction1
 
 /**
  * Written from its calls in app.misania.ScanRouteLambda's reconcile list (variant 5; nothing else
@@ -27,7 +28,7 @@ class MaterialRowContent private constructor(
     private val other: Any?,
     private val kind: Int,
     @Suppress("UNUSED_PARAMETER") marker: Unit
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 
     constructor(
         selection: SelectionState,

@@ -27,6 +27,7 @@ import typography.MessageText
 import typography.StyledText
 import app.chip.k1_2
 import com.altemex.marble.R
+import composable.ComposableFunction1
 
 /**
  * A lightweight descriptor for one fixed row of the scan lists. Instances differ only by id, and
@@ -34,7 +35,7 @@ import com.altemex.marble.R
  */
 class ScanListItems(
   val id: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
   /** The lazy list's item content (the Java holders wrap these rows in composable lambdas). */
   @Composable
   override fun invoke(scope: LazyItemScope) = Item(scope)

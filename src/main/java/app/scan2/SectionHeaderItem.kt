@@ -14,10 +14,11 @@ import androidx.compose.ui.unit.sp
 import app.material.ui.ComposeHelpers
 import app.text.MessageText
 import app.text.TitleText
+import composable.ComposableFunction1
 
 internal class SectionHeaderItem(
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         // Kind 0 is the notice about several items sharing one barcode; kinds 1 to 3 are titled

@@ -6,8 +6,9 @@ import app.chip.Icon
 import app.indicator.ColorIndicator
 import app.material.ui.ComposeHelpers
 import app.material.ui.painterResource
+import composable.ComposableFunction0
 
-internal class StatusComposable(private val kind: Int) : @Composable () -> Unit {
+internal class StatusComposable(private val kind: Int) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         // Kind 0 draws a tinted icon; every other kind draws a color indicator.

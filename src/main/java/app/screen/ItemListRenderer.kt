@@ -32,6 +32,7 @@ import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import components.SuppliersList
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsActivityItem
 import com.altemex.marble.data.modeldto.response.POItemsByIdContent
+import composable.ComposableFunction2
 
 // Item content for several lazy lists; caseIndex selects which list's item is rendered.
 class ItemListRenderer private constructor(
@@ -40,7 +41,7 @@ class ItemListRenderer private constructor(
     private val rows: List<*>?,
     private val capture1: Any?,
     private val capture2: Any?,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : ComposableFunction2<LazyItemScope, Int>() {
 
     constructor(items: LazyItemsProvider, caseIndex: Int) : this(items, caseIndex, null, null, null)
 

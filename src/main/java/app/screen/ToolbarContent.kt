@@ -16,12 +16,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.R
+import composable.ComposableFunction0
 
 /**
  * Each instance renders one fixed toolbar slot chosen by index; the index is the only state, so
  * instances with the same index draw the same content.
  */
-class ToolbarContent(private val index: Int) : @Composable () -> Unit {
+class ToolbarContent(private val index: Int) : ComposableFunction0() {
 
     @Composable
     override fun invoke() {

@@ -6,11 +6,12 @@ import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.response.DtoAnalyticsResponse
 import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel
 import app.ui.components.MovementChart as AnalyticsChart
+import composable.ComposableFunction1
 
 private class AnalyticsChartItemRenderer(
     private val model: WarehouseAnalyticsTabViewModel,
     private val analyticsState: State<DtoAnalyticsResponse?>
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val entryModelProducer = model.getChartEntryModelProducer()

@@ -26,6 +26,7 @@ import filter.DateRangeOption as JobFilter
 import components.AppText
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
+import composable.ComposableFunction1
 
 /**
  * selectedFilter is untyped because each mode reads a different value: a JobFilter in mode 0 and a
@@ -35,7 +36,7 @@ class JobFilterChipsContent(
     private val selectedFilter: State<*>,
     private val viewModel: JobFilterStorageViewModel,
     private val mode: Int
-) : @Composable (Any) -> Unit
+) : ComposableFunction1<Any>()
 {
     // Mode 0: the filter chips of a FlowRow; otherwise the "filters selected" header of an AnimatedVisibility.
     @Composable

@@ -12,6 +12,7 @@ import app.model.item.AuthRepository
 import compose.MutableState2
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction0
 
 /**
  * Column of job filter controls that passes every state holder down to JobFilterBlock.
@@ -33,7 +34,7 @@ class JobFilterContent(
     private val countState: MutableState2<Any?>,
     private val listState: MutableState2<Any?>,
     private val expandState: MutableState2<Any?>,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override operator fun invoke() {
         // The list fills the screen with 16dp side and bottom padding and 24dp at the top.

@@ -9,6 +9,7 @@ import com.altemex.marble.domain.viewmodel.storage.AddNewMaterialStorageViewMode
 import app.model.SelectorType
 import app.screen.LocationSelector
 import app.printer2.AppUtils
+import composable.ComposableFunction1
 
 /**
  * Builds the material name text field and stores it in the name state.
@@ -16,7 +17,7 @@ import app.printer2.AppUtils
 class MaterialNameFieldItem(
     private val viewModel: AddNewMaterialStorageViewModel,
     private val nameState: MutableState<String?>,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         with(scope) {

@@ -19,6 +19,7 @@ import components.StyledText
 import modifiers.clickableItem
 import newrequest.NavigationAction
 import app.screens.NavigationAction as NavigateAction
+import composable.ComposableFunction1
 
 // A summaryType of 0 shows the truck count, any other value the warehouse count.
 public class SummaryCountItem(
@@ -26,7 +27,7 @@ public class SummaryCountItem(
     public val trucks: MutableState<List<*>>,
     public val onAddClick: NavigationController,
     public val summaryType: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     /**
      * Any summaryType other than 0, including negative values, shows the warehouse count.
      */

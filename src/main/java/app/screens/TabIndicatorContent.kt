@@ -12,11 +12,12 @@ import com.altemex.marble.R
 import ui.layout.O_2
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.ui.Modifier
+import composable.ComposableFunction1
 
 /**
  * Draws the orange underline under the selected tab of a tab row.
  */
-class TabIndicatorContent : @Composable (List<TabPosition>) -> Unit {
+class TabIndicatorContent : ComposableFunction1<List<TabPosition>> {
     private val index: Int
     private val tabState: O_2
 

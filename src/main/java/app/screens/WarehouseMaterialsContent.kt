@@ -18,6 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.model.item.AuthRepository as MessageManager
 import app.screens.AccessLevelBase as MaterialScreenActions
 import state.ScreenState
+import composable.ComposableFunction0
 
 /**
  * Holds every state, view model and callback the materials list needs and passes them on
@@ -56,7 +57,7 @@ public class WarehouseMaterialsContent(
     public val stockMaterialDetailsModel: StockMaterialDetailsStorageViewModel,
     public val screenActions: MaterialScreenActions,
     public val telviLixVariationModel: TelviLixVariationStorageViewModel,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     public override operator fun invoke() {
         // Top padding of 16dp and bottom padding of 24dp keep the first and last rows clear of the

@@ -9,6 +9,7 @@ import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import app.screen.SelectorType as ComposeStates
 import components.DropdownFields
+import composable.ComposableFunction1
 
 /**
  * Draws the optional employee picker over the loaded employees.
@@ -18,7 +19,7 @@ class EmployeeFieldContent(
     private val selectedState: MutableState<List<DtoUserItemResponse>?>,
     private val searchTextState: MutableState<String?>,
     private val viewModel: ToolInfoStorageViewModel
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 
     @Composable
     override fun invoke(

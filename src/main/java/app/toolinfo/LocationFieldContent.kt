@@ -16,6 +16,7 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import app.screen.SelectorType as ComposeStates
 import components.DropdownFields
 import text.TextComposables
+import composable.ComposableFunction1
 
 /**
  * Draws the required location picker and the chosen truck's address beneath it.
@@ -25,7 +26,7 @@ class LocationFieldContent(
     private val locationNameState: MutableState<String?>,
     private val locationsState: MutableState<List<DtoTruckItem>?>,
     private val viewModel: ToolInfoStorageViewModel
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(
         lazyItemScope: LazyItemScope

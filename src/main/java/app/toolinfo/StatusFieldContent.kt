@@ -16,6 +16,7 @@ import app.screen.SelectorType as ComposeStates
 import components.DropdownFields
 import app.ui.modifier.AvailabilityStatus
 import text.TextComposables
+import composable.ComposableFunction1
 
 /**
  * Draws the required status picker and, once a status is chosen, its description below it.
@@ -24,7 +25,7 @@ class StatusFieldContent(
     private val statusText: MutableState<String?>,
     private val statusState: State<AvailabilityStatus?>,
     private val viewModel: ToolInfoStorageViewModel
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(
         lazyItemScope: LazyItemScope

@@ -11,6 +11,7 @@ import app.material.ui.SearchField
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.pagingsource.SearchDelayer
 import com.altemex.marble.domain.viewmodel.WarehouseToolTabViewModel
+import composable.ComposableFunction1
 
 /**
  * The tool units tab's search field (app.truck.consumables.StorageTabLazyContent, kind 14): the typed
@@ -25,7 +26,7 @@ class ToolSection(
     private val searchDelayer: MutableState<*>,
     private val truckItem: DtoTruckItem,
     private val kind: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         SearchField(Modifier.padding(horizontal = 16.dp), query.value as String? ?: "", "Search tools") { text ->

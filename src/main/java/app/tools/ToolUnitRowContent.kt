@@ -8,6 +8,7 @@ import androidx.compose.runtime.State
 import app.model.item.AuthRepository
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction1
 
 /**
  * Guess: written from its call (app.picklist.ItemLoadStep kind 9, one item per tool unit): the
@@ -21,7 +22,7 @@ class ToolUnitRowContent(
     private val coroutineScope: CoroutineScope,
     private val state: MutableState<*>,
     private val itemModel: AuthRepository,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Text(item.name ?: "")

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.focus.focusRequester
+import composable.ComposableFunction1
 
 /**
  * Written from its calls in app.misania.ScanRouteLambda's reconcile list (variant 5; kinds 9, 10
@@ -15,7 +16,7 @@ import androidx.compose.ui.focus.focusRequester
 class TotalsRowContent(
     private val focus: FocusRequester,
     private val kind: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Box(Modifier.focusRequester(focus))

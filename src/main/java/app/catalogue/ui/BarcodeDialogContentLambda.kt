@@ -3,6 +3,7 @@ package app.catalogue.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel
+import composable.ComposableFunction0
 
 /**
  * The transfer-materials screen's weighted content (the class its Java caller builds under this
@@ -13,7 +14,7 @@ class BarcodeDialogContent(
     private val isTruck: Boolean,
     private val transferSelection: MutableState<*>,
     private val viewModel: JobDetailsStorageViewModel,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         StorageListContent(selectedMaterials, isTruck, transferSelection, viewModel)

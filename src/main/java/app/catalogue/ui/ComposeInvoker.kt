@@ -5,6 +5,7 @@ import androidx.compose.runtime.currentComposer
 import app.material.ui.ContentDialog
 import app.ui5.AttachmentComponents
 import compose.ComposeUtils
+import composable.ComposableFunction0
 
 /**
  * Wraps a dialog as a composable lambda; the constructor used picks the dialog, since both take
@@ -15,7 +16,7 @@ class ComposeInvoker private constructor(
     private val content: @Composable () -> Unit,
     private val onDismiss2: () -> Unit,
     private val changedBits: Int
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
 
     /**
      * Argument order onDismiss, content selects mode 0, which restarts AddMaterialDialog (content is

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.confirm.ConfirmScreen
 import app.material.ui.ConfirmPrompt
 import app.material.ui.confirmDialog
+import composable.ComposableFunction0
 
 class ComposeSwitchContent(
     val title: String,
@@ -11,7 +12,7 @@ class ComposeSwitchContent(
     val onConfirm: () -> Unit,
     val onDismiss: () -> Unit,
     val mode: Int
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
 
     @Composable
     override fun invoke() {

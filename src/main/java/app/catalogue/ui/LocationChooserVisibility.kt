@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screen.LocationSelector
 import app.model.SelectorType.Location as NoOpDispatcher
+import composable.ComposableFunction1
 
 /**
  * Composable content for an AnimatedVisibility block that shows a location selector seeded from
@@ -17,7 +18,7 @@ class LocationChooserVisibility(
     val locations: List<String>,
     val locationState: MutableState<String>,
     val resultState: MutableState<String>
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) : ComposableFunction1<AnimatedVisibilityScope>() {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import app.screen.LocationSelector
 import app.model.SelectorType.Location as NoOpDispatcher
 import com.altemex.marble.data.modeldto.DtoTruckItem as Location
+import composable.ComposableFunction1
 
 /**
  * Composable content that builds a LocationSelector from the current locations and text and writes
@@ -19,7 +20,7 @@ class LocationPickerContent(
     private val locations: MutableList<Location>,
     private val textState: MutableState<String>,
     private val resultState: MutableState<String>
-): @Composable (AnimatedVisibilityScope) -> Unit {
+): ComposableFunction1<AnimatedVisibilityScope>() {
     @Composable
     override fun invoke(animatedScope: AnimatedVisibilityScope) {
         val dispatcher = NoOpDispatcher

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.sp
 import typography.LabelText as StyledLabel
 import typography.StyledText
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
+import composable.ComposableFunction1
 
 /**
  * Renders one pick-list item in one of two forms. index 0 expects a LazyItemScope; any other index
@@ -29,7 +30,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListItem
 class PickListItemContent2(
     private val item: DtoPickListItem,
     private val index: Int
-): @Composable (Any?) -> Unit {
+): ComposableFunction1<Any?>() {
     @Composable
     override fun invoke(scope: Any?) { when(index){
         0 -> itemCard(scope as LazyItemScope)

@@ -15,6 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.FieldRequestPriority
+import composable.ComposableFunction0
 
 /**
  * guess: written from its call (EditFieldRequestDialog's dialog content): the edit-field-request
@@ -28,7 +29,7 @@ class ScanResultTask(
     private val locationState: MutableState<*>,
     private val priorityState: MutableState<*>,
     private val onConfirmClick: Function3<Any?, Any?, Any?, Any?>,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         val location = locationState as MutableState<DtoTruckItem?>

@@ -2,6 +2,7 @@ package app.consumable.ui
 
 import androidx.compose.runtime.Composable
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
+import composable.ComposableFunction0
 
 /**
  * The consumable actions sheet's content as FleetComposables.ConsumableBottomSheet hands it to the
@@ -16,7 +17,7 @@ class ConsumableActionsContent(
     private val onEditConsumable: () -> Unit,
     private val onEditAvailability: () -> Unit,
     private val kind: Int,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         ConsumableActionsContent(kind, item, onTransfer, onAddToTruck, onEditConsumable, onEditAvailability)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel
 import java.io.File
+import composable.ComposableFunction1
 
 /**
  * The create-consumable form's fields as lazy-list items (app.order.ui.LazyColumnContent kind 2):
@@ -16,7 +17,7 @@ class CreateConsumableFormField(
     private val valueState: State<Any?>,
     private val viewModel: CreateConsumableStorageViewModel,
     private val fieldType: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) = CreateConsumableFormField(viewModel, valueState, fieldType)
 }
@@ -33,7 +34,7 @@ class CreateConsumableImageSection private constructor(
     private val imagesState: MutableState<*>,
     private val viewModel: CreateConsumableStorageViewModel,
     private val list: Boolean,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     constructor(showImagePicker: MutableState<*>, imagesState: MutableState<*>, viewModel: CreateConsumableStorageViewModel) :
         this(showImagePicker, imagesState, viewModel, false)
 

@@ -7,13 +7,14 @@ import app.material.ui.ComposeHelpers
 import com.altemex.marble.R
 import typography.LabelText
 import typography.SymbolText
+import composable.ComposableFunction0
 
 /**
  * One composable per index, so callers pass a shared instance instead of building a new lambda
  * each time. Indices 0 to 7 render letter labels and 8 renders "#". Any other index, including
  * out-of-range values, falls through to "$".
  */
-class LabelTextLambda(val index: Int) : @Composable () -> Unit {
+class LabelTextLambda(val index: Int) : ComposableFunction0() {
 
 	companion object {
 		val labelA1 = LabelTextLambda(0)

@@ -16,6 +16,7 @@ import app.screen.TruckCombineSelectorField
 import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.CreateConsumableAddLocationViewModel
+import composable.ComposableFunction1
 
 /**
  * Lazy list item with the location selector and the selected location's address.
@@ -25,7 +26,7 @@ class LocationFieldContent(
     private val selectedTruck: State<DtoTruckItem?>,
     private val locationText: MutableState<String>,
     private val viewModel: CreateConsumableAddLocationViewModel,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // Selector and address are stacked so the address shows directly under the chosen

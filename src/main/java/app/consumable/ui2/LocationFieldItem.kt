@@ -16,6 +16,7 @@ import app.screen.SelectorStyle
 import app.ui.text.AppText
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.CreateConsumableAddLocationViewModel
+import composable.ComposableFunction1
 
 /**
  * Lazy list item showing the required location picker and, below it, the chosen location's
@@ -26,7 +27,7 @@ class LocationFieldItem(
     private val selectedLocation: State<DtoTruckItem?>,
     private val locationText: MutableState<String>,
     private val viewModel: CreateConsumableAddLocationViewModel,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override operator fun invoke(scope: LazyItemScope) {
         Column {

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.domain.viewmodel.CreateConsumableAddLocationViewModel
+import composable.ComposableFunction0
 
 /**
  * Composable screen object that holds every piece of form state and passes it unchanged, in the
@@ -35,7 +36,7 @@ class LocationFormScreen(
     private val saving: MutableState<*>,
     private val errorShown: MutableState<*>,
     private val variant: Int,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override operator fun invoke() {
         // Lays the form out as a lazy list with 16dp side and 24dp vertical padding and 16dp

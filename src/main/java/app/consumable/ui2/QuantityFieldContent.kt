@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import app.fields.CardComposable
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.CreateConsumableAddLocationViewModel
+import composable.ComposableFunction1
 
 /**
  * Lazy list item with the quantity field.
@@ -17,7 +18,7 @@ class QuantityFieldContent(
     private val quantityLabel: State<String?>,
     private val unitState: State<DtoUnitOfMeasurement?>,
     private val viewModel: CreateConsumableAddLocationViewModel,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         // A null quantity shows as an empty field, and a missing unit falls back to

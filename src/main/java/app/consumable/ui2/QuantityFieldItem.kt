@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.components.InputField2
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.CreateConsumableAddLocationViewModel
+import composable.ComposableFunction1
 
 /**
  * Lazy list item for the required quantity, shown together with its unit.
@@ -17,7 +18,7 @@ class QuantityFieldItem(
     private val quantity: State<String?>,
     private val unit: State<DtoUnitOfMeasurement?>,
     private val viewModel: CreateConsumableAddLocationViewModel,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override operator fun invoke(scope: LazyItemScope) {
         // A null quantity is shown as empty text and a null unit as DtoUnitOfMeasurement.empty();

@@ -12,12 +12,13 @@ import app.material.ui.ComposeHelpers
 import com.altemex.marble.R
 import typography.LabelText
 import typography.ParagraphText
+import composable.ComposableFunction1
 
 /**
  * The receiver is typed as Any so one class can serve both AnimatedVisibility content and lazy
  * list items. The real scope is then chosen by index.
  */
-class StockSetupContentLambda(val index: Int) : @Composable (Any) -> Unit {
+class StockSetupContentLambda(val index: Int) : ComposableFunction1<Any>() {
 
 	companion object {
 		val minimumHintPrimary = StockSetupContentLambda(0)

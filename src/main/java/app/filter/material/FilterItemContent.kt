@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
+import composable.ComposableFunction1
 
 // contentType selects which lazy item is rendered: 0 position group, 1 location group, else field request card
 class FilterItemContent(
@@ -38,7 +39,7 @@ class FilterItemContent(
     private val primaryState: State<*>,
     private val secondaryState: State<*>,
     private val contentType: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     /**
      * Recomposes whenever any of the three states read here changes, since the reads happen inside
      * this composable.

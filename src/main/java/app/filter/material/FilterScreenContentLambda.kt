@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
+import composable.ComposableFunction1
 
 /**
  * The filter screen's weighted column content, the lambda class MaterialFilterScreen builds: calls
@@ -46,7 +47,7 @@ class FilterScreenContent(
     private val fifthSectionThirdOption: MutableState<*>,
     private val lastSectionExpanded: MutableState<Boolean>,
     private val lastSectionSelection: State<*>,
-) : @Composable (ColumnScope) -> Unit {
+) : ComposableFunction1<ColumnScope>() {
     @Composable
     override fun invoke(p1: ColumnScope) {
         p1.FilterScreenContent(

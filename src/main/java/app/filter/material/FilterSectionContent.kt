@@ -25,12 +25,13 @@ import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewMode
 import app.material.ui.noRippleClickable
 import app.material.ui.ValueTextField as FilterTextField
 import controls.AppCheckbox as FilterCheckbox
+import composable.ComposableFunction1
 
 class FilterSectionContent(
     private val callbackType: Int,
     private val valueState: State<*>,
     private val viewModel: MaterialFilterStorageViewModel
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) : ComposableFunction1<AnimatedVisibilityScope>() {
 
     /**
      * Secondary constructor always builds the duplicates row (type 0) and expects a Boolean state.

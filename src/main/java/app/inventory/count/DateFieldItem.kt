@@ -6,12 +6,13 @@ import androidx.lifecycle.d
 import inputs.DateSelectField as LabeledTextField
 import app.inventory.count.InventoryCountActionLambda as DateFieldCallback
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
+import composable.ComposableFunction1
 
 class DateFieldItem(
     private val dateState: androidx.lifecycle.K_2<String>,
     private val viewModel: UpdateInventoryCountScreenStorageViewModel,
     private val itemIndex: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
   @Composable
   override fun invoke(scope: LazyItemScope) {
     // A null date value shows as an empty field instead of failing.

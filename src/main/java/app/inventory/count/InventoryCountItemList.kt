@@ -10,6 +10,7 @@ import app.model.storage.NavigationController
 import app.prefs.UserProfilePrefs
 import com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction2
 
 /**
  * Row renderer for a paged list of inventory counts, building the click handlers per item.
@@ -23,7 +24,7 @@ class InventoryCountItemList(
     val userRoleState: UserProfilePrefs,
     val statusState: MutableState<LabeledStatus>,
     val variant: Int,
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : ComposableFunction2<LazyItemScope, Int>() {
     @Composable
     override fun invoke(itemScope: LazyItemScope, index: Int) {
         // Indexing LazyPagingItems can trigger loading of the next page, and placeholders come

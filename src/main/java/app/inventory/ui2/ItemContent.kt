@@ -14,13 +14,14 @@ import androidx.compose.ui.unit.dp
 import app.loading.LoadingIndicator
 import app.material.ui.CountedInventoryItemCard
 import app.screen.MaterialState
+import composable.ComposableFunction1
 
 /**
  * Lambda class for lazy list items chosen by [variant]:
  * the material card, or a centered loading indicator in a row or a column
  */
 class ItemContent(val variant: Int) :
-    @Composable (LazyItemScope) -> Unit {
+    ComposableFunction1<LazyItemScope>() {
     /**
      * Shared instances; variants 0 and 3, 1 and 4, and 2 and 5 each render the same content.
      */

@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import app.material.ui.SearchField
 import com.altemex.marble.domain.pagingsource.SearchDelayer
 import com.altemex.marble.domain.viewmodel.InventoruCountsItemsViewModel
+import composable.ComposableFunction1
 
 /**
  * Lambda class for the search field list item
@@ -20,7 +21,7 @@ class SearchBarContent(
     val loadingState: MutableState<SearchDelayer>,
     val query: String?,
     val mode: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     /**
      * A new text handler is built on every recomposition with the current model, delayer state,
      * query and mode.

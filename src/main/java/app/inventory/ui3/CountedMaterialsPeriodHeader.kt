@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod
 import texts.RegularText
+import composable.ComposableFunction1
 
 /**
  * The analytics tabs' first item (app.screens.AnalyticsTabContent, kinds 9 and 10: the screen's two
@@ -37,7 +38,7 @@ class CountedMaterialsContent(
     private val periodLabel: MutableState<*>,
     private val period: MutableState<*>,
     private val kind: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val expanded = isMenuExpanded as MutableState<Boolean>

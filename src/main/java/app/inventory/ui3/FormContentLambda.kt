@@ -7,6 +7,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
 import app.marble.ui.FieldUpdateHandler
 import androidx.compose.foundation.lazy.LazyColumn as Button
+import composable.ComposableFunction0
 
 /**
  * Button content chosen by variant; each variant passes the three states to FieldUpdateHandler
@@ -17,7 +18,7 @@ class FormContentLambda(
     private val stateSecond: MutableState<Any?>,
     private val stateThird: MutableState<Any?>,
     private val variant: Int,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         when (variant) {

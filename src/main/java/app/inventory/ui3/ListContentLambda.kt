@@ -3,6 +3,7 @@ package app.inventory.ui3
 import androidx.compose.runtime.Composable
 import kb.ComposeHelpers
 import kb.ComposeHelpers.ItemListDialog
+import composable.ComposableFunction0
 
 /**
  * Dialog content that shows the items through one of two dialogs; variant 0 picks the item list
@@ -13,7 +14,7 @@ class ListContentLambda(
     private val onSelect: (Any?) -> Unit,
     private val onDismiss: () -> Unit,
     private val variant: Int,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         when (variant) {

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.model.item.AuthRepository
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction2
 
 /**
  * Lazy-list row content that shows one item's animated row only while isEnabledState is true.
@@ -22,7 +23,7 @@ class ListItemsContent(
     private val loadingState: MutableState<String>,
     private val successState: MutableState<String>,
     private val variant: Int
-) : @Composable (LazyItemScope, Int) -> Unit {
+) : ComposableFunction2<LazyItemScope, Int>() {
 
     @Composable
     override operator fun invoke(itemScope: LazyItemScope, correctIndex: Int) {

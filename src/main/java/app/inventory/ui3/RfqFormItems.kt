@@ -38,6 +38,7 @@ import components.clickableItem
 import app.shared.RememberFactory as ComposeHelpers
 import com.altemex.marble.R
 import typography.AppText
+import composable.ComposableFunction1
 
 /**
  * Renders one list item of the request form, chosen by sectionIndex in invoke; dataState and
@@ -50,7 +51,7 @@ class RfqFormItems(
     private val toggleState: MutableState<Any?>,
     private val dataState: State<Any?>,
     private val sectionIndex: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 
     /**
      * Secondary constructor with the state arguments swapped; it always selects section 18, the

@@ -16,11 +16,12 @@ import androidx.compose.ui.unit.sp
 import app.order.ui.IconComposable
 import typography.Text as TextComposable
 import com.altemex.marble.R
+import composable.ComposableFunction0
 
 /**
  * Small label pieces chosen by kind; kinds above 4 and negative kinds render a divider.
  */
-class KitLabelComposable(private val kind: Int) : @Composable () -> Unit {
+class KitLabelComposable(private val kind: Int) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         when (kind) {

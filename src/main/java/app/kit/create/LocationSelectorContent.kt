@@ -17,6 +17,7 @@ import com.altemex.marble.domain.viewmodel.CreateKitAddLocationViewModel
 import app.screen.LocationSelector
 import app.model.SelectorType
 import androidx.compose.material3.Text
+import composable.ComposableFunction1
 
 /**
  * Lazy-list item with the location picker and, beneath it, the chosen location's address.
@@ -26,7 +27,7 @@ class LocationSelectorContent(
     private val locationState: State<DtoTruckItem?>,
     private val addressState: MutableState<String?>,
     private val model: CreateKitAddLocationViewModel,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
   @Composable
   override operator fun invoke(scope: LazyItemScope) {
     Column {

@@ -13,6 +13,7 @@ import app.text.StyledText
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.model.item.NewRequestGeneralInfoItem
+import composable.ComposableFunction1
 
 /**
  * One value row of a list (app.screen.LazyColumnContent), read from [state] when composed; [kind]
@@ -28,7 +29,7 @@ import com.altemex.marble.domain.model.item.NewRequestGeneralInfoItem
 class RequestDetailsContent(
     private val state: State<*>,
     private val kind: Int,
-) : @Composable (Any?) -> Unit {
+) : ComposableFunction1<Any?>() {
 
     /**
      * [scope] is not read: kinds 4 and 6 (app.misania.MisaNiaItemContent's rows) are drawn in an

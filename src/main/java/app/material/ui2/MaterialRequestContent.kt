@@ -20,12 +20,13 @@ import app.material.ui.ComposeHelpers
 import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import java.util.Locale
+import composable.ComposableFunction1
 
 // index 0..9 selects a row of the request details list; any other value renders the supplier note
 class MaterialRequestContent(
     private val request: DtoMaterialBuyRequest?,
     private val index: Int
-) : @Composable (Any) -> Unit {
+) : ComposableFunction1<Any>() {
 
     /**
      * Shared label style for the detail rows, with end padding that keeps the label clear of the

@@ -7,6 +7,7 @@ import androidx.compose.runtime.State
 import app.model.storage.NavigationController
 import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStorageViewModel
+import composable.ComposableFunction1
 
 /**
  * One material row of the reconcile materials list (app.picklist.PickListContentBuilder's call): the
@@ -20,7 +21,7 @@ class ReconcileContentLambda(
     private val stateHolder: State<*>,
     private val viewModel: ReconcileMaterialsDetailsStorageViewModel,
     private val navigation: NavigationController,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         Text("${materialsDetails.material?.name ?: "-"} · Qty ${materialsDetails.quantity ?: 0}")

@@ -11,6 +11,7 @@ import app.ui.components.DropdownFieldType
 import app.ui.components.SelectionField
 import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.response.DtoUserProjectsV2Response
+import composable.ComposableFunction1
 
 /**
  * Renders the projects dropdown. The field's result is stored in resultState for the caller to
@@ -19,7 +20,7 @@ import com.altemex.marble.data.modeldto.response.DtoUserProjectsV2Response
 class InfoTextItemContent(
     val projectsState: MutableState<DtoUserProjectsV2Response?>,
     val resultState: MutableState<String?>
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -12,6 +12,7 @@ import app.ui.components.DecimalFieldType
 import app.ui.components.NumericFieldType
 import com.altemex.marble.R
 import kotlin.jvm.internal.Ref
+import composable.ComposableFunction1
 
 /**
  * Renders one input row per scopeIndex and hands the field's result back through resultRef.
@@ -20,7 +21,7 @@ class SectionItemContent(
     val resultRef: Ref.ObjectRef<String>,
     val valueState: MutableState<String>,
     val scopeIndex: Int
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

@@ -11,6 +11,7 @@ import app.sync.LazyItemsProvider
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.EditPickListViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
+import composable.ComposableFunction0
 
 /**
  * Carries the same state as PickListContent and forwards it unchanged; kind picks consumable (0)
@@ -27,7 +28,7 @@ class PickListScreenBody(
     private val selectedState: MutableState<List<Any>>,
     private val loadingState: MutableState<Boolean>,
     private val kind: Int,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override operator fun invoke() {
         // 16dp side and 24dp vertical padding around the list, with 12dp between every item.

@@ -27,6 +27,7 @@ import components.ActionButton
 import app.ui.text.StyledText
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel
+import composable.ComposableFunction1
 
 // Bottom panel shown while items are selected; variant 0 lists consumables, any other value lists kits.
 internal class PickListSelectionContent(
@@ -37,7 +38,7 @@ internal class PickListSelectionContent(
     val item: DtoPickListItem,
     val onDelete: MutableState<Boolean>,
     val variant: Int
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) : ComposableFunction1<AnimatedVisibilityScope>() {
 
     @Composable
     override operator fun invoke(scope: AnimatedVisibilityScope) {

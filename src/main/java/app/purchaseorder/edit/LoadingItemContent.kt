@@ -12,12 +12,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.loading.LoadingIndicator
+import composable.ComposableFunction1
 
 /**
  * Kind 0 shows a small spinner row under the list. Any other kind centres the spinner in a fixed
  * 300dp box for a list with no rows yet.
  */
-class LoadingItemContent(private val kind: Int) : @Composable (LazyItemScope) -> Unit {
+class LoadingItemContent(private val kind: Int) : ComposableFunction1<LazyItemScope>() {
 
     @Composable
     override fun invoke(scope: LazyItemScope) {

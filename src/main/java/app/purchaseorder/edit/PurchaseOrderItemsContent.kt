@@ -40,6 +40,7 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import com.altemex.marble.domain.viewmodel.storage.ScannedMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel
+import composable.ComposableFunction2
 
 /**
  * One class renders several list and pager screens; mode picks the branch, and each branch
@@ -52,7 +53,7 @@ internal class PurchaseOrderItemsContent(
     private val orderViewModel: Any?,
     private val kitId: Any?,
     private val mode: Int,
-) : @Composable (Any, Int) -> Unit {
+) : ComposableFunction2<Any, Int>() {
     /**
      * Mode 1 serves only pagerContent; the arguments are stored in a shuffled order (navController
      * as cardModel, buyRequestState as itemState, scaffoldState as orderViewModel, viewModel as

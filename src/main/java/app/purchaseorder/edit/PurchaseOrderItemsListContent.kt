@@ -12,6 +12,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewM
 import app.material.ui.ComposeHelpers
 import app.marble.ui2.PurchaseOrderMaterialRow
 import app.marble.ui2.renderConsumableItemRow
+import composable.ComposableFunction2
 
 /**
  * Kind 0 means items holds only PurchaseOrderMaterialItem; any other kind means only
@@ -22,7 +23,7 @@ class PurchaseOrderItemsListContent(
         private val onRetry: () -> Unit,
         private val viewModel: EditPurchaseOrderStorageViewModel,
         private val kind: Int
-    ) : @Composable (LazyItemScope, Int) -> Unit {
+    ) : ComposableFunction2<LazyItemScope, Int>() {
 
         @Composable
         override fun invoke(scope: LazyItemScope, index: Int) {

@@ -19,6 +19,7 @@ import app.fleet.ui.TextActionButton
 import components.InputField as InputTextField
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel
+import composable.ComposableFunction1
 
 /**
  * Price entry content shown inside an AnimatedVisibility: a text field plus Cancel/Save buttons.
@@ -30,7 +31,7 @@ public class PriceEntryDialogContent(
   private val hintState: MutableState<String>,
   private val dialogState: MutableState<Boolean>,
   private val viewModel: ReconcileMaterialsStorageViewModel,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) : ComposableFunction1<AnimatedVisibilityScope>() {
   @Composable
   public override operator fun invoke(scope: AnimatedVisibilityScope) {
     // Both states are read here during composition, so changing either one recomposes this

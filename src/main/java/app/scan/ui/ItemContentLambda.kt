@@ -13,12 +13,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import typography.Text as AppText
+import composable.ComposableFunction1
 
 /**
  * Renders one fixed list item chosen by kind; the companion instances share one object per kind so
  * the lambda identity stays stable across recompositions.
  */
-class ItemContentLambda(private val kind: Int) : @Composable (LazyItemScope) -> Unit {
+class ItemContentLambda(private val kind: Int) : ComposableFunction1<LazyItemScope>() {
     companion object {
         /**
          * Kind numbers are not in declaration order: 0 warehouse prompt, 1 footer spacer, 2 adjust

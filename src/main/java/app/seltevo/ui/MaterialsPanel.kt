@@ -23,6 +23,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageView
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel
+import composable.ComposableFunction1
 
 /**
  * The materials screen's bottom panel while materials are selected (ScreenLambda.selectedMaterialsBar's
@@ -41,7 +42,7 @@ class MaterialsPanelContent(
     private val moreActionsState: MutableState<Boolean>,
     private val newRequestViewModel: NewRequestStorageViewModel,
     private val warehouseTransferViewModel: WarehouseTransferMaterialsStorageViewModel,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) : ComposableFunction1<AnimatedVisibilityScope>() {
     @Composable
     override fun invoke(p1: AnimatedVisibilityScope) {
         Column(Modifier.fillMaxWidth().padding(16.dp)) {

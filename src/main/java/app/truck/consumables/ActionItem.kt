@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckItem
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
+import composable.ComposableFunction0
 
 /**
  * The weighted list area of AddConsumablesToTruckScreenKt (kind 1) and, as SelectedConsumablesContent,
@@ -18,7 +19,7 @@ open class ActionItem(
     private val items: State<List<AddConsumablesToTruckItem>?>,
     private val model: AddConsumablesToTruckStorageViewModel,
     private val kind: Int,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         StorageItemsContent(items as MutableState<List<AddConsumablesToTruckItem>?>, model)

@@ -7,6 +7,7 @@ import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.AddConsumablesToTruckViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
 import compose.ComposeUtils
+import composable.ComposableFunction0
 
 /**
  * Restart content of the add-consumables-to-truck screen: every variant draws the screen again
@@ -18,7 +19,7 @@ class AddConsumablesToTruckContent(
     private val storageViewModel: AddConsumablesToTruckStorageViewModel,
     private val truckViewModel: AddConsumablesToTruckViewModel,
     private val variant: Int
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     private var changed = 0
     private var defaults = 0
 

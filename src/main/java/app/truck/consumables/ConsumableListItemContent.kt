@@ -13,13 +13,13 @@ import androidx.compose.ui.unit.dp
 import app.material.ui.SectionTitle
 import app.progress.LoadingIndicator
 import app.section.SectionType
+import composable.ComposableFunction1
 
 /**
  * Lazy list item content: even variants 0 and 2 show a loading indicator, while 1 and every other
  * value show the consumables section title.
  */
-class ConsumableListItemContent(private val variant: Int) : @Composable (LazyItemScope) ->
-        Unit {
+class ConsumableListItemContent(private val variant: Int) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override operator fun invoke(itemScope: LazyItemScope) {
         when (this.variant) {

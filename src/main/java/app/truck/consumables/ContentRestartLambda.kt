@@ -7,6 +7,7 @@ import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.AddConsumablesToTruckViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
 import compose.ComposeUtils
+import composable.ComposableFunction0
 
 /**
  * Restart content of AddConsumablesToTruckScreen.Content (kind 0): draws the screen again with the
@@ -21,7 +22,7 @@ class ContentRestartLambda(
     private val changed: Int,
     private val defaults: Int,
     private val kind: Int,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     @Composable
     override fun invoke() {
         AddConsumablesToTruckScreen.Content(

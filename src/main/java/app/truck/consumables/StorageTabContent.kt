@@ -16,6 +16,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.WarehouseConsumablesTabViewModel
 import com.altemex.marble.domain.viewmodel.WarehouseToolTabViewModel
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction0
 
 /**
  * Composable wrapper that puts the tab's list in a LazyColumn with 16dp top and 24dp bottom
@@ -39,7 +40,7 @@ internal class StorageTabContent(
     private val onDelete: AuthRepository,
     private val detailsModel: ViewModel,
     private val navigator: NavigationController,
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
     /**
      * The consumables screens' call (TruckConsumablesScreen tab 1, WarehouseConsumablesScreen tab 0):
      * the paged list as the screens hold it (app.sync.LazyItemsProvider) and the tab last.

@@ -27,6 +27,7 @@ import com.altemex.marble.domain.pagingsource.SearchDelayer
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.WarehouseConsumablesTabViewModel
 import kotlinx.coroutines.CoroutineScope
+import composable.ComposableFunction1
 
 // The consumables tabs' list pieces (StorageTabLazyContent, tabs 0 and 1), written from their calls.
 
@@ -42,7 +43,7 @@ class StorageTruckSection(
     private val searchDelayer: MutableState<*>,
     private val truckItem: DtoTruckItem,
     private val kind: Int,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         SearchField(Modifier.padding(horizontal = 16.dp), query.value as String? ?: "", "Search consumables") { text ->

@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import components.InputField
+import composable.ComposableFunction1
 
 /**
  * The custom material form's item (ComposableLambdaImpl case 1): a field for each of the five
@@ -24,7 +25,7 @@ class CustomMaterialContent(
     private val fifth: Any?,
     private val extraFieldsShown: MutableState<Boolean>,
     private val seventh: MutableState<*>,
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Suppress("UNCHECKED_CAST")
     @Composable
     override fun invoke(scope: LazyItemScope) {

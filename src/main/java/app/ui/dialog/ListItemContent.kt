@@ -55,11 +55,12 @@ import com.altemex.marble.domain.model.storage.NewMaterialInfo
 import com.altemex.marble.domain.model.storage.PurchaseOrderConsumableItem
 import com.altemex.marble.domain.model.storage.PurchaseOrderMaterialItem
 import java.util.Locale
+import composable.ComposableFunction2
 
 /**
  * Renders one entry of [items]; [variant] selects which kind of list the entries belong to.
  */
-class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, Int) -> Unit {
+class ListItemContent(val items: List<*>, val variant: Int) : ComposableFunction2<Any, Int>() {
 
     // Dispatches on the scope the enclosing lazy container or pager hands in.
     @Suppress("UNCHECKED_CAST")

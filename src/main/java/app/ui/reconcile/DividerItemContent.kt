@@ -8,12 +8,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import composable.ComposableFunction1
 
 /**
  * Lazy-list item body that draws a 1-unit divider in the border colour; variants 0 and 1 add 12 dp
  * of space above it, any other value draws it flush.
  */
-class DividerItemContent(val variant: Int) : @Composable (LazyItemScope) -> Unit {
+class DividerItemContent(val variant: Int) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         when (variant) {

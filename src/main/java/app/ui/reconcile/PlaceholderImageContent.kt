@@ -11,10 +11,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import composable.ComposableFunction2
 
 // Variant 0 = consumable placeholder, variant 1 = material placeholder.
 class PlaceholderImageContent(val variant: Int) :
-    @Composable (SubcomposeScope, SubcomposeRequest) -> Unit {
+    ComposableFunction2<SubcomposeScope, SubcomposeRequest>() {
 
     /**
      * Both variants draw the same 48 dp drawable clipped to 4 percent rounded corners; only the

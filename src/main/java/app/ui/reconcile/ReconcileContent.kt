@@ -35,6 +35,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import composable.ComposableFunction1
 
 /**
  * Header for the reconcile list: intro text, a three-way Location/Job/Custom toggle, and the
@@ -49,7 +50,7 @@ class ReconcileContent(
         val jobItemState: State<DtoJobItem?>,
         val coroutineScope: CoroutineScope,
         val repository: AuthRepository
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column(modifier = Modifier.fillMaxWidth().padding(top = 12.dp)) {
