@@ -5,7 +5,6 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import backend.Backend
 import com.altemex.marble.presentation.MainActivity
 import java.io.File
 import org.junit.Rule
@@ -21,9 +20,11 @@ import org.robolectric.annotation.GraphicsMode
  * ("pref_current_build" in "my_app_prefs") pointing at the stand-in backend on 127.0.0.1, then
  * MainActivity; writes the screen to target/start.png.
  *
- *     mvn -B -o test -Dtest=StartApp [-Dbackend=http://127.0.0.1:8080/]
+ *     mvn -B -o test -Dtest=StartApp [-Dbackend=http://127.0.0.1:8080/] [-DsignedIn]
  *
- * Without -Dbackend a stand-in backend is started here on a free port.
+ * Without -Dbackend a stand-in backend is started here on a free port. With -DsignedIn a new user is
+ * signed up at that stand-in and signs in through the app's own sign-in form (SignedIn), so the
+ * picture shows where the app sends a signed-in user.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +35,10 @@ class StartApp {
     @Test
     fun start() {
         val root = launch().window.decorView
+        if (System.getProperty("signedIn") != null) {
+            val (email, password) = SignedIn.signUp()
+            with(SignedIn) { compose.signIn(email, password) }
+        }
         // The screen is written even when settling fails, so the picture shows where it stopped.
         try {
             compose.waitForIdle()
@@ -45,7 +50,8 @@ class StartApp {
     }
 
     companion object {
-        private val backend by lazy { System.getProperty("backend") ?: "http://127.0.0.1:${Backend.start(0).port()}/" }
+        // A user signed up for -DsignedIn exists at this run's own stand-in, so -Dbackend is not used then.
+        private val backend by lazy { System.getProperty("backend")?.takeIf { System.getProperty("signedIn") == null } ?: SignedIn.url }
 
         fun launch(): Activity {
             RuntimeEnvironment.getApplication().getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE).edit()
