@@ -14,7 +14,12 @@ class LaunchBranchTask(
     private val firstRepository: AuthRepository,
     private val secondRepository: AuthRepository
 ) : () -> Unit {
-    /** The callers' argument order: the scope, the two sheet states, then the branch. */
+    /**
+     * The callers' argument order: the scope, the two sheet states, then the branch. The Java
+     * callers pass the sheet to open first and the sheet it is opened from second (scanned-material
+     * sheet: 7 transfer -> stock sheet, 8 adjust quantity -> material screen sheet): branches 7 and 8
+     * expand the first and collapse the second (the recovered names collapsed both).
+     */
     constructor(scope: CoroutineScope, firstRepository: AuthRepository, secondRepository: AuthRepository, index: Int) :
         this(index, scope, firstRepository, secondRepository)
 
@@ -29,8 +34,8 @@ class LaunchBranchTask(
                     4 -> scope.launch { firstRepository.fetchFromApi(); secondRepository.sync() }
                     5 -> scope.launch { firstRepository.checkForChanges(); firstRepository.syncPendingChanges() }
                     6 -> scope.launch { firstRepository.sync(); secondRepository.syncInBackground() }
-                    7 -> scope.launch { firstRepository.syncAll(); secondRepository.syncAll() }
-                    8 -> scope.launch { firstRepository.fetchAll(); secondRepository.fetchAll() }
+                    7 -> scope.launch { firstRepository.show(); secondRepository.hide() }
+                    8 -> scope.launch { firstRepository.show(); secondRepository.hide() }
                     else -> scope.launch { firstRepository.refresh(); secondRepository.refresh() }
                 }
     }
