@@ -15,6 +15,22 @@ import app.reconcile.LazyListContentLambda
 import androidx.compose.runtime.currentComposer
 import app.ui3.StorageRouteLambda
 import app.sync.LazyItemsProvider
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.inventory.ui3.FormActionLambda
+import app.inventory.ui3.MaterialScreens
+import app.inventory.ui3.PurchaseItemContent
+import app.model.item.AuthRepository
+import app.screen.FeedbackComposable
+import buttons.PrimaryButton
+import com.altemex.marble.data.modeldto.body.DtoFeedbackBody
+import com.altemex.marble.domain.params.SendFeedbackParams
+import com.altemex.marble.domain.viewmodel.RequestDetailsViewModel
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Guess: written from its call (ReconcileMaterialsScreen, kind 21): the screen's weighted content,
@@ -26,8 +42,9 @@ import app.sync.LazyItemsProvider
  * lists the paging materials, each row drawn by app.ui3.StorageRouteLambda case 14, the field
  * request's material item built from the same five values (paging items, requested materials,
  * new materials, location details, storage view model; a variation tap adds it to or removes it
- * from the new materials through MaterialSelectionAction: mapping by evidence). The other kinds
- * its callers build are not written.
+ * from the new materials through MaterialSelectionAction: mapping by evidence). Kind 18
+ * (RequestDetailsScreen's feedback sheet, guess: written from its call) is [FeedbackSheet]. The other
+ * kinds its callers build are not written.
  */
 class ComposeScreenContent(
     private val p0: Any?,
@@ -67,10 +84,66 @@ class ComposeScreenContent(
                 val row = StorageRouteLambda(pagingItems, p1 as State<*>, p2, p3, p4, 14)
                 items(pagingItems.itemCount) { index -> row.invoke(this, index, currentComposer, 0) }
             }
+            18 -> FeedbackSheet(
+                p0 as CoroutineScope, p1 as AuthRepository, p2 as RequestDetailsViewModel, p3 as String?,
+                p4 as MutableState<Boolean>, p5 as MutableState<Boolean>,
+            )
             27 -> LazyColumn(
                 content = LazyListContentLambda(
                     p0 as MutableState<*>, p1 as State<*>, p2 as TransferKitsFromJobStorageViewModel, p3 as State<*>, p4 as List<*>, p5 as State<*>,
                 ) as LazyListScope.() -> Unit,
+            )
+        }
+    }
+}
+
+/**
+ * The request details screen's feedback sheet (ComposeScreenContent kind 18, shown in the screen's
+ * modal sheet; guess: written from its call). It is assembled from the first commit's feedback
+ * pieces: the "Leave your feedback" header (MaterialScreens.LEAVE_FEEDBACK), the intro line and the
+ * "Please, choose your rate" prompt (PurchaseItemContent items 2 and 3, as ComposableCacheB holds
+ * them for the feedback screen), the rating row, rating message and comment field
+ * (FeedbackComposable pieces 3, 4, 5) and the submit check (FormActionLambda variant 0: the rating
+ * starts at -1, nothing chosen, which raises the error flag and sends nothing; the prompt shows
+ * while that flag is up). A valid form raises the screen's sending flag and sends the feedback for
+ * the request; the screen's send handlers then hide the sheet and show the thanks dialog. The sheet
+ * state, scope and the dialog's second flag are captured as well but nothing here is known to use
+ * them.
+ */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Composable
+private fun FeedbackSheet(
+    scope: CoroutineScope,
+    sheetState: AuthRepository,
+    viewModel: RequestDetailsViewModel,
+    requestId: String?,
+    sending: MutableState<Boolean>,
+    confirmFlag: MutableState<Boolean>,
+) {
+    val rating = remember { mutableStateOf<Any?>(-1) }
+    val hasError = remember { mutableStateOf<Any?>(false) }
+    val comment = remember { mutableStateOf<Any?>("") }
+    val submit = FormActionLambda(0, rating, hasError, comment) { body ->
+        sending.value = true
+        viewModel.sendFeedback(SendFeedbackParams(body as DtoFeedbackBody, requestId ?: ""))
+    }
+    LazyColumn(Modifier.fillMaxWidth().padding(horizontal = 16.dp)) {
+        item { MaterialScreens.LEAVE_FEEDBACK.invoke(currentComposer, 0) }
+        item { PurchaseItemContent.ITEM_2.invoke(this, currentComposer, 0) }
+        item { FeedbackComposable(rating as MutableState<*>, 3).invoke(this) }
+        if (hasError.value == true) {
+            // The prompt reads the palette through app.ui.compose.ComposerImpl (its cast of the
+            // composer it is given), so it gets the composer in that holder.
+            item { PurchaseItemContent.ITEM_3.invoke(this, ComposerImpl(currentComposer), 0) }
+        }
+        if ((rating.value as Number).toInt() != -1) {
+            item { FeedbackComposable(rating as MutableState<*>, 4).invoke(this) }
+        }
+        item { FeedbackComposable(comment as MutableState<*>, 5).invoke(this) }
+        item {
+            PrimaryButton(
+                Modifier.fillMaxWidth().padding(vertical = 16.dp), text = "Submit",
+                isLoading = sending.value, onClick = { submit() },
             )
         }
     }
