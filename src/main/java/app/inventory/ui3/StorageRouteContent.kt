@@ -137,11 +137,10 @@ class StorageRouteContent(
                 first as ActivityStorageViewModel, null, composer, 0, 16)
             25 -> BarcodeScanScreen.ScanScreen(navController, scaffoldState, first as CreateNewMaterialStorageViewModel,
                 second as ScannedBatchMaterialsStorageViewModel, null, composer, 0, 16)
-            // The batch select-material screen (app.scan.ScannedBatchScreen.showScreen: route's barcode, the batch
-            // view model, its own camera view model) is not on the build yet: the route's title.
-            // guess: written from its call
-            26 -> (@Composable { RouteTitleScreen("Select material") } as androidx.compose.runtime.internal.ComposableLambda)
-                .invoke(composer, 0)
+            // The batch select-material screen: the route's barcode, the batch view model; its
+            // own camera view model comes from the owner's store (default bit 16).
+            26 -> app.scan.ScannedBatchScreen.showScreen(navController as app.model.storage.NavigationController,
+                scaffoldState, argument("barcodeData"), first as ScannedBatchMaterialsStorageViewModel, null, composer, 0, 16)
             27 -> PickListScreenKt4.PickListScreen(navController as S3.t_2, scaffoldState,
                 first as PickListCreationStorageViewModel, second as EditPickListStorageViewModel, null, null, composer, 0, 48)
             28 -> MarbleScreens.AddMaterialsScreen(navController, scaffoldState, first as EditFieldRequestStorageViewModel,
