@@ -16,4 +16,9 @@ public final class ImageInput {
     public static ImageInput fromImage(Image image, int rotationDegrees) {
         return new ImageInput(InputImage.fromMediaImage(image, rotationDegrees));
     }
+
+    /** fromImage under the name app.scan.ScannedImageAnalyzer calls it by. */
+    public static ImageInput of(Image image, int rotationDegrees) {
+        return fromImage(image, rotationDegrees);
+    }
 }

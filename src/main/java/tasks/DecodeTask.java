@@ -33,4 +33,18 @@ public final class DecodeTask {
         task.addOnCompleteListener(listener);
         return this;
     }
+
+    // The same three under the names app.scan.ScannedImageAnalyzer calls them by.
+
+    public DecodeTask addSuccessListener(Executor executor, OnSuccessListener listener) {
+        return addOnSuccessListener(executor, listener);
+    }
+
+    public DecodeTask addFailureListener(Executor executor, OnFailureListener listener) {
+        return addOnFailureListener(executor, listener);
+    }
+
+    public DecodeTask addCompletionListener(OnCompleteListener listener) {
+        return addOnCompleteListener(listener);
+    }
 }

@@ -8,6 +8,9 @@ import java.util.concurrent.Executor;
 public final class Executor2 implements Executor {
     public static final Executor2 INSTANCE = new Executor2();
 
+    /** INSTANCE under the name app.scan.ScannedImageAnalyzer reads it by. */
+    public static final Executor2 MAIN = INSTANCE;
+
     @Override
     public void execute(Runnable command) {
         TaskExecutors.MAIN_THREAD.execute(command);

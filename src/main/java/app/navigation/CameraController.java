@@ -6,7 +6,10 @@ import androidx.camera.core.UseCase;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.lifecycle.LifecycleOwner;
 
+import app.camera.CameraPreview;
+import app.camera.LensSelector;
 import app.ui.BarcodeAnalyzer;
+import app.ui.CameraStateValue;
 
 /**
  * CameraX's ProcessCameraProvider under the name the scan screens call it by.
@@ -31,7 +34,13 @@ import app.ui.BarcodeAnalyzer;
  *   app.ui.FrameAnalyzer, each frame (ImageProxy) an app.ui.ImageFrame (also CameraImage).
  * - Preview (TaggedHolder kind 8 is its builder), CameraSelector (DEFAULT_BACK_CAMERA, also named
  *   SignUpEmailScreen and CameraType), Camera (CameraStateValue), CameraControl, CameraInfo: the
- *   library's own types.
+ *   library's own types. app.scan.CameraBindingTask holds them in app.camera.CameraPreview (built
+ *   there, as TaggedHolder is off the list), app.camera.LensSelector and app.ui.CameraStateValue
+ *   (bind with a LensSelector), and the analysis use case as app.camera.ImageAnalysisUseCase
+ *   (implemented by BarcodeAnalyzer). The ML Kit scanner's other names decoder.BarcodeDecoder and
+ *   app.scan.decode.BarcodeDecoder are interfaces BarcodeDecoderImpl implements; the provider
+ *   future's scanning.ScanCollector and app.scan.collect.ScanCollector, interfaces of
+ *   CameraProviderFuture.
  * - ML Kit: BarcodeScannerOptions is app.ui.BarcodeOptions (formats mask, all potential barcodes,
  *   executor); BarcodeScanner is app.ui.BarcodeDecoderImpl (also BarcodeDecoder, FeedbackPlayer);
  *   InputImage is images.ImageInput; the detection Task is tasks.DecodeTask, its listeners
@@ -118,5 +127,19 @@ public final class CameraController {
 
     public Camera bind(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, Object... useCases) {
         return bindToLifecycle(lifecycleOwner, cameraSelector, useCases);
+    }
+
+    /**
+     * bind under app.scan.CameraBindingTask's names: the selector and preview in their holders
+     * (app.camera.LensSelector, app.camera.CameraPreview), the bound camera handed back in
+     * app.ui.CameraStateValue.
+     */
+    public CameraStateValue bind(LifecycleOwner lifecycleOwner, LensSelector lensSelector, Object... useCases) {
+        Object[] cases = new Object[useCases.length];
+        for (int index = 0; index < useCases.length; index++) {
+            Object useCase = useCases[index];
+            cases[index] = useCase instanceof CameraPreview ? ((CameraPreview) useCase).useCase : useCase;
+        }
+        return new CameraStateValue(bindToLifecycle(lifecycleOwner, lensSelector.selector, cases));
     }
 }

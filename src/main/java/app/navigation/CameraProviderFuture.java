@@ -11,7 +11,7 @@ import java.util.concurrent.Executor;
  * The ListenableFuture that ProcessCameraProvider.getInstance hands out, under the name the scan
  * screens call it by; get() hands out the provider as a CameraController (one per future).
  */
-public final class CameraProviderFuture {
+public final class CameraProviderFuture implements scanning.ScanCollector, app.scan.collect.ScanCollector {
     public final ListenableFuture<ProcessCameraProvider> future;
     private CameraController controller;
 

@@ -1,6 +1,7 @@
 package app.scan
 
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.d
 import app.model.storage.NavigationController
 import app.navigation.CameraController
 import barcode.ScannedBarcode
@@ -69,12 +70,12 @@ class BarcodeScanResultHandler2(private val sheetState: CameraController, privat
                         scannedMaterialViewModel.resetExistingScan()
                         // "]C1" is stripped again here although it was already removed above; 10
                         // is passed as the second lookup parameter.
-                        scannedMaterialViewModel.getBarcodeExtendedOnceForExisting(GetBarcodeExtendedOnceParams(barcodeValueState.value.replace("]C1", ""), 10))
+                        scannedMaterialViewModel.getBarcodeExtendedOnceForExisting(GetBarcodeExtendedOnceParams(barcodeValueState.value.replace("]C1", ""), pageSize = 10))
                         scannedMaterialLoadingState.value = true
                         barcodeReturnedState.value = true
                     } else {
                         scannedMaterialViewModel.resetScan()
-                        scannedMaterialViewModel.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(barcodeValueState.value.replace("]C1", ""), 10))
+                        scannedMaterialViewModel.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(barcodeValueState.value.replace("]C1", ""), pageSize = 10))
                         scannedMaterialLoadingState.value = true
                         barcodeAddedState.value = true
                     }

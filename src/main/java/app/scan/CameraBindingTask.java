@@ -23,9 +23,9 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel;
 
 import java.util.concurrent.ExecutorService;
 
-import app.barcode.BarcodeDecoder;
-import app.ui.CameraControl;
-import app.ui.CameraInfo;
+import app.scan.decode.BarcodeDecoder;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
 import app.camera.CameraPreview;
 import app.ui.CameraStateValue;
 import app.camera.ImageAnalysisUseCase;
@@ -34,7 +34,6 @@ import app.navigation.CameraController;
 import app.defaults.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import app.model.storage.NavigationController;
-import app.tagged.TaggedHolder;
 
 /**
  * Runnable that binds the camera preview and barcode analysis to a lifecycle and then applies the
@@ -122,7 +121,7 @@ public final class CameraBindingTask implements Runnable {
         try {
             // A fresh preview is built on every run and wired to the PreviewView surface before
             // binding.
-            CameraPreview preview = new TaggedHolder(8).build();
+            CameraPreview preview = CameraPreview.build();
             preview.setSurfaceProvider(this.$previewView.getSurfaceProvider());
             // All previously bound use cases are unbound first, because binding again without this
             // can fail on an already-bound camera.

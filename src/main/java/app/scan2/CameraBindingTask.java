@@ -148,7 +148,7 @@ public final class CameraBindingTask extends SuspendLambda2 implements Function2
                 this.previewView,
                 this.viewModel,
                 this.barcodeContent,
-                this.hyperTrackSDK,
+                (app.ui.BarcodeDecoderImpl) this.hyperTrackSDK,
                 this.isLoading,
                 this.barcodeItems,
                 this.locationItems,

@@ -9,7 +9,7 @@ import tasks.DecodeTask;
 /**
  * ML Kit's BarcodeScanner (BarcodeScanning.getClient) under the name the scan screens call it by.
  */
-public final class BarcodeDecoderImpl {
+public final class BarcodeDecoderImpl implements decoder.BarcodeDecoder, app.scan.decode.BarcodeDecoder {
     public final BarcodeScanner scanner;
 
     public BarcodeDecoderImpl(BarcodeScanner scanner) {
@@ -27,5 +27,10 @@ public final class BarcodeDecoderImpl {
     /** Detects the barcodes in the image. */
     public DecodeTask process(ImageInput input) {
         return new DecodeTask(scanner.process(input.image));
+    }
+
+    /** process under the name app.scan.ScannedImageAnalyzer calls it by. */
+    public DecodeTask decode(ImageInput input) {
+        return process(input);
     }
 }

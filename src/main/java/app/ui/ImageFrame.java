@@ -12,10 +12,15 @@ import androidx.camera.core.ImageProxy;
 public final class ImageFrame {
     public final ImageProxy source;
     public final ImageInfo info;
+    /** source and info under the names app.scan.ScannedImageAnalyzer reads them by. */
+    public final ImageProxy imageProxy;
+    public final ImageInfo imageInfo;
 
     public ImageFrame(ImageProxy source) {
         this.source = source;
         this.info = source.getImageInfo();
+        this.imageProxy = source;
+        this.imageInfo = info;
     }
 
     /** The frame's camera image, null when the proxy holds none. */
