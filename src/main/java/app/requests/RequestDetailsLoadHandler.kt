@@ -60,8 +60,12 @@ class RequestDetailsLoadHandler(
             if (shouldAutoRefresh) {
                 // The refresh runs asynchronously, and feedback is reported right away without
                 // waiting for it.
+                // The repository is the screen's feedback sheet (RequestDetailsScreen's sheet host
+                // state): the prompt opens it. The recovered call was the shared collapse helper
+                // (RequestsRefreshSuspend, which closes the requests list's archive sheet), which
+                // left the feedback sheet unreachable.
                 scope.launch {
-                    RequestsRefreshSuspend(repository)
+                    repository.show()
                 }
                 model.informShowFeedback(requestId ?: "")
             }

@@ -13,7 +13,7 @@ class StatisticsPeriodMenuContent(
     private val selectedPeriod: MutableState<StatisticsTimePeriod>,
     private val expanded: MutableState<Boolean>,
     private val selectionState: MutableState<*>
-): @Composable ColumnScope.() -> Unit {
+): composable.ComposableFunction1<ColumnScope>() {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // One menu item is emitted per period in StatisticsTimePeriod.Companion.all, in that
