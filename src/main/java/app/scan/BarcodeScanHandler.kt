@@ -29,8 +29,8 @@ class BarcodeScanHandler(
                 viewModel.resetBarcodeExtendedOnceLiveData()
                 viewModel.getBarcodeExtendedOnce(
                     GetBarcodeExtendedOnceParams(
-                        id = strData,
-                        expand = 100
+                        barcodeData = strData,
+                        pageSize = 100
                     )
                 )
                 scanState.setVisible(true)
@@ -60,8 +60,8 @@ class BarcodeScanHandler(
                         viewModel.resetBarcodeExtendedOnceLiveData()
                         viewModel.getBarcodeExtendedOnce(
                             GetBarcodeExtendedOnceParams(
-                                id = enteredBarcodeState.value.toString().replace("]C1", "").trim(),
-                                expand = 100
+                                barcodeData = enteredBarcodeState.value.toString().replace("]C1", "").trim(),
+                                pageSize = 100
                             )
 
                         )
