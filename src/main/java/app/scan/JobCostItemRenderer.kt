@@ -6,8 +6,8 @@ import app.ui.compose2.LazyItemScope
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import compose.Composer
 import compose.ComposerImpl
-import fonts.FontFamilies
-import fonts.FontResources
+import app.material.ui.FontFamilies
+import app.material.ui.Fonts as FontResources
 import text.AnnotatedStringBuilder
 import text.SpanStyle
 import text.TextStyle

@@ -20,4 +20,8 @@ public final class FontFamilies {
     public static FontFamily familyOf(Font... fonts) {
         return FontFamilyKt.FontFamily(fonts);
     }
+
+    public static FontFamily family(Font... fonts) {
+        return FontFamilyKt.FontFamily(fonts);
+    }
 }
