@@ -38,6 +38,15 @@ object Icon {
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         B0.J1_2.a(painter, contentDescription, modifier, tint, composer, changed, default)
 
+    /**
+     * The same Icon in compiled form under the name app.scan.SubcomposeIconContent calls it by
+     * (render with the composer, change flags and default mask).
+     */
+    @JvmStatic
+    @JvmName("renderCompiled")
+    fun render(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        a(painter, contentDescription, modifier, tint, composer, changed, default)
+
     /** The same Icon in compiled form under the name foundation's merged lambdas (y_2 kind 27) call it. */
     @JvmStatic
     fun iconPainter(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =

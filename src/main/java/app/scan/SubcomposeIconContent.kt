@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.scan
 
 import androidx.compose.foundation.background
@@ -151,5 +153,8 @@ class SubcomposeIconContent(private val variant: Int) :
          */
         val PLACEHOLDER = SubcomposeIconContent(0)
         val PLACEHOLDER_SECONDARY = SubcomposeIconContent(1)
+
+        /** The loading icon under the name DefaultStyles reads (Java: a static field). */
+        @JvmField val ICON_LOADING_CONTENT = PLACEHOLDER
     }
 }
