@@ -1,6 +1,7 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import app.chip.ScaffoldState
 import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
@@ -11,7 +12,7 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
  * The scanned batch's transfer (kinds 0 and 2, the v2 one) and update-quantity (kinds 1 and 3)
  * routes' content, over the batch view model the scanned-batch screens fill.
  */
-// guess: written from its call (no batch transfer/update-quantity screen stands on the build: the route's title)
+// guess: written from its call (no batch transfer screen stands on the build: the transfer routes show the route's title)
 class ScannedBatchScreenLambda(
     private val navController: NavController,
     private val scaffoldState: ScaffoldState,
@@ -31,7 +32,10 @@ class ScannedBatchScreenLambda(
     operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
         when (kind) {
             0, 2 -> RouteTitleScreen("Transfer")
-            else -> RouteTitleScreen("Update quantity")
+            // The batch update-quantity screen: its rows are the change-quantity list the
+            // scanned-batch screens fill before navigating here (addAllChangeQtyBarcodes); its own
+            // scanned-material view model comes from the owner's store (default bit 8).
+            else -> app.scan.ui.ScannedMaterialsScreen.Content(navController, scaffoldState, viewModel, null, currentComposer, 0, 8)
         }
     }
 }

@@ -52,7 +52,7 @@ import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
 import app.material.ui.ContainerLayouts;
 
-import app.fieldrequest.ScreenContentLambda;
+import app.scan.ScannedBatchContentSection;
 
 import app.lambda2.ComposeNodeSetters;
 
@@ -225,7 +225,7 @@ public abstract class ScannedMaterialsScreen {
         // keeping the buttons on screen.
         ContainerLayouts.container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberComposableLambda(-2083013111,
-                        new ScreenContentLambda(state, scannedBatchMaterialsStorageViewModel, 2), composerImpl),
+                        new ScannedBatchContentSection(state, scannedBatchMaterialsStorageViewModel, 2), composerImpl),
                 composerImpl, 48, 0);
         ColumnMeasurePolicy columnMeasurePolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash2 = composerImpl.compoundKeyHash;
@@ -248,9 +248,9 @@ public abstract class ScannedMaterialsScreen {
         }
         ComposeNodeSetters.set(composerImpl, materializedColumn, setModifier);
         DividerComposable.divider(null, 1, ComposeHelpers.getColorResource(2131100497, composerImpl), composerImpl, 48, 1);
-        Modifier modifierT = PaddingKt.padding(companion, 16);
+        Modifier modifierT = composeutil.Modifiers.padding(companion, 16);
         // Two 0.5 weights below split the row evenly, with 8 units of spacing between the buttons.
-        RowMeasurePolicy measurePolicyB = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.CenterVertically, composerImpl, 6);
+        RowMeasurePolicy measurePolicyB = (RowMeasurePolicy) RowKt.rowMeasurePolicy(composeutil.Modifiers.spacedBy(8), Alignments.CenterVertically, composerImpl, 6);
         int keyHash3 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
         Modifier materializedRow = ComposeHelpers.materializeModifier(composerImpl, modifierT);

@@ -144,6 +144,8 @@ class ScannedMaterialViewModel (
     val updateMaterialInLocationMFLiveData: LiveData<Any?> = _updateMaterialInLocationMFLiveData
     /** The location update's result under the name the quantity screens read (updateMaterialInLocation(params)). */
     val updateResult: LiveData<Any?> get() = updateMaterialInLocationLiveData
+    /** The same result under the batch update-quantity screen's name (app.scan.ui.ScannedMaterialsScreen). */
+    val scanResult: LiveData<Any?> get() = updateMaterialInLocationLiveData
     /** The locations update's result (updateMaterialInLocation(body)) under the scanned material screen's name. */
     val completeResult: LiveData<Any?> get() = updateMaterialInLocationMFLiveData
     /** The materials transfer's result under the name the stock transfer screen reads (its success shows the transfer message). */

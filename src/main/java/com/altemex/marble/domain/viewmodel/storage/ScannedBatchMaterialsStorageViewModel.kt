@@ -131,6 +131,13 @@ class ScannedBatchMaterialsStorageViewModel : ViewModel() {
     fun getScannedBarcodesWithQuantityForChangeQty(): LiveData<List<ScannedBatchForTransferItem?>?> =
         scannedBarcodesWithQuantityForChangeQty
 
+    /**
+     * The change-quantity list under the batch update-quantity screen's name
+     * (app.scan.ui.ScannedMaterialsScreen: its rows edit these quantities, its Apply adds them to
+     * each material's location). guess: by use.
+     */
+    fun getBatchMaterials(): LiveData<List<ScannedBatchForTransferItem?>?> = scannedBarcodesWithQuantityForChangeQty
+
     fun clearBarcodesForChangeQty() {
         _scannedBarcodesWithQuantityForChangeQty.value = emptyList()
     }
