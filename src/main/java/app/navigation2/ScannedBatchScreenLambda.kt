@@ -12,7 +12,7 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
  * The scanned batch's transfer (kinds 0 and 2, the v2 one) and update-quantity (kinds 1 and 3)
  * routes' content, over the batch view model the scanned-batch screens fill.
  */
-// guess: written from its call (no batch transfer screen stands on the build: the transfer routes show the route's title)
+// guess: written from its call (app.scan.ui's batch transfer and update-quantity screens, by the lists their navigators fill)
 class ScannedBatchScreenLambda(
     private val navController: NavController,
     private val scaffoldState: ScaffoldState,
@@ -31,7 +31,10 @@ class ScannedBatchScreenLambda(
     @Composable
     operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
         when (kind) {
-            0, 2 -> RouteTitleScreen("Transfer")
+            // The batch transfer screen: its rows are the transfer list the scanned-batch screens
+            // fill before navigating here; its stock and scanned-material view models come from
+            // the owner's store (default bits 8 and 16).
+            0, 2 -> app.scan.ui.ScannedBatchMaterialsScreenKt.ScannedBatchMaterialsScreen(navController, scaffoldState, viewModel, null, null, currentComposer, 0, 24)
             // The batch update-quantity screen: its rows are the change-quantity list the
             // scanned-batch screens fill before navigating here (addAllChangeQtyBarcodes); its own
             // scanned-material view model comes from the owner's store (default bit 8).
