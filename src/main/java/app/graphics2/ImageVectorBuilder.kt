@@ -47,5 +47,9 @@ class ImageVectorBuilder(
                 }
             }, fill = fill.brush)
         }
+
+        /** [addPath] under its compiled default-arguments name (app.screen.CancelIcon calls it so). */
+        @JvmStatic fun `addPath$default`(builder: ImageVectorBuilder, nodes: List<*>, fill: i0_2) =
+            addPath(builder, nodes, fill)
     }
 }

@@ -8,4 +8,7 @@ import androidx.compose.ui.graphics.vector.DefaultFillType
 object ImageVectorDefaults {
     /** the path's default fill type (PathFillType.NonZero) as its int value */
     @JvmField val DEFAULT_BLEND_MODE: Int = DefaultFillType.value
+
+    /** the same default fill type under the name app.screen.CancelIcon reads before its path */
+    @JvmField val defaultTint: Int = DefaultFillType.value
 }

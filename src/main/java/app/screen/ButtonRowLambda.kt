@@ -1,6 +1,7 @@
 package app.screen
 
 import androidx.compose.runtime.Composable
+import composable.ComposableFunction0
 import app.fleet.ui.GeneralInfoAndContacts
 import app.fleet.ui.launchedEffectSection
 import compose.Composer
@@ -12,10 +13,10 @@ class ButtonRowLambda(
     private val resId: Int,
     private val changedFlags: Int,
     private val switchId: Int
-) : Function2<Composer?, Int, Unit> {
+) : ComposableFunction0() {
         // switchId selects which section is drawn.
         @Composable
-        override fun invoke(composer: Composer?, changed: Int) {
+        override fun invoke() {
             // Only 0 selects GeneralInfoAndContacts; any other value, negative included, draws
             // launchedEffectSection.
             when (switchId) {

@@ -3,11 +3,11 @@ package app.screen;
 import androidx.compose.ui.graphics.i0_2;
 import androidx.compose.ui.graphics.x_2;
 import features.IconCache;
-import app.graphics2.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphics2.ImageVectorBuilder;
 import app.graphics2.ImageVectorDefaults;
 import graphics.PathBuilder;
-import nav_defaults.DefaultNavController;
+import androidx.compose.material.icons.Icons;
 import app.model.storage.NavController;
 import navigation.NavControllerHolder;
 
@@ -19,7 +19,7 @@ public final class CancelIcon extends IconBase {
     public static final CancelIcon INSTANCE;
 
     static {
-        DefaultNavController navController = NavControllerHolder.navController;
+        Icons.Filled navController = NavControllerHolder.navController;
         ImageVector imageVector = IconCache.cancelIcon;
         // The vector is built once and then taken from the shared cache
         if (imageVector == null) {
@@ -58,7 +58,7 @@ public final class CancelIcon extends IconBase {
         INSTANCE = new CancelIcon(navController, imageVector);
     }
 
-    public CancelIcon(NavController navController, ImageVector imageVector) {
+    public CancelIcon(Icons.Filled navController, ImageVector imageVector) {
         super(navController, imageVector);
     }
 }

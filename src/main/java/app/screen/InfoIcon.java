@@ -1,7 +1,7 @@
 package app.screen;
 
 import features.InfoIconFactory;
-import app.graphics2.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.model.storage.NavController;
 import navigation.TextPassword;
 
@@ -12,7 +12,7 @@ import navigation.TextPassword;
 public final class InfoIcon extends IconBase {
     public static final InfoIcon INSTANCE = new InfoIcon(new TextPassword(), InfoIconFactory.createInfoIcon());
 
-    public InfoIcon(NavController navController, ImageVector imageVector) {
+    public InfoIcon(TextPassword navController, ImageVector imageVector) {
         super(navController, imageVector);
     }
 }

@@ -45,18 +45,18 @@ public final class NavigateToJobsEffect extends SuspendLambda2 implements Functi
         ResultUtils.throwOnFailure(obj);
         // A null entry or destination matches neither route, so nothing happens.
         NavBackStackEntry navBackStackEntry = this.navEntry;
-        NavDestination navDestination = navBackStackEntry != null ? navBackStackEntry.destination : null;
+        NavDestination navDestination = navBackStackEntry != null ? navBackStackEntry.getDestination() : null;
         String route = null;
         // The route is compared as the full pattern, including its placeholder, not as a filled-in
         // path.
-        if (Intrinsics.areEqual(navDestination != null ? navDestination.route : null, "stock-screen/{scrollToTabIndex}")) {
+        if (Intrinsics.areEqual(navDestination != null ? navDestination.getRoute() : null, "stock-screen/{scrollToTabIndex}")) {
             // Visibility is set before refresh, so the content is shown while the refresh runs.
             this.visibleState.setValue(Boolean.TRUE);
             this.jobsViewModel.refresh();
         } else {
             if (navBackStackEntry != null) {
-                NavDestination navDestination2 = navBackStackEntry.destination;
-                route = navDestination2 != null ? navDestination2.route : null;
+                NavDestination navDestination2 = navBackStackEntry.getDestination();
+                route = navDestination2 != null ? navDestination2.getRoute() : null;
             }
             // Both routes perform the same two steps; any other route leaves the state unchanged.
             if (Intrinsics.areEqual(route, "trucks-screen")) {

@@ -41,7 +41,7 @@ public final class TextFieldStateJob extends SuspendLambda2 implements Function2
     ResultUtils.check(obj);
     // A range from length to length is an empty selection, which puts the caret at the end. For
     // "abc" it is (3, 3).
-    this.textFieldState.setValue(new GestureEvent(this.text, ButtonKt.textRange(this.text.length(), this.text.length()), 4));
+    this.textFieldState.setValue(GestureEvent.of(this.text, ButtonKt.textRange(this.text.length(), this.text.length()), 4));
     return Unit2.INSTANCE;
   }
 }

@@ -23,4 +23,6 @@ data class DtoSupplierItem(
     @JsonName("sendInvitationEmails") val sendInvitationEmails: Boolean?,
     @JsonName("createdAt") val createdAt: String?,
     @JsonName("updatedAt") val updatedAt: String?,
+    /** The supplier's description; app.ui.util SupplierCard shows it when sent. */
+    @JsonName("description") val description: String? = null,
 )

@@ -50,6 +50,7 @@ fun DtoSupplierItem.toSupplierItem(): SupplierItem {
         sendInvitationEmails = sendInvitationEmails,
         createdAt = createdAt,
         updatedAt = updatedAt,
+        description = description,
         isChecked = false
     )
 }

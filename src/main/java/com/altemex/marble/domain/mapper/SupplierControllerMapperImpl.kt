@@ -40,5 +40,6 @@ class SupplierControllerMapperImpl : SupplierControllerMapper {
         createdAt = item.createdAt,
         updatedAt = item.updatedAt,
         false,
+        description = item.description,
     )
 }

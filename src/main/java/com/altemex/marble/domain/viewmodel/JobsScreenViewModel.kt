@@ -440,6 +440,9 @@ class JobsScreenViewModel(
     /** The warehouse screen's start-up jobs load (app.screens.ScreenInit; guess: written from its call): the jobs the counter reads. */
     fun loadJobs() = getJobsOnce()
 
+    /** The jobs load again, under the name app.screen.NavigateToJobsEffect calls on the stock and trucks screens. */
+    fun refresh() = getJobsOnce()
+
     /** The search text under the name app.scan.ClearScannedMaterialJob sets it by (guess: written from its call). */
     fun setSearchText(searchText: String) = setQuery(searchText)
 

@@ -22,7 +22,9 @@ data class SupplierItem(
     val createdAt: String?,
     val updatedAt: String?,
 
-    var isChecked: Boolean
+    var isChecked: Boolean,
+    /** The supplier's description as sent (app.ui.util SupplierCard shows it when not empty). */
+    val description: String? = null,
 ) {
     /** The supplier's name as the pickers show it: its business name. */
     val name: String?
@@ -30,6 +32,12 @@ data class SupplierItem(
 
     /** Whether the supplier finished onboarding: the list shows "Registered", else "Pending". */
     fun isRegistered(): Boolean? = finishOnboarding
+
+    /** The business email under the name app.ui.util SupplierCard reads. */
+    val email: String? = businessEmail
+
+    /** Whether the supplier finished onboarding, under the name SupplierCard's status pill reads. */
+    val active: Boolean? get() = finishOnboarding
 
     /** A registered supplier keeps its own details, so the supplier sheet offers no save. */
     val isReadOnly: Boolean get() = finishOnboarding == true
