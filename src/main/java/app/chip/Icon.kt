@@ -11,6 +11,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** material3 Icon(painter, contentDescription, modifier, tint) under the app's name; tint as a packed colour. */
 object Icon {
+    /**
+     * The painter icon under the parameter name app.defaults.VariationFormContent calls it by (icon);
+     * the last parameter only keeps its signature apart from invoke(painter, ...) below.
+     */
+    @Composable
+    operator fun invoke(icon: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current, @Suppress("UNUSED_PARAMETER") byIconName: Unit = Unit) {
+        MaterialIcon(icon, contentDescription, modifier, tint)
+    }
+
     @JvmStatic
     @Composable
     fun render(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {

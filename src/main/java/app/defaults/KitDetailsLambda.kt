@@ -2,6 +2,7 @@ package app.defaults
 
 import R0.s_2
 import androidx.compose.runtime.Composable
+import composable.ComposableFunction0
 import app.marble.ui2.KitDetailsRow
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 
@@ -24,7 +25,7 @@ internal class KitDetailsLambda(
     private val onDismiss: (DtoKitDetailsItem) -> Unit,
     private val onSelect: (DtoKitDetailsItem) -> Unit,
     private val showHeader: Boolean
-) : @Composable () -> Unit {
+) : ComposableFunction0() {
 
     @Composable
     override fun invoke() {

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import app.fleet.ui.ButtonComposable
 import app.fleet.ui.TextActionButton
-import app.material.ui.ComposeStates
+import app.material.fields.ComposeStates
 import app.chip.Icon
 
 /**
