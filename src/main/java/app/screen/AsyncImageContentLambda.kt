@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import composable.ComposableFunction2
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -21,9 +24,12 @@ import kotlin.jvm.internal.Lambda
  * Placeholder slot content for an async image, chosen by kind through the three shared instances
  * in the companion; it draws no loaded image itself.
  */
-class AsyncImageContentLambda(val kind: Int) : Lambda<Unit>(4),
-    Function4<SubcomposeAsyncImageScope, AsyncImagePainter.State, Composer, Int, Unit> {
-    override fun invoke(scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State, composer: Composer, changed: Int) {
+class AsyncImageContentLambda(val kind: Int) : ComposableFunction2<SubcomposeAsyncImageScope, AsyncImagePainter.State>() {
+    /** The slot as the image composes it: the compiled-form body below, with this composition's composer. */
+    @Composable
+    override fun invoke(p1: SubcomposeAsyncImageScope, p2: AsyncImagePainter.State) = invoke(p1, p2, currentComposer, 0)
+
+    @Composable fun invoke(scope: SubcomposeAsyncImageScope, state: AsyncImagePainter.State, composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Mask 0x281 covers the composer's changed bits; a result of exactly 128 means

@@ -5,7 +5,10 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import composable.ComposableFunction1
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -30,8 +33,12 @@ class OutlinedButtonContentLambda(
     val trailingIconRes: Int?,
     val iconSize: Dp,
     val leadingIconTintRes: Int?
-) : Lambda<Unit>(3), Function3<RowScope, Composer, Int, Unit> {
-    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
+) : ComposableFunction1<RowScope>() {
+    /** The content as the button composes it: its compiled-form body below, with this composition's composer. */
+    @Composable
+    override fun invoke(p1: RowScope) = invoke(p1, currentComposer, 0)
+
+    @Composable fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
         // Of the masked bits, only bit 4 set means the inputs are unchanged; then, if the composer
         // allows skipping, the whole group is skipped and the previous output reused.
         if (changed and 0x51 == 16 && composer.skipping) {

@@ -16,6 +16,11 @@ import androidx.compose.ui.graphics.vector.ImageVector
  * no modifier, bit 8: the content colour); Icon(...) is the same for an image vector.
  */
 object IconComposable {
+    /** Icon(painter, ...) in source form, as app.screen.AsyncImageContentLambda's placeholders call it. */
+    @Composable
+    fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+        MaterialIcon(painter, contentDescription, modifier, tint)
+
     @Composable
     operator fun invoke(icon: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
         Icon(icon, contentDescription, modifier, tint)
