@@ -84,6 +84,37 @@ object TextComposables {
             Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
         }
 
+    /**
+     * The compiled [Text] without minLines ([BodyText]'s form) with the ui's own style, under the three
+     * names app.screen.TextFieldContent restarts it by (title, body, label: the same text composable);
+     * onTextLayout as handed on (the layout callback).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun TitleText(
+        text: String, style: UiTextStyle, overflow: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,
+        modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = show(
+        text, if (default and 2 != 0) UiTextStyle.Default else style,
+        if (default and 4 != 0) 0 else overflow, 0, if (default and 8 != 0) 0 else maxLines,
+        if (default and 16 != 0) null else onTextLayout as ((TextLayoutResult) -> Unit)?,
+        if (default and 32 != 0) true else softWrap, if (default and 64 != 0) null else modifier, composer
+    )
+
+    /** [TitleText] under the body name (app.screen.TextFieldContent mode 1). */
+    @JvmStatic
+    fun BodyText(
+        text: String, style: UiTextStyle, overflow: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,
+        modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = TitleText(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
+    /** [TitleText] under the label name (app.screen.TextFieldContent's other modes). */
+    @JvmStatic
+    fun LabelText(
+        text: String, style: UiTextStyle, overflow: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,
+        modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = TitleText(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
     @Suppress("UNCHECKED_CAST")
     private fun show(
         text: String, style: UiTextStyle, overflow: Int, minLines: Int, maxLines: Int,
