@@ -1,10 +1,10 @@
 package app.converter;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
 import java.io.IOException;
 
-import api.Converter;
+import retrofit2.Converter;
 
 public final class CharacterResponseConverter implements Converter {
 

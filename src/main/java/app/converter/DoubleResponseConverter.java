@@ -1,15 +1,15 @@
 package app.converter;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import api.Converter;
+import retrofit2.Converter;
 
 public final class DoubleResponseConverter implements Converter {
 
     public static final DoubleResponseConverter INSTANCE = new DoubleResponseConverter();
 
     @Override // api.Converter
-    public Object convert(Object obj) {
+    public Object convert(Object obj) throws java.io.IOException {
         // Double.valueOf trims surrounding whitespace and accepts "NaN" and "Infinity". Other text
         // throws NumberFormatException.
         return Double.valueOf(((ResponseBody) obj).string());

@@ -1,15 +1,15 @@
 package app.converter;
 
-import http.ResponseBody;
+import okhttp3.ResponseBody;
 
-import api.Converter;
+import retrofit2.Converter;
 
 public final class ShortResponseConverter implements Converter {
 
     public static final ShortResponseConverter INSTANCE = new ShortResponseConverter();
 
     @Override // api.Converter
-    public Object convert(Object obj) {
+    public Object convert(Object obj) throws java.io.IOException {
         // Throws NumberFormatException for empty text, whitespace, or values outside
         // -32768..32767.
         return Short.valueOf(((ResponseBody) obj).string());

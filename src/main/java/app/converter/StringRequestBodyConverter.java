@@ -1,11 +1,11 @@
 package app.converter;
 
-import http.MediaType;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import effects.ReconcileEffectOne;
 
-import api.Converter;
+import retrofit2.Converter;
 
 public final class StringRequestBodyConverter implements Converter {
 

@@ -13,10 +13,21 @@ import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewMode
 
 import kotlin.text.CharsKt;
 
+import com.google.common.base.Preconditions;
+
 /** Kotlin's character helpers under the name their Java callers use. */
 public final class MaterialSearchResultCard {
     public static String uppercase(char c, Locale locale) {
         return CharsKt.uppercase(c, locale);
+    }
+
+    /** Guava's index checks, as util.ints' int-array classes call them. */
+    public static int checkElementIndex(int index, int size) {
+        return Preconditions.checkElementIndex(index, size);
+    }
+
+    public static void checkPositionIndexes(int start, int end, int size) {
+        Preconditions.checkPositionIndexes(start, end, size);
     }
 
     /** The kit content's add-tool-units step (MaterialSearchResults.kt), written from its call. */
