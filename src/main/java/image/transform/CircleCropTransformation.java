@@ -28,7 +28,7 @@ public final class CircleCropTransformation implements Transformation {
     }
 
     @Override
-    public final Object transform(Bitmap bitmap, O4.i_2 size, kotlin.coroutines.Continuation continuation) {
+    public final Object transform(Bitmap bitmap, coil.size.Size size, kotlin.coroutines.Continuation continuation) {
         Paint paint = new Paint(3);
         // The output is a square with the shorter side's length. For example, a 200x100 source
         // gives a 100x100 output with radius 50.

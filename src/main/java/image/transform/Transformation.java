@@ -24,5 +24,5 @@ public interface Transformation {
      * @param input The source bitmap to be transformed.
      * @param size The target image size.
      */
-    Object transform(Bitmap input, O4.i_2 size, kotlin.coroutines.Continuation continuation);
+    Object transform(Bitmap input, coil.size.Size size, kotlin.coroutines.Continuation continuation);
 }
