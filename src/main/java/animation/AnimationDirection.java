@@ -13,4 +13,17 @@ public final class AnimationDirection {
     public static int code(int type) {
         return type == 0 ? 0 : TelemetryType.values()[type - 1].hashCode();
     }
+
+    /**
+     * An R8-unboxed enum's values (each constant as its ordinal plus one), as
+     * app.measurement2.EnumOrdinalMap sizes its when-tables by them. guess: written from its call
+     * (values(count).length); the enum behind each count can't be told from the tree.
+     */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }
