@@ -15,12 +15,12 @@ internal class CountStepper(
         when (kind) {
             // The guard reads a Long, but the write uses toInt, which throws on text that is no
             // Int; "11" becomes "10", while "10" is left unchanged.
-            0 -> if ((valueState.value.toLongOrNull() ?: 0L) > 10L) viewModel.fontSize = (valueState.value.toInt() - 1).toString()
-            1 -> viewModel.fontSize = (valueState.value.toInt() + 1).toString()
+            0 -> if ((valueState.value.toLongOrNull() ?: 0L) > 10L) viewModel.setFontSize((valueState.value.toInt() - 1).toString())
+            1 -> viewModel.setFontSize((valueState.value.toInt() + 1).toString())
             // Zero passes the guard, so "0" becomes "-1"; only values already negative stop the
             // decrement.
-            2 -> if ((valueState.value.toLongOrNull() ?: 0L) >= 0L) viewModel.labelCount = (valueState.value.toInt() - 1).toString()
-            else -> viewModel.labelCount = (valueState.value.toInt() + 1).toString()
+            2 -> if ((valueState.value.toLongOrNull() ?: 0L) >= 0L) viewModel.setLabelCount((valueState.value.toInt() - 1).toString())
+            else -> viewModel.setLabelCount((valueState.value.toInt() + 1).toString())
         }
     }
 }
