@@ -9,7 +9,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 object ParentViewGetter : FunctionReferenceImpl(
     1, ViewParent::class.java, "getParent",
     "getParent()Landroid/view/ViewParent;", 0
-), Function1<ViewParent, ViewParent?> {
+), Function1<ViewParent, Any?> {
     override fun invoke(p1: ViewParent): ViewParent? {
         return p1.parent
     }
