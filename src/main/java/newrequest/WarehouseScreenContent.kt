@@ -17,11 +17,13 @@ class WarehouseScreenContent(
     private val warehouseViewModel: WarehouseTruckStorageViewModel,
     private val storageViewModel: NewRequestStorageViewModel,
     private val updatedViewModel: NewRequestUpdatedViewModel,
-) : @Composable () -> Unit {
+) : Function2<Any?, Any?, Any?> {
+    private var changed = 0
+    private var defaults = 0
+
     /**
-     * The general info step's restart (NewRequestGeneralInfoScreenKt: its arguments, then its change
-     * and default flags, which the restart does not need: it composes the step again with the view
-     * models it holds).
+     * The general info screen's restart block (NewRequestGeneralInfoScreenKt builds it with its
+     * arguments, change flags and default mask): the general info variant, re-run in compiled form.
      */
     constructor(
         navController: NavController,
@@ -29,13 +31,25 @@ class WarehouseScreenContent(
         warehouseViewModel: WarehouseTruckStorageViewModel,
         storageViewModel: NewRequestStorageViewModel,
         updatedViewModel: NewRequestUpdatedViewModel,
-        @Suppress("UNUSED_PARAMETER") changed: Int,
-        @Suppress("UNUSED_PARAMETER") defaults: Int,
-    ) : this(1, navController, scaffoldState, warehouseViewModel, storageViewModel, updatedViewModel)
+        changed: Int,
+        defaults: Int,
+    ) : this(1, navController, scaffoldState, warehouseViewModel, storageViewModel, updatedViewModel) {
+        this.changed = changed
+        this.defaults = defaults
+    }
 
-    /** The restart's compiled-form entry (composer and flags): [Content]. */
-    @Composable
-    override fun invoke() = Content()
+    /** The restart: the variant's screen in compiled form with the runtime's composer, the change flags forced to "changed". */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val composer = p1 as androidx.compose.runtime.Composer
+        val flags = runtime.updateChangedFlags(changed or 1)
+        val navigator = navController as app.model.storage.NavigationController
+        if (variant == 0) {
+            NewRequestScreens.NewRequestStepButtons(flags, defaults, scaffoldState, composer, navigator, updatedViewModel, storageViewModel, warehouseViewModel)
+        } else {
+            NewRequestGeneralInfoScreenKt.NewRequestGeneralInfoScreen(flags, defaults, scaffoldState, composer, navigator, updatedViewModel, storageViewModel, warehouseViewModel)
+        }
+        return Unit
+    }
 
     @Composable
     fun Content() {

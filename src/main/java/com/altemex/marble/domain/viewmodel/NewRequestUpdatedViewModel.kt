@@ -300,4 +300,19 @@ class NewRequestUpdatedViewModel(
             )
         }
     }
+
+    // The names the new-request screens read their results by (NewRequestGeneralInfoScreenKt,
+    // NewRequestScreens, AddUserScreenKt): the projects, locations and tariff the start-up
+    // coroutines load (getNotArchivedProjects, getAllLocations, getCurrentTariff) and the invite.
+    fun getProjectsResponse() = getNotArchivedProjectsLiveData
+    fun getTrucksResponse() = getAllLocationsLiveData
+    fun getTariffResponse() = getCurrentTariffLiveData
+    fun getAllLocationsLiveData() = getAllLocationsLiveData
+    fun getAddUserResponse() = inviteUserLiveData
+
+    // The suppliers step's results under the names NewRequestScreen2 reads them by: the delete, the
+    // update and the added supplier (its "send": the success it shows is AddSupplierSuccessCallback's).
+    fun getDeleteSupplierResult() = deleteSupplierResponseLiveData
+    fun getUpdateSupplierResult() = updateSuppliersResponseLiveData
+    fun getSendRequestResult() = addSuppliersResponseLiveData
 }
