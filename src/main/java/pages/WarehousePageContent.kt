@@ -143,7 +143,9 @@ class WarehousePageContent(
                 stockTransferMaterialsModel, stockAdjustMaterialsQuantityModel, createNewPurchaseOrderModel, bemReceiptModel,
                 stockMaterialDetailsModel, access,
             )
-            MaterialCategory.CONSUMABLES -> WarehouseConsumablesScreen.WarehouseConsumablesContent(
+            // The tab's list and its restart (ComposableScreenContent kind 8) take the truck as non-null:
+            // the tab is drawn once the truck is loaded.
+            MaterialCategory.CONSUMABLES -> if (truck != null) WarehouseConsumablesScreen.WarehouseConsumablesContent(
                 navController, truck, access, scaffoldState, consumablesTabModel, consumableDetailsModel, replenishConsumablesModel,
                 currentComposer, 0,
             )

@@ -10,7 +10,7 @@ import app.defaults.F2_2;
 /**
  * Holds role, company and truck fields of the user profile in the shared "my_app_prefs" file.
  */
-public final class UserProfilePrefs {
+public class UserProfilePrefs {
     public final SharedPreferences prefs;
 
     public UserProfilePrefs(Context context) {

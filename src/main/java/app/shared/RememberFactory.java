@@ -397,9 +397,15 @@ public abstract class RememberFactory {
 		return rememberActionRun(action, composer);
 	}
 
-	/** The remembered scan callback (TransferEquipmentScreenKt's 13): what was scanned is stored in the state. */
+	/**
+	 * The remembered callback of a state: called with a value (TransferEquipmentScreenKt's scan 13) it
+	 * stores what was scanned; called with none (a dismiss: WarehouseConsumablesScreen's 5,
+	 * WarehouseMaterialsScreenKt's 5 and 6, which cast it to a no-argument function) it clears the flag.
+	 */
 	public static Function1 rememberCallback(MutableState state, int index, androidx.compose.runtime.Composer composer) {
-		return rememberValueWrite(state, composer);
+		StateWriteCallback callback = new StateWriteCallback(state);
+		composer.updateRememberedValue(callback);
+		return callback;
 	}
 
 	/** The same remembered callback (FleetComposables' dismiss 22). */

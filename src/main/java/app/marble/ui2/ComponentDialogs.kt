@@ -132,12 +132,17 @@ internal fun ConstraintLayoutScope.RemovableImage(index: Int, image: File, remov
 }
 
 /**
- * The options sheet: the [list] lines as its title, then the actions shown by their flags
- * (Edit, Rename, Move, Copy, Share, Download, Delete), each calling its callback.
+ * The consumables' options sheet (ComposeComponents.showFilterChips, which the warehouse consumables
+ * screen and app.inventory.ui3.LocationConsumableContentWrapper call for the consumables in a location):
+ * the chosen consumable's name, or how many are chosen, as its title, then the actions shown by their
+ * flags. showFilterChips hands its seven pairs on in another order, so each parameter here is the
+ * action its slot carries in those calls (the truck screen's twin sheet, ComposeComponents.actionsSheet,
+ * has the same slots: delete, edit consumable, edit availability, print label, add to truck, transfer
+ * consumables, replenish; the labels are its labels).
  */
 @Composable
 internal fun OptionsSheetContent(
-    list: List<String>,
+    list: List<*>,
     resources: ContextResources,
     showRename: Boolean,
     onRename: () -> Unit,
@@ -155,15 +160,23 @@ internal fun OptionsSheetContent(
     onEdit: () -> Unit,
 ) {
     Column(Modifier.fillMaxWidth().padding(16.dp), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-        list.forEach { Text(it, style = TextStyle(fontSize = 16.sp, lineHeight = 24.sp)) }
+        val title = if (list.size == 1) {
+            when (val item = list[0]) {
+                is com.altemex.marble.data.modeldto.response.DtoConsumableInLocation -> item.consumable?.name.orEmpty()
+                else -> item?.toString().orEmpty()
+            }
+        } else {
+            "${list.size} selected"
+        }
+        Text(title, style = TextStyle(fontSize = 16.sp, lineHeight = 24.sp))
         val options = listOf(
-            Triple("Edit", showEdit, onEdit),
-            Triple("Rename", showRename, onRename),
-            Triple("Move", showMove, onMove),
-            Triple("Copy", showCopy, onCopy),
-            Triple("Share", showShare, onShare),
-            Triple("Download", showDownload, onDownload),
-            Triple("Delete", showDelete, onDelete),
+            Triple("Delete", showEdit, onEdit),
+            Triple("Edit Consumable", showRename, onRename),
+            Triple("Edit Availability", showMove, onMove),
+            Triple("Print Label", showCopy, onCopy),
+            Triple("Add to Truck", showShare, onShare),
+            Triple("Transfer Consumables", showDownload, onDownload),
+            Triple("Replenish", showDelete, onDelete),
         )
         options.filter { it.second }.forEach { (label, _, action) ->
             Text(

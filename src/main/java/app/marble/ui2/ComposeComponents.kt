@@ -438,6 +438,8 @@ object ComposeComponents {
         }
     }
 
+    // Static for its Java caller (app.truck.consumables.WarehouseConsumablesScreen calls it in compiled form).
+    @JvmStatic
     @Composable
     fun showFilterChips(
         state: FilterState,

@@ -114,6 +114,8 @@ object ComposeHelpers {
 
     /** rememberCoroutineScope's remembered holder of [scope] (effects.ScopeHolders.createHolder). */
     @JvmStatic fun createHolder(scope: kotlinx.coroutines.CoroutineScope, composer: Composer) = effects.ScopeHolders.createHolder(scope, composer)
+    /** The same remembering step under the name the warehouse consumables screen calls it by. */
+    @JvmStatic fun rememberHolder(scope: kotlinx.coroutines.CoroutineScope, composer: Composer) = effects.ScopeHolders.rememberHolder(scope, composer)
 
     /** Three texts joined as a string template joins them (groups.ComposerGroups.join). */
     @JvmStatic fun join(first: String?, second: String?, third: String?): String = groups.ComposerGroups.join(first, second, third)

@@ -72,5 +72,16 @@ class FalseStateProvider(private val variant: Int) : () -> MutableState<Boolean>
     val ALWAYS_FALSE_PROVIDER_7: FalseStateProvider = FalseStateProvider(variant = 7)
 
     val ALWAYS_FALSE_PROVIDER_8: FalseStateProvider = FalseStateProvider(variant = 8)
+
+    /**
+     * The warehouse consumables screen's flags under the names it reads (the delete result shown,
+     * the delete dialog shown, the list refreshing), as its twin TruckConsumablesScreen's seventh,
+     * sixth and eighth defaults.
+     */
+    @JvmField val RESULT_VISIBLE: FalseStateProvider = ALWAYS_FALSE_PROVIDER_7
+
+    @JvmField val DELETE_DIALOG_VISIBLE: FalseStateProvider = ALWAYS_FALSE_PROVIDER_6
+
+    @JvmField val REFRESHING: FalseStateProvider = ALWAYS_FALSE_PROVIDER_8
   }
 }

@@ -28,7 +28,12 @@ fun TruckConsumablesContent(
     warehouseConsumablesTabModel: WarehouseConsumablesTabViewModel,
     consumableDetailsModel: ConsumableDetailsStorageViewModel,
     addConsumablesToTruckModel: AddConsumablesToTruckStorageViewModel,
-) = TruckConsumablesScreen.TruckConsumablesContent(
-    screenHost, truckItem, selectionState, snackbarHost, consumableLabelPrintModel, editConsumableInLocationModel,
-    warehouseConsumablesTabModel, consumableDetailsModel, addConsumablesToTruckModel, currentComposer, 0,
-)
+) {
+    // The tab's list (StorageTabContent) and its restart take the truck as non-null: the tab is drawn
+    // once the truck is loaded.
+    if (truckItem == null) return
+    TruckConsumablesScreen.TruckConsumablesContent(
+        screenHost, truckItem, selectionState, snackbarHost, consumableLabelPrintModel, editConsumableInLocationModel,
+        warehouseConsumablesTabModel, consumableDetailsModel, addConsumablesToTruckModel, currentComposer, 0,
+    )
+}

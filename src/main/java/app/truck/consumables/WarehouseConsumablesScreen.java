@@ -93,7 +93,7 @@ public abstract class WarehouseConsumablesScreen {
         composerImpl.startRestartGroup(895834079);
         ContextHelper contextHelper = new ContextHelper((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         Object cachedScope = composerImpl.nextSlot();
-        SlotMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // The coroutine scope is created once and stored in a slot. Recompositions reuse it, so
         // launched sheet and navigation actions are not cancelled.
         CoroutineScope coroutineScope = ((ComposerHolder) (cachedScope == empty ? ComposeHelpers.rememberHolder(ComposeUtils.createScope(composerImpl), composerImpl) : cachedScope)).scope;

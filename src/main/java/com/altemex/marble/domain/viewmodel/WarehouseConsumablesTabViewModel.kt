@@ -100,4 +100,14 @@ class WarehouseConsumablesTabViewModel(
     fun setCurrentConsumablesQuery(query: String) {
         _currentConsumablesQuery.value = query
     }
+
+    // The states above under the getter names the warehouse consumables screen
+    // (app.truck.consumables.WarehouseConsumablesScreen) reads them by.
+    fun getSelectedConsumables(): State<List<DtoConsumableInLocation>> = multipleConsumablesSelectedList
+
+    fun getItemCount(): State<Int> = resultQuantity
+
+    fun getQuery(): State<String> = currentConsumablesQuery
+
+    fun getDeleteResult(): LiveData<Any?> = deleteConsumablesFromLocationLiveData
 }
