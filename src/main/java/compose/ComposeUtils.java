@@ -18,6 +18,16 @@ public class ComposeUtils {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
+    /** LaunchedEffect under the name NewLocationScreenKt2 calls it by (its start-up load, keyed on TRUE). */
+    public static void composeEffect(Object key, Function2 block, Composer composer) {
+        launchedEffect(key, block, composer);
+    }
+
+    /** rememberCoroutineScope's scope for the composition under the name NewLocationScreenKt2 calls. */
+    public static CoroutineScope coroutineScope(Composer composer) {
+        return createScope(composer);
+    }
+
     public static void LaunchedEffect(Object key, Function2 block, Composer composer) {
         launchedEffect(key, block, composer);
     }

@@ -141,6 +141,12 @@ object TextComposables {
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
     ) = Text(text, style.style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
 
+    /** The same compiled form under the name [Text], as NewLocationScreenKt2 calls it for its limit warnings. */
+    @JvmStatic fun Text(
+        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = Text(text, style.style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
     /**
      * [Text] with the ui's own style under the name the kit composables call it by; mask bit 2: no
      * style given, the ui's default style (guess: written from its call).

@@ -116,7 +116,7 @@ internal class StockListLambda(
     private val state17: MutableState<Boolean>,
     private val state18: MutableState<*>,
     private val state19: MutableState<*>,
-    private val state20: MutableState<*>,
+    private val state20: MutableState<app.screens.StockTab>,
     private val state21: MutableState<Boolean>,
     private val state22: MutableState<*>,
     private val state23: MutableState<*>

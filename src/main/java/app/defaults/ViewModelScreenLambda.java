@@ -56,6 +56,11 @@ public final class ViewModelScreenLambda implements Function2<Composer, Integer,
                 ComposeScreens.BillingPortalScreen((NavigationController) first, (ScaffoldState) second,
                         (BillingPortalViewModel) third, composer, flags, defaults);
                 break;
+            case 25:
+                // NewLocationScreenKt2's restart (the new-location form without the route argument).
+                app.screens.NewLocationScreenKt2.NewLocationScreen((NavigationController) first, (ScaffoldState) second,
+                        (com.altemex.marble.domain.viewmodel.NewLocationViewModel) third, composer, flags, defaults);
+                break;
             default:
                 throw new IllegalStateException("No composable for restart kind " + kind);
         }

@@ -66,5 +66,31 @@ class DefaultValueFactory : Function0<MutableState<Any?>> {
         @JvmField val PROVIDER_27 = FALSE_FLAG_27
         @JvmField val PROVIDER_28 = FALSE_FLAG_28
         @JvmField val PROVIDER_29 = FALSE_FLAG_29
+
+        /**
+         * NewLocationScreenKt2's saved states under the names it reads: the pending-submit flag
+         * (false), the form's eleven texts and its nine error texts (empty).
+         */
+        @JvmField val initFlag = FALSE_FLAG_26
+        @JvmField val initFirstField = EMPTY_TEXT_0
+        @JvmField val initSecondField = EMPTY_TEXT_1
+        @JvmField val initThirdField = EMPTY_TEXT_2
+        @JvmField val initFourthField = EMPTY_TEXT_3
+        @JvmField val initFifthField = EMPTY_TEXT_4
+        @JvmField val initSixthField = EMPTY_TEXT_5
+        @JvmField val initSeventhField = EMPTY_TEXT_6
+        @JvmField val initEighthField = EMPTY_TEXT_7
+        @JvmField val initNinthField = EMPTY_TEXT_8
+        @JvmField val initTenthField = EMPTY_TEXT_9
+        @JvmField val initEleventhField = EMPTY_TEXT_20
+        @JvmField val initFirstFieldError = EMPTY_TEXT_10
+        @JvmField val initSecondFieldError = EMPTY_TEXT_11
+        @JvmField val initFourthFieldError = EMPTY_TEXT_12
+        @JvmField val initFifthFieldError = EMPTY_TEXT_13
+        @JvmField val initSixthFieldError = EMPTY_TEXT_14
+        @JvmField val initSeventhFieldError = EMPTY_TEXT_15
+        @JvmField val initEighthFieldError = EMPTY_TEXT_17
+        @JvmField val initNinthFieldError = EMPTY_TEXT_18
+        @JvmField val initTenthFieldError = EMPTY_TEXT_19
     }
 }

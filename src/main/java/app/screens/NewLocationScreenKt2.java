@@ -101,7 +101,7 @@ public abstract class NewLocationScreenKt2 {
             model = (NewLocationViewModel) viewModel;
         }
 
-        ComposerEmpty empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         Object nextValue = composerImpl.rememberedValue();
         // The holder is created only on first composition. On later passes the remembered instance
         // is reused.
@@ -353,7 +353,7 @@ public abstract class NewLocationScreenKt2 {
 
             Boxes.Box(
                     new LayoutWeightElement(RangeUtils.coerceAtMost(weight, Float.MAX_VALUE), true),
-                    ComposableLambdas.rememberComposableLambda(-915174420, new CatalogueScreenLambda(firstFieldState, firstFieldErrorState, secondFieldState, secondFieldErrorState, thirdFieldState, fourthFieldState, fifthFieldState, fifthFieldErrorState, sixthFieldState, sixthFieldErrorState, seventhFieldState, seventhFieldErrorState, eighthFieldState, eighthFieldErrorState, ninthFieldState, ninthFieldErrorState, tenthFieldState, tenthFieldErrorState, eleventhFieldState, typeState, allUsersState, secondSelectionState, firstSelectionState), composerImpl), composerImpl, 48, 0
+                    ComposableLambdas.rememberComposableLambda(-915174420, new NewLocationFormContent(firstFieldState, firstFieldErrorState, secondFieldState, secondFieldErrorState, thirdFieldState, fourthFieldState, fifthFieldState, fifthFieldErrorState, sixthFieldState, sixthFieldErrorState, seventhFieldState, seventhFieldErrorState, eighthFieldState, eighthFieldErrorState, ninthFieldState, ninthFieldErrorState, tenthFieldState, tenthFieldErrorState, eleventhFieldState, typeState, allUsersState, secondSelectionState, firstSelectionState), composerImpl), composerImpl, 48, 0
             );
 
             composerImpl.startReplaceGroup(-1545484682);

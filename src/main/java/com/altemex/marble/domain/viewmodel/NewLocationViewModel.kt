@@ -111,4 +111,12 @@ class NewLocationViewModel(
             )
         }
     }
+
+    // The results above under the getter names NewLocationScreenKt2 reads them by (the properties'
+    // own getters are getGet...LiveData).
+    fun getTechUsersLiveData(): LiveData<Any?> = getTechUsersLiveData
+
+    fun getAllUsersLiveData(): LiveData<Any?> = getAllUsersLiveData
+
+    fun getTariffLiveData(): LiveData<Any?> = getTariffLiveData
 }
