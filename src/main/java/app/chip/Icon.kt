@@ -11,6 +11,15 @@ import androidx.compose.ui.graphics.vector.ImageVector
 
 /** material3 Icon(painter, contentDescription, modifier, tint) under the app's name; tint as a packed colour. */
 object Icon {
+    /**
+     * The painter icon under the parameter name app.defaults.VariationFormContent calls it by (icon);
+     * the last parameter only keeps its signature apart from invoke(painter, ...) below.
+     */
+    @Composable
+    operator fun invoke(icon: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current, @Suppress("UNUSED_PARAMETER") byIconName: Unit = Unit) {
+        MaterialIcon(icon, contentDescription, modifier, tint)
+    }
+
     @JvmStatic
     @Composable
     fun render(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
@@ -37,6 +46,15 @@ object Icon {
     @JvmStatic
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
         B0.J1_2.a(painter, contentDescription, modifier, tint, composer, changed, default)
+
+    /**
+     * The same Icon in compiled form under the name app.scan.SubcomposeIconContent calls it by
+     * (render with the composer, change flags and default mask).
+     */
+    @JvmStatic
+    @JvmName("renderCompiled")
+    fun render(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: androidx.compose.runtime.Composer, changed: Int, default: Int) =
+        a(painter, contentDescription, modifier, tint, composer, changed, default)
 
     /** The same Icon in compiled form under the name foundation's merged lambdas (y_2 kind 27) call it. */
     @JvmStatic
