@@ -145,6 +145,8 @@ public class ComposerImpl implements Composer {
     @Override public void enableReusing() { delegate.enableReusing(); }
     @Override public int getCurrentMarker() { return delegate.getCurrentMarker(); }
     @Override public void endToMarker(int marker) { delegate.endToMarker(marker); sync(); }
+    /** startReusableNode() under the name app.ui.home.ArchivedProjectsScreenKt calls it by (no argument: where its twin HomeScreenContent calls e0()). */
+    public void endToMarker() { startReusableNode(); }
     @Override public <V, T> void apply(V value, Function2<? super T, ? super V, Unit> block) { delegate.apply(value, block); }
     @Override public Object joinKey(Object left, Object right) { return delegate.joinKey(left, right); }
     @Override public Object rememberedValue() { return delegate.rememberedValue(); }

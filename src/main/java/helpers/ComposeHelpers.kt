@@ -1630,3 +1630,7 @@ fun forEachParagraphInRange(paragraphs: ArrayList<*>, range: Long, action: Funct
         index++
     }
 }
+
+/** The ui's Int.sp (units.TextUnits.sp) under the name the archived projects page calls it by; Java sees textUnit(int): long. */
+@JvmName("textUnit")
+fun textUnit(value: Int): androidx.compose.ui.unit.TextUnit = units.TextUnits.sp(value)

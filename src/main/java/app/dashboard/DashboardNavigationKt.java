@@ -2,7 +2,7 @@ package app.dashboard;
 
 import androidx.compose.runtime.CompositionLocalMap;
 import E0.H0_2;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import E0.z1_2;
 
 import Le.x_2;
@@ -40,10 +40,10 @@ import p4.G_2;
 
 import app.screen.ResultScreen;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 public abstract class DashboardNavigationKt {
-    public static final void DashboardNavigation(S3.t_2 navigationController, o2_2 scaffoldState, DashboardScreenViewModel dashboardScreenViewModel, androidx.compose.runtime.Composer composer, int changed, int i) {
+    public static final void DashboardNavigation(S3.t_2 navigationController, ScaffoldState scaffoldState, DashboardScreenViewModel dashboardScreenViewModel, androidx.compose.runtime.Composer composer, int changed, int i) {
         F2_2.z("navController", navigationController);
         F2_2.z("scaffoldState", scaffoldState);
         E0.s_2 composerImpl = new E0.s_2(composer);
@@ -78,37 +78,37 @@ public abstract class DashboardNavigationKt {
             rememberedValue = G_2.D(null, z1_2.a);
             composerImpl.k0(rememberedValue);
         }
-        State mutableState2 = (State) rememberedValue;
+        MutableState mutableState2 = (MutableState) rememberedValue;
         Object rememberOnKey = D.g_2.t(composerImpl, false, -638237405);
         if (rememberOnKey == obj) {
             rememberOnKey = G_2.D(null, z1_2.a);
             composerImpl.k0(rememberOnKey);
         }
-        State mutableState22 = (State) rememberOnKey;
+        MutableState mutableState22 = (MutableState) rememberOnKey;
         Object rememberOnKey2 = D.g_2.t(composerImpl, false, -638237314);
         if (rememberOnKey2 == obj) {
             rememberOnKey2 = G_2.D(Ye.x_2.X, z1_2.a);
             composerImpl.k0(rememberOnKey2);
         }
-        State mutableState23 = (State) rememberOnKey2;
+        MutableState mutableState23 = (MutableState) rememberOnKey2;
         Object rememberOnKey3 = D.g_2.t(composerImpl, false, -638237222);
         if (rememberOnKey3 == obj) {
             rememberOnKey3 = G_2.D(null, z1_2.a);
             composerImpl.k0(rememberOnKey3);
         }
-        State mutableState24 = (State) rememberOnKey3;
+        MutableState mutableState24 = (MutableState) rememberOnKey3;
         Object rememberOnKey4 = D.g_2.t(composerImpl, false, -638237129);
         if (rememberOnKey4 == obj) {
             rememberOnKey4 = G_2.D(null, z1_2.a);
             composerImpl.k0(rememberOnKey4);
         }
-        State mutableState25 = (State) rememberOnKey4;
+        MutableState mutableState25 = (MutableState) rememberOnKey4;
         Object rememberOnKey5 = D.g_2.t(composerImpl, false, -638237015);
         if (rememberOnKey5 == obj) {
             rememberOnKey5 = G_2.D(null, z1_2.a);
             composerImpl.k0(rememberOnKey5);
         }
-        State mutableState26 = (State) rememberOnKey5;
+        MutableState mutableState26 = (MutableState) rememberOnKey5;
         composerImpl.q(false);
         // Keyed on the constant TRUE, so the stop coroutine's loads run once when this composable
         // enters composition.

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block shared by several composables (merged lambda): kind picks the one recomposed with
  * its three captured arguments, the caller's change flags (forced to "changed") and defaults mask.
  * Kind 1 is AttachmentComponents.FileAttachmentItem, 8 ComposeScreens.BarcodeItemCard and 24
- * ComposeScreens.BillingPortalScreen, 27 app.scan.TruckScreenKt.TruckScreen; the other kinds belong to the screens that build this lambda
+ * ComposeScreens.BillingPortalScreen, 27 app.scan.TruckScreenKt.TruckScreen, 19 app.dashboard.DashboardNavigationKt.DashboardNavigation; the other kinds belong to the screens that build this lambda
  * and come with them.
  */
 public final class ViewModelScreenLambda implements Function2<Composer, Integer, Unit> {
@@ -51,6 +51,10 @@ public final class ViewModelScreenLambda implements Function2<Composer, Integer,
             case 27:
                 app.scan.TruckScreenKt.TruckScreen((S3.t_2) first, (ScaffoldState) second,
                         (com.altemex.marble.domain.viewmodel.TruckViewModel) third, composer, flags, defaults);
+                break;
+            case 19:
+                app.dashboard.DashboardNavigationKt.DashboardNavigation((S3.t_2) first, (ScaffoldState) second,
+                        (com.altemex.marble.domain.viewmodel.DashboardScreenViewModel) third, composer, flags, defaults);
                 break;
             case 24:
                 ComposeScreens.BillingPortalScreen((NavigationController) first, (ScaffoldState) second,

@@ -98,6 +98,16 @@ object ResultScreen {
     ) = ShowResultContent(result, showLoading, showError, showSuccess, cancelable, onSuccess, onFailure, navController, scaffoldState,
         loadingText, errorMessage, successMessage)
 
+    /** [ShowResultContent] under the name the archived projects page (app.ui.home.ArchivedProjectsScreenKt) calls it by. */
+    @JvmStatic
+    @Composable
+    fun <T> Content(
+        result: LiveData<*>, showLoading: Boolean = true, showError: Boolean = true, showSuccess: Boolean = false, cancelable: Boolean = false,
+        onSuccess: (Result.Success<T>) -> Unit, onFailure: (Result.Failure<*>) -> Unit, navController: NavController? = null,
+        scaffoldState: ScaffoldState? = null, loadingText: String? = null, errorMessage: String? = null, successMessage: String? = null,
+    ) = ShowResultContent(result, showLoading, showError, showSuccess, cancelable, onSuccess, onFailure, navController, scaffoldState,
+        loadingText, errorMessage, successMessage)
+
     private fun failureMessage(failure: Result.Failure<*>): String? =
         (failure as? Result.Failure.HttpError)?.customError?.message?.firstOrNull() ?: failure.error?.message
 }

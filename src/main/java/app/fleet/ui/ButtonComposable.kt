@@ -151,6 +151,28 @@ object ButtonComposable {
         Labeled(modifier, text, textColor, backgroundColor, true, Color.Unspecified, Color.LightGray,
             ButtonDefaults.ContentPadding, false, icon, null, 20.dp, onClick)
 
+    // guess: written from its call (app.ui.home.HomeScreenContent, the active projects page with no
+    // projects and no search): a line saying so, in the style of its twin's (the archived page's
+    // "Looks like you don't have archived projects."), and the labeled button that starts a new
+    // project at "new-project-project-details" (the route the app's other new-project entries open).
+    private val emptyProjects: @Composable (androidx.navigation.NavController) -> Unit = { navController ->
+        Text(
+            "Looks like you don't have projects.",
+            Modifier.padding(20.dp),
+            style = androidx.compose.ui.text.TextStyle(fontSize = androidx.compose.ui.unit.TextUnit(20f, androidx.compose.ui.unit.TextUnitType.Sp),
+                lineHeight = androidx.compose.ui.unit.TextUnit(26f, androidx.compose.ui.unit.TextUnitType.Sp),
+                textAlign = androidx.compose.ui.text.style.TextAlign.Center),
+        )
+        Button(text = "Create project", onClick = { navController.navigate("new-project-project-details") })
+    }
+
+    /** [emptyProjects] in compiled form (the caller's composer passed in). */
+    // guess: written from its call
+    @JvmStatic
+    fun Content(navController: androidx.navigation.NavController, composer: Composer, changed: Int) {
+        (emptyProjects as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, composer, 0)
+    }
+
     // guess: written from its call (app.catalogue.ui.JobItemContent kind 0): the job as a button, its
     // name on the app's labeled button (a tap runs onItemClick) and a retry icon button (onRetry).
     private val jobItem: @Composable (com.altemex.marble.data.modeldto.response.DtoJobItem, () -> Unit, () -> Unit) -> Unit =

@@ -1,20 +1,21 @@
 package app.marble.ui2
 
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.material.ScaffoldState
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavHostController
+import app.model.storage.NavigationController
+import app.ui.home.HorizontalPagerPage
 
 /**
- * A page of the material list pager (StorageScreensKt.MaterialListScreen, two pages): shows its page
- * number. Written from its call; [navController] and [scaffoldState] are the screen's.
+ * A page of the dashboard pager (StorageScreensKt.MaterialListScreen, the "dashboard-screen" route's
+ * two pages): the first commit's pager page HorizontalPagerPage variant 1, page 0 the dashboard's
+ * overview (app.dashboard.DashboardNavigationKt), page 1 its stock history
+ * (app.dashboard.DashboardScreenKt). [navController] is the app's controller
+ * (app.model.storage.NavigationController, which the page takes).
  */
-@Suppress("UNUSED_PARAMETER")
 @Composable
-fun MaterialListPage(page: Int, navController: NavHostController, scaffoldState: ScaffoldState) {
-    Text(text = (page + 1).toString(), modifier = Modifier.fillMaxWidth().padding(16.dp))
+fun PagerScope.MaterialListPage(page: Int, navController: NavHostController, scaffoldState: ScaffoldState) {
+    HorizontalPagerPage(navController as NavigationController, scaffoldState, 1).invoke(this, page, currentComposer, 0)
 }

@@ -66,6 +66,11 @@ public final class ComposeUpdater {
         return formatMessage(prefix, value, suffix);
     }
 
+    /** The same key-hash step under the name app.ui.home.ArchivedProjectsScreenKt calls it by. */
+    public static void updateHashKey(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
     /** The same key-hash step under the name MaterialFilterScreen calls it by. */
     public static void updateHash(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);

@@ -20,4 +20,10 @@ public abstract class ComposeLambdas {
         secondLambda = new ComposableLambda(HomeItemContent.ITEM_1, false, 1503395372);
         thirdLambda = new ComposableLambda(HomeItemContent.ITEM_2, false, -1647964538);
     }
+
+    // The same lambdas under the names the home grid (HomeGridContent, variant 0) reads: its
+    // statistics header row and its two loading rows (paging append, screen refresh), in order.
+    public static final ComposableLambda header = firstLambda;
+    public static final ComposableLambda appendLoading = secondLambda;
+    public static final ComposableLambda loading = thirdLambda;
 }

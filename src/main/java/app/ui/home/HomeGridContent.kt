@@ -36,12 +36,35 @@ class HomeGridContent(
     private val variant: Int,
 ) : Lambda<Unit>(1), Function1<LazyGridScope, Unit> {
 
+    /**
+     * The form its Java screens (HomeScreenContent variant 0, ArchivedProjectsScreenKt variant 1)
+     * build it by: the paged projects as app.sync.LazyItemsProvider (it holds the library's
+     * LazyPagingItems) and the remembered states untyped ([searchActive] holds the search delayer
+     * that SearchBarItem hands on).
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        prefs: UserProfilePrefs,
+        items: app.sync.LazyItemsProvider,
+        statisticsState: MutableState<*>,
+        searchQuery: MutableState<*>,
+        viewModel: HomeScreenViewModel,
+        searchActive: MutableState<*>,
+        navigator: NavController,
+        showLoading: MutableState<*>,
+        variant: Int,
+    ) : this(
+        prefs, items.items as LazyPagingItems<Any>, statisticsState as MutableState<DtoProjectsStatisticResponse?>,
+        searchQuery as MutableState<String>, viewModel, searchActive as MutableState<Boolean>, navigator,
+        showLoading as MutableState<Boolean>, variant,
+    )
+
     fun buildGrid(scope: LazyGridScope) {
         when (variant) {
             0 -> {
                 // Statistics are not shown to technicians
                 if (prefs.getUserRole() != "TECH") {
-                    scope.item(span = NavActions.headerSpan, content = ComposeLambdas.header)
+                    scope.item(span = NavActions.headerSpan, content = ComposeLambdas.header.asComposable())
                     val statistics = statisticsState.value
                     // A missing response or count shows "Unknown"; for example, a count of 5
                     // becomes "5".
@@ -94,19 +117,19 @@ class HomeGridContent(
                 // The append spinner appears only while the next page is loading, after all loaded
                 // items.
                 if (itemsSource.loadState.append is LoadState.Loading) {
-                    scope.item(content = ComposeLambdas.appendLoading)
+                    scope.item(content = ComposeLambdas.appendLoading.asComposable())
                 }
                 // This loader is driven by screen state, independent of the paging load state, so
                 // both rows can show at once.
                 if (showLoading.value) {
-                    scope.item(content = ComposeLambdas.loading)
+                    scope.item(content = ComposeLambdas.loading.asComposable())
                 }
                 return
             }
             else -> {
                 // Statistics are not shown to technicians
                 if (prefs.getUserRole() != "TECH") {
-                    scope.item(span = NavActions.secondHeaderSpan, content = AltActionStyles.header)
+                    scope.item(span = NavActions.secondHeaderSpan, content = AltActionStyles.header.asComposable())
                     val statistics = statisticsState.value
                     val totalBuyRequests = (statistics?.getTotalBuyRequest() ?: "Unknown").toString()
                     var totalRequestBids: Any = "Unknown"
@@ -152,10 +175,10 @@ class HomeGridContent(
                         as @Composable LazyGridItemScope.(Int) -> Unit,
                 )
                 if (itemsSource.loadState.append is LoadState.Loading) {
-                    scope.item(content = AltActionStyles.appendLoading)
+                    scope.item(content = AltActionStyles.appendLoading.asComposable())
                 }
                 if (showLoading.value) {
-                    scope.item(content = AltActionStyles.loading)
+                    scope.item(content = AltActionStyles.loading.asComposable())
                 }
                 return
             }

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 import E0.z1_2;
 import app.defaults.F2_2;
 import app.material.ui3.T4_2;
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Composable home screen: a project grid when there are projects or a non-empty query, otherwise
@@ -21,7 +21,7 @@ import app.chip.o2_2;
  */
 public abstract class HomeScreenContent {
 
-    public static final void homeScreen(S3.t_2 navController, o2_2 scaffoldState, HomeScreenViewModel viewModel, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
+    public static final void homeScreen(S3.t_2 navController, ScaffoldState scaffoldState, HomeScreenViewModel viewModel, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         E0.s_2 composer = new E0.s_2($composer);
@@ -68,7 +68,7 @@ public abstract class HomeScreenContent {
         if (deletingTemplate == companion) {
             deletingTemplate = f2_2.l(coroutineScope, equalityPolicy, composer);
         }
-        androidx.compose.runtime.State deletingTemplate$delegate = (androidx.compose.runtime.State) deletingTemplate;
+        androidx.compose.runtime.MutableState deletingTemplate$delegate = (androidx.compose.runtime.MutableState) deletingTemplate;
 
         // Selected template id starts as null and survives recomposition.
         Object selectedTemplateId$delegate = D.g_2.t(composer, false, -749249829);
@@ -76,16 +76,16 @@ public abstract class HomeScreenContent {
             selectedTemplateId$delegate = p4.G_2.D(null, equalityPolicy);
             composer.k0(selectedTemplateId$delegate);
         }
-        androidx.compose.runtime.State selectedTemplateId$delegate2 = (androidx.compose.runtime.State) selectedTemplateId$delegate;
+        androidx.compose.runtime.MutableState selectedTemplateId$delegate2 = (androidx.compose.runtime.MutableState) selectedTemplateId$delegate;
         composer.q(false);
 
         // Tooltip flag is saveable, so it is restored after configuration change.
-        androidx.compose.runtime.State showTooltip$delegate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.INSTANCE, composer, 3080, 6);
+        androidx.compose.runtime.MutableState showTooltip$delegate = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.INSTANCE, composer, 3080, 6);
 
         // Keyed on a constant, so this effect runs once per entry into composition.
         E0.t_2.f(true, new ActivityNavigatorDestination(viewModel, null), composer);
         app.sync.LazyItemsProvider activeProjectsLazy = W3.i_2.a(viewModel.getActiveProjects(), composer);
-        androidx.compose.runtime.State queryState = viewModel.getActiveProjectsQuery();
+        androidx.compose.runtime.MutableState queryState = viewModel.getActiveProjectsQuery();
         androidx.lifecycle.LiveData projectsStatisticsFlow = viewModel.getProjectsStatisticsLiveData();
 
         composer.a0(-749249209);

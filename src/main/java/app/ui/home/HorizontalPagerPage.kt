@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
  * navigation or the dashboard.
  */
 class HorizontalPagerPage(
-    private val navigator: NavController,
+    private val navigator: app.model.storage.NavigationController,
     private val scaffoldState: u0.o2_2,
     private val variant: Int,
 ) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {

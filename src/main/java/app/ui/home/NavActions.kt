@@ -7,6 +7,8 @@ import lazygrid.GridSpanScope
 import app.model.storage.NavGraphBuilder
 import app.model.storage.popUpTo
 import androidx.navigation.PopUpToBuilder
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
 class NavActions(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
@@ -54,6 +56,24 @@ class NavActions(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
         @JvmField
         val NAVIGATE_POPPING_SPLASH_4 = NavActions(13)
+
+        // The two-cell spans under the names the home grid (HomeGridContent) reads, typed as the
+        // grid's span lambdas: its header and search rows (variant 0, then variant 1).
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val headerSpan = FULL_SPAN_0 as LazyGridItemSpanScope.() -> GridItemSpan
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val searchSpan = FULL_SPAN_1 as LazyGridItemSpanScope.() -> GridItemSpan
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val secondHeaderSpan = FULL_SPAN_2 as LazyGridItemSpanScope.() -> GridItemSpan
+
+        @Suppress("UNCHECKED_CAST")
+        @JvmField
+        val secondSearchSpan = FULL_SPAN_3 as LazyGridItemSpanScope.() -> GridItemSpan
     }
 
     /**

@@ -16,7 +16,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
-import androidx.navigation.NavHostController
+import app.model.storage.NavigationController
 import kotlinx.coroutines.launch
 
 /**
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun ProjectsScreen(navController: NavHostController, scaffoldState: ScaffoldState) {
+fun ProjectsScreen(navController: NavigationController, scaffoldState: ScaffoldState) {
     val scope = rememberCoroutineScope()
     val pagerState = rememberPagerState(initialPage = 0) { 2 }
     val page = HorizontalPagerPage(navController, scaffoldState, 0)

@@ -163,4 +163,10 @@ class DashboardScreenViewModel(
     }
 
 
+    // The load results under the getter names the dashboard's first page (app.dashboard.DashboardNavigationKt) reads them by.
+    fun getAllLocationsLiveData(): LiveData<Any?> = getAllLocationsLiveData
+
+    fun getJobsListOnceLiveData(): LiveData<Any?> = getJobsListOnceLiveData
+
+    fun getAllDraftRfqsOnceLiveData(): LiveData<Any?> = getAllDraftRfqsOnceLiveData
 }

@@ -239,6 +239,12 @@ class HomeScreenViewModel(
     fun getAuthManager(): AuthManager = authManager
     fun getAllowBiometricsPrefs(): PrefsStore = allowBiometricsPrefs
 
+    /** The projects statistics result under the name the active projects page (HomeScreenContent) reads it by. */
+    fun getProjectsStatisticsLiveData(): LiveData<Any?> = getProjectsStatisticsLiveData
+
+    /** The projects statistics result under the name the archived projects page reads it by (its twin reads the statistics there). */
+    fun getResultData(): LiveData<Any?> = getProjectsStatisticsLiveData
+
     /** The getUserInfo result under the name the reconcile screen reads it by (guess: written from its call). */
     fun L(): LiveData<Any?> = userInfoResultLiveData
 }
