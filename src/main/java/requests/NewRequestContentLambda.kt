@@ -1,43 +1,34 @@
 package requests
 
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
-import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.ScaffoldState
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import app.newmaterial.ListItemRenderer
+import app.toolinfo.ScreenSectionsLambda
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import kotlinx.coroutines.CoroutineScope
 import navigation.NavController
 
-/** The request's pages in the pager: ListItemRenderer's default pager branch (materials, then tools). */
-private val pagerBody: @Composable (PagerState, NavController, ScaffoldState, NewRequestStorageViewModel) -> Unit =
-    { pagerState, navController, scaffoldState, model ->
-        HorizontalPager(pagerState) { page ->
-            ListItemRenderer(navController, scaffoldState, model, -1).invoke(this, page)
-        }
-    }
-
 /**
- * The new-request screen's content (app.marble.ui2.NewRequestScreen builds it, kind 10): its pager
- * showing the request's pages. Written from its call.
+ * The new request's material information body (app.marble.ui2.NewRequestScreen builds it, kind 10,
+ * as a BoxWithConstraints content): the first commit's app.toolinfo.ScreenSectionsLambda section 10
+ * (the same merged lambda, kind and captures: the pager state, the scope its tabs scroll in, the
+ * controller, the scaffold state in the slot its pages take as a sheet state, the request's view
+ * model), which draws the "Material information" title, the tabs and the pager; run for the line's
+ * values.
  */
 class NewRequestContentLambda(
-    private val pagerState: PagerState,
-    private val coroutineScope: CoroutineScope,
-    private val navController: NavController,
-    private val scaffoldState: ScaffoldState,
-    private val model: NewRequestStorageViewModel,
-    private val kind: Int,
+    pagerState: PagerState,
+    coroutineScope: CoroutineScope,
+    navController: NavController,
+    scaffoldState: ScaffoldState,
+    model: NewRequestStorageViewModel,
+    kind: Int,
 ) : Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
-    @Suppress("UNCHECKED_CAST")
+    private val body = ScreenSectionsLambda(pagerState as Any?, coroutineScope as Any?, navController as Any?,
+        scaffoldState as Any?, model as Any?, kind)
+
     override fun invoke(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
-        (pagerBody as androidx.compose.runtime.internal.ComposableLambda).invoke(
-            pagerState, navController, scaffoldState, model, composer, 0)
+        body.invoke(scope, composer, changed)
     }
 }

@@ -34,6 +34,19 @@ object ComposeItemViews {
             }
         }
 
+    /**
+     * The new request's material information step ("new-request-material-info-screen", the route
+     * content NewRequestStorageContent index 2 calls it by this name): the first commit's screen
+     * NewRequestScreen beside it in ComposeItemViews.kt (its step header, a divider and the
+     * material-info pager body, requests.NewRequestContentLambda = app.toolinfo.ScreenSectionsLambda
+     * section 10), in compiled form.
+     */
+    @JvmStatic fun Content(
+        navController: navigation.NavController, scaffoldState: androidx.compose.material.ScaffoldState,
+        model: com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel,
+        model1: com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel?, composer: Composer, changed: Int, default: Int,
+    ) = NewRequestScreen(navController, scaffoldState, model, model1, composer, changed, default)
+
     @JvmStatic fun textItem(
         modifier: Modifier, text: String, selected: Boolean, onSelect: (Any?) -> Unit, onDeselect: (Any?) -> Unit,
         composer: Composer, changed: Int, default: Int,
