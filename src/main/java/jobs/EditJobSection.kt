@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.compose2.LazyItemContent
 import app.ui.compose2.LazyItemScope
 import com.altemex.marble.data.modeldto.response.DtoTruckActor
+import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel
 import components.InputField
 import users.AssignUsersField
@@ -18,7 +19,9 @@ import users.AssignUsersField
  * Two sections of the job edit form (app.order.ui.LazyColumnContent kind 6), as the new job's form
  * has them (app.forms.FormSectionContent kind 23, MaterialFormContent index 4): [kind] 24 the job's
  * name with its error text, [kind] 25 the technicians ([first] every one, [second] those assigned),
- * added to and taken from the job.
+ * added to and taken from the job. The screen's users are the users load's DtoUserItemResponse
+ * rows: as the new job's form does (MaterialFormContent index 4), the active ones become actors by
+ * DtoTruckActor's own fields.
  */
 // guess: written from its call
 @Suppress("UNCHECKED_CAST")
@@ -53,7 +56,7 @@ class EditJobSection private constructor(
         } else {
             AssignUsersField(
                 title = "Assign users (optional)",
-                users = ((first as State<*>).value as List<*>?).orEmpty().filterIsInstance<DtoTruckActor>(),
+                users = ((first as State<*>).value as List<*>?).orEmpty().mapNotNull { it.toActor() },
                 modifier = Modifier.padding(top = 16.dp),
                 selectedUsers = (second.value as List<*>?)?.filterIsInstance<DtoTruckActor>(),
                 onUserAdded = { viewModel.addTechUser(it) },
@@ -61,4 +64,16 @@ class EditJobSection private constructor(
             )
         }
     }
+}
+
+/** A user row as the technicians field takes it: an active DtoUserItemResponse as an actor (its own fields), an actor as it is. */
+private fun Any?.toActor(): DtoTruckActor? = when (this) {
+    is DtoTruckActor -> this
+    is DtoUserItemResponse -> if (activationStatus == true) {
+        DtoTruckActor(id, email, firstName, lastName, createdAt, role, activationStatus, materialRequests,
+            systemNotification, financingCommunication, marketingUpdates)
+    } else {
+        null
+    }
+    else -> null
 }

@@ -90,22 +90,26 @@ class EditJobStateSection(
     }
 }
 
-/** The job's note ([kind] 3), shown from [noteState] and written back to the view model. */
+/**
+ * The job's start date ([kind] 3): the form hands this row the screen's observed start date (the
+ * storage view model's startDate, shown as DateFormatter shows it when the job loads, MM/dd/yyyy),
+ * which it shows and writes back to the view model (setStartDate) as typed.
+ */
 // guess: written from its call
 class EditJobViewModelSection(
-    private val noteState: State<*>,
+    private val startDateState: State<*>,
     private val viewModel: EditJobStorageViewModel,
     private val kind: Int,
 ) : LazyItemContent() {
     @Composable
     override fun Content(scope: LazyItemScope) {
         InputField(
-            value = noteState.value as String? ?: "",
-            onValueChange = { viewModel.setNote(it) },
+            value = startDateState.value as String? ?: "",
+            onValueChange = { viewModel.setStartDate(it) },
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            label = "Note (optional)",
-            placeholder = "Add a note",
-            minLines = 3,
+            label = "Start date",
+            placeholder = "MM/DD/YYYY",
+            singleLine = true,
         )
     }
 }
