@@ -41,4 +41,14 @@ public final class a_2 {
         composer.updateRememberedValue(onDismiss);
         return onDismiss;
     }
+
+    /**
+     * The pick list creation's result dialogs' dismiss (app.picklist.PickListScreenKt, kinds 28 and
+     * 29): lowers the dialog's flag (read there as a State, written as the MutableState it is), as
+     * {@link #i}'s dismiss, remembered in the slot the caller just read.
+     */
+    // guess: written from its call
+    public static kotlin.jvm.functions.Function0<kotlin.Unit> e(androidx.compose.runtime.State<?> state, int kind, Composer composer) {
+        return i((androidx.compose.runtime.MutableState<?>) state, kind, composer);
+    }
 }

@@ -13,4 +13,7 @@ import androidx.compose.runtime.Composable
 object PickListComposableSingletons {
     @JvmField val divider: @Composable () -> Unit = { HorizontalDivider() }
     @JvmField val buttonContent: @Composable RowScope.() -> Unit = { Text("Cancel") }
+
+    /** [buttonContent] under the name the pick list creation's items list confirmation (PickListScreenKt) reads for its Cancel. */
+    @JvmField val cancelButtonContent: @Composable RowScope.() -> Unit = buttonContent
 }

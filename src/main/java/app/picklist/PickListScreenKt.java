@@ -33,7 +33,7 @@ import app.marble.ui2.V5_2;
 import app.material.ui3.T4_2;
 
 public abstract class PickListScreenKt {
-    public static final void PickListScreenContent(S3.t_2 navController, u0.o2_2 scaffoldState,
+    public static final void PickListScreenContent(S3.t_2 navController, androidx.compose.material.ScaffoldState scaffoldState,
             PickListCreationStorageViewModel pickListCreationStorageViewModel, CreateNewPickListViewModel viewModel,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         F2_2.z("navController", navController);
@@ -71,7 +71,7 @@ public abstract class PickListScreenKt {
         } else {
             rememberViewModel = viewModel;
         }
-        Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a);
+        Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         DefaultUnleash unleash = rememberViewModel.S();
         composerImpl.a0(1413890747);
         Object firstCached = composerImpl.P();
@@ -255,7 +255,7 @@ public abstract class PickListScreenKt {
         long stepOneFontSize = D.h_2.A(13);
         long stepOneLineHeight = D.h_2.A(18);
         long stepOneNumberColor = Re.A_2.m(2131100585, composerImpl);
-        t1.M_2 stepOneNumberStyle = new t1.M_2(stepOneNumberColor, stepOneFontSize, null, null, 0L, null, 0,
+        text.TextStyle stepOneNumberStyle = new text.TextStyle(stepOneNumberColor, stepOneFontSize, null, null, 0L, null, 0,
                 stepOneLineHeight, null, null, 16646140);
         float stepSpacing = 10;
         androidx.compose.ui.Modifier stepOneBadge = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F,
@@ -265,12 +265,12 @@ public abstract class PickListScreenKt {
                 androidx.compose.foundation.layout.c_2.u(stepOneBadge, chipPadding, badgeVerticalPadding), composerImpl,
                 6, 124);
         TextActionButtonKt.TextActionButton("Pick list Specs",
-                new t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
+                new text.TextStyle(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
                 false, null, composerImpl, 54, 252);
         // This closes the step-one chip row. The step icon, step two and the divider are then
         // emitted into the header row.
         composerImpl.q(true);
-        a1.a_2 stepIcon = Re.G_2.I(2131231125, composerImpl, 6);
+        androidx.compose.ui.graphics.painter.Painter stepIcon = Re.G_2.I(2131231125, composerImpl, 6);
         long stepIconTint = Re.A_2.m(2131100499, composerImpl);
         u0.k1_2.a(stepIcon, "",
                 androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F,
@@ -301,13 +301,13 @@ public abstract class PickListScreenKt {
         long stepTwoFontSize = D.h_2.A(13);
         long stepTwoLineHeight = D.h_2.A(18);
         long stepTwoNumberColor = Re.A_2.m(2131100585, composerImpl);
-        TextActionButtonKt.TextActionButton("2", new t1.M_2(stepTwoNumberColor, stepTwoFontSize, null, null, 0L, null,
+        TextActionButtonKt.TextActionButton("2", new text.TextStyle(stepTwoNumberColor, stepTwoFontSize, null, null, 0L, null,
                 0, stepTwoLineHeight, null, null, 16646140), 0, 0, 0, null, false,
                 androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier,
                 0.0F, 0.0F, stepSpacing, 0.0F, 11), Re.A_2.m(2131100551, composerImpl), o0.i_2.b(pillRadius)),
                 chipPadding, badgeVerticalPadding), composerImpl, 6, 124);
         TextActionButtonKt.TextActionButton("List of items",
-                new t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
+                new text.TextStyle(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
                 false, null, composerImpl, 54, 252);
         long dividerColor = T4.a_2.d(composerImpl, true, true, 2131100497, composerImpl);
         androidx.compose.material.a_2.b(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F), dividerColor,

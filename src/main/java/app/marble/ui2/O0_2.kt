@@ -38,4 +38,23 @@ object O0_2 {
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /**
+     * The pick list creation's "created" dialog (app.picklist.PickListScreenKt) in compiled form: a
+     * dialog over [content] (its message and OK); a tap outside runs [onDismiss].
+     */
+    // guess: written from its call
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun g(content: (Composer, Int) -> Unit, onDismiss: () -> Unit, composer: Composer, changed: Int) {
+        (createdDialog as androidx.compose.runtime.internal.ComposableLambda).invoke(content, onDismiss, composer, 0)
+    }
+
+    private val createdDialog: @Composable ((Composer, Int) -> Unit, () -> Unit) -> Unit = { content, onDismiss ->
+        androidx.compose.ui.window.Dialog(onDismissRequest = onDismiss) {
+            androidx.compose.material.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(8.dp)) {
+                content(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
 }

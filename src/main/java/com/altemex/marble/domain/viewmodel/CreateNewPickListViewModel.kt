@@ -314,4 +314,16 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
     fun getMaterialsResult() = getMaterialsInPickListCreationOnceLiveData
     fun getKitsResult() = getKitsOnLocationOnceLiveData
     fun getConsumablesResult() = getConsumablesForPickListOnceLiveData
+
+    // Its reads under the obfuscated names the pick list creation's items list confirmation
+    // (app.picklist.PickListScreenKt) calls; its twin, the edit flow's EditPickListScreen, reads the
+    // edit view model's same members by name: S the feature flags, M/R the kits' material counts and
+    // tool units availability at the source location, D the create result, H/G the source location's
+    // materials and kits (the once-loads CreatePickListStorageSync starts).
+    fun S(): DefaultUnleash = unleash
+    fun M(): LiveData<List<Pair<String, Any?>>> = materialCountInLocationList
+    fun R(): LiveData<List<Pair<String, Any?>>> = toolUnitsAvailabilityInLocationList
+    fun D(): LiveData<Any?> = createPickListLiveData
+    fun H(): LiveData<Any?> = getMaterialsInPickListCreationOnceLiveData
+    fun G(): LiveData<Any?> = getKitsOnLocationOnceLiveData
 }

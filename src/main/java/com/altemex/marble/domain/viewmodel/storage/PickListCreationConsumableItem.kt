@@ -9,4 +9,7 @@ data class PickListCreationConsumableItem (
     val pickListConsumableItem: DtoConsumableForPickListItem,
     val quantity: String,
     val note: String
-)
+) {
+    /** [quantity] under the obfuscated name the items list confirmation (app.picklist.PickListScreenKt) reads it by. */
+    fun d(): String = quantity
+}

@@ -243,4 +243,14 @@ class PickListCreationStorageViewModel : ViewModel() {
 
     /** The pick list's source (the from location) under the name PickListScreenKt3 reads it by. */
     fun getSourceLocation() = fromLocation
+
+    // Its reads under the obfuscated names the items list confirmation (app.picklist.PickListScreenKt)
+    // and PickListTruckSyncer call (the edit twin EditPickListScreen reads the edit storage's same
+    // members by name): s the kits' selected quantities, k the from location (k().d() its value),
+    // l/m/n the added consumables, kits and materials.
+    fun s(): LiveData<List<KitQuantityListItem>?> = selectedQuantityList
+    fun k(): LiveDataValue<DtoTruckItem?> = LiveDataValue(fromLocation)
+    fun l(): State<List<PickListCreationConsumableItem>> = listOfAddedConsumables
+    fun m(): State<List<Pair<String, DtoKitDetailsItem>>> = listOfAddedKits
+    fun n(): State<List<Pair<Pair<Int, String>, DtoPickListCreationMaterialItem>>> = listOfAddedMaterials
 }
