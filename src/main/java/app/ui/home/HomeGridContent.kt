@@ -88,7 +88,7 @@ class HomeGridContent(
                         null,
                         ListContentType(list, 27),
                         composableLambdaInstance(1229287273, true, ListItemContent(list, 11))
-                            as @Composable LazyGridItemScope.(Int) -> Unit,
+                            .asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(),
                     )
                 }
                 scope.item(
@@ -112,7 +112,7 @@ class HomeGridContent(
                     span as LazyGridItemSpanScope.(Int) -> GridItemSpan,
                     contentType,
                     composableLambdaInstance(-1884939685, true, itemContent)
-                        as @Composable LazyGridItemScope.(Int) -> Unit,
+                        .asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(),
                 )
                 // The append spinner appears only while the next page is loading, after all loaded
                 // items.
@@ -150,7 +150,7 @@ class HomeGridContent(
                         null,
                         ListContentType(list, 28),
                         composableLambdaInstance(1229287273, true, ListItemContent(list, 12))
-                            as @Composable LazyGridItemScope.(Int) -> Unit,
+                            .asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(),
                     )
                 }
                 scope.item(
@@ -172,7 +172,7 @@ class HomeGridContent(
                     span as LazyGridItemSpanScope.(Int) -> GridItemSpan,
                     contentType,
                     composableLambdaInstance(-1214490213, true, itemContent)
-                        as @Composable LazyGridItemScope.(Int) -> Unit,
+                        .asComposable<@Composable LazyGridItemScope.(Int) -> Unit>(),
                 )
                 if (itemsSource.loadState.append is LoadState.Loading) {
                     scope.item(content = AltActionStyles.appendLoading.asComposable())
