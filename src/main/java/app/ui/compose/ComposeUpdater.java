@@ -130,6 +130,11 @@ public final class ComposeUpdater {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }
 
+    /** The same key-hash step under the name the requests screen calls. */
+    public static void initIfChanged(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
     public static void update(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }
@@ -254,5 +259,10 @@ public final class ComposeUpdater {
     /** The key-hash step under the name app.order.ui.StorageContentLambda calls it by. */
     public static void y(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    /** The string concatenation R8 outlined (a prefix, a float and a suffix), as app.inventory.ui2.InventoryCountScreen's weight check builds its message. */
+    public static String r(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
     }
 }

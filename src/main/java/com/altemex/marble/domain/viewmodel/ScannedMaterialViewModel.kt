@@ -144,6 +144,8 @@ class ScannedMaterialViewModel (
     val updateMaterialInLocationMFLiveData: LiveData<Any?> = _updateMaterialInLocationMFLiveData
     /** The location update's result under the name the quantity screens read (updateMaterialInLocation(params)). */
     val updateResult: LiveData<Any?> get() = updateMaterialInLocationLiveData
+    /** The same result under the batch update-quantity screen's name (app.scan.ui.ScannedMaterialsScreen). */
+    val scanResult: LiveData<Any?> get() = updateMaterialInLocationLiveData
     /** The locations update's result (updateMaterialInLocation(body)) under the scanned material screen's name. */
     val completeResult: LiveData<Any?> get() = updateMaterialInLocationMFLiveData
     /** The materials transfer's result under the name the stock transfer screen reads (its success shows the transfer message). */
@@ -185,6 +187,15 @@ class ScannedMaterialViewModel (
     val selectedConsumable: State<DtoLocationForConsumableItem?> = _selectedConsumable
     internal var _getUserInfoLiveData = MutableLiveData<Any?>()
     val getUserInfoLiveData: LiveData<Any?> = _getUserInfoLiveData
+    // Getter aliases: the Java screens (app.scan2.ScannedMaterialScreens, app.scan.MaterialScreenKt)
+    // read the get*LiveData properties under their property names.
+    fun getUserInfoLiveData() = getUserInfoLiveData
+    fun getBarcodeToolOnceLiveData() = getBarcodeToolOnceLiveData
+    // The material screen's (app.scan.MaterialScreenKt) reads, under the same property names.
+    fun getLocationByIdLiveData() = getLocationByIdLiveData
+    fun getMaterialInfoByBarcodeLiveData() = getMaterialInfoByBarcodeLiveData
+    fun getAllLocationsLiveData() = getAllLocationsLiveData
+    fun getIntegrationsLiveData() = getIntegrationsLiveData
 
 
     // Copies the list and assigns the copy so Compose sees a new reference and recomposes;

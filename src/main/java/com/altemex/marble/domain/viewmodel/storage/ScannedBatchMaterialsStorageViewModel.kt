@@ -131,6 +131,13 @@ class ScannedBatchMaterialsStorageViewModel : ViewModel() {
     fun getScannedBarcodesWithQuantityForChangeQty(): LiveData<List<ScannedBatchForTransferItem?>?> =
         scannedBarcodesWithQuantityForChangeQty
 
+    /**
+     * The change-quantity list under the batch update-quantity screen's name
+     * (app.scan.ui.ScannedMaterialsScreen: its rows edit these quantities, its Apply adds them to
+     * each material's location). guess: by use.
+     */
+    fun getBatchMaterials(): LiveData<List<ScannedBatchForTransferItem?>?> = scannedBarcodesWithQuantityForChangeQty
+
     fun clearBarcodesForChangeQty() {
         _scannedBarcodesWithQuantityForChangeQty.value = emptyList()
     }
@@ -210,4 +217,10 @@ class ScannedBatchMaterialsStorageViewModel : ViewModel() {
         current[index] = updatedItem
         _scannedBarcodesWithQuantityForTransfer.value = current
     }
+
+    // The batch scan screen's (app.scan.ScannedBatchScreen) reads: the batch's scanned materials and
+    // scanned tools (its list checks a picked material against the first, a picked tool against the
+    // second: app.reconcile.LazyListContentLambda kinds 7 and 8).
+    fun getMaterials() = scannedMaterials
+    fun getSelectedMaterials() = scannedTools
 }
