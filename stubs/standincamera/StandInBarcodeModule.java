@@ -63,14 +63,21 @@ public final class StandInBarcodeModule extends Binder {
     /**
      * Starts ML Kit (what its MlKitInitProvider does in an app whose manifest merged ML Kit's: the
      * common, vision and barcode component registrars) with this module in place of the bundled one.
-     * Does nothing once ML Kit is started.
+     * Does nothing once ML Kit is started with this module; ML Kit started without it (its
+     * module could not be swapped any more) is refused.
      */
     static synchronized void install(Context context) {
+        MlKitContext started = null;
         try {
-            MlKitContext.getInstance();
-            return;
+            started = MlKitContext.getInstance();
         } catch (IllegalStateException notStarted) {
             // started below
+        }
+        if (started != null) {
+            if (!(started.getApplicationContext() instanceof ModuleContext)) {
+                throw new IllegalStateException("ML Kit was started before the stand-in camera was installed");
+            }
+            return;
         }
         List<ComponentRegistrar> registrars = Arrays.asList(
             new com.google.mlkit.common.internal.CommonComponentRegistrar(),
