@@ -44,7 +44,7 @@ class AddConsumablesToTruckAction(
             selectedLocation.value.getOrNull(0)?.location?.name, null, null, null,
             null, null, null, emptyList(), null,
             null, null, null, null, null,
-            null, null, selectedLocation.value.getOrNull(0)?.location?.fullAddress
+            null, null, locationAddressStr = selectedLocation.value.getOrNull(0)?.location?.fullAddress
         )
     )
     // The !! throws when the list is empty or the first entry has no consumable unit, after
@@ -73,7 +73,7 @@ class AddConsumablesToTruckAction(
             selectedLocation.value.getOrNull(0)?.location?.name, null, null, null,
             null, null, null, emptyList(), null,
             null, null, null, null, null,
-            null, null, selectedLocation.value.getOrNull(0)?.location?.fullAddress
+            null, null, locationAddressStr = selectedLocation.value.getOrNull(0)?.location?.fullAddress
         )
     )
     // Throws on an empty list or missing unit, as in the kind 0 branch, so the navigation below is

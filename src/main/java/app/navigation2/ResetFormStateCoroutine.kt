@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.chip.PurchaseOrderPagerPage
+import app.model.item.AuthRepository as PurchaseOrderPagerPage
 import compose.MutableState2
 import kotlin.jvm.internal.Ref
 
