@@ -36,7 +36,7 @@ import androidx.compose.material.ScaffoldState;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import app.model.storage.NavigationController;
-import node.ComposeNode;
+import app.lambda2.ComposeNode;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import paging.LazyItemsFactory;
@@ -44,7 +44,7 @@ import app.sync.LazyItemsProvider;
 import app.prefs.UserProfilePrefs;
 import app.screen.ResultScreen;
 import app.shared.RememberFactory;
-import snapshots.SnapshotList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import state.StateFactory;
 import ui.Box;
 import app.material.ui.ComposeErrors;
@@ -139,7 +139,7 @@ public abstract class JobsScreenKt {
         Object itemSelectorValue = composerImpl.rememberedValue();
         // The selection list is remembered, so selected jobs persist across recompositions until
         // changed by handlers.
-        SnapshotList itemSelector = (SnapshotList) (itemSelectorValue == empty ? ComposeGroups.rememberItemList(composerImpl) : itemSelectorValue);
+        SnapshotStateList itemSelector = (SnapshotStateList) (itemSelectorValue == empty ? ComposeGroups.rememberItemList(composerImpl) : itemSelectorValue);
         Object itemToBeDeletedValue = ComposeGroups.rememberValue(composerImpl, false, -30161989);
         androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.DEFAULT;
         if (itemToBeDeletedValue == empty) {

@@ -7,6 +7,9 @@ import app.model.storage.NavigationController
 import app.inventory.ui3.StockScreenLambda
 import app.navigation2.RouteContentLambda
 import app.ui.compose2.LazyListScope2
+import app.ui.compose2.item
+import app.ui.compose2.items
+import app.fleet.ui.FleetComposables
 import com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -41,7 +44,7 @@ class StorageLazyColumnContent(
                     key = null,
                     contentType = null,
                     content = ComposableLambda(
-                        StorageActionButtonsItem(filtersState, sortState, addStorage, selectionState, selectedState, 0),
+                        StorageActionButtonsItem(filtersState, sortState, addStorage, selectionState, selectedState as MutableState2<Boolean>, 0),
                         true,
                         -437431262,
                     ),
@@ -55,7 +58,7 @@ class StorageLazyColumnContent(
                     val key = FleetComposables.asSecondaryAdapter(itemsState)
                     val contentType = FleetComposables.asPrimaryAdapter(itemsState)
                     val routeItem = RouteContentLambda(
-                        itemsState, filtersState, sortState, scope, locationState, repository, jobStorage, selectionState,
+                        itemsState.items, filtersState, sortState, scope, locationState, repository, jobStorage, selectionState,
                     )
                     // The number passed with each wrapped lambda is its fixed key, so each branch
                     // uses its own distinct value.
@@ -75,7 +78,7 @@ class StorageLazyColumnContent(
                     key = null,
                     contentType = null,
                     content = ComposableLambda(
-                        StorageActionButtonsItem(filtersState, sortState, addStorage, selectionState, selectedState, 1),
+                        StorageActionButtonsItem(filtersState, sortState, addStorage, selectionState, selectedState as MutableState2<Boolean>, 1),
                         true,
                         662641342,
                     ),

@@ -26,12 +26,12 @@ fun StorageScreenContent(
     storageAppViewModel: ItemList,
     addNewJobViewModel: AddNewJobStorageViewModel,
     drawerState: NavigationController,
-    currentRoute: MutableState<*>,
+    currentRoute: MutableState<Any?>,
     scope: CoroutineScope,
-    selectedJob: MutableState<*>,
+    selectedJob: MutableState<Any?>,
     materialRequestViewModel: AuthRepository,
     jobViewModel: JobDetailsStorageViewModel,
-    selectedVendor: MutableState<*>,
+    selectedVendor: MutableState<Any?>,
     tabIndex: Int
 ) {
     // Tab 0 passes variant 0. Every other index, including negative or out-of-range values, falls

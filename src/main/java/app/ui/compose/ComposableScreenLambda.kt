@@ -44,6 +44,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewMo
 import app.chip.ScaffoldState
 import app.model.storage.NavigationController
 import app.picklist.PickListScreen
+import app.screens.JobsScreen
 import app.model.item.AuthRepository as ScreenContext
 import app.consumables.ui.StockScreenScaffold
 import app.ui.PurchaseOrderCard
@@ -146,8 +147,12 @@ class ComposableScreenLambda(
             6 -> Unit
             // Kinds 7, 8 and the default branch reuse the job view models but in different slots,
             // so they cannot share a filled instance.
-            // its screen (app.app.screens.JobsScreenKt.JobsScreen) is off the build: plainest body, draws nothing on restart.
-            7 -> Unit
+            7 -> JobsScreen.JobsContent(
+                context as NavigationController, title as ScaffoldState, onBack as JobDetailsStorageViewModel,
+                hostState as EditJobStorageViewModel, requestDetailsModel as AddNewJobStorageViewModel,
+                onAction as JobFilterStorageViewModel, suppliersModel as JobsScreenViewModel,
+                buyingModel as StockJobsViewModel, composer, updateChangedFlags(hostState1 or 1), changedFlags
+            )
             // Here onBack and hostState swap their view model types compared with kind 7, and
             // suppliersModel holds the integration view model.
             8 -> JobsScreenLayout.JobsLayoutContent(
