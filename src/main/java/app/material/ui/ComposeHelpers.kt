@@ -61,6 +61,14 @@ object ComposeHelpers {
     @JvmStatic fun ProvideContentScope(state: app.model.item.AuthRepository, content: Function2<*, *, *>, composer: Composer, changed: Int) =
         Re.A_2.b(state, content, composer, changed)
 
+    /**
+     * The full-height sheet (StateContainerKt.StateContainer) under the name app.inventory.ui3.OfferItemContent
+     * calls it: its composable content (a ComposableLambda, a Function2 of composer and flags) handed on as is.
+     */
+    @Composable
+    fun StateContainer(state: app.model.item.AuthRepository, content: @Composable () -> Unit) =
+        StateContainerKt.StateContainer(state, content as Function2<*, *, *>, androidx.compose.runtime.currentComposer, 0)
+
     @JvmStatic fun appendBoolean(builder: StringBuilder, value: Boolean, end: String): String {
         builder.append(value)
         builder.append(end)

@@ -60,6 +60,8 @@ data class DtoTruckItem(
     val restricted: Boolean? = null,
 ) {
     /** Obfuscated getters the compiled cards (common.ListEntry) call: o make, p model, q name, s plateNumber. */
+    /** k the id (the getters' alphabetical order a archived .. s plateNumber; app.picklist.PickListTruckSyncer reads it). */
+    fun k() = id
     fun o() = make
     fun p() = model
     fun q() = name

@@ -301,6 +301,13 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
         }
     }
 
+    // The three once-loads under the obfuscated names app.picklist.PickListTruckSyncer calls (O, B, L
+    // in that order), mapped as its edit twin app.picklist.PickListTruckNameSync calls them by name:
+    // materials, consumables, kits.
+    fun O(id: String) = getMaterialsInPickListCreationOnce(id)
+    fun B(id: String) = getConsumablesForPickListOnce(id)
+    fun L(id: String) = getKitsOnLocationOnce(id)
+
     companion object {
         /**
          * Page size for all three pagers. With Paging's default initial load of three pages, the
