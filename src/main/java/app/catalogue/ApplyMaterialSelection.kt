@@ -4,16 +4,17 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
 import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
-import compose.MutableState2
+import app.storage.ui.MutableState2
+import androidx.lifecycle.d
 
 class ApplyMaterialSelection(
     private val viewModel: EditMaterialStorageViewModel,
     private val selectedPhoto: MutableState2,
     private val saving: MutableState2,
     private val uploading: MutableState2
-) : (Result.Success) -> Unit  {
+) : (Result.Success<*>) -> Unit  {
     // Drops the selected photo from the edited material's photo list and resets the dialog state.
-    override  fun invoke(success: Result.Success) {
+    override  fun invoke(success: Result.Success<*>) {
         // A null item or material leaves newUrls null, and null is then written back.
         val item = viewModel.editMaterialItem.d() as DtoMaterialSearchV2Item?
         val mutableRecipe = item?.material

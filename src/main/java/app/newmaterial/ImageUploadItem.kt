@@ -35,7 +35,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialQuickStorage
 import app.seltevo.ui.StorageScreenActions
 import app.material.ui.noRippleClickable
 import app.material.ui.roundedBorder
-import app.material.ui3.MaterialScreens
+import app.material.ui3.UriImages as MaterialScreens
 import java.io.File
 
 /**

@@ -22,8 +22,8 @@ class LocationsSavedHandler(
     private val isUploading: MutableState<Boolean>,
     private val materialNameState: MutableState<String>,
     private val snackbarState: ScaffoldState,
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         isLoading.value = false
         // Photo upload depends on materialNameState, which the create handler set earlier.
         if (storageViewModel.photos.value.isNotEmpty()) {

@@ -1,6 +1,7 @@
 package app.catalogue.ui
 
-import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Modifier as FillElement
+import com.altemex.marble.R
 import app.fleet.ui.ButtonComposable
 import app.fleet.ui.optionButton
 import app.marble.ui2.TextComposables

@@ -40,6 +40,11 @@ public final class Q_2 {
         return ComposeUpdater.rememberLambda(callback, kind, composer);
     }
 
+    /** k and n's step under the name app.catalogue.ui.ChangedFlagsLambda's sheets call (their rows' clicks). */
+    public static Function0<Unit> p(Function0 callback, int kind, Composer composer) {
+        return ComposeUpdater.rememberLambda(callback, kind, composer);
+    }
+
     @SuppressWarnings("unchecked")
     public static Function1<Object, Unit> l(MutableState state, int kind, Composer composer) {
         Function1<Object, Unit> onChange = value -> {
