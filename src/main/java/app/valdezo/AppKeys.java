@@ -13,10 +13,12 @@ public abstract class AppKeys {
     public static final ComposableLambda secondaryKey;
 
     static {
-        StorageIconContent storageIconContent = StorageIconContent.APP_PRIMARY;
+        // The Kotlin objects StorageIconContent and MaterialScreenContent hold these values (read edited): the storage
+        // icon's one content; of the material screen's, the secondary button icon (guess: the one ScanKey and ScanStateKeys leave).
+        Object storageIconContent = StorageIconContent.INSTANCE.getContent();
         Object defaults = AnimationDefaults.INSTANCE;
         primaryKey = new ComposableLambda(storageIconContent, false, 353958467);
-        MaterialScreenContent materialScreenContent = MaterialScreenContent.APP_SECONDARY;
+        Object materialScreenContent = MaterialScreenContent.INSTANCE.getSecondaryButtonContent();
         secondaryKey = new ComposableLambda(materialScreenContent, false, 1391851770);
     }
 

@@ -12,11 +12,13 @@ public abstract class ScanStateKeys {
     public static final ComposableLambda secondaryKey;
 
     static {
-        MaterialScreenContent primaryContent = MaterialScreenContent.SCAN_STATE_PRIMARY;
+        // The Kotlin object MaterialScreenContent holds these values (reads edited): the scanned list's empty text and its
+        // sync warning (guess: the scan state's two contents among the object's four).
+        Object primaryContent = MaterialScreenContent.INSTANCE.getEmptyMaterialsContent();
         Object defaults = AnimationDefaults.INSTANCE;
         // The integer is passed to each lambda as its key and must stay distinct per lambda.
         primaryKey = new ComposableLambda(primaryContent, false, 1216019861);
-        MaterialScreenContent secondaryContent = MaterialScreenContent.SCAN_STATE_SECONDARY;
+        Object secondaryContent = MaterialScreenContent.INSTANCE.getAnimatedWarningContent();
         secondaryKey = new ComposableLambda(secondaryContent, false, -1927888974);
     }
 }

@@ -30,6 +30,8 @@ fun UploadMaterialWithLocationsItem(
     isReplenishable: Boolean?,
     serialNumbers: List<String>?,
 ): UploadMaterialWithLocationsItem = UploadMaterialWithLocationsItem(
-    barcodes, costForBusiness, costForClient, null, maxAmount, locationId, minAmount, materialId,
-    variationId, positions, quantity, serialNumbers, isReplenishable,
+    barcodes = barcodes, costForBusiness = costForBusiness, costForClient = costForClient, cost = null,
+    criticalAmount = maxAmount, locationId = locationId, lowAmount = minAmount, materialId = materialId,
+    materialVariationId = variationId, locationPositions = positions, quantity = quantity,
+    serialNumbers = serialNumbers, isReplenishable = isReplenishable,
 )
