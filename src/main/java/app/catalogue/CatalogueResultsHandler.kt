@@ -23,12 +23,12 @@ class CatalogueResultsHandler(
     val privateState: MutableState<*>,
     val publicState: MutableState<*>,
     val loadingState: MutableState<Boolean>
-) : Function1<Result.Success, Unit> {
+) : Function1<Result.Success<*>, Unit> {
     /**
      * The search reads the filter states at call time, so it uses whatever filters are current
      * when the result arrives.
      */
-    override fun invoke(it: Result.Success) {
+    override fun invoke(it: Result.Success<*>) {
         GlobalScope.launch(block = CatalogueScopeCoroutine(catalogueScope, null))
         viewModel.searchMaterials(
             materialSortFilters = (sortState.value as List<*>?) ?: emptyList(),

@@ -26,6 +26,7 @@ import app.material.ui.showCaptionText
 import app.material.ui.showDetailText
 import app.order.ui.IconComposable
 import app.ui.components.showBackgroundBox
+import com.altemex.marble.R
 
 @Suppress("FunctionName", "LongParameterList")
 class OnboardingStepScreen(

@@ -1,0 +1,7 @@
+package app.catalogue.ui
+
+import androidx.compose.ui.Modifier
+import app.marble.ui2.ModifierExtensions
+
+/** A click with no ripple (ModifierExtensions.onClickModifier) as OnboardingStepScreen's close icon calls it. */
+fun Modifier.onClickModifier(onClick: () -> Unit): Modifier = ModifierExtensions.onClickModifier(this, onClick)
