@@ -20,6 +20,7 @@ import app.fleet.ui.ButtonComposable
 import app.fleet.ui.TextActionButton
 import app.material.ui.TextComposables
 import app.order.ui.IconComposable
+import com.altemex.marble.R
 
 /**
  * Content of a confirmation card. [variant] selects the layout, the text styles and the

@@ -5,3 +5,6 @@ import app.marble.ui2.ModifierExtensions
 
 /** A click with no ripple (ModifierExtensions.onClickModifier) as OnboardingStepScreen's close icon calls it. */
 fun Modifier.onClickModifier(onClick: () -> Unit): Modifier = ModifierExtensions.onClickModifier(this, onClick)
+
+/** A supplier's text as SupplierUpcForm's chooser shows it: its business name. */
+val com.altemex.marble.domain.model.item.SupplierItem.text: String? get() = businessName
