@@ -33,4 +33,14 @@ public final class DecodeTask {
         task.addOnCompleteListener(listener);
         return this;
     }
+
+    /** addOnSuccessListener under the name app.ui.home.SyncNotificationsEffect calls (the token's listener on the executor). */
+    public DecodeTask addListener(Executor executor, OnSuccessListener listener) {
+        return addOnSuccessListener(executor, listener);
+    }
+
+    /** addOnCompleteListener under the name app.ui.home.SyncNotificationsEffect calls. */
+    public DecodeTask addCompletionListener(OnCompleteListener listener) {
+        return addOnCompleteListener(listener);
+    }
 }

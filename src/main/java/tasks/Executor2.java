@@ -7,6 +7,8 @@ import java.util.concurrent.Executor;
 /** Play services' main-thread task executor (TaskExecutors.MAIN_THREAD) under this name. */
 public final class Executor2 implements Executor {
     public static final Executor2 INSTANCE = new Executor2();
+    /** INSTANCE under the field name app.ui.home.SyncNotificationsEffect reads. */
+    public static final Executor2 executor = INSTANCE;
 
     @Override
     public void execute(Runnable command) {

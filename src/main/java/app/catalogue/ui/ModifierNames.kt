@@ -8,3 +8,6 @@ fun Modifier.onClickModifier(onClick: () -> Unit): Modifier = ModifierExtensions
 
 /** A supplier's text as SupplierUpcForm's chooser shows it: its business name. */
 val com.altemex.marble.domain.model.item.SupplierItem.text: String? get() = businessName
+
+/** A click with no ripple (ModifierExtensions.clickableItem) as PrinterConnectScreen's close icon calls it. */
+fun Modifier.clickableItem(onClick: () -> Unit): Modifier = ModifierExtensions.clickableItem(this, onClick)

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import button.AppButton
 import input.LabeledTextField
-import modifier.clickableItem
+import app.catalogue.ui.clickableItem
 import picker.PickerIcon
 import picker.SelectionField
 import printer.PrinterModel

@@ -12,7 +12,7 @@ import tasks.Executor2;
 
 import com.altemex.marble.domain.viewmodel.DbNotificationsViewModel;
 import com.altemex.marble.domain.viewmodel.NotificationsViewModel;
-import com.google.firebase.messaging.FirebaseMessaging;
+import tasks.FirebaseMessaging;
 
 import java.util.List;
 

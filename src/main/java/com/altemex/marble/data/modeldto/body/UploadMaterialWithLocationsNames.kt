@@ -6,7 +6,10 @@ import com.altemex.marble.data.modeldto.DtoLocationPositions
  * The upload body under the parameter name app.newmaterial.LocationUploadCallback passes its items
  * by (materials: the body's materialLocationRequestDtoList).
  */
-fun UploadMaterialWithLocationsBody(materials: List<UploadMaterialWithLocationsItem>): UploadMaterialWithLocationsBody =
+fun UploadMaterialWithLocationsBody(
+    materials: List<UploadMaterialWithLocationsItem>,
+    @Suppress("UNUSED_PARAMETER") byName: Unit = Unit,
+): UploadMaterialWithLocationsBody =
     UploadMaterialWithLocationsBody(materialLocationRequestDtoList = materials)
 
 /**
@@ -29,6 +32,7 @@ fun UploadMaterialWithLocationsItem(
     quantity: Int?,
     isReplenishable: Boolean?,
     serialNumbers: List<String>?,
+    @Suppress("UNUSED_PARAMETER") byName: Unit = Unit,
 ): UploadMaterialWithLocationsItem = UploadMaterialWithLocationsItem(
     barcodes = barcodes, costForBusiness = costForBusiness, costForClient = costForClient, cost = null,
     criticalAmount = maxAmount, locationId = locationId, lowAmount = minAmount, materialId = materialId,

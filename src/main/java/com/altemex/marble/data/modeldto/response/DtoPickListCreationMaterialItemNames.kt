@@ -27,6 +27,7 @@ fun DtoPickListCreationMaterialItem(
     serialNumbers: List<String>?,
     isReplenishable: Boolean?,
     fieldRequestMaterialDetailsId: String?,
+    @Suppress("UNUSED_PARAMETER") byOrder: Unit = Unit,
 ): DtoPickListCreationMaterialItem = DtoPickListCreationMaterialItem(
     available = available, barcodeData = barcodeData, barcodes = barcodes, cost = cost, criticalAmount = minAmount,
     lowAmount = maxAmount, id = id, leadTime = leadTime, locationPositions = locationPositions,

@@ -15,6 +15,7 @@ fun PurchaseOrderMaterialItem(
     cost: Float?,
     notes: String,
     maxQuantity: String?,
+    @Suppress("UNUSED_PARAMETER") byName: Unit = Unit,
 ): PurchaseOrderMaterialItem = PurchaseOrderMaterialItem(
     material = material, selectedVariation = materialVariation, quantity = quantity, price = cost, note = notes,
     fieldRequestMaterialDetailsId = maxQuantity,
