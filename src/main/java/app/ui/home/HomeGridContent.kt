@@ -13,6 +13,8 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
 import app.lazy.ListContentType
+import app.ui.home.grid.AltActionStyles
+import app.ui.home.grid.ComposeLambdas
 import app.ui.dialog.ListItemContent
 import app.prefs.UserProfilePrefs
 import com.altemex.marble.data.modeldto.response.DtoProjectsStatisticResponse
