@@ -18,6 +18,16 @@ public class ComposeUtils {
         EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
     }
 
+    /** LaunchedEffect under the name NewLocationScreenKt2 calls it by (its start-up load, keyed on TRUE). */
+    public static void composeEffect(Object key, Function2 block, Composer composer) {
+        launchedEffect(key, block, composer);
+    }
+
+    /** rememberCoroutineScope's scope for the composition under the name NewLocationScreenKt2 calls. */
+    public static CoroutineScope coroutineScope(Composer composer) {
+        return createScope(composer);
+    }
+
     public static void LaunchedEffect(Object key, Function2 block, Composer composer) {
         launchedEffect(key, block, composer);
     }
@@ -101,6 +111,11 @@ public class ComposeUtils {
     }
 
     public static CoroutineScope currentCompositionContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    /** The same scope under the name the request details screen uses. */
+    public static CoroutineScope currentCoroutineContext(Composer composer) {
         return createCompositionCoroutineScope(composer);
     }
 
@@ -198,6 +213,11 @@ public class ComposeUtils {
 
     public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    /** LaunchedEffect(vararg keys) under the name NewRequestGeneralInfoScreenKt calls. */
+    public static void LaunchedEffectForKeys(Object[] keys, Function2 block, Composer composer) {
+        launchedEffectKeys(keys, block, composer);
     }
 
     public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {

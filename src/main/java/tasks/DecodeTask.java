@@ -39,7 +39,17 @@ public final class DecodeTask {
         return addOnSuccessListener(executor, listener);
     }
 
-    /** addOnCompleteListener under the name app.ui.home.SyncNotificationsEffect calls. */
+
+    // The same three under the names app.scan.ScannedImageAnalyzer calls them by.
+
+    public DecodeTask addSuccessListener(Executor executor, OnSuccessListener listener) {
+        return addOnSuccessListener(executor, listener);
+    }
+
+    public DecodeTask addFailureListener(Executor executor, OnFailureListener listener) {
+        return addOnFailureListener(executor, listener);
+    }
+
     public DecodeTask addCompletionListener(OnCompleteListener listener) {
         return addOnCompleteListener(listener);
     }

@@ -10,6 +10,9 @@ public final class Executor2 implements Executor {
     /** INSTANCE under the field name app.ui.home.SyncNotificationsEffect reads. */
     public static final Executor2 executor = INSTANCE;
 
+    /** INSTANCE under the name app.scan.ScannedImageAnalyzer reads it by. */
+    public static final Executor2 MAIN = INSTANCE;
+
     @Override
     public void execute(Runnable command) {
         TaskExecutors.MAIN_THREAD.execute(command);

@@ -1,10 +1,7 @@
 package app.lazy
 
 /**
- * The home grid's statistics rows' content type (app.ui.home.HomeGridContent): every row of the
- * [list] has the same kind, so no type is given (null, the grid's default). guess: written from
- * its call.
+ * The content type of a lazy list's or grid's row built from a fixed list (no content type: none),
+ * under the name the home grid (app.ui.home.HomeGridContent) imports: lists.ListContentType.
  */
-class ListContentType(private val list: List<*>, @Suppress("unused") private val kind: Int) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? = null
-}
+typealias ListContentType = lists.ListContentType

@@ -393,6 +393,7 @@ class AppUtils : ModuleVersionPolicy, CompactHashMapEntry {
          * Null and unrecognised statuses both map to OpenStatus, so a bad value shows up as a new
          * order rather than as an error.
          */
+        @JvmStatic
         fun parseOrderStatus(status: String?): RequestStatus {
             return when (status) {
                 "NEW" -> OpenStatus.open
@@ -449,6 +450,10 @@ class AppUtils : ModuleVersionPolicy, CompactHashMapEntry {
             email.matches(Regex("[a-zA-Z0-9._%+-]+@[a-zA-Z0-9.-]+\\.[a-zA-Z]{2,}"))
 
         fun isNotEmpty(text: String) = text.isNotEmpty()
+
+        /** The email check under the name AddUserScreenKt calls ("Add user" is enabled for a valid email). */
+        @JvmStatic
+        fun isValid(email: String) = isValidEmail(email)
 
         // guess: written from its calls (the required-field checks; a blank entry counts as missing)
         fun isValidInput(text: String) = text.isNotBlank()

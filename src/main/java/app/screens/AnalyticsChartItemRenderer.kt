@@ -6,11 +6,12 @@ import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.response.DtoAnalyticsResponse
 import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel
 import app.ui.components.MovementChart as AnalyticsChart
+import composable.ComposableFunction1
 
 private class AnalyticsChartItemRenderer(
     private val model: WarehouseAnalyticsTabViewModel,
     private val analyticsState: State<DtoAnalyticsResponse?>
-) : @Composable (LazyItemScope) -> Unit {
+) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
         val entryModelProducer = model.getChartEntryModelProducer()
@@ -27,3 +28,13 @@ private class AnalyticsChartItemRenderer(
 
 /** The view model's chartEntryModelProducer under the getter name the renderer calls. */
 private fun WarehouseAnalyticsTabViewModel.getChartEntryModelProducer() = chartEntryModelProducer
+
+/**
+ * The chart item under the call the analytics tab makes (AnalyticsTabContent: the view model, the
+ * response and the tab variant, 0 or 1, which draws the same chart).
+ */
+internal fun AnalyticsChartItemRenderer(
+    model: WarehouseAnalyticsTabViewModel,
+    analyticsState: State<DtoAnalyticsResponse?>,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+): @Composable (LazyItemScope) -> Unit = AnalyticsChartItemRenderer(model, analyticsState)

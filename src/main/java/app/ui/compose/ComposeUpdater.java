@@ -66,6 +66,11 @@ public final class ComposeUpdater {
         return formatMessage(prefix, value, suffix);
     }
 
+    /** The same key-hash step under the name app.ui.home.ArchivedProjectsScreenKt calls it by. */
+    public static void updateHashKey(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
     /** The same key-hash step under the name MaterialFilterScreen calls it by. */
     public static void updateHash(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
@@ -122,6 +127,11 @@ public final class ComposeUpdater {
     }
 
     public static void updateCompositeKey(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    /** The same key-hash step under the name the requests screen calls. */
+    public static void initIfChanged(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }
 
@@ -249,5 +259,10 @@ public final class ComposeUpdater {
     /** The key-hash step under the name app.order.ui.StorageContentLambda calls it by. */
     public static void y(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    /** The string concatenation R8 outlined (a prefix, a float and a suffix), as app.inventory.ui2.InventoryCountScreen's weight check builds its message. */
+    public static String r(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
     }
 }
