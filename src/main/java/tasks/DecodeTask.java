@@ -34,6 +34,12 @@ public final class DecodeTask {
         return this;
     }
 
+    /** addOnSuccessListener under the name app.ui.home.SyncNotificationsEffect calls (the token's listener on the executor). */
+    public DecodeTask addListener(Executor executor, OnSuccessListener listener) {
+        return addOnSuccessListener(executor, listener);
+    }
+
+
     // The same three under the names app.scan.ScannedImageAnalyzer calls them by.
 
     public DecodeTask addSuccessListener(Executor executor, OnSuccessListener listener) {
