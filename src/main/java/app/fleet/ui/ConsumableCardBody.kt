@@ -13,8 +13,13 @@ import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation
 /**
  * Guess: written from its call (app.consumable.ui.ConsumableCardContent forwards to it): the
  * consumables' options list (ConsumableOptionsContent: the count, then Transfer, Add to Truck,
- * Replenish and Print, each shown by its flag and the status; mapping by evidence: the same values
- * in the same order) with a cancel button. The sheet state is handed in; no line shows its use.
+ * Replenish and Print rows, each shown by its flag and the status) with a cancel button. Each slot
+ * goes to the row that says what the screens put in it (their compiled calls, read with the default
+ * masks): the truck screen (app.fleet.ui.ContentLoader.renderSelection) shows slot 2 = open the
+ * add-consumables-to-truck screen and slot 3 = open the transfer-consumables screen; the warehouse
+ * screen (sheets.QuantitySheets.show) shows slot 4 = open the replenish-consumables screen. No call
+ * shows slot 1 (both hide it and pass no action); it takes the remaining row, Print (guess). The
+ * sheet state is handed in; no line shows its use.
  */
 @Composable
 fun ConsumableCardBody(
@@ -32,9 +37,10 @@ fun ConsumableCardBody(
     cardExpandChange: () -> Unit,
 ) {
     Column {
+        // Rows by action: slot 3 -> Transfer, slot 2 -> Add to Truck, slot 4 -> Replenish, slot 1 -> Print.
         ConsumableOptionsContent(
-            infoItem, showTransfer, status, cardSubmitAction, showSubmit, cardPrimary, showClear, cardDismiss,
-            showSave, cardCollapseChange,
+            infoItem, showClear, status, cardDismiss, showSubmit, cardPrimary, showSave, cardCollapseChange,
+            showTransfer, cardSubmitAction,
         )
         TextButton(onClick = cardExpandChange) { Text(stringResource(android.R.string.cancel)) }
     }
@@ -43,8 +49,13 @@ fun ConsumableCardBody(
 /**
  * Guess: written from its call (app.consumable.ui.ConsumableLocationContent forwards to it): the
  * consumable in its location (its quantity) and a button per action, each shown by its flag (the
- * last one always); labels as in ConsumableOptionsContent. The sheet state and the status are
- * handed in; no line shows their use.
+ * last one always). Each button says what the screens put in its slot (their compiled calls, read
+ * with the default masks): the truck screen (app.fleet.ui.ConsumableDetailsSheet.renderDetails) shows
+ * slot 1 = edit the consumable (EditConsumableClickHandler), slot 2 = print its label
+ * (ConsumableLabelPrintClickHandler), slot 3 = open the add-consumables-to-truck screen, slot 4 = open
+ * the transfer-consumables screen; the warehouse screen (sheets.Expressions.show) shows slot 5 =
+ * replenish (ReplenishSingleConsumableAction). The sheet state and the status are handed in; no line
+ * shows their use.
  */
 @Composable
 fun ConsumableLocationBody(
@@ -65,11 +76,11 @@ fun ConsumableLocationBody(
 ) {
     Column {
         Text(location.quantity?.toString() ?: "")
-        if (showTransfer) TextButton(onClick = cardSubmitAction) { Text("Transfer Consumables") }
-        if (showSubmit) TextButton(onClick = cardPrimary) { Text("Add to Truck") }
-        if (showClear) TextButton(onClick = cardDismiss) { Text("Replenish") }
-        if (showSave) TextButton(onClick = cardCollapseChange) { Text("Print") }
-        if (showCancel) TextButton(onClick = cardExpandChange) { Text(stringResource(android.R.string.cancel)) }
+        if (showTransfer) TextButton(onClick = cardSubmitAction) { Text("Edit Consumable") }
+        if (showSubmit) TextButton(onClick = cardPrimary) { Text("Print Label") }
+        if (showClear) TextButton(onClick = cardDismiss) { Text("Add to Truck") }
+        if (showSave) TextButton(onClick = cardCollapseChange) { Text("Transfer Consumables") }
+        if (showCancel) TextButton(onClick = cardExpandChange) { Text("Replenish") }
         TextButton(onClick = cardSecondary) { Text(stringResource(android.R.string.ok)) }
     }
 }
