@@ -1,5 +1,11 @@
 package app.screens;
 
+import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda2;
+import function_types.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin_base.Unit2;
+import kotlinx.coroutines.CoroutineScope;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.ReceiptItemsViewModel;
 

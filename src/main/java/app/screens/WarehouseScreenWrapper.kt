@@ -3,6 +3,10 @@ package app.screens
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
 import app.chip.ScaffoldState
+// StockScreenContent is nowhere in the tree: the storage screen of the same shape (navigation, scaffold, the four
+// view models) on the list stands for it (its other form, WarehouseStorageScreenKt.kt, takes a NavHostController and is off the list).
+import app.screens.StorageScreen
+import app.screens.StorageScreen as StockScreenContent
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel

@@ -25,6 +25,9 @@ class StockActivityViewModel(
     val activities: Flow<PagingData<Any>>
         get() = _activityItem as Flow<PagingData<Any>>
 
+    /** [getHistory] under the name app.screens.StockActivityLoader calls it by. */
+    fun loadHistory() = getHistory()
+
     /**
      * Each call starts another collector and Pager; repeated calls run in parallel, each
      * overwriting activityItem.

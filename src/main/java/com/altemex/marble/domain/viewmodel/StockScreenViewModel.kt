@@ -395,6 +395,9 @@ class StockScreenViewModel(
 
     fun reload() = refresh()
 
+    /** [refresh] as app.screens.StockReloadEffect calls it (refresh(true), a forced refresh): every refresh loads anew. guess: written from its call. */
+    fun refresh(force: Boolean) = refresh()
+
     fun loadStock() = refresh()
 
     private val _isLoading = MutableStateFlow(false)

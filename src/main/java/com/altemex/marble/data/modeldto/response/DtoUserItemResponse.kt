@@ -49,4 +49,6 @@ data class DtoUserItemResponse(
     val userId: String? get() = id
     /** The user's access on a location as app.scan.ResolveAssignmentJob reads it (getAccessLevel): locationAccessPermission. */
     val accessLevel: String? get() = locationAccessPermission
+    /** The same access as app.screens.ViewOnlyFlagCollector reads it (getPermission, compared with "VIEW_ONLY"): locationAccessPermission. */
+    val permission: String? get() = locationAccessPermission
 }
