@@ -42,7 +42,10 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsSto
  * view models the page does not pass (the screen then resolves them itself).
  */
 
-/** MaterialsScreenKt.MaterialsScreen; default bits 26 and 27: its launcher-result and materials view models. */
+/**
+ * MaterialsScreenKt.MaterialsScreen; default bits 26 and 27: its launcher-result and materials view
+ * models when not passed (the pager passes neither; app.screens.WarehouseScreenContent passes both).
+ */
 @Composable
 fun MaterialsScreen(
     navController: NavigationController,
@@ -71,6 +74,8 @@ fun MaterialsScreen(
     bemReceiptStorageViewModel: BemReceiptStorageViewModel,
     stockMaterialDetailsStorageViewModel: StockMaterialDetailsStorageViewModel,
     accessLevel: AccessLevelBase,
+    handleLauncherResultUriViewModel: com.altemex.marble.domain.viewmodel.HandleLauncherResultUriViewModel? = null,
+    warehouseMaterialsViewModel: WarehouseMaterialsViewModel? = null,
 ) = MaterialsScreenKt.MaterialsScreen(
     navController, scaffoldState, truck, newProjectStorageViewModel, editQuantityStorageViewModel,
     customizeAlertsStorageViewModel, editBarcodeStorageViewModel, editCostStorageViewModel, addNewBarcodesStorageViewModel,
@@ -79,7 +84,8 @@ fun MaterialsScreen(
     multipleMaterialsPrintingStorageViewModel, warehouseTransferMaterialsStorageViewModel, materialFilterStorageViewModel,
     truckManualSelectedMaterialsStorageViewModel, createFieldRequestStorageViewModel, stockTransferMaterialsStorageViewModel,
     stockAdjustMaterialsQuantityStorageViewModel, createNewPurchaseOrderStorageViewModel, bemReceiptStorageViewModel,
-    stockMaterialDetailsStorageViewModel, accessLevel, null, null, currentComposer, 0, 0, 0, (1 shl 26) or (1 shl 27),
+    stockMaterialDetailsStorageViewModel, accessLevel, handleLauncherResultUriViewModel, warehouseMaterialsViewModel, currentComposer,
+    0, 0, 0, (if (handleLauncherResultUriViewModel == null) 1 shl 26 else 0) or (if (warehouseMaterialsViewModel == null) 1 shl 27 else 0),
 )
 
 /**
