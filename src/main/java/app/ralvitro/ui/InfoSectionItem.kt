@@ -30,6 +30,17 @@ class InfoSectionItem(
         val secondDividerItem = InfoSectionItem(3)
         val locationAndJobItem = InfoSectionItem(4)
         val positionOnLocationItem = InfoSectionItem(5)
+
+        // The names app.ralvitro.ui.RalviTroComposableSingletons reads these values by (the merged
+        // class's static fields), matched in the values' order, Y..D0 (guess: the names' order can't
+        // be checked). An InfoSectionItem is no function type: the runtime can't run a lambda built
+        // over it, and nothing reads RalviTroComposableSingletons.
+        @JvmField val Y: InfoSectionItem = dividerItem
+        @JvmField val Z: InfoSectionItem = additionalInfoItem
+        @JvmField val A0: InfoSectionItem = detailedInfoItem
+        @JvmField val B0: InfoSectionItem = secondDividerItem
+        @JvmField val C0: InfoSectionItem = locationAndJobItem
+        @JvmField val D0: InfoSectionItem = positionOnLocationItem
     }
 
     @Composable

@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Icon
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.j
+import composable.ComposableFunction0
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -22,8 +26,14 @@ import app.marble.ui2.Q6_2
  */
 internal class LabelledTextContent(
     private val index: Int,
-) : (Composer, Int) -> Unit {
-    override fun invoke(p1: Composer, p2: Int) {
+) : ComposableFunction0() {
+    // Run as a composable (ComposableFunction0: the runtime's lambda calls its compiled form with its
+    // composer and change flags); the body's skip test reads the composer and no change flags, so it
+    // always draws and the compiled form does the skipping.
+    @Composable
+    override fun invoke() {
+        val p1: Composer = currentComposer
+        val p2 = 0
         when (index) {
             0 -> {
                 // Every branch uses the same skip test: changed bits masked with 0xb equal to 0x2
@@ -102,5 +112,16 @@ internal class LabelledTextContent(
          * Index 6 draws the same label as BLabelContent.
          */
         val SecondBLabelContent = LabelledTextContent(6)
+
+        // The names app.ralvitro.ui.RalviTroComposableSingletons reads these values by (the merged
+        // class's static fields), matched in the values' order, Y..E0 (guess: the names' order can't
+        // be checked).
+        @JvmField val Y: LabelledTextContent = TintedIconContent
+        @JvmField val Z: LabelledTextContent = BellContent
+        @JvmField val A0: LabelledTextContent = SecondBellContent
+        @JvmField val B0_3: LabelledTextContent = ALabelContent
+        @JvmField val C0: LabelledTextContent = BLabelContent
+        @JvmField val D0: LabelledTextContent = LLabelContent
+        @JvmField val E0: LabelledTextContent = SecondBLabelContent
     }
 }

@@ -17,6 +17,9 @@ import com.altemex.marble.R
  * Leading image slot showing a 48 dp placeholder clipped to 4 dp rounded corners.
  */
 internal object PlaceholderImageContent : (H_2, g_2, Composer, Int) -> Unit {
+    /** The name app.ralvitro.ui.RalviTroComposableSingletons reads this object by. */
+    @JvmField val X: PlaceholderImageContent = this
+
     override fun invoke(scope: H_2, state: g_2, p1: Composer, p2: Int) {
         // The 0x281 mask checks this slot's changed bits; content is skipped only when they equal
         // 0x80 and the composer is skipping.
