@@ -2,48 +2,33 @@ package com.altemex.marble.presentation
 
 import android.annotation.SuppressLint
 import android.provider.Settings
-import androidx.compose.material.rememberScaffoldState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.compose.ComposeNavigator
-import androidx.navigation.compose.DialogNavigator
-import androidx.navigation.compose.NavHost
-import androidx.navigation.compose.composable
-import app.model.storage.NavigationController
-import app.navigation2.NavRouteLambda
-import app.navigation2.ShapeRole
+import app.navigation2.AppContent
 import app.network.AuthManager
-import com.altemex.marble.domain.viewmodel.storage.MfaStorageViewModel
-import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
+import app.printer.EventHolder
 
 /**
- * The app's navigation host: a controller and a NavHost starting at "splash", with the
- * destinations registered as app/navigation2/AppNavGraph registers them. Registered so far:
- * "splash" and "login"; the others join as their screens compile.
+ * The app's navigation host: the root composable AppContent (app/navigation2/StateUtilsKt.kt) and
+ * the token holder's events (MainActivity.sdkHolder, binding 1) sending the user to sign-in.
+ * AppContent's first three arguments (named drawerOpen, startDestination, currentRoute there) reach
+ * AppNavGraph unchanged, through AppNavHost, StorageScreenContent4 and StorageScreenContent (enabled,
+ * title, subtitle), as its isLoggedIn, userToken and deviceId, which the start screen (ShapeRole,
+ * "splash") reads: so they are the login flag, the stored token and the device id.
  */
 object RouteSetup {
     @SuppressLint("HardwareIds")
     @Composable
     fun RouteSetup() {
-        val context = LocalContext.current
-        val navController = remember {
-            NavigationController(context).apply {
-                navigatorProvider.addNavigator(ComposeNavigator())
-                navigatorProvider.addNavigator(DialogNavigator())
-            }
-        }
-        val scaffoldState = rememberScaffoldState()
+        val activity = LocalContext.current as MainActivity
         // The login flag and user token come from the token the login flow stores.
-        val token = AuthManager(context).getToken()
-        val deviceId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
-        val splash = ShapeRole(navController, scaffoldState, token != null, token ?: "", deviceId, viewModel())
-        // Login and MFA share one content object (NavRouteLambda case 6), as AppNavGraph registers it.
-        val login = NavRouteLambda(navController, scaffoldState, viewModel<SignUpStorageViewModel>(), viewModel<MfaStorageViewModel>(), 6)
-        NavHost(navController = navController, startDestination = "splash") {
-            composable("splash") { splash(this, it) }
-            composable("login") { login(this, it) }
-        }
+        val token = AuthManager(activity).getToken()
+        val deviceId = Settings.Secure.getString(activity.contentResolver, Settings.Secure.ANDROID_ID) ?: ""
+        AppContent(
+            drawerOpen = token != null,
+            startDestination = token ?: "",
+            currentRoute = deviceId,
+            eventHolder = activity.sdkHolder ?: EventHolder(),
+        )
     }
 }
