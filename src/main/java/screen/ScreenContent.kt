@@ -52,11 +52,13 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
  * top bar. It shows the title it is handed, a back arrow when the back stack has an entry under
  * the current one (else the menu icon, which opens the scaffold's drawer), and below the bar the
  * flow's progress when it is above 0 (AppContent sets it on the new-project and buying-method
- * steps). The view models are handed on by the caller for the screens' own top-bar actions, which
+ * steps). The title state is AppContent's first-commit pendingRoute, which starts null (the NavHost
+ * content sets it to "" on each composition, and the top bar is drawn first): null shows no title.
+ * The view models are handed on by the caller for the screens' own top-bar actions, which
  * nothing in the tree shows.
  */
 fun ScreenContent(
-    title: String,
+    title: String?,
     sheetPeekHeight: Float,
     backstackEntry: NavBackStackEntry?,
     modifier: ScaffoldState,
@@ -91,7 +93,7 @@ fun ScreenContent(
         val scope = rememberCoroutineScope()
         Column(Modifier.fillMaxWidth()) {
             TopAppBar(
-                title = { Text(title) },
+                title = { Text(title.orEmpty()) },
                 navigationIcon = {
                     if (stateHolder.previousBackStackEntry != null) {
                         IconButton(onClick = { stateHolder.popBackStack() }) { Icon(Icons.Filled.ArrowBack, null) }
