@@ -34,6 +34,12 @@
  *   other than OPEN paths need "Authorization: Bearer <token issued here>", valid tokenSeconds
  *   (then 401; /refresh-token trades the refresh token for new ones). Mail the real server would
  *   send (verification, reset and invitation codes) goes to the outbox and stdout.
+ * - Two-factor sign-in: the app has no enrolment screens, so a test enrols a user with
+ *   requireMfa(email), which answers the user's one-time recovery codes. Login then answers
+ *   mfaRequired=true with a short-lived MFA token instead of access tokens, and the 6-digit code the
+ *   user's authenticator app would show goes to the outbox; /mfa/authentication/verify {mfaToken,
+ *   code} or /mfa/authentication/recover {mfaToken, recoveryCode} (each recovery code once) trade
+ *   them for the tokens. A wrong code is refused and leaves the MFA token usable.
  * Errors answer the CustomError shape {"message":[..],"error":..,"httpStatus":..}.
  *
  * Left out (answer 501 Not Implemented):
@@ -45,8 +51,6 @@
  *   |                                                            |   providers                          |
  *   | /bem/transformations/create-from-bill, /bem/quick-creation,| bill scanning (OCR) service          |
  *   |   /materials-financings/create-from-bill/{id}              |                                      |
- *   | /mfa/**                                                    | no MFA enrolment exists, so login    |
- *   |                                                            |   answers mfaRequired=false          |
  *   | /purchase-orders/{id}/payment-link                         | payment provider link                |
  *   | /locations/{id}/max-cost-for-business,                     | answers the app expects as a bare    |
  *   |   /barcodes/locations/kits/duplicates                      |   number / objects no generic rule   |
@@ -113,10 +117,10 @@ public final class Backend {
     static final List<String> LEFT_OUT = List.of("service-titan", "housecall-pro", "integration/",
             "fsm-settings", "settings/integration-statuses", "hph/", "/sync", "hubspot/", "stripe/",
             "subscriptions/", "oatfi/", "bem/transformations", "bem/quick-creation", "create-from-bill",
-            "mfa/", "max-cost-for-business", "barcodes/locations/kits/duplicates", "payment-link");
+            "max-cost-for-business", "barcodes/locations/kits/duplicates", "payment-link");
     static final Set<String> OPEN = Set.of("register", "register/verify", "register/resend-code", "login",
             "refresh-token", "forgot-password", "change-password", "create-account/invited-user",
-            "register/invited-user");
+            "register/invited-user", "mfa/authentication/verify", "mfa/authentication/recover");
 
     record Item(String kind, String parent, JsonObject data) {}
     record Account(String email, String userId, String businessId, String[] password) {}
@@ -136,6 +140,10 @@ public final class Backend {
     /** Access tokens: token -> email, valid until tokenExpiry. */
     final Map<String, String> tokens = new HashMap<>(), refreshTokens = new HashMap<>(), codes = new HashMap<>();
     final Map<String, Instant> tokenExpiry = new HashMap<>();
+    /** Two-factor sign-in: enrolled email -> unused recovery codes; MFA token -> email, its code, expiry. */
+    final Map<String, Set<String>> recoveryCodes = new HashMap<>();
+    final Map<String, String> mfaTokens = new HashMap<>(), mfaCodes = new HashMap<>();
+    final Map<String, Instant> mfaExpiry = new HashMap<>();
     /** How long an access token is accepted. */
     public long tokenSeconds = 3600;
     /** Mail the real server would send: the last code sent to each address (also printed). */
@@ -247,9 +255,22 @@ public final class Backend {
             case "POST login": {
                 Account a = accounts.get(need(b, "email"));
                 if (a == null || a.password()[0] == null || !a.password()[0].equals(hash(a, need(b, "password"))))
-                    throw new Fail(401, "wrong email or password");
+                    throw new Fail(401, "Incorrect username or password.");
                 if (!user(a).get("activationStatus").getAsBoolean()) throw new Fail(403, "account not verified");
+                if (recoveryCodes.containsKey(a.email())) return mfaChallenge(a);
                 return signIn(a);
+            }
+            case "POST mfa/authentication/verify", "POST mfa/authentication/recover": {
+                String mfaToken = need(b, "mfaToken");
+                String email = mfaTokens.get(mfaToken);
+                if (email == null || mfaExpiry.get(mfaToken).isBefore(Instant.now())) throw new Fail(401, "invalid or expired MFA token");
+                boolean ok = path.endsWith("verify") ? mfaCodes.get(mfaToken).equals(need(b, "code"))
+                        : recoveryCodes.get(email).remove(need(b, "recoveryCode"));
+                if (!ok) throw new Fail(400, "invalid code");
+                mfaTokens.remove(mfaToken);
+                mfaCodes.remove(mfaToken);
+                mfaExpiry.remove(mfaToken);
+                return signIn(accounts.get(email));
             }
             case "POST refresh-token": {
                 String email = refreshTokens.remove(need(b, "token"));
@@ -370,6 +391,29 @@ public final class Backend {
         r.addProperty("refreshToken", refresh);
         r.addProperty("expiresAt", tokenExpiry.get(token).toString());
         r.addProperty("mfaRequired", false);
+        r.add("onboardingStep", user(a).get("onboardingStep"));
+        return r;
+    }
+
+    /** Enrols the user in two-factor sign-in (the app has no enrolment screens); answers the recovery codes. */
+    public synchronized List<String> requireMfa(String email) {
+        Account a = account(email);
+        Set<String> codes = new java.util.LinkedHashSet<>();
+        while (codes.size() < 8) codes.add(String.format("%08d", random.nextInt(100_000_000)));
+        recoveryCodes.put(a.email(), codes);
+        return List.copyOf(codes);
+    }
+
+    JsonObject mfaChallenge(Account a) {
+        String mfaToken = UUID.randomUUID().toString(), code = String.format("%06d", random.nextInt(1_000_000));
+        mfaTokens.put(mfaToken, a.email());
+        mfaCodes.put(mfaToken, code);
+        mfaExpiry.put(mfaToken, Instant.now().plusSeconds(300));
+        outbox.put(a.email(), code);
+        System.out.println("authenticator of " + a.email() + ": code " + code);
+        JsonObject r = new JsonObject();
+        r.addProperty("token", mfaToken);
+        r.addProperty("mfaRequired", true);
         r.add("onboardingStep", user(a).get("onboardingStep"));
         return r;
     }
