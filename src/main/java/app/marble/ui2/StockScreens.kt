@@ -1,6 +1,7 @@
 package app.marble.ui2
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Scaffold
 import androidx.compose.material.ScaffoldState
@@ -60,10 +61,28 @@ object StockScreens {
         }
     }
 
-    /** The "sign-up-type-screen" content. */ // guess: written from its call
+    /**
+     * The "sign-up-type-screen" content (the login screen's "Sign Up" opens it): the two ways in that
+     * app.signup.SignUpNavigationLambda offers, each clearing the sign-up view model first: a new
+     * business (the "sign-up-email-screen" flow) or joining an existing one
+     * ("sign-up-join-business-email-screen"). guess: written from its call and SignUpNavigationLambda's
+     * two variants; the texts are plain readable ones.
+     */
     @Composable
     fun SignUpContent(navController: NavHostController, scaffoldState: ScaffoldState, viewModel: SignUpStorageViewModel) {
-        Scaffold(scaffoldState = scaffoldState) { padding -> Column(Modifier.padding(padding)) {} }
+        Scaffold(scaffoldState = scaffoldState) { padding ->
+            Column(Modifier.padding(padding).padding(16.dp)) {
+                androidx.compose.material.Text("Sign up", style = androidx.compose.material.MaterialTheme.typography.h5)
+                androidx.compose.material.Button(
+                    onClick = app.signup.SignUpNavigationLambda(viewModel, navController, 1),
+                    modifier = Modifier.padding(top = 24.dp).fillMaxWidth(),
+                ) { androidx.compose.material.Text("Create a new business") }
+                androidx.compose.material.OutlinedButton(
+                    onClick = app.signup.SignUpNavigationLambda(viewModel, navController, 0),
+                    modifier = Modifier.padding(top = 12.dp).fillMaxWidth(),
+                ) { androidx.compose.material.Text("Join an existing business") }
+            }
+        }
     }
 
     /**
