@@ -266,7 +266,7 @@ public final class Backend {
                 if (email == null || mfaExpiry.get(mfaToken).isBefore(Instant.now())) throw new Fail(401, "invalid or expired MFA token");
                 boolean ok = path.endsWith("verify") ? mfaCodes.get(mfaToken).equals(need(b, "code"))
                         : recoveryCodes.get(email).remove(need(b, "recoveryCode"));
-                if (!ok) throw new Fail(400, "invalid code");
+                if (!ok) throw new Fail(400, "Invalid code");
                 mfaTokens.remove(mfaToken);
                 mfaCodes.remove(mfaToken);
                 mfaExpiry.remove(mfaToken);

@@ -293,7 +293,7 @@ public abstract class MfaLoginScreenKt {
         // accounts enables loginStep, and the notification accounts effect enables
         // notificationStep.
         if ((Boolean) verifyRequested.getValue()) {
-            LiveData tokenResult = mfaViewModel2.getMfaVerifyLiveData();
+            LiveData tokenResult = mfaViewModel2.getMfaRecoverLiveData();
             TokenResponseHandler tokenResponseHandler = new TokenResponseHandler(loginScreenViewModel2, coroutineScope,
                     userInfoStep);
             composerImpl.a0(-1866296834);

@@ -2,7 +2,7 @@ package motion
 
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
-import com.altemex.marble.data.modeldto.body.MfaVerifyBody
+import com.altemex.marble.data.modeldto.body.MfaRecoverBody
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.domain.viewmodel.MfaViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockItem
@@ -15,8 +15,9 @@ import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockItem
  * 21 the kit details' "Edit cost" (the same with the kit details, as KitDetailsRow's cost update),
  * 22 the job material's "Quantity" (material, confirm callback, quantity text, sheet visibility;
  * the callback gets the material and the quantity as an Int, as JobDetailsStorageViewModel's
- * updateTransferQuantity takes it), 27 the MFA "Verify" (view model, MFA token, the verify-requested
- * flag, code: sends the code for the token and marks the verification as requested).
+ * updateTransferQuantity takes it), 27 the MFA recovery screen's "Verify" (view model, MFA token, the verify-requested flag, code:
+ * sends the recovery code for the token, which login.MfaLoginScreenKt observes as the recover
+ * result, and marks the verification as requested).
  */
 class ButtonAction(
     private val first: Any?,
@@ -46,7 +47,7 @@ class ButtonAction(
             }
             27 -> {
                 val code = (fourth as MutableState<String>).value
-                (first as MfaViewModel).mfaVerify(MfaVerifyBody(second as String? ?: "", code))
+                (first as MfaViewModel).mfaRecover(MfaRecoverBody(second as String? ?: "", code))
                 (third as MutableState<Any?>).value = true
             }
         }

@@ -36,9 +36,9 @@ import components.InputField
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The MFA screen's closing link (app.screen.LazyColumnContent kind 1, [kind] 16): back to the
- * sign-in screen for another try. [allowBiometrics] and [contact] are the MFA screen's own
- * arguments, which the list hands along.
+ * The MFA screen's closing link (app.screen.LazyColumnContent kind 1, [kind] 16): to the
+ * recovery-code screen (login.MfaNavigationAction). [allowBiometrics] and [contact] (the MFA token)
+ * are the MFA screen's own arguments, which the list hands along.
  */
 class ScreenSectionRenderer private constructor(
     private val navController: NavigationController?,
@@ -158,13 +158,16 @@ class ScreenSectionRenderer private constructor(
             )
             return
         }
+        // Kind 16 is handed exactly what login.MfaNavigationAction's first form takes (the MFA
+        // token is [contact]): the way to the recovery-code screen for a user without the
+        // authenticator app (the screen's top bar already leads back). guess: written from its call.
         StyledText(
-            text = "Back to sign in",
+            text = "Use a recovery code",
             style = TextStyle(color = colorResource(2131100551), fontSize = 15.sp, textAlign = TextAlign.Center),
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(vertical = 16.dp)
-                .clickable { navController!!.navigateBack() },
+                .clickable(onClick = login.MfaNavigationAction(navController!!, allowBiometrics, contact)),
         )
     }
 }

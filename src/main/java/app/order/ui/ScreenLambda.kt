@@ -8,6 +8,7 @@ import app.consumables.ui.PickListHeaderContent
 import app.consumables.ui.PickListItemRow
 import app.customfields.ActionSlotContent as ActionSlotLambdas
 import login.LoginLambdaOneKt
+import login.LoginLambdaTwoKt
 import login.orderSummaryItem as PickListItemContent
 import app.dashboard.ComposeSectionLambda
 import app.debug.ui.PurchaseOrderFormContent
@@ -284,7 +285,7 @@ internal class ScreenLambda(
                 }
             }
             6 -> {
-                ComposeHelpers.item(scope, null, LoginLambdaOneKt.content, 3)
+                ComposeHelpers.item(scope, null, LoginLambdaTwoKt.content, 3)
                 // codeState is shared between the form row and the switchable row below, so both
                 // see the same value.
                 val codeState = date as MutableState2

@@ -144,7 +144,8 @@ class BarcodeBoxContent private constructor(
                     text = "Verify",
                     enabled = code.length == 6,
                     onClick = {
-                        (fourth as MutableState<Any?>).value = false
+                        // The MFA screen's error state is its message text (MfaScreenKt's ErrorMessageHandler).
+                        (fourth as MutableState<Any?>).value = if ((fourth as MutableState<Any?>).value is String) "" else false
                         (second as MfaViewModel).mfaVerify(MfaVerifyBody(third as String, code))
                         (fifth as MutableState<Any?>).value = true
                     },
