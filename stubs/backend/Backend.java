@@ -51,8 +51,10 @@
  *   | /locations/{id}/max-cost-for-business,                     | answers the app expects as a bare    |
  *   |   /barcodes/locations/kits/duplicates                      |   number / objects no generic rule   |
  *   |                                                            |   computes                           |
- * Served but thin: statistics, analytics and dashboard counters (OBJECT paths) answer what was
- * stored at the path ({} until then); history/activity lists and reference data the real server
+ * Dashboard counters (/dashboard/info/inventory, inventory-efficiency, materials-usage) are computed
+ * from the stock entries the store holds (see counters()).
+ * Served but thin: statistics and analytics (OBJECT paths) answer what was stored at the path
+ * ({} until then); history/activity lists and reference data the real server
  * holds (measurement units, tags, equipment catalog) are empty until something posts them;
  * lists are ordered by sort/sortBy ("field[,desc]") else by creation; file parts of multipart
  * bodies are not kept (their JSON/text parts are the body).
@@ -441,6 +443,7 @@ public final class Backend {
                 boolean paged = (q.containsKey("page") || q.containsKey("pageNumber"))
                         && !segs.contains("search-global"); // search-global names paging parameters but answers a list
                 if (id != null && after.isEmpty() && !paged && !LIST_OF.contains(pattern)) return item(b, id).data();
+                if (pattern.startsWith("dashboard/info/")) return counters(b, kind, q);
                 if (OBJECT.contains(pattern)) {
                     if (q.keySet().stream().anyMatch(SEARCH::contains)) {
                         List<JsonObject> found = list(b, kind, id, q);
@@ -532,6 +535,84 @@ public final class Backend {
             default:
                 throw new Fail(400, "method " + method);
         }
+    }
+
+    /**
+     * The dashboard's counters, computed from the stock the store holds: a stock entry is an item
+     * of kind "materials" with a numeric quantity in a location (under a location, or naming one in
+     * locationId), as /locations/{L}/materials and /locations/materials create them.
+     * - inventory: totalOfMaterials = the entries' quantities summed, costOfMaterials = quantity x cost
+     *   (cost, else costForBusiness, else 0) summed; ...ChangeForLastWeek = the same sums over the
+     *   entries created in the last 7 days, ...ChangeForLast10Days = those sums per day, oldest first.
+     * - inventory-efficiency: criticalQuantity = entries at or below their criticalAmount,
+     *   lowQuantity = entries above their lowAmount (the maximum: the app shows it as overstock),
+     *   normalQuantity = the rest.
+     * - materials-usage?periods=N: materialsIn = quantities of the entries created in the last N
+     *   days, materialsInList = per day, oldest first; the store keeps no record of stock that left,
+     *   so materialsOut counts the entries' "usedQuantity"/"quantityOut" fields where a client sent them.
+     */
+    JsonObject counters(Business b, String kind, Map<String, List<String>> q) {
+        List<JsonObject> stock = b.items.values().stream().filter(it -> it.kind().equals("materials")
+                && (it.parent() != null || !str(it.data(), "locationId").isEmpty())
+                && it.data().has("quantity") && it.data().get("quantity").isJsonPrimitive()
+                && it.data().get("quantity").getAsJsonPrimitive().isNumber()).map(Item::data).toList();
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        java.util.function.ToLongFunction<JsonObject> age = o -> { // days since created (a client's own createdAt may not parse: old)
+            try {
+                return java.time.temporal.ChronoUnit.DAYS.between(Instant.parse(str(o, "createdAt")).atZone(java.time.ZoneOffset.UTC).toLocalDate(), today);
+            } catch (RuntimeException unparsed) {
+                return Long.MAX_VALUE;
+            }
+        };
+        java.util.function.ToDoubleFunction<JsonObject> qty = o -> o.get("quantity").getAsDouble();
+        java.util.function.ToDoubleFunction<JsonObject> cost = o -> qty.applyAsDouble(o) * num(o, o.has("cost") ? "cost" : "costForBusiness");
+        JsonObject r = new JsonObject();
+        switch (kind) {
+            case "inventory" -> {
+                r.addProperty("totalOfMaterials", stock.stream().mapToDouble(qty).sum());
+                r.addProperty("costOfMaterials", stock.stream().mapToDouble(cost).sum());
+                r.addProperty("totalChangeForLastWeek", stock.stream().filter(o -> age.applyAsLong(o) < 7).mapToDouble(qty).sum());
+                r.addProperty("costChangeForLastWeek", stock.stream().filter(o -> age.applyAsLong(o) < 7).mapToDouble(cost).sum());
+                JsonArray total = new JsonArray(), costs = new JsonArray();
+                for (int day = 9; day >= 0; day--) {
+                    final int d = day;
+                    total.add(stock.stream().filter(o -> age.applyAsLong(o) == d).mapToDouble(qty).sum());
+                    costs.add(stock.stream().filter(o -> age.applyAsLong(o) == d).mapToDouble(cost).sum());
+                }
+                r.add("totalChangeForLast10Days", total);
+                r.add("costChangeForLast10Days", costs);
+            }
+            case "inventory-efficiency" -> {
+                long critical = stock.stream().filter(o -> o.has("criticalAmount") && !o.get("criticalAmount").isJsonNull()
+                        && qty.applyAsDouble(o) <= num(o, "criticalAmount")).count();
+                long over = stock.stream().filter(o -> !(o.has("criticalAmount") && !o.get("criticalAmount").isJsonNull()
+                        && qty.applyAsDouble(o) <= num(o, "criticalAmount")) && num(o, "lowAmount") > 0
+                        && qty.applyAsDouble(o) > num(o, "lowAmount")).count();
+                r.addProperty("criticalQuantity", critical);
+                r.addProperty("lowQuantity", over);
+                r.addProperty("normalQuantity", stock.size() - critical - over);
+            }
+            case "materials-usage" -> {
+                int periods = Integer.parseInt(q.getOrDefault("periods", List.of("30")).get(0));
+                JsonArray in = new JsonArray(), out = new JsonArray();
+                for (int day = periods - 1; day >= 0; day--) {
+                    final int d = day;
+                    in.add((int) stock.stream().filter(o -> age.applyAsLong(o) == d).mapToDouble(qty).sum());
+                    out.add((int) stock.stream().filter(o -> age.applyAsLong(o) == d)
+                            .mapToDouble(o -> num(o, "usedQuantity") + num(o, "quantityOut")).sum());
+                }
+                r.addProperty("materialsIn", in.asList().stream().mapToInt(JsonElement::getAsInt).sum());
+                r.add("materialsInList", in);
+                r.addProperty("materialsOut", out.asList().stream().mapToInt(JsonElement::getAsInt).sum());
+                r.add("materialsOutList", out);
+            }
+            default -> throw new Fail(404, "no dashboard counter " + kind);
+        }
+        return r;
+    }
+
+    static double num(JsonObject o, String k) {
+        return o.has(k) && o.get(k).isJsonPrimitive() && o.get(k).getAsJsonPrimitive().isNumber() ? o.get(k).getAsDouble() : 0;
     }
 
     Item item(Business b, String id) {

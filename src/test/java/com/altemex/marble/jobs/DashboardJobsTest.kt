@@ -1,0 +1,59 @@
+package com.altemex.marble.jobs
+
+import com.altemex.marble.SignedIn
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/**
+ * Issue 38's jobs (dashboard, statistics, activity, settings): each through the running app from the
+ * sign-in form, then the stand-in's rules they rest on.
+ */
+class DashboardJobsTest {
+    /** The dashboard's counters are computed from the stock the stand-in holds. */
+    @Test
+    fun dashboardCountersComeFromTheStockHeld() {
+        val api = Api.of(SignedIn.signUp())
+        val warehouse = api.send("POST", "locations", """{"name":"Main","truckStockType":"WAREHOUSE"}""").get("id").asString
+        api.send("POST", "locations/$warehouse/materials", """{"materialLocationRequestDtoList":[
+            {"materialId":"m1","quantity":5,"criticalAmount":10,"lowAmount":20,"cost":2.5},
+            {"materialId":"m2","quantity":30,"criticalAmount":10,"lowAmount":20,"cost":1.0},
+            {"materialId":"m3","quantity":12,"criticalAmount":10,"lowAmount":20}]}""")
+        val inventory = api.send("GET", "dashboard/info/inventory")
+        assertEquals(47.0, inventory.get("totalOfMaterials").asDouble, 0.0)
+        assertEquals(42.5, inventory.get("costOfMaterials").asDouble, 0.0)
+        assertEquals(47.0, inventory.get("totalChangeForLastWeek").asDouble, 0.0)
+        val efficiency = api.send("GET", "dashboard/info/inventory-efficiency")
+        assertEquals(listOf(1, 1, 1), listOf("criticalQuantity", "lowQuantity", "normalQuantity").map { efficiency.get(it).asInt })
+        val usage = api.send("GET", "dashboard/info/materials-usage?periods=30")
+        assertEquals(47, usage.get("materialsIn").asInt)
+        assertEquals(30, usage.getAsJsonArray("materialsInList").size())
+    }
+
+    /** Calls to the stand-in as a signed-up user (for a test's own setup and checks). */
+    class Api(private val token: String) {
+        fun send(method: String, path: String, body: String? = null): JsonObject {
+            val request = HttpRequest.newBuilder(URI.create(SignedIn.url + path)).header("Content-Type", "application/json")
+                .header("Authorization", "Bearer $token")
+                .method(method, body?.let { HttpRequest.BodyPublishers.ofString(it) } ?: HttpRequest.BodyPublishers.noBody()).build()
+            val response = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())
+            check(response.statusCode() in 200..299) { "$method $path: ${response.statusCode()} ${response.body()}" }
+            val text = response.body()
+            return if (text.isBlank()) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("list", it) } }
+        }
+
+        companion object {
+            fun of(user: Pair<String, String>): Api {
+                val request = HttpRequest.newBuilder(URI.create(SignedIn.url + "login")).header("Content-Type", "application/json")
+                    .POST(HttpRequest.BodyPublishers.ofString("""{"email":"${user.first}","password":"${user.second}"}""")).build()
+                val body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
+                return Api(JsonParser.parseString(body).asJsonObject.get("token").asString)
+            }
+        }
+    }
+}
