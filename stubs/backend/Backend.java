@@ -177,9 +177,10 @@ public final class Backend {
                     : raw.length == 0 ? JsonNull.INSTANCE : JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
             synchronized (this) {
                 Account me = caller(ex.getRequestHeaders().getFirst("Authorization"));
-                if (LEFT_OUT.stream().anyMatch(("/" + path + "/")::contains)) throw new Fail(501, "not served by the stand-in");
+                if (!PAYMENT.matcher(path).lookingAt() && LEFT_OUT.stream().anyMatch(("/" + path + "/")::contains))
+                    throw new Fail(501, "not served by the stand-in");
                 if (me == null && !OPEN.contains(path)) throw new Fail(401, "sign in first");
-                reply = auth(method, path, query, body, me);
+                reply = PAYMENT.matcher(path).lookingAt() ? payments(businesses.get(me.businessId()), method, segs, query) : auth(method, path, query, body, me);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
             }
         } catch (Fail f) {
@@ -189,7 +190,7 @@ public final class Backend {
             code = 400;
             reply = error(code, String.valueOf(e));
         }
-        byte[] out = reply == JsonNull.INSTANCE ? new byte[0] : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply == JsonNull.INSTANCE ? new byte[0] : (reply.isJsonPrimitive() ? reply.getAsString() : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         ex.getResponseBody().write(out);
@@ -613,6 +614,92 @@ public final class Backend {
 
     static double num(JsonObject o, String k) {
         return o.has(k) && o.get(k).isJsonPrimitive() && o.get(k).getAsJsonPrimitive().isNumber() ? o.get(k).getAsDouble() : 0;
+    }
+
+    static final java.util.regex.Pattern PAYMENT = java.util.regex.Pattern.compile("(stripe|oatfi)/");
+
+    /**
+     * The payment providers (Stripe, OatFi) stand-ins: nothing is ever paid here. Each pay call
+     * records a payment item (kind "payments", under the bid or offer it pays: the id must name a
+     * stored item, else 404) with status UNPAID and answers its link as text; the same call again
+     * answers the same unpaid payment, one marked PAID answers 409. Only a test's own call marks a
+     * payment paid (PUT /payments/{id} {"status":"PAID"} through the generic store).
+     * - POST stripe/pay-directly/{offerId}, stripe/pay-directly/mixed-bid/{id},
+     *   stripe/net-terms/mixed-bid/{id}, stripe/net-terms/materials-offer/{id}: method pay-directly or
+     *   net-terms; POST oatfi/invoices/{mixed-bid|materials-offer}/{id}?oatFiInvoiceDueDate=: an OatFi
+     *   net-terms invoice with that dueDate.
+     * - POST stripe/customer-portal: the link of the business's billing portal at the stand-in.
+     * - GET stripe/subscription/latest-invoice: the link of the business's latest payment (404 if none).
+     * - PATCH stripe/subscription/cancel: the subscription object (/subscriptions/active/full-details)
+     *   gets status CANCELED.
+     * - POST oatfi/business: the business's OatFi account (businessExternalId); GET oatfi/underwrite:
+     *   the credit the lender grants, {} (no credit) until a test's own PUT /oatfi/underwrite.
+     * - POST oatfi/loan/funding/{kind}/{id}: a loan over the item, refused (409) beyond the credit
+     *   granted; GET oatfi/loan/{kind}/{id}: that loan (404 if none).
+     */
+    JsonElement payments(Business b, String method, List<String> segs, Map<String, List<String>> q) {
+        String path = String.join("/", segs), id = segs.get(segs.size() - 1);
+        String link = "http://127.0.0.1:" + port() + "/";
+        boolean named = b.items.containsKey(id) || id.matches("[0-9a-fA-F]{8}-[0-9a-fA-F-]{27}|\\d+");
+        switch (method + " " + (named ? path.substring(0, path.length() - id.length()) + "{}" : path)) {
+            case "POST stripe/customer-portal":
+                return new JsonPrimitive(link + "billing-portal/" + str(b.objects.get("businesses"), "id"));
+            case "GET stripe/subscription/latest-invoice":
+                return new JsonPrimitive(b.items.values().stream().filter(it -> it.kind().equals("payments"))
+                        .reduce((x, y) -> y).map(it -> str(it.data(), "link")).orElseThrow(() -> new Fail(404, "no invoice yet")));
+            case "PATCH stripe/subscription/cancel": {
+                JsonObject subscription = b.objects.computeIfAbsent("subscriptions/active/full-details", k -> new JsonObject());
+                subscription.addProperty("status", "CANCELED");
+                return JsonNull.INSTANCE;
+            }
+            case "POST oatfi/business": {
+                JsonObject account = b.objects.computeIfAbsent("oatfi/business", k -> new JsonObject());
+                account.addProperty("businessExternalId", str(b.objects.get("businesses"), "id"));
+                return JsonNull.INSTANCE;
+            }
+            case "GET oatfi/underwrite":
+                return b.objects.getOrDefault("oatfi/underwrite", new JsonObject());
+            case "POST oatfi/loan/funding/mixed-bid/{}", "POST oatfi/loan/funding/materials-offer/{}": {
+                item(b, id);
+                double credit = num(b.objects.getOrDefault("oatfi/underwrite", new JsonObject()), "creditLimit");
+                double used = b.items.values().stream().filter(it -> it.kind().equals("loans")).mapToDouble(it -> num(it.data(), "amount")).sum();
+                double amount = num(item(b, id).data(), "totalPrice");
+                if (used + amount > credit || credit <= 0) throw new Fail(409, "no credit for this loan");
+                JsonObject loan = new JsonObject();
+                loan.addProperty("amount", amount);
+                loan.addProperty("availableCredit", credit - used - amount);
+                loan.addProperty("businessExternalId", str(b.objects.get("businesses"), "id"));
+                loan.addProperty("type", segs.get(3));
+                loan.addProperty("status", "PENDING");
+                JsonObject made = create(b, "loans", id, loan, Map.of());
+                made.addProperty("loanId", str(made, "id"));
+                made.addProperty("transactionId", str(made, "id"));
+                return made;
+            }
+            case "GET oatfi/loan/mixed-bid/{}", "GET oatfi/loan/materials-offer/{}":
+                item(b, id);
+                return list(b, "loans", id, Map.of()).stream().reduce((x, y) -> y).orElseThrow(() -> new Fail(404, "no loan for " + id));
+            case "POST stripe/pay-directly/{}", "POST stripe/pay-directly/mixed-bid/{}", "POST stripe/net-terms/mixed-bid/{}",
+                    "POST stripe/net-terms/materials-offer/{}", "POST oatfi/invoices/mixed-bid/{}", "POST oatfi/invoices/materials-offer/{}": {
+                item(b, id);
+                String how = segs.get(0).equals("oatfi") || segs.get(1).equals("net-terms") ? "net-terms" : "pay-directly";
+                JsonObject payment = list(b, "payments", id, Map.of("method", List.of(how))).stream().reduce((x, y) -> y).orElse(null);
+                if (payment != null && str(payment, "status").equals("PAID")) throw new Fail(409, "already paid");
+                if (payment == null) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("itemId", id);
+                    p.addProperty("method", how);
+                    p.addProperty("provider", segs.get(0));
+                    p.addProperty("status", "UNPAID");
+                    if (q.containsKey("oatFiInvoiceDueDate")) p.addProperty("dueDate", q.get("oatFiInvoiceDueDate").get(0));
+                    payment = create(b, "payments", id, p, Map.of());
+                    payment.addProperty("link", link + "pay/" + str(payment, "id"));
+                }
+                return segs.get(0).equals("oatfi") ? JsonNull.INSTANCE : new JsonPrimitive(str(payment, "link"));
+            }
+            default:
+                throw new Fail(501, "not served by the stand-in");
+        }
     }
 
     Item item(Business b, String id) {

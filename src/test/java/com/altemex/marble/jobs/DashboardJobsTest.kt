@@ -35,15 +35,42 @@ class DashboardJobsTest {
         assertEquals(30, usage.getAsJsonArray("materialsInList").size())
     }
 
+    /** Payment calls answer a link and leave the payment unpaid; only the test's own call marks it paid. */
+    @Test
+    fun paymentsStayUnpaidUntilATestMarksThemPaid() {
+        val api = Api.of(SignedIn.signUp())
+        val offer = api.send("POST", "materials-offers", """{"name":"Offer"}""").get("id").asString
+        val link = api.text("POST", "stripe/pay-directly/$offer")
+        assertEquals(link, api.text("POST", "stripe/pay-directly/$offer"))
+        assertEquals(link, api.text("GET", "stripe/subscription/latest-invoice"))
+        val payment = api.send("GET", "payments").getAsJsonArray("list").single().asJsonObject
+        assertEquals("UNPAID", payment.get("status").asString)
+        assertEquals(404, api.status("POST", "stripe/pay-directly/${java.util.UUID.randomUUID()}"))
+        api.send("PUT", "payments/${payment.get("id").asString}", """{"status":"PAID"}""")
+        assertEquals(409, api.status("POST", "stripe/pay-directly/$offer"))
+        assertEquals(409, api.status("POST", "oatfi/loan/funding/materials-offer/$offer"))
+    }
+
     /** Calls to the stand-in as a signed-up user (for a test's own setup and checks). */
     class Api(private val token: String) {
-        fun send(method: String, path: String, body: String? = null): JsonObject {
+        private fun call(method: String, path: String, body: String?): HttpResponse<String> {
             val request = HttpRequest.newBuilder(URI.create(SignedIn.url + path)).header("Content-Type", "application/json")
                 .header("Authorization", "Bearer $token")
                 .method(method, body?.let { HttpRequest.BodyPublishers.ofString(it) } ?: HttpRequest.BodyPublishers.noBody()).build()
-            val response = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())
+            return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())
+        }
+
+        fun status(method: String, path: String, body: String? = null) = call(method, path, body).statusCode()
+
+        fun text(method: String, path: String, body: String? = null): String {
+            val response = call(method, path, body)
             check(response.statusCode() in 200..299) { "$method $path: ${response.statusCode()} ${response.body()}" }
-            val text = response.body()
+            return response.body()
+        }
+
+        /** The answer as an object (a list answer under "list"). */
+        fun send(method: String, path: String, body: String? = null): JsonObject {
+            val text = text(method, path, body)
             return if (text.isBlank()) JsonObject() else JsonParser.parseString(text).let { if (it.isJsonObject) it.asJsonObject else JsonObject().apply { add("list", it) } }
         }
 
