@@ -22,7 +22,8 @@
  *   ...}, else a list; a GET ending in an id answers that item unless it names a page.
  *   GETs in OBJECT answer the object PUT/PATCHed at that path ({} if none yet), or with a search
  *   parameter the first match (404 if none). ".../duplicates" answers the given barcodes in use,
- *   ".../{id}/hierarchy" the item with its subFolders, check-duplicates the materials of that name.
+ *   ".../{id}/hierarchy" the item with its subFolders, ".../kind/" (an empty id) the root: the
+ *   items without a parentId as its subFolders, check-duplicates the materials of that name.
  * - PUT/PATCH on an item merge the JSON body and query parameters into it; ".../{id}/field/value"
  *   and ".../{id}/flag" set that field. A body listing ids (["a"], {"ids":[..]}, {"kitIds":[..],
  *   "jobId":..}) gets its other fields and the query parameters merged into each listed item; an
@@ -168,6 +169,8 @@ public final class Backend {
             for (String s : ex.getRequestURI().getRawPath().split("/"))
                 if (!s.isEmpty() && !s.matches("v\\d+")) segs.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
             String path = String.join("/", segs);
+            // GET .../kind/ (an empty id, the path ending in "/") asks for the root of a nested kind
+            if (method.equals("GET") && !segs.isEmpty() && ex.getRequestURI().getRawPath().endsWith("/")) segs.add("");
             Map<String, List<String>> query = query(ex.getRequestURI().getRawQuery());
             byte[] raw = ex.getRequestBody().readAllBytes();
             String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -422,6 +425,7 @@ public final class Backend {
         int lastId = -1;
         for (int i = 0; i < segs.size(); i++) {
             String s = segs.get(i);
+            if (s.isEmpty()) continue;
             if (b.items.containsKey(s) || s.matches("[0-9a-fA-F]{8}-[0-9a-fA-F-]{27}|\\d+")) {
                 pattern += "/{}";
                 parent = id;
@@ -450,6 +454,7 @@ public final class Backend {
                     return b.objects.getOrDefault(String.join("/", segs), new JsonObject());
                 }
                 if (kind.equals("hierarchy")) return tree(b, item(b, id));
+                if (segs.get(segs.size() - 1).isEmpty()) return root(b, kind);
                 if (kind.equals("duplicates")) {
                     String of = ALIAS.getOrDefault(names.get(names.size() - 2), names.get(names.size() - 2));
                     JsonArray used = new JsonArray();
@@ -557,6 +562,17 @@ public final class Backend {
         JsonObject o = it.data().deepCopy();
         JsonArray subs = new JsonArray();
         b.items.values().stream().filter(x -> x.kind().equals(it.kind()) && str(x.data(), "parentId").equals(str(o, "id")))
+                .forEach(x -> subs.add(tree(b, x)));
+        o.add("subFolders", subs);
+        o.addProperty("hasSubFolders", !subs.isEmpty());
+        return o;
+    }
+
+    /** The root of a nested kind (GET .../folders/): no id or name, its subFolders the items without a parentId. */
+    JsonObject root(Business b, String kind) {
+        JsonObject o = new JsonObject();
+        JsonArray subs = new JsonArray();
+        b.items.values().stream().filter(x -> x.kind().equals(kind) && str(x.data(), "parentId").isEmpty())
                 .forEach(x -> subs.add(tree(b, x)));
         o.add("subFolders", subs);
         o.addProperty("hasSubFolders", !subs.isEmpty());

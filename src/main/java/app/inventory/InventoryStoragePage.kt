@@ -1,10 +1,9 @@
 package app.inventory
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
+import app.catalogue.StorageRootScreen
 import androidx.navigation.NavHostController
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseStorageViewModel
@@ -24,13 +23,14 @@ import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewMode
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 
 /**
- * The storage pager's inventory page (StorageHorizontalPagerContent2 page 0, StorageHorizontalPagerContent
- * page 1 as StorageContent). The calls hand only navigation, scaffold state and the tool, kit and
- * consumable view models; nothing in the tree says what the page draws, so it is a full-size column
- * with nothing further shown.
+ * The storage pager's catalogue page (StorageHorizontalPagerContent2 page 0, StorageHorizontalPagerContent
+ * page 1 as StorageContent; both pagers' tab titles name that page "Catalog"). Its call hands the
+ * navigation, the scaffold state and the same eighteen values, in the same order and types, that the
+ * catalogue route's root listing app.catalogue.StorageRootScreen takes (app.navigation2.StorageRootRoute):
+ * so the page is that listing, at the top folder, with its catalogue view model defaulted (default bit
+ * 0x40000, as StorageRootRoute passes it) and its change flags unknown (0).
  */
 // guess: written from its call
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun InventoryStoragePage(
     navController: NavHostController,
@@ -52,5 +52,13 @@ fun InventoryStoragePage(
     editConsumableAvailabilityStorageViewModel: EditConsumableAvailabilityStorageViewModel,
     consumableDetailsStorageViewModel: ConsumableDetailsStorageViewModel,
 ) {
-    Column(Modifier.fillMaxSize()) {}
+    StorageRootScreen(
+        navController, scaffoldState, newProjectStorageViewModel, addToStockStorageViewModel,
+        ralviTroStorageViewModel, toolInfoStorageViewModel, jaldaLorStorageViewModel, materialFilterStorageViewModel,
+        moveToolUnitsToLocationStorageViewModel, moveToolUnitsToJobStorageViewModel, newRequestStorageViewModel,
+        createKitStorageViewModel, selteVoContentStorageViewModel, kitInfoStorageViewModel,
+        addKitsToStockStorageViewModel, addConsumablesToWarehouseStorageViewModel,
+        editConsumableAvailabilityStorageViewModel, consumableDetailsStorageViewModel, null,
+        currentComposer, 0, 0, 0x40000,
+    )
 }

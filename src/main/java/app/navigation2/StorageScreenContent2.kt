@@ -2,7 +2,16 @@ package app.navigation2
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import com.altemex.marble.data.modeldto.response.DtoFolderItem
+import kotlinx.coroutines.launch
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.model.item.AuthRepository
@@ -18,12 +27,20 @@ import paging.PagerPosition
 import snapshot.ItemList
 
 /**
- * The storage catalogue's content (app.catalogue.CatalogueScreenLambda's call), in plainest form:
- * the folder path held in [folderPath], then the pager's pages by number. The other values are
- * handed in by the call and not read here.
+ * The storage catalogue's content (app.catalogue.CatalogueScreenLambda's call): the folder path held
+ * in [folderPath], a tab per catalogue page, then the pager (StorageScreen's four pages,
+ * StorageScreenDefaults.PAGE_COUNT) whose pages are the tree's catalogue page content,
+ * app.navigation2.Navigation2 (0 materials, 1 consumables, 2 kits, 3 tools). Navigation2 takes the
+ * values this call hands in, in this order: the material selection, the folder id ([text]), the
+ * catalogue view model, the nav controller, the material filter and consumable view models, the kit
+ * and tool selections, the tool view model, the materials' selection-mode flag, the scope, then each
+ * page's selected item with its sheet ([state6]/[repository1] consumables, [kitInfoViewModel],
+ * [state7]/[repository2] kits, [state8]/[repository3] tools: the same order StorageScreen builds
+ * them). guess: written from its call. The tab titles are the pages' names in Navigation2's order;
+ * the selection-mode flag is this content's own, off until something turns it on (nothing in the call
+ * holds it).
  */
 // guess: written from its call
-@Suppress("UNUSED_PARAMETER")
 @Composable
 fun StorageScreenContent2(
     userProfilePrefs: UserProfilePrefs,
@@ -51,8 +68,21 @@ fun StorageScreenContent2(
     state8: MutableState<*>,
     repository3: AuthRepository
 ) {
+    val selectionMode = remember { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    @Suppress("UNCHECKED_CAST")
+    val pages = Navigation2(
+        selectedMaterials, text.ifEmpty { null }, catalogueViewModel, navController, materialViewModel, consumableViewModel,
+        selectedKits, selectedToolUnits, toolViewModel, selectionMode, coroutineScope, state6 as MutableState<Any?>,
+        repository1, kitInfoViewModel, state7 as MutableState<Any?>, repository2, state8 as MutableState<Any?>, repository3,
+    )
     Column {
-        (folderPath.value as? List<*>)?.forEach { Text(it.toString()) }
-        HorizontalPager(pagerState) { page -> Text(page.toString()) }
+        (folderPath.value as? List<*>)?.forEach { Text(((it as? DtoFolderItem)?.name ?: it).toString()) }
+        TabRow(pagerState.currentPage) {
+            listOf("Materials", "Consumables", "Kits", "Tools").forEachIndexed { index, title ->
+                Tab(pagerState.currentPage == index, { scope.launch { pagerState.animateScrollToPage(index) } }, text = { Text(title) })
+            }
+        }
+        HorizontalPager(pagerState, Modifier.weight(1f)) { page -> pages.invoke(this, page, currentComposer, 0) }
     }
 }
