@@ -22,7 +22,9 @@
  *   ...}, else a list; a GET ending in an id answers that item unless it names a page.
  *   GETs in OBJECT answer the object PUT/PATCHed at that path ({} if none yet), or with a search
  *   parameter the first match (404 if none). ".../duplicates" answers the given barcodes in use,
- *   ".../{id}/hierarchy" the item with its subFolders, check-duplicates the materials of that name.
+ *   ".../{id}/hierarchy" the item with its subFolders, check-duplicates the materials of that name,
+ *   "barcodes/materials/extended" the stock entries (materials posted under a location) holding
+ *   the barcode, each as {location, materialDetails} with its catalogue material joined.
  * - PUT/PATCH on an item merge the JSON body and query parameters into it; ".../{id}/field/value"
  *   and ".../{id}/flag" set that field. A body listing ids (["a"], {"ids":[..]}, {"kitIds":[..],
  *   "jobId":..}) gets its other fields and the query parameters merged into each listed item; an
@@ -457,6 +459,10 @@ public final class Backend {
                         if (!list(b, of, id, Map.of("barcode", List.of(code))).isEmpty()) used.add(code);
                     return used;
                 }
+                if (pattern.equals("barcodes/materials/extended")) {
+                    List<JsonObject> stock = stock(b, q.get("barcode"));
+                    return paged ? page(stock, q) : gson.toJsonTree(stock);
+                }
                 List<JsonObject> found = sorted(list(b, kind, id, q), q);
                 return paged ? page(found, q) : gson.toJsonTree(found);
             }
@@ -550,6 +556,33 @@ public final class Backend {
         o.addProperty("updatedAt", now());
         b.items.put(id, new Item(kind, parent, o));
         return o;
+    }
+
+    /**
+     * The stock entries (materials posted under a location, /locations/{L}/materials) that hold one
+     * of the barcodes in their "barcodes" (all entries with barcodes when none is given), each as
+     * {location, materialDetails}: the location item and the entry, whose "material" is the
+     * catalogue material its materialId names when the entry carries none.
+     */
+    List<JsonObject> stock(Business b, List<String> barcodes) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Item it : b.items.values()) {
+            JsonElement codes = it.data().get("barcodes");
+            if (!it.kind().equals("materials") || codes == null || !codes.isJsonArray()) continue;
+            String at = it.parent() != null ? it.parent() : str(it.data(), "locationId");
+            Item location = b.items.get(at);
+            if (location == null || !location.kind().equals("locations")) continue;
+            if (barcodes != null && barcodes.stream().noneMatch(code -> codes.getAsJsonArray().asList().stream()
+                    .anyMatch(c -> c.isJsonPrimitive() && c.getAsString().equalsIgnoreCase(code.trim())))) continue;
+            JsonObject details = it.data().deepCopy();
+            Item material = b.items.get(str(details, "materialId"));
+            if (!details.has("material") && material != null) details.add("material", material.data());
+            JsonObject entry = new JsonObject();
+            entry.add("location", location.data());
+            entry.add("materialDetails", details);
+            out.add(entry);
+        }
+        return out;
     }
 
     /** A copy of the item with its subFolders: the items of its kind whose parentId is its id. */
