@@ -25,6 +25,8 @@
  *   ".../{id}/hierarchy" the item with its subFolders, check-duplicates the materials of that name,
  *   "barcodes/materials/extended" the stock entries (materials posted under a location) holding
  *   the barcode, each as {location, materialDetails} with its catalogue material joined.
+ * - Inventory counts (counts() below) join their location, users, items and stock entries, list
+ *   a count's uncounted stock, and a count set COMPLETED gives its stock entries the counted quantities.
  * - PUT/PATCH on an item merge the JSON body and query parameters into it; ".../{id}/field/value"
  *   and ".../{id}/flag" set that field. A body listing ids (["a"], {"ids":[..]}, {"kitIds":[..],
  *   "jobId":..}) gets its other fields and the query parameters merged into each listed item; an
@@ -442,6 +444,11 @@ public final class Backend {
             case "GET": {
                 boolean paged = (q.containsKey("page") || q.containsKey("pageNumber"))
                         && !segs.contains("search-global"); // search-global names paging parameters but answers a list
+                if (pattern.startsWith("inventory-counts") || pattern.equals("barcodes/materials/inventory-count/{}")) {
+                    List<JsonObject> counted = counts(b, pattern, id, q);
+                    if (counted.size() == 1 && pattern.equals("inventory-counts/{}")) return counted.get(0);
+                    return paged ? page(counted, q) : gson.toJsonTree(counted);
+                }
                 if (id != null && after.isEmpty() && !paged && !LIST_OF.contains(pattern)) return item(b, id).data();
                 if (OBJECT.contains(pattern)) {
                     if (q.keySet().stream().anyMatch(SEARCH::contains)) {
@@ -493,6 +500,11 @@ public final class Backend {
                     mergeQuery(target, q);
                     if (after.size() == 2) target.addProperty(after.get(0), after.get(1));
                     else if (after.size() == 1 && body.isJsonNull() && q.isEmpty()) target.addProperty(after.get(0), true);
+                    if (pattern.equals("inventory-counts/{}/status/COMPLETED"))
+                        // a confirmed count: each counted stock entry now holds its counted quantity
+                        for (JsonObject counted : list(b, "items", id, Map.of()))
+                            if (b.items.containsKey(str(counted, "materialDetailsId")) && counted.has("newQuantity"))
+                                merge(b.items.get(str(counted, "materialDetailsId")).data(), obj("quantity", counted.get("newQuantity")));
                     return target;
                 }
                 if (listing != null) {
@@ -583,6 +595,90 @@ public final class Backend {
             out.add(entry);
         }
         return out;
+    }
+
+    /**
+     * Inventory counts (/inventory-counts...): a count is kept as posted (locationId, userIds,
+     * status) and answered with its location, users and itemsCount; its items (POST
+     * /inventory-counts/items: inventoryCountId, materialDetailsId = a stock entry, oldQuantity,
+     * newQuantity) with that stock entry as materialDetails, matchedQuantity=true|false keeping
+     * those whose new quantity equals / differs from the old; uncounted-materials are the stock
+     * entries of the count's location that no item counts yet; /barcodes/materials/inventory-count/{id}
+     * the count's items whose stock entry holds the barcodeData.
+     */
+    List<JsonObject> counts(Business b, String pattern, String id, Map<String, List<String>> q) {
+        Map<String, List<String>> search = new LinkedHashMap<>(q);
+        search.keySet().removeIf(k -> PAGING.contains(k) || k.equals("matchedQuantity") || k.equals("barcodeData"));
+        switch (pattern) {
+            case "inventory-counts", "inventory-counts/{}": {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject c : id != null ? List.of(item(b, id).data()) : sorted(list(b, "inventory-counts", null, search), q)) {
+                    JsonObject o = c.deepCopy();
+                    Item at = b.items.get(str(c, "locationId"));
+                    if (at != null) o.add("location", at.data());
+                    JsonArray users = new JsonArray();
+                    if (c.has("userIds") && c.get("userIds").isJsonArray())
+                        for (JsonElement u : c.getAsJsonArray("userIds"))
+                            if (b.items.containsKey(u.getAsString())) users.add(b.items.get(u.getAsString()).data());
+                    o.add("users", users);
+                    o.addProperty("itemsCount", list(b, "items", str(c, "id"), Map.of()).size());
+                    out.add(o);
+                }
+                return out;
+            }
+            case "inventory-counts/{}/items", "barcodes/materials/inventory-count/{}": {
+                List<JsonObject> out = new ArrayList<>();
+                String matched = q.getOrDefault("matchedQuantity", List.of("")).get(0);
+                String code = q.getOrDefault("barcodeData", List.of("")).get(0);
+                for (JsonObject counted : list(b, "items", id, Map.of())) {
+                    Item entry = b.items.get(str(counted, "materialDetailsId"));
+                    boolean same = str(counted, "newQuantity").equals(str(counted, "oldQuantity"));
+                    if (matched.equals("true") && !same || matched.equals("false") && same) continue;
+                    JsonObject o = counted.deepCopy();
+                    if (entry != null) o.add("materialDetails", stockEntry(b, entry));
+                    if (!code.isEmpty() && (entry == null || !entry.data().has("barcodes") || !text(entry.data().get("barcodes")).contains(code.toLowerCase() + "\n"))) continue;
+                    if (!matches(o, search)) continue;
+                    out.add(o);
+                }
+                return out;
+            }
+            case "inventory-counts/{}/uncounted-materials": {
+                JsonObject count = item(b, id).data();
+                Set<String> counted = list(b, "items", id, Map.of()).stream().map(c -> str(c, "materialDetailsId")).collect(Collectors.toSet());
+                List<JsonObject> out = new ArrayList<>();
+                for (Item it : b.items.values()) {
+                    String at = it.parent() != null ? it.parent() : str(it.data(), "locationId");
+                    if (!it.kind().equals("materials") || !at.equals(str(count, "locationId")) || counted.contains(str(it.data(), "id"))) continue;
+                    JsonObject o = stockEntry(b, it);
+                    if (matches(o, search)) out.add(o);
+                }
+                return out;
+            }
+            default:
+                throw new Fail(404, "no such inventory count path");
+        }
+    }
+
+    /** A stock entry (a material posted under a location) with its location and catalogue material. */
+    JsonObject stockEntry(Business b, Item entry) {
+        JsonObject o = entry.data().deepCopy();
+        Item location = b.items.get(entry.parent() != null ? entry.parent() : str(o, "locationId"));
+        Item material = b.items.get(str(o, "materialId"));
+        if (!o.has("location") && location != null) o.add("location", location.data());
+        if (!o.has("material") && material != null) o.add("material", material.data());
+        return o;
+    }
+
+    /** Whether the item matches every SEARCH parameter of q (text anywhere in it). */
+    static boolean matches(JsonObject o, Map<String, List<String>> q) {
+        return q.entrySet().stream().filter(e -> SEARCH.contains(e.getKey())).allMatch(e -> e.getValue().stream()
+                .filter(v -> !v.isBlank()).allMatch(v -> text(o).contains(v.toLowerCase())));
+    }
+
+    static JsonObject obj(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
     }
 
     /** A copy of the item with its subFolders: the items of its kind whose parentId is its id. */
