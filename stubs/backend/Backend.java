@@ -24,7 +24,8 @@
  *   parameter the first match (404 if none). ".../duplicates" answers the given barcodes in use,
  *   ".../{id}/hierarchy" the item with its subFolders, check-duplicates the materials of that name,
  *   "barcodes/materials/extended" the stock entries (materials posted under a location) holding
- *   the barcode, each as {location, materialDetails} with its catalogue material joined.
+ *   the barcode, each as {location, materialDetails} with its catalogue material and fromLocation
+ *   joined, as "locations/{id}/material-details" answers the location's entries (materialDetailsIds: ids).
  * - Inventory counts (counts() below) join their location, users, items and stock entries, list
  *   a count's uncounted stock, and a count set COMPLETED gives its stock entries the counted quantities.
  * - PUT/PATCH on an item merge the JSON body and query parameters into it; ".../{id}/field/value"
@@ -105,6 +106,8 @@ public final class Backend {
             Map.entry("sub-categories", "categories"));
     static final Set<String> SEARCH = Set.of("textToSearch", "searchText", "search", "name", "barcode",
             "barcodes", "barcodeData");
+    /** Query parameters that filter a field of another name (a stock entry is a "material details" item). */
+    static final Map<String, String> FIELD = Map.of("materialDetailsIds", "id");
     static final Set<String> PAGING = Set.of("page", "size", "pageNumber", "pageSize", "paged", "sort", "sortBy");
     static final Set<String> OBJECT = Set.of("businesses/tariff", "dashboard/info/inventory-efficiency",
             "dashboard/info/inventory", "dashboard/info/materials-usage", "locations/statistics",
@@ -471,6 +474,9 @@ public final class Backend {
                     return paged ? page(stock, q) : gson.toJsonTree(stock);
                 }
                 List<JsonObject> found = sorted(list(b, kind, id, q), q);
+                if (pattern.equals("locations/{}/material-details"))
+                    // a location's stock entries with their material and the location they are at
+                    found = found.stream().map(o -> details(b, b.items.get(str(o, "id")))).toList();
                 return paged ? page(found, q) : gson.toJsonTree(found);
             }
             case "POST": {
@@ -586,9 +592,7 @@ public final class Backend {
             if (location == null || !location.kind().equals("locations")) continue;
             if (barcodes != null && barcodes.stream().noneMatch(code -> codes.getAsJsonArray().asList().stream()
                     .anyMatch(c -> c.isJsonPrimitive() && c.getAsString().equalsIgnoreCase(code.trim())))) continue;
-            JsonObject details = it.data().deepCopy();
-            Item material = b.items.get(str(details, "materialId"));
-            if (!details.has("material") && material != null) details.add("material", material.data());
+            JsonObject details = details(b, it);
             JsonObject entry = new JsonObject();
             entry.add("location", location.data());
             entry.add("materialDetails", details);
@@ -657,6 +661,16 @@ public final class Backend {
             default:
                 throw new Fail(404, "no such inventory count path");
         }
+    }
+
+    /** A stock entry as the material-details answers carry it: with its catalogue material and fromLocation. */
+    JsonObject details(Business b, Item entry) {
+        JsonObject o = entry.data().deepCopy();
+        Item location = b.items.get(entry.parent() != null ? entry.parent() : str(o, "locationId"));
+        Item material = b.items.get(str(o, "materialId"));
+        if (!o.has("material") && material != null) o.add("material", material.data());
+        if (!o.has("fromLocation") && location != null) o.add("fromLocation", location.data());
+        return o;
     }
 
     /** A stock entry (a material posted under a location) with its location and catalogue material. */
@@ -764,6 +778,7 @@ public final class Backend {
 
     /** The field a query parameter filters: its own name, or singular (statuses, locationsIds). */
     static String field(JsonObject o, String param) {
+        if (FIELD.containsKey(param)) return o.has(FIELD.get(param)) ? FIELD.get(param) : null;
         for (String f : List.of(param, param.replaceAll("ies$", "y"), param.replaceAll("es$", ""),
                 param.replaceAll("s(?=[A-Z]|$)", ""), param.replaceAll("s(?=[A-Z])", "")))
             if (o.has(f)) return f;
