@@ -30,6 +30,9 @@
  * - DELETE removes the item, or the listed ids; under a parent (/locations/{L}/kits {ids}) it
  *   removes L's items that are or name a listed id; with query parameters or other body fields
  *   (/kits/folders?folderId=) it removes those fields from the listed items instead.
+ * - Pick lists and field requests have their own rules (PickLists.java: lines joined with their
+ *   stock entries, statuses checked, a completed pick list moves its stock, field-request statuses
+ *   follow their materials).
  * - Sign-up, sign-in, tokens, passwords and invitations are handled in auth() below. Requests
  *   other than OPEN paths need "Authorization: Bearer <token issued here>", valid tokenSeconds
  *   (then 401; /refresh-token trades the refresh token for new ones). Mail the real server would
@@ -178,6 +181,7 @@ public final class Backend {
                 if (LEFT_OUT.stream().anyMatch(("/" + path + "/")::contains)) throw new Fail(501, "not served by the stand-in");
                 if (me == null && !OPEN.contains(path)) throw new Fail(401, "sign in first");
                 reply = auth(method, path, query, body, me);
+                if (reply == null) reply = new PickLists(this, businesses.get(me.businessId()), me).handle(method, segs, query, body);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
             }
         } catch (Fail f) {
