@@ -13,5 +13,5 @@ object ClosedPickListsKt {
     fun ClosedPickListsTab(
         navController: t_2, scaffoldState: ScaffoldState, viewModel: PickListViewModel, onPick: (Any?) -> Unit,
         composer: Composer?, changed: Int,
-    ) = ScreenTabsKt.pickListsPage(onPick, composer)
+    ) = ScreenTabsKt.pickListsPage(viewModel.pickListArchivedItems, navController, onPick, composer)
 }

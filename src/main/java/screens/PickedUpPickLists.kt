@@ -12,5 +12,5 @@ object PickedUpPickListsKt {
     @JvmStatic
     fun PickedUpPickListsTab(
         navController: t_2, scaffoldState: ScaffoldState, viewModel: PickListViewModel, composer: Composer?, changed: Int,
-    ) = ScreenTabsKt.pickListsPage(null, composer)
+    ) = ScreenTabsKt.pickListsPage(viewModel.pickListCompletedItems, navController, null, composer)
 }

@@ -14,6 +14,11 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import S3.t_2
+import androidx.paging.PagingData
+import androidx.paging.compose.collectAsLazyPagingItems
+import com.altemex.marble.data.modeldto.response.DtoPickListItem
+import components.PickListItems
+import kotlinx.coroutines.flow.Flow
 import com.altemex.marble.data.modeldto.response.DtoConsumableItem
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsViewModel
 import com.altemex.marble.domain.viewmodel.PickListViewModel
@@ -36,15 +41,33 @@ object ScreenTabsKt {
     fun ReadyPickListsTab(
         navController: t_2, scaffoldState: ScaffoldState, viewModel: PickListViewModel, onPick: (Any?) -> Unit,
         composer: Composer?, changed: Int,
-    ) = pickListsPage(onPick, composer)
+    ) = pickListsPage(viewModel.pickListWaitingItems, navController, onPick, composer)
 
-    /** A pick-list status page in compiled form: an options button handing the pick to [onPick]. */
-    @JvmStatic internal fun pickListsPage(onPick: ((Any?) -> Unit)?, composer: Composer?) {
+    /**
+     * A pick-list status page in compiled form: the pick lists of the page's status, as the pick list
+     * screen's view model pages them ([items]: one of its per-status flows, loaded by
+     * PickListInitEffect), each a card (components.PickListItems: a tap opens the details, the
+     * options button hands the pick list to [onPick], which opens the screen's options sheet).
+     * [onCreate], when given, is a "Create pick list" button above the cards. guess: written from
+     * its calls (the pages' view model and pick handler).
+     */
+    @JvmStatic internal fun pickListsPage(
+        items: Flow<PagingData<Any>>?, navController: t_2?, onPick: ((Any?) -> Unit)?, composer: Composer?,
+        onCreate: (() -> Unit)? = null,
+    ) {
         val content: @Composable () -> Unit = {
-            Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                if (onPick != null) Button(onClick = { onPick(null) }) { Text("Options") }
+            Column(Modifier.fillMaxWidth()) {
+                if (onCreate != null) {
+                    Button(onClick = onCreate, modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp)) { Text("Create pick list") }
+                }
+                if (items != null && navController != null) {
+                    val pickLists = (items as Flow<PagingData<DtoPickListItem>>).collectAsLazyPagingItems()
+                    PickListItems(pickLists, navController) { onPick?.invoke(it) }
+                } else if (onPick != null) {
+                    Button(onClick = { onPick(null) }, modifier = Modifier.padding(16.dp)) { Text("Options") }
+                }
             }
         }
-        (content as (Composer?, Int) -> Unit)(composer, 0)
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(composer!!, 0)
     }
 }
