@@ -83,7 +83,7 @@ class BackendDataLayerTest {
     fun signsUpAndKeepsWhatIsPosted() = runBlocking {
         signUp()
         val wrong = auth.loginV3(DtoLoginBody("ann@acme.io", "nope"))
-        assertEquals(listOf("wrong email or password"), (wrong as Result.Failure.HttpError).customError!!.message)
+        assertEquals(listOf("Incorrect username or password."), (wrong as Result.Failure.HttpError).customError!!.message)
         token = value(auth.loginV3(DtoLoginBody("ann@acme.io", "pw"))).token
 
         val saw = value(kits.createKit(kit("Saw")))
