@@ -132,7 +132,7 @@ public final class Backend {
             "subscriptions/", "oatfi/", "bem/transformations", "bem/quick-creation", "create-from-bill",
             "max-cost-for-business", "barcodes/locations/kits/duplicates", "payment-link");
     static final Set<String> OPEN = Set.of("register", "register/verify", "register/resend-code", "login",
-            "refresh-token", "forgot-password", "change-password", "create-account/invited-user",
+            "refresh-token", "forgot-password", "change-password", "create-account", "create-account/invited-user",
             "register/invited-user", "mfa/authentication/verify", "mfa/authentication/recover");
 
     record Item(String kind, String parent, JsonObject data) {}
@@ -310,9 +310,12 @@ public final class Backend {
                 return JsonNull.INSTANCE;
             }
             case "POST create-account", "POST create-account/invited-user": {
-                if (me == null) throw new Fail(401, "sign in first");
                 String email = need(b, "email");
                 if (accounts.containsKey(email)) throw new Fail(409, "email already registered");
+                // Signed out, /create-account is a new business's first sign-up step (the email
+                // screen): the address is checked here, the account made by /register.
+                if (me == null && path.equals("create-account")) return JsonNull.INSTANCE;
+                if (me == null) throw new Fail(401, "sign in first");
                 String role = q.containsKey("roleName") ? q.get("roleName").get(0) : "USER";
                 newUser(businesses.get(me.businessId()), me.businessId(), email, null, null, role, null)
                         .addProperty("invitationLinkCreatedAt", now());
