@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -25,7 +27,7 @@ import typography.LabelText
 /**
  * Lazy list row over two states; [kind] picks the row. Kinds 15 and 16 are the sign-up password
  * and its confirmation (13 and 14 on the sign-up details screen): [first] holds the text, [second]
- * whether it is shown. Kind 27 is the
+ * whether it is shown, or (the details screen) the field's error text. Kind 27 is the
  * custom bid's total: [first] the materials total (Float), [second] the user (UserInfoResponse?)
  * whose commission applies.
  */
@@ -61,13 +63,19 @@ class TwoStateItemContent(
     @Composable
     private fun PasswordRow(label: String, placeholder: String) {
         val text = first as MutableState<String>
-        val shown = second as MutableState<Boolean>
+        // The sign-up details screen keeps the field's error text in [second] (its continue
+        // action, StorageActionsLambda variant 0, writes it); a flag there is the shown state.
+        val error = second.value as? String
+        val ownShown = remember { mutableStateOf(false) }
+        val shown = if (error == null) second as MutableState<Boolean> else ownShown
         OutlinedTextField(
             text.value,
-            { text.value = it },
+            { text.value = it; if (!error.isNullOrEmpty()) (second as MutableState<String>).value = "" },
             Modifier.fillMaxWidth().padding(top = 16.dp),
             label = { Text(label) },
             placeholder = { Text(placeholder) },
+            isError = !error.isNullOrEmpty(),
+            supportingText = if (error.isNullOrEmpty()) null else ({ Text(error) }),
             trailingIcon = {
                 TextButton({ shown.value = !shown.value }) { Text(if (shown.value) "Hide" else "Show") }
             },

@@ -49,8 +49,10 @@ internal class InitialStateSupplier(private val stateIndex: Int) : () -> Mutable
         @JvmField internal val PHONE_INPUT = initialState2
         @JvmField internal val PASSWORD_INPUT = initialState3
         @JvmField internal val CONFIRM_PASSWORD_INPUT = initialState4
-        @JvmField internal val PASSWORD_VISIBLE = initialState7
-        @JvmField internal val CONFIRM_PASSWORD_VISIBLE = initialState8
+        // Texts, not flags: the details screen's continue action (StorageActionsLambda variant 0)
+        // keeps the password's and the confirmation's error texts in these two states.
+        @JvmField internal val PASSWORD_VISIBLE = initialState11
+        @JvmField internal val CONFIRM_PASSWORD_VISIBLE = initialState12
         @JvmField internal val DETAILS_SUBMITTED = initialState10
         @JvmField internal val CODE_ERROR = initialState5
         @JvmField internal val VERIFICATION_CODE = initialState6

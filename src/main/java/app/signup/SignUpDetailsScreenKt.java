@@ -153,7 +153,7 @@ public abstract class SignUpDetailsScreenKt {
                 failureHandler = new LoadingResetHandler(submitRequested);
                 composerImpl.updateRememberedValue(failureHandler);
             }
-            Func1 onFailure = (Func1) failureHandler;
+            kotlin.jvm.functions.Function1 onFailure = (kotlin.jvm.functions.Function1) failureHandler;
             composerImpl.end(false);
             ResultScreen.ShowResultContent(submitResult, false, false, false, false, callbackHub, onFailure, null, null,
                     null, null, null, composerImpl, 8, 0, 3998);

@@ -162,7 +162,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
                 failureHandler = new LoadingResetFailureHandler(resendState);
                 composerImpl.updateRememberedValue(failureHandler);
             }
-            Func1 onFailure = (Func1) failureHandler;
+            kotlin.jvm.functions.Function1 onFailure = (kotlin.jvm.functions.Function1) failureHandler;
             composerImpl.end(false);
             ResultScreen.ShowResultContent(resendResult, false, false, false, false, successHandler, onFailure, null, null,
                     null, null, null, composerImpl, 8, 0, 3998);
@@ -184,7 +184,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
                 failureHandler = new IncorrectCodeFailureHandler(codeErrorState, verifyRequested);
                 composerImpl.updateRememberedValue(failureHandler);
             }
-            Func1 onFailure = (Func1) failureHandler;
+            kotlin.jvm.functions.Function1 onFailure = (kotlin.jvm.functions.Function1) failureHandler;
             composerImpl.end(false);
             ResultScreen.ShowResultContent(verifyResult, false, false, false, false, navigateHandler, onFailure, null,
                     null, null, null, null, composerImpl, 8, 0, 3998);

@@ -26,9 +26,12 @@ class SignUpStorageViewModel : ViewModel() {
     private val _businessName = MutableLiveData<String?>()
     val businessName: LiveData<String?> = _businessName
 
-    /** The phone number the sign-up details screen shows (SignUpDetailsScreenKt reads it). */
-    private val _phoneNumber = MutableLiveData<String?>()
-    val phoneNumber: LiveData<String?> = _phoneNumber
+    /**
+     * The name SignUpDetailsScreenKt reads its third field's value by: that field is the business
+     * legal name (app.signup.SignUpNameFieldsItem index 2, set through setBusinessName), so this is
+     * the business name's live data.
+     */
+    val phoneNumber: LiveData<String?> get() = _businessName
 
     private val _timer = MutableLiveData<Int?>()
     val timer: LiveData<Int?> = _timer
