@@ -37,7 +37,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import androidx.compose.ui.text.font.FontFamily;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.GroupHelper;
 import units.TextUnits;
 import app.factory.ViewModelKey;

@@ -54,7 +54,7 @@ import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel;
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;

@@ -53,8 +53,8 @@ import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 import androidx.compose.runtime.State;
 
-import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

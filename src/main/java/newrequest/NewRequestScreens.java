@@ -47,7 +47,7 @@ import app.defaults.Intrinsics;
 import app.factory.ViewModelKey;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.AnimationDefaults;
 

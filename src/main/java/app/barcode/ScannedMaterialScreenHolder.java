@@ -41,7 +41,7 @@ import layout_values.ModifierCompanion;
 import kit_data.EmptyList;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import function_types.Function2;
 
 public abstract class ScannedMaterialScreenHolder {

@@ -65,9 +65,9 @@ import app.defaults.Intrinsics;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import function_types.Function0;
-import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

@@ -57,8 +57,8 @@ import java.util.List;
 import androidx.compose.ui.layout.ContentScale;
 import measure.AlignmentHolder;
 import imaging.ImageScales;
-import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;

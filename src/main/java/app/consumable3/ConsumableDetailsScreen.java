@@ -60,7 +60,7 @@ import compose.ScopeUpdateScope;
 
 import androidx.compose.runtime.State;
 
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.pager.PagerState;
 

@@ -68,7 +68,7 @@ import layout_values.VerticalAlignment;
 import app.viewmodel.ViewModelStoreOwnerLocal;
 import app.shared.RememberFactory;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import com.altemex.marble.data.modeldto.response.DtoGroupHistoryItem;
 import com.altemex.marble.data.modeldto.response.DtoHistoryItem;

@@ -37,7 +37,7 @@ import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.painter.Painter;
 import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;

@@ -67,9 +67,9 @@ import app.marble.ui2.FloatRanges;
 
 import app.marble.ui2.ModifierExtensions;
 
-import function_types.Function0;
+import kotlin.jvm.functions.Function0;
 
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.Function2Cache;
 

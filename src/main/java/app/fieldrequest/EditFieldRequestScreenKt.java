@@ -49,7 +49,7 @@ import compose_lambda.ComposableLambdas;
 import compose_state.StateFactory;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kit_data.CollectionUtils;
 

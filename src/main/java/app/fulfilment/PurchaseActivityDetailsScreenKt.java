@@ -37,8 +37,8 @@ import state.StateFactory;
 
 import kit_data.EmptyList;
 
-import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.Color;

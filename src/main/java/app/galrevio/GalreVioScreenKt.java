@@ -87,7 +87,7 @@ import app.seltevo.ui.StorageScreenActions;
 
 import app.debug.ui.ReportUtils;
 
-import function_types.Function0;
+import kotlin.jvm.functions.Function0;
 
 import lazylist.LazyRowComposables;
 

@@ -51,7 +51,7 @@ import extras.EmptyCreationExtras;
 import app.printer2.DateFormatter;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import injection.ViewModelKeys;
 

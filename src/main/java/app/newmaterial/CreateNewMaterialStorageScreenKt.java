@@ -37,9 +37,9 @@ import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
-import function_types.Function0;
-import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import iterables.CollectionAddAllKt;
 import kit_data.CollectionUtils2;

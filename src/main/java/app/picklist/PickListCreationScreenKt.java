@@ -82,8 +82,8 @@ import compose.StructuralEqualityPolicy;
 import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function0;
-import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PickListCreationScreenKt {
     /**

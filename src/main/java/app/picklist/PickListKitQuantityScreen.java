@@ -70,7 +70,7 @@ import app.factory.ViewModelFactory;
 import dividers.Dividers;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.MemoizeHelper;
 

@@ -56,8 +56,8 @@ import diviewmodel.ViewModelResolver;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import io.getunleash.android.DefaultUnleash;
 

@@ -40,7 +40,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;

@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineScope;
 import defaults.Preconditions;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import groups.GroupHelpers;
 

@@ -46,9 +46,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.factory.ViewModelFactory;
 
-import function_types.Function0;
-import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.graphics.painter.Painter;
 

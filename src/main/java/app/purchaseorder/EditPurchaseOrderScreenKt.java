@@ -63,8 +63,8 @@ import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
 import function_types.Function0;
-import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 

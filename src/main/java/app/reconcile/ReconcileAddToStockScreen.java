@@ -48,7 +48,7 @@ import effects.CoroutineScopeHelpers;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import app.ui.compose.ComposeUpdater;
 import kit_data.CollectionUtils;
 import kit_data.CollectionUtils2;

@@ -40,7 +40,7 @@ import features.ComposerEmpty;
 import features.Ranges;
 import features.TextUtils;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import groups.GroupSlots;
 import holders.ScopeHolders;
 import layoututil.LayoutHelpers;

@@ -49,7 +49,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import state.StateFactory;

@@ -32,7 +32,7 @@ import app.extras.EmptyCreationExtras;
 import app.factory.ViewModelFactory;
 import app.marble.ui2.FloatRanges;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import app.injection.ViewModelFactories;
 import app.inventory.ui3.MaterialsActionsLambda;
 import layout_values.AlignmentCompanion;

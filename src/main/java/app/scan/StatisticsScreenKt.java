@@ -16,7 +16,7 @@ import extras.EmptyCreationExtras;
 import app.factory.ViewModelFactory;
 import app.fieldrequest.ScreenContentLambda;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.AnnotationUtils;
 import lambdas.ComposableLambdas;
 import androidx.compose.material.ScaffoldState;

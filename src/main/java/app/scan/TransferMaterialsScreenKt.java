@@ -58,8 +58,8 @@ import compose.RecomposeScope;
 import androidx.compose.runtime.State;
 import composelambda.AnimationDefaults;
 import function_types.Function0;
-import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 

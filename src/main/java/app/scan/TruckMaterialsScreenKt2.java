@@ -43,7 +43,7 @@ import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin_base.Pair2;
 import text.NumberParser;
 import viewmodelcompose.LocalViewModelStoreOwner;

@@ -40,8 +40,8 @@ import app.defaults.Intrinsics;
 import app.factory.ViewModelFactory;
 
 import function_types.Function0;
-import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import helpers.ComposeSupport;
 import helpers.FlowStates;

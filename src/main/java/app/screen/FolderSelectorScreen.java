@@ -40,7 +40,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import widgets.ButtonKt;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import kit_data.EmptyList;
 import shapes.RoundedCornerShapes;
 import state.StateFactory;

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import forms.AddNewJobFormContent;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import groups.GroupHelpers;
 import app.ui.compose.ComposeUpdater;
 import app.factory.ViewModelFactory;

@@ -27,7 +27,7 @@ import org.koin.core.scope.Scope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.DividerComposable;
 import helpers.RuntimeHelpers;

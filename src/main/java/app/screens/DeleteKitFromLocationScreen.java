@@ -58,7 +58,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import app.marble.ui2.ComposableCache;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;

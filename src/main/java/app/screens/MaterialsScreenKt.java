@@ -107,8 +107,8 @@ import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
-import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.model.storage.NavigationController;
 
 import java.util.List;

@@ -18,7 +18,7 @@ import effects.ScopeHolders;
 import extensions.StateHelpers;
 import extensions.TextUnits;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.Boxes;
 import app.material.ui.ComposeHelpers;
 import helpers.ComposeInternals;

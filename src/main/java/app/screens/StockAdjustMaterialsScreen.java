@@ -22,7 +22,7 @@ import org.koin.core.scope.Scope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import groups.GroupHelpers;
 import app.marble.ui2.FloatRanges;
 import common.SaveableStates;

@@ -77,7 +77,7 @@ import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.List;

@@ -51,7 +51,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation_extras.EmptyCreationExtras;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;

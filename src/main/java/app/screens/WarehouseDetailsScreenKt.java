@@ -24,7 +24,7 @@ import app.extras.EmptyCreationExtras;
 import app.factory.ViewModelFactory;
 import function_types.Function0;
 import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function2;
 import app.helpers.GroupHelpers;
 import units.TextUnits;
 import app.hilt.HiltFactories;

@@ -90,7 +90,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
 import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kit_data.EmptyList;
 

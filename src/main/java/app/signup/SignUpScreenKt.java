@@ -53,7 +53,7 @@ import app.factory.ViewModelFactory;
 import app.fleet.ui.LaunchedEffectKt;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.HelperFunctions;
 

@@ -35,7 +35,7 @@ import app.lambda2.ComposeNodeSetters;
 import inlines.GroupHelpers;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 

@@ -34,7 +34,7 @@ import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import groups.AnnotationUtils;
 import lambdas.ComposableLambdas;
 import layout_values.AlignmentCompanion;

@@ -34,7 +34,7 @@ import app.factory.ViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.ComposeRuntime;
 import helpers.ModifierHelpers;
 import helpers.SharedHelpers;

@@ -38,9 +38,9 @@ import app.ui.modifier.AvailabilityStatus;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import function_types.Function0;
-import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kit_data.EmptyList;
 

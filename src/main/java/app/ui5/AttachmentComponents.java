@@ -89,7 +89,7 @@ import app.text.format.StringFormats;
 
 import androidx.compose.foundation.gestures.Orientation;
 
-import function_types.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import function_types.Function2;
 

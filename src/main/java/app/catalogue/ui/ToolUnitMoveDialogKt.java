@@ -18,7 +18,7 @@ import dialogs.Dialogs;
 import factories.ViewModelFactories;
 import app.marble.ui2.ComposableCache;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.ComposableLambdas;
 import lifecycle_compose.LocalViewModelStoreOwner;
 import remember_helpers.RememberHelpers;

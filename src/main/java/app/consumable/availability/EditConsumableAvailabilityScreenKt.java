@@ -46,7 +46,7 @@ import app.signup.ScreenContentLambda;
 import dividers.Dividers;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import app.factory.ViewModelFactory;
 

@@ -45,9 +45,9 @@ import androidx.compose.runtime.State;
 
 import composable_support.AnimationDefaults;
 
-import function_types.Function0;
-import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;

@@ -47,7 +47,7 @@ import runtime.AnimationDefaults;
 import layout_values.ModifierCompanion;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import app.activity.CallbackMemoizer;
 
 /**

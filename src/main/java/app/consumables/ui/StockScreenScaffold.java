@@ -53,7 +53,7 @@ import runtime.AnimationDefaults;
 import layout_values.ModifierCompanion;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import annotations.AnnotationUtils;
 import kit_data.EmptyList;
 

@@ -73,8 +73,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import creationextras.EmptyCreationExtras;
 
 import function_types.Function0;
-import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import kit_data.EmptyList;
 

@@ -52,7 +52,7 @@ import compose.RestartScope;
 
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;

@@ -69,7 +69,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.kit.ui2.ScreenContentLambda;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import function_types.Function2;
 
 import app.defaults.Intrinsics;

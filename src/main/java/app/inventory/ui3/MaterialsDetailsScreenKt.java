@@ -78,8 +78,8 @@ import composehelpers.AnnotationUtils;
 
 import app.defaults.Intrinsics;
 
-import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Bottom sheet showing a material's details, statistics and purchases, with quantity and

@@ -58,8 +58,8 @@ import androidx.compose.runtime.State;
 
 import coroutine_scope.CoroutineScopeHolders;
 
-import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.factory.ViewModelKey;
 

@@ -83,7 +83,7 @@ import androidx.compose.ui.text.font.FontFamily;
 import app.inventory.ui3.ActionDispatchLambda;
 import formats.DateFormatters;
 import strings.StringConcat;
-import function_types.Function0;
+import kotlin.jvm.functions.Function0;
 import function_types.Function1;
 import function_types.Function2;
 import androidx.core.graphics.ColorUtils;

@@ -35,7 +35,7 @@ import compose.ScopeUpdateScope;
 import compose.StructuralPolicy;
 import app.marble.ui2.ComposableCache;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import layout_values.AlignmentCompanion;

@@ -27,7 +27,7 @@ import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -34,7 +34,7 @@ import app.marble.ui2.FloatRanges;
 import common.SaveableState;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.InlineHelpers;
 

@@ -43,7 +43,7 @@ import composeutil.ComposeShortcuts;
 import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

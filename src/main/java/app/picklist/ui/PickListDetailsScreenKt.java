@@ -29,7 +29,7 @@ import app.marble.ui2.FloatRanges;
 
 import function_types.Function0;
 import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.AnnotationUtils;
 

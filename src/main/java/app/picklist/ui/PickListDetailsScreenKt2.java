@@ -38,7 +38,7 @@ import app.marble.ui2.RememberSaveableKt;
 
 import function_types.Function0;
 import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function2;
 
 import helpers.InlineHelpers;
 

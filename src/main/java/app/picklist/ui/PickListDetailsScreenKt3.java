@@ -52,7 +52,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function0;
 import function_types.Function1;
-import function_types.Function2;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.AnimationDefaults;
 

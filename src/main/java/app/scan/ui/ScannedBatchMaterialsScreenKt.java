@@ -67,7 +67,7 @@ import widgets.AppButtons;
 import app.fleet.ui.ButtonComposable;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import handlers.ScopedAuthLambda;
 

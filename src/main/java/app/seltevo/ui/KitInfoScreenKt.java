@@ -38,7 +38,7 @@ import compose.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import state.StateFactory;
 import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStates;

@@ -60,7 +60,7 @@ import androidx.compose.runtime.State;
 import app.marble.ui2.ComposableCache;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import kit_data.CollectionUtils2;
 

@@ -64,7 +64,7 @@ import kit_data.EmptyList;
 import dividers.HorizontalDividerKt;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.graphics.painter.Painter;
 

@@ -84,8 +84,8 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.ContextUtils;
 
-import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import kit_data.EmptyList;
 

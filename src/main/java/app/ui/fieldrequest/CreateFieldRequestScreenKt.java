@@ -44,7 +44,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageView
 import app.defaults.Intrinsics;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import snapshots.StateFactory;
 

@@ -39,7 +39,7 @@ import compose.ScopeUpdateScope;
 
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 
 import grid.GridColumns;
 import helpers.ComposeHelpersKt;
