@@ -3,7 +3,8 @@
  * com/altemex/marble/data/network/api (base URL: "pref_current_build" in SharedPreferences
  * "my_app_prefs", read in data/di/ServiceModule_*Factory, else https://api.service.example/).
  * Start: mvn -B -q -o compile exec:java -Dexec.mainClass=backend.Backend -Dexec.args=8080
- * then store "http://127.0.0.1:8080/" under pref_current_build.
+ * then store "http://127.0.0.1:8080/" under pref_current_build. With -Dbackend.log each request
+ * and its status are printed.
  *
  * One generic in-memory store per business, filled only by what clients send:
  * - "v1"/"v2"/"v3" segments are dropped; so are the verb segments in VERBS
@@ -41,7 +42,7 @@
  *   | /service-titan/**, /housecall-pro/**, /integration/**,     | third-party field-service systems    |
  *   |   /fsm-settings, /settings/integration-statuses, /hph/**,  |   the real server syncs with         |
  *   |   /locations/{id}/sync, /hubspot/contacts                  |                                      |
- *   | /stripe/**, /subscriptions/**, /oatfi/**                   | payment, subscription and loan       |
+ *   | /stripe/**, /oatfi/**                                      | payment, subscription and loan       |
  *   |                                                            |   providers                          |
  *   | /bem/transformations/create-from-bill, /bem/quick-creation,| bill scanning (OCR) service          |
  *   |   /materials-financings/create-from-bill/{id}              |                                      |
@@ -52,10 +53,12 @@
  *   |   /barcodes/locations/kits/duplicates                      |   number / objects no generic rule   |
  *   |                                                            |   computes                           |
  * Served but thin: statistics, analytics and dashboard counters (OBJECT paths) answer what was
- * stored at the path ({} until then); history/activity lists and reference data the real server
- * holds (measurement units, tags, equipment catalog) are empty until something posts them;
- * lists are ordered by sort/sortBy ("field[,desc]") else by creation; file parts of multipart
- * bodies are not kept (their JSON/text parts are the body).
+ * stored at the path ({} until then); so does the business's active subscription
+ * (/subscriptions/active/full-details, read at sign-in): {} is none, unpaid, until a test's own
+ * PUT; history/activity lists and reference data the real server holds (measurement units, tags,
+ * equipment catalog) are empty until something posts them; lists are ordered by sort/sortBy
+ * ("field[,desc]") else by creation; file parts of multipart bodies are not kept (their JSON/text
+ * parts are the body).
  */
 package backend;
 
@@ -102,7 +105,8 @@ public final class Backend {
     static final Set<String> SEARCH = Set.of("textToSearch", "searchText", "search", "name", "barcode",
             "barcodes", "barcodeData");
     static final Set<String> PAGING = Set.of("page", "size", "pageNumber", "pageSize", "paged", "sort", "sortBy");
-    static final Set<String> OBJECT = Set.of("businesses/tariff", "dashboard/info/inventory-efficiency",
+    static final Set<String> OBJECT = Set.of("businesses/tariff", "subscriptions/active/full-details",
+            "dashboard/info/inventory-efficiency",
             "dashboard/info/inventory", "dashboard/info/materials-usage", "locations/statistics",
             "locations/{}/analytics", "barcodes/materials", "materials-financings/projects-info-two",
             "materials-financings/projects-infos/statistic",
@@ -112,7 +116,7 @@ public final class Backend {
             "materials-financings/materials-buy-requests/by-project/{}", "fulfilment-info/{}");
     static final List<String> LEFT_OUT = List.of("service-titan", "housecall-pro", "integration/",
             "fsm-settings", "settings/integration-statuses", "hph/", "/sync", "hubspot/", "stripe/",
-            "subscriptions/", "oatfi/", "bem/transformations", "bem/quick-creation", "create-from-bill",
+            "oatfi/", "bem/transformations", "bem/quick-creation", "create-from-bill",
             "mfa/", "max-cost-for-business", "barcodes/locations/kits/duplicates", "payment-link");
     static final Set<String> OPEN = Set.of("register", "register/verify", "register/resend-code", "login",
             "refresh-token", "forgot-password", "change-password", "create-account/invited-user",
@@ -188,6 +192,8 @@ public final class Backend {
             reply = error(code, String.valueOf(e));
         }
         byte[] out = reply == JsonNull.INSTANCE ? new byte[0] : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        if (System.getProperty("backend.log") != null)
+            System.out.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + code);
         ex.getResponseHeaders().set("Content-Type", "application/json");
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         ex.getResponseBody().write(out);

@@ -1,9 +1,9 @@
 package com.altemex.marble
 
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import backend.Backend
@@ -38,7 +38,8 @@ object SignedIn {
         waitUntil(20_000) { onAllNodes(hasText("Email") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         onNode(hasText("Email") and hasSetTextAction()).performTextInput(email)
         onNode(hasText("Password") and hasSetTextAction()).performTextInput(password)
-        onNodeWithText("Sign in").performClick()
+        // The screen's title is "Sign in" too: the button is the one with a click action.
+        onNode(hasText("Sign in") and hasClickAction()).performClick()
     }
 
     private fun post(path: String, body: String, token: String? = null): String {
