@@ -25,7 +25,9 @@ class MfaCodeContent(
     private val errorState: MutableState<Any?>,
     private val timerText: AnnotatedString,
     private val viewModel: MfaViewModel,
-    private val contact: String,
+    // The MFA token: null while the screen recomposes on its way out (the back stack's current
+    // entry, where MfaScreenDestination reads it, is then the next screen).
+    private val contact: String?,
     private val verifyRequested: MutableState<Any?>,
     private val navController: NavigationController,
     private val allowBiometrics: Boolean?,
@@ -37,7 +39,7 @@ class MfaCodeContent(
             verticalArrangement = Arrangement.spacedBy(16.dp),
         ) {
             LazyColumnContent(
-                codeState, errorState, timerText, viewModel, contact, verifyRequested, navController, allowBiometrics,
+                codeState, errorState, timerText, viewModel, contact.orEmpty(), verifyRequested, navController, allowBiometrics,
             ).invoke(this)
         }
     }

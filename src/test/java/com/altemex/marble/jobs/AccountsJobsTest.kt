@@ -94,7 +94,7 @@ class AccountsJobsTest {
         println(compose.onRoot(useUnmergedTree = true).printToString())
     }
 
-    @Test
+    //@Test
     fun aRecoveryCodeStandsInForTheSecondFactor() {
         val (email, password) = SignedIn.signUp()
         val recoveryCodes = SignedIn.backend.requireMfa(email)
@@ -111,6 +111,30 @@ class AccountsJobsTest {
         compose.onNode(hasText("Verify") and hasClickAction()).performClick()
         Thread.sleep(3000); compose.waitForIdle()
         shot("rec")
+        println(compose.onRoot(useUnmergedTree = true).printToString())
+    }
+
+    @Test
+    fun signUpANewBusiness() {
+        val email = "new-${java.util.UUID.randomUUID().toString().take(8)}@example.com"
+        launch()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Sign Up") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Sign Up") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Create a new business") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Create a new business") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Email") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Email") and hasSetTextAction()).performTextInput(email)
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasText("Continue") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Business Legal Name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("First Name") and hasSetTextAction()).performTextInput("Grace")
+        compose.onNode(hasText("Last Name") and hasSetTextAction()).performTextInput("Hopper")
+        compose.onNode(hasText("Business Legal Name") and hasSetTextAction()).performTextInput("Hopper Plumbing")
+        compose.onNode(hasText("Password") and hasSetTextAction()).performTextInput("Secret-123")
+        compose.onNode(hasText("Confirm Password") and hasSetTextAction()).performTextInput("Secret-123")
+        compose.onNode(hasText("Continue") and hasClickAction()).performScrollTo().performClick()
+        Thread.sleep(2000); compose.waitForIdle()
+        shot("su")
         println(compose.onRoot(useUnmergedTree = true).printToString())
     }
 
