@@ -6,12 +6,24 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
-import androidx.compose.ui.test.*
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
 import com.altemex.marble.SignedIn
+import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.presentation.MainActivity
 import java.io.File
+import java.util.UUID
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,10 +35,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The accounts jobs (issue 49), each from the program's start as StartApp starts it: sign-up of a new
- * business and joining one, sign-in (wrong password, second factor, recovery code), password reset
- * through the mailed link, password change in settings and sign-out. Codes the real server mails
- * (and the authenticator app's code) are read from the stand-in's outbox.
+ * The accounts jobs (issue 49), each from the program's start as StartApp starts it (the backend
+ * setting, then MainActivity): sign-up of a new business, sign-in (a wrong password, the second
+ * factor, a recovery code), password reset through the mailed link. Codes the real server mails
+ * (and the authenticator app's code) are read from the stand-in's outbox. The screen is a phone's
+ * (360x780 dp), so the sign-in form's links are on screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,92 +48,91 @@ class AccountsJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    //@Test
-    fun aWrongPasswordShowsTheSignInError() {
-        val (email, _) = SignedIn.signUp()
+    @Test
+    fun aWrongPasswordShowsTheSignInErrorAndTheRightOneGoesHome() {
+        val (email, password) = SignedIn.signUp()
         launch()
-        compose.typeSignIn(email, "Wrong-pass-1")
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Incorrect email or password")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Sign in") and hasClickAction()).assertExists()
+        compose.signIn(email, "Wrong-pass-1")
+        compose.waitForText("Incorrect email or password")
+        compose.onNode(hasSetTextAction() and hasText("Password")).performTextClearance()
+        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput(password)
+        compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
+        compose.waitForHome()
     }
 
-    //@Test
+    @Test
+    fun aSecondFactorIsAskedAndAWrongCodeRefused() {
+        val (email, password) = SignedIn.signUp()
+        SignedIn.backend.requireMfa(email)
+        launch()
+        compose.signIn(email, password)
+        compose.waitForText("Enter 6 digit code")
+        val code = SignedIn.backend.outbox[email]!!
+        compose.onNode(hasSetTextAction()).performTextInput(if (code == "000000") "111111" else "000000")
+        compose.onNode(hasText("Verify") and hasClickAction()).performClick()
+        compose.waitForText("Invalid code")
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput(code)
+        compose.onNode(hasText("Verify") and hasClickAction()).performClick()
+        compose.waitForHome()
+    }
+
+    @Test
+    fun aRecoveryCodeStandsInForTheSecondFactor() {
+        val (email, password) = SignedIn.signUp()
+        val recoveryCodes = SignedIn.backend.requireMfa(email)
+        launch()
+        compose.signIn(email, password)
+        compose.waitForText("Use a recovery code")
+        compose.onNode(hasText("Use a recovery code") and hasClickAction()).performClick()
+        compose.waitForText("Enter recovery code")
+        compose.onNode(hasSetTextAction()).performTextInput("12345678")
+        compose.onNode(hasText("Verify") and hasClickAction()).performClick()
+        compose.waitForText("Invalid code")
+        compose.onNode(hasSetTextAction()).performTextClearance()
+        compose.onNode(hasSetTextAction()).performTextInput(recoveryCodes[0])
+        compose.onNode(hasText("Verify") and hasClickAction()).performClick()
+        compose.waitForHome()
+    }
+
+    @Test
     fun forgotPasswordSetsANewPasswordThroughTheMailedLink() {
         val (email, oldPassword) = SignedIn.signUp()
         val first = launch()
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Forgot password?") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Forgot password?")
         compose.onNode(hasText("Forgot password?") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Reset password") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         val verifyCode = SignedIn.backend.outbox[email]
         compose.onNode(hasSetTextAction()).performTextInput(email)
         compose.onNode(hasText("Reset password") and hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Changes saved")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Changes saved")
         val token = SignedIn.backend.outbox[email]!!
         check(token != verifyCode)
         first.pause().stop().destroy()
 
-        // The mailed link opens the app on the new-password screen.
+        // The mailed link, opened from the mail app, starts the app on the new-password screen.
         launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://app.service.example/reset-password/$token"))
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Create new password")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Create new password")
         val newPassword = "Fresh-pass-456"
         compose.onNode(hasText("Enter your new password...", substring = true) and hasSetTextAction()).performTextInput(newPassword)
         compose.onNode(hasText("Repeat your new password...", substring = true) and hasSetTextAction()).performTextInput(newPassword)
         compose.onNode(hasText("Submit") and hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Forgot password?")).fetchSemanticsNodes().isNotEmpty() }
-        compose.typeSignIn(email, oldPassword)
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Incorrect email or password")).fetchSemanticsNodes().isNotEmpty() }
-    }
-
-    //@Test
-    fun aSecondFactorIsAskedAndChecked() {
-        val (email, password) = SignedIn.signUp()
-        val recoveryCodes = SignedIn.backend.requireMfa(email)
-        launch()
-        compose.typeSignIn(email, password)
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Enter 6 digit code")).fetchSemanticsNodes().isNotEmpty() }
-        val code = SignedIn.backend.outbox[email]!!
-        val wrong = if (code == "000000") "111111" else "000000"
-        compose.onNode(hasSetTextAction()).performTextInput(wrong)
-        compose.onNode(hasText("Verify") and hasClickAction()).performClick()
-        Thread.sleep(2000); compose.waitForIdle()
-        shot("mfa")
-        println(compose.onRoot(useUnmergedTree = true).printToString())
-        compose.onNode(hasSetTextAction()).performTextClearance()
-        compose.onNode(hasSetTextAction()).performTextInput(code)
-        compose.onNode(hasText("Verify") and hasClickAction()).performClick()
-        Thread.sleep(3000); compose.waitForIdle()
-        shot("mfa2")
-        println(compose.onRoot(useUnmergedTree = true).printToString())
-    }
-
-    //@Test
-    fun aRecoveryCodeStandsInForTheSecondFactor() {
-        val (email, password) = SignedIn.signUp()
-        val recoveryCodes = SignedIn.backend.requireMfa(email)
-        launch()
-        compose.typeSignIn(email, password)
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Use a recovery code") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Use a recovery code") and hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Enter recovery code")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction()).performTextInput("12345678")
-        compose.onNode(hasText("Verify") and hasClickAction()).performClick()
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Invalid code")).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasSetTextAction()).performTextClearance()
-        compose.onNode(hasSetTextAction()).performTextInput(recoveryCodes[0])
-        compose.onNode(hasText("Verify") and hasClickAction()).performClick()
-        Thread.sleep(3000); compose.waitForIdle()
-        shot("rec")
-        println(compose.onRoot(useUnmergedTree = true).printToString())
+        compose.signIn(email, oldPassword)
+        compose.waitForText("Incorrect email or password")
+        compose.onNode(hasSetTextAction() and hasText("Password")).performTextClearance()
+        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput(newPassword)
+        compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
+        compose.waitForHome()
     }
 
     @Test
     fun signUpANewBusiness() {
-        val email = "new-${java.util.UUID.randomUUID().toString().take(8)}@example.com"
+        val email = "new-${UUID.randomUUID().toString().take(8)}@example.com"
         launch()
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Sign Up") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Sign Up")
         compose.onNode(hasText("Sign Up") and hasClickAction()).performClick()
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Create a new business") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitForText("Create a new business")
         compose.onNode(hasText("Create a new business") and hasClickAction()).performClick()
         compose.waitUntil(10_000) { compose.onAllNodes(hasText("Email") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Email") and hasSetTextAction()).performTextInput(email)
@@ -133,9 +145,10 @@ class AccountsJobsTest {
         compose.onNode(hasText("Password") and hasSetTextAction()).performTextInput("Secret-123")
         compose.onNode(hasText("Confirm Password") and hasSetTextAction()).performTextInput("Secret-123")
         compose.onNode(hasText("Continue") and hasClickAction()).performScrollTo().performClick()
-        Thread.sleep(2000); compose.waitForIdle()
-        shot("su")
-        println(compose.onRoot(useUnmergedTree = true).printToString())
+        compose.waitForText("Enter the code we sent to $email")
+        compose.onNode(hasSetTextAction()).performTextInput(SignedIn.backend.outbox[email]!!)
+        compose.onNode(hasText("Continue") and hasClickAction()).performClick()
+        compose.waitForHome()
     }
 
     companion object {
@@ -149,12 +162,12 @@ class AccountsJobsTest {
 
         private var current: Activity? = null
 
-        fun ComposeTestRule.typeSignIn(email: String, password: String) {
-            waitUntil(20_000) { onAllNodes(hasText("Email") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
-            onNode(hasText("Email") and hasSetTextAction()).performTextInput(email)
-            onNode(hasText("Password") and hasSetTextAction()).performTextInput(password)
-            onNode(hasText("Sign in") and hasClickAction()).performClick()
-        }
+        fun ComposeTestRule.waitForText(text: String, millis: Long = 20_000) =
+            waitUntil(millis) { onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty() }
+
+        /** Home: the signed-in user's stock screen, its bottom tabs. */
+        fun ComposeTestRule.waitForHome() =
+            waitUntil(30_000) { onAllNodes(hasText("Purchase") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
 
         fun shot(name: String) {
             val root = current!!.window.decorView
