@@ -6,6 +6,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -13,12 +15,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
-import androidx.compose.ui.test.printToString
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.presentation.MainActivity
@@ -28,7 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import com.altemex.marble.AppTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
@@ -41,7 +41,7 @@ import org.robolectric.annotation.GraphicsMode
  * (and the authenticator app's code) are read from the stand-in's outbox. The screen is a phone's
  * (360x780 dp), so the sign-in form's links are on screen.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h780dp")
 class AccountsJobsTest {
@@ -151,6 +151,34 @@ class AccountsJobsTest {
         compose.waitForHome()
     }
 
+    @Test
+    fun changePasswordInSettingsThenSignOut() {
+        val (email, password) = SignedIn.signUp()
+        launch()
+        compose.signIn(email, password)
+        compose.waitForHome()
+        compose.openDrawer()
+        compose.onNode(hasText("Change Password") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Old password")).fetchSemanticsNodes().isNotEmpty() }
+        val newPassword = "Changed-789"
+        compose.onNode(hasText("New Password") and hasSetTextAction()).performTextInput(newPassword)
+        compose.onNode(hasText("Confirm Password") and hasSetTextAction()).performTextInput(newPassword)
+        compose.onNode(hasText("Old password") and hasSetTextAction()).performTextInput(password)
+        compose.onNode(hasText("Change Password") and hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
+        compose.waitForText("Password changed successfully")
+        compose.openDrawer()
+        compose.onNode(hasText("Settings") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Log out") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Log out") and hasClickAction()).performClick()
+        // Signed out: the sign-in form; the old password no longer signs in, the new one does.
+        compose.signIn(email, password)
+        compose.waitForText("Incorrect email or password")
+        compose.onNode(hasSetTextAction() and hasText("Password")).performTextClearance()
+        compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput(newPassword)
+        compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
+        compose.waitForHome()
+    }
+
     companion object {
         /** Starts MainActivity as StartApp.launch does (backend setting first), with an optional intent. */
         fun launch(intent: Intent? = null): ActivityController<MainActivity> {
@@ -168,6 +196,15 @@ class AccountsJobsTest {
         /** Home: the signed-in user's stock screen, its bottom tabs. */
         fun ComposeTestRule.waitForHome() =
             waitUntil(30_000) { onAllNodes(hasText("Purchase") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+
+        /** Opens the drawer with the top bar's menu button (the top-left button of the screen). */
+        fun ComposeTestRule.openDrawer() {
+            val button = onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+                .fetchSemanticsNodes().filter { it.boundsInRoot.left >= 0f }
+                .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+            onNode(SemanticsMatcher("node ${button.id}") { it.id == button.id }).performClick()
+            waitUntil(5_000) { onAllNodes(hasText("Change Password") and hasClickAction()).fetchSemanticsNodes().any { it.boundsInRoot.left >= 0f } }
+        }
 
         fun shot(name: String) {
             val root = current!!.window.decorView
