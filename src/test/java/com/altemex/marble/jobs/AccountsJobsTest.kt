@@ -36,8 +36,9 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * The accounts jobs (issue 49), each from the program's start as StartApp starts it (the backend
- * setting, then MainActivity): sign-up of a new business, sign-in (a wrong password, the second
- * factor, a recovery code), password reset through the mailed link. Codes the real server mails
+ * setting, then MainActivity): sign-up of a new business, joining one on an admin's invitation,
+ * sign-in (a wrong password, the second factor, a recovery code), password reset through the mailed
+ * link, password change from the drawer and sign-out in Settings. Codes the real server mails
  * (and the authenticator app's code) are read from the stand-in's outbox. The screen is a phone's
  * (360x780 dp), so the sign-in form's links are on screen.
  */
@@ -149,6 +150,9 @@ class AccountsJobsTest {
         compose.onNode(hasSetTextAction()).performTextInput(SignedIn.backend.outbox[email]!!)
         compose.onNode(hasText("Continue") and hasClickAction()).performClick()
         compose.waitForHome()
+        // The drawer's header (composed beside home) names the user and business the stand-in holds.
+        compose.waitForText("Grace Hopper")
+        compose.waitForText("Hopper Plumbing")
     }
 
     @Test
@@ -179,7 +183,52 @@ class AccountsJobsTest {
         compose.waitForHome()
     }
 
+    @Test
+    fun joinAnExistingBusiness() {
+        val admin = SignedIn.signUp()
+        val email = "joiner-${UUID.randomUUID().toString().take(8)}@example.com"
+        invite(admin, email)
+        launch()
+        compose.waitForText("Sign Up")
+        compose.onNode(hasText("Sign Up") and hasClickAction()).performClick()
+        compose.waitForText("Join an existing business")
+        compose.onNode(hasText("Join an existing business") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Email") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Email") and hasSetTextAction()).performTextInput(email)
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasText("Continue") and hasClickAction()).performClick()
+        compose.waitForText("Enter the code we sent to $email")
+        compose.onNode(hasSetTextAction()).performTextInput(SignedIn.backend.outbox[email]!!)
+        compose.onNode(hasText("Continue") and hasClickAction()).performClick()
+        compose.waitForText("You have been invited to join Test Business")
+        compose.onNode(hasText("First Name") and hasSetTextAction()).performTextInput("Alan")
+        compose.onNode(hasText("Last Name") and hasSetTextAction()).performTextInput("Turing")
+        compose.onNode(hasText("Password") and hasSetTextAction()).performTextInput("Joiner-123")
+        compose.onNode(hasText("Confirm Password") and hasSetTextAction()).performTextInput("Joiner-123")
+        compose.onNode(hasText("Join Test Business") and hasClickAction()).performScrollTo().performClick()
+        compose.waitForHome()
+        // The drawer's header (composed beside home) names the user the stand-in now holds, in the
+        // admin's business.
+        compose.waitForText("Alan Turing")
+        compose.waitForText("Test Business")
+    }
+
     companion object {
+        /** The admin's invitation of [email] to the admin's business, as the users screen sends it. */
+        fun invite(admin: Pair<String, String>, email: String) {
+            fun post(path: String, body: String, token: String? = null): String {
+                val request = java.net.http.HttpRequest.newBuilder(java.net.URI.create(SignedIn.url + path))
+                    .header("Content-Type", "application/json")
+                    .apply { if (token != null) header("Authorization", "Bearer $token") }
+                    .POST(java.net.http.HttpRequest.BodyPublishers.ofString(body)).build()
+                val response = java.net.http.HttpClient.newHttpClient().send(request, java.net.http.HttpResponse.BodyHandlers.ofString())
+                check(response.statusCode() in 200..299) { "$path: ${response.statusCode()} ${response.body()}" }
+                return response.body()
+            }
+            val token = Regex("\"token\":\"([^\"]+)\"").find(post("login", """{"email":"${admin.first}","password":"${admin.second}"}"""))!!.groupValues[1]
+            post("create-account/invited-user?roleName=USER", """{"email":"$email"}""", token)
+        }
+
         /** Starts MainActivity as StartApp.launch does (backend setting first), with an optional intent. */
         fun launch(intent: Intent? = null): ActivityController<MainActivity> {
             RuntimeEnvironment.getApplication().getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE).edit()
