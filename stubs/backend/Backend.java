@@ -329,6 +329,9 @@ public final class Backend {
                 return user(me);
             case "GET onboarding-details": {
                 JsonObject r = businesses.get(me.businessId()).objects.get("businesses").deepCopy();
+                // register/business's onboardingStep is the user's sign-up step (kept on the user); the
+                // details' own onboardingStep is a flag the app reads as Boolean, which nothing sets.
+                r.remove("onboardingStep");
                 r.addProperty("email", me.email());
                 return r;
             }

@@ -52,10 +52,16 @@ class MoveConsumablesResultHandler(
     scaffoldState: ScaffoldState, inProgress: MutableState<Boolean>, viewModel: CatalogueViewModel,
 ) : (Result.Success<*>) -> Unit by CatalogueLoadRefreshCallback(scaffoldState, inProgress, viewModel)
 
-/** The folder's info read: FolderLoadSuccessHandler (sub-folders into the path state, the folder's name to the title). */
+/**
+ * The folder's info read: FolderLoadSuccessHandler (sub-folders into the path state, the folder's name to the title),
+ * as function_types.Callback, which the screen casts this remembered handler to.
+ */
 class FolderInfoResultHandler(
     titleCallback: (String) -> Unit, folderPathState: MutableState<List<*>?>,
-) : (Result.Success<*>) -> Unit by FolderLoadSuccessHandler(titleCallback, folderPathState)
+) : function_types.Callback<Result.Success<*>, Unit> {
+    private val handler = FolderLoadSuccessHandler(titleCallback, folderPathState)
+    override fun invoke(result: Result.Success<*>) = handler(result)
+}
 
 /**
  * Material deleted (guess: written from its call, as its folder twins): the package's "Material

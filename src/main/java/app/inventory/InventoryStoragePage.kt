@@ -1,10 +1,9 @@
 package app.inventory
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
+import app.catalogue.StorageRootScreen
 import androidx.navigation.NavHostController
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseStorageViewModel
@@ -25,12 +24,12 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 
 /**
  * The storage pager's inventory page (StorageHorizontalPagerContent2 page 0, StorageHorizontalPagerContent
- * page 1 as StorageContent). The calls hand only navigation, scaffold state and the tool, kit and
- * consumable view models; nothing in the tree says what the page draws, so it is a full-size column
- * with nothing further shown.
+ * page 1 as StorageContent: the stock screen's "Catalog" tab). Its arguments are the catalogue root
+ * listing's, in the same order (app.catalogue.StorageScreen / StorageRootScreen, which the
+ * catalogue root route draws): it is that listing at the top folder, its catalogue view model taken
+ * from the owner's store (default bit 0x40000), as the root route passes it.
  */
-// guess: written from its call
-@Suppress("UNUSED_PARAMETER")
+// guess: written from its call (the page is the catalogue root listing with the same arguments)
 @Composable
 fun InventoryStoragePage(
     navController: NavHostController,
@@ -52,5 +51,12 @@ fun InventoryStoragePage(
     editConsumableAvailabilityStorageViewModel: EditConsumableAvailabilityStorageViewModel,
     consumableDetailsStorageViewModel: ConsumableDetailsStorageViewModel,
 ) {
-    Column(Modifier.fillMaxSize()) {}
+    StorageRootScreen(
+        navController, scaffoldState, newProjectStorageViewModel, addToStockStorageViewModel, ralviTroStorageViewModel,
+        toolInfoStorageViewModel, jaldaLorStorageViewModel, materialFilterStorageViewModel,
+        moveToolUnitsToLocationStorageViewModel, moveToolUnitsToJobStorageViewModel, newRequestStorageViewModel,
+        createKitStorageViewModel, selteVoContentStorageViewModel, kitInfoStorageViewModel, addKitsToStockStorageViewModel,
+        addConsumablesToWarehouseStorageViewModel, editConsumableAvailabilityStorageViewModel,
+        consumableDetailsStorageViewModel, null, currentComposer, 0, 0, 0x40000,
+    )
 }
