@@ -1,5 +1,6 @@
 package app.signup
 
+import composable.ComposableFunction0
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
@@ -43,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
  * Screen body shared by several screens. [invokerVariant] selects which list (or box) is drawn;
  * the slots hold the values each screen captured.
  */
-class ScreenSectionLambda {
+class ScreenSectionLambda : ComposableFunction0 {
 
     /**
      * Chosen by the constructor that ran and never changed; invoke() reads every slot by this
@@ -305,7 +306,7 @@ class ScreenSectionLambda {
      * ClassCastException here, not in the constructor.
      */
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // The final number passed to ListSectionContent is invokerVariant plus one, picking the
         // list body for that screen.
         when (invokerVariant) {
