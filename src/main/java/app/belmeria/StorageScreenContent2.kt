@@ -1,5 +1,6 @@
 package app.belmeria
 
+import composable.ComposableFunction0
 import app.material.ui.DividerComposable.show as k
 import app.options.ShowSheetAction as SheetActions
 import app.scan2.ScannedBatchSelectAction as StorageActions
@@ -75,7 +76,7 @@ class StorageScreenContent2 private constructor(
     private val seventh: Any,
     private val eighth: Any,
     private val ninth: Any,
-) {
+) : ComposableFunction0() {
 
     /**
      * Each secondary constructor fixes the branch number and maps its typed arguments onto the
@@ -315,7 +316,7 @@ class StorageScreenContent2 private constructor(
      */
     @Suppress("UNCHECKED_CAST")
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Branches 0 to 14 each build a LazyColumn whose items come from the fields in the same
         // order their constructor received them; only padding and spacing differ between layouts.
         when (branch) {

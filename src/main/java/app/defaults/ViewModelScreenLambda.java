@@ -17,7 +17,8 @@ import kotlin.jvm.functions.Function2;
  * its three captured arguments, the caller's change flags (forced to "changed") and defaults mask.
  * Kind 1 is AttachmentComponents.FileAttachmentItem, 8 ComposeScreens.BarcodeItemCard and 24
  * ComposeScreens.BillingPortalScreen, 27 app.scan.TruckScreenKt.TruckScreen, 19 app.dashboard.DashboardNavigationKt.DashboardNavigation; the other kinds belong to the screens that build this lambda
- * and come with them.
+ * and come with them (16 categories, 17 material fields, 18 inventory count form, 22 manage users,
+ * 23 purchasing: added with the drawer's screens).
  */
 public final class ViewModelScreenLambda implements Function2<Composer, Integer, Unit> {
     private final Object first;
@@ -64,6 +65,29 @@ public final class ViewModelScreenLambda implements Function2<Composer, Integer,
                 // NewLocationScreenKt2's restart (the new-location form without the route argument).
                 app.screens.NewLocationScreenKt2.NewLocationScreen((NavigationController) first, (ScaffoldState) second,
                         (com.altemex.marble.domain.viewmodel.NewLocationViewModel) third, composer, flags, defaults);
+                break;
+            // The drawer's screens that restart through this lambda (their own endRestartGroup
+            // blocks name these kinds): categories, material fields, purchasing, manage users, and
+            // the inventory count form.
+            case 16:
+                app.customfields.CategoriesScreenKt.CategoriesScreen((NavigationController) first, (ScaffoldState) second,
+                        (com.altemex.marble.domain.viewmodel.CategoriesViewModel) third, composer, flags, defaults);
+                break;
+            case 17:
+                app.customfields.MaterialFieldsScreenKt.MaterialFieldsScreen((NavigationController) first, (ScaffoldState) second,
+                        (com.altemex.marble.domain.viewmodel.MaterialFieldsViewModel) third, composer, flags, defaults);
+                break;
+            case 18:
+                app.inventory.count.AddInventoryCountScreenKt.AddInventoryCountScreen((NavigationController) first, (ScaffoldState) second,
+                        (com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel) third, composer, flags, defaults);
+                break;
+            case 22:
+                app.onboarding.businessinfo.ManageUsersScreenKt.ManageUsersScreen((NavigationController) first, (ScaffoldState) second,
+                        (com.altemex.marble.domain.viewmodel.ManageUsersViewModel) third, composer, flags, defaults);
+                break;
+            case 23:
+                app.onboarding.businessinfo.PurchasingScreenKt.PurchasingScreen((NavigationController) first, (ScaffoldState) second,
+                        (com.altemex.marble.domain.viewmodel.PurchasingViewModel) third, composer, flags, defaults);
                 break;
             default:
                 throw new IllegalStateException("No composable for restart kind " + kind);
