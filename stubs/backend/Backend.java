@@ -317,7 +317,20 @@ public final class Backend {
                 return JsonNull.INSTANCE;
             case "POST register/business": {
                 Business business = businesses.get(me.businessId());
-                merge(business.objects.get("businesses"), b);
+                // kept as onboarding-details answers it: the step is the user's, the addresses sent
+                // (businessAddresses) are the saved ones (businessAddressResponseDtoList, each with an id)
+                JsonObject info = b.deepCopy();
+                info.remove("onboardingStep");
+                if (info.has("businessAddresses") && info.get("businessAddresses").isJsonArray()) {
+                    JsonArray saved = new JsonArray();
+                    for (JsonElement e : info.remove("businessAddresses").getAsJsonArray()) {
+                        JsonObject address = e.getAsJsonObject().deepCopy();
+                        address.addProperty("id", UUID.randomUUID().toString());
+                        saved.add(address);
+                    }
+                    info.add("businessAddressResponseDtoList", saved);
+                }
+                merge(business.objects.get("businesses"), info);
                 user(me).addProperty("onboardingStep", b.has("onboardingStep") ? b.get("onboardingStep").getAsInt() : 100);
                 return JsonNull.INSTANCE;
             }
@@ -327,6 +340,7 @@ public final class Backend {
             case "GET onboarding-details": {
                 JsonObject r = businesses.get(me.businessId()).objects.get("businesses").deepCopy();
                 r.addProperty("email", me.email());
+                r.addProperty("onboardingStep", user(me).get("onboardingStep").getAsInt() >= 100); // whether onboarding is done
                 return r;
             }
             case "GET dashboard/user-info": {
