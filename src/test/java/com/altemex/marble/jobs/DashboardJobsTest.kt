@@ -1,6 +1,18 @@
 package com.altemex.marble.jobs
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import com.altemex.marble.AppTestRunner
 import com.altemex.marble.SignedIn
+import com.altemex.marble.SignedIn.signIn
+import com.altemex.marble.StartApp
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import java.net.URI
@@ -8,13 +20,51 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * Issue 38's jobs (dashboard, statistics, activity, settings): each through the running app from the
  * sign-in form, then the stand-in's rules they rest on.
  */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1400dp")
 class DashboardJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** Starts the app and signs the class's user in through the sign-in form; waits for the home screen. */
+    private fun start() {
+        StartApp.launch()
+        compose.signIn(user.first, user.second)
+        compose.waitFor("Stock")
+    }
+
+    /** Job 1: the dashboard (drawer: Dashboard) shows the figures of the stock, locations and jobs held; its entries open their screens. */
+    @Test
+    fun dashboardShowsTheBusinessFiguresAndOpensItsEntries() {
+        val warehouse = api.send("POST", "locations", """{"name":"Main","truckStockType":"WAREHOUSE"}""").get("id").asString
+        api.send("POST", "locations/$warehouse/materials", """{"materialLocationRequestDtoList":[
+            {"materialId":"m1","quantity":5,"criticalAmount":10,"lowAmount":20,"cost":2.5},
+            {"materialId":"m2","quantity":30,"criticalAmount":10,"lowAmount":20,"cost":1.0}]}""")
+        start()
+        compose.openDrawerItem("Dashboard")
+        compose.waitFor("Total materials")
+        compose.waitFor("35.0")
+        compose.waitFor("$42.5")
+        compose.waitFor("In: 35")
+        compose.waitFor("1 locations")
+        compose.node(hasText("Critical quantity")).assertExists()
+        compose.clickable("1 locations").performClick()
+        compose.waitFor("Main")
+        compose.node(hasText("Warehouses") and SemanticsMatcher.expectValue(SemanticsProperties.Selected, true)).assertExists()
+    }
+
     /** The dashboard's counters are computed from the stock the stand-in holds. */
     @Test
     fun dashboardCountersComeFromTheStockHeld() {
@@ -81,6 +131,35 @@ class DashboardJobsTest {
                 val body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body()
                 return Api(JsonParser.parseString(body).asJsonObject.get("token").asString)
             }
+        }
+    }
+
+    companion object {
+        lateinit var user: Pair<String, String>
+        lateinit var api: Api
+
+        @BeforeClass
+        @JvmStatic
+        fun signUp() {
+            user = SignedIn.signUp()
+            api = Api.of(user)
+        }
+
+        fun ComposeTestRule.waitFor(text: String, timeout: Long = 20_000) =
+            waitUntil(timeout) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+        fun ComposeTestRule.node(matcher: SemanticsMatcher): SemanticsNodeInteraction = onAllNodes(matcher)[0]
+
+        fun ComposeTestRule.clickable(text: String): SemanticsNodeInteraction = onAllNodes(hasText(text, substring = true) and hasClickAction())[0]
+
+        /** Opens the side drawer with the top bar's menu button and picks its row. */
+        fun ComposeTestRule.openDrawerItem(label: String) {
+            val menu = onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).fetchSemanticsNodes()
+                .first { it.boundsInRoot.top < 120f && it.boundsInRoot.left >= 0f }.id
+            onAllNodes(SemanticsMatcher("menu button") { it.id == menu })[0].performClick()
+            waitForIdle()
+            onAllNodes(hasText(label) and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+            waitForIdle()
         }
     }
 }
