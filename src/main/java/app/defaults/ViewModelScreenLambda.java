@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Restart block shared by several composables (merged lambda): kind picks the one recomposed with
  * its three captured arguments, the caller's change flags (forced to "changed") and defaults mask.
  * Kind 1 is AttachmentComponents.FileAttachmentItem, 8 ComposeScreens.BarcodeItemCard and 24
- * ComposeScreens.BillingPortalScreen, 27 app.scan.TruckScreenKt.TruckScreen, 19 app.dashboard.DashboardNavigationKt.DashboardNavigation; the other kinds belong to the screens that build this lambda
+ * ComposeScreens.BillingPortalScreen, 22 app.onboarding.businessinfo.ManageUsersScreenKt.ManageUsersScreen, 27 app.scan.TruckScreenKt.TruckScreen, 19 app.dashboard.DashboardNavigationKt.DashboardNavigation; the other kinds belong to the screens that build this lambda
  * and come with them.
  */
 public final class ViewModelScreenLambda implements Function2<Composer, Integer, Unit> {
@@ -64,6 +64,10 @@ public final class ViewModelScreenLambda implements Function2<Composer, Integer,
                 // NewLocationScreenKt2's restart (the new-location form without the route argument).
                 app.screens.NewLocationScreenKt2.NewLocationScreen((NavigationController) first, (ScaffoldState) second,
                         (com.altemex.marble.domain.viewmodel.NewLocationViewModel) third, composer, flags, defaults);
+                break;
+            case 22:
+                app.onboarding.businessinfo.ManageUsersScreenKt.ManageUsersScreen((NavigationController) first, (ScaffoldState) second,
+                        (com.altemex.marble.domain.viewmodel.ManageUsersViewModel) third, composer, flags, defaults);
                 break;
             default:
                 throw new IllegalStateException("No composable for restart kind " + kind);

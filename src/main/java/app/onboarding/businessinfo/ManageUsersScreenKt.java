@@ -176,7 +176,7 @@ public abstract class ManageUsersScreenKt {
 
             Function1 onAddSuccess = (Function1) rememberedSuccess;
             composerImpl.end(false);
-            ResultScreen.ShowResultContent(addResult, false, false, false, false, onAddFailure, onAddSuccess, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
+            ResultScreen.ShowResultContent(addResult, false, false, false, false, onAddSuccess, onAddFailure, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
          }
 
          if ((Boolean) app.core.ComposerSlots.endGroupAndReadValue(composerImpl, false, 278207393, updateUserState)) {
@@ -199,7 +199,7 @@ public abstract class ManageUsersScreenKt {
 
             Function1 onUpdateSuccess = (Function1) rememberedSuccess;
             composerImpl.end(false);
-            ResultScreen.ShowResultContent(updateResult, false, false, false, false, onUpdateFailure, onUpdateSuccess, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
+            ResultScreen.ShowResultContent(updateResult, false, false, false, false, onUpdateSuccess, onUpdateFailure, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
          }
 
          if ((Boolean) app.core.ComposerSlots.endGroupAndReadValue(composerImpl, false, 278207739, removeUserState)) {
@@ -222,7 +222,7 @@ public abstract class ManageUsersScreenKt {
 
             Function1 onRemoveSuccess = (Function1) rememberedSuccess;
             composerImpl.end(false);
-            ResultScreen.ShowResultContent(removeResult, false, false, false, false, onRemoveFailure, onRemoveSuccess, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
+            ResultScreen.ShowResultContent(removeResult, false, false, false, false, onRemoveSuccess, onRemoveFailure, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
          }
 
          composerImpl.end(false);
