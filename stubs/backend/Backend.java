@@ -360,7 +360,20 @@ public final class Backend {
                 return JsonNull.INSTANCE;
             case "POST register/business": {
                 Business business = businesses.get(me.businessId());
-                merge(business.objects.get("businesses"), b);
+                // kept as onboarding-details answers it: the step is the user's, the addresses sent
+                // (businessAddresses) are the saved ones (businessAddressResponseDtoList, each with an id)
+                JsonObject info = b.deepCopy();
+                info.remove("onboardingStep");
+                if (info.has("businessAddresses") && info.get("businessAddresses").isJsonArray()) {
+                    JsonArray saved = new JsonArray();
+                    for (JsonElement e : info.remove("businessAddresses").getAsJsonArray()) {
+                        JsonObject address = e.getAsJsonObject().deepCopy();
+                        address.addProperty("id", UUID.randomUUID().toString());
+                        saved.add(address);
+                    }
+                    info.add("businessAddressResponseDtoList", saved);
+                }
+                merge(business.objects.get("businesses"), info);
                 user(me).addProperty("onboardingStep", b.has("onboardingStep") ? b.get("onboardingStep").getAsInt() : 100);
                 return JsonNull.INSTANCE;
             }
@@ -373,6 +386,7 @@ public final class Backend {
                 // details' own onboardingStep is a flag the app reads as Boolean, which nothing sets.
                 r.remove("onboardingStep");
                 r.addProperty("email", me.email());
+                r.addProperty("onboardingStep", user(me).get("onboardingStep").getAsInt() >= 100); // whether onboarding is done
                 return r;
             }
             case "GET dashboard/user-info": {
