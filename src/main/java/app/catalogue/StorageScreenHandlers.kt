@@ -53,8 +53,8 @@ class MoveConsumablesResultHandler(
 ) : (Result.Success<*>) -> Unit by CatalogueLoadRefreshCallback(scaffoldState, inProgress, viewModel)
 
 /**
- * The folder's info read: FolderLoadSuccessHandler (sub-folders into the path state, the folder's name
- * to the title), as function_types.Callback, which the screen casts this remembered handler to.
+ * The folder's info read: FolderLoadSuccessHandler (sub-folders into the path state, the folder's name to the title),
+ * as function_types.Callback, which the screen casts this remembered handler to.
  */
 class FolderInfoResultHandler(
     titleCallback: (String) -> Unit, folderPathState: MutableState<List<*>?>,

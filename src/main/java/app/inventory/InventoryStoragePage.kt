@@ -23,14 +23,13 @@ import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewMode
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 
 /**
- * The storage pager's catalogue page (StorageHorizontalPagerContent2 page 0, StorageHorizontalPagerContent
- * page 1 as StorageContent; both pagers' tab titles name that page "Catalog"). Its call hands the
- * navigation, the scaffold state and the same eighteen values, in the same order and types, that the
- * catalogue route's root listing app.catalogue.StorageRootScreen takes (app.navigation2.StorageRootRoute):
- * so the page is that listing, at the top folder, with its catalogue view model defaulted (default bit
- * 0x40000, as StorageRootRoute passes it) and its change flags unknown (0).
+ * The storage pager's inventory page (StorageHorizontalPagerContent2 page 0, StorageHorizontalPagerContent
+ * page 1 as StorageContent: the stock screen's "Catalog" tab). Its arguments are the catalogue root
+ * listing's, in the same order (app.catalogue.StorageScreen / StorageRootScreen, which the
+ * catalogue root route draws): it is that listing at the top folder, its catalogue view model taken
+ * from the owner's store (default bit 0x40000), as the root route passes it.
  */
-// guess: written from its call
+// guess: written from its call (the page is the catalogue root listing with the same arguments)
 @Composable
 fun InventoryStoragePage(
     navController: NavHostController,
@@ -53,12 +52,11 @@ fun InventoryStoragePage(
     consumableDetailsStorageViewModel: ConsumableDetailsStorageViewModel,
 ) {
     StorageRootScreen(
-        navController, scaffoldState, newProjectStorageViewModel, addToStockStorageViewModel,
-        ralviTroStorageViewModel, toolInfoStorageViewModel, jaldaLorStorageViewModel, materialFilterStorageViewModel,
+        navController, scaffoldState, newProjectStorageViewModel, addToStockStorageViewModel, ralviTroStorageViewModel,
+        toolInfoStorageViewModel, jaldaLorStorageViewModel, materialFilterStorageViewModel,
         moveToolUnitsToLocationStorageViewModel, moveToolUnitsToJobStorageViewModel, newRequestStorageViewModel,
-        createKitStorageViewModel, selteVoContentStorageViewModel, kitInfoStorageViewModel,
-        addKitsToStockStorageViewModel, addConsumablesToWarehouseStorageViewModel,
-        editConsumableAvailabilityStorageViewModel, consumableDetailsStorageViewModel, null,
-        currentComposer, 0, 0, 0x40000,
+        createKitStorageViewModel, selteVoContentStorageViewModel, kitInfoStorageViewModel, addKitsToStockStorageViewModel,
+        addConsumablesToWarehouseStorageViewModel, editConsumableAvailabilityStorageViewModel,
+        consumableDetailsStorageViewModel, null, currentComposer, 0, 0, 0x40000,
     )
 }
