@@ -213,7 +213,9 @@ fun StorageScreen(
                     PrimaryButton(
                         modifier = Modifier.padding(bottom = 16.dp),
                         text = "Add Location",
-                        onClick = { navController.navigate("create-location-screen") }
+                        // wareh: "create-location-screen" is no route of the graph; the location form
+                        // registered as "new-location-screen" (NewLocationScreen) is the one nothing else opens.
+                        onClick = { navController.navigate("new-location-screen") }
                     )
                 }
             }

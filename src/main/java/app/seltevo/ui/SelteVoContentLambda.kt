@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
+import composable.asComposable
 import androidx.lifecycle.C_2
 import app.ui.BarcodeDecoderImpl as BarcodeAnalyzer
 import app.scan.CameraBindingCoroutine
@@ -269,5 +270,5 @@ class SelteVoContentLambda private constructor(
 @Suppress("UNCHECKED_CAST")
 private fun LazyListScope.composableItem(key: Int, content: Any) {
     // Passing true marks the lambda as tracked, which means recomposition can follow it.
-    item(content = composableLambdaInstance(key, true, content) as (@Composable LazyItemScope.() -> Unit))
+    item(content = composableLambdaInstance(key, true, content).asComposable<@Composable LazyItemScope.() -> Unit>())
 }
