@@ -22,7 +22,13 @@
  *   ...}, else a list; a GET ending in an id answers that item unless it names a page.
  *   GETs in OBJECT answer the object PUT/PATCHed at that path ({} if none yet), or with a search
  *   parameter the first match (404 if none). ".../duplicates" answers the given barcodes in use,
- *   ".../{id}/hierarchy" the item with its subFolders, check-duplicates the materials of that name.
+ *   ".../{id}/hierarchy" the item with its subFolders, ".../kind/" (an empty id) the root: the
+ *   items without a parentId as its subFolders, check-duplicates the materials of that name,
+ *   "barcodes/materials/extended" the stock entries (materials posted under a location) holding
+ *   the barcode, each as {location, materialDetails} with its catalogue material and fromLocation
+ *   joined, as "locations/{id}/material-details" answers the location's entries (materialDetailsIds: ids).
+ * - Inventory counts (counts() below) join their location, users, items and stock entries, list
+ *   a count's uncounted stock, and a count set COMPLETED gives its stock entries the counted quantities.
  * - PUT/PATCH on an item merge the JSON body and query parameters into it; ".../{id}/field/value"
  *   and ".../{id}/flag" set that field. A body listing ids (["a"], {"ids":[..]}, {"kitIds":[..],
  *   "jobId":..}) gets its other fields and the query parameters merged into each listed item; an
@@ -30,10 +36,19 @@
  * - DELETE removes the item, or the listed ids; under a parent (/locations/{L}/kits {ids}) it
  *   removes L's items that are or name a listed id; with query parameters or other body fields
  *   (/kits/folders?folderId=) it removes those fields from the listed items instead.
+ * - Pick lists and field requests have their own rules (PickLists.java: lines joined with their
+ *   stock entries, statuses checked, a completed pick list moves its stock, field-request statuses
+ *   follow their materials).
  * - Sign-up, sign-in, tokens, passwords and invitations are handled in auth() below. Requests
  *   other than OPEN paths need "Authorization: Bearer <token issued here>", valid tokenSeconds
  *   (then 401; /refresh-token trades the refresh token for new ones). Mail the real server would
  *   send (verification, reset and invitation codes) goes to the outbox and stdout.
+ * - Two-factor sign-in: the app has no enrolment screens, so a test enrols a user with
+ *   requireMfa(email), which answers the user's one-time recovery codes. Login then answers
+ *   mfaRequired=true with a short-lived MFA token instead of access tokens, and the 6-digit code the
+ *   user's authenticator app would show goes to the outbox; /mfa/authentication/verify {mfaToken,
+ *   code} or /mfa/authentication/recover {mfaToken, recoveryCode} (each recovery code once) trade
+ *   them for the tokens. A wrong code is refused and leaves the MFA token usable.
  * Errors answer the CustomError shape {"message":[..],"error":..,"httpStatus":..}.
  *
  * Left out (answer 501 Not Implemented):
@@ -45,14 +60,14 @@
  *   |                                                            |   providers                          |
  *   | /bem/transformations/create-from-bill, /bem/quick-creation,| bill scanning (OCR) service          |
  *   |   /materials-financings/create-from-bill/{id}              |                                      |
- *   | /mfa/**                                                    | no MFA enrolment exists, so login    |
- *   |                                                            |   answers mfaRequired=false          |
  *   | /purchase-orders/{id}/payment-link                         | payment provider link                |
  *   | /locations/{id}/max-cost-for-business,                     | answers the app expects as a bare    |
  *   |   /barcodes/locations/kits/duplicates                      |   number / objects no generic rule   |
  *   |                                                            |   computes                           |
- * Served but thin: statistics, analytics and dashboard counters (OBJECT paths) answer what was
- * stored at the path ({} until then); history/activity lists and reference data the real server
+ * Dashboard counters (/dashboard/info/inventory, inventory-efficiency, materials-usage) are computed
+ * from the stock entries the store holds (see counters()).
+ * Served but thin: statistics and analytics (OBJECT paths) answer what was stored at the path
+ * ({} until then); history/activity lists and reference data the real server
  * holds (measurement units, tags, equipment catalog) are empty until something posts them;
  * lists are ordered by sort/sortBy ("field[,desc]") else by creation; file parts of multipart
  * bodies are not kept (their JSON/text parts are the body).
@@ -101,6 +116,8 @@ public final class Backend {
             Map.entry("sub-categories", "categories"));
     static final Set<String> SEARCH = Set.of("textToSearch", "searchText", "search", "name", "barcode",
             "barcodes", "barcodeData");
+    /** Query parameters that filter a field of another name (a stock entry is a "material details" item). */
+    static final Map<String, String> FIELD = Map.of("materialDetailsIds", "id");
     static final Set<String> PAGING = Set.of("page", "size", "pageNumber", "pageSize", "paged", "sort", "sortBy");
     static final Set<String> OBJECT = Set.of("businesses/tariff", "dashboard/info/inventory-efficiency",
             "dashboard/info/inventory", "dashboard/info/materials-usage", "locations/statistics",
@@ -113,10 +130,10 @@ public final class Backend {
     static final List<String> LEFT_OUT = List.of("service-titan", "housecall-pro", "integration/",
             "fsm-settings", "settings/integration-statuses", "hph/", "/sync", "hubspot/", "stripe/",
             "subscriptions/", "oatfi/", "bem/transformations", "bem/quick-creation", "create-from-bill",
-            "mfa/", "max-cost-for-business", "barcodes/locations/kits/duplicates", "payment-link");
+            "max-cost-for-business", "barcodes/locations/kits/duplicates", "payment-link");
     static final Set<String> OPEN = Set.of("register", "register/verify", "register/resend-code", "login",
             "refresh-token", "forgot-password", "change-password", "create-account/invited-user",
-            "register/invited-user");
+            "register/invited-user", "mfa/authentication/verify", "mfa/authentication/recover");
 
     record Item(String kind, String parent, JsonObject data) {}
     record Account(String email, String userId, String businessId, String[] password) {}
@@ -136,6 +153,10 @@ public final class Backend {
     /** Access tokens: token -> email, valid until tokenExpiry. */
     final Map<String, String> tokens = new HashMap<>(), refreshTokens = new HashMap<>(), codes = new HashMap<>();
     final Map<String, Instant> tokenExpiry = new HashMap<>();
+    /** Two-factor sign-in: enrolled email -> unused recovery codes; MFA token -> email, its code, expiry. */
+    final Map<String, Set<String>> recoveryCodes = new HashMap<>();
+    final Map<String, String> mfaTokens = new HashMap<>(), mfaCodes = new HashMap<>();
+    final Map<String, Instant> mfaExpiry = new HashMap<>();
     /** How long an access token is accepted. */
     public long tokenSeconds = 3600;
     /** Mail the real server would send: the last code sent to each address (also printed). */
@@ -168,6 +189,8 @@ public final class Backend {
             for (String s : ex.getRequestURI().getRawPath().split("/"))
                 if (!s.isEmpty() && !s.matches("v\\d+")) segs.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
             String path = String.join("/", segs);
+            // GET .../kind/ (an empty id, the path ending in "/") asks for the root of a nested kind
+            if (method.equals("GET") && !segs.isEmpty() && ex.getRequestURI().getRawPath().endsWith("/")) segs.add("");
             Map<String, List<String>> query = query(ex.getRequestURI().getRawQuery());
             byte[] raw = ex.getRequestBody().readAllBytes();
             String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -175,9 +198,11 @@ public final class Backend {
                     : raw.length == 0 ? JsonNull.INSTANCE : JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
             synchronized (this) {
                 Account me = caller(ex.getRequestHeaders().getFirst("Authorization"));
-                if (LEFT_OUT.stream().anyMatch(("/" + path + "/")::contains)) throw new Fail(501, "not served by the stand-in");
+                if (!PAYMENT.matcher(path).lookingAt() && LEFT_OUT.stream().anyMatch(("/" + path + "/")::contains))
+                    throw new Fail(501, "not served by the stand-in");
                 if (me == null && !OPEN.contains(path)) throw new Fail(401, "sign in first");
-                reply = auth(method, path, query, body, me);
+                reply = PAYMENT.matcher(path).lookingAt() ? payments(businesses.get(me.businessId()), method, segs, query) : auth(method, path, query, body, me);
+                if (reply == null) reply = new PickLists(this, businesses.get(me.businessId()), me).handle(method, segs, query, body);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
             }
         } catch (Fail f) {
@@ -187,7 +212,7 @@ public final class Backend {
             code = 400;
             reply = error(code, String.valueOf(e));
         }
-        byte[] out = reply == JsonNull.INSTANCE ? new byte[0] : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply == JsonNull.INSTANCE ? new byte[0] : (reply.isJsonPrimitive() ? reply.getAsString() : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json");
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         ex.getResponseBody().write(out);
@@ -247,9 +272,22 @@ public final class Backend {
             case "POST login": {
                 Account a = accounts.get(need(b, "email"));
                 if (a == null || a.password()[0] == null || !a.password()[0].equals(hash(a, need(b, "password"))))
-                    throw new Fail(401, "wrong email or password");
+                    throw new Fail(401, "Incorrect username or password.");
                 if (!user(a).get("activationStatus").getAsBoolean()) throw new Fail(403, "account not verified");
+                if (recoveryCodes.containsKey(a.email())) return mfaChallenge(a);
                 return signIn(a);
+            }
+            case "POST mfa/authentication/verify", "POST mfa/authentication/recover": {
+                String mfaToken = need(b, "mfaToken");
+                String email = mfaTokens.get(mfaToken);
+                if (email == null || mfaExpiry.get(mfaToken).isBefore(Instant.now())) throw new Fail(401, "invalid or expired MFA token");
+                boolean ok = path.endsWith("verify") ? mfaCodes.get(mfaToken).equals(need(b, "code"))
+                        : recoveryCodes.get(email).remove(need(b, "recoveryCode"));
+                if (!ok) throw new Fail(400, "invalid code");
+                mfaTokens.remove(mfaToken);
+                mfaCodes.remove(mfaToken);
+                mfaExpiry.remove(mfaToken);
+                return signIn(accounts.get(email));
             }
             case "POST refresh-token": {
                 String email = refreshTokens.remove(need(b, "token"));
@@ -374,6 +412,29 @@ public final class Backend {
         return r;
     }
 
+    /** Enrols the user in two-factor sign-in (the app has no enrolment screens); answers the recovery codes. */
+    public synchronized List<String> requireMfa(String email) {
+        Account a = account(email);
+        Set<String> codes = new java.util.LinkedHashSet<>();
+        while (codes.size() < 8) codes.add(String.format("%08d", random.nextInt(100_000_000)));
+        recoveryCodes.put(a.email(), codes);
+        return List.copyOf(codes);
+    }
+
+    JsonObject mfaChallenge(Account a) {
+        String mfaToken = UUID.randomUUID().toString(), code = String.format("%06d", random.nextInt(1_000_000));
+        mfaTokens.put(mfaToken, a.email());
+        mfaCodes.put(mfaToken, code);
+        mfaExpiry.put(mfaToken, Instant.now().plusSeconds(300));
+        outbox.put(a.email(), code);
+        System.out.println("authenticator of " + a.email() + ": code " + code);
+        JsonObject r = new JsonObject();
+        r.addProperty("token", mfaToken);
+        r.addProperty("mfaRequired", true);
+        r.add("onboardingStep", user(a).get("onboardingStep"));
+        return r;
+    }
+
     void sendCode(String email) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         codes.values().remove(email);
@@ -422,6 +483,7 @@ public final class Backend {
         int lastId = -1;
         for (int i = 0; i < segs.size(); i++) {
             String s = segs.get(i);
+            if (s.isEmpty()) continue;
             if (b.items.containsKey(s) || s.matches("[0-9a-fA-F]{8}-[0-9a-fA-F-]{27}|\\d+")) {
                 pattern += "/{}";
                 parent = id;
@@ -440,7 +502,13 @@ public final class Backend {
             case "GET": {
                 boolean paged = (q.containsKey("page") || q.containsKey("pageNumber"))
                         && !segs.contains("search-global"); // search-global names paging parameters but answers a list
+                if (pattern.startsWith("inventory-counts") || pattern.equals("barcodes/materials/inventory-count/{}")) {
+                    List<JsonObject> counted = counts(b, pattern, id, q);
+                    if (counted.size() == 1 && pattern.equals("inventory-counts/{}")) return counted.get(0);
+                    return paged ? page(counted, q) : gson.toJsonTree(counted);
+                }
                 if (id != null && after.isEmpty() && !paged && !LIST_OF.contains(pattern)) return item(b, id).data();
+                if (pattern.startsWith("dashboard/info/")) return counters(b, kind, q);
                 if (OBJECT.contains(pattern)) {
                     if (q.keySet().stream().anyMatch(SEARCH::contains)) {
                         List<JsonObject> found = list(b, kind, id, q);
@@ -450,6 +518,7 @@ public final class Backend {
                     return b.objects.getOrDefault(String.join("/", segs), new JsonObject());
                 }
                 if (kind.equals("hierarchy")) return tree(b, item(b, id));
+                if (segs.get(segs.size() - 1).isEmpty()) return root(b, kind);
                 if (kind.equals("duplicates")) {
                     String of = ALIAS.getOrDefault(names.get(names.size() - 2), names.get(names.size() - 2));
                     JsonArray used = new JsonArray();
@@ -457,7 +526,14 @@ public final class Backend {
                         if (!list(b, of, id, Map.of("barcode", List.of(code))).isEmpty()) used.add(code);
                     return used;
                 }
+                if (pattern.equals("barcodes/materials/extended")) {
+                    List<JsonObject> stock = stock(b, q.get("barcode"));
+                    return paged ? page(stock, q) : gson.toJsonTree(stock);
+                }
                 List<JsonObject> found = sorted(list(b, kind, id, q), q);
+                if (pattern.equals("locations/{}/material-details"))
+                    // a location's stock entries with their material and the location they are at
+                    found = found.stream().map(o -> details(b, b.items.get(str(o, "id")))).toList();
                 return paged ? page(found, q) : gson.toJsonTree(found);
             }
             case "POST": {
@@ -487,6 +563,11 @@ public final class Backend {
                     mergeQuery(target, q);
                     if (after.size() == 2) target.addProperty(after.get(0), after.get(1));
                     else if (after.size() == 1 && body.isJsonNull() && q.isEmpty()) target.addProperty(after.get(0), true);
+                    if (pattern.equals("inventory-counts/{}/status/COMPLETED"))
+                        // a confirmed count: each counted stock entry now holds its counted quantity
+                        for (JsonObject counted : list(b, "items", id, Map.of()))
+                            if (b.items.containsKey(str(counted, "materialDetailsId")) && counted.has("newQuantity"))
+                                merge(b.items.get(str(counted, "materialDetailsId")).data(), obj("quantity", counted.get("newQuantity")));
                     return target;
                 }
                 if (listing != null) {
@@ -534,6 +615,170 @@ public final class Backend {
         }
     }
 
+    /**
+     * The dashboard's counters, computed from the stock the store holds: a stock entry is an item
+     * of kind "materials" with a numeric quantity in a location (under a location, or naming one in
+     * locationId), as /locations/{L}/materials and /locations/materials create them.
+     * - inventory: totalOfMaterials = the entries' quantities summed, costOfMaterials = quantity x cost
+     *   (cost, else costForBusiness, else 0) summed; ...ChangeForLastWeek = the same sums over the
+     *   entries created in the last 7 days, ...ChangeForLast10Days = those sums per day, oldest first.
+     * - inventory-efficiency: criticalQuantity = entries at or below their criticalAmount,
+     *   lowQuantity = entries above their lowAmount (the maximum: the app shows it as overstock),
+     *   normalQuantity = the rest.
+     * - materials-usage?periods=N: materialsIn = quantities of the entries created in the last N
+     *   days, materialsInList = per day, oldest first; the store keeps no record of stock that left,
+     *   so materialsOut counts the entries' "usedQuantity"/"quantityOut" fields where a client sent them.
+     */
+    JsonObject counters(Business b, String kind, Map<String, List<String>> q) {
+        List<JsonObject> stock = b.items.values().stream().filter(it -> it.kind().equals("materials")
+                && (it.parent() != null || !str(it.data(), "locationId").isEmpty())
+                && it.data().has("quantity") && it.data().get("quantity").isJsonPrimitive()
+                && it.data().get("quantity").getAsJsonPrimitive().isNumber()).map(Item::data).toList();
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        java.util.function.ToLongFunction<JsonObject> age = o -> { // days since created (a client's own createdAt may not parse: old)
+            try {
+                return java.time.temporal.ChronoUnit.DAYS.between(Instant.parse(str(o, "createdAt")).atZone(java.time.ZoneOffset.UTC).toLocalDate(), today);
+            } catch (RuntimeException unparsed) {
+                return Long.MAX_VALUE;
+            }
+        };
+        java.util.function.ToDoubleFunction<JsonObject> qty = o -> o.get("quantity").getAsDouble();
+        java.util.function.ToDoubleFunction<JsonObject> cost = o -> qty.applyAsDouble(o) * num(o, o.has("cost") ? "cost" : "costForBusiness");
+        JsonObject r = new JsonObject();
+        switch (kind) {
+            case "inventory" -> {
+                r.addProperty("totalOfMaterials", stock.stream().mapToDouble(qty).sum());
+                r.addProperty("costOfMaterials", stock.stream().mapToDouble(cost).sum());
+                r.addProperty("totalChangeForLastWeek", stock.stream().filter(o -> age.applyAsLong(o) < 7).mapToDouble(qty).sum());
+                r.addProperty("costChangeForLastWeek", stock.stream().filter(o -> age.applyAsLong(o) < 7).mapToDouble(cost).sum());
+                JsonArray total = new JsonArray(), costs = new JsonArray();
+                for (int day = 9; day >= 0; day--) {
+                    final int d = day;
+                    total.add(stock.stream().filter(o -> age.applyAsLong(o) == d).mapToDouble(qty).sum());
+                    costs.add(stock.stream().filter(o -> age.applyAsLong(o) == d).mapToDouble(cost).sum());
+                }
+                r.add("totalChangeForLast10Days", total);
+                r.add("costChangeForLast10Days", costs);
+            }
+            case "inventory-efficiency" -> {
+                long critical = stock.stream().filter(o -> o.has("criticalAmount") && !o.get("criticalAmount").isJsonNull()
+                        && qty.applyAsDouble(o) <= num(o, "criticalAmount")).count();
+                long over = stock.stream().filter(o -> !(o.has("criticalAmount") && !o.get("criticalAmount").isJsonNull()
+                        && qty.applyAsDouble(o) <= num(o, "criticalAmount")) && num(o, "lowAmount") > 0
+                        && qty.applyAsDouble(o) > num(o, "lowAmount")).count();
+                r.addProperty("criticalQuantity", critical);
+                r.addProperty("lowQuantity", over);
+                r.addProperty("normalQuantity", stock.size() - critical - over);
+            }
+            case "materials-usage" -> {
+                int periods = Integer.parseInt(q.getOrDefault("periods", List.of("30")).get(0));
+                JsonArray in = new JsonArray(), out = new JsonArray();
+                for (int day = periods - 1; day >= 0; day--) {
+                    final int d = day;
+                    in.add((int) stock.stream().filter(o -> age.applyAsLong(o) == d).mapToDouble(qty).sum());
+                    out.add((int) stock.stream().filter(o -> age.applyAsLong(o) == d)
+                            .mapToDouble(o -> num(o, "usedQuantity") + num(o, "quantityOut")).sum());
+                }
+                r.addProperty("materialsIn", in.asList().stream().mapToInt(JsonElement::getAsInt).sum());
+                r.add("materialsInList", in);
+                r.addProperty("materialsOut", out.asList().stream().mapToInt(JsonElement::getAsInt).sum());
+                r.add("materialsOutList", out);
+            }
+            default -> throw new Fail(404, "no dashboard counter " + kind);
+        }
+        return r;
+    }
+
+    static double num(JsonObject o, String k) {
+        return o.has(k) && o.get(k).isJsonPrimitive() && o.get(k).getAsJsonPrimitive().isNumber() ? o.get(k).getAsDouble() : 0;
+    }
+
+    static final java.util.regex.Pattern PAYMENT = java.util.regex.Pattern.compile("(stripe|oatfi)/");
+
+    /**
+     * The payment providers (Stripe, OatFi) stand-ins: nothing is ever paid here. Each pay call
+     * records a payment item (kind "payments", under the bid or offer it pays: the id must name a
+     * stored item, else 404) with status UNPAID and answers its link as text; the same call again
+     * answers the same unpaid payment, one marked PAID answers 409. Only a test's own call marks a
+     * payment paid (PUT /payments/{id} {"status":"PAID"} through the generic store).
+     * - POST stripe/pay-directly/{offerId}, stripe/pay-directly/mixed-bid/{id},
+     *   stripe/net-terms/mixed-bid/{id}, stripe/net-terms/materials-offer/{id}: method pay-directly or
+     *   net-terms; POST oatfi/invoices/{mixed-bid|materials-offer}/{id}?oatFiInvoiceDueDate=: an OatFi
+     *   net-terms invoice with that dueDate.
+     * - POST stripe/customer-portal: the link of the business's billing portal at the stand-in.
+     * - GET stripe/subscription/latest-invoice: the link of the business's latest payment (404 if none).
+     * - PATCH stripe/subscription/cancel: the subscription object (/subscriptions/active/full-details)
+     *   gets status CANCELED.
+     * - POST oatfi/business: the business's OatFi account (businessExternalId); GET oatfi/underwrite:
+     *   the credit the lender grants, {} (no credit) until a test's own PUT /oatfi/underwrite.
+     * - POST oatfi/loan/funding/{kind}/{id}: a loan over the item, refused (409) beyond the credit
+     *   granted; GET oatfi/loan/{kind}/{id}: that loan (404 if none).
+     */
+    JsonElement payments(Business b, String method, List<String> segs, Map<String, List<String>> q) {
+        String path = String.join("/", segs), id = segs.get(segs.size() - 1);
+        String link = "http://127.0.0.1:" + port() + "/";
+        boolean named = b.items.containsKey(id) || id.matches("[0-9a-fA-F]{8}-[0-9a-fA-F-]{27}|\\d+");
+        switch (method + " " + (named ? path.substring(0, path.length() - id.length()) + "{}" : path)) {
+            case "POST stripe/customer-portal":
+                return new JsonPrimitive(link + "billing-portal/" + str(b.objects.get("businesses"), "id"));
+            case "GET stripe/subscription/latest-invoice":
+                return new JsonPrimitive(b.items.values().stream().filter(it -> it.kind().equals("payments"))
+                        .reduce((x, y) -> y).map(it -> str(it.data(), "link")).orElseThrow(() -> new Fail(404, "no invoice yet")));
+            case "PATCH stripe/subscription/cancel": {
+                JsonObject subscription = b.objects.computeIfAbsent("subscriptions/active/full-details", k -> new JsonObject());
+                subscription.addProperty("status", "CANCELED");
+                return JsonNull.INSTANCE;
+            }
+            case "POST oatfi/business": {
+                JsonObject account = b.objects.computeIfAbsent("oatfi/business", k -> new JsonObject());
+                account.addProperty("businessExternalId", str(b.objects.get("businesses"), "id"));
+                return JsonNull.INSTANCE;
+            }
+            case "GET oatfi/underwrite":
+                return b.objects.getOrDefault("oatfi/underwrite", new JsonObject());
+            case "POST oatfi/loan/funding/mixed-bid/{}", "POST oatfi/loan/funding/materials-offer/{}": {
+                item(b, id);
+                double credit = num(b.objects.getOrDefault("oatfi/underwrite", new JsonObject()), "creditLimit");
+                double used = b.items.values().stream().filter(it -> it.kind().equals("loans")).mapToDouble(it -> num(it.data(), "amount")).sum();
+                double amount = num(item(b, id).data(), "totalPrice");
+                if (used + amount > credit || credit <= 0) throw new Fail(409, "no credit for this loan");
+                JsonObject loan = new JsonObject();
+                loan.addProperty("amount", amount);
+                loan.addProperty("availableCredit", credit - used - amount);
+                loan.addProperty("businessExternalId", str(b.objects.get("businesses"), "id"));
+                loan.addProperty("type", segs.get(3));
+                loan.addProperty("status", "PENDING");
+                JsonObject made = create(b, "loans", id, loan, Map.of());
+                made.addProperty("loanId", str(made, "id"));
+                made.addProperty("transactionId", str(made, "id"));
+                return made;
+            }
+            case "GET oatfi/loan/mixed-bid/{}", "GET oatfi/loan/materials-offer/{}":
+                item(b, id);
+                return list(b, "loans", id, Map.of()).stream().reduce((x, y) -> y).orElseThrow(() -> new Fail(404, "no loan for " + id));
+            case "POST stripe/pay-directly/{}", "POST stripe/pay-directly/mixed-bid/{}", "POST stripe/net-terms/mixed-bid/{}",
+                    "POST stripe/net-terms/materials-offer/{}", "POST oatfi/invoices/mixed-bid/{}", "POST oatfi/invoices/materials-offer/{}": {
+                item(b, id);
+                String how = segs.get(0).equals("oatfi") || segs.get(1).equals("net-terms") ? "net-terms" : "pay-directly";
+                JsonObject payment = list(b, "payments", id, Map.of("method", List.of(how))).stream().reduce((x, y) -> y).orElse(null);
+                if (payment != null && str(payment, "status").equals("PAID")) throw new Fail(409, "already paid");
+                if (payment == null) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("itemId", id);
+                    p.addProperty("method", how);
+                    p.addProperty("provider", segs.get(0));
+                    p.addProperty("status", "UNPAID");
+                    if (q.containsKey("oatFiInvoiceDueDate")) p.addProperty("dueDate", q.get("oatFiInvoiceDueDate").get(0));
+                    payment = create(b, "payments", id, p, Map.of());
+                    payment.addProperty("link", link + "pay/" + str(payment, "id"));
+                }
+                return segs.get(0).equals("oatfi") ? JsonNull.INSTANCE : new JsonPrimitive(str(payment, "link"));
+            }
+            default:
+                throw new Fail(501, "not served by the stand-in");
+        }
+    }
+
     Item item(Business b, String id) {
         Item it = b.items.get(id);
         if (it == null) throw new Fail(404, "no item " + id);
@@ -552,11 +797,141 @@ public final class Backend {
         return o;
     }
 
+    /**
+     * The stock entries (materials posted under a location, /locations/{L}/materials) that hold one
+     * of the barcodes in their "barcodes" (all entries with barcodes when none is given), each as
+     * {location, materialDetails}: the location item and the entry, whose "material" is the
+     * catalogue material its materialId names when the entry carries none.
+     */
+    List<JsonObject> stock(Business b, List<String> barcodes) {
+        List<JsonObject> out = new ArrayList<>();
+        for (Item it : b.items.values()) {
+            JsonElement codes = it.data().get("barcodes");
+            if (!it.kind().equals("materials") || codes == null || !codes.isJsonArray()) continue;
+            String at = it.parent() != null ? it.parent() : str(it.data(), "locationId");
+            Item location = b.items.get(at);
+            if (location == null || !location.kind().equals("locations")) continue;
+            if (barcodes != null && barcodes.stream().noneMatch(code -> codes.getAsJsonArray().asList().stream()
+                    .anyMatch(c -> c.isJsonPrimitive() && c.getAsString().equalsIgnoreCase(code.trim())))) continue;
+            JsonObject details = details(b, it);
+            JsonObject entry = new JsonObject();
+            entry.add("location", location.data());
+            entry.add("materialDetails", details);
+            out.add(entry);
+        }
+        return out;
+    }
+
+    /**
+     * Inventory counts (/inventory-counts...): a count is kept as posted (locationId, userIds,
+     * status) and answered with its location, users and itemsCount; its items (POST
+     * /inventory-counts/items: inventoryCountId, materialDetailsId = a stock entry, oldQuantity,
+     * newQuantity) with that stock entry as materialDetails, matchedQuantity=true|false keeping
+     * those whose new quantity equals / differs from the old; uncounted-materials are the stock
+     * entries of the count's location that no item counts yet; /barcodes/materials/inventory-count/{id}
+     * the count's items whose stock entry holds the barcodeData.
+     */
+    List<JsonObject> counts(Business b, String pattern, String id, Map<String, List<String>> q) {
+        Map<String, List<String>> search = new LinkedHashMap<>(q);
+        search.keySet().removeIf(k -> PAGING.contains(k) || k.equals("matchedQuantity") || k.equals("barcodeData"));
+        switch (pattern) {
+            case "inventory-counts", "inventory-counts/{}": {
+                List<JsonObject> out = new ArrayList<>();
+                for (JsonObject c : id != null ? List.of(item(b, id).data()) : sorted(list(b, "inventory-counts", null, search), q)) {
+                    JsonObject o = c.deepCopy();
+                    Item at = b.items.get(str(c, "locationId"));
+                    if (at != null) o.add("location", at.data());
+                    JsonArray users = new JsonArray();
+                    if (c.has("userIds") && c.get("userIds").isJsonArray())
+                        for (JsonElement u : c.getAsJsonArray("userIds"))
+                            if (b.items.containsKey(u.getAsString())) users.add(b.items.get(u.getAsString()).data());
+                    o.add("users", users);
+                    o.addProperty("itemsCount", list(b, "items", str(c, "id"), Map.of()).size());
+                    out.add(o);
+                }
+                return out;
+            }
+            case "inventory-counts/{}/items", "barcodes/materials/inventory-count/{}": {
+                List<JsonObject> out = new ArrayList<>();
+                String matched = q.getOrDefault("matchedQuantity", List.of("")).get(0);
+                String code = q.getOrDefault("barcodeData", List.of("")).get(0);
+                for (JsonObject counted : list(b, "items", id, Map.of())) {
+                    Item entry = b.items.get(str(counted, "materialDetailsId"));
+                    boolean same = str(counted, "newQuantity").equals(str(counted, "oldQuantity"));
+                    if (matched.equals("true") && !same || matched.equals("false") && same) continue;
+                    JsonObject o = counted.deepCopy();
+                    if (entry != null) o.add("materialDetails", stockEntry(b, entry));
+                    if (!code.isEmpty() && (entry == null || !entry.data().has("barcodes") || !text(entry.data().get("barcodes")).contains(code.toLowerCase() + "\n"))) continue;
+                    if (!matches(o, search)) continue;
+                    out.add(o);
+                }
+                return out;
+            }
+            case "inventory-counts/{}/uncounted-materials": {
+                JsonObject count = item(b, id).data();
+                Set<String> counted = list(b, "items", id, Map.of()).stream().map(c -> str(c, "materialDetailsId")).collect(Collectors.toSet());
+                List<JsonObject> out = new ArrayList<>();
+                for (Item it : b.items.values()) {
+                    String at = it.parent() != null ? it.parent() : str(it.data(), "locationId");
+                    if (!it.kind().equals("materials") || !at.equals(str(count, "locationId")) || counted.contains(str(it.data(), "id"))) continue;
+                    JsonObject o = stockEntry(b, it);
+                    if (matches(o, search)) out.add(o);
+                }
+                return out;
+            }
+            default:
+                throw new Fail(404, "no such inventory count path");
+        }
+    }
+
+    /** A stock entry as the material-details answers carry it: with its catalogue material and fromLocation. */
+    JsonObject details(Business b, Item entry) {
+        JsonObject o = entry.data().deepCopy();
+        Item location = b.items.get(entry.parent() != null ? entry.parent() : str(o, "locationId"));
+        Item material = b.items.get(str(o, "materialId"));
+        if (!o.has("material") && material != null) o.add("material", material.data());
+        if (!o.has("fromLocation") && location != null) o.add("fromLocation", location.data());
+        return o;
+    }
+
+    /** A stock entry (a material posted under a location) with its location and catalogue material. */
+    JsonObject stockEntry(Business b, Item entry) {
+        JsonObject o = entry.data().deepCopy();
+        Item location = b.items.get(entry.parent() != null ? entry.parent() : str(o, "locationId"));
+        Item material = b.items.get(str(o, "materialId"));
+        if (!o.has("location") && location != null) o.add("location", location.data());
+        if (!o.has("material") && material != null) o.add("material", material.data());
+        return o;
+    }
+
+    /** Whether the item matches every SEARCH parameter of q (text anywhere in it). */
+    static boolean matches(JsonObject o, Map<String, List<String>> q) {
+        return q.entrySet().stream().filter(e -> SEARCH.contains(e.getKey())).allMatch(e -> e.getValue().stream()
+                .filter(v -> !v.isBlank()).allMatch(v -> text(o).contains(v.toLowerCase())));
+    }
+
+    static JsonObject obj(String key, JsonElement value) {
+        JsonObject o = new JsonObject();
+        o.add(key, value);
+        return o;
+    }
+
     /** A copy of the item with its subFolders: the items of its kind whose parentId is its id. */
     JsonObject tree(Business b, Item it) {
         JsonObject o = it.data().deepCopy();
         JsonArray subs = new JsonArray();
         b.items.values().stream().filter(x -> x.kind().equals(it.kind()) && str(x.data(), "parentId").equals(str(o, "id")))
+                .forEach(x -> subs.add(tree(b, x)));
+        o.add("subFolders", subs);
+        o.addProperty("hasSubFolders", !subs.isEmpty());
+        return o;
+    }
+
+    /** The root of a nested kind (GET .../folders/): no id or name, its subFolders the items without a parentId. */
+    JsonObject root(Business b, String kind) {
+        JsonObject o = new JsonObject();
+        JsonArray subs = new JsonArray();
+        b.items.values().stream().filter(x -> x.kind().equals(kind) && str(x.data(), "parentId").isEmpty())
                 .forEach(x -> subs.add(tree(b, x)));
         o.add("subFolders", subs);
         o.addProperty("hasSubFolders", !subs.isEmpty());
@@ -635,6 +1010,7 @@ public final class Backend {
 
     /** The field a query parameter filters: its own name, or singular (statuses, locationsIds). */
     static String field(JsonObject o, String param) {
+        if (FIELD.containsKey(param)) return o.has(FIELD.get(param)) ? FIELD.get(param) : null;
         for (String f : List.of(param, param.replaceAll("ies$", "y"), param.replaceAll("es$", ""),
                 param.replaceAll("s(?=[A-Z]|$)", ""), param.replaceAll("s(?=[A-Z])", "")))
             if (o.has(f)) return f;
