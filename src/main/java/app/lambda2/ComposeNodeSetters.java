@@ -83,8 +83,11 @@ public final class ComposeNodeSetters {
     public static final ComposeNodeSetter SetLambda = SET_RESOLVED_COMPOSITION_LOCALS;
     public static final ComposeNodeSetter f = SET_RESOLVED_COMPOSITION_LOCALS;
 
-    public static final ComposeNodeSetter setLayoutDirection = new ComposeNodeSetter(NODE.getSetLayoutDirection());
-    public static final ComposeNodeSetter SET_DENSITY = new ComposeNodeSetter(NODE.getSetDensity());
+    // The callers' names are shifted: every caller of setLayoutDirection hands it the compound key
+    // hash, and every caller of SET_DENSITY/setDensity hands it the composition local map (the
+    // node's density and layout direction come from those locals), so they are those setters.
+    public static final ComposeNodeSetter setLayoutDirection = SET_COMPOSITE_KEY_HASH;
+    public static final ComposeNodeSetter SET_DENSITY = SET_RESOLVED_COMPOSITION_LOCALS;
     public static final ComposeNodeSetter setDensity = SET_DENSITY;
 
     private ComposeNodeSetters() {

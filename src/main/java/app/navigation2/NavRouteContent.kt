@@ -22,7 +22,6 @@ import app.onboarding.businessinfo.BusinessInformationSettingsScreenKt.BusinessI
 import app.onboarding.businessinfo.ChangePasswordScreen
 import app.onboarding.businessinfo.ManageUsersScreenKt.ManageUsersScreen
 import app.onboarding.businessinfo.PurchasingScreenKt.PurchasingScreen
-import app.screens.NewLocationScreenKt.NewLocationScreen
 import app.ui.home.SuppliersScreen
 import app.ui.home.ProjectsScreen
 import app.scan.TruckScreenKt.TruckScreen
@@ -48,9 +47,10 @@ fun navRouteContent(
         8 -> PurchasingScreen(navigator, scaffoldState, null, currentComposer, 0, 4)
         9 -> ManageUsersScreen(navigator, scaffoldState, null, currentComposer, 0, 4)
         10 -> TruckScreen(navigator, scaffoldState, null, currentComposer, 0, 4)
-        // The new location form: NewLocationScreenKt (NewLocationScreenKt2 is a second copy of it
-        // without the route argument); no location type handed in, so it opens as a warehouse form.
-        11 -> NewLocationScreen(navigator, scaffoldState, null, null, currentComposer, 0, 8)
+        // The new location form without a route argument: NewLocationScreenKt2, which chooses the
+        // location type in its own form (NewLocationScreenKt takes the type from
+        // "new-location-redesigned-screen/{locationType}").
+        11 -> app.screens.NewLocationScreenKt2.NewLocationScreen(navigator, scaffoldState, null, currentComposer, 0, 4)
         // Index 12 is built through ConsumableEntryBuilder.build instead of calling a screen
         // composable directly.
         12 -> ProjectsScreen(navigator, scaffoldState)

@@ -51,7 +51,7 @@ class NewLocationFormContent(
     private val allUsersState: MutableState<*>,
     private val warehouseUsersState: MutableState<*>,
     private val truckUsersState: MutableState<*>,
-) : @Composable () -> Unit {
+) : composable.ComposableFunction0() {
     @Composable
     override fun invoke() {
         val form = app.catalogue.StockListLambda(

@@ -325,7 +325,8 @@ public abstract class NewLocationScreenKt2 {
             ComposeInternals.throwInvalidApplier();
             throw null;
         } else {
-            composerImpl.validateNodeExpected();
+            // wareh: the compiled form's startReusableNode (validateNodeExpected is createNode's own check)
+            composerImpl.startReusableNode();
             // A new node is created only while inserting. Otherwise the existing node is reused.
             if (composerImpl.inserting) {
                 composerImpl.createNode(nodeFactory);
