@@ -37,7 +37,15 @@ import app.misania.ScanRouteLambda as MaterialFormItems
 class MaterialFormContent private constructor(
     private val kind: Int,
     private val createItems: () -> (LazyListScope.() -> Unit),
-) {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+
+    /**
+     * The compiled form its callers use: MaterialScreenKt hands this object to a composable lambda
+     * (M0.c_2.d) as the weighted box's content, which invokes it with the composer and change flags.
+     */
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        (@Composable { Content() } as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, changed and 1)
+    }
 
     /**
      * Kind 0. Arguments are passed to MaterialFormItems in the same order they arrive, so

@@ -1,0 +1,185 @@
+package com.altemex.marble.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.nfc.NdefMessage
+import android.nfc.NdefRecord
+import android.nfc.NfcAdapter
+import android.nfc.Tag
+import android.os.Bundle
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.compose.ui.test.performClick
+import com.altemex.marble.SignedIn
+import com.altemex.marble.SignedIn.signIn
+import com.altemex.marble.StartApp
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.MultiFormatWriter
+import java.io.File
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNfcAdapter
+import standincamera.StandInCamera
+
+/**
+ * Issue #43's scanning jobs, each from the app's start: signed in through the sign-in form, the
+ * bottom bar's add button (the quick-actions sheet) and its rows, the camera stand-in filming a
+ * barcode drawn here with ZXing.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ScanJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** Opens the app signed in, with the camera stand-in installed and the camera permission granted. */
+    private fun start(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        StandInCamera.install(app)
+        StandInCamera.clear()
+        val activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        return activity
+    }
+
+    private fun waitForText(text: String, timeout: Long = 30_000) = try {
+        compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        // What the screen showed instead, for the failure's report.
+        throw AssertionError("no \"$text\" on the screen:\n" + runCatching { compose.onRoot().printToString() }.getOrDefault(""), e)
+    }
+
+    private fun click(text: String) {
+        waitForText(text)
+        compose.onAllNodes(hasText(text)).onFirst().performClick()
+    }
+
+    /** The quick-actions sheet from the bottom bar's add button, then its row [row]. */
+    private fun quickAction(row: String) {
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Add")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("Add")).onFirst().performClick()
+        click(row)
+    }
+
+    @Test
+    fun scanningAKnownBarcodeOpensItsMaterial() {
+        val activity = start()
+        try {
+            quickAction("Scan Item")
+            StandInCamera.show(barcode(KNOWN))
+            waitForText(MATERIAL)
+        } finally {
+            shot(activity, "known")
+        }
+    }
+
+    @Test
+    fun scanningAnUnknownBarcodeShowsNotFound() {
+        val activity = start()
+        try {
+            quickAction("Scan Item")
+            StandInCamera.show(barcode("UNKNOWN-0042"))
+            waitForText("We couldn't find any similar materials")
+        } finally {
+            shot(activity, "unknown")
+        }
+    }
+
+    @Test
+    fun anNfcTagFindsItsMaterial() {
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        val activity = start()
+        try {
+            quickAction("Scan an NFC tag")
+            // The tag as the app's own writer (NfcUriWriteTask) leaves it: one URI record.
+            val tag = ndefTag("https://app.example/nfc?type=materialDetail&id=$entryId&locationId=$locationId")
+            compose.waitUntil(20_000) { shadowOf(NfcAdapter.getDefaultAdapter(activity)).isInReaderMode }
+            shadowOf(NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(tag)
+            waitForText(MATERIAL)
+        } finally {
+            shot(activity, "nfc")
+        }
+    }
+
+    companion object {
+        const val KNOWN = "MAT-20461"
+        const val MATERIAL = "Copper Pipe Half Inch"
+        lateinit var user: Pair<String, String>
+        lateinit var token: String
+        lateinit var locationId: String
+        lateinit var entryId: String
+
+        /** A user signed up at the stand-in, with one material in stock at a warehouse under the barcode KNOWN. */
+        @BeforeClass
+        @JvmStatic
+        fun seed() {
+            user = SignedIn.signUp()
+            token = Regex("\"token\":\"([^\"]+)\"").find(call("POST", "login", """{"email":"${user.first}","password":"${user.second}"}"""))!!.groupValues[1]
+            locationId = id(call("POST", "locations", """{"name":"Main Warehouse","location":"WAREHOUSE"}"""))
+            val materialId = id(call("POST", "materials-financings/create-material-item", """{"name":"$MATERIAL","brand":"Acme","itemNumber":"CP-12"}"""))
+            entryId = id(call("POST", "locations/$locationId/materials",
+                """{"materialLocationRequestDtoList":[{"materialId":"$materialId","quantity":5,"barcodes":["$KNOWN"],"locationId":"$locationId"}]}"""))
+        }
+
+        private fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+
+        /** A request to the stand-in as the signed-up user (its answer's body). */
+        fun call(method: String, path: String, body: String? = null): String {
+            val request = HttpRequest.newBuilder(URI.create(SignedIn.url + path)).header("Content-Type", "application/json")
+                .apply { if (::token.isInitialized) header("Authorization", "Bearer $token") }
+                .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body)).build()
+            val response = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())
+            check(response.statusCode() in 200..299) { "$path: ${response.statusCode()} ${response.body()}" }
+            return response.body()
+        }
+
+        /** A Code 128 barcode of [code], black on white, as a printed label would show it. */
+        fun barcode(code: String): Bitmap {
+            val matrix = MultiFormatWriter().encode(code, BarcodeFormat.CODE_128, 480, 160)
+            val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+            for (x in 0 until matrix.width) for (y in 0 until matrix.height)
+                bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
+            return bitmap
+        }
+
+        /** An NFC tag holding one NDEF message with the URI record [uri], as a reader hands it over. */
+        fun ndefTag(uri: String): Tag {
+            val extras = Bundle().apply {
+                putParcelable("ndefmsg", NdefMessage(NdefRecord.createUri(uri)))
+                putInt("ndefmaxlength", 888)
+                putInt("ndefcardstate", 2)
+                putInt("ndeftype", 2)
+            }
+            val create = Tag::class.java.methods.first { it.name == "createMockTag" }
+            val args = mutableListOf<Any>(byteArrayOf(1, 2, 3, 4), intArrayOf(6), arrayOf(extras))
+            if (create.parameterCount == 4) args.add(0L)
+            return create.invoke(null, *args.toTypedArray()) as Tag
+        }
+
+        fun shot(activity: Activity, name: String) = runCatching {
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target").mkdirs()
+            File("target/scan-$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+}
