@@ -1,12 +1,18 @@
 package app.material
 
+import app.screens.AccessLevel
+
 /**
- * The state of app.misania.ScanRouteLambda's scanned-material screen, compared there with
- * [ScreenStates.locked] (a locked screen shows only its notice). Guess: written from its call; no
- * other state is named anywhere.
+ * The state app.misania.ScanRouteLambda's scanned-material screen compares with [ScreenStates.locked]:
+ * the user's access level to the material's location (the screen's remembered access state, which
+ * AccessLevelEffect / ResolveAssignmentJob fill with an app.screens.AccessLevel).
  */
-class ScreenState
+typealias ScreenState = app.screens.AccessLevelBase
 
 object ScreenStates {
-    @JvmField val locked: ScreenState = ScreenState()
+    /**
+     * The level whose screen shows only ScanListItems.viewOnlyNotice (the branch taken when the
+     * state equals this): view only.
+     */
+    @JvmField val locked: ScreenState = AccessLevel.VIEW_ONLY
 }

@@ -2,6 +2,7 @@ package com.altemex.marble.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -14,7 +15,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import com.altemex.marble.SignedIn
@@ -30,6 +31,9 @@ import java.net.http.HttpResponse
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
+import org.junit.AssumptionViolatedException
+import org.junit.rules.TestRule
+import org.junit.runners.model.Statement
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -49,6 +53,14 @@ class ScanJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    /** -Dscan.only=name runs that test alone (a local aid; without it every test runs). */
+    @get:Rule
+    val only = TestRule { base, description ->
+        val name = System.getProperty("scan.only")
+        if (name == null || description.methodName == name) base
+        else object : Statement() { override fun evaluate() = throw AssumptionViolatedException("scan.only=$name") }
+    }
+
     /** Opens the app signed in, with the camera stand-in installed and the camera permission granted. */
     private fun start(): Activity {
         val app = RuntimeEnvironment.getApplication()
@@ -60,11 +72,12 @@ class ScanJobsTest {
         return activity
     }
 
-    private fun waitForText(text: String, timeout: Long = 30_000) = try {
-        compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    private fun waitForText(text: String, timeout: Long = 30_000, substring: Boolean = true) = try {
+        compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty() }
     } catch (e: Throwable) {
         // What the screen showed instead, for the failure's report.
-        throw AssertionError("no \"$text\" on the screen:\n" + runCatching { compose.onRoot().printToString() }.getOrDefault(""), e)
+        val tree = runCatching { compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.joinToString("\n") { compose.onAllNodes(isRoot())[it].printToString() } }
+        throw AssertionError("no \"$text\" on the screen:\n" + tree.getOrElse { it.toString() }, e)
     }
 
     private fun click(text: String) {
@@ -85,7 +98,7 @@ class ScanJobsTest {
         try {
             quickAction("Scan Item")
             StandInCamera.show(barcode(KNOWN))
-            waitForText(MATERIAL)
+            waitForText(MATERIAL, substring = false)
         } finally {
             shot(activity, "known")
         }
@@ -106,6 +119,7 @@ class ScanJobsTest {
     @Test
     fun anNfcTagFindsItsMaterial() {
         ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         val activity = start()
         try {
             quickAction("Scan an NFC tag")
