@@ -3,7 +3,8 @@
  * com/altemex/marble/data/network/api (base URL: "pref_current_build" in SharedPreferences
  * "my_app_prefs", read in data/di/ServiceModule_*Factory, else https://api.service.example/).
  * Start: mvn -B -q -o compile exec:java -Dexec.mainClass=backend.Backend -Dexec.args=8080
- * then store "http://127.0.0.1:8080/" under pref_current_build.
+ * then store "http://127.0.0.1:8080/" under pref_current_build. With -Dbackend.log each request
+ * and its status are printed.
  *
  * One generic in-memory store per business, filled only by what clients send:
  * - "v1"/"v2"/"v3" segments are dropped; so are the verb segments in VERBS
@@ -22,7 +23,8 @@
  *   ...}, else a list; a GET ending in an id answers that item unless it names a page.
  *   GETs in OBJECT answer the object PUT/PATCHed at that path ({} if none yet), or with a search
  *   parameter the first match (404 if none). ".../duplicates" answers the given barcodes in use,
- *   ".../{id}/hierarchy" the item with its subFolders, check-duplicates the materials of that name,
+ *   ".../{id}/hierarchy" the item with its subFolders, ".../kind/" (an empty id) the root: the
+ *   items without a parentId as its subFolders, check-duplicates the materials of that name,
  *   "barcodes/materials/extended" the stock entries (materials posted under a location) holding
  *   the barcode, each as {location, materialDetails} with its catalogue material and fromLocation
  *   joined, as "locations/{id}/material-details" answers the location's entries (materialDetailsIds: ids).
@@ -35,10 +37,19 @@
  * - DELETE removes the item, or the listed ids; under a parent (/locations/{L}/kits {ids}) it
  *   removes L's items that are or name a listed id; with query parameters or other body fields
  *   (/kits/folders?folderId=) it removes those fields from the listed items instead.
+ * - Pick lists and field requests have their own rules (PickLists.java: lines joined with their
+ *   stock entries, statuses checked, a completed pick list moves its stock, field-request statuses
+ *   follow their materials).
  * - Sign-up, sign-in, tokens, passwords and invitations are handled in auth() below. Requests
  *   other than OPEN paths need "Authorization: Bearer <token issued here>", valid tokenSeconds
  *   (then 401; /refresh-token trades the refresh token for new ones). Mail the real server would
  *   send (verification, reset and invitation codes) goes to the outbox and stdout.
+ * - Two-factor sign-in: the app has no enrolment screens, so a test enrols a user with
+ *   requireMfa(email), which answers the user's one-time recovery codes. Login then answers
+ *   mfaRequired=true with a short-lived MFA token instead of access tokens, and the 6-digit code the
+ *   user's authenticator app would show goes to the outbox; /mfa/authentication/verify {mfaToken,
+ *   code} or /mfa/authentication/recover {mfaToken, recoveryCode} (each recovery code once) trade
+ *   them for the tokens. A wrong code is refused and leaves the MFA token usable.
  * Errors answer the CustomError shape {"message":[..],"error":..,"httpStatus":..}.
  *
  * Left out (answer 501 Not Implemented):
@@ -46,21 +57,22 @@
  *   | /service-titan/**, /housecall-pro/**, /integration/**,     | third-party field-service systems    |
  *   |   /fsm-settings, /settings/integration-statuses, /hph/**,  |   the real server syncs with         |
  *   |   /locations/{id}/sync, /hubspot/contacts                  |                                      |
- *   | /stripe/**, /subscriptions/**, /oatfi/**                   | payment, subscription and loan       |
+ *   | /stripe/**, /oatfi/**                                      | payment, subscription and loan       |
  *   |                                                            |   providers                          |
  *   | /bem/transformations/create-from-bill, /bem/quick-creation,| bill scanning (OCR) service          |
  *   |   /materials-financings/create-from-bill/{id}              |                                      |
- *   | /mfa/**                                                    | no MFA enrolment exists, so login    |
- *   |                                                            |   answers mfaRequired=false          |
  *   | /purchase-orders/{id}/payment-link                         | payment provider link                |
  *   | /locations/{id}/max-cost-for-business,                     | answers the app expects as a bare    |
  *   |   /barcodes/locations/kits/duplicates                      |   number / objects no generic rule   |
  *   |                                                            |   computes                           |
- * Served but thin: statistics, analytics and dashboard counters (OBJECT paths) answer what was
- * stored at the path ({} until then); history/activity lists and reference data the real server
- * holds (measurement units, tags, equipment catalog) are empty until something posts them;
- * lists are ordered by sort/sortBy ("field[,desc]") else by creation; file parts of multipart
- * bodies are not kept (their JSON/text parts are the body).
+ * Dashboard counters (/dashboard/info/inventory, inventory-efficiency, materials-usage) are computed
+ * from the stock entries the store holds (see counters()).
+ * Served but thin: statistics and analytics (OBJECT paths) answer what was stored at the path
+ * ({} until then); so does the business's active subscription (/subscriptions/active/full-details,
+ * read at sign-in): {} is none, unpaid, until a test's own PUT; history/activity lists and reference
+ * data the real server holds (measurement units, tags, equipment catalog) are empty until something
+ * posts them; lists are ordered by sort/sortBy ("field[,desc]") else by creation; file parts of
+ * multipart bodies are not kept (their JSON/text parts are the body).
  */
 package backend;
 
@@ -109,7 +121,8 @@ public final class Backend {
     /** Query parameters that filter a field of another name (a stock entry is a "material details" item). */
     static final Map<String, String> FIELD = Map.of("materialDetailsIds", "id");
     static final Set<String> PAGING = Set.of("page", "size", "pageNumber", "pageSize", "paged", "sort", "sortBy");
-    static final Set<String> OBJECT = Set.of("businesses/tariff", "dashboard/info/inventory-efficiency",
+    static final Set<String> OBJECT = Set.of("businesses/tariff", "subscriptions/active/full-details",
+            "dashboard/info/inventory-efficiency",
             "dashboard/info/inventory", "dashboard/info/materials-usage", "locations/statistics",
             "locations/{}/analytics", "barcodes/materials", "materials-financings/projects-info-two",
             "materials-financings/projects-infos/statistic",
@@ -119,11 +132,11 @@ public final class Backend {
             "materials-financings/materials-buy-requests/by-project/{}", "fulfilment-info/{}");
     static final List<String> LEFT_OUT = List.of("service-titan", "housecall-pro", "integration/",
             "fsm-settings", "settings/integration-statuses", "hph/", "/sync", "hubspot/", "stripe/",
-            "subscriptions/", "oatfi/", "bem/transformations", "bem/quick-creation", "create-from-bill",
-            "mfa/", "max-cost-for-business", "barcodes/locations/kits/duplicates", "payment-link");
+            "oatfi/", "bem/transformations", "bem/quick-creation", "create-from-bill",
+            "max-cost-for-business", "barcodes/locations/kits/duplicates", "payment-link");
     static final Set<String> OPEN = Set.of("register", "register/verify", "register/resend-code", "login",
             "refresh-token", "forgot-password", "change-password", "create-account/invited-user",
-            "register/invited-user");
+            "register/invited-user", "mfa/authentication/verify", "mfa/authentication/recover");
 
     record Item(String kind, String parent, JsonObject data) {}
     record Account(String email, String userId, String businessId, String[] password) {}
@@ -143,6 +156,10 @@ public final class Backend {
     /** Access tokens: token -> email, valid until tokenExpiry. */
     final Map<String, String> tokens = new HashMap<>(), refreshTokens = new HashMap<>(), codes = new HashMap<>();
     final Map<String, Instant> tokenExpiry = new HashMap<>();
+    /** Two-factor sign-in: enrolled email -> unused recovery codes; MFA token -> email, its code, expiry. */
+    final Map<String, Set<String>> recoveryCodes = new HashMap<>();
+    final Map<String, String> mfaTokens = new HashMap<>(), mfaCodes = new HashMap<>();
+    final Map<String, Instant> mfaExpiry = new HashMap<>();
     /** How long an access token is accepted. */
     public long tokenSeconds = 3600;
     /** Mail the real server would send: the last code sent to each address (also printed). */
@@ -175,6 +192,8 @@ public final class Backend {
             for (String s : ex.getRequestURI().getRawPath().split("/"))
                 if (!s.isEmpty() && !s.matches("v\\d+")) segs.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
             String path = String.join("/", segs);
+            // GET .../kind/ (an empty id, the path ending in "/") asks for the root of a nested kind
+            if (method.equals("GET") && !segs.isEmpty() && ex.getRequestURI().getRawPath().endsWith("/")) segs.add("");
             Map<String, List<String>> query = query(ex.getRequestURI().getRawQuery());
             byte[] raw = ex.getRequestBody().readAllBytes();
             String type = ex.getRequestHeaders().getFirst("Content-Type");
@@ -182,9 +201,11 @@ public final class Backend {
                     : raw.length == 0 ? JsonNull.INSTANCE : JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
             synchronized (this) {
                 Account me = caller(ex.getRequestHeaders().getFirst("Authorization"));
-                if (LEFT_OUT.stream().anyMatch(("/" + path + "/")::contains)) throw new Fail(501, "not served by the stand-in");
+                if (!PAYMENT.matcher(path).lookingAt() && LEFT_OUT.stream().anyMatch(("/" + path + "/")::contains))
+                    throw new Fail(501, "not served by the stand-in");
                 if (me == null && !OPEN.contains(path)) throw new Fail(401, "sign in first");
-                reply = auth(method, path, query, body, me);
+                reply = PAYMENT.matcher(path).lookingAt() ? payments(businesses.get(me.businessId()), method, segs, query) : auth(method, path, query, body, me);
+                if (reply == null) reply = new PickLists(this, businesses.get(me.businessId()), me).handle(method, segs, query, body);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
             }
         } catch (Fail f) {
@@ -194,7 +215,9 @@ public final class Backend {
             code = 400;
             reply = error(code, String.valueOf(e));
         }
-        byte[] out = reply == JsonNull.INSTANCE ? new byte[0] : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        byte[] out = reply == JsonNull.INSTANCE ? new byte[0] : (reply.isJsonPrimitive() ? reply.getAsString() : gson.toJson(reply)).getBytes(StandardCharsets.UTF_8);
+        if (System.getProperty("backend.log") != null)
+            System.out.println("backend: " + ex.getRequestMethod() + " " + ex.getRequestURI() + " -> " + code);
         ex.getResponseHeaders().set("Content-Type", "application/json");
         ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
         ex.getResponseBody().write(out);
@@ -254,9 +277,22 @@ public final class Backend {
             case "POST login": {
                 Account a = accounts.get(need(b, "email"));
                 if (a == null || a.password()[0] == null || !a.password()[0].equals(hash(a, need(b, "password"))))
-                    throw new Fail(401, "wrong email or password");
+                    throw new Fail(401, "Incorrect username or password.");
                 if (!user(a).get("activationStatus").getAsBoolean()) throw new Fail(403, "account not verified");
+                if (recoveryCodes.containsKey(a.email())) return mfaChallenge(a);
                 return signIn(a);
+            }
+            case "POST mfa/authentication/verify", "POST mfa/authentication/recover": {
+                String mfaToken = need(b, "mfaToken");
+                String email = mfaTokens.get(mfaToken);
+                if (email == null || mfaExpiry.get(mfaToken).isBefore(Instant.now())) throw new Fail(401, "invalid or expired MFA token");
+                boolean ok = path.endsWith("verify") ? mfaCodes.get(mfaToken).equals(need(b, "code"))
+                        : recoveryCodes.get(email).remove(need(b, "recoveryCode"));
+                if (!ok) throw new Fail(400, "invalid code");
+                mfaTokens.remove(mfaToken);
+                mfaCodes.remove(mfaToken);
+                mfaExpiry.remove(mfaToken);
+                return signIn(accounts.get(email));
             }
             case "POST refresh-token": {
                 String email = refreshTokens.remove(need(b, "token"));
@@ -381,6 +417,29 @@ public final class Backend {
         return r;
     }
 
+    /** Enrols the user in two-factor sign-in (the app has no enrolment screens); answers the recovery codes. */
+    public synchronized List<String> requireMfa(String email) {
+        Account a = account(email);
+        Set<String> codes = new java.util.LinkedHashSet<>();
+        while (codes.size() < 8) codes.add(String.format("%08d", random.nextInt(100_000_000)));
+        recoveryCodes.put(a.email(), codes);
+        return List.copyOf(codes);
+    }
+
+    JsonObject mfaChallenge(Account a) {
+        String mfaToken = UUID.randomUUID().toString(), code = String.format("%06d", random.nextInt(1_000_000));
+        mfaTokens.put(mfaToken, a.email());
+        mfaCodes.put(mfaToken, code);
+        mfaExpiry.put(mfaToken, Instant.now().plusSeconds(300));
+        outbox.put(a.email(), code);
+        System.out.println("authenticator of " + a.email() + ": code " + code);
+        JsonObject r = new JsonObject();
+        r.addProperty("token", mfaToken);
+        r.addProperty("mfaRequired", true);
+        r.add("onboardingStep", user(a).get("onboardingStep"));
+        return r;
+    }
+
     void sendCode(String email) {
         String code = String.format("%06d", random.nextInt(1_000_000));
         codes.values().remove(email);
@@ -429,6 +488,7 @@ public final class Backend {
         int lastId = -1;
         for (int i = 0; i < segs.size(); i++) {
             String s = segs.get(i);
+            if (s.isEmpty()) continue;
             if (b.items.containsKey(s) || s.matches("[0-9a-fA-F]{8}-[0-9a-fA-F-]{27}|\\d+")) {
                 pattern += "/{}";
                 parent = id;
@@ -453,6 +513,7 @@ public final class Backend {
                     return paged ? page(counted, q) : gson.toJsonTree(counted);
                 }
                 if (id != null && after.isEmpty() && !paged && !LIST_OF.contains(pattern)) return item(b, id).data();
+                if (pattern.startsWith("dashboard/info/")) return counters(b, kind, q);
                 if (OBJECT.contains(pattern)) {
                     if (q.keySet().stream().anyMatch(SEARCH::contains)) {
                         List<JsonObject> found = list(b, kind, id, q);
@@ -462,6 +523,7 @@ public final class Backend {
                     return b.objects.getOrDefault(String.join("/", segs), new JsonObject());
                 }
                 if (kind.equals("hierarchy")) return tree(b, item(b, id));
+                if (segs.get(segs.size() - 1).isEmpty()) return root(b, kind);
                 if (kind.equals("duplicates")) {
                     String of = ALIAS.getOrDefault(names.get(names.size() - 2), names.get(names.size() - 2));
                     JsonArray used = new JsonArray();
@@ -555,6 +617,170 @@ public final class Backend {
             }
             default:
                 throw new Fail(400, "method " + method);
+        }
+    }
+
+    /**
+     * The dashboard's counters, computed from the stock the store holds: a stock entry is an item
+     * of kind "materials" with a numeric quantity in a location (under a location, or naming one in
+     * locationId), as /locations/{L}/materials and /locations/materials create them.
+     * - inventory: totalOfMaterials = the entries' quantities summed, costOfMaterials = quantity x cost
+     *   (cost, else costForBusiness, else 0) summed; ...ChangeForLastWeek = the same sums over the
+     *   entries created in the last 7 days, ...ChangeForLast10Days = those sums per day, oldest first.
+     * - inventory-efficiency: criticalQuantity = entries at or below their criticalAmount,
+     *   lowQuantity = entries above their lowAmount (the maximum: the app shows it as overstock),
+     *   normalQuantity = the rest.
+     * - materials-usage?periods=N: materialsIn = quantities of the entries created in the last N
+     *   days, materialsInList = per day, oldest first; the store keeps no record of stock that left,
+     *   so materialsOut counts the entries' "usedQuantity"/"quantityOut" fields where a client sent them.
+     */
+    JsonObject counters(Business b, String kind, Map<String, List<String>> q) {
+        List<JsonObject> stock = b.items.values().stream().filter(it -> it.kind().equals("materials")
+                && (it.parent() != null || !str(it.data(), "locationId").isEmpty())
+                && it.data().has("quantity") && it.data().get("quantity").isJsonPrimitive()
+                && it.data().get("quantity").getAsJsonPrimitive().isNumber()).map(Item::data).toList();
+        java.time.LocalDate today = java.time.LocalDate.now(java.time.ZoneOffset.UTC);
+        java.util.function.ToLongFunction<JsonObject> age = o -> { // days since created (a client's own createdAt may not parse: old)
+            try {
+                return java.time.temporal.ChronoUnit.DAYS.between(Instant.parse(str(o, "createdAt")).atZone(java.time.ZoneOffset.UTC).toLocalDate(), today);
+            } catch (RuntimeException unparsed) {
+                return Long.MAX_VALUE;
+            }
+        };
+        java.util.function.ToDoubleFunction<JsonObject> qty = o -> o.get("quantity").getAsDouble();
+        java.util.function.ToDoubleFunction<JsonObject> cost = o -> qty.applyAsDouble(o) * num(o, o.has("cost") ? "cost" : "costForBusiness");
+        JsonObject r = new JsonObject();
+        switch (kind) {
+            case "inventory" -> {
+                r.addProperty("totalOfMaterials", stock.stream().mapToDouble(qty).sum());
+                r.addProperty("costOfMaterials", stock.stream().mapToDouble(cost).sum());
+                r.addProperty("totalChangeForLastWeek", stock.stream().filter(o -> age.applyAsLong(o) < 7).mapToDouble(qty).sum());
+                r.addProperty("costChangeForLastWeek", stock.stream().filter(o -> age.applyAsLong(o) < 7).mapToDouble(cost).sum());
+                JsonArray total = new JsonArray(), costs = new JsonArray();
+                for (int day = 9; day >= 0; day--) {
+                    final int d = day;
+                    total.add(stock.stream().filter(o -> age.applyAsLong(o) == d).mapToDouble(qty).sum());
+                    costs.add(stock.stream().filter(o -> age.applyAsLong(o) == d).mapToDouble(cost).sum());
+                }
+                r.add("totalChangeForLast10Days", total);
+                r.add("costChangeForLast10Days", costs);
+            }
+            case "inventory-efficiency" -> {
+                long critical = stock.stream().filter(o -> o.has("criticalAmount") && !o.get("criticalAmount").isJsonNull()
+                        && qty.applyAsDouble(o) <= num(o, "criticalAmount")).count();
+                long over = stock.stream().filter(o -> !(o.has("criticalAmount") && !o.get("criticalAmount").isJsonNull()
+                        && qty.applyAsDouble(o) <= num(o, "criticalAmount")) && num(o, "lowAmount") > 0
+                        && qty.applyAsDouble(o) > num(o, "lowAmount")).count();
+                r.addProperty("criticalQuantity", critical);
+                r.addProperty("lowQuantity", over);
+                r.addProperty("normalQuantity", stock.size() - critical - over);
+            }
+            case "materials-usage" -> {
+                int periods = Integer.parseInt(q.getOrDefault("periods", List.of("30")).get(0));
+                JsonArray in = new JsonArray(), out = new JsonArray();
+                for (int day = periods - 1; day >= 0; day--) {
+                    final int d = day;
+                    in.add((int) stock.stream().filter(o -> age.applyAsLong(o) == d).mapToDouble(qty).sum());
+                    out.add((int) stock.stream().filter(o -> age.applyAsLong(o) == d)
+                            .mapToDouble(o -> num(o, "usedQuantity") + num(o, "quantityOut")).sum());
+                }
+                r.addProperty("materialsIn", in.asList().stream().mapToInt(JsonElement::getAsInt).sum());
+                r.add("materialsInList", in);
+                r.addProperty("materialsOut", out.asList().stream().mapToInt(JsonElement::getAsInt).sum());
+                r.add("materialsOutList", out);
+            }
+            default -> throw new Fail(404, "no dashboard counter " + kind);
+        }
+        return r;
+    }
+
+    static double num(JsonObject o, String k) {
+        return o.has(k) && o.get(k).isJsonPrimitive() && o.get(k).getAsJsonPrimitive().isNumber() ? o.get(k).getAsDouble() : 0;
+    }
+
+    static final java.util.regex.Pattern PAYMENT = java.util.regex.Pattern.compile("(stripe|oatfi)/");
+
+    /**
+     * The payment providers (Stripe, OatFi) stand-ins: nothing is ever paid here. Each pay call
+     * records a payment item (kind "payments", under the bid or offer it pays: the id must name a
+     * stored item, else 404) with status UNPAID and answers its link as text; the same call again
+     * answers the same unpaid payment, one marked PAID answers 409. Only a test's own call marks a
+     * payment paid (PUT /payments/{id} {"status":"PAID"} through the generic store).
+     * - POST stripe/pay-directly/{offerId}, stripe/pay-directly/mixed-bid/{id},
+     *   stripe/net-terms/mixed-bid/{id}, stripe/net-terms/materials-offer/{id}: method pay-directly or
+     *   net-terms; POST oatfi/invoices/{mixed-bid|materials-offer}/{id}?oatFiInvoiceDueDate=: an OatFi
+     *   net-terms invoice with that dueDate.
+     * - POST stripe/customer-portal: the link of the business's billing portal at the stand-in.
+     * - GET stripe/subscription/latest-invoice: the link of the business's latest payment (404 if none).
+     * - PATCH stripe/subscription/cancel: the subscription object (/subscriptions/active/full-details)
+     *   gets status CANCELED.
+     * - POST oatfi/business: the business's OatFi account (businessExternalId); GET oatfi/underwrite:
+     *   the credit the lender grants, {} (no credit) until a test's own PUT /oatfi/underwrite.
+     * - POST oatfi/loan/funding/{kind}/{id}: a loan over the item, refused (409) beyond the credit
+     *   granted; GET oatfi/loan/{kind}/{id}: that loan (404 if none).
+     */
+    JsonElement payments(Business b, String method, List<String> segs, Map<String, List<String>> q) {
+        String path = String.join("/", segs), id = segs.get(segs.size() - 1);
+        String link = "http://127.0.0.1:" + port() + "/";
+        boolean named = b.items.containsKey(id) || id.matches("[0-9a-fA-F]{8}-[0-9a-fA-F-]{27}|\\d+");
+        switch (method + " " + (named ? path.substring(0, path.length() - id.length()) + "{}" : path)) {
+            case "POST stripe/customer-portal":
+                return new JsonPrimitive(link + "billing-portal/" + str(b.objects.get("businesses"), "id"));
+            case "GET stripe/subscription/latest-invoice":
+                return new JsonPrimitive(b.items.values().stream().filter(it -> it.kind().equals("payments"))
+                        .reduce((x, y) -> y).map(it -> str(it.data(), "link")).orElseThrow(() -> new Fail(404, "no invoice yet")));
+            case "PATCH stripe/subscription/cancel": {
+                JsonObject subscription = b.objects.computeIfAbsent("subscriptions/active/full-details", k -> new JsonObject());
+                subscription.addProperty("status", "CANCELED");
+                return JsonNull.INSTANCE;
+            }
+            case "POST oatfi/business": {
+                JsonObject account = b.objects.computeIfAbsent("oatfi/business", k -> new JsonObject());
+                account.addProperty("businessExternalId", str(b.objects.get("businesses"), "id"));
+                return JsonNull.INSTANCE;
+            }
+            case "GET oatfi/underwrite":
+                return b.objects.getOrDefault("oatfi/underwrite", new JsonObject());
+            case "POST oatfi/loan/funding/mixed-bid/{}", "POST oatfi/loan/funding/materials-offer/{}": {
+                item(b, id);
+                double credit = num(b.objects.getOrDefault("oatfi/underwrite", new JsonObject()), "creditLimit");
+                double used = b.items.values().stream().filter(it -> it.kind().equals("loans")).mapToDouble(it -> num(it.data(), "amount")).sum();
+                double amount = num(item(b, id).data(), "totalPrice");
+                if (used + amount > credit || credit <= 0) throw new Fail(409, "no credit for this loan");
+                JsonObject loan = new JsonObject();
+                loan.addProperty("amount", amount);
+                loan.addProperty("availableCredit", credit - used - amount);
+                loan.addProperty("businessExternalId", str(b.objects.get("businesses"), "id"));
+                loan.addProperty("type", segs.get(3));
+                loan.addProperty("status", "PENDING");
+                JsonObject made = create(b, "loans", id, loan, Map.of());
+                made.addProperty("loanId", str(made, "id"));
+                made.addProperty("transactionId", str(made, "id"));
+                return made;
+            }
+            case "GET oatfi/loan/mixed-bid/{}", "GET oatfi/loan/materials-offer/{}":
+                item(b, id);
+                return list(b, "loans", id, Map.of()).stream().reduce((x, y) -> y).orElseThrow(() -> new Fail(404, "no loan for " + id));
+            case "POST stripe/pay-directly/{}", "POST stripe/pay-directly/mixed-bid/{}", "POST stripe/net-terms/mixed-bid/{}",
+                    "POST stripe/net-terms/materials-offer/{}", "POST oatfi/invoices/mixed-bid/{}", "POST oatfi/invoices/materials-offer/{}": {
+                item(b, id);
+                String how = segs.get(0).equals("oatfi") || segs.get(1).equals("net-terms") ? "net-terms" : "pay-directly";
+                JsonObject payment = list(b, "payments", id, Map.of("method", List.of(how))).stream().reduce((x, y) -> y).orElse(null);
+                if (payment != null && str(payment, "status").equals("PAID")) throw new Fail(409, "already paid");
+                if (payment == null) {
+                    JsonObject p = new JsonObject();
+                    p.addProperty("itemId", id);
+                    p.addProperty("method", how);
+                    p.addProperty("provider", segs.get(0));
+                    p.addProperty("status", "UNPAID");
+                    if (q.containsKey("oatFiInvoiceDueDate")) p.addProperty("dueDate", q.get("oatFiInvoiceDueDate").get(0));
+                    payment = create(b, "payments", id, p, Map.of());
+                    payment.addProperty("link", link + "pay/" + str(payment, "id"));
+                }
+                return segs.get(0).equals("oatfi") ? JsonNull.INSTANCE : new JsonPrimitive(str(payment, "link"));
+            }
+            default:
+                throw new Fail(501, "not served by the stand-in");
         }
     }
 
@@ -700,6 +926,17 @@ public final class Backend {
         JsonObject o = it.data().deepCopy();
         JsonArray subs = new JsonArray();
         b.items.values().stream().filter(x -> x.kind().equals(it.kind()) && str(x.data(), "parentId").equals(str(o, "id")))
+                .forEach(x -> subs.add(tree(b, x)));
+        o.add("subFolders", subs);
+        o.addProperty("hasSubFolders", !subs.isEmpty());
+        return o;
+    }
+
+    /** The root of a nested kind (GET .../folders/): no id or name, its subFolders the items without a parentId. */
+    JsonObject root(Business b, String kind) {
+        JsonObject o = new JsonObject();
+        JsonArray subs = new JsonArray();
+        b.items.values().stream().filter(x -> x.kind().equals(kind) && str(x.data(), "parentId").isEmpty())
                 .forEach(x -> subs.add(tree(b, x)));
         o.add("subFolders", subs);
         o.addProperty("hasSubFolders", !subs.isEmpty());
