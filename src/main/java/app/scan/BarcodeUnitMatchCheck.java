@@ -19,7 +19,7 @@ import java.util.List;
 /**
  * Reports whether the first scanned item sits at the same location as the first listed item.
  */
-public final class BarcodeUnitMatchCheck extends SuspendLambda2 implements Function2 {
+public final class BarcodeUnitMatchCheck extends SuspendLambda2 implements Function2, kf.n_2 {
     public final MutableState $resultState;
     public final MutableState $scannedItemState;
     public final State $itemsState;

@@ -16,7 +16,7 @@ import app.marble.ui2.ResultUtils;
 
 import java.util.List;
 
-public final class ToolUnitMatchCheck extends SuspendLambda2 implements Function2 {
+public final class ToolUnitMatchCheck extends SuspendLambda2 implements Function2, kf.n_2 {
     public final MutableState $resultState;
     public final MutableState $scannedItemState;
     public final State $itemsState;
