@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.marble.ui2.StartCharHeader
 import com.altemex.marble.R
+import composable.ComposableFunction0
 
 /**
  * Chooses a text layout by parameterCount; count is either the line limit or a displayed number,
@@ -29,9 +30,9 @@ class LabelTextComposable(
     private val parameterCount: Int,
     private val count: Int,
     private val thirdProperty: String
-) {
+) : ComposableFunction0() {
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Values 0 to 3 are matched explicitly; any other value shows the label with a count
         // badge.
         when (parameterCount) {
