@@ -15,10 +15,14 @@ public abstract class PickListStatusBase {
         this.code = code;
     }
 
-    /** The statuses' labels in their declared order (the pick lists screen's tabs). */
+    /**
+     * The statuses' labels in the pick lists screen's tab order: the order of its pages and of the
+     * counts it loads for them (need refill, assembled, waiting, completed, archived; the section
+     * titles app.printer2.AppUtils mode 13 gives them).
+     */
     public static java.util.List<String> statuses() {
-        return java.util.Arrays.asList(PickListStatusLabel.WAITING_LABEL.label, PickListStatusLabel.ASSEMBLED_LABEL.label,
-                PickListStatusLabel.NEED_REFILL_LABEL.label, PickListStatusLabel.COMPLETED_LABEL.label,
+        return java.util.Arrays.asList(PickListStatusLabel.NEED_REFILL_LABEL.label, PickListStatusLabel.ASSEMBLED_LABEL.label,
+                PickListStatusLabel.WAITING_LABEL.label, PickListStatusLabel.COMPLETED_LABEL.label,
                 PickListStatusLabel.ARCHIVED_LABEL.label);
     }
 }
