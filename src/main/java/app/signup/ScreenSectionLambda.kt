@@ -1,5 +1,6 @@
 package app.signup
 
+import composable.ComposableFunction0
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.PaddingValues
@@ -43,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
  * Screen body shared by several screens. [invokerVariant] selects which list (or box) is drawn;
  * the slots hold the values each screen captured.
  */
-class ScreenSectionLambda : composable.ComposableFunction0 {
+class ScreenSectionLambda : ComposableFunction0 {
 
     /**
      * Chosen by the constructor that ran and never changed; invoke() reads every slot by this
