@@ -43,7 +43,9 @@
  * - Sign-up, sign-in, tokens, passwords and invitations are handled in auth() below. Requests
  *   other than OPEN paths need "Authorization: Bearer <token issued here>", valid tokenSeconds
  *   (then 401; /refresh-token trades the refresh token for new ones). Mail the real server would
- *   send (verification, reset and invitation codes) goes to the outbox and stdout.
+ *   send (verification, reset and invitation codes) goes to the outbox and stdout. Signed out,
+ *   /create-account is a new business's email step (refused for a registered address); /register
+ *   then makes the account and mails the code.
  * - Two-factor sign-in: the app has no enrolment screens, so a test enrols a user with
  *   requireMfa(email), which answers the user's one-time recovery codes. Login then answers
  *   mfaRequired=true with a short-lived MFA token instead of access tokens, and the 6-digit code the
