@@ -18,6 +18,11 @@ public class ComposerHolder implements RememberObserver {
         this.coroutineScope = this.scope = this.X = coroutineScope;
     }
 
+    /** The scope under the runtime class's getter (BusinessInformationSettingsScreenKt reads it so). */
+    public CoroutineScope getCoroutineScope() {
+        return coroutineScope;
+    }
+
     @Override
     public void onRemembered() {
     }
