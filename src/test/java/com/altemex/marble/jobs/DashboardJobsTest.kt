@@ -20,7 +20,7 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,11 +38,37 @@ class DashboardJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** Starts the app and signs the class's user in through the sign-in form; waits for the home screen. */
+    /** A new user for each test (a second sign-in of one user in the sandbox does not reach home; see the report). */
+    @Before
+    fun signUp() {
+        user = SignedIn.signUp()
+        api = Api.of(user)
+    }
+
+    /** Starts the app and signs the test's user in through the sign-in form; waits for the home screen. */
     private fun start() {
-        StartApp.launch()
+        val activity = StartApp.launch()
         compose.signIn(user.first, user.second)
-        compose.waitFor("Stock")
+        // Until home shows, the clock is stepped by hand: a later launch in the same sandbox keeps an
+        // endless animation running while signing in, so waiting for idle there never ends.
+        compose.mainClock.autoAdvance = false
+        try {
+            val end = System.currentTimeMillis() + 30_000
+            while (compose.onAllNodes(hasText("Stock")).fetchSemanticsNodes().isEmpty()) {
+                if (System.currentTimeMillis() > end) {
+                    val root = activity.window.decorView
+                    val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
+                    root.draw(android.graphics.Canvas(bitmap))
+                    java.io.File("/tmp/dash-explore/nohome.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+                    error("home did not show")
+                }
+                compose.mainClock.advanceTimeBy(100)
+                Thread.sleep(50)
+                org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            }
+        } finally {
+            compose.mainClock.autoAdvance = true
+        }
     }
 
     /** Job 1: the dashboard (drawer: Dashboard) shows the figures of the stock, locations and jobs held; its entries open their screens. */
@@ -63,6 +89,30 @@ class DashboardJobsTest {
         compose.clickable("1 locations").performClick()
         compose.waitFor("Main")
         compose.node(hasText("Warehouses") and SemanticsMatcher.expectValue(SemanticsProperties.Selected, true)).assertExists()
+    }
+
+    /**
+     * Job 5: Manage Users (drawer) lists the business's users; a user's menu changes the role and the
+     * activation, kept at the stand-in. The invited user is added at the stand-in: no screen reached
+     * from the drawer opens the invite sheet (see the report).
+     */
+    @Test
+    fun manageUsersListsUsersAndChangesRoleAndActivation() {
+        val email = "member-${java.util.UUID.randomUUID().toString().take(6)}@example.com"
+        api.send("POST", "create-account/invited-user?roleName=MEMBER", """{"email":"$email"}""")
+        start()
+        compose.openDrawerItem("Manage Users")
+        compose.waitFor(email)
+        compose.node(hasText(user.first)).assertExists()
+        compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("manage") and hasClickAction())[0].performClick()
+        compose.clickable("Change role").performClick()
+        compose.clickable("Manager").performClick()
+        compose.waitFor("Manager")
+        fun stored() = api.send("GET", "users").getAsJsonArray("list").map { it.asJsonObject }.single { it.get("email").asString == email }
+        compose.waitUntil(10_000) { stored().get("role").asString == "MANAGER" }
+        compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("manage") and hasClickAction())[0].performClick()
+        compose.clickable("Activate").performClick()
+        compose.waitUntil(10_000) { stored().get("activationStatus").asBoolean }
     }
 
     /** The dashboard's counters are computed from the stock the stand-in holds. */
@@ -138,12 +188,6 @@ class DashboardJobsTest {
         lateinit var user: Pair<String, String>
         lateinit var api: Api
 
-        @BeforeClass
-        @JvmStatic
-        fun signUp() {
-            user = SignedIn.signUp()
-            api = Api.of(user)
-        }
 
         fun ComposeTestRule.waitFor(text: String, timeout: Long = 20_000) =
             waitUntil(timeout) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
