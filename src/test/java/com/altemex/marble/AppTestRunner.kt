@@ -11,8 +11,19 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration
  * test's class loader and the first call handing it a sandbox Composer failed with "LinkageError:
  * loader constraint violation ... androidx.compose.runtime.Composer". The Kotlin library's own
  * classes (in jars) stay shared, as Robolectric has them.
+ * With -Dtest.methods=a,b only those test methods run (JUnitCore, as qt.sh runs it, takes whole classes).
  */
 class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    init {
+        System.getProperty("test.methods")?.split(",")?.map { it.trim() }?.let { only ->
+            filter(object : org.junit.runner.manipulation.Filter() {
+                override fun shouldRun(description: org.junit.runner.Description) =
+                    description.methodName == null || description.methodName in only
+                override fun describe() = "methods $only"
+            })
+        }
+    }
+
     override fun createClassLoaderConfig(method: FrameworkMethod): InstrumentationConfiguration =
         ProjectKotlinClasses(super.createClassLoaderConfig(method))
 

@@ -46,7 +46,7 @@ class DashboardJobsTest {
     }
 
     /** Starts the app and signs the test's user in through the sign-in form; waits for the home screen. */
-    private fun start() {
+    private fun start(): android.app.Activity {
         val activity = StartApp.launch()
         compose.signIn(user.first, user.second)
         // Until home shows, the clock is stepped by hand: a later launch in the same sandbox keeps an
@@ -69,6 +69,7 @@ class DashboardJobsTest {
         } finally {
             compose.mainClock.autoAdvance = true
         }
+        return activity
     }
 
     /** Job 1: the dashboard (drawer: Dashboard) shows the figures of the stock, locations and jobs held; its entries open their screens. */
@@ -113,6 +114,26 @@ class DashboardJobsTest {
         compose.onAllNodes(androidx.compose.ui.test.hasContentDescription("manage") and hasClickAction())[0].performClick()
         compose.clickable("Activate").performClick()
         compose.waitUntil(10_000) { stored().get("activationStatus").asBoolean }
+    }
+
+    /**
+     * Job 6 (billing screen): Billing (drawer) -> Open Portal asks the stand-in's payment service for
+     * the customer portal and opens the link it answers in the browser; nothing is paid.
+     */
+    @Test
+    fun billingOpensTheCustomerPortalLink() {
+        val activity = start()
+        compose.openDrawerItem("Billing")
+        compose.waitFor("Payment portal")
+        compose.clickable("Open Portal").performClick()
+        var opened: android.content.Intent? = null
+        compose.waitUntil(10_000) {
+            compose.waitForIdle() // runs the main looper, where the portal answer is delivered
+            while (opened?.action != android.content.Intent.ACTION_VIEW) opened = org.robolectric.Shadows.shadowOf(activity).nextStartedActivity ?: break
+            opened?.action == android.content.Intent.ACTION_VIEW
+        }
+        assertEquals(SignedIn.url + "billing-portal/", opened!!.dataString!!.substringBeforeLast('/') + "/")
+        assertEquals(0, api.send("GET", "payments").getAsJsonArray("list").count { it.asJsonObject.get("status").asString == "PAID" })
     }
 
     /** The dashboard's counters are computed from the stock the stand-in holds. */
