@@ -136,6 +136,19 @@ class DashboardJobsTest {
         assertEquals(0, api.send("GET", "payments").getAsJsonArray("list").count { it.asJsonObject.get("status").asString == "PAID" })
     }
 
+    /**
+     * Job 8 (list): Suppliers (drawer) lists the supplier contacts the stand-in holds. Adding has no
+     * screen: the suppliers screen's sheet only shows the selected supplier (see the report).
+     */
+    @Test
+    fun suppliersListsTheSupplierContactsHeld() {
+        api.send("POST", "supplier-contacts", """{"supplierContacts":[{"businessName":"Acme Supply","businessEmail":"sales@acme.io","contactName":"Sam Seller"}]}""")
+        start()
+        compose.openDrawerItem("Suppliers")
+        compose.waitFor("Acme Supply")
+        compose.node(hasText("Sam Seller", substring = true)).assertExists()
+    }
+
     /** The dashboard's counters are computed from the stock the stand-in holds. */
     @Test
     fun dashboardCountersComeFromTheStockHeld() {
