@@ -135,7 +135,7 @@ public final class Backend {
             "oatfi/", "bem/transformations", "bem/quick-creation", "create-from-bill",
             "max-cost-for-business", "barcodes/locations/kits/duplicates", "payment-link");
     static final Set<String> OPEN = Set.of("register", "register/verify", "register/resend-code", "login",
-            "refresh-token", "forgot-password", "change-password", "create-account/invited-user",
+            "refresh-token", "forgot-password", "change-password", "create-account", "create-account/invited-user",
             "register/invited-user", "mfa/authentication/verify", "mfa/authentication/recover");
 
     record Item(String kind, String parent, JsonObject data) {}
@@ -288,7 +288,7 @@ public final class Backend {
                 if (email == null || mfaExpiry.get(mfaToken).isBefore(Instant.now())) throw new Fail(401, "invalid or expired MFA token");
                 boolean ok = path.endsWith("verify") ? mfaCodes.get(mfaToken).equals(need(b, "code"))
                         : recoveryCodes.get(email).remove(need(b, "recoveryCode"));
-                if (!ok) throw new Fail(400, "invalid code");
+                if (!ok) throw new Fail(400, "Invalid code");
                 mfaTokens.remove(mfaToken);
                 mfaCodes.remove(mfaToken);
                 mfaExpiry.remove(mfaToken);
@@ -315,9 +315,12 @@ public final class Backend {
                 return JsonNull.INSTANCE;
             }
             case "POST create-account", "POST create-account/invited-user": {
-                if (me == null) throw new Fail(401, "sign in first");
                 String email = need(b, "email");
                 if (accounts.containsKey(email)) throw new Fail(409, "email already registered");
+                // Signed out, /create-account is a new business's first sign-up step (the email
+                // screen): the address is checked here, the account made by /register.
+                if (me == null && path.equals("create-account")) return JsonNull.INSTANCE;
+                if (me == null) throw new Fail(401, "sign in first");
                 String role = q.containsKey("roleName") ? q.get("roleName").get(0) : "USER";
                 newUser(businesses.get(me.businessId()), me.businessId(), email, null, null, role, null)
                         .addProperty("invitationLinkCreatedAt", now());
@@ -379,6 +382,9 @@ public final class Backend {
                 return user(me);
             case "GET onboarding-details": {
                 JsonObject r = businesses.get(me.businessId()).objects.get("businesses").deepCopy();
+                // register/business's onboardingStep is the user's sign-up step (kept on the user); the
+                // details' own onboardingStep is a flag the app reads as Boolean, which nothing sets.
+                r.remove("onboardingStep");
                 r.addProperty("email", me.email());
                 r.addProperty("onboardingStep", user(me).get("onboardingStep").getAsInt() >= 100); // whether onboarding is done
                 return r;
