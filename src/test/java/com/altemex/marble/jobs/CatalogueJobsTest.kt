@@ -1,10 +1,16 @@
 package com.altemex.marble.jobs
 
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
@@ -12,12 +18,14 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import androidx.activity.ComponentActivity
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Issue 39's jobs (catalogue and materials), each from the app's start: one user signed up at the
@@ -54,6 +62,51 @@ class CatalogueJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onFirst().performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Materials") and hasClickAction()).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /** Opens the drawer by the top bar's menu button (the home screen's first button; it has no text) and picks [row]. */
+    private fun openFromDrawer(row: String) {
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onFirst().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(row) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(row) and hasClickAction()).onFirst().performClick()
+    }
+
+    /**
+     * Job 4, categories: the drawer's Categories screen; "Add category" opens the name dialog, the
+     * name typed and OK create it at the stand-in (POST /material/categories) and the list, read again,
+     * shows it; after going back and opening Categories again it is still listed. The dialog's text
+     * field keeps a frame pending while it shows (its cursor), so the clock is stepped by hand until
+     * the dialog is closed.
+     */
+    @Test
+    fun addACategory() {
+        val name = "Pipes ${System.nanoTime() % 100000}"
+        val activity = StartApp.launch() as ComponentActivity
+        compose.signIn(user.first, user.second)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        openFromDrawer("Categories")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Add category") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.autoAdvance = false
+        compose.onAllNodes(hasText("Add category") and hasClickAction()).onFirst().performClick()
+        step()
+        compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size.let { fields ->
+            compose.onAllNodes(hasSetTextAction())[fields - 1].performTextInput(name)
+        }
+        compose.onAllNodes(hasText("OK") and hasClickAction()).onFirst().performClick()
+        step()
+        compose.mainClock.autoAdvance = true
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+        // kept: back to home, then Categories again from the drawer
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        openFromDrawer("Categories")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** Steps the paused clock and the main looper by a few frames (the dialog's window attaches on the looper). */
+    private fun step() = repeat(10) {
+        ShadowLooper.idleMainLooper()
+        compose.mainClock.advanceTimeBy(50)
     }
 
     companion object {
