@@ -1,0 +1,122 @@
+package com.altemex.marble.jobs
+
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
+import com.altemex.marble.SignedIn
+import com.altemex.marble.SignedIn.signIn
+import com.altemex.marble.StartApp
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import java.util.UUID
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Issue #42's jobs (locations, warehouses, trucks, stock), each from the app's start: MainActivity
+ * against the stand-in backend, signed in through the sign-in form, then the app's own tabs and buttons.
+ * Each test signs up its own user: the first location is created from the stock screen's empty state,
+ * which a business with a location no longer shows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StockJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** Starts the app and signs a new user in; answers the user's (email, password). */
+    private fun start(): Pair<String, String> {
+        StartApp.launch()
+        val user = SignedIn.signUp()
+        compose.signIn(user.first, user.second)
+        compose.waitFor("Warehouses")
+        return user
+    }
+
+    /** Job 1: create a warehouse through the location form; the Warehouses tab lists it, and the stand-in keeps it. */
+    @Test
+    fun createAWarehouse() {
+        val user = start()
+        val name = "Main Warehouse ${UUID.randomUUID().toString().take(6)}"
+        compose.openWarehousesTab()
+        compose.click("Add Location")
+        compose.waitFor("Warehouse name")
+        compose.type("Enter warehouse name", name)
+        compose.type("Address", "1 Main St")
+        compose.scrollTo("Zip code")
+        compose.type("Enter city", "Springfield")
+        compose.type("State", "California")
+        compose.type("Zip code", "12345")
+        compose.click("Add Warehouse")
+        compose.openWarehousesTab()
+        compose.waitFor(name)
+        val stored = get(user, "locations?truckStockType=WAREHOUSE&onlyNotArchived=true")
+        assertTrue(stored, stored.contains(name) && stored.contains("\"truckStockType\":\"WAREHOUSE\""))
+    }
+
+    /** Job 1's error path: the form sent with its required fields empty saves nothing and stays open. */
+    @Test
+    fun anEmptyLocationFormSavesNothing() {
+        val user = start()
+        compose.openWarehousesTab()
+        compose.click("Add Location")
+        compose.waitFor("Warehouse name")
+        compose.click("Add Warehouse")
+        compose.waitForIdle()
+        compose.waitFor("Warehouse name")
+        val stored = get(user, "locations?truckStockType=&onlyNotArchived=false")
+        assertFalse(stored, stored.contains("WAREHOUSE"))
+    }
+
+    // ---- helpers ---------------------------------------------------------------------------
+
+    private fun ComposeTestRule.waitFor(text: String) =
+        waitUntil(20_000) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun ComposeTestRule.click(text: String) {
+        waitUntil(20_000) { onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
+    }
+
+    /** The stock screen's Warehouses tab (the tab row's node is clickable as a whole). */
+    private fun ComposeTestRule.openWarehousesTab() {
+        waitFor("Warehouses")
+        onAllNodes(hasText("Warehouses")).onFirst().performClick()
+        waitForIdle()
+    }
+
+    private fun ComposeTestRule.type(label: String, value: String) {
+        waitUntil(20_000) { onAllNodes(hasText(label) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        onAllNodes(hasText(label) and hasSetTextAction()).onFirst().performTextInput(value)
+    }
+
+    private fun ComposeTestRule.scrollTo(text: String) =
+        onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(text, substring = true))
+
+    /** A GET at the stand-in as the signed-in user (its own login), to check what the store keeps. */
+    private fun get(user: Pair<String, String>, path: String): String {
+        val http = HttpClient.newHttpClient()
+        val login = http.send(HttpRequest.newBuilder(URI.create(SignedIn.url + "login"))
+            .header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("""{"email":"${user.first}","password":"${user.second}"}""")).build(),
+            HttpResponse.BodyHandlers.ofString()).body()
+        val token = Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
+        return http.send(HttpRequest.newBuilder(URI.create(SignedIn.url + path)).header("Authorization", "Bearer $token").GET().build(),
+            HttpResponse.BodyHandlers.ofString()).body()
+    }
+}
