@@ -9,6 +9,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.click
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import com.altemex.marble.SignedIn
@@ -25,6 +28,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -35,6 +39,8 @@ import org.robolectric.annotation.GraphicsMode
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone-sized screen: on the default 320x470 one the truck form's assign-users row stays under its button.
+@Config(qualifiers = "w360dp-h800dp")
 class StockJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -83,6 +89,31 @@ class StockJobsTest {
         assertFalse(stored, stored.contains("WAREHOUSE"))
     }
 
+    /** Job 1: create a truck through the same form (Truck type, its fields, a user assigned); the Trucks tab lists it. */
+    @Test
+    fun createATruck() {
+        val user = start()
+        val name = "Truck ${UUID.randomUUID().toString().take(6)}"
+        compose.openTab("Trucks")
+        compose.click("Add Location")
+        compose.waitFor("Location type")
+        compose.onAllNodes(hasText("Truck") and hasClickAction()).onFirst().performClick()
+        compose.waitFor("Licence plate")
+        compose.type("Truck name", name)
+        compose.type("PLY0123", "ABC123")
+        compose.type("Enter make", "Ford")
+        compose.type("Enter model", "Transit")
+        compose.scrollTo("Assign users")
+        // The assign-users row shows no text until someone is chosen: a tap just under its title opens it.
+        compose.onAllNodes(hasText("Assign users")).onFirst().performTouchInput { click(Offset(centerX, height + 28f)) }
+        compose.click("Ada Test")
+        compose.click("Add Truck")
+        compose.openTab("Trucks")
+        compose.waitFor(name)
+        val stored = get(user, "locations?truckStockType=TRUCK&onlyNotArchived=true")
+        assertTrue(stored, stored.contains(name) && stored.contains("\"plateNumber\":\"ABC123\""))
+    }
+
     // ---- helpers ---------------------------------------------------------------------------
 
     private fun ComposeTestRule.waitFor(text: String) =
@@ -93,12 +124,14 @@ class StockJobsTest {
         onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
     }
 
-    /** The stock screen's Warehouses tab (the tab row's node is clickable as a whole). */
-    private fun ComposeTestRule.openWarehousesTab() {
-        waitFor("Warehouses")
-        onAllNodes(hasText("Warehouses")).onFirst().performClick()
+    /** A tab of the stock screen (the tab row's node is clickable as a whole). */
+    private fun ComposeTestRule.openTab(tab: String) {
+        waitFor(tab)
+        onAllNodes(hasText(tab)).onFirst().performClick()
         waitForIdle()
     }
+
+    private fun ComposeTestRule.openWarehousesTab() = openTab("Warehouses")
 
     private fun ComposeTestRule.type(label: String, value: String) {
         waitUntil(20_000) { onAllNodes(hasText(label) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
