@@ -248,7 +248,9 @@ fun StorageScreen(
             onEditClick = {
                 showDialog.value = false
                 warehouseTruckStorageViewModel.setSelectedLocation(selectedTruck.value)
-                navController.navigate("edit-location-screen")
+                // wareh: "edit-location-screen" is no route of the graph; the graph's edit forms are
+                // "edit-truck-screen" and "edit-warehouse-screen" (as EditTruckOrWarehouseAction picks them).
+                navController.navigate(if (selectedTruck.value?.truckStockType == "TRUCK") "edit-truck-screen" else "edit-warehouse-screen")
             },
             title = if (selectedTruck.value?.archived == true) "Unarchive" else "Archive",
             onArchiveClick = {
@@ -264,7 +266,9 @@ fun StorageScreen(
             },
             onOpenClick = {
                 showDialog.value = false
-                navController.navigate("location-details-screen")
+                // wareh: "location-details-screen" is no route of the graph; the location's details are
+                // "truck-details-screen/{locationId}/{showTruckInfo}" or "warehouse-details-screen/{locationId}".
+                navController.navigate(if (selectedTruck.value?.truckStockType == "TRUCK") "truck-details-screen/${selectedTruck.value?.id}/true" else "warehouse-details-screen/${selectedTruck.value?.id}")
             },
             onDismiss = { showDialog.value = false }
         )

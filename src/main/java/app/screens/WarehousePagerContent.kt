@@ -104,7 +104,7 @@ class WarehousePagerContent(
     val loadingState: MutableState<Boolean>,
     val refreshCallback: AuthRepository,
     val deleteKitModel: DeleteKitFromLocationStorageViewModel
-) : @Composable (PagerScope, Int) -> Unit {
+) : composable.ComposableFunction2<PagerScope, Int>() {
     // Composable called with a page index. The page must be a valid index into items, or the
     // lookup throws IndexOutOfBoundsException. The pager's page count has to match items.size.
     @Composable
