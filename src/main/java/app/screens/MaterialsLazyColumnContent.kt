@@ -30,7 +30,7 @@ class MaterialsLazyColumnContent(
     val expandedGroupIndex: MutableState<*>,
     val warehouseMaterialsModel: WarehouseMaterialsViewModel,
     val selectedVariant: MutableState<*>,
-    val truckItem: DtoTruckItem,
+    val truckItem: DtoTruckItem?,
     val currentLocationSource: MutableState<*>,
     val currentSelectedDescription: MutableState<*>,
     val currentSelectedWeight: MutableState<*>,

@@ -29,7 +29,7 @@ public class WarehouseMaterialsContent(
     public val expandedGroupIndex: MutableState<*>,
     public val warehouseMaterialsModel: WarehouseMaterialsViewModel,
     public val selectedVariant: MutableState<*>,
-    public val truckItem: DtoTruckItem,
+    public val truckItem: DtoTruckItem?,
     public val currentLocationSource: MutableState<*>,
     public val currentSelectedDescription: MutableState<*>,
     public val currentSelectedWeight: MutableState<*>,

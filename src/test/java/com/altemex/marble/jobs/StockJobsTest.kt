@@ -114,7 +114,39 @@ class StockJobsTest {
         assertTrue(stored, stored.contains(name) && stored.contains("\"plateNumber\":\"ABC123\""))
     }
 
+    /**
+     * Job 3: a warehouse's details, opened from the Warehouses tab (the location's options, Open): the
+     * details screen's tabs show, over the location the app loaded from the stand-in (GET /locations/{id}).
+     * The screen itself shows no name or address (the header that would, app/screen/StorageDetailContent, is off the list).
+     */
+    @Test
+    fun openAWarehousesDetails() {
+        start()
+        val name = "Depot ${UUID.randomUUID().toString().take(6)}"
+        compose.createWarehouse(name)
+        compose.openWarehousesTab()
+        compose.click(name)
+        compose.click("Open")
+        compose.waitFor("Replenishment list")
+        compose.waitFor("Receipts")
+        compose.waitFor("Activity")
+    }
+
     // ---- helpers ---------------------------------------------------------------------------
+
+    /** A warehouse made through the stock screen's Add Location form (as createAWarehouse does). */
+    private fun ComposeTestRule.createWarehouse(name: String) {
+        openWarehousesTab()
+        click("Add Location")
+        waitFor("Warehouse name")
+        type("Enter warehouse name", name)
+        type("Address", "1 Main St")
+        scrollTo("Zip code")
+        type("Enter city", "Springfield")
+        type("State", "California")
+        type("Zip code", "12345")
+        click("Add Warehouse")
+    }
 
     private fun ComposeTestRule.waitFor(text: String) =
         waitUntil(20_000) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }

@@ -264,7 +264,10 @@ class LocationRepositoryImpl(
     }
 
     override suspend fun getLocationTotals(id: String): Any {
-        return locationHelper.getLocationMaterials(id)
+        // wareh: GetLocationByIdUseCase's call, whose result the details screens read as the location
+        // (LocationResultHandler: DtoTruckItem): the helper's GET /locations/{id} (getLocationCount),
+        // not getMaxCostForBusiness (a Float) as first guessed.
+        return locationHelper.getLocationCount(id)
     }
 
     override suspend fun addMaterialsToLocationRequest(id: String, body: DtoAddMaterialToLocationBody): Any {
