@@ -248,6 +248,13 @@ fun StorageScreen(
             onEditClick = {
                 showDialog.value = false
                 warehouseTruckStorageViewModel.setSelectedLocation(selectedTruck.value)
+                // wareh: the edit forms read the location the graph's edit flow hands them
+                // (EditTruckOrWarehouseAction: clearSelection, then setTruckInfo or setWarehouseInfo).
+                warehouseTruckStorageViewModel.clearSelection()
+                selectedTruck.value?.let {
+                    if (it.truckStockType == "TRUCK") warehouseTruckStorageViewModel.setTruckInfo(it)
+                    else warehouseTruckStorageViewModel.setWarehouseInfo(it)
+                }
                 // wareh: "edit-location-screen" is no route of the graph; the graph's edit forms are
                 // "edit-truck-screen" and "edit-warehouse-screen" (as EditTruckOrWarehouseAction picks them).
                 navController.navigate(if (selectedTruck.value?.truckStockType == "TRUCK") "edit-truck-screen" else "edit-warehouse-screen")
