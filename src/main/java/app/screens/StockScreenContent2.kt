@@ -248,7 +248,16 @@ fun StorageScreen(
             onEditClick = {
                 showDialog.value = false
                 warehouseTruckStorageViewModel.setSelectedLocation(selectedTruck.value)
-                navController.navigate("edit-location-screen")
+                // wareh: the edit forms read the location the graph's edit flow hands them
+                // (EditTruckOrWarehouseAction: clearSelection, then setTruckInfo or setWarehouseInfo).
+                warehouseTruckStorageViewModel.clearSelection()
+                selectedTruck.value?.let {
+                    if (it.truckStockType == "TRUCK") warehouseTruckStorageViewModel.setTruckInfo(it)
+                    else warehouseTruckStorageViewModel.setWarehouseInfo(it)
+                }
+                // wareh: "edit-location-screen" is no route of the graph; the graph's edit forms are
+                // "edit-truck-screen" and "edit-warehouse-screen" (as EditTruckOrWarehouseAction picks them).
+                navController.navigate(if (selectedTruck.value?.truckStockType == "TRUCK") "edit-truck-screen" else "edit-warehouse-screen")
             },
             title = if (selectedTruck.value?.archived == true) "Unarchive" else "Archive",
             onArchiveClick = {
@@ -264,7 +273,9 @@ fun StorageScreen(
             },
             onOpenClick = {
                 showDialog.value = false
-                navController.navigate("location-details-screen")
+                // wareh: "location-details-screen" is no route of the graph; the location's details are
+                // "truck-details-screen/{locationId}/{showTruckInfo}" or "warehouse-details-screen/{locationId}".
+                navController.navigate(if (selectedTruck.value?.truckStockType == "TRUCK") "truck-details-screen/${selectedTruck.value?.id}/true" else "warehouse-details-screen/${selectedTruck.value?.id}")
             },
             onDismiss = { showDialog.value = false }
         )
