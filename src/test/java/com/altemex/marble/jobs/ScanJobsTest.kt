@@ -15,6 +15,9 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
@@ -24,6 +27,7 @@ import com.altemex.marble.StartApp
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import java.io.File
+import java.util.UUID
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -38,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNfcAdapter
 import standincamera.StandInCamera
@@ -49,6 +54,8 @@ import standincamera.StandInCamera
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone's height: the camera screens' buttons sit under the camera frame, off Robolectric's default screen.
+@Config(qualifiers = "w411dp-h891dp")
 class ScanJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -80,9 +87,13 @@ class ScanJobsTest {
         throw AssertionError("no \"$text\" on the screen:\n" + tree.getOrElse { it.toString() }, e)
     }
 
+    /** Clicks the first node showing [text] once it is shown and enabled. */
     private fun click(text: String) {
         waitForText(text)
-        compose.onAllNodes(hasText(text)).onFirst().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        // The click action itself (as a screen reader presses a button): some buttons lie under a
+        // full-height result card, off the screen, where a touch would not reach them.
+        compose.onAllNodes(hasText(text) and isEnabled()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
     }
 
     /** The quick-actions sheet from the bottom bar's add button, then its row [row]. */
@@ -133,9 +144,34 @@ class ScanJobsTest {
         }
     }
 
+    /**
+     * Batch scanning: each barcode's stock shows under the camera and "Add to List" puts it in the
+     * batch (the header counts the batch). "Add & Proceed" opens scanned-batch-materials-screen,
+     * whose first-commit screen (app.marble.ui2.ScannedBatchScreen) lists the scanned tool units only.
+     */
+    @Test
+    fun batchScanningCountsEachAddedBarcode() {
+        val activity = start()
+        try {
+            quickAction("Scan Multiple Items")
+            StandInCamera.show(barcode(KNOWN))
+            waitForText(MATERIAL)
+            click("Add to List")
+            waitForText("1", substring = false)
+            StandInCamera.show(barcode(KNOWN2))
+            waitForText(MATERIAL2)
+            click("Add to List")
+            waitForText("2", substring = false)
+        } finally {
+            shot(activity, "batch")
+        }
+    }
+
     companion object {
         const val KNOWN = "MAT-20461"
         const val MATERIAL = "Copper Pipe Half Inch"
+        const val KNOWN2 = "MAT-31877"
+        const val MATERIAL2 = "Ball Valve Three Quarter"
         lateinit var user: Pair<String, String>
         lateinit var token: String
         lateinit var locationId: String
@@ -149,8 +185,11 @@ class ScanJobsTest {
             token = Regex("\"token\":\"([^\"]+)\"").find(call("POST", "login", """{"email":"${user.first}","password":"${user.second}"}"""))!!.groupValues[1]
             locationId = id(call("POST", "locations", """{"name":"Main Warehouse","location":"WAREHOUSE"}"""))
             val materialId = id(call("POST", "materials-financings/create-material-item", """{"name":"$MATERIAL","brand":"Acme","itemNumber":"CP-12"}"""))
+            val material2 = id(call("POST", "materials-financings/create-material-item", """{"name":"$MATERIAL2","brand":"Acme","itemNumber":"BV-34"}"""))
+            call("POST", "locations/$locationId/materials",
+                """{"materialLocationRequestDtoList":[{"materialId":"$material2","quantity":8,"barcodes":["$KNOWN2"],"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$locationId"}]}""")
             entryId = id(call("POST", "locations/$locationId/materials",
-                """{"materialLocationRequestDtoList":[{"materialId":"$materialId","quantity":5,"barcodes":["$KNOWN"],"locationId":"$locationId"}]}"""))
+                """{"materialLocationRequestDtoList":[{"materialId":"$materialId","quantity":5,"barcodes":["$KNOWN"],"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$locationId"}]}"""))
         }
 
         private fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
