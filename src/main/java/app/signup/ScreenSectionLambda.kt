@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineScope
  * Screen body shared by several screens. [invokerVariant] selects which list (or box) is drawn;
  * the slots hold the values each screen captured.
  */
-class ScreenSectionLambda {
+class ScreenSectionLambda : composable.ComposableFunction0 {
 
     /**
      * Chosen by the constructor that ran and never changed; invoke() reads every slot by this
@@ -305,7 +305,7 @@ class ScreenSectionLambda {
      * ClassCastException here, not in the constructor.
      */
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // The final number passed to ListSectionContent is invokerVariant plus one, picking the
         // list body for that screen.
         when (invokerVariant) {
