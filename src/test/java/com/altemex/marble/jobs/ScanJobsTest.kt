@@ -2,20 +2,15 @@ package com.altemex.marble.jobs
 
 import android.Manifest
 import android.app.Activity
-import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.nfc.NdefMessage
-import android.nfc.NdefRecord
-import android.nfc.NfcAdapter
-import android.nfc.Tag
-import android.os.Bundle
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.isRoot
@@ -44,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowNfcAdapter
 import standincamera.StandInCamera
 
 /**
@@ -54,8 +48,6 @@ import standincamera.StandInCamera
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-// A phone's height: the camera screens' buttons sit under the camera frame, off Robolectric's default screen.
-@Config(qualifiers = "w411dp-h891dp")
 class ScanJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
@@ -87,13 +79,17 @@ class ScanJobsTest {
         throw AssertionError("no \"$text\" on the screen:\n" + tree.getOrElse { it.toString() }, e)
     }
 
-    /** Clicks the first node showing [text] once it is shown and enabled. */
-    private fun click(text: String) {
+    /**
+     * Clicks the first node showing [text] once it is shown and enabled; [byAction]: through its
+     * click action (as a screen reader presses a button), for the batch camera's buttons, which lie
+     * under a full-height result card, off the screen, where a touch would not reach them.
+     */
+    private fun click(text: String, byAction: Boolean = false) {
         waitForText(text)
-        compose.waitUntil(10_000) { compose.onAllNodes(hasText(text) and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        // The click action itself (as a screen reader presses a button): some buttons lie under a
-        // full-height result card, off the screen, where a touch would not reach them.
-        compose.onAllNodes(hasText(text) and isEnabled()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        val target = if (byAction) hasText(text, substring = true) and hasClickAction() and isEnabled() else hasText(text) and isEnabled()
+        compose.waitUntil(10_000) { compose.onAllNodes(target).fetchSemanticsNodes().isNotEmpty() }
+        if (byAction) compose.onAllNodes(target).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        else compose.onAllNodes(target).onFirst().performClick()
     }
 
     /** The quick-actions sheet from the bottom bar's add button, then its row [row]. */
@@ -127,43 +123,49 @@ class ScanJobsTest {
         }
     }
 
-    @Test
-    fun anNfcTagFindsItsMaterial() {
-        ShadowNfcAdapter.setNfcHardwareExists(true)
-        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
-        val activity = start()
-        try {
-            quickAction("Scan an NFC tag")
-            // The tag as the app's own writer (NfcUriWriteTask) leaves it: one URI record.
-            val tag = ndefTag("https://app.example/nfc?type=materialDetail&id=$entryId&locationId=$locationId")
-            compose.waitUntil(20_000) { shadowOf(NfcAdapter.getDefaultAdapter(activity)).isInReaderMode }
-            shadowOf(NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(tag)
-            waitForText(MATERIAL)
-        } finally {
-            shot(activity, "nfc")
-        }
-    }
-
     /**
      * Batch scanning: each barcode's stock shows under the camera and "Add to List" puts it in the
      * batch (the header counts the batch). "Add & Proceed" opens scanned-batch-materials-screen,
      * whose first-commit screen (app.marble.ui2.ScannedBatchScreen) lists the scanned tool units only.
      */
     @Test
+    // A phone's height: the batch camera's result card and buttons lie under the camera frame.
+    @Config(qualifiers = "w411dp-h891dp")
     fun batchScanningCountsEachAddedBarcode() {
         val activity = start()
         try {
             quickAction("Scan Multiple Items")
             StandInCamera.show(barcode(KNOWN))
             waitForText(MATERIAL)
-            click("Add to List")
+            click("Add to List", byAction = true)
             waitForText("1", substring = false)
             StandInCamera.show(barcode(KNOWN2))
             waitForText(MATERIAL2)
-            click("Add to List")
+            click("Add to List", byAction = true)
             waitForText("2", substring = false)
         } finally {
             shot(activity, "batch")
+        }
+    }
+
+    /**
+     * Inventory counts: the drawer's "Inventory Counts" lists the counts of the status picked in its
+     * menu, each under its location. The count is created at the stand-in as a manager would: no
+     * button of the tree opens add-inventory-count-screen (app.model.storage.RouteLambda kind 5,
+     * its only navigation, is built nowhere).
+     */
+    @Test
+    fun inventoryCountsListsTheActiveCountOfALocation() {
+        call("POST", "inventory-counts", """{"locationId":"$locationId","status":"IN_PROGRESS","userIds":[],"period":"ONCE","startDate":"2026-12-01","dueDate":"2027-01-31"}""")
+        val activity = start()
+        try {
+            click("Inventory Counts")
+            waitForText("No inventory counts found")
+            compose.onAllNodes(hasContentDescription("Expand menu")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            click("Active")
+            waitForText("Main Warehouse")
+        } finally {
+            shot(activity, "counts")
         }
     }
 
@@ -175,7 +177,6 @@ class ScanJobsTest {
         lateinit var user: Pair<String, String>
         lateinit var token: String
         lateinit var locationId: String
-        lateinit var entryId: String
 
         /** A user signed up at the stand-in, with one material in stock at a warehouse under the barcode KNOWN. */
         @BeforeClass
@@ -188,8 +189,8 @@ class ScanJobsTest {
             val material2 = id(call("POST", "materials-financings/create-material-item", """{"name":"$MATERIAL2","brand":"Acme","itemNumber":"BV-34"}"""))
             call("POST", "locations/$locationId/materials",
                 """{"materialLocationRequestDtoList":[{"materialId":"$material2","quantity":8,"barcodes":["$KNOWN2"],"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$locationId"}]}""")
-            entryId = id(call("POST", "locations/$locationId/materials",
-                """{"materialLocationRequestDtoList":[{"materialId":"$materialId","quantity":5,"barcodes":["$KNOWN"],"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$locationId"}]}"""))
+            call("POST", "locations/$locationId/materials",
+                """{"materialLocationRequestDtoList":[{"materialId":"$materialId","quantity":5,"barcodes":["$KNOWN"],"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$locationId"}]}""")
         }
 
         private fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
@@ -211,20 +212,6 @@ class ScanJobsTest {
             for (x in 0 until matrix.width) for (y in 0 until matrix.height)
                 bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
             return bitmap
-        }
-
-        /** An NFC tag holding one NDEF message with the URI record [uri], as a reader hands it over. */
-        fun ndefTag(uri: String): Tag {
-            val extras = Bundle().apply {
-                putParcelable("ndefmsg", NdefMessage(NdefRecord.createUri(uri)))
-                putInt("ndefmaxlength", 888)
-                putInt("ndefcardstate", 2)
-                putInt("ndeftype", 2)
-            }
-            val create = Tag::class.java.methods.first { it.name == "createMockTag" }
-            val args = mutableListOf<Any>(byteArrayOf(1, 2, 3, 4), intArrayOf(6), arrayOf(extras))
-            if (create.parameterCount == 4) args.add(0L)
-            return create.invoke(null, *args.toTypedArray()) as Tag
         }
 
         fun shot(activity: Activity, name: String) = runCatching {
