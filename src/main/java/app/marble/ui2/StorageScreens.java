@@ -93,6 +93,7 @@ import owners.LocalOwner;
 import app.sync.LazyItemsProvider;
 import paging.LazyItemsProviderFactory;
 import app.picklist.ui.CreateNewPickListLambda;
+import app.picklist.ui.CreateNewPickListResetJob;
 import picklist.PickListContent;
 import app.picklist.ui.ObserveLoadingLambda;
 import app.picklist.ui.PickListCreationScreen;
@@ -1148,8 +1149,10 @@ public abstract class StorageScreens {
         List materials = (List) pickListCreationStorageViewModel.getListOfAddedMaterials().getValue();
         MutableState isLoadingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 PickListStateFactory.INITIAL, composerImpl, 3080, 6);
-        // Keyed on TRUE, so this effect runs once per entry into the composition.
-        ComposeUtils.launchedEffect(Boolean.TRUE, new CreateNewPickListLambda(createNewPickListViewModel, dtoTruckItem,
+        // Keyed on TRUE, so this effect runs once per entry into the composition. The materials page
+        // loads the source's materials (CreateNewPickListResetJob: search cleared, then the paged
+        // materials); CreateNewPickListLambda, which stood here, loads the consumables page's list.
+        ComposeUtils.launchedEffect(Boolean.TRUE, new CreateNewPickListResetJob(createNewPickListViewModel, dtoTruckItem,
                 null), composerImpl);
         // Restarts whenever the paging refresh state changes, so the loading flag follows each
         // reload.
