@@ -27,8 +27,8 @@ class ScreenContentLambda(
     private val selectedQuantityList: State<Any?>,
     private val navController: S3.t_2,
     private val kind: Int,
-) : Function3<Any?, Any?, Any?, Any?> {
-    private val content: @Composable (BoxScope) -> Unit = { Content() }
+) : Function2<Any?, Any?, Any?> {
+    private val content: @Composable () -> Unit = { Content() }
 
     @Composable
     fun Content() {
@@ -40,9 +40,13 @@ class ScreenContentLambda(
         }
     }
 
-    /** Invoked by its composable lambda holder in compiled form (scope, composer, changed flags). */
-    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
+    /**
+     * Invoked by its composable lambda holder in compiled form (composer, changed flags): the
+     * screens' weighted container (androidx.compose.foundation.layout.D_2.k) draws its content as a
+     * `@Composable () -> Unit`, inside its own Box.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1 as Composer, 0)
         return Unit
     }
 }
