@@ -1,0 +1,133 @@
+package com.altemex.marble.jobs
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.annotation.Config
+import com.altemex.marble.SignedIn
+import com.altemex.marble.SignedIn.signIn
+import com.altemex.marble.StartApp
+import com.google.gson.JsonParser
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Rule
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Issue #44's jobs (pick lists and field requests), each started as a user starts it: the app
+ * launched on the stand-in backend, signed in through the sign-in form, the screens reached through
+ * the app's own tabs and buttons.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1000dp") // a phone-sized screen: the forms' buttons don't cover their last fields
+class PickListJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /** The app started and the manager of the business signed in through the sign-in form. */
+    private fun start() {
+        fixture
+        StartApp.launch()
+        compose.signIn(manager.first, manager.second)
+        waitFor("Pick Lists")
+    }
+
+    private fun waitFor(text: String) =
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(text), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+    /** Clicks the app's own clickable element (button, tab, row, menu item) showing the text. */
+    private fun click(text: String, substring: Boolean = false) {
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(text, substring) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(text, substring) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    /** Touches the text where it is drawn (a dropdown field's label opens its menu). */
+    private fun tap(text: String) {
+        waitFor(text)
+        compose.onAllNodes(hasText(text), useUnmergedTree = true).onFirst().performClick()
+        compose.waitForIdle()
+    }
+
+    private fun type(field: String, value: String) {
+        waitFor(field)
+        compose.onAllNodes(hasText(field) and hasSetTextAction()).onFirst().performTextInput(value)
+    }
+
+    private fun replace(old: String, value: String) =
+        compose.onAllNodes(hasText(old) and hasSetTextAction()).onFirst().performTextReplacement(value)
+
+    /** The names of the pick lists the stand-in holds at a status. */
+    private fun pickListsAt(status: String): List<String> = Regex("\"pickList\":\\{\"name\":\"([^\"]+)\"").findAll(
+        call("GET", "pick-lists?status=$status", null, fixture["token"])).map { it.groupValues[1] }.toList()
+
+    /** Job 1: a pick list from the warehouse to the truck, its materials chosen with quantities; it shows under its status. */
+    @Test
+    fun createsAPickListThatShowsUnderItsStatus() {
+        start()
+        click("Pick Lists")
+        click("Create pick list")
+        type("Name", "Monday run")
+        tap("From")
+        click("Main warehouse")
+        click("Location")
+        tap("To")
+        click("Truck 7")
+        click("Next step")
+        click("Copper pipe")
+        click("Next step")
+        waitFor("Create")
+        replace("1", "4")
+        click("Create")
+        waitFor("The pick list has been created.")
+        click("OK")
+        click("Assembled") // 4 of the 10 pipes: assembled, not short
+        waitFor("Monday run")
+        assertEquals(listOf("Monday run"), pickListsAt("ASSEMBLED"))
+        val id = Regex("\"id\":\"([^\"]+)\"").find(call("GET", "pick-lists?status=ASSEMBLED", null, fixture["token"]))!!.groupValues[1]
+        assert(call("GET", "pick-lists/$id/materials", null, fixture["token"]).contains("\"quantity\":4")) // kept with its quantity
+    }
+
+    companion object {
+        /** The business's manager (the admin the sign-up makes) and what the business holds. */
+        val manager by lazy { SignedIn.signUp() }
+        val fixture by lazy { fixture(manager.first, manager.second) }
+        /**
+         * What the business holds before the jobs start, posted to the stand-in as the user signed up
+         * there: a warehouse with copper pipes and elbows in stock, and a truck to pick for.
+         */
+        fun fixture(email: String, password: String): Map<String, String> {
+            val token = JsonParser.parseString(call("POST", "login", """{"email":"$email","password":"$password"}""", null))
+                .asJsonObject["token"].asString
+            val id = { path: String, body: String -> JsonParser.parseString(call("POST", path, body, token)).asJsonObject["id"].asString }
+            val warehouse = id("locations", """{"name":"Main warehouse","type":"WAREHOUSE","location":"Main warehouse"}""")
+            val truck = id("locations", """{"name":"Truck 7","type":"TRUCK","location":"Truck 7","plateNumber":"T-7"}""")
+            val pipe = id("locations/$warehouse/materials", """{"material":{"name":"Copper pipe"},"materialVariation":{"id":"var-pipe","name":"1/2 inch"},"quantity":10,"available":true}""")
+            val elbow = id("locations/$warehouse/materials", """{"material":{"name":"Elbow"},"materialVariation":{"id":"var-elbow","name":"90 degree"},"quantity":2,"available":true}""")
+            return mapOf("token" to token, "warehouse" to warehouse, "truck" to truck, "pipe" to pipe, "elbow" to elbow)
+        }
+
+        fun call(method: String, path: String, body: String?, token: String?): String {
+            val request = HttpRequest.newBuilder(URI.create(SignedIn.url + path)).header("Content-Type", "application/json")
+                .apply { if (token != null) header("Authorization", "Bearer $token") }
+                .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body)).build()
+            val response = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString())
+            check(response.statusCode() in 200..299) { "$path: ${response.statusCode()} ${response.body()}" }
+            return response.body()
+        }
+    }
+}
