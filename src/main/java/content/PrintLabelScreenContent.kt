@@ -2,6 +2,7 @@
 
 package content
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,6 +27,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.storage.NavigationController
+import app.picklist.NavigationRouteAction
 import app.prefs.ShowPrefixPrefs
 import batch.BatchState
 import com.altemex.marble.data.local.entities.DbLabelTemplate
@@ -105,7 +107,10 @@ class PrintLabelScreenContent(
                 else -> null
             }
             Text("Label size: ${labelSize ?: "-"}")
-            Text(if (selectedPrinter.value != null) "Printer selected" else "No printer selected")
+            // The printer row opens the printer search, as the first commit's printer card does
+            // (app.label.PrinterSeriesPanel: NavigationRouteAction kind 7). guess: written from its call
+            Text(if (selectedPrinter.value != null) "Printer selected" else "No printer selected",
+                modifier = Modifier.clickable(onClick = NavigationRouteAction(navController, 7)))
             // The loaded materials, one per label code, printed in this order.
             materials.filterNotNull().forEach { item ->
                 Text(item.material.name ?: "")
