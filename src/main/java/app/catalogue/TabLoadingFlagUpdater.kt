@@ -9,7 +9,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
 class TabLoadingFlagUpdater(
     private val loadingState: MutableState<Any?>,
     private val tabIndex: Int,
-) : () -> Any {
+) : function_types.Function0<Any> {
 
     // Index 0 yields the tab count for the selected material; every other index sets the flag.
     override fun invoke(): Any =

@@ -54,13 +54,38 @@ class ScreenContent(
 ): (@Composable () -> Unit) {
     /**
      * The restart builder's form (EditMaterialScreenKt): the nine arguments, that screen's change
-     * and default masks, then the kind. The masks are not kept: the screens are called again with
-     * all their arguments passed. guess: written from its call
+     * and default masks, then the kind. The masks are kept for the restart (invoke(composer,
+     * changed)). guess: written from its call
      */
     constructor(
         context: Any?, arg: Any?, onAction: Any?, secondArg: Any?, thirdArg: Any?, fourthArg: Any?,
         fifthArg: Any?, sixthArg: Any?, seventhArg: Any?, changed: Int, defaults: Int, caseIndex: Int,
-    ) : this(context, arg, onAction, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, seventhArg, caseIndex)
+    ) : this(context, arg, onAction, secondArg, thirdArg, fourthArg, fifthArg, sixthArg, seventhArg, caseIndex) {
+        restartChanged = changed
+        restartDefaults = defaults
+    }
+
+    /** The restart builder's masks, which its restart hands back to the screen (the call's own groups depend on them). */
+    private var restartChanged = 0
+    private var restartDefaults = 0
+
+    /**
+     * The restart block's face: EditMaterialScreenKt stores this object (kind 4) as its restart
+     * block, which the runtime runs as a Function2 of (composer, changed); a class implementing a
+     * composable function type gets no such bridge, so this method (that erased signature) calls the
+     * compiled screen again with the composer and the first call's masks (its change word with the
+     * force bit, as compiled restarts pass it). guess: written from its call
+     */
+    fun invoke(composer: Any?, changed: Any?): Any? {
+        if (caseIndex == 4) app.catalogue.EditMaterialScreenKt.EditMaterialScreen(
+            context as S3.t_2, arg as androidx.compose.material.ScaffoldState, onAction as String,
+            secondArg as EditMaterialStorageViewModel, thirdArg as NewRequestStorageViewModel,
+            fourthArg as MaterialDetailsStorageViewModel, fifthArg as ActivityStorageViewModel,
+            sixthArg as EditMaterialDetailsViewModel, seventhArg as EditMaterialViewModel,
+            composer as androidx.compose.runtime.Composer, restartChanged or 1, restartDefaults,
+        )
+        return Unit
+    }
 
     @Composable
     override fun invoke() {
