@@ -512,6 +512,14 @@ public final class Backend {
                     if (counted.size() == 1 && pattern.equals("inventory-counts/{}")) return counted.get(0);
                     return paged ? page(counted, q) : gson.toJsonTree(counted);
                 }
+                if (pattern.equals("materials-financings/materials/{}")) {
+                    // a material's details: the stored material with its tags and variations beside it
+                    JsonObject material = item(b, id).data(), answer = new JsonObject();
+                    answer.add("material", material);
+                    for (String f : List.of("materialTags", "materialVariations"))
+                        answer.add(f, material.has(f) && material.get(f).isJsonArray() ? material.get(f) : new JsonArray());
+                    return answer;
+                }
                 if (id != null && after.isEmpty() && !paged && !LIST_OF.contains(pattern)) return item(b, id).data();
                 if (pattern.startsWith("dashboard/info/")) return counters(b, kind, q);
                 if (OBJECT.contains(pattern)) {

@@ -55,7 +55,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import factories.ViewModelFactories;
 import app.factory.ViewModelFactory;
-import function_types.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import app.material.ui.ComposeErrors;
