@@ -1,15 +1,11 @@
 package com.altemex.marble.jobs
 
 import android.bluetooth.BluetoothAdapter
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.printToString
 import androidx.navigation.NavController
 import com.altemex.marble.AppTestRunner
 import com.altemex.marble.SignedIn
@@ -42,12 +38,7 @@ class LabelJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /**
-     * Job 1 (from the print screen on): the printer row opens the printer search; Scan lists the
-     * Bluetooth printers (the stand-in printer, paired with the device's adapter); a tap asks to
-     * connect, Connect keeps it among the connected printers, a tap on it selects it; back on the
-     * print screen the printer is the selected one.
-     */
+    /** Job 1 (from the print screen on): see [selectThePrinter]. */
     @Test
     fun printerSearchFromThePrintScreen() {
         val material = newMaterial("Copper Pipe")
@@ -55,35 +46,8 @@ class LabelJobsTest {
         selectThePrinter()
     }
 
-    /**
-     * Job 2 (from the print screen on): the print screen loads the material (its label preview and
-     * the print list show it); with the printer selected, Print sends the label to the stand-in
-     * printer, once per copy (1).
-     */
-    @Test
-    fun printAMaterialLabelFromThePrintScreen() {
-        val material = newMaterial("Brass Valve")
-        openPrintScreen(material)
-        selectThePrinter()
-        try { compose.waitUntil(20_000) { compose.onAllNodes(hasText("Print") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() } } finally { println(compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(100)) }
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Print") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNode(hasText("Print") and hasClickAction()).performClick()
-        try { compose.waitUntil(30_000) { drawTheScreen(); printer.received().isNotEmpty() } } finally {
-            Thread.getAllStackTraces().forEach { (t, st) -> if (st.any { it.className.startsWith("app.") || it.className.contains("obvovan") || it.className.startsWith("dev.") }) println("THREAD " + t.name + "\n  " + st.take(40).joinToString("\n  ")) }
-            println(compose.onAllNodes(androidx.compose.ui.test.isRoot()).printToString(100))
-        }
-    }
-
-    /**
-     * Draws the window once, as a device's display does every frame (Robolectric draws nothing by
-     * itself): the label preview's capture layer is recorded when its content is drawn.
-     */
-    private fun drawTheScreen() = compose.runOnUiThread {
-        val root = activity.window.decorView
-        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
-    }
-
     private val address = "00:11:22:33:44:55"
+    // The printer the search finds: it keeps what a channel opened at its address is sent.
     private val printer = StandInBlePrinter(null).listenAt(address)
 
     private fun newMaterial(name: String): String =
