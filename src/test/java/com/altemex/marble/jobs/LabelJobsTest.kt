@@ -1,9 +1,13 @@
 package com.altemex.marble.jobs
 
 import android.bluetooth.BluetoothAdapter
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import androidx.navigation.NavController
@@ -38,7 +42,12 @@ class LabelJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** Job 1 (from the print screen on): see [selectThePrinter]. */
+    /**
+     * Job 1 (from the print screen on): the printer row opens the printer search; Scan lists the
+     * Bluetooth printers (the stand-in printer, paired with the device's adapter); a tap asks to
+     * connect, Connect keeps it among the connected printers, a tap on it selects it; back on the
+     * print screen the printer is the selected one.
+     */
     @Test
     fun printerSearchFromThePrintScreen() {
         val material = newMaterial("Copper Pipe")
@@ -46,8 +55,32 @@ class LabelJobsTest {
         selectThePrinter()
     }
 
+    /**
+     * Job 2 (from the print screen on): the print screen loads the material (its label preview);
+     * with the printer selected, Print captures the label and sends it to the stand-in printer
+     * (copies: 1, the screen's default; label size RollW62, the default).
+     */
+    @Test
+    fun printAMaterialLabelFromThePrintScreen() {
+        val material = newMaterial("Brass Valve")
+        openPrintScreen(material)
+        selectThePrinter()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Print") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Print") and hasClickAction()).performClick()
+        // The display draws frames while the print run goes: the label preview is captured at a draw.
+        compose.waitUntil(30_000) { shadowOf(Looper.getMainLooper()).idle(); drawTheScreen(); printer.received().isNotEmpty() }
+    }
+
+    /**
+     * Draws the window once, as a device's display does every frame (Robolectric draws nothing by
+     * itself): a capture of the label preview is answered at a draw.
+     */
+    private fun drawTheScreen() = compose.runOnUiThread {
+        val root = activity.window.decorView
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
+    }
+
     private val address = "00:11:22:33:44:55"
-    // The printer the search finds: it keeps what a channel opened at its address is sent.
     private val printer = StandInBlePrinter(null).listenAt(address)
 
     private fun newMaterial(name: String): String =
