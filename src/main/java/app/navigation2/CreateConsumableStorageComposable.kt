@@ -5,7 +5,7 @@ import app.chip.ScaffoldState
 import app.model.storage.NavController
 import app.ui.compose.ComposableScope
 import app.model.storage.NavBackStackEntry
-import app.consumable.ui2.CreateConsumableStorageScreenKt.CreateConsumableStorageScreen
+import app.consumable.ui2.CreateConsumableStorageScreen
 import androidx.compose.runtime.currentComposer
 import app.marble.ui2.CreateConsumableScreen
 import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel
@@ -58,9 +58,12 @@ class CreateConsumableStorageComposable private constructor(
                 )
             }
             else -> {
-                CreateConsumableStorageScreen(
-                    navController,
+                // The first commit's CreateConsumableStorageScreen(scaffoldState, navController, viewModel):
+                // app.consumable.ui2.CreateConsumableStorageScreen (the add-location form), in its
+                // compiled form (bit 8: the add-location view model from the owner).
+                CreateConsumableStorageScreen.Content(
                     scaffoldState,
+                    navController as S3.t_2,
                     viewModel, null, currentComposer, 0, 8
                 )
             }

@@ -4,11 +4,13 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.printToString
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
@@ -78,12 +80,20 @@ class KitsJobsTest {
         }
     }
 
+    private fun type(field: String, text: String) {
+        waitForText(field)
+        compose.onAllNodes(hasText(field) and hasSetTextAction()).onFirst().performTextInput(text)
+    }
+
     /** Job 4: create a consumable with its locations, then its details. */
     @Test
     fun createAConsumableAndSeeItsDetails() {
+        val name = "Gloves ${System.nanoTime() % 100000}"
         val activity = start()
         try {
             quickAction("Add consumables")
+            type("Consumable Name *", name)
+            click("Stock Setup")
             waitForText("NOPE", timeout = 15_000)
         } finally {
             shot(activity, "consumable")
