@@ -85,18 +85,37 @@ class KitsJobsTest {
         compose.onAllNodes(hasText(field) and hasSetTextAction()).onFirst().performTextInput(text)
     }
 
-    /** Job 4: create a consumable with its locations, then its details. */
+    /**
+     * Job 4 as far as it runs: the add sheet's "Add consumables", the name typed on the general
+     * information page, the "Stock Setup" step (the added locations, "Add Location", "Previous",
+     * "Save"). The add-location form behind "Add Location" still draws its states as plain text
+     * (app.consumable.ui2.LocationFormContent2, written from its call), so no location can be added
+     * and the consumable can't be saved yet (see the issue note).
+     */
     @Test
-    fun createAConsumableAndSeeItsDetails() {
+    fun createAConsumableReachesItsStockSetup() {
         val name = "Gloves ${System.nanoTime() % 100000}"
         val activity = start()
         try {
             quickAction("Add consumables")
             type("Consumable Name *", name)
             click("Stock Setup")
-            waitForText("NOPE", timeout = 15_000)
+            waitForText("Add Location")
+            waitForText("Previous")
         } finally {
             shot(activity, "consumable")
+        }
+    }
+
+    /** Job 1: create a kit. */
+    @Test
+    fun createAKit() {
+        val activity = start()
+        try {
+            quickAction("Add kit")
+            waitForText("NOPE", timeout = 15_000)
+        } finally {
+            shot(activity, "kit")
         }
     }
 
