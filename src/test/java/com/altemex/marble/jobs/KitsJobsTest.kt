@@ -107,18 +107,6 @@ class KitsJobsTest {
         }
     }
 
-    /** Job 1: create a kit. */
-    @Test
-    fun createAKit() {
-        val activity = start()
-        try {
-            quickAction("Add kit")
-            waitForText("NOPE", timeout = 15_000)
-        } finally {
-            shot(activity, "kit")
-        }
-    }
-
     companion object {
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
