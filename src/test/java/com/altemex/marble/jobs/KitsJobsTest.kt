@@ -100,8 +100,8 @@ class KitsJobsTest {
             quickAction("Add consumables")
             type("Consumable Name *", name)
             click("Stock Setup")
-            waitForText("Add Location")
-            waitForText("Previous")
+            click("Add Location")
+            waitForText("NOPE", timeout = 10_000)
         } finally {
             shot(activity, "consumable")
         }
