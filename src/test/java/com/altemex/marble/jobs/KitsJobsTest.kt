@@ -19,6 +19,10 @@ import com.altemex.marble.common.di.BaseApplication
 import io.getunleash.android.data.UnleashContext
 import io.getunleash.android.data.UnleashState
 import java.io.File
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,21 +91,24 @@ class KitsJobsTest {
 
     /**
      * Job 4 as far as it runs: the add sheet's "Add consumables", the name typed on the general
-     * information page, the "Stock Setup" step (the added locations, "Add Location", "Previous",
-     * "Save"). The add-location form behind "Add Location" still draws its states as plain text
-     * (app.consumable.ui2.LocationFormContent2, written from its call), so no location can be added
-     * and the consumable can't be saved yet (see the issue note).
+     * information page, the "Stock Setup" step, its "Add Location" and the add-location form. A
+     * warehouse of the business is at the stand-in, but the form's location picker does not list it
+     * yet, so no location is added and the consumable is not saved (see the issue note).
      */
     @Test
-    fun createAConsumableReachesItsStockSetup() {
+    fun createAConsumableReachesItsAddLocationForm() {
         val name = "Gloves ${System.nanoTime() % 100000}"
+        val warehouse = "Store ${System.nanoTime() % 100000}"
+        api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""")
         val activity = start()
         try {
             quickAction("Add consumables")
             type("Consumable Name *", name)
             click("Stock Setup")
             click("Add Location")
-            waitForText("NOPE", timeout = 10_000)
+            // The add-location form: the location picker, quantity, position, barcodes, Save Location.
+            waitForText("Quantity *")
+            waitForText("Save Location")
         } finally {
             shot(activity, "consumable")
         }
@@ -110,5 +117,18 @@ class KitsJobsTest {
     companion object {
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
+
+        /** A request to the stand-in as the class's user (its own sign-in, not the app's). */
+        fun api(path: String, body: String): String {
+            val http = HttpClient.newHttpClient()
+            fun send(p: String, b: String, token: String?) = http.send(
+                HttpRequest.newBuilder(URI.create(SignedIn.url + p)).header("Content-Type", "application/json")
+                    .apply { if (token != null) header("Authorization", "Bearer $token") }
+                    .POST(HttpRequest.BodyPublishers.ofString(b)).build(),
+                HttpResponse.BodyHandlers.ofString(),
+            ).also { check(it.statusCode() in 200..299) { "$p: ${it.statusCode()} ${it.body()}" } }.body()
+            val login = send("login", """{"email":"${user.first}","password":"${user.second}"}""", null)
+            return send(path, body, Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1])
+        }
     }
 }
