@@ -1,0 +1,134 @@
+package com.altemex.marble.jobs
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import com.altemex.marble.SignedIn
+import com.altemex.marble.SignedIn.signIn
+import com.altemex.marble.StartApp
+import com.altemex.marble.common.di.BaseApplication
+import io.getunleash.android.data.UnleashContext
+import io.getunleash.android.data.UnleashState
+import java.io.File
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Issue 41's jobs (kits and consumables), each from the app's start: one user signed up at the
+ * stand-in for the class, signed in through the sign-in form in each test, the bottom bar's add
+ * button (the quick-actions sheet) and its rows.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class KitsJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    /**
+     * Opens the app signed in. The "consumables" feature flag is on, as the flag service (Unleash,
+     * whose stand-in answers only from its cache) would serve it to this business.
+     */
+    private fun start(): Activity {
+        val app = RuntimeEnvironment.getApplication() as BaseApplication
+        app.unleash.cache.write(UnleashState(UnleashContext(), mapOf("consumables" to true)))
+        val activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        return activity
+    }
+
+    private fun waitForText(text: String, timeout: Long = 30_000, substring: Boolean = true) = try {
+        compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        val tree = runCatching { compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.joinToString("\n") { compose.onAllNodes(isRoot())[it].printToString() } }
+        throw AssertionError("no \"$text\" on the screen:\n" + tree.getOrElse { it.toString() }, e)
+    }
+
+    private fun click(text: String) {
+        waitForText(text)
+        compose.onAllNodes(hasText(text)).onFirst().performClick()
+    }
+
+    /** The quick-actions sheet from the bottom bar's add button, then its row [row]. */
+    private fun quickAction(row: String) {
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Add")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("Add")).onFirst().performClick()
+        click(row)
+    }
+
+    private fun shot(activity: Activity, name: String) {
+        runCatching {
+            compose.waitForIdle()
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target/kits-$name.png").also { it.parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    private fun type(field: String, text: String) {
+        waitForText(field)
+        compose.onAllNodes(hasText(field) and hasSetTextAction()).onFirst().performTextInput(text)
+    }
+
+    /**
+     * Job 4 as far as it runs: the add sheet's "Add consumables", the name typed on the general
+     * information page, the "Stock Setup" step, its "Add Location" and the add-location form. A
+     * warehouse of the business is at the stand-in, but the form's location picker does not list it
+     * yet, so no location is added and the consumable is not saved (see the issue note).
+     */
+    @Test
+    fun createAConsumableReachesItsAddLocationForm() {
+        val name = "Gloves ${System.nanoTime() % 100000}"
+        val warehouse = "Store ${System.nanoTime() % 100000}"
+        api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""")
+        val activity = start()
+        try {
+            quickAction("Add consumables")
+            type("Consumable Name *", name)
+            click("Stock Setup")
+            click("Add Location")
+            // The add-location form: the location picker, quantity, position, barcodes, Save Location.
+            waitForText("Quantity *")
+            waitForText("Save Location")
+        } finally {
+            shot(activity, "consumable")
+        }
+    }
+
+    companion object {
+        /** The class's user: signed up once at the stand-in. */
+        val user: Pair<String, String> by lazy { SignedIn.signUp() }
+
+        /** A request to the stand-in as the class's user (its own sign-in, not the app's). */
+        fun api(path: String, body: String): String {
+            val http = HttpClient.newHttpClient()
+            fun send(p: String, b: String, token: String?) = http.send(
+                HttpRequest.newBuilder(URI.create(SignedIn.url + p)).header("Content-Type", "application/json")
+                    .apply { if (token != null) header("Authorization", "Bearer $token") }
+                    .POST(HttpRequest.BodyPublishers.ofString(b)).build(),
+                HttpResponse.BodyHandlers.ofString(),
+            ).also { check(it.statusCode() in 200..299) { "$p: ${it.statusCode()} ${it.body()}" } }.body()
+            val login = send("login", """{"email":"${user.first}","password":"${user.second}"}""", null)
+            return send(path, body, Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1])
+        }
+    }
+}
