@@ -59,7 +59,7 @@ import app.selectors.JobSelector
  * 2 shows the new purchase order list and 3 the kit transfer list.
  */
 @Suppress("UNCHECKED_CAST")
-class TransferScreenComposable {
+class TransferScreenComposable : composable.ComposableFunction0 {
     private val screenKind: Int
     private val barcodeItem: Any?
     private val destinationState: MutableState<*>
@@ -195,7 +195,7 @@ class TransferScreenComposable {
     }
 
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // Any value other than 0, 1 or 2 falls through to the kit list, so an unexpected kind from
         // the general constructor ends up there too.
         when (screenKind) {
