@@ -322,7 +322,7 @@ public abstract class CreatePurchaseOrderScreen {
             DtoTruckActor actor = (DtoTruckActor) selectedActor.getValue();
             String actorName;
             if (actor != null) {
-                actorName = actor.getName();
+                actorName = actor.getId(); // the contact's id, as the twin EditPurchaseOrderScreenKt:294 checks (getName() reads a field the server does not send)
             } else {
                 actorName = null;
             }

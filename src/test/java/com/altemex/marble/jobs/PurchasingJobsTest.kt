@@ -75,11 +75,18 @@ class PurchasingJobsTest {
 
     @Test
     fun createAPurchaseOrderInFourSteps() {
+        val tag = System.nanoTime() % 100000
+        api("supplier-contacts", """{"businessName":"Acme Supply $tag","businessEmail":"sales$tag@acme.example","contactName":"Bo Acme","name":"Acme Supply $tag"}""")
+        api("locations", """{"name":"Main Warehouse $tag","truckStockType":"WAREHOUSE"}""")
+        api("materials-financings/create-material-item", """{"name":"Copper Pipe $tag","brand":"Acme"}""")
         openPurchase()
         try {
             addButton().performClick()
             click("Create PO")
+            sees("Order Details")
             shot("purch-1")
+            compose.onAllNodes(hasText("-") and hasClickAction()).onFirst().performClick()
+            shot("purch-2")
         } finally {
             shot("purch-end")
         }

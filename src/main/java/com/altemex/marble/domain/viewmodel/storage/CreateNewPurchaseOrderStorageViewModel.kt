@@ -72,8 +72,9 @@ class CreateNewPurchaseOrderStorageViewModel : ViewModel() {
 
     // guess: written from its call (CreatePurchaseOrderScreen reads orderName as a String compared
     // with "" and hands selectedItems on to its form); nothing in the tree sets them.
-    private val _orderName = mutableStateOf("")
-    val orderName: State<String> = _orderName
+    // orderName is the due date: the twin screen (EditPurchaseOrderScreenKt:292) enables "Next step"
+    // on the same fields and compares the due date with "" where this screen reads orderName.
+    val orderName: State<String> get() = dueDate
 
     private val _selectedItems = mutableStateOf<List<Any>>(emptyList())
     val selectedItems: State<List<Any>> = _selectedItems
