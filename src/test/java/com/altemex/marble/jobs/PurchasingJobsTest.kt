@@ -5,10 +5,13 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
@@ -46,6 +49,17 @@ class PurchasingJobsTest {
         compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
     }
 
+    private fun dump(label: String) {
+        val texts = compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().flatMap { root ->
+            fun walk(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+                listOfNotNull(n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.joinToString("|")?.let { t: String ->
+                    t + (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) "[c]" else "") + (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) "[t]" else "")
+                }) + n.children.flatMap { walk(it) }
+            listOf("--root--") + walk(root)
+        }
+        println("DUMP $label: " + texts.joinToString(" ; "))
+    }
+
     private fun shot(name: String) {
         compose.waitForIdle()
         val root = activity.window.decorView
@@ -78,15 +92,39 @@ class PurchasingJobsTest {
         val tag = System.nanoTime() % 100000
         api("supplier-contacts", """{"businessName":"Acme Supply $tag","businessEmail":"sales$tag@acme.example","contactName":"Bo Acme","name":"Acme Supply $tag"}""")
         api("locations", """{"name":"Main Warehouse $tag","truckStockType":"WAREHOUSE"}""")
-        api("materials-financings/create-material-item", """{"name":"Copper Pipe $tag","brand":"Acme"}""")
+        api("materials-financings/create-material-item", """{"name":"Copper Pipe $tag","brand":"Acme","variations":[{"id":"${java.util.UUID.randomUUID()}","name":"Half inch","price":3.5}]}""")
         openPurchase()
         try {
             addButton().performClick()
             click("Create PO")
             sees("Order Details")
             shot("purch-1")
+            // Step 1: supplier, contact, due date, ship-to location.
             compose.onAllNodes(hasText("-") and hasClickAction()).onFirst().performClick()
+            click("Acme Supply $tag")
+            compose.onAllNodes(hasText("-") and hasClickAction()).onFirst().performClick()
+            click("Ada Test")
+            compose.onNode(hasText("Due date") and hasSetTextAction()).performTextInput("2027-01-15")
+            click("Select location")
+            click("Main Warehouse $tag")
             shot("purch-2")
+            click("Next step")
+            // Step 2: the material, ticked in the list.
+            sees("Copper Pipe $tag")
+            click("Copper Pipe $tag")
+            click("Half inch")
+            click("Next step")
+            // Step 3: the item's quantity and price.
+            sees("Quantity")
+            dump("step3")
+            shot("purch-3")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("4.5")
+            compose.onAllNodes(hasSetTextAction())[1].performTextInput("4")
+            click("Next step")
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Quantity")).fetchSemanticsNodes().isEmpty() }
+            sees("Price")
+            dump("step4")
+            shot("purch-4")
         } finally {
             shot("purch-end")
         }
