@@ -123,7 +123,11 @@ class PurchasingJobsTest {
             click("Next step")
             compose.waitUntil(20_000) { compose.onAllNodes(hasText("Quantity")).fetchSemanticsNodes().isEmpty() }
             sees("Price")
-            dump("step4")
+            sees("$ 18.00")
+            click("Create Purchase Order")
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Create Purchase Order")).fetchSemanticsNodes().isEmpty() }
+            compose.waitForIdle()
+            dump("after-create")
             shot("purch-4")
         } finally {
             shot("purch-end")

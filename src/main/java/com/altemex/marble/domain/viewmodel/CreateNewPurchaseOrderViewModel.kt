@@ -136,11 +136,11 @@ class CreateNewPurchaseOrderViewModel(
      * Holds whatever the use case returns, including null, and the UI observes that. Each call
      * overwrites the last value, so observers only see the latest result.
      */
-    private val _createPurchaseOrderItemsLiveData = MutableLiveData<Unit?>()
-    val createPurchaseOrderItemsLiveData: LiveData<Unit?> = _createPurchaseOrderItemsLiveData
+    private val _createPurchaseOrderItemsLiveData = MutableLiveData<Any?>()
+    val createPurchaseOrderItemsLiveData: LiveData<Any?> = _createPurchaseOrderItemsLiveData
 
-    private val _setAdditionalInformationInPoLiveData = MutableLiveData<Unit?>()
-    val setAdditionalInformationInPoLiveData: LiveData<Unit?> = _setAdditionalInformationInPoLiveData
+    private val _setAdditionalInformationInPoLiveData = MutableLiveData<Any?>()
+    val setAdditionalInformationInPoLiveData: LiveData<Any?> = _setAdditionalInformationInPoLiveData
 
     private val _createPurchaseOrderLiveData = MutableLiveData<Any?>()
     val createPurchaseOrderLiveData: LiveData<Any?> = _createPurchaseOrderLiveData

@@ -10,9 +10,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class CreatePurchaseOrderItemsUseCase(
     private val purchaseOrdersRepository: PurchaseOrdersRepository
-) : BaseUseCase<Pair<String, PurchaseOrderMaterialsBody>, Unit>() {
+) : BaseUseCase<Pair<String, PurchaseOrderMaterialsBody>, Any?>() {
 
-    override suspend fun invoke(params: Pair<String, PurchaseOrderMaterialsBody>) {
+    override suspend fun invoke(params: Pair<String, PurchaseOrderMaterialsBody>) = run {
         purchaseOrdersRepository.updatePurchaseOrderMaterials(id = params.first, body = params.second)
     }
 }

@@ -10,9 +10,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class SetAdditionalInformationInPoUseCase(
     private val purchaseOrdersRepository: PurchaseOrdersRepository
-) : BaseUseCase<Pair<String, PurchaseOrderAdditionalInfoBody>, Unit>() {
+) : BaseUseCase<Pair<String, PurchaseOrderAdditionalInfoBody>, Any?>() {
 
-    override suspend fun invoke(params: Pair<String, PurchaseOrderAdditionalInfoBody>) {
+    override suspend fun invoke(params: Pair<String, PurchaseOrderAdditionalInfoBody>) = run {
         purchaseOrdersRepository.updatePurchaseOrderAdditionalInfo(
             id = params.first, body = params.second
         )
