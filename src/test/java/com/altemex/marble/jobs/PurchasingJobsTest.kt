@@ -4,10 +4,11 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -49,17 +50,6 @@ class PurchasingJobsTest {
         compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
     }
 
-    private fun dump(label: String) {
-        val texts = compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().flatMap { root ->
-            fun walk(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-                listOfNotNull(n.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.joinToString("|")?.let { t: String ->
-                    t + (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.OnClick)) "[c]" else "") + (if (n.config.contains(androidx.compose.ui.semantics.SemanticsActions.SetText)) "[t]" else "")
-                }) + n.children.flatMap { walk(it) }
-            listOf("--root--") + walk(root)
-        }
-        println("DUMP $label: " + texts.joinToString(" ; "))
-    }
-
     private fun shot(name: String) {
         compose.waitForIdle()
         val root = activity.window.decorView
@@ -87,51 +77,60 @@ class PurchasingJobsTest {
         sees("Purchase orders")
     }
 
+    /**
+     * Job 1: the bottom bar's add sheet > "Create PO"; step 1 the supplier, contact, due date and
+     * ship-to location (its "Next step" stays off until they are chosen), step 2 a material and its
+     * variation, step 3 the quantity and price, step 4 the computed total and "Create Purchase
+     * Order"; the app is back on "Purchase orders", where the order is listed under Draft with its
+     * status, and it is listed again when the screen is reopened. The supplier and the material
+     * are created at the stand-in (they are not this job's input).
+     */
     @Test
     fun createAPurchaseOrderInFourSteps() {
         val tag = System.nanoTime() % 100000
-        api("supplier-contacts", """{"businessName":"Acme Supply $tag","businessEmail":"sales$tag@acme.example","contactName":"Bo Acme","name":"Acme Supply $tag"}""")
+        api("supplier-contacts", """{"businessName":"Acme Supply $tag","businessEmail":"sales$tag@acme.example","contactName":"Bo Acme"}""")
         api("locations", """{"name":"Main Warehouse $tag","truckStockType":"WAREHOUSE"}""")
         api("materials-financings/create-material-item", """{"name":"Copper Pipe $tag","brand":"Acme","variations":[{"id":"${java.util.UUID.randomUUID()}","name":"Half inch","price":3.5}]}""")
         openPurchase()
-        try {
-            addButton().performClick()
-            click("Create PO")
-            sees("Order Details")
-            shot("purch-1")
-            // Step 1: supplier, contact, due date, ship-to location.
-            compose.onAllNodes(hasText("-") and hasClickAction()).onFirst().performClick()
-            click("Acme Supply $tag")
-            compose.onAllNodes(hasText("-") and hasClickAction()).onFirst().performClick()
-            click("Ada Test")
-            compose.onNode(hasText("Due date") and hasSetTextAction()).performTextInput("2027-01-15")
-            click("Select location")
-            click("Main Warehouse $tag")
-            shot("purch-2")
-            click("Next step")
-            // Step 2: the material, ticked in the list.
-            sees("Copper Pipe $tag")
-            click("Copper Pipe $tag")
-            click("Half inch")
-            click("Next step")
-            // Step 3: the item's quantity and price.
-            sees("Quantity")
-            dump("step3")
-            shot("purch-3")
-            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("4.5")
-            compose.onAllNodes(hasSetTextAction())[1].performTextInput("4")
-            click("Next step")
-            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Quantity")).fetchSemanticsNodes().isEmpty() }
-            sees("Price")
-            sees("$ 18.00")
-            click("Create Purchase Order")
-            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Create Purchase Order")).fetchSemanticsNodes().isEmpty() }
-            compose.waitForIdle()
-            dump("after-create")
-            shot("purch-4")
-        } finally {
-            shot("purch-end")
-        }
+        compose.onAllNodes(hasText("DRAFT")).assertCountEquals(0)
+        addButton().performClick()
+        click("Create PO")
+        sees("Order Details")
+
+        // Step 1: supplier, contact, due date, ship-to location.
+        compose.onNode(hasText("Next step") and hasClickAction()).assertIsNotEnabled()
+        compose.onAllNodes(hasText("-") and hasClickAction()).onFirst().performClick()
+        click("Acme Supply $tag")
+        compose.onAllNodes(hasText("-") and hasClickAction()).onFirst().performClick()
+        click("Ada Test")
+        compose.onNode(hasText("Due date") and hasSetTextAction()).performTextInput("2027-01-15")
+        click("Select location")
+        click("Main Warehouse $tag")
+        click("Next step")
+
+        // Step 2: the material, then its variation in the sheet.
+        sees("Copper Pipe $tag")
+        click("Copper Pipe $tag")
+        click("Half inch")
+        click("Next step")
+
+        // Step 3: the item's price and quantity.
+        sees("Quantity")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("4.5")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("4")
+        click("Next step")
+
+        // Step 4: the total (4 x 4.50) and the order created.
+        sees("$ 18.00")
+        click("Create Purchase Order")
+        sees("Purchase orders")
+        sees("DRAFT")
+
+        // Kept: listed again when the screen is opened anew (the bottom bar's Stock, then Purchase).
+        click("Stock")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("DRAFT")).fetchSemanticsNodes().isEmpty() }
+        click("Purchase")
+        sees("DRAFT")
     }
 
     companion object {
