@@ -1,0 +1,153 @@
+package com.altemex.marble.jobs
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.altemex.marble.SignedIn
+import com.altemex.marble.SignedIn.signIn
+import com.altemex.marble.StartApp
+import java.io.File
+import kotlin.math.abs
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Issue 45's jobs (purchasing), each from the app's start: one user signed up at the stand-in for
+ * the class, signed in through the sign-in form in each test.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class PurchasingJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var activity: Activity
+
+    private fun sees(text: String, timeout: Long = 20_000) =
+        compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun click(text: String) {
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
+    }
+
+    private fun shot(name: String) {
+        compose.waitForIdle()
+        val root = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        File("target/$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    /** The bottom bar's middle item (an icon, no text): the clickable lowest on screen nearest the middle. */
+    private fun addButton(): SemanticsNodeInteraction {
+        compose.waitForIdle()
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val width = activity.window.decorView.width
+        val i = nodes.indices.filter { nodes[it].boundsInRoot.width > 0f }
+            .maxBy { nodes[it].boundsInRoot.bottom * 4 - abs(nodes[it].boundsInRoot.center.x - width / 2f) }
+        return compose.onAllNodes(hasClickAction())[i]
+    }
+
+    /** Starts the app, signs the class's user in and opens the bottom bar's Purchase. */
+    private fun openPurchase() {
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Materials Usage", 30_000)
+        click("Purchase")
+        sees("Purchase orders")
+    }
+
+    /**
+     * Job 1: the bottom bar's add sheet > "Create PO"; step 1 the supplier, contact, due date and
+     * ship-to location (its "Next step" stays off until they are chosen), step 2 a material and its
+     * variation, step 3 the quantity and price, step 4 the computed total and "Create Purchase
+     * Order"; the app is back on "Purchase orders", where the order is listed under Draft with its
+     * status, and it is listed again when the screen is reopened. The supplier and the material
+     * are created at the stand-in (they are not this job's input).
+     */
+    @Test
+    fun createAPurchaseOrderInFourSteps() {
+        val tag = System.nanoTime() % 100000
+        api("supplier-contacts", """{"businessName":"Acme Supply $tag","businessEmail":"sales$tag@acme.example","contactName":"Bo Acme"}""")
+        api("locations", """{"name":"Main Warehouse $tag","truckStockType":"WAREHOUSE"}""")
+        api("materials-financings/create-material-item", """{"name":"Copper Pipe $tag","brand":"Acme","variations":[{"id":"${java.util.UUID.randomUUID()}","name":"Half inch","price":3.5}]}""")
+        openPurchase()
+        compose.onAllNodes(hasText("DRAFT")).assertCountEquals(0)
+        addButton().performClick()
+        click("Create PO")
+        sees("Order Details")
+
+        // Step 1: supplier, contact, due date, ship-to location.
+        compose.onNode(hasText("Next step") and hasClickAction()).assertIsNotEnabled()
+        compose.onAllNodes(hasText("-") and hasClickAction()).onFirst().performClick()
+        click("Acme Supply $tag")
+        compose.onAllNodes(hasText("-") and hasClickAction()).onFirst().performClick()
+        click("Ada Test")
+        compose.onNode(hasText("Due date") and hasSetTextAction()).performTextInput("2027-01-15")
+        click("Select location")
+        click("Main Warehouse $tag")
+        click("Next step")
+
+        // Step 2: the material, then its variation in the sheet.
+        sees("Copper Pipe $tag")
+        click("Copper Pipe $tag")
+        click("Half inch")
+        click("Next step")
+
+        // Step 3: the item's price and quantity.
+        sees("Quantity")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("4.5")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("4")
+        click("Next step")
+
+        // Step 4: the total (4 x 4.50) and the order created.
+        sees("$ 18.00")
+        click("Create Purchase Order")
+        sees("Purchase orders")
+        sees("DRAFT")
+
+        // Kept: listed again when the screen is opened anew (the bottom bar's Stock, then Purchase).
+        click("Stock")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("DRAFT")).fetchSemanticsNodes().isEmpty() }
+        click("Purchase")
+        sees("DRAFT")
+    }
+
+    companion object {
+        /** The class's user: signed up once at the stand-in. */
+        val user: Pair<String, String> by lazy { SignedIn.signUp() }
+
+        /** A request to the stand-in as the class's user (its own sign-in, not the app's). */
+        fun api(path: String, body: String): String {
+            val http = HttpClient.newHttpClient()
+            fun send(p: String, b: String, token: String?) = http.send(
+                HttpRequest.newBuilder(URI.create(SignedIn.url + p)).header("Content-Type", "application/json")
+                    .apply { if (token != null) header("Authorization", "Bearer $token") }
+                    .POST(HttpRequest.BodyPublishers.ofString(b)).build(),
+                HttpResponse.BodyHandlers.ofString(),
+            ).also { check(it.statusCode() in 200..299) { "$p: ${it.statusCode()} ${it.body()}" } }.body()
+            val login = send("login", """{"email":"${user.first}","password":"${user.second}"}""", null)
+            return send(path, body, Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1])
+        }
+    }
+}
