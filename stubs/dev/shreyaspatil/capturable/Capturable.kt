@@ -1,18 +1,17 @@
 // Stand-in for dev.shreyaspatil:capturable's Modifier.capturable (the library is not served here):
-// each capture request is answered at the content's next draw with the content drawn again into a
-// bitmap of the requested config.
+// the content is drawn through the controller's graphics layer (one the node makes when the
+// controller came without), and each capture request gets that layer as an image in the
+// requested bitmap config.
 package dev.shreyaspatil.capturable
 
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
-import androidx.compose.ui.graphics.Canvas
-import androidx.compose.ui.graphics.drawscope.draw
-import android.graphics.Bitmap
+import androidx.compose.ui.graphics.layer.drawLayer
 import androidx.compose.ui.node.DrawModifierNode
 import androidx.compose.ui.node.ModifierNodeElement
-import androidx.compose.ui.node.invalidateDraw
+import androidx.compose.ui.node.requireGraphicsContext
 import dev.shreyaspatil.capturable.controller.CaptureController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -26,7 +25,6 @@ private data class CapturableElement(val controller: CaptureController) : Modifi
 
 private class CapturableNode(private var controller: CaptureController) : Modifier.Node(), DrawModifierNode {
     private var serving: Job? = null
-    private val pending = mutableListOf<CaptureController.Request>()
 
     override fun onAttach() = serve()
 
@@ -37,39 +35,27 @@ private class CapturableNode(private var controller: CaptureController) : Modifi
         if (isAttached) serve()
     }
 
-    /** Each capture request waits for the next draw of the content. */
     private fun serve() {
         val controller = controller
+        if (controller.graphicsLayer == null) controller.graphicsLayer = requireGraphicsContext().createGraphicsLayer()
         serving = coroutineScope.launch {
             for (request in controller.requests) {
-                pending += request
-                invalidateDraw()
+                try {
+                    val image = controller.graphicsLayer!!.toImageBitmap()
+                    val bitmap = image.asAndroidBitmap()
+                    request.result.complete(
+                        if (bitmap.config == request.config) image else bitmap.copy(request.config, false).asImageBitmap()
+                    )
+                } catch (e: Exception) {
+                    request.result.completeExceptionally(e)
+                }
             }
         }
     }
 
-    /**
-     * Draws the content, and for each waiting request draws it once more into a bitmap of the
-     * requested config (a plain bitmap canvas: the content's own layers draw in software there, so
-     * a capture needs no hardware renderer).
-     */
     override fun ContentDrawScope.draw() {
-        drawContent()
-        if (pending.isEmpty()) return
-        val requests = pending.toList()
-        pending.clear()
-        val width = size.width.toInt()
-        val height = size.height.toInt()
-        val content = this
-        for (request in requests) {
-            try {
-                check(width > 0 && height > 0) { "the capturable content has no size" }
-                val bitmap = Bitmap.createBitmap(width, height, request.config)
-                draw(this, layoutDirection, Canvas(android.graphics.Canvas(bitmap)), size) { content.drawContent() }
-                request.result.complete(bitmap.asImageBitmap())
-            } catch (e: Exception) {
-                request.result.completeExceptionally(e)
-            }
-        }
+        val layer = controller.graphicsLayer ?: return drawContent()
+        layer.record { this@draw.drawContent() }
+        drawLayer(layer)
     }
 }
