@@ -59,8 +59,6 @@
  *   | /service-titan/**, /housecall-pro/**, /integration/**,     | third-party field-service systems    |
  *   |   /fsm-settings, /settings/integration-statuses, /hph/**,  |   the real server syncs with         |
  *   |   /locations/{id}/sync, /hubspot/contacts                  |                                      |
- *   | /stripe/**, /oatfi/**                                      | payment, subscription and loan       |
- *   |                                                            |   providers                          |
  *   | /bem/transformations/create-from-bill, /bem/quick-creation,| bill scanning (OCR) service          |
  *   |   /materials-financings/create-from-bill/{id}              |                                      |
  *   | /purchase-orders/{id}/payment-link                         | payment provider link                |
