@@ -35,7 +35,7 @@ object SignedIn {
 
     /** Types the user's email and password into the sign-in form and presses its button. */
     fun ComposeTestRule.signIn(email: String, password: String) {
-        waitUntil(20_000) { onAllNodes(hasText("Email") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(60_000) { onAllNodes(hasText("Email") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         onNode(hasText("Email") and hasSetTextAction()).performTextInput(email)
         onNode(hasText("Password") and hasSetTextAction()).performTextInput(password)
         // The screen's title is "Sign in" too: the button is the one with a click action.

@@ -49,17 +49,14 @@ class DashboardJobsTest {
     private fun start(): android.app.Activity {
         val activity = StartApp.launch()
         compose.signIn(user.first, user.second)
+        // The first start in a JVM loads the app under instrumentation: slow machines take over 30 s.
         // Until home shows, the clock is stepped by hand: a later launch in the same sandbox keeps an
         // endless animation running while signing in, so waiting for idle there never ends.
         compose.mainClock.autoAdvance = false
         try {
-            val end = System.currentTimeMillis() + 30_000
+            val end = System.currentTimeMillis() + 120_000
             while (compose.onAllNodes(hasText("Stock")).fetchSemanticsNodes().isEmpty()) {
                 if (System.currentTimeMillis() > end) {
-                    val root = activity.window.decorView
-                    val bitmap = android.graphics.Bitmap.createBitmap(root.width, root.height, android.graphics.Bitmap.Config.ARGB_8888)
-                    root.draw(android.graphics.Canvas(bitmap))
-                    java.io.File("/tmp/dash-explore/nohome.png").outputStream().use { bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
                     error("home did not show")
                 }
                 compose.mainClock.advanceTimeBy(100)
