@@ -30,6 +30,8 @@
  *   joined, as "locations/{id}/material-details" answers the location's entries (materialDetailsIds: ids).
  * - Inventory counts (counts() below) join their location, users, items and stock entries, list
  *   a count's uncounted stock, and a count set COMPLETED gives its stock entries the counted quantities.
+ * - /locations/works (the signed-in user's work locations, the tech's trucks) answers each with its
+ *   business's legal name as businessName.
  * - PUT/PATCH on an item merge the JSON body and query parameters into it; ".../{id}/field/value"
  *   and ".../{id}/flag" set that field. A body listing ids (["a"], {"ids":[..]}, {"kitIds":[..],
  *   "jobId":..}) gets its other fields and the query parameters merged into each listed item; an
@@ -564,6 +566,13 @@ public final class Backend {
                     return paged ? page(stock, q) : gson.toJsonTree(stock);
                 }
                 List<JsonObject> found = sorted(list(b, kind, id, q), q);
+                if (pattern.equals("locations/works"))
+                    // the work locations (trucks) as the truck list carries them: with the business's name
+                    found = found.stream().map(o -> {
+                        JsonObject truck = o.deepCopy();
+                        truck.add("businessName", b.objects.get("businesses").get("businessLegalName"));
+                        return truck;
+                    }).toList();
                 if (pattern.equals("locations/{}/material-details"))
                     // a location's stock entries with their material and the location they are at
                     found = found.stream().map(o -> details(b, b.items.get(str(o, "id")))).toList();
