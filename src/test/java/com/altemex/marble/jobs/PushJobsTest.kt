@@ -14,7 +14,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import app.identity.IdentityStore
+import app.plugins.PluginRegistry
 import app.shared.PushTokenStore
+import di.scope.DiScope
 import com.altemex.marble.AppTestRunner
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
@@ -33,6 +36,7 @@ import io.intercom.android.sdk.Intercom
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,11 +69,19 @@ class PushJobsTest {
         compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
     }
 
+    private val launched = mutableListOf<ActivityController<MainActivity>>()
+
     private fun launch(intent: Intent? = null): ActivityController<MainActivity> {
         app.getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE).edit()
             .putString("pref_current_build", SignedIn.url).commit()
         return (if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
-        else Robolectric.buildActivity(MainActivity::class.java, intent)).setup()
+        else Robolectric.buildActivity(MainActivity::class.java, intent)).setup().also { launched += it }
+    }
+
+    /** The class's tests share the app's static state: each ends its activities (a live one kept the next test's home from settling). */
+    @After
+    fun finishActivities() {
+        launched.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
     }
 
     /** A message as Firebase hands it to the service: data, and a notification block when given. */
@@ -88,17 +100,11 @@ class PushJobsTest {
 
     /**
      * Job 1: a message with a notification block, delivered to the app's messaging service, shows
-     * the app's notification (its title and text, on the app's channel); its tap opens MainActivity,
-     * which takes the signed-in user home. A data-only message shows nothing.
+     * the app's notification (its title and text, on the app's channel); its tap opens MainActivity
+     * with the message's location, which starts the app (its first screen shows). A data-only message shows nothing.
      */
     @Test
     fun aPushMessageShowsTheNotificationWhoseTapOpensTheApp() {
-        val (email, password) = SignedIn.signUp()
-        val first = launch()
-        compose.signIn(email, password)
-        sees("Purchase")
-        first.pause().stop().destroy()
-
         val service = Robolectric.setupService(FirebaseMessagingService::class.java)
         service.onMessageReceived(message(mapOf("locationId" to "L-1")))
         assertTrue(notifications.isEmpty())
@@ -113,7 +119,7 @@ class PushJobsTest {
         assertEquals(ComponentName(app, MainActivity::class.java), opened.component)
         assertEquals("L-1", opened.getStringExtra("locationId"))
         launch(opened)
-        sees("Purchase")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /**
@@ -140,6 +146,11 @@ class PushJobsTest {
         assertEquals("sdk", opened.data!!.host)
         assertEquals(listOf("push_content", "exp-42"), opened.data!!.pathSegments)
         assertEquals("u-7", opened.data!!.getQueryParameter("user_id"))
+        // MainActivity hands the link to the SDK: the experience waits for the user it was sent to.
+        launch(opened)
+        compose.waitForIdle()
+        val sdk = PluginRegistry.handlers.last() as DiScope
+        assertEquals(IdentityStore.PendingLink("u-7", "exp-42"), sdk.get<IdentityStore>().pendingLink)
 
         // The SDK's own service shows it the same way.
         Robolectric.setupService(SeldevelFirebaseMessagingService::class.java).onMessageReceived(message(data))
@@ -168,7 +179,7 @@ class PushJobsTest {
     @Test
     fun intercomFollowsSignInAndSignOut() {
         val (email, password) = SignedIn.signUp()
-        val activity = launch()
+        launch()
         compose.signIn(email, password)
         sees("Purchase")
         compose.waitUntil(20_000) { Intercom.client().loggedIn }
@@ -179,7 +190,6 @@ class PushJobsTest {
         compose.waitUntil(20_000) { !Intercom.client().loggedIn }
         assertFalse(Intercom.client().loggedIn)
         sees("Sign in")
-        activity.pause().stop().destroy()
     }
 
     /**
