@@ -182,8 +182,7 @@ class PushJobsTest {
         launch()
         compose.signIn(email, password)
         sees("Purchase")
-        compose.waitUntil(20_000) { Intercom.client().loggedIn }
-        assertEquals(email, Intercom.client().registration?.email)
+        compose.waitUntil(20_000) { Intercom.client().loggedIn && Intercom.client().registration?.email == email }
         with(AccountsJobsTest) { compose.openDrawer() }
         click("Settings")
         click("Log out")
