@@ -3,7 +3,9 @@ package com.altemex.marble.jobs
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasText
@@ -62,6 +64,67 @@ class CatalogueJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onFirst().performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Materials") and hasClickAction()).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /**
+     * Job 2, create a material the quick way: the bottom bar's add sheet > "Create PO"; on the order's
+     * materials page a search that finds nothing offers "Create new material", which opens the quick
+     * material screen with the search text as the name. Its "Save Material" stays off until a location
+     * and a quantity are given (nothing is sent); with the warehouse chosen and 5 typed, the app
+     * creates the material and its stock there at the stand-in and goes back to the materials page,
+     * whose search now lists it. Back on home the dashboard counts the 5 in, and the catalogue's
+     * Materials page lists the new material. The supplier and the warehouse are made at the stand-in
+     * (they are not this job's input).
+     */
+    @Test
+    fun createAMaterialTheQuickWay() {
+        val tag = System.nanoTime() % 100000
+        val name = "Brass Valve $tag"
+        api("supplier-contacts", """{"businessName":"Acme Supply $tag","businessEmail":"sales$tag@acme.example","contactName":"Bo Acme"}""")
+        api("locations", """{"name":"Main Warehouse $tag","truckStockType":"WAREHOUSE"}""")
+        val activity = StartApp.launch() as ComponentActivity
+        compose.signIn(user.first, user.second)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("Add") and hasClickAction()).onFirst().performClick()
+        click("Create PO")
+        sees("Order Details")
+        compose.onAllNodes(hasText("-") and hasClickAction()).onFirst().performClick()
+        click("Acme Supply $tag")
+        compose.onAllNodes(hasText("-") and hasClickAction()).onFirst().performClick()
+        click("Ada Test")
+        compose.onNode(hasText("Due date") and hasSetTextAction()).performTextInput("2027-01-15")
+        click("Select location")
+        click("Main Warehouse $tag")
+        click("Next step")
+        sees("Search material")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(name)
+        click("Create new material")
+        sees("Save Material")
+        compose.onNode(hasText("Save Material") and hasClickAction()).assertIsNotEnabled()
+        click("Main Warehouse $tag")
+        compose.onNode(hasText("Save Material") and hasClickAction()).assertIsNotEnabled()
+        compose.onAllNodes(hasSetTextAction())[2].performTextInput("5")
+        click("Save Material")
+        // back on the order's materials page, whose search finds the new material
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save Material")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(name) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        // kept: back to home (the stock came in at the warehouse), then the catalogue lists it
+        for (i in 0 until 6) {
+            if (compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty()) break
+            activity.onBackPressedDispatcher.onBackPressed()
+            compose.waitForIdle()
+        }
+        sees("In: 5")
+        compose.onAllNodes(hasText("Catalog") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    private fun sees(text: String, timeout: Long = 20_000) =
+        compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun click(text: String) {
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
     }
 
     /** Opens the drawer by the top bar's menu button (the home screen's first button; it has no text) and picks [row]. */
