@@ -22,7 +22,11 @@ private class ConsumableSearchArgs(
 )
 
 private val consumableSearchScreen: @Composable (ConsumableSearchArgs) -> Unit = { args ->
-    val onClick: (DtoKitItem) -> Unit = { kit -> args.onConsumablesDetailsButtonClick(kit) }
+    // The screen's callback is typed on DtoKitItem, but its list hands it the catalogue's consumables
+    // (DtoConsumableCatalogItem): the caller's function is handed on as it is (erased), not wrapped
+    // in a lambda whose parameter cast would throw.
+    @Suppress("UNCHECKED_CAST")
+    val onClick = args.onConsumablesDetailsButtonClick as (DtoKitItem) -> Unit
     if (args.useDefaultFilter) {
         ConsumableSearchScreen(
             args.catalogueViewModel, args.consumableDetailsStorageViewModel, args.navController,

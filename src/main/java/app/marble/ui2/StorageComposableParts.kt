@@ -71,8 +71,8 @@ import java.io.File
  */
 
 /**
- * The consumables search results: one kit card per loaded item (its details button hands the item
- * to [onConsumablesDetailsButtonClick]; an item of the catalogue selection shows ticked), a spinner
+ * The consumables search results: one catalogue consumable row per loaded item (a tap hands the
+ * item to [onConsumablesDetailsButtonClick]; an item of the catalogue selection shows highlighted), a spinner
  * while [isRefreshing] or a next page loads, a note when nothing was found.
  */
 fun LazyListScope.consumableItems(
@@ -92,17 +92,23 @@ fun LazyListScope.consumableItems(
         }
         return
     }
+    // The consumables search pages DtoConsumableCatalogItem (SearchConsumablesPagingSource): each
+    // is drawn as the tree's catalogue consumable row; a tap hands the item to the screen's callback
+    // (typed on DtoKitItem in the screen's signature, erased: the catalogue's callback opens the
+    // consumable's options sheet with it).
+    @Suppress("UNCHECKED_CAST")
+    val onClick = onConsumablesDetailsButtonClick as (Any?) -> Unit
     items(consumables.itemCount) { index ->
-        val kit = consumables[index] as? DtoKitItem
-        if (kit != null) {
-            val selected = catalogueState.value.any { it.id == kit.id }
-            KitItemCard(
-                modifier = Modifier.padding(horizontal = 16.dp, vertical = 6.dp),
-                kit = kit,
+        val consumable = consumables[index] as? DtoConsumableCatalogItem
+        if (consumable != null) {
+            val selected = catalogueState.value.any { it.id == consumable.id }
+            storageui.ConsumableCatalogRow(
+                item = consumable,
+                selectable = true,
+                clickable = true,
                 isSelected = selected,
-                isChecked = selected,
-                showSelection = false,
-                onDetailsClick = onConsumablesDetailsButtonClick
+                onSelect = { onClick(it) },
+                onDeselect = { onClick(it) },
             )
         }
     }

@@ -74,6 +74,14 @@ class KitsJobsTest {
         click(row)
     }
 
+    private fun dump() = println("TREE:" + compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.joinToString("\n") { compose.onAllNodes(isRoot())[it].printToString() })
+
+    /** Clicks the first node whose text contains [text]. */
+    private fun clickSub(text: String) {
+        waitForText(text)
+        compose.onAllNodes(hasText(text, substring = true)).onFirst().performClick()
+    }
+
     private fun shot(activity: Activity, name: String) {
         runCatching {
             compose.waitForIdle()
@@ -90,13 +98,14 @@ class KitsJobsTest {
     }
 
     /**
-     * Job 4 as far as it runs: the add sheet's "Add consumables", the name typed on the general
-     * information page, the "Stock Setup" step, its "Add Location" and the add-location form. A
-     * warehouse of the business is at the stand-in, but the form's location picker does not list it
-     * yet, so no location is added and the consumable is not saved (see the issue note).
+     * Job 4: the add sheet's "Add consumables", the name typed on the general information page, the
+     * "Stock Setup" step, its "Add Location" form (a warehouse of the business picked in its
+     * location list, a quantity typed), "Save Location" (the stand-in checks the barcodes), the
+     * location listed on the stock step, "Save": the consumable is created at the stand-in, the app
+     * says so and opens the catalogue, whose Consumables tab lists it; a tap opens its options sheet.
      */
     @Test
-    fun createAConsumableReachesItsAddLocationForm() {
+    fun createAConsumableWithALocation() {
         val name = "Gloves ${System.nanoTime() % 100000}"
         val warehouse = "Store ${System.nanoTime() % 100000}"
         api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""")
@@ -106,9 +115,20 @@ class KitsJobsTest {
             type("Consumable Name *", name)
             click("Stock Setup")
             click("Add Location")
-            // The add-location form: the location picker, quantity, position, barcodes, Save Location.
-            waitForText("Quantity *")
-            waitForText("Save Location")
+            // The add-location form: the location list, quantity, position, barcodes, Save Location.
+            click("Select Location")
+            clickSub(warehouse)
+            type("Quantity *", "25")
+            click("Save Location")
+            // Back on the stock step: the location with its quantity.
+            waitForText("25.0")
+            click("Save")
+            waitForText("Consumable created successfully")
+            click("Consumables")
+            waitForText(name)
+            click(name)
+            waitForText("Edit Consumable")
+            waitForText("Edit Availability")
         } finally {
             shot(activity, "consumable")
         }
