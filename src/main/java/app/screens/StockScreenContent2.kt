@@ -146,7 +146,7 @@ fun StorageScreen(
                 scaffoldState.snackbarHostState.currentSnackbarData?.dismiss()
                 selectedTruck.value = null
                 deleteWithoutTransferRequested.value = false
-                navController.navigate("location-delete")
+                showDetailsDialog.value = false; stockScreenViewModel.refreshLocations() // wareh: "location-delete" is no route of the graph (navigating there threw); the stock screen closes the details and reloads its locations, as archiving does
             },
             onError = { deleteWithoutTransferRequested.value = false }
         )

@@ -132,6 +132,26 @@ class StockJobsTest {
         compose.waitFor("Activity")
     }
 
+    /**
+     * Job 1: delete a location (its options, Details, Delete: DeleteLocationWithoutTransferUseCase, DELETE
+     * /locations/{id}); the Warehouses tab no longer lists it, and the stand-in no longer holds it.
+     */
+    @Test
+    fun deleteAWarehouse() {
+        val user = start()
+        val name = "Old Depot ${UUID.randomUUID().toString().take(6)}"
+        compose.createWarehouse(name)
+        compose.openWarehousesTab()
+        compose.click(name)
+        compose.click("Details")
+        compose.click("Delete")
+        compose.waitUntil(30_000) { compose.waitForIdle(); compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isEmpty() }
+        compose.openWarehousesTab()
+        compose.waitFor("Create your first location")
+        val stored = get(user, "locations?truckStockType=&onlyNotArchived=false")
+        assertFalse(stored, stored.contains(name))
+    }
+
     // ---- helpers ---------------------------------------------------------------------------
 
     /** A warehouse made through the stock screen's Add Location form (as createAWarehouse does). */

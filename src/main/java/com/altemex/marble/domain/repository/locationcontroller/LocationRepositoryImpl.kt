@@ -283,12 +283,12 @@ class LocationRepositoryImpl(
 
     override suspend fun getLocationAudit(id: String): Any {
         // Forwards to getLocationKits.
-        return locationHelper.getLocationKits(id)
+        return locationHelper.getLocationMaterials(id) // wareh: GetMaxCostForBusinessUseCase's call: the helper's max-cost-for-business (getLocationKits is the DELETE)
     }
 
     override suspend fun getLocationNotes(id: String): Any {
         // Forwards to getLocationCount.
-        return locationHelper.getLocationCount(id)
+        return locationHelper.getLocationKits(id) // wareh: DeleteLocationWithoutTransferUseCase's call: the helper's DELETE /locations/{id} (getLocationCount is a GET)
     }
 
     override suspend fun updateMaterialInLocation(id: String, body: DtoUpdateMaterialInLocationBody): Any {
