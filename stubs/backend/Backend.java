@@ -567,6 +567,9 @@ public final class Backend {
                 if (pattern.equals("locations/{}/material-details"))
                     // a location's stock entries with their material and the location they are at
                     found = found.stream().map(o -> details(b, b.items.get(str(o, "id")))).toList();
+                else if (pattern.matches("locations/\\{}/materials(/search)?"))
+                    // a location's stock (its materials search) with each entry's catalogue material and location
+                    found = found.stream().map(o -> stockEntry(b, b.items.get(str(o, "id")))).toList();
                 return paged ? page(found, q) : gson.toJsonTree(found);
             }
             case "POST": {
@@ -588,6 +591,14 @@ public final class Backend {
                 return created;
             }
             case "PUT", "PATCH": {
+                if (pattern.matches("locations/\\{}/materials(/mobile)?") && body.isJsonObject() && body.getAsJsonObject().has("materialDetailsId")) {
+                    // a stock entry's update (quantity, alert levels) names the location's entry by materialDetailsId
+                    Item entry = item(b, str(body.getAsJsonObject(), "materialDetailsId"));
+                    if (!id.equals(entry.parent()) && !id.equals(str(entry.data(), "locationId"))) throw new Fail(404, "no such stock entry at this location");
+                    JsonObject changes = body.getAsJsonObject().deepCopy();
+                    changes.remove("materialDetailsId");
+                    return merge(entry.data(), changes);
+                }
                 Listing listing = listing(body);
                 if (id != null && after.size() <= 2 && (after.isEmpty() || listing == null) && !body.isJsonArray()) {
                     JsonObject target = item(b, id).data();

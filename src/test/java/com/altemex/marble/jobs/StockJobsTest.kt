@@ -14,6 +14,7 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
@@ -152,6 +153,35 @@ class StockJobsTest {
         assertFalse(stored, stored.contains(name))
     }
 
+    /**
+     * Job 4: add to stock. A warehouse holds 8 of a material (seeded at the stand-in: stock the job does not
+     * itself create); its details list it, the row's sheet (Stock details) takes the added quantity, Apply
+     * sends the new quantity (PUT /locations/{id}/materials); the list and the stand-in's stock entry hold 11.
+     */
+    @Test
+    fun addToAWarehousesStock() {
+        val user = start()
+        val depot = "Stock Depot ${UUID.randomUUID().toString().take(6)}"
+        val warehouse = id(call(user, "POST", "locations", """{"name":"$depot","truckStockType":"WAREHOUSE"}"""))
+        val material = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"Copper Pipe","brand":"Acme","itemNumber":"CP-12"}"""))
+        val entry = id(call(user, "POST", "locations/$warehouse/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
+            """"quantity":8,"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$warehouse"}]}"""))
+        compose.openWarehousesTab()
+        compose.click(depot)
+        compose.click("Open")
+        compose.click("Copper Pipe")
+        compose.click("Stock details")
+        compose.waitFor("Final qty: 8")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("3")
+        compose.waitFor("Final qty: 11")
+        compose.click("Apply")
+        compose.waitFor("Material has been updated")
+        // the list, reloaded from the stand-in, shows the new quantity beside the material
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Pipe") and hasText("11")).fetchSemanticsNodes().isNotEmpty() }
+        val stored = call(user, "GET", "locations/$warehouse/materials")
+        assertTrue(stored, stored.contains("\"id\":\"$entry\"") && stored.contains("\"quantity\":11"))
+    }
+
     // ---- helpers ---------------------------------------------------------------------------
 
     /** A warehouse made through the stock screen's Add Location form (as createAWarehouse does). */
@@ -193,15 +223,22 @@ class StockJobsTest {
     private fun ComposeTestRule.scrollTo(text: String) =
         onAllNodes(hasScrollToNodeAction()).onLast().performScrollToNode(hasText(text, substring = true))
 
-    /** A GET at the stand-in as the signed-in user (its own login), to check what the store keeps. */
-    private fun get(user: Pair<String, String>, path: String): String {
+    /** A request at the stand-in as the signed-in user (its own login); answers the body. */
+    private fun call(user: Pair<String, String>, method: String, path: String, body: String? = null): String {
         val http = HttpClient.newHttpClient()
         val login = http.send(HttpRequest.newBuilder(URI.create(SignedIn.url + "login"))
             .header("Content-Type", "application/json")
             .POST(HttpRequest.BodyPublishers.ofString("""{"email":"${user.first}","password":"${user.second}"}""")).build(),
             HttpResponse.BodyHandlers.ofString()).body()
         val token = Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
-        return http.send(HttpRequest.newBuilder(URI.create(SignedIn.url + path)).header("Authorization", "Bearer $token").GET().build(),
+        return http.send(HttpRequest.newBuilder(URI.create(SignedIn.url + path)).header("Authorization", "Bearer $token")
+            .header("Content-Type", "application/json")
+            .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body)).build(),
             HttpResponse.BodyHandlers.ofString()).body()
     }
+
+    private fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+
+    /** A GET at the stand-in as the signed-in user (its own login), to check what the store keeps. */
+    private fun get(user: Pair<String, String>, path: String): String = call(user, "GET", path)
 }
