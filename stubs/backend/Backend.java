@@ -564,7 +564,7 @@ public final class Backend {
                     return paged ? page(stock, q) : gson.toJsonTree(stock);
                 }
                 List<JsonObject> found = sorted(list(b, kind, id, q), q);
-                if (pattern.equals("locations/{}/material-details"))
+                if (pattern.equals("locations/{}/material-details") || pattern.equals("locations/{}/materials/search"))
                     // a location's stock entries with their material and the location they are at
                     found = found.stream().map(o -> details(b, b.items.get(str(o, "id")))).toList();
                 return paged ? page(found, q) : gson.toJsonTree(found);
