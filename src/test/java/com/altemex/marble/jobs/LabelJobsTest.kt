@@ -7,7 +7,9 @@ import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -99,6 +101,39 @@ class LabelJobsTest {
         assertArrayEquals(saved.readBytes(), printer.received())
     }
 
+    /**
+     * Job 3: several materials' labels at once: both materials ticked on the warehouse's Materials
+     * page, More, Print opens the print screen with both; Print runs through them, and the stand-in
+     * printer receives each saved label, in order.
+     */
+    @Test
+    fun printSeveralMaterialsLabels() {
+        val (warehouse, first) = seed("Copper Elbow")
+        val second = stock(warehouse, "Steel Tee")
+        start()
+        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+        compose.click(warehouse)
+        compose.click("Open")
+        compose.waitFor(first)
+        compose.waitFor(second)
+        for (material in listOf(first, second))
+            compose.onNode(isToggleable() and hasAnyAncestor(hasText(material, substring = true))).performClick()
+        compose.waitFor("2 material(s) selected")
+        compose.click("More")
+        compose.click("Print")
+        compose.waitFor("No printer selected")
+        compose.waitFor(first)
+        compose.waitFor(second)
+        selectThePrinter()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Print") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        drawAFrame()
+        compose.onNode(hasText("Print") and hasClickAction()).performClick()
+        val downloads = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!
+        fun saved() = downloads.listFiles()!!.sortedBy { it.name }
+        compose.waitUntil(60_000) { drawAFrame(); saved().size == 2 && printer.received().size.toLong() == saved().sumOf { it.length() } }
+        assertArrayEquals(saved().map { it.readBytes() }.reduce(ByteArray::plus), printer.received())
+    }
+
     // ---- helpers ---------------------------------------------------------------------------
 
     private fun start() {
@@ -175,7 +210,19 @@ class LabelJobsTest {
         val location = id(api("locations", """{"name":"$warehouse","truckStockType":"WAREHOUSE"}"""))
         val catalogue = id(api("materials-financings/create-material-item", """{"name":"$name","brand":"Acme","itemNumber":"IT-$tag"}"""))
         api("locations/$location/materials", """{"materialLocationRequestDtoList":[{"materialId":"$catalogue","quantity":5,"locationId":"$location"}]}""")
+        locations[warehouse] = location
         return warehouse to name
+    }
+
+    private val locations = mutableMapOf<String, String>()
+
+    /** One more material (3 in stock) at a seeded warehouse; answers its name. */
+    private fun stock(warehouse: String, material: String): String {
+        val location = locations.getValue(warehouse)
+        val name = "$material ${UUID.randomUUID().toString().take(6)}"
+        val catalogue = id(api("materials-financings/create-material-item", """{"name":"$name","brand":"Acme"}"""))
+        api("locations/$location/materials", """{"materialLocationRequestDtoList":[{"materialId":"$catalogue","quantity":3,"locationId":"$location"}]}""")
+        return name
     }
 
     companion object {
