@@ -578,7 +578,12 @@ public final class Backend {
                     found = found.stream().map(o -> details(b, b.items.get(str(o, "id")))).toList();
                 else if (pattern.matches("locations/\\{}/materials(/search)?"))
                     // a location's stock (its materials search) with each entry's catalogue material and location
-                    found = found.stream().map(o -> stockEntry(b, b.items.get(str(o, "id")))).toList();
+                    // (the location also as fromLocation: the materials page's print reads it there)
+                    found = found.stream().map(o -> {
+                        JsonObject entry = stockEntry(b, b.items.get(str(o, "id")));
+                        if (entry.has("location")) entry.add("fromLocation", entry.get("location"));
+                        return entry;
+                    }).toList();
                 return paged ? page(found, q) : gson.toJsonTree(found);
             }
             case "POST": {
