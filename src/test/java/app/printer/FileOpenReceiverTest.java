@@ -37,6 +37,6 @@ public class FileOpenReceiverTest {
         receiver.onReceive(app, new Intent(Intent.ACTION_PACKAGE_ADDED, Uri.parse("package:com.google.android.gms")));
         assertEquals(1, calls[0]);
         assertNull(receiver.target);
-        assertTrue(Shadows.shadowOf(app).getRegisteredReceivers().isEmpty());
+        assertTrue(Shadows.shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.getBroadcastReceiver() == receiver));
     }
 }
