@@ -120,6 +120,12 @@ class PushJobsTest {
         assertEquals("L-1", opened.getStringExtra("locationId"))
         launch(opened)
         compose.waitUntil(30_000) { compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+
+        // Declared as Firebase finds it (read as a file: the manifest reaches Robolectric only through a full build).
+        val manifest = File("src/main/AndroidManifest.xml").readText()
+        val declared = Regex("<service[^>]*common\\.notifications\\.FirebaseMessagingService[\\s\\S]*?</service>").find(manifest)!!.value
+        assertTrue(declared.contains("com.google.firebase.MESSAGING_EVENT"))
+        assertTrue(manifest.contains("android:name=\"com.seldevel.SeldevelFirebaseMessagingService\""))
     }
 
     /**
