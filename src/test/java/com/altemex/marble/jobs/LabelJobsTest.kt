@@ -41,7 +41,10 @@ import org.robolectric.shadows.ShadowBuild
  * materials to label is seeded at the stand-in (the stock jobs make them through the app). The
  * print screen is reached as a user reaches it: Warehouses tab, the warehouse's options, Open, the
  * Materials page, a material's options, Print label. The label printer is the BLE stand-in, paired
- * with the device's Bluetooth adapter.
+ * with the device's Bluetooth adapter. Job 4 (a consumable's and a tool's label) has no test: the
+ * consumable print route draws an empty scaffold (app.marble.ui2.ConsumableLabelPrint; the screen,
+ * app/consumable2/ConsumableLabelPrintScreen.java, is off the list) and nothing in the tree builds the
+ * tool print route's only entry (app.lambda.ActionHandler kind 28).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -139,7 +142,8 @@ class LabelJobsTest {
     private fun start() {
         activity = StartApp.launch() as ComponentActivity
         compose.signIn(user.first, user.second)
-        compose.waitUntil(60_000) { compose.onAllNodes(hasText("Warehouses")).fetchSemanticsNodes().isNotEmpty() }
+        // CI's first start in a JVM has taken over 30 s (DashboardJobsTest)
+        compose.waitUntil(120_000) { compose.onAllNodes(hasText("Warehouses")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** Warehouses tab, the warehouse's options, Open; on its Materials page the material's options, Print label. */
