@@ -27,7 +27,8 @@
  *   items without a parentId as its subFolders, check-duplicates the materials of that name,
  *   "barcodes/materials/extended" the stock entries (materials posted under a location) holding
  *   the barcode, each as {location, materialDetails} with its catalogue material and fromLocation
- *   joined, as "locations/{id}/material-details" answers the location's entries (materialDetailsIds: ids).
+ *   joined, as "locations/{id}/material-details" (materialDetailsIds: ids) and the warehouse
+ *   materials page's "locations/{id}/materials/search" answer the location's entries.
  * - Inventory counts (counts() below) join their location, users, items and stock entries, list
  *   a count's uncounted stock, and a count set COMPLETED gives its stock entries the counted quantities.
  * - PUT/PATCH on an item merge the JSON body and query parameters into it; ".../{id}/field/value"
