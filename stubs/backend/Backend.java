@@ -206,6 +206,7 @@ public final class Backend {
                 if (me == null && !OPEN.contains(path)) throw new Fail(401, "sign in first");
                 reply = PAYMENT.matcher(path).lookingAt() ? payments(businesses.get(me.businessId()), method, segs, query) : auth(method, path, query, body, me);
                 if (reply == null) reply = new PickLists(this, businesses.get(me.businessId()), me).handle(method, segs, query, body);
+                if (reply == null) reply = renameCustomField(businesses.get(me.businessId()), method, path, body);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
             }
         } catch (Fail f) {
@@ -501,6 +502,23 @@ public final class Backend {
     }
 
     // ---- the generic store -----------------------------------------------------------------
+
+    /**
+     * PUT businesses/custom-fields {oldFieldName, newFieldName, isVisible} (the custom fields screen's
+     * edit): the business's custom field named oldFieldName (fields have no id; they are kept by name)
+     * takes the new name and visibility; an unknown name is refused (404). Other requests: null.
+     */
+    JsonElement renameCustomField(Business b, String method, String path, JsonElement body) {
+        if (!method.equals("PUT") || !path.equals("businesses/custom-fields") || !body.isJsonObject()
+                || !body.getAsJsonObject().has("oldFieldName")) return null;
+        JsonObject edit = body.getAsJsonObject();
+        Item field = b.items.values().stream()
+                .filter(i -> i.kind().equals("custom-fields") && str(edit, "oldFieldName").equals(str(i.data(), "fieldName")))
+                .findFirst().orElseThrow(() -> new Fail(404, "no custom field " + str(edit, "oldFieldName")));
+        if (edit.has("newFieldName")) field.data().add("fieldName", edit.get("newFieldName"));
+        if (edit.has("isVisible")) field.data().add("isVisible", edit.get("isVisible"));
+        return field.data();
+    }
 
     JsonElement generic(Business b, String method, List<String> segs, Map<String, List<String>> q, JsonElement body) {
         List<String> names = new ArrayList<>();

@@ -1,8 +1,9 @@
 package rows
 
 /**
- * A row of app.inventory.ui3.StockScreenLambda's plain list (kind 9): the list hands its entries
- * over as this type; rowactions.ListRowContent draws one.
- * guess: written from its call.
+ * A row of app.inventory.ui3.StockScreenLambda's plain list (kind 8): the custom fields screen
+ * (app.customfields.MaterialFieldsScreenKt, through app.order.ui.ScreenLambda kind 11) hands it its
+ * fields as app.customfields.CustomFieldForEdit (the field with its edited name and visibility), the
+ * type this name stands for; rowactions.ListRowContent draws one.
  */
-interface ListRowItem
+typealias ListRowItem = app.customfields.CustomFieldForEdit

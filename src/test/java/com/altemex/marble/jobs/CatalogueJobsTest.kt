@@ -3,6 +3,7 @@ package com.altemex.marble.jobs
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -164,6 +165,65 @@ class CatalogueJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         openFromDrawer("Categories")
         compose.waitUntil(20_000) { compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * Job 4, material fields: the drawer's Material Fields screen; "Add custom field", a name and OK
+     * create the field at the stand-in (POST /businesses/custom-fields) and the list, read again, shows
+     * it. The row's Edit opens the edit dialog; the new name and OK change the row, "Save changes"
+     * sends the edit (PUT /businesses/custom-fields, old and new name) and the screen's message shows;
+     * after going back and opening Material Fields again the field has its new name. The screen keeps
+     * frames pending (it never idles), so the clock is stepped by hand there.
+     */
+    @Test
+    fun addAndEditAMaterialField() {
+        val name = "Color ${System.nanoTime() % 100000}"
+        val renamed = "Shade ${System.nanoTime() % 100000}"
+        val activity = StartApp.launch() as ComponentActivity
+        compose.signIn(user.first, user.second)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.autoAdvance = false
+        openFromDrawerStepped("Material Fields")
+        stepUntil { compose.onAllNodes(hasText("Add custom field") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Add custom field") and hasClickAction()).onFirst().performClick()
+        stepUntil { compose.onAllNodes(hasText("OK") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(name)
+        compose.onAllNodes(hasText("OK") and hasClickAction()).onFirst().performClick()
+        stepUntil { compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+        // edit: the row's Edit, the new name, OK, then Save changes
+        compose.onAllNodes(hasContentDescription("Edit") and hasClickAction()).onFirst().performClick()
+        stepUntil { compose.onAllNodes(hasText("OK") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(renamed)
+        compose.onAllNodes(hasText("OK") and hasClickAction()).onFirst().performClick()
+        stepUntil { compose.onAllNodes(hasText(renamed)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Save changes") and hasClickAction()).onFirst().performClick()
+        stepUntil { compose.onAllNodes(hasText("successfully updated", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        // kept: back to home, then Material Fields again from the drawer
+        activity.onBackPressedDispatcher.onBackPressed()
+        stepUntil { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        openFromDrawerStepped("Material Fields")
+        stepUntil { compose.onAllNodes(hasText(renamed)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(name)).assertCountEquals(0)
+        activity.onBackPressedDispatcher.onBackPressed()
+        stepUntil { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /** [openFromDrawer] with the clock paused: the drawer's opening is stepped by hand. */
+    private fun openFromDrawerStepped(row: String) {
+        compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).onFirst().performClick()
+        repeat(4) { step() }
+        stepUntil { compose.onAllNodes(hasText(row) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(row) and hasClickAction()).onFirst().performClick()
+    }
+
+    /** Steps the paused clock and the looper until [condition] holds (30 s of wall time at most). */
+    private fun stepUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        do {
+            check(System.currentTimeMillis() < end) { "condition not met in 30 s" }
+            step()
+            Thread.sleep(20)
+        } while (!condition())
     }
 
     /** Steps the paused clock and the main looper by a few frames (the dialog's window attaches on the looper). */
