@@ -7,6 +7,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import app.prefs.UserProfilePrefs
 import com.altemex.marble.domain.viewmodel.EditMaterialDetailsViewModel
@@ -22,11 +23,13 @@ import composable.ComposableFunction1
  * last item, fifteen captures: a Column of the state values it is handed and the unit's name) and
  * EditMaterialScreenKt's screen body (in its BoxWithConstraints, fifteen captures: a Column of the
  * state values it is handed; the view models, navigation, pager and scope are taken and not read). The
- * scope is taken as Any? since the two callers hand different scopes.
+ * scope is taken as Any? since the two callers hand different scopes. For the screen's caller the
+ * loaded material (its item state) is drawn as its name and label/value rows instead.
  */
 class MaterialDetailsContent private constructor(
     private val states: List<State<*>>,
     private val measurement: DtoUnitOfMeasurement?,
+    private val material: State<*>? = null,
 ) : ComposableFunction1<Any?>() {
     @Suppress("UNUSED_PARAMETER")
     constructor(
@@ -70,10 +73,27 @@ class MaterialDetailsContent private constructor(
     ) : this(
         listOf(itemState, variationState, countState, detailsState, kitsState, flagState),
         null,
+        itemState,
     )
 
     @Composable
     override fun invoke(scope: Any?) {
+        // The details screen's caller: the loaded material (a DtoMaterialSearchV2Item, null until
+        // GET materials-financings/materials/{id} answers) as label and value rows.
+        if (material != null) {
+            val item = material.value as DtoMaterialSearchV2Item? ?: return
+            val m = item.material
+            Column {
+                Text(m.name ?: "")
+                for ((label, value) in listOf(
+                    "Brand" to m.brand, "Manufacturer" to m.manufacturer, "Item number" to m.itemNumber,
+                    "Description" to m.description, "Unit" to m.measurementUnit?.name,
+                    "Category" to m.materialCategory,
+                )) if (!value.isNullOrEmpty()) Text("$label: $value")
+                Text("Variations: ${item.materialVariations.size}")
+            }
+            return
+        }
         Column {
             for (state in states) {
                 Text(state.value?.toString() ?: "")

@@ -54,8 +54,9 @@ class CatalogueJobsTest {
     /**
      * Job 1, browse: a material of the business (created at the stand-in, as an earlier session of the
      * app would have) is listed on the catalogue's Materials page, by the app's search of the top
-     * folder; a tap leaves the list for that material's details route (whose screen still draws only
-     * its states, see the issue note).
+     * folder; a tap leaves the list for that material's details route, whose screen shows the
+     * material's name and brand as the app loaded them from the stand-in (the details content is a
+     * guess written from its call, app.catalogue.MaterialDetailsContent: name and label/value rows).
      */
     @Test
     fun browseTheCatalogueAndOpenAMaterial() {
@@ -65,6 +66,9 @@ class CatalogueJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onFirst().performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Materials") and hasClickAction()).fetchSemanticsNodes().isEmpty() }
+        // the details screen shows the material the app loaded (GET materials-financings/materials/{id})
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Brand: Acme")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /**
