@@ -182,6 +182,42 @@ class StockJobsTest {
         assertTrue(stored, stored.contains("\"id\":\"$entry\"") && stored.contains("\"quantity\":11"))
     }
 
+    /**
+     * Job 4: adjust a quantity with a reason. The same sheet, two taps on "-": it becomes "Remove from stock"
+     * and asks a reason; Apply without one sends nothing (the stand-in keeps 8); with "Damaged" chosen, Apply
+     * sends the new quantity and the reason's code; the list and the stand-in's entry hold 6.
+     */
+    @Test
+    fun adjustAWarehousesStockWithAReason() {
+        val user = start()
+        val depot = "Count Depot ${UUID.randomUUID().toString().take(6)}"
+        val warehouse = id(call(user, "POST", "locations", """{"name":"$depot","truckStockType":"WAREHOUSE"}"""))
+        val material = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"Brass Valve","brand":"Acme","itemNumber":"BV-34"}"""))
+        call(user, "POST", "locations/$warehouse/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
+            """"quantity":8,"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$warehouse"}]}""")
+        compose.openWarehousesTab()
+        compose.click(depot)
+        compose.click("Open")
+        compose.click("Brass Valve")
+        compose.click("Stock details")
+        compose.waitFor("Final qty: 8")
+        compose.click("-")
+        compose.click("-")
+        compose.waitFor("Final qty: 6")
+        compose.waitFor("Remove from stock")
+        compose.click("Apply")
+        compose.waitForIdle()
+        compose.waitFor("Select reason")
+        assertTrue(call(user, "GET", "locations/$warehouse/materials").contains("\"quantity\":8"))
+        compose.click("Select reason")
+        compose.click("Damaged")
+        compose.click("Apply")
+        compose.waitFor("Material has been updated")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Brass Valve") and hasText("6")).fetchSemanticsNodes().isNotEmpty() }
+        val stored = call(user, "GET", "locations/$warehouse/materials")
+        assertTrue(stored, stored.contains("\"quantity\":6") && stored.contains("\"action\":\"DAMAGED\""))
+    }
+
     // ---- helpers ---------------------------------------------------------------------------
 
     /** A warehouse made through the stock screen's Add Location form (as createAWarehouse does). */
