@@ -637,6 +637,7 @@ public final class Backend {
                 if (listing == null) {
                     if (id == null || !after.isEmpty()) throw new Fail(400, "nothing to delete");
                     item(b, id);
+                    if (pattern.equals("locations/{}") && q.containsKey("toLocationId")) moveStock(b, id, q.get("toLocationId").get(0));
                     b.items.remove(id);
                 } else if (id != null) {
                     // DELETE /parent/{id}/kind {ids}: drop the parent's items that are or name a listed id
@@ -936,6 +937,30 @@ public final class Backend {
         if (!o.has("material") && material != null) o.add("material", material.data());
         if (!o.has("fromLocation") && location != null) o.add("fromLocation", location.data());
         return o;
+    }
+
+    /**
+     * A location deleted with a transfer (DELETE /locations/{id}?toLocationId=): its stock entries move to
+     * the target location; an entry of a material and variation the target already holds adds its quantity there.
+     */
+    void moveStock(Business b, String from, String to) {
+        item(b, to);
+        for (JsonObject entry : list(b, "materials", from, Map.of())) {
+            JsonObject same = list(b, "materials", to, Map.of()).stream().filter(o -> str(o, "materialId").equals(str(entry, "materialId"))
+                    && variationOf(o).equals(variationOf(entry))).findFirst().orElse(null);
+            Item moved = b.items.remove(str(entry, "id"));
+            if (same != null) {
+                double sum = (same.has("quantity") ? same.get("quantity").getAsDouble() : 0) + (entry.has("quantity") ? entry.get("quantity").getAsDouble() : 0);
+                if (sum == Math.rint(sum)) same.addProperty("quantity", (long) sum); else same.addProperty("quantity", sum);
+            } else {
+                entry.addProperty("locationId", to);
+                b.items.put(str(entry, "id"), new Item(moved.kind(), to, entry));
+            }
+        }
+    }
+
+    static String variationOf(JsonObject entry) {
+        return entry.has("materialVariation") && entry.get("materialVariation").isJsonObject() ? str(entry.getAsJsonObject("materialVariation"), "id") : "";
     }
 
     /** A stock entry (a material posted under a location) with its location and catalogue material. */

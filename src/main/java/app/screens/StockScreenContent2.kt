@@ -132,7 +132,7 @@ fun StorageScreen(
                 scaffoldState.snackbarHostState.currentSnackbarData?.dismiss()
                 selectedTruck.value = null
                 deleteWithTransferRequested.value = false
-                navController.navigate("location-transfer")
+                showDetailsDialog.value = false; stockScreenViewModel.refreshLocations() // wareh: "location-transfer" is no route of the graph (navigating there threw); as the delete without transfer, the stock screen closes the details and reloads its locations
             },
             onError = { deleteWithTransferRequested.value = false }
         )

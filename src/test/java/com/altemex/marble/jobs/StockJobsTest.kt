@@ -218,6 +218,34 @@ class StockJobsTest {
         assertTrue(stored, stored.contains("\"quantity\":6") && stored.contains("\"action\":\"DAMAGED\""))
     }
 
+    /**
+     * Job 5 (stock moved between locations) through a location's delete with a transfer: a warehouse holding 8
+     * of a material (seeded at the stand-in) is deleted from its options (Details, Transfer and delete beside the
+     * other warehouse: DELETE /locations/{id}?toLocationId=); the list drops it, the other warehouse's details
+     * list the material with its 8, and the stand-in holds the entry there.
+     */
+    @Test
+    fun deleteAWarehouseMovingItsStock() {
+        val user = start()
+        val suffix = UUID.randomUUID().toString().take(6)
+        val from = id(call(user, "POST", "locations", """{"name":"North $suffix","truckStockType":"WAREHOUSE"}"""))
+        val to = id(call(user, "POST", "locations", """{"name":"South $suffix","truckStockType":"WAREHOUSE"}"""))
+        val material = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"Steel Bracket","brand":"Acme","itemNumber":"SB-56"}"""))
+        call(user, "POST", "locations/$from/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
+            """"quantity":8,"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$from"}]}""")
+        compose.openWarehousesTab()
+        compose.click("North $suffix")
+        compose.click("Details")
+        compose.click("Transfer and delete")
+        compose.waitUntil(30_000) { compose.waitForIdle(); compose.onAllNodes(hasText("North $suffix")).fetchSemanticsNodes().isEmpty() }
+        compose.click("South $suffix")
+        compose.click("Open")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Steel Bracket") and hasText("8")).fetchSemanticsNodes().isNotEmpty() }
+        val stored = call(user, "GET", "locations/$to/materials")
+        assertTrue(stored, stored.contains("\"materialId\":\"$material\"") && stored.contains("\"quantity\":8"))
+        assertFalse(call(user, "GET", "locations?truckStockType=&onlyNotArchived=false").contains("North $suffix"))
+    }
+
     // ---- helpers ---------------------------------------------------------------------------
 
     /** A warehouse made through the stock screen's Add Location form (as createAWarehouse does). */
