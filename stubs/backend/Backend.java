@@ -28,6 +28,9 @@
  *   "barcodes/materials/extended" the stock entries (materials posted under a location) holding
  *   the barcode, each as {location, materialDetails} with its catalogue material and fromLocation
  *   joined, as "locations/{id}/material-details" answers the location's entries (materialDetailsIds: ids).
+ * - A location's stock lists (/locations/{id}/materials[/search]) join each entry's material and location;
+ *   PUT /locations/{id}/materials {materialDetailsId, quantity, ...} updates that entry of the location;
+ *   DELETE /locations/{id}?toLocationId= moves the location's stock entries there first (moveStock()).
  * - Inventory counts (counts() below) join their location, users, items and stock entries, list
  *   a count's uncounted stock, and a count set COMPLETED gives its stock entries the counted quantities.
  * - PUT/PATCH on an item merge the JSON body and query parameters into it; ".../{id}/field/value"
