@@ -282,13 +282,13 @@ class LocationRepositoryImpl(
     }
 
     override suspend fun getLocationAudit(id: String): Any {
-        // Forwards to getLocationKits.
-        return locationHelper.getLocationMaterials(id) // wareh: GetMaxCostForBusinessUseCase's call: the helper's max-cost-for-business (getLocationKits is the DELETE)
+        // Forwards to getLocationMaterials, the max cost for the business (GetMaxCostForBusinessUseCase).
+        return locationHelper.getLocationMaterials(id)
     }
 
     override suspend fun getLocationNotes(id: String): Any {
-        // Forwards to getLocationCount.
-        return locationHelper.getLocationKits(id) // wareh: DeleteLocationWithoutTransferUseCase's call: the helper's DELETE /locations/{id} (getLocationCount is a GET)
+        // Forwards to getLocationKits, the DELETE of the location (DeleteLocationWithoutTransferUseCase).
+        return locationHelper.getLocationKits(id)
     }
 
     override suspend fun updateMaterialInLocation(id: String, body: DtoUpdateMaterialInLocationBody): Any {
