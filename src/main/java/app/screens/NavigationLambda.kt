@@ -17,6 +17,9 @@ import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
 import com.altemex.marble.domain.viewmodel.storage.ConsumableLabelPrintStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableInLocationStorageViewModel
 import kotlinx.coroutines.launch
+import app.model.storage.NavigationController
+import com.altemex.marble.data.modeldto.response.DtoJobItem
+import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel
 
 /**
  * The kit sheets' navigation clicks, chosen by [kind]. Kind 15 is the kit storage screen's kit
@@ -55,6 +58,20 @@ class NavigationLambda private constructor(
         kind: Int,
     ) : this(kind, arrayOf(scope, viewModel, consumableState, navController, sheetState))
 
+    /**
+     * The jobs screen's options sheet edit (app.screens.JobsScreenContent, kind 0): the edit-job view
+     * model, the scope, the navigator, the selected job and the sheet.
+     */
+    // guess: written from its call
+    constructor(
+        editJobModel: EditJobStorageViewModel,
+        scope: CoroutineScope,
+        navController: NavigationController,
+        jobState: MutableState<*>,
+        sheetState: AuthRepository,
+        kind: Int,
+    ) : this(kind, arrayOf(editJobModel, scope, navController, jobState, sheetState))
+
     /** The five-value form the screens build, followed by the kind and an unused mask. */
     // guess: written from its call
     constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?, kind: Int, mask: Int) :
@@ -62,6 +79,10 @@ class NavigationLambda private constructor(
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
+        if (values[0] is EditJobStorageViewModel) {
+            editSelectedJob()
+            return
+        }
         if (kind == 13) {
             confirmKitTransfer()
             return
@@ -151,5 +172,22 @@ class NavigationLambda private constructor(
         val navController = values[3] as NavController
         val truck = (values[4] as State<DtoTruckItem?>).value
         navController.navigate("stock-transfer-materials-screen/{locationId}".replace("{locationId}", truck?.id ?: ""))
+    }
+
+    /**
+     * The jobs screen's sheet edit: the sheet closes and the selected job opens in its edit flow, as
+     * the job details' edit (app.scan.EditJobClickAction) does: the edit model cleared, the job loaded
+     * into it, then "edit-job-general-info-screen".
+     */
+    // guess: written from its call
+    private fun editSelectedJob() {
+        val editJobModel = values[0] as EditJobStorageViewModel
+        val scope = values[1] as CoroutineScope
+        val navController = values[2] as NavigationController
+        val sheetState = values[4] as AuthRepository
+        scope.launch { sheetState.hide() }
+        editJobModel.clear()
+        ((values[3] as MutableState<*>).value as DtoJobItem?)?.let { editJobModel.loadJob(it) }
+        navController.navigate("edit-job-general-info-screen")
     }
 }

@@ -35,11 +35,11 @@ class StorageActionButtonsItem(
     private val state: NavigationController,
     private val lambdaCache: MutableState<Boolean>,
     private val mode: Int
-)
+) : composable.ComposableFunction1<LazyItemScope>()
 {
     // Both modes draw the same buttons; mode only selects the click actions.
     @Composable
-    operator fun invoke(item: LazyItemScope)
+    override operator fun invoke(item: LazyItemScope)
     {
         Box(
             modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 8.dp),

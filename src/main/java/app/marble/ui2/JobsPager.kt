@@ -15,6 +15,9 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.callbacks.JobItemOpenAction
+import app.screens.JobListItem
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -76,14 +79,18 @@ fun JobsTabs(
 }
 
 /**
- * Page [page]: the view model's active (0) or finished (other pages) jobs, one JobItemCard each.
- * The storage view models, [navController] and [scaffoldState] are passed by the call and not read.
+ * Page [page]: the view model's active (0) or finished (other pages) jobs, one row each: the jobs
+ * lists' row of the tree (app.screens.JobListItem, as RouteContentLambda kind 11 draws it), whose tap
+ * runs the tree's job-row click (app.callbacks.JobItemOpenAction: the job becomes the details view
+ * model's selected job and "job-details-screen/{jobId}" opens). Its options and selection are not
+ * offered here (nothing on this page shows the sheet or a selection).
+ * The other storage view models and [scaffoldState] are passed by the call and not read.
  */
 @Composable
 fun JobsPage(
     page: Int,
-    @Suppress("UNUSED_PARAMETER") navController: NavHostController,
-    @Suppress("UNUSED_PARAMETER") jobDetailsStorageViewModel: JobDetailsStorageViewModel,
+    navController: NavHostController,
+    jobDetailsStorageViewModel: JobDetailsStorageViewModel,
     @Suppress("UNUSED_PARAMETER") editJobStorageViewModel: EditJobStorageViewModel,
     @Suppress("UNUSED_PARAMETER") activityStorageViewModel: ActivityStorageViewModel,
     jobsScreenViewModel: JobsScreenViewModel,
@@ -97,7 +104,10 @@ fun JobsPage(
         items(jobs.itemCount) { index ->
             val job = jobs[index]
             if (job != null) {
-                JobItemCard(job)
+                JobListItem(
+                    job, false, false, {}, JobItemOpenAction(0, navController, job, jobDetailsStorageViewModel),
+                    false, false, false, {}, {}, currentComposer, 0, 4,
+                )
             }
         }
     }

@@ -159,4 +159,9 @@ public final class ComposeStates {
             androidx.compose.runtime.Composer composer, int changed) {
         app.requests.ExtendDeliveryDateDialogKt.ExtendDeliveryDateDialog(request, onUpdate, onDismiss, composer, changed);
     }
+
+    /** observeAsState of the job filter's date range under the name app.screens.JobsScreenContent calls it by. */
+    public static MutableState observeDateRange(LiveData liveData, Composer composer) {
+        return observeAsState(liveData, composer);
+    }
 }

@@ -68,6 +68,9 @@ object DividerComposable {
         D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun show(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
+    // app.screens.JobsScreenContent's weighted list container (its twin JobsScreenKt calls ui.Box.Box there)
+    @JvmStatic fun Row(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun Section(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
     /**

@@ -80,4 +80,17 @@ public final class LocationStatisticsContent {
     public static void content(Modifier modifier, List<?> items, boolean enabled, Function0 onClick, Function1 onItemClick, Composer composer, int changed, int defaults) {
         LocationStatisticsListKt.LocationStatisticsList(modifier, items, enabled, onClick, onItemClick, composer, changed);
     }
+
+    /**
+     * The jobs screen's options sheet for the selected job (app.screens.JobsScreenContent: the sheet
+     * state, the job, then its actions: edit, finish, a default action and the selection's delete).
+     * guess: written from its call - shown as the tree's job options sheet (widgets.JobOptionsSheet:
+     * the job's name, two actions and Cancel), its two actions here the edit and the finish; the
+     * default and delete actions are not offered (nothing says where they go).
+     */
+    @SuppressWarnings("rawtypes")
+    public static void Content(AuthRepository sheetState, com.altemex.marble.data.modeldto.response.DtoJobItem job,
+            Function0 onEdit, Function0 onFinish, Function0 defaultAction, Function0 onDelete, Composer composer, int changed, int defaults) {
+        app.screens.JobOptionsSheets.show(sheetState, job, onEdit, onFinish, composer);
+    }
 }

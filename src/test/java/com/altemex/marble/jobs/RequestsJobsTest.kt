@@ -1,0 +1,110 @@
+package com.altemex.marble.jobs
+
+import android.app.Activity
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTouchInput
+import com.altemex.marble.SignedIn
+import com.altemex.marble.SignedIn.signIn
+import com.altemex.marble.StartApp
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Issue 46's jobs (requests and bids, jobs and projects), each from the app's start: one user signed
+ * up at the stand-in for the class, signed in through the sign-in form in each test. The jobs are
+ * reached through the stock screen's "Jobs" tab (the manager's drawer and bottom bar have no
+ * requests, projects or jobs entries).
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class RequestsJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private lateinit var activity: Activity
+
+    private fun sees(text: String, timeout: Long = 30_000) =
+        compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+
+    private fun click(text: String) {
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
+    }
+
+    /** Starts the app, signs the class's user in and opens the stock screen's Jobs tab. */
+    private fun openJobs() {
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Materials Usage", 120_000)
+        click("Jobs")
+        sees("Add new job")
+    }
+
+    /**
+     * Job 5, list and details: the Jobs tab lists the active jobs (the stand-in's job, created there:
+     * it is not this job's input); a tap on one opens its details screen, which shows its name.
+     */
+    @Test
+    fun jobsListOpensAJobsDetails() {
+        val name = "Roof Repair ${System.nanoTime() % 100000}"
+        api("locations", """{"name":"$name","truckStockType":"JOB","isActive":true,"clientName":"Bo Client"}""")
+        openJobs()
+        sees(name)
+        click(name)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Add new job")).fetchSemanticsNodes().isEmpty() }
+        sees(name)
+    }
+
+    /**
+     * Job 5, add a job (its first step): "Add new job" opens the new job's form, whose "Next Step"
+     * stays off while the job name is empty (the screen's own check); with a name typed it leads to
+     * the job's contacts step.
+     */
+    @Test
+    fun addNewJobAsksForANameThenItsContacts() {
+        openJobs()
+        compose.onAllNodes(hasText("Add new job")).onFirst().performTouchInput { click() }
+        sees("New job")
+        compose.onNode(hasText("Next Step") and hasClickAction()).assertIsNotEnabled()
+        compose.onAllNodes(hasText("Job name *") and hasSetTextAction()).onFirst().performTextInput("Kitchen Remodel")
+        compose.onNode(hasText("Next Step") and hasClickAction()).assertIsEnabled()
+        click("Next Step")
+        sees("Job contacts")
+    }
+
+    companion object {
+        /** The class's user: signed up once at the stand-in. */
+        val user: Pair<String, String> by lazy { SignedIn.signUp() }
+
+        /** A request to the stand-in as the class's user (its own sign-in, not the app's). */
+        fun api(path: String, body: String): String {
+            val http = HttpClient.newHttpClient()
+            fun send(p: String, b: String, token: String?) = http.send(
+                HttpRequest.newBuilder(URI.create(SignedIn.url + p)).header("Content-Type", "application/json")
+                    .apply { if (token != null) header("Authorization", "Bearer $token") }
+                    .POST(HttpRequest.BodyPublishers.ofString(b)).build(),
+                HttpResponse.BodyHandlers.ofString(),
+            ).also { check(it.statusCode() in 200..299) { "$p: ${it.statusCode()} ${it.body()}" } }.body()
+            val login = send("login", """{"email":"${user.first}","password":"${user.second}"}""", null)
+            return send(path, body, Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1])
+        }
+    }
+}
