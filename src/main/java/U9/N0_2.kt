@@ -37,7 +37,7 @@ import components.InputField
  * dialog's flag; a spinner while the load state is true.
  */
 class N0_2(private val firstState: Any?, private val viewModel: Any?, private val kitQuantityState: State<*>, private val lastState: State<*>, private val kind: Int) :
-    Function3<BoxScope, Composer, Int, Unit> {
+    Function3<BoxScope, Composer, Int, Unit>, Function2<Any?, Any?, Unit> {
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
         if (kind == 8) {
@@ -80,4 +80,9 @@ class N0_2(private val firstState: Any?, private val viewModel: Any?, private va
 
     override fun invoke(box: BoxScope, composer: Composer, changed: Int) =
         ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0) as Unit)
+
+    /** The same body when its container (the weighted container D_2.k) runs it as `@Composable () -> Unit`. */
+    override fun invoke(p1: Any?, p2: Any?) {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1 as Composer, 0)
+    }
 }

@@ -30,8 +30,8 @@ class EditJobFormContent(
     private val startDate: State<*>,
     private val selectedTruck: State<*>,
     private val kind: Int,
-) : Function3<Any?, Any?, Any?, Any?> {
-    private val content: @Composable (BoxScope) -> Unit = { Content() }
+) : Function3<Any?, Any?, Any?, Any?>, Function2<Any?, Any?, Any?> {
+    private val content: @Composable (BoxScope?) -> Unit = { Content() }
 
     @Composable
     fun Content() {
@@ -46,6 +46,16 @@ class EditJobFormContent(
     /** Invoked by its composable lambda holder in compiled form (scope, composer, changed flags). */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as Composer, p3 as Int)
+        return Unit
+    }
+
+    /**
+     * Its container (the weighted content container D_2.k) runs its content as `@Composable () -> Unit`
+     * (composer, changed flags): the form is drawn the same way, without the box scope, which it
+     * does not read.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(null, p1 as androidx.compose.runtime.Composer, p2 as Int)
         return Unit
     }
 }

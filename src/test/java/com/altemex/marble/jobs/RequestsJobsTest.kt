@@ -5,6 +5,7 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -90,7 +91,49 @@ class RequestsJobsTest {
         sees("Job contacts")
     }
 
+    /**
+     * Job 5, edit a job: a listed job's options (its row's Options button, then "Edit Job") open its
+     * general info, then "Next Step" its contacts; the note typed there is sent with "Edit Job" and
+     * the stand-in's store holds it for the job.
+     */
+    @Test
+    fun editAJobsContactsFromItsOptions() {
+        val name = "Deck Build ${System.nanoTime() % 100000}"
+        val id = Regex("\"id\":\"([^\"]+)\"").find(
+            api("locations", """{"name":"$name","truckStockType":"JOB","isActive":true,"clientName":"Bo Client"}""")
+        )!!.groupValues[1]
+        openJobs()
+        sees(name)
+        // The Options button of this job's row: the one level with its name (other tests' jobs are listed too).
+        val top = compose.onAllNodes(hasText(name)).onFirst().fetchSemanticsNode().boundsInRoot.center.y
+        val options = compose.onAllNodes(hasContentDescription("Options") and hasClickAction())
+        val nodes = options.fetchSemanticsNodes()
+        options[nodes.indices.minBy { kotlin.math.abs(nodes[it].boundsInRoot.center.y - top) }].performClick()
+        click("Edit Job")
+        sees("Job name *")
+        click("Next Step")
+        sees("Client's Name")
+        compose.onAllNodes(hasText("Note") and hasSetTextAction()).onFirst().performTextInput("Bring the tall ladder")
+        click("Edit Job")
+        compose.waitUntil(30_000) { compose.waitForIdle(); get("locations/$id").contains("Bring the tall ladder") }
+    }
+
     companion object {
+        /** A GET at the stand-in as the class's user. */
+        fun get(path: String): String {
+            val http = HttpClient.newHttpClient()
+            val login = http.send(
+                HttpRequest.newBuilder(URI.create(SignedIn.url + "login")).header("Content-Type", "application/json")
+                    .POST(HttpRequest.BodyPublishers.ofString("""{"email":"${user.first}","password":"${user.second}"}""")).build(),
+                HttpResponse.BodyHandlers.ofString(),
+            ).body()
+            val token = Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
+            return http.send(
+                HttpRequest.newBuilder(URI.create(SignedIn.url + path)).header("Authorization", "Bearer $token").GET().build(),
+                HttpResponse.BodyHandlers.ofString(),
+            ).body()
+        }
+
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
 
