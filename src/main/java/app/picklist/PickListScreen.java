@@ -91,7 +91,7 @@ public abstract class PickListScreen {
         Intrinsics.checkNotNullParameter("newRequestStorageViewModel", newRequestStorageViewModel);
         Intrinsics.checkNotNullParameter("pickListDetailsSelteVoQuantityStorageViewModel", pickListDetailsSelteVoQuantityStorageViewModel);
         ComposerImpl composerImpl = new ComposerImpl(composer);
-        composerImpl.startGroup(-1225350427);
+        composerImpl.startRestartGroup(-1225350427);
         PickListDetailsViewModel detailsViewModel;
         // No view model was passed in: resolve it from the current ViewModelStoreOwner.
         if ((defaultFlags & 128) != 0) {

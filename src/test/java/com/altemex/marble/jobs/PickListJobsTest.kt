@@ -102,6 +102,27 @@ class PickListJobsTest {
         assert(call("GET", "pick-lists/$id/materials", null, fixture["token"]).contains("\"quantity\":4")) // kept with its quantity
     }
 
+    /**
+     * Job 2 (details): a pick list waiting for pickup opens from its status page; the details screen
+     * loads it by id (GET /pick-lists/{id}) and shows its name, status and locations.
+     */
+    @Test
+    fun opensAPickListsDetails() {
+        call("POST", "pick-lists", """{"name":"Tuesday run","status":"WAITING","fromLocation":{"id":"${fixture["warehouse"]}"},"toLocation":{"id":"${fixture["truck"]}"},"pickListMaterials":[{"materialDetailsFromLocationId":"${fixture["elbow"]}","quantity":2}]}""", fixture["token"])
+        start()
+        click("Pick Lists")
+        click("Waiting for pickup")
+        click("Tuesday run")
+        // the status pages are gone and the details screen shows the loaded pick list's status label
+        compose.waitUntil(30_000) {
+            compose.onAllNodes(hasText("Waiting for pickup"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() &&
+                compose.onAllNodes(hasText("Waiting"), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        }
+        waitFor("Tuesday run")
+        waitFor("Main warehouse")
+        waitFor("Truck 7")
+    }
+
     companion object {
         /** The business's manager (the admin the sign-up makes) and what the business holds. */
         val manager by lazy { SignedIn.signUp() }
