@@ -9,4 +9,13 @@ public abstract class PickListTabBase {
     public PickListTabBase(String str) {
         this.label = str;
     }
+
+    /**
+     * The label: the details screen's tab row (PickListDetailsContent2) writes each tab as its text
+     * with toString().
+     */
+    @Override
+    public String toString() {
+        return label;
+    }
 }

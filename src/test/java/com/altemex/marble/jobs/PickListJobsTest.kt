@@ -104,7 +104,7 @@ class PickListJobsTest {
 
     /**
      * Job 2 (details): a pick list waiting for pickup opens from its status page; the details screen
-     * loads it by id (GET /pick-lists/{id}) and shows its name, status and locations.
+     * loads it by id (GET /pick-lists/{id}) and shows its name, status, locations and tabs.
      */
     @Test
     fun opensAPickListsDetails() {
@@ -121,6 +121,10 @@ class PickListJobsTest {
         waitFor("Tuesday run")
         waitFor("Main warehouse")
         waitFor("Truck 7")
+        // its tabs by their labels (a warehouse pick list without the consumables flag: materials, kits, requests)
+        waitFor("Materials")
+        waitFor("Kits")
+        waitFor("Requests")
     }
 
     companion object {
