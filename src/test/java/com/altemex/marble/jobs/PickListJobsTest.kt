@@ -1,6 +1,7 @@
 package com.altemex.marble.jobs
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -125,6 +126,30 @@ class PickListJobsTest {
         waitFor("Materials")
         waitFor("Kits")
         waitFor("Requests")
+    }
+
+    /**
+     * Job 2 (status): a pick list waiting for pickup is set as needing a refill from its card's options
+     * sheet (Confirm in the status dialog); it moves to that status page and the stand-in keeps it so.
+     */
+    @Test
+    fun movesAPickListsStatusFromItsOptions() {
+        call("POST", "pick-lists", """{"name":"Wednesday run","status":"WAITING","fromLocation":{"id":"${fixture["warehouse"]}"},"toLocation":{"id":"${fixture["truck"]}"},"pickListMaterials":[{"materialDetailsFromLocationId":"${fixture["elbow"]}","quantity":1}]}""", fixture["token"])
+        start()
+        click("Pick Lists")
+        click("Waiting for pickup")
+        waitFor("Wednesday run")
+        // the card's options button (an icon without text inside the card)
+        val options = hasClickAction() and hasAnyAncestor(hasText("Wednesday run", substring = true))
+        compose.waitUntil(20_000) { compose.onAllNodes(options).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(options).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        click("Set as needs refill")
+        click("Confirm")
+        compose.waitUntil(30_000) { pickListsAt("NEED_REFILL").contains("Wednesday run") }
+        click("Need refill", substring = true)
+        waitFor("Wednesday run")
+        assert(!pickListsAt("WAITING").contains("Wednesday run"))
     }
 
     companion object {
