@@ -37,6 +37,8 @@
  * - DELETE removes the item, or the listed ids; under a parent (/locations/{L}/kits {ids}) it
  *   removes L's items that are or name a listed id; with query parameters or other body fields
  *   (/kits/folders?folderId=) it removes those fields from the listed items instead.
+ * - Tools and tool units have their own rules (Tools.java: units joined with their tool, location,
+ *   user, supplier and jobs; moves and job assignments checked).
  * - Pick lists and field requests have their own rules (PickLists.java: lines joined with their
  *   stock entries, statuses checked, a completed pick list moves its stock, field-request statuses
  *   follow their materials).
@@ -206,6 +208,7 @@ public final class Backend {
                 if (me == null && !OPEN.contains(path)) throw new Fail(401, "sign in first");
                 reply = PAYMENT.matcher(path).lookingAt() ? payments(businesses.get(me.businessId()), method, segs, query) : auth(method, path, query, body, me);
                 if (reply == null) reply = new PickLists(this, businesses.get(me.businessId()), me).handle(method, segs, query, body);
+                if (reply == null) reply = new Tools(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
             }
         } catch (Fail f) {

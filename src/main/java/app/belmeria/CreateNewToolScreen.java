@@ -300,7 +300,7 @@ public abstract class CreateNewToolScreen {
         if (scopeUpdateScope != null) {
             // On recomposition the screen is called again with the original addUnitViewModel and
             // flags, so a defaulted view model is resolved again from the store owner.
-            scopeUpdateScope.block = new ScreenContentLambda(navController, scaffoldState, storageViewModel, addUnitViewModel, changed, defaultFlags, 16);
+            scopeUpdateScope.block = new ScreenContentLambda(navController, scaffoldState, storageViewModel, addUnitViewModel2, changed, defaultFlags, 16);
         }
     }
 }

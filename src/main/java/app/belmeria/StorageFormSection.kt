@@ -1,23 +1,29 @@
 package app.belmeria
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.model.storage.NavigationController
 import app.ui.modifier.AvailabilityStatus
+import com.altemex.marble.data.modeldto.AttachmentItem
 import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.response.DtoJobItem
+import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 
 /**
- * The create-tool-storage form's last item (CreateBelmeRiaLazyContent), written from its call in
- * plainest form: it is handed nearly every state of the form and shows the storage name and the
- * values entered so far, one line each. It has no save logic of its own. Handed to
- * composableLambdaInstance, it is invoked in compiled form (scope, composer, changed).
+ * The create-tool-storage form's last item (CreateBelmeRiaLazyContent), written from its call: it
+ * is handed the form's values and error states, which are, type for type, those of the form's own
+ * Cancel / "Save Unit" row (ActionButtonsItem and its SaveUnitValidator): the error states in
+ * statusInput, nameInput, truckInput (location), purchaseInput (purchase cost) and amountInput
+ * (unit value); the values name, status, location, jobs, purchase cost, unit value, barcodes
+ * (truckItemsState), the bay/level/box/position fields, purchase date (unitState), serial number
+ * (salesState), supplier and employee. So it is that row (truckName is not read). guess: which
+ * state goes to which of the row's slots, read off the validator's DtoToolUnitsSearchItem fields.
+ * Handed to composableLambdaInstance, it is invoked in compiled form (scope, composer, changed).
  */
 class StorageFormSection(
     private val navigationController: NavigationController,
@@ -44,15 +50,18 @@ class StorageFormSection(
     private val supplierState: State<SupplierItem?>,
     private val employeeState: State<*>,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    private val content: @Composable (LazyItemScope) -> Unit = {
-        Column {
-            Text(truckName)
-            // Values not entered yet (null) are left out.
-            listOf(
-                nameState, statusState, truckState, bayState, levelState, boxState, positionState, unitState,
-                purchaseState, amountState, salesState, supplierState, employeeState, jobsState, truckItemsState,
-            ).forEach { state -> state.value?.let { Text(it.toString()) } }
-        }
+    @Suppress("UNCHECKED_CAST")
+    private val content: @Composable (LazyItemScope) -> Unit = { scope ->
+        ActionButtonsItem(
+            statusInput as MutableState<String>, nameInput as MutableState<String>,
+            truckInput as MutableState<String>, purchaseInput as MutableState<String>,
+            amountInput as MutableState<String>, nameState as State<String?>, statusState, truckState,
+            jobsState as State<List<DtoJobItem>?>, purchaseState as State<String?>, amountState as State<String?>,
+            truckItemsState as State<List<AttachmentItem>?>, bayState as State<String?>, levelState as State<String?>,
+            boxState as State<String?>, positionState as State<String?>, unitState as State<String?>,
+            salesState as State<String?>, supplierState, employeeState as State<DtoUserItemResponse?>,
+            navigationController, viewModel,
+        ).invoke(scope)
     }
 
     @Suppress("UNCHECKED_CAST")

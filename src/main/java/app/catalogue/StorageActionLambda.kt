@@ -5,7 +5,14 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import app.model.item.AuthRepository
 import app.ui.home.LoadUserCoroutine
+import com.altemex.marble.data.modeldto.DtoLocationPositions
+import com.altemex.marble.data.modeldto.body.CreateToolBody
+import com.altemex.marble.data.modeldto.body.CreateToolUnitBody
 import com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import com.altemex.marble.data.modeldto.response.TagsItem
+import com.altemex.marble.domain.viewmodel.CreateNewToolUnitListViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.data.modeldto.response.DtoReplenishmentListMaterial
 import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem
@@ -25,6 +32,8 @@ import kotlinx.coroutines.launch
  * Merged no-argument actions of the storage screens; [kind] picks the body and the captures hold
  * what that body reads.
  *
+ * 3: the create-tool unit list's "Save & Add Tool" (units list, loading flag, unit-list view model,
+ * tool form, result flag; built with the kind first): see [createTool].
  * 8: the inventory counts list's action sheet "edit" (selected count, update storage, nav
  * controller, sheet, scope; built with the kind first).
  * 16: the requests list's action sheet "edit fulfillment info" (scope, fulfillment storage, nav
@@ -70,6 +79,7 @@ class StorageActionLambda private constructor(
 
     override fun invoke() {
         when (kind) {
+            3 -> createTool()
             8 -> editInventoryCount()
             16 -> editFulfillmentInfo()
             19 -> reconcilePurchaseOrder()
@@ -167,5 +177,44 @@ class StorageActionLambda private constructor(
         })
         (third as ReplenishmentListViewModel).clearSelectedMaterials()
         (fourth as NavController).navigate("new-request-general-info-flow-screen")
+    }
+
+    /**
+     * The tool from the form (name, MFG, description, tags) with the units listed, each as the
+     * create body the tool info's add-unit form sends (CreateToolUnitAction), goes to the unit-list
+     * view model; the loading flag is set and the result flag shows the result's handlers
+     * (SelectToolItemOnSuccess, ClearFlagOnFailure). guess: written from its call.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun createTool() {
+        val form = fourth as CreateNewBelmeRiaViewModel
+        val units = (first as State<List<DtoToolUnitsSearchItem>?>).value.orEmpty()
+        (second as MutableState<Boolean>).value = true
+        (fifth as MutableState<Boolean>).value = true
+        (third as CreateNewToolUnitListViewModel).createTool(
+            CreateToolBody(
+                description = form.toolDescription.value.orEmpty(),
+                name = form.toolName.value.orEmpty(),
+                mfg = form.toolMfg.value.orEmpty(),
+                tags = form.toolTags.value.orEmpty().map { TagsItem(name = it) },
+                toolUnits = units.map { unit ->
+                    CreateToolUnitBody(
+                        barcodes = unit.barcodes.orEmpty(),
+                        jobIds = unit.jobs.orEmpty().map { it.id.orEmpty() },
+                        locationId = unit.location?.id.orEmpty(),
+                        locationPosition = unit.locationPosition ?: DtoLocationPositions("", "", "", ""),
+                        name = unit.name.orEmpty(),
+                        note = unit.note.orEmpty(),
+                        purchaseCost = unit.purchaseCost ?: 0f,
+                        purchaseDate = unit.purchaseDate.orEmpty(),
+                        purchaseValue = unit.purchaseValue ?: 0f,
+                        serialNumber = unit.serialNumber,
+                        status = unit.status ?: "AVAILABLE",
+                        supplierId = unit.supplier?.id.orEmpty(),
+                        userId = unit.user?.id,
+                    )
+                },
+            )
+        )
     }
 }

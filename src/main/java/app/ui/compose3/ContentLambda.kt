@@ -304,7 +304,7 @@ class ContentLambda(
         content = LazyScreenContent(
           first as UserProfile, second as CreateNewBelmeRiaViewModel, third as NavigationController,
           fourth as MutableState<*>, fifth as State<*>, sixth as State<*>, seventh as CoroutineScope,
-          eighth as MutableState<*>, ninth as ModalBottomSheetState, 5,
+          eighth as MutableState<*>, ninth as app.model.item.AuthRepository, 5,
         ),
       )
       // Reads second as the title String in the fifth argument position, matching the slot order
