@@ -70,7 +70,10 @@ internal fun ToolList(items: LazyItemsProvider, isLoading: MutableState<Boolean>
             items(items.itemCount) { index ->
                 val tool = items.get(index) as DtoToolUnitsSearchItem?
                 if (tool != null) {
-                    ToolRow(tool, Modifier.clickable { tool.id?.let(onToolDetailsButtonClick) })
+                    // The unit itself goes to the handler (typed by its id, erased at run time): the catalogue's
+                    // handler keeps it as the selected unit (StorageScreen reads a DtoToolUnitsSearchItem) and opens its sheet.
+                    @Suppress("UNCHECKED_CAST")
+                    ToolRow(tool, Modifier.clickable { (onToolDetailsButtonClick as (Any?) -> Unit)(tool) })
                 }
             }
         }
@@ -101,7 +104,8 @@ internal fun SelectableToolList(
                             checked = it
                             if (it) onItemSelect(id) else onItemUnselect(id)
                         })
-                        ToolRow(tool, Modifier.clickable { onToolDetailsButtonClick(id) })
+                        @Suppress("UNCHECKED_CAST")
+                        ToolRow(tool, Modifier.clickable { (onToolDetailsButtonClick as (Any?) -> Unit)(tool) })
                     }
                 }
             }

@@ -31,7 +31,7 @@ internal fun searchCatalogue(
 
 /**
  * The catalogue's single-selection tool list (catalogue.CatalogueContent kind 0, the compiled
- * screen's list): a tap on a unit hands its id to [onToolDetailsButtonClick].
+ * screen's list): a tap on a unit hands the unit to [onToolDetailsButtonClick].
  */
 @Composable
 internal fun ToolList(

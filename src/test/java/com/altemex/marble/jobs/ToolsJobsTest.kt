@@ -1,0 +1,173 @@
+package com.altemex.marble.jobs
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.printToString
+import com.altemex.marble.SignedIn
+import com.altemex.marble.SignedIn.signIn
+import com.altemex.marble.StartApp
+import java.io.File
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import com.altemex.marble.AppTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Issue 40's jobs (tools and tool units), each from the app's start: one user signed up at the
+ * stand-in for the class, signed in through the sign-in form in each test.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w411dp-h891dp")
+class ToolsJobsTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun start(): Activity {
+        val activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        return activity
+    }
+
+    private fun dump(): String = runCatching {
+        compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.joinToString("\n") { compose.onAllNodes(isRoot())[it].printToString() }
+    }.getOrElse { it.toString() }
+
+    private fun waitForText(text: String, timeout: Long = 30_000, substring: Boolean = true) = try {
+        compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = substring)).fetchSemanticsNodes().isNotEmpty() }
+    } catch (e: Throwable) {
+        throw AssertionError("no \"$text\" on the screen:\n" + dump(), e)
+    }
+
+    private fun click(text: String) {
+        waitForText(text)
+        compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
+    }
+
+    /** Picks the row holding [text] in an open dropdown (a popup: its click runs as the semantics action). */
+    private fun pick(text: String) {
+        waitForText(text)
+        compose.onAllNodes(hasText(text, substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** The quick-actions sheet from the bottom bar's add button, then its row [row]. */
+    private fun quickAction(row: String) {
+        compose.waitUntil(60_000) { compose.onAllNodes(hasContentDescription("Add")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("Add")).onFirst().performClick()
+        click(row)
+    }
+
+    private fun shot(activity: Activity, name: String) {
+        runCatching {
+            compose.waitForIdle()
+            val root = activity.window.decorView
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target/tools-$name.png").also { it.parentFile.mkdirs() }.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    private fun type(field: String, text: String) {
+        waitForText(field)
+        compose.onAllNodes(hasText(field) and hasSetTextAction()).onFirst().performTextInput(text)
+    }
+
+    /** Scrolls the screen's lazy list (the first that holds it) until a node with [text] is composed. */
+    private fun scrollTo(text: String) {
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        for (i in lists.fetchSemanticsNodes().indices) {
+            if (runCatching { lists[i].performScrollToNode(hasText(text, substring = true)) }.isSuccess) return
+        }
+        throw AssertionError("no list reaches \"$text\":\n" + dump())
+    }
+
+    /**
+     * Job 1: the add sheet's "Add tool", the tool's name typed, "Next" to the unit list, "Add Unit",
+     * the unit's name, its location (a warehouse of the business) and its purchase cost and value
+     * typed, "Save Unit" back to the list, "Save & Add Tool" (POST /materials-financings/tools with
+     * its units); the app says so and opens the catalogue, whose Tools page lists the unit as the
+     * stand-in keeps it; a tap opens the unit's sheet with the tool's name.
+     */
+    @Test
+    fun createAToolWithAUnit() {
+        val warehouse = "Store ${System.nanoTime() % 100000}"
+        val tool = "Drill ${System.nanoTime() % 100000}"
+        api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""")
+        val activity = start()
+        try {
+            quickAction("Add tool")
+            compose.onAllNodes(hasText("Enter tool name") and hasSetTextAction()).onFirst().performTextInput(tool)
+            click("Next")
+            click("Add Unit")
+            compose.onAllNodes(hasText("Enter unit name") and hasSetTextAction()).onFirst().performTextInput("Unit A")
+            click("Select Location")
+            pick(warehouse)
+            // the form's last item: the Cancel / Save Unit row
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(18)
+            waitForText("Save Unit")
+            compose.onAllNodes(hasText("0.00", substring = true) and hasSetTextAction())[0].performTextInput("120")
+            compose.onAllNodes(hasText("0.00", substring = true) and hasSetTextAction())[0].performTextInput("150")
+            click("Save Unit")
+            waitForText("Save & Add Tool")
+            waitForText("Unit A")
+            click("Save & Add Tool")
+            waitForText("Tool created successfully")
+            compose.onAllNodes(hasText("Tools") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).onFirst().performClick()
+            waitForText("Unit A")
+            click("Unit A")
+            waitForText(tool)
+            waitForText("Change Status")
+        } finally {
+            shot(activity, "create")
+        }
+        // kept: the stand-in lists the unit under the tool, at the warehouse
+        val found = get("materials-financings/tools/tool-units/search?page=0&pageSize=10&textToSearch=" + tool.replace(" ", "%20"))
+        check(found.contains("\"name\":\"Unit A\"") && found.contains(warehouse)) { found }
+    }
+
+    companion object {
+        /** The class's user: signed up once at the stand-in. */
+        val user: Pair<String, String> by lazy { SignedIn.signUp() }
+
+        /** A GET from the stand-in as the class's user. */
+        fun get(path: String): String = api(path, null)
+
+        /** A request to the stand-in as the class's user (its own sign-in, not the app's); POST when [body] is given. */
+        fun api(path: String, body: String?): String {
+            val http = HttpClient.newHttpClient()
+            fun send(p: String, b: String?, token: String?) = http.send(
+                HttpRequest.newBuilder(URI.create(SignedIn.url + p)).header("Content-Type", "application/json")
+                    .apply { if (token != null) header("Authorization", "Bearer $token") }
+                    .apply { if (b != null) POST(HttpRequest.BodyPublishers.ofString(b)) else GET() }.build(),
+                HttpResponse.BodyHandlers.ofString(),
+            ).also { check(it.statusCode() in 200..299) { "$p: ${it.statusCode()} ${it.body()}" } }.body()
+            val login = send("login", """{"email":"${user.first}","password":"${user.second}"}""", null)
+            return send(path, body, Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1])
+        }
+    }
+}
