@@ -121,7 +121,10 @@ fun appNavDestinationLambda(
 /**
  * The graph's name for this content (AppNavGraph registers it through composableLambdaInstance, which
  * invokes it as a Function4 of scope, entry, composer and flags): hands on to
- * appNavDestinationLambda's composable lambda.
+ * appNavDestinationLambda's composable lambda. The arguments it reads are those of the entry the
+ * host composes (the graph's state of the current entry only until one is handed in): while a
+ * screen leaves, the current entry is already the next one, without this screen's arguments, and
+ * its restart lambdas take them as non-null Strings.
  */
 // guess: written from its call
 class AppNavDestinationLambda(
@@ -130,9 +133,14 @@ class AppNavDestinationLambda(
     argumentsState: State<NavBackStackEntry?>,
     caseIndex: Int
 ) : Function4<o_2, NavBackStackEntry, Composer, Int, Unit> {
-    private val content = appNavDestinationLambda(navController, scaffoldState, argumentsState, caseIndex)
+    private var entry: NavBackStackEntry? = null
+    private val ownEntry = object : State<NavBackStackEntry?> {
+        override val value: NavBackStackEntry? get() = entry ?: argumentsState.value
+    }
+    private val content = appNavDestinationLambda(navController, scaffoldState, ownEntry, caseIndex)
 
     override fun invoke(p1: o_2, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+        entry = p2
         (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2, p3, p4)
     }
 }

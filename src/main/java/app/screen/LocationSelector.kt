@@ -396,7 +396,9 @@ private fun callback(callback: Function1<*, *>?): (Any?) -> Unit =
  * dropped it), then the composer, the four change-flag words and the two default masks of the
  * 35-parameter original. R8 also dropped twelve parameters that no caller passes, so the mask bits
  * are not these argument positions: `clearable` is bit 19 of the first mask; a null argument takes
- * the composable's default.
+ * the composable's default. The source form's Status kind reports no pick (as PurchaseOrderStatusContent
+ * notes below); a Status call that hands in a handler (ChangeToolUnitStatusScreen's, in its fifth
+ * slot) is the status picker of a form, so it goes through the Unit kind with that handler.
  */
 @Suppress("UNCHECKED_CAST")
 fun LocationSelector(
@@ -407,16 +409,21 @@ fun LocationSelector(
     onWarehouseSelected: Function1<*, *>?, onUserSelected: Function1<*, *>?, onMaterialVariationSelected: Function1<*, *>?,
     onMaterialSelected: Function1<*, *>?, onUnitSelected: Function1<*, *>?, composer: Composer?,
     changed: Int, changed1: Int, changed2: Int, changed3: Int, default: Int, default1: Int,
-): String = (compiledSelector as (SelectorCall, Composer, Int) -> String)(
-    SelectorCall(
-        query, title ?: "", type, initialId ?: "", item, user, truck, checkState, project, availability, supplier,
-        materialVariation, if (default and (1 shl 19) != 0) true else clearable, (list ?: emptyList<Any>()) as List<Any>,
-        error ?: "", modifier ?: Modifier,
-        listOf(onLocationSelected, onTruckSelected, onWarehouseSelected, onUserSelected, onMaterialVariationSelected,
-            onMaterialSelected, onUnitSelected).map(::callback),
-    ),
-    composer!!, 0
-)
+): String {
+    val handlers = listOf(onLocationSelected, onTruckSelected, onWarehouseSelected, onUserSelected,
+        onMaterialVariationSelected, onMaterialSelected, onUnitSelected)
+    val statusPick = if (type == SelectorType.Status) handlers.firstOrNull { it != null } else null
+    return (compiledSelector as (SelectorCall, Composer, Int) -> String)(
+        SelectorCall(
+            query, title ?: "", if (statusPick != null) SelectorType.Unit else type, initialId ?: "", item, user, truck,
+            checkState, project, availability, supplier,
+            materialVariation, if (default and (1 shl 19) != 0) true else clearable, (list ?: emptyList<Any>()) as List<Any>,
+            error ?: "", modifier ?: Modifier,
+            (if (statusPick != null) handlers.dropLast(1) + statusPick else handlers).map(::callback),
+        ),
+        composer!!, 0
+    )
+}
 
 /**
  * The street-address field of app.newproject.storage.StorageTextFieldLambda: its title and subtitle,

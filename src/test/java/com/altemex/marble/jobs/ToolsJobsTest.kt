@@ -150,6 +150,53 @@ class ToolsJobsTest {
         check(found.contains("\"name\":\"Unit A\"") && found.contains(warehouse)) { found }
     }
 
+    /** A tool with one unit at a new warehouse, as an earlier session of the app would have made it; answers (tool, unit, warehouse). */
+    private fun seedTool(): Triple<String, String, String> {
+        val n = System.nanoTime() % 100000
+        val warehouse = "Store $n"
+        val location = api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""")
+        val locationId = Regex("\"id\":\"([^\"]+)\"").find(location)!!.groupValues[1]
+        api("materials-financings/tools", """{"name":"Saw $n","mfg":"","description":"","tags":[],"toolUnits":[{"name":"Unit $n",""" +
+            """"status":"AVAILABLE","locationId":"$locationId","barcodes":[],"jobIds":[],"purchaseCost":10,"purchaseValue":12}]}""")
+        return Triple("Saw $n", "Unit $n", warehouse)
+    }
+
+    /** Signs in, opens the catalogue's Tools page and the sheet of the unit [unit]. */
+    private fun openUnitSheet(unit: String): Activity {
+        val activity = start()
+        click("Catalog")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Tools") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Tools") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).onFirst().performClick()
+        click(unit)
+        waitForText("Change Status")
+        return activity
+    }
+
+    /**
+     * Job 3, status: a unit's sheet on the catalogue's Tools page, "Change Status", STOLEN picked and
+     * "Save changes" (PATCH .../tool-units/{id}/status); the app says the tool was updated and the
+     * Tools page, read again, shows the unit STOLEN, as the stand-in keeps it.
+     */
+    @Test
+    fun changeAUnitsStatus() {
+        val (tool, unit, _) = seedTool()
+        val activity = openUnitSheet(unit)
+        try {
+            click("Change Status")
+            waitForText("Save changes")
+            compose.onAllNodes(hasContentDescription("Expand menu")).onFirst().performClick()
+            pick("STOLEN")
+            click("Save changes")
+            waitForText("Tool has been updated")
+            // the row shows the unit's name and status as two texts
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(unit) and hasText("STOLEN")).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            shot(activity, "status")
+        }
+        val found = get("materials-financings/tools/tool-units/search?page=0&pageSize=10&textToSearch=" + tool.replace(" ", "%20"))
+        check(found.contains("\"status\":\"STOLEN\"")) { found }
+    }
+
     companion object {
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
