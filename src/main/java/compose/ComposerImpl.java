@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function2;
  * q(b), end(b), endGroup(b), endBlock(b)    b false: endReplaceGroup(), b true: endNode() (the runtime's private end(isNode))
  * t()                        endReplaceGroup()             s()                         endNode()
  * e0(), beginNodeInit(), prepareNode()   startReusableNode()  l(f)                      createNode(f)
- * n0()                       useNode()                     validateNodeExpected()      nothing (createNode/useNode check it)
+ * n0()                       useNode()                     validateNodeExpected()      startReusableNode() (see below)
  * f(o) changed(Object)   g(z) changed(boolean)   e(j) changed(long)   d(i), changedInt(i) changed(int)
  * changedBoolean(z)          changed(boolean)              h(o)                        changedInstance(o)
  * k(local)                   consume(local)
@@ -210,7 +210,13 @@ public class ComposerImpl implements Composer {
     public void prepareNode() { startReusableNode(); }
     public void l(Function0<?> factory) { createNode(factory); }
     public void n0() { useNode(); }
-    public void validateNodeExpected() { }
+    /**
+     * The files that call it (app.marble.ui2.MarbleScreens, app.reconcile.ReconcileAddToStockScreen)
+     * call it where the compiled layout calls startReusableNode(), before createNode/useNode, and
+     * never call startReusableNode() themselves: without it createNode threw "A call to createNode(),
+     * emitNode() or useNode() expected was not expected".
+     */
+    public void validateNodeExpected() { startReusableNode(); }
     public boolean f(Object value) { return changed(value); }
     public boolean g(boolean value) { return changed(value); }
     public boolean e(long value) { return changed(value); }

@@ -1,22 +1,18 @@
 package app.marble.ui2
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
-import androidx.compose.material.Scaffold
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import app.chip.ScaffoldState
 import app.model.storage.NavController
+import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableAvailabilityStorageViewModel
 
 /**
- * The edit-consumable-availability route's second screen (app.navigation2.EditConsumableAvailabilityComposable's mode 1):
- * a scaffold on [scaffoldState] with a back button on [navController]; nothing says what of the view
- * model it shows, so it is not read.
+ * The edit-consumable-availability route's second screen (app.navigation2.EditConsumableAvailabilityComposable's
+ * mode 1, "edit-consumable-availability-location-screen"): the first commit's edit form for the
+ * consumable at the location picked on the availability list (MarbleScreens.EditConsumableAvailabilityScreen,
+ * same scaffold, controller and storage view model; default mask bit 8: its location view model from the
+ * current ViewModelStoreOwner).
  */
 // guess: written from its call
 @Composable
@@ -25,9 +21,7 @@ fun EditConsumableAvailabilityStorageScreen(
     navController: NavController,
     viewModel: EditConsumableAvailabilityStorageViewModel
 ) {
-    Scaffold(scaffoldState = scaffoldState) { padding ->
-        Column(Modifier.padding(padding)) {
-            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
-        }
-    }
+    MarbleScreens.EditConsumableAvailabilityScreen(
+        scaffoldState, navController as NavigationController, viewModel, null, currentComposer, 0, 8
+    )
 }

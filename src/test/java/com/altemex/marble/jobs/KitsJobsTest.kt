@@ -11,6 +11,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.printToString
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
@@ -129,6 +131,23 @@ class KitsJobsTest {
             click(name)
             waitForText("Edit Consumable")
             waitForText("Edit Availability")
+            click("Edit Consumable")
+            // The edit form, filled from the stand-in's consumable: a new name and a cost.
+            waitForText("Consumable Name *")
+            compose.onAllNodes(hasText("Consumable Name *") and hasSetTextAction()).onFirst().performTextReplacement("$name B")
+            compose.onAllNodes(hasText("Cost for Business", substring = true) and hasSetTextAction()).onFirst().performTextReplacement("3.5")
+            // The creation's snackbar lies over the button until it goes.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Consumable created successfully")).fetchSemanticsNodes().isEmpty() }
+            compose.onAllNodes(hasText("Edit Consumable") and hasClickAction()).onFirst().performClick()
+            // Back in the catalogue, the consumable under its new name and cost.
+            waitForText("$name B")
+            waitForText("Price: 3.5")
+            click("$name B")
+            click("Edit Availability")
+            click(warehouse)
+            // The consumable's stock at that location: its quantity, limits and position.
+            waitForText("Edit location")
+            waitForText("Minimum amount")
         } finally {
             shot(activity, "consumable")
         }
