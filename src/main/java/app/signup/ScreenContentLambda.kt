@@ -526,7 +526,16 @@ class ScreenContentLambda(
                         Box(Modifier.clickable {
                             (viewModel as EditConsumableAvailabilityStorageViewModel).saveSelectedLocations(pair)
                             modifier.navigate("edit-consumable-availability-location-screen")
-                        }) { DeviceLowInfo(pair.second) }
+                        }) {
+                            // The row shows the location's values as edited (the pair's first element,
+                            // which the edit form's Confirm replaces), not the ones first loaded.
+                            val edited = pair.first as? com.altemex.marble.domain.viewmodel.storage.EditConsumableAvailabilityItem
+                            val unit = pair.second.consumableUnit
+                            DeviceLowInfo(
+                                if (edited == null || unit == null) pair.second
+                                else pair.second.copy(consumableUnit = unit.copy(quantity = edited.quantity, minAmount = edited.minAmount, maxAmount = edited.maxAmount))
+                            )
+                        }
                     }
                 }
             } as (Composer, Int) -> Unit)(composer, 0)

@@ -76,8 +76,6 @@ class KitsJobsTest {
         click(row)
     }
 
-    private fun dump() = println("TREE:" + compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.joinToString("\n") { compose.onAllNodes(isRoot())[it].printToString() })
-
     /** Clicks the first node whose text contains [text]. */
     private fun clickSub(text: String) {
         waitForText(text)
@@ -104,7 +102,10 @@ class KitsJobsTest {
      * "Stock Setup" step, its "Add Location" form (a warehouse of the business picked in its
      * location list, a quantity typed), "Save Location" (the stand-in checks the barcodes), the
      * location listed on the stock step, "Save": the consumable is created at the stand-in, the app
-     * says so and opens the catalogue, whose Consumables tab lists it; a tap opens its options sheet.
+     * says so and opens the catalogue, whose Consumables tab lists it. Its options sheet's "Edit
+     * Consumable" saves a new name and cost (listed again); "Edit Availability" lists the warehouse
+     * with its quantity, whose edit form takes a new quantity; Confirm saves it ("Availability
+     * successfully updated") and the list, opened again, loads it from the stand-in.
      */
     @Test
     fun createAConsumableWithALocation() {
@@ -148,6 +149,17 @@ class KitsJobsTest {
             // The consumable's stock at that location: its quantity, limits and position.
             waitForText("Edit location")
             waitForText("Minimum amount")
+            compose.onAllNodes(hasText("Quantity *") and hasSetTextAction()).onFirst().performTextReplacement("40")
+            click("Confirm")
+            // Back on the availability list: the location with its new quantity; Confirm saves it.
+            waitForText("40.0")
+            click("Confirm")
+            waitForText("Availability successfully updated")
+            // Kept at the stand-in: the availability list, opened again, loads the new quantity.
+            click("$name B")
+            click("Edit Availability")
+            waitForText(warehouse)
+            waitForText("40.0")
         } finally {
             shot(activity, "consumable")
         }
