@@ -27,6 +27,8 @@ public class ComposableLambda implements Function2<Composer, Integer, Object>, F
     public ComposableLambda(Object block, boolean tracked, int key) {
         // A composable lambda value (a Kotlin @Composable lambda) is handed on as it is: wrapped again,
         // the outer lambda's arity cast of it threw on first draw.
+        // A class with a compiled composable invoke but no function type gets its function face.
+        if (ComposableMemberFunction.wraps(block)) block = new ComposableMemberFunction(block);
         lambda = block instanceof ComposableLambdaImpl ? (ComposableLambdaImpl) block : new ComposableLambdaImpl(key, tracked, block);
         itemLambda = block instanceof Function2 && block instanceof Function3 && !(block instanceof kotlin.jvm.internal.FunctionBase)
                 ? new ComposableLambdaImpl(key, tracked, new ItemBlock((Function3<Object, Composer, Integer, Object>) block)) : lambda;

@@ -11,6 +11,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.printToString
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
@@ -74,8 +76,6 @@ class KitsJobsTest {
         click(row)
     }
 
-    private fun dump() = println("TREE:" + compose.onAllNodes(isRoot()).fetchSemanticsNodes().indices.joinToString("\n") { compose.onAllNodes(isRoot())[it].printToString() })
-
     /** Clicks the first node whose text contains [text]. */
     private fun clickSub(text: String) {
         waitForText(text)
@@ -102,7 +102,10 @@ class KitsJobsTest {
      * "Stock Setup" step, its "Add Location" form (a warehouse of the business picked in its
      * location list, a quantity typed), "Save Location" (the stand-in checks the barcodes), the
      * location listed on the stock step, "Save": the consumable is created at the stand-in, the app
-     * says so and opens the catalogue, whose Consumables tab lists it; a tap opens its options sheet.
+     * says so and opens the catalogue, whose Consumables tab lists it. Its options sheet's "Edit
+     * Consumable" saves a new name and cost (listed again); "Edit Availability" lists the warehouse
+     * with its quantity, whose edit form takes a new quantity; Confirm saves it ("Availability
+     * successfully updated") and the list, opened again, loads it from the stand-in.
      */
     @Test
     fun createAConsumableWithALocation() {
@@ -129,6 +132,34 @@ class KitsJobsTest {
             click(name)
             waitForText("Edit Consumable")
             waitForText("Edit Availability")
+            click("Edit Consumable")
+            // The edit form, filled from the stand-in's consumable: a new name and a cost.
+            waitForText("Consumable Name *")
+            compose.onAllNodes(hasText("Consumable Name *") and hasSetTextAction()).onFirst().performTextReplacement("$name B")
+            compose.onAllNodes(hasText("Cost for Business", substring = true) and hasSetTextAction()).onFirst().performTextReplacement("3.5")
+            // The creation's snackbar lies over the button until it goes.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Consumable created successfully")).fetchSemanticsNodes().isEmpty() }
+            compose.onAllNodes(hasText("Edit Consumable") and hasClickAction()).onFirst().performClick()
+            // Back in the catalogue, the consumable under its new name and cost.
+            waitForText("$name B")
+            waitForText("Price: 3.5")
+            click("$name B")
+            click("Edit Availability")
+            click(warehouse)
+            // The consumable's stock at that location: its quantity, limits and position.
+            waitForText("Edit location")
+            waitForText("Minimum amount")
+            compose.onAllNodes(hasText("Quantity *") and hasSetTextAction()).onFirst().performTextReplacement("40")
+            click("Confirm")
+            // Back on the availability list: the location with its new quantity; Confirm saves it.
+            waitForText("40.0")
+            click("Confirm")
+            waitForText("Availability successfully updated")
+            // Kept at the stand-in: the availability list, opened again, loads the new quantity.
+            click("$name B")
+            click("Edit Availability")
+            waitForText(warehouse)
+            waitForText("40.0")
         } finally {
             shot(activity, "consumable")
         }
