@@ -56,7 +56,22 @@ class StartApp {
         fun launch(): Activity {
             RuntimeEnvironment.getApplication().getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE).edit()
                 .putString("pref_current_build", backend).commit()
+            redriveUiDispatcher()
             return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        }
+
+        /**
+         * Compose's AndroidUiDispatcher.Main is one per sandbox. When a test ends with a dispatch of it
+         * scheduled (scheduledTrampolineDispatch set, its handler message queued), Robolectric's reset of
+         * the main looper drops that message and the flag stays set: the dispatcher never posts again, so
+         * GlobalSnapshotManager's apply notifications stop and state written outside composition (the
+         * sign-in screen's LiveData account info) never recomposes; the sign-in never reaches home.
+         * Posting its dispatch callback again runs what is queued (harmless when nothing is stuck).
+         */
+        private fun redriveUiDispatcher() {
+            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
+            fun field(name: String) = main.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(main)
+            (field("handler") as android.os.Handler).post(field("dispatchCallback") as Runnable)
         }
     }
 }
