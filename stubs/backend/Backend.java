@@ -40,6 +40,9 @@
  * - Pick lists and field requests have their own rules (PickLists.java: lines joined with their
  *   stock entries, statuses checked, a completed pick list moves its stock, field-request statuses
  *   follow their materials).
+ * - Purchase orders have their own rules (PurchaseOrders.java: numbered when created, answered with
+ *   the supplier, contact, location, job and users their ids name; reconciling an order's items
+ *   puts their quantities into stock at the chosen locations and sets the order's status).
  * - Sign-up, sign-in, tokens, passwords and invitations are handled in auth() below. Requests
  *   other than OPEN paths need "Authorization: Bearer <token issued here>", valid tokenSeconds
  *   (then 401; /refresh-token trades the refresh token for new ones). Mail the real server would
@@ -206,6 +209,7 @@ public final class Backend {
                 if (me == null && !OPEN.contains(path)) throw new Fail(401, "sign in first");
                 reply = PAYMENT.matcher(path).lookingAt() ? payments(businesses.get(me.businessId()), method, segs, query) : auth(method, path, query, body, me);
                 if (reply == null) reply = new PickLists(this, businesses.get(me.businessId()), me).handle(method, segs, query, body);
+                if (reply == null) reply = new PurchaseOrders(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
             }
         } catch (Fail f) {

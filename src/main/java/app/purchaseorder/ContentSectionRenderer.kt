@@ -22,7 +22,11 @@ class ContentSectionRenderer(
     private val listState: MutableState<*>,
     private val viewModel: EditPurchaseOrderStorageViewModel,
     private val kind: Int
-) {
+) : composable.ComposableFunction1<LazyItemScope>() {
+
+    /** The lazy list's call of this item (a composable lambda wrapping it): [render] over its scope. */
+    @Composable
+    override fun invoke(p1: LazyItemScope) = p1.render()
 
     @Composable
     fun LazyItemScope.render() {

@@ -12,7 +12,12 @@ data class JobStatusItem(
     val label: String
 ) {
     val code: String get() = status
-    val value: String get() = status
+    /**
+     * The code of the status this item's label names: the change-status dialog
+     * (PurchaseOrderStatusContent) copies the picked label into the item (copy(label = ...)) and its
+     * Save sends this value (StorageScreenActions kind 22), so the code follows the label.
+     */
+    val value: String get() = items.firstOrNull { it.label == label }?.status ?: status
     val name: String get() = status
 
     /** Every purchase order status, in the order the status picker lists them. */

@@ -25,10 +25,10 @@ class ShipToSectionRenderer(
     private val listState: MutableState<*>,
     private val itemState: State<*>,
     private val viewModel: EditPurchaseOrderStorageViewModel
-) {
+) : composable.ComposableFunction1<LazyItemScope>() {
 
     @Composable
-    operator fun LazyItemScope.invoke() {
+    override operator fun invoke(p1: LazyItemScope) {
         // The address text sits under the selector in the same column.
         Column {
 

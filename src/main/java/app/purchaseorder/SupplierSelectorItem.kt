@@ -18,10 +18,10 @@ class SupplierSelectorItem(
     private val suppliersState: MutableState<*>,
     private val supplierState: State<*>,
     private val viewModel: EditPurchaseOrderStorageViewModel
-) {
+) : composable.ComposableFunction1<LazyItemScope>() {
 
     @Composable
-    operator fun LazyItemScope.invoke() {
+    override operator fun invoke(p1: LazyItemScope) {
 
         // The casts fail at composition if either state holds a value of another type.
         invoke(

@@ -26,7 +26,7 @@ import t1.d_2
  * Holds the arguments for one of four storage edit screens and renders its list. The constructor
  * used sets kind, and invoke() picks the matching StorageListContent overload from it.
  */
-class EditScreenContent {
+class EditScreenContent : composable.ComposableFunction0 {
 
     private val kind: Int // 0 = edit material, 1 = new project, 2 = edit purchase order, 3 = purchase order reconcile
 
@@ -239,7 +239,7 @@ class EditScreenContent {
      * constructor stored, or it throws ClassCastException at composition.
      */
     @Composable
-    operator fun invoke() {
+    override operator fun invoke() {
         // The argument order of each StorageListContent call mirrors its constructor's parameter
         // order. Keep the two in step when adding or removing parameters.
         when (kind) {

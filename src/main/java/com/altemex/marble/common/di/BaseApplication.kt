@@ -59,7 +59,7 @@ class BaseApplication : InjectedApplication() {
     override fun onCreate() {
         super.onCreate()
         // Koin backs KoinAndroidContext and koinViewModel in the activity's Compose content.
-        startKoin { androidContext(this@BaseApplication) }
+        startKoin { androidContext(this@BaseApplication); modules(koinViewModels) }
         TooLargeTool.startLogging(this)
 
         // Initialize the intercom
