@@ -11,7 +11,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
@@ -133,17 +135,82 @@ class PurchasingJobsTest {
         sees("DRAFT")
     }
 
+    /** Stand-in seeding for jobs 2-3: a supplier, a warehouse, a material with a variation, and an order of 4 of it (their ids). */
+    private fun seedOrder(tag: Long): Map<String, String> {
+        fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+        val supplier = id(api("supplier-contacts", """{"businessName":"Acme Supply $tag","businessEmail":"sales$tag@acme.example","contactName":"Bo Acme"}"""))
+        val location = id(api("locations", """{"name":"Main Warehouse $tag","truckStockType":"WAREHOUSE"}"""))
+        val variation = java.util.UUID.randomUUID().toString()
+        val material = api("materials-financings/create-material-item", """{"name":"Copper Pipe $tag","brand":"Acme","variations":[{"id":"$variation","name":"Half inch","price":3.5}]}""")
+        val materialId = Regex("\"id\":\"([^\"]+)\"").findAll(material).last().groupValues[1]
+        val order = api("purchase-orders", """{"supplierContactId":"$supplier","contactUserId":"${user.first}","assignedUsersIds":["${user.first}"],"locationId":"$location","dueDate":"01/15/2027","status":"DRAFT","note":""}""")
+        val orderId = id(order)
+        api("purchase-orders/$orderId/items", """{"items":[{"materialId":"$materialId","materialVariationId":"$variation","note":"","price":3.5,"quantity":4}]}""")
+        val number = Regex("\"orderNumber\":\"([^\"]+)\"").find(order)!!.groupValues[1]
+        return mapOf("order" to orderId, "number" to number, "location" to location, "material" to materialId, "variation" to variation)
+    }
+
+    /**
+     * Job 2, the status change: an order paid at the stand-in (the payment is the test's own call,
+     * as the payment service's would be) is listed under Paid; its more button's sheet offers
+     * "Change status", whose dialog sets it to Received; the stand-in keeps the new status and the
+     * order is listed under Received when the screen is opened anew. (The dialog's save waits on the
+     * view model's by-id result, which the status change does not post, so the dialog stays until
+     * cancelled: as the code does.)
+     */
+    @Test
+    fun changeAPaidOrdersStatus() {
+        val order = seedOrder(System.nanoTime() % 100000)
+        api("purchase-orders/${order["order"]}/status?status=PAID", "", "PATCH")
+        openPurchase()
+        click("Paid")
+        sees("${order["number"]}")
+        moreOf(order["number"]!!).performClick()
+        click("Change status")
+        sees("Change status of PO #${order["number"]}")
+        compose.onAllNodes(hasText("Received") and hasClickAction()).onLast().performClick()
+        click("Save changes")
+        compose.waitUntil(20_000) { get("purchase-orders/${order["order"]}").contains("\"status\":\"RECEIVED\"") }
+        click("Cancel")
+        click("Stock")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Purchase orders")).fetchSemanticsNodes().isEmpty() }
+        click("Purchase")
+        // The status chips scroll sideways: Received is off screen until scrolled to.
+        sees("Received")
+        compose.onAllNodes(hasText("Received") and hasClickAction()).onFirst().performScrollTo().performClick()
+        sees("${order["number"]}")
+        compose.onAllNodes(hasText("RECEIVED")).assertCountEquals(1)
+    }
+
+    /** The more button of the listed order numbered [number]: the clickable on its row's right. */
+    private fun moreOf(number: String): SemanticsNodeInteraction {
+        compose.waitForIdle()
+        val row = compose.onAllNodes(hasText(number, substring = true) and hasClickAction()).fetchSemanticsNodes().first().boundsInRoot
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val i = nodes.indices.first { nodes[it].boundsInRoot.width > 0f && nodes[it].boundsInRoot.center.y in row.top..row.bottom && nodes[it].boundsInRoot.left > row.center.x }
+        return compose.onAllNodes(hasClickAction())[i]
+    }
+
     companion object {
+        /** A GET at the stand-in as the class's user: the body answered. */
+        fun get(path: String): String {
+            val http = HttpClient.newHttpClient()
+            val login = api("login", """{"email":"${user.first}","password":"${user.second}"}""")
+            return http.send(HttpRequest.newBuilder(URI.create(SignedIn.url + path))
+                .header("Authorization", "Bearer " + Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1]).GET().build(),
+                HttpResponse.BodyHandlers.ofString()).body()
+        }
+
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
 
         /** A request to the stand-in as the class's user (its own sign-in, not the app's). */
-        fun api(path: String, body: String): String {
+        fun api(path: String, body: String, method: String = "POST"): String {
             val http = HttpClient.newHttpClient()
             fun send(p: String, b: String, token: String?) = http.send(
                 HttpRequest.newBuilder(URI.create(SignedIn.url + p)).header("Content-Type", "application/json")
                     .apply { if (token != null) header("Authorization", "Bearer $token") }
-                    .POST(HttpRequest.BodyPublishers.ofString(b)).build(),
+                    .method(if (p == "login") "POST" else method, HttpRequest.BodyPublishers.ofString(b)).build(),
                 HttpResponse.BodyHandlers.ofString(),
             ).also { check(it.statusCode() in 200..299) { "$p: ${it.statusCode()} ${it.body()}" } }.body()
             val login = send("login", """{"email":"${user.first}","password":"${user.second}"}""", null)
