@@ -1,9 +1,11 @@
 package ga
 
 /**
- * What a reconcile screen reconciles against: the materials of a truck, of a job, or the items
- * that still need a location. Callers only tell the three apart (the Confirm button's checks);
- * none of them reads a member. The kinds (app.reconcile.h0_2/i0_2/j0_2) stand in another package,
- * so this is an open base rather than a sealed one.
+ * What a reconcile screen reconciles against (the Confirm button's checks tell the kinds apart):
+ * the purchase-order reconcile storage's selection, app.reconcile.ReconcileMaterialsSelection,
+ * under its other name. Its three kinds (app.reconcile.h0_2/i0_2/j0_2) are the selection's three
+ * singletons, as SelectOptionAction sets them (0 location: ReconcileNoOpStateMapper, 1 job:
+ * ReconcileNoOpEndEffect, else custom item locations: ReconcileNoOpStartEffect). As two classes,
+ * the reconcile list's cast of the storage's selection to this one threw ClassCastException.
  */
-abstract class k0_2
+typealias k0_2 = app.reconcile.ReconcileMaterialsSelection

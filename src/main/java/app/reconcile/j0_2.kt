@@ -1,4 +1,4 @@
 package app.reconcile
 
-/** Reconcile target: a truck (the Confirm button needs a selected truck). */
-class j0_2 : ga.k0_2()
+/** Reconcile target: a truck or warehouse (the Confirm button needs a selected one): the location selection (ga.k0_2). */
+typealias j0_2 = ReconcileNoOpStateMapper
