@@ -51,6 +51,9 @@
  * - Consumables have their own rules (Consumables.java: a consumable's stock at each location is a
  *   consumable unit, made with the consumable, listed per consumable and per location, added to,
  *   updated and transferred with their quantities checked).
+ * - Purchase orders have their own rules (PurchaseOrders.java: numbered when created, answered with
+ *   the supplier, contact, location, job and users their ids name; reconciling an order's items
+ *   puts their quantities into stock at the chosen locations and sets the order's status).
  * - Sign-up, sign-in, tokens, passwords and invitations are handled in auth() below. Requests
  *   other than OPEN paths need "Authorization: Bearer <token issued here>", valid tokenSeconds
  *   (then 401; /refresh-token trades the refresh token for new ones). Mail the real server would
@@ -220,6 +223,7 @@ public final class Backend {
                 if (reply == null) reply = renameCustomField(businesses.get(me.businessId()), method, path, body);
                 if (reply == null) reply = new Tools(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new Consumables(this, businesses.get(me.businessId())).handle(method, segs, query, body);
+                if (reply == null) reply = new PurchaseOrders(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
             }
         } catch (Fail f) {
