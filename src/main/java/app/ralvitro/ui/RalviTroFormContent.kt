@@ -62,8 +62,10 @@ class RalviTroFormContent(
     private val unitValue: State<*>,
     private val unitValueError: State<*>,
     private val ralviTroViewModel: RalviTroViewModel,
-    private val code: String,
-    private val description: String,
+    // null while the screen leaves: NavRouteLambda reads the ids from the current back-stack entry,
+    // which after "Save changes" pops is the screen below (no toolId/toolUnitId); the form is gone then
+    private val code: String?,
+    private val description: String?,
     private val showConfirmDialog: MutableState<*>,
     private val showSaveResult: MutableState<*>,
 ) : (Composer, Int) -> Unit {
@@ -78,8 +80,8 @@ class RalviTroFormContent(
             locations as MutableState<List<DtoTruckItem>?>, aisle, bay, level, bin, addDialogVisible, navController,
             barcodes, jobs, coroutineScope, sheetState, scaffoldState, unitSupplier, suppliers,
             unitSupplierError as MutableState<*>, purchaseDate, purchaseDateError as MutableState<*>, purchaseCost,
-            purchaseCostError as MutableState<*>, unitValue, unitValueError as MutableState<*>, ralviTroViewModel, code,
-            description, showConfirmDialog, showSaveResult,
+            purchaseCostError as MutableState<*>, unitValue, unitValueError as MutableState<*>, ralviTroViewModel, code.orEmpty(),
+            description.orEmpty(), showConfirmDialog, showSaveResult,
         )
         LazyColumn(
             contentPadding = PaddingValues(horizontal = 16.dp, vertical = 24.dp),

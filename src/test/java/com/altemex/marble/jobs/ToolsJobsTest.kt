@@ -21,6 +21,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.printToString
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
@@ -195,6 +196,37 @@ class ToolsJobsTest {
         }
         val found = get("materials-financings/tools/tool-units/search?page=0&pageSize=10&textToSearch=" + tool.replace(" ", "%20"))
         check(found.contains("\"status\":\"STOLEN\"")) { found }
+    }
+
+    /**
+     * Job 3, edit: a unit's sheet, "Edit Tool Unit" (the unit's form filled from the stand-in),
+     * the name cleared (the form says it is required and nothing is sent), then a new name typed
+     * and "Save changes" (PUT .../tools/{toolId}/tool-units/{id}); the app says the tool was
+     * updated and the Tools page, read again, lists the unit under its new name, as the stand-in keeps it.
+     */
+    @Test
+    fun editAUnit() {
+        val (tool, unit, _) = seedTool()
+        val renamed = "$unit renamed"
+        val activity = openUnitSheet(unit)
+        try {
+            click("Edit Tool Unit")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(unit) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText(unit) and hasSetTextAction()).onFirst().performTextClearance()
+            scrollTo("Save changes")
+            click("Save changes")
+            scrollTo("Unit Name")
+            waitForText("This field is required")
+            compose.onAllNodes(hasText("Enter unit name") and hasSetTextAction()).onFirst().performTextInput(renamed)
+            scrollTo("Save changes")
+            click("Save changes")
+            waitForText("Tool has been updated")
+            waitForText(renamed)
+        } finally {
+            shot(activity, "edit")
+        }
+        val found = get("materials-financings/tools/tool-units/search?page=0&pageSize=10&textToSearch=" + tool.replace(" ", "%20"))
+        check(found.contains("\"name\":\"$renamed\"")) { found }
     }
 
     companion object {
