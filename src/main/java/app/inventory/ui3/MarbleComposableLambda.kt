@@ -4,6 +4,13 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.compose.material.ScaffoldState
+import app.model.storage.NavigationController
+import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditConsumableInLocationStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumablesStorageViewModel
 import androidx.compose.ui.Modifier
 import app.sync.LazyItemsProvider
 import app.ui.compose2.LazyIndexedItemContent
@@ -13,7 +20,12 @@ import app.ui.compose2.LazyIndexedItemContent
  * kind 3: the reconcile materials rows with their item action; kind 14: the consumables catalogue
  * rows with their item callback), written from its calls in plainest form (guess: written from its
  * call): the row at the index shows the item, a click hands it to the row's callback. The kinds
- * app.navigation2.AppNavGraph builds (route contents) have no body in the tree and draw nothing.
+ * app.navigation2.AppNavGraph builds (route contents) have no body in the tree and draw nothing,
+ * except kind 8, the "consumable-details-screen/{consumableId}" route (guess: written from its call,
+ * as app.navigation2.AppNavDestinationLambda's route kinds are): the first commit's screen
+ * app.consumable3.ConsumableDetailsScreen.ConsumableDetailsContent with the graph's values in the
+ * order its restart lambda (app.ui.compose.ScreenLambda kind 7) hands them on, the id read from the
+ * entry, its own view model left to the screen (default mask bit 64).
  */
 class MarbleComposableLambda(
     private val c0: Any?,
@@ -30,7 +42,16 @@ class MarbleComposableLambda(
      * list rows' call reaches the row content.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        if (p1 !is LazyItemScope) return Unit
+        if (p1 !is LazyItemScope) {
+            if (kind == 8 && p2 is NavBackStackEntry) {
+                app.consumable3.ConsumableDetailsScreen.ConsumableDetailsContent(
+                    c0 as NavigationController, c1 as ScaffoldState, p2.arguments?.getString("consumableId") ?: "",
+                    c2 as ConsumableDetailsStorageViewModel, c3 as ReplenishConsumablesStorageViewModel,
+                    c4 as EditConsumableInLocationStorageViewModel, null, p3 as Composer, 0, 64,
+                )
+            }
+            return Unit
+        }
         return super.invoke(p1, p2, p3, p4)
     }
 

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasClickAction
@@ -120,7 +121,9 @@ class KitsJobsTest {
             click("Add Location")
             // The add-location form: the location list, quantity, position, barcodes, Save Location.
             click("Select Location")
-            clickSub(warehouse)
+            // The class's user may hold other warehouses (the other tests'): the list scrolls to it.
+            waitForText(warehouse)
+            compose.onAllNodes(hasText(warehouse, substring = true)).onFirst().performScrollTo().performClick()
             type("Quantity *", "25")
             click("Save Location")
             // Back on the stock step: the location with its quantity.
@@ -162,6 +165,42 @@ class KitsJobsTest {
             waitForText("40.0")
         } finally {
             shot(activity, "consumable")
+        }
+    }
+
+    /**
+     * Job 4: a consumable's details, reached where the app links them: a warehouse's Consumables tab
+     * (the Stock screen's Warehouses tab, the warehouse's Open) lists the consumable the stand-in holds
+     * there; tapping its row opens the consumable's details screen (route content
+     * app.inventory.ui3.MarbleComposableLambda kind 8) with what the stand-in answers: its name, its
+     * locations with their quantities (GET /consumables/{id}, /locations, /trucks).
+     */
+    @Test
+    fun openAConsumablesDetailsFromItsWarehouse() {
+        val name = "Masks ${System.nanoTime() % 100000}"
+        val warehouse = "Depot ${System.nanoTime() % 100000}"
+        val location = api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""")
+        val locationId = Regex("\"id\":\"?([^\",}]+)").find(location)!!.groupValues[1]
+        api("consumables/create", """{"name":"$name","measurementUnit":{"name":"Pieces","abbreviation":"pcs"},"consumableUnits":[{"locationId":"$locationId","quantity":12}]}""")
+        val activity = start()
+        try {
+            waitForText("Warehouses")
+            compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            click(warehouse)
+            click("Open")
+            click("Consumables")
+            // The row (its whole width opens the details) once the tab's pages have loaded.
+            waitForText("12.0 Pieces")
+            compose.waitForIdle()
+            // The row's name is shown capitalized word by word, with a trailing space.
+            clickSub(name)
+            // The details: its name, its Locations tab listing the warehouse with the stand-in's quantity.
+            waitForText("Locations")
+            waitForText("Trucks")
+            waitForText(warehouse)
+            waitForText("12 pcs")
+        } finally {
+            shot(activity, "consumable-details")
         }
     }
 
