@@ -2,9 +2,17 @@ package com.altemex.marble.jobs
 
 import android.Manifest
 import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.nfc.NdefMessage
+import android.nfc.NdefRecord
+import android.nfc.NfcAdapter
+import android.nfc.NfcManager
+import android.nfc.Tag
+import android.os.Bundle
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -39,6 +47,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowNfcAdapter
 import standincamera.StandInCamera
 
 /**
@@ -169,6 +178,34 @@ class ScanJobsTest {
         }
     }
 
+    /**
+     * NFC: the quick actions' "Scan an NFC tag" opens the scan dialog, which puts the activity in
+     * reader mode (NfcReaderModeEnabler); Robolectric's NFC adapter hands the reader callback a tag
+     * holding one URI record, as the app's own writer (NfcUriWriteTask) leaves it, and the tag's
+     * stock entry opens its material.
+     */
+    @Test
+    fun anNfcTagFindsItsMaterial() {
+        // NFC hardware: Robolectric's adapter exists only once told so and the package manager
+        // lists the NFC feature; the NFC manager the application context cached at its start
+        // (its adapter null) is replaced by one made now.
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        shadowOf(app).setSystemService(Context.NFC_SERVICE,
+            NfcManager::class.java.getDeclaredConstructor(Context::class.java).apply { isAccessible = true }.newInstance(app))
+        val activity = start()
+        try {
+            quickAction("Scan an NFC tag")
+            val tag = ndefTag("https://app.example/nfc?type=materialDetail&id=$entryId&locationId=$locationId")
+            compose.waitUntil(30_000) { shadowOf(NfcAdapter.getDefaultAdapter(activity)).isInReaderMode }
+            shadowOf(NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(tag)
+            waitForText(MATERIAL, substring = false)
+        } finally {
+            shot(activity, "nfc")
+        }
+    }
+
     companion object {
         const val KNOWN = "MAT-20461"
         const val MATERIAL = "Copper Pipe Half Inch"
@@ -177,6 +214,7 @@ class ScanJobsTest {
         lateinit var user: Pair<String, String>
         lateinit var token: String
         lateinit var locationId: String
+        lateinit var entryId: String
 
         /** A user signed up at the stand-in, with one material in stock at a warehouse under the barcode KNOWN. */
         @BeforeClass
@@ -189,8 +227,11 @@ class ScanJobsTest {
             val material2 = id(call("POST", "materials-financings/create-material-item", """{"name":"$MATERIAL2","brand":"Acme","itemNumber":"BV-34"}"""))
             call("POST", "locations/$locationId/materials",
                 """{"materialLocationRequestDtoList":[{"materialId":"$material2","quantity":8,"barcodes":["$KNOWN2"],"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$locationId"}]}""")
-            call("POST", "locations/$locationId/materials",
-                """{"materialLocationRequestDtoList":[{"materialId":"$materialId","quantity":5,"barcodes":["$KNOWN"],"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$locationId"}]}""")
+            val variation = UUID.randomUUID().toString()
+            val added = call("POST", "locations/$locationId/materials",
+                """{"materialLocationRequestDtoList":[{"materialId":"$materialId","quantity":5,"barcodes":["$KNOWN"],"materialVariation":{"id":"$variation","active":true},"locationId":"$locationId"}]}""")
+            // The new stock entry's id: the answer's one id that is not its material's, variation's or location's.
+            entryId = Regex("\"id\":\"([^\"]+)\"").findAll(added).map { it.groupValues[1] }.first { it != variation && it != materialId && it != locationId }
         }
 
         private fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
@@ -212,6 +253,20 @@ class ScanJobsTest {
             for (x in 0 until matrix.width) for (y in 0 until matrix.height)
                 bitmap.setPixel(x, y, if (matrix[x, y]) Color.BLACK else Color.WHITE)
             return bitmap
+        }
+
+        /** An NFC tag holding one NDEF message with the URI record [uri], as a reader hands it over. */
+        fun ndefTag(uri: String): Tag {
+            val extras = Bundle().apply {
+                putParcelable("ndefmsg", NdefMessage(NdefRecord.createUri(uri)))
+                putInt("ndefmaxlength", 888)
+                putInt("ndefcardstate", 2)
+                putInt("ndeftype", 2)
+            }
+            val create = Tag::class.java.methods.first { it.name == "createMockTag" }
+            val args = mutableListOf<Any>(byteArrayOf(1, 2, 3, 4), intArrayOf(6), arrayOf(extras))
+            if (create.parameterCount == 4) args.add(0L)
+            return create.invoke(null, *args.toTypedArray()) as Tag
         }
 
         fun shot(activity: Activity, name: String) = runCatching {
