@@ -182,7 +182,7 @@ class ScanJobsTest {
      * NFC: the quick actions' "Scan an NFC tag" opens the scan dialog, which puts the activity in
      * reader mode (NfcReaderModeEnabler); Robolectric's NFC adapter hands the reader callback a tag
      * holding one URI record, as the app's own writer (NfcUriWriteTask) leaves it, and the tag's
-     * stock entry opens its material.
+     * stock entry opens its material; a tag lacking the location shows the reader's message first.
      */
     @Test
     fun anNfcTagFindsItsMaterial() {
@@ -197,9 +197,12 @@ class ScanJobsTest {
         val activity = start()
         try {
             quickAction("Scan an NFC tag")
-            val tag = ndefTag("https://app.example/nfc?type=materialDetail&id=$entryId&locationId=$locationId")
             compose.waitUntil(30_000) { shadowOf(NfcAdapter.getDefaultAdapter(activity)).isInReaderMode }
-            shadowOf(NfcAdapter.getDefaultAdapter(activity)).dispatchTagDiscovered(tag)
+            val reader = shadowOf(NfcAdapter.getDefaultAdapter(activity))
+            // A tag of a stock entry without its location: the reader's own message, no lookup.
+            reader.dispatchTagDiscovered(ndefTag("https://app.example/nfc?type=materialDetail&id=$entryId"))
+            waitForText("Data written to this NFC tag is not valid")
+            reader.dispatchTagDiscovered(ndefTag("https://app.example/nfc?type=materialDetail&id=$entryId&locationId=$locationId"))
             waitForText(MATERIAL, substring = false)
         } finally {
             shot(activity, "nfc")
