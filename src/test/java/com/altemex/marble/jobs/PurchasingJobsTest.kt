@@ -7,6 +7,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -14,6 +15,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
@@ -24,6 +27,7 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -180,6 +184,50 @@ class PurchasingJobsTest {
         compose.onAllNodes(hasText("Received") and hasClickAction()).onFirst().performScrollTo().performClick()
         sees("${order["number"]}")
         compose.onAllNodes(hasText("RECEIVED")).assertCountEquals(1)
+    }
+
+    /**
+     * Job 3: reconcile an order into stock. A paid order of 4 of a material (seeded at the stand-in);
+     * its more button's sheet > Reconcile; the item's Location toggle, Select Location, the warehouse,
+     * Confirm (POST /purchase-orders/{id}/items/reconcile). The stand-in's warehouse then holds the 4
+     * and the order is RECEIVED; the warehouse's details in the app (Stock > Warehouses > Open) list
+     * the material.
+     */
+    @Test
+    fun reconcileAnOrderIntoStock() {
+        val tag = System.nanoTime() % 100000
+        val order = seedOrder(tag)
+        api("purchase-orders/${order["order"]}/status?status=PAID", "", "PATCH")
+        openPurchase()
+        click("Paid")
+        sees("${order["number"]}")
+        moreOf(order["number"]!!).performClick()
+        click("Reconcile")
+        // The reconcile list is lazy: its location selector is composed once scrolled to.
+        compose.waitUntil(30_000) {
+            runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Select Location")) }.isSuccess
+        }
+        click("Select Location")
+        // The dropdown's rows sit in a popup (clicked through their OnClick action); a row shows the location's fields.
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("name=Main Warehouse $tag", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("name=Main Warehouse $tag", substring = true) and hasClickAction()).onFirst()
+            .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Confirm") and hasClickAction() and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Confirm") and hasClickAction()).performScrollTo().performClick()
+        // Kept at the stand-in: the warehouse holds the 4, the order is RECEIVED.
+        compose.waitUntil(20_000) { compose.waitForIdle(); get("purchase-orders/${order["order"]}").contains("\"status\":\"RECEIVED\"") }
+        val stock = get("locations/${order["location"]}/materials")
+        assertTrue(stock, stock.contains("\"materialId\":\"${order["material"]}\"") && stock.contains("\"quantity\":4"))
+        // Shown in the app: the top bar's back arrow, the bottom bar's Stock, Warehouses, the warehouse's Open.
+        compose.waitForIdle()
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        compose.onAllNodes(hasClickAction())[nodes.indexOfFirst { it.boundsInRoot.width > 0f && it.boundsInRoot.bottom <= 56f && it.boundsInRoot.left < 56f }].performClick()
+        click("Stock")
+        sees("Warehouses")
+        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+        click("Main Warehouse $tag")
+        click("Open")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Pipe $tag") and hasText("4")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     /** The more button of the listed order numbered [number]: the clickable on its row's right. */
