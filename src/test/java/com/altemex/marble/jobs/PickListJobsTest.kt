@@ -5,6 +5,7 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -150,6 +151,39 @@ class PickListJobsTest {
         click("Need refill", substring = true)
         waitFor("Wednesday run")
         assert(!pickListsAt("WAITING").contains("Wednesday run"))
+    }
+
+    /**
+     * Job 2 (edit specs): "Edit pick list" from a card's options opens the specs form filled with the
+     * pick list's name and from location; the name is changed, the destination chosen again (the form
+     * does not keep the loaded one: the locations' success handler fills the to-location state that
+     * the locations list's arrival then re-keys), and "Save specs" (PUT /pick-lists/{id}) opens the
+     * details with the new name, which the stand-in keeps.
+     */
+    @Test
+    fun editsAPickListsSpecs() {
+        call("POST", "pick-lists", """{"name":"Thursday run","status":"WAITING","fromLocation":{"id":"${fixture["warehouse"]}"},"toLocation":{"id":"${fixture["truck"]}"},"pickListMaterials":[{"materialDetailsFromLocationId":"${fixture["elbow"]}","quantity":1}]}""", fixture["token"])
+        start()
+        click("Pick Lists")
+        click("Waiting for pickup")
+        waitFor("Thursday run")
+        val options = hasClickAction() and hasAnyAncestor(hasText("Thursday run", substring = true))
+        compose.waitUntil(20_000) { compose.onAllNodes(options).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(options).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        click("Edit pick list")
+        waitFor("Save specs")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Thursday run") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        replace("Thursday run", "Thursday late run")
+        tap("Select a location")
+        click("name=Truck 7", substring = true) // the selector's menu labels a location by its toString (app.screen.LocationSelector)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Save specs") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Save specs") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save specs"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
+        waitFor("Thursday late run") // the details screen
+        waitFor("Truck 7")
+        assert(pickListsAt("WAITING").contains("Thursday late run"))
+        assert(!pickListsAt("WAITING").contains("Thursday run"))
     }
 
     companion object {
