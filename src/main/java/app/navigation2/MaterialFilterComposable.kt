@@ -7,7 +7,7 @@ import app.model.storage.NavigationController as NavController
 import androidx.compose.runtime.currentComposer
 import app.ui.compose.ComposableScope
 import app.fieldrequest.CreateFieldRequestScreenKt.createFieldRequestScreen
-import app.filter.material.MaterialFilterScreen.FilterScreen as MaterialFilterScreen
+import app.fieldrequest.CreateFieldRequestScreenKt.createFieldRequestScreen as MaterialFilterScreen
 import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
 
@@ -48,8 +48,8 @@ class MaterialFilterComposable(
                 MaterialFilterScreen(
                     navController,
                     scaffoldState,
-                    false,
-                    filterViewModel, null, currentComposer, 0, 20
+                    createFieldViewModel,
+                    filterViewModel, null, currentComposer, 0, 16
                 )
             }
         }
