@@ -146,6 +146,22 @@ class DashboardJobsTest {
         compose.node(hasText("Sam Seller", substring = true)).assertExists()
     }
 
+    /**
+     * Job 4 (view only): Business Information (drawer), opened after another drawer screen, shows the
+     * EIN the stand-in holds for the business. Editing is not tested: the form's rows and its save
+     * read the states in other orders (see the report).
+     */
+    @Test
+    fun businessInformationShowsTheStoredEin() {
+        api.send("POST", "register/business", """{"businessLegalName":"Test Business","businessEntityType":"LLC","ein":"987654321",
+            "businessAddresses":[{"businessAddress":"1 Main St","city":"Springfield","state":"Illinois","usZipCode":"62701"}],"onboardingStep":100}""")
+        start()
+        compose.openDrawerItem("Suppliers")
+        compose.openDrawerItem("Business Information")
+        compose.waitFor("Save Information", 30_000)
+        compose.waitFor("987654321")
+    }
+
     /** The dashboard's counters are computed from the stock the stand-in holds. */
     @Test
     fun dashboardCountersComeFromTheStockHeld() {
