@@ -38,7 +38,11 @@ object StorageScreenComposables {
     fun renderActivityStorageScreen(
         navController: S3.t_2, scaffoldState: u0.o2_2, activityViewModel: ActivityStorageViewModel,
         truckViewModel: TruckViewModel?, locationActivityModel: LocationActivityViewModel?, composer: Composer, changed: Int, defaults: Int,
-    ) = ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, activityViewModel, truckViewModel, locationActivityModel, composer, 0) as Unit)
+    ) = ((activityContent as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, activityViewModel, composer, 0) as Unit)
+
+    /** The route's screen: ComposeUiUtils.kt's ActivityScreen (the stock activity list), its own view model from Hilt. */
+    private val activityContent: @Composable (S3.t_2, u0.o2_2, ActivityStorageViewModel) -> Unit =
+        { navController, scaffoldState, activityViewModel -> ActivityScreen(navController, scaffoldState, activityViewModel) }
 
     /**
      * The index checks of the bundled ML Kit collections (ImmutableArrayList, EntryListView,
