@@ -20,9 +20,8 @@ import org.robolectric.annotation.GraphicsMode
  * screen's Dashboard tab) and opens each top-level screen through the stock screen's tabs, the bottom
  * bar and the drawer, finding a text that screen shows. Not here: the drawer's Settings (its screen
  * calls kotlin.jvm.internal.j_2, which Robolectric loads outside its sandbox: LinkageError), and
- * Invoices and Suppliers (empty lists draw no text of their own), Business Information (opens when
- * visited first; after the other drawer screens its remembered scope slot holds the runtime's own
- * canceller and BusinessInformationSettingsScreenKt:98 throws ClassCastException).
+ * Invoices and Suppliers (empty lists draw no text of their own), Business Information (its job test
+ * in DashboardJobsTest opens it after another drawer screen).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
