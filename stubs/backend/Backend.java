@@ -54,6 +54,8 @@
  * - Purchase orders have their own rules (PurchaseOrders.java: numbered when created, answered with
  *   the supplier, contact, location, job and users their ids name; reconciling an order's items
  *   puts their quantities into stock at the chosen locations and sets the order's status).
+ * - The requests' global search has its own rule (Requests.java: buy requests and projects
+ *   matching the text, in the search's wire form).
  * - Sign-up, sign-in, tokens, passwords and invitations are handled in auth() below. Requests
  *   other than OPEN paths need "Authorization: Bearer <token issued here>", valid tokenSeconds
  *   (then 401; /refresh-token trades the refresh token for new ones). Mail the real server would
@@ -224,6 +226,7 @@ public final class Backend {
                 if (reply == null) reply = new Tools(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new Consumables(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new PurchaseOrders(this, businesses.get(me.businessId())).handle(method, segs, query, body);
+                if (reply == null) reply = new Requests(this, businesses.get(me.businessId())).handle(method, segs, query);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
             }
         } catch (Fail f) {

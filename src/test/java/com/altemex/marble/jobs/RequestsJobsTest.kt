@@ -17,6 +17,7 @@ import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
 import java.net.URI
+import java.util.concurrent.TimeUnit
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Issue 46's jobs (requests and bids, jobs and projects), each from the app's start: one user signed
@@ -116,6 +118,37 @@ class RequestsJobsTest {
         compose.onAllNodes(hasText("Note") and hasSetTextAction()).onFirst().performTextInput("Bring the tall ladder")
         click("Edit Job")
         compose.waitUntil(30_000) { compose.waitForIdle(); get("locations/$id").contains("Bring the tall ladder") }
+    }
+
+    /**
+     * Job 2, the requests' search: the Purchase screen's Requests tab (bottom bar "Purchase", then
+     * the "Requests" tab) opens with its "Search project or RFQ" field; a text typed there is sent to
+     * the stand-in's global search, and the list shows the request whose name holds it, not the
+     * other one. The two requests are created at the stand-in (they are not this job's input). The
+     * tab's status pages (app.requests.RequestsPage) and its result rows (app.ui.home.BuyRequestItem)
+     * are not in the tree: the rows are written from their call and show the found item as text.
+     */
+    @Test
+    fun requestsTabSearchFindsARequest() {
+        val tag = System.nanoTime() % 100000
+        val name = "Attic Insulation $tag"
+        val other = "Basement Drain $tag"
+        for (n in listOf(name, other))
+            api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$n","materialsBuyRequestType":"RFQ","materialsBuyRequestRfqStatus":"NEW"}""")
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Materials Usage", 120_000)
+        click("Purchase")
+        sees("Purchase orders")
+        click("Requests")
+        sees("Search project or RFQ")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Attic")
+        // The search waits 500 ms after the last key (SearchDelayer) on the main looper's clock.
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+            compose.onAllNodes(hasText(other, substring = true)).fetchSemanticsNodes().isEmpty() &&
+                compose.onAllNodes(hasText(name, substring = true) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+        }
     }
 
     companion object {
