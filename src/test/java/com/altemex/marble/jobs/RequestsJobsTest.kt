@@ -4,10 +4,12 @@ import android.app.Activity
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -149,6 +151,38 @@ class RequestsJobsTest {
             compose.onAllNodes(hasText(other, substring = true)).fetchSemanticsNodes().isEmpty() &&
                 compose.onAllNodes(hasText(name, substring = true) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
         }
+    }
+
+    /**
+     * Job 1, the new request's entry (as far as it runs): on a warehouse's Materials page a ticked
+     * material's "More" menu offers "Create a request", which opens the flow's general info ("New
+     * request", its name and type of request) with "Next step" off while the name is empty (the
+     * screen's own check). The warehouse and its stock are created at the stand-in. The flow goes no
+     * further here: the name typed does not stay in its field (app.sections.SectionStateContent).
+     */
+    @Test
+    fun aWarehouseMaterialOpensANewRequest() {
+        val tag = System.nanoTime() % 100000
+        val warehouse = "Depot $tag"
+        val material = "Copper Elbow $tag"
+        fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+        val location = id(api("locations", """{"name":"$warehouse","truckStockType":"WAREHOUSE"}"""))
+        val catalogue = id(api("materials-financings/create-material-item", """{"name":"$material","brand":"Acme","itemNumber":"IT-$tag"}"""))
+        api("locations/$location/materials", """{"materialLocationRequestDtoList":[{"materialId":"$catalogue","quantity":5,"locationId":"$location"}]}""")
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Warehouses", 120_000)
+        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+        click(warehouse)
+        click("Open")
+        sees(material)
+        compose.onNode(isToggleable() and hasAnyAncestor(hasText(material, substring = true))).performClick()
+        sees("1 material(s) selected")
+        click("More")
+        click("Create a request")
+        sees("New request")
+        sees("Single Request")
+        compose.onNode(hasText("Next step") and hasClickAction()).assertIsNotEnabled()
     }
 
     companion object {
