@@ -4,10 +4,12 @@ import android.app.Activity
 import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -17,6 +19,7 @@ import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
 import java.net.URI
+import java.util.concurrent.TimeUnit
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
@@ -26,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Issue 46's jobs (requests and bids, jobs and projects), each from the app's start: one user signed
@@ -116,6 +120,69 @@ class RequestsJobsTest {
         compose.onAllNodes(hasText("Note") and hasSetTextAction()).onFirst().performTextInput("Bring the tall ladder")
         click("Edit Job")
         compose.waitUntil(30_000) { compose.waitForIdle(); get("locations/$id").contains("Bring the tall ladder") }
+    }
+
+    /**
+     * Job 2, the requests' search: the Purchase screen's Requests tab (bottom bar "Purchase", then
+     * the "Requests" tab) opens with its "Search project or RFQ" field; a text typed there is sent to
+     * the stand-in's global search, and the list shows the request whose name holds it, not the
+     * other one. The two requests are created at the stand-in (they are not this job's input). The
+     * tab's status pages (app.requests.RequestsPage) and its result rows (app.ui.home.BuyRequestItem)
+     * are not in the tree: the rows are written from their call and show the found item as text.
+     */
+    @Test
+    fun requestsTabSearchFindsARequest() {
+        val tag = System.nanoTime() % 100000
+        val name = "Attic Insulation $tag"
+        val other = "Basement Drain $tag"
+        for (n in listOf(name, other))
+            api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$n","materialsBuyRequestType":"RFQ","materialsBuyRequestRfqStatus":"NEW"}""")
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Materials Usage", 120_000)
+        click("Purchase")
+        sees("Purchase orders")
+        click("Requests")
+        sees("Search project or RFQ")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Attic")
+        // The search waits 500 ms after the last key (SearchDelayer) on the main looper's clock.
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+            compose.onAllNodes(hasText(other, substring = true)).fetchSemanticsNodes().isEmpty() &&
+                compose.onAllNodes(hasText(name, substring = true) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+        }
+    }
+
+    /**
+     * Job 1, the new request's entry (as far as it runs): on a warehouse's Materials page a ticked
+     * material's "More" menu offers "Create a request", which opens the flow's general info ("New
+     * request", its name and type of request) with "Next step" off while the name is empty (the
+     * screen's own check). The warehouse and its stock are created at the stand-in. The flow goes no
+     * further here: the name typed does not stay in its field (app.sections.SectionStateContent).
+     */
+    @Test
+    fun aWarehouseMaterialOpensANewRequest() {
+        val tag = System.nanoTime() % 100000
+        val warehouse = "Depot $tag"
+        val material = "Copper Elbow $tag"
+        fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+        val location = id(api("locations", """{"name":"$warehouse","truckStockType":"WAREHOUSE"}"""))
+        val catalogue = id(api("materials-financings/create-material-item", """{"name":"$material","brand":"Acme","itemNumber":"IT-$tag"}"""))
+        api("locations/$location/materials", """{"materialLocationRequestDtoList":[{"materialId":"$catalogue","quantity":5,"locationId":"$location"}]}""")
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Warehouses", 120_000)
+        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+        click(warehouse)
+        click("Open")
+        sees(material)
+        compose.onNode(isToggleable() and hasAnyAncestor(hasText(material, substring = true))).performClick()
+        sees("1 material(s) selected")
+        click("More")
+        click("Create a request")
+        sees("New request")
+        sees("Single Request")
+        compose.onNode(hasText("Next step") and hasClickAction()).assertIsNotEnabled()
     }
 
     companion object {
