@@ -259,12 +259,13 @@ public final class DateFormatter {
         return JobProvider.PLY;
     }
 
-    /** The phone field's text: the number with its "+1" prefix, which the field keeps. */
-    public static String DEFAULT_FLAG(String phone) {
-        if (phone.startsWith("+1")) {
-            return phone;
-        }
-        return "+1" + phone.replaceAll("[^0-9]", "");
+    /**
+     * The business start date as the business information form shows it (its collector's third
+     * state, the "mm/dd/yyyy" field): as the server holds it, the form's save sending it back as
+     * typed (formatting.TextFormatter). guess: written from its call.
+     */
+    public static String DEFAULT_FLAG(String date) {
+        return date;
     }
 
     /** The application's context, or null before the application has started. */

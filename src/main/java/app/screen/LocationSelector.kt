@@ -487,7 +487,9 @@ fun LocationSelector(
     errorMessage: String,
     modifier: Modifier,
 ): String {
-    var choice by remember { mutableStateOf(selected) }
+    // Keyed on [selected]: the caller stores each choice and hands it back, and a value loaded after
+    // the first composition (the business details) replaces the empty start.
+    var choice by remember(selected) { mutableStateOf(selected) }
     Column(modifier) {
         Text(title)
         Text(subtitle)

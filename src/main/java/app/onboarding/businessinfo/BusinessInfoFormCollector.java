@@ -114,7 +114,7 @@ public final class BusinessInfoFormCollector extends SuspendLambda implements Fu
             int defaultFlags = DefaultFlags.DEFAULT;
             OnboardingResponse phoneResponse = responseState.getValue();
             String phone;
-            if (phoneResponse == null || (phone = phoneResponse.getBusinessPhoneNumber()) == null) {
+            if (phoneResponse == null || (phone = phoneResponse.getBusinessStartDate()) == null) {
                 phone = "";
             }
             // A null phone becomes an empty string before it is formatted, so the formatter always
@@ -123,7 +123,7 @@ public final class BusinessInfoFormCollector extends SuspendLambda implements Fu
             this.$formattedPhone.setValue(formattedPhone);
             OnboardingResponse nameResponse = responseState.getValue();
             String businessName;
-            if (nameResponse == null || (businessName = nameResponse.getBusinessLegalName()) == null) {
+            if (nameResponse == null || (businessName = nameResponse.getBusinessPhoneNumber()) == null) {
                 businessName = "";
             }
             this.$businessName.setValue(businessName);
@@ -156,7 +156,7 @@ public final class BusinessInfoFormCollector extends SuspendLambda implements Fu
             // Same first-address rule as the street; city is empty when there are no addresses.
             if (cityResponse == null || (cityAddresses = cityResponse.getBusinessAddressResponseDtoList()) == null || cityAddresses.isEmpty()
                     || (cityResponseAgain = responseState.getValue()) == null || (cityAddressesAgain = cityResponseAgain.getBusinessAddressResponseDtoList()) == null
-                    || (cityFirst = (BusinessAddressResponseList) cityAddressesAgain.get(0)) == null || (city = cityFirst.getCity()) == null) {
+                    || (cityFirst = (BusinessAddressResponseList) cityAddressesAgain.get(0)) == null || (city = cityFirst.getSuite()) == null) {
                 city = "";
             }
             this.$city.setValue(city);
@@ -169,7 +169,7 @@ public final class BusinessInfoFormCollector extends SuspendLambda implements Fu
             // Same first-address rule; the zip code is copied as stored, without formatting.
             if (zipResponse == null || (zipAddresses = zipResponse.getBusinessAddressResponseDtoList()) == null || zipAddresses.isEmpty()
                     || (zipResponseAgain = responseState.getValue()) == null || (zipAddressesAgain = zipResponseAgain.getBusinessAddressResponseDtoList()) == null
-                    || (zipFirst = (BusinessAddressResponseList) zipAddressesAgain.get(0)) == null || (zipCode = zipFirst.getUsZipCode()) == null) {
+                    || (zipFirst = (BusinessAddressResponseList) zipAddressesAgain.get(0)) == null || (zipCode = zipFirst.getCity()) == null) {
                 zipCode = "";
             }
             this.$zipCode.setValue(zipCode);
@@ -205,7 +205,7 @@ public final class BusinessInfoFormCollector extends SuspendLambda implements Fu
                         if (websiteAddressesAgain != null) {
                             BusinessAddressResponseList websiteFirst = (BusinessAddressResponseList) websiteAddressesAgain.get(0);
                             if (websiteFirst != null) {
-                                String siteValue = websiteFirst.getWebsite();
+                                String siteValue = websiteFirst.getUsZipCode();
                                 if (siteValue != null) {
                                     website = siteValue;
                                 }

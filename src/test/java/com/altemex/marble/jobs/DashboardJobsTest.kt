@@ -5,6 +5,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -147,9 +149,8 @@ class DashboardJobsTest {
     }
 
     /**
-     * Job 4 (view only): Business Information (drawer), opened after another drawer screen, shows the
-     * EIN the stand-in holds for the business. Editing is not tested: the form's rows and its save
-     * read the states in other orders (see the report).
+     * Job 4 (view): Business Information (drawer), opened after another drawer screen, shows the
+     * EIN the stand-in holds for the business (the edit: businessInformationEditIsSavedAndShownAgain).
      */
     @Test
     fun businessInformationShowsTheStoredEin() {
@@ -160,6 +161,45 @@ class DashboardJobsTest {
         compose.openDrawerItem("Business Information")
         compose.waitFor("Save Information", 30_000)
         compose.waitFor("987654321")
+    }
+
+    /**
+     * Job 4 (edit): Business Information (drawer) fills its form from the stand-in's details; an EIN
+     * of 5 digits shows the form's own message and nothing is saved; a 9-digit EIN and a new suite
+     * are saved (POST register/business) and shown again when the screen is opened anew.
+     */
+    @Test
+    fun businessInformationEditIsSavedAndShownAgain() {
+        api.send("POST", "register/business", """{"businessLegalName":"Test Business","businessEntityType":"LLC","ein":"987654321",
+            "businessPhoneNumber":"+15551234567","businessStartDate":"01/15/2020",
+            "businessAddresses":[{"businessAddress":"1 Main St","city":"Springfield","state":"Illinois","suite":"Suite 5","usZipCode":"62701"}],"onboardingStep":100}""")
+        start()
+        compose.openDrawerItem("Suppliers")
+        compose.openDrawerItem("Business Information")
+        compose.waitFor("Save Information", 30_000)
+        compose.waitFor("987654321")
+        compose.node(hasText("Suite 5") and hasSetTextAction()).assertExists()
+        compose.node(hasText("Springfield") and hasSetTextAction()).assertExists()
+        fun stored() = api.send("GET", "onboarding-details")
+        compose.node(hasText("987654321") and hasSetTextAction()).performTextReplacement("12345")
+        compose.clickable("Save Information").performClick()
+        compose.waitFor("Must be exactly 9 characters")
+        assertEquals("987654321", stored().get("ein").asString)
+        compose.node(hasText("12345") and hasSetTextAction()).performTextReplacement("123456789")
+        compose.node(hasText("Suite 5") and hasSetTextAction()).performTextReplacement("Unit 7")
+        compose.clickable("Save Information").performClick()
+        compose.waitUntil(20_000) { stored().get("ein").asString == "123456789" }
+        val address = stored().getAsJsonArray("businessAddressResponseDtoList")[0].asJsonObject
+        assertEquals(listOf("1 Main St", "Springfield", "IL", "Unit 7", "62701"),
+            listOf("businessAddress", "city", "state", "suite", "usZipCode").map { address.get(it).asString })
+        assertEquals(listOf("Test Business", "LLC", "+15551234567", "01/15/2020"),
+            listOf("businessLegalName", "businessEntityType", "businessPhoneNumber", "businessStartDate").map { stored().get(it).asString })
+        compose.waitFor("Information was successfully saved.")
+        compose.openDrawerItem("Suppliers")
+        compose.openDrawerItem("Business Information")
+        compose.waitFor("Save Information", 30_000)
+        compose.waitFor("123456789")
+        compose.node(hasText("Unit 7") and hasSetTextAction()).assertExists()
     }
 
     /** The dashboard's counters are computed from the stock the stand-in holds. */
