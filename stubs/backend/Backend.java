@@ -83,9 +83,12 @@
  *   |                                                            |   computes                           |
  * Dashboard counters (/dashboard/info/inventory, inventory-efficiency, materials-usage) are computed
  * from the stock entries the store holds (see counters()).
+ * The locations' activity history (/locations/history-lazy, /locations/{id}/history-lazy) is recorded as
+ * the store's stock changes (History.java: entries created, quantities changed, a location's stock
+ * moved), newest first.
  * Served but thin: statistics and analytics (OBJECT paths) answer what was stored at the path
  * ({} until then); so does the business's active subscription (/subscriptions/active/full-details,
- * read at sign-in): {} is none, unpaid, until a test's own PUT; history/activity lists and reference
+ * read at sign-in): {} is none, unpaid, until a test's own PUT; other history/activity lists and reference
  * data the real server holds (measurement units, tags, equipment catalog) are empty until something
  * posts them; lists are ordered by sort/sortBy ("field[,desc]") else by creation; file parts of
  * multipart bodies are not kept (their JSON/text parts are the body).
@@ -181,6 +184,8 @@ public final class Backend {
     /** Mail the real server would send: the last code sent to each address (also printed). */
     public final Map<String, String> outbox = new ConcurrentHashMap<>();
     HttpServer server;
+    /** The signed-in caller of the request being handled (History records who acted). */
+    Account acting;
 
     public static void main(String[] args) throws IOException {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -217,6 +222,7 @@ public final class Backend {
                     : raw.length == 0 ? JsonNull.INSTANCE : JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
             synchronized (this) {
                 Account me = caller(ex.getRequestHeaders().getFirst("Authorization"));
+                acting = me;
                 if (!PAYMENT.matcher(path).lookingAt() && LEFT_OUT.stream().anyMatch(("/" + path + "/")::contains))
                     throw new Fail(501, "not served by the stand-in");
                 if (me == null && !OPEN.contains(path)) throw new Fail(401, "sign in first");
@@ -227,6 +233,7 @@ public final class Backend {
                 if (reply == null) reply = new Consumables(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new PurchaseOrders(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new Requests(this, businesses.get(me.businessId())).handle(method, segs, query);
+                if (reply == null) reply = new History(this, businesses.get(me.businessId())).handle(method, segs, query);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
             }
         } catch (Fail f) {
@@ -630,15 +637,16 @@ public final class Backend {
                     return similar;
                 }
                 JsonArray batch = body.isJsonArray() ? body.getAsJsonArray() : body.isJsonObject() ? batch(body.getAsJsonObject(), kind) : null;
-                if (batch == null) return create(b, kind, id, body, q);
                 JsonArray created = new JsonArray();
-                for (JsonElement e : batch) {
+                if (batch == null) created.add(create(b, kind, id, body, q));
+                else for (JsonElement e : batch) {
                     if (body.isJsonObject() && e.isJsonObject())
                         body.getAsJsonObject().entrySet().stream().filter(x -> x.getValue().isJsonPrimitive())
                                 .forEach(x -> e.getAsJsonObject().add(x.getKey(), x.getValue()));
                     created.add(create(b, kind, id, e, q));
                 }
-                return created;
+                if (kind.equals("materials")) stockAdded(b, id, created);
+                return batch == null ? created.get(0) : created;
             }
             case "PUT", "PATCH": {
                 if (pattern.matches("locations/\\{}/materials(/mobile)?") && body.isJsonObject() && body.getAsJsonObject().has("materialDetailsId")) {
@@ -647,7 +655,11 @@ public final class Backend {
                     if (!id.equals(entry.parent()) && !id.equals(str(entry.data(), "locationId"))) throw new Fail(404, "no such stock entry at this location");
                     JsonObject changes = body.getAsJsonObject().deepCopy();
                     changes.remove("materialDetailsId");
-                    return merge(entry.data(), changes);
+                    double was = entry.data().has("quantity") ? entry.data().get("quantity").getAsDouble() : 0;
+                    merge(entry.data(), changes);
+                    double held = entry.data().has("quantity") ? entry.data().get("quantity").getAsDouble() : 0;
+                    if (held != was) new History(this, b).record(acting, held > was ? "ADD" : "DELETE", held > was ? null : id, held > was ? id : null, 1);
+                    return entry.data();
                 }
                 Listing listing = listing(body);
                 if (id != null && after.size() <= 2 && (after.isEmpty() || listing == null) && !body.isJsonArray()) {
@@ -995,6 +1007,7 @@ public final class Backend {
      */
     void moveStock(Business b, String from, String to) {
         item(b, to);
+        new History(this, b).record(acting, "TRANSFER", from, to, list(b, "materials", from, Map.of()).size());
         for (JsonObject entry : list(b, "materials", from, Map.of())) {
             JsonObject same = list(b, "materials", to, Map.of()).stream().filter(o -> str(o, "materialId").equals(str(entry, "materialId"))
                     && variationOf(o).equals(variationOf(entry))).findFirst().orElse(null);
@@ -1007,6 +1020,16 @@ public final class Backend {
                 b.items.put(str(entry, "id"), new Item(moved.kind(), to, entry));
             }
         }
+    }
+
+    /** Stock entries created (materials under a location, or naming one in locationId) go into the activity history. */
+    void stockAdded(Business b, String parent, JsonArray created) {
+        Map<String, Integer> added = new LinkedHashMap<>();
+        for (JsonElement e : created) {
+            String at = parent != null ? parent : str(e.getAsJsonObject(), "locationId");
+            if (b.items.containsKey(at) && b.items.get(at).kind().equals("locations")) added.merge(at, 1, Integer::sum);
+        }
+        added.forEach((at, n) -> new History(this, b).record(acting, "ADD", null, at, n));
     }
 
     static String variationOf(JsonObject entry) {

@@ -6,11 +6,12 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
-import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import com.altemex.marble.AppTestRunner
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
@@ -47,8 +48,8 @@ class DashboardJobsTest {
         api = Api.of(user)
     }
 
-    /** Starts the app and signs the test's user in through the sign-in form; waits for the home screen. */
-    private fun start(): android.app.Activity {
+    /** Starts the app and signs the test's user in through the sign-in form; waits for the home screen (showing [home]). */
+    private fun start(home: String = "Stock"): android.app.Activity {
         val activity = StartApp.launch()
         compose.signIn(user.first, user.second)
         // The first start in a JVM loads the app under instrumentation: slow machines take over 30 s.
@@ -57,7 +58,7 @@ class DashboardJobsTest {
         compose.mainClock.autoAdvance = false
         try {
             val end = System.currentTimeMillis() + 120_000
-            while (compose.onAllNodes(hasText("Stock")).fetchSemanticsNodes().isEmpty()) {
+            while (compose.onAllNodes(hasText(home)).fetchSemanticsNodes().isEmpty()) {
                 if (System.currentTimeMillis() > end) {
                     error("home did not show")
                 }
@@ -202,6 +203,42 @@ class DashboardJobsTest {
         compose.node(hasText("Unit 7") and hasSetTextAction()).assertExists()
     }
 
+    /**
+     * Job 3: the activity list (the technician's bottom bar: Activity, "activity-screen") shows what
+     * was done to the stock, newest first. Seeded at the stand-in: 8 of a material put into a
+     * warehouse (ADD) and moved with the warehouse's deletion into the technician's truck
+     * (TRANSFER). Through the app, the technician (allowed to change quantities on the truck) adds 3
+     * on the truck's material sheet (PUT /locations/{id}/materials); the list shows that ADD above the
+     * seeded TRANSFER and ADD.
+     */
+    @Test
+    fun activityListsWhatWasDoneNewestFirst() {
+        val me = api.send("GET", "users").getAsJsonArray("list").map { it.asJsonObject }.single { it.get("email").asString == user.first }.get("id").asString
+        api.send("PUT", "users/roles/$me?roleName=TECH")
+        val truck = api.send("POST", "locations", """{"name":"Truck 7","truckStockType":"TRUCK",
+            "users":[{"id":"$me","locationAccessPermission":"VIEW_AND_TRANSFER_AND_CHANGE_QUANTITY"}]}""").get("id").asString
+        val depot = api.send("POST", "locations", """{"name":"Depot","truckStockType":"WAREHOUSE"}""").get("id").asString
+        val material = api.send("POST", "materials-financings/create-material-item", """{"name":"Copper Pipe","brand":"Acme","itemNumber":"CP-12"}""").get("id").asString
+        api.send("POST", "locations/$depot/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material","quantity":8,""" +
+            """"materialVariation":{"id":"${java.util.UUID.randomUUID()}","active":true},"locationId":"$depot"}]}""")
+        api.send("DELETE", "locations/$depot?toLocationId=$truck")
+        start(home = "Activity")
+        compose.clickable("Truck 7").performClick()
+        compose.waitFor("Copper Pipe")
+        compose.clickable("Copper Pipe").performClick()
+        compose.clickable("Stock details").performClick()
+        compose.waitFor("Final qty: 8")
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("3")
+        compose.waitFor("Final qty: 11")
+        compose.clickable("Apply").performClick()
+        compose.waitFor("Material has been updated")
+        compose.onAllNodes(hasText("Activity") and hasClickAction()).onLast().performClick()
+        val rows = listOf("ADD · Ada Test · Truck 7 · 1 materials", "TRANSFER · Ada Test · Depot → Truck 7 · 1 materials", "ADD · Ada Test · Depot · 1 materials")
+        rows.forEach { compose.waitFor(it) }
+        val tops = rows.map { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().single().boundsInRoot.top }
+        assertEquals(tops.sorted(), tops)
+    }
+
     /** The dashboard's counters are computed from the stock the stand-in holds. */
     @Test
     fun dashboardCountersComeFromTheStockHeld() {
@@ -220,6 +257,29 @@ class DashboardJobsTest {
         val usage = api.send("GET", "dashboard/info/materials-usage?periods=30")
         assertEquals(47, usage.get("materialsIn").asInt)
         assertEquals(30, usage.getAsJsonArray("materialsInList").size())
+    }
+
+    /**
+     * The stand-in's activity history: stock created, a quantity lowered and a location's stock moved are
+     * recorded with the user and the locations' names, newest first; a location's history holds the
+     * entries naming it.
+     */
+    @Test
+    fun activityHistoryIsRecordedNewestFirst() {
+        val api = Api.of(SignedIn.signUp())
+        val a = api.send("POST", "locations", """{"name":"North","truckStockType":"WAREHOUSE"}""").get("id").asString
+        val b = api.send("POST", "locations", """{"name":"South","truckStockType":"WAREHOUSE"}""").get("id").asString
+        val c = api.send("POST", "locations", """{"name":"East","truckStockType":"WAREHOUSE"}""").get("id").asString
+        val entries = api.send("POST", "locations/$a/materials", """{"materialLocationRequestDtoList":[{"materialId":"m1","quantity":5},{"materialId":"m2","quantity":2}]}""")
+        api.send("PUT", "locations/$a/materials", """{"materialDetailsId":"${entries.getAsJsonArray("list")[0].asJsonObject.get("id").asString}","quantity":3}""")
+        api.send("POST", "locations/$c/materials", """{"materialLocationRequestDtoList":[{"materialId":"m3","quantity":1}]}""")
+        api.send("DELETE", "locations/$a?toLocationId=$b")
+        fun groups(path: String) = api.send("GET", path).getAsJsonArray("content").map { it.asJsonObject.getAsJsonArray("activityGroups")[0].asJsonObject }
+        fun seen(g: JsonObject) = listOf("warehouseAction", "fromLocation", "toLocation", "countMaterials", "userName").joinToString("|") { g.get(it)?.asString ?: "" }
+        assertEquals(listOf("TRANSFER|North|South|2|Ada", "ADD||East|1|Ada", "DELETE|North||1|Ada", "ADD||North|2|Ada"),
+            groups("locations/history-lazy?pageNumber=0&pageSize=10").map(::seen))
+        assertEquals(listOf("TRANSFER|North|South|2|Ada"), groups("locations/$b/history-lazy?pageNumber=0&pageSize=10").map(::seen))
+        assertEquals(2, groups("locations/history-lazy?pageNumber=1&pageSize=2").size)
     }
 
     /** Payment calls answer a link and leave the payment unpaid; only the test's own call marks it paid. */
