@@ -13,6 +13,7 @@ import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.Edit
 import androidx.compose.runtime.Composable
@@ -35,7 +36,8 @@ import com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel
  * A paged list's row with edit and delete actions (belmeria LazyColumnContent): editing puts the
  * row's item in [editItemState] and raises [editDialogState], deleting puts it in
  * [deleteItemState] and raises [deleteDialogState]; the screens show their dialogs from these
- * states. [kind] 17 is a category (its check box adds it to or takes it from the selection held in
+ * states. [kind] 17 is a category, whose states take its id instead and whose first action adds a
+ * subcategory under it (its check box adds it to or takes it from the selection held in
  * [owner], a SnapshotStateList); any other kind (25) is an item of the purchase order being edited
  * ([owner] is its view model, told which item is edited or deleted). A page not loaded yet draws
  * nothing.
@@ -77,7 +79,22 @@ class PagedItemContent(
                     overflow = TextOverflow.Ellipsis,
                     modifier = Modifier.weight(1f),
                 )
-                Actions(onEdit, onDelete)
+                // The categories screen's states hold a category id (String): the name dialog's
+                // handler (NewCategoryHandler) creates a category under that parent id, and the
+                // delete confirmation (ScreenActionLambda kind 24) deletes that id. So the row's
+                // first action adds a subcategory.
+                Actions(
+                    onEdit = {
+                        (editItemState as MutableState<Any?>).value = category.id
+                        (editDialogState as MutableState<Any?>).value = true
+                    },
+                    onDelete = {
+                        (deleteItemState as MutableState<Any?>).value = category.id
+                        (deleteDialogState as MutableState<Any?>).value = true
+                    },
+                    editIcon = Icons.Filled.Add,
+                    editLabel = "Add subcategory",
+                )
             }
         } else {
             val poItem = item as POItemsByIdContent
@@ -113,10 +130,15 @@ class PagedItemContent(
             .padding(8.dp)
 
     @Composable
-    private fun Actions(onEdit: () -> Unit, onDelete: () -> Unit) {
+    private fun Actions(
+        onEdit: () -> Unit,
+        onDelete: () -> Unit,
+        editIcon: androidx.compose.ui.graphics.vector.ImageVector = Icons.Filled.Edit,
+        editLabel: String = "Edit",
+    ) {
         Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
             IconButton(onClick = onEdit) {
-                Icon(Icons.Filled.Edit, contentDescription = "Edit", modifier = Modifier.size(20.dp))
+                Icon(editIcon, contentDescription = editLabel, modifier = Modifier.size(20.dp))
             }
             IconButton(onClick = onDelete) {
                 Icon(Icons.Filled.Delete, contentDescription = "Delete", modifier = Modifier.size(20.dp))

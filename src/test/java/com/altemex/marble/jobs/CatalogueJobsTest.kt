@@ -7,6 +7,7 @@ import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasText
@@ -169,6 +170,46 @@ class CatalogueJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         openFromDrawer("Categories")
         compose.waitUntil(20_000) { compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * Job 4, categories: the categories screen offers no rename (the service has only create, with a
+     * parent id, and delete); a row's first action opens the same name dialog with that row's id as
+     * the parent (NewCategoryHandler), so a subcategory is made under it (POST /material/categories
+     * with parentId) and the list, read again, shows it; after going back and opening Categories again
+     * it is still listed. The row's Delete and Confirm delete the category (DELETE
+     * /material/categories/{id}) and the list no longer shows it.
+     */
+    @Test
+    fun addASubcategoryAndDeleteACategory() {
+        val tag = System.nanoTime() % 100000
+        val parent = "Fittings $tag"
+        val child = "Elbows $tag"
+        api("material/categories", """{"name":"$parent","parentId":null,"type":"MATERIALS"}""")
+        val activity = StartApp.launch() as ComponentActivity
+        compose.signIn(user.first, user.second)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        openFromDrawer("Categories")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(parent)).fetchSemanticsNodes().isNotEmpty() }
+        compose.mainClock.autoAdvance = false
+        compose.onAllNodes(hasContentDescription("Add subcategory") and hasParent(hasText(parent))).onFirst().performClick()
+        step()
+        compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size.let { fields ->
+            compose.onAllNodes(hasSetTextAction())[fields - 1].performTextInput(child)
+        }
+        compose.onAllNodes(hasText("OK") and hasClickAction()).onFirst().performClick()
+        step()
+        compose.mainClock.autoAdvance = true
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(child)).fetchSemanticsNodes().isNotEmpty() }
+        // kept: back to home, then Categories again from the drawer
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        openFromDrawer("Categories")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(child)).fetchSemanticsNodes().isNotEmpty() }
+        // delete the subcategory
+        compose.onAllNodes(hasContentDescription("Delete") and hasParent(hasText(child))).onFirst().performClick()
+        click("Confirm")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(child)).fetchSemanticsNodes().isEmpty() }
     }
 
     /**
