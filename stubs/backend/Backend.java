@@ -223,6 +223,7 @@ public final class Backend {
                 reply = PAYMENT.matcher(path).lookingAt() ? payments(businesses.get(me.businessId()), method, segs, query) : auth(method, path, query, body, me);
                 if (reply == null) reply = new PickLists(this, businesses.get(me.businessId()), me).handle(method, segs, query, body);
                 if (reply == null) reply = renameCustomField(businesses.get(me.businessId()), method, path, body);
+                if (reply == null) reply = updateVariations(businesses.get(me.businessId()), method, segs, body);
                 if (reply == null) reply = new Tools(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new Consumables(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new PurchaseOrders(this, businesses.get(me.businessId())).handle(method, segs, query, body);
@@ -538,6 +539,37 @@ public final class Backend {
         if (edit.has("newFieldName")) field.data().add("fieldName", edit.get("newFieldName"));
         if (edit.has("isVisible")) field.data().add("isVisible", edit.get("isVisible"));
         return field.data();
+    }
+
+    /**
+     * PUT materials-financings/materials/{id}/variations [..] (the price editor's save): each listed
+     * variation is merged into the material's variation (materialVariations) with its id; one without
+     * an id is added with a new id; an id the material does not hold is refused (404), as is an
+     * unknown material. Answers the material's variations. Other requests: null.
+     */
+    JsonElement updateVariations(Business b, String method, List<String> segs, JsonElement body) {
+        if (!method.equals("PUT") || segs.size() != 4 || !segs.get(0).equals("materials-financings")
+                || !segs.get(1).equals("materials") || !segs.get(3).equals("variations") || !body.isJsonArray()) return null;
+        Item material = item(b, segs.get(2));
+        if (!material.kind().equals("materials")) throw new Fail(404, "no material " + segs.get(2));
+        JsonArray variations = material.data().has("materialVariations") && material.data().get("materialVariations").isJsonArray()
+                ? material.data().getAsJsonArray("materialVariations") : new JsonArray();
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject change = e.getAsJsonObject();
+            if (str(change, "id").isEmpty()) {
+                JsonObject added = change.deepCopy();
+                added.addProperty("id", UUID.randomUUID().toString());
+                variations.add(added);
+                continue;
+            }
+            JsonObject held = variations.asList().stream().map(JsonElement::getAsJsonObject)
+                    .filter(v -> str(v, "id").equals(str(change, "id"))).findFirst()
+                    .orElseThrow(() -> new Fail(404, "no variation " + str(change, "id") + " in this material"));
+            for (Map.Entry<String, JsonElement> f : change.entrySet()) if (!f.getValue().isJsonNull()) held.add(f.getKey(), f.getValue());
+        }
+        material.data().add("materialVariations", variations);
+        material.data().addProperty("updatedAt", now());
+        return variations;
     }
 
     JsonElement generic(Business b, String method, List<String> segs, Map<String, List<String>> q, JsonElement body) {
@@ -886,6 +918,10 @@ public final class Backend {
         mergeQuery(o, q);
         String id = UUID.randomUUID().toString();
         o.addProperty("id", id);
+        if (kind.equals("materials") && o.has("materialVariations") && o.get("materialVariations").isJsonArray())
+            // a material's variations are its own, each with an id (as the price editor names them)
+            for (JsonElement v : o.getAsJsonArray("materialVariations"))
+                if (v.isJsonObject() && str(v.getAsJsonObject(), "id").isEmpty()) v.getAsJsonObject().addProperty("id", UUID.randomUUID().toString());
         if (!o.has("createdAt")) o.addProperty("createdAt", now());
         o.addProperty("updatedAt", now());
         b.items.put(id, new Item(kind, parent, o));

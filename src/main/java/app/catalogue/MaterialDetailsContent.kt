@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -66,7 +67,7 @@ class MaterialDetailsContent private constructor(
         scope: CoroutineScope,
         detailsModel: EditMaterialDetailsViewModel,
         scaffoldState: ScaffoldState,
-        materialId: String,
+        materialId: String?,
         activityModel: ActivityStorageViewModel,
         kitsState: MutableState<*>,
         flagState: MutableState<*>,
@@ -74,7 +75,13 @@ class MaterialDetailsContent private constructor(
         listOf(itemState, variationState, countState, detailsState, kitsState, flagState),
         null,
         itemState,
-    )
+    ) {
+        this.navController = navController
+        this.materialId = materialId
+    }
+
+    private var navController: S3.t_2? = null
+    private var materialId: String? = null
 
     @Composable
     override fun invoke(scope: Any?) {
@@ -91,6 +98,20 @@ class MaterialDetailsContent private constructor(
                     "Category" to m.materialCategory,
                 )) if (!value.isNullOrEmpty()) Text("$label: $value")
                 Text("Variations: ${item.materialVariations.size}")
+                for (v in item.materialVariations) {
+                    Text("${v.name ?: "-"}: cost for client ${v.costForClient ?: "-"}, cost for business ${v.costForBusiness ?: "-"}")
+                }
+                // The material's editors (the routes the first commit's material sheet opens:
+                // EditScreenAction kind 0, W2_2 kind 1). The edit screen edits the material the
+                // storage view model holds, which the screen's load handler (MaterialSearchResultHandler)
+                // has set to this one, as ScreenActionLambda kind 13 would.
+                val nav = navController
+                if (nav != null) {
+                    TextButton(onClick = { nav.navigate("edit-material-screen") }) { Text("Edit material") }
+                    TextButton(onClick = {
+                        nav.navigate("edit-material-price-screen/{materialId}".replace("{materialId}", materialId.orEmpty()))
+                    }) { Text("Edit price") }
+                }
             }
             return
         }

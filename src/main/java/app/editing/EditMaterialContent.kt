@@ -36,7 +36,7 @@ class EditMaterialContent(
     private val p14: State<*>,
     private val p15: CoroutineScope,
     private val p16: AuthRepository,
-    private val p17: DtoUnitOfMeasurement,
+    private val p17: DtoUnitOfMeasurement?,
     private val p18: AuthRepository,
     private val p19: MutableState<*>,
     private val p20: State<*>,
@@ -47,9 +47,12 @@ class EditMaterialContent(
 ) : ComposableFunction0() {
     @Composable
     override fun invoke() {
+        // The screen reads the unit from the view model, which its load effect seeds from the
+        // edited material after the first frame: the form is drawn once the unit is there.
+        val unit = p17 ?: return
         LazyColumn {
             MaterialListContent(
-                p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18,
+                p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, unit, p18,
                 p19, p20, p21, p22, p23, p24
             ).invoke(this)
         }

@@ -3259,7 +3259,9 @@ class FilterComposeLambda(
     // (EditMaterialScreenKt2 passes showImageSourceDialog and newPhotos there).
     // guess: written from its call
     private fun contentForKind9(scope: h0.c_2, composer: E0.o_2, changed: Int) {
-        val picker: @Composable (LazyItemScope) -> Unit = { renderImagePicker(it, second) }
+        // MaterialListContent's calls (a MutableState second argument) resolve to the constructor
+        // that puts that argument, the picked photos, in first and the dialog flag in second.
+        val picker: @Composable (LazyItemScope) -> Unit = { renderImagePicker(it, first, second) }
         (picker as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
     }
 
@@ -3362,10 +3364,10 @@ class FilterComposeLambda(
 
   //render image
   @Composable
-  private fun renderImagePicker(item: LazyItemScope, images: Any? = third) {
+  private fun renderImagePicker(item: LazyItemScope, images: Any? = third, flag: Any? = first) {
     // In this instance listState holds a MutableState of a list, not a SnapshotStateList, so the
     // same captured field is cast differently here.
-    val showImagePicker = first as MutableState<Boolean>
+    val showImagePicker = flag as MutableState<Boolean>
     val selectedMaterialImages = images as MutableState<List<Any>>
     item.run {
       Column(

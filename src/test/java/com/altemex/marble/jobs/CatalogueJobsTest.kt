@@ -15,6 +15,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
@@ -70,6 +71,47 @@ class CatalogueJobsTest {
         // the details screen shows the material the app loaded (GET materials-financings/materials/{id})
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Brand: Acme")).fetchSemanticsNodes().isNotEmpty() }
         compose.waitUntil(20_000) { compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * Job 3, edit a material's price: a material of the business with one variation (made at the
+     * stand-in) is opened from the catalogue; its details show the variation's costs, and "Edit price"
+     * opens the price editor (edit-material-price-screen), whose fields hold those costs. The cost for
+     * client typed there and "Save changes" send the variations (PUT
+     * materials-financings/materials/{id}/variations); the app goes back to the details, loaded again,
+     * and after leaving to the catalogue and opening the material again the new cost shows.
+     */
+    @Test
+    fun editAMaterialsPrice() {
+        val name = "Steel Bolt ${System.nanoTime() % 100000}"
+        api("materials-financings/create-material-item", """{"name":"$name","brand":"Acme",""" +
+            """"measurementUnit":{"id":"1","name":"Each","abbreviation":"ea"},""" +
+            """"materialVariations":[{"name":"Default","costForClient":12.5,"costForBusiness":8.0,"active":true}]}""")
+        val activity = StartApp.launch() as ComponentActivity
+        compose.signIn(user.first, user.second)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Catalog") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onFirst().performClick()
+        sees("Default: cost for client 12.5, cost for business 8.0")
+        click("Edit price")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Save changes") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("12.5")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("12.5")).performTextReplacement("15")
+        compose.waitForIdle()
+        click("Save changes")
+        // back on the details, loaded again
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save changes")).fetchSemanticsNodes().isEmpty() }
+        sees("Default: cost for client 15.0, cost for business 8.0")
+        // kept: back to the catalogue, then the material again
+        for (i in 0 until 4) {
+            if (compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty()) break
+            activity.onBackPressedDispatcher.onBackPressed()
+            compose.waitForIdle()
+        }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onFirst().performClick()
+        sees("Default: cost for client 15.0, cost for business 8.0")
     }
 
     /**
