@@ -1,18 +1,18 @@
 package app.truck.consumables
 
 import androidx.compose.material.ScaffoldState
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.Composer
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.AddConsumablesToTruckViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
 import compose.ComposeUtils
-import composable.ComposableFunction0
 
 /**
  * Restart content of AddConsumablesToTruckScreen.Content (kind 0): draws the screen again with the
  * same four arguments, the captured change flags (bit 1 set) and defaults, as AddConsumablesToTruckContent
- * does for its twin.
+ * does for its twin. It is the restart scope's block, a plain (Composer, Int) function: the runtime
+ * runs it at the screen's own restart group, so it starts no group of its own (as a composable class
+ * it started one, and the screen's recomposition failed with "Missed recording an endGroup").
  */
 class ContentRestartLambda(
     private val scaffoldState: ScaffoldState,
@@ -22,12 +22,11 @@ class ContentRestartLambda(
     private val changed: Int,
     private val defaults: Int,
     private val kind: Int,
-) : ComposableFunction0() {
-    @Composable
-    override fun invoke() {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changedIgnored: Int) {
         AddConsumablesToTruckScreen.Content(
             scaffoldState, navController, storageViewModel, truckViewModel,
-            currentComposer, ComposeUtils.updateChangedFlags(changed or 1), defaults
+            composer, ComposeUtils.updateChangedFlags(changed or 1), defaults
         )
     }
 }

@@ -10,6 +10,9 @@ import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -204,6 +207,91 @@ class KitsJobsTest {
         }
     }
 
+    /**
+     * Job 5: add consumables to a truck. A warehouse's Consumables tab (Stock > Warehouses > the
+     * warehouse > Open) lists the consumable the stand-in holds there; its row's check box brings up
+     * the selection bar, whose "Add to Truck" opens the add-to-truck screen (route
+     * "add-consumables-to-truck-screen"): the truck is chosen in its "Truck *" list, a quantity typed,
+     * Confirm moves it (PUT /consumables/locations/{from}/transfer). The app says so, the warehouse's
+     * list shows what is left, and the stand-in holds the moved quantity at the truck.
+     */
+    @Test
+    fun addConsumablesToATruck() {
+        val name = "Wipes ${System.nanoTime() % 100000}"
+        val warehouse = "Yard ${System.nanoTime() % 100000}"
+        val truck = "Van ${System.nanoTime() % 100000}"
+        val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}"""))
+        val truckId = id(api("locations", """{"name":"$truck","type":"TRUCK","truckStockType":"TRUCK","archived":false}"""))
+        api("consumables/create", """{"name":"$name","measurementUnit":{"name":"Pieces","abbreviation":"pcs"},"consumableUnits":[{"locationId":"$warehouseId","quantity":12}]}""")
+        val activity = start()
+        try {
+            waitForText("Warehouses")
+            compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            click(warehouse)
+            click("Open")
+            click("Consumables")
+            waitForText("12.0 Pieces")
+            compose.onAllNodes(isToggleable()).onFirst().performClick()
+            // The selection bar: "1 consumables selected", Add to Truck, Options.
+            waitForText("1 consumables selected")
+            compose.onAllNodes(hasText("Add to Truck") and hasClickAction()).onFirst().performClick()
+            click("Choose truck")
+            // The truck list's rows sit in a popup and show the location's fields (name=...).
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("name=$truck", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("name=$truck", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("0") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("0") and hasSetTextAction()).onFirst().performTextReplacement("5")
+            compose.onAllNodes(hasText("Confirm") and hasClickAction()).onFirst().performClick()
+            waitForText("Consumables added to truck")
+            // Back on the warehouse's Consumables tab, loaded again: 7 left.
+            waitForText("7.0 Pieces")
+            compose.waitUntil(30_000) { get("locations/$truckId/consumables").contains("\"quantity\":5") }
+        } finally {
+            shot(activity, "add-to-truck")
+        }
+    }
+
+    /**
+     * Job 5: replenish a truck's consumables. The truck's details (Stock > Trucks > the truck > Open),
+     * its Consumables tab: the consumable's check box, the selection bar's "Replenish" opens the
+     * replenish screen (route "replenish-consumables-screen"): the warehouse chosen in its
+     * "Warehouses *" list, a quantity typed, Confirm moves it from the warehouse to the truck
+     * (PUT /consumables/locations/{warehouse}/transfer); back on the truck, its list shows the new
+     * quantity, and the stand-in holds what is left at the warehouse.
+     */
+    @Test
+    fun replenishATrucksConsumables() {
+        val name = "Tape ${System.nanoTime() % 100000}"
+        val warehouse = "Shed ${System.nanoTime() % 100000}"
+        val truck = "Pickup ${System.nanoTime() % 100000}"
+        val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}"""))
+        val truckId = id(api("locations", """{"name":"$truck","type":"TRUCK","truckStockType":"TRUCK","archived":false}"""))
+        api("consumables/create", """{"name":"$name","measurementUnit":{"name":"Pieces","abbreviation":"pcs"},"consumableUnits":[{"locationId":"$warehouseId","quantity":12},{"locationId":"$truckId","quantity":2}]}""")
+        val activity = start()
+        try {
+            waitForText("Trucks")
+            compose.onAllNodes(hasText("Trucks")).onFirst().performClick()
+            click(truck)
+            click("Open")
+            click("Consumables")
+            waitForText("2.0 Pieces")
+            compose.onAllNodes(isToggleable()).onFirst().performClick()
+            waitForText("1 consumables selected")
+            compose.onAllNodes(hasText("Replenish") and hasClickAction()).onFirst().performClick()
+            click("Choose warehouse")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("name=$warehouse", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("name=$warehouse", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("0") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("0") and hasSetTextAction()).onFirst().performTextReplacement("4")
+            compose.onAllNodes(hasText("Confirm") and hasClickAction()).onFirst().performClick()
+            // Back on the truck's Consumables tab, loaded again: 2 + 4.
+            waitForText("6.0 Pieces")
+            compose.waitUntil(30_000) { get("locations/$warehouseId/consumables").contains("\"quantity\":8") }
+        } finally {
+            shot(activity, "replenish")
+        }
+    }
+
     companion object {
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
@@ -219,6 +307,24 @@ class KitsJobsTest {
             ).also { check(it.statusCode() in 200..299) { "$p: ${it.statusCode()} ${it.body()}" } }.body()
             val login = send("login", """{"email":"${user.first}","password":"${user.second}"}""", null)
             return send(path, body, Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1])
+        }
+
+        /** The id in a stand-in answer. */
+        fun id(json: String): String = Regex("\"id\":\"?([^\",}]+)").find(json)!!.groupValues[1]
+
+        /** A GET at the stand-in as the class's user. */
+        fun get(path: String): String {
+            val http = HttpClient.newHttpClient()
+            val login = http.send(
+                HttpRequest.newBuilder(URI.create(SignedIn.url + "login")).header("Content-Type", "application/json")
+                    .POST(HttpRequest.BodyPublishers.ofString("""{"email":"${user.first}","password":"${user.second}"}""")).build(),
+                HttpResponse.BodyHandlers.ofString(),
+            ).body()
+            val token = Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
+            return http.send(
+                HttpRequest.newBuilder(URI.create(SignedIn.url + path)).header("Authorization", "Bearer $token").GET().build(),
+                HttpResponse.BodyHandlers.ofString(),
+            ).body()
         }
     }
 }
