@@ -35,6 +35,10 @@ public class ScopeUpdateScope implements androidx.compose.runtime.ScopeUpdateSco
     @SuppressWarnings("unchecked")
     private Unit recompose(Composer composer, Integer changed) {
         Object stored = block != null ? block : d != null ? d : updateBlock != null ? updateBlock : updateScope;
+        if (stored instanceof RestartBlock) {
+            ((RestartBlock) stored).restart(composer);
+            return Unit.INSTANCE;
+        }
         ((Function2<Object, Object, Object>) stored).invoke(composer, changed);
         return Unit.INSTANCE;
     }

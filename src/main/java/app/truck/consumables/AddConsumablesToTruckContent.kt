@@ -19,7 +19,7 @@ class AddConsumablesToTruckContent(
     private val storageViewModel: AddConsumablesToTruckStorageViewModel,
     private val truckViewModel: AddConsumablesToTruckViewModel,
     private val variant: Int
-) : ComposableFunction0() {
+) : ComposableFunction0(), compose.RestartBlock {
     private var changed = 0
     private var defaults = 0
 
@@ -56,5 +56,16 @@ class AddConsumablesToTruckContent(
                 )
             }
         }
+    }
+
+    /**
+     * The screen's restart (AddConsumablesToTruckScreenKt kind 1 stores this object as its restart
+     * block): the screen again at its own group, with the captured change flags (bit 1 set) and defaults.
+     */
+    override fun restart(composer: androidx.compose.runtime.Composer) {
+        AddConsumablesToTruckScreenKt.AddConsumablesToTruckScreen(
+            navigatorHost, navigator, storageViewModel, truckViewModel,
+            composer, ComposeUtils.updateChangedFlags(changed or 1), defaults
+        )
     }
 }

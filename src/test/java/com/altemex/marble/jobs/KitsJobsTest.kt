@@ -12,6 +12,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
@@ -289,6 +291,50 @@ class KitsJobsTest {
             compose.waitUntil(30_000) { get("locations/$warehouseId/consumables").contains("\"quantity\":8") }
         } finally {
             shot(activity, "replenish")
+        }
+    }
+
+    /**
+     * Job 5: transfer consumables between warehouses. A warehouse's Consumables tab: the check box,
+     * the selection bar's Options opens the chosen consumables' actions sheet, whose "Transfer
+     * Consumables" opens the transfer screen (route "transfer-consumables-screen"): the other
+     * warehouse chosen in its "Warehouse *" list, a quantity typed, Confirm moves it
+     * (PUT /consumables/locations/{from}/transfer); the app says so, the first warehouse's list shows
+     * what is left, and the stand-in holds the moved quantity at the other warehouse.
+     */
+    @Test
+    fun transferConsumablesToAnotherWarehouse() {
+        val name = "Rags ${System.nanoTime() % 100000}"
+        val warehouse = "North ${System.nanoTime() % 100000}"
+        val other = "South ${System.nanoTime() % 100000}"
+        val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}"""))
+        val otherId = id(api("locations", """{"name":"$other","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}"""))
+        api("consumables/create", """{"name":"$name","measurementUnit":{"name":"Pieces","abbreviation":"pcs"},"consumableUnits":[{"locationId":"$warehouseId","quantity":12}]}""")
+        val activity = start()
+        try {
+            waitForText("Warehouses")
+            compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            click(warehouse)
+            click("Open")
+            click("Consumables")
+            waitForText("12.0 Pieces")
+            compose.onAllNodes(isToggleable()).onFirst().performClick()
+            waitForText("1 consumables selected")
+            compose.onAllNodes(hasText("Options") and hasClickAction()).onFirst().performClick()
+            // The actions sheet (a dialog over the screen): Delete, Add to Truck, Transfer Consumables.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Transfer Consumables") and hasClickAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Transfer Consumables") and hasClickAction() and hasAnyAncestor(isDialog())).onFirst().performClick()
+            click("Choose warehouse")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("name=$other", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("name=$other", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("0") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("0") and hasSetTextAction()).onFirst().performTextReplacement("3")
+            compose.onAllNodes(hasText("Confirm") and hasClickAction()).onFirst().performClick()
+            waitForText("Consumables transferred to warehouse")
+            waitForText("9.0 Pieces")
+            compose.waitUntil(30_000) { get("locations/$otherId/consumables").contains("\"quantity\":3") }
+        } finally {
+            shot(activity, "transfer")
         }
     }
 
