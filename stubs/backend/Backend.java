@@ -649,6 +649,8 @@ public final class Backend {
                     changes.remove("materialDetailsId");
                     return merge(entry.data(), changes);
                 }
+                if (pattern.equals("locations/{}") && body.isJsonObject() && body.getAsJsonObject().has("usZipCode"))
+                    return updateLocation(item(b, id).data(), body.getAsJsonObject());
                 Listing listing = listing(body);
                 if (id != null && after.size() <= 2 && (after.isEmpty() || listing == null) && !body.isJsonArray()) {
                     JsonObject target = item(b, id).data();
@@ -993,6 +995,21 @@ public final class Backend {
      * A location deleted with a transfer (DELETE /locations/{id}?toLocationId=): its stock entries move to
      * the target location; an entry of a material and variation the target already holds adds its quantity there.
      */
+    /**
+     * PUT /locations/{id} with the edit form's body (UpdateLocationBody): the address comes flat
+     * (address, city, state, suite, usZipCode) and goes into the location's locationAddress, as the
+     * location is created and read; the other fields are merged as sent.
+     */
+    static JsonObject updateLocation(JsonObject location, JsonObject body) {
+        JsonObject changes = body.deepCopy(), address = new JsonObject();
+        for (String f : List.of("address", "city", "state", "suite", "usZipCode"))
+            if (changes.has(f)) address.add(f, changes.remove(f));
+        JsonObject held = location.has("locationAddress") && location.get("locationAddress").isJsonObject()
+                ? location.getAsJsonObject("locationAddress") : new JsonObject();
+        location.add("locationAddress", merge(held, address));
+        return merge(location, changes);
+    }
+
     void moveStock(Business b, String from, String to) {
         item(b, to);
         for (JsonObject entry : list(b, "materials", from, Map.of())) {

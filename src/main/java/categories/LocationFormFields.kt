@@ -26,13 +26,13 @@ private fun LocationField(state: MutableState<Any?>, error: MutableState<Any?>?,
     )
 
 /**
- * The location edit form's address and phone (app.order.ui.LazyColumnContent kind 7, [kind] 6): the
- * address with the save's error text ([errorState]); the phone is not checked.
+ * The location edit form's address and suite (app.order.ui.LazyColumnContent kind 7, [kind] 6): the
+ * address with the save's error text ([errorState]); the suite is not checked.
  */
 // guess: written from its call
 class ThreeStateContent(
     private val addressState: MutableState<Any?>,
-    private val phoneState: MutableState<Any?>,
+    private val suiteState: MutableState<Any?>,
     private val errorState: MutableState<Any?>,
     private val kind: Int,
 ) : LazyItemContent() {
@@ -40,7 +40,7 @@ class ThreeStateContent(
     override fun Content(scope: LazyItemScope) {
         Column(Modifier.fillMaxWidth().padding(top = 16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
             LocationField(addressState, errorState, "Address *", Modifier.fillMaxWidth())
-            LocationField(phoneState, null, "Phone number", Modifier.fillMaxWidth())
+            LocationField(suiteState, null, "Suite", Modifier.fillMaxWidth())
         }
     }
 }

@@ -11,7 +11,7 @@ import app.ui.compose2.LazyItemScope
 import components.InputField
 
 /**
- * The location edit form's e-mail field (app.order.ui.LazyColumnContent kind 7, [kind] 7): the text
+ * The location edit form's name field (SaveLocationAction sends it as the name) (app.order.ui.LazyColumnContent kind 7, [kind] 7): the text
  * in [valueState], the save's error text in [errorState], cleared on edit.
  */
 // guess: written from its call
@@ -26,7 +26,7 @@ class TwoStateContent(
             value = valueState.value as String? ?: "",
             onValueChange = { valueState.value = it; errorState.value = "" },
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            label = "Email *",
+            label = "Name *",
             error = (errorState.value as String?)?.ifEmpty { null },
             singleLine = true,
         )

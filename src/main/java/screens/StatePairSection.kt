@@ -11,7 +11,7 @@ import app.ui.compose2.LazyItemScope
 import components.InputField
 
 /**
- * The location edit form's Google location field (app.order.ui.LazyColumnContent kind 7): the text
+ * The location edit form's state field (SaveLocationAction sends its state code) (app.order.ui.LazyColumnContent kind 7): the text
  * in [valueState], the save's error text in [errorState], cleared on edit.
  */
 // guess: written from its call
@@ -25,7 +25,7 @@ class StatePairSection(
             value = valueState.value as String? ?: "",
             onValueChange = { valueState.value = it; errorState.value = "" },
             modifier = Modifier.fillMaxWidth().padding(top = 16.dp),
-            label = "Google location *",
+            label = "State *",
             error = (errorState.value as String?)?.ifEmpty { null },
             singleLine = true,
         )

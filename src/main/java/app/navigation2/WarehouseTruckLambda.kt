@@ -11,7 +11,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
  * The edit-warehouse (kind 0) and edit-truck (kind 1) routes' content; EditTruckOrWarehouseAction
  * puts the picked warehouse or truck into the view model before it navigates here.
  */
-// guess: written from its call (no edit warehouse/truck screen stands in the tree: the route's title)
+// guess: written from its call (the truck's edit screen, WarehouseTruckStorageScreenKt, is off the list: the route's title)
 class WarehouseTruckLambda(
     private val navController: NavController,
     private val scaffoldState: ScaffoldState,
@@ -30,7 +30,9 @@ class WarehouseTruckLambda(
     @Composable
     operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
         when (kind) {
-            0 -> RouteTitleScreen("Edit warehouse")
+            // the warehouse form (LocationEditScreenKt), its edit and new-location view models from the entry (defaults 8, 16)
+            0 -> app.screens.LocationEditScreenKt.LocationEditScreen(navController, scaffoldState, viewModel, null, null,
+                androidx.compose.runtime.currentComposer, 0, 24)
             else -> RouteTitleScreen("Edit truck")
         }
     }

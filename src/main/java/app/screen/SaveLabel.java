@@ -17,6 +17,9 @@ public final class SaveLabel extends LabelBase {
         INSTANCE = new SaveLabel(string != null ? string : "");
     }
 
+    /** INSTANCE under the name app.screens.SaveLocationAction reads. */
+    public static final SaveLabel instance = INSTANCE;
+
     public SaveLabel(String str) {
         super(str);
     }

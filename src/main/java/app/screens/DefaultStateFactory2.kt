@@ -61,6 +61,10 @@ public class DefaultStateFactory2(@JvmField public val id: Int) : () -> MutableS
     @JvmField
     public val state1: DefaultStateFactory2 = DefaultStateFactory2(1)
 
+    /** Id 0 (false) under the name app.screens.LocationEditScreenKt reads (its edit-result flag). */
+    @JvmField
+    public val defaultStateOfKind0: DefaultStateFactory2 = state0
+
     @JvmField
     public val state2: DefaultStateFactory2 = DefaultStateFactory2(2)
 

@@ -446,4 +446,14 @@ public abstract class ComposeHelpers extends effects.ScopeHolders {
     public static String appendAndBuild(StringBuilder sb, int i, String str) {
         return appendIntAndString(sb, i, str);
     }
+
+    /** materializeModifier under the name app.screens.LocationEditScreenKt calls (the layout node's modifier). */
+    public static Modifier applyModifierGroup(androidx.compose.runtime.Composer composer, Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** colorResource (packed colour) under the name app.screens.LocationEditScreenKt calls. */
+    public static long getColorResource(int id, androidx.compose.runtime.Composer composer) {
+        return app.material.ui.ComposeHelpers.colorResource(id, composer);
+    }
 }

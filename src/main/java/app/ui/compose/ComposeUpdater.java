@@ -265,4 +265,9 @@ public final class ComposeUpdater {
     public static String r(String prefix, float value, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The weight guard's message (prefix, the float, suffix) under the name app.screens.LocationEditScreenKt calls. */
+    public static String concatFloat(String prefix, float value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -246,6 +246,36 @@ class StockJobsTest {
         assertFalse(call(user, "GET", "locations?truckStockType=&onlyNotArchived=false").contains("North $suffix"))
     }
 
+    /**
+     * Job 1: edit a warehouse (its options, Edit: "edit-warehouse-screen", LocationEditScreenKt; Save changes
+     * sends PUT /locations/{id} with the form's fields). The form opens with the location's fields; a new
+     * name and city are kept by the stand-in, the Warehouses tab lists the new name, and the form opened
+     * again shows the new city.
+     */
+    @Test
+    fun editAWarehouse() {
+        val user = start()
+        val suffix = UUID.randomUUID().toString().take(6)
+        val warehouse = id(call(user, "POST", "locations", """{"name":"Yard $suffix","truckStockType":"WAREHOUSE","usersId":[],""" +
+            """"locationAddress":{"address":"1 Main St","city":"Springfield","state":"CA","usZipCode":"12345"}}"""))
+        compose.openWarehousesTab()
+        compose.click("Yard $suffix")
+        compose.click("Edit")
+        compose.waitFor("Save changes")
+        compose.replace("Yard $suffix", "Dock $suffix")
+        compose.replace("Springfield", "Shelbyville")
+        compose.click("Save changes")
+        compose.waitUntil(30_000) { call(user, "GET", "locations/$warehouse").contains("Dock $suffix") }
+        val stored = call(user, "GET", "locations/$warehouse")
+        assertTrue(stored, stored.contains("\"city\":\"Shelbyville\"") && stored.contains("\"address\":\"1 Main St\""))
+        compose.openTab("Trucks")
+        compose.openWarehousesTab()
+        compose.click("Dock $suffix")
+        compose.click("Edit")
+        compose.waitFor("Save changes")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Shelbyville") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     // ---- helpers ---------------------------------------------------------------------------
 
     /** A warehouse made through the stock screen's Add Location form (as createAWarehouse does). */
@@ -278,6 +308,12 @@ class StockJobsTest {
     }
 
     private fun ComposeTestRule.openWarehousesTab() = openTab("Warehouses")
+
+    /** Replaces the text of the field that shows [old]. */
+    private fun ComposeTestRule.replace(old: String, value: String) {
+        waitUntil(20_000) { onAllNodes(hasText(old) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        onAllNodes(hasText(old) and hasSetTextAction()).onFirst().performTextReplacement(value)
+    }
 
     private fun ComposeTestRule.type(label: String, value: String) {
         waitUntil(20_000) { onAllNodes(hasText(label) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
