@@ -693,6 +693,8 @@ public final class Backend {
                     if (held != was) new History(this, b).record(acting, held > was ? "ADD" : "DELETE", held > was ? null : id, held > was ? id : null, 1);
                     return entry.data();
                 }
+                if (pattern.equals("locations/{}") && body.isJsonObject() && body.getAsJsonObject().has("usZipCode"))
+                    return updateLocation(item(b, id).data(), body.getAsJsonObject());
                 Listing listing = listing(body);
                 if (id != null && after.size() <= 2 && (after.isEmpty() || listing == null) && !body.isJsonArray()) {
                     JsonObject target = item(b, id).data();
@@ -1041,6 +1043,21 @@ public final class Backend {
      * A location deleted with a transfer (DELETE /locations/{id}?toLocationId=): its stock entries move to
      * the target location; an entry of a material and variation the target already holds adds its quantity there.
      */
+    /**
+     * PUT /locations/{id} with the edit form's body (UpdateLocationBody): the address comes flat
+     * (address, city, state, suite, usZipCode) and goes into the location's locationAddress, as the
+     * location is created and read; the other fields are merged as sent.
+     */
+    static JsonObject updateLocation(JsonObject location, JsonObject body) {
+        JsonObject changes = body.deepCopy(), address = new JsonObject();
+        for (String f : List.of("address", "city", "state", "suite", "usZipCode"))
+            if (changes.has(f)) address.add(f, changes.remove(f));
+        JsonObject held = location.has("locationAddress") && location.get("locationAddress").isJsonObject()
+                ? location.getAsJsonObject("locationAddress") : new JsonObject();
+        location.add("locationAddress", merge(held, address));
+        return merge(location, changes);
+    }
+
     void moveStock(Business b, String from, String to) {
         item(b, to);
         new History(this, b).record(acting, "TRANSFER", from, to, list(b, "materials", from, Map.of()).size());
