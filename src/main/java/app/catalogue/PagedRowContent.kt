@@ -32,6 +32,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
+import com.altemex.marble.data.modeldto.response.DtoPickListMaterialItem
 import com.altemex.marble.domain.model.item.MaterialInNewRequestFlowItem
 import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel
 import com.altemex.marble.domain.viewmodel.EditPickListViewModel
@@ -49,6 +50,7 @@ import kotlinx.coroutines.launch
  * LazyColumnContent); each constructor is one list's row and sets its [kind]:
  * 15 the edit pick list's location materials (checked while in the pick list, the box adds or
  * takes them out), 16 the pick list details' items (checked while in the screen's selection),
+ * (each a line of the pick list: the material, its variation and quantity),
  * 17 the new pick list's location materials (as 15, on the creation storage), 18 the edited
  * purchase order's material search (a tap hands the material to the screen), 19 the new request's
  * chosen materials (quantity and note fields, delete through the screen's confirmation dialog).
@@ -106,13 +108,15 @@ class PagedRowContent private constructor(
             }
 
             16 -> {
-                val item = (first as W3.d_2).items[index] ?: return
+                // The pages hold the pick list's lines (GET /pick-lists/{id}/materials): each the
+                // material at its from-location and the quantity to pick.
+                val item = (first as W3.d_2).items[index] as DtoPickListMaterialItem? ?: return
                 val selection = second as SnapshotStateList<Any?>
-                val material = item as? DtoPickListCreationMaterialItem
+                val material = item.materialDetailsFromLocation
                 val selected = selection.contains(item)
                 CheckRow(
                     title = material?.material?.name ?: "-",
-                    subtitle = material?.materialVariation?.name,
+                    subtitle = listOfNotNull(material?.materialVariation?.name, "Quantity: ${item.quantity ?: 0}").joinToString(" · "),
                     checked = selected,
                 ) { checked -> if (checked) selection.add(item) else selection.remove(item) }
             }

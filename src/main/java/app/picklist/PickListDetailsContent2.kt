@@ -267,8 +267,8 @@ fun ConstraintLayoutScope.PickListDetailsContent2(
         }
 
         // Each page is an empty full-size box; only the page index drives the tabs above.
-        HorizontalPager(state = listState) { _ ->
-            Box(modifier = Modifier.fillMaxSize())
+        HorizontalPager(state = listState) { page ->
+            PickListDetailsPage(this, page, items, router, snackbarState, viewModel, newRequestStorage, kitQuantityStorage, selectedItem, pendingKit, pendingItem)
         }
     }
 

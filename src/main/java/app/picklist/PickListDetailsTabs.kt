@@ -5,13 +5,15 @@ typealias PickListDetailsTab = PickListTabBase
 
 /**
  * The pick list details pager's tabs as its page content (KitScreenLambda's pick list kind) tells
- * them apart: the new request page is the requests tab, the SelteVo (kit) quantity page the kits
- * tab, the overview the materials tab and the items page the consumables tab (the tab the screen
- * adds for warehouse pick lists).
+ * them apart, by what each page loads: the "new request" page (PickListDetailsScreenKt2, the one
+ * taking the new-request model) lists the pick list's materials (getMaterials), the "overview" page
+ * (PickListDetailsScreenKt3) its consumables (getConsumables, the tab the screen adds for warehouse
+ * pick lists), the SelteVo (kit) quantity page (PickListDetailsScreenKt) its kits (getKits), and the
+ * items page (PickListItemScreen, the pick list as a one-row list) the remaining requests tab.
  */
 object PickListDetailsTabs {
-    val newRequest: PickListTabBase = PickListFilterTab.REQUESTS
-    val overview: PickListTabBase = PickListFilterTab.MATERIALS
+    val newRequest: PickListTabBase = PickListFilterTab.MATERIALS
+    val overview: PickListTabBase = PickListFilterTab.CONSUMABLES
     val selteVoQuantity: PickListTabBase = PickListFilterTab.KITS
-    val items: PickListTabBase = PickListFilterTab.CONSUMABLES
+    val items: PickListTabBase = PickListFilterTab.REQUESTS
 }

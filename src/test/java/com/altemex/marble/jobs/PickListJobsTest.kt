@@ -130,6 +130,22 @@ class PickListJobsTest {
     }
 
     /**
+     * Job 2 (details, items): the details' Materials page lists the pick list's materials with their
+     * quantities (GET /pick-lists/{id}/materials through the page's paging source).
+     */
+    @Test
+    fun showsAPickListsMaterialsInItsDetails() {
+        call("POST", "pick-lists", """{"name":"Friday run","status":"WAITING","fromLocation":{"id":"${fixture["warehouse"]}"},"toLocation":{"id":"${fixture["truck"]}"},"pickListMaterials":[{"materialDetailsFromLocationId":"${fixture["pipe"]}","quantity":3}]}""", fixture["token"])
+        start()
+        click("Pick Lists")
+        click("Waiting for pickup")
+        click("Friday run")
+        waitFor("Materials")
+        waitFor("Copper pipe") // the Materials page (the first tab) lists the line with its variation and quantity
+        waitFor("1/2 inch · Quantity: 3")
+    }
+
+    /**
      * Job 2 (status): a pick list waiting for pickup is set as needing a refill from its card's options
      * sheet (Confirm in the status dialog); it moves to that status page and the stand-in keeps it so.
      */
