@@ -6,14 +6,17 @@ import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
 import androidx.compose.runtime.currentComposer
 import app.ui.compose.ComposableScope
-import app.fieldrequest.CreateFieldRequestScreenKt.createFieldRequestScreen
+import app.fieldrequest.materials.CreateFieldRequestAddMaterialsScreen as createFieldRequestScreen
 import app.fieldrequest.CreateFieldRequestScreenKt.createFieldRequestScreen as MaterialFilterScreen
 import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
 
 /**
- * Mode 0 shows the field-request screen with both view models; any other value shows the filter
- * screen, which takes the filter view model only.
+ * The two field-request creation routes: mode 0 ("field-request-creation-add-materials-screen") the
+ * add-materials screen, app.fieldrequest.materials.CreateFieldRequestAddMaterialsScreen; any other
+ * mode ("field-request-creation-screen") the creation form, CreateFieldRequestScreenKt's
+ * createFieldRequestScreen. Both take the creation and filter storage view models; the screen's own
+ * view model is left to its default (bit 16: from the screen's owner).
  */
 class MaterialFilterComposable(
     private val navController: NavController,
