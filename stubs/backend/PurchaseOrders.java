@@ -18,6 +18,8 @@ import java.util.Map;
  *   objects its ids name joined: supplierContact (supplierContactId), contactUser (contactUserId),
  *   location (locationId), job (jobId), assignedUsers (assignedUsersIds; the app sends the users'
  *   emails in these two, so a user is found by id or email), and its items' count.
+ * - GET /purchase-orders/{id}/items pages the order's items, each with its material and the
+ *   material's variation (materialVariation) joined.
  * - GET /purchase-orders/{id}/items/reconcile pages the order's items (POST /purchase-orders/{id}/items)
  *   as its reconcile lines: each with its material's variation (materialVariation, from the
  *   material's variations), orderedQuantity, and the receipts made so far (materialsLocations).
@@ -68,6 +70,12 @@ final class PurchaseOrders {
                 for (Backend.Item it : items(s.get(1))) lines.add(line(it.data()));
                 return be.page(lines, q);
             }
+            case "GET purchase-orders/{}/items": {
+                order(s.get(1));
+                List<JsonObject> lines = new ArrayList<>();
+                for (Backend.Item it : items(s.get(1))) lines.add(item(it.data()));
+                return be.page(lines, q);
+            }
             case "POST purchase-orders/{}/items/reconcile":
                 reconcile(order(s.get(1)), body.getAsJsonObject().getAsJsonArray("items"));
                 return JsonNull.INSTANCE;
@@ -116,6 +124,13 @@ final class PurchaseOrders {
     void join(JsonObject o, String idField, String field) {
         Backend.Item it = b.items.get(Backend.str(o, idField));
         if (it != null) o.add(field, it.data());
+    }
+
+    /** An order item as the order's item pages answer it: with its material and the material's variation. */
+    JsonObject item(JsonObject item) {
+        JsonObject o = line(item);
+        join(o, "materialId", "material");
+        return o;
     }
 
     /** An order item as its reconcile line. */

@@ -230,6 +230,27 @@ class PurchasingJobsTest {
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Pipe $tag") and hasText("4")).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /**
+     * Job 2, the details: a paid order of 4 of a material (seeded at the stand-in) is listed under
+     * Paid; tapping its row opens "purchase-orders-details-screen/{id}", which loads the order
+     * (GET /purchase-orders/{id}) and pages its items (GET /purchase-orders/{id}/items): the page
+     * shows the order's number, status and supplier and the item's material and variation.
+     */
+    @Test
+    fun openAnOrdersDetails() {
+        val tag = System.nanoTime() % 100000
+        val order = seedOrder(tag)
+        api("purchase-orders/${order["order"]}/status?status=PAID", "", "PATCH")
+        openPurchase()
+        click("Paid")
+        sees("${order["number"]}")
+        compose.onAllNodes(hasText(order["number"]!!, substring = true) and hasClickAction()).onFirst().performClick()
+        sees("Copper Pipe $tag", 30_000)
+        sees("Half inch")
+        sees("Acme Supply $tag")
+        sees("PAID")
+    }
+
     /** The more button of the listed order numbered [number]: the clickable on its row's right. */
     private fun moreOf(number: String): SemanticsNodeInteraction {
         compose.waitForIdle()
