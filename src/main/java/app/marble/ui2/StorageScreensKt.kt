@@ -839,7 +839,7 @@ public fun EditPurchaseOrderScreen(
       modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp, bottom = 24.dp),
       text = "Next step",
       backgroundColor = colorResource(2131100551),
-      onClick = { navController.popBackStack() },
+      onClick = { navController.navigate("edit-purchase-order-step-3") },
     )
   }
   SheetHost(sheetState) {
