@@ -53,14 +53,14 @@ class NewRequestStorageContent(
             }
 
             4 -> {
-                NewRequestScreen.NewRequestContent(
+                NewRequestScreen2.Content(
                     this.navController, scaffoldState, viewModel, null,
                     p3, 520, 8
                                                        )
             }
 
             5 -> {
-                NewRequestScreen2.Content(
+                AddUserScreen(
                     this.navController, scaffoldState, viewModel, null,
                     p3, 520, 8
                                          )
@@ -76,7 +76,7 @@ class NewRequestStorageContent(
 
             else -> {
                 // Any value outside 0 to 7 falls through to the add user screen.
-                AddUserScreen(
+                NewRequestScreen.NewRequestContent(
                     this.navController, scaffoldState, viewModel, null,
                     p3, 520, 8
                              )

@@ -16,6 +16,8 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import texts.RegularText
+import buttons.PrimaryButton
+import newrequest.NavigationAction
 
 /*
  * The new request's "Material information" pager (app.toolinfo.ScreenSectionsLambda section 10: its
@@ -44,13 +46,15 @@ fun MaterialInfoTabs(pagerState: PagerState, coroutineScope: CoroutineScope) {
 
 /**
  * Page [page]: the request's selected material at that index (model.selectedMaterials), its name,
- * item number, brand and description; nothing when there is none. [navController] and [sheetState]
- * are passed by the call and not read.
+ * item number, brand and description, then the step's "Next step" to the fulfillment info
+ * (newrequest.NavigationAction 10, the index nothing else in the tree builds; the first commit's
+ * material information screen has no button row of its own). [sheetState] is passed by the call and
+ * not read. guess: written from its call.
  */
 @Composable
 fun MaterialInfoPage(
     page: Int,
-    @Suppress("UNUSED_PARAMETER") navController: NavHostController,
+    navController: NavHostController,
     @Suppress("UNUSED_PARAMETER") sheetState: Any?,
     model: NewRequestStorageViewModel,
 ) {
@@ -66,5 +70,7 @@ fun MaterialInfoPage(
         material.description?.let {
             RegularText(it, style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp), modifier = Modifier.padding(top = 4.dp))
         }
+        PrimaryButton(Modifier.fillMaxWidth().padding(top = 16.dp), "Next step", colorResource(2131100551),
+            onClick = { NavigationAction(navController, 10).invoke() })
     }
 }

@@ -347,7 +347,7 @@ class ContentLambda(
         verticalArrangement = Arrangement.spacedBy(16.dp),
         content = LazyScreenContent(
           first as NewRequestStorageViewModel, second as State<*>, third as CoroutineScope,
-          fourth as ModalBottomSheetState, fifth as State<*>, sixth as MutableState<*>, seventh as State<*>,
+          fourth as D8.M_2, fifth as State<*>, sixth as MutableState<*>, seventh as State<*>,
           eighth as TruckStorageViewModel, ninth as NavigationController, 10,
         ),
       )

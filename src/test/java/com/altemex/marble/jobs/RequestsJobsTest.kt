@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.isEnabled
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
@@ -154,11 +155,13 @@ class RequestsJobsTest {
     }
 
     /**
-     * Job 1, the new request's entry (as far as it runs): on a warehouse's Materials page a ticked
+     * Job 1, the new request's flow as far as it runs: on a warehouse's Materials page a ticked
      * material's "More" menu offers "Create a request", which opens the flow's general info ("New
      * request", its name and type of request) with "Next step" off while the name is empty (the
-     * screen's own check). The warehouse and its stock are created at the stand-in. The flow goes no
-     * further here: the name typed does not stay in its field (app.sections.SectionStateContent).
+     * screen's own check); with a name typed it leads to the material information (the ticked
+     * material) and on to the fulfillment info, whose "Next step" stays off until its lead time,
+     * contact and address are chosen (the screen's own check; its rows are not in the tree, so the
+     * flow stops there). The warehouse and its stock are created at the stand-in.
      */
     @Test
     fun aWarehouseMaterialOpensANewRequest() {
@@ -182,6 +185,19 @@ class RequestsJobsTest {
         click("Create a request")
         sees("New request")
         sees("Single Request")
+        compose.onNode(hasText("Next step") and hasClickAction()).assertIsNotEnabled()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Shop restock $tag")
+        sees("Shop restock $tag")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Next step") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Next step")
+        sees("Material information")
+        sees("IT-$tag")
+        click("Next step")
+        // The fulfillment step: its "Next step" waits for the lead time, the contact and the address.
+        compose.waitUntil(30_000) {
+            compose.onAllNodes(hasText("Previous") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText("Next step") and hasClickAction()).fetchSemanticsNodes().size == 1
+        }
         compose.onNode(hasText("Next step") and hasClickAction()).assertIsNotEnabled()
     }
 
