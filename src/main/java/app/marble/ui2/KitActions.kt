@@ -23,12 +23,10 @@ object KitActions {
         }
     }
 
-    private val jobContacts: @Composable () -> Unit = { app.navigation2.RouteTitleScreen("Job contacts") }
-
     /**
      * The add-new-job-contacts route's screen (app.navigation2.AddNewJobStorageContent kind 0), in
-     * compiled form as that call passes it (default bit 8: the job view model). No contacts step of
-     * the new job stands in the tree, so it shows the route's title.
+     * compiled form as that call passes it (default bit 8: the job view model): the contacts step
+     * app.jobs.AddNewJobContactsScreen (written: the step's screen is not in the tree).
      */
     // guess: written from its call
     @JvmStatic fun Content(
@@ -40,7 +38,11 @@ object KitActions {
         changed: Int,
         defaults: Int,
     ) {
-        (jobContacts as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)
+        val content: @Composable () -> Unit = {
+            app.jobs.AddNewJobContactsScreen(navController, scaffoldState, addNewJobStorageViewModel,
+                if (defaults and 8 != 0) null else addNewJobViewModel)
+        }
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)
     }
 
     /**

@@ -97,6 +97,30 @@ class RequestsJobsTest {
     }
 
     /**
+     * Job 5, add a job to its end: "Add new job", a name typed, "Next Step" to its contacts, the
+     * client's name and a note typed there and "Add Job": the stand-in's store holds the job with
+     * them, and the Jobs tab lists it.
+     */
+    @Test
+    fun addNewJobWithItsContacts() {
+        val name = "Garage Shelving ${System.nanoTime() % 100000}"
+        openJobs()
+        compose.onAllNodes(hasText("Add new job")).onFirst().performTouchInput { click() }
+        sees("New job")
+        compose.onAllNodes(hasText("Job name *") and hasSetTextAction()).onFirst().performTextInput(name)
+        click("Next Step")
+        sees("Job contacts")
+        compose.onAllNodes(hasText("Client's Name") and hasSetTextAction()).onFirst().performTextInput("Cy Client")
+        compose.onAllNodes(hasText("Note") and hasSetTextAction()).onFirst().performTextInput("Side gate code 1234")
+        click("Add Job")
+        compose.waitUntil(30_000) { compose.waitForIdle(); get("locations?truckStockType=JOB").contains("Side gate code 1234") }
+        val job = get("locations?truckStockType=JOB")
+        check(job.contains(name) && job.contains("Cy Client")) { job }
+        sees("Add new job")
+        sees(name)
+    }
+
+    /**
      * Job 5, edit a job: a listed job's options (its row's Options button, then "Edit Job") open its
      * general info, then "Next Step" its contacts; the note typed there is sent with "Edit Job" and
      * the stand-in's store holds it for the job.
