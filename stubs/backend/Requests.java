@@ -13,7 +13,7 @@ import java.util.Map;
  * - GET /materials-financings/materials-buy-requests/projects/search-global?textToSearch= answers a
  *   list of the business's buy requests (POST /materials-financings/materials-buy-request) and
  *   projects (POST /materials-financings/project-details) whose text holds the search text, each in
- *   the search's wire form: a request as {id, type "REQUEST", mbr_materialsBuyRequestName,
+ *   the search's wire form: a request as {id, type "MATERIALS_BUY_REQUEST", mbr_materialsBuyRequestName,
  *   mbr_materialsBuyRequestNumber, mbr_materialsBuyRequestType, mbr_address, mbr_locationName,
  *   updatedAt}, a project as {id, type "PROJECT", pd_projectName, pd_materialsRequestsCount (its
  *   requests: those whose projectDetailsId or projectId names it), pd_materialsOffersCount, updatedAt}.
@@ -36,7 +36,7 @@ final class Requests {
         for (JsonObject r : be.list(b, "materials-buy-requests", null, text)) {
             JsonObject hit = new JsonObject();
             hit.add("id", r.get("id"));
-            hit.addProperty("type", "REQUEST");
+            hit.addProperty("type", "MATERIALS_BUY_REQUEST");
             copy(r, "materialsBuyRequestName", hit, "mbr_materialsBuyRequestName");
             copy(r, "materialsBuyRequestNumber", hit, "mbr_materialsBuyRequestNumber");
             copy(r, "materialsBuyRequestType", hit, "mbr_materialsBuyRequestType");

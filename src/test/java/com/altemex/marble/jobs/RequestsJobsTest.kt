@@ -151,9 +151,11 @@ class RequestsJobsTest {
      * Job 2, the requests' search: the Purchase screen's Requests tab (bottom bar "Purchase", then
      * the "Requests" tab) opens with its "Search project or RFQ" field; a text typed there is sent to
      * the stand-in's global search, and the list shows the request whose name holds it, not the
-     * other one. The two requests are created at the stand-in (they are not this job's input). The
-     * tab's status pages (app.requests.RequestsPage) and its result rows (app.ui.home.BuyRequestItem)
-     * are not in the tree: the rows are written from their call and show the found item as text.
+     * other one; a tap on it opens the request's details (its type, status and materials tab). The
+     * two requests are created at the stand-in (they are not this job's input). The result rows
+     * (app.ui.home.BuyRequestItem) are drawn as the first commit's search rows draw them
+     * (ProjectListItems variant 1); the tab's status pages (app.requests.RequestsPage) are not in
+     * the tree.
      */
     @Test
     fun requestsTabSearchFindsARequest() {
@@ -176,6 +178,12 @@ class RequestsJobsTest {
             compose.onAllNodes(hasText(other, substring = true)).fetchSemanticsNodes().isEmpty() &&
                 compose.onAllNodes(hasText(name, substring = true) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
         }
+        // The found request's row opens its details: its status, type and materials tab.
+        compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onFirst().performClick()
+        sees("Single RFQ")
+        sees("Materials (0)")
+        sees("New")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Search project or RFQ")).fetchSemanticsNodes().isEmpty() }
     }
 
     /**
