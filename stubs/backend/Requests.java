@@ -8,8 +8,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The backend stand-in's rule for the requests' global search (Backend.java hands requests here
- * before the generic store):
+ * The backend stand-in's rules for the requests' global search and their lists by status (Backend.java
+ * hands requests here before the generic store):
+ * - GET /materials-financings/materials-buy-requests?status= answers a page of the buy requests of that
+ *   status (their materialsBuyRequestRfqStatus; NEW until one is set).
  * - GET /materials-financings/materials-buy-requests/projects/search-global?textToSearch= answers a
  *   list of the business's buy requests (POST /materials-financings/materials-buy-request) and
  *   projects (POST /materials-financings/project-details) whose text holds the search text, each in
@@ -29,6 +31,8 @@ final class Requests {
 
     /** The answer to a request these rules serve, or null for any other. */
     JsonElement handle(String method, List<String> s, Map<String, List<String>> q) {
+        if (method.equals("GET") && String.join("/", s).equals("materials-financings/materials-buy-requests") && q.containsKey("status"))
+            return byStatus(q);
         if (!method.equals("GET") || !String.join("/", s).equals("materials-financings/materials-buy-requests/projects/search-global"))
             return null;
         Map<String, List<String>> text = q.containsKey("textToSearch") ? Map.of("textToSearch", q.get("textToSearch")) : Map.of();
@@ -60,6 +64,19 @@ final class Requests {
             out.add(hit);
         }
         return out;
+    }
+
+    /**
+     * GET /materials-financings/materials-buy-requests?status=&pageNumber=&pageSize= : a page of the
+     * business's buy requests whose status (their materialsBuyRequestRfqStatus, NEW until set) is the
+     * one asked for.
+     */
+    JsonElement byStatus(Map<String, List<String>> q) {
+        String status = q.get("status").get(0);
+        List<JsonObject> all = be.list(b, "materials-buy-requests", null, Map.of()).stream()
+                .filter(r -> status.equalsIgnoreCase(str(r, "materialsBuyRequestRfqStatus") == null ? "NEW" : str(r, "materialsBuyRequestRfqStatus")))
+                .toList();
+        return be.page(all, q);
     }
 
     static String str(JsonObject o, String f) {

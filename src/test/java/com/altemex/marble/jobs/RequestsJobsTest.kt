@@ -233,6 +233,33 @@ class RequestsJobsTest {
         compose.onNode(hasText("Next step") and hasClickAction()).assertIsNotEnabled()
     }
 
+    /**
+     * Job 2, the requests by status: the Purchase screen's Requests tab lists the open requests (status
+     * NEW) and, with "Requests with bids" chosen, those pending; each list only its own. The two
+     * requests are created at the stand-in (they are not this job's input). The tab's status page
+     * (app.requests.RequestsPage) is written from its call.
+     */
+    @Test
+    fun requestsTabListsRequestsByStatus() {
+        val tag = System.nanoTime() % 100000
+        val open = "Fence Posts $tag"
+        val pending = "Deck Boards $tag"
+        api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$open","materialsBuyRequestType":"RFQ","materialsBuyRequestRfqStatus":"NEW"}""")
+        api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$pending","materialsBuyRequestType":"RFQ","materialsBuyRequestRfqStatus":"PENDING"}""")
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Materials Usage", 120_000)
+        click("Purchase")
+        sees("Purchase orders")
+        click("Requests")
+        sees("Open requests")
+        sees(open)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(pending)).fetchSemanticsNodes().isEmpty() }
+        click("Requests with bids")
+        sees(pending)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(open)).fetchSemanticsNodes().isEmpty() }
+    }
+
     companion object {
         /** A GET at the stand-in as the class's user. */
         fun get(path: String): String {
