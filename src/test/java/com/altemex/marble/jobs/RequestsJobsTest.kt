@@ -15,6 +15,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.isEnabled
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
@@ -96,6 +97,30 @@ class RequestsJobsTest {
     }
 
     /**
+     * Job 5, add a job to its end: "Add new job", a name typed, "Next Step" to its contacts, the
+     * client's name and a note typed there and "Add Job": the stand-in's store holds the job with
+     * them, and the Jobs tab lists it.
+     */
+    @Test
+    fun addNewJobWithItsContacts() {
+        val name = "Garage Shelving ${System.nanoTime() % 100000}"
+        openJobs()
+        compose.onAllNodes(hasText("Add new job")).onFirst().performTouchInput { click() }
+        sees("New job")
+        compose.onAllNodes(hasText("Job name *") and hasSetTextAction()).onFirst().performTextInput(name)
+        click("Next Step")
+        sees("Job contacts")
+        compose.onAllNodes(hasText("Client's Name") and hasSetTextAction()).onFirst().performTextInput("Cy Client")
+        compose.onAllNodes(hasText("Note") and hasSetTextAction()).onFirst().performTextInput("Side gate code 1234")
+        click("Add Job")
+        compose.waitUntil(30_000) { compose.waitForIdle(); get("locations?truckStockType=JOB").contains("Side gate code 1234") }
+        val job = get("locations?truckStockType=JOB")
+        check(job.contains(name) && job.contains("Cy Client")) { job }
+        sees("Add new job")
+        sees(name)
+    }
+
+    /**
      * Job 5, edit a job: a listed job's options (its row's Options button, then "Edit Job") open its
      * general info, then "Next Step" its contacts; the note typed there is sent with "Edit Job" and
      * the stand-in's store holds it for the job.
@@ -126,9 +151,11 @@ class RequestsJobsTest {
      * Job 2, the requests' search: the Purchase screen's Requests tab (bottom bar "Purchase", then
      * the "Requests" tab) opens with its "Search project or RFQ" field; a text typed there is sent to
      * the stand-in's global search, and the list shows the request whose name holds it, not the
-     * other one. The two requests are created at the stand-in (they are not this job's input). The
-     * tab's status pages (app.requests.RequestsPage) and its result rows (app.ui.home.BuyRequestItem)
-     * are not in the tree: the rows are written from their call and show the found item as text.
+     * other one; a tap on it opens the request's details (its type, status and materials tab). The
+     * two requests are created at the stand-in (they are not this job's input). The result rows
+     * (app.ui.home.BuyRequestItem) are drawn as the first commit's search rows draw them
+     * (ProjectListItems variant 1); the tab's status pages (app.requests.RequestsPage) are not in
+     * the tree.
      */
     @Test
     fun requestsTabSearchFindsARequest() {
@@ -151,14 +178,22 @@ class RequestsJobsTest {
             compose.onAllNodes(hasText(other, substring = true)).fetchSemanticsNodes().isEmpty() &&
                 compose.onAllNodes(hasText(name, substring = true) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
         }
+        // The found request's row opens its details: its status, type and materials tab.
+        compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onFirst().performClick()
+        sees("Single RFQ")
+        sees("Materials (0)")
+        sees("New")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Search project or RFQ")).fetchSemanticsNodes().isEmpty() }
     }
 
     /**
-     * Job 1, the new request's entry (as far as it runs): on a warehouse's Materials page a ticked
+     * Job 1, the new request's flow as far as it runs: on a warehouse's Materials page a ticked
      * material's "More" menu offers "Create a request", which opens the flow's general info ("New
      * request", its name and type of request) with "Next step" off while the name is empty (the
-     * screen's own check). The warehouse and its stock are created at the stand-in. The flow goes no
-     * further here: the name typed does not stay in its field (app.sections.SectionStateContent).
+     * screen's own check); with a name typed it leads to the material information (the ticked
+     * material) and on to the fulfillment info, whose "Next step" stays off until its lead time,
+     * contact and address are chosen (the screen's own check; its rows are not in the tree, so the
+     * flow stops there). The warehouse and its stock are created at the stand-in.
      */
     @Test
     fun aWarehouseMaterialOpensANewRequest() {
@@ -183,6 +218,46 @@ class RequestsJobsTest {
         sees("New request")
         sees("Single Request")
         compose.onNode(hasText("Next step") and hasClickAction()).assertIsNotEnabled()
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Shop restock $tag")
+        sees("Shop restock $tag")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Next step") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Next step")
+        sees("Material information")
+        sees("IT-$tag")
+        click("Next step")
+        // The fulfillment step: its "Next step" waits for the lead time, the contact and the address.
+        compose.waitUntil(30_000) {
+            compose.onAllNodes(hasText("Previous") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText("Next step") and hasClickAction()).fetchSemanticsNodes().size == 1
+        }
+        compose.onNode(hasText("Next step") and hasClickAction()).assertIsNotEnabled()
+    }
+
+    /**
+     * Job 2, the requests by status: the Purchase screen's Requests tab lists the open requests (status
+     * NEW) and, with "Requests with bids" chosen, those pending; each list only its own. The two
+     * requests are created at the stand-in (they are not this job's input). The tab's status page
+     * (app.requests.RequestsPage) is written from its call.
+     */
+    @Test
+    fun requestsTabListsRequestsByStatus() {
+        val tag = System.nanoTime() % 100000
+        val open = "Fence Posts $tag"
+        val pending = "Deck Boards $tag"
+        api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$open","materialsBuyRequestType":"RFQ","materialsBuyRequestRfqStatus":"NEW"}""")
+        api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$pending","materialsBuyRequestType":"RFQ","materialsBuyRequestRfqStatus":"PENDING"}""")
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Materials Usage", 120_000)
+        click("Purchase")
+        sees("Purchase orders")
+        click("Requests")
+        sees("Open requests")
+        sees(open)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(pending)).fetchSemanticsNodes().isEmpty() }
+        click("Requests with bids")
+        sees(pending)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(open)).fetchSemanticsNodes().isEmpty() }
     }
 
     companion object {
