@@ -14,7 +14,7 @@ import app.sort.SortValue;
 /**
  * Address, plan-limit and sort helpers of the location, request and onboarding screens: the US
  * states the state dropdowns offer (by name) and the two-letter codes the backend stores, the
- * business entity types of the tax status dropdown, the trucks and warehouses a plan allows, and
+ * business entity types of the entity type dropdown, the trucks and warehouses a plan allows, and
  * the sort parameter the material lists send. Instances are the shared constants some classes keep
  * (their kind is all they hold).
  */
@@ -93,8 +93,17 @@ public final class AddressUtils {
         return state;
     }
 
-    /** The business entity types' labels, in the order the form lists them. */
+    /**
+     * The options of the business information form's state dropdown (its first-commit
+     * ListDropdownItem calls it under this name; the form's save sends the pick through
+     * normalizeState): the state names.
+     */
     public static List<String> getTaxStatusOptions() {
+        return getStates();
+    }
+
+    /** The business entity types' labels, in the order the form's entity type dropdown lists them. */
+    public static List<String> getBusinessTypeLabels() {
         BusinessType[] types = {
                 BusinessType.LLC, BusinessType.SOLE_PARTNERSHIP, BusinessType.PARTNERSHIP,
                 BusinessType.CORPORATION, BusinessType.COOPERATIVE, BusinessType.NON_PROFIT,

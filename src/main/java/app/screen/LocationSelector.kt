@@ -490,11 +490,13 @@ fun LocationSelector(
     // Keyed on [selected]: the caller stores each choice and hands it back, and a value loaded after
     // the first composition (the business details) replaces the empty start.
     var choice by remember(selected) { mutableStateOf(selected) }
+    // A dropdown: the options show once the field (its subtitle or choice) is tapped, until one is picked.
+    var open by remember { mutableStateOf(false) }
     Column(modifier) {
         Text(title)
-        Text(subtitle)
-        Text(choice)
-        options.forEach { option -> Text(option, Modifier.clickable { choice = option }) }
+        Text(subtitle, Modifier.clickable { open = !open })
+        Text(choice, Modifier.clickable { open = !open })
+        if (open) options.forEach { option -> Text(option, Modifier.clickable { choice = option; open = false }) }
         if (errorMessage.isNotEmpty()) Text(errorMessage)
     }
     return choice

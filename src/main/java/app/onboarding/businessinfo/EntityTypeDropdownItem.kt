@@ -19,7 +19,7 @@ class EntityTypeDropdownItem(
 ) {
     @Composable
     operator fun LazyItemScope.invoke() {
-        // The options are the labels of the BusinessType options (AddressUtils.getTaxStatusOptions).
+        // The options are the labels of the BusinessType options (AddressUtils.getBusinessTypeLabels).
         // Those labels must match the strings in SaveBusinessInfoAction, or a choice falls back to
         // I_HAVE_NOT_REGISTERED_IT_YET.
         entityTypeState.value = LocationSelector(
@@ -27,7 +27,7 @@ class EntityTypeDropdownItem(
             subtitle = "Choose entity",
             functionDispatcher = NoOpDispatcher.NoOp,
             selected = entityTypeState.value as String,
-            options = AddressUtils.getTaxStatusOptions(),
+            options = AddressUtils.getBusinessTypeLabels(),
             errorMessage = selectedEntityTypeState.value as String,
             modifier = Modifier.padding(top = 24.dp)
         )

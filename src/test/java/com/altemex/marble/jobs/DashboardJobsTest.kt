@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import com.altemex.marble.AppTestRunner
 import com.altemex.marble.SignedIn
@@ -166,8 +167,9 @@ class DashboardJobsTest {
 
     /**
      * Job 4 (edit): Business Information (drawer) fills its form from the stand-in's details; an EIN
-     * of 5 digits shows the form's own message and nothing is saved; a 9-digit EIN and a new suite
-     * are saved (POST register/business) and shown again when the screen is opened anew.
+     * of 5 digits shows the form's own message and nothing is saved; a 9-digit EIN, a new suite and
+     * a state picked in the state dropdown are saved (POST register/business; the state as its code)
+     * and shown again when the screen is opened anew.
      */
     @Test
     fun businessInformationEditIsSavedAndShownAgain() {
@@ -188,10 +190,14 @@ class DashboardJobsTest {
         assertEquals("987654321", stored().get("ein").asString)
         compose.node(hasText("12345") and hasSetTextAction()).performTextReplacement("123456789")
         compose.node(hasText("Suite 5") and hasSetTextAction()).performTextReplacement("Unit 7")
-        compose.clickable("Save Information").performClick()
+        compose.clickable("Choose state").performClick()
+        compose.clickable("Ohio").performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Alabama")).fetchSemanticsNodes().isEmpty() } // picked, the dropdown closed
+        compose.node(hasText("Ohio")).assertExists()
+        compose.clickable("Save Information").performScrollTo().performClick()
         compose.waitUntil(20_000) { stored().get("ein").asString == "123456789" }
         val address = stored().getAsJsonArray("businessAddressResponseDtoList")[0].asJsonObject
-        assertEquals(listOf("1 Main St", "Springfield", "IL", "Unit 7", "62701"),
+        assertEquals(listOf("1 Main St", "Springfield", "OH", "Unit 7", "62701"),
             listOf("businessAddress", "city", "state", "suite", "usZipCode").map { address.get(it).asString })
         assertEquals(listOf("Test Business", "LLC", "+15551234567", "01/15/2020"),
             listOf("businessLegalName", "businessEntityType", "businessPhoneNumber", "businessStartDate").map { stored().get(it).asString })
@@ -201,6 +207,7 @@ class DashboardJobsTest {
         compose.waitFor("Save Information", 30_000)
         compose.waitFor("123456789")
         compose.node(hasText("Unit 7") and hasSetTextAction()).assertExists()
+        compose.node(hasText("OH")).assertExists()
     }
 
     /**
