@@ -84,8 +84,8 @@
  * Dashboard counters (/dashboard/info/inventory, inventory-efficiency, materials-usage) are computed
  * from the stock entries the store holds (see counters()).
  * The locations' activity history (/locations/history-lazy, /locations/{id}/history-lazy) is recorded as
- * the store's stock changes (History.java: entries created, quantities changed, a location's stock
- * moved), newest first.
+ * the store's stock changes (History.java: entries created, quantities changed by an update or a
+ * completed count, a location's stock moved), newest first.
  * Served but thin: statistics and analytics (OBJECT paths) answer what was stored at the path
  * ({} until then); so does the business's active subscription (/subscriptions/active/full-details,
  * read at sign-in): {} is none, unpaid, until a test's own PUT; other history/activity lists and reference
@@ -655,10 +655,9 @@ public final class Backend {
                     if (!id.equals(entry.parent()) && !id.equals(str(entry.data(), "locationId"))) throw new Fail(404, "no such stock entry at this location");
                     JsonObject changes = body.getAsJsonObject().deepCopy();
                     changes.remove("materialDetailsId");
-                    double was = entry.data().has("quantity") ? entry.data().get("quantity").getAsDouble() : 0;
+                    double was = quantity(entry);
                     merge(entry.data(), changes);
-                    double held = entry.data().has("quantity") ? entry.data().get("quantity").getAsDouble() : 0;
-                    if (held != was) new History(this, b).record(acting, held > was ? "ADD" : "DELETE", held > was ? null : id, held > was ? id : null, 1);
+                    quantityChanged(b, entry, was);
                     return entry.data();
                 }
                 Listing listing = listing(body);
@@ -672,8 +671,12 @@ public final class Backend {
                     if (pattern.equals("inventory-counts/{}/status/COMPLETED"))
                         // a confirmed count: each counted stock entry now holds its counted quantity
                         for (JsonObject counted : list(b, "items", id, Map.of()))
-                            if (b.items.containsKey(str(counted, "materialDetailsId")) && counted.has("newQuantity"))
-                                merge(b.items.get(str(counted, "materialDetailsId")).data(), obj("quantity", counted.get("newQuantity")));
+                            if (b.items.containsKey(str(counted, "materialDetailsId")) && counted.has("newQuantity")) {
+                                Item entry = b.items.get(str(counted, "materialDetailsId"));
+                                double was = quantity(entry);
+                                merge(entry.data(), obj("quantity", counted.get("newQuantity")));
+                                quantityChanged(b, entry, was);
+                            }
                     return target;
                 }
                 if (listing != null) {
@@ -1030,6 +1033,20 @@ public final class Backend {
             if (b.items.containsKey(at) && b.items.get(at).kind().equals("locations")) added.merge(at, 1, Integer::sum);
         }
         added.forEach((at, n) -> new History(this, b).record(acting, "ADD", null, at, n));
+    }
+
+    static double quantity(Item entry) {
+        return entry.data().has("quantity") ? entry.data().get("quantity").getAsDouble() : 0;
+    }
+
+    /**
+     * A stock entry's quantity changed (an update, a completed count) goes into the activity history:
+     * ADD to its location when it grew, DELETE from it when it shrank.
+     */
+    void quantityChanged(Business b, Item entry, double was) {
+        double held = quantity(entry);
+        String at = entry.parent() != null ? entry.parent() : str(entry.data(), "locationId");
+        if (held != was) new History(this, b).record(acting, held > was ? "ADD" : "DELETE", held > was ? null : at, held > was ? at : null, 1);
     }
 
     static String variationOf(JsonObject entry) {

@@ -14,8 +14,9 @@ import java.util.Map;
  * action, by the signed-in user who did it:
  * - stock entries created at a location (POST /locations/{L}/materials ...): ADD to L, countMaterials
  *   the entries created;
- * - a stock entry's quantity changed (PUT /locations/{L}/materials {materialDetailsId, quantity}):
- *   ADD to L when it grew, DELETE from L when it shrank;
+ * - a stock entry's quantity changed (PUT /locations/{L}/materials {materialDetailsId, quantity}, or
+ *   an inventory count completed with a new quantity for it): ADD to L when it grew, DELETE from L
+ *   when it shrank;
  * - a location's stock moved (DELETE /locations/{F}?toLocationId=T): TRANSFER from F to T, countMaterials
  *   the entries moved.
  * GET /locations/history-lazy?pageNumber=&pageSize= answers them newest first as a Spring page of

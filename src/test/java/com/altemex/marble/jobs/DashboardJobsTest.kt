@@ -267,9 +267,9 @@ class DashboardJobsTest {
     }
 
     /**
-     * The stand-in's activity history: stock created, a quantity lowered and a location's stock moved are
-     * recorded with the user and the locations' names, newest first; a location's history holds the
-     * entries naming it.
+     * The stand-in's activity history: stock created, a quantity lowered, a location's stock moved and a
+     * count's new quantity are recorded with the user and the locations' names, newest first; a
+     * location's history holds the entries naming it.
      */
     @Test
     fun activityHistoryIsRecordedNewestFirst() {
@@ -279,14 +279,18 @@ class DashboardJobsTest {
         val c = api.send("POST", "locations", """{"name":"East","truckStockType":"WAREHOUSE"}""").get("id").asString
         val entries = api.send("POST", "locations/$a/materials", """{"materialLocationRequestDtoList":[{"materialId":"m1","quantity":5},{"materialId":"m2","quantity":2}]}""")
         api.send("PUT", "locations/$a/materials", """{"materialDetailsId":"${entries.getAsJsonArray("list")[0].asJsonObject.get("id").asString}","quantity":3}""")
-        api.send("POST", "locations/$c/materials", """{"materialLocationRequestDtoList":[{"materialId":"m3","quantity":1}]}""")
+        val east = api.send("POST", "locations/$c/materials", """{"materialLocationRequestDtoList":[{"materialId":"m3","quantity":1}]}""")
+            .getAsJsonArray("list")[0].asJsonObject.get("id").asString
         api.send("DELETE", "locations/$a?toLocationId=$b")
+        val count = api.send("POST", "inventory-counts", """{"locationId":"$c","status":"IN_PROGRESS","userIds":[]}""").get("id").asString
+        api.send("POST", "inventory-counts/items", """{"inventoryCountId":"$count","materialDetailsId":"$east","oldQuantity":1,"newQuantity":4}""")
+        api.send("PUT", "inventory-counts/$count/status/COMPLETED")
         fun groups(path: String) = api.send("GET", path).getAsJsonArray("content").map { it.asJsonObject.getAsJsonArray("activityGroups")[0].asJsonObject }
         fun seen(g: JsonObject) = listOf("warehouseAction", "fromLocation", "toLocation", "countMaterials", "userName").joinToString("|") { g.get(it)?.asString ?: "" }
-        assertEquals(listOf("TRANSFER|North|South|2|Ada", "ADD||East|1|Ada", "DELETE|North||1|Ada", "ADD||North|2|Ada"),
+        assertEquals(listOf("ADD||East|1|Ada", "TRANSFER|North|South|2|Ada", "ADD||East|1|Ada", "DELETE|North||1|Ada", "ADD||North|2|Ada"),
             groups("locations/history-lazy?pageNumber=0&pageSize=10").map(::seen))
         assertEquals(listOf("TRANSFER|North|South|2|Ada"), groups("locations/$b/history-lazy?pageNumber=0&pageSize=10").map(::seen))
-        assertEquals(2, groups("locations/history-lazy?pageNumber=1&pageSize=2").size)
+        assertEquals(listOf(2, 2, 1), (0..2).map { groups("locations/history-lazy?pageNumber=$it&pageSize=2").size })
     }
 
     /** Payment calls answer a link and leave the payment unpaid; only the test's own call marks it paid. */
