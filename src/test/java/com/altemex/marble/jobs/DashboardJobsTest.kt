@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import com.altemex.marble.AppTestRunner
 import com.altemex.marble.SignedIn
@@ -166,8 +167,9 @@ class DashboardJobsTest {
 
     /**
      * Job 4 (edit): Business Information (drawer) fills its form from the stand-in's details; an EIN
-     * of 5 digits shows the form's own message and nothing is saved; a 9-digit EIN and a new suite
-     * are saved (POST register/business) and shown again when the screen is opened anew.
+     * of 5 digits shows the form's own message and nothing is saved; a 9-digit EIN, a new suite and
+     * a state picked in the state dropdown are saved (POST register/business; the state as its code)
+     * and shown again when the screen is opened anew.
      */
     @Test
     fun businessInformationEditIsSavedAndShownAgain() {
@@ -188,10 +190,14 @@ class DashboardJobsTest {
         assertEquals("987654321", stored().get("ein").asString)
         compose.node(hasText("12345") and hasSetTextAction()).performTextReplacement("123456789")
         compose.node(hasText("Suite 5") and hasSetTextAction()).performTextReplacement("Unit 7")
-        compose.clickable("Save Information").performClick()
+        compose.clickable("Choose state").performClick()
+        compose.clickable("Ohio").performScrollTo().performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Alabama")).fetchSemanticsNodes().isEmpty() } // picked, the dropdown closed
+        compose.node(hasText("Ohio")).assertExists()
+        compose.clickable("Save Information").performScrollTo().performClick()
         compose.waitUntil(20_000) { stored().get("ein").asString == "123456789" }
         val address = stored().getAsJsonArray("businessAddressResponseDtoList")[0].asJsonObject
-        assertEquals(listOf("1 Main St", "Springfield", "IL", "Unit 7", "62701"),
+        assertEquals(listOf("1 Main St", "Springfield", "OH", "Unit 7", "62701"),
             listOf("businessAddress", "city", "state", "suite", "usZipCode").map { address.get(it).asString })
         assertEquals(listOf("Test Business", "LLC", "+15551234567", "01/15/2020"),
             listOf("businessLegalName", "businessEntityType", "businessPhoneNumber", "businessStartDate").map { stored().get(it).asString })
@@ -201,6 +207,7 @@ class DashboardJobsTest {
         compose.waitFor("Save Information", 30_000)
         compose.waitFor("123456789")
         compose.node(hasText("Unit 7") and hasSetTextAction()).assertExists()
+        compose.node(hasText("OH")).assertExists()
     }
 
     /**
@@ -260,9 +267,9 @@ class DashboardJobsTest {
     }
 
     /**
-     * The stand-in's activity history: stock created, a quantity lowered and a location's stock moved are
-     * recorded with the user and the locations' names, newest first; a location's history holds the
-     * entries naming it.
+     * The stand-in's activity history: stock created, a quantity lowered, a location's stock moved and a
+     * count's new quantity are recorded with the user and the locations' names, newest first; a
+     * location's history holds the entries naming it.
      */
     @Test
     fun activityHistoryIsRecordedNewestFirst() {
@@ -272,14 +279,18 @@ class DashboardJobsTest {
         val c = api.send("POST", "locations", """{"name":"East","truckStockType":"WAREHOUSE"}""").get("id").asString
         val entries = api.send("POST", "locations/$a/materials", """{"materialLocationRequestDtoList":[{"materialId":"m1","quantity":5},{"materialId":"m2","quantity":2}]}""")
         api.send("PUT", "locations/$a/materials", """{"materialDetailsId":"${entries.getAsJsonArray("list")[0].asJsonObject.get("id").asString}","quantity":3}""")
-        api.send("POST", "locations/$c/materials", """{"materialLocationRequestDtoList":[{"materialId":"m3","quantity":1}]}""")
+        val east = api.send("POST", "locations/$c/materials", """{"materialLocationRequestDtoList":[{"materialId":"m3","quantity":1}]}""")
+            .getAsJsonArray("list")[0].asJsonObject.get("id").asString
         api.send("DELETE", "locations/$a?toLocationId=$b")
+        val count = api.send("POST", "inventory-counts", """{"locationId":"$c","status":"IN_PROGRESS","userIds":[]}""").get("id").asString
+        api.send("POST", "inventory-counts/items", """{"inventoryCountId":"$count","materialDetailsId":"$east","oldQuantity":1,"newQuantity":4}""")
+        api.send("PUT", "inventory-counts/$count/status/COMPLETED")
         fun groups(path: String) = api.send("GET", path).getAsJsonArray("content").map { it.asJsonObject.getAsJsonArray("activityGroups")[0].asJsonObject }
         fun seen(g: JsonObject) = listOf("warehouseAction", "fromLocation", "toLocation", "countMaterials", "userName").joinToString("|") { g.get(it)?.asString ?: "" }
-        assertEquals(listOf("TRANSFER|North|South|2|Ada", "ADD||East|1|Ada", "DELETE|North||1|Ada", "ADD||North|2|Ada"),
+        assertEquals(listOf("ADD||East|1|Ada", "TRANSFER|North|South|2|Ada", "ADD||East|1|Ada", "DELETE|North||1|Ada", "ADD||North|2|Ada"),
             groups("locations/history-lazy?pageNumber=0&pageSize=10").map(::seen))
         assertEquals(listOf("TRANSFER|North|South|2|Ada"), groups("locations/$b/history-lazy?pageNumber=0&pageSize=10").map(::seen))
-        assertEquals(2, groups("locations/history-lazy?pageNumber=1&pageSize=2").size)
+        assertEquals(listOf(2, 2, 1), (0..2).map { groups("locations/history-lazy?pageNumber=$it&pageSize=2").size })
     }
 
     /** Payment calls answer a link and leave the payment unpaid; only the test's own call marks it paid. */
