@@ -21,7 +21,8 @@ import composable.ComposableFunction1
 
 /**
  * Guess: written from its call. Two callers: MaterialListContent variant 0 (the edit material list's
- * last item, fifteen captures: a Column of the state values it is handed and the unit's name) and
+ * last item, fifteen captures: the unit's name and the form's "Save changes", which runs the first
+ * commit's SaveMaterialLambda over the captured form states) and
  * EditMaterialScreenKt's screen body (in its BoxWithConstraints, fifteen captures: a Column of the
  * state values it is handed; the view models, navigation, pager and scope are taken and not read). The
  * scope is taken as Any? since the two callers hand different scopes. For the screen's caller the
@@ -52,7 +53,25 @@ class MaterialDetailsContent private constructor(
     ) : this(
         listOf(nameState, stateH, section15State, section16State, section17State, section18State, stateE, stateX, stateY),
         measurement,
-    )
+    ) {
+        // The form's save: the first commit's SaveMaterialLambda (the photo upload's success
+        // callback in EditMaterialScreenKt2, there built from the same states in the same order)
+        // run at once, as when no photo is to be uploaded: it lowers the upload flag (stateY),
+        // raises the save flag (stateX), whose result the screen shows, and sends the edit.
+        @Suppress("UNCHECKED_CAST")
+        save = {
+            SaveMaterialLambda(
+                model, storageModel, measurement, stateY as MutableState<Boolean>, stateX as MutableState<Boolean>,
+                section17State as MutableState<String>, section18State as MutableState<String>,
+                nameState as MutableState<String>, section16State as MutableState<String>,
+                stateO as State<List<Pair<*, com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item>>>,
+                stateE as MutableState<DtoMaterialSearchV2Item?>, section15State as MutableState<String>,
+                stateH as MutableState<Boolean>,
+            ).invoke(com.altemex.marble.data.result.Result.Success.Value(Unit))
+        }
+    }
+
+    private var save: (() -> Unit)? = null
 
     @Suppress("UNUSED_PARAMETER")
     constructor(
@@ -112,6 +131,15 @@ class MaterialDetailsContent private constructor(
                         nav.navigate("edit-material-price-screen/{materialId}".replace("{materialId}", materialId.orEmpty()))
                     }) { Text("Edit price") }
                 }
+            }
+            return
+        }
+        val onSave = save
+        if (onSave != null) {
+            // The edit-material list's last item: the unit and the save button.
+            Column {
+                if (measurement != null) Text("Unit: ${measurement.name ?: ""}")
+                TextButton(onClick = onSave) { Text("Save changes") }
             }
             return
         }

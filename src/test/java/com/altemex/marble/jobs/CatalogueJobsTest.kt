@@ -8,6 +8,8 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.hasText
@@ -112,6 +114,50 @@ class CatalogueJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onFirst().performClick()
         sees("Default: cost for client 15.0, cost for business 8.0")
+    }
+
+    /**
+     * Job 3, edit a material's details: from the catalogue, a material's details > "Edit material"
+     * opens the edit form (edit-material-screen) with the material's name and brand in its fields;
+     * the new name and brand typed there and "Save changes" send the edit (PUT
+     * materials-financings/admin/update-material/{id}) with the material's variation kept; the app
+     * goes back to the details, which show the new name and brand, and after leaving to the catalogue
+     * it is listed under its new name, whose details show them again.
+     */
+    @Test
+    fun editAMaterialsDetails() {
+        val tag = System.nanoTime() % 100000
+        val name = "Brass Tap $tag"
+        val renamed = "Mixer Tap $tag"
+        api("materials-financings/create-material-item", """{"name":"$name","brand":"Acme",""" +
+            """"measurementUnit":{"id":"1","name":"Each","abbreviation":"ea"},""" +
+            """"materialVariations":[{"name":"Default","costForClient":12.5,"costForBusiness":8.0,"active":true}]}""")
+        val activity = StartApp.launch() as ComponentActivity
+        compose.signIn(user.first, user.second)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Catalog") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onFirst().performClick()
+        click("Edit material")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText(name)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText(name)).performTextReplacement(renamed)
+        compose.onNode(hasSetTextAction() and hasText("Acme")).performTextReplacement("Bolt Co")
+        compose.waitForIdle()
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Save changes"))
+        click("Save changes")
+        // back on the details, loaded again: the new name and brand, the variation kept
+        sees("Brand: Bolt Co", 30_000)
+        sees(renamed)
+        sees("Default: cost for client 12.5, cost for business 8.0")
+        // kept: back to the catalogue, which lists the new name, then its details again
+        for (i in 0 until 4) {
+            if (compose.onAllNodes(hasText("Materials") and hasClickAction()).fetchSemanticsNodes().isNotEmpty()) break
+            activity.onBackPressedDispatcher.onBackPressed()
+            compose.waitForIdle()
+        }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(renamed, substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(renamed, substring = true) and hasClickAction()).onFirst().performClick()
+        sees("Brand: Bolt Co")
     }
 
     /**
