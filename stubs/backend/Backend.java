@@ -641,6 +641,7 @@ public final class Backend {
                 return created;
             }
             case "PUT", "PATCH": {
+                if (pattern.equals("locations/{}/transfering") && body.isJsonObject()) return transferStock(b, id, body.getAsJsonObject());
                 if (pattern.matches("locations/\\{}/materials(/mobile)?") && body.isJsonObject() && body.getAsJsonObject().has("materialDetailsId")) {
                     // a stock entry's update (quantity, alert levels) names the location's entry by materialDetailsId
                     Item entry = item(b, str(body.getAsJsonObject(), "materialDetailsId"));
@@ -1008,6 +1009,54 @@ public final class Backend {
                 ? location.getAsJsonObject("locationAddress") : new JsonObject();
         location.add("locationAddress", merge(held, address));
         return merge(location, changes);
+    }
+
+    /**
+     * PATCH /locations/{id}/transfering {materialDetailsLocationRequestDtos: [{id, transfer, ...}], toLocationId}:
+     * each listed stock entry of the location gives `transfer` to the destination's entry of the same
+     * material and variation (made there when it has none). Every line is checked before anything
+     * moves: another existing location, an entry of this location, 0 < transfer <= its quantity.
+     */
+    JsonElement transferStock(Business b, String from, JsonObject body) {
+        String to = str(body, "toLocationId");
+        if (to.isEmpty() || to.equals(from)) throw new Fail(400, "Choose another location to transfer to");
+        item(b, to);
+        JsonArray lines = body.has("materialDetailsLocationRequestDtos") && body.get("materialDetailsLocationRequestDtos").isJsonArray()
+                ? body.getAsJsonArray("materialDetailsLocationRequestDtos") : new JsonArray();
+        if (lines.isEmpty()) throw new Fail(400, "No materials to transfer");
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            Item entry = item(b, str(line, "id"));
+            if (!from.equals(entry.parent()) && !from.equals(str(entry.data(), "locationId"))) throw new Fail(404, "no such stock entry at this location");
+            double moved = line.has("transfer") ? line.get("transfer").getAsDouble() : 0;
+            double held = entry.data().has("quantity") ? entry.data().get("quantity").getAsDouble() : 0;
+            if (moved <= 0) throw new Fail(400, "The quantity to transfer must be greater than 0");
+            if (moved > held) throw new Fail(400, "Only " + amount(held) + " in stock to transfer");
+        }
+        for (JsonElement e : lines) {
+            JsonObject line = e.getAsJsonObject();
+            JsonObject entry = item(b, str(line, "id")).data();
+            double moved = line.get("transfer").getAsDouble();
+            entry.add("quantity", amount(entry.get("quantity").getAsDouble() - moved));
+            JsonObject same = list(b, "materials", to, Map.of()).stream().filter(o -> str(o, "materialId").equals(str(entry, "materialId"))
+                    && variationOf(o).equals(variationOf(entry))).findFirst().orElse(null);
+            if (same != null) {
+                same.add("quantity", amount((same.has("quantity") ? same.get("quantity").getAsDouble() : 0) + moved));
+            } else {
+                JsonObject made = new JsonObject();
+                made.addProperty("materialId", str(entry, "materialId"));
+                if (entry.has("materialVariation")) made.add("materialVariation", entry.get("materialVariation"));
+                made.add("quantity", amount(moved));
+                made.addProperty("locationId", to);
+                create(b, "materials", to, made, Map.of());
+            }
+        }
+        return JsonNull.INSTANCE;
+    }
+
+    /** A quantity as JSON: whole numbers without a fraction. */
+    static JsonPrimitive amount(double value) {
+        return value == Math.rint(value) ? new JsonPrimitive((long) value) : new JsonPrimitive(value);
     }
 
     void moveStock(Business b, String from, String to) {

@@ -15,4 +15,9 @@ public final class ViewModelSupport {
     public static ViewModel obtainViewModel(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
         return ComposeErrors.createViewModel(modelClass, owner, factory, extras, composer);
     }
+
+    /** The runtime's invalidApplier() (a layout node outside a ui applier) under the name app.screens.WarehouseTransferScreenKt calls. */
+    public static void invalidApplier() {
+        ComposeErrors.invalidApplier();
+    }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** The view-model factory handed to the view-model lookups, under its other name. */
-public interface ViewModelFactory extends ViewModelKey, te.f_2, factories.ViewModelFactory, scopes.DependencyScope {
+public interface ViewModelFactory extends ViewModelKey, te.f_2, factories.ViewModelFactory, scopes.DependencyScope, providers.ModelFactory {
     /** The library's factory under this name; null (use the owner's default factory) stays null. */
     static ViewModelFactory of(ViewModelProvider.Factory factory) {
         if (factory == null || factory instanceof ViewModelFactory) {

@@ -18,6 +18,11 @@ public final class DevicePrefs {
     }
 
     // guess: written from its call (TransferSuccessHandler stores the last transfer location)
+    /** The prefs file under the getter app.screens.LocationSelectedAction calls. */
+    public SharedPreferences getPrefs() {
+        return prefs;
+    }
+
     public void putString(String key, String value) {
         prefs.edit().putString(key, value).apply();
     }

@@ -199,6 +199,11 @@ public final class LabelMappings implements ValueProvider, CompactHashMapEntry {
     /**
      * The list order sets the display order of stock reasons.
      */
+    /** The stock reasons (listItemTypes) under the name app.screens.WarehouseTransferScreenKt reads, to restore the saved reason. */
+    public static List allReasons() {
+        return listItemTypes();
+    }
+
     public static List listItemTypes() {
         return ListHelpers.listOf(
                 new ReasonBase[]{

@@ -466,10 +466,15 @@ fun LocationSelector(
     locations: List<Any>,
     searchQuery: String,
     modifier: Modifier,
-): String = LocationSelector(
-    query = selectInstructions, title = label, type = seekbarText, initialId = searchQuery, list = locations,
-    modifier = modifier,
-)
+): String {
+    val picked = LocationSelector(
+        query = selectInstructions, title = label, type = seekbarText, initialId = searchQuery, list = locations,
+        modifier = modifier,
+    )
+    // wareh: the selector keeps the picked option's label (its toString); its caller (the warehouse
+    // transfer's destination) wants the location's id, so the label is mapped back to its location.
+    return locations.firstOrNull { it.toString() == picked }?.let { (it as? DtoTruckItem)?.id } ?: picked
+}
 
 /**
  * The dropdown rows of app.onboarding.businessinfo (EntityTypeDropdownItem, ListDropdownItem): the

@@ -84,5 +84,15 @@ class DefaultStateFactory(
         val STATE_27 = DefaultStateFactory(27)
         val STATE_28 = DefaultStateFactory(28)
         val STATE_29 = DefaultStateFactory(29)
+
+        // The warehouse transfer screen's (WarehouseTransferScreenKt) saveable slots: the chosen
+        // location's error text, the job's error text, the chosen location's id, the error text, the
+        // transfer's result flag and the confirm flag.
+        @JvmField val INIT_STOCK_STATUS = DefaultStateFactory(15)
+        @JvmField val INIT_LOCATIONS = DefaultStateFactory(16)
+        @JvmField val INIT_UPDATE_PROGRESS = DefaultStateFactory(17)
+        @JvmField val INIT_ERROR_DIALOG = DefaultStateFactory(18)
+        @JvmField val INIT_SHOW_DIALOG = DefaultStateFactory(2)
+        @JvmField val INIT_CONFIRM_FLAG = DefaultStateFactory(3)
     }
 }

@@ -13,13 +13,13 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewMo
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-class LocationSelectedAction(private val prefs: DevicePrefs, private val isTruck: Boolean, private val navigator: NavController, private val showTruckInfo: Boolean, private val warehouseModel: WarehouseDetailsStorageViewModel, private val jobModel: JobDetailsStorageViewModel, private val locationIdState: MutableState<String?>, private val stateHolder: ScaffoldState, private val pendingCount: MutableIntState, private val jobState: MutableState<DtoJobItem?>, private val isLoading: MutableState<Boolean>) : Function1<com.altemex.marble.data.result.Result.Success, Unit> {
+class LocationSelectedAction(private val prefs: DevicePrefs, private val isTruck: Boolean, private val navigator: NavController, private val showTruckInfo: Boolean, private val warehouseModel: WarehouseDetailsStorageViewModel, private val jobModel: JobDetailsStorageViewModel, private val locationIdState: MutableState<String?>, private val stateHolder: ScaffoldState, private val pendingCount: MutableIntState, private val jobState: MutableState<DtoJobItem?>, private val isLoading: MutableState<Boolean>) : Function1<com.altemex.marble.data.result.Result.Success<*>, Unit> {
 
     /**
      * locationIdState must hold a String here. A null value makes the cast throw before anything
      * is saved.
      */
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         val chosenLocation = locationIdState.value as String
         // The chosen location is remembered under this key for the next transfer.
         prefs.getPrefs().edit { putString("pref_last_location_for_transfer", chosenLocation) }

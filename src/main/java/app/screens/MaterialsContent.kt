@@ -256,6 +256,7 @@ internal object MaterialsContent {
      * Shown inside AnimatedVisibility, so it enters and leaves with that block's animation rather
      * than appearing abruptly.
      */
+    @JvmField
     val fsmIssueNotice: @Composable AnimatedVisibilityScope.() -> Unit = {
         Row(
             modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
@@ -281,4 +282,9 @@ internal object MaterialsContent {
             )
         }
     }
+
+
+    /** [outOfScopeWarningText] under the name app.screens.TransferLambdaHolderC reads. */
+    @JvmField
+    val outOfScopeWarning: @Composable LazyItemScope.() -> Unit = outOfScopeWarningText
 }

@@ -5,6 +5,10 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
+import app.material.ui.ComposeHelpers
+import app.text.TextUnits
+import app.ui.compose.card
+import app.ui.compose.cardHeader
 
 /**
  * Composable preview blocks: four 16-sized coloured text labels and five 1.dp separators.
@@ -61,6 +65,7 @@ internal object PreviewLambdas {
      * Unlike the others, this draws the Material Divider directly with the same colour and
      * thickness.
      */
+    @JvmField
     internal val VARIANT_8 = @Composable {
         val thickness = 1.dp
         Divider(color = ComposeHelpers.getColorResource(2131100497), thickness = thickness)

@@ -13,12 +13,12 @@ public abstract class TransferLambdaHolderC {
     public static final RestartableLambda thirdLambda;
 
     static {
-        MaterialsContent fsmIssueNotice = MaterialsContent.fsmIssueNotice;
+        Object fsmIssueNotice = MaterialsContent.fsmIssueNotice;
         Object lambdaDefaults = ComposableLambdas.DEFAULT;
         firstLambda = new RestartableLambda(fsmIssueNotice, false, 518372937);
-        MaterialsContent outOfScopeWarning = MaterialsContent.outOfScopeWarning;
+        Object outOfScopeWarning = MaterialsContent.outOfScopeWarning;
         secondLambda = new RestartableLambda(outOfScopeWarning, false, -65398660);
-        PreviewLambdas variant8 = PreviewLambdas.VARIANT_8;
+        Object variant8 = PreviewLambdas.VARIANT_8;
         thirdLambda = new RestartableLambda(variant8, false, 1022273930);
     }
 }

@@ -26,10 +26,10 @@ import functions.Lambda2;
 import groups.GroupSteps;
 import keys.KeyHashes;
 import lambdas.ComposableLambdas;
-import material.ScaffoldController;
+import androidx.compose.material.ScaffoldState;
 import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
-import modifiers.UiModifier;
+import androidx.compose.ui.Modifier;
 import app.model.storage.NavigationController;
 import nodes.ComposeNode;
 import app.lambda2.ComposeNodeSetter;
@@ -84,7 +84,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public abstract class WarehouseTransferScreenKt {
-    public static final void WarehouseTransferScreen(final NavigationController navController, final ScaffoldController scaffoldState, final String locationId, final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, final boolean z, final boolean z2, final JobDetailsStorageViewModel jobDetailsStorageViewModel, final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, StockScreenViewModel stockScreenViewModel, ScannedMaterialViewModel scannedMaterialViewModel, Composer composer, final int i, final int i2) {
+    public static final void WarehouseTransferScreen(final NavigationController navController, final ScaffoldState scaffoldState, final String locationId, final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, final boolean z, final boolean z2, final JobDetailsStorageViewModel jobDetailsStorageViewModel, final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, StockScreenViewModel stockScreenViewModel, ScannedMaterialViewModel scannedMaterialViewModel, Composer composer, final int i, final int i2) {
         boolean z3;
         boolean z4;
         StockScreenViewModel stockScreenViewModel2;
@@ -147,7 +147,7 @@ public abstract class WarehouseTransferScreenKt {
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final DevicePrefs prefs = new DevicePrefs(context);
         final SharedPreferences sharedPrefs = context.getSharedPreferences("my_app_prefs", 0);
-        float f = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
+        float f = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp;
         AuthRepository repository = Overlays.rememberState(composerImpl);
         AuthRepository repository2 = Overlays.rememberState(composerImpl);
         // Each remembered slot is created once, on the first composition when the stored value is
@@ -250,7 +250,7 @@ public abstract class WarehouseTransferScreenKt {
             pendingTransferInfo4 = new IntegrationsSuccessHandler(pendingTransferInfo);
             composerImpl.updateRememberedValue(pendingTransferInfo4);
         }
-        Lambda1 pendingTransferInfo5 = (Lambda1) pendingTransferInfo4;
+        kotlin.jvm.functions.Function1 pendingTransferInfo5 = (kotlin.jvm.functions.Function1) pendingTransferInfo4;
         composerImpl.end(false);
         StateSupport.observe(transferInfo, false, false, false, false, pendingTransferInfo5, IgnoreFailure4.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         StateSupport.observe(stockScreenViewModel2.getStockItems(), false, false, false, false, new SplitTransferLocations(prefs, locationId, itemsState, selectedItemsState, updateProgressDialog), IgnoreFailureHandler10.INSTANCE, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
@@ -273,7 +273,7 @@ public abstract class WarehouseTransferScreenKt {
                 resetOnResume = new ResetAndLaunchOnFailure(scaffoldState, showDialog);
                 composerImpl.updateRememberedValue(resetOnResume);
             }
-            Lambda1 resetOnError = (Lambda1) resetOnResume;
+            kotlin.jvm.functions.Function1 resetOnError = (kotlin.jvm.functions.Function1) resetOnResume;
             composerImpl.end(false);
             StateSupport.observe(toolsUiState, false, false, false, false, collectResumed, resetOnError, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
@@ -283,7 +283,7 @@ public abstract class WarehouseTransferScreenKt {
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.HORIZONTAL, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentLocalMap();
-        UiModifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifierFillMaxSize);
+        Modifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifierFillMaxSize);
         ComposeNode.COMPANION.getClass();
         Lambda0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
         if (!(composerImpl.applier instanceof Applier)) {
@@ -379,7 +379,7 @@ public abstract class WarehouseTransferScreenKt {
             }
             z5 = false;
         }
-        UiModifier modifierE = androidx.compose.foundation.layout.c_2.w(modifierCompanion, 16, 8, 16, 16);
+        Modifier modifierE = androidx.compose.foundation.layout.c_2.w(modifierCompanion, 16, 8, 16, 16);
         ScreenComposablesKt.primaryButton(modifierE, "Confirm transfer", confirmColor, null, null, z5, 0L, 0L, null, null, null, null, 0.0f, null, new StorageActionsLambda(filtered, scannedMaterialViewModel2, locationId, create, mutableIntState, updateProgressDialog, stockStatus, selectedJob, locations, selectedReasonState, pendingTransferInfo, showDialog, scaffoldState), composerImpl, 48, 0, 16344);
         // The dismiss callback is remembered once, on the first composition.
         Object r8 = GroupSteps.endAndStart(composerImpl, true, -748734303);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.model.item.AuthRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * app.editor.MaterialScreenLambda kind 11's transfer sheet content, as a composable block built over the screen's
@@ -22,5 +23,10 @@ class SheetContentLambda(
             }
         }
         (content as (Composer?, Int) -> Unit)(composer, changed)
+    }
+
+    /** Closes the sheet (kind 24: the warehouse transfer's reasons sheet, once a reason is picked). */
+    fun hide() {
+        scope.launch { sheetState.hide() }
     }
 }

@@ -14,4 +14,7 @@ public final class EmptyReason extends ReasonBase {
         // The empty label means nothing is shown as text for this reason.
         WITHOUT_REASON = new EmptyReason("WITHOUT_REASON", "");
     }
+
+    /** WITHOUT_REASON under the name app.screens.WarehouseTransferScreenKt falls back to. */
+    public static final EmptyReason NONE = WITHOUT_REASON;
 }

@@ -25,7 +25,8 @@ import app.ui.compose2.LazyIndexedItemContent
  * as app.navigation2.AppNavDestinationLambda's route kinds are): the first commit's screen
  * app.consumable3.ConsumableDetailsScreen.ConsumableDetailsContent with the graph's values in the
  * order its restart lambda (app.ui.compose.ScreenLambda kind 7) hands them on, the id read from the
- * entry, its own view model left to the screen (default mask bit 64).
+ * entry, its own view model left to the screen (default mask bit 64); and kind 10, the
+ * "warehouse-transfer-materials-screen" route (app.screens.WarehouseTransferScreenKt).
  */
 class MarbleComposableLambda(
     private val c0: Any?,
@@ -48,6 +49,21 @@ class MarbleComposableLambda(
                     c0 as NavigationController, c1 as ScaffoldState, p2.arguments?.getString("consumableId") ?: "",
                     c2 as ConsumableDetailsStorageViewModel, c3 as ReplenishConsumablesStorageViewModel,
                     c4 as EditConsumableInLocationStorageViewModel, null, p3 as Composer, 0, 64,
+                )
+            }
+            if (kind == 10 && p2 is NavBackStackEntry) {
+                // "warehouse-transfer-materials-screen/{locationId}/{isWarehouse}/{popBackStack}": the first
+                // commit's WarehouseTransferScreenKt with the graph's values (the transfer, job details and
+                // warehouse details view models), the flags read from the entry; its stock-screen and
+                // scanned-material view models left to the screen (default mask bits 256, 512).
+                val arguments = p2.arguments
+                app.screens.WarehouseTransferScreenKt.WarehouseTransferScreen(
+                    c0 as NavigationController, c1 as ScaffoldState, arguments?.getString("locationId") ?: "",
+                    c2 as com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel,
+                    arguments?.getString("isWarehouse")?.toBoolean() ?: false, arguments?.getString("popBackStack")?.toBoolean() ?: false,
+                    c3 as com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel,
+                    c4 as com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel,
+                    null, null, p3 as Composer, 0, 256 or 512,
                 )
             }
             return Unit

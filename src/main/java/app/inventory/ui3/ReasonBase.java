@@ -6,10 +6,13 @@ package app.inventory.ui3;
 public abstract class ReasonBase {
     public final String code;
     public final String label;
+    /** The reason's key (its code), as app.screens.WarehouseTransferScreenKt compares the saved reason with it. */
+    public final String key;
 
     public ReasonBase(String code, String label) {
         this.code = code;
         this.label = label;
+        this.key = code;
     }
 
     /** The reason's id (its code), as the saved reason and the reason menus compare it. */

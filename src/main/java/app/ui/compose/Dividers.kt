@@ -27,3 +27,12 @@ fun rowDivider(
     thickness: Dp = 1.dp,
     color: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
 ) = Divider(modifier, color, thickness)
+
+/** The same Divider under the name app.screens.PreviewLambdas' header separator calls it by. */
+@Composable
+fun cardHeader(
+    modifier: Modifier = Modifier,
+    color: Color = MaterialTheme.colors.onSurface.copy(alpha = 0.12f),
+    thickness: Dp = 1.dp,
+    startIndent: Dp = 0.dp,
+) = Divider(modifier, color, thickness, startIndent)

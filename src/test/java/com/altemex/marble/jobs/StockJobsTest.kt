@@ -1,6 +1,11 @@
 package com.altemex.marble.jobs
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -274,6 +279,57 @@ class StockJobsTest {
         compose.click("Edit")
         compose.waitFor("Save changes")
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Shelbyville") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * Job 5: transfer materials between warehouses. North holds 8 of a material (seeded at the stand-in); on its
+     * Materials page the material is ticked, Transfer opens "warehouse-transfer-materials-screen"
+     * (WarehouseTransferScreenKt): South chosen in the location picker, a reason picked; 30 (over the entry's
+     * maximum, which the screen checks) shows its message and moves nothing; with 3, Confirm transfer sends
+     * PATCH /locations/{id}/transfering; the stand-in moves the 3 (North keeps 5, South
+     * holds 3); the screen goes back to North's details, which list 5, and South's details list the 3.
+     */
+    @Test
+    fun transferMaterialsBetweenWarehouses() {
+        val user = start()
+        val suffix = UUID.randomUUID().toString().take(6)
+        val from = id(call(user, "POST", "locations", """{"name":"North $suffix","truckStockType":"WAREHOUSE"}"""))
+        val to = id(call(user, "POST", "locations", """{"name":"South $suffix","truckStockType":"WAREHOUSE"}"""))
+        val material = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"Copper Coupling","brand":"Acme","itemNumber":"CC-78"}"""))
+        val entry = id(call(user, "POST", "locations/$from/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
+            """"quantity":8,"maximumAmount":20,"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$from"}]}"""))
+        compose.openWarehousesTab()
+        compose.click("North $suffix")
+        compose.click("Open")
+        compose.waitFor("Copper Coupling")
+        compose.onNode(isToggleable() and hasAnyAncestor(hasText("Copper Coupling", substring = true))).performClick()
+        compose.waitFor("1 material(s) selected")
+        compose.click("Transfer")
+        compose.waitFor("Choose location for transfer")
+        compose.click("Choose location for transfer")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("name=South $suffix", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("name=South $suffix", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.click("Select reason")
+        compose.click("Restocked")
+        // more than the entry allows (its maximum, 20): the screen's own message, nothing moves
+        compose.onAllNodes(hasText("Quantity") and hasSetTextAction()).onFirst().performTextReplacement("30")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Confirm transfer") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Confirm transfer") and hasClickAction()).performClick()
+        compose.waitFor("Please, enter valid quantity.")
+        assertTrue(call(user, "GET", "locations/$from/materials").contains("\"quantity\":8"))
+        compose.onAllNodes(hasText("Quantity") and hasSetTextAction()).onFirst().performTextReplacement("3")
+        // the snackbar lies over the button until it goes
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Please, enter valid quantity.")).fetchSemanticsNodes().isEmpty() }
+        compose.onNode(hasText("Confirm transfer") and hasClickAction()).performClick()
+        compose.waitUntil(30_000) { compose.waitForIdle(); call(user, "GET", "locations/$to/materials").contains("\"quantity\":3") }
+        assertTrue(call(user, "GET", "locations/$from/materials").let { it.contains("\"id\":\"$entry\"") && it.contains("\"quantity\":5") })
+        // the screen goes back to North's details (its popBackStack), which list the 5 left
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Coupling") and hasText("5")).fetchSemanticsNodes().isNotEmpty() }
+        compose.click("Stock")
+        compose.openWarehousesTab()
+        compose.click("South $suffix")
+        compose.click("Open")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Coupling") and hasText("3")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     // ---- helpers ---------------------------------------------------------------------------

@@ -136,4 +136,7 @@ data class DtoTruckMaterialItem(
 
 
         )
+
+    /** The material's barcode info ([material]) under the name the warehouse transfer screen reads (its serialized check). */
+    val barcodeInfo: DtoMaterialByBarcodeInfoResponse? get() = material
 }

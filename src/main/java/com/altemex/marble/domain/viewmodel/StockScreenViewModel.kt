@@ -188,6 +188,14 @@ class StockScreenViewModel(
     /** getJobs under the name Java callers can reach (its name clashes there with the jobs getter). */
     fun loadJobs() = getJobs()
 
+    // The warehouse transfer screen's (WarehouseTransferScreenKt) names for what this view model
+    // loads at its start (StockScreenInitializer: getAllLocations(true), loadJobs, getIntegrations):
+    // the integrations (its FSM notice and the HCP sync flag), the locations it splits into trucks
+    // and warehouses, and the jobs (its sync indicator).
+    fun getTransferInfo(): LiveData<Any?> = getIntegrationsLiveData
+    fun getStockItems(): LiveData<Any?> = getAllLocationsLiveData
+    fun getSyncStatus() = jobs
+
     fun getJobs() {
         // This runs on the main dispatcher because collect writes _jobs.value directly; paging
         // does its own loading off the main thread.

@@ -93,4 +93,7 @@ data class DtoMaterialByBarcodeInfoResponse(
     // while the other is filled.
     fun getPreSignedPhotoUrlsWithNames() = this.preSignedPhotoUrlsWithNames
     fun getName() = this.name
+
+    /** [isSerialized] under the name the warehouse transfer screen reads. */
+    val serialized: Boolean? get() = isSerialized
 }

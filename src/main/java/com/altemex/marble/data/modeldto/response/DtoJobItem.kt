@@ -66,4 +66,7 @@ data class DtoJobItem(
         isActive: Boolean?,
         totalClientCost: Float?
     ) : this(archived, id, location, make, model, name, businessName, businessLogoUrl, plateNumber, null, truckStockType, users, updateAt, countMaterials, countCriticaLAmount, countLowAmount, creationSource, projectName, isActive, null, null, totalClientCost, totalBusinessCost = 0f)
+
+    /** The job's id under the name the warehouse transfer screen's Confirm check reads (its Confirm sends [id]). */
+    val jobId: String? get() = id
 }

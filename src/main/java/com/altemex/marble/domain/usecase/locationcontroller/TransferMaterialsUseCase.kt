@@ -12,10 +12,10 @@ class TransferMaterialsUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         TransferMaterialsParams,
-        Unit
+        Any
         >() {
 
-    override suspend fun execute(parameters: TransferMaterialsParams) {
+    override suspend fun execute(parameters: TransferMaterialsParams): Any = run {
         locationRepository.transferMaterials(
             parameters.locationId,
             parameters.dtoTransferMaterialsBody

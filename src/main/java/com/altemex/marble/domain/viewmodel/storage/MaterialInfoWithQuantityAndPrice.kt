@@ -18,4 +18,7 @@ data class MaterialInfoWithQuantityAndPrice(
     },
     val reason: ReasonBase? = null,
     val serialNumbers: List<String> = emptyList(),
-)
+) {
+    /** [materialInfo] under the name the warehouse transfer screen (WarehouseTransferScreenKt) reads. */
+    val material: DtoTruckMaterialItem get() = materialInfo
+}

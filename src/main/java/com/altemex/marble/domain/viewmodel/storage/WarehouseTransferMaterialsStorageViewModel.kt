@@ -15,6 +15,9 @@ class WarehouseTransferMaterialsStorageViewModel : ViewModel() {
         mutableStateOf<List<MaterialInfoWithQuantityAndPrice>>(emptyList())
     val listOfMaterials: State<List<MaterialInfoWithQuantityAndPrice>> = _listOfMaterials
 
+    /** [listOfMaterials] under the name the warehouse transfer screen (WarehouseTransferScreenKt) reads. */
+    fun getMaterials(): State<List<MaterialInfoWithQuantityAndPrice>> = listOfMaterials
+
     /**
      * Starts as WITHOUT_REASON, not null, so a reason is always set until someone sets one.
      */
