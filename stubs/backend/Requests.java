@@ -11,7 +11,8 @@ import java.util.Map;
  * The backend stand-in's rules for the requests' global search and their lists by status (Backend.java
  * hands requests here before the generic store):
  * - GET /materials-financings/materials-buy-requests?status= answers a page of the buy requests of that
- *   status (their materialsBuyRequestRfqStatus; NEW until one is set).
+ *   status (ARCHIVED once archived, else their materialsBuyRequestRfqStatus, NEW until one is set),
+ *   each with its id also as materialRequestId, the name the app's buy request reads it by.
  * - GET /materials-financings/materials-buy-requests/projects/search-global?textToSearch= answers a
  *   list of the business's buy requests (POST /materials-financings/materials-buy-request) and
  *   projects (POST /materials-financings/project-details) whose text holds the search text, each in
@@ -74,9 +75,19 @@ final class Requests {
     JsonElement byStatus(Map<String, List<String>> q) {
         String status = q.get("status").get(0);
         List<JsonObject> all = be.list(b, "materials-buy-requests", null, Map.of()).stream()
-                .filter(r -> status.equalsIgnoreCase(str(r, "materialsBuyRequestRfqStatus") == null ? "NEW" : str(r, "materialsBuyRequestRfqStatus")))
-                .toList();
+                .filter(r -> status.equalsIgnoreCase(status(r))).map(r -> {
+                    JsonObject out = r.deepCopy();
+                    if (!out.has("materialRequestId")) out.add("materialRequestId", r.get("id"));
+                    return out;
+                }).toList();
         return be.page(all, q);
+    }
+
+    /** A buy request's status: ARCHIVED once archived (PATCH .../{id}/archive), else its RFQ status, NEW until set. */
+    static String status(JsonObject r) {
+        for (String f : List.of("archive", "archived")) // PATCH .../{id}/archive sets "archive"; a posted request may say "archived"
+            if (r.has(f) && r.get(f).isJsonPrimitive() && r.get(f).getAsBoolean()) return "ARCHIVED";
+        return str(r, "materialsBuyRequestRfqStatus") == null ? "NEW" : str(r, "materialsBuyRequestRfqStatus");
     }
 
     static String str(JsonObject o, String f) {

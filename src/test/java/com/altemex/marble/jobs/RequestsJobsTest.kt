@@ -260,6 +260,32 @@ class RequestsJobsTest {
         compose.waitUntil(30_000) { compose.onAllNodes(hasText(open)).fetchSemanticsNodes().isEmpty() }
     }
 
+    /**
+     * Job 2, a request's status: an open request's row opens its actions; "Archive", confirmed, has
+     * the stand-in archive it (PATCH .../{id}/archive), and the open requests, reloaded, no longer
+     * list it. The request is created at the stand-in (it is not this job's input).
+     */
+    @Test
+    fun archiveARequestFromItsActions() {
+        val name = "Porch Light ${System.nanoTime() % 100000}"
+        val id = Regex("\"id\":\"([^\"]+)\"").find(
+            api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$name","materialsBuyRequestType":"RFQ"}""")
+        )!!.groupValues[1]
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Materials Usage", 120_000)
+        click("Purchase")
+        sees("Purchase orders")
+        click("Requests")
+        sees("Open requests")
+        sees(name)
+        compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onFirst().performClick()
+        click("Archive")
+        click("OK")
+        compose.waitUntil(30_000) { compose.waitForIdle(); get("materials-financings/materials-buy-requests/get/$id").contains("\"archive\":true") }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(name, substring = true)).fetchSemanticsNodes().isEmpty() }
+    }
+
     companion object {
         /** A GET at the stand-in as the class's user. */
         fun get(path: String): String {
