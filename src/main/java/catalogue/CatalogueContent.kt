@@ -23,18 +23,20 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.model.storage.NavigationController
 import app.sync.LazyItemsProvider
+import app.inventory.ui.ToolUnitItemsContent
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 
 /**
  * The catalogue screen's two tool lists (ComposeScreens.CatalogueScreen; the Kotlin twin in
  * ComposeUiUtils calls them ToolList and SelectableToolList): kind 0 lists the paged tool units
- * [items] one row each (name, serial number, status), a tap on a row hands its id to
+ * [items] one row each (the first commit's ToolUnitItemsContent rows: name, serial number and
+ * status, and the unit's tool, which opens the tool's info screen), a tap on a row hands its id to
  * [onToolDetailsButtonClick]; kind 1 adds a check box per row, checked while the id is in
  * [selectedItems], which hands the id to [onItemSelect] or [onItemUnselect]. While [isLoading]
  * (the screen's refresh flag) is set a loading indicator stands above the rows.
- * [toolInfoStorageViewModel], [navController] and [activeFilterCount] come with the screen's call;
- * the plain lists do not read them.
+ * [toolInfoStorageViewModel] and [navController] serve kind 0's rows; [activeFilterCount] comes
+ * with the screen's call and is not read.
  */
 class CatalogueContent(
     private val items: LazyItemsProvider,
@@ -50,7 +52,7 @@ class CatalogueContent(
 ) : Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
     private val content: @Composable () -> Unit = {
         when (kind) {
-            0 -> ToolList(items, isLoading, onToolDetailsButtonClick)
+            0 -> ToolList(items, isLoading, onToolDetailsButtonClick, toolInfoStorageViewModel, navController)
             else -> SelectableToolList(items, selectedItems, isLoading, onToolDetailsButtonClick, onItemSelect, onItemUnselect)
         }
     }
@@ -61,20 +63,29 @@ class CatalogueContent(
 }
 
 @Composable
-internal fun ToolList(items: LazyItemsProvider, isLoading: MutableState<Boolean>, onToolDetailsButtonClick: (String) -> Unit) {
+internal fun ToolList(
+    items: LazyItemsProvider,
+    isLoading: MutableState<Boolean>,
+    onToolDetailsButtonClick: (String) -> Unit,
+    toolInfoStorageViewModel: ToolInfoStorageViewModel,
+    navController: NavigationController,
+) {
     Column(Modifier.fillMaxWidth()) {
         if (isLoading.value) {
             CircularProgressIndicator(Modifier.align(Alignment.CenterHorizontally).padding(16.dp))
         }
+        // Each row is the first commit's paged tool unit row (app.inventory.ui.ToolUnitItemsContent,
+        // list form 0): the unit itself goes to the handler (typed by its id, erased at run time: the
+        // catalogue's handler keeps it as the selected unit, which StorageScreen reads as a
+        // DtoToolUnitsSearchItem, and opens its sheet); the row's tool opens the tool's info screen.
+        @Suppress("UNCHECKED_CAST")
+        val row = ToolUnitItemsContent(
+            items, emptyList(), { (onToolDetailsButtonClick as (Any?) -> Unit)(it) }, {}, {},
+            toolInfoStorageViewModel, navController, 0,
+        )
         LazyColumn(Modifier.fillMaxWidth()) {
             items(items.itemCount) { index ->
-                val tool = items.get(index) as DtoToolUnitsSearchItem?
-                if (tool != null) {
-                    // The unit itself goes to the handler (typed by its id, erased at run time): the catalogue's
-                    // handler keeps it as the selected unit (StorageScreen reads a DtoToolUnitsSearchItem) and opens its sheet.
-                    @Suppress("UNCHECKED_CAST")
-                    ToolRow(tool, Modifier.clickable { (onToolDetailsButtonClick as (Any?) -> Unit)(tool) })
-                }
+                with(row) { invoke(index) }
             }
         }
     }

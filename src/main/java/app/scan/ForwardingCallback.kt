@@ -7,6 +7,10 @@ class ForwardingCallback(
     private val kind: Int,
     private val delegate: (Any?) -> Any?,
 ) : (Any?) -> Any? {
+    /** The tool-unit kinds (3, 4) as app.inventory.ui.ToolUnitItemsContent builds them: the callback first, then the kind. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(delegate: (DtoToolUnitsSearchItem) -> Unit, kind: Int) : this(kind, delegate as (Any?) -> Any?)
+
     override fun invoke(value: Any?): Any? {
         // Kinds 0-2 expect kit details, 3-4 tool units, 5 a DeviceAddress, 6 a PendingValue; a
         // wrong type throws ClassCastException.

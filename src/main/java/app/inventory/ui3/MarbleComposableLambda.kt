@@ -25,7 +25,10 @@ import app.ui.compose2.LazyIndexedItemContent
  * as app.navigation2.AppNavDestinationLambda's route kinds are): the first commit's screen
  * app.consumable3.ConsumableDetailsScreen.ConsumableDetailsContent with the graph's values in the
  * order its restart lambda (app.ui.compose.ScreenLambda kind 7) hands them on, the id read from the
- * entry, its own view model left to the screen (default mask bit 64).
+ * entry, its own view model left to the screen (default mask bit 64); and kind 4, the
+ * "tool-info-screen/{toolId}" route (guess: written from its call, the same way): the first
+ * commit's app.toolinfo.ToolUnitsScreenKt.ToolUnitsScreen in the order its restart lambda
+ * (ScreenLambda kind 9) hands the graph's values on.
  */
 class MarbleComposableLambda(
     private val c0: Any?,
@@ -48,6 +51,15 @@ class MarbleComposableLambda(
                     c0 as NavigationController, c1 as ScaffoldState, p2.arguments?.getString("consumableId") ?: "",
                     c2 as ConsumableDetailsStorageViewModel, c3 as ReplenishConsumablesStorageViewModel,
                     c4 as EditConsumableInLocationStorageViewModel, null, p3 as Composer, 0, 64,
+                )
+            }
+            if (kind == 4 && p2 is NavBackStackEntry) {
+                app.toolinfo.ToolUnitsScreenKt.ToolUnitsScreen(
+                    c0 as S3.t_2, c1 as ScaffoldState, p2.arguments?.getString("toolId") ?: "",
+                    c2 as com.altemex.marble.domain.viewmodel.storage.MaterialDetailsStorageViewModel,
+                    c3 as com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel,
+                    c4 as com.altemex.marble.domain.viewmodel.storage.RalviTroStorageViewModel,
+                    null, p3 as Composer, 0, 64,
                 )
             }
             return Unit

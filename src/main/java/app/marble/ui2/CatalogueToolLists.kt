@@ -31,7 +31,8 @@ internal fun searchCatalogue(
 
 /**
  * The catalogue's single-selection tool list (catalogue.CatalogueContent kind 0, the compiled
- * screen's list): a tap on a unit hands the unit to [onToolDetailsButtonClick].
+ * screen's list): a tap on a unit hands the unit to [onToolDetailsButtonClick], a tap on its tool
+ * opens the tool's info screen (the app's controller is the app.model.storage.NavigationController).
  */
 @Composable
 internal fun ToolList(
@@ -44,7 +45,10 @@ internal fun ToolList(
     navController: NavHostController,
     isLoading: MutableState<Boolean>,
 ) {
-    catalogue.ToolList(LazyItemsProvider(toolItems), isLoading, onToolDetailsButtonClick)
+    catalogue.ToolList(
+        LazyItemsProvider(toolItems), isLoading, onToolDetailsButtonClick, toolInfoStorageViewModel,
+        navController as app.model.storage.NavigationController,
+    )
 }
 
 /**

@@ -18,7 +18,8 @@ import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
  * As a screen (belmeria.ToolItemContent2) it shows the unit handed in ([tool]: name, serial number)
  * with an entry that hands it to onToolCreated. ToolUnitRow (scan.ScannedMaterialsListContent, compiled
  * form), ToolUnitItem (toolinfo.StorageItemsContent) and ToolUnitListItem (inventory.ui.ToolUnitItemsContent)
- * are one tool unit's row: name and serial number, tapping hands the unit to the click callback.
+ * are one tool unit's row: name and serial number (the paged row also its status and tool), tapping
+ * hands the unit to the click callback.
  */
 object EditJobStorageScreen {
 
@@ -95,7 +96,9 @@ object EditJobStorageScreen {
     }
 
     /**
-     * A paged tool unit row: a tap hands [item] to [onItemTap], its location to [modifier2]; where
+     * A paged tool unit row: its name over its serial number and status (a tap hands [item] to
+     * [onItemTap]) and the unit's tool by name, which hands [item] to [modifier2] (the first
+     * commit's caller hands ToolUnitClickHandler there, which opens the unit's tool); where
      * [isVisible] (the unit is among the chosen ones) "Archive" and "Complete" hand it to
      * [onArchiveClick] and [onCompleteClick]. [scanned] is not read.
      */
@@ -111,8 +114,11 @@ object EditJobStorageScreen {
         onCompleteClick: (DtoToolUnitsSearchItem) -> Any?,
     ) {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-            UnitRow(Modifier.weight(1f), item) { onItemTap(item) }
-            Text(item.location?.name ?: "", modifier = Modifier.clickable { modifier2(item) }.padding(16.dp))
+            Column(Modifier.weight(1f).clickable { onItemTap(item) }.padding(16.dp)) {
+                Text(item.name ?: "")
+                Text(listOfNotNull(item.serialNumber, item.status).joinToString(" - "))
+            }
+            item.tool?.name?.let { Text(it, modifier = Modifier.clickable { modifier2(item) }.padding(16.dp)) }
             if (isVisible) {
                 Text("Archive", modifier = Modifier.clickable { onArchiveClick(item) }.padding(8.dp))
                 Text("Complete", modifier = Modifier.clickable { onCompleteClick(item) }.padding(8.dp))

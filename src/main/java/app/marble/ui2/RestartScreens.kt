@@ -6,6 +6,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.livedata.observeAsState
 import com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel
 import com.altemex.marble.domain.viewmodel.LocationActivityViewModel
 import com.altemex.marble.domain.viewmodel.ReceiptItemsViewModel
@@ -80,7 +84,10 @@ fun EditPurchaseOrderScreen(
 
 /**
  * The tool unit information screen as app.navigation2.AppNavDestinationLambda calls it (the route's
- * tool id and tool unit id; guess: written from its call, plainest form): the two ids.
+ * tool id and tool unit id; guess: written from its call and the first commit's parts of it, plainest
+ * form): the unit is fetched once (ToolInfoUnitInformationViewModel.fetchToolUnitById), a loaded
+ * unit goes to the view model through app.toolinfo.UnitInfoLoadedHandler, and the screen shows its
+ * name, tool, status, serial number, location, user, purchase cost and value and note.
  */
 @Composable
 fun ToolInfoUnitContent(
@@ -88,5 +95,24 @@ fun ToolInfoUnitContent(
     toolId: String?, toolUnitId: String?,
     viewModel: ToolInfoUnitInformationViewModel = androidx.hilt.navigation.compose.hiltViewModel()
 ) {
-    Column { Text(toolId ?: ""); Text(toolUnitId ?: "") }
+    androidx.compose.runtime.LaunchedEffect(toolId, toolUnitId) {
+        if (toolId != null && toolUnitId != null) viewModel.fetchToolUnitById(toolId, toolUnitId)
+    }
+    val result = viewModel.getToolUnitLiveData.observeAsState().value
+    androidx.compose.runtime.LaunchedEffect(result) {
+        if (result is com.altemex.marble.data.result.Result.Success<*>) app.toolinfo.UnitInfoLoadedHandler(viewModel)(result)
+    }
+    val unit = viewModel.toolUnit.value
+    Column(Modifier.padding(16.dp)) {
+        if (unit != null) {
+            Text(unit.name ?: "-", fontSize = 20.sp)
+            listOf(
+                "Tool" to unit.tool?.name, "Status" to unit.status, "Serial #" to unit.serialNumber,
+                "Location" to unit.location?.name,
+                "Assigned To" to unit.user?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") },
+                "Purchase Cost" to unit.purchaseCost?.toString(), "Value" to unit.purchaseValue?.toString(),
+                "Note" to unit.note,
+            ).forEach { (label, value) -> Text("$label: ${value ?: "-"}", Modifier.padding(top = 8.dp)) }
+        }
+    }
 }

@@ -229,6 +229,57 @@ class ToolsJobsTest {
         check(found.contains("\"name\":\"$renamed\"")) { found }
     }
 
+    /** Signs in and opens the catalogue's Tools page. */
+    private fun openToolsPage(): Activity {
+        val activity = start()
+        click("Catalog")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Tools") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Tools") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).onFirst().performClick()
+        return activity
+    }
+
+    /**
+     * Job 2: the catalogue's Tools page, a unit's tool tapped: the tool's info screen (its unit
+     * counts, its units); a unit's location opens the unit's information (its tool, status,
+     * location, costs, from GET .../tools/{toolId}/tool-units/{id}); back, "Add Unit": the name, a
+     * warehouse and the costs typed, Save
+     * (POST .../tools/{id}/tool-units): the app says the unit was added and the tool lists it, as the
+     * stand-in keeps it.
+     */
+    @Test
+    fun toolInfo() {
+        val (tool, unit, warehouse) = seedTool()
+        val added = "$unit added"
+        val activity = openToolsPage()
+        try {
+            waitForText(unit)
+            click(tool)
+            waitForText("Total Units")
+            waitForText(unit)
+            click(warehouse)
+            waitForText("Tool: $tool")
+            waitForText("Location: $warehouse")
+            waitForText("Purchase Cost: 10.0")
+            androidx.test.espresso.Espresso.pressBack()
+            click("Add Unit")
+            waitForText("Unit Name")
+            type("Unit Name *", added)
+            click("Select Location")
+            pick(warehouse)
+            scrollTo("Value *")
+            type("Purchase Cost *", "30")
+            type("Value *", "35")
+            scrollTo("Save")
+            click("Save")
+            waitForText("Unit has been successfully added")
+            waitForText(added)
+        } finally {
+            shot(activity, "info")
+        }
+        val found = get("materials-financings/tools/tool-units/search?page=0&pageSize=10&textToSearch=" + tool.replace(" ", "%20"))
+        check(found.contains("\"name\":\"$added\"")) { found }
+    }
+
     companion object {
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }

@@ -36,7 +36,7 @@ class ToolInfoUnitInformationViewModel(
     fun fetchToolUnitById(toolId: String, toolUnitId: String) {
         viewModelScope.launch(Dispatchers.Default) {
             val params = ToolUnitIdParams(toolId, toolUnitId)
-            _getToolUnitLiveData.value = getToolUnitByIdUseCase.execute(params)
+            _getToolUnitLiveData.postValue(getToolUnitByIdUseCase.execute(params))
         }
     }
 
