@@ -5,6 +5,15 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.material3.RadioButton
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.dp
+import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
+import com.altemex.marble.domain.viewmodel.ChangeToolUnitUserViewModel
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -24,6 +33,10 @@ class ListContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as LazyListScope
+        if (kind == 18 && third is ChangeToolUnitUserViewModel) {
+            usersToChoose(scope)
+            return Unit
+        }
         val onClick = listOf(second, third).firstOrNull { it is Function0<*> } as Function0<Unit>?
         for (value in listOf(first, second, third)) {
             when (value) {
@@ -39,5 +52,28 @@ class ListContent(
             }
         }
         return Unit
+    }
+
+    /**
+     * Kind 18 (ScreenContentLambda2 kind 26, the change-tool-unit-user screen's card): the business's
+     * users ([first], loaded by the screen) one row each, the unit's user ([second]) marked; a tap
+     * makes that user the unit's user ([third].setUnitUser), which Save sends. guess: written from
+     * its call.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun usersToChoose(scope: LazyListScope) {
+        val users = ((first as State<*>).value as List<DtoUserItemResponse?>?).orEmpty().filterNotNull()
+        val viewModel = third as ChangeToolUnitUserViewModel
+        scope.items(users.size) { index ->
+            val user = users[index]
+            val chosen = (second as State<DtoUserItemResponse?>).value?.id == user.id
+            Row(
+                Modifier.fillMaxWidth().selectable(selected = chosen) { viewModel.setUnitUser(user) }.padding(vertical = 4.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                RadioButton(selected = chosen, onClick = null)
+                Text(listOfNotNull(user.firstName, user.lastName).joinToString(" ").ifBlank { user.email ?: "" })
+            }
+        }
     }
 }

@@ -45,6 +45,9 @@ public final class ChangeToolUnitUserEffect extends SuspendLambda implements Fun
         Q4_2.r(obj);
         // Null ids become empty strings, so getToolUnitById never receives null.
         viewModel.getToolUnitById(toolUnitId == null ? "" : toolUnitId, userId == null ? "" : userId);
+        // The first commit's submit() here loads what the screen shows: the unit (above) and the
+        // business's users to choose from.
+        viewModel.getAllUsers();
         return Unit.a;
     }
 }

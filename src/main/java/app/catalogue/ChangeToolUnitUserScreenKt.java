@@ -183,7 +183,7 @@ public abstract class ChangeToolUnitUserScreenKt {
                 failureValue = new ReportUpdateFailure(scaffoldState, mutableState24);
                 composerImpl.updateRememberedValue(failureValue);
             }
-            FailureCallback failureCallback = (FailureCallback) failureValue;
+            kotlin.jvm.functions.Function1 failureCallback = (kotlin.jvm.functions.Function1) failureValue;
             composerImpl.endGroup(false);
             ResultScreen.ShowResultContent(changeToolUnitUserViewModel2.getUpdateToolUnitLiveData(), false, false, false, false, refreshSuccessHandler, failureCallback, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
         }

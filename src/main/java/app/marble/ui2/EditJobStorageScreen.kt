@@ -116,7 +116,7 @@ object EditJobStorageScreen {
         Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Column(Modifier.weight(1f).clickable { onItemTap(item) }.padding(16.dp)) {
                 Text(item.name ?: "")
-                Text(listOfNotNull(item.serialNumber, item.status).joinToString(" - "))
+                Text(listOfNotNull(item.serialNumber, item.status).filter { it.isNotBlank() }.joinToString(" - "))
             }
             item.tool?.name?.let { Text(it, modifier = Modifier.clickable { modifier2(item) }.padding(16.dp)) }
             if (isVisible) {

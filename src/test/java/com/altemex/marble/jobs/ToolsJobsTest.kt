@@ -280,6 +280,33 @@ class ToolsJobsTest {
         check(found.contains("\"name\":\"$added\"")) { found }
     }
 
+    /**
+     * Job 3, assign: a unit's sheet on the catalogue's Tools page, "Assign Employee" (the business's
+     * users, GET /users), the class's user chosen and "Save changes" (PUT .../tools/{toolId}/tool-units/{id}
+     * with the user's id); the app says the tool was updated, and the unit's sheet, opened again,
+     * names its user, as the stand-in keeps it.
+     */
+    @Test
+    fun assignAUnit() {
+        val (tool, unit, _) = seedTool()
+        val activity = openUnitSheet(unit)
+        try {
+            click("Assign Employee")
+            waitForText("Save changes")
+            click("Ada Test")
+            click("Save changes")
+            waitForText("Tool has been updated")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Assign Employee")).fetchSemanticsNodes().isEmpty() }
+            click(unit)
+            waitForText("Change Status")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Ada Test")).fetchSemanticsNodes().size >= 2 }
+        } finally {
+            shot(activity, "user")
+        }
+        val found = get("materials-financings/tools/tool-units/search?page=0&pageSize=10&textToSearch=" + tool.replace(" ", "%20"))
+        check(found.contains("\"firstName\":\"Ada\"")) { found }
+    }
+
     companion object {
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
