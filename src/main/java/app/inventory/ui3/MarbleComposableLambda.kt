@@ -25,8 +25,11 @@ import app.ui.compose2.LazyIndexedItemContent
  * as app.navigation2.AppNavDestinationLambda's route kinds are): the first commit's screen
  * app.consumable3.ConsumableDetailsScreen.ConsumableDetailsContent with the graph's values in the
  * order its restart lambda (app.ui.compose.ScreenLambda kind 7) hands them on, the id read from the
- * entry, its own view model left to the screen (default mask bit 64); and kind 10, the
- * "warehouse-transfer-materials-screen" route (app.screens.WarehouseTransferScreenKt).
+ * entry, its own view model left to the screen (default mask bit 64); kind 10, the
+ * "warehouse-transfer-materials-screen" route (app.screens.WarehouseTransferScreenKt); and kind 4, the
+ * "tool-info-screen/{toolId}" route (guess: written from its call, the same way): the first
+ * commit's app.toolinfo.ToolUnitsScreenKt.ToolUnitsScreen in the order its restart lambda
+ * (ScreenLambda kind 9) hands the graph's values on.
  */
 class MarbleComposableLambda(
     private val c0: Any?,
@@ -64,6 +67,15 @@ class MarbleComposableLambda(
                     c3 as com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel,
                     c4 as com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel,
                     null, null, p3 as Composer, 0, 256 or 512,
+                )
+            }
+            if (kind == 4 && p2 is NavBackStackEntry) {
+                app.toolinfo.ToolUnitsScreenKt.ToolUnitsScreen(
+                    c0 as S3.t_2, c1 as ScaffoldState, p2.arguments?.getString("toolId") ?: "",
+                    c2 as com.altemex.marble.domain.viewmodel.storage.MaterialDetailsStorageViewModel,
+                    c3 as com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel,
+                    c4 as com.altemex.marble.domain.viewmodel.storage.RalviTroStorageViewModel,
+                    null, p3 as Composer, 0, 64,
                 )
             }
             return Unit
