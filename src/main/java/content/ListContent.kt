@@ -5,6 +5,15 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.unit.dp
+import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseItem
+import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseStorageViewModel
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -24,6 +33,10 @@ class ListContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         val scope = p1 as LazyListScope
+        if (kind == 20 && second is AddConsumablesToWarehouseStorageViewModel) {
+            addConsumablesToWarehouseRows(scope, first as State<List<AddConsumablesToWarehouseItem>?>, second)
+            return Unit
+        }
         val onClick = listOf(second, third).firstOrNull { it is Function0<*> } as Function0<Unit>?
         for (value in listOf(first, second, third)) {
             when (value) {
@@ -39,5 +52,32 @@ class ListContent(
             }
         }
         return Unit
+    }
+}
+
+/**
+ * The add-consumables-to-warehouse list (ListContent kind 20, handed the selection's state and the
+ * screen's view model): each chosen consumable's name and its quantity field, whose edits go to the
+ * view model's setNewQuantity (the screen's Confirm reads the quantities). guess: written from its
+ * call (the first commit's row is not in the tree).
+ */
+private fun addConsumablesToWarehouseRows(
+    scope: LazyListScope,
+    items: State<List<AddConsumablesToWarehouseItem>?>,
+    viewModel: AddConsumablesToWarehouseStorageViewModel,
+) {
+    val list = items.value.orEmpty()
+    scope.items(list.size) { index ->
+        val item = list[index]
+        Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
+            Text(item.consumable.name ?: "-")
+            OutlinedTextField(
+                value = item.quantity,
+                onValueChange = { viewModel.setNewQuantity(item, it) },
+                label = { Text("Quantity") },
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+                modifier = Modifier.fillMaxWidth().padding(top = 8.dp),
+            )
+        }
     }
 }

@@ -338,6 +338,49 @@ class KitsJobsTest {
         }
     }
 
+    /**
+     * Job 5: add consumables to a warehouse. The catalogue (Stock > Catalog > Consumables): the
+     * consumable's row opens its options sheet, whose "Add to Warehouse" opens the screen of route
+     * "add-consumables-to-warehouse-screen": the warehouse chosen in its "Warehouse *" list, the
+     * consumable's quantity typed, Confirm adds it there (PUT /consumables/locations/{warehouse}); the
+     * app says so, and the warehouse's Consumables tab lists it with that quantity.
+     */
+    @Test
+    fun addConsumablesToAWarehouse() {
+        val name = "Sponges ${System.nanoTime() % 100000}"
+        val warehouse = "East ${System.nanoTime() % 100000}"
+        val other = "West ${System.nanoTime() % 100000}"
+        val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}"""))
+        val otherId = id(api("locations", """{"name":"$other","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}"""))
+        api("consumables/create", """{"name":"$name","measurementUnit":{"name":"Pieces","abbreviation":"pcs"},"consumableUnits":[{"locationId":"$warehouseId","quantity":12}]}""")
+        val activity = start()
+        try {
+            waitForText("Catalog")
+            compose.onAllNodes(hasText("Catalog")).onFirst().performClick()
+            click("Consumables")
+            // The class's user may hold other consumables (the other tests'): the list scrolls to it.
+            waitForText(name)
+            compose.onAllNodes(hasText(name, substring = true)).onFirst().performScrollTo().performClick()
+            click("Add to Warehouse")
+            click("Choose warehouse")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("name=$other", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("name=$other", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Quantity") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Quantity") and hasSetTextAction()).onFirst().performTextReplacement("6")
+            compose.onAllNodes(hasText("Confirm") and hasClickAction()).onFirst().performClick()
+            waitForText("Consumables transferred to warehouse")
+            compose.waitUntil(30_000) { get("locations/$otherId/consumables").contains("\"quantity\":6") }
+            // The warehouse's Consumables tab lists it (Stock > Warehouses > the warehouse > Open).
+            compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            click(other)
+            click("Open")
+            click("Consumables")
+            waitForText("6.0 Pieces")
+        } finally {
+            shot(activity, "add-to-warehouse")
+        }
+    }
+
     companion object {
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
