@@ -14,6 +14,19 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material.Button
+import androidx.compose.material.Tab
+import androidx.compose.material.TabRow
+import androidx.compose.material.Text
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -40,20 +53,54 @@ import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 
 private val titleStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp)
 
-private val createKitScreen: @Composable (S3.K_2, ScaffoldState) -> Unit = { navController, scaffoldState ->
-    Scaffold(scaffoldState = scaffoldState) { padding ->
-        Column(Modifier.fillMaxSize().padding(padding).padding(16.dp)) {
-            IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+/**
+ * The kit's items step ("create-kit-item-list-screen"): a Materials / Tool units pager whose pages are
+ * the first commit's create-kit pages (app.navigation2.RouteContentLambda route 6: CreateKitMaterialsPage
+ * over the kit's chosen material variations, CreateKitToolsPage over its tool units), built as its
+ * twin, the kit content editor app.seltevo.ui.SelteVoContentScreenKt, builds route 8; then Next to the
+ * kit's location step ("create-kit-add-location-screen", app.misania.ScreenNavigationAction kind 20's
+ * route). guess: written from its call (the screen that builds route 6 is not in the tree).
+ */
+private val createKitScreen: @Composable (S3.K_2, ScaffoldState, CreateKitStorageViewModel, MaterialFilterStorageViewModel, JaldaLorStorageViewModel) -> Unit =
+    { navController, scaffoldState, viewModel, filterViewModel, toolFilterViewModel ->
+        val materials = viewModel.selectedMaterialWithMaterialVariations.observeAsState(emptyList())
+        val tools = viewModel.selectedToolUnits.observeAsState(emptyList())
+        val showFilter = remember { mutableStateOf(false) }
+        val pagerState = rememberPagerState { 2 }
+        val scope = rememberCoroutineScope()
+        val pages = remember(navController, scaffoldState, viewModel) {
+            app.navigation2.RouteContentLambda(
+                navController, scaffoldState, filterViewModel, viewModel, showFilter, toolFilterViewModel,
+                materials as MutableState<*>, tools as MutableState<*>, 6,
+            )
+        }
+        Scaffold(scaffoldState = scaffoldState) { padding ->
+            Column(Modifier.fillMaxSize().padding(padding)) {
+                IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+                TabRow(selectedTabIndex = pagerState.currentPage) {
+                    listOf("Materials", "Tool units").forEachIndexed { index, title ->
+                        Tab(selected = pagerState.currentPage == index, onClick = { scope.launch { pagerState.scrollToPage(index) } }, text = { Text(title) })
+                    }
+                }
+                HorizontalPager(pagerState, Modifier.weight(1f).fillMaxWidth()) { page ->
+                    @Suppress("UNCHECKED_CAST")
+                    (pages as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, page, currentComposer, 0)
+                }
+                Button(
+                    onClick = { navController.navigate("create-kit-add-location-screen") },
+                    enabled = materials.value.orEmpty().isNotEmpty() || tools.value.orEmpty().isNotEmpty(),
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                ) { Text("Next") }
+            }
         }
     }
-}
 
 /** The create-kit screen: its scaffold on [scaffoldState] and a back button on [navController]. Written from its call. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun CreateKitScreen(
     navController: S3.K_2, scaffoldState: ScaffoldState, viewModel: CreateKitStorageViewModel,
     filterViewModel: MaterialFilterStorageViewModel, toolFilterViewModel: JaldaLorStorageViewModel, composer: Composer, changed: Int,
-) = ((createKitScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, composer, 0) as Unit)
+) = ((createKitScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, viewModel, filterViewModel, toolFilterViewModel, composer, 0) as Unit)
 
 private val createFieldRequestScreen: @Composable (
     S3.K_2, ScaffoldState, String?, CreateFieldRequestStorageViewModel, MaterialFilterStorageViewModel, CreateFieldRequestViewModel?,

@@ -15,6 +15,14 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Box
+import androidx.compose.material.Button
+import androidx.compose.material.Text
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -61,8 +69,39 @@ private val signUpScreen: @Composable (S3.t_2, u0.o2_2, SignUpStorageViewModel) 
 fun SignUpScreen(navController: S3.t_2, scaffoldState: u0.o2_2, viewModel: SignUpStorageViewModel, composer: Composer, changed: Int) =
     ((signUpScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, viewModel, composer, 0) as Unit)
 
+/**
+ * The kit's info step: the first commit's create-kit list (app.order.ui.ScreenContentLambda4 kind 15,
+ * the LazyColumn of app.order.ui.ScreenLambda kind 8: photo picker, picked photos, kit name,
+ * description, tags) over the view model's observed kit name, description and tags, then Next, which
+ * opens the kit's items (route "create-kit-item-list-screen", which nothing else opens). guess:
+ * written from its call and the list's slots (the screen that builds kind 15 is not in the tree).
+ */
 private val createKitScreen: @Composable (S3.t_2, u0.o2_2, CreateKitStorageViewModel) -> Unit =
-    { navController, scaffoldState, _ -> ScreenFrame(navController, scaffoldState) {} }
+    { navController, scaffoldState, viewModel ->
+        val pickerShown = remember { mutableStateOf<Any?>(false) }
+        val photos = viewModel.photos.observeAsState(emptyList())
+        val name = viewModel.kitName.observeAsState("")
+        val nameExtra = remember { mutableStateOf<Any?>(false) }
+        val description = viewModel.kitDescription.observeAsState("")
+        val tags = viewModel.kitTags.observeAsState(emptyList())
+        val tagNames = remember(tags.value) { derivedStateOf { tags.value.orEmpty().map { it.name.orEmpty() } } }
+        Scaffold(scaffoldState = scaffoldState) { padding ->
+            Column(Modifier.fillMaxSize().padding(padding)) {
+                IconButton(onClick = { navController.popBackStack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+                StyledText("Create Kit", titleStyle, Modifier.padding(horizontal = 16.dp))
+                Box(Modifier.weight(1f).fillMaxWidth()) {
+                    @Suppress("UNCHECKED_CAST")
+                    (app.order.ui.ScreenContentLambda4(pickerShown, photos, viewModel, name, nameExtra, description, tagNames, 15)
+                        as Function2<Composer, Int, Unit>).invoke(currentComposer, 0)
+                }
+                Button(
+                    onClick = { navController.navigate("create-kit-item-list-screen") },
+                    enabled = !name.value.isNullOrBlank(),
+                    modifier = Modifier.fillMaxWidth().padding(16.dp),
+                ) { Text("Next") }
+            }
+        }
+    }
 
 /** The create-kit screen: its scaffold and back button. Written from its call. */
 @Suppress("UNCHECKED_CAST")
