@@ -4,7 +4,9 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.res.stringResource
+import composables.BottomSheet
 import app.consumable.ui.ConsumableOptionsContent
 import app.model.item.AuthRepository
 import app.screens.AccessLevelBase
@@ -19,7 +21,8 @@ import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation
  * add-consumables-to-truck screen and slot 3 = open the transfer-consumables screen; the warehouse
  * screen (sheets.QuantitySheets.show) shows slot 4 = open the replenish-consumables screen. No call
  * shows slot 1 (both hide it and pass no action); it takes the remaining row, Print (guess). The
- * sheet state is handed in; no line shows its use.
+ * rows stand in the sheet of the sheet state handed in (composables.BottomSheet, shown while it is
+ * expanded): drawn bare, they stood in the screen's layout beside the list, off the screen.
  */
 @Composable
 fun ConsumableCardBody(
@@ -36,14 +39,14 @@ fun ConsumableCardBody(
     cardCollapseChange: () -> Unit,
     cardExpandChange: () -> Unit,
 ) {
-    Column {
+    BottomSheet(cardsLazyState, containerColor = colorResource(2131100585)) { Column {
         // Rows by action: slot 3 -> Transfer, slot 2 -> Add to Truck, slot 4 -> Replenish, slot 1 -> Print.
         ConsumableOptionsContent(
             infoItem, showClear, status, cardDismiss, showSubmit, cardPrimary, showSave, cardCollapseChange,
             showTransfer, cardSubmitAction,
         )
         TextButton(onClick = cardExpandChange) { Text(stringResource(android.R.string.cancel)) }
-    }
+    } }
 }
 
 /**
@@ -54,8 +57,8 @@ fun ConsumableCardBody(
  * slot 1 = edit the consumable (EditConsumableClickHandler), slot 2 = print its label
  * (ConsumableLabelPrintClickHandler), slot 3 = open the add-consumables-to-truck screen, slot 4 = open
  * the transfer-consumables screen; the warehouse screen (sheets.Expressions.show) shows slot 5 =
- * replenish (ReplenishSingleConsumableAction). The sheet state and the status are handed in; no line
- * shows their use.
+ * replenish (ReplenishSingleConsumableAction). The rows stand in the sheet of the sheet state handed
+ * in (composables.BottomSheet), as ConsumableCardBody's; the status is handed in, no line shows its use.
  */
 @Composable
 fun ConsumableLocationBody(
@@ -74,7 +77,7 @@ fun ConsumableLocationBody(
     cardExpandChange: () -> Unit,
     cardSecondary: () -> Unit,
 ) {
-    Column {
+    BottomSheet(cardsLazyState, containerColor = colorResource(2131100585)) { Column {
         Text(location.quantity?.toString() ?: "")
         if (showTransfer) TextButton(onClick = cardSubmitAction) { Text("Edit Consumable") }
         if (showSubmit) TextButton(onClick = cardPrimary) { Text("Print Label") }
@@ -82,5 +85,5 @@ fun ConsumableLocationBody(
         if (showSave) TextButton(onClick = cardCollapseChange) { Text("Transfer Consumables") }
         if (showCancel) TextButton(onClick = cardExpandChange) { Text("Replenish") }
         TextButton(onClick = cardSecondary) { Text(stringResource(android.R.string.ok)) }
-    }
+    } }
 }
