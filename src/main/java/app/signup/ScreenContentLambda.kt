@@ -102,7 +102,7 @@ class ScreenContentLambda(
     val modifier: NavigationController,
     val navigator: o2_2,
     val storageModel: Any,
-    val viewModel: ViewModel,
+    val viewModel: ViewModel?,
     val updateChangedFlags: Int,
     val updateChangedFlags2: Int, val caseIndex: Int
 ) : Function2<Composer, Int, Unit> {
@@ -115,7 +115,7 @@ class ScreenContentLambda(
         modifier: t_2,
         navigator: o2_2,
         storageModel: Any,
-        viewModel: ViewModel,
+        viewModel: ViewModel?,
         updateChangedFlags: Int,
         updateChangedFlags2: Int,
         caseIndex: Int
@@ -132,7 +132,7 @@ class ScreenContentLambda(
         navigator: o2_2,
         modifier: NavigationController,
         storageModel: ViewModel,
-        viewModel: ViewModel,
+        viewModel: ViewModel?,
         updateChangedFlags: Int,
         updateChangedFlags2: Int,
         caseIndex: Int
@@ -143,7 +143,7 @@ class ScreenContentLambda(
         navigator: o2_2,
         modifier: t_2,
         storageModel: ViewModel,
-        viewModel: ViewModel,
+        viewModel: ViewModel?,
         updateChangedFlags: Int,
         updateChangedFlags2: Int,
         caseIndex: Int
@@ -351,7 +351,7 @@ class ScreenContentLambda(
                 navigator,
                 modifier,
                 storageModel as CreateKitStorageViewModel,
-                viewModel as CreateKitAddLocationViewModel,
+                viewModel as CreateKitAddLocationViewModel?,
                 composer,
                 updateChangedFlags(updateChangedFlags or 0b0001),
                 updateChangedFlags2,
