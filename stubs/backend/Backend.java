@@ -29,7 +29,8 @@
  *   the barcode, each as {location, materialDetails} with its catalogue material and fromLocation
  *   joined, as "locations/{id}/material-details" answers the location's entries (materialDetailsIds: ids).
  * - A location's stock lists (/locations/{id}/materials[/search]) join each entry's material and location
- *   (the location also as fromLocation, as the print screens read it);
+ *   (the location also as fromLocation, as the print screens read it; the materialVariation sent
+ *   with the entry also as its variation);
  *   PUT /locations/{id}/materials {materialDetailsId, quantity, ...} updates that entry of the location;
  *   DELETE /locations/{id}?toLocationId= moves the location's stock entries there first (moveStock()).
  * - Inventory counts (counts() below) join their location, users, items and stock entries, list
@@ -1020,6 +1021,8 @@ public final class Backend {
         Item material = b.items.get(str(o, "materialId"));
         if (!o.has("location") && location != null) o.add("location", location.data());
         if (!o.has("material") && material != null) o.add("material", material.data());
+        // the entry's variation, sent as materialVariation (materialLocationRequestDtoList), read back as variation
+        if (!o.has("variation") && o.has("materialVariation")) o.add("variation", o.get("materialVariation"));
         return o;
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -202,10 +203,49 @@ class PickListJobsTest {
         assert(!pickListsAt("WAITING").contains("Thursday run"))
     }
 
+    /**
+     * Job 3 (the technician's creation, up to its submit): a technician of the business opens a truck
+     * from the home list, ticks a material of its stock, More > "Create field request": the form
+     * holds the material with the quantity missing up to its maximum (5 - 1), "Add Materials" opens
+     * the add-materials step, whose search lists the catalogue's materials with their variations, and
+     * Continue goes back to the form. (Submit's "Finalize Field Request" dialog never lets Compose
+     * settle under Robolectric: not tested.)
+     */
+    @Test
+    fun aTechniciansFieldRequestFormTakesMaterials() {
+        val token = fixture["token"]
+        val id = { path: String, body: String -> JsonParser.parseString(call("POST", path, body, token)).asJsonObject["id"].asString }
+        val valve = id("materials-financings/create-material-item", """{"name":"Brass valve","brand":"Acme","active":true,"variations":[{"id":"var-valve","name":"3/4 inch","active":true}]}""")
+        val van = id("locations", """{"name":"Van 9","truckStockType":"TRUCK","model":"Transit","plateNumber":"9VAN"}""")
+        call("POST", "locations/$van/materials", """{"materialLocationRequestDtoList":[{"materialId":"$valve","quantity":1,"maximumAmount":5,"materialVariation":{"id":"var-valve","name":"3/4 inch","active":true},"locationId":"$van"}]}""", token)
+        StartApp.launch()
+        compose.signIn(tech.first, tech.second)
+        click("Van 9")
+        waitFor("Brass valve")
+        compose.onAllNodes(isToggleable()).onFirst().performClick() // the material's check box
+        click("More")
+        click("Create field request")
+        waitFor("1 material(s) selected")
+        waitFor("3/4 inch")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("4") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        click("Add Materials")
+        waitFor("Continue")
+        waitFor("Brass valve") // the add-materials search (GET /v2/materials/search)
+        click("Continue")
+        waitFor("1 material(s) selected")
+    }
+
     companion object {
         /** The business's manager (the admin the sign-up makes) and what the business holds. */
         val manager by lazy { SignedIn.signUp() }
         val fixture by lazy { fixture(manager.first, manager.second) }
+        /** A technician of the same business (invited by the manager, signed up through the invitation). */
+        val tech by lazy {
+            val email = "tech-${java.util.UUID.randomUUID().toString().take(8)}@example.com"
+            call("POST", "create-account/invited-user?roleName=TECH", """{"email":"$email"}""", fixture["token"])
+            call("PUT", "register/invited-user", """{"email":"$email","password":"Tech-pass-1","firstName":"Tia","lastName":"Tech"}""", null)
+            email to "Tech-pass-1"
+        }
         /**
          * What the business holds before the jobs start, posted to the stand-in as the user signed up
          * there: a warehouse with copper pipes and elbows in stock, and a truck to pick for.
