@@ -43,6 +43,18 @@ class MarbleComposableLambda(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         if (p1 !is LazyItemScope) {
+            if (kind == 7 && p2 is NavBackStackEntry) {
+                // "manager-field-request-details-screen": the manager's field request details, the
+                // screen whose restart lambda (app.ui.compose.ScreenLambda kind 12) hands on these
+                // same values in this order; its own view model left to the screen (bit 64).
+                app.fieldrequest.FieldRequestDetailsScreenKt.FieldRequestDetailsContent(
+                    c0 as S3.t_2, c1 as ScaffoldState, c2 as com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel,
+                    c3 as com.altemex.marble.domain.viewmodel.storage.PrideTroDetailsStorageViewModel,
+                    c4 as com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel,
+                    c5 as com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel,
+                    null, p3 as Composer, 0, 64,
+                )
+            }
             if (kind == 8 && p2 is NavBackStackEntry) {
                 app.consumable3.ConsumableDetailsScreen.ConsumableDetailsContent(
                     c0 as NavigationController, c1 as ScaffoldState, p2.arguments?.getString("consumableId") ?: "",

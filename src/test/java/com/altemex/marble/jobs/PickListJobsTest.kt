@@ -235,6 +235,24 @@ class PickListJobsTest {
         waitFor("1 material(s) selected")
     }
 
+    /**
+     * Job 4 (the manager opens a field request): a request for the truck (posted at the stand-in as
+     * the technician's form sends it) shows on the stock screen's "Field requests" page with its number,
+     * priority and location; a tap opens "manager-field-request-details-screen", which loads its
+     * materials (GET /field-requests/{id}/materials-details) and lists them for selection.
+     */
+    @Test
+    fun aManagerOpensAFieldRequest() {
+        call("POST", "field-requests/${fixture["truck"]}", """{"priorityStatus":"HIGH","notes":"Need elbows","materialsDetails":[{"materialVariationId":"var-elbow","requestedQuantity":2}]}""", fixture["token"])
+        start()
+        click("Field requests")
+        waitFor("Field request #1")
+        waitFor("High")
+        click("Truck 7", substring = true)
+        waitFor("Items Selected")
+        waitFor("Elbow 90 degree")
+    }
+
     companion object {
         /** The business's manager (the admin the sign-up makes) and what the business holds. */
         val manager by lazy { SignedIn.signUp() }
