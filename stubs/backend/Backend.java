@@ -54,6 +54,8 @@
  * - Purchase orders have their own rules (PurchaseOrders.java: numbered when created, answered with
  *   the supplier, contact, location, job and users their ids name; reconciling an order's items
  *   puts their quantities into stock at the chosen locations and sets the order's status).
+ * - Bought offers have their own rules (Purchases.java: accepting or declining an offer or mixed
+ *   bid, and the accepted ones listed as the Orders tab's orders and the purchase activity).
  * - The requests' global search has its own rule (Requests.java: buy requests and projects
  *   matching the text, in the search's wire form).
  * - Sign-up, sign-in, tokens, passwords and invitations are handled in auth() below. Requests
@@ -227,6 +229,7 @@ public final class Backend {
                 if (reply == null) reply = new Consumables(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new PurchaseOrders(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new Requests(this, businesses.get(me.businessId())).handle(method, segs, query);
+                if (reply == null) reply = new Purchases(this, businesses.get(me.businessId())).handle(method, segs, query);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
             }
         } catch (Fail f) {

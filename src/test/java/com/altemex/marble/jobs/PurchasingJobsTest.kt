@@ -251,6 +251,33 @@ class PurchasingJobsTest {
         sees("PAID")
     }
 
+    /**
+     * Job 5, orders and purchase activity: a buy request with a supplier's offer (seeded at the
+     * stand-in, as the suppliers' side posts it), accepted (the test's own PUT .../accept, as the
+     * request's offer screen would); the Purchase screen's Orders tab lists it (GET
+     * material-buy-requests/accepted) with its amount, the Activity tab (GET .../purchase-activity)
+     * with its request number and status, and tapping it opens the purchase's details, which show
+     * the offer's price.
+     */
+    @Test
+    fun seeAnAcceptedOfferInOrdersAndActivity() {
+        val tag = System.nanoTime() % 100000
+        fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+        val request = id(api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"Roof job $tag","materialsBuyRequestNumber":$tag,"materialsBuyRequestType":"RFQ","rfqStatus":"COMPLETED","materials":[{"name":"Shingles"}]}"""))
+        val offer = id(api("materials-financings/materials-offers", """{"materialsBuyRequestId":"$request","offerPrice":240.0,"commission":10.0,"status":"PENDING","financingType":"PAY_DIRECTLY"}"""))
+        api("materials-financings/materials-offers/accept/$offer", "", "PUT")
+        openPurchase()
+        click("Orders")
+        sees("Roof job $tag", 30_000)
+        sees("$250.0")
+        click("Activity")
+        sees("#$tag", 30_000)
+        sees("ACCEPTED")
+        click("Roof job $tag")
+        sees("Offer price", 30_000)
+        sees("$240.0")
+    }
+
     /** The more button of the listed order numbered [number]: the clickable on its row's right. */
     private fun moreOf(number: String): SemanticsNodeInteraction {
         compose.waitForIdle()
