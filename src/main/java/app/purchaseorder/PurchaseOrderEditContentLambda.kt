@@ -32,6 +32,16 @@ class PurchaseOrderEditContentLambda(
      * restart lambda so; typed Any? as the composable invoke() above already has that JVM form).
      */
     override fun invoke(composer: Any?, changed: Any?) {
+        // The Java content restarts itself with the scope's composer: a wrapping composable lambda
+        // would add its own groups around the content's restart group, which the runtime does not
+        // expect when it recomposes that scope ("Missed recording an endGroup").
+        if (kind != 0) {
+            EditPurchaseOrderScreenKt2.EditPurchaseOrderContent(
+                navController as app.model.storage.NavigationController, scaffoldState, stateArg, primaryModel,
+                composer as androidx.compose.runtime.Composer, 1, 0,
+            )
+            return
+        }
         (restart as androidx.compose.runtime.internal.ComposableLambda).invoke(this, composer as androidx.compose.runtime.Composer, 0)
     }
 

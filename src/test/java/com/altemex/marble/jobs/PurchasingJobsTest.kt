@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
@@ -98,7 +99,6 @@ class PurchasingJobsTest {
         api("locations", """{"name":"Main Warehouse $tag","truckStockType":"WAREHOUSE"}""")
         api("materials-financings/create-material-item", """{"name":"Copper Pipe $tag","brand":"Acme","variations":[{"id":"${java.util.UUID.randomUUID()}","name":"Half inch","price":3.5}]}""")
         openPurchase()
-        compose.onAllNodes(hasText("DRAFT")).assertCountEquals(0)
         addButton().performClick()
         click("Create PO")
         sees("Order Details")
@@ -130,13 +130,21 @@ class PurchasingJobsTest {
         sees("$ 18.00")
         click("Create Purchase Order")
         sees("Purchase orders")
+        // The order the stand-in numbered for this supplier (other tests of the class add drafts too).
+        var number = ""
+        compose.waitUntil(20_000) {
+            val page = get("purchase-orders/search?page=0&size=100&textToSearch=&searchIncludingItems=false&statuses=DRAFT")
+            number = Regex("\"orderNumber\":\"(\\d+)\"[^{}]*\"supplierContact\":\\{[^}]*Acme Supply $tag").find(page)?.groupValues?.get(1) ?: ""
+            number.isNotEmpty()
+        }
+        sees(number)
         sees("DRAFT")
 
         // Kept: listed again when the screen is opened anew (the bottom bar's Stock, then Purchase).
         click("Stock")
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("DRAFT")).fetchSemanticsNodes().isEmpty() }
         click("Purchase")
-        sees("DRAFT")
+        sees(number)
     }
 
     /** Stand-in seeding for jobs 2-3: a supplier, a warehouse, a material with a variation, and an order of 4 of it (their ids). */
@@ -276,6 +284,35 @@ class PurchasingJobsTest {
         click("Roof job $tag")
         sees("Offer price", 30_000)
         sees("$240.0")
+    }
+
+    /**
+     * Job 2, the edit: a draft order (seeded) > its more sheet > "Edit Purchase Order"; step 1 (the
+     * loaded order) takes a new due date, "Next step" to step 2 (the list of items), "Next step" to
+     * step 3 (the items' details), "Update Purchase Order" (PUT /purchase-orders/{id}, then its
+     * items and additional information): the stand-in keeps the new due date.
+     */
+    @Test
+    fun editAnOrdersDueDateInThreeSteps() {
+        val tag = System.nanoTime() % 100000
+        val order = seedOrder(tag)
+        openPurchase()
+        sees("${order["number"]}")
+        moreOf(order["number"]!!).performClick()
+        click("Edit Purchase Order")
+        sees("Next step")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Acme Supply $tag", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Required By") and hasSetTextAction()).performTextClearance()
+        compose.onNode(hasText("Required By") and hasSetTextAction()).performTextInput("2027-02-20")
+        click("Next step")
+        // Step 2 (its page draws only its step number and "Next step"): step 1's form has left.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("General Information")).fetchSemanticsNodes().isEmpty() }
+        click("Next step")
+        sees("Update Purchase Order", 30_000)
+        sees("Copper Pipe $tag")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Update Purchase Order") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Update Purchase Order") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(30_000) { compose.waitForIdle(); get("purchase-orders/${order["order"]}").contains("\"dueDate\":\"02/20/2027\"") }
     }
 
     /** The more button of the listed order numbered [number]: the clickable on its row's right. */
