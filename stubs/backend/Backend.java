@@ -85,9 +85,12 @@
  *   |                                                            |   computes                           |
  * Dashboard counters (/dashboard/info/inventory, inventory-efficiency, materials-usage) are computed
  * from the stock entries the store holds (see counters()).
+ * The locations' activity history (/locations/history-lazy, /locations/{id}/history-lazy) is recorded as
+ * the store's stock changes (History.java: entries created, quantities changed, a location's stock
+ * moved), newest first.
  * Served but thin: statistics and analytics (OBJECT paths) answer what was stored at the path
  * ({} until then); so does the business's active subscription (/subscriptions/active/full-details,
- * read at sign-in): {} is none, unpaid, until a test's own PUT; history/activity lists and reference
+ * read at sign-in): {} is none, unpaid, until a test's own PUT; other history/activity lists and reference
  * data the real server holds (measurement units, tags, equipment catalog) are empty until something
  * posts them; lists are ordered by sort/sortBy ("field[,desc]") else by creation; file parts of
  * multipart bodies are not kept (their JSON/text parts are the body).
@@ -183,6 +186,8 @@ public final class Backend {
     /** Mail the real server would send: the last code sent to each address (also printed). */
     public final Map<String, String> outbox = new ConcurrentHashMap<>();
     HttpServer server;
+    /** The signed-in caller of the request being handled (History records who acted). */
+    Account acting;
 
     public static void main(String[] args) throws IOException {
         Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
@@ -219,16 +224,19 @@ public final class Backend {
                     : raw.length == 0 ? JsonNull.INSTANCE : JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
             synchronized (this) {
                 Account me = caller(ex.getRequestHeaders().getFirst("Authorization"));
+                acting = me;
                 if (!PAYMENT.matcher(path).lookingAt() && LEFT_OUT.stream().anyMatch(("/" + path + "/")::contains))
                     throw new Fail(501, "not served by the stand-in");
                 if (me == null && !OPEN.contains(path)) throw new Fail(401, "sign in first");
                 reply = PAYMENT.matcher(path).lookingAt() ? payments(businesses.get(me.businessId()), method, segs, query) : auth(method, path, query, body, me);
                 if (reply == null) reply = new PickLists(this, businesses.get(me.businessId()), me).handle(method, segs, query, body);
                 if (reply == null) reply = renameCustomField(businesses.get(me.businessId()), method, path, body);
+                if (reply == null) reply = updateVariations(businesses.get(me.businessId()), method, segs, body);
                 if (reply == null) reply = new Tools(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new Consumables(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new PurchaseOrders(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new Requests(this, businesses.get(me.businessId())).handle(method, segs, query);
+                if (reply == null) reply = new History(this, businesses.get(me.businessId())).handle(method, segs, query);
                 if (reply == null) reply = new Purchases(this, businesses.get(me.businessId())).handle(method, segs, query);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
             }
@@ -543,6 +551,37 @@ public final class Backend {
         return field.data();
     }
 
+    /**
+     * PUT materials-financings/materials/{id}/variations [..] (the price editor's save): each listed
+     * variation is merged into the material's variation (materialVariations) with its id; one without
+     * an id is added with a new id; an id the material does not hold is refused (404), as is an
+     * unknown material. Answers the material's variations. Other requests: null.
+     */
+    JsonElement updateVariations(Business b, String method, List<String> segs, JsonElement body) {
+        if (!method.equals("PUT") || segs.size() != 4 || !segs.get(0).equals("materials-financings")
+                || !segs.get(1).equals("materials") || !segs.get(3).equals("variations") || !body.isJsonArray()) return null;
+        Item material = item(b, segs.get(2));
+        if (!material.kind().equals("materials")) throw new Fail(404, "no material " + segs.get(2));
+        JsonArray variations = material.data().has("materialVariations") && material.data().get("materialVariations").isJsonArray()
+                ? material.data().getAsJsonArray("materialVariations") : new JsonArray();
+        for (JsonElement e : body.getAsJsonArray()) {
+            JsonObject change = e.getAsJsonObject();
+            if (str(change, "id").isEmpty()) {
+                JsonObject added = change.deepCopy();
+                added.addProperty("id", UUID.randomUUID().toString());
+                variations.add(added);
+                continue;
+            }
+            JsonObject held = variations.asList().stream().map(JsonElement::getAsJsonObject)
+                    .filter(v -> str(v, "id").equals(str(change, "id"))).findFirst()
+                    .orElseThrow(() -> new Fail(404, "no variation " + str(change, "id") + " in this material"));
+            for (Map.Entry<String, JsonElement> f : change.entrySet()) if (!f.getValue().isJsonNull()) held.add(f.getKey(), f.getValue());
+        }
+        material.data().add("materialVariations", variations);
+        material.data().addProperty("updatedAt", now());
+        return variations;
+    }
+
     JsonElement generic(Business b, String method, List<String> segs, Map<String, List<String>> q, JsonElement body) {
         List<String> names = new ArrayList<>();
         String id = null, parent = null, pattern = "";
@@ -633,15 +672,16 @@ public final class Backend {
                     return similar;
                 }
                 JsonArray batch = body.isJsonArray() ? body.getAsJsonArray() : body.isJsonObject() ? batch(body.getAsJsonObject(), kind) : null;
-                if (batch == null) return create(b, kind, id, body, q);
                 JsonArray created = new JsonArray();
-                for (JsonElement e : batch) {
+                if (batch == null) created.add(create(b, kind, id, body, q));
+                else for (JsonElement e : batch) {
                     if (body.isJsonObject() && e.isJsonObject())
                         body.getAsJsonObject().entrySet().stream().filter(x -> x.getValue().isJsonPrimitive())
                                 .forEach(x -> e.getAsJsonObject().add(x.getKey(), x.getValue()));
                     created.add(create(b, kind, id, e, q));
                 }
-                return created;
+                if (kind.equals("materials")) stockAdded(b, id, created);
+                return batch == null ? created.get(0) : created;
             }
             case "PUT", "PATCH": {
                 if (pattern.matches("locations/\\{}/materials(/mobile)?") && body.isJsonObject() && body.getAsJsonObject().has("materialDetailsId")) {
@@ -650,8 +690,14 @@ public final class Backend {
                     if (!id.equals(entry.parent()) && !id.equals(str(entry.data(), "locationId"))) throw new Fail(404, "no such stock entry at this location");
                     JsonObject changes = body.getAsJsonObject().deepCopy();
                     changes.remove("materialDetailsId");
-                    return merge(entry.data(), changes);
+                    double was = entry.data().has("quantity") ? entry.data().get("quantity").getAsDouble() : 0;
+                    merge(entry.data(), changes);
+                    double held = entry.data().has("quantity") ? entry.data().get("quantity").getAsDouble() : 0;
+                    if (held != was) new History(this, b).record(acting, held > was ? "ADD" : "DELETE", held > was ? null : id, held > was ? id : null, 1);
+                    return entry.data();
                 }
+                if (pattern.equals("locations/{}") && body.isJsonObject() && body.getAsJsonObject().has("usZipCode"))
+                    return updateLocation(item(b, id).data(), body.getAsJsonObject());
                 Listing listing = listing(body);
                 if (id != null && after.size() <= 2 && (after.isEmpty() || listing == null) && !body.isJsonArray()) {
                     JsonObject target = item(b, id).data();
@@ -889,6 +935,10 @@ public final class Backend {
         mergeQuery(o, q);
         String id = UUID.randomUUID().toString();
         o.addProperty("id", id);
+        if (kind.equals("materials") && o.has("materialVariations") && o.get("materialVariations").isJsonArray())
+            // a material's variations are its own, each with an id (as the price editor names them)
+            for (JsonElement v : o.getAsJsonArray("materialVariations"))
+                if (v.isJsonObject() && str(v.getAsJsonObject(), "id").isEmpty()) v.getAsJsonObject().addProperty("id", UUID.randomUUID().toString());
         if (!o.has("createdAt")) o.addProperty("createdAt", now());
         o.addProperty("updatedAt", now());
         b.items.put(id, new Item(kind, parent, o));
@@ -996,8 +1046,24 @@ public final class Backend {
      * A location deleted with a transfer (DELETE /locations/{id}?toLocationId=): its stock entries move to
      * the target location; an entry of a material and variation the target already holds adds its quantity there.
      */
+    /**
+     * PUT /locations/{id} with the edit form's body (UpdateLocationBody): the address comes flat
+     * (address, city, state, suite, usZipCode) and goes into the location's locationAddress, as the
+     * location is created and read; the other fields are merged as sent.
+     */
+    static JsonObject updateLocation(JsonObject location, JsonObject body) {
+        JsonObject changes = body.deepCopy(), address = new JsonObject();
+        for (String f : List.of("address", "city", "state", "suite", "usZipCode"))
+            if (changes.has(f)) address.add(f, changes.remove(f));
+        JsonObject held = location.has("locationAddress") && location.get("locationAddress").isJsonObject()
+                ? location.getAsJsonObject("locationAddress") : new JsonObject();
+        location.add("locationAddress", merge(held, address));
+        return merge(location, changes);
+    }
+
     void moveStock(Business b, String from, String to) {
         item(b, to);
+        new History(this, b).record(acting, "TRANSFER", from, to, list(b, "materials", from, Map.of()).size());
         for (JsonObject entry : list(b, "materials", from, Map.of())) {
             JsonObject same = list(b, "materials", to, Map.of()).stream().filter(o -> str(o, "materialId").equals(str(entry, "materialId"))
                     && variationOf(o).equals(variationOf(entry))).findFirst().orElse(null);
@@ -1010,6 +1076,16 @@ public final class Backend {
                 b.items.put(str(entry, "id"), new Item(moved.kind(), to, entry));
             }
         }
+    }
+
+    /** Stock entries created (materials under a location, or naming one in locationId) go into the activity history. */
+    void stockAdded(Business b, String parent, JsonArray created) {
+        Map<String, Integer> added = new LinkedHashMap<>();
+        for (JsonElement e : created) {
+            String at = parent != null ? parent : str(e.getAsJsonObject(), "locationId");
+            if (b.items.containsKey(at) && b.items.get(at).kind().equals("locations")) added.merge(at, 1, Integer::sum);
+        }
+        added.forEach((at, n) -> new History(this, b).record(acting, "ADD", null, at, n));
     }
 
     static String variationOf(JsonObject entry) {
