@@ -11,6 +11,7 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
 import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Add
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Menu
 import androidx.compose.runtime.Composable
@@ -55,7 +56,8 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
  * steps). The title state is AppContent's first-commit pendingRoute, which starts null (the NavHost
  * content sets it to "" on each composition, and the top bar is drawn first): null shows no title.
  * The view models are handed on by the caller for the screens' own top-bar actions, which
- * nothing in the tree shows.
+ * nothing in the tree shows; the one action shown is the inventory counts list's add (RouteLambda
+ * kind 5, built by no first-commit file).
  */
 fun ScreenContent(
     title: String?,
@@ -99,6 +101,16 @@ fun ScreenContent(
                         IconButton(onClick = { stateHolder.popBackStack() }) { Icon(Icons.Filled.ArrowBack, null) }
                     } else {
                         IconButton(onClick = { scope.launch { modifier.drawerState.open() } }) { Icon(Icons.Filled.Menu, null) }
+                    }
+                },
+                actions = {
+                    // The inventory counts list's add action: app.model.storage.RouteLambda kind 5
+                    // (add-inventory-count-screen), the route's only navigation, which no
+                    // first-commit file builds (the app's own top bar is not in the tree).
+                    if (backstackEntry?.destination?.route == "inventory-counts-screen") {
+                        IconButton(onClick = { app.model.storage.RouteLambda(stateHolder, 5).navigate() }) {
+                            Icon(Icons.Filled.Add, "Add")
+                        }
                     }
                 },
             )

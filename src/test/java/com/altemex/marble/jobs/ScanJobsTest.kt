@@ -179,6 +179,24 @@ class ScanJobsTest {
     }
 
     /**
+     * Adding an inventory count: the counts list's add action opens add-inventory-count-screen.
+     */
+    @Test
+    fun theCountsListsAddOpensANewCount() {
+        val activity = start()
+        try {
+            click("Inventory Counts")
+            waitForText("No inventory counts found")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Add")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasContentDescription("Add")).onFirst().performClick()
+            waitForText("Want to set up a specific task for a tech?")
+            waitForText("Add Inventory Count")
+        } finally {
+            shot(activity, "addcount")
+        }
+    }
+
+    /**
      * NFC: the quick actions' "Scan an NFC tag" opens the scan dialog, which puts the activity in
      * reader mode (NfcReaderModeEnabler); Robolectric's NFC adapter hands the reader callback a tag
      * holding one URI record, as the app's own writer (NfcUriWriteTask) leaves it, and the tag's
