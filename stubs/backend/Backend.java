@@ -926,6 +926,22 @@ public final class Backend {
      * entries of the count's location that no item counts yet; /barcodes/materials/inventory-count/{id}
      * the count's items whose stock entry holds the barcodeData.
      */
+    /** A count's user as the count answers it: createdAt in the date-time array form [y, M, d, h, m, s]. */
+    static JsonObject countUser(JsonObject user) {
+        JsonObject o = user.deepCopy();
+        if (o.has("createdAt") && o.get("createdAt").isJsonPrimitive()) {
+            try {
+                java.time.LocalDateTime t = Instant.parse(o.get("createdAt").getAsString()).atZone(java.time.ZoneOffset.UTC).toLocalDateTime();
+                JsonArray at = new JsonArray();
+                for (int v : new int[] {t.getYear(), t.getMonthValue(), t.getDayOfMonth(), t.getHour(), t.getMinute(), t.getSecond()}) at.add(v);
+                o.add("createdAt", at);
+            } catch (RuntimeException e) {
+                o.remove("createdAt");
+            }
+        }
+        return o;
+    }
+
     List<JsonObject> counts(Business b, String pattern, String id, Map<String, List<String>> q) {
         Map<String, List<String>> search = new LinkedHashMap<>(q);
         search.keySet().removeIf(k -> PAGING.contains(k) || k.equals("matchedQuantity") || k.equals("barcodeData"));
@@ -939,7 +955,7 @@ public final class Backend {
                     JsonArray users = new JsonArray();
                     if (c.has("userIds") && c.get("userIds").isJsonArray())
                         for (JsonElement u : c.getAsJsonArray("userIds"))
-                            if (b.items.containsKey(u.getAsString())) users.add(b.items.get(u.getAsString()).data());
+                            if (b.items.containsKey(u.getAsString())) users.add(countUser(b.items.get(u.getAsString()).data()));
                     o.add("users", users);
                     o.addProperty("itemsCount", list(b, "items", str(c, "id"), Map.of()).size());
                     out.add(o);

@@ -218,12 +218,17 @@ public final class DateFormatter {
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
-    private static final RecurrenceType[] PERIODS = {RecurrenceType.DOES_NOT_REPEAT, RecurrenceType.EVERY_MONTH,
-            RecurrenceType.EVERY_TREE_MONTH, RecurrenceType.EVERY_YEAR, RecurrenceType.CUSTOM};
+    // Read when called, not at class init: RecurrenceType's init runs RecurrenceBase's, which makes
+    // a DateFormatter (its Companion) while RecurrenceType's constants are still null.
+    private static RecurrenceType[] periods() {
+        return new RecurrenceType[] {RecurrenceType.DOES_NOT_REPEAT, RecurrenceType.EVERY_MONTH,
+                RecurrenceType.EVERY_TREE_MONTH, RecurrenceType.EVERY_YEAR, RecurrenceType.CUSTOM};
+    }
     private static final String[] PERIOD_NAMES = {"Does not repeat", "Every month", "Every 3 months", "Every year", "Custom"};
 
     /** A period key ("EVERY_MONTH") as shown ("Every month"); an unknown key comes back as it is. */
     public static String formatPeriod(String key) {
+        RecurrenceType[] PERIODS = periods();
         for (int i = 0; i < PERIODS.length; i++) {
             if (PERIODS[i].label.equals(key)) {
                 return PERIOD_NAMES[i];
@@ -234,6 +239,7 @@ public final class DateFormatter {
 
     /** The period shown as the given name (or with the given key). */
     public static RecurrenceBase parsePeriod(String name) {
+        RecurrenceType[] PERIODS = periods();
         for (int i = 0; i < PERIODS.length; i++) {
             if (PERIOD_NAMES[i].equals(name) || PERIODS[i].label.equals(name)) {
                 return PERIODS[i];

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isEnabled
@@ -101,6 +102,16 @@ class ScanJobsTest {
         else compose.onAllNodes(target).onFirst().performClick()
     }
 
+    /** Opens the date field [label]'s date picker (an Android dialog) and sets the date there. */
+    private fun pickDate(label: String, year: Int, month: Int, day: Int) {
+        compose.onAllNodes(hasText(label)).onFirst().performClick()
+        compose.waitUntil(20_000) { compose.waitForIdle(); org.robolectric.shadows.ShadowDialog.getLatestDialog() is android.app.DatePickerDialog && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing }
+        val dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        dialog.updateDate(year, month, day)
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        compose.waitForIdle()
+    }
+
     /** The quick-actions sheet from the bottom bar's add button, then its row [row]. */
     private fun quickAction(row: String) {
         compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Add")).fetchSemanticsNodes().isNotEmpty() }
@@ -169,7 +180,7 @@ class ScanJobsTest {
         val activity = start()
         try {
             click("Inventory Counts")
-            waitForText("No inventory counts found")
+            waitForText("Status", substring = false)
             compose.onAllNodes(hasContentDescription("Expand menu")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             click("Active")
             waitForText("Main Warehouse")
@@ -186,13 +197,51 @@ class ScanJobsTest {
         val activity = start()
         try {
             click("Inventory Counts")
-            waitForText("No inventory counts found")
+            waitForText("Status", substring = false)
             compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Add")).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasContentDescription("Add")).onFirst().performClick()
             waitForText("Want to set up a specific task for a tech?")
             waitForText("Add Inventory Count")
         } finally {
             shot(activity, "addcount")
+        }
+    }
+
+    /**
+     * Creating an inventory count: the counts list's add action, then the form's location (the
+     * selector labels each location by its toString, the DTO's field list), assigned user, start
+     * and due dates (Android date pickers) and period; "Add Inventory Count" posts it, the stand-in
+     * keeps it as a planned count, and the list's first status (upcoming) shows it.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun creatingAnInventoryCount() {
+        val activity = start()
+        try {
+            click("Inventory Counts")
+            waitForText("Status", substring = false)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Add")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasContentDescription("Add")).onFirst().performClick()
+            waitForText("Add Inventory Count")
+            compose.onAllNodes(hasContentDescription("Expand menu")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            waitForText("name=Main Warehouse")
+            compose.onAllNodes(hasText("name=Main Warehouse", substring = true)).onFirst().performClick()
+            click("Select users")
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Ada Test")).fetchSemanticsNodes().size > 1 }
+            compose.onAllNodes(hasText("Ada Test")).onLast().performClick()
+            pickDate("Start Date", 2026, 11, 1)
+            pickDate("Due Date", 2027, 0, 31)
+            compose.onAllNodes(hasContentDescription("Expand menu")).onLast().performSemanticsAction(SemanticsActions.OnClick)
+            waitForText("Does not repeat")
+            compose.onAllNodes(hasText("Does not repeat")).onLast().performClick()
+            compose.onAllNodes(hasText("Add Inventory Count") and hasClickAction()).onFirst().performClick()
+            // Kept at the stand-in: a planned count of the warehouse for the picked user and dates.
+            compose.waitUntil(30_000) { call("GET", "inventory-counts?statuses=PLANNED").contains(locationId) }
+            // Back on the list, whose first status (upcoming) shows the new count under its location.
+            waitForText("Main Warehouse")
+            waitForText("PLANNED")
+        } finally {
+            shot(activity, "createcount")
         }
     }
 
@@ -243,7 +292,7 @@ class ScanJobsTest {
         fun seed() {
             user = SignedIn.signUp()
             token = Regex("\"token\":\"([^\"]+)\"").find(call("POST", "login", """{"email":"${user.first}","password":"${user.second}"}"""))!!.groupValues[1]
-            locationId = id(call("POST", "locations", """{"name":"Main Warehouse","location":"WAREHOUSE"}"""))
+            locationId = id(call("POST", "locations", """{"name":"Main Warehouse","location":"WAREHOUSE","truckStockType":"WAREHOUSE"}"""))
             val materialId = id(call("POST", "materials-financings/create-material-item", """{"name":"$MATERIAL","brand":"Acme","itemNumber":"CP-12"}"""))
             val material2 = id(call("POST", "materials-financings/create-material-item", """{"name":"$MATERIAL2","brand":"Acme","itemNumber":"BV-34"}"""))
             call("POST", "locations/$locationId/materials",
