@@ -297,6 +297,9 @@ class ToolsJobsTest {
             click("Save changes")
             waitForText("Tool has been updated")
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Assign Employee")).fetchSemanticsNodes().isEmpty() }
+            // the Tools page read again (another tab, then Tools) before the unit's sheet is opened again
+            compose.onAllNodes(hasText("Materials") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).onFirst().performClick()
+            compose.onAllNodes(hasText("Tools") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).onFirst().performClick()
             click(unit)
             waitForText("Change Status")
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Ada Test")).fetchSemanticsNodes().size >= 2 }
