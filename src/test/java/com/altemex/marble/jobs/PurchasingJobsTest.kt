@@ -290,7 +290,8 @@ class PurchasingJobsTest {
      * Job 2, the edit: a draft order (seeded) > its more sheet > "Edit Purchase Order"; step 1 (the
      * loaded order) takes a new due date, "Next step" to step 2 (the list of items), "Next step" to
      * step 3 (the items' details), "Update Purchase Order" (PUT /purchase-orders/{id}, then its
-     * items and additional information): the stand-in keeps the new due date.
+     * items and additional information): the stand-in keeps the new due date, and the app is back
+     * on the purchase screen, the order listed.
      */
     @Test
     fun editAnOrdersDueDateInThreeSteps() {
@@ -313,6 +314,10 @@ class PurchasingJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Update Purchase Order") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText("Update Purchase Order") and hasClickAction()).onFirst().performClick()
         compose.waitUntil(30_000) { compose.waitForIdle(); get("purchase-orders/${order["order"]}").contains("\"dueDate\":\"02/20/2027\"") }
+        // The last save's result (the tax and shipping records) closes the steps: back on the purchase screen.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Update Purchase Order")).fetchSemanticsNodes().isEmpty() }
+        sees("Purchase orders", 30_000)
+        sees("${order["number"]}")
     }
 
     /** The more button of the listed order numbered [number]: the clickable on its row's right. */

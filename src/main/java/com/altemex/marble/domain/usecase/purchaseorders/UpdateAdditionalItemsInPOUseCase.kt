@@ -10,9 +10,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdateAdditionalItemsInPOUseCase(
     private val purchaseOrdersRepository: PurchaseOrdersRepository
-) : BaseUseCase<PurchaseOrderAdditionalInfoBody, Unit>() {
+) : BaseUseCase<PurchaseOrderAdditionalInfoBody, Any?>() {
 
-    override suspend fun invoke(params: PurchaseOrderAdditionalInfoBody) {
+    override suspend fun invoke(params: PurchaseOrderAdditionalInfoBody) = run {
         purchaseOrdersRepository.createAdditionalInfo(body = params)
     }
 }
