@@ -644,6 +644,15 @@ public final class Backend {
                     List<JsonObject> stock = stock(b, q.get("barcode"));
                     return paged ? page(stock, q) : gson.toJsonTree(stock);
                 }
+                if (pattern.equals("locations/materials")) {
+                    // the materials search across locations (the manual search): every location's stock
+                    // entries, each with its catalogue material and location, matched on the joined
+                    // entry, so a material's name finds its stock
+                    List<JsonObject> stock = b.items.values().stream().filter(it -> it.kind().equals("materials")
+                            && (it.parent() != null || !str(it.data(), "locationId").isEmpty()))
+                            .map(it -> stockEntry(b, it)).filter(o -> matches(o, q)).toList();
+                    return paged ? page(stock, q) : gson.toJsonTree(stock);
+                }
                 List<JsonObject> found = sorted(list(b, kind, id, q), q);
                 if (pattern.equals("locations/works"))
                     // the work locations (trucks) as the truck list carries them: with the business's name

@@ -26,7 +26,7 @@ class ContentLambda(
     private val firstState: Any?,
     private val secondState: Any?,
     private val selectedItems: Any?,
-) : Function3<BoxScope, Composer, Int, Unit> {
+) : Function3<BoxScope, Composer, Int, Unit>, Function2<Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
         LazyColumn(
@@ -38,5 +38,9 @@ class ContentLambda(
     }
 
     override fun invoke(box: BoxScope, composer: Composer, changed: Int) =
+        ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0) as Unit)
+
+    // Re.D_2.k (the weighted box JobSelectionScreen hands it to) runs its content as () -> Unit.
+    override fun invoke(composer: Composer, changed: Int) =
         ((content as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0) as Unit)
 }

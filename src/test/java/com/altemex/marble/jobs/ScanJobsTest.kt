@@ -20,6 +20,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.isRoot
@@ -165,6 +167,47 @@ class ScanJobsTest {
             waitForText("2", substring = false)
         } finally {
             shot(activity, "batch")
+        }
+    }
+
+    /**
+     * Manual search: with scanning automatically turned off (the camera header's toggle, the
+     * button after the back arrow), "Scan Item" on a frame without a barcode shows the scan-failure
+     * dialog; "Search manually" opens search-manually-screen, whose search (the materials of every
+     * location's stock, GET /locations/materials, once the user's trucks are known) finds the
+     * material by its name.
+     */
+    @Test
+    fun aFrameWithoutABarcodeOffersTheManualSearch() {
+        // The manual search looks materials up once the user's trucks (/locations/works) are known
+        // and there is one (SearchResultObserver): the business has a truck.
+        if (!call("GET", "locations/works?truckStockType=TRUCK").contains("Service Van"))
+            call("POST", "locations", """{"name":"Service Van","location":"TRUCK","truckStockType":"TRUCK"}""")
+        val activity = start()
+        try {
+            quickAction("Scan Item")
+            waitForText("Scan barcode", substring = false)
+            // The header's buttons left of its title, by position: back, then the auto-scan toggle.
+            val title = compose.onAllNodes(hasText("Scan barcode", substring = false)).fetchSemanticsNodes().first().boundsInRoot
+            val buttons = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            val header = buttons.indices.filter { val b = buttons[it].boundsInRoot; b.right <= title.left + 1 && b.bottom > title.top && b.top < title.bottom }
+                .sortedBy { buttons[it].boundsInRoot.left }
+            compose.onAllNodes(hasClickAction())[header[1]].performClick()
+            // Scanning on demand: the camera's own "Scan Item" button, filming a blank scene.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Scan Item") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Scan Item") and hasClickAction()).onFirst().performClick()
+            waitForText("Unable to detect the material")
+            click("Search manually")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            // Unfiltered, the search lists every location's stock; the typed name keeps its material only.
+            waitForText(MATERIAL2)
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Copper")
+            compose.waitUntil(30_000) {
+                compose.onAllNodes(hasText(MATERIAL2)).fetchSemanticsNodes().isEmpty() &&
+                    compose.onAllNodes(hasText(MATERIAL)).fetchSemanticsNodes().isNotEmpty()
+            }
+        } finally {
+            shot(activity, "manual")
         }
     }
 
