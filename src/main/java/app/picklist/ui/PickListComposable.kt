@@ -22,6 +22,11 @@ import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumableItem
 import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumablesStorageViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.hilt.navigation.compose.hiltViewModel
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel
 
 /**
  * Merged composable content; kind picks the content. Written from its calls: kind 10 is
@@ -71,7 +76,8 @@ class PickListComposable private constructor(
     /**
      * Kind 5, the new request's fulfillment step sheet (NewRequestScreens, in its StateContainer):
      * the contact picker. guess: written from its call - the request's users
-     * (NewRequestStorageViewModel.selectedUsers), one row each, the current contact ([selectedUser])
+     * (NewRequestStorageViewModel.selectedUsers) and the business's users (GET /users, loaded
+     * through NewRequestUpdatedViewModel.getUsers when the sheet opens), one row each, the current contact ([selectedUser])
      * marked; a tap makes the user the contact and closes the sheet.
      */
     constructor(
@@ -108,8 +114,13 @@ class PickListComposable private constructor(
             5 -> {
                 val current = (values[0] as State<*>).value as DtoUserItemResponse?
                 val viewModel = values[1] as NewRequestStorageViewModel
+                // The request's users and the business's users (GET /users, NewRequestUpdatedViewModel.getUsers).
+                val updatedViewModel = hiltViewModel<NewRequestUpdatedViewModel>()
+                LaunchedEffect(Unit) { updatedViewModel.getUsers() }
+                val business = updatedViewModel.getUsersResponseLiveData.observeAsState()
+                val businessUsers = ((business.value as? Result.Success<*>)?.value as? Iterable<*>)?.filterIsInstance<DtoUserItemResponse>().orEmpty()
                 LazyColumn {
-                    val users = viewModel.selectedUsers.value
+                    val users = (viewModel.selectedUsers.value + businessUsers).distinctBy { it.id ?: it.email }
                     items(users.size) { index ->
                         val user = users[index]
                         val name = listOfNotNull(user.firstName, user.lastName).joinToString(" ").ifEmpty { user.email.orEmpty() }

@@ -192,8 +192,10 @@ class RequestsJobsTest {
      * request", its name and type of request) with "Next step" off while the name is empty (the
      * screen's own check); with a name typed it leads to the material information (the ticked
      * material) and on to the fulfillment info, whose "Next step" stays off until its lead time,
-     * contact and address are chosen (the screen's own check; its rows are not in the tree, so the
-     * flow stops there). The warehouse and its stock are created at the stand-in.
+     * contact and address are chosen (the screen's own check): the lead time typed, the class's user
+     * chosen as the contact in the step's sheet and the warehouse as the address (those rows are
+     * written from their calls), it leads on to the invited users. The warehouse and its stock are
+     * created at the stand-in.
      */
     @Test
     fun aWarehouseMaterialOpensANewRequest() {
@@ -231,6 +233,18 @@ class RequestsJobsTest {
                 compose.onAllNodes(hasText("Next step") and hasClickAction()).fetchSemanticsNodes().size == 1
         }
         compose.onNode(hasText("Next step") and hasClickAction()).assertIsNotEnabled()
+        // The lead time typed, the contact chosen in the step's sheet (the business's users) and the
+        // warehouse chosen as the address: "Next step" leads on to the invited users.
+        compose.onAllNodes(hasText("Lead time") and hasSetTextAction()).onFirst().performTextInput("2 weeks")
+        click("Choose contact")
+        click("Ada Test")
+        sees("Ada Test")
+        compose.onNode(hasText("Next step") and hasClickAction()).assertIsNotEnabled()
+        click(warehouse)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Next step") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Next step")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Lead time")).fetchSemanticsNodes().isEmpty() }
+        sees("Next step")
     }
 
     /**
