@@ -236,7 +236,7 @@ public final class Backend {
                 if (reply == null) reply = new Tools(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new Consumables(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new PurchaseOrders(this, businesses.get(me.businessId())).handle(method, segs, query, body);
-                if (reply == null) reply = new Requests(this, businesses.get(me.businessId())).handle(method, segs, query);
+                if (reply == null) reply = new Requests(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new History(this, businesses.get(me.businessId())).handle(method, segs, query);
                 if (reply == null) reply = new Purchases(this, businesses.get(me.businessId())).handle(method, segs, query);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);

@@ -20,6 +20,10 @@ import java.util.Map;
  *   mbr_materialsBuyRequestNumber, mbr_materialsBuyRequestType, mbr_address, mbr_locationName,
  *   updatedAt}, a project as {id, type "PROJECT", pd_projectName, pd_materialsRequestsCount (its
  *   requests: those whose projectDetailsId or projectId names it), pd_materialsOffersCount, updatedAt}.
+ * - POST /materials-financings/materials-buy-request (the new request's submit) creates it as the
+ *   generic store does and answers it with its id also as materialRequestId (the name the app reads
+ *   it by); POST .../material-buy-request/fulfillment-info/{id} sets a request's fulfilmentInfo and
+ *   answers the request; POST .../materials-buy-request/supplier-contacts sets its supplier contacts.
  */
 final class Requests {
     final Backend be;
@@ -31,7 +35,18 @@ final class Requests {
     }
 
     /** The answer to a request these rules serve, or null for any other. */
-    JsonElement handle(String method, List<String> s, Map<String, List<String>> q) {
+    JsonElement handle(String method, List<String> s, Map<String, List<String>> q, JsonElement body) {
+        String path = String.join("/", s);
+        if (method.equals("POST") && path.equals("materials-financings/materials-buy-request")) {
+            JsonElement made = be.generic(b, method, s, q, body).deepCopy();
+            if (made.isJsonObject() && made.getAsJsonObject().has("id") && !made.getAsJsonObject().has("materialRequestId"))
+                made.getAsJsonObject().add("materialRequestId", made.getAsJsonObject().get("id"));
+            return made;
+        }
+        if (method.equals("POST") && s.size() == 4 && path.startsWith("materials-financings/material-buy-request/fulfillment-info/"))
+            return fulfillmentInfo(s.get(3), body.getAsJsonObject());
+        if (method.equals("POST") && path.equals("materials-financings/materials-buy-request/supplier-contacts"))
+            return supplierContacts(body.getAsJsonObject());
         if (method.equals("GET") && String.join("/", s).equals("materials-financings/materials-buy-requests") && q.containsKey("status"))
             return byStatus(q);
         if (!method.equals("GET") || !String.join("/", s).equals("materials-financings/materials-buy-requests/projects/search-global"))
@@ -81,6 +96,39 @@ final class Requests {
                     return out;
                 }).toList();
         return be.page(all, q);
+    }
+
+    /** A buy request of this business (404 if there is none of that id). */
+    Backend.Item request(String id) {
+        Backend.Item request = id == null ? null : b.items.get(id);
+        if (request == null || !request.kind().equals("materials-buy-requests")) throw new Backend.Fail(404, "no buy request " + id);
+        return request;
+    }
+
+    /**
+     * POST /materials-financings/material-buy-request/fulfillment-info/{id} {address, contactName,
+     * leadTime, ...}: the request keeps it as its fulfilmentInfo; the answer is the request, its id
+     * also as materialRequestId.
+     */
+    JsonElement fulfillmentInfo(String id, JsonObject body) {
+        Backend.Item request = request(id);
+        request.data().add("fulfilmentInfo", body.deepCopy());
+        JsonObject out = request.data().deepCopy();
+        if (!out.has("materialRequestId")) out.add("materialRequestId", out.get("id"));
+        return out;
+    }
+
+    /**
+     * POST /materials-financings/materials-buy-request/supplier-contacts {materialsBuyRequestId,
+     * showOtherSuppliers, supplierContacts}: the request (404 if unknown) keeps the supplier contacts
+     * and the flag; the answer is the request's supplier contacts.
+     */
+    JsonElement supplierContacts(JsonObject body) {
+        Backend.Item request = request(str(body, "materialsBuyRequestId"));
+        JsonArray contacts = body.has("supplierContacts") && body.get("supplierContacts").isJsonArray() ? body.getAsJsonArray("supplierContacts") : new JsonArray();
+        request.data().add("supplierContacts", contacts.deepCopy());
+        if (body.has("showOtherSuppliers")) request.data().add("showOtherSuppliers", body.get("showOtherSuppliers"));
+        return contacts;
     }
 
     /** A buy request's status: ARCHIVED once archived (PATCH .../{id}/archive), else its RFQ status, NEW until set. */

@@ -194,8 +194,10 @@ class RequestsJobsTest {
      * material) and on to the fulfillment info, whose "Next step" stays off until its lead time,
      * contact and address are chosen (the screen's own check): the lead time typed, the class's user
      * chosen as the contact in the step's sheet and the warehouse as the address (those rows are
-     * written from their calls), it leads on to the invited users. The warehouse and its stock are
-     * created at the stand-in.
+     * written from their calls), it leads on to the invited users and the confirmation, whose
+     * "Submit" has the stand-in keep the request with its material, fulfillment info and suppliers;
+     * back on home, the Purchase screen's Requests tab lists it among the open requests. The
+     * warehouse and its stock are created at the stand-in.
      */
     @Test
     fun aWarehouseMaterialOpensANewRequest() {
@@ -244,7 +246,27 @@ class RequestsJobsTest {
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Next step") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         click("Next step")
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Lead time")).fetchSemanticsNodes().isEmpty() }
-        sees("Next step")
+        // The invited users, then the confirmation, whose "Submit" sends the request, its fulfillment
+        // info and its suppliers to the stand-in.
+        click("Next step")
+        click("Submit")
+        compose.waitUntil(30_000) { compose.waitForIdle(); get("materials-financings/materials-buy-request").contains("supplierContacts") }
+        val saved = get("materials-financings/materials-buy-request")
+        check(saved.contains("Shop restock $tag") && saved.contains("IT-$tag") && saved.contains("\"leadTime\":\"2 weeks\"") &&
+            saved.contains("\"contactName\":\"Ada Test\"") && saved.contains("\"locationName\":\"$warehouse\"")) { saved }
+        // Back to home (the done dialog waits for the HPH submit, which the stand-in leaves out):
+        // the Purchase screen's Requests tab lists the new request among the open ones.
+        repeat(10) {
+            if (compose.onAllNodes(hasText("Purchase") and hasClickAction()).fetchSemanticsNodes().isEmpty()) {
+                compose.runOnUiThread { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+                compose.waitForIdle()
+            }
+        }
+        click("Purchase")
+        sees("Purchase orders")
+        click("Requests")
+        sees("Open requests")
+        sees("Shop restock $tag")
     }
 
     /**
