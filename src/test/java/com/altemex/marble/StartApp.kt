@@ -68,7 +68,7 @@ class StartApp {
          * sign-in screen's LiveData account info) never recomposes; the sign-in never reaches home.
          * Posting its dispatch callback again runs what is queued (harmless when nothing is stuck).
          */
-        private fun redriveUiDispatcher() {
+        fun redriveUiDispatcher() {
             val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]!!
             fun field(name: String) = main.javaClass.getDeclaredField(name).apply { isAccessible = true }.get(main)
             (field("handler") as android.os.Handler).post(field("dispatchCallback") as Runnable)

@@ -61,7 +61,11 @@ import standincamera.StandInCamera
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ScanJobsTest {
-    @get:Rule
+    /** Before the compose rule waits for idle: Compose's UI dispatcher re-driven, as StartApp.launch does. */
+    @get:Rule(order = 0)
+    val redrive = TestRule { base, _ -> object : Statement() { override fun evaluate() { StartApp.redriveUiDispatcher(); base.evaluate() } } }
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
     /** -Dscan.only=name runs that test alone (a local aid; without it every test runs). */
