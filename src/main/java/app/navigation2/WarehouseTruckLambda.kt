@@ -11,7 +11,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
  * The edit-warehouse (kind 0) and edit-truck (kind 1) routes' content; EditTruckOrWarehouseAction
  * puts the picked warehouse or truck into the view model before it navigates here.
  */
-// guess: written from its call (the truck's edit screen, WarehouseTruckStorageScreenKt, is off the list: the route's title)
+// guess: written from its call
 class WarehouseTruckLambda(
     private val navController: NavController,
     private val scaffoldState: ScaffoldState,
@@ -33,7 +33,9 @@ class WarehouseTruckLambda(
             // the warehouse form (LocationEditScreenKt), its edit and new-location view models from the entry (defaults 8, 16)
             0 -> app.screens.LocationEditScreenKt.LocationEditScreen(navController, scaffoldState, viewModel, null, null,
                 androidx.compose.runtime.currentComposer, 0, 24)
-            else -> RouteTitleScreen("Edit truck")
+            // the truck form (WarehouseTruckStorageScreenKt), its edit and new-location view models from the entry (defaults 8, 16)
+            else -> app.screens.WarehouseTruckStorageScreenKt.WarehouseTruckStorageScreen(navController, scaffoldState, viewModel,
+                null, null, androidx.compose.runtime.currentComposer, 0, 24)
         }
     }
 }

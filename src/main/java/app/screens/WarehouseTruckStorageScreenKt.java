@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import androidx.compose.material.ScaffoldState;
-import app.consumable4.SaveActionLambda;
 import app.defaults.Intrinsics;
 import app.fleet.ui.ScreenComposablesKt;
 import app.marble.ui2.RememberSaveableKt;
@@ -25,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import compose.EffectsKt;
 import androidx.compose.runtime.MutableState;
-import function_types.Function0;
+import kotlin.jvm.functions.Function0;
 import function_types.Function1;
 
 public abstract class WarehouseTruckStorageScreenKt {
@@ -164,8 +163,8 @@ public abstract class WarehouseTruckStorageScreenKt {
         composerImpl.q(false);
 
         R0.p_2 modifierCompanion = R0.p_2.X;
-        ColumnMeasurePolicy measurePolicy = androidx.compose.foundation.layout.C_2.a(
-                Arrangement.c,
+        androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(
+                androidx.compose.foundation.layout.o_2.c,
                 R0.b_2.J0, composerImpl, 0);
         int wastedBits2 = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.m();
@@ -211,7 +210,7 @@ public abstract class WarehouseTruckStorageScreenKt {
         float f3 = 0;
         // This gives 16 of padding at start, end and bottom and none at top, so the button sits
         // directly under the weighted content.
-        ScreenComposablesKt.q(PaddingKt.x(modifierCompanion, f2, f3, f2, 16, 2),
+        ScreenComposablesKt.q(androidx.compose.foundation.layout.c_2.x(modifierCompanion, f2, f3, f2, 16, 2),
                 "Save changes", value, null,
                 null, false, 0L, 0L, null, null, null,
                 null, 0.0f, null,

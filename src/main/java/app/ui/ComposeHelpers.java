@@ -456,4 +456,9 @@ public abstract class ComposeHelpers extends effects.ScopeHolders {
     public static long getColorResource(int id, androidx.compose.runtime.Composer composer) {
         return app.material.ui.ComposeHelpers.colorResource(id, composer);
     }
+
+    /** A state read inside its own replaceable group (app.state.GroupReads.readInGroup) under the name app.screens.WarehouseTruckStorageScreenKt calls. */
+    public static Object w(androidx.compose.runtime.Composer composer, boolean node, int key, androidx.compose.runtime.State<?> state) {
+        return app.state.GroupReads.readInGroup(composer, node, key, state);
+    }
 }

@@ -16,4 +16,9 @@ public final class RememberSaveableKt {
     public static <T> T rememberSaveable(Object[] inputs, Saver<T, ?> saver, String key, Function0<? extends T> init, Composer composer, int changed, int defaults) {
         return ComposableCache.rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
     }
+
+    /** rememberSaveable under the name app.screens.WarehouseTruckStorageScreenKt calls. */
+    public static <T> T c(Object[] inputs, Saver<T, ?> saver, String key, Function0<? extends T> init, Composer composer, int changed, int defaults) {
+        return rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
+    }
 }

@@ -282,6 +282,44 @@ class StockJobsTest {
     }
 
     /**
+     * Job 1: edit a truck. The truck's options on the Trucks tab, Edit opens "edit-truck-screen" (the first
+     * commit's WarehouseTruckStorageScreenKt): its name and plate fields start empty with the truck's values
+     * shown under them, make and model hold the truck's; the typed name and the changed make go out with
+     * "Save changes" as PUT /locations/{id} (fields left empty keep the truck's), the stand-in keeps them,
+     * the list shows the new name and the form reopened shows it.
+     */
+    @Test
+    fun editATruck() {
+        val user = start()
+        val suffix = UUID.randomUUID().toString().take(6)
+        val truck = id(call(user, "POST", "locations", """{"name":"Van $suffix","truckStockType":"TRUCK","usersId":[],""" +
+            """"plateNumber":"ABC123","make":"Ford","model":"Transit"}"""))
+        compose.openTab("Trucks")
+        compose.click("Van $suffix")
+        compose.click("Edit")
+        compose.waitFor("Save changes")
+        compose.type("Truck name", "Lorry $suffix")
+        compose.replace("Ford", "Isuzu")
+        compose.click("Save changes")
+        compose.waitUntil(30_000) { call(user, "GET", "locations/$truck").contains("Lorry $suffix") }
+        val stored = call(user, "GET", "locations/$truck")
+        assertTrue(stored, stored.contains("\"make\":\"Isuzu\"") && stored.contains("\"plateNumber\":\"ABC123\"") &&
+            stored.contains("\"model\":\"Transit\""))
+        // the stock screen opened again from the bottom bar
+        compose.click("Purchase")
+        compose.click("Stock")
+        compose.openTab("Trucks")
+        // the pager keeps its neighbour page (which lists it too) composed off screen: the row on screen is tapped
+        val row = hasText("Lorry $suffix") and hasClickAction()
+        compose.waitUntil(20_000) { compose.onAllNodes(row).fetchSemanticsNodes().any { it.boundsInRoot.left >= 0f } }
+        compose.onAllNodes(row)[compose.onAllNodes(row).fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.left >= 0f }].performClick()
+        compose.click("Edit")
+        compose.waitFor("Save changes")
+        // the form shows the truck's name under its name field (a plain text, where the list's row is clickable)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Lorry $suffix") and hasClickAction().not()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
      * Job 5: transfer materials between warehouses. North holds 8 of a material (seeded at the stand-in); on its
      * Materials page the material is ticked, Transfer opens "warehouse-transfer-materials-screen"
      * (WarehouseTransferScreenKt): South chosen in the location picker, a reason picked; 30 (over the entry's
