@@ -35,6 +35,8 @@
  *   DELETE /locations/{id}?toLocationId= moves the location's stock entries there first (moveStock()).
  * - Inventory counts (counts() below) join their location, users, items and stock entries, list
  *   a count's uncounted stock, and a count set COMPLETED gives its stock entries the counted quantities.
+ * - GET /barcodes/locations/kits/duplicates?barcodes=&locationIds.ids= answers, per location asked,
+ *   {locationId, barcodes} with the given barcodes a kit held at that location already carries.
  * - /locations/works (the signed-in user's work locations, the tech's trucks) answers each with its
  *   business's legal name as businessName.
  * - PUT/PATCH on an item merge the JSON body and query parameters into it; ".../{id}/field/value"
@@ -82,8 +84,7 @@
  *   |   /materials-financings/create-from-bill/{id}              |                                      |
  *   | /purchase-orders/{id}/payment-link                         | payment provider link                |
  *   | /locations/{id}/max-cost-for-business,                     | answers the app expects as a bare    |
- *   |   /barcodes/locations/kits/duplicates                      |   number / objects no generic rule   |
- *   |                                                            |   computes                           |
+ *   |                                                            |   number no generic rule computes    |
  * Dashboard counters (/dashboard/info/inventory, inventory-efficiency, materials-usage) are computed
  * from the stock entries the store holds (see counters()).
  * The locations' activity history (/locations/history-lazy, /locations/{id}/history-lazy) is recorded as
@@ -155,7 +156,7 @@ public final class Backend {
     static final List<String> LEFT_OUT = List.of("service-titan", "housecall-pro", "integration/",
             "fsm-settings", "settings/integration-statuses", "hph/", "/sync", "hubspot/", "stripe/",
             "oatfi/", "bem/transformations", "bem/quick-creation", "create-from-bill",
-            "max-cost-for-business", "barcodes/locations/kits/duplicates", "payment-link");
+            "max-cost-for-business", "payment-link");
     static final Set<String> OPEN = Set.of("register", "register/verify", "register/resend-code", "login",
             "refresh-token", "forgot-password", "change-password", "create-account", "create-account/invited-user",
             "register/invited-user", "mfa/authentication/verify", "mfa/authentication/recover");
@@ -633,6 +634,24 @@ public final class Backend {
                 }
                 if (kind.equals("hierarchy")) return tree(b, item(b, id));
                 if (segs.get(segs.size() - 1).isEmpty()) return root(b, kind);
+                if (pattern.equals("barcodes/locations/kits/duplicates")) {
+                    // per location asked: the given barcodes that a kit held there already carries
+                    JsonArray out = new JsonArray();
+                    for (String loc : q.getOrDefault("locationIds.ids", List.of())) {
+                        JsonArray used = new JsonArray();
+                        for (String code : q.getOrDefault("barcodes", List.of()))
+                            for (JsonObject kit : list(b, "kits", null, Map.of()))
+                                if (kit.toString().contains("\"" + loc + "\"") && kit.has("barcodes") && kit.get("barcodes").isJsonArray()
+                                        && kit.getAsJsonArray("barcodes").contains(new JsonPrimitive(code))) { used.add(code); break; }
+                        if (used.size() > 0) {
+                            JsonObject o = new JsonObject();
+                            o.addProperty("locationId", loc);
+                            o.add("barcodes", used);
+                            out.add(o);
+                        }
+                    }
+                    return out;
+                }
                 if (kind.equals("duplicates")) {
                     String of = ALIAS.getOrDefault(names.get(names.size() - 2), names.get(names.size() - 2));
                     JsonArray used = new JsonArray();

@@ -58,8 +58,9 @@ private val titleStyle = TextStyle(fontSize = 16.sp, lineHeight = 24.sp)
  * the first commit's create-kit pages (app.navigation2.RouteContentLambda route 6: CreateKitMaterialsPage
  * over the kit's chosen material variations, CreateKitToolsPage over its tool units), built as its
  * twin, the kit content editor app.seltevo.ui.SelteVoContentScreenKt, builds route 8; then Next to the
- * kit's location step ("create-kit-add-location-screen", app.misania.ScreenNavigationAction kind 20's
- * route). guess: written from its call (the screen that builds route 6 is not in the tree).
+ * kit's stock step ("create-kit-configure-stock-screen", app.misania.ScreenNavigationAction kind 23's
+ * route), whose "Add Location" opens the location step. guess: written from its call (the screen that
+ * builds route 6 is not in the tree).
  */
 private val createKitScreen: @Composable (S3.K_2, ScaffoldState, CreateKitStorageViewModel, MaterialFilterStorageViewModel, JaldaLorStorageViewModel) -> Unit =
     { navController, scaffoldState, viewModel, filterViewModel, toolFilterViewModel ->
@@ -87,7 +88,7 @@ private val createKitScreen: @Composable (S3.K_2, ScaffoldState, CreateKitStorag
                     (pages as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, page, currentComposer, 0)
                 }
                 Button(
-                    onClick = { navController.navigate("create-kit-add-location-screen") },
+                    onClick = { navController.navigate("create-kit-configure-stock-screen") },
                     enabled = materials.value.orEmpty().isNotEmpty() || tools.value.orEmpty().isNotEmpty(),
                     modifier = Modifier.fillMaxWidth().padding(16.dp),
                 ) { Text("Next") }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.ViewModel
@@ -203,6 +204,15 @@ class MaterialsActionsLambda private constructor(
         resultState: State<*>,
     ) : this(18, arrayOf(itemList, scope, viewModel, navController, itemState, scaffoldState, searchState, resultState))
 
+    init {
+        if (kind == 5) kitLocations.value = values[0] as List<*>
+    }
+
+    private companion object {
+        /** The create-kit add-location screen's latest location list (kind 5). */
+        val kitLocations = mutableStateOf<List<*>>(emptyList<Any?>())
+    }
+
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable () -> Unit = {
         if (kind == 18) {
@@ -244,9 +254,12 @@ class MaterialsActionsLambda private constructor(
                 }
             }
         } else if (kind == 5) {
+            // The locations come through a state the constructor sets: the screen hands a new list
+            // once its locations are loaded, and the remembered content is not drawn again for it.
+            val locations = kitLocations.value
             LazyColumn(Modifier.fillMaxSize()) {
                 LazyColumnContent(
-                    values[0] as List<*>, values[1] as ReadableState, values[2] as WritableState, values[3] as CreateKitAddLocationViewModel,
+                    locations, values[1] as ReadableState, values[2] as WritableState, values[3] as CreateKitAddLocationViewModel,
                     values[4] as ReadableState, values[5] as ReadableState, values[6] as ReadableState, values[7] as ReadableState,
                 ).invoke(this)
             }

@@ -104,6 +104,52 @@ class KitsJobsTest {
     }
 
     /**
+     * Job 1: create a kit. The add sheet's "Add kit", its name, Next; the Materials / Tool units
+     * pager's "Add materials" lists the stand-in's materials, one ticked, Back, its price typed; Next
+     * opens the configure-stock step, whose "Add Location" opens the location step: the warehouse
+     * picked in the "Select Location" list (GET /locations), Save Location lists it on the stock step;
+     * "Save & Add Kit" checks the barcodes (GET /v2/barcodes/locations/kits/duplicates) and creates it
+     * (POST /kits/create): the stand-in holds it and the catalogue's Kits tab lists it.
+     */
+    @Test
+    fun createAKit() {
+        val kit = "Kit ${System.nanoTime() % 100000}"
+        val material = "Bolt ${System.nanoTime() % 100000}"
+        val warehouse = "Bay ${System.nanoTime() % 100000}"
+        api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""")
+        api("materials-financings/create-material-item", """{"name":"$material","brand":"Acme","active":true,"variations":[{"id":"var-${System.nanoTime()}","name":"M8","active":true}]}""")
+        val activity = start()
+        try {
+            quickAction("Add kit")
+            type("Kit name", kit)
+            click("Next")
+            click("Add materials")
+            waitForText(material)
+            compose.onAllNodes(isToggleable()).onFirst().performClick()
+            click("Back")
+            type("Price", "2")
+            click("Next")
+            click("Add Location")
+            click("Select Location")
+            waitForText(warehouse)
+            compose.onAllNodes(hasText(warehouse, substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save Location") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForIdle()
+            click("Save Location")
+            waitForText("Save & Add Kit")
+            waitForText(warehouse)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save & Add Kit") and hasClickAction() and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            click("Save & Add Kit")
+            compose.waitUntil(30_000) { compose.waitForIdle(); get("kits").contains(kit) }
+            // The app opens the catalogue; its Kits tab lists the new kit.
+            click("Kits")
+            waitForText(kit)
+        } finally {
+            shot(activity, "kit")
+        }
+    }
+
+    /**
      * Job 4: the add sheet's "Add consumables", the name typed on the general information page, the
      * "Stock Setup" step, its "Add Location" form (a warehouse of the business picked in its
      * location list, a quantity typed), "Save Location" (the stand-in checks the barcodes), the
