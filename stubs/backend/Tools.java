@@ -22,6 +22,7 @@
  *   PATCH .../tool-units/jobs assigns each unit to that job (added to its jobIds), DELETE .../jobs
  *   takes it off. Every unit and location is checked first (404: nothing changes).
  * - DELETE .../tools/tool-units {ids} removes those units.
+ * - GET /v2/barcodes/tool-units?barcode=C (page, size): the units whose barcodes hold C, joined as above.
  */
 package backend;
 
@@ -51,6 +52,16 @@ final class Tools {
     /** The answer to a tool request, or null for any other path. */
     JsonElement handle(String method, List<String> s, Map<String, List<String>> q, JsonElement body) {
         String path = String.join("/", s);
+        if (method.equals("GET") && path.equals("barcodes/tool-units")) {
+            // the units holding the scanned barcode, joined as the unit search answers them
+            String code = q.getOrDefault("barcode", List.of("")).get(0);
+            List<JsonObject> found = new ArrayList<>();
+            for (Backend.Item it : b.items.values())
+                if (it.kind().equals("tool-units") && it.data().has("barcodes") && it.data().get("barcodes").isJsonArray()
+                        && it.data().getAsJsonArray("barcodes").contains(new com.google.gson.JsonPrimitive(code)))
+                    found.add(joined(it.data()));
+            return be.page(found, q);
+        }
         if (!path.equals(BASE) && !path.startsWith(BASE + "/")) return null;
         List<String> rest = s.subList(1, s.size());
         String shape = method + " " + String.join("/", rest.stream().map(x -> b.items.containsKey(x) ? "{}" : x).toList());

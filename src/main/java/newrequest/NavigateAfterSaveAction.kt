@@ -280,7 +280,7 @@ public class NavigateAfterSaveAction(
                         val content = ToolUnitItemContent(toolUnit, index, model, state, 8)
                         scope.item(
                             content = composableLambdaInstance(1704951303, true, content)
-                                as @Composable LazyItemScope.() -> Unit,
+                                .asComposable<@Composable LazyItemScope.() -> Unit>(),
                         )
                     }
                 }

@@ -77,6 +77,20 @@ class StorageActionLambda private constructor(
         selectedOrder: State<*>,
     ) : this(-1, scope, storage, navController, sheet, selectedOrder, 0)
 
+    /**
+     * 26: the move-to-location screen's "Save changes" (search text, save flag, chosen location,
+     * units, view model): with a location chosen, the save flag is set (the screen then shows the
+     * result) and the units are moved there; without one nothing is sent. guess: written from its call.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun moveToolUnitsToLocation() {
+        val location = (third as State<com.altemex.marble.data.modeldto.DtoTruckItem?>).value ?: return
+        (second as MutableState<Boolean>).value = true
+        (fifth as com.altemex.marble.domain.viewmodel.MoveToolUnitsToLocationViewModel).updateToolUnitLocation(
+            location.id.orEmpty(), ((fourth as State<List<*>?>).value ?: emptyList<Any>()).filterIsInstance<DtoToolUnitsSearchItem>(),
+        )
+    }
+
     override fun invoke() {
         when (kind) {
             3 -> createTool()
@@ -85,6 +99,7 @@ class StorageActionLambda private constructor(
             19 -> reconcilePurchaseOrder()
             -1 -> editPurchaseOrder()
             27 -> printLabels()
+            26 -> moveToolUnitsToLocation()
             else -> newRequest()
         }
     }

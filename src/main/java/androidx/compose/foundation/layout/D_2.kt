@@ -17,8 +17,17 @@ class D_2(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy {
     companion object {
         @Suppress("UNCHECKED_CAST")
         private val container: @Composable (Modifier, Any) -> Unit = { modifier, content ->
-            Box(modifier) { (content as @Composable () -> Unit)() }
+            Box(modifier) {
+                // a box content (BoxScope receiver, e.g. screencontent.ContentBlock) gets the Box's scope
+                if (takesScope(content)) (content as androidx.compose.runtime.internal.ComposableLambda).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                else (content as @Composable () -> Unit)()
+            }
         }
+
+        /** Whether the composable lambda [content] wraps a block with a receiver scope (a Function3). */
+        private fun takesScope(content: Any): Boolean = runCatching {
+            content.javaClass.getDeclaredField("_block").apply { isAccessible = true }.get(content) is Function3<*, *, *, *>
+        }.getOrDefault(false)
 
         /**
          * The screens' content container, in compiled form: a Box with the given (weight)

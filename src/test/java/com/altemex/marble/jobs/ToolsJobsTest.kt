@@ -49,6 +49,14 @@ class ToolsJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    /** -Dtools.only=name runs that test alone (a local aid; without it every test runs). */
+    @get:Rule
+    val only = org.junit.rules.TestRule { base, description ->
+        val name = System.getProperty("tools.only")
+        if (name == null || description.methodName == name) base
+        else object : org.junit.runners.model.Statement() { override fun evaluate() = throw org.junit.AssumptionViolatedException("tools.only=$name") }
+    }
+
     private fun start(): Activity {
         val activity = StartApp.launch()
         compose.signIn(user.first, user.second)
@@ -152,13 +160,13 @@ class ToolsJobsTest {
     }
 
     /** A tool with one unit at a new warehouse, as an earlier session of the app would have made it; answers (tool, unit, warehouse). */
-    private fun seedTool(): Triple<String, String, String> {
+    private fun seedTool(barcode: String? = null): Triple<String, String, String> {
         val n = System.nanoTime() % 100000
         val warehouse = "Store $n"
         val location = api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""")
         val locationId = Regex("\"id\":\"([^\"]+)\"").find(location)!!.groupValues[1]
         api("materials-financings/tools", """{"name":"Saw $n","mfg":"","description":"","tags":[],"toolUnits":[{"name":"Unit $n",""" +
-            """"status":"AVAILABLE","locationId":"$locationId","barcodes":[],"jobIds":[],"purchaseCost":10,"purchaseValue":12}]}""")
+            """"status":"AVAILABLE","locationId":"$locationId","barcodes":[${barcode?.let { "\"$it\"" } ?: ""}],"jobIds":[],"purchaseCost":10,"purchaseValue":12}]}""")
         return Triple("Saw $n", "Unit $n", warehouse)
     }
 
@@ -310,7 +318,56 @@ class ToolsJobsTest {
         check(found.contains("\"firstName\":\"Ada\"")) { found }
     }
 
+    /**
+     * Job 4, to a location: the unit's barcode filmed by the batch camera ("Scan Multiple Items"),
+     * "Add & Proceed" to the scanned list, its tools' "Move to location"
+     * (move-tool-units-to-location-screen): another warehouse picked and "Save changes" (PATCH
+     * .../tool-units/locations); the stand-in keeps the unit at the new warehouse.
+     */
+    @Test
+    fun moveAUnitToALocation() {
+        val code = "TL-${System.nanoTime() % 100000}"
+        val (tool, unit, _) = seedTool(code)
+        val target = "Yard ${System.nanoTime() % 100000}"
+        api("locations", """{"name":"$target","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        standincamera.StandInCamera.install(app)
+        standincamera.StandInCamera.clear()
+        val activity = start()
+        try {
+            quickAction("Scan Multiple Items")
+            standincamera.StandInCamera.show(barcode(code))
+            // the camera's result card names the unit's tool
+            waitForText(tool)
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Add & Proceed") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Add & Proceed") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            // the scanned list: the unit checked
+            waitForText(unit)
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).onFirst().performClick()
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Move to location", ignoreCase = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Move to location", ignoreCase = true) and hasClickAction()).onFirst().performClick()
+            click("Select Location")
+            pick(target)
+            click("Save changes")
+            compose.waitUntil(30_000) { get("materials-financings/tools/tool-units/search?page=0&pageSize=10&textToSearch=" + tool.replace(" ", "%20")).contains(target) }
+        } finally {
+            shot(activity, "move")
+        }
+        val found = get("materials-financings/tools/tool-units/search?page=0&pageSize=10&textToSearch=" + tool.replace(" ", "%20"))
+        check(found.contains(target)) { found }
+    }
+
     companion object {
+        /** A Code 128 barcode of [code], black on white, as a printed label would show it. */
+        fun barcode(code: String): Bitmap {
+            val matrix = com.google.zxing.MultiFormatWriter().encode(code, com.google.zxing.BarcodeFormat.CODE_128, 480, 160)
+            val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
+            for (x in 0 until matrix.width) for (y in 0 until matrix.height)
+                bitmap.setPixel(x, y, if (matrix[x, y]) android.graphics.Color.BLACK else android.graphics.Color.WHITE)
+            return bitmap
+        }
+
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
 

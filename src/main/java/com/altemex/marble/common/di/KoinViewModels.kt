@@ -10,6 +10,8 @@ import com.altemex.marble.domain.viewmodel.ConfirmAndSubnitNewRequestViewModel
 import com.altemex.marble.domain.viewmodel.CreateFieldRequestViewModel
 import com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel
 import com.altemex.marble.domain.viewmodel.HomeScreenViewModel
+import com.altemex.marble.domain.viewmodel.MoveToolUnitsToJobViewModel
+import com.altemex.marble.domain.viewmodel.MoveToolUnitsToLocationViewModel
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel
 import com.altemex.marble.domain.viewmodel.PurchaseOrderReconcileViewModel
 import org.koin.android.ext.koin.androidApplication
@@ -19,8 +21,8 @@ import org.koin.dsl.module
 
 /**
  * The Koin definitions of the view models that screens ask Koin for (`koinViewModel()` defaults in
- * BuyRequestScreenKt, PurchaseOrderReconcileScreen, NewProjectConfirmScreen, KitDetailsScreen and
- * StorageScreensKt): the tree declares no Koin modules, so each is built as every other view model
+ * BuyRequestScreenKt, PurchaseOrderReconcileScreen, NewProjectConfirmScreen, KitDetailsScreen,
+ * StorageScreensKt and the move-tool-units screens app.screens.MoveToolUnitsScreen/MoveToolUnitsToJobScreen): the tree declares no Koin modules, so each is built as every other view model
  * is, by the app's own Hilt providers (the view-model component's class-to-provider map over the
  * application's singleton component). BaseApplication starts Koin with this module.
  */
@@ -32,6 +34,8 @@ val koinViewModels: Module = module {
     viewModel { hiltBuilt(androidApplication(), ConfirmAndSubnitNewRequestViewModel::class.java) }
     viewModel { hiltBuilt(androidApplication(), CreateFieldRequestViewModel::class.java) }
     viewModel { hiltBuilt(androidApplication(), PickListDetailsViewModel::class.java) }
+    viewModel { hiltBuilt(androidApplication(), MoveToolUnitsToLocationViewModel::class.java) }
+    viewModel { hiltBuilt(androidApplication(), MoveToolUnitsToJobViewModel::class.java) }
 }
 
 /** A new [type] from the Hilt provider the view-model component holds for it. */
