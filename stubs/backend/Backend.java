@@ -234,6 +234,7 @@ public final class Backend {
                 if (reply == null) reply = new PickLists(this, businesses.get(me.businessId()), me).handle(method, segs, query, body);
                 if (reply == null) reply = renameCustomField(businesses.get(me.businessId()), method, path, body);
                 if (reply == null) reply = updateVariations(businesses.get(me.businessId()), method, segs, body);
+                if (reply == null) reply = updateStockEntries(businesses.get(me.businessId()), method, path, body);
                 if (reply == null) reply = new Tools(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new Consumables(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new PurchaseOrders(this, businesses.get(me.businessId())).handle(method, segs, query, body);
@@ -584,6 +585,38 @@ public final class Backend {
         return variations;
     }
 
+    /**
+     * PUT locations/materials {materialDetailsUpdateRequestDtoList: [{materialDetailsId, newLocationId,
+     * quantity, criticalAmount, lowAmount, barcodes, locationPositions, isReplenishable, serialNumbers}]}
+     * (a variation's availability edit at one location): each listed stock entry takes the sent fields
+     * (nulls left out) and, when newLocationId names another location, moves there; an unknown entry
+     * or location is refused (404). Answers the updated entries. Other requests: null.
+     */
+    JsonElement updateStockEntries(Business b, String method, String path, JsonElement body) {
+        if (!method.equals("PUT") || !path.equals("locations/materials") || !body.isJsonObject()
+                || !body.getAsJsonObject().has("materialDetailsUpdateRequestDtoList")) return null;
+        JsonArray out = new JsonArray();
+        for (JsonElement e : body.getAsJsonObject().getAsJsonArray("materialDetailsUpdateRequestDtoList")) {
+            JsonObject change = e.getAsJsonObject().deepCopy();
+            Item entry = b.items.get(str(change, "materialDetailsId"));
+            if (entry == null || !entry.kind().equals("materials")) throw new Fail(404, "no stock entry " + str(change, "materialDetailsId"));
+            String to = str(change, "newLocationId");
+            change.remove("materialDetailsId");
+            change.remove("newLocationId");
+            for (Map.Entry<String, JsonElement> f : change.entrySet()) if (!f.getValue().isJsonNull()) entry.data().add(f.getKey(), f.getValue());
+            String at = entry.parent() != null ? entry.parent() : str(entry.data(), "locationId");
+            if (!to.isEmpty() && !to.equals(at)) {
+                Item location = b.items.get(to);
+                if (location == null || !location.kind().equals("locations")) throw new Fail(404, "no location " + to);
+                if (entry.data().has("locationId")) entry.data().addProperty("locationId", to);
+                b.items.put(str(entry.data(), "id"), new Item(entry.kind(), entry.parent() != null ? to : null, entry.data()));
+            }
+            entry.data().addProperty("updatedAt", now());
+            out.add(entry.data());
+        }
+        return out;
+    }
+
     JsonElement generic(Business b, String method, List<String> segs, Map<String, List<String>> q, JsonElement body) {
         List<String> names = new ArrayList<>();
         String id = null, parent = null, pattern = "";
@@ -619,7 +652,11 @@ public final class Backend {
                     JsonObject material = item(b, id).data(), answer = new JsonObject();
                     answer.add("material", material);
                     for (String f : List.of("materialTags", "materialVariations"))
-                        answer.add(f, material.has(f) && material.get(f).isJsonArray() ? material.get(f) : new JsonArray());
+                        answer.add(f, material.has(f) && material.get(f).isJsonArray() ? material.get(f).deepCopy() : new JsonArray());
+                    // each variation with where it is stocked: the stock entries of this material and
+                    // variation, as {location, materialDetails} (availabilityOf below)
+                    for (JsonElement v : answer.getAsJsonArray("materialVariations"))
+                        if (v.isJsonObject()) v.getAsJsonObject().add("materialDetailsWithLocations", availabilityOf(b, id, str(v.getAsJsonObject(), "id")));
                     return answer;
                 }
                 if (id != null && after.isEmpty() && !paged && !LIST_OF.contains(pattern)) return item(b, id).data();
@@ -998,6 +1035,28 @@ public final class Backend {
             JsonObject entry = new JsonObject();
             entry.add("location", location.data());
             entry.add("materialDetails", details);
+            out.add(entry);
+        }
+        return out;
+    }
+
+    /**
+     * A material variation's availability, as a material's details answer it per variation
+     * (materialDetailsWithLocations): the stock entries (materials under a location) whose materialId
+     * is the material and whose materialVariation's id is the variation, each as {location,
+     * materialDetails} with the entry's catalogue material joined.
+     */
+    JsonArray availabilityOf(Business b, String materialId, String variationId) {
+        JsonArray out = new JsonArray();
+        for (Item it : b.items.values()) {
+            if (!it.kind().equals("materials") || !str(it.data(), "materialId").equals(materialId) || variationId.isEmpty()) continue;
+            JsonElement v = it.data().get("materialVariation");
+            if (v == null || !v.isJsonObject() || !str(v.getAsJsonObject(), "id").equals(variationId)) continue;
+            Item location = b.items.get(it.parent() != null ? it.parent() : str(it.data(), "locationId"));
+            if (location == null || !location.kind().equals("locations")) continue;
+            JsonObject entry = new JsonObject();
+            entry.add("location", location.data());
+            entry.add("materialDetails", details(b, it));
             out.add(entry);
         }
         return out;

@@ -12,14 +12,15 @@ import kotlinx.coroutines.launch
 /**
  * A location row of a variation's availability list (kind 3): the variation's edit screen opens at
  * the row's location, with the edit state reset first; a member (who may not edit materials) gets
- * the snackbar that says so instead.
+ * the snackbar that says so instead. The two ids come as the variation screen hands them on
+ * (TelviLixVariationContent's variation id, then its material id; RouteContentLambda route 7).
  */
 class BarcodeSelectAction(
     private val user: UserProfilePrefs,
     private val viewModel: TelviLixVariationStorageViewModel,
     private val navController: NavHostController,
-    private val materialId: String,
     private val variationId: String,
+    private val materialId: String,
     private val item: DtoBarcodeExtendedItem,
     private val scope: CoroutineScope,
     private val scaffoldState: ScaffoldState,

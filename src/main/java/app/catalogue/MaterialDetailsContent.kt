@@ -121,12 +121,15 @@ class MaterialDetailsContent private constructor(
                     Text("${v.name ?: "-"}: cost for client ${v.costForClient ?: "-"}, cost for business ${v.costForBusiness ?: "-"}")
                 }
                 // The material's editors (the routes the first commit's material sheet opens:
-                // EditScreenAction kind 0, W2_2 kind 1). The edit screen edits the material the
+                // EditScreenAction kind 0, W2_2 kinds 0 and 1). The edit screen edits the material the
                 // storage view model holds, which the screen's load handler (MaterialSearchResultHandler)
                 // has set to this one, as ScreenActionLambda kind 13 would.
                 val nav = navController
                 if (nav != null) {
                     TextButton(onClick = { nav.navigate("edit-material-screen") }) { Text("Edit material") }
+                    TextButton(onClick = {
+                        nav.navigate("edit-availability-materials-screen/{materialId}".replace("{materialId}", materialId.orEmpty()))
+                    }) { Text("Edit availability") }
                     TextButton(onClick = {
                         nav.navigate("edit-material-price-screen/{materialId}".replace("{materialId}", materialId.orEmpty()))
                     }) { Text("Edit price") }

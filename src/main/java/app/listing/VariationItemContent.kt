@@ -1,33 +1,10 @@
 package app.listing
 
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material3.Text
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
-import app.model.storage.NavigationController
-import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
-
 /**
- * A row of app.telvilix.SearchListBuilder's variation list (kind 19, the one kind it builds): the
- * variation's name. The search state, navigator and query are held as passed.
- * guess: written from its call.
+ * The variation row app.telvilix.SearchListBuilder builds (kind 19, with the variations, the
+ * material's state, the navigator and the material id): the row of app.navigation2.NavRouteLambda
+ * kind 19, built through its generic constructor (list, state, navigator, text, kind), which draws
+ * the first commit's MaterialVariationDetails with its "Show locations" opening the variation's
+ * locations (VariationClickAction).
  */
-class VariationItemContent(
-    private val items: List<*>,
-    private val searchState: MutableState<*>,
-    private val navigator: NavigationController,
-    private val query: String,
-    private val kind: Int,
-) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
-    private val content: @Composable (LazyItemScope, Int) -> Unit = { _, index ->
-        Text((items[index] as DtoMaterialVariationItem).name ?: "-", Modifier.padding(vertical = 4.dp))
-    }
-
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
-        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, index, composer, changed)
-    }
-}
+typealias VariationItemContent = app.navigation2.NavRouteLambda

@@ -526,7 +526,7 @@ class AppNavGraph(
                             consumableDetailsViewModel, snackbarState),
                         -242983747))
         Ag.C_2.E(p0, "edit-availability-materials-screen/{materialId}", content = M0.c_2.c(
-                        AppNavDestinationLambda(navController, context, snackbarState, 12), 328245596))
+                        AppNavDestinationLambda(navController, context, snackbarState, 14), 328245596))
         Ag.C_2.E(p0, "edit-availability-locations-screen/{variationId}/{materialId}", content = M0.c_2.c(
                         NavRouteLambda(navController, context, telviLixVariationViewModel, snackbarState, 12),
                         899474939))
@@ -538,7 +538,7 @@ class AppNavGraph(
         Ag.C_2.E(p0, "edit-material-price-screen/{materialId}", content = M0.c_2.c(
                         AppNavDestinationLambda(navController, context, snackbarState, 13), 1152847940))
         Ag.C_2.E(p0, "edit-global-price-screen/{materialId}", content = M0.c_2.c(
-                        AppNavDestinationLambda(navController, context, snackbarState, 14), 1724077283))
+                        AppNavDestinationLambda(navController, context, snackbarState, 12), 1724077283))
         Ag.C_2.E(p0, "select-printer-screen/{materialId}", content = M0.c_2.c(
                         SearchToolScreenRoute(navController, context, searchPrinterViewModel, snackbarState, 1),
                         -1999660670))

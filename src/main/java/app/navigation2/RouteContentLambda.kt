@@ -395,7 +395,10 @@ class RouteContentLambda private constructor(
             2 -> {
                 // Arguments are read from the live back stack entry state, not from the entry
                 // passed in. A missing argument reaches the screen as null.
-                val currentEntry = capture8 as State<NavBackStackEntry?>
+                // (Read from the entry this destination composes: the graph's current entry (capture8)
+                // is already the screen below while this one leaves, without a locationId, and the
+                // screen's restart lambda takes the ids as non-null Strings.)
+                val currentEntry: State<NavBackStackEntry?> = androidx.compose.runtime.mutableStateOf(entry)
                 val materialId = currentEntry.value?.arguments?.getString("materialId")
                 val variationId = currentEntry.value?.arguments?.getString("variationId")
                 val locationId = currentEntry.value?.arguments?.getString("locationId")

@@ -14,7 +14,7 @@ import app.marble.ui2.ResultUtils;
 /**
  * Suspend lambda for max amount validation.
  */
-public final class MaxAmountValidation extends SuspendLambda implements Function2 {
+public final class MaxAmountValidation extends SuspendLambda implements kf.n_2 {
    public final State<String> minAmount;
    public final State<String> maxAmount;
    public final MutableState<String> maxAmountError;

@@ -15,7 +15,7 @@ import java.util.List;
 
 import app.marble.ui2.ResultUtils;
 
-public final class SerialNumberValidation extends SuspendLambda implements Function2 {
+public final class SerialNumberValidation extends SuspendLambda implements kf.n_2 {
    public final State<List<String>> serialNumbers;
    public final State<String> serialNumber;
    public final State<String> quantity;

@@ -80,8 +80,9 @@ class ScreenSectionRenderer private constructor(
 
     /**
      * Kind 23 (guess: written from its call, app.telvilix.StorageListContent's material storage edit,
-     * after the header): the values of [first] and [second], as that list's StorageItemContent draws
-     * its states; [model] is held as passed.
+     * after the header): the quantity at the location, [first] (the TelviLix view model's selected
+     * quantity, which the screen's save sends), typed into a field handed to [model]'s
+     * setSelectedQuantity; [second] (the material) is held as passed.
      */
     constructor(first: State<*>, second: State<*>, model: TelviLixViewModel, kind: Int) :
         this(null, null, null, kind, null, null, null, listOf(first, second, model))
@@ -124,11 +125,12 @@ class ScreenSectionRenderer private constructor(
     @Composable
     override fun Content(scope: LazyItemScope) {
         if (kind == 23 && values.isNotEmpty()) {
-            Column {
-                for (state in values.take(2)) {
-                    StyledText((state as State<*>).value?.toString() ?: "", TextStyle(fontSize = 15.sp), Modifier)
-                }
-            }
+            InputField(
+                value = (values[0] as State<*>).value as String? ?: "",
+                onValueChange = { (values[2] as TelviLixViewModel).setSelectedQuantity(it) },
+                label = "Quantity",
+                singleLine = true,
+            )
             return
         }
         if (kind == 18 && values.isNotEmpty()) {

@@ -142,14 +142,16 @@ class MaterialsActionsLambda private constructor(
     /**
      * The TelviLix variation screen (`app.telvilix.TelviLixVariationScreenKt`, kind 6): the variation
      * list `LazyColumnContent` kind 5 builds from these eight values in this order. guess: written from its call.
+     * The two ids are the route's: null while the screen leaves (the graph's entry is then the screen
+     * below, without them), when the list is drawn with empty ids.
      */
     constructor(
         variationState: MutableState<*>,
         prefs: UserProfilePrefs,
         viewModel: TelviLixVariationStorageViewModel,
         navController: NavigationController,
-        text: String,
-        secondText: String,
+        text: String?,
+        secondText: String?,
         scope: CoroutineScope,
         scaffoldState: ScaffoldState,
         kind: Int,
@@ -242,7 +244,7 @@ class MaterialsActionsLambda private constructor(
             LazyColumn(Modifier.fillMaxSize()) {
                 LazyColumnContent(
                     values[0] as WritableState, values[1] as UserProfilePrefs, values[2] as TelviLixVariationStorageViewModel,
-                    values[3] as NavigationController, values[4] as String, values[5] as String, values[6] as CoroutineScope,
+                    values[3] as NavigationController, values[4] as String? ?: "", values[5] as String? ?: "", values[6] as CoroutineScope,
                     values[7] as ScaffoldState,
                 ).invoke(this)
             }

@@ -213,6 +213,70 @@ class CatalogueJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /**
+     * Job 3, edit a material's availability per location and variation: a material with one variation
+     * held at a warehouse (8 there, made at the stand-in) is opened from the catalogue; its details'
+     * "Edit availability" (the material sheet's row, edit-availability-materials-screen) lists the
+     * material's variations (the first commit's MaterialVariationDetails: total amount, locations),
+     * "Show locations" lists where the variation is stocked (edit-availability-locations-screen), and
+     * the warehouse opens the variation's edit at that location
+     * (edit-availability-edit-variation-screen, the first commit's TelviLixScreen) with its quantity.
+     * Its Save stays off while the min amount is empty (the screen's "Enter min amount"); the new
+     * quantity, min and max amounts typed there and "Save changes" send the edit (PUT
+     * /locations/materials) and the screen's message shows; after going back, the locations list
+     * shows the new quantity and the location's edit shows the new values again.
+     */
+    @Test
+    fun editAMaterialsAvailabilityAtALocation() {
+        // its own business: the stock it holds stays out of the class's dashboard counts
+        val owner = SignedIn.signUp()
+        val tag = System.nanoTime() % 100000
+        val name = "Zinc Anchor $tag"
+        val depot = "Anchor Depot $tag"
+        val location = com.google.gson.JsonParser.parseString(api("locations", """{"name":"$depot","truckStockType":"WAREHOUSE"}""", owner))
+            .asJsonObject.get("id").asString
+        val made = com.google.gson.JsonParser.parseString(api("materials-financings/create-material-item", """{"name":"$name","brand":"Acme",""" +
+            """"measurementUnit":{"id":"1","name":"Each","abbreviation":"ea"},""" +
+            """"materialVariations":[{"name":"Default","costForClient":12.5,"costForBusiness":8.0,"active":true}]}""", owner)).asJsonObject
+        val material = made.get("id").asString
+        val variation = made.getAsJsonArray("materialVariations")[0].asJsonObject.get("id").asString
+        api("locations/$location/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
+            """"quantity":8,"materialVariation":{"id":"$variation","name":"Default","active":true},"locationId":"$location"}]}""", owner)
+        val activity = StartApp.launch() as ComponentActivity
+        compose.signIn(owner.first, owner.second)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Catalog") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onFirst().performClick()
+        click("Edit availability")
+        click("Show locations")
+        // the variation's locations: the warehouse with the quantity there
+        val row = { quantity: Int -> hasText(depot) and hasText("$name · $quantity") and hasClickAction() }
+        compose.waitUntil(20_000) { compose.onAllNodes(row(8)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(row(8)).onFirst().performClick()
+        // the variation's edit at the warehouse, loaded: its quantity there; Save is off while the min amount is empty
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Quantity") and hasText("8")).fetchSemanticsNodes().isNotEmpty() }
+        sees("Location: $depot")
+        sees("Enter min amount")
+        compose.onNode(hasText("Save changes") and hasClickAction()).assertIsNotEnabled()
+        compose.onNode(hasSetTextAction() and hasText("Quantity")).performTextReplacement("12")
+        compose.onNode(hasSetTextAction() and hasText("Min amount")).performTextReplacement("2")
+        compose.onNode(hasSetTextAction() and hasText("Max amount")).performTextReplacement("20")
+        compose.waitForIdle()
+        click("Save changes")
+        sees("Material successfully edited", 30_000)
+        // kept: back to the variations, its locations again (loaded anew) show 12, and the edit the new values
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitForIdle()
+        activity.onBackPressedDispatcher.onBackPressed()
+        click("Show locations")
+        compose.waitUntil(30_000) { compose.onAllNodes(row(12)).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(row(12)).onFirst().performClick()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Quantity") and hasText("12")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Min amount") and hasText("2")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Max amount") and hasText("20")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     private fun sees(text: String, timeout: Long = 20_000) =
         compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
@@ -369,8 +433,8 @@ class CatalogueJobsTest {
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
 
-        /** A request to the stand-in as the class's user (its own sign-in, not the app's). */
-        fun api(path: String, body: String): String {
+        /** A request to the stand-in as the class's user, or [who] (its own sign-in, not the app's). */
+        fun api(path: String, body: String, who: Pair<String, String> = user): String {
             val http = HttpClient.newHttpClient()
             fun send(p: String, b: String, token: String?) = http.send(
                 HttpRequest.newBuilder(URI.create(SignedIn.url + p)).header("Content-Type", "application/json")
@@ -378,7 +442,7 @@ class CatalogueJobsTest {
                     .POST(HttpRequest.BodyPublishers.ofString(b)).build(),
                 HttpResponse.BodyHandlers.ofString(),
             ).also { check(it.statusCode() in 200..299) { "$p: ${it.statusCode()} ${it.body()}" } }.body()
-            val login = send("login", """{"email":"${user.first}","password":"${user.second}"}""", null)
+            val login = send("login", """{"email":"${who.first}","password":"${who.second}"}""", null)
             return send(path, body, Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1])
         }
     }
