@@ -264,7 +264,7 @@ public class NavigateAfterSaveAction(
                         val content = ToolUnitItemContent(toolUnit, index, model, state, 7)
                         scope.item(
                             content = composableLambdaInstance(-96172607, true, content)
-                                as @Composable LazyItemScope.() -> Unit,
+                                .asComposable<@Composable LazyItemScope.() -> Unit>(),
                         )
                     }
                 }

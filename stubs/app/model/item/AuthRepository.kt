@@ -72,6 +72,7 @@ class AuthRepository(initialValue: SheetValue = SheetValue.Collapsed) {
     suspend fun backgroundSync() = c(true, null)
     suspend fun fetchJobs() = c(true, null)
     suspend fun fetchUserInfo() = c(true, null) // the MFA header's help icon (CoroutineLauncher 26)
+    suspend fun fetchStock() = c(true, null) // the move-to-job screen's Job field opens the jobs sheet (app.screens.CoroutineLauncher 15)
 
     // collapse: the sheet's own actions and dismissal
     suspend fun hide() = e(true, null)
@@ -112,7 +113,6 @@ class AuthRepository(initialValue: SheetValue = SheetValue.Collapsed) {
     suspend fun retry() = e(true, null)
     suspend fun loadReceipts() = e(true, null)
     suspend fun fetchRequests() = e(true, null)
-    suspend fun fetchStock() = e(true, null)
     suspend fun syncStorage() = e(true, null)
     suspend fun loadAddresses() = e(true, null)
     suspend fun syncInBackground() = e(true, null)

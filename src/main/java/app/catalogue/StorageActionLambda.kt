@@ -91,6 +91,20 @@ class StorageActionLambda private constructor(
         )
     }
 
+    /**
+     * 25: the move-to-job screen's "Save changes" (job text, save flag, chosen jobs, units, view
+     * model): with a job chosen, the save flag is set (the screen then shows the result) and the
+     * units are assigned to it; without one nothing is sent. guess: written from its call.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private fun moveToolUnitsToJob() {
+        val job = ((third as State<List<*>?>).value ?: emptyList<Any>()).filterIsInstance<com.altemex.marble.data.modeldto.response.DtoJobItem>().firstOrNull() ?: return
+        (second as MutableState<Boolean>).value = true
+        (fifth as com.altemex.marble.domain.viewmodel.MoveToolUnitsToJobViewModel).updateToolUnitJob(
+            job.id.orEmpty(), ((fourth as State<List<*>?>).value ?: emptyList<Any>()).filterIsInstance<DtoToolUnitsSearchItem>(),
+        )
+    }
+
     override fun invoke() {
         when (kind) {
             3 -> createTool()
@@ -100,6 +114,7 @@ class StorageActionLambda private constructor(
             -1 -> editPurchaseOrder()
             27 -> printLabels()
             26 -> moveToolUnitsToLocation()
+            25 -> moveToolUnitsToJob()
             else -> newRequest()
         }
     }

@@ -358,6 +358,65 @@ class ToolsJobsTest {
         check(found.contains(target)) { found }
     }
 
+    /**
+     * Job 4, to a job: the unit's barcode filmed by the batch camera, "Add & Proceed", the unit
+     * checked in the scanned list, "Move to job" (move-tool-units-to-job-screen): a job of the
+     * business picked and "Save changes" (PATCH .../tool-units/jobs); the stand-in keeps the unit
+     * on the job: the app says the tools were updated, and the unit's form ("Edit Tool Unit" from
+     * its sheet on the catalogue's Tools page) lists the job.
+     */
+    @Test
+    fun moveAUnitToAJob() {
+        val code = "TJ-${System.nanoTime() % 100000}"
+        val (tool, unit, _) = seedTool(code)
+        val job = "Roof Job ${System.nanoTime() % 100000}"
+        api("locations", """{"name":"$job","truckStockType":"JOB","isActive":true,"clientName":"Bo Client"}""")
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        org.robolectric.Shadows.shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA)
+        standincamera.StandInCamera.install(app)
+        standincamera.StandInCamera.clear()
+        val activity = start()
+        try {
+            quickAction("Scan Multiple Items")
+            standincamera.StandInCamera.show(barcode(code))
+            waitForText(tool)
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Add & Proceed") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Add & Proceed") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            waitForText(unit)
+            compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).onFirst().performClick()
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Move to job", ignoreCase = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Move to job", ignoreCase = true) and hasClickAction()).onFirst().performClick()
+            // the Job field opens the jobs sheet; the job ticked there, Done
+            click("Job *")
+            waitForText("Select jobs")
+            click(job)
+            click("Done")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Select jobs")).fetchSemanticsNodes().isEmpty() }
+            waitForText(job)
+            click("Save changes")
+            waitForText("Tools has been updated")
+            compose.waitUntil(30_000) { get("materials-financings/tools/tool-units/search?page=0&pageSize=10&textToSearch=" + tool.replace(" ", "%20")).contains(job) }
+            // back through the scanned list and the camera to the home screen's bottom bar
+            repeat(2) {
+                androidx.test.espresso.Espresso.pressBack()
+                compose.waitForIdle()
+            }
+            click("Catalog")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Tools") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Tools") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).onFirst().performClick()
+            click(unit)
+            click("Edit Tool Unit")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(unit) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            // the unit's form lists its job under "Location and Job"
+            scrollTo(job)
+            waitForText(job)
+        } finally {
+            shot(activity, "job")
+        }
+        val found = get("materials-financings/tools/tool-units/search?page=0&pageSize=10&textToSearch=" + tool.replace(" ", "%20"))
+        check(found.contains("\"jobs\":[{") && found.contains(job)) { found }
+    }
+
     companion object {
         /** A Code 128 barcode of [code], black on white, as a printed label would show it. */
         fun barcode(code: String): Bitmap {
