@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
 import app.model.storage.NavigationController
 import app.ui.modifier.AvailabilityStatus
 import com.altemex.marble.data.modeldto.AttachmentItem
@@ -52,7 +55,8 @@ class StorageFormSection(
 ) : Function3<Any?, Any?, Any?, Any?> {
     @Suppress("UNCHECKED_CAST")
     private val content: @Composable (LazyItemScope) -> Unit = { scope ->
-        ActionButtonsItem(
+        val editedIndex = truckName.toIntOrNull()
+        if (editedIndex != null) EditUnitButtons(editedIndex) else ActionButtonsItem(
             statusInput as MutableState<String>, nameInput as MutableState<String>,
             truckInput as MutableState<String>, purchaseInput as MutableState<String>,
             amountInput as MutableState<String>, nameState as State<String?>, statusState, truckState,
@@ -62,6 +66,52 @@ class StorageFormSection(
             salesState as State<String?>, supplierState, employeeState as State<DtoUserItemResponse?>,
             navigationController, viewModel,
         ).invoke(scope)
+    }
+
+    /**
+     * The edit-unit form's row ([truckName] is the route's unit index, CreateBelmeRiaRouteLambda's
+     * toolUnitIndex; the add form's is empty): Cancel / "Save Unit" as ActionButtonsItem draws them,
+     * the save checked and built by the same SaveUnitValidator; the unit it adds then takes the edited
+     * unit's place in the list (CreateNewBelmeRiaViewModel.updateToolUnit, which nothing else calls).
+     * guess: written from its call.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    private fun EditUnitButtons(index: Int) {
+        val validator = SaveUnitValidator(
+            nameInput as MutableState<String>, statusInput as MutableState<String>, truckInput as MutableState<String>,
+            purchaseInput as MutableState<String>, amountInput as MutableState<String>, nameState as State<String?>,
+            statusState, truckState, jobsState as State<List<DtoJobItem>?>, purchaseState as State<String?>,
+            amountState as State<String?>, truckItemsState as State<List<AttachmentItem>?>, bayState as State<String?>,
+            levelState as State<String?>, boxState as State<String?>, positionState as State<String?>,
+            unitState as State<String?>, salesState as State<String?>, supplierState,
+            employeeState as State<DtoUserItemResponse?>, navigationController, viewModel,
+        )
+        androidx.compose.foundation.layout.Row(
+            androidx.compose.ui.Modifier.fillMaxWidth(),
+            horizontalArrangement = androidx.compose.foundation.layout.Arrangement.spacedBy(16.dp),
+        ) {
+            buttons.SecondaryButton(
+                color = colorResource(2131100585), modifier = androidx.compose.ui.Modifier.weight(0.5f), text = "Cancel",
+                textColor = colorResource(2131099687), onClick = { navigationController.r() },
+            )
+            buttons.PrimaryButton(
+                color = colorResource(2131100551), enabled = (statusInput.value as String).isEmpty(),
+                modifier = androidx.compose.ui.Modifier.weight(0.5f), text = "Save Unit",
+                onClick = {
+                    val before = viewModel.toolUnitList.value.orEmpty()
+                    validator()
+                    val after = viewModel.toolUnitList.value.orEmpty()
+                    if (after.size == before.size + 1 && index in before.indices) {
+                        val target = before.toMutableList().also { it[index] = after.last() }
+                        viewModel.removeToolUnit(after.last())
+                        target.forEachIndexed { i, unit ->
+                            if (viewModel.toolUnitList.value.orEmpty().getOrNull(i) != unit) viewModel.updateToolUnit(i, unit)
+                        }
+                    }
+                },
+            )
+        }
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -28,8 +28,10 @@ import kotlinx.coroutines.launch
  * selected request, the extending flag and the dialog's visible flag), as the archive confirm
  * (ItemLoadStep kind 1) does for archiving.
  *
- * 22: a tool unit's edit form saved (app.belmeria.ToolItemContent2; captures the unit, the scope,
- * the units' state and the sheet): the saved unit replaces the unit in the list and the sheet closes.
+ * 22: a unit's row in the create-tool unit list tapped (app.belmeria.ToolItemContent2; captures the
+ * unit, the scope, the selected-unit state and the unit sheet, as app.ui.compose4.ComposableLambdaImpl
+ * kind 5 hands them from app.belmeria.CreateNewToolScreen2): the unit becomes the selected one and
+ * its sheet (ToolUnitBottomSheet, whose edit opens "create-new-tool-edit-unit-screen") opens.
  */
 @Suppress("UNCHECKED_CAST")
 class StorageActionHandler(
@@ -44,14 +46,14 @@ class StorageActionHandler(
     constructor(
         unit: DtoToolUnitsSearchItem,
         scope: CoroutineScope,
-        toolsState: MutableState<List<DtoToolUnitsSearchItem>>,
+        selectedUnit: MutableState<*>,
         sheet: AuthRepository,
-    ) : this(unit, scope, toolsState, sheet, 22)
+    ) : this(unit, scope, selectedUnit, sheet, 22)
 
     override fun invoke(p1: Any?) {
         when (kind) {
             21 -> extendDeliveryDate(p1 as String)
-            22 -> onUnitSaved(p1 as DtoToolUnitsSearchItem)
+            22 -> onUnitTapped()
             else -> onPhotoPicked(p1 as Uri?)
         }
     }
@@ -81,9 +83,8 @@ class StorageActionHandler(
     }
 
     // guess: written from its call
-    private fun onUnitSaved(saved: DtoToolUnitsSearchItem) {
-        val units = third as MutableState<List<DtoToolUnitsSearchItem>>
-        units.value = units.value.map { if (it == first) saved else it }
-        (second as CoroutineScope).launch { (fourth as AuthRepository).hide() }
+    private fun onUnitTapped() {
+        (third as MutableState<Any?>).value = first
+        (second as CoroutineScope).launch { (fourth as AuthRepository).show() }
     }
 }

@@ -19,7 +19,7 @@ fun createBelmeRiaRouteLambda(
     argumentsState: State<NavBackStackEntry?>,
     caseIndex: Int
 ): @Composable o_2.(NavBackStackEntry) -> Unit = {
-    val toolUnitIndex = argumentsState.value?.arguments?.getString("toolUnitIndex")
+    val toolUnitIndex = it.arguments?.getString("toolUnitIndex")
     if (caseIndex != 0) {
         // Any caseIndex other than 0 renders the content slot instead of the full screen.
         ContentSlotRenderer(navController, scaffoldState, toolUnitIndex, viewModel)

@@ -41,8 +41,9 @@ object EditJobStorageScreen {
     ) = common.EditJobScreen(navController, scaffoldState, editJobStorageViewModel, editJobViewModel, composer, changed, defaults)
 
     /**
-     * The unit's edit form as its call builds it: name, serial number and location of [tool], and
-     * "Save" handing [tool] to [onToolCreated]. [belmeRiaItemLocation] (an app.lambda.TaskQueue in the
+     * A unit's row of the create-tool unit list as its call builds it: name, serial number and
+     * location of [tool]; a tap hands [tool] to [onToolCreated] (the call's app.catalogue.StorageActionHandler
+     * kind 22 selects the unit and opens its sheet). [belmeRiaItemLocation] (an app.lambda.TaskQueue in the
      * call, a class that exists nowhere) and the mode flags are not read: nothing says what they draw.
      */
     @Suppress("UNUSED_PARAMETER")
@@ -55,11 +56,10 @@ object EditJobStorageScreen {
         isCreatingItem: Boolean,
         isEditingVehicle: Boolean,
     ) {
-        Column(Modifier.fillMaxWidth().padding(16.dp)) {
+        Column(Modifier.fillMaxWidth().clickable { onToolCreated(tool) }.padding(16.dp)) {
             Text(tool.name ?: "")
             Text(tool.serialNumber ?: "")
             Text(tool.location?.name ?: "")
-            Text("Save", modifier = Modifier.clickable { onToolCreated(tool) })
         }
     }
 

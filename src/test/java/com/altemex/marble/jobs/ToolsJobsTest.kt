@@ -159,6 +159,61 @@ class ToolsJobsTest {
         check(found.contains("\"name\":\"Unit A\"") && found.contains(warehouse)) { found }
     }
 
+    /**
+     * Job 1, a unit edited while the tool is made: the add sheet's "Add tool", a unit added as in
+     * [createAToolWithAUnit]; in the unit list a tap on the unit opens its sheet, "Edit Tool Unit"
+     * (create-new-tool-edit-unit-screen/{toolUnitIndex}) the unit's form filled with it; the name
+     * cleared, "Save Unit" marks the field and stays; a new name, "Save Unit" back to the list, which
+     * holds the renamed unit in its place; "Save & Add Tool": the stand-in keeps the tool with the
+     * renamed unit only.
+     */
+    @Test
+    fun editAUnitWhileCreatingATool() {
+        val warehouse = "Store ${System.nanoTime() % 100000}"
+        val tool = "Drill ${System.nanoTime() % 100000}"
+        api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""")
+        val activity = start()
+        try {
+            quickAction("Add tool")
+            compose.onAllNodes(hasText("Enter tool name") and hasSetTextAction()).onFirst().performTextInput(tool)
+            click("Next")
+            click("Add Unit")
+            compose.onAllNodes(hasText("Enter unit name") and hasSetTextAction()).onFirst().performTextInput("Unit A")
+            click("Select Location")
+            pick(warehouse)
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(18)
+            waitForText("Save Unit")
+            compose.onAllNodes(hasText("0.00", substring = true) and hasSetTextAction())[0].performTextInput("120")
+            compose.onAllNodes(hasText("0.00", substring = true) and hasSetTextAction())[0].performTextInput("150")
+            click("Save Unit")
+            waitForText("Save & Add Tool")
+            waitForText("Unit A")
+            click("Unit A")
+            click("Edit Tool Unit")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Unit A") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Unit A") and hasSetTextAction()).onFirst().performTextClearance()
+            // an empty name: the form marks the field (SaveUnitValidator's message, the resource
+            // SaveLabel reads) and stays open; the unit stays as it was
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(18)
+            click("Save Unit")
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(0)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save", substring = false) and hasClickAction().not()).fetchSemanticsNodes().isNotEmpty() }
+            check(compose.onAllNodes(hasText("Save & Add Tool")).fetchSemanticsNodes().isEmpty()) { dump() }
+            compose.onAllNodes(hasText("Enter unit name") and hasSetTextAction()).onFirst().performTextInput("Unit B")
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(18)
+            click("Save Unit")
+            waitForText("Save & Add Tool")
+            waitForText("Unit B")
+            check(compose.onAllNodes(hasText("Unit A")).fetchSemanticsNodes().isEmpty()) { dump() }
+            click("Save & Add Tool")
+            waitForText("Tool created successfully")
+        } finally {
+            shot(activity, "cedit")
+        }
+        val found = get("materials-financings/tools/tool-units/search?page=0&pageSize=10&textToSearch=" + tool.replace(" ", "%20"))
+        check(found.contains("\"name\":\"Unit B\"") && !found.contains("\"name\":\"Unit A\"")) { found }
+    }
+
     /** A tool with one unit at a new warehouse, as an earlier session of the app would have made it; answers (tool, unit, warehouse). */
     private fun seedTool(barcode: String? = null): Triple<String, String, String> {
         val n = System.nanoTime() % 100000
