@@ -54,6 +54,9 @@
  * - Consumables have their own rules (Consumables.java: a consumable's stock at each location is a
  *   consumable unit, made with the consumable, listed per consumable and per location, added to,
  *   updated and transferred with their quantities checked).
+ * - Kits have their own rules (Kits.java: a kit answered with its materials, locations and tool
+ *   units joined, checked when created or updated; a kit held at a location is a kit detail, listed
+ *   per location).
  * - Purchase orders have their own rules (PurchaseOrders.java: numbered when created, answered with
  *   the supplier, contact, location, job and users their ids name; reconciling an order's items
  *   puts their quantities into stock at the chosen locations and sets the order's status).
@@ -236,6 +239,7 @@ public final class Backend {
                 if (reply == null) reply = updateVariations(businesses.get(me.businessId()), method, segs, body);
                 if (reply == null) reply = new Tools(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new Consumables(this, businesses.get(me.businessId())).handle(method, segs, query, body);
+                if (reply == null) reply = new Kits(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new PurchaseOrders(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new Requests(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new History(this, businesses.get(me.businessId())).handle(method, segs, query);

@@ -31,12 +31,15 @@ import com.altemex.marble.domain.viewmodel.ReconcilePurchaseOrderItem
 private val kitMaterialsPage: @Composable (List<DtoKitMaterialsDetailsResponse>, (Any?) -> Unit) -> Unit = { materials, onClick ->
     LazyColumn(Modifier.fillMaxWidth()) {
         items(materials) { material ->
-            Text(material.name ?: "-", Modifier.fillMaxWidth().clickable { onClick(material) }.padding(16.dp))
+            Column(Modifier.fillMaxWidth().clickable { onClick(material) }.padding(16.dp)) {
+                Text(material.name ?: "-")
+                Text("Quantity: ${material.quantity ?: 0}")
+            }
         }
     }
 }
 
-/** The kit info pager's materials page: the kit's materials, a click handing one to [onClick]. */
+/** The kit info pager's materials page: the kit's materials with their quantities, a click handing one to [onClick]. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun KitMaterialsPage(
     navController: S3.t_2, materials: List<DtoKitMaterialsDetailsResponse>, onClick: (Any?) -> Unit, composer: Composer, changed: Int,

@@ -81,6 +81,19 @@ class MarbleComposableLambda(
                     null, null, p3 as Composer, 0, 256 or 512,
                 )
             }
+            if (kind == 5 && p2 is NavBackStackEntry) {
+                // "edit-kit-content-screen/{kitId}": the first commit's edit-kit content screen
+                // (app.seltevo.ui.SelteVoContentScreenKt) with the graph's values in the order its
+                // restart lambda (app.ui.compose.ScreenLambda kind 8) hands them on, the id read from
+                // the entry, its own view model left to the screen (bit 64). guess: written from its call.
+                app.seltevo.ui.SelteVoContentScreenKt.SelteVoContentScreen(
+                    c0 as NavigationController, c1 as ScaffoldState, p2.arguments?.getString("kitId") ?: "",
+                    c2 as com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel,
+                    c3 as com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel,
+                    c4 as com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel,
+                    null, p3 as Composer, 0, 64,
+                )
+            }
             if (kind == 4 && p2 is NavBackStackEntry) {
                 app.toolinfo.ToolUnitsScreenKt.ToolUnitsScreen(
                     c0 as S3.t_2, c1 as ScaffoldState, p2.arguments?.getString("toolId") ?: "",

@@ -80,11 +80,19 @@ class StorageRouteContent(
     constructor(scaffoldState: o2_2, navController: K_2, first: Any?, second: Any?, kind: Int) :
         this(navController, scaffoldState, first, second, kind)
 
+    /** The destination's own back-stack entry (the graph hands it in with each call). */
+    private var entry: NavBackStackEntry? = null
+
+    /**
+     * A path argument of the route: from the destination's own entry, else from the graph's current
+     * entry (while a screen leaves, the current entry is the next one, which lacks its arguments).
+     */
     @Suppress("UNCHECKED_CAST")
-    private fun argument(key: String): String? =
-        (second as State<NavBackStackEntry?>).value?.arguments?.getString(key)
+    private fun argument(key: String): String? = entry?.arguments?.getString(key)
+        ?: (second as State<NavBackStackEntry?>).value?.arguments?.getString(key)
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
+        entry = p2 as? NavBackStackEntry
         val composer = p3 as Composer
         when (kind) {
             5 -> TransferEquipmentScreenKt.TransferEquipmentContent(navController, scaffoldState, argument("locationId"),

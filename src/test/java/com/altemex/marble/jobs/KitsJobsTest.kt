@@ -16,6 +16,8 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.hasClickAction
@@ -146,6 +148,63 @@ class KitsJobsTest {
             waitForText(kit)
         } finally {
             shot(activity, "kit")
+        }
+    }
+
+    /** The options button on the row of the list item showing [text] (the button level with its text). */
+    private fun optionsOf(text: String) {
+        waitForText(text)
+        val row = compose.onAllNodes(hasText(text, substring = true)).onFirst().fetchSemanticsNode().boundsInRoot
+        val options = compose.onAllNodes(hasContentDescription("options")).fetchSemanticsNodes()
+            .indexOfFirst { it.boundsInRoot.center.y in row.top - 24f..row.bottom + 24f }
+        check(options >= 0) { "no options button by \"$text\"" }
+        compose.onAllNodes(hasContentDescription("options"))[options].performClick()
+    }
+
+    /**
+     * Job 2: a kit's info and its edit. The catalogue's Kits tab (Stock > Catalog > Kits) lists the
+     * kit the stand-in holds; its row opens the kit's info (route "kit-info-screen/{kitId}"): its
+     * name and, on the Materials tab, its material with the quantity (GET /kits/{id}, the stand-in
+     * joining the kit's material lines). The row's options open the kit sheet, whose "Edit Kit Info"
+     * opens the kit's edit form (route "edit-kit-info-screen/{kitId}"), filled with its name; a new
+     * name and "Save changes" send PUT /kits/{id}/update. The stand-in keeps it, the Kits tab lists
+     * the kit under its new name, and its info, opened again, shows it with its material.
+     */
+    @Test
+    fun openAndEditAKit() {
+        val kit = "Kit ${System.nanoTime() % 100000}"
+        val material = "Nut ${System.nanoTime() % 100000}"
+        val warehouse = "Rack ${System.nanoTime() % 100000}"
+        val variation = "var-${System.nanoTime()}"
+        val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}"""))
+        api("materials-financings/create-material-item", """{"name":"$material","brand":"Acme","active":true,"variations":[{"id":"$variation","name":"M6","active":true}]}""")
+        val kitId = id(api("kits/create", """{"name":"$kit","barcodes":["K${System.nanoTime() % 100000}"],"locationIdsWithPositions":[{"locationId":"$warehouseId"}],"kitMaterialVariationRequestDtos":[{"materialVariationId":"$variation","cost":2.0,"quantity":3}]}"""))
+        val activity = start()
+        try {
+            waitForText("Catalog")
+            compose.onAllNodes(hasText("Catalog")).onFirst().performClick()
+            click("Kits")
+            clickSub(kit)
+            // The kit's info: its name, its Materials tab with the material and its quantity.
+            waitForText(material)
+            waitForText("Quantity: 3")
+            compose.runOnUiThread { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+            optionsOf(kit)
+            click("Edit Kit Info")
+            // The edit form, filled with the kit's name: a new name, Save changes.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText(kit)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasSetTextAction() and hasText(kit)).onFirst().performTextReplacement("$kit B")
+            compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText("Save changes"))
+            click("Save changes")
+            compose.waitUntil(30_000) { compose.waitForIdle(); get("kits/$kitId").contains("\"name\":\"$kit B\"") }
+            // Back on the Kits tab: the kit under its new name; its info, opened again, shows it.
+            waitForText("$kit B")
+            clickSub("$kit B")
+            waitForText(material)
+            waitForText("Quantity: 3")
+            waitForText("$kit B")
+        } finally {
+            shot(activity, "kit-edit")
         }
     }
 
