@@ -168,7 +168,10 @@ class KitsJobsTest {
      * joining the kit's material lines). The row's options open the kit sheet, whose "Edit Kit Info"
      * opens the kit's edit form (route "edit-kit-info-screen/{kitId}"), filled with its name; a new
      * name and "Save changes" send PUT /kits/{id}/update. The stand-in keeps it, the Kits tab lists
-     * the kit under its new name, and its info, opened again, shows it with its material.
+     * the kit under its new name, and its info, opened again, shows it with its material. The sheet's
+     * "Edit Kit Content" (route "edit-kit-content-screen/{kitId}") lists the kit's material with its
+     * quantity and price; a new quantity and "Save Changes" update the kit's material lines, which its
+     * info, opened again, shows.
      */
     @Test
     fun openAndEditAKit() {
@@ -203,6 +206,19 @@ class KitsJobsTest {
             waitForText(material)
             waitForText("Quantity: 3")
             waitForText("$kit B")
+            compose.runOnUiThread { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+            // Its content: the options' "Edit Kit Content" lists the material with its quantity and
+            // price; a new quantity and "Save Changes" send the kit's material lines again.
+            optionsOf("$kit B")
+            click("Edit Kit Content")
+            waitForText(material)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("3")).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasSetTextAction() and hasText("3")).onFirst().performTextReplacement("5")
+            click("Save Changes")
+            compose.waitUntil(30_000) { compose.waitForIdle(); get("kits/$kitId").contains("\"quantity\":5") }
+            // Kept: the kit's info, opened again from the Kits tab, shows the new quantity.
+            clickSub("$kit B")
+            waitForText("Quantity: 5")
         } finally {
             shot(activity, "kit-edit")
         }
