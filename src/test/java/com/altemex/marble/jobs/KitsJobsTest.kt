@@ -111,7 +111,8 @@ class KitsJobsTest {
      * opens the configure-stock step, whose "Add Location" opens the location step: the warehouse
      * picked in the "Select Location" list (GET /locations), Save Location lists it on the stock step;
      * "Save & Add Kit" checks the barcodes (GET /v2/barcodes/locations/kits/duplicates) and creates it
-     * (POST /kits/create): the stand-in holds it and the catalogue's Kits tab lists it.
+     * (POST /kits/create): the stand-in holds it and the catalogue's Kits tab lists it, and so does its
+     * warehouse's Kits tab.
      */
     @Test
     fun createAKit() {
@@ -145,6 +146,17 @@ class KitsJobsTest {
             compose.waitUntil(30_000) { compose.waitForIdle(); get("kits").contains(kit) }
             // The app opens the catalogue; its Kits tab lists the new kit.
             click("Kits")
+            waitForText(kit)
+            // In its location's stock: the warehouse's Kits tab (the bottom bar's Stock, Warehouses, the
+            // warehouse, Open) lists it (GET /locations/{id}/kits, the stand-in's kit details).
+            compose.waitForIdle()
+            click("Stock")
+            waitForText("Warehouses")
+            compose.onAllNodes(hasText("Warehouses")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            click(warehouse)
+            click("Open")
+            click("Kits")
+            waitForText("1 kits")
             waitForText(kit)
         } finally {
             shot(activity, "kit")
