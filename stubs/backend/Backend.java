@@ -32,7 +32,9 @@
  *   (the location also as fromLocation, as the print screens read it; the materialVariation sent
  *   with the entry also as its variation);
  *   PUT /locations/{id}/materials {materialDetailsId, quantity, ...} updates that entry of the location;
- *   DELETE /locations/{id}?toLocationId= moves the location's stock entries there first (moveStock()).
+ *   DELETE /locations/{id}?toLocationId= moves the location's stock entries there first (moveStock());
+ *   GET /locations/{id}/replenishment-list pages the location's entries below their minimumAmount, each
+ *   with the other locations holding that material (replenishment()).
  * - Inventory counts (counts() below) join their location, users, items and stock entries, list
  *   a count's uncounted stock, and a count set COMPLETED gives its stock entries the counted quantities.
  * - GET /barcodes/locations/kits/duplicates?barcodes=&locationIds.ids= answers, per location asked,
@@ -672,6 +674,7 @@ public final class Backend {
                             .map(it -> stockEntry(b, it)).filter(o -> matches(o, q)).toList();
                     return paged ? page(stock, q) : gson.toJsonTree(stock);
                 }
+                if (pattern.equals("locations/{}/replenishment-list")) return paged ? page(replenishment(b, id, q), q) : gson.toJsonTree(replenishment(b, id, q));
                 List<JsonObject> found = sorted(list(b, kind, id, q), q);
                 if (pattern.equals("locations/works"))
                     // the work locations (trucks) as the truck list carries them: with the business's name
@@ -1151,6 +1154,37 @@ public final class Backend {
             }
         }
         return JsonNull.INSTANCE;
+    }
+
+    /**
+     * GET /locations/{id}/replenishment-list: the location's stock entries below their minimumAmount
+     * (not marked replenishable=false), matched by the search text, each as
+     * {materialDetailsInLocationResponseDto: the entry with its material and location, locations: the
+     * other locations holding that material in stock, as {id, name, type, fullAddress}}.
+     */
+    List<JsonObject> replenishment(Business b, String location, Map<String, List<String>> q) {
+        item(b, location);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject held : sorted(list(b, "materials", location, Map.of()), q)) {
+            Item entry = b.items.get(str(held, "id"));
+            JsonElement min = held.get("minimumAmount");
+            if (min == null || !min.isJsonPrimitive() || quantity(entry) >= min.getAsDouble()
+                    || held.has("replenishable") && !held.get("replenishable").isJsonNull() && !held.get("replenishable").getAsBoolean()) continue;
+            JsonObject joined = stockEntry(b, entry);
+            if (!matches(joined, q)) continue;
+            JsonArray elsewhere = new JsonArray();
+            for (Item other : b.items.values()) {
+                String at = other.parent() != null ? other.parent() : str(other.data(), "locationId");
+                if (other.kind().equals("materials") && !at.equals(location) && b.items.containsKey(at) && quantity(other) > 0
+                        && str(other.data(), "materialId").equals(str(held, "materialId")))
+                    elsewhere.add(Consumables.low(b.items.get(at).data()));
+            }
+            JsonObject row = new JsonObject();
+            row.add("materialDetailsInLocationResponseDto", joined);
+            row.add("locations", elsewhere);
+            rows.add(row);
+        }
+        return rows;
     }
 
     /** A quantity as JSON: whole numbers without a fraction. */

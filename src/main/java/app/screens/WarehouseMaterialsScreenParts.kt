@@ -148,10 +148,17 @@ class ReplenishmentSelectionBar(
     private val newRequestViewModel: NewRequestStorageViewModel,
     private val createFieldRequestViewModel: CreateFieldRequestStorageViewModel,
     private val warehouseTransferViewModel: WarehouseTransferMaterialsStorageViewModel,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
+) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
+    // The screen wraps this in a composable lambda, which calls it in compiled form (scope, composer, changed).
+    private val content: @Composable (AnimatedVisibilityScope) -> Unit = { Bar(it) }
+
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, 0)
+    }
+
     @Suppress("UNCHECKED_CAST")
     @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
+    private fun Bar(scope: AnimatedVisibilityScope) {
         // The bar's actions read the truck; it shows only while materials of a loaded list are selected.
         val truck = truckItem ?: return
         val bar = ScreenLambda.selectedMaterialsBar(

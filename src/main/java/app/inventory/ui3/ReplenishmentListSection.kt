@@ -61,9 +61,17 @@ class ReplenishmentListSection(
     private val navController: NavigationController,
     private val accessLevel: AccessLevelBase,
     private val variationViewModel: TelviLixVariationStorageViewModel,
-) : @Composable () -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
+    // The screen wraps this in a composable lambda, which calls it in compiled form (composer, changed):
+    // the body is drawn through a composable lambda with that composer.
+    private val content: @Composable () -> Unit = { Content() }
+
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)
+    }
+
     @Composable
-    override fun invoke() {
+    private fun Content() {
         Column(Modifier.fillMaxSize()) {
             SearchField(
                 Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),

@@ -370,6 +370,121 @@ class StockJobsTest {
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Coupling") and hasText("3")).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /**
+     * Signs up a user made a technician (PUT users/roles/{id}?roleName=TECH, as an admin's user screen does)
+     * who is assigned to a truck allowed to transfer; seeds [seed] at the stand-in with the truck's id, then
+     * starts the app and signs in through the form; waits for the technician's locations (his home).
+     */
+    private fun startAsTech(seed: (Pair<String, String>, String) -> Unit): Pair<String, String> {
+        val user = SignedIn.signUp()
+        val me = com.google.gson.JsonParser.parseString(call(user, "GET", "users")).asJsonArray
+            .map { it.asJsonObject }.single { it.get("email").asString == user.first }.get("id").asString
+        call(user, "PUT", "users/roles/$me?roleName=TECH")
+        val truck = com.google.gson.JsonParser.parseString(call(user, "POST", "locations", """{"name":"Truck 7","truckStockType":"TRUCK",""" +
+            """"users":[{"id":"$me","locationAccessPermission":"VIEW_AND_TRANSFER_AND_CHANGE_QUANTITY"}]}""")).asJsonObject.get("id").asString
+        seed(user, truck)
+        StartApp.launch()
+        compose.signIn(user.first, user.second)
+        // The technician's home (his locations) runs an endless onboarding animation: the clock is stepped by hand until it shows.
+        compose.mainClock.autoAdvance = false
+        try {
+            val end = System.currentTimeMillis() + 120_000
+            while (compose.onAllNodes(hasText("Truck 7") and hasClickAction()).fetchSemanticsNodes().isEmpty()) {
+                check(System.currentTimeMillis() < end) { "the technician's home did not show" }
+                compose.mainClock.advanceTimeBy(100)
+                Thread.sleep(50)
+                org.robolectric.shadows.ShadowLooper.idleMainLooper()
+            }
+        } finally {
+            compose.mainClock.autoAdvance = true
+        }
+        return user
+    }
+
+    /**
+     * Job 6 (the technician's truck) with job 5's transfer: a technician (TECH role) assigned to Truck 7 with
+     * transfer rights opens it from his locations, ticks a material of its stock (4 held, seeded at the
+     * stand-in), Transfer opens "warehouse-transfer-materials-screen": the Depot chosen, a reason picked,
+     * 3 sent with Confirm transfer (PATCH /locations/{id}/transfering); the stand-in moves them (the truck
+     * keeps 1, the Depot's entry of the same material and variation grows from 8 to 11) and the truck's
+     * list shows the 1 left.
+     */
+    @Test
+    fun aTechnicianTransfersFromHisTruck() {
+        var truck = ""
+        var depot = ""
+        val user = startAsTech { user, truckId ->
+            truck = truckId
+            depot = id(call(user, "POST", "locations", """{"name":"Depot","truckStockType":"WAREHOUSE"}"""))
+            val material = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"Copper Pipe","brand":"Acme","itemNumber":"CP-12"}"""))
+            val variation = UUID.randomUUID()
+            for ((at, quantity) in listOf(depot to 8, truck to 4))
+                call(user, "POST", "locations/$at/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
+                    """"quantity":$quantity,"maximumAmount":20,"materialVariation":{"id":"$variation","active":true},"locationId":"$at"}]}""")
+        }
+        compose.click("Truck 7")
+        compose.waitFor("Copper Pipe")
+        compose.onNode(isToggleable() and hasAnyAncestor(hasText("Copper Pipe", substring = true))).performClick()
+        compose.waitFor("1 material(s) selected")
+        compose.click("Transfer")
+        compose.waitFor("Choose location for transfer")
+        compose.click("Choose location for transfer")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("name=Depot", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("name=Depot", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.click("Select reason")
+        compose.click("Restocked")
+        compose.onAllNodes(hasText("Quantity") and hasSetTextAction()).onFirst().performTextReplacement("3")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Confirm transfer") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Confirm transfer") and hasClickAction()).performClick()
+        compose.waitUntil(30_000) { compose.waitForIdle(); call(user, "GET", "locations/$depot/materials").contains("\"quantity\":11") }
+        assertTrue(call(user, "GET", "locations/$truck/materials").contains("\"quantity\":1"))
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Pipe") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * Job 4 (replenish a location): a warehouse's "Replenishment list" tab (its details, the tab; GET
+     * /v2/locations/{id}/replenishment-list) lists its stock entries below their minimum: seeded at the
+     * stand-in, 8 of a material whose minimum is 10 (listed, "1 materials") and 30 of one whose minimum is 5
+     * (not listed). The row ticked, the selection bar's Transfer opens "warehouse-transfer-materials-screen"
+     * with it; 3 sent to another warehouse (PATCH /locations/{id}/transfering) move at the stand-in, and the
+     * tab, loaded again, shows the 5 left.
+     */
+    @Test
+    fun replenishAWarehouseFromItsReplenishmentList() {
+        val user = start()
+        val suffix = UUID.randomUUID().toString().take(6)
+        val warehouse = id(call(user, "POST", "locations", """{"name":"Low $suffix","truckStockType":"WAREHOUSE"}"""))
+        val spare = id(call(user, "POST", "locations", """{"name":"Spare $suffix","truckStockType":"WAREHOUSE"}"""))
+        val pipe = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"Copper Pipe","brand":"Acme","itemNumber":"CP-12"}"""))
+        val valve = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"Brass Valve","brand":"Acme","itemNumber":"BV-34"}"""))
+        call(user, "POST", "locations/$warehouse/materials", """{"materialLocationRequestDtoList":[""" +
+            """{"materialId":"$pipe","quantity":8,"minimumAmount":10,"maximumAmount":20,"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$warehouse"},""" +
+            """{"materialId":"$valve","quantity":30,"minimumAmount":5,"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$warehouse"}]}""")
+        compose.openWarehousesTab()
+        compose.click("Low $suffix")
+        compose.click("Open")
+        compose.openTab("Replenishment list")
+        compose.waitFor("1 materials")
+        compose.waitFor("Copper Pipe")
+        assertTrue(compose.onAllNodes(hasText("Brass Valve")).fetchSemanticsNodes().isEmpty())
+        compose.onNode(isToggleable() and hasAnyAncestor(hasText("Copper Pipe", substring = true))).performClick()
+        compose.waitFor("1 material(s) selected")
+        compose.click("Transfer")
+        compose.waitFor("Choose location for transfer")
+        compose.click("Choose location for transfer")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("name=Spare $suffix", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("name=Spare $suffix", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.click("Select reason")
+        compose.click("Restocked")
+        compose.onAllNodes(hasText("Quantity") and hasSetTextAction()).onFirst().performTextReplacement("3")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Confirm transfer") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Confirm transfer") and hasClickAction()).performClick()
+        compose.waitUntil(30_000) { compose.waitForIdle(); call(user, "GET", "locations/$spare/materials").contains("\"quantity\":3") }
+        assertTrue(call(user, "GET", "locations/$warehouse/materials").contains("\"quantity\":5"))
+        // back on the warehouse's details: the list, loaded again, shows the 5 left (still below the minimum)
+        compose.waitFor("Quantity: 5")
+    }
+
     // ---- helpers ---------------------------------------------------------------------------
 
     /** A warehouse made through the stock screen's Add Location form (as createAWarehouse does). */
