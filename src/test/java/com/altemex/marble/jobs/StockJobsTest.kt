@@ -485,6 +485,34 @@ class StockJobsTest {
         compose.waitFor("Quantity: 5")
     }
 
+    /**
+     * Job 2's search on the replenishment list: a warehouse holds two materials below their minimums (seeded at
+     * the stand-in); its "Replenishment list" tab lists both ("2 materials"); "Copper" typed into the tab's search
+     * field asks the stand-in again (textToSearch) and the tab lists only the copper pipe ("1 materials").
+     */
+    @Test
+    fun searchAWarehousesReplenishmentList() {
+        val user = start()
+        val suffix = UUID.randomUUID().toString().take(6)
+        val warehouse = id(call(user, "POST", "locations", """{"name":"Find $suffix","truckStockType":"WAREHOUSE"}"""))
+        val pipe = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"Copper Pipe","brand":"Acme","itemNumber":"CP-12"}"""))
+        val valve = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"Brass Valve","brand":"Acme","itemNumber":"BV-34"}"""))
+        call(user, "POST", "locations/$warehouse/materials", """{"materialLocationRequestDtoList":[""" +
+            """{"materialId":"$pipe","quantity":8,"minimumAmount":10,"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$warehouse"},""" +
+            """{"materialId":"$valve","quantity":3,"minimumAmount":5,"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$warehouse"}]}""")
+        compose.openWarehousesTab()
+        compose.click("Find $suffix")
+        compose.click("Open")
+        compose.openTab("Replenishment list")
+        compose.waitFor("2 materials")
+        compose.waitFor("Brass Valve")
+        // the tab's search field (its only text field): the list is asked again with textToSearch
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Copper")
+        compose.waitFor("1 materials")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Brass Valve")).fetchSemanticsNodes().isEmpty() }
+        compose.waitFor("Copper Pipe")
+    }
+
     // ---- helpers ---------------------------------------------------------------------------
 
     /** A warehouse made through the stock screen's Add Location form (as createAWarehouse does). */
