@@ -3,22 +3,17 @@
 package counts
 
 import S3.t_2
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.material.Button
 import androidx.compose.material.ScaffoldState
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
+import app.inventory.ui2.InventoryCountScreen
 import com.altemex.marble.domain.viewmodel.InventoruCountsItemsViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditQuantityInventoryCountStorageViewModel
 
 /**
- * The inventory count's edit-quantity page (app.inventory.ui3.StockScreenLambda kind 9, page 1): a
- * button per callback, [onNavigate] (the count's next screen) and [onBack]. guess: written from its call.
+ * The inventory count's edit-quantity page (app.inventory.ui3.StockScreenLambda kind 9, page 1):
+ * the first commit's counted-items content, app.inventory.ui2.InventoryCountScreen.InventoryCountContent
+ * (the same arguments in the same order: the count id as its query, [onNavigate] its next step,
+ * [onBack] its send-for-confirmation).
  */
 object EditQuantityCountKt {
     @JvmStatic
@@ -26,13 +21,6 @@ object EditQuantityCountKt {
         navController: t_2, scaffoldState: ScaffoldState, inventoryCountId: String, viewModel: InventoruCountsItemsViewModel,
         storageViewModel: EditQuantityInventoryCountStorageViewModel, onNavigate: () -> Unit, onBack: () -> Any?,
         composer: Composer?, changed: Int,
-    ) {
-        val content: @Composable () -> Unit = {
-            Column(Modifier.fillMaxWidth().padding(16.dp)) {
-                Button(onClick = { onNavigate() }) { Text("Edit quantity") }
-                Button(onClick = { onBack() }) { Text("Back") }
-            }
-        }
-        (content as (Composer?, Int) -> Unit)(composer, 0)
-    }
+    ) = InventoryCountScreen.InventoryCountContent(navController, scaffoldState, inventoryCountId, viewModel, storageViewModel,
+        onNavigate, onBack, composer, changed)
 }

@@ -36,7 +36,8 @@ class InventoryCountDetailLambda(
 
     @Composable
     operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
-        val arguments = backStackEntry.value?.arguments
+        // The route's own entry: while it leaves, the current entry is the next screen's, without these arguments.
+        val arguments = entry.arguments ?: backStackEntry.value?.arguments
         val inventoryCountId = arguments?.getString("selectedInventoryCountId")
         val locationId = arguments?.getString("locationId")
         when (kind) {

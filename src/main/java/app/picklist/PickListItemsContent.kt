@@ -49,7 +49,7 @@ internal class PickListItemsContent(
         consumable.note,
         ConsumableFieldUpdater(viewModel, consumable, 0),
         ConsumableFieldUpdater(viewModel, consumable, 1),
-        ScreenActionLambda(viewModel, 17, consumable),
+        ScreenActionLambda<Unit>(viewModel, 17, consumable),
         currentComposer, 0, 1
       )
     }

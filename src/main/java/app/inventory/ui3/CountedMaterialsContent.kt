@@ -11,7 +11,8 @@ import components.InputField
 @Composable
 fun CountedMaterialsContent(scannedCode: MutableState<Any?>, onValueChange: (String) -> Unit, customFields: MutableState<Any?>) {
     InputField(
-        value = scannedCode.value as String,
+        // On the count's finish screens the state holds a counted-materials answer, not text: empty then.
+        value = scannedCode.value as? String ?: "",
         onValueChange = onValueChange,
         modifier = Modifier.padding(top = 16.dp),
     )

@@ -107,7 +107,7 @@ fun showCountItem(
     saveCurrentStateAsJsonModel: InventoruCountsItemsViewModel = hiltViewModel()
 ){
     val scope = rememberCoroutineScope()
-    // Two pages: page 0 shows the name and page 1 shows the id. Null values show as empty text.
+    // Two pages: page 0 the count's uncounted items, page 1 its counted items.
     val pagerState = rememberPagerState(pageCount = { 2 })
 
     val showDialog =remember {
@@ -129,7 +129,7 @@ fun showCountItem(
 
     ConstraintLayout(modifier = Modifier.fillMaxSize()) {
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { page ->
-            Text(text = if (page == 0) inventoryCountName ?: "" else inventoryCountId ?: "")
+            countItemsPage(page, navController, scaffoldState, inventoryCountId, saveCurrentStateAsJsonModel, updateQuantityInventoryCountStorageViewModel, editQuantityInventoryCountStorageViewModel, showDialog)
         }
     }
 

@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.isRoot
@@ -293,6 +294,58 @@ class ScanJobsTest {
     }
 
     /**
+     * Counting a count's items: the counts list's active count (a count of its own store, seeded
+     * in progress) opens its items screen, whose first page lists the store's uncounted stock;
+     * an item opens the quantity update, whose Apply keeps the counted quantity at the stand-in.
+     */
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun countingACountsItems() {
+        val store = id(call("POST", "locations", """{"name":"Count Store","location":"WAREHOUSE","truckStockType":"WAREHOUSE"}"""))
+        val material = id(call("POST", "materials-financings/create-material-item", """{"name":"$MATERIAL3","brand":"Acme","itemNumber":"BE-56"}"""))
+        call("POST", "locations/$store/materials",
+            """{"materialLocationRequestDtoList":[{"materialId":"$material","quantity":6,"barcodes":["MAT-55012"],"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$store"}]}""")
+        val count = id(call("POST", "inventory-counts", """{"locationId":"$store","status":"IN_PROGRESS","userIds":[],"period":"ONCE","startDate":"2026-12-01","dueDate":"2027-01-31"}"""))
+        val activity = start()
+        try {
+            click("Inventory Counts")
+            waitForText("Status", substring = false)
+            compose.onAllNodes(hasContentDescription("Expand menu")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            click("Active")
+            click("Count Store")
+            click(MATERIAL3)
+            waitForText("Apply")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("4")
+            // The field and the row's new quantity (NEW: 4).
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("4", substring = false)).fetchSemanticsNodes().size >= 2 }
+            click("Apply")
+            compose.waitUntil(30_000) { compose.waitForIdle(); call("GET", "inventory-counts/$count/items").contains("newQuantity") }
+            click("Next step")
+            // The employee's finish: the count waits for confirmation.
+            click("Finish Inventory Count")
+            click("Finished")
+            compose.waitUntil(30_000) { compose.waitForIdle(); call("GET", "inventory-counts/$count").contains("\"PENDING\"") }
+            // The employer's confirmation, from the list's "Waiting For Confirmation" status.
+            waitForText("Status", substring = false)
+            compose.onAllNodes(hasContentDescription("Expand menu")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            click("Waiting For Confirmation")
+            click("Count Store")
+            click("Finish Inventory Count")
+            click("Finished")
+            compose.waitUntil(30_000) { compose.waitForIdle(); call("GET", "inventory-counts/$count").contains("\"COMPLETED\"") }
+            // The store's stock now holds the counted quantity: the drawer's Dashboard, the bottom bar's Stock.
+            click("Dashboard")
+            click("Stock")
+            click("Warehouses")
+            click("Count Store")
+            click("Open")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(MATERIAL3) and hasText("4")).fetchSemanticsNodes().isNotEmpty() }
+        } finally {
+            shot(activity, "countitems")
+        }
+    }
+
+    /**
      * NFC: the quick actions' "Scan an NFC tag" opens the scan dialog, which puts the activity in
      * reader mode (NfcReaderModeEnabler); Robolectric's NFC adapter hands the reader callback a tag
      * holding one URI record, as the app's own writer (NfcUriWriteTask) leaves it, and the tag's
@@ -328,6 +381,7 @@ class ScanJobsTest {
         const val MATERIAL = "Copper Pipe Half Inch"
         const val KNOWN2 = "MAT-31877"
         const val MATERIAL2 = "Ball Valve Three Quarter"
+        const val MATERIAL3 = "Brass Elbow Fitting"
         lateinit var user: Pair<String, String>
         lateinit var token: String
         lateinit var locationId: String
