@@ -19,6 +19,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import com.altemex.marble.data.modeldto.body.FieldRequestPriority
 import app.fleet.ui.TextActionButton
 import app.marble.ui2.PriorityDropdown
@@ -103,5 +104,5 @@ private fun FieldRequestFormContent(
 fun FieldRequestFormDialog(onDismiss: () -> Unit, onConfirm: (FieldRequestPriority, String?) -> Unit) {
     val dueDateState = remember { mutableStateOf<String?>(null) }
     val priorityState = remember { mutableStateOf<FieldRequestPriority?>(null) }
-    Dialog(onDismissRequest = onDismiss) { FieldRequestFormContent(onConfirm, dueDateState, priorityState) }
+    Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) { FieldRequestFormContent(onConfirm, dueDateState, priorityState) }
 }

@@ -1,7 +1,11 @@
 package com.altemex.marble.jobs
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -16,6 +20,7 @@ import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.annotation.Config
+import com.altemex.marble.AppTestRunner
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
@@ -26,7 +31,6 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import org.junit.Rule
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -34,7 +38,7 @@ import org.robolectric.annotation.GraphicsMode
  * launched on the stand-in backend, signed in through the sign-in form, the screens reached through
  * the app's own tabs and buttons.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class) // the Settings screen (sign-out) reaches the app's kotlin.jvm.internal classes
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1000dp") // a phone-sized screen: the forms' buttons don't cover their last fields
 class PickListJobsTest {
@@ -208,8 +212,7 @@ class PickListJobsTest {
      * from the home list, ticks a material of its stock, More > "Create field request": the form
      * holds the material with the quantity missing up to its maximum (5 - 1), "Add Materials" opens
      * the add-materials step, whose search lists the catalogue's materials with their variations, and
-     * Continue goes back to the form. (Submit's "Finalize Field Request" dialog never lets Compose
-     * settle under Robolectric: not tested.)
+     * Continue goes back to the form.
      */
     @Test
     fun aTechniciansFieldRequestFormTakesMaterials() {
@@ -233,6 +236,88 @@ class PickListJobsTest {
         waitFor("Brass valve") // the add-materials search (GET /v2/materials/search)
         click("Continue")
         waitFor("1 material(s) selected")
+    }
+
+    /**
+     * Job 3 (the technician's submit): the form's Submit opens "Finalize Field Request"; a priority is
+     * chosen and Confirm sends the request (POST /field-requests/{truck}); the app goes back to the
+     * truck with its message, the stand-in keeps the request with its material and quantity, and the
+     * manager, signed in after the technician signs out, finds it on the "Field requests" tab.
+     */
+    @Test
+    fun aTechniciansFieldRequestReachesTheManager() {
+        val token = fixture["token"]
+        val id = { path: String, body: String -> JsonParser.parseString(call("POST", path, body, token)).asJsonObject["id"].asString }
+        val valve = id("materials-financings/create-material-item", """{"name":"Gate valve","brand":"Acme","active":true,"variations":[{"id":"var-gate","name":"1 inch","active":true}]}""")
+        val van = id("locations", """{"name":"Van 12","truckStockType":"TRUCK","model":"Transit","plateNumber":"12VAN"}""")
+        call("POST", "locations/$van/materials", """{"materialLocationRequestDtoList":[{"materialId":"$valve","quantity":2,"maximumAmount":6,"materialVariation":{"id":"var-gate","name":"1 inch","active":true},"locationId":"$van"}]}""", token)
+        StartApp.launch()
+        compose.signIn(tech.first, tech.second)
+        click("Van 12")
+        waitFor("Gate valve")
+        compose.onAllNodes(isToggleable()).onFirst().performClick()
+        click("More")
+        click("Create field request")
+        waitFor("1 material(s) selected")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("4") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() } // 6 - 2
+        click("Submit")
+        waitFor("Finalize Field Request")
+        tap("Select priority")
+        click("High")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Confirm") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Confirm")
+        waitFor("Field request has been created")
+        val kept = JsonParser.parseString(call("GET", "field-requests/search?locationsIds=$van", null, token)).asJsonArray
+        assertEquals(1, kept.size())
+        assertEquals("HIGH", kept[0].asJsonObject["priorityStatus"].asString)
+        assert(call("GET", "field-requests/${kept[0].asJsonObject["id"].asString}/materials-details", null, token).contains("\"requestedQuantity\":4"))
+        // the technician signs out (home through the top bar's arrow, the drawer, Settings, Log out)
+        val back = compose.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+            .fetchSemanticsNodes().filter { it.boundsInRoot.left >= 0f }.minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+        compose.onNode(SemanticsMatcher("node ${back.id}") { it.id == back.id }).performClick()
+        waitFor("Van 12")
+        with(AccountsJobsTest) { compose.openDrawer() }
+        click("Settings")
+        click("Log out")
+        compose.signIn(manager.first, manager.second)
+        waitFor("Pick Lists")
+        click("Field requests")
+        waitFor("Van 12")
+    }
+
+    /**
+     * Job 4 (the manager fulfils a field request's material): on the request's details the material is
+     * ticked, the options sheet's "Change Status" opens the status dialog, "Received" is confirmed
+     * (PATCH /field-requests/materials-details/status); the app says so and the stand-in holds the
+     * material received in full and the request COMPLETED.
+     */
+    @Test
+    fun aManagerMarksAFieldRequestsMaterialReceived() {
+        val token = fixture["token"]
+        val truck = JsonParser.parseString(call("POST", "locations", """{"name":"Truck 8","type":"TRUCK","location":"Truck 8","plateNumber":"T-8"}""", token)).asJsonObject["id"].asString
+        val request = JsonParser.parseString(call("POST", "field-requests/$truck", """{"priorityStatus":"URGENT","notes":"Need pipes","materialsDetails":[{"materialVariationId":"var-pipe","requestedQuantity":3}]}""", token)).asJsonObject["id"].asString
+        start()
+        click("Field requests")
+        click("Truck 8", substring = true)
+        waitFor("Copper pipe 1/2 inch")
+        // the material's check box (below the select-all box)
+        compose.waitUntil(20_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size >= 2 }
+        val box = compose.onAllNodes(isToggleable()).fetchSemanticsNodes().maxBy { it.boundsInRoot.top }
+        compose.onNode(SemanticsMatcher("node ${box.id}") { it.id == box.id }).performClick()
+        compose.waitForIdle()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription("Options") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("Options") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        click("Change Status")
+        tap("Select status")
+        click("Received")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Confirm") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Confirm")
+        waitFor("Status changed successfully")
+        val material = JsonParser.parseString(call("GET", "field-requests/$request/materials-details", null, token)).asJsonArray[0].asJsonObject
+        assertEquals("RECEIVED", material["status"].asString)
+        assertEquals(3, material["receivedQuantity"].asInt)
+        assertEquals("COMPLETED", JsonParser.parseString(call("GET", "field-requests/$request", null, token)).asJsonObject["status"].asString)
     }
 
     /**

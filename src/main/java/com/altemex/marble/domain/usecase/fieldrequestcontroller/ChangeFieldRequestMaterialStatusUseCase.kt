@@ -10,11 +10,11 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class ChangeFieldRequestMaterialStatusUseCase(
 	private val fieldRequestRepository: FieldRequestRepository
-) : BaseUseCase<ChangeFieldRequestMaterialStatusBody, Unit>() {
+) : BaseUseCase<ChangeFieldRequestMaterialStatusBody, Any?>() {
 
-	override suspend fun execute(body: ChangeFieldRequestMaterialStatusBody) {
+	override suspend fun execute(body: ChangeFieldRequestMaterialStatusBody): Any? {
 		// The body alone identifies the target, since no separate id is passed.
-		fieldRequestRepository.changeMaterialStatus(
+		return fieldRequestRepository.changeMaterialStatus(
 			body = body
 		)
 	}

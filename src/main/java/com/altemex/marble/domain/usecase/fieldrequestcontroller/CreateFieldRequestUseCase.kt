@@ -9,11 +9,11 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class CreateFieldRequestUseCase(
 	private val fieldRequestRepository: FieldRequestRepository
-) : BaseUseCase<CreateFieldRequestParams, Unit>() {
+) : BaseUseCase<CreateFieldRequestParams, Any?>() {
 
-	override suspend fun execute(params: CreateFieldRequestParams) {
+	override suspend fun execute(params: CreateFieldRequestParams): Any? {
 		// Location id and body are forwarded unchanged, with no validation in this layer.
-		fieldRequestRepository.createFieldRequest(
+		return fieldRequestRepository.createFieldRequest(
 			editOption = params.locationId,
 			body = params.createFieldRequestBody
 		)
