@@ -175,6 +175,38 @@ class PickListJobsTest {
     }
 
     /**
+     * Job 2 (completion moves the stock): an assembled pick list is set as completed from its card's
+     * options (Confirm in the completion dialog); the stand-in moves its 2 pipes from the warehouse's
+     * entry to the truck (PATCH /pick-lists/{id}/status COMPLETED), and the truck's Materials page,
+     * opened from the Trucks tab, shows them.
+     */
+    @Test
+    fun completingAPickListMovesItsStock() {
+        val token = fixture["token"]
+        val truck = JsonParser.parseString(call("POST", "locations", """{"name":"Truck 9","type":"TRUCK","truckStockType":"TRUCK","location":"Truck 9","plateNumber":"T-9"}""", token)).asJsonObject["id"].asString
+        call("POST", "pick-lists", """{"name":"Saturday run","status":"ASSEMBLED","fromLocation":{"id":"${fixture["warehouse"]}"},"toLocation":{"id":"$truck"},"pickListMaterials":[{"materialDetailsFromLocationId":"${fixture["pipe"]}","quantity":2}]}""", token)
+        start()
+        click("Pick Lists")
+        click("Assembled")
+        waitFor("Saturday run")
+        val options = hasClickAction() and hasAnyAncestor(hasText("Saturday run", substring = true))
+        compose.waitUntil(20_000) { compose.onAllNodes(options).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(options).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        click("Set as completed")
+        click("Confirm")
+        compose.waitUntil(30_000) { pickListsAt("COMPLETED").contains("Saturday run") }
+        val stock = JsonParser.parseString(call("GET", "locations/$truck/materials", null, token)).asJsonArray
+        assertEquals(1, stock.size())
+        assertEquals(2, stock[0].asJsonObject["quantity"].asInt)
+        click("Trucks")
+        click("Truck 9")
+        click("Open")
+        waitFor("Copper pipe")
+        waitFor("2")
+    }
+
+    /**
      * Job 2 (edit specs): "Edit pick list" from a card's options opens the specs form filled with the
      * pick list's name and from location; the name is changed, the destination chosen again (the form
      * does not keep the loaded one: the locations' success handler fills the to-location state that
