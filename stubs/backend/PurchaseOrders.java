@@ -23,6 +23,9 @@ import java.util.Map;
  * - GET /purchase-orders/{id}/items/reconcile pages the order's items (POST /purchase-orders/{id}/items)
  *   as its reconcile lines: each with its material's variation (materialVariation, from the
  *   material's variations), orderedQuantity, and the receipts made so far (materialsLocations).
+ * - PUT /purchase-orders/items {items:[{id, quantity, price, note, materialId, materialVariationId}]}
+ *   (the edit's item dialog): each order item named by id takes the line's non-null fields; an unknown
+ *   item is refused (404), a quantity below 1 too (400), and nothing is changed then.
  * - POST /purchase-orders/{id}/items/reconcile {items:[{purchaseOrderItemId, materialVariationId,
  *   quantity, locationId, price, criticalAmount, lowAmount}]}: each line's quantity goes into stock
  *   at the location (the stock entry of that material and variation there rises, or one is
@@ -76,6 +79,9 @@ final class PurchaseOrders {
                 for (Backend.Item it : items(s.get(1))) lines.add(item(it.data()));
                 return be.page(lines, q);
             }
+            case "PUT purchase-orders/items":
+                updateItems(body.getAsJsonObject().getAsJsonArray("items"));
+                return JsonNull.INSTANCE;
             case "POST purchase-orders/{}/items/reconcile":
                 reconcile(order(s.get(1)), body.getAsJsonObject().getAsJsonArray("items"));
                 return JsonNull.INSTANCE;
@@ -145,6 +151,24 @@ final class PurchaseOrders {
         if (!o.has("materialsLocations")) o.add("materialsLocations", new JsonArray());
         if (!o.has("materials")) o.add("materials", new JsonArray());
         return o;
+    }
+
+    /** Each line names an order item by id: its given fields (quantity, price, note, material, variation) replace the item's. */
+    void updateItems(JsonArray lines) {
+        List<Backend.Item> found = new ArrayList<>();
+        for (JsonElement e : lines) {
+            JsonObject in = e.getAsJsonObject();
+            Backend.Item item = b.items.get(Backend.str(in, "id"));
+            Backend.Item order = item == null || item.parent() == null ? null : b.items.get(item.parent());
+            if (order == null || !item.kind().equals("items") || !order.kind().equals("purchase-orders"))
+                throw new Backend.Fail(404, "no purchase order item " + Backend.str(in, "id"));
+            if (in.has("quantity") && !in.get("quantity").isJsonNull() && in.get("quantity").getAsDouble() < 1)
+                throw new Backend.Fail(400, "quantity must be at least 1");
+            found.add(item);
+        }
+        for (int i = 0; i < found.size(); i++)
+            for (Map.Entry<String, JsonElement> f : lines.get(i).getAsJsonObject().entrySet())
+                if (!f.getKey().equals("id") && !f.getValue().isJsonNull()) found.get(i).data().add(f.getKey(), f.getValue());
     }
 
     void reconcile(JsonObject po, JsonArray lines) {

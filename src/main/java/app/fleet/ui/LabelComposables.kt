@@ -1,6 +1,10 @@
 package app.fleet.ui
 
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
@@ -9,7 +13,10 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import com.altemex.marble.data.modeldto.response.POItemsByIdContent
@@ -30,14 +37,19 @@ object LabelComposables {
     private val editItemBody: @Composable (POItemsByIdContent, (String, String) -> Unit, () -> Unit) -> Unit = { item, onConfirm, onDismiss ->
         val quantity = remember { mutableStateOf(item.quantity?.toString().orEmpty()) }
         val price = remember { mutableStateOf(item.price?.toString().orEmpty()) }
-        Dialog(onDismissRequest = onDismiss) {
-            Column {
+        // Not the platform's default width: under it the dialog window's size never settles (Robolectric
+        // lays the window out again on every frame); the card takes the screen's width less a margin.
+        Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
+            Column(
+                Modifier.fillMaxWidth().padding(24.dp).background(colorResource(2131100585), RoundedCornerShape(6.dp)).padding(24.dp),
+                verticalArrangement = Arrangement.spacedBy(16.dp),
+            ) {
                 BoldText((item.consumable?.name ?: item.material?.name).orEmpty())
                 InputField(quantity.value, { quantity.value = it }, label = "Quantity")
                 InputField(price.value, { price.value = it }, label = "Price")
-                Row {
-                    SecondaryButton(text = "Cancel", onClick = onDismiss)
-                    PrimaryButton(text = "Confirm", onClick = { onConfirm(quantity.value, price.value) })
+                Row(horizontalArrangement = Arrangement.spacedBy(16.dp)) {
+                    SecondaryButton(modifier = Modifier.weight(0.5f), text = "Cancel", onClick = onDismiss)
+                    PrimaryButton(modifier = Modifier.weight(0.5f), text = "Confirm", onClick = { onConfirm(quantity.value, price.value) })
                 }
             }
         }

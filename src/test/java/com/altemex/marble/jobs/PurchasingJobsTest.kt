@@ -7,6 +7,7 @@ import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -147,7 +148,7 @@ class PurchasingJobsTest {
         sees(number)
     }
 
-    /** Stand-in seeding for jobs 2-3: a supplier, a warehouse, a material with a variation, and an order of 4 of it (their ids). */
+    /** Stand-in seeding for jobs 2-3: a supplier, a warehouse, a material with a variation, and an order of 4 of it at 3.50 (their ids). */
     private fun seedOrder(tag: Long): Map<String, String> {
         fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
         val supplier = id(api("supplier-contacts", """{"businessName":"Acme Supply $tag","businessEmail":"sales$tag@acme.example","contactName":"Bo Acme"}"""))
@@ -155,7 +156,7 @@ class PurchasingJobsTest {
         val variation = java.util.UUID.randomUUID().toString()
         val material = api("materials-financings/create-material-item", """{"name":"Copper Pipe $tag","brand":"Acme","variations":[{"id":"$variation","name":"Half inch","price":3.5}]}""")
         val materialId = Regex("\"id\":\"([^\"]+)\"").findAll(material).last().groupValues[1]
-        val order = api("purchase-orders", """{"supplierContactId":"$supplier","contactUserId":"${user.first}","assignedUsersIds":["${user.first}"],"locationId":"$location","dueDate":"01/15/2027","status":"DRAFT","note":""}""")
+        val order = api("purchase-orders", """{"supplierContactId":"$supplier","contactUserId":"${user.first}","assignedUsersIds":["${user.first}"],"locationId":"$location","dueDate":"01/15/2027","status":"DRAFT","note":"","totalCost":14.0}""")
         val orderId = id(order)
         api("purchase-orders/$orderId/items", """{"items":[{"materialId":"$materialId","materialVariationId":"$variation","note":"","price":3.5,"quantity":4}]}""")
         val number = Regex("\"orderNumber\":\"([^\"]+)\"").find(order)!!.groupValues[1]
@@ -289,9 +290,13 @@ class PurchasingJobsTest {
     /**
      * Job 2, the edit: a draft order (seeded) > its more sheet > "Edit Purchase Order"; step 1 (the
      * loaded order) takes a new due date, "Next step" to step 2 (the list of items), "Next step" to
-     * step 3 (the items' details), "Update Purchase Order" (PUT /purchase-orders/{id}, then its
-     * items and additional information): the stand-in keeps the new due date, and the app is back
-     * on the purchase screen, the order listed.
+     * step 3 (the items' details); there the item's Edit opens its dialog, which takes a new quantity
+     * and price; Confirm saves the item (PUT /purchase-orders/items), the list shows its new values,
+     * the total follows (4 x 3.50 became 6 x 2.75) and a snackbar says the item was updated;
+     * "Update Purchase Order" (PUT /purchase-orders/{id}, then its items and additional
+     * information): the stand-in keeps the new due date, and the app is back on the purchase
+     * screen, the order listed; its details, opened from its row, show the item's new quantity and
+     * price.
      */
     @Test
     fun editAnOrdersDueDateInThreeSteps() {
@@ -311,6 +316,21 @@ class PurchasingJobsTest {
         click("Next step")
         sees("Update Purchase Order", 30_000)
         sees("Copper Pipe $tag")
+        // The item's Edit: its dialog takes a new quantity and price; Confirm saves the item.
+        compose.onAllNodes(hasContentDescription("Edit") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Quantity") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Quantity") and hasSetTextAction()).performTextClearance()
+        compose.onNode(hasText("Quantity") and hasSetTextAction()).performTextInput("6")
+        compose.onNode(hasText("Price") and hasSetTextAction()).performTextClearance()
+        compose.onNode(hasText("Price") and hasSetTextAction()).performTextInput("2.75")
+        click("Confirm")
+        compose.waitUntil(30_000) { compose.waitForIdle(); get("purchase-orders/${order["order"]}/items?page=0&size=10").let { it.contains("\"quantity\":6") && it.contains("\"price\":2.75") } }
+        // The list is loaded again with the item's new values, and the total follows.
+        sees("Qty: 6   Price: $2.75", 30_000)
+        sees("$16.5")
+        sees("has been updated")
+        // The snackbar lies over the bottom button until it goes.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("has been updated", substring = true)).fetchSemanticsNodes().isEmpty() }
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Update Purchase Order") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText("Update Purchase Order") and hasClickAction()).onFirst().performClick()
         compose.waitUntil(30_000) { compose.waitForIdle(); get("purchase-orders/${order["order"]}").contains("\"dueDate\":\"02/20/2027\"") }
@@ -318,6 +338,11 @@ class PurchasingJobsTest {
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Update Purchase Order")).fetchSemanticsNodes().isEmpty() }
         sees("Purchase orders", 30_000)
         sees("${order["number"]}")
+        // Kept: the order's details, opened anew from its row, show the item's new quantity and price.
+        compose.onAllNodes(hasText(order["number"]!!, substring = true) and hasClickAction()).onFirst().performClick()
+        sees("Copper Pipe $tag", 30_000)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("6")).fetchSemanticsNodes().isNotEmpty() }
+        sees("$2.75")
     }
 
     /** The more button of the listed order numbered [number]: the clickable on its row's right. */

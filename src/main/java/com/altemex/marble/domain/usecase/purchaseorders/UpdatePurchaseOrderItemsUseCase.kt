@@ -10,9 +10,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdatePurchaseOrderItemsUseCase(
     private val purchaseOrdersRepository: PurchaseOrdersRepository
-) : BaseUseCase<UpdatePurchaseOrderItemsBody, Unit>() {
+) : BaseUseCase<UpdatePurchaseOrderItemsBody, Any?>() {
 
-    override suspend fun invoke(params: UpdatePurchaseOrderItemsBody) {
+    override suspend fun invoke(params: UpdatePurchaseOrderItemsBody) = run {
         purchaseOrdersRepository.updatePurchaseOrderItems(body = params)
     }
 }
