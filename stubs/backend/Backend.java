@@ -90,7 +90,9 @@
  * The locations' activity history (/locations/history-lazy, /locations/{id}/history-lazy) is recorded as
  * the store's stock changes (History.java: entries created, quantities changed by an update or a
  * completed count, a location's stock moved), newest first.
- * Served but thin: statistics and analytics (OBJECT paths) answer what was stored at the path
+ * A location's analytics (GET /locations/{id}/analytics) are computed from its recorded stock actions
+ * and its stock (Analytics.java).
+ * Served but thin: statistics (OBJECT paths) answer what was stored at the path
  * ({} until then); so does the business's active subscription (/subscriptions/active/full-details,
  * read at sign-in): {} is none, unpaid, until a test's own PUT; other history/activity lists and reference
  * data the real server holds (measurement units, tags, equipment catalog) are empty until something
@@ -240,6 +242,7 @@ public final class Backend {
                 if (reply == null) reply = new Requests(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new History(this, businesses.get(me.businessId())).handle(method, segs, query);
                 if (reply == null) reply = new Purchases(this, businesses.get(me.businessId())).handle(method, segs, query);
+                if (reply == null) reply = new Analytics(this, businesses.get(me.businessId())).handle(method, segs, query);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
             }
         } catch (Fail f) {

@@ -27,6 +27,12 @@ import java.util.Map;
  *   activity: the order's fields and materialBuyRequestNumber, materialsBuyRequestType,
  *   materialsCount (the request's materials), offerStatus, reconciled (false until set),
  *   completionDate.
+ * - GET /bem/all?locationId=&bemRequestStatus= pages a location's receipts of that request status
+ *   (kind "bem": a bill's receipt as the bill-reading service stores it; that service's OCR,
+ *   POST /bem/transformations/create-from-bill, is left out, so tests post receipts as it would);
+ *   GET /bem/{referenceId} answers the receipt of that reference id, PATCH
+ *   /bem/request-status/{referenceId}?bemRequestStatus= sets its requestStatus (an unknown reference
+ *   404, no status 400).
  */
 final class Purchases {
     final Backend be;
@@ -52,7 +58,15 @@ final class Purchases {
             Backend.merge(it.data(), set);
             return JsonNull.INSTANCE;
         }
+        if (method.equals("PATCH") && s.size() == 3 && s.get(0).equals("bem") && s.get(1).equals("request-status")) {
+            String status = q.getOrDefault("bemRequestStatus", List.of("")).get(0);
+            if (status.isEmpty()) throw new Backend.Fail(400, "bemRequestStatus is required");
+            receipt(s.get(2)).addProperty("requestStatus", status);
+            return JsonNull.INSTANCE;
+        }
         if (!method.equals("GET")) return null;
+        if (path.equals("bem/all")) return receipts(q);
+        if (s.size() == 2 && s.get(0).equals("bem")) return receipt(s.get(1));
         boolean orders = path.equals("materials-financings/material-buy-requests/accepted");
         boolean activity = path.equals("materials-financings/material-buy-requests/purchase-activity");
         if (!orders && !activity) return null;
@@ -98,5 +112,31 @@ final class Purchases {
 
     static void copy(JsonObject from, String k, JsonObject to) {
         if (from.has(k) && !from.get(k).isJsonNull()) to.add(k, from.get(k));
+    }
+
+    /**
+     * A location's receipts of one request status (GET /bem/all?locationId=&bemRequestStatus=&page=&size=):
+     * the receipts (kind "bem", as the bill-reading service would store them: its OCR is left out)
+     * whose location (location.id, or locationId) is the one asked and whose requestStatus is the
+     * status asked, newest first, as a page.
+     */
+    /** The receipt of this reference id (404 if none). */
+    JsonObject receipt(String referenceId) {
+        return b.items.values().stream().filter(it -> it.kind().equals("bem") && referenceId.equals(Backend.str(it.data(), "referenceId")))
+                .map(Backend.Item::data).findFirst().orElseThrow(() -> new Backend.Fail(404, "no receipt " + referenceId));
+    }
+
+    JsonElement receipts(Map<String, List<String>> q) {
+        String location = q.getOrDefault("locationId", List.of("")).get(0);
+        String status = q.getOrDefault("bemRequestStatus", List.of("")).get(0);
+        List<JsonObject> out = new ArrayList<>();
+        for (Backend.Item it : b.items.values()) {
+            if (!it.kind().equals("bem")) continue;
+            JsonObject r = it.data();
+            String at = r.has("location") && r.get("location").isJsonObject() ? Backend.str(r.getAsJsonObject("location"), "id") : Backend.str(r, "locationId");
+            if (location.equals(at) && (status.isEmpty() || status.equals(Backend.str(r, "requestStatus")))) out.add(r);
+        }
+        out.sort((x, y) -> Backend.str(y, "updatedAt").compareTo(Backend.str(x, "updatedAt")));
+        return be.page(out, q);
     }
 }

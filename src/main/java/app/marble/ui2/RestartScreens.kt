@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.paging.compose.collectAsLazyPagingItems
 import com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel
 import com.altemex.marble.domain.viewmodel.LocationActivityViewModel
 import com.altemex.marble.domain.viewmodel.ReceiptItemsViewModel
@@ -38,10 +39,32 @@ fun ToolInfoUnitContent(
     navController, scaffoldState, label, id, viewModel, composer, 0
 ) as Unit)
 
+// guess: written from the parts its list is built of (no file holds the screen's own body): the
+// location's receipts loaded by app.screens.ReceiptItemsLoader (pending, confirmed, rejected, each
+// paged from GET /bem/all), drawn by app.ui.compose4.ComposableLambdaImpl case 11 (the tab row, the
+// chosen tab's receipts, each opening its preview, its loading and empty rows) with the three lists
+// in the loader's order and each list's loading flag following its refresh.
+@Suppress("UNCHECKED_CAST")
 private val receiptItemsScreen: @Composable (S3.t_2, androidx.compose.material.ScaffoldState, DtoTruckItem?, ReceiptPreviewStorageViewModel, ReceiptItemsViewModel) -> Unit =
-    { _, _, truck, _, _ -> Column { Text(truck?.name ?: "") } }
+    { navController, _, truck, previewModel, viewModel ->
+        androidx.compose.runtime.LaunchedEffect(truck?.id) {
+            (app.screens.ReceiptItemsLoader(viewModel, truck, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+        }
+        val tab = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(receipts.ReceiptTabs.firstTab) }
+        val lists = listOf(viewModel.receiptsPending, viewModel.receiptsConfirmed, viewModel.receiptsRejected)
+            .map { flow -> (flow as kotlinx.coroutines.flow.Flow<androidx.paging.PagingData<Any>>).collectAsLazyPagingItems() }
+        val loading = lists.map { items: androidx.paging.compose.LazyPagingItems<Any> ->
+            val flag = androidx.compose.runtime.remember { androidx.compose.runtime.mutableStateOf(false) }
+            androidx.compose.runtime.LaunchedEffect(items.loadState.refresh) { flag.value = items.loadState.refresh is androidx.paging.LoadState.Loading }
+            flag
+        }
+        val content = app.ui.compose4.ComposableLambdaImpl(
+            lists[0], lists[1], lists[2], tab, previewModel, navController, loading[0], loading[1], loading[2], 11,
+        )
+        androidx.compose.foundation.lazy.LazyColumn(Modifier) { content(this) }
+    }
 
-/** The truck's receipt items screen (kind 25): the truck's name (none while the truck loads). */
+/** The truck's receipt items screen (kind 25): the location's receipts by status (see above). */
 @Suppress("UNCHECKED_CAST")
 fun ReceiptItemsScreen(
     navController: S3.t_2, scaffoldState: androidx.compose.material.ScaffoldState, truck: DtoTruckItem?,

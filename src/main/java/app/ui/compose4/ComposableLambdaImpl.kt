@@ -71,7 +71,7 @@ import receipts.BatchFieldContent
 import receipts.BatchFormContent
 import lists.ListContentType as IndexedContentType
 import receipts.MappedContentType
-import app.screens.ReceiptListItemsLambda as ReceiptItemContent
+import app.screens.ReceiptItemRow as ReceiptItemContent
 import app.screens.ListItemLambdaHolder as ReceiptItems
 import receipts.ReceiptTab
 import receipts.ReceiptTabs

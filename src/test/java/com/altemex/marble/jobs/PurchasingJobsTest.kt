@@ -345,6 +345,42 @@ class PurchasingJobsTest {
         sees("$2.75")
     }
 
+    /**
+     * Job 6, receipts: a warehouse's receipt waiting for review (posted at the stand-in as the
+     * bill-reading service would store it: its OCR, POST /bem/transformations/create-from-bill, is
+     * left out) is listed on the warehouse's Receipts page (Stock > Warehouses > the warehouse >
+     * Open > Receipts; GET /bem/all by status) with its location and status; its tap opens its
+     * preview, whose Reject has the stand-in keep it REJECTED (PATCH /bem/request-status/{ref});
+     * the app is back on the Receipts page with its snackbar, the pending list is empty, and the
+     * third tab (the rejected receipts, loaded anew) lists it.
+     */
+    @Test
+    fun rejectAWarehousesReceipt() {
+        val tag = System.nanoTime() % 100000
+        val location = Regex("\"id\":\"([^\"]+)\"").find(api("locations", """{"name":"Main Warehouse $tag","truckStockType":"WAREHOUSE"}"""))!!.groupValues[1]
+        api("bem", """{"referenceId":"ref-$tag","fileName":"bill-$tag.pdf","location":{"id":"$location","name":"Main Warehouse $tag"},"requestStatus":"PENDING","editedBillMaterials":[]}""")
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Materials Usage", 30_000)
+        click("Stock")
+        sees("Warehouses")
+        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+        click("Main Warehouse $tag")
+        click("Open")
+        // The warehouse's pages scroll sideways: Receipts is off screen until scrolled to.
+        compose.waitUntil(30_000) { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Receipts")) }.isSuccess }
+        click("Receipts")
+        sees("bill-$tag.pdf", 30_000)
+        sees("Main Warehouse $tag · PENDING")
+        click("bill-$tag.pdf")
+        click("Reject")
+        compose.waitUntil(30_000) { compose.waitForIdle(); get("bem/ref-$tag").contains("\"requestStatus\":\"REJECTED\"") }
+        sees("The receipt has been rejected.")
+        sees("Looks like you don't have receipts with such status")
+        click("THIRD")
+        sees("Main Warehouse $tag · REJECTED", 30_000)
+    }
+
     /** The more button of the listed order numbered [number]: the clickable on its row's right. */
     private fun moreOf(number: String): SemanticsNodeInteraction {
         compose.waitForIdle()
