@@ -60,7 +60,7 @@
  * - Bought offers have their own rules (Purchases.java: accepting or declining an offer or mixed
  *   bid, and the accepted ones listed as the Orders tab's orders and the purchase activity).
  * - The requests' global search has its own rule (Requests.java: buy requests and projects
- *   matching the text, in the search's wire form).
+ *   matching the text, in the search's wire form; POST /hph/rfqs/{id} submits a request).
  * - Sign-up, sign-in, tokens, passwords and invitations are handled in auth() below. Requests
  *   other than OPEN paths need "Authorization: Bearer <token issued here>", valid tokenSeconds
  *   (then 401; /refresh-token trades the refresh token for new ones). Mail the real server would
@@ -78,7 +78,8 @@
  * Left out (answer 501 Not Implemented):
  *   | endpoints                                                  | why                                  |
  *   | /service-titan/**, /housecall-pro/**, /integration/**,     | third-party field-service systems    |
- *   |   /fsm-settings, /settings/integration-statuses, /hph/**,  |   the real server syncs with         |
+ *   |   /fsm-settings, /settings/integration-statuses, /hph/** |   the real server syncs with         |
+ *   |   (but /hph/rfqs/{id}, Requests.java),                     |                                      |
  *   |   /locations/{id}/sync, /hubspot/contacts                  |                                      |
  *   | /bem/transformations/create-from-bill, /bem/quick-creation,| bill scanning (OCR) service          |
  *   |   /materials-financings/create-from-bill/{id}              |                                      |
@@ -227,7 +228,7 @@ public final class Backend {
             synchronized (this) {
                 Account me = caller(ex.getRequestHeaders().getFirst("Authorization"));
                 acting = me;
-                if (!PAYMENT.matcher(path).lookingAt() && LEFT_OUT.stream().anyMatch(("/" + path + "/")::contains))
+                if (!PAYMENT.matcher(path).lookingAt() && !path.startsWith("hph/rfqs/") && LEFT_OUT.stream().anyMatch(("/" + path + "/")::contains))
                     throw new Fail(501, "not served by the stand-in");
                 if (me == null && !OPEN.contains(path)) throw new Fail(401, "sign in first");
                 reply = PAYMENT.matcher(path).lookingAt() ? payments(businesses.get(me.businessId()), method, segs, query) : auth(method, path, query, body, me);

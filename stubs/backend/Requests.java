@@ -24,6 +24,10 @@ import java.util.Map;
  *   generic store does and answers it with its id also as materialRequestId (the name the app reads
  *   it by); POST .../material-buy-request/fulfillment-info/{id} sets a request's fulfilmentInfo and
  *   answers the request; POST .../materials-buy-request/supplier-contacts sets its supplier contacts.
+ * - POST /hph/rfqs/{id} (the new request's last step: the RFQ sent out to its suppliers) submits the
+ *   request: refused (404) for an unknown id, (400) for an archived one; else it becomes open
+ *   (materialsBuyRequestRfqStatus NEW, submitted true, submittedAt now), the supplier contacts it
+ *   holds (POST .../supplier-contacts) its invited suppliers. No body in or out.
  */
 final class Requests {
     final Backend be;
@@ -47,6 +51,8 @@ final class Requests {
             return fulfillmentInfo(s.get(3), body.getAsJsonObject());
         if (method.equals("POST") && path.equals("materials-financings/materials-buy-request/supplier-contacts"))
             return supplierContacts(body.getAsJsonObject());
+        if (method.equals("POST") && s.size() == 3 && path.startsWith("hph/rfqs/"))
+            return submit(s.get(2));
         if (method.equals("GET") && String.join("/", s).equals("materials-financings/materials-buy-requests") && q.containsKey("status"))
             return byStatus(q);
         if (!method.equals("GET") || !String.join("/", s).equals("materials-financings/materials-buy-requests/projects/search-global"))
@@ -129,6 +135,17 @@ final class Requests {
         request.data().add("supplierContacts", contacts.deepCopy());
         if (body.has("showOtherSuppliers")) request.data().add("showOtherSuppliers", body.get("showOtherSuppliers"));
         return contacts;
+    }
+
+    /** POST /hph/rfqs/{id}: the request, with its supplier contacts, is submitted and open. */
+    JsonElement submit(String id) {
+        Backend.Item request = request(id);
+        JsonObject r = request.data();
+        if ("ARCHIVED".equals(status(r))) throw new Backend.Fail(400, "buy request " + id + " is archived");
+        r.addProperty("materialsBuyRequestRfqStatus", "NEW");
+        r.addProperty("submitted", true);
+        r.addProperty("submittedAt", java.time.Instant.now().toString());
+        return com.google.gson.JsonNull.INSTANCE;
     }
 
     /** A buy request's status: ARCHIVED once archived (PATCH .../{id}/archive), else its RFQ status, NEW until set. */

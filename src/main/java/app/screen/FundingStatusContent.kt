@@ -35,9 +35,9 @@ import typography.HeadlineText
 class FundingStatusContent(
     private val callback: () -> Unit,
     private val index: Int,
-    ) {
+    ) : composable.ComposableFunction0() {
     @Composable
-    operator fun invoke() {
+    override fun invoke() {
         if(index == 0){
             // Color.Unspecified leaves the drawable's own colors untouched instead of tinting it,
             // and the null content description means accessibility services get no label for this

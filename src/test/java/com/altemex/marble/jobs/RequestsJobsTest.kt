@@ -254,8 +254,12 @@ class RequestsJobsTest {
         val saved = get("materials-financings/materials-buy-request")
         check(saved.contains("Shop restock $tag") && saved.contains("IT-$tag") && saved.contains("\"leadTime\":\"2 weeks\"") &&
             saved.contains("\"contactName\":\"Ada Test\"") && saved.contains("\"locationName\":\"$warehouse\"")) { saved }
-        // Back to home (the done dialog waits for the HPH submit, which the stand-in leaves out):
-        // the Purchase screen's Requests tab lists the new request among the open ones.
+        // The RFQ is sent out (POST /hph/rfqs/{id}): the stand-in keeps the request submitted, and the
+        // done dialog shows; its "Done" leads back.
+        sees("successfully created and sent to the vendors")
+        compose.waitUntil(30_000) { get("materials-financings/materials-buy-request").contains("\"submitted\":true") }
+        click("Done")
+        // Back to home: the Purchase screen's Requests tab lists the new request among the open ones.
         repeat(10) {
             if (compose.onAllNodes(hasText("Purchase") and hasClickAction()).fetchSemanticsNodes().isEmpty()) {
                 compose.runOnUiThread { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
