@@ -24,6 +24,15 @@ import java.util.Map;
  *   generic store does and answers it with its id also as materialRequestId (the name the app reads
  *   it by); POST .../material-buy-request/fulfillment-info/{id} sets a request's fulfilmentInfo and
  *   answers the request; POST .../materials-buy-request/supplier-contacts sets its supplier contacts.
+ * - A request's bids are the suppliers' offers (kind "materials-offers") and mixed bids ("mixed-bids")
+ *   that name it by materialsBuyRequestId (or materialRequestId), as the suppliers' side posts them
+ *   (Purchases.java accepts and declines them). GET .../materials-buy-requests/get/{id} and the
+ *   pages by status answer each request with them, in the request's wire form: materialsOffers
+ *   [{offerId, offerStatus, offerPrice, commission, ...}] and mixedBids [{mixedBidId,
+ *   mixedBidStatus, ...}]; an open request (NEW) with a bid counts as PENDING (requests with bids).
+ * - GET /materials-financings/materials-buy-requests/by-project/{projectId} answers the project's
+ *   requests (those whose projectDetailsId or projectId names it) grouped by status, as the app reads
+ *   them: [{materialsBuyRequestRfqStatus, materialsBuyRequests: [..]}], one group per status held.
  * - POST /hph/rfqs/{id} (the new request's last step: the RFQ sent out to its suppliers) submits the
  *   request: refused (404) for an unknown id, (400) for an archived one; else it becomes open
  *   (materialsBuyRequestRfqStatus NEW, submitted true, submittedAt now), the supplier contacts it
@@ -53,6 +62,10 @@ final class Requests {
             return supplierContacts(body.getAsJsonObject());
         if (method.equals("POST") && s.size() == 3 && path.startsWith("hph/rfqs/"))
             return submit(s.get(2));
+        if (method.equals("GET") && s.size() == 4 && path.startsWith("materials-financings/materials-buy-requests/by-project/"))
+            return byProject(s.get(3));
+        if (method.equals("GET") && s.size() == 4 && path.startsWith("materials-financings/materials-buy-requests/get/"))
+            return withBids(request(s.get(3)).data());
         if (method.equals("GET") && String.join("/", s).equals("materials-financings/materials-buy-requests") && q.containsKey("status"))
             return byStatus(q);
         if (!method.equals("GET") || !String.join("/", s).equals("materials-financings/materials-buy-requests/projects/search-global"))
@@ -96,12 +109,58 @@ final class Requests {
     JsonElement byStatus(Map<String, List<String>> q) {
         String status = q.get("status").get(0);
         List<JsonObject> all = be.list(b, "materials-buy-requests", null, Map.of()).stream()
-                .filter(r -> status.equalsIgnoreCase(status(r))).map(r -> {
-                    JsonObject out = r.deepCopy();
-                    if (!out.has("materialRequestId")) out.add("materialRequestId", r.get("id"));
-                    return out;
-                }).toList();
+                .map(this::withBids).filter(r -> status.equalsIgnoreCase(status(r))).toList();
         return be.page(all, q);
+    }
+
+    /** GET .../materials-buy-requests/by-project/{id}: the project's requests, grouped by status. */
+    JsonElement byProject(String projectId) {
+        Map<String, JsonArray> groups = new java.util.LinkedHashMap<>();
+        for (JsonObject r : be.list(b, "materials-buy-requests", null, Map.of())) {
+            if (!projectId.equals(str(r, "projectDetailsId")) && !projectId.equals(str(r, "projectId"))) continue;
+            JsonObject out = withBids(r);
+            groups.computeIfAbsent(status(out), k -> new JsonArray()).add(out);
+        }
+        JsonArray answer = new JsonArray();
+        groups.forEach((status, requests) -> {
+            JsonObject group = new JsonObject();
+            group.addProperty("materialsBuyRequestRfqStatus", status);
+            group.add("materialsBuyRequests", requests);
+            answer.add(group);
+        });
+        return answer;
+    }
+
+    /** The request as the app reads it: its id also as materialRequestId, its bids joined, NEW with bids PENDING. */
+    JsonObject withBids(JsonObject r) {
+        JsonObject out = r.deepCopy();
+        if (!out.has("materialRequestId")) out.add("materialRequestId", r.get("id"));
+        JsonArray offers = new JsonArray(), mixed = new JsonArray();
+        for (JsonObject bid : bids(str(r, "id"))) {
+            JsonObject o = bid.deepCopy();
+            boolean isMixed = "mixed-bids".equals(str(o, "kind"));
+            o.remove("kind");
+            o.add(isMixed ? "mixedBidId" : "offerId", bid.get("id"));
+            if (o.has("status")) o.add(isMixed ? "mixedBidStatus" : "offerStatus", o.get("status"));
+            (isMixed ? mixed : offers).add(o);
+        }
+        out.add("materialsOffers", offers);
+        out.add("mixedBids", mixed);
+        if (status(r).equals("NEW") && (!offers.isEmpty() || !mixed.isEmpty())) out.addProperty("materialsBuyRequestRfqStatus", "PENDING");
+        return out;
+    }
+
+    /** The offers and mixed bids naming the request (each with its kind). */
+    List<JsonObject> bids(String id) {
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (Backend.Item it : b.items.values()) {
+            if (!it.kind().equals("materials-offers") && !it.kind().equals("mixed-bids")) continue;
+            if (id == null || !(id.equals(str(it.data(), "materialsBuyRequestId")) || id.equals(str(it.data(), "materialRequestId")))) continue;
+            JsonObject o = it.data().deepCopy();
+            o.addProperty("kind", it.kind());
+            out.add(o);
+        }
+        return out;
     }
 
     /** A buy request of this business (404 if there is none of that id). */

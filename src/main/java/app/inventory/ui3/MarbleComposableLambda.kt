@@ -26,7 +26,8 @@ import app.ui.compose2.LazyIndexedItemContent
  * app.consumable3.ConsumableDetailsScreen.ConsumableDetailsContent with the graph's values in the
  * order its restart lambda (app.ui.compose.ScreenLambda kind 7) hands them on, the id read from the
  * entry, its own view model left to the screen (default mask bit 64); kind 10, the
- * "warehouse-transfer-materials-screen" route (app.screens.WarehouseTransferScreenKt); and kind 4, the
+ * "warehouse-transfer-materials-screen" route (app.screens.WarehouseTransferScreenKt); kind 6, the
+ * "project-requests-screen/{projectName}/{projectId}" route (app.requests.RequestsScreenKt); and kind 4, the
  * "tool-info-screen/{toolId}" route (guess: written from its call, the same way): the first
  * commit's app.toolinfo.ToolUnitsScreenKt.ToolUnitsScreen in the order its restart lambda
  * (ScreenLambda kind 9) hands the graph's values on.
@@ -79,6 +80,21 @@ class MarbleComposableLambda(
                     c3 as com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel,
                     c4 as com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel,
                     null, null, p3 as Composer, 0, 256 or 512,
+                )
+            }
+            if (kind == 6 && p2 is NavBackStackEntry) {
+                // "project-requests-screen/{projectName}/{projectId}": the first commit's project
+                // requests screen (app.requests.RequestsScreenKt, its restart ComposableScreenLambda
+                // kind 6) with the graph's values (the reconcile, reconcile details and fulfilment
+                // info view models), the project's name (its title) and id read from the entry; its
+                // own list view model left to the screen (default mask bit 128).
+                val arguments = p2.arguments
+                app.requests.RequestsScreenKt.RequestsScreen(
+                    c0 as NavigationController, c1 as ScaffoldState, arguments?.getString("projectName"), arguments?.getString("projectId"),
+                    c2 as com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel,
+                    c3 as com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStorageViewModel,
+                    c4 as com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel,
+                    null, p3 as Composer, 0, 128,
                 )
             }
             if (kind == 4 && p2 is NavBackStackEntry) {

@@ -5,6 +5,9 @@ import androidx.compose.ui.test.assertIsEnabled
 import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyChild
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -66,7 +69,8 @@ class RequestsJobsTest {
 
     /**
      * Job 5, list and details: the Jobs tab lists the active jobs (the stand-in's job, created there:
-     * it is not this job's input); a tap on one opens its details screen, which shows its name.
+     * it is not this job's input); a tap on one opens its details screen, which shows its name and
+     * its pages (info, kits, tools), the info page with the job's client.
      */
     @Test
     fun jobsListOpensAJobsDetails() {
@@ -77,6 +81,11 @@ class RequestsJobsTest {
         click(name)
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Add new job")).fetchSemanticsNodes().isEmpty() }
         sees(name)
+        // The details' pages (the first commit's JobDetailsPages): the job's info, then its kits and tools tabs.
+        sees("Client name")
+        sees("Bo Client")
+        sees("Kits")
+        sees("Tools")
     }
 
     /**
@@ -324,6 +333,86 @@ class RequestsJobsTest {
         click("OK")
         compose.waitUntil(30_000) { compose.waitForIdle(); get("materials-financings/materials-buy-requests/get/$id").contains("\"archive\":true") }
         compose.waitUntil(30_000) { compose.onAllNodes(hasText(name, substring = true)).fetchSemanticsNodes().isEmpty() }
+        // The status row's last chip, "Archived" (scrolled to), lists it.
+        compose.waitUntil(30_000) {
+            if (compose.onAllNodes(hasText("Archived") and hasClickAction()).fetchSemanticsNodes().isEmpty())
+                runCatching {
+                    compose.onAllNodes(hasScrollToNodeAction() and hasAnyChild(hasText("Requests with bids"))).onFirst().performTouchInput { swipeLeft() }
+                }
+            compose.onAllNodes(hasText("Archived") and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
+        }
+        click("Archived")
+        sees(name)
+    }
+
+    /**
+     * Job 2, a request's bids: a supplier's offer on an open request (seeded at the stand-in as the
+     * suppliers' side posts it, as PurchasingJobsTest does) moves the request from the Requests tab's
+     * open requests to "Requests with bids"; an open request without an offer stays open. (The
+     * details' "Bids" page draws only the request's name in the first commit, and the offer sheet
+     * with its accept and decline is off the build, so an offer is not accepted through the app.)
+     */
+    @Test
+    fun aSuppliersOfferListsTheRequestWithBids() {
+        val tag = System.nanoTime() % 100000
+        val name = "Gutter Guards $tag"
+        val other = "Window Seals $tag"
+        fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+        val request = id(api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$name","materialsBuyRequestType":"RFQ","materialsBuyRequestRfqStatus":"NEW"}"""))
+        api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$other","materialsBuyRequestType":"RFQ","materialsBuyRequestRfqStatus":"NEW"}""")
+        api("materials-financings/materials-offers", """{"materialsBuyRequestId":"$request","offerPrice":180.0,"commission":5.0,"status":"PENDING","financingType":"PAY_DIRECTLY"}""")
+        // The request is answered with its offer.
+        check(get("materials-financings/materials-buy-requests/get/$request").contains("\"offerPrice\":180.0"))
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Materials Usage", 120_000)
+        click("Purchase")
+        sees("Purchase orders")
+        click("Requests")
+        sees("Open requests")
+        sees(other)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(name)).fetchSemanticsNodes().isEmpty() }
+        click("Requests with bids")
+        sees(name)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(other)).fetchSemanticsNodes().isEmpty() }
+    }
+
+    /**
+     * Job 3, a project's requests: the Requests tab's search finds a project (its card, from the
+     * stand-in's global search), and a tap on it opens the project's requests
+     * ("project-requests-screen/{projectName}/{projectId}", the first commit's
+     * app.requests.RequestsScreenKt), which lists the project's request and not another project's.
+     * The projects and requests are created at the stand-in (they are not this job's input).
+     */
+    @Test
+    fun aProjectOpensItsRequests() {
+        val tag = System.nanoTime() % 100000
+        val project = "Lakeside Villa $tag"
+        val request = "Villa Tiles $tag"
+        val other = "Harbor Loft Paint $tag"
+        fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+        val pid = id(api("materials-financings/project-details", """{"projectName":"$project"}"""))
+        val oid = id(api("materials-financings/project-details", """{"projectName":"Harbor Loft $tag"}"""))
+        api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$request","materialsBuyRequestType":"RFQ","projectDetailsId":"$pid","projectName":"$project"}""")
+        api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$other","materialsBuyRequestType":"RFQ","projectDetailsId":"$oid","projectName":"Harbor Loft $tag"}""")
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Materials Usage", 120_000)
+        click("Purchase")
+        sees("Purchase orders")
+        click("Requests")
+        sees("Search project or RFQ")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Lakeside Villa $tag")
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+            compose.onAllNodes(hasText(project, substring = true) and hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onAllNodes(hasText(project, substring = true) and hasClickAction() and !hasSetTextAction()).onFirst().performClick()
+        try { sees(request) } catch (e: Throwable) {
+            println("DBG " + compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes().mapNotNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.joinToString() }.joinToString(" | "))
+            throw e
+        }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(other)).fetchSemanticsNodes().isEmpty() }
     }
 
     companion object {
