@@ -44,6 +44,8 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewMo
 import app.chip.ScaffoldState
 import app.model.storage.NavigationController
 import app.picklist.PickListScreen
+import app.requests.RequestDetailsScreen
+import app.requests.RequestsScreen
 import app.screens.JobsScreen
 import app.model.item.AuthRepository as ScreenContext
 import app.consumables.ui.StockScreenScaffold
@@ -68,8 +70,7 @@ class ComposableScreenLambda(
 
     /**
      * Convenience form for the request-details screen; it reorders the arguments into the shared
-     * slots and fixes kind to 5 (whose screen, app.requests.RequestDetailsScreen, is off the build:
-     * branch 5 draws nothing).
+     * slots and fixes kind to 5, so each argument must land in the slot that branch 5 casts back.
      */
     constructor(
         context: NavigationController,
@@ -140,11 +141,19 @@ class ComposableScreenLambda(
             )
             // Unlike the other kinds, onBack holds the ScaffoldState and title holds a function,
             // matching the secondary constructor.
-            // its screen (app.requests.RequestDetailsScreen) is off the build: plainest body, draws nothing on restart.
-            5 -> Unit
+            5 -> RequestDetailsScreen.RequestDetailsContent(
+                context as NavigationController, onBack as ScaffoldState, hostState as String,
+                title as (Any?) -> Any?, requestDetailsModel as RequestDetailsViewModel,
+                suppliersModel as SuppliersContactedViewModel, buyingModel as BuyingMethodStorageViewModel,
+                onAction as (Any?, Any?) -> Any?, composer, updateChangedFlags(hostState1 or 1), changedFlags
+            )
             // Kind 6 takes two String arguments, from onBack and hostState.
-            // its screen (app.requests.RequestsScreenKt) is off the build: plainest body, draws nothing on restart.
-            6 -> Unit
+            6 -> RequestsScreen.RequestsContent(
+                context as NavigationController, title as ScaffoldState, onBack as String,
+                hostState as String, requestDetailsModel as ReconcileMaterialsStorageViewModel,
+                onAction as ReconcileMaterialsDetailsStorageViewModel, suppliersModel as EditFulfillmentInfoStorageViewModel,
+                buyingModel as RequestsListScreenViewModel, composer, updateChangedFlags(hostState1 or 1), changedFlags
+            )
             // Kinds 7, 8 and the default branch reuse the job view models but in different slots,
             // so they cannot share a filled instance.
             7 -> JobsScreen.JobsContent(

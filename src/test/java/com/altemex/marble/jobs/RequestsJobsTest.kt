@@ -348,7 +348,8 @@ class RequestsJobsTest {
     /**
      * Job 2, a request's bids: a supplier's offer on an open request (seeded at the stand-in as the
      * suppliers' side posts it, as PurchasingJobsTest does) moves the request from the Requests tab's
-     * open requests to "Requests with bids"; an open request without an offer stays open. (The
+     * open requests to "Requests with bids"; an open request without an offer stays open; found
+     * through the search, its details show it pending. (The
      * details' "Bids" page draws only the request's name in the first commit, and the offer sheet
      * with its accept and decline is off the build, so an offer is not accepted through the app.)
      */
@@ -375,6 +376,16 @@ class RequestsJobsTest {
         click("Requests with bids")
         sees(name)
         compose.waitUntil(30_000) { compose.onAllNodes(hasText(other)).fetchSemanticsNodes().isEmpty() }
+        // Found through the search, its details show it pending (the header reads the loaded request).
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(name)
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+            compose.onAllNodes(hasText(name, substring = true) and hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() &&
+                compose.onAllNodes(hasText("Requests with bids")).fetchSemanticsNodes().isEmpty()
+        }
+        compose.onAllNodes(hasText(name, substring = true) and hasClickAction() and !hasSetTextAction()).onFirst().performClick()
+        sees("Single RFQ")
+        sees("Pending")
     }
 
     /**
