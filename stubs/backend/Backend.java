@@ -235,6 +235,7 @@ public final class Backend {
                 if (reply == null) reply = renameCustomField(businesses.get(me.businessId()), method, path, body);
                 if (reply == null) reply = updateVariations(businesses.get(me.businessId()), method, segs, body);
                 if (reply == null) reply = updateStockEntries(businesses.get(me.businessId()), method, path, body);
+                if (reply == null) reply = updateEntryBarcodes(businesses.get(me.businessId()), method, path, body);
                 if (reply == null) reply = new Tools(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new Consumables(this, businesses.get(me.businessId())).handle(method, segs, query, body);
                 if (reply == null) reply = new PurchaseOrders(this, businesses.get(me.businessId())).handle(method, segs, query, body);
@@ -615,6 +616,21 @@ public final class Backend {
             out.add(entry.data());
         }
         return out;
+    }
+
+    /**
+     * PUT materials-financings/materials/barcodes/manual {barcodes, materialDetailsId} (a location's
+     * "Edit barcodes"): the stock entry's barcodes become the list sent (an empty list clears them);
+     * an unknown entry is refused (404). Answers the entry. Other requests: null.
+     */
+    JsonElement updateEntryBarcodes(Business b, String method, String path, JsonElement body) {
+        if (!method.equals("PUT") || !path.equals("materials-financings/materials/barcodes/manual") || !body.isJsonObject()) return null;
+        JsonObject change = body.getAsJsonObject();
+        Item entry = b.items.get(str(change, "materialDetailsId"));
+        if (entry == null || !entry.kind().equals("materials")) throw new Fail(404, "no stock entry " + str(change, "materialDetailsId"));
+        entry.data().add("barcodes", change.has("barcodes") && change.get("barcodes").isJsonArray() ? change.get("barcodes") : new JsonArray());
+        entry.data().addProperty("updatedAt", now());
+        return entry.data();
     }
 
     JsonElement generic(Business b, String method, List<String> segs, Map<String, List<String>> q, JsonElement body) {

@@ -8,6 +8,8 @@ import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasSetTextAction
@@ -277,6 +279,58 @@ class CatalogueJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Max amount") and hasText("20")).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /**
+     * Job 3, edit a material's barcodes at a location: a technician's truck holds a material (8, with
+     * barcode ZA-, made at the stand-in; the user is made TECH there). On the truck's Materials page
+     * the material is ticked, More opens the technician's actions ("Edit barcode", MaterialActionLambda
+     * kind 3), whose edit-barcodes-screen takes a barcode typed and added; "Edit barcodes" checks it
+     * for duplicates at the truck and sends the entry's barcodes (PUT
+     * materials-financings/materials/barcodes/manual, the list replacing the entry's), shows the
+     * screen's message and goes back to the truck. Kept: the material's row > Availability opens its
+     * edit at the truck, whose location barcodes, loaded from the stand-in, are the new one only.
+     */
+    @Test
+    fun editAMaterialsBarcodesAtATruck() {
+        val owner = SignedIn.signUp()
+        val tag = System.nanoTime() % 100000
+        val name = "Brass Hinge $tag"
+        val me = com.google.gson.JsonParser.parseString(send(owner, "GET", "users")).asJsonArray.map { it.asJsonObject }
+            .single { it.get("email").asString == owner.first }.get("id").asString
+        send(owner, "PUT", "users/roles/$me?roleName=TECH")
+        val truck = com.google.gson.JsonParser.parseString(api("locations", """{"name":"Truck $tag","truckStockType":"TRUCK",""" +
+            """"users":[{"id":"$me","locationAccessPermission":"VIEW_AND_TRANSFER_AND_CHANGE_QUANTITY"}]}""", owner)).asJsonObject.get("id").asString
+        val made = com.google.gson.JsonParser.parseString(api("materials-financings/create-material-item", """{"name":"$name","brand":"Acme",""" +
+            """"measurementUnit":{"id":"1","name":"Each","abbreviation":"ea"},""" +
+            """"materialVariations":[{"name":"Default","costForClient":12.5,"costForBusiness":8.0,"active":true}]}""", owner)).asJsonObject
+        val material = made.get("id").asString
+        val variation = made.getAsJsonArray("materialVariations")[0].asJsonObject.get("id").asString
+        api("locations/$truck/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material","quantity":8,"barcodes":["ZA-$tag"],""" +
+            """"materialVariation":{"id":"$variation","name":"Default","active":true},"locationId":"$truck"}]}""", owner)
+        StartApp.launch()
+        compose.signIn(owner.first, owner.second)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Truck $tag") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        click("Truck $tag")
+        sees(name)
+        compose.onNode(isToggleable() and hasAnyAncestor(hasText(name, substring = true))).performClick()
+        sees("1 material(s) selected")
+        click("More")
+        click("Edit barcode")
+        sees("Location Barcodes")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("ZB-$tag")
+        compose.waitForIdle()
+        click("Add Barcode")
+        sees("ZB-$tag")
+        click("Edit barcodes")
+        sees("Barcodes successfully edited", 30_000)
+        // kept: back on the truck, the material's Availability shows the entry's barcodes as stored
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText(name) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(name) and hasClickAction()).onFirst().performClick()
+        click("Availability")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Location: Truck $tag")).fetchSemanticsNodes().isNotEmpty() }
+        sees("ZB-$tag")
+        compose.onAllNodes(hasText("ZA-$tag")).assertCountEquals(0)
+    }
+
     private fun sees(text: String, timeout: Long = 20_000) =
         compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
@@ -432,6 +486,19 @@ class CatalogueJobsTest {
     companion object {
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
+
+        /** A request of any method to the stand-in as [who] (its own sign-in); answers the body. */
+        fun send(who: Pair<String, String>, method: String, path: String, body: String? = null): String {
+            val http = HttpClient.newHttpClient()
+            val login = http.send(HttpRequest.newBuilder(URI.create(SignedIn.url + "login")).header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString("""{"email":"${who.first}","password":"${who.second}"}""")).build(),
+                HttpResponse.BodyHandlers.ofString()).body()
+            val token = Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
+            return http.send(HttpRequest.newBuilder(URI.create(SignedIn.url + path)).header("Authorization", "Bearer $token")
+                .header("Content-Type", "application/json")
+                .method(method, if (body == null) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body)).build(),
+                HttpResponse.BodyHandlers.ofString()).also { check(it.statusCode() in 200..299) { "$path: ${it.statusCode()} ${it.body()}" } }.body()
+        }
 
         /** A request to the stand-in as the class's user, or [who] (its own sign-in, not the app's). */
         fun api(path: String, body: String, who: Pair<String, String> = user): String {
