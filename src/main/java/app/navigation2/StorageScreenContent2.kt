@@ -1,5 +1,6 @@
 package app.navigation2
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.material3.Tab
@@ -38,7 +39,7 @@ import snapshot.ItemList
  * [state7]/[repository2] kits, [state8]/[repository3] tools: the same order StorageScreen builds
  * them). guess: written from its call. The tab titles are the pages' names in Navigation2's order;
  * the selection-mode flag is this content's own, off until something turns it on (nothing in the call
- * holds it).
+ * holds it). A subfolder opens its folder (ScreenActionLambda kind 5, which nothing else builds).
  */
 // guess: written from its call
 @Composable
@@ -77,7 +78,16 @@ fun StorageScreenContent2(
         repository1, kitInfoViewModel, state7 as MutableState<Any?>, repository2, state8 as MutableState<Any?>, repository3,
     )
     Column {
-        (folderPath.value as? List<*>)?.forEach { Text(((it as? DtoFolderItem)?.name ?: it).toString()) }
+        // The subfolders the folder's load keeps here (FolderLoadSuccessHandler), each opening its
+        // folder as the first commit's folder click does (ScreenActionLambda kind 5: the material
+        // filters cleared, then folder-details-screen/{parentFolderId}).
+        (folderPath.value as? List<*>)?.forEach { folder ->
+            if (folder is DtoFolderItem) {
+                Text(folder.name ?: "-", Modifier.clickable(onClick = ScreenActionLambda(materialViewModel, navController, folder, 5)))
+            } else {
+                Text(folder.toString())
+            }
+        }
         TabRow(pagerState.currentPage) {
             listOf("Materials", "Consumables", "Kits", "Tools").forEachIndexed { index, title ->
                 Tab(pagerState.currentPage == index, { scope.launch { pagerState.animateScrollToPage(index) } }, text = { Text(title) })

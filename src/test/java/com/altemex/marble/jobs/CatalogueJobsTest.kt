@@ -331,6 +331,32 @@ class CatalogueJobsTest {
         compose.onAllNodes(hasText("ZA-$tag")).assertCountEquals(0)
     }
 
+    /**
+     * Jobs 1 and 5, open a folder: a folder of the catalogue holds one material and another material
+     * is in none (made at the stand-in). The catalogue lists the folder above its pages; a tap opens
+     * folder-details-screen for it (ScreenActionLambda kind 5: the material filters cleared, then the
+     * route), whose title is the folder's name and whose Materials page lists only the material in it
+     * (the app's search with the folder's id).
+     */
+    @Test
+    fun openAFolder() {
+        val owner = SignedIn.signUp()
+        val tag = System.nanoTime() % 100000
+        val folder = com.google.gson.JsonParser.parseString(api("materials-financings/catalogs/folders", """{"name":"Fasteners $tag","parentId":null}""", owner))
+            .asJsonObject.get("id").asString
+        api("materials-financings/create-material-item", """{"name":"Loose Nut $tag","brand":"Acme"}""", owner)
+        api("materials-financings/create-material-item", """{"name":"Zinc Anchor $tag","brand":"Acme","folderId":"$folder"}""", owner)
+        StartApp.launch()
+        compose.signIn(owner.first, owner.second)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Catalog") and hasClickAction()).onFirst().performClick()
+        sees("Loose Nut $tag")
+        click("Fasteners $tag")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Zinc Anchor $tag", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Loose Nut $tag", substring = true)).fetchSemanticsNodes().isEmpty() }
+        sees("Fasteners $tag")
+    }
+
     private fun sees(text: String, timeout: Long = 20_000) =
         compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
