@@ -120,7 +120,8 @@ class ToolsJobsTest {
      * the unit's name, its location (a warehouse of the business) and its purchase cost and value
      * typed, "Save Unit" back to the list, "Save & Add Tool" (POST /materials-financings/tools with
      * its units); the app says so and opens the catalogue, whose Tools page lists the unit as the
-     * stand-in keeps it; a tap opens the unit's sheet with the tool's name.
+     * stand-in keeps it; a tap opens the unit's sheet with the tool's name; the warehouse's details
+     * (Stock, Warehouses, its Open) list the unit on their Tools tab.
      */
     @Test
     fun createAToolWithAUnit() {
@@ -151,6 +152,17 @@ class ToolsJobsTest {
             click("Unit A")
             waitForText(tool)
             waitForText("Change Status")
+            // its location: the warehouse's details (Stock, Warehouses, the warehouse's Open), Tools tab
+            androidx.test.espresso.Espresso.pressBack()
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Change Status")).fetchSemanticsNodes().isEmpty() }
+            click("Stock")
+            waitForText("Warehouses")
+            compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            click(warehouse)
+            click("Open")
+            waitForText("Receipts")
+            compose.onAllNodes(hasText("Tools") and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Tab)).onFirst().performClick()
+            waitForText("Unit A")
         } finally {
             shot(activity, "create")
         }
