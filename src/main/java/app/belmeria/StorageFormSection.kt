@@ -24,7 +24,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
  * statusInput, nameInput, truckInput (location), purchaseInput (purchase cost) and amountInput
  * (unit value); the values name, status, location, jobs, purchase cost, unit value, barcodes
  * (truckItemsState), the bay/level/box/position fields, purchase date (unitState), serial number
- * (salesState), supplier and employee. So it is that row (truckName is not read). guess: which
+ * (salesState), supplier and employee. So it is that row (truckName, read as a number, is the index of the unit being edited). guess: which
  * state goes to which of the row's slots, read off the validator's DtoToolUnitsSearchItem fields.
  * Handed to composableLambdaInstance, it is invoked in compiled form (scope, composer, changed).
  */
