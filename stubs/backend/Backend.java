@@ -1158,18 +1158,19 @@ public final class Backend {
 
     /**
      * GET /locations/{id}/replenishment-list: the location's stock entries below their minimumAmount
-     * (not marked replenishable=false), matched by the search text, each as
-     * {materialDetailsInLocationResponseDto: the entry with its material and location, locations: the
-     * other locations holding that material in stock, as {id, name, type, fullAddress}}.
+     * (or the criticalAmount the app writes; not marked replenishable or isReplenishable false),
+     * matched by the search text, each as {materialDetailsInLocationResponseDto: the entry with its
+     * material and location, locations: the other locations holding that material in stock, as {id, name, type, fullAddress}}.
      */
     List<JsonObject> replenishment(Business b, String location, Map<String, List<String>> q) {
         item(b, location);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject held : sorted(list(b, "materials", location, Map.of()), q)) {
             Item entry = b.items.get(str(held, "id"));
-            JsonElement min = held.get("minimumAmount");
+            JsonElement min = held.has("minimumAmount") ? held.get("minimumAmount") : held.get("criticalAmount");
+            JsonElement replenishable = held.has("replenishable") ? held.get("replenishable") : held.get("isReplenishable");
             if (min == null || !min.isJsonPrimitive() || quantity(entry) >= min.getAsDouble()
-                    || held.has("replenishable") && !held.get("replenishable").isJsonNull() && !held.get("replenishable").getAsBoolean()) continue;
+                    || replenishable != null && !replenishable.isJsonNull() && !replenishable.getAsBoolean()) continue;
             JsonObject joined = stockEntry(b, entry);
             if (!matches(joined, q)) continue;
             JsonArray elsewhere = new JsonArray();
