@@ -14,6 +14,10 @@ import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditQuantityInventoryCountStorageViewModel
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.currentComposer
+import app.marble.ui2.CountedMaterialRow
+import app.signup.ScreenActionLambda
+import com.altemex.marble.data.modeldto.response.DtoInventoryCountedMaterialItem
 import composable.ComposableFunction2
 
 /**
@@ -23,13 +27,28 @@ import composable.ComposableFunction2
  */
 class PagedItemContent private constructor(
     private val pagingItems: LazyPagingItems<Any>,
+    private val countedRow: CountedRow? = null,
 ) : ComposableFunction2<LazyItemScope, Int>() {
 
-    /** The inventory count's items (kind 18 of the original). */
+    /** An inventory count's counted item row's captures (kind 18 of the original). */
+    private class CountedRow(
+        val deleteState: MutableState<Any?>, val storageViewModel: EditQuantityInventoryCountStorageViewModel,
+        val inventoryCountId: String, val navigator: S3.t_2, val viewModel: InventoruCountsItemsViewModel,
+    )
+
+    /**
+     * The inventory count's counted items (kind 18 of the original): the first commit's
+     * app.marble.ui2.CountedMaterialRow, its click the first commit's edit action
+     * (app.signup.ScreenActionLambda kind 25: the item and the count set on the edit storage, then
+     * "edit-quantity-inventory-count-screen"), its delete the view model's deleteInventoryCountItem
+     * with the flag under which the counted-items content (InventoryCountScreen) observes the delete.
+     * guess: the delete's part, written from the captures.
+     */
+    @Suppress("UNCHECKED_CAST")
     constructor(
         kind: Int, editState: MutableState<*>, storageViewModel: EditQuantityInventoryCountStorageViewModel,
         pagingItems: LazyPagingItems<Any>, inventoryCountId: String, navigator: S3.t_2, viewModel: InventoruCountsItemsViewModel,
-    ) : this(pagingItems)
+    ) : this(pagingItems, CountedRow(editState as MutableState<Any?>, storageViewModel, inventoryCountId, navigator, viewModel))
 
     /** The pick list's items. */
     constructor(
@@ -45,6 +64,20 @@ class PagedItemContent private constructor(
 
     @Composable
     override fun invoke(p1: LazyItemScope, index: Int) {
-        Text(pagingItems[index]?.toString() ?: "")
+        val row = countedRow
+        if (row == null) {
+            Text(pagingItems[index]?.toString() ?: "")
+            return
+        }
+        val item = pagingItems[index] as DtoInventoryCountedMaterialItem? ?: return
+        CountedMaterialRow(
+            item,
+            ScreenActionLambda(row.storageViewModel, row.inventoryCountId, item, row.navigator, 25),
+            {
+                row.viewModel.deleteInventoryCountItem(item.id ?: "")
+                row.deleteState.value = true
+            },
+            currentComposer, 0,
+        )
     }
 }

@@ -108,6 +108,18 @@ class ComposableLambdaImpl(
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     /**
+     * The lists app.ui.compose3.ContentLambda builds over a Java screen's pager items: those come as
+     * the project's app.sync.LazyItemsProvider (what W3.i_2.a hands the screen, ContentLambda's
+     * ResultLauncher), and the cases read the library's LazyPagingItems it holds from the first slot.
+     */
+    constructor(
+        pagingItems: app.sync.LazyItemsProvider, capturedSecond: Any?, capturedThird: Any?, capturedFourth: Any?,
+        capturedFifth: Any?, capturedSixth: Any?, capturedSeventh: Any?, capturedEighth: Any?, capturedNinth: Any?,
+        caseId: Int,
+    ) : this(pagingItems.items, capturedSecond, capturedThird, capturedFourth, capturedFifth, capturedSixth,
+        capturedSeventh, capturedEighth, capturedNinth, caseId)
+
+    /**
      * The slots are filled in a different order from these parameters: toLateApply goes to
      * capturedFourth, toComplete to capturedFifth, toRecompose to capturedSixth, toInsert to
      * capturedSeventh and toApply to capturedEighth. Case 0 reads them back by slot, so changing

@@ -23,6 +23,8 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.isRoot
@@ -295,8 +297,11 @@ class ScanJobsTest {
 
     /**
      * Counting a count's items: the counts list's active count (a count of its own store, seeded
-     * in progress) opens its items screen, whose first page lists the store's uncounted stock;
-     * an item opens the quantity update, whose Apply keeps the counted quantity at the stand-in.
+     * in progress) opens its items screen, whose first page lists the store's uncounted stock; an
+     * item opens the quantity update, whose Apply keeps the counted quantity at the stand-in; the
+     * second page lists it counted, and its edit changes the quantity. "Next step" and "Finish
+     * Inventory Count" send the count for confirmation, the employer confirms it from "Waiting For
+     * Confirmation", and the store's Materials page shows the counted quantity.
      */
     @Test
     @Config(qualifiers = "w411dp-h891dp")
@@ -319,7 +324,19 @@ class ScanJobsTest {
             // The field and the row's new quantity (NEW: 4).
             compose.waitUntil(20_000) { compose.onAllNodes(hasText("4", substring = false)).fetchSemanticsNodes().size >= 2 }
             click("Apply")
-            compose.waitUntil(30_000) { compose.waitForIdle(); call("GET", "inventory-counts/$count/items").contains("newQuantity") }
+            compose.waitUntil(30_000) { compose.waitForIdle(); call("GET", "inventory-counts/$count/items").contains("\"newQuantity\":4") }
+            // The counted items (the pager's second page): the item opens its quantity edit; 3 replaces 4.
+            waitForText("Next step")
+            compose.onAllNodes(hasText("Next step")).onFirst().performTouchInput { swipeLeft() }
+            // The counted row shows the name with a trailing space (capitalizeWords): matched as a substring.
+            val countedRow = hasText(MATERIAL3, substring = true) and hasText("NEW") and hasClickAction()
+            compose.waitUntil(30_000) { compose.onAllNodes(countedRow).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(countedRow).onFirst().performClick()
+            waitForText("Apply")
+            compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("3")
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("3", substring = false)).fetchSemanticsNodes().size >= 2 }
+            click("Apply")
+            compose.waitUntil(30_000) { compose.waitForIdle(); call("GET", "inventory-counts/$count/items").contains("\"newQuantity\":3") }
             click("Next step")
             // The employee's finish: the count waits for confirmation.
             click("Finish Inventory Count")
@@ -339,7 +356,7 @@ class ScanJobsTest {
             click("Warehouses")
             click("Count Store")
             click("Open")
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText(MATERIAL3) and hasText("4")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(MATERIAL3) and hasText("3")).fetchSemanticsNodes().isNotEmpty() }
         } finally {
             shot(activity, "countitems")
         }
