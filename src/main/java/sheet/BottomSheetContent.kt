@@ -21,6 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.ChoosePickListFromLocationViewModel
+import composable.asComposable
 
 /**
  * The sheets the screens show while a flag of theirs is set, in compiled form (composer, change
@@ -82,7 +83,9 @@ object BottomSheetContent {
         viewModel: ChoosePickListFromLocationViewModel?, composer: Composer, changed: Int, default: Int
     ) = ((chooseLocationSheet as androidx.compose.runtime.internal.ComposableLambda).invoke(
         ChooseLocationArgs(
-            materials, onLocationChosen as (DtoTruckItem) -> Unit, truck, onDismiss as () -> Unit,
+            // asComposable: an interface-only cast (a restart lambda such as app.ui.compose.ScreenLambda
+            // implements Function1 but reports arity 2, so a function-type cast threw).
+            materials, onLocationChosen.asComposable<(DtoTruckItem) -> Unit>(), truck, onDismiss as () -> Unit,
             if (default and 16 != 0) null else viewModel
         ),
         composer, 0

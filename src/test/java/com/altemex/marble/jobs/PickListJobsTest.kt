@@ -104,8 +104,10 @@ class PickListJobsTest {
         click("OK")
         click("Assembled") // 4 of the 10 pipes: assembled, not short
         waitFor("Monday run")
-        assertEquals(listOf("Monday run"), pickListsAt("ASSEMBLED"))
-        val id = Regex("\"id\":\"([^\"]+)\"").find(call("GET", "pick-lists?status=ASSEMBLED", null, fixture["token"]))!!.groupValues[1]
+        assert(pickListsAt("ASSEMBLED").contains("Monday run")) // (a field request's pick list may be assembled too)
+        val assembled = JsonParser.parseString(call("GET", "pick-lists?status=ASSEMBLED", null, fixture["token"]))
+            .let { if (it.isJsonArray) it.asJsonArray else it.asJsonObject["content"].asJsonArray }
+        val id = assembled.map { it.asJsonObject["pickList"].asJsonObject }.first { it["name"].asString == "Monday run" }["id"].asString
         assert(call("GET", "pick-lists/$id/materials", null, fixture["token"]).contains("\"quantity\":4")) // kept with its quantity
     }
 
@@ -368,6 +370,47 @@ class PickListJobsTest {
         click("Truck 7", substring = true)
         waitFor("Items Selected")
         waitFor("Elbow 90 degree")
+    }
+
+    /**
+     * Job 4 (the manager approves a field request by picking it): on the request's details the material
+     * is ticked, the options sheet's "Create Pick List" asks the warehouse to pick from (the warehouses
+     * of GET /locations?truckStockType=WAREHOUSE), and the pick-list creation opens with the locations
+     * and the material (the quantity still to come) filled in; named and created, the stand-in links
+     * the request's material to the new pick list, and the material and the request are IN_PROGRESS.
+     */
+    @Test
+    fun aManagerPicksAFieldRequest() {
+        val token = fixture["token"]
+        val id = { path: String, body: String -> JsonParser.parseString(call("POST", path, body, token)).asJsonObject["id"].asString }
+        val truck = id("locations", """{"name":"Truck 10","type":"TRUCK","truckStockType":"TRUCK","location":"Truck 10","plateNumber":"T-10"}""")
+        val depot = id("locations", """{"name":"Depot 5","type":"WAREHOUSE","truckStockType":"WAREHOUSE","location":"Depot 5"}""")
+        call("POST", "locations/$depot/materials", """{"material":{"name":"Elbow"},"materialVariation":{"id":"var-elbow","name":"90 degree"},"quantity":5,"available":true}""", token)
+        val request = id("field-requests/$truck", """{"priorityStatus":"MEDIUM","notes":"Elbows","materialsDetails":[{"materialVariationId":"var-elbow","requestedQuantity":1}]}""")
+        start()
+        click("Field requests")
+        click("Truck 10", substring = true)
+        waitFor("Elbow 90 degree")
+        compose.waitUntil(20_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size >= 2 }
+        val box = compose.onAllNodes(isToggleable()).fetchSemanticsNodes().maxBy { it.boundsInRoot.top }
+        compose.onNode(SemanticsMatcher("node ${box.id}") { it.id == box.id }).performClick()
+        compose.waitForIdle()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasContentDescription("Options") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasContentDescription("Options") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        click("Create Pick List")
+        waitFor("Choose location")
+        click("Depot 5")
+        type("Name", "Approved run")
+        click("Next step")
+        waitFor("Elbow")
+        click("Next step")
+        click("Create")
+        waitFor("The pick list has been created.")
+        val material = JsonParser.parseString(call("GET", "field-requests/$request/materials-details", null, token)).asJsonArray[0].asJsonObject
+        assertEquals("IN_PROGRESS", material["status"].asString)
+        assertEquals("Approved run", material["pickLists"].asJsonArray[0].asJsonObject["name"].asString)
+        assertEquals("IN_PROGRESS", JsonParser.parseString(call("GET", "field-requests/$request", null, token)).asJsonObject["status"].asString)
     }
 
     companion object {
