@@ -346,6 +346,36 @@ class PurchasingJobsTest {
     }
 
     /**
+     * Job 2, the edit's item delete: a draft order of one item (seeded) > Edit Purchase Order >
+     * "Next step" twice to step 3; the item's Delete asks "Are you sure?", Confirm deletes it
+     * (DELETE /purchase-orders/items {ids}): the stand-in's order has no items left, the list is
+     * loaded again without it, the total drops to $0.0 and a snackbar says it was deleted.
+     */
+    @Test
+    fun deleteAnOrdersItemInTheEdit() {
+        val tag = System.nanoTime() % 100000
+        val order = seedOrder(tag)
+        openPurchase()
+        sees("${order["number"]}")
+        moreOf(order["number"]!!).performClick()
+        click("Edit Purchase Order")
+        sees("Next step")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Acme Supply $tag", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        click("Next step")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("General Information")).fetchSemanticsNodes().isEmpty() }
+        click("Next step")
+        sees("Update Purchase Order", 30_000)
+        sees("Copper Pipe $tag")
+        compose.onAllNodes(hasContentDescription("Delete") and hasClickAction()).onFirst().performClick()
+        sees("Are you sure?")
+        click("Confirm")
+        compose.waitUntil(30_000) { compose.waitForIdle(); get("purchase-orders/${order["order"]}/items?page=0&size=10").contains("\"totalElements\":0") }
+        sees("Item Copper Pipe $tag has been deleted", 30_000)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Pipe $tag")).fetchSemanticsNodes().isEmpty() }
+        sees("$0.0")
+    }
+
+    /**
      * Job 6, receipts: a warehouse's receipt waiting for review (posted at the stand-in as the
      * bill-reading service would store it: its OCR, POST /bem/transformations/create-from-bill, is
      * left out) is listed on the warehouse's Receipts page (Stock > Warehouses > the warehouse >

@@ -9,9 +9,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class DeletePurchaseOrderItemsUseCase(
     private val purchaseOrdersRepository: PurchaseOrdersRepository
-) : BaseUseCase<IdsBody, Unit>() {
+) : BaseUseCase<IdsBody, Any?>() {
 
-    override suspend fun invoke(params: IdsBody) {
+    override suspend fun invoke(params: IdsBody) = run {
         purchaseOrdersRepository.deletePurchaseOrders(ids = params)
     }
 }
