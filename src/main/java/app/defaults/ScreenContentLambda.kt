@@ -51,7 +51,7 @@ import users.AssignUsersField
 /**
  * A form row of the screen lists (app.screen.LazyColumnContent); each constructor is one list's row
  * and sets its [kind]: 4 the inventory count's assignees (kind 6's list), 19 the fulfilment info's
- * contact name (kind 11), 22 the single request's material search (kind 13), 16 the search over the
+ * address among the screen's warehouses (kind 11), 22 the single request's material search (kind 13), 16 the search over the
  * job's truck materials (kind 16), 15 one material of a kit (app.telvilix.ItemListLambda's kit
  * materials: a tap hands the material to the list's callback).
  */
@@ -68,8 +68,8 @@ class ScreenContentLambda private constructor(
         kind: Int, variant: Int,
     ) : this(kind + variant, selectedUsersState, usersState, viewModel)
 
-    constructor(errorState: MutableState<*>, contactState: State<*>, viewModel: EditFulfillmentInfoStorageViewModel, kind: Int) :
-        this(kind, errorState, contactState, viewModel)
+    constructor(locationsState: MutableState<*>, addressState: State<*>, viewModel: EditFulfillmentInfoStorageViewModel, kind: Int) :
+        this(kind, locationsState, addressState, viewModel)
 
     constructor(queryState: MutableState<*>, viewModel: SingleRequestAddMaterialsViewModel, delayerState: MutableState<*>, kind: Int) :
         this(kind, queryState, viewModel, delayerState)
@@ -183,20 +183,23 @@ class ScreenContentLambda private constructor(
             }
 
             19 -> {
-                val errorState = first as MutableState<Any?>
+                // The fulfilment info's address (EditFulfillmentInfoScreen's values in
+                // LazyColumnContent kind 11: the screen's locations state, filled with its warehouses
+                // by FilterWarehouseItems, and the view model's fulfilment address): the warehouses as
+                // the first commit's location rows, a tap choosing the address.
+                val locations = (first as State<*>).value as List<*>? ?: emptyList<Any?>()
+                val address = (second as State<*>).value as DtoTruckItem?
                 val viewModel = third as EditFulfillmentInfoStorageViewModel
-                InputField(
-                    value = (second as State<*>).value as String? ?: "",
-                    onValueChange = {
-                        errorState.value = ""
-                        viewModel.setContactName(it)
-                    },
-                    modifier = Modifier.fillMaxWidth(),
-                    label = "Contact name",
-                    placeholder = "Enter contact name",
-                    error = (errorState.value as String?)?.ifEmpty { null },
-                    singleLine = true,
-                )
+                Column(Modifier.fillMaxWidth()) {
+                    for (location in locations.filterIsInstance<DtoTruckItem>()) {
+                        app.marble.ui2.TruckLocationItem(
+                            location = location,
+                            onLocationSelected = { viewModel.setFulfillmentAddress(it) },
+                            onLocationUnselected = { viewModel.setFulfillmentAddress(null) },
+                            selected = address?.id != null && address.id == location.id,
+                        )
+                    }
+                }
             }
 
             22 -> {

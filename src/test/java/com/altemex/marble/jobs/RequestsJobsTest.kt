@@ -426,6 +426,49 @@ class RequestsJobsTest {
         compose.waitUntil(30_000) { compose.onAllNodes(hasText(other)).fetchSemanticsNodes().isEmpty() }
     }
 
+    /**
+     * Job 2, a request's fulfilment info, as far as it runs: a project's request (from the search,
+     * the project's requests) opens its actions; "Edit fulfillment info" opens the request's
+     * fulfilment form (lead time, contact, address), its addresses the business's warehouses, one
+     * chosen by a tap. Its "Save changes" waits for a contact, which only the form's contact sheet
+     * sets, and that sheet has no content in the tree. The project, its request and the warehouse
+     * are created at the stand-in (they are not this job's input).
+     */
+    @Test
+    fun aRequestsFulfilmentFormOpensWithTheWarehouses() {
+        val tag = System.nanoTime() % 100000
+        val project = "Lakeside Villa $tag"
+        val request = "Villa Tiles $tag"
+        val warehouse = "North Depot $tag"
+        fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+        api("locations", """{"name":"$warehouse","truckStockType":"WAREHOUSE"}""")
+        val pid = id(api("materials-financings/project-details", """{"projectName":"$project"}"""))
+        api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$request","materialsBuyRequestType":"RFQ","projectDetailsId":"$pid","projectName":"$project","materialsBuyRequestRfqStatus":"NEW"}""")
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Materials Usage", 120_000)
+        click("Purchase")
+        sees("Purchase orders")
+        click("Requests")
+        sees("Search project or RFQ")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(project)
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+            compose.onAllNodes(hasText(project, substring = true) and hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onAllNodes(hasText(project, substring = true) and hasClickAction() and !hasSetTextAction()).onFirst().performClick()
+        sees(request)
+        compose.onAllNodes(hasText(request, substring = true)).onFirst().performClick()
+        click("Edit fulfillment info")
+        sees("Materials Lead Time")
+        compose.onAllNodes(hasText("Materials Lead Time", substring = true) and hasSetTextAction()).onFirst().performTextInput("3 weeks")
+        sees("3 weeks")
+        click(warehouse)
+        // The warehouse's row is chosen (its check box on).
+        compose.waitUntil(30_000) { compose.onAllNodes(isToggleable() and androidx.compose.ui.test.isOn()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Save changes") and hasClickAction()).assertIsNotEnabled()
+    }
+
     companion object {
         /** A GET at the stand-in as the class's user. */
         fun get(path: String): String {
