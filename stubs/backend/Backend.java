@@ -228,7 +228,7 @@ public final class Backend {
             synchronized (this) {
                 Account me = caller(ex.getRequestHeaders().getFirst("Authorization"));
                 acting = me;
-                if (!PAYMENT.matcher(path).lookingAt() && !path.startsWith("hph/rfqs/") && LEFT_OUT.stream().anyMatch(("/" + path + "/")::contains))
+                if (!PAYMENT.matcher(path).lookingAt() && !(method.equals("POST") && path.matches("hph/rfqs/[^/]+")) && LEFT_OUT.stream().anyMatch(("/" + path + "/")::contains))
                     throw new Fail(501, "not served by the stand-in");
                 if (me == null && !OPEN.contains(path)) throw new Fail(401, "sign in first");
                 reply = PAYMENT.matcher(path).lookingAt() ? payments(businesses.get(me.businessId()), method, segs, query) : auth(method, path, query, body, me);

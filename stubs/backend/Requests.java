@@ -35,8 +35,7 @@ import java.util.Map;
  *   them: [{materialsBuyRequestRfqStatus, materialsBuyRequests: [..]}], one group per status held.
  * - POST /hph/rfqs/{id} (the new request's last step: the RFQ sent out to its suppliers) submits the
  *   request: refused (404) for an unknown id, (400) for an archived one; else it becomes open
- *   (materialsBuyRequestRfqStatus NEW, submitted true, submittedAt now), the supplier contacts it
- *   holds (POST .../supplier-contacts) its invited suppliers. No body in or out.
+ *   (materialsBuyRequestRfqStatus NEW, submitted true, submittedAt now). No body in or out.
  */
 final class Requests {
     final Backend be;
@@ -196,7 +195,7 @@ final class Requests {
         return contacts;
     }
 
-    /** POST /hph/rfqs/{id}: the request, with its supplier contacts, is submitted and open. */
+    /** POST /hph/rfqs/{id}: the request is submitted and open. */
     JsonElement submit(String id) {
         Backend.Item request = request(id);
         JsonObject r = request.data();

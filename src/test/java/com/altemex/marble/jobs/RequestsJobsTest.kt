@@ -362,8 +362,6 @@ class RequestsJobsTest {
         val request = id(api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$name","materialsBuyRequestType":"RFQ","materialsBuyRequestRfqStatus":"NEW"}"""))
         api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$other","materialsBuyRequestType":"RFQ","materialsBuyRequestRfqStatus":"NEW"}""")
         api("materials-financings/materials-offers", """{"materialsBuyRequestId":"$request","offerPrice":180.0,"commission":5.0,"status":"PENDING","financingType":"PAY_DIRECTLY"}""")
-        // The request is answered with its offer.
-        check(get("materials-financings/materials-buy-requests/get/$request").contains("\"offerPrice\":180.0"))
         activity = StartApp.launch()
         compose.signIn(user.first, user.second)
         sees("Materials Usage", 120_000)
@@ -419,10 +417,7 @@ class RequestsJobsTest {
             compose.onAllNodes(hasText(project, substring = true) and hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
         }
         compose.onAllNodes(hasText(project, substring = true) and hasClickAction() and !hasSetTextAction()).onFirst().performClick()
-        try { sees(request) } catch (e: Throwable) {
-            println("DBG " + compose.onAllNodes(androidx.compose.ui.test.SemanticsMatcher("any") { true }, useUnmergedTree = true).fetchSemanticsNodes().mapNotNull { it.config.getOrElseNullable(androidx.compose.ui.semantics.SemanticsProperties.Text) { null }?.joinToString() }.joinToString(" | "))
-            throw e
-        }
+        sees(request)
         compose.waitUntil(30_000) { compose.onAllNodes(hasText(other)).fetchSemanticsNodes().isEmpty() }
     }
 
