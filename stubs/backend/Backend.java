@@ -83,7 +83,7 @@
  * Left out (answer 501 Not Implemented):
  *   | endpoints                                                  | why                                  |
  *   | /service-titan/**, /housecall-pro/**, /integration/**,     | third-party field-service systems    |
- *   |   /fsm-settings, /settings/integration-statuses, /hph/** |   the real server syncs with         |
+ *   |   /fsm-settings, /settings/integration-statuses, /hph/**   |   the real server syncs with         |
  *   |   (but /hph/rfqs/{id}, Requests.java),                     |                                      |
  *   |   /locations/{id}/sync, /hubspot/contacts                  |                                      |
  *   | /bem/transformations/create-from-bill, /bem/quick-creation,| bill scanning (OCR) service          |

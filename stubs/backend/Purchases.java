@@ -114,18 +114,18 @@ final class Purchases {
         if (from.has(k) && !from.get(k).isJsonNull()) to.add(k, from.get(k));
     }
 
-    /**
-     * A location's receipts of one request status (GET /bem/all?locationId=&bemRequestStatus=&page=&size=):
-     * the receipts (kind "bem", as the bill-reading service would store them: its OCR is left out)
-     * whose location (location.id, or locationId) is the one asked and whose requestStatus is the
-     * status asked, newest first, as a page.
-     */
     /** The receipt of this reference id (404 if none). */
     JsonObject receipt(String referenceId) {
         return b.items.values().stream().filter(it -> it.kind().equals("bem") && referenceId.equals(Backend.str(it.data(), "referenceId")))
                 .map(Backend.Item::data).findFirst().orElseThrow(() -> new Backend.Fail(404, "no receipt " + referenceId));
     }
 
+    /**
+     * A location's receipts of one request status (GET /bem/all?locationId=&bemRequestStatus=&page=&size=):
+     * the receipts (kind "bem", as the bill-reading service would store them: its OCR is left out)
+     * whose location (location.id, or locationId) is the one asked and whose requestStatus is the
+     * status asked, newest first, as a page.
+     */
     JsonElement receipts(Map<String, List<String>> q) {
         String location = q.getOrDefault("locationId", List.of("")).get(0);
         String status = q.getOrDefault("bemRequestStatus", List.of("")).get(0);

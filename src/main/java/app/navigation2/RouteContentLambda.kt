@@ -393,11 +393,9 @@ class RouteContentLambda private constructor(
                 )
             }
             2 -> {
-                // Arguments are read from the live back stack entry state, not from the entry
-                // passed in. A missing argument reaches the screen as null.
-                // (Read from the entry this destination composes: the graph's current entry (capture8)
-                // is already the screen below while this one leaves, without a locationId, and the
-                // screen's restart lambda takes the ids as non-null Strings.)
+                // Arguments are read from the entry this destination composes: the graph's current
+                // entry (capture8) is already the screen below while this one leaves, without a
+                // locationId. A missing argument reaches the screen as null.
                 val currentEntry: State<NavBackStackEntry?> = androidx.compose.runtime.mutableStateOf(entry)
                 val materialId = currentEntry.value?.arguments?.getString("materialId")
                 val variationId = currentEntry.value?.arguments?.getString("variationId")

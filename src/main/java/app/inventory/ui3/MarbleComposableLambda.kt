@@ -27,7 +27,9 @@ import app.ui.compose2.LazyIndexedItemContent
  * order its restart lambda (app.ui.compose.ScreenLambda kind 7) hands them on, the id read from the
  * entry, its own view model left to the screen (default mask bit 64); kind 10, the
  * "warehouse-transfer-materials-screen" route (app.screens.WarehouseTransferScreenKt); kind 6, the
- * "project-requests-screen/{projectName}/{projectId}" route (app.requests.RequestsScreenKt); and kind 4, the
+ * "project-requests-screen/{projectName}/{projectId}" route (app.requests.RequestsScreenKt); kind 5,
+ * the "edit-kit-content-screen/{kitId}" route (app.seltevo.ui.SelteVoContentScreenKt); kind 7, the
+ * "manager-field-request-details-screen" route (app.fieldrequest.FieldRequestDetailsScreenKt); and kind 4, the
  * "tool-info-screen/{toolId}" route (guess: written from its call, the same way): the first
  * commit's app.toolinfo.ToolUnitsScreenKt.ToolUnitsScreen in the order its restart lambda
  * (ScreenLambda kind 9) hands the graph's values on.
@@ -43,8 +45,8 @@ class MarbleComposableLambda(
 ) : LazyIndexedItemContent() {
     /**
      * As a route content (AppNavGraph hands this object to composableLambdaInstance, which invokes
-     * it with the NavHost's scope and back stack entry), the route kinds draw nothing: only the
-     * list rows' call reaches the row content.
+     * it with the NavHost's scope and back stack entry), the route kinds above draw their screens;
+     * only the list rows' call reaches the row content.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         if (p1 !is LazyItemScope) {

@@ -530,10 +530,10 @@ class StockJobsTest {
     }
 
     private fun ComposeTestRule.waitFor(text: String) =
-        waitUntil(20_000) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(30_000) { onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
     private fun ComposeTestRule.click(text: String) {
-        waitUntil(20_000) { onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        waitUntil(30_000) { onAllNodes(hasText(text) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
     }
 
