@@ -216,7 +216,7 @@ class PushJobsTest {
         launch()
         compose.signIn(tech, "Tech-pass-1")
         val prefs = app.getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE)
-        compose.waitUntil(30_000) { compose.waitForIdle(); prefs.getString("plate_number", null) != null }
+        compose.waitUntil(30_000) { org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS); prefs.getString("plate_number", null) != null }
 
         val manager = shadowOf(AppWidgetManager.getInstance(app))
         val id = manager.createWidget(ExampleAppWidgetProvider::class.java, R.layout.home_screen_widget_layout)
