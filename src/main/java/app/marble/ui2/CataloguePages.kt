@@ -19,6 +19,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import app.material.ui.SearchField
 import androidx.paging.compose.collectAsLazyPagingItems
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel
@@ -91,8 +92,10 @@ fun CatalogueToolsPage(
  * searchMaterials with no filters, its paged materials), one row per material (name, brand); a tap
  * opens the material's details ("edit-material-details-screen/{materialId}"); in selection mode
  * ([isSelectionMode]) each row has a check box that hands the material to [onSelect] or [onUnselect]
- * by whether [selectedMaterials] holds it. [materialFilterStorageViewModel] is not read: nothing says
- * which filters it holds for this page. guess: written from its call.
+ * by whether [selectedMaterials] holds it. Above the rows, a search field ("Search materials") sets the
+ * view model's query (setQuery) and searches again: searchMaterials sends it as textToSearch.
+ * [materialFilterStorageViewModel] is not read: nothing says which filters it holds for this page.
+ * guess: written from its call.
  */
 @Suppress("UNUSED_PARAMETER")
 fun CatalogueMaterialsPage(
@@ -109,12 +112,20 @@ fun CatalogueMaterialsPage(
     defaults: Int,
 ) {
     val content: @Composable () -> Unit = {
-        LaunchedEffect(parentId) {
+        val search = {
             catalogueViewModel.searchMaterials(
                 emptyList(), null, emptyList(), null, emptyList(), emptyList(), null, parentId.orEmpty(), null,
             )
         }
+        LaunchedEffect(parentId) { search() }
         val materials = catalogueViewModel.materials.collectAsLazyPagingItems()
+        Column(Modifier.fillMaxSize()) {
+        // The page's search field: the text is the view model's query (setQuery), which its
+        // searchMaterials sends as textToSearch; each change searches the folder again.
+        SearchField(Modifier.padding(horizontal = 16.dp, vertical = 8.dp), catalogueViewModel.currentQuery.value, "Search materials") { query ->
+            catalogueViewModel.setQuery(query)
+            search()
+        }
         LazyColumn(Modifier.fillMaxSize()) {
             items(materials.itemCount) { index ->
                 val material = materials[index] as? DtoMaterialSearchItem
@@ -141,6 +152,7 @@ fun CatalogueMaterialsPage(
                     HorizontalDivider()
                 }
             }
+        }
         }
     }
     (content as ComposableLambda).invoke(composer, 0)

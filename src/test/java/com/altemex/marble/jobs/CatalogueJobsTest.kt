@@ -357,6 +357,33 @@ class CatalogueJobsTest {
         sees("Fasteners $tag")
     }
 
+    /**
+     * Job 1, search: two materials of the business (made at the stand-in). The catalogue's Materials
+     * page lists both; the text typed into its search field ("Search materials") becomes the view
+     * model's query, which its search sends as textToSearch (GET materials-financings/materials), and
+     * the list narrows to the material whose name matches; cleared, the field lists both again.
+     */
+    @Test
+    fun searchTheCatalogue() {
+        val owner = SignedIn.signUp()
+        val tag = System.nanoTime() % 100000
+        api("materials-financings/create-material-item", """{"name":"Copper Elbow $tag","brand":"Acme"}""", owner)
+        api("materials-financings/create-material-item", """{"name":"Nylon Washer $tag","brand":"Acme"}""", owner)
+        StartApp.launch()
+        compose.signIn(owner.first, owner.second)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Catalog") and hasClickAction()).onFirst().performClick()
+        sees("Copper Elbow $tag", 30_000)
+        sees("Nylon Washer $tag")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Washer $tag")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Elbow $tag", substring = true)).fetchSemanticsNodes().isEmpty() }
+        sees("Nylon Washer $tag")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("")
+        sees("Copper Elbow $tag", 30_000)
+        sees("Nylon Washer $tag")
+    }
+
     private fun sees(text: String, timeout: Long = 20_000) =
         compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 
