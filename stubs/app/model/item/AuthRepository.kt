@@ -73,6 +73,7 @@ class AuthRepository(initialValue: SheetValue = SheetValue.Collapsed) {
     suspend fun fetchJobs() = c(true, null)
     suspend fun fetchUserInfo() = c(true, null) // the MFA header's help icon (CoroutineLauncher 26)
     suspend fun fetchStock() = c(true, null) // the move-to-job screen's Job field opens the jobs sheet (app.screens.CoroutineLauncher 15)
+    suspend fun fetchConsumables() = c(true, null) // a warehouse's consumable row's options (RoleBasedConsumablesLoader)
 
     // collapse: the sheet's own actions and dismissal
     suspend fun hide() = e(true, null)
@@ -99,7 +100,6 @@ class AuthRepository(initialValue: SheetValue = SheetValue.Collapsed) {
     suspend fun callManager() = e(true, null)
     suspend fun loadProfile() = e(true, null)
     suspend fun syncData() = e(true, null)
-    suspend fun fetchConsumables() = e(true, null)
     suspend fun loadKits() = e(true, null)
     suspend fun refreshTools() = e(true, null)
     suspend fun fetchPicks() = e(true, null)

@@ -57,11 +57,11 @@ class KitsJobsTest {
      * Opens the app signed in. The "consumables" feature flag is on, as the flag service (Unleash,
      * whose stand-in answers only from its cache) would serve it to this business.
      */
-    private fun start(): Activity {
+    private fun start(who: Pair<String, String> = user): Activity {
         val app = RuntimeEnvironment.getApplication() as BaseApplication
         app.unleash.cache.write(UnleashState(UnleashContext(), mapOf("consumables" to true)))
         val activity = StartApp.launch()
-        compose.signIn(user.first, user.second)
+        compose.signIn(who.first, who.second)
         return activity
     }
 
@@ -514,12 +514,52 @@ class KitsJobsTest {
         }
     }
 
+    /**
+     * Job 4 from a consumable's location: a warehouse's Consumables tab (Stock > Warehouses > the
+     * warehouse > Open) lists the consumable the stand-in holds there; its row's options open the
+     * consumable's sheet (Delete, Edit Consumable, Edit Availability, Print Label, Add to Truck,
+     * Transfer Consumables). "Edit Consumable" opens its edit form (route
+     * "edit-consumable-screen/{consumableId}"), filled from the stand-in; a new name saved there
+     * (PUT /consumables/{id}) is kept, and the warehouse's tab lists it. A user of its own, so its
+     * one warehouse is the list's only row.
+     */
+    @Test
+    fun editAConsumableFromItsWarehouse() {
+        val owner = SignedIn.signUp()
+        val name = "Visors ${System.nanoTime() % 100000}"
+        val warehouse = "Annex ${System.nanoTime() % 100000}"
+        val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""", owner))
+        val consumableId = id(api("consumables/create", """{"name":"$name","measurementUnit":{"name":"Pieces","abbreviation":"pcs"},"consumableUnits":[{"locationId":"$warehouseId","quantity":12}]}""", owner))
+        val activity = start(owner)
+        try {
+            waitForText("Warehouses")
+            compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            click(warehouse)
+            click("Open")
+            click("Consumables")
+            waitForText("12.0 Pieces")
+            compose.waitForIdle()
+            optionsOf(name)
+            // The consumable's sheet.
+            waitForText("Print Label")
+            waitForText("Edit Availability")
+            click("Edit Consumable")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Consumable Name *") and hasSetTextAction() and hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Consumable Name *") and hasSetTextAction()).onFirst().performTextReplacement("$name B")
+            compose.onAllNodes(hasText("Edit Consumable") and hasClickAction()).onFirst().performClick()
+            compose.waitUntil(30_000) { compose.waitForIdle(); get("consumables/$consumableId", owner).contains("$name B") }
+            waitForText("$name B")
+        } finally {
+            shot(activity, "consumable-options")
+        }
+    }
+
     companion object {
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
 
-        /** A request to the stand-in as the class's user (its own sign-in, not the app's). */
-        fun api(path: String, body: String): String {
+        /** A request to the stand-in as the class's user, or [who] (its own sign-in, not the app's). */
+        fun api(path: String, body: String, who: Pair<String, String> = user): String {
             val http = HttpClient.newHttpClient()
             fun send(p: String, b: String, token: String?) = http.send(
                 HttpRequest.newBuilder(URI.create(SignedIn.url + p)).header("Content-Type", "application/json")
@@ -527,19 +567,19 @@ class KitsJobsTest {
                     .POST(HttpRequest.BodyPublishers.ofString(b)).build(),
                 HttpResponse.BodyHandlers.ofString(),
             ).also { check(it.statusCode() in 200..299) { "$p: ${it.statusCode()} ${it.body()}" } }.body()
-            val login = send("login", """{"email":"${user.first}","password":"${user.second}"}""", null)
+            val login = send("login", """{"email":"${who.first}","password":"${who.second}"}""", null)
             return send(path, body, Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1])
         }
 
         /** The id in a stand-in answer. */
         fun id(json: String): String = Regex("\"id\":\"?([^\",}]+)").find(json)!!.groupValues[1]
 
-        /** A GET at the stand-in as the class's user. */
-        fun get(path: String): String {
+        /** A GET at the stand-in as the class's user, or [who]. */
+        fun get(path: String, who: Pair<String, String> = user): String {
             val http = HttpClient.newHttpClient()
             val login = http.send(
                 HttpRequest.newBuilder(URI.create(SignedIn.url + "login")).header("Content-Type", "application/json")
-                    .POST(HttpRequest.BodyPublishers.ofString("""{"email":"${user.first}","password":"${user.second}"}""")).build(),
+                    .POST(HttpRequest.BodyPublishers.ofString("""{"email":"${who.first}","password":"${who.second}"}""")).build(),
                 HttpResponse.BodyHandlers.ofString(),
             ).body()
             val token = Regex("\"token\":\"([^\"]+)\"").find(login)!!.groupValues[1]
