@@ -20,6 +20,9 @@
  * - GET /locations/{L}/kits (textToSearch; page/size): L's kit details, each as DtoKitDetailsItem
  *   (its id, the location as locationLowInfoResponseDto, the kit joined, its cost, materials and tool
  *   units); 404 for an unknown location.
+ * - DELETE /locations/{L}/kits {kitsToDelete: {ids}, toLocationId}: the listed kit details leave L,
+ *   moved to toLocationId when one is sent (it must exist, 404), else removed; a location or an id
+ *   that is not a kit detail at L is refused (404) and nothing changes.
  * Anything else under /kits (delete, folders, photos, kit details' update) is the generic store's.
  */
 package backend;
@@ -74,9 +77,29 @@ final class Kits {
                 }
                 return places.answer(out, q);
             }
+            case "DELETE locations/{}/kits":
+                return leave(s.get(1), PickLists.obj(body));
             default:
                 return null;
         }
+    }
+
+    /** The kit details listed in [in] leave location [from]: moved to its toLocationId, or removed. */
+    JsonObject leave(String from, JsonObject in) {
+        places.location(from);
+        String to = Backend.str(in, "toLocationId");
+        if (!to.isEmpty()) places.location(to);
+        List<String> ids = PickLists.strings(PickLists.obj(in.get("kitsToDelete")), "ids");
+        for (String id : ids) {
+            Backend.Item d = b.items.get(id);
+            if (d == null || !d.kind().equals(DETAILS) || !Backend.str(d.data(), "locationId").equals(from))
+                throw new Backend.Fail(404, "no kit detail " + id + " at " + from);
+        }
+        for (String id : ids) {
+            if (to.isEmpty()) b.items.remove(id);
+            else b.items.get(id).data().addProperty("locationId", to);
+        }
+        return new JsonObject();
     }
 
     JsonObject create(JsonObject in) {

@@ -231,7 +231,7 @@ public class NavigateAfterSaveAction(
                         val content = KitRowContent(kit, 6, model)
                         scope.item(
                             content = composableLambdaInstance(1429672406, true, content)
-                                as @Composable LazyItemScope.() -> Unit,
+                                .asComposable<@Composable LazyItemScope.() -> Unit>(),
                         )
                     }
                 }

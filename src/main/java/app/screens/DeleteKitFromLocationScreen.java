@@ -393,7 +393,7 @@ public abstract class DeleteKitFromLocationScreen {
         boolean enabled = !((Boolean) mutableState3.getValue()).booleanValue() || (DtoTruckItem) mutableState2.getValue() != null;
         // The action receives the location id, kits, toggle and chosen target, and also sets the
         // submitted flag that shows the result.
-        ScreenComposablesKt.TextActionButton(modifierWeight$default4, str, colorResource3, null, null, enabled, 0L, 0L, null, null, null, null, 0.0f, null, new MarbleActionLambda(deleteKitsFromLocationViewModel2, locationId, mutableState4, kitsState, mutableState3, mutableState2, 24), composerStartRestartGroup, 0, 0, 16344);
+        ScreenComposablesKt.TextActionButton(modifierWeight$default4, str, colorResource3, null, null, enabled, 0L, 0L, null, null, null, null, 0.0f, null, new MarbleActionLambda(deleteKitsFromLocationViewModel2, mutableState4, kitsState, locationId, mutableState3, mutableState2, 24), composerStartRestartGroup, 0, 0, 16344);
         // A null scope means nothing read here can trigger recomposition, so no restart block is
         // needed.
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = f2_2.m(composerStartRestartGroup, true, true, true);

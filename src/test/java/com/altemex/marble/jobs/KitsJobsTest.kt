@@ -554,6 +554,48 @@ class KitsJobsTest {
         }
     }
 
+    /**
+     * Job 2's delete from a location: a warehouse's Kits tab (Stock > Warehouses > the warehouse >
+     * Open > Kits) lists the kit the stand-in holds there; its row opens the kit sheet, whose "Delete
+     * from location" opens the delete screen (route "delete-kits-from-location-screen/{locationId}")
+     * listing the kit; with no location to transfer to, "Delete" sends DELETE /locations/{id}/kits
+     * with the kit detail's id, the stand-in no longer holds the kit there, and the tab shows
+     * "0 kits". A user of its own, so its one warehouse is the list's only row.
+     */
+    @Test
+    fun deleteAKitFromItsLocation() {
+        val owner = SignedIn.signUp()
+        val kit = "Kit ${System.nanoTime() % 100000}"
+        val material = "Nut ${System.nanoTime() % 100000}"
+        val warehouse = "Rack ${System.nanoTime() % 100000}"
+        val variation = "var-${System.nanoTime()}"
+        val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""", owner))
+        api("materials-financings/create-material-item", """{"name":"$material","brand":"Acme","active":true,"variations":[{"id":"$variation","name":"M6","active":true}]}""", owner)
+        api("kits/create", """{"name":"$kit","barcodes":["K${System.nanoTime() % 100000}"],"locationIdsWithPositions":[{"locationId":"$warehouseId"}],"kitMaterialVariationRequestDtos":[{"materialVariationId":"$variation","cost":2.0,"quantity":3}]}""", owner)
+        val activity = start(owner)
+        try {
+            waitForText("Warehouses")
+            compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            click(warehouse)
+            click("Open")
+            click("Kits")
+            waitForText("1 kits")
+            waitForText(kit)
+            compose.onAllNodes(hasText(kit) and hasClickAction()).onFirst().performClick()
+            click("Delete from location")
+            // The delete screen lists the kit; no transfer location chosen.
+            waitForText("Transfer kits to another location")
+            waitForText(kit)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Delete") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Delete") and hasClickAction()).onFirst().performClick()
+            compose.waitUntil(30_000) { compose.waitForIdle(); get("locations/$warehouseId/kits", owner).trim() == "[]" }
+            waitForText("0 kits")
+            waitForText("No kits found")
+        } finally {
+            shot(activity, "kit-delete")
+        }
+    }
+
     companion object {
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
