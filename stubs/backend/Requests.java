@@ -22,8 +22,10 @@ import java.util.Map;
  *   requests: those whose projectDetailsId or projectId names it), pd_materialsOffersCount, updatedAt}.
  * - POST /materials-financings/materials-buy-request (the new request's submit) creates it as the
  *   generic store does and answers it with its id also as materialRequestId (the name the app reads
- *   it by); POST .../material-buy-request/fulfillment-info/{id} sets a request's fulfilmentInfo and
- *   answers the request; POST .../materials-buy-request/supplier-contacts sets its supplier contacts.
+ *   it by); POST .../material-buy-request/fulfillment-info/{id} sets a request's fulfilmentInfo (given
+ *   an id when it has none) and answers the request; PUT .../material-buy-request/fulfillment-info
+ *   {id, ...} replaces the fulfilmentInfo of that id (404 when no request has it); POST
+ *   .../materials-buy-request/supplier-contacts sets its supplier contacts.
  * - A request's bids are the suppliers' offers (kind "materials-offers") and mixed bids ("mixed-bids")
  *   that name it by materialsBuyRequestId (or materialRequestId), as the suppliers' side posts them
  *   (Purchases.java accepts and declines them). GET .../materials-buy-requests/get/{id} and the
@@ -57,6 +59,8 @@ final class Requests {
         }
         if (method.equals("POST") && s.size() == 4 && path.startsWith("materials-financings/material-buy-request/fulfillment-info/"))
             return fulfillmentInfo(s.get(3), body.getAsJsonObject());
+        if (method.equals("PUT") && path.equals("materials-financings/material-buy-request/fulfillment-info"))
+            return updateFulfillmentInfo(body.getAsJsonObject());
         if (method.equals("POST") && path.equals("materials-financings/materials-buy-request/supplier-contacts"))
             return supplierContacts(body.getAsJsonObject());
         if (method.equals("POST") && s.size() == 3 && path.startsWith("hph/rfqs/"))
@@ -176,10 +180,31 @@ final class Requests {
      */
     JsonElement fulfillmentInfo(String id, JsonObject body) {
         Backend.Item request = request(id);
-        request.data().add("fulfilmentInfo", body.deepCopy());
+        JsonObject info = body.deepCopy();
+        if (str(info, "id") == null || str(info, "id").isEmpty()) info.addProperty("id", java.util.UUID.randomUUID().toString());
+        request.data().add("fulfilmentInfo", info);
         JsonObject out = request.data().deepCopy();
         if (!out.has("materialRequestId")) out.add("materialRequestId", out.get("id"));
         return out;
+    }
+
+    /**
+     * PUT /materials-financings/material-buy-request/fulfillment-info {id, address, contactName, leadTime,
+     * ...} (a request's "Edit fulfillment info"): the buy request whose fulfilmentInfo has that id keeps
+     * the sent fields as its fulfilmentInfo (same id); an id no request's fulfilment info has is
+     * refused (404), nothing changed. No body out.
+     */
+    JsonElement updateFulfillmentInfo(JsonObject body) {
+        String id = str(body, "id");
+        for (JsonObject r : be.list(b, "materials-buy-requests", null, Map.of())) {
+            JsonElement info = r.get("fulfilmentInfo");
+            if (id == null || id.isEmpty() || info == null || !info.isJsonObject() || !id.equals(str(info.getAsJsonObject(), "id"))) continue;
+            JsonObject kept = body.deepCopy();
+            kept.addProperty("id", id);
+            request(str(r, "id")).data().add("fulfilmentInfo", kept);
+            return com.google.gson.JsonNull.INSTANCE;
+        }
+        throw new Backend.Fail(404, "no fulfilment info " + id);
     }
 
     /**

@@ -1,26 +1,20 @@
 package app.sheets
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import app.model.item.AuthRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
- * app.editor.MaterialScreenLambda kind 7's fulfilment sheet content, as a composable block built over the screen's
- * scope and sheet state (its lines give it nothing to show: an empty Column).
+ * app.editor.MaterialScreenLambda kind 7's close action for the fulfilment info's contact sheet: it
+ * hides the screen's sheet ([sheetState]) from [scope], as the new request's contact picker does.
  * guess: written from its call.
  */
 class FulfillmentSheetLambda(
     @JvmField val scope: CoroutineScope,
     @JvmField val sheetState: AuthRepository,
     @JvmField val kind: Int,
-) : (Composer?, Int) -> Unit {
-    override fun invoke(composer: Composer?, changed: Int) {
-        val content: @Composable () -> Unit = {
-            Column {
-            }
-        }
-        (content as (Composer?, Int) -> Unit)(composer, changed)
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch { sheetState.hide() }
     }
 }

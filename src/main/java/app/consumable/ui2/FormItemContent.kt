@@ -2,6 +2,9 @@ package app.consumable.ui2
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -15,9 +18,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The fulfilment info's address row (app.screen.LazyColumnContent kind 11, [kind] 5): the chosen
- * fulfilment address ([addressState]); a tap opens the screen's address sheet ([sheetState]) from
- * [coroutineScope].
+ * A form row that opens a sheet: the chosen fulfilment address ([addressState]); a tap opens the
+ * screen's sheet ([sheetState]) from [coroutineScope]. [kind] 5 (app.screen.LazyColumnContent kind 11,
+ * the edit fulfilment info form) is handed the contact name state: its row shows the contact.
  */
 class FormItemContent(
     private val coroutineScope: CoroutineScope,
@@ -31,6 +34,17 @@ class FormItemContent(
 
     @Composable
     override fun Content(scope: LazyItemScope) {
+        // Kind 5 (the edit fulfilment info's second row, handed the screen's contact name state): the
+        // chosen contact; a tap opens the screen's contact sheet.
+        if (kind == 5) {
+            Column {
+                Text("Contact")
+                OutlinedButton(onClick = { coroutineScope.launch { sheetState.show() } }) {
+                    Text(addressState.value as String? ?: "Choose contact")
+                }
+            }
+            return
+        }
         val address = addressState.value as DtoTruckItem?
         Box(modifier = Modifier.fillMaxWidth()) {
             InputField(

@@ -422,15 +422,16 @@ class RequestsJobsTest {
     }
 
     /**
-     * Job 2, a request's fulfilment info, as far as it runs: a project's request (from the search,
-     * the project's requests) opens its actions; "Edit fulfillment info" opens the request's
-     * fulfilment form (lead time, contact, address), its addresses the business's warehouses, one
-     * chosen by a tap. Its "Save changes" waits for a contact, which only the form's contact sheet
-     * sets, and that sheet has no content in the tree. The project, its request and the warehouse
-     * are created at the stand-in (they are not this job's input).
+     * Job 2, edit a request's fulfilment info: a project's request (from the search, the project's
+     * requests) opens its actions; "Edit fulfillment info" opens the request's fulfilment form (lead
+     * time, contact, address; the addresses the business's warehouses). "Save changes" stays off
+     * until a contact is chosen in the form's contact sheet (the business's users); then it saves:
+     * the stand-in's request holds the new fulfilment info, and the app goes back. The project, its
+     * request (with the fulfilment info the new request flow leaves) and the warehouse are created
+     * at the stand-in (they are not this job's input).
      */
     @Test
-    fun aRequestsFulfilmentFormOpensWithTheWarehouses() {
+    fun editARequestsFulfilmentInfo() {
         val tag = System.nanoTime() % 100000
         val project = "Lakeside Villa $tag"
         val request = "Villa Tiles $tag"
@@ -438,7 +439,8 @@ class RequestsJobsTest {
         fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
         api("locations", """{"name":"$warehouse","truckStockType":"WAREHOUSE"}""")
         val pid = id(api("materials-financings/project-details", """{"projectName":"$project"}"""))
-        api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$request","materialsBuyRequestType":"RFQ","projectDetailsId":"$pid","projectName":"$project","materialsBuyRequestRfqStatus":"NEW"}""")
+        val rid = id(api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$request","materialsBuyRequestType":"RFQ","projectDetailsId":"$pid","projectName":"$project","materialsBuyRequestRfqStatus":"NEW"}"""))
+        api("materials-financings/material-buy-request/fulfillment-info/$rid", """{"leadTime":"1 week","contactName":"Old Contact","locationName":"Old Site"}""")
         activity = StartApp.launch()
         compose.signIn(user.first, user.second)
         sees("Materials Usage", 120_000)
@@ -462,6 +464,17 @@ class RequestsJobsTest {
         // The warehouse's row is chosen (its check box on).
         compose.waitUntil(30_000) { compose.onAllNodes(isToggleable() and androidx.compose.ui.test.isOn()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Save changes") and hasClickAction()).assertIsNotEnabled()
+        click("Choose contact")
+        click("Ada Test")
+        sees("Ada Test")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save changes") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Save changes")
+        compose.waitUntil(30_000) { compose.waitForIdle(); get("materials-financings/materials-buy-requests/get/$rid").contains("\"contactName\":\"Ada Test\"") }
+        val saved = get("materials-financings/materials-buy-requests/get/$rid")
+        check(saved.contains("\"leadTime\":\"3 weeks\"") && saved.contains("\"locationName\":\"$warehouse\"") && !saved.contains("Old Contact")) { saved }
+        // Saved, the form closes: the project's requests show again.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save changes")).fetchSemanticsNodes().isEmpty() }
+        sees(request)
     }
 
     companion object {
