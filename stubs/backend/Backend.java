@@ -569,9 +569,19 @@ public final class Backend {
      * PUT materials-financings/materials/{id}/variations [..] (the price editor's save): each listed
      * variation is merged into the material's variation (materialVariations) with its id; one without
      * an id is added with a new id; an id the material does not hold is refused (404), as is an
-     * unknown material. Answers the material's variations. Other requests: null.
+     * unknown material. Answers the material's variations. PUT materials-financings/materials/{id}/
+     * variations/{variationId} {..} (the reconcile's cost update) merges the one variation the same way
+     * (404 unless the material holds it). Other requests: null.
      */
     JsonElement updateVariations(Business b, String method, List<String> segs, JsonElement body) {
+        if (method.equals("PUT") && segs.size() == 5 && segs.get(0).equals("materials-financings") && segs.get(1).equals("materials")
+                && segs.get(3).equals("variations") && body != null && body.isJsonObject()) {
+            JsonObject one = body.getAsJsonObject().deepCopy();
+            one.addProperty("id", segs.get(4));
+            JsonArray list = new JsonArray();
+            list.add(one);
+            return updateVariations(b, method, segs.subList(0, 4), list);
+        }
         if (!method.equals("PUT") || segs.size() != 4 || !segs.get(0).equals("materials-financings")
                 || !segs.get(1).equals("materials") || !segs.get(3).equals("variations") || !body.isJsonArray()) return null;
         Item material = item(b, segs.get(2));

@@ -36,6 +36,12 @@ import java.util.Map;
  * - POST /hph/rfqs/{id} (the new request's last step: the RFQ sent out to its suppliers) submits the
  *   request: refused (404) for an unknown id, (400) for an archived one; else it becomes open
  *   (materialsBuyRequestRfqStatus NEW, submitted true, submittedAt now). No body in or out.
+ * - POST /materials-financings/materials-buy-requests/{id}/reconcile?reconcileStatus= (multipart parts
+ *   reconciledMaterialsOffer, reconciledMixedBid: the reconcile screen's submit, after the app has put
+ *   the materials into stock itself with POST /locations/materials) keeps the request's
+ *   reconcileMaterialsData {reconcileStatus, reconciledMaterialsOffer, reconciledMixedBid} and marks it
+ *   reconciled once the status is RECONCILE_FINISHED: refused (404) for an unknown id, (400) for a
+ *   request that is not DELIVERED or has no reconcileStatus. No body out.
  */
 final class Requests {
     final Backend be;
@@ -59,6 +65,8 @@ final class Requests {
             return fulfillmentInfo(s.get(3), body.getAsJsonObject());
         if (method.equals("POST") && path.equals("materials-financings/materials-buy-request/supplier-contacts"))
             return supplierContacts(body.getAsJsonObject());
+        if (method.equals("POST") && s.size() == 4 && path.startsWith("materials-financings/materials-buy-requests/") && s.get(3).equals("reconcile"))
+            return reconcile(s.get(2), q, body);
         if (method.equals("POST") && s.size() == 3 && path.startsWith("hph/rfqs/"))
             return submit(s.get(2));
         if (method.equals("GET") && s.size() == 4 && path.startsWith("materials-financings/materials-buy-requests/by-project/"))
@@ -203,6 +211,22 @@ final class Requests {
         r.addProperty("materialsBuyRequestRfqStatus", "NEW");
         r.addProperty("submitted", true);
         r.addProperty("submittedAt", java.time.Instant.now().toString());
+        return com.google.gson.JsonNull.INSTANCE;
+    }
+
+    /** POST .../materials-buy-requests/{id}/reconcile: the request keeps its reconcile data. */
+    JsonElement reconcile(String id, Map<String, List<String>> q, JsonElement body) {
+        JsonObject r = request(id).data();
+        String status = q.containsKey("reconcileStatus") ? q.get("reconcileStatus").get(0) : null;
+        if (status == null || status.isEmpty()) throw new Backend.Fail(400, "no reconcileStatus");
+        if (!"DELIVERED".equals(status(r))) throw new Backend.Fail(400, "buy request " + id + " is not delivered");
+        JsonObject parts = body != null && body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        JsonObject data = new JsonObject();
+        data.addProperty("reconcileStatus", status);
+        copy(parts, "reconciledMaterialsOffer", data, "reconciledMaterialsOffer");
+        copy(parts, "reconciledMixedBid", data, "reconciledMixedBid");
+        r.add("reconcileMaterialsData", data);
+        r.addProperty("reconciled", "RECONCILE_FINISHED".equals(status));
         return com.google.gson.JsonNull.INSTANCE;
     }
 

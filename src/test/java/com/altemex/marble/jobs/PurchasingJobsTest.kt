@@ -11,6 +11,7 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
@@ -418,6 +419,79 @@ class PurchasingJobsTest {
         val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
         val i = nodes.indices.first { nodes[it].boundsInRoot.width > 0f && nodes[it].boundsInRoot.center.y in row.top..row.bottom && nodes[it].boundsInRoot.left > row.center.x }
         return compose.onAllNodes(hasClickAction())[i]
+    }
+
+    /**
+     * Issue 45's request reconcile: a project's delivered request (the Purchase screen's Requests
+     * tab search > the project > its requests pager, paged to Delivered) shows "Reconcile
+     * materials"; it opens the reconcile screen with the won offer's materials, a warehouse is
+     * chosen for all of them (Location, Select Location) and Confirm fills their places, uploads them
+     * (POST /locations/materials?isReconciled=true) and sends the request's reconcile status
+     * (POST .../materials-buy-requests/{id}/reconcile): the stand-in holds the request
+     * RECONCILE_FINISHED and the 6 at the warehouse, whose details in the app (Stock > Warehouses >
+     * Open) list them. The project, its delivered request, the won offer, its material and the
+     * warehouse are created at the stand-in (they are not this job's input).
+     */
+    @Test
+    fun reconcileADeliveredRequestIntoAWarehouse() {
+        val tag = System.nanoTime() % 100000
+        val project = "Lakeside Villa $tag"
+        val request = "Villa Tiles $tag"
+        fun ids(json: String) = Regex("\"id\":\"([^\"]+)\"").findAll(json).map { it.groupValues[1] }.toList()
+        val location = ids(api("locations", """{"name":"North Depot $tag","truckStockType":"WAREHOUSE"}""")).last()
+        val pid = ids(api("materials-financings/project-details", """{"projectName":"$project"}""")).last()
+        val rid = ids(api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$request","materialsBuyRequestType":"RFQ","projectDetailsId":"$pid","projectName":"$project","materialsBuyRequestRfqStatus":"DELIVERED"}""")).last()
+        val vid = java.util.UUID.randomUUID().toString()
+        val material = ids(api("materials-financings/create-material-item", """{"name":"Slate Tile $tag","brand":"Acme","materialVariations":[{"id":"$vid","name":"Grey","price":2.5}]}""")).first { it != vid }
+        val variation = """{"id":"$vid","name":"Grey"}"""
+        api("materials-financings/materials-offers", """{"materialsBuyRequestId":"$rid","offerPrice":15.0,"commission":1.0,"status":"WON","financingType":"PAY_DIRECTLY","materialsDetails":[{"id":"${java.util.UUID.randomUUID()}","material":{"id":"$material","name":"Slate Tile $tag","materialVariations":[$variation]},"materialVariation":$variation,"quantity":6,"cost":2.5}]}""")
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Materials Usage", 120_000)
+        click("Purchase")
+        sees("Purchase orders")
+        click("Requests")
+        sees("Search project or RFQ")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(project)
+        val projectRow = hasText(project, substring = true) and hasClickAction() and !hasSetTextAction()
+        compose.waitUntil(30_000) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+            compose.onAllNodes(projectRow).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onAllNodes(projectRow).onFirst().performClick()
+        // The requests pager: page 5 is Delivered.
+        val pager = androidx.compose.ui.test.SemanticsMatcher.keyIsDefined(androidx.compose.ui.semantics.SemanticsActions.PageRight)
+        repeat(5) {
+            compose.waitUntil(30_000) { compose.onAllNodes(pager).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(pager).onFirst().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.PageRight)
+            compose.waitForIdle()
+        }
+        sees(request, 30_000)
+        click("Reconcile materials")
+        sees("Materials delivered", 30_000)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Select Location") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Select Location") and hasClickAction()).onFirst().performClick()
+        // The location rows sit in a popup: clicked through their OnClick action.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("North Depot $tag", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("North Depot $tag", substring = true) and hasClickAction()).onFirst()
+            .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        val confirm = hasText("Confirm") and hasClickAction() and isEnabled()
+        compose.waitUntil(30_000) { compose.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(confirm).onFirst().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        // Kept: the request its reconcile status, the warehouse's stock the 6 of the material.
+        compose.waitUntil(30_000) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+            get("materials-financings/materials-buy-requests/get/$rid").contains("RECONCILE_FINISHED")
+        }
+        val stock = get("locations/$location/materials")
+        assertTrue(stock, stock.contains("\"materialId\":\"$material\"") && stock.contains("\"quantity\":6"))
+        // Shown in the app: back on the project's requests, the bottom bar's Stock, Warehouses, the warehouse's Open.
+        click("Stock")
+        sees("Warehouses")
+        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+        click("North Depot $tag")
+        click("Open")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Slate Tile $tag") and hasText("6")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     companion object {
