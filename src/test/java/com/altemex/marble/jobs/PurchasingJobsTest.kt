@@ -425,7 +425,7 @@ class PurchasingJobsTest {
      * Issue 45's request reconcile: a project's delivered request (the Purchase screen's Requests
      * tab search > the project > its requests pager, paged to Delivered) shows "Reconcile
      * materials"; it opens the reconcile screen with the won offer's materials, a warehouse is
-     * chosen for all of them (Location, Select Location) and Confirm fills their places, uploads them
+     * chosen for all of them (Location, Select Location; Confirm is disabled until then) and Confirm fills their places, uploads them
      * (POST /locations/materials?isReconciled=true) and sends the request's reconcile status
      * (POST .../materials-buy-requests/{id}/reconcile): the stand-in holds the request
      * RECONCILE_FINISHED and the 6 at the warehouse, whose details in the app (Stock > Warehouses >
@@ -469,6 +469,9 @@ class PurchasingJobsTest {
         sees(request, 30_000)
         click("Reconcile materials")
         sees("Materials delivered", 30_000)
+        // No warehouse chosen yet: the screen's Confirm stays disabled.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Confirm") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Confirm") and hasClickAction()).onFirst().assertIsNotEnabled()
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Select Location") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText("Select Location") and hasClickAction()).onFirst().performClick()
         // The location rows sit in a popup: clicked through their OnClick action.
