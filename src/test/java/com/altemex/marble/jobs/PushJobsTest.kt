@@ -9,8 +9,12 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -74,6 +78,8 @@ class PushJobsTest {
     private fun launch(intent: Intent? = null): ActivityController<MainActivity> {
         app.getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE).edit()
             .putString("pref_current_build", SignedIn.url).commit()
+        // A test after another in this JVM: Compose's UI dispatcher may be stuck from the last one (StartApp).
+        com.altemex.marble.StartApp.redriveUiDispatcher()
         return (if (intent == null) Robolectric.buildActivity(MainActivity::class.java)
         else Robolectric.buildActivity(MainActivity::class.java, intent)).setup().also { launched += it }
     }
@@ -195,6 +201,50 @@ class PushJobsTest {
         compose.waitUntil(20_000) { !Intercom.client().loggedIn }
         assertFalse(Intercom.client().loggedIn)
         sees("Sign in")
+    }
+
+    /**
+     * Job 4, the help entry that reaches Intercom: the new request's general info checks the
+     * business's plan (GET /businesses/tariff) and, for a plan that is not active, shows the plan
+     * dialog, whose "Contact us to upgrade plan" opens Intercom's home space (newrequest.OpenIntercomHome)
+     * with the app's user signed in to Intercom. The plan is the stand-in's (set there as the
+     * business's, not by the app); the flow is reached as RequestsJobsTest reaches it: a warehouse's
+     * material ticked, "More", "Create a request". (The quick-actions sheet's "Help" row is handed
+     * an empty handler by the first commit, app/ui/util/StateFactory.kt:529, now StorageScaffold.kt:130.)
+     */
+    @Test
+    fun thePlanDialogsContactButtonOpensIntercom() {
+        val (email, password) = SignedIn.signUp()
+        val token = Regex("\"token\":\"([^\"]+)\"").find(api("POST", "login", """{"email":"$email","password":"$password"}"""))!!.groupValues[1]
+        val tag = System.nanoTime() % 100000
+        fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+        val location = id(api("POST", "locations", """{"name":"Depot $tag","truckStockType":"WAREHOUSE"}""", token))
+        val catalogue = id(api("POST", "materials-financings/create-material-item", """{"name":"Brass Tee $tag","brand":"Acme","itemNumber":"IT-$tag"}""", token))
+        api("POST", "locations/$location/materials", """{"materialLocationRequestDtoList":[{"materialId":"$catalogue","quantity":5,"locationId":"$location"}]}""", token)
+        api("PUT", "businesses/tariff", """{"active":false}""", token)
+
+        launch()
+        compose.signIn(email, password)
+        sees("Warehouses", 120_000)
+        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+        click("Depot $tag")
+        click("Open")
+        sees("Brass Tee $tag")
+        compose.onNode(isToggleable() and hasAnyAncestor(hasText("Brass Tee $tag", substring = true))).performClick()
+        click("More")
+        click("Create a request")
+        sees("Your plan doesn't support RFQs")
+        compose.waitUntil(20_000) { Intercom.client().loggedIn && Intercom.client().registration?.email == email }
+        val before = Intercom.client().presentedSpaces.size
+        click("Contact us to upgrade plan")
+        compose.waitUntil(20_000) { Intercom.client().presentedSpaces.size == before + 1 }
+        assertEquals(io.intercom.android.sdk.IntercomSpace.Home, Intercom.client().presentedSpaces.last())
+        assertEquals(email, Intercom.client().registration?.email)
+        // The dialog's close icon leaves the flow (back to the materials); a dialog left open keeps
+        // its window after the activity ends and the class's next test would not settle.
+        compose.onAllNodes(hasClickAction() and hasContentDescription("") and hasAnyAncestor(isDialog())).onFirst().performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Your plan doesn't support RFQs", substring = true)).fetchSemanticsNodes().isEmpty() }
+        sees("Brass Tee $tag")
     }
 
     /**
