@@ -15,6 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
+import app.belmeria.IntercomHomeLauncher
 import assets.AddAssetBottomSheet
 import com.altemex.marble.domain.viewmodel.storage.AddBarcodeToExistingMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel
@@ -127,7 +128,7 @@ public fun StorageScaffold(
                 scaffoldState
             )
         },
-        {}
+        IntercomHomeLauncher
     )
     // The dialog is composed only while the flag is set, and dismissing it clears the flag.
     if (showScanDialog.value) {

@@ -204,13 +204,31 @@ class PushJobsTest {
     }
 
     /**
+     * Job 4, the quick-actions sheet's "Help" row (the bottom bar's add button): it opens Intercom's
+     * home space, with the app's user signed in to Intercom.
+     */
+    @Test
+    fun theQuickActionsHelpRowOpensIntercom() {
+        val (email, password) = SignedIn.signUp()
+        launch()
+        compose.signIn(email, password)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasContentDescription("Add")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(20_000) { Intercom.client().loggedIn && Intercom.client().registration?.email == email }
+        val before = Intercom.client().presentedSpaces.size
+        compose.onAllNodes(hasContentDescription("Add")).onFirst().performClick()
+        click("Help")
+        compose.waitUntil(20_000) { Intercom.client().presentedSpaces.size == before + 1 }
+        assertEquals(io.intercom.android.sdk.IntercomSpace.Home, Intercom.client().presentedSpaces.last())
+        assertEquals(email, Intercom.client().registration?.email)
+    }
+
+    /**
      * Job 4, the help entry that reaches Intercom: the new request's general info checks the
      * business's plan (GET /businesses/tariff) and, for a plan that is not active, shows the plan
      * dialog, whose "Contact us to upgrade plan" opens Intercom's home space (newrequest.OpenIntercomHome)
      * with the app's user signed in to Intercom. The plan is the stand-in's (set there as the
      * business's, not by the app); the flow is reached as RequestsJobsTest reaches it: a warehouse's
-     * material ticked, "More", "Create a request". (The quick-actions sheet's "Help" row is handed
-     * an empty handler by the first commit, app/ui/util/StateFactory.kt:529, now StorageScaffold.kt:130.)
+     * material ticked, "More", "Create a request".
      */
     @Test
     fun thePlanDialogsContactButtonOpensIntercom() {
