@@ -253,6 +253,7 @@ public final class Backend {
                 if (reply == null) reply = new Purchases(this, businesses.get(me.businessId())).handle(method, segs, query);
                 if (reply == null) reply = new Analytics(this, businesses.get(me.businessId())).handle(method, segs, query);
                 if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
+                reply = createdMaterialV2(method, ex.getRequestURI().getRawPath(), reply);
             }
         } catch (Fail f) {
             code = f.code;
@@ -563,6 +564,21 @@ public final class Backend {
         if (edit.has("newFieldName")) field.data().add("fieldName", edit.get("newFieldName"));
         if (edit.has("isVisible")) field.data().add("isVisible", edit.get("isVisible"));
         return field.data();
+    }
+
+    /**
+     * POST materials-financings/v2/create-material-item (the new material's save): the material is
+     * created as the v1 path creates it, and answered in the v2 wire form, {material, materialTags,
+     * materialVariations}, the tags and variations being the created material's own. Other
+     * requests: the reply unchanged.
+     */
+    JsonElement createdMaterialV2(String method, String rawPath, JsonElement reply) {
+        if (!method.equals("POST") || !rawPath.endsWith("/v2/create-material-item") || reply == null || !reply.isJsonObject()) return reply;
+        JsonObject material = reply.getAsJsonObject(), answer = new JsonObject();
+        answer.add("material", material);
+        answer.add("materialTags", material.has("materialTags") && material.get("materialTags").isJsonArray() ? material.get("materialTags") : new JsonArray());
+        answer.add("materialVariations", material.has("materialVariations") && material.get("materialVariations").isJsonArray() ? material.get("materialVariations") : new JsonArray());
+        return answer;
     }
 
     /**

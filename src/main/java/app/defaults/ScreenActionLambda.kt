@@ -14,6 +14,14 @@ class ScreenActionLambda(private val kind: Int, private val viewModel: Any?) : (
         this.value = value
     }
 
+    /**
+     * Kind 9, the stock step's material id state (NewMaterialScreenKt): it starts at the id of the
+     * material chosen in the form ("" for a new one). guess: written from its call.
+     */
+    fun initialState(): Any? =
+        androidx.compose.runtime.mutableStateOf(
+            (viewModel as com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel).selectedMaterialId.value ?: "")
+
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
         if (kind == 0) {

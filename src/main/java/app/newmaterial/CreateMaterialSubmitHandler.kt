@@ -30,6 +30,19 @@ class CreateMaterialSubmitHandler(
     private val sheetState: SheetController,
     private val isLoading: MutableState<Boolean>,
 ) : Function1<Result.Success<*>, Unit> {
+    /**
+     * The stock step's call (app.newmaterial.NewMaterialScreenKt) hands its scaffold state where the
+     * sheet goes; that screen shows no sheet, so a sheet of its own (collapsed) takes its place.
+     */
+    constructor(
+        storageViewModel: CreateNewMaterialStorageViewModel, viewModel: CreateNewMaterialViewModel, locationId: String?,
+        userInfo: UserProfilePrefs, navigator: NavController, isWarehouseFlow: Boolean?,
+        warehouseDetailsViewModel: WarehouseDetailsStorageViewModel, isSubmitting: MutableState<Boolean>,
+        hasLocations: MutableState<Boolean>, materialIdState: MutableState<String>,
+        @Suppress("UNUSED_PARAMETER") scaffoldState: androidx.compose.material.ScaffoldState, isLoading: MutableState<Boolean>,
+    ) : this(storageViewModel, viewModel, locationId, userInfo, navigator, isWarehouseFlow, warehouseDetailsViewModel,
+        isSubmitting, hasLocations, materialIdState, SheetController(), isLoading)
+
     override fun invoke(p1: Result.Success<*>) {
         isSubmitting.value = false
         // With photos pending, only the upload is started and the method returns, so no navigation

@@ -74,7 +74,7 @@ import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
 import androidx.compose.ui.Modifier;
 
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import function_types.Function0;
 
 import app.ui.compose.ComposableScreenLambda;
@@ -581,8 +581,8 @@ public abstract class NewMaterialScreenKt {
         // true.
         Modifier weightModifier =
                 new LayoutWeightElement(
-                        true,
-                        FloatRanges.rangeOf(1.0f, Float.MAX_VALUE));
+                        FloatRanges.rangeOf(1.0f, Float.MAX_VALUE),
+                        true);
 
         Modifier layoutModifier =
                 androidx.compose.foundation.layout.I0_2.c(weightModifier, 1.0f);

@@ -595,3 +595,10 @@ fun reportNullField(name: String, type: String, error: NullPointerException) {
     // The message names the missing member, for example "foo is null".
     reportReflectionError(name, type, name + " is null", error)
 }
+
+/**
+ * The stock step's call in compiled form without its changed flags (app.newmaterial.NewMaterialScreenKt,
+ * whose result nothing reads): the controller's current entry. guess: written from its call.
+ */
+fun rememberRequest(navController: NavController, composer: androidx.compose.runtime.Composer): NavBackStackEntry? =
+    navController.currentBackStackEntry

@@ -461,4 +461,9 @@ public abstract class ComposeHelpers extends effects.ScopeHolders {
     public static Object w(androidx.compose.runtime.Composer composer, boolean node, int key, androidx.compose.runtime.State<?> state) {
         return app.state.GroupReads.readInGroup(composer, node, key, state);
     }
+
+    /** collectState under the stock step's (app.newmaterial.NewMaterialScreenKt) holder name. */
+    public static Object collectState(androidx.compose.runtime.Composer composer, boolean node, int key, androidx.compose.runtime.State state) {
+        return app.material.ui.ComposeHelpers.collectState(composer, node, key, state);
+    }
 }

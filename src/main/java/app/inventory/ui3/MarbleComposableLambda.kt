@@ -112,6 +112,21 @@ class MarbleComposableLambda(
                     null, p3 as Composer, 0, 128,
                 )
             }
+            if (kind == 12 && p2 is NavBackStackEntry) {
+                // "create-new-material-stock-screen/{locationId}/{isWarehouse}": the first commit's
+                // stock step (app.newmaterial.NewMaterialScreenKt) with the graph's values in the order
+                // its restart lambda (ComposableScreenLambda kind 3) hands them on, the location and
+                // flag read from the entry; its create view model left to the screen (bit 128).
+                val arguments = p2.arguments
+                app.newmaterial.NewMaterialScreenKt.NewMaterialScreen(
+                    c0 as NavigationController, c1 as ScaffoldState, arguments?.getString("locationId"),
+                    arguments?.getString("isWarehouse")?.toBoolean() ?: false,
+                    c2 as com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel,
+                    c3 as com.altemex.marble.domain.viewmodel.storage.MaterialPositionKeepingViewModel,
+                    c4 as com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel,
+                    null, p3 as Composer, 0, 128,
+                )
+            }
             if (kind == 4 && p2 is NavBackStackEntry) {
                 app.toolinfo.ToolUnitsScreenKt.ToolUnitsScreen(
                     c0 as S3.t_2, c1 as ScaffoldState, p2.arguments?.getString("toolId") ?: "",

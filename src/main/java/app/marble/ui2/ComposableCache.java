@@ -27,6 +27,14 @@ public class ComposableCache {
         return rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
     }
 
+    /**
+     * The stock step's (app.newmaterial.NewMaterialScreenKt) state seeded by a ScreenActionLambda:
+     * the state the lambda's kind starts with (its initialState), kept as the others are.
+     */
+    public static Object getOrCreate(Object[] inputs, Saver<Object, ?> saver, String key, app.defaults.ScreenActionLambda init, Composer composer, int changed, int defaults) {
+        return rememberSaveable(inputs, saver, key, init::initialState, composer, changed, defaults);
+    }
+
     public static <T> T getOrCreate(Object[] inputs, Saver<T, ?> saver, String key, Function0<? extends T> init, Composer composer, int changed, int defaults) {
         return rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
     }

@@ -130,8 +130,17 @@ class ComposableScreenLambda(
             )
             // Kind 3 takes a nullable Boolean in hostState, so null is a valid captured value
             // here.
-            // its screen (app.newmaterial.NewMaterialScreenKt.NewMaterialScreen) is off the build: plainest body, draws nothing on restart.
-            3 -> Unit
+            // The new material's stock step (app.newmaterial.NewMaterialScreenKt.NewMaterialScreen)
+            // in the order it hands its values on: location id, warehouse flag, the storage, position
+            // and warehouse view models, then its create view model.
+            3 -> app.newmaterial.NewMaterialScreenKt.NewMaterialScreen(
+                context as NavigationController, title as ScaffoldState, onBack as String?, hostState as Boolean?,
+                requestDetailsModel as com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel,
+                onAction as com.altemex.marble.domain.viewmodel.storage.MaterialPositionKeepingViewModel,
+                suppliersModel as com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel,
+                buyingModel as com.altemex.marble.domain.viewmodel.CreateNewMaterialViewModel?,
+                composer, updateChangedFlags(hostState1 or 1), changedFlags
+            )
             // Kind 4 stores five view models in the later slots; only onBack holds a String.
             4 -> PickListScreen.PickListContent(
                 context as NavigationController, title as ScaffoldState, onBack as String,

@@ -84,6 +84,23 @@ class ComposeScreenContent(
                 val row = StorageRouteLambda(pagingItems, p1 as State<*>, p2, p3, p4, 14)
                 items(pagingItems.itemCount) { index -> row.invoke(this, index, currentComposer, 0) }
             }
+            // The new material's stock step (app.newmaterial.NewMaterialScreenKt; guess: written
+            // from its call): one card a variation (app.newmaterial.VariationsListContent, which takes
+            // the same values: the storage view model, the serialized flag, the locations assigned
+            // and the unit), each offering its add-location screen.
+            16 -> LazyColumn {
+                val variations = (p0 as State<List<*>?>).value ?: emptyList<Any?>()
+                items(variations.size) { index ->
+                    app.newmaterial.VariationsListContent(
+                        p1 as com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel,
+                        p2 as State<Boolean?>,
+                        variations[index] as com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody,
+                        p3 as State<List<com.altemex.marble.domain.model.item.DataNewMaterialLocationItem?>?>,
+                        p4 as State<com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement?>,
+                        p5 as androidx.navigation.NavController,
+                    ).run { Content() }
+                }
+            }
             18 -> FeedbackSheet(
                 p0 as CoroutineScope, p1 as AuthRepository, p2 as RequestDetailsViewModel, p3 as String?,
                 p4 as MutableState<Boolean>, p5 as MutableState<Boolean>,

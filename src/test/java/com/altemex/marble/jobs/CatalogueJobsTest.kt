@@ -384,6 +384,45 @@ class CatalogueJobsTest {
         sees("Nylon Washer $tag")
     }
 
+    /**
+     * Job 2, a material created step by step: the bottom bar's add button (its middle item) opens the
+     * add sheet, whose "Add material" opens the create-new-material screen; the material's name and
+     * brand typed there, "Next" goes on to the stock step (create-new-material-stock-screen), whose
+     * "Save Material" sends the material (POST materials-financings/create-material-item) and then
+     * its locations; the app goes on to the catalogue, which lists the new material, whose details
+     * show its brand.
+     */
+    @Test
+    fun createAMaterialStepByStep() {
+        val name = "Oak Board ${System.nanoTime() % 100000}"
+        val activity = StartApp.launch() as ComponentActivity
+        compose.signIn(user.first, user.second)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        addButton(activity).performClick()
+        click("Add material")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction() and hasText("Material name")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("Material name")).performTextInput(name)
+        compose.onNode(hasSetTextAction() and hasText("Brand")).performTextInput("Timber Co")
+        compose.waitForIdle()
+        click("Next")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Save Material") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        click("Save Material")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save Material")).fetchSemanticsNodes().isEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onFirst().performClick()
+        sees("Brand: Timber Co")
+    }
+
+    /** The bottom bar's middle item (an icon, no text): the clickable lowest on screen nearest the middle. */
+    private fun addButton(activity: ComponentActivity): androidx.compose.ui.test.SemanticsNodeInteraction {
+        compose.waitForIdle()
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        val width = activity.window.decorView.width
+        val i = nodes.indices.filter { nodes[it].boundsInRoot.width > 0f }
+            .maxBy { nodes[it].boundsInRoot.bottom * 4 - kotlin.math.abs(nodes[it].boundsInRoot.center.x - width / 2f) }
+        return compose.onAllNodes(hasClickAction())[i]
+    }
+
     private fun sees(text: String, timeout: Long = 20_000) =
         compose.waitUntil(timeout) { compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty() }
 

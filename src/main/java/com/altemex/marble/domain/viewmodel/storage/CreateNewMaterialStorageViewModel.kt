@@ -110,6 +110,16 @@ class CreateNewMaterialStorageViewModel(
     private val _materials: MutableState<List<Any?>?> = mutableStateOf(null)
     val materials: State<List<Any?>?> = _materials
 
+    // The stock step (app.newmaterial.NewMaterialScreenKt) observes the form under these names, in
+    // the order ScreenAction stage 9 and ComposeScreenContent kind 16 take them: the variations, the
+    // locations assigned, the serialized flag, the custom fields and the unit of measurement.
+    // guess: written from its call.
+    fun getVariations(): LiveData<List<UpdateMaterialVariationsBody>> = newMaterialVariations
+    fun getLocations(): LiveData<List<DataNewMaterialLocationItem?>> = listOfLocations
+    fun getUnit(): LiveData<Boolean> = serialized
+    fun getMaterialNumbers(): LiveData<List<CustomFieldItemResponse?>?> = customFields
+    fun getBarcode(): LiveData<DtoUnitOfMeasurement> = unitOfMeasurement
+
     fun handleLauncherResultUri(fileUri: Uri, snackbarHostState: SnackbarHostState, context: Context) {
         viewModelScope.launch(Dispatchers.IO) {
             try {
