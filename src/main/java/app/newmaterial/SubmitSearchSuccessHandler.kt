@@ -19,15 +19,14 @@ internal class SubmitSearchSuccessHandler(
     private val locationsState: E0.w1_2<List<DataNewMaterialLocationItem?>?>,
 ) : Function1<Result.Success<DtoMaterialSearchV2Item>, Unit> {
     /**
-     * Runs after a successful search: it stores the material description, saves custom fields,
+     * Runs after a successful search: it stores the material id, saves custom fields,
      * then uploads one item per location.
      */
     override fun invoke(result: Result.Success<DtoMaterialSearchV2Item>) {
         val it = result
         loadingState.value = false
-        // A null description becomes "", and that value is then used as the material id for both
-        // requests.
-        nameState.value = it.value!!.material.description ?: ""
+        // The created material's id (a null id becomes ""), used for both requests.
+        nameState.value = it.value!!.material.id ?: ""
         val materialId = nameState.value
         // A null custom-field list is sent as an empty list, so the request is always made.
         val customFields = customFieldsState.value ?: emptyList<Any?>()
