@@ -23,6 +23,9 @@
  * - DELETE /locations/{L}/kits {kitsToDelete: {ids}, toLocationId}: the listed kit details leave L,
  *   moved to toLocationId when one is sent (it must exist, 404), else removed; a location or an id
  *   that is not a kit detail at L is refused (404) and nothing changes.
+ * - POST /locations/{L}/transfering/kits {kitsToTransfer: [{id, ..}], toLocationId}: each listed kit
+ *   at L (its kit detail's id, or the kit's) moves to toLocationId (required, 400; must exist, 404);
+ *   a kit not at L is refused (404) and nothing changes.
  * Anything else under /kits (delete, folders, photos, kit details' update) is the generic store's.
  */
 package backend;
@@ -77,11 +80,31 @@ final class Kits {
                 }
                 return places.answer(out, q);
             }
+            case "POST locations/{}/transfering/kits":
+                return transfer(s.get(1), PickLists.obj(body));
             case "DELETE locations/{}/kits":
                 return leave(s.get(1), PickLists.obj(body));
             default:
                 return null;
         }
+    }
+
+    /** The kits listed in [in] (kit detail or kit ids) move from location [from] to its toLocationId. */
+    JsonObject transfer(String from, JsonObject in) {
+        places.location(from);
+        String to = Backend.need(in, "toLocationId");
+        places.location(to);
+        List<Backend.Item> moving = new ArrayList<>();
+        for (JsonElement e : PickLists.array(in, "kitsToTransfer")) {
+            String id = Backend.str(PickLists.obj(e), "id");
+            Backend.Item d = b.items.get(id);
+            if (d == null || !d.kind().equals(DETAILS)) d = details(id, from).stream().findFirst().orElse(null);
+            if (d == null || !Backend.str(d.data(), "locationId").equals(from))
+                throw new Backend.Fail(404, "no kit " + id + " at " + from);
+            moving.add(d);
+        }
+        for (Backend.Item d : moving) d.data().addProperty("locationId", to);
+        return new JsonObject();
     }
 
     /** The kit details listed in [in] leave location [from]: moved to its toLocationId, or removed. */

@@ -13,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material3.Icon as Material3Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -29,7 +30,22 @@ import com.altemex.marble.R
  */
 internal class ComposeNoticeLambda(
     private val kind: Int,
-) {
+) : Function3<Any?, Composer, Int, Unit> {
+    /**
+     * The compiled-form call the runtime makes when a holder hands this to composableLambdaInstance
+     * (ComposableLambdaImpl casts its block to Function3): the receiver scope picks the invoke below.
+     */
+    private val content: @Composable (Any?) -> Unit = { scope ->
+        when (scope) {
+            is AnimatedVisibilityScope -> with(scope) { invoke() }
+            is LazyItemScope -> with(scope) { invoke() }
+        }
+    }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        (content as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, 0)
+    }
+
     /**
      * Sync-issue banner shown inside animated visibility; it does not read kind, so all kinds
      * render the same here.

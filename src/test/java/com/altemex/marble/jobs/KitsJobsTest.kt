@@ -596,6 +596,62 @@ class KitsJobsTest {
         }
     }
 
+    /**
+     * Job 3's transfer from stock: a warehouse's Kits tab lists the kit the stand-in holds there; its
+     * row opens the kit sheet, whose "Transfer" opens the transfer screen (route
+     * "transfer-kits-from-stock-screen/{locationId}") listing the kit; the other warehouse is chosen
+     * in "Choose location" (the menu's rows show each location's whole record, the first commit's
+     * LocationSelector labelling a row with its toString()), and "Confirm Transfer" sends POST
+     * /locations/{id}/transfering/kits: the app goes back to the first warehouse's Kits tab, now
+     * "0 kits", and the other warehouse's Kits tab lists the kit (as does the stand-in). A user of
+     * its own, so its warehouses are the only rows.
+     */
+    @Test
+    fun transferAKitToAnotherWarehouse() {
+        val owner = SignedIn.signUp()
+        val kit = "Kit ${System.nanoTime() % 100000}"
+        val material = "Nut ${System.nanoTime() % 100000}"
+        val warehouse = "Rack ${System.nanoTime() % 100000}"
+        val other = "Loft ${System.nanoTime() % 100000}"
+        val variation = "var-${System.nanoTime()}"
+        val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""", owner))
+        val otherId = id(api("locations", """{"name":"$other","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""", owner))
+        api("materials-financings/create-material-item", """{"name":"$material","brand":"Acme","active":true,"variations":[{"id":"$variation","name":"M6","active":true}]}""", owner)
+        api("kits/create", """{"name":"$kit","barcodes":["K${System.nanoTime() % 100000}"],"locationIdsWithPositions":[{"locationId":"$warehouseId"}],"kitMaterialVariationRequestDtos":[{"materialVariationId":"$variation","cost":2.0,"quantity":3}]}""", owner)
+        val activity = start(owner)
+        try {
+            waitForText("Warehouses")
+            compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            click(warehouse)
+            click("Open")
+            click("Kits")
+            waitForText(kit)
+            compose.onAllNodes(hasText(kit) and hasClickAction()).onFirst().performClick()
+            click("Transfer")
+            waitForText("Choose location to transfer")
+            waitForText(kit)
+            click("Choose location")
+            val row = hasClickAction() and hasText("name=$other,", substring = true)
+            compose.waitUntil(30_000) { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(row).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            click("Confirm Transfer")
+            // Done, the app goes back to the warehouse's Kits tab, which no longer lists the kit.
+            waitForText("No kits found")
+            waitForText("0 kits")
+            // Back to the warehouses: the other warehouse's Kits tab lists it.
+            compose.runOnUiThread { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+            click(other)
+            click("Open")
+            click("Kits")
+            waitForText("1 kits")
+            waitForText(kit)
+            check(get("locations/$otherId/kits", owner).contains(kit)) { "the stand-in holds no $kit at $other" }
+            check(get("locations/$warehouseId/kits", owner).trim() == "[]") { "the kit is still at $warehouse" }
+        } finally {
+            shot(activity, "kit-transfer")
+        }
+    }
+
     companion object {
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }

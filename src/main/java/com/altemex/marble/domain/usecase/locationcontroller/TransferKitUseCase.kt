@@ -12,10 +12,12 @@ class TransferKitUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         TransferKitParams,
-        Unit
+        Any?
         >() {
 
-    override suspend fun execute(parameters: TransferKitParams) {
+    // Mended slip: the repository's Result is returned (the first commit dropped it): the transfer
+    // screens observe it in their view models' live data.
+    override suspend fun execute(parameters: TransferKitParams) = run {
         locationRepository.transferKit(
             parameters.locationId,
             parameters.transferKitBody,
