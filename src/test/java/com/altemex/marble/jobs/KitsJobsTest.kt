@@ -652,6 +652,48 @@ class KitsJobsTest {
         }
     }
 
+    /**
+     * Job 4 from a truck: a truck's Consumables tab (Stock > Trucks > the truck > Open) lists the
+     * consumable the stand-in holds there; its row's options open the consumable's sheet (Delete,
+     * Edit Consumable, Replenish): the first commit's loadDataForRole opens it (it closed it before,
+     * see LoadDataForRole.kt). "Edit Consumable" opens its edit form (route
+     * "edit-consumable-screen/{consumableId}"), filled from the stand-in; a new name saved there
+     * (PUT /consumables/{id}) is kept, and the truck's tab lists it. A user of its own.
+     */
+    @Test
+    fun editAConsumableFromItsTruck() {
+        val owner = SignedIn.signUp()
+        val name = "Gloves ${System.nanoTime() % 100000}"
+        val truck = "Van ${System.nanoTime() % 100000}"
+        val truckId = id(api("locations", """{"name":"$truck","type":"TRUCK","truckStockType":"TRUCK","archived":false}""", owner))
+        val consumableId = id(api("consumables/create", """{"name":"$name","measurementUnit":{"name":"Pieces","abbreviation":"pcs"},"consumableUnits":[{"locationId":"$truckId","quantity":7}]}""", owner))
+        val activity = start(owner)
+        try {
+            waitForText("Trucks")
+            compose.onAllNodes(hasText("Trucks")).onFirst().performClick()
+            click(truck)
+            click("Open")
+            click("Consumables")
+            waitForText("7.0 Pieces")
+            compose.waitForIdle()
+            optionsOf(name)
+            // The consumable's sheet.
+            waitForText("Replenish")
+            click("Edit Consumable")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Consumable Name *") and hasSetTextAction() and hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Consumable Name *") and hasSetTextAction()).onFirst().performTextReplacement("$name B")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Edit Consumable") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Edit Consumable") and hasClickAction()).onFirst().performClick()
+            compose.waitUntil(30_000) { compose.waitForIdle(); get("consumables/$consumableId", owner).contains("$name B") }
+            // Back on the truck's tab, which lists it under its new name.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Consumable Name *")).fetchSemanticsNodes().isEmpty() }
+            waitForText("$name B")
+            waitForText("7.0 Pieces")
+        } finally {
+            shot(activity, "truck-consumable-options")
+        }
+    }
+
     companion object {
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
