@@ -596,6 +596,104 @@ class KitsJobsTest {
         }
     }
 
+    /**
+     * Job 3's transfer from stock: a warehouse's Kits tab lists the kit the stand-in holds there; its
+     * row opens the kit sheet, whose "Transfer" opens the transfer screen (route
+     * "transfer-kits-from-stock-screen/{locationId}") listing the kit; the other warehouse is chosen
+     * in "Choose location" (the menu's rows show each location's whole record, the first commit's
+     * LocationSelector labelling a row with its toString()), and "Confirm Transfer" sends POST
+     * /locations/{id}/transfering/kits: the app goes back to the first warehouse's Kits tab, now
+     * "0 kits", and the other warehouse's Kits tab lists the kit (as does the stand-in). A user of
+     * its own, so its warehouses are the only rows.
+     */
+    @Test
+    fun transferAKitToAnotherWarehouse() {
+        val owner = SignedIn.signUp()
+        val kit = "Kit ${System.nanoTime() % 100000}"
+        val material = "Nut ${System.nanoTime() % 100000}"
+        val warehouse = "Rack ${System.nanoTime() % 100000}"
+        val other = "Loft ${System.nanoTime() % 100000}"
+        val variation = "var-${System.nanoTime()}"
+        val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""", owner))
+        val otherId = id(api("locations", """{"name":"$other","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""", owner))
+        api("materials-financings/create-material-item", """{"name":"$material","brand":"Acme","active":true,"variations":[{"id":"$variation","name":"M6","active":true}]}""", owner)
+        api("kits/create", """{"name":"$kit","barcodes":["K${System.nanoTime() % 100000}"],"locationIdsWithPositions":[{"locationId":"$warehouseId"}],"kitMaterialVariationRequestDtos":[{"materialVariationId":"$variation","cost":2.0,"quantity":3}]}""", owner)
+        val activity = start(owner)
+        try {
+            waitForText("Warehouses")
+            compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            click(warehouse)
+            click("Open")
+            click("Kits")
+            waitForText(kit)
+            compose.onAllNodes(hasText(kit) and hasClickAction()).onFirst().performClick()
+            click("Transfer")
+            waitForText("Choose location to transfer")
+            waitForText(kit)
+            click("Choose location")
+            val row = hasClickAction() and hasText("name=$other,", substring = true)
+            compose.waitUntil(30_000) { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(row).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            click("Confirm Transfer")
+            // Done, the app goes back to the warehouse's Kits tab, which no longer lists the kit.
+            waitForText("No kits found")
+            waitForText("0 kits")
+            // Back to the warehouses: the other warehouse's Kits tab lists it.
+            compose.runOnUiThread { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+            click(other)
+            click("Open")
+            click("Kits")
+            waitForText("1 kits")
+            waitForText(kit)
+            check(get("locations/$otherId/kits", owner).contains(kit)) { "the stand-in holds no $kit at $other" }
+            check(get("locations/$warehouseId/kits", owner).trim() == "[]") { "the kit is still at $warehouse" }
+        } finally {
+            shot(activity, "kit-transfer")
+        }
+    }
+
+    /**
+     * Job 4 from a truck: a truck's Consumables tab (Stock > Trucks > the truck > Open) lists the
+     * consumable the stand-in holds there; its row's options open the consumable's sheet (Delete,
+     * Edit Consumable, Replenish): the first commit's loadDataForRole opens it (it closed it before,
+     * see LoadDataForRole.kt). "Edit Consumable" opens its edit form (route
+     * "edit-consumable-screen/{consumableId}"), filled from the stand-in; a new name saved there
+     * (PUT /consumables/{id}) is kept, and the truck's tab lists it. A user of its own.
+     */
+    @Test
+    fun editAConsumableFromItsTruck() {
+        val owner = SignedIn.signUp()
+        val name = "Gloves ${System.nanoTime() % 100000}"
+        val truck = "Van ${System.nanoTime() % 100000}"
+        val truckId = id(api("locations", """{"name":"$truck","type":"TRUCK","truckStockType":"TRUCK","archived":false}""", owner))
+        val consumableId = id(api("consumables/create", """{"name":"$name","measurementUnit":{"name":"Pieces","abbreviation":"pcs"},"consumableUnits":[{"locationId":"$truckId","quantity":7}]}""", owner))
+        val activity = start(owner)
+        try {
+            waitForText("Trucks")
+            compose.onAllNodes(hasText("Trucks")).onFirst().performClick()
+            click(truck)
+            click("Open")
+            click("Consumables")
+            waitForText("7.0 Pieces")
+            compose.waitForIdle()
+            optionsOf(name)
+            // The consumable's sheet.
+            waitForText("Replenish")
+            click("Edit Consumable")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Consumable Name *") and hasSetTextAction() and hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Consumable Name *") and hasSetTextAction()).onFirst().performTextReplacement("$name B")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Edit Consumable") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText("Edit Consumable") and hasClickAction()).onFirst().performClick()
+            compose.waitUntil(30_000) { compose.waitForIdle(); get("consumables/$consumableId", owner).contains("$name B") }
+            // Back on the truck's tab, which lists it under its new name.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Consumable Name *")).fetchSemanticsNodes().isEmpty() }
+            waitForText("$name B")
+            waitForText("7.0 Pieces")
+        } finally {
+            shot(activity, "truck-consumable-options")
+        }
+    }
+
     companion object {
         /** The class's user: signed up once at the stand-in. */
         val user: Pair<String, String> by lazy { SignedIn.signUp() }
