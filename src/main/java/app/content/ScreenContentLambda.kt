@@ -106,7 +106,7 @@ internal class EditPickListKitsTab(
         ) {
             truck?.let { truckItem -> item { TruckItemContent(truckItem, 3).invoke(this) } }
             item(content = kitsHeader)
-            item { PickListHeaderBlock(delayerState, viewModel, searchText, truck, 1) }
+            item { PickListHeaderBlock(searchText, viewModel, delayerState, truck, 1) }
             items(kits.getItemCount()) { index ->
                 val kit = kits.get(index) as DtoKitDetailsItem?
                 if (kit != null) {

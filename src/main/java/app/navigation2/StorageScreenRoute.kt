@@ -8,7 +8,7 @@ import app.chip.ScaffoldState
 import app.marble.ui2.KitSearchContent
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
 import app.picklist.EditPickListScreenKt.EditPickListScreen
-import app.picklist.PickListScreenKt2.PickListScreen
+import app.picklist.EditPickListScreen.EditPickListScreen as PickListScreen
 import pick_list.MaterialVariationRow
 
 // One route class shared by the pick list destinations; kind selects the screen.

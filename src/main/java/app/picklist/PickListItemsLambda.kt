@@ -28,8 +28,8 @@ class PickListItemsLambda(
                     materialDto,
                     qtyNote.first,
                     qtyNote.second,
-                    onDecrement = { editStorage.removeMaterial(index) },
-                    onQuantityChange = { editStorage.replaceMaterial(index, pair) },
+                    onDecrement = PickListEditHandler(editStorage, pair, index, 0),
+                    onQuantityChange = PickListEditHandler(editStorage, pair, index, 1),
                     onManageClickItem = { editStorage.removeMaterial(index) }
                 )
             }

@@ -13,7 +13,7 @@ import com.altemex.marble.domain.viewmodel.EditPickListViewModel
 /**
  * The edit pick list's search field above a tab's rows (the edit screen's SearchSectionContent):
  * kind 0 searches consumables, 1 kits, anything else materials. Typing stores the query in the
- * view model, then the remembered delayer ([expandedState]) starts the matching load for the
+ * view model, then the remembered delayer ([searchState]) starts the matching load for the
  * truck's location once typing pauses.
  */
 @Composable
@@ -24,10 +24,12 @@ internal fun PickListHeaderBlock(
     truck: DtoTruckItem?,
     kind: Int,
 ) {
-    val query = searchState.value as String?
+    // The screens (EditPickListScreenKt, EditPickListScreenKt3) hand the view model's search text
+    // state in the first slot and the remembered delayer's state in the second.
+    val query = expandedState.value as String?
     // A truck without an id loads with an empty id.
     val locationId = truck?.id ?: ""
-    val delayer = { expandedState.value as SearchDelayer }
+    val delayer = { searchState.value as SearchDelayer }
     when (kind) {
         0 -> DividerComposable.SearchField(
             modifier = I0_2.x(p_2.X, b_2.H0, 2),

@@ -242,6 +242,50 @@ class PickListJobsTest {
     }
 
     /**
+     * Job 2 (edit materials): "Edit pick list" from a card's options, the destination chosen again,
+     * "Next step" opens the materials step (the Materials/Kits pages of the warehouse's stock); a
+     * material is ticked and "Next step" opens the list of items, where its quantity is typed;
+     * Update, Confirm ("Are you sure?") saves the specs and the materials (PUT /pick-lists/{id},
+     * POST /pick-lists/{id}/materials, POST .../kits) and opens the details, which list both lines;
+     * the stand-in keeps the added line with its quantity.
+     */
+    @Test
+    fun editsAPickListsMaterials() {
+        val made = call("POST", "pick-lists", """{"name":"Sunday run","status":"WAITING","fromLocation":{"id":"${fixture["warehouse"]}"},"toLocation":{"id":"${fixture["truck"]}"},"pickListMaterials":[{"materialDetailsFromLocationId":"${fixture["elbow"]}","quantity":1}]}""", fixture["token"])
+        val id = JsonParser.parseString(made).asJsonObject["pickList"].asJsonObject["id"].asString
+        start()
+        click("Pick Lists")
+        click("Waiting for pickup")
+        waitFor("Sunday run")
+        val options = hasClickAction() and hasAnyAncestor(hasText("Sunday run", substring = true))
+        compose.waitUntil(20_000) { compose.onAllNodes(options).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(options).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        click("Edit pick list")
+        waitFor("Save specs")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Sunday run") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        tap("Select a location")
+        click("name=Truck 7", substring = true)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Next step") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Next step")
+        waitFor("List of materials") // the materials step (edit-pick-list-materials-list-screen)
+        click("Copper pipe")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Next step") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Next step")
+        waitFor("Update") // the list of items (edit-pick-list-items-list-confirmation-screen)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("0") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        replace("0", "3")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("3") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        click("Update")
+        waitFor("Are you sure?")
+        click("Confirm")
+        waitFor("1/2 inch · Quantity: 3") // the details' Materials page
+        waitFor("90 degree · Quantity: 1")
+        val lines = call("GET", "pick-lists/$id/materials", null, fixture["token"])
+        assert(lines.contains("\"quantity\":3")) { lines }
+    }
+
+    /**
      * Job 3 (the technician's creation, up to its submit): a technician of the business opens a truck
      * from the home list, ticks a material of its stock, More > "Create field request": the form
      * holds the material with the quantity missing up to its maximum (5 - 1), "Add Materials" opens
