@@ -399,6 +399,41 @@ class PickListJobsTest {
     }
 
     /**
+     * Job 4 (the manager declines a field request's material): on the request's details the material
+     * is ticked, Options, "Change Status", "Rejected", Confirm (PATCH /field-requests/materials-details/status);
+     * the app says so and the stand-in holds the material rejected with nothing received. (The request's
+     * own status has no screen: app.screen.FieldRequestStatusHandler has no caller.)
+     */
+    @Test
+    fun aManagerDeclinesAFieldRequestsMaterial() {
+        val token = fixture["token"]
+        val truck = JsonParser.parseString(call("POST", "locations", """{"name":"Truck 6","type":"TRUCK","location":"Truck 6","plateNumber":"T-6"}""", token)).asJsonObject["id"].asString
+        val request = JsonParser.parseString(call("POST", "field-requests/$truck", """{"priorityStatus":"URGENT","notes":"No pipes","materialsDetails":[{"materialVariationId":"var-pipe","requestedQuantity":3}]}""", token)).asJsonObject["id"].asString
+        start()
+        click("Field requests")
+        click("Truck 6", substring = true)
+        waitFor("Copper pipe 1/2 inch")
+        compose.waitUntil(20_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size >= 2 }
+        val box = compose.onAllNodes(isToggleable()).fetchSemanticsNodes().maxBy { it.boundsInRoot.top }
+        compose.onNode(SemanticsMatcher("node ${box.id}") { it.id == box.id }).performClick()
+        compose.waitForIdle()
+        val options = hasContentDescription("Options") and hasClickAction()
+        compose.waitUntil(20_000) { compose.onAllNodes(options).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(options).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        click("Change Status")
+        waitFor("Current status: Pending")
+        tap("Select status")
+        click("Rejected")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Confirm") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Confirm")
+        waitFor("Status changed successfully")
+        val material = JsonParser.parseString(call("GET", "field-requests/$request/materials-details", null, token)).asJsonArray[0].asJsonObject
+        assertEquals("REJECTED", material["status"].asString)
+        assertEquals(0, material["receivedQuantity"].asInt)
+    }
+
+    /**
      * Job 4 (the manager opens a field request): a request for the truck (posted at the stand-in as
      * the technician's form sends it) shows on the stock screen's "Field requests" page with its number,
      * priority and location; a tap opens "manager-field-request-details-screen", which loads its
