@@ -242,6 +242,50 @@ class PickListJobsTest {
     }
 
     /**
+     * Job 2 (edit materials): "Edit pick list" from a card's options, the destination chosen again,
+     * "Next step" opens the materials step (the Materials/Kits pages of the warehouse's stock); a
+     * material is ticked and "Next step" opens the list of items, where its quantity is typed;
+     * Update, Confirm ("Are you sure?") saves the specs and the materials (PUT /pick-lists/{id},
+     * POST /pick-lists/{id}/materials, POST .../kits) and opens the details, which list both lines;
+     * the stand-in keeps the added line with its quantity.
+     */
+    @Test
+    fun editsAPickListsMaterials() {
+        val made = call("POST", "pick-lists", """{"name":"Sunday run","status":"WAITING","fromLocation":{"id":"${fixture["warehouse"]}"},"toLocation":{"id":"${fixture["truck"]}"},"pickListMaterials":[{"materialDetailsFromLocationId":"${fixture["elbow"]}","quantity":1}]}""", fixture["token"])
+        val id = JsonParser.parseString(made).asJsonObject["pickList"].asJsonObject["id"].asString
+        start()
+        click("Pick Lists")
+        click("Waiting for pickup")
+        waitFor("Sunday run")
+        val options = hasClickAction() and hasAnyAncestor(hasText("Sunday run", substring = true))
+        compose.waitUntil(20_000) { compose.onAllNodes(options).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(options).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        click("Edit pick list")
+        waitFor("Save specs")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Sunday run") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        tap("Select a location")
+        click("name=Truck 7", substring = true)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Next step") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Next step")
+        waitFor("List of materials") // the materials step (edit-pick-list-materials-list-screen)
+        click("Copper pipe")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Next step") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Next step")
+        waitFor("Update") // the list of items (edit-pick-list-items-list-confirmation-screen)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("0") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        replace("0", "3")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("3") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        click("Update")
+        waitFor("Are you sure?")
+        click("Confirm")
+        waitFor("1/2 inch · Quantity: 3") // the details' Materials page
+        waitFor("90 degree · Quantity: 1")
+        val lines = call("GET", "pick-lists/$id/materials", null, fixture["token"])
+        assert(lines.contains("\"quantity\":3")) { lines }
+    }
+
+    /**
      * Job 3 (the technician's creation, up to its submit): a technician of the business opens a truck
      * from the home list, ticks a material of its stock, More > "Create field request": the form
      * holds the material with the quantity missing up to its maximum (5 - 1), "Add Materials" opens
@@ -352,6 +396,41 @@ class PickListJobsTest {
         assertEquals("RECEIVED", material["status"].asString)
         assertEquals(3, material["receivedQuantity"].asInt)
         assertEquals("COMPLETED", JsonParser.parseString(call("GET", "field-requests/$request", null, token)).asJsonObject["status"].asString)
+    }
+
+    /**
+     * Job 4 (the manager declines a field request's material): on the request's details the material
+     * is ticked, Options, "Change Status", "Rejected", Confirm (PATCH /field-requests/materials-details/status);
+     * the app says so and the stand-in holds the material rejected with nothing received. (The request's
+     * own status has no screen: app.screen.FieldRequestStatusHandler has no caller.)
+     */
+    @Test
+    fun aManagerDeclinesAFieldRequestsMaterial() {
+        val token = fixture["token"]
+        val truck = JsonParser.parseString(call("POST", "locations", """{"name":"Truck 6","type":"TRUCK","location":"Truck 6","plateNumber":"T-6"}""", token)).asJsonObject["id"].asString
+        val request = JsonParser.parseString(call("POST", "field-requests/$truck", """{"priorityStatus":"URGENT","notes":"No pipes","materialsDetails":[{"materialVariationId":"var-pipe","requestedQuantity":3}]}""", token)).asJsonObject["id"].asString
+        start()
+        click("Field requests")
+        click("Truck 6", substring = true)
+        waitFor("Copper pipe 1/2 inch")
+        compose.waitUntil(20_000) { compose.onAllNodes(isToggleable()).fetchSemanticsNodes().size >= 2 }
+        val box = compose.onAllNodes(isToggleable()).fetchSemanticsNodes().maxBy { it.boundsInRoot.top }
+        compose.onNode(SemanticsMatcher("node ${box.id}") { it.id == box.id }).performClick()
+        compose.waitForIdle()
+        val options = hasContentDescription("Options") and hasClickAction()
+        compose.waitUntil(20_000) { compose.onAllNodes(options).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(options).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        click("Change Status")
+        waitFor("Current status: Pending")
+        tap("Select status")
+        click("Rejected")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Confirm") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Confirm")
+        waitFor("Status changed successfully")
+        val material = JsonParser.parseString(call("GET", "field-requests/$request/materials-details", null, token)).asJsonArray[0].asJsonObject
+        assertEquals("REJECTED", material["status"].asString)
+        assertEquals(0, material["receivedQuantity"].asInt)
     }
 
     /**
