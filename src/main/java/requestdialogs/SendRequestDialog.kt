@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
 import com.altemex.marble.domain.model.body.AddSuppliersBody
 
 /**
@@ -39,6 +43,10 @@ object SendRequestDialog {
                 ) { Text("Add") }
             },
             dismissButton = { TextButton(onClick = onDismiss) { Text("Cancel") } },
+            // Full width, as FieldRequestFormDialog: in a platform-width dialog the window's measure
+            // pass measures the text fields at two widths each frame and Compose never settles.
+            properties = DialogProperties(usePlatformDefaultWidth = false),
+            modifier = Modifier.padding(horizontal = 24.dp),
         )
     }
 

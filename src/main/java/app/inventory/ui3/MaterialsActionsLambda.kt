@@ -2,9 +2,7 @@ package app.inventory.ui3
 
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.material.ScaffoldState
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -158,8 +156,10 @@ class MaterialsActionsLambda private constructor(
     ) : this(kind, arrayOf(variationState, prefs, viewModel, navController, text, secondText, scope, scaffoldState))
 
     /**
-     * The new-request screen (`newrequest.NewRequestScreen`, kind 14): the request's summary, each
-     * captured state's value (lists item by item) as text. guess: written from its call.
+     * The new-request screen (`newrequest.NewRequestScreen`, kind 14): the confirmation page, the
+     * sections (each with its "Edit") `LazyColumnContent` kind 12 builds from these eight values in
+     * this order (the generic layout: navController, general info, suppliers, then users and lead
+     * time as stateA/stateB, contact, address, materials). guess: written from its call.
      */
     constructor(
         navController: NavigationController,
@@ -250,10 +250,9 @@ class MaterialsActionsLambda private constructor(
             }
         } else if (kind == 14) {
             LazyColumn(Modifier.fillMaxSize()) {
-                for (i in 1..7) {
-                    val value = (values[i] as State<*>).value
-                    if (value is List<*>) items(value) { Text(it.toString()) } else item { Text(value?.toString() ?: "") }
-                }
+                LazyColumnContent(
+                    values[0], values[1], values[2], values[3], values[4], values[5] as ReadableState, values[6], values[7], 12,
+                ).invoke(this)
             }
         } else if (kind == 5) {
             // The locations come through a state the constructor sets: the screen hands a new list

@@ -19,6 +19,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
@@ -280,6 +283,86 @@ class RequestsJobsTest {
         click("Requests")
         sees("Open requests")
         sees("Shop restock $tag")
+    }
+
+    /**
+     * #38 job 8, add a supplier, from the new request's confirmation: the flow (a warehouse's ticked
+     * material, More, "Create a request", its steps as in aWarehouseMaterialOpensANewRequest) ends on
+     * the confirmation, whose sections (the first commit's LazyColumnContent kind 12: general
+     * information, suppliers, users, fulfillment info with the lead time and contact, material
+     * information) each have their "Edit"; the Suppliers section's "Edit" opens the suppliers step,
+     * whose "Add supplier" dialog takes the supplier's name, email and contact: "Add" has the
+     * stand-in keep the new supplier contact (POST /supplier-contacts), the step lists it, and back
+     * on home the drawer's Suppliers screen lists it with its contact.
+     */
+    @Test
+    fun addASupplierFromTheNewRequestsConfirmation() {
+        val tag = System.nanoTime() % 100000
+        val warehouse = "Yard $tag"
+        val material = "Brass Tee $tag"
+        val supplier = "Zinc Works $tag"
+        fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+        val location = id(api("locations", """{"name":"$warehouse","truckStockType":"WAREHOUSE"}"""))
+        val catalogue = id(api("materials-financings/create-material-item", """{"name":"$material","brand":"Acme","itemNumber":"BT-$tag"}"""))
+        api("locations/$location/materials", """{"materialLocationRequestDtoList":[{"materialId":"$catalogue","quantity":5,"locationId":"$location"}]}""")
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Warehouses", 120_000)
+        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+        click(warehouse)
+        click("Open")
+        sees(material)
+        compose.onNode(isToggleable() and hasAnyAncestor(hasText(material, substring = true))).performClick()
+        click("More")
+        click("Create a request")
+        sees("New request")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Yard restock $tag")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Next step") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Next step")
+        sees("Material information")
+        click("Next step")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Lead time") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Lead time") and hasSetTextAction()).onFirst().performTextInput("5 days")
+        click("Choose contact")
+        click("Ada Test")
+        click(warehouse)
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Next step") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Next step")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Lead time")).fetchSemanticsNodes().isEmpty() }
+        click("Next step")
+        // The confirmation: its sections with their Edit rows and the values the steps chose.
+        sees("Submit")
+        for (text in listOf("General information", "Users", "Fulfillment info", "5 days", "Contact name", "Fulfillment address", "Material information", material))
+            sees(text)
+        // The Suppliers section's Edit (the one level with its title) opens the suppliers step.
+        val top = compose.onAllNodes(hasText("Suppliers") and !hasClickAction()).onFirst().fetchSemanticsNode().boundsInRoot.center.y
+        val edits = compose.onAllNodes(hasText("Edit") and hasClickAction())
+        val nodes = edits.fetchSemanticsNodes()
+        edits[nodes.indices.minBy { kotlin.math.abs(nodes[it].boundsInRoot.center.y - top) }].performClick()
+        click("Add supplier")
+        sees("Business name")
+        compose.onAllNodes(hasText("Business name") and hasSetTextAction()).onFirst().performTextInput(supplier)
+        compose.onAllNodes(hasText("Business email") and hasSetTextAction()).onFirst().performTextInput("sales$tag@zinc.example")
+        compose.onAllNodes(hasText("Contact name") and hasSetTextAction()).onFirst().performTextInput("Zed Zinc")
+        click("Add")
+        compose.waitUntil(30_000) { compose.waitForIdle(); get("supplier-contacts").contains(supplier) }
+        check(get("supplier-contacts").contains("\"contactName\":\"Zed Zinc\"")) { get("supplier-contacts") }
+        sees(supplier)
+        // Back on home, the drawer's Suppliers screen lists the new supplier with its contact.
+        repeat(10) {
+            if (compose.onAllNodes(hasText("Purchase") and hasClickAction()).fetchSemanticsNodes().isEmpty()) {
+                compose.runOnUiThread { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
+                compose.waitForIdle()
+            }
+        }
+        sees("Purchase")
+        val menu = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).fetchSemanticsNodes()
+            .first { it.boundsInRoot.top < 120f && it.boundsInRoot.left >= 0f }.id
+        compose.onAllNodes(SemanticsMatcher("menu button") { it.id == menu }).onFirst().performClick()
+        compose.waitForIdle()
+        compose.onAllNodes(hasText("Suppliers") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        sees("Zed Zinc")
+        sees(supplier)
     }
 
     /**
