@@ -138,8 +138,9 @@ class DashboardJobsTest {
     }
 
     /**
-     * Job 8 (list): Suppliers (drawer) lists the supplier contacts the stand-in holds. Adding has no
-     * screen: the suppliers screen's sheet only shows the selected supplier (see the report).
+     * Job 8 (list): Suppliers (drawer) lists the supplier contacts the stand-in holds. The suppliers
+     * screen itself offers no add (its sheet only shows the selected supplier); a supplier is added
+     * from the new request's suppliers step (RequestsJobsTest.addASupplierFromTheNewRequestsConfirmation).
      */
     @Test
     fun suppliersListsTheSupplierContactsHeld() {
