@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import app.screens.TruckListItem
+import app.screens.TruckRowActions
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
@@ -13,10 +14,10 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewMo
 /**
  * A row of the truck materials screen's lists (app.picklist.ItemLoadStep kind 10), written from its
  * call: [list] 0 is the trucks list, 1 the warehouses list, both of DtoTruckItem. The row shows the
- * location as the truck list's row does (app.screens.TruckListItem, no options button); a tap opens
- * the location's details as the truck list's row does (app.callbacks.TruckItemEditAction: filters
- * cleared, location info set, "truck-details-screen"), with the truck info shown for trucks only
- * (a guess from the route's showTruckInfo flag).
+ * location as the truck list's row does (app.screens.TruckListItem, no options button); a tap is the
+ * first commit's app.screens.TruckRowActions over the row's own captures (the same five: filters
+ * view model, details view model, controller, location, and the list as its mode): mode 0 opens
+ * "truck-details-screen" (a truck, its info shown), mode 1 "warehouse-details-screen".
  */
 class WarehouseMaterialRow(
     private val items: List<*>,
@@ -27,15 +28,7 @@ class WarehouseMaterialRow(
 ) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
     private val content: @Composable LazyItemScope.(Int) -> Unit = { index ->
         val location = items[index] as DtoTruckItem
-        val open = {
-            materialFilterViewModel.clearFilters()
-            warehouseDetailsViewModel.setLocationInfo(location)
-            navController.navigate(
-                "truck-details-screen/{locationId}/{showTruckInfo}"
-                    .replace("{locationId}", location.id ?: "")
-                    .replace("{showTruckInfo}", (list == 0).toString())
-            )
-        }
+        val open = TruckRowActions(materialFilterViewModel, warehouseDetailsViewModel, navController, location, list)
         TruckListItem(Modifier, location, false, {}, open, currentComposer, 0, 0)
     }
 

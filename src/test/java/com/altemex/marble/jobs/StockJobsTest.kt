@@ -513,6 +513,38 @@ class StockJobsTest {
         compose.waitFor("Copper Pipe")
     }
 
+    /**
+     * Job 6 (the technician's view) with job 4's replenishment list: a technician (TECH role) with transfer
+     * rights on Truck 7 and on the Depot warehouse, which holds 8 of a material whose minimum is 10 (seeded at
+     * the stand-in). His locations list the Depot among the warehouses; a tap opens "warehouse-details-screen"
+     * (the first commit's TruckRowActions, mode 1), whose "Replenishment list" tab lists the material (GET
+     * /v2/locations/{id}/replenishment-list); ticked, the technician's selection bar ("1 materials selected")
+     * has Transfer, which opens "stock-transfer-materials-screen" with the material from the Depot.
+     */
+    @Test
+    fun aTechnicianSeesAWarehousesReplenishmentList() {
+        startAsTech { user, _ ->
+            val me = com.google.gson.JsonParser.parseString(call(user, "GET", "users")).asJsonArray
+                .map { it.asJsonObject }.single { it.get("email").asString == user.first }.get("id").asString
+            val depot = com.google.gson.JsonParser.parseString(call(user, "POST", "locations", """{"name":"Depot","truckStockType":"WAREHOUSE",""" +
+                """"users":[{"id":"$me","locationAccessPermission":"VIEW_AND_TRANSFER_AND_CHANGE_QUANTITY"}]}""")).asJsonObject.get("id").asString
+            val material = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"Copper Pipe","brand":"Acme","itemNumber":"CP-12"}"""))
+            call(user, "POST", "locations/$depot/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
+                """"quantity":8,"minimumAmount":10,"maximumAmount":20,"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$depot"}]}""")
+        }
+        compose.click("Depot")
+        compose.openTab("Replenishment list")
+        compose.waitFor("1 materials")
+        compose.waitFor("Copper Pipe")
+        compose.onNode(isToggleable() and hasAnyAncestor(hasText("Copper Pipe", substring = true))).performClick()
+        compose.waitFor("1 materials selected")
+        compose.click("Transfer")
+        compose.waitFor("Stock transfer")
+        compose.waitFor("Select a location")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Pipe") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitFor("Depot")
+    }
+
     // ---- helpers ---------------------------------------------------------------------------
 
     /** A warehouse made through the stock screen's Add Location form (as createAWarehouse does). */
