@@ -42,9 +42,9 @@ class ConsumableItemContent(
     private val location: State<String?>,
     private val identifier: State<String?>,
     private val kind: Int
-) : Function3<LazyItemScope, Composer, Int, Unit> {
+) {
 
-    override fun invoke(
+    @androidx.compose.runtime.Composable operator fun invoke(
         lazyItemScope: LazyItemScope,
         composer: Composer,
         changed: Int

@@ -8,6 +8,7 @@ import android.os.Looper
 import android.view.PixelCopy
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasText
@@ -19,6 +20,9 @@ import com.altemex.marble.AppTestRunner
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
+import com.altemex.marble.common.di.BaseApplication
+import io.getunleash.android.data.UnleashContext
+import io.getunleash.android.data.UnleashState
 import com.obvovan.ptouch.sdk.connection.StandInBlePrinter
 import java.net.URI
 import java.net.http.HttpClient
@@ -30,6 +34,7 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
@@ -41,10 +46,9 @@ import org.robolectric.shadows.ShadowBuild
  * materials to label is seeded at the stand-in (the stock jobs make them through the app). The
  * print screen is reached as a user reaches it: Warehouses tab, the warehouse's options, Open, the
  * Materials page, a material's options, Print label. The label printer is the BLE stand-in, paired
- * with the device's Bluetooth adapter. Job 4 (a consumable's and a tool's label) has no test: the
- * consumable print route draws an empty scaffold (app.marble.ui2.ConsumableLabelPrint; the screen,
- * app/consumable2/ConsumableLabelPrintScreen.java, is off the list) and nothing in the tree builds the
- * tool print route's only entry (app.lambda.ActionHandler kind 28).
+ * with the device's Bluetooth adapter. Job 4: a consumable's label (printAConsumablesLabel); a tool's
+ * label has no test: nothing in the tree builds the tool print route's only entry
+ * (app.lambda.ActionHandler kind 28).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -135,6 +139,47 @@ class LabelJobsTest {
         fun saved() = downloads.listFiles()!!.sortedBy { it.name }
         compose.waitUntil(60_000) { drawAFrame(); saved().size == 2 && printer.received().size.toLong() == saved().sumOf { it.length() } }
         assertArrayEquals(saved().map { it.readBytes() }.reduce(ByteArray::plus), printer.received())
+    }
+
+    /**
+     * Job 4: a consumable's label. A warehouse holding the consumable is seeded at the stand-in;
+     * Warehouses tab, the warehouse, Open, Consumables, the consumable's options, Print Label opens
+     * "consumable-print-label" with the consumable's preview; the printer chosen as in job 1, Print
+     * captures the preview, saves it, and the stand-in printer receives the saved label.
+     */
+    @Test
+    fun printAConsumablesLabel() {
+        // digits only: the list shows a consumable's name capitalized
+        val tag = "${System.nanoTime() % 1000000}"
+        val name = "Gloves $tag"
+        val warehouse = "Annex $tag"
+        val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}"""))
+        api("consumables/create", """{"name":"$name","measurementUnit":{"name":"Pieces","abbreviation":"pcs"},"consumableUnits":[{"locationId":"$warehouseId","quantity":7}]}""")
+        (RuntimeEnvironment.getApplication() as BaseApplication).unleash.cache.write(UnleashState(UnleashContext(), mapOf("consumables" to true)))
+        start()
+        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+        compose.click(warehouse)
+        compose.click("Open")
+        compose.click("Consumables")
+        compose.waitFor("7.0 Pieces")
+        compose.waitFor(name)
+        compose.waitForIdle()
+        val row = compose.onAllNodes(hasText(name, substring = true)).onFirst().fetchSemanticsNode().boundsInRoot
+        val options = compose.onAllNodes(hasContentDescription("options")).fetchSemanticsNodes()
+            .indexOfFirst { it.boundsInRoot.center.y in row.top - 24f..row.bottom + 24f }
+        check(options >= 0) { "no options button by $name" }
+        compose.onAllNodes(hasContentDescription("options"))[options].performClick()
+        compose.click("Print Label")
+        compose.waitFor("No printer selected")
+        compose.waitFor(name)
+        selectThePrinter()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Print") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        drawAFrame()
+        compose.onNode(hasText("Print") and hasClickAction()).performClick()
+        compose.waitUntil(30_000) { drawAFrame(); printer.received().isNotEmpty() }
+        val saved = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.listFiles()!!.single()
+        compose.waitUntil(30_000) { drawAFrame(); printer.received().size >= saved.length() }
+        assertArrayEquals(saved.readBytes(), printer.received())
     }
 
     // ---- helpers ---------------------------------------------------------------------------
