@@ -7,12 +7,15 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -28,10 +31,12 @@ import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorage
 
 /**
  * Material rows of the storage lists (belmeria LazyColumnContent; the same rows as
- * app.purchaseorder.edit.PurchaseOrderItemsContent's modes 0 and 2, which do not compile yet):
+ * app.purchaseorder.edit.PurchaseOrderItemsContent's modes 0 and 2, whose mode 2 casts other
+ * captures than the stock transfer hands):
  * [kind] 0 the new purchase order's material search (a material already in the order shows
  * "Added"; a tap hands the material to the screen, [fourth]), 2 the stock transfer's materials
- * (quantity and price; a tap makes the row the screen's selected material, [second]). Rows of
+ * (quantity and price, the quantity stepped by -/+ through the screen's model [fourth]; a tap
+ * makes the row the screen's selected material, [second]). Rows of
  * pages not loaded yet draw nothing.
  */
 class PurchaseOrderMaterialRows(
@@ -60,10 +65,27 @@ class PurchaseOrderMaterialRows(
         } else {
             val row = (items as List<MaterialDetailsWithQuantityAndPrice>)[index]
             val details = row.materialDetails
-            Column(modifier = rowModifier().clickable { (second as MutableState<Any?>).value = row }) {
-                Title(details.material.name ?: "-")
-                Subtitle(listOfNotNull(details.variation?.name, details.location?.name).joinToString(" · "))
-                Subtitle("Qty: ${row.quantity}   Price: $${row.price}")
+            // The row's quantity to transfer, stepped by its -/+ (from 0 up to the entry's stock): the
+            // screen's model keeps it (replaceMaterial), and Confirm sends it.
+            val model = fourth as StockTransferMaterialsStorageViewModel
+            val quantity = row.quantity.toIntOrNull() ?: 0
+            val held = details.quantity
+            Row(modifier = rowModifier().clickable { (second as MutableState<Any?>).value = row }, verticalAlignment = Alignment.CenterVertically) {
+                Column(modifier = Modifier.weight(1f)) {
+                    Title(details.material.name ?: "-")
+                    Subtitle(listOfNotNull(details.variation?.name, details.location?.name).joinToString(" · "))
+                    Subtitle("Qty: ${row.quantity}   Price: $${row.price}")
+                }
+                IconButton(
+                    onClick = { model.replaceMaterial(row.copy(quantity = (quantity - 1).toString())) },
+                    enabled = quantity > 0,
+                    modifier = Modifier.semantics { contentDescription = "Decrease quantity" },
+                ) { StyledText(text = "−", style = TextStyle(fontSize = 20.sp), modifier = Modifier) }
+                IconButton(
+                    onClick = { model.replaceMaterial(row.copy(quantity = (quantity + 1).toString())) },
+                    enabled = held == null || quantity < held,
+                    modifier = Modifier.semantics { contentDescription = "Increase quantity" },
+                ) { StyledText(text = "+", style = TextStyle(fontSize = 20.sp), modifier = Modifier) }
             }
         }
     }

@@ -3,6 +3,7 @@ package com.altemex.marble.jobs
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.performSemanticsAction
@@ -519,14 +520,20 @@ class StockJobsTest {
      * the stand-in). His locations list the Depot among the warehouses; a tap opens "warehouse-details-screen"
      * (the first commit's TruckRowActions, mode 1), whose "Replenishment list" tab lists the material (GET
      * /v2/locations/{id}/replenishment-list); ticked, the technician's selection bar ("1 materials selected")
-     * has Transfer, which opens "stock-transfer-materials-screen" with the material from the Depot.
+     * has Transfer, which opens "stock-transfer-materials-screen" with the material from the Depot. There
+     * Truck 7 is chosen as the location, the row's + steps its quantity from 0 to 3, and Confirm sends it
+     * (PATCH /locations/{id}/transfering): the stand-in moves 3 (the truck holds 3, the Depot keeps 5), the
+     * app says so and the Depot's list shows the 5 left.
      */
     @Test
-    fun aTechnicianSeesAWarehousesReplenishmentList() {
-        startAsTech { user, _ ->
+    fun aTechnicianTransfersFromAWarehousesReplenishmentList() {
+        var truck = ""
+        var depot = ""
+        val user = startAsTech { user, truckId ->
+            truck = truckId
             val me = com.google.gson.JsonParser.parseString(call(user, "GET", "users")).asJsonArray
                 .map { it.asJsonObject }.single { it.get("email").asString == user.first }.get("id").asString
-            val depot = com.google.gson.JsonParser.parseString(call(user, "POST", "locations", """{"name":"Depot","truckStockType":"WAREHOUSE",""" +
+            depot = com.google.gson.JsonParser.parseString(call(user, "POST", "locations", """{"name":"Depot","truckStockType":"WAREHOUSE",""" +
                 """"users":[{"id":"$me","locationAccessPermission":"VIEW_AND_TRANSFER_AND_CHANGE_QUANTITY"}]}""")).asJsonObject.get("id").asString
             val material = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"Copper Pipe","brand":"Acme","itemNumber":"CP-12"}"""))
             call(user, "POST", "locations/$depot/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
@@ -543,6 +550,18 @@ class StockJobsTest {
         compose.waitFor("Select a location")
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Pipe") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.waitFor("Depot")
+        compose.click("Select a location")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("name=Truck 7", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("name=Truck 7", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        // the row's quantity, 0 at first, stepped up to 3 by its +
+        repeat(3) { compose.onNode(hasContentDescription("Increase quantity")).performClick(); compose.waitForIdle() }
+        compose.waitFor("Qty: 3")
+        compose.onNode(hasText("Confirm") and hasClickAction()).performClick()
+        compose.waitUntil(30_000) { compose.waitForIdle(); get(user, "locations/$truck/materials").contains("\"quantity\":3") }
+        assertTrue(get(user, "locations/$depot/materials").contains("\"quantity\":5"))
+        // back on the Depot's details: the app's message, and the list, loaded again, shows the 5 left
+        compose.waitFor("Materials have been transferred")
+        compose.waitFor("Quantity: 5")
     }
 
     // ---- helpers ---------------------------------------------------------------------------
