@@ -53,6 +53,7 @@ private val reconcileMaterialsPage: @Composable (ReconcilePageArgs) -> Unit = { 
     val offer = storage.materialsOffer.observeAsState()
     val mixedBid = storage.mixedBid.observeAsState()
     val reconciled = storage.reconciledMaterialsDetails.observeAsState()
+    val selected = storage.selectedMaterials.observeAsState()
     val tax = storage.selectedTax.observeAsState()
     val shipping = storage.selectedShippingAndHandling.observeAsState()
     // The Confirm's flag (raised by its click, app.catalogue.K0_2 kind 20) while the upload runs, and
@@ -99,18 +100,15 @@ private val reconcileMaterialsPage: @Composable (ReconcilePageArgs) -> Unit = { 
             }
         }
         LazyColumn(Modifier.weight(1f).fillMaxWidth()) {
-            items(materials) { material ->
-                Column(Modifier.fillMaxWidth().padding(vertical = 8.dp)) {
-                    Text(material.material?.name ?: "-", style = MaterialTheme.typography.bodyLarge)
-                    Text(
-                        listOfNotNull(
-                            material.materialVariation?.name, "Qty ${material.quantity ?: 0}", material.location?.name,
-                            material.cost?.let { "Cost $it" }
-                        ).joinToString(" · "),
-                        style = MaterialTheme.typography.bodySmall
-                    )
+            // Each material's row: the first commit's reconcile row (FilterComposeLambda kind 25: its
+            // check, quantity, variation and place; on the Custom tab the place opens the material's
+            // add-to-stock split, "reconcile-add-to-stock-screen/{materialDetailsId}").
+            for (material in materials) {
+                item {
+                    FilterComposeLambda(storage, args.selection, materials, material, selected, args.navController, 25)
+                        .invoke(this, currentComposer, 0)
+                    HorizontalDivider()
                 }
-                HorizontalDivider()
             }
             // The list's Confirm (first commit: app.kit.ui.FilterComposeLambda kind 26), enabled once
             // the tab's truck or job is chosen (custom: a delivered material with a place).
@@ -128,7 +126,7 @@ private val reconcileMaterialsPage: @Composable (ReconcilePageArgs) -> Unit = { 
 /**
  * The reconcile screen's materials page (app.navigation2.RouteContentLambda, route 10) in compiled
  * form (composer and change flags passed in): the buy request's name and number with its details
- * button, the materials being reconciled (variation, quantity, place, cost), and the first commit's
+ * button, the materials being reconciled (the first commit's row, FilterComposeLambda kind 25), and the first commit's
  * reconcile flow: its Confirm (FilterComposeLambda kind 26, whose click app.catalogue.K0_2 kind 20
  * fills the materials' missing places with the chosen truck's or job's id), the upload of the
  * delivered ones with a place once filled (app.reconcile.ui.ReconciledMaterialsFilter, keyed on the

@@ -422,19 +422,12 @@ class PurchasingJobsTest {
     }
 
     /**
-     * Issue 45's request reconcile: a project's delivered request (the Purchase screen's Requests
-     * tab search > the project > its requests pager, paged to Delivered) shows "Reconcile
-     * materials"; it opens the reconcile screen with the won offer's materials, a warehouse is
-     * chosen for all of them (Location, Select Location; Confirm is disabled until then) and Confirm fills their places, uploads them
-     * (POST /locations/materials?isReconciled=true) and sends the request's reconcile status
-     * (POST .../materials-buy-requests/{id}/reconcile): the stand-in holds the request
-     * RECONCILE_FINISHED and the 6 at the warehouse, whose details in the app (Stock > Warehouses >
-     * Open) list them. The project, its delivered request, the won offer, its material and the
-     * warehouse are created at the stand-in (they are not this job's input).
+     * Seeds at the stand-in a warehouse ("North Depot <tag>"), a project ("Lakeside Villa <tag>") with its
+     * delivered request ("Villa Tiles <tag>") and the won offer of 6 of a material ("Slate Tile <tag>");
+     * then signs in and opens the request's "Reconcile materials" (Purchase > Requests tab search > the
+     * project > the pager's Delivered page). Answers the warehouse's, the request's and the material's ids.
      */
-    @Test
-    fun reconcileADeliveredRequestIntoAWarehouse() {
-        val tag = System.nanoTime() % 100000
+    private fun openDeliveredRequestsReconcile(tag: Long): Triple<String, String, String> {
         val project = "Lakeside Villa $tag"
         val request = "Villa Tiles $tag"
         fun ids(json: String) = Regex("\"id\":\"([^\"]+)\"").findAll(json).map { it.groupValues[1] }.toList()
@@ -469,6 +462,24 @@ class PurchasingJobsTest {
         sees(request, 30_000)
         click("Reconcile materials")
         sees("Materials delivered", 30_000)
+        return Triple(location, rid, material)
+    }
+
+    /**
+     * Issue 45's request reconcile: a project's delivered request (the Purchase screen's Requests
+     * tab search > the project > its requests pager, paged to Delivered) shows "Reconcile
+     * materials"; it opens the reconcile screen with the won offer's materials, a warehouse is
+     * chosen for all of them (Location, Select Location; Confirm is disabled until then) and Confirm fills their places, uploads them
+     * (POST /locations/materials?isReconciled=true) and sends the request's reconcile status
+     * (POST .../materials-buy-requests/{id}/reconcile): the stand-in holds the request
+     * RECONCILE_FINISHED and the 6 at the warehouse, whose details in the app (Stock > Warehouses >
+     * Open) list them. The project, its delivered request, the won offer, its material and the
+     * warehouse are created at the stand-in (they are not this job's input).
+     */
+    @Test
+    fun reconcileADeliveredRequestIntoAWarehouse() {
+        val tag = System.nanoTime() % 100000
+        val (location, rid, material) = openDeliveredRequestsReconcile(tag)
         // No warehouse chosen yet: the screen's Confirm stays disabled.
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Confirm") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText("Confirm") and hasClickAction()).onFirst().assertIsNotEnabled()
@@ -495,6 +506,48 @@ class PurchasingJobsTest {
         click("North Depot $tag")
         click("Open")
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Slate Tile $tag") and hasText("6")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * Issue 45's partial reconcile, part of a material: on the same reconcile page, the material's
+     * row (the first commit's reconcile row, FilterComposeLambda kind 25) lowers its delivered
+     * quantity from 6 to 4 with its "-" (ReconcileMaterialsStorageViewModel.setMaterialQuantity), a
+     * warehouse is chosen and Confirm uploads the 4 there; the request's status is what the app sends
+     * for a Location-tab reconcile (RECONCILE_FINISHED: ReconcileSuccessHandler sends
+     * RECONCILED_PARTIALLY only on the Custom tab, for a delivered material left without a place).
+     * The warehouse's details in the app list the 4.
+     */
+    @Test
+    fun reconcilePartOfADeliveredMaterialIntoAWarehouse() {
+        val tag = System.nanoTime() % 100000
+        val (location, rid, material) = openDeliveredRequestsReconcile(tag)
+        val minus = hasText("-") and hasClickAction()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("6")).fetchSemanticsNodes().isNotEmpty() }
+        repeat(2) {
+            compose.onAllNodes(minus).onFirst().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+            compose.waitForIdle()
+        }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("4")).fetchSemanticsNodes().isNotEmpty() }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Select Location") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Select Location") and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("North Depot $tag", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("North Depot $tag", substring = true) and hasClickAction()).onFirst()
+            .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        val confirm = hasText("Confirm") and hasClickAction() and isEnabled()
+        compose.waitUntil(30_000) { compose.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(confirm).onFirst().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        compose.waitUntil(30_000) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+            get("materials-financings/materials-buy-requests/get/$rid").contains("RECONCILE_FINISHED")
+        }
+        val stock = get("locations/$location/materials")
+        assertTrue(stock, stock.contains("\"materialId\":\"$material\"") && stock.contains("\"quantity\":4") && !stock.contains("\"quantity\":6"))
+        click("Stock")
+        sees("Warehouses")
+        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+        click("North Depot $tag")
+        click("Open")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Slate Tile $tag") and hasText("4")).fetchSemanticsNodes().isNotEmpty() }
     }
 
     companion object {
