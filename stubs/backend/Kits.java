@@ -26,6 +26,9 @@
  * - POST /locations/{L}/transfering/kits {kitsToTransfer: [{id, ..}], toLocationId}: each listed kit
  *   at L (its kit detail's id, or the kit's) moves to toLocationId (required, 400; must exist, 404);
  *   a kit not at L is refused (404) and nothing changes.
+ * - POST /locations/{L}/kits {kitLocationRequestDtoList: [{kitId, cost, barcodes}]}: each listed kit
+ *   (it must exist, 404) is held at L (which must exist, 404) as a new kit detail with its cost and
+ *   barcodes; an empty list is refused (400) and nothing changes.
  * Anything else under /kits (delete, folders, photos, kit details' update) is the generic store's.
  */
 package backend;
@@ -82,6 +85,8 @@ final class Kits {
             }
             case "POST locations/{}/transfering/kits":
                 return transfer(s.get(1), PickLists.obj(body));
+            case "POST locations/{}/kits":
+                return stock(s.get(1), PickLists.obj(body));
             case "DELETE locations/{}/kits":
                 return leave(s.get(1), PickLists.obj(body));
             default:
@@ -104,6 +109,24 @@ final class Kits {
             moving.add(d);
         }
         for (Backend.Item d : moving) d.data().addProperty("locationId", to);
+        return new JsonObject();
+    }
+
+    /** The kits listed in [in] are held at location [at], each as a new kit detail. */
+    JsonObject stock(String at, JsonObject in) {
+        places.location(at);
+        List<JsonObject> lines = new ArrayList<>();
+        for (JsonElement e : PickLists.array(in, "kitLocationRequestDtoList")) lines.add(PickLists.obj(e));
+        if (lines.isEmpty()) throw new Backend.Fail(400, "no kits to add");
+        for (JsonObject line : lines) kit(Backend.str(line, "kitId"));
+        for (JsonObject line : lines) {
+            JsonObject d = new JsonObject();
+            d.addProperty("kitId", Backend.str(line, "kitId"));
+            d.addProperty("locationId", at);
+            if (line.has("cost")) d.add("cost", line.get("cost"));
+            if (line.has("barcodes")) d.add("barcodes", line.get("barcodes"));
+            be.create(b, DETAILS, null, d, Map.of());
+        }
         return new JsonObject();
     }
 
@@ -231,7 +254,7 @@ final class Kits {
         o.addProperty("id", Backend.str(d, "id"));
         o.add("locationLowInfoResponseDto", Consumables.low(location));
         o.add("kit", kit);
-        o.add("cost", kit.get("cost"));
+        o.add("cost", d.has("cost") ? d.get("cost") : kit.get("cost"));
         o.add("barcodes", d.has("barcodes") ? d.get("barcodes") : kit.get("barcodes"));
         if (d.has("locationPosition")) o.add("locationPosition", d.get("locationPosition"));
         o.add("materialDetailsResponseDtos", kit.get("materialDetailsResponseDtos"));

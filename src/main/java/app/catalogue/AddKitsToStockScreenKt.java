@@ -312,7 +312,7 @@ public abstract class AddKitsToStockScreenKt {
                 null,
                 0.0f, null,
                 new ScreenActionLambda(addKitsToStockViewModel, isDialogShowingState,
-                        selectedLocationState, kitListState, 2),
+                        selectedLocationState, (Object) kitListState, 2),
                 composerImpl,
                 54, 0, 16344);
 

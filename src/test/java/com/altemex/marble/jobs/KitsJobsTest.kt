@@ -653,6 +653,102 @@ class KitsJobsTest {
     }
 
     /**
+     * Job 3's add kits to stock: the catalogue's Kits tab (Stock > Catalog > Kits) lists the kit;
+     * its row's options open the kit sheet, whose "Add to stock" opens the add-kits-to-stock screen
+     * (route "add-kits-to-stock-screen") with the kit, its cost (its materials' total) and a serial
+     * number; the warehouse chosen, "Confirm" checks the barcodes and sends POST /locations/{id}/kits:
+     * the stand-in holds the kit there and the warehouse's Kits tab lists it. A user of its own.
+     */
+    @Test
+    fun addAKitToStock() {
+        val owner = SignedIn.signUp()
+        val kit = "Kit ${System.nanoTime() % 100000}"
+        val material = "Nut ${System.nanoTime() % 100000}"
+        val warehouse = "Rack ${System.nanoTime() % 100000}"
+        val variation = "var-${System.nanoTime()}"
+        val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""", owner))
+        api("materials-financings/create-material-item", """{"name":"$material","brand":"Acme","active":true,"variations":[{"id":"$variation","name":"M6","active":true}]}""", owner)
+        api("kits/create", """{"name":"$kit","barcodes":["K${System.nanoTime() % 100000}"],"locationIdsWithPositions":[],"kitMaterialVariationRequestDtos":[{"materialVariationId":"$variation","cost":2.0,"quantity":3}]}""", owner)
+        val activity = start(owner)
+        try {
+            waitForText("Catalog")
+            compose.onAllNodes(hasText("Catalog")).onFirst().performClick()
+            click("Kits")
+            optionsOf(kit)
+            click("Add to stock")
+            // The add-kits-to-stock screen: the kit with its cost and serial number, the locations.
+            waitForText("Confirm")
+            waitForText(kit)
+            click(warehouse)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Confirm") and hasClickAction() and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            click("Confirm")
+            compose.waitUntil(30_000) { compose.waitForIdle(); get("locations/$warehouseId/kits", owner).contains(kit) }
+            // Back on the catalogue; the warehouse's Kits tab (Warehouses, the warehouse, Open) lists it.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Warehouses")).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForIdle()
+            compose.onAllNodes(hasText("Warehouses")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            click(warehouse)
+            click("Open")
+            click("Kits")
+            waitForText("1 kits")
+            waitForText(kit)
+        } finally {
+            shot(activity, "kit-add-stock")
+        }
+    }
+
+    /**
+     * Job 3's transfer from a job: a job (a location of type JOB) holds the kit; the home's "Jobs"
+     * list opens the job's details, whose Kits tab lists it (GET /locations/{jobId}/kits); its
+     * "Options" open the kit sheet, whose "Transfer" opens the transfer screen (route
+     * "transfer-kits-from-job-screen/{jobId}") listing the kit; a warehouse chosen in "Choose
+     * location" and "Confirm Transfer" send POST /locations/{jobId}/transfering/kits: the app goes
+     * back to the job, whose Kits tab no longer lists it, and the stand-in holds it at the warehouse.
+     * A user of its own.
+     */
+    @Test
+    fun transferAKitFromAJob() {
+        val owner = SignedIn.signUp()
+        val kit = "Kit ${System.nanoTime() % 100000}"
+        val material = "Nut ${System.nanoTime() % 100000}"
+        val job = "Roof Job ${System.nanoTime() % 100000}"
+        val warehouse = "Loft ${System.nanoTime() % 100000}"
+        val variation = "var-${System.nanoTime()}"
+        val jobId = id(api("locations", """{"name":"$job","truckStockType":"JOB","isActive":true,"clientName":"Bo Client"}""", owner))
+        val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""", owner))
+        api("materials-financings/create-material-item", """{"name":"$material","brand":"Acme","active":true,"variations":[{"id":"$variation","name":"M6","active":true}]}""", owner)
+        api("kits/create", """{"name":"$kit","barcodes":["K${System.nanoTime() % 100000}"],"locationIdsWithPositions":[{"locationId":"$jobId"}],"kitMaterialVariationRequestDtos":[{"materialVariationId":"$variation","cost":2.0,"quantity":3}]}""", owner)
+        val activity = start(owner)
+        try {
+            waitForText("Jobs")
+            compose.onAllNodes(hasText("Jobs")).onFirst().performClick()
+            click(job)
+            click("Kits")
+            waitForText(kit)
+            click("Options")
+            click("Transfer")
+            waitForText("Choose location to transfer")
+            waitForText(kit)
+            click("Choose location")
+            val row = hasClickAction() and hasText("name=$warehouse,", substring = true)
+            compose.waitUntil(30_000) { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(row).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            click("Confirm Transfer")
+            compose.waitUntil(30_000) { compose.waitForIdle(); get("locations/$warehouseId/kits", owner).contains(kit) }
+            // Back on the job's details, whose Kits tab no longer lists the kit.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Choose location to transfer")).fetchSemanticsNodes().isEmpty() }
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(kit)).fetchSemanticsNodes().isEmpty() }
+            check(!get("locations/$jobId/kits", owner).contains(kit)) { "the kit is still at $job" }
+            // The stand-in holds it at the warehouse. (Going back from the job's details throws:
+            // app.scan.JobScreenLambda's restart takes the jobId of the back stack's current entry,
+            // null once the details are left; see the README.)
+            check(get("locations/$warehouseId/kits", owner).contains(kit)) { "the stand-in holds no $kit at $warehouse" }
+        } finally {
+            shot(activity, "kit-job")
+        }
+    }
+
+    /**
      * Job 4 from a truck: a truck's Consumables tab (Stock > Trucks > the truck > Open) lists the
      * consumable the stand-in holds there; its row's options open the consumable's sheet (Delete,
      * Edit Consumable, Replenish): the first commit's loadDataForRole opens it (it closed it before,
