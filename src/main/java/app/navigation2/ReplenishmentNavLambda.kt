@@ -255,8 +255,8 @@ class ReplenishmentNavLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, U
                 )
             }
             else -> {
-                val jobId = (entryStateOrNavController as State<NavBackStackEntry?>).value
-                    ?.arguments?.getString("jobId")
+                // The entry being drawn (a leaving job's details keep their own jobId).
+                val jobId = entry.arguments?.getString("jobId")
                 ToolInfoScreen(
                     navControllerOrItems as S3.K_2, jobId, hostStateOrSelection as u0.o2_2,
                     stateOrScreenViewModel as ToolInfoStorageViewModel,

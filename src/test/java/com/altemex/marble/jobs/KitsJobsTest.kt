@@ -1,6 +1,7 @@
 package com.altemex.marble.jobs
 
 import android.app.Activity
+import androidx.activity.ComponentActivity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.compose.ui.test.hasContentDescription
@@ -703,8 +704,8 @@ class KitsJobsTest {
      * "Options" open the kit sheet, whose "Transfer" opens the transfer screen (route
      * "transfer-kits-from-job-screen/{jobId}") listing the kit; a warehouse chosen in "Choose
      * location" and "Confirm Transfer" send POST /locations/{jobId}/transfering/kits: the app goes
-     * back to the job, whose Kits tab no longer lists it, and the stand-in holds it at the warehouse.
-     * A user of its own.
+     * back to the job, whose Kits tab no longer lists it; back from the job, the warehouse's Kits tab
+     * lists it. A user of its own.
      */
     @Test
     fun transferAKitFromAJob() {
@@ -739,10 +740,18 @@ class KitsJobsTest {
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Choose location to transfer")).fetchSemanticsNodes().isEmpty() }
             compose.waitUntil(30_000) { compose.onAllNodes(hasText(kit)).fetchSemanticsNodes().isEmpty() }
             check(!get("locations/$jobId/kits", owner).contains(kit)) { "the kit is still at $job" }
-            // The stand-in holds it at the warehouse. (Going back from the job's details throws:
-            // app.scan.JobScreenLambda's restart takes the jobId of the back stack's current entry,
-            // null once the details are left; see the README.)
-            check(get("locations/$warehouseId/kits", owner).contains(kit)) { "the stand-in holds no $kit at $warehouse" }
+            // Back from the job's details, the warehouse's Kits tab (Stock, Warehouses, the warehouse,
+            // Open) lists it.
+            (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed()
+            compose.waitForIdle()
+            click("Stock")
+            waitForText("Warehouses")
+            compose.onAllNodes(hasText("Warehouses")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            click(warehouse)
+            click("Open")
+            click("Kits")
+            waitForText("1 kits")
+            waitForText(kit)
         } finally {
             shot(activity, "kit-job")
         }
