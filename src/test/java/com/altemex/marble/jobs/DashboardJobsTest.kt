@@ -138,6 +138,29 @@ class DashboardJobsTest {
     }
 
     /**
+     * Job 6 (the plan): Billing (drawer) -> Manage Subscription lists the plans the stand-in holds
+     * (GET businesses/tariffs/enum); the plan picked is sent (PATCH businesses/v2/tariff), kept at the
+     * stand-in as the business's tariff, and the sheet closes. No payment is made.
+     */
+    @Test
+    fun billingManageSubscriptionKeepsThePlanPicked() {
+        api.send("POST", "businesses/tariffs/enum", """[
+            {"stockTariff":"STARTER","planType":"STARTER","planLength":"MONTHLY","stockPrice":49.0,"locationLimit":5},
+            {"stockTariff":"PRO","planType":"PRO","planLength":"YEARLY","stockPrice":490.0,"locationLimit":50}]""")
+        start()
+        compose.openDrawerItem("Billing")
+        compose.waitFor("Payment portal")
+        compose.clickable("Manage Subscription").performClick()
+        compose.waitFor("Select subscription")
+        compose.waitFor("STARTER - MONTHLY - 49.0")
+        compose.clickable("PRO - YEARLY - 490.0").performClick()
+        compose.waitUntil(20_000) { api.send("GET", "businesses/tariff").get("stockTariff")?.asString == "PRO" }
+        assertEquals(listOf("PRO", "YEARLY", "50"), listOf("planType", "planLength", "locationLimit").map { api.send("GET", "businesses/tariff").get(it).asString })
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Select subscription")).fetchSemanticsNodes().isEmpty() }
+        assertEquals(0, api.send("GET", "payments").getAsJsonArray("list").size())
+    }
+
+    /**
      * Job 8 (list): Suppliers (drawer) lists the supplier contacts the stand-in holds. The suppliers
      * screen itself offers no add (its sheet only shows the selected supplier); a supplier is added
      * from the new request's suppliers step (RequestsJobsTest.addASupplierFromTheNewRequestsConfirmation).
