@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -12,6 +13,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import com.altemex.marble.AppTestRunner
 import com.altemex.marble.SignedIn
@@ -91,6 +93,38 @@ class DashboardJobsTest {
         compose.clickable("1 locations").performClick()
         compose.waitFor("Main")
         compose.node(hasText("Warehouses") and SemanticsMatcher.expectValue(SemanticsProperties.Selected, true)).assertExists()
+    }
+
+    /**
+     * Job 2 (statistics of a location): a warehouse's Analytics page (Stock > Warehouses > the
+     * warehouse > Open > Analytics) shows the location's trending materials, which the stand-in
+     * computes from the stock held there (GET locations/{id}/analytics): each material with the
+     * quantity held, most held first. No button opens "statistics-screen/{locationId}" (see README).
+     */
+    @Test
+    fun aWarehousesAnalyticsShowItsTrendingMaterials() {
+        val warehouse = api.send("POST", "locations", """{"name":"North Depot","truckStockType":"WAREHOUSE"}""").get("id").asString
+        val valve = api.send("POST", "materials-financings/create-material-item", """{"name":"Brass Valve","brand":"Acme","itemNumber":"BV-3"}""").get("id").asString
+        val pipe = api.send("POST", "materials-financings/create-material-item", """{"name":"Copper Pipe","brand":"Acme","itemNumber":"CP-12"}""").get("id").asString
+        api.send("POST", "locations/$warehouse/materials", """{"materialLocationRequestDtoList":[{"materialId":"$valve","quantity":3},{"materialId":"$pipe","quantity":17}]}""")
+        start()
+        compose.clickable("Stock").performClick()
+        compose.waitFor("Warehouses")
+        compose.onAllNodes(hasText("Warehouses"))[0].performClick()
+        compose.waitFor("North Depot")
+        compose.clickable("North Depot").performClick()
+        compose.waitFor("Open")
+        compose.clickable("Open").performClick()
+        // The warehouse's pages scroll sideways: Analytics is off screen until scrolled to.
+        compose.waitUntil(30_000) { runCatching { compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("Analytics")) }.isSuccess }
+        compose.clickable("Analytics").performClick()
+        compose.waitFor("Trending materials", 30_000)
+        compose.waitFor("Copper Pipe")
+        compose.waitFor("Brass Valve")
+        val tops = listOf("Copper Pipe", "Brass Valve").map { compose.onAllNodes(hasText(it)).fetchSemanticsNodes().last().boundsInRoot.top }
+        assertEquals(tops.sorted(), tops)
+        compose.node(hasText("17")).assertExists()
+        compose.node(hasText("3")).assertExists()
     }
 
     /**
