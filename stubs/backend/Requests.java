@@ -35,6 +35,10 @@ import java.util.Map;
  * - GET /materials-financings/materials-buy-requests/by-project/{projectId} answers the project's
  *   requests (those whose projectDetailsId or projectId names it) grouped by status, as the app reads
  *   them: [{materialsBuyRequestRfqStatus, materialsBuyRequests: [..]}], one group per status held.
+ * - A request is answered (by id, in the pages by status and by project) with its status as
+ *   materialsBuyRequestRfqStatus: ARCHIVED once archived. PATCH .../materials-buy-requests/{id}/archive
+ *   archives an open request and unarchives an archived one (the app sends it for both); 404 for an
+ *   unknown id.
  * - POST /hph/rfqs/{id} (the new request's last step: the RFQ sent out to its suppliers) submits the
  *   request: refused (404) for an unknown id, (400) for an archived one; else it becomes open
  *   (materialsBuyRequestRfqStatus NEW, submitted true, submittedAt now). No body in or out.
@@ -79,6 +83,8 @@ final class Requests {
             return withBids(request(s.get(3)).data());
         if (method.equals("GET") && String.join("/", s).equals("materials-financings/materials-buy-requests") && q.containsKey("status"))
             return byStatus(q);
+        if (method.equals("PATCH") && s.size() == 4 && path.startsWith("materials-financings/materials-buy-requests/") && s.get(3).equals("archive"))
+            return archive(s.get(2));
         if (!method.equals("GET") || !String.join("/", s).equals("materials-financings/materials-buy-requests/projects/search-global"))
             return null;
         Map<String, List<String>> text = q.containsKey("textToSearch") ? Map.of("textToSearch", q.get("textToSearch")) : Map.of();
@@ -158,6 +164,7 @@ final class Requests {
         out.add("materialsOffers", offers);
         out.add("mixedBids", mixed);
         if (status(r).equals("NEW") && (!offers.isEmpty() || !mixed.isEmpty())) out.addProperty("materialsBuyRequestRfqStatus", "PENDING");
+        if (status(r).equals("ARCHIVED")) out.addProperty("materialsBuyRequestRfqStatus", "ARCHIVED");
         return out;
     }
 
@@ -252,6 +259,19 @@ final class Requests {
         copy(parts, "reconciledMixedBid", data, "reconciledMixedBid");
         r.add("reconcileMaterialsData", data);
         r.addProperty("reconciled", "RECONCILE_FINISHED".equals(status));
+        return com.google.gson.JsonNull.INSTANCE;
+    }
+
+    /**
+     * PATCH .../materials-buy-requests/{id}/archive (the app's Archive and Unarchive both send it):
+     * archives an open request, and unarchives an archived one (it is back at its RFQ status). An
+     * unknown id 404. No body out.
+     */
+    JsonElement archive(String id) {
+        JsonObject r = request(id).data();
+        boolean archived = "ARCHIVED".equals(status(r));
+        r.addProperty("archive", !archived);
+        if (archived) r.remove("archived");
         return com.google.gson.JsonNull.INSTANCE;
     }
 

@@ -18,6 +18,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.Role
@@ -426,6 +427,55 @@ class RequestsJobsTest {
         }
         click("Archived")
         sees(name)
+    }
+
+    /**
+     * Job 2, a request's status back from archived: a project's archived request (the project's
+     * requests, found by the search, paged by status: its last page, "Archived") opens its actions,
+     * which offer "Unarchive" for it; confirmed in the "Unarchive request?" dialog, the app sends
+     * the archive call again (PATCH .../{id}/archive, as the first commit's Unarchive does) and the
+     * stand-in has the request back at its RFQ status (NEW); the project's first page (open
+     * requests), reloaded, lists it. The project and its archived request are created at the
+     * stand-in (they are not this job's input).
+     */
+    @Test
+    fun unarchiveAProjectsRequestFromItsActions() {
+        val tag = System.nanoTime() % 100000
+        val project = "Hillside Barn $tag"
+        val request = "Barn Doors $tag"
+        fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+        val pid = id(api("materials-financings/project-details", """{"projectName":"$project"}"""))
+        val rid = id(api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$request","materialsBuyRequestType":"RFQ","projectDetailsId":"$pid","projectName":"$project","materialsBuyRequestRfqStatus":"NEW","archive":true}"""))
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Materials Usage", 120_000)
+        click("Purchase")
+        sees("Purchase orders")
+        click("Requests")
+        sees("Search project or RFQ")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(project)
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+            compose.onAllNodes(hasText(project, substring = true) and hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onAllNodes(hasText(project, substring = true) and hasClickAction() and !hasSetTextAction()).onFirst().performClick()
+        sees("Project summary")
+        // The requests' pager: its last page holds the archived ones.
+        val pager = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)).onFirst()
+        pager.performScrollToIndex(7)
+        sees(request)
+        compose.onAllNodes(hasText(request, substring = true)).onFirst().performClick()
+        click("Unarchive")
+        sees("Unarchive request?")
+        click("Unarchive")
+        compose.waitUntil(30_000) {
+            compose.waitForIdle()
+            get("materials-financings/materials-buy-requests/get/$rid").let { it.contains("\"archive\":false") && it.contains("\"materialsBuyRequestRfqStatus\":\"NEW\"") }
+        }
+        // The open requests (the first page) list it again.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Unarchive request?")).fetchSemanticsNodes().isEmpty() }
+        pager.performScrollToIndex(0)
+        sees(request)
     }
 
     /**
