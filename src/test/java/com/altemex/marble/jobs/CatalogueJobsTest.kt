@@ -385,6 +385,55 @@ class CatalogueJobsTest {
     }
 
     /**
+     * Job 1, filter: the material filter ("material-filter-screen/{isStockFilter}") opens from the
+     * catalogue's material search of a field request (the only first-commit filter button a user
+     * reaches: the add-materials step's, TelviLixNavigator kind 22; the catalogue's own pages hold
+     * none). A technician of a new business ticks his truck's material, More > "Create field request",
+     * "Add Materials": both materials of the business are listed. The Filters button opens the filter;
+     * the brand typed in its brand field ("Enter brand") counts as one filter, Apply goes back, and
+     * the search sent again with the brand (GET /v2/materials/search?brand=) lists only that brand's
+     * material; the filter button shows the count.
+     */
+    @Test
+    fun filterTheCataloguesMaterialsByBrand() {
+        val owner = SignedIn.signUp()
+        val tag = System.nanoTime() % 100000
+        val tech = "tech-$tag-${java.util.UUID.randomUUID().toString().take(6)}@example.com"
+        send(owner, "POST", "create-account/invited-user?roleName=TECH", """{"email":"$tech"}""")
+        val http = HttpClient.newHttpClient()
+        http.send(HttpRequest.newBuilder(URI.create(SignedIn.url + "register/invited-user")).header("Content-Type", "application/json")
+            .PUT(HttpRequest.BodyPublishers.ofString("""{"email":"$tech","password":"Tech-pass-1","firstName":"Tia","lastName":"Tech"}""")).build(),
+            HttpResponse.BodyHandlers.ofString()).also { check(it.statusCode() in 200..299) { it.body() } }
+        val id = { body: String -> com.google.gson.JsonParser.parseString(body).asJsonObject["id"].asString }
+        val valve = id(api("materials-financings/create-material-item", """{"name":"Brass Valve $tag","brand":"Valvex","active":true,"variations":[{"id":"var-valve-$tag","name":"3/4 inch","active":true}]}""", owner))
+        api("materials-financings/create-material-item", """{"name":"Steel Nail $tag","brand":"Nailco","active":true,"variations":[{"id":"var-nail-$tag","name":"2 inch","active":true}]}""", owner)
+        val van = id(api("locations", """{"name":"Van $tag","truckStockType":"TRUCK","model":"Transit","plateNumber":"V$tag"}""", owner))
+        api("locations/$van/materials", """{"materialLocationRequestDtoList":[{"materialId":"$valve","quantity":1,"maximumAmount":5,"materialVariation":{"id":"var-valve-$tag","name":"3/4 inch","active":true},"locationId":"$van"}]}""", owner)
+        StartApp.launch()
+        compose.signIn(tech, "Tech-pass-1")
+        click("Van $tag")
+        sees("Brass Valve $tag", 30_000)
+        compose.onAllNodes(isToggleable()).onFirst().performClick() // the material's check box
+        click("More")
+        click("Create field request")
+        sees("1 material(s) selected")
+        click("Add Materials")
+        sees("Continue")
+        sees("Steel Nail $tag", 30_000)
+        sees("Brass Valve $tag")
+        compose.onAllNodes(hasContentDescription("Filters") and hasClickAction()).onFirst().performClick()
+        sees("Apply")
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Enter brand") and hasSetTextAction())
+        compose.onAllNodes(hasText("Enter brand") and hasSetTextAction()).onFirst().performTextInput("Valvex")
+        sees("1 filters selected")
+        click("Apply")
+        sees("Continue")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Steel Nail $tag", substring = true)).fetchSemanticsNodes().isEmpty() }
+        sees("Brass Valve $tag")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("1")).fetchSemanticsNodes().isNotEmpty() } // the filter button's count
+    }
+
+    /**
      * Job 2, a material created step by step: the bottom bar's add button (its middle item) opens the
      * add sheet, whose "Add material" opens the create-new-material screen; the material's name and
      * brand typed there, "Next" goes on to the stock step (create-new-material-stock-screen), whose
