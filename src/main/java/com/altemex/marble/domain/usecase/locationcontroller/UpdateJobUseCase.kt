@@ -5,16 +5,16 @@ import com.altemex.marble.domain.repository.locationcontroller.LocationRepositor
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Updates the job with the given id using the supplied body; no value is returned to the caller.
+ * Updates the job with the given id using the supplied body; the server's result is returned to the caller.
  */
 class UpdateJobUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         UpdateJobParams,
-        Unit
+        Any
         >() {
 
-    override suspend fun execute(parameters: UpdateJobParams) {
+    override suspend fun execute(parameters: UpdateJobParams) = run {
         locationRepository.updateJob(
             parameters.id,
             parameters.updateJobBody,
