@@ -762,7 +762,9 @@ public final class Backend {
                     return paged ? page(stock, q) : gson.toJsonTree(stock);
                 }
                 if (pattern.equals("locations/{}/replenishment-list")) return paged ? page(replenishment(b, id, q), q) : gson.toJsonTree(replenishment(b, id, q));
-                List<JsonObject> found = sorted(list(b, kind, id, q), q);
+                // a location's stock is searched on the joined entry (below), so a material's name finds its stock
+                boolean stockSearch = pattern.matches("locations/\\{}/materials(/search)?");
+                List<JsonObject> found = sorted(list(b, kind, id, stockSearch ? withoutSearch(q) : q), q);
                 if (pattern.equals("locations/works"))
                     // the work locations (trucks) as the truck list carries them: with the business's name
                     found = found.stream().map(o -> {
@@ -780,7 +782,7 @@ public final class Backend {
                         JsonObject entry = stockEntry(b, b.items.get(str(o, "id")));
                         if (entry.has("location")) entry.add("fromLocation", entry.get("location"));
                         return entry;
-                    }).toList();
+                    }).filter(o -> matches(o, q)).toList();
                 return paged ? page(found, q) : gson.toJsonTree(found);
             }
             case "POST": {
@@ -1267,7 +1269,7 @@ public final class Backend {
 
     /**
      * GET /locations/{id}/replenishment-list: the location's stock entries below their minimumAmount
-     * (or the criticalAmount the app writes; not marked replenishable or isReplenishable false),
+     * (or the criticalAmount the app writes; not marked replenishable false, as read back by stockEntry),
      * matched by the search text, each as {materialDetailsInLocationResponseDto: the entry with its
      * material and location, locations: the other locations holding that material in stock, as {id, name, type, fullAddress}}.
      */
@@ -1276,11 +1278,11 @@ public final class Backend {
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject held : sorted(list(b, "materials", location, Map.of()), q)) {
             Item entry = b.items.get(str(held, "id"));
-            JsonElement min = held.has("minimumAmount") ? held.get("minimumAmount") : held.get("criticalAmount");
-            JsonElement replenishable = held.has("replenishable") ? held.get("replenishable") : held.get("isReplenishable");
+            JsonObject joined = stockEntry(b, entry);
+            JsonElement min = joined.get("minimumAmount");
+            JsonElement replenishable = joined.get("replenishable");
             if (min == null || !min.isJsonPrimitive() || quantity(entry) >= min.getAsDouble()
                     || replenishable != null && !replenishable.isJsonNull() && !replenishable.getAsBoolean()) continue;
-            JsonObject joined = stockEntry(b, entry);
             if (!matches(joined, q)) continue;
             JsonArray elsewhere = new JsonArray();
             for (Item other : b.items.values()) {
@@ -1356,7 +1358,18 @@ public final class Backend {
         if (!o.has("material") && material != null) o.add("material", material.data());
         // the entry's variation, sent as materialVariation (materialLocationRequestDtoList), read back as variation
         if (!o.has("variation") && o.has("materialVariation")) o.add("variation", o.get("materialVariation"));
+        // the alert levels and replenishable flag the app writes (criticalAmount, lowAmount, isReplenishable:
+        // its update bodies) read back under the names its stock items read
+        for (String[] n : new String[][] {{"criticalAmount", "minimumAmount"}, {"lowAmount", "maximumAmount"}, {"isReplenishable", "replenishable"}})
+            if (o.has(n[0]) && !o.get(n[0]).isJsonNull()) o.add(n[1], o.get(n[0]));
         return o;
+    }
+
+    /** q without its SEARCH parameters. */
+    static Map<String, List<String>> withoutSearch(Map<String, List<String>> q) {
+        Map<String, List<String>> rest = new LinkedHashMap<>(q);
+        rest.keySet().removeIf(SEARCH::contains);
+        return rest;
     }
 
     /** Whether the item matches every SEARCH parameter of q (text anywhere in it). */

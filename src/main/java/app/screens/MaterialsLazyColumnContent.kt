@@ -2,6 +2,8 @@ package app.screens
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import app.defaults.MaterialInStockContent
 import app.model.item.AuthRepository
 import app.model.storage.NavigationController
@@ -60,6 +62,22 @@ class MaterialsLazyColumnContent(
     val telviLixVariationModel: TelviLixVariationStorageViewModel,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
+        // The list's header: the first commit's search row (search field over the view model's query,
+        // the filter sheet's button, the filters' button with their count). Its captures are this
+        // content's, in the order the materials screen hands them: the search delayer's state, the
+        // eleven filter states, the scope, the filter sheet, the navigator and the filter count.
+        val truck = truckItem
+        if (truck != null) {
+            val row = WarehouseMaterialsSearchItem(
+                warehouseMaterialsModel.currentQuery, warehouseMaterialsModel, selectedVariant as MutableState<String>, truck,
+                currentLocationSource as State<Any>, currentSelectedDescription as State<Any>,
+                currentSelectedWeight as State<Any>, currentSelectedWidth as State<Any>, currentSelectedHeight as State<Any>,
+                currentSelectedLength as State<Any>, lowStockOnly as State<Any>, materialData as State<Any>,
+                materialGroups as State<Any>, searchQuery as State<Any>, isOnline as State<Any>,
+                coroutineScope, messageManager, navController, filteredGroupList as State<Any>,
+            )
+            scope.item { row(this, currentComposer, 0) }
+        }
         scope.items(screenState.getItemCount()) { index ->
             val item = screenState.get(index) as? DtoMaterialInStockItem ?: return@items
             MaterialInStockContent(

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.screens
 
 import androidx.compose.foundation.layout.LayoutWeightElement
@@ -88,7 +90,7 @@ class WarehouseMaterialsSearchItem(
             }
             // The weight is bounded by Float.MAX_VALUE, so 1.0 passes through unchanged.
             val weight = app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE)
-            val weightModifier = LayoutWeightElement(true, weight)
+            val weightModifier = LayoutWeightElement(weight, true)
 
             // The search field takes the remaining row width; 3072 and 0 are the change and
             // default masks for this call.

@@ -2,6 +2,7 @@ package com.altemex.marble.jobs
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isEnabled
@@ -21,6 +22,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
+import com.altemex.marble.AppTestRunner
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
@@ -34,7 +36,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -44,7 +45,8 @@ import org.robolectric.annotation.GraphicsMode
  * Each test signs up its own user: the first location is created from the stock screen's empty state,
  * which a business with a location no longer shows.
  */
-@RunWith(RobolectricTestRunner::class)
+// AppTestRunner: the Materials tab's search row calls the app's kotlin.jvm.internal.j_2 (its more-actions button).
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A phone-sized screen: on the default 320x470 one the truck form's assign-users row stays under its button.
 @Config(qualifiers = "w360dp-h800dp")
@@ -53,8 +55,10 @@ class StockJobsTest {
     val compose = createEmptyComposeRule()
 
     /** Starts the app and signs a new user in; answers the user's (email, password). */
+    private lateinit var activity: androidx.activity.ComponentActivity
+
     private fun start(): Pair<String, String> {
-        StartApp.launch()
+        activity = StartApp.launch() as androidx.activity.ComponentActivity
         val user = SignedIn.signUp()
         compose.signIn(user.first, user.second)
         compose.waitFor("Warehouses")
@@ -562,6 +566,102 @@ class StockJobsTest {
         // back on the Depot's details: the app's message, and the list, loaded again, shows the 5 left
         compose.waitFor("Materials have been transferred")
         compose.waitFor("Quantity: 5")
+    }
+
+    /**
+     * Job 2: a location's stock tabs with search. A warehouse holds a copper pipe and a brass valve (seeded at the
+     * stand-in); its details' Materials tab lists both, and the text typed into the tab's search row (the first
+     * commit's WarehouseMaterialsSearchItem: the view model's query, searched again after the delay) asks the
+     * stand-in again (GET /v2/locations/{id}/materials/search, textToSearch): the list holds the valve alone.
+     */
+    @Test
+    fun searchAWarehousesMaterials() {
+        val user = start()
+        val depot = "Search Depot ${UUID.randomUUID().toString().take(6)}"
+        val warehouse = id(call(user, "POST", "locations", """{"name":"$depot","truckStockType":"WAREHOUSE"}"""))
+        for ((name, quantity) in listOf("Copper Pipe" to 8, "Brass Valve" to 4)) {
+            val material = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"$name","brand":"Acme","itemNumber":"N-$quantity"}"""))
+            call(user, "POST", "locations/$warehouse/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
+                """"quantity":$quantity,"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$warehouse"}]}""")
+        }
+        compose.openWarehousesTab()
+        compose.click(depot)
+        compose.click("Open")
+        compose.waitFor("Copper Pipe")
+        compose.waitFor("Brass Valve")
+        // the tab's search row: its field is the screen's only text field
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Brass")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Pipe")).fetchSemanticsNodes().isEmpty() }
+        compose.waitFor("Brass Valve")
+    }
+
+    /**
+     * Job 3: the low-stock alert. A warehouse holds 8 of a material (seeded at the stand-in); its minimum is set
+     * through the catalogue's availability edit (the material, "Edit availability", "Show locations", the
+     * warehouse: Min amount 6, "Save changes", PUT /locations/materials). On the warehouse's details three
+     * taps on the stock sheet's "-" and the reason "Damaged" leave 5, and the "Replenishment list" tab (the
+     * entries below their minimum, GET /v2/locations/{id}/replenishment-list) shows the material, "1 materials".
+     */
+    @Test
+    fun stockBelowItsMinimumIsOnTheReplenishmentList() {
+        val user = start()
+        val suffix = UUID.randomUUID().toString().take(6)
+        val depot = "Alert Depot $suffix"
+        val name = "Zinc Anchor $suffix"
+        val warehouse = id(call(user, "POST", "locations", """{"name":"$depot","truckStockType":"WAREHOUSE"}"""))
+        val made = call(user, "POST", "materials-financings/create-material-item", """{"name":"$name","brand":"Acme",""" +
+            """"measurementUnit":{"id":"1","name":"Each","abbreviation":"ea"},"materialVariations":[{"name":"Default","active":true}]}""")
+        val madeJson = com.google.gson.JsonParser.parseString(made).asJsonObject
+        val material = madeJson.get("id").asString
+        val variation = madeJson.getAsJsonArray("materialVariations")[0].asJsonObject.get("id").asString
+        call(user, "POST", "locations/$warehouse/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
+            """"quantity":8,"materialVariation":{"id":"$variation","name":"Default","active":true},"locationId":"$warehouse"}]}""")
+        // the minimum, set through the catalogue's availability edit at the warehouse
+        compose.openTab("Catalog")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onFirst().performClick()
+        compose.click("Edit availability")
+        compose.click("Show locations")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(depot) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(depot) and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Quantity") and hasText("8")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("Min amount")).performTextReplacement("6")
+        compose.onNode(hasSetTextAction() and hasText("Max amount")).performTextReplacement("20")
+        // the edit's "Replenishable material" box (the list is lazy: scrolled to first)
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        for (i in lists.fetchSemanticsNodes().indices.reversed())
+            if (runCatching { lists[i].performScrollToNode(hasText("Replenishable material")) }.isSuccess) break
+        compose.onNode(isToggleable() and hasAnySibling(hasText("Replenishable material"))).performClick()
+        compose.waitForIdle()
+        compose.click("Save changes")
+        compose.waitFor("Material successfully edited")
+        compose.waitUntil(30_000) { call(user, "GET", "locations/$warehouse/materials").contains("\"criticalAmount\":6") }
+        // back (the system back) to the stock screen's tabs, the warehouse's details
+        repeat(6) {
+            if (compose.onAllNodes(hasText("Warehouses") and hasClickAction()).fetchSemanticsNodes().isEmpty()) {
+                activity.onBackPressedDispatcher.onBackPressed()
+                compose.waitForIdle()
+            }
+        }
+        compose.openWarehousesTab()
+        compose.click(depot)
+        compose.click("Open")
+        compose.click(name)
+        compose.click("Stock details")
+        compose.waitFor("Final qty: 8")
+        repeat(3) { compose.click("-") }
+        compose.waitFor("Final qty: 5")
+        compose.click("Apply")
+        compose.waitForIdle()
+        compose.click("Select reason")
+        compose.click("Damaged")
+        compose.click("Apply")
+        compose.waitFor("Material has been updated")
+        compose.waitUntil(30_000) { call(user, "GET", "locations/$warehouse/materials").contains("\"quantity\":5") }
+        // the alert: the Replenishment list now lists the material
+        compose.openTab("Replenishment list")
+        compose.waitFor("1 materials")
+        compose.waitFor(name)
     }
 
     // ---- helpers ---------------------------------------------------------------------------
