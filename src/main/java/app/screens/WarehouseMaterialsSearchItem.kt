@@ -121,7 +121,7 @@ class WarehouseMaterialsSearchItem(
             )
             // Composes a control that starts a coroutine in the given scope using the auth
             // repository.
-            kotlin.jvm.internal.j_2.j(null, CoroutineLaunchAction(coroutineScope, authRepository, 19), composer, 0, 1)
+            replenishment.ReplenishmentComposables.moreActionsIconButton(null, CoroutineLaunchAction(coroutineScope, authRepository, 19), composer, 0, 1)
             // The badge count is the filter count state read as a number and truncated to an Int.
             BadgeButton(null, NavigationAction(navigator, 0), (filterCount.value as Number).toInt(), composer, 0, 1)
             // Closes the row node opened above.

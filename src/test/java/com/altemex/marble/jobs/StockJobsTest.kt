@@ -22,7 +22,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
-import com.altemex.marble.AppTestRunner
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
@@ -36,6 +35,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -45,8 +45,7 @@ import org.robolectric.annotation.GraphicsMode
  * Each test signs up its own user: the first location is created from the stock screen's empty state,
  * which a business with a location no longer shows.
  */
-// AppTestRunner: the Materials tab's search row calls the app's kotlin.jvm.internal.j_2 (its more-actions button).
-@RunWith(AppTestRunner::class)
+@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 // A phone-sized screen: on the default 320x470 one the truck form's assign-users row stays under its button.
 @Config(qualifiers = "w360dp-h800dp")
@@ -54,9 +53,9 @@ class StockJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
-    /** Starts the app and signs a new user in; answers the user's (email, password). */
     private lateinit var activity: androidx.activity.ComponentActivity
 
+    /** Starts the app and signs a new user in; answers the user's (email, password). */
     private fun start(): Pair<String, String> {
         activity = StartApp.launch() as androidx.activity.ComponentActivity
         val user = SignedIn.signUp()
@@ -662,6 +661,32 @@ class StockJobsTest {
         compose.openTab("Replenishment list")
         compose.waitFor("1 materials")
         compose.waitFor(name)
+    }
+
+    /**
+     * Job 2: a material's stock details. A technician (TECH role) with rights on the Depot warehouse, which holds
+     * 8 of a material whose minimum is 10 (seeded at the stand-in), opens the Depot from his locations; a tap on
+     * the material's row of its "Replenishment list" (the first commit's StockItemClickHandler: a technician's
+     * tap) opens "stock-material-details-screen" with the entry: its location, the 8 held there and the minimum.
+     */
+    @Test
+    fun aTechnicianOpensAMaterialsStockDetails() {
+        startAsTech { user, _ ->
+            val me = com.google.gson.JsonParser.parseString(call(user, "GET", "users")).asJsonArray
+                .map { it.asJsonObject }.single { it.get("email").asString == user.first }.get("id").asString
+            val depot = com.google.gson.JsonParser.parseString(call(user, "POST", "locations", """{"name":"Depot","truckStockType":"WAREHOUSE",""" +
+                """"users":[{"id":"$me","locationAccessPermission":"VIEW_AND_TRANSFER_AND_CHANGE_QUANTITY"}]}""")).asJsonObject.get("id").asString
+            val material = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"Copper Pipe","brand":"Acme","itemNumber":"CP-12"}"""))
+            call(user, "POST", "locations/$depot/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
+                """"quantity":8,"minimumAmount":10,"maximumAmount":20,"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$depot"}]}""")
+        }
+        compose.click("Depot")
+        compose.openTab("Replenishment list")
+        compose.waitFor("1 materials")
+        compose.click("Copper Pipe")
+        compose.waitFor("Location: Depot")
+        compose.waitFor("Quantity: 8")
+        compose.waitFor("Min amount: 10")
     }
 
     // ---- helpers ---------------------------------------------------------------------------
