@@ -2,6 +2,7 @@ package com.altemex.marble.jobs
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.isEnabled
@@ -52,9 +53,11 @@ class StockJobsTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    private lateinit var activity: androidx.activity.ComponentActivity
+
     /** Starts the app and signs a new user in; answers the user's (email, password). */
     private fun start(): Pair<String, String> {
-        StartApp.launch()
+        activity = StartApp.launch() as androidx.activity.ComponentActivity
         val user = SignedIn.signUp()
         compose.signIn(user.first, user.second)
         compose.waitFor("Warehouses")
@@ -562,6 +565,128 @@ class StockJobsTest {
         // back on the Depot's details: the app's message, and the list, loaded again, shows the 5 left
         compose.waitFor("Materials have been transferred")
         compose.waitFor("Quantity: 5")
+    }
+
+    /**
+     * Job 2: a location's stock tabs with search. A warehouse holds a copper pipe and a brass valve (seeded at the
+     * stand-in); its details' Materials tab lists both, and the text typed into the tab's search row (the first
+     * commit's WarehouseMaterialsSearchItem: the view model's query, searched again after the delay) asks the
+     * stand-in again (GET /v2/locations/{id}/materials/search, textToSearch): the list holds the valve alone.
+     */
+    @Test
+    fun searchAWarehousesMaterials() {
+        val user = start()
+        val depot = "Search Depot ${UUID.randomUUID().toString().take(6)}"
+        val warehouse = id(call(user, "POST", "locations", """{"name":"$depot","truckStockType":"WAREHOUSE"}"""))
+        for ((name, quantity) in listOf("Copper Pipe" to 8, "Brass Valve" to 4)) {
+            val material = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"$name","brand":"Acme","itemNumber":"N-$quantity"}"""))
+            call(user, "POST", "locations/$warehouse/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
+                """"quantity":$quantity,"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$warehouse"}]}""")
+        }
+        compose.openWarehousesTab()
+        compose.click(depot)
+        compose.click("Open")
+        compose.waitFor("Copper Pipe")
+        compose.waitFor("Brass Valve")
+        // the tab's search row: its field is the screen's only text field
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("Brass")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Pipe")).fetchSemanticsNodes().isEmpty() }
+        compose.waitFor("Brass Valve")
+    }
+
+    /**
+     * Job 3: the low-stock alert. A warehouse holds 8 of a material (seeded at the stand-in); its minimum is set
+     * through the catalogue's availability edit (the material, "Edit availability", "Show locations", the
+     * warehouse: Min amount 6, "Save changes", PUT /locations/materials). On the warehouse's details three
+     * taps on the stock sheet's "-" and the reason "Damaged" leave 5, and the "Replenishment list" tab (the
+     * entries below their minimum, GET /v2/locations/{id}/replenishment-list) shows the material, "1 materials".
+     */
+    @Test
+    fun stockBelowItsMinimumIsOnTheReplenishmentList() {
+        val user = start()
+        val suffix = UUID.randomUUID().toString().take(6)
+        val depot = "Alert Depot $suffix"
+        val name = "Zinc Anchor $suffix"
+        val warehouse = id(call(user, "POST", "locations", """{"name":"$depot","truckStockType":"WAREHOUSE"}"""))
+        val made = call(user, "POST", "materials-financings/create-material-item", """{"name":"$name","brand":"Acme",""" +
+            """"measurementUnit":{"id":"1","name":"Each","abbreviation":"ea"},"materialVariations":[{"name":"Default","active":true}]}""")
+        val madeJson = com.google.gson.JsonParser.parseString(made).asJsonObject
+        val material = madeJson.get("id").asString
+        val variation = madeJson.getAsJsonArray("materialVariations")[0].asJsonObject.get("id").asString
+        call(user, "POST", "locations/$warehouse/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
+            """"quantity":8,"materialVariation":{"id":"$variation","name":"Default","active":true},"locationId":"$warehouse"}]}""")
+        // the minimum, set through the catalogue's availability edit at the warehouse
+        compose.openTab("Catalog")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(name, substring = true) and hasClickAction()).onFirst().performClick()
+        compose.click("Edit availability")
+        compose.click("Show locations")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(depot) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText(depot) and hasClickAction()).onFirst().performClick()
+        compose.waitUntil(30_000) { compose.onAllNodes(hasSetTextAction() and hasText("Quantity") and hasText("8")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasSetTextAction() and hasText("Min amount")).performTextReplacement("6")
+        compose.onNode(hasSetTextAction() and hasText("Max amount")).performTextReplacement("20")
+        // the edit's "Replenishable material" box (the list is lazy: scrolled to first)
+        val lists = compose.onAllNodes(hasScrollToNodeAction())
+        for (i in lists.fetchSemanticsNodes().indices.reversed())
+            if (runCatching { lists[i].performScrollToNode(hasText("Replenishable material")) }.isSuccess) break
+        compose.onNode(isToggleable() and hasAnySibling(hasText("Replenishable material"))).performClick()
+        compose.waitForIdle()
+        compose.click("Save changes")
+        compose.waitFor("Material successfully edited")
+        compose.waitUntil(30_000) { call(user, "GET", "locations/$warehouse/materials").contains("\"criticalAmount\":6") }
+        // back (the system back) to the stock screen's tabs, the warehouse's details
+        repeat(6) {
+            if (compose.onAllNodes(hasText("Warehouses") and hasClickAction()).fetchSemanticsNodes().isEmpty()) {
+                activity.onBackPressedDispatcher.onBackPressed()
+                compose.waitForIdle()
+            }
+        }
+        compose.openWarehousesTab()
+        compose.click(depot)
+        compose.click("Open")
+        compose.click(name)
+        compose.click("Stock details")
+        compose.waitFor("Final qty: 8")
+        repeat(3) { compose.click("-") }
+        compose.waitFor("Final qty: 5")
+        compose.click("Apply")
+        compose.waitForIdle()
+        compose.click("Select reason")
+        compose.click("Damaged")
+        compose.click("Apply")
+        compose.waitFor("Material has been updated")
+        compose.waitUntil(30_000) { call(user, "GET", "locations/$warehouse/materials").contains("\"quantity\":5") }
+        // the alert: the Replenishment list now lists the material
+        compose.openTab("Replenishment list")
+        compose.waitFor("1 materials")
+        compose.waitFor(name)
+    }
+
+    /**
+     * Job 2: a material's stock details. A technician (TECH role) with rights on the Depot warehouse, which holds
+     * 8 of a material whose minimum is 10 (seeded at the stand-in), opens the Depot from his locations; a tap on
+     * the material's row of its "Replenishment list" (the first commit's StockItemClickHandler: a technician's
+     * tap) opens "stock-material-details-screen" with the entry: its location, the 8 held there and the minimum.
+     */
+    @Test
+    fun aTechnicianOpensAMaterialsStockDetails() {
+        startAsTech { user, _ ->
+            val me = com.google.gson.JsonParser.parseString(call(user, "GET", "users")).asJsonArray
+                .map { it.asJsonObject }.single { it.get("email").asString == user.first }.get("id").asString
+            val depot = com.google.gson.JsonParser.parseString(call(user, "POST", "locations", """{"name":"Depot","truckStockType":"WAREHOUSE",""" +
+                """"users":[{"id":"$me","locationAccessPermission":"VIEW_AND_TRANSFER_AND_CHANGE_QUANTITY"}]}""")).asJsonObject.get("id").asString
+            val material = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"Copper Pipe","brand":"Acme","itemNumber":"CP-12"}"""))
+            call(user, "POST", "locations/$depot/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
+                """"quantity":8,"minimumAmount":10,"maximumAmount":20,"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$depot"}]}""")
+        }
+        compose.click("Depot")
+        compose.openTab("Replenishment list")
+        compose.waitFor("1 materials")
+        compose.click("Copper Pipe")
+        compose.waitFor("Location: Depot")
+        compose.waitFor("Quantity: 8")
+        compose.waitFor("Min amount: 10")
     }
 
     // ---- helpers ---------------------------------------------------------------------------
