@@ -30,7 +30,8 @@
  *   joined, as "locations/{id}/material-details" answers the location's entries (materialDetailsIds: ids).
  * - A location's stock lists (/locations/{id}/materials[/search]) join each entry's material and location
  *   (the location also as fromLocation, as the print screens read it; the materialVariation sent
- *   with the entry also as its variation);
+ *   with the entry also as its variation; a parameter naming a field of the material, brand=, filters
+ *   the entries by it: byMaterial());
  *   PUT /locations/{id}/materials {materialDetailsId, quantity, ...} updates that entry of the location;
  *   DELETE /locations/{id}?toLocationId= moves the location's stock entries there first (moveStock());
  *   GET /locations/{id}/replenishment-list pages the location's entries below their minimumAmount, each
@@ -783,6 +784,7 @@ public final class Backend {
                         if (entry.has("location")) entry.add("fromLocation", entry.get("location"));
                         return entry;
                     }).filter(o -> matches(o, q)).toList();
+                if (stockSearch) found = byMaterial(found, q);
                 return paged ? page(found, q) : gson.toJsonTree(found);
             }
             case "POST": {
@@ -1363,6 +1365,31 @@ public final class Backend {
         for (String[] n : new String[][] {{"criticalAmount", "minimumAmount"}, {"lowAmount", "maximumAmount"}, {"isReplenishable", "replenishable"}})
             if (o.has(n[0]) && !o.get(n[0]).isJsonNull()) o.add(n[1], o.get(n[0]));
         return o;
+    }
+
+    /**
+     * A location's stock filtered by its materials' fields (brand=, manufacturer=): a parameter that
+     * the stock entries lack but their catalogue materials hold keeps the entries whose material holds
+     * one of its values, as list() filters an item's own fields.
+     */
+    static List<JsonObject> byMaterial(List<JsonObject> entries, Map<String, List<String>> q) {
+        for (Map.Entry<String, List<String>> p : q.entrySet()) {
+            List<String> values = p.getValue().stream().flatMap(v -> Arrays.stream(v.split(",")))
+                    .map(String::trim).filter(v -> !v.isEmpty()).toList();
+            if (values.isEmpty() || PAGING.contains(p.getKey()) || SEARCH.contains(p.getKey())
+                    || entries.stream().anyMatch(o -> field(o, p.getKey()) != null)) continue;
+            java.util.function.Function<JsonObject, JsonElement> held = o -> {
+                JsonObject m = o.has("material") && o.get("material").isJsonObject() ? o.getAsJsonObject("material") : null;
+                String f = m == null ? null : field(m, p.getKey());
+                return f == null ? null : m.get(f);
+            };
+            if (entries.stream().noneMatch(o -> held.apply(o) != null)) continue;
+            entries = entries.stream().filter(o -> {
+                JsonElement h = held.apply(o);
+                return h != null && h.isJsonPrimitive() && values.stream().anyMatch(v -> h.getAsString().equalsIgnoreCase(v));
+            }).toList();
+        }
+        return entries;
     }
 
     /** q without its SEARCH parameters. */

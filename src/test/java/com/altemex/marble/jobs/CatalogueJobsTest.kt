@@ -434,6 +434,43 @@ class CatalogueJobsTest {
     }
 
     /**
+     * Job 1, the stock filter ("material-filter-screen/{isStockFilter}" with true): a warehouse's
+     * Materials tab draws the first commit's search row (WarehouseMaterialsSearchItem), whose filters'
+     * button (app.screens.NavigationAction kind 0) opens the material filter for the stock. A warehouse
+     * holds a valve of one brand and a nail of another (seeded at the stand-in); the brand typed in the
+     * filter's brand field counts as one filter, Apply goes back, and the warehouse's stock searched again
+     * with the brand (GET /v2/locations/{id}/materials/search?brand=) lists the valve alone.
+     */
+    @Test
+    fun filterAWarehousesStockByBrand() {
+        val owner = SignedIn.signUp()
+        val tag = System.nanoTime() % 100000
+        val id = { body: String -> com.google.gson.JsonParser.parseString(body).asJsonObject["id"].asString }
+        val depot = id(send(owner, "POST", "locations", """{"name":"Filter Depot $tag","truckStockType":"WAREHOUSE"}"""))
+        for ((name, brand) in listOf("Brass Valve $tag" to "Valvex", "Steel Nail $tag" to "Nailco")) {
+            val material = id(send(owner, "POST", "materials-financings/create-material-item", """{"name":"$name","brand":"$brand","active":true}"""))
+            send(owner, "POST", "locations/$depot/materials", """{"materialLocationRequestDtoList":[{"materialId":"$material",""" +
+                """"quantity":5,"materialVariation":{"id":"var-$material","active":true},"locationId":"$depot"}]}""")
+        }
+        StartApp.launch()
+        compose.signIn(owner.first, owner.second)
+        sees("Warehouses", 30_000)
+        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+        click("Filter Depot $tag")
+        click("Open")
+        sees("Brass Valve $tag", 30_000)
+        sees("Steel Nail $tag")
+        compose.onAllNodes(hasContentDescription("Filters") and hasClickAction()).onFirst().performClick()
+        sees("Apply")
+        compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("Enter brand") and hasSetTextAction())
+        compose.onAllNodes(hasText("Enter brand") and hasSetTextAction()).onFirst().performTextInput("Valvex")
+        sees("1 filters selected")
+        click("Apply")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Steel Nail $tag", substring = true)).fetchSemanticsNodes().isEmpty() }
+        sees("Brass Valve $tag", 30_000)
+    }
+
+    /**
      * Job 2, a material created step by step: the bottom bar's add button (its middle item) opens the
      * add sheet, whose "Add material" opens the create-new-material screen; the material's name and
      * brand typed there, "Next" goes on to the stock step (create-new-material-stock-screen), whose
