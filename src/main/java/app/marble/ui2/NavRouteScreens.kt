@@ -8,6 +8,9 @@ import androidx.compose.material.ScaffoldState
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import app.model.storage.NavigationController
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
@@ -72,7 +75,14 @@ fun TruckItemRow(item: DtoTruckMaterialItem, onClick: () -> Unit) {
     }
 }
 
-/** NavRouteLambda pager kind 28, page 0: the pick list details page with its quantity view models. */
+/**
+ * NavRouteLambda pager kind 28, page 0: the pick list details' kit-quantity page (guess: written from
+ * its call). It hands the kit being edited and the kit's counts at the location
+ * (materialCountInLocationList, which the screen's PickListDetailsKitCountLambda fills) to the first
+ * commit's app.editor.MaterialScreenLambda kind 5, the list of the kit's materials
+ * (StorageScreenActions kind 11: one quantity row each, written to the kit through
+ * updateMaterialQuantity).
+ */
 @Composable
 fun PickListItemScreen(
     navController: NavigationController,
@@ -80,5 +90,7 @@ fun PickListItemScreen(
     storageViewModel: PickListDetailsSelteVoQuantityStorageViewModel,
     viewModel: PickListDetailsSelteVoQuantityViewModel,
 ) {
-    Column { }
+    val kit: State<*> = storageViewModel.kitToEdit.observeAsState()
+    val counts: State<*> = viewModel.materialCountInLocationList.observeAsState()
+    app.editor.MaterialScreenLambda(kit as Any?, counts as Any?, storageViewModel as Any?, 5).invoke(currentComposer, 0)
 }

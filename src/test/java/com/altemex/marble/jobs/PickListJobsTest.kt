@@ -286,6 +286,45 @@ class PickListJobsTest {
     }
 
     /**
+     * Job 2 (a kit's quantities): a pick list with a kit (a kit held at the warehouse, its line picking
+     * 2 copper pipes) opens from its status page (Need refill); on the details' Kits page the kit's card offers
+     * "Edit quantity", which opens the kit-quantity screen (pick-list-details-edit-kit-quantity-screen)
+     * listing the kit's materials with their quantities; 5 typed and "Confirm Quantity" send the kit
+     * (PATCH /pick-lists/{id}/kits/{kitId}); the stand-in keeps the new quantity and the screen,
+     * opened again, shows it.
+     */
+    @Test
+    fun editsAPickListsKitQuantities() {
+        val token = fixture["token"]
+        val variation = "var-kit-${System.nanoTime()}"
+        call("POST", "materials-financings/create-material-item", """{"name":"Kit nut","brand":"Acme","active":true,"variations":[{"id":"$variation","name":"M6","active":true}]}""", token)
+        call("POST", "kits/create", """{"name":"Valve kit","barcodes":["K${System.nanoTime() % 100000}"],"locationIdsWithPositions":[{"locationId":"${fixture["warehouse"]}"}],"kitMaterialVariationRequestDtos":[{"materialVariationId":"$variation","cost":2.0,"quantity":3}]}""", token)
+        val kitDetails = JsonParser.parseString(call("GET", "locations/${fixture["warehouse"]}/kits", null, token))
+            .let { if (it.isJsonArray) it.asJsonArray else it.asJsonObject["content"].asJsonArray }
+            .map { it.asJsonObject }.first { it.toString().contains("Valve kit") }
+        val kitDetailsId = (kitDetails["kitDetailsId"] ?: kitDetails["id"]).asString
+        val made = call("POST", "pick-lists", """{"name":"Kit run","status":"NEED_REFILL","fromLocation":{"id":"${fixture["warehouse"]}"},"toLocation":{"id":"${fixture["truck"]}"},"pickListKitDetailsRequestDtos":[{"kitDetailsFromLocationId":"$kitDetailsId","pickListMaterialRequestDtos":[{"materialDetailsFromLocationId":"${fixture["pipe"]}","quantity":2}]}]}""", token)
+        val id = JsonParser.parseString(made).asJsonObject["pickList"].asJsonObject["id"].asString
+        start()
+        click("Pick Lists")
+        click("Need refill", substring = true) // (the waiting page is the other tests')
+        click("Kit run")
+        click("Kits")
+        click("Edit quantity")
+        waitFor("Confirm Quantity")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("2") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        replace("2", "5")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("5") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        click("Confirm Quantity")
+        compose.waitUntil(30_000) { call("GET", "pick-lists/$id/kits", null, token).contains("\"quantity\":5") }
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Confirm Quantity"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
+        click("Kits")
+        click("Edit quantity")
+        waitFor("Confirm Quantity")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("5") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
      * Job 3 (the technician's creation, up to its submit): a technician of the business opens a truck
      * from the home list, ticks a material of its stock, More > "Create field request": the form
      * holds the material with the quantity missing up to its maximum (5 - 1), "Add Materials" opens
