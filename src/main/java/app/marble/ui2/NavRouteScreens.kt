@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.Modifier
 import app.model.storage.NavigationController
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
@@ -24,7 +25,13 @@ import com.altemex.marble.domain.viewmodel.storage.PickListDetailsSelteVoQuantit
 // The app.marble.ui2 screens and rows app.navigation2.NavRouteLambda calls in shapes no existing
 // composable of these names takes (guess: written from its call, plainest form).
 
-/** NavRouteLambda kind 7: the create field request route with the create and edit storages. */
+/**
+ * NavRouteLambda kind 7 ("replenish-screen", the technician's Replenish tab) with the create and edit
+ * field request storages: the tree's screen of those values is FieldRequestScreens.fieldRequest (the
+ * technician's field requests; the first commit's restart lambda app.scan.ScreenContentLambda kind 5
+ * hands it the same two storages and the field request view model), called with that view model
+ * taken from the view-model store as a defaulted argument is.
+ */
 @Composable
 fun CreateFieldRequestScreen(
     navController: NavigationController,
@@ -32,7 +39,8 @@ fun CreateFieldRequestScreen(
     createFieldRequestStorageViewModel: CreateFieldRequestStorageViewModel,
     editFieldRequestStorageViewModel: EditFieldRequestStorageViewModel,
 ) {
-    Column { }
+    FieldRequestScreens.fieldRequest(navController, scaffoldState, createFieldRequestStorageViewModel, editFieldRequestStorageViewModel,
+        hiltViewModel<com.altemex.marble.domain.viewmodel.FieldRequestViewModel>(), currentComposer, 0, 0)
 }
 
 /**

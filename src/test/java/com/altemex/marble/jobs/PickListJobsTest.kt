@@ -403,6 +403,38 @@ class PickListJobsTest {
     }
 
     /**
+     * Job 3 (the technician edits his field request): a technician's request (posted as him) is listed
+     * on his Replenish tab ("replenish-screen", GET /field-requests/search); tapped while pending, it
+     * opens its edit screen (edit-field-request-screen) with its material and quantity; 5 typed and
+     * Save send the new quantity (PATCH /field-requests/materials-details/{id}/quantity), which the
+     * stand-in keeps and the edit screen, opened again from the list, shows.
+     */
+    @Test
+    fun aTechnicianEditsHisFieldRequest() {
+        val token = fixture["token"]
+        val truck = JsonParser.parseString(call("POST", "locations", """{"name":"Truck 5","type":"TRUCK","location":"Truck 5","plateNumber":"T-5"}""", token)).asJsonObject["id"].asString
+        val techToken = JsonParser.parseString(call("POST", "login", """{"email":"${tech.first}","password":"${tech.second}"}""", null)).asJsonObject["token"].asString
+        val request = JsonParser.parseString(call("POST", "field-requests/$truck", """{"priorityStatus":"LOW","notes":"Pipes for the van","materialsDetails":[{"materialVariationId":"var-pipe","requestedQuantity":3}]}""", techToken)).asJsonObject["id"].asString
+        StartApp.launch()
+        compose.signIn(tech.first, tech.second)
+        click("Replenish")
+        click("Truck 5", substring = true)
+        waitFor("Add materials")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("3") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        replace("3", "5")
+        click("Save")
+        compose.waitUntil(30_000) { call("GET", "field-requests/$request/materials-details", null, token).contains("\"requestedQuantity\":5") }
+        // back to the list (the top bar's arrow) and the request opened again
+        val back = compose.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+            .fetchSemanticsNodes().filter { it.boundsInRoot.left >= 0f }.minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+        compose.onNode(SemanticsMatcher("node ${back.id}") { it.id == back.id }).performClick()
+        compose.waitForIdle()
+        click("Truck 5", substring = true)
+        waitFor("Add materials")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("5") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
      * Job 4 (the manager fulfils a field request's material): on the request's details the material is
      * ticked, the options sheet's "Change Status" opens the status dialog, "Received" is confirmed
      * (PATCH /field-requests/materials-details/status); the app says so and the stand-in holds the
