@@ -1,7 +1,7 @@
 package units;
 
-/** {@link units.Dp} (a width in dp for Java code) under the name the label and font-size effects read it by. */
-public class Dimension extends units.Dp {
+/** {@link unit.Dp} (a width in dp for Java code) under the name the label and font-size effects read it by. */
+public class Dimension extends unit.Dp {
     public Dimension(float value) {
         super(value);
     }

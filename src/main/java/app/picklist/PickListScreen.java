@@ -167,7 +167,7 @@ public abstract class PickListScreen {
         }
         MutableState fabPaddingTarget = (MutableState) fabPaddingSlot;
         composerImpl.endGroup(false);
-        State fabPaddingState = AnimateFloatState.animateValue(((Dp) fabPaddingTarget.getValue()).value, null, "Floating action button padding", composerImpl, 384, 10);
+        State fabPaddingState = AnimateFloatState.animateValue(((unit.Dp) fabPaddingTarget.getValue()).value, null, "Floating action button padding", composerImpl, 384, 10);
         // The effect is keyed on routeKey and runs again when the route changes.
         ComposeUtils.runEffect(routeKey, new PickListNameEffect(routeKey, detailsViewModel, pickListRequestState, null), composerImpl);
         composerImpl.startKeyedGroup(2044687865);
