@@ -2,9 +2,6 @@ package app.screens
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import app.model.item.AuthRepository
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 
 /**
  * Names that WarehouseMaterialsSearchItem (the warehouse Materials tab's search row) calls.
@@ -30,16 +27,7 @@ fun BadgeButton(modifier: Modifier?, onClick: () -> Unit, filterCount: Int, comp
     uicommon.PainterHelpers.filterButton(modifier, onClick, filterCount, composer, changed, default)
 
 /**
- * The row's more-actions button handler: opens the sheet it is handed (the materials screen's filter
- * sheet) in the screen's scope.
+ * The row's more-actions button handler (kind 19): the sheet opener app.model.item.ActionCallback
+ * (scope, sheet, kind), under the name the row calls.
  */
-// guess: written from its call (kind 19, the only one built)
-class CoroutineLaunchAction(
-    private val scope: CoroutineScope,
-    private val sheet: AuthRepository,
-    private val kind: Int,
-) : () -> Unit {
-    override fun invoke() {
-        scope.launch { sheet.show() }
-    }
-}
+typealias CoroutineLaunchAction = app.model.item.ActionCallback
