@@ -277,7 +277,9 @@ class ScreenContentLambda4(
 
     @Suppress("UNCHECKED_CAST")
     fun invoke(composer: Composer, changed: Int) {
-        (composableContent as (Composer, Int) -> Unit).invoke(composer, changed)
+        // composableContent is a new lambda per block: its own group would skip on the caller's "same"
+        // bit, so when this group is not skipping (the block changed) the content is forced to run.
+        (composableContent as (Composer, Int) -> Unit).invoke(composer, if (composer.skipping) changed else changed or 1)
     }
 
     @Suppress("UNCHECKED_CAST")

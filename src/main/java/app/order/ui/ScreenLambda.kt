@@ -308,7 +308,7 @@ internal class ScreenLambda(
                         SwitchableComposeLambda(
                             codeState,
                             altitude as MfaViewModel,
-                            accuracy as String,
+                            accuracy as String?,
                             heading as MutableState2,
                             14
                         ),

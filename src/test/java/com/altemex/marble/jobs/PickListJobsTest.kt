@@ -435,6 +435,31 @@ class PickListJobsTest {
     }
 
     /**
+     * Job 3 (the technician sees his request completed): a technician's request (posted as him) whose
+     * material the stand-in holds received (PATCH /field-requests/materials-details/status, the request
+     * then COMPLETED) opens from his Replenish tab on "completed-field-request-tech-screen", which lists
+     * the material under its status with the quantity received of the quantity requested.
+     */
+    @Test
+    fun aTechnicianSeesHisFieldRequestCompleted() {
+        val token = fixture["token"]
+        val truck = JsonParser.parseString(call("POST", "locations", """{"name":"Truck 11","type":"TRUCK","location":"Truck 11","plateNumber":"T-11"}""", token)).asJsonObject["id"].asString
+        val techToken = JsonParser.parseString(call("POST", "login", """{"email":"${tech.first}","password":"${tech.second}"}""", null)).asJsonObject["token"].asString
+        val request = JsonParser.parseString(call("POST", "field-requests/$truck", """{"priorityStatus":"LOW","notes":"Pipes","materialsDetails":[{"materialVariationId":"var-pipe","requestedQuantity":2}]}""", techToken)).asJsonObject["id"].asString
+        val material = JsonParser.parseString(call("GET", "field-requests/$request/materials-details", null, token)).asJsonArray[0].asJsonObject["id"].asString
+        call("PATCH", "field-requests/materials-details/status", """{"ids":["$material"],"status":"RECEIVED"}""", token)
+        assertEquals("COMPLETED", JsonParser.parseString(call("GET", "field-requests/$request", null, token)).asJsonObject["status"].asString)
+        StartApp.launch()
+        compose.signIn(tech.first, tech.second)
+        click("Replenish")
+        click("Truck 11", substring = true)
+        waitFor("Copper pipe")
+        waitFor("1/2 inch")
+        waitFor("Received")
+        waitFor("2/2")
+    }
+
+    /**
      * Job 4 (the manager fulfils a field request's material): on the request's details the material is
      * ticked, the options sheet's "Change Status" opens the status dialog, "Received" is confirmed
      * (PATCH /field-requests/materials-details/status); the app says so and the stand-in holds the
