@@ -34,7 +34,7 @@ public final class MaterialSearchResultCard {
     public static void MaterialSearchResults(NavigationController navController, ScaffoldState scaffoldState,
             SelteVoContentStorageViewModel storageViewModel, JaldaLorStorageViewModel toolUnitsStorageViewModel,
             CreateKitAddToolUnitsViewModel viewModel, Composer composer, int changed, int defaults) {
-        MaterialSearchResultsKt.MaterialSearchResults(navController, scaffoldState, (defaults & 16) != 0 ? null : viewModel, composer,
-                changed);
+        MaterialSearchResultsKt.MaterialSearchResults(navController, scaffoldState, storageViewModel, toolUnitsStorageViewModel,
+                (defaults & 16) != 0 ? null : viewModel, composer, changed);
     }
 }

@@ -164,6 +164,59 @@ class KitsJobsTest {
         }
     }
 
+    /**
+     * Job 1's tool units step: a tool with one unit at the stand-in (as ToolsJobsTest seeds it); the
+     * add sheet's "Add kit", its name, Next; the items step's "Tool units" page, "Add tools" opens the
+     * step, which lists the stand-in's units (GET .../tool-units/search); the unit's row ticked, Back:
+     * the page lists the unit; Next, the warehouse as in [createAKit], "Save & Add Kit": the stand-in's
+     * kit holds the unit (toolUnitIds) and the kit's info, opened from the catalogue's Kits tab, shows
+     * it on its tools page.
+     */
+    @Test
+    fun createKitWithAToolUnit() {
+        val n = System.nanoTime() % 100000
+        val kit = "Kit $n"
+        val warehouse = "Shelf $n"
+        val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}"""))
+        api("materials-financings/tools", """{"name":"Drill $n","mfg":"","description":"","tags":[],"toolUnits":[{"name":"Drill unit $n",""" +
+            """"serialNumber":"SN$n","status":"AVAILABLE","locationId":"$warehouseId","barcodes":[],"jobIds":[],"purchaseCost":10,"purchaseValue":12}]}""")
+        val activity = start()
+        try {
+            quickAction("Add kit")
+            type("Kit name", kit)
+            click("Next")
+            click("Tool units")
+            click("Add tools")
+            // The step lists the stand-in's units: the tool's name and the unit's serial number.
+            waitForText("#SN$n")
+            compose.onAllNodes(isToggleable()).onFirst().performClick()
+            compose.waitUntil(30_000) { compose.onAllNodes(isToggleable() and androidx.compose.ui.test.isOn()).fetchSemanticsNodes().isNotEmpty() }
+            click("Back")
+            waitForText("Drill unit $n")
+            click("Next")
+            click("Add Location")
+            click("Select Location")
+            waitForText(warehouse)
+            compose.onAllNodes(hasText(warehouse, substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save Location") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+            compose.waitForIdle()
+            click("Save Location")
+            waitForText("Save & Add Kit")
+            waitForText(warehouse)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save & Add Kit") and hasClickAction() and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+            click("Save & Add Kit")
+            // The stand-in's kit holds the unit (its toolUnitIds, answered joined as toolUnitResponseDtos).
+            compose.waitUntil(30_000) { compose.waitForIdle(); get("kits").let { it.contains(kit) && it.contains("Drill unit $n") } }
+            // Its info (the catalogue's Kits tab, the kit) shows the unit on its tools page.
+            click("Kits")
+            clickSub(kit)
+            click("Tools")
+            waitForText("Drill unit $n")
+        } finally {
+            shot(activity, "kit-tool-unit")
+        }
+    }
+
     /** The options button on the row of the list item showing [text] (the button level with its text). */
     private fun optionsOf(text: String) {
         waitForText(text)
