@@ -17,6 +17,18 @@ public final class Pair2 {
         this.pair = new Pair<>(first, second);
     }
 
+    /**
+     * A state's pair value read as this holder: a kotlin.Pair (what the Kotlin code, e.g. the
+     * reconcile rows, keeps in a state) gives its two values, a holder itself, null null. The
+     * decompiled readers cast the value to this holder, which a kotlin.Pair is not.
+     */
+    public static Pair2 of(Object value) {
+        if (value instanceof Pair) {
+            return new Pair2(((Pair<?, ?>) value).getFirst(), ((Pair<?, ?>) value).getSecond());
+        }
+        return (Pair2) value;
+    }
+
     /** The real kotlin.Pair. */
     public Pair<Object, Object> toPair() {
         return pair;

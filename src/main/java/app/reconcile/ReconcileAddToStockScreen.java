@@ -464,7 +464,7 @@ public abstract class ReconcileAddToStockScreen {
                     // The first loop disables saving when any row has no variation.
                     if (!(checkIterable instanceof Collection) || !((Collection) checkIterable).isEmpty()) {
                         for (ReconcileAddToStockMaterialsData data2 : checkIterable) {
-                            if (data2.getVariation() == null) {
+                            if (data2.getLocation() == null) {
                                 break disabled;
                             }
                         }

@@ -7,8 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * A reconcile material row's sheet opener (kind 1, StorageListItemContent): the row's data goes
- * into the screen's pending state and the sheet opens in the scope. guess: written from its call.
+ * A reconcile material row's sheet opener (kind 1, StorageListItemContent): the row's position and
+ * location go into the screen's pending state, as the twin row of the first commit's
+ * ReconcileLazyColumnContent sets it (`Pair(index, item.location)`, the pair the sheet's
+ * ReconcileJobSelectAction reads the position from), and the sheet opens in the scope.
+ * guess: written from its call.
  */
 class ReconcileMaterialSheetAction(
     private val position: Int,
@@ -20,7 +23,7 @@ class ReconcileMaterialSheetAction(
 ) : () -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke() {
-        (state as MutableState<Any?>).value = data
+        (state as MutableState<Any?>).value = Pair(position, data.location)
         scope.launch { sheetState.show() }
     }
 }

@@ -553,7 +553,7 @@ public abstract class ReconcileMaterialsScreen {
         $composer2.q(true);
         $composer2.q(true);
         
-        Pair2 jobData = (Pair2) jobNumberState.getValue();
+        Pair2 jobData = Pair2.of(jobNumberState.getValue());
         // The job list holds the selected truck item when one is set; otherwise it is empty.
         List jobList = jobData != null && jobData.second != null
             ? CollectionsKt.w(

@@ -21,6 +21,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextClearance
+import androidx.compose.ui.test.performTextReplacement
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
@@ -116,8 +117,13 @@ class PurchasingJobsTest {
         click("Main Warehouse $tag")
         click("Next step")
 
-        // Step 2: the material, then its variation in the sheet.
-        sees("Copper Pipe $tag")
+        // Step 2: the material, then its variation in the sheet (other tests' materials may push it below the fold).
+        compose.waitUntil(30_000) {
+            val lists = compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().size
+            (0 until lists).any { i ->
+                runCatching { compose.onAllNodes(hasScrollAction())[i].performScrollToNode(hasText("Copper Pipe $tag")) }.isSuccess
+            }
+        }
         click("Copper Pipe $tag")
         click("Half inch")
         click("Next step")
@@ -193,7 +199,8 @@ class PurchasingJobsTest {
         sees("Received")
         compose.onAllNodes(hasText("Received") and hasClickAction()).onFirst().performScrollTo().performClick()
         sees("${order["number"]}")
-        compose.onAllNodes(hasText("RECEIVED")).assertCountEquals(1)
+        // Other tests of the class receive orders too: this order's row shows RECEIVED.
+        compose.onAllNodes(hasText("${order["number"]}") and hasText("RECEIVED")).assertCountEquals(1)
     }
 
     /**
@@ -232,11 +239,7 @@ class PurchasingJobsTest {
         compose.waitForIdle()
         val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
         compose.onAllNodes(hasClickAction())[nodes.indexOfFirst { it.boundsInRoot.width > 0f && it.boundsInRoot.bottom <= 56f && it.boundsInRoot.left < 56f }].performClick()
-        click("Stock")
-        sees("Warehouses")
-        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
-        click("Main Warehouse $tag")
-        click("Open")
+        openWarehouse("Main Warehouse $tag")
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Pipe $tag") and hasText("4")).fetchSemanticsNodes().isNotEmpty() }
     }
 
@@ -393,11 +396,7 @@ class PurchasingJobsTest {
         activity = StartApp.launch()
         compose.signIn(user.first, user.second)
         sees("Materials Usage", 30_000)
-        click("Stock")
-        sees("Warehouses")
-        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
-        click("Main Warehouse $tag")
-        click("Open")
+        openWarehouse("Main Warehouse $tag")
         // The warehouse's pages scroll sideways: Receipts is off screen until scrolled to.
         compose.waitUntil(30_000) { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Receipts")) }.isSuccess }
         click("Receipts")
@@ -413,6 +412,21 @@ class PurchasingJobsTest {
     }
 
     /** The more button of the listed order numbered [number]: the clickable on its row's right. */
+    /** The bottom bar's Stock, Warehouses, the warehouse (scrolled to: other tests add warehouses) and its Open. */
+    private fun openWarehouse(name: String) {
+        click("Stock")
+        sees("Warehouses")
+        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+        compose.waitUntil(30_000) {
+            val lists = compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().size
+            (0 until lists).any { i ->
+                runCatching { compose.onAllNodes(hasScrollAction())[i].performScrollToNode(hasText(name) and hasClickAction()) }.isSuccess
+            }
+        }
+        click(name)
+        click("Open")
+    }
+
     private fun moreOf(number: String): SemanticsNodeInteraction {
         compose.waitForIdle()
         val row = compose.onAllNodes(hasText(number, substring = true) and hasClickAction()).fetchSemanticsNodes().first().boundsInRoot
@@ -500,11 +514,7 @@ class PurchasingJobsTest {
         val stock = get("locations/$location/materials")
         assertTrue(stock, stock.contains("\"materialId\":\"$material\"") && stock.contains("\"quantity\":6"))
         // Shown in the app: back on the project's requests, the bottom bar's Stock, Warehouses, the warehouse's Open.
-        click("Stock")
-        sees("Warehouses")
-        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
-        click("North Depot $tag")
-        click("Open")
+        openWarehouse("North Depot $tag")
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Slate Tile $tag") and hasText("6")).fetchSemanticsNodes().isNotEmpty() }
     }
 
@@ -542,12 +552,127 @@ class PurchasingJobsTest {
         }
         val stock = get("locations/$location/materials")
         assertTrue(stock, stock.contains("\"materialId\":\"$material\"") && stock.contains("\"quantity\":4") && !stock.contains("\"quantity\":6"))
-        click("Stock")
-        sees("Warehouses")
-        compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
-        click("North Depot $tag")
-        click("Open")
+        openWarehouse("North Depot $tag")
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Slate Tile $tag") and hasText("4")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    /**
+     * Job 3, an item split over locations: a paid order of 4 of a material (seeded at the stand-in,
+     * with a second warehouse); its more button's sheet > Reconcile > Custom; the item's "Add to
+     * stock" opens "purchase-order-reconcile-add-to-stock-screen/{purchaseOrderItemId}", whose rows
+     * each take a location and a quantity: 3 to the order's warehouse, "Add location", 1 to the
+     * second (Save changes stays off while a row has no location); Save changes keeps them as the
+     * item's custom locations, and Confirm reconciles them (POST /purchase-orders/{id}/items/reconcile).
+     * The stand-in then holds 3 at the first warehouse and 1 at the second, the order RECEIVED, and
+     * the second warehouse's details in the app (Stock > Warehouses > Open) list the 1.
+     */
+    @Test
+    fun splitAnOrdersItemOverTwoWarehouses() {
+        val tag = System.nanoTime() % 100000
+        val order = seedOrder(tag)
+        val second = Regex("\"id\":\"([^\"]+)\"").find(api("locations", """{"name":"East Yard $tag","truckStockType":"WAREHOUSE"}"""))!!.groupValues[1]
+        api("purchase-orders/${order["order"]}/status?status=PAID", "", "PATCH")
+        openPurchase()
+        click("Paid")
+        sees("${order["number"]}")
+        moreOf(order["number"]!!).performClick()
+        click("Reconcile")
+        compose.waitUntil(30_000) {
+            runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Custom")) }.isSuccess
+        }
+        click("Custom")
+        compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Add to stock"))
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Add to stock") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Add to stock") and hasClickAction()).onFirst().performClick()
+        sees("Save changes", 30_000)
+        // The first row: the order's warehouse and 3 of the 4.
+        click("Main Warehouse $tag")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("3")
+        sees("Non-allocated materials: 1")
+        // A second row: its quantity, but no location yet, so Save changes stays off.
+        click("Add location")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("1")
+        sees("Non-allocated materials: 0")
+        compose.onAllNodes(hasText("Save changes") and hasClickAction()).onFirst().assertIsNotEnabled()
+        compose.onAllNodes(hasText("East Yard $tag") and hasClickAction()).onLast().performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Save changes") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Save changes")
+        compose.waitUntil(30_000) {
+            runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Confirm")) }.isSuccess
+        }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Confirm") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Confirm") and hasClickAction()).performScrollTo().performClick()
+        // Kept at the stand-in: the order RECEIVED, 3 at the first warehouse and 1 at the second.
+        compose.waitUntil(20_000) { compose.waitForIdle(); get("purchase-orders/${order["order"]}").contains("\"status\":\"RECEIVED\"") }
+        val first = get("locations/${order["location"]}/materials")
+        assertTrue(first, first.contains("\"materialId\":\"${order["material"]}\"") && first.contains("\"quantity\":3"))
+        val other = get("locations/$second/materials")
+        assertTrue(other, other.contains("\"materialId\":\"${order["material"]}\"") && other.contains("\"quantity\":1"))
+        // Shown in the app: the top bar's back arrow, the bottom bar's Stock, Warehouses, the second warehouse's Open.
+        compose.waitForIdle()
+        val nodes = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+        compose.onAllNodes(hasClickAction())[nodes.indexOfFirst { it.boundsInRoot.width > 0f && it.boundsInRoot.bottom <= 56f && it.boundsInRoot.left < 56f }].performClick()
+        openWarehouse("East Yard $tag")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Pipe $tag") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+        // Both warehouses go: with more, the Warehouses list no longer reached the other tests' warehouses.
+        api("locations/$second", "", "DELETE")
+        api("locations/${order["location"]}", "", "DELETE")
+    }
+
+    /**
+     * Issue 45's request reconcile split over locations: on the reconcile page's Custom tab the
+     * material row's place ("-") opens "reconcile-add-to-stock-screen/{materialDetailsId}" (the first
+     * commit's ReconcileMaterialsScreen); each row's location opens the screen's sheet (the first
+     * commit's ReconcileJobSelectAction: the sheet lists active jobs) and takes the variation and a
+     * quantity: 4 to one job ("Non-allocated materials: 2"), "Add location", 2 to another; Save changes keeps the rows as the material's places and Confirm uploads them
+     * (POST /locations/materials?isReconciled=true): the stand-in holds 4 at the first job and 2 at
+     * the second. The jobs are created at the stand-in (not this job's input).
+     */
+    @Test
+    fun splitADeliveredMaterialOverTwoJobs() {
+        val tag = System.nanoTime() % 100000
+        fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+        val jobA = id(api("locations", """{"name":"Pine Job $tag","truckStockType":"JOB","isActive":true,"clientName":"Bo Client"}"""))
+        val jobB = id(api("locations", """{"name":"Oak Job $tag","truckStockType":"JOB","isActive":true,"clientName":"Bo Client"}"""))
+        val (depot, _, material) = openDeliveredRequestsReconcile(tag)
+        click("Custom")
+        // The row's place ("-" after the variation) opens the split screen.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Grey")).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("-") and hasClickAction()).onLast().performClick()
+        sees("Save changes", 30_000)
+        // The first row: its location from the sheet, the variation, 4.
+        click("Select location")
+        click("Pine Job $tag")
+        sees("Pine Job $tag")
+        click("Grey")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("4")
+        sees("Non-allocated materials: 2")
+        // A second row: the other job, the variation, 2.
+        click("Add location")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        click("Select location")
+        click("Oak Job $tag")
+        sees("Oak Job $tag")
+        compose.onAllNodes(hasText("Grey") and hasClickAction()).onLast().performClick()
+        compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("2")
+        sees("Non-allocated materials: 0")
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Save changes") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        click("Save changes")
+        val confirm = hasText("Confirm") and hasClickAction() and isEnabled()
+        compose.waitUntil(30_000) { compose.onAllNodes(confirm).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(confirm).onFirst().performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        // Kept at the stand-in: 4 at the first job, 2 at the second.
+        compose.waitUntil(30_000) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS)
+            get("locations/$jobB/materials").contains("\"materialId\":\"$material\"")
+        }
+        val first = get("locations/$jobA/materials")
+        assertTrue(first, first.contains("\"materialId\":\"$material\"") && first.contains("\"quantity\":4"))
+        val other = get("locations/$jobB/materials")
+        assertTrue(other, other.contains("\"quantity\":2"))
+        // The request's warehouse is not used here: it goes (with more, the Warehouses list no longer reached the other tests' warehouses).
+        api("locations/$depot", "", "DELETE")
     }
 
     companion object {
