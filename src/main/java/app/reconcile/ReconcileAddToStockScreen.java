@@ -461,7 +461,7 @@ public abstract class ReconcileAddToStockScreen {
             disabled: {
                 if (!isExcess) {
                     Iterable<ReconcileAddToStockMaterialsData> checkIterable = (Iterable) (List) mutableState2_3.getValue();
-                    // The first loop disables saving when any row has no variation.
+                    // The first loop disables saving when any row has no location.
                     if (!(checkIterable instanceof Collection) || !((Collection) checkIterable).isEmpty()) {
                         for (ReconcileAddToStockMaterialsData data2 : checkIterable) {
                             if (data2.getLocation() == null) {

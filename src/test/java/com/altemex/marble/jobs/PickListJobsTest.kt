@@ -46,9 +46,11 @@ class PickListJobsTest {
     val compose = createEmptyComposeRule()
 
     /** The app started and the manager of the business signed in through the sign-in form. */
+    private lateinit var activity: androidx.activity.ComponentActivity
+
     private fun start() {
         fixture
-        StartApp.launch()
+        activity = StartApp.launch() as androidx.activity.ComponentActivity
         compose.signIn(manager.first, manager.second)
         waitFor("Pick Lists")
     }
@@ -291,7 +293,7 @@ class PickListJobsTest {
      * "Edit quantity", which opens the kit-quantity screen (pick-list-details-edit-kit-quantity-screen)
      * listing the kit's materials with their quantities; 5 typed and "Confirm Quantity" send the kit
      * (PATCH /pick-lists/{id}/kits/{kitId}); the stand-in keeps the new quantity and the screen,
-     * opened again, shows it.
+     * opened again from the list, shows it.
      */
     @Test
     fun editsAPickListsKitQuantities() {
@@ -318,6 +320,9 @@ class PickListJobsTest {
         click("Confirm Quantity")
         compose.waitUntil(30_000) { call("GET", "pick-lists/$id/kits", null, token).contains("\"quantity\":5") }
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Confirm Quantity"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
+        // Opened again from the list, the details load the kits anew from the stand-in.
+        compose.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        click("Kit run")
         click("Kits")
         click("Edit quantity")
         waitFor("Confirm Quantity")
