@@ -10,11 +10,15 @@ import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.data.modeldto.response.DtoVariationItem
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel
 import com.altemex.marble.domain.viewmodel.storage.RalviTroStorageViewModel
+import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * One class for two lambdas; kind selects which one an instance represents.
+ * One class for two lambdas; kind selects which one an instance represents, and its arity (0 for
+ * kind 11, else 1), which Kotlin's casts to a function type check: a class that is both a Function0
+ * and a Function1 counts as a Function0 there, and ScreenContentLambda kind 8's cast of the
+ * unit-of-measurement choice to Function1 threw on recomposing Edit Consumable.
  * Kind 24: EditConsumableScreen's unit-of-measurement choice: stores the picked unit on the view
  * model, then hides the sheet in the screen's scope, as CreateNewMaterialQuickScreen's onSelect does.
  * Kind 28: app.editor.MaterialScreenLambda kind 0's LazyColumn content: a row per paged item, then
@@ -31,7 +35,7 @@ class DispatchLambda private constructor(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
-) : (Any?) -> Unit, () -> Unit {
+) : Lambda<Unit>(if (kind == 11) 0 else 1), (Any?) -> Unit, () -> Unit {
 
     constructor(viewModel: EditConsumableViewModel, scope: CoroutineScope, sheetState: AuthRepository, kind: Int) :
         this(kind, viewModel, scope, sheetState)
