@@ -229,7 +229,11 @@ class PurchasingJobsTest {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("name=Main Warehouse $tag", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText("name=Main Warehouse $tag", substring = true) and hasClickAction()).onFirst()
             .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Confirm") and hasClickAction() and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        // Confirm ends the lazy list: composed once scrolled to (the order's card above it is of varying height).
+        compose.waitUntil(30_000) {
+            runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Confirm")) }.isSuccess
+        }
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Confirm") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onNode(hasText("Confirm") and hasClickAction()).performScrollTo().performClick()
         // Kept at the stand-in: the warehouse holds the 4, the order is RECEIVED.
         compose.waitUntil(20_000) { compose.waitForIdle(); get("purchase-orders/${order["order"]}").contains("\"status\":\"RECEIVED\"") }
