@@ -16,7 +16,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.isSelected
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -368,7 +370,11 @@ class ToolsJobsTest {
         try {
             click("Assign Employee")
             waitForText("Save changes")
+            // both loads (the unit, the users) ended: Save sends nothing while the unit is not loaded,
+            // and the unit's result sets the picked user back to the unit's own
+            compose.waitUntil(30_000) { compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty() }
             click("Ada Test")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Ada Test") and isSelected()).fetchSemanticsNodes().isNotEmpty() }
             click("Save changes")
             waitForText("Tool has been updated")
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Assign Employee")).fetchSemanticsNodes().isEmpty() }
