@@ -30,6 +30,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
+import androidx.camera.lifecycle.ProcessCameraProvider
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
@@ -85,6 +86,10 @@ class ScanJobsTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         StandInCamera.install(app)
         StandInCamera.clear()
+        // No test destroys its activity: a camera screen the last one left open is still bound and
+        // would decode this test's barcode, its handler unbinding this test's camera (a failed run's
+        // log: the batch screen's camera bound until this screen's own bind, then unbound again)
+        ProcessCameraProvider.getInstance(app).get().unbindAll()
         val activity = StartApp.launch()
         compose.signIn(user.first, user.second)
         return activity
