@@ -9,6 +9,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -32,7 +33,8 @@ class l_2(private val pagerState: PagerState, private val scope: CoroutineScope,
             Tab(
                 selected = pagerState.currentPage == page,
                 onClick = { scope.launch { pagerState.animateScrollToPage(page) } },
-                text = { Text(title) }
+                text = { Text(title) },
+                selectedContentColor = colorResource(2131100498)
             )
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.colorResource
 import app.purchaseorder.CategoryBase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -26,7 +27,8 @@ class ListItemsContent(
             Tab(
                 selected = pagerState.currentPage == index,
                 onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
-                text = { Text(labelOf(tab)) }
+                text = { Text(labelOf(tab)) },
+                selectedContentColor = colorResource(2131100498)
             )
         }
     }

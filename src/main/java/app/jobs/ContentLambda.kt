@@ -5,6 +5,7 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.colorResource
 import app.printer2.LabelMappings
 import app.seltevo.ui.SelteVoTabs
 import kotlinx.coroutines.CoroutineScope
@@ -27,6 +28,7 @@ class ContentLambda(private val pagerState: Any?, private val scope: CoroutineSc
                 selected = pager.currentPage == index,
                 onClick = { scope.launch { pager.animateScrollToPage(index) } },
                 text = { Text(title) },
+                selectedContentColor = colorResource(2131100498),
             )
         }
     }

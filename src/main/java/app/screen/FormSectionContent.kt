@@ -749,7 +749,7 @@ class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
                         }
                     }
                     TitleText(
-                        text = "\$ " + (consumableState.value as DtoConsumableItem?)?.costForBusiness.toString(),
+                        text = "\$ " + ((consumableState.value as DtoConsumableItem?)?.costForBusiness ?: "-"),
                         style = TextStyle(fontSize = 18.sp, lineHeight = 26.sp),
                         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     )

@@ -144,9 +144,8 @@ fun ColumnScope.KitInfoContent(
             overflow = TextOverflow.Ellipsis,
             modifier = Modifier.padding(top = 12.dp)
         )
-        // A null price renders as "$ null" because toString is called on the nullable value.
         TitleText(
-            text = "$ ${totalPrice.toString()}",
+            text = "$ ${totalPrice ?: "-"}",
             style = TextStyle(fontSize = 18.sp),
             modifier = Modifier
         )

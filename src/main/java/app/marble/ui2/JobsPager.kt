@@ -74,6 +74,7 @@ fun JobsTabs(
             selected = pagerState.currentPage == index,
             onClick = { coroutineScope.launch { pagerState.animateScrollToPage(index) } },
             text = { Text(count.value.toString()) },
+            selectedContentColor = colorResource(2131100498),
         )
     }
 }

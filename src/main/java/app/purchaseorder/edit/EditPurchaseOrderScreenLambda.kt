@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
@@ -179,6 +180,7 @@ class EditPurchaseOrderScreenLambda private constructor(
                 selected = pagerState.currentPage == page,
                 onClick = { scope.launch { pagerState.animateScrollToPage(page) } },
                 text = { Text(title) },
+                selectedContentColor = colorResource(2131100498),
             )
         }
     })

@@ -144,6 +144,11 @@ class AccountsJobsTest {
         compose.onNode(hasText("Last Name") and hasSetTextAction()).performTextInput("Hopper")
         compose.onNode(hasText("Business Legal Name") and hasSetTextAction()).performTextInput("Hopper Plumbing")
         compose.onNode(hasText("Password") and hasSetTextAction()).performTextInput("Secret-123")
+        // Passwords that differ: the form says so and sends nothing; the matching one then goes on.
+        compose.onNode(hasText("Confirm Password") and hasSetTextAction()).performTextInput("Secret-124")
+        compose.onNode(hasText("Continue") and hasClickAction()).performScrollTo().performClick()
+        compose.waitForText("Passwords do not match")
+        compose.onNode(hasText("Confirm Password") and hasSetTextAction()).performTextClearance()
         compose.onNode(hasText("Confirm Password") and hasSetTextAction()).performTextInput("Secret-123")
         compose.onNode(hasText("Continue") and hasClickAction()).performScrollTo().performClick()
         compose.waitForText("Enter the code we sent to $email")

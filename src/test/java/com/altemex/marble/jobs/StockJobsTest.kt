@@ -85,7 +85,7 @@ class StockJobsTest {
         assertTrue(stored, stored.contains(name) && stored.contains("\"truckStockType\":\"WAREHOUSE\""))
     }
 
-    /** Job 1's error path: the form sent with its required fields empty saves nothing and stays open. */
+    /** Job 1's error path: the form sent with its required fields empty marks them, saves nothing and stays open. */
     @Test
     fun anEmptyLocationFormSavesNothing() {
         val user = start()
@@ -93,7 +93,7 @@ class StockJobsTest {
         compose.click("Add Location")
         compose.waitFor("Warehouse name")
         compose.click("Add Warehouse")
-        compose.waitForIdle()
+        compose.waitFor("This field is required")
         compose.waitFor("Warehouse name")
         val stored = get(user, "locations?truckStockType=&onlyNotArchived=false")
         assertFalse(stored, stored.contains("WAREHOUSE"))

@@ -211,7 +211,7 @@ class ToolsJobsTest {
             compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(18)
             click("Save Unit")
             compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(0)
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save", substring = false) and hasClickAction().not()).fetchSemanticsNodes().isNotEmpty() }
+            waitForText("This field is required")
             check(compose.onAllNodes(hasText("Save & Add Tool")).fetchSemanticsNodes().isEmpty()) { dump() }
             compose.onAllNodes(hasText("Enter unit name") and hasSetTextAction()).onFirst().performTextInput("Unit B")
             compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(18)
