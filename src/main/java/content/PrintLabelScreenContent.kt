@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -21,6 +22,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -39,13 +41,14 @@ import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import constraint.ScopeAccessor
 import dev.shreyaspatil.capturable.capturable
 import kotlinx.coroutines.CoroutineScope
+import screens.PrintLabelPage
 
 /**
  * The label print screen's content inside its inline ConstraintLayout (compiled form): the label
  * preview of the selected material, captured by the batch state of the chosen orientation
  * (portrait, landscape, otherwise square: the print job's order), the settings the states hold,
- * the loaded materials, and the print button, which starts the print run at the first material
- * (the print job's index).
+ * the loaded materials, the print button, which starts the print run at the first material
+ * (the print job's index), and the pager of the templates page and the label's elements.
  */
 class PrintLabelScreenContent(
     private val contentTracker: MutableState<Unit>,
@@ -123,6 +126,13 @@ class PrintLabelScreenContent(
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Text("Print")
+            }
+            // The pager's two pages (pagerState): the templates page and the label's elements, as
+            // the first commit's print pager hands them on (app.history.AnimatedVisibilityContent
+            // kind 11: PrintLabelPage kind 22 over the selected material).
+            HorizontalPager(pagerState) { page ->
+                PrintLabelPage(22, selectedMaterial, viewModel, materials, searchPrinterViewModel, searchPrinterStorageViewModel, navController)
+                    .invoke(this, page, currentComposer, 0)
             }
         }
         if (layoutScope.helpersHashCode != previousHelpersHashCode) {

@@ -75,6 +75,12 @@ object TextComposables {
         softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
     ) = showStyled(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, default)
 
+    /** The same compiled-form text under the name the material label's templates page hint calls (app.printlabel.ui.PrintLabelScreenKt). */
+    @JvmStatic fun hint(
+        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = showStyled(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, default)
+
     /** The same compiled-form text under the name ActivityHistoryContent's time text calls. */
     @JvmStatic fun valueText(
         text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,

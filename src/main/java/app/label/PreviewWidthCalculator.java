@@ -82,7 +82,7 @@ public final class PreviewWidthCalculator extends coroutine_impl.SuspendLambda2 
                             break;
                         }
                         Object next = it.next();
-                        if (Checks.areEqual(((Item) next).name, this.selectedMediaType.getValue())) {
+                        if (Checks.areEqual(((Item) next).identifier, this.selectedMediaType.getValue())) {
                             printSettingDefaults = (Item) next;
                             break;
                         }
@@ -111,7 +111,7 @@ public final class PreviewWidthCalculator extends coroutine_impl.SuspendLambda2 
                             break;
                         }
                         Object next2 = it2.next();
-                        if (Checks.areEqual(((Item) next2).name, this.selectedMediaType.getValue())) {
+                        if (Checks.areEqual(((Item) next2).identifier, this.selectedMediaType.getValue())) {
                             printSettingDefaults = (Item) next2;
                             break;
                         }

@@ -106,6 +106,11 @@ public final class MaterialScreens {
         dialogs.TextInputDialogKt.TextInputDialog(onDismiss, onConfirm, composer, changed);
     }
 
+    /** The delete-template confirmation (onConfirm, onDismiss) in compiled form under the name the material label's templates page calls: app.marble.ui2.confirmDialog, as its tool twin calls it. */
+    public static void showConfirmDeletionDialog(Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        app.marble.ui2.CountItemDialogsKt.confirmDialog(onConfirm, onDismiss, composer, changed);
+    }
+
     /** The "Assign users" picker over [content] in compiled form (app.fleet.ui.ActorSelector.dropdown, no selection, placeholder or callbacks), answering the chosen users; guess: written from its call (newrequest.RequestFormItem). */
     public static java.util.List<com.altemex.marble.data.modeldto.response.DtoTruckActor> showContent(String title, java.util.List<com.altemex.marble.data.modeldto.response.DtoTruckActor> content, Composer composer) {
         return app.fleet.ui.ActorSelector.dropdown(title, null, null, content, null, null, null, composer, 0, 116);

@@ -18,7 +18,7 @@ import app.toolinfo.ScreenSectionsLambda;
 import app.toolinfo.ComposeScreenLambda;
 
 import app.screen.LocationSelectorKt;
-import app.screen.NoOpDispatcher;
+import app.model.SelectorType;
 
 import app.picklist.ScreenActionCallback;
 
@@ -58,7 +58,6 @@ import nodes.ComposeNode;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 
-import app.marble.ui.ComposeWrapper;
 
 import app.dashboard.ComposeSectionLambda;
 
@@ -138,7 +137,7 @@ public abstract class PrintLabelScreenKt {
             }
             CoroutineScope coroutineScope = ((ComposerHolder) rememberedHolder).scope;
             ShowPrefixPrefs showPrefixPrefs = new ShowPrefixPrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-            MutableState storedPrintersState = ComposeStates.collectAsState(searchPrinterStorageViewModel.getStoredPrinters(), composerImpl);
+            MutableState storedPrintersState = ComposeStates.collectAsState(searchPrinterStorageViewModel.getSelectedPrinterTemplate(), composerImpl);
             State barcodeFormatState = printLabelViewModel.getBarcodeFormat();
             State barcodeState = printLabelViewModel.getBarcode();
             State activeTemplateState = printLabelViewModel.getActiveTemplate();
@@ -147,8 +146,8 @@ public abstract class PrintLabelScreenKt {
             State templateOptionsState = printLabelViewModel.getTemplateOptions();
             State templateLayoutState = printLabelViewModel.getTemplateLayout();
             State templateSettingsState = printLabelViewModel.getTemplateSettings();
-            MutableState templatesState = ComposeStates.collectAsState(printLabelViewModel.getTemplates(), composerImpl);
-            MutableState printerTemplatesState = ComposeStates.collectAsState(searchPrinterViewModel.getPrinterTemplates(), composerImpl);
+            MutableState templatesState = ComposeStates.collectAsState(printLabelViewModel.getGetTemplates(), composerImpl);
+            MutableState printerTemplatesState = ComposeStates.collectAsState(searchPrinterViewModel.getGetTemplates(), composerImpl);
             // These three states use rememberSaveable, so dialog visibility and barcode items
             // survive configuration changes; templateToDeleteState below uses plain remember and
             // is lost then.
@@ -279,7 +278,7 @@ public abstract class PrintLabelScreenKt {
                 composerImpl.end(true);
             }
             composerImpl.end(false);
-            NoOpDispatcher noOpDispatcher = NoOpDispatcher.DEFAULT;
+            SelectorType noOpDispatcher = SelectorType.User.INSTANCE;
             List formats = CollectionsKt.listOf(new String[]{"Code 128", "QR"});
             String format = (String) barcodeFormatState.getValue();
             // A null format falls back to "Code 128", the first entry of formats, so the selector

@@ -16,9 +16,9 @@ internal class ProvidedStateLambda(private val kind: Int) : () -> MutableState<*
     }
 
     companion object {
-        val FIRST = ProvidedStateLambda(0)
-        val SECOND = ProvidedStateLambda(1)
-        val THIRD = ProvidedStateLambda(2)
+        @JvmField val FIRST = ProvidedStateLambda(0)
+        @JvmField val SECOND = ProvidedStateLambda(1)
+        @JvmField val THIRD = ProvidedStateLambda(2)
     }
 
     /**

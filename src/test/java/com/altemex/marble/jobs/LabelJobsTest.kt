@@ -2,11 +2,15 @@ package com.altemex.marble.jobs
 
 import android.bluetooth.BluetoothAdapter
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.view.PixelCopy
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
@@ -16,6 +20,9 @@ import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeLeft
 import com.altemex.marble.AppTestRunner
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
@@ -30,6 +37,8 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.util.UUID
 import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -88,24 +97,41 @@ class LabelJobsTest {
 
     /**
      * Job 2: a material's label printed from its Print label screen (the screen's size and copies:
-     * label RollW62, 1 copy): Print captures the label preview, saves it, and the stand-in printer
-     * receives the saved label once per copy.
+     * label RollW62, 1 copy). The pager's second page (a swipe from the templates page) ticks the
+     * label's Name and Item Number; the label preview shows them and the barcode of the material's
+     * variation (the templates page picks its first). Print captures the preview, saves it, and the
+     * stand-in printer receives the saved label once per copy: a label as wide as the preview for
+     * the 62 mm roll (the screen's width less 40), with text drawn on it.
      */
     @Test
     fun printAMaterialsLabel() {
         val (warehouse, material) = seed("Brass Valve")
+        val tag = material.substringAfterLast(' ')
         start()
         openPrintLabel(warehouse, material)
         compose.waitFor("Copies: 1")
         compose.waitFor("Label size: RollW62")
         selectThePrinter()
+        compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight)).performScrollTo().performTouchInput { swipeLeft() }
+        compose.click("Name")
+        compose.click("Item Number")
+        // the label preview stands above the settings rows (the first of them the template's)
+        fun onLabel(text: String): Boolean {
+            val settings = compose.onAllNodes(hasText("Template:", substring = true)).fetchSemanticsNodes().single().boundsInRoot
+            return compose.onAllNodes(hasText(text)).fetchSemanticsNodes().any { it.boundsInRoot.bottom <= settings.top }
+        }
+        compose.waitUntil(30_000) { onLabel(material) && onLabel("IT-$tag") && onLabel("BC-$tag") }
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Print") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         drawAFrame()
-        compose.onNode(hasText("Print") and hasClickAction()).performClick()
+        compose.onNode(hasText("Print") and hasClickAction()).performScrollTo().performClick()
         compose.waitUntil(30_000) { drawAFrame(); printer.received().isNotEmpty() }
         val saved = activity.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)!!.listFiles()!!.single()
         compose.waitUntil(30_000) { drawAFrame(); printer.received().size >= saved.length() }
         assertArrayEquals(saved.readBytes(), printer.received())
+        val label = BitmapFactory.decodeByteArray(printer.received(), 0, printer.received().size)
+        assertEquals(activity.resources.configuration.screenWidthDp - 40, label.width)
+        val pixels = IntArray(label.width * label.height).also { label.getPixels(it, 0, label.width, 0, 0, label.width, label.height) }
+        assertTrue("no text drawn on the printed label", pixels.count { Color.alpha(it) > 128 && Color.red(it) + Color.green(it) + Color.blue(it) < 300 } > 100)
     }
 
     /**
@@ -251,14 +277,20 @@ class LabelJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
-    /** A warehouse holding [material] (5 in stock), seeded at the stand-in; answers (warehouse, material) names. */
+    /**
+     * A warehouse holding [material] (5 in stock, of its one variation, with barcode "BC-" and the
+     * name's tag), seeded at the stand-in; answers (warehouse, material) names.
+     */
     private fun seed(material: String): Pair<String, String> {
         val tag = UUID.randomUUID().toString().take(6)
         val warehouse = "Depot $tag"
         val name = "$material $tag"
         val location = id(api("locations", """{"name":"$warehouse","truckStockType":"WAREHOUSE"}"""))
-        val catalogue = id(api("materials-financings/create-material-item", """{"name":"$name","brand":"Acme","itemNumber":"IT-$tag"}"""))
-        api("locations/$location/materials", """{"materialLocationRequestDtoList":[{"materialId":"$catalogue","quantity":5,"locationId":"$location"}]}""")
+        val created = api("materials-financings/create-material-item", """{"name":"$name","brand":"Acme","itemNumber":"IT-$tag","materialVariations":[{"name":"Standard"}]}""")
+        // the material's own id comes after its variations' in the answer
+        val catalogue = Regex("\"id\":\"([^\"]+)\"").findAll(created).last().groupValues[1]
+        val variation = Regex("\"materialVariations\":\\[\\{[^}]*\"id\":\"([^\"]+)\"").find(created)!!.groupValues[1]
+        api("locations/$location/materials", """{"materialLocationRequestDtoList":[{"materialId":"$catalogue","quantity":5,"locationId":"$location","materialVariation":{"id":"$variation"},"barcodes":["BC-$tag"]}]}""")
         locations[warehouse] = location
         return warehouse to name
     }
