@@ -3,6 +3,7 @@ package app.createkit
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
+import app.kit.create.CreateKitSearchCallbacks
 import app.screens.KitMaterialsActions
 import app.screens.KitMaterialsArgs
 import app.screens.kitMaterialsPage
@@ -22,8 +23,12 @@ fun CreateKitMaterialsPage(
     KitMaterialsArgs(
         navController, materialFilterViewModel, materials ?: emptyList<Any>(), showFilter, onShowFilterChange,
         KitMaterialsActions(
-            viewModel::updateMaterialVariationQuantity, viewModel::updateMaterialVariationPrice,
-            { viewModel.removeFromSelectedMaterialWithMaterialVariationsList(it) }, "create-kit-add-materials-screen"
+            // as the first commit's row (app.kit.create.MaterialVariationRow, file-private) does: each
+            // edit of a line sets the kit's price to the lines' new total; so does a removal
+            // (CreateKitSearchCallbacks kind 0)
+            { m, q -> viewModel.updateMaterialVariationQuantity(m, q); viewModel.setPrice(viewModel.totalPrice.toString()) },
+            { m, p -> viewModel.updateMaterialVariationPrice(m, p); viewModel.setPrice(viewModel.totalPrice.toString()) },
+            CreateKitSearchCallbacks(viewModel, 0), "create-kit-add-materials-screen"
         )
     ),
     composer, 0

@@ -193,6 +193,12 @@ public abstract class CreatePurchaseOrderScreenKt {
         // LaunchedEffect is keyed only on the trigger flag. A rebuilt block runs only after the
         // trigger flips, not every time the block changes.
         Effects.LaunchedEffect(recalculateKey, recalculateEffect, composerImpl);
+        // The subtotal (the items' sum: the create action sends it as the order's totalCost, the
+        // price section's "Subtotal" row and percentage tax read it) is the same calculation over
+        // the lines alone: fixed-amount mode with no amount, and no shipping.
+        State noAmount = StateFactory.mutableStateOf(null, StatePolicies.structuralEquality);
+        Effects.LaunchedEffect(recalculateKey, new OrderCostCalculation(additionalCosts, selectedMaterials, selectedConsumables,
+                StateFactory.mutableStateOf(Boolean.FALSE, StatePolicies.structuralEquality), noAmount, noAmount, noAmount, null), composerImpl);
         composerImpl.startReplaceGroup(1573150702);
         // Create, update and finalize run as a chain. Each success callback clears its own flag
         // and sets the next one, and each failure clears its flag.

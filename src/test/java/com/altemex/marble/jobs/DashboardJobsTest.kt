@@ -82,6 +82,8 @@ class DashboardJobsTest {
         api.send("POST", "locations/$warehouse/materials", """{"materialLocationRequestDtoList":[
             {"materialId":"m1","quantity":5,"criticalAmount":10,"lowAmount":20,"cost":2.5},
             {"materialId":"m2","quantity":30,"criticalAmount":10,"lowAmount":20,"cost":1.0}]}""")
+        // A job as the app creates one (POST /locations, truckStockType JOB): the Jobs row counts it, not the warehouse.
+        api.send("POST", "locations", """{"name":"Pine Job","truckStockType":"JOB","clientName":"Bo Client","usersId":[]}""")
         start()
         compose.openDrawerItem("Dashboard")
         compose.waitFor("Total materials")
@@ -89,6 +91,7 @@ class DashboardJobsTest {
         compose.waitFor("$42.5")
         compose.waitFor("In: 35")
         compose.waitFor("1 locations")
+        compose.waitFor("1 items")
         compose.node(hasText("Critical quantity")).assertExists()
         compose.clickable("1 locations").performClick()
         compose.waitFor("Main")

@@ -108,12 +108,12 @@ class KitsJobsTest {
 
     /**
      * Job 1: create a kit. The add sheet's "Add kit", its name, Next; the Materials / Tool units
-     * pager's "Add materials" lists the stand-in's materials, one ticked, Back, its price typed; Next
+     * pager's "Add materials" lists the stand-in's materials, one ticked, Back, its quantity and price typed; Next
      * opens the configure-stock step, whose "Add Location" opens the location step: the warehouse
      * picked in the "Select Location" list (GET /locations), Save Location lists it on the stock step;
      * "Save & Add Kit" checks the barcodes (GET /v2/barcodes/locations/kits/duplicates) and creates it
-     * (POST /kits/create): the stand-in holds it and the catalogue's Kits tab lists it, and so does its
-     * warehouse's Kits tab.
+     * (POST /kits/create): the stand-in holds it with its lines' total as its price, the catalogue's
+     * Kits tab lists it, its info shows that total, and its warehouse's Kits tab lists it.
      */
     @Test
     fun createAKit() {
@@ -131,6 +131,7 @@ class KitsJobsTest {
             waitForText(material)
             compose.onAllNodes(isToggleable()).onFirst().performClick()
             click("Back")
+            compose.onAllNodes(hasText("Quantity") and hasSetTextAction()).onFirst().performTextReplacement("3")
             type("Price", "2")
             click("Next")
             click("Add Location")
@@ -145,9 +146,15 @@ class KitsJobsTest {
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save & Add Kit") and hasClickAction() and androidx.compose.ui.test.isEnabled()).fetchSemanticsNodes().isNotEmpty() }
             click("Save & Add Kit")
             compose.waitUntil(30_000) { compose.waitForIdle(); get("kits").contains(kit) }
-            // The app opens the catalogue; its Kits tab lists the new kit.
+            // The app opens the catalogue; its Kits tab lists the new kit. The kit was sent with its
+            // lines' total (3 x 2) as its price, which its info shows.
             click("Kits")
             waitForText(kit)
+            clickSub(kit)
+            waitForText("Total Price")
+            compose.waitForIdle()
+            waitForText("$ 6.0")
+            compose.runOnUiThread { (activity as ComponentActivity).onBackPressedDispatcher.onBackPressed() }
             // In its location's stock: the warehouse's Kits tab (the bottom bar's Stock, Warehouses, the
             // warehouse, Open) lists it (GET /locations/{id}/kits, the stand-in's kit details).
             compose.waitForIdle()

@@ -31,6 +31,8 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import com.google.gson.JsonParser
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -92,7 +94,8 @@ class PurchasingJobsTest {
      * ship-to location (its "Next step" stays off until they are chosen), step 2 a material and its
      * variation, step 3 the quantity and price, step 4 the computed total and "Create Purchase
      * Order"; the app is back on "Purchase orders", where the order is listed under Draft with its
-     * status, and it is listed again when the screen is reopened. The supplier and the material
+     * status (stored with its items' subtotal as its totalCost), and it is listed again when the
+     * screen is reopened. The supplier and the material
      * are created at the stand-in (they are not this job's input).
      */
     @Test
@@ -147,6 +150,10 @@ class PurchasingJobsTest {
         }
         sees(number)
         sees("DRAFT")
+        // Stored with its items' subtotal (4 x 4.50) as its totalCost.
+        val stored = JsonParser.parseString(get("purchase-orders/search?page=0&size=100&textToSearch=&searchIncludingItems=false&statuses=DRAFT"))
+            .asJsonObject.getAsJsonArray("content").map { it.asJsonObject }.single { it.get("orderNumber").asString == number }
+        assertEquals(18.0, stored.get("totalCost").asDouble, 0.001)
 
         // Kept: listed again when the screen is opened anew (the bottom bar's Stock, then Purchase).
         click("Stock")
