@@ -10,8 +10,8 @@ import com.altemex.marble.domain.viewmodel.storage.SelteVoStorageViewModel
 
 /**
  * An item of six values; kind picks the constructor that built it.
- * Written from its call in plainest form (HandedInValues: the values handed in, text states as
- * bound fields). Handed to composableLambdaInstance, it is invoked in compiled form (scope,
+ * Written from its call: kind 27 is the new truck's fields and users (app.screens.TruckFieldsItem),
+ * kind 13 in plainest form (HandedInValues: the values handed in, text states as bound fields). Handed to composableLambdaInstance, it is invoked in compiled form (scope,
  * composer, changed).
  */
 class SixValueItemContent private constructor(
@@ -40,7 +40,12 @@ class SixValueItemContent private constructor(
         kind: Int,
     ) : this(kind, listOf(items, first, second, third, fourth, fifth))
 
-    private val content: @Composable (LazyItemScope) -> Unit = { HandedInValues(values) }
+    // Kind 27: the truck's fields and users (app.screens.TruckFieldsItem).
+    private val content: @Composable (LazyItemScope) -> Unit = {
+        if (kind == 27) app.screens.TruckFieldsItem(values[0] as List<*>, values[1] as MutableState<*>, values[2] as MutableState<*>,
+            values[3] as MutableState<*>, values[4] as MutableState<*>, values[5] as MutableState<*>)
+        else HandedInValues(values)
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

@@ -10,8 +10,8 @@ import com.altemex.marble.domain.viewmodel.storage.SelteVoStorageViewModel
 
 /**
  * A list item showing a list and a state (SelteVoContentLambda kind 1: kind 7).
- * Written from its call in plainest form (HandedInValues: the values handed in, text states as
- * bound fields). Handed to composableLambdaInstance, it is invoked in compiled form (scope,
+ * Written from its call: kind 7 is the new warehouse's users (app.screens.LocationUsersItem), other
+ * kinds in plainest form (HandedInValues: the values handed in, text states as bound fields). Handed to composableLambdaInstance, it is invoked in compiled form (scope,
  * composer, changed).
  */
 class ListItemContent(
@@ -19,7 +19,10 @@ class ListItemContent(
     private val kind: Int,
     private val state: MutableState<*>,
 ) : Function3<Any?, Any?, Any?, Any?> {
-    private val content: @Composable (LazyItemScope) -> Unit = { HandedInValues(listOf(items, state)) }
+    // Kind 7: the warehouse's users (app.screens.LocationUsersItem: the chosen ones, all users).
+    private val content: @Composable (LazyItemScope) -> Unit = {
+        if (kind == 7) app.screens.LocationUsersItem(items, state) else HandedInValues(listOf(items, state))
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

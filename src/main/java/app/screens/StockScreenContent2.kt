@@ -54,6 +54,8 @@ fun StorageScreen(
     materialFilterStorageViewModel: MaterialFilterStorageViewModel,
     warehouseDetailsStorageViewModel: WarehouseDetailsStorageViewModel,
     stockScreenViewModel: StockScreenViewModel = hiltViewModel(),
+    // The page's kind of locations, as the locations content reads it: 0 the trucks (TruckStoragePage), else the warehouses.
+    locationsTab: Int = 1,
 ) {
     val context = LocalContext.current
     // Built anew on each recomposition, unlike the truck preferences below, which are kept with
@@ -72,7 +74,7 @@ fun StorageScreen(
     val weekActivity = remember { mutableStateOf<StatisticsTimePeriod>(StatisticsTimePeriod.Week) }
     val archiveRequested = rememberSaveable { mutableStateOf(false) }
     val tariff = remember { mutableStateOf<Any?>(null) }
-    val selectedTab = rememberSaveable { mutableStateOf(0) }
+    val selectedTab = rememberSaveable { mutableStateOf(locationsTab) }
     val archivedTruckList = remember { mutableStateOf(emptyList<DtoTruckItem>()) }
     val selectedTruck = remember { mutableStateOf<DtoTruckItem?>(null) }
     val truckStatistics = remember { mutableStateOf<Any?>(null) }

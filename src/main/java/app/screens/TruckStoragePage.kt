@@ -11,7 +11,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
 /**
  * The storage pager's truck page (StorageHorizontalPagerContent2 page 2, StorageHorizontalPagerContent
  * page 3 as StockScreen), given the same arguments as the warehouse page: the storage locations
- * screen of StockScreenContent2 (its NavController overload), which lists the trucks.
+ * screen of StockScreenContent2 (its NavController overload) on its trucks (locationsTab 0).
  */
 // guess: written from its call
 @Composable
@@ -23,5 +23,5 @@ fun TruckStoragePage(
     warehouseDetailsStorageViewModel: WarehouseDetailsStorageViewModel,
 ) = StorageScreen(
     navController as NavController, scaffoldState, warehouseTruckStorageViewModel, materialFilterStorageViewModel,
-    warehouseDetailsStorageViewModel,
+    warehouseDetailsStorageViewModel, locationsTab = 0,
 )

@@ -125,6 +125,54 @@ class StockJobsTest {
     }
 
     /**
+     * Issue #58: each locations tab lists its own kind, and another location is added from a non-empty list.
+     * A warehouse made through the empty state's form; then, from the list that now shows, the Trucks tab's
+     * "Add Truck" and the Warehouses tab's "Add Warehouse" (the list's count row, SummaryCountItem) open the
+     * location form of "new-location-redesigned-screen/{locationType}", whose fields make a truck and a second
+     * warehouse (the business's plan, seeded at the stand-in, allows two warehouses). On screen the Trucks tab
+     * lists the truck alone and the Warehouses tab the two warehouses alone, each with the period's figures
+     * card and no object's text; the stand-in keeps all three.
+     */
+    @Test
+    fun eachLocationsTabListsItsOwnKindAndAddsAnother() {
+        val user = start()
+        call(user, "PUT", "businesses/tariff", """{"warehousesLimit":2,"trucksLimit":1}""")
+        val suffix = UUID.randomUUID().toString().take(6)
+        compose.createWarehouse("North $suffix")
+        compose.openWarehousesTab()
+        compose.waitFor("North $suffix")
+        compose.openTab("Trucks")
+        compose.click("Add Truck")
+        compose.waitFor("Licence plate")
+        compose.type("Truck name", "Van $suffix")
+        compose.type("Licence plate", "VAN123")
+        compose.type("Make", "Ford")
+        compose.type("Model", "Transit")
+        compose.submit("Add Truck")
+        compose.openTab("Trucks")
+        compose.waitUntil(30_000) { compose.onScreen("Van $suffix") }
+        compose.waitFor("Popular truck")
+        assertFalse(compose.onScreen("North $suffix"))
+        compose.openWarehousesTab()
+        compose.click("Add Warehouse")
+        compose.waitFor("Warehouse name")
+        compose.type("Warehouse name", "South $suffix")
+        compose.type("Address", "2 Side St")
+        compose.type("City", "Springfield")
+        compose.type("State", "California")
+        compose.type("Zip code", "12345")
+        compose.submit("Add Warehouse")
+        compose.openWarehousesTab()
+        compose.waitUntil(30_000) { compose.onScreen("South $suffix") && compose.onScreen("North $suffix") }
+        compose.waitFor("Popular warehouse")
+        assertFalse(compose.onScreen("Van $suffix"))
+        assertTrue(compose.onAllNodes(hasText("DtoLocationStatisticsResponse", substring = true)).fetchSemanticsNodes().isEmpty())
+        val warehouses = get(user, "locations?truckStockType=WAREHOUSE&onlyNotArchived=true")
+        assertTrue(warehouses, warehouses.contains("North $suffix") && warehouses.contains("South $suffix") && !warehouses.contains("Van $suffix"))
+        assertTrue(get(user, "locations?truckStockType=TRUCK&onlyNotArchived=true").contains("\"plateNumber\":\"VAN123\""))
+    }
+
+    /**
      * Job 3: a warehouse's details, opened from the Warehouses tab (the location's options, Open): the
      * details screen's tabs show, over the location the app loaded from the stand-in (GET /locations/{id}).
      * The screen itself shows no name or address (the header that would, app/screen/StorageDetailContent, is off the list).
@@ -313,7 +361,7 @@ class StockJobsTest {
         compose.click("Purchase")
         compose.click("Stock")
         compose.openTab("Trucks")
-        // the pager keeps its neighbour page (which lists it too) composed off screen: the row on screen is tapped
+        // the pager keeps its neighbour pages composed off screen: the row on screen is tapped
         val row = hasText("Lorry $suffix") and hasClickAction()
         compose.waitUntil(20_000) { compose.onAllNodes(row).fetchSemanticsNodes().any { it.boundsInRoot.left >= 0f } }
         compose.onAllNodes(row)[compose.onAllNodes(row).fetchSemanticsNodes().indexOfFirst { it.boundsInRoot.left >= 0f }].performClick()
@@ -721,6 +769,18 @@ class StockJobsTest {
     }
 
     private fun ComposeTestRule.openWarehousesTab() = openTab("Warehouses")
+
+    /** Whether [text] shows on screen (the pager keeps its neighbour pages composed beside it, off screen). */
+    private fun ComposeTestRule.onScreen(text: String): Boolean {
+        val width = activity.resources.displayMetrics.widthPixels
+        return onAllNodes(hasText(text)).fetchSemanticsNodes().any { it.boundsInRoot.left >= 0f && it.boundsInRoot.left < width }
+    }
+
+    /** Clicks the form's [button] once its fields have enabled it. */
+    private fun ComposeTestRule.submit(button: String) {
+        waitUntil(30_000) { onAllNodes(hasText(button) and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        onAllNodes(hasText(button) and hasClickAction() and isEnabled()).onFirst().performClick()
+    }
 
     /** Replaces the text of the field that shows [old]. */
     private fun ComposeTestRule.replace(old: String, value: String) {
