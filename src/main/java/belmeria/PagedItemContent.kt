@@ -8,7 +8,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.paging.compose.LazyPagingItems
+import com.altemex.marble.data.modeldto.response.DtoConsumableCatalogItem
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
+import com.altemex.marble.data.modeldto.response.DtoPickListMaterialItem
 import com.altemex.marble.domain.viewmodel.InventoruCountsItemsViewModel
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
@@ -23,11 +25,14 @@ import composable.ComposableFunction2
 /**
  * Written from app.ui.compose4.ComposableLambdaImpl's calls (kinds 7, 8 and 9: the inventory
  * count's, the pick list's and the purchase order's paged items, one constructor each): the row at
- * the index shows that paged item.
+ * the index shows that paged item: the pick list's material line its material's name
+ * (PickListDetailsViewModel's GetMaterialsInPickListPagingSource), the purchase order's consumable
+ * its name (the consumables search the kind's header runs, SearchConsumablesPagingSource).
  */
 class PagedItemContent private constructor(
     private val pagingItems: LazyPagingItems<Any>,
     private val countedRow: CountedRow? = null,
+    private val label: (Any?) -> String? = { null },
 ) : ComposableFunction2<LazyItemScope, Int>() {
 
     /** An inventory count's counted item row's captures (kind 18 of the original). */
@@ -54,19 +59,19 @@ class PagedItemContent private constructor(
     constructor(
         pagingItems: LazyPagingItems<Any>, selected: SnapshotStateList<*>, pickList: DtoPickListItem,
         viewModel: PickListDetailsViewModel, scope: CoroutineScope, state: MutableState<*>,
-    ) : this(pagingItems)
+    ) : this(pagingItems, label = { (it as DtoPickListMaterialItem?)?.material?.material?.name })
 
     /** The purchase order's items. */
     constructor(
         pagingItems: LazyPagingItems<Any>, firstState: State<*>, secondState: State<*>,
         storageViewModel: EditPurchaseOrderStorageViewModel, scope: CoroutineScope, scaffoldState: ScaffoldState,
-    ) : this(pagingItems)
+    ) : this(pagingItems, label = { (it as DtoConsumableCatalogItem?)?.name })
 
     @Composable
     override fun invoke(p1: LazyItemScope, index: Int) {
         val row = countedRow
         if (row == null) {
-            Text(pagingItems[index]?.toString() ?: "")
+            Text(label(pagingItems[index]) ?: "")
             return
         }
         val item = pagingItems[index] as DtoInventoryCountedMaterialItem? ?: return

@@ -10,7 +10,9 @@ import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation
 /**
  * A consumable's row in a location (app.ui.compose.ScreenContentLambda2 kind 11), written from its
  * call (guess), in compiled form (composer and change flags last): the title, the consumable's name
- * and quantity, the two texts handed in and the entries of the list, in a Column.
+ * and quantity, the two texts handed in and the entries of the list that are texts (only the restart
+ * lambda calls it, typing the list List<Nothing>, and no line says what else an entry is), in a
+ * Column.
  */
 object ConsumableLocationViews {
     private val row: @Composable (Modifier, String, List<*>, DtoConsumableInLocation, String, String) -> Unit =
@@ -21,7 +23,7 @@ object ConsumableLocationViews {
                 Text(item.quantity?.toString() ?: "")
                 Text(first)
                 Text(second)
-                for (entry in entries) Text(entry.toString())
+                for (entry in entries) Text(entry as? String ?: "")
             }
         }
 

@@ -11,15 +11,19 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.sync.LazyItemsProvider
+import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
 import navigation.NavController
 
-/** The pick lists, one row each; a row's click hands its pick list to [onOptions]. */
+/**
+ * The pick lists, one row each, its pick list's name (as the first commit's pick list row,
+ * app.consumables.ui.PickListItemRow, shows it); a row's click hands its pick list to [onOptions].
+ */
 private val pickListBody: @Composable (LazyItemsProvider, (Any?) -> Unit) -> Unit = { items, onOptions ->
     LazyColumn(Modifier.fillMaxSize()) {
         items(items.getItemCount()) { index ->
             val pickList = items.get(index)
-            Text(pickList?.toString() ?: "", Modifier.fillMaxWidth().clickable { onOptions(pickList) }.padding(16.dp))
+            Text((pickList as DtoPickListItem?)?.pickList?.name ?: "", Modifier.fillMaxWidth().clickable { onOptions(pickList) }.padding(16.dp))
         }
     }
 }

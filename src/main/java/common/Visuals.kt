@@ -1,7 +1,6 @@
 package common
 
 import actions.PreviewActions
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -14,12 +13,11 @@ object Visuals {
     @JvmStatic fun painter(id: Int, composer: Composer, changed: Int): Painter = painterResource(id, composer, changed)
 
     // header and details: the preview card's two parts (app.kit.ui2.ScreenContentLambda2 kind 7), in
-    // compiled form; the preview as text, the details only while expanded. guess: written from their calls.
-    private val headerBody: @Composable (PreviewData) -> Unit = { preview -> Text(preview.toString()) }
+    // compiled form. guess: written from their calls. The preview (previews.PreviewData) has no member
+    // a line reads, so neither part shows anything of it.
+    private val headerBody: @Composable (PreviewData) -> Unit = { _ -> }
 
-    private val detailsBody: @Composable (PreviewData, PreviewActions, MutableState<*>) -> Unit = { preview, _, expanded ->
-        if (expanded.value == true) Text(preview.toString())
-    }
+    private val detailsBody: @Composable (PreviewData, PreviewActions, MutableState<*>) -> Unit = { _, _, _ -> }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun header(preview: PreviewData, composer: Composer, changed: Int) =

@@ -34,16 +34,16 @@ private val kitLocationCard: @Composable (Modifier, DtoLocationLowInfo, DtoKitIt
                 Column(modifier = Modifier.weight(1f)) {
                     Text(location.name ?: "-")
                     Text(kit.name ?: "")
-                    firstList.forEach { Text(it.toString()) }
-                    secondList.forEach { Text(it.toString()) }
                 }
             }
         }
     }
 
 /**
- * A kit's location (kit info, lazy-item kind 5): the location's and kit's names and the two lists
- * handed in for it, a check box showing [selected]; tapping runs [onClick].
+ * A kit's location (kit info, lazy-item kind 5): the location's and kit's names, a check box showing
+ * [selected]; tapping runs [onClick]. The two lists handed in for the location (pairs the kit info's
+ * states hold, whose elements no line names) are taken and not read, as the kit details card
+ * (d0.h_2) takes its location lists.
  */
 @Suppress("UNCHECKED_CAST")
 fun KitLocationCard(

@@ -33,6 +33,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.text.StyledText
 import com.altemex.marble.data.modeldto.response.DtoToolItem
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.viewmodel.CreateFieldRequestViewModel
 import com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel
 import com.altemex.marble.domain.viewmodel.GalreVioViewModel
@@ -137,11 +138,21 @@ fun ToolLabelPreview(
 
 private val kitToolsPage: @Composable (List<*>) -> Unit = { tools ->
     LazyColumn(Modifier.fillMaxWidth()) {
-        items(tools) { tool -> StyledText(tool?.toString() ?: "", titleStyle, Modifier.fillMaxWidth().padding(16.dp)) }
+        items(tools) { tool ->
+            val unit = tool as DtoToolUnitsSearchItem?
+            Column(Modifier.fillMaxWidth().padding(16.dp)) {
+                StyledText(unit?.name ?: "-", titleStyle, Modifier)
+                unit?.serialNumber?.let { StyledText(it, TextStyle(fontSize = 14.sp), Modifier) }
+            }
+        }
     }
 }
 
-/** The kit info pager's tools page (StorageRouteLambda kind 13, page 1): one row per tool handed in. Written from its call. */
+/**
+ * The kit info pager's tools page (StorageRouteLambda kind 13, page 1): one row per tool unit handed in
+ * (the kit's toolUnitResponseDtos), its name and serial number as the kit editor's tools page
+ * (app.screens.KitContentPages) shows them. Written from its call.
+ */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun KitToolsPage(tools: List<*>, composer: Composer, changed: Int) =
     ((kitToolsPage as androidx.compose.runtime.internal.ComposableLambda).invoke(tools, composer, 0) as Unit)

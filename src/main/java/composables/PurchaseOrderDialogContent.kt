@@ -6,13 +6,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem
 import kotlin.jvm.internal.Lambda
 
 /**
  * The purchase order dialog's content (app.fleet.ui.FleetComposables.PurchaseOrderDialog, kind 20),
  * over the order, the dialog's order state (opened with that order), the dismiss and the confirm
- * callbacks. guess: written from its call (a Column of the values passed, a Button per callback;
- * confirm is handed the state's order).
+ * callbacks. guess: written from its call (a Column with the order's number, as the order details
+ * page heads it, and a Button per callback; confirm is handed the state's order).
  */
 @Suppress("UNCHECKED_CAST")
 class PurchaseOrderDialogContent(
@@ -25,7 +26,7 @@ class PurchaseOrderDialogContent(
 
     private val content: @Composable () -> Unit = {
         Column {
-            Text(orderState.value?.toString() ?: item?.toString() ?: "")
+            Text("PO #" + (((orderState.value ?: item) as PurchaseOrdersItem?)?.orderNumber ?: ""))
             Button(onClick = { dismissDialog.invoke() }) { Text("Cancel") }
             Button(onClick = { confirmClicked.invoke(orderState.value) }) { Text("Confirm") }
         }

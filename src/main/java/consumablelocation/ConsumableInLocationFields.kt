@@ -10,12 +10,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation
 import com.altemex.marble.domain.viewmodel.EditConsumableInLocationViewModel
 
 /**
  * The fields row of the consumable-in-location edit list (app.screen4.ContentLambda case 2), written
- * from its call: the values of the two states handed in, one under the other; the view model comes
- * with them.
+ * from its call: the two states handed in, one under the other: the quantity's text and the edited
+ * consumable's name (EditConsumableInLocationScreen's selected quantity and selected consumable); the
+ * view model comes with them.
  */
 class ConsumableInLocationFields(
     private val first: State<*>,
@@ -26,7 +28,7 @@ class ConsumableInLocationFields(
     private val content: @Composable LazyItemScope.() -> Unit = {
         Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
             Text(first.value?.toString() ?: "")
-            Text(second.value?.toString() ?: "")
+            Text((second.value as DtoConsumableInLocation?)?.consumable?.name ?: "")
         }
     }
 

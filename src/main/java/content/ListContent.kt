@@ -12,6 +12,8 @@ import androidx.compose.foundation.selection.selectable
 import androidx.compose.material3.RadioButton
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.unit.dp
+import com.altemex.marble.data.modeldto.body.DtoMaterialByBarcodeGeneralInfoResponse
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.viewmodel.ChangeToolUnitUserViewModel
 import androidx.compose.foundation.layout.Column
@@ -26,8 +28,10 @@ import kotlin.jvm.internal.Lambda
  * Guess: written from its calls (app.kit.ui2.ScreenContentLambda2, the LazyColumn contents of its
  * kinds 9, 15, 18, 21, 22 and the sheets after them; ListContent kinds 4, 6, 7, 8, 9, 15, 16, 18,
  * 20, 23): no kind's body exists in the tree, so every kind lists the values it is given in plainest
- * form: a list's elements and a state's value as text, the item itself as text, a callback as a
- * click on that text. View models, navigators and contexts are taken as passed.
+ * form: a list's elements and a state's value, the item itself (kinds 6 and 7, a material: its
+ * name), a callback as a click on that text. A value shows only as [label] names it: a text as it
+ * is, a material its name; others (whose types no call names) show nothing. View models,
+ * navigators and contexts are taken as passed.
  */
 class ListContent(
     private val first: Any?,
@@ -51,17 +55,25 @@ class ListContent(
         for (value in listOf(first, second, third)) {
             when (value) {
                 is List<*> -> scope.items(value.size) { index ->
-                    Text(value[index].toString(), Modifier.clickable(enabled = onClick != null) { onClick?.invoke() })
+                    Text(label(value[index]) ?: "", Modifier.clickable(enabled = onClick != null) { onClick?.invoke() })
                 }
-                is State<*> -> scope.item { Text(value.value?.toString() ?: "") }
+                is State<*> -> scope.item { Text(label(value.value) ?: "") }
                 is Function<*> -> Unit
                 null -> Unit
                 else -> if (value === first && kind in listOf(6, 7)) {
-                    scope.item { Text(value.toString(), Modifier.clickable(enabled = onClick != null) { onClick?.invoke() }) }
+                    scope.item { Text(label(value) ?: "", Modifier.clickable(enabled = onClick != null) { onClick?.invoke() }) }
                 }
             }
         }
         return Unit
+    }
+
+    /** A value's text: a text as it is, a material (kinds 6 and 7's item) its name, anything else none. */
+    private fun label(value: Any?): String? = when (value) {
+        is String -> value
+        is DtoMaterialSearchV2Item -> value.material.name
+        is DtoMaterialByBarcodeGeneralInfoResponse -> value.getMaterial()?.getName()
+        else -> null
     }
 
     /**

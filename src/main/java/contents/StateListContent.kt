@@ -11,13 +11,14 @@ import typography.LabelText
 
 /**
  * A lazy list's items from the list that [state] holds (FeedbackComposable kind 7's row list):
- * one label per entry, its text the entry's own. [kind] is the list it serves.
+ * one label per entry, the entry when it is a text (no line builds that kind or says what else the
+ * list holds). [kind] is the list it serves.
  */
 class StateListContent(private val state: State<*>, private val kind: Int) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         val entries = state.value as? List<*> ?: emptyList<Any?>()
         scope.items(entries.size) { index ->
-            LabelText(entries[index].toString(), TextStyle(fontSize = 14.sp), modifier = Modifier.padding(end = 8.dp))
+            LabelText(entries[index] as? String ?: "", TextStyle(fontSize = 14.sp), modifier = Modifier.padding(end = 8.dp))
         }
     }
 }

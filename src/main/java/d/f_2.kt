@@ -20,7 +20,8 @@ import kotlin.jvm.internal.Ref
  * first is the selected start day, second the end day, third the onDatesSelectionChange callback.
  * Kind 27: the debugger's floating recent-events list content (app.ui.compose.SectionRenderer's
  * suggestion box), written from its call (guess): one row per event handed in (first), showing it
- * as text; the placement and view model are taken and not read.
+ * when it is a text (no line builds that box or says what else an event is); the placement and
+ * view model are taken and not read.
  */
 @Suppress("UNCHECKED_CAST")
 class f_2(
@@ -51,7 +52,7 @@ class f_2(
             }
             else -> {
                 val items = first as List<*>
-                (p1 as LazyListScope).items(items.size) { index -> Text(items[index].toString()) }
+                (p1 as LazyListScope).items(items.size) { index -> Text(items[index] as? String ?: "") }
             }
         }
     }

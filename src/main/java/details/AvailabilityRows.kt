@@ -9,8 +9,9 @@ import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsI
 
 /**
  * Guess: written from its call (app.kit.ui2.ScreenContentLambda2's "Available:" card, the rows under
- * the title): the availability state's value as rows of text, one per element when it is a list.
- * Kind only tells its builders apart; the field request material is taken as passed.
+ * the title): the availability state's value as rows of text, one per element when it is a list,
+ * each shown when it is a text (no line builds that card or says what else the state holds). Kind
+ * only tells its builders apart; the field request material is taken as passed.
  */
 class AvailabilityRows(
     private val availability: State<*>,
@@ -32,9 +33,9 @@ class AvailabilityRows(
         val value = availability.value
         Column {
             if (value is List<*>) {
-                value.forEach { Text(it.toString()) }
+                value.forEach { Text(it as? String ?: "") }
             } else {
-                Text(value?.toString() ?: "")
+                Text(value as? String ?: "")
             }
         }
     }

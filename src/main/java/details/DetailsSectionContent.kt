@@ -9,8 +9,9 @@ import composable.ComposableFunction1
 
 /**
  * The details section app.ui.compose4.ComposableLambdaImpl adds as a lazy item (kind 9: the new
- * request's section, kind 19: the job's details): a Column of the state and text values it is
- * handed; the other arguments (view models, navigator) are kept as given.
+ * request's section, kind 19: the job's details): a Column of the text values it is handed, directly
+ * or in a state (no line says what else the states hold, so nothing else of theirs shows); the
+ * other arguments (view models, navigator) are kept as given.
  * guess: written from its call.
  */
 class DetailsSectionContent(
@@ -27,7 +28,7 @@ class DetailsSectionContent(
         Column {
             for (value in listOf(first, second, third, fourth, fifth)) {
                 when (value) {
-                    is State<*> -> Text(text = value.value?.toString() ?: "")
+                    is State<*> -> (value.value as? String)?.let { Text(text = it) }
                     is String -> Text(text = value)
                 }
             }

@@ -7,11 +7,13 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.altemex.marble.data.modeldto.response.DtoJobItem
 
 /**
  * A labelled list with add and remove actions (app.kit.ui.FilterComposeLambda's job section, in
- * compiled form: modifier, label, placeholder, entries, add action, remove action). Each entry is a
- * row with its text and a remove button; the add button shows the placeholder or "Add".
+ * compiled form: modifier, label, placeholder, entries, add action, remove action). Each entry (the
+ * unit's jobs) is a row with the job's name and a remove button; the add button shows the
+ * placeholder or "Add".
  * Guess: written from its call.
  */
 object ScaffoldContent {
@@ -21,7 +23,7 @@ object ScaffoldContent {
                 Text(label)
                 entries.forEach { entry ->
                     Row {
-                        Text(entry.toString())
+                        Text((entry as DtoJobItem?)?.name ?: "")
                         TextButton(onClick = { onRemove(entry) }) { Text("Remove") }
                     }
                 }

@@ -9,13 +9,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import app.model.item.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * A row of the consumable edit list (app.screen4.ContentLambda case 3, [kind] 1), written from its
- * call: the value of the state handed in, as its text; the coroutine scope and the sheet state
- * (AuthRepository, the tree's ModalBottomSheetState name) come with it.
+ * call: the name of the unit of measurement the state handed in holds; the coroutine scope and the
+ * sheet state (AuthRepository, the tree's ModalBottomSheetState name) come with it.
  */
 class ScopedFieldItem(
     private val value: State<*>,
@@ -25,7 +26,7 @@ class ScopedFieldItem(
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     private val content: @Composable LazyItemScope.() -> Unit = {
-        Text(value.value?.toString() ?: "", Modifier.fillMaxWidth().padding(vertical = 4.dp))
+        Text((value.value as DtoUnitOfMeasurement?)?.name ?: "", Modifier.fillMaxWidth().padding(vertical = 4.dp))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -12,14 +12,15 @@ import androidx.compose.runtime.Composer
  * The option rows of app.marble.ui.ListSectionWrapper in compiled form (items, the picked keys, the
  * pick action, composer, changed flags): [OptionList] draws the options one under another, [OptionGrid]
  * wraps them in rows; an option in the keys shows as picked, a tap hands the option to the action.
- * guess: written from its call.
+ * An option's label is the option when it is a text (no line builds these rows or says what else an
+ * option is). guess: written from its call.
  */
 @OptIn(ExperimentalLayoutApi::class)
 object FormFields {
     private val list: @Composable (List<Any?>, Set<Any?>, Function1<Any?, Any?>) -> Unit = { items, keys, onSelect ->
         Column {
             items.forEach { item ->
-                FilterChip(selected = item in keys, onClick = { onSelect(item) }, label = { Text(item.toString()) })
+                FilterChip(selected = item in keys, onClick = { onSelect(item) }, label = { Text(item as? String ?: "") })
             }
         }
     }
@@ -27,7 +28,7 @@ object FormFields {
     private val grid: @Composable (List<Any?>, Set<Any?>, Function1<Any?, Any?>) -> Unit = { items, keys, onSelect ->
         FlowRow {
             items.forEach { item ->
-                FilterChip(selected = item in keys, onClick = { onSelect(item) }, label = { Text(item.toString()) })
+                FilterChip(selected = item in keys, onClick = { onSelect(item) }, label = { Text(item as? String ?: "") })
             }
         }
     }

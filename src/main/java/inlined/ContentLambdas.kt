@@ -8,14 +8,17 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.text.input.TextFieldValue
+import com.altemex.marble.data.modeldto.response.DtoGetAllReceiptsItem
 import kotlin.jvm.internal.Lambda
 
 /**
  * Content lambdas under this name; [kind] picks the body. Kind 26: the receipt preview's weighted
  * content (app.receipts.ReceiptPreviewScreen), over the selected receipt, the user's profile
  * prefs, the BEM receipt storage view model, the navigation controller, the remarks text and the
- * BEM result state. guess: written from its call (a Column of the values passed, the remarks in a
- * text field).
+ * BEM result state. guess: written from its call: the receipt's file name (or reference id) over
+ * its location and status, as the receipts list's row (widgets.ReceiptListItem) shows them, the
+ * remarks in a text field, then the materials of the receipt the BEM result holds (the same
+ * receipt as loaded anew), each its description and quantity.
  */
 @Suppress("UNCHECKED_CAST")
 class ContentLambdas(
@@ -31,9 +34,13 @@ class ContentLambdas(
     private val content: @Composable () -> Unit = {
         val remarks = fifth as MutableState<TextFieldValue>
         Column {
-            Text((first as State<*>).value?.toString() ?: "")
+            val receipt = (first as State<*>).value as DtoGetAllReceiptsItem?
+            Text(receipt?.fileName ?: receipt?.referenceId ?: "")
+            Text(listOf(receipt?.location?.name, receipt?.requestStatus).filter { !it.isNullOrEmpty() }.joinToString(" · "))
             TextField(value = remarks.value, onValueChange = { remarks.value = it })
-            (sixth as State<*>).value?.let { Text(it.toString()) }
+            ((sixth as State<*>).value as DtoGetAllReceiptsItem?)?.editedBillMaterials?.forEach { material ->
+                Text(listOfNotNull(material.materialName, material.quantity?.toString()).joinToString(" · "))
+            }
         }
     }
 

@@ -5,13 +5,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.paging.compose.LazyPagingItems
+import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 import app.prefs.UserProfilePrefs
 import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel
 import composable.ComposableFunction2
 
 /**
  * Written from app.ui.compose4.ComposableLambdaImpl kind 12's call (the job details' paged
- * items): the row at the index shows that paged item.
+ * items, JobDetailsViewModel's materials at the job's location, LocationMaterialsPagingSource): the
+ * row at the index shows that material's name and quantity.
  */
 class JobItemContent(
     private val pagingItems: LazyPagingItems<Any>,
@@ -22,6 +24,7 @@ class JobItemContent(
 ) : ComposableFunction2<LazyItemScope, Int>() {
     @Composable
     override fun invoke(p1: LazyItemScope, index: Int) {
-        Text(pagingItems[index]?.toString() ?: "")
+        val material = pagingItems[index] as DtoTruckMaterialItem?
+        Text(listOfNotNull(material?.material?.getName(), material?.quantity?.toString()).joinToString(" · "))
     }
 }

@@ -8,12 +8,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import com.altemex.marble.data.modeldto.response.DtoJobItem
 import app.model.item.AuthRepository
 import com.altemex.marble.domain.viewmodel.MultipleJobSelectViewModel
 
 /**
  * The job pickers of app.ui.compose.ScreenContentLambda2 (kinds 4 and 7), written from their calls
- * (guess), in compiled form (composer and change flags last).
+ * (guess), in compiled form (composer and change flags last). A job shows its name.
  */
 object JobSelectionViews {
     /** The label (or the hint while nothing is listed) opens the pick; a tap on an entry selects it. */
@@ -22,7 +23,7 @@ object JobSelectionViews {
             Column(modifier) {
                 Text(label, Modifier.clickable(onClick = onOpen))
                 if (entries.isEmpty()) Text(hint)
-                for (entry in entries) Text(entry.toString(), Modifier.clickable { onSelect(entry) })
+                for (entry in entries) Text((entry as DtoJobItem?)?.name ?: "", Modifier.clickable { onSelect(entry) })
             }
         }
 
@@ -43,7 +44,7 @@ object JobSelectionViews {
             Column {
                 for (job in jobs) {
                     Row {
-                        Text(job.toString())
+                        Text((job as DtoJobItem?)?.name ?: "")
                         Button(onClick = { onAdd(job) }) { Text("+") }
                         Button(onClick = { onRemove(job) }) { Text("-") }
                     }

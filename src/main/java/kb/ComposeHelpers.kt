@@ -20,8 +20,9 @@ object ComposeHelpers {
         helpers.VariationsDialog(variations, onSelect, onDismiss, currentComposer, 0)
 
     /**
-     * The item list dialog: the [items], one row each; a tapped row goes to [onSelect], closing
-     * goes to [onDismiss]. guess: written from its call (nothing tells more).
+     * The item list dialog: the [items], one row each (the item when it is a text: no line builds
+     * this dialog or says what else an item is); a tapped row goes to [onSelect], closing goes to
+     * [onDismiss]. guess: written from its call (nothing tells more).
      */
     @Composable
     fun ItemListDialog(items: List<Any?>, onSelect: (Any?) -> Unit, onDismiss: () -> Unit) =
@@ -31,7 +32,7 @@ object ComposeHelpers {
             text = {
                 Column {
                     items.forEach { item ->
-                        Text(item?.toString() ?: "", Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(vertical = 8.dp))
+                        Text(item as? String ?: "", Modifier.fillMaxWidth().clickable { onSelect(item) }.padding(vertical = 8.dp))
                     }
                 }
             },

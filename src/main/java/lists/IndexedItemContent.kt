@@ -18,11 +18,12 @@ import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 
 /**
  * Row index of app.bids.MultiCaseLambda's indexed lists, written from their calls; [kind] is the list:
- * 1 case 5's entries (the entry as its text; the state list and list style come with it),
+ * 1 case 5's entries (the entry when it is a text: no line builds case 5 or says what else the
+ * entries hold; the state list and list style come with it),
  * 2 case 11's folders (the folder's name; a tap hands the folder to the select callback and closes
  * the folder sheet),
- * 5 case 15's paged items (the item as its text and the unit of measurement's name; a tap hands the
- * item to the callback).
+ * 5 case 15's paged items (the item when it is a text, as case 1's, no line building case 15
+ * either, and the unit of measurement's name; a tap hands the item to the callback).
  */
 class IndexedItemContent(
     private val items: Any?,
@@ -35,7 +36,7 @@ class IndexedItemContent(
         when (kind) {
             1 -> {
                 val entry = (items as List<*>)[index]
-                Text(entry?.toString() ?: "", Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp))
+                Text(entry as? String ?: "", Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp))
             }
             2 -> {
                 val folder = (items as List<*>)[index] as DtoFolderItem
@@ -51,7 +52,7 @@ class IndexedItemContent(
                 val item = (items as LazyPagingItems<Any>)[index]
                 val unit = second as DtoUnitOfMeasurement
                 Text(
-                    listOfNotNull(item?.toString(), unit.name).joinToString(" "),
+                    listOfNotNull(item as? String, unit.name).joinToString(" "),
                     Modifier.fillMaxWidth().clickable { (third as (Any?) -> Any?).invoke(item) }
                         .padding(horizontal = 16.dp, vertical = 12.dp)
                 )

@@ -9,16 +9,17 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.marble.ui2.ToolUnitsList
+import com.altemex.marble.data.modeldto.DtoTruckItem
 
 /**
- * The lists app.consumable3.ListSectionContent draws: [truckList] one row per truck, and
+ * The lists app.consumable3.ListSectionContent draws: [truckList] one row per truck, its name, and
  * [toolUnitsList] the kit's tool units (app.marble.ui2.ToolUnitsList, the caller's composer passed in).
  * guess: written from their calls
  */
 @Composable
 fun truckList(trucks: List<Any?>) {
     Column(Modifier.fillMaxWidth()) {
-        trucks.forEach { truck -> Text(truck?.toString() ?: "", Modifier.fillMaxWidth().padding(16.dp)) }
+        trucks.forEach { truck -> Text((truck as DtoTruckItem?)?.name ?: "", Modifier.fillMaxWidth().padding(16.dp)) }
     }
 }
 

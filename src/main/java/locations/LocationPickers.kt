@@ -14,8 +14,9 @@ import androidx.compose.ui.Modifier
 
 /**
  * Written from app.chip.SectionContentLambda kind 4's call (compiled form, the caller's composer
- * passed in): the location picker - the two lists handed in, a click on them calls onClick while
- * enabled, and a close icon calls onDismiss.
+ * passed in): the location picker - the two lists handed in (an entry shows when it is a text: only
+ * the restart lambda calls this, typing the lists List<*>, and no line says what else an entry is), a
+ * click on them calls onClick while enabled, and a close icon calls onDismiss.
  */
 object LocationPickers {
     private val content: @Composable (List<*>, List<*>, () -> Unit, Boolean, () -> Unit) -> Unit =
@@ -23,8 +24,8 @@ object LocationPickers {
             Column(Modifier.clickable(enabled = enabled, onClick = onClick)) {
                 Icon(Icons.Filled.Close, null, Modifier.clickable(onClick = onDismiss))
                 LazyColumn(Modifier.weight(1f, false)) {
-                    items(list) { Text(it.toString()) }
-                    items(otherList) { Text(it.toString()) }
+                    items(list) { Text(it as? String ?: "") }
+                    items(otherList) { Text(it as? String ?: "") }
                 }
             }
         }

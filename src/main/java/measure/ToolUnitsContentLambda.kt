@@ -8,12 +8,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 
-/** The tool units, one row each. */
+/** The tool units, one row each, the unit's name (as the kit editor's tools page shows it). */
 private val toolUnitsBody: @Composable (List<*>) -> Unit = { toolUnits ->
     LazyColumn(Modifier.fillMaxWidth()) {
         items(toolUnits.size) { index ->
-            Text(toolUnits[index]?.toString() ?: "", Modifier.fillMaxWidth().padding(16.dp))
+            Text((toolUnits[index] as DtoToolUnitsSearchItem?)?.name ?: "", Modifier.fillMaxWidth().padding(16.dp))
         }
     }
 }

@@ -12,7 +12,7 @@ import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 /**
  * The new-project form's list content (app.history.AnimatedVisibilityContent kind 10 builds it,
  * kind 15, with six states and the new-project view model): one row per state handed in, showing
- * its value. Written from its call.
+ * its value when that is a text (no line says what else the states hold). Written from its call.
  */
 class ProjectFormContent(
     private val firstState: MutableState<*>,
@@ -27,7 +27,7 @@ class ProjectFormContent(
     override fun invoke(scope: LazyListScope) {
         val states = listOf(firstState, secondState, thirdState, fourthState, fifthState, sixthState)
         scope.items(states.size) { index ->
-            Text(states[index].value?.toString() ?: "", Modifier.fillMaxWidth().padding(horizontal = 16.dp))
+            Text(states[index].value as? String ?: "", Modifier.fillMaxWidth().padding(horizontal = 16.dp))
         }
     }
 }

@@ -15,9 +15,9 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialQuickStorage
 
 /**
  * The list rows of the quick new-material list (app.screen4.ContentLambda case 5), written from their
- * calls: the items of the list state handed in, each as its text. Case 5 builds it twice, the
- * second time (view model before flag) only while the list is non-empty; the flag state and the
- * view model come with it.
+ * calls: the items of the list state handed in, each when it is a text (no line builds case 5 or
+ * says what else the list holds). Case 5 builds it twice, the second time (view model before flag)
+ * only while the list is non-empty; the flag state and the view model come with it.
  */
 class QuickStorageListItem(
     private val items: State<*>,
@@ -30,7 +30,7 @@ class QuickStorageListItem(
 
     private val content: @Composable LazyItemScope.() -> Unit = {
         Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-            (items.value as? Collection<*>)?.forEach { Text(it?.toString() ?: "") }
+            (items.value as? Collection<*>)?.forEach { Text(it as? String ?: "") }
         }
     }
 

@@ -14,7 +14,8 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialQuickStorage
 
 /**
  * A row of the quick new-material list (app.screen4.ContentLambda case 5), written from its call:
- * the values of the two states handed in, one under the other; the view model comes with them.
+ * the values of the two states handed in, one under the other, each when it is a text (no line builds
+ * case 5 or says what else the states hold); the view model comes with them.
  */
 class QuickStoragePairItem(
     private val first: State<*>,
@@ -24,8 +25,8 @@ class QuickStoragePairItem(
 
     private val content: @Composable LazyItemScope.() -> Unit = {
         Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-            Text(first.value?.toString() ?: "")
-            Text(second.value?.toString() ?: "")
+            Text(first.value as? String ?: "")
+            Text(second.value as? String ?: "")
         }
     }
 

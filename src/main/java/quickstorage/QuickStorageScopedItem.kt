@@ -14,8 +14,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * A row of the quick new-material list (app.screen4.ContentLambda case 5, [kind] 0), written from its
- * call: the value held in the shared reference handed in, as its text; the coroutine scope and the
- * sheet state (AuthRepository, the tree's ModalBottomSheetState name) come with it.
+ * call: the value held in the shared reference handed in when it is a text (no line builds case 5 or
+ * says what else it holds); the coroutine scope and the sheet state (AuthRepository, the tree's
+ * ModalBottomSheetState name) come with it.
  */
 class QuickStorageScopedItem(
     private val ref: y_2,
@@ -25,7 +26,7 @@ class QuickStorageScopedItem(
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     private val content: @Composable LazyItemScope.() -> Unit = {
-        Text(ref.X?.toString() ?: "", Modifier.fillMaxWidth().padding(vertical = 4.dp))
+        Text(ref.X as? String ?: "", Modifier.fillMaxWidth().padding(vertical = 4.dp))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -11,12 +11,12 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The header row of app.bids.MultiCaseLambda case 5's list (kind 14), written from its call: the
- * overview handed in, as its text.
+ * overview handed in when it is a text (no line builds case 5 or says what else it holds).
  */
 class HeaderRowContent(private val kind: Int, private val overview: Any?) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     private val content: @Composable LazyItemScope.() -> Unit = {
-        Text(overview?.toString() ?: "", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
+        Text(overview as? String ?: "", Modifier.padding(horizontal = 16.dp, vertical = 8.dp), style = MaterialTheme.typography.titleMedium)
     }
 
     @Suppress("UNCHECKED_CAST")

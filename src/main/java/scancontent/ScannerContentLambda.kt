@@ -15,6 +15,7 @@ import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
@@ -23,7 +24,9 @@ import navigation.NavController
 
 /**
  * The scanned-materials screen's content (app.marble.ui2.ScannedBatchMaterialsScreen builds it, the
- * content of its ConstraintLayout): the scanned materials, one row each. Written from its call.
+ * content of its ConstraintLayout): the scanned materials, one row each, the material's name and its
+ * location's, as the add-barcode screen's material rows (U9.N0_2 kind 12) show them. Written from
+ * its call.
  */
 @OptIn(ExperimentalPermissionsApi::class)
 class ScannerContentLambda(
@@ -50,7 +53,8 @@ class ScannerContentLambda(
         val materials = materialsState.value as List<*>?
         LazyColumn(Modifier.fillMaxSize()) {
             items(materials?.size ?: 0) { index ->
-                Text(materials?.get(index)?.toString() ?: "", Modifier.fillMaxWidth().padding(16.dp))
+                val item = materials?.get(index) as DtoBarcodeExtendedItem?
+                Text(listOfNotNull(item?.materialDetails?.material?.getName(), item?.location?.name).joinToString(" · "), Modifier.fillMaxWidth().padding(16.dp))
             }
         }
         if (scope.helpersHashCode != previousHelpersHashCode) {

@@ -12,7 +12,8 @@ import com.altemex.marble.domain.viewmodel.CatalogueViewModel
  * The catalogue content app.order.ui.ScreenContentLambda kind 4 restarts (a filter, the catalogue
  * view model, a callback, the navigation controller, a list and three callbacks), in compiled form
  * (composer and change flags passed in). guess: written from its call (a Column of the filter and
- * the list's entries, each entry a Button handing it to the first callback).
+ * the list's entries, each entry a Button handing it to the first callback, labelled with the entry
+ * when it is a text: no line builds this kind or says what else an entry is).
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 object CatalogueContent {
@@ -20,7 +21,7 @@ object CatalogueContent {
         Column {
             Text(filter ?: "")
             items?.forEach { item ->
-                Button(onClick = { onClick?.invoke(item) }) { Text(item.toString()) }
+                Button(onClick = { onClick?.invoke(item) }) { Text(item as? String ?: "") }
             }
         }
     }

@@ -16,14 +16,15 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The consumable's history page (app.inventory.ui3.StockScreenLambda kind 7, page 1): one line per
- * history entry handed in. guess: written from its call.
+ * history entry handed in, when it is a text (no line says what else an entry is; the state the
+ * kind reads is typed Any). guess: written from its call.
  */
 object ConsumableHistoryKt {
     @JvmStatic
     fun ConsumableHistoryTab(entries: List<*>, composer: Composer?, changed: Int) {
         val content: @Composable () -> Unit = {
             Column(Modifier.fillMaxWidth()) {
-                entries.forEach { entry -> Text(entry.toString(), Modifier.padding(16.dp)) }
+                entries.forEach { entry -> Text(entry as? String ?: "", Modifier.padding(16.dp)) }
             }
         }
         (content as (Composer?, Int) -> Unit)(composer, 0)

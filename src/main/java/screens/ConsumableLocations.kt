@@ -16,8 +16,9 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The consumable's locations page (app.inventory.ui3.StockScreenLambda kind 7, page 0): one row per
- * location entry handed in; tapping a row hands it to [onPick] (the screen keeps it and opens its sheet).
- * guess: written from its call.
+ * location entry handed in (its text when it is one: the state the kind reads is typed Any and its
+ * loaders store different entries in it); tapping a row hands it to [onPick] (the screen keeps it and
+ * opens its sheet). guess: written from its call.
  */
 object ConsumableLocationsKt {
     @JvmStatic
@@ -25,7 +26,7 @@ object ConsumableLocationsKt {
         val content: @Composable () -> Unit = {
             Column(Modifier.fillMaxWidth()) {
                 locations.forEach { entry ->
-                    Text(entry.toString(), Modifier.fillMaxWidth().clickable { onPick(entry) }.padding(16.dp))
+                    Text(entry as? String ?: "", Modifier.fillMaxWidth().clickable { onPick(entry) }.padding(16.dp))
                 }
             }
         }

@@ -19,8 +19,10 @@ import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 
 /**
  * A kit row of the pick-list kit lists (app.inventory.ui3.StockScreenLambda kinds 15 and 17): the
- * kit's text and its contents, a check box showing [selected] that selects or deselects the kit, and
- * an add button handing the kit to [onAdd] (disabled while the kit is already in the pick list).
+ * kit's name, a check box showing [selected] that selects or deselects the kit, and an add button
+ * handing the kit to [onAdd] (disabled while the kit is already in the pick list). The two content
+ * lists (the lists the view models' states pair with the kit's id, whose elements no line names)
+ * are taken and not read, as the kit details card (d0.h_2) takes its location lists.
  * guess: written from its call.
  */
 object KitRowKt {
@@ -34,11 +36,9 @@ object KitRowKt {
             Column((modifier ?: Modifier).fillMaxWidth().padding(16.dp)) {
                 Row {
                     Checkbox(checked = selected, onCheckedChange = { if (it) onSelect(item) else onDeselect(item) })
-                    Text(item.toString(), Modifier.weight(1f))
+                    Text(item.kit?.name ?: "", Modifier.weight(1f))
                     Button(onClick = { onAdd(item) }, enabled = !inPickList) { Text("Add") }
                 }
-                contents.forEach { Text(it.toString()) }
-                secondContents.forEach { Text(it.toString()) }
             }
         }
         (content as (Composer?, Int) -> Unit)(composer, 0)

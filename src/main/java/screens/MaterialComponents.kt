@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import S3.t_2
+import com.altemex.marble.data.modeldto.response.DtoMaterialDetailsInLocationByVariationIdItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.altemex.marble.domain.viewmodel.AllRequestsViewModel
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStorageViewModel
@@ -24,7 +25,8 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
  * AddMaterialRow (kind 10, the field request's material search): the material's name, a select-all
  * and a deselect-all button, and a check box per variation showing whether it is among
  * [selectedVariations] (checking hands the variation to [onSelect], unchecking to [onRemove]), then
- * the location details handed in.
+ * the location details handed in, each its quantity and min/max as the first commit's material row
+ * (app.marble.ui2.StorageComposables) shows a variation's stock at a location.
  * ReconcileRequestsPage (kind 6, one per reconcile tab): the tab's name and a button handing it to [onOpen].
  */
 object MaterialComponentsKt {
@@ -48,7 +50,10 @@ object MaterialComponentsKt {
                         Text(variation.name ?: "-")
                     }
                 }
-                details.forEach { Text(it.toString()) }
+                details.forEach {
+                    val detail = it as DtoMaterialDetailsInLocationByVariationIdItem
+                    Text("QTY: " + (detail.quantity ?: "-") + "  MIN/MAX: " + (detail.minimumQuantity ?: "-") + " / " + (detail.maximumQuantity ?: "-"))
+                }
             }
         }
         (content as (Composer?, Int) -> Unit)(composer, 0)

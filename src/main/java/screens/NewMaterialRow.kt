@@ -19,15 +19,20 @@ import app.newproject.storage.ItemActionLambda
 import com.altemex.marble.domain.model.storage.NewMaterialInfo
 
 /**
- * A new project's added material (app.inventory.ui3.StockScreenLambda kind 13): its text over the
- * clickable [modifier] handed in, and a remove button running [onRemove]. guess: written from its call.
+ * A new project's added material (app.inventory.ui3.StockScreenLambda kind 13): its description and
+ * its quantity with its measurement (as the first commit's new-material row,
+ * ContentSlotRenderer.NewMaterialInfoRow, shows them) over the clickable [modifier] handed in, and a
+ * remove button running [onRemove]. guess: written from its call.
  */
 object NewMaterialRowKt {
     @JvmStatic
     fun NewMaterialRow(info: NewMaterialInfo, onRemove: ItemActionLambda, modifier: Modifier, composer: Composer?, changed: Int) {
         val content: @Composable () -> Unit = {
             Row(modifier.fillMaxWidth()) {
-                Text(info.toString(), Modifier.weight(1f))
+                Column(Modifier.weight(1f)) {
+                    Text(info.description.ifEmpty { "-" })
+                    Text(info.qty + " " + info.measurement)
+                }
                 Button(onClick = { onRemove() }) { Text("Remove") }
             }
         }

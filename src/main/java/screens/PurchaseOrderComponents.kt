@@ -24,8 +24,9 @@ import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewM
 /**
  * Purchase-order pieces of app.inventory.ui3.StockScreenLambda. guess: written from their calls.
  * PurchaseOrderInfoTab (tab DETAILS): an options button handing the pick to [onPick].
- * BemItemRow (the BEM reference list's rows): the item's text with a check box while selecting;
- * the box selects or deselects it, a click runs [onClick], a long click hands it to [onLongClick].
+ * BemItemRow (the BEM reference list's rows): the item's description and quantity (the fields its
+ * edit, app.order.ui.BemReceiptContent, shows) with a check box while selecting; the box selects or
+ * deselects it, a click runs [onClick], a long click hands it to [onLongClick].
  */
 object PurchaseOrderComponentsKt {
     @JvmStatic
@@ -58,7 +59,7 @@ object PurchaseOrderComponentsKt {
                 if (selecting) {
                     Checkbox(checked = selected, onCheckedChange = { if (it) onSelect(item) else onDeselect(item) })
                 }
-                Text(item.toString())
+                Text(listOfNotNull(item.materialName, item.quantity?.toString()).joinToString(" · "))
             }
         }
         (content as (Composer?, Int) -> Unit)(composer, 0)

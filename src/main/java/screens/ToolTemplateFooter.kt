@@ -15,8 +15,9 @@ import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel
 
 /**
  * The last row of the tool template edit list (app.screen4.ContentLambda case 6), written from its
- * call: the values of the fields and states handed in, one under the other, in the order they are
- * handed in; the view model comes with them.
+ * call: the values of the fields and states handed in that hold a text, one under the other, in the
+ * order they are handed in (the others, the template's tool, its tags and the saving and uploading
+ * flags, no line says how to show, so they show nothing); the view model comes with them.
  */
 class ToolTemplateFooter(
     private val viewModel: EditToolTemplateViewModel,
@@ -33,7 +34,7 @@ class ToolTemplateFooter(
     private val content: @Composable LazyItemScope.() -> Unit = {
         Column(Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
             listOf(secondField, fourthState, sixthState, firstField, fourthField, thirdField, fifthField, seventhState)
-                .forEach { Text(it.value?.toString() ?: "") }
+                .forEach { state -> (state.value as? String)?.let { Text(it) } }
         }
     }
 

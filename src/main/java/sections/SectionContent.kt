@@ -14,9 +14,11 @@ import androidx.compose.ui.unit.dp
 /**
  * Section rows of two lists, written from their calls; [kind] is the row:
  * 1 app.bids.MultiCaseLambda case 5's section (list style, overview, footer settings): the overview
- * as its text;
+ * when it is a text (no line builds case 5 or says what else it holds);
  * 15, 16, 17, 20, 29 app.screen4.ContentLambda's sections (five states and view models): the value
- * of each state handed in, in the order handed in.
+ * of each state handed in that holds a text, in the order handed in (15 and 16 the amounts and the
+ * position fields; 17 and 29, the photo sections, are handed the photo list, the selected photo and
+ * flags, which no line says how to show, so they show nothing).
  */
 class SectionContent private constructor(
     private val values: List<Any?>,
@@ -31,9 +33,9 @@ class SectionContent private constructor(
     private val content: @Composable LazyItemScope.() -> Unit = {
         Column(Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp)) {
             if (kind == 1) {
-                Text(values[1]?.toString() ?: "")
+                Text(values[1] as? String ?: "")
             } else {
-                values.filterIsInstance<State<*>>().forEach { Text(it.value?.toString() ?: "") }
+                values.filterIsInstance<State<*>>().forEach { state -> (state.value as? String)?.let { Text(it) } }
             }
         }
     }

@@ -12,11 +12,11 @@ import androidx.compose.ui.unit.sp
 import app.text.StyledText
 import sheet.SheetHost
 
-/** Shows the sheet state's value, when it has one. */
+/** Shows the sheet state's value, when it holds a text (no line says what else it holds). */
 private val sheetBody: @Composable (MutableState<*>?) -> Unit = { sheetState ->
     val value = sheetState?.value
-    if (value != null) {
-        StyledText(value.toString(), TextStyle(fontSize = 14.sp), Modifier.fillMaxWidth().padding(16.dp))
+    if (value is String) {
+        StyledText(value, TextStyle(fontSize = 14.sp), Modifier.fillMaxWidth().padding(16.dp))
     }
 }
 

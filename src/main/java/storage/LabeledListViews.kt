@@ -9,7 +9,8 @@ import androidx.compose.ui.Modifier
 
 /**
  * A labeled list section in compiled form (app.ui.compose.ScreenContentLambda2 kind 17): a title,
- * the list's items (each click handed to [onSelect]) and the two texts passed with it.
+ * the list's items (each click handed to [onSelect]; an item shows when it is a text: no line builds
+ * this section or says what else an item is) and the two texts passed with it.
  * Guess: written from its call.
  */
 object LabeledListViews {
@@ -17,7 +18,7 @@ object LabeledListViews {
         { modifier, title, onSelect, items, first, second ->
             Column(modifier = modifier) {
                 Text(title)
-                items.forEach { item -> Text(item.toString(), modifier = Modifier.clickable { onSelect(item) }) }
+                items.forEach { item -> Text(item as? String ?: "", modifier = Modifier.clickable { onSelect(item) }) }
                 Text(first)
                 Text(second)
             }

@@ -12,9 +12,10 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
 /**
- * helpers.VariationItem's expanded part (guess: written from its call): the variation's UPC codes,
- * each with a Delete button handing it to [onDeleteUpcCodeClicked], and an Add button calling
- * [onAddUpcCodeClicked]. [kind] is the merged lambda's case (4, the only one built).
+ * helpers.VariationItem's expanded part (guess: written from its call): the variation's UPC codes
+ * (each shown when it is a text: VariationItem, called only from its restart lambda, takes them as
+ * List<*>), each with a Delete button handing it to [onDeleteUpcCodeClicked], and an Add button
+ * calling [onAddUpcCodeClicked]. [kind] is the merged lambda's case (4, the only one built).
  */
 class UpcCodesContent(
     private val upcCodes: List<*>,
@@ -27,7 +28,7 @@ class UpcCodesContent(
         Column(Modifier.fillMaxWidth()) {
             upcCodes.forEach { code ->
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(code.toString(), Modifier.weight(1f))
+                    Text(code as? String ?: "", Modifier.weight(1f))
                     TextButton(onClick = { onDeleteUpcCodeClicked(code) }) { Text("Delete") }
                 }
             }

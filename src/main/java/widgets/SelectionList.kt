@@ -14,11 +14,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import com.altemex.marble.data.modeldto.DtoTruckItem
 
 /**
  * The location list of app.app.screens.SelteVoDetailsScreenKt in compiled form, written from its
- * call: a "Close" entry that calls [onDismiss] and one row per entry of [allItems] (its text), checked
- * when the entry is among [selectedItems]. The third and fourth values of the call (null, false) are
+ * call: a "Close" entry that calls [onDismiss] and one row per entry of [allItems] (the location's
+ * name: both callers hand in the trucks the locations use case lists), checked when the entry is among
+ * [selectedItems]. The third and fourth values of the call (null, false) are
  * taken and not used (nothing says what they are).
  */
 object SelectionList {
@@ -29,7 +31,7 @@ object SelectionList {
                 items(allItems) { item ->
                     Row(Modifier.fillMaxWidth().padding(horizontal = 16.dp), verticalAlignment = Alignment.CenterVertically) {
                         Checkbox(checked = item in selectedItems, onCheckedChange = null)
-                        Text(item?.toString() ?: "")
+                        Text((item as DtoTruckItem?)?.name ?: "")
                     }
                 }
             }

@@ -14,13 +14,14 @@ import kotlinx.serialization.KSerializer
 /**
  * A merged lambda class in compiled form (first capture, kind, second capture). Kind 13 is
  * written, from app.bids.MultiCaseLambda case 5's call: the list's second row, the overview handed
- * in (second capture) as its text; the list style (first capture) comes with it. Kind 7 is app.util2.routeWithArgs'
+ * in (second capture) when it is a text (no line builds case 5 or says what else the overview holds,
+ * so nothing else of it shows); the list style (first capture) comes with it. Kind 7 is app.util2.routeWithArgs'
  * route argument step (below). The other kinds its callers build (15, 20, 1) are not written here.
  */
 class g_2(private val first: Any?, private val kind: Int, private val second: Any?) : Function3<Any?, Any?, Any?, Unit> {
 
     private val content: @Composable LazyItemScope.() -> Unit = {
-        Text(second?.toString() ?: "", Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
+        Text(second as? String ?: "", Modifier.padding(horizontal = 16.dp, vertical = 4.dp))
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -34,6 +34,7 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -207,11 +208,14 @@ class KitsJobsTest {
             click("Save & Add Kit")
             // The stand-in's kit holds the unit (its toolUnitIds, answered joined as toolUnitResponseDtos).
             compose.waitUntil(30_000) { compose.waitForIdle(); get("kits").let { it.contains(kit) && it.contains("Drill unit $n") } }
-            // Its info (the catalogue's Kits tab, the kit) shows the unit on its tools page.
+            // Its info (the catalogue's Kits tab, the kit) shows the unit on its tools page: its name and
+            // serial number, not the unit's object text.
             click("Kits")
             clickSub(kit)
             click("Tools")
             waitForText("Drill unit $n")
+            waitForText("SN$n", substring = false)
+            assertTrue(compose.onAllNodes(hasText("Dto", substring = true)).fetchSemanticsNodes().isEmpty())
         } finally {
             shot(activity, "kit-tool-unit")
         }
@@ -599,6 +603,9 @@ class KitsJobsTest {
             waitForText("Edit Availability")
             click("Edit Consumable")
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Consumable Name *") and hasSetTextAction() and hasText(name, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+            // Its unit of measurement shows by name, not as the unit's object text.
+            waitForText("Pieces", substring = false)
+            assertTrue(compose.onAllNodes(hasText("Dto", substring = true)).fetchSemanticsNodes().isEmpty())
             compose.onAllNodes(hasText("Consumable Name *") and hasSetTextAction()).onFirst().performTextReplacement("$name B")
             compose.onAllNodes(hasText("Edit Consumable") and hasClickAction()).onFirst().performClick()
             compose.waitUntil(30_000) { compose.waitForIdle(); get("consumables/$consumableId", owner).contains("$name B") }

@@ -224,6 +224,11 @@ class PurchasingJobsTest {
         compose.waitUntil(30_000) {
             runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Select Location")) }.isSuccess
         }
+        // The list's head: the order's number and supplier, not the order's object text.
+        compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("PO #${order["number"]}"))
+        sees("Acme Supply $tag")
+        assertTrue(compose.onAllNodes(hasText("PurchaseOrdersItem(", substring = true)).fetchSemanticsNodes().isEmpty())
+        compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Select Location"))
         click("Select Location")
         // The dropdown's rows sit in a popup (clicked through their OnClick action); a row shows the location's fields.
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("name=Main Warehouse $tag", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -407,6 +412,9 @@ class PurchasingJobsTest {
         sees("bill-$tag.pdf", 30_000)
         sees("Main Warehouse $tag · PENDING")
         click("bill-$tag.pdf")
+        // The preview shows the receipt's fields, not its object text.
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Reject") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodes(hasText("Dto", substring = true)).fetchSemanticsNodes().isEmpty())
         click("Reject")
         compose.waitUntil(30_000) { compose.waitForIdle(); get("bem/ref-$tag").contains("\"requestStatus\":\"REJECTED\"") }
         sees("The receipt has been rejected.")
