@@ -42,6 +42,12 @@ object SignedIn {
         onNode(hasText("Sign in") and hasClickAction()).performClick()
     }
 
+    /** Home: the signed-in user's stock screen, its pager's tabs (Catalog among them). */
+    fun ComposeTestRule.showsHome() = onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty()
+
+    /** Waits for home after [signIn] (the sign-in's answer comes after the form is idle). */
+    fun ComposeTestRule.waitForHome(millis: Long = 60_000) = waitUntil(millis) { showsHome() }
+
     private fun post(path: String, body: String, token: String? = null): String {
         val request = HttpRequest.newBuilder(URI.create(url + path)).header("Content-Type", "application/json")
             .apply { if (token != null) header("Authorization", "Bearer $token") }

@@ -41,6 +41,7 @@ class StartApp {
         }
         // The screen is written even when settling fails, so the picture shows where it stopped.
         try {
+            if (System.getProperty("signedIn") != null) with(SignedIn) { compose.waitForHome() }
             compose.waitForIdle()
         } finally {
             val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)

@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
+import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -412,13 +413,25 @@ class DashboardJobsTest {
 
         fun ComposeTestRule.clickable(text: String): SemanticsNodeInteraction = onAllNodes(hasText(text, substring = true) and hasClickAction())[0]
 
-        /** Opens the side drawer with the top bar's menu button and picks its row. */
+        /**
+         * Picks the side drawer's row [label] as a user does: from home (another screen is left first by
+         * its top bar's back button), the drawer opened with home's menu button (the top bar's first
+         * button), the drawer's row clicked once the drawer shows it.
+         */
         fun ComposeTestRule.openDrawerItem(label: String) {
-            val menu = onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).fetchSemanticsNodes()
-                .first { it.boundsInRoot.top < 120f && it.boundsInRoot.left >= 0f }.id
-            onAllNodes(SemanticsMatcher("menu button") { it.id == menu })[0].performClick()
-            waitForIdle()
-            onAllNodes(hasText(label) and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+            fun topLeftButton() = onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).fetchSemanticsNodes()
+                .filter { it.boundsInRoot.top < 120f && it.boundsInRoot.left >= 0f }
+                .minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left })).id.let { id -> onNode(SemanticsMatcher("top bar button") { it.id == id }) }
+            with(SignedIn) {
+                if (!showsHome()) topLeftButton().performClick()
+                waitForHome(20_000)
+            }
+            // The closed drawer keeps its rows composed off screen, left of the window.
+            val id = onAllNodes(hasText(label) and hasClickAction()).fetchSemanticsNodes().single { it.boundsInRoot.right <= 0f }.id
+            val row = onNode(SemanticsMatcher("drawer row $label") { it.id == id })
+            topLeftButton().performClick()
+            waitUntil(10_000) { row.fetchSemanticsNode().boundsInRoot.left >= 0f }
+            row.assertIsDisplayed().performClick()
             waitForIdle()
         }
     }

@@ -21,7 +21,6 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
@@ -349,19 +348,15 @@ class RequestsJobsTest {
         compose.waitUntil(30_000) { compose.waitForIdle(); get("supplier-contacts").contains(supplier) }
         check(get("supplier-contacts").contains("\"contactName\":\"Zed Zinc\"")) { get("supplier-contacts") }
         sees(supplier)
-        // Back on home, the drawer's Suppliers screen lists the new supplier with its contact.
+        // Back on home, the drawer (opened with home's menu button) opens Suppliers, which lists the new
+        // supplier with its contact.
         repeat(10) {
-            if (compose.onAllNodes(hasText("Purchase") and hasClickAction()).fetchSemanticsNodes().isEmpty()) {
+            if (!with(SignedIn) { compose.showsHome() }) {
                 compose.runOnUiThread { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() }
                 compose.waitForIdle()
             }
         }
-        sees("Purchase")
-        val menu = compose.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).fetchSemanticsNodes()
-            .first { it.boundsInRoot.top < 120f && it.boundsInRoot.left >= 0f }.id
-        compose.onAllNodes(SemanticsMatcher("menu button") { it.id == menu }).onFirst().performClick()
-        compose.waitForIdle()
-        compose.onAllNodes(hasText("Suppliers") and hasClickAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performClick()
+        with(DashboardJobsTest) { compose.openDrawerItem("Suppliers") }
         sees("Zed Zinc")
         sees(supplier)
     }
