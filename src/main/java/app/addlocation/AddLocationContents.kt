@@ -8,8 +8,10 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
 import composable.ComposableFunction1
+import composable.plainText
 
 // Written from their calls in app.misania.ScanRouteLambda's add-location lists (variants 1 and 2;
 // nothing else in the tree draws them): each shows the values it is handed; [kind] is the merged
@@ -24,8 +26,8 @@ class LocationDetailsContent(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {
-            Text(text = details.value?.toString() ?: "")
-            errors.value?.let { Text(text = it.toString()) }
+            Text(text = plainText(details.value))
+            errors.value?.let { Text(text = plainText(it)) }
         }
     }
 }
@@ -45,17 +47,18 @@ class ConditionalFieldsContent(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {
-            Text(text = fields.value?.toString() ?: "")
-            errors.value?.let { Text(text = it.toString()) }
-            Text(text = extraState.value?.toString() ?: "")
-            Text(text = details.value?.toString() ?: "")
+            Text(text = plainText(fields.value))
+            errors.value?.let { Text(text = plainText(it)) }
+            Text(text = plainText(extraState.value))
+            Text(text = plainText(details.value))
         }
     }
 }
 
 /**
- * The unit list's location picker: the selected location, then each location of [locations];
- * a row's click puts that location's text in [locationState].
+ * The unit list's location picker: the selected location's name, then each location of [locations]
+ * by name; a row's click sets that location on [model], as the first commit's picker of the other
+ * add-location list (app.newmaterial.LocationPickerContent, through AddLocationActionLambda kind 11) does.
  */
 class UnitLocationPickerContent(
     private val locations: List<Any?>,
@@ -66,11 +69,11 @@ class UnitLocationPickerContent(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {
-            Text(text = selectedLocation.value?.toString() ?: "")
+            Text(text = (selectedLocation.value as? DtoTruckItem)?.name ?: "")
             for (location in locations) {
                 Text(
-                    text = location?.toString() ?: "",
-                    modifier = Modifier.clickable { locationState.value = location?.toString() }
+                    text = (location as? DtoTruckItem)?.name ?: "",
+                    modifier = Modifier.clickable { (location as? DtoTruckItem)?.let { model.setLocation(it) } }
                 )
             }
         }

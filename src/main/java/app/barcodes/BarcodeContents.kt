@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import com.altemex.marble.domain.viewmodel.storage.AddNewBarcodesStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddNewMaterialStorageViewModel
 import composable.ComposableFunction1
+import composable.plainText
 
 // Written from their calls in app.misania.ScanRouteLambda's add-material list (variant 6; nothing
 // else in the tree draws them): each shows the values of the states it is handed; [kind] is the
@@ -20,7 +21,7 @@ class TitleContent(
 ) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        Text(text = state.value?.toString() ?: "")
+        Text(text = plainText(state.value))
     }
 }
 
@@ -49,7 +50,7 @@ class BarcodeListContent(
         Column {
             Text(text = text)
             for (state in listOf(s1, s2, s3, s4, s5, s6, s7, s8, s9, s10)) {
-                Text(text = state.value?.toString() ?: "")
+                Text(text = plainText(state.value))
             }
         }
     }

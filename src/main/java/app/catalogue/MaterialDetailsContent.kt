@@ -18,6 +18,7 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
 import kotlinx.coroutines.CoroutineScope
 import composable.ComposableFunction1
+import composable.plainText
 
 /**
  * Guess: written from its call. Two callers: MaterialListContent variant 0 (the edit material list's
@@ -148,7 +149,7 @@ class MaterialDetailsContent private constructor(
         }
         Column {
             for (state in states) {
-                Text(state.value?.toString() ?: "")
+                Text(plainText(state.value))
             }
             if (measurement != null) {
                 Text(measurement.name ?: "")

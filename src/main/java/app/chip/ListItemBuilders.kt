@@ -31,6 +31,7 @@ import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel
 import com.altemex.marble.data.modeldto.body.IdsBody
 import kotlin.jvm.internal.Ref
+import composable.plainText
 
 // ComposeLambdaContent's list rows and helpers, each written from its one call there: the rows show
 // the values handed in, a tap on a row puts that row's value in the selection state handed in.
@@ -39,7 +40,7 @@ import kotlin.jvm.internal.Ref
 @Composable
 private fun ValueRow(value: Any?, onClick: (() -> Unit)? = null) {
     val modifier = if (onClick != null) Modifier.fillMaxWidth().clickable { onClick() } else Modifier.fillMaxWidth()
-    Text(value?.toString().orEmpty(), modifier = modifier)
+    Text(plainText(value), modifier = modifier)
 }
 
 /** A row per element of [values] (a list, or the list a state holds), a tap selecting it in [selection]. */

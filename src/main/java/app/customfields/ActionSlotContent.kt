@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import app.ui.compose2.LazyItemContent
+import composable.plainText
 
 /**
  * The action slot row app.order.ui.ScreenLambda (id 7, the create-kit configure-stock list) builds
@@ -25,8 +26,8 @@ class ActionSlotContent(
     @Composable
     override fun Content(scope: LazyItemScope) {
         Column {
-            Text(first.value?.toString() ?: "")
-            Text(second.value?.toString() ?: "")
+            Text(plainText(first.value))
+            Text(plainText(second.value))
         }
     }
 }

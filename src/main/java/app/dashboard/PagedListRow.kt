@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
+import composable.plainText
 
 /**
  * Written from its call (app.ui.handlers.ScreenCallbacks kind 12, the paged list's rows), in
@@ -15,5 +16,5 @@ import androidx.paging.compose.LazyPagingItems
  */
 @Composable
 fun PagedListRow(pagingItems: LazyPagingItems<Any>, index: Int, firstState: MutableState<*>, secondState: MutableState<*>) {
-    Text(pagingItems[index]?.toString() ?: "", Modifier.fillMaxWidth().padding(vertical = 8.dp))
+    Text(plainText(pagingItems[index]), Modifier.fillMaxWidth().padding(vertical = 8.dp))
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import composable.ComposableFunction1
+import composable.plainText
 
 /**
  * Guess: written from its calls (app.catalogue.MaterialListContent, the material form's sections
@@ -52,7 +53,7 @@ class MaterialFormContent(
                 Switch(checked = value, onCheckedChange = { (state as MutableState<Any?>).value = it })
             }
         } else {
-            Text(value?.toString() ?: "")
+            Text(plainText(value))
         }
     }
 }

@@ -47,6 +47,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageVie
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
 import components.InputField
 import users.AssignUsersField
+import composable.plainText
 
 /**
  * A form row of the screen lists (app.screen.LazyColumnContent); each constructor is one list's row
@@ -148,7 +149,7 @@ class ScreenContentLambda private constructor(
     @Composable
     override fun Content(scope: LazyItemScope) {
         if (kind == 28 && second is EditPurchaseOrderStorageViewModel) {
-            Text((first as State<*>).value?.toString() ?: "")
+            Text(plainText((first as State<*>).value))
             return
         }
         if (kind == 16 && second is CreateNewMaterialStorageViewModel) {

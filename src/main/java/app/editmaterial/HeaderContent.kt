@@ -12,15 +12,16 @@ import androidx.compose.ui.unit.sp
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import app.prefs.ShowPrefixPrefs
 import composable.ComposableFunction1
+import composable.plainText
 
 /**
  * Written from its call in app.misania.ScanRouteLambda's scanned-material list (variant 8, its
  * first item; nothing else in the tree draws it): the header. guess: written from its call. The
  * scanned state holds the scan's DtoBarcodeExtendedItem (the material in stock at a location), as
  * the list's other rows read it: the header names the material (its name, in a larger type, and
- * brand), its barcodes and the location; a state holding anything else (a typed barcode) is shown
- * as text. The two other states are flags the rows below read; the navigation and preferences are
- * kept as given; [kind] is the merged lambda's index (20).
+ * brand), its barcodes and the location; a typed barcode (a string) is shown as it is, any other
+ * object not at all. The two other states are flags the rows below read; the navigation and
+ * preferences are kept as given; [kind] is the merged lambda's index (20).
  */
 class HeaderContent(
     private val navigator: Any?,
@@ -42,7 +43,7 @@ class HeaderContent(
                     scanned.location.name?.let { Text(text = it) }
                 }
                 null -> {}
-                else -> Text(text = scanned.toString())
+                else -> Text(text = plainText(scanned))
             }
         }
     }

@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import composable.ComposableFunction1
+import composable.plainText
 
 // Written from their calls in app.misania.ScanRouteLambda (nothing else in the tree draws them):
 // each shows the values of the states it is handed; [kind] is the merged lambda's index.
@@ -17,7 +18,7 @@ class StateFieldContent(
 ) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        Text(text = state.value?.toString() ?: "")
+        Text(text = plainText(state.value))
     }
 }
 
@@ -34,7 +35,7 @@ class DetailFieldsContent(
     override fun invoke(scope: LazyItemScope) {
         Column {
             for (state in listOf(first, second, third, fourth, fifth)) {
-                Text(text = state.value?.toString() ?: "")
+                Text(text = plainText(state.value))
             }
         }
     }

@@ -5,6 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import composable.ComposableFunction1
+import composable.plainText
 
 /**
  * Written from its calls in app.misania.ScanRouteLambda (the reconcile list's input row, kind 5,
@@ -20,7 +21,7 @@ class InputRowContent(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         if (input is State<*>) {
-            Text(text = input.value?.toString() ?: "")
+            Text(text = plainText(input.value))
         }
     }
 }

@@ -19,6 +19,7 @@ import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import composable.plainText
 
 /**
  * The tool filter screen's sections (JaldaLorContent), written from its call in plainest form
@@ -71,19 +72,22 @@ fun JaldaLorSections(
         Section("Status", statusesExpanded) { Text(selectedStatuses.value?.joinToString() ?: "-") }
         OptionsSection("Locations", locationsExpanded, selectedLocations.value, visibleLocations.value, showAllLocations)
         Section("Currency", currencyExpanded) {
-            Text(selectedCurrency.value?.toString() ?: "-")
+            Text(plainText(selectedCurrency.value).ifEmpty { "-" })
             TextButton(onClick = { coroutineScope.launch { currencySheetState.show() } }) { Text("Select currency") }
         }
         Section("Value", valueRangeExpanded) {
-            Text(valueRangeRef.element?.toString() ?: "-")
-            Text(selectedValueRange.value?.toString() ?: "-")
+            Text(rangeText(valueRangeRef.element))
+            Text(rangeText(selectedValueRange.value))
         }
         Section("Purchase cost", purchaseCostExpanded) {
-            Text(purchaseCostRangeRef.element?.toString() ?: "-")
-            Text(selectedPurchaseCostRange.value?.toString() ?: "-")
+            Text(rangeText(purchaseCostRangeRef.element))
+            Text(rangeText(selectedPurchaseCostRange.value))
         }
     }
 }
+
+/** A range's bounds, "-" when there is none. */
+private fun rangeText(range: Any?): String = (range as? ClosedFloatingPointRange<*>)?.let { "${it.start} - ${it.endInclusive}" } ?: "-"
 
 @Composable
 private fun Section(title: String, expanded: MutableState<Boolean>, content: @Composable () -> Unit) {
@@ -96,8 +100,8 @@ private fun Section(title: String, expanded: MutableState<Boolean>, content: @Co
 @Composable
 private fun OptionsSection(title: String, expanded: MutableState<Boolean>, selected: Any?, visible: List<*>?, showAll: MutableState<Boolean>) {
     Section(title, expanded) {
-        Text((selected as? List<*>)?.joinToString() ?: "-")
-        visible?.forEach { Text(it.toString()) }
+        Text((selected as? List<*>)?.joinToString { plainText(it) } ?: "-")
+        visible?.forEach { Text(plainText(it)) }
         TextButton(onClick = { showAll.value = !showAll.value }) { Text(if (showAll.value) "Show less" else "Show all") }
     }
 }

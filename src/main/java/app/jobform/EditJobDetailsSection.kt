@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel
+import composable.plainText
 
 /**
  * Written from its call (app.ui.handlers.ScreenCallbacks kind 4, the edit-job list's details
@@ -34,7 +35,7 @@ fun EditJobDetailsSection(
                     Modifier.fillMaxWidth().padding(vertical = 4.dp)
                 )
             } else {
-                Text(value?.toString() ?: "", Modifier.padding(vertical = 4.dp))
+                Text(plainText(value), Modifier.padding(vertical = 4.dp))
             }
         }
     }

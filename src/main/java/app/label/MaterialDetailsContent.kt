@@ -13,6 +13,7 @@ import batch.BatchState
 import com.altemex.marble.domain.viewmodel.EditMaterialDetailsViewModel
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import kotlinx.coroutines.CoroutineScope
+import composable.plainText
 
 /**
  * MaterialDetailsScreen's weighted content (guess: written from its call, after its namesake
@@ -47,7 +48,7 @@ class MaterialDetailsContent(
     private val content: @Composable () -> Unit = {
         Column {
             for (state in states) {
-                Text(state.value?.toString() ?: "")
+                Text(plainText(state.value))
             }
         }
     }

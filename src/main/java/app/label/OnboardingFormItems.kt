@@ -12,6 +12,7 @@ import androidx.compose.ui.unit.dp
 import app.ui.compose2.LazyItemContent
 import com.altemex.marble.domain.model.response.OnboardingResponse
 import components.InputField
+import composable.plainText
 
 /**
  * A list row built over one state: app.order.ui.ScreenLambda (warehouse truck list, kind 20), and
@@ -35,7 +36,7 @@ class OnboardingFormItems(private val state: State<*>, private val kind: Int) : 
                     label = "Suite (optional)", placeholder = "Enter suite", singleLine = true,
                 )
             }
-            else -> Text(state.value?.toString() ?: "")
+            else -> Text(plainText(state.value))
         }
     }
 }

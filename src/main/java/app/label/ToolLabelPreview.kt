@@ -9,6 +9,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.data.modeldto.response.DtoToolItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import composable.plainText
 
 /**
  * The tool label as it is printed (FormSectionContent section 6 captures it): title, tool name,
@@ -29,6 +30,6 @@ fun ToolLabelPreview(
         listOf(title, tool?.name ?: toolUnit?.tool?.name, toolUnit?.serialNumber, label, code, barcode)
             .filter { !it.isNullOrBlank() }
             .forEach { Text(text = it!!, fontSize = 14.sp) }
-        fields?.filterNotNull()?.forEach { Text(text = it.toString(), fontSize = 12.sp) }
+        fields?.filterNotNull()?.forEach { Text(text = plainText(it), fontSize = 12.sp) }
     }
 }

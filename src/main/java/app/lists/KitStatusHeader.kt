@@ -6,6 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import composable.ComposableFunction1
+import composable.plainText
 
 /**
  * Guess: written from its call (app.picklist.ItemLoadStep kind 7, the kit details list's second
@@ -18,8 +19,8 @@ class KitStatusHeader(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {
-            Text(first.value?.toString() ?: "")
-            Text(second.value?.toString() ?: "")
+            Text(plainText(first.value))
+            Text(plainText(second.value))
         }
     }
 }

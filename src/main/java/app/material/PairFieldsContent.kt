@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import composable.ComposableFunction1
+import composable.plainText
 
 /**
  * Written from its call in app.misania.ScanRouteLambda's add-material list (variant 6; nothing
@@ -20,7 +21,7 @@ class PairFieldsContent(
     override fun invoke(scope: LazyItemScope) {
         Column {
             for (state in listOf(first, second, third)) {
-                Text(text = state.value?.toString() ?: "")
+                Text(text = plainText(state.value))
             }
         }
     }

@@ -1,7 +1,6 @@
 package app.material
 
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.model.item.AuthRepository
@@ -13,9 +12,10 @@ import composable.ComposableFunction1
 
 /**
  * Written from its call in app.misania.ScanRouteLambda's scanned-material list (shown when no job
- * ID is given; nothing else in the tree draws it): the request actions item, showing the scanned
- * barcode item held by [barcodeState]. The user, scope, event sink, request view model and
- * navigator are kept as given.
+ * ID is given; nothing else in the tree draws it): the request actions item. Nothing says which
+ * actions it offers or which of the scanned stock item's fields ([barcodeState]) it shows (the
+ * header above names the material and its location), so it shows nothing. The user, scope, event
+ * sink, request view model and navigator are kept as given.
  */
 class RequestActionsContent(
     private val user: UserProfilePrefs,
@@ -27,6 +27,5 @@ class RequestActionsContent(
 ) : ComposableFunction1<LazyItemScope>() {
     @Composable
     override fun invoke(scope: LazyItemScope) {
-        Text(text = barcodeState.value?.toString() ?: "")
     }
 }

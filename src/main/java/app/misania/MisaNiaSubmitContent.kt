@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
+import composable.plainText
 
 /**
  * The scrolling body of MisaNiaSubmitScreen, written from its call in its plainest form: the
@@ -50,9 +51,9 @@ fun MisaNiaSubmitContent(
     Column(modifier = Modifier.fillMaxWidth().verticalScroll(scrollState).padding(16.dp)) {
         Text(dialogTitle.value)
         Text(dialogMessage.value)
-        Text(price.toString())
-        Text(amount.toString())
-        items?.forEach { item -> Text(item.toString()) }
+        Text(plainText(price))
+        Text(plainText(amount))
+        items?.forEach { item -> Text(plainText(item)) }
         OutlinedTextField(
             value = selectedAddress.value,
             onValueChange = { selectedAddress.value = it },

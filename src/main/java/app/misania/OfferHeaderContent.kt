@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import composable.ComposableFunction1
+import composable.plainText
 
 /**
  * Written from its call in ScanRouteLambda's offers list (variant 0; nothing else in the tree
@@ -18,8 +19,8 @@ class OfferHeaderContent(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {
-            Text(text = headerState.value?.toString() ?: "")
-            Text(text = expandedState.value?.toString() ?: "")
+            Text(text = plainText(headerState.value))
+            Text(text = plainText(expandedState.value))
         }
     }
 }

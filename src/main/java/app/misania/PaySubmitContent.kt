@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import composable.ComposableFunction0
+import composable.plainText
 
 /**
  * The weighted body of PaySubmitScreen (guess: written from its call, after its twin
@@ -43,11 +44,11 @@ class PaySubmitContent(
     @Composable
     override fun invoke() {
         Column(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-            Text(title.value?.toString() ?: "")
-            Text(priceText.value?.toString() ?: "")
+            Text(plainText(title.value))
+            Text(plainText(priceText.value))
             Text(price.toString())
             Text(quantity.toString())
-            items?.forEach { item -> Text(item.toString()) }
+            items?.forEach { item -> Text(plainText(item)) }
             OutlinedTextField(
                 value = firstInput.value?.toString() ?: "",
                 onValueChange = { firstInput.value = it },

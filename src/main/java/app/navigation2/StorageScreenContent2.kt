@@ -26,6 +26,7 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import kotlinx.coroutines.CoroutineScope
 import paging.PagerPosition
 import snapshot.ItemList
+import composable.plainText
 
 /**
  * The storage catalogue's content (app.catalogue.CatalogueScreenLambda's call): the folder path held
@@ -85,7 +86,7 @@ fun StorageScreenContent2(
             if (folder is DtoFolderItem) {
                 Text(folder.name ?: "-", Modifier.clickable(onClick = ScreenActionLambda(materialViewModel, navController, folder, 5)))
             } else {
-                Text(folder.toString())
+                Text(plainText(folder))
             }
         }
         TabRow(pagerState.currentPage) {

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel
+import composable.plainText
 
 /**
  * Written from its call (app.ui.handlers.ScreenCallbacks' default kind, the scanned tools list), in
@@ -23,5 +24,5 @@ fun ScannedToolListItem(
     toolViewModel: ScannedBelmeRiaViewModel,
     navController: NavController,
 ) {
-    Text(item?.toString() ?: "", Modifier.fillMaxWidth().padding(vertical = 8.dp))
+    Text(plainText(item), Modifier.fillMaxWidth().padding(vertical = 8.dp))
 }

@@ -8,6 +8,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.model.item.AuthRepository
 import composable.ComposableFunction1
+import composable.plainText
 
 // Written from their calls in app.misania.ScanRouteLambda (nothing else in the tree draws them):
 // each shows the values of the states it is handed; [kind] is the merged lambda's index.
@@ -25,8 +26,8 @@ class OfferActionsContent(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Row {
-            Text(text = acceptState.value?.toString() ?: "")
-            Text(text = declineState.value?.toString() ?: "")
+            Text(text = plainText(acceptState.value))
+            Text(text = plainText(declineState.value))
         }
     }
 }
@@ -42,7 +43,7 @@ class ToggleFieldsContent(
     override fun invoke(scope: LazyItemScope) {
         Column {
             for (state in listOf(first, second, third)) {
-                Text(text = state.value?.toString() ?: "")
+                Text(text = plainText(state.value))
             }
         }
     }

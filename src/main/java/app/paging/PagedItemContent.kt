@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.paging.compose.LazyPagingItems
 import composable.ComposableFunction2
+import composable.plainText
 
 /**
  * Guess: written from its call (app.picklist.ItemLoadStep kind 2, the paged rows): the row at the
@@ -18,6 +19,6 @@ class PagedItemContent(
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = pagingItems[index] ?: return
-        Text(item.toString())
+        Text(plainText(item))
     }
 }

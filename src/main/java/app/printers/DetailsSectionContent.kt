@@ -5,13 +5,16 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import composable.ComposableFunction1
+import composable.plainText
 
 /**
  * Written from its two calls in app.misania.ScanRouteLambda (nothing else in the tree draws it):
  * a section showing the values of the states it is handed (the printing list's printer section
- * and the scanned material's editable details); the other arguments are the objects those calls
- * hand it (scopes, view models, navigation), kept as given.
+ * and the scanned material's editable details; of the scanned stock item, its material's item
+ * number and its quantity with the unit); the other arguments are the objects those calls hand it
+ * (scopes, view models, navigation), kept as given.
  */
 class DetailsSectionContent private constructor(
     private val states: List<State<*>>,
@@ -72,7 +75,15 @@ class DetailsSectionContent private constructor(
     override fun invoke(scope: LazyItemScope) {
         Column {
             for (state in states) {
-                Text(text = state.value?.toString() ?: "")
+                when (val value = state.value) {
+                    // The scanned material's stock item: its item number and the quantity in stock.
+                    is DtoBarcodeExtendedItem -> {
+                        val stock = value.materialDetails
+                        stock.material?.getItemNumber()?.let { Text(text = it) }
+                        stock.quantity?.let { Text(text = listOfNotNull(it.toString(), stock.measurement).joinToString(" ")) }
+                    }
+                    else -> Text(text = plainText(value))
+                }
             }
         }
     }

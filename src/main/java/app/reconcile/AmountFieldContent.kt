@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusRequester
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel
 import composable.ComposableFunction1
+import composable.plainText
 
 /**
  * Written from its calls in app.misania.ScanRouteLambda's reconcile list (variant 5; nothing else
@@ -25,9 +26,9 @@ class AmountFieldContent(
     @Composable
     override fun invoke(scope: LazyItemScope) {
         Column {
-            Text(text = amount.value?.toString() ?: "")
-            Text(text = type.value?.toString() ?: "")
-            error.value?.let { Text(text = it.toString()) }
+            Text(text = plainText(amount.value))
+            Text(text = plainText(type.value))
+            error.value?.let { Text(text = plainText(it)) }
         }
     }
 }

@@ -8,10 +8,13 @@ import app.model.storage.NavigationController
 import app.navigation.ScreenNavigator
 import com.altemex.marble.domain.viewmodel.storage.EditFieldRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
+import composable.plainText
+import com.altemex.marble.domain.model.item.SupplierItem
 
 /**
  * The request lists of app.editor.MaterialScreenLambda (kinds 9, 10 and 13) as LazyColumn content:
- * one item, a Column of the list's entries and the state's value.
+ * one item, a Column of the list's entries (a supplier by its business name, else its contact's)
+ * and the state's value.
  * guess: written from its call.
  */
 class RequestListLambda private constructor(
@@ -33,8 +36,8 @@ class RequestListLambda private constructor(
     override fun invoke(scope: LazyListScope) {
         scope.item {
             Column {
-                (first as? List<*>)?.forEach { Text(it.toString()) }
-                (third as? State<*>)?.let { Text(it.value.toString()) }
+                (first as? List<*>)?.forEach { Text((it as? SupplierItem)?.let { s -> s.businessName ?: s.contactName } ?: plainText(it)) }
+                (third as? State<*>)?.let { Text(plainText(it.value)) }
             }
         }
     }

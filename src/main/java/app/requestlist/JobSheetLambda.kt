@@ -5,6 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import app.model.item.AuthRepository
+import composable.plainText
 
 /**
  * The job sheet's content of app.editor.MaterialScreenLambda's last kind, as a composable block: the
@@ -19,7 +20,7 @@ class JobSheetLambda(
     override fun invoke(composer: Composer?, changed: Int) {
         val content: @Composable () -> Unit = {
             Column {
-                Text(reference.element?.toString() ?: "")
+                Text(plainText(reference.element))
             }
         }
         (content as (Composer?, Int) -> Unit)(composer, changed)

@@ -5,6 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.MutableState
 import app.model.storage.NavigationController
 import app.navigation.ScreenNavigator
+import composable.plainText
 
 /**
  * app.editor.MaterialScreenLambda kind 8's LazyColumn content: one item showing the state's value.
@@ -18,7 +19,7 @@ class NavigationListLambda(
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item {
-            Text(state.value.toString())
+            Text(plainText(state.value))
         }
     }
 }

@@ -11,6 +11,7 @@ import app.selection.SelectionState
 import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel
 import composable.ComposableFunction1
+import composable.plainText
 
 /**
  * Written from its calls in app.misania.ScanRouteLambda's reconcile list (variant 5; nothing else
@@ -66,7 +67,7 @@ class MaterialRowContent private constructor(
             Column {
                 Text(text = "${selection.size} / ${materials.size}")
                 for (state in states) {
-                    Text(text = state.value?.toString() ?: "")
+                    Text(text = plainText(state.value))
                 }
             }
         }

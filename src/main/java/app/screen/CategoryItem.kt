@@ -55,7 +55,7 @@ object CategoryItemKt {
     ) {
         val content: @Composable () -> Unit = {
             Column {
-                Text((item as? DtoMaterialCategoryV2Item)?.name ?: item.toString())
+                Text((item as? DtoMaterialCategoryV2Item)?.name ?: "")
                 Row {
                     Button(onClick = { onClick(item, null) }) { Text("Open") }
                     Button(onClick = { onUpdate(item, !chosenCategories.contains(item)) }) { Text("Select") }

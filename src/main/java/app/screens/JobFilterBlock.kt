@@ -10,6 +10,7 @@ import resources.ContextResources
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
 import compose.MutableState2
 import kotlinx.coroutines.CoroutineScope
+import composable.plainText
 
 /**
  * The job filter list's content (JobFilterContent's LazyColumn), written from its call in plainest
@@ -42,7 +43,7 @@ class JobFilterBlock(
                 listOf(
                     queryState, filterState, statusState, typeState, dateState, sortState, focusState, pageState,
                     countState, listState, expandState,
-                ).forEach { state -> Text(text = state.value?.toString() ?: "") }
+                ).forEach { state -> Text(text = plainText(state.value)) }
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel
+import composable.plainText
 
 // Written from their calls (app.ui.handlers.ScreenCallbacks kinds 2, 3, 4, 14 and its default kind:
 // the job forms', truck details' and scanned tools' lazy rows), in plainest form.
@@ -63,9 +64,9 @@ fun TruckDetailsSection(truckState: MutableState<*>, section: Int) {
 private fun StateValueColumn(value: Any?) {
     Column(Modifier.fillMaxWidth()) {
         if (value is List<*>) {
-            value.forEach { Text(it?.toString() ?: "", Modifier.padding(vertical = 4.dp)) }
+            value.forEach { Text(plainText(it), Modifier.padding(vertical = 4.dp)) }
         } else if (value != null) {
-            Text(value.toString(), Modifier.padding(vertical = 4.dp))
+            Text(plainText(value), Modifier.padding(vertical = 4.dp))
         }
     }
 }

@@ -18,8 +18,8 @@ object ConsumableItems {
     private val item: @Composable (Modifier, ConsumableOnLocationItem, () -> Unit, DtoUnitOfMeasurement?) -> Unit =
         { modifier, item, onClick, unit ->
             Column(modifier.clickable(onClick = onClick)) {
-                Text(text = item.location.toString())
-                Text(text = "${item.quantity} ${unit ?: ""}")
+                Text(text = item.location.name ?: "")
+                Text(text = "${item.quantity} ${unit?.abbreviation ?: ""}")
             }
         }
 

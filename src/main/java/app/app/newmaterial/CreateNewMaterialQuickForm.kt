@@ -58,7 +58,7 @@ fun CreateNewMaterialQuickForm(
         TextButton(onClick = { showAddCategoryDialog.value = true }) { Text("Add category") }
         locations.value.forEach { location ->
             Text(
-                (location as? DtoTruckItem)?.name ?: location.toString(),
+                (location as? DtoTruckItem)?.name ?: "",
                 Modifier.clickable { storageViewModel.setSelectedLocation(location as? DtoTruckItem) },
             )
         }

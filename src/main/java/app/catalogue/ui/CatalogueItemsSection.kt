@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel
+import composable.plainText
 
 // The catalogue's item section and sheet as CatalogueSectionContent restarts them (compiled form:
 // items, view model, callbacks, the caller's composer and its two change words). guess: written
@@ -22,7 +23,7 @@ import com.altemex.marble.domain.viewmodel.CatalogueViewModel
 private val itemsSection: @Composable (List<*>, CatalogueViewModel, () -> Unit, () -> Unit) -> Unit =
     { items, _, onAction, _ ->
         Column(Modifier.fillMaxWidth().clickable(onClick = onAction).padding(16.dp)) {
-            items.forEach { Text(it.toString()) }
+            items.forEach { Text(plainText(it)) }
         }
     }
 

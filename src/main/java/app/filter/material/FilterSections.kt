@@ -11,6 +11,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
+import composable.plainText
+import com.altemex.marble.data.modeldto.DtoTruckItem
 
 /*
  * The filter list's section headers and bodies that FilterLazyListContent calls and nothing in the
@@ -28,11 +30,14 @@ private fun chosenCount(value: Any?): Int = when (value) {
     else -> 1
 }
 
-/** A section body: the values handed to it, one text each, shown while the section is open. */
+/**
+ * A section body: the values handed to it, one text each (locations by name), shown while the
+ * section is open.
+ */
 @Composable
 private fun SectionValues(columnScope: ColumnScope, expanded: MutableState<Boolean>, vararg values: State<*>) {
     columnScope.AnimatedVisibility(visible = expanded.value) {
-        Column { values.forEach { Text(it.value?.toString() ?: "") } }
+        Column { values.forEach { Text(plainText((it.value as? List<*>)?.map { v -> (v as? DtoTruckItem)?.name ?: v } ?: it.value)) } }
     }
 }
 

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 import com.altemex.marble.domain.viewmodel.TruckViewModel
+import composable.plainText
 
 // Written from their calls (app.ui.handlers.ScreenCallbacks kinds 12 and 14, the truck lists' lazy
 // rows), in plainest form: the calls hand no texts, so the header, title and empty item show none.
@@ -57,9 +58,9 @@ fun TruckListSection(listState: MutableState<*>, viewModel: TruckViewModel, navC
     val value = listState.value
     Column(Modifier.fillMaxWidth()) {
         if (value is List<*>) {
-            value.forEach { Text(it?.toString() ?: "", Modifier.padding(vertical = 4.dp)) }
+            value.forEach { Text(plainText(it), Modifier.padding(vertical = 4.dp)) }
         } else if (value != null) {
-            Text(value.toString(), Modifier.padding(vertical = 4.dp))
+            Text(plainText(value), Modifier.padding(vertical = 4.dp))
         }
     }
 }

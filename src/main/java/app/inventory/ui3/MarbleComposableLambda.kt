@@ -14,6 +14,7 @@ import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumablesStorageVi
 import androidx.compose.ui.Modifier
 import app.sync.LazyItemsProvider
 import app.ui.compose2.LazyIndexedItemContent
+import composable.plainText
 
 /**
  * The paged rows app.order.ui.ScreenLambda builds (kind 0: id 3's list with its two callbacks;
@@ -153,7 +154,7 @@ class MarbleComposableLambda(
         if (onClick != null) {
             val item = (c0 as LazyItemsProvider).get(index)
             if (item != null) {
-                Text(item.toString(), Modifier.clickable { onClick(item) })
+                Text(plainText(item), Modifier.clickable { onClick(item) })
             }
         }
     }

@@ -13,6 +13,7 @@ import com.altemex.marble.domain.viewmodel.storage.RalviTroStorageViewModel
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import composable.plainText
 
 /**
  * One class for two lambdas; kind selects which one an instance represents, and its arity (0 for
@@ -59,10 +60,10 @@ class DispatchLambda private constructor(
             28 -> {
                 val scope = arg as LazyListScope
                 val items = first as ScreenNavigator
-                scope.items(items.itemCount()) { index -> Text(items.get(index).toString()) }
+                scope.items(items.itemCount()) { index -> Text(plainText(items.get(index))) }
                 scope.item {
-                    Text((second as MutableState<*>).value.toString())
-                    Text((third as MutableState<*>).value.toString())
+                    Text(plainText((second as MutableState<*>).value))
+                    Text(plainText((third as MutableState<*>).value))
                 }
             }
 

@@ -7,10 +7,13 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import composable.plainText
+import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 
 /**
  * CreateNewBelmeRiaScreen's new-tool form: the values it is given, one line each, in the order
- * passed. Guess: written from its call.
+ * passed (the unit by its name; the picked image, a file, shows nothing). Guess: written from its
+ * call.
  */
 @Composable
 fun CreateNewToolForm(
@@ -32,8 +35,8 @@ fun CreateNewToolForm(
     Column(Modifier.padding(16.dp)) {
         listOf(
             isLoading.value, toolName.value, modelNumber.value, brand.value, selectedImage.value, description.value,
-            minQuantity.value, maxQuantity.value, location.value, selectedCategory.value, selectedUnit.value,
-            price.value, quantity.value, serialNumber.value,
-        ).forEach { value -> Text(value?.toString() ?: "") }
+            minQuantity.value, maxQuantity.value, location.value, selectedCategory.value,
+            (selectedUnit.value as? DtoUnitOfMeasurement)?.name, price.value, quantity.value, serialNumber.value,
+        ).forEach { value -> Text(plainText(value)) }
     }
 }

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoPurchaseActivityItem
+import composable.plainText
 
 /**
  * Compiled-form entry to StorageScreens2.kt's composables (the caller's composer passed in).
@@ -42,7 +43,7 @@ object StorageScreens2 {
         { modifier, item, values, onClick, enabled ->
             Column(modifier.fillMaxWidth().clickable(enabled = enabled) { onClick(item) }.padding(vertical = 8.dp)) {
                 Text(item.name ?: "")
-                values.forEach { Text(it?.toString() ?: "") }
+                values.forEach { Text(plainText(it)) }
             }
         }
 

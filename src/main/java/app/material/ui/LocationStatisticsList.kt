@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import composable.plainText
 
 /**
  * The list LocationStatisticsContent.content draws (app.chip.SectionContentLambda kind 1 restarts it
@@ -15,6 +16,6 @@ import androidx.compose.ui.Modifier
 @Composable
 fun LocationStatisticsList(modifier: Modifier, items: List<*>, enabled: Boolean, onClick: () -> Unit, onItemClick: (Any?) -> Unit) {
     Column(modifier.clickable(enabled = enabled, onClick = onClick)) {
-        items.forEach { item -> Text(item.toString(), Modifier.clickable(enabled = enabled) { onItemClick(item) }) }
+        items.forEach { item -> Text(plainText(item), Modifier.clickable(enabled = enabled) { onItemClick(item) }) }
     }
 }

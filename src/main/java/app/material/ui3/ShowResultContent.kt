@@ -5,6 +5,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import app.model.storage.NavigationController
+import composable.plainText
 
 /**
  * A result dialog's content (app.inventory.ui3.AddNewMaterialSheet): the result it is given, a
@@ -18,7 +19,7 @@ fun ShowResultContent(
     navigationController: NavigationController,
 ) {
     Column {
-        Text(resultContentScreenModel.toString())
+        Text(plainText(resultContentScreenModel))
         Button(onClick = closeScreen) { Text("Close") }
         Button(onClick = onCloseDialog) { Text("OK") }
     }

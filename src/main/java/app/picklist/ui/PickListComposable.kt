@@ -27,6 +27,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel
+import composable.plainText
 
 /**
  * Merged composable content; kind picks the content. Written from its calls: kind 10 is
@@ -156,7 +157,7 @@ class PickListComposable private constructor(
                         jobName.value = it
                         (values[0] as EditJobStorageViewModel).setJobName(it)
                     }, label = { Text("Job name") })
-                    LazyColumn { items(materials.size) { index -> Text(materials[index].toString()) } }
+                    LazyColumn { items(materials.size) { index -> Text(plainText(materials[index])) } }
                 }
             }
             14 -> {

@@ -6,6 +6,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.lifecycle.LiveData
+import composable.plainText
 
 /**
  * The new project material-info step's dialog (app.newproject.storage.NewProjectMaterialInfoScreen):
@@ -18,6 +19,6 @@ fun MaterialInfoDialog(materialInfo: LiveData<Any?>, onConfirm: () -> Unit, onDi
     AlertDialog(
         onDismissRequest = onDismiss,
         confirmButton = { TextButton(onClick = onConfirm) { Text("OK") } },
-        text = { Text(info?.toString() ?: "") },
+        text = { Text(plainText(info)) },
     )
 }

@@ -64,6 +64,7 @@ import com.patrykandpatrick.vico.core.entry.ChartEntryModelProducer
 import components.noRippleClickable
 import texts.MediumText
 import texts.RegularText
+import composable.plainText
 
 /*
  * The rows and pager parts the shared section content (app.toolinfo.ScreenSectionsLambda) draws,
@@ -340,7 +341,7 @@ fun ColumnScope.PeriodMenuItems(
     periods: MutableState<*>,
 ) {
     (periods.value as List<*>?).orEmpty().forEach { period ->
-        val label = (period as? StatisticsTimePeriod)?.label ?: period.toString()
+        val label = (period as? StatisticsTimePeriod)?.label ?: plainText(period)
         DropdownMenuItem(onClick = {
             selectedPeriod.value = label
             isExpanded.value = false

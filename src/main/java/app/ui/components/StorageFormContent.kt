@@ -37,7 +37,8 @@ fun StorageFormContent(
 ): @Composable () -> Unit = {
     Column {
         for (item in storageItems.value) {
-            Text(item.toString())
+            Text(item.description)
+            Text("${item.qty} ${item.measurement}")
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
+import composable.plainText
 
 /**
  * The material-info step's material overlay (kind [kind]): shows the picked material while
@@ -17,5 +18,5 @@ fun MaterialOverlayContent(
     viewModel: NewProjectStorageViewModel,
     kind: Int
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
-    Text(selectedMaterial.value?.toString() ?: "")
+    Text(plainText(selectedMaterial.value))
 }

@@ -33,6 +33,7 @@ import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.model.storage.NewMaterialInfo
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
+import composable.plainText
 
 /*
  * List rows that app.catalogue.ui.MoveFolderContentLambda's kinds re-invoke, each written from its
@@ -74,7 +75,7 @@ private val materialOffersList: @Composable (DtoMaterialOffersResponse, List<*>,
     { offer, items, _ ->
         Column(Modifier.fillMaxWidth()) {
             StyledText(offer.offerStatus ?: "-", titleStyle, Modifier)
-            LazyColumn { items(items) { StyledText(it.toString(), detailStyle, Modifier.padding(vertical = 4.dp)) } }
+            LazyColumn { items(items) { StyledText(plainText(it), detailStyle, Modifier.padding(vertical = 4.dp)) } }
         }
     }
 

@@ -38,6 +38,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewM
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
 import androidx.navigation.NavController
+import composable.plainText
 
 /*
  * Screens and pages that app.catalogue.ui.MoveFolderContentLambda's kinds re-invoke, each written
@@ -132,7 +133,7 @@ fun PickListDetailsScreen(navController: S3.t_2, scaffoldState: u0.o2_2, item: D
 private val pickListItemsScreen: @Composable (S3.t_2, List<*>, (Any?) -> Unit) -> Unit = { _, items, onClick ->
     LazyColumn(Modifier.fillMaxWidth()) {
         items(items) { item ->
-            StyledText(item.toString(), titleStyle, Modifier.fillMaxWidth().clickable { onClick(item) }.padding(vertical = 8.dp))
+            StyledText(plainText(item), titleStyle, Modifier.fillMaxWidth().clickable { onClick(item) }.padding(vertical = 8.dp))
         }
     }
 }

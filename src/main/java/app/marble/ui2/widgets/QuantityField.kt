@@ -6,6 +6,8 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.input.KeyboardType
+import composable.plainText
+import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 
 /**
  * A quantity field (StorageScreensKt's stock row): [value] with [placeholder], edits handed to
@@ -24,7 +26,7 @@ fun QuantityField(
         onValueChange = onValueChange,
         modifier = modifier,
         placeholder = { Text(placeholder) },
-        trailingIcon = unitOfMeasurement?.let { unit -> { Text(unit.toString()) } },
+        trailingIcon = unitOfMeasurement?.let { unit -> { Text((unit as? DtoUnitOfMeasurement)?.abbreviation ?: plainText(unit)) } },
         singleLine = true,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
     )

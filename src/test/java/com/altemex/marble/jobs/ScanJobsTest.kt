@@ -42,6 +42,7 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
@@ -140,6 +141,8 @@ class ScanJobsTest {
             quickAction("Scan Item")
             StandInCamera.show(barcode(KNOWN))
             waitForText(MATERIAL, substring = false)
+            // The page shows the scanned stock's fields, never an object's text (DtoBarcodeExtendedItem(...)).
+            assertTrue(compose.onAllNodes(hasText("Dto", substring = true)).fetchSemanticsNodes().isEmpty())
         } finally {
             shot(activity, "known")
         }
