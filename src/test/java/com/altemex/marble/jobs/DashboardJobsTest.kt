@@ -5,8 +5,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -415,6 +417,18 @@ class DashboardJobsTest {
         fun ComposeTestRule.node(matcher: SemanticsMatcher): SemanticsNodeInteraction = onAllNodes(matcher)[0]
 
         fun ComposeTestRule.clickable(text: String): SemanticsNodeInteraction = onAllNodes(hasText(text, substring = true) and hasClickAction())[0]
+
+        /**
+         * Scrolls the stock screen's open locations tab to [name]: its list (the shown pager page's, under
+         * the period's figures and the kind's count "N warehouse(s)") is lazy, and a class's business holds
+         * many locations. The list is held by its id, as its count row leaves it once scrolled.
+         */
+        fun ComposeTestRule.scrollToLocation(name: String) {
+            val lists = hasScrollToNodeAction() and hasAnyDescendant(hasText("(s)", substring = true))
+            waitUntil(30_000) { onAllNodes(lists).fetchSemanticsNodes().any { it.boundsInRoot.left == 0f } }
+            val id = onAllNodes(lists).fetchSemanticsNodes().last { it.boundsInRoot.left == 0f }.id
+            onNode(SemanticsMatcher("the locations list") { it.id == id }).performScrollToNode(hasText(name, substring = true))
+        }
 
         /**
          * Picks the side drawer's row [label] as a user does: from home (another screen is left first by

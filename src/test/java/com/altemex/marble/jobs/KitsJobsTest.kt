@@ -26,6 +26,7 @@ import androidx.compose.ui.test.printToString
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
+import com.altemex.marble.jobs.DashboardJobsTest.Companion.scrollToLocation
 import com.altemex.marble.common.di.BaseApplication
 import io.getunleash.android.data.UnleashContext
 import io.getunleash.android.data.UnleashState
@@ -162,6 +163,7 @@ class KitsJobsTest {
             click("Stock")
             waitForText("Warehouses")
             compose.onAllNodes(hasText("Warehouses")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.scrollToLocation(warehouse)
             click(warehouse)
             click("Open")
             click("Kits")
@@ -389,6 +391,7 @@ class KitsJobsTest {
         try {
             waitForText("Warehouses")
             compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            compose.scrollToLocation(warehouse)
             click(warehouse)
             click("Open")
             click("Consumables")
@@ -427,6 +430,7 @@ class KitsJobsTest {
         try {
             waitForText("Warehouses")
             compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            compose.scrollToLocation(warehouse)
             click(warehouse)
             click("Open")
             click("Consumables")
@@ -471,6 +475,7 @@ class KitsJobsTest {
         try {
             waitForText("Trucks")
             compose.onAllNodes(hasText("Trucks")).onFirst().performClick()
+            compose.scrollToLocation(truck)
             click(truck)
             click("Open")
             click("Consumables")
@@ -512,6 +517,7 @@ class KitsJobsTest {
         try {
             waitForText("Warehouses")
             compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            compose.scrollToLocation(warehouse)
             click(warehouse)
             click("Open")
             click("Consumables")
@@ -570,6 +576,7 @@ class KitsJobsTest {
             compose.waitUntil(30_000) { get("locations/$otherId/consumables").contains("\"quantity\":6") }
             // The warehouse's Consumables tab lists it (Stock > Warehouses > the warehouse > Open).
             compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            compose.scrollToLocation(other)
             click(other)
             click("Open")
             click("Consumables")
@@ -599,6 +606,7 @@ class KitsJobsTest {
         try {
             waitForText("Warehouses")
             compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            compose.scrollToLocation(warehouse)
             click(warehouse)
             click("Open")
             click("Consumables")
@@ -644,6 +652,7 @@ class KitsJobsTest {
         try {
             waitForText("Warehouses")
             compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            compose.scrollToLocation(warehouse)
             click(warehouse)
             click("Open")
             click("Kits")
@@ -690,6 +699,7 @@ class KitsJobsTest {
         try {
             waitForText("Warehouses")
             compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            compose.scrollToLocation(warehouse)
             click(warehouse)
             click("Open")
             click("Kits")
@@ -755,6 +765,7 @@ class KitsJobsTest {
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Warehouses")).fetchSemanticsNodes().isNotEmpty() }
             compose.waitForIdle()
             compose.onAllNodes(hasText("Warehouses")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.scrollToLocation(warehouse)
             click(warehouse)
             click("Open")
             click("Kits")
@@ -814,6 +825,7 @@ class KitsJobsTest {
             click("Stock")
             waitForText("Warehouses")
             compose.onAllNodes(hasText("Warehouses")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.scrollToLocation(warehouse)
             click(warehouse)
             click("Open")
             click("Kits")
@@ -843,6 +855,7 @@ class KitsJobsTest {
         try {
             waitForText("Trucks")
             compose.onAllNodes(hasText("Trucks")).onFirst().performClick()
+            compose.scrollToLocation(truck)
             click(truck)
             click("Open")
             click("Consumables")

@@ -25,6 +25,7 @@ import androidx.compose.ui.test.performTextReplacement
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
+import com.altemex.marble.jobs.DashboardJobsTest.Companion.scrollToLocation
 import java.io.File
 import kotlin.math.abs
 import java.net.URI
@@ -436,12 +437,7 @@ class PurchasingJobsTest {
         click("Stock")
         sees("Warehouses")
         compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
-        compose.waitUntil(30_000) {
-            val lists = compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().size
-            (0 until lists).any { i ->
-                runCatching { compose.onAllNodes(hasScrollAction())[i].performScrollToNode(hasText(name) and hasClickAction()) }.isSuccess
-            }
-        }
+        compose.scrollToLocation(name)
         click(name)
         click("Open")
     }

@@ -28,6 +28,7 @@ import androidx.compose.ui.test.printToString
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
+import com.altemex.marble.jobs.DashboardJobsTest.Companion.scrollToLocation
 import java.io.File
 import java.net.URI
 import java.net.http.HttpClient
@@ -160,6 +161,7 @@ class ToolsJobsTest {
             click("Stock")
             waitForText("Warehouses")
             compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
+            compose.scrollToLocation(warehouse)
             click(warehouse)
             click("Open")
             waitForText("Receipts")
