@@ -79,7 +79,7 @@ import lambdas.AnimationDefaults;
 import lists.ButtonKt;
 
 import compat.StateActions;
-import compat.TextUnits;
+import units.TextUnits;
 
 import texts.TextComposables;
 
@@ -138,14 +138,14 @@ public abstract class PrintLabelScreenKt {
             CoroutineScope coroutineScope = ((ComposerHolder) rememberedHolder).scope;
             ShowPrefixPrefs showPrefixPrefs = new ShowPrefixPrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             MutableState storedPrintersState = ComposeStates.collectAsState(searchPrinterStorageViewModel.getSelectedPrinterTemplate(), composerImpl);
-            State barcodeFormatState = printLabelViewModel.getBarcodeFormat();
-            State barcodeState = printLabelViewModel.getBarcode();
-            State activeTemplateState = printLabelViewModel.getActiveTemplate();
+            State barcodeFormatState = printLabelViewModel.getSelectedBarcodeFormat();
+            State barcodeState = printLabelViewModel.getSelectedBarcode();
+            State activeTemplateState = printLabelViewModel.getSelectedTemplate();
             State selectedVariationState = printLabelViewModel.getSelectedVariation();
-            State positionState = printLabelViewModel.getPosition();
-            State templateOptionsState = printLabelViewModel.getTemplateOptions();
-            State templateLayoutState = printLabelViewModel.getTemplateLayout();
-            State templateSettingsState = printLabelViewModel.getTemplateSettings();
+            State positionState = printLabelViewModel.getSelectedPosition();
+            State templateOptionsState = printLabelViewModel.getSelectedOrientation();
+            State templateLayoutState = printLabelViewModel.getSelectedElements();
+            State templateSettingsState = printLabelViewModel.getFontSize();
             MutableState templatesState = ComposeStates.collectAsState(printLabelViewModel.getGetTemplates(), composerImpl);
             MutableState printerTemplatesState = ComposeStates.collectAsState(searchPrinterViewModel.getGetTemplates(), composerImpl);
             // These three states use rememberSaveable, so dialog visibility and barcode items

@@ -95,18 +95,6 @@ class PrintLabelViewModel(
     )
     val selectedElements: State<List<Pair<Boolean, String>>> = _selectedElements
 
-    // The choices under the names the templates page reads them by
-    // (app.printlabel.ui.PrintLabelScreenKt.PrintLabelTemplatesScreen); its save-template dialog
-    // takes the options, layout and settings as orientation, elements and font size
-    // (androidx.compose.foundation.layout.u_2 kind 25), as its tool twin hands them.
-    val barcodeFormat: State<String> get() = selectedBarcodeFormat
-    val barcode: State<String> get() = selectedBarcode
-    val activeTemplate: State<DbLabelTemplate?> get() = selectedTemplate
-    val position: State<String> get() = selectedPosition
-    val templateOptions: State<String?> get() = selectedOrientation
-    val templateLayout: State<List<Pair<Boolean, String>>> get() = selectedElements
-    val templateSettings: State<String> get() = fontSize
-
     fun setFontSize(fontSize: String) {
         _fontSize.value = fontSize
     }
