@@ -53,7 +53,12 @@ class AccountsJobsTest {
     fun aWrongPasswordShowsTheSignInErrorAndTheRightOneGoesHome() {
         val (email, password) = SignedIn.signUp()
         launch()
-        compose.signIn(email, "Wrong-pass-1")
+        // An email typed without its domain: the form says so under Email and sends nothing.
+        compose.signIn("tomas.berg", "Wrong-pass-1")
+        compose.waitForText("Please enter a valid email")
+        compose.onNode(hasSetTextAction() and hasText("Email")).performTextClearance()
+        compose.onNode(hasSetTextAction() and hasText("Email")).performTextInput(email)
+        compose.onNode(hasText("Sign in") and hasClickAction()).performClick()
         compose.waitForText("Incorrect email or password")
         compose.onNode(hasSetTextAction() and hasText("Password")).performTextClearance()
         compose.onNode(hasSetTextAction() and hasText("Password")).performTextInput(password)
@@ -170,9 +175,16 @@ class AccountsJobsTest {
         compose.onNode(hasText("Change Password") and hasClickAction()).performClick()
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Old password")).fetchSemanticsNodes().isNotEmpty() }
         val newPassword = "Changed-789"
-        compose.onNode(hasText("New Password") and hasSetTextAction()).performTextInput(newPassword)
-        compose.onNode(hasText("Confirm Password") and hasSetTextAction()).performTextInput(newPassword)
+        // A new password that isn't strong enough: the form says so and changes nothing; a strong one then goes on.
+        compose.onNode(hasText("New Password") and hasSetTextAction()).performTextInput("changed")
+        compose.onNode(hasText("Confirm Password") and hasSetTextAction()).performTextInput("changed")
         compose.onNode(hasText("Old password") and hasSetTextAction()).performTextInput(password)
+        compose.onNode(hasText("Change Password") and hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
+        compose.waitForText("Password must be at least 8 characters with an uppercase letter, a lowercase letter, a digit and a special character")
+        compose.onNode(hasText("New Password") and hasSetTextAction()).performTextClearance()
+        compose.onNode(hasText("New Password") and hasSetTextAction()).performTextInput(newPassword)
+        compose.onNode(hasText("Confirm Password") and hasSetTextAction()).performTextClearance()
+        compose.onNode(hasText("Confirm Password") and hasSetTextAction()).performTextInput(newPassword)
         compose.onNode(hasText("Change Password") and hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)).performClick()
         compose.waitForText("Password changed successfully")
         compose.openDrawer()
