@@ -91,135 +91,135 @@ fun LocationSelector(
         mutableStateOf(initialId)
     }
     // Shown text comes from the first non-null object in this fixed order, truck first and
-    // availability last; toString() of that object is the label, so two objects passed together
+    // availability last; optionLabel of that object is the label, so two objects passed together
     // show only the earlier one.
     val selectedLocation = rememberSaveable(initialId, availability, user, supplier, truck, project, materialVariation) {
         mutableStateOf(
             listOfNotNull(truck, materialVariation, item, project, user, supplier, checkState, availability)
-                .firstOrNull()?.toString() ?: ""
+                .firstOrNull()?.let(::optionLabel) ?: ""
         )
     }
 
-    // Every branch stores option.toString() as both id and label, so selectedId equals the
-    // displayed text, not a separate identifier. Only Location, Warehouse, User/Driver, Truck,
+    // Every branch stores option.toString() as the id (what the selector returns) and its
+    // optionLabel as the label. Only Location, Warehouse, User/Driver, Truck,
     // MaterialVariation, Material and Unit report the pick to the caller; the others change local
     // state only.
     val onItemSelected: (Any) -> Unit = when (type) {
         SelectorType.Project -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
         }
         SelectorType.Supplier -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
         }
         SelectorType.Location -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
             onLocationSelected(option)
         }
         SelectorType.Job -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
         }
         SelectorType.Warehouse -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
             onWarehouseSelected(option)
         }
         SelectorType.Customer -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
         }
         // Driver shares the User callback, so a driver pick arrives through onUserSelected.
         SelectorType.User, SelectorType.Driver -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
             onUserSelected(option)
         }
         SelectorType.Status -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
         }
         SelectorType.Thickness -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
         }
         SelectorType.Dimension -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
         }
         SelectorType.Finish -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
         }
         SelectorType.Category -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
         }
         SelectorType.Edge -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
         }
         SelectorType.Truck -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
             onTruckSelected(option)
         }
         SelectorType.MaterialVariation -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
             onMaterialVariationSelected(option)
         }
         SelectorType.Material -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
             onMaterialSelected(option)
         }
         SelectorType.Unit -> { option ->
             selectedId.value = option.toString()
-            selectedLocation.value = option.toString()
+            selectedLocation.value = optionLabel(option)
             expanded = false
             onUnitSelected(option)
         }
     }
 
-    // All types label an option by toString(), matching what onItemSelected stores, so the row
+    // All types label an option by optionLabel, matching what onItemSelected stores, so the row
     // text and the menu text agree.
     val itemLabel: (Any) -> String = when (type) {
-        SelectorType.Project -> { option -> option.toString() }
-        SelectorType.Supplier -> { option -> option.toString() }
-        SelectorType.Location -> { option -> option.toString() }
-        SelectorType.Job -> { option -> option.toString() }
-        SelectorType.Warehouse -> { option -> option.toString() }
-        SelectorType.Customer -> { option -> option.toString() }
-        SelectorType.User, SelectorType.Driver -> { option -> option.toString() }
-        SelectorType.Status -> { option -> option.toString() }
-        SelectorType.Thickness -> { option -> option.toString() }
-        SelectorType.Dimension -> { option -> option.toString() }
-        SelectorType.Finish -> { option -> option.toString() }
-        SelectorType.Category -> { option -> option.toString() }
-        SelectorType.Edge -> { option -> option.toString() }
-        SelectorType.Truck -> { option -> option.toString() }
-        SelectorType.MaterialVariation -> { option -> option.toString() }
-        SelectorType.Material -> { option -> option.toString() }
-        SelectorType.Unit -> { option -> option.toString() }
+        SelectorType.Project -> { option -> optionLabel(option) }
+        SelectorType.Supplier -> { option -> optionLabel(option) }
+        SelectorType.Location -> { option -> optionLabel(option) }
+        SelectorType.Job -> { option -> optionLabel(option) }
+        SelectorType.Warehouse -> { option -> optionLabel(option) }
+        SelectorType.Customer -> { option -> optionLabel(option) }
+        SelectorType.User, SelectorType.Driver -> { option -> optionLabel(option) }
+        SelectorType.Status -> { option -> optionLabel(option) }
+        SelectorType.Thickness -> { option -> optionLabel(option) }
+        SelectorType.Dimension -> { option -> optionLabel(option) }
+        SelectorType.Finish -> { option -> optionLabel(option) }
+        SelectorType.Category -> { option -> optionLabel(option) }
+        SelectorType.Edge -> { option -> optionLabel(option) }
+        SelectorType.Truck -> { option -> optionLabel(option) }
+        SelectorType.MaterialVariation -> { option -> optionLabel(option) }
+        SelectorType.Material -> { option -> optionLabel(option) }
+        SelectorType.Unit -> { option -> optionLabel(option) }
     }
 
     // The measured width feeds the dropdown width below; it is zero on the first frame until
@@ -369,6 +369,13 @@ fun LocationSelector(
     return selectedId.value
 }
 
+/** What an option shows: a location its name, a user their name (as [UserItemLabelMapper] joins it), else its toString(). */
+private fun optionLabel(option: Any): String = when (option) {
+    is DtoTruckItem -> option.name.orEmpty()
+    is DtoUserItemResponse -> UserItemLabelMapper(option)
+    else -> option.toString()
+}
+
 /** One call's arguments, handed to [compiledSelector]. */
 private class SelectorCall(
     val query: String, val title: String, val type: SelectorType, val initialId: String, val item: DtoJobItem?,
@@ -471,8 +478,8 @@ fun LocationSelector(
         query = selectInstructions, title = label, type = seekbarText, initialId = searchQuery, list = locations,
         modifier = modifier,
     )
-    // wareh: the selector keeps the picked option's label (its toString); its caller (the warehouse
-    // transfer's destination) wants the location's id, so the label is mapped back to its location.
+    // wareh: the selector returns the picked option's toString(); its caller (the warehouse
+    // transfer's destination) wants the location's id, so that string is mapped back to its location.
     return locations.firstOrNull { it.toString() == picked }?.let { (it as? DtoTruckItem)?.id } ?: picked
 }
 

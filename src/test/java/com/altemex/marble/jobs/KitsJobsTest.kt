@@ -15,6 +15,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
@@ -440,9 +441,9 @@ class KitsJobsTest {
             waitForText("1 consumables selected")
             compose.onAllNodes(hasText("Add to Truck") and hasClickAction()).onFirst().performClick()
             click("Choose truck")
-            // The truck list's rows sit in a popup and show the location's fields (name=...).
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("name=$truck", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(hasText("name=$truck", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            // The truck list's rows sit in a popup and show the locations' names.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(truck) and hasClickAction() and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText(truck) and hasClickAction() and hasAnyAncestor(isPopup())).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("0") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasText("0") and hasSetTextAction()).onFirst().performTextReplacement("5")
             compose.onAllNodes(hasText("Confirm") and hasClickAction()).onFirst().performClick()
@@ -484,8 +485,8 @@ class KitsJobsTest {
             waitForText("1 consumables selected")
             compose.onAllNodes(hasText("Replenish") and hasClickAction()).onFirst().performClick()
             click("Choose warehouse")
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("name=$warehouse", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(hasText("name=$warehouse", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(warehouse) and hasClickAction() and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText(warehouse) and hasClickAction() and hasAnyAncestor(isPopup())).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("0") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasText("0") and hasSetTextAction()).onFirst().performTextReplacement("4")
             compose.onAllNodes(hasText("Confirm") and hasClickAction()).onFirst().performClick()
@@ -529,8 +530,8 @@ class KitsJobsTest {
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Transfer Consumables") and hasClickAction() and hasAnyAncestor(isDialog())).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasText("Transfer Consumables") and hasClickAction() and hasAnyAncestor(isDialog())).onFirst().performClick()
             click("Choose warehouse")
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("name=$other", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(hasText("name=$other", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(other) and hasClickAction() and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText(other) and hasClickAction() and hasAnyAncestor(isPopup())).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("0") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasText("0") and hasSetTextAction()).onFirst().performTextReplacement("3")
             compose.onAllNodes(hasText("Confirm") and hasClickAction()).onFirst().performClick()
@@ -567,8 +568,8 @@ class KitsJobsTest {
             compose.onAllNodes(hasText(name, substring = true)).onFirst().performScrollTo().performClick()
             click("Add to Warehouse")
             click("Choose warehouse")
-            compose.waitUntil(30_000) { compose.onAllNodes(hasText("name=$other", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-            compose.onAllNodes(hasText("name=$other", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText(other) and hasClickAction() and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(hasText(other) and hasClickAction() and hasAnyAncestor(isPopup())).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(30_000) { compose.onAllNodes(hasText("Quantity") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasText("Quantity") and hasSetTextAction()).onFirst().performTextReplacement("6")
             compose.onAllNodes(hasText("Confirm") and hasClickAction()).onFirst().performClick()
@@ -677,8 +678,7 @@ class KitsJobsTest {
      * Job 3's transfer from stock: a warehouse's Kits tab lists the kit the stand-in holds there; its
      * row opens the kit sheet, whose "Transfer" opens the transfer screen (route
      * "transfer-kits-from-stock-screen/{locationId}") listing the kit; the other warehouse is chosen
-     * in "Choose location" (the menu's rows show each location's whole record, the first commit's
-     * LocationSelector labelling a row with its toString()), and "Confirm Transfer" sends POST
+     * in "Choose location" (the menu's rows show each location's name), and "Confirm Transfer" sends POST
      * /locations/{id}/transfering/kits: the app goes back to the first warehouse's Kits tab, now
      * "0 kits", and the other warehouse's Kits tab lists the kit (as does the stand-in). A user of
      * its own, so its warehouses are the only rows.
@@ -709,7 +709,7 @@ class KitsJobsTest {
             waitForText("Choose location to transfer")
             waitForText(kit)
             click("Choose location")
-            val row = hasClickAction() and hasText("name=$other,", substring = true)
+            val row = hasClickAction() and hasText(other) and hasAnyAncestor(isPopup())
             compose.waitUntil(30_000) { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(row).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             click("Confirm Transfer")
@@ -809,7 +809,7 @@ class KitsJobsTest {
             waitForText("Choose location to transfer")
             waitForText(kit)
             click("Choose location")
-            val row = hasClickAction() and hasText("name=$warehouse,", substring = true)
+            val row = hasClickAction() and hasText(warehouse) and hasAnyAncestor(isPopup())
             compose.waitUntil(30_000) { compose.onAllNodes(row).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(row).onFirst().performSemanticsAction(SemanticsActions.OnClick)
             click("Confirm Transfer")

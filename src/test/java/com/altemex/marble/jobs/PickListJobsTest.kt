@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -62,6 +63,14 @@ class PickListJobsTest {
     private fun click(text: String, substring: Boolean = false) {
         compose.waitUntil(20_000) { compose.onAllNodes(hasText(text, substring) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText(text, substring) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    /** Clicks the open dropdown menu's item showing the text (the menu sits in a popup). */
+    private fun pick(text: String) {
+        val item = hasText(text) and hasClickAction() and hasAnyAncestor(isPopup())
+        compose.waitUntil(20_000) { compose.onAllNodes(item).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(item).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
 
@@ -233,7 +242,7 @@ class PickListJobsTest {
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Thursday run") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         replace("Thursday run", "Thursday late run")
         tap("Select a location")
-        click("name=Truck 7", substring = true) // the selector's menu labels a location by its toString (app.screen.LocationSelector)
+        pick("Truck 7") // the selector's menu labels a location by its name (app.screen.LocationSelector)
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Save specs") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(hasText("Save specs") and hasClickAction()).onFirst().performClick()
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save specs"), useUnmergedTree = true).fetchSemanticsNodes().isEmpty() }
@@ -267,7 +276,7 @@ class PickListJobsTest {
         waitFor("Save specs")
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Sunday run") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
         tap("Select a location")
-        click("name=Truck 7", substring = true)
+        pick("Truck 7")
         compose.waitUntil(20_000) { compose.onAllNodes(hasText("Next step") and hasClickAction() and isEnabled()).fetchSemanticsNodes().isNotEmpty() }
         click("Next step")
         waitFor("List of materials") // the materials step (edit-pick-list-materials-list-screen)

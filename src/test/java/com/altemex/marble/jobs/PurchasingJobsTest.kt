@@ -3,6 +3,8 @@ package com.altemex.marble.jobs
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.assertIsNotEnabled
@@ -238,9 +240,9 @@ class PurchasingJobsTest {
         assertTrue(compose.onAllNodes(hasText("PurchaseOrdersItem(", substring = true)).fetchSemanticsNodes().isEmpty())
         compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Select Location"))
         click("Select Location")
-        // The dropdown's rows sit in a popup (clicked through their OnClick action); a row shows the location's fields.
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("name=Main Warehouse $tag", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText("name=Main Warehouse $tag", substring = true) and hasClickAction()).onFirst()
+        // The dropdown's rows sit in a popup (clicked through their OnClick action); a row shows the location's name.
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Main Warehouse $tag") and hasClickAction() and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Main Warehouse $tag") and hasClickAction() and hasAnyAncestor(isPopup())).onFirst()
             .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
         // Confirm ends the lazy list: composed once scrolled to (the order's card above it is of varying height).
         compose.waitUntil(30_000) {

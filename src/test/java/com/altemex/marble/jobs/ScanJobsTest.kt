@@ -20,6 +20,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
@@ -267,7 +269,7 @@ class ScanJobsTest {
 
     /**
      * Creating an inventory count: the counts list's add action, then the form's location (the
-     * selector labels each location by its toString, the DTO's field list), assigned user, start
+     * selector's menu and field show each location by its name), assigned user, start
      * and due dates (Android date pickers) and period; "Add Inventory Count" posts it, the stand-in
      * keeps it as a planned count, and the list's first status (upcoming) shows it.
      */
@@ -282,8 +284,11 @@ class ScanJobsTest {
             compose.onAllNodes(hasContentDescription("Add")).onFirst().performClick()
             waitForText("Add Inventory Count")
             compose.onAllNodes(hasContentDescription("Expand menu")).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-            waitForText("name=Main Warehouse")
-            compose.onAllNodes(hasText("name=Main Warehouse", substring = true)).onFirst().performClick()
+            val warehouse = hasText("Main Warehouse") and hasClickAction() and hasAnyAncestor(isPopup())
+            compose.waitUntil(30_000) { compose.onAllNodes(warehouse).fetchSemanticsNodes().isNotEmpty() }
+            compose.onAllNodes(warehouse).onFirst().performClick()
+            compose.waitUntil(20_000) { compose.onAllNodes(hasText("Main Warehouse") and hasAnyAncestor(isPopup()).not()).fetchSemanticsNodes().isNotEmpty() }
+            assertTrue(compose.onAllNodes(hasText("DtoTruckItem(", substring = true)).fetchSemanticsNodes().isEmpty())
             click("Select users")
             compose.waitUntil(20_000) { compose.onAllNodes(hasText("Ada Test")).fetchSemanticsNodes().size > 1 }
             compose.onAllNodes(hasText("Ada Test")).onLast().performClick()

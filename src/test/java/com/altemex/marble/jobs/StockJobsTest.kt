@@ -2,6 +2,7 @@ package com.altemex.marble.jobs
 
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
@@ -397,8 +398,11 @@ class StockJobsTest {
         compose.click("Transfer")
         compose.waitFor("Choose location for transfer")
         compose.click("Choose location for transfer")
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("name=South $suffix", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText("name=South $suffix", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("South $suffix") and hasClickAction() and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("South $suffix") and hasClickAction() and hasAnyAncestor(isPopup())).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        // the field shows the picked location by its name, and no location shows as its object's text
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("South $suffix") and hasAnyAncestor(isPopup()).not()).fetchSemanticsNodes().isNotEmpty() }
+        assertTrue(compose.onAllNodes(hasText("DtoTruckItem(", substring = true)).fetchSemanticsNodes().isEmpty())
         compose.click("Select reason")
         compose.click("Restocked")
         // more than the entry allows (its maximum, 20): the screen's own message, nothing moves
@@ -481,8 +485,8 @@ class StockJobsTest {
         compose.click("Transfer")
         compose.waitFor("Choose location for transfer")
         compose.click("Choose location for transfer")
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("name=Depot", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText("name=Depot", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Depot") and hasClickAction() and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Depot") and hasClickAction() and hasAnyAncestor(isPopup())).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         compose.click("Select reason")
         compose.click("Restocked")
         compose.onAllNodes(hasText("Quantity") and hasSetTextAction()).onFirst().performTextReplacement("3")
@@ -524,8 +528,8 @@ class StockJobsTest {
         compose.click("Transfer")
         compose.waitFor("Choose location for transfer")
         compose.click("Choose location for transfer")
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("name=Spare $suffix", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText("name=Spare $suffix", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Spare $suffix") and hasClickAction() and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Spare $suffix") and hasClickAction() and hasAnyAncestor(isPopup())).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         compose.click("Select reason")
         compose.click("Restocked")
         compose.onAllNodes(hasText("Quantity") and hasSetTextAction()).onFirst().performTextReplacement("3")
@@ -602,8 +606,8 @@ class StockJobsTest {
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Pipe") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
         compose.waitFor("Depot")
         compose.click("Select a location")
-        compose.waitUntil(20_000) { compose.onAllNodes(hasText("name=Truck 7", substring = true) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
-        compose.onAllNodes(hasText("name=Truck 7", substring = true) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Truck 7") and hasClickAction() and hasAnyAncestor(isPopup())).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Truck 7") and hasClickAction() and hasAnyAncestor(isPopup())).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         // the row's quantity, 0 at first, stepped up to 3 by its +
         repeat(3) { compose.onNode(hasContentDescription("Increase quantity")).performClick(); compose.waitForIdle() }
         compose.waitFor("Qty: 3")
