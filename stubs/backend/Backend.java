@@ -41,8 +41,8 @@
  * - GET /barcodes/locations/kits/duplicates?barcodes=&locationIds.ids= answers, per location asked,
  *   {locationId, barcodes} with the given barcodes a kit held at that location already carries.
  * - /locations/works (the signed-in user's work locations, the tech's trucks) answers each with its
- *   business's legal name as businessName. /locations/jobs lists the jobs only: the locations
- *   created with truckStockType JOB.
+ *   business's legal name as businessName. /locations/jobs and /jobs/search list the jobs only: the
+ *   locations created with truckStockType JOB.
  * - PUT/PATCH on an item merge the JSON body and query parameters into it; ".../{id}/field/value"
  *   and ".../{id}/flag" set that field. A body listing ids (["a"], {"ids":[..]}, {"kitIds":[..],
  *   "jobId":..}) gets its other fields and the query parameters merged into each listed item; an
@@ -767,7 +767,7 @@ public final class Backend {
                 // a location's stock is searched on the joined entry (below), so a material's name finds its stock
                 boolean stockSearch = pattern.matches("locations/\\{}/materials(/search)?");
                 List<JsonObject> found = sorted(list(b, kind, id, stockSearch ? withoutSearch(q) : q), q);
-                if (pattern.equals("locations/jobs"))
+                if (pattern.equals("locations/jobs") || pattern.equals("jobs/search"))
                     // the jobs only: the locations created as jobs (the app's CreateJobBody posts truckStockType JOB)
                     found = found.stream().filter(o -> str(o, "truckStockType").equals("JOB")).toList();
                 if (pattern.equals("locations/works"))

@@ -111,11 +111,15 @@ class RequestsJobsTest {
     /**
      * Job 5, add a job to its end: "Add new job", a name typed, "Next Step" to its contacts, the
      * client's name and a note typed there and "Add Job": the stand-in's store holds the job with
-     * them, and the Jobs tab lists it.
+     * them, and the Jobs tab lists it, not the business's warehouse or truck.
      */
     @Test
     fun addNewJobWithItsContacts() {
-        val name = "Garage Shelving ${System.nanoTime() % 100000}"
+        val tag = System.nanoTime() % 100000
+        val name = "Garage Shelving $tag"
+        // The business's warehouse and truck (created at the stand-in: not this job's input).
+        api("locations", """{"name":"Quarry store $tag","truckStockType":"WAREHOUSE"}""")
+        api("locations", """{"name":"Van 33 $tag","truckStockType":"TRUCK"}""")
         openJobs()
         compose.onAllNodes(hasText("Add new job")).onFirst().performTouchInput { click() }
         sees("New job")
@@ -130,6 +134,8 @@ class RequestsJobsTest {
         check(job.contains(name) && job.contains("Cy Client")) { job }
         sees("Add new job")
         sees(name)
+        for (other in listOf("Quarry store $tag", "Van 33 $tag"))
+            check(compose.onAllNodes(hasText(other)).fetchSemanticsNodes().isEmpty()) { "the Jobs tab lists $other" }
     }
 
     /**
