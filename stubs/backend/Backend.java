@@ -99,8 +99,9 @@
  * the store's stock changes (History.java: entries created, quantities changed by an update or a
  * completed count, a location's stock moved), newest first.
  * A location's analytics (GET /locations/{id}/analytics) are computed from its recorded stock actions
- * and its stock (Analytics.java).
- * Served but thin: statistics (OBJECT paths) answer what was stored at the path
+ * and its stock, and the stock screen's statistics (GET /locations/statistics, the location of a kind
+ * most added to and taken from in the period) from the recorded stock actions (Analytics.java).
+ * Served but thin: the other statistics (OBJECT paths) answer what was stored at the path
  * ({} until then); so does the business's active subscription (/subscriptions/active/full-details,
  * read at sign-in): {} is none, unpaid, until a test's own PUT; other history/activity lists and reference
  * data the real server holds (measurement units, tags, equipment catalog) are empty until something
@@ -156,7 +157,7 @@ public final class Backend {
     static final Set<String> PAGING = Set.of("page", "size", "pageNumber", "pageSize", "paged", "sort", "sortBy");
     static final Set<String> OBJECT = Set.of("businesses/tariff", "subscriptions/active/full-details",
             "dashboard/info/inventory-efficiency",
-            "dashboard/info/inventory", "dashboard/info/materials-usage", "locations/statistics",
+            "dashboard/info/inventory", "dashboard/info/materials-usage",
             "locations/{}/analytics", "barcodes/materials", "materials-financings/projects-info-two",
             "materials-financings/projects-infos/statistic",
             "materials-financings/tools/tool-units/statistic/purchase-max-values");

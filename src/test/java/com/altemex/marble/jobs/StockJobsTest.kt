@@ -25,6 +25,7 @@ import androidx.compose.ui.test.performTextReplacement
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
+import com.google.gson.JsonParser
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -132,6 +133,10 @@ class StockJobsTest {
      * warehouse (the business's plan, seeded at the stand-in, allows two warehouses). On screen the Trucks tab
      * lists the truck alone and the Warehouses tab the two warehouses alone, each with the period's figures
      * card and no object's text; the stand-in keeps all three.
+     * The card's figures (issue #64): 9 materials stocked at North (seeded at the stand-in, as the app's
+     * add-to-location posts them), then 3 of them lowered with a reason on North's details (DELETE actions):
+     * the Warehouses tab's card names North with "9 added" and "3 moved" (materials, as Analytics.java counts
+     * them); the Trucks tab's card, no truck stock moved, shows no name and 0 of each.
      */
     @Test
     fun eachLocationsTabListsItsOwnKindAndAddsAnother() {
@@ -170,6 +175,38 @@ class StockJobsTest {
         val warehouses = get(user, "locations?truckStockType=WAREHOUSE&onlyNotArchived=true")
         assertTrue(warehouses, warehouses.contains("North $suffix") && warehouses.contains("South $suffix") && !warehouses.contains("Van $suffix"))
         assertTrue(get(user, "locations?truckStockType=TRUCK&onlyNotArchived=true").contains("\"plateNumber\":\"VAN123\""))
+        val north = JsonParser.parseString(warehouses).asJsonArray.map { it.asJsonObject }.first { it["name"].asString == "North $suffix" }["id"].asString
+        val stock = (1..9).joinToString(",") { i ->
+            val material = id(call(user, "POST", "materials-financings/create-material-item", """{"name":"Fitting $i","brand":"Acme","itemNumber":"FT-$i"}"""))
+            """{"materialId":"$material","quantity":8,"materialVariation":{"id":"${UUID.randomUUID()}","active":true},"locationId":"$north"}"""
+        }
+        call(user, "POST", "locations/$north/materials", """{"materialLocationRequestDtoList":[$stock]}""")
+        compose.click("North $suffix")
+        compose.click("Open")
+        for (i in 1..3) {
+            compose.click("Fitting $i")
+            compose.click("Stock details")
+            compose.waitFor("Quantity: 8")
+            // the sheet keeps the change and the reason it was last given: the change is typed each time, the reason picked once
+            compose.onAllNodes(hasSetTextAction()).onLast().performTextReplacement("-1")
+            compose.waitFor("Final qty: 7")
+            compose.waitFor("Remove from stock")
+            if (i == 1) {
+                compose.click("Apply")
+                compose.click("Select reason")
+                compose.click("Damaged")
+            }
+            compose.click("Apply")
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Fitting $i") and hasText("7")).fetchSemanticsNodes().isNotEmpty() }
+        }
+        compose.click("Stock")
+        compose.openWarehousesTab()
+        // the card's name is plain text, where the list's row is clickable
+        compose.waitUntil(30_000) { compose.onScreen("9 added") && compose.onScreen("3 moved") &&
+            compose.onAllNodes(hasText("North $suffix") and hasClickAction().not()).fetchSemanticsNodes().any { it.boundsInRoot.left >= 0f } }
+        compose.openTab("Trucks")
+        compose.waitUntil(30_000) { compose.onScreen("Popular truck") && compose.onScreen("0 added") && compose.onScreen("0 moved") }
+        assertFalse(compose.onAllNodes(hasText("Van $suffix") and hasClickAction().not()).fetchSemanticsNodes().any { it.boundsInRoot.left >= 0f })
     }
 
     /**
@@ -294,7 +331,8 @@ class StockJobsTest {
         compose.click("North $suffix")
         compose.click("Details")
         compose.click("Transfer and delete")
-        compose.waitUntil(30_000) { compose.waitForIdle(); compose.onAllNodes(hasText("North $suffix")).fetchSemanticsNodes().isEmpty() }
+        // its row goes (the period's card, not reloaded, may still name it)
+        compose.waitUntil(30_000) { compose.waitForIdle(); compose.onAllNodes(hasText("North $suffix") and hasClickAction()).fetchSemanticsNodes().isEmpty() }
         compose.click("South $suffix")
         compose.click("Open")
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Steel Bracket") and hasText("8")).fetchSemanticsNodes().isNotEmpty() }
