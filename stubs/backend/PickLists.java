@@ -20,7 +20,7 @@
  *   COMPLETED, ARCHIVED (400 otherwise). Moving to COMPLETED moves the stock: each material line's
  *   quantity leaves its source stock entry (409 when it holds less) and is added to the destination
  *   location's entry of the same material (created there when absent); the linked field-request
- *   materials are then received in full.
+ *   materials are then received in full. Each source location's move is recorded (History.java).
  * - /pick-lists/{id}/materials|kits|consumables: GET pages the lines ({..., materialDetailsFromLocation
  *   | kitDetailsFromLocation (+ pickListMaterials) | consumableUnit: the stock entry}), textToSearch
  *   matching text anywhere in the line; POST [lines] adds; PATCH .../{lineId} updates one; DELETE
@@ -57,6 +57,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -340,9 +341,11 @@ final class PickLists {
             if (quantity(entry.data()) < quantity(line.data()))
                 throw new Backend.Fail(409, "not enough stock for " + Backend.text(stock(entry.data().get("id").getAsString())).split("\n")[0]);
         }
+        Map<String, Integer> taken = new LinkedHashMap<>(); // lines per source location, recorded as TRANSFERs
         for (Backend.Item line : moves) {
             Backend.Item entry = b.items.get(Backend.str(line.data(), "materialDetailsFromLocationId"));
             int n = quantity(line.data());
+            if (n > 0) taken.merge(entry.parent() != null ? entry.parent() : Backend.str(pl, "fromLocationId"), 1, Integer::sum);
             entry.data().addProperty("quantity", quantity(entry.data()) - n);
             Backend.merge(entry.data(), new JsonObject());
             Backend.Item there = b.items.values().stream().filter(it -> it.kind().equals("materials") && to.equals(it.parent())
@@ -358,6 +361,7 @@ final class PickLists {
                 be.create(b, "materials", to, copy, Map.of());
             }
         }
+        taken.forEach((from, count) -> new History(be, b).record(me, "TRANSFER", from, to, count));
         for (String fr : strings(pl, "fieldRequestMaterialsDetailsIds")) {
             Backend.Item m = b.items.get(fr);
             if (m == null) continue;

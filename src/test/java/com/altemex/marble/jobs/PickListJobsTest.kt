@@ -191,7 +191,8 @@ class PickListJobsTest {
      * Job 2 (completion moves the stock): an assembled pick list is set as completed from its card's
      * options (Confirm in the completion dialog); the stand-in moves its 2 pipes from the warehouse's
      * entry to the truck (PATCH /pick-lists/{id}/status COMPLETED), and the truck's Materials page,
-     * opened from the Trucks tab, shows them.
+     * opened from the Trucks tab, shows them. Signed out, a technician's Activity tab ("activity-screen")
+     * shows the move as its newest row: a TRANSFER by the manager from the warehouse to the truck.
      */
     @Test
     fun completingAPickListMovesItsStock() {
@@ -217,6 +218,23 @@ class PickListJobsTest {
         click("Open")
         waitFor("Copper pipe")
         waitFor("2")
+        tech // invited before the sign-out
+        for (i in 1..3) { // back to home by the top bar's arrow
+            if (compose.onAllNodes(hasText("Pick Lists")).fetchSemanticsNodes().isNotEmpty()) break
+            val back = compose.onAllNodes(hasClickAction() and SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))
+                .fetchSemanticsNodes().filter { it.boundsInRoot.left >= 0f }.minWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+            compose.onNode(SemanticsMatcher("node ${back.id}") { it.id == back.id }).performClick()
+            compose.waitForIdle()
+        }
+        with(AccountsJobsTest) { compose.openDrawer() }
+        click("Settings")
+        click("Log out")
+        compose.signIn(tech.first, tech.second)
+        click("Activity")
+        val row = "TRANSFER · Ada Test · Main warehouse → Truck 9 · 1 materials"
+        waitFor(row)
+        val rows = compose.onAllNodes(hasText(" materials", substring = true), useUnmergedTree = true).fetchSemanticsNodes()
+        assertEquals(row, rows.minBy { it.boundsInRoot.top }.config[SemanticsProperties.Text].joinToString()) // the newest
     }
 
     /**
