@@ -97,7 +97,7 @@
  * from the stock entries the store holds (see counters()).
  * The locations' activity history (/locations/history-lazy, /locations/{id}/history-lazy) is recorded as
  * the store's stock changes (History.java: entries created, quantities changed by an update or a
- * completed count, a location's stock moved), newest first.
+ * completed count, a location's stock moved, a purchase order received), newest first.
  * A location's analytics (GET /locations/{id}/analytics) are computed from its recorded stock actions
  * and its stock, and the stock screen's statistics (GET /locations/statistics, the location of a kind
  * most added to and taken from in the period) from the recorded stock actions (Analytics.java).

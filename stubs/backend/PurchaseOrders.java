@@ -6,6 +6,7 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -30,7 +31,8 @@ import java.util.Map;
  *   quantity, locationId, price, criticalAmount, lowAmount}]}: each line's quantity goes into stock
  *   at the location (the stock entry of that material and variation there rises, or one is
  *   created), is recorded on the order item (receivedQuantity, materialsLocations), and the order
- *   becomes RECEIVED when every item has received its ordered quantity, else PARTIALLY_RECEIVED.
+ *   becomes RECEIVED when every item has received its ordered quantity, else PARTIALLY_RECEIVED;
+ *   the activity history records an ADD to each location received into (History.java).
  *   An unknown item or location is refused (404), a quantity below 1 or a missing location (400),
  *   and nothing is stored then.
  */
@@ -182,11 +184,13 @@ final class PurchaseOrders {
             if (location == null) throw new Backend.Fail(404, "no location " + Backend.str(in, "locationId"));
             if (PickLists.quantity(in) < 1) throw new Backend.Fail(400, "quantity must be greater than 0");
         }
+        Map<String, Integer> receivedAt = new LinkedHashMap<>();
         for (JsonElement e : lines) {
             JsonObject in = e.getAsJsonObject();
             JsonObject item = b.items.get(Backend.str(in, "purchaseOrderItemId")).data();
             String to = Backend.str(in, "locationId");
             int n = PickLists.quantity(in);
+            receivedAt.merge(to, 1, Integer::sum);
             String materialId = Backend.str(item, "materialId");
             String variationId = Backend.str(in, "materialVariationId").isEmpty() ? Backend.str(item, "materialVariationId") : Backend.str(in, "materialVariationId");
             Backend.Item there = b.items.values().stream().filter(it -> it.kind().equals("materials") && to.equals(it.parent())
@@ -215,6 +219,7 @@ final class PurchaseOrders {
             item.add("materialsLocations", received);
             Backend.merge(item, new JsonObject());
         }
+        receivedAt.forEach((at, count) -> new History(be, b).record(be.acting, "ADD", null, at, count));
         boolean all = items(Backend.str(po, "id")).stream()
                 .allMatch(it -> PickLists.quantity(it.data(), "receivedQuantity") >= PickLists.quantity(it.data()));
         po.addProperty("status", all ? "RECEIVED" : "PARTIALLY_RECEIVED");

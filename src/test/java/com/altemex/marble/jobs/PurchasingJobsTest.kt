@@ -24,9 +24,11 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextReplacement
+import com.altemex.marble.AppTestRunner
 import com.altemex.marble.SignedIn
 import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.StartApp
+import com.altemex.marble.jobs.DashboardJobsTest.Companion.openDrawerItem
 import com.altemex.marble.jobs.DashboardJobsTest.Companion.scrollToLocation
 import java.io.File
 import kotlin.math.abs
@@ -40,7 +42,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -48,7 +49,7 @@ import org.robolectric.annotation.GraphicsMode
  * Issue 45's jobs (purchasing), each from the app's start: one user signed up at the stand-in for
  * the class, signed in through the sign-in form in each test.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class) // the Settings screen (sign-out) reaches the app's kotlin.jvm.internal classes
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h891dp")
 class PurchasingJobsTest {
@@ -218,7 +219,7 @@ class PurchasingJobsTest {
      * its more button's sheet > Reconcile; the item's Location toggle, Select Location, the warehouse,
      * Confirm (POST /purchase-orders/{id}/items/reconcile). The stand-in's warehouse then holds the 4
      * and the order is RECEIVED; the warehouse's details in the app (Stock > Warehouses > Open) list
-     * the material.
+     * the material, and a technician's Activity list shows the receipt (an ADD to the warehouse) newest.
      */
     @Test
     fun reconcileAnOrderIntoStock() {
@@ -260,6 +261,21 @@ class PurchasingJobsTest {
         compose.onAllNodes(hasClickAction())[nodes.indexOfFirst { it.boundsInRoot.width > 0f && it.boundsInRoot.bottom <= 56f && it.boundsInRoot.left < 56f }].performClick()
         openWarehouse("Main Warehouse $tag")
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Pipe $tag") and hasText("4")).fetchSemanticsNodes().isNotEmpty() }
+        // A technician of the business (invited; signed in after the drawer's Settings > Log out) sees the receipt newest in his Activity list.
+        val tech = "tech-$tag@example.com"
+        api("create-account/invited-user?roleName=TECH", """{"email":"$tech"}""")
+        api("register/invited-user", """{"email":"$tech","password":"Tech-pass-1","firstName":"Tia","lastName":"Tech"}""", "PUT")
+        // Home first: back from the details, the bottom bar's Stock and Purchase (each opened over the last).
+        repeat(3) { compose.runOnUiThread { (activity as androidx.activity.ComponentActivity).onBackPressedDispatcher.onBackPressed() } }
+        compose.openDrawerItem("Settings")
+        click("Log out")
+        compose.signIn(tech, "Tech-pass-1")
+        compose.waitUntil(60_000) { compose.onAllNodes(hasText("Activity") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Activity") and hasClickAction()).onLast().performClick()
+        val row = "ADD · Ada Test · Main Warehouse $tag · 1 materials"
+        sees(row)
+        val tops = compose.onAllNodes(hasText(" materials", substring = true)).fetchSemanticsNodes().map { it.boundsInRoot.top }
+        assertEquals(tops.min(), compose.onAllNodes(hasText(row)).fetchSemanticsNodes().single().boundsInRoot.top)
     }
 
     /**
