@@ -20,7 +20,9 @@ import java.util.Map;
  * - a location's stock moved (DELETE /locations/{F}?toLocationId=T): TRANSFER from F to T, countMaterials
  *   the entries moved;
  * - a pick list completed (PATCH /pick-lists/{id}/status COMPLETED, PickLists.java): TRANSFER from each
- *   source location F to the pick list's destination T, countMaterials the lines taken from F.
+ *   source location F to the pick list's destination T, countMaterials the lines taken from F;
+ * - a purchase order's items received (POST /purchase-orders/{id}/items/reconcile, PurchaseOrders.java):
+ *   ADD to each location received into, countMaterials the lines received there.
  * GET /locations/history-lazy?pageNumber=&pageSize= answers them newest first as a Spring page of
  * {timestamp, activityGroups: [{warehouseAction, userName, userLastName, fromLocation, toLocation (the
  * locations' names), locationId, countMaterials, timestampGroup}]}; GET /locations/{id}/history-lazy
