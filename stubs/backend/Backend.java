@@ -97,7 +97,7 @@
  * from the stock entries the store holds (see counters()).
  * The locations' activity history (/locations/history-lazy, /locations/{id}/history-lazy) is recorded as
  * the store's stock changes (History.java: entries created, quantities changed by an update or a
- * completed count, a location's stock moved), newest first.
+ * completed count, a location's stock moved, stock transferred between locations), newest first.
  * A location's analytics (GET /locations/{id}/analytics) are computed from its recorded stock actions
  * and its stock, and the stock screen's statistics (GET /locations/statistics, the location of a kind
  * most added to and taken from in the period) from the recorded stock actions (Analytics.java).
@@ -1236,6 +1236,7 @@ public final class Backend {
      * each listed stock entry of the location gives `transfer` to the destination's entry of the same
      * material and variation (made there when it has none). Every line is checked before anything
      * moves: another existing location, an entry of this location, 0 < transfer <= its quantity.
+     * The activity history records it (History.java: a TRANSFER of the lines moved).
      */
     JsonElement transferStock(Business b, String from, JsonObject body) {
         String to = str(body, "toLocationId");
@@ -1271,6 +1272,7 @@ public final class Backend {
                 create(b, "materials", to, made, Map.of());
             }
         }
+        new History(this, b).record(acting, "TRANSFER", from, to, lines.size());
         return JsonNull.INSTANCE;
     }
 

@@ -18,7 +18,9 @@ import java.util.Map;
  *   an inventory count completed with a new quantity for it): ADD to L when it grew, DELETE from L
  *   when it shrank;
  * - a location's stock moved (DELETE /locations/{F}?toLocationId=T): TRANSFER from F to T, countMaterials
- *   the entries moved.
+ *   the entries moved;
+ * - stock transferred (PATCH /locations/{F}/transfering {materialDetailsLocationRequestDtos, toLocationId: T}):
+ *   TRANSFER from F to T, countMaterials the lines moved.
  * GET /locations/history-lazy?pageNumber=&pageSize= answers them newest first as a Spring page of
  * {timestamp, activityGroups: [{warehouseAction, userName, userLastName, fromLocation, toLocation (the
  * locations' names), locationId, countMaterials, timestampGroup}]}; GET /locations/{id}/history-lazy

@@ -416,7 +416,8 @@ class StockJobsTest {
      * (WarehouseTransferScreenKt): South chosen in the location picker, a reason picked; 30 (over the entry's
      * maximum, which the screen checks) shows its message and moves nothing; with 3, Confirm transfer sends
      * PATCH /locations/{id}/transfering; the stand-in moves the 3 (North keeps 5, South
-     * holds 3); the screen goes back to North's details, which list 5, and South's details list the 3.
+     * holds 3); the screen goes back to North's details, which list 5; the Warehouses tab's period card counts
+     * the transfer as moved out of North ("1 added", its stocking, "1 moved"), and South's details list the 3.
      */
     @Test
     fun transferMaterialsBetweenWarehouses() {
@@ -459,6 +460,8 @@ class StockJobsTest {
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Coupling") and hasText("5")).fetchSemanticsNodes().isNotEmpty() }
         compose.click("Stock")
         compose.openWarehousesTab()
+        // the period card counts the transfer (a TRANSFER in the activity history) as moved out of North
+        compose.waitUntil(30_000) { compose.onScreen("1 added") && compose.onScreen("1 moved") }
         compose.click("South $suffix")
         compose.click("Open")
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Coupling") and hasText("3")).fetchSemanticsNodes().isNotEmpty() }
@@ -501,7 +504,7 @@ class StockJobsTest {
      * stand-in), Transfer opens "warehouse-transfer-materials-screen": the Depot chosen, a reason picked,
      * 3 sent with Confirm transfer (PATCH /locations/{id}/transfering); the stand-in moves them (the truck
      * keeps 1, the Depot's entry of the same material and variation grows from 8 to 11) and the truck's
-     * list shows the 1 left.
+     * list shows the 1 left; the Activity tab ("activity-screen") lists the TRANSFER as its newest row.
      */
     @Test
     fun aTechnicianTransfersFromHisTruck() {
@@ -533,6 +536,12 @@ class StockJobsTest {
         compose.waitUntil(30_000) { compose.waitForIdle(); call(user, "GET", "locations/$depot/materials").contains("\"quantity\":11") }
         assertTrue(call(user, "GET", "locations/$truck/materials").contains("\"quantity\":1"))
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Pipe") and hasText("1")).fetchSemanticsNodes().isNotEmpty() }
+        // the Activity tab lists the transfer as its newest row, above the truck's stocking
+        compose.onAllNodes(hasText("Activity") and hasClickAction()).onLast().performClick()
+        val rows = listOf("TRANSFER · Ada Test · Truck 7 → Depot · 1 materials", "ADD · Ada Test · Truck 7 · 1 materials")
+        rows.forEach { compose.waitFor(it) }
+        val tops = rows.map { row -> compose.onAllNodes(hasText(row)).fetchSemanticsNodes().single().boundsInRoot.top }
+        assertTrue(tops.toString(), tops[0] < tops[1])
     }
 
     /**
