@@ -19,6 +19,8 @@ import java.util.Map;
  *   when it shrank;
  * - a location's stock moved (DELETE /locations/{F}?toLocationId=T): TRANSFER from F to T, countMaterials
  *   the entries moved;
+ * - stock transferred (PATCH /locations/{F}/transfering {materialDetailsLocationRequestDtos, toLocationId: T}):
+ *   TRANSFER from F to T, countMaterials the lines moved;
  * - a pick list completed (PATCH /pick-lists/{id}/status COMPLETED, PickLists.java): TRANSFER from each
  *   source location F to the pick list's destination T, countMaterials the lines taken from F;
  * - a purchase order's items received (POST /purchase-orders/{id}/items/reconcile, PurchaseOrders.java):
