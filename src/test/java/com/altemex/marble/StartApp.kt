@@ -9,11 +9,15 @@ import com.altemex.marble.presentation.MainActivity
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TestRule
 import org.junit.runner.RunWith
+import org.junit.runners.model.Statement
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 
 /**
  * Starts the program as a device would: the manifest's Application, the backend setting
@@ -58,7 +62,34 @@ class StartApp {
             RuntimeEnvironment.getApplication().getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE).edit()
                 .putString("pref_current_build", backend).commit()
             redriveUiDispatcher()
-            return Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            return Robolectric.buildActivity(MainActivity::class.java).setup().also { launched += it }.get()
+        }
+
+        /** The activities launch() started in the running test, for [endsLaunched]. */
+        private val launched = mutableListOf<ActivityController<MainActivity>>()
+
+        /**
+         * A class's rule around its compose rule (order 0) for tests that launch(): the activities a test
+         * launched are ended after it and the main looper run, so no screen of one test runs into the next;
+         * before a test, Compose's UI dispatcher is re-driven, as the compose rule waits for idle before the
+         * test's launch() does. A screen left running wrote Compose state on a worker thread (a warehouse's
+         * Analytics chart animates there): the dispatch applying its last writes, queued as the test ended,
+         * went with the main looper's reset, and every later test's compose rule waited for idle until it
+         * failed. An ended screen's worker may still write after the looper's run, hence the re-drive.
+         */
+        val endsLaunched = TestRule { base, _ ->
+            object : Statement() {
+                override fun evaluate() {
+                    redriveUiDispatcher()
+                    try {
+                        base.evaluate()
+                    } finally {
+                        launched.filterNot { it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+                        launched.clear()
+                        ShadowLooper.idleMainLooper()
+                    }
+                }
+            }
         }
 
         /**

@@ -44,7 +44,10 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1400dp")
 class DashboardJobsTest {
-    @get:Rule
+    @get:Rule(order = 0)
+    val endsLaunched = StartApp.endsLaunched
+
+    @get:Rule(order = 1)
     val compose = createEmptyComposeRule()
 
     /** A new user for each test (a second sign-in of one user in the sandbox does not reach home; see the report). */
