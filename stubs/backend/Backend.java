@@ -40,6 +40,9 @@
  *   a count's uncounted stock, and a count set COMPLETED gives its stock entries the counted quantities.
  * - GET /barcodes/locations/kits/duplicates?barcodes=&locationIds.ids= answers, per location asked,
  *   {locationId, barcodes} with the given barcodes a kit held at that location already carries.
+ * - A location (GET /locations/{id}, the location lists) is answered with what it holds, counted from the
+ *   store: its stock entries, kit details and tool units, and its entries at critical and low levels as
+ *   the dashboard counts them, and archived false until archived (located()).
  * - /locations/works (the signed-in user's work locations, the tech's trucks) answers each with its
  *   business's legal name as businessName. /locations/jobs and /jobs/search list the jobs only: the
  *   locations created with truckStockType JOB.
@@ -714,7 +717,8 @@ public final class Backend {
                         if (v.isJsonObject()) v.getAsJsonObject().add("materialDetailsWithLocations", availabilityOf(b, id, str(v.getAsJsonObject(), "id")));
                     return answer;
                 }
-                if (id != null && after.isEmpty() && !paged && !LIST_OF.contains(pattern)) return item(b, id).data();
+                if (id != null && after.isEmpty() && !paged && !LIST_OF.contains(pattern))
+                    return item(b, id).kind().equals("locations") ? located(b, item(b, id).data()) : item(b, id).data();
                 if (pattern.startsWith("dashboard/info/")) return counters(b, kind, q);
                 if (OBJECT.contains(pattern)) {
                     if (q.keySet().stream().anyMatch(SEARCH::contains)) {
@@ -771,6 +775,7 @@ public final class Backend {
                 if (pattern.equals("locations/jobs") || pattern.equals("jobs/search"))
                     // the jobs only: the locations created as jobs (the app's CreateJobBody posts truckStockType JOB)
                     found = found.stream().filter(o -> str(o, "truckStockType").equals("JOB")).toList();
+                if (kind.equals("locations")) found = found.stream().map(o -> located(b, o)).toList(); // with what each holds
                 if (pattern.equals("locations/works"))
                     // the work locations (trucks) as the truck list carries them: with the business's name
                     found = found.stream().map(o -> {
@@ -937,11 +942,8 @@ public final class Backend {
                 r.add("costChangeForLast10Days", costs);
             }
             case "inventory-efficiency" -> {
-                long critical = stock.stream().filter(o -> o.has("criticalAmount") && !o.get("criticalAmount").isJsonNull()
-                        && qty.applyAsDouble(o) <= num(o, "criticalAmount")).count();
-                long over = stock.stream().filter(o -> !(o.has("criticalAmount") && !o.get("criticalAmount").isJsonNull()
-                        && qty.applyAsDouble(o) <= num(o, "criticalAmount")) && num(o, "lowAmount") > 0
-                        && qty.applyAsDouble(o) > num(o, "lowAmount")).count();
+                long critical = stock.stream().filter(Backend::critical).count();
+                long over = stock.stream().filter(Backend::overLow).count();
                 r.addProperty("criticalQuantity", critical);
                 r.addProperty("lowQuantity", over);
                 r.addProperty("normalQuantity", stock.size() - critical - over);
@@ -963,6 +965,44 @@ public final class Backend {
             default -> throw new Fail(404, "no dashboard counter " + kind);
         }
         return r;
+    }
+
+    /** A stock entry with a numeric quantity at or below its criticalAmount (inventory-efficiency's criticalQuantity). */
+    static boolean critical(JsonObject entry) {
+        return entry.has("quantity") && entry.get("quantity").isJsonPrimitive() && entry.get("quantity").getAsJsonPrimitive().isNumber()
+                && entry.has("criticalAmount") && !entry.get("criticalAmount").isJsonNull()
+                && entry.get("quantity").getAsDouble() <= num(entry, "criticalAmount");
+    }
+
+    /** A stock entry not critical whose numeric quantity is above its lowAmount (inventory-efficiency's lowQuantity). */
+    static boolean overLow(JsonObject entry) {
+        return entry.has("quantity") && entry.get("quantity").isJsonPrimitive() && entry.get("quantity").getAsJsonPrimitive().isNumber()
+                && !critical(entry) && num(entry, "lowAmount") > 0 && entry.get("quantity").getAsDouble() > num(entry, "lowAmount");
+    }
+
+    /**
+     * A location as its answers carry it (GET /locations/{id} and the location lists: the Warehouses
+     * and Trucks rows' "N items" and chips): a copy, the stored location left as posted, with
+     * countMaterials = its stock entries, countKits = its kit details (Kits.java), countToolUnits =
+     * the tool units at it (Tools.java), and over its stock entries countCriticaLAmount / countLowAmount
+     * counted as the dashboard's criticalQuantity / lowQuantity (critical(), overLow()); archived is
+     * false until it is archived (the app's location list leaves out one with no archived value and
+     * no materials).
+     */
+    JsonObject located(Business b, JsonObject location) {
+        String id = str(location, "id");
+        List<JsonObject> entries = b.items.values().stream().filter(it -> it.kind().equals("materials")
+                && id.equals(it.parent() != null ? it.parent() : str(it.data(), "locationId"))).map(Item::data).toList();
+        JsonObject o = location.deepCopy();
+        o.addProperty("countMaterials", entries.size());
+        o.addProperty("countKits", new Kits(this, b).details(null, id).stream()
+                .filter(d -> b.items.containsKey(str(d.data(), "kitId")) && b.items.get(str(d.data(), "kitId")).kind().equals("kits")).count());
+        o.addProperty("countToolUnits", b.items.values().stream()
+                .filter(it -> it.kind().equals("tool-units") && id.equals(str(it.data(), "locationId"))).count());
+        o.addProperty("countCriticaLAmount", entries.stream().filter(Backend::critical).count());
+        o.addProperty("countLowAmount", entries.stream().filter(Backend::overLow).count());
+        if (!o.has("archived") || o.get("archived").isJsonNull()) o.addProperty("archived", false);
+        return o;
     }
 
     static double num(JsonObject o, String k) {

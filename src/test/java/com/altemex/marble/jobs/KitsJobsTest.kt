@@ -17,6 +17,7 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.isPopup
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -637,7 +638,9 @@ class KitsJobsTest {
      * from location" opens the delete screen (route "delete-kits-from-location-screen/{locationId}")
      * listing the kit; with no location to transfer to, "Delete" sends DELETE /locations/{id}/kits
      * with the kit detail's id, the stand-in no longer holds the kit there, and the tab shows
-     * "0 kits". A user of its own, so its one warehouse is the list's only row.
+     * "0 kits". A user of its own, so its one warehouse is the list's only row. The warehouse also
+     * holds 10 of the material, at its critical amount: its row on the Warehouses tab shows "2 items"
+     * (the stock entry and the kit) and its chips 0 low, 1 critical, as the stand-in counts them.
      */
     @Test
     fun deleteAKitFromItsLocation() {
@@ -647,14 +650,22 @@ class KitsJobsTest {
         val warehouse = "Rack ${System.nanoTime() % 100000}"
         val variation = "var-${System.nanoTime()}"
         val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""", owner))
-        api("materials-financings/create-material-item", """{"name":"$material","brand":"Acme","active":true,"variations":[{"id":"$variation","name":"M6","active":true}]}""", owner)
+        val made = api("materials-financings/create-material-item", """{"name":"$material","brand":"Acme","active":true,"variations":[{"id":"$variation","name":"M6","active":true}]}""", owner)
+        val materialId = Regex("\"id\":\"([^\"]+)").findAll(made).last().groupValues[1]
+        api("locations/$warehouseId/materials", """{"materialId":"$materialId","quantity":10,"criticalAmount":10,"lowAmount":20}""", owner)
         api("kits/create", """{"name":"$kit","barcodes":["K${System.nanoTime() % 100000}"],"locationIdsWithPositions":[{"locationId":"$warehouseId"}],"kitMaterialVariationRequestDtos":[{"materialVariationId":"$variation","cost":2.0,"quantity":3}]}""", owner)
         val activity = start(owner)
         try {
             waitForText("Warehouses")
             compose.onAllNodes(hasText("Warehouses")).onFirst().performClick()
             compose.scrollToLocation(warehouse)
-            click(warehouse)
+            // The warehouse's row (the tab's stock statistics above it also name the warehouse): "2 items",
+            // then its low chip 0 and critical chip 1.
+            waitForText("2 items")
+            val row = compose.onAllNodes(hasText(warehouse) and hasClickAction()).onFirst()
+            val texts = row.fetchSemanticsNode().config[SemanticsProperties.Text].map { it.text }
+            check(texts.takeLast(3) == listOf("2 items", "0", "1")) { "the warehouse's row shows $texts" }
+            row.performClick()
             click("Open")
             click("Kits")
             waitForText("1 kits")
