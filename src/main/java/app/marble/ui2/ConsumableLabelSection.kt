@@ -30,7 +30,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListMaterialItem
 object ConsumableLabelSection {
     /**
      * The warehouse pager's activity page under the call it makes (app.screens.WarehousePagerContent):
-     * LocationActivityContent (the truck's location activity, kind 26 of app.inventory.ui.ScreenContentLambda
+     * LocationActivityContent (the location's activity history, kind 26 of app.inventory.ui.ScreenContentLambda
      * restarts it) with the current composer; its own view model is the one the screen's owner holds.
      */
     @androidx.compose.runtime.Composable

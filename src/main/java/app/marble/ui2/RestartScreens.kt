@@ -21,8 +21,8 @@ import com.altemex.marble.domain.viewmodel.storage.ReceiptPreviewStorageViewMode
 
 /*
  * Screens that app.inventory.ui.ScreenContentLambda (kinds 1, 15, 25, 26) calls in compiled form and
- * that no file of the tree holds (guess: written from their calls, plainest form: a Column of the
- * values they are given), as LocationActivityScreens does for app.scan.ScreenContentLambda.
+ * that no file of the tree holds (guess: written from their calls and the first commit's parts that
+ * each names, plainest form), as LocationActivityScreens does for app.scan.ScreenContentLambda.
  */
 
 private val toolInfoUnitContent: @Composable (S3.t_2, androidx.compose.material.ScaffoldState, String, String, ToolInfoUnitInformationViewModel) -> Unit =
@@ -75,9 +75,19 @@ fun ReceiptItemsScreen(
 ) as Unit)
 
 private val locationActivityContent: @Composable (S3.t_2, androidx.compose.material.ScaffoldState, DtoTruckItem?, ActivityStorageViewModel, LocationActivityViewModel) -> Unit =
-    { _, _, truck, _, _ -> Column { Text(truck?.name ?: "") } }
+    { _, _, truck, activityStorageViewModel, locationActivityViewModel ->
+        androidx.compose.runtime.LaunchedEffect(truck?.id) {
+            (app.screens.ResetTruckLocation(activityStorageViewModel, locationActivityViewModel, truck, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)(this)
+        }
+        StockActivityList(locationActivityViewModel.locationHistory.collectAsLazyPagingItems(), activityStorageViewModel)
+    }
 
-/** The truck's location activity screen (kind 26): the truck's name (none while the truck loads). */
+/**
+ * The truck's location activity screen (kind 26): app.screens.ResetTruckLocation runs once for each
+ * truck (the activity storage cleared, the location's history loaded), and its history
+ * (LocationActivityViewModel.locationHistory) is listed as the Stock screen's activity is, one
+ * history card per entry.
+ */
 @Suppress("UNCHECKED_CAST")
 fun LocationActivityContent(
     navController: S3.t_2, scaffoldState: androidx.compose.material.ScaffoldState, truck: DtoTruckItem?,

@@ -17,6 +17,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.click
 import androidx.compose.ui.geometry.Offset
@@ -416,7 +417,8 @@ class StockJobsTest {
      * (WarehouseTransferScreenKt): South chosen in the location picker, a reason picked; 30 (over the entry's
      * maximum, which the screen checks) shows its message and moves nothing; with 3, Confirm transfer sends
      * PATCH /locations/{id}/transfering; the stand-in moves the 3 (North keeps 5, South
-     * holds 3); the screen goes back to North's details, which list 5; the Warehouses tab's period card counts
+     * holds 3); the screen goes back to North's details, which list 5 and whose Activity tab lists the
+     * transfer above North's stocking; the Warehouses tab's period card counts
      * the transfer as moved out of North ("1 added", its stocking, "1 moved"), and South's details list the 3.
      */
     @Test
@@ -458,6 +460,12 @@ class StockJobsTest {
         assertTrue(call(user, "GET", "locations/$from/materials").let { it.contains("\"id\":\"$entry\"") && it.contains("\"quantity\":5") })
         // the screen goes back to North's details (its popBackStack), which list the 5 left
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Copper Coupling") and hasText("5")).fetchSemanticsNodes().isNotEmpty() }
+        // North's Activity tab (the tab row's last, scrolled to) lists the transfer as its newest row, above its stocking
+        compose.onAllNodes(hasText("Activity") and hasClickAction()).onLast().performScrollTo().performClick()
+        val rows = listOf("TRANSFER · Ada Test · North $suffix → South $suffix · 1 materials", "ADD · Ada Test · North $suffix · 1 materials")
+        rows.forEach { compose.waitFor(it) }
+        val tops = rows.map { row -> compose.onAllNodes(hasText(row)).fetchSemanticsNodes().single().boundsInRoot.top }
+        assertTrue(tops.toString(), tops[0] < tops[1])
         compose.click("Stock")
         compose.openWarehousesTab()
         // the period card counts the transfer (a TRANSFER in the activity history) as moved out of North
