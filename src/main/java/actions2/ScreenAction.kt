@@ -245,9 +245,9 @@ class ScreenAction : Lambda<Any?>, Function0<Any?> {
             }
             11 -> {
                 val barcodeField = fourth as MutableState<TextFieldValue>
-                // The length is checked before trimming. For example, "  ab " has length 5 and
-                // passes, even though only "ab" is stored.
-                if (barcodeField.value.text.length < 4) {
+                // The length is checked after trimming. For example, "  ab " is rejected,
+                // because only "ab" would be stored.
+                if (barcodeField.value.text.trim().length < 4) {
                     (third as MutableState<Boolean>).value = true
                     (fifth as MutableState<String>).value = "Barcode must be at least 4 char long"
                 } else {
