@@ -23,14 +23,14 @@ class ScrollSemanticsLambda(
      */
     @Composable
     operator fun invoke(modifier: Modifier): Modifier {
-        // The incoming modifier is ignored; the chain starts from the semantics element.
-        return ScrollSemanticsElement(
+        // The chain continues from the incoming modifier with the semantics element.
+        return modifier.then(ScrollSemanticsElement(
                 scrollState,
                 reverseScrolling,
                 flingBehavior,
                 isEnabled,
                 isVertical,
-            )
+            ))
             .scrollingContainer(
                 scrollState,
                 if (isVertical) Orientation.Vertical else Orientation.Horizontal,
