@@ -713,9 +713,9 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // The status icon is only drawn for active materials.
                 if (active) {
                     composerImpl.a0(1276036692)
-                    // Compares the chosen painter with a fresh painter resource to pick the tint.
-                    // This only works if painters compare equal by resource.
-                    val iconTint = if (statusIcon == ComposeHelpersKt.painterResource(2131231333, composerImpl, 6)) {
+                    // Uses the same thresholds as the icon choice, so the unavailable icon gets
+                    // the warning tint.
+                    val iconTint = if ((count ?: 0) <= (material.quantity ?: 0) && count != material.quantity) {
                         ComposeHelpers.colorResource(2131099692, composerImpl)
                     } else {
                         x_2.k
