@@ -645,7 +645,7 @@ class y_2 : Lambda<Any?>, Function2<Any?, Any?, Any?> {
                 }
                 val style = TextStyleSpec(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(24), null, null, 16646141)
                 val banner = firstRef as BannerState
-                val maxLines = if (banner == DetailedBanner && banner == ExpandedBanner) Int.MAX_VALUE else 1
+                val maxLines = if (banner == DetailedBanner || banner == ExpandedBanner) Int.MAX_VALUE else 1
                 TextComposables.text(
                     secondRef as String, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, maxLines, 0, null, style,
                     composer, 0, 1572912, 55294
