@@ -205,7 +205,8 @@ fun CreateNewMaterialQuickScreen(
         // Saving needs a name, a location and a quantity
         val localEnabled = !materialName.value.isNullOrEmpty() &&
                 selectedLocation.value != null &&
-                !quantity.value.isNullOrEmpty()
+                !quantity.value.isNullOrEmpty() &&
+                !isCreatingMaterial.value && !isUploadingLocations.value && !isSettingPhotos.value
 
         KitListScreen(
             modifier = Modifier.fillMaxWidth().padding(16.dp),
