@@ -445,8 +445,8 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 // While the print screen leaves (the observed entry is the next screen) its own entry's id is read:
                 // its restart (ScreenLambda kind 14) takes the id as a String.
                 // A null materialId is passed on as is.
-                val materialId = (thirdCapture as State<NavBackStackEntry?>).value?.arguments
-                    ?.getString("materialId") ?: entry.arguments?.getString("materialId")
+                val materialId = entry.arguments?.getString("materialId")
+                    ?: (thirdCapture as State<NavBackStackEntry?>).value?.arguments?.getString("materialId")
                 MultipleLabelPrintScreen(
                     firstCapture as K_2,
                     secondCapture as o2_2,
