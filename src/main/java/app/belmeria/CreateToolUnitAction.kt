@@ -184,6 +184,8 @@ class CreateToolUnitAction(
                     } else {
                         truckError.value = ""
                     }
+                } else if (status == AvailabilityStatus.STOLEN) {
+                    truckError.value = ""
                 }
 
                 if (!AppUtils.isNotEmpty(purchaseCostField.value ?: "")) {
