@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -113,7 +115,7 @@ class InfoSectionComposable(
         }
         val thickness = 1.dp
         // The color comes from a resource id and is read through the composer.
-        val color = colorFromResource(2131100497, composer)
+        val color = Color(composer.consume(LocalContext).getColor(2131100497))
         HorizontalLine(
             Modifier.padding(bottom = 12.dp),
             thickness,
