@@ -73,6 +73,8 @@ internal class SaveUnitValidator(
 			} else {
 				truckError.value = ""
 			}
+		} else {
+			truckError.value = ""
 		}
 
 		// Validate available status with assigned jobs
@@ -83,9 +85,9 @@ internal class SaveUnitValidator(
 			// assigned-jobs conflict is the status error that is shown.
 			statusError.value = "The tool can't have status 'Available' if it has assigned jobs"
 			isValid = false
-		} else {
-			// This else clears the message set by the null-status check above, so a missing status
-			// leaves no status error shown even though isValid stays false.
+		} else if (statusState.value != null) {
+			// This branch clears the status message only when a status is selected, so a missing
+			// status keeps the message set by the null-status check above.
 			statusError.value = ""
 		}
 
