@@ -44,11 +44,11 @@ public final class BitmapLruCache extends BaseLruCache {
             Intrinsics.checkParameterNotNull("key", str);
             Intrinsics.checkParameterNotNull("oldValue", bitmap);
             TaskQueue.execute(new RemovalCallback(this, evicted, str, bitmap, bitmap2));
-            // The key has the form width-height-config. Example: a 100x50 ARGB_8888 bitmap gives
-            // "100-50-ARGB_8888".
-            String sizeKey = bitmap.getWidth() + "-" + bitmap.getHeight() + "-" + bitmap.getConfig();
-            HashSet hashSet = (HashSet) this.bitmapsBySize.get(sizeKey);
-            // A size with no group gets an empty set, so the remover still receives a non-null
+            // The LRU key is the caller's key plus a "-<counter>" suffix (BitmapPool.addBitmap), and
+            // the sets are kept under the caller's key. Example: "avatar-2" gives "avatar".
+            String callerKey = str.substring(0, Math.max(str.lastIndexOf('-'), 0));
+            HashSet hashSet = (HashSet) this.bitmapsBySize.get(callerKey);
+            // A key with no group gets an empty set, so the remover still receives a non-null
             // set.
             HashSet sameSizeBitmaps = hashSet == null ? new HashSet() : hashSet;
             TaskQueue.execute(new BitmapRemover(sameSizeBitmaps, bitmap, 0));
