@@ -58,9 +58,9 @@ internal class CaptureUploadJob(
                     osVersion = Build.VERSION.SDK_INT.toString(),
                     screenshotInsetsDp = InsetsRequest(
                         top = insets.topPx,
-                        left = insets.rightPx,
+                        left = insets.leftPx,
                         bottom = insets.bottomPx,
-                        right = insets.leftPx
+                        right = insets.rightPx
                     ),
                     sdkVersion = "4.3.5",
                     sdkName = "seldevel-android",
