@@ -323,7 +323,7 @@ private fun FolderListContent(
                         selectedTabIndex = pagerState.currentPage,
                         modifier = Modifier.fillMaxWidth(),
                         containerColor = colorResource(id = 2131100585),
-                        contentColor = colorResource(id = 2131100585),
+                        contentColor = colorResource(id = 2131100499),
                         indicator = { tabPositions ->
                             TabRowDefaults.SecondaryIndicator(
                                 modifier = Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]),
@@ -347,7 +347,7 @@ private fun FolderListContent(
                         selectedTabIndex = pagerState.currentPage,
                         modifier = Modifier.fillMaxWidth(),
                         containerColor = colorResource(id = 2131100585),
-                        contentColor = colorResource(id = 2131100585),
+                        contentColor = colorResource(id = 2131100499),
                         edgePadding = 16.dp,
                         indicator = { tabPositions ->
                             TabRowDefaults.SecondaryIndicator(
