@@ -186,14 +186,17 @@ class MaterialSubmitAction private constructor(
             otherJobId: MutableState<String>,
             activeJob: MutableState<DtoJobItem?>
         ) {
-            // Raised before parsing, so if the quantity parse below throws, the flag stays true.
+            // Raised before parsing, and lowered again if the quantity parse below fails.
             isLoading.value = true
             // Missing truck or barcode material falls back to an empty id string.
             val truckId = truckItem?.id ?: ""
             val materialId = barcodeItem?.truckMaterial?.id ?: ""
-            // toInt throws NumberFormatException on blank or non-numeric text, unlike the cost
+            // Blank or non-numeric text ends the submit with no transfer sent, unlike the cost
             // parse below.
-            val quantityValue = quantity.value.toInt()
+            val quantityValue = quantity.value.toIntOrNull() ?: run {
+                isLoading.value = false
+                return
+            }
             // Unparseable or blank cost becomes 0.0, e.g. "abc" -> 0.0f, "12.5" -> 12.5f.
             val cost = costText.value.toFloatOrNull() ?: 0.0f
             val optionValue = selectedOption.value.value
