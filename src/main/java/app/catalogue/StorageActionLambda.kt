@@ -189,7 +189,7 @@ class StorageActionLambda private constructor(
         model.clearListOfMaterialsToPrint()
         model.addMaterialsToPrint(materials.mapNotNull { it.material?.toTruckMaterialItem() })
         (third as NavController).navigate(
-            "print-label-screen/{materialId}".replace("{materialId}", materials.map { it.material?.id }.joinToString(","))
+            "print-label-screen/{materialId}".replace("{materialId}", materials.mapNotNull { it.material?.id }.joinToString(","))
         )
         (fourth as ReplenishmentListViewModel).clearSelectedMaterials()
     }
