@@ -733,7 +733,7 @@ public abstract class StorageScreen {
                 onDeleteConsumables, false, null, false,
                 new ToolActionLambda(scope, multipleConsumablesSheetState, moveConsumablesDialogShown, 27), false,
                 new AddSelectedConsumablesAction(scope, addConsumablesToWarehouseStorageViewModel, navController,
-                        toolUnitsSheetState, multipleConsumablesSelectedList, 1),
+                        multipleConsumablesSheetState, multipleConsumablesSelectedList, 1),
                 false, null, composerImpl, 24640, 6, 2404);
         DtoKitItem selectedKit = (DtoKitItem) selectedKitState.getValue();
         ScreenNavigationAction kitNavigation = new ScreenNavigationAction(scope, navController, kitSheetState,
