@@ -71,8 +71,10 @@ public final class NfcReaderModeEnabler extends SuspendLambda implements Functio
         NfcTagReader nfcTagReader = new NfcTagReader(viewModel, materialState, toolState, kitState, activeState, confirmState);
 
         // All four NFC technology families plus barcode tags are polled, so any supported tag type
-        // reaches the reader callback. The adapter must be non-null here, or this call throws.
-        nfcAdapter.enableReaderMode(activity, nfcTagReader, NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B | NfcAdapter.FLAG_READER_NFC_F | NfcAdapter.FLAG_READER_NFC_V | NfcAdapter.FLAG_READER_NFC_BARCODE, null);
+        // reaches the reader callback. The adapter is null on devices without NFC, so the call is skipped then.
+        if (nfcAdapter != null) {
+            nfcAdapter.enableReaderMode(activity, nfcTagReader, NfcAdapter.FLAG_READER_NFC_A | NfcAdapter.FLAG_READER_NFC_B | NfcAdapter.FLAG_READER_NFC_F | NfcAdapter.FLAG_READER_NFC_V | NfcAdapter.FLAG_READER_NFC_BARCODE, null);
+        }
         return Unit.INSTANCE;
     }
 }
