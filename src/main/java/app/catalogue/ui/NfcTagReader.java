@@ -84,6 +84,10 @@ public final class NfcTagReader implements NfcAdapter.ReaderCallback {
             // The first payload is read as a URI whose type, id, locationId and toolId parameters
             // select the lookup.
             Uri parse = Uri.parse((String) ((List) payloads.getValue()).get(0));
+            if (parse.isOpaque()) {
+                errorMessage.setValue("Data written to this NFC tag is not valid");
+                return;
+            }
             String queryParameter = parse.getQueryParameter("type");
             String queryParameter2 = parse.getQueryParameter("id");
             String queryParameter3 = parse.getQueryParameter("locationId");
