@@ -28,8 +28,8 @@ class NfcUriWriteTask(
     override suspend fun invoke(scope: CoroutineScope) = writeUri()
 
     suspend fun writeUri() {
-        // Throws if the tag does not support NDEF.
-        val ndef = Ndef.get(tag)!!
+        // Null if the tag does not support NDEF.
+        val ndef = Ndef.get(tag)
 
         var written = false
         try {
@@ -40,8 +40,9 @@ class NfcUriWriteTask(
             val ndefRecord = NdefRecord.createUri(uri)
             val ndefMessage = NdefMessage(ndefRecord)
 
+            if (ndef == null) throw IOException("Tag does not support NDEF")
             ndef.connect()
-            // A read-only tag is left connected and reported as not written.
+            // A read-only tag is reported as not written.
             if (ndef.isWritable) {
                 ndef.writeNdefMessage(ndefMessage)
                 ndef.close()
@@ -49,6 +50,12 @@ class NfcUriWriteTask(
             }
         } catch (e: IOException) {
             Log.e("NFC_WRITE", "Error writing NFC tag", e)
+        } finally {
+            try {
+                ndef?.close()
+            } catch (e: IOException) {
+                Log.e("NFC_WRITE", "Error closing NFC tag", e)
+            }
         }
 
         resultState.value = written
