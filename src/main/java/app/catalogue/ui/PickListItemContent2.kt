@@ -57,10 +57,10 @@ class PickListItemContent2(
                 modifier = Modifier.fillMaxWidth(fraction = 1f),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                // A null material count shows as "0", so the badge is always rendered in this
-                // card.
+                // Null material and kit counts are treated as zero, so the badge is always
+                // rendered in this card.
                 StyledText(
-                    item.countOfOrderMaterials?.toString() ?: "0",
+                    ((item.countOfOrderMaterials ?: 0) + (item.countOfOrderKits ?: 0)).toString(),
                     TextStyle(
                         fontSize = 12.sp,
                         lineHeight = 16.sp
