@@ -52,7 +52,7 @@ class SubmitAction private constructor(
                 val dueDate = DateUtils.toIsoDate(priorityState.value as String) + "T22:00:00.000Z"
                 val value = truckState.value as String?
                 val option = RequestOption.options
-                    .firstOrNull { it.label == textState.value as String? }!!
+                    .firstOrNull { it.label == textState.value as String? } ?: return
                 onSubmit(dueDate, value, option)
             }
         }
