@@ -20,9 +20,8 @@ fun AnimatedVisibilityScope.WarehousePicker(
 ) {
     // Only warehouse-type trucks are offered for selection.
     val wh = trucks.value.filter { it.type == "WAREHOUSE" }
-    // The current value is looked up among all trucks, not just warehouses, so a non-warehouse
-    // truck with the same name can be shown.
-    val predicate = trucks.value.find { it.name == selectedName.value }
+    // The current value is looked up among warehouses only, matching the offered list.
+    val predicate = wh.find { it.name == selectedName.value }
     SelectionField(
         title = "Choose a warehouse to synchronize your data",
         buttonText = "Choose location",
