@@ -27,6 +27,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
 import androidx.compose.material3.ExperimentalMaterial3Api
@@ -154,6 +155,9 @@ private fun TitleBar(
             if (actions != null) {
                 actions()
             }
+        }
+        if (bottomContent != null) {
+            bottomContent()
         }
         // The divider is shown as soon as any of the slots is set
         if (bottomContent != null || title != null || actions != null) {
@@ -435,11 +439,10 @@ private fun EnterKitManuallyBottomSheet(
     onSelteVoInfo: () -> Unit,
     onAddToStock: () -> Unit
 ) {
-    // scrollable only delivers drag deltas into the remembered state. It does not move the content
-    // the way verticalScroll would.
+    // verticalScroll moves the content with the remembered scroll state.
     Column(
         modifier = Modifier
-            .scrollable(rememberScrollState(), Orientation.Vertical)
+            .verticalScroll(rememberScrollState())
     ) {
         KitDetailsHeader(kitDetails)
 
@@ -484,8 +487,8 @@ private fun BarcodeOptionBottomSheet(
     onAdjustQty: () -> Unit,
     onCreateFieldRequest: () -> Unit
 ) {
-    // If any step of the chain is null, the item label shows the literal text "null".
-    val itemName = selectedBarcodeItem?.materialDetails?.material?.getName()
+    // If any step of the chain is null, the item label shows "-".
+    val itemName = selectedBarcodeItem?.materialDetails?.material?.getName() ?: "-"
     val optionStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp)
 
     Column(
