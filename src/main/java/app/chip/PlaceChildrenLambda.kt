@@ -11,11 +11,10 @@ class PlaceChildrenLambda(
     val requiredWidth: Int
 ) : (DrawScope) -> Unit {
     /**
-     * Top item at x 0, y topY; bottom item at x bottomY, y requiredWidth, as the arguments are
-     * passed.
+     * Top item at x 0, y topY; bottom item at x 0, y bottomY.
      */
     override operator fun invoke(scope: DrawScope) {
         DrawScope.place(scope, topMeasurable, 0, topY)
-        DrawScope.place(scope, bottomMeasurable, bottomY, requiredWidth)
+        DrawScope.place(scope, bottomMeasurable, 0, bottomY)
     }
 }
