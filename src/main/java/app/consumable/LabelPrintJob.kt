@@ -47,8 +47,8 @@ class LabelPrintJob(
 )
 {
 	/**
-	 * Both flags are raised before capture and are not cleared here; clearing is left to the
-	 * per-series completion callbacks.
+	 * Both flags are raised before capture. When no job can be launched the loading flag is
+	 * cleared here; otherwise clearing is left to the per-series completion callbacks.
 	 */
 	suspend fun run() {
 		launcher.value = true
@@ -69,9 +69,21 @@ class LabelPrintJob(
 		// Rebuilds the path from the returned name, assuming the PNG was saved under the app's
 		// external downloads folder.
 		val spooled = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),filename)
+		// A series without its printer model (or QL/PT label size) launches no job, so the
+		// loading flag is cleared here rather than by a completion callback.
+		val ready = when (`$printerSeries`.value) {
+			"QL" -> `$labelSizeQl`.value != null && `$printerQl`.value != null
+			"RJ" -> `$printerRJ`.value != null
+			"PT" -> `$labelSizePt`.value != null && `$printerPt`.value != null
+			else -> false
+		}
+		if (!ready) {
+			launcher.value = false
+			return
+		}
 		if (`$printerSeries`.value == "QL")
 		{
-			// Without a QL label size nothing is printed, and the flags raised above stay set.
+			// Without a QL label size nothing is printed; this case is handled above.
 			if (`$labelSizeQl`.value != null) {
 				extra.launch(
 					Dispatchers.Default,
@@ -97,8 +109,7 @@ class LabelPrintJob(
 		}
 		else if (`$printerSeries`.value == "RJ")
 		{
-			// Unlike QL and PT, RJ has no null check first, so an unset RJ printer throws here,
-			// before any job starts.
+			// The RJ printer model was checked above, so the lookup gets a chosen name.
 			val model = PrinterModel.valueOf(`$printerRJ`.value ?: "")
 			Log.i("ttt", "Print RJ")
 			extra.launch(
