@@ -140,13 +140,12 @@ public final class LabelScaleCoroutine extends SuspendLambda2 implements n_2 {
                 // zero divisor yields Infinity, which the int cast turns into Integer.MAX_VALUE,
                 // then capped below.
                 Integer num = (int) (scaledWidth / i);
-                scaledWidthInternal.setValue(num);
-                // The unclamped value is written first and briefly visible to readers before the
-                // cap replaces it.
-                if (((Number) scaledWidthInternal.getValue()).intValue() > 800) {
+                // The cap is applied before the value is written, so readers only see the capped
+                // value.
+                if (num.intValue() > 800) {
                     num = 800;
-                    scaledWidthInternal.setValue(num);
                 }
+                scaledWidthInternal.setValue(num);
             }
         }
         return Unit2.INSTANCE;
