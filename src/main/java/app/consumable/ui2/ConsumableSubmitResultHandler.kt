@@ -55,8 +55,8 @@ class ConsumableSubmitResultHandler(
                     locationPosition = DtoLocationPositions(
                         aisle = aisleText.value ?: "",
                         bay = rackText.value ?: "",
-                        bin = shelfText.value ?: "",
-                        level = binText.value ?: "",
+                        bin = binText.value ?: "",
+                        level = shelfText.value ?: "",
                     ),
                     barcodes = tagsState.value,
                 )

@@ -319,7 +319,7 @@ class KitsJobsTest {
     fun createAConsumableWithALocation() {
         val name = "Gloves ${System.nanoTime() % 100000}"
         val warehouse = "Store ${System.nanoTime() % 100000}"
-        api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}""")
+        val warehouseId = id(api("locations", """{"name":"$warehouse","type":"WAREHOUSE","truckStockType":"WAREHOUSE","archived":false}"""))
         val activity = start()
         try {
             quickAction("Add consumables")
@@ -332,11 +332,16 @@ class KitsJobsTest {
             waitForText(warehouse)
             compose.onAllNodes(hasText(warehouse, substring = true)).onFirst().performScrollTo().performClick()
             type("Quantity *", "25")
+            type("Level", "L1")
+            type("Bin", "B1")
             click("Save Location")
             // Back on the stock step: the location with its quantity.
             waitForText("25.0")
             click("Save")
             waitForText("Consumable created successfully")
+            // Kept with the level and the bin each as typed in its own field.
+            val stock = get("locations/$warehouseId/consumables")
+            assertTrue(stock, stock.contains("\"level\":\"L1\"") && stock.contains("\"bin\":\"B1\""))
             click("Consumables")
             waitForText(name)
             click(name)
