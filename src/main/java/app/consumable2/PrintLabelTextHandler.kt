@@ -10,7 +10,7 @@ internal class PrintLabelTextHandler(
         when (kind) {
             // Kind 0 passes the text through unchecked.
             0 -> viewModel.setSelectedBarcodeFormat(text)
-            else -> if (text.matches(Regex("\\d")) && text.length < 10) {
+            else -> if (text.matches(Regex("\\d+")) && text.length < 10) {
                 viewModel.setFontSize(text)
             }
         }
