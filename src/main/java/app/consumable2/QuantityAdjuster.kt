@@ -18,7 +18,7 @@ internal class QuantityAdjuster(
 					viewModel.setFontSize((quantityState.value.toInt() - 1).toString())
 				}
 			}
-			else -> viewModel.setFontSize((quantityState.value.toInt() + 1).toString())
+			else -> quantityState.value.toIntOrNull()?.let { viewModel.setFontSize((it + 1).toString()) }
 		}
 	}
 }
