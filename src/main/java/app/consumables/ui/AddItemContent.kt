@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -37,7 +38,7 @@ fun AddItemContent(
     messageState: MutableState<String>,
     modeState: MutableState<PermissionState>
 ) {
-    Column(modifier = Modifier.scrollable(rememberScrollState(), Orientation.Vertical)) {
+    Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
         ScannedItemCard(barcodeItem)
 
         // The message is read once, so the check and the text below use the same value.
