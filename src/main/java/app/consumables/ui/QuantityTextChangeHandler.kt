@@ -1,6 +1,7 @@
 package app.consumables.ui
 
 import androidx.compose.runtime.MutableState
+import java.math.BigInteger
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 
 /**
@@ -17,10 +18,10 @@ class QuantityTextChangeHandler(
         when (kind) {
             0 -> {
                 // Unparseable text such as "-" counts as zero, so a lone "-" passes.
-                val value = text.toIntOrNull() ?: 0
+                val value = text.toBigIntegerOrNull() ?: BigInteger.ZERO
                 val quantity = item?.materialDetails?.quantity ?: 0
                 // Example: with quantity 5, "-3" is kept and "-7" is rejected.
-                val shouldAllow = value + quantity >= 0 || text == ""
+                val shouldAllow = value + quantity.toBigInteger() >= BigInteger.ZERO || text == ""
                 if (shouldAllow) {
                     textState.value = text
                 } else if (text == "-") {
@@ -28,10 +29,10 @@ class QuantityTextChangeHandler(
                 }
             }
             1 -> {
-                val value = text.toIntOrNull() ?: 0
+                val value = text.toBigIntegerOrNull() ?: BigInteger.ZERO
                 val quantity = item?.materialDetails?.quantity ?: 0
                 // Unparseable text counts as zero and is kept as typed.
-                if (value <= quantity) {
+                if (value <= quantity.toBigInteger()) {
                     textState.value = text
                 } else {
                     // Example: with quantity 5, typing "8" replaces the text with "5".
