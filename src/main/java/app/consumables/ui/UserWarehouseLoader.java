@@ -1,5 +1,6 @@
 package app.consumables.ui;
 
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import app.screens.PermissionLevel;
@@ -104,7 +105,7 @@ public final class UserWarehouseLoader extends df.i_2 implements kf.n_2 {
         } else {
             permissionLevel = PermissionState.OTHER_ROLE;
         }
-        this.warehouseState.setValue(permissionLevel);
+        ((MutableState) this.warehouseState).setValue(permissionLevel);
         return Xe.B_2.a;
     }
 }
