@@ -573,11 +573,11 @@ class ComposeSectionLambda private constructor(
                             .fillMaxWidth(),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
-                        // A null list shows "null material(s) selected", because the size is put
-                        // into the string with a safe call.
+                        // A null list shows "0 material(s) selected", because a missing size
+                        // falls back to zero.
                         val materials = selectedMaterials.value as List<*>?
                         StyledText(
-                            "${materials?.size} material(s) selected",
+                            "${materials?.size ?: 0} material(s) selected",
                             TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                             modifier = Modifier.weight(1f)
                         )
@@ -768,17 +768,17 @@ class ComposeSectionLambda private constructor(
                         (if ((secondary as LocationDisplaySettings).showPrefix) "A-" else "") + position?.aisle +
                             (if (!position?.bay?.trim().isNullOrEmpty()) " / " else "")
                     } else if (!position?.bay?.trim().isNullOrEmpty()) {
-                        " / "
+                        ""
                     } else {
                         ""
                     }
-                    // A blank bay followed by a present level still adds " / ", so the parts
-                    // before and after stay separated.
+                    // A blank bay followed by a present level adds " / " after a present aisle, so
+                    // the parts before and after stay separated.
                     val bayLabel = if (!position?.bay?.trim().isNullOrEmpty()) {
                         (if ((secondary as LocationDisplaySettings).showPrefix) "B-" else "") + position?.bay +
                             (if (!position?.level?.trim().isNullOrEmpty()) " / " else "")
                     } else if (!position?.level?.trim().isNullOrEmpty()) {
-                        " / "
+                        if (!position?.aisle?.trim().isNullOrEmpty()) " / " else ""
                     } else {
                         ""
                     }
@@ -786,7 +786,7 @@ class ComposeSectionLambda private constructor(
                         (if ((secondary as LocationDisplaySettings).showPrefix) "L-" else "") + position?.level +
                             (if (!position?.bin?.trim().isNullOrEmpty()) " / " else "")
                     } else if (!position?.bin?.trim().isNullOrEmpty()) {
-                        " / "
+                        if (!position?.aisle?.trim().isNullOrEmpty() || !position?.bay?.trim().isNullOrEmpty()) " / " else ""
                     } else {
                         ""
                     }
