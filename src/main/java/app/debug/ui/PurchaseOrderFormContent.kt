@@ -40,7 +40,7 @@ class PurchaseOrderFormContent(
             placeholder = if (kind == 12) "Recovery code" else "6-digit code",
             isError = failedState.value == true || !message.isNullOrEmpty(),
             errorMessage = message?.takeIf { it.isNotEmpty() },
-            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+            keyboardOptions = KeyboardOptions(keyboardType = if (kind == 12) KeyboardType.Text else KeyboardType.Number),
             singleLine = true,
         )
     }
