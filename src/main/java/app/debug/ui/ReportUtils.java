@@ -399,7 +399,7 @@ public abstract class ReportUtils {
     }
 
     /**
-     * Index -2 maps to start, -1 to end and 1 to right. Any other index, 0 included, is logged and
+     * Index -2 maps to start, -1 to end, 0 to left and 1 to right. Any other index is logged and
      * still written with start.
      */
     public static void applyVerticalAnchor(ItemScope itemScope, AppMetadata appMetadata) {
@@ -410,7 +410,9 @@ public abstract class ReportUtils {
         String anchorName = "start";
         if (index != -2) {
             if (index != -1) {
-                if (index != 1) {
+                if (index == 0) {
+                    anchorName = "left";
+                } else if (index != 1) {
                     Log.e("CCL", "verticalAnchorIndexToAnchorName: Unknown vertical index");
                 } else {
                     anchorName = "right";
