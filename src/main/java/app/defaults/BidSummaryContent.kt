@@ -44,7 +44,7 @@ internal class BidSummaryContent(
                 // this value after both loops, no bid or offer was seen and the text falls back to
                 // $0.00.
                 var minBid = Float.MAX_VALUE
-                var maxBid = Float.MIN_VALUE
+                var maxBid = -Float.MAX_VALUE
                 mixedBids?.forEach { bid ->
                     val extra = costSum(bid.additionalInvoiceItems)
                     // The total is commission plus offer price plus extra items, with missing
