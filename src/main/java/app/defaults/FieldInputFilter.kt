@@ -32,7 +32,7 @@ class FieldInputFilter(
             3, 20, 23 -> {
                 if (newValue.length <= 20) {
                     state.value = newValue.uppercase(
-                        Locale.getDefault()
+                        Locale.ROOT
                     )
                 }
             }
