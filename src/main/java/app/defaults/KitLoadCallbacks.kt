@@ -49,9 +49,10 @@ class KitLoadCallbacks private constructor(
         val loaded = state.value ?: return
         val interactions = source as MutableInteractionSource
         interactions.emit(loaded)
-        // The release is emitted even when tryAwaitRelease reports a cancelled gesture.
-        owner.tryAwaitRelease()
-        interactions.emit(PressInteraction.Release(loaded))
+        // A release is emitted when the gesture completes, and a cancel when it is cancelled.
+        val released = owner.tryAwaitRelease()
+        state.value = null
+        interactions.emit(if (released) PressInteraction.Release(loaded) else PressInteraction.Cancel(loaded))
     }
 
     // Emits the latest upstream value once per period until the upstream completes.
