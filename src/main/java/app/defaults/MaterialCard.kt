@@ -95,7 +95,7 @@ fun MaterialCard(
              // to 0.
              vendor?.let {
                  val sumQty = vendor.sumOf { it.quantity ?: 0 }
-                 vendorTotalQty = if (sumQty == 0) 0 else vendorTotalQty
+                 vendorTotalQty = if (sumQty == 0) 0 else sumQty
             }
             // A null company result likewise leaves companyTotalQty unchanged.
             company?.let {
