@@ -141,6 +141,8 @@ public abstract class MaterialVariationPriceEditor {
                             keyIfViewModelScope,
                             defaultViewModelCreationExtras,
                             composerImpl);
+            composerImpl.endReplaceGroup();
+            composerImpl.endReplaceGroup();
         } else {
             materialDetailsPriceViewModel2 = materialDetailsPriceViewModel;
         }
