@@ -73,9 +73,9 @@ public final class PickListKitMatcher extends df.i_2 implements kf.n_2 {
                     }
                 }
                 DtoCountKitInLocationResponse response = (DtoCountKitInLocationResponse) match;
-                // A material with no count stops the whole check and leaves the state unchanged,
-                // so later shortages are not reported.
+                // A material with no count at the location is treated as a shortage.
                 if (response == null) {
+                    this.matchedState$delegate.setValue(Boolean.TRUE);
                     return Xe.B_2.a;
                 }
                 // A null count quantity is treated as a shortage; a null required quantity counts
