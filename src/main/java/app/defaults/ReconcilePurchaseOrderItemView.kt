@@ -6,6 +6,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.ReconcilePurchaseOrderCustomLocation
@@ -41,9 +45,13 @@ fun ReconcilePurchaseOrderItemView(
                 Text(item.name ?: "", Modifier.clickable { onDialogSelected(item) })
             }
         }
+        var quantityText by remember(getSelected.quantity) { mutableStateOf(getSelected.quantity.toString()) }
         OutlinedTextField(
-            value = getSelected.quantity.toString(),
-            onValueChange = { text -> text.toIntOrNull()?.let(onUpdateTextFieldValue) },
+            value = quantityText,
+            onValueChange = { text ->
+                if (text.isEmpty()) quantityText = text
+                else text.toIntOrNull()?.let { quantityText = text; onUpdateTextFieldValue(it) }
+            },
             readOnly = isReadOnly,
         )
         if (!isReadOnly) {
