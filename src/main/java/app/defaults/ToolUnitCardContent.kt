@@ -85,10 +85,9 @@ fun ToolUnitCardContent(
                     RectangleShape
                 )
                 .indication(interactionSource, ripple(bounded = true, color = Color.Black.copy(alpha = 0.3f)))
-                .pointerInput(isSelected, isActive) {
-                    // Keyed on isSelected and isActive, so the gesture handlers restart and see
-                    // current values when either changes; other captured flags and callbacks are
-                    // not keys.
+                .pointerInput(isSelected, isActive, item, isCO, isSelectedByOptions) {
+                    // Keyed on the item and the flags, so the gesture handlers restart and see
+                    // current values when any of them changes; the callbacks are not keys.
                     detectTapGestures(
                         onPress = { offset ->
                             val press = PressInteraction.Press(offset)
