@@ -128,10 +128,9 @@ class FieldRequestFormCallbacks(
                 val lazyRow = o as y_2
                 // Every entry after the first one of the selected material's list
                 val list: List<*> = (state.getValue() as DtoMaterialSearchV2Item?)?.expanded?.items
-                    ?.subList(1, (state.getValue() as DtoMaterialSearchV2Item?)?.expanded?.items?.size ?: 0)
+                    ?.drop(1)
                     ?: emptyList<Any?>()
-                // subList(1, size) throws if the item list is empty, because 1 is greater than
-                // size 0; a null item or a null list gives an empty list instead.
+                // An empty item list, a null item or a null list gives an empty list.
                 val contentType = NullContentType.INSTANCE
                 val size = list.size
                 // With 4 items the row shows 3 entries, at indices 1 to 3 of the source list.
