@@ -35,9 +35,12 @@ public class PictureRenderer(
         )
         val pictureElement: CacheDrawModifierNode = CacheDrawModifierNode(callback)
         attachDrawable(pictureElement)
-        // Keeps the drawing node attached until the picture has been recorded.
-        loadingState.await()
-        detachDrawable(pictureElement)
+        try {
+            // Keeps the drawing node attached until the picture has been recorded.
+            loadingState.await()
+        } finally {
+            detachDrawable(pictureElement)
+        }
     }
 
     /**
