@@ -12,6 +12,6 @@ internal class EmptyEncryptionResultMessage(
         }
 
     companion object {
-        val INSTANCE = EmptyEncryptionResultMessage(1)
+        val INSTANCE = EmptyEncryptionResultMessage(0)
     }
 }
