@@ -607,7 +607,7 @@ fun StatusCheckbox(
             colors = CheckboxDefaults.colors(
                 checkedColor = selectedColor ?: colors.primaryColor,
                 uncheckedColor = errorTint ?: unselectedColor ?: colors.secondaryColor.copy(alpha = 0.6f),
-                checkmarkColor = accentColor ?: colors.primaryColor
+                checkmarkColor = accentColor ?: MaterialTheme.colors.surface
             )
         )
     }
@@ -620,7 +620,7 @@ fun GroupedItemsGrid(list: List<OptionItem>, set: Set<String>, onClick: (String)
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         // Options are laid out in two rows
-        list.chunked((list.size + 1) / 2).forEach { row ->
+        list.chunked(((list.size + 1) / 2).coerceAtLeast(1)).forEach { row ->
             ItemColumn(row, set, onClick)
         }
     }
