@@ -7,7 +7,10 @@ import app.flow.state.ReconcileEffectOne
 import app.ui6.Failure
 import app.ui6.GroupInfo
 import app.ui6.Success
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -37,14 +40,12 @@ internal class ExperienceController(
             jobs.effectJob?.cancel()
             jobs.stateJob = null
             jobs.effectJob = null
-            // Fires onEndedExperience with no argument each time an Idle state is collected,
-            // including the replayed latest state.
-            jobs.stateJob = jobs.scope.value.launch {
-                stateEvents.collect { state ->
-                    if (state is Idle) {
-                        onEndedExperience(null)
-                    }
-                }
+            // Fires onEndedExperience with no argument once the next Idle state is emitted;
+            // the replayed latest state is skipped.
+            val replayed = stateEvents.replayCache.size
+            jobs.stateJob = jobs.scope.value.launch(start = CoroutineStart.UNDISPATCHED) {
+                stateEvents.drop(replayed).first { state -> state is Idle }
+                onEndedExperience(null)
             }
             jobs.effectJob = jobs.scope.value.launch {
                 // Keeps a subscriber on effectEvents; with no replay buffer, emit suspends until
@@ -82,9 +83,9 @@ internal class ExperienceController(
             }
         }
 
-        // Reaching Idle stops both collectors; the next AppMetadata from Idle starts fresh ones.
+        // Reaching Idle stops the effect collector; the state collector ends itself after seeing
+        // Idle, and the next AppMetadata from Idle starts fresh ones.
         if (transition.nextState is Idle) {
-            jobs.stateJob?.cancel()
             jobs.effectJob?.cancel()
             jobs.stateJob = null
             jobs.effectJob = null
