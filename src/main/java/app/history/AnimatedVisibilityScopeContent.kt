@@ -742,7 +742,7 @@ class AnimatedVisibilityScopeContent(
                 }
                 val setModifier = ComposeNodeSetters.setModifier
                 MaterialScreens.updateState(composer, columnMaterialized, setModifier)
-                VerticalDivider(
+                HorizontalDivider(
                     null,
                     1,
                     ComposeHelpers.getColorResource(2131100497, composer),
