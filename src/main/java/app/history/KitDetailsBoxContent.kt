@@ -748,7 +748,7 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
                 return a2
             }
             9 -> {
-                invoke(receiver as A_2, composerArg as NodeComposer, (changedArg as Number).toInt())
+                kitDetailsContent(receiver as A_2, composerArg as androidx.compose.runtime.Composer, (changedArg as Number).toInt())
                 return a2
             }
             10 -> {
