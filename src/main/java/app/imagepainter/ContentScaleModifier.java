@@ -70,9 +70,9 @@ public final class ContentScaleModifier implements O4.SizeResolver, LayoutModifi
         // sees the bounds of this pass.
         this.stateFlow.k(constraints);
         Placeable p0 = measurable.s(j);
-        // The reported layout size comes from these two fields, not from the measured placeable.
-        int p02 = app.ui.form.X;
-        int p1 = app.ui.form.Y;
+        // The reported layout size comes from the measured placeable.
+        int p02 = p0.X;
+        int p1 = p0.Y;
         return measureScope.H(p02, p1, Ye.EmptyMap.X, new PlaceLambda(p0, 0));
     }
 }
