@@ -62,8 +62,8 @@ public final class PainterNode extends ModifierNode implements LayoutModifierNod
         // The child is measured with constraints narrowed to the painter's scaled size.
         long scaleConstraints = this.scaleConstraints(j);
         Placeable p0 = measurable.s(scaleConstraints);
-        final int p03 = app.ui.form.X;
-        final int p04 = app.ui.form.Y;
+        final int p03 = p0.X;
+        final int p04 = p0.Y;
         return measureScope.H(p03, p04, Ye.EmptyMap.X, new PlaceLambda(p0, 1));
     }
 
