@@ -160,8 +160,8 @@ public abstract class EditQuantityInventoryCountScreenKt {
                 levelPart = trimmedBin != null && trimmedBin.length() != 0 ? " / " : "";
             }
             // The bin is last and never gets a trailing separator. Its prefix with
-            // "is_show_prefix" set is "B-", the same as the bay's.
-            String binPart = trimmedBin != null && trimmedBin.length() != 0 ? Strings.concat(!sharedPreferences.getBoolean("is_show_prefix", false) ? "" : "B-", bin) : "";
+            // "is_show_prefix" set is "Bin-", distinct from the bay's "B-".
+            String binPart = trimmedBin != null && trimmedBin.length() != 0 ? Strings.concat(!sharedPreferences.getBoolean("is_show_prefix", false) ? "" : "Bin-", bin) : "";
             positionState = StateFactory.mutableStateOf(StringConcat.concat("Position: ", aislePart, bayPart, levelPart, binPart), EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(positionState);
         }
