@@ -87,7 +87,7 @@ class InventoryCountSubmitAction(
                             ProgressPercent.Percent25 -> 0.25f
                         },
                         categories = categoriesState.value.map { it.second },
-                        categoriesIds = categoriesState.value.map { it.second.name.orEmpty() }
+                        categoriesIds = categoriesState.value.map { it.second.id.orEmpty() }
                     )
                 } else {
                     // Null means no extra settings are sent with the count.
