@@ -16,7 +16,7 @@ fun PermissionResultHandler(
     variant: Int,
 ): (Any?) -> Unit {
     val onPermissionsResult: (Map<String, Boolean>) -> Unit = { permissions ->
-        val allGranted = permissions.values.reduce { acc, granted -> acc && granted }
+        val allGranted = permissions.isNotEmpty() && permissions.values.all { it }
         if (allGranted) {
             Log.i("ttt", "Bluetooth permission granted")
         } else {
