@@ -278,9 +278,13 @@ public abstract class ScanItemScreenKt {
             for (int index = 0; index < 11; index++) {
                 formatMask |= formats[index];
             }
-            BarcodeDecoderImpl barcodeDecoder = BarcodeDecoderImpl.createBarcodeScanner(new BarcodeOptions(formatMask, false, null));
-
             composerImpl.startReplaceGroup(1372133884);
+            Object decoderValue = composerImpl.rememberedValue();
+            if (decoderValue == empty) {
+                decoderValue = BarcodeDecoderImpl.createBarcodeScanner(new BarcodeOptions(formatMask, false, null));
+                composerImpl.updateRememberedValue(decoderValue);
+            }
+            BarcodeDecoderImpl barcodeDecoder = (BarcodeDecoderImpl) decoderValue;
             Object extendedOnceValue = composerImpl.rememberedValue();
             // The "extended once" flag starts false and survives recomposition, but not process
             // recreation, because it uses plain remember rather than rememberSaveable.
