@@ -23,7 +23,7 @@ class SerialBarcodeReceiver(
         if (intent?.action != "com.android.serial.BARCODEPORT_RECEIVEDDATA_ACTION") return
         val data = intent.extras?.getString("DATA") ?: return
         // A URL code carries the barcode after its "/?a=" marker; other codes only lose "]C1".
-        materialNumber.value = if (URLDecoder.decode(data, "utf-8").startsWith("http")) {
+        materialNumber.value = if (runCatching { URLDecoder.decode(data, "utf-8") }.getOrDefault("").startsWith("http")) {
             data.replace("]C1", "").replace("%2F", "/").replace("%3F", "?").split("/?a=").getOrNull(1) ?: ""
         } else {
             data.replace("]C1", "")
