@@ -123,9 +123,8 @@ public abstract class UpdateQuantityInventoryCountScreen {
             if (hasA) {
                 concat3$default = A.d_2.z(sharedPreferences.getBoolean("is_show_prefix", false) ? "A-" : "", p != null ? p.getAisle() : null, hasB ? " / " : "");
             } else {
-                // With A absent, its slot still adds a separator when B is present, so a label can
-                // begin with " / ".
-                concat3$default = hasB ? " / " : "";
+                // With A absent, its slot adds nothing, so the label starts with the next present part.
+                concat3$default = "";
             }
             String concat3;
             if (hasB) {
