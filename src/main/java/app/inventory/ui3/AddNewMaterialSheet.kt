@@ -118,13 +118,13 @@ object AddNewMaterialSheet {
         var allowCameraBottomSheetVisible by rememberSaveable { mutableStateOf(false) }
 
         // Form field values, filled in by the input callbacks
-        var materialName: String? = null
+        var materialName by rememberSaveable { mutableStateOf<String?>(null) }
 
-        var materialCode = ""
+        var materialCode by rememberSaveable { mutableStateOf("") }
 
-        var description: String? = null
-        var quantity: String? = null
-        var category: String? = null
+        var description by rememberSaveable { mutableStateOf<String?>(null) }
+        var quantity by rememberSaveable { mutableStateOf<String?>(null) }
+        var category by rememberSaveable { mutableStateOf<String?>(null) }
 
         // The two result dialogs are independent flags and can be shown together; each close
         // callback clears only its own flag, while closeScreen hides the whole sheet.
