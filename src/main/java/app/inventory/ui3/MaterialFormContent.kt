@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
@@ -41,10 +43,14 @@ fun materialFormContent(
                     )
     ) {
         // A null name shows as an empty field. Edits are written straight back into nameRef.
-        val name = nameRef.element ?: ""
+        val nameState = remember { mutableStateOf(nameRef.element ?: "") }
+        val name = nameState.value
         LabeledTextField(
                 value = name,
-                onValueChange = { nameRef.element = it },
+                onValueChange = {
+                    nameState.value = it
+                    nameRef.element = it
+                },
                 modifier = Modifier,
                 label = "Name",
                 placeholder = "Enter name",
