@@ -37,7 +37,7 @@ fun MaterialOfferContent(
 ) {
     // Missing fields fall back to empty strings so the date helpers below never receive null.
     val businessName = response?.supplierContactResponseDto?.businessName ?: ""
-    val contactName = response?.supplierContactResponseDto?.contactName
+    val contactName = response?.supplierContactResponseDto?.contactName ?: ""
     val updatedAt = response?.updatedAt ?: ""
     val offerTimeline = response?.offerTimeline ?: ""
     Column(
