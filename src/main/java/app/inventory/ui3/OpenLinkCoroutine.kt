@@ -16,9 +16,9 @@ internal suspend fun openLinkCoroutine(
   val extractFileNameInstrinsic = AppUtils.extractFileName(url)
   normalizedUrlState.value = extractFileNameInstrinsic
   urlState.value = url
-  // The extension check is case-sensitive, so ".JPG" goes down the download path.
-  if ((extractFileNameInstrinsic.endsWith(".jpg") || extractFileNameInstrinsic.endsWith(".jpeg")
-			|| extractFileNameInstrinsic.endsWith(".png"))) {
+  // The extension check ignores case, so ".JPG" is loaded as media too.
+  if ((extractFileNameInstrinsic.endsWith(".jpg", ignoreCase = true) || extractFileNameInstrinsic.endsWith(".jpeg", ignoreCase = true)
+			|| extractFileNameInstrinsic.endsWith(".png", ignoreCase = true))) {
     repository.loadMedia()
 	} else {
 	 val startsWithinstrinsic = url.startsWith("http://")
