@@ -97,6 +97,9 @@ fun PaymentOptionsSection(
         ShowResultContent(result = viewModel.acceptMixBidLiveData,
             onSuccess = {
                 triggerLinkGeneration = false
+                buyingMethodStorageViewModel.setRequestAndBid(selectedOrder, acceptedBid)
+                hideBottomSheet()
+                navController.navigateToBuyingMethod()
             }, onFailure = {
                 triggerLinkGeneration = false
             })
@@ -235,7 +238,9 @@ fun PaymentOptionsSection(
                                 .padding(start = 16.dp, end = 16.dp),
                             text = "Invoice",
                             onClick = {
-                                clipboard.setText(buildAnnotatedString { append(acceptedBid?.invoiceUrl.toString()) })
+                                acceptedBid?.invoiceUrl?.let { url ->
+                                    clipboard.setText(buildAnnotatedString { append(url.toString()) })
+                                }
                             }
 
                         )
@@ -259,13 +264,11 @@ fun PaymentOptionsSection(
         val message = stringResource(id = R.string.confirm_payment_message)
         val onDismiss = { showPaymentDialog = false }
         val confirmButtonText = stringResource(id = R.string.pay_now)
-        // Marks the bid accepted, then stores request and bid before navigating so the
-        // buying-method screen can read them.
+        // Marks the bid accepted; on success the result observer stores request and bid before
+        // navigating so the buying-method screen can read them.
         val onConfirm = {
             viewModel.acceptMixBid(acceptedBid)
-            buyingMethodStorageViewModel.setRequestAndBid(selectedOrder, acceptedBid)
-            hideBottomSheet()
-            navController.navigateToBuyingMethod()
+            triggerLinkGeneration = true
             showPaymentDialog = false
         }
         val onCancel = { showPaymentDialog = false }
