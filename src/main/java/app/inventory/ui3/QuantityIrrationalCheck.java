@@ -57,11 +57,15 @@ public final class QuantityIrrationalCheck extends SuspendLambda2 implements Fun
         // Only whole quantities are accepted
         String error;
         // A fraction leaves a nonzero remainder, e.g. "2.5" % 1 is 0.5 and gives the error while
-        // "3" gives none; text that is not a number makes parseFloat throw.
-        if (Float.parseFloat(quantity) % 1.0 == 0.0D) {
-            error = "";
-        } else {
-            error = "Quantity can not be irrational";
+        // "3" gives none; text that is not a number gives an error as well.
+        try {
+            if (Float.parseFloat(quantity) % 1.0 == 0.0D) {
+                error = "";
+            } else {
+                error = "Quantity can not be irrational";
+            }
+        } catch (NumberFormatException e) {
+            error = "Quantity must be a number";
         }
 
         this.$errorState.setValue(error);
