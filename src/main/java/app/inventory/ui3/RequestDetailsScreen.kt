@@ -215,7 +215,7 @@ fun RequestDetailsContent(
                     "PAY_DIRECTLY" -> SecondaryButton(
                         modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 21.dp),
                         text = "Invoice",
-                        onClick = { uriHandler.openUri(currentOffer?.invoiceUrl.toString()) }
+                        onClick = { currentOffer?.invoiceUrl?.let { uriHandler.openUri(it.toString()) } }
                     )
                     "NET_TERMS" -> PrimaryButton(
                         modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 21.dp),
