@@ -1067,10 +1067,10 @@ class StockScreenLambda(
                 val item = (second as List<*>)[index] as GetBemByReferenceIdItem
                 val selection = first as P0.u_2<GetBemByReferenceIdItem>
                 val selecting = !selection.isEmpty()
-                // Selection is matched by hashCode alone, so two different items with equal hashes
-                // both show as selected.
+                // Selection is matched by equality, so only an item equal to this one shows this
+                // row as selected.
                 val isSelected = selection.any {
-                    (it as GetBemByReferenceIdItem).hashCode() == item.hashCode()
+                    (it as GetBemByReferenceIdItem) == item
                 }
                 val selectAction = BemSelectionAction(selection, item, 0)
                 val deselectAction = BemSelectionAction(selection, item, 1)
