@@ -60,16 +60,15 @@ class FilterChipsContent(
     }
 
     /**
-     * Mode 0 also takes the else branch here, so topButtons is only reached through mode 1's
-     * FlowRow.
+     * Modes 0 and 1 both lay out topButtons in a FlowRow.
      */
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     operator fun invoke(scope: AnimatedVisibilityScope) {
-        // mode 1 → wrapping row of status chips
+        // mode 0 or 1 → wrapping row of status chips
         // other → filter-count display row
         when (mode) {
-            1 -> FlowRow(
+            0, 1 -> FlowRow(
                 modifier = Modifier.fillMaxWidth().padding(bottom = 16.dp),
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
                 verticalArrangement = Arrangement.spacedBy(6.dp),
