@@ -363,9 +363,9 @@ public final class TooltipOverlay implements Renderer, Removable {
         composerImpl.startReplaceableGroup(1105014741);
         CompositionLocal localDensity = x0.f;
         ItemLookup density = (ItemLookup) composerImpl.consume(localDensity);
-        boolean settingsInvalid = composerImpl.changed(target) | composerImpl.changed(layout);
+        boolean settingsInvalid = composerImpl.changed(target) | composerImpl.changed(layout) | composerImpl.changed(position);
         Object rememberedSettings = composerImpl.rememberedValue();
-        // Recomputed when the target or the reported layout changes. Until layout arrives,
+        // Recomputed when the target, the placement or the reported layout changes. Until layout arrives,
         // baseLimit is 0, so the pointer base is 0.
         if (settingsInvalid || rememberedSettings == empty) {
             Dp availableSpace;
