@@ -134,8 +134,8 @@ class LabelPrintJob2(
 
         // Mark UI as busy
         setFlagValue(loadingState, true)
-        // Both flags are set before any work starts; they are cleared only by the handlers built
-        // below, so if no branch matches, the UI stays busy.
+        // Both flags are set before any work starts; they are cleared by the handlers built
+        // below, or directly when no branch matches.
         printingState.value = true
 
         // -----------------------------
@@ -179,13 +179,12 @@ class LabelPrintJob2(
         // -----------------------------
         when {
 
-            // QL is chosen only when a label size is set; a QL type with no size falls through to
-            // no branch and nothing is printed.
+            // QL is chosen only when a label size and a model are set; otherwise it falls
+            // through to the else branch and nothing is printed.
             printerType.value == "QL" &&
-                    qlLabelSize.value != null -> {
+                    qlLabelSize.value != null && qlPrinterModel.value != null -> {
 
-                // valueOf throws IllegalArgumentException on a null or unknown model name, so an
-                // empty setting stops here with both busy flags still set.
+                // valueOf throws IllegalArgumentException on an unknown model name.
                 val model = PrinterModel.valueOf(qlPrinterModel.value as String? ?: "")
                 val printChannel = channel.value as Channel
                 val labelSize = QLPrintSettings.LabelSize.valueOf(qlLabelSize.value as String? ?: "")
@@ -232,7 +231,7 @@ class LabelPrintJob2(
 
             // Unlike QL and PT, RJ does not require a label size before printing; width, height
             // and type are passed as raw strings.
-            printerType.value == "RJ" -> {
+            printerType.value == "RJ" && rjPrinterModel.value != null -> {
 
                 val model = PrinterModel.valueOf(rjPrinterModel.value as String? ?: "")
                 val printChannel = channel.value as Channel
@@ -284,7 +283,7 @@ class LabelPrintJob2(
             // The PT copy count is also read from qlCopies, so the QL copies setting applies to
             // both families.
             printerType.value == "PT" &&
-                    ptLabelSize.value != null -> {
+                    ptLabelSize.value != null && ptPrinterModel.value != null -> {
 
                 val model = PrinterModel.valueOf(ptPrinterModel.value as String? ?: "")
                 val printChannel = channel.value as Channel
@@ -328,6 +327,11 @@ class LabelPrintJob2(
                 )
 
                 scope.launch(Dispatchers.Default, block = task)
+            }
+
+            else -> {
+                setFlagValue(loadingState, false)
+                printingState.value = false
             }
         }
     }
