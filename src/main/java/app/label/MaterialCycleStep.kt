@@ -43,7 +43,7 @@ class MaterialCycleStep(
      */
     override fun invoke() {
         val trucks = truckMaterials
-        if (materials.isNotEmpty()) {
+        if (trucks.isNotEmpty()) {
             // trucks and the truck item list are indexed together, so both must have the same
             // length.
             if (selectedIndex.value != trucks.size - 1) {
