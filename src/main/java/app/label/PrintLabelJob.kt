@@ -94,9 +94,9 @@ suspend fun PrintLabelJob(
     val printerSeries = printerSeriesState.value
     val channel = channelState.value
 
-    // Printing runs only for "QL", "RJ" or "PT". Any other series, or QL or PT without a label
-    // size, returns with both printing flags still true.
-    if (printerSeries == "QL" && qlSizeState.value != null) {
+    // Printing runs only for "QL", "RJ" or "PT". Any other series, a missing model, or QL or PT
+    // without a label size, resets both printing flags and returns.
+    if (printerSeries == "QL" && qlSizeState.value != null && qlModelState.value != null) {
         // Parse printer model and label size from the states
         val qlModel = PrinterModel.valueOf(qlModelState.value ?: "")
         // The null check above means the fallback here is never used. The stored string must still
@@ -117,7 +117,7 @@ suspend fun PrintLabelJob(
                 file = file,
                 isPrintingState = PrintStatusCallback(printStatusState, printStatusMessageState, printStatusTextState, isPrinting, 0))
         }
-    } else if (printerSeries == "RJ") {
+    } else if (printerSeries == "RJ" && rjModelState.value != null) {
         // Parse printer model and other settings for RJ printers
         val rjModel = PrinterModel.valueOf(rjModelState.value ?: "")
         // Width and height are passed on as raw strings. Any numeric parsing or validation happens
@@ -147,8 +147,8 @@ suspend fun PrintLabelJob(
                 isPrintingState = PrintStatusCallback(printStatusState, printStatusMessageState, printStatusTextState, isPrinting, 1))
         }
     } else if (printerSeries == "PT") {
-        // With no PT size chosen, the PT branch does nothing and the printing flags are not reset.
-        if (ptSizeState.value != null) {
+        // With no PT size or model chosen, the PT branch only resets the printing flags.
+        if (ptSizeState.value != null && ptModelState.value != null) {
             // Parse printer model and label size for PT printers
             val printerModel = PrinterModel.valueOf(ptModelState.value ?: "")
             // The "Width36mm" fallback matches the default that PtLabelSizeSelector displays.
@@ -166,6 +166,12 @@ suspend fun PrintLabelJob(
                     file = file,
                     isPrintingState = PrintStatusCallback(printStatusState, printStatusMessageState, printStatusTextState, isPrinting, 2))
             }
+        } else {
+            isPrinting.value = false
+            printingState.value = false
         }
+    } else {
+        isPrinting.value = false
+        printingState.value = false
     }
 }
