@@ -28,9 +28,9 @@ class QuantityStepper(
             }
 
             else -> {// Increment the value
-                // toInt throws on a non-numeric or out-of-range value, unlike the guarded
+                // A non-numeric or out-of-range value is left alone, like the guarded
                 // decrement path.
-                val newVal = (labelList.value.toInt() + 1).toString()
+                val newVal = ((labelList.value.toIntOrNull() ?: return) + 1).toString()
                 viewModel.setFontSize(newVal)
                 Unit
             }
