@@ -23,11 +23,11 @@ class SearchFilter(val queryState: MutableState<String>, val vm: DebuggerViewMod
     {
         val query = queryState.value
         // An empty query returns the list as is. Otherwise only entries whose lowercased name
-        // contains the query are kept.
+        // contains the lowercased query are kept.
         return when (query.length > 0) {
             true -> {
                 items.filter {
-                    it.name.lowercase().contains(query)
+                    it.name.lowercase().contains(query.lowercase())
                 }
 
             }
