@@ -87,7 +87,7 @@ fun ForgotPasswordScreen(
         InputField(
             value = email.value,
             label = stringResource(R.string.auth_email_hint),
-            placeholder = stringResource(R.string.auth_password_hint),
+            placeholder = stringResource(R.string.email_placeholder),
             errorMessage = newPassword.value,
             isError = newPassword.value.isNotEmpty(),
             onValueChange = { email.value = it }
