@@ -380,7 +380,7 @@ object ComposeComponents {
             )
         }.value as Typeface
         // The chart starts from two zero entries until the effect below fills in real data.
-        val chartEntryModelProducer = ChartEntryModelProducer(entriesOf(0f, 0f))
+        val chartEntryModelProducer = remember { ChartEntryModelProducer(entriesOf(0f, 0f)) }
         ArrayList<Any>()
         val labels = remember { mutableStateOf(emptyList<String>()) }
         val values = remember { mutableStateOf(emptyList<Float>()) }
