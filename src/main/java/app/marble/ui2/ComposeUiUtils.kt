@@ -930,8 +930,8 @@ fun applyIconTint(
  */
 fun Long.discard() {}
 
-// 2082844800 is the number of seconds between 1904-01-01 and the Unix epoch.
-fun Date.ntpSecondsSinceEpoch(): Long = time / 1000L + 2082844800L
+// 2208988800 is the number of seconds between 1900-01-01 and the Unix epoch.
+fun Date.ntpSecondsSinceEpoch(): Long = time / 1000L + 2208988800L
 
 /**
  * Maps the ints 0..6 to scale types in this fixed order. Any other value falls back to CENTER.
