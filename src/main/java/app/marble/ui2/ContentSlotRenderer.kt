@@ -382,8 +382,8 @@ fun MaterialVariationDetails(
     val minAmount = remember { mutableStateOf(0) }
     val maxAmount = remember { mutableStateOf(0) }
 
-    // Sums are recomputed only when tool changes, not when dtoMaterialVariationItem alone changes.
-    LaunchedEffect(tool) {
+    // Sums are recomputed when tool or dtoMaterialVariationItem changes.
+    LaunchedEffect(tool, dtoMaterialVariationItem) {
         val locations = dtoMaterialVariationItem.materialDetailsWithLocations.orEmpty()
         // Missing amounts count as 0, so amounts 3, null and 5 give 8. A null locations list gives
         // 0.
@@ -403,7 +403,7 @@ fun MaterialVariationDetails(
             val images = tool?.photoUrls
             if (!images.isNullOrEmpty()) {
                 SubcomposeAsyncImage(
-                    model = tool.photoUrls?.get(0),
+                    model = images[0],
                     contentDescription = "",
                     modifier = Modifier
                         .size(60.dp)
@@ -530,7 +530,7 @@ fun MaterialVariationDetails(
                 modifier = Modifier.weight(1f).padding(end = 10.dp),
             )
             TitleText(
-                text = "${dtoMaterialVariationItem.materialDetailsWithLocations?.size}",
+                text = "${dtoMaterialVariationItem.materialDetailsWithLocations?.size ?: 0}",
                 style = TextStyle(fontSize = 13.sp, lineHeight = 16.sp),
             )
         }
