@@ -29,12 +29,12 @@ public abstract class KeyboardArrowDownIcons {
         int i6 = ImageVectorDefaults.DEFAULT_BLEND_MODE;
         i0_2 solidColor = new i0_2(x_2.b);
         ArrayList nodes = new ArrayList(32);
-        // The path draws a chevron: from 12,13.17 it goes right-up 4.59,-4.58, then from 18,10
-        // down-left 6,6, back up-left 6,-6, and closes.
+        // The path draws a chevron: from 7.41,8.59 down-right to 12,13.17, right-up 4.59,-4.58,
+        // over to 18,10, down-left 6,6, back up-left 6,-6, and closes.
         nodes.add(new PathNodeRelativeMoveTo(7.41f, 8.59f));
-        nodes.add(new PathNodeMoveTo(12.0f, 13.17f));
+        nodes.add(new PathNodeRelativeLineTo(4.59f, 4.58f));
         nodes.add(new PathNodeRelativeLineTo(4.59f, -4.58f));
-        nodes.add(new PathNodeMoveTo(18.0f, 10.0f));
+        nodes.add(new PathNodeRelativeLineTo(1.41f, 1.41f));
         nodes.add(new PathNodeRelativeLineTo(-6.0f, 6.0f));
         nodes.add(new PathNodeRelativeLineTo(-6.0f, -6.0f));
         nodes.add(new PathNodeRelativeLineTo(1.41f, -1.41f));
