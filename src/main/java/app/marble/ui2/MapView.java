@@ -172,9 +172,30 @@ public final class MapView extends AbstractSet
 				}
 				else
 				{
-					// Reports whether the key was found; the key is located through findIndex
-					// rather than a separate remove call.
-					return abl.findIndex(obj) != AnimationLimits.NOT_FOUND;
+					// Removes the mapping for the key, located through indexOf, and reports
+					// whether one was removed.
+					int index = abl.indexOf(obj);
+					if (index != -1)
+					{
+						int hashMask = abl.hashMask();
+						Object table = abl.table;
+						Objects.requireNonNull(table);
+						int[] entries = abl.entries;
+						Objects.requireNonNull(entries);
+						Object[] keys = abl.keys;
+						Objects.requireNonNull(keys);
+						Object[] vals = abl.values;
+						Objects.requireNonNull(vals);
+						int removed = ComposeHelpers.removeHashEntry(obj, vals[index], hashMask, table, entries, keys, vals);
+						if (removed != -1)
+						{
+							abl.removeEntry(removed, hashMask);
+							abl.size--;
+							abl.modCount += 32;
+							return true;
+						}
+					}
+					return false;
 				}
 			}
 		}
