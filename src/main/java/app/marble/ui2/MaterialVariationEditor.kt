@@ -42,6 +42,6 @@ fun renderMaterialVariationEditor(
 /** One of the editor's fields: starts at [initial] and hands each typed text to [onChange]. */
 @Composable
 private fun VariationField(initial: String, onChange: (String) -> Unit) {
-    var text by remember { mutableStateOf(initial) }
+    var text by remember(initial) { mutableStateOf(initial) }
     InputField(text, { text = it; onChange(it) })
 }
