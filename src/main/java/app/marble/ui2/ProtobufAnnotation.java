@@ -22,12 +22,12 @@ public final class ProtobufAnnotation implements ProtoMessage {
       if (this == other) {
          return true;
       }
-      if (!(other instanceof ProtoMessage)) {
+      if (!(other instanceof ProtobufAnnotation)) {
          return false;
       }
 
-      // The instanceof check above tests ProtoMessage, but this cast is to ProtobufAnnotation.
-      // Another ProtoMessage type would throw ClassCastException here.
+      // The instanceof check above tests ProtobufAnnotation, so this cast is safe.
+      // Other ProtoMessage types are not equal and were rejected above.
       ProtobufAnnotation annotation = (ProtobufAnnotation) other;
       return this.tag == annotation.tag && this.intEncoding.equals(annotation.intEncoding);
    }
