@@ -1467,7 +1467,7 @@ public abstract class StorageScreens {
         composerImpl.end(true);
         DtoMaterialSearchItem sku = materialInfo.getMaterial();
         if (sku != null) {
-            String skuValue = sku.getName();
+            String skuValue = sku.getDescription();
             if (skuValue != null) {
                 materialSku = skuValue;
             }
