@@ -56,7 +56,9 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.getValue
@@ -166,6 +168,7 @@ public fun PickListScreen(
   var isManualEntryVisibleState by remember { mutableStateOf(false) }
   var isNoMatchFoundState by remember { mutableStateOf(false) }
   var barcode by remember { mutableStateOf("") }
+  var cameraSessionKey by remember { mutableStateOf(0) }
   val cameraProviderFuture = remember(context) { ProcessCameraProvider.getInstance(context) }
   // get() blocks the calling (composition) thread until the camera provider is ready; it is
   // remembered, so it blocks only once per context.
@@ -191,6 +194,7 @@ public fun PickListScreen(
       .build()
   )
   val executor: ExecutorService = remember { Executors.newSingleThreadExecutor() }
+  DisposableEffect(executor) { onDispose { executor.shutdown() } }
   val mainExecutor = remember(context) { ContextCompat.getMainExecutor(context) }
   // KEEP_ONLY_LATEST drops stale frames while the analyzer is busy, so scans reflect the current
   // view.
@@ -256,6 +260,7 @@ public fun PickListScreen(
     contentAlignment = Alignment.Center,
   ) {
     Box(modifier = Modifier) {
+      key(cameraSessionKey) {
       AndroidView(
         factory = { viewContext ->
           val previewView = PreviewView(viewContext)
@@ -307,6 +312,7 @@ public fun PickListScreen(
           }
         },
       )
+      }
     }
     Row(
       modifier = Modifier.size(0.dp),
@@ -418,6 +424,7 @@ public fun PickListScreen(
           .noRippleClickable {
             isNoMatchFoundState = false
             barcode = ""
+            cameraSessionKey++
           },
       )
       AppText(
@@ -907,7 +914,7 @@ public fun TruckMaterialItemRow(
               val prefix = if (sharedPreferences.getBoolean("is_show_prefix", false)) "A-" else ""
               prefix + positions?.aisle + if (!positions?.bay?.trim().isNullOrEmpty()) " / " else ""
             } else {
-              if (!positions?.bay?.trim().isNullOrEmpty()) " / " else ""
+              ""
             }
             val bayPart = if (!positions?.bay?.trim().isNullOrEmpty()) {
               val prefix = if (sharedPreferences.getBoolean("is_show_prefix", false)) "B-" else ""
