@@ -37,6 +37,15 @@ public final class MaskOffsetMapper implements OffsetMapper {
 
     @Override
     public final int toMaskedOffset(int offset) {
+        // Raw input past the mask's slots is not shown (MaskTextFilter drops it), so such offsets
+        // map to the end of the last slot.
+        int slots = 0;
+        for (int i = 0; i < this.mask.length(); i++) {
+            if (this.mask.charAt(i) == this.placeholder) {
+                slots++;
+            }
+        }
+        offset = Math.min(offset, slots);
         int index = 0;
         int literalCount = 0;
         // The bound grows with each literal passed, so the walk keeps going until it has covered
