@@ -1,5 +1,6 @@
 package app.material.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
@@ -43,11 +44,11 @@ fun ActionSheetDialog(state: AuthRepository, onDismiss: () -> Unit) {
                 Text(stringResource(R.string.support_caption), fontSize = 20.sp)
                 SupportRow("Call us") {
                     onDismiss()
-                    context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:+15550001234")))
+                    try { context.startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:+15550001234"))) } catch (e: ActivityNotFoundException) { }
                 }
                 SupportRow("Email us") {
                     onDismiss()
-                    context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@company.example")))
+                    try { context.startActivity(Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:support@company.example"))) } catch (e: ActivityNotFoundException) { }
                 }
             }
         }
