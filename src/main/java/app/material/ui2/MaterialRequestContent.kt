@@ -168,7 +168,7 @@ class MaterialRequestContent(
                         text = stringResource(R.string.us_zip)
                     )
                     ComposeHelpers.BodyText(
-                        message = "${request?.fulfilmentInfo?.usZipCode}",
+                        message = request?.fulfilmentInfo?.usZipCode?.toString() ?: "-",
                         style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
