@@ -11,6 +11,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
+import java.util.Arrays;
+
 import app.bids.AnimateFloatState;
 import app.chip.ComposeLambdaContent;
 import app.defaults.Intrinsics;
@@ -105,9 +107,9 @@ public abstract class RfqActivitySection {
         }
         MutableState mutableState = (MutableState) rememberedValue;
         composerImpl.endGroup(false);
-        // The effect is keyed on activities, so it restarts and reloads data for the request
-        // whenever that provider changes.
-        ComposeUtils.launchEffect(activities, new RequestSyncSuspend(viewModel2, request, null), composerImpl);
+        // The effect is keyed on activities and the request, so it restarts and reloads data for
+        // the request whenever either of them changes.
+        ComposeUtils.launchEffect(Arrays.asList(activities, request), new RequestSyncSuspend(viewModel2, request, null), composerImpl);
         LiveData suppliers = viewModel2.getRFQContactedSuppliersLiveData();
         composerImpl.startGroup(-1530791320);
         Object rememberedValue2 = composerImpl.rememberedValue();
