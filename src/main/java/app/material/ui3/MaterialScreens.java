@@ -122,7 +122,7 @@ public final class MaterialScreens {
      */
     public static void BarcodeItemCard(com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem barcodeItem, Function0 onClick,
             Composer composer, int changed) {
-        app.marble.ui2.ComposeScreens.BarcodeItemCard(null, barcodeItem, item -> onClick.invoke(), composer, changed, 1);
+        app.marble.ui2.ComposeScreens.BarcodeItemCard(null, barcodeItem, item -> onClick.invoke(), composer, (changed & 1) | ((changed & 0xE) << 3), 1);
     }
 
     /** The one selected material's actions dialog (app.material.ui.MaterialSheets) under the name the materials screen calls it by. */
