@@ -178,7 +178,7 @@ fun PaySubmitScreen(
             }
         }
         val sameBid = mixedBid.value as DtoMixedBidsResponse?
-        priceText = TextFormatter.formatDescription(priceText, (sameBid?.quantity).toString(), true)
+        priceText = TextFormatter.formatDescription(priceText, sameBid?.quantity?.toString() ?: "", true)
     } else if (materialOffer.value != null) {
         TextFormatter
         val offer = materialOffer.value as DtoMaterialOffersResponse?
