@@ -62,7 +62,7 @@ import app.inventory.ui3.RfqFormItems as SectionHeaderContent
 import app.offers.ToggleFieldsContent
 import app.printers.DetailsSectionContent
 import app.printers.MaterialSectionContent
-import app.screen.FormSectionContent as MaterialSectionContent
+import app.screen.FormSectionContent
 import app.reconcile.AmountFieldContent
 import app.reconcile.ReconcileItems
 import app.reconcile.ui.SupplierContactsItem as SupplierHeaderContent
@@ -257,7 +257,11 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     if (intent.extras?.getString("DATA") != null) {
                         // The decoded text is used only to test for "http". The barcode itself is
                         // taken from the raw DATA, which is unescaped by hand below.
-                        val decoded = URLDecoder.decode(intent.extras?.getString("DATA"), "utf-8")
+                        val decoded = try {
+                            URLDecoder.decode(intent.extras?.getString("DATA"), "utf-8")
+                        } catch (e: IllegalArgumentException) {
+                            intent.extras?.getString("DATA")
+                        }
                         val barcode: String
                         // For a URL, only %2F and %3F are unescaped, and the barcode is the text
                         // after the first "/?a=". For example, "http:%2F%2Fx%2F%3Fa=123" becomes
@@ -1133,7 +1137,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     content = composableLambdaInstance(
                         1043662373,
                         true,
-                        MaterialSectionContent(
+                        FormSectionContent(
                             columnScope,
                             scannedBarcode,
                             scannedMaterialModel as State<Any?>,
