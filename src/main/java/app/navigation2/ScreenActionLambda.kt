@@ -327,10 +327,10 @@ class ScreenActionLambda(
                 arg0 as DtoMaterialSearchItem
                 arg0.variations?.let { allVariations ->
                     val existing = arg1 as State<List<EditFieldRequestMaterialDetailsItem>?>
-                    // Keeps variations whose name matches no existing id; when the existing list
-                    // is null nothing is kept, so nothing is removed.
+                    // Keeps variations whose id matches no existing materialVariationId; when the
+                    // existing list is null nothing is kept, so nothing is removed.
                     val toAdd = allVariations.filterNotNull().filter { variation ->
-                        existing.value?.none { it.materialDetails.id == variation.name } ?: false
+                        existing.value?.none { it.materialDetails.materialVariationId == variation.id } ?: false
                     }
                     arg2 as EditFieldRequestStorageViewModel
                     for (variation in toAdd) {
