@@ -28,6 +28,6 @@ internal class SearchFailureHandler(
             emptyState.value = true
         }
 
-        doneState.value = false
+        doneState.value = true
     }
 }
