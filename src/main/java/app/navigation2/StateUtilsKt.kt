@@ -369,6 +369,7 @@ fun AppContent(
 						searchTools = true
 					} else {
 						scannerEnabled.value = true
+						isScanHandled.value = true
 					}
 					searchBarcodes = false
 				},
@@ -381,9 +382,11 @@ fun AppContent(
 				onSuccess = { result ->
 					toolUnitItems.value = result
 					if (result.isEmpty()) {
-						// An empty tool result hands off to the kit search. This success path does
+						// An empty tool result hands off to the kit search. This branch does
 						// not set isScanHandled by itself.
 						searchKits = true
+					} else {
+						isScanHandled.value = true
 					}
 					searchTools = false
 				},
@@ -404,6 +407,8 @@ fun AppContent(
 					kitItems.value = result
 					if (result.isEmpty()) {
 						searchConsumables = true
+					} else {
+						isScanHandled.value = true
 					}
 					searchKits = false
 				},
