@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -243,8 +244,10 @@ class StorageScreenContent(
                 },
             contentAlignment = Alignment.TopStart
         ) {
-            // Clear the search text each time this content is composed
-            searchText.value = ""
+            // Clear the search text when this content first enters composition
+            LaunchedEffect(Unit) {
+                searchText.value = ""
+            }
 
             // startDestination must equal the route of a destination that AppNavGraph registers.
             // If no destination with the route "splash" is added, NavHost fails when it builds the
