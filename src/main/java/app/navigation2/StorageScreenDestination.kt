@@ -64,23 +64,23 @@ class StorageScreenDestination(
     @Composable
     operator fun invoke(scope: ComposableScope, entry: NavBackStackEntry) {
 
-        // All arguments come from argsState, not the passed entry, and each is null when missing
-        // or when there is no current entry.
-        val jobId = argsState.value?.arguments?.getString("jobId")
-        val locationId = argsState.value?.arguments?.getString("locationId")
-        val variationId = argsState.value?.arguments?.getString("variationId")
-        val materialId = argsState.value?.arguments?.getString("materialId")
+        // All arguments come from the passed entry, not argsState, and each is null when missing
+        // or when the entry has no arguments.
+        val jobId = entry.arguments?.getString("jobId")
+        val locationId = entry.arguments?.getString("locationId")
+        val variationId = entry.arguments?.getString("variationId")
+        val materialId = entry.arguments?.getString("materialId")
         // Passed on as the raw string with no boolean parsing, so interpreting it is left to
         // ScannedMaterialScreen.
         val isReturnBarcodeOnly =
-            argsState.value?.arguments?.getString("isReturnBarcodeOnly")
+            entry.arguments?.getString("isReturnBarcodeOnly")
 
         val idForReturnBarcodeOnly =
-            argsState.value?.arguments?.getString("idForReturnBarcodeOnly")
+            entry.arguments?.getString("idForReturnBarcodeOnly")
 
         // Also passed as a string; no number conversion or range check is done here.
         val indexOfLocationForBarcode =
-            argsState.value?.arguments?.getString("indexOfLocationForBarcode")
+            entry.arguments?.getString("indexOfLocationForBarcode")
 
         // Arguments are positional, so their order must match ScannedMaterialScreen's parameter
         // list exactly; variationId and materialId come after the barcode arguments, unlike the
