@@ -28,7 +28,7 @@ class RequestLoggingInterceptor : Interceptor {
         logger.i(
             "Request to $url",
             attributes = mapOf(
-                "request_body" to requestBody,
+                "request_body" to "<redacted: ${requestBody.length} chars>",
                 "header token" to request.headers["Authorization"]?.let { "<redacted>" }
             )
         )
@@ -44,7 +44,7 @@ class RequestLoggingInterceptor : Interceptor {
             "Response from $url",
             attributes = mapOf(
                 "response_code" to response.code.toString(),
-                "response_body" to responseBody
+                "response_body" to "<redacted: ${responseBody.length} chars>"
             )
         )
 
