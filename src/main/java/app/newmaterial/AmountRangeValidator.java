@@ -19,8 +19,7 @@ import text.RouteFormatter;
  * Coroutine responsible for validating the min/max amount range.
  *
  * The coroutine checks whether:
- * - minimum amount is not empty
- * - maximum amount is not empty
+ * - minimum amount is not empty (the max amount may stay empty)
  * - minimum amount is lower than maximum amount
  * - maximum amount is NOT zero
  *
@@ -98,8 +97,7 @@ public final class AmountRangeValidator extends SuspendLambda implements Functio
 
         // Check if minimum amount exists
         String minimumValue = (String) this.minAmountState.getValue();
-        // Blank or null values skip the range check, so an earlier max error stays until both
-        // fields are filled.
+        // Blank or null values skip the range check and clear the max error.
         boolean minNotBlank =
                 (minimumValue != null && !RouteFormatter.isBlank(minimumValue));
 
@@ -176,9 +174,11 @@ public final class AmountRangeValidator extends SuspendLambda implements Functio
                 }
             }
 
-            // maxAmountError is written only when both fields are filled; an empty string means no
-            // error.
+            // maxAmountError holds the range result when both fields are filled; an empty string
+            // means no error.
             this.maxAmountError.setValue(errorMessage);
+        } else {
+            this.maxAmountError.setValue("");
         }
 
         // Min amount required validation
