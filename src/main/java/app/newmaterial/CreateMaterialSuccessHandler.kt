@@ -20,8 +20,8 @@ class CreateMaterialSuccessHandler(
     private val isLoading: MutableState<Boolean>,
     private val isUploading: MutableState<Boolean>,
     private val materialNameState: MutableState<String>,
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         isLoading.value = false
         isUploading.value = true
         // A null material name becomes an empty string, and that name is kept in materialNameState
