@@ -30,8 +30,8 @@ class MaterialBuySubmitAction(
 
             // A missing or non-numeric cost becomes 0f instead of failing the request.
             val totalCost = newGeneralMaterialInfo.value?.expectedMaterialsCost?.toFloatOrNull() ?: 0f
-            // toString on a null name yields the text "null", not an empty string.
-            val title = newGeneralMaterialInfo.value?.requestName.toString()
+            // A missing name becomes an empty string.
+            val title = newGeneralMaterialInfo.value?.requestName?.toString() ?: ""
             // A project without an id is sent with an empty project id.
             val projectId = p1.value.id ?: ""
             val notes = notesState.value
