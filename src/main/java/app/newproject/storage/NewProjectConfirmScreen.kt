@@ -133,7 +133,7 @@ fun NewProjectStorageScreen(
     // starts with no leftover project data.
     if (shouldReviewTakeoffAcreage.value) {
         ResultScreen(
-            resultScreenState = vm.flag,
+            resultScreenState = vm.confirmState,
             onSuccess = {
                 shouldReviewTakeoffAcreage.value = false
                 newProjectStorageViewModel.resetForm()
