@@ -9,6 +9,8 @@ import com.altemex.marble.domain.viewmodel.HomeScreenViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -40,11 +42,11 @@ fun NewProjectScreen(
     val codeError = rememberSaveable { mutableStateOf<Any>("") }
     val categoryError = rememberSaveable { mutableStateOf<Any>("") }
     val detailError = rememberSaveable { mutableStateOf<Any>("") }
-    // Plain locals: written by the form fields, read when the button is clicked
-    var nameText = ""
-    var codeText = ""
-    var categoryText = ""
-    var detailText = ""
+    // Saved state like the fields' own text: written by the form fields, read when the button is clicked
+    var nameText by rememberSaveable { mutableStateOf("") }
+    var codeText by rememberSaveable { mutableStateOf("") }
+    var categoryText by rememberSaveable { mutableStateOf("") }
+    var detailText by rememberSaveable { mutableStateOf("") }
     // Gives a string state, so the cast to String on submit holds as long as only strings are
     // written to it.
     val searchQuery = rememberSaveable { StateInitializer.STRING_STATE() }
