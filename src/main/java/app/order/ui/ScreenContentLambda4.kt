@@ -622,7 +622,7 @@ class ScreenContentLambda4(
                     overflow = TextOverflow.Ellipsis
                 )
                 Text(
-                    "PO #" + item?.orderNumber,
+                    "PO #" + (item?.orderNumber ?: ""),
                     modifier = Modifier.padding(top = 4.dp),
                     style = TextStyle(fontSize = 15.sp, lineHeight = 20.sp)
                 )
