@@ -121,11 +121,11 @@ class ViewStateLambda private constructor(
                 model.setAllSuppliers(items)
                 // Tri-state of the "select all" box: all selected, none selected or mixed.
                 val toggleState = view as MutableState<ToggleableState>
-                // The state is computed from itemsState, not from the edited copy. An empty list
+                // The state is computed from the edited copy. An empty list
                 // yields On, because all is checked first.
                 toggleState.value = when {
-                    itemsState.value.all { it.isChecked } -> ToggleableState.On
-                    itemsState.value.none { it.isChecked } -> ToggleableState.Off
+                    items.all { it.isChecked } -> ToggleableState.On
+                    items.none { it.isChecked } -> ToggleableState.Off
                     else -> ToggleableState.Indeterminate
                 }
             }
