@@ -11,6 +11,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
@@ -28,9 +32,10 @@ internal val kitMaterialRow: @Composable (DtoPickListMaterialItem, Int?, (Int) -
             material.material?.variation?.name?.let { Text(it, style = TextStyle(fontSize = 12.sp, lineHeight = 16.sp)) }
             Text("In location: ${count ?: "-"}", style = TextStyle(fontSize = 12.sp, lineHeight = 16.sp))
         }
+        var input by remember(material.quantity) { mutableStateOf(material.quantity?.toString() ?: "") }
         OutlinedTextField(
-            value = material.quantity?.toString() ?: "",
-            onValueChange = { text -> text.toIntOrNull()?.let(onQuantity) },
+            value = input,
+            onValueChange = { text -> input = text; text.toIntOrNull()?.let(onQuantity) },
             modifier = Modifier.width(96.dp),
             singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)

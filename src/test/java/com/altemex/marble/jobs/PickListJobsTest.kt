@@ -16,6 +16,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextReplacement
 import org.junit.Assert.assertEquals
@@ -354,6 +355,11 @@ class PickListJobsTest {
         click("Edit quantity")
         waitFor("Confirm Quantity")
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("5") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        // Cleared, the field stays empty (not the saved 5 again), so the number typed next stands alone.
+        val field = compose.onAllNodes(hasText("5") and hasSetTextAction()).onFirst().fetchSemanticsNode().id
+        compose.onNode(SemanticsMatcher("the quantity field") { it.id == field }).run { performTextClearance(); performTextInput("7") }
+        click("Confirm Quantity")
+        compose.waitUntil(30_000) { Regex("\"quantity\":7[,}]").containsMatchIn(call("GET", "pick-lists/$id/kits", null, token)) }
     }
 
     /**
