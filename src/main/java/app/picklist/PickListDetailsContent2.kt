@@ -222,7 +222,7 @@ fun ConstraintLayoutScope.PickListDetailsContent2(
                 selectedTabIndex = listState.currentPage,
                 modifier = Modifier.fillMaxWidth(),
                 backgroundColor = colorResource(2131100585),
-                contentColor = colorResource(2131100585),
+                contentColor = colorResource(2131100551),
                 edgePadding = 0.dp,
                 indicator = { tabPositions ->
                     TabRowDefaults.Indicator(
@@ -247,11 +247,13 @@ fun ConstraintLayoutScope.PickListDetailsContent2(
                 selectedTabIndex = listState.currentPage,
                 modifier = Modifier.fillMaxWidth(),
                 backgroundColor = colorResource(2131100585),
-                contentColor = colorResource(2131100585),
+                contentColor = colorResource(2131100551),
                 indicator = { tabPositions ->
-                    TabRowDefaults.Indicator(
-                        Modifier.tabIndicatorOffset(tabPositions[listState.currentPage])
-                    )
+                    if (listState.currentPage < tabPositions.size) {
+                        TabRowDefaults.Indicator(
+                            Modifier.tabIndicatorOffset(tabPositions[listState.currentPage])
+                        )
+                    }
                 },
                 divider = {},
                 tabs = {
