@@ -42,8 +42,8 @@ class PickListItemsLambda(
                     consumable.pickListConsumableItem,
                     consumable.quantity,
                     consumable.note,
-                    { editStorage.setConsumableQuantity(consumable.pickListConsumableItem, consumable.quantity) },
-                    { editStorage.setConsumableNote(consumable.pickListConsumableItem, consumable.note) },
+                    { editStorage.setConsumableQuantity(consumable.pickListConsumableItem, it as String) },
+                    { editStorage.setConsumableNote(consumable.pickListConsumableItem, it as String) },
                     { editStorage.removeConsumable(consumable.pickListConsumableItem) },
                     currentComposer, 0, 1
                 )
