@@ -397,7 +397,7 @@ fun TransferKitsScreen(
         TabRow(
             selectedTabIndex = pagerState.currentPage,
             containerColor = colorResource(2131100585),
-            contentColor = colorResource(2131100585),
+            contentColor = colorResource(2131100499),
             indicator = { tabPositions ->
                 with(TabRowDefaults) {
                     // Indexing tabPositions by currentPage assumes the current page is still
