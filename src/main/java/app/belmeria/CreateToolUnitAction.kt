@@ -86,6 +86,8 @@ class CreateToolUnitAction(
                     } else {
                         truckError.value = ""
                     }
+                } else if (status == AvailabilityStatus.STOLEN) {
+                    truckError.value = ""
                 }
 
                 if (!AppUtils.isNotEmpty(purchaseCostField.value ?: "")) {
