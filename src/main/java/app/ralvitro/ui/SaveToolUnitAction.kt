@@ -78,6 +78,8 @@ class SaveToolUnitAction(
             } else {
                 truckErrorState.value = ""
             }
+        } else {
+            truckErrorState.value = ""
         }
 
         // Cost and value only need to pass isValidInput here; text that is not a number is sent as
