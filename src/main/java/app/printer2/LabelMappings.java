@@ -851,9 +851,8 @@ public final class LabelMappings implements ValueProvider, CompactHashMapEntry {
             } else {
                 trimmedBay = null;
             }
-            // With no aisle, a present bay still gets a leading " / ". Without an aisle, the
-            // output can therefore start with the separator, e.g. " / B-2".
-            aislePart = trimmedBay != null && trimmedBay.length() != 0 ? " / " : "";
+            // With no aisle, nothing goes before the bay, so the label never starts with " / ".
+            aislePart = "";
         }
 
         String bay = positions.getBay();
@@ -889,8 +888,9 @@ public final class LabelMappings implements ValueProvider, CompactHashMapEntry {
                 trimmedLevel = null;
             }
             // With no bay, this emits the separator that goes before a present level, so an aisle
-            // followed directly by a level still gets exactly one " / ".
-            bayPart = trimmedLevel != null && trimmedLevel.length() != 0 ? " / " : "";
+            // followed directly by a level still gets exactly one " / "; with no aisle either, none.
+            bayPart = trimmedLevel != null && trimmedLevel.length() != 0
+                    && trimmedAisle != null && trimmedAisle.length() != 0 ? " / " : "";
         }
 
         String level = positions.getLevel();
@@ -925,8 +925,9 @@ public final class LabelMappings implements ValueProvider, CompactHashMapEntry {
                 binText = null;
             }
             // With no level, levelPart becomes the separator in front of the bin, or an empty
-            // string if there is no bin either.
-            if (binText == null || binText.length() == 0) {
+            // string if there is no bin or nothing before it.
+            if (binText == null || binText.length() == 0
+                    || (trimmedAisle == null || trimmedAisle.length() == 0) && (trimmedBay == null || trimmedBay.length() == 0)) {
                 levelPart = "";
             }
         }
