@@ -19,7 +19,7 @@ internal class AddLocationActionLambda(
                 model.setQuantity(p1 as String)
             2, 13 ->
                 if ((p1 as String).length <= 20) {
-                    model.setSerialNumber(p1.uppercase(Locale.getDefault()))
+                    model.setSerialNumber(p1.uppercase(Locale.ROOT))
                 }
             3, 14 ->
                 model.setReplenishable(p1 as Boolean)

@@ -50,9 +50,9 @@ class TelviLixCallback(
         when (callbackId) {
             0 -> viewModel.setName(value)
             // Input over 20 characters is dropped, not cut short. Kept input is upper-cased with
-            // the default locale.
+            // the root locale.
             1 -> if (value.length <= 20) {
-                viewModel.setSelectedSerialNumber(value.uppercase(Locale.getDefault()))
+                viewModel.setSelectedSerialNumber(value.uppercase(Locale.ROOT))
             }
 
             // Only empty or all-digit text is stored, so "12a" is ignored and "" clears the field.

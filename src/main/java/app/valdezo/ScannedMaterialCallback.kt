@@ -12,7 +12,7 @@ class ScannedMaterialCallback(private val viewModel: ScannedMaterialViewModel, p
         when (type) {
             0 -> viewModel.addSerialNumber(serialNumber)
             1 -> viewModel.removeSerialNumber(serialNumber)
-            else -> if (serialNumber.length <= 20) viewModel.selectSerialNumber(serialNumber.uppercase(Locale.getDefault()))
+            else -> if (serialNumber.length <= 20) viewModel.selectSerialNumber(serialNumber.uppercase(Locale.ROOT))
         }
     }
 }
