@@ -171,8 +171,13 @@ public abstract class BarcodeScanScreen {
             for (int i = 0; i < 11; i++) {
                 formatMask |= formats[i];
             }
-            app.ui.BarcodeDecoderImpl barcodeScanner = app.ui.BarcodeDecoderImpl.createBarcodeScanner(new app.ui.BarcodeOptions(formatMask, false, null));
             composerImpl.a0(1973659465);
+            Object scannerHolder = composerImpl.P();
+            if (scannerHolder == empty) {
+                scannerHolder = app.ui.BarcodeDecoderImpl.createBarcodeScanner(new app.ui.BarcodeOptions(formatMask, false, null));
+                composerImpl.k0(scannerHolder);
+            }
+            app.ui.BarcodeDecoderImpl barcodeScanner = (app.ui.BarcodeDecoderImpl) scannerHolder;
             Object scanTriggerHolder = composerImpl.P();
             if (scanTriggerHolder == empty) {
                 scanTriggerHolder = p4.G_2.E(Boolean.FALSE);

@@ -151,7 +151,7 @@ fun ScanContent(
     val density = LocalDensity.current
     val screenHeight = with(density) { configuration.screenHeightDp.toDp() }
     val screenWidth = with(density) { configuration.screenWidthDp.toDp() }
-    val barcodeScanner = BarcodeScanning.getClient(
+    val barcodeScanner = remember { BarcodeScanning.getClient(
         BarcodeScannerOptions.Builder()
             .setBarcodeFormats(
                 Barcode.FORMAT_CODE_128,
@@ -168,7 +168,7 @@ fun ScanContent(
                 Barcode.FORMAT_DATA_MATRIX,
             )
             .build()
-    )
+    ) }
 
     val scanTrigger = remember { mutableStateOf(false) }
     val prefs = AutoScanPrefs(context)

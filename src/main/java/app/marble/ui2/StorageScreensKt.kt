@@ -176,7 +176,7 @@ public fun PickListScreen(
   var camera by remember { mutableStateOf<Camera?>(null) }
   val cameraControl = remember(camera) { mutableStateOf<CameraControl?>(camera?.cameraControl) }
 
-  val barcodeScanner = BarcodeScanning.getClient(
+  val barcodeScanner = remember { BarcodeScanning.getClient(
     BarcodeScannerOptions.Builder()
       .setBarcodeFormats(
         Barcode.FORMAT_CODE_128,
@@ -192,7 +192,7 @@ public fun PickListScreen(
         Barcode.FORMAT_QR_CODE,
       )
       .build()
-  )
+  ) }
   val executor: ExecutorService = remember { Executors.newSingleThreadExecutor() }
   DisposableEffect(executor) { onDispose { executor.shutdown() } }
   val mainExecutor = remember(context) { ContextCompat.getMainExecutor(context) }
