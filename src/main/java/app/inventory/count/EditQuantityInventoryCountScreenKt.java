@@ -145,7 +145,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
                 // present. With aisle "1", no bay and level "3" this gives "Position: 1 / 3".
                 aislePart = InlineHelpers.concat(sharedPreferences.getBoolean("is_show_prefix", false) ? "A-" : "", aisle, trimmedBay != null && trimmedBay.length() != 0 ? " / " : "");
             } else {
-                aislePart = trimmedBay != null && trimmedBay.length() != 0 ? " / " : "";
+                aislePart = "";
             }
             String bayPart;
             if (trimmedBay != null && trimmedBay.length() != 0) {
