@@ -15,11 +15,11 @@ suspend fun openMediaUrl(
     // Both states are set before any branch, so they hold the latest URL even for images.
     fileName.value = AppUtils.extractFileName(url)
     fileUrl.value = url
-    // Only lowercase .jpg, .jpeg and .png names count as images; those refresh the repository
+    // Only .jpg, .jpeg and .png names (in any case) count as images; those refresh the repository
     // instead of downloading.
-    if (fileName.value.endsWith(".jpg") ||
-        fileName.value.endsWith(".jpeg") ||
-        fileName.value.endsWith(".png")
+    if (fileName.value.endsWith(".jpg", ignoreCase = true) ||
+        fileName.value.endsWith(".jpeg", ignoreCase = true) ||
+        fileName.value.endsWith(".png", ignoreCase = true)
     ) {
         repository.refresh()
     } else {

@@ -25,11 +25,10 @@ internal class OpenLinkCoroutine(
         fileNameState.value = fileName
         urlState.value = url
 
-        // Checks the lowercase extensions .jpg, .jpeg and .png only, so "photo.PNG" is downloaded
-        // rather than fetched.
+        // Checks the extensions .jpg, .jpeg and .png in any case, so "photo.PNG" is fetched too.
         val isFile =
-            (fileNameState.value.endsWith(".jpg") or fileNameState.value.endsWith(".jpeg")) or fileNameState.value.endsWith(
-                ".png"
+            (fileNameState.value.endsWith(".jpg", ignoreCase = true) or fileNameState.value.endsWith(".jpeg", ignoreCase = true)) or fileNameState.value.endsWith(
+                ".png", ignoreCase = true
             )
 
         Log.d("ttt", url)

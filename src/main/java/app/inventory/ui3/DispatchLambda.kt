@@ -34,8 +34,8 @@ internal class DispatchLambda(
 	val extractFileNameInstrinsic = AppUtils.extractFileName(url)
   normalizedUrlState.value = extractFileNameInstrinsic
   urlState.value = url
-  if ((extractFileNameInstrinsic.endsWith(".jpg") || extractFileNameInstrinsic.endsWith(".jpeg")
-			|| extractFileNameInstrinsic.endsWith(".png"))) {
+  if ((extractFileNameInstrinsic.endsWith(".jpg", ignoreCase = true) || extractFileNameInstrinsic.endsWith(".jpeg", ignoreCase = true)
+			|| extractFileNameInstrinsic.endsWith(".png", ignoreCase = true))) {
     repository.refreshToken()
 	} else {
 	 val startsWithinstrinsic = url.startsWith("http://")
