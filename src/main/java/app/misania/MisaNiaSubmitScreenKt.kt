@@ -196,7 +196,7 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     if (mixBid.value != null) {
         dialogTitle.value = if (mixBid.value?.mixedBidType == "PRICE") stringResource(2131887011) else stringResource(2131887010)
     } else if (offer.value != null) {
-        dialogTitle.value = "${offer.value?.supplierContactResponseDto?.businessName} - ${offer.value?.supplierContactResponseDto?.contactName}"
+        dialogTitle.value = "${offer.value?.supplierContactResponseDto?.businessName} - ${offer.value?.supplierContactResponseDto?.contactName ?: ""}"
     } else {
         dialogTitle.value = ""
     }

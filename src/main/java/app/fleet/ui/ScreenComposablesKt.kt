@@ -313,7 +313,7 @@ fun MixedBidSummary(
             else -> stringResource(2131887010)
         }
         response1 != null -> {
-            "${response1.supplierContactResponseDto?.businessName} - ${response1.supplierContactResponseDto?.contactName}"
+            "${response1.supplierContactResponseDto?.businessName} - ${response1.supplierContactResponseDto?.contactName ?: ""}"
         }
         else -> ""
     }

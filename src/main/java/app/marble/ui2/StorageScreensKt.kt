@@ -583,8 +583,8 @@ public fun MaterialOffersContent(
   for (invoiceItem in materialOffer.additionalInvoiceItems ?: emptyList()) {
     additionalTotal += invoiceItem.cost ?: 0f
   }
-  // When supplier contacts are missing, both halves show the text "null".
-  val title = "${materialOffer.supplierContactResponseDto?.businessName} - ${materialOffer.supplierContactResponseDto?.contactName}"
+  // When supplier contacts are missing, the business half shows the text "null".
+  val title = "${materialOffer.supplierContactResponseDto?.businessName} - ${materialOffer.supplierContactResponseDto?.contactName ?: ""}"
   // Locale.US keeps the decimal point fixed whatever the device locale is. Example: subtotal 100,
   // delivery 5.5, extras 2.25 gives "$107.75".
   val totalAmount = String.format(
