@@ -98,10 +98,9 @@ class ScreenCallbacks(
                         // This branch writes the same four captures as the kind 9 branch, but
                         // drives ScannedMaterialViewModel instead of CameraBatchScanningViewModel.
                         val scanCode = second as MutableState<String>
-                        // The decoded text is only used to test for the "http" prefix. URLDecoder
-                        // throws on a malformed percent escape, so a bad scan fails here before
-                        // any state changes.
-                        val valuee = URLDecoder.decode(intent?.extras?.getString("DATA"), "utf-8")
+                        // The decoded text is only used to test for the "http" prefix. A malformed
+                        // percent escape, on which URLDecoder throws, falls back to the raw DATA.
+                        val valuee = runCatching { URLDecoder.decode(intent?.extras?.getString("DATA"), "utf-8") }.getOrDefault(intent?.extras?.getString("DATA"))
                         scanCode.value = if (valuee?.startsWith("http") == true) {
                             // The stored code comes from the raw DATA extra, not the decoded one.
                             // "]C1" is removed, "%2F" and "%3F" become "/" and "?", and only the
@@ -131,7 +130,7 @@ class ScreenCallbacks(
                 if (intent?.action == "com.android.serial.BARCODEPORT_RECEIVEDDATA_ACTION") {
                     if (intent?.extras?.getString("DATA") != null) {
                         val scanCode = second as MutableState<String>
-                        val valuee = URLDecoder.decode(intent?.extras?.getString("DATA"), "utf-8")
+                        val valuee = runCatching { URLDecoder.decode(intent?.extras?.getString("DATA"), "utf-8") }.getOrDefault(intent?.extras?.getString("DATA"))
                         scanCode.value = if (valuee?.startsWith("http") == true) {
                             intent?.extras?.getString("DATA").orEmpty().replace("]C1", "")
                                 .replace("%2F", "/").replace("%3F", "?").split("/?a=").toTypedArray()
