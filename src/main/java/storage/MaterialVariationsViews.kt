@@ -40,7 +40,7 @@ object MaterialVariationsViews {
 
     @Composable
     private fun VariationField(initial: String, label: String?, onChange: (Any?) -> Unit) {
-        var text by remember { mutableStateOf(initial) }
+        var text by remember(initial) { mutableStateOf(initial) }
         OutlinedTextField(
             value = text,
             onValueChange = {
