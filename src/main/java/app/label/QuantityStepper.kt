@@ -20,7 +20,7 @@ class QuantityStepper(
                 val cur = labelList.value
                 // The floor is 10: at "11" one press gives "10", then further presses do nothing;
                 // a non-numeric value counts as 0 and is left alone.
-                if ( (cur.toLongOrNull() ?: 0L) > 10L) {
+                if ( (cur.toIntOrNull() ?: 0) > 10) {
                     val newVal = (labelList.value.toInt() - 1).toString()
                     viewModel.setFontSize(newVal)
                 }

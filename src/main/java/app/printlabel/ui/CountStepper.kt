@@ -16,11 +16,11 @@ internal class CountStepper(
             // The guard reads a Long, but the write uses toInt, which throws on text that is no
             // Int; "11" becomes "10", while "10" is left unchanged.
             0 -> if ((valueState.value.toLongOrNull() ?: 0L) > 10L) viewModel.setFontSize((valueState.value.toInt() - 1).toString())
-            1 -> viewModel.setFontSize((valueState.value.toInt() + 1).toString())
+            1 -> valueState.value.toIntOrNull()?.let { viewModel.setFontSize((it + 1).toString()) }
             // Zero passes the guard, so "0" becomes "-1"; only values already negative stop the
             // decrement.
             2 -> if ((valueState.value.toLongOrNull() ?: 0L) >= 0L) viewModel.setLabelCount((valueState.value.toInt() - 1).toString())
-            else -> viewModel.setLabelCount((valueState.value.toInt() + 1).toString())
+            else -> valueState.value.toIntOrNull()?.let { viewModel.setLabelCount((it + 1).toString()) }
         }
     }
 }
