@@ -233,7 +233,7 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     // its quantity string and false.
     if (mixBid.value != null) {
         description = mixBid.value?.materialName ?: ""
-        description = TextFormatter.formatDescription(description, (mixBid.value?.quantity).toString(), true)
+        description = TextFormatter.formatDescription(description, mixBid.value?.quantity?.toString() ?: "", true)
     } else if (offer.value != null) {
         val materialName = offer.value?.materialName ?: ""
         // A null offer quantity becomes an empty string before formatting.
