@@ -39,6 +39,7 @@ import androidx.compose.material.icons.filled.List
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -142,6 +143,7 @@ fun ScanContent(
     val cameraControl = remember(camera.value) { mutableStateOf(camera.value?.cameraControl) }
     // A single thread runs the analyzer, so frames are handled one by one.
     val cameraExecutor = remember { Executors.newSingleThreadExecutor() }
+    DisposableEffect(cameraExecutor) { onDispose { cameraExecutor.shutdown() } }
     // The listener runs on the main thread, because bindToLifecycle must be called there.
     val imageAnalysisExecutor = remember(context) { ContextCompat.getMainExecutor(context) }
     val cameraSelector = CameraSelector.Builder()

@@ -467,7 +467,7 @@ fun TruckMaterialItem(
             (if (prefixPreferences.getBoolean("is_show_prefix", false)) "A-" else "") +
                 positions?.aisle + (if (!bay.isNullOrEmpty()) " / " else "")
         } else {
-            if (!bay.isNullOrEmpty()) " / " else ""
+            ""
         }
         val bayPart = if (!bay.isNullOrEmpty()) {
             (if (prefixPreferences.getBoolean("is_show_prefix", false)) "B-" else "") +
