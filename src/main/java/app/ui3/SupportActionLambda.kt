@@ -1,5 +1,6 @@
 package app.ui3
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -18,11 +19,11 @@ class SupportActionLambda(val context: Context, val kind: Int) : () -> Any {
             1 -> {
                 val intent = Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:+15550001234") }
                 // Passing a null options bundle starts the activity with default options.
-                context.startActivity(intent, null)
+                try { context.startActivity(intent, null) } catch (e: ActivityNotFoundException) { }
             }
             2 -> {
                 val intent = Intent(Intent.ACTION_SENDTO).apply { data = Uri.parse("mailto:support@company.example") }
-                context.startActivity(intent, null)
+                try { context.startActivity(intent, null) } catch (e: ActivityNotFoundException) { }
             }
             3 -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://company.example/terms")))
             4 -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://company.example/terms")))
