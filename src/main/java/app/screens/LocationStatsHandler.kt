@@ -9,12 +9,12 @@ class LocationStatsHandler(
     private val statisticsState: MutableState2<DtoLocationStatisticsResponse?>,
     private val firstTotal: MutableState2<Int>,
     private val secondTotal: MutableState2<Int>,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * Builds two chart series and their totals from the first and second analytics of each chart
      * entry.
      */
-    override fun invoke(success: Result.Success) {
+    override fun invoke(success: Result.Success<*>) {
         val response = success.value as DtoLocationStatisticsResponse
         statisticsState.value = response
         val firstEntries = ArrayList<PointEntry>()
