@@ -60,8 +60,8 @@ public final class ValidateAmountRangeEffect extends SuspendLambda implements Fu
         ResultUtils.throwOnFailure(result);
         State minState = this.minAmountState;
         String minValue = (String) minState.getValue();
-        // The max error is updated only when both fields hold text; otherwise it keeps its last
-        // value.
+        // The max error is checked only when both fields hold text; otherwise it is cleared.
+        this.maxAmountError.setValue("");
         if (minValue != null && !RouteFormatter.isBlank(minValue)) {
             State maxState = this.maxAmountState;
             String maxValue = (String) maxState.getValue();
