@@ -64,7 +64,7 @@ private fun PurchaseOrderDetailPage(scaffoldState: ScaffoldState, purchaseOrderI
         Column(Modifier.padding(padding)) {
             if (order != null) {
                 Column(Modifier.padding(16.dp, 16.dp, 16.dp, 0.dp)) {
-                    Text("PO #" + order.orderNumber)
+                    Text("PO #" + (order.orderNumber ?: ""))
                     Text(order.status ?: "")
                     Text(order.supplierContact?.businessName ?: "-")
                 }

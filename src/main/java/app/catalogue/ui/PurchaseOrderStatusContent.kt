@@ -54,9 +54,9 @@ fun PurchaseOrderStatusContent(
                 .align(Alignment.BottomCenter)
                 .padding(16.dp)
         ) {
-            // With a null purchase order the number interpolates as the text "null".
+            // With a null purchase order or number the title ends at "PO #".
             TitleText(
-                text = "Change status of PO #${purchaseOrder?.orderNumber}",
+                text = "Change status of PO #${purchaseOrder?.orderNumber ?: ""}",
                 style = TextStyle(fontSize = 22.sp, lineHeight = 24.sp),
             )
 

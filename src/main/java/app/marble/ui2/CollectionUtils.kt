@@ -189,7 +189,7 @@ fun showPurchaseOrderItem(
         Column(modifier = Modifier.weight(1f)) {
             Row {
                 Text(
-                    text = "PO #${purchaseOrdersItem.orderNumber}",
+                    text = "PO #${purchaseOrdersItem.orderNumber ?: ""}",
                     style = TextStyle(fontSize = 14.sp, lineHeight = 16.sp),
                     modifier = Modifier
                         .padding(end = 4.dp)
