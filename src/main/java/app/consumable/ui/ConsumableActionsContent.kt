@@ -1,8 +1,6 @@
 package app.consumable.ui
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -11,6 +9,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Divider
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
@@ -168,7 +167,7 @@ fun ConsumableActionsContent(
             }
         }
         // Scrollable list: location card, divider and one button per action
-        else -> Column(modifier = Modifier.scrollable(rememberScrollState(), Orientation.Vertical)) {
+        else -> Column(modifier = Modifier.verticalScroll(rememberScrollState())) {
             // The location may be null here and is passed to the card unchanged.
             ConsumableLocationCard(location)
             // The 16 dp vertical padding on the divider also spaces the first button, which is why
