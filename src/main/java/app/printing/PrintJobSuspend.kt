@@ -46,17 +46,16 @@ suspend fun PrintJobSuspend(portraitRenderer: BatchState, landscapeRenderer: Bat
     // The print tasks read the saved PNG from the app's external Downloads directory, so the file
     // must be written first.
     val savedFile = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)
-    // Only the first matching branch runs; an unknown or null model, or QL or PT without a size,
-    // prints nothing.
+    // Only the first matching branch runs; an unknown or null model, a series without its printer
+    // model, or QL or PT without a size, prints nothing.
     when {
-        modelState.value == "QL" && qlLabelSizeState.value != null -> {
-            // A null model becomes "", so valueOf throws instead of picking a default model;
-            // copies fall back to 1 when unparsable.
+        modelState.value == "QL" && qlLabelSizeState.value != null && qlModelState.value != null -> {
+            // Copies fall back to 1 when unparsable.
             CoroutineLauncher.createCoroutine(scope, Dispatchers.Default, block = QlPrintTask(null, scope, ErrorDispatchLambda(scope, store, 3), PrinterModel.valueOf(qlModelState.value ?: ""), context, QLPrintSettings.LabelSize.valueOf(qlLabelSizeState.value ?: ""), NumberParser.parseIntOrNull(copiesState.value) ?: 1, channelState.value, savedFile, QlPrintSettingsFactory))
         }
         // RJ has no size precondition: a null roll becomes "Roll", and width and height pass
         // through as they are.
-        modelState.value == "RJ" -> {
+        modelState.value == "RJ" && rjModelState.value != null -> {
             Log.i("ttt", "Print RJ")
 
             CoroutineLauncher.createCoroutine(
@@ -79,7 +78,7 @@ suspend fun PrintJobSuspend(portraitRenderer: BatchState, landscapeRenderer: Bat
             )
         }
         // The width is checked non-null above, so the "Width36mm" fallback is not reached here.
-        modelState.value == "PT" && ptWidthState.value != null -> {
+        modelState.value == "PT" && ptWidthState.value != null && ptModelState.value != null -> {
             CoroutineLauncher.createCoroutine(scope, Dispatchers.Default, block = PtPrintJob2(null, scope, ErrorDispatchLambda(scope, store, 5), PrinterModel.valueOf(ptModelState.value ?: ""), context, PTPrintSettings.LabelSize.valueOf(ptWidthState.value ?: "Width36mm"), NumberParser.parseIntOrNull(copiesState.value) ?: 1, channelState.value, savedFile, PtPrintSettingsFactory))
         }
     }
