@@ -124,11 +124,9 @@ public final class PreviewWidthCalculator extends coroutine_impl.SuspendLambda2 
                 // The cast truncates toward zero. A divisor of 0, from a mapping or an "RJ" size
                 // of "0", yields Infinity or NaN, which the cast turns into Integer.MAX_VALUE or
                 // 0.
-                this.pixelWidthState.setValue(Integer.valueOf((int) (width / divisor)));
-                // Caps the stored pixel width at 800. In the earlier example, 982 becomes 800.
-                if (this.pixelWidthState.getValue().intValue() > 800) {
-                    this.pixelWidthState.setValue(Integer.valueOf(800));
-                }
+                // The pixel width is capped at 800 before it is stored. In the earlier example,
+                // 982 becomes 800.
+                this.pixelWidthState.setValue(Integer.valueOf(Math.min((int) (width / divisor), 800)));
             }
         }
         return Unit2.INSTANCE;

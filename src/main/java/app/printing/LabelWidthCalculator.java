@@ -115,12 +115,12 @@ public final class LabelWidthCalculator extends df.i_2 implements kf.n_2 {
                 // The cast truncates toward zero, so 150.9 becomes 150.
                 Integer computedWidth = (int) (scaledWidth / divisor);
                 MutableState target = (MutableState) this.resultWidth;
-                target.setValue(computedWidth);
-                // The value is written before the cap, so observers may briefly see a width above
-                // 800.
-                if (((Number) target.getValue()).intValue() > 800) {
-                    target.setValue(800);
+                // The cap is applied before the value is written, so observers only see the
+                // capped width.
+                if (computedWidth.intValue() > 800) {
+                    computedWidth = 800;
                 }
+                target.setValue(computedWidth);
             }
         }
         return B_2.a;
