@@ -1,6 +1,7 @@
 package app.consumables.ui
 
 import androidx.compose.runtime.MutableState
+import java.math.BigInteger
 import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 
 /**
@@ -15,11 +16,11 @@ class StockQuantityInputFilter(
         when (selectedOption) {
             0 -> {
                 // Accept the input unless it would bring the stock below zero.
-                val newQuantity = text.toIntOrNull() ?: 0
+                val newQuantity = text.toBigIntegerOrNull() ?: BigInteger.ZERO
                 val currentQuantity = selectedItem?.quantity ?: 0
                 // Example: with 5 in stock, "-3" is accepted (2 left) but "-7" is rejected,
                 // leaving the field unchanged.
-                if (newQuantity + currentQuantity >= 0 || text == "") {
+                if (newQuantity + currentQuantity.toBigInteger() >= BigInteger.ZERO || text == "") {
                     quantityState.value = text
                 } else if (text == "-") {
                     quantityState.value = ""
@@ -27,9 +28,9 @@ class StockQuantityInputFilter(
             }
             else -> {
                 // Cap the input at the quantity currently in stock.
-                val newQuantity = text.toIntOrNull() ?: 0
+                val newQuantity = text.toBigIntegerOrNull() ?: BigInteger.ZERO
                 val currentQuantity = selectedItem?.quantity ?: 0
-                if (newQuantity <= currentQuantity) {
+                if (newQuantity <= currentQuantity.toBigInteger()) {
                     quantityState.value = text
                 } else {
                     // Over-limit input is replaced by the stock quantity, or "0" when no item is
