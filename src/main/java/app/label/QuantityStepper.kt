@@ -20,7 +20,7 @@ class QuantityStepper(
                 val cur = labelList.value
                 // The floor is 10: at "11" one press gives "10", then further presses do nothing;
                 // a non-numeric value counts as 0 and is left alone.
-                if ( (cur.toLongOrNull() ?: 0L) > 10L) {
+                if ( (cur.toIntOrNull() ?: 0) > 10) {
                     val newVal = (labelList.value.toInt() - 1).toString()
                     viewModel.setFontSize(newVal)
                 }
@@ -28,9 +28,9 @@ class QuantityStepper(
             }
 
             else -> {// Increment the value
-                // toInt throws on a non-numeric or out-of-range value, unlike the guarded
+                // A non-numeric or out-of-range value is left alone, like the guarded
                 // decrement path.
-                val newVal = (labelList.value.toInt() + 1).toString()
+                val newVal = ((labelList.value.toIntOrNull() ?: return) + 1).toString()
                 viewModel.setFontSize(newVal)
                 Unit
             }

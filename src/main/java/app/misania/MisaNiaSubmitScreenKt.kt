@@ -196,7 +196,7 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     if (mixBid.value != null) {
         dialogTitle.value = if (mixBid.value?.mixedBidType == "PRICE") stringResource(2131887011) else stringResource(2131887010)
     } else if (offer.value != null) {
-        dialogTitle.value = "${offer.value?.supplierContactResponseDto?.businessName} - ${offer.value?.supplierContactResponseDto?.contactName}"
+        dialogTitle.value = "${offer.value?.supplierContactResponseDto?.businessName} - ${offer.value?.supplierContactResponseDto?.contactName ?: ""}"
     } else {
         dialogTitle.value = ""
     }
@@ -233,7 +233,7 @@ fun MisaNiaSubmitScreen(navController: NavHostController, scaffoldState: Scaffol
     // its quantity string and false.
     if (mixBid.value != null) {
         description = mixBid.value?.materialName ?: ""
-        description = TextFormatter.formatDescription(description, (mixBid.value?.quantity).toString(), true)
+        description = TextFormatter.formatDescription(description, mixBid.value?.quantity?.toString() ?: "", true)
     } else if (offer.value != null) {
         val materialName = offer.value?.materialName ?: ""
         // A null offer quantity becomes an empty string before formatting.

@@ -397,7 +397,7 @@ fun TransferKitsScreen(
         TabRow(
             selectedTabIndex = pagerState.currentPage,
             containerColor = colorResource(2131100585),
-            contentColor = colorResource(2131100585),
+            contentColor = colorResource(2131100499),
             indicator = { tabPositions ->
                 with(TabRowDefaults) {
                     // Indexing tabPositions by currentPage assumes the current page is still
@@ -467,7 +467,7 @@ fun TruckMaterialItem(
             (if (prefixPreferences.getBoolean("is_show_prefix", false)) "A-" else "") +
                 positions?.aisle + (if (!bay.isNullOrEmpty()) " / " else "")
         } else {
-            if (!bay.isNullOrEmpty()) " / " else ""
+            ""
         }
         val bayPart = if (!bay.isNullOrEmpty()) {
             (if (prefixPreferences.getBoolean("is_show_prefix", false)) "B-" else "") +
