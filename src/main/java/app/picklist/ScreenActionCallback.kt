@@ -186,13 +186,9 @@ class ScreenActionCallback : () -> Unit {
                     2564 -> {
                         if (selectedPrinterSeries == "PT") {
                             searchPrinterViewModel.setSelectedPrinterPTModel(tmpVar.printerModel)
-                            if (tmpVar.qlLabelSize != null) {
-                                // ptLabelSize falls back to "Width36mm" when null.
-                                searchPrinterViewModel.setSelectedPTLabelSize(tmpVar.ptLabelSize ?: "Width36mm")
-                                return
-                            } else {
-                                return
-                            }
+                            // ptLabelSize falls back to "Width36mm" when null.
+                            searchPrinterViewModel.setSelectedPTLabelSize(tmpVar.ptLabelSize ?: "Width36mm")
+                            return
                         }
                     }
                     2587 -> {
