@@ -231,7 +231,7 @@ class ShippingLocationContent private constructor(
                             color = colorResource(id = if (showLocation.value) 2131100585 else 2131099687),
                             fontSize = 14.sp,
                             textAlign = TextAlign.Center,
-                            lineHeight = 26.sp,
+                            lineHeight = 16.sp,
                         ),
                         modifier = Modifier
                             .weight(0.5f)
