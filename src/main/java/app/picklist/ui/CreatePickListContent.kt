@@ -40,9 +40,11 @@ fun CreatePickListContent(
                     pickListCreationStorageViewModel.getPickListCreationById(
                         pickListCreationId = it
                     )
-                    createPickListViewModel.getKits(
-                        locationId = truckItem?.id.toString()
-                    )
+                    truckItem?.id?.let { id ->
+                        createPickListViewModel.getKits(
+                            locationId = id.toString()
+                        )
+                    }
                 }
             )
         } else {
@@ -72,9 +74,11 @@ fun CreatePickListContent(
                     pickListCreationStorageViewModel.getPickListCreationById(
                         pickListCreationId = it
                     )
-                    createPickListViewModel.getKits(
-                        locationId = truckItem?.id.toString()
-                    )
+                    truckItem?.id?.let { id ->
+                        createPickListViewModel.getKits(
+                            locationId = id.toString()
+                        )
+                    }
                 }
             )
         }
