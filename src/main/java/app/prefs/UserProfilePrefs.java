@@ -20,7 +20,7 @@ public class UserProfilePrefs {
     }
 
     /**
-     * Removes four keys, each with its own apply(); the removals are separate commits rather than
+     * Removes five keys, each with its own apply(); the removals are separate commits rather than
      * one atomic edit.
      */
     public final void clearUserProfile() {
@@ -32,6 +32,7 @@ public class UserProfilePrefs {
         sharedPreferences3.edit().remove("truck_name").apply();
         SharedPreferences sharedPreferences4 = this.prefs;
         sharedPreferences4.edit().remove("plate_number").apply();
+        sharedPreferences4.edit().remove("truck_id").apply();
     }
 
     /**
