@@ -6,9 +6,11 @@ import com.obvovan.sdk.lmprinter.Channel
 import com.obvovan.sdk.lmprinter.OpenChannelError
 import com.obvovan.sdk.lmprinter.PrinterDriverGenerateResult
 import com.obvovan.sdk.lmprinter.PrinterDriverGenerator
+import com.obvovan.sdk.lmprinter.PrinterDriver
 import com.obvovan.sdk.lmprinter.PrinterModel
 import com.obvovan.sdk.lmprinter.setting.PrintImageSettings
 import com.obvovan.sdk.lmprinter.setting.QLPrintSettings
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -33,6 +35,7 @@ suspend fun qlPrintTask(
     mFileName: java.io.File,
     onComplete: () -> Unit
 ) {
+    var openedDriver: PrinterDriver? = null
     try {
         var us = Ref.ObjectRef<Channel?>()
 
@@ -55,6 +58,7 @@ suspend fun qlPrintTask(
         }
         // Access the PrinterDriver instance from the result
         val printerDriver = openChannelResult.driver
+        openedDriver = printerDriver
 
         // Determine the printer model if it wasn't passed as an argument
         val printerModel = model ?: run {
@@ -95,6 +99,7 @@ suspend fun qlPrintTask(
         // The job is started on the main dispatcher and onComplete runs only from qlPrintJob's
         // callback.
         withContext(Dispatchers.Main) {
+            openedDriver = null // qlPrintJob owns the driver from here
             qlPrintJob(
                 printerDriver,
                 mFileName, // File to print
@@ -105,6 +110,9 @@ suspend fun qlPrintTask(
             }
         }
 
+    } catch (e: CancellationException) {
+        openedDriver?.closeChannel()
+        throw e
     } catch (e: Exception) {
         printLog(e.message.toString())
         Log.i("ttt", e.message.toString())
