@@ -297,11 +297,13 @@ class AppUtils : ModuleVersionPolicy, CompactHashMapEntry {
 
             // Write the byte array to the file using FileOutputStream
             val fileStream = FileOutputStream(file)
-            fileStream.write(image)
+            fileStream.use {
+                fileStream.write(image)
 
-            // Flush and close the file stream
-            fileStream.flush()
-            fileStream.close()
+                // Flush and close the file stream
+                fileStream.flush()
+                fileStream.close()
+            }
 
             // Return the name of the saved file
             return file.name
