@@ -803,7 +803,7 @@ public final class LabelMappings implements ValueProvider, CompactHashMapEntry {
             result = AnimationDirection.concat(result, word, " ");
         }
 
-        return result;
+        return result.length() > 0 ? result.substring(0, result.length() - 1) : result;
     }
 
     /**
