@@ -38,9 +38,9 @@ class PrinterTemplateSelectAction(private val model: SearchPrinterStorageViewMod
             2564 -> {
                 if (printerSeries == "PT") {
                     model.setSelectedPrinterPTModel(template.printerModel)
-                    // The PT branch tests the QL size for null, then falls back to Width36mm when
-                    // the PT size itself is null.
-                    if (template.qlLabelSize != null) {
+                    // The PT branch tests the PT size for null and applies it only when present,
+                    // with Width36mm kept as a fallback.
+                    if (template.ptLabelSize != null) {
                         model.setSelectedPTLabelSize(template.ptLabelSize ?: "Width36mm")
                     }
                 }
