@@ -314,9 +314,9 @@ class KitListContent : Lambda<Unit>, Function1<LazyColumnScope, Unit> {
                                     stateD.value = (stateD.value as Set<String?>).toMutableSet().apply { remove(kitItem.materialDetailsId) }
                                 }
 
-                                // Unselected materials are appended on every pass without a
-                                // duplicate check, so an id can appear more than once.
-                                if (kitItem.selected == false) {
+                                // Unselected materials are appended once; an id already in the
+                                // list is not added again.
+                                if (kitItem.selected == false && !materialIds.contains(kitItem.materialDetailsId ?: "")) {
                                     materialIds.add(kitItem.materialDetailsId ?: "")
                                 }
                             }
