@@ -24,13 +24,13 @@ class SupplierSelectorContent(
     operator fun LazyItemScope.invoke() {
         // Read once so the selector and the recomposition snapshot agree on the same value.
         val staCop = supplierName.value
-        // The dropdown is disabled, so the selection shown only changes through state.
+        // The dropdown is enabled, so the user can pick a supplier and the selection follows state.
         LocationSelector(
             query = "Supplier",
             title = "Select supplier",
             type = SelectorType.User,
             supplier = staCop,
-           enabled= false,
+           enabled= true,
             list = supplier.value ?: emptyList(),
             modifier = Modifier,
             onUserSelected = ViewModelCallbacks(viewModel, 1)
