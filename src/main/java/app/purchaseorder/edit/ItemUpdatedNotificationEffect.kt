@@ -14,14 +14,14 @@ internal class ItemUpdatedNotificationEffect(
 
     override suspend fun invoke(scope: CoroutineScope) {
         val snackbarHostState = currentState.snackbarHostState
-        // mode true names the consumable and false the material; a missing consumable name becomes
-        // empty, but a missing material name prints as "null" in the message.
+        // mode true names the consumable and false the material; a missing consumable or material
+        // name becomes empty in the message.
         val itemName = if (mode) {
             val item = viewModel.getPurchaseOrderItemsIdById.value as POItemsByIdContent?
             item?.consumable?.name ?: ""
         } else {
             val item = viewModel.getPurchaseOrderItemsIdById.value as POItemsByIdContent?
-            item?.material?.name
+            item?.material?.name ?: ""
         }
 
         val message = "Item $itemName has been updated"
