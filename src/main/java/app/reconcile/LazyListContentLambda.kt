@@ -51,6 +51,7 @@ import com.altemex.marble.domain.viewmodel.ManageUsersViewModel
 import com.altemex.marble.domain.viewmodel.ReconcileAddToStockMaterialsData
 import com.altemex.marble.domain.viewmodel.ReconcileAddToStockViewModel
 import com.altemex.marble.domain.viewmodel.SearchManuallyViewModel
+import com.altemex.marble.domain.viewmodel.storage.AddToStockItem
 import com.altemex.marble.domain.viewmodel.storage.AddToStockStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.KitQuantityListItem
@@ -235,7 +236,7 @@ class LazyListContentLambda private constructor(
                 val model = scope as AddToStockStorageViewModel
                 (p0 as h0.j_2).e(
                     items.size,
-                    ListKeyLambda(items, 29, StockFieldMapper.nameOf),
+                    ListKeyLambda(items, 29) { item: Any? -> (item as AddToStockItem).variationInfo.id ?: "" },
                     ListContentTypeLambda(items, 0, StockFieldMapper.idOf),
                     M0.b_2(
                         StockItemRow(items, stateValue, model, 12), true, -632812321
