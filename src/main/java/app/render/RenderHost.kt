@@ -62,18 +62,27 @@ internal abstract class RenderHost(
         // false is returned.
         val activity = ActivityTracker.currentActivity() ?: return false
         if (ActivityTracker.isSuppressed) { return false }
-        // Registered before the compose view is created, so a false return from createComposeView
-        // leaves this listener added.
+        // Registered before the compose view is created and removed again when createComposeView
+        // returns null.
         ActivityTracker.listeners.add(listener)
         val targetView = JobListRenderer.findContentView(activity)
 
-        val composeView = createComposeView(targetView, activity) ?: return false
+        val composeView = createComposeView(targetView, activity) ?: run {
+            ActivityTracker.listeners.remove(listener)
+            return false
+        }
 
         // Registers a sensor listener when the registration asks for it.
         val regResult = rendererLazy.value.findEntry(renderContext)
         val registration = regResult?.registration()
         // The sensor listener is started only when the registration trigger is Sensor.
         if (registration?.trigger == SignUpEmailScreen.Sensor) {
+            val previous = sensorListener
+            if (previous != null) {
+                previous.callback = null
+                previous.sensorManager?.unregisterListener(previous)
+                previous.sensorManager = null
+            }
             val listener = ItemScope(activity)
             listener.enabled = true
             // The registration is looked up again on each callback, so reports use the entry
