@@ -134,10 +134,10 @@ public abstract class CreateCustomBidScreenKt {
 
         final MutableState totalState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, KitLoadCallbacks.TOTAL_INIT, composerImpl, 3080, 6);
 
-        // Both arrows animate toward 180 degrees when expanded and back to 0 when collapsed, both
-        // driven by the same expanded flag.
+        // Each arrow animates toward 180 degrees when its section is expanded and back to 0 when
+        // collapsed.
         final State firstRotation = AnimateFloatState.animateFloatAsState(((Boolean) expandedState.getValue()).booleanValue() ? 180.0f : 0.0f, null, null, composerImpl, 0, 30);
-        final State secondRotation = AnimateFloatState.animateFloatAsState(((Boolean) expandedState.getValue()).booleanValue() ? 180.0f : 0.0f, null, null, composerImpl, 0, 30);
+        final State secondRotation = AnimateFloatState.animateFloatAsState(((Boolean) detailsState.getValue()).booleanValue() ? 180.0f : 0.0f, null, null, composerImpl, 0, 30);
         // Keyed on a constant, so the initial submit effect runs once per entry into composition,
         // not on every recomposition.
         ComposeUtils.LaunchedEffect(Boolean.TRUE, new CreateCustomBidSubmitter(createCustomBidViewModel2, str, null), composerImpl);
