@@ -37,13 +37,13 @@ class RequestDetailsLoadHandler(
             val timestampString = success.value!!.reviewShowTimestamp
             var shouldAutoRefresh = true
             if (timestampString != null) {
-                // The pattern expects six fraction digits, but SimpleDateFormat reads "SSSSSS" as
-                // a millisecond count, so ".123456" adds 123456 ms, about two minutes.
-                val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSSSS", Locale.US)
+                // SimpleDateFormat reads the fraction as a millisecond count, so a longer fraction
+                // is cut to its first three digits before parsing.
+                val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS", Locale.US)
                 // The timestamp is read as UTC no matter what the device zone is.
                 format.timeZone = TimeZone.getTimeZone("UTC")
                 try {
-                    val timestamp = format.parse(timestampString)
+                    val timestamp = format.parse(timestampString.replace(Regex("(\\.\\d{3})\\d+"), "\$1"))
                     val currentTime = System.currentTimeMillis()
                     // A null parse result counts as epoch 0, so the difference is huge and the
                     // refresh still runs.
