@@ -67,9 +67,12 @@ class AddConsumablesToTruckAction(
             }
             2 -> {
                 scope.launch { repository.refresh() }
+                // Returns early if the list is empty or its first entry has no unit, before the
+                // selection is cleared.
+                val unit = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.consumableUnit ?: return
                 viewModel.clearSelection()
-                // An empty list gives null here, and the location fields below become null without
-                // failing.
+                // A first entry with no location gives null here, and the location fields below
+                // become null without failing.
                 val lowInfo = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.location
                 // Only the id, the name and the type are copied; the other fields are null or an
                 // empty list.
@@ -77,24 +80,21 @@ class AddConsumablesToTruckAction(
                     null, lowInfo?.id, null, null, null, null, null, lowInfo?.name, null, null, null, null, lowInfo?.type,
                     null, emptyList(), null, null, null, null, null, null, null, null
                 ))
-                val unit = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.consumableUnit
-                // Throws if the list is empty or its first entry has no unit, after the selection
-                // has already been cleared.
-                viewModel.setSelectedConsumables(listOf(AddConsumablesToTruckItem(unit!!, "0")))
+                viewModel.setSelectedConsumables(listOf(AddConsumablesToTruckItem(unit, "0")))
                 navigator.navigate("transfer-consumables-screen")
             }
             else -> {
                 // Mirrors mode 2 but opens the add screen; every mode other than 0, 1 and 2 ends
                 // up here.
                 scope.launch { repository.refresh() }
+                val unit = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.consumableUnit ?: return
                 viewModel.clearSelection()
                 val lowInfo = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.location
                 viewModel.setFromLocation(DtoTruckItem(
                     null, lowInfo?.id, null, null, null, null, null, lowInfo?.name, null, null, null, null, lowInfo?.type,
                     null, emptyList(), null, null, null, null, null, null, null, null
                 ))
-                val unit = ((locationState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?)?.consumableUnit
-                viewModel.setSelectedConsumables(listOf(AddConsumablesToTruckItem(unit!!, "0")))
+                viewModel.setSelectedConsumables(listOf(AddConsumablesToTruckItem(unit, "0")))
                 navigator.navigate("add-consumables-to-truck-screen")
             }
         }
