@@ -53,7 +53,7 @@ public final class BarcodeImageAnalyzer implements FrameAnalyzer {
          // dropped even if this decode fails.
          viewModel.setLastScanTimeMillis(currentTimeMillis);
          Image mediaImage = image.source.getImage();
-         // When there is no media image, the frame is neither decoded nor closed here.
+         // When there is no media image, the frame is closed here without decoding.
          if (mediaImage != null) {
             ImageInput inputImage = ImageInput.fromImage(mediaImage, image.info.getRotationDegrees());
             DecodeTask task = ((BarcodeDecoderImpl) this.scannerFactory).process(inputImage);
@@ -65,6 +65,8 @@ public final class BarcodeImageAnalyzer implements FrameAnalyzer {
             // The image is closed on completion, after both success and failure, and must not be
             // closed earlier while the decoder still reads it.
             task.addOnCompleteListener(new ImageCloser(image, 2));
+         } else {
+            image.close();
          }
       }
    }
