@@ -108,7 +108,7 @@ public abstract class ConsumableScreen {
         // Every startGroup, startReplaceableGroup and startInsertGroup below must be matched by an
         // endGroup in the same order, or the slot table is corrupted on recomposition.
         ComposerImpl composerImpl = new ComposerImpl(composer);
-        composerImpl.startGroup(-714663574);
+        composerImpl.startRestartGroup(-714663574);
         // Bit 16384 set in defaults means the caller omitted scannedMaterialViewModel, so it is
         // looked up from the nearest ViewModelStoreOwner instead.
         if ((defaults & 16384) != 0) {
