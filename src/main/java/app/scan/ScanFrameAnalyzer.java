@@ -90,6 +90,8 @@ public final class ScanFrameAnalyzer implements FrameAnalyzer {
                         task.addOnFailureListener(mainExecutor, new FailureListener(29));
                         // The frame is closed on completion whether decoding succeeded or failed.
                         task.addOnCompleteListener(new ImageCloser(imageFrame, 1));
+                    } else {
+                        imageFrame.close();
                     }
                 }
                 return;
@@ -113,6 +115,8 @@ public final class ScanFrameAnalyzer implements FrameAnalyzer {
                         task.addOnSuccessListener(mainExecutor, resultCallback);
                         task.addOnFailureListener(mainExecutor, new FailureListener(2));
                         task.addOnCompleteListener(new ImageCloser(imageFrame, 4));
+                    } else {
+                        imageFrame.close();
                     }
                 }
                 return;
