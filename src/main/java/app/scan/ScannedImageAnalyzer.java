@@ -168,10 +168,11 @@ public final class ScannedImageAnalyzer implements FrameAnalyzer {
         this.scannedMaterialViewModel.setLastScanTimeMillis(now);
 
         final Image mediaImage = frame.imageProxy.getImage();
-        // This return does not close the frame, because it comes before the completion listener
+        // This return closes the frame itself, because it comes before the completion listener
         // that would close it.
         if (mediaImage == null) {
             // No image data this frame - nothing to decode.
+            frame.close();
             return;
         }
 
