@@ -18,19 +18,20 @@ internal class CanvasBarDrawer(
 ) : (DrawScope) -> Unit {
     override operator fun invoke(drawScope: DrawScope) {
         // Colors must have at least as many entries as values, or indexing fails.
+        var angle = offset.element
         values.forEachIndexed { i, value ->
             val v = value.toFloat()
             PainterDrawer.drawArc(
                 drawScope = drawScope,
                 color = colors[i],
-                startAngle = offset.element,
+                startAngle = angle,
                 sweepAngle = v,
                 topLeft = StateFactory.packFloats(2f, 2f),
                 style = StrokeStyle(width = drawScope.toPx(barWidth), cap = 0)
             )
-            // The shared offset accumulates across calls; values 30 and 60 from offset 0 draw
-            // 0..30 then 30..90, leaving 90.
-            offset.element += v
+            // The angle accumulates within one draw only; values 30 and 60 from offset 0 draw
+            // 0..30 then 30..90 on every call.
+            angle += v
         }
     }
 }
