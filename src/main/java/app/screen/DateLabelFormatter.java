@@ -45,10 +45,10 @@ public final class DateLabelFormatter implements AxisLabelFormatter {
                 DateFormat outputFormat = new SimpleDateFormat("dd MMM", locale);
                 String display = "Unknown";
                 try {
-                    // Input dates are read as UTC midnight and shown in the device zone, so zones
-                    // west of UTC can show the previous day.
+                    // Input dates are read as UTC midnight and shown in UTC, so every device
+                    // zone shows the stored day.
                     inputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-                    outputFormat.setTimeZone(TimeZone.getDefault());
+                    outputFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                     Date date = inputFormat.parse(updatedAt);
                     if (date != null) {
                         display = outputFormat.format(date);
