@@ -794,8 +794,8 @@ fun showDeleteKit(onCancel: () -> Unit, onConfirm: () -> Unit) = Column(
 
     /**
      * Bottom-anchored prompt. The Box fills the screen with simpleClickable, so any tap outside
-     * the card calls onCancel. The buttons consume their own taps, but the card's padding and text
-     * regions may pass taps up to the Box and cancel too.
+     * the card calls onCancel. The card consumes taps on its padding and text regions, so they do
+     * not reach the Box.
      */
     @Composable
     internal fun DeleteMaterialsDialog(onCancel: () -> Unit, onConfirm: () -> Unit) {
@@ -814,6 +814,7 @@ fun showDeleteKit(onCancel: () -> Unit, onConfirm: () -> Unit) = Column(
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth()
+                    .simpleClickable {}
                     .clip(RoundedCornerShape(12.dp))
                     .background(colorResource(2131100496), RectangleShape)
                     .padding(16.dp)
@@ -1240,11 +1241,12 @@ internal fun renderCompletionConfirm(onCancel: () -> Unit, onConfirm: () -> Unit
     ) {
         // The padding on the outer box comes before fillMaxSize and clickable, so its 8dp side and
         // 16dp bottom margins do not call onCancel. Taps on this card's text or blank space are
-        // not consumed here, so they reach the outer box and cancel.
+        // consumed here, so they do not reach the outer box.
         Column(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .fillMaxWidth(1f)
+                .noRippleClickable {}
                 .clip(RoundedCornerShape(12.dp))
                 .background(colorResource(2131100496))
                 .padding(16.dp)
