@@ -92,11 +92,14 @@ fun LocationSelector(
     }
     // Shown text comes from the first non-null object in this fixed order, truck first and
     // availability last; optionLabel of that object is the label, so two objects passed together
-    // show only the earlier one.
+    // show only the earlier one. With no object, the option matching initialId (else initialId) shows.
     val selectedLocation = rememberSaveable(initialId, availability, user, supplier, truck, project, materialVariation) {
         mutableStateOf(
             listOfNotNull(truck, materialVariation, item, project, user, supplier, checkState, availability)
-                .firstOrNull()?.let(::optionLabel) ?: ""
+                .firstOrNull()?.let(::optionLabel)
+                ?: list.firstOrNull { it.toString() == initialId || (it as? DtoTruckItem)?.id == initialId }
+                    ?.let(::optionLabel)
+                ?: initialId
         )
     }
 
@@ -251,13 +254,12 @@ fun LocationSelector(
             if (selectedLocation.value != "" && (type == SelectorType.Location || type == SelectorType.Job)) {
                 if (type == SelectorType.Location) {
                     // Unchecked cast: with type Location the list must hold DtoTruckItem, or
-                    // reading an element fails at runtime. The lookup compares item id to
-                    // selectedId, which holds the option's toString(), so the type-based icon is
-                    // found only when those two strings match; otherwise the fallback arrow is
-                    // shown.
+                    // reading an element fails at runtime. The lookup matches selectedId, which
+                    // holds the option's toString() or an initial id, against either form; when
+                    // nothing matches, the fallback arrow is shown.
                     @Suppress("UNCHECKED_CAST")
                     val locationType = (list as List<DtoTruckItem>)
-                        .firstOrNull { it.id == selectedId.value }
+                        .firstOrNull { it.id == selectedId.value || it.toString() == selectedId.value }
                         ?.truckStockType
                     Icon(
                         painter = painterResource(
