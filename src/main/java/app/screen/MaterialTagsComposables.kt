@@ -72,10 +72,11 @@ fun tagsInput(
     val isLoading = rememberSaveable { mutableStateOf(false) }
     val text = rememberSaveable { mutableStateOf("") }
 
-    // Reassigns the local reference on each tagsList change. The composable already returned the
-    // earlier list, so callers holding that list do not see the new one.
+    // Replaces the contents of the remembered list on each tagsList change, so callers holding
+    // that list see the new tags.
     LaunchedEffect(tagsList) {
-        tags = tagsList.toMutableStateList()
+        tags.clear()
+        tags.addAll(tagsList)
     }
 
     // The constant key runs this once per entry into composition, not on recomposition.
