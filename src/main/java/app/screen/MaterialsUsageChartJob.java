@@ -71,9 +71,9 @@ public final class MaterialsUsageChartJob extends SuspendLambda2 implements Func
         if (materialsInList2 == null) {
           materialsInList2 = EmptyList.INSTANCE;
         } else {
-          // subList(20, 29) is end-exclusive, so it keeps indices 20 to 28, which is nine values,
-          // not ten.
-          List subList = materialsInList2.subList(20, 29);
+          // subList(20, 30) is end-exclusive, so it keeps indices 20 to 29, which is ten values,
+          // the last ten of the list.
+          List subList = materialsInList2.subList(20, 30);
           materialsInList2 = subList;
           if (subList == null) {
             materialsInList2 = EmptyList.INSTANCE;
@@ -83,7 +83,7 @@ public final class MaterialsUsageChartJob extends SuspendLambda2 implements Func
         List<Integer> materialsOutList2 = this.response.getMaterialsOutList();
         List secondSeries = EmptyList.INSTANCE;
         if (materialsOutList2 != null) {
-          List subList2 = materialsOutList2.subList(20, 29);
+          List subList2 = materialsOutList2.subList(20, 30);
           if (subList2 != null) {
             secondSeries = subList2;
           }
@@ -93,8 +93,8 @@ public final class MaterialsUsageChartJob extends SuspendLambda2 implements Func
         // 0.0F through getOrNull.
         int size = ((List) this.firstSeriesState.getValue()).size();
         for (int i = 0; i < size; i++) {
-          // The x position is the index inside the sublist, so the chart shows x = 0 to 8, not 20
-          // to 28.
+          // The x position is the index inside the sublist, so the chart shows x = 0 to 9, not 20
+          // to 29.
           float x = (float) i;
           Integer firstValue = (Integer) CollectionUtils2.getOrNull(i, (List) this.firstSeriesState.getValue());
           firstEntries.add(new ChartEntry(x, firstValue != null ? (float) firstValue.intValue() : 0.0F));
