@@ -480,10 +480,9 @@ class StorageDetailContent(
                         .width(17.dp)
                         .height(17.dp)
                         .constrainAs(warehouseRef) {
-                            // Anchors against integrationRef whenever a response exists, even when
-                            // the sync button itself was not composed because of its provider
-                            // check.
-                            end.linkTo(if (integrationsResponse.value != null) integrationRef.start else parent.end)
+                            // Anchors against integrationRef only when the sync button itself is
+                            // composed, using the same flag and provider check.
+                            end.linkTo(if (showIntegrationButton.value && integrationsResponse.value?.provider != null && integrationsResponse.value?.provider != "JOBBER") integrationRef.start else parent.end)
                             centerVerticallyTo(parent)
                         }
                 ) {
@@ -566,15 +565,15 @@ class StorageDetailContent(
                 }
             }
 
-            // Both arrows only set sortAscending; the left arrow is rotated 90 degrees so the pair
-            // reads as up and down.
+            // Both arrows only set sortAscending; both arrows are rotated 90 degrees and stacked
+            // so the pair reads as up and down.
             if (showArrowButtons.value) {
-                Box(
+                Column(
                     modifier = Modifier.constrainAs(arrowsRef) {
                         end.linkTo(endActionRef.start)
                         centerVerticallyTo(parent)
                     },
-                    contentAlignment = Alignment.Center
+                    horizontalAlignment = Alignment.CenterHorizontally
                 ) {
                     IconButton(
                         onClick = { sortAscending.value = true },
@@ -583,7 +582,8 @@ class StorageDetailContent(
                         Icon(Icons.Default.KeyboardArrowLeft, contentDescription = null)
                     }
                     IconButton(
-                        onClick = { sortAscending.value = false }
+                        onClick = { sortAscending.value = false },
+                        modifier = Modifier.rotate(90f)
                     ) {
                         Icon(Icons.Default.KeyboardArrowRight, contentDescription = null)
                     }
