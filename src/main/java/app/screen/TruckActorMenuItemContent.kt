@@ -28,7 +28,7 @@ public fun RowScope.TruckActorMenuItemContent(actor: DtoTruckActor, index: Int) 
         0 -> Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             // The name column takes the remaining width, so the role label stays at the row's end.
             Column(Modifier.weight(1F).padding(end = 4.dp)) {
-                StyledText("${actor.firstName} ${actor.lastName}", TextStyle(fontSize = 14.sp, lineHeight = 18.sp))
+                StyledText("${actor.firstName ?: "-"} ${actor.lastName ?: "-"}", TextStyle(fontSize = 14.sp, lineHeight = 18.sp))
 
                 LabelText(
                     actor.email ?: "-",
