@@ -31,7 +31,7 @@ public final class ArchiveFilterSync extends df.i_2 implements kf.n_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
         // Defaults to true when the preference has never been saved.
-        this.viewModel.setShowOnlyNotArchived(((TruckPrefs) this.preferencesState.getValue()).prefs.getBoolean("archive_show_archived_locations", true));
+        this.viewModel.setShowOnlyNotArchived(!((TruckPrefs) this.preferencesState.getValue()).prefs.getBoolean("archive_show_archived_locations", true));
         return Xe.B_2.a;
     }
 }
