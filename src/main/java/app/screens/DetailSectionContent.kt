@@ -372,11 +372,11 @@ class DetailSectionContent(
                             app.ui.compose.Q_2.y(boxKeyHash, composerImpl, boxKeyHash, setBoxKeyHash)
                         }
                         app.material.ui3.T4_2.w(composer, boxMaterialized, m1.k_2.d)
-                        // type is turned into text with toString(), then J0 is applied with "_"
+                        // name is turned into text with toString(), then J0 is applied with "_"
                         // and " ", then the result is lowercased with Locale.ROOT. Using ROOT
                         // keeps the lowercasing the same on every device locale.
                         TextComposables.LabelText(
-                            yg.n_2.J0(category?.creationSource.toString(), "_", " ").lowercase(Locale.ROOT),
+                            yg.n_2.J0(category?.name.toString(), "_", " ").lowercase(Locale.ROOT),
                             t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141),
                             0, 0, 0, null, false, null, composer, 48, 252
                         )
