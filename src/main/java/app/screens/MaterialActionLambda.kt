@@ -169,14 +169,14 @@ class MaterialActionLambda private constructor(
                     val vm = store as MultipleLabelPrintStorageViewModel
                     vm.clearListOfMaterialsToPrint()
                     val materials = argument as List<DtoReplenishmentListMaterial>
-                    // Entries whose material is null are dropped from the print list, but the
-                    // route below still joins every id, so it can contain "null" for them.
+                    // Entries whose material is null are dropped from the print list and from
+                    // the route below.
                     val mapped = materials.mapNotNull { item -> item.material?.toTruckMaterialItem() }
                     vm.addMaterialsToPrint(mapped)
                     (navigator as NavController).navigate(
                         "print-label-screen/{materialId}".replace(
                             "{materialId}",
-                            materials.map { it.material?.id }.joinToString(",")
+                            materials.mapNotNull { it.material }.map { it.id }.joinToString(",")
                         )
                     )
                     (extraValue as ReplenishmentListViewModel).clearSelectedMaterials()
@@ -338,12 +338,11 @@ class MaterialActionLambda private constructor(
                                 locationId = (navigator as MutableState<String>).value,
                                 dtoTransferMaterialsBody = DtoTransferMaterialsBody(
                                     materialDetailsLocationRequestDtos = vm.listOfMaterials.value.map {
-                                        // toInt() here throws on non-numeric text even though the
-                                        // check above treated it as 0, e.g. "abc" passes the check
-                                        // as 0 and then fails to parse.
+                                        // Non-numeric text is sent as 0, as the check above
+                                        // treated it.
                                         DtoTransferingMaterialsItem(
                                             id = it.second.id ?: "",
-                                            transfer = it.first.toInt()
+                                            transfer = it.first.toIntOrNull() ?: 0
                                         )
                                     },
                                     // The job id state may hold the literal text "null"
