@@ -1,5 +1,6 @@
 package app.screens
 
+import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -76,7 +77,7 @@ private val activityPage: @Composable (NavHostController, PurchaseActivityScreen
                                 "purchase-activity-details-screen/{id}/{isMixedBid}/{requestName}/{requestNumber}"
                                     .replace("{id}", (if (mixedBid) item.mixedBidId else item.materialOfferId) ?: "")
                                     .replace("{isMixedBid}", mixedBid.toString())
-                                    .replace("{requestName}", item.materialsBuyRequestName ?: "")
+                                    .replace("{requestName}", Uri.encode(item.materialsBuyRequestName ?: ""))
                                     .replace("{requestNumber}", item.materialBuyRequestNumber?.toString() ?: "")
                             )
                         }
