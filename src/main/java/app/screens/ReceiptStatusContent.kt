@@ -18,9 +18,8 @@ internal class ReceiptStatusContent(
         val items =
             listOf(ApprovalStatus.PENDING, ApprovalStatus.APPROVED, ApprovalStatus.REJECTED).map { status ->
                 val statusKey = status.key.lowercase()
-                // Each entry pairs a status key with the current language code, not a translated
-                // label.
-                statusKey to LanguageManager.current.code
+                // Each entry pairs a status key with its translated label.
+                statusKey to D0_2.s(LanguageManager, statusKey)
             }
         val selectedStatusKey = statusState.value.key.lowercase()
         val selectedLabel = D0_2.s(LanguageManager, selectedStatusKey)
