@@ -22,7 +22,7 @@ public class StatisticsPeriodMenuContent2(
             val onClick = remember(selectedPeriod, period, onPeriodSelected) {
                 StatisticsPeriodSelectAction(period, selectedPeriod, periodLabel, onPeriodSelected, 1)
             }
-            DropdownMenuItem(onClick = onClick, content = StatisticsPeriodMenuItem(period, 1))
+            DropdownMenuItem(onClick = onClick, content = { StatisticsPeriodMenuItem(period) })
         }
     }
 }
