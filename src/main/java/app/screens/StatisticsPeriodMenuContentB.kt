@@ -22,7 +22,7 @@ public class StatisticsPeriodMenuContentB(
             val onClick = remember(selectedPeriod, period) {
                 StatisticsPeriodSelectAction(period, selectedPeriod, onPeriodSelected, periodLabel, 3)
             }
-            DropdownMenuItem(onClick = onClick, content = StatisticsPeriodMenuItem(period, 3))
+            DropdownMenuItem(onClick = onClick) { StatisticsPeriodMenuItem(period) }
         }
     }
 }
