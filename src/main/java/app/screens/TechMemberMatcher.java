@@ -11,7 +11,7 @@ import java.util.List;
  * result state.
  */
 public final class TechMemberMatcher extends df.i_2 implements kf.n_2 {
-    public final androidx.compose.runtime.MutableState $truckState$delegate;
+    public final androidx.compose.runtime.State $truckState$delegate;
     public final androidx.compose.runtime.State $userTruckState$delegate;
     public final androidx.compose.runtime.MutableState $resultState$delegate;
 
@@ -42,7 +42,7 @@ public final class TechMemberMatcher extends df.i_2 implements kf.n_2 {
         app.marble.ui2.Q4_2.r(obj);
 
         // Despite the field name, this state holds the current user info, not a truck.
-        androidx.compose.runtime.MutableState userInfoState = this.$truckState$delegate;
+        androidx.compose.runtime.State userInfoState = this.$truckState$delegate;
         UserInfoResponse userInfoResponse = (UserInfoResponse) userInfoState.getValue();
         AccessLevelBase accessLevelBase;
         // Users that are neither TECH nor MEMBER get the default access level.
