@@ -269,9 +269,8 @@ public abstract class WarehouseMaterialsScreenKt {
         // The bottom actions stay visible only while at least one material is selected.
         ButtonComposable.VisibleContent(columnScope, !((Collection) list).isEmpty(), null, null, null, null, AnimationDefaults.rememberComposableLambda(-273322247, new ReplenishmentSelectionBar(userProfilePrefs, list, replenishmentListViewModel3, permissionState, stockTransferMaterialsStorageViewModel, navController, dtoTruckItem, coroutineScope, actionsRepository, showActionSheet, newRequestStorageViewModel, createFieldRequestStorageViewModel, warehouseTransferMaterialsStorageViewModel), composerImpl), composerImpl, 1572870, 30);
         if (((Boolean) GroupHelpers.endGroupAndRead(composerImpl, true, -1996634091, showActionSheet)).booleanValue()) {
-            // Any role but "TECH" gets the full action sheet. The "TECH" branch below reads
-            // list.get(0) with no check, so it relies on the sheet opening only while something is
-            // selected.
+            // Any role but "TECH" gets the full action sheet. The "TECH" branch below reads the
+            // first selected material, if any.
             if (!ParameterChecks.areEqual(userProfilePrefs.getUserRole(), "TECH")) {
                 composerImpl.startReplaceGroup(-1996633994);
                 String truckName;
@@ -308,8 +307,9 @@ public abstract class WarehouseMaterialsScreenKt {
             } else {
                 composerImpl.startReplaceGroup(-1996630220);
                 // Only the first selected material's name is shown; "-" replaces it when the
-                // material info, item or name is missing.
-                DtoMaterialInStockItem materialInfo = ((DtoReplenishmentListMaterial) list.get(0)).getMaterialInfo();
+                // selection is empty or the material info, item or name is missing.
+                DtoReplenishmentListMaterial firstMaterial = (DtoReplenishmentListMaterial) CollectionUtils2.getOrNull(0, list);
+                DtoMaterialInStockItem materialInfo = firstMaterial == null ? null : firstMaterial.getMaterialInfo();
                 DtoMaterialSearchItem materialItem;
                 String materialName;
                 if (materialInfo == null || (materialItem = materialInfo.getMaterialItem()) == null || (materialName = materialItem.getName()) == null) {
