@@ -51,7 +51,7 @@ public final class WarehouseStockLoader extends SuspendLambda2 implements Functi
         // Defaults to true when the preference was never stored.
         boolean z = ((TruckPrefs) value).prefs.getBoolean("archive_show_archived_locations", true);
         WarehouseTruckStorageViewModel warehouseTruckStorageViewModel = this.warehouseTruckStorageViewModel;
-        warehouseTruckStorageViewModel.setShowOnlyNotArchived(z);
+        warehouseTruckStorageViewModel.setShowOnlyNotArchived(!z);
         // Marks the preference as applied, so code that reads this state knows the filter is
         // already set.
         this.archivedState.setValue(Boolean.TRUE);
