@@ -103,7 +103,7 @@ fun StorageScreen(
             accessTrucks.value = trucks.filter { it.archived != true }
             archiveTrucks.value = trucks.filter { it.archived == true }
         },
-        onFailure = { }
+        onFailure = { showErrorDialog = true }
     )
     // The info result is read only while the info sheet is due; a success swaps it for the notice
     // dialog, and any outcome clears the flag so it fires once.
@@ -159,7 +159,10 @@ fun StorageScreen(
                 showDeleteConfirm = false
                 truckForActions.value = null
             },
-            onFailure = { showDeleteConfirm = false }
+            onFailure = {
+                showDeleteConfirm = false
+                showErrorDialog = true
+            }
         )
     }
     Column(
