@@ -284,11 +284,13 @@ class KitItemAction : Function1<Any?, Unit> {
                     // Input is accepted if it contains at least one digit or is under 10
                     // characters. Only the digits are kept, so "12a" stores "12".
                     if (Pattern.compile("\\d").matcher(accessCode).find() || accessCode.length < 10) {
-                        // Text that is not a whole number counts as 0 and always passes the cap.
-                        val quantity = accessCode.toIntOrNull() ?: 0
+                        // The kept digits set the quantity; no digits count as 0, and a number too
+                        // large for an Int never passes the cap.
+                        val digits = accessCode.filter { it.isDigit() }
+                        val quantity = if (digits.isEmpty()) 0 else digits.toIntOrNull() ?: Int.MAX_VALUE
                         val availableQuantity = model.materialByBarcode.value?.materialDetails?.quantity ?: 0
                         // With 5 available, "7" is rejected and "5" is accepted. With no scanned
-                        // material the cap is 0, so only text that parses to 0 or does not parse
+                        // material the cap is 0, so only text whose digits make 0, or no digits,
                         // passes.
                         if (quantity <= availableQuantity) {
                             (capturedState as MutableState<String>).value = accessCode.filter { it.isDigit() }
