@@ -191,13 +191,13 @@ internal class JoinBusinessSubmitAction : Lambda<Unit>, Function0<Unit> {
                 }
                 val confirmationError = confirmationErrorState as MutableState<Any?>
                 // A mismatch overwrites the error set at step 141; when the two match, that error
-                // is cleared even if the strength check failed, though valid stays false.
+                // is cleared only if the strength check passed.
                 if (email != confirmationState.value as String?) {
                     val mismatchText = CopyLabel.INSTANCE.text
                     emailErrorState.value = mismatchText
                     confirmationError.value = mismatchText
                 } else {
-                    emailErrorState.value = ""
+                    if (AppUtils.isStrongPassword(email)) emailErrorState.value = ""
                     confirmationError.value = ""
                     // Registration starts only when every earlier check passed and the
                     // confirmation matches.
