@@ -343,7 +343,7 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
                     passwordError.value = CopyLabel.INSTANCE.text
                     (this.firstCapture as MutableState<String>).value = CopyLabel.INSTANCE.text
                 } else {
-                    passwordError.value = ""
+                    if (AppUtils.isStrongPassword(password.value)) passwordError.value = ""
                     (this.firstCapture as MutableState<String>).value = ""
                     // register runs only when the passwords match and every earlier check passed.
                     // The in-progress flag is set before the call.
