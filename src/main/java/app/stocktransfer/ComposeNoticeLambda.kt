@@ -109,7 +109,7 @@ internal class ComposeNoticeLambda(
                     ) {
                         Material3Icon(
                             painter = painterResource(id = R.drawable.tooltip_warning),
-                            contentDescription = "Edit tax",
+                            contentDescription = null,
                             modifier = Modifier.size(20.dp),
                             tint = getColorResource(id = R.color.off_error)
                         )
