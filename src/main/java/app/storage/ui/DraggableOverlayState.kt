@@ -25,7 +25,7 @@ class DraggableOverlayState(
 
     val bubbleSizeDp: Dp = 56.dp
 
-    val expandedState = MutableTransitionState(!expanded)
+    val expandedState = MutableTransitionState(expanded)
 
     val draggingState = MutableTransitionState(false)
 
