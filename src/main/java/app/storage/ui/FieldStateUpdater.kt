@@ -57,7 +57,7 @@ class FieldStateUpdater(
                 // The pattern allows an optional leading $, digits, and at most two decimals, so
                 // "$12.5" passes and "1.234" is ignored.
                 if (s.isEmpty() || Regex("^\\$?\\d*\\.?\\d{0,2}$").matches(s)) {
-                    val f1 = s.toFloatOrNull()
+                    val f1 = s.removePrefix("\$").toFloatOrNull()
                     // An amount above the maximum is clamped to it: with a maximum of 50, typing
                     // "75" stores 50.
                     if ((f1 ?: 0.0f) > (valueState.value as Number).toFloat()) {
