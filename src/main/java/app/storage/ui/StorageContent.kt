@@ -333,10 +333,14 @@ fun LazyItemScope.MaterialsTableItem(
     // subList is a view onto materials, so this slice tracks the list it was cut from instead of
     // holding its own copy.
     val pageItems = materials.subList(start, end)
-    // Every pager page receives the same pageItems. That slice is taken from currentPage before
-    // the pager is composed.
-    HorizontalPager(state = pagerStateRef.element) {
-      MaterialTablePage(pageItems)
+    // pageItems is the slice for currentPage. Each pager page takes its own ten-row slice from
+    // its page index.
+    HorizontalPager(state = pagerStateRef.element) { page ->
+      val pageStart = page * 10
+      MaterialTablePage(
+        if (page == pagerStateRef.element.currentPage) pageItems
+        else materials.subList(pageStart, minOf(pageStart + 10, materials.size))
+      )
     }
     Row(
       modifier = Modifier.fillMaxWidth().padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
