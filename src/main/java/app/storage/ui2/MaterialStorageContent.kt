@@ -554,7 +554,7 @@ class MaterialStorageContent(
                 // Entries may be File or DtoPresignedPhotoUrlsWithNames, and any other type throws
                 // at the cast below. The close action receives the entry itself, whichever of the
                 // two it is.
-                val item = (primary as List<*>)[index] as File?
+                val item = (primary as List<*>)[index]
                 val padding = 8f
                 val frameModifier = androidx.compose.foundation.a_2.h(
                     androidx.compose.ui.draw.g_2.b(R0.p_2.X, o0.i_2.b(padding)), 1f,
