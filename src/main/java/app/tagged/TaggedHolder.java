@@ -763,9 +763,8 @@ public class TaggedHolder implements CameraScanState, OptionReader, ConfigBuilde
         EnumMap map = new EnumMap(ConsentType.class);
         int length = ConsentType.values().length;
         // A string that is too short or lacks the leading '1' yields an empty map, that is, all
-        // types unset. The check allows one character fewer than the reader uses, so a string of
-        // exactly that length makes charAt go past the end.
-        if (value.length() >= length && value.charAt(0) == '1') {
+        // types unset. The check requires the leading '1' plus one character per consent type.
+        if (value.length() > length && value.charAt(0) == '1') {
             int i = 1;
             for (ConsentType type : ConsentType.values()) {
                 char c = value.charAt(i);
