@@ -24,7 +24,7 @@ public final class TlvResult {
     }
 
     public int hashCode() {
-        return this.data.hashCode() * 31 + this.newIndex;
+        return (this.data == null ? 0 : this.data.hashCode()) * 31 + this.newIndex;
     }
 
     public String toString() {
