@@ -576,7 +576,7 @@ class ScreenSectionsLambda private constructor(
                     (if (settings.showPrefix) "A-" else "") + position?.aisle +
                         if (!position?.bay?.trim().isNullOrEmpty()) " / " else ""
                 } else {
-                    if (!position?.bay?.trim().isNullOrEmpty()) " / " else ""
+                    ""
                 }
                 // Blank or whitespace-only parts are skipped and joined with " / ". For example,
                 // aisle "3", bay blank, level "2" and bin "5", with prefixes on, give "A-3" + " /
@@ -586,13 +586,13 @@ class ScreenSectionsLambda private constructor(
                     (if (settings.showPrefix) "B-" else "") + position?.bay +
                         if (!position?.level?.trim().isNullOrEmpty()) " / " else ""
                 } else {
-                    if (!position?.level?.trim().isNullOrEmpty()) " / " else ""
+                    if (!position?.aisle?.trim().isNullOrEmpty() && !position?.level?.trim().isNullOrEmpty()) " / " else ""
                 }
                 val levelPart = if (!position?.level?.trim().isNullOrEmpty()) {
                     (if (settings.showPrefix) "L-" else "") + position?.level +
                         if (!position?.bin?.trim().isNullOrEmpty()) " / " else ""
                 } else {
-                    if (!position?.bin?.trim().isNullOrEmpty()) " / " else ""
+                    if ((!position?.aisle?.trim().isNullOrEmpty() || !position?.bay?.trim().isNullOrEmpty()) && !position?.bin?.trim().isNullOrEmpty()) " / " else ""
                 }
                 val binPart = if (!position?.bin?.trim().isNullOrEmpty()) {
                     (if (settings.showPrefix) "B-" else "") + position?.bin
