@@ -63,11 +63,10 @@ private class ToolInfoStorageContent(
         // throws if that state holds anything other than a Boolean.
         scope.item { DisplayField(label = "Item", value = itemNameState.value?.toString().orEmpty(), onClick = { storageViewModel.onEvent(ToolInfoStorageViewModel.Event.ItemCleared(itemCountState.value as Boolean)) }) }
         scope.item {
-            // Unlike the two rows above, this value uses !!, so a null transfer status throws here
-            // instead of showing an empty field.
+            // Like the two rows above, a null transfer status shows an empty field.
             DisplayField(
                 label = "Location",
-                value = transferStatusState.value!!.toString(),
+                value = transferStatusState.value?.toString().orEmpty(),
                 onClick = { storageViewModel.onEvent(ToolInfoStorageViewModel.Event.LocationCleared(storageLocationState.value as Boolean)) }
             )
         }
