@@ -32,14 +32,11 @@ internal object TracingFeatureFactory : Function2<EventSink, Set<TracingHeaderTy
         val random = SecureRandom()
 
         val map = LinkedHashMap<String, String>()
-        // When a tracing client is already registered, setup stops with a NullPointerException
-        // instead of building a second tracer.
+        // A registered tracing client is unwrapped; with or without one the tracer is built.
         val tracingFeature = core.getClient("tracing")
         if (tracingFeature != null) {
             val wrapped = (tracingFeature as ConfigMergeResult).b!!
             FeatureUnwrapper.unwrap(wrapped)
-            // A registered tracing feature always ends the setup here
-            throw NullPointerException()
         }
         val rumFeature = core.getClient("rum")
 
