@@ -83,17 +83,18 @@ class ConsumableLabelPrintClickHandler(
 
             else -> {
                 this.scope.launch { repository.hide() }
-                // Here the clear runs before the value is read, so the view model is cleared even if
-                // the steps after it throw.
-                this.viewModel.clearSelectedConsumable()
+                // Here the value is read before the clear, so the view model is only cleared when a
+                // consumable unit is present.
                 // Only the first list element is used. An empty list gives null, and a value that
                 // is not a List throws ClassCastException.
                 val item = (this.valueState.value as List<*>).getOrNull(0) as DtoLocationForConsumableItem?
                 val location = item?.consumableUnit
-                // A null element or consumableUnit throws NullPointerException here, before
-                // navigation.
-                this.viewModel.selectConsumable(location!!)
-                this.navigator.navigate("consumable-print-label")
+                // A null element or consumableUnit skips navigation.
+                if (location != null) {
+                    this.viewModel.clearSelectedConsumable()
+                    this.viewModel.selectConsumable(location)
+                    this.navigator.navigate("consumable-print-label")
+                }
             }
         }
     }
