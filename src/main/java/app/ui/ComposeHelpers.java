@@ -142,7 +142,7 @@ public abstract class ComposeHelpers extends effects.ScopeHolders {
             // The OptionValue always comes from options, even when the spec itself falls back to
             // options2's.
             ResolutionSelector streamSpec = (ResolutionSelector) options.retrieveOption(option, null);
-            ResolutionSelector streamSpec2 = (ResolutionSelector) options2.retrieveOption(option, null);
+            ResolutionSelector streamSpec2 = options2 != null ? (ResolutionSelector) options2.retrieveOption(option, null) : null;
             OptionPriority value = options.getOptionPriority(option);
             // Each missing field of options' spec is filled from options2's spec. For example, a
             // spec with no frame rate and int 0 takes both from the other spec.
