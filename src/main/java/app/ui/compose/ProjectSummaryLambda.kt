@@ -123,7 +123,7 @@ class ProjectSummaryLambda(
             2 -> {
                 // Every image after the first
                 val list = (state.value as DtoConsumableItem?)?.images
-                    ?.subList(1, (state.value as DtoConsumableItem?)?.images?.size ?: 0)
+                    ?.drop(1)
                     ?: emptyList()
                 val itemType = ConsumableItemType.INSTANCE
                 val size = list.size
@@ -139,7 +139,7 @@ class ProjectSummaryLambda(
 
             3 -> {
                 val list = (state.value as DtoKitItem?)?.images
-                    ?.subList(1, (state.value as DtoKitItem?)?.images?.size ?: 0)
+                    ?.drop(1)
                     ?: emptyList()
                 val itemType = KitItemType.INSTANCE
                 val size = list.size
@@ -155,7 +155,7 @@ class ProjectSummaryLambda(
 
             4 -> {
                 val list = (state.value as DtoToolItem?)?.images
-                    ?.subList(1, (state.value as DtoToolItem?)?.images?.size ?: 0)
+                    ?.drop(1)
                     ?: emptyList()
                 val itemType = ToolItemType.INSTANCE
                 val size = list.size
@@ -180,7 +180,7 @@ class ProjectSummaryLambda(
 
             7 -> {
                 val list = (state.value as DtoKitItem?)?.images
-                    ?.subList(1, (state.value as DtoKitItem?)?.images?.size ?: 0)
+                    ?.drop(1)
                     ?: emptyList()
                 val itemType = MaterialItemType.KIT_LIST
                 val size = list.size
@@ -196,7 +196,7 @@ class ProjectSummaryLambda(
 
             8 -> {
                 val list = (state.value as DtoKitItem?)?.images
-                    ?.subList(1, (state.value as DtoKitItem?)?.images?.size ?: 0)
+                    ?.drop(1)
                     ?: emptyList()
                 val itemType = MaterialItemType.KIT_DETAIL
                 val size = list.size
@@ -214,7 +214,7 @@ class ProjectSummaryLambda(
                 // Images come from the nested material, so a null material also yields an empty
                 // list.
                 val list = (state.value as DtoMaterialInStockItem?)?.material?.images
-                    ?.subList(1, (state.value as DtoMaterialInStockItem?)?.material?.images?.size ?: 0)
+                    ?.drop(1)
                     ?: emptyList()
                 val itemType = MaterialItemType.IN_STOCK
                 val size = list.size
