@@ -643,10 +643,10 @@ class SwitchableComposeLambda(
                     // A tag that already matches the query as the first result needs no "create" entry.
                     val matchesFirstTag = if (response == null || response.found != true) {
                         // Checked only when the server did not report an exact match; a reported
-                        // match never suppresses the entry here.
+                        // match always suppresses the entry here.
                         tagsState.value?.content?.getOrNull(0)?.name == query.value
                     } else {
-                        false
+                        true
                     }
                     if (!matchesFirstTag) {
                         val selectedNames = (selectedTags.element as Iterable<TagsItem>).map { it.name }
