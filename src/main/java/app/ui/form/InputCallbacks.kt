@@ -98,8 +98,7 @@ class InputCallbacks(
                     size = 3
                 )
                 // The state is read again for each row, so all three rows show whatever value the
-                // state holds at the time of the call. A null response shows 0 for the first two
-                // rows but "+null%" for the trend.
+                // state holds at the time of the call. A null response shows 0 in every row.
                 val response = state!!.value as DtoMaterialStatisticsResponse?
                 stats[0] = Pair(
                     "Times Purchased",
@@ -111,7 +110,7 @@ class InputCallbacks(
                     "\$" + (response2?.totalSavings ?: 0)
                 )
                 val response3 = state.value as DtoMaterialStatisticsResponse?
-                stats[2] = Pair("6 Months Pricing Trend", "+${response3?.halfYearPricingTrend}%")
+                stats[2] = Pair("6 Months Pricing Trend", "+${response3?.halfYearPricingTrend ?: 0}%")
                 val statList = listOf(*stats)
                 listScope.items(
                     count = statList.size,
