@@ -1,5 +1,6 @@
 package app.ui.home
 
+import android.net.Uri
 import androidx.navigation.NavController
 import com.altemex.marble.data.modeldto.response.DtoProjectsWithSearchItem
 import kotlin.jvm.internal.Lambda
@@ -21,12 +22,12 @@ class ProjectRequestsNavigation(
     fun invoke_2() {
         when (variant) {
             0 -> {
-                // The route template is filled by plain string replacement, so a name containing a
-                // slash would add path segments; a null name or id becomes the text "null".
+                // The route template is filled by string replacement with URI-encoded values, so
+                // reserved characters stay in one segment; a null name or id becomes the text "null".
                 navigator.navigate(
                     "project-requests-screen/{projectName}/{projectId}".replace(
                         "/{projectName}/{projectId}",
-                        "/" + item.projectName + "/" + item.projectId,
+                        "/" + Uri.encode(item.projectName) + "/" + Uri.encode(item.projectId.toString()),
                     ),
                 )
                 return
@@ -35,7 +36,7 @@ class ProjectRequestsNavigation(
                 val name = item.projectName
                 val projectRoute = "project-requests-screen/{projectName}/{projectId}".replace(
                     "/{projectName}/{projectId}",
-                    "/" + name + "/" + item.projectId,
+                    "/" + Uri.encode(name) + "/" + Uri.encode(item.projectId.toString()),
                 )
                 navigator.navigate(projectRoute)
                 return
