@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -40,7 +41,7 @@ fun ToolUnitSearchItemContent(
     // composition.
     val scrollState = rememberScrollState()
     Column(
-        Modifier.scrollable(scrollState, Orientation.Vertical)
+        Modifier.verticalScroll(scrollState)
     ) {
         // The card always shows first, above any warning and the action buttons.
         ToolUnitSearchItemCard(toolUnit)
