@@ -78,10 +78,18 @@ public final class DeviceInfo {
         Checks.checkExpressionValue("this as java.lang.String).toLowerCase(Locale.ROOT)", lowerManufacturer);
         if (RouteFormatter.contains(lowerModel, lowerManufacturer, false)) {
             capitalizeFirstLetter(model);
-            return model;
+            return capitalize(model);
         }
         capitalizeFirstLetter(manufacturer);
-        return manufacturer + " " + model;
+        return capitalize(manufacturer) + " " + model;
+    }
+
+    // Returns the string with its first character title-cased in the device locale.
+    private String capitalize(String str) {
+        if (str.length() > 0 && Character.isLowerCase(str.charAt(0))) {
+            return CheckState.toUpperCase(str.charAt(0), getLocale(this.context)) + str.substring(1);
+        }
+        return str;
     }
 
     public final String getFormattedString(int i, Object... objArr) {
