@@ -479,7 +479,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
         if (customerDefault != 0) {
             customer = 8700.0f
         }
-        val profitInputs = arrayOf<Any?>(materials)
+        val profitInputs = arrayOf<Any?>(materials, customer)
         engine.startReplaceGroup(554289575)
         val customerBits = dirty and 0x380
         val materialsBits = dirty and 0x70
@@ -495,7 +495,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
         val profitInit = profitFactory as () -> Any?
         engine.endGroup(false)
         val profitState = Saveables.rememberSaved(profitInputs, null, null, profitInit, engine, 8, 6) as FloatValue
-        val positiveInputs = arrayOf<Any?>(materials)
+        val positiveInputs = arrayOf<Any?>(materials, customer)
         engine.startReplaceGroup(554289735)
         val positiveChanged = (materialsBits == 32) or (customerBits == 256)
         var positiveFactory = engine.rememberedValue()
@@ -506,7 +506,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
         val positiveInit = positiveFactory as () -> Any?
         engine.endGroup(false)
         val positiveMargin: ValueState = Saveables.rememberSaved(positiveInputs, null, null, positiveInit, engine, 8, 6) as MutableValue
-        val percentInputs = arrayOf<Any?>(materials)
+        val percentInputs = arrayOf<Any?>(materials, customer)
         engine.startReplaceGroup(554289897)
         val percentChanged = engine.changed(positiveMargin) or (materialsBits == 32) or (customerBits == 256)
         var percentFactory = engine.rememberedValue()
