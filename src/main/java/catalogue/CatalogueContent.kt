@@ -109,7 +109,7 @@ internal fun SelectableToolList(
                 val tool = items.get(index) as DtoToolUnitsSearchItem?
                 val id = tool?.id
                 if (tool != null && id != null) {
-                    var checked by remember(id) { mutableStateOf(selectedItems.contains(id)) }
+                    var checked by remember(id, selectedItems.contains(id)) { mutableStateOf(selectedItems.contains(id)) }
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Checkbox(checked = checked, onCheckedChange = {
                             checked = it
