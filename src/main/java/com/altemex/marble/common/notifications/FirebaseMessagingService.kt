@@ -54,9 +54,9 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
                 putExtra("locationId", message.data["locationId"])
                 putExtra("truckStockType", message.data["truckStockType"])
             }
-            // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-            // PendingIntent, so tapping an older one opens with the newest extras.
-            val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+            // Using the notification id as request code gives each notification its own
+            // PendingIntent, so tapping an older one opens with its own extras.
+            val pendingIntent = PendingIntent.getActivity(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
             val bitmap = BitmapFactory.decodeResource(resources, R.drawable.ic_notification)
             val builder = NotificationCompat.Builder(applicationContext, "notification_channel")
             builder.setSmallIcon(R.drawable.ic_notification)
