@@ -33,18 +33,20 @@ public final class DbModule_ProvideDBInstanceFactory implements c_2 {
       database = AppDatabase.getInstance();
       F2_2.w(database);
     } else {
-      // The instance is not re-checked inside the lock, so two threads that both saw null can each
-      // build and set one.
+      // The instance is re-checked inside the lock, so only the first thread to enter builds and
+      // sets one.
       synchronized (companion) {
-        // The application context is used so the database does not hold on to a shorter-lived
-        // context.
-        Context applicationContext = context.getApplicationContext();
-        // The file name "ply_db" picks the on-disk database, so changing it would start from an
-        // empty store.
-        z_2 builder = e_2.a(applicationContext, AppDatabase.class, "ply_db");
-        builder.l = false;
-        builder.m = true;
-        AppDatabase.setInstance((AppDatabase) builder.b());
+        if (AppDatabase.getInstance() == null) {
+          // The application context is used so the database does not hold on to a shorter-lived
+          // context.
+          Context applicationContext = context.getApplicationContext();
+          // The file name "ply_db" picks the on-disk database, so changing it would start from an
+          // empty store.
+          z_2 builder = e_2.a(applicationContext, AppDatabase.class, "ply_db");
+          builder.l = false;
+          builder.m = true;
+          AppDatabase.setInstance((AppDatabase) builder.b());
+        }
         database = AppDatabase.getInstance();
         F2_2.w(database);
       }
