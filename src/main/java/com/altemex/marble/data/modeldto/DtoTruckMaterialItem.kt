@@ -55,7 +55,8 @@ data class DtoTruckMaterialItem(
 ) {
     /** Read by app.screens.JobPickListLambda (its sync warning); nullable, as the server may not send it. */
     @SerializedName("materialInfo")
-    val materialInfo: DtoTruckMaterialInfo? = null
+    var materialInfo: DtoTruckMaterialInfo? = null
+        private set
 
     /** The stock limits under the names app.defaults.BarcodeCountJob reads (counted within lower < quantity <= upper). */
     val upperLimit: Int?
@@ -98,7 +99,7 @@ data class DtoTruckMaterialItem(
                 isReplenishable = this.isReplenishable,
                 syncable = this.syncable
 
-            )
+            ).also { it.materialInfo = this.materialInfo }
         }
     }
     /**
