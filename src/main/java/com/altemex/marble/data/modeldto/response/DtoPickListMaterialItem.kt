@@ -30,7 +30,7 @@ data class DtoPickListMaterialItem (
                  * changed, and a null quantity is stored as null.
                  */
                 fun copyWithQuantity(item: DtoPickListMaterialItem, quantity: Int?): DtoPickListMaterialItem {
-                        return DtoPickListMaterialItem(item.bookingQuantity, item.id, item.materialDetailsFromLocation, item.note, quantity)
+                        return DtoPickListMaterialItem(item.bookingQuantity, item.id, item.materialDetailsFromLocation, item.note, quantity, item.buyPrice)
                 }
         }
 }
