@@ -24,7 +24,8 @@ fun SupplierItem.toDtoSupplierItem(): DtoSupplierItem {
         paymentOnboarded = paymentOnboarded,
         sendInvitationEmails = sendInvitationEmails,
         createdAt = createdAt,
-        updatedAt = updatedAt
+        updatedAt = updatedAt,
+        description = description
     )
 }
 
