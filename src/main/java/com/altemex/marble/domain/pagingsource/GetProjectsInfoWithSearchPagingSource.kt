@@ -9,13 +9,15 @@ import java.io.IOException
 
 /**
  * Pages the projects (jobs) whose name matches the search text, open ones or closed (archived) ones,
- * forward only from page 0; each load asks for the pager's load size.
+ * forward only from page 0; each load asks for the size of this source's first load.
  */
 class GetProjectsInfoWithSearchPagingSource(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
     private val query: String = "",
     private val isClosed: Boolean = false
 ) : PagingSource<Int, Any>() {
+
+    private var pageLimit: Int? = null
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? =
         state.anchorPosition?.let { anchorPosition ->
@@ -29,7 +31,7 @@ class GetProjectsInfoWithSearchPagingSource(
             // The projects search as GetNotArchivedProjectsWithPaginationOnceUseCase calls it:
             // cursor is the page, limit its size, includeArchived the archived flag.
             val result = materialFinancingsRepository.searchFinancingsPaged(
-                cursor = page, limit = params.loadSize, q = query, includeArchived = isClosed) as Result<*>
+                cursor = page, limit = pageLimit ?: params.loadSize.also { pageLimit = it }, q = query, includeArchived = isClosed) as Result<*>
             when (result) {
                 is Result.Failure<*> -> LoadResult.Error(result.error ?: IOException("projects page $page failed"))
                 is Result.Success<*> -> {
