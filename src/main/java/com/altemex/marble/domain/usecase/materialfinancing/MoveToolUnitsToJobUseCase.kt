@@ -10,9 +10,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 class MoveToolUnitsToJobUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
     BaseUseCase<List<MoveToolUnitsToLocationBody>, Any?>() {
     /**
-     * The cast needs an ArrayList at runtime. A list of any other type, such as listOf(...),
-     * throws ClassCastException.
+     * The params are copied into an ArrayList, so a list of any type, such as listOf(...),
+     * is accepted.
      */
     override suspend fun execute(params: List<MoveToolUnitsToLocationBody>): Any? =
-        materialFinancingsRepository.bulkDeleteFinancings(params as ArrayList<MoveToolUnitsToLocationBody>)
+        materialFinancingsRepository.bulkDeleteFinancings(ArrayList(params))
 }
