@@ -128,16 +128,15 @@ class AddInventoryCountViewModel(
     fun addSelectedTechUser(user: DtoTruckActor) {
         // Assuming _selectedTechUsers is MutableLiveData<List<DtoTruckActor>>
         val currentList = _selectedTechUsers.value?.toMutableList() ?: mutableListOf()
-        // No duplicate check here, unlike addSelectedCategory: adding the same user twice puts two
-        // entries in the list.
-        currentList.add(user)
+        // Like addSelectedCategory, a user that is already selected is not added a second time.
+        if (!currentList.contains(user)) currentList.add(user)
         _selectedTechUsers.value = currentList
     }
 
     fun removeSelectedTechUser(user: DtoTruckActor) {
         // Assuming _selectedTechUsers is MutableLiveData<List<DtoTruckActor>>
         val currentList = _selectedTechUsers.value?.toMutableList() ?: mutableListOf()
-        // Only the first matching entry is removed, so a user added twice stays selected once.
+        // Only the first matching entry is removed; addSelectedTechUser never adds a user twice.
         currentList.remove(user)
         _selectedTechUsers.value = currentList
     }
