@@ -8,6 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.altemex.marble.domain.pagingsource.AdminMaterialsListPagingSource
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -22,11 +23,14 @@ class AddMaterialViewModel(
     private val _materials = MutableStateFlow<PagingData<out Any>>(PagingData.empty())
     private val materials: StateFlow<PagingData<out Any>> = _materials
 
+    private var searchJob: Job? = null
+
 
     fun searchMaterials(currentQuery: String?) {
-        viewModelScope.launch {
-            // Every call starts a new Pager and collector without cancelling earlier ones, so
-            // older searches may still write to the state.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
+            // Every call starts a new Pager and collector and cancels the previous one, so
+            // only the latest search writes to the state.
             Pager(
                 config = PagingConfig(pageSize = 10),
                 pagingSourceFactory = {
@@ -35,7 +39,7 @@ class AddMaterialViewModel(
                         currentQuery.orEmpty(),
                     )
                 }
-            ).flow.cachedIn(viewModelScope).collect { newState ->
+            ).flow.cachedIn(this).collect { newState ->
                 _materials.value = newState
             }
         }
