@@ -153,7 +153,7 @@ class AddNewJobViewModel(
     fun getAllLocations(onlyNotArchived: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
             _getAllLocationsLiveData.postValue(
-                getAllLocationsUseCase.execute(GetAllLocationsParams(true))
+                getAllLocationsUseCase.execute(GetAllLocationsParams(onlyNotArchived))
             )
         }
     }
