@@ -21,6 +21,7 @@ import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCa
 import com.altemex.marble.domain.usecase.locationcontroller.GetLocationMaterialsSearchOnceUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.TransferMaterialsUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -57,6 +58,7 @@ class AddNewMaterialInJobViewModel(
     private val currentQuery = _currentQuery
     private val _materials = MutableStateFlow(PagingData.empty<Any>())
     private val materials = _materials
+    private var searchJob: Job? = null
 
     fun transferMaterials(
         params: TransferMaterialsParams
@@ -129,7 +131,8 @@ class AddNewMaterialInJobViewModel(
 
     // Pages through the location's materials filtered by the current query
     fun searchMaterials(locationId: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val flow = Pager(
                 PagingConfig(pageSize = 10)
             ) {
@@ -139,10 +142,10 @@ class AddNewMaterialInJobViewModel(
                     locationRepository,
                     locationId, _currentQuery.value ?: ""
                 )
-            }.flow.cachedIn(viewModelScope)
+            }.flow.cachedIn(this)
 
-            // Every new PagingData replaces the previous one. This collection runs until
-            // viewModelScope is cancelled.
+            // Every new PagingData replaces the previous one. This collection runs until the
+            // next search starts or viewModelScope is cancelled.
             flow.collect {
                 _materials.value = it
             }
