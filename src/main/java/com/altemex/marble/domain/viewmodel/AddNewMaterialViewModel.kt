@@ -9,6 +9,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.altemex.marble.data.modeldto.body.DtoAddMaterialToLocationBody
@@ -38,6 +39,8 @@ class AddNewMaterialViewModel(
     val currentQuery = _currentQuery
 
 
+    private var searchJob: Job? = null
+
     private val _materials: MutableStateFlow<PagingData<Any>> = MutableStateFlow(PagingData.empty())
     val materials: MutableStateFlow<PagingData<Any>> = _materials
 
@@ -63,19 +66,20 @@ class AddNewMaterialViewModel(
 
 
     /**
-     * Each call starts another collector on viewModelScope; earlier ones keep running and all
-     * write to materials, so the last value emitted wins.
+     * Each call cancels the previous collector and starts another on viewModelScope, which
+     * writes to materials.
      */
     fun searchMaterials(){
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Pages hold 10 items; cachedIn keeps loaded pages across configuration changes for
-            // the life of this ViewModel.
+            // the life of this search.
             Pager(
                 config = PagingConfig(10),
                 pagingSourceFactory = {
                     AdminMaterialsListPagingSource(materialFinancingsRepository, query = _currentQuery.value ?: "")   //passing in its dependency via the parameter
                 }
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 _materials.value = it
             }
         }
