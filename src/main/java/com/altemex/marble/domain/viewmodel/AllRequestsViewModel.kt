@@ -10,6 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -96,6 +97,8 @@ class AllRequestsViewModel(
     private val _requestsArchived = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val requestsArchived = _requestsArchived.asStateFlow()
 
+    private val statusJobs = mutableMapOf<String, Job>()
+
 
     fun archiveRequest(id: String) {
         // Runs on the IO dispatcher, so the result is delivered with postValue rather than
@@ -140,7 +143,8 @@ class AllRequestsViewModel(
     }
 
     fun getRequestsNew() {
-        viewModelScope.launch(Dispatchers.IO) {
+        statusJobs.remove("NEW")?.cancel()
+        statusJobs["NEW"] = viewModelScope.launch(Dispatchers.IO) {
 
             // Pager calls this factory again on every invalidation or refresh, so each refresh
             // builds a fresh paging source that reports its own total through the count callback.
@@ -150,15 +154,14 @@ class AllRequestsViewModel(
                 count = { _requestsNewCount.postValue(it) }
             ) }
 
-            // Each call starts a new Pager and a new collector, and earlier collectors keep
-            // running until viewModelScope is cleared; repeated calls therefore leave several
-            // streams writing to the same state flow.
+            // Each call cancels the previous loader for this status, whose cache lives in that
+            // loader's coroutine, so only one stream writes to the state flow at a time.
             Pager(
                 config = PagingConfig(
                     pageSize = 5,
                 ),
                 pagingSourceFactory = pagingSourceFactory
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 // The state flow starts as PagingData.empty(), so collectors see an empty list
                 // until the first page arrives.
                 _requestsNew.value = it
@@ -172,7 +175,8 @@ class AllRequestsViewModel(
      * targets.
      */
     fun getRequestsPending() {
-        viewModelScope.launch(Dispatchers.IO) {
+        statusJobs.remove("PENDING")?.cancel()
+        statusJobs["PENDING"] = viewModelScope.launch(Dispatchers.IO) {
 
             val pagingSourceFactory = { GetRequestsByStatusPagingSource(
                 repository = materialFinancingsRepository,
@@ -185,14 +189,15 @@ class AllRequestsViewModel(
                     pageSize = 5,
                 ),
                 pagingSourceFactory = pagingSourceFactory
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 _requestsPending.value = it
             }
         }
     }
 
     fun getRequestsAccepted() {
-        viewModelScope.launch(Dispatchers.IO) {
+        statusJobs.remove("ACCEPTED")?.cancel()
+        statusJobs["ACCEPTED"] = viewModelScope.launch(Dispatchers.IO) {
 
             val pagingSourceFactory = { GetRequestsByStatusPagingSource(
                 repository = materialFinancingsRepository,
@@ -205,14 +210,15 @@ class AllRequestsViewModel(
                     pageSize = 5,
                 ),
                 pagingSourceFactory = pagingSourceFactory
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 _requestsAccepted.value = it
             }
         }
     }
 
     fun getRequestsCompleted() {
-        viewModelScope.launch(Dispatchers.IO) {
+        statusJobs.remove("COMPLETED")?.cancel()
+        statusJobs["COMPLETED"] = viewModelScope.launch(Dispatchers.IO) {
             val pagingSourceFactory = { GetRequestsByStatusPagingSource(
                 repository = materialFinancingsRepository,
                 statusQuery = "COMPLETED",
@@ -224,14 +230,15 @@ class AllRequestsViewModel(
                     pageSize = 5,
                 ),
                 pagingSourceFactory = pagingSourceFactory
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 _requestsCompleted.value = it
             }
         }
     }
 
     fun getRequestsLogisticsFinalized() {
-        viewModelScope.launch(Dispatchers.IO) {
+        statusJobs.remove("LOGISTICS_FINALIZED")?.cancel()
+        statusJobs["LOGISTICS_FINALIZED"] = viewModelScope.launch(Dispatchers.IO) {
             val pagingSourceFactory = { GetRequestsByStatusPagingSource(
                 repository = materialFinancingsRepository,
                 statusQuery = "LOGISTICS_FINALIZED",
@@ -243,14 +250,15 @@ class AllRequestsViewModel(
                     pageSize = 5,
                 ),
                 pagingSourceFactory = pagingSourceFactory
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 _requestsLogisticsFinalized.value = it
             }
         }
     }
 
     fun getRequestsDelivered() {
-        viewModelScope.launch(Dispatchers.IO) {
+        statusJobs.remove("DELIVERED")?.cancel()
+        statusJobs["DELIVERED"] = viewModelScope.launch(Dispatchers.IO) {
             val pagingSourceFactory = { GetRequestsByStatusPagingSource(
                 repository = materialFinancingsRepository,
                 statusQuery = "DELIVERED",
@@ -262,14 +270,15 @@ class AllRequestsViewModel(
                     pageSize = 5,
                 ),
                 pagingSourceFactory = pagingSourceFactory
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 _requestsDelivered.value = it
             }
         }
     }
 
     fun getRequestsExpired() {
-        viewModelScope.launch(Dispatchers.IO) {
+        statusJobs.remove("EXPIRED")?.cancel()
+        statusJobs["EXPIRED"] = viewModelScope.launch(Dispatchers.IO) {
             val pagingSourceFactory = { GetRequestsByStatusPagingSource(
                 repository = materialFinancingsRepository,
                 statusQuery = "EXPIRED",
@@ -281,14 +290,15 @@ class AllRequestsViewModel(
                     pageSize = 5,
                 ),
                 pagingSourceFactory = pagingSourceFactory
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 _requestsExpired.value = it
             }
         }
     }
 
     fun getRequestsArchived() {
-        viewModelScope.launch(Dispatchers.IO) {
+        statusJobs.remove("ARCHIVED")?.cancel()
+        statusJobs["ARCHIVED"] = viewModelScope.launch(Dispatchers.IO) {
             val pagingSourceFactory = { GetRequestsByStatusPagingSource(
                 repository = materialFinancingsRepository,
                 statusQuery = "ARCHIVED",
@@ -300,7 +310,7 @@ class AllRequestsViewModel(
                     pageSize = 5,
                 ),
                 pagingSourceFactory = pagingSourceFactory
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 _requestsArchived.value = it
             }
         }
@@ -328,9 +338,12 @@ class AllRequestsViewModel(
      */
     val searchedRequests: MutableStateFlow<PagingData<Any>> = _searchedRequests
 
+    private var searchJob: Job? = null
+
     fun searchRequests(textToSearch: String) {
         // Unlike the status loaders, this launch uses the default dispatcher of viewModelScope.
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
 
             val pagingSourceFactory = {
                 SearchRequestsPagingSource(
@@ -343,7 +356,7 @@ class AllRequestsViewModel(
             Pager(
                 PagingConfig(pageSize = 30),
                 pagingSourceFactory = pagingSourceFactory
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 _searchedRequests.value = it
             }
         }
