@@ -14,6 +14,7 @@ import com.altemex.marble.domain.usecase.locationcontroller.UpdateMaterialInLoca
 import com.altemex.marble.domain.usecase.materialfinancing.GetBarcodeExtendedOnceUseCase
 import com.altemex.marble.domain.usecase.materialfinancing.GetToolBarcodeOnceUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import androidx.paging.PagingConfig
@@ -58,6 +59,8 @@ class CameraBatchScanningViewModel(
     private val _materialsWithLocation = MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
 
     private val materialsWithLocation = _materialsWithLocation
+
+    private var searchMaterialsJob: Job? = null
 
     private var _updateMaterialInLocationLiveData = MutableLiveData<Any?>()
     private val updateMaterialInLocationLiveData: LiveData<Any?> =
@@ -135,9 +138,10 @@ class CameraBatchScanningViewModel(
      * Search materials by barcode
      */
     fun searchMaterialsByBarcode() {
-        viewModelScope.launch {
-            // Each call starts a new Pager and collector without cancelling earlier ones, so
-            // earlier collectors keep writing into the same flow until viewModelScope is cleared.
+        searchMaterialsJob?.cancel()
+        searchMaterialsJob = viewModelScope.launch {
+            // Each call cancels the previous search's Pager, cache and collector before starting
+            // a new one.
             Pager(
                 config = PagingConfig(pageSize = 10, enablePlaceholders = true),
                 pagingSourceFactory = {
@@ -146,7 +150,7 @@ class CameraBatchScanningViewModel(
                         barcode = _currentBarcodeData.value
                     )
                 }
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 // The state flow holds only the latest PagingData, so collectors always see the
                 // newest search.
                 _materialsWithLocation.value = it
