@@ -17,6 +17,7 @@ import com.altemex.marble.domain.repository.materials.MaterialsRepository
 import com.altemex.marble.domain.usecase.materials.CreateNewCategoryUseCase
 import com.altemex.marble.domain.usecase.materials.DeleteCategoryUseCase
 import com.altemex.marble.domain.usecase.materials.GetSubcategoriesByCategoryUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -116,8 +117,11 @@ class CategoriesViewModel(
     /** The add-category dialog's result, which the categories screen observes while a refresh is requested. */
     val refreshResult: LiveData<Any?> get() = createNewCategoryLiveData
 
+    private var categoriesJob: Job? = null
+
     fun getCategories() {
-        viewModelScope.launch {
+        categoriesJob?.cancel()
+        categoriesJob = viewModelScope.launch {
             Pager(
                 PagingConfig(pageSize = 10),
             ) {
@@ -127,9 +131,9 @@ class CategoriesViewModel(
                     _currentQuery.value,
                     materialsRepository
                 )
-            }.flow.cachedIn(viewModelScope).collect {
-                // Each call to getCategories starts another collector, so repeated calls leave
-                // several pagers writing to this same flow.
+            }.flow.cachedIn(this).collect {
+                // Each call to getCategories cancels the previous collector, so only the latest
+                // pager writes to this flow.
                 _categories.value = it
             }
         }
