@@ -42,7 +42,7 @@ class ChangeToolUnitStatusViewModel(
 
     private var _updateToolUnitLocationLiveData =
         MutableLiveData<Any?>()
-    private val updateToolUnitLocationLiveData: LiveData<Any?> = _updateToolUnitLocationLiveData
+    val updateToolUnitLocationLiveData: LiveData<Any?> = _updateToolUnitLocationLiveData
 
     private var _deleteToolUnitFromJobsLiveData =
         MutableLiveData<Any?>()
