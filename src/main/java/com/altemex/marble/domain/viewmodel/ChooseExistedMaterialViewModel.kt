@@ -11,6 +11,7 @@ import androidx.paging.cachedIn
 import com.altemex.marble.data.modeldto.DtoMaterial
 import com.altemex.marble.domain.pagingsource.SearchMaterialsPagingSource
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -30,11 +31,14 @@ class ChooseExistedMaterialViewModel(
     private val _materials = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val materials: StateFlow<PagingData<Any>> = _materials
 
+    private var searchJob: Job? = null
+
 
     fun searchMaterials() {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // Each call starts a new pager and collector reading the query at page-source
-            // creation; earlier collectors keep running and may also write to materials.
+            // creation; the previous search's collector is cancelled first.
             val pager = Pager(
                 config = PagingConfig(pageSize = 10),
                 pagingSourceFactory = {
@@ -45,8 +49,8 @@ class ChooseExistedMaterialViewModel(
                 }
             )
 
-            // Cache the paged results in the view model scope so they survive recollection
-            pager.flow.cachedIn(viewModelScope).collect {
+            // Cache the paged results in this search's scope so they survive recollection
+            pager.flow.cachedIn(this).collect {
                 // Replaces the whole paging snapshot; collectors of materials see each new
                 // PagingData, starting from an empty one before the first search.
                 _materials.value = it
