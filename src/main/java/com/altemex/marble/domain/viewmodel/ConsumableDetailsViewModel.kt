@@ -17,6 +17,7 @@ import com.altemex.marble.domain.usecase.consumables.GetConsumableByIdUseCase
 import com.altemex.marble.domain.usecase.consumables.GetLocationsForConsumableByIdUseCase
 import com.altemex.marble.domain.usecase.consumables.GetTrucksForConsumableByIdUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -61,8 +62,11 @@ class ConsumableDetailsViewModel(
     /** The consumable's activity pages under the obfuscated name the compiled details content (common.ListEntry) reads. */
     fun i() = consumableActivity
 
+    private var consumableHistoryJob: Job? = null
+
     fun getConsumableHistory(id: String) {
-        viewModelScope.launch {
+        consumableHistoryJob?.cancel()
+        consumableHistoryJob = viewModelScope.launch {
             val config = PagingConfig(
                 pageSize = 10,
             )
@@ -76,9 +80,9 @@ class ConsumableDetailsViewModel(
                 )
             }).flow.cachedIn(viewModelScope)
 
-            // This collect never completes while the ViewModel lives, so every call to
-            // getConsumableHistory leaves another collector writing to the same flow. The most
-            // recent emission from any of them wins.
+            // This collect never completes while the ViewModel lives, so each call to
+            // getConsumableHistory cancels the previous collector before starting its own, and
+            // only the latest id writes to the flow.
             pager.collect {
                 _consumableActivity.value = it
             }
