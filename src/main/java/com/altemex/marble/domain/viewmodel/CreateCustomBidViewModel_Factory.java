@@ -22,6 +22,13 @@ public final class CreateCustomBidViewModel_Factory implements c_2 {
 
   private a_2 updateCustomMixBidUseCaseProvider;
 
+  public CreateCustomBidViewModel_Factory(a_2 getMaterialsBuyRequestByIdUseCaseProvider, a_2 userInfoUseCaseProvider, a_2 createCustomMixBidUseCaseProvider, a_2 updateCustomMixBidUseCaseProvider) {
+    this.getMaterialsBuyRequestByIdUseCaseProvider = getMaterialsBuyRequestByIdUseCaseProvider;
+    this.userInfoUseCaseProvider = userInfoUseCaseProvider;
+    this.createCustomMixBidUseCaseProvider = createCustomMixBidUseCaseProvider;
+    this.updateCustomMixBidUseCaseProvider = updateCustomMixBidUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Order is request lookup, user info, create bid, update bid; swapping create and update fails
