@@ -11,6 +11,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -36,6 +37,8 @@ class CreateFieldRequestAddMaterialsViewModel(
     private val _materials = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val materials: StateFlow<PagingData<Any>> = _materials
 
+    private var searchJob: Job? = null
+
     private val _materialDetailsInLocationSet = MutableLiveData<Set<DtoMaterialDetailsInLocationByVariationIdItem>>(emptySet())
     val materialDetailsInLocationSet: LiveData<Set<DtoMaterialDetailsInLocationByVariationIdItem>> = _materialDetailsInLocationSet
 
@@ -59,7 +62,8 @@ class CreateFieldRequestAddMaterialsViewModel(
         folderId: String = "",
         withoutLocation: Boolean? = false
     ) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val pager = Pager(
                 config = PagingConfig(pageSize = 10),
                 pagingSourceFactory = {
@@ -78,10 +82,10 @@ class CreateFieldRequestAddMaterialsViewModel(
                     )
                 }
             )
-            // Each call starts a new collector and none are cancelled, so several pagers can write
-            // to the materials flow at once. cachedIn keeps the loaded pages alive within
-            // viewModelScope.
-            pager.flow.cachedIn(viewModelScope).collect { resource ->
+            // Each call cancels the previous collector, so only the latest pager writes to the
+            // materials flow. cachedIn keeps the loaded pages alive within this search's
+            // coroutine.
+            pager.flow.cachedIn(this).collect { resource ->
                 _materials.value = resource
             }
         }
