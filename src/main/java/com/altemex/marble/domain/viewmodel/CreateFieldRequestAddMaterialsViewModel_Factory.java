@@ -15,6 +15,11 @@ public final class CreateFieldRequestAddMaterialsViewModel_Factory implements c_
 
   private a_2 getMaterialDetailsInLocationByVariationIdUseCaseProvider;
 
+  public CreateFieldRequestAddMaterialsViewModel_Factory(a_2 materialFinancingsRepositoryProvider, a_2 getMaterialDetailsInLocationByVariationIdUseCaseProvider) {
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+    this.getMaterialDetailsInLocationByVariationIdUseCaseProvider = getMaterialDetailsInLocationByVariationIdUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Repository first, then the per-location material lookup, as the constructor expects.
