@@ -21,6 +21,13 @@ public final class CreateFieldRequestViewModel_Factory implements c_2 {
 
   private a_2 materialFinancingsRepositoryProvider;
 
+  public CreateFieldRequestViewModel_Factory(a_2 getAllLocationsUseCaseProvider, a_2 createFieldRequestUseCaseProvider, a_2 getMaterialDetailsInLocationByVariationIdUseCaseProvider, a_2 materialFinancingsRepositoryProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.createFieldRequestUseCaseProvider = createFieldRequestUseCaseProvider;
+    this.getMaterialDetailsInLocationByVariationIdUseCaseProvider = getMaterialDetailsInLocationByVariationIdUseCaseProvider;
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Here the repository comes last, unlike the add-materials factory where it comes first; keep
