@@ -10,6 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.altemex.marble.domain.pagingsource.SearchMaterialsPagingSource
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -31,6 +32,8 @@ class CreateKitAddMaterialsViewModel(
     private val _materials = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val materials = _materials
 
+    private var searchJob: Job? = null
+
     fun setQuery(query: String) {
         _currentQuery.value = query
     }
@@ -47,9 +50,10 @@ class CreateKitAddMaterialsViewModel(
         // The search is never limited to a folder and never restricted to materials without a location
         val folderId = ""
         val withoutLocation: Boolean? = false
-        // Each call starts its own collection in viewModelScope, which ends when the ViewModel is
+        // Each call replaces the previous collection in viewModelScope, which ends when the ViewModel is
         // cleared.
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // The query is read inside the factory, so every new paging source, including after a
             // refresh, uses the query current at that moment.
             val materialList =
@@ -68,7 +72,7 @@ class CreateKitAddMaterialsViewModel(
                             folderId,
                             withoutLocation = withoutLocation,
                         )
-                    }).flow.cachedIn(viewModelScope)
+                    }).flow.cachedIn(this)
             // Each new PagingData replaces the previous one; pages are requested ten at a time.
             materialList.collect {
                 _materials.value = it
