@@ -10,6 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.altemex.marble.domain.pagingsource.GetToolUnitsPagingSource
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -33,6 +34,8 @@ class CreateKitAddToolUnitsViewModel(
     private val _toolUnits = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val toolUnits: StateFlow<PagingData<Any>> = _toolUnits
 
+    private var searchJob: Job? = null
+
     fun setQuery(query: String) {
         _currentQuery.value = query
     }
@@ -52,9 +55,10 @@ class CreateKitAddToolUnitsViewModel(
     ) {
         // Tool units are searched across all folders
         val folderIds = emptyList<String>()
-        // Each call starts its own collection in viewModelScope, which ends when the ViewModel is
-        // cleared.
-        viewModelScope.launch {
+        // Each call replaces the previous collection in viewModelScope, which also ends when the
+        // ViewModel is cleared.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // The query is read when the factory builds a paging source, so a refresh picks up the
             // latest text, while the filters stay as passed to this call.
             val materialList =
@@ -76,7 +80,7 @@ class CreateKitAddToolUnitsViewModel(
                             startDate,
                             endDate
                         )
-                    }).flow.cachedIn(viewModelScope)
+                    }).flow.cachedIn(this)
             // Each emission replaces the previous PagingData; cachedIn keeps loaded pages across
             // collectors.
             materialList.collect {
