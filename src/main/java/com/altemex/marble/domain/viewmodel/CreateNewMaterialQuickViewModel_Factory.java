@@ -10,8 +10,7 @@ import com.altemex.marble.domain.usecase.materialfinancing.UploadMaterialWithLoc
 import dagger.internal.Factory;
 
 /**
- * Builds a new view model on each get from four providers; the fields are never assigned in the
- * shown code.
+ * Builds a new view model on each get from four providers, which are supplied at construction.
  */
 public final class CreateNewMaterialQuickViewModel_Factory implements Factory<CreateNewMaterialQuickViewModel> {
   private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;
@@ -21,6 +20,13 @@ public final class CreateNewMaterialQuickViewModel_Factory implements Factory<Cr
   private Provider<UploadMaterialWithLocationsUseCase> uploadMaterialWithLocationsUseCaseProvider;
 
   private Provider<SetPhotosForMaterialUseCase> setPhotosForMaterialUseCaseProvider;
+
+  public CreateNewMaterialQuickViewModel_Factory(Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider, Provider<CreateNewMaterialItemUseCase> createNewMaterialItemUseCaseProvider, Provider<UploadMaterialWithLocationsUseCase> uploadMaterialWithLocationsUseCaseProvider, Provider<SetPhotosForMaterialUseCase> setPhotosForMaterialUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.createNewMaterialItemUseCaseProvider = createNewMaterialItemUseCaseProvider;
+    this.uploadMaterialWithLocationsUseCaseProvider = uploadMaterialWithLocationsUseCaseProvider;
+    this.setPhotosForMaterialUseCaseProvider = setPhotosForMaterialUseCaseProvider;
+  }
 
   @Override
   public CreateNewMaterialQuickViewModel get() {
