@@ -190,9 +190,9 @@ class CreateNewMaterialViewModel(
             try {
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
-                // available() is used as the file size, which streams only estimate; a provider
-                // that reports less lets a larger file through the 10 MB check.
-                val size = inputStream?.available()
+                // The stream is read through to count its bytes, since available() is only an
+                // estimate and cannot be trusted for the 10 MB check.
+                val size = inputStream?.use { countBytes(it) }
                 inputStream?.close()
 
                 // A null stream leaves size null, so an unreadable URI and an unknown type both
@@ -269,12 +269,13 @@ class CreateNewMaterialViewModel(
             // that name; e.g. "report.pdf_0_UPLOADED_FILE_DIVIDER123.pdf" gives "report.pdf", and
             // an empty display name gives "".
             val tempFileName = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-            val desiredFile = File(context.cacheDir, tempFileName)
+            val namedFile = File(context.cacheDir, tempFileName)
+            val desiredFile =
+                if (tempFileName.isEmpty() || namedFile in _listOfPhotos.value) tempFile else namedFile
             if (tempFile.exists()) {
-                // The renamed target is named only from the display name, so picking the same file
-                // twice reuses one cache path and overwrites its earlier contents. If the rename
-                // fails, the temp file stays in the cache and the copy below still creates the
-                // target.
+                // An empty display name, or one a listed photo already uses, keeps the unique temp
+                // file as the target, so listed copies are not overwritten. If the rename fails,
+                // the temp file stays in the cache and the copy below still creates the target.
                 tempFile.renameTo(desiredFile)
             }
             FileOutputStream(desiredFile).use { outputStream ->
@@ -286,6 +287,17 @@ class CreateNewMaterialViewModel(
         } finally {
             stream?.close()
         }
+    }
+
+    private suspend fun countBytes(stream: InputStream): Long = withContext(Dispatchers.IO) {
+        val buffer = ByteArray(8192)
+        var total = 0L
+        while (true) {
+            val read = stream.read(buffer)
+            if (read < 0) break
+            total += read
+        }
+        total
     }
 
     private fun baseFileName(displayName: String): String {
