@@ -29,6 +29,7 @@ import com.altemex.marble.domain.usecase.picklist.GetConsumablesForPickListOnceU
 import com.altemex.marble.domain.usecase.picklist.GetMaterialsInPickListCreationOnceUseCase
 import io.getunleash.android.DefaultUnleash
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -81,6 +82,9 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
     )
     val kits: StateFlow<PagingData<*>> =
         _kits
+
+    private var consumablesJob: Job? = null
+    private var kitsJob: Job? = null
 
     private var _materialCountInLocationList = MutableLiveData<List<Pair<String, Any?>>>(listOf())
     val materialCountInLocationList: LiveData<List<Pair<String, Any?>>> = _materialCountInLocationList
@@ -201,9 +205,10 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
     }
 
     fun getConsumablesForPickList(locationId: String) {
-        viewModelScope.launch {
-            // Each call starts a new collection without cancelling the previous one. Both
-            // collectors then write to _consumables, and the one that emits last wins.
+        consumablesJob?.cancel()
+        consumablesJob = viewModelScope.launch {
+            // Each call cancels the previous collection first, so only the latest location's
+            // collector writes to _consumables.
             Pager(
                 config = PagingConfig(
                     pageSize = MAX_SYNC_LIMIT
@@ -216,8 +221,8 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
                         {}
                     )
                 }
-            ).flow.cachedIn(viewModelScope).collect {
-                // cachedIn keeps loaded pages in viewModelScope, so a recollecting screen, for
+            ).flow.cachedIn(this).collect {
+                // cachedIn keeps loaded pages in this job's scope, so a recollecting screen, for
                 // example after rotation, does not reload from the first page.
                 _consumables.value = it
             }
@@ -239,9 +244,10 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
     }
 
     fun getKitsOnLocation(id: String) {
-        viewModelScope.launch {
-            // Same pattern as the consumables pager. Repeated calls add collectors that all write
-            // to _kits.
+        kitsJob?.cancel()
+        kitsJob = viewModelScope.launch {
+            // Same pattern as the consumables pager. A repeated call replaces the previous
+            // collector on _kits.
             Pager(
                 config = PagingConfig(
                     pageSize = MAX_SYNC_LIMIT
@@ -254,7 +260,7 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
                         {}
                     )
                 }
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 _kits.value = it
             }
         }
