@@ -26,6 +26,7 @@ import com.altemex.marble.domain.usecase.purchaseorders.SetAdditionalInformation
 import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase
 import io.getunleash.android.DefaultUnleash
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -59,8 +60,11 @@ class CreateNewPurchaseOrderViewModel(
     private val _consumables = MutableStateFlow<PagingData<Any>>(value = PagingData.empty())
     val consumables: StateFlow<PagingData<Any>> = _consumables
 
+    private var consumablesJob: Job? = null
+
     fun searchConsumables(folderId: String = "") {
-        viewModelScope.launch {
+        consumablesJob?.cancel()
+        consumablesJob = viewModelScope.launch {
             // The paging source factory runs again on every refresh, so it reads the current
             // consumables query at that moment rather than the value when this search started. The
             // shelf filter stays fixed to the folderId given here.
@@ -76,10 +80,10 @@ class CreateNewPurchaseOrderViewModel(
                     )
                 }
             )
-            // cachedIn keeps loaded pages in viewModelScope, so a recomposing or re-subscribing UI
-            // gets the same pages instead of triggering a fresh load. Collection lasts as long as
-            // the ViewModel does.
-            pager.flow.cachedIn(viewModelScope)
+            // cachedIn keeps loaded pages in this search's coroutine, so a recomposing or
+            // re-subscribing UI gets the same pages instead of triggering a fresh load. Collection
+            // lasts until the next search or until the ViewModel is cleared.
+            pager.flow.cachedIn(this)
                 .collect { pagingData ->
                     _consumables.value = pagingData
                 }
@@ -89,6 +93,8 @@ class CreateNewPurchaseOrderViewModel(
 
     private val _materials = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val materials: StateFlow<PagingData<Any>> = _materials
+
+    private var materialsJob: Job? = null
 
     fun searchMaterials(
         alertIndicator: List<Int> = emptyList(),
@@ -101,7 +107,8 @@ class CreateNewPurchaseOrderViewModel(
         folderId: String = "",
         withoutLocation: Boolean? = false
     ) {
-        viewModelScope.launch {
+        materialsJob?.cancel()
+        materialsJob = viewModelScope.launch {
             // The filter arguments are captured once per call. Only the name query is re-read from
             // _currentQuery when the factory builds a new source on refresh.
             val pager = Pager(
@@ -124,7 +131,7 @@ class CreateNewPurchaseOrderViewModel(
                     )
                 }
             )
-            pager.flow.cachedIn(viewModelScope)
+            pager.flow.cachedIn(this)
                 .collect { pagingData ->
                     _materials.value = pagingData
                 }
