@@ -21,6 +21,7 @@ import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCa
 import com.altemex.marble.domain.usecase.locationcontroller.GetJobsListOnceUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.GetStockHistoryOnceUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -133,15 +134,18 @@ class DashboardScreenViewModel(
         }
     }
 
+    private var criticalItemsJob: Job? = null
+
     fun loadCriticalItems() {
-        viewModelScope.launch {
-            // Each call builds a new Pager and starts another collector in viewModelScope, so
-            // calling this again leaves the earlier collector running alongside the new one.
+        criticalItemsJob?.cancel()
+        criticalItemsJob = viewModelScope.launch {
+            // Each call builds a new Pager and starts another collector in viewModelScope, and
+            // calling this again cancels the earlier collector first.
             // cachedIn keeps loaded pages across collectors, and the null initial key lets
             // GetCriticalItemsPagingSource choose the first page.
             Pager(PagingConfig(10), null) { GetCriticalItemsPagingSource(locationRepository) }
                 .flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect { items ->
                     _criticalItems.value = items
                 }
