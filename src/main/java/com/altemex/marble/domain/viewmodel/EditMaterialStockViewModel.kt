@@ -96,7 +96,7 @@ class EditMaterialStockViewModel(
                 val mime = context.contentResolver.getType(fileUri)
                 // available() gives the bytes readable without blocking, so this size check
                 // depends on what the content provider reports here.
-                val fileSize: Int? = inputStream?.available()
+                val fileSize: Int? = inputStream?.use { it.available() }
                 if (mime == null || fileSize == null) {
                     snackbarHostState.showSnackbar(message = context.getString(R.string.upload_image_failed))
                     return@launch
@@ -127,8 +127,7 @@ class EditMaterialStockViewModel(
         try {
             source = context.contentResolver.openInputStream(fileUri)
             val mime = context.contentResolver.getType(fileUri)
-            // Stays empty when the query returns no row, so the cached name then comes only from
-            // the part before the divider.
+            // Stays empty when the query returns no row; the temp file then keeps its own name.
             var fileName: String = ""
             // try to extract the name (not essential)
             val filePathColumn = arrayOf(MediaStore.MediaColumns.DISPLAY_NAME)
@@ -148,19 +147,17 @@ class EditMaterialStockViewModel(
             // The extension goes with the random part after the divider, so the cached file ends
             // up named after the display name alone; an existing file of that name in the cache
             // directory can make the rename fail.
-            val renamedFile = File(context.cacheDir, extensionFileName)
+            val renamedFile = if (extensionFileName.isEmpty()) file else File(context.cacheDir, extensionFileName)
             if (file.exists()) {
                 file.renameTo(renamedFile)
             }
 
             // The content is written to renamedFile whether or not the rename took place.
-            val destination = FileOutputStream(renamedFile)
-            source?.copyTo(destination)
+            FileOutputStream(renamedFile).use { destination -> source?.copyTo(destination) }
             renamedFile
         } catch (e: Exception) {
             null
         } finally {
-            // Only the input stream is closed here.
             source?.close()
         }
     }
