@@ -25,6 +25,19 @@ public final class EditMaterialStockViewModel_Factory implements Factory<EditMat
 
   private Provider<GetMaterialInfoByBarcodeUseCase> getMaterialInfoByBarcodeUseCaseProvider;
 
+  public EditMaterialStockViewModel_Factory(
+      Provider<SetPhotosForMaterialUseCase> setPhotosForMaterialUseCaseProvider,
+      Provider<AdminEditMaterialUseCase> adminEditMaterialUseCaseProvider,
+      Provider<UpdateBarcodesUseCase> updateBarcodesUseCaseProvider,
+      Provider<UpdateMaterialInLocationMFUseCase> updateMaterialInLocationMFUseCaseProvider,
+      Provider<GetMaterialInfoByBarcodeUseCase> getMaterialInfoByBarcodeUseCaseProvider) {
+    this.setPhotosForMaterialUseCaseProvider = setPhotosForMaterialUseCaseProvider;
+    this.adminEditMaterialUseCaseProvider = adminEditMaterialUseCaseProvider;
+    this.updateBarcodesUseCaseProvider = updateBarcodesUseCaseProvider;
+    this.updateMaterialInLocationMFUseCaseProvider = updateMaterialInLocationMFUseCaseProvider;
+    this.getMaterialInfoByBarcodeUseCaseProvider = getMaterialInfoByBarcodeUseCaseProvider;
+  }
+
   @Override
   public EditMaterialStockViewModel get() {
     // Argument order must match the constructor's parameter order. Two parameters of the same type
