@@ -172,7 +172,12 @@ class EditMaterialViewModel(
                 // This first stream is only used to estimate the size before any copy is made.
                 val probeStream = context.contentResolver.openInputStream(fileUri)
                 val type = context.contentResolver.getType(fileUri)
-                val sizeInSpace: Int? = probeStream?.available()
+                val sizeInSpace: Long? = probeStream?.use { stream ->
+                    context.contentResolver.query(
+                        fileUri, arrayOf(OpenableColumns.SIZE), null, null, null
+                    )?.use { if (it.moveToFirst() && !it.isNull(0)) it.getLong(0) else null }
+                        ?: stream.available().toLong()
+                }
 
                 // Both a MIME type and a readable stream are required; without either the pick is
                 // reported as unsupported.
@@ -229,6 +234,7 @@ class EditMaterialViewModel(
                                 name.split("_0_UPLOADED_FILE_DIVIDER")[0]
 
                             val tempFile = File(cacheDir, splitName)
+                                .takeIf { splitName.isNotEmpty() && it !in _listOfNewPhotos.value } ?: file
 
                             // The copy must end up directly inside the cache directory; if the
                             // resolved parent differs, the placeholder temp file is deleted and
@@ -239,13 +245,14 @@ class EditMaterialViewModel(
                             }
 
                             // The generated temp file is renamed to the display name before the
-                            // content is written into that name.
+                            // content is written, unless that name is empty or a listed new photo
+                            // already has it, in which case the generated name is kept.
                             if (file.exists()) {
                                 file.renameTo(tempFile)
                             }
 
                             val outPutStream = FileOutputStream(tempFile)
-                            inputStream?.copyTo(outPutStream)
+                            outPutStream.use { inputStream?.copyTo(it) }
 
                             tempFile
                         } catch (e: Exception) {
