@@ -28,6 +28,15 @@ public final class EditMaterialViewModel_Factory implements Factory<EditMaterial
 
   private Provider<SetCustomFieldsForMaterialUseCase> setCustomFieldForMaterialUseCaseProvider;
 
+  public EditMaterialViewModel_Factory(Provider<AdminEditMaterialWithTagsUseCase> adminEditMaterialUseCaseProvider, Provider<UpdateMaterialUseCase> updateMaterialUseCaseProvider, Provider<RemovePhotosUseCase> removePhotosUseCaseProvider, Provider<SetPhotosForMaterialUseCase> setPhotosForMaterialUseCaseProvider, Provider<GetCustomFieldsForMaterialUseCase> getCustomFieldsForMaterialUseCaseProvider, Provider<SetCustomFieldsForMaterialUseCase> setCustomFieldForMaterialUseCaseProvider) {
+    this.adminEditMaterialUseCaseProvider = adminEditMaterialUseCaseProvider;
+    this.updateMaterialUseCaseProvider = updateMaterialUseCaseProvider;
+    this.removePhotosUseCaseProvider = removePhotosUseCaseProvider;
+    this.setPhotosForMaterialUseCaseProvider = setPhotosForMaterialUseCaseProvider;
+    this.getCustomFieldsForMaterialUseCaseProvider = getCustomFieldsForMaterialUseCaseProvider;
+    this.setCustomFieldForMaterialUseCaseProvider = setCustomFieldForMaterialUseCaseProvider;
+  }
+
   @Override
   public EditMaterialViewModel get() {
     // Argument order must match the constructor's parameter order. Each get call pulls a fresh
