@@ -16,6 +16,13 @@ public final class EditMaterialsQuantityViewModel_Factory implements Factory<Edi
 
   private Provider<UpdateMaterialInLocationUseCase> updateMaterialInLocationUseCaseProvider;
 
+  public EditMaterialsQuantityViewModel_Factory(
+      Provider<AddMaterialToLocationUseCase> addMaterialToLocationUseCaseProvider,
+      Provider<UpdateMaterialInLocationUseCase> updateMaterialInLocationUseCaseProvider) {
+    this.addMaterialToLocationUseCaseProvider = addMaterialToLocationUseCaseProvider;
+    this.updateMaterialInLocationUseCaseProvider = updateMaterialInLocationUseCaseProvider;
+  }
+
   @Override
   public EditMaterialsQuantityViewModel get() {
     // Order is add, then update, matching the constructor's parameters.
