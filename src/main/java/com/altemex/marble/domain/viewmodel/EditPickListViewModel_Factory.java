@@ -72,6 +72,42 @@ public final class EditPickListViewModel_Factory implements Factory<EditPickList
    */
   private Provider<LocationRepository> locationRepositoryProvider;
 
+  public EditPickListViewModel_Factory(Provider<DefaultUnleash> unleashProvider,
+      Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider,
+      Provider<GetMaterialsInPickListCreationOnceUseCase> getMaterialsInPickListCreationOnceUseCaseProvider,
+      Provider<GetMaterialsInPickListOnceUseCase> getMaterialsInPickListOnceUseCaseProvider,
+      Provider<GetConsumablesInPickListOnceUseCase> getConsumablesInPickListOnceUseCaseProvider,
+      Provider<GetKitsInPickListOnceUseCase> getKitsInPickListOnceUseCaseProvider,
+      Provider<UpdatePickListUseCase> updatePickListUseCaseProvider,
+      Provider<GetConsumablesForPickListOnceUseCase> getConsumablesForPickListOnceUseCaseProvider,
+      Provider<UpdateKitInPickListUseCase> updateKitInPickListUseCaseProvider,
+      Provider<UpdatePickListMaterialsUseCase> updatePickListMaterialsUseCaseProvider,
+      Provider<AddConsumablesToPickListUseCase> addConsumablesToPickListUseCaseProvider,
+      Provider<AddKitsToPickListUseCase> addKitsToPickListUseCaseProvider,
+      Provider<GetKitsInLocationOnceUseCase> getKitsInLocationOnceUseCaseProvider,
+      Provider<CountKitInLocationUseCase> countKitInLocationUseCaseProvider,
+      Provider<PickListRepository> pickListRepositoryProvider,
+      Provider<CheckToolUnitsAvailabilityInKitUseCase> checkToolUnitsAvailabilityInKitUseCaseProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
+    this.unleashProvider = unleashProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getMaterialsInPickListCreationOnceUseCaseProvider = getMaterialsInPickListCreationOnceUseCaseProvider;
+    this.getMaterialsInPickListOnceUseCaseProvider = getMaterialsInPickListOnceUseCaseProvider;
+    this.getConsumablesInPickListOnceUseCaseProvider = getConsumablesInPickListOnceUseCaseProvider;
+    this.getKitsInPickListOnceUseCaseProvider = getKitsInPickListOnceUseCaseProvider;
+    this.updatePickListUseCaseProvider = updatePickListUseCaseProvider;
+    this.getConsumablesForPickListOnceUseCaseProvider = getConsumablesForPickListOnceUseCaseProvider;
+    this.updateKitInPickListUseCaseProvider = updateKitInPickListUseCaseProvider;
+    this.updatePickListMaterialsUseCaseProvider = updatePickListMaterialsUseCaseProvider;
+    this.addConsumablesToPickListUseCaseProvider = addConsumablesToPickListUseCaseProvider;
+    this.addKitsToPickListUseCaseProvider = addKitsToPickListUseCaseProvider;
+    this.getKitsInLocationOnceUseCaseProvider = getKitsInLocationOnceUseCaseProvider;
+    this.countKitInLocationUseCaseProvider = countKitInLocationUseCaseProvider;
+    this.pickListRepositoryProvider = pickListRepositoryProvider;
+    this.checkToolUnitsAvailabilityInKitUseCaseProvider = checkToolUnitsAvailabilityInKitUseCaseProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+  }
+
   @Override
   public EditPickListViewModel get() {
     // Seventeen arguments in constructor order. Adding, removing or reordering a provider means
