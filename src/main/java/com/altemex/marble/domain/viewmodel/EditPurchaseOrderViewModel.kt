@@ -41,6 +41,7 @@ import com.altemex.marble.domain.usecase.purchaseorders.UpdatePurchaseOrderUseCa
 import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase
 import io.getunleash.android.DefaultUnleash
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -153,6 +154,9 @@ class EditPurchaseOrderViewModel(
     val consumables: StateFlow<PagingData<*>> = _consumables
     private val _materialsInPO = MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
     val materialsInPO: StateFlow<PagingData<*>> = _materialsInPO
+    private var materialsJob: Job? = null
+    private var consumablesJob: Job? = null
+    private var materialsInPOJob: Job? = null
 
     private val _itemToEdit = MutableLiveData<POItemsByIdContent>()
     val itemToEdit: LiveData<POItemsByIdContent> = _itemToEdit
@@ -317,9 +321,10 @@ class EditPurchaseOrderViewModel(
         folderId: String = "",
         withoutLocation: Boolean? = false,
     ) {
-        // Each call starts its own collection that keeps running until viewModelScope is cleared,
-        // and every running collection writes into _materials.
-        viewModelScope.launch {
+        // Each call cancels the previous collection and starts its own, which writes into
+        // _materials.
+        materialsJob?.cancel()
+        materialsJob = viewModelScope.launch {
 
             val pager = Pager(
                 PagingConfig(pageSize = 10),
@@ -339,9 +344,9 @@ class EditPurchaseOrderViewModel(
                 )
             }
 
-            // cachedIn keeps loaded pages in viewModelScope, so a re-collecting screen reuses them
-            // instead of reloading from page one.
-            pager.flow.cachedIn(viewModelScope).collect {
+            // cachedIn keeps loaded pages in this collection's scope, so a re-collecting screen
+            // reuses them instead of reloading from page one.
+            pager.flow.cachedIn(this).collect {
                 _materials.value = it
 
             }
@@ -349,7 +354,8 @@ class EditPurchaseOrderViewModel(
     }
 
     fun searchConsumables(folderId: String = "") {
-        viewModelScope.launch {
+        consumablesJob?.cancel()
+        consumablesJob = viewModelScope.launch {
             val pager = Pager(
                 PagingConfig(pageSize = 10),
             ) {
@@ -360,7 +366,7 @@ class EditPurchaseOrderViewModel(
                 )
             }
 
-            pager.flow.cachedIn(viewModelScope).collect {
+            pager.flow.cachedIn(this).collect {
                 _consumables.value = it
 
             }
@@ -371,7 +377,8 @@ class EditPurchaseOrderViewModel(
      * Lists the items already on the purchase order with the given id, ten per page.
      */
     fun searchMaterialsInPO(id: String) {
-        viewModelScope.launch {
+        materialsInPOJob?.cancel()
+        materialsInPOJob = viewModelScope.launch {
 
             val pager = Pager(
                 PagingConfig(pageSize = 10),
@@ -383,7 +390,7 @@ class EditPurchaseOrderViewModel(
                 )
             }
 
-            pager.flow.cachedIn(viewModelScope).collect {
+            pager.flow.cachedIn(this).collect {
                 _materialsInPO.value = it
 
             }
