@@ -60,6 +60,7 @@ class EditToolTemplateViewModel(
     private val _editToolTemplateLiveData = MutableLiveData<Any?>()
     val editToolTemplateLiveData: LiveData<Any?> = _editToolTemplateLiveData
 
+    @Synchronized
     fun addNewPhoto(file: File?) {
         // Assigns a new list so the Compose state sees a changed value and the UI recomposes.
         _listOfNewPhotos.value = _listOfNewPhotos.value.toMutableList().apply { add(file) }
@@ -83,7 +84,16 @@ class EditToolTemplateViewModel(
             try {
                 val fileStream = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
-                val size = fileStream?.available()
+                val size = fileStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= MAX_PHOTO_SIZE_BYTES) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 // An unknown type or a stream that could not be opened is reported as a pick error
                 // and adds nothing.
@@ -113,6 +123,7 @@ class EditToolTemplateViewModel(
         }
     }
 
+    @Synchronized
     fun removeNewPhoto(file: File) {
         // Removes only the first equal entry. If the file is not in the list, the contents are
         // unchanged.
@@ -179,6 +190,7 @@ class EditToolTemplateViewModel(
             // Keeps the part of the temp name before the divider, which is the display name. For
             // example, "photo.jpg_0_UPLOADED_FILE_DIVIDER123.png" becomes "photo.jpg".
             val file = File(context.cacheDir, tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0])
+                .let { if (it == context.cacheDir || it in _listOfNewPhotos.value) tempFile else it }
 
             // Rejects any target that does not sit directly in the cache directory, such as a
             // display name holding "..". The temp file is deleted so nothing is left behind.
