@@ -19,6 +19,15 @@ public final class EditToolTemplateViewModel_Factory implements Factory<EditTool
 
   private Provider<SetPhotosForToolUseCase> setPhotosForToolUseCaseProvider;
 
+  public EditToolTemplateViewModel_Factory(
+      Provider<RemovePhotosFromToolUseCase> removePhotosFromToolUseCaseProvider,
+      Provider<EditToolTemplateUseCase> editToolTemplateUseCaseProvider,
+      Provider<SetPhotosForToolUseCase> setPhotosForToolUseCaseProvider) {
+    this.removePhotosFromToolUseCaseProvider = removePhotosFromToolUseCaseProvider;
+    this.editToolTemplateUseCaseProvider = editToolTemplateUseCaseProvider;
+    this.setPhotosForToolUseCaseProvider = setPhotosForToolUseCaseProvider;
+  }
+
   @Override
   public EditToolTemplateViewModel get() {
     // Order is remove, edit, set, which must match the constructor.
