@@ -4,10 +4,12 @@ import android.os.Environment
 import android.util.Log
 import com.obvovan.sdk.lmprinter.Channel
 import com.obvovan.sdk.lmprinter.OpenChannelError
+import com.obvovan.sdk.lmprinter.PrinterDriver
 import com.obvovan.sdk.lmprinter.PrinterDriverGenerateResult
 import com.obvovan.sdk.lmprinter.PrinterDriverGenerator
 import com.obvovan.sdk.lmprinter.PrinterModel
 import com.obvovan.sdk.lmprinter.setting.PTPrintSettings
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
@@ -33,6 +35,7 @@ class PtPrintJob2(
     continuation: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        var openedDriver: PrinterDriver? = null
         try {
             // A Wi-Fi channel built from ipAddress wins over the channel argument.
             val wifiChannel = ipAddress?.let { Channel.newWifiChannel(it) }
@@ -44,16 +47,21 @@ class PtPrintJob2(
                 printLog(openChannelResult.error.code.toString())
                 return
             }
+            openedDriver = openChannelResult.driver
             val printSettings = PTPrintSettings(model)
             printSettings.labelSize = label
             printSettings.workPath = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS)?.absolutePath
             printSettings.skipStatusCheck = true
             printSettings.numCopies = copies
             withContext(Dispatchers.Main) {
+                openedDriver = null // ptPrintJob owns the driver from here
                 ptPrintJob(openChannelResult.driver, mFileName, printSettings, printLog) {
                     onComplete()
                 }
             }
+        } catch (e: CancellationException) {
+            openedDriver?.closeChannel()
+            throw e
         } catch (e: Exception) {
             printLog(e.message.toString())
             Log.i("ttt", e.message.toString())
