@@ -28,10 +28,14 @@ class AddConsumablesToTruckAction(
             // The launched sync runs concurrently and is not awaited, so navigation below happens
             // before it finishes.
             0 -> { scope.launch { modelSyncCoroutine(lookupRepository) }
+    // Returns early when the list is empty or its first entry has no consumable unit, before the
+    // selection is cleared.
+    val unit = selectedLocation.value.getOrNull(0)?.consumableUnit ?: return
     // Clearing first drops any consumables left from an earlier selection before the new source is
     // set.
     addConsumablesViewModel.clearSelection()
-    // Only the first selected location is used; an empty list leaves id, name and address null.
+    // Only the first selected location is used; an entry with no location leaves id, name and
+    // address null.
     addConsumablesViewModel.setFromLocation(
         DtoTruckItem(
             null,
@@ -47,12 +51,10 @@ class AddConsumablesToTruckAction(
             null, null, locationAddressStr = selectedLocation.value.getOrNull(0)?.location?.fullAddress
         )
     )
-    // The !! throws when the list is empty or the first entry has no consumable unit, after
-    // clearSelection and setFromLocation have already run.
     addConsumablesViewModel.setSelectedConsumables(
         listOf(
             AddConsumablesToTruckItem(
-                selectedLocation.value.getOrNull(0)?.consumableUnit!!,
+                unit,
                 "0"
             )
         )
@@ -60,6 +62,7 @@ class AddConsumablesToTruckAction(
     navController.navigate("transfer-consumables-screen")
 }
             else -> { scope.launch { suspendRefreshCollector(lookupRepository) }
+    val unit = selectedLocation.value.getOrNull(0)?.consumableUnit ?: return
     addConsumablesViewModel.clearSelection()
     addConsumablesViewModel.setFromLocation(
         DtoTruckItem(
@@ -76,12 +79,10 @@ class AddConsumablesToTruckAction(
             null, null, locationAddressStr = selectedLocation.value.getOrNull(0)?.location?.fullAddress
         )
     )
-    // Throws on an empty list or missing unit, as in the kind 0 branch, so the navigation below is
-    // skipped.
     addConsumablesViewModel.setSelectedConsumables(
         listOf(
             AddConsumablesToTruckItem(
-                selectedLocation.value.getOrNull(0)?.consumableUnit!!,
+                unit,
                 "0"
             )
         )
