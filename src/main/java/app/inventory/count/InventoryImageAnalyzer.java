@@ -38,10 +38,11 @@ public final class InventoryImageAnalyzer implements FrameAnalyzer {
 
     @Override
     public final void analyze(ImageFrame imageProxy) {
-        // A proxy with no underlying image is returned without closing; every other path closes
-        // the frame exactly once.
+        // A proxy with no underlying image is closed and returned; every path closes the frame
+        // exactly once.
         Image image = imageProxy.source.getImage();
         if (image == null) {
+            imageProxy.close();
             return;
         }
         long now = System.currentTimeMillis();
