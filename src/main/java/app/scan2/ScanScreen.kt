@@ -414,6 +414,11 @@ fun ScanContent(
                                         // action clears it.
                                         scanTrigger.value = false
                                         setEnabled(loading, true)
+                                        responses.value = emptyList()
+                                        tools.value = emptyList()
+                                        kits.value = emptyList()
+                                        consumables.value = emptyList()
+                                        noItemsFound.value = true
                                         scannedBarcodeState.value = barcode
                                         scannedBarcode.value = barcode
                                         // searchFinished is set back to false first, so the
