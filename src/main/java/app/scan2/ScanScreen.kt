@@ -363,6 +363,11 @@ fun ScanContent(
     SystemBroadcastReceiver("com.android.serial.BARCODEPORT_RECEIVEDDATA_ACTION") { intent ->
         val barcode = intent?.dataString
         if (!barcode.isNullOrEmpty()) {
+            responses.value = emptyList()
+            tools.value = emptyList()
+            kits.value = emptyList()
+            consumables.value = emptyList()
+            noItemsFound.value = true
             scannedBarcode.value = barcode
             // Resetting searchFinished first lets a repeated hardware scan show its sheet again.
             setChecked(searchFinished, false)
