@@ -60,6 +60,6 @@ class WarehouseTruckStorageViewModel : ViewModel() {
 
     /** The archive filter from the stored preference, as app.screens.ArchiveFilterSync sets it. */
     fun loadPreferences(prefs: TruckPrefs) {
-        setShowOnlyNotArchived(prefs.prefs.getBoolean("archive_show_archived_locations", true))
+        setShowOnlyNotArchived(!prefs.prefs.getBoolean("archive_show_archived_locations", true))
     }
 }
