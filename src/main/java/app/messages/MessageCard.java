@@ -87,7 +87,7 @@ public abstract class MessageCard {
         Intrinsics.checkParameterNotNull("viewModel", viewModel);
         Intrinsics.checkParameterNotNull("navController", navController);
         ComposerImpl composerImpl = new ComposerImpl(composer);
-        composerImpl.startGroup(-316060550);
+        composerImpl.startRestartGroup(-316060550);
         // The same item state drives the list modifier and the derived value read below, so both
         // see one scroll source.
         LazyListState itemState = ItemStateFactory.rememberItemState(0, composerImpl, 0, 3);
@@ -132,7 +132,7 @@ public abstract class MessageCard {
      */
     public static final void LogItem(LazyItemScope scope, int index, LogMessage logMessage, NavController navController, Composer composer, int changed) {
         ComposerImpl composerImpl = new ComposerImpl(composer);
-        composerImpl.startGroup(197749844);
+        composerImpl.startRestartGroup(197749844);
         Modifier scopedModifier = androidx.compose.foundation.lazy.a_2.d(scope,
                 androidx.compose.foundation.a_2.l(ModifierCompanion.Companion, false, null,
                         new LogClickLambda(navController, 24, logMessage), 7));
