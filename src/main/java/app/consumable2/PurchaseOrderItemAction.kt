@@ -2,6 +2,7 @@
 
 package app.consumable2
 
+import android.net.Uri
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -235,7 +236,7 @@ internal class PurchaseOrderItemAction(
 				val s2 = s.replace("{isMixedBid}", isMixedBid.toString())
 				val s3 = s2.replace(
 					"{requestName}",
-					item.materialsBuyRequestName ?: ""
+					Uri.encode(item.materialsBuyRequestName ?: "")
 				)
 				val route = s3.replace(
 					"{requestNumber}",
