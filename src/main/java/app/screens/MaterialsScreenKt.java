@@ -456,9 +456,10 @@ public abstract class MaterialsScreenKt {
                 composerImpl.end(false);
             } else {
                 composerImpl.startReplaceGroup(1006926546);
-                // Only index 0 is read, so this branch needs at least one selected material;
-                // get(0) throws on an empty list. A null material or a null name shows "-".
-                DtoMaterialSearchItem materialItem = ((DtoMaterialInStockItem)selectedMaterials.get(0)).getMaterial();
+                // Only index 0 is read; an empty selection, a null material or a null name
+                // shows "-".
+                DtoMaterialInStockItem firstMaterial = (DtoMaterialInStockItem)CollectionUtils2.getOrNull(0, selectedMaterials);
+                DtoMaterialSearchItem materialItem = firstMaterial == null ? null : firstMaterial.getMaterial();
                 String materialName;
                 if (materialItem == null || (materialName = materialItem.getMaterialName()) == null) {
                     materialName = "-";
