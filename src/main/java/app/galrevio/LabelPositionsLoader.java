@@ -127,8 +127,8 @@ public final class LabelPositionsLoader extends SuspendLambda2 implements Functi
                 } else {
                     trimmedBay = null;
                 }
-                // With no aisle, a present bay still adds the leading separator.
-                aislePart = trimmedBay != null && trimmedBay.length() != 0 ? " / " : "";
+                // With no aisle, nothing goes before the bay, so the text never starts with " / ".
+                aislePart = "";
             }
             String bayValue;
             CharSequence trimmedBay;
@@ -157,8 +157,9 @@ public final class LabelPositionsLoader extends SuspendLambda2 implements Functi
                 } else {
                     trimmedLevel = null;
                 }
-                // With no bay, a present level still adds the separator.
-                bayPart = trimmedLevel != null && trimmedLevel.length() != 0 ? " / " : "";
+                // With no bay, a present level after a present aisle adds the separator.
+                bayPart = trimmedLevel != null && trimmedLevel.length() != 0
+                        && trimmedAisle != null && trimmedAisle.length() != 0 ? " / " : "";
             }
             String levelValue;
             CharSequence trimmedLevel;
@@ -190,8 +191,9 @@ public final class LabelPositionsLoader extends SuspendLambda2 implements Functi
                 } else {
                     trimmedBin = null;
                 }
-                // With no level, the separator is kept only when a bin follows.
-                if (trimmedBin == null || trimmedBin.length() == 0) {
+                // With no level, the separator is kept only when a bin follows something.
+                if (trimmedBin == null || trimmedBin.length() == 0
+                        || (trimmedAisle == null || trimmedAisle.length() == 0) && (trimmedBay == null || trimmedBay.length() == 0)) {
                     levelPart = "";
                 }
             }

@@ -90,10 +90,8 @@ class StorageFormSection(
                     // gives "A-3 / " + "B-5" = "A-3 / B-5".
                     aislePart = "$aislePrefix$aisle${if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""}"
                 } else {
-                    val nextTrimmed = positions?.bay?.let { yg.n_2.a1(it).toString() }
-                    // A blank aisle still yields " / " when the bay is non-blank, so the label can
-                    // start with a separator.
-                    aislePart = if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""
+                    // A blank aisle yields nothing, so the label never starts with a separator.
+                    aislePart = ""
                 }
 
                 val trimmedBay = positions?.bay?.let { yg.n_2.a1(it).toString() }
@@ -105,7 +103,7 @@ class StorageFormSection(
                     bayPart = "$bayPrefix$bay${if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""}"
                 } else {
                     val nextTrimmed = positions?.level?.let { yg.n_2.a1(it).toString() }
-                    bayPart = if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""
+                    bayPart = if (nextTrimmed != null && nextTrimmed.length != 0 && trimmedAisle != null && trimmedAisle.length != 0) " / " else ""
                 }
 
                 val trimmedLevel = positions?.level?.let { yg.n_2.a1(it).toString() }
@@ -125,9 +123,9 @@ class StorageFormSection(
                     levelPart = "$levelPrefix$level$levelPart"
                 } else {
                     val nextTrimmed = positions?.bin?.let { yg.n_2.a1(it).toString() }
-                    // A blank level leaves levelPart as " / " when the bin is non-blank, otherwise
-                    // empty.
-                    if (nextTrimmed == null || nextTrimmed.length == 0) {
+                    // A blank level leaves levelPart as " / " when the bin is non-blank and a part
+                    // precedes it, otherwise empty.
+                    if (nextTrimmed == null || nextTrimmed.length == 0 || aislePart.isEmpty() && bayPart.isEmpty()) {
                         levelPart = ""
                     }
                 }
@@ -160,8 +158,7 @@ class StorageFormSection(
                     val nextTrimmed = positions?.bay?.let { yg.n_2.a1(it).toString() }
                     aislePart = "$aislePrefix$aisle${if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""}"
                 } else {
-                    val nextTrimmed = positions?.bay?.let { yg.n_2.a1(it).toString() }
-                    aislePart = if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""
+                    aislePart = ""
                 }
 
                 val trimmedBay = positions?.bay?.let { yg.n_2.a1(it).toString() }
@@ -173,7 +170,7 @@ class StorageFormSection(
                     bayPart = "$bayPrefix$bay${if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""}"
                 } else {
                     val nextTrimmed = positions?.level?.let { yg.n_2.a1(it).toString() }
-                    bayPart = if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""
+                    bayPart = if (nextTrimmed != null && nextTrimmed.length != 0 && trimmedAisle != null && trimmedAisle.length != 0) " / " else ""
                 }
 
                 val trimmedLevel = positions?.level?.let { yg.n_2.a1(it).toString() }
@@ -189,7 +186,7 @@ class StorageFormSection(
                     levelPart = "$levelPrefix$level$levelPart"
                 } else {
                     val nextTrimmed = positions?.bin?.let { yg.n_2.a1(it).toString() }
-                    if (nextTrimmed == null || nextTrimmed.length == 0) {
+                    if (nextTrimmed == null || nextTrimmed.length == 0 || aislePart.isEmpty() && bayPart.isEmpty()) {
                         levelPart = ""
                     }
                 }
@@ -228,8 +225,7 @@ class StorageFormSection(
                     val nextTrimmed = positions?.bay?.let { yg.n_2.a1(it).toString() }
                     aislePart = "$aislePrefix$aisle${if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""}"
                 } else {
-                    val nextTrimmed = positions?.bay?.let { yg.n_2.a1(it).toString() }
-                    aislePart = if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""
+                    aislePart = ""
                 }
 
                 val trimmedBay = positions?.bay?.let { yg.n_2.a1(it).toString() }
@@ -241,7 +237,7 @@ class StorageFormSection(
                     bayPart = "$bayPrefix$bay${if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""}"
                 } else {
                     val nextTrimmed = positions?.level?.let { yg.n_2.a1(it).toString() }
-                    bayPart = if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""
+                    bayPart = if (nextTrimmed != null && nextTrimmed.length != 0 && trimmedAisle != null && trimmedAisle.length != 0) " / " else ""
                 }
 
                 val trimmedLevel = positions?.level?.let { yg.n_2.a1(it).toString() }
@@ -257,7 +253,7 @@ class StorageFormSection(
                     levelPart = "$levelPrefix$level$levelPart"
                 } else {
                     val nextTrimmed = positions?.bin?.let { yg.n_2.a1(it).toString() }
-                    if (nextTrimmed == null || nextTrimmed.length == 0) {
+                    if (nextTrimmed == null || nextTrimmed.length == 0 || aislePart.isEmpty() && bayPart.isEmpty()) {
                         levelPart = ""
                     }
                 }

@@ -151,13 +151,15 @@ public abstract class EditQuantityInventoryCountScreenKt {
             if (trimmedBay != null && trimmedBay.length() != 0) {
                 bayPart = InlineHelpers.concat(sharedPreferences.getBoolean("is_show_prefix", false) ? "B-" : "", bay, trimmedLevel != null && trimmedLevel.length() != 0 ? " / " : "");
             } else {
-                bayPart = trimmedLevel != null && trimmedLevel.length() != 0 ? " / " : "";
+                bayPart = trimmedLevel != null && trimmedLevel.length() != 0
+                        && trimmedAisle != null && trimmedAisle.length() != 0 ? " / " : "";
             }
             String levelPart;
             if (trimmedLevel != null && trimmedLevel.length() != 0) {
                 levelPart = InlineHelpers.concat(sharedPreferences.getBoolean("is_show_prefix", false) ? "L-" : "", level, trimmedBin != null && trimmedBin.length() != 0 ? " / " : "");
             } else {
-                levelPart = trimmedBin != null && trimmedBin.length() != 0 ? " / " : "";
+                levelPart = trimmedBin != null && trimmedBin.length() != 0
+                        && (aislePart.length() != 0 || bayPart.length() != 0) ? " / " : "";
             }
             // The bin is last and never gets a trailing separator. Its prefix with
             // "is_show_prefix" set is "Bin-", distinct from the bay's "B-".

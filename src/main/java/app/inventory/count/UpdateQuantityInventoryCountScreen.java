@@ -130,13 +130,13 @@ public abstract class UpdateQuantityInventoryCountScreen {
             if (hasB) {
                 concat3 = A.d_2.z(sharedPreferences.getBoolean("is_show_prefix", false) ? "B-" : "", p != null ? p.getBay() : null, hasD ? " / " : "");
             } else {
-                concat3 = hasD ? " / " : "";
+                concat3 = hasA && hasD ? " / " : "";
             }
             String concat32;
             if (hasD) {
                 concat32 = A.d_2.z(sharedPreferences.getBoolean("is_show_prefix", false) ? "L-" : "", p != null ? p.getLevel() : null, hasC ? " / " : "");
             } else {
-                concat32 = hasC ? " / " : "";
+                concat32 = (hasA || hasB) && hasC ? " / " : "";
             }
             // The last part takes the "B-" prefix, the same prefix used for part B.
             String last = hasC

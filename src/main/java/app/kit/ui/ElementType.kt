@@ -163,21 +163,20 @@ class ElementType : Lambda<Unit>, Function3<Any?, Composer, Int, Unit> {
                     val aislePart = if (hasAisle) {
                         "${if (printSettings.showPrefix) "A-" else ""}${positions?.aisle}${if (hasBay) " / " else ""}"
                     } else {
-                        // With no aisle but a bay present, the line starts with " / ", for example
-                        // bay "4" alone without prefixes gives " / 4".
-                        if (hasBay) " / " else ""
+                        // With no aisle nothing precedes the bay, so the line never starts with " / ".
+                        ""
                     }
                     // The bay and the bin share the "B-" prefix, so with showPrefix on, aisle "3",
                     // bay "4", level "2" and bin "7" read "A-3 / B-4 / L-2 / B-7".
                     val bayPart = if (hasBay) {
                         "${if (printSettings.showPrefix) "B-" else ""}${positions?.bay}${if (hasLevel) " / " else ""}"
                     } else {
-                        if (hasLevel) " / " else ""
+                        if (hasAisle && hasLevel) " / " else ""
                     }
                     val levelPart = if (hasLevel) {
                         "${if (printSettings.showPrefix) "L-" else ""}${positions?.level}${if (hasBin) " / " else ""}"
                     } else {
-                        if (hasBin) " / " else ""
+                        if ((hasAisle || hasBay) && hasBin) " / " else ""
                     }
                     val binPart = if (hasBin) {
                         "${if (printSettings.showPrefix) "B-" else ""}${positions?.bin}"

@@ -467,8 +467,8 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val aislePart: String
                     // Blankness is judged on the trimmed value, but the untrimmed value is
                     // inserted. Each part is followed by " / " only when the next field is
-                    // non-blank. A blank field still yields " / " when the field after it is
-                    // non-blank.
+                    // non-blank. A blank field yields " / " when a field before it and the field
+                    // after it are non-blank.
                     if (aisleTrimmed != null && aisleTrimmed.length != 0) {
                         val aislePrefix = if (prefs.showPositionPrefixes()) "A-" else ""
                         val aisle = positions?.aisle
@@ -476,10 +476,8 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         val aisleSeparator = if (bayAfterAisle != null && bayAfterAisle.length != 0) " / " else ""
                         aislePart = "$aislePrefix$aisle$aisleSeparator"
                     } else {
-                        val bayWithoutAisle = positions?.bay?.trim()
-                        // Example: a blank aisle with bay "2" makes this part " / ", so the text
-                        // starts with the separator.
-                        aislePart = if (bayWithoutAisle != null && bayWithoutAisle.length != 0) " / " else ""
+                        // Nothing precedes the bay, so the text never starts with the separator.
+                        aislePart = ""
                     }
                     val bayTrimmed = positions?.bay?.trim()
                     val bayPart: String
@@ -491,7 +489,7 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         bayPart = "$bayPrefix$bay$baySeparator"
                     } else {
                         val levelWithoutBay = positions?.level?.trim()
-                        bayPart = if (levelWithoutBay != null && levelWithoutBay.length != 0) " / " else ""
+                        bayPart = if (levelWithoutBay != null && levelWithoutBay.length != 0 && aisleTrimmed != null && aisleTrimmed.length != 0) " / " else ""
                     }
                     val levelTrimmed = positions?.level?.trim()
                     if (levelTrimmed != null && levelTrimmed.length != 0) {
@@ -505,7 +503,7 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                         levelPart = "$levelPrefix$level$levelPart"
                     } else {
                         val binWithoutLevel = positions?.bin?.trim()
-                        if (binWithoutLevel == null || binWithoutLevel.length == 0) {
+                        if (binWithoutLevel == null || binWithoutLevel.length == 0 || aislePart.isEmpty() && bayPart.isEmpty()) {
                             levelPart = ""
                         }
                     }

@@ -473,13 +473,13 @@ fun TruckMaterialItem(
             (if (prefixPreferences.getBoolean("is_show_prefix", false)) "B-" else "") +
                 positions?.bay + (if (!level.isNullOrEmpty()) " / " else "")
         } else {
-            if (!level.isNullOrEmpty()) " / " else ""
+            if (!area.isNullOrEmpty() && !level.isNullOrEmpty()) " / " else ""
         }
         val levelPart = if (!level.isNullOrEmpty()) {
             (if (prefixPreferences.getBoolean("is_show_prefix", false)) "L-" else "") +
                 positions?.level + (if (!bin.isNullOrEmpty()) " / " else "")
         } else {
-            if (!bin.isNullOrEmpty()) " / " else ""
+            if ((!area.isNullOrEmpty() || !bay.isNullOrEmpty()) && !bin.isNullOrEmpty()) " / " else ""
         }
         // Bin is the last part, so it never adds a separator. Its prefix "B-" is the same as
         // bay's.

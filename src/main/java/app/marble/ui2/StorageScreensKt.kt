@@ -920,13 +920,13 @@ public fun TruckMaterialItemRow(
               val prefix = if (sharedPreferences.getBoolean("is_show_prefix", false)) "B-" else ""
               prefix + positions?.bay + if (!positions?.level?.trim().isNullOrEmpty()) " / " else ""
             } else {
-              if (!positions?.level?.trim().isNullOrEmpty()) " / " else ""
+              if (!positions?.aisle?.trim().isNullOrEmpty() && !positions?.level?.trim().isNullOrEmpty()) " / " else ""
             }
             val levelPart = if (!positions?.level?.trim().isNullOrEmpty()) {
               val prefix = if (sharedPreferences.getBoolean("is_show_prefix", false)) "L-" else ""
               prefix + positions?.level + if (!positions?.bin?.trim().isNullOrEmpty()) " / " else ""
             } else {
-              if (!positions?.bin?.trim().isNullOrEmpty()) " / " else ""
+              if ((!positions?.aisle?.trim().isNullOrEmpty() || !positions?.bay?.trim().isNullOrEmpty()) && !positions?.bin?.trim().isNullOrEmpty()) " / " else ""
             }
             // Bin is last, so it never adds a trailing separator.
             val binPart = if (!positions?.bin?.trim().isNullOrEmpty()) {

@@ -264,18 +264,15 @@ fun MaterialStockContentLambda(
                 (if (showPrefixPrefs.showPrefix) "A-" else "") + material?.position?.aisle +
                     (if (!material?.position?.bay?.trim().isNullOrEmpty()) " / " else "")
             } else {
-                // When the aisle is empty but the bay is filled, this part is only the separator.
-                // The bay therefore still follows a " / ", so the text can start with one. With
-                // prefixes on and only bay "4" filled, the text reads " / B-4".
-                if (!material?.position?.bay?.trim().isNullOrEmpty()) " / " else ""
+                // With the aisle empty nothing precedes the bay, so this part is empty.
+                ""
             }
-            // Same rule one step down. The separator here stands between bay and level and depends
-            // only on the level being filled.
+            // Same rule one step down. The separator here stands between bay and level.
             val bayPart = if (!material?.position?.bay?.trim().isNullOrEmpty()) {
                 (if (showPrefixPrefs.showPrefix) "B-" else "") + material?.position?.bay +
                     (if (!material?.position?.level?.trim().isNullOrEmpty()) " / " else "")
             } else {
-                if (!material?.position?.level?.trim().isNullOrEmpty()) " / " else ""
+                if (!material?.position?.aisle?.trim().isNullOrEmpty() && !material?.position?.level?.trim().isNullOrEmpty()) " / " else ""
             }
             // The level's trailing separator depends only on the bin, which has no separator after
             // it.
@@ -283,7 +280,7 @@ fun MaterialStockContentLambda(
                 (if (showPrefixPrefs.showPrefix) "L-" else "") + material?.position?.level +
                     (if (!material?.position?.bin?.trim().isNullOrEmpty()) " / " else "")
             } else {
-                if (!material?.position?.bin?.trim().isNullOrEmpty()) " / " else ""
+                if ((!material?.position?.aisle?.trim().isNullOrEmpty() || !material?.position?.bay?.trim().isNullOrEmpty()) && !material?.position?.bin?.trim().isNullOrEmpty()) " / " else ""
             }
             // Trim is used only for the emptiness test, so a filled value is shown with its own
             // surrounding spaces. The bin uses the same "B-" prefix as the bay, so the two are
