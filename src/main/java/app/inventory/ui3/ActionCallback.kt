@@ -1,6 +1,7 @@
 package app.inventory.ui3
 
 import S3.t_2
+import android.net.Uri
 import app.navigation.ScanResultCallback as TaskListenerAdapter
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -199,7 +200,7 @@ class ActionCallback(
                 payload as t_2,
                 "project-requests-screen/{projectName}/{projectId}".replace(
                     "/{projectName}/{projectId}",
-                    "/" + (target as SearchRequestsResponse?)?.pdProjectName + "/" + (target as SearchRequestsResponse?)?.id
+                    "/" + Uri.encode((target as SearchRequestsResponse?)?.pdProjectName) + "/" + Uri.encode((target as SearchRequestsResponse?)?.id)
                 ),
                 null,
                 6
