@@ -41,11 +41,11 @@ public final class ShapeWireframe extends Wireframe {
     @Override
     public final JsonObject toJson() {
         JsonObject r02 = new JsonObject();
-        r02.B(this.id, "id");
-        r02.B(this.x, "x");
-        r02.B(this.y, "y");
-        r02.B(this.width, "width");
-        r02.B(this.height, "height");
+        r02.addProperty("id", this.id);
+        r02.addProperty("x", this.x);
+        r02.addProperty("y", this.y);
+        r02.addProperty("width", this.width);
+        r02.addProperty("height", this.height);
         WireframeClip wireframeClip = this.clip;
         if (wireframeClip != null) {
             r02.add("clip", wireframeClip.toJson());
