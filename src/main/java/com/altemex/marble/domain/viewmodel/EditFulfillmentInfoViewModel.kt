@@ -43,10 +43,9 @@ class EditFulfillmentInfoViewModel constructor(
         }
     }
 
-    // The argument is not used; only non-archived locations are requested.
     fun getAllLocations(onlyNotArchived: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            _getAllLocationsLiveData.postValue(getAllLocationsUseCase.execute(GetAllLocationsParams(true)))
+            _getAllLocationsLiveData.postValue(getAllLocationsUseCase.execute(GetAllLocationsParams(onlyNotArchived)))
         }
     }
 
