@@ -218,10 +218,10 @@ public abstract class ChangeToolUnitStatusScreen {
         }
         composerImpl.q(false);
         composerImpl.a0(1426005174);
-        // Observes the same update live data as the status branch, but with handlers bound to the
-        // second flag and the navigation controller.
+        // Observes the location update's result, with handlers bound to the second flag and the
+        // navigation controller.
         if (isLocationDialogVisible(mutableState26)) {
-            androidx.lifecycle.LiveData updateLiveData = changeToolUnitStatusViewModel2.getUpdateToolUnitStatusLiveData();
+            androidx.lifecycle.LiveData updateLiveData = changeToolUnitStatusViewModel2.getUpdateToolUnitLocationLiveData();
             ToolSuccessHandler toolSuccessHandler = new ToolSuccessHandler(scaffoldState, mutableState26, navigationController);
             composerImpl.a0(1426005708);
             // Same rebuild rule as the status result handler, so this failure handler never holds
