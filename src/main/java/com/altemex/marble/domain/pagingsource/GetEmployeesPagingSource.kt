@@ -15,6 +15,8 @@ class GetEmployeesPagingSource(
     private val integrationsControllerRepository: IntegrationsControllerRepository
 ) : PagingSource<Int, Any>() {
 
+    private var pageLimit: Int? = null
+
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? =
         state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
@@ -26,7 +28,7 @@ class GetEmployeesPagingSource(
         return try {
             // The repository names this call otherwise; it hands page and size on to the
             // integration's employee listing.
-            when (val result = integrationsControllerRepository.fetchIntegrationPage(page, params.loadSize) as Result<*>) {
+            when (val result = integrationsControllerRepository.fetchIntegrationPage(page, pageLimit ?: params.loadSize.also { pageLimit = it }) as Result<*>) {
                 is Result.Failure<*> -> LoadResult.Error(result.error ?: IOException("employees page $page failed"))
                 is Result.Success<*> -> {
                     val response = result.data as DtoHCPEmployeesResponse

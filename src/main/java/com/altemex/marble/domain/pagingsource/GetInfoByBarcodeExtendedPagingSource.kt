@@ -15,6 +15,8 @@ class GetInfoByBarcodeExtendedPagingSource(
     private val barcode: String
 ) : PagingSource<Int, Any>() {
 
+    private var pageLimit: Int? = null
+
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? =
         state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
@@ -26,7 +28,7 @@ class GetInfoByBarcodeExtendedPagingSource(
         return try {
             // The extended barcode lookup as GetBarcodeExtendedOnceUseCase calls it: barcode, page
             // number and page size.
-            when (val result = materialFinancingsRepository.getFinancingPage(barcode.trim(), page, params.loadSize) as Result<*>) {
+            when (val result = materialFinancingsRepository.getFinancingPage(barcode.trim(), page, pageLimit ?: params.loadSize.also { pageLimit = it }) as Result<*>) {
                 is Result.Failure<*> -> LoadResult.Error(result.error ?: IOException("barcode page $page failed"))
                 is Result.Success<*> -> {
                     val content = (result.data as DtoBarcodeDataExtendedResponse).content.orEmpty()

@@ -18,6 +18,8 @@ class GetKitsInLocationPagingSource(
     private val onResultCount: (Int) -> Unit
 ) : PagingSource<Int, Any>() {
 
+    private var pageLimit: Int? = null
+
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? =
         state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
@@ -29,7 +31,7 @@ class GetKitsInLocationPagingSource(
         return try {
             // The repository names its parameters otherwise; it hands page, size, text and
             // location on to the location kits search in that order.
-            when (val result = locationRepository.getNearbyLocations(page, params.loadSize, query, locationId) as Result<*>) {
+            when (val result = locationRepository.getNearbyLocations(page, pageLimit ?: params.loadSize.also { pageLimit = it }, query, locationId) as Result<*>) {
                 is Result.Failure<*> -> LoadResult.Error(result.error ?: IOException("kits page $page failed"))
                 is Result.Success<*> -> {
                     val response = result.data as DtoKitSearchInLocationResponse

@@ -9,11 +9,13 @@ import java.io.IOException
 
 /**
  * Pages the activity history of all locations, forward only from page 0, as many entries a page
- * as the pager asks for.
+ * as the first load asks for.
  */
 class LocationsHistoryPagingSource(
     private val locationRepository: LocationRepository
 ) : PagingSource<Int, Any>() {
+
+    private var pageLimit: Int? = null
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? =
         state.anchorPosition?.let { anchorPosition ->
@@ -24,7 +26,7 @@ class LocationsHistoryPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         val page = params.key ?: 0
         return try {
-            when (val result = locationRepository.getLocationsByPage(page, params.loadSize) as Result<*>) {
+            when (val result = locationRepository.getLocationsByPage(page, pageLimit ?: params.loadSize.also { pageLimit = it }) as Result<*>) {
                 is Result.Failure<*> -> LoadResult.Error(result.error ?: IOException("history page $page failed"))
                 is Result.Success<*> -> {
                     // An empty page ends the list.
