@@ -85,6 +85,7 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
 
     private var consumablesJob: Job? = null
     private var kitsJob: Job? = null
+    private var materialsJob: Job? = null
 
     private var _materialCountInLocationList = MutableLiveData<List<Pair<String, Any?>>>(listOf())
     val materialCountInLocationList: LiveData<List<Pair<String, Any?>>> = _materialCountInLocationList
@@ -287,7 +288,8 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
     }
 
     fun getPickListMaterials(id: String) {
-        viewModelScope.launch {
+        materialsJob?.cancel()
+        materialsJob = viewModelScope.launch {
             // The materials pager passes the search text after the id, unlike the kit and
             // consumable sources, which take the text before the id.
             Pager(
@@ -301,7 +303,7 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
                         _searchText.value
                     )
                 }
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 _materials.value = it
             }
         }

@@ -40,6 +40,7 @@ import com.altemex.marble.domain.usecase.picklist.UpdatePickListMaterialsUseCase
 import com.altemex.marble.domain.usecase.picklist.UpdatePickListUseCase
 import io.getunleash.android.DefaultUnleash
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -232,8 +233,11 @@ class EditPickListViewModel(
         }
     }
 
+    private var consumablesJob: Job? = null
+
     fun getConsumablesForPickList(locationId: String) {
-        viewModelScope.launch {
+        consumablesJob?.cancel()
+        consumablesJob = viewModelScope.launch {
             // The factory reads _consumablesSearchText each time it builds a new paging source.
             // Changing the text only takes effect once a new source is created, for example by
             // calling this method again or by invalidating the current source.
@@ -250,7 +254,7 @@ class EditPickListViewModel(
                 }
             )
                 .flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect { pagingData ->
                     _consumables.value = pagingData
                 }
@@ -282,8 +286,11 @@ class EditPickListViewModel(
         }
     }
 
+    private var kitsJob: Job? = null
+
     fun getKitsOnLocation(id: String) {
-        viewModelScope.launch {
+        kitsJob?.cancel()
+        kitsJob = viewModelScope.launch {
             // The kit search text is read when a paging source is created, so clearKitSearchText
             // affects only sources built afterwards.
             Pager(
@@ -299,7 +306,7 @@ class EditPickListViewModel(
                 }
             )
                 .flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect { pagingData ->
                     _kits.value = pagingData
                 }
@@ -314,8 +321,11 @@ class EditPickListViewModel(
         }
     }
 
+    private var materialsJob: Job? = null
+
     fun getLocationMaterials(id: String) {
-        viewModelScope.launch {
+        materialsJob?.cancel()
+        materialsJob = viewModelScope.launch {
             // The argument order differs from the other paging sources: location id comes before
             // the search text here.
             Pager(
@@ -329,7 +339,7 @@ class EditPickListViewModel(
                 }
             )
                 .flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect { pagingData ->
                     _locationMaterials.value = pagingData
                 }
