@@ -18,6 +18,7 @@ import com.altemex.marble.domain.pagingsource.SearchMaterialsInLocationPagingSou
 import com.altemex.marble.domain.pagingsource.SearchMaterialsPagingSource
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -48,6 +49,9 @@ class SingleRequestAddMaterialsViewModel(
     private val _materials = MutableStateFlow(value = PagingData.empty<DtoMaterialSearchItem>())
     val materials: StateFlow<PagingData<DtoMaterialSearchItem>> = _materials
 
+    // Both searches write _materials, so a new search of either kind replaces the running one.
+    private var searchJob: Job? = null
+
     fun searchMaterials(
         alertIndicator: List<Int> = emptyList(),
         brand: String? = null,
@@ -59,10 +63,11 @@ class SingleRequestAddMaterialsViewModel(
         folderId: String = "",
         withoutLocation: Boolean? = false
     ) {
-        // Each call starts a new collector in viewModelScope that keeps writing into the same
-        // materials flow. The flow is cached in that scope, so a screen that collects it again
-        // gets the cached pages rather than a fresh query.
-        viewModelScope.launch {
+        // Each call replaces the previous collector writing into the materials flow. The flow is
+        // cached in the collector's scope, so a screen that collects it again gets the cached
+        // pages rather than a fresh query.
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             Pager(
                 config = PagingConfig(pageSize = 10),
             ) {
@@ -81,7 +86,7 @@ class SingleRequestAddMaterialsViewModel(
                     folderId = folderId,
                     withoutLocation = withoutLocation
                 )
-            }.flow.cachedIn(viewModelScope).collect { pagingData -> _materials.value = pagingData as PagingData<DtoMaterialSearchItem> }
+            }.flow.cachedIn(this).collect { pagingData -> _materials.value = pagingData as PagingData<DtoMaterialSearchItem> }
         }
     }
 
@@ -98,7 +103,8 @@ class SingleRequestAddMaterialsViewModel(
         level: String? = null,
         bin: String? = null
     ) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             Pager(
                 config = PagingConfig(pageSize = 10),
             ) {
@@ -123,7 +129,7 @@ class SingleRequestAddMaterialsViewModel(
                     {
                     }
                 )
-            }.flow.cachedIn(viewModelScope).collect { pagingData ->
+            }.flow.cachedIn(this).collect { pagingData ->
                 // Convert in-stock items into search items for the shared list
                 _materials.value = (pagingData as PagingData<DtoMaterialInStockItem>).map {
                     // Each in-location item is copied into the search item type so both searches
