@@ -123,7 +123,7 @@ class AddNewMaterialBottomSheetViewModel(
                 tempFile.renameTo(newFile)
             }
             outputStream = FileOutputStream(newFile)
-            inputStream?.copyTo(outputStream)
+            outputStream.use { inputStream?.copyTo(it) }
             return@withContext newFile
         } catch (exp: Exception) {
             // Any failure while copying makes the result null

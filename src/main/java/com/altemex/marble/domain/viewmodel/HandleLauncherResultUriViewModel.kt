@@ -88,7 +88,7 @@ class HandleLauncherResultUriViewModel: ViewModel() {
                             file.renameTo(files) // TO RENAME TEMP FILE
                         }
                         val outputStream = FileOutputStream(files)
-                        inputStream?.copyTo(outputStream)
+                        outputStream.use { inputStream?.copyTo(it) }
                          files
                     }catch (es: Exception){
                         // Any failure while copying yields null, which is reported below as an

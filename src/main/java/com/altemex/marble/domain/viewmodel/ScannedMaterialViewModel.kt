@@ -401,7 +401,7 @@ class ScannedMaterialViewModel (
                 file.renameTo(renamedFile)
             }
             val destination = FileOutputStream(renamedFile)
-            source?.copyTo(destination)
+            destination.use { source?.copyTo(it) }
             renamedFile
         } catch (e: Exception) {
             null

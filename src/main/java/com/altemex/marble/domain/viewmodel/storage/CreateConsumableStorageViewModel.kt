@@ -270,8 +270,7 @@ class CreateConsumableStorageViewModel(
                 if (tempFile.exists()) tempFile.renameTo(newFileName)
 
                 fileOutputStream = FileOutputStream(newFileName)
-                // Closing the input stream in finally does not close this output stream.
-                inputStream?.copyTo(fileOutputStream)
+                fileOutputStream.use { out -> inputStream?.copyTo(out) }
                 return@withContext newFileName
             } catch (e: Exception) {
                 null

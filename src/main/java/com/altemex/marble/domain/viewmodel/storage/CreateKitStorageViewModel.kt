@@ -358,13 +358,11 @@ class CreateKitStorageViewModel : ViewModel() {
                         if (temp.exists())
                             temp.renameTo(actualFile)
                         val out = FileOutputStream(actualFile)
-                        inputStream2?.copyTo(out)
+                        out.use { inputStream2?.copyTo(it) }
                         return@withContext actualFile
                     } catch (e: Exception) {
                         null
                     } finally {
-                        // Only the input stream is closed here. The FileOutputStream opened above
-                        // is not closed in this block.
                         inputStream2?.close()
                     }
                 }

@@ -178,7 +178,7 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
             }
 
             val outputStream = FileOutputStream(file)
-            inputStream?.copyTo(outputStream)
+            outputStream.use { inputStream?.copyTo(it) }
 
             file
         } catch (e: Exception) {

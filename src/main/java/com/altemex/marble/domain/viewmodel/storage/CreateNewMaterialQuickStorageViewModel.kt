@@ -248,9 +248,7 @@ class CreateNewMaterialQuickStorageViewModel : ViewModel() {
                                 }
 
                                 val outputStream = FileOutputStream(newFile)
-                                // The output stream is never closed here, so the data may not be
-                                // fully flushed when the file is added.
-                                inputStream?.copyTo(outputStream)
+                                outputStream.use { inputStream?.copyTo(it) }
                                 newFile
                             } catch (e: Exception) {
                                 null

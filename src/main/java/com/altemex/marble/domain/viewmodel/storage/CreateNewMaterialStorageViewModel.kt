@@ -203,10 +203,8 @@ class CreateNewMaterialStorageViewModel(
                 tempFile.renameTo(newFile)
             }
 
-            // This stream is not closed here, so the copied bytes rely on the stream being
-            // released later.
             val outputStream = FileOutputStream(newFile)
-            inputStream?.copyTo(outputStream)
+            outputStream.use { inputStream?.copyTo(it) }
             newFile
         } catch (e: Exception) {
             // Any failure while resolving, naming or copying is reported to the caller as a null

@@ -128,9 +128,8 @@ class EditConsumableViewModel(
       if (file.exists()) {
         file.renameTo(newFile)
       }
-      // This stream is never closed here, so the copy relies on the stream being released later.
       val outputStream = FileOutputStream(newFile)
-      inputStream?.copyTo(outputStream)
+      outputStream.use { inputStream?.copyTo(it) }
       newFile
     } catch (e: java.lang.Exception) {
       null
