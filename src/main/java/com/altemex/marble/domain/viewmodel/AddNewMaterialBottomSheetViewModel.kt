@@ -62,13 +62,13 @@ class AddNewMaterialBottomSheetViewModel(
         // until the snackbar is dismissed.
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // This stream is only used for the size check and is never closed; saveFile opens
-                // its own stream for the copy.
+                // This stream is only used for the size check; saveFile opens its own stream for
+                // the copy.
                 val fileInputStream = context.contentResolver.openInputStream(fileUri)
                 val fileMime = context.contentResolver.getType(fileUri)
                 // available() is only the count readable without blocking, not a guaranteed total
                 // size, so the limit below is an estimate.
-                val fileInputStreamLength = fileInputStream?.available()
+                val fileInputStreamLength = fileInputStream?.use { it.available() }
 
                 if(fileMime == null || fileInputStreamLength == null) {
                     snackbarHostState.showSnackbar(context.getString(R.string.could_not_retrieve_file))

@@ -19,7 +19,7 @@ internal suspend fun ScannedMaterialViewModel.handleLauncherResultUri(
         val mimeType = context.contentResolver.getType(fileUri)
         // available() is only an estimate of readable bytes, so the size check is approximate; a
         // null stream also takes the error path.
-        val size = inputStream?.available()
+        val size = inputStream?.use { it.available() }
         if (mimeType == null || size == null) {
             snackbarHostState.showSnackbar(
                 message = context.getString(R.string.error_processing_image)

@@ -40,7 +40,7 @@ class HandleLauncherResultUriViewModel: ViewModel() {
                 // available() counts bytes readable without blocking, which need not equal the
                 // full content size, so the 10 MB check (10485760 bytes) can pass for larger
                 // files.
-                val bytes = ins?.available()
+                val bytes = ins?.use { it.available() }
 
                 // A missing MIME type or stream is treated as an error, since the extension is
                 // later taken from the type.

@@ -31,7 +31,7 @@ class NewProjectViewModel(
             try{
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
-                val fileSize = inputStream?.available()
+                val fileSize = inputStream?.use { it.available() }
                 // A null type or a null stream means the provider cannot serve this Uri, so
                 // nothing is saved.
                 if(mimeType == null || fileSize == null){

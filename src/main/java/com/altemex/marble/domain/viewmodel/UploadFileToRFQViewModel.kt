@@ -38,7 +38,7 @@ class UploadFileToRFQViewModel : ViewModel() {
                 val fileMimeType: String? = context.contentResolver.getType(fileUri)
                 // available() is only the bytes readable without blocking, so for some providers
                 // this can be less than the real size.
-                val fileSize: Int? = file?.available()
+                val fileSize: Int? = file?.use { it.available() }
 
 
                 if (fileMimeType != null && fileSize != null) {

@@ -175,7 +175,7 @@ class CreateConsumableStorageViewModel(
                 // data.
                 val inputStream: InputStream? = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
-                val size = inputStream?.available()
+                val size = inputStream?.use { it.available() }
 
                 // A null size means the resolver gave no stream, so it goes to the same generic
                 // message as an unknown MIME type.

@@ -304,7 +304,7 @@ class CreateKitStorageViewModel : ViewModel() {
                 Log.i("tttt", fileUri.toString())
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val type = context.contentResolver.getType(fileUri)
-                val fileSize = inputStream?.available()
+                val fileSize = inputStream?.use { it.available() }
                 // A missing MIME type or an unopenable stream both end the upload with the generic
                 // error snackbar.
                 if (type == null || fileSize == null) {

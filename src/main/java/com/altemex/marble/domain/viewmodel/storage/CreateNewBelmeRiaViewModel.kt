@@ -200,7 +200,7 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
                 val t = context.contentResolver.getType(fileUri)
                 // available() is only an estimate of readable bytes, so the size limit below holds
                 // only as far as the provider reports it.
-                val size = inputStream?.available()
+                val size = inputStream?.use { it.available() }
 
                 if (t == null || size == null) {
                     snackbarHostState.showSnackbar(context.getString(R.string.file_type_error))

@@ -192,7 +192,7 @@ class CreateNewMaterialQuickStorageViewModel : ViewModel() {
                 val mimeType = context.contentResolver.getType(fileUri)
                 // available() gives the bytes readable without blocking, which a content provider
                 // may report as less than the full file size, so the size check uses that figure.
-                val fileSize = fileStream?.available()
+                val fileSize = fileStream?.use { it.available() }
 
                 when {
                     // A null stream or an unknown type ends here with a format error and nothing

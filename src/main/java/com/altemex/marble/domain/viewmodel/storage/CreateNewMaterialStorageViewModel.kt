@@ -128,7 +128,7 @@ class CreateNewMaterialStorageViewModel(
                 // Get MIME type and file size
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
-                val fileSize = inputStream?.available()
+                val fileSize = inputStream?.use { it.available() }
 
                 // A null type or an unopenable stream counts as an unsupported file; the snackbar
                 // is shown from this IO coroutine.

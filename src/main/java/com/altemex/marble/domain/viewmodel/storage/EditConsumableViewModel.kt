@@ -233,7 +233,7 @@ class EditConsumableViewModel(
         // available() is the number of bytes readable without blocking, not always the full size,
         // so this limit is a best-effort check. A stream from openInputStream returning null also
         // ends up in the error branch.
-        val inputStreamSize = inputStream?.available()
+        val inputStreamSize = inputStream?.use { it.available() }
         if (inputStreamContentType == null || inputStreamSize == null) {
           snackbarHostState.showSnackbar(context.getString(R.string.something_went_wrong))
           return@launch
