@@ -66,9 +66,18 @@ class AddNewMaterialBottomSheetViewModel(
                 // the copy.
                 val fileInputStream = context.contentResolver.openInputStream(fileUri)
                 val fileMime = context.contentResolver.getType(fileUri)
-                // available() is only the count readable without blocking, not a guaranteed total
-                // size, so the limit below is an estimate.
-                val fileInputStreamLength = fileInputStream?.use { it.available() }
+                // available() is only the count readable without blocking, so the bytes are
+                // counted by reading the stream, up to just past the limit.
+                val fileInputStreamLength = fileInputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10485760) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 if(fileMime == null || fileInputStreamLength == null) {
                     snackbarHostState.showSnackbar(context.getString(R.string.could_not_retrieve_file))

@@ -94,9 +94,18 @@ class EditMaterialStockViewModel(
                 // check file size
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val mime = context.contentResolver.getType(fileUri)
-                // available() gives the bytes readable without blocking, so this size check
-                // depends on what the content provider reports here.
-                val fileSize: Int? = inputStream?.use { it.available() }
+                // available() gives the bytes readable without blocking, so the stream is read to
+                // count them, up to just past the limit.
+                val fileSize: Long? = inputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10485760) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
                 if (mime == null || fileSize == null) {
                     snackbarHostState.showSnackbar(message = context.getString(R.string.upload_image_failed))
                     return@launch

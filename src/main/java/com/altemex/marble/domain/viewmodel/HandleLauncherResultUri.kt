@@ -17,9 +17,18 @@ internal suspend fun ScannedMaterialViewModel.handleLauncherResultUri(
     try {
         val inputStream = context.contentResolver.openInputStream(fileUri)
         val mimeType = context.contentResolver.getType(fileUri)
-        // available() is only an estimate of readable bytes, so the size check is approximate; a
-        // null stream also takes the error path.
-        val size = inputStream?.use { it.available() }
+        // available() is only an estimate of readable bytes, so the stream is read to count them,
+        // up to just past the limit; a null stream takes the error path.
+        val size = inputStream?.use { stream ->
+            var total = 0L
+            val buffer = ByteArray(8192)
+            while (total <= 10 * 1024 * 1024) {
+                val read = stream.read(buffer)
+                if (read < 0) break
+                total += read
+            }
+            total
+        }
         if (mimeType == null || size == null) {
             snackbarHostState.showSnackbar(
                 message = context.getString(R.string.error_processing_image)

@@ -38,9 +38,18 @@ class HandleLauncherResultUriViewModel: ViewModel() {
                 val ins = context.contentResolver.openInputStream(uri)
                 val contentType = context.contentResolver.getType(uri)
                 // available() counts bytes readable without blocking, which need not equal the
-                // full content size, so the 10 MB check (10485760 bytes) can pass for larger
-                // files.
-                val bytes = ins?.use { it.available() }
+                // full content size, so the stream is read to count them, up to just past the
+                // 10 MB limit (10485760 bytes).
+                val bytes = ins?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10485760) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 // A missing MIME type or stream is treated as an error, since the extension is
                 // later taken from the type.

@@ -31,7 +31,16 @@ class NewProjectViewModel(
             try{
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
-                val fileSize = inputStream?.use { it.available() }
+                val fileSize = inputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 3145728) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
                 // A null type or a null stream means the provider cannot serve this Uri, so
                 // nothing is saved.
                 if(mimeType == null || fileSize == null){
@@ -49,9 +58,8 @@ class NewProjectViewModel(
                     return@launch
                 }
 
-                // The limit is 3 * 1024 * 1024 = 3145728 bytes. available() reports the bytes
-                // readable without blocking, which some providers report as less than the full
-                // size.
+                // The limit is 3 * 1024 * 1024 = 3145728 bytes, checked against the bytes read from
+                // the stream above (available() may report less than the full size).
                 if(fileSize > 3145728){ //3 MB
                     snackbarHostState.showSnackbar(context.getString(R.string.file_too_large))
                     return@launch

@@ -36,9 +36,18 @@ class UploadFileToRFQViewModel : ViewModel() {
             try {
                 val file: InputStream? = context.contentResolver.openInputStream(fileUri)
                 val fileMimeType: String? = context.contentResolver.getType(fileUri)
-                // available() is only the bytes readable without blocking, so for some providers
-                // this can be less than the real size.
-                val fileSize: Int? = file?.use { it.available() }
+                // available() is only the bytes readable without blocking, so the stream is read
+                // to count them, up to just past the limit.
+                val fileSize: Long? = file?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10 * 1024 * 1024) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
 
                 if (fileMimeType != null && fileSize != null) {

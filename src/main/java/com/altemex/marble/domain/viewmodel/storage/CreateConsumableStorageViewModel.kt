@@ -175,7 +175,16 @@ class CreateConsumableStorageViewModel(
                 // data.
                 val inputStream: InputStream? = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
-                val size = inputStream?.use { it.available() }
+                val size = inputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10 * 1024 * 1024) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 // A null size means the resolver gave no stream, so it goes to the same generic
                 // message as an unknown MIME type.
@@ -184,8 +193,8 @@ class CreateConsumableStorageViewModel(
                     return@launch
                 }
 
-                // The limit is 10 * 1024 * 1024 = 10,485,760 bytes, checked against available() on
-                // the stream opened above.
+                // The limit is 10 * 1024 * 1024 = 10,485,760 bytes, checked against the bytes read
+                // from the stream opened above.
                 if (size > (10 * 1024 * 1024)) {
                     snackbarHostState.showSnackbar(context.getString(R.string.title_file_too_large))
                     return@launch

@@ -304,16 +304,24 @@ class CreateKitStorageViewModel : ViewModel() {
                 Log.i("tttt", fileUri.toString())
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val type = context.contentResolver.getType(fileUri)
-                val fileSize = inputStream?.use { it.available() }
+                val fileSize = inputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10 * 1024 * 1024) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
                 // A missing MIME type or an unopenable stream both end the upload with the generic
                 // error snackbar.
                 if (type == null || fileSize == null) {
                     snackbarHostState.showSnackbar(context.getString(R.string.something_went_wrong))
                     return@launch
                 }
-                // The limit is 10 × 1024 × 1024 = 10,485,760 bytes. The size comes from
-                // available(), which is the stream's estimate of readable bytes, not a guaranteed
-                // total.
+                // The limit is 10 × 1024 × 1024 = 10,485,760 bytes. The size is counted by reading
+                // the stream, since available() is only an estimate of readable bytes.
                 if (fileSize > 10 * 1024 * 1024) { //file can not be more than 10mb.
                     snackbarHostState.showSnackbar(context.getString(R.string.file_is_too_large_maximum_allowed_is_10mb))
                     return@launch

@@ -198,9 +198,18 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
                 Log.i("tttt", fileUri.toString())
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val t = context.contentResolver.getType(fileUri)
-                // available() is only an estimate of readable bytes, so the size limit below holds
-                // only as far as the provider reports it.
-                val size = inputStream?.use { it.available() }
+                // available() is only an estimate of readable bytes, so the stream is read to
+                // count them, up to just past the limit below.
+                val size = inputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 1024 * 1024 * 10) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 if (t == null || size == null) {
                     snackbarHostState.showSnackbar(context.getString(R.string.file_type_error))

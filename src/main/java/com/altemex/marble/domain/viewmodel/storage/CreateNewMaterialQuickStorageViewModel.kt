@@ -191,8 +191,17 @@ class CreateNewMaterialQuickStorageViewModel : ViewModel() {
                 val fileStream = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
                 // available() gives the bytes readable without blocking, which a content provider
-                // may report as less than the full file size, so the size check uses that figure.
-                val fileSize = fileStream?.use { it.available() }
+                // may report as less than the full file size, so the stream is read to count them.
+                val fileSize = fileStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10 * 1024 * 1024) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 when {
                     // A null stream or an unknown type ends here with a format error and nothing

@@ -128,7 +128,16 @@ class CreateNewMaterialStorageViewModel(
                 // Get MIME type and file size
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
-                val fileSize = inputStream?.use { it.available() }
+                val fileSize = inputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10 * 1024 * 1024) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 // A null type or an unopenable stream counts as an unsupported file; the snackbar
                 // is shown from this IO coroutine.

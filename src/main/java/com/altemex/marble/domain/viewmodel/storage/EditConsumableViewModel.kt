@@ -231,9 +231,18 @@ class EditConsumableViewModel(
         val inputStream = context.contentResolver.openInputStream(fileUri)
         val inputStreamContentType = context.contentResolver.getType(fileUri)
         // available() is the number of bytes readable without blocking, not always the full size,
-        // so this limit is a best-effort check. A stream from openInputStream returning null also
+        // so the stream is read to count them. A stream from openInputStream returning null also
         // ends up in the error branch.
-        val inputStreamSize = inputStream?.use { it.available() }
+        val inputStreamSize = inputStream?.use { stream ->
+          var total = 0L
+          val buffer = ByteArray(8192)
+          while (total <= 10 * 1024 * 1024) {
+            val read = stream.read(buffer)
+            if (read < 0) break
+            total += read
+          }
+          total
+        }
         if (inputStreamContentType == null || inputStreamSize == null) {
           snackbarHostState.showSnackbar(context.getString(R.string.something_went_wrong))
           return@launch

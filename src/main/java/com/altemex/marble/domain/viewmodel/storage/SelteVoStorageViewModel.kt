@@ -87,9 +87,18 @@ class SelteVoStorageViewModel : ViewModel() {
             try {
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val fileType = context.contentResolver.getType(fileUri)
-                // The size is taken from available() on a fresh stream, which is closed right
-                // after.
-                val fileSize = inputStream?.use { it.available() }
+                // The size is counted by reading a fresh stream, up to just past the limit, and
+                // the stream is closed right after.
+                val fileSize = inputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10 * 1024 * 1024) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 // if the file size or the file type could not be found, error should be returned to the file input
                 if (fileType == null || fileSize == null) {
