@@ -122,10 +122,9 @@ class AddNewMaterialBottomSheetViewModel(
             )
 
             // The random suffix createTempFile adds sits after the divider, so splitting on it
-            // recovers the display name; with an empty name the result is the empty string, which
-            // resolves to the cache directory itself.
+            // recovers the display name; with an empty name the temp file keeps its own name.
             val orgRealFileName = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-            val newFile = File(storageDir, orgRealFileName)
+            val newFile = if (orgRealFileName.isEmpty()) tempFile else File(storageDir, orgRealFileName)
             if (tempFile.exists()) {
                 // The rename result is ignored; the FileOutputStream below creates or truncates
                 // newFile either way.

@@ -70,8 +70,8 @@ class HandleLauncherResultUriViewModel: ViewModel() {
                         inputStream = context.contentResolver.openInputStream(uri)
                         val inputFileExtension = context.contentResolver.getType(uri)
 
-                        // Stays empty when the cursor is null or has no row, giving a file named
-                        // only by the extension.
+                        // Stays empty when the cursor is null or has no row; the temp file then
+                        // keeps its own name.
                         var displayName : String = ""
                         val cursor: Cursor? = context.contentResolver.query(
                             uri,
@@ -92,7 +92,7 @@ class HandleLauncherResultUriViewModel: ViewModel() {
                         // extension, e.g. "photo.jpg.jpeg"; the copy then goes to that fixed name
                         // in the cache, replacing any earlier file of that name.
                         val splitFile = file.name.split("_0_UPLOADED_FILE_DIVIDER")
-                        val files = File(context.cacheDir, splitFile[0])
+                        val files = if (splitFile[0].isEmpty()) file else File(context.cacheDir, splitFile[0])
                         if (file.exists()){
                             file.renameTo(files) // TO RENAME TEMP FILE
                         }

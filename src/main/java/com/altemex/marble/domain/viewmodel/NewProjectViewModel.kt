@@ -84,8 +84,8 @@ class NewProjectViewModel(
                 inputStream = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
                 var fileName = ""
-                // When the query returns no row, fileName stays empty and the saved file is named
-                // after the divider split alone.
+                // When the query returns no row, fileName stays empty and the temp file keeps its
+                // own name.
                 context.contentResolver.query(fileUri, arrayOf("_display_name"), null, null, null)?.use { cursor ->
                     if (cursor.moveToFirst()) {
                         fileName = File(cursor.getString(0)).name
@@ -96,7 +96,7 @@ class NewProjectViewModel(
                 // createTempFile appends a random suffix after the prefix, so splitting on the
                 // divider keeps only the display name and drops the suffix and extension.
                 var name = tempFile.name.split(UPLOADED_FILE_DIVIDER)[0] //drop the random suffix from the file name
-                val file: File = File(context.cacheDir, name)
+                val file: File = if (name.isEmpty()) tempFile else File(context.cacheDir, name)
                 // Resolving both paths canonically rejects any display name that escapes the cache
                 // directory, such as one containing "..", and removes the temp file it created
                 // first.

@@ -396,7 +396,8 @@ class ScannedMaterialViewModel (
             )
             // The random temp-file suffix is cut off at the divider, so the cached file keeps the
             // display name.
-            val renamedFile = File(context.cacheDir, file.name.split("_0_UPLOADED_FILE_DIVIDER")[0])
+            val renamedFile = file.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
+                .let { if (it.isEmpty()) file else File(context.cacheDir, it) }
             if (file.exists()) {
                 file.renameTo(renamedFile)
             }

@@ -123,10 +123,8 @@ class UploadFileToRFQViewModel : ViewModel() {
             )
             // Name is everything before the marker, e.g. "scan.pdf_0_UPLOADED_FILE_DIVIDER123.pdf"
             // becomes "scan.pdf"; an existing file of that name is overwritten.
-            val fileStripped = File(
-                context.cacheDir,
-                tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-            )
+            val fileStripped = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
+                .let { if (it.isEmpty()) tempFile else File(context.cacheDir, it) }
             if (tempFile.exists()) {
                 tempFile.renameTo(fileStripped)
             }

@@ -267,7 +267,7 @@ class CreateConsumableStorageViewModel(
 
                 // Drop the random part createTempFile appended after the divider, keeping the display name
                 fileName = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-                val newFileName = File(cacheDir, fileName)
+                val newFileName = if (fileName.isEmpty()) tempFile else File(cacheDir, fileName)
                 // Keeps the copy inside the cache directory: a display name that resolves
                 // elsewhere, for example through "..", deletes the temp file and returns null.
                 if (newFileName.canonicalFile.parentFile != cacheDir.canonicalFile) {

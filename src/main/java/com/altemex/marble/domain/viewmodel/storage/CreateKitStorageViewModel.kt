@@ -352,7 +352,7 @@ class CreateKitStorageViewModel : ViewModel() {
                         // Everything before the divider is the display name, so the random part
                         // File.createTempFile inserted is dropped here.
                         val actualName = temp.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-                        val actualFile = File(context.cacheDir, actualName)
+                        val actualFile = if (actualName.isEmpty()) temp else File(context.cacheDir, actualName)
                         // The display name is reduced to its last path segment, and this check
                         // then rejects any name that still resolves outside cacheDir. In that case
                         // the temp file is deleted and null is returned, so the caller shows the

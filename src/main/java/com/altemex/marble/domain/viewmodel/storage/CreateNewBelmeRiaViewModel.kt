@@ -158,11 +158,10 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
                 cacheDir
             )
 
-            // With an empty display name the part before the divider is empty, so the target is
-            // the cache directory itself and the copy fails into the catch.
-            val file = File(
-                cacheDir, tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-            )
+            // With an empty display name the part before the divider is empty, so the temp file
+            // keeps its own name.
+            val file = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
+                .let { if (it.isEmpty()) tempFile else File(cacheDir, it) }
 
             // Compares canonical paths, so names like ".." that would resolve outside the cache
             // directory are refused before anything is written.

@@ -229,7 +229,7 @@ class CreateNewMaterialQuickStorageViewModel : ViewModel() {
                                         if (cursor.moveToFirst()) {
                                             // Only the last path segment of the display name is
                                             // kept; if the cursor has no row the name stays empty
-                                            // and the file is named from the temp prefix alone.
+                                            // and the temp file keeps its own name.
                                             fileName = File(cursor.getString(0)).name
                                         }
                                     }
@@ -245,7 +245,7 @@ class CreateNewMaterialQuickStorageViewModel : ViewModel() {
                                 // the text before the divider gives back the display name, e.g.
                                 // "a.jpg_0_UPLOADED_FILE_DIVIDER123.jpeg" becomes "a.jpg".
                                 val originalName = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-                                val newFile = File(context.cacheDir, originalName)
+                                val newFile = if (originalName.isEmpty()) tempFile else File(context.cacheDir, originalName)
                                 // A display name with path parts would place the file outside the
                                 // cache directory; require throws in that case, and the catch
                                 // below turns it into a null result.

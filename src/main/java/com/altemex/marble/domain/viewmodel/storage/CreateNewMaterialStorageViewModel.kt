@@ -203,9 +203,8 @@ class CreateNewMaterialStorageViewModel(
             // "photo.jpg".
             val parts = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")
             val newFileName = parts[0]
-            // An empty display name makes this the cache directory itself, and opening the output
-            // stream then throws, yielding null.
-            val newFile = File(cacheDir, newFileName)
+            // An empty display name keeps the temp file as the target.
+            val newFile = if (newFileName.isEmpty()) tempFile else File(cacheDir, newFileName)
             if (tempFile.exists()) {
                 // The rename result is not checked; the copy below writes to newFile whether or
                 // not the temp file was moved.

@@ -116,7 +116,7 @@ class EditConsumableViewModel(
       )
       // Drop the random suffix added by createTempFile, keeping only the display name
       val path = file.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-      val newFile = File(context.cacheDir, path)
+      val newFile = if (path.isEmpty()) file else File(context.cacheDir, path)
       // Reject any display name that would resolve outside the cache directory, e.g. "../x" or a
       // name with separators; the temp file is deleted so nothing is left behind.
       if (newFile.canonicalFile.parentFile != context.cacheDir.canonicalFile) {
