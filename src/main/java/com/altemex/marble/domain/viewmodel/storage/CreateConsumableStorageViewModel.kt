@@ -267,15 +267,17 @@ class CreateConsumableStorageViewModel(
 
                 // Drop the random part createTempFile appended after the divider, keeping the display name
                 fileName = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-                val newFileName = if (fileName.isEmpty()) tempFile else File(cacheDir, fileName)
+                val newFileName = File(cacheDir, fileName)
+                    .takeIf { fileName.isNotEmpty() && it !in _photos.value.orEmpty() } ?: tempFile
                 // Keeps the copy inside the cache directory: a display name that resolves
                 // elsewhere, for example through "..", deletes the temp file and returns null.
                 if (newFileName.canonicalFile.parentFile != cacheDir.canonicalFile) {
                     tempFile.delete()
                     return@withContext null
                 }
-                // Renaming moves the reserved temp file onto the display name. When that file
-                // already exists in the cache it is opened below and overwritten.
+                // Renaming moves the reserved temp file onto the display name unless a listed photo
+                // has it. When that file already exists in the cache it is opened below and
+                // overwritten.
                 if (tempFile.exists()) tempFile.renameTo(newFileName)
 
                 fileOutputStream = FileOutputStream(newFileName)

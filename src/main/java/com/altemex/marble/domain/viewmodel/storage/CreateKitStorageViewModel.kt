@@ -352,7 +352,8 @@ class CreateKitStorageViewModel : ViewModel() {
                         // Everything before the divider is the display name, so the random part
                         // File.createTempFile inserted is dropped here.
                         val actualName = temp.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-                        val actualFile = if (actualName.isEmpty()) temp else File(context.cacheDir, actualName)
+                        val actualFile = File(context.cacheDir, actualName)
+                            .takeIf { actualName.isNotEmpty() && it !in _photos.value.orEmpty() } ?: temp
                         // The display name is reduced to its last path segment, and this check
                         // then rejects any name that still resolves outside cacheDir. In that case
                         // the temp file is deleted and null is returned, so the caller shows the
@@ -361,8 +362,9 @@ class CreateKitStorageViewModel : ViewModel() {
                             temp.delete()
                             return@withContext null
                         }
-                        // The temp file is renamed to the display name, and actualFile is then
-                        // written, so an existing cache file of that name is overwritten.
+                        // The temp file is renamed to the display name unless a listed photo has
+                        // it, and actualFile is then written, so an existing cache file of that
+                        // name is overwritten.
                         if (temp.exists())
                             temp.renameTo(actualFile)
                         val out = FileOutputStream(actualFile)

@@ -159,9 +159,10 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
             )
 
             // With an empty display name the part before the divider is empty, so the temp file
-            // keeps its own name.
+            // keeps its own name; so it does when a listed photo already has that name.
             val file = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
                 .let { if (it.isEmpty()) tempFile else File(cacheDir, it) }
+                .let { if (it in _photos.value.orEmpty()) tempFile else it }
 
             // Compares canonical paths, so names like ".." that would resolve outside the cache
             // directory are refused before anything is written.

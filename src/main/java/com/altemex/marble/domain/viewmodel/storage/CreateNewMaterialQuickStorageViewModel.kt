@@ -245,7 +245,8 @@ class CreateNewMaterialQuickStorageViewModel : ViewModel() {
                                 // the text before the divider gives back the display name, e.g.
                                 // "a.jpg_0_UPLOADED_FILE_DIVIDER123.jpeg" becomes "a.jpg".
                                 val originalName = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-                                val newFile = if (originalName.isEmpty()) tempFile else File(context.cacheDir, originalName)
+                                val newFile = File(context.cacheDir, originalName)
+                                    .takeIf { originalName.isNotEmpty() && it !in _photos.value } ?: tempFile
                                 // A display name with path parts would place the file outside the
                                 // cache directory; require throws in that case, and the catch
                                 // below turns it into a null result.

@@ -203,8 +203,10 @@ class CreateNewMaterialStorageViewModel(
             // "photo.jpg".
             val parts = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")
             val newFileName = parts[0]
-            // An empty display name keeps the temp file as the target.
-            val newFile = if (newFileName.isEmpty()) tempFile else File(cacheDir, newFileName)
+            // An empty display name, or one a listed photo already has, keeps the temp file as
+            // the target.
+            val newFile = File(cacheDir, newFileName)
+                .takeIf { newFileName.isNotEmpty() && it !in _photos.value.orEmpty() } ?: tempFile
             if (tempFile.exists()) {
                 // The rename result is not checked; the copy below writes to newFile whether or
                 // not the temp file was moved.

@@ -116,15 +116,17 @@ class EditConsumableViewModel(
       )
       // Drop the random suffix added by createTempFile, keeping only the display name
       val path = file.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-      val newFile = if (path.isEmpty()) file else File(context.cacheDir, path)
+      val newFile = File(context.cacheDir, path)
+        .takeIf { path.isNotEmpty() && it !in _listOfNewPhotos.value } ?: file
       // Reject any display name that would resolve outside the cache directory, e.g. "../x" or a
       // name with separators; the temp file is deleted so nothing is left behind.
       if (newFile.canonicalFile.parentFile != context.cacheDir.canonicalFile) {
         file.delete()
         return null
       }
-      // renameTo replaces the random temp name with the bare display name. If a file with that
-      // name is already in the cache, the new content is written over it.
+      // renameTo replaces the random temp name with the bare display name, unless a listed new
+      // photo has it. If a file with that name is already in the cache, the new content is written
+      // over it.
       if (file.exists()) {
         file.renameTo(newFile)
       }

@@ -184,7 +184,8 @@ class SelteVoStorageViewModel : ViewModel() {
             val uniqueFileName = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
 
             // move the dummy file to its unique name inside the internal cache
-            val file = if (uniqueFileName.isEmpty()) tempFile else File(context.cacheDir, uniqueFileName)
+            val file = File(context.cacheDir, uniqueFileName)
+                .takeIf { uniqueFileName.isNotEmpty() && it !in _listOfNewPhotos.value } ?: tempFile
             if (tempFile.exists()) tempFile.renameTo(file)
 
             // copy the input stream (bytes) to the file, so the file is saved to system
