@@ -104,7 +104,7 @@ interface MaterialFinancingsRepository {
     ): Any
     suspend fun assignFinancingOwner(id: String, userId: Int): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoToolUnitsActivity>
     suspend fun getFinancingTotals(id: String): Any
-    suspend fun searchFinancingsPaged(limit: Int, cursor: Int, q: String, includeArchived: Boolean): Any
+    suspend fun searchFinancingsPaged(cursor: Int, limit: Int, q: String, includeArchived: Boolean): Any
     suspend fun setFinancingCurrency(id: String, currency: String): Any
     suspend fun setSuppliersContact(body: RequestSetSuppliersContactBody): Any
     suspend fun createToolUnit(categoryId: String, body: CreateToolUnitBody): Any
