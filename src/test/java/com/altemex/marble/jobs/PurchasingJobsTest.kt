@@ -327,6 +327,29 @@ class PurchasingJobsTest {
     }
 
     /**
+     * Job 5 with a slash in the request's name ("Pipes 1/2 in ..."): an accepted offer's purchase is
+     * listed on the Activity tab, and tapping it opens the purchase's details (the name goes into
+     * the route "purchase-activity-details-screen/{id}/{isMixedBid}/{requestName}/{requestNumber}"
+     * as one segment), which show the offer's price. The request and its offer are seeded as in
+     * seeAnAcceptedOfferInOrdersAndActivity.
+     */
+    @Test
+    fun openAnActivityPurchaseWhoseNameHasASlash() {
+        val tag = System.nanoTime() % 100000
+        val name = "Pipes 1/2 in $tag"
+        fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+        val request = id(api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$name","materialsBuyRequestNumber":$tag,"materialsBuyRequestType":"RFQ","rfqStatus":"COMPLETED","materials":[{"name":"Copper pipe"}]}"""))
+        val offer = id(api("materials-financings/materials-offers", """{"materialsBuyRequestId":"$request","offerPrice":120.0,"commission":5.0,"status":"PENDING","financingType":"PAY_DIRECTLY"}"""))
+        api("materials-financings/materials-offers/accept/$offer", "", "PUT")
+        openPurchase()
+        click("Activity")
+        sees("#$tag", 30_000)
+        click(name)
+        sees("Offer price", 30_000)
+        sees("$120.0")
+    }
+
+    /**
      * Job 2, the edit: a draft order (seeded) > its more sheet > "Edit Purchase Order"; step 1 (the
      * loaded order) takes a new due date, "Next step" to step 2 (the list of items), "Next step" to
      * step 3 (the items' details); there the item's Edit opens its dialog, which takes a new quantity

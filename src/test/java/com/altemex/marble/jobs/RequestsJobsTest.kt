@@ -556,6 +556,41 @@ class RequestsJobsTest {
     }
 
     /**
+     * Job 3 with a slash in the project's name ("Lakeside/Villa ..."): the search's project card
+     * still opens the project's requests (the name goes into the route
+     * "project-requests-screen/{projectName}/{projectId}" as one segment), whose title is the
+     * project's whole name and which lists its request. The project and its request are created at
+     * the stand-in (they are not this job's input).
+     */
+    @Test
+    fun aProjectWithASlashInItsNameOpensItsRequests() {
+        val tag = System.nanoTime() % 100000
+        val project = "Lakeside/Villa $tag"
+        val request = "Villa Tiles $tag"
+        fun id(json: String) = Regex("\"id\":\"([^\"]+)\"").find(json)!!.groupValues[1]
+        val pid = id(api("materials-financings/project-details", """{"projectName":"$project"}"""))
+        api("materials-financings/materials-buy-request", """{"materialsBuyRequestName":"$request","materialsBuyRequestType":"RFQ","projectDetailsId":"$pid","projectName":"$project"}""")
+        activity = StartApp.launch()
+        compose.signIn(user.first, user.second)
+        sees("Materials Usage", 120_000)
+        click("Purchase")
+        sees("Purchase orders")
+        click("Requests")
+        sees("Search project or RFQ")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput(project)
+        compose.waitUntil(30_000) {
+            ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+            compose.onAllNodes(hasText(project, substring = true) and hasClickAction() and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onAllNodes(hasText(project, substring = true) and hasClickAction() and !hasSetTextAction()).onFirst().performClick()
+        // The project's requests: the search is gone, the title is the whole name, the request listed.
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText("Search project or RFQ")).fetchSemanticsNodes().isEmpty() }
+        sees("Project summary")
+        compose.waitUntil(30_000) { compose.onAllNodes(hasText(project) and !hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        sees(request)
+    }
+
+    /**
      * Job 2, edit a request's fulfilment info: a project's request (from the search, the project's
      * requests) opens its actions; "Edit fulfillment info" opens the request's fulfilment form (lead
      * time, contact, address; the addresses the business's warehouses). "Save changes" stays off
