@@ -24,6 +24,7 @@ import com.altemex.marble.SignedIn.signIn
 import com.altemex.marble.presentation.MainActivity
 import java.io.File
 import java.util.UUID
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -163,6 +164,30 @@ class AccountsJobsTest {
         // The drawer's header (composed beside home) names the user and business the stand-in holds.
         compose.waitForText("Grace Hopper")
         compose.waitForText("Hopper Plumbing")
+    }
+
+    @Test
+    fun signUpShowsWhyAWeakMatchingPasswordIsRefused() {
+        val email = "weak-${UUID.randomUUID().toString().take(8)}@example.com"
+        launch()
+        compose.waitForText("Sign Up")
+        compose.onNode(hasText("Sign Up") and hasClickAction()).performClick()
+        compose.waitForText("Create a new business")
+        compose.onNode(hasText("Create a new business") and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Email") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("Email") and hasSetTextAction()).performTextInput(email)
+        compose.onNode(isToggleable()).performClick()
+        compose.onNode(hasText("Continue") and hasClickAction()).performClick()
+        compose.waitUntil(20_000) { compose.onAllNodes(hasText("Business Legal Name") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onNode(hasText("First Name") and hasSetTextAction()).performTextInput("Ada")
+        compose.onNode(hasText("Last Name") and hasSetTextAction()).performTextInput("Lovelace")
+        compose.onNode(hasText("Business Legal Name") and hasSetTextAction()).performTextInput("Lovelace Heating")
+        // A password that isn't strong enough, matched by its confirmation: the form says why and sends nothing.
+        compose.onNode(hasText("Password") and hasSetTextAction()).performTextInput("weakpass")
+        compose.onNode(hasText("Confirm Password") and hasSetTextAction()).performTextInput("weakpass")
+        compose.onNode(hasText("Continue") and hasClickAction()).performScrollTo().performClick()
+        compose.waitForText("Password must be at least 8 characters with an uppercase letter, a lowercase letter, a digit and a special character")
+        assertNull(SignedIn.backend.outbox[email])
     }
 
     @Test

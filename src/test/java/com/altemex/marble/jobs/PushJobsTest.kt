@@ -135,6 +135,24 @@ class PushJobsTest {
     }
 
     /**
+     * Job 1, two pushes: each notification keeps its own tap, so a tap on the older one opens the
+     * app with that push's location, not the newest push's.
+     */
+    @Test
+    fun anOlderNotificationOpensWithItsOwnLocation() {
+        val service = Robolectric.setupService(FirebaseMessagingService::class.java)
+        service.onMessageReceived(message(mapOf("locationId" to "L-1", "truckStockType" to "TRUCK"), "Stock is low", "Copper pipe is below its minimum"))
+        service.onMessageReceived(message(mapOf("locationId" to "L-2", "truckStockType" to "WAREHOUSE"), "Stock is low", "Brass valve is below its minimum"))
+        assertEquals(2, notifications.size)
+        val older = notifications.single { it.extras.getCharSequence("android.text").toString() == "Copper pipe is below its minimum" }
+        older.contentIntent.send()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(ComponentName(app, MainActivity::class.java), opened.component)
+        assertEquals("L-1", opened.getStringExtra("locationId"))
+        assertEquals("TRUCK", opened.getStringExtra("truckStockType"))
+    }
+
+    /**
      * Job 1, the SDK's side: a push of the in-app-experiences SDK (its data fields) handed to the
      * app's service shows the SDK's notification, none of the app's; its tap opens MainActivity with
      * the SDK's push link, which the SDK resolves there for the user it was sent to.
