@@ -97,7 +97,8 @@ class LabelJobsTest {
 
     /**
      * Job 2: a material's label printed from its Print label screen (the screen's size and copies:
-     * label RollW62, 1 copy). The pager's second page (a swipe from the templates page) ticks the
+     * label RollW62, 1 copy; the Barcode Format field shows its format, Code 128, until another is
+     * picked). The pager's second page (a swipe from the templates page) ticks the
      * label's Name and Item Number; the label preview shows them and the barcode of the material's
      * variation (the templates page picks its first). Print captures the preview, saves it, and the
      * stand-in printer receives the saved label once per copy: a label as wide as the preview for
@@ -111,6 +112,13 @@ class LabelJobsTest {
         openPrintLabel(warehouse, material)
         compose.waitFor("Copies: 1")
         compose.waitFor("Label size: RollW62")
+        compose.waitFor("Barcode Format")
+        // the field's own row, right under its label (the format's name may stand elsewhere too)
+        compose.waitUntil(30_000) {
+            val format = compose.onAllNodes(hasText("Barcode Format")).fetchSemanticsNodes().single().boundsInRoot
+            compose.onAllNodes(hasText("Code 128") and hasClickAction()).fetchSemanticsNodes()
+                .any { it.boundsInRoot.top >= format.bottom && it.boundsInRoot.top - format.bottom < 40f }
+        }
         selectThePrinter()
         compose.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.PageRight)).performScrollTo().performTouchInput { swipeLeft() }
         compose.click("Name")
