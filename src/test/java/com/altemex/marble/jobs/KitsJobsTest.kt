@@ -349,7 +349,8 @@ class KitsJobsTest {
             waitForText("Edit Availability")
             click("Edit Consumable")
             // The edit form, filled from the stand-in's consumable: a new name and a cost.
-            waitForText("Consumable Name *")
+            // The form fills its fields from the stand-in's answer: typed text waits for that fill.
+            compose.waitUntil(30_000) { compose.onAllNodes(hasText("Consumable Name *") and hasText(name) and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
             compose.onAllNodes(hasText("Consumable Name *") and hasSetTextAction()).onFirst().performTextReplacement("$name B")
             compose.onAllNodes(hasText("Cost for Business", substring = true) and hasSetTextAction()).onFirst().performTextReplacement("3.5")
             // The creation's snackbar lies over the button until it goes.
