@@ -62,13 +62,22 @@ class AddNewMaterialBottomSheetViewModel(
         // until the snackbar is dismissed.
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // This stream is only used for the size check and is never closed; saveFile opens
-                // its own stream for the copy.
+                // This stream is only used for the size check; saveFile opens its own stream for
+                // the copy.
                 val fileInputStream = context.contentResolver.openInputStream(fileUri)
                 val fileMime = context.contentResolver.getType(fileUri)
-                // available() is only the count readable without blocking, not a guaranteed total
-                // size, so the limit below is an estimate.
-                val fileInputStreamLength = fileInputStream?.available()
+                // available() is only the count readable without blocking, so the bytes are
+                // counted by reading the stream, up to just past the limit.
+                val fileInputStreamLength = fileInputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10485760) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 if(fileMime == null || fileInputStreamLength == null) {
                     snackbarHostState.showSnackbar(context.getString(R.string.could_not_retrieve_file))
@@ -113,17 +122,16 @@ class AddNewMaterialBottomSheetViewModel(
             )
 
             // The random suffix createTempFile adds sits after the divider, so splitting on it
-            // recovers the display name; with an empty name the result is the empty string, which
-            // resolves to the cache directory itself.
+            // recovers the display name; with an empty name the temp file keeps its own name.
             val orgRealFileName = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-            val newFile = File(storageDir, orgRealFileName)
+            val newFile = if (orgRealFileName.isEmpty()) tempFile else File(storageDir, orgRealFileName)
             if (tempFile.exists()) {
                 // The rename result is ignored; the FileOutputStream below creates or truncates
                 // newFile either way.
                 tempFile.renameTo(newFile)
             }
             outputStream = FileOutputStream(newFile)
-            inputStream?.copyTo(outputStream)
+            outputStream.use { inputStream?.copyTo(it) }
             return@withContext newFile
         } catch (exp: Exception) {
             // Any failure while copying makes the result null

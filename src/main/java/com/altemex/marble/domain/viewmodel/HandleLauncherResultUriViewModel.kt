@@ -38,9 +38,18 @@ class HandleLauncherResultUriViewModel: ViewModel() {
                 val ins = context.contentResolver.openInputStream(uri)
                 val contentType = context.contentResolver.getType(uri)
                 // available() counts bytes readable without blocking, which need not equal the
-                // full content size, so the 10 MB check (10485760 bytes) can pass for larger
-                // files.
-                val bytes = ins?.available()
+                // full content size, so the stream is read to count them, up to just past the
+                // 10 MB limit (10485760 bytes).
+                val bytes = ins?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10485760) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 // A missing MIME type or stream is treated as an error, since the extension is
                 // later taken from the type.
@@ -61,8 +70,8 @@ class HandleLauncherResultUriViewModel: ViewModel() {
                         inputStream = context.contentResolver.openInputStream(uri)
                         val inputFileExtension = context.contentResolver.getType(uri)
 
-                        // Stays empty when the cursor is null or has no row, giving a file named
-                        // only by the extension.
+                        // Stays empty when the cursor is null or has no row; the temp file then
+                        // keeps its own name.
                         var displayName : String = ""
                         val cursor: Cursor? = context.contentResolver.query(
                             uri,
@@ -83,12 +92,12 @@ class HandleLauncherResultUriViewModel: ViewModel() {
                         // extension, e.g. "photo.jpg.jpeg"; the copy then goes to that fixed name
                         // in the cache, replacing any earlier file of that name.
                         val splitFile = file.name.split("_0_UPLOADED_FILE_DIVIDER")
-                        val files = File(context.cacheDir, splitFile[0])
+                        val files = if (splitFile[0].isEmpty()) file else File(context.cacheDir, splitFile[0])
                         if (file.exists()){
                             file.renameTo(files) // TO RENAME TEMP FILE
                         }
                         val outputStream = FileOutputStream(files)
-                        inputStream?.copyTo(outputStream)
+                        outputStream.use { inputStream?.copyTo(it) }
                          files
                     }catch (es: Exception){
                         // Any failure while copying yields null, which is reported below as an

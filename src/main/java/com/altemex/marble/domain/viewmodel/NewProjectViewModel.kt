@@ -31,7 +31,16 @@ class NewProjectViewModel(
             try{
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
-                val fileSize = inputStream?.available()
+                val fileSize = inputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 3145728) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
                 // A null type or a null stream means the provider cannot serve this Uri, so
                 // nothing is saved.
                 if(mimeType == null || fileSize == null){
@@ -49,9 +58,8 @@ class NewProjectViewModel(
                     return@launch
                 }
 
-                // The limit is 3 * 1024 * 1024 = 3145728 bytes. available() reports the bytes
-                // readable without blocking, which some providers report as less than the full
-                // size.
+                // The limit is 3 * 1024 * 1024 = 3145728 bytes, checked against the bytes read from
+                // the stream above (available() may report less than the full size).
                 if(fileSize > 3145728){ //3 MB
                     snackbarHostState.showSnackbar(context.getString(R.string.file_too_large))
                     return@launch
@@ -76,8 +84,8 @@ class NewProjectViewModel(
                 inputStream = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
                 var fileName = ""
-                // When the query returns no row, fileName stays empty and the saved file is named
-                // after the divider split alone.
+                // When the query returns no row, fileName stays empty and the temp file keeps its
+                // own name.
                 context.contentResolver.query(fileUri, arrayOf("_display_name"), null, null, null)?.use { cursor ->
                     if (cursor.moveToFirst()) {
                         fileName = File(cursor.getString(0)).name
@@ -88,7 +96,7 @@ class NewProjectViewModel(
                 // createTempFile appends a random suffix after the prefix, so splitting on the
                 // divider keeps only the display name and drops the suffix and extension.
                 var name = tempFile.name.split(UPLOADED_FILE_DIVIDER)[0] //drop the random suffix from the file name
-                val file: File = File(context.cacheDir, name)
+                val file: File = if (name.isEmpty()) tempFile else File(context.cacheDir, name)
                 // Resolving both paths canonically rejects any display name that escapes the cache
                 // directory, such as one containing "..", and removes the temp file it created
                 // first.

@@ -36,9 +36,18 @@ class UploadFileToRFQViewModel : ViewModel() {
             try {
                 val file: InputStream? = context.contentResolver.openInputStream(fileUri)
                 val fileMimeType: String? = context.contentResolver.getType(fileUri)
-                // available() is only the bytes readable without blocking, so for some providers
-                // this can be less than the real size.
-                val fileSize: Int? = file?.available()
+                // available() is only the bytes readable without blocking, so the stream is read
+                // to count them, up to just past the limit.
+                val fileSize: Long? = file?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10 * 1024 * 1024) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
 
                 if (fileMimeType != null && fileSize != null) {
@@ -114,10 +123,8 @@ class UploadFileToRFQViewModel : ViewModel() {
             )
             // Name is everything before the marker, e.g. "scan.pdf_0_UPLOADED_FILE_DIVIDER123.pdf"
             // becomes "scan.pdf"; an existing file of that name is overwritten.
-            val fileStripped = File(
-                context.cacheDir,
-                tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-            )
+            val fileStripped = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
+                .let { if (it.isEmpty()) tempFile else File(context.cacheDir, it) }
             if (tempFile.exists()) {
                 tempFile.renameTo(fileStripped)
             }

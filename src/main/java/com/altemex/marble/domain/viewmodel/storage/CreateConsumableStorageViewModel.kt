@@ -175,7 +175,16 @@ class CreateConsumableStorageViewModel(
                 // data.
                 val inputStream: InputStream? = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
-                val size = inputStream?.available()
+                val size = inputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10 * 1024 * 1024) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 // A null size means the resolver gave no stream, so it goes to the same generic
                 // message as an unknown MIME type.
@@ -184,8 +193,8 @@ class CreateConsumableStorageViewModel(
                     return@launch
                 }
 
-                // The limit is 10 * 1024 * 1024 = 10,485,760 bytes, checked against available() on
-                // the stream opened above.
+                // The limit is 10 * 1024 * 1024 = 10,485,760 bytes, checked against the bytes read
+                // from the stream opened above.
                 if (size > (10 * 1024 * 1024)) {
                     snackbarHostState.showSnackbar(context.getString(R.string.title_file_too_large))
                     return@launch
@@ -259,19 +268,20 @@ class CreateConsumableStorageViewModel(
                 // Drop the random part createTempFile appended after the divider, keeping the display name
                 fileName = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
                 val newFileName = File(cacheDir, fileName)
+                    .takeIf { fileName.isNotEmpty() && it !in _photos.value.orEmpty() } ?: tempFile
                 // Keeps the copy inside the cache directory: a display name that resolves
                 // elsewhere, for example through "..", deletes the temp file and returns null.
                 if (newFileName.canonicalFile.parentFile != cacheDir.canonicalFile) {
                     tempFile.delete()
                     return@withContext null
                 }
-                // Renaming moves the reserved temp file onto the display name. When that file
-                // already exists in the cache it is opened below and overwritten.
+                // Renaming moves the reserved temp file onto the display name unless a listed photo
+                // has it. When that file already exists in the cache it is opened below and
+                // overwritten.
                 if (tempFile.exists()) tempFile.renameTo(newFileName)
 
                 fileOutputStream = FileOutputStream(newFileName)
-                // Closing the input stream in finally does not close this output stream.
-                inputStream?.copyTo(fileOutputStream)
+                fileOutputStream.use { out -> inputStream?.copyTo(out) }
                 return@withContext newFileName
             } catch (e: Exception) {
                 null

@@ -304,16 +304,24 @@ class CreateKitStorageViewModel : ViewModel() {
                 Log.i("tttt", fileUri.toString())
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val type = context.contentResolver.getType(fileUri)
-                val fileSize = inputStream?.available()
+                val fileSize = inputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10 * 1024 * 1024) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
                 // A missing MIME type or an unopenable stream both end the upload with the generic
                 // error snackbar.
                 if (type == null || fileSize == null) {
                     snackbarHostState.showSnackbar(context.getString(R.string.something_went_wrong))
                     return@launch
                 }
-                // The limit is 10 × 1024 × 1024 = 10,485,760 bytes. The size comes from
-                // available(), which is the stream's estimate of readable bytes, not a guaranteed
-                // total.
+                // The limit is 10 × 1024 × 1024 = 10,485,760 bytes. The size is counted by reading
+                // the stream, since available() is only an estimate of readable bytes.
                 if (fileSize > 10 * 1024 * 1024) { //file can not be more than 10mb.
                     snackbarHostState.showSnackbar(context.getString(R.string.file_is_too_large_maximum_allowed_is_10mb))
                     return@launch
@@ -345,6 +353,7 @@ class CreateKitStorageViewModel : ViewModel() {
                         // File.createTempFile inserted is dropped here.
                         val actualName = temp.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
                         val actualFile = File(context.cacheDir, actualName)
+                            .takeIf { actualName.isNotEmpty() && it !in _photos.value.orEmpty() } ?: temp
                         // The display name is reduced to its last path segment, and this check
                         // then rejects any name that still resolves outside cacheDir. In that case
                         // the temp file is deleted and null is returned, so the caller shows the
@@ -353,18 +362,17 @@ class CreateKitStorageViewModel : ViewModel() {
                             temp.delete()
                             return@withContext null
                         }
-                        // The temp file is renamed to the display name, and actualFile is then
-                        // written, so an existing cache file of that name is overwritten.
+                        // The temp file is renamed to the display name unless a listed photo has
+                        // it, and actualFile is then written, so an existing cache file of that
+                        // name is overwritten.
                         if (temp.exists())
                             temp.renameTo(actualFile)
                         val out = FileOutputStream(actualFile)
-                        inputStream2?.copyTo(out)
+                        out.use { inputStream2?.copyTo(it) }
                         return@withContext actualFile
                     } catch (e: Exception) {
                         null
                     } finally {
-                        // Only the input stream is closed here. The FileOutputStream opened above
-                        // is not closed in this block.
                         inputStream2?.close()
                     }
                 }

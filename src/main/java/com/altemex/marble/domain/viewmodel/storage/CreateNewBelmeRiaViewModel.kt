@@ -158,11 +158,11 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
                 cacheDir
             )
 
-            // With an empty display name the part before the divider is empty, so the target is
-            // the cache directory itself and the copy fails into the catch.
-            val file = File(
-                cacheDir, tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
-            )
+            // With an empty display name the part before the divider is empty, so the temp file
+            // keeps its own name; so it does when a listed photo already has that name.
+            val file = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
+                .let { if (it.isEmpty()) tempFile else File(cacheDir, it) }
+                .let { if (it in _photos.value.orEmpty()) tempFile else it }
 
             // Compares canonical paths, so names like ".." that would resolve outside the cache
             // directory are refused before anything is written.
@@ -178,7 +178,7 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
             }
 
             val outputStream = FileOutputStream(file)
-            inputStream?.copyTo(outputStream)
+            outputStream.use { inputStream?.copyTo(it) }
 
             file
         } catch (e: Exception) {
@@ -198,9 +198,18 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
                 Log.i("tttt", fileUri.toString())
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val t = context.contentResolver.getType(fileUri)
-                // available() is only an estimate of readable bytes, so the size limit below holds
-                // only as far as the provider reports it.
-                val size = inputStream?.available()
+                // available() is only an estimate of readable bytes, so the stream is read to
+                // count them, up to just past the limit below.
+                val size = inputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 1024 * 1024 * 10) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 if (t == null || size == null) {
                     snackbarHostState.showSnackbar(context.getString(R.string.file_type_error))

@@ -191,8 +191,17 @@ class CreateNewMaterialQuickStorageViewModel : ViewModel() {
                 val fileStream = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
                 // available() gives the bytes readable without blocking, which a content provider
-                // may report as less than the full file size, so the size check uses that figure.
-                val fileSize = fileStream?.available()
+                // may report as less than the full file size, so the stream is read to count them.
+                val fileSize = fileStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10 * 1024 * 1024) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 when {
                     // A null stream or an unknown type ends here with a format error and nothing
@@ -220,7 +229,7 @@ class CreateNewMaterialQuickStorageViewModel : ViewModel() {
                                         if (cursor.moveToFirst()) {
                                             // Only the last path segment of the display name is
                                             // kept; if the cursor has no row the name stays empty
-                                            // and the file is named from the temp prefix alone.
+                                            // and the temp file keeps its own name.
                                             fileName = File(cursor.getString(0)).name
                                         }
                                     }
@@ -237,6 +246,7 @@ class CreateNewMaterialQuickStorageViewModel : ViewModel() {
                                 // "a.jpg_0_UPLOADED_FILE_DIVIDER123.jpeg" becomes "a.jpg".
                                 val originalName = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
                                 val newFile = File(context.cacheDir, originalName)
+                                    .takeIf { originalName.isNotEmpty() && it !in _photos.value } ?: tempFile
                                 // A display name with path parts would place the file outside the
                                 // cache directory; require throws in that case, and the catch
                                 // below turns it into a null result.
@@ -248,9 +258,7 @@ class CreateNewMaterialQuickStorageViewModel : ViewModel() {
                                 }
 
                                 val outputStream = FileOutputStream(newFile)
-                                // The output stream is never closed here, so the data may not be
-                                // fully flushed when the file is added.
-                                inputStream?.copyTo(outputStream)
+                                outputStream.use { inputStream?.copyTo(it) }
                                 newFile
                             } catch (e: Exception) {
                                 null

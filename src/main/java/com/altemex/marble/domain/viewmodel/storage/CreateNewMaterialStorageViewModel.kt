@@ -128,7 +128,16 @@ class CreateNewMaterialStorageViewModel(
                 // Get MIME type and file size
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val mimeType = context.contentResolver.getType(fileUri)
-                val fileSize = inputStream?.available()
+                val fileSize = inputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10 * 1024 * 1024) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 // A null type or an unopenable stream counts as an unsupported file; the snackbar
                 // is shown from this IO coroutine.
@@ -194,19 +203,18 @@ class CreateNewMaterialStorageViewModel(
             // "photo.jpg".
             val parts = tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")
             val newFileName = parts[0]
-            // An empty display name makes this the cache directory itself, and opening the output
-            // stream then throws, yielding null.
+            // An empty display name, or one a listed photo already has, keeps the temp file as
+            // the target.
             val newFile = File(cacheDir, newFileName)
+                .takeIf { newFileName.isNotEmpty() && it !in _photos.value.orEmpty() } ?: tempFile
             if (tempFile.exists()) {
                 // The rename result is not checked; the copy below writes to newFile whether or
                 // not the temp file was moved.
                 tempFile.renameTo(newFile)
             }
 
-            // This stream is not closed here, so the copied bytes rely on the stream being
-            // released later.
             val outputStream = FileOutputStream(newFile)
-            inputStream?.copyTo(outputStream)
+            outputStream.use { inputStream?.copyTo(it) }
             newFile
         } catch (e: Exception) {
             // Any failure while resolving, naming or copying is reported to the caller as a null

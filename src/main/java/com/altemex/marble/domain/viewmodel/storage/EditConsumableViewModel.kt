@@ -117,20 +117,21 @@ class EditConsumableViewModel(
       // Drop the random suffix added by createTempFile, keeping only the display name
       val path = file.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
       val newFile = File(context.cacheDir, path)
+        .takeIf { path.isNotEmpty() && it !in _listOfNewPhotos.value } ?: file
       // Reject any display name that would resolve outside the cache directory, e.g. "../x" or a
       // name with separators; the temp file is deleted so nothing is left behind.
       if (newFile.canonicalFile.parentFile != context.cacheDir.canonicalFile) {
         file.delete()
         return null
       }
-      // renameTo replaces the random temp name with the bare display name. If a file with that
-      // name is already in the cache, the new content is written over it.
+      // renameTo replaces the random temp name with the bare display name, unless a listed new
+      // photo has it. If a file with that name is already in the cache, the new content is written
+      // over it.
       if (file.exists()) {
         file.renameTo(newFile)
       }
-      // This stream is never closed here, so the copy relies on the stream being released later.
       val outputStream = FileOutputStream(newFile)
-      inputStream?.copyTo(outputStream)
+      outputStream.use { inputStream?.copyTo(it) }
       newFile
     } catch (e: java.lang.Exception) {
       null
@@ -232,9 +233,18 @@ class EditConsumableViewModel(
         val inputStream = context.contentResolver.openInputStream(fileUri)
         val inputStreamContentType = context.contentResolver.getType(fileUri)
         // available() is the number of bytes readable without blocking, not always the full size,
-        // so this limit is a best-effort check. A stream from openInputStream returning null also
+        // so the stream is read to count them. A stream from openInputStream returning null also
         // ends up in the error branch.
-        val inputStreamSize = inputStream?.available()
+        val inputStreamSize = inputStream?.use { stream ->
+          var total = 0L
+          val buffer = ByteArray(8192)
+          while (total <= 10 * 1024 * 1024) {
+            val read = stream.read(buffer)
+            if (read < 0) break
+            total += read
+          }
+          total
+        }
         if (inputStreamContentType == null || inputStreamSize == null) {
           snackbarHostState.showSnackbar(context.getString(R.string.something_went_wrong))
           return@launch

@@ -87,9 +87,18 @@ class SelteVoStorageViewModel : ViewModel() {
             try {
                 val inputStream = context.contentResolver.openInputStream(fileUri)
                 val fileType = context.contentResolver.getType(fileUri)
-                // The size is taken from available() on a fresh stream, which is closed right
-                // after.
-                val fileSize = inputStream?.use { it.available() }
+                // The size is counted by reading a fresh stream, up to just past the limit, and
+                // the stream is closed right after.
+                val fileSize = inputStream?.use { stream ->
+                    var total = 0L
+                    val buffer = ByteArray(8192)
+                    while (total <= 10 * 1024 * 1024) {
+                        val read = stream.read(buffer)
+                        if (read < 0) break
+                        total += read
+                    }
+                    total
+                }
 
                 // if the file size or the file type could not be found, error should be returned to the file input
                 if (fileType == null || fileSize == null) {
@@ -176,6 +185,7 @@ class SelteVoStorageViewModel : ViewModel() {
 
             // move the dummy file to its unique name inside the internal cache
             val file = File(context.cacheDir, uniqueFileName)
+                .takeIf { uniqueFileName.isNotEmpty() && it !in _listOfNewPhotos.value } ?: tempFile
             if (tempFile.exists()) tempFile.renameTo(file)
 
             // copy the input stream (bytes) to the file, so the file is saved to system
