@@ -25,6 +25,14 @@ public final class GalreVioViewModel_Factory implements Factory {
 
   private Provider dbDeleteToolTemplateByIdUseCaseProvider;
 
+  public GalreVioViewModel_Factory(Provider getToolByIdUseCaseProvider, Provider dbGetToolTemplatesUseCaseProvider, Provider dbGetToolTemplateByIdUseCaseProvider, Provider dbAddToolTemplateUseCaseProvider, Provider dbDeleteToolTemplateByIdUseCaseProvider) {
+    this.getToolByIdUseCaseProvider = getToolByIdUseCaseProvider;
+    this.dbGetToolTemplatesUseCaseProvider = dbGetToolTemplatesUseCaseProvider;
+    this.dbGetToolTemplateByIdUseCaseProvider = dbGetToolTemplateByIdUseCaseProvider;
+    this.dbAddToolTemplateUseCaseProvider = dbAddToolTemplateUseCaseProvider;
+    this.dbDeleteToolTemplateByIdUseCaseProvider = dbDeleteToolTemplateByIdUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The five casts follow the constructor's parameter order. If two providers of different types
