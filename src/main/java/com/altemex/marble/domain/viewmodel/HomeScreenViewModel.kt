@@ -23,6 +23,7 @@ import com.altemex.marble.domain.usecase.integrations.GetFSMSettingsUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.GetUserProjectsV2UseCase
 import com.altemex.marble.domain.usecase.materialfinancing.GetProjectsStatisticsUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -77,8 +78,12 @@ class HomeScreenViewModel(
     private val _activeProjects = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val activeProjects: StateFlow<PagingData<Any>> = _activeProjects
 
+    private var activeProjectsJob: Job? = null
+
     private val _archivedProjects = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val archivedProjects: StateFlow<PagingData<Any>> = _archivedProjects
+
+    private var archivedProjectsJob: Job? = null
 
     private var _refreshTokenLiveData = MutableLiveData<Any?>()
     private var refreshTokenLiveData: LiveData<Any?> = _refreshTokenLiveData
@@ -173,11 +178,12 @@ class HomeScreenViewModel(
     }
 
     /**
-     * Each call starts a new Pager whose collector runs until the ViewModel is cleared, so the
-     * screen keeps getting pages from the latest search.
+     * Each call starts a new Pager whose collector runs until the next search or until the
+     * ViewModel is cleared, so the screen keeps getting pages from the latest search.
      */
     fun searchActiveProjects() {
-        viewModelScope.launch {
+        activeProjectsJob?.cancel()
+        activeProjectsJob = viewModelScope.launch {
             // Ten items are requested per page.
             Pager(
                 config = PagingConfig(
@@ -192,7 +198,7 @@ class HomeScreenViewModel(
                 }
             )
                 .flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect {
                     // A later search replaces the flow's value, and the UI switches to that
                     // PagingData.
@@ -202,7 +208,8 @@ class HomeScreenViewModel(
     }
 
     fun searchArchivedProjects() {
-        viewModelScope.launch {
+        archivedProjectsJob?.cancel()
+        archivedProjectsJob = viewModelScope.launch {
             Pager(
                 config = PagingConfig(
                     pageSize = 10
@@ -216,7 +223,7 @@ class HomeScreenViewModel(
                 }
             )
                 .flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect {
                     _archivedProjects.value = it
                 }
