@@ -19,6 +19,7 @@ import com.altemex.marble.domain.repository.cyclecount.InventoryCountsRepository
 import com.altemex.marble.domain.usecase.cyclecount.ChangeInventoryCountStatusUseCase
 import com.altemex.marble.domain.usecase.cyclecount.DeleteInventoryCountItemUseCase
 import com.altemex.marble.domain.usecase.cyclecount.UpdateInventoryCountItemUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -56,6 +57,10 @@ class InventoruCountsItemsViewModel(
         PagingData.empty<Any>()
     )
     val countedItems: StateFlow<PagingData<*>> = _countedItems
+
+    private var countedJob: Job? = null
+
+    private var uncountedJob: Job? = null
 
     private var _currentCountedQuery = mutableStateOf("")
     val currentCountedQuery: MutableState<String> = _currentCountedQuery
@@ -108,11 +113,12 @@ class InventoruCountsItemsViewModel(
     }
 
     /**
-     * Each call starts a new Pager and collector, and every collector writes into the same
-     * _countedItems flow.
+     * Each call starts a new Pager and collector, replacing the previous one that wrote into
+     * _countedItems.
      */
     fun getInventoryCounted(id: String) {
-        viewModelScope.launch {
+        countedJob?.cancel()
+        countedJob = viewModelScope.launch {
             // The factory reads currentCountedQuery each time it builds a source. A query change
             // therefore takes effect only when a new source is created, either on invalidation or
             // on another call to this method.
@@ -130,7 +136,7 @@ class InventoruCountsItemsViewModel(
                 )
             )
                 .flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect {
                     _countedItems.value = it
                 }
@@ -139,7 +145,8 @@ class InventoruCountsItemsViewModel(
     }
 
     fun getInventoryUncounted(id: String) {
-        viewModelScope.launch {
+        uncountedJob?.cancel()
+        uncountedJob = viewModelScope.launch {
             // This follows the same rules as getInventoryCounted, except that the source also
             // receives the mapper and reads currentUncountedQuery.
             Pager(
@@ -157,7 +164,7 @@ class InventoruCountsItemsViewModel(
                 )
             )
                 .flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect {
                     _uncountedItems.value = it
                 }
