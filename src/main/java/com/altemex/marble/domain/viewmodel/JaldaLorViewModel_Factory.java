@@ -18,9 +18,19 @@ public final class JaldaLorViewModel_Factory implements Factory<JaldaLorViewMode
 
   private Provider<GetToolMaxValuesUseCase> getToolMaxValuesUseCaseProvider;
 
+  public JaldaLorViewModel_Factory(
+      Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider,
+      Provider<GetUsersUseCase> getUsersUseCaseProvider,
+      Provider<GetTagsUseCase> getTagsUseCaseProvider,
+      Provider<GetToolMaxValuesUseCase> getToolMaxValuesUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getUsersUseCaseProvider = getUsersUseCaseProvider;
+    this.getTagsUseCaseProvider = getTagsUseCaseProvider;
+    this.getToolMaxValuesUseCaseProvider = getToolMaxValuesUseCaseProvider;
+  }
+
   /**
-   * Builds a new view model per call; four providers passed in constructor order, and each must be
-   * set or a NullPointerException is thrown.
+   * Builds a new view model per call; four providers passed in constructor order.
    */
   @Override
   public JaldaLorViewModel get() {
