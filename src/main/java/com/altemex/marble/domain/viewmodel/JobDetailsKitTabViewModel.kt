@@ -10,6 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.altemex.marble.domain.pagingsource.GetKitsInLocationPagingSource
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -24,19 +25,21 @@ class JobDetailsKitTabViewModel(
     private val _currentKitsQuery = mutableStateOf("")
     val currentKitsQuery: State<String> = _currentKitsQuery
 
+    private var searchJob: Job? = null
 
     /**
-     * Each call builds a new Pager and starts a new collector, and earlier collectors keep
-     * running, so several can write to _kits.
+     * Each call builds a new Pager and starts a new collector, and the earlier collector is
+     * cancelled, so only the latest search writes to _kits.
      */
     fun searchKits(locationId: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
 
             val pager = Pager(
                 config = PagingConfig(pageSize = 10),
                 pagingSourceFactory = { GetKitsInLocationPagingSource(locationRepository, _currentKitsQuery.value, locationId, {}) }
             )
-            pager.flow.cachedIn(viewModelScope)
+            pager.flow.cachedIn(this)
                 .collect {
                     _kits.value = it
                 }
