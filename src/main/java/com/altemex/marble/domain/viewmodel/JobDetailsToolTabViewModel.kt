@@ -10,6 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.altemex.marble.domain.pagingsource.GetToolUnitsPagingSource
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -26,8 +27,11 @@ class JobDetailsToolTabViewModel(
 
     val currentToolUnitsQuery: State<String> = _currentToolUnitsQuery
 
+    private var searchJob: Job? = null
+
     fun searchToolUnits(jobIds: List<String>) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // The query is read each time the factory builds a paging source, so each new search
             // or refresh uses the query set at that moment. Pages load ten items at a time.
             Pager(
@@ -41,7 +45,7 @@ class JobDetailsToolTabViewModel(
                         query = _currentToolUnitsQuery.value
                     )
                 }
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 // Each emitted PagingData replaces the previous one, so collectors of toolUnits
                 // see only the latest search.
                 _toolUnits.value = it
