@@ -18,6 +18,7 @@ import com.altemex.marble.domain.usecase.locationcontroller.GetLocationByIdUseCa
 import com.altemex.marble.domain.usecase.locationcontroller.GetLocationMaterialsSearchOnceUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.SyncJobWithSTUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -55,6 +56,8 @@ class JobDetailsViewModel(
     private val _materials = MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
     val materials: MutableStateFlow<PagingData<*>> = _materials
 
+    private var searchMaterialsJob: Job? = null
+
     fun getIntegrations() {
         // postValue is used because this runs on an IO thread. If two results are posted before
         // the main thread handles them, observers only see the last one.
@@ -85,9 +88,9 @@ class JobDetailsViewModel(
     }
 
     fun searchMaterials(locationId: String) {
-        // Each call starts another collector that keeps running until viewModelScope is cancelled,
-        // and every collector writes to _materials.
-        viewModelScope.launch {
+        // Each call cancels the previous collector and starts a new one that writes to _materials.
+        searchMaterialsJob?.cancel()
+        searchMaterialsJob = viewModelScope.launch {
             // The factory reads the query each time a new paging source is built. Changing the
             // query alone does not reload results; a new source has to be created for it to take
             // effect.
@@ -102,7 +105,7 @@ class JobDetailsViewModel(
                         _currentQuery.value ?: ""
                     )
                 }
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 // Publish the latest paging data
                 _materials.value = it
             }
