@@ -35,6 +35,7 @@ import com.altemex.marble.domain.usecase.integrations.UpdateStTechniciansUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.GetJobsListOnceUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.GetTruckJobsByUserUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -129,6 +130,10 @@ class JobsScreenViewModel(
     private val _employees = MutableStateFlow<Any>(PagingData.empty<Any>())
     val employees = _employees
 
+    private var activeJobsSearch: Job? = null
+    private var finishedJobsSearch: Job? = null
+    private var jobsSearch: Job? = null
+
     fun getEmployees() {
         viewModelScope.launch {
             val pagerFlow =
@@ -160,9 +165,8 @@ class JobsScreenViewModel(
     }
 
     /**
-     * Each call launches another collection in viewModelScope. Earlier collections are not
-     * cancelled here and also write to _activeJobs, so the flow holds whichever one emitted most
-     * recently.
+     * Each call launches another collection in viewModelScope and cancels the one started by the
+     * previous call (or by searchProjects), so _activeJobs follows the latest search.
      */
     fun searchActiveJobs(
         creationSource: List<String>,
@@ -170,7 +174,8 @@ class JobsScreenViewModel(
         toDate: String?,
         techsIds: List<String>
     ) {
-        viewModelScope.launch {
+        activeJobsSearch?.cancel()
+        activeJobsSearch = viewModelScope.launch {
             // The query is read inside the factory, not captured here. Each new paging source, for
             // example after a refresh or invalidation, uses whatever setQuery stored last. The
             // filter arguments are fixed for this call.
@@ -192,7 +197,7 @@ class JobsScreenViewModel(
                         )
                     })
                     .flow
-                    .cachedIn(viewModelScope)
+                    .cachedIn(this)
             pagerFlow.collect {
                 _activeJobs.value = it
             }
@@ -209,7 +214,8 @@ class JobsScreenViewModel(
         toDate: String?,
         techsIds: List<String>?
     ) {
-        viewModelScope.launch {
+        finishedJobsSearch?.cancel()
+        finishedJobsSearch = viewModelScope.launch {
             val pagerFlow =
                 Pager(
                     config = PagingConfig(pageSize = 10),
@@ -228,7 +234,7 @@ class JobsScreenViewModel(
                         )
                     })
                     .flow
-                    .cachedIn(viewModelScope)
+                    .cachedIn(this)
             pagerFlow.collect {
                 _finishedJobs.value = it
             }
@@ -247,7 +253,8 @@ class JobsScreenViewModel(
         toDate: String? = null,
         techsIds: List<String> = emptyList()
     ) {
-        viewModelScope.launch {
+        jobsSearch?.cancel()
+        jobsSearch = viewModelScope.launch {
             val pagerFlow =
                 Pager(
                     config = PagingConfig(pageSize = 10),
@@ -266,7 +273,7 @@ class JobsScreenViewModel(
                         )
                     })
                     .flow
-                    .cachedIn(viewModelScope)
+                    .cachedIn(this)
             pagerFlow.collect {
                 _jobs.value = it
             }
@@ -279,7 +286,8 @@ class JobsScreenViewModel(
      * other lists.
      */
     fun searchProjects(assignedForCurrentTech: Boolean) {
-        viewModelScope.launch(Dispatchers.IO) {
+        activeJobsSearch?.cancel()
+        activeJobsSearch = viewModelScope.launch(Dispatchers.IO) {
             val pagerFlow =
                 Pager(
                     config = PagingConfig(pageSize = 200),
@@ -291,7 +299,7 @@ class JobsScreenViewModel(
                             Log.i("ttt active", newCount.toString())
                         }
                     }
-                ).flow.cachedIn(viewModelScope)
+                ).flow.cachedIn(this)
             pagerFlow.collect {
                 _activeJobs.value = it
             }
