@@ -13,6 +13,7 @@ import com.altemex.marble.domain.params.UpdateMaterialVariationParams
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateMaterialVariationUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -30,6 +31,8 @@ class MaterialDetailsPriceViewModel(
     val materialActivities: StateFlow<PagingData<Any>> = _materialActivities
 
 
+    private var materialHistoryJob: Job? = null
+
     private var _updateVariationLiveData = MutableLiveData<Any?>()
     val updateVariationLiveData: LiveData<Any?> = _updateVariationLiveData
 
@@ -46,7 +49,8 @@ class MaterialDetailsPriceViewModel(
     }
 
     fun uploadMaterialHistory(materialId: String) {
-        viewModelScope.launch {
+        materialHistoryJob?.cancel()
+        materialHistoryJob = viewModelScope.launch {
             // The factory builds a fresh source on each invalidation, since a paging source cannot
             // be reused once invalidated.
             Pager(
@@ -58,8 +62,8 @@ class MaterialDetailsPriceViewModel(
                     )
                 }
             )
-                .flow.cachedIn(viewModelScope).collect {
-                    // cachedIn keeps loaded pages in viewModelScope, so a re-collecting screen
+                .flow.cachedIn(this).collect {
+                    // cachedIn keeps loaded pages while this load runs, so a re-collecting screen
                     // gets them without reloading.
                     _materialActivities.value = it
                 }
