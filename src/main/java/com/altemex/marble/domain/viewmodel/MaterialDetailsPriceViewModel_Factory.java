@@ -15,6 +15,13 @@ public final class MaterialDetailsPriceViewModel_Factory implements Factory<Mate
 
   private Provider<LocationRepository> locationRepositoryProvider;
 
+  public MaterialDetailsPriceViewModel_Factory(
+      Provider<UpdateMaterialVariationUseCase> updateMaterialVariationUseCaseProvider,
+      Provider<LocationRepository> locationRepositoryProvider) {
+    this.updateMaterialVariationUseCaseProvider = updateMaterialVariationUseCaseProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+  }
+
   @Override
   public MaterialDetailsPriceViewModel get() {
     // Order follows the constructor: use case first, then repository.
