@@ -21,6 +21,13 @@ public final class MaterialFieldsViewModel_Factory implements Factory<MaterialFi
 
   private Provider<EditCustomFieldUseCase> editCustomFieldUseCaseProvider;
 
+  public MaterialFieldsViewModel_Factory(Provider<GetCustomFieldsUseCase> getCustomFieldsUseCaseProvider, Provider<AddCustomFieldUseCase> addCustomFieldsUseCaseProvider, Provider<DeleteCustomFieldsV2UseCase> deleteCustomFieldsV2UseCaseProvider, Provider<EditCustomFieldUseCase> editCustomFieldUseCaseProvider) {
+    this.getCustomFieldsUseCaseProvider = getCustomFieldsUseCaseProvider;
+    this.addCustomFieldsUseCaseProvider = addCustomFieldsUseCaseProvider;
+    this.deleteCustomFieldsV2UseCaseProvider = deleteCustomFieldsV2UseCaseProvider;
+    this.editCustomFieldUseCaseProvider = editCustomFieldUseCaseProvider;
+  }
+
   @Override
   public MaterialFieldsViewModel get() {
     // Argument order must match the constructor: get, add, delete, edit.
