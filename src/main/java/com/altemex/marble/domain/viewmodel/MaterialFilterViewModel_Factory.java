@@ -15,6 +15,13 @@ public final class MaterialFilterViewModel_Factory implements Factory<MaterialFi
 
   private Provider<GetTagsUseCase> getTagsUseCaseProvider;
 
+  public MaterialFilterViewModel_Factory(
+      Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider,
+      Provider<GetTagsUseCase> getTagsUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getTagsUseCaseProvider = getTagsUseCaseProvider;
+  }
+
   @Override
   public MaterialFilterViewModel get() {
     // Order follows the constructor: locations first, then tags.
