@@ -15,6 +15,13 @@ public final class MoveToolUnitsToLocationViewModel_Factory implements Factory<M
 
   private Provider<MoveToolUnitsToLocationUseCase> moveToolUnitsToLocationUseCaseProvider;
 
+  public MoveToolUnitsToLocationViewModel_Factory(
+      Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider,
+      Provider<MoveToolUnitsToLocationUseCase> moveToolUnitsToLocationUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.moveToolUnitsToLocationUseCaseProvider = moveToolUnitsToLocationUseCaseProvider;
+  }
+
   @Override
   public MoveToolUnitsToLocationViewModel get() {
     // Order follows the constructor: locations lookup first, then move.
