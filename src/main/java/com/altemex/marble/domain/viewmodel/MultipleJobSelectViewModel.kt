@@ -11,6 +11,7 @@ import androidx.paging.cachedIn
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.pagingsource.GetActiveJobsWithSearchPagingSource
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -24,9 +25,12 @@ class MultipleJobSelectViewModel(
     private val _currentJobQuery: MutableState<String> = mutableStateOf("")
     val currentJobQuery: MutableState<String> = _currentJobQuery
 
+    private var jobsCollector: Job? = null
+
     // Get Jobs
     fun getJobs(assignedForCurrentTech: Boolean) {
-        viewModelScope.launch {
+        jobsCollector?.cancel()
+        jobsCollector = viewModelScope.launch {
             // The query is read when the paging source is created, so changing it later has no
             // effect until getJobs runs again.
             Pager(
@@ -36,9 +40,9 @@ class MultipleJobSelectViewModel(
                         locationRepository, query = _currentJobQuery.value, assignedForCurrentTech = assignedForCurrentTech
                     )
                 }
-            ).flow.cachedIn(viewModelScope).collect {
-                // Each call to getJobs starts another collector, and earlier ones keep running, so
-                // several may write to _jobs.
+            ).flow.cachedIn(this).collect {
+                // Each call to getJobs cancels the earlier collector before starting another, so
+                // only one writes to _jobs.
                 _jobs.value = it
             }
         }
