@@ -12,6 +12,10 @@ import dagger.internal.Factory;
 public final class MultipleJobSelectViewModel_Factory implements Factory<MultipleJobSelectViewModel> {
   private Provider<LocationRepository> locationRepositoryProvider;
 
+  public MultipleJobSelectViewModel_Factory(Provider<LocationRepository> locationRepositoryProvider) {
+    this.locationRepositoryProvider = locationRepositoryProvider;
+  }
+
   @Override
   public MultipleJobSelectViewModel get() {
     // Resolves the repository on every call.
