@@ -12,6 +12,11 @@ import dagger.internal.Factory;
 public final class MultipleLocationsSelectViewModel_Factory implements Factory<MultipleLocationsSelectViewModel> {
   private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;
 
+  public MultipleLocationsSelectViewModel_Factory(
+      Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+  }
+
   @Override
   public MultipleLocationsSelectViewModel get() {
     // Resolves the use case on every call, unless the provider is scoped.
