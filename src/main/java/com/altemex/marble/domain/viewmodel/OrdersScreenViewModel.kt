@@ -8,6 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.altemex.marble.domain.pagingsource.GetOrdersPagingSource
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -20,20 +21,23 @@ class OrdersScreenViewModel(
          */
         private val _orders = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val orders: StateFlow<PagingData<Any>> = _orders
+
+    private var ordersJob: Job? = null
     
     /** getOrders under the name its Java caller (app.scan.OrdersRefreshCoroutine) uses. */
     fun loadOrders() = getOrders()
 
     fun getOrders() {
-        viewModelScope.launch {
-            // Every call starts a new Pager and another collecting coroutine; earlier collectors
-            // keep running and also write to the same flow.
+        ordersJob?.cancel()
+        ordersJob = viewModelScope.launch {
+            // Every call starts a new Pager and collecting coroutine; the earlier collector
+            // and its cache are cancelled first.
             Pager(
                 config = PagingConfig(pageSize = 10),
                 pagingSourceFactory = {
                     GetOrdersPagingSource(materialFinancingsRepository)
                 }
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 _orders.value = it
             }
         }
