@@ -25,7 +25,7 @@ class PickListCreationSelteVoQuantityViewModel(
     val materialCountInLocationList: LiveData<List<Any?>> = _materialCountInLocationList
 
     private var _toolUnitsAvailabilityInLocationList = MutableLiveData(emptyList<Any?>())
-    private val toolUnitsAvailabilityInLocationList: LiveData<List<Any?>> = _toolUnitsAvailabilityInLocationList
+    val toolUnitsAvailabilityInLocationList: LiveData<List<Any?>> = _toolUnitsAvailabilityInLocationList
 
     fun addMaterialCountInLocationList(value: List<Any?>) {
         // Copies the current list and appends, so observers get a new list instance. If the value
