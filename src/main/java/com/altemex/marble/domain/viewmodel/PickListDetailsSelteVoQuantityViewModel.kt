@@ -29,7 +29,7 @@ class PickListDetailsSelteVoQuantityViewModel(
     val materialCountInLocationList: LiveData<List<Any?>> = _materialCountInLocationList
 
     private var _toolUnitsAvailabilityInLocationList = MutableLiveData(emptyList<Any?>())
-    private val toolUnitsAvailabilityInLocationList: LiveData<List<Any?>> = _toolUnitsAvailabilityInLocationList
+    val toolUnitsAvailabilityInLocationList: LiveData<List<Any?>> = _toolUnitsAvailabilityInLocationList
 
     private var _updatePickListKitsLiveData = MutableLiveData<Any?>()
     /**
