@@ -48,6 +48,7 @@ import com.altemex.marble.domain.usecase.picklist.UpdatePickListStatusUseCase
 import com.altemex.marble.domain.usecase.picklist.UpdatePickListUseCase
 import io.getunleash.android.DefaultUnleash
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -270,6 +271,10 @@ class PickListDetailsViewModel(
 
     fun getKits() = this.kits
 
+    private var pickListMaterialsJob: Job? = null
+    private var pickListConsumablesJob: Job? = null
+    private var pickListKitsJob: Job? = null
+
     private var _searchText = mutableStateOf("")
     private val searchText = this._searchText
 
@@ -443,11 +448,12 @@ class PickListDetailsViewModel(
 
     /**
      * Pages the pick list's consumables matching the consumables search text; collect suspends
-     * while the view model lives.
+     * until the next call cancels it or the view model is cleared.
      */
     fun getPickListConsumables(pickListUuid: String) {
-        viewModelScope.launch {
-            val result = Pager(PagingConfig(10)) { GetConsumablesInPickListPagingSource(pickListRepository, pickListUuid, _consumablesSearchText.value) }.flow.cachedIn(viewModelScope)
+        pickListConsumablesJob?.cancel()
+        pickListConsumablesJob = viewModelScope.launch {
+            val result = Pager(PagingConfig(10)) { GetConsumablesInPickListPagingSource(pickListRepository, pickListUuid, _consumablesSearchText.value) }.flow.cachedIn(this)
 
             result.collect { this@PickListDetailsViewModel._consumables.value = it }
         }
@@ -457,8 +463,9 @@ class PickListDetailsViewModel(
      * Pages the kits matching the kit search text, the same as for consumables.
      */
     fun getPickListKits(pickListUuid: String) {
-        viewModelScope.launch {
-            val result = Pager(PagingConfig(10)) { GetKitsInPickListPagingSource(pickListRepository, pickListUuid, _kitSearchText.value) }.flow.cachedIn(viewModelScope)
+        pickListKitsJob?.cancel()
+        pickListKitsJob = viewModelScope.launch {
+            val result = Pager(PagingConfig(10)) { GetKitsInPickListPagingSource(pickListRepository, pickListUuid, _kitSearchText.value) }.flow.cachedIn(this)
 
             result.collect { this@PickListDetailsViewModel._kits.value = it }
         }
@@ -468,8 +475,9 @@ class PickListDetailsViewModel(
      * Pages the materials matching the search text, the same as for consumables.
      */
     fun getPickListMaterials(pickListUuid: String) {
-        viewModelScope.launch {
-            val result = Pager(PagingConfig(10)) { GetMaterialsInPickListPagingSource(pickListRepository, pickListUuid, _searchText.value) }.flow.cachedIn(viewModelScope)
+        pickListMaterialsJob?.cancel()
+        pickListMaterialsJob = viewModelScope.launch {
+            val result = Pager(PagingConfig(10)) { GetMaterialsInPickListPagingSource(pickListRepository, pickListUuid, _searchText.value) }.flow.cachedIn(this)
 
             result.collect { this@PickListDetailsViewModel._materials.value = it }
         }
