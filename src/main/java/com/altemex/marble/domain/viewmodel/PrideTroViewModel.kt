@@ -13,6 +13,7 @@ import com.altemex.marble.domain.pagingsource.SearchDelayer
 import com.altemex.marble.domain.pagingsource.SearchFieldRequestsPagingSource
 import com.altemex.marble.domain.repository.picklist.FieldRequestRepository
 import com.altemex.marble.domain.usecase.draftrfq.GetMaterialsByGroupIdUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -52,6 +53,11 @@ class PrideTroViewModel(
     private val _rejectedFieldRequests = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val rejectedFieldRequests : StateFlow<PagingData<Any>> = _rejectedFieldRequests
 
+    private var pendingJob: Job? = null
+    private var inProgressJob: Job? = null
+    private var partiallyCompletedJob: Job? = null
+    private var completedJob: Job? = null
+    private var rejectedJob: Job? = null
 
     //TODO FIX DUPLICACY
     fun searchCompletedFieldRequests(
@@ -64,7 +70,8 @@ class PrideTroViewModel(
     ) {
         // Each call starts its own coroutine and Pager, so the completed list is rebuilt from the
         // first page with the filters passed here.
-        viewModelScope.launch {
+        completedJob?.cancel()
+        completedJob = viewModelScope.launch {
             // Pages hold 10 items each. Paging's default initial load is three pages, so the first
             // fetch asks for 30.
             val pager = Pager(
@@ -85,10 +92,10 @@ class PrideTroViewModel(
                 )
             }
 
-            // cachedIn keeps loaded pages in viewModelScope, so a new collector after a
+            // cachedIn keeps loaded pages while this search runs, so a new collector after a
             // configuration change gets them without reloading. This collect never returns on its
-            // own and runs until the ViewModel is cleared.
-            pager.flow.cachedIn(viewModelScope).collect { pagingData ->
+            // own and runs until the next search of this status or until the ViewModel is cleared.
+            pager.flow.cachedIn(this).collect { pagingData ->
                 _completedFieldRequests.value  = pagingData
             }
         }
@@ -102,7 +109,8 @@ class PrideTroViewModel(
         createdAfter: String? = null,
         createdBefore: String? = null
     ) {
-        viewModelScope.launch {
+        inProgressJob?.cancel()
+        inProgressJob = viewModelScope.launch {
             val pager = Pager(
                 config = PagingConfig(pageSize = 10)
             ) {
@@ -120,9 +128,9 @@ class PrideTroViewModel(
                 )
             }
 
-            // Runs until the ViewModel is cleared and pushes each new PagingData into the
-            // in-progress flow.
-            pager.flow.cachedIn(viewModelScope).collect { pagingData ->
+            // Runs until the next search of this status or until the ViewModel is cleared and
+            // pushes each new PagingData into the in-progress flow.
+            pager.flow.cachedIn(this).collect { pagingData ->
                 _inProgressFieldRequests.value  = pagingData
             }
         }
@@ -136,7 +144,8 @@ class PrideTroViewModel(
         createdAfter: String? = null,
         createdBefore: String? = null
     ) {
-        viewModelScope.launch {
+        partiallyCompletedJob?.cancel()
+        partiallyCompletedJob = viewModelScope.launch {
             val pager = Pager(
                 config = PagingConfig(pageSize = 10)
             ) {
@@ -154,9 +163,9 @@ class PrideTroViewModel(
                 )
             }
 
-            // Runs until the ViewModel is cleared and pushes each new PagingData into the
-            // partially completed flow.
-            pager.flow.cachedIn(viewModelScope).collect { pagingData ->
+            // Runs until the next search of this status or until the ViewModel is cleared and
+            // pushes each new PagingData into the partially completed flow.
+            pager.flow.cachedIn(this).collect { pagingData ->
                 _partiallyCompletedFieldRequests.value  = pagingData
             }
         }
@@ -170,7 +179,8 @@ class PrideTroViewModel(
         createdAfter: String? = null,
         createdBefore: String? = null
     ) {
-        viewModelScope.launch {
+        pendingJob?.cancel()
+        pendingJob = viewModelScope.launch {
             val pager = Pager(
                 config = PagingConfig(pageSize = 10)
             ) {
@@ -188,9 +198,9 @@ class PrideTroViewModel(
                 )
             }
 
-            // Runs until the ViewModel is cleared and pushes each new PagingData into the pending
-            // flow.
-            pager.flow.cachedIn(viewModelScope).collect { pagingData ->
+            // Runs until the next search of this status or until the ViewModel is cleared and
+            // pushes each new PagingData into the pending flow.
+            pager.flow.cachedIn(this).collect { pagingData ->
                 _pendingFieldRequests.value  = pagingData
             }
         }
@@ -204,7 +214,8 @@ class PrideTroViewModel(
         createdAfter: String? = null,
         createdBefore: String? = null
     ) {
-        viewModelScope.launch {
+        rejectedJob?.cancel()
+        rejectedJob = viewModelScope.launch {
             val pager = Pager(
                 config = PagingConfig(pageSize = 10)
             ) {
@@ -222,9 +233,9 @@ class PrideTroViewModel(
                 )
             }
 
-            // Runs until the ViewModel is cleared and pushes each new PagingData into the rejected
-            // flow.
-            pager.flow.cachedIn(viewModelScope).collect { pagingData ->
+            // Runs until the next search of this status or until the ViewModel is cleared and
+            // pushes each new PagingData into the rejected flow.
+            pager.flow.cachedIn(this).collect { pagingData ->
                 _rejectedFieldRequests.value  = pagingData
             }
         }
@@ -247,14 +258,17 @@ class PrideTroViewModel(
     private val _fieldRequests = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val fieldRequests: StateFlow<PagingData<Any>> = _fieldRequests
 
+    private var refreshJob: Job? = null
+
     fun refresh() {
-        viewModelScope.launch {
+        refreshJob?.cancel()
+        refreshJob = viewModelScope.launch {
             val pager = Pager(config = PagingConfig(pageSize = 10)) {
                 SearchFieldRequestsPagingSource(
                     fieldRequestRepository, null, null, null, null, null, null, null, _currentQuery.value ?: ""
                 )
             }
-            pager.flow.cachedIn(viewModelScope).collect { pagingData ->
+            pager.flow.cachedIn(this).collect { pagingData ->
                 _fieldRequests.value = pagingData
             }
         }
