@@ -15,6 +15,12 @@ public final class PrideTroViewModel_Factory implements Factory<PrideTroViewMode
 
   private Provider<GetMaterialsByGroupIdUseCase> getMaterialsByGroupIdUseCaseProvider;
 
+  public PrideTroViewModel_Factory(Provider<FieldRequestRepository> fieldRequestRepositoryProvider,
+      Provider<GetMaterialsByGroupIdUseCase> getMaterialsByGroupIdUseCaseProvider) {
+    this.fieldRequestRepositoryProvider = fieldRequestRepositoryProvider;
+    this.getMaterialsByGroupIdUseCaseProvider = getMaterialsByGroupIdUseCaseProvider;
+  }
+
   @Override
   public PrideTroViewModel get() {
     // Order follows the constructor: repository first, then use case.
