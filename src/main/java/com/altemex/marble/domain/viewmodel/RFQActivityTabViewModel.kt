@@ -12,6 +12,7 @@ import com.altemex.marble.domain.pagingsource.GetActivitiesRFQPagingSource
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
 import com.altemex.marble.domain.usecase.materialfinancing.GetRFQContactedSuppliersUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -26,17 +27,20 @@ class RFQActivityTabViewModel(
     private val _rfqActivities = MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
     val rfqActivities = _rfqActivities
 
+    private var activitiesJob: Job? = null
+
     fun getActivities(materialRequestId: String?) {
-        viewModelScope.launch {
-            // Each call builds a new Pager and launches another collector; earlier collectors keep
-            // running and also write to the flow.
+        activitiesJob?.cancel()
+        activitiesJob = viewModelScope.launch {
+            // Each call builds a new Pager and launches another collector; the earlier collector is
+            // cancelled first, so only the latest one writes to the flow.
             Pager(
                 config = PagingConfig(pageSize = 10),
             ) {
                 GetActivitiesRFQPagingSource(
                     materialFinancingsRepository, materialRequestId ?: ""
                 )
-            }.flow.cachedIn(viewModelScope).collect {
+            }.flow.cachedIn(this).collect {
                 _rfqActivities.value = it
             }
         }
