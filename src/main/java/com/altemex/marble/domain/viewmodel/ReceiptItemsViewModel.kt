@@ -15,6 +15,7 @@ import com.altemex.marble.domain.usecase.bem.CreateReceiptUseCase
 import com.altemex.marble.domain.usecase.bem.UpdateReceiptStatusUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.GetLocationByIdUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -63,6 +64,10 @@ class ReceiptItemsViewModel(
     private val _receiptsConfirmed: MutableStateFlow<PagingData<Any>?> =
         MutableStateFlow(PagingData.empty())
     val receiptsConfirmed: StateFlow<PagingData<Any>?> = _receiptsConfirmed
+
+    private var confirmedReceiptsJob: Job? = null
+    private var pendingReceiptsJob: Job? = null
+    private var rejectedReceiptsJob: Job? = null
     /**
      * The reference id and the body list go to the use case unchanged as one Pair.
      */
@@ -77,7 +82,8 @@ class ReceiptItemsViewModel(
     }
 
     fun getConfirmedReceipts(locationId: String) {
-        viewModelScope.launch {
+        confirmedReceiptsJob?.cancel()
+        confirmedReceiptsJob = viewModelScope.launch {
             // Pager calls this factory for every refresh or invalidation, because a PagingSource
             // cannot be reused once invalidated. Each call builds a fresh source for the
             // "APPROVED" status.
@@ -86,13 +92,13 @@ class ReceiptItemsViewModel(
                     bemRepository, locationId, "APPROVED"
                 )
             }
-            // cachedIn keeps loaded pages in viewModelScope, so a screen that collects again after
+            // cachedIn keeps loaded pages in this load's scope, so a screen that collects again after
             // a configuration change gets them without reloading. Pages hold 10 items. The collect
-            // suspends until viewModelScope is cancelled, and each emission replaces the confirmed
-            // list.
+            // suspends until viewModelScope is cancelled or this method is called again, and each
+            // emission replaces the confirmed list.
             Pager(PagingConfig(10), pagingSourceFactory = pagingSourceFactory)
                 .flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect { _receiptsConfirmed.value = it }
         }
     }
@@ -104,7 +110,8 @@ class ReceiptItemsViewModel(
     }
 
     fun getPendingReceipts(locationId: String) {
-        viewModelScope.launch {
+        pendingReceiptsJob?.cancel()
+        pendingReceiptsJob = viewModelScope.launch {
             // Same paging setup as the confirmed list, filtered by the "PENDING" status.
             val pagingSourceFactory = {
                 GetAllReceiptsPagingSource(
@@ -113,13 +120,14 @@ class ReceiptItemsViewModel(
             }
             Pager(PagingConfig(10), pagingSourceFactory = pagingSourceFactory)
                 .flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect { _receiptsPending.value = it }
         }
     }
 
     fun getRejectedReceipts(locationId: String) {
-        viewModelScope.launch {
+        rejectedReceiptsJob?.cancel()
+        rejectedReceiptsJob = viewModelScope.launch {
             // Same paging setup as the confirmed list, filtered by the "REJECTED" status.
             val pagingSourceFactory = {
                 GetAllReceiptsPagingSource(
@@ -128,7 +136,7 @@ class ReceiptItemsViewModel(
             }
             Pager(PagingConfig(10), pagingSourceFactory = pagingSourceFactory)
                 .flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect { _receiptsRejected.value = it }
         }
     }
