@@ -51,6 +51,7 @@ class ReplenishScreenViewModel(
             if (result.isSuccess) {
                 cacheMaterials(groupId, result.successOf().value.orEmpty())
             }
+            _getMaterialsByGroupIdLiveData.value = result
         }
     }
 
