@@ -18,6 +18,12 @@ public final class RequestDetailsViewModel_Factory implements c_2 {
 
   private a_2 informShowFeedbackUseCaseProvider;
 
+  public RequestDetailsViewModel_Factory(a_2 getMaterialsBuyRequestByIdUseCaseProvider, a_2 sendFeedbackUseCaseProvider, a_2 informShowFeedbackUseCaseProvider) {
+    this.getMaterialsBuyRequestByIdUseCaseProvider = getMaterialsBuyRequestByIdUseCaseProvider;
+    this.sendFeedbackUseCaseProvider = sendFeedbackUseCaseProvider;
+    this.informShowFeedbackUseCaseProvider = informShowFeedbackUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Each provider is asked once per call, so repeated get() calls may yield distinct
