@@ -18,6 +18,7 @@ import com.altemex.marble.domain.repository.locationcontroller.LocationRepositor
 import com.altemex.marble.domain.usecase.draftrfq.CreateDraftRfqUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.GetTruckByUserUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -52,6 +53,8 @@ class SearchManuallyViewModel(
     private var _getAllLocationsLiveData: MutableLiveData<Any?> = MutableLiveData()
     val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
+    private var searchMaterialsJob: Job? = null
+
     private var _createDraftRfqLiveData: MutableLiveData<Any?> = MutableLiveData()
     val createDraftRfqLiveData: LiveData<Any?> = _createDraftRfqLiveData
 
@@ -62,12 +65,12 @@ class SearchManuallyViewModel(
     }
 
     /**
-     * Each call launches a new Pager and collector that is never cancelled, so repeated searches
-     * leave earlier collectors running; they also write to _materials, and whichever emits last
-     * wins.
+     * Each call launches a new Pager and collector and cancels the previous collector, so only
+     * the latest search writes to _materials.
      */
     fun searchMaterials() {
-        viewModelScope.launch {
+        searchMaterialsJob?.cancel()
+        searchMaterialsJob = viewModelScope.launch {
             Pager(
                 config = PagingConfig(10),
                 pagingSourceFactory = {
@@ -78,7 +81,7 @@ class SearchManuallyViewModel(
                 }
             )
                 .flow
-                .cachedIn(viewModelScope).collect {
+                .cachedIn(this).collect {
                     _materials.value = it
                 }
         }
