@@ -24,6 +24,14 @@ public final class SelectSubscriptionViewModel_Factory implements c_2 {
 
   private a_2 cancelSubscriptionUseCaseProvider;
 
+  public SelectSubscriptionViewModel_Factory(a_2 getAllTariffsUseCaseProvider, a_2 getTariffUseCaseProvider, a_2 getLastSubscriptionLinkUseCaseProvider, a_2 updateUserTariffV2UseCaseProvider, a_2 cancelSubscriptionUseCaseProvider) {
+    this.getAllTariffsUseCaseProvider = getAllTariffsUseCaseProvider;
+    this.getTariffUseCaseProvider = getTariffUseCaseProvider;
+    this.getLastSubscriptionLinkUseCaseProvider = getLastSubscriptionLinkUseCaseProvider;
+    this.updateUserTariffV2UseCaseProvider = updateUserTariffV2UseCaseProvider;
+    this.cancelSubscriptionUseCaseProvider = cancelSubscriptionUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Each provider is read once per get() call, in constructor order; swapping two providers of
