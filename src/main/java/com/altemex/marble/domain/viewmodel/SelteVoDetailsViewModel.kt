@@ -71,10 +71,11 @@ class SelteVoDetailsViewModel(
         // Must be reassigned before launching, or the result would go to a LiveData nobody can
         // reach.
         getKitsBarcodeDuplicatesLiveData = _getKitsBarcodeDuplicatesLiveData
+        val target = _getKitsBarcodeDuplicatesLiveData
         viewModelScope.launch {
-            // The coroutine captures the backing property, so a newer call can take over before
-            // this one finishes.
-            _getKitsBarcodeDuplicatesLiveData.value =  getKitsBarcodeDuplicatesUseCase.execute(
+            // The coroutine writes to this call's own LiveData, so a newer call never receives
+            // this one's result.
+            target.value =  getKitsBarcodeDuplicatesUseCase.execute(
                 GetAllBarcodeDuplicatesInLocationsParams(
                     listOf(locationId),
                     barcodes
