@@ -15,6 +15,15 @@ public final class StatisticsScreenViewModel_Factory implements Factory<Statisti
 
   private Provider<GetTruckByUserUseCase> getTruckByUserUseCaseProvider;
 
+  public StatisticsScreenViewModel_Factory(
+      Provider<GetLocationStatisticsUseCase> getLocationStatisticsUseCaseProvider,
+      Provider<GetLocationAnalyticsUseCase> getLocationAnalyticsUseCaseProvider,
+      Provider<GetTruckByUserUseCase> getTruckByUserUseCaseProvider) {
+    this.getLocationStatisticsUseCaseProvider = getLocationStatisticsUseCaseProvider;
+    this.getLocationAnalyticsUseCaseProvider = getLocationAnalyticsUseCaseProvider;
+    this.getTruckByUserUseCaseProvider = getTruckByUserUseCaseProvider;
+  }
+
   /**
    * Each get() builds a fresh view model and asks each provider anew, so the providers decide
    * whether use cases are shared; argument order must match the constructor's parameter order.
