@@ -15,9 +15,18 @@ public final class StockJobsViewModel_Factory implements Factory<StockJobsViewMo
 
   private Provider<DeleteLocationWithoutTransferUseCase> deleteLocationWithoutTransferUseCaseProvider;
 
+  public StockJobsViewModel_Factory(
+      Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider,
+      Provider<FinishJobsUseCase> finishJobsUseCaseProvider,
+      Provider<DeleteLocationWithoutTransferUseCase> deleteLocationWithoutTransferUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.finishJobsUseCaseProvider = finishJobsUseCaseProvider;
+    this.deleteLocationWithoutTransferUseCaseProvider = deleteLocationWithoutTransferUseCaseProvider;
+  }
+
   /**
    * Builds a new view model per call from three providers; the order of the arguments follows the
-   * constructor, and any unset provider field causes a NullPointerException here.
+   * constructor.
    */
   @Override
   public StockJobsViewModel get() {
