@@ -26,6 +26,7 @@ import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCa
 import com.altemex.marble.domain.usecase.locationcontroller.GetLocationStatisticsUseCase
 import com.altemex.marble.domain.usecase.picklist.GetPickListByStatusOnceUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.shared.Seldevel
@@ -181,9 +182,11 @@ class StockScreenViewModel(
     private val _jobs = MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
     val jobs = _jobs
 
+    private var jobsJob: Job? = null
+
     /**
-     * Each call starts a new Pager and a new collector without cancelling the earlier one, so
-     * repeated calls leave several collectors writing to _jobs.
+     * Each call cancels the earlier collector and its cache before starting a new Pager, so only
+     * one collector writes to _jobs.
      */
     /** getJobs under the name Java callers can reach (its name clashes there with the jobs getter). */
     fun loadJobs() = getJobs()
@@ -199,7 +202,8 @@ class StockScreenViewModel(
     fun getJobs() {
         // This runs on the main dispatcher because collect writes _jobs.value directly; paging
         // does its own loading off the main thread.
-        viewModelScope.launch {
+        jobsJob?.cancel()
+        jobsJob = viewModelScope.launch {
             val pager = Pager(
                 config = PagingConfig(pageSize = 200),
                 pagingSourceFactory = {
@@ -210,9 +214,9 @@ class StockScreenViewModel(
                 }
             )
 
-            // cachedIn keeps loaded pages alive for the ViewModel's lifetime, so a configuration
-            // change re-reads the cache instead of reloading from page one.
-            pager.flow.cachedIn(viewModelScope).collect {
+            // cachedIn keeps loaded pages alive until the next load or the ViewModel is cleared, so a
+            // configuration change re-reads the cache instead of reloading from page one.
+            pager.flow.cachedIn(this).collect {
                 _jobs.value = it
             }
         }
