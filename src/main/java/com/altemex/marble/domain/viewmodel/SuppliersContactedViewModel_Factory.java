@@ -12,9 +12,15 @@ public final class SuppliersContactedViewModel_Factory implements Factory<Suppli
 
   private Provider<SuppliersContactedShownUseCase> suppliersContactedShownUseCaseProvider;
 
+  public SuppliersContactedViewModel_Factory(
+      Provider<GetRFQContactedSuppliersUseCase> getRFQContactedSuppliersUseCaseProvider,
+      Provider<SuppliersContactedShownUseCase> suppliersContactedShownUseCaseProvider) {
+    this.getRFQContactedSuppliersUseCaseProvider = getRFQContactedSuppliersUseCaseProvider;
+    this.suppliersContactedShownUseCaseProvider = suppliersContactedShownUseCaseProvider;
+  }
+
   /**
-   * Creates a new view model each call; the two providers are read in constructor order and must
-   * both be set first.
+   * Creates a new view model each call; the two providers are read in constructor order.
    */
   @Override
   public SuppliersContactedViewModel get() {
