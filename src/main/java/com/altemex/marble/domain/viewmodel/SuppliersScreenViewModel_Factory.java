@@ -12,6 +12,13 @@ public final class SuppliersScreenViewModel_Factory implements Factory<Suppliers
 
   private Provider<AddSuppliersUseCase> addSuppliersUseCaseProvider;
 
+  public SuppliersScreenViewModel_Factory(
+      Provider<GetSuppliersUseCase> getSuppliersUseCaseProvider,
+      Provider<AddSuppliersUseCase> addSuppliersUseCaseProvider) {
+    this.getSuppliersUseCaseProvider = getSuppliersUseCaseProvider;
+    this.addSuppliersUseCaseProvider = addSuppliersUseCaseProvider;
+  }
+
   /**
    * Each call builds a new view model from the supplier get and add use cases, passed in
    * constructor order.
