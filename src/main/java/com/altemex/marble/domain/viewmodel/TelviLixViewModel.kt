@@ -249,10 +249,11 @@ class TelviLixViewModel(
         // Each request gets a new LiveData instance
         _getAllBarcodeDuplicatesInLocationLiveData =
             MutableLiveData<Any?>()
-        // The coroutine reads the field when it assigns, not when it starts. If a second request
-        // swaps in a new instance first, the first result is written into the newer LiveData.
+        val target = _getAllBarcodeDuplicatesInLocationLiveData
+        // The coroutine writes to this request's own instance, so a newer request never receives
+        // this one's result.
         viewModelScope.launch {
-            _getAllBarcodeDuplicatesInLocationLiveData.value =
+            target.value =
                 getAllBarcodeDuplicatesInLocationUseCase.execute(getAllBarcodeDuplicatesInLocationParams)
         }
     }
