@@ -8,6 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.altemex.marble.domain.pagingsource.GetToolUnitsActivitiesPagingSource
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -20,15 +21,17 @@ class ToolInfoActivityTabViewModel(
     private val _toolActivities =
         MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
     val toolActivities = _toolActivities
+    private var toolActivitiesJob: Job? = null
 
     fun getToolActivities(toolId: String) {
-        viewModelScope.launch {
+        toolActivitiesJob?.cancel()
+        toolActivitiesJob = viewModelScope.launch {
             Pager(
                 config = PagingConfig(
                     pageSize = 10
                 ),
                 pagingSourceFactory = { GetToolUnitsActivitiesPagingSource(materialFinancingsRepository, toolId) }
-            ).flow.cachedIn(viewModelScope).collect { data ->
+            ).flow.cachedIn(this).collect { data ->
                 _toolActivities.value = data
             }
         }
