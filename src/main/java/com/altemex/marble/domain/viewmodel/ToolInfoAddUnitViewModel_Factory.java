@@ -18,9 +18,19 @@ public final class ToolInfoAddUnitViewModel_Factory implements Factory<ToolInfoA
 
   private Provider<AddToolUnitUseCase> addToolUnitUseCaseProvider;
 
+  public ToolInfoAddUnitViewModel_Factory(
+      Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider,
+      Provider<GetSuppliersUseCase> getSuppliersUseCaseProvider,
+      Provider<GetUsersUseCase> getUsersUseCaseProvider,
+      Provider<AddToolUnitUseCase> addToolUnitUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getSuppliersUseCaseProvider = getSuppliersUseCaseProvider;
+    this.getUsersUseCaseProvider = getUsersUseCaseProvider;
+    this.addToolUnitUseCaseProvider = addToolUnitUseCaseProvider;
+  }
+
   /**
-   * Builds a new view model per call; the four providers are read in constructor order and must
-   * all be set.
+   * Builds a new view model per call; the four providers are read in constructor order.
    */
   @Override
   public ToolInfoAddUnitViewModel get() {
