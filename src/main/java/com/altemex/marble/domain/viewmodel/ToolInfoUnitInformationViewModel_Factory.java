@@ -9,8 +9,13 @@ import dagger.internal.Factory;
 public final class ToolInfoUnitInformationViewModel_Factory implements Factory<ToolInfoUnitInformationViewModel> {
   private Provider<GetToolUnitByIdUseCase> getToolUnitByIdUseCaseProvider;
 
+  public ToolInfoUnitInformationViewModel_Factory(
+      Provider<GetToolUnitByIdUseCase> getToolUnitByIdUseCaseProvider) {
+    this.getToolUnitByIdUseCaseProvider = getToolUnitByIdUseCaseProvider;
+  }
+
   /**
-   * Builds a new view model each call; an unset provider field throws NullPointerException.
+   * Builds a new view model each call.
    */
   @Override
   public ToolInfoUnitInformationViewModel get() {
