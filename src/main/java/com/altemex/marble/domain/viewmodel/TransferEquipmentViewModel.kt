@@ -15,6 +15,7 @@ import com.altemex.marble.domain.repository.locationcontroller.LocationRepositor
 import com.altemex.marble.domain.usecase.equipment.TransferEquipmentUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -41,15 +42,18 @@ class TransferEquipmentViewModel(
         MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
     val jobs: StateFlow<PagingData<*>> = _jobs
 
+    private var jobsCollector: Job? = null
+
     fun fetchJobs() {
-        viewModelScope.launch {
+        jobsCollector?.cancel()
+        jobsCollector = viewModelScope.launch {
             Pager(
                 config = PagingConfig(pageSize = 200)
             ) {
                 // The query is always empty here, so every page lists active jobs without a search
                 // filter.
                 GetActiveJobsWithSearchPagingSource(locationRepository, query = "")
-            }.flow.cachedIn(viewModelScope).collect {
+            }.flow.cachedIn(this).collect {
                 _jobs.emit(it)
             }
         }
@@ -58,11 +62,10 @@ class TransferEquipmentViewModel(
     fun fetchNotArchivedLocations() {
         // postValue is used because this runs on the IO dispatcher, off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            // The flag is true, so the posted list includes archived locations despite the
-            // property name.
+            // The flag is true, so the posted list leaves out archived locations.
             _getNotArchivedLocationsLiveData.postValue(
                 getAllLocationsUseCase.execute(
-                    GetAllLocationsParams(onlyNotArchived = false)
+                    GetAllLocationsParams(onlyNotArchived = true)
                 )
             )
         }
