@@ -11,6 +11,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import app.prefs.UserProfilePrefs
@@ -45,6 +46,8 @@ class TruckViewModel(
 
     private var _currentQuery = mutableStateOf("")
     val currentQuery: MutableState<String> = _currentQuery
+
+    private var searchJob: Job? = null
 
 
     fun updateQuery(query: String) {
@@ -93,7 +96,8 @@ class TruckViewModel(
      * Pages of ten items for the given location, filtered by the current query.
      */
     fun searchMaterials(locationId: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val pager = Pager(
                 PagingConfig(
                     pageSize = 10
@@ -107,10 +111,10 @@ class TruckViewModel(
                     locationId = locationId,
                     query = _currentQuery.value ?: "",
                 )
-            }.flow.cachedIn(viewModelScope)
+            }.flow.cachedIn(this)
 
-            // Each call starts a new collector that is never cancelled, so repeated searches keep
-            // earlier pagers emitting into the same flow alongside the new one.
+            // Each call cancels the previous search's collector, so only the latest pager emits
+            // into the flow.
             pager.collect {
                 _materials.emit(it)
             }
