@@ -8,6 +8,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import com.altemex.marble.domain.repository.materials.MaterialsRepository
 import com.altemex.marble.domain.pagingsource.GetUnitsOfMeasurementPagingSource
@@ -22,9 +23,12 @@ class UnitsOfMeasurementViewModel(
         MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val unitsOfMeasurement: StateFlow<PagingData<Any>> = _unitsOfMeasurement
 
+    private var unitsJob: Job? = null
+
     @JvmName("refresh") // Java callers (UnitsRefreshCoroutine) name it apart from the property getter
     fun getUnitsOfMeasurement() {
-        viewModelScope.launch {
+        unitsJob?.cancel()
+        unitsJob = viewModelScope.launch {
             val pager = Pager(
                 PagingConfig(
                     pageSize = 10
@@ -35,9 +39,8 @@ class UnitsOfMeasurementViewModel(
                 GetUnitsOfMeasurementPagingSource(
                     materialsRepository = materialsRepository
                 )
-            }.flow.cachedIn(viewModelScope)
-            // Each call adds another collector for the life of the view model; calling this more
-            // than once leaves earlier collectors emitting into the same flow.
+            }.flow.cachedIn(this)
+            // Each call cancels the previous collector and its cache before starting a new one.
             pager.collect {
                 _unitsOfMeasurement.emit(it)
             }
