@@ -45,13 +45,11 @@ class UpdateInventoryViewModel(
         }
     }
 
-    // Tech users are loaded through the general users use case.
+    // Tech users are loaded through the tech users use case.
     fun getTechUsers() {
         viewModelScope.launch(Dispatchers.IO) {
-            // getTechUsersUseCase is injected but not called here; results come from
-            // getAllUsersUseCase, so this LiveData holds every user the use case returns, not a
-            // filtered tech list.
-            _getTechUsersLiveData.postValue(getAllUsersUseCase.execute(Unit))
+            // Results come from getTechUsersUseCase, so this LiveData holds the tech users list.
+            _getTechUsersLiveData.postValue(getTechUsersUseCase.execute(Unit))
         }
     }
 
