@@ -25,6 +25,13 @@ public final class UpdateInventoryViewModel_Factory implements Factory {
 
   private Provider updateInventoryCountUseCaseProvider;
 
+  public UpdateInventoryViewModel_Factory(Provider getAllLocationsUseCaseProvider, Provider getTechUsersUseCaseProvider, Provider getAllUsersUseCaseProvider, Provider updateInventoryCountUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getTechUsersUseCaseProvider = getTechUsersUseCaseProvider;
+    this.getAllUsersUseCaseProvider = getAllUsersUseCaseProvider;
+    this.updateInventoryCountUseCaseProvider = updateInventoryCountUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The order is locations, tech users, users, then count update, matching the constructor. A
