@@ -13,6 +13,10 @@ import dagger.internal.Factory;
 public final class WarehouseAnalyticsTabViewModel_Factory implements Factory {
   private Provider getLocationAnalyticsUseCaseProvider;
 
+  public WarehouseAnalyticsTabViewModel_Factory(Provider getLocationAnalyticsUseCaseProvider) {
+    this.getLocationAnalyticsUseCaseProvider = getLocationAnalyticsUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     return new WarehouseAnalyticsTabViewModel((GetLocationAnalyticsUseCase) getLocationAnalyticsUseCaseProvider.get());
