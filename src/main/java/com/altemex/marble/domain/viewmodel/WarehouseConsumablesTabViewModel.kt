@@ -16,6 +16,7 @@ import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation
 import com.altemex.marble.domain.pagingsource.GetConsumablesInLocationPagingSource
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
 import com.altemex.marble.domain.usecase.consumables.DeleteConsumableFromLocationUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -75,11 +76,13 @@ class WarehouseConsumablesTabViewModel(
         }
     }
 
+    private var consumablesJob: Job? = null
+
     fun getConsumablesInLocation(locationId: String){
-        viewModelScope.launch {
-            // Each call starts a new Pager and collector in viewModelScope; earlier collectors
-            // keep running and also write to _consumables, so the last page emitted from any of
-            // them wins.
+        consumablesJob?.cancel()
+        consumablesJob = viewModelScope.launch {
+            // Each call starts a new Pager and collector in viewModelScope; the earlier collector
+            // and its cache are cancelled first, so only the latest one writes to _consumables.
             Pager(
                 config = PagingConfig(pageSize = 10),
                 pagingSourceFactory = {
@@ -93,7 +96,7 @@ class WarehouseConsumablesTabViewModel(
                         _resultQuantity.intValue = it
                     }
                 }
-            ).flow.cachedIn(viewModelScope).collect { _consumables.value = it }
+            ).flow.cachedIn(this).collect { _consumables.value = it }
         }
     }
 
