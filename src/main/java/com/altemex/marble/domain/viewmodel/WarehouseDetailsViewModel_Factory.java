@@ -23,6 +23,13 @@ public final class WarehouseDetailsViewModel_Factory implements Factory {
 
   private Provider getUserInfoUseCaseProvider;
 
+  public WarehouseDetailsViewModel_Factory(Provider unleashProvider, Provider getLocationByIdUseCaseProvider, Provider getIntegrationsUseCaseProvider, Provider getUserInfoUseCaseProvider) {
+    this.unleashProvider = unleashProvider;
+    this.getLocationByIdUseCaseProvider = getLocationByIdUseCaseProvider;
+    this.getIntegrationsUseCaseProvider = getIntegrationsUseCaseProvider;
+    this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Order is Unleash client, location-by-id, integrations, then user info; the casts throw
