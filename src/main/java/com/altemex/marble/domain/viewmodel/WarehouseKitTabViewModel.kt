@@ -21,6 +21,7 @@ import com.altemex.marble.domain.params.CountKitInLocationParams
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
 import com.altemex.marble.domain.usecase.locationcontroller.CheckToolUnitsAvailabilityInKitUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.CountKitInLocationUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -34,6 +35,8 @@ class WarehouseKitTabViewModel(
     // Kits Properties
     private val _kits: MutableStateFlow<PagingData<*>> = MutableStateFlow(PagingData.empty<Any>())
     val kits: StateFlow<PagingData<*>> = _kits
+
+    private var searchKitsJob: Job? = null
 
     private var _materialCountInLocationList: MutableLiveData<List<Pair<String, Any?>>?> =
         MutableLiveData(emptyList())
@@ -87,7 +90,8 @@ class WarehouseKitTabViewModel(
     }
 
     fun searchKits(locationId: String) {
-        viewModelScope.launch {
+        searchKitsJob?.cancel()
+        searchKitsJob = viewModelScope.launch {
             // The factory reads the query each time Paging builds a new source, so a query set
             // after this call takes effect on the next source, while locationId stays fixed for
             // this pager.
@@ -100,10 +104,10 @@ class WarehouseKitTabViewModel(
                     _resultQuantity.intValue = resultQuantity
                 }
             }
-            // Pages hold 10 items; cachedIn keeps loaded pages in viewModelScope so collectors
+            // Pages hold 10 items; cachedIn keeps loaded pages in this search's scope so collectors
             // that resubscribe reuse them instead of reloading.
             Pager(PagingConfig(pageSize = 10), null, pagingSourceFactory).flow
-                .cachedIn(viewModelScope).collect { result ->
+                .cachedIn(this).collect { result ->
                     _kits.value = result
                 }
         }
