@@ -19,6 +19,12 @@ public final class WarehouseKitTabViewModel_Factory implements Factory {
 
   private Provider checkToolUnitsAvailabilityInKitUseCaseProvider;
 
+  public WarehouseKitTabViewModel_Factory(Provider locationRepositoryProvider, Provider countKitInLocationUseCaseProvider, Provider checkToolUnitsAvailabilityInKitUseCaseProvider) {
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.countKitInLocationUseCaseProvider = countKitInLocationUseCaseProvider;
+    this.checkToolUnitsAvailabilityInKitUseCaseProvider = checkToolUnitsAvailabilityInKitUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Arguments follow constructor order: repository, count-kit use case, then tool-units
