@@ -40,6 +40,8 @@ class WarehouseMaterialsViewModel(
 
     private var job: Job? = null
 
+    private var searchJob: Job? = null
+
     private var _currentQuery = mutableStateOf("")
     val currentQuery: MutableState<String> = _currentQuery
 
@@ -106,7 +108,8 @@ class WarehouseMaterialsViewModel(
         level: String?,
         bin: String?,
     ) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             // A new Pager and collector are started on every call. Each emission replaces the
             // value of materials, so the UI shows the page stream of the most recent search.
             Pager(
@@ -137,7 +140,7 @@ class WarehouseMaterialsViewModel(
                     }
                 )
             }.flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect {
                     _materials.value = it
                 }
@@ -175,8 +178,9 @@ class WarehouseMaterialsViewModel(
         // earlier draft request. Observers must attach to the new instance.
         _createDraftFromBillLiveData = MutableLiveData()
         createDraftFromBillLiveData = _createDraftFromBillLiveData
+        val liveData = _createDraftFromBillLiveData
         viewModelScope.launch(Dispatchers.IO) {
-            _createDraftFromBillLiveData.postValue(
+            liveData.postValue(
                 createDraftFromBillUseCase.execute(params)
             )
         }
@@ -191,8 +195,9 @@ class WarehouseMaterialsViewModel(
     }
 
     fun getBemResultByReferenceId(referenceId: String) {
+        val liveData = _getBemResultByReferenceIdLiveData
         viewModelScope.launch(Dispatchers.IO) {
-            _getBemResultByReferenceIdLiveData.postValue(
+            liveData.postValue(
                 getBemResultByReferenceIdUseCase.getBemResultByReferenceId(referenceId)
             )
         }
