@@ -12,6 +12,7 @@ import androidx.paging.cachedIn
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.pagingsource.GetToolUnitsPagingSource
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -61,12 +62,15 @@ class WarehouseToolTabViewModel(
     private var _resultQuantity = mutableIntStateOf(0)
     val resultQuantity: State<Int> = _resultQuantity
 
+    private var searchToolUnitsJob: Job? = null
+
     /**
-     * Each call launches a new collector that stays active; the query is read when the paging
+     * Each call replaces the previous collector with a new one; the query is read when the paging
      * source is created, so a later query change only applies after the next refresh or search.
      */
     fun searchToolUnits(locationIds: List<String>) {
-        viewModelScope.launch {
+        searchToolUnitsJob?.cancel()
+        searchToolUnitsJob = viewModelScope.launch {
             Pager(
                 config = PagingConfig(
                     pageSize = 10
@@ -74,7 +78,7 @@ class WarehouseToolTabViewModel(
                 // The paging source reports the total result count back into resultQuantity
                 pagingSourceFactory = { GetToolUnitsPagingSource(materialFinancingsRepository, _currentToolUnitsQuery.value, locationIds = locationIds, onFirstTimeLoaded = { count -> _resultQuantity.intValue = count }) }
             )
-                .flow.cachedIn(viewModelScope).collect { _toolUnits.value = it }
+                .flow.cachedIn(this).collect { _toolUnits.value = it }
         }
     }
 }
