@@ -13,6 +13,10 @@ import dagger.internal.Factory;
 public final class WarehouseToolTabViewModel_Factory implements Factory {
   private Provider materialFinancingsRepositoryProvider;
 
+  public WarehouseToolTabViewModel_Factory(Provider materialFinancingsRepositoryProvider) {
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     return new WarehouseToolTabViewModel((MaterialFinancingsRepository) materialFinancingsRepositoryProvider.get());
