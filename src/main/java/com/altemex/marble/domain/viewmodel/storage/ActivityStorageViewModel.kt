@@ -11,11 +11,11 @@ class ActivityStorageViewModel : ViewModel() {
     val listOfConsumables = _listOfConsumables
 
     /**
-     * Merges into the existing map, so keys already present are overwritten and others kept;
-     * copying afterwards gives the state a new instance so observers see a change.
+     * Merges into a copy of the existing map, so keys already present are overwritten and others
+     * kept; the current value is left untouched, so the new one differs and observers see a change.
      */
     fun putAllMaterials(materialsMap: Map<Any, Any>) {
-        val updatedMap = _listOfAllMaterials.value
+        val updatedMap = _listOfAllMaterials.value.toMutableMap()
         updatedMap.putAll(materialsMap)
         _listOfAllMaterials.value = updatedMap.toMutableMap()
     }
@@ -28,7 +28,7 @@ class ActivityStorageViewModel : ViewModel() {
      * Same merge-then-copy rule as putAllMaterials; consumables are never cleared here.
      */
     fun putConsumables(materialsMap: Map<Any, Any>) {
-        val updatedMap = _listOfConsumables.value
+        val updatedMap = _listOfConsumables.value.toMutableMap()
         updatedMap.putAll(materialsMap)
         _listOfConsumables.value = updatedMap.toMutableMap()
     }
