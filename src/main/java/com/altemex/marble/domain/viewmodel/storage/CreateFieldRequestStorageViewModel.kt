@@ -24,14 +24,13 @@ class CreateFieldRequestStorageViewModel : BaseViewModel() {
     val fieldRequestType: State<DisplayMode> = _fieldRequestType
 
     private val _selectedMaterialWithMaterialVariations =
-        MutableLiveData<List<MaterialWithMaterialVariation>>()
+        MutableLiveData<List<MaterialWithMaterialVariation>>(emptyList())
     val selectedMaterialWithMaterialVariations: LiveData<List<MaterialWithMaterialVariation>> =
         _selectedMaterialWithMaterialVariations
 
     fun addMaterial(selectedMaterial: MaterialWithMaterialVariation) {
-        // While the list has never been set, the value is null and the safe call leaves it null,
-        // so the material is dropped until resetForm or clearSelectedMaterials assigns an empty
-        // list.
+        // The list starts empty, so the material is appended to the current selection from the
+        // first call on.
         _selectedMaterialWithMaterialVariations.value =
             _selectedMaterialWithMaterialVariations.value?.toMutableList()?.apply {
                 add(selectedMaterial)
