@@ -217,6 +217,7 @@ class CreateNewPurchaseOrderStorageViewModel : ViewModel() {
         _selectedConsumables.value = emptyList()
         _startDate.value = ""
         _dueDate.value = ""
+        _selectedMaterial.value = null
     }
 
     fun updateConsumablePrice(consumableItem: PurchaseOrderConsumableItem, price: Float?)
