@@ -14,8 +14,8 @@ import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
 
 /**
- * Keeps the edit form's state. Plain fields are LiveData set through postValue, while the added
- * kit, material and consumable lists are Compose State set directly.
+ * Keeps the edit form's state. Plain fields are LiveData set through postValue, while the kit
+ * quantity list and the added kit, material and consumable lists are set directly.
  */
 class EditPickListStorageViewModel : ViewModel() {
     private val _editPickListItem = MutableLiveData<DtoPickListItem?>()
@@ -93,9 +93,8 @@ class EditPickListStorageViewModel : ViewModel() {
                 )
             )
         }
-        // postValue applies the list later on the main thread, so reading `.value` right after
-        // this still returns the old list.
-        _selectedQuantityList.postValue(tempQuantityList)
+        // The list is set at once, so a following call reads it through `.value`.
+        _selectedQuantityList.value = tempQuantityList
     }
 
     fun addConsumable(item: PickListCreationConsumableItem) {
@@ -113,7 +112,7 @@ class EditPickListStorageViewModel : ViewModel() {
     fun updateKitQuantity(quantity: Int?,materialId:String, kitId: String) {
         // A null list is treated as empty, so nothing is updated. A null quantity is stored as is.
         val tempList = (_selectedQuantityList.value  ?: emptyList()).toMutableList()
-        _selectedQuantityList.postValue(
+        _selectedQuantityList.value =
             tempList.map {
                 // A row is identified by both material and kit, because the same material can
                 // appear in several kits.
@@ -125,11 +124,10 @@ class EditPickListStorageViewModel : ViewModel() {
                     it
                 }
             }
-        )
     }
 
     fun reset(){
-        // The LiveData fields are cleared asynchronously, while the State lists below are cleared
+        // The LiveData fields are cleared asynchronously, while the lists below are cleared
         // at once. Observers may briefly see empty lists alongside the old name, note or job.
         _editPickListItem.postValue(null)
         _pickListName.postValue("")
@@ -137,9 +135,7 @@ class EditPickListStorageViewModel : ViewModel() {
         _note.postValue("")
         _selectedJob.postValue(null)
         _listOfAddedMaterials.value = emptyList()
-        _selectedQuantityList.postValue(
-            emptyList()
-        )
+        _selectedQuantityList.value = emptyList()
         _listOfAddedKits.value = emptyList()
         _listOfAddedConsumables.value = emptyList()
     }
@@ -208,7 +204,7 @@ class EditPickListStorageViewModel : ViewModel() {
         _listOfAddedKits.value = tempList
         val tempQuantityList = _selectedQuantityList.value?.toMutableList()
         tempQuantityList?.removeAll { it.kitDetailsId == kit.second.kitDetailsId }
-        _selectedQuantityList.postValue(tempQuantityList)
+        _selectedQuantityList.value = tempQuantityList
     }
 
     fun removeMaterial(position: Int){
