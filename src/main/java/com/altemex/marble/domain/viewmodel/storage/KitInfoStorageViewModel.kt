@@ -33,14 +33,13 @@ class KitInfoStorageViewModel : ViewModel() {
         _expandedLocationIdsList.value = _expandedLocationIdsList.value?.toMutableList()?.also { it.remove(locationId) }
     }
     fun addMaterialCountInLocation(value: Pair<String, Int>) {
-        _materialCountInLocationSet.value = _materialCountInLocationSet.value?.toMutableSet()?.also { it.add(value) }
+        _materialCountInLocationSet.value = (_materialCountInLocationSet.value ?: emptySet()).toMutableSet().also { it.add(value) }
     }
     fun addToolUnitAvailabilityInLocation(value: Pair<String, Boolean>) {
-        _toolUnitsAvailabilityInLocationList.value = _toolUnitsAvailabilityInLocationList.value?.toMutableSet()?.also { it.add(value) }
+        _toolUnitsAvailabilityInLocationList.value = (_toolUnitsAvailabilityInLocationList.value ?: emptySet()).toMutableSet().also { it.add(value) }
     }
     /**
-     * This sets empty collections rather than null, so the add methods, which skip a null value,
-     * take effect again after a reset.
+     * This sets empty collections rather than null.
      */
     fun reset() {
         _kit.value = null
