@@ -92,9 +92,9 @@ class PickListCreationStorageViewModel : ViewModel() {
         _listOfAddedKits.value = updatedList
         // Each material of the added kit gets a quantity entry, defaulting to the kit's own quantity
         val mappedKitDetails = _selectedQuantityList.value
-                ?.toMutableList()
+                ?.toMutableList() ?: mutableListOf()
         // Entries are appended to a copy of the current quantity list; if that list is still null,
-        // the copy is null too, no entries are added and null is stored back.
+        // they are appended to a new empty list instead.
         kit.second.apply {
             this.kit?.materialDetails
                     ?.forEach {
