@@ -155,7 +155,7 @@ class TransferKitsFromStockStorageViewModel : ViewModel() {
         _kitList.postValue(newList)
 
         val newQuantityList = _selectedQuantityList.value?.toMutableList()?.apply {
-            removeAll { it.kitDetailsId == kitDetails.kitDetailsId }
+            removeAll { it.kitDetailsId == (kitDetails.kitDetailsId ?: "") }
         }
         _selectedQuantityList.postValue(newQuantityList)
     }
