@@ -11,6 +11,7 @@ import base.ClientContext
 import app.shared.Seldevel
 import com.seldevel.SeldevelFrameView
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -23,6 +24,7 @@ class MainActivity : ActivityNavigatorDestination() {
     lateinit var seldevel: Seldevel
 
     private val installListener = ClientContext(this)
+    private var appUpdateManager: AppUpdateManager? = null
 
     // Seldevel resolves its own sdk links (previews, debugger, screen capture, push)
     fun handleDeepLink(intent: Intent?) {
@@ -35,6 +37,7 @@ class MainActivity : ActivityNavigatorDestination() {
         val appUpdateManager = AppUpdateManagerFactory.create(this)
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         appUpdateManager.registerListener(installListener)
+        this.appUpdateManager = appUpdateManager
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo: AppUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)) {
                 appUpdateManager.startUpdateFlowForResult(
@@ -76,12 +79,20 @@ class MainActivity : ActivityNavigatorDestination() {
         })
     }
 
+    override fun onDestroy() {
+        appUpdateManager?.unregisterListener(installListener)
+        appUpdateManager = null
+        super.onDestroy()
+    }
+
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         handleDeepLink(intent)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        // Runs first, so the measured size includes every entry that super adds.
+        super.onSaveInstanceState(outState)
         try {
             val p = Parcel.obtain()
             p.writeBundle(outState)
@@ -93,9 +104,6 @@ class MainActivity : ActivityNavigatorDestination() {
                 outState.clear()
             }
 
-            // Runs after the clear, so entries that super adds are still saved. If anything above
-            // throws, super is skipped and the exception is swallowed.
-            super.onSaveInstanceState(outState)
             p.recycle()
         } catch (_: Exception) {
         }
