@@ -35,10 +35,10 @@ class ExampleAppWidgetProvider : AppWidgetProvider() {
             )
             // Build the widget layout
             val views = RemoteViews(context.packageName, R.layout.home_screen_widget_layout)
-            // A missing preference is null, and the template renders it as the text "null".
-            views.setTextViewText(R.id.companyNameTextView, "$companyName")
-            views.setTextViewText(R.id.truckNameTextView, "My truck - $truckName")
-            views.setTextViewText(R.id.plateNumberTextView, "$plateNumber")
+            // A missing preference is null, and it is shown as empty text.
+            views.setTextViewText(R.id.companyNameTextView, companyName.orEmpty())
+            views.setTextViewText(R.id.truckNameTextView, "My truck - ${truckName.orEmpty()}")
+            views.setTextViewText(R.id.plateNumberTextView, plateNumber.orEmpty())
 
 
             views.setOnClickPendingIntent(R.id.widgetConstraintLayout, pendingIntent)
