@@ -84,7 +84,7 @@ public final class JNIUtil {
                 }
             }
         } catch (IllegalAccessException | InvocationTargetException e) {
-            Log.e("JSONDeserialize", e.getMessage());
+            Log.e("JSONDeserialize", String.valueOf(e.getMessage()));
             return null;
         } catch (NoSuchFieldException e) {
             Log.e("JSONDeserialize", e.getMessage());
@@ -149,7 +149,7 @@ public final class JNIUtil {
 
         try {
             // if type is Map, then skip below process
-            if (classType.isAssignableFrom(Map.class)) {
+            if (Map.class.isAssignableFrom(classType)) {
                 if (genericsType == null) {
                     return null;
                 }
@@ -229,7 +229,7 @@ public final class JNIUtil {
                 if (value instanceof JSONObject) {
                     Class<?>[] genericsType_ = null;
                     // Type arguments are cast straight to Class, so nested generics such as
-                    // List<List<X>> cause a ClassCastException that is not caught here.
+                    // List<List<X>> cause a ClassCastException, which makes this return null.
                     if (type_tmp instanceof ParameterizedType) {
                         Type[] t = ((ParameterizedType) type_tmp).getActualTypeArguments();
                         genericsType_ = new Class[t.length];
@@ -264,8 +264,8 @@ public final class JNIUtil {
                     field.set(object, getInstance(type, value));
                 }
             }
-        } catch (IllegalAccessException | ArrayIndexOutOfBoundsException | InstantiationException | InvocationTargetException e) {
-            Log.e("JSONDeserialize", e.getMessage());
+        } catch (IllegalAccessException | ArrayIndexOutOfBoundsException | InstantiationException | InvocationTargetException | ClassCastException e) {
+            Log.e("JSONDeserialize", String.valueOf(e.getMessage()));
             return null;
         } catch (IllegalArgumentException e) {
             Log.e("JSONDeserialize", e.getMessage());
@@ -286,12 +286,11 @@ public final class JNIUtil {
     }
 
     /**
-     * Returns the text "null" when serialization fails, because JSONSerializeValue returns null
-     * and StringBuilder.toString is called on it.
+     * Returns the text "null" when serialization fails, because JSONSerializeValue returns null.
      */
     public static <T> String JSONSerialize(T data, Map<String, String> keyMap) {
         StringBuilder builder = JSONSerializeValue(data, keyMap);
-        return builder.toString();
+        return String.valueOf(builder);
     }
 
     private static StringBuilder JSONSerializeString(String original) {
@@ -379,16 +378,16 @@ public final class JNIUtil {
                     if (keyMap != null) {
                         // check conversion table
                         if (keyMap.containsKey(key)) {
-                            key = keyMap.get(key);
-                        }
-
-                        if (keyMap.containsKey(key)) {
                             String value = keyMap.get(key);
                             Objects.requireNonNull(value);
                             if (value.isEmpty()) {
                                 // if the mapped name is empty, skip the value
                                 continue;
                             }
+                        }
+
+                        if (keyMap.containsKey(key)) {
+                            key = keyMap.get(key);
                         }
                     }
 
@@ -468,10 +467,6 @@ public final class JNIUtil {
                     // apply the conversion table to the JSON key name
                     String fieldName = field.getName();
                     if (keyMap != null) {
-                        if (keyMap.containsKey(fieldName)) {
-                            fieldName = keyMap.get(fieldName);
-                        }
-
                         // check conversion table
                         if (keyMap.containsKey(fieldName)) {
                             String value = keyMap.get(fieldName);
@@ -480,6 +475,10 @@ public final class JNIUtil {
                                 // if the mapped name is empty, skip the value
                                 continue;
                             }
+                        }
+
+                        if (keyMap.containsKey(fieldName)) {
+                            fieldName = keyMap.get(fieldName);
                         }
                     }
 
@@ -500,7 +499,7 @@ public final class JNIUtil {
 
             return builder;
         } catch (IllegalAccessException | ArrayIndexOutOfBoundsException | InvocationTargetException e) {
-            Log.e("JSONDeserialize", e.getMessage());
+            Log.e("JSONDeserialize", String.valueOf(e.getMessage()));
             return null;
         } catch (IllegalArgumentException e) {
             Log.e("JSONDeserialize", e.getMessage());
