@@ -24,7 +24,7 @@ class ProgressTask constructor(private val name: String) {
                 // Success
             }
             else -> {
-                Logging.sendLogWithLevelV4(Log.Level.Error, errorMessage, ErrorCode.Success.id,
+                Logging.sendLogWithLevelV4(Log.Level.Error, errorMessage, resultCode,
                     Logging.getCurrentFileName(), Logging.getCurrentLine())
                 when (resultCode) {
                     ErrorCode.TaskNotFound.id -> {
