@@ -72,12 +72,13 @@ public class PrinterSearcher {
                 synchronized (context) {
                     _isUSBPermissionIntentOpened = false;
                 }
+                context.unregisterReceiver(this);
             }
         }
     };
 
-    private static PrinterSearcherModuleBLE _bleModule = null;
-    private static PrinterSearcherModuleNetwork _networkModule = null;
+    private static volatile PrinterSearcherModuleBLE _bleModule = null;
+    private static volatile PrinterSearcherModuleNetwork _networkModule = null;
 
     /**
      * Bonded devices reported as LE-only are dropped here, because classic Bluetooth channels are
