@@ -154,6 +154,7 @@ class PrinterSearcherModuleBLE {
             // false on timeout.
             isCanceled = _countDownLatch.await((int) (_durationSecond * 1000), TimeUnit.MILLISECONDS);
         } catch (InterruptedException e) {
+            bluetoothLeScanner.stopScan(scanCallback);
             return PrinterSearchError.ErrorCode.UnknownError;
         }
         bluetoothLeScanner.stopScan(scanCallback);
