@@ -88,9 +88,11 @@ public class PrinterSearcherModuleNetwork {
 
                     // Results that arrive after the wait has ended are dropped. The worker thread
                     // is not stopped and keeps querying the remaining devices.
-                    if (!_isFinish) {
-                        outputFoundChannels.add(ch);
-                        _callback.accept(ch);
+                    synchronized (PrinterSearcherModuleNetwork.this) {
+                        if (!_isFinish) {
+                            outputFoundChannels.add(ch);
+                            _callback.accept(ch);
+                        }
                     }
                 }
             }
@@ -107,7 +109,9 @@ public class PrinterSearcherModuleNetwork {
         } finally {
             // This is set on every exit path, including interruption, so the worker stops
             // reporting.
-            _isFinish = true;
+            synchronized (this) {
+                _isFinish = true;
+            }
         }
 
         if (canceled) {
