@@ -115,6 +115,11 @@ class TemplateObjectReplacer : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeInt(1)
+        parcel.writeInt(type.ordinal)
+        parcel.writeString(name)
+        parcel.writeInt(index)
+        parcel.writeString(value)
+        parcel.writeInt(encode.id)
     }
 
     override fun describeContents(): Int {
@@ -124,7 +129,14 @@ class TemplateObjectReplacer : Parcelable {
     class Creator : Parcelable.Creator<TemplateObjectReplacer> {
         override fun createFromParcel(parcel: Parcel): TemplateObjectReplacer {
             parcel.readInt()
-            return TemplateObjectReplacer()
+            val replacer = TemplateObjectReplacer()
+            replacer.type = Type.values()[parcel.readInt()]
+            replacer.name = parcel.readString() ?: ""
+            replacer.index = parcel.readInt()
+            replacer.value = parcel.readString() ?: ""
+            val encodeId = parcel.readInt()
+            replacer.encode = Encode.values().first { it.id == encodeId }
+            return replacer
         }
 
         override fun newArray(size: Int): Array<TemplateObjectReplacer?> {
