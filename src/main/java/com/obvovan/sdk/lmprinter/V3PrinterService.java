@@ -673,6 +673,7 @@ public class V3PrinterService
     // Template settings are written into the fetched PrinterInfo before startPTTPrint. They must
     // be in place before the template job is opened.
     TransferPrintSettings.Companion.transferTemplateSettings(paramITemplatePrintSettings, localPrinterInfo);
+    this.printer.setPrinterInfo(localPrinterInfo);
     // A false result is reported as an unknown key, because the key is the only template-specific
     // input passed here.
     if (!this.printer.startPTTPrint(paramInteger, null))
