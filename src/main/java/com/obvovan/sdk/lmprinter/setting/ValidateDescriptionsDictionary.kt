@@ -31,8 +31,8 @@ internal class ValidateDescriptionsDictionary {
             10 to Pair(ValidatePrintSettingsIssue.Rank.Notice,            "autoCutForEachPageCount will be ignored because the value is greater than " +
                     "the number of pages that will be printed."),
             11 to Pair(ValidatePrintSettingsIssue.Rank.Notice,            "autoCutForEachPageCount is valid only when autocut is YES."),
-            12 to Pair(ValidatePrintSettingsIssue.Rank.Error,"%s does not support AutoCut. It will be ignored."),
-            13 to Pair(ValidatePrintSettingsIssue.Rank.Error,       "%s does not support cutAtEnd. It will be ignored."),
+            12 to Pair(ValidatePrintSettingsIssue.Rank.Warning,"%s does not support AutoCut. It will be ignored."),
+            13 to Pair(ValidatePrintSettingsIssue.Rank.Warning,       "%s does not support cutAtEnd. It will be ignored."),
             16 to Pair(ValidatePrintSettingsIssue.Rank.Warning,"%s does not support cutmarkPrint. It will be ignored."),
             17 to Pair(ValidatePrintSettingsIssue.Rank.Warning,"%s does not support %s in resolution. Normal will be used."),
             18 to Pair(ValidatePrintSettingsIssue.Rank.Notice,"qualityPolicy\u00A0is valid only when resolution\u00A0is Normal."),
