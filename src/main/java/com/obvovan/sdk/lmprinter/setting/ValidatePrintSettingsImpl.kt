@@ -95,7 +95,7 @@ internal class ValidatePrintSettingsImpl private constructor() {
                 }
             }
             // With ScaleValue mode the scale must be positive; in other modes the scale is
-            // expected to be 1. The float is truncated to Int first, so 1.9 passes and 0.5 is
+            // expected to be 1. The float is compared as is, so both 1.9 and 0.5 are
             // reported as issue 8.
             baseSettings.scaleMode?.let { scaleMode ->
                 if (scaleMode == PrintImageSettings.ScaleMode.ScaleValue) {
@@ -108,7 +108,7 @@ internal class ValidatePrintSettingsImpl private constructor() {
                     }
                 } else {
                     baseSettings.scaleValue?.let { scaleValue ->
-                        if (scaleValue.toFloat().toInt() != 1) {
+                        if (scaleValue.toFloat() != 1.0f) {
                             outputReport.addIssue(
                                 makeIssue(
                                     8
