@@ -1541,10 +1541,10 @@ fun ToolUnitCard(
         val truckForName = dtoBarcodeExtendedItem.e()
         val truckName: String = truckForName?.q() ?: "-"
         val truckForMake = dtoBarcodeExtendedItem.e()
-        val truckMake = truckForMake?.o()
+        val truckMake = truckForMake?.o() ?: "-"
         val truckForModel = dtoBarcodeExtendedItem.e()
         x4.f_2.f(
-            "$truckName - $truckMake ${truckForModel?.p()}",
+            "$truckName - $truckMake ${truckForModel?.p() ?: "-"}",
             t1.M_2(0L, D.h_2.A(16), null, null, 0L, null, 0, D.h_2.A(24), null, null, 16646141),
             0, 0, 0, null, false,
             androidx.compose.foundation.layout.c_2.x(companion, iconCorner, 0.0f, 0.0f, 0.0f, 14),
