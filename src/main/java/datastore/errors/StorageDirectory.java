@@ -25,9 +25,9 @@ public final class StorageDirectory {
         String format = String.format(Locale.US, "datastore_v%s", Arrays.copyOf(new Object[]{0}, 1));
         File file2 = new File(new File(file, format), str);
         LogProvider logProvider = this.internalLogger;
-        // The feature directory is checked but never created here.
+        // The feature directory is checked and created here if missing.
         if (!FileOps.INSTANCE.existsSafe(file2, logProvider)) {
-            FileOps.INSTANCE.deleteSafe(file2, logProvider);
+            file2.mkdirs();
         }
         return new File(file2, str2);
     }
