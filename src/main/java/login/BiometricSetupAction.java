@@ -9,7 +9,6 @@ import android.provider.Settings;
 import com.altemex.marble.common.di.BaseApplication;
 import com.altemex.marble.data.local.entities.DbDtoNotificationAccountInfo;
 import com.altemex.marble.data.modeldto.body.DtoFirebaseRegistrationTokenBody;
-import com.altemex.marble.data.result.OperatorsKt;
 import com.altemex.marble.data.result.Result;
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse;
 import com.altemex.marble.domain.params.DbEnableTokenParams;
@@ -108,8 +107,8 @@ public final class BiometricSetupAction extends SuspendLambda implements Functio
                 Result result = (Result) loginScreenViewModel.getUserInfoLiveData().getValue();
                 UserInfoResponse userInfo;
                 String userId;
-                // If any step is missing (no result, no data or no id), an empty user id is used.
-                if (result == null || (userInfo = (UserInfoResponse) OperatorsKt.asSuccess(result).getData()) == null
+                // If any step is missing (no result, a failed result, no data or no id), an empty user id is used.
+                if (!(result instanceof Result.Success) || (userInfo = (UserInfoResponse) ((Result.Success) result).getData()) == null
                         || (userId = userInfo.getUserId()) == null) {
                     userId = "";
                 }
