@@ -319,10 +319,10 @@ public abstract class MfaScreenKt {
             TariffSuccessHandler onProfile = new TariffSuccessHandler(resolvedLoginScreenViewModel, showProfile,
                     profileResult, showSettings);
             composerImpl.startReplaceGroup(-1598888952);
-            boolean dismissChanged = composerImpl.changed(showUserInfo);
+            boolean dismissChanged = composerImpl.changed(showProfile);
             Object dismissValue = composerImpl.rememberedValue();
             if (dismissChanged || dismissValue == empty) {
-                dismissValue = new ResetLoadingOnTariffFailure(showUserInfo);
+                dismissValue = new ResetLoadingOnTariffFailure(showProfile);
                 composerImpl.updateRememberedValue(dismissValue);
             }
             Function1 onDismiss = (Function1) dismissValue;
