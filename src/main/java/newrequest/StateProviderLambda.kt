@@ -19,7 +19,7 @@ class StateProviderLambda(private val id: Int) : () -> MutableState<*> {
         return when (id) {
             // Ids 7 and 15 to 29 start as false flags. Any id not listed here and not 8 starts as
             // empty text, so a new id defaults to a string field.
-            7, 15, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29 -> StateFactory.createState(
+            7, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27, 28, 29 -> StateFactory.createState(
                 false,
                 policy,
             )
