@@ -15,7 +15,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import buttons.SecondaryButton
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
@@ -44,16 +47,28 @@ class SnackbarItemContent(
                 val picker = rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
                     // Closing the picker without a choice changes nothing.
                     if (uri == null) return@rememberLauncherForActivityResult
-                    val input = context.contentResolver.openInputStream(uri)
-                    val message = if (input == null) {
-                        "Could not attach the file"
-                    } else {
-                        val file = File(context.cacheDir, uri.lastPathSegment?.substringAfterLast('/') ?: "attachment")
-                        input.use { source -> file.outputStream().use { source.copyTo(it) } }
-                        model.addUploadedFile(file)
-                        "${file.name} attached"
+                    scope.launch {
+                        val message = try {
+                            val file = withContext(Dispatchers.IO) {
+                                context.contentResolver.openInputStream(uri)?.let { input ->
+                                    val file = File(context.cacheDir, uri.lastPathSegment?.substringAfterLast('/') ?: "attachment")
+                                    input.use { source -> file.outputStream().use { source.copyTo(it) } }
+                                    file
+                                }
+                            }
+                            if (file == null) {
+                                "Could not attach the file"
+                            } else {
+                                model.addUploadedFile(file)
+                                "${file.name} attached"
+                            }
+                        } catch (e: CancellationException) {
+                            throw e
+                        } catch (e: Exception) {
+                            "Could not attach the file"
+                        }
+                        snackbarHostState.showSnackbar(message)
                     }
-                    scope.launch { snackbarHostState.showSnackbar(message) }
                 }
                 SecondaryButton(Modifier.fillMaxWidth().padding(top = 8.dp), "Upload files") {
                     picker.launch("*/*")
