@@ -47,6 +47,7 @@ import com.altemex.marble.domain.usecase.materialfinancing.GetMaterialsSearchUse
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateFolderUseCase
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateMaterialsFolderUseCase
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateToolUnitsFolderUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -109,6 +110,8 @@ class CatalogueViewModel(
     internal val _materials = MutableStateFlow(PagingData.empty<Any>())
     val materials = _materials
 
+    private var materialsJob: Job? = null
+
     private val _materialsInFolder = MutableStateFlow(PagingData.empty<Any>())
     val materialsInFolder = _materialsInFolder
 
@@ -161,6 +164,8 @@ class CatalogueViewModel(
     internal val _toolUnits = MutableStateFlow(PagingData.empty<Any>())
     val toolUnits: StateFlow<*> = _toolUnits
 
+    private var toolUnitsJob: Job? = null
+
     internal val _currentToolUnitsQuery = mutableStateOf("")
     val currentToolUnitsQuery: State<String> = _currentToolUnitsQuery
 
@@ -197,8 +202,12 @@ class CatalogueViewModel(
     internal val _kits = MutableStateFlow(PagingData.empty<Any>())
     val kits: StateFlow<*> = _kits
 
+    private var kitsJob: Job? = null
+
     internal val _consumables = MutableStateFlow(PagingData.empty<Any>())
     val consumables: StateFlow<*> = _consumables
+
+    private var consumablesJob: Job? = null
 
     internal var _deleteKitsLiveData = MutableLiveData<Any?>()
 
@@ -286,8 +295,8 @@ class CatalogueViewModel(
     }
 
 
-    // Each call starts its own collection of the repository flow and writes every emission into
-    // _toolUnits. The screen therefore shows whatever the most recent emission was. The range
+    // Each call cancels the previous tool-units collection (this one's or applyFilters') and starts
+    // its own, which writes every emission into _toolUnits. The range
     // defaults make the filter open-ended: costs and values from 0.0 up to Float.MAX_VALUE,
     // rendered as "3.4028235E38", so no unit is cut off by price unless the caller narrows it.
     fun searchToolUnits(
@@ -304,7 +313,8 @@ class CatalogueViewModel(
         sortOrder: String? = null,
         searchQuery: String? = null
     ) {
-        viewModelScope.launch {
+        toolUnitsJob?.cancel()
+        toolUnitsJob = viewModelScope.launch {
             Pager(PagingConfig(10)) { GetToolUnitsPagingSource(
                 materialFinancingsRepository,
                 query = searchQuery ?: _currentToolUnitsQuery.value,
@@ -318,13 +328,13 @@ class CatalogueViewModel(
                 purchaseValueTo = purchaseValueTo,
                 purchaseCostFrom = purchaseCostFrom,
                 purchaseCostTo = purchaseCostTo
-            ) }.flow.cachedIn(viewModelScope).collect { _toolUnits.value = it }
+            ) }.flow.cachedIn(this).collect { _toolUnits.value = it }
         }
     }
 
     // The catalogue screen's filters (locations, users, jobs, statuses, tags, purchase value and
     // cost ranges, hire dates) applied to the tool units of the given folders with the current
-    // tool-unit query; as in searchToolUnits, each call collects its own pager into _toolUnits.
+    // tool-unit query; as in searchToolUnits, each call replaces the previous tool-units collector.
     @JvmOverloads
     fun applyFilters(
         folderIds: List<String> = emptyList(),
@@ -340,7 +350,8 @@ class CatalogueViewModel(
         startDate: String? = null,
         endDate: String? = null
     ) {
-        viewModelScope.launch {
+        toolUnitsJob?.cancel()
+        toolUnitsJob = viewModelScope.launch {
             Pager(PagingConfig(10)) { GetToolUnitsPagingSource(
                 materialFinancingsRepository,
                 query = _currentToolUnitsQuery.value,
@@ -356,7 +367,7 @@ class CatalogueViewModel(
                 purchaseCostTo = purchaseCostTo,
                 startDate = startDate,
                 endDate = endDate
-            ) }.flow.cachedIn(viewModelScope).collect { _toolUnits.value = it }
+            ) }.flow.cachedIn(this).collect { _toolUnits.value = it }
         }
     }
 
@@ -453,24 +464,26 @@ class CatalogueViewModel(
     // so setKitsQuery must run before this for a new text to take effect. setKitsQuery alone never
     // triggers a search.
     fun searchKits(folderId: String) {
-        viewModelScope.launch {
+        kitsJob?.cancel()
+        kitsJob = viewModelScope.launch {
             Pager(PagingConfig(10)) { SearchKitsPagingSource(
                 kitsRepository,
                 folderId = folderId,
                 query = _currentKitsQuery.value
-            ) }.flow.cachedIn(viewModelScope).collect { _kits.value = it }
+            ) }.flow.cachedIn(this).collect { _kits.value = it }
         }
     }
 
     // Same rule as searchKits: the text comes from _currentConsumablesQuery as it stands when this
     // is called. Changing the query afterwards has no effect until the next call.
     fun searchConsumables(folderId: String) {
-        viewModelScope.launch {
+        consumablesJob?.cancel()
+        consumablesJob = viewModelScope.launch {
             Pager(PagingConfig(10)) { SearchConsumablesPagingSource(
                 consumablesRepository,
                 shelfQuery = folderId,
                 nameQuery = _currentConsumablesQuery.value
-            ) }.flow.cachedIn(viewModelScope).collect { _consumables.value = it }
+            ) }.flow.cachedIn(this).collect { _consumables.value = it }
         }
     }
 
@@ -547,7 +560,8 @@ class CatalogueViewModel(
         folderId: String,
         serialized: Boolean?,
     ) {
-        viewModelScope.launch {
+        materialsJob?.cancel()
+        materialsJob = viewModelScope.launch {
             Pager(PagingConfig(10)) { SearchMaterialsPagingSource(
                 materialFinancingsRepository,
                 alertIndicator = alertIndicator,
@@ -560,7 +574,7 @@ class CatalogueViewModel(
                 textToSearch = _currentQuery.value,
                 folderId = folderId,
                 withoutLocation = serialized,
-            ) }.flow.cachedIn(viewModelScope).collect { _materials.value = it }
+            ) }.flow.cachedIn(this).collect { _materials.value = it }
         }
     }
 

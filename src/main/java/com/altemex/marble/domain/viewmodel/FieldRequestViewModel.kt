@@ -14,6 +14,7 @@ import com.altemex.marble.domain.pagingsource.SearchFieldRequestsPagingSource
 import com.altemex.marble.domain.repository.picklist.FieldRequestRepository
 import com.altemex.marble.domain.usecase.draftrfq.GetAllDraftRfqsOnceUseCase
 import com.altemex.marble.domain.usecase.draftrfq.GetMaterialsByGroupIdUseCase
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -37,12 +38,15 @@ class FieldRequestViewModel(
     private val _fieldRequests = MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
     val fieldRequests: StateFlow<PagingData<*>> = _fieldRequests
 
+    private var fieldRequestsJob: Job? = null
+
     fun setQuery(query: String) {
         _currentQuery.value = query
     }
 
 
-    // Builds a new pager for the given filters and pushes every paging snapshot into fieldRequests.
+    // Builds a new pager for the given filters and pushes every paging snapshot into fieldRequests;
+    // the previous search's collector is cancelled first.
     fun searchFieldRequests(
         statuses: List<String>? = null,
         locationsIds: List<String>? = null,
@@ -52,7 +56,8 @@ class FieldRequestViewModel(
         createdAfter: String? = null,
         createdBefore: String? = null,
     ) {
-        viewModelScope.launch {
+        fieldRequestsJob?.cancel()
+        fieldRequestsJob = viewModelScope.launch {
             // The filters are fixed when this is called, but the query is read each time a paging
             // source is built, so a refresh or invalidation picks up the latest query.
             val pagingSourceFactory = {
@@ -72,7 +77,7 @@ class FieldRequestViewModel(
             // page.
             Pager(PagingConfig(pageSize = 10), null, pagingSourceFactory)
                 .flow
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collect { pagingData -> _fieldRequests.value = pagingData }
         }
     }

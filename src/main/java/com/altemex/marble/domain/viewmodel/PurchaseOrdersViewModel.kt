@@ -26,6 +26,7 @@ import com.altemex.marble.domain.usecase.purchaseorders.GetPurchaseOrderByIdUseC
 import com.altemex.marble.domain.usecase.purchaseorders.SendEmailToSupplierUseCase
 import com.altemex.marble.domain.usecase.purchaseorders.SendPurchaseOrderForReviewUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -54,6 +55,8 @@ class PurchaseOrdersViewModel(
 
     private val _purchaseOrders = MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
     val purchaseOrders: StateFlow<PagingData<*>> = _purchaseOrders
+
+    private var purchaseOrdersJob: Job? = null
 
     private val _purchaseOrdersById = MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
     val purchaseOrdersById: StateFlow<PagingData<*>> = _purchaseOrdersById
@@ -186,10 +189,11 @@ class PurchaseOrdersViewModel(
     // Java can't tell the loader from the [purchaseOrders] getter: it calls the loader fetchPurchaseOrders.
     @JvmName("fetchPurchaseOrders")
     fun getPurchaseOrders() {
-        viewModelScope.launch {
+        purchaseOrdersJob?.cancel()
+        purchaseOrdersJob = viewModelScope.launch {
             Pager(PagingConfig(pageSize = 10)) {
                 GetPurchaseOrdersPagingSource(purchaseOrdersRepository,currentQuery.value,searchIncludingItems.value, listOf(selectedStatus.value.code))
-            }.flow.cachedIn(viewModelScope).collect { pagingData ->
+            }.flow.cachedIn(this).collect { pagingData ->
                 _purchaseOrders.value = pagingData
             }
         }

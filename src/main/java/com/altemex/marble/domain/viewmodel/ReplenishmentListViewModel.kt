@@ -15,6 +15,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -48,6 +49,8 @@ class ReplenishmentListViewModel(
     )
     val materialsList: StateFlow<PagingData<Any>> = _materialsList
 
+    private var materialsListJob: Job? = null
+
     private var _userInfoLiveData = MutableLiveData<Any?>()
     val userInfoLiveData: LiveData<Any?> = _userInfoLiveData
 
@@ -73,9 +76,10 @@ class ReplenishmentListViewModel(
     fun searchReplenishmentListMaterials(
         locationId: String
     ){
-        viewModelScope.launch{
-            // Each call starts a new Pager whose collection runs until viewModelScope ends;
-            // earlier calls keep collecting and can overwrite materialsList.
+        materialsListJob?.cancel()
+        materialsListJob = viewModelScope.launch{
+            // Each call starts a new Pager and cancels the previous call's collection, so only
+            // the latest search writes materialsList.
             Pager(
                 config = PagingConfig(
                     pageSize = 10
@@ -91,7 +95,7 @@ class ReplenishmentListViewModel(
                     }
                 }
             )
-                .flow.cachedIn(viewModelScope).collect {
+                .flow.cachedIn(this).collect {
                     // Replaces the whole PagingData so collectors of materialsList see the latest
                     // Pager's stream.
                     _materialsList.value = it
