@@ -15,6 +15,7 @@ import com.altemex.marble.domain.pagingsource.GetInventoryCountsPagingSource
 import com.altemex.marble.domain.repository.cyclecount.InventoryCountsRepository
 import com.altemex.marble.domain.usecase.cyclecount.DeleteInventoryCountUseCase
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -57,6 +58,8 @@ class InventoryCountsViewModel(
         MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val inventoryCountsActive = _inventoryCountsActive
 
+    private var inventoryCountsActiveJob: Job? = null
+
     private val _inventoryCountsWaiting =
         MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val inventoryCountsWaiting = _inventoryCountsWaiting
@@ -67,10 +70,11 @@ class InventoryCountsViewModel(
 
     @JvmName("fetchInventoryCountsActive")
     fun getInventoryCountsActive() {
-        viewModelScope.launch {
-            // Every call builds a new Pager and starts another collector in viewModelScope. The
-            // factory lambda creates a fresh paging source each time the current one is
-            // invalidated, because a source cannot be reused.
+        inventoryCountsActiveJob?.cancel()
+        inventoryCountsActiveJob = viewModelScope.launch {
+            // Every call builds a new Pager and starts another collector, cancelling the previous
+            // one (a delete reloads this list). The factory lambda creates a fresh paging source
+            // each time the current one is invalidated, because a source cannot be reused.
             Pager(
                 config = PagingConfig(
                     pageSize = 10
@@ -81,7 +85,7 @@ class InventoryCountsViewModel(
                         status = "IN_PROGRESS"
                     )
                 }
-            ).flow.cachedIn(viewModelScope).collect {
+            ).flow.cachedIn(this).collect {
                 // Each emission replaces the whole PagingData. The list stays at
                 // PagingData.empty() until this call has run at least once.
                 _inventoryCountsActive.value = it

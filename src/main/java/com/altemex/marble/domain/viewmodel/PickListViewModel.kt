@@ -11,6 +11,7 @@ import androidx.paging.cachedIn
 import app.picklist.PickListStatusBase
 import app.picklist.PickListStatusLabel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -69,6 +70,12 @@ class PickListViewModel(
     private val _pickListArchivedItems = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val pickListArchivedItems = _pickListArchivedItems
 
+    private var pickListNeedRefillJob: Job? = null
+    private var pickListAssembledJob: Job? = null
+    private var pickListWaitingJob: Job? = null
+    private var pickListCompletedJob: Job? = null
+    private var pickListArchivedJob: Job? = null
+
     /** Every pick list, page by page (the listing asked with no status). */
     @Suppress("UNCHECKED_CAST")
     val pickLists: Flow<PagingData<DtoPickListItem>> = Pager(
@@ -121,11 +128,11 @@ class PickListViewModel(
 
     /********************** Get Item **********************/
     fun getPickListArchived() {
-        viewModelScope.launch(Dispatchers.IO) {
-            // Each call launches a new collector on an independent Pager, so calling this twice
-            // leaves two collectors writing the same StateFlow for the life of the ViewModel.
-            // cachedIn keeps loaded pages in viewModelScope, so they survive configuration
-            // changes.
+        pickListArchivedJob?.cancel()
+        pickListArchivedJob = viewModelScope.launch(Dispatchers.IO) {
+            // Each call launches a new collector on an independent Pager and cancels the previous
+            // one, so only one collector writes the StateFlow. cachedIn keeps loaded pages until
+            // the next call, so they survive configuration changes.
             Pager(
                 PagingConfig(pageSize = 10),
                 pagingSourceFactory = {
@@ -134,7 +141,7 @@ class PickListViewModel(
                         pickListStatus =  "ARCHIVED"
                     )
                 }
-            ).flow.cachedIn(viewModelScope).collect { pagingData ->
+            ).flow.cachedIn(this).collect { pagingData ->
                 _pickListArchivedItems.value = pagingData
             }
         }
@@ -142,7 +149,8 @@ class PickListViewModel(
 
 
     fun getPickListAssembled() {
-        viewModelScope.launch(Dispatchers.IO) {
+        pickListAssembledJob?.cancel()
+        pickListAssembledJob = viewModelScope.launch(Dispatchers.IO) {
             // Pages hold 10 items. Without other settings, Paging defaults the prefetch distance
             // to the page size and the first load to three pages, so 30 items.
             Pager(
@@ -153,7 +161,7 @@ class PickListViewModel(
                         pickListStatus =  "ASSEMBLED"
                     )
                 }
-            ).flow.cachedIn(viewModelScope).collect { pagingData ->
+            ).flow.cachedIn(this).collect { pagingData ->
                 _pickListAssembledItems.value = pagingData
             }
         }
@@ -161,7 +169,8 @@ class PickListViewModel(
 
 
     fun getPickListCompleted() {
-        viewModelScope.launch(Dispatchers.IO) {
+        pickListCompletedJob?.cancel()
+        pickListCompletedJob = viewModelScope.launch(Dispatchers.IO) {
             Pager(
                 PagingConfig(pageSize = 10),
                 pagingSourceFactory = {
@@ -170,7 +179,7 @@ class PickListViewModel(
                         pickListStatus =  "COMPLETED"
                     )
                 }
-            ).flow.cachedIn(viewModelScope).collect { pagingData ->
+            ).flow.cachedIn(this).collect { pagingData ->
                 _pickListCompletedItems.value = pagingData
             }
         }
@@ -178,7 +187,8 @@ class PickListViewModel(
 
 
     fun getPickListNeedRefill() {
-        viewModelScope.launch(Dispatchers.IO) {
+        pickListNeedRefillJob?.cancel()
+        pickListNeedRefillJob = viewModelScope.launch(Dispatchers.IO) {
             Pager(
                 PagingConfig(pageSize = 10),
                 pagingSourceFactory = {
@@ -187,14 +197,15 @@ class PickListViewModel(
                         pickListStatus =  "NEED_REFILL"
                     )
                 }
-            ).flow.cachedIn(viewModelScope).collect { pagingData ->
+            ).flow.cachedIn(this).collect { pagingData ->
                 _pickListNeedRefillItems.value = pagingData
             }
         }
     }
 
     fun getPickListWaiting() {
-        viewModelScope.launch(Dispatchers.IO) {
+        pickListWaitingJob?.cancel()
+        pickListWaitingJob = viewModelScope.launch(Dispatchers.IO) {
             Pager(
                 PagingConfig(pageSize = 10),
                 pagingSourceFactory = {
@@ -203,7 +214,7 @@ class PickListViewModel(
                         pickListStatus =  "WAITING"
                     )
                 }
-            ).flow.cachedIn(viewModelScope).collect { pagingData ->
+            ).flow.cachedIn(this).collect { pagingData ->
                 _pickListWaitingItems.value = pagingData
             }
         }
