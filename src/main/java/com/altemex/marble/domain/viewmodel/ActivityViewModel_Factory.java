@@ -15,6 +15,11 @@ public final class ActivityViewModel_Factory implements c_2 {
 
   private a_2 getConsumableByIdUseCaseProvider;
 
+  public ActivityViewModel_Factory(a_2 getMaterialsToActivityUseCaseProvider, a_2 getConsumableByIdUseCaseProvider) {
+    this.getMaterialsToActivityUseCaseProvider = getMaterialsToActivityUseCaseProvider;
+    this.getConsumableByIdUseCaseProvider = getConsumableByIdUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Providers are read in constructor parameter order; the casts fail if a provider yields

@@ -19,6 +19,12 @@ public final class AddConsumablesToTruckViewModel_Factory implements c_2 {
 
   private a_2 transferConsumablesUseCaseProvider;
 
+  public AddConsumablesToTruckViewModel_Factory(a_2 getAllLocationsUseCaseProvider, a_2 getLocationsForConsumableByIdUseCaseProvider, a_2 transferConsumablesUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getLocationsForConsumableByIdUseCaseProvider = getLocationsForConsumableByIdUseCaseProvider;
+    this.transferConsumablesUseCaseProvider = transferConsumablesUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Arguments are passed in the constructor's parameter order; swapping providers would throw a

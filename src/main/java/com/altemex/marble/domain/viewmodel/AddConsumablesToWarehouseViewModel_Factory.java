@@ -19,6 +19,12 @@ public final class AddConsumablesToWarehouseViewModel_Factory implements c_2 {
 
   private a_2 getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider;
 
+  public AddConsumablesToWarehouseViewModel_Factory(a_2 getAllLocationsUseCaseProvider, a_2 addConsumablesToLocationUseCaseProvider, a_2 getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.addConsumablesToLocationUseCaseProvider = addConsumablesToLocationUseCaseProvider;
+    this.getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider = getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Arguments follow the constructor's parameter order; each cast throws ClassCastException if a

@@ -22,6 +22,13 @@ public final class AddInventoryCountViewModel_Factory implements c_2 {
 
   private a_2 getMaxCostForBusinessUseCaseProvider;
 
+  public AddInventoryCountViewModel_Factory(a_2 getAllLocationsUseCaseProvider, a_2 getAllUsersUseCaseProvider, a_2 createInventoryCountUseCaseProvider, a_2 getMaxCostForBusinessUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getAllUsersUseCaseProvider = getAllUsersUseCaseProvider;
+    this.createInventoryCountUseCaseProvider = createInventoryCountUseCaseProvider;
+    this.getMaxCostForBusinessUseCaseProvider = getMaxCostForBusinessUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     GetAllLocationsUseCase getAllLocationsUseCase = (GetAllLocationsUseCase) getAllLocationsUseCaseProvider.get();

@@ -19,6 +19,12 @@ public final class AddKitsToStockViewModel_Factory implements c_2 {
 
   private a_2 getKitsBarcodeDuplicatesUseCaseProvider;
 
+  public AddKitsToStockViewModel_Factory(a_2 getAllLocationsUseCaseProvider, a_2 addKitsToLocationUseCaseProvider, a_2 getKitsBarcodeDuplicatesUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.addKitsToLocationUseCaseProvider = addKitsToLocationUseCaseProvider;
+    this.getKitsBarcodeDuplicatesUseCaseProvider = getKitsBarcodeDuplicatesUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Arguments follow the constructor's parameter order; a miswired provider fails at its cast.

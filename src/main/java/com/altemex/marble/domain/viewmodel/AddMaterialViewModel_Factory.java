@@ -13,6 +13,10 @@ import xe.c_2;
 public final class AddMaterialViewModel_Factory implements c_2 {
   private a_2 materialFinancingsRepositoryProvider;
 
+  public AddMaterialViewModel_Factory(a_2 materialFinancingsRepositoryProvider) {
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     MaterialFinancingsRepository materialFinancingsRepository = (MaterialFinancingsRepository) materialFinancingsRepositoryProvider.get();

@@ -16,6 +16,11 @@ public final class ConfirmDraftRequestViewModel_Factory implements c_2 {
 
   private a_2 createDraftRfqUseCaseProvider;
 
+  public ConfirmDraftRequestViewModel_Factory(a_2 getTruckByUserUseCaseProvider, a_2 createDraftRfqUseCaseProvider) {
+    this.getTruckByUserUseCaseProvider = getTruckByUserUseCaseProvider;
+    this.createDraftRfqUseCaseProvider = createDraftRfqUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must match the ConfirmDraftRequestViewModel constructor: truck use case

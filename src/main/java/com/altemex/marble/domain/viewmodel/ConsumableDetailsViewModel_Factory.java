@@ -22,6 +22,13 @@ public final class ConsumableDetailsViewModel_Factory implements c_2 {
 
   private a_2 getTrucksForConsumableByIdUseCaseProvider;
 
+  public ConsumableDetailsViewModel_Factory(a_2 locationRepositoryProvider, a_2 getConsumableByIdUseCaseProvider, a_2 getLocationsForConsumableByIdUseCaseProvider, a_2 getTrucksForConsumableByIdUseCaseProvider) {
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.getConsumableByIdUseCaseProvider = getConsumableByIdUseCaseProvider;
+    this.getLocationsForConsumableByIdUseCaseProvider = getLocationsForConsumableByIdUseCaseProvider;
+    this.getTrucksForConsumableByIdUseCaseProvider = getTrucksForConsumableByIdUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Order must follow the constructor: repository, consumable lookup, locations lookup, trucks

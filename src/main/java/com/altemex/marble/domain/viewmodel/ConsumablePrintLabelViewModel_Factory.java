@@ -25,6 +25,14 @@ public final class ConsumablePrintLabelViewModel_Factory implements c_2 {
 
   private a_2 dbGetConsumableTemplatesUseCaseProvider;
 
+  public ConsumablePrintLabelViewModel_Factory(a_2 getConsumableByIdUseCaseProvider, a_2 dbGetConsumableTemplateByIdUseCaseProvider, a_2 dbAddConsumableTemplateUseCaseProvider, a_2 dbDeleteConsumableTemplateByIdUseCaseProvider, a_2 dbGetConsumableTemplatesUseCaseProvider) {
+    this.getConsumableByIdUseCaseProvider = getConsumableByIdUseCaseProvider;
+    this.dbGetConsumableTemplateByIdUseCaseProvider = dbGetConsumableTemplateByIdUseCaseProvider;
+    this.dbAddConsumableTemplateUseCaseProvider = dbAddConsumableTemplateUseCaseProvider;
+    this.dbDeleteConsumableTemplateByIdUseCaseProvider = dbDeleteConsumableTemplateByIdUseCaseProvider;
+    this.dbGetConsumableTemplatesUseCaseProvider = dbGetConsumableTemplatesUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The three template use cases sit next to each other, so a swap in order gives wrong wiring;

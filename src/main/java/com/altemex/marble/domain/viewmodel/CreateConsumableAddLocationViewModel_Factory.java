@@ -15,6 +15,11 @@ public final class CreateConsumableAddLocationViewModel_Factory implements c_2 {
 
   private a_2 getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider;
 
+  public CreateConsumableAddLocationViewModel_Factory(a_2 getAllLocationsUseCaseProvider, a_2 getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider = getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Location listing comes first and the duplicate-barcode check second, matching the

@@ -16,6 +16,11 @@ public final class CreateConsumableViewModel_Factory implements c_2 {
 
   private a_2 setPhotoForConsumableUseCaseProvider;
 
+  public CreateConsumableViewModel_Factory(a_2 createConsumableUseCaseProvider, a_2 setPhotoForConsumableUseCaseProvider) {
+    this.createConsumableUseCaseProvider = createConsumableUseCaseProvider;
+    this.setPhotoForConsumableUseCaseProvider = setPhotoForConsumableUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The create use case is passed before the photo use case, as the constructor expects.

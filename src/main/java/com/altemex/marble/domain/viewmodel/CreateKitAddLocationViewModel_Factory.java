@@ -12,6 +12,10 @@ import xe.c_2;
 public final class CreateKitAddLocationViewModel_Factory implements c_2 {
   private a_2 getAllLocationsUseCaseProvider;
 
+  public CreateKitAddLocationViewModel_Factory(a_2 getAllLocationsUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     return new CreateKitAddLocationViewModel((GetAllLocationsUseCase) getAllLocationsUseCaseProvider.get());

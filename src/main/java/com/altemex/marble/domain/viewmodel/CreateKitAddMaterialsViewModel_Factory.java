@@ -13,6 +13,10 @@ import xe.c_2;
 public final class CreateKitAddMaterialsViewModel_Factory implements c_2 {
   private a_2 materialFinancingsRepositoryProvider;
 
+  public CreateKitAddMaterialsViewModel_Factory(a_2 materialFinancingsRepositoryProvider) {
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     return new CreateKitAddMaterialsViewModel((MaterialFinancingsRepository) materialFinancingsRepositoryProvider.get());
