@@ -8,10 +8,11 @@ import dagger.internal.Factory;
 
 @SuppressWarnings("deprecation")
 public final class CreateKitAddToolUnitsViewModel_Factory implements Factory<CreateKitAddToolUnitsViewModel> {
-  /**
-   * Never assigned in the shown code; get throws NullPointerException while this field is null.
-   */
   private Provider<MaterialFinancingsRepository> materialFinancingsRepositoryProvider;
+
+  public CreateKitAddToolUnitsViewModel_Factory(Provider<MaterialFinancingsRepository> materialFinancingsRepositoryProvider) {
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+  }
 
   @Override
   public CreateKitAddToolUnitsViewModel get() {

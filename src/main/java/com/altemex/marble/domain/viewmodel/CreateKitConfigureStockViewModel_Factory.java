@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCa
 import dagger.internal.Factory;
 
 /**
- * Builds a fresh view model from four providers; none of the fields is set in the shown code.
+ * Builds a fresh view model from four providers.
  */
 public final class CreateKitConfigureStockViewModel_Factory implements Factory<CreateKitConfigureStockViewModel> {
   private Provider<CreateKitUseCase> createKitUseCaseProvider;
@@ -21,11 +21,17 @@ public final class CreateKitConfigureStockViewModel_Factory implements Factory<C
 
   private Provider<GetKitsBarcodeDuplicatesUseCase> getKitsBarcodeDuplicatesUseCaseProvider;
 
+  public CreateKitConfigureStockViewModel_Factory(Provider<CreateKitUseCase> createKitUseCaseProvider, Provider<SetPhotosForKitUseCase> setPhotosForKitUseCaseProvider, Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider, Provider<GetKitsBarcodeDuplicatesUseCase> getKitsBarcodeDuplicatesUseCaseProvider) {
+    this.createKitUseCaseProvider = createKitUseCaseProvider;
+    this.setPhotosForKitUseCaseProvider = setPhotosForKitUseCaseProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getKitsBarcodeDuplicatesUseCaseProvider = getKitsBarcodeDuplicatesUseCaseProvider;
+  }
+
   @Override
   public CreateKitConfigureStockViewModel get() {
     // Argument order must match the view model constructor: create, set photos, all locations,
-    // barcode duplicates. The four providers are read left to right, and any null field throws
-    // before the view model is built.
+    // barcode duplicates. The four providers are read left to right.
     return new CreateKitConfigureStockViewModel(createKitUseCaseProvider.get(), setPhotosForKitUseCaseProvider.get(), getAllLocationsUseCaseProvider.get(), getKitsBarcodeDuplicatesUseCaseProvider.get());
   }
 }

@@ -8,18 +8,21 @@ import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCa
 import dagger.internal.Factory;
 
 /**
- * Builds a new view model on each get from two providers, neither of which is assigned in the
- * shown code.
+ * Builds a new view model on each get from two providers.
  */
 public final class CreateNewMaterialAddLocationViewModel_Factory implements Factory<CreateNewMaterialAddLocationViewModel> {
   private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;
 
   private Provider<GetAllBarcodeDuplicatesInLocationUseCase> getAllBarcodeDuplicatesInLocationUseCaseProvider;
 
+  public CreateNewMaterialAddLocationViewModel_Factory(Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider, Provider<GetAllBarcodeDuplicatesInLocationUseCase> getAllBarcodeDuplicatesInLocationUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getAllBarcodeDuplicatesInLocationUseCaseProvider = getAllBarcodeDuplicatesInLocationUseCaseProvider;
+  }
+
   @Override
   public CreateNewMaterialAddLocationViewModel get() {
     // Arguments go in constructor order: all locations first, then the barcode duplicates lookup.
-    // A null provider field throws NullPointerException here.
     return new CreateNewMaterialAddLocationViewModel(getAllLocationsUseCaseProvider.get(), getAllBarcodeDuplicatesInLocationUseCaseProvider.get());
   }
 }

@@ -15,7 +15,7 @@ import com.altemex.marble.domain.usecase.materialfinancing.UploadMaterialWithLoc
 import dagger.internal.Factory;
 
 /**
- * Builds a new view model per get; none of the nine provider fields is assigned in the shown code.
+ * Builds a new view model per get from nine providers.
  */
 public final class CreateNewMaterialViewModel_Factory implements Factory<CreateNewMaterialViewModel> {
   private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;
@@ -40,11 +40,23 @@ public final class CreateNewMaterialViewModel_Factory implements Factory<CreateN
    */
   private Provider<SetCustomFieldsForMaterialUseCase> setCustomFieldForMaterialUseCaseProvider;
 
+  public CreateNewMaterialViewModel_Factory(Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider, Provider<GetTagsUseCase> getTagsUseCaseProvider, Provider<CreateNewMaterialItemUseCase> createNewMaterialItemUseCaseProvider, Provider<UpdateMaterialVariationsUseCase> updateMaterialVariationsUseCaseProvider, Provider<UploadMaterialWithLocationsUseCase> uploadMaterialWithLocationsUseCaseProvider, Provider<SetPhotosForMaterialUseCase> setPhotosForMaterialUseCaseProvider, Provider<RemovePhotosUseCase> removePhotosUseCaseProvider, Provider<GetCustomFieldsUseCase> getCustomFieldsUseCaseProvider, Provider<SetCustomFieldsForMaterialUseCase> setCustomFieldForMaterialUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getTagsUseCaseProvider = getTagsUseCaseProvider;
+    this.createNewMaterialItemUseCaseProvider = createNewMaterialItemUseCaseProvider;
+    this.updateMaterialVariationsUseCaseProvider = updateMaterialVariationsUseCaseProvider;
+    this.uploadMaterialWithLocationsUseCaseProvider = uploadMaterialWithLocationsUseCaseProvider;
+    this.setPhotosForMaterialUseCaseProvider = setPhotosForMaterialUseCaseProvider;
+    this.removePhotosUseCaseProvider = removePhotosUseCaseProvider;
+    this.getCustomFieldsUseCaseProvider = getCustomFieldsUseCaseProvider;
+    this.setCustomFieldForMaterialUseCaseProvider = setCustomFieldForMaterialUseCaseProvider;
+  }
+
   @Override
   public CreateNewMaterialViewModel get() {
     // Nine providers are read in constructor order: locations, tags, create item, variations,
     // upload with locations, set photos, remove photos, get custom fields, set custom fields. Each
-    // is fetched anew on every call. A null field throws before construction, and adding a
+    // is fetched anew on every call, and adding a
     // dependency means changing both this list and the constructor.
     return new CreateNewMaterialViewModel(getAllLocationsUseCaseProvider.get(), getTagsUseCaseProvider.get(), createNewMaterialItemUseCaseProvider.get(), updateMaterialVariationsUseCaseProvider.get(), uploadMaterialWithLocationsUseCaseProvider.get(), setPhotosForMaterialUseCaseProvider.get(), removePhotosUseCaseProvider.get(), getCustomFieldsUseCaseProvider.get(), setCustomFieldForMaterialUseCaseProvider.get());
   }

@@ -16,8 +16,7 @@ import io.getunleash.android.DefaultUnleash;
 import dagger.internal.Factory;
 
 /**
- * Builds a new view model per get from nine providers; the fields are not assigned in the shown
- * code.
+ * Builds a new view model per get from nine providers.
  */
 public final class CreateNewPickListViewModel_Factory implements Factory<CreateNewPickListViewModel> {
   /**
@@ -42,11 +41,23 @@ public final class CreateNewPickListViewModel_Factory implements Factory<CreateN
 
   private Provider<CheckToolUnitsAvailabilityInKitUseCase> checkToolUnitsAvailabilityInKitUseCaseProvider;
 
+  public CreateNewPickListViewModel_Factory(Provider<DefaultUnleash> unleashProvider, Provider<LocationRepository> locationRepositoryProvider, Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider, Provider<CreatePickListUseCase> createPickListUseCaseProvider, Provider<GetMaterialsInPickListCreationOnceUseCase> getMaterialsInPickListCreationOnceUseCaseProvider, Provider<GetConsumablesForPickListOnceUseCase> getConsumablesForPickListOnceUseCaseProvider, Provider<GetKitsInLocationOnceUseCase> getKitsInLocationOnceUseCaseProvider, Provider<CountKitInLocationUseCase> countKitInLocationUseCaseProvider, Provider<CheckToolUnitsAvailabilityInKitUseCase> checkToolUnitsAvailabilityInKitUseCaseProvider) {
+    this.unleashProvider = unleashProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.createPickListUseCaseProvider = createPickListUseCaseProvider;
+    this.getMaterialsInPickListCreationOnceUseCaseProvider = getMaterialsInPickListCreationOnceUseCaseProvider;
+    this.getConsumablesForPickListOnceUseCaseProvider = getConsumablesForPickListOnceUseCaseProvider;
+    this.getKitsInLocationOnceUseCaseProvider = getKitsInLocationOnceUseCaseProvider;
+    this.countKitInLocationUseCaseProvider = countKitInLocationUseCaseProvider;
+    this.checkToolUnitsAvailabilityInKitUseCaseProvider = checkToolUnitsAvailabilityInKitUseCaseProvider;
+  }
+
   @Override
   public CreateNewPickListViewModel get() {
     // The Unleash client goes first, then the location repository, then the seven use cases in
     // constructor order. Each provider is called on every get, so a new view model may receive new
-    // or shared dependencies depending on the provider. A null field throws NullPointerException.
+    // or shared dependencies depending on the provider.
     return new CreateNewPickListViewModel(unleashProvider.get(), locationRepositoryProvider.get(), getAllLocationsUseCaseProvider.get(), createPickListUseCaseProvider.get(), getMaterialsInPickListCreationOnceUseCaseProvider.get(), getConsumablesForPickListOnceUseCaseProvider.get(), getKitsInLocationOnceUseCaseProvider.get(), countKitInLocationUseCaseProvider.get(), checkToolUnitsAvailabilityInKitUseCaseProvider.get());
   }
 }

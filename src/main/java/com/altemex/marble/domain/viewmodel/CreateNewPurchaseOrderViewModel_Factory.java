@@ -16,8 +16,7 @@ import io.getunleash.android.DefaultUnleash;
 import dagger.internal.Factory;
 
 /**
- * Builds a new view model on each get from nine providers; none of them is assigned in the shown
- * code.
+ * Builds a new view model on each get from nine providers.
  */
 public final class CreateNewPurchaseOrderViewModel_Factory implements Factory<CreateNewPurchaseOrderViewModel> {
   /**
@@ -41,12 +40,23 @@ public final class CreateNewPurchaseOrderViewModel_Factory implements Factory<Cr
 
   private Provider<ConsumablesRepository> consumablesRepositoryProvider;
 
+  public CreateNewPurchaseOrderViewModel_Factory(Provider<DefaultUnleash> unleashProvider, Provider<GetSuppliersUseCase> getSuppliersUseCaseProvider, Provider<GetUsersUseCase> getUsersUseCaseProvider, Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider, Provider<CreatePurchaseOrderItemsUseCase> createPurchaseOrderItemsUseCaseProvider, Provider<CreatePurchaseOrderUseCase> createPurchaseOrderUseCaseProvider, Provider<SetAdditionalInformationInPoUseCase> setAdditionalInformationInPoUseCaseProvider, Provider<MaterialFinancingsRepository> materialFinancingsRepositoryProvider, Provider<ConsumablesRepository> consumablesRepositoryProvider) {
+    this.unleashProvider = unleashProvider;
+    this.getSuppliersUseCaseProvider = getSuppliersUseCaseProvider;
+    this.getUsersUseCaseProvider = getUsersUseCaseProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.createPurchaseOrderItemsUseCaseProvider = createPurchaseOrderItemsUseCaseProvider;
+    this.createPurchaseOrderUseCaseProvider = createPurchaseOrderUseCaseProvider;
+    this.setAdditionalInformationInPoUseCaseProvider = setAdditionalInformationInPoUseCaseProvider;
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+    this.consumablesRepositoryProvider = consumablesRepositoryProvider;
+  }
+
   @Override
   public CreateNewPurchaseOrderViewModel get() {
     // Constructor order is Unleash, suppliers, users, locations, create items, create order,
     // additional information, then the two repositories. Both repositories come last, so a reorder
-    // in the constructor must be mirrored here. Any null provider field throws before
-    // construction.
+    // in the constructor must be mirrored here.
     return new CreateNewPurchaseOrderViewModel(unleashProvider.get(), getSuppliersUseCaseProvider.get(), getUsersUseCaseProvider.get(), getAllLocationsUseCaseProvider.get(), createPurchaseOrderItemsUseCaseProvider.get(), createPurchaseOrderUseCaseProvider.get(), setAdditionalInformationInPoUseCaseProvider.get(), materialFinancingsRepositoryProvider.get(), consumablesRepositoryProvider.get());
   }
 }

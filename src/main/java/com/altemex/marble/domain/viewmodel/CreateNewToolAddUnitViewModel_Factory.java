@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase;
 import dagger.internal.Factory;
 
 /**
- * Builds a fresh view model per get from four providers that are unassigned in the shown code.
+ * Builds a fresh view model per get from four providers.
  */
 public final class CreateNewToolAddUnitViewModel_Factory implements Factory<CreateNewToolAddUnitViewModel> {
   private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;
@@ -21,10 +21,17 @@ public final class CreateNewToolAddUnitViewModel_Factory implements Factory<Crea
 
   private Provider<LocationRepository> locationRepositoryProvider;
 
+  public CreateNewToolAddUnitViewModel_Factory(Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider, Provider<GetSuppliersUseCase> getSuppliersUseCaseProvider, Provider<GetUsersUseCase> getUsersUseCaseProvider, Provider<LocationRepository> locationRepositoryProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getSuppliersUseCaseProvider = getSuppliersUseCaseProvider;
+    this.getUsersUseCaseProvider = getUsersUseCaseProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+  }
+
   @Override
   public CreateNewToolAddUnitViewModel get() {
     // Order is locations, suppliers, users, then the location repository, matching the
-    // constructor. A null provider field throws NullPointerException at this call.
+    // constructor.
     return new CreateNewToolAddUnitViewModel(getAllLocationsUseCaseProvider.get(), getSuppliersUseCaseProvider.get(), getUsersUseCaseProvider.get(), locationRepositoryProvider.get());
   }
 }

@@ -19,6 +19,13 @@ public final class CreateNewToolEditUnitViewModel_Factory implements Factory {
   private Provider getUsersUseCaseProvider;
   private Provider locationRepositoryProvider;
 
+  public CreateNewToolEditUnitViewModel_Factory(Provider getAllLocationsUseCaseProvider, Provider getSuppliersUseCaseProvider, Provider getUsersUseCaseProvider, Provider locationRepositoryProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getSuppliersUseCaseProvider = getSuppliersUseCaseProvider;
+    this.getUsersUseCaseProvider = getUsersUseCaseProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Each call returns whatever the provider gives, fresh or shared, and the casts fail with

@@ -14,6 +14,11 @@ public final class CreateNewToolUnitListViewModel_Factory implements Factory {
   private Provider createNewToolUseCaseProvider;
   private Provider setPhotosForToolUseCaseProvider;
 
+  public CreateNewToolUnitListViewModel_Factory(Provider createNewToolUseCaseProvider, Provider setPhotosForToolUseCaseProvider) {
+    this.createNewToolUseCaseProvider = createNewToolUseCaseProvider;
+    this.setPhotosForToolUseCaseProvider = setPhotosForToolUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The create-tool provider sits in the field named createNewToolUseCaseProvider, so its name

@@ -27,6 +27,17 @@ public final class DashboardScreenViewModel_Factory implements Factory {
   private Provider inventoryEfficiencyUseCaseProvider;
   private Provider locationRepositoryProvider;
 
+  public DashboardScreenViewModel_Factory(Provider dashboardInfoMaterialsUsageUseCaseProvider, Provider getAllDraftRfqsOnceUseCaseProvider, Provider getAllLocationsUseCaseProvider, Provider getDashboardInfoInventoryUseCaseProvider, Provider getJobsListOnceUseCaseProvider, Provider getStockHistoryOnceUseCaseProvider, Provider inventoryEfficiencyUseCaseProvider, Provider locationRepositoryProvider) {
+    this.dashboardInfoMaterialsUsageUseCaseProvider = dashboardInfoMaterialsUsageUseCaseProvider;
+    this.getAllDraftRfqsOnceUseCaseProvider = getAllDraftRfqsOnceUseCaseProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getDashboardInfoInventoryUseCaseProvider = getDashboardInfoInventoryUseCaseProvider;
+    this.getJobsListOnceUseCaseProvider = getJobsListOnceUseCaseProvider;
+    this.getStockHistoryOnceUseCaseProvider = getStockHistoryOnceUseCaseProvider;
+    this.inventoryEfficiencyUseCaseProvider = inventoryEfficiencyUseCaseProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Providers are read in the constructor's parameter order, not the field order, so reordering

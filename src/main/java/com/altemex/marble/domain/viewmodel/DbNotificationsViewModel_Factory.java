@@ -21,6 +21,14 @@ public final class DbNotificationsViewModel_Factory implements Factory {
   private Provider dbGetUserByUserIdNotificationsUseCaseProvider;
   private Provider dbGetUsersNotificationUseCaseProvider;
 
+  public DbNotificationsViewModel_Factory(Provider dbAddAccountUserUseCaseProvider, Provider dbChangeTokenEnableStateUseCaseProvider, Provider dbGetUserByEmailNotificationsUseCaseProvider, Provider dbGetUserByUserIdNotificationsUseCaseProvider, Provider dbGetUsersNotificationUseCaseProvider) {
+    this.dbAddAccountUserUseCaseProvider = dbAddAccountUserUseCaseProvider;
+    this.dbChangeTokenEnableStateUseCaseProvider = dbChangeTokenEnableStateUseCaseProvider;
+    this.dbGetUserByEmailNotificationsUseCaseProvider = dbGetUserByEmailNotificationsUseCaseProvider;
+    this.dbGetUserByUserIdNotificationsUseCaseProvider = dbGetUserByUserIdNotificationsUseCaseProvider;
+    this.dbGetUsersNotificationUseCaseProvider = dbGetUsersNotificationUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     DbAddAccountUserUseCase dbAddAccountUserUseCase = (DbAddAccountUserUseCase) dbAddAccountUserUseCaseProvider.get();

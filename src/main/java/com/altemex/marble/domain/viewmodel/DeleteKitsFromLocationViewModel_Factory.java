@@ -14,6 +14,11 @@ public final class DeleteKitsFromLocationViewModel_Factory implements Factory {
   private Provider deleteKitsFromLocationUseCaseProvider;
   private Provider getAllLocationsUseCaseProvider;
 
+  public DeleteKitsFromLocationViewModel_Factory(Provider deleteKitsFromLocationUseCaseProvider, Provider getAllLocationsUseCaseProvider) {
+    this.deleteKitsFromLocationUseCaseProvider = deleteKitsFromLocationUseCaseProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     GetAllLocationsUseCase getAllLocationsUseCase = (GetAllLocationsUseCase) getAllLocationsUseCaseProvider.get();

@@ -14,6 +14,11 @@ public final class EditBarcodeViewModel_Factory implements Factory {
   private Provider getAllBarcodeDuplicatesInLocationUseCaseProvider;
   private Provider updateBarcodesUseCaseProvider;
 
+  public EditBarcodeViewModel_Factory(Provider getAllBarcodeDuplicatesInLocationUseCaseProvider, Provider updateBarcodesUseCaseProvider) {
+    this.getAllBarcodeDuplicatesInLocationUseCaseProvider = getAllBarcodeDuplicatesInLocationUseCaseProvider;
+    this.updateBarcodesUseCaseProvider = updateBarcodesUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     UpdateBarcodesUseCase updateBarcodesUseCase = (UpdateBarcodesUseCase) updateBarcodesUseCaseProvider.get();
