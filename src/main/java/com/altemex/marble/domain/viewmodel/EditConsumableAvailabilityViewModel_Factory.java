@@ -14,6 +14,11 @@ public final class EditConsumableAvailabilityViewModel_Factory implements Factor
   private Provider getLocationsForConsumableByIdUseCaseProvider;
   private Provider updateConsumableInLocationUseCaseProvider;
 
+  public EditConsumableAvailabilityViewModel_Factory(Provider getLocationsForConsumableByIdUseCaseProvider, Provider updateConsumableInLocationUseCaseProvider) {
+    this.getLocationsForConsumableByIdUseCaseProvider = getLocationsForConsumableByIdUseCaseProvider;
+    this.updateConsumableInLocationUseCaseProvider = updateConsumableInLocationUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     GetLocationsForConsumableByIdUseCase getLocationsForConsumableByIdUseCase = (GetLocationsForConsumableByIdUseCase) getLocationsForConsumableByIdUseCaseProvider.get();

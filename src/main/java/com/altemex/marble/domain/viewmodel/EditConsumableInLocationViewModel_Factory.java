@@ -15,6 +15,11 @@ public final class EditConsumableInLocationViewModel_Factory implements Factory 
   private Provider getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider;
   private Provider updateConsumableInLocationUseCaseProvider;
 
+  public EditConsumableInLocationViewModel_Factory(Provider getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider, Provider updateConsumableInLocationUseCaseProvider) {
+    this.getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider = getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider;
+    this.updateConsumableInLocationUseCaseProvider = updateConsumableInLocationUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     GetAllConsumablesBarcodeDuplicatesInLocationUseCase getAllConsumablesBarcodeDuplicatesInLocationUseCase = (GetAllConsumablesBarcodeDuplicatesInLocationUseCase) getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider.get();

@@ -20,10 +20,6 @@ import dagger.internal.Factory;
  * caller.
  */
 public final class EditFieldRequestViewModel_Factory implements Factory {
-  /**
-   * Nothing in this class assigns the provider fields. They must be set before get() runs, or the
-   * first read throws a NullPointerException.
-   */
   private Provider getFieldRequestByIdUseCaseProvider;
 
   private Provider getFieldRequestMaterialDetailsUseCaseProvider;
@@ -41,6 +37,18 @@ public final class EditFieldRequestViewModel_Factory implements Factory {
   private Provider editFieldRequestUseCaseProvider;
 
   private Provider getAllLocationsUseCaseProvider;
+
+  public EditFieldRequestViewModel_Factory(Provider getFieldRequestByIdUseCaseProvider, Provider getFieldRequestMaterialDetailsUseCaseProvider, Provider addMaterialsToFieldRequestUseCaseProvider, Provider deleteMaterialsFromFieldRequestUseCaseProvider, Provider editFieldRequestMaterialDetailsQuantityUseCaseProvider, Provider changeFieldRequestStatusUseCaseProvider, Provider changeFieldRequestMaterialStatusUseCaseProvider, Provider editFieldRequestUseCaseProvider, Provider getAllLocationsUseCaseProvider) {
+    this.getFieldRequestByIdUseCaseProvider = getFieldRequestByIdUseCaseProvider;
+    this.getFieldRequestMaterialDetailsUseCaseProvider = getFieldRequestMaterialDetailsUseCaseProvider;
+    this.addMaterialsToFieldRequestUseCaseProvider = addMaterialsToFieldRequestUseCaseProvider;
+    this.deleteMaterialsFromFieldRequestUseCaseProvider = deleteMaterialsFromFieldRequestUseCaseProvider;
+    this.editFieldRequestMaterialDetailsQuantityUseCaseProvider = editFieldRequestMaterialDetailsQuantityUseCaseProvider;
+    this.changeFieldRequestStatusUseCaseProvider = changeFieldRequestStatusUseCaseProvider;
+    this.changeFieldRequestMaterialStatusUseCaseProvider = changeFieldRequestMaterialStatusUseCaseProvider;
+    this.editFieldRequestUseCaseProvider = editFieldRequestUseCaseProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+  }
 
   @Override
   public final Object get() {

@@ -27,6 +27,13 @@ public final class EditFulfillmentInfoViewModel_Factory implements Factory {
    */
   private Provider roleSharedPreferencesProvider;
 
+  public EditFulfillmentInfoViewModel_Factory(Provider getAllLocationsUseCaseProvider, Provider getMaterialsBuyRequestByIdUseCaseProvider, Provider editRequestFulfillmentInfoUseCaseProvider, Provider roleSharedPreferencesProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getMaterialsBuyRequestByIdUseCaseProvider = getMaterialsBuyRequestByIdUseCaseProvider;
+    this.editRequestFulfillmentInfoUseCaseProvider = editRequestFulfillmentInfoUseCaseProvider;
+    this.roleSharedPreferencesProvider = roleSharedPreferencesProvider;
+  }
+
   @Override
   public final Object get() {
     GetAllLocationsUseCase getAllLocationsUseCase = (GetAllLocationsUseCase) getAllLocationsUseCaseProvider.get();

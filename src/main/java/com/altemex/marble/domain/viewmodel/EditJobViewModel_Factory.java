@@ -33,6 +33,16 @@ public final class EditJobViewModel_Factory implements Factory {
 
   private Provider materialFinancingsRepositoryProvider;
 
+  public EditJobViewModel_Factory(Provider updateJobUseCaseProvider, Provider getUserProjectsV2UseCaseProvider, Provider getTechUsersUseCaseProvider, Provider getUsersUseCaseProvider, Provider getAllLocationsUseCaseProvider, Provider locationsRepositoryProvider, Provider materialFinancingsRepositoryProvider) {
+    this.updateJobUseCaseProvider = updateJobUseCaseProvider;
+    this.getUserProjectsV2UseCaseProvider = getUserProjectsV2UseCaseProvider;
+    this.getTechUsersUseCaseProvider = getTechUsersUseCaseProvider;
+    this.getUsersUseCaseProvider = getUsersUseCaseProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.locationsRepositoryProvider = locationsRepositoryProvider;
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     UpdateJobUseCase updateJobUseCase = (UpdateJobUseCase) updateJobUseCaseProvider.get();

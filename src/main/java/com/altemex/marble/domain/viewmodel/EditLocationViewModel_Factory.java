@@ -12,6 +12,10 @@ import dagger.internal.Factory;
 public final class EditLocationViewModel_Factory implements Factory {
   private Provider updateLocationUseCaseProvider;
 
+  public EditLocationViewModel_Factory(Provider updateLocationUseCaseProvider) {
+    this.updateLocationUseCaseProvider = updateLocationUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     UpdateLocationUseCase updateLocationUseCase = (UpdateLocationUseCase) updateLocationUseCaseProvider.get();

@@ -28,6 +28,15 @@ public final class EditMaterialDetailsViewModel_Factory implements Factory {
 
   private Provider editMaterialVariationActiveValueUseCaseProvider;
 
+  public EditMaterialDetailsViewModel_Factory(Provider getMaterialByBusinessUseCaseProvider, Provider getUpcCodesUseCaseProvider, Provider addUpcCodeUseCaseProvider, Provider deleteUpcCodeUseCaseProvider, Provider getSuppliersUseCaseProvider, Provider editMaterialVariationActiveValueUseCaseProvider) {
+    this.getMaterialByBusinessUseCaseProvider = getMaterialByBusinessUseCaseProvider;
+    this.getUpcCodesUseCaseProvider = getUpcCodesUseCaseProvider;
+    this.addUpcCodeUseCaseProvider = addUpcCodeUseCaseProvider;
+    this.deleteUpcCodeUseCaseProvider = deleteUpcCodeUseCaseProvider;
+    this.getSuppliersUseCaseProvider = getSuppliersUseCaseProvider;
+    this.editMaterialVariationActiveValueUseCaseProvider = editMaterialVariationActiveValueUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     GetMaterialByBusinessUseCase getMaterialByBusinessUseCase = (GetMaterialByBusinessUseCase) getMaterialByBusinessUseCaseProvider.get();

@@ -18,6 +18,12 @@ public final class EditMaterialPriceViewModel_Factory implements Factory {
 
   private Provider materialFinancingsRepositoryProvider;
 
+  public EditMaterialPriceViewModel_Factory(Provider updateMaterialVariationsUseCaseProvider, Provider editCostGloballyUseCaseProvider, Provider materialFinancingsRepositoryProvider) {
+    this.updateMaterialVariationsUseCaseProvider = updateMaterialVariationsUseCaseProvider;
+    this.editCostGloballyUseCaseProvider = editCostGloballyUseCaseProvider;
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     UpdateMaterialVariationsUseCase updateMaterialVariationsUseCase = (UpdateMaterialVariationsUseCase) updateMaterialVariationsUseCaseProvider.get();

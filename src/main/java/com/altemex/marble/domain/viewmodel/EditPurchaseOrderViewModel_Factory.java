@@ -70,6 +70,26 @@ public final class EditPurchaseOrderViewModel_Factory implements Factory<EditPur
 
   private Provider<PurchaseOrdersRepository> purchaseOrdersRepositoryProvider;
 
+  public EditPurchaseOrderViewModel_Factory(Provider<DefaultUnleash> unleashProvider, Provider<ConsumablesRepository> consumablesRepositoryProvider, Provider<GetSuppliersUseCase> getSuppliersUseCaseProvider, Provider<GetPurchaseOrderByIdUseCase> getPurchaseOrderByIdUseCaseProvider, Provider<GetUsersUseCase> getUsersUseCaseProvider, Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider, Provider<CreatePurchaseOrderItemsUseCase> createPurchaseOrderItemsUseCaseProvider, Provider<CreatePurchaseOrderUseCase> createPurchaseOrderUseCaseProvider, Provider<GetPurchaseOrderItemsIdUseCase> getPurchaseOrderItemsIdUseCaseProvider, Provider<GetPurchaseOrderConsumablesIdsUseCase> getPurchaseOrderConsumablesIdsUseCaseProvider, Provider<DeletePurchaseOrderItemsUseCase> deletePurchaseOrderByIdUseCaseProvider, Provider<UpdatePurchaseOrderItemsUseCase> updatePurchaseOrderItemsUseCaseProvider, Provider<UpdatePurchaseOrderUseCase> updatePurchaseOrderUseCaseProvider, Provider<GetAdditionalInformationInPoUseCase> getPurchaseOrderAdditionalInfoUseCaseProvider, Provider<UpdateAdditionalItemsInPOUseCase> updateAdditionalItemsInPOUseCaseProvider, Provider<MaterialFinancingsRepository> materialFinancingsRepositoryProvider, Provider<PurchaseOrdersRepository> purchaseOrdersRepositoryProvider) {
+    this.unleashProvider = unleashProvider;
+    this.consumablesRepositoryProvider = consumablesRepositoryProvider;
+    this.getSuppliersUseCaseProvider = getSuppliersUseCaseProvider;
+    this.getPurchaseOrderByIdUseCaseProvider = getPurchaseOrderByIdUseCaseProvider;
+    this.getUsersUseCaseProvider = getUsersUseCaseProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.createPurchaseOrderItemsUseCaseProvider = createPurchaseOrderItemsUseCaseProvider;
+    this.createPurchaseOrderUseCaseProvider = createPurchaseOrderUseCaseProvider;
+    this.getPurchaseOrderItemsIdUseCaseProvider = getPurchaseOrderItemsIdUseCaseProvider;
+    this.getPurchaseOrderConsumablesIdsUseCaseProvider = getPurchaseOrderConsumablesIdsUseCaseProvider;
+    this.deletePurchaseOrderByIdUseCaseProvider = deletePurchaseOrderByIdUseCaseProvider;
+    this.updatePurchaseOrderItemsUseCaseProvider = updatePurchaseOrderItemsUseCaseProvider;
+    this.updatePurchaseOrderUseCaseProvider = updatePurchaseOrderUseCaseProvider;
+    this.getPurchaseOrderAdditionalInfoUseCaseProvider = getPurchaseOrderAdditionalInfoUseCaseProvider;
+    this.updateAdditionalItemsInPOUseCaseProvider = updateAdditionalItemsInPOUseCaseProvider;
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+    this.purchaseOrdersRepositoryProvider = purchaseOrdersRepositoryProvider;
+  }
+
   @Override
   public EditPurchaseOrderViewModel get() {
     // Seventeen arguments in constructor order. Any change to the constructor must be mirrored

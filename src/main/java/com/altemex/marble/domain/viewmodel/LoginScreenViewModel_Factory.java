@@ -46,6 +46,20 @@ public final class LoginScreenViewModel_Factory implements Factory<LoginScreenVi
 
   private Provider<IntercomPrefs> intercomSharedPreferencesProvider;
 
+  public LoginScreenViewModel_Factory(Provider<V3LoginUseCase> loginUserUseCaseProvider, Provider<UserInfoUseCase> userInfoUseCaseProvider, Provider<RefreshTokenUseCase> refreshTokenUseCaseProvider, Provider<SubscriptionFullDetailsUseCase> subscriptionFullDetailsUseCaseProvider, Provider<GetTariffUseCase> tariffUseCaseProvider, Provider<AuthManager> authManagerProvider, Provider<Seldevel> seldevelProvider, Provider<UserProfilePrefs> roleSharedPreferencesProvider, Provider<ShowPrefixPrefs> isShowPositionPrefixPrefsProvider, Provider<PrefsStore> allowBiometricsPrefsProvider, Provider<IntercomPrefs> intercomSharedPreferencesProvider) {
+    this.loginUserUseCaseProvider = loginUserUseCaseProvider;
+    this.userInfoUseCaseProvider = userInfoUseCaseProvider;
+    this.refreshTokenUseCaseProvider = refreshTokenUseCaseProvider;
+    this.subscriptionFullDetailsUseCaseProvider = subscriptionFullDetailsUseCaseProvider;
+    this.tariffUseCaseProvider = tariffUseCaseProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.seldevelProvider = seldevelProvider;
+    this.roleSharedPreferencesProvider = roleSharedPreferencesProvider;
+    this.isShowPositionPrefixPrefsProvider = isShowPositionPrefixPrefsProvider;
+    this.allowBiometricsPrefsProvider = allowBiometricsPrefsProvider;
+    this.intercomSharedPreferencesProvider = intercomSharedPreferencesProvider;
+  }
+
   @Override
   public LoginScreenViewModel get() {
     // Arguments must stay in the constructor's parameter order; the three prefs providers have

@@ -25,6 +25,14 @@ public final class ManageUsersViewModel_Factory implements Factory<ManageUsersVi
 
   private Provider<InviteUserUseCase> inviteUserUseCaseProvider;
 
+  public ManageUsersViewModel_Factory(Provider<GetUsersUseCase> getUsersUseCaseProvider, Provider<ChangeUserRoleUseCase> changeUserRoleUseCaseProvider, Provider<ResendEmailUseCase> resendEmailUseCaseProvider, Provider<ChangeUserActivationStatusUseCase> changeUserActivationStatusUseCaseProvider, Provider<InviteUserUseCase> inviteUserUseCaseProvider) {
+    this.getUsersUseCaseProvider = getUsersUseCaseProvider;
+    this.changeUserRoleUseCaseProvider = changeUserRoleUseCaseProvider;
+    this.resendEmailUseCaseProvider = resendEmailUseCaseProvider;
+    this.changeUserActivationStatusUseCaseProvider = changeUserActivationStatusUseCaseProvider;
+    this.inviteUserUseCaseProvider = inviteUserUseCaseProvider;
+  }
+
   @Override
   public ManageUsersViewModel get() {
     // Argument order must match the ManageUsersViewModel constructor exactly.

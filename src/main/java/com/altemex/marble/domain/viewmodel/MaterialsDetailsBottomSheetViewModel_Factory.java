@@ -16,6 +16,11 @@ public final class MaterialsDetailsBottomSheetViewModel_Factory implements Facto
 
   private Provider<GetPurchaseHistoryUseCase> getPurchaseHistoryUseCaseProvider;
 
+  public MaterialsDetailsBottomSheetViewModel_Factory(Provider<GetMaterialsStatiscticsUseCase> getMaterialsStatiscticsUseCaseProvider, Provider<GetPurchaseHistoryUseCase> getPurchaseHistoryUseCaseProvider) {
+    this.getMaterialsStatiscticsUseCaseProvider = getMaterialsStatiscticsUseCaseProvider;
+    this.getPurchaseHistoryUseCaseProvider = getPurchaseHistoryUseCaseProvider;
+  }
+
   @Override
   public MaterialsDetailsBottomSheetViewModel get() {
     // Order follows the constructor: statistics first, then purchase history.

@@ -15,6 +15,11 @@ public final class MfaViewModel_Factory implements Factory<MfaViewModel> {
 
   private Provider<MfaRecoverUseCase> mfaRecoverUseCaseProvider;
 
+  public MfaViewModel_Factory(Provider<MfaVerifyUseCase> mfaVerifyUseCaseProvider, Provider<MfaRecoverUseCase> mfaRecoverUseCaseProvider) {
+    this.mfaVerifyUseCaseProvider = mfaVerifyUseCaseProvider;
+    this.mfaRecoverUseCaseProvider = mfaRecoverUseCaseProvider;
+  }
+
   @Override
   public MfaViewModel get() {
     // Order follows the constructor: verify first, then recover.
