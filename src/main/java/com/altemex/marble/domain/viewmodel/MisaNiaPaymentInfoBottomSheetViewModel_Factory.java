@@ -22,6 +22,13 @@ public final class MisaNiaPaymentInfoBottomSheetViewModel_Factory implements Fac
 
   private Provider misaNiaGenerateLinkForMixBidUseCaseProvider;
 
+  public MisaNiaPaymentInfoBottomSheetViewModel_Factory(Provider oatfiMixBidInfoUseCaseProvider, Provider oatfiOfferInfoUseCaseProvider, Provider misaNiaGenerateLinkForNormalOfferUseCaseProvider, Provider misaNiaGenerateLinkForMixBidUseCaseProvider) {
+    this.oatfiMixBidInfoUseCaseProvider = oatfiMixBidInfoUseCaseProvider;
+    this.oatfiOfferInfoUseCaseProvider = oatfiOfferInfoUseCaseProvider;
+    this.misaNiaGenerateLinkForNormalOfferUseCaseProvider = misaNiaGenerateLinkForNormalOfferUseCaseProvider;
+    this.misaNiaGenerateLinkForMixBidUseCaseProvider = misaNiaGenerateLinkForMixBidUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Each provider result is cast to its use-case type. A provider that yields another type fails

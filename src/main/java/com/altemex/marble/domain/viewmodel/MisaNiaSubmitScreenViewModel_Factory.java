@@ -37,6 +37,18 @@ public final class MisaNiaSubmitScreenViewModel_Factory implements Factory {
 
   private Provider onboardingDetailsUseCaseProvider;
 
+  public MisaNiaSubmitScreenViewModel_Factory(Provider misaNiaGenerateLinkForMixBidUseCaseProvider, Provider misaNiaGenerateLinkForNormalOfferUseCaseProvider, Provider oatfiBusinessUseCaseProvider, Provider oatfiInvoiceMixBidUseCaseProvider, Provider oatfiInvoiceOfferUseCaseProvider, Provider oatfiLoanFundingOfferUseCaseProvider, Provider oatfiLoanFundingMixBidUseCaseProvider, Provider oatfiUnderwriteUseCaseProvider, Provider onboardingDetailsUseCaseProvider) {
+    this.misaNiaGenerateLinkForMixBidUseCaseProvider = misaNiaGenerateLinkForMixBidUseCaseProvider;
+    this.misaNiaGenerateLinkForNormalOfferUseCaseProvider = misaNiaGenerateLinkForNormalOfferUseCaseProvider;
+    this.oatfiBusinessUseCaseProvider = oatfiBusinessUseCaseProvider;
+    this.oatfiInvoiceMixBidUseCaseProvider = oatfiInvoiceMixBidUseCaseProvider;
+    this.oatfiInvoiceOfferUseCaseProvider = oatfiInvoiceOfferUseCaseProvider;
+    this.oatfiLoanFundingOfferUseCaseProvider = oatfiLoanFundingOfferUseCaseProvider;
+    this.oatfiLoanFundingMixBidUseCaseProvider = oatfiLoanFundingMixBidUseCaseProvider;
+    this.oatfiUnderwriteUseCaseProvider = oatfiUnderwriteUseCaseProvider;
+    this.onboardingDetailsUseCaseProvider = onboardingDetailsUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Providers are resolved top to bottom, so any side effect of a provider's get() runs in this

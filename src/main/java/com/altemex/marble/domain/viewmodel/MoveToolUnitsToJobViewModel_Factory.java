@@ -12,6 +12,10 @@ import dagger.internal.Factory;
 public final class MoveToolUnitsToJobViewModel_Factory implements Factory<MoveToolUnitsToJobViewModel> {
   private Provider<MoveToolUnitsToJobUseCase> moveToolUnitsToJobUseCaseProvider;
 
+  public MoveToolUnitsToJobViewModel_Factory(Provider<MoveToolUnitsToJobUseCase> moveToolUnitsToJobUseCaseProvider) {
+    this.moveToolUnitsToJobUseCaseProvider = moveToolUnitsToJobUseCaseProvider;
+  }
+
   @Override
   public MoveToolUnitsToJobViewModel get() {
     // Resolves a fresh dependency on every call, unless the provider is scoped.

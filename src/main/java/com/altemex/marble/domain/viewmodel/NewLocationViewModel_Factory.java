@@ -27,6 +27,15 @@ public final class NewLocationViewModel_Factory implements Factory {
 
   private Provider changePinStatusUseCaseProvider;
 
+  public NewLocationViewModel_Factory(Provider getTechUsersUseCaseProvider, Provider getAllUsersUseCaseProvider, Provider getAllLocationsUseCaseProvider, Provider createLocationUseCaseProvider, Provider getTariffUseCaseProvider, Provider changePinStatusUseCaseProvider) {
+    this.getTechUsersUseCaseProvider = getTechUsersUseCaseProvider;
+    this.getAllUsersUseCaseProvider = getAllUsersUseCaseProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.createLocationUseCaseProvider = createLocationUseCaseProvider;
+    this.getTariffUseCaseProvider = getTariffUseCaseProvider;
+    this.changePinStatusUseCaseProvider = changePinStatusUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     GetTechUsersUseCase getTechUsersUseCase = (GetTechUsersUseCase) getTechUsersUseCaseProvider.get();

@@ -13,6 +13,10 @@ import dagger.internal.Factory;
 public final class NewProjectMaterialInfoViewModel_Factory implements Factory {
   private Provider checkDuplicatesUseCaseProvider;
 
+  public NewProjectMaterialInfoViewModel_Factory(Provider checkDuplicatesUseCaseProvider) {
+    this.checkDuplicatesUseCaseProvider = checkDuplicatesUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // A provider result of any other type fails with ClassCastException here.

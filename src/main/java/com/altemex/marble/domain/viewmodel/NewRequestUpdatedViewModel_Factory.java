@@ -70,6 +70,26 @@ public final class NewRequestUpdatedViewModel_Factory implements Factory {
    */
   private Provider roleSharedPreferencesProvider;
 
+  public NewRequestUpdatedViewModel_Factory(Provider getNotArchivedProjectsWithPaginationOnceUseCaseProvider, Provider getAllLocationsUseCaseProvider, Provider getSuppliersUseCaseProvider, Provider addSuppliersUseCaseProvider, Provider updateSupplierUseCaseProvider, Provider deleteSupplierUseCaseProvider, Provider getUsersUseCaseProvider, Provider inviteUserUseCaseProvider, Provider addUserProjectUseCaseProvider, Provider materialBuyRequestUpdatedUseCaseProvider, Provider setSuppliersContactsInNewRequestUseCaseProvider, Provider setFulfillmentInfoUseCaseProvider, Provider sendRfqToPhpUseCaseProvider, Provider getCurrentTariffUseCaseProvider, Provider getToolsOnceUseCaseProvider, Provider createProjectUseCaseProvider, Provider roleSharedPreferencesProvider) {
+    this.getNotArchivedProjectsWithPaginationOnceUseCaseProvider = getNotArchivedProjectsWithPaginationOnceUseCaseProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getSuppliersUseCaseProvider = getSuppliersUseCaseProvider;
+    this.addSuppliersUseCaseProvider = addSuppliersUseCaseProvider;
+    this.updateSupplierUseCaseProvider = updateSupplierUseCaseProvider;
+    this.deleteSupplierUseCaseProvider = deleteSupplierUseCaseProvider;
+    this.getUsersUseCaseProvider = getUsersUseCaseProvider;
+    this.inviteUserUseCaseProvider = inviteUserUseCaseProvider;
+    this.addUserProjectUseCaseProvider = addUserProjectUseCaseProvider;
+    this.materialBuyRequestUpdatedUseCaseProvider = materialBuyRequestUpdatedUseCaseProvider;
+    this.setSuppliersContactsInNewRequestUseCaseProvider = setSuppliersContactsInNewRequestUseCaseProvider;
+    this.setFulfillmentInfoUseCaseProvider = setFulfillmentInfoUseCaseProvider;
+    this.sendRfqToPhpUseCaseProvider = sendRfqToPhpUseCaseProvider;
+    this.getCurrentTariffUseCaseProvider = getCurrentTariffUseCaseProvider;
+    this.getToolsOnceUseCaseProvider = getToolsOnceUseCaseProvider;
+    this.createProjectUseCaseProvider = createProjectUseCaseProvider;
+    this.roleSharedPreferencesProvider = roleSharedPreferencesProvider;
+  }
+
   @Override
   public final Object get() {
     // Providers are asked in field order. A ClassCastException from any cast aborts construction,

@@ -19,6 +19,12 @@ public final class NfcScanViewModel_Factory implements Factory {
 
   private Provider getMaterialByLocationIdAndMaterialIdUseCaseProvider;
 
+  public NfcScanViewModel_Factory(Provider getToolByIdUseCaseProvider, Provider getKitByIdUseCaseProvider, Provider getMaterialByLocationIdAndMaterialIdUseCaseProvider) {
+    this.getToolByIdUseCaseProvider = getToolByIdUseCaseProvider;
+    this.getKitByIdUseCaseProvider = getKitByIdUseCaseProvider;
+    this.getMaterialByLocationIdAndMaterialIdUseCaseProvider = getMaterialByLocationIdAndMaterialIdUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The order is tool, kit, then material. It must match the constructor parameters, and a wrong

@@ -18,6 +18,12 @@ public final class NotificationsViewModel_Factory implements Factory {
 
   private Provider tariffUseCaseProvider;
 
+  public NotificationsViewModel_Factory(Provider sendFirebaseRegistrationTokenUseCaseProvider, Provider subscriptionFullDetailsUseCaseProvider, Provider tariffUseCaseProvider) {
+    this.sendFirebaseRegistrationTokenUseCaseProvider = sendFirebaseRegistrationTokenUseCaseProvider;
+    this.subscriptionFullDetailsUseCaseProvider = subscriptionFullDetailsUseCaseProvider;
+    this.tariffUseCaseProvider = tariffUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Each cast requires its provider to yield exactly the named type, or ClassCastException stops

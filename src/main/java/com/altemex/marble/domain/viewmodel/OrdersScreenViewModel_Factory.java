@@ -13,6 +13,10 @@ import dagger.internal.Factory;
 public final class OrdersScreenViewModel_Factory implements Factory {
   private Provider materialFinancingsRepositoryProvider;
 
+  public OrdersScreenViewModel_Factory(Provider materialFinancingsRepositoryProvider) {
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The provider must yield a MaterialFinancingsRepository, or the cast throws before

@@ -28,6 +28,15 @@ public final class PurchaseOrderReconcileViewModel_Factory implements Factory {
 
   private Provider reconcilePurchaseOrderItemsUseCaseProvider;
 
+  public PurchaseOrderReconcileViewModel_Factory(Provider purchaseOrdersRepositoryProvider, Provider getAllLocationsUseCaseProvider, Provider getPurchaseOrderByIdUseCaseProvider, Provider getPurchaseOrderItemsReconcileByIdOnceUseCaseProvider, Provider getPurchaseOrderAdditionalInvoiceItemsUseCaseProvider, Provider reconcilePurchaseOrderItemsUseCaseProvider) {
+    this.purchaseOrdersRepositoryProvider = purchaseOrdersRepositoryProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getPurchaseOrderByIdUseCaseProvider = getPurchaseOrderByIdUseCaseProvider;
+    this.getPurchaseOrderItemsReconcileByIdOnceUseCaseProvider = getPurchaseOrderItemsReconcileByIdOnceUseCaseProvider;
+    this.getPurchaseOrderAdditionalInvoiceItemsUseCaseProvider = getPurchaseOrderAdditionalInvoiceItemsUseCaseProvider;
+    this.reconcilePurchaseOrderItemsUseCaseProvider = reconcilePurchaseOrderItemsUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Each call pulls a fresh value from every provider, so whether a use case is shared or

@@ -39,6 +39,19 @@ public final class PurchaseOrdersViewModel_Factory implements Factory {
 
   private Provider declinePurchaseOrderUseCaseProvider;
 
+  public PurchaseOrdersViewModel_Factory(Provider purchaseOrdersRepositoryProvider, Provider getPurchaseOrderByIdUseCaseProvider, Provider getPurchaseOrderAdditionalInfoUseCaseProvider, Provider createPurchaseOrderPaymentLinkUseCaseProvider, Provider changePurchaseOrderStatusUseCaseProvider, Provider deletePurchaseOrderUseCaseProvider, Provider sendEmailToSupplierUseCaseProvider, Provider sendPurchaseOrderForReviewUseCaseProvider, Provider acceptPurchaseOrderUseCaseProvider, Provider declinePurchaseOrderUseCaseProvider) {
+    this.purchaseOrdersRepositoryProvider = purchaseOrdersRepositoryProvider;
+    this.getPurchaseOrderByIdUseCaseProvider = getPurchaseOrderByIdUseCaseProvider;
+    this.getPurchaseOrderAdditionalInfoUseCaseProvider = getPurchaseOrderAdditionalInfoUseCaseProvider;
+    this.createPurchaseOrderPaymentLinkUseCaseProvider = createPurchaseOrderPaymentLinkUseCaseProvider;
+    this.changePurchaseOrderStatusUseCaseProvider = changePurchaseOrderStatusUseCaseProvider;
+    this.deletePurchaseOrderUseCaseProvider = deletePurchaseOrderUseCaseProvider;
+    this.sendEmailToSupplierUseCaseProvider = sendEmailToSupplierUseCaseProvider;
+    this.sendPurchaseOrderForReviewUseCaseProvider = sendPurchaseOrderForReviewUseCaseProvider;
+    this.acceptPurchaseOrderUseCaseProvider = acceptPurchaseOrderUseCaseProvider;
+    this.declinePurchaseOrderUseCaseProvider = declinePurchaseOrderUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Ten dependencies are passed strictly in constructor order. The field named

@@ -15,6 +15,11 @@ public final class PurchasingViewModel_Factory implements Factory {
 
   private Provider onboardingDetailsUseCaseProvider;
 
+  public PurchasingViewModel_Factory(Provider updateBusinessInfoUseCaseProvider, Provider onboardingDetailsUseCaseProvider) {
+    this.updateBusinessInfoUseCaseProvider = updateBusinessInfoUseCaseProvider;
+    this.onboardingDetailsUseCaseProvider = onboardingDetailsUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must follow the constructor: the business-info use case first, then the

@@ -15,6 +15,11 @@ public final class RFQActivityTabViewModel_Factory implements Factory {
 
   private Provider getRFQContactedSuppliersUseCaseProvider;
 
+  public RFQActivityTabViewModel_Factory(Provider materialFinancingsRepositoryProvider, Provider getRFQContactedSuppliersUseCaseProvider) {
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+    this.getRFQContactedSuppliersUseCaseProvider = getRFQContactedSuppliersUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The repository comes before the use case, matching the constructor; each provider is queried
