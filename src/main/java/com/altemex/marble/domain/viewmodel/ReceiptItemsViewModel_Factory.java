@@ -21,6 +21,13 @@ public final class ReceiptItemsViewModel_Factory implements Factory {
 
   private Provider bemRepositoryProvider;
 
+  public ReceiptItemsViewModel_Factory(Provider getLocationByIdUseCaseProvider, Provider createReceiptUseCaseProvider, Provider updateReceiptStatusUseCaseProvider, Provider bemRepositoryProvider) {
+    this.getLocationByIdUseCaseProvider = getLocationByIdUseCaseProvider;
+    this.createReceiptUseCaseProvider = createReceiptUseCaseProvider;
+    this.updateReceiptStatusUseCaseProvider = updateReceiptStatusUseCaseProvider;
+    this.bemRepositoryProvider = bemRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // Here the repository is the last argument, unlike other factories in this package, so

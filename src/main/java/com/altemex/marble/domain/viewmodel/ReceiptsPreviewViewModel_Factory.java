@@ -18,6 +18,12 @@ public final class ReceiptsPreviewViewModel_Factory implements Factory {
 
   private Provider getCreatedReceiptByReferenceIdUseCaseProvider;
 
+  public ReceiptsPreviewViewModel_Factory(Provider confirmAndCreateMaterialsFromReceiptUseCaseProvider, Provider updateReceiptStatusUseCaseProvider, Provider getCreatedReceiptByReferenceIdUseCaseProvider) {
+    this.confirmAndCreateMaterialsFromReceiptUseCaseProvider = confirmAndCreateMaterialsFromReceiptUseCaseProvider;
+    this.updateReceiptStatusUseCaseProvider = updateReceiptStatusUseCaseProvider;
+    this.getCreatedReceiptByReferenceIdUseCaseProvider = getCreatedReceiptByReferenceIdUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Three use cases are passed in constructor order; UpdateReceiptStatusUseCase is also used by

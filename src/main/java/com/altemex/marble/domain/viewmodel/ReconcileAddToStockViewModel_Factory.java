@@ -15,6 +15,11 @@ public final class ReconcileAddToStockViewModel_Factory implements Factory {
 
   private Provider getAllLocationsWithVariationRequestedInFieldsRequestsUseCaseProvider;
 
+  public ReconcileAddToStockViewModel_Factory(Provider getAllLocationsUseCaseProvider, Provider getAllLocationsWithVariationRequestedInFieldsRequestsUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getAllLocationsWithVariationRequestedInFieldsRequestsUseCaseProvider = getAllLocationsWithVariationRequestedInFieldsRequestsUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Both location use cases are passed in constructor order, plain list first and

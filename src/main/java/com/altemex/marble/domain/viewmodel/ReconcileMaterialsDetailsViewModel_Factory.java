@@ -12,6 +12,10 @@ import dagger.internal.Factory;
 public final class ReconcileMaterialsDetailsViewModel_Factory implements Factory {
   private Provider getMaterialsBuyRequestByIdUseCaseProvider;
 
+  public ReconcileMaterialsDetailsViewModel_Factory(Provider getMaterialsBuyRequestByIdUseCaseProvider) {
+    this.getMaterialsBuyRequestByIdUseCaseProvider = getMaterialsBuyRequestByIdUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Its single dependency is fetched fresh from the provider on each get().

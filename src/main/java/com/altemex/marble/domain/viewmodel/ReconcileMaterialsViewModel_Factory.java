@@ -24,6 +24,14 @@ public final class ReconcileMaterialsViewModel_Factory implements Factory {
 
   private Provider updateReconcileStatusUseCaseProvider;
 
+  public ReconcileMaterialsViewModel_Factory(Provider getAllLocationsUseCaseProvider, Provider getMaterialsBuyRequestByIdUseCaseProvider, Provider uploadMaterialWithLocationsUseCaseProvider, Provider updateMaterialVariationUseCaseProvider, Provider updateReconcileStatusUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.getMaterialsBuyRequestByIdUseCaseProvider = getMaterialsBuyRequestByIdUseCaseProvider;
+    this.uploadMaterialWithLocationsUseCaseProvider = uploadMaterialWithLocationsUseCaseProvider;
+    this.updateMaterialVariationUseCaseProvider = updateMaterialVariationUseCaseProvider;
+    this.updateReconcileStatusUseCaseProvider = updateReconcileStatusUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Five use cases are passed in constructor order: locations, buy request, upload, variation

@@ -19,6 +19,12 @@ public final class ReplenishScreenViewModel_Factory implements c_2 {
 
   private a_2 getMaterialsByGroupIdUseCaseProvider;
 
+  public ReplenishScreenViewModel_Factory(a_2 locationRepositoryProvider, a_2 getTruckByUserUseCaseProvider, a_2 getMaterialsByGroupIdUseCaseProvider) {
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.getTruckByUserUseCaseProvider = getTruckByUserUseCaseProvider;
+    this.getMaterialsByGroupIdUseCaseProvider = getMaterialsByGroupIdUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must match the constructor. A provider returning the wrong type fails here

@@ -16,6 +16,11 @@ public final class ReplenishmentListViewModel_Factory implements c_2 {
 
   private a_2 getUserInfoUseCaseProvider;
 
+  public ReplenishmentListViewModel_Factory(a_2 locationRepositoryProvider, a_2 getUserInfoUseCaseProvider) {
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Casts must follow constructor order, or the call fails with ClassCastException.

@@ -19,6 +19,12 @@ public final class RequestDetailsBottomSheetViewModel_Factory implements c_2 {
 
   private a_2 acceptMixedBidUseCaseProvider;
 
+  public RequestDetailsBottomSheetViewModel_Factory(a_2 acceptMaterialOfferUseCaseProvider, a_2 declineMaterialOfferUseCaseProvider, a_2 acceptMixedBidUseCaseProvider) {
+    this.acceptMaterialOfferUseCaseProvider = acceptMaterialOfferUseCaseProvider;
+    this.declineMaterialOfferUseCaseProvider = declineMaterialOfferUseCaseProvider;
+    this.acceptMixedBidUseCaseProvider = acceptMixedBidUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Accept and decline share no type, so swapping their order fails at the cast rather than

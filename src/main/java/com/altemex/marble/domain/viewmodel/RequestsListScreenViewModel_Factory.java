@@ -25,6 +25,14 @@ public final class RequestsListScreenViewModel_Factory implements c_2 {
 
   private a_2 deleteRequestUseCaseProvider;
 
+  public RequestsListScreenViewModel_Factory(a_2 requestsByProjectUseCaseProvider, a_2 singleProjectInfoUseCaseProvider, a_2 archiveRequestUseCaseProvider, a_2 editRequestDeliveryDateUseCaseProvider, a_2 deleteRequestUseCaseProvider) {
+    this.requestsByProjectUseCaseProvider = requestsByProjectUseCaseProvider;
+    this.singleProjectInfoUseCaseProvider = singleProjectInfoUseCaseProvider;
+    this.archiveRequestUseCaseProvider = archiveRequestUseCaseProvider;
+    this.editRequestDeliveryDateUseCaseProvider = editRequestDeliveryDateUseCaseProvider;
+    this.deleteRequestUseCaseProvider = deleteRequestUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Five arguments in constructor order. Adding a constructor parameter means adding a field

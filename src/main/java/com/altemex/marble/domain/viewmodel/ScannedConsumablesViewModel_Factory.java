@@ -12,6 +12,10 @@ import xe.c_2;
 public final class ScannedConsumablesViewModel_Factory implements c_2 {
   private a_2 deleteConsumableFromLocationUseCaseProvider;
 
+  public ScannedConsumablesViewModel_Factory(a_2 deleteConsumableFromLocationUseCaseProvider) {
+    this.deleteConsumableFromLocationUseCaseProvider = deleteConsumableFromLocationUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Cast fails with ClassCastException if the provider yields another type.

@@ -19,6 +19,12 @@ public final class ScannedKitListViewModel_Factory implements c_2 {
 
   private a_2 checkToolUnitsAvailabilityInKitUseCaseProvider;
 
+  public ScannedKitListViewModel_Factory(a_2 getKitBarcodeOnceUseCaseProvider, a_2 countKitInLocationUseCaseProvider, a_2 checkToolUnitsAvailabilityInKitUseCaseProvider) {
+    this.getKitBarcodeOnceUseCaseProvider = getKitBarcodeOnceUseCaseProvider;
+    this.countKitInLocationUseCaseProvider = countKitInLocationUseCaseProvider;
+    this.checkToolUnitsAvailabilityInKitUseCaseProvider = checkToolUnitsAvailabilityInKitUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Order matches the constructor: lookup, count, then availability. Each dependency is fetched

@@ -80,6 +80,30 @@ public final class ScannedMaterialViewModel_Factory implements c_2 {
 
   private a_2 getUserInfoUseCaseProvider;
 
+  public ScannedMaterialViewModel_Factory(a_2 getMaterialInfoByBarcodeUseCaseProvider, a_2 transferMaterialsUseCaseProvider, a_2 addMaterialToLocationUseCaseProvider, a_2 getTruckByUserUseCaseProvider, a_2 getAllLocationsUseCaseProvider, a_2 addMaterialInLocationMobileUseCaseProvider, a_2 updateMaterialInLocationUseCaseProvider, a_2 getLocationByIdUseCaseProvider, a_2 materialFinancingsRepositoryProvider, a_2 getBarcodeExtendedOnceUseCaseProvider, a_2 setPhotosForMaterialUseCaseProvider, a_2 updatePickListMaterialsUseCaseProvider, a_2 getToolBarcodeOnceUseCaseProvider, a_2 getConsumableByBarcodeOnceUseCaseProvider, a_2 integrationsUseCaseProvider, a_2 getKitBarcodeOnceUseCaseProvider, a_2 locationRepositoryProvider, a_2 pickListRepositoryProvider, a_2 countKitInLocationUseCaseProvider, a_2 updateMaterialInLocationMFUseCaseProvider, a_2 getUserInfoUseCaseProvider) {
+    this.getMaterialInfoByBarcodeUseCaseProvider = getMaterialInfoByBarcodeUseCaseProvider;
+    this.transferMaterialsUseCaseProvider = transferMaterialsUseCaseProvider;
+    this.addMaterialToLocationUseCaseProvider = addMaterialToLocationUseCaseProvider;
+    this.getTruckByUserUseCaseProvider = getTruckByUserUseCaseProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.addMaterialInLocationMobileUseCaseProvider = addMaterialInLocationMobileUseCaseProvider;
+    this.updateMaterialInLocationUseCaseProvider = updateMaterialInLocationUseCaseProvider;
+    this.getLocationByIdUseCaseProvider = getLocationByIdUseCaseProvider;
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+    this.getBarcodeExtendedOnceUseCaseProvider = getBarcodeExtendedOnceUseCaseProvider;
+    this.setPhotosForMaterialUseCaseProvider = setPhotosForMaterialUseCaseProvider;
+    this.updatePickListMaterialsUseCaseProvider = updatePickListMaterialsUseCaseProvider;
+    this.getToolBarcodeOnceUseCaseProvider = getToolBarcodeOnceUseCaseProvider;
+    this.getConsumableByBarcodeOnceUseCaseProvider = getConsumableByBarcodeOnceUseCaseProvider;
+    this.integrationsUseCaseProvider = integrationsUseCaseProvider;
+    this.getKitBarcodeOnceUseCaseProvider = getKitBarcodeOnceUseCaseProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.pickListRepositoryProvider = pickListRepositoryProvider;
+    this.countKitInLocationUseCaseProvider = countKitInLocationUseCaseProvider;
+    this.updateMaterialInLocationMFUseCaseProvider = updateMaterialInLocationMFUseCaseProvider;
+    this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Twenty-one positional arguments, each cast to its constructor type. Field order above does

@@ -22,6 +22,13 @@ public final class SearchManuallyViewModel_Factory implements c_2 {
 
   private a_2 createDraftRfqUseCaseProvider;
 
+  public SearchManuallyViewModel_Factory(a_2 getTruckByUserUseCaseProvider, a_2 locationRepositoryProvider, a_2 getAllLocationsUseCaseProvider, a_2 createDraftRfqUseCaseProvider) {
+    this.getTruckByUserUseCaseProvider = getTruckByUserUseCaseProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.createDraftRfqUseCaseProvider = createDraftRfqUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must match the SearchManuallyViewModel constructor; the casts fail at runtime
