@@ -22,6 +22,13 @@ public final class SearchPrinterViewModel_Factory implements c_2 {
 
   private a_2 dbGetPrinterTemplatesUseCaseProvider;
 
+  public SearchPrinterViewModel_Factory(a_2 dbAddPrinterTemplateUseCaseProvider, a_2 dbDeletePrinterTemplateByIdUseCaseProvider, a_2 dbGetPrinterTemplateByIdUseCaseProvider, a_2 dbGetPrinterTemplatesUseCaseProvider) {
+    this.dbAddPrinterTemplateUseCaseProvider = dbAddPrinterTemplateUseCaseProvider;
+    this.dbDeletePrinterTemplateByIdUseCaseProvider = dbDeletePrinterTemplateByIdUseCaseProvider;
+    this.dbGetPrinterTemplateByIdUseCaseProvider = dbGetPrinterTemplateByIdUseCaseProvider;
+    this.dbGetPrinterTemplatesUseCaseProvider = dbGetPrinterTemplatesUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Order is add, delete, get by id, get all; it must match the constructor, and a provider of

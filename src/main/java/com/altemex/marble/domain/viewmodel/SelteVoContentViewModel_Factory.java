@@ -16,6 +16,11 @@ public final class SelteVoContentViewModel_Factory implements Factory {
 
   private Provider getKitByIdUseCaseProvider;
 
+  public SelteVoContentViewModel_Factory(Provider updateKitUseCaseProvider, Provider getKitByIdUseCaseProvider) {
+    this.updateKitUseCaseProvider = updateKitUseCaseProvider;
+    this.getKitByIdUseCaseProvider = getKitByIdUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     UpdateKitUseCase updateKitUseCase = (UpdateKitUseCase) updateKitUseCaseProvider.get();

@@ -22,6 +22,13 @@ public final class SelteVoDetailsViewModel_Factory implements Factory {
 
   private Provider getAllLocationsUseCaseProvider;
 
+  public SelteVoDetailsViewModel_Factory(Provider updateKitDetailsUseCaseProvider, Provider getKitByIdUseCaseProvider, Provider getKitsBarcodeDuplicatesUseCaseProvider, Provider getAllLocationsUseCaseProvider) {
+    this.updateKitDetailsUseCaseProvider = updateKitDetailsUseCaseProvider;
+    this.getKitByIdUseCaseProvider = getKitByIdUseCaseProvider;
+    this.getKitsBarcodeDuplicatesUseCaseProvider = getKitsBarcodeDuplicatesUseCaseProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     UpdateKitDetailsUseCase updateKitDetailsUseCase = (UpdateKitDetailsUseCase) updateKitDetailsUseCaseProvider.get();

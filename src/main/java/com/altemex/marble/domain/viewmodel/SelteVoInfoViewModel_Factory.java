@@ -22,6 +22,13 @@ public final class SelteVoInfoViewModel_Factory implements Factory {
 
   private Provider getKitByIdUseCaseProvider;
 
+  public SelteVoInfoViewModel_Factory(Provider removePhotosFromKitUseCaseProvider, Provider updateKitUseCaseProvider, Provider setPhotosForKitUseCaseProvider, Provider getKitByIdUseCaseProvider) {
+    this.removePhotosFromKitUseCaseProvider = removePhotosFromKitUseCaseProvider;
+    this.updateKitUseCaseProvider = updateKitUseCaseProvider;
+    this.setPhotosForKitUseCaseProvider = setPhotosForKitUseCaseProvider;
+    this.getKitByIdUseCaseProvider = getKitByIdUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     RemovePhotosFromKitUseCase removePhotosFromKitUseCase = (RemovePhotosFromKitUseCase) removePhotosFromKitUseCaseProvider.get();

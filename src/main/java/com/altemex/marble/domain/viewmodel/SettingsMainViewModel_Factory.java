@@ -16,6 +16,11 @@ public final class SettingsMainViewModel_Factory implements c_2 {
 
   private a_2 seldevelProvider;
 
+  public SettingsMainViewModel_Factory(a_2 userInfoUseCaseProvider, a_2 seldevelProvider) {
+    this.userInfoUseCaseProvider = userInfoUseCaseProvider;
+    this.seldevelProvider = seldevelProvider;
+  }
+
   @Override
   public final Object get() {
     // The second argument is cast to Seldevel, so seldevelProvider must yield that type.

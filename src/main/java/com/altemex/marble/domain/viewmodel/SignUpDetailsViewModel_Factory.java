@@ -12,6 +12,10 @@ import xe.c_2;
 public final class SignUpDetailsViewModel_Factory implements c_2 {
   private a_2 registerUseCaseProvider;
 
+  public SignUpDetailsViewModel_Factory(a_2 registerUseCaseProvider) {
+    this.registerUseCaseProvider = registerUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // A fresh provider lookup happens on every get() call.

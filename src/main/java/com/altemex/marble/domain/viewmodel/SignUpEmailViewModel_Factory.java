@@ -12,6 +12,10 @@ import xe.c_2;
 public final class SignUpEmailViewModel_Factory implements c_2 {
   private a_2 createAccountUseCaseProvider;
 
+  public SignUpEmailViewModel_Factory(a_2 createAccountUseCaseProvider) {
+    this.createAccountUseCaseProvider = createAccountUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The provider is queried again on each get() call.

@@ -37,6 +37,17 @@ public final class SignUpJoinBusinessDetailsViewModel_Factory implements c_2 {
 
   private a_2 intercomSharedPreferencesProvider;
 
+  public SignUpJoinBusinessDetailsViewModel_Factory(a_2 registerInvitedUserUseCaseProvider, a_2 loginUserUseCaseProvider, a_2 userInfoUseCaseProvider, a_2 authManagerProvider, a_2 seldevelProvider, a_2 roleSharedPreferencesProvider, a_2 isShowPositionPrefixPrefsProvider, a_2 intercomSharedPreferencesProvider) {
+    this.registerInvitedUserUseCaseProvider = registerInvitedUserUseCaseProvider;
+    this.loginUserUseCaseProvider = loginUserUseCaseProvider;
+    this.userInfoUseCaseProvider = userInfoUseCaseProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.seldevelProvider = seldevelProvider;
+    this.roleSharedPreferencesProvider = roleSharedPreferencesProvider;
+    this.isShowPositionPrefixPrefsProvider = isShowPositionPrefixPrefsProvider;
+    this.intercomSharedPreferencesProvider = intercomSharedPreferencesProvider;
+  }
+
   @Override
   public final Object get() {
     // Three preference providers feed distinct types, UserProfilePrefs, ShowPrefixPrefs and

@@ -16,6 +16,11 @@ public final class SignUpJoinBusinessEmailViewModel_Factory implements c_2 {
 
   private a_2 resendCodeUseCaseProvider;
 
+  public SignUpJoinBusinessEmailViewModel_Factory(a_2 createAccountForInvitedUserUseCaseProvider, a_2 resendCodeUseCaseProvider) {
+    this.createAccountForInvitedUserUseCaseProvider = createAccountForInvitedUserUseCaseProvider;
+    this.resendCodeUseCaseProvider = resendCodeUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Order must match the constructor: account creation first, then resend code.

@@ -15,6 +15,11 @@ public final class SignUpJoinBusinessVerificationViewModel_Factory implements c_
 
   private a_2 registerVerifyUseCaseProvider;
 
+  public SignUpJoinBusinessVerificationViewModel_Factory(a_2 resendCodeUseCaseProvider, a_2 registerVerifyUseCaseProvider) {
+    this.resendCodeUseCaseProvider = resendCodeUseCaseProvider;
+    this.registerVerifyUseCaseProvider = registerVerifyUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Resend comes first here, the reverse of the field names' apparent pairing elsewhere; the

@@ -46,6 +46,20 @@ public final class SignUpVerificationViewModel_Factory implements c_2 {
 
   private a_2 intercomSharedPreferencesProvider;
 
+  public SignUpVerificationViewModel_Factory(a_2 resendCodeUseCaseProvider, a_2 userInfoUseCaseProvider, a_2 authManagerProvider, a_2 seldevelProvider, a_2 registerVerifyUseCaseProvider, a_2 v2RegisterVerifyUseCaseProvider, a_2 setOnboardingStepUseCaseProvider, a_2 registerHubspotUseCaseProvider, a_2 roleSharedPreferencesProvider, a_2 isShowPositionPrefixPrefsProvider, a_2 intercomSharedPreferencesProvider) {
+    this.resendCodeUseCaseProvider = resendCodeUseCaseProvider;
+    this.userInfoUseCaseProvider = userInfoUseCaseProvider;
+    this.authManagerProvider = authManagerProvider;
+    this.seldevelProvider = seldevelProvider;
+    this.registerVerifyUseCaseProvider = registerVerifyUseCaseProvider;
+    this.v2RegisterVerifyUseCaseProvider = v2RegisterVerifyUseCaseProvider;
+    this.setOnboardingStepUseCaseProvider = setOnboardingStepUseCaseProvider;
+    this.registerHubspotUseCaseProvider = registerHubspotUseCaseProvider;
+    this.roleSharedPreferencesProvider = roleSharedPreferencesProvider;
+    this.isShowPositionPrefixPrefsProvider = isShowPositionPrefixPrefsProvider;
+    this.intercomSharedPreferencesProvider = intercomSharedPreferencesProvider;
+  }
+
   @Override
   public final Object get() {
     // Eleven positional arguments; the verify and V2 verify providers sit side by side and have

@@ -16,6 +16,11 @@ public final class SingleRequestAddMaterialsViewModel_Factory implements c_2 {
 
   private a_2 locationRepositoryProvider;
 
+  public SingleRequestAddMaterialsViewModel_Factory(a_2 materialFinancingsRepositoryProvider, a_2 locationRepositoryProvider) {
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The repositories are passed directly, not through use cases; the financings repository comes

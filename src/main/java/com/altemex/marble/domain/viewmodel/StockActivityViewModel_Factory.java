@@ -9,9 +9,12 @@ import dagger.internal.Factory;
 public final class StockActivityViewModel_Factory implements Factory<StockActivityViewModel> {
   private Provider<LocationRepository> locationRepositoryProvider;
 
+  public StockActivityViewModel_Factory(Provider<LocationRepository> locationRepositoryProvider) {
+    this.locationRepositoryProvider = locationRepositoryProvider;
+  }
+
   /**
-   * Builds a new view model on every call; the provider field must be set before get(), or it
-   * throws NullPointerException.
+   * Builds a new view model on every call.
    */
   @Override
   public StockActivityViewModel get() {
