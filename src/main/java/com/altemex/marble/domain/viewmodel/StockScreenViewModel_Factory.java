@@ -40,10 +40,24 @@ public final class StockScreenViewModel_Factory implements Factory<StockScreenVi
 
   private Provider<LocationRepository> locationRepositoryProvider;
 
+  public StockScreenViewModel_Factory(Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider, Provider<DeleteLocationWithTransferUseCase> deleteLocationWithTransferUseCaseProvider, Provider<DeleteLocationWithoutTransferUseCase> deleteLocationWithoutTransferUseCaseProvider, Provider<GetAllDraftRfqsOnceUseCase> getAllDraftRfqsOnceUseCaseProvider, Provider<GetLocationStatisticsUseCase> getLocationStatisticsUseCaseProvider, Provider<ArchiveLocationUseCase> archiveLocationUseCaseProvider, Provider<GetTariffUseCase> getTariffUseCaseProvider, Provider<GetPickListByStatusOnceUseCase> getPickListByStatusOnceUseCaseProvider, Provider<GetIntegrationsUseCase> getIntegrationsUseCaseProvider, Provider<Seldevel> seldevelProvider, Provider<LocationRepository> locationRepositoryProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.deleteLocationWithTransferUseCaseProvider = deleteLocationWithTransferUseCaseProvider;
+    this.deleteLocationWithoutTransferUseCaseProvider = deleteLocationWithoutTransferUseCaseProvider;
+    this.getAllDraftRfqsOnceUseCaseProvider = getAllDraftRfqsOnceUseCaseProvider;
+    this.getLocationStatisticsUseCaseProvider = getLocationStatisticsUseCaseProvider;
+    this.archiveLocationUseCaseProvider = archiveLocationUseCaseProvider;
+    this.getTariffUseCaseProvider = getTariffUseCaseProvider;
+    this.getPickListByStatusOnceUseCaseProvider = getPickListByStatusOnceUseCaseProvider;
+    this.getIntegrationsUseCaseProvider = getIntegrationsUseCaseProvider;
+    this.seldevelProvider = seldevelProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+  }
+
   /**
    * Eleven providers are read in constructor order; swapping two of the same type, such as the two
    * delete-location use cases, would still compile but pass them to the wrong parameters. Every
-   * call yields a new view model, and an unset provider field throws NullPointerException.
+   * call yields a new view model.
    */
   @Override
   public StockScreenViewModel get() {

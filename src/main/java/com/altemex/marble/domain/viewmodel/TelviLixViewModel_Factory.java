@@ -16,6 +16,12 @@ public final class TelviLixViewModel_Factory implements Factory {
   private Provider getMaterialByBusinessUseCaseProvider;
   private Provider updateMaterialInLocationMFUseCaseProvider;
 
+  public TelviLixViewModel_Factory(Provider getAllBarcodeDuplicatesInLocationUseCaseProvider, Provider getMaterialByBusinessUseCaseProvider, Provider updateMaterialInLocationMFUseCaseProvider) {
+    this.getAllBarcodeDuplicatesInLocationUseCaseProvider = getAllBarcodeDuplicatesInLocationUseCaseProvider;
+    this.getMaterialByBusinessUseCaseProvider = getMaterialByBusinessUseCaseProvider;
+    this.updateMaterialInLocationMFUseCaseProvider = updateMaterialInLocationMFUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     GetMaterialByBusinessUseCase getMaterialByBusinessUseCase = (GetMaterialByBusinessUseCase) getMaterialByBusinessUseCaseProvider.get();

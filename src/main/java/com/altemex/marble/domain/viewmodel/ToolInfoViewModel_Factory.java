@@ -19,6 +19,12 @@ public final class ToolInfoViewModel_Factory implements Factory {
 
   private Provider deleteToolUseCaseProvider;
 
+  public ToolInfoViewModel_Factory(Provider getToolByIdUseCaseProvider, Provider deleteToolUnitByIdUseCaseProvider, Provider deleteToolUseCaseProvider) {
+    this.getToolByIdUseCaseProvider = getToolByIdUseCaseProvider;
+    this.deleteToolUnitByIdUseCaseProvider = deleteToolUnitByIdUseCaseProvider;
+    this.deleteToolUseCaseProvider = deleteToolUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The argument order must match the ToolInfoViewModel constructor. Each provider result is

@@ -19,6 +19,12 @@ public final class TransferEquipmentViewModel_Factory implements Factory {
 
   private Provider transferEquipmentUseCaseProvider;
 
+  public TransferEquipmentViewModel_Factory(Provider locationRepositoryProvider, Provider getAllLocationsUseCaseProvider, Provider transferEquipmentUseCaseProvider) {
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.transferEquipmentUseCaseProvider = transferEquipmentUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The repository is passed first, followed by the two use cases. This order must match the

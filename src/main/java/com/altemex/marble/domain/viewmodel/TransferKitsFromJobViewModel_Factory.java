@@ -16,6 +16,11 @@ public final class TransferKitsFromJobViewModel_Factory implements Factory {
 
   private Provider getAllLocationsUseCaseProvider;
 
+  public TransferKitsFromJobViewModel_Factory(Provider transferKitUseCaseProvider, Provider getAllLocationsUseCaseProvider) {
+    this.transferKitUseCaseProvider = transferKitUseCaseProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The transfer use case comes before the location lookup, to match the constructor's parameter

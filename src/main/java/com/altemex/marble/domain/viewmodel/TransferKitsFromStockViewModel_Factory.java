@@ -22,6 +22,13 @@ public final class TransferKitsFromStockViewModel_Factory implements Factory {
 
   private Provider checkToolUnitsAvailabilityInKitUseCaseProvider;
 
+  public TransferKitsFromStockViewModel_Factory(Provider countKitInLocationUseCaseProvider, Provider transferKitUseCaseProvider, Provider getAllLocationsUseCaseProvider, Provider checkToolUnitsAvailabilityInKitUseCaseProvider) {
+    this.countKitInLocationUseCaseProvider = countKitInLocationUseCaseProvider;
+    this.transferKitUseCaseProvider = transferKitUseCaseProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.checkToolUnitsAvailabilityInKitUseCaseProvider = checkToolUnitsAvailabilityInKitUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The order is count, transfer, locations, then availability check, matching the constructor.

@@ -19,6 +19,12 @@ public final class TransferMaterialsFromJobViewModel_Factory implements Factory 
 
   private Provider deleteMaterialsFromJobUseCaseProvider;
 
+  public TransferMaterialsFromJobViewModel_Factory(Provider getAllLocationsUseCaseProvider, Provider transferMaterialsFromJobUseCaseProvider, Provider deleteMaterialsFromJobUseCaseProvider) {
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+    this.transferMaterialsFromJobUseCaseProvider = transferMaterialsFromJobUseCaseProvider;
+    this.deleteMaterialsFromJobUseCaseProvider = deleteMaterialsFromJobUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The location lookup comes first, then the transfer use case, then the delete use case,

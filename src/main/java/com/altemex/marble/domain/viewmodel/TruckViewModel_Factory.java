@@ -29,6 +29,14 @@ public final class TruckViewModel_Factory implements Factory {
 
   private Provider getAllLocationsUseCaseProvider;
 
+  public TruckViewModel_Factory(Provider getTruckByUserUseCaseProvider, Provider getOnboardingsUseCaseProvider, Provider locationRepositoryProvider, Provider roleSharedPreferencesProvider, Provider getAllLocationsUseCaseProvider) {
+    this.getTruckByUserUseCaseProvider = getTruckByUserUseCaseProvider;
+    this.getOnboardingsUseCaseProvider = getOnboardingsUseCaseProvider;
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.roleSharedPreferencesProvider = roleSharedPreferencesProvider;
+    this.getAllLocationsUseCaseProvider = getAllLocationsUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The prefs are the fourth argument. Reordering these providers breaks the casts at runtime.

@@ -12,6 +12,10 @@ import dagger.internal.Factory;
 public final class UnitsOfMeasurementViewModel_Factory implements Factory {
   private Provider materialsRepositoryProvider;
 
+  public UnitsOfMeasurementViewModel_Factory(Provider materialsRepositoryProvider) {
+    this.materialsRepositoryProvider = materialsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The repository is fetched from the provider on every call, so it is not cached by this

@@ -22,6 +22,13 @@ public final class UpdateQuantityInventoryCountViewModel_Factory implements Fact
 
   private Provider changeInventoryCountStatusUseCaseProvider;
 
+  public UpdateQuantityInventoryCountViewModel_Factory(Provider createInventoryCountItemUseCaseProvider, Provider updateInventoryCountItemUseCaseProvider, Provider getCountedMaterialsOnceAllUseCaseProvider, Provider changeInventoryCountStatusUseCaseProvider) {
+    this.createInventoryCountItemUseCaseProvider = createInventoryCountItemUseCaseProvider;
+    this.updateInventoryCountItemUseCaseProvider = updateInventoryCountItemUseCaseProvider;
+    this.getCountedMaterialsOnceAllUseCaseProvider = getCountedMaterialsOnceAllUseCaseProvider;
+    this.changeInventoryCountStatusUseCaseProvider = changeInventoryCountStatusUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // The order is create, update, counted materials, then status change, matching the

@@ -15,6 +15,11 @@ public final class UserSettingsViewModel_Factory implements Factory {
 
   private Provider changePasswordV2UseCaseProvider;
 
+  public UserSettingsViewModel_Factory(Provider changePasswordSettingsUseCaseProvider, Provider changePasswordV2UseCaseProvider) {
+    this.changePasswordSettingsUseCaseProvider = changePasswordSettingsUseCaseProvider;
+    this.changePasswordV2UseCaseProvider = changePasswordV2UseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must match the constructor: password-settings use case first, V2 use case

@@ -16,6 +16,11 @@ public final class WarehouseConsumablesTabViewModel_Factory implements Factory {
 
   private Provider deleteConsumableFromLocationUseCaseProvider;
 
+  public WarehouseConsumablesTabViewModel_Factory(Provider locationRepositoryProvider, Provider deleteConsumableFromLocationUseCaseProvider) {
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.deleteConsumableFromLocationUseCaseProvider = deleteConsumableFromLocationUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Repository goes first and the delete use case second, matching the constructor; a wrong

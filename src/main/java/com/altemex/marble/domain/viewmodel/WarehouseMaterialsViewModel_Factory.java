@@ -28,6 +28,15 @@ public final class WarehouseMaterialsViewModel_Factory implements Factory {
 
   private Provider getBemResultByReferenceIdUseCaseProvider;
 
+  public WarehouseMaterialsViewModel_Factory(Provider locationRepositoryProvider, Provider getUserInfoUseCaseProvider, Provider getLocationMaterialsSearchOnceUseCaseProvider, Provider deleteMaterialsFromLocationUseCaseProvider, Provider createDraftFromBillUseCaseProvider, Provider getBemResultByReferenceIdUseCaseProvider) {
+    this.locationRepositoryProvider = locationRepositoryProvider;
+    this.getUserInfoUseCaseProvider = getUserInfoUseCaseProvider;
+    this.getLocationMaterialsSearchOnceUseCaseProvider = getLocationMaterialsSearchOnceUseCaseProvider;
+    this.deleteMaterialsFromLocationUseCaseProvider = deleteMaterialsFromLocationUseCaseProvider;
+    this.createDraftFromBillUseCaseProvider = createDraftFromBillUseCaseProvider;
+    this.getBemResultByReferenceIdUseCaseProvider = getBemResultByReferenceIdUseCaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Six positional arguments in constructor order: repository, user info, material search,
