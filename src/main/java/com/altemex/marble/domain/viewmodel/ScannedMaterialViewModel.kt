@@ -20,6 +20,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import app.inventory.ui3.ReasonBase
+import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.DtoTransferMaterialsBody
 import com.altemex.marble.data.modeldto.body.DtoTransferingMaterialsItem
@@ -361,7 +362,14 @@ class ScannedMaterialViewModel (
     // is passed to the use case unchanged and may be null.
     fun handleLauncherResultUri(fileUri: Uri, snackbarHostState: SnackbarHostState, context: Context, source: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            _setPhotosForMaterialLiveData.postValue(setPhotosForMaterialUseCase.execute(SetPhotosForMaterialParams(source.orEmpty(), listOf(MultipartBody.Part.createFormData("file", fileUri.lastPathSegment, context.contentResolver.openInputStream(fileUri)!!.use { it.readBytes() }.toRequestBody())))))
+            // A Uri that cannot be opened (null stream or a provider exception) shows an error.
+            val bytes = try {
+                context.contentResolver.openInputStream(fileUri)!!.use { it.readBytes() }
+            } catch (e: Exception) {
+                snackbarHostState.showSnackbar(context.getString(R.string.error_processing_image))
+                return@launch
+            }
+            _setPhotosForMaterialLiveData.postValue(setPhotosForMaterialUseCase.execute(SetPhotosForMaterialParams(source.orEmpty(), listOf(MultipartBody.Part.createFormData("file", fileUri.lastPathSegment, bytes.toRequestBody())))))
         }
     }
 
