@@ -154,6 +154,7 @@ class UploadFileToRFQViewModel : ViewModel() {
             "application/vnd.ms-excel" -> true
             "application/vnd.openxmlformats-officedocument.spreadsheetml.sheet" -> true
             "application/msword" -> true
+            "application/vnd.openxmlformats-officedocument.wordprocessingml.document" -> true
             else -> false
         }
     }
