@@ -143,13 +143,13 @@ class CreateConsumableStorageViewModel(
 
     // Photo(s)
     fun addPhoto(file: File) {
-        // Reads the value at call time, so two posts made before the main thread delivers the
-        // first can each start from the same old list.
+        // Called on the main thread, so each read-copy-write runs in turn and two photos picked
+        // together cannot overwrite each other.
         val oldPhotos = _photos.value
         val newPhotos = oldPhotos?.toMutableList()?.apply { add(file) }
-        // postValue is needed because this is reached from the IO coroutine. While photos is still
-        // null, the list stays null and the file is not added. clearForm sets it to an empty list.
-        _photos.postValue(newPhotos)
+        // While photos is still null, the list stays null and the file is not added. clearForm
+        // sets it to an empty list.
+        _photos.value = newPhotos
     }
 
     /** removePhoto under the name the create-consumable image section calls it by. */
@@ -166,8 +166,7 @@ class CreateConsumableStorageViewModel(
         snackbarHostState: SnackbarHostState,
         context: Context
     ) {
-        // Runs on the IO dispatcher, which is why addPhoto posts its update instead of setting the
-        // value.
+        // Runs on the IO dispatcher; addPhoto sets the value, so it is called on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 Log.i("tttt", fileUri.toString())
@@ -202,7 +201,7 @@ class CreateConsumableStorageViewModel(
 
                 val file = saveFile(context, fileUri)
                 if (file != null) {
-                    addPhoto(file)
+                    withContext(Dispatchers.Main) { addPhoto(file) }
                 } else {
                     snackbarHostState.showSnackbar(context.getString(R.string.title_something_went_wrong))
                     Log.i("ttt", "file is null")
