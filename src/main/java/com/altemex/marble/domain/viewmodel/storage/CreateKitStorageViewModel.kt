@@ -107,9 +107,9 @@ class CreateKitStorageViewModel : ViewModel() {
             it.toMutableList()
         }
         currentPhotos?.add(photo)
-        // Uses postValue because handleLauncherResultUri calls this from Dispatchers.IO. Setting
-        // value off the main thread throws.
-        _photos.postValue(currentPhotos)
+        // Set on the main thread (handleLauncherResultUri switches there), so each read-copy-write
+        // runs in turn and two uploads finishing together cannot overwrite each other.
+        _photos.value = currentPhotos
     }
 
     fun addMaterialVariation(material: MaterialWithMaterialVariation) {
@@ -377,9 +377,9 @@ class CreateKitStorageViewModel : ViewModel() {
                     }
                 }
                 if (uploadFile != null) {
-                    // This runs on an IO thread, which is why addPhoto uses postValue rather than
-                    // setting value directly.
-                    addPhoto(uploadFile!!)
+                    // This runs on an IO thread, so addPhoto, which sets the value, is called on
+                    // the main thread.
+                    withContext(Dispatchers.Main) { addPhoto(uploadFile!!) }
                 } else {
                     snackbarHostState.showSnackbar(context.getString(R.string.something_went_wrong))
                     Log.i("ttt", "file is null")
