@@ -170,6 +170,8 @@ class CreateNewMaterialQuickStorageViewModel : ViewModel() {
         _unitOfMeasurement.value = null
         _photos.value = emptyList()
         _locations.value = emptyList()
+        _selectedLocation.value = null
+        _selectedPositions.value = emptyList()
 
         // Generate a random number for the new barcode
         val randomBarcodeId = Random.nextInt()
