@@ -38,8 +38,8 @@ import util.toAvailabilityStatus
 
 /**
  * Holds the form state for a new tool and its units; every field is exposed read-only through
- * LiveData, and every setter here except addPhoto writes with value, so those must be called on
- * the main thread.
+ * LiveData, and every setter here writes with value, so they must be called on the main
+ * thread.
  */
 class CreateNewBelmeRiaViewModel : ViewModel() {
 
@@ -220,9 +220,9 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
                         snackbarHostState.showSnackbar(context.getString(R.string.max_file_size_exceeded_error))
                     } else {
                         val savedFile = saveFile(context, fileUri)
-                        // addPhoto posts its value, so it is the one mutator that may run off the
-                        // main thread as here.
-                        savedFile?.let(::addPhoto)
+                        // addPhoto sets its value, so it is called on the main thread, where
+                        // each read-copy-write runs in turn.
+                        savedFile?.let { withContext(Dispatchers.Main) { addPhoto(it) } }
                             ?: snackbarHostState.showSnackbar(context.getString(R.string.file_type_error)).also {
                                 Log.i("ttt", "file is null")
                             }
@@ -356,7 +356,7 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
         val photos = _photos.value?.toMutableList()
         photos?.add(photo)
 
-        _photos.postValue(photos)
+        _photos.value = photos
     }
 
     fun addToolUnit(unit: DtoToolUnitsSearchItem) {

@@ -157,7 +157,7 @@ class CreateNewMaterialStorageViewModel(
                 val file = saveFile(context, fileUri)
 
                 if (file != null) {
-                    addPhoto(file)
+                    withContext(Dispatchers.Main) { addPhoto(file) }
                 } else {
                     snackbarHostState.showSnackbar(context.getString(R.string.unsupported_file_type))
                     Log.i("ttt", "file is null")
@@ -362,9 +362,9 @@ class CreateNewMaterialStorageViewModel(
     }
 
     fun addPhoto(file: File) {
-        // postValue because this is called from the IO coroutine; the list is read from value at
-        // call time, so two quick posts can overwrite each other.
-        _photos.postValue(_photos.value?.toMutableList()?.apply { add(file) })
+        // Called on the main thread, so each read-copy-write runs in turn and two quick adds cannot
+        // overwrite each other.
+        _photos.value = _photos.value?.toMutableList()?.apply { add(file) }
     }
 
     fun addTag(newTag: TagsItem) {
