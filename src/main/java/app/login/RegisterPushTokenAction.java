@@ -99,8 +99,8 @@ public final class RegisterPushTokenAction extends SuspendLambda2 implements Fun
             UserInfoResponse userInfoResponse;
             String userId;
             // A missing result, value or user id falls back to an empty user id.
-            if (userInfoResult == null
-                    || (userInfoResponse = (UserInfoResponse) OperatorsKt.asSuccess(userInfoResult).getValue()) == null
+            if (!(userInfoResult instanceof Result.Success)
+                    || (userInfoResponse = (UserInfoResponse) ((Result.Success) userInfoResult).getValue()) == null
                     || (userId = userInfoResponse.getUserId()) == null) {
                 userId = "";
             }

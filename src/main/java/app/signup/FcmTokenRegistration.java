@@ -120,7 +120,7 @@ public final class FcmTokenRegistration extends SuspendLambda implements Functio
                 String strContent;
                 // Any missing link (no result, no success data, no user id) falls back to an empty
                 // user id rather than aborting.
-                if (result == null || (userInfo = (UserInfoResponse) OperatorsKt.asSuccess(result).getData()) == null
+                if (!(result instanceof Result.Success) || (userInfo = (UserInfoResponse) ((Result.Success) result).getData()) == null
                         || (strContent = userInfo.getUserId()) == null) {
                     strContent = "";
                 }

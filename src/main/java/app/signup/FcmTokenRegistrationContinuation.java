@@ -120,7 +120,7 @@ public final class FcmTokenRegistrationContinuation extends SuspendLambda2 imple
                 String userId;
                 // A missing result, a failed result or a null user id all fall back to an empty
                 // user id.
-                if (result == null || (response = (UserInfoResponse) OperatorsKt.asSuccess(result).getValue()) == null
+                if (!(result instanceof Result.Success) || (response = (UserInfoResponse) ((Result.Success) result).getValue()) == null
                         || (userId = response.getUserId()) == null) {
                     userId = "";
                 }

@@ -6,7 +6,6 @@ import com.altemex.marble.common.di.BaseApplication
 import com.altemex.marble.data.local.entities.DbDtoNotificationAccountInfo
 import com.altemex.marble.data.modeldto.body.DtoFirebaseRegistrationTokenBody
 import com.altemex.marble.data.result.Result
-import com.altemex.marble.data.result.asSuccess
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 import com.altemex.marble.domain.viewmodel.DbNotificationsViewModel
 import com.altemex.marble.domain.viewmodel.NotificationsViewModel
@@ -30,9 +29,9 @@ class NotificationAccountCallback(
         // Null before user info has loaded; then email and id fall back to empty strings.
         val result = signUpVerificationViewModel.userInfoLiveData.value
         val userInfo: UserInfoResponse? = if (result != null) {
-            // Assumes the stored result is a success; its data is read as a possibly null
+            // A failed result counts as no user info; a success's data is read as a possibly null
             // UserInfoResponse.
-            (result as Result<*>).asSuccess().data as UserInfoResponse?
+            (result as? Result.Success<*>)?.data as UserInfoResponse?
         } else {
             null
         }

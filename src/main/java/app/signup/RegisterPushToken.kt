@@ -6,7 +6,6 @@ import com.altemex.marble.common.di.BaseApplication
 import com.altemex.marble.data.local.entities.DbDtoNotificationAccountInfo
 import com.altemex.marble.data.modeldto.body.DtoFirebaseRegistrationTokenBody
 import com.altemex.marble.data.result.Result
-import com.altemex.marble.data.result.asSuccess
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 import com.altemex.marble.domain.viewmodel.DbNotificationsViewModel
 import com.altemex.marble.domain.viewmodel.NotificationsViewModel
@@ -26,7 +25,7 @@ internal class RegisterPushToken(
         // With no loaded user info, email and user id fall back to empty strings and the token is
         // still stored.
         @Suppress("UNCHECKED_CAST")
-        val userInfo = (signUpViewModel.userInfoLiveData.value as Result<UserInfoResponse>?)?.asSuccess()
+        val userInfo = signUpViewModel.userInfoLiveData.value as? Result.Success<UserInfoResponse>
         val userInfoResponse = userInfo?.value
         val email = userInfoResponse?.email ?: ""
         val userAccount = userInfoResponse?.userId ?: ""
