@@ -331,11 +331,10 @@ public abstract class MfaLoginScreenKt {
             TariffSuccessHandler loginSuccessHandler2 = new TariffSuccessHandler(loginScreenViewModel2, accountsStep,
                     accountsInfo, loginStep);
             composerImpl.a0(-1866294741);
-            // Accounts and login failures reset userInfoStep, not their own step flag.
-            boolean stateChanged = composerImpl.f(userInfoStep);
+            boolean stateChanged = composerImpl.f(accountsStep);
             Object errorHandler = composerImpl.P();
             if (stateChanged || errorHandler == empty) {
-                errorHandler = new ResetLoadingOnTariffFailure(userInfoStep);
+                errorHandler = new ResetLoadingOnTariffFailure(accountsStep);
                 composerImpl.k0(errorHandler);
             }
             Function1 onError = (Function1) errorHandler;
@@ -348,10 +347,10 @@ public abstract class MfaLoginScreenKt {
             LoginSuccessHandler loginSuccessHandler = new LoginSuccessHandler(loginScreenViewModel2,
                     dbNotificationsViewModel2, navController, userInfoStep, userInfo, accountsInfo);
             composerImpl.a0(-1866293312);
-            boolean stateChanged = composerImpl.f(userInfoStep);
+            boolean stateChanged = composerImpl.f(loginStep);
             Object errorHandler = composerImpl.P();
             if (stateChanged || errorHandler == empty) {
-                errorHandler = new LoginErrorHandler(userInfoStep);
+                errorHandler = new LoginErrorHandler(loginStep);
                 composerImpl.k0(errorHandler);
             }
             Function1 onError = (Function1) errorHandler;
