@@ -70,7 +70,7 @@ class ConsumableDetailsViewModel(
             val config = PagingConfig(
                 pageSize = 10,
             )
-            // cachedIn keeps loaded pages in viewModelScope, so collectors started after a
+            // cachedIn keeps loaded pages in this collector's scope, so collectors started after a
             // configuration change get the same pages instead of a fresh load. Each call builds a
             // new Pager, and the paging source factory runs again on every invalidation.
             val pager = Pager(config, pagingSourceFactory = {
@@ -78,7 +78,7 @@ class ConsumableDetailsViewModel(
                     locationRepository,
                     id
                 )
-            }).flow.cachedIn(viewModelScope)
+            }).flow.cachedIn(this)
 
             // This collect never completes while the ViewModel lives, so each call to
             // getConsumableHistory cancels the previous collector before starting its own, and
