@@ -21,7 +21,7 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Coroutine that mirrors the refresh load state into a boolean approval flag.
+ * Coroutine that mirrors the refresh load state into the boolean busy flag the list shows its spinner by.
  */
 public final class ApprovalStateJob extends SuspendLambda2 implements Function2 {
    @NotNull
@@ -57,7 +57,7 @@ public final class ApprovalStateJob extends SuspendLambda2 implements Function2 
       LoadState state = this.approvalSource.getLoadStates().refresh;
       boolean loading = state instanceof LoadState.NotLoading;
       boolean loaded = false;
-      // Loading and error both give false; only a complete load gives true.
+      // The flag is the busy flag: true while the refresh loads; a complete load or an error gives false.
       if (!loading) {
          if (Checks.areEqual(state, LoadState.Loading.INSTANCE)) {
             loaded = true;
