@@ -78,9 +78,8 @@ class EditPickListStorageViewModel : ViewModel() {
         // A new list instance is assigned so that Compose sees the change. Mutating the old list
         // in place would not trigger recomposition.
         _listOfAddedKits.value = tempList
-        // The kit's quantity rows are only added once this list is non-null, for example after
-        // reset() posts an empty list. While it is null, the null is posted back unchanged.
-        val tempQuantityList = _selectedQuantityList.value?.toMutableList()
+        // While the list is still null, the kit's quantity rows start a new list.
+        val tempQuantityList = _selectedQuantityList.value?.toMutableList() ?: mutableListOf()
         // Adds one row per material in the kit. A kit with 3 materials adds 3 rows, all tagged
         // with the same kitDetailsId and starting at each material's own quantity, or 0 when that
         // is null.
