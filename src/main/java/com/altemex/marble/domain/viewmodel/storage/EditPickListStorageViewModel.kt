@@ -202,7 +202,7 @@ class EditPickListStorageViewModel : ViewModel() {
        tempList.removeAll { it.second.kitDetailsId == kit.second.kitDetailsId }
         _listOfAddedKits.value = tempList
         val tempQuantityList = _selectedQuantityList.value?.toMutableList()
-        tempQuantityList?.removeAll { it.kitDetailsId == kit.second.kitDetailsId }
+        tempQuantityList?.removeAll { it.kitDetailsId == (kit.second.kitDetailsId ?: "") }
         _selectedQuantityList.value = tempQuantityList
     }
 

@@ -207,7 +207,7 @@ class PickListCreationStorageViewModel : ViewModel() {
         // Stays null if no quantity list was ever set.
         val newQuantityList = _selectedQuantityList.value?.toMutableList()
         newQuantityList?.removeAll {
-            it.kitDetailsId == kit.second.kitDetailsId
+            it.kitDetailsId == kit.second.kitDetailsId.orEmpty()
         }
         _selectedQuantityList.value = newQuantityList
     }
