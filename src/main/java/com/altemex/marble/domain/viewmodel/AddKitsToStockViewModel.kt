@@ -70,8 +70,9 @@ class AddKitsToStockViewModel(
         // Observers that captured the previous instance stay on it, so the screen must observe
         // this property again after each call to get the new result.
         getKitsBarcodeDuplicatesLiveData = _getKitsBarcodeDuplicatesLiveData
+        val target = _getKitsBarcodeDuplicatesLiveData
         viewModelScope.launch {
-            _getKitsBarcodeDuplicatesLiveData.value = getKitsBarcodeDuplicatesUseCase
+            target.value = getKitsBarcodeDuplicatesUseCase
                 .execute(
                     GetAllBarcodeDuplicatesInLocationsParams(listOf(locationId), barcodes)
                 )

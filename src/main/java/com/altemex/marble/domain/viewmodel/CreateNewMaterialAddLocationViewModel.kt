@@ -105,10 +105,11 @@ class CreateNewMaterialAddLocationViewModel(
         // because observers of the earlier instance never receive the new result.
         _getAllBarcodeDuplicatesInLocationLiveData = MutableLiveData()
         getAllBarcodeDuplicatesInLocationLiveData = _getAllBarcodeDuplicatesInLocationLiveData
+        val target = _getAllBarcodeDuplicatesInLocationLiveData
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so assigning value directly (not
             // postValue) is allowed here.
-            _getAllBarcodeDuplicatesInLocationLiveData.value = getAllBarcodeDuplicatesInLocationUseCase.execute(params)
+            target.value = getAllBarcodeDuplicatesInLocationUseCase.execute(params)
         }
     }
 

@@ -47,11 +47,12 @@ class EditBarcodeViewModel(
         // Observers attached to the previous instance never receive this result, so callers must
         // re-read this property and observe it again after each call.
         getAllBarcodeDuplicatesInLocationLiveData = _getAllBarcodeDuplicatesInLocationLiveData
+        val target = _getAllBarcodeDuplicatesInLocationLiveData
 
         viewModelScope.launch {
-            // postValue is used because the result arrives from a coroutine; if two requests
-            // overlap, only the newer LiveData instance is exposed here.
-            _getAllBarcodeDuplicatesInLocationLiveData.postValue(
+            // postValue is used because the result arrives from a coroutine; it goes to this
+            // request's own instance, so a newer request never receives this one's result.
+            target.postValue(
                 getAllBarcodeDuplicatesInLocationUseCase.execute(getAllBarcodeDuplicatesInLocationParams)
             )
         }
