@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altemex.marble.data.modeldto.response.CreateAccountForInvitedUserResponse
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -35,6 +36,8 @@ class SignUpStorageViewModel : ViewModel() {
 
     private val _timer = MutableLiveData<Int?>()
     val timer: LiveData<Int?> = _timer
+
+    private var timerJob: Job? = null
 
     private val _invitedAccountInformation =
         MutableLiveData<CreateAccountForInvitedUserResponse?>()
@@ -78,11 +81,12 @@ class SignUpStorageViewModel : ViewModel() {
 
     /**
      * Sets the countdown to 30 and lowers it by one each second until it reaches 0. Calling this
-     * again starts a second coroutine, and both then decrement the same value.
+     * again cancels the running countdown before starting a new one.
      */
     fun startTimer() {
+        timerJob?.cancel()
         _timer.value = 30 / 1
-        viewModelScope.launch {
+        timerJob = viewModelScope.launch {
             // The timer was set just above, so this check passes for the value 30.
             if ((_timer.value ?: 0) > 0) {
                 delay(1000L) // Initial 1-second delay.
