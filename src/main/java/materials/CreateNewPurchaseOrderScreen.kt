@@ -94,6 +94,7 @@ private fun MaterialsPage(
         if (loaded && materials.itemCount == 0) {
             TextButton(
                 onClick = {
+                    quickStorage.clearForm()
                     quickStorage.setMaterialName(viewModel.currentQuery.value)
                     navController.navigate("create-new-material-quick-screen/{locationId}/{isWarehouse}")
                 },
