@@ -168,7 +168,8 @@ class CatalogueJobsTest {
      * material screen with the search text as the name. Its "Save Material" stays off until a location
      * and a quantity are given (nothing is sent); with the warehouse chosen and 5 typed, the app
      * creates the material and its stock there at the stand-in and goes back to the materials page,
-     * whose search now lists it. Back on home the dashboard counts the 5 in, and the catalogue's
+     * whose search now lists it; another "Create new material" there opens the screen with no location
+     * chosen (Save stays off with a quantity alone). Back on home the dashboard counts the 5 in, and the catalogue's
      * Materials page lists the new material. The supplier and the warehouse are made at the stand-in
      * (they are not this job's input).
      */
@@ -204,6 +205,12 @@ class CatalogueJobsTest {
         // back on the order's materials page, whose search finds the new material
         compose.waitUntil(30_000) { compose.onAllNodes(hasText("Save Material")).fetchSemanticsNodes().isEmpty() }
         compose.waitUntil(20_000) { compose.onAllNodes(hasText(name) and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        // a second quick material starts with no location chosen: with a quantity alone Save stays off
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextReplacement("Other Valve $tag")
+        click("Create new material")
+        sees("Save Material")
+        compose.onAllNodes(hasSetTextAction())[2].performTextInput("2")
+        compose.onNode(hasText("Save Material") and hasClickAction()).assertIsNotEnabled()
         // kept: back to home (the stock came in at the warehouse), then the catalogue lists it
         for (i in 0 until 6) {
             if (compose.onAllNodes(hasText("Catalog") and hasClickAction()).fetchSemanticsNodes().isNotEmpty()) break
