@@ -286,9 +286,9 @@ class PushJobsTest {
     /**
      * Job 2: the home-screen widget. A technician (invited by the business's admin, with a truck
      * the admin set up at the stand-in) signs in through the form; the app stores the truck's
-     * company, model and plate, and a widget update shows them; a tap on it opens the app. The
-     * manifest declares the provider with its update action and provider info (read as files: the
-     * manifest reaches Robolectric only through a full build).
+     * company, model and plate, and a widget update shows them (before the sign-in, empty texts, not
+     * "null"); a tap on it opens the app. The manifest declares the provider with its update action
+     * and provider info (read as files: the manifest reaches Robolectric only through a full build).
      */
     @Test
     fun theWidgetShowsTheStoredCompanyTruckAndPlate() {
@@ -300,11 +300,15 @@ class PushJobsTest {
         api("POST", "locations", """{"name":"Van 7","truckStockType":"TRUCK","model":"Transit","plateNumber":"7ABC123","usersId":[]}""", adminToken)
 
         launch()
+        val manager = shadowOf(AppWidgetManager.getInstance(app))
+        // Before a sign-in stores them, the missing values show as empty text.
+        val empty = manager.getViewFor(manager.createWidget(ExampleAppWidgetProvider::class.java, R.layout.home_screen_widget_layout))
+        assertEquals("", empty.findViewById<TextView>(R.id.companyNameTextView)!!.text.toString())
+        assertEquals("My truck - ", empty.findViewById<TextView>(R.id.truckNameTextView)!!.text.toString())
         compose.signIn(tech, "Tech-pass-1")
         val prefs = app.getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE)
         compose.waitUntil(30_000) { org.robolectric.shadows.ShadowLooper.idleMainLooper(600, java.util.concurrent.TimeUnit.MILLISECONDS); prefs.getString("plate_number", null) != null }
 
-        val manager = shadowOf(AppWidgetManager.getInstance(app))
         val id = manager.createWidget(ExampleAppWidgetProvider::class.java, R.layout.home_screen_widget_layout)
         val view = manager.getViewFor(id)
         assertEquals("Test Business", view.findViewById<TextView>(R.id.companyNameTextView)!!.text.toString())
