@@ -14,8 +14,8 @@ import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
 
 /**
- * Keeps the edit form's state. Plain fields are LiveData set through postValue, while the added
- * kit, material and consumable lists are Compose State set directly.
+ * Keeps the edit form's state. Plain fields are LiveData set through postValue, while the kit
+ * quantity list and the added kit, material and consumable lists are set directly.
  */
 class EditPickListStorageViewModel : ViewModel() {
     private val _editPickListItem = MutableLiveData<DtoPickListItem?>()
@@ -78,9 +78,8 @@ class EditPickListStorageViewModel : ViewModel() {
         // A new list instance is assigned so that Compose sees the change. Mutating the old list
         // in place would not trigger recomposition.
         _listOfAddedKits.value = tempList
-        // The kit's quantity rows are only added once this list is non-null, for example after
-        // reset() posts an empty list. While it is null, the null is posted back unchanged.
-        val tempQuantityList = _selectedQuantityList.value?.toMutableList()
+        // While the list is still null, the kit's quantity rows start a new list.
+        val tempQuantityList = _selectedQuantityList.value?.toMutableList() ?: mutableListOf()
         // Adds one row per material in the kit. A kit with 3 materials adds 3 rows, all tagged
         // with the same kitDetailsId and starting at each material's own quantity, or 0 when that
         // is null.
@@ -93,9 +92,8 @@ class EditPickListStorageViewModel : ViewModel() {
                 )
             )
         }
-        // postValue applies the list later on the main thread, so reading `.value` right after
-        // this still returns the old list.
-        _selectedQuantityList.postValue(tempQuantityList)
+        // The list is set at once, so a following call reads it through `.value`.
+        _selectedQuantityList.value = tempQuantityList
     }
 
     fun addConsumable(item: PickListCreationConsumableItem) {
@@ -113,7 +111,7 @@ class EditPickListStorageViewModel : ViewModel() {
     fun updateKitQuantity(quantity: Int?,materialId:String, kitId: String) {
         // A null list is treated as empty, so nothing is updated. A null quantity is stored as is.
         val tempList = (_selectedQuantityList.value  ?: emptyList()).toMutableList()
-        _selectedQuantityList.postValue(
+        _selectedQuantityList.value =
             tempList.map {
                 // A row is identified by both material and kit, because the same material can
                 // appear in several kits.
@@ -125,11 +123,10 @@ class EditPickListStorageViewModel : ViewModel() {
                     it
                 }
             }
-        )
     }
 
     fun reset(){
-        // The LiveData fields are cleared asynchronously, while the State lists below are cleared
+        // The LiveData fields are cleared asynchronously, while the lists below are cleared
         // at once. Observers may briefly see empty lists alongside the old name, note or job.
         _editPickListItem.postValue(null)
         _pickListName.postValue("")
@@ -137,9 +134,7 @@ class EditPickListStorageViewModel : ViewModel() {
         _note.postValue("")
         _selectedJob.postValue(null)
         _listOfAddedMaterials.value = emptyList()
-        _selectedQuantityList.postValue(
-            emptyList()
-        )
+        _selectedQuantityList.value = emptyList()
         _listOfAddedKits.value = emptyList()
         _listOfAddedConsumables.value = emptyList()
     }
@@ -207,8 +202,8 @@ class EditPickListStorageViewModel : ViewModel() {
        tempList.removeAll { it.second.kitDetailsId == kit.second.kitDetailsId }
         _listOfAddedKits.value = tempList
         val tempQuantityList = _selectedQuantityList.value?.toMutableList()
-        tempQuantityList?.removeAll { it.kitDetailsId == kit.second.kitDetailsId }
-        _selectedQuantityList.postValue(tempQuantityList)
+        tempQuantityList?.removeAll { it.kitDetailsId == (kit.second.kitDetailsId ?: "") }
+        _selectedQuantityList.value = tempQuantityList
     }
 
     fun removeMaterial(position: Int){
