@@ -1,6 +1,6 @@
 package input
 
-// The Compose libraries' own types under the names these files import (issues #4, #5: Kotlin users get typealiases).
+// The Compose libraries' own types under the names these files import (Kotlin users get typealiases).
 typealias TextFieldValue = androidx.compose.ui.text.input.TextFieldValue
 typealias OffsetMapping = androidx.compose.ui.text.input.OffsetMapping
 typealias CommitTextCommand = androidx.compose.ui.text.input.CommitTextCommand

@@ -13,7 +13,7 @@ suspend fun loadDataForRole(
     techSync: AuthRepository,
     otherSync: AuthRepository
 ) {
-    // Mended slip (2 lines): the sheet is opened here as in its twin roleBasedConsumablesLoader
+    // The sheet is opened here as in its twin roleBasedConsumablesLoader
     // (fetchConsumables, the sheet state's expand); sync() closed it, so a truck row's options did nothing.
     // Any role other than exactly "TECH", including an unknown one, takes the techSync path, the
     // reverse of what the parameter names suggest.

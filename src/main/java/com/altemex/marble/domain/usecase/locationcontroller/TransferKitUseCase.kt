@@ -15,7 +15,7 @@ class TransferKitUseCase(
         Any?
         >() {
 
-    // Mended slip: the repository's Result is returned (the first commit dropped it): the transfer
+    // The repository's Result is returned (the first commit dropped it): the transfer
     // screens observe it in their view models' live data.
     override suspend fun execute(parameters: TransferKitParams) = run {
         locationRepository.transferKit(
