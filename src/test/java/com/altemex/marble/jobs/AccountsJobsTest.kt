@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * The accounts jobs (issue 49), each from the program's start as StartApp starts it (the backend
+ * The accounts jobs, each from the program's start as StartApp starts it (the backend
  * setting, then MainActivity): sign-up of a new business, joining one on an admin's invitation,
  * sign-in (a wrong password, the second factor, a recovery code), password reset through the mailed
  * link, password change from the drawer and sign-out in Settings. Codes the real server mails

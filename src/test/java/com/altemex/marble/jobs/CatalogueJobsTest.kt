@@ -37,7 +37,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Issue 39's jobs (catalogue and materials), each from the app's start: one user signed up at the
+ * The jobs (catalogue and materials), each from the app's start: one user signed up at the
  * stand-in for the class, signed in through the sign-in form in each test. The screen is a phone's
  * (411x891 dp) so that the drawer's rows and the pager's pages are on screen.
  */

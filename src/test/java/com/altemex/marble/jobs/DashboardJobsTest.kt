@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 38's jobs (dashboard, statistics, activity, settings): each through the running app from the
+ * The jobs (dashboard, statistics, activity, settings): each through the running app from the
  * sign-in form, then the stand-in's rules they rest on.
  */
 @RunWith(AppTestRunner::class)

@@ -47,7 +47,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 41's jobs (kits and consumables), each from the app's start: one user signed up at the
+ * The jobs (kits and consumables), each from the app's start: one user signed up at the
  * stand-in for the class, signed in through the sign-in form in each test, the bottom bar's add
  * button (the quick-actions sheet) and its rows.
  */

@@ -50,7 +50,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowBuild
 
 /**
- * Issue 47's jobs (labels and printing), each from the app's start: one user signed up at the
+ * The jobs (labels and printing), each from the app's start: one user signed up at the
  * stand-in for the class, signed in through the sign-in form in each test; a warehouse holding the
  * materials to label is seeded at the stand-in (the stock jobs make them through the app). The
  * print screen is reached as a user reaches it: Warehouses tab, the warehouse's options, Open, the

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue #44's jobs (pick lists and field requests), each started as a user starts it: the app
+ * The jobs (pick lists and field requests), each started as a user starts it: the app
  * launched on the stand-in backend, signed in through the sign-in form, the screens reached through
  * the app's own tabs and buttons.
  */

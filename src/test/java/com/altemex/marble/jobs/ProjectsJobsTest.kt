@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 46's projects and jobs part (the jobs list, details, add and contacts are RequestsJobsTest's),
+ * The projects and jobs part (the jobs list, details, add and contacts are RequestsJobsTest's),
  * each from the app's start: one user signed up at the stand-in for the class, signed in through the
  * sign-in form in each test, the jobs reached through the stock screen's "Jobs" tab.
  */

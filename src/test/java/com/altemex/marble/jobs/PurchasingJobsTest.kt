@@ -46,7 +46,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 45's jobs (purchasing), each from the app's start: one user signed up at the stand-in for
+ * The jobs (purchasing), each from the app's start: one user signed up at the stand-in for
  * the class, signed in through the sign-in form in each test.
  */
 @RunWith(AppTestRunner::class) // the Settings screen (sign-out) reaches the app's kotlin.jvm.internal classes
@@ -536,7 +536,7 @@ class PurchasingJobsTest {
     }
 
     /**
-     * Issue 45's request reconcile: a project's delivered request (the Purchase screen's Requests
+     * The request reconcile: a project's delivered request (the Purchase screen's Requests
      * tab search > the project > its requests pager, paged to Delivered) shows "Reconcile
      * materials"; it opens the reconcile screen with the won offer's materials, a warehouse is
      * chosen for all of them (Location, Select Location; Confirm is disabled until then) and Confirm fills their places, uploads them
@@ -575,7 +575,7 @@ class PurchasingJobsTest {
     }
 
     /**
-     * Issue 45's partial reconcile, part of a material: on the same reconcile page, the material's
+     * The partial reconcile, part of a material: on the same reconcile page, the material's
      * row (the first commit's reconcile row, FilterComposeLambda kind 25) lowers its delivered
      * quantity from 6 to 4 with its "-" (ReconcileMaterialsStorageViewModel.setMaterialQuantity), a
      * warehouse is chosen and Confirm uploads the 4 there; the request's status is what the app sends
@@ -677,7 +677,7 @@ class PurchasingJobsTest {
     }
 
     /**
-     * Issue 45's request reconcile split over locations: on the reconcile page's Custom tab the
+     * The request reconcile split over locations: on the reconcile page's Custom tab the
      * material row's place ("-") opens "reconcile-add-to-stock-screen/{materialDetailsId}" (the first
      * commit's ReconcileMaterialsScreen); each row's location opens the screen's sheet (the first
      * commit's ReconcileJobSelectAction: the sheet lists active jobs) and takes the variation and a

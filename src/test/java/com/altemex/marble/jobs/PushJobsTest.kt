@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 48's jobs, which Android and the SDKs start rather than a menu: a push message handed to
+ * The jobs, which Android and the SDKs start rather than a menu: a push message handed to
  * the app's messaging service (Robolectric builds the service, as Firebase would), a push of the
  * in-app-experiences SDK, a new push token, and Intercom (help) signed in and out with the user.
  */

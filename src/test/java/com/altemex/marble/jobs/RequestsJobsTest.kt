@@ -39,7 +39,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * Issue 46's jobs (requests and bids, jobs and projects), each from the app's start: one user signed
+ * The jobs (requests and bids, jobs and projects), each from the app's start: one user signed
  * up at the stand-in for the class, signed in through the sign-in form in each test. The jobs are
  * reached through the stock screen's "Jobs" tab (the manager's drawer and bottom bar have no
  * requests, projects or jobs entries).

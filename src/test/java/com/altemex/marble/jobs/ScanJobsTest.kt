@@ -61,7 +61,7 @@ import org.robolectric.shadows.ShadowNfcAdapter
 import standincamera.StandInCamera
 
 /**
- * Issue #43's scanning jobs, each from the app's start: signed in through the sign-in form, the
+ * The scanning jobs, each from the app's start: signed in through the sign-in form, the
  * bottom bar's add button (the quick-actions sheet) and its rows, the camera stand-in filming a
  * barcode drawn here with ZXing.
  */

@@ -43,7 +43,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue #42's jobs (locations, warehouses, trucks, stock), each from the app's start: MainActivity
+ * The jobs (locations, warehouses, trucks, stock), each from the app's start: MainActivity
  * against the stand-in backend, signed in through the sign-in form, then the app's own tabs and buttons.
  * Each test signs up its own user: the first location is created from the stock screen's empty state,
  * which a business with a location no longer shows.
@@ -128,14 +128,14 @@ class StockJobsTest {
     }
 
     /**
-     * Issue #58: each locations tab lists its own kind, and another location is added from a non-empty list.
+     * Each locations tab lists its own kind, and another location is added from a non-empty list.
      * A warehouse made through the empty state's form; then, from the list that now shows, the Trucks tab's
      * "Add Truck" and the Warehouses tab's "Add Warehouse" (the list's count row, SummaryCountItem) open the
      * location form of "new-location-redesigned-screen/{locationType}", whose fields make a truck and a second
      * warehouse (the business's plan, seeded at the stand-in, allows two warehouses). On screen the Trucks tab
      * lists the truck alone and the Warehouses tab the two warehouses alone, each with the period's figures
      * card and no object's text; the stand-in keeps all three.
-     * The card's figures (issue #64): 9 materials stocked at North (seeded at the stand-in, as the app's
+     * The card's figures: 9 materials stocked at North (seeded at the stand-in, as the app's
      * add-to-location posts them), then 3 of them lowered with a reason on North's details (DELETE actions):
      * the Warehouses tab's card names North with "9 added" and "3 moved" (materials, as Analytics.java counts
      * them); the Trucks tab's card, no truck stock moved, shows no name and 0 of each.

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 40's jobs (tools and tool units), each from the app's start: one user signed up at the
+ * The jobs (tools and tool units), each from the app's start: one user signed up at the
  * stand-in for the class, signed in through the sign-in form in each test.
  */
 @RunWith(AppTestRunner::class)
