@@ -7,13 +7,13 @@ import app.material.ui.LocationStatisticsContent
 import app.model.item.AuthRepository
 import app.model.item.StorageTruckSection
 import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdItem
-import layout_values.Modifier2
+import androidx.compose.ui.Modifier
 
 // Re-invokes one of two composables with the captured arguments, chosen by variant.
 internal class ScreenContentFunction private constructor(
     private val variant: Int,
     private val payload: Any?,
-    private val host: Modifier2,
+    private val host: Modifier,
     private val extra: Any?,
     private val flagA: Boolean,
     private val flagB: Boolean,
@@ -31,7 +31,7 @@ internal class ScreenContentFunction private constructor(
     constructor(
         authRepository: AuthRepository,
         onFirst: () -> Unit,
-        host: Modifier2,
+        host: Modifier,
         extra: StorageTruckSection,
         flagA: Boolean,
         flagB: Boolean,
@@ -46,7 +46,7 @@ internal class ScreenContentFunction private constructor(
      * Variant 1 routes to the item card; lambdas are stored in the untyped slots.
      */
     constructor(
-        host: Modifier2,
+        host: Modifier,
         item: GetBemByReferenceIdItem,
         flagA: Boolean,
         flagB: Boolean,

@@ -9,7 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import actions.StateActions
 import app.model.storage.NavigationController
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 import common.Clicks
 import keys.CompositeKeys

@@ -2,15 +2,15 @@ package app.belmeria
 
 import app.screen.DefaultPlatformState
 import app.material.ui.ComposeStates
-import app.ui.compose2.LazyItemScope
+import androidx.compose.runtime.Composer
 import app.ui.datepicker.DatePickers
 import app.ui.form.TextFieldConfig as FormFieldOptions
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.c_2
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
-import compose.Composer
-import compose.MutableState
-import compose.State
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlin.jvm.internal.j_2
 import layout_values.ModifierCompanion
 

@@ -91,6 +91,8 @@ import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewMo
 import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Shared content builder for several screens: depending on [optionIndex] it either fills a
@@ -321,7 +323,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
 
     constructor(
         fourth: W3.d_2, first: MutableState<*>, eighth: CategoriesViewModel, second: MutableState<*>,
-        third: MutableState<*>, fifth: MutableState<*>, sixth: P0.x_2<*>, seventh: MutableState<*>,
+        third: MutableState<*>, fifth: MutableState<*>, sixth: SnapshotStateList<*>, seventh: MutableState<*>,
         ninth: MutableState<*>, tenth: MutableState<*>
     ) : super(1) {
         optionIndex = 4
@@ -424,7 +426,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val count = pagingItems.itemCount
                 val key = PagingKeys.itemKey(pagingItems)
                 val contentType = PagingKeys.itemContentType(pagingItems)
-                val focusManager = sixth as P0.x_2<*>
+                val focusManager = sixth as SnapshotStateList<*>
                 val editState = seventh as MutableState<*>
                 val deleteState = ninth as MutableState<*>
                 val content = M0.b_2(
@@ -587,7 +589,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val count = pagingItems.itemCount
                 val key = PagingKeys.itemKey(pagingItems)
                 val contentType = PagingKeys.itemContentType(pagingItems)
-                val focusRequester = seventh as P0.u_2<*>
+                val focusRequester = seventh as SnapshotStateList<*>
                 val scope = ninth as Ag.A_2
                 val dialogState = third as MutableState<*>
                 val navController = tenth as S3.t_2
@@ -752,7 +754,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val storageModel = seventh as EditPurchaseOrderStorageViewModel
                 val scope = ninth as Ag.A_2
                 // The snackbar state is passed to each row, so row actions can report through it.
-                val snackbarState = tenth as u0.o2_2
+                val snackbarState = tenth as ScaffoldState
                 val content = M0.b_2(
                     PagedRowContent(pagingItems, selectedState, quantityState, onItemClick, storageModel, scope, snackbarState),
                     true,
@@ -945,7 +947,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     constructor(
         third: W3.d_2, first: MutableState<*>, fifth: EditPurchaseOrderViewModel, second: MutableState<*>,
         eighth: State<*>, sixth: State<*>, fourth: Function1<*, *>, seventh: EditPurchaseOrderStorageViewModel,
-        ninth: Ag.A_2, tenth: u0.o2_2
+        ninth: Ag.A_2, tenth: ScaffoldState
     ) : super(1) {
         optionIndex = 12
         this.third = third
@@ -980,7 +982,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
 
     constructor(
         fourth: W3.d_2, first: MutableState<*>, eighth: PickListDetailsViewModel, second: MutableState<*>,
-        sixth: DtoPickListItem, seventh: P0.u_2<*>, ninth: Ag.A_2, third: MutableState<*>, tenth: S3.t_2,
+        sixth: DtoPickListItem, seventh: SnapshotStateList<*>, ninth: Ag.A_2, third: MutableState<*>, tenth: S3.t_2,
         fifth: MutableState<*>
     ) : super(1) {
         optionIndex = 8

@@ -1,7 +1,7 @@
 package app.belmeria
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 
 class ListResultHandler(
     val listState: MutableState<List<*>>,

@@ -59,6 +59,8 @@ import app.belmeria.LazyColumnContent as StorageScreenItems
 import texts.StyledText
 import transfer.TransferStatus
 import transfer.TransferStatuses
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Composable content shared by the storage screens. [branch] selects the layout; the other
@@ -226,7 +228,7 @@ class StorageScreenContent2 private constructor(
         fourth: MutableState<*>,
         fifth: MutableState<*>,
         sixth: MutableState<*>,
-        second: P0.x_2<*>,
+        second: SnapshotStateList<*>,
         eighth: MutableState<*>,
         ninth: MutableState<*>,
         third: MutableState<*>,
@@ -255,7 +257,7 @@ class StorageScreenContent2 private constructor(
         seventh: Function1<*, *>,
         eighth: EditPurchaseOrderStorageViewModel,
         ninth: Ag.A_2,
-        third: u0.o2_2,
+        third: ScaffoldState,
     ) : this(9, state, first, second, third, fourth, fifth, sixth, seventh, eighth, ninth)
 
     constructor(
@@ -277,7 +279,7 @@ class StorageScreenContent2 private constructor(
         first: PickListDetailsViewModel,
         fourth: MutableState<*>,
         second: DtoPickListItem,
-        eighth: P0.u_2<*>,
+        eighth: SnapshotStateList<*>,
         ninth: Ag.A_2,
         fifth: MutableState<*>,
         third: S3.t_2,
@@ -366,7 +368,7 @@ class StorageScreenContent2 private constructor(
                     fourth as MutableState<*>,
                     fifth as MutableState<*>,
                     sixth as MutableState<*>,
-                    second as P0.x_2<*>,
+                    second as SnapshotStateList<*>,
                     eighth as MutableState<*>,
                     ninth as MutableState<*>,
                     third as MutableState<*>,
@@ -430,7 +432,7 @@ class StorageScreenContent2 private constructor(
                     first as PickListDetailsViewModel,
                     fourth as MutableState<*>,
                     second as DtoPickListItem,
-                    eighth as P0.u_2<*>,
+                    eighth as SnapshotStateList<*>,
                     ninth as Ag.A_2,
                     fifth as MutableState<*>,
                     third as S3.t_2,
@@ -485,7 +487,7 @@ class StorageScreenContent2 private constructor(
                     seventh as Function1<*, *>,
                     eighth as EditPurchaseOrderStorageViewModel,
                     ninth as Ag.A_2,
-                    third as u0.o2_2,
+                    third as ScaffoldState,
                 ),
             )
 

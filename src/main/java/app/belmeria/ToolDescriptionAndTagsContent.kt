@@ -6,6 +6,7 @@ import app.components.TagsInput
 import app.ui.TextFieldDescription
 import com.altemex.marble.data.modeldto.response.TagsItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * Kind 0 edits the description string; any other kind treats valueState as the nullable tag list.
@@ -17,7 +18,7 @@ class ToolDescriptionAndTagsContent(
 ) : app.ui.compose2.LazyItemContent() {
     /** The list row (belmeria LazyColumnContent option 0) draws the field. */
     @Composable
-    override fun Content(scope: app.ui.compose2.LazyItemScope) = invoke()
+    override fun Content(scope: LazyItemScope) = invoke()
 
     @Suppress("UNCHECKED_CAST")
     @Composable

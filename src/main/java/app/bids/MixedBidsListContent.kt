@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import lazyhelpers.ListItems
 import lazyitems.ItemContentType
-import lazylist.ListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import lazylist.ListScopeImpl
 
 /**
@@ -95,7 +95,7 @@ class MixedBidsListContent : Lambda<Any?>, (Any?) -> Any? {
                 return Unit
             }
             else -> {
-                val lazyListScope = arg as ListScope
+                val lazyListScope = arg as LazyListScope
                 val status = label as String?
                 val searchState = primaryState as ResourceOption?
                 val filterState = secondaryState as ResourceOption?

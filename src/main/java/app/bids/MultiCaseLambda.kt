@@ -109,6 +109,15 @@ import l6.q
 import q7.*
 import s7.*
 import composable.asComposable
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory
+import androidx.compose.ui.text.input.TextInputSession
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.foundation.lazy.layout.PrefetchHandleProvider
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.lazy.layout.PrefetchScheduler
+import androidx.compose.ui.layout.SubcomposeLayoutState
 
 /**
  * Function object shared by several call sites; [caseIndex] selects the body that runs
@@ -446,18 +455,18 @@ class MultiCaseLambda(
     fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         when (caseIndex) {
             2 -> {
-                val textState = capture1 as j0.b0_2
-                textState.d = j0.p0_2(capture2 as app.screen3.M_2, capture3 as k1.r0_2, capture4 as j0.r0_2)
+                val textState = capture1 as LazyLayoutPrefetchState
+                textState.d = PrefetchHandleProvider(capture2 as LazyLayoutItemContentFactory, capture3 as SubcomposeLayoutState, capture4 as PrefetchScheduler)
                 return d.b_2(4, textState)
             }
             3 -> {
-                val fieldState = capture1 as p0.p0_2
+                val fieldState = capture1 as LegacyTextFieldState
                 // The session is only opened when this check passes. Otherwise the same empty
                 // result is returned with nothing started.
                 if (fieldState.b()) {
-                    val inputService = capture2 as z1.H_2
+                    val inputService = capture2 as TextInputService
                     val value = capture3 as z1.G_2
-                    val options = capture4 as z1.n_2
+                    val options = capture4 as ImeOptions
                     // The ref is created empty and given to the edit-command handler first, then
                     // filled once the session exists, so the handler only sees the session after
                     // this point.
@@ -465,7 +474,7 @@ class MultiCaseLambda(
                     val onEditCommand = d.f_2(fieldState.d, fieldState.t, sessionRef, 10)
                     val platformService = inputService.a
                     platformService.g(value, options, onEditCommand, fieldState.u)
-                    val session = z1.N_2(inputService, platformService)
+                    val session = TextInputSession(inputService, platformService)
                     // The session is stored in the input service, in the ref and in the field
                     // state, so all three point to the same object.
                     inputService.b.set(session)

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.text.StyledText
 import app.ui.compose2.LazyIndexedItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
 import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse
 import kotlin.jvm.internal.y_2

@@ -6,13 +6,14 @@ import com.altemex.marble.domain.viewmodel.CatalogueViewModel
 import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.ScaffoldState
 
 /**
  * Success callback for adding consumables; it ends loading, shows a message, refreshes folders and
  * empties the selection.
  */
 class AddConsumablesResultHandler(
-    private val drawerState: u0.o2_2,
+    private val drawerState: ScaffoldState,
     private val isLoading: MutableState<Boolean>,
     private val catalogueViewModel: CatalogueViewModel,
 ) : (Result.Success<*>) -> Unit {

@@ -5,7 +5,7 @@ import app.model.item.AuthRepository
 import com.altemex.marble.data.modeldto.response.DtoConsumableCatalogItem
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseItem
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseStorageViewModel
-import compose.State
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -6,6 +6,7 @@ import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.ScaffoldState
 
 /**
  * Handles a successful result: launches [CatalogueScopeCoroutine], reruns the catalogue search
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
  */
 class CatalogueResultsHandler(
     val viewModel: CatalogueViewModel,
-    val catalogueScope: u0.o2_2,
+    val catalogueScope: ScaffoldState,
     val sortState: MutableState<*>,
     val searchQueryState: MutableState<*>,
     val brandsState: MutableState<*>,

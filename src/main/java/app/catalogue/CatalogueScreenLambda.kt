@@ -20,7 +20,7 @@ import app.model.item.AuthRepository
 import app.model.storage.NavigationController
 import app.prefs.UserProfilePrefs
 import app.screens.StockLazyColumnContent
-import paging.PagerPosition as ScreenController
+import androidx.compose.foundation.pager.PagerState as ScreenController
 import snapshot.ItemList as ScreenItemState
 import kotlinx.coroutines.CoroutineScope
 

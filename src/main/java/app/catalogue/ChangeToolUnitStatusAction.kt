@@ -10,7 +10,7 @@ import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.ChangeToolUnitStatusViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 
 class ChangeToolUnitStatusAction(
     private val viewModel: ChangeToolUnitStatusViewModel,
@@ -20,7 +20,7 @@ class ChangeToolUnitStatusAction(
     private val searchItemState: MutableState<DtoToolUnitsSearchItem?>,
     private val loadingState: MutableState<Boolean>,
     private val truckItemState: State<DtoTruckItem?>,
-    private val scaffoldState: o2_2,
+    private val scaffoldState: ScaffoldState,
     private val doneState: MutableState<Boolean>,
 ) : (Result.Success<*>) -> Unit {
     override operator fun invoke(statusResult: Result.Success<*>) {

@@ -1,13 +1,13 @@
 package app.catalogue
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Failure callback whose only effect is clearing the flag; the failure is ignored.
  */
 class ClearFlagOnFailure(
-    private val loading: MutableState2<Any?>
+    private val loading: MutableState<Any?>
 ) : (Result.Failure<*>) -> Unit {
     override fun invoke(f: Result.Failure<*>) {
         loading.value = false

@@ -2,7 +2,7 @@ package app.catalogue
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.domain.viewmodel.EditMaterialDetailsViewModel
 import com.altemex.marble.domain.viewmodel.EditMaterialViewModel
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel

@@ -1,6 +1,6 @@
 package app.catalogue
 
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.chip.SnackbarHostCalls as SnackbarController
 import coroutines.CoroutineScope
 import coroutine_impl.SuspendLambda2

@@ -1,6 +1,6 @@
 package app.catalogue
 
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 
 /**
  * Suspend callback that shows a confirmation snackbar after a folder is created.

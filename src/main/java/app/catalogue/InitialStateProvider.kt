@@ -1,7 +1,7 @@
 package app.catalogue
 
 import compose.EqualityPolicy
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import kit_data.EmptyList
 import statekit.StateFactory
 
@@ -9,14 +9,14 @@ import statekit.StateFactory
  * Each call creates a new state, so providers can be shared while every caller owns its own state
  * object.
  */
-internal class InitialStateProvider(private val index: Int) : () -> MutableState2<*> {
-    override fun invoke(): MutableState2<*> = initialState()
+internal class InitialStateProvider(private val index: Int) : () -> MutableState<*> {
+    override fun invoke(): MutableState<*> = initialState()
     /**
      * Index 0 starts as EmptyList; 24, 25 and any index from 28 up start as an empty string; every
      * other index starts as false. All use EqualityPolicy, so writing an equal value counts as no
      * change.
      */
-    private fun initialState(): MutableState2<*> =
+    private fun initialState(): MutableState<*> =
         when (index) {
             0 -> StateFactory.createState(EmptyList.INSTANCE, EqualityPolicy.INSTANCE)
             1 -> StateFactory.createState(false, EqualityPolicy.INSTANCE)

@@ -1,12 +1,12 @@
 package app.catalogue
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Suspend wrapper that loads one inventory count by its key.
  */
 class LoadByIdCoroutine(
-    private val store: InventoryCountLoader,
+    private val store: PagerState,
     private val itemKey: Int
 ) {
     suspend operator fun invoke() {

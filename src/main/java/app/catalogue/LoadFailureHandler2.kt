@@ -1,17 +1,17 @@
 package app.catalogue
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 
 /**
  * Failure callback that starts an error notice and clears loading.
  */
 class LoadFailureHandler2(
-    private val storage: o2_2,
-    private val loading: MutableState2<Boolean>
+    private val storage: ScaffoldState,
+    private val loading: MutableState<Boolean>
 ) : (Result.Failure<*>) -> Unit {
     override fun invoke(failure: Result.Failure<*>) {
         // The notify coroutine runs on GlobalScope, so it is not cancelled with any screen and may

@@ -20,15 +20,15 @@ import app.newmaterial.VariationRowContent
 import app.storage.ui.BarcodeBoxContent
 import app.storage.ui2.MaterialStorageContent
 import app.kit.ui.FilterComposeLambda
-import compose.MutableState2
-import compose.State
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import compose_lambda.ComposableLambda
 import coroutines.CoroutineScope
 import app.model.item.AuthRepository
 import app.ui.compose.SwitchableComposeLambda
 import app.ui.compose2.LazyColumnItems
 import app.ui.compose2.items
-import app.ui.compose2.LazyListScope
+import androidx.compose.runtime.MutableState
 import lazydsl.LazyDsl as LazyListScopeHelpers
 import app.model.storage.NavigationController
 import kotlin.jvm.internal.Lambda
@@ -40,18 +40,19 @@ import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel
 import com.altemex.marble.domain.viewmodel.EditMaterialViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
+import androidx.compose.runtime.State
 
 // LazyColumn content shared by three screens; `variant` selects which screen's items are added.
 class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyListScope, Unit> {
     @JvmField val variant: Int
-    @JvmField val capture_a: MutableState2<*>
-    @JvmField val capture_c: MutableState2<*>
+    @JvmField val capture_a: MutableState<*>
+    @JvmField val capture_c: MutableState<*>
     @JvmField val capture_b: Any?
-    @JvmField val capture_d: MutableState2<*>
-    @JvmField val capture_e: MutableState2<*>
-    @JvmField val capture_f: MutableState2<*>
-    @JvmField val capture_g: MutableState2<*>
-    @JvmField val capture_h: MutableState2<*>
+    @JvmField val capture_d: MutableState<*>
+    @JvmField val capture_e: MutableState<*>
+    @JvmField val capture_f: MutableState<*>
+    @JvmField val capture_g: MutableState<*>
+    @JvmField val capture_h: MutableState<*>
     @JvmField val capture_i: Any?
     @JvmField val capture_j: Any?
     @JvmField val capture_k: Any?
@@ -70,7 +71,7 @@ class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyLis
     @JvmField val capture_x: Any?
     @JvmField val capture_y: Any?
 
-    constructor(p0: MutableState2<*>, p1: MutableState2<*>, p2: EditMaterialViewModel, p3: MutableState2<*>, p4: MutableState2<*>, p5: MutableState2<*>, p6: MutableState2<*>, p7: MutableState2<*>, p8: MutableState2<*>, p9: MutableState2<*>, p10: EditMaterialStorageViewModel, p11: MutableState2<*>, p12: MutableState2<*>, p13: MutableState2<*>, p14: State<*>, p15: CoroutineScope, p16: AuthRepository, p17: DtoUnitOfMeasurement, p18: AuthRepository, p19: MutableState2<*>, p20: State<*>, p21: MutableState2<*>, p22: State<*>, p23: MutableState2<*>, p24: MutableState2<*>) : super(1) {
+    constructor(p0: MutableState<*>, p1: MutableState<*>, p2: EditMaterialViewModel, p3: MutableState<*>, p4: MutableState<*>, p5: MutableState<*>, p6: MutableState<*>, p7: MutableState<*>, p8: MutableState<*>, p9: MutableState<*>, p10: EditMaterialStorageViewModel, p11: MutableState<*>, p12: MutableState<*>, p13: MutableState<*>, p14: State<*>, p15: CoroutineScope, p16: AuthRepository, p17: DtoUnitOfMeasurement, p18: AuthRepository, p19: MutableState<*>, p20: State<*>, p21: MutableState<*>, p22: State<*>, p23: MutableState<*>, p24: MutableState<*>) : super(1) {
         // Each constructor fixes variant to match the screen it serves. The same field can hold a
         // different type in each variant, so every invokeN must cast by its own constructor's
         // layout.
@@ -107,7 +108,7 @@ class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyLis
      * NavigationController in capture_b, a String in capture_k and a nullable Boolean in
      * capture_r.
      */
-    constructor(p0: State<*>, p1: MutableState2<*>, p2: MutableState2<*>, p3: CreateNewMaterialStorageViewModel, p4: State<*>, p5: MutableState2<*>, p6: MutableState2<*>, p7: y_2, p8: MutableState2<*>, p9: State<*>, p10: y_2, p11: y_2, p12: MutableState2<*>, p13: y_2, p14: y_2, p15: State<*>, p16: CoroutineScope, p17: AuthRepository, p18: y_2, p19: AuthRepository, p20: State<*>, p21: MutableState2<*>, p22: NavigationController, p23: String, p24: Boolean?) : super(1) {
+    constructor(p0: State<*>, p1: MutableState<*>, p2: MutableState<*>, p3: CreateNewMaterialStorageViewModel, p4: State<*>, p5: MutableState<*>, p6: MutableState<*>, p7: y_2, p8: MutableState<*>, p9: State<*>, p10: y_2, p11: y_2, p12: MutableState<*>, p13: y_2, p14: y_2, p15: State<*>, p16: CoroutineScope, p17: AuthRepository, p18: y_2, p19: AuthRepository, p20: State<*>, p21: MutableState<*>, p22: NavigationController, p23: String, p24: Boolean?) : super(1) {
         this.variant = 1
         this.capture_o = p0
         this.capture_a = p1
@@ -140,7 +141,7 @@ class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyLis
      * Variant 2 stores the AddInventoryCountViewModel in capture_y and the E_2 layout in
      * capture_s.
      */
-    constructor(p0: State<*>, p1: State<*>, p2: AddInventoryCountViewModel, p3: State<*>, p4: State<*>, p5: MutableState2<*>, p6: MutableState2<*>, p7: State<*>, p8: E_2, p9: MutableState2<*>, p10: MutableState2<*>, p11: MutableState2<*>, p12: MutableState2<*>, p13: MutableState2<*>, p14: MutableState2<*>, p15: MutableState2<*>, p16: State<*>, p17: CoroutineScope, p18: AuthRepository, p19: MutableState2<*>, p20: MutableState2<*>, p21: MutableState2<*>, p22: MutableState2<*>, p23: MutableState2<*>, p24: MutableState2<*>) : super(1) {
+    constructor(p0: State<*>, p1: State<*>, p2: AddInventoryCountViewModel, p3: State<*>, p4: State<*>, p5: MutableState<*>, p6: MutableState<*>, p7: State<*>, p8: E_2, p9: MutableState<*>, p10: MutableState<*>, p11: MutableState<*>, p12: MutableState<*>, p13: MutableState<*>, p14: MutableState<*>, p15: MutableState<*>, p16: State<*>, p17: CoroutineScope, p18: AuthRepository, p19: MutableState<*>, p20: MutableState<*>, p21: MutableState<*>, p22: MutableState<*>, p23: MutableState<*>, p24: MutableState<*>) : super(1) {
         this.variant = 2
         this.capture_o = p0
         this.capture_u = p1
@@ -199,16 +200,16 @@ class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyLis
         // Sections 15, 16, 17 and 18 each get their own state, and the same state objects are
         // passed again to MaterialDetailsContent at the end. Both places therefore read and write
         // the same values.
-        val section15State = this.capture_i as MutableState2<*>
+        val section15State = this.capture_i as MutableState<*>
         LazyListScopeHelpers.item(p0, null, ComposableLambda(MaterialFormContent(section15State, 15), true, -590481216), 3)
-        val section16State = this.capture_j as MutableState2<*>
+        val section16State = this.capture_j as MutableState<*>
         LazyListScopeHelpers.item(p0, null, ComposableLambda(MaterialFormContent(section16State, 16), true, 643583071), 3)
         val storageModel = this.capture_k as EditMaterialStorageViewModel
-        val storageState = this.capture_l as MutableState2<*>
+        val storageState = this.capture_l as MutableState<*>
         LazyListScopeHelpers.item(p0, null, ComposableLambda(ScreenContentLambda(storageModel, 8, storageState), true, 1877647358), 3)
-        val section17State = this.capture_m as MutableState2<*>
+        val section17State = this.capture_m as MutableState<*>
         LazyListScopeHelpers.item(p0, null, ComposableLambda(MaterialFormContent(section17State, 17), true, -1183255651), 3)
-        val section18State = this.capture_n as MutableState2<*>
+        val section18State = this.capture_n as MutableState<*>
         LazyListScopeHelpers.item(p0, null, ComposableLambda(MaterialFormContent(section18State, 18), true, 50808636), 3)
         // The same storage model built for section 8 is passed here and to the storage rows below,
         // so all of them act on one instance.
@@ -216,7 +217,7 @@ class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyLis
         val measurement = this.capture_r as DtoUnitOfMeasurement
         val measurementRepository = this.capture_s as AuthRepository
         LazyListScopeHelpers.item(p0, null, ComposableLambda(ScreenSectionRenderer(measurement, capture_p, measurementRepository, 18), true, -1776030086), 3)
-        val section10State = this.capture_t as MutableState2<*>
+        val section10State = this.capture_t as MutableState<*>
         // Section 10 is shown only while its Boolean state is false. A non-Boolean value here
         // throws ClassCastException.
         if (!(section10State.value as Boolean)) {
@@ -227,11 +228,11 @@ class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyLis
         // shows up only when the list content is built again.
         val items = capture_u.value as List<*>
         (p0 as LazyColumnItems).items(items.size, null, ListItemLambda(items, 8), ComposableLambda(MaterialStorageContent(items, 8, storageModel), true, -1091073711))
-        val section11State = this.capture_v as MutableState2<*>
+        val section11State = this.capture_v as MutableState<*>
         LazyListScopeHelpers.item(p0, null, ComposableLambda(MaterialFormContent(section11State, 11), true, -68542689), 3)
         // The final details item takes fifteen captures. Several of them are also used by earlier
         // items, so its edits reach the sections above.
-        LazyListScopeHelpers.item(p0, null, ComposableLambda(MaterialDetailsContent(capture_g, capture_u, model, capture_w, storageModel, measurement, capture_e, this.capture_x as MutableState2<*>, section17State, section18State, section16State, capture_o, section15State, capture_h, this.capture_y as MutableState2<*>), true, 1165521598), 3)
+        LazyListScopeHelpers.item(p0, null, ComposableLambda(MaterialDetailsContent(capture_g, capture_u, model, capture_w, storageModel, measurement, capture_e, this.capture_x as MutableState<*>, section17State, section18State, section16State, capture_o, section15State, capture_h, this.capture_y as MutableState<*>), true, 1165521598), 3)
     }
 
     /**
@@ -289,7 +290,7 @@ class MaterialListContent : Lambda<Unit>, kotlin.jvm.functions.Function1<LazyLis
         // The same layout object is passed to both the net terms item and the count item.
         val layout = this.capture_s as E_2
         LazyListScopeHelpers.item(p0, null, ComposableLambda(MisaNiaItemContent(layout, capture_u, capture_d), true, 1819868222), 3)
-        LazyListScopeHelpers.item(p0, null, ComposableLambda(InventoryCountItemContent(layout, capture_d, capture_e, capture_f, capture_g, capture_h, this.capture_i as MutableState2<*>, this.capture_j as MutableState2<*>, this.capture_r as State<*>, capture_p, capture_q, model, this.capture_l as MutableState2<*>, this.capture_m as MutableState2<*>, this.capture_n as MutableState2<*>, this.capture_t as MutableState2<*>, capture_v as MutableState2<*>, this.capture_x as MutableState2<*>), true, 996057407), 3)
+        LazyListScopeHelpers.item(p0, null, ComposableLambda(InventoryCountItemContent(layout, capture_d, capture_e, capture_f, capture_g, capture_h, this.capture_i as MutableState<*>, this.capture_j as MutableState<*>, this.capture_r as State<*>, capture_p, capture_q, model, this.capture_l as MutableState<*>, this.capture_m as MutableState<*>, this.capture_n as MutableState<*>, this.capture_t as MutableState<*>, capture_v as MutableState<*>, this.capture_x as MutableState<*>), true, 996057407), 3)
     }
 }
 
@@ -304,23 +305,23 @@ private fun PeriodPickerItem(periodState: State<*>, model: AddInventoryCountView
     app.inventory.count.PeriodPickerItem(periodState as State<RecurrenceBase>, model)
 
 @Suppress("UNCHECKED_CAST")
-private fun MisaNiaItemContent(layout: E_2, valueState: State<*>, enabledState: MutableState2<*>) =
-    app.misania.MisaNiaItemContent(layout, valueState, enabledState as MutableState2<Boolean>)
+private fun MisaNiaItemContent(layout: E_2, valueState: State<*>, enabledState: MutableState<*>) =
+    app.misania.MisaNiaItemContent(layout, valueState, enabledState as MutableState<Boolean>)
 
 @Suppress("UNCHECKED_CAST")
 private fun InventoryCountItemContent(
-    layout: E_2, enabledState: MutableState2<*>, barcodeState: MutableState2<*>, unitState: MutableState2<*>,
-    nameState: MutableState2<*>, countState: MutableState2<*>, locationState: MutableState2<*>, notesState: MutableState2<*>,
+    layout: E_2, enabledState: MutableState<*>, barcodeState: MutableState<*>, unitState: MutableState<*>,
+    nameState: MutableState<*>, countState: MutableState<*>, locationState: MutableState<*>, notesState: MutableState<*>,
     listState: State<*>, coroutineScope: CoroutineScope, repository: AuthRepository, viewModel: AddInventoryCountViewModel,
-    actorsState: MutableState2<*>, categoriesState: MutableState2<*>, modeState: MutableState2<*>,
-    randomState: MutableState2<*>, sampleState: MutableState2<*>, stateSize: MutableState2<*>,
-): @androidx.compose.runtime.Composable app.ui.compose2.LazyItemScope.() -> Unit = {
+    actorsState: MutableState<*>, categoriesState: MutableState<*>, modeState: MutableState<*>,
+    randomState: MutableState<*>, sampleState: MutableState<*>, stateSize: MutableState<*>,
+): @androidx.compose.runtime.Composable LazyItemScope.() -> Unit = {
     app.inventory.count.InventoryCountItemContent(
-        layout, enabledState as MutableState2<Boolean>, barcodeState as MutableState2<String?>,
-        unitState as MutableState2<String?>, nameState as MutableState2<String?>, countState as MutableState2<String?>,
-        locationState as MutableState2<String?>, notesState as MutableState2<String?>, listState as State<List<String?>?>,
-        coroutineScope, repository, viewModel, actorsState as MutableState2<String?>,
-        categoriesState as MutableState2<String?>, modeState as MutableState2<String?>,
-        randomState as MutableState2<Boolean>, sampleState as MutableState2<Boolean>, stateSize as MutableState2<Float>,
+        layout, enabledState as MutableState<Boolean>, barcodeState as MutableState<String?>,
+        unitState as MutableState<String?>, nameState as MutableState<String?>, countState as MutableState<String?>,
+        locationState as MutableState<String?>, notesState as MutableState<String?>, listState as State<List<String?>?>,
+        coroutineScope, repository, viewModel, actorsState as MutableState<String?>,
+        categoriesState as MutableState<String?>, modeState as MutableState<String?>,
+        randomState as MutableState<Boolean>, sampleState as MutableState<Boolean>, stateSize as MutableState<Float>,
     )
 }

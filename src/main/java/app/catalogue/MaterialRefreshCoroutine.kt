@@ -1,11 +1,11 @@
 package app.catalogue
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Runs [InventoryCountLoader.scrollToPage] for [index] as a coroutine.
  */
-class MaterialRefreshCoroutine(val repository: InventoryCountLoader, val index: Int) {
+class MaterialRefreshCoroutine(val repository: PagerState, val index: Int) {
     /**
      * Suspends until the load for index finishes.
      */

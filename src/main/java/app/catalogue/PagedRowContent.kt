@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.text.StyledText
 import app.ui.compose2.LazyIndexedItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem

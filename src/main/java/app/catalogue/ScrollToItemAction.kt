@@ -1,13 +1,13 @@
 package app.catalogue
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coroutine block that scrolls the given list state to targetIndex, for use with launch.
  */
 class ScrollToItemAction(
-    private val listState: InventoryCountLoader,
+    private val listState: PagerState,
     private val targetIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -1,10 +1,10 @@
 package app.catalogue
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class SetListOnSuccess(
-    private val state: MutableState2<Any?>
+    private val state: MutableState<Any?>
 ) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.res.colorResource
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 import app.picklist.PickListTabBase
 import app.picklist.KitNameText
 import app.purchaseorder.CatalogueNode
@@ -26,7 +26,7 @@ import app.catalogue.SectionTextLambda
 fun StorageFormSection(
     kind: Int,
     items: List<Any?>,
-    loader: InventoryCountLoader,
+    loader: PagerState,
     scope: CoroutineScope
 ) {
     // Kinds 0/1, 2/3 and 4/5 come in pairs that share an item type and differ only in the second

@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import app.model.item.AuthRepository
 import app.prefs.UserProfilePrefs
 import app.ui.list.ItemList
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 import app.ui.layout.InventoryCountLoaderImpl
 import com.altemex.marble.data.modeldto.response.DtoToolItem
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel
@@ -55,7 +55,7 @@ class ToolsScreenContent(
      * The field is typed as the InventoryCountLoader interface, so FolderListContent sees only
      * that type and not the implementation.
      */
-    private val lazyListState: InventoryCountLoader = lazyListState
+    private val lazyListState: PagerState = lazyListState
 
     /**
      * Passes each captured value through to FolderListContent by name and unchanged. Adding a

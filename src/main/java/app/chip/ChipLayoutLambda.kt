@@ -1,7 +1,7 @@
 package app.chip
 
 import app.lambda2.DrawItem
-import app.lambda2.ItemLookup
+import androidx.compose.ui.unit.Density
 import app.layout.LayoutMath
 import app.marble.ui2.AddMaterialsScreen
 import k1.h0_2
@@ -24,7 +24,7 @@ class ChipLayoutLambda(
     @JvmField val state: ChipState,
     @JvmField val topPadding: Int,
     @JvmField val bottomPadding: Int,
-    @JvmField val density: ItemLookup,
+    @JvmField val density: Density,
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
 
     /**

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import style.ColorHolder
+import androidx.compose.ui.graphics.Color
 
 /**
  * Written from SectionContentLambda kind 0's call (compiled form, the caller's composer passed in):
@@ -13,14 +13,14 @@ import style.ColorHolder
  * handed in inside.
  */
 object ClickableSurfaces {
-    private val surface: @Composable (() -> Unit, Modifier, Boolean, ColorHolder, (Composer, Int) -> Unit) -> Unit =
+    private val surface: @Composable (() -> Unit, Modifier, Boolean, Color, (Composer, Int) -> Unit) -> Unit =
         { onClick, modifier, enabled, color, content ->
             Surface(onClick = onClick, modifier = modifier, enabled = enabled, color = color) { content(currentComposer, 0) }
         }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun clickableSurface(
-        onClick: () -> Unit, modifier: Modifier, enabled: Boolean, color: ColorHolder, content: (Composer, Int) -> Unit,
+        onClick: () -> Unit, modifier: Modifier, enabled: Boolean, color: Color, content: (Composer, Int) -> Unit,
         composer: Composer, changed: Int, default: Int,
     ) = ((surface as androidx.compose.runtime.internal.ComposableLambda).invoke(
         onClick, modifier, enabled, color, content, composer, 0,

@@ -3,14 +3,14 @@ package app.chip
 import androidx.compose.foundation.layout.P0_2
 import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
-import ui.Modifier2
+import androidx.compose.ui.Modifier
 
 /**
  * Restart lambda for ContentBox.content that keeps its arguments for recomposition.
  */
 class ContentWrapperLambda(
     val anchor: P0_2?,
-    val modifier: Modifier2?,
+    val modifier: Modifier?,
     val color: Long,
     val contentColor: Long,
     val elevation: Float,

@@ -3,9 +3,10 @@
 package app.chip
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.ModalBottomSheetState
 
 /** The coroutine SheetStateLambda launches for the scrim's and the sheet's dismiss (ModalBottomSheetState.hide). */
-class HideSheetCoroutine(val owner: NavigatorState) : suspend (CoroutineScope) -> Unit {
+class HideSheetCoroutine(val owner: ModalBottomSheetState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.hide()
     }

@@ -1,11 +1,11 @@
 package app.chip
 
-import text.TextLayout
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * Text-layout callback that ignores its argument on purpose.
  */
-object IgnoreStateLambda : (TextLayout) -> Unit {
-    override fun invoke(layout: TextLayout) {
+object IgnoreStateLambda : (TextLayoutResult) -> Unit {
+    override fun invoke(layout: TextLayoutResult) {
     }
 }

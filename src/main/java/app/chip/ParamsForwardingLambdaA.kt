@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.material.ScaffoldState
 
 /**
  * Restart lambda for scaffold, the variant without insets. Its fields match
@@ -13,7 +14,7 @@ import androidx.compose.ui.graphics.Shape
  */
 class ParamsForwardingLambdaA(
     val modifier: Modifier,
-    val state: ScaffoldStateHolder,
+    val state: ScaffoldState,
     val topContent: (Composer, Int) -> Unit,
     val bottomContent: (Composer, Int) -> Unit,
     val hostContent: (Any?, Composer, Int) -> Unit,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.material.ScaffoldState
 
 /**
  * Restart lambda for scaffoldWithInsets. It stores every argument so the scaffold can be
@@ -15,7 +16,7 @@ import androidx.compose.ui.graphics.Shape
 class ParamsForwardingLambdaB(
     val insets: WindowInsets,
     val modifier: Modifier,
-    val state: ScaffoldStateHolder,
+    val state: ScaffoldState,
     val topContent: (Composer, Int) -> Unit,
     val bottomContent: (Composer, Int) -> Unit,
     val hostContent: (Any?, Composer, Int) -> Unit,

@@ -1,7 +1,7 @@
 package app.chip
 
 import placement.DrawItem
-import placement.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class PlaceChildrenLambda(
     val topMeasurable: DrawItem?,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import java.lang.reflect.Method
+import androidx.compose.material.ScaffoldState
 
 /**
  * Material's Scaffold in compiled form, as its restart lambdas (ParamsForwardingLambdaA/B) call
@@ -25,7 +26,7 @@ object ScreenScaffolds {
 
     @JvmStatic
     fun scaffold(
-        modifier: Modifier?, state: ScaffoldStateHolder?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?,
+        modifier: Modifier?, state: ScaffoldState?, topBar: Any?, bottomBar: Any?, snackbarHost: Any?,
         floatingActionButton: Any?, floatingActionButtonPosition: Int, isFloatingActionButtonDocked: Boolean,
         drawerContent: Any?, drawerGesturesEnabled: Boolean, drawerShape: Shape?, drawerElevation: Float,
         drawerBackgroundColor: Long, drawerContentColor: Long, drawerScrimColor: Long, backgroundColor: Long,
@@ -41,7 +42,7 @@ object ScreenScaffolds {
 
     @JvmStatic
     fun scaffoldWithInsets(
-        contentWindowInsets: WindowInsets?, modifier: Modifier?, state: ScaffoldStateHolder?, topBar: Any?,
+        contentWindowInsets: WindowInsets?, modifier: Modifier?, state: ScaffoldState?, topBar: Any?,
         bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, floatingActionButtonPosition: Int,
         isFloatingActionButtonDocked: Boolean, drawerContent: Any?, drawerGesturesEnabled: Boolean,
         drawerShape: Shape?, drawerElevation: Float, drawerBackgroundColor: Long, drawerContentColor: Long,

@@ -24,7 +24,7 @@ import app.material.ui3.MaterialScreens
 import app.model.storage.NavigationController
 import app.scan.TruckMaterialsScreenKt2
 import app.filter.material.MaterialFilterScreen
-import style.ColorHolder
+import androidx.compose.ui.graphics.Color
 import app.defaults.SelectorItemType as Unit3
 import app.marble.ui2.ComposeItemViews
 import app.marble.ui2.InventoryScreens
@@ -33,6 +33,7 @@ import ui.MaterialSearchViews
 import app.marble.ui2.StorageScreens2
 import app.marble.ui2.SupportUtilKt
 import ui.TruckItemViews
+import androidx.compose.material.ScaffoldState
 
 /**
  * Restart lambda that calls again the composable selected by [kind] with the stored arguments.
@@ -213,7 +214,7 @@ class SectionContentLambda : (Composer, Int) -> Unit {
      */
     constructor(
         navigation: NavigationController,
-        scaffoldState: ScaffoldStateHolder,
+        scaffoldState: ScaffoldState,
         storage: TruckManualSelectedMaterialsStorageViewModel,
         enabled: Boolean,
         scanned: ScannedMaterialViewModel,
@@ -309,7 +310,7 @@ class SectionContentLambda : (Composer, Int) -> Unit {
         when (kind) {
             0 -> {
                 val changedFlags = updateChangedFlags(changed or 0x1)
-                ClickableSurfaces.clickableSurface(action as () -> Unit, target as Modifier, enabled, data as ColorHolder, handler as (Composer, Int) -> Unit, composer, changedFlags, changedDefault)
+                ClickableSurfaces.clickableSurface(action as () -> Unit, target as Modifier, enabled, data as Color, handler as (Composer, Int) -> Unit, composer, changedFlags, changedDefault)
             }
             1 -> {
                 val changedFlags = updateChangedFlags(changed or 0x1)
@@ -357,15 +358,15 @@ class SectionContentLambda : (Composer, Int) -> Unit {
             }
             12 -> {
                 val changedFlags = updateChangedFlags(changed or 0x1)
-                MaterialFilterScreen.FilterScreen(action as NavigationController, target as ScaffoldStateHolder, enabled, data as MaterialFilterStorageViewModel, handler as MaterialFilterViewModel, composer, changedFlags, changedDefault)
+                MaterialFilterScreen.FilterScreen(action as NavigationController, target as ScaffoldState, enabled, data as MaterialFilterStorageViewModel, handler as MaterialFilterViewModel, composer, changedFlags, changedDefault)
             }
             13 -> {
                 val changedFlags = updateChangedFlags(changed or 0x1)
-                JobFilterScreenKt.JobFilterScreen(action as NavigationController, target as ScaffoldStateHolder, enabled, data as JobFilterStorageViewModel, handler as JobFilterViewModel, composer, changedFlags, changedDefault)
+                JobFilterScreenKt.JobFilterScreen(action as NavigationController, target as ScaffoldState, enabled, data as JobFilterStorageViewModel, handler as JobFilterViewModel, composer, changedFlags, changedDefault)
             }
             else -> {
                 val changedFlags = updateChangedFlags(changed or 0x1)
-                TruckMaterialsScreenKt2.TruckMaterialsScreen(action as NavigationController, target as ScaffoldStateHolder, data as TruckManualSelectedMaterialsStorageViewModel, enabled, handler as ScannedMaterialViewModel, composer, changedFlags, changedDefault)
+                TruckMaterialsScreenKt2.TruckMaterialsScreen(action as NavigationController, target as ScaffoldState, data as TruckManualSelectedMaterialsStorageViewModel, enabled, handler as ScannedMaterialViewModel, composer, changedFlags, changedDefault)
             }
         }
     }

@@ -7,10 +7,10 @@ import font.FontFamily
 import font.FontStyle
 import font.FontWeight
 import style.TextAlignment
-import style.TextDirection
-import text.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.Modifier
 import text.TextStyle
-import ui.Modifier2
+import androidx.compose.ui.text.style.TextDirection
 
 /**
  * Restart lambda for text: holds every text argument so the composable can be called again with
@@ -18,7 +18,7 @@ import ui.Modifier2
  */
 class SheetContentLambda(
     val text: AnnotatedString?,
-    val modifier: Modifier2?,
+    val modifier: Modifier?,
     val color: Long,
     val fontSize: Long,
     val fontWeight: FontWeight?,

@@ -4,12 +4,14 @@ package app.chip
 
 import app.marble.ui2.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
 
 /**
  * type picks the action: 0 hides, 1 runs ShowSheetCoroutine, 2 expands, other values half-expand.
  */
 class SheetStateLambda(
-    val owner: NavigatorState,
+    val owner: ModalBottomSheetState,
     val scope: CoroutineScope,
     val type: Int
 ) : () -> Any {
@@ -19,7 +21,7 @@ class SheetStateLambda(
             // Each action launches only when confirmValueChange accepts the target value. Type 0
             // returns Unit; the others return true even when the change is refused.
             0 -> {
-                if (owner.sheetState.confirmValueChange.invoke(SheetValue.Hidden) as Boolean) {
+                if (owner.sheetState.confirmValueChange.invoke(ModalBottomSheetValue.Hidden) as Boolean) {
                     CoroutineLauncher.launch(
                         scope,
                         null, null,
@@ -32,7 +34,7 @@ class SheetStateLambda(
             
             1 -> {
                 // Checks Hidden, and ShowSheetCoroutine calls hide(), so this path also hides.
-                if (owner.sheetState.confirmValueChange.invoke(SheetValue.Hidden) as Boolean) {
+                if (owner.sheetState.confirmValueChange.invoke(ModalBottomSheetValue.Hidden) as Boolean) {
                     CoroutineLauncher.launch(
                         scope,
                         null, null,
@@ -44,7 +46,7 @@ class SheetStateLambda(
             }
             
             2 -> {
-                if (owner.sheetState.confirmValueChange.invoke(SheetValue.Expanded) as Boolean) {
+                if (owner.sheetState.confirmValueChange.invoke(ModalBottomSheetValue.Expanded) as Boolean) {
                     CoroutineLauncher.launch(
                         scope,
                         null, null,
@@ -56,7 +58,7 @@ class SheetStateLambda(
             }
             
             else -> {
-                if (owner.sheetState.confirmValueChange.invoke(SheetValue.HalfExpanded) as Boolean) {
+                if (owner.sheetState.confirmValueChange.invoke(ModalBottomSheetValue.HalfExpanded) as Boolean) {
                     CoroutineLauncher.launch(
                         scope,
                         null, null,

@@ -3,9 +3,10 @@
 package app.chip
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.ModalBottomSheetState
 
 /** The coroutine SheetStateLambda launches for the sheet's expand action (ModalBottomSheetState.expand). */
-class ShowExpandedCoroutine(val owner: NavigatorState) : suspend (CoroutineScope) -> Unit {
+class ShowExpandedCoroutine(val owner: ModalBottomSheetState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.expand()
     }

@@ -3,9 +3,10 @@
 package app.chip
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.ModalBottomSheetState
 
 /** The coroutine SheetStateLambda launches for the sheet's collapse action (ModalBottomSheetState.halfExpand). */
-class ShowHalfExpandedCoroutine(val owner: NavigatorState) : suspend (CoroutineScope) -> Unit {
+class ShowHalfExpandedCoroutine(val owner: ModalBottomSheetState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         owner.halfExpand()
     }

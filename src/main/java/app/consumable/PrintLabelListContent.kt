@@ -10,6 +10,7 @@ import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel
 import com.altemex.marble.domain.viewmodel.storage.ConsumableLabelPrintStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Builds the label-print list: a printer picker when no channel is set, otherwise a preview for
@@ -33,7 +34,7 @@ internal class PrintLabelListContent(
     private val labelFooter: State<*>,
     private val portraitController: ze.b_2,
     private val landscape2Controller: ze.b_2,
-    private val listState: ui.layout.O_2,
+    private val listState: PagerState,
     private val coroutineScope: CoroutineScope,
     private val printStorageModel: ConsumableLabelPrintStorageViewModel,
     private val searchPrinterModel: SearchPrinterViewModel,

@@ -1,12 +1,12 @@
 package app.consumable
 
-import ui.layout.O_2
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Passes the state and index straight to its scrollToPage.
  */
 suspend fun suspendInvokeCoroutine(
-    state: O_2,
+    state: PagerState,
     index: Int) {
     state.scrollToPage(index)
 }

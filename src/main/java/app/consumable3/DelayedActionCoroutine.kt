@@ -1,10 +1,10 @@
 package app.consumable3
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 class DelayedActionCoroutine(
-    private val state: InventoryCountLoader,
+    private val state: PagerState,
     private val slot: Int
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {

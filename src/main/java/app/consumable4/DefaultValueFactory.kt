@@ -2,7 +2,7 @@ package app.consumable4
 
 import android.net.Uri
 import androidx.compose.runtime.structuralEqualityPolicy
-import app.ui.compose4.MutableState2
+import androidx.compose.runtime.MutableState
 import state.StateFactory
 
 /**
@@ -32,7 +32,7 @@ class DefaultValueFactory(val variant: Int) : Function0<Any?> {
      * Variants 1 and 7 give a Uri? state starting at Uri.EMPTY. Every other variant, including
      * unknown ones, gives a Boolean state starting at false.
      */
-    fun createDefaultState(): MutableState2<*> =
+    fun createDefaultState(): MutableState<*> =
         when (variant) {
             0 -> StateFactory.createState<Boolean>(
                 false,

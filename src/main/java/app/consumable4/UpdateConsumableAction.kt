@@ -1,8 +1,8 @@
 package app.consumable4
 
 import text.NumberParser
-import app.ui.compose4.MutableState2
-import app.ui.compose4.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.body.UpdateConsumableBody
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.data.modeldto.response.TagsItem
@@ -16,8 +16,8 @@ import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel
 class UpdateConsumableAction(
     val viewModel: EditConsumableViewModel,
     val consumableId: String,
-    val loadingState: MutableState2<Boolean>,
-    val submittedState: MutableState2<Boolean>,
+    val loadingState: MutableState<Boolean>,
+    val submittedState: MutableState<Boolean>,
     val nameState: State<Any?>,
     val descriptionState: State<Any?>,
     val unitState: State<Any?>,

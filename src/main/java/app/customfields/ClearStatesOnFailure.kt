@@ -1,11 +1,11 @@
 package app.customfields
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 
 internal class ClearStatesOnFailure(
-    private val loadingState: p0_2<Any?>,
-    private val savingState: p0_2<Any?>,
+    private val loadingState: MutableState<Any?>,
+    private val savingState: MutableState<Any?>,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         (p1 as Result.Failure<*>)

@@ -1,11 +1,11 @@
 package app.customfields
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.CustomFieldItemResponse
 import com.altemex.marble.data.result.Result
 
 internal class CustomFieldListMapper(
-    private val itemsState: p0_2<Any?>,
+    private val itemsState: MutableState<Any?>,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         // Any result other than a success throws on the cast.

@@ -1,6 +1,6 @@
 package app.customfields
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.body.EditCustomFieldBody
 import com.altemex.marble.data.modeldto.response.CustomFieldItemResponse
 import com.altemex.marble.domain.viewmodel.MaterialFieldsViewModel
@@ -8,15 +8,15 @@ import com.altemex.marble.domain.viewmodel.MaterialFieldsViewModel
 internal class CustomFieldSaveAction(
     private val mode: Int,
     private val viewModel: MaterialFieldsViewModel,
-    private val fieldItems: p0_2<Any?>,
-    private val pendingState: p0_2<Any?>,
+    private val fieldItems: MutableState<Any?>,
+    private val pendingState: MutableState<Any?>,
 ) : () -> Unit {
     /** The delete confirmation's action (mode 1): the delete flag and the field to delete. */
-    constructor(viewModel: MaterialFieldsViewModel, deleteRequested: p0_2<Any?>, targetField: p0_2<Any?>) :
+    constructor(viewModel: MaterialFieldsViewModel, deleteRequested: MutableState<Any?>, targetField: MutableState<Any?>) :
         this(1, viewModel, deleteRequested, targetField)
 
     /** The "Save changes" action (mode 0): the edited rows and the saving flag. */
-    constructor(fieldItems: p0_2<Any?>, viewModel: MaterialFieldsViewModel, pendingState: p0_2<Any?>) :
+    constructor(fieldItems: MutableState<Any?>, viewModel: MaterialFieldsViewModel, pendingState: MutableState<Any?>) :
         this(0, viewModel, fieldItems, pendingState)
 
     override fun invoke() {

@@ -1,19 +1,19 @@
 package app.customfields
 
 import Ag.A_2
-import E0.p0_2
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.MaterialFieldsViewModel
 import kotlinx.coroutines.launch as t
-import app.chip.o2_2
+import androidx.compose.runtime.MutableState
 import app.chip.b
 
 internal class DeleteCustomFieldsOnSuccess(
     private val scope: A_2,
     private val viewModel: MaterialFieldsViewModel,
-    private val scaffoldState: o2_2,
-    private val loadingState: p0_2<Any?>,
-    private val savingState: p0_2<Any?>,
+    private val scaffoldState: ScaffoldState,
+    private val loadingState: MutableState<Any?>,
+    private val savingState: MutableState<Any?>,
 ) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {
         (p1 as Result.Success<*>)

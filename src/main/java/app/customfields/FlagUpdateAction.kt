@@ -1,13 +1,13 @@
 package app.customfields
 
 import E0.getValue
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import E0.setValue
 import app.inventory.count.ProgressPercent
 
 internal class FlagUpdateAction(
     private val typeId: Int,
-    private val option: p0_2<Any?>,
+    private val option: MutableState<Any?>,
 ) : () -> Unit {
     override fun invoke() {
         when (typeId) {

@@ -1,6 +1,6 @@
 package app.customfields
 
-import P0.x_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.CategoriesViewModel
@@ -11,7 +11,7 @@ import com.altemex.marble.domain.viewmodel.CategoriesViewModel
  */
 class OnCategorySaved(
     val categoriesModel: CategoriesViewModel,
-    val selection: x_2<*>,
+    val selection: SnapshotStateList<*>,
     val loading: MutableState<Boolean>,
     val refreshing: MutableState<Boolean>
 ) : (Result.Success<*>) -> Unit {

@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.MaterialFieldsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import app.customfields.UpdateCustomFieldsMessage as CameraScanState
 
 /**
@@ -15,7 +15,7 @@ import app.customfields.UpdateCustomFieldsMessage as CameraScanState
 class OnMaterialSaved(
     val scope: CoroutineScope,
     val model: MaterialFieldsViewModel,
-    val dataSource: o2_2,
+    val dataSource: ScaffoldState,
     val loading: MutableState<Boolean>
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(result: Result.Success<*>) {

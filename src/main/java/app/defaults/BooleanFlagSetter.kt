@@ -1,12 +1,12 @@
 package app.defaults
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 
 /**
  * One class serves many call sites, each keyed by a fixed index.
  */
 internal class BooleanFlagSetter(
-    private val state: p0_2<Boolean>,
+    private val state: MutableState<Boolean>,
     private val index: Int
 ) : () -> Unit {
 

@@ -13,7 +13,7 @@ import app.marble.ui2.TruckMaterialItem
 import app.marble.ui2.renderCreateConsumableScreen
 import app.printlabel.ui.SearchPrinterScreen
 import app.model.storage.NavigationController
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import androidx.compose.ui.Modifier
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoConsumableItem

@@ -7,12 +7,12 @@ import collectors.FlowCollector
 import collectors.LoadedValue
 import collectors.SourceWrapper
 import com.altemex.marble.data.modeldto.response.DtoConsumableCatalogItem
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class ConsumableSelectionCoroutine(
     private val isClickable: Boolean,
     private val prefs: UserProfilePrefs,
-    private val isPicking: MutableState2,
+    private val isPicking: MutableState,
     private val collector: Collector,
     private val externalSearchIsEditable: Boolean,
     private val recentAll: Boolean,

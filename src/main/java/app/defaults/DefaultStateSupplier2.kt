@@ -1,7 +1,7 @@
 package app.defaults
 
 import compose.EqualityPolicy
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import function_types.Function0
 import kotlin.jvm.internal.Lambda
 import kotlin_base.Unit2
@@ -57,9 +57,9 @@ class DefaultStateSupplier2(
      * Every state uses EqualityPolicy.INSTANCE, so the policy is fixed here for all indices and
      * cannot differ per index.
      */
-    private fun <S> newState(value: S): MutableState2<S> {
+    private fun <S> newState(value: S): MutableState<S> {
         @Suppress("UNCHECKED_CAST")
-        return StateFactory.createState(value, EqualityPolicy.INSTANCE) as MutableState2<S>
+        return StateFactory.createState(value, EqualityPolicy.INSTANCE) as MutableState<S>
     }
 
     /**

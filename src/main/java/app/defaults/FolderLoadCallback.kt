@@ -1,6 +1,6 @@
 package app.defaults
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.DtoFolderItem
 import com.altemex.marble.data.result.Result
 
@@ -8,9 +8,9 @@ import com.altemex.marble.data.result.Result
  * Stores a loaded folder's subfolders in state on success.
  */
 class FolderLoadCallback(
-    val folders: p0_2<List<DtoFolderItem>>,
-    val loading: p0_2<Boolean>,
-    val error: p0_2<Boolean>
+    val folders: MutableState<List<DtoFolderItem>>,
+    val loading: MutableState<Boolean>,
+    val error: MutableState<Boolean>
 ) : (Result.Success<*>) -> Unit {
 
     override fun invoke(it: Result.Success<*>) {

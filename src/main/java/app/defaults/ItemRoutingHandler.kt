@@ -6,6 +6,7 @@ import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoKitItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdItem
+import androidx.compose.ui.geometry.Offset
 
 /**
  * Picks the type of the captured item by kind, then sends it to exactly one of the check, remove
@@ -36,7 +37,7 @@ class ItemRoutingHandler(
     override fun invoke(p1: Any?) {
         // The argument must be a DeviceAddress. Its address is read but never used for routing, so
         // only kind and item decide the outcome.
-        val address = (p1 as DeviceAddress).address
+        val address = (p1 as Offset).address
         handleAddress(address)
     }
 

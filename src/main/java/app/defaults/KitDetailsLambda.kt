@@ -1,6 +1,6 @@
 package app.defaults
 
-import R0.s_2
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import composable.ComposableFunction0
 import app.marble.ui2.KitDetailsRow
@@ -10,7 +10,7 @@ import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
  * Holds every argument so the row can be rendered later without capturing the caller's scope.
  */
 internal class KitDetailsLambda(
-    private val modifier: s_2,
+    private val modifier: Modifier,
     private val item: DtoKitDetailsItem,
     private val barcodes: List<*>,
     private val materials: List<*>,

@@ -8,13 +8,12 @@ import app.prefs.UserProfilePrefs
 import app.ui.form.ActionCallbacks
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import file.storage.SwitchLambda
-import collectors.p_2
-import collectors.q_2
+import androidx.compose.foundation.interaction.PressInteraction
 
 suspend fun PointerInputScope.loadKitDetails(
     context: UserProfilePrefs,
     feature: Boolean,
-    pressedInteraction: MutableState<p_2?>,
+    pressedInteraction: MutableState<PressInteraction.Press?>,
     interactionSource: MutableInteractionSource,
     isSelectionMode: Boolean,
     isSelected: Boolean,
@@ -28,7 +27,7 @@ suspend fun PointerInputScope.loadKitDetails(
     val pressed = pressedInteraction.value
     // This runs each time the block starts, before any new gesture is detected.
     if (pressed != null) {
-        interactionSource.emit(q_2(pressed))
+        interactionSource.emit(PressInteraction.Cancel(pressed))
     }
 
     // The role check is an exact, case-sensitive match. Members get no long press, and their tap

@@ -3,13 +3,13 @@ package app.defaults
 import androidx.compose.runtime.Composable
 import app.marble.ui2.KitMaterialsDetailsCard
 import com.altemex.marble.data.modeldto.response.DtoKitMaterialsDetailsResponse
-import layout_values.Modifier2
+import androidx.compose.ui.Modifier
 
 /**
  * Wraps KitMaterialsDetailsCard so its many arguments can be captured once and composed later.
  */
 class KitMaterialRowContent(
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val item: DtoKitMaterialsDetailsResponse,
     private val isPending: Boolean,
     private val isUpdating: Boolean,

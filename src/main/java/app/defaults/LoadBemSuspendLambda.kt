@@ -3,10 +3,12 @@ package app.defaults
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdItem
 import app.ui.form.ActionCallbacks
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class LoadBemSuspendLambda(
     private val stateHolder: MutableState<g0.p_2?>,
-    private val store: g0.m_2,
+    private val store: MutableInteractionSource,
     private val flagA: Boolean,
     private val flagB: Boolean,
     private val onSelectA: (Any?) -> Unit,
@@ -15,7 +17,7 @@ class LoadBemSuspendLambda(
     private val flagC: Boolean,
     private val onSelectC: (Any?) -> Unit,
 ) {
-    suspend operator fun invoke(scope: h1.z_2) {
+    suspend operator fun invoke(scope: PointerInputScope) {
         // Any state already held is handed to the store before the new handlers are built.
         stateHolder.value?.let { store.a(g0.q_2(it)) }
         val actionCallbacks =

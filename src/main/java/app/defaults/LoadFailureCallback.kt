@@ -1,13 +1,13 @@
 package app.defaults
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 
 /**
  * On failure, only the loading flag is cleared.
  */
 class LoadFailureCallback(
-    val loading: p0_2<Boolean>
+    val loading: MutableState<Boolean>
 ) : (Result.Failure<*>) -> Unit {
     override fun invoke(it: Result.Failure<*>) {
         loading.value = false

@@ -37,7 +37,7 @@ import androidx.compose.ui.unit.dp
 import app.material.ui.SearchField
 import app.model.storage.NavigationController
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.response.DtoTruckActor
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.pagingsource.SearchDelayer

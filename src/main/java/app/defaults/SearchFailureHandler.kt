@@ -1,10 +1,10 @@
 package app.defaults
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 
 internal class SearchFailureHandler(
-    private val loadingState: p0_2<Boolean>
+    private val loadingState: MutableState<Boolean>
 ) : (Result.Failure<*>) -> Unit {
 
     /**

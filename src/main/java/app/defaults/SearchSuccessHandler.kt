@@ -1,11 +1,11 @@
 package app.defaults
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 
 internal class SearchSuccessHandler(
-    private val loadingState: p0_2<Boolean>,
-    private val itemsState: p0_2<List<*>>
+    private val loadingState: MutableState<Boolean>,
+    private val itemsState: MutableState<List<*>>
 ) : (Result.Success<*>) -> Unit {
 
     /**

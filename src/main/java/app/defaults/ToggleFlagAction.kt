@@ -1,11 +1,11 @@
 package app.defaults
 
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class ToggleFlagAction(
     private val action: () -> Unit,
     private val onToggledOff: () -> Unit,
-    private val priceInput: MutableState2<Any?>,
+    private val priceInput: MutableState<Any?>,
     private val kind: Int,
 ) : () -> Unit {
 

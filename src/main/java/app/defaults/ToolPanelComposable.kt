@@ -1,6 +1,6 @@
 package app.defaults
 
-import R0.s_2
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import app.marble.ui2.ToolUnitItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
@@ -10,7 +10,7 @@ import composable.ComposableFunction0
  * Holds every argument for ToolUnitItem so the call can be passed around as a composable lambda.
  */
 class ToolPanelComposable(
-    val modifier: s_2,
+    val modifier: Modifier,
     val toolItem: DtoToolUnitsSearchItem,
     val expanded: Boolean,
     val onSelect: (DtoToolUnitsSearchItem) -> Unit,

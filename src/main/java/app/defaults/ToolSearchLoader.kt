@@ -1,14 +1,13 @@
 package app.defaults
 
-import E0.p0_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.ui.form.ActionCallbacks
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import e0.d
 import collectors.a
-import collectors.m_2
-import collectors.p_2
-import collectors.q_2
-import h1.z_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * Suspend block run over a z_2 scope. When active is false, only the held value is forwarded and
@@ -16,8 +15,8 @@ import h1.z_2
  */
 class ToolSearchLoader(
     val active: Boolean,
-    val stateHolder: p0_2<p_2?>,
-    val flowSource: m_2,
+    val stateHolder: MutableState<PressInteraction.Press?>,
+    val flowSource: MutableInteractionSource,
     val expanded: Boolean,
     val selectable: Boolean,
     val onSelect: (DtoToolUnitsSearchItem) -> Unit,
@@ -25,11 +24,11 @@ class ToolSearchLoader(
     val onDismiss: (DtoToolUnitsSearchItem) -> Unit,
     val multiSelect: Boolean,
     val onConfirm: (DtoToolUnitsSearchItem) -> Unit
-) : suspend (z_2) -> Unit {
+) : suspend (PointerInputScope) -> Unit {
 
-    override suspend fun invoke(scope: z_2) {
+    override suspend fun invoke(scope: PointerInputScope) {
         // A value still held from before is passed on wrapped before gestures are handled again
-        stateHolder.value?.let { flowSource.a(q_2(it)) }
+        stateHolder.value?.let { flowSource.a(PressInteraction.Cancel(it)) }
         // The three handlers are passed to d in this order and share the same callbacks and item.
         if (active) scope.d(
             ActionCallbacks(expanded, selectable, onSelect, toolItem, onDismiss),

@@ -2,7 +2,7 @@
 
 package app.defaults
 
-import R0.s_2
+import androidx.compose.ui.Modifier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.updateChangedFlags
@@ -15,7 +15,7 @@ import composable.ComposableFunction0
  * Draws one truck item as a card; the card type depends on kind.
  */
 class TruckToolComposable(
-    val modifier: s_2,
+    val modifier: Modifier,
     val truckItem: DtoTruckItem,
     val enabled: Boolean,
     val onClick: () -> Unit,
@@ -27,7 +27,7 @@ class TruckToolComposable(
 
     /** The restart block's form: the caller's change flags and defaults mask, then the kind. */
     constructor(
-        modifier: s_2, truckItem: DtoTruckItem, enabled: Boolean, onClick: () -> Unit, onLongClick: () -> Unit,
+        modifier: Modifier, truckItem: DtoTruckItem, enabled: Boolean, onClick: () -> Unit, onLongClick: () -> Unit,
         changed: Int, defaults: Int, kind: Int,
     ) : this(modifier, truckItem, enabled, onClick, onLongClick, kind) {
         this.changed = changed

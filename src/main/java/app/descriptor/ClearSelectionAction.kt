@@ -4,6 +4,7 @@ import E0.s_2
 import kotlin.jvm.internal.Lambda
 import app.marble.ui2.y6_2
 import app.chip.k1_2
+import androidx.compose.runtime.Composer
 
 /**
  * Draws the "Clear selection" icon; every [kind] behaves the same.
@@ -18,31 +19,31 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
         val unit = Unit
         when (kind) {
             0 -> {
-                invoke(composer as E0.o_2, (changed as Number).toInt())
+                invoke(composer as Composer, (changed as Number).toInt())
                 return unit
             }
             1 -> {
-                invoke(composer as E0.o_2, (changed as Number).toInt())
+                invoke(composer as Composer, (changed as Number).toInt())
                 return unit
             }
             2 -> {
-                invoke(composer as E0.o_2, (changed as Number).toInt())
+                invoke(composer as Composer, (changed as Number).toInt())
                 return unit
             }
             3 -> {
-                invoke(composer as E0.o_2, (changed as Number).toInt())
+                invoke(composer as Composer, (changed as Number).toInt())
                 return unit
             }
             4 -> {
-                invoke(composer as E0.o_2, (changed as Number).toInt())
+                invoke(composer as Composer, (changed as Number).toInt())
                 return unit
             }
             5 -> {
-                invoke(composer as E0.o_2, (changed as Number).toInt())
+                invoke(composer as Composer, (changed as Number).toInt())
                 return unit
             }
             else -> {
-                invoke(composer as E0.o_2, (changed as Number).toInt())
+                invoke(composer as Composer, (changed as Number).toInt())
                 return unit
             }
         }
@@ -51,7 +52,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
     /**
      * All seven kinds draw the same icon, so the shared instances behave the same.
      */
-    fun invoke(composer: E0.o_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // Masking with 0xb keeps bits 0, 1 and 3; when only bit 1 is set, the check on E()

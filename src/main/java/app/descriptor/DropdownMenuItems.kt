@@ -1,6 +1,6 @@
 package app.descriptor
 
-import E0.p0_2
+import androidx.compose.runtime.Composer
 import E0.s_2
 import androidx.compose.foundation.layout.E_2
 import app.label.PrinterSeriesBase as MenuOption
@@ -15,13 +15,14 @@ import com.altemex.marble.data.modeldto.response.DtoTruckActor
 import com.altemex.marble.data.modeldto.response.FieldRequestMaterialDetailsStatus
 import com.altemex.marble.data.modeldto.response.FieldRequestStatus
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.MutableState
 
 /**
  * Fills a dropdown menu with one item per entry of [list]; [kind] selects the entry type.
  */
 class DropdownMenuItems(
     @JvmField val list: List<*>,
-    @JvmField val state: p0_2<*>,
+    @JvmField val state: MutableState<*>,
     @JvmField val callback: Function1<*, *>,
     @JvmField val kind: Int
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
@@ -29,7 +30,7 @@ class DropdownMenuItems(
     /**
      * This constructor reorders the arguments and fixes kind at 4, the DtoTruckItem branch.
      */
-    constructor(list: List<*>, callback: Function1<*, *>, state: p0_2<*>) : this(list, state, callback, 4)
+    constructor(list: List<*>, callback: Function1<*, *>, state: MutableState<*>) : this(list, state, callback, 4)
 
     /**
      * Every kind casts to the same three types; o must be E_2, o1 must be E0.o_2, and o2 must be a
@@ -39,35 +40,35 @@ class DropdownMenuItems(
         val unit = Unit
         when (kind) {
             0 -> {
-                invoke(o as E_2, o1 as E0.o_2, (o2 as Number).toInt())
+                invoke(o as E_2, o1 as Composer, (o2 as Number).toInt())
                 return unit
             }
             1 -> {
-                invoke(o as E_2, o1 as E0.o_2, (o2 as Number).toInt())
+                invoke(o as E_2, o1 as Composer, (o2 as Number).toInt())
                 return unit
             }
             2 -> {
-                invoke(o as E_2, o1 as E0.o_2, (o2 as Number).toInt())
+                invoke(o as E_2, o1 as Composer, (o2 as Number).toInt())
                 return unit
             }
             3 -> {
-                invoke(o as E_2, o1 as E0.o_2, (o2 as Number).toInt())
+                invoke(o as E_2, o1 as Composer, (o2 as Number).toInt())
                 return unit
             }
             4 -> {
-                invoke(o as E_2, o1 as E0.o_2, (o2 as Number).toInt())
+                invoke(o as E_2, o1 as Composer, (o2 as Number).toInt())
                 return unit
             }
             5 -> {
-                invoke(o as E_2, o1 as E0.o_2, (o2 as Number).toInt())
+                invoke(o as E_2, o1 as Composer, (o2 as Number).toInt())
                 return unit
             }
             6 -> {
-                invoke(o as E_2, o1 as E0.o_2, (o2 as Number).toInt())
+                invoke(o as E_2, o1 as Composer, (o2 as Number).toInt())
                 return unit
             }
             else -> {
-                invoke(o as E_2, o1 as E0.o_2, (o2 as Number).toInt())
+                invoke(o as E_2, o1 as Composer, (o2 as Number).toInt())
                 return unit
             }
         }
@@ -78,7 +79,7 @@ class DropdownMenuItems(
      * type throws only when an element is read inside the loop.
      */
     @Suppress("UNCHECKED_CAST")
-    fun invoke(scope: E_2, composer: E0.o_2, changed: Int) {
+    fun invoke(scope: E_2, composer: Composer, changed: Int) {
         // E0.n_2.X marks a slot that holds nothing yet; a new CallbackDispatcher is created only
         // when that slot is empty or an input has changed.
         val empty = E0.n_2.X

@@ -1,6 +1,6 @@
 package app.descriptor
 
-import E0.p0_2
+import androidx.compose.foundation.lazy.LazyListScope
 import app.adapters.IndexedListLambda
 import app.items.IndexedItemContent
 import app.lazy.NullContentType
@@ -8,12 +8,13 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
 import app.ui.compose2.y_2
 import k1.w_2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.MutableState
 
 /**
  * Writes layout sizes, text and flags into [state]; [kind] selects which callback this instance is.
  */
 class FieldRequestFormCallbacks(
-    @JvmField val state: p0_2,
+    @JvmField val state: MutableState,
     @JvmField val kind: Int
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
@@ -137,7 +138,7 @@ class FieldRequestFormCallbacks(
                 val keyLambda = IndexedListLambda(list, 21, contentType)
                 val itemContent = IndexedItemContent(list, 15)
                 val content = M0.b_2(itemContent, true, -632812321)
-                (lazyRow as h0.j_2).e(size, null, keyLambda, content)
+                (lazyRow as LazyListScope).e(size, null, keyLambda, content)
                 return unit
             }
             25 -> {

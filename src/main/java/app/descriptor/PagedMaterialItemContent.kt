@@ -5,7 +5,7 @@ import androidx.compose.runtime.currentComposer
 import app.snapshot.ItemList
 import app.sync.LazyItemsProvider
 import app.ui.compose2.LazyIndexedItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 import components.TruckMaterialItemRow
 

@@ -3,6 +3,7 @@ package app.descriptor
 import E0.s_2
 import kotlin.jvm.internal.Lambda
 import t1.M_2
+import androidx.compose.runtime.Composer
 
 class SerialNumbersMenuItem(arity: Int) : Lambda<Any?>(arity), (Any?, Any?, Any?) -> Any? {
 
@@ -10,7 +11,7 @@ class SerialNumbersMenuItem(arity: Int) : Lambda<Any?>(arity), (Any?, Any?, Any?
      * The scope argument is not read; composer must be an E0.o_2 and changed a Number.
      */
     override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? {
-        val composerArg = composer as E0.o_2
+        val composerArg = composer as Composer
         val flags = (changed as Number).toInt()
         // The text is skipped only when the masked flags equal 16 and E() is true; otherwise it is
         // drawn, and Unit is returned either way.

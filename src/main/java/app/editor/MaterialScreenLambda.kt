@@ -18,7 +18,7 @@ import app.fulfilment.FulfillmentActionLambda
 import app.layout.ScreenScaffold
 import app.marble.ui.DispatchLambda
 import app.navigation.ScreenNavigator
-import paging.PagerPosition as PagerController
+import androidx.compose.foundation.pager.PagerState as PagerController
 import paging.currentPage
 import app.compose.StateCallbacks
 import app.request.RequestListLambda

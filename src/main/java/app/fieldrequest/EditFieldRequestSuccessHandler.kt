@@ -1,7 +1,7 @@
 package app.fieldrequest
 
-import compose.MutableState
-import compose.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.EditFieldRequestViewModel

@@ -1,6 +1,6 @@
 package app.fieldrequest
 
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 
 /**

@@ -4,12 +4,12 @@ import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
 import com.altemex.marble.domain.viewmodel.storage.PrideTroDetailsStorageViewModel
 import composable.ComposableLambda
-import compose.MutableState
-import compose.State
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import app.filter.material.FilterItemContent
 import app.inventory.ui3.StockScreenLambda
 import g4.d_2 as LazyListExtensions
-import app.ui.compose2.LazyListScope
+import androidx.compose.runtime.State
 import h0.e
 import app.telvilix.ItemListLambda
 import app.model.storage.NavigationController

@@ -1,6 +1,6 @@
 package app.fieldrequest
 
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.storage.EditFieldRequestMaterialDetailsItem

@@ -7,7 +7,7 @@ import app.marble.ui2.MaterialDetailsRow
 import app.material.ui.ComposeHelpers
 import app.model.storage.NavigationController
 import app.storage.ui.StorageContent
-import app.ui.compose4.State
+import androidx.compose.runtime.State
 import app.ui.compose5.ExpandableDropdown
 import app.ui.components.showBackgroundBox
 import app.defaults.ScreenContentLambda

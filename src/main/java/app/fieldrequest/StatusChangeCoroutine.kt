@@ -1,8 +1,8 @@
 package app.fieldrequest
 
-import compose.MutableState
-import compose.State
-import app.chip.ScaffoldState
+import androidx.compose.runtime.MutableState
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
 import com.altemex.marble.domain.viewmodel.EditFieldRequestViewModel
 import kotlinx.coroutines.CoroutineScope

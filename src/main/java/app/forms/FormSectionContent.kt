@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.text.StyledText
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import buttons.SecondaryButton
 import com.altemex.marble.data.modeldto.response.DtoProjectDetailsResponse
 import com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel

@@ -2,8 +2,8 @@ package app.forms
 
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
-import compose.MutableState2
-import compose.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import coroutines.CoroutineScope
 import kotlin.jvm.internal.y_2
 
@@ -20,10 +20,10 @@ typealias StorageFormContent = app.catalogue.MaterialListContent
  * String (its last item casts it back to one); it goes on as that cast.
  */
 fun StorageFormContent(
-    p0: State<*>, p1: MutableState2<*>, p2: MutableState2<*>, p3: CreateNewMaterialStorageViewModel, p4: State<*>,
-    p5: MutableState2<*>, p6: MutableState2<*>, p7: y_2, p8: MutableState2<*>, p9: State<*>, p10: y_2, p11: y_2,
-    p12: MutableState2<*>, p13: y_2, p14: y_2, p15: State<*>, p16: CoroutineScope, p17: app.model.item.AuthRepository,
-    p18: y_2, p19: app.model.item.AuthRepository, p20: State<*>, p21: MutableState2<*>, p22: NavigationController,
+    p0: State<*>, p1: MutableState<*>, p2: MutableState<*>, p3: CreateNewMaterialStorageViewModel, p4: State<*>,
+    p5: MutableState<*>, p6: MutableState<*>, p7: y_2, p8: MutableState<*>, p9: State<*>, p10: y_2, p11: y_2,
+    p12: MutableState<*>, p13: y_2, p14: y_2, p15: State<*>, p16: CoroutineScope, p17: app.model.item.AuthRepository,
+    p18: y_2, p19: app.model.item.AuthRepository, p20: State<*>, p21: MutableState<*>, p22: NavigationController,
     p23: String?, p24: Boolean?,
 ): app.catalogue.MaterialListContent = app.catalogue.MaterialListContent(
     p0, p1, p2, p3, p4, p5, p6, p7, p8, p9, p10, p11, p12, p13, p14, p15, p16, p17, p18, p19, p20, p21, p22,

@@ -12,12 +12,12 @@ import modifiers.AlignmentCompanion
 import modifiers.ModifierCompanion
 import navigation.Navigator
 import app.lambda2.ComposeNodeSetters
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerImpl
-import runtime.MutableState2
-import runtime.NodeApplier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Applier
 import runtime.RecomposeFlags
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import shapes.RoundedCornerShapes
 import text.TextStyle
 import units.TextUnits
@@ -49,7 +49,7 @@ class AmountRowContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
     /**
      * For kind 1, number 0 shows firstCount and any other number shows secondCount.
      */
-    constructor(title: String, number: Int, firstCount: MutableState2<*>, secondCount: MutableState2<*>) : super(2) {
+    constructor(title: String, number: Int, firstCount: MutableState<*>, secondCount: MutableState<*>) : super(2) {
         kind = 1
         first = title
         this.number = number
@@ -74,8 +74,8 @@ class AmountRowContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 val spacing = 8f
                 val arrangement = o_2.i(spacing)
                 val rightTextValue = first as String
-                val firstCount = second as MutableState2<*>
-                val secondCount = third as MutableState2<*>
+                val firstCount = second as MutableState<*>
+                val secondCount = third as MutableState<*>
                 val modifierInst = ModifierCompanion.EMPTY
                 val measurePolicy = D0_2.b(arrangement, centerAlignment, composer, 54)
                 val composerImpl = ComposerImpl(composer)
@@ -84,7 +84,7 @@ class AmountRowContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 val modifierVal = ComposeResources.materializeModifier(composer, modifierInst)
                 val nodeFactory = ComposeNodeSetters.nodeFactory
                 // A non-node applier is reported before any node is created.
-                if (composerImpl.applier !is NodeApplier) {
+                if (composerImpl.applier !is Applier) {
                     ComposeErrors.invalidApplier()
                 }
                 composerImpl.startReusableNode()

@@ -2,17 +2,17 @@ package app.fulfilment
 
 import app.printer2.AddressUtils
 import androidx.compose.foundation.layout.I0_2
-import app.ui.compose2.LazyItemScope
+import androidx.compose.runtime.Composer
 import modifiers.ModifierCompanion
-import runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 import runtime.ComposerImpl
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState
 import app.screen.LocationSelector
 import app.model.SelectorType
 import kotlin.jvm.internal.Lambda
 
 class ChooseStateItemContent(
-    @JvmField val state: MutableState2<Any?>
+    @JvmField val state: MutableState<Any?>
 ) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(s: LazyItemScope, x: Composer, n: Int) {
         // With the changed bits equal to 16 and the composer skipping, nothing is recomposed.

@@ -1,7 +1,7 @@
 package app.fulfilment
 
 import runtime.EqualityPolicy
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState
 import state.StateFactory
 import kotlin.jvm.internal.Lambda
 
@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda
  * Index picks the initial state. Indices 0, 1 and 8 and up start false, and indices 2 to 7 start
  * as empty text.
  */
-class DefaultValueSupplier(@JvmField val index: Int) : Lambda<MutableState2<*>>(0), Function0<MutableState2<*>> {
+class DefaultValueSupplier(@JvmField val index: Int) : Lambda<MutableState<*>>(0), Function0<MutableState<*>> {
     companion object {
         @JvmField val FIRST_FLAG = DefaultValueSupplier(0); @JvmField val SECOND_FLAG = DefaultValueSupplier(1)
         @JvmField val FIRST_TEXT = DefaultValueSupplier(2); @JvmField val SECOND_TEXT = DefaultValueSupplier(3)
@@ -21,7 +21,7 @@ class DefaultValueSupplier(@JvmField val index: Int) : Lambda<MutableState2<*>>(
      * Each call builds a new state object, so shared suppliers never share a value between
      * callers.
      */
-    override fun invoke(): MutableState2<*> {
+    override fun invoke(): MutableState<*> {
         val pa = EqualityPolicy.INSTANCE
         return when (index) {
             0 -> StateFactory.stateOf(false, pa); 1 -> StateFactory.stateOf(false, pa)

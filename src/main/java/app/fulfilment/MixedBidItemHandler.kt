@@ -2,7 +2,7 @@ package app.fulfilment
 
 import com.altemex.marble.data.modeldto.response.DtoMixedBidItem
 import com.altemex.marble.data.result.Result
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
  * clears the state.
  */
 class MixedBidItemHandler(
-    @JvmField val state: MutableState2<Any?>
+    @JvmField val state: MutableState<Any?>
 ) : Lambda<Unit>(1), Function1<Any?, Unit> {
     override fun invoke(v: Any?) {
         val s = v as Result.Success<*>

@@ -7,14 +7,14 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.o_2
 import app.material.ui.ComposeErrors
 import helpers.ComposeResources
-import app.ui.compose2.LazyItemScope
+import androidx.compose.runtime.Composer
 import app.material.ui3.MaterialScreens
 import modifiers.AlignmentCompanion
 import modifiers.ModifierCompanion
 import app.lambda2.ComposeNodeSetters
-import runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 import runtime.ComposerImpl
-import runtime.NodeApplier
+import androidx.compose.runtime.Applier
 import text.TextStyle
 import units.AnnotationUtils
 import units.TextUnits
@@ -50,7 +50,7 @@ class OrderSummaryRows(
                 val mod2 = ComposeResources.materializeModifier(composer, modifierVal)
                 val nodeFactory = ComposeNodeSetters.nodeFactory
                 // The node applier check runs before a node is started, in each branch.
-                if (composerImpl.applier !is NodeApplier) {
+                if (composerImpl.applier !is Applier) {
                     ComposeErrors.invalidApplier()
                 }
                 composerImpl.startReusableNode()
@@ -81,7 +81,7 @@ class OrderSummaryRows(
                 val localMap = composerImpl.currentLocalMap()
                 val mod2 = ComposeResources.materializeModifier(composer, modifierVal)
                 val nodeFactory = ComposeNodeSetters.nodeFactory
-                if (composerImpl.applier !is NodeApplier) {
+                if (composerImpl.applier !is Applier) {
                     ComposeErrors.invalidApplier()
                 }
                 composerImpl.startReusableNode()
@@ -105,7 +105,7 @@ class OrderSummaryRows(
                 val localMap = composerImpl.currentLocalMap()
                 val mod2 = ComposeResources.materializeModifier(composer, modifierVal)
                 val nodeFactory = ComposeNodeSetters.nodeFactory
-                if (composerImpl.applier !is NodeApplier) {
+                if (composerImpl.applier !is Applier) {
                     ComposeErrors.invalidApplier()
                 }
                 composerImpl.startReusableNode()

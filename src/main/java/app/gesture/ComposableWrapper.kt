@@ -2,14 +2,14 @@ package app.gesture
 
 import androidx.compose.runtime.Composer
 import runtime.updateChangedFlags
-import R0.s_2
+import androidx.compose.ui.Modifier
 import app.ui.card.CardComposable
 import app.fleet.ui.FleetComposables.ContentColumn
 import app.material.ui.DividerComposable
 import app.ui.scan.ScanResultHandler
 import app.ui.text.TextComposables
 
-class ComposableWrapper(val modifier: s_2,
+class ComposableWrapper(val modifier: Modifier,
     val content: Function2<Composer, Int, Unit>, val changed: Int, val defaults: Int,
     val kind: Int) : Function2<Composer, Int, Unit> {
     // Re-runs the composable selected by kind with the stored arguments and refreshed change flags

@@ -1,12 +1,12 @@
 // Was app.history.AnimatedVisibilityContent.4 (AnimatedVisibility kinds 3, 6, 15, 17: constructor (kind, ctx0..ctx6)). Builders: app/screens/JobsScreenContent.java kind 15 (its slots in order, kind moved first).
 package app.history
 
-import compose.Composer
+import androidx.compose.animation.AnimatedVisibilityScope
 import compose.ComposerEmpty
 import compose.ComposerImpl
-import compose.ComposeNodeApplier
+import androidx.compose.runtime.Applier
 import compose.MutableStateValue
-import compose.State
+import androidx.compose.runtime.Composer
 
 import app.toolinfo.ScreenSectionsLambda
 
@@ -15,7 +15,7 @@ import app.fleet.ui.ScreenComposablesKt.TextActionButton
 
 import app.model.storage.NavigationController
 
-import app.ui.compose.AnimatedVisibilityScope
+import androidx.compose.runtime.State
 import app.ui.compose.ComposeUpdater
 
 import androidx.compose.foundation.layout.C_2
@@ -117,7 +117,7 @@ class AnimatedVisibilityScopeContent(
                 // The applier check is done once and reused for every nested node in this branch.
                 // All nodes here share the same applier, so the answer cannot change partway
                 // through.
-                val hasApplier = composerImpl.applier is ComposeNodeApplier
+                val hasApplier = composerImpl.applier is Applier
                 if (!hasApplier) {
                     ComposeErrors.failNotApplied()
                 }
@@ -493,7 +493,7 @@ class AnimatedVisibilityScopeContent(
                 val columnLocalMap = composerImpl.currentLocalMap()
                 val columnMaterialized = ComposeHelpers.applyModifierGroup(composer, modifier)
                 val nodeFactory = ComposeNodeSetters.nodeConstructor
-                val hasApplier = composerImpl.applier is ComposeNodeApplier
+                val hasApplier = composerImpl.applier is Applier
                 if (!hasApplier) {
                     ComposeErrors.failNotApplied()
                 }
@@ -717,7 +717,7 @@ class AnimatedVisibilityScopeContent(
                 val columnLocalMap = composerImpl.currentLocalMap()
                 val columnMaterialized = ComposeHelpers.applyModifierGroup(composer, modifier)
                 val nodeFactory = ComposeNodeSetters.nodeConstructor
-                val hasApplier = composerImpl.applier is ComposeNodeApplier
+                val hasApplier = composerImpl.applier is Applier
                 if (!hasApplier) {
                     ComposeErrors.failNotApplied()
                 }

@@ -1,9 +1,9 @@
 // Was app.history.AnimatedVisibilityContent.5 (BoxWithConstraints kinds 0, 1, 2, 4, 9: constructor (A, B, C, viewModel, E, barcode, flags, kind)). Builders: app/toolinfo/ToolUnitsScreenKt.java kind 9 (7 slots (barcode, A, B, C, viewModel, flags, E)), app/seltevo/ui/KitInfoScreenKt.java kind 4 (kind-first slots (A, barcode, flags, B, C, viewModel, E) as the lazy-item kinds' builders pass them).
 package app.history
 
-import E0.p0_2
+import androidx.compose.foundation.pager.PagerState
 import E0.s_2
-import E0.w1_2
+import androidx.compose.runtime.Applier
 import Re.G_2
 import S3.t_2
 import app.ui.compose.Q_2
@@ -29,10 +29,12 @@ import app.toolinfo.toolItemOf
 import com.altemex.marble.data.modeldto.response.DtoToolItem
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import kotlin.jvm.internal.Lambda
-import ui.layout.O_2
+import androidx.compose.runtime.Composer
 import ui.layout.j
 import app.material.ui3.T4_2
 import t1.M_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Several content lambdas in one class; [branch] picks the one that runs. The default branch
@@ -48,13 +50,13 @@ class BoxWithConstraintsContent(
     @JvmField val barcode: Any?,
     @JvmField val flags: Any?,
     @JvmField val branch: Int,
-) : Lambda<Unit>(3), Function3<BoxWithConstraintsScope, E0.o_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<BoxWithConstraintsScope, Composer, Int, Unit> {
     /**
      * Only the default branch reads the captured fields as pager, coroutine scope, navigation,
      * view model, flags and repository; branches 0, 1, 2 and 4 hand the same arguments to their
      * own renderers.
      */
-    override fun invoke(boxWithConstraintsScope: BoxWithConstraintsScope, composable: E0.o_2, intValue: Int) {
+    override fun invoke(boxWithConstraintsScope: BoxWithConstraintsScope, composable: Composer, intValue: Int) {
         when (branch) {
             0 -> JobDetailsContent(boxWithConstraintsScope, composable, intValue)
             1 -> renderBarcode(boxWithConstraintsScope, composable, intValue)
@@ -91,12 +93,12 @@ class BoxWithConstraintsContent(
                 val columnModifier = androidx.compose.foundation.a_2.u(
                     androidx.compose.foundation.layout.c_2.x(fillMaxWidthElement, 0.0f, horizontalPadding, 0.0f, 24f, 5),
                     scrollState, false, 14)
-                val toolItemState = barcode as w1_2<*>
-                val pagerState = capturedCallbackA as O_2
+                val toolItemState = barcode as State<*>
+                val pagerState = capturedCallbackA as PagerState
                 val coroutineScope = capturedCallbackB as Ag.A_2
                 val navController = capturedCallbackC as t_2
                 val model = viewModel as ToolInfoStorageViewModel
-                val flagsState = flags as p0_2<*>
+                val flagsState = flags as MutableState<*>
                 val authRepository = capturedCallbackE as AuthRepository
                 val horizontalAlignment = R0.b_2.J0
 
@@ -111,7 +113,7 @@ class BoxWithConstraintsContent(
                 // Each layout node below opens with the same steps: check the applier type, start
                 // the node, create it only when inserting and reuse it otherwise, then set policy,
                 // local map, key hash and modifier in that order.
-                if (applier !is E0.f_2) {
+                if (applier !is Applier) {
                     Re.j_2.T()
                 }
                 composerImpl.e0()
@@ -152,7 +154,7 @@ class BoxWithConstraintsContent(
                 val rowKeyHash = composerImpl.P
                 val rowLocalMap = composerImpl.m()
                 val rowMaterialized = Re.A_2.t(composerImpl, rowModifier)
-                if (applier !is E0.f_2) {
+                if (applier !is Applier) {
                     Re.j_2.T()
                 }
                 composerImpl.e0()
@@ -213,7 +215,7 @@ class BoxWithConstraintsContent(
                     val boxKeyHash = composerImpl.P
                     val boxLocalMap = composerImpl.m()
                     val boxMaterialized = Re.A_2.t(composerImpl, imageBoxModifier)
-                    if (applier !is E0.f_2) {
+                    if (applier !is Applier) {
                         Re.j_2.T()
                     }
                     composerImpl.e0()
@@ -267,7 +269,7 @@ class BoxWithConstraintsContent(
                     val boxKeyHash = composerImpl.P
                     val boxLocalMap = composerImpl.m()
                     val boxMaterialized = Re.A_2.t(composerImpl, placeholderBoxModifier)
-                    if (applier !is E0.f_2) {
+                    if (applier !is Applier) {
                         Re.j_2.T()
                     }
                     composerImpl.e0()
@@ -303,7 +305,7 @@ class BoxWithConstraintsContent(
                 val statsKeyHash = composerImpl.P
                 val statsLocalMap = composerImpl.m()
                 val statsMaterialized = Re.A_2.t(composerImpl, statsRowModifier)
-                if (applier !is E0.f_2) {
+                if (applier !is Applier) {
                     Re.j_2.T()
                 }
                 composerImpl.e0()
@@ -328,7 +330,7 @@ class BoxWithConstraintsContent(
                 val totalKeyHash = composerImpl.P
                 val totalLocalMap = composerImpl.m()
                 val totalMaterialized = Re.A_2.t(composerImpl, totalColumnModifier)
-                if (applier !is E0.f_2) {
+                if (applier !is Applier) {
                     Re.j_2.T()
                 }
                 composerImpl.e0()
@@ -362,7 +364,7 @@ class BoxWithConstraintsContent(
                 val availableKeyHash = composerImpl.P
                 val availableLocalMap = composerImpl.m()
                 val availableMaterialized = Re.A_2.t(composerImpl, availableColumnModifier)
-                if (applier !is E0.f_2) {
+                if (applier !is Applier) {
                     Re.j_2.T()
                 }
                 composerImpl.e0()
@@ -404,7 +406,7 @@ class BoxWithConstraintsContent(
                 val inUseLocalMap = composerImpl.m()
                 val inUseMaterialized = Re.A_2.t(composerImpl, inUseColumnModifier)
                 val inUseNodeConstructor = m1.k_2.b
-                if (applier !is E0.f_2) {
+                if (applier !is Applier) {
                     Re.j_2.T()
                 }
                 composerImpl.e0()
@@ -476,7 +478,7 @@ class BoxWithConstraintsContent(
                 val pagerLocalMap = composerImpl.m()
                 val pagerMaterialized = Re.A_2.t(composerImpl, pagerColumnModifier)
                 val pagerNodeConstructor = m1.k_2.a()
-                if (composerImpl.z() !is E0.f_2) {
+                if (composerImpl.z() !is Applier) {
                     Re.j_2.T()
                 }
                 composerImpl.e0()
@@ -530,13 +532,13 @@ class BoxWithConstraintsContent(
 
     /** Kind 0's body under the name its line calls. guess: written from its call. */
     @Suppress("UNUSED_PARAMETER")
-    private fun JobDetailsContent(scope: BoxWithConstraintsScope, composer: E0.o_2, changed: Int) {
+    private fun JobDetailsContent(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
         // nothing builds kind 0
     }
 
     /** Kind 1's body under the name its line calls. guess: written from its call. */
     @Suppress("UNUSED_PARAMETER")
-    private fun renderBarcode(scope: BoxWithConstraintsScope, composer: E0.o_2, changed: Int) {
+    private fun renderBarcode(scope: BoxWithConstraintsScope, composer: Composer, changed: Int) {
         // nothing builds kind 1
     }
 }

@@ -29,13 +29,13 @@ import com.altemex.marble.domain.viewmodel.KitInfoViewModel
 import com.altemex.marble.domain.viewmodel.storage.KitInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import compose.ComposerEmpty
-import compose.FloatStateHolder
-import compose.IntStateHolder
-import compose.MutableState2
-import compose.NodeApplier
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.IntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Applier
 import compose.NodeComposer
 import compose.NodeComposerImpl
-import compose.ValueState
+import androidx.compose.runtime.State
 import app.core.UnitValue
 import scopes.TaskScope
 import filters.FilterOptions
@@ -50,8 +50,8 @@ import modifiers.Alignments
 import modifiers.EmptyModifier
 import app.lambda2.ComposeNodeSetters as NodeCallbacks
 import nodes.UiNodeHolder
-import paging.PagerPosition as DefaultPageState
-import paging.PagerPosition as PageState
+import androidx.compose.foundation.pager.PagerState as DefaultPageState
+import androidx.compose.foundation.pager.PagerState as PageState
 import paging.currentPage
 import app.marble.ui.RequestDetailsContent
 import app.model.item.AuthRepository as ScreenModel
@@ -130,13 +130,13 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
         // be a DefaultPageState, and another variant sent to this body would fail with
         // ClassCastException.
         @Suppress("UNCHECKED_CAST")
-        val kit_details = first as ValueState<DtoKitItem?>
+        val kit_details = first as State<DtoKitItem?>
         val kit_description_context_used1 = second as DefaultPageState
         val kit_content_scroll_connection = fourth as TaskScope
         val kit_storage_view_model = fifth as NavigationController
         val effect = sixth as KitInfoViewModel
         val pref_seeded = seventh as KitInfoStorageViewModel
-        val was_edit_seen = third as MutableState2<*>
+        val was_edit_seen = third as MutableState<*>
         val Start = Alignments.start
         val measurePolicyC2 = C_2.a(kit_detail_loading, Start, composer, 6)
         val composerImpl = NodeComposerImpl(composer)
@@ -148,7 +148,7 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
         // This check runs once and is reused before each node emission below. Every node here
         // needs the NodeApplier, and without it the body throws instead of emitting into a foreign
         // tree.
-        val hasApplier = composerImpl.applier is NodeApplier<*>
+        val hasApplier = composerImpl.applier is Applier<*>
         if (!hasApplier) {
             ComposeErrors.invalidApplier()
             throw NullPointerException()
@@ -791,11 +791,11 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
     }
 
     constructor(
-        thirdState: MutableState2<*>,
-        fourthState: MutableState2<*>,
-        firstState: MutableState2<*>,
+        thirdState: MutableState<*>,
+        fourthState: MutableState<*>,
+        firstState: MutableState<*>,
         text: String,
-        fifthState: MutableState2<*>,
+        fifthState: MutableState<*>,
         scope: TaskScope,
         screenModel: ScreenModel,
     ) : super(3) {
@@ -812,9 +812,9 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
     }
 
     constructor(
-        thirdState: MutableState2<*>,
+        thirdState: MutableState<*>,
         firstValue: Any?,
-        fourthState: MutableState2<*>,
+        fourthState: MutableState<*>,
         secondValue: Any?,
         fifthValue: Any?,
         sixthValue: Any?,
@@ -832,12 +832,12 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
     }
 
     constructor(
-        firstState: MutableState2<*>,
+        firstState: MutableState<*>,
         pageState: PageState,
         scope: TaskScope,
         navigationController: NavigationController,
         model: ToolInfoStorageViewModel,
-        thirdState: MutableState2<*>,
+        thirdState: MutableState<*>,
         screenModel: ScreenModel,
     ) : super(3) {
         // Variant 9 takes the constraints-scope body. This field layout, with the page state in
@@ -854,12 +854,12 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
 
     constructor(
         firstValue: E_2,
-        thirdState: MutableState2<*>,
-        fourthState: MutableState2<*>,
-        secondState: MutableState2<*>,
+        thirdState: MutableState<*>,
+        fourthState: MutableState<*>,
+        secondState: MutableState<*>,
         fifthValue: Any?,
         sixthValue: Any?,
-        seventhState: MutableState2<*>,
+        seventhState: MutableState<*>,
         variant: Int,
     ) : super(3) {
         this.variant = variant
@@ -898,12 +898,12 @@ class KitDetailsBoxContent : Lambda<Any?>, TriFunction {
 
     constructor(
         firstCallback: Mapper,
-        thirdState: MutableState2<*>,
-        fourthState: MutableState2<*>,
+        thirdState: MutableState<*>,
+        fourthState: MutableState<*>,
         filterOptions: FilterOptions,
         secondCallback: Mapper,
-        floatState: FloatStateHolder,
-        intState: IntStateHolder,
+        floatState: MutableFloatState,
+        intState: IntState,
     ) : super(3) {
         // Variant 0 stores two Mapper callbacks, filter options, and float and int holders, so
         // only the variant-0 body may read these fields with those types.

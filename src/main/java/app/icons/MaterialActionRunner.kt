@@ -11,8 +11,8 @@ import com.altemex.marble.domain.params.TransferMaterialsFromJobParams
 import com.altemex.marble.domain.viewmodel.ActivityViewModel
 import com.altemex.marble.domain.viewmodel.TransferMaterialsFromJobViewModel
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
-import compose.MutableState2
-import compose.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.icons.ActivityHistoryKt.isRowExpanded
 
 // kind 0 toggles an activity history row and loads its data; any other kind transfers or deletes job materials
@@ -21,11 +21,11 @@ class MaterialActionRunner private constructor(
     private val flag: Boolean,
     private val viewModel: Any,
     private val payload: Any?,
-    private val busy: MutableState2<Any?>,
+    private val busy: MutableState<Any?>,
     private val target: Any?,
-    private val truckState: MutableState2<Any?>,
-    private val activityName: MutableState2<Any?>,
-    private val closing: MutableState2<Any?>,
+    private val truckState: MutableState<Any?>,
+    private val activityName: MutableState<Any?>,
+    private val closing: MutableState<Any?>,
 ) : () -> Unit {
 
     /**
@@ -36,11 +36,11 @@ class MaterialActionRunner private constructor(
         goingOut: Boolean,
         vm: TransferMaterialsFromJobViewModel,
         jobNumberState: String,
-        expandedState: MutableState2<Any?>,
-        scrollState: MutableState2<Any?>,
-        truckState: MutableState2<Any?>,
-        titleState: MutableState2<Any?>,
-        blockedState: MutableState2<Any?>,
+        expandedState: MutableState<Any?>,
+        scrollState: MutableState<Any?>,
+        truckState: MutableState<Any?>,
+        titleState: MutableState<Any?>,
+        blockedState: MutableState<Any?>,
     ) : this(
         1,
         goingOut,
@@ -62,10 +62,10 @@ class MaterialActionRunner private constructor(
         storageVm: ActivityStorageViewModel,
         item: DtoGroupHistoryItem?,
         actVm: ActivityViewModel,
-        expandedState: MutableState2<Any?>,
-        pendingState: MutableState2<Any?>,
-        titleState: MutableState2<Any?>,
-        blockedState: MutableState2<Any?>,
+        expandedState: MutableState<Any?>,
+        pendingState: MutableState<Any?>,
+        titleState: MutableState<Any?>,
+        blockedState: MutableState<Any?>,
     ) : this(
         0,
         isConsumable,

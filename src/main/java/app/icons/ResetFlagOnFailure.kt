@@ -1,13 +1,13 @@
 package app.icons
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Ends the loading indicator when the request fails; the failure itself is ignored.
  */
 class ResetFlagOnFailure(
-    private val loadingState: MutableState2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
 ) : (Result.Failure<*>) -> Unit {
 
     /**

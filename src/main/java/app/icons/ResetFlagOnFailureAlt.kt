@@ -1,13 +1,13 @@
 package app.icons
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Clears the loading flag after a failed consumable lookup; the failure is otherwise ignored.
  */
 class ResetFlagOnFailureAlt(
-    private val loadingState: MutableState2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
 ) : (Result.Failure<*>) -> Unit {
 
     /**

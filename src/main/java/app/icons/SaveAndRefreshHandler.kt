@@ -3,7 +3,7 @@ package app.icons
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.ActivityViewModel
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * On a successful lookup, stores the scanned value against the returned id, then clears the
@@ -12,8 +12,8 @@ import compose.MutableState2
 class SaveAndRefreshHandler(
     private val activityStorage: ActivityStorageViewModel,
     private val activityViewModel: ActivityViewModel,
-    private val valueState: MutableState2<String>,
-    private val loadingState: MutableState2<Boolean>,
+    private val valueState: MutableState<String>,
+    private val loadingState: MutableState<Boolean>,
 ) : (Result.Success<*>) -> Unit {
 
     override fun invoke(result: Result.Success<*>) {

@@ -1,16 +1,16 @@
 package app.icons
 
 import compose.EqualityPolicy
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import state.createState
 
 /**
  * Creates a fresh mutable state per call; index picks the initial value, and unknown indexes
  * default to false.
  */
-class StateFactory(private val index: Int) : () -> MutableState2<Any?> {
+class StateFactory(private val index: Int) : () -> MutableState<Any?> {
 
-    override fun invoke(): MutableState2<Any?> = when (index) {
+    override fun invoke(): MutableState<Any?> = when (index) {
         0 -> createState(false, EqualityPolicy.INSTANCE)
         1 -> createState(false, EqualityPolicy.INSTANCE)
         // Only index 2 starts with text; every other index starts as false.

@@ -52,7 +52,7 @@ import app.rumcontext.RumContextProvider
 import app.metrics.ViewSession
 import app.scanning.ScanResultTask
 import app.sdkcore.LogTarget
-import app.sheet.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.sheet.SheetDragState
 import app.tags.ConfigBuilder
 import app.targeting.TargetRectangleState

@@ -3,7 +3,7 @@
 package app.jaldalor
 
 import androidx.compose.material3.DateRangePickerState as a1_2
-import B0.b1_2
+import androidx.compose.material3.DateRangePickerState
 import B0.b
 import androidx.compose.runtime.State
 import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
@@ -39,7 +39,7 @@ class ActiveFilterCounter(
         if (!(tagsFlow.value as? Collection<*>).isNullOrEmpty()) activeCount++
         if (!(typesFlow.value as? Collection<*>).isNullOrEmpty()) activeCount++
 
-        if ((statusFlow.value as b1_2).b() != null || (statusFlow.value as b1_2).b() != null) activeCount++
+        if ((statusFlow.value as DateRangePickerState).b() != null || (statusFlow.value as DateRangePickerState).b() != null) activeCount++
         if (rangeFlow.value != null && rangeRef.element != null) {
             val rF = rangeFlow.value as ClosedFloatingPointRange<Float>
             val rR = rangeRef.element as ClosedFloatingPointRange<Float>

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.sp
 import app.material.ui.SearchField
 import app.text.StyledText
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.response.DtoProjectsWithSearchItem
 import com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel
 

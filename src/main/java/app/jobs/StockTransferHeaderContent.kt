@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
 import app.consumables.ui.DisplayMode
 import app.text.StyledText
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * The stock transfer's destination choice (belmeria LazyColumnContent option 17, [kind] 2): to a

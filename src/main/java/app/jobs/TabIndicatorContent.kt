@@ -1,14 +1,14 @@
 package app.jobs
 
-import B0.C4_2
-import E0.o_2
+import androidx.compose.material3.TabPosition
+import androidx.compose.foundation.pager.PagerState
 import Re.A_2
 import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.s_2
 import androidx.compose.ui.graphics.J_2
 import app.marble.ui2.ModifierExtensions
-import ui.layout.InventoryCountLoader
+import androidx.compose.runtime.Composer
 import util.TabSelection
 
 /**
@@ -16,16 +16,16 @@ import util.TabSelection
  * color by whether the first tab is selected; all other cases use one fixed color.
  */
 class TabIndicatorContent(
-    val tabRowState: InventoryCountLoader,
+    val tabRowState: PagerState,
     val caseIndex: Int
-) : (List<C4_2>, o_2, Int) -> Unit {
+) : (List<TabPosition>, Composer, Int) -> Unit {
 
     /**
      * Called with the current tab positions, the composer and an int that this body ignores. The
      * selected entry is always taken from tabPositions through tabRowState, so the indicator
      * follows the state and not the call site.
      */
-    override fun invoke(tabPositions: List<C4_2>, composer: o_2, value: Int) {
+    override fun invoke(tabPositions: List<TabPosition>, composer: Composer, value: Int) {
         val r = tabRowState
         // Only cases 24 and 25 differ from the rest: they change the color resource when the
         // current index changes. Every other case, including unknown ones, draws the same

@@ -31,7 +31,7 @@ import app.purchaseorder.PurchaseOrderRetrySuspend
 import app.ui.home.PagerRefreshCoroutine
 import app.ui.home.RefreshCoroutine2
 import app.marble.ui2.CoroutineLauncher
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Launches, on [scope], the coroutine that moves [tabRowState] to [index];
@@ -39,7 +39,7 @@ import ui.layout.InventoryCountLoader
  */
 class TabLaunchAction(
     val scope: A_2,
-    val tabRowState: InventoryCountLoader,
+    val tabRowState: PagerState,
     val index: Int,
     val caseIndex: Int
 ) : () -> Unit {

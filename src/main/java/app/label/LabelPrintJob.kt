@@ -24,7 +24,7 @@ import com.obvovan.sdk.lmprinter.setting.PTPrintSettings
 import kotlinx.coroutines.CoroutineScope
 import app.printer.PtPrintJob2
 import app.printer.RjPrintTask
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.scan.setFlagValue
 import app.label.MaterialCycleStep as ErrorHandler
 

@@ -8,19 +8,22 @@ import app.kit_selection.KitSelectionComposables
 import app.printing.PrintingComposables
 import app.screens.TabIndicatorContent
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
 
 /**
  * One composable lambda class serving four call sites; index picks which title, divider and
  * content pair is rendered. Any index other than 0, 1 or 2 falls to the last branch.
  */
 class ResultCallback(
-    val resourceHolder: ui.layout.O_2,
+    val resourceHolder: PagerState,
     val onItemClick: Ag.A_2,
     val index: Int
-) : Lambda<Unit>(3), Function3<h0.c_2, E0.o_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(
-        p1: h0.c_2,
-        p2: E0.o_2,
+        p1: LazyItemScope,
+        p2: Composer,
         p3: Int
     ) {
         val modifier = R0.p_2.X

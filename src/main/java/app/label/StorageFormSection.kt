@@ -12,6 +12,10 @@ import com.altemex.marble.domain.viewmodel.PrintLabelViewModel
 import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * Builds the storage label section inside a column: a printer connection prompt when no channel is
@@ -21,34 +25,34 @@ import kotlin.jvm.internal.Lambda
 class StorageFormSection(
     val viewModel: PrintLabelViewModel,
     val labelSettings: ShowPrefixPrefs,
-    val printerChannelState: E0.w1_2<Channel?>,
+    val printerChannelState: State<Channel?>,
     val connectionManager: NavigationController,
-    val selectedMaterial: E0.p0_2<DtoTruckMaterialItem?>,
+    val selectedMaterial: MutableState<DtoTruckMaterialItem?>,
     val labelTemplate: SpecHolder,
     val labelItems: List<*>,
-    val rollTypeState: E0.w1_2<String?>,
-    val printerModelState: E0.w1_2<String?>,
-    val mediaTypeState: E0.w1_2<String?>,
-    val paperWidthState: E0.w1_2<*>,
-    val paperHeightState: E0.w1_2<*>,
-    val labelNameState: E0.p0_2<*>,
-    val labelCountState: E0.w1_2<*>,
-    val copyCountState: E0.w1_2<*>,
-    val orientationState: E0.p0_2<*>,
-    val marginState: E0.w1_2<*>,
-    val fontSizeState: E0.w1_2<*>,
-    val barcodeState: E0.w1_2<*>,
-    val qrState: E0.w1_2<*>,
+    val rollTypeState: State<String?>,
+    val printerModelState: State<String?>,
+    val mediaTypeState: State<String?>,
+    val paperWidthState: State<*>,
+    val paperHeightState: State<*>,
+    val labelNameState: MutableState<*>,
+    val labelCountState: State<*>,
+    val copyCountState: State<*>,
+    val orientationState: MutableState<*>,
+    val marginState: State<*>,
+    val fontSizeState: State<*>,
+    val barcodeState: State<*>,
+    val qrState: State<*>,
     val portraitTemplate: SpecHolder,
     val landscapeTemplate: SpecHolder,
-    val themeProvider: ui.layout.O_2,
+    val themeProvider: PagerState,
     val onItemClick: Ag.A_2,
     val printerList: List<*>,
     val searchPrinterViewModel: SearchPrinterViewModel,
     val searchPrinterStorageViewModel: SearchPrinterStorageViewModel,
-    val searchQueryState: E0.p0_2<*>
-) : Lambda<Unit>(1), Function1<h0.y_2, Unit> {
-    override fun invoke(columnScope: h0.y_2) {
+    val searchQueryState: MutableState<*>
+) : Lambda<Unit>(1), Function1<LazyListScope, Unit> {
+    override fun invoke(columnScope: LazyListScope) {
         // With no printer channel only the connection prompt is shown; the preview block below is
         // skipped.
         if (printerChannelState.value == null) {

@@ -1,13 +1,13 @@
 package app.label
 
 import kotlinx.coroutines.CoroutineScope
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Storage state refresh: loads the given index.
  */
 internal fun storageStateRefresh(
-    repository: InventoryCountLoader,
+    repository: PagerState,
     index: Int
 ): suspend CoroutineScope.() -> Unit = {
     repository.scrollToPage(index)

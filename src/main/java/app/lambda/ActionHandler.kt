@@ -5,7 +5,7 @@ import B0.o2_2
 import B0.r3_2
 import B0.s3_2
 import B0.u2_2
-import E0.w1_2
+import androidx.compose.foundation.lazy.LazyListState
 import F7.k2_2
 import android.app.Application
 import android.content.Context
@@ -32,6 +32,12 @@ import app.marble.ui2.G4
 import app.marble.ui2.U4_2
 import app.marble.ui2.j6_2
 import app.marble.ui2.z4_2
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Holds three untyped captures and dispatches on caseId; each case casts the captures to the types
@@ -49,8 +55,8 @@ class ActionHandler(
      */
     override fun invoke(): Any? = when (caseId) {
         1 -> {
-            val value = (captured0 as w1_2<Any?>).value as h0.j_2
-            val host = captured1 as app.ui.compose2.H_2
+            val value = (captured0 as State<Any?>).value as LazyListScope
+            val host = captured1 as LazyListState
             // The position is computed from the host's current state before the call so the callee
             // sees the value at click time.
             val position = j0.m0_2(host.d.e.value as qf.g_2, value)
@@ -58,21 +64,21 @@ class ActionHandler(
         }
 
         2 -> {
-            val currentView = (captured0 as w1_2<Any?>).value as kf.p_2
-            val selected = (captured1 as w1_2<Any?>).value as (Any?) -> Any?
+            val currentView = (captured0 as State<Any?>).value as kf.p_2
+            val selected = (captured1 as State<Any?>).value as (Any?) -> Any?
             val currentPosition = ((captured2 as () -> Any?).invoke() as Number).toInt()
             ui.layout.A_2(currentView, selected, currentPosition)
         }
 
         3 -> {
             val parent = captured0 as m0.l_2
-            val newRect = m0.l_2.B0(parent, captured1 as k1.w_2, captured2 as Function0<W0.d_2?>)
+            val newRect = m0.l_2.B0(parent, captured1 as k1.w_2, captured2 as Function0<Rect?>)
 
             if (newRect != null) {
                 val container = parent.K0 as e0.K_2
                 // A zero packed position is treated as "not yet placed"; the request is rejected
                 // rather than mapped against an unplaced parent.
-                check(!G1.j_2.a(container.S0, 0L)) {
+                check(!IntSize.a(container.S0, 0L)) {
                     "Expected BringIntoViewRequester to not be used before parents are placed."
                 }
                 // xor flips the sign bit of both packed coordinates, negating the offset
@@ -113,7 +119,7 @@ class ActionHandler(
                 // lambda runs.
                 val outlineRef = captured0 as Ref.ObjectRef<Any?>
                 val shape = (captured1 as s_2).N0
-                val density = captured2 as Y0.e_2
+                val density = captured2 as ContentDrawScope
                 val drawScope = density as app.lambda2.M_2
                 outlineRef.element = shape.createOutline(drawScope.X.f(), drawScope.layoutDirection, density)
             }
@@ -295,7 +301,7 @@ class ActionHandler(
             13 -> {
                 val viewModel = captured0 as v5.b0_2
                 val capture = captured1 as z5.a_2
-                val displayName = (captured2 as E0.p0_2<Any?>).value as String
+                val displayName = (captured2 as MutableState<Any?>).value as String
                 // The capture is copied with only the display name replaced, taken from the edited
                 // text state.
                 viewModel.f(z5.a_2(capture.a, capture.b, displayName, capture.d, capture.e, capture.f))
@@ -320,8 +326,8 @@ class ActionHandler(
             )
 
             17 -> {
-                (captured0 as E0.p0_2<Any?>).value = false
-                (captured1 as E0.p0_2<Any?>).value = captured2 as w5.j_2
+                (captured0 as MutableState<Any?>).value = false
+                (captured1 as MutableState<Any?>).value = captured2 as w5.j_2
             }
 
             18 -> {
@@ -337,7 +343,7 @@ class ActionHandler(
             }
 
             20 -> {
-                (captured2 as E0.p0_2<Any?>).value = false
+                (captured2 as MutableState<Any?>).value = false
                 (captured0 as (Any?) -> Any?).invoke((captured1 as i5.i_2).a)
             }
 
@@ -382,13 +388,13 @@ class ActionHandler(
             }
 
             27 -> {
-                (captured1 as E0.p0_2<Any?>).value = false
-                (captured2 as E0.p0_2<Any?>).value = "WITHOUT_REASON"
+                (captured1 as MutableState<Any?>).value = false
+                (captured2 as MutableState<Any?>).value = "WITHOUT_REASON"
                 (captured0 as I8.c_2).a.edit().remove("pref_current_reason").apply()
             }
 
             28 -> {
-                val selectedMaterial = captured0 as w1_2<Any?>
+                val selectedMaterial = captured0 as State<Any?>
                 // A selected material takes priority; the tool route is tried only when the
                 // material id is null or empty.
                 val materialId = (selectedMaterial.value as DtoMaterialSearchV2Item?)?.expanded?.id
@@ -402,7 +408,7 @@ class ActionHandler(
                         6
                     )
                 } else {
-                    val selectedTool = captured2 as w1_2<Any?>
+                    val selectedTool = captured2 as State<Any?>
                     val toolId = (selectedTool.value as DtoToolItem?)?.id
                     if (!toolId.isNullOrEmpty()) {
                         val navController = captured1 as S3.t_2
@@ -420,11 +426,11 @@ class ActionHandler(
             else -> {
                 // A HOUSECALL_PRO integration sets the first flag; any other type or a null
                 // response sets the second.
-                val integrations = (captured0 as E0.p0_2<Any?>).value as DtoIntegrationsResponse?
+                val integrations = (captured0 as MutableState<Any?>).value as DtoIntegrationsResponse?
                 if (integrations?.type == "HOUSECALL_PRO") {
-                    (captured1 as E0.p0_2<Any?>).value = true
+                    (captured1 as MutableState<Any?>).value = true
                 } else {
-                    (captured2 as E0.p0_2<Any?>).value = true
+                    (captured2 as MutableState<Any?>).value = true
                 }
             }
         }

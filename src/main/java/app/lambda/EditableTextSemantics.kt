@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.f1_2
 import app.order.ui.SelectionCallbackLambda
 import app.ui.compose6.SemanticsKeys
 import app.ui.compose6.SemanticsNode2
-import app.ui.compose6.SemanticsProperties
+import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
  * The click action receives the callback, the mode and the platform view together.

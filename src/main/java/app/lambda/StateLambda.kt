@@ -8,9 +8,9 @@ import androidx.fragment.app.D0_2
 import app.support.BooleanStates
 import app.typesystem.LazyTypeValue
 import app.ui.compose2.LayoutStateItem
-import app.ui.compose2.LazyListScope
-import app.ui.compose4.MutableState2
-import app.ui.compose4.State
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.ui.drawscope.PainterDrawer
 import app.ui.fontmatch.FontMatcher
 import app.ui.fonts.FontFamilyItem
@@ -50,7 +50,7 @@ public class StateLambda(val first: Any?, val second: Any?, val third: Any?, val
 	constructor(materials: State, flag: Boolean, selection: State, model: JobDetailsStorageViewModel) :
 		this(materials, selection, model, flag, 16)
 
-	constructor(items: ArrayList<*>, selected: LayoutStateItem?, flag: Boolean, state: MutableState2) :
+	constructor(items: ArrayList<*>, selected: LayoutStateItem?, flag: Boolean, state: MutableState) :
 		this(items, selected, state, flag, 1)
 
 	constructor(hasValidImageBounds: Function0<*>, flag: Boolean, image: M_2, filter: m_2) :
@@ -77,7 +77,7 @@ public class StateLambda(val first: Any?, val second: Any?, val third: Any?, val
 					item.update(target, flag)
 				}
 				selected?.update(target, flag)
-				(third as MutableState2).value
+				(third as MutableState).value
 				return Unit
 			}
 			2 -> {
@@ -188,8 +188,8 @@ public class StateLambda(val first: Any?, val second: Any?, val third: Any?, val
 			
 			// Toggles only when the item has archived set and either flag or the current state is
 			// true. The new value is then passed to second.
-			9 -> if ((flag || BooleanStates.isTrue(third as MutableState2)) && (first as DtoTruckItem).archived != null) {
-					val state = third as MutableState2
+			9 -> if ((flag || BooleanStates.isTrue(third as MutableState)) && (first as DtoTruckItem).archived != null) {
+					val state = third as MutableState
 					state.value = !BooleanStates.isTrue(state)
 					val value = state.value as Boolean
 					(second as Function1<Boolean, Unit>).invoke(value)

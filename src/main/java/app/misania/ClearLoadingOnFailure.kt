@@ -1,10 +1,10 @@
 package app.misania
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 
 class ClearLoadingOnFailure(
-    val loading: p0_2<Any?>,
+    val loading: MutableState<Any?>,
 ) : Function1<Result.Failure<*>, Unit> {
 
     /**

@@ -1,15 +1,15 @@
 package app.misania
 
 import Ag.A_2
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.MisaNiaSubmitScreenViewModel
 
 class MisaNiaSubmitSuccess(
     val viewModel: MisaNiaSubmitScreenViewModel,
     val callback: A_2,
-    val loading: p0_2<Boolean>,
-    val done: p0_2<Boolean>,
+    val loading: MutableState<Boolean>,
+    val done: MutableState<Boolean>,
 ) : Function1<Result.Success<*>, Unit> {
 
     /**

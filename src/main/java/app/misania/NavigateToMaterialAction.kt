@@ -1,6 +1,6 @@
 package app.misania
 
-import E0.w1_2
+import androidx.compose.runtime.State
 import S3.t_2
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
@@ -11,7 +11,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
  */
 class NavigateToMaterialAction(
     val navigator: t_2,
-    val requestState: w1_2<Any?>,
+    val requestState: State<Any?>,
     val variant: Int,
 ) : Function0<Unit> {
 

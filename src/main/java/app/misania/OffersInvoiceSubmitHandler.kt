@@ -1,8 +1,8 @@
 package app.misania
 
 import Ag.A_2
-import E0.p0_2
-import E0.w1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
 import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse
 import com.altemex.marble.data.result.Result
@@ -10,14 +10,14 @@ import com.altemex.marble.domain.params.OatfiInvoicesParams
 import com.altemex.marble.domain.viewmodel.MisaNiaSubmitScreenViewModel
 
 class OffersInvoiceSubmitHandler(
-    val mixedBidsState: w1_2<Any?>,
+    val mixedBidsState: State<Any?>,
     val viewModel: MisaNiaSubmitScreenViewModel,
     val callback: A_2,
-    val offersState: w1_2<Any?>,
-    val invoiceState: p0_2<String>,
-    val mixedSubmitting: p0_2<Boolean>,
-    val offersSubmitting: p0_2<Boolean>,
-    val submitting: p0_2<Boolean>,
+    val offersState: State<Any?>,
+    val invoiceState: MutableState<String>,
+    val mixedSubmitting: MutableState<Boolean>,
+    val offersSubmitting: MutableState<Boolean>,
+    val submitting: MutableState<Boolean>,
 ) : Function1<Result.Success<*>, Unit> {
 
     /**

@@ -1,7 +1,7 @@
 package app.misania
 
 import Ag.A_2
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.model.response.OnboardingResponse
 import com.altemex.marble.domain.viewmodel.MisaNiaSubmitScreenViewModel
@@ -9,9 +9,9 @@ import com.altemex.marble.domain.viewmodel.MisaNiaSubmitScreenViewModel
 class OnboardingCheckHandler(
     val viewModel: MisaNiaSubmitScreenViewModel,
     val callback: A_2,
-    val loading: p0_2<Boolean>,
-    val proceed: p0_2<Boolean>,
-    val missingDetails: p0_2<Boolean>,
+    val loading: MutableState<Boolean>,
+    val proceed: MutableState<Boolean>,
+    val missingDetails: MutableState<Boolean>,
 ) : Function1<Result.Success<OnboardingResponse>, Unit> {
 
     /**

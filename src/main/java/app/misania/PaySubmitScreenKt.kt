@@ -38,12 +38,12 @@ import app.model.storage.NavigationController
 import node.NodeSetters
 import owners.ViewModelStoreOwners as StoreOwnerLocal
 import restart.ScreenRestarter
-import runtime.ComposerApi
+import androidx.compose.runtime.Composer
 import runtime.ComposerSlots
 import runtime.ComposerState
 import runtime.EffectContexts
 import runtime.MutableValue
-import runtime.NodeApplier
+import androidx.compose.runtime.Applier
 import runtime.ScopeHolder
 import stateutil.ScreenStates
 import support.SupportHelpers
@@ -58,7 +58,7 @@ fun PaySubmitScreen(
     scaffoldState: ScaffoldHolder,
     buyingMethodStorageViewModel: BuyingMethodStorageViewModel,
     payDirectlySubmitScreenViewModel: PayDirectlySubmitScreenViewModel?,
-    composerApi: ComposerApi?,
+    composerApi: Composer?,
     changed: Int,
     defaultMask: Int
 ) {
@@ -275,7 +275,7 @@ fun PaySubmitScreen(
     val constructor = NodeSetters.CONSTRUCTOR
     // A column node can only be emitted under the UI node applier; any other applier is reported,
     // and the function then throws.
-    if (composer.applier !is NodeApplier) {
+    if (composer.applier !is Applier) {
         ComposeUtils.invalidApplier()
         throw NullPointerException()
     }

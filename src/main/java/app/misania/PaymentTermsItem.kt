@@ -8,23 +8,23 @@ import androidx.compose.ui.unit.dp
 import Le.FleetComposables
 import S3.t_2
 import T4.RememberFactory
-import app.ui.compose2.c_2
-import E0.p0_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.R
 
-class PaymentTermsItem : @Composable c_2.() -> Unit {
+class PaymentTermsItem : @Composable LazyItemScope.() -> Unit {
     private val navigator: t_2
-    private val resultHolder: p0_2
+    private val resultHolder: MutableState
     private val index: Int
 
-    constructor(index: Int, resultHolder: p0_2, navigator: t_2) {
+    constructor(index: Int, resultHolder: MutableState, navigator: t_2) {
         this.index = index
         this.resultHolder = resultHolder
         this.navigator = navigator
     }
 
     @Composable
-    override fun c_2.invoke() {
+    override fun LazyItemScope.invoke() {
         // Index 0 shows the Net Terms card and any other value shows Pay Directly, so only 0 and 1
         // are meaningful here.
         when (index) {

@@ -36,7 +36,7 @@ import app.sync.LazyItemsProvider as DialogHost
 import app.editmaterial.HeaderContent
 import app.model.item.AuthRepository as EventSink
 import app.ui.BarcodeDecoderImpl as FeedbackPlayerImpl
-import app.fields.FieldFocus
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.pager.PagerState as FocusHandle
 import app.forms.DetailFieldsContent
 import app.forms.StateFieldContent
@@ -512,17 +512,17 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
         expandedState: MutableState<*>,
         model: ReconcileMaterialsStorageViewModel,
         navigator: Navigator,
-        subtotalFocus: FieldFocus,
+        subtotalFocus: FocusRequester,
         taxState: MutableState<*>,
-        taxFocus: FieldFocus,
+        taxFocus: FocusRequester,
         taxTypeState: MutableState<*>,
         taxErrorState: MutableState<*>,
         shippingState: MutableState<*>,
-        shippingFocus: FieldFocus,
+        shippingFocus: FocusRequester,
         shippingTypeState: MutableState<*>,
         shippingErrorState: MutableState<*>,
-        discountFocus: FieldFocus,
-        totalFocus: FieldFocus,
+        discountFocus: FocusRequester,
+        totalFocus: FocusRequester,
         countedState: MutableState<*>,
         missingState: MutableState<*>,
         confirmState: MutableState<*>
@@ -1218,7 +1218,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 scope.item(content = ReconcileItems.listEnd)
                 scope.item(
                     content = composableLambdaInstance(
-                        -133961553, true, TotalsRowContent(editBarcodeModel as FieldFocus, 9)
+                        -133961553, true, TotalsRowContent(editBarcodeModel as FocusRequester, 9)
                     ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 val model = selteVoModel as ReconcileMaterialsStorageViewModel
@@ -1228,7 +1228,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         true,
                         AmountFieldContent(
                             scannedBarcode,
-                            createConsumableModel as FieldFocus,
+                            createConsumableModel as FocusRequester,
                             barcodeScanned,
                             showResult as MutableState<Any?>,
                             model,
@@ -1242,7 +1242,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         true,
                         AmountFieldContent(
                             ralviTroModel as MutableState<Any?>,
-                            editConsumableModel as FieldFocus,
+                            editConsumableModel as FocusRequester,
                             createToolModel as MutableState<Any?>,
                             toolInfoModel as MutableState<Any?>,
                             model,
@@ -1252,13 +1252,13 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 )
                 scope.item(
                     content = composableLambdaInstance(
-                        318127346, true, TotalsRowContent(addConsumablesModel as FieldFocus, 10)
+                        318127346, true, TotalsRowContent(addConsumablesModel as FocusRequester, 10)
                     ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(content = ReconcileItems.summaryTitle)
                 scope.item(
                     content = composableLambdaInstance(
-                        -812135820, true, TotalsRowContent(warehouseLocation as FieldFocus, 11)
+                        -812135820, true, TotalsRowContent(warehouseLocation as FocusRequester, 11)
                     ).asComposable<@Composable LazyItemScope.() -> Unit>()
                 )
                 scope.item(content = ReconcileItems.summarySpacer)

@@ -1,12 +1,12 @@
 package app.misania
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 import app.scan.setFlagValue as updateFlag
 
 class ShowErrorOnFailureAlt(
-    val loading: p0_2<Boolean>,
-    val submitting: p0_2<Boolean>,
+    val loading: MutableState<Boolean>,
+    val submitting: MutableState<Boolean>,
 ) : Function1<Result.Failure<*>, Unit> {
 
     /**

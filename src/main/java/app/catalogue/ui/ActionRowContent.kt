@@ -1,6 +1,6 @@
 package app.catalogue.ui
 
-import E0.o_2
+import androidx.compose.runtime.Composer
 import E0.t_2
 import coroutines.ContextUtils
 import kotlin.jvm.internal.Lambda
@@ -17,14 +17,14 @@ class ActionRowContent(
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
     override fun invoke(p0: Any?, p1: Any?) {
         when (kind) {
-            0 -> invoke(p0 as o_2, (p1 as Number).toInt())
-            1 -> invoke(p0 as o_2, (p1 as Number).toInt())
-            2 -> invoke(p0 as o_2, (p1 as Number).toInt())
-            else -> invoke(p0 as o_2, (p1 as Number).toInt())
+            0 -> invoke(p0 as Composer, (p1 as Number).toInt())
+            1 -> invoke(p0 as Composer, (p1 as Number).toInt())
+            2 -> invoke(p0 as Composer, (p1 as Number).toInt())
+            else -> invoke(p0 as Composer, (p1 as Number).toInt())
         }
     }
 
-    fun invoke(p0: o_2, p1: Int) {
+    fun invoke(p0: Composer, p1: Int) {
         when (kind) {
             // OR-ing 1 into the changed flags marks the call as forced, so the restarted
             // composable runs again with the same arguments it had before.

@@ -1,6 +1,6 @@
 package app.catalogue.ui
 
-import E0.o_2
+import androidx.compose.runtime.Composer
 import E0.t_2
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel
 import kotlin.jvm.internal.Lambda
@@ -17,12 +17,12 @@ class CatalogueSectionContent(
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
     override fun invoke(p0: Any?, p1: Any?) {
         when (kind) {
-            0 -> invoke(p0 as o_2, (p1 as Number).toInt())
-            else -> invoke(p0 as o_2, (p1 as Number).toInt())
+            0 -> invoke(p0 as Composer, (p1 as Number).toInt())
+            else -> invoke(p0 as Composer, (p1 as Number).toInt())
         }
     }
 
-    fun invoke(p0: o_2, p1: Int) {
+    fun invoke(p0: Composer, p1: Int) {
         when (kind) {
             // Only the first flag word is OR-ed with 1; otherChangedFlags is passed on unchanged.
             // Kind 0 draws the section, and any other kind draws the sheet.

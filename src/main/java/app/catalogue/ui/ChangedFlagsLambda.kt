@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Lambda
 import app.marble.ui2.a5_2
 import app.marble.ui2.e7_2
 import app.material.ui3.T4_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content shared by three bottom sheets; [variant] selects which one is emitted:
@@ -20,13 +22,13 @@ class ChangedFlagsLambda(
     @JvmField val secondAction: () -> Unit,
     @JvmField val thirdAction: () -> Unit,
     @JvmField val variant: Int
-) : Lambda<Unit>(2), (E0.o_2, Int) -> Unit {
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
 
     /**
      * Dispatches on variant: 0 and any value other than 1 wrap a bottom-aligned column in a
      * full-size box, while 1 emits a single padded card.
      */
-    override fun invoke(composer: E0.o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         val boxScope = androidx.compose.foundation.layout.x_2.a
         val boxAlignment = R0.b_2.E0
         val columnAlignment = R0.b_2.J0
@@ -70,7 +72,7 @@ class ChangedFlagsLambda(
                 val boxLocals = composerImpl.m()
                 val boxMaterialized = Re.A_2.t(composerImpl, boxModifier)
                 val createNode = m1.k_2.b
-                val hasApplier = composerImpl.a is E0.f_2
+                val hasApplier = composerImpl.a is Applier
                 // hasApplier is computed once per branch. Every node emission repeats this check
                 // before e0, so a mismatch throws before any node is started.
                 if (!hasApplier) {
@@ -254,7 +256,7 @@ class ChangedFlagsLambda(
                 val cardLocals = composerImpl.m()
                 val cardMaterialized = Re.A_2.t(composer, cardModifier)
                 val createNode = m1.k_2.b
-                val hasApplier = composerImpl.a is E0.f_2
+                val hasApplier = composerImpl.a is Applier
                 if (!hasApplier) {
                     Re.j_2.T()
                     throw NullPointerException()
@@ -367,7 +369,7 @@ class ChangedFlagsLambda(
                 val boxLocals = composerImpl.m()
                 val boxMaterialized = Re.A_2.t(composerImpl, boxModifier)
                 val createNode = m1.k_2.b
-                val hasApplier = composerImpl.a is E0.f_2
+                val hasApplier = composerImpl.a is Applier
                 if (!hasApplier) {
                     Re.j_2.T()
                     throw NullPointerException()

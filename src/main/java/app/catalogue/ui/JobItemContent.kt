@@ -3,7 +3,7 @@ package app.catalogue.ui
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import app.fleet.ui.ButtonComposable
 import compose.ComposeUtils
-import compose.Composer
+import androidx.compose.runtime.Composer
 import widgets.JobItemCardKt
 
 /**

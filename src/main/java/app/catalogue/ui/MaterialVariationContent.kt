@@ -2,9 +2,9 @@ package app.catalogue.ui
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
-import compose.Composer
+import androidx.compose.runtime.Composer
 import compose.ComposerImpl
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import screens.PriceEditorContentKt
 import app.marble.ui2.ResultUtils
 

@@ -86,6 +86,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewM
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * Composable restart lambdas sharing one class; [kind] selects which composable is re-invoked
@@ -328,21 +329,21 @@ class MoveFolderContentLambda private constructor(
                 updateChangedFlags(number or 1))
             19 -> MaterialInStockItem(first as DtoMaterialInStockItem, third as String, second as (Any?) -> Unit,
                 composer, updateChangedFlags(number or 1))
-            20 -> SignUpScreen(first as S3.t_2, second as u0.o2_2, third as SignUpStorageViewModel, composer,
+            20 -> SignUpScreen(first as S3.t_2, second as ScaffoldState, third as SignUpStorageViewModel, composer,
                 updateChangedFlags(number or 1))
-            21 -> CreateConsumableScreen(first as S3.t_2, second as u0.o2_2, third as CreateConsumableStorageViewModel,
+            21 -> CreateConsumableScreen(first as S3.t_2, second as ScaffoldState, third as CreateConsumableStorageViewModel,
                 composer, updateChangedFlags(number or 1))
-            22 -> CreateKitScreen(first as S3.t_2, second as u0.o2_2, third as CreateKitStorageViewModel, composer,
+            22 -> CreateKitScreen(first as S3.t_2, second as ScaffoldState, third as CreateKitStorageViewModel, composer,
                 updateChangedFlags(number or 1))
             23 -> PickListItemsScreen(first as S3.t_2, third as List<*>, second as (Any?) -> Unit, composer,
                 updateChangedFlags(number or 1))
-            24 -> CreateNewMaterialScreen(first as u0.o2_2, second as S3.t_2,
+            24 -> CreateNewMaterialScreen(first as ScaffoldState, second as S3.t_2,
                 third as CreateNewMaterialStorageViewModel, composer, updateChangedFlags(number or 1))
             25 -> MaterialSearchItem(first as DtoMaterialSearchV2Item, third as S3.t_2, second as (Any?) -> Unit,
                 composer, updateChangedFlags(number or 1))
-            26 -> PickListScreen(first as app.model.storage.NavigationController, second as u0.o2_2, third as PickListViewModel, composer,
+            26 -> PickListScreen(first as app.model.storage.NavigationController, second as ScaffoldState, third as PickListViewModel, composer,
                 updateChangedFlags(number or 1))
-            27 -> PickListDetailsScreen(first as S3.t_2, second as u0.o2_2, third as DtoPickListItem, composer,
+            27 -> PickListDetailsScreen(first as S3.t_2, second as ScaffoldState, third as DtoPickListItem, composer,
                 updateChangedFlags(number or 1))
             28 -> PrintLabelScreen(first as DtoMaterialSearchV2Item, second as PrintLabelViewModel,
                 third as SearchPrinterStorageViewModel, composer, updateChangedFlags(number or 1))

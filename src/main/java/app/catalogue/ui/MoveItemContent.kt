@@ -1,7 +1,7 @@
 package app.catalogue.ui
 
-import E0.o_2
-import E0.p0_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import E0.s_2
 import R0.b_2
 import R0.p_2
@@ -23,25 +23,26 @@ import app.material.ui3.T4_2
 import strings.StringConcat as StringHelpers
 import typography.TextComposables as StyledText
 import app.catalogue.ui.CatalogueSubmitAction as MoveToFolderAction
+import androidx.compose.runtime.MutableState
 
 // Sheet content for moving the selected items into a folder: back icon, title,
 // item count, folder picker and the "Move" button.
 class MoveItemContent(
     val items: List<*>,
-    val folderState: p0_2<Any?>,
+    val folderState: MutableState<Any?>,
     val onSelect: () -> Unit,
     val viewModel: CatalogueViewModel,
-    val selectedFolderState: p0_2<Boolean>,
+    val selectedFolderState: MutableState<Boolean>,
     val kind: Int,
 ) : Lambda<Unit>(2), (Any?, Any?) -> Unit {
     override fun invoke(p0: Any?, p1: Any?) {
         when (kind) {
-            0 -> invoke(p0 as o_2, (p1 as Number).toInt())
-            else -> invoke(p0 as o_2, (p1 as Number).toInt())
+            0 -> invoke(p0 as Composer, (p1 as Number).toInt())
+            else -> invoke(p0 as Composer, (p1 as Number).toInt())
         }
     }
 
-    fun invoke(p0: o_2, p1: Int) {
+    fun invoke(p0: Composer, p1: Int) {
         when (kind) {
             0 -> {
                 // Skips the whole body when the low flag bits equal 2 and the composer reports it
@@ -61,7 +62,7 @@ class MoveItemContent(
                     val m = Re.A_2.t(p0, column1)
                     val factory = k_2.b
                     // Outer column node
-                    if (content.a !is E0.f_2) {
+                    if (content.a !is Applier) {
                         Re.j_2.T()
                         throw NullPointerException()
                     }
@@ -88,7 +89,7 @@ class MoveItemContent(
                     val map2 = content.m()
                     val m2 = Re.A_2.t(p0, column)
                     // Header row holding the back icon
-                    if (content.a !is E0.f_2) {
+                    if (content.a !is Applier) {
                         Re.j_2.T()
                         throw NullPointerException()
                     }
@@ -168,7 +169,7 @@ class MoveItemContent(
                     val m = Re.A_2.t(p0, column1)
                     val factory = k_2.b
                     // Outer column node
-                    if (content.a !is E0.f_2) {
+                    if (content.a !is Applier) {
                         Re.j_2.T()
                         throw NullPointerException()
                     }
@@ -191,7 +192,7 @@ class MoveItemContent(
                     val map2 = content.m()
                     val m2 = Re.A_2.t(p0, column)
                     // Header row holding the back icon
-                    if (content.a !is E0.f_2) {
+                    if (content.a !is Applier) {
                         Re.j_2.T()
                         throw NullPointerException()
                     }

@@ -1,7 +1,7 @@
 package app.catalogue.ui
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Runs [onSuccess], then sets [showDialog] to false.

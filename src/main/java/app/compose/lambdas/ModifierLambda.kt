@@ -1,19 +1,19 @@
 package app.compose.lambdas
 
-import E0.o_2
+import androidx.compose.runtime.Composer
 import E0.t_2
-import R0.s_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import texts.ComposeHelpers
 import widgets.StateFactory
 
 // Calls the text composable selected by kind with the captured modifier and label.
-class ModifierLambda(private val modifier: s_2, private val label: String, private val changed: Int, private val changedMask: Int, private val kind: Int) : Lambda<Unit>(2), Function2<o_2, Int, Unit> {
+class ModifierLambda(private val modifier: Modifier, private val label: String, private val changed: Int, private val changedMask: Int, private val kind: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * Any kind outside 0 to 3 falls through to LabelText, so an unknown kind still renders text
      * rather than failing.
      */
-    override fun invoke(composer: o_2, changedValue: Int) {
+    override fun invoke(composer: Composer, changedValue: Int) {
         when (kind) {
             // Setting bit 1 of changed forces the callee to recompose instead of skipping; every
             // branch applies the same adjustment.

@@ -1,8 +1,8 @@
 package app.compose.lambdas
 
-import E0.o_2
+import androidx.compose.runtime.Composer
 import E0.t_2
-import R0.s_2
+import androidx.compose.ui.Modifier
 import app.compose.screens.BottomSheetContent
 import app.marble.ui2.MaterialSearchResultCard
 import app.marble.ui2.ScannedItemCard
@@ -14,24 +14,24 @@ import controls.TextComposables
 import kotlin.jvm.internal.Lambda
 
 // Calls the screen composable selected by kind with the captured arguments.
-class ScreenLambda private constructor(private val kind: Int, private val target: Any?, private val enabled: Boolean, private val callback: Any?, private val changed: Int, private val changedMask: Int) : Lambda<Unit>(2), Function2<o_2, Int, Unit> {
+class ScreenLambda private constructor(private val kind: Int, private val target: Any?, private val enabled: Boolean, private val callback: Any?, private val changed: Int, private val changedMask: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * Kinds 0 and 1 come through here, storing the modifier in target and the callback in
      * callback.
      */
-    constructor(modifier: s_2, enabled: Boolean, callback: Function<*>, changed: Int, changedMask: Int, kind: Int) : this(kind, modifier, enabled, callback, changed, changedMask)
+    constructor(modifier: Modifier, enabled: Boolean, callback: Function<*>, changed: Int, changedMask: Int, kind: Int) : this(kind, modifier, enabled, callback, changed, changedMask)
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(composer: o_2, changedValue: Int) {
+    override fun invoke(composer: Composer, changedValue: Int) {
         // Each kind reads target and callback as different types, so a kind that does not match
         // the constructor used fails with a ClassCastException at the cast.
         when (kind) {
-            0 -> TextComposables.ActionButton(target as s_2, enabled, callback as () -> Unit, composer, t_2.s(changed or 1), changedMask)
-            1 -> BottomSheetContent.Content(target as s_2, enabled, callback as (Any?) -> Unit, composer, t_2.s(changed or 1), changedMask)
+            0 -> TextComposables.ActionButton(target as Modifier, enabled, callback as () -> Unit, composer, t_2.s(changed or 1), changedMask)
+            1 -> BottomSheetContent.Content(target as Modifier, enabled, callback as (Any?) -> Unit, composer, t_2.s(changed or 1), changedMask)
             // For kinds 2 and 3 callback holds the data object and target the modifier, the
             // reverse of kinds 0 and 1.
-            2 -> ScannedItemCard.KitContent(callback as DtoMaterialsWithSuppliers, enabled, target as s_2, composer, t_2.s(changed or 1), changedMask)
-            3 -> StorageComposablesKt.MaterialDetailsCard(callback as DtoMaterialsDetailsResponse, enabled, target as s_2, composer, t_2.s(changed or 1), changedMask)
+            2 -> ScannedItemCard.KitContent(callback as DtoMaterialsWithSuppliers, enabled, target as Modifier, composer, t_2.s(changed or 1), changedMask)
+            3 -> StorageComposablesKt.MaterialDetailsCard(callback as DtoMaterialsDetailsResponse, enabled, target as Modifier, composer, t_2.s(changed or 1), changedMask)
             else -> MaterialSearchResultCard.Card(target as DtoBarcodeExtendedItem, callback as () -> Unit, enabled, composer, t_2.s(changed or 1), changedMask)
         }
     }
@@ -45,5 +45,5 @@ class ScreenLambda private constructor(private val kind: Int, private val target
     /**
      * Used for kinds 2 and 3; the data object goes into the callback slot.
      */
-    constructor(data: Any?, enabled: Boolean, modifier: s_2, changed: Int, changedMask: Int, kind: Int) : this(kind, modifier, enabled, data, changed, changedMask)
+    constructor(data: Any?, enabled: Boolean, modifier: Modifier, changed: Int, changedMask: Int, kind: Int) : this(kind, modifier, enabled, data, changed, changedMask)
 }

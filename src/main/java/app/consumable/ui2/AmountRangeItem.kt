@@ -15,12 +15,12 @@ import app.material.ui.ComposeHelpers
 import app.material.ui.ComposeModifiers
 import app.material.ui.ComposeStates
 import app.ui.compose.ComposeUpdater
-import app.ui.compose2.LazyItemScope
+import androidx.compose.runtime.Applier
 import com.altemex.marble.domain.viewmodel.CreateConsumableAddLocationViewModel
-import compose.Applier
-import compose.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 import compose.ComposerImpl
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import compose.MutableTextState
 import input.InputOptions
 import nodes.NodeUpdater
@@ -36,10 +36,10 @@ import units.TextUnits
  */
 class AmountRangeItem(
     val minAmountText: MutableTextState,
-    val minAmountDraft: MutableState2,
+    val minAmountDraft: MutableState,
     val viewModel: CreateConsumableAddLocationViewModel,
     val maxAmountText: MutableTextState,
-    val maxAmountDraft: MutableState2,
+    val maxAmountDraft: MutableState,
     val variant: Int
 ) : Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {

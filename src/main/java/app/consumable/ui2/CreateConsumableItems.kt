@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel
 import java.io.File
 

@@ -11,7 +11,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import app.model.item.AuthRepository
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import components.InputField
 import kotlinx.coroutines.CoroutineScope

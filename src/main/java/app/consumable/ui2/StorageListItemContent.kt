@@ -2,8 +2,8 @@
 
 package app.consumable.ui2
 
-import E0.p0_2
-import E0.w1_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Applier
 import R0.i
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.I0_2
@@ -36,6 +36,10 @@ import com.altemex.marble.domain.viewmodel.storage.ConsumableOnLocationItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import kotlin.jvm.internal.Lambda
 import app.material.ui3.T4_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.State
 
 /**
  * Lazy list item content shared by several storage screens; [variant] selects the layout.
@@ -49,7 +53,7 @@ class StorageListItemContent private constructor(
     val state: Any?,
     val valueState: Any?,
     val extra: Any?,
-) : Lambda<Unit>(3), Function3<h0.c_2, E0.o_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
 
     /**
      * Variant 2 is the header row of the add-new-material storage screen; the extra view models
@@ -71,11 +75,11 @@ class StorageListItemContent private constructor(
      */
     constructor(
         item: DtoToolUnitsSearchItem?,
-        selectedUnits: P0.u_2<DtoToolUnitsSearchItem>,
+        selectedUnits: SnapshotStateList<DtoToolUnitsSearchItem>,
         index: Int,
-        listState: w1_2<List<*>?>,
+        listState: State<List<*>?>,
         scope: Ag.A_2,
-        state: p0_2<*>,
+        state: MutableState<*>,
         repository: AuthRepository,
     ) : this(3, item, scope, index, repository, state, listState, selectedUnits)
 
@@ -85,11 +89,11 @@ class StorageListItemContent private constructor(
      */
     constructor(
         data: ReconcileAddToStockMaterialsData,
-        detailsState: w1_2<*>,
+        detailsState: State<*>,
         viewModel: ReconcileAddToStockViewModel,
         index: Int,
         scope: Ag.A_2,
-        state: p0_2<*>,
+        state: MutableState<*>,
         repository: AuthRepository,
     ) : this(1, data, scope, index, repository, state, detailsState, viewModel)
 
@@ -102,16 +106,16 @@ class StorageListItemContent private constructor(
         index: Int,
         scope: Ag.A_2,
         repository: AuthRepository,
-        state: p0_2<*>,
-        unitState: w1_2<DtoUnitOfMeasurement?>,
-        listState: w1_2<List<*>?>,
+        state: MutableState<*>,
+        unitState: State<DtoUnitOfMeasurement?>,
+        listState: State<List<*>?>,
     ) : this(0, item, scope, index, repository, state, unitState, listState)
 
     /**
      * Every branch casts the untyped fields back to the types its constructor stored, so a field
      * order that differs from the constructor's would fail with a ClassCastException here.
      */
-    override fun invoke(lazyItemScope: h0.c_2, composer: E0.o_2, changed: Int) {
+    override fun invoke(lazyItemScope: LazyItemScope, composer: Composer, changed: Int) {
         val startAlignment = R0.b_2.J0
         val modifier = R0.p_2.X
         when (variant) {
@@ -128,9 +132,9 @@ class StorageListItemContent private constructor(
                 val consumable = item as ConsumableOnLocationItem
                 val coroutineScope = scope as Ag.A_2
                 val authRepository = repository as AuthRepository
-                val sheetState = state as p0_2<*>
-                val unitState = valueState as w1_2<*>
-                val listState = extra as w1_2<*>
+                val sheetState = state as MutableState<*>
+                val unitState = valueState as State<*>
+                val listState = extra as State<*>
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, startAlignment, composer, 0
                 )
@@ -141,7 +145,7 @@ class StorageListItemContent private constructor(
                 val factory = m1.k_2.b
                 // The node is only emitted under the expected applier type; the call inside the
                 // check handles any other applier.
-                if (impl.a !is E0.f_2) {
+                if (impl.a !is Applier) {
                     Re.j_2.T()
                 }
                 impl.e0()
@@ -194,10 +198,10 @@ class StorageListItemContent private constructor(
                     }
                 }
                 val materialsData = item as ReconcileAddToStockMaterialsData
-                val detailsState = valueState as w1_2<*>
+                val detailsState = valueState as State<*>
                 val viewModel = extra as ReconcileAddToStockViewModel
                 val coroutineScope = scope as Ag.A_2
-                val sheetState = state as p0_2<*>
+                val sheetState = state as MutableState<*>
                 val authRepository = repository as AuthRepository
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, startAlignment, composer, 0
@@ -207,7 +211,7 @@ class StorageListItemContent private constructor(
                 val locals = impl.m()
                 val materialized = Re.A_2.t(composer, modifier)
                 val factory = m1.k_2.b
-                if (impl.a !is E0.f_2) {
+                if (impl.a !is Applier) {
                     Re.j_2.T()
                 }
                 impl.e0()
@@ -283,7 +287,7 @@ class StorageListItemContent private constructor(
                 val rowLocals = impl.m()
                 val rowMaterialized = Re.A_2.t(composer, rowModifier)
                 val factory = m1.k_2.b
-                val validApplier = impl.a is E0.f_2
+                val validApplier = impl.a is Applier
                 if (!validApplier) {
                     Re.j_2.T()
                 }
@@ -447,11 +451,11 @@ class StorageListItemContent private constructor(
                 val toolUnit = item as DtoToolUnitsSearchItem?
                 if (toolUnit != null) {
                     @Suppress("UNCHECKED_CAST")
-                    val selectedUnits = extra as P0.u_2<DtoToolUnitsSearchItem>
+                    val selectedUnits = extra as SnapshotStateList<DtoToolUnitsSearchItem>
                     // Selection is matched by id, not by instance, so a copy of a selected unit
                     // still shows as selected.
                     val alreadySelected = selectedUnits.any { it.id == toolUnit.id }
-                    val toolUnitAction = ToolUnitAction(scope as Ag.A_2, state as p0_2<*>, repository as AuthRepository, 2)
+                    val toolUnitAction = ToolUnitAction(scope as Ag.A_2, state as MutableState<*>, repository as AuthRepository, 2)
                     val mode = ToolUnitItemMode.STANDARD
                     val impl = E0.s_2(composer)
                     impl.a0(-1444345026)
@@ -480,7 +484,7 @@ class StorageListItemContent private constructor(
                         alreadySelected, onSelect, onDeselect, false, null, impl, 817889344, 432, 24949
                     )
                     // A missing list gives a last index of -1, so every row then gets a divider.
-                    val list = (valueState as w1_2<*>).value as List<*>?
+                    val list = (valueState as State<*>).value as List<*>?
                     // Dividers only between items
                     if (index != (list?.size ?: 0) - 1) {
                         Qe.a_2.k(null, 1f, Re.A_2.m(2131100497, impl), impl, 48, 1)

@@ -16,6 +16,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditConsumableInLocationStora
 import material.MaterialConsumableContent
 import app.model.storage.NavigationController
 import app.truck.consumables.TruckConsumablesScreen
+import androidx.compose.material.ScaffoldState
 
 /**
  * One lambda type serves two composables, picked by arity, so the fields are typed Any and take
@@ -77,7 +78,7 @@ class ConsumableContentLambda : (Composer, Int) -> Unit {
         navigationController: NavigationController,
         dtoTruckItem: DtoTruckItem,
         accessLevelBase: AccessLevelBase,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         consumableLabelPrintStorageViewModel: ConsumableLabelPrintStorageViewModel,
         editConsumableInLocationStorageViewModel: EditConsumableInLocationStorageViewModel,
         warehouseConsumablesTabViewModel: WarehouseConsumablesTabViewModel,
@@ -128,7 +129,7 @@ class ConsumableContentLambda : (Composer, Int) -> Unit {
                 receiver as NavigationController,
                 warehouseItem as DtoTruckItem,
                 accessLevel,
-                onSyncClick as u0.o2_2,
+                onSyncClick as ScaffoldState,
                 onGetByIdClick as ConsumableLabelPrintStorageViewModel,
                 onAddDeliveryClick as EditConsumableInLocationStorageViewModel,
                 onAddConsumable as WarehouseConsumablesTabViewModel,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.MutableState
 import app.inventory.ui3.ReasonBase
 import app.model.item.AuthRepository
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import kotlinx.coroutines.CoroutineScope
 
 /**

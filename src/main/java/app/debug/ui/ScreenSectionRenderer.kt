@@ -24,7 +24,7 @@ import app.model.item.AuthRepository
 import app.model.storage.NavigationController
 import app.text.StyledText
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.response.DtoFolderItem
 import com.altemex.marble.data.modeldto.response.DtoGroupHistoryItem
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement

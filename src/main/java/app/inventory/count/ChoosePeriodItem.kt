@@ -5,14 +5,17 @@ import app.screen.LocationSelector
 import app.model.SelectorType
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 class ChoosePeriodItem(
-    @JvmField val periodState: E0.w1_2<*>,
+    @JvmField val periodState: State<*>,
     @JvmField val viewModel: UpdateInventoryCountScreenStorageViewModel
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(a1: Any?, a2: Any?, a3: Any?): Any? {
-        val composer = E0.s_2(a2 as E0.o_2)
-        val scope = a1 as h0.c_2
+        val composer = E0.s_2(a2 as Composer)
+        val scope = a1 as LazyItemScope
         // Nothing changed and the composer may skip: jump to the end of the group.
         if ((a3 as Number).toInt() and 81 == 16 && (E0.s_2(composer)).E()) {
             composer.U()

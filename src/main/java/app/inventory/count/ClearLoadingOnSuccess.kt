@@ -2,11 +2,11 @@ package app.inventory.count
 
 import app.model.storage.NavigationController
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class ClearLoadingOnSuccess(
     private val navigator: NavigationController,
-    private val loadingState: MutableState2<Boolean>
+    private val loadingState: MutableState<Boolean>
 ) : Function1<Result.Success<*>, Unit> {
     /**
      * Clears the loading flag before leaving, so the screen is not left loading if navigation

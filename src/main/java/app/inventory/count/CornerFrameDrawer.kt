@@ -1,5 +1,7 @@
 package app.inventory.count
 
+import androidx.compose.ui.geometry.Rect
+
 // Dims the whole area, clears the rounded frame window and strokes its four rounded corners.
 class CornerFrameDrawer(
     val right: Float,
@@ -67,7 +69,7 @@ class CornerFrameDrawer(
                         // The top-left arc starts at 180°. The other corners start at 90°
                         // (bottom-left), 270° (top-right) and 0° (bottom-right). Each start angle
                         // follows from which corner the arc box sits in.
-                        horizontalPath.a(W0.d_2(leftEdgeX, offsetY, arcRight, arcBottom), 180.0f)
+                        horizontalPath.a(Rect(leftEdgeX, offsetY, arcRight, arcBottom), 180.0f)
                         val lineColor = androidx.compose.ui.graphics.x_2.e
                         Y0.g_2.i(drawScope, horizontalPath, lineColor, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
                         horizontalPath.h()
@@ -83,7 +85,7 @@ class CornerFrameDrawer(
                         val lineEndY = bottomY - radius
                         horizontalPath.e(leftEdgeX, lineEndY)
                         val arcTop = bottomY - diameter
-                        horizontalPath.a(W0.d_2(leftEdgeX, arcTop, arcRight, bottomY), 90.0f)
+                        horizontalPath.a(Rect(leftEdgeX, arcTop, arcRight, bottomY), 90.0f)
                         Y0.g_2.i(drawScope, horizontalPath, lineColor, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
                         horizontalPath.h()
                         // The right edge is the window's left edge plus left, plus half the
@@ -93,7 +95,7 @@ class CornerFrameDrawer(
                         horizontalPath.f(rightEdgeX - inset, offsetY)
                         horizontalPath.e(rightEdgeX - radius, offsetY)
                         val arcLeft = rightEdgeX - diameter
-                        horizontalPath.a(W0.d_2(arcLeft, offsetY, rightEdgeX, arcBottom), 270.0f)
+                        horizontalPath.a(Rect(arcLeft, offsetY, rightEdgeX, arcBottom), 270.0f)
                         Y0.g_2.i(drawScope, horizontalPath, lineColor, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
                         horizontalPath.h()
                         // The bottom-right segment reuses the y values from the bottom-left
@@ -101,7 +103,7 @@ class CornerFrameDrawer(
                         // lineStartY.
                         horizontalPath.f(rightEdgeX, lineEndY)
                         horizontalPath.e(rightEdgeX, lineStartY)
-                        horizontalPath.a(W0.d_2(arcLeft, arcTop, rightEdgeX, bottomY), 0.0f)
+                        horizontalPath.a(Rect(arcLeft, arcTop, rightEdgeX, bottomY), 0.0f)
                         Y0.g_2.i(drawScope, horizontalPath, lineColor, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
                         return
                     }
@@ -126,7 +128,7 @@ class CornerFrameDrawer(
                     val diameter3 = 2 * radius
                     val arcRight3 = leftX3 + diameter3
                     val arcBottom3 = y3 + diameter3
-                    border3.a(W0.d_2(leftX3, y3, arcRight3, arcBottom3), 180.0f)
+                    border3.a(Rect(leftX3, y3, arcRight3, arcBottom3), 180.0f)
                     val lineColor3 = androidx.compose.ui.graphics.x_2.e
                     Y0.g_2.i(drawScope, border3, lineColor3, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
                     border3.h()
@@ -136,19 +138,19 @@ class CornerFrameDrawer(
                     val lineEndY3 = bottomY3 - radius
                     border3.e(leftX3, lineEndY3)
                     val arcTop3 = bottomY3 - diameter3
-                    border3.a(W0.d_2(leftX3, arcTop3, arcRight3, bottomY3), 90.0f)
+                    border3.a(Rect(leftX3, arcTop3, arcRight3, bottomY3), 90.0f)
                     Y0.g_2.i(drawScope, border3, lineColor3, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
                     border3.h()
                     val rightX3 = halfStroke3 + (right + left) / 2
                     border3.f(rightX3 - inset, y3)
                     border3.e(rightX3 - radius, y3)
                     val arcLeft3 = rightX3 - diameter3
-                    border3.a(W0.d_2(arcLeft3, y3, rightX3, arcBottom3), 270.0f)
+                    border3.a(Rect(arcLeft3, y3, rightX3, arcBottom3), 270.0f)
                     Y0.g_2.i(drawScope, border3, lineColor3, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
                     border3.h()
                     border3.f(rightX3, lineEndY3)
                     border3.e(rightX3, lineStartY3)
-                    border3.a(W0.d_2(arcLeft3, arcTop3, rightX3, bottomY3), 0.0f)
+                    border3.a(Rect(arcLeft3, arcTop3, rightX3, bottomY3), 0.0f)
                     Y0.g_2.i(drawScope, border3, lineColor3, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
                     return
                 }
@@ -173,7 +175,7 @@ class CornerFrameDrawer(
                 val diameter4 = 2 * radius
                 val arcRight4 = leftX4 + diameter4
                 val arcBottom4 = y4 + diameter4
-                border4.a(W0.d_2(leftX4, y4, arcRight4, arcBottom4), 180.0f)
+                border4.a(Rect(leftX4, y4, arcRight4, arcBottom4), 180.0f)
                 val lineColor4 = androidx.compose.ui.graphics.x_2.e
                 Y0.g_2.i(drawScope, border4, lineColor4, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
                 border4.h()
@@ -183,19 +185,19 @@ class CornerFrameDrawer(
                 val lineEndY4 = bottomY4 - radius
                 border4.e(leftX4, lineEndY4)
                 val arcTop4 = bottomY4 - diameter4
-                border4.a(W0.d_2(leftX4, arcTop4, arcRight4, bottomY4), 90.0f)
+                border4.a(Rect(leftX4, arcTop4, arcRight4, bottomY4), 90.0f)
                 Y0.g_2.i(drawScope, border4, lineColor4, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
                 border4.h()
                 val rightX4 = halfStroke4 + (right + left) / 2
                 border4.f(rightX4 - inset, y4)
                 border4.e(rightX4 - radius, y4)
                 val arcLeft4 = rightX4 - diameter4
-                border4.a(W0.d_2(arcLeft4, y4, rightX4, arcBottom4), 270.0f)
+                border4.a(Rect(arcLeft4, y4, rightX4, arcBottom4), 270.0f)
                 Y0.g_2.i(drawScope, border4, lineColor4, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
                 border4.h()
                 border4.f(rightX4, lineEndY4)
                 border4.e(rightX4, lineStartY4)
-                border4.a(W0.d_2(arcLeft4, arcTop4, rightX4, bottomY4), 0.0f)
+                border4.a(Rect(arcLeft4, arcTop4, rightX4, bottomY4), 0.0f)
                 Y0.g_2.i(drawScope, border4, lineColor4, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
                 return
             }
@@ -220,7 +222,7 @@ class CornerFrameDrawer(
             val diameter5 = 2 * radius
             val arcRight5 = leftX5 + diameter5
             val arcBottom5 = y5 + diameter5
-            border5.a(W0.d_2(leftX5, y5, arcRight5, arcBottom5), 180.0f)
+            border5.a(Rect(leftX5, y5, arcRight5, arcBottom5), 180.0f)
             val lineColor5 = androidx.compose.ui.graphics.x_2.e
             Y0.g_2.i(drawScope, border5, lineColor5, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
             border5.h()
@@ -230,19 +232,19 @@ class CornerFrameDrawer(
             val lineEndY5 = bottomY5 - radius
             border5.e(leftX5, lineEndY5)
             val arcTop5 = bottomY5 - diameter5
-            border5.a(W0.d_2(leftX5, arcTop5, arcRight5, bottomY5), 90.0f)
+            border5.a(Rect(leftX5, arcTop5, arcRight5, bottomY5), 90.0f)
             Y0.g_2.i(drawScope, border5, lineColor5, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
             border5.h()
             val rightX5 = halfStroke5 + (right + left) / 2
             border5.f(rightX5 - inset, y5)
             border5.e(rightX5 - radius, y5)
             val arcLeft5 = rightX5 - diameter5
-            border5.a(W0.d_2(arcLeft5, y5, rightX5, arcBottom5), 270.0f)
+            border5.a(Rect(arcLeft5, y5, rightX5, arcBottom5), 270.0f)
             Y0.g_2.i(drawScope, border5, lineColor5, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
             border5.h()
             border5.f(rightX5, lineEndY5)
             border5.e(rightX5, lineStartY5)
-            border5.a(W0.d_2(arcLeft5, arcTop5, rightX5, bottomY5), 0.0f)
+            border5.a(Rect(arcLeft5, arcTop5, rightX5, bottomY5), 0.0f)
             Y0.g_2.i(drawScope, border5, lineColor5, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
             return
         }
@@ -267,7 +269,7 @@ class CornerFrameDrawer(
         val diameter6 = 2 * radius
         val arcRight6 = leftX6 + diameter6
         val arcBottom6 = y6 + diameter6
-        border6.a(W0.d_2(leftX6, y6, arcRight6, arcBottom6), 180.0f)
+        border6.a(Rect(leftX6, y6, arcRight6, arcBottom6), 180.0f)
         val lineColor6 = androidx.compose.ui.graphics.x_2.e
         Y0.g_2.i(drawScope, border6, lineColor6, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
         border6.h()
@@ -277,19 +279,19 @@ class CornerFrameDrawer(
         val lineEndY6 = bottomY6 - radius
         border6.e(leftX6, lineEndY6)
         val arcTop6 = bottomY6 - diameter6
-        border6.a(W0.d_2(leftX6, arcTop6, arcRight6, bottomY6), 90.0f)
+        border6.a(Rect(leftX6, arcTop6, arcRight6, bottomY6), 90.0f)
         Y0.g_2.i(drawScope, border6, lineColor6, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
         border6.h()
         val rightX6 = halfStroke6 + (right + left) / 2
         border6.f(rightX6 - inset, y6)
         border6.e(rightX6 - radius, y6)
         val arcLeft6 = rightX6 - diameter6
-        border6.a(W0.d_2(arcLeft6, y6, rightX6, arcBottom6), 270.0f)
+        border6.a(Rect(arcLeft6, y6, rightX6, arcBottom6), 270.0f)
         Y0.g_2.i(drawScope, border6, lineColor6, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
         border6.h()
         border6.f(rightX6, lineEndY6)
         border6.e(rightX6, lineStartY6)
-        border6.a(W0.d_2(arcLeft6, arcTop6, rightX6, bottomY6), 0.0f)
+        border6.a(Rect(arcLeft6, arcTop6, rightX6, bottomY6), 0.0f)
         Y0.g_2.i(drawScope, border6, lineColor6, Y0.m_2(strokeWidth, 0.0f, 0, 0, null, 30), null, 52)
     }
 }

@@ -1,7 +1,7 @@
 package app.inventory.count
 
 import androidx.compose.runtime.MutableState
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.model.item.AuthRepository
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.InventoryCountsViewModel

@@ -1,6 +1,6 @@
 package app.inventory.count
 
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.model.item.AuthRepository
 
 suspend fun deletedSnackbarCoroutine(

@@ -5,11 +5,11 @@ import app.prefs.AutoScanPrefs
 import app.scan.BarcodeScanScreen
 import app.scan.isItemFlagged
 import app.scan2.isItemFound
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 public class FilterToggleAction(
     public val filterController: AutoScanPrefs,
-    public val filterState: MutableState2<Boolean>,
+    public val filterState: MutableState<Boolean>,
     private val kind: Int
 ) :
     Function0<Unit> {

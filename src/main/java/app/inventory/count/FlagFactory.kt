@@ -1,7 +1,7 @@
 package app.inventory.count
 
 import compose.EqualityPolicy
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import state.StateFactory
 
 class FlagFactory(private val kind: Int) : Function0<Any> {
@@ -17,9 +17,9 @@ class FlagFactory(private val kind: Int) : Function0<Any> {
     /**
      * Each call returns a new flag starting false, so callers never share state.
      */
-    fun createFlagState(): MutableState2<Boolean> {
+    fun createFlagState(): MutableState<Boolean> {
         @Suppress("UNCHECKED_CAST")
-        return StateFactory.createState(false, EqualityPolicy.INSTANCE) as MutableState2<Boolean>
+        return StateFactory.createState(false, EqualityPolicy.INSTANCE) as MutableState<Boolean>
     }
 
     override fun invoke(): Any {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import app.defaults.RecurrenceBase
 import app.printer.DefaultFlags
 import app.printer2.DateFormatter
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.consumable.LabelPrintJob
 import app.marble.ui2.UiHelpers
 import com.altemex.marble.data.modeldto.DtoTruckItem

@@ -2,15 +2,15 @@ package app.inventory.count
 
 import com.altemex.marble.data.modeldto.response.DtoInventoryCountedMaterialsResponse
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class LoadMaterialsState(
-    private val materialsState: MutableState2<List<*>>,
-    private val isReady: MutableState2<Boolean>,
-    private val isEmpty: MutableState2<Boolean>,
-    private val isVisible: MutableState2<Boolean>,
-    private val isSaving: MutableState2<Boolean>,
-    private val isError: MutableState2<Boolean>,
+    private val materialsState: MutableState<List<*>>,
+    private val isReady: MutableState<Boolean>,
+    private val isEmpty: MutableState<Boolean>,
+    private val isVisible: MutableState<Boolean>,
+    private val isSaving: MutableState<Boolean>,
+    private val isError: MutableState<Boolean>,
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(materialsWithLocations: Result.Success<*>) {
         // Null content becomes an empty list, so the materials state never holds null.

@@ -10,6 +10,7 @@ import L1.d
 import L1.e
 import L1.f
 import L1.g
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 // One class serves several small lambdas; caseIndex selects the body that runs.
 class NavigationLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -19,7 +20,7 @@ class NavigationLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function
      */
     override fun invoke(arg: Any?): Any? {
         when (caseIndex) {
-            0 -> drawContent(arg as Y0.e_2)
+            0 -> drawContent(arg as ContentDrawScope)
             16 -> (arg as L1.c_2).applyConstraints()
             17 -> (arg as L1.c_2).applyConstraints()
             9 -> (arg as S3.d0_2).invoke()
@@ -60,7 +61,7 @@ class NavigationLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function
      * The frame is 80% of the canvas width wide and 80% of its own width tall; a 1000-pixel-wide
      * canvas gives an 800 by 640 frame.
      */
-    private fun drawContent(drawContext: Y0.e_2) {
+    private fun drawContent(drawContext: ContentDrawScope) {
         val scope = app.lambda2.M_2(drawContext)
         val canvasWidth = W0.f_2.d(scope.X.f())
         val canvasHeight = W0.f_2.b(scope.X.f())

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.util.Log
 import app.permissions.PermissionUtils
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Variants 1 and 2 expect a permission map from a multiple-permission request; any other variant
@@ -12,7 +12,7 @@ import compose.MutableState2
  */
 fun PermissionResultHandler(
     context: Context,
-    permissionState: MutableState2<Boolean>,
+    permissionState: MutableState<Boolean>,
     variant: Int,
 ): (Any?) -> Unit {
     val onPermissionsResult: (Map<String, Boolean>) -> Unit = { permissions ->

@@ -1,6 +1,6 @@
 package app.inventory.count
 
-import ui.layout.InventoryCountLoader as InventoryCountListPagerState
+import androidx.compose.foundation.pager.PagerState as InventoryCountListPagerState
 
 /**
  * Jumps to the page without animation; must be called from a coroutine.

@@ -1,9 +1,9 @@
 package app.inventory.count
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
-class ResetFlagOnFailure(private val flag: MutableState2<Boolean>) : Function1<Result.Failure<*>, Unit> {
+class ResetFlagOnFailure(private val flag: MutableState<Boolean>) : Function1<Result.Failure<*>, Unit> {
     override fun invoke(it: Result.Failure<*>) {
         // Lowers the flag so the user can retry after a failure.
         flag.value = false

@@ -9,7 +9,7 @@ import app.scan2.ScanScreen
 import app.screens.StockScreenContent2
 import app.screens.setShown
 import com.altemex.marble.data.modeldto.DtoTruckItem
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Builds a click handler whose behaviour is fixed by variant when it is created; any variant above
@@ -17,8 +17,8 @@ import compose.MutableState2
  */
 fun ScanNavigationAction(
     navigator: NavigationController,
-    cameraActive: MutableState2,
-    selectedValue: MutableState2,
+    cameraActive: MutableState,
+    selectedValue: MutableState,
     variant: Int,
 ): () -> Unit = {
     when (variant) {

@@ -2,9 +2,9 @@ package app.inventory.count
 
 import com.altemex.marble.data.modeldto.response.DtoInventoryCountedMaterialsResponse
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
-class SetInventoryCountResult(private val state: MutableState2<DtoInventoryCountedMaterialsResponse?>) :
+class SetInventoryCountResult(private val state: MutableState<DtoInventoryCountedMaterialsResponse?>) :
     Function1<Result.Success<*>, Unit> {
     override fun invoke(it: Result.Success<*>) {
         // The unchecked cast throws if the result value is neither null nor this response type.

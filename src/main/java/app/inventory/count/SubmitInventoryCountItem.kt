@@ -5,16 +5,16 @@ import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 import com.altemex.marble.data.modeldto.body.DtoCreateInventoryCountItemBody
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.UpdateQuantityInventoryCountViewModel
-import compose.MutableIntState
-import compose.MutableState2
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 
 class SubmitInventoryCountItem(
     private val viewModel: UpdateQuantityInventoryCountViewModel,
     private val noteState: State<String?>,
     private val truckItemState: State<DtoTruckMaterialItem?>,
-    private val isSubmitting: MutableState2<Boolean>,
+    private val isSubmitting: MutableState<Boolean>,
     private val countIdSource: MutableIntState,
-    private val isSubmittingDone: MutableState2<Boolean>
+    private val isSubmittingDone: MutableState<Boolean>
 ) : Function1<Result.Success<*>, Unit> {
     override fun invoke(it: Result.Success<*>) {
         // Marks the submission as running before the request is issued.

@@ -1,6 +1,6 @@
 package app.inventory.count
 
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.marble.ui2.createCoroutine
 import app.model.storage.NavigationController
 import com.altemex.marble.data.result.Result

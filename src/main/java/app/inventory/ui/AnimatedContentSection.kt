@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.o_2
 import app.sync.LazyItemsProvider
 import app.model.storage.NavigationController
-import app.ui.compose.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
-import compose.Composer
-import compose.MutableState2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import grid.LazyGrids
 import lazycolumn.LazyColumns
 import lazygrid.GridColumns
@@ -17,7 +17,7 @@ import lazygrid.GridColumns
  * grid.
  */
 class AnimatedContentSection(private val pagedItems: LazyItemsProvider, private val tools: List<*>, private val onItemSelected: (Any?) -> Unit, private val onItemEdit: (Any?) -> Unit, private val onItemDelete: (Any?) -> Unit,
-    private val toolInfoViewModel: ToolInfoStorageViewModel, private val sortState: NavigationController, private val showEmptyState: MutableState2<Boolean>, private val variant: Int) : Function3<AnimatedVisibilityScope, Composer?, Int, Unit> {
+    private val toolInfoViewModel: ToolInfoStorageViewModel, private val sortState: NavigationController, private val showEmptyState: MutableState<Boolean>, private val variant: Int) : Function3<AnimatedVisibilityScope, Composer?, Int, Unit> {
 
     override fun invoke(scope: AnimatedVisibilityScope, composer: Composer?, flags: Int) {
         when (variant) {

@@ -2,7 +2,7 @@ package app.inventory.ui
 
 import androidx.compose.foundation.layout.c_2
 import app.material.ui2.TextComposables
-import compose.Composer
+import androidx.compose.runtime.Composer
 import text.TextStyle
 import ui.BaseModifier as Modifier
 import units.TextUnits

@@ -1,17 +1,17 @@
 package app.inventory.ui
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import E0.z1_2
 import kotlin.jvm.internal.Lambda
 import p4.G_2
 
 // Creates the initial state holder: variant 8 starts with null, every other variant with false.
-class DefaultStateFactory(@JvmField val variant: Int) : Lambda<p0_2<*>>(0), Function0<p0_2<*>> {
+class DefaultStateFactory(@JvmField val variant: Int) : Lambda<MutableState<*>>(0), Function0<MutableState<*>> {
     /**
      * A new holder is built on every call, so each caller gets independent state and no instance
      * is shared between uses of the same provider.
      */
-    override fun invoke(): p0_2<*> {
+    override fun invoke(): MutableState<*> {
         // The same z1_2.a policy is used for every variant; only the initial value differs.
         val policy = z1_2.a
         return when (variant) {

@@ -1,10 +1,10 @@
 package app.inventory.ui
 
-import app.chip.ScaffoldState
+import androidx.compose.runtime.MutableState
 import app.marble.ui2.CoroutineLauncher
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.EditMaterialDetailsViewModel
-import compose.MutableState2
+import androidx.compose.material.ScaffoldState
 import coroutines.CoroutineScope
 
 /**
@@ -14,9 +14,9 @@ class EditMaterialSaveHandler(
     private val scope: CoroutineScope,
     private val editViewModel: EditMaterialDetailsViewModel,
     private val name: String?,
-    private val isSaving: MutableState2<Boolean?>,
+    private val isSaving: MutableState<Boolean?>,
     private val snackbarState: ScaffoldState,
-    private val isDialogVisible: MutableState2<Boolean?>) : Function1<Result.Success<*>, Unit> {
+    private val isDialogVisible: MutableState<Boolean?>) : Function1<Result.Success<*>, Unit> {
 
     override operator fun invoke(success: Result.Success<*>) {
         isSaving.value = false

@@ -1,7 +1,7 @@
 package app.inventory.ui
 
 import app.material.ui.ComposeErrors
-import app.ui.compose3.ItemSpanScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import app.ui.compose3.MeasureSpan
 
 /**
@@ -9,7 +9,7 @@ import app.ui.compose3.MeasureSpan
  */
 class GridSpanLambda(
     val caseIndex: Int
-) : Function1<ItemSpanScope, MeasureSpan?> {
+) : Function1<LazyGridItemSpanScope, MeasureSpan?> {
     companion object {
         val span0 = GridSpanLambda(0)
         val span1 = GridSpanLambda(1)
@@ -19,7 +19,7 @@ class GridSpanLambda(
         val span5 = GridSpanLambda(5)
     }
 
-    override fun invoke(item: ItemSpanScope): MeasureSpan? {
+    override fun invoke(item: LazyGridItemSpanScope): MeasureSpan? {
         // Variants 0, 1 and 2 wrap the span; every other variant returns null, so the grid uses no
         // explicit span for it.
         return when (caseIndex) {
@@ -31,7 +31,7 @@ class GridSpanLambda(
     /**
      * The span is always the same value from ComposeErrors.lineSpan(2), whatever the item.
      */
-    fun calculateSpan(item: ItemSpanScope): Long {
+    fun calculateSpan(item: LazyGridItemSpanScope): Long {
         return ComposeErrors.lineSpan(2)
     }
 }

@@ -4,9 +4,9 @@ import lambdas.RememberedLambdas as RememberedCallbacks
 import com.altemex.marble.data.modeldto.response.DtoKitItem
 import components.KitItemCard
 import kotlin.jvm.internal.Lambda
-import app.ui.compose2.LazyItemScope
+import androidx.compose.runtime.Composer
 import app.sync.LazyItemsProvider
-import runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 import runtime.ComposerConstants
 import runtime.ComposerImpl
 

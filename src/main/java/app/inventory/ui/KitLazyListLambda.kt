@@ -7,12 +7,12 @@ import lambdas.ComposableLambdaInstance
 import lambdas.ComposableLambdas
 import app.ui.compose2.LazyColumnItems as LazyListContent
 import app.ui.compose2.items
-import app.ui.compose2.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import paging.LoadedLoadState
 import app.sync.LazyItemsProvider
 import pagingkeys.PagingItemKeys
-import runtime.MutableState2
-import runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Fills a kit list with the paged items followed by the append, loading or empty placeholders.
@@ -24,7 +24,7 @@ class KitLazyListLambda(
     @JvmField val onPrimaryAction: Function1<*, *>,
     @JvmField val onSecondaryAction: Function1<*, *>,
     @JvmField val onTertiaryAction: Function1<*, *>,
-    @JvmField val loadingState: MutableState2<Boolean>,
+    @JvmField val loadingState: MutableState<Boolean>,
     @JvmField val variant: Int
 ) : Lambda<Unit>(1), (LazyListScope) -> Unit {
 

@@ -6,7 +6,7 @@ import app.sync.LazyItemsProvider
 import app.toolinfo.ToolListSingletons
 import app.ui.compose2.LazyColumnItems
 import app.ui.compose2.items
-import app.ui.compose2.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import lambdas.ComposableLambda
 import lazylist.LazyScopeHelpers
 

@@ -3,8 +3,8 @@ package app.inventory.ui
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.material.a_2
 import app.material.ui.ComposeHelpers
-import app.ui.compose2.LazyItemScope
-import compose.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 import compose.ComposerImpl
 import app.material.ui2.TextComposables
 import text.TextStyle

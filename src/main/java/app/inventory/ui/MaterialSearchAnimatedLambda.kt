@@ -3,7 +3,7 @@ package app.inventory.ui
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.dp
-import app.ui.compose.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import grid.DefaultGridCells
 import grids.LazyGrids
@@ -11,8 +11,8 @@ import kotlin.jvm.internal.Lambda
 import lists.LazyColumns
 import app.model.storage.NavigationController
 import app.sync.LazyItemsProvider
-import runtime.Composer
-import runtime.MutableState2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /**
  * Animated content showing the material search results as a list for [variant] 0, as a grid otherwise.
@@ -23,7 +23,7 @@ class MaterialSearchAnimatedLambda(
     @JvmField val onPrimaryAction: Function1<*, *>,
     @JvmField val onSecondaryAction: Function1<*, *>,
     @JvmField val navController: NavigationController,
-    @JvmField val loadingState: MutableState2<Boolean>,
+    @JvmField val loadingState: MutableState<Boolean>,
     @JvmField val variant: Int
 ) : Lambda<Unit>(3), (AnimatedVisibilityScope, Composer, Int) -> Unit {
 

@@ -6,7 +6,7 @@ import app.marble.ui2.ComposeUiUtilsRows as ComposeUiUtils
 import kotlin.jvm.internal.Lambda
 import app.model.storage.MaterialNavigationLambda
 import app.model.storage.NavigationController
-import runtime.Composer
+import androidx.compose.runtime.Composer
 import runtime.ComposerConstants
 import runtime.ComposerImpl
 import app.defaults.MaterialCard

@@ -2,13 +2,13 @@ package app.inventory.ui
 
 import casts.ComposableCasts
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
-import grid.LazyGridItemScope
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdas
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import app.model.storage.NavigationController
 import app.sync.LazyItemsProvider
-import runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 import runtime.ComposerImpl
 
 /**

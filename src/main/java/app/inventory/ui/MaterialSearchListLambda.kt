@@ -1,19 +1,18 @@
 package app.inventory.ui
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
-import grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import app.material.ui.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdaInstance
 import lambdas.ComposableLambdas
-import lazy.LazyListContent
-import app.ui.compose2.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
 import app.model.storage.NavigationController
 import paging.LoadedLoadState
 import app.sync.LazyItemsProvider
 import pagingkeys.PagingItemKeys
-import runtime.MutableState2
-import runtime.State
+import androidx.compose.runtime.State
 
 /**
  * Fills the material search results: a lazy list for [variant] 0, a lazy vertical grid otherwise.
@@ -24,7 +23,7 @@ class MaterialSearchListLambda(
     @JvmField val onPrimaryAction: Function1<*, *>,
     @JvmField val onSecondaryAction: Function1<*, *>,
     @JvmField val navController: NavigationController,
-    @JvmField val loadingState: MutableState2<Boolean>,
+    @JvmField val loadingState: MutableState<Boolean>,
     @JvmField val variant: Int
 ) : Lambda<Unit>(1), (Any?) -> Unit {
 
@@ -47,7 +46,7 @@ class MaterialSearchListLambda(
                     val itemContent = MaterialSearchItemsLambda(items, selectedItems, onPrimaryAction, onSecondaryAction, navController, 0)
                     val sentinel = ComposableLambdas.sentinel
                     val content = ComposableLambdaInstance(itemContent, true, -1194560270)
-                    (listScope as LazyListContent).items(count, key, contentType, content)
+                    (listScope as LazyListScope).items(count, key, contentType, content)
                 } else if (!isLoading.value) {
                     ComposeHelpers.addStateItem(listScope, null, MaterialSearchPlaceholders.emptyItem, 3)
                 }

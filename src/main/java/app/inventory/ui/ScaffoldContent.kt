@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.o_2
 import androidx.compose.foundation.layout.y0
 import app.sync.LazyItemsProvider
-import compose.Composer
+import androidx.compose.runtime.Composer
 import compose.ComposerImpl
 import lazycolumn.LazyColumns
 

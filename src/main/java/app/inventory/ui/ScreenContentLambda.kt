@@ -1,6 +1,6 @@
 package app.inventory.ui
 
-import R0.s_2
+import androidx.compose.material.ScaffoldState
 import S3.t_2
 import app.model.storage.NavigationController
 import androidx.compose.runtime.Composer
@@ -38,7 +38,7 @@ import app.stocktransfer.TransferKitsFromJobScreenKt
 import app.ui.reconcile.ReconcileScreen
 import kf.k_2
 import kotlin.jvm.internal.Lambda
-import app.chip.o2_2
+import androidx.compose.ui.Modifier
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
@@ -139,8 +139,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
      * those fields.
      */
     constructor(
-        modifier: s_2,
-        hostState: o2_2,
+        modifier: Modifier,
+        hostState: ScaffoldState,
         onResult: k_2,
         storageViewModel: EditPurchaseOrderStorageViewModel,
         purchaseOrderViewModel: EditPurchaseOrderViewModel,
@@ -163,7 +163,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
      */
     constructor(
         navigator: t_2,
-        state: o2_2,
+        state: ScaffoldState,
         viewModel: CustomizeAlertsStorageViewModel,
         callback: EditMaterialsQuantityViewModel,
         label: String,
@@ -187,7 +187,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
      */
     constructor(
         navigator: t_2,
-        state: o2_2,
+        state: ScaffoldState,
         viewModel: Any?,
         label: ViewModel,
         callback: Any?,
@@ -211,7 +211,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
      */
     constructor(
         navigator: t_2,
-        state: o2_2,
+        state: ScaffoldState,
         label: String,
         viewModel: Any?,
         callback: ViewModel,
@@ -260,7 +260,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     constructor(
         label: String,
         navigator: t_2,
-        state: o2_2,
+        state: ScaffoldState,
         viewModel: ViewModel,
         callback: ViewModel,
         changeFlags: Int,
@@ -302,7 +302,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             1 -> ToolInfoUnitContent(
                 this.navigator as t_2,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.label as String,
                 this.viewModel as String,
                 this.callback as ToolInfoUnitInformationViewModel,
@@ -312,7 +312,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             2 -> FinishInventoryCountScreen.FinishInventoryCountContent(
                 this.navigator as t_2,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.label as String,
                 this.viewModel as String,
                 this.callback as EmployeeFinishInventoryCountViewModel,
@@ -322,7 +322,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             3 -> MarbleScreens.AddMaterialsScreen(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as EditFieldRequestStorageViewModel,
                 this.label as MaterialFilterStorageViewModel,
                 this.callback as CreateFieldRequestAddMaterialsViewModel,
@@ -332,7 +332,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             4 -> CreateFieldRequestAddMaterialsScreen(
                 this.navigator as t_2,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as CreateFieldRequestStorageViewModel,
                 this.label as MaterialFilterStorageViewModel,
                 this.callback as CreateFieldRequestAddMaterialsViewModel,
@@ -342,7 +342,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             5 -> CreateFieldRequestScreenKt.createFieldRequestScreen(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as CreateFieldRequestStorageViewModel,
                 this.label as MaterialFilterStorageViewModel,
                 this.callback as CreateFieldRequestViewModel,
@@ -352,17 +352,17 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             6 -> NewProjectScreen(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as HomeScreenViewModel,
                 this.label as NewProjectStorageViewModel,
-                this.callback as s_2,
+                this.callback as Modifier,
                 composer,
                 flags,
                 this.defaultFlags
             )
             7 -> EditPickListScreenKt.EditPickListScreen(
                 this.navigator as t_2,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as EditPickListStorageViewModel,
                 this.label as EditPickListViewModel,
                 this.callback as ScannedMaterialViewModel,
@@ -372,7 +372,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             8 -> PickListKitQuantityScreen.SelteVoQuantityContent(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.label as String,
                 this.viewModel as PickListDetailsSelteVoQuantityStorageViewModel,
                 this.callback as PickListDetailsSelteVoQuantityViewModel,
@@ -382,7 +382,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             9 -> MaterialDetailsScreenKt.MaterialDetailsScreen(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.label as String,
                 this.viewModel as SearchPrinterStorageViewModel,
                 this.callback as EditMaterialDetailsViewModel,
@@ -392,7 +392,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             10 -> CreateCustomBidScreenKt.CreateCustomBidScreen(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.label as String,
                 this.viewModel as Boolean?,
                 this.callback as CreateCustomBidViewModel,
@@ -402,7 +402,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             11 -> CreatePurchaseOrderScreen.Content(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as CreateNewPurchaseOrderStorageViewModel,
                 this.label as CreateNewPurchaseOrderViewModel,
                 this.callback as ScannedMaterialViewModel,
@@ -412,7 +412,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             12 -> CreatePurchaseOrderScreenKt.CreatePurchaseOrderScreen(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as CreateNewPurchaseOrderStorageViewModel,
                 this.label as PurchaseStorageViewModel,
                 this.callback as CreateNewPurchaseOrderViewModel,
@@ -422,7 +422,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             13 -> PurchaseOrderEditScreen.Content(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as EditPurchaseOrderStorageViewModel,
                 this.label as PurchaseOrderReconcileStorageViewModel,
                 this.callback as PurchaseOrdersViewModel,
@@ -433,7 +433,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             14 -> ReconcileScreen(
                 this.label as String,
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as PurchaseOrderReconcileStorageViewModel,
                 this.callback as PurchaseOrderReconcileViewModel,
                 composer,
@@ -441,8 +441,8 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 this.defaultFlags
             )
             15 -> EditPurchaseOrderScreen(
-                this.state as s_2,
-                this.viewModel as o2_2,
+                this.state as Modifier,
+                this.viewModel as ScaffoldState,
                 this.callback as k_2,
                 this.navigator as EditPurchaseOrderStorageViewModel,
                 this.label as EditPurchaseOrderViewModel,
@@ -452,7 +452,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             16 -> ReconcileAddToStockScreen.Content(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.label as String,
                 this.viewModel as PurchaseOrderReconcileStorageViewModel,
                 this.callback as ReconcileAddToStockViewModel,
@@ -462,7 +462,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             17 -> ReconcileMaterialsScreen.ReconcileMaterialsContent(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.label as String,
                 this.viewModel as ReconcileMaterialsStorageViewModel,
                 this.callback as ReconcileAddToStockViewModel,
@@ -473,7 +473,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             18 -> ReconcileMaterialsDetailsContent(
                 this.label as String,
                 this.navigator as t_2,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as ReconcileMaterialsDetailsStorageViewModel,
                 this.callback as ReconcileMaterialsDetailsViewModel,
                 composer,
@@ -482,7 +482,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             19 -> EditFulfillmentInfoScreen.Content(
                 this.navigator as t_2,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.label as String,
                 this.viewModel as EditFulfillmentInfoStorageViewModel,
                 this.callback as EditFulfillmentInfoViewModel,
@@ -492,7 +492,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             20 -> SettingsScreen(
                 this.navigator as t_2,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as SettingsMainViewModel,
                 this.label as DbNotificationsViewModel,
                 this.callback as NotificationsViewModel,
@@ -502,7 +502,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             21 -> AddToStockScreenKt.AddToStockScreen(
                 this.navigator as t_2,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as AddToStockStorageViewModel,
                 this.label as StockScreenViewModel,
                 this.callback as EditMaterialsQuantityViewModel,
@@ -512,7 +512,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             22 -> DeleteKitFromLocationScreen.Content(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.label as String,
                 this.viewModel as DeleteKitFromLocationStorageViewModel,
                 this.callback as DeleteKitsFromLocationViewModel,
@@ -522,7 +522,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             23 -> EditBarcodeScreenKt.EditBarcodeScreen(
                 this.navigator as t_2,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.label as String,
                 this.viewModel as EditBarcodeStorageViewModel,
                 this.callback as EditBarcodeViewModel,
@@ -532,7 +532,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             24 -> SelteVoDetailsScreenKt.SelteVoDetailsScreen(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.label as String,
                 this.viewModel as SelteVoDetailsStorageViewModel,
                 this.callback as SelteVoDetailsViewModel,
@@ -542,7 +542,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             25 -> ReceiptItemsScreen(
                 this.navigator as t_2,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as DtoTruckItem,
                 this.label as ReceiptPreviewStorageViewModel,
                 this.callback as ReceiptItemsViewModel,
@@ -552,7 +552,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             26 -> LocationActivityContent(
                 this.navigator as t_2,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as DtoTruckItem,
                 this.label as ActivityStorageViewModel,
                 this.callback as LocationActivityViewModel,
@@ -562,7 +562,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             27 -> CustomizeAlertsScreen.Content(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as CustomizeAlertsStorageViewModel,
                 this.callback as EditMaterialsQuantityViewModel,
                 this.label as String,
@@ -572,7 +572,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             28 -> ReceiptPreviewScreenKt.ReceiptPreviewScreen(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.viewModel as ReceiptPreviewStorageViewModel,
                 this.label as BemReceiptStorageViewModel,
                 this.callback as ReceiptsPreviewViewModel,
@@ -582,7 +582,7 @@ class ScreenContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
             )
             else -> TransferKitsFromJobScreenKt.renderTransferKitsScreen(
                 this.navigator as NavigationController,
-                this.state as o2_2,
+                this.state as ScaffoldState,
                 this.label as String,
                 this.viewModel as TransferKitsFromJobStorageViewModel,
                 this.callback as TransferKitsFromJobViewModel,

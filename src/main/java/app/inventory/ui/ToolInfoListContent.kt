@@ -4,12 +4,12 @@ import app.fleet.ui.FleetComposables
 import app.sync.LazyItemsProvider
 import app.ui.compose2.LazyColumnItems
 import app.ui.compose2.items
-import app.ui.compose2.LazyListScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
-import compose.MutableState2
+import androidx.compose.foundation.lazy.LazyListScope
 import lambdas.ComposableLambda
-import lazygrid.LazyGridScope
+import androidx.compose.runtime.MutableState
 import lazylist.LazyScopeHelpers
 import paging.LoadedLoadState
 
@@ -17,7 +17,7 @@ import paging.LoadedLoadState
  * Fills either a list (variant 0) or a grid (other variants) with tool rows plus status rows.
  */
 class ToolInfoListContent(private val pagedItems: LazyItemsProvider, private val tools: List<*>, private val onItemSelected: (Any?) -> Unit, private val onItemEdit: (Any?) -> Unit,
-    private val onItemDelete: (Any?) -> Unit, private val toolInfoViewModel: ToolInfoStorageViewModel, private val sortState: NavigationController, private val showEmptyState: MutableState2<Boolean>,
+    private val onItemDelete: (Any?) -> Unit, private val toolInfoViewModel: ToolInfoStorageViewModel, private val sortState: NavigationController, private val showEmptyState: MutableState<Boolean>,
     private val variant: Int) : Function1<Any?, Unit> {
 
     override fun invoke(item: Any?) {

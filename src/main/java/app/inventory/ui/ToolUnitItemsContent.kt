@@ -9,8 +9,8 @@ import app.material.ui.ComposeHelpers
 import app.model.storage.NavigationController
 import app.scan.ForwardingCallback
 import app.sync.LazyItemsProvider
-import app.ui.compose2.LazyItemScope
-import app.ui.compose3.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 

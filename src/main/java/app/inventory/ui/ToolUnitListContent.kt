@@ -10,8 +10,8 @@ import app.sync.LazyItemsProvider
 import app.sync.LoadedLoadState
 import app.ui.compose2.LazyColumnItems
 import app.ui.compose2.items
-import app.ui.compose2.LazyListScope
-import app.ui.compose3.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.ui.helpers.ComposeHelpers as HelperCompose
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel

@@ -1,6 +1,6 @@
 package app.inventory.ui
 
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 
 /**
  * Shows the deletion confirmation; must be called from a coroutine.

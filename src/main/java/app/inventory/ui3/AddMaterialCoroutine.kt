@@ -1,12 +1,12 @@
 package app.inventory.ui3
 
-import app.chip.SnackbarController
+import androidx.compose.material.SnackbarHostState
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspending callback that shows the success snackbar; the scope argument is ignored.
  */
-class AddMaterialCoroutine(val catalog: SnackbarController) : suspend (CoroutineScope) -> Unit {
+class AddMaterialCoroutine(val catalog: SnackbarHostState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         catalog.showSnackbar("Material successfully added to the catalog")
     }

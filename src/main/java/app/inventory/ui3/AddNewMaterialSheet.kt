@@ -35,7 +35,7 @@ import app.fleet.ui.showCameraPermissionDialog as ImageSourceDialog
 import buttons.PrimaryButton
 import app.material.ui3.ShowResultContent
 import app.model.storage.NavigationController
-import app.chip.SnackbarController
+import androidx.compose.material.SnackbarHostState
 import com.altemex.marble.domain.viewmodel.AddNewMaterialBottomSheetViewModel
 import com.altemex.marble.domain.viewmodel.storage.CustomAddNewMaterialStorageViewModel
 
@@ -43,7 +43,7 @@ object AddNewMaterialSheet {
 
     @Composable
     fun renderSheet(navController: NavigationController,
-                    snackbarHostState: SnackbarController,
+                    snackbarHostState: SnackbarHostState,
                     hideBottomSheet: () -> Unit,
                     customAddNewMaterialStorageViewModel: CustomAddNewMaterialStorageViewModel,
                     bottomSheetViewModel: AddNewMaterialBottomSheetViewModel = viewModel()
@@ -247,7 +247,7 @@ object AddNewMaterialSheet {
         }
     }
 
-    private val bottomSheet: @Composable (NavigationController, SnackbarController, Function0<*>, CustomAddNewMaterialStorageViewModel, AddNewMaterialBottomSheetViewModel?) -> Unit =
+    private val bottomSheet: @Composable (NavigationController, SnackbarHostState, Function0<*>, CustomAddNewMaterialStorageViewModel, AddNewMaterialBottomSheetViewModel?) -> Unit =
         { navController, snackbarHostState, hideBottomSheet, storageViewModel, sheetViewModel ->
             if (sheetViewModel != null) {
                 renderSheet(navController, snackbarHostState, { hideBottomSheet() }, storageViewModel, sheetViewModel)
@@ -263,7 +263,7 @@ object AddNewMaterialSheet {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun AddNewMaterialBottomSheet(
-        navController: NavigationController, snackbarHostState: SnackbarController, hideBottomSheet: Function0<*>,
+        navController: NavigationController, snackbarHostState: SnackbarHostState, hideBottomSheet: Function0<*>,
         storageViewModel: CustomAddNewMaterialStorageViewModel, sheetViewModel: AddNewMaterialBottomSheetViewModel?,
         composer: Composer, changed: Int, default: Int,
     ) = ((bottomSheet as androidx.compose.runtime.internal.ComposableLambda).invoke(

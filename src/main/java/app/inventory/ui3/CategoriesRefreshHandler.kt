@@ -3,6 +3,7 @@ package app.inventory.ui3
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.CategoriesViewModel
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Handles a successful result by reloading categories, clearing the paging state, and turning off
@@ -10,7 +11,7 @@ import com.altemex.marble.domain.viewmodel.CategoriesViewModel
  */
 internal class CategoriesRefreshHandler(
 	private val categoriesViewModel: CategoriesViewModel,
-	private val pagingState: P0.x_2<*>,
+	private val pagingState: SnapshotStateList<*>,
 	private val loadingState: MutableState<Boolean>,
 	private val refreshingState: MutableState<Boolean>
 ) : (Result.Success<*>) -> Unit {

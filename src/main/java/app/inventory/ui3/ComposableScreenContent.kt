@@ -42,7 +42,7 @@ import screens.StockMaterialDetailsScreen
 import screens.UpdateQuantityInventoryCountScreen
 import suppliers.SupplierItemListContent
 import tools.ToolUnitDetailsContent
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import warehouse.WarehouseConsumablesTab
 
 /**
@@ -169,7 +169,7 @@ class ComposableScreenContent(
         4 -> {
             EditQuantityInventoryCountScreen(
                 supplierItem as t_2?,
-                state1 as o2_2,
+                state1 as ScaffoldState,
                 state2 as String?,
                 state3 as InventoruCountsItemsViewModel,
                 state4 as EditQuantityInventoryCountStorageViewModel,
@@ -183,7 +183,7 @@ class ComposableScreenContent(
         5 -> {
             UpdateQuantityInventoryCountScreen(
                 supplierItem as t_2?,
-                state1 as o2_2,
+                state1 as ScaffoldState,
                 state2 as String?,
                 state3 as InventoruCountsItemsViewModel,
                 state4 as UpdateQuantityInventoryCountStorageViewModel,
@@ -197,7 +197,7 @@ class ComposableScreenContent(
         6 -> {
             PickListDetailsScreen(
                 supplierItem as t_2?,
-                state1 as o2_2,
+                state1 as ScaffoldState,
                 state2 as DtoPickListItem,
                 state3 as PickListDetailsViewModel,
                 state4 as () -> Unit,
@@ -212,7 +212,7 @@ class ComposableScreenContent(
             StockMaterialDetailsScreen(
                 supplierItem as t_2?,
                 state1 as w8_2,
-                state2 as o2_2,
+                state2 as ScaffoldState,
                 state3 as StockMaterialDetailsStorageViewModel,
                 state4 as MultipleLabelPrintStorageViewModel,
                 state5 as TelviLixVariationStorageViewModel,
@@ -227,7 +227,7 @@ class ComposableScreenContent(
                 supplierItem as t_2?,
                 state1 as DtoTruckItem,
                 state2 as w8_2,
-                state3 as o2_2,
+                state3 as ScaffoldState,
                 state4 as WarehouseConsumablesTabViewModel,
                 state5 as ConsumableDetailsStorageViewModel,
                 state6 as ReplenishConsumablesStorageViewModel,
@@ -239,7 +239,7 @@ class ComposableScreenContent(
         else -> {
             ScannedBatchMaterialsScreen(
                 supplierItem as t_2?,
-                state1 as o2_2,
+                state1 as ScaffoldState,
                 state2 as ScannedBatchMaterialsStorageViewModel,
                 state3 as MoveToolUnitsToJobStorageViewModel,
                 state4 as MoveToolUnitsToLocationStorageViewModel,

@@ -4,9 +4,9 @@ import androidx.compose.foundation.layout.c_2
 import app.model.item.AuthRepository
 import app.screen.LocationSelectorKt
 import app.screen.NoOpDispatcher
-import app.ui.compose2.LazyItemScope
-import app.ui.compose4.Composer
-import app.ui.compose4.MutableState2
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableState
 import app.ui.compose4.RuntimeComposer
 import app.util.flow.ModifierCompanion
 import kotlin.jvm.internal.Lambda
@@ -17,8 +17,8 @@ import kotlin.jvm.internal.j_2
  * resultState.
  */
 class DescriptionFieldContent(
-    @JvmField val valueState: MutableState2,
-    @JvmField val resultState: MutableState2
+    @JvmField val valueState: MutableState,
+    @JvmField val resultState: MutableState
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {

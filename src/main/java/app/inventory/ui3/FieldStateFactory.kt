@@ -1,7 +1,7 @@
 package app.inventory.ui3
 
 import app.ui.compose4.EqualityPolicy
-import app.ui.compose4.MutableState2
+import androidx.compose.runtime.MutableState
 import state.StateFactory
 import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdItem
 import kotlin.jvm.internal.Lambda
@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Lambda
 class FieldStateFactory(
     @JvmField val item: GetBemByReferenceIdItem?,
     @JvmField val variant: Int
-) : Lambda<MutableState2<*>>(0), () -> MutableState2<*> {
+) : Lambda<MutableState<*>>(0), () -> MutableState<*> {
 
-    override fun invoke(): MutableState2<*> {
+    override fun invoke(): MutableState<*> {
         val policy = EqualityPolicy.INSTANCE
         val item = item
         when (variant) {

@@ -29,17 +29,17 @@ import typography.StyledText
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.viewmodel.InviteSuppliersForBidsViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
-import app.chip.o2_2
-import app.chip.z2_2
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.SnackbarHostState
 import app.inventory.ui3.ActionDispatchLambda as SaveSupplierClickHandler
 
 @Composable
 fun InviteSuppliersBidsContent(
-    scaffoldState: o2_2,
+    scaffoldState: ScaffoldState,
     formType: Int,
     newProjectStorageViewModel: NewProjectStorageViewModel? = null,
     inviteSuppliersForBidsViewModel: InviteSuppliersForBidsViewModel = viewModel(),
-    snackbarHostState: z2_2,
+    snackbarHostState: SnackbarHostState,
     saveResults: Boolean = true,
     selectedSupplier: SupplierItem? = null,
     hideBottomSheet: () -> Unit

@@ -14,8 +14,8 @@ import app.material.ui.ComposeHelpers
 import app.material.ui.PainterResources
 import app.lambda2.ComposeNodeSetters as NodeOps
 import app.prefs.UserProfilePrefs
-import app.runtime.ComposeNodeApplier
-import app.runtime.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import app.runtime.ComposerEmptyHolder
 import app.runtime.ComposerState
 import nodes.ComposeNodeWriter
@@ -58,7 +58,7 @@ class KitActionsContent(
             val applier = state.applier
             // Every node below is created through this applier. Any other applier type reports an
             // error and emits no node.
-            if (applier !is ComposeNodeApplier<*>) {
+            if (applier !is Applier<*>) {
                 ComposeErrors.invalidApplier()
             } else {
                 state.startReusableNode()
@@ -89,7 +89,7 @@ class KitActionsContent(
                 val composition2: Int = state.compoundKeyHash
                 val current2 = state.currentCompositionLocalMap()
                 val applyModifierGroup = ComposeHelpers.applyModifierGroup(state, padded)
-                if (applier !is ComposeNodeApplier<*>) {
+                if (applier !is Applier<*>) {
                     ComposeErrors.invalidApplier()
                 } else {
                     state.startReusableNode()
@@ -150,7 +150,7 @@ class KitActionsContent(
                     val composition3: Int = state.compoundKeyHash
                     val current3 = state.currentCompositionLocalMap()
                     val modifier2 = ComposeHelpers.applyModifierGroup(state, modifier6)
-                    if (applier !is ComposeNodeApplier<*>) {
+                    if (applier !is Applier<*>) {
                         ComposeErrors.invalidApplier()
                     } else {
                         state.startReusableNode()
@@ -217,7 +217,7 @@ class KitActionsContent(
                             val composition4: Int = state.compoundKeyHash
                             val current4 = state.currentCompositionLocalMap()
                             val modifier3 = ComposeHelpers.applyModifierGroup(state, clickableRow)
-                            if (applier !is ComposeNodeApplier<*>) {
+                            if (applier !is Applier<*>) {
                                 ComposeErrors.invalidApplier()
                             } else {
                                 state.startReusableNode()
@@ -321,7 +321,7 @@ class KitActionsContent(
                             val composition5: Int = state.compoundKeyHash
                             val current5 = state.currentCompositionLocalMap()
                             val modifier4 = ComposeHelpers.applyModifierGroup(state, clickableRow2)
-                            if (applier !is ComposeNodeApplier<*>) {
+                            if (applier !is Applier<*>) {
                                 ComposeErrors.invalidApplier()
                             } else {
                                 state.startReusableNode()
@@ -418,7 +418,7 @@ class KitActionsContent(
                             val composition6: Int = state.compoundKeyHash
                             val current6 = state.currentCompositionLocalMap()
                             val modifier5 = ComposeHelpers.applyModifierGroup(state, clickableRow3)
-                            if (applier !is ComposeNodeApplier<*>) {
+                            if (applier !is Applier<*>) {
                                 ComposeErrors.invalidApplier()
                             } else {
                                 state.startReusableNode()
@@ -517,7 +517,7 @@ class KitActionsContent(
                         val composition7: Int = state.compoundKeyHash
                         val current7 = state.currentCompositionLocalMap()
                         val modifier6b = ComposeHelpers.applyModifierGroup(state, clickableRow4)
-                        if (applier !is ComposeNodeApplier<*>) {
+                        if (applier !is Applier<*>) {
                             ComposeErrors.invalidApplier()
                         } else {
                             state.startReusableNode()
@@ -618,7 +618,7 @@ class KitActionsContent(
                                 val composition8: Int = state.compoundKeyHash
                                 val current8 = state.currentCompositionLocalMap()
                                 val modifier7 = ComposeHelpers.applyModifierGroup(state, clickableRow5)
-                                if (applier !is ComposeNodeApplier<*>) {
+                                if (applier !is Applier<*>) {
                                     ComposeErrors.invalidApplier()
                                 } else {
                                     state.startReusableNode()

@@ -14,13 +14,13 @@ import app.material.ui.ComposeHelpers
 import app.material.ui.ValueTextField
 import app.screen.CheckIcon
 import app.screen.DeleteIcon
-import app.ui.compose.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.ui.compose4.ComposeUtils
-import app.ui.compose2.LazyItemScope
-import app.ui.compose4.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.compose4.ComposerCompanion
-import app.ui.compose4.MutableState2
-import app.ui.compose4.NodeApplier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Applier
 import app.ui.compose4.RuntimeComposer
 import app.ui.components.CardComposable
 import app.ui.input.FieldOptions
@@ -37,10 +37,10 @@ import kotlin.jvm.internal.j_2
  * bin. Other variants use city, zip, city error and zip error.
  */
 class LocationFieldsContent(
-    @JvmField val firstState: MutableState2,
-    @JvmField val secondState: MutableState2,
-    @JvmField val thirdState: MutableState2,
-    @JvmField val fourthState: MutableState2,
+    @JvmField val firstState: MutableState,
+    @JvmField val secondState: MutableState,
+    @JvmField val thirdState: MutableState,
+    @JvmField val fourthState: MutableState,
     @JvmField val variant: Int
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
@@ -71,7 +71,7 @@ class LocationFieldsContent(
                 val constructor = ComposeNodeSetters.constructor
                 // The applier check runs once and its result is reused for the column and both
                 // rows.
-                val validApplier = impl.applier is NodeApplier
+                val validApplier = impl.applier is Applier
                 if (!validApplier) {
                     ComposeErrors.invalidApplier()
                 }
@@ -290,7 +290,7 @@ class LocationFieldsContent(
                 val locals = impl.currentLocals()
                 val materialized = ComposeHelpers.materialize(composer, fill)
                 val constructor = ComposeNodeSetters.constructor
-                if (impl.applier !is NodeApplier) {
+                if (impl.applier !is Applier) {
                     ComposeErrors.invalidApplier()
                 }
                 impl.startNode()

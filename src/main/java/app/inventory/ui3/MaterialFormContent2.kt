@@ -4,7 +4,7 @@ import app.inventory.data.MaterialItem
 import app.inventory.model.MaterialViewModel
 import app.material.ui3.MaterialScreens
 import app.ui.compose4.ChangedFlags
-import app.ui.compose4.Composer
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 /**

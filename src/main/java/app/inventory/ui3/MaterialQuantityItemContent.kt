@@ -9,13 +9,13 @@ import app.lambda2.ComposeNodeSetters
 import app.material.ui.ComposeErrors
 import app.material.ui.ComposeHelpers
 import app.material.ui.ValueTextField
-import app.ui.compose.AnimatedVisibilityScope
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.ui.compose4.ComposeUtils
-import app.ui.compose2.LazyItemScope
-import app.ui.compose4.Composer
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.compose4.ComposerCompanion
-import app.ui.compose4.MutableState2
-import app.ui.compose4.NodeApplier
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Applier
 import app.ui.compose4.RuntimeComposer
 import app.ui.shape.Shapes
 import app.ui.text.TextViews
@@ -54,7 +54,7 @@ class MaterialQuantityItemContent(
                         return unit
                     }
                 }
-                val state = target as MutableState2<Any?>
+                val state = target as MutableState<Any?>
                 val value = state.value as String?
                 val text = value ?: ""
                 // The label is the resource string followed by the one-based position, so index 0
@@ -107,7 +107,7 @@ class MaterialQuantityItemContent(
                 // This is the node emission sequence: check the applier, start the node, then
                 // create it on first insert or reuse it afterwards. It stays open until end(true)
                 // at the bottom of this branch.
-                if (impl.applier !is NodeApplier) {
+                if (impl.applier !is Applier) {
                     ComposeErrors.invalidApplier()
                 }
                 impl.startNode()

@@ -1,7 +1,7 @@
 package app.inventory.ui3
 
 import androidx.compose.runtime.MutableState
-import app.chip.SnackbarController
+import androidx.compose.material.SnackbarHostState
 import app.model.storage.NavigationController
 import app.printer2.AppUtils
 import com.altemex.marble.data.modeldto.response.DtoMaterialExpanded
@@ -23,7 +23,7 @@ class MaterialSaveHandler(
     private val navigationController: NavigationController,
     private val hasPhotos: MutableState<Boolean>,
     private val isSaving: MutableState<Boolean>,
-    private val snackbarHost: SnackbarController,
+    private val snackbarHost: SnackbarHostState,
     private val isBusy: MutableState<Boolean>,
 ) : (Result.Success<DtoMaterialExpanded>) -> Unit {
     override fun invoke(result: Result.Success<DtoMaterialExpanded>) {

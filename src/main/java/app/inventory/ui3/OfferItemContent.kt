@@ -4,13 +4,13 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import app.material.ui.ComposeHelpers
 import app.model.item.AuthRepository
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 @Composable
 fun LazyItemScope.OfferItemContent(
     layoutScope: AuthRepository,
-    firstText: MutableState2<String>,
-    secondText: MutableState2<String>,
+    firstText: MutableState<String>,
+    secondText: MutableState<String>,
     variant: Int
 ) {
         // The sheet content is drawn inside the state container built from layoutScope, and the

@@ -13,8 +13,8 @@ import androidx.compose.ui.graphics.J_2
 import app.material.ui3.MaterialScreens
 import app.chip.TextComposables
 import app.screen.MaterialState
-import app.ui.compose2.LazyItemScope
-import app.ui.compose.Composer
+import androidx.compose.material.Colors
+import androidx.compose.runtime.Composer
 import app.ui.compose.ComposerImpl
 import app.compose.ComposeNodeApplier
 import app.ui.compose.ComposeUpdater
@@ -36,7 +36,7 @@ import coil.compose.SubcomposeAsyncImageScope as SubcomposeScopeImpl
 import coil.compose.AsyncImagePainter.State.Loading as LoadingState
 import coil.compose.AsyncImagePainter.State.Empty as EmptyState
 import app.material.theme.AnnotatedTextComposables
-import app.material.theme.ColorPalette
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.material.theme.ColorPaletteLocals
 import app.material.ui3.IconKt as IconComposables
 import app.ui.loading.LoadingIndicators
@@ -1063,7 +1063,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
             }
             val paletteLocal = ColorPaletteLocals.localPalette
             // The consumed local must hold a ColorPalette; any other value makes this cast fail.
-            val color = ((`$composer` as ComposerImpl).consume(paletteLocal) as ColorPalette).primary.value.toLong()
+            val color = ((`$composer` as ComposerImpl).consume(paletteLocal) as Colors).primary.value.toLong()
             TextComposables.label(
                 "Please, choose your rate",
                 TextStyle(color, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),

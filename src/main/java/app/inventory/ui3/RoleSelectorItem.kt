@@ -7,11 +7,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screen.LocationSelector
 import app.model.SelectorType as NoOpDispatcher
+import androidx.compose.foundation.lazy.LazyItemScope
 
 // Item content that shows the role selector and stores its result in roleState
 internal fun RoleSelectorItem(
 	roleState: MutableState<String>
-): @Composable h0.c_2.() -> Unit = {
+): @Composable LazyItemScope.() -> Unit = {
 	val itemIndent = 16.dp
 	val roleOptions = RoleOption::class.sealedSubclasses.mapNotNull { it.objectInstance }
 	val optionsList = roleOptions.map { null }

@@ -1,7 +1,7 @@
 package app.inventory.ui3
 
 import androidx.compose.runtime.Composable
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.consumables.ui.DisplayMode
 import app.model.item.AuthRepository
 import app.model.storage.NavigationController

@@ -122,6 +122,15 @@ import app.screen.CategoryItemKt
 import widgets.FieldRequestMaterialRowKt
 import S3.a
 import S3.b
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.State
 
 /**
  * Composable content for several screens, chosen by [kind]. The meaning of the captured
@@ -145,7 +154,7 @@ class StockScreenLambda(
      */
     constructor(
         kind: Int,
-        state: E0.p0_2<*>?,
+        state: MutableState<*>?,
         first: Any?,
         second: Any?,
         third: Any?,
@@ -161,12 +170,12 @@ class StockScreenLambda(
      */
     constructor(
         navController: S3.t_2?,
-        scaffoldState: u0.o2_2?,
+        scaffoldState: ScaffoldState?,
         inventoryCountId: String?,
         itemsViewModel: InventoruCountsItemsViewModel?,
         updateViewModel: UpdateQuantityInventoryCountStorageViewModel?,
         editViewModel: EditQuantityInventoryCountStorageViewModel?,
-        state: E0.p0_2<*>?,
+        state: MutableState<*>?,
     ) : this(navController, scaffoldState, inventoryCountId, itemsViewModel, updateViewModel, state, editViewModel, 9)
 
     /**
@@ -176,11 +185,11 @@ class StockScreenLambda(
      */
     constructor(
         pagingItems: W3.d_2?,
-        loadedIdsState: E0.p0_2<*>?,
-        truckState: E0.w1_2<*>?,
+        loadedIdsState: MutableState<*>?,
+        truckState: State<*>?,
         addMaterialsViewModel: CreateFieldRequestAddMaterialsViewModel?,
-        selectedState: E0.w1_2<*>?,
-        detailsState: E0.w1_2<*>?,
+        selectedState: State<*>?,
+        detailsState: State<*>?,
         storageViewModel: CreateFieldRequestStorageViewModel?,
     ) : this(pagingItems, truckState, addMaterialsViewModel, selectedState, detailsState, loadedIdsState, storageViewModel, 10)
 
@@ -191,12 +200,12 @@ class StockScreenLambda(
      */
     constructor(
         pagingItems: W3.d_2?,
-        idsState: E0.w1_2<*>?,
-        materialsState: E0.w1_2<*>?,
+        idsState: State<*>?,
+        materialsState: State<*>?,
         onClick: kf.k_2?,
         storageViewModel: EditPurchaseOrderStorageViewModel?,
         scope: Ag.A_2?,
-        scaffoldState: u0.o2_2?,
+        scaffoldState: ScaffoldState?,
     ) : this(pagingItems, idsState, materialsState, storageViewModel, onClick, scope, scaffoldState, 19)
 
     /**
@@ -206,11 +215,11 @@ class StockScreenLambda(
      */
     constructor(
         list: List<*>?,
-        firstDialogState: E0.p0_2<*>?,
-        secondDialogState: E0.p0_2<*>?,
-        selectedState: E0.w1_2<*>?,
-        firstTargetState: E0.p0_2<*>?,
-        secondTargetState: E0.p0_2<*>?,
+        firstDialogState: MutableState<*>?,
+        secondDialogState: MutableState<*>?,
+        selectedState: State<*>?,
+        firstTargetState: MutableState<*>?,
+        secondTargetState: MutableState<*>?,
         storageViewModel: NewRequestStorageViewModel?,
     ) : this(selectedState, list, firstTargetState, secondTargetState, storageViewModel, firstDialogState, secondDialogState, 20)
 
@@ -222,10 +231,10 @@ class StockScreenLambda(
         list: List<*>?,
         navController: S3.t_2?,
         storageViewModel: PrideTroDetailsStorageViewModel?,
-        dialogState: E0.p0_2<*>?,
-        selectedState: E0.w1_2<*>?,
-        infoState: E0.w1_2<*>?,
-        otherState: E0.p0_2<*>?,
+        dialogState: MutableState<*>?,
+        selectedState: State<*>?,
+        infoState: State<*>?,
+        otherState: MutableState<*>?,
     ) : this(navController, list, storageViewModel, selectedState, infoState, dialogState, otherState, 11)
 
     /**
@@ -236,9 +245,9 @@ class StockScreenLambda(
         list: List<*>?,
         storageViewModel: NewProjectStorageViewModel?,
         scope: Ag.A_2?,
-        materialState: E0.w1_2<*>?,
-        firstState: E0.p0_2<*>?,
-        secondState: E0.p0_2<*>?,
+        materialState: State<*>?,
+        firstState: MutableState<*>?,
+        secondState: MutableState<*>?,
         sheetController: SheetController?,
     ) : this(storageViewModel, list, scope, materialState, sheetController, firstState, secondState, 13)
 
@@ -249,11 +258,11 @@ class StockScreenLambda(
     constructor(
         list: List<*>?,
         first: Any?,
-        sixth: E0.p0_2<*>?,
-        seventh: E0.p0_2<*>?,
-        third: E0.p0_2<*>?,
-        fourth: E0.p0_2<*>?,
-        fifth: E0.p0_2<*>?,
+        sixth: MutableState<*>?,
+        seventh: MutableState<*>?,
+        third: MutableState<*>?,
+        fourth: MutableState<*>?,
+        fifth: MutableState<*>?,
         kind: Int,
     ) : this(first, list, third, fourth, fifth, sixth, seventh, kind)
 
@@ -267,7 +276,7 @@ class StockScreenLambda(
         third: Any?,
         fourth: Any?,
         fifth: Any?,
-        state: E0.p0_2<*>?,
+        state: MutableState<*>?,
         sheetController: SheetController?,
         kind: Int,
     ) : this(first, list, third, fourth, fifth, state, sheetController, kind)
@@ -283,34 +292,34 @@ class StockScreenLambda(
             // p2 and p4 come boxed, so they are unboxed through Number; a null or non-numeric
             // value throws here.
             0 -> invoke(
-                p1 as h0.c_2?,
+                p1 as LazyItemScope?,
                 (p2 as Number).toInt(),
-                p3 as E0.o_2?,
+                p3 as Composer?,
                 (p4 as Number).toInt()
             )
 
             // Kind 1 gets a navigation entry as p2, but every destination branch reads its
             // arguments from the entry state held in seventh, not from p2.
             1, 2, 3, 4, 5 -> invoke(
-                p1 as a0.o_2?,
+                p1 as AnimatedContentScope?,
                 p2 as S3.n_2?,
-                p3 as E0.o_2?,
+                p3 as Composer?,
                 (p4 as Number).toInt()
             )
 
             // Kind 18 goes here as well, but the pager overload has no branch for it, so it falls
             // into that overload's else, which treats second as the purchase-order tab list.
             6, 7, 9, 14, 18 -> invoke(
-                p1 as ui.layout.G_2?,
+                p1 as PagerScope?,
                 (p2 as Number).toInt(),
-                p3 as E0.o_2?,
+                p3 as Composer?,
                 (p4 as Number).toInt()
             )
 
             else -> invoke(
-                p1 as h0.c_2?,
+                p1 as LazyItemScope?,
                 (p2 as Number).toInt(),
-                p3 as E0.o_2?,
+                p3 as Composer?,
                 (p4 as Number).toInt()
             )
         }
@@ -322,7 +331,7 @@ class StockScreenLambda(
      * Kind 0: one category row of a paged list. The item at index may still be loading and so come
      * back null; nothing is drawn then.
      */
-    private fun categoryItem(scope: h0.c_2?, index: Int, composer: E0.o_2?, changed: Int) {
+    private fun categoryItem(scope: LazyItemScope?, index: Int, composer: Composer?, changed: Int) {
         // Changed-flag check: if the index bit is not yet known it is filled in by comparing the
         // index with the composer. When nothing has changed and the composer can skip, the whole
         // row is skipped.
@@ -339,7 +348,7 @@ class StockScreenLambda(
         if (item != null) {
             val emptyItems = emptyList<Any?>()
             val list = second as List<*>
-            val categoryState = third as P0.x_2<Any?>
+            val categoryState = third as SnapshotStateList<Any?>
             val impl = E0.s_2(composer)
             // Each a0 / q(false) pair wraps one remembered value in its own group, so the
             // remembered slots stay in a fixed order from one recomposition to the next.
@@ -363,9 +372,9 @@ class StockScreenLambda(
             val selectCallback = (if (selectChanged || selectRemembered === empty) RememberedCallbacks.rememberCallback(onSelect, 8, impl) else selectRemembered) as kf.k_2
             impl.q(false)
             impl.a0(-2074193848)
-            val firstState = sixth as E0.p0_2<Any?>
+            val firstState = sixth as MutableState<Any?>
             val firstChanged = impl.f(firstState)
-            val secondState = seventh as E0.p0_2<Any?>
+            val secondState = seventh as MutableState<Any?>
             val statesChanged = firstChanged or impl.f(secondState)
             var toggleRemembered = impl.P()
             // The toggle depends on both states, so a change to either one rebuilds it.
@@ -394,16 +403,16 @@ class StockScreenLambda(
      * Navigation destinations (kinds 1-5). Arguments are read from the bundle of the entry held in
      * the state in seventh; a missing entry, bundle or key gives the fallback used in each branch.
      */
-    fun invoke(scope: a0.o_2?, entry: S3.n_2?, composer: E0.o_2?, changed: Int) {
+    fun invoke(scope: AnimatedContentScope?, entry: S3.n_2?, composer: Composer?, changed: Int) {
         when (kind) {
             1 -> {
-                val entryState = seventh as E0.w1_2<Any?>
+                val entryState = seventh as State<Any?>
                 // A missing kitId or locationId turns into an empty string, not null, so the
                 // screen is still shown with empty ids.
                 val kitId = (entryState.value as S3.n_2?)?.a()?.getString("kitId") ?: ""
                 val locationId = (entryState.value as S3.n_2?)?.a()?.getString("locationId") ?: ""
                 StockKitInfoScreenKt.Content(
-                    first as S3.K_2, second as u0.o2_2, kitId, locationId,
+                    first as S3.K_2, second as ScaffoldState, kitId, locationId,
                     third as StockKitInfoStorageViewModel, fourth as SelteVoContentStorageViewModel,
                     fifth as EditQuantityStorageViewModel, sixth as WarehouseTransferMaterialsStorageViewModel,
                     null, composer, 19169288, 256
@@ -414,7 +423,7 @@ class StockScreenLambda(
                 // The permission stays null when the key is missing or has any value not in the
                 // three names below.
                 var permission: MaterialPermission? = null
-                val value = (seventh as E0.w1_2<Any?>).value as S3.n_2?
+                val value = (seventh as State<Any?>).value as S3.n_2?
                 if (value != null) {
                     val bundle = value.a()
                     if (bundle != null) {
@@ -432,14 +441,14 @@ class StockScreenLambda(
                     }
                 }
                 StockMaterialDetailsScreenKt.StockMaterialDetailsScreen(
-                    first as S3.K_2, permission, second as u0.o2_2, third as StockMaterialDetailsStorageViewModel,
+                    first as S3.K_2, permission, second as ScaffoldState, third as StockMaterialDetailsStorageViewModel,
                     fourth as MultipleLabelPrintStorageViewModel, fifth as TelviLixVariationStorageViewModel,
                     sixth as CreateFieldRequestStorageViewModel, composer, 2396168
                 )
             }
 
             3 -> JobComponentsKt.JobDetailsScreen(
-                first as S3.K_2, second as u0.o2_2, third as JobDetailsStorageViewModel,
+                first as S3.K_2, second as ScaffoldState, third as JobDetailsStorageViewModel,
                 fourth as JobFilterStorageViewModel, fifth as StIntegrationStorageViewModel,
                 sixth as EditJobStorageViewModel, seventh as ActivityStorageViewModel, null, composer, 2396680, 128
             )
@@ -448,7 +457,7 @@ class StockScreenLambda(
                 // Unlike kind 1, a missing materialId is passed on as null, not as an empty
                 // string.
                 var materialId: String? = null
-                val value = (seventh as E0.w1_2<Any?>).value as S3.n_2?
+                val value = (seventh as State<Any?>).value as S3.n_2?
                 if (value != null) {
                     val bundle = value.a()
                     if (bundle != null) {
@@ -456,7 +465,7 @@ class StockScreenLambda(
                     }
                 }
                 MaterialDetailsScreenKt.EditMaterialScreen(
-                    first as S3.K_2, second as u0.o2_2, materialId, third as EditMaterialStorageViewModel,
+                    first as S3.K_2, second as ScaffoldState, materialId, third as EditMaterialStorageViewModel,
                     fourth as NewRequestStorageViewModel, fifth as MaterialDetailsStorageViewModel,
                     sixth as ActivityStorageViewModel, null, null, composer, 2396168, 384
                 )
@@ -466,9 +475,9 @@ class StockScreenLambda(
                 // Any kind other than 1-4 that reaches this overload is shown as pick-list
                 // details. Here second is the scaffold state, and the pick-list id may be null.
                 val navController = first as S3.K_2
-                val scaffoldState = second as u0.o2_2
+                val scaffoldState = second as ScaffoldState
                 var pickListId: String? = null
-                val value = (seventh as E0.w1_2<Any?>).value as S3.n_2?
+                val value = (seventh as State<Any?>).value as S3.n_2?
                 if (value != null) {
                     val bundle = value.a()
                     if (bundle != null) {
@@ -488,7 +497,7 @@ class StockScreenLambda(
      * Lazy-list item content. Most kinds read their item from second as a list, or from first as
      * paged items, at the given index.
      */
-    fun invoke(scope: h0.c_2?, index: Int, composer: E0.o_2?, changed: Int) {
+    fun invoke(scope: LazyItemScope?, index: Int, composer: Composer?, changed: Int) {
         val emptyItems = emptyList<Any?>()
         // Marker for an empty remember slot, compared by identity against what the composer
         // returns.
@@ -520,8 +529,8 @@ class StockScreenLambda(
                     M0.c_2.d(
                         447066804,
                         ListRowContent(
-                            row, first as P0.u_2<Any?>, sixth as E0.p0_2<Any?>, seventh as E0.p0_2<Any?>,
-                            third as E0.p0_2<Any?>, fourth as E0.p0_2<Any?>, fifth as E0.p0_2<Any?>, 17
+                            row, first as SnapshotStateList<Any?>, sixth as MutableState<Any?>, seventh as MutableState<Any?>,
+                            third as MutableState<Any?>, fourth as MutableState<Any?>, fifth as MutableState<Any?>, 17
                         ),
                         composer
                     )
@@ -540,11 +549,11 @@ class StockScreenLambda(
                 val pagingItems = first as W3.d_2
                 val item = pagingItems.a(index) as DtoMaterialSearchItem?
                 if (item != null && item.active == true) {
-                    val truckState = second as E0.w1_2<Any?>
+                    val truckState = second as State<Any?>
                     // Variation details are requested once per material and only after a truck is
                     // chosen, because the lookup needs the truck's location id.
                     if (truckState.value as DtoTruckItem? != null) {
-                        val loadedIds = sixth as E0.p0_2<Any?>
+                        val loadedIds = sixth as MutableState<Any?>
                         // The id set in sixth keeps a material from being fetched on every
                         // recomposition; it is checked before the calls and written afterwards.
                         if (!(loadedIds.value as Iterable<Any?>).contains(item.id)) {
@@ -573,7 +582,7 @@ class StockScreenLambda(
                     val thickness = 1f
                     Qe.a_2.k(null, thickness, Re.A_2.m(2131100497, composer), composer, 48, 1)
                     val hasTruck = truckState.value as DtoTruckItem? != null
-                    val selectedState = fourth as E0.w1_2<Any?>
+                    val selectedState = fourth as State<Any?>
                     val selected = selectedState.value as List<*>?
                     val itemVariations: List<*> = if (selected != null) {
                         selected
@@ -585,7 +594,7 @@ class StockScreenLambda(
                     // Only the location details whose variation belongs to this item are kept. A
                     // null details set gives an empty list.
                     var details: List<*> = emptyItems
-                    val detailsSet = (fifth as E0.w1_2<Any?>).value as Set<*>?
+                    val detailsSet = (fifth as State<Any?>).value as Set<*>?
                     if (detailsSet != null) {
                         val matching = ArrayList<Any?>()
                         for (element in detailsSet) {
@@ -639,11 +648,11 @@ class StockScreenLambda(
                 val item = (second as List<*>)[index] as DtoFieldRequestMaterialDetailsItem
                 val color = Re.A_2.m(2131100497, composer)
                 Qe.a_2.k(androidx.compose.foundation.layout.c_2.v(modifier, 16f, 0.0f, 2), 1f, color, composer, 54, 0)
-                val selectedItems = (fourth as E0.w1_2<Any?>).value as List<*>?
+                val selectedItems = (fourth as State<Any?>).value as List<*>?
                 val isSelected = selectedItems?.any {
                     (it as DtoFieldRequestMaterialDetailsItem).materialId == item.materialId
                 } ?: false
-                val infoState = fifth as E0.w1_2<Any?>
+                val infoState = fifth as State<Any?>
                 val info = infoState.value as DtoFieldRequestInfo?
                 val statusValue = info?.status
                 // A request with no info or no status is editable. Only COMPLETED and REJECTED
@@ -684,13 +693,13 @@ class StockScreenLambda(
                 val secondAction = secondRemembered as kf.k_2
                 impl.q(false)
                 impl.a0(-1201780808)
-                val dialogState = sixth as E0.p0_2<Any?>
+                val dialogState = sixth as MutableState<Any?>
                 val dialogChanged = impl.f(dialogState)
                 var toggleRemembered = impl.P()
                 // The toggle is keyed only on dialogState; a change to the other state in seventh
                 // alone does not rebuild it.
                 if (dialogChanged || toggleRemembered === empty) {
-                    val otherState = seventh as E0.p0_2<Any?>
+                    val otherState = seventh as MutableState<Any?>
                     toggleRemembered = StateToggleAction(otherState, dialogState, 12)
                     impl.k0(toggleRemembered)
                 }
@@ -723,8 +732,8 @@ class StockScreenLambda(
                 FulfillmentInfoCardKt.FulfillmentInfoCard(
                     response,
                     FulfillmentInfoAction(
-                        body, viewModel, sixth as E0.p0_2<Any?>, seventh as E0.p0_2<Any?>, third as E0.p0_2<Any?>,
-                        fourth as E0.p0_2<Any?>, fifth as E0.p0_2<Any?>, 12
+                        body, viewModel, sixth as MutableState<Any?>, seventh as MutableState<Any?>, third as MutableState<Any?>,
+                        fourth as MutableState<Any?>, fifth as MutableState<Any?>, 12
                     ),
                     composer, 0
                 )
@@ -749,9 +758,9 @@ class StockScreenLambda(
                 // defaults.
                 val paddedModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0f, 0.0f, 0.0f, 10f, 7)
                 val scopeValue = third as Ag.A_2
-                val materialState = fourth as E0.w1_2<Any?>
-                val firstState = sixth as E0.p0_2<Any?>
-                val secondState = seventh as E0.p0_2<Any?>
+                val materialState = fourth as State<Any?>
+                val firstState = sixth as MutableState<Any?>
+                val secondState = seventh as MutableState<Any?>
                 val sheetController = fifth as SheetController
                 NewMaterialRowKt.NewMaterialRow(
                     info, removeAction,
@@ -777,7 +786,7 @@ class StockScreenLambda(
                 // kit id in a list of (kitId, contents) pairs.
                 val item = (first as W3.d_2).a(index) as DtoKitDetailsItem?
                 if (item != null) {
-                    val kitContents = (second as E0.w1_2<Any?>).value as List<*>?
+                    val kitContents = (second as State<Any?>).value as List<*>?
                     val contents: List<*> = if (kitContents != null) {
                         val pair = kitContents.firstOrNull {
                             (it as Pair<*, *>).first == item.kit?.id
@@ -793,11 +802,11 @@ class StockScreenLambda(
                     }
                     // The selected list must not be null here, because it is cast without a null
                     // check.
-                    val selectedKits = (third as E0.w1_2<Any?>).value as List<*>
+                    val selectedKits = (third as State<Any?>).value as List<*>
                     val isSelected = selectedKits.any {
                         ((it as Pair<*, *>).second as DtoKitDetailsItem).kitDetailsId == item.kitDetailsId
                     }
-                    val pickListKits = (sixth as E0.p0_2<Any?>).value as List<*>
+                    val pickListKits = (sixth as MutableState<Any?>).value as List<*>
                     val existing = pickListKits.firstOrNull {
                         (it as DtoPickListKitItem).kitDetails?.kitDetailsId == item.kitDetailsId
                     }
@@ -833,8 +842,8 @@ class StockScreenLambda(
                         M0.c_2.d(
                             314965442,
                             PickListMaterialContent(
-                                item, second as P0.u_2<Any?>, third as DtoPickListItem, reference, fourth as Ag.A_2,
-                                fifth as PickListDetailsViewModel, sixth as E0.p0_2<Any?>, seventh as S3.t_2
+                                item, second as SnapshotStateList<Any?>, third as DtoPickListItem, reference, fourth as Ag.A_2,
+                                fifth as PickListDetailsViewModel, sixth as MutableState<Any?>, seventh as S3.t_2
                             ),
                             composer
                         )
@@ -855,7 +864,7 @@ class StockScreenLambda(
                 // with the same (kitId, contents) matching, and "already in list" is always false.
                 val item = (first as W3.d_2).a(index) as DtoKitDetailsItem?
                 if (item != null) {
-                    val kitContents = (second as E0.w1_2<Any?>).value as List<*>?
+                    val kitContents = (second as State<Any?>).value as List<*>?
                     val contents: List<*> = if (kitContents != null) {
                         val pair = kitContents.firstOrNull {
                             (it as Pair<*, *>).first == item.kit?.id
@@ -868,7 +877,7 @@ class StockScreenLambda(
                     } else {
                         emptyItems
                     }
-                    val otherContents = (third as E0.w1_2<Any?>).value as List<*>?
+                    val otherContents = (third as State<Any?>).value as List<*>?
                     val secondContents: List<*> = if (otherContents != null) {
                         val pair = otherContents.firstOrNull {
                             (it as Pair<*, *>).first == item.kit?.id
@@ -881,7 +890,7 @@ class StockScreenLambda(
                     } else {
                         emptyItems
                     }
-                    val selectedKits = (fourth as E0.w1_2<Any?>).value as List<*>
+                    val selectedKits = (fourth as State<Any?>).value as List<*>
                     val isSelected = selectedKits.any {
                         ((it as Pair<*, *>).second as DtoKitDetailsItem).kitDetailsId == item.kitDetailsId
                     }
@@ -911,14 +920,14 @@ class StockScreenLambda(
                 // first.
                 val item = (first as W3.d_2).a(index) as DtoMaterialSearchItem?
                 if (item != null) {
-                    val idsState = second as E0.w1_2<Any?>
+                    val idsState = second as State<Any?>
                     val ids = idsState.value as List<*>?
                     val existingId = ids?.firstOrNull {
                         (it as PurchaseOrderMaterialsIdsItem).materialId == item.id
                     } as PurchaseOrderMaterialsIdsItem?
                     val added: Boolean
                     if (existingId == null) {
-                        val materials = (third as E0.w1_2<Any?>).value as List<*>?
+                        val materials = (third as State<Any?>).value as List<*>?
                         val existing = materials?.firstOrNull {
                             (it as PurchaseOrderMaterialItem).material?.id == item.id
                         } as PurchaseOrderMaterialItem?
@@ -939,8 +948,8 @@ class StockScreenLambda(
                     // saved-ids match.
                     val removeAction = ItemAction(idsState, storageViewModel, item, 25)
                     val scopeValue = sixth as Ag.A_2
-                    val materialsState = third as E0.w1_2<Any?>
-                    val scaffoldState = seventh as u0.o2_2
+                    val materialsState = third as State<Any?>
+                    val scaffoldState = seventh as ScaffoldState
                     PurchaseOrderMaterialCardKt.PurchaseOrderMaterialCard(
                         item, null, added, false, clickCallback, removeAction,
                         PurchaseOrderMaterialAction(idsState, scopeValue, materialsState, scaffoldState, storageViewModel, 3),
@@ -962,31 +971,31 @@ class StockScreenLambda(
                 // Kind 20: suppliers are matched by id, not by object identity, to decide
                 // selection.
                 val supplier = (second as List<*>)[index] as SupplierItem
-                val selectedState = first as E0.w1_2<Any?>
+                val selectedState = first as State<Any?>
                 val match = (selectedState.value as List<*>).firstOrNull {
                     (it as SupplierItem).id == supplier.id
                 }
                 val isSelected = match != null
                 val impl = E0.s_2(composer)
                 impl.a0(878567400)
-                val firstDialogState = sixth as E0.p0_2<Any?>
+                val firstDialogState = sixth as MutableState<Any?>
                 val firstChanged = impl.f(firstDialogState)
                 var firstRemembered = impl.P()
                 if (firstChanged || firstRemembered === empty) {
                     // Each dialog toggle pairs one target state with one dialog state; the two
                     // pairs use different tags (16 and 17).
-                    val targetState = third as E0.p0_2<Any?>
+                    val targetState = third as MutableState<Any?>
                     firstRemembered = StateToggleAction(targetState, firstDialogState, 16)
                     impl.k0(firstRemembered)
                 }
                 val firstAction = firstRemembered as kf.k_2
                 impl.q(false)
                 impl.a0(878567595)
-                val secondDialogState = seventh as E0.p0_2<Any?>
+                val secondDialogState = seventh as MutableState<Any?>
                 val secondChanged = impl.f(secondDialogState)
                 var secondRemembered = impl.P()
                 if (secondChanged || secondRemembered === empty) {
-                    val targetState = fourth as E0.p0_2<Any?>
+                    val targetState = fourth as MutableState<Any?>
                     secondRemembered = StateToggleAction(targetState, secondDialogState, 17)
                     impl.k0(secondRemembered)
                 }
@@ -1021,12 +1030,12 @@ class StockScreenLambda(
                 impl.q(false)
                 val job = (first as W3.d_2).a(index) as DtoJobItem?
                 if (job != null) {
-                    val selection = second as P0.u_2<Any?>
+                    val selection = second as SnapshotStateList<Any?>
                     val contains = selection.contains(job)
                     // Selection mode is on while at least one job is selected.
                     val selecting = !selection.isEmpty()
                     val scopeValue = third as Ag.A_2
-                    val state = sixth as E0.p0_2<Any?>
+                    val state = sixth as MutableState<Any?>
                     val sheetController = fourth as SheetController
                     val sheetAction = SheetAction(scopeValue, state, sheetController, 24)
                     val viewModel = fifth as JobDetailsStorageViewModel
@@ -1065,7 +1074,7 @@ class StockScreenLambda(
                     }
                 }
                 val item = (second as List<*>)[index] as GetBemByReferenceIdItem
-                val selection = first as P0.u_2<GetBemByReferenceIdItem>
+                val selection = first as SnapshotStateList<GetBemByReferenceIdItem>
                 val selecting = !selection.isEmpty()
                 // Selection is matched by equality, so only an item equal to this one shows this
                 // row as selected.
@@ -1075,12 +1084,12 @@ class StockScreenLambda(
                 val selectAction = BemSelectionAction(selection, item, 0)
                 val deselectAction = BemSelectionAction(selection, item, 1)
                 val scopeValue = third as Ag.A_2
-                val countState = fourth as E0.m0_2
+                val countState = fourth as MutableIntState
                 val sheetController = fifth as SheetController
                 // Click and long click both capture the index and the count state; only the long
                 // click also gets the state in sixth and the second sheet controller.
                 val clickAction = BemClickAction(index, scopeValue, countState, sheetController)
-                val state = sixth as E0.p0_2<String>
+                val state = sixth as MutableState<String>
                 val otherSheetController = seventh as SheetController
                 PurchaseOrderComponentsKt.BemItemRow(
                     modifier, item, selecting, isSelected, true, selectAction, deselectAction, clickAction,
@@ -1095,7 +1104,7 @@ class StockScreenLambda(
      * Pager page content. Each page builds its own group with a fixed key, and pages outside the
      * known range open and close an empty group so the group structure stays balanced.
      */
-    fun invoke(scope: ui.layout.G_2?, page: Int, composer: E0.o_2?, changed: Int) {
+    fun invoke(scope: PagerScope?, page: Int, composer: Composer?, changed: Int) {
         when (kind) {
             // Kind 6: eight reconcile tabs in a fixed order (all, open, draft, pending, approved,
             // rejected, completed, archived). The page number also goes to ReconcileOpenAction, so
@@ -1110,7 +1119,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1128,7 +1137,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1146,7 +1155,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1164,7 +1173,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1182,7 +1191,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1200,7 +1209,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1218,7 +1227,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1236,7 +1245,7 @@ class StockScreenLambda(
                         val detailsViewModel = second as ReconcileMaterialsDetailsStorageViewModel
                         val navController = third as S3.t_2
                         val reference = fifth as kotlin.jvm.internal.y_2
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         MaterialComponentsKt.ReconcileRequestsPage(
                             tab, viewModel, detailsViewModel, navController,
@@ -1263,9 +1272,9 @@ class StockScreenLambda(
                         impl.a0(693420048)
                         // The locations list must not be null, since it is cast without a null
                         // check.
-                        val value = (second as E0.w1_2<Any?>).value as List<*>
+                        val value = (second as State<Any?>).value as List<*>
                         val scopeValue = third as Ag.A_2
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         val sheetController = fourth as SheetController
                         ConsumableLocationsKt.ConsumableLocationsTab(
                             value, SheetAction(scopeValue, state, sheetController, 6), impl, 8
@@ -1276,7 +1285,7 @@ class StockScreenLambda(
                     1 -> {
                         val impl = E0.s_2(composer)
                         impl.a0(693420510)
-                        ConsumableHistoryKt.ConsumableHistoryTab((fifth as E0.w1_2<Any?>).value as List<*>, impl, 8)
+                        ConsumableHistoryKt.ConsumableHistoryTab((fifth as State<Any?>).value as List<*>, impl, 8)
                         impl.q(false)
                     }
 
@@ -1284,7 +1293,7 @@ class StockScreenLambda(
                         val impl = E0.s_2(composer)
                         impl.a0(693420655)
                         ScreenTabsKt.ConsumableInfoTab(
-                            (seventh as E0.w1_2<Any?>).value as DtoConsumableItem?, first as ConsumableDetailsViewModel, impl, 72
+                            (seventh as State<Any?>).value as DtoConsumableItem?, first as ConsumableDetailsViewModel, impl, 72
                         )
                         impl.q(false)
                     }
@@ -1307,13 +1316,13 @@ class StockScreenLambda(
                         val impl = E0.s_2(composer)
                         impl.a0(-1604628726)
                         val navController = first as S3.t_2
-                        val scaffoldState = second as u0.o2_2
+                        val scaffoldState = second as ScaffoldState
                         val inventoryCountId = third as String
                         val viewModel = fourth as InventoruCountsItemsViewModel
                         val updateViewModel = fifth as UpdateQuantityInventoryCountStorageViewModel
                         val navigation = InventoryCountNavigation(navController, inventoryCountId, 2)
                         impl.a0(-1604628045)
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         // The back action is remembered once per page group without a key; a new
                         // state instance later is not picked up.
                         val remembered = impl.P()
@@ -1330,13 +1339,13 @@ class StockScreenLambda(
                         val impl = E0.s_2(composer)
                         impl.a0(-1604627929)
                         val navController = first as S3.t_2
-                        val scaffoldState = second as u0.o2_2
+                        val scaffoldState = second as ScaffoldState
                         val inventoryCountId = third as String
                         val viewModel = fourth as InventoruCountsItemsViewModel
                         val editViewModel = seventh as EditQuantityInventoryCountStorageViewModel
                         val navigation = InventoryCountNavigation(navController, inventoryCountId, 3)
                         impl.a0(-1604627252)
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         val remembered = impl.P()
                         val onBack = (if (remembered === empty) RememberedLambdas.rememberAction(state, 16, impl) else remembered) as kf.a_2
                         impl.q(false)
@@ -1364,11 +1373,11 @@ class StockScreenLambda(
                         val impl = E0.s_2(composer)
                         impl.a0(1857242432)
                         val navController = first as S3.t_2
-                        val scaffoldState = second as u0.o2_2
+                        val scaffoldState = second as ScaffoldState
                         val viewModel = third as PickListViewModel
                         val creationViewModel = fourth as PickListCreationStorageViewModel
                         val scopeValue = fifth as Ag.A_2
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         OpenPickListsKt.OpenPickListsTab(
                             navController, scaffoldState, viewModel, creationViewModel,
@@ -1381,10 +1390,10 @@ class StockScreenLambda(
                         val impl = E0.s_2(composer)
                         impl.a0(1857242912)
                         val navController = first as S3.t_2
-                        val scaffoldState = second as u0.o2_2
+                        val scaffoldState = second as ScaffoldState
                         val viewModel = third as PickListViewModel
                         val scopeValue = fifth as Ag.A_2
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         InProgressPickListsKt.InProgressPickListsTab(
                             navController, scaffoldState, viewModel,
@@ -1397,10 +1406,10 @@ class StockScreenLambda(
                         val impl = E0.s_2(composer)
                         impl.a0(1857243303)
                         val navController = first as S3.t_2
-                        val scaffoldState = second as u0.o2_2
+                        val scaffoldState = second as ScaffoldState
                         val viewModel = third as PickListViewModel
                         val scopeValue = fifth as Ag.A_2
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         ScreenTabsKt.ReadyPickListsTab(
                             navController, scaffoldState, viewModel,
@@ -1413,7 +1422,7 @@ class StockScreenLambda(
                         val impl = E0.s_2(composer)
                         impl.a0(1857243701)
                         PickedUpPickListsKt.PickedUpPickListsTab(
-                            first as S3.t_2, second as u0.o2_2, third as PickListViewModel, impl, 520
+                            first as S3.t_2, second as ScaffoldState, third as PickListViewModel, impl, 520
                         )
                         impl.q(false)
                     }
@@ -1422,10 +1431,10 @@ class StockScreenLambda(
                         val impl = E0.s_2(composer)
                         impl.a0(1857243915)
                         val navController = first as S3.t_2
-                        val scaffoldState = second as u0.o2_2
+                        val scaffoldState = second as ScaffoldState
                         val viewModel = third as PickListViewModel
                         val scopeValue = fifth as Ag.A_2
-                        val state = sixth as E0.p0_2<Any?>
+                        val state = sixth as MutableState<Any?>
                         val sheetController = seventh as SheetController
                         ClosedPickListsKt.ClosedPickListsTab(
                             navController, scaffoldState, viewModel,
@@ -1451,9 +1460,9 @@ class StockScreenLambda(
                 if (tab == PurchaseOrderTabs.DETAILS) {
                     val impl = E0.s_2(composer)
                     impl.a0(1076253076)
-                    val scaffoldState = first as u0.o2_2
+                    val scaffoldState = first as ScaffoldState
                     val scopeValue = fifth as Ag.A_2
-                    val state = sixth as E0.p0_2<Any?>
+                    val state = sixth as MutableState<Any?>
                     val sheetController = seventh as SheetController
                     PurchaseOrderComponentsKt.PurchaseOrderInfoTab(
                         null, scaffoldState, SheetAction(scopeValue, state, sheetController, 21),
@@ -1465,7 +1474,7 @@ class StockScreenLambda(
                     val impl = E0.s_2(composer)
                     impl.a0(1076253662)
                     PurchaseOrderItemsKt.PurchaseOrderItemsTab(
-                        null, first as u0.o2_2, third as EditPurchaseOrderStorageViewModel,
+                        null, first as ScaffoldState, third as EditPurchaseOrderStorageViewModel,
                         fourth as EditPurchaseOrderViewModel, impl, 4608, 1
                     )
                     impl.q(false)

@@ -1,9 +1,9 @@
 package app.inventory.ui3
 
-import app.chip.SnackbarController
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
-import compose.MutableState2
+import androidx.compose.material.SnackbarHostState
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -11,8 +11,8 @@ class StorageLoadSuccessHandler(
     private val saveResults: Boolean,
     private val viewModel: NewProjectStorageViewModel?,
     private val onSuccess: () -> Unit,
-    private val isLoading: MutableState2<Boolean>,
-    private val snackbarState: SnackbarController
+    private val isLoading: MutableState<Boolean>,
+    private val snackbarState: SnackbarHostState
 ) : (Result.Success<*>) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(result: Result.Success<*>) {

@@ -13,7 +13,7 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import com.altemex.marble.domain.viewmodel.storage.SelteVoStorageViewModel
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import app.filter.material.MaterialFilterScreen
 import app.fulfilment.EditFulfillmentInfoScreen
 import app.screens.DeleteKitFromLocationScreen
@@ -70,14 +70,14 @@ import storage.MultipleMaterialsPrintingViews
 // guess: written from its call
 class StorageRouteContent(
     private val navController: K_2,
-    private val scaffoldState: o2_2,
+    private val scaffoldState: ScaffoldState,
     private val first: Any?,
     private val second: Any?,
     private val kind: Int
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
     /** The graph's create-consumable edit-location line passes the scaffold state first. */
     // guess: written from its call
-    constructor(scaffoldState: o2_2, navController: K_2, first: Any?, second: Any?, kind: Int) :
+    constructor(scaffoldState: ScaffoldState, navController: K_2, first: Any?, second: Any?, kind: Int) :
         this(navController, scaffoldState, first, second, kind)
 
     /** The destination's own back-stack entry (the graph hands it in with each call). */

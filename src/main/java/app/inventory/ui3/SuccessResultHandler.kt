@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.SnackbarHostState
 
 /**
  * Handles a successful Result by clearing loading, showing the supplier-deleted snackbar, then
@@ -12,7 +13,7 @@ import kotlinx.coroutines.launch
 class SuccessResultHandler(
     private val onSuccess: () -> Unit,
     private val loadingState: MutableState<Boolean>,
-    private val snackbarController: app.chip.z2_2
+    private val snackbarController: SnackbarHostState
 ) : (Result.Success<String>) -> Unit {
     override fun invoke(it: Result.Success<String>) {
         loadingState.value = false

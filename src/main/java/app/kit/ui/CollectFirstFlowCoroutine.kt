@@ -2,12 +2,12 @@ package app.kit.ui
 
 import androidx.compose.runtime.snapshotFlow
 import app.defaults.IndexFlow
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.flow.drop
 import observers.CollectFirstStateCollector
 
 internal class CollectFirstFlowCoroutine(
-    private val tempPriceInfo: InventoryCountLoader
+    private val tempPriceInfo: PagerState
 ) {
     suspend fun run() {
         // drop(1) skips the value snapshotFlow emits on start, so only later changes reach the

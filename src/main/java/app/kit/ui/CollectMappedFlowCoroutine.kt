@@ -3,12 +3,12 @@ package app.kit.ui
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
 import app.defaults.IndexFlow
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 import collectors.SwitchingCollector
 import handlers.SelectionHandler
 
 internal class CollectMappedFlowCoroutine(
-    private val viewModel: InventoryCountLoader,
+    private val viewModel: PagerState,
     private val kString: MutableState<Int>,
     private val networkModule: SelectionHandler
 ) {

@@ -5,6 +5,7 @@ import app.ui.compose.g0_2
 import app.bids.L0_2
 import app.bids.S0_2
 import app.bids.f_2
+import androidx.compose.runtime.Composer
 
 class EmbedView(
     renderer: Map<String, Any?>?,
@@ -55,7 +56,7 @@ class EmbedView(
         }
     }
 
-    override fun g(content: kf.r_2, modifier: E0.o_2?, changed: Int) {
+    override fun g(content: kf.r_2, modifier: Composer?, changed: Int) {
         E0.s_2(modifier)
 
         modifier.c0(242016328)

@@ -2,9 +2,9 @@
 
 package app.kit.ui
 
-import E0.p0_2
+import androidx.compose.runtime.Applier
 import R0.i
-import E0.w1_2
+import androidx.compose.animation.core.FiniteAnimationSpec
 import T9.m0_2
 import actions.JobEntryActionsLambda
 import app.options.ShowSheetAction as ScopeLaunchLambda
@@ -97,7 +97,7 @@ import app.material.ui3.CompositionLocals
 import app.material.ui3.IconKt
 import app.material.ui3.T4_2
 import app.material.ui3.TextFieldKt
-import app.material.ui3.ThemeColors
+import androidx.compose.ui.geometry.Rect
 import app.material.ui3.accentColor
 import app.model.item.AuthRepository as BottomSheetState
 import app.model.storage.NavigationController
@@ -134,7 +134,7 @@ import app.model.storage.NavigationController as ScreenNavigator
 import app.ui.options.OptionSelectAction
 import app.ui.positioning.PositionCallback
 import app.ui.tools.JaldaLorContent
-import app.ui.window.ScreenBounds
+import androidx.compose.material.ScaffoldState
 import app.units.TextUnits
 import app.widgets.NavigationLambdaHelpers
 import components.ActionButton
@@ -174,12 +174,12 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStor
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorageViewModel
-import compose.ComposeNodeApplier
+import androidx.compose.runtime.State
 import compose.ComposerCompanion
 import compose.ComposerEmpty
 import compose.ComposerImpl
-import compose.MutableState2
-import compose.State
+import androidx.compose.material.Colors
+import androidx.compose.ui.unit.Density
 import compose.internal.ComposableLambdas
 import composeutil.ComposeHelpers as ComposeUtils
 import app.navigation2.ScreenActionLambda as StorageDialogButtonsRow
@@ -204,7 +204,7 @@ import modifiers.drawBorder
 import nodes.ComposeNodeWriter
 import pagecontent.PageContentLambda
 import reconcile.ReconcileSingletons
-import screen.ScreenState
+import androidx.compose.ui.focus.FocusRequester
 import selection.SelectionCallbacks
 import shapes.RoundedCornerShapes
 import tabs.TabRows
@@ -235,7 +235,7 @@ class FilterComposeLambda(
     val kind: Int,
 ) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
-    private fun renderToggleRow(scope: h0.c_2, composer: E0.o_2, changed: Int) {
+    private fun renderToggleRow(scope: LazyItemScope, composer: Composer, changed: Int) {
         // Compose passes change bits in changed; when the masked bits equal 16 and the composer
         // reports it can skip, the group is skipped and nothing is emitted for this call.
         if ((changed and 0x51) == 16) {
@@ -246,11 +246,11 @@ class FilterComposeLambda(
             }
         }
         Re.l_2.c(
-            second as androidx.compose.foundation.layout.E_2, (first as p0_2<*>).value as Boolean, null, null, null, null,
+            second as androidx.compose.foundation.layout.E_2, (first as MutableState<*>).value as Boolean, null, null, null, null,
             M0.c_2.d(
                 259260845,
                 JaldaLorContent(
-                    third as w1_2<*>, fourth as ChipSelection, fifth as JaldaLorSelection,
+                    third as State<*>, fourth as ChipSelection, fifth as JaldaLorSelection,
                     sixth as JaldaLorStorageViewModel, 26,
                 ),
                 composer,
@@ -263,19 +263,19 @@ class FilterComposeLambda(
      * Kind 0 attaches a position callback to the modifier. Every other kind places a popup from
      * its size, bounds and anchor.
      */
-    fun anchoredOffsetModifier(modifier: R0.s_2, composer: E0.o_2): R0.s_2 {
-        var result: R0.s_2 = R0.p_2.X
+    fun anchoredOffsetModifier(modifier: Modifier, composer: Composer): Modifier {
+        var result: Modifier = R0.p_2.X
         when (kind) {
             0 -> {
                 val composerImpl = E0.s_2(composer)
                 composerImpl.b0(306394875)
-                val density = composerImpl.k(x0.f) as G1.b_2
+                val density = composerImpl.k(x0.f) as Density
                 val positioned = modifier.i(
                     androidx.compose.ui.layout.a_2.m(
                         result,
                         PositionCallback(
-                            density, first as p0_2<*>, third as AnchorTracker, fourth as Placement,
-                            fifth as PopupState, second as p0_2<*>, sixth as Function0<*>, 2,
+                            density, first as MutableState<*>, third as AnchorTracker, fourth as Placement,
+                            fifth as PopupState, second as MutableState<*>, sixth as Function0<*>, 2,
                         ),
                     ),
                 )
@@ -294,17 +294,17 @@ class FilterComposeLambda(
                     composerImpl.q(false)
                 } else {
                     second as PopupPositioner
-                    val bounds = third as ScreenBounds
+                    val bounds = third as Rect
                     val popupState = fifth as PopupState
-                    val anchor = fourth as W0.d_2?
-                    val animationSpec = sixth as app.bids.F_2<G1.e_2>
+                    val anchor = fourth as Rect?
+                    val animationSpec = sixth as FiniteAnimationSpec<G1.e_2>
 
                     // Horizontal position, kept inside the bounds; a centred popup moves its
                     // arrow by the amount it was clamped.
                     composerImpl.b0(-1945357310)
                     val zero = 0f
                     val densityLocal = x0.f
-                    val arrowWidth = (composerImpl.k(densityLocal) as G1.b_2).run { popupState.arrowSize.toDp().value }
+                    val arrowWidth = (composerImpl.k(densityLocal) as Density).run { popupState.arrowSize.toDp().value }
                     val placement = popupState.placement
                     // A popup placed above or below has its arrow on a horizontal edge, so the
                     // arrow takes no horizontal room here.
@@ -365,7 +365,7 @@ class FilterComposeLambda(
 
                     // Vertical position, handled the same way.
                     composerImpl.b0(-2052824011)
-                    val arrowHeight = (composerImpl.k(densityLocal) as G1.b_2).run { popupState.arrowSize.toDp().value }
+                    val arrowHeight = (composerImpl.k(densityLocal) as Density).run { popupState.arrowSize.toDp().value }
                     // The arrow needs vertical room only when the popup sits above or below its
                     // anchor.
                     val verticalArrow = if (placement.isVertical()) arrowHeight else zero
@@ -409,15 +409,15 @@ class FilterComposeLambda(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val modifier = p1 as R0.s_2
-                val composer = p2 as E0.o_2
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 // Kinds 0 and 1 both produce a modifier; the third argument is read but not used.
                 return anchoredOffsetModifier(modifier, composer)
             }
             1 -> {
-                val modifier = p1 as R0.s_2
-                val composer = p2 as E0.o_2
+                val modifier = p1 as Modifier
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 return anchoredOffsetModifier(modifier, composer)
             }
@@ -428,24 +428,24 @@ class FilterComposeLambda(
                 // Only the flag of the chosen sync type is raised before its sync starts. An
                 // unmatched type starts nothing.
                 if (syncType == SyncTypes.DATED) {
-                    (first as p0_2<Boolean>).value = true
+                    (first as MutableState<Boolean>).value = true
                     (third as JobsScreenViewModel).updateInfoST(locationId, UpdateInfoSTBody(date))
                 } else if (syncType == SyncTypes.QUICK) {
-                    (second as p0_2<Boolean>).value = true
+                    (second as MutableState<Boolean>).value = true
                     (third as JobsScreenViewModel).syncQuick()
                 } else if (syncType == SyncTypes.FULL) {
-                    (fourth as p0_2<Boolean>).value = true
+                    (fourth as MutableState<Boolean>).value = true
                     (third as JobsScreenViewModel).syncFull()
                 } else if (syncType == SyncTypes.LOCATION) {
-                    (fifth as p0_2<Boolean>).value = true
+                    (fifth as MutableState<Boolean>).value = true
                     (third as JobsScreenViewModel).updateMaterialsST(locationId)
                 }
-                (sixth as p0_2<Boolean>).value = false
+                (sixth as MutableState<Boolean>).value = false
                 return Unit
             }
             3 -> {
                 val scope = p1 as androidx.compose.foundation.layout.e0_2
-                val composer = p2 as E0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
                     val composerImpl = E0.s_2(composer)
@@ -465,15 +465,15 @@ class FilterComposeLambda(
                     Chips.selectedChip(option, RemoveSelectionAction(selection, option, onSelectionChange, 4), composerImpl, 0)
                 }
                 composerImpl.q(false)
-                val textState = second as p0_2<*>
+                val textState = second as MutableState<*>
                 val value = textState.value as z1.G_2
                 val keyboardOptions = p0.o0_2(null, 0, 7, 119)
                 val fieldModifier = androidx.compose.ui.focus.a_2.k(
                     I0_2.b(androidx.compose.foundation.layout.c_2.n(R0.p_2.X, 1f), 30f, 0.0f, 2),
-                    fourth as V0.q_2,
+                    fourth as FocusRequester,
                 )
                 composerImpl.a0(1622003629)
-                val focusedState = first as p0_2<*>
+                val focusedState = first as MutableState<*>
                 // The focus handler is built again only when the focused state changes or nothing
                 // has been remembered yet.
                 val focusedChanged = composerImpl.f(focusedState)
@@ -488,7 +488,7 @@ class FilterComposeLambda(
                 val focusModifier = androidx.compose.ui.focus.a_2.u(fieldModifier, onFocusChanged)
                 composerImpl.a0(1622003022)
                 val stateChanged = composerImpl.f(textState) or composerImpl.f(focusedState)
-                val expandedState = fifth as p0_2<*>
+                val expandedState = fifth as MutableState<*>
                 val anyChanged = stateChanged or composerImpl.f(expandedState)
                 var rememberedValueChange = composerImpl.P()
                 // The value-change handler depends on the text, focus and expanded states, so it
@@ -507,7 +507,7 @@ class FilterComposeLambda(
             }
             4 -> {
                 val scope = p1 as androidx.compose.foundation.layout.E_2
-                val composer = p2 as E0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
                     val composerImpl = E0.s_2(composer)
@@ -516,7 +516,7 @@ class FilterComposeLambda(
                         return Unit
                     }
                 }
-                val queryState = first as p0_2<*>
+                val queryState = first as MutableState<*>
                 // A non-empty query shows an item for selecting the typed text itself.
                 if ((queryState.value as z1.G_2).a.X != "") {
                     val composerImpl = E0.s_2(composer)
@@ -524,7 +524,7 @@ class FilterComposeLambda(
                     androidx.compose.material.a_2.d(
                         QuerySelectAction(
                             fourth as Ref.ObjectRef<*>, fifth as Function1<*, *>, queryState,
-                            second as p0_2<*>, sixth as p0_2<*>, 11,
+                            second as MutableState<*>, sixth as MutableState<*>, 11,
                         ),
                         null, false, null, null,
                         M0.c_2.d(1577605026, QueryLabel(queryState, 1), composerImpl),
@@ -536,7 +536,7 @@ class FilterComposeLambda(
                     composerImpl.a0(1389817316)
                     // With an empty query, the "all selected" item appears only when every option
                     // is already in the selection, judged by equal sizes.
-                    if ((third as List<*>).size == ((fourth as Ref.ObjectRef<*>).element as P0.u_2<*>).size) {
+                    if ((third as List<*>).size == ((fourth as Ref.ObjectRef<*>).element as SnapshotStateList<*>).size) {
                         androidx.compose.material.a_2.d(
                             EmptyAction.INSTANCE, null, false, null, null,
                             FilterComposableSingletons.allSelectedLabel, composerImpl, 196614, 30,
@@ -552,7 +552,7 @@ class FilterComposeLambda(
                     composerImpl.a0(1389817866)
                     // An option is listed only when it is not yet selected and passes the match
                     // against the current query.
-                    if (!(selection.element as P0.u_2<String>).contains(option) &&
+                    if (!(selection.element as SnapshotStateList<String>).contains(option) &&
                         yg.n_2.k0(option, (queryState.value as z1.G_2).a.X)
                     ) {
                         androidx.compose.material.a_2.d(
@@ -567,103 +567,103 @@ class FilterComposeLambda(
                 return Unit
             }
             5 -> {
-                invoke(p1 as androidx.compose.foundation.layout.A_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as androidx.compose.foundation.layout.A_2, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             6 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             7 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             8 -> {
-                invoke(p1 as app.ui.compose.J_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as AnimatedVisibilityScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             9 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             10 -> {
-                invoke(p1 as app.ui.compose.J_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as AnimatedVisibilityScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             11 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             12 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             13 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             14 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             15 -> {
-                invoke(p1 as app.ui.compose.J_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as AnimatedVisibilityScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             16 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             17 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             18 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             19 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             20 -> {
-                invoke(p1 as app.ui.compose.J_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as AnimatedVisibilityScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             21 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             22 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             23 -> {
-                invoke(p1 as app.ui.compose.J_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as AnimatedVisibilityScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             24 -> {
-                invoke(p1 as androidx.compose.foundation.layout.A_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as androidx.compose.foundation.layout.A_2, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             25 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             26 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             27 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             28 -> {
-                invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
             else -> {
-                invoke(p1 as app.ui.compose.J_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as AnimatedVisibilityScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
         }
@@ -674,57 +674,57 @@ class FilterComposeLambda(
      * the positions its kind reads and fixes the kind.
      */
     constructor(
-        first: p0_2<*>?,
+        first: MutableState<*>?,
         third: MaterialFilterStorageViewModel?,
-        fourth: w1_2<*>?,
-        second: p0_2<*>?,
-        fifth: w1_2<*>?,
-        sixth: p0_2<*>?,
+        fourth: State<*>?,
+        second: MutableState<*>?,
+        fifth: State<*>?,
+        sixth: MutableState<*>?,
     ) : this(first, second as Any?, third, fourth, fifth, sixth as Any?, 15)
 
     constructor(
-        first: p0_2<*>?,
+        first: MutableState<*>?,
         third: AnchorTracker?,
         fourth: Placement?,
         fifth: PopupState?,
-        second: p0_2<*>?,
+        second: MutableState<*>?,
         sixth: Function0<*>?,
     ) : this(first, second, third, fourth, fifth, sixth, 0)
 
     constructor(
-        second: w1_2<*>?,
+        second: State<*>?,
         third: CreateNewPurchaseOrderStorageViewModel?,
-        fourth: w1_2<*>?,
-        fifth: w1_2<*>?,
-        first: p0_2<*>?,
-        sixth: w1_2<*>?,
+        fourth: State<*>?,
+        fifth: State<*>?,
+        first: MutableState<*>?,
+        sixth: State<*>?,
     ) : this(first, second, third, fourth, fifth, sixth, 23)
 
     constructor(
         third: MaterialFormState?,
-        first: p0_2<*>?,
+        first: MutableState<*>?,
         fourth: Ref.ObjectRef<*>?,
         fifth: Ref.ObjectRef<*>?,
-        second: p0_2<*>?,
-        sixth: p0_2<*>?,
+        second: MutableState<*>?,
+        sixth: MutableState<*>?,
     ) : this(first, second as Any?, third, fourth, fifth, sixth as Any?, 7)
 
     constructor(
         first: PopupSize?,
         second: PopupPositioner?,
-        third: ScreenBounds?,
+        third: Rect?,
         fifth: PopupState?,
-        fourth: W0.d_2?,
-        sixth: app.bids.F_2<*>?,
+        fourth: Rect?,
+        sixth: FiniteAnimationSpec<*>?,
     ) : this(first, second, third, fourth, fifth, sixth, 1)
 
     constructor(
         third: DtoMaterialSearchV2Item?,
-        first: p0_2<*>?,
+        first: MutableState<*>?,
         fourth: EditMaterialDetailsViewModel?,
-        second: p0_2<*>?,
-        fifth: p0_2<*>?,
-        sixth: p0_2<*>?,
+        second: MutableState<*>?,
+        fifth: MutableState<*>?,
+        sixth: MutableState<*>?,
     ) : this(first, second as Any?, third, fourth, fifth, sixth as Any?, 17)
 
     /**
@@ -733,17 +733,17 @@ class FilterComposeLambda(
      */
     constructor(
         third: Any?,
-        first: p0_2<*>?,
-        second: p0_2<*>?,
-        fourth: p0_2<*>?,
-        fifth: p0_2<*>?,
-        sixth: p0_2<*>?,
+        first: MutableState<*>?,
+        second: MutableState<*>?,
+        fourth: MutableState<*>?,
+        fifth: MutableState<*>?,
+        sixth: MutableState<*>?,
         kind: Int,
     ) : this(first, second as Any?, third, fourth, fifth, sixth as Any?, kind)
 
     constructor(
         second: Any?,
-        first: p0_2<*>?,
+        first: MutableState<*>?,
         third: Any?,
         fourth: Any?,
         fifth: Any?,
@@ -757,34 +757,34 @@ class FilterComposeLambda(
         fourth: Any?,
         fifth: Any?,
         sixth: Any?,
-        first: p0_2<*>?,
+        first: MutableState<*>?,
         kind: Int,
     ) : this(first, second, third, fourth, fifth, sixth, kind)
 
     constructor(
         third: List<*>?,
         fourth: KitInfoViewModel?,
-        first: p0_2<*>?,
+        first: MutableState<*>?,
         fifth: StockTransferMaterialsStorageViewModel?,
         sixth: ScreenNavigator?,
-        second: p0_2<*>?,
+        second: MutableState<*>?,
     ) : this(first, second, third, fourth, fifth, sixth, 29)
 
     constructor(
         third: List<*>?,
         fourth: Ref.ObjectRef<*>?,
-        first: p0_2<*>?,
+        first: MutableState<*>?,
         fifth: Function1<*, *>?,
-        second: p0_2<*>?,
-        sixth: p0_2<*>?,
+        second: MutableState<*>?,
+        sixth: MutableState<*>?,
     ) : this(first, second as Any?, third, fourth, fifth, sixth as Any?, 4)
 
     constructor(
         third: Ref.ObjectRef<*>?,
-        fourth: V0.q_2?,
-        first: p0_2<*>?,
-        second: p0_2<*>?,
-        fifth: p0_2<*>?,
+        fourth: FocusRequester?,
+        first: MutableState<*>?,
+        second: MutableState<*>?,
+        fifth: MutableState<*>?,
         sixth: Function1<*, *>?,
     ) : this(first, second, third, fourth, fifth, sixth, 3)
 
@@ -823,12 +823,12 @@ class FilterComposeLambda(
                 // and fourth and fifth as State values; any other argument shape fails at these
                 // casts.
                 val fillWidth = I0_2.f(modifier, 1.0f)
-                val showAll = first as MutableState2<*>
+                val showAll = first as MutableState<*>
                 val model = second as MaterialFilterStorageViewModel
                 val loading = fourth as State<*>
-                val locations: State<*> = third as MutableState2<*>
+                val locations: State<*> = third as MutableState<*>
                 val selected = fifth as State<*>
-                val allLocations = sixth as MutableState2<*>
+                val allLocations = sixth as MutableState<*>
                 val lay = C_2.a(o_2.c, start, composer, 0)
                 // The cast to ComposerImpl is unchecked, so this branch only runs under that
                 // composer implementation; the same holds in every branch.
@@ -839,7 +839,7 @@ class FilterComposeLambda(
                 // Nodes may only be emitted into a ComposeNodeApplier tree; invalidApplier reports
                 // the error and the throw ends composition so no node is written into a foreign
                 // tree.
-                if (composer.applier !is ComposeNodeApplier) {
+                if (composer.applier !is Applier) {
                     ComposeErrors.invalidApplier()
                     throw NullPointerException()
                 }
@@ -939,7 +939,7 @@ class FilterComposeLambda(
                 val factory = ComposeNodeSetters.Constructor
                 // The applier check is done once and reused for the nested row and box nodes
                 // below, since all of them share the same composer.
-                val validApplier = composer.applier is ComposeNodeApplier
+                val validApplier = composer.applier is Applier
                 if (!validApplier) {
                     ComposeErrors.invalidApplier()
                     throw NullPointerException()
@@ -1145,7 +1145,7 @@ class FilterComposeLambda(
                 val fieldColors = ColorsDefaults.colors(
                     0L,
                     0L,
-                    (composer.consume(themeColorsLocal) as ThemeColors).accentColor(),
+                    (composer.consume(themeColorsLocal) as Colors).accentColor(),
                     0L,
                     ComposeHelpers.colorResource(2131100520, composer),
                     ComposeHelpers.colorResource(2131100499, composer),
@@ -1243,14 +1243,14 @@ class FilterComposeLambda(
                 val model = second as CreateNewPurchaseOrderStorageViewModel
                 val percentTax = fourth as State<*>
                 val amountTax = fifth as State<*>
-                val totals = first as MutableState2<*>
+                val totals = first as MutableState<*>
                 val shippingCost = sixth as State<*>
                 val lay = C_2.a(spacedBy, start, composer, 6)
                 val keyHash = (ComposerImpl(composer)).compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val mod = ComposeHelpers.materializeModifier(composer, modifier)
                 val factory = ComposeNodeSetters.Constructor
-                val validApplier = composer.applier is ComposeNodeApplier
+                val validApplier = composer.applier is Applier
                 if (!validApplier) {
                     ComposeErrors.invalidApplier()
                     throw NullPointerException()
@@ -1375,10 +1375,10 @@ class FilterComposeLambda(
                 // info screen builds it: the selection in third, the second state in second).
                 val materials = third as List<*>
                 val kitModel = fourth as KitInfoViewModel
-                val accessLevel: State<*> = first as MutableState2<*>
+                val accessLevel: State<*> = first as MutableState<*>
                 val transferModel = fifth as StockTransferMaterialsStorageViewModel
                 val navigation = sixth as NavigationController
-                val dialogState = second as MutableState2<*>
+                val dialogState = second as MutableState<*>
                 val lay = C_2.a(
                     o_2.c, start, composer, 0
                 )
@@ -1386,7 +1386,7 @@ class FilterComposeLambda(
                 val localMap = composer.currentCompositionLocalMap
                 val mod = ComposeHelpers.materializeModifier(composer, modifier)
                 val factory = ComposeNodeSetters.Constructor
-                val validApplier = composer.applier is ComposeNodeApplier
+                val validApplier = composer.applier is Applier
                 if (!validApplier) {
                     ComposeErrors.invalidApplier()
                     throw NullPointerException()
@@ -1508,10 +1508,10 @@ class FilterComposeLambda(
     */
 
     // Action bar: selection summary with "Clear", then the RFQ, stock and icon buttons
-    private fun buildActionBar(scope: app.ui.compose.J_2, composer: E0.o_2) {
+    private fun buildActionBar(scope: AnimatedVisibilityScope, composer: Composer) {
         // These casts fix the argument order for the action bar: the selection, the request view
         // model, the nav controller, the stock view model, the launch scope, and the pick context.
-        val selectedList = first as P0.u_2<*>
+        val selectedList = first as SnapshotStateList<*>
         val sharedViewModel = second as NewRequestStorageViewModel
         val navController = third as S3.t_2
         val bulkPickViewModel = fourth as AddToStockStorageViewModel
@@ -1538,7 +1538,7 @@ class FilterComposeLambda(
         val columnFillerNode = m1.k_2.b
         // The applier type is checked before the node is started, so a node is only opened under
         // the expected applier.
-        if (rowCompEntity.a !is E0.f_2) {
+        if (rowCompEntity.a !is Applier) {
             Re.j_2.T()
         }
         rowCompEntity.e0()
@@ -1590,7 +1590,7 @@ class FilterComposeLambda(
         val actionsCompState = rowCompEntity.m()
         val actionsModifier = Re.A_2.t(composer, innerRowModifierChain)
 
-        if (rowCompEntity.a !is E0.f_2) {
+        if (rowCompEntity.a !is Applier) {
             Re.j_2.T()
         }
         rowCompEntity.e0()
@@ -1619,7 +1619,7 @@ class FilterComposeLambda(
         val labelRowCompState = rowCompEntity.m()
         val labelRowFinalModifier = Re.A_2.t(composer, labelRowModifier)
 
-        if (rowCompEntity.a !is E0.f_2) {
+        if (rowCompEntity.a !is Applier) {
             Re.j_2.T()
         }
         rowCompEntity.e0()
@@ -1725,7 +1725,7 @@ class FilterComposeLambda(
         val finalButtonsCompState = rowCompEntity.m()
         val finalButtonsModifier = Re.A_2.t(composer, btnRootRowModifier)
 
-        if (rowCompEntity.a !is E0.f_2) {
+        if (rowCompEntity.a !is Applier) {
             Re.j_2.T()
         }
         rowCompEntity.e0()
@@ -1817,8 +1817,8 @@ class FilterComposeLambda(
 
     // Image picker: a prompt while no image is chosen, otherwise a preview of the first one
     private fun buildImagePicker(
-        scope: h0.c_2,
-        composer: E0.o_2,
+        scope: LazyItemScope,
+        composer: Composer,
         activeFlags: Int
     ) {
         val dirtyTracker = activeFlags
@@ -1856,12 +1856,12 @@ class FilterComposeLambda(
 
         // These casts fix the argument order for the image picker, which differs from the action
         // bar's order.
-        val isDraggingZone = first as E0.p0_2<*>
-        val assetListState = second as E0.p0_2<*>
+        val isDraggingZone = first as MutableState<*>
+        val assetListState = second as MutableState<*>
         val assetViewModel = third as EditConsumableViewModel
-        val pickerLauncher = fourth as E0.p0_2<*>
-        val innerActiveState = fifth as E0.w1_2<*>
-        val flagNameState = sixth as E0.p0_2<*>
+        val pickerLauncher = fourth as MutableState<*>
+        val innerActiveState = fifth as State<*>
+        val flagNameState = sixth as MutableState<*>
 
         val outerBoxArrangement = androidx.compose.foundation.layout.o_2.c
         val outerAlignment = R0.b_2.J0
@@ -1879,7 +1879,7 @@ class FilterComposeLambda(
         val pickerFinalModifier = Re.A_2.t(composer, paddedOutsideModifier)
         val columnFillerNode = m1.k_2.b
 
-        if (pickContainerCompEntity.a !is E0.f_2) {
+        if (pickContainerCompEntity.a !is Applier) {
             Re.j_2.T()
         }
         pickContainerCompEntity.e0()
@@ -1953,7 +1953,7 @@ class FilterComposeLambda(
             val leftSegmentState = pickContainerCompEntity.m()
             val leftSectionsFinalModifier = Re.A_2.t(composer, dropzoneContainerMod)
 
-            if (pickContainerCompEntity.a !is E0.f_2) {
+            if (pickContainerCompEntity.a !is Applier) {
                 Re.j_2.T()
             }
             pickContainerCompEntity.e0()
@@ -1993,7 +1993,7 @@ class FilterComposeLambda(
             val bubbleWrapperCompState = pickContainerCompEntity.m()
             val bubbleFinalModifier = Re.A_2.t(composer, paddedCircleBubbleFine)
 
-            if (pickContainerCompEntity.a !is E0.f_2) {
+            if (pickContainerCompEntity.a !is Applier) {
                 Re.j_2.T()
             }
             pickContainerCompEntity.e0()
@@ -2100,7 +2100,7 @@ class FilterComposeLambda(
             val imageCardPeerCompState = pickContainerCompEntity.m()
             val cardOverallMod = Re.A_2.t(composer, scopeBaseFullFitMod)
 
-            if (pickContainerCompEntity.a !is E0.f_2) {
+            if (pickContainerCompEntity.a !is Applier) {
                 Re.j_2.T()
             }
             pickContainerCompEntity.e0()
@@ -2194,8 +2194,8 @@ class FilterComposeLambda(
 
     // Job selector fed from the job list state
     private fun buildJobSection(
-        scope: h0.c_2,
-        composer: E0.o_2,
+        scope: LazyItemScope,
+        composer: Composer,
         activeFlags: Int
     ) {
         val dirtyTracker = activeFlags
@@ -2208,7 +2208,7 @@ class FilterComposeLambda(
             }
         }
 
-        val jobEntriesState = first as E0.w1_2<List<DtoJobItem>?>
+        val jobEntriesState = first as State<List<DtoJobItem>?>
 
         // A null job list is treated as empty, so the dropdown still renders, just with no
         // entries.
@@ -2222,7 +2222,7 @@ class FilterComposeLambda(
             "Job",
             null,
             activeList,
-            JobEntryActionsLambda(second as Ag.A_2, third as E0.w1_2<*>, fourth as D8.M_2, fifth as u0.o2_2, 15),
+            JobEntryActionsLambda(second as Ag.A_2, third as State<*>, fourth as D8.M_2, fifth as ScaffoldState, 15),
             JobsNameLambda(sixth as RalviTroStorageViewModel, jobEntriesState, 0),
             composer,
             4144,
@@ -2276,7 +2276,7 @@ class FilterComposeLambda(
                 val request = third as State<*>
                 val coroutineScope = second as CoroutineScope
                 val navigation = fourth as NavigationController
-                val screen = fifth as ScreenState
+                val screen = fifth as ScaffoldState
                 val model = sixth as ReconcileMaterialsDetailsStorageViewModel
                 val start = AlignmentCompanion.START
                 val columnPolicy = C_2.a(arrangement, start, composer, 6)
@@ -2287,7 +2287,7 @@ class FilterComposeLambda(
                 val columnLocals = composerImpl.currentCompositionLocalMap()
                 val columnModifier = ComposeUtils.materializeModifier(composer, paddedModifier)
                 val nodeFactory = ComposeNodeSetters.nodeFactory
-                val hasApplier = composerImpl.applier is ComposeNodeApplier
+                val hasApplier = composerImpl.applier is Applier
                 // Nodes can only be emitted through the expected applier type. Any other applier
                 // aborts the composition here. Each later node repeats this check using the value
                 // computed once.
@@ -2654,7 +2654,7 @@ class FilterComposeLambda(
     // viewModel, editState, callback are first to sixth).
 
     // Renders the lazy list item selected by [kind].
-    fun invoke(scope: h0.c_2, composer: E0.o_2, changed: Int) {
+    fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         val emptySlot: e7_2 = E0.n_2.X
         val rowScope = H0_2.a
         val verticalAlignment = R0.b_2.G0
@@ -2690,12 +2690,12 @@ class FilterComposeLambda(
                 val bordered = a5_2.q(2f, cornerRadius, Re.A_2.m(2131100515, composer), clipped)
                 val borderPadding = 1f
                 val padded = androidx.compose.foundation.layout.c_2.t(bordered, borderPadding)
-                val pickerState = second as p0_2<*>
-                val images: w1_2<*> = third as p0_2<*>
+                val pickerState = second as MutableState<*>
+                val images: State<*> = third as MutableState<*>
                 val model = fourth as EditToolTemplateViewModel
-                val editedState = fifth as p0_2<*>
-                val fifthState = first as w1_2<*>
-                val callbackState = sixth as p0_2<*>
+                val editedState = fifth as MutableState<*>
+                val fifthState = first as State<*>
+                val callbackState = sixth as MutableState<*>
                 val columnArrangement = androidx.compose.foundation.layout.o_2.c
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, R0.b_2.J0,
                     composer, 0)
@@ -2704,7 +2704,7 @@ class FilterComposeLambda(
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, padded)
                 val constructor = m1.k_2.b
-                val hasApplier = composerImpl.a is E0.f_2
+                val hasApplier = composerImpl.a is Applier
                 // A layout node can only be emitted when the composer's applier is an E0.f_2;
                 // otherwise the call raises before any node is started.
                 if (!hasApplier) {
@@ -2893,11 +2893,11 @@ class FilterComposeLambda(
                 val outer = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(fillWidth,
                     backgroundColor, rectangle), 20f)
                 val captureController = second as ze.b_2
-                val firstTextState = third as w1_2<*>
-                val listItemsState = fourth as w1_2<*>
-                val consumableState = fifth as w1_2<*>
-                val secondTextState = first as w1_2<*>
-                val thirdTextState = sixth as w1_2<*>
+                val firstTextState = third as State<*>
+                val listItemsState = fourth as State<*>
+                val consumableState = fifth as State<*>
+                val secondTextState = first as State<*>
+                val thirdTextState = sixth as State<*>
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                     horizontalAlignment, composer, 48)
                 val composerImpl = E0.s_2(composer)
@@ -2905,7 +2905,7 @@ class FilterComposeLambda(
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, outer)
                 val constructor = m1.k_2.b
-                if (composerImpl.a !is E0.f_2) {
+                if (composerImpl.a !is Applier) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }
@@ -2946,11 +2946,11 @@ class FilterComposeLambda(
                         return
                     }
                 }
-                Re.G_2.i(third as ui.layout.O_2, null, null, null, 0, 0.0f, verticalAlignment, null, false, false, null,
+                Re.G_2.i(third as PagerState, null, null, null, 0, 0.0f, verticalAlignment, null, false, false, null,
                     null, null,
                     M0.c_2.d(1253091930,
                         app.ui3.StorageRouteLambda(fourth as GalreVioViewModel, fifth as SearchPrinterViewModel,
-                            first as SearchPrinterStorageViewModel, sixth as S3.t_2, second as p0_2<*>, 15),
+                            first as SearchPrinterStorageViewModel, sixth as S3.t_2, second as MutableState<*>, 15),
                         composer), composer, 1597440, 3072, 8110)
             }
             25 -> {
@@ -2978,7 +2978,7 @@ class FilterComposeLambda(
                     }
                 }
                 @Suppress("UNCHECKED_CAST")
-                val value = (fifth as w1_2<*>).value as List<DtoMaterialsDetailsResponse>?
+                val value = (fifth as State<*>).value as List<DtoMaterialsDetailsResponse>?
                 val list1: List<Any?>
                 // When the state holds null, list1 falls back to Ye.x_2.X; otherwise the state is
                 // filtered by the same key match as above.
@@ -3021,11 +3021,11 @@ class FilterComposeLambda(
                     // once a job is selected, and then only if every flagged material is within
                     // its count.
                     k0 is j0_2 -> {
-                        if ((fifth as w1_2<*>).value as DtoTruckItem? == null) false
+                        if ((fifth as State<*>).value as DtoTruckItem? == null) false
                         else allFlaggedWithinCount(fourth as List<DtoMaterialsDetailsResponse>)
                     }
                     k0 is i0_2 -> {
-                        if ((first as w1_2<*>).value as DtoJobItem? == null) false
+                        if ((first as State<*>).value as DtoJobItem? == null) false
                         else allFlaggedWithinCount(fourth as List<DtoMaterialsDetailsResponse>)
                     }
                     // For h0_2, at least one delivered item must exist and at least one of
@@ -3038,8 +3038,8 @@ class FilterComposeLambda(
                 }
                 Le.s_2.q(buttonModifier, "Confirm", buttonColor, null, null, z, 0L, 0L, null, null,
                     null, null, 0.0f, null,
-                    K0_2(k0, sixth as ReconcileMaterialsStorageViewModel, second as p0_2<*>, fifth as w1_2<*>,
-                        first as w1_2<*>, 20),
+                    K0_2(k0, sixth as ReconcileMaterialsStorageViewModel, second as MutableState<*>, fifth as State<*>,
+                        first as State<*>, 20),
                     composer, 54, 0, 16344)
             }
             27 -> {
@@ -3053,15 +3053,15 @@ class FilterComposeLambda(
                 val spacing = 16f
                 val firstArrangement = androidx.compose.foundation.layout.o_2.i(spacing)
                 val firstFill = I0_2.f(baseModifier, 1.0f)
-                val truckNameState = second as p0_2<*>
-                val licencePlateState = third as p0_2<*>
+                val truckNameState = second as MutableState<*>
+                val licencePlateState = third as MutableState<*>
                 val firstPolicy = D0_2.b(firstArrangement, verticalAlignment, composer, 6)
                 val composerImpl = E0.s_2(composer)
                 val firstKey = composerImpl.P
                 val firstLocals = composerImpl.m()
                 val firstMaterialized = Re.A_2.t(composer, firstFill)
                 val constructor = m1.k_2.b
-                val hasApplier = composerImpl.a is E0.f_2
+                val hasApplier = composerImpl.a is Applier
                 if (!hasApplier) {
                     Re.j_2.T()
                     throw NullPointerException()
@@ -3120,8 +3120,8 @@ class FilterComposeLambda(
                 composerImpl.q(true)
                 val secondArrangement = androidx.compose.foundation.layout.o_2.i(spacing)
                 val secondFill = I0_2.f(baseModifier, 1.0f)
-                val makeState = fifth as p0_2<*>
-                val vehicleModelState = first as p0_2<*>
+                val makeState = fifth as MutableState<*>
+                val vehicleModelState = first as MutableState<*>
                 val secondPolicy = D0_2.b(secondArrangement, verticalAlignment, composer, 6)
                 val secondKey = composerImpl.P
                 val secondLocals = composerImpl.m()
@@ -3169,7 +3169,7 @@ class FilterComposeLambda(
                     "Model", "Enter model", null, null, false, null, null, null, null, false, 0, 0, 0, null, null, 0,
                     composer, 905969664, 0, 0, 16776440)
                 composerImpl.q(true)
-                val users = (sixth as p0_2<*>).value as List<*>
+                val users = (sixth as MutableState<*>).value as List<*>
                 // Active users other than the owner can be assigned to the truck.
                 val list = ArrayList<DtoUserItemResponse>()
                 // Keeps active users whose role is not "OWNER"; a null activation status excludes
@@ -3206,9 +3206,9 @@ class FilterComposeLambda(
                 // spans the width with a 16 inset on each side.
                 val rowModifier = I0_2.f(androidx.compose.foundation.layout.c_2.v(baseModifier, 16f, 0.0f, 2), 1.0f)
                 val rowArrangement = androidx.compose.foundation.layout.o_2.i(12f)
-                val searchQuery: w1_2<*> = second as p0_2<*>
+                val searchQuery: State<*> = second as MutableState<*>
                 val model = fourth as ReplenishmentListViewModel
-                val searchState = third as p0_2<*>
+                val searchState = third as MutableState<*>
                 val truck = fifth as DtoTruckItem
                 val actionScope = first as Ag.A_2
                 val actionState = sixth as D8.M_2
@@ -3218,7 +3218,7 @@ class FilterComposeLambda(
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, rowModifier)
                 val constructor = m1.k_2.b
-                if (composerImpl.a !is E0.f_2) {
+                if (composerImpl.a !is Applier) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }
@@ -3246,19 +3246,19 @@ class FilterComposeLambda(
 
     // Kinds 6, 7, 11 to 14 and 18: no caller builds them (their lists are not in the tree), so their
     // bodies are not written.
-    private fun contentForKind6(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
-    private fun contentForKind7(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
-    private fun contentForKind11(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
-    private fun contentForKind12(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
-    private fun contentForKind13(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
-    private fun contentForKind14(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
-    private fun contentForKind18(scope: h0.c_2, composer: E0.o_2, changed: Int) {}
+    private fun contentForKind6(scope: LazyItemScope, composer: Composer, changed: Int) {}
+    private fun contentForKind7(scope: LazyItemScope, composer: Composer, changed: Int) {}
+    private fun contentForKind11(scope: LazyItemScope, composer: Composer, changed: Int) {}
+    private fun contentForKind12(scope: LazyItemScope, composer: Composer, changed: Int) {}
+    private fun contentForKind13(scope: LazyItemScope, composer: Composer, changed: Int) {}
+    private fun contentForKind14(scope: LazyItemScope, composer: Composer, changed: Int) {}
+    private fun contentForKind18(scope: LazyItemScope, composer: Composer, changed: Int) {}
 
     // Kinds 9 and 16 are the first item of MaterialListContent's edit- and create-material lists:
     // the image picker, with first as the image-source dialog flag and second as the picked photos
     // (EditMaterialScreenKt2 passes showImageSourceDialog and newPhotos there).
     // guess: written from its call
-    private fun contentForKind9(scope: h0.c_2, composer: E0.o_2, changed: Int) {
+    private fun contentForKind9(scope: LazyItemScope, composer: Composer, changed: Int) {
         // MaterialListContent's calls (a MutableState second argument) resolve to the constructor
         // that puts that argument, the picked photos, in first and the dialog flag in second.
         val picker: @Composable (LazyItemScope) -> Unit = { renderImagePicker(it, first, second) }
@@ -3266,12 +3266,12 @@ class FilterComposeLambda(
     }
 
     // guess: written from its call
-    private fun contentForKind16(scope: h0.c_2, composer: E0.o_2, changed: Int) = contentForKind9(scope, composer, changed)
+    private fun contentForKind16(scope: LazyItemScope, composer: Composer, changed: Int) = contentForKind9(scope, composer, changed)
 
     // Kind 17 is the variations item of the material details list (app.order.ui.ScreenLambda id 10 hands
     // it the material third, the view model fourth and four states): the material's variations, one
     // name a line. guess: written from its call
-    private fun contentForKind17(scope: h0.c_2, composer: E0.o_2, changed: Int) {
+    private fun contentForKind17(scope: LazyItemScope, composer: Composer, changed: Int) {
         val section: @Composable (LazyItemScope) -> Unit = { renderVariations() }
         (section as androidx.compose.runtime.internal.ComposableLambda).invoke(scope, composer, changed)
     }

@@ -2,6 +2,7 @@ package app.kit.ui
 
 import kotlin.jvm.internal.Lambda
 import app.marble.ui2.V5_2
+import androidx.compose.ui.unit.Density
 
 class IndexOffsetLambda(
     @JvmField val variant: Int,
@@ -12,7 +13,7 @@ class IndexOffsetLambda(
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     override fun invoke(p1: Any?): Any? {
-        p1 as G1.b_2
+        p1 as Density
         // variant acts as a count. Its last index, floored at 0, is the upper bound, so variant 0
         // or 1 gives 0f rather than -1f.
         val lastIndex = variant - 1

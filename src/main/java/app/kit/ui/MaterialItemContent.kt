@@ -9,6 +9,9 @@ import app.screen3.j0_2
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
 import app.material.ui3.T4_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content selected by [variant]: 0 places an embed inside a box,
@@ -68,7 +71,7 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
         when (variant) {
             0 -> {
                 val box = p1 as androidx.compose.foundation.layout.A_2
-                val composer = p2 as E0.o_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // The skip path needs the bits masked by 0x5b to equal 18. When bits 0xe of
                 // changed are clear, composerImpl.f(box) supplies 4 or 2. For example, changed 16
@@ -118,18 +121,18 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
             }
 
             1 -> {
-                invoke(p1 as app.ui.compose.J_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as AnimatedVisibilityScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             else -> {
-                invoke(p1 as app.ui.compose.J_2, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as AnimatedVisibilityScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
         }
     }
 
-    fun invoke(scope: app.ui.compose.J_2, composer: E0.o_2, changed: Int) {
+    fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         val modifier = R0.p_2.X
         val kind = variant
         val callbackValue = callback
@@ -173,7 +176,7 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 // Every node start below repeats this guard. If the applier is not E0.f_2,
                 // Re.j_2.T() runs and then NullPointerException is thrown before any node is
                 // started.
-                if (applier !is E0.f_2) {
+                if (applier !is Applier) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }
@@ -226,7 +229,7 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val quantityRowHash = composerImpl.P
                 val quantityRowLocals = composerImpl.m()
                 val quantityRowMaterialized = Re.A_2.t(composerImpl, quantityRowModifier)
-                if (applier !is E0.f_2) {
+                if (applier !is Applier) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }
@@ -263,7 +266,7 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                 val valueRowHash = composerImpl.P
                 val valueRowLocals = composerImpl.m()
                 val valueRowMaterialized = Re.A_2.t(composerImpl, valueModifier)
-                if (applier !is E0.f_2) {
+                if (applier !is Applier) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }
@@ -395,7 +398,7 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val costRowHash = composerImpl.P
                     val costRowLocals = composerImpl.m()
                     val costRowMaterialized = Re.A_2.t(composerImpl, costRowModifier)
-                    if (applier !is E0.f_2) {
+                    if (applier !is Applier) {
                         Re.j_2.T()
                         throw NullPointerException()
                     }
@@ -523,7 +526,7 @@ class MaterialItemContent : Lambda<Any?>, Function3<Any?, Any?, Any?, Any?> {
                     val positionRowHash = composerImpl.P
                     val positionRowLocals = composerImpl.m()
                     val positionRowMaterialized = Re.A_2.t(composerImpl, positionRowModifier)
-                    if (applier !is E0.f_2) {
+                    if (applier !is Applier) {
                         Re.j_2.T()
                         throw NullPointerException()
                     }

@@ -1,11 +1,11 @@
 package app.kit.ui
 
 import androidx.compose.runtime.MutableState
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 import app.pipeline.PipelineState
 
 internal class SyncIndexCoroutine(
-    private val indexState: InventoryCountLoader,
+    private val indexState: PagerState,
     private val target: PipelineState,
     private val sink: MutableState<Int>
 ) {

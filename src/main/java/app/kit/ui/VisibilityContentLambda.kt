@@ -2,6 +2,7 @@ package app.kit.ui
 
 import androidx.compose.foundation.layout.w0
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
 
 class VisibilityContentLambda(
     @JvmField val owner: StyledContainer,
@@ -14,18 +15,18 @@ class VisibilityContentLambda(
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (variant) {
             0 -> {
-                invoke(p1 as E0.o_2?, (p2 as Number).toInt())
+                invoke(p1 as Composer?, (p2 as Number).toInt())
                 return Unit
             }
 
             else -> {
-                invoke(p1 as E0.o_2?, (p2 as Number).toInt())
+                invoke(p1 as Composer?, (p2 as Number).toInt())
                 return Unit
             }
         }
     }
 
-    fun invoke(composer: E0.o_2?, flags: Int) {
+    fun invoke(composer: Composer?, flags: Int) {
         val kind = variant
         val changedValue = changed
         when (kind) {

@@ -99,7 +99,7 @@ import content.ViewGroupHolder
 import details.AvailabilityRows
 import dividers.DividerLine
 import events.ListEvents
-import focus.FocusTarget
+import androidx.compose.ui.focus.FocusRequester
 import mappers.DateTexts
 import handlers.SortDirectionChange
 import helpers.ClickActions
@@ -127,7 +127,7 @@ import models.ChartModelProducer
 import app.model.storage.NavigationController
 import navigation.NavigationEntry
 import pager.TabClick
-import paging.PagerPosition
+import androidx.compose.foundation.pager.PagerState
 import paging.currentPage
 import painters.AsyncPainters
 import org.koin.core.parameter.ParametersHolder as InjectionParameters
@@ -156,7 +156,7 @@ import texts.Labels
 import theme.Palette
 import theme.ThemeLocals
 import transitions.SeekTransition
-import vector.VectorImage as VectorIcon
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
 import widgets.IconButtonView
 import widgets.IconView
 
@@ -1754,7 +1754,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val listModifier = modifier.fillMaxWidth(1.0f)
                 composer.startReplaceGroup(392070286)
                 val query = first as MutableState<*>
-                val focusTarget = second as FocusTarget
+                val focusTarget = second as FocusRequester
                 val results = third as MutableState<*>
                 var cachedContent = composer.rememberedValue()
                 // The list content is built once and never rebuilt, even if other states are later
@@ -1871,7 +1871,7 @@ class ScreenContentLambda2 : Lambda<Any>, Function2<Any?, Any?, Any> {
                 } else {
                     listOf("Information", "Stock", "Price", "Activity")
                 }
-                val pager = second as PagerPosition
+                val pager = second as PagerState
                 val scope = third as CoroutineScope
                 titles.forEachIndexed { index, title ->
                     TabView.show(

@@ -1,6 +1,7 @@
 package app.marble.actions
 
 import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 
 /**
  * The holder of one rememberSaveable value (runtime-saveable's SaveableHolder, internal to the
@@ -11,12 +12,12 @@ import androidx.compose.runtime.saveable.SaverScope
  */
 class ActionState2(
     var params: ActionParams,
-    var item: ActionItem?,
+    var item: SaveableStateRegistry?,
     var key: String?,
     var state: Any?,
     var args: Array<out Any>?
 ) : SaverScope {
-    var cancelable: ActionEntry? = null
+    var cancelable: SaveableStateRegistry.Entry? = null
 
     private val valueProvider: () -> Any? = { with(params) { save(requireNotNull(state)) } }
 

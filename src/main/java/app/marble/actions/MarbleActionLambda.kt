@@ -2,7 +2,7 @@ package app.marble.actions
 
 import androidx.lifecycle.LifecycleOwner
 import app.catalogue.KitMovedMessageCoroutine
-import app.chip.ScaffoldState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import app.consumable3.SyncCoroutine
 import app.fieldrequest.RefreshSuspendLambda as FieldRequestRefreshSuspendLambda
 import app.inventory.ui3.ReasonBase
@@ -19,7 +19,7 @@ import app.screens.DataRefreshCoroutine
 import app.screens.setBooleanState
 import app.toolinfo.ReloadUnitStatusEffect
 import app.belmeria.RefreshToolsRetryCoroutine
-import compose.FloatStateHolder
+import androidx.compose.runtime.MutableFloatState
 import compose.StateValue as MutableState2
 import compose.ReadableState as State
 import coroutines.CoroutineScope
@@ -122,6 +122,7 @@ import com.altemex.marble.domain.viewmodel.storage.MaterialDetailsWithQuantityAn
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockAdjustMaterialsQuantityStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * One callable that multiplexes many UI actions: actionId selects the branch in runAction, and the
@@ -189,7 +190,7 @@ class MarbleActionLambda(
     private fun syncNewProjectState(): Unit {
         val effect = viewModel as ActionState2
         val source = source as ActionParams
-        val scope = scope as ActionItem
+        val scope = scope as SaveableStateRegistry
         val key = argument as String?
         val closeBeforeTransition = extra as Array<out Any>
 
@@ -215,7 +216,7 @@ class MarbleActionLambda(
         // Nothing is re-registered if the effect was never registered (cancelable is null), even
         // when item or key changed.
         if(scopeToCancel != null && shouldCancel) {
-            (scopeToCancel as ActionEntry).unregister()
+            (scopeToCancel as SaveableStateRegistry.Entry).unregister()
             effect.cancelable = null
             effect.register()
         }
@@ -867,7 +868,7 @@ class MarbleActionLambda(
                             note = purchaseOrderStorage.note.value as String?,
                             status = purchaseOrderStorage.selectedStatus.value as String?,
                             supplierContactId = (purchaseOrderStorage.selectedSupplier.value as SupplierItem?)?.id,
-                            totalCost = (this.navigator as FloatStateHolder).floatValue +
+                            totalCost = (this.navigator as MutableFloatState).floatValue +
                                     (purchaseOrderStorage.totalCost.value as Number).toFloat()
                         )
                     )

@@ -32,7 +32,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.model.storage.NavigationController
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
 import com.altemex.marble.data.modeldto.response.DtoLocationWithVariationsRequestedInFieldsRequests

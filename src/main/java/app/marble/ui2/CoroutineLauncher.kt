@@ -52,6 +52,14 @@ import pg.B0
 import pg.a
 import vf.a
 import G1.J
+import androidx.compose.material.Colors
+import androidx.compose.ui.unit.Density
+import androidx.compose.runtime.Applier
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.State
 
 /**
  * Reads the stream to its end into chunks of growing size, then joins them. At most 2147483639
@@ -200,7 +208,7 @@ fun CatalogueScreen(
     onKitsDetailsButtonClick: kf.k_2,
     onItemSelect: kf.k_2,
     onItemUnselect: kf.k_2,
-    composer: E0.o_2,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = E0.s_2(composer)
@@ -215,11 +223,11 @@ fun CatalogueScreen(
         rememberedDelayer = p4.G_2.D(SearchDelayer(coroutineScope), E0.z1_2.a)
         composerImpl.k0(rememberedDelayer)
     }
-    val searchDelayer = rememberedDelayer as E0.p0_2<Any?>
+    val searchDelayer = rememberedDelayer as MutableState<Any?>
     composerImpl.q(false)
     val kitItems = W3.i_2.a(catalogueViewModel.kits, composerImpl)
     val searchQuery = catalogueViewModel.currentKitsQuery
-    val savedState = q0_2.c(arrayOf<Any>(), null, null, catalogue.DefaultStateFactory.refreshFlag, composerImpl, 3080, 6) as E0.p0_2<Any?>
+    val savedState = q0_2.c(arrayOf<Any>(), null, null, catalogue.DefaultStateFactory.refreshFlag, composerImpl, 3080, 6) as MutableState<Any?>
     // Keyed on true, so this effect is started once for the life of this composition.
     E0.t_2.f(true, app.inventory.ui.ClearSearchContinuation(catalogueViewModel, null), composerImpl)
     // Keyed on the list's load state, so it restarts each time that state changes.
@@ -232,7 +240,7 @@ fun CatalogueScreen(
     val columnLocals = composerImpl.m()
     val columnMaterialized = Re.A_2.t(composerImpl, columnModifier)
     val createNode = m1.k_2.b
-    val hasApplier = composerImpl.a is E0.f_2
+    val hasApplier = composerImpl.a is Applier
     // Every emitted layout node needs the expected applier. Any other applier fails right here,
     // before a node is created.
     if (!hasApplier) {
@@ -282,12 +290,12 @@ fun CatalogueScreen(
         app.ui.compose.Q_2.y(rowKey, composerImpl, rowKey, setCompoundKey)
     }
     app.material.ui3.T4_2.w(composerImpl, rowMaterialized, setModifier)
-    Re.D_2.l(null, searchQuery.value as String, "Search kit", app.inventory.ui.SearchInputHandler(catalogueViewModel, searchDelayer as E0.p0_2<SearchDelayer>, null, 1), composerImpl, 3072, 1)
+    Re.D_2.l(null, searchQuery.value as String, "Search kit", app.inventory.ui.SearchInputHandler(catalogueViewModel, searchDelayer as MutableState<SearchDelayer>, null, 1), composerImpl, 3072, 1)
     composerImpl.q(true)
     cd.a_2.i(null, null, androidx.compose.foundation.layout.c_2.e(0.0f, spacing, 0.0f, 24f, 5), false,
         androidx.compose.foundation.layout.o_2.i(spacing), null, null, false,
         app.inventory.ui.KitLazyListLambda(kitItems, multipleKitsSelectedList as List<com.altemex.marble.data.modeldto.response.DtoKitItem>, onKitsDetailsButtonClick, onKitItemClick,
-            onItemSelect, onItemUnselect, savedState as E0.p0_2<Boolean>, 0),
+            onItemSelect, onItemUnselect, savedState as MutableState<Boolean>, 0),
         composerImpl, 24576, 235)
     composerImpl.q(true)
     // The restart lambda carries every parameter, so a recomposition of this scope alone can call
@@ -307,20 +315,20 @@ fun TruckItemRow(
     location: DtoTruckItem,
     isSelected: Boolean,
     onCheckedChange: kf.k_2,
-    composer: E0.o_2,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = E0.s_2(composer)
     composerImpl.c0(-1367421752)
     // The checked flag is saved state, so it survives configuration changes apart from isSelected.
-    val checkedState = q0_2.c(arrayOf<Any>(), null, null, f9.d_2.F0, composerImpl, 3080, 6) as E0.p0_2<Any?>
+    val checkedState = q0_2.c(arrayOf<Any>(), null, null, f9.d_2.F0, composerImpl, 3080, 6) as MutableState<Any?>
     val modifier = R0.p_2.X
     val boxPolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
     val boxKey = composerImpl.P
     val boxLocals = composerImpl.m()
     val boxMaterialized = Re.A_2.t(composerImpl, modifier)
     val createNode = m1.k_2.b
-    val hasApplier = composerImpl.a is E0.f_2
+    val hasApplier = composerImpl.a is Applier
     if (!hasApplier) {
         Re.j_2.T()
         throw NullPointerException()
@@ -466,7 +474,7 @@ fun TruckItemRow(
     }
 }
 
-fun isChecked(state: E0.p0_2<Any?>): Boolean {
+fun isChecked(state: MutableState<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -476,7 +484,7 @@ fun isChecked(state: E0.p0_2<Any?>): Boolean {
 fun FileRow(
     file: File,
     removeFile: kf.a_2,
-    composer: E0.o_2,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = E0.s_2(composer)
@@ -490,7 +498,7 @@ fun FileRow(
     val rowLocals = composerImpl.m()
     val rowMaterialized = Re.A_2.t(composerImpl, rowModifier)
     val createNode = m1.k_2.b
-    if (composerImpl.a !is E0.f_2) {
+    if (composerImpl.a !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -539,7 +547,7 @@ fun FileRow(
  * optionalValue null, 0x80 for isError true, and 0x100 for singleLine true.
  */
 fun LocationPicker(
-    modifier: R0.s_2?,
+    modifier: Modifier?,
     item: DtoTruckItem?,
     onLocationSelected: kf.k_2,
     locationList: List<*>,
@@ -548,14 +556,14 @@ fun LocationPicker(
     optionalValue: String?,
     isError: Boolean,
     singleLine: Boolean,
-    composer: E0.o_2,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
     val composerImpl = E0.s_2(composer)
     composerImpl.c0(1907230916)
     val baseModifier = R0.p_2.X
-    val actualModifier: R0.s_2?
+    val actualModifier: Modifier?
     if ((changed1 and 1) != 0) {
         actualModifier = baseModifier
     } else {
@@ -582,7 +590,7 @@ fun LocationPicker(
     if ((changed1 and 0x100) != 0) {
         singleLineValue = true
     }
-    val expandedState = q0_2.c(arrayOf<Any>(), null, null, l9.m_2.C0, composerImpl, 3080, 6) as E0.p0_2<Any?>
+    val expandedState = q0_2.c(arrayOf<Any>(), null, null, l9.m_2.C0, composerImpl, 3080, 6) as MutableState<Any?>
     composerImpl.a0(-859675464)
     var rememberedSize = composerImpl.P()
     val empty = E0.n_2.X
@@ -592,7 +600,7 @@ fun LocationPicker(
         rememberedSize = p4.G_2.D(W0.f_2(0L), E0.z1_2.a)
         composerImpl.k0(rememberedSize)
     }
-    val fieldSizeState = rememberedSize as E0.p0_2<Any?>
+    val fieldSizeState = rememberedSize as MutableState<Any?>
     val rememberedSizeCallback = D.g_2.t(composerImpl, false, -859675350)
     val onSizeChanged = (if (rememberedSizeCallback === empty) D.g_2.A(fieldSizeState, 4, composerImpl) else rememberedSizeCallback) as kf.k_2
     composerImpl.q(false)
@@ -603,7 +611,7 @@ fun LocationPicker(
     val columnLocals = composerImpl.m()
     val columnMaterialized = Re.A_2.t(composerImpl, columnModifier)
     val createNode = m1.k_2.b
-    val hasApplier = composerImpl.a is E0.f_2
+    val hasApplier = composerImpl.a is Applier
     if (!hasApplier) {
         Re.j_2.T()
         throw NullPointerException()
@@ -638,14 +646,14 @@ fun LocationPicker(
     // isErrorValue is passed as the clickable's enabled flag, so the field opens only when it is
     // true.
     val clickableModifier = androidx.compose.foundation.a_2.l(fieldModifier, isErrorValue, null, onFieldClick, 6)
-    val fieldSize: E0.w1_2<Any?> = fieldSizeState
+    val fieldSize: State<Any?> = fieldSizeState
     val minHeightModifier = androidx.compose.foundation.layout.I0_2.b(clickableModifier, 0.0f, 56f, 1)
     val borderWidth = 1f
     val borderColor: Long
     // A non-blank optionalText switches the border colour and shows that text under the field.
     if (optionalText != null && !yg.n_2.w0(optionalText)) {
         composerImpl.a0(-135738553)
-        borderColor = (composerImpl.k(app.chip.X_2.a) as app.chip.V_2).c()
+        borderColor = (composerImpl.k(app.chip.X_2.a) as Colors).c()
         composerImpl.q(false)
     } else {
         borderColor = D.g_2.k(composerImpl, -135738522, 2131100497, composerImpl, false)
@@ -748,12 +756,12 @@ fun LocationPicker(
     // The menu width is the stored field width converted to dp, and its height is limited to 250.
     androidx.compose.material.a_2.c(expanded, onDismiss as () -> Unit,
         androidx.compose.foundation.layout.I0_2.i(androidx.compose.foundation.layout.I0_2.u(baseModifier,
-            (composerImpl.k(androidx.compose.ui.platform.x0.f) as G1.b_2).J(W0.f_2.d((fieldSize.value as W0.f_2).a))), 0f, 250f),
+            (composerImpl.k(androidx.compose.ui.platform.x0.f) as Density).J(W0.f_2.d((fieldSize.value as W0.f_2).a))), 0f, 250f),
         0L, null, null, M0.c_2.d(2000831483, l9.l_2(locationList, onLocationSelected, expandedState), composerImpl), composerImpl, 1572864, 56)
     composerImpl.a0(-859670377)
     if (optionalText != null && !yg.n_2.w0(optionalText)) {
         x4.f_2.m(optionalText,
-            t1.M_2((composerImpl.k(app.chip.X_2.a) as app.chip.V_2).c(), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
+            t1.M_2((composerImpl.k(app.chip.X_2.a) as Colors).c(), 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),
             0, 0, null, false, androidx.compose.foundation.layout.c_2.x(baseModifier, 0.0f, smallSpacing, 0.0f, 0.0f, 13), composerImpl,
             ((changed shr 18) and 0xe) or 0x180000, 60)
     }
@@ -770,7 +778,7 @@ fun LocationPicker(
  */
 fun OrderItemCard(
     dtoOrderItem: DtoOrderItem,
-    composer: E0.o_2,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = E0.s_2(composer)
@@ -797,7 +805,7 @@ fun OrderItemCard(
         val columnMaterialized = Re.A_2.t(composerImpl, cardBackground)
         val createNode = m1.k_2.b
         val applier = composerImpl.a
-        val hasApplier = applier is E0.f_2
+        val hasApplier = applier is Applier
         if (!hasApplier) {
             Re.j_2.T()
             throw NullPointerException()
@@ -861,7 +869,7 @@ fun OrderItemCard(
         val statusRowKey = composerImpl.P
         val statusRowLocals = composerImpl.m()
         val statusRowMaterialized = Re.A_2.t(composerImpl, statusRowModifier)
-        if (applier !is E0.f_2) {
+        if (applier !is Applier) {
             Re.j_2.T()
             throw NullPointerException()
         }
@@ -929,7 +937,7 @@ fun OrderItemCard(
             val dateRowKey = composerImpl.P
             val dateRowLocals = composerImpl.m()
             val dateRowMaterialized = Re.A_2.t(composerImpl, dateRowModifier)
-            if (applier !is E0.f_2) {
+            if (applier !is Applier) {
                 Re.j_2.T()
                 throw NullPointerException()
             }
@@ -962,7 +970,7 @@ fun OrderItemCard(
             val dueRowKey = composerImpl.P
             val dueRowLocals = composerImpl.m()
             val dueRowMaterialized = Re.A_2.t(composerImpl, dueRowModifier)
-            if (applier !is E0.f_2) {
+            if (applier !is Applier) {
                 Re.j_2.T()
                 throw NullPointerException()
             }
@@ -1002,7 +1010,7 @@ fun OrderItemCard(
             val invoiceRowKey = composerImpl.P
             val invoiceRowLocals = composerImpl.m()
             val invoiceRowMaterialized = Re.A_2.t(composerImpl, invoiceRowModifier)
-            if (applier !is E0.f_2) {
+            if (applier !is Applier) {
                 Re.j_2.T()
                 throw NullPointerException()
             }
@@ -1037,10 +1045,10 @@ fun OrderItemCard(
 
 fun PickListEditScreen(
     navController: S3.t_2,
-    scaffoldState: u0.o2_2,
+    scaffoldState: ScaffoldState,
     editPickListStorageViewModel: EditPickListStorageViewModel,
     pickListCreationSelteVoQuantityViewModel: PickListCreationSelteVoQuantityViewModel,
-    composer: E0.o_2,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = E0.s_2(composer)
@@ -1060,10 +1068,10 @@ fun PickListEditScreen(
 
 fun PickListCreationScreen(
     navController: S3.t_2,
-    scaffoldState: u0.o2_2,
+    scaffoldState: ScaffoldState,
     pickListCreationStorageViewModel: PickListCreationStorageViewModel,
     pickListCreationSelteVoQuantityViewModel: PickListCreationSelteVoQuantityViewModel,
-    composer: E0.o_2,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = E0.s_2(composer)
@@ -1087,11 +1095,11 @@ fun PickListCreationScreen(
  */
 fun SettingsScreen(
     navController: S3.t_2,
-    scaffoldState: u0.o2_2,
+    scaffoldState: ScaffoldState,
     model: SettingsMainViewModel?,
     dbNotificationsViewModel: DbNotificationsViewModel?,
     serverNotificationsViewModel: NotificationsViewModel?,
-    composer: E0.o_2,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -1157,7 +1165,7 @@ fun SettingsScreen(
     val localContext = LocalContext
     val appPreferences = G8.b_2(composerImpl.k(localContext) as Context)
     val userSession = I8.n_2(composerImpl.k(localContext) as Context)
-    val confirmDialogState = q0_2.c(arrayOf<Any>(), null, null, app.onboarding.businessinfo.L_2.Z, composerImpl, 3080, 6) as E0.p0_2<Any?>
+    val confirmDialogState = q0_2.c(arrayOf<Any>(), null, null, app.onboarding.businessinfo.L_2.Z, composerImpl, 3080, 6) as MutableState<Any?>
     E0.t_2.f(true, app.onboarding.businessinfo.SettingsLoadCoroutine(settingsViewModel, coroutineScope, null), composerImpl)
     val dialogState = settingsViewModel.userInfoLiveData
     val onDialogConfirm = app.onboarding.businessinfo.UpdateUserInfo(settingsViewModel)
@@ -1171,8 +1179,8 @@ fun SettingsScreen(
     // handlers receive that flag.
     if (isDialogVisible(confirmDialogState)) {
         T8.s4_2.a(notificationsViewModel!!.dialogState, false, false, false, false,
-            app.onboarding.businessinfo.LogoutOnSuccess(appPreferences, userSession, navController as app.model.storage.NavigationController, confirmDialogState as E0.p0_2<Boolean>),
-            app.onboarding.businessinfo.LogoutOnFailure(appPreferences, userSession, navController as app.model.storage.NavigationController, confirmDialogState as E0.p0_2<Boolean>), null, scaffoldState, null, null, null,
+            app.onboarding.businessinfo.LogoutOnSuccess(appPreferences, userSession, navController as app.model.storage.NavigationController, confirmDialogState as MutableState<Boolean>),
+            app.onboarding.businessinfo.LogoutOnFailure(appPreferences, userSession, navController as app.model.storage.NavigationController, confirmDialogState as MutableState<Boolean>), null, scaffoldState, null, null, null,
             composerImpl, scaffoldFlags or 8, 0, 3742)
     }
     composerImpl.q(false)
@@ -1187,7 +1195,7 @@ fun SettingsScreen(
     val columnMaterialized = Re.A_2.t(composerImpl, columnModifier)
     val createNode = m1.k_2.b
     val applier = composerImpl.a
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1213,7 +1221,7 @@ fun SettingsScreen(
     val headerKey = composerImpl.P
     val headerLocals = composerImpl.m()
     val headerMaterialized = Re.A_2.t(composerImpl, headerModifier)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1273,7 +1281,7 @@ fun SettingsScreen(
     val menuKey = composerImpl.P
     val menuLocals = composerImpl.m()
     val menuMaterialized = Re.A_2.t(composerImpl, menuShape)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1296,7 +1304,7 @@ fun SettingsScreen(
     val firstItemKey = composerImpl.P
     val firstItemLocals = composerImpl.m()
     val firstItemMaterialized = Re.A_2.t(composerImpl, firstItemModifier)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1341,7 +1349,7 @@ fun SettingsScreen(
         val adminItemKey = composerImpl.P
         val adminItemLocals = composerImpl.m()
         val adminItemMaterialized = Re.A_2.t(composerImpl, adminItemModifier)
-        if (applier !is E0.f_2) {
+        if (applier !is Applier) {
             Re.j_2.T()
             throw NullPointerException()
         }
@@ -1379,7 +1387,7 @@ fun SettingsScreen(
     val lastItemKey = composerImpl.P
     val lastItemLocals = composerImpl.m()
     val lastItemMaterialized = Re.A_2.t(composerImpl, lastItemModifier)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1407,7 +1415,7 @@ fun SettingsScreen(
     }
 }
 
-fun isDialogVisible(state: E0.p0_2<Any?>): Boolean {
+fun isDialogVisible(state: MutableState<Any?>): Boolean {
     return state.value as Boolean
 }
 
@@ -1416,7 +1424,7 @@ fun isDialogVisible(state: E0.p0_2<Any?>): Boolean {
  */
 fun SupplierItemRow(
     supplierItem: SupplierItem,
-    composer: E0.o_2,
+    composer: Composer,
     changed: Int
 ) {
     val composerImpl = E0.s_2(composer)
@@ -1432,7 +1440,7 @@ fun SupplierItemRow(
     val columnLocals = composerImpl.m()
     val columnMaterialized = Re.A_2.t(composerImpl, columnModifier)
     val createNode = m1.k_2.b
-    val hasApplier = composerImpl.a is E0.f_2
+    val hasApplier = composerImpl.a is Applier
     if (!hasApplier) {
         Re.j_2.T()
         throw NullPointerException()
@@ -1627,7 +1635,7 @@ fun asyncWithDefaults(scope: Ag.A_2, context: bf.j_2?, start: Ag.B_2?, block: kf
 /**
  * Keeps one ze.b_2 per call site across recompositions.
  */
-fun rememberHolder(composer: E0.o_2): ze.b_2 {
+fun rememberHolder(composer: Composer): ze.b_2 {
     val composerImpl = E0.s_2(composer)
     composerImpl.b0(-343918132)
     composerImpl.b0(1260950861)

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.altemex.marble.domain.viewmodel.EditMaterialsQuantityViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditCostStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * The edit-materials-quantity screen that app.scan.ScreenContentLambda kind 3 calls (there as
@@ -14,14 +15,14 @@ import com.altemex.marble.domain.viewmodel.storage.EditCostStorageViewModel
  * tree takes these values): the job id it is given.
  */
 object EditMaterialsQuantityScreens {
-    private val content: @Composable (S3.t_2, u0.o2_2, String, EditCostStorageViewModel, EditMaterialsQuantityViewModel) -> Unit =
+    private val content: @Composable (S3.t_2, ScaffoldState, String, EditCostStorageViewModel, EditMaterialsQuantityViewModel) -> Unit =
         { _, _, jobId, _, _ -> Column { Text(jobId) } }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun editMaterialsQuantity(
         navController: S3.t_2,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         jobId: String,
         materialsStorageViewModel: EditCostStorageViewModel,
         editMaterialsQuantityViewModel: EditMaterialsQuantityViewModel,

@@ -14,6 +14,7 @@ import com.altemex.marble.domain.viewmodel.FieldRequestViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditFieldRequestStorageViewModel
 import kotlinx.coroutines.flow.Flow
+import androidx.compose.material.ScaffoldState
 
 /**
  * The technician's field requests (guess: written from its call, app.scan.ScreenContentLambda kind
@@ -25,7 +26,7 @@ import kotlinx.coroutines.flow.Flow
  */
 object FieldRequestScreens {
     @Suppress("UNCHECKED_CAST")
-    private val content: @Composable (S3.t_2, u0.o2_2, CreateFieldRequestStorageViewModel, EditFieldRequestStorageViewModel, FieldRequestViewModel) -> Unit =
+    private val content: @Composable (S3.t_2, ScaffoldState, CreateFieldRequestStorageViewModel, EditFieldRequestStorageViewModel, FieldRequestViewModel) -> Unit =
         { navController, _, _, editFieldStorageViewModel, fieldViewModel ->
             compose.ComposeUtils.launchedEffect(true, FieldRequestLoader(fieldViewModel, null), currentComposer)
             val requests = (fieldViewModel.fieldRequests as Flow<PagingData<Any>>).collectAsLazyPagingItems()
@@ -40,7 +41,7 @@ object FieldRequestScreens {
     @Suppress("UNCHECKED_CAST")
     fun fieldRequest(
         navController: S3.t_2,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         createFieldStorageViewModel: CreateFieldRequestStorageViewModel,
         editFieldStorageViewModel: EditFieldRequestStorageViewModel,
         fieldViewModel: FieldRequestViewModel,

@@ -57,6 +57,9 @@ import Ag.t
 import Ag.z0
 import fe.e
 import fe.j
+import androidx.compose.runtime.Applier
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.MutableState
 
 /** Shows the buy-request bottom sheet. */
 fun showBuyRequestSheet(request: DtoMaterialBuyRequest?, showBottomSheet: (Any?, Any?) -> Unit, composer: Composer, changed: Int) {
@@ -106,7 +109,7 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
     val columnModifier = Re.A_2.t(impl, paddedArea)
     val nodeFactory = m1.k_2.b
     val applier = impl.a
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -132,7 +135,7 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
     val rowHash = impl.P
     val rowLocals = impl.m()
     val rowModifier = Re.A_2.t(impl, mod)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -184,7 +187,7 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
     val detailsHash = impl.P
     val detailsLocals = impl.m()
     val detailsModifier = Re.A_2.t(impl, detailsWeight)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -205,7 +208,7 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
     val titleHash = impl.P
     val titleLocals = impl.m()
     val titleModifier = Re.A_2.t(impl, mod)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -248,7 +251,7 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
     val tagsHash = impl.P
     val tagsLocals = impl.m()
     val tagsModifier = Re.A_2.t(impl, tagsPadding)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -335,7 +338,7 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
     val countsHash = impl.P
     val countsLocals = impl.m()
     val countsModifier = Re.A_2.t(impl, countsPadding)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -361,7 +364,7 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
         val oldHash = impl.P
         val oldLocals = impl.m()
         val oldModifier = Re.A_2.t(impl, mod)
-        if (applier !is E0.f_2) {
+        if (applier !is Applier) {
             Re.j_2.T()
             throw NullPointerException()
         }
@@ -408,7 +411,7 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
     val newHash = impl.P
     val newLocals = impl.m()
     val newModifier = Re.A_2.t(impl, mod)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -479,7 +482,7 @@ fun KitDetailsCard(modifier: Modifier?, item: DtoKitDetailsItem, onKitRemovedCli
     val cardLocals = impl.m()
     val cardNodeModifier = Re.A_2.t(impl, cardPadded)
     val nodeFactory = m1.k_2.b
-    val hasApplier = impl.a is E0.f_2
+    val hasApplier = impl.a is Applier
     var totalCost: Float? = null
     if (!hasApplier) {
         Re.j_2.T()
@@ -687,8 +690,8 @@ fun PickListMaterialRow(
     // resolved values, not the raw arguments, are stored with the scope at the end.
     val enabledValue = if ((defaults and 0x20) != 0) false else enabled
     val modeValue = if ((defaults and 0x40) != 0) T9.j2_2.d else mode
-    val warningVisible = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, app.defaults.Z2_2.I0, impl, 3080, 6) as E0.p0_2<Any?>
-    val isEditingNote = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, app.defaults.Z2_2.J0, impl, 3080, 6) as E0.p0_2<Any?>
+    val warningVisible = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, app.defaults.Z2_2.I0, impl, 3080, 6) as MutableState<Any?>
+    val isEditingNote = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, app.defaults.Z2_2.J0, impl, 3080, 6) as MutableState<Any?>
     val noteArgs = arrayOf<Any>()
     impl.a0(1132348509)
     val noteFlags = (changed and 0x380) xor 0x180
@@ -705,7 +708,7 @@ fun PickListMaterialRow(
     }
     val noteInit = cachedNote as () -> Any?
     impl.q(false)
-    val noteText = SaveableStates.rememberSaveable(noteArgs, null, null, noteInit, impl, 8, 6) as E0.p0_2<Any?>
+    val noteText = SaveableStates.rememberSaveable(noteArgs, null, null, noteInit, impl, 8, 6) as MutableState<Any?>
     val availableCount = item.quantity
     val available: Double = if (availableCount != null) {
         availableCount.toDouble()
@@ -748,7 +751,7 @@ fun PickListMaterialRow(
     }
     val draftInit = cachedDraft as () -> Any?
     impl.q(false)
-    val noteDraft = SaveableStates.rememberSaveable(draftArgs, null, null, draftInit, impl, 8, 6) as E0.p0_2<Any?>
+    val noteDraft = SaveableStates.rememberSaveable(draftArgs, null, null, draftInit, impl, 8, 6) as MutableState<Any?>
     E0.t_2.f(quantity, f9.l3_2(item, quantity, warningVisible, null), impl)
     val mod = Modifier.Companion
     val fullWidth = androidx.compose.foundation.layout.I0_2.f(mod, 1.0f)
@@ -765,7 +768,7 @@ fun PickListMaterialRow(
     val cardModifier = Re.A_2.t(impl, cardPadded)
     val nodeFactory = m1.k_2.b
     val applier = impl.a
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -794,7 +797,7 @@ fun PickListMaterialRow(
     val headerHash = impl.P
     val headerLocals = impl.m()
     val headerModifier = Re.A_2.t(impl, headerWidth)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -837,7 +840,7 @@ fun PickListMaterialRow(
     val infoHash = impl.P
     val infoLocals = impl.m()
     val infoModifier = Re.A_2.t(impl, mod)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -859,7 +862,7 @@ fun PickListMaterialRow(
     val titleHash = impl.P
     val titleLocals = impl.m()
     val titleModifier = Re.A_2.t(impl, titleWidth)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -881,7 +884,7 @@ fun PickListMaterialRow(
     val nameHash = impl.P
     val nameLocals = impl.m()
     val nameModifier = Re.A_2.t(impl, namePadding)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -950,7 +953,7 @@ fun PickListMaterialRow(
     val quantityHash = impl.P
     val quantityLocals = impl.m()
     val quantityModifier = Re.A_2.t(impl, quantityRowSize)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1052,11 +1055,11 @@ fun PickListMaterialRow(
     )
     Re.l_2.c(
         columnScope, isEditingNote.value as Boolean, null, null, null, null,
-        M0.c_2.d(1314217070, app.defaults.NoteEditorContent(5, noteDraft as E0.p0_2<String>, isEditingNote, noteText, saveNote as (Any?) -> Unit), impl), impl, 1572870, 30
+        M0.c_2.d(1314217070, app.defaults.NoteEditorContent(5, noteDraft as MutableState<String>, isEditingNote, noteText, saveNote as (Any?) -> Unit), impl), impl, 1572870, 30
     )
     Re.l_2.c(
         columnScope, (noteText.value as String) != "" && !(isEditingNote.value as Boolean), null, null, null, null,
-        M0.c_2.d(1160444015, app.history.NoteItemContent(noteText.value as String, isEditingNote as E0.p0_2<Boolean>, 3), impl), impl, 1572870, 30
+        M0.c_2.d(1160444015, app.history.NoteItemContent(noteText.value as String, isEditingNote as MutableState<Boolean>, 3), impl), impl, 1572870, 30
     )
     impl.q(true)
     val scope = impl.v()
@@ -1066,7 +1069,7 @@ fun PickListMaterialRow(
 }
 
 /** Reads a boolean state value. */
-fun readBooleanState(state: E0.p0_2<*>): Boolean {
+fun readBooleanState(state: MutableState<*>): Boolean {
     // A value that is not a Boolean makes this cast throw ClassCastException.
     return state.value as Boolean
 }
@@ -1074,7 +1077,7 @@ fun readBooleanState(state: E0.p0_2<*>): Boolean {
 /** Shows the reconcile materials screen. */
 fun ReconcileMaterialsScreen(
     navController: S3.t_2,
-    scaffoldState: u0.o2_2,
+    scaffoldState: ScaffoldState,
     reconcileMaterialsStorageViewModel: ReconcileMaterialsStorageViewModel,
     reconcileMaterialsDetailsStorageViewModel: ReconcileMaterialsDetailsStorageViewModel,
     editFulfillmentInfoStorageViewModel: EditFulfillmentInfoStorageViewModel,
@@ -1162,7 +1165,7 @@ fun ReconcileMaterialsScreen(
     val screenLocals = impl.m()
     val screenModifier = Re.A_2.t(impl, mod)
     val nodeFactory = m1.k_2.b
-    val hasApplier = impl.a is E0.f_2
+    val hasApplier = impl.a is Applier
     if (!hasApplier) {
         Re.j_2.T()
         throw NullPointerException()
@@ -1279,7 +1282,7 @@ fun ToolInfoActivityTab(
     val columnLocals = impl.m()
     val columnModifier = Re.A_2.t(impl, fillMax)
     val nodeFactory = m1.k_2.b
-    if (impl.a !is E0.f_2) {
+    if (impl.a !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1340,7 +1343,7 @@ fun TruckItemRow(
     val outerModifier = Re.A_2.t(impl, mod)
     val nodeFactory = m1.k_2.b
     val applier = impl.a
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1388,7 +1391,7 @@ fun TruckItemRow(
     val rowHash = impl.P
     val rowLocals = impl.m()
     val rowNodeModifier = Re.A_2.t(impl, paddedRow)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1413,7 +1416,7 @@ fun TruckItemRow(
     val detailsHash = impl.P
     val detailsLocals = impl.m()
     val detailsModifier = Re.A_2.t(impl, detailsSize)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1434,7 +1437,7 @@ fun TruckItemRow(
     val titleHash = impl.P
     val titleLocals = impl.m()
     val titleModifier = Re.A_2.t(impl, titleWidth)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1499,7 +1502,7 @@ fun TruckItemRow(
         val optionsHash = impl.P
         val optionsLocals = impl.m()
         val optionsModifier = Re.A_2.t(impl, optionsClickable)
-        if (applier !is E0.f_2) {
+        if (applier !is Applier) {
             Re.j_2.T()
             throw NullPointerException()
         }
@@ -1531,7 +1534,7 @@ fun TruckItemRow(
     val subtitleHash = impl.P
     val subtitleLocals = impl.m()
     val subtitleModifier = Re.A_2.t(impl, subtitleSize)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1582,7 +1585,7 @@ fun TruckItemRow(
     val countsHash = impl.P
     val countsLocals = impl.m()
     val countsModifier = Re.A_2.t(impl, countsSize)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1603,7 +1606,7 @@ fun TruckItemRow(
     val badgesHash = impl.P
     val badgesLocals = impl.m()
     val badgesModifier = Re.A_2.t(impl, badgesWeight)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1681,7 +1684,7 @@ fun TruckItemRow(
     val arrowHash = impl.P
     val arrowLocals = impl.m()
     val arrowModifier = Re.A_2.t(impl, arrowBackground)
-    if (applier !is E0.f_2) {
+    if (applier !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1769,17 +1772,17 @@ fun WarehouseToolTab(
         cachedSelection = app.ui.util.G_2.D(null, policy)
         impl.k0(cachedSelection)
     }
-    val selectedUnit = cachedSelection as E0.p0_2<Any?>
+    val selectedUnit = cachedSelection as MutableState<Any?>
     val cachedSecond = D.g_2.t(impl, false, 720332896)
     val secondState = (if (cachedSecond == empty)
-        com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutineScope, policy, impl) else cachedSecond) as E0.p0_2<Any?>
+        com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutineScope, policy, impl) else cachedSecond) as MutableState<Any?>
     impl.q(false)
     val toolUnits = W3.i_2.a(warehouseViewModel.toolUnits, impl)
     val viewModelState = warehouseViewModel.currentToolUnitsQuery
     // resultQuantity must hold a Number and multipleToolUnitsSelectedList a List; any other value makes these casts throw.
     val selectedCount = (warehouseViewModel.resultQuantity.value as Number).toInt()
     val selectedUnits = warehouseViewModel.multipleToolUnitsSelectedList.value as List<Any?>
-    val listState = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, catalogue.DefaultStateFactory.refreshFlag, impl, 3080, 6) as E0.p0_2<Any?>
+    val listState = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, catalogue.DefaultStateFactory.refreshFlag, impl, 3080, 6) as MutableState<Any?>
     val unitSheetState = Qe.a_2.y(impl)
     val bulkSheetState = Qe.a_2.y(impl)
     val detailsSheetState = Qe.a_2.y(impl)
@@ -1792,7 +1795,7 @@ fun WarehouseToolTab(
     val columnLocals = impl.m()
     val columnModifier = Re.A_2.t(impl, fillMax)
     val nodeFactory = m1.k_2.b
-    if (impl.a !is E0.f_2) {
+    if (impl.a !is Applier) {
         Re.j_2.T()
         throw NullPointerException()
     }
@@ -1841,7 +1844,7 @@ fun WarehouseToolTab(
         detailsSheetState, selectedUnit.value as DtoToolUnitsSearchItem?, false, null, false,
         app.catalogue.ScreenNavigationAction(coroutineScope, navController, detailsSheetState, selectedUnit, 11), false,
         app.catalogue.ScreenNavigationAction(coroutineScope, navController, detailsSheetState, selectedUnit, 12), false,
-        null, app.catalogue.RalviTroNavigation(coroutineScope, ralviTroStorageViewModel, navController, detailsSheetState, selectedUnit as E0.p0_2<DtoToolUnitsSearchItem?>, 2),
+        null, app.catalogue.RalviTroNavigation(coroutineScope, ralviTroStorageViewModel, navController, detailsSheetState, selectedUnit as MutableState<DtoToolUnitsSearchItem?>, 2),
         impl, 100663744, 0, 600
     )
     val selectedSize = selectedUnits.size

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.altemex.marble.domain.viewmodel.LocationActivityViewModel
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * The location activity screen that app.scan.ScreenContentLambda kind 4 calls with a job id, the
@@ -13,14 +14,14 @@ import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
  * the tree takes these values): the job id it is given.
  */
 object LocationActivityScreens {
-    private val content: @Composable (S3.t_2, u0.o2_2, String, ActivityStorageViewModel, LocationActivityViewModel?) -> Unit =
+    private val content: @Composable (S3.t_2, ScaffoldState, String, ActivityStorageViewModel, LocationActivityViewModel?) -> Unit =
         { _, _, jobId, _, _ -> Column { Text(jobId) } }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun locationActivity(
         navController: S3.t_2,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         jobId: String,
         activityStorageViewModel: ActivityStorageViewModel,
         locationActivityViewModel: LocationActivityViewModel?,

@@ -9,7 +9,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.CreateKitAddToolUnitsViewModel
 

@@ -12,6 +12,7 @@ import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewMo
 import com.altemex.marble.domain.viewmodel.storage.RalviTroStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * The screen app.scan.JobScreenLambda's selector 1 restarts. Nothing in the tree builds that
@@ -23,7 +24,7 @@ object MaterialTransferScreens {
     @Suppress("UNUSED_PARAMETER")
     fun scannedMaterialActions(
         navController: S3.t_2,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         scannedMaterialStorageViewModel: ScannedBatchMaterialsStorageViewModel,
         warehouseMaterialTransferStorageViewModel: WarehouseTransferMaterialsStorageViewModel,
         pickListStorageViewModel: PickListCreationStorageViewModel,

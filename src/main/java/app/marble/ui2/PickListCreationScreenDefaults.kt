@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.altemex.marble.domain.viewmodel.PickListCreationSelteVoQuantityViewModel
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.Composer
 
 /**
  * The pick-list creation kit-quantity screen as app.navigation2.PickListCreationRoute kind 2 calls
@@ -15,10 +17,10 @@ import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewMo
  */
 fun PickListCreationScreen(
     navController: S3.t_2,
-    scaffoldState: u0.o2_2,
+    scaffoldState: ScaffoldState,
     pickListCreationStorageViewModel: PickListCreationStorageViewModel,
     pickListCreationSelteVoQuantityViewModel: PickListCreationSelteVoQuantityViewModel?,
-    composer: E0.o_2,
+    composer: Composer,
     changed: Int,
     defaults: Int,
 ) {

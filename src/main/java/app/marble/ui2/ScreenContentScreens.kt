@@ -1,7 +1,7 @@
 package app.marble.ui2
 
 import androidx.compose.runtime.Composable
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.consumables.ui.DisplayMode
 import app.inventory.ui3.MaterialCardType
 import app.model.storage.NavigationController

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import com.altemex.marble.domain.viewmodel.LocationActivityViewModel
 import com.altemex.marble.domain.viewmodel.TruckViewModel
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * The truck activity screen that app.scan.ScreenContentLambda kind 0 calls with the activity storage,
@@ -13,14 +14,14 @@ import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
  * these values): an empty column, the view models carry no value it is told to show.
  */
 object StorageScreenComposables {
-    private val content: @Composable (S3.t_2, u0.o2_2, ActivityStorageViewModel, TruckViewModel?, LocationActivityViewModel?) -> Unit =
+    private val content: @Composable (S3.t_2, ScaffoldState, ActivityStorageViewModel, TruckViewModel?, LocationActivityViewModel?) -> Unit =
         { _, _, _, _, _ -> Column { } }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun truckActivityScreen(
         navController: S3.t_2,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         activityViewModel: ActivityStorageViewModel,
         truckViewModel: TruckViewModel,
         locationActivityModel: LocationActivityViewModel,
@@ -36,12 +37,12 @@ object StorageScreenComposables {
     @JvmStatic
     @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
     fun renderActivityStorageScreen(
-        navController: S3.t_2, scaffoldState: u0.o2_2, activityViewModel: ActivityStorageViewModel,
+        navController: S3.t_2, scaffoldState: ScaffoldState, activityViewModel: ActivityStorageViewModel,
         truckViewModel: TruckViewModel?, locationActivityModel: LocationActivityViewModel?, composer: Composer, changed: Int, defaults: Int,
     ) = ((activityContent as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, activityViewModel, composer, 0) as Unit)
 
     /** The route's screen: ComposeUiUtils.kt's ActivityScreen (the stock activity list), its own view model from Hilt. */
-    private val activityContent: @Composable (S3.t_2, u0.o2_2, ActivityStorageViewModel) -> Unit =
+    private val activityContent: @Composable (S3.t_2, ScaffoldState, ActivityStorageViewModel) -> Unit =
         { navController, scaffoldState, activityViewModel -> ActivityScreen(navController, scaffoldState, activityViewModel) }
 
     /**

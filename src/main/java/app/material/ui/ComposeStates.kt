@@ -112,6 +112,8 @@ import typography.LabelText
 import typography.Text as SupportingText
 import java.io.IOException
 import java.util.UUID
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.foundation.lazy.grid.LazyGridBeyondBoundsState
 
 fun setViewTreeViewModelStoreOwner(view: View, owner: ViewModelStoreOwner) {
     // Uses the same tag key that getViewTreeViewModelStoreOwner reads. Both must change together.
@@ -414,7 +416,7 @@ fun ItemsLazyList(
         modifier.then(state.i).then(state.j), itemProvider, semanticState, orientation, userScrollEnabled,
         reverseLayout
     )
-    val beyondBoundsState = remember(state) { i0.f_2(state) }
+    val beyondBoundsState = remember(state) { LazyGridBeyondBoundsState(state) }
     val layoutDirection = LocalLayoutDirection.current
     androidx.compose.foundation.lazy.layout.a_2.a(
         itemProvider,
@@ -434,7 +436,7 @@ fun ItemsLazyList(
 @Composable
 fun ValdeZoSheet(
     hideBottomSheet: () -> Unit,
-    properties: B0.B2_2,
+    properties: ModalBottomSheetProperties,
     predictiveBackProgress: Animatable<Float, AnimationVector1D>,
     content: @Composable () -> Unit
 ) {

@@ -9,7 +9,7 @@ import app.storage.ui.StorageContent
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Items are added in a fixed order. The two action items and the storage content always come
@@ -17,7 +17,7 @@ import ui.layout.InventoryCountLoader
  */
 class MaterialBuyLazyContent(
     private val request: DtoMaterialBuyRequest?,
-    private val scrollState: Ref.ObjectRef<InventoryCountLoader>,
+    private val scrollState: Ref.ObjectRef<PagerState>,
     private val list: List<*>?,
     private val flags: Int,
     private val coroutineScope: CoroutineScope?,

@@ -2,10 +2,10 @@ package app.material.ui2
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 class ScrollToNextItem(
-    private val scrollState: Ref.ObjectRef<InventoryCountLoader>
+    private val scrollState: Ref.ObjectRef<PagerState>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -10,9 +10,6 @@ object CompositionLocals {
     val LocalThemeColors = androidx.compose.material.LocalColors
 }
 
-/** Compose material's Colors (what [CompositionLocals.LocalThemeColors] provides) under the name that field casts it to. */
-typealias ThemeColors = Colors
-
 /**
  * The theme's background colour, packed, under the name the font-size field reads its background
  * by. A guess from its twin, ComposeStates' labeled text field: same field colours otherwise (focused

@@ -1,12 +1,12 @@
 package app.model.item
 
-import G1.j_2
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Function object that ignores its argument and always returns 0.
  */
-object NoOpLambda : (j_2) -> Int {
-    override fun invoke(p1: j_2): Int {
+object NoOpLambda : (IntSize) -> Int {
+    override fun invoke(p1: IntSize): Int {
         return 0
     }
 }
