@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,13 +1,13 @@
 package app.navigation2
 
-import app.chip.ScaffoldState
+import androidx.compose.animation.AnimatedContentScope
 import app.marble.ui2.KitActions
 import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
 import app.screens.AddNewJobScreenKt.AddNewJobScreen
-import app.ui.compose.ComposableScope
+import androidx.compose.runtime.Composer
 import com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel
-import compose.Composer
+import androidx.compose.material.ScaffoldState
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -18,9 +18,9 @@ class AddNewJobStorageContent(private val navController: NavController,
                               private val scaffoldState: ScaffoldState,
                               private val viewModel: AddNewJobStorageViewModel,
                               private val screenType: Int) :
-    Lambda<Unit>(4), Function4<ComposableScope, NavBackStackEntry, Composer, Int, Unit> {
+    Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
-            p1: ComposableScope,
+            p1: AnimatedContentScope,
             p2: NavBackStackEntry,
             p3: Composer,
             p4: Int

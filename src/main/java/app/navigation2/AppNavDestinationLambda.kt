@@ -1,7 +1,7 @@
 package app.navigation2
 
 import S3.K_2
-import app.ui.compose.o_2
+import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -23,7 +23,7 @@ import app.requests.CreateCustomBidScreenKt.CreateCustomBidScreen
 import app.scan.StatisticsScreenKt.StatisticsScreen
 import app.screens.AssignUsersToLocationScreenKt.AssignUsersToLocationScreen
 import app.screens.NewLocationScreenKt.NewLocationScreen
-import app.chip.o2_2
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Picks one destination screen per caseIndex and reads its route arguments from the current back
@@ -31,10 +31,10 @@ import app.chip.o2_2
  */
 fun appNavDestinationLambda(
     navController: K_2,
-    scaffoldState: o2_2,
+    scaffoldState: ScaffoldState,
     argumentsState: State<NavBackStackEntry?>,
     caseIndex: Int
-): @Composable o_2.(NavBackStackEntry) -> Unit = {
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     when (caseIndex) {
         0 -> {
             // Arguments left nullable here reach the screen as null when the entry, its bundle or
@@ -129,17 +129,17 @@ fun appNavDestinationLambda(
 // guess: written from its call
 class AppNavDestinationLambda(
     navController: K_2,
-    scaffoldState: o2_2,
+    scaffoldState: ScaffoldState,
     argumentsState: State<NavBackStackEntry?>,
     caseIndex: Int
-) : Function4<o_2, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     private var entry: NavBackStackEntry? = null
     private val ownEntry = object : State<NavBackStackEntry?> {
         override val value: NavBackStackEntry? get() = entry ?: argumentsState.value
     }
     private val content = appNavDestinationLambda(navController, scaffoldState, ownEntry, caseIndex)
 
-    override fun invoke(p1: o_2, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         entry = p2
         (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2, p3, p4)
     }

@@ -99,13 +99,16 @@ import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountS
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * Builds the NavHost graph: registers every route of the app with its composable content.
  */
 class AppNavGraph(
     val navController: S3.K_2,
-    val context: u0.o2_2,
+    val context: ScaffoldState,
     val isLoggedIn: Boolean,
     val userToken: String,
     val deviceId: String,
@@ -123,17 +126,17 @@ class AppNavGraph(
     val screenState: Ag.A_2,
     val materialRef: kotlin.jvm.internal.y_2,
     val quantityRef: kotlin.jvm.internal.y_2,
-    val materialListState: E0.p0_2<*>,
-    val locationState: E0.p0_2<*>,
+    val materialListState: MutableState<*>,
+    val locationState: MutableState<*>,
     val inviteSuppliersForBidsViewModel: InviteSuppliersForBidsViewModel,
-    val bidSupplierState: E0.p0_2<*>,
-    val snackbarState: E0.w1_2<androidx.navigation.NavBackStackEntry?>,
-    val quantityState: E0.p0_2<*>,
+    val bidSupplierState: MutableState<*>,
+    val snackbarState: State<androidx.navigation.NavBackStackEntry?>,
+    val quantityState: MutableState<*>,
     val buyingMethodViewModel: BuyingMethodStorageViewModel,
     val selectedItemsRef: kotlin.jvm.internal.y_2,
     val expandedRef: kotlin.jvm.internal.y_2,
-    val scrollState: E0.p0_2<*>,
-    val lazyListState: E0.p0_2<*>,
+    val scrollState: MutableState<*>,
+    val lazyListState: MutableState<*>,
     val addToStockViewModel: AddToStockStorageViewModel,
     val ralviTroViewModel: RalviTroStorageViewModel,
     val toolInfoViewModel: ToolInfoStorageViewModel,
@@ -518,7 +521,7 @@ class AppNavGraph(
                             snackbarState, 11),
                         -814213090))
         Ag.C_2.E(p0, "folder-details-screen/{parentFolderId}", content = M0.c_2.c(
-                        StorageNavGraphRoutes(navController, context, quantityState as E0.p0_2<Any?>, newProjectViewModel,
+                        StorageNavGraphRoutes(navController, context, quantityState as MutableState<Any?>, newProjectViewModel,
                             addToStockViewModel, toolInfoViewModel, ralviTroViewModel,
                             moveToolUnitsToLocationViewModel, moveToolUnitsToJobViewModel, materialFilterViewModel,
                             newRequestViewModel, kitInfoViewModel, selteVoContentViewModel, addKitsToStockViewModel,

@@ -90,6 +90,9 @@ import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountS
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * AppNavGraph as StorageScreenContent's NavHost builder calls it (`NavHost(...) { AppNavGraph(...) }`):
@@ -101,7 +104,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
  */
 fun S3.I_2.AppNavGraph(
     navController: S3.K_2,
-    context: u0.o2_2,
+    context: ScaffoldState,
     isLoggedIn: Boolean,
     userToken: String,
     deviceId: String,
@@ -119,17 +122,17 @@ fun S3.I_2.AppNavGraph(
     screenState: Ag.A_2,
     materialRef: kotlin.jvm.internal.y_2,
     quantityRef: kotlin.jvm.internal.y_2,
-    materialListState: E0.p0_2<*>,
-    locationState: E0.p0_2<*>,
+    materialListState: MutableState<*>,
+    locationState: MutableState<*>,
     inviteSuppliersForBidsViewModel: InviteSuppliersForBidsViewModel,
-    bidSupplierState: E0.p0_2<*>,
-    snackbarState: E0.w1_2<androidx.navigation.NavBackStackEntry?>,
-    quantityState: E0.p0_2<*>,
+    bidSupplierState: MutableState<*>,
+    snackbarState: State<androidx.navigation.NavBackStackEntry?>,
+    quantityState: MutableState<*>,
     buyingMethodViewModel: BuyingMethodStorageViewModel,
     selectedItemsRef: kotlin.jvm.internal.y_2,
     expandedRef: kotlin.jvm.internal.y_2,
-    scrollState: E0.p0_2<*>,
-    lazyListState: E0.p0_2<*>,
+    scrollState: MutableState<*>,
+    lazyListState: MutableState<*>,
     addToStockViewModel: AddToStockStorageViewModel,
     ralviTroViewModel: RalviTroStorageViewModel,
     toolInfoViewModel: ToolInfoStorageViewModel,

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.ui.compose.o_2
+import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
@@ -9,7 +9,7 @@ import app.misania.MisaNiaSubmitScreen
 import app.misania.PaySubmitScreen
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.storage.BuyingMethodStorageViewModel
-import app.chip.o2_2
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Route body that shows one of two buying method screens, chosen by kind when the route is built;
@@ -17,15 +17,15 @@ import app.chip.o2_2
  */
 class BuyingMethodRoute(
     private val navController: NavHostController,
-    private val stateHolder: o2_2,
+    private val stateHolder: ScaffoldState,
     private val buyingMethodViewModel: BuyingMethodStorageViewModel,
     private val kind: Int
-) : Function4<o_2, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     /**
      * The content parameters and composer arguments are not read; the screen gets only the
      * injected controller, holder and view model.
      */
-    override fun invoke(p1: o_2, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         // kind picks which buying method screen this route shows
         return when (kind) {
             // Only 0 selects the pay screen; every other kind value, negative ones included, falls

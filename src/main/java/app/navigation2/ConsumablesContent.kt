@@ -16,6 +16,13 @@ import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumablesStorageVi
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.runtime.State
 
 /**
  * Composable content shared by several screens; [variant] selects which content is drawn:
@@ -40,16 +47,16 @@ class ConsumablesContent private constructor(
      * through selectedIndexState in tenth.
      */
     constructor(
-        dialogHost: B0.s4_2,
+        dialogHost: SwipeToDismissBoxState,
         navController: S3.K_2,
         jobFilterViewModel: JobFilterStorageViewModel,
         scannedBatchMaterialsViewModel: ScannedBatchMaterialsStorageViewModel,
-        searchQueryState: E0.w1_2<*>,
-        resultsState: E0.w1_2<*>,
-        isLoadingState: E0.w1_2<*>,
+        searchQueryState: State<*>,
+        resultsState: State<*>,
+        isLoadingState: State<*>,
         receiptViewModel: BemReceiptStorageViewModel,
-        hideResultsState: E0.w1_2<*>,
-        selectedIndexState: E0.p0_2<*>
+        hideResultsState: State<*>,
+        selectedIndexState: MutableState<*>
     ) : this(
         0,
         dialogHost,
@@ -71,7 +78,7 @@ class ConsumablesContent private constructor(
      * eighth and optionsController to ninth.
      */
     constructor(
-        selectionState: E0.w1_2<*>,
+        selectionState: State<*>,
         tabViewModel: WarehouseConsumablesTabViewModel,
         screenState: ScreenState,
         truckItem: DtoTruckItem,
@@ -103,11 +110,11 @@ class ConsumablesContent private constructor(
      */
     constructor(
         context: Context,
-        copiesState: E0.p0_2<*>,
-        labelState: E0.p0_2<*>,
-        printOptionsState: E0.p0_2<*>,
-        printFormatState: E0.p0_2<*>,
-        printTargetState: E0.p0_2<*>,
+        copiesState: MutableState<*>,
+        labelState: MutableState<*>,
+        printOptionsState: MutableState<*>,
+        printFormatState: MutableState<*>,
+        printTargetState: MutableState<*>,
         printerViewModel: SearchPrinterStorageViewModel,
         printerCallback: ze.b_2,
         resultCallback: ze.b_2,
@@ -133,10 +140,10 @@ class ConsumablesContent private constructor(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?) {
         when (variant) {
-            0 -> invoke(p1 as app.ui.compose.J_2, p2 as E0.o_2, (p3 as Number).toInt())
+            0 -> invoke(p1 as AnimatedVisibilityScope, p2 as Composer, (p3 as Number).toInt())
             1 -> {
-                val itemScope = p1 as h0.c_2
-                val composer = p2 as E0.o_2
+                val itemScope = p1 as LazyItemScope
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 // The early return is taken only when the masked flag bits equal 16 and E() also
                 // holds. In that case U() is called and nothing is drawn for this pass.
@@ -155,21 +162,21 @@ class ConsumablesContent private constructor(
                 var copies: Int? = null
                 // Printing needs a printer, a positive number of copies and a non-empty label
                 val enabled = selectedPrinter != null &&
-                    ((copiesHolder as E0.p0_2<*>).value as String).toIntOrNull().also { copies = it } != null &&
+                    ((copiesHolder as MutableState<*>).value as String).toIntOrNull().also { copies = it } != null &&
                     copies!! > 0 &&
-                    ((labelHolder as E0.p0_2<*>).value as String).length > 0
+                    ((labelHolder as MutableState<*>).value as String).length > 0
                 val scope = third as Ag.A_2
                 val printerCallback = fourth as ze.b_2
                 val resultCallback = fifth as ze.b_2
                 val context = sixth as Context
-                val printOptionsState = seventh as E0.p0_2<*>
-                val labelState = labelHolder as E0.p0_2<*>
-                val copiesState = copiesHolder as E0.p0_2<*>
-                val printFormatState = ninth as E0.p0_2<*>
+                val printOptionsState = seventh as MutableState<*>
+                val labelState = labelHolder as MutableState<*>
+                val copiesState = copiesHolder as MutableState<*>
+                val printFormatState = ninth as MutableState<*>
                 // eighth holds the print target and ninth the print format, the reverse of their
                 // order in PrintLabelAction. This matches the slot order written by the print
                 // constructor.
-                val printTargetState = eighth as E0.p0_2<*>
+                val printTargetState = eighth as MutableState<*>
                 Le.s_2.q(
                     null, "Print", buttonColor, null, null, enabled, 0L, 0L, null, null, null, null, 0.0f, null,
                     PrintLabelAction(
@@ -179,8 +186,8 @@ class ConsumablesContent private constructor(
                     composer, 48, 0, 16345
                 )
             }
-            2 -> invoke(p1 as app.ui.compose.J_2, p2 as E0.o_2, (p3 as Number).toInt())
-            else -> invoke(p1 as app.ui.compose.J_2, p2 as E0.o_2, (p3 as Number).toInt())
+            2 -> invoke(p1 as AnimatedVisibilityScope, p2 as Composer, (p3 as Number).toInt())
+            else -> invoke(p1 as AnimatedVisibilityScope, p2 as Composer, (p3 as Number).toInt())
         }
     }
 
@@ -189,7 +196,7 @@ class ConsumablesContent private constructor(
      * method through the dispatch above. If it were called with variant 1, the else branch would
      * cast print slots and throw.
      */
-    fun invoke(animatedVisibilityScope: app.ui.compose.J_2, composer: E0.o_2, changed: Int) {
+    fun invoke(animatedVisibilityScope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         val columnAlignment = R0.b_2.J0
         val emptyModifier = R0.p_2.X
         val optionsIconRes: Int? = 2131231268
@@ -199,17 +206,17 @@ class ConsumablesContent private constructor(
         val backgroundShape = androidx.compose.ui.graphics.J_2.a
         when (variant) {
             0 -> {
-                val dialogHost = first as B0.s4_2
+                val dialogHost = first as SwipeToDismissBoxState
                 val navController = second as S3.K_2
                 val jobFilterViewModel = third as JobFilterStorageViewModel
                 val scannedBatchMaterialsViewModel = fourth as ScannedBatchMaterialsStorageViewModel
-                val searchQueryState = fifth as E0.w1_2<*>
-                val resultsState = sixth as E0.w1_2<*>
-                val isLoadingState = seventh as E0.w1_2<*>
+                val searchQueryState = fifth as State<*>
+                val resultsState = sixth as State<*>
+                val isLoadingState = seventh as State<*>
                 val receiptViewModel = eighth as BemReceiptStorageViewModel
-                val hideResultsState = ninth as E0.w1_2<*>
+                val hideResultsState = ninth as State<*>
                 // tenth is written as an E0.p0_2<*> and read here through the wider E0.w1_2<*> type.
-                val selectedIndexState: E0.w1_2<*> = tenth as E0.p0_2<*>
+                val selectedIndexState: State<*> = tenth as MutableState<*>
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, columnAlignment, composer, 0
                 )
@@ -219,7 +226,7 @@ class ConsumablesContent private constructor(
                 val columnModifier = Re.A_2.t(composer, emptyModifier)
                 val nodeFactory = m1.k_2.b
                 // Layout node setup for the column
-                if (composerImpl.a !is E0.f_2) {
+                if (composerImpl.a !is Applier) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }
@@ -285,7 +292,7 @@ class ConsumablesContent private constructor(
                 return
             }
             2 -> {
-                val selectionState = fifth as E0.w1_2<*>
+                val selectionState = fifth as State<*>
                 val tabViewModel = first as WarehouseConsumablesTabViewModel
                 val screenState = second as ScreenState
                 val truckItem = third as DtoTruckItem
@@ -302,7 +309,7 @@ class ConsumablesContent private constructor(
                 val columnLocals = composerImpl.m()
                 val columnModifier = Re.A_2.t(composer, emptyModifier)
                 val nodeFactory = m1.k_2.b
-                val hasValidApplier = composerImpl.a is E0.f_2
+                val hasValidApplier = composerImpl.a is Applier
                 if (!hasValidApplier) {
                     Re.j_2.T()
                     throw NullPointerException()
@@ -457,7 +464,7 @@ class ConsumablesContent private constructor(
             else -> {
                 // This mirrors the variant 2 layout. Only the view model type, the button label
                 // and the action tags differ, so layout changes usually belong in both branches.
-                val selectionState = fifth as E0.w1_2<*>
+                val selectionState = fifth as State<*>
                 val tabViewModel = first as WarehouseConsumablesTabViewModel
                 val screenState = second as ScreenState
                 val truckItem = third as DtoTruckItem
@@ -474,7 +481,7 @@ class ConsumablesContent private constructor(
                 val columnLocals = composerImpl.m()
                 val columnModifier = Re.A_2.t(composer, emptyModifier)
                 val nodeFactory = m1.k_2.b
-                val hasValidApplier = composerImpl.a is E0.f_2
+                val hasValidApplier = composerImpl.a is Applier
                 if (!hasValidApplier) {
                     Re.j_2.T()
                     throw NullPointerException()

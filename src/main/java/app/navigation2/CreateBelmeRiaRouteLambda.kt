@@ -1,7 +1,7 @@
 package app.navigation2
 
 import S3.K_2
-import app.ui.compose.o_2
+import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -10,15 +10,15 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 import app.belmeria.CreateNewBelmeRiaScreenKt.CreateNewBelmeRiaScreen
 import androidx.compose.runtime.currentComposer
 import app.marble.ui2.ContentSlotRenderer
-import app.chip.o2_2
+import androidx.compose.animation.AnimatedContentScope
 
 fun createBelmeRiaRouteLambda(
     navController: K_2,
-    scaffoldState: o2_2,
+    scaffoldState: ScaffoldState,
     viewModel: CreateNewBelmeRiaViewModel,
     argumentsState: State<NavBackStackEntry?>,
     caseIndex: Int
-): @Composable o_2.(NavBackStackEntry) -> Unit = {
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     val toolUnitIndex = it.arguments?.getString("toolUnitIndex")
     if (caseIndex != 0) {
         // Any caseIndex other than 0 renders the content slot instead of the full screen.
@@ -36,14 +36,14 @@ fun createBelmeRiaRouteLambda(
 // guess: written from its call
 class CreateBelmeRiaRouteLambda(
     navController: K_2,
-    scaffoldState: o2_2,
+    scaffoldState: ScaffoldState,
     viewModel: CreateNewBelmeRiaViewModel,
     argumentsState: State<NavBackStackEntry?>,
     caseIndex: Int
-) : Function4<o_2, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     private val content = createBelmeRiaRouteLambda(navController, scaffoldState, viewModel, argumentsState, caseIndex)
 
-    override fun invoke(p1: o_2, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2, p3, p4)
     }
 }

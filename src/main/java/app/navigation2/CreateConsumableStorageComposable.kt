@@ -1,9 +1,9 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composable
-import app.chip.ScaffoldState
+import androidx.compose.animation.AnimatedContentScope
 import app.model.storage.NavController
-import app.ui.compose.ComposableScope
+import androidx.compose.material.ScaffoldState
 import app.model.storage.NavBackStackEntry
 import app.consumable.ui2.CreateConsumableStorageScreen
 import androidx.compose.runtime.currentComposer
@@ -27,7 +27,7 @@ class CreateConsumableStorageComposable private constructor(
      */
     // guess: written from its call
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        (@Composable { this(p1 as ComposableScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+        (@Composable { this(p1 as AnimatedContentScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(p3 as androidx.compose.runtime.Composer, (p4 as Int) and 1)
     }
 
@@ -48,7 +48,7 @@ class CreateConsumableStorageComposable private constructor(
      * entry is not read.
      */
     @Composable
-    operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
+    operator fun invoke(composableScope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (mode) {
             0 -> {
                 CreateConsumableScreen(

@@ -1,13 +1,13 @@
 package app.navigation2
 
-import app.chip.ScaffoldState
+import androidx.compose.animation.AnimatedContentScope
 import app.kit.create.CreateKitAddLocationScreenKt.AddLocationScreen
 import app.kit.create.StorageFormSection as CreateKitStorageScreen
 import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
-import app.ui.compose.ComposableScope
+import androidx.compose.runtime.Composer
 import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
-import compose.Composer
+import androidx.compose.material.ScaffoldState
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -18,7 +18,7 @@ class CreateKitStorageContent(private val navController: NavController,
                               private val scaffoldState: ScaffoldState,
                               private val viewModel: CreateKitStorageViewModel,
                               private val screenType: Int) :
-    Lambda<Unit>(4), Function4<ComposableScope, NavBackStackEntry, Composer, Int, Unit> {
+    Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
     /**
      * Note the swapped order of the first two arguments; this form always renders the
@@ -29,7 +29,7 @@ class CreateKitStorageContent(private val navController: NavController,
                 viewModel: CreateKitStorageViewModel) : this(navController, scaffoldState, viewModel, 2)
 
     override fun invoke(
-            p1: ComposableScope,
+            p1: AnimatedContentScope,
             p2: NavBackStackEntry,
             p3: Composer,
             p4: Int

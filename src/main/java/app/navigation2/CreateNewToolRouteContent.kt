@@ -5,8 +5,8 @@ import androidx.navigation.NavBackStackEntry
 import app.belmeria.CreateNewBelmeRiaContent
 import app.belmeria.CreateNewToolScreen
 import app.belmeria.CreateNewToolScreen2
-import app.chip.o2_2
-import app.ui.compose.o_2
+import androidx.compose.material.ScaffoldState
+import androidx.compose.animation.AnimatedContentScope
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 
 /**
@@ -18,11 +18,11 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 // guess: written from its call
 class CreateNewToolRouteContent(
     private val navController: S3.K_2,
-    private val scaffoldState: o2_2,
+    private val scaffoldState: ScaffoldState,
     private val createNewToolViewModel: CreateNewBelmeRiaViewModel,
     private val kind: Int
-) : Function4<o_2, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(p1: o_2, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         when (kind) {
             0 -> CreateNewBelmeRiaContent.renderScreen(navController, scaffoldState, createNewToolViewModel, null, p3, 0, 8)
             1 -> CreateNewToolScreen2.Content(navController, scaffoldState, createNewToolViewModel, null, p3, 0, 8)

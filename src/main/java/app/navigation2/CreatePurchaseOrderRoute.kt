@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.ui.compose.o_2
+import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -9,7 +9,7 @@ import app.purchaseorder.CreatePurchaseOrderScreen.Content
 import app.model.storage.NavigationController
 import androidx.compose.runtime.Composable
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel
-import app.chip.o2_2
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Route body that shows one of two purchase order creation screens, chosen by kind; both share the
@@ -17,15 +17,15 @@ import app.chip.o2_2
  */
 class CreatePurchaseOrderRoute(
     private val navController: NavHostController,
-    private val stateHolder: o2_2,
+    private val stateHolder: ScaffoldState,
     private val createPurchaseOrderViewModel: CreateNewPurchaseOrderStorageViewModel,
     private val kind: Int
-) : Function4<o_2, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     /**
      * The content parameters and composer arguments are not read; only the injected controller,
      * holder and view model reach the screen.
      */
-    override fun invoke(p1: o_2, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         // kind picks which purchase order screen this route shows
         return when (kind) {
             // Only 0 selects Content; every other kind value goes to the create screen renderer.

@@ -8,11 +8,12 @@ import app.screens.EditJobDetailsScreen
 import app.screens.EditJobScreenKt.EditJobScreen
 import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material.ScaffoldState
 
 // Navigation destination content for the screens backed by EditJobStorageViewModel, selected by kind.
 class EditJobNavLambda(
     @JvmField val navController: S3.K_2,
-    @JvmField val hostState: u0.o2_2,
+    @JvmField val hostState: ScaffoldState,
     @JvmField val viewModel: EditJobStorageViewModel,
     @JvmField val kind: Int
 ) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.ui.compose.o_2
+import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
@@ -9,7 +9,7 @@ import app.marble.ui2.EditPurchaseOrderScreen as EditPurchaseOrderScreenMarble
 import app.purchaseorder.EditPurchaseOrderScreenKt2.EditPurchaseOrderContent as EditPurchaseOrderScreen
 import androidx.compose.runtime.internal.composableLambdaInstance
 import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
-import app.chip.o2_2
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Route body that shows one of two edit purchase order screens, chosen by kind; both screens edit
@@ -17,15 +17,15 @@ import app.chip.o2_2
  */
 class EditPurchaseOrderRoute(
     private val navController: NavHostController,
-    private val stateHolder: o2_2,
+    private val stateHolder: ScaffoldState,
     private val editPurchaseOrderViewModel: EditPurchaseOrderStorageViewModel,
     private val kind: Int
-) : Function4<o_2, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     /**
      * The content parameters are not read (the composer is handed to the screen); the entry's
      * arguments never reach the screen.
      */
-    override fun invoke(p1: o_2, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         // kind picks which edit screen this route shows
         return when (kind) {
             // Kind 0 uses the ui2 edit screen; every other value uses the purchaseorder screen.

@@ -1,9 +1,9 @@
 package app.navigation2
 
 import kotlinx.coroutines.CoroutineScope
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 
-suspend fun fetchContinuation(this_launch: CoroutineScope, scaffoldState: o2_2): Unit {
+suspend fun fetchContinuation(this_launch: CoroutineScope, scaffoldState: ScaffoldState): Unit {
     // The launching scope is unused; this only suspends on scaffoldState.a.b().
     scaffoldState.a.b()
     return

@@ -3,10 +3,10 @@ package app.navigation2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
-import app.chip.ScaffoldState
+import androidx.compose.animation.AnimatedContentScope
 import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
-import app.ui.compose.ComposableScope
+import androidx.compose.material.ScaffoldState
 import app.inventory.count.ScanItemScreenKt.ScanItemScreen as CameraInventoryCountScreen
 import app.marble.ui2.showCountItem as InventoryCountItemsScreen
 import com.altemex.marble.domain.viewmodel.storage.EditQuantityInventoryCountStorageViewModel
@@ -30,12 +30,12 @@ class InventoryCountDetailLambda(
      * as a Function4 of scope, entry, composer and flags; this runs the composable invoke with them.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        (@Composable { this(p1 as ComposableScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+        (@Composable { this(p1 as AnimatedContentScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(p3 as androidx.compose.runtime.Composer, (p4 as Int) and 1)
     }
 
     @Composable
-    operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
+    operator fun invoke(composableScope: AnimatedContentScope, entry: NavBackStackEntry) {
         // The route's own entry: while it leaves, the current entry is the next screen's, without these arguments.
         val arguments = entry.arguments ?: backStackEntry.value?.arguments
         val inventoryCountId = arguments?.getString("selectedInventoryCountId")

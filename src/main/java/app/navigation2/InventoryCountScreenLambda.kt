@@ -2,10 +2,10 @@ package app.navigation2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import app.chip.ScaffoldState
+import androidx.compose.animation.AnimatedContentScope
 import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
-import app.ui.compose.ComposableScope
+import androidx.compose.material.ScaffoldState
 import app.inventory.count.UpdateInventoryCountScreenKt.UpdateInventoryCountScreen as InventoryCountsScreen
 import app.marble.ui2.InventoryScreensKt.UpdateInventoryCountScreen
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
@@ -27,12 +27,12 @@ class InventoryCountScreenLambda(
      * as a Function4 of scope, entry, composer and flags; this runs the composable invoke with them.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        (@Composable { this(p1 as ComposableScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+        (@Composable { this(p1 as AnimatedContentScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(p3 as androidx.compose.runtime.Composer, (p4 as Int) and 1)
     }
 
     @Composable
-    operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
+    operator fun invoke(composableScope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (kind) {
             0 -> InventoryCountsScreen(navController, scaffoldState, viewModel, null, currentComposer, 0, 8)
             else -> UpdateInventoryCountScreen(navController, scaffoldState, viewModel, null, currentComposer, 0, 8)

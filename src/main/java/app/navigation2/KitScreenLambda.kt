@@ -57,7 +57,7 @@ import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsS
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import app.model.storage.NavigationController
 
 // Shared body for several screen lambdas; `variant` selects which one runs
@@ -82,7 +82,7 @@ class KitScreenLambda(
      */
     constructor(
         navController: K_2,
-        scaffoldState: o2_2,
+        scaffoldState: ScaffoldState,
         truckMaterialsModel: TruckManualSelectedMaterialsStorageViewModel,
         editQuantityModel: EditQuantityStorageViewModel,
         customizeAlertsModel: CustomizeAlertsStorageViewModel,
@@ -111,7 +111,7 @@ class KitScreenLambda(
     constructor(
         tabs: List<PickListDetailsTab>,
         navController: t_2,
-        scaffoldState: o2_2,
+        scaffoldState: ScaffoldState,
         pickListDetailsModel: PickListDetailsViewModel,
         newRequestModel: NewRequestStorageViewModel,
         selteVoQuantityModel: PickListDetailsSelteVoQuantityStorageViewModel,
@@ -188,7 +188,7 @@ class KitScreenLambda(
         when (variant) {
             0 -> WarehouseDetailsScreen(
                 first as NavigationController,
-                second as o2_2,
+                second as ScaffoldState,
                 third as ScannedBatchMaterialsStorageViewModel,
                 fourth as WarehouseDetailsStorageViewModel,
                 fifth as MoveToolUnitsToJobStorageViewModel,
@@ -210,7 +210,7 @@ class KitScreenLambda(
                 // last model slot.
                 TruckManualSelectedMaterialsScreen(
                     first as NavigationController,
-                    second as o2_2,
+                    second as ScaffoldState,
                     truckId,
                     null,
                     truckMaterialsModel,
@@ -241,7 +241,7 @@ class KitScreenLambda(
                 val tab = (first as List<*>)[page] as PickListDetailsTab
                 if (tab == PickListDetailsTabs.newRequest) {
                     val navController = third as NavigationController
-                    val scaffoldState = second as o2_2
+                    val scaffoldState = second as ScaffoldState
                     val selectedPickList = seventh as MutableState<DtoPickListItem?>
                     val pickList = selectedPickList.value
                     val detailsModel = fourth as PickListDetailsViewModel
@@ -268,7 +268,7 @@ class KitScreenLambda(
                     )
                 } else if (tab == PickListDetailsTabs.overview) {
                     val navController = third as NavigationController
-                    val scaffoldState = second as o2_2
+                    val scaffoldState = second as ScaffoldState
                     val selectedPickList = seventh as MutableState<DtoPickListItem?>
                     val pickList = selectedPickList.value
                     val detailsModel = fourth as PickListDetailsViewModel
@@ -280,7 +280,7 @@ class KitScreenLambda(
                     PickListDetailsOverviewPage(navController, scaffoldState, pickList, detailsModel, callback, onAction, composer, 201224)
                 } else if (tab == PickListDetailsTabs.selteVoQuantity) {
                     val navController = third as NavigationController
-                    val scaffoldState = second as o2_2
+                    val scaffoldState = second as ScaffoldState
                     val pickList = (seventh as MutableState<DtoPickListItem?>).value
                     val detailsModel = fourth as PickListDetailsViewModel
                     val selteVoQuantityModel = sixth as PickListDetailsSelteVoQuantityStorageViewModel
@@ -305,7 +305,7 @@ class KitScreenLambda(
                     (@Composable {
                         PickListItemsPage(
                             third as t_2,
-                            second as o2_2,
+                            second as ScaffoldState,
                             (seventh as MutableState<DtoPickListItem?>).value,
                         )
                     } as (Composer, Int) -> Unit)(composer, 520)

@@ -1,12 +1,12 @@
 package app.navigation2
 
-import app.chip.ScaffoldState
+import androidx.compose.animation.AnimatedContentScope
 import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
 import androidx.compose.runtime.currentComposer
 import app.newmaterial.CreateNewMaterialScreen
 import app.newmaterial.CreateNewMaterialStorageScreenKt.CreateNewMaterialStorageScreen
-import app.ui.compose.ComposableScope
+import androidx.compose.material.ScaffoldState
 import app.marble.ui2.StorageScreens.NewMaterialScreen
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -30,7 +30,7 @@ class LocationStorageComposable(
      */
     // guess: written from its call
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        (@Composable { this(p1 as ComposableScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+        (@Composable { this(p1 as AnimatedContentScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(p3 as androidx.compose.runtime.Composer, (p4 as Int) and 1)
     }
 
@@ -42,7 +42,7 @@ class LocationStorageComposable(
     ) : this(navController, scaffoldState, viewModel, backStackEntry, 0)
 
     @Composable
-    operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
+    operator fun invoke(composableScope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Read once per composition, so a back-stack change recomposes with the new arguments
         // instead of the entry passed in.
         val currentEntry = backStackEntry.value

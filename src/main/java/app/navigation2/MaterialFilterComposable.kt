@@ -1,11 +1,11 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composable
-import app.chip.ScaffoldState
+import androidx.compose.animation.AnimatedContentScope
 import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
 import androidx.compose.runtime.currentComposer
-import app.ui.compose.ComposableScope
+import androidx.compose.material.ScaffoldState
 import app.fieldrequest.materials.CreateFieldRequestAddMaterialsScreen as createFieldRequestScreen
 import app.fieldrequest.CreateFieldRequestScreenKt.createFieldRequestScreen as MaterialFilterScreen
 import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel
@@ -32,12 +32,12 @@ class MaterialFilterComposable(
      */
     // guess: written from its call
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        (@Composable { this(p1 as ComposableScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+        (@Composable { this(p1 as AnimatedContentScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(p3 as androidx.compose.runtime.Composer, (p4 as Int) and 1)
     }
 
     @Composable
-    operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
+    operator fun invoke(composableScope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (mode) {
             0 -> {
                 createFieldRequestScreen(

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.domain.model.storage.NewMaterialInfo
 import kotlin.jvm.internal.Ref
 import app.chip.N1_2
@@ -11,11 +11,11 @@ import app.chip.N1_2
  */
 suspend fun saveMaterialInfo(
     material: NewMaterialInfo?,
-    materialInfoHolder: Ref.ObjectRef<p0_2<NewMaterialInfo?>>,
+    materialInfoHolder: Ref.ObjectRef<MutableState<NewMaterialInfo?>>,
     mode: Int,
     storage: Ref.ObjectRef<N1_2>,
-    selectedMode: p0_2<Int>,
-    showDialog: p0_2<Boolean>
+    selectedMode: MutableState<Int>,
+    showDialog: MutableState<Boolean>
 ) {
     if (material != null) {
         materialInfoHolder.element.value = material

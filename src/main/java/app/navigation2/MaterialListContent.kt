@@ -10,9 +10,9 @@ import androidx.compose.material3.SwipeToDismissBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.chip.ScaffoldState
+import androidx.compose.material3.SwipeToDismissBoxState
 import app.model.storage.NavigationController
-import app.order.ui.KitListScreen
+import androidx.compose.material.ScaffoldState
 import app.ui.util.StorageScaffold
 import com.altemex.marble.domain.viewmodel.storage.AddBarcodeToExistingMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel
@@ -43,7 +43,7 @@ import composable.asComposable
  * same slots ConsumablesContent passes.
  */
 class MaterialListContent(
-    private val swipeState: KitListScreen,
+    private val swipeState: SwipeToDismissBoxState,
     private val navController: NavigationController,
     private val scaffoldState: ScaffoldState,
     private val createNewMaterialViewModel: CreateNewMaterialStorageViewModel,

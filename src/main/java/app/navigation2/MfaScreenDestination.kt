@@ -5,8 +5,8 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
 import androidx.compose.runtime.currentComposer
-import app.chip.ScaffoldState
-import app.ui.compose.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.domain.viewmodel.storage.MfaStorageViewModel
 import login.MfaLoginScreenKt.MfaLoginScreen
 import login.MfaScreenKt.MfaScreen
@@ -29,12 +29,12 @@ class MfaScreenDestination(
      */
     // guess: written from its call
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        (@Composable { this(p1 as ComposableScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+        (@Composable { this(p1 as AnimatedContentScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(p3 as androidx.compose.runtime.Composer, (p4 as Int) and 1)
     }
 
     @Composable
-    operator fun invoke(scope: ComposableScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Only the exact strings "true" or "false" parse; anything else, or a missing argument,
         // falls back to false below.
         val allowBiometricsChecked = NavArgumentReader.readEntry(scope, entry, tokenState)

@@ -6,6 +6,8 @@ import androidx.navigation.NavHostController
 import app.currentpicklist.content
 import app.picklist.PickListScreen
 import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewModel
+import androidx.compose.material.ScaffoldState
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * Composable destination body chosen by ordinal: 0 shows the pick list, any other value shows the
@@ -13,12 +15,12 @@ import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewMod
  */
 class NavGraphComposableLambda(
     val navController: NavHostController,
-    val scaffoldState: u0.o2_2,
+    val scaffoldState: ScaffoldState,
     val currentPickListViewModel: CurrentPickListStorageViewModel,
     val ordinal: Int,
-) : Function4<a0.o_2, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
 
-    override fun invoke(scope: a0.o_2, entry: NavBackStackEntry, composer: Composer, composerKey: Int) {
+    override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, composerKey: Int) {
         when (ordinal) {
             // 520 and 8 are passed unchanged to the screen together with a null fourth argument.
             0 -> PickListScreen(

@@ -1,10 +1,10 @@
 package app.navigation2
 
 import androidx.compose.runtime.Composable
-import app.chip.ScaffoldState
+import androidx.compose.animation.AnimatedContentScope
 import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
-import app.ui.compose.ComposableScope
+import androidx.compose.material.ScaffoldState
 import app.marble.ui2.ScannedBatchScreen
 import app.scan2.ScanContent
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
@@ -89,12 +89,12 @@ class NavGraphLambda private constructor(
      * as a Function4 of scope, entry, composer and flags; this runs the composable invoke with them.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        (@Composable { this(p1 as ComposableScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+        (@Composable { this(p1 as AnimatedContentScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(p3 as androidx.compose.runtime.Composer, (p4 as Int) and 1)
     }
 
     @Composable
-    operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
+    operator fun invoke(composableScope: AnimatedContentScope, entry: NavBackStackEntry) {
         when (kind) {
             0 -> ScannedBatchScreen(
                 navController, scaffoldState, scannedBatchViewModel, moveToJobViewModel, moveToLocationViewModel,

@@ -1,5 +1,9 @@
 package app.navigation2
 import S3.a
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.material3.SwipeToDismissBoxValue
 
 /**
  * Holds shared instances, one per kind. Each instance picks what invoke casts its argument to and
@@ -49,12 +53,12 @@ class NavTransitionLambda(private val kind: Int) : Function1<Any?, Any?> {
             8, 9, 10, 11 -> invoke((p1 as Number).toInt())
             // Kind 12 is true for any state other than Expanded; the last branch is true only for
             // EndToStart.
-            12 -> p1 as app.chip.O1_2 != app.chip.O1_2.Expanded
-            else -> p1 as B0.t4_2 == B0.t4_2.EndToStart
+            12 -> p1 as ModalBottomSheetValue != ModalBottomSheetValue.Expanded
+            else -> p1 as SwipeToDismissBoxValue == SwipeToDismissBoxValue.EndToStart
         }
     }
 
-    fun invoke(scope: a0.r_2): a0.f0_2 {
+    fun invoke(scope: a0.r_2): EnterTransition {
         return when (kind) {
             // Kind 2 uses direction 4 and kind 4 uses 5; both run over 500 ms with no delay.
             2 -> W4.s_2.E(scope, 4, b0.f_2.t(500, 0, null, 6))
@@ -69,7 +73,7 @@ class NavTransitionLambda(private val kind: Int) : Function1<Any?, Any?> {
         return targetIntOffsetY
     }
 
-    fun invokeExit(scope: a0.r_2): a0.h0_2 {
+    fun invokeExit(scope: a0.r_2): ExitTransition {
         return when (kind) {
             // Kind 3 uses direction 4 and kind 5 uses 5, matching the enter kinds 2 and 4.
             3 -> W4.s_2.F(scope, 4, b0.f_2.t(500, 0, null, 6))

@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
 import app.model.storage.NavigationController
 import app.newproject.storage.Content
 import app.newproject.storage.NewProjectScreen
-import app.ui.compose.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 
 /**
@@ -33,11 +33,11 @@ class NewProjectScreenRoute(
      */
     // guess: written from its call
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        (@Composable { (p1 as ComposableScope).invoke(p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+        (@Composable { (p1 as AnimatedContentScope).invoke(p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(p3 as androidx.compose.runtime.Composer, (p4 as Int) and 1)
     }
 
-    @Composable operator fun ComposableScope.invoke(it: NavBackStackEntry) {
+    @Composable operator fun AnimatedContentScope.invoke(it: NavBackStackEntry) {
                 // Only 0 is matched, so any other index, including negative or out-of-range ones,
                 // renders NewProjectScreen.
                 when (screenIndex) {

@@ -1,6 +1,6 @@
 package app.navigation2
 
-import app.chip.ScaffoldState
+import androidx.compose.animation.AnimatedContentScope
 import app.marble.ui2.ComposeItemViews
 import app.marble.ui2.KitDetailsScreen
 // The add-new-address route's screen: ScannedItemCard's call with a new request's view model
@@ -10,9 +10,9 @@ import app.marble.ui2.StorageScreens
 import app.marble.ui2.SupportUtilKt
 import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController as NavController
-import app.ui.compose.ComposableScope
+import androidx.compose.runtime.Composer
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
-import compose.Composer
+import androidx.compose.material.ScaffoldState
 import kotlin.jvm.internal.Lambda
 import newrequest.AddUserScreenKt.AddUserScreen
 import newrequest.NewRequestScreen
@@ -25,9 +25,9 @@ import newrequest.NewRequestScreen2
 class NewRequestStorageContent(
     private val navController: NavController, private val scaffoldState: ScaffoldState,
     private val viewModel: NewRequestStorageViewModel, private val screenType: Int
-                              ) : Lambda<Unit>(4), Function4<ComposableScope, NavBackStackEntry, Composer, Int, Unit> {
+                              ) : Lambda<Unit>(4), Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     override fun invoke(
-            p1: ComposableScope,
+            p1: AnimatedContentScope,
             p2: NavBackStackEntry,
             p3: Composer,
             p4: Int

@@ -3,9 +3,11 @@ package app.navigation2
 import S3.K_2
 import S3.n_2
 import androidx.compose.runtime.Composable
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import app.marble.ui2.PickListScreen
 import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewModel
+import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * The pick-list camera routes AppNavGraph builds under the name StorageComposableLambda (with the
@@ -15,11 +17,11 @@ import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewMod
 // guess: written from its call
 class PickListCameraRoutes(
     private val navController: K_2,
-    private val stateHolder: o2_2,
+    private val stateHolder: ScaffoldState,
     private val viewModel: CurrentPickListStorageViewModel,
     private val kind: Int
-) : Function4<a0.o_2, n_2, E0.o_2, Int, Unit> {
-    override fun invoke(scope: a0.o_2, backStackEntry: n_2, composer: E0.o_2, changed: Int) {
+) : Function4<AnimatedContentScope, n_2, Composer, Int, Unit> {
+    override fun invoke(scope: AnimatedContentScope, backStackEntry: n_2, composer: Composer, changed: Int) {
         val content: @Composable () -> Unit =
             if (kind == 0) { { PickListScreen(navController, stateHolder, viewModel) } } else { { RouteTitleScreen("Add material") } }
         (content as androidx.compose.runtime.internal.ComposableLambda).invoke(composer, 0)

@@ -9,12 +9,12 @@ import app.picklist.PickListScreenKt3.CreatePickListScreen
 import app.picklist.PickListScreen
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
 import kotlin.jvm.internal.Lambda
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 
 // Route bodies for the pick list creation screens; `variant` selects the screen.
 class PickListCreationRoute(
     val navController: K_2,
-    val scaffoldState: o2_2,
+    val scaffoldState: ScaffoldState,
     val viewModel: PickListCreationStorageViewModel,
     val variant: Int,
 ) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {

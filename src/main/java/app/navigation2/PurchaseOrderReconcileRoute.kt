@@ -10,12 +10,12 @@ import app.reconcile.ReconcileAddToStockScreen
 import app.ui.reconcile.ReconcileScreen
 import com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorageViewModel
 import kotlin.jvm.internal.Lambda
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 
 // Route bodies for the purchase order reconcile screens; `variant` selects the screen.
 class PurchaseOrderReconcileRoute(
     val navController: K_2,
-    val scaffoldState: o2_2,
+    val scaffoldState: ScaffoldState,
     val viewModel: PurchaseOrderReconcileStorageViewModel,
     val currentEntry: State<NavBackStackEntry?>,
     val variant: Int,

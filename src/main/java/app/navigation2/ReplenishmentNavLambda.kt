@@ -48,6 +48,7 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromJobStorageViewModel
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material.ScaffoldState
 
 // Shared lambda for several screens, selected by kind:
 // 0 buying method, 1 scanned material, 2 tool info (navigation destinations),
@@ -82,7 +83,7 @@ class ReplenishmentNavLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, U
      */
     constructor(
         navController: S3.K_2,
-        hostState: u0.o2_2,
+        hostState: ScaffoldState,
         sheetState: MutableState<*>,
         viewModel: BuyingMethodStorageViewModel,
         backStackEntry: State<NavBackStackEntry?>,
@@ -116,7 +117,7 @@ class ReplenishmentNavLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, U
      */
     constructor(
         navController: S3.K_2,
-        hostState: u0.o2_2,
+        hostState: ScaffoldState,
         scannedMaterialOrToolInfoViewModel: ViewModel,
         costOrToolUnitViewModel: ViewModel,
         barcodeOrMoveToJobViewModel: ViewModel,
@@ -198,7 +199,7 @@ class ReplenishmentNavLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, U
                 val requestId = (entryStateOrNavController as State<NavBackStackEntry?>).value
                     ?.arguments?.getString("materialsBuyRequestId")
                 val navController = navControllerOrItems as S3.K_2
-                val hostState = hostStateOrSelection as u0.o2_2
+                val hostState = hostStateOrSelection as ScaffoldState
                 // Groups the remember lookup so the cached setter stays at the same slot across
                 // recompositions.
                 composer.startReplaceableGroup(1226207683)
@@ -241,7 +242,7 @@ class ReplenishmentNavLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, U
                     ?.getString("autoShowBottomSheet")?.toBoolean() ?: false
                 MaterialScreen(
                     navControllerOrItems as S3.K_2, jobId, locationId, autoShowBottomSheet,
-                    hostStateOrSelection as u0.o2_2,
+                    hostStateOrSelection as ScaffoldState,
                     stateOrScreenViewModel as ScannedMaterialStorageViewModel,
                     stateOrListViewModel as EditCostStorageViewModel,
                     stateOrRepository as EditBarcodeStorageViewModel,
@@ -258,7 +259,7 @@ class ReplenishmentNavLambda : Lambda<Unit>, Function4<Any?, Any?, Any?, Any?, U
                 // The entry being drawn (a leaving job's details keep their own jobId).
                 val jobId = entry.arguments?.getString("jobId")
                 ToolInfoScreen(
-                    navControllerOrItems as S3.K_2, jobId, hostStateOrSelection as u0.o2_2,
+                    navControllerOrItems as S3.K_2, jobId, hostStateOrSelection as ScaffoldState,
                     stateOrScreenViewModel as ToolInfoStorageViewModel,
                     stateOrListViewModel as RalviTroStorageViewModel,
                     stateOrRepository as MoveToolUnitsToJobStorageViewModel,

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import app.model.item.AuthRepository as PurchaseOrderPagerPage
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
 /**
@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Ref
  */
 suspend fun resetFormState(
     personalization: String, loadingJob: String, canvasState: Ref.ObjectRef<Any?>,
-    canvasTransform: Ref.ObjectRef<Any?>, debounceJob: Ref.ObjectRef<Any?>, canvasWidth: MutableState2<Any?>,
-    canvasHeight: MutableState2<Any?>, isResetting: MutableState2<Any?>
+    canvasTransform: Ref.ObjectRef<Any?>, debounceJob: Ref.ObjectRef<Any?>, canvasWidth: MutableState<Any?>,
+    canvasHeight: MutableState<Any?>, isResetting: MutableState<Any?>
 ) {
     canvasWidth.value = personalization
     canvasHeight.value = loadingJob
-    (canvasState.element as MutableState2<Any?>).value = null
-    (canvasTransform.element as MutableState2<Any?>).value = null
+    (canvasState.element as MutableState<Any?>).value = null
+    (canvasTransform.element as MutableState<Any?>).value = null
     // Cleared before hide is called, so a failure in the cast below still leaves resetting off.
     isResetting.value = false
     (debounceJob.element as PurchaseOrderPagerPage).hide()

@@ -3,7 +3,7 @@ package app.navigation2
 import app.common.ResultCollectorAction
 import app.focus.FocusHolder
 import app.ui.gestures.detectPointerGestures
-import app.ui.input.PointerInputScope
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 /**
  * A pointer input block that routes detected gestures to the focus holder.

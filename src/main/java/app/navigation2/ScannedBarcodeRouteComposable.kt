@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.currentComposer
 import androidx.navigation.NavBackStackEntry
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ConsumableLabelPrintStorageViewModel

@@ -8,7 +8,7 @@ import androidx.compose.runtime.currentComposer
 import app.label.MaterialDetailsScreenKt.MaterialDetailsScreen
 import app.model.storage.NavigationController
 import app.printing.SearchPrinterScreenKt.SearchPrinterScreen
-import app.ui.compose.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 
 /**
@@ -31,11 +31,11 @@ class SearchToolScreenRoute(
      */
     // guess: written from its call
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        (@Composable { (p1 as ComposableScope).invoke(p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+        (@Composable { (p1 as AnimatedContentScope).invoke(p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(p3 as androidx.compose.runtime.Composer, (p4 as Int) and 1)
     }
 
-    @Composable operator fun ComposableScope.invoke(it: NavBackStackEntry) {
+    @Composable operator fun AnimatedContentScope.invoke(it: NavBackStackEntry) {
                 // The id is read from the observed back stack entry, not from the lambda parameter.
                 val entry = arguments.value
                 // Index 0 reads "toolId"; every other index reads "materialId".

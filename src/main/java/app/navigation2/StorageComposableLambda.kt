@@ -6,7 +6,9 @@ import app.belmeria.CreateNewToolScreen
 import app.belmeria.CreateNewToolScreen2
 import app.belmeria.CreateNewBelmeRiaContent
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
 
 /**
  * One class serves three destinations, chosen by kind: 0, 1, or any other value. All three get the
@@ -14,15 +16,15 @@ import app.chip.o2_2
  */
 class StorageComposableLambda(
     private val navController: K_2,
-    private val stateHolder: o2_2,
+    private val stateHolder: ScaffoldState,
     private val viewModel: CreateNewBelmeRiaViewModel,
     private val kind: Int
-) : Function4<a0.o_2, n_2, E0.o_2, Int, Unit> {
+) : Function4<AnimatedContentScope, n_2, Composer, Int, Unit> {
 
     override fun invoke(
-        scope: a0.o_2,
+        scope: AnimatedContentScope,
         backStackEntry: n_2,
-        composer: E0.o_2,
+        composer: Composer,
         changed: Int
     ) {
         // The scope and backStackEntry arguments are never used; only the composer and constant

@@ -14,7 +14,7 @@ import app.catalogue.KitInfoAction
 import app.catalogue.SheetAction
 import app.catalogue.StorageRootScreen
 import app.catalogue.StorageScreen
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.marble.ui2.CatalogueConsumablesPage
 import app.marble.ui2.CatalogueKitsPage
 import app.marble.ui2.CatalogueMaterialsPage

@@ -9,13 +9,13 @@ import androidx.compose.runtime.currentComposer
 import newrequest.NewRequestScreens.NewRequestStepButtons
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 
 /** Renders one of the two storage route screens, chosen by [variant]. */
 class StorageNavRoute(
     private val variant: Int,
     private val navigator: K_2,
-    private val innerPadding: o2_2,
+    private val innerPadding: ScaffoldState,
     private val newRequestViewModel: NewRequestStorageViewModel,
     private val warehouseTruckViewModel: WarehouseTruckStorageViewModel
 ) : Function4<Any?, Any?, Any?, Any?, Unit> {
@@ -26,7 +26,7 @@ class StorageNavRoute(
     // guess: written from its call
     constructor(
         navigator: K_2,
-        innerPadding: o2_2,
+        innerPadding: ScaffoldState,
         warehouseTruckViewModel: WarehouseTruckStorageViewModel,
         newRequestViewModel: NewRequestStorageViewModel
     ) : this(0, navigator, innerPadding, newRequestViewModel, warehouseTruckViewModel)
@@ -34,7 +34,7 @@ class StorageNavRoute(
     // guess: written from its call
     constructor(
         navigator: K_2,
-        innerPadding: o2_2,
+        innerPadding: ScaffoldState,
         newRequestViewModel: NewRequestStorageViewModel,
         warehouseTruckViewModel: WarehouseTruckStorageViewModel
     ) : this(1, navigator, innerPadding, newRequestViewModel, warehouseTruckViewModel)

@@ -5,7 +5,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.screens.WarehouseScreen
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.StockMaterialDetailsStorageViewModel

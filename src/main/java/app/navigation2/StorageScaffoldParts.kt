@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import app.chip.FocusHolder
+import androidx.compose.ui.focus.FocusManager
 import app.model.storage.NavController
 import app.model.storage.NavigationController
 import app.prefs.DeepLinkPrefs
@@ -188,7 +188,7 @@ fun StorageScreenContent5(
  * wrapper can call it through the interface).
  */
 fun ScanResultHandler(
-	focusHolder: FocusHolder,
+	focusHolder: FocusManager,
 	navController: NavController,
 	pendingState: MutableState<String?>,
 	host: ScaffoldState,

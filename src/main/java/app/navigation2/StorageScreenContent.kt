@@ -18,7 +18,7 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.navigation.NavBackStackEntry
 import app.prefs.DeepLinkPrefs
-import focus.FocusHolder
+import androidx.compose.ui.focus.FocusManager
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.InviteSuppliersForBidsViewModel
 import com.altemex.marble.domain.viewmodel.StockMaterialDetailsStorageViewModel
@@ -108,6 +108,8 @@ import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountS
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.State
 
 /**
  * This class is the content of type (PaddingValues) -> Unit for a screen that reserves insets. It
@@ -116,10 +118,10 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
  * AppNavGraph call below, and to AppNavGraph's parameter list at the same position.
  */
 class StorageScreenContent(
-    private val stateHolder: FocusHolder,
+    private val stateHolder: FocusManager,
     private val navController: NavHostController,
     private val searchText: MutableState<String>,
-    private val appContext: u0.o2_2,
+    private val appContext: ScaffoldState,
     private val enabled: Boolean,
     private val title: String,
     private val subtitle: String,
@@ -141,7 +143,7 @@ class StorageScreenContent(
     private val priceState: MutableState<String>,
     private val inviteSuppliersForBids: InviteSuppliersForBidsViewModel,
     private val noteState: MutableState<String>,
-    private val focusState: E0.w1_2<androidx.navigation.NavBackStackEntry?>,
+    private val focusState: State<androidx.navigation.NavBackStackEntry?>,
     private val buyingMethod: BuyingMethodStorageViewModel,
     private val dialogState: kotlin.jvm.internal.y_2,
     private val confirmState: kotlin.jvm.internal.y_2,

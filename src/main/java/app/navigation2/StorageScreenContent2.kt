@@ -24,7 +24,7 @@ import com.altemex.marble.domain.viewmodel.storage.KitInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import kotlinx.coroutines.CoroutineScope
-import paging.PagerPosition
+import androidx.compose.foundation.pager.PagerState
 import snapshot.ItemList
 import composable.plainText
 
@@ -54,7 +54,7 @@ fun StorageScreenContent2(
     state3: MutableState<*>,
     state4: MutableState<*>,
     state5: MutableState<*>,
-    pagerState: PagerPosition,
+    pagerState: PagerState,
     coroutineScope: CoroutineScope,
     selectedMaterials: ItemList,
     materialViewModel: MaterialFilterStorageViewModel,

@@ -1,14 +1,14 @@
 package app.navigation2
 
-import E0.o_2
-import E0.p0_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material.ScaffoldState
 import E0.s_2
-import E0.w1_2
+import androidx.compose.runtime.Composer
 import M0.c_2
 import Re.l_2
 import S3.K_2
 import S3.n_2
-import app.ui.compose.J_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.animation.b_2
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockStorageViewModel
@@ -34,7 +34,7 @@ import com.altemex.marble.domain.viewmodel.storage.StIntegrationStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
-import app.chip.o2_2
+import androidx.compose.runtime.State
 import screen.ScreenContent
 
 /**
@@ -49,11 +49,11 @@ import screen.ScreenContent
 @Suppress("FunctionNaming")
 class StorageScreenContent3(
 
-    val modifier: o2_2,
-    val visibleState: p0_2<Boolean>,
-    val titleState: p0_2<String>,
-    val sizeState: p0_2<Float>,
-    val contentState: w1_2<n_2?>,
+    val modifier: ScaffoldState,
+    val visibleState: MutableState<Boolean>,
+    val titleState: MutableState<String>,
+    val sizeState: MutableState<Float>,
+    val contentState: State<n_2?>,
     val stateHolder: K_2,
     val consumableDetailsStorage: ConsumableDetailsStorageViewModel,
     val addKitsToStockStorage: AddKitsToStockStorageViewModel,
@@ -80,9 +80,9 @@ class StorageScreenContent3(
     val warehouseDetailsStorage: WarehouseDetailsStorageViewModel,
     val warehouseTruckStorage: WarehouseTruckStorageViewModel,
 
-    ) : Function2<o_2, Int, Unit> {
+    ) : Function2<Composer, Int, Unit> {
 
-    override fun invoke(composer: o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // The low bits of changed report whether parameters changed; when the pattern shows
         // nothing changed and the composer reports it may skip, the whole body is skipped and the
         // previously emitted content is kept. Any new state read here must not rely on running
@@ -100,7 +100,7 @@ class StorageScreenContent3(
                 b_2.q(NavTransitionLambda.boxIntZero),
                 b_2.t(NavTransitionLambda.boxIntOne, 1),
                 null,
-                c_2.d(153048595, { _: J_2, composer: o_2, _: Int ->
+                c_2.d(153048595, { _: AnimatedVisibilityScope, composer: Composer, _: Int ->
                     if (visibleState.value) {
                         // The visible check is repeated here because the animated block can still
                         // be composed while the exit transition plays after visibleState has

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance as rememberComposableLambda
-import app.chip.FocusHolder
+import androidx.compose.ui.focus.FocusManager
 import app.model.storage.NavController
 import app.prefs.DeepLinkPrefs
 import kotlin.jvm.internal.Lambda
@@ -143,7 +143,7 @@ class StorageScreenContent4(
     val pendingState: MutableState<String?>,
     val selectionState: MutableState<String>,
     focusState: MutableState<String?>,
-    val focusHolder: FocusHolder,
+    val focusHolder: FocusManager,
     val enabled: Boolean,
     val title: String,
     val subtitle: String,

@@ -11,8 +11,8 @@ import app.forms.StorageFormContent
 import app.lazylist.lazyColumn
 import app.model.storage.NavigationController
 import app.model.storage.NavigationEntry
-import app.order.ui.KitListScreen
-import app.chip.ScaffoldState
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel
 import com.altemex.marble.domain.viewmodel.EditMaterialViewModel
@@ -73,7 +73,7 @@ class StorageScreenContent5 private constructor(
      */
     constructor(
         visibilityState: MutableState<*>,
-        kitListScreen: KitListScreen,
+        kitListScreen: SwipeToDismissBoxState,
         navigationController: NavigationController,
         sessionManager: ScaffoldState,
         materialViewModel: CreateNewMaterialStorageViewModel,
@@ -343,7 +343,7 @@ class StorageScreenContent5 private constructor(
                     composableLambda(
                         240530475,
                         MaterialListContent(
-                            kitListScreen as KitListScreen,
+                            kitListScreen as SwipeToDismissBoxState,
                             navigationController as NavigationController,
                             sessionManager as ScaffoldState,
                             materialViewModel as CreateNewMaterialStorageViewModel,

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.chip.ScaffoldState
-import app.ui.compose.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.domain.viewmodel.storage.AddBarcodeToExistingMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel
@@ -57,12 +57,12 @@ class StorageScreenDestination(
      */
     // guess: written from its call
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        (@Composable { this(p1 as ComposableScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+        (@Composable { this(p1 as AnimatedContentScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(p3 as androidx.compose.runtime.Composer, (p4 as Int) and 1)
     }
 
     @Composable
-    operator fun invoke(scope: ComposableScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
 
         // All arguments come from the passed entry, not argsState, and each is null when missing
         // or when the entry has no arguments.

@@ -4,7 +4,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
 import app.model.storage.NavigationController as NavHostController
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.marble.ui2.KitSearchContent
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
 import app.picklist.EditPickListScreenKt.EditPickListScreen

@@ -11,7 +11,7 @@ import app.signup.SignUpEmailRoute
 import app.signup.SignUpScreenKt.SignUpScreen
 import app.signup.SignUpStorageRoute
 import app.signup.SignUpVerificationScreenKt.SignUpVerificationScreen
-import app.ui.compose.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
 
 /**
@@ -34,11 +34,11 @@ class StorageScreenRoute2(
      */
     // guess: written from its call
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        (@Composable { (p1 as ComposableScope).invoke(p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+        (@Composable { (p1 as AnimatedContentScope).invoke(p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(p3 as androidx.compose.runtime.Composer, (p4 as Int) and 1)
     }
 
-    @Composable operator fun ComposableScope.invoke(it: NavBackStackEntry) {
+    @Composable operator fun AnimatedContentScope.invoke(it: NavBackStackEntry) {
                 // Indices 0 to 5 map to named screens; any other value, negative ones included,
                 // falls through to the storage screen.
                 when (screenIndex) {

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import app.model.storage.NavigationController as NavHostController
 import app.screens.WarehouseNavHostKt.WarehouseScreen
-import app.chip.ScaffoldState as ScreenScaffoldState
+import androidx.compose.material.ScaffoldState as ScreenScaffoldState
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseStorageViewModel

@@ -11,6 +11,8 @@ import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel
 import app.marble.ui2.a5_2
 import app.material.ui3.T4_2
 import ui.text.TextComposables
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 
 /**
  * Draws one notification row: icon, then "Image processing" over "Completed", then a clickable
@@ -20,8 +22,8 @@ class SwipeDismissContentLambda(
     private val navController: S3.K_2,
     private val viewModel: BemReceiptStorageViewModel,
     private val kind: Int
-) : Function3<G0_2, E0.o_2, Int, Unit> {
-    override fun invoke(row: G0_2, composer: E0.o_2, changed: Int) {
+) : Function3<G0_2, Composer, Int, Unit> {
+    override fun invoke(row: G0_2, composer: Composer, changed: Int) {
         val columnAlignment = R0.b_2.J0
         val rowScope = H0_2.a
         val modifier = R0.p_2.X
@@ -62,7 +64,7 @@ class SwipeDismissContentLambda(
         val compositionLocalMap = composerImpl.m()
         val foregroundModifier = Re.A_2.t(composer, rowComposable)
         val nodeFactory = m1.k_2.b
-        val isApplier = composerImpl.a is E0.f_2
+        val isApplier = composerImpl.a is Applier
         // This runs only when the composer's applier is not an E0.f_2.
         if (!isApplier) {
             Re.j_2.T()

@@ -4,6 +4,7 @@ import Ag.A_2
 import app.material.ui2.ItemCountSuspend
 import kotlin.jvm.internal.Ref
 import app.marble.ui2.z4_2
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * One private constructor serves two behaviours; the public constructors differ only in argument
@@ -30,7 +31,7 @@ class SyncLaunchLambda private constructor(
                 2
             )
             // The second kind only launches while the referenced state reports a non-zero index.
-            else -> if ((ref.element as ui.layout.O_2).currentPage != 0) {
+            else -> if ((ref.element as PagerState).currentPage != 0) {
                 z4_2.t(
                     scope,
                     null,

@@ -1,7 +1,7 @@
 package app.navigation2
 
 import S3.K_2
-import app.ui.compose.o_2
+import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavBackStackEntry
@@ -9,14 +9,14 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import app.toolinfo.ToolInfoAddUnitScreen
 import app.toolinfo.ToolTemplateEditScreenKt.ToolTemplateEditScreen
 import androidx.compose.runtime.currentComposer
-import app.chip.o2_2
+import androidx.compose.animation.AnimatedContentScope
 
 fun toolInfoStorageRouteLambda(
     navController: K_2,
-    scaffoldState: o2_2,
+    scaffoldState: ScaffoldState,
     toolInfoViewModel: ToolInfoStorageViewModel,
     caseIndex: Int
-): @Composable o_2.(NavBackStackEntry) -> Unit = {
+): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = {
     if (caseIndex != 0) {
         // Any caseIndex other than 0 opens the template editor; both screens share the same view
         // model instance.
@@ -36,13 +36,13 @@ fun toolInfoStorageRouteLambda(
 // guess: written from its call
 class ToolInfoStorageRouteLambda(
     navController: K_2,
-    scaffoldState: o2_2,
+    scaffoldState: ScaffoldState,
     toolInfoViewModel: ToolInfoStorageViewModel,
     caseIndex: Int
-) : Function4<o_2, NavBackStackEntry, Composer, Int, Unit> {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
     private val content = toolInfoStorageRouteLambda(navController, scaffoldState, toolInfoViewModel, caseIndex)
 
-    override fun invoke(p1: o_2, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         (content as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2, p3, p4)
     }
 }

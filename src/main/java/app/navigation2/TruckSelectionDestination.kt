@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
-import app.chip.ScaffoldState
-import app.ui.compose.ComposableScope
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel
 import androidx.compose.runtime.currentComposer
 import app.model.storage.NavigationController
@@ -32,12 +32,12 @@ class TruckSelectionDestination(
      */
     // guess: written from its call
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
-        (@Composable { this(p1 as ComposableScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
+        (@Composable { this(p1 as AnimatedContentScope, p2 as NavBackStackEntry) } as androidx.compose.runtime.internal.ComposableLambda)
             .invoke(p3 as androidx.compose.runtime.Composer, (p4 as Int) and 1)
     }
 
     @Composable
-    operator fun invoke(scope: ComposableScope, entry: NavBackStackEntry) {
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
         // Parsed once and shared by both branches; any part of the chain may be null.
         val args = NavArgumentReader.readEntry(scope, entry, argsState)
         when (mode) {

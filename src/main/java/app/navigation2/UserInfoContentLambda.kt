@@ -9,7 +9,7 @@ import app.material.ui.RfqBuyerAssignedView
 import app.material.ui.UserAvatar
 import app.screen.LaunchActionsLambda
 import kotlinx.coroutines.CoroutineScope
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 
 /**
  * Returns a composable slot that reads userInfoState on each recomposition, so a null response is
@@ -19,7 +19,7 @@ fun userInfoContentLambda(
     navController: K_2,
     userInfoState: State<UserInfoResponse?>,
     scope: CoroutineScope,
-    scaffoldState: o2_2,
+    scaffoldState: ScaffoldState,
     caseIndex: Int
 ): @Composable E_2.() -> Unit = {
     val userInfo = userInfoState.value

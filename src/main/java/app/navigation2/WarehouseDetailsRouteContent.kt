@@ -3,10 +3,10 @@ package app.navigation2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import app.screens.WarehouseDetailsScreenKt.WarehouseDetailsScreen
 import app.screens.WarehouseScreenKt.WarehouseScreen
-import app.ui.compose.o_2
+import androidx.compose.animation.AnimatedContentScope
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.StockMaterialDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
@@ -59,7 +59,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsSto
 // guess: written from its call
 class WarehouseDetailsRouteContent(
     private val navController: S3.K_2,
-    private val scaffoldState: o2_2,
+    private val scaffoldState: ScaffoldState,
     private val newProjectStorageViewModel: NewProjectStorageViewModel,
     private val editQuantityStorageViewModel: EditQuantityStorageViewModel,
     private val customizeAlertsStorageViewModel: CustomizeAlertsStorageViewModel,
@@ -102,8 +102,8 @@ class WarehouseDetailsRouteContent(
     private val stockAdjustMaterialsQuantityStorageViewModel: StockAdjustMaterialsQuantityStorageViewModel,
     private val stockMaterialDetailsStorageViewModel: StockMaterialDetailsStorageViewModel,
     private val argumentsState: State<NavBackStackEntry?>
-) : Function4<o_2, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(p1: o_2, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         val locationId = argumentsState.value?.arguments?.getString("locationId")
         WarehouseDetailsScreen(
             navController, locationId, scaffoldState,
@@ -161,7 +161,7 @@ class WarehouseDetailsRouteContent(
 // guess: written from its call
 class TruckDetailsRouteContent(
     private val navController: S3.K_2,
-    private val scaffoldState: o2_2,
+    private val scaffoldState: ScaffoldState,
     private val newProjectStorageViewModel: NewProjectStorageViewModel,
     private val editQuantityStorageViewModel: EditQuantityStorageViewModel,
     private val customizeAlertsStorageViewModel: CustomizeAlertsStorageViewModel,
@@ -201,8 +201,8 @@ class TruckDetailsRouteContent(
     private val stockAdjustMaterialsQuantityStorageViewModel: StockAdjustMaterialsQuantityStorageViewModel,
     private val stockMaterialDetailsStorageViewModel: StockMaterialDetailsStorageViewModel,
     private val argumentsState: State<NavBackStackEntry?>
-) : Function4<o_2, NavBackStackEntry, Composer, Int, Unit> {
-    override fun invoke(p1: o_2, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+) : Function4<AnimatedContentScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(p1: AnimatedContentScope, p2: NavBackStackEntry, p3: Composer, p4: Int) {
         val locationId = argumentsState.value?.arguments?.getString("locationId")
         // A missing or unreadable segment shows the truck users, the screen's own default.
         val showTruckInfo = argumentsState.value?.arguments?.getString("showTruckInfo")?.toBooleanStrictOrNull() ?: true

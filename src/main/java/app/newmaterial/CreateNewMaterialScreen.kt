@@ -10,7 +10,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.marble.ui2.StorageScreens
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel

@@ -1,8 +1,8 @@
 package app.newmaterial
 
-import app.ui.compose4.MutableState2
+import androidx.compose.runtime.MutableState
 
-private class FailureResetFlagLambda(private val flagState: MutableState2<Boolean>) :
+private class FailureResetFlagLambda(private val flagState: MutableState<Boolean>) :
     Function1<Any?, Unit> {
     /**
      * The failure argument is ignored. Only the flag is cleared to false.

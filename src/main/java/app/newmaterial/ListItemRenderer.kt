@@ -121,7 +121,7 @@ import storageui.TransferEquipmentRow
 import storageui.UserItemChip
 import app.marble.ui2.InventoryScreensKt
 import app.ui.text.LabelText
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 
 /**
  * One renderer serves many list and pager call sites; caseIndex picks the branch, and data, model
@@ -500,8 +500,8 @@ class ListItemRenderer(
             else -> when (index) {
                 // Default pager branch: two pages, materials then tools; higher indexes render
                 // nothing.
-                0 -> StorageScreens.NewRequestScreen(data as NavigationController, model as o2_2, extra as NewRequestStorageViewModel, null, currentComposer, 0, 8)
-                1 -> NewRequestToolsPage(data as NavController, model as o2_2, extra as NewRequestStorageViewModel)
+                0 -> StorageScreens.NewRequestScreen(data as NavigationController, model as ScaffoldState, extra as NewRequestStorageViewModel, null, currentComposer, 0, 8)
+                1 -> NewRequestToolsPage(data as NavController, model as ScaffoldState, extra as NewRequestStorageViewModel)
                 else -> {}
             }
         }

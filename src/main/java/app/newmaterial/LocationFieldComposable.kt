@@ -9,8 +9,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.compose4.MutableState2
-import app.ui.compose4.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import app.screen.LocationSelector
 import app.model.SelectorType.Location as NoOpDispatcher
 import app.ui.compose4.Text
@@ -25,7 +25,7 @@ import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
 fun LazyItemScope.LocationFieldComposable(
     locations: List<*>,
     truckState: State<DtoTruckItem?>,
-    addressState: MutableState2<String>,
+    addressState: MutableState<String>,
     model: CreateNewMaterialAddLocationViewModel,
 ) {
     Column(

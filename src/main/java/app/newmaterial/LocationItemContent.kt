@@ -5,19 +5,22 @@ import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.model.item.DataNewMaterialLocationItem
 import kotlinx.coroutines.CoroutineScope
 import app.model.item.AuthRepository
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 internal class LocationItemContent(
     private val item: DataNewMaterialLocationItem,
     private val measurement: DtoUnitOfMeasurement?,
     private val scope: CoroutineScope,
     private val useCase: AuthRepository,
-    private val selectedLocation: E0.p0_2<DataNewMaterialLocationItem?>,
-) : Function3<h0.c_2, E0.o_2, Int, Unit> {
+    private val selectedLocation: MutableState<DataNewMaterialLocationItem?>,
+) : Function3<LazyItemScope, Composer, Int, Unit> {
     /**
      * Mask 0x51 equal to 16 means no tracked input changed; only then may the previous output be
      * kept.
      */
-    override fun invoke(itemScope: h0.c_2, composer: E0.o_2, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x51) == 16 && (E0.s_2(composer)).E()) {
             (E0.s_2(composer)).U()

@@ -6,18 +6,23 @@ import app.material.ui3.MaterialScreens
 import app.model.SelectorType
 import app.screen.LocationSelector
 import app.newmaterial.AddLocationActionLambda as ActionParams
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 internal class LocationPickerContent(
     private val locations: List<*>?,
-    private val selectedTruck: E0.w1_2<DtoTruckItem?>,
-    private val addressState: E0.p0_2<String?>,
+    private val selectedTruck: State<DtoTruckItem?>,
+    private val addressState: MutableState<String?>,
     private val viewModel: CreateNewMaterialAddLocationViewModel,
-) : Function3<h0.c_2, E0.o_2, Int, Unit> {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
     /**
      * Renders the location selector in a column, followed by the selected truck's address when it
      * has one.
      */
-    override fun invoke(itemScope: h0.c_2, composer: E0.o_2, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x51) == 16 && (E0.s_2(composer)).E()) {
             (E0.s_2(composer)).U()
@@ -37,7 +42,7 @@ internal class LocationPickerContent(
             val nodeConstructor = m1.k_2.b
             // Nodes can only be emitted when the applier is of the expected type; otherwise this
             // fails immediately.
-            if (composerImpl.a !is E0.f_2) {
+            if (composerImpl.a !is Applier) {
                 Re.j_2.T()
                 throw NullPointerException()
             }

@@ -4,13 +4,16 @@ import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
 import components.CardComposable
 import app.newmaterial.AddLocationActionLambda as ActionParams
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 internal class QuantityFieldContent(
     private val measurement: DtoUnitOfMeasurement?,
-    private val quantityState: E0.w1_2<String?>,
+    private val quantityState: State<String?>,
     private val viewModel: CreateNewMaterialAddLocationViewModel,
-) : Function3<h0.c_2, E0.o_2, Int, Unit> {
-    override fun invoke(itemScope: h0.c_2, composer: E0.o_2, changed: Int) {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
         if ((changed and 0x51) == 16 && (E0.s_2(composer)).E()) {
             (E0.s_2(composer)).U()

@@ -1,14 +1,14 @@
 package app.newmaterial
 
-import app.ui.compose4.MutableState2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames
 import com.altemex.marble.data.result.Result
 
 private class RemovePhotoUrlsLambda(
-    private val itemsState: MutableState2<List<Any?>>,
-    private val selectedPhotoState: MutableState2<Any?>,
-    private val flagState: MutableState2<Boolean>,
-    private val uploadingState: MutableState2<Boolean>,
+    private val itemsState: MutableState<List<Any?>>,
+    private val selectedPhotoState: MutableState<Any?>,
+    private val flagState: MutableState<Boolean>,
+    private val uploadingState: MutableState<Boolean>,
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         val success = p1 as Result.Success<*>

@@ -1,18 +1,19 @@
 package app.newmaterial
 
 import android.net.Uri
+import androidx.compose.runtime.MutableState
 
 /**
  * Each instance yields a fresh state holder whose initial value depends only on slotIndex, so the
  * same index always gives the same starting value.
  */
-class SlotValueProvider(private val slotIndex: Int) : Function0<E0.p0_2<*>> {
+class SlotValueProvider(private val slotIndex: Int) : Function0<MutableState<*>> {
 
     /**
      * Indices 0 and 7 start as empty lists, 16, 22 and 25 as Uri.EMPTY, 28 as true; every other
      * index, including any outside 0..28, falls back to false.
      */
-    override fun invoke(): E0.p0_2<*> {
+    override fun invoke(): MutableState<*> {
         // One empty list is shared by both list slots within a single call; every holder uses the
         // same policy.
         val emptyList = emptyList<Any?>()

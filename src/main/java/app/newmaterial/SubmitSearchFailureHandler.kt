@@ -1,9 +1,10 @@
 package app.newmaterial
 
 import com.altemex.marble.data.result.Result
+import androidx.compose.runtime.MutableState
 
 internal class SubmitSearchFailureHandler(
-    private val loadingState: E0.p0_2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
 ) : Function1<Result.Failure<*>, Unit> {
     /**
      * Only clears the loading flag; the failure details are not used.

@@ -9,14 +9,16 @@ import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.model.item.DataNewMaterialLocationItem
 import com.altemex.marble.domain.params.SetCustomFieldsParams
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialViewModel
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 internal class SubmitSearchSuccessHandler(
     private val viewModel: CreateNewMaterialViewModel,
-    private val loadingState: E0.p0_2<Boolean>,
-    private val nameState: E0.p0_2<String>,
-    private val customFieldsState: E0.w1_2<List<*>?>,
-    private val submittingState: E0.p0_2<Boolean>,
-    private val locationsState: E0.w1_2<List<DataNewMaterialLocationItem?>?>,
+    private val loadingState: MutableState<Boolean>,
+    private val nameState: MutableState<String>,
+    private val customFieldsState: State<List<*>?>,
+    private val submittingState: MutableState<Boolean>,
+    private val locationsState: State<List<DataNewMaterialLocationItem?>?>,
 ) : Function1<Result.Success<DtoMaterialSearchV2Item>, Unit> {
     /**
      * Runs after a successful search: it stores the material id, saves custom fields,

@@ -1,8 +1,8 @@
 package app.newmaterial
 
 import app.model.storage.NavigationController
-import app.ui.compose4.MutableState2
-import app.ui.compose4.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody
@@ -13,8 +13,8 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewM
 private class SuccessLocationLambda(
     private val body: UpdateMaterialVariationsBody?,
     private val navigator: NavigationController,
-    private val listState: MutableState2<List<*>?>,
-    private val hasItemsState: MutableState2<Boolean>,
+    private val listState: MutableState<List<*>?>,
+    private val hasItemsState: MutableState<Boolean>,
     private val truckState: State<DtoTruckItem?>,
     private val model: CreateNewMaterialStorageViewModel,
     private val quantityState: State<String?>,
@@ -24,7 +24,7 @@ private class SuccessLocationLambda(
     private val tagsState: State<List<*>?>,
     private val photosState: State<List<*>?>,
     private val isActiveState: State<Boolean>,
-    private val submittingState: MutableState2<Boolean>,
+    private val submittingState: MutableState<Boolean>,
 ) : Function1<Any?, Unit> {
     override fun invoke(p1: Any?) {
         // Throws ClassCastException unless p1 is a Success whose value is a collection.

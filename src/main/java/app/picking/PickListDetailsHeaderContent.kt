@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.material.ui.SearchField
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.domain.pagingsource.SearchDelayer
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel

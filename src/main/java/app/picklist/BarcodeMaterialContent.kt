@@ -2,6 +2,8 @@ package app.picklist
 
 import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewModel
 import app.material.ui3.T4_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 
 /**
  * Composable content lambda for a material. Variant 0 draws the chip row and any other value draws
@@ -10,9 +12,9 @@ import app.material.ui3.T4_2
 class BarcodeMaterialContent(
     private val viewModel: CurrentPickListStorageViewModel,
     private val variant: Int
-) : Function3<Any?, E0.o_2, Int, Unit> {
+) : Function3<Any?, Composer, Int, Unit> {
 
-    override fun invoke(p1: Any?, p2: E0.o_2, p3: Int) {
+    override fun invoke(p1: Any?, p2: Composer, p3: Int) {
         val composer = p2
         val flags = p3
         val centerV = R0.b_2.G0
@@ -86,7 +88,7 @@ class BarcodeMaterialContent(
                     val initBlock = m1.k_2.b
                     // Emitting a layout node needs the expected applier type. Any other applier
                     // fails immediately instead of building a broken tree.
-                    if (composerImpl.a !is E0.f_2) {
+                    if (composerImpl.a !is Applier) {
                         Re.j_2.T()
                         throw NullPointerException()
                     }
@@ -163,7 +165,7 @@ class BarcodeMaterialContent(
                     val initBlock = m1.k_2.b
                     // The applier check is done once and reused for the three nested nodes below.
                     // The applier does not change within this call.
-                    val canApply = composerImpl.a is E0.f_2
+                    val canApply = composerImpl.a is Applier
                     if (!canApply) {
                         Re.j_2.T()
                         throw NullPointerException()

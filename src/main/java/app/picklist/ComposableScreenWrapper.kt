@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import com.altemex.marble.domain.viewmodel.EditPickListViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * Picks the screen by variant: 0 shows the edit screen and every other value shows the pick-list
@@ -14,7 +15,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
  */
 internal class ComposableScreenWrapper(
     private val navigator: S3.t_2,
-    private val screenState: u0.o2_2,
+    private val screenState: ScaffoldState,
     private val storageModel: EditPickListStorageViewModel,
     private val viewModel: EditPickListViewModel,
     private val changed: Int,

@@ -2,12 +2,12 @@ package app.picklist
 
 import com.altemex.marble.data.modeldto.response.DtoConsumablesForPickListResponse
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Keeps the latest consumables response, overwriting any earlier value.
  */
-class ConsumablesResponseSetter(private val consumablesState: MutableState2<DtoConsumablesForPickListResponse?>) : Function1<Result.Success<DtoConsumablesForPickListResponse>, Unit> {
+class ConsumablesResponseSetter(private val consumablesState: MutableState<DtoConsumablesForPickListResponse?>) : Function1<Result.Success<DtoConsumablesForPickListResponse>, Unit> {
     override fun invoke(result: Result.Success<DtoConsumablesForPickListResponse>) {
         consumablesState.value = result.value
     }

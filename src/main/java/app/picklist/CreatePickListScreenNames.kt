@@ -18,7 +18,8 @@ import kotlinx.coroutines.CoroutineScope
 import lambdas.ComposableLambdas
 import layout_values.ModifierCompanion
 import app.material.ui.ComposeHelpers as ResourceColors
-import ui.layout.InventoryCountLoader
+import androidx.compose.material3.TabPosition
+import androidx.compose.foundation.pager.PagerState
 
 /*
  * The pick list creation's items step (PickListScreenKt3.CreatePickListScreen) under the names it
@@ -69,8 +70,8 @@ object KitsErrorCallback : (Result.Failure<*>) -> Unit by NoOpFailureHandler.NO_
 object ConsumablesErrorCallback : (Result.Failure<*>) -> Unit by NoOpFailureHandler.NO_OP_FAILURE
 
 /** The tab row's indicator: the first commit's TabIndicatorDrawer2 (screen width, variant, pager state; the step builds variant 0). */
-class TabIndicator(width: Float, variant: Int, state: InventoryCountLoader) :
-    (List<B0.C4_2>, Composer, Int) -> Unit by TabIndicatorDrawer2(width, variant, state)
+class TabIndicator(width: Float, variant: Int, state: PagerState) :
+    (List<TabPosition>, Composer, Int) -> Unit by TabIndicatorDrawer2(width, variant, state)
 
 /** The step's Next step: the first commit's NavigationRouteAction of the same index (0 opens the creation's items list confirmation). */
 class NextStepAction(navController: androidx.navigation.NavController, index: Int) :
@@ -90,7 +91,7 @@ object PickListScreenSingletons {
  */
 class PickListTabs(
     private val categories: List<*>,
-    private val pagerState: InventoryCountLoader,
+    private val pagerState: PagerState,
     private val materials: MutableState<*>,
     private val kits: MutableState<*>,
     private val consumables: MutableState<*>,

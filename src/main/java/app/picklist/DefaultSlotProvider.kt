@@ -2,7 +2,7 @@ package app.picklist
 
 import app.state.StateFactory
 import compose.EqualityPolicy
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Supplies either a fresh state holder with a default value or a tab count, chosen by [index].
@@ -58,7 +58,7 @@ class DefaultSlotProvider(val index: Int) : Function0<Any?> {
         }
     }
 
-    fun createStateSlot(): MutableState2<*> {
+    fun createStateSlot(): MutableState<*> {
         val policy = EqualityPolicy.Default
         // Index 3 starts true, indices 14, 19 and 23 start as an empty string, and indices 26 and
         // above or negative start as "0".

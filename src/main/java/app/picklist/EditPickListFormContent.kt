@@ -19,7 +19,7 @@ import app.model.SelectorType
 import app.screen.LocationSelector
 import app.text.StyledText
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel

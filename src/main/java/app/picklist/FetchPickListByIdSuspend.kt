@@ -1,10 +1,10 @@
 package app.picklist
 
 import kotlinx.coroutines.CoroutineScope
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 class FetchPickListByIdSuspend(
-    private val repository: InventoryCountLoader,
+    private val repository: PagerState,
     private val id: Int
 ) : suspend (CoroutineScope) -> Unit {
 

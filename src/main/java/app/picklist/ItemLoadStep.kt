@@ -74,6 +74,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.picklist.setDialogVisible as setStateFlag
 import composable.asComposable
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * One Function1 serves several unrelated callbacks. caseIndex picks the branch, and the five
@@ -125,7 +127,7 @@ class ItemLoadStep private constructor(
      */
     constructor(
         viewModel: ViewModel,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         context: Context,
         state: MutableState<*>,
         state1: MutableState<*>,
@@ -187,7 +189,7 @@ class ItemLoadStep private constructor(
         val materialIds = (capture2 as State<List<PurchaseOrderMaterialsIdsItem>?>).value
         if (materialIds != null) {
             val containsKey = materialIds.map { idsItem -> idsItem.materialId }.contains(it.id)
-            val sideEffect1 = capture4 as u0.o2_2
+            val sideEffect1 = capture4 as ScaffoldState
             if (containsKey) {
                 sideEffect.launch(block = MaterialRemovalHintEffect(sideEffect1, null))
                 return
@@ -249,7 +251,7 @@ class ItemLoadStep private constructor(
         val it = value as Uri?
         if (it != null) {
             val model = capture2 as ScannedMaterialViewModel
-            val stringResources = capture4 as u0.o2_2
+            val stringResources = capture4 as ScaffoldState
             val fragmentActivity = capture3 as Context
             val uri = capture0 as State<DtoBarcodeExtendedItem?>
             val mutableState2 = capture1 as MutableState<Boolean>
@@ -482,7 +484,7 @@ operator fun invoke(it: Boolean) {
             val mutableState2 = capture1 as MutableState<Uri?>
             mutableState2.value = (capture0 as MutableState<Uri?>).value
             val handleLauncherResultUriViewModel = capture2 as HandleLauncherResultUriViewModel
-            handleLauncherResultUriViewModel.handleLauncherResultUri((mutableState2.value as Uri), (capture4 as u0.o2_2).snackbarHostState, capture3 as Context, StockFieldMapper.resultCallback)
+            handleLauncherResultUriViewModel.handleLauncherResultUri((mutableState2.value as Uri), (capture4 as ScaffoldState).snackbarHostState, capture3 as Context, StockFieldMapper.resultCallback)
             mutableState2.value = Uri.EMPTY
             (capture0 as MutableState<Uri?>).value = Uri.EMPTY
             return
@@ -533,7 +535,7 @@ operator fun invoke(it: LazyListScope) {
         val statusHeader = KitStatusHeader(capture0 as MutableState<*>, capture1 as MutableState<*>)
         it.item(content = composableLambdaInstance(1823397144, true, statusHeader).asComposable<@Composable LazyItemScope.() -> Unit>())
         val toolUnits = kitDetails.value?.kit?.toolUnitResponseDtos ?: emptyList()
-        val focusTarget = capture4 as P0.u_2<*>
+        val focusTarget = capture4 as SnapshotStateList<*>
         val state = capture3 as State<*>
         it.items(
             toolUnits.size,
@@ -611,7 +613,7 @@ operator fun invoke(it: LazyListScope) {
         val list1 = capture2 as State<List<DtoToolUnitsSearchItem>?>
         val toolUnits = list1.value
         if (toolUnits != null) {
-            val focusTarget = capture1 as P0.u_2<*>
+            val focusTarget = capture1 as SnapshotStateList<*>
             val coroutineScope = capture4 as CoroutineScope
             val state = capture0 as MutableState<*>
             val itemModel = capture3 as ItemModel

@@ -1,10 +1,10 @@
 package app.picklist
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 import kotlinx.coroutines.CoroutineScope
 
 class LayoutMeasureCoroutine(
-    private val state: InventoryCountLoader,
+    private val state: PagerState,
     private val page: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -3,13 +3,13 @@ package app.picklist
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class LocationsLoadedHandler(
     private val viewModel: EditPickListStorageViewModel,
-    private val locationsState: MutableState2<List<*>>,
-    private val pickListNameState: MutableState2<String>,
-    private val jobItemState: MutableState2<DtoJobItem?>
+    private val locationsState: MutableState<List<*>>,
+    private val pickListNameState: MutableState<String>,
+    private val jobItemState: MutableState<DtoJobItem?>
 ) : Function1<Result.Success<List<*>>, Unit> {
     /**
      * The locations list is stored first, then the name and note are copied from the edited pick

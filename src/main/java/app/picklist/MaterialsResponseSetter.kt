@@ -2,12 +2,12 @@ package app.picklist
 
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialsResponse
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Stores the successful payload so the screen holding this state sees the new materials response.
  */
-class MaterialsResponseSetter(private val responseState: MutableState2<DtoPickListCreationMaterialsResponse?>) : Function1<Result.Success<DtoPickListCreationMaterialsResponse>, Unit> {
+class MaterialsResponseSetter(private val responseState: MutableState<DtoPickListCreationMaterialsResponse?>) : Function1<Result.Success<DtoPickListCreationMaterialsResponse>, Unit> {
     override fun invoke(result: Result.Success<DtoPickListCreationMaterialsResponse>) {
         responseState.value = result.value
     }

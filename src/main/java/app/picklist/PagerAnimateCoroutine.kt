@@ -1,10 +1,10 @@
 package app.picklist
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Despite the name, this calls scrollToPage, so the move is immediate and not animated.
  */
-suspend fun animatePagerToPage(pagerState: InventoryCountLoader, page: Int) {
+suspend fun animatePagerToPage(pagerState: PagerState, page: Int) {
     pagerState.scrollToPage(page)
 }

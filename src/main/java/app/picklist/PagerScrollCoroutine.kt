@@ -1,10 +1,10 @@
 package app.picklist
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Jumps straight to the page through scrollToPage, with no animation.
  */
-suspend fun scrollPagerToPage(pagerState: InventoryCountLoader, page: Int) {
+suspend fun scrollPagerToPage(pagerState: PagerState, page: Int) {
     pagerState.scrollToPage(page)
 }

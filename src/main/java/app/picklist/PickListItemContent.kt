@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 import app.material.ui.ComposeHelpers
 import app.material.ui2.TextComposables
 import app.material.ui3.TextStyleConfig
@@ -14,7 +14,7 @@ import app.units.TextUnits
 fun PickListItemContent(
     typeIndex: Int,
     material: Category,
-    state: InventoryCountLoader,
+    state: PagerState,
     selectedIndex: Int,
     subtitle: String
 ) {

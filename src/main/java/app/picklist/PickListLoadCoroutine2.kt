@@ -1,10 +1,10 @@
 package app.picklist
 
-import ui.layout.O_2
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Forwards the interval to the source's scrollToPage.
  */
-suspend fun loadPickList(source: O_2, interval: Int) {
+suspend fun loadPickList(source: PagerState, interval: Int) {
     source.scrollToPage(interval)
 }

@@ -2,7 +2,7 @@ package app.picklist
 
 import androidx.compose.runtime.Composable
 import S3.t_2
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
 
@@ -11,7 +11,7 @@ import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewMo
  * shows the creation screen.
  */
 class PickListScreenContent(private val navController: t_2,
-                            private val localizer: o2_2,
+                            private val localizer: ScaffoldState,
                             private val storage: PickListCreationStorageViewModel,
                             private val viewModel: CreateNewPickListViewModel,
                             private val caseIndex: Int) {

@@ -8,12 +8,12 @@ import androidx.navigation.NavHostController
 import app.marble.ui2.PickListScreen
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel
 import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewModel
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 
 /**
  * Chooses which pick list screen to render; changed and defaults are not read.
  */
-public class PickListScreenContent2(private val navigator: NavHostController, private val itemState: o2_2, private val storageModel: CurrentPickListStorageViewModel, private val detailsModel: PickListDetailsViewModel, private val changed: Int, private val defaults: Int, private val kind: Int) : (Composer, Int) -> Unit {
+public class PickListScreenContent2(private val navigator: NavHostController, private val itemState: ScaffoldState, private val storageModel: CurrentPickListStorageViewModel, private val detailsModel: PickListDetailsViewModel, private val changed: Int, private val defaults: Int, private val kind: Int) : (Composer, Int) -> Unit {
     @Composable
     public fun content() {
         when (kind) {

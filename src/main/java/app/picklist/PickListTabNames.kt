@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import com.altemex.marble.data.modeldto.response.DtoConsumablesForPickListResponse
 import com.altemex.marble.data.modeldto.response.DtoKitSearchInLocationResponse
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialsResponse
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /*
  * Names PickListItemsContent2 (the pick list creation's category tab row) reads.
@@ -33,7 +33,7 @@ val DtoKitSearchInLocationResponse.count: Int? get() = totalElements
  */
 class PickListItemContent(
     private val category: Category,
-    private val state: InventoryCountLoader,
+    private val state: PagerState,
     private val index: Int,
     private val count: String,
     private val kind: Int,

@@ -61,6 +61,10 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferEquipmentStorageViewModel
 import kotlin.random.Random
+import androidx.compose.material3.DateRangePickerState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.State
 
 // Shared screen action; caseIndex selects which action runs on invoke.
 class ScreenActionCallback : () -> Unit {
@@ -75,7 +79,7 @@ class ScreenActionCallback : () -> Unit {
     var thirdState: Any? = null
     var fourthState: Any? = null
 
-    constructor(selectedPrinterTemplate: E0.p0_2<*>, editPickListViewModel: EditBarcodeViewModel, bem: E0.p0_2<*>) {
+    constructor(selectedPrinterTemplate: MutableState<*>, editPickListViewModel: EditBarcodeViewModel, bem: MutableState<*>) {
         // This constructor always builds the barcode-removal action, and it stores its arguments
         // in declaration order.
         caseIndex = 13
@@ -88,7 +92,7 @@ class ScreenActionCallback : () -> Unit {
      * Argument order differs from the fields: the first argument becomes model, the second becomes
      * secondState and the third becomes firstState.
      */
-    constructor(selectedLabelTemplate: Any?, printLabelViewModel: Any?, deleteLabelDialogShown: E0.p0_2<*>, i: Int) {
+    constructor(selectedLabelTemplate: Any?, printLabelViewModel: Any?, deleteLabelDialogShown: MutableState<*>, i: Int) {
         caseIndex = i
         model = selectedLabelTemplate
         secondState = printLabelViewModel
@@ -119,8 +123,8 @@ class ScreenActionCallback : () -> Unit {
 
     // guess: written from its call - raises the saved flag and sends the chosen item with the listed users
     private fun saveLocationUsers() {
-        val truck = (fourthState as E0.p0_2<DtoTruckItem?>).value
-        (thirdState as E0.p0_2<Any?>).value = true
+        val truck = (fourthState as MutableState<DtoTruckItem?>).value
+        (thirdState as MutableState<Any?>).value = true
         val accesses = (secondState as List<DtoUserItemResponse>).map { UserAccesses(it.locationAccessPermission, it.id) }
         (model as AssignUsersToLocationViewModel).updateLocation(
             UpdateLocationAndAccessesParams(
@@ -150,13 +154,13 @@ class ScreenActionCallback : () -> Unit {
         when (caseIndex) {
             // Sets the first flag before clearing the second holder and the selected job.
             0 -> {
-                (firstState as E0.p0_2<Any?>).value = true
-                (secondState as E0.p0_2<Any?>).value = null
+                (firstState as MutableState<Any?>).value = true
+                (secondState as MutableState<Any?>).value = null
                 (model as EditPickListStorageViewModel).setSelectedJob(null)
             }
             1 -> {
-                (firstState as E0.p0_2<Any?>).value = model as DbPrinterTemplate
-                (secondState as E0.p0_2<Any?>).value = true
+                (firstState as MutableState<Any?>).value = model as DbPrinterTemplate
+                (secondState as MutableState<Any?>).value = true
             }
             2 -> {
                 // Copies the saved template into the view model. The series-specific fields below
@@ -221,70 +225,70 @@ class ScreenActionCallback : () -> Unit {
             }
             3 -> {
                 val objectRef = model as kotlin.jvm.internal.Ref.ObjectRef<Ag.A_2>
-                val printersState = firstState as E0.p0_2<Any?>
+                val printersState = firstState as MutableState<Any?>
                 val onComplete = secondState as () -> Unit
                 lb.z4_2.t(objectRef.element, Ag.K_2.a, null, SearchResultChannelsFetcher(onComplete, printersState, null), 2)
             }
             4 -> {
                 val objectRef2 = model as kotlin.jvm.internal.Ref.ObjectRef<Ag.A_2>
-                val savedPrinters3 = firstState as E0.p0_2<Any?>
+                val savedPrinters3 = firstState as MutableState<Any?>
                 val context3 = secondState as Context
                 lb.z4_2.t(objectRef2.element, Ag.K_2.a, null, BluetoothPrinterSearch(context3, savedPrinters3, null), 2)
             }
             5 -> {
                 val searchPrinterViewModel2 = model as SearchPrinterViewModel
-                val selectedPrinterTemplate3 = firstState as E0.p0_2<DbPrinterTemplate?>
+                val selectedPrinterTemplate3 = firstState as MutableState<DbPrinterTemplate?>
                 // With no template selected, -1 is passed as the id. The dialog flag below is
                 // cleared either way.
                 searchPrinterViewModel2.deleteTemplate(selectedPrinterTemplate3.value?.id ?: -1)
-                val savedPrinters4 = secondState as E0.p0_2<Any?>
+                val savedPrinters4 = secondState as MutableState<Any?>
                 savedPrinters4.value = false
             }
             6 -> {
-                val selectedLabelTemplate = firstState as E0.p0_2<Any?>
+                val selectedLabelTemplate = firstState as MutableState<Any?>
                 val printerScanner = model as DbLabelTemplate
                 selectedLabelTemplate.value = printerScanner
-                val deleteLabelDialogShown = secondState as E0.p0_2<Any?>
+                val deleteLabelDialogShown = secondState as MutableState<Any?>
                 deleteLabelDialogShown.value = true
             }
             7 -> {
                 val printLabelViewModel = model as PrintLabelViewModel
-                val selectedLabelTemplate2 = firstState as E0.p0_2<DbLabelTemplate?>
+                val selectedLabelTemplate2 = firstState as MutableState<DbLabelTemplate?>
                 // Passes -1 when no label template is selected, then closes the delete dialog
                 // regardless.
                 printLabelViewModel.deleteTemplate(selectedLabelTemplate2.value?.id ?: -1)
-                val deleteLabelDialogShown2 = secondState as E0.p0_2<Any?>
+                val deleteLabelDialogShown2 = secondState as MutableState<Any?>
                 deleteLabelDialogShown2.value = false
             }
             8 -> {
-                val selectedLabelTemplate3 = firstState as E0.p0_2<Any?>
+                val selectedLabelTemplate3 = firstState as MutableState<Any?>
                 val printerScanner2 = model as DbConsumableLabelTemplate
                 selectedLabelTemplate3.value = printerScanner2
-                val deleteLabelDialogShown3 = secondState as E0.p0_2<Any?>
+                val deleteLabelDialogShown3 = secondState as MutableState<Any?>
                 deleteLabelDialogShown3.value = true
             }
             9 -> {
                 val consumablePrintLabelViewModel = model as ConsumablePrintLabelViewModel
-                val selectedLabelTemplate4 = firstState as E0.p0_2<DbConsumableLabelTemplate?>
+                val selectedLabelTemplate4 = firstState as MutableState<DbConsumableLabelTemplate?>
                 // Same pattern as the other delete branches: -1 stands in for no selection, and
                 // the flag is always reset.
                 consumablePrintLabelViewModel.deleteTemplate(selectedLabelTemplate4.value?.id ?: -1)
-                val bemViewModel2 = secondState as E0.p0_2<Any?>
+                val bemViewModel2 = secondState as MutableState<Any?>
                 bemViewModel2.value = false
             }
             10 -> {
-                val bemViewModel3 = firstState as E0.p0_2<Any?>
+                val bemViewModel3 = firstState as MutableState<Any?>
                 val selectedMaterialIds3 = model as DbToolTemplate
                 bemViewModel3.value = selectedMaterialIds3
-                val bemViewModel4 = secondState as E0.p0_2<Any?>
+                val bemViewModel4 = secondState as MutableState<Any?>
                 bemViewModel4.value = true
             }
             11 -> {
                 val galreVioViewModel = model as GalreVioViewModel
-                val bemViewModel5 = firstState as E0.p0_2<DbToolTemplate?>
+                val bemViewModel5 = firstState as MutableState<DbToolTemplate?>
                 // Passes -1 when no tool template is selected, then always resets the flag.
                 galreVioViewModel.deleteTemplate(bemViewModel5.value?.id ?: -1)
-                val bemViewModel6 = secondState as E0.p0_2<Any?>
+                val bemViewModel6 = secondState as MutableState<Any?>
                 bemViewModel6.value = false
             }
             12 -> {
@@ -297,7 +301,7 @@ class ScreenActionCallback : () -> Unit {
                 controller2.r()
             }
             13 -> {
-                val bemViewModel7 = firstState as E0.p0_2<Any?>
+                val bemViewModel7 = firstState as MutableState<Any?>
                 // Each element is cast to String, so a non-string entry throws mid-loop and leaves
                 // earlier barcodes already removed.
                 val newer = bemViewModel7.value as List<*>
@@ -307,15 +311,15 @@ class ScreenActionCallback : () -> Unit {
                 }
                 // The selection is cleared only after every barcode is removed.
                 bemViewModel7.value = emptyList<String>()
-                val selectedBemMode = secondState as E0.p0_2<Any?>
+                val selectedBemMode = secondState as MutableState<Any?>
                 selectedBemMode.value = false
             }
             14 -> {
-                val stockJobsViewModel2 = firstState as E0.p0_2<Any?>
+                val stockJobsViewModel2 = firstState as MutableState<Any?>
                 // The flag is raised before finishJobs is called.
                 stockJobsViewModel2.value = true
                 val stockJobsViewModel3 = model as StockJobsViewModel
-                val id_2 = secondState as P0.u_2<*>
+                val id_2 = secondState as SnapshotStateList<*>
                 val jobCount = id_2.size
                 val arrayList8 = ArrayList<String>(jobCount)
                 for (item2 in id_2) {
@@ -331,7 +335,7 @@ class ScreenActionCallback : () -> Unit {
                 stockJobsViewModel3.finishJobs(DtoFinishJobsBody(arrayList8))
             }
             15 -> {
-                val transferEquipmentViewModel = (model as E0.w1_2<List<TransferEquipmentInfo>>).value
+                val transferEquipmentViewModel = (model as State<List<TransferEquipmentInfo>>).value
                 val transfers5 = firstState as TransferEquipmentInfo
                 // Finds the first entry whose equipment equals the given one. If none matches,
                 // nothing is removed and secondState is never cast.
@@ -357,7 +361,7 @@ class ScreenActionCallback : () -> Unit {
                 val bemViewModel8 = model as BemReceiptStorageViewModel
                 // resetAll runs first so the receipt fields set below are not wiped.
                 bemViewModel8.resetAll()
-                val bemViewModel9 = firstState as E0.w1_2<DtoGetAllReceiptsItem?>
+                val bemViewModel9 = firstState as State<DtoGetAllReceiptsItem?>
                 val newer2 = bemViewModel9.value
                 // With no receipt, materials become empty and ids become "".
                 val tmpVar52 = newer2?.editedBillMaterials ?: emptyList()
@@ -390,7 +394,7 @@ class ScreenActionCallback : () -> Unit {
                 // The form is cleared before the unsuccessful barcode is stored, so the barcode
                 // survives the reset.
                 createNewMaterialStorageViewModel.clearForm()
-                val scannedCode2 = firstState as E0.p0_2<String>
+                val scannedCode2 = firstState as MutableState<String>
                 createNewMaterialStorageViewModel.setBarcodeFromUnsuccessfulScan(scannedCode2.value)
                 val controller4 = secondState as S3.t_2
                 // The route is passed with its placeholders as written.
@@ -403,7 +407,7 @@ class ScreenActionCallback : () -> Unit {
                 jobDetailsViewModel2.resetSyncJobLiveData()
                 val jobId = secondState as String?
                 jobDetailsViewModel2.syncJobST(jobId ?: "")
-                val returnToScreenInfo = firstState as E0.p0_2<Any?>
+                val returnToScreenInfo = firstState as MutableState<Any?>
                 returnToScreenInfo.value = true
             }
             20 -> {
@@ -416,17 +420,17 @@ class ScreenActionCallback : () -> Unit {
             }
             21 -> {
                 val listOfJobs3 = model as JobsScreenViewModel
-                val tmpVar90 = firstState as E0.w1_2<List<String>?>
+                val tmpVar90 = firstState as State<List<String>?>
                 // Active and finished searches both use the same job list and the same date range.
                 // Each bound is formatted only when present and is otherwise null.
                 val listOfJobs = tmpVar90.value ?: emptyList()
-                val key = secondState as E0.w1_2<*>
-                val tmpVar95 = key.value as B0.b1_2?
+                val key = secondState as State<*>
+                val tmpVar95 = key.value as DateRangePickerState?
                 val startDate = tmpVar95?.c()
                 val tmpVar10 = startDate?.let {
                     RememberFactory.formatDateTime(it)
                 }
-                val tmpVar92 = key.value as B0.b1_2?
+                val tmpVar92 = key.value as DateRangePickerState?
                 val endDate = tmpVar92?.b()
                 val tmpVar11 = endDate?.let {
                     RememberFactory.formatDateTime(it)
@@ -436,12 +440,12 @@ class ScreenActionCallback : () -> Unit {
                 listOfJobs3.searchActiveJobs(listOfJobs, tmpVar10, tmpVar11, emptyList())
                 val pickLists = listOfJobs3
                 val tmpVar96 = tmpVar90.value ?: emptyList()
-                val dateRange = key.value as B0.b1_2?
+                val dateRange = key.value as DateRangePickerState?
                 val tmpVar100 = dateRange?.c()
                 val tmpVar102 = tmpVar100?.let {
                     RememberFactory.formatDateTime(it)
                 }
-                val dateRange2 = key.value as B0.b1_2?
+                val dateRange2 = key.value as DateRangePickerState?
                 val tmpVar103 = dateRange2?.b()
                 val tmpVar13 = tmpVar103?.let {
                     RememberFactory.formatDateTime(it)
@@ -458,12 +462,12 @@ class ScreenActionCallback : () -> Unit {
                 lb.z4_2.t(createFieldRequestViewModel2, null, null, ReloadMaterialsAction(authRepository3), 3)
             }
             23 -> {
-                val matId3 = model as E0.w1_2<List<ScannedBatchForTransferItem?>?>
+                val matId3 = model as State<List<ScannedBatchForTransferItem?>?>
                 val bemViewModel10 = matId3.value
                 // A null list submits nothing and leaves the completion flag untouched.
                 if (bemViewModel10 != null) {
                     val createFieldRequestViewModel3 = secondState as CameraBatchScanningViewModel
-                    val consumablesEquipmentRequestViewModel2 = firstState as E0.p0_2<Any?>
+                    val consumablesEquipmentRequestViewModel2 = firstState as MutableState<Any?>
                     bemViewModel10.forEachIndexed { index, bemViewModel12 ->
                         val newLocationId3 = bemViewModel12?.dtoBarcodeExtendedItem?.location?.id ?: ""
                         val minAmount3 = bemViewModel12?.dtoBarcodeExtendedItem?.materialDetails?.minAmount ?: 0
@@ -501,7 +505,7 @@ class ScreenActionCallback : () -> Unit {
                 }
             }
             24 -> {
-                val dtoBarcodeExtendedItem4 = firstState as E0.p0_2<DtoBarcodeExtendedItem?>
+                val dtoBarcodeExtendedItem4 = firstState as MutableState<DtoBarcodeExtendedItem?>
                 // Does nothing unless the scanned barcode has material details.
                 if (dtoBarcodeExtendedItem4.value?.materialDetails != null) {
                     val newRequestStorageViewModel2 = model as NewRequestStorageViewModel
@@ -518,7 +522,7 @@ class ScreenActionCallback : () -> Unit {
             25 -> {
                 // Only acts when both the kit details and their kit are present. Otherwise nothing
                 // is cleared and no navigation happens.
-                val dtoKitDetailsItem = (model as E0.w1_2<DtoKitDetailsItem?>).value
+                val dtoKitDetailsItem = (model as State<DtoKitDetailsItem?>).value
                 if (dtoKitDetailsItem != null) {
                     val dtoKitLocationItem = dtoKitDetailsItem.kit
                     if (dtoKitLocationItem != null) {
@@ -546,7 +550,7 @@ class ScreenActionCallback : () -> Unit {
                 val addConsumablesToTruckViewModel = model as AddConsumablesToTruckStorageViewModel
                 // The previous selection is cleared before the source location is set.
                 addConsumablesToTruckViewModel.clearSelection()
-                val dtoLocationForConsumableItem2 = firstState as E0.w1_2<DtoLocationForConsumableItem?>
+                val dtoLocationForConsumableItem2 = firstState as State<DtoLocationForConsumableItem?>
                 val location2 = dtoLocationForConsumableItem2.value?.location
                 val newLocationId4 = location2?.id
                 val name2 = location2?.name
@@ -581,7 +585,7 @@ class ScreenActionCallback : () -> Unit {
                 // Clears existing units first so the screen shows only this list. A null list
                 // becomes empty.
                 moveToolUnitsToJobStorageViewModel2.clearToolUnits()
-                val jobs10 = firstState as E0.w1_2<List<DtoToolUnitsSearchItem>?>
+                val jobs10 = firstState as State<List<DtoToolUnitsSearchItem>?>
                 val listToolUnits = jobs10.value ?: emptyList()
                 moveToolUnitsToJobStorageViewModel2.addToolUnits(listToolUnits)
                 val controller10 = secondState as S3.t_2
@@ -592,7 +596,7 @@ class ScreenActionCallback : () -> Unit {
                 // the move-to-job one. It clears existing units and treats a null list as empty.
                 val moveToolUnitsToJobStorageViewModel3 = model as MoveToolUnitsToLocationStorageViewModel
                 moveToolUnitsToJobStorageViewModel3.clearToolUnits()
-                val jobs11 = firstState as E0.w1_2<List<DtoToolUnitsSearchItem>?>
+                val jobs11 = firstState as State<List<DtoToolUnitsSearchItem>?>
                 val listToolUnits2 = jobs11.value ?: emptyList()
                 moveToolUnitsToJobStorageViewModel3.addToolUnits(listToolUnits2)
                 val controller11 = secondState as S3.t_2

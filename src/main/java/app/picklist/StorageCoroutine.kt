@@ -1,13 +1,13 @@
 package app.picklist
 
 import kotlinx.coroutines.CoroutineScope
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Suspend block that loads the given slot; the scope argument is unused.
  */
 class StorageCoroutine(
-    private val storage: InventoryCountLoader,
+    private val storage: PagerState,
     private val slot: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

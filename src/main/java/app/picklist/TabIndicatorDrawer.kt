@@ -2,17 +2,17 @@ package app.picklist
 
 import app.marble.ui2.ModifierExtensions
 import androidx.compose.material3.TabPosition as ListEntry
-import ui.layout.DefaultInventoryCountLoader
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.runtime.Composer
 
 class TabIndicatorDrawer(
-    pagerState: DefaultInventoryCountLoader,
+    pagerState: PagerState,
     private val indicatorWidth: Float,
     private val indicatorColor: Long
-) : Function3<List<ListEntry>, E0.o_2, Int, Unit> {
-    private val pagerState: InventoryCountLoader = pagerState
+) : Function3<List<ListEntry>, Composer, Int, Unit> {
+    private val pagerState: PagerState = pagerState
 
-    override fun invoke(tabPositions: List<ListEntry>, composer: E0.o_2, changed: Int) {
+    override fun invoke(tabPositions: List<ListEntry>, composer: Composer, changed: Int) {
         // The indicator follows the pager's current page, so currentPage must be a valid index
         // into tabPositions. It is inset by 64 from the tab width.
         val indicatorModifier = androidx.compose.foundation.layout.I0_2.h(

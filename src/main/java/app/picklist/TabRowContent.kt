@@ -7,25 +7,25 @@ import com.altemex.marble.data.modeldto.response.DtoConsumablesForPickListRespon
 import com.altemex.marble.data.modeldto.response.DtoKitSearchInLocationResponse
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialsResponse
 import com.altemex.marble.data.modeldto.response.DtoPickListResponse
-import compose.MutableState2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.mutableStateOf
 import lambdas.ComposableLambdas
 import layout_values.ModifierCompanion
 import app.material.ui.ComposeHelpers as ResourceColors
-import ui.layout.DefaultInventoryCountLoader
-import ui.layout.InventoryCountLoader
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composer
 
 class TabRowContent(
-    pagerState: DefaultInventoryCountLoader,
+    pagerState: PagerState,
     private val indicatorWidth: Float,
-    private val firstTabCount: MutableState2<DtoPickListResponse?>,
-    private val secondTabCount: MutableState2<DtoPickListResponse?>,
-    private val thirdTabCount: MutableState2<DtoPickListResponse?>,
-    private val fourthTabCount: MutableState2<DtoPickListResponse?>,
-    private val fifthTabCount: MutableState2<DtoPickListResponse?>,
+    private val firstTabCount: MutableState<DtoPickListResponse?>,
+    private val secondTabCount: MutableState<DtoPickListResponse?>,
+    private val thirdTabCount: MutableState<DtoPickListResponse?>,
+    private val fourthTabCount: MutableState<DtoPickListResponse?>,
+    private val fifthTabCount: MutableState<DtoPickListResponse?>,
     private val coroutineScope: Ag.A_2
-) : Function2<E0.o_2, Int, Unit> {
-    private val pagerState: InventoryCountLoader = pagerState
+) : Function2<Composer, Int, Unit> {
+    private val pagerState: PagerState = pagerState
     private var stepTabs: List<*>? = null
     private var stepTabCount: (Any?) -> Int = { 0 }
 
@@ -36,10 +36,10 @@ class TabRowContent(
      */
     constructor(
         tabs: List<*>,
-        pagerState: DefaultInventoryCountLoader,
-        materialsState: MutableState2<DtoPickListCreationMaterialsResponse?>,
-        consumablesState: MutableState2<DtoConsumablesForPickListResponse?>,
-        kitsState: MutableState2<DtoKitSearchInLocationResponse?>,
+        pagerState: PagerState,
+        materialsState: MutableState<DtoPickListCreationMaterialsResponse?>,
+        consumablesState: MutableState<DtoConsumablesForPickListResponse?>,
+        kitsState: MutableState<DtoKitSearchInLocationResponse?>,
         coroutineScope: Ag.A_2,
         kind: Int
     ) : this(pagerState, 0f, mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), mutableStateOf(null), coroutineScope) {
@@ -53,7 +53,7 @@ class TabRowContent(
         }
     }
 
-    override fun invoke(composer: E0.o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Tabs are emitted unless the only changed bits say nothing changed and the composer
         // allows skipping. In that case U() skips the whole group.
         if (changed and 11 != 2 || !(E0.s_2(composer)).E()) {

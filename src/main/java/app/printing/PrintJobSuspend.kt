@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.consumable.ErrorDispatchLambda
 import app.marble.ui2.CoroutineLauncher
 import app.printer.UnitAction as PtPrintSettingsFactory
@@ -32,7 +32,7 @@ import java.io.File
  * Renders the label, saves it as a PNG, then starts the print task for the selected printer
  * family.
  */
-suspend fun PrintJobSuspend(portraitRenderer: BatchState, landscapeRenderer: BatchState, defaultRenderer: BatchState, context: Context, scope: CoroutineScope, orientationState: State<String?>, modelState: State<String?>, qlLabelSizeState: State<String?>, qlModelState: State<String?>, channelState: State<Channel?>, copiesState: State<String?>, store: app.chip.ScaffoldState, rjModelState: State<String?>, rjWidthState: State<String?>, rjHeightState: State<String?>, rjRollState: State<String?>, ptWidthState: State<String?>, ptModelState: State<String?>) {
+suspend fun PrintJobSuspend(portraitRenderer: BatchState, landscapeRenderer: BatchState, defaultRenderer: BatchState, context: Context, scope: CoroutineScope, orientationState: State<String?>, modelState: State<String?>, qlLabelSizeState: State<String?>, qlModelState: State<String?>, channelState: State<Channel?>, copiesState: State<String?>, store: ScaffoldState, rjModelState: State<String?>, rjWidthState: State<String?>, rjHeightState: State<String?>, rjRollState: State<String?>, ptWidthState: State<String?>, ptModelState: State<String?>) {
     // Any orientation other than "PORTRAIT" or "LANDSCAPE", including null, uses the default
     // renderer.
     val renderer = when (orientationState.value) {

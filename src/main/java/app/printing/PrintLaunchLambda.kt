@@ -2,7 +2,7 @@ package app.printing
 
 import android.content.Context
 import androidx.compose.runtime.State
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.marble.ui2.CoroutineLauncher
 import com.obvovan.sdk.lmprinter.Channel
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +13,7 @@ import app.render.BatchState
  * Holds the print inputs as State objects, so each call reads their current values rather than
  * values captured at construction.
  */
-class PrintLaunchLambda(private val scope: CoroutineScope, private val portraitRenderer: BatchState, private val landscapeRenderer: BatchState, private val defaultRenderer: BatchState, private val context: Context, private val orientationState: State<String?>, private val modelState: State<String?>, private val qlLabelSizeState: State<String?>, private val qlModelState: State<String?>, private val channelState: State<Channel?>, private val copiesState: State<String?>, private val store: app.chip.ScaffoldState, private val rjModelState: State<String?>, private val rjWidthState: State<String?>, private val rjHeightState: State<String?>, private val rjRollState: State<String?>, private val ptWidthState: State<String?>, private val ptModelState: State<String?>) : () -> Unit {
+class PrintLaunchLambda(private val scope: CoroutineScope, private val portraitRenderer: BatchState, private val landscapeRenderer: BatchState, private val defaultRenderer: BatchState, private val context: Context, private val orientationState: State<String?>, private val modelState: State<String?>, private val qlLabelSizeState: State<String?>, private val qlModelState: State<String?>, private val channelState: State<Channel?>, private val copiesState: State<String?>, private val store: ScaffoldState, private val rjModelState: State<String?>, private val rjWidthState: State<String?>, private val rjHeightState: State<String?>, private val rjRollState: State<String?>, private val ptWidthState: State<String?>, private val ptModelState: State<String?>) : () -> Unit {
     // Starts the print job on the main dispatcher
     override fun invoke() {
         // The job starts on Main; each printer task it launches then runs on Dispatchers.Default

@@ -1,8 +1,10 @@
 package app.printing
 
+import androidx.compose.foundation.pager.PagerState
+
 /**
  * A tab row's page change (app.jobs.TabLaunchAction case 25): moves the pager to the given page.
  */
-suspend fun PrinterRefreshJob(pager: ui.layout.O_2, index: Int) {
+suspend fun PrinterRefreshJob(pager: PagerState, index: Int) {
     pager.scrollToPage(index)
 }

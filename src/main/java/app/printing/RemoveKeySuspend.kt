@@ -1,6 +1,6 @@
 package app.printing
 
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 
 /**
  * Shows the given key as a snackbar message; suspends until the snackbar controller returns.

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import app.purchaseorder.EditPurchaseOrderScreen as FeatureEditPurchaseOrderScreen
 import com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * Chooses between two edit purchase order views that receive the same four values.
@@ -11,7 +12,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewM
 class PurchaseOrderEditContentLambda(
     private val kind: Int,
     private val navController: S3.t_2,
-    private val scaffoldState: u0.o2_2,
+    private val scaffoldState: ScaffoldState,
     private val stateArg: EditPurchaseOrderStorageViewModel,
     private val primaryModel: EditPurchaseOrderViewModel,
 ) : Function2<Any?, Any?, Unit> {
@@ -23,7 +24,7 @@ class PurchaseOrderEditContentLambda(
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(
-        navController: S3.t_2, scaffoldState: u0.o2_2, stateArg: EditPurchaseOrderStorageViewModel,
+        navController: S3.t_2, scaffoldState: ScaffoldState, stateArg: EditPurchaseOrderStorageViewModel,
         primaryModel: EditPurchaseOrderViewModel, changed: Int, default: Int, kind: Int,
     ) : this(kind, navController, scaffoldState, stateArg, primaryModel)
 

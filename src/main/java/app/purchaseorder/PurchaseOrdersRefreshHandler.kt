@@ -5,7 +5,7 @@ import com.altemex.marble.domain.viewmodel.PurchaseOrdersViewModel
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import app.chip.ScaffoldStateHolder
+import androidx.compose.material.ScaffoldState
 import app.model.item.AuthRepository
 import kotlin.jvm.internal.Lambda
 
@@ -13,7 +13,7 @@ class PurchaseOrdersRefreshHandler(
     val actionsProvider: CoroutineScope,
     val viewModel: PurchaseOrdersViewModel,
     val navigator: AuthRepository,
-    val scaffoldState: ScaffoldStateHolder,
+    val scaffoldState: ScaffoldState,
     val loadingState: MutableState<Boolean>,
     val errorState: MutableState<Boolean>
 ) : Lambda<Unit>(1), Function1<Result.Success<*>, Unit> {

@@ -1,12 +1,12 @@
 package app.purchaseorder
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Loads the given page from the inventory count loader.
  */
 class ReloadCoroutine(
-    private val store: InventoryCountLoader,
+    private val store: PagerState,
     private val pageIndex: Int
 ) {
     suspend  fun run() {

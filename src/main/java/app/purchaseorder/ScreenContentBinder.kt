@@ -44,6 +44,7 @@ import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageV
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 // Shows the screen chosen by kind; argument is either the screen's string argument or its first view model.
 // The screens' restart lambda: each screen hands it its own arguments, change flags and defaults mask,
@@ -52,7 +53,7 @@ class ScreenContentBinder private constructor(
     private val kind: Int,
     private val navController: S3.t_2,
     private val argument: Any?,
-    private val stateArg: u0.o2_2,
+    private val stateArg: ScaffoldState,
     private val primaryModel: ViewModel?,
     private val secondaryModel: ViewModel?,
     private val tertiaryModel: ViewModel?,
@@ -79,7 +80,7 @@ class ScreenContentBinder private constructor(
         kind,
         (if (kind == 2) second else first) as S3.t_2,
         if (kind == 2) first else if (kind == 8) second else third,
-        (if (kind == 2 || kind == 8) third else second) as u0.o2_2,
+        (if (kind == 2 || kind == 8) third else second) as ScaffoldState,
         fourth as ViewModel?,
         fifth as ViewModel?,
         sixth as ViewModel?,
@@ -91,7 +92,7 @@ class ScreenContentBinder private constructor(
     constructor(
         poId: String?,
         navController: S3.t_2,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         reconcileMaterialsStorageViewModel: ReconcileMaterialsStorageViewModel?,
         reconcileMaterialsDetailsStorageViewModel: ReconcileMaterialsDetailsStorageViewModel?,
         reconcileMaterialsViewModel: ReconcileMaterialsViewModel?,
@@ -106,7 +107,7 @@ class ScreenContentBinder private constructor(
     constructor(
         navController: S3.t_2,
         barcode: String?,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         truckManualSelectedMaterialsStorageViewModel: TruckManualSelectedMaterialsStorageViewModel?,
         jobsScreenViewModel: JobsScreenViewModel?,
         searchManuallyViewModel: SearchManuallyViewModel?,

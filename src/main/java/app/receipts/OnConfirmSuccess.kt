@@ -1,7 +1,7 @@
 package app.receipts
 
 import app.model.storage.NavigationController
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.data.result.Result
 import app.marble.ui2.CoroutineLauncher
 import app.jobs3.Dispatchers2

@@ -2,7 +2,7 @@ package app.receipts
 
 import androidx.compose.runtime.mutableIntStateOf
 import app.ui.compose4.EqualityPolicy
-import app.ui.compose4.MutableState2
+import androidx.compose.runtime.MutableState
 import state.StateFactory
 
 /**
@@ -16,7 +16,7 @@ internal class ReceiptStateFactory(private val index: Int) : () -> Any {
         }
     }
 
-    private fun createState(): MutableState2<*> {
+    private fun createState(): MutableState<*> {
         val policy = EqualityPolicy.INSTANCE
         return when (index) {
             // Indexes 0, 2 and 4 start as empty text. Indexes 1, 5 and any other start false.

@@ -1,6 +1,6 @@
 package app.receipts
 
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 
 internal suspend fun RejectReceiptSuspend(store: ScaffoldState) {
     // Called from a coroutine launched after a reject succeeds.

@@ -11,12 +11,12 @@ import app.screens.StockLevelUpdateLambda
 import app.stocktransfer.StockSuspendAction
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Launches one suspending job on the scope, chosen by action code.
  */
-class CoroutineLauncher(private val scope: CoroutineScope, private val storage: InventoryCountLoader, private val slot: Int, private val action: Int): () -> Unit {
+class CoroutineLauncher(private val scope: CoroutineScope, private val storage: PagerState, private val slot: Int, private val action: Int): () -> Unit {
     override fun invoke() {
         // Each call launches a new coroutine, so repeated calls run jobs concurrently.
         when(action) {

@@ -38,7 +38,7 @@ import app.stock.StockItemRow
 import app.stocktransfer.JobLocationPicker
 import app.stocktransfer.TransferKitsLambdaHolder
 import app.telvilix.ItemListLambda
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoCountKitInLocationResponse
@@ -59,6 +59,9 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromJobStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.State
 
 /**
  * One class serves many list builders; caseIndex picks the branch in invoke, and the six captured
@@ -78,53 +81,53 @@ class LazyListContentLambda private constructor(
      * Case 2: the add-to-stock screen; the header states go to owner, context and viewModel, and
      * the item list state goes to flow.
      */
-    constructor(p0: MutableState2<*>, p1: MutableState2<*>, p2: MutableState2<*>, p3: MutableState2<*>, p4: E0.w1_2<*>, p5: AddToStockStorageViewModel) : this(
+    constructor(p0: MutableState<*>, p1: MutableState<*>, p2: MutableState<*>, p3: MutableState<*>, p4: State<*>, p5: AddToStockStorageViewModel) : this(
         2, p0, p4, p1, p2, p3, p5
     )
     /**
      * Case 3: kit info; flow holds the kit whose materialDetails become rows.
      */
-    constructor(p0: E0.w1_2<*>, items: ItemList, state: E0.w1_2<*>, p2: MutableState2<*>, p3: KitInfoViewModel, p4: MutableState2<*>) : this(
+    constructor(p0: State<*>, items: ItemList, state: State<*>, p2: MutableState<*>, p3: KitInfoViewModel, p4: MutableState<*>) : this(
         3, p2, p0, state, items, p3, p4
     )
     /**
      * Case 5: transfer kits from a job; state receives the list that collects the ids of
      * unavailable materials.
      */
-    constructor(p0: MutableState2<*>, p1: E0.w1_2<*>, p2: TransferKitsFromJobStorageViewModel, p3: E0.w1_2<*>, p4: List<*>, p5: E0.w1_2<*>) : this(
+    constructor(p0: MutableState<*>, p1: State<*>, p2: TransferKitsFromJobStorageViewModel, p3: State<*>, p4: List<*>, p5: State<*>) : this(
         5, p0, p1, p3, p2, p4, p5
     )
     /**
      * Case 6: transfer from stock; owner holds the set of shortage ids that is rewritten on each
      * pass.
      */
-    constructor(p0: E0.w1_2<*>, p1: TransferKitsFromStockStorageViewModel, p2: E0.w1_2<*>, p3: E0.w1_2<*>, p4: E0.w1_2<*>, p5: MutableState2<*>) : this(
+    constructor(p0: State<*>, p1: TransferKitsFromStockStorageViewModel, p2: State<*>, p3: State<*>, p4: State<*>, p5: MutableState<*>) : this(
         6, p5, p0, p2, p1, p3, p4
     )
     /**
      * The case index is given by the caller, so this one constructor can build any branch whose
      * fields fit its order.
      */
-    constructor(p0: E0.w1_2<*>, p1: Any?, p2: o0_2, p3: Any?, p4: MutableState2<*>, p5: Any?, p6: Int) : this(
+    constructor(p0: State<*>, p1: Any?, p2: o0_2, p3: Any?, p4: MutableState<*>, p5: Any?, p6: Int) : this(
         p6, p4, p0, p1, p2, p3, p5
     )
     /**
      * Case 1: the user list of the manage users screen.
      */
-    constructor(p0: ItemList, p1: Context, p2: ManageUsersViewModel, p3: MutableState2<*>, p4: MutableState2<*>, p5: MutableState2<*>) : this(
+    constructor(p0: ItemList, p1: Context, p2: ManageUsersViewModel, p3: MutableState<*>, p4: MutableState<*>, p5: MutableState<*>) : this(
         1, p3, p0, p1, p2, p4, p5
     )
     /**
      * Case 9: manual search with paged results; flow holds the paging provider.
      */
-    constructor(p0: LazyItemsProvider, p1: MutableState2<*>, p2: SearchManuallyViewModel, p3: MutableState2<*>, p4: MutableState2<*>, p5: ItemList) : this(
+    constructor(p0: LazyItemsProvider, p1: MutableState<*>, p2: SearchManuallyViewModel, p3: MutableState<*>, p4: MutableState<*>, p5: ItemList) : this(
         9, p1, p0, p2, p3, p4, p5
     )
     /**
      * Used for cases 7 and 8, the batch scan callbacks; owner is the navigator that is popped
      * after an item is added.
      */
-    constructor(p0: Any?, p1: Ag.A_2, p2: ScannedBatchMaterialsStorageViewModel, p3: NavigationController, p4: E0.w1_2<*>, p5: u0.o2_2, p6: Int) : this(
+    constructor(p0: Any?, p1: Ag.A_2, p2: ScannedBatchMaterialsStorageViewModel, p3: NavigationController, p4: State<*>, p5: ScaffoldState, p6: Int) : this(
         p6, p3, p4, p0, p2, p1, p5
     )
 
@@ -134,18 +137,18 @@ class LazyListContentLambda private constructor(
      */
     override fun invoke(p1: Any?): Any {
         when (caseIndex) {
-            0, 1, 2, 3, 4, 5, 6 -> invoke(p1 as h0.y_2)
-            9 -> invoke(p1 as h0.y_2)
+            0, 1, 2, 3, 4, 5, 6 -> invoke(p1 as LazyListScope)
+            9 -> invoke(p1 as LazyListScope)
             7 -> {
                 // The argument is cast but not read; the item that gets added is the one captured
                 // in context.
                 val item = p1 as DtoBarcodeExtendedItem
-                val scanned = flow as E0.w1_2<List<DtoBarcodeExtendedItem?>?>
+                val scanned = flow as State<List<DtoBarcodeExtendedItem?>?>
                 val newItem = context as DtoBarcodeExtendedItem
 
                 // Items of one batch must all come from the same location
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.getOrNull(0)?.location?.id != newItem.location.id) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ShowMixedLocationsError(scope as u0.o2_2), 3)
+                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ShowMixedLocationsError(scope as ScaffoldState), 3)
                     return Unit
                 }
                 // Duplicates are matched by material variation id, so two barcodes of the same
@@ -153,7 +156,7 @@ class LazyListContentLambda private constructor(
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.map {
                         it?.materialDetails?.materialVariation?.id
                     }?.contains(newItem.materialDetails.materialVariation?.id) == true) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ShowAlreadyAddedError(scope as u0.o2_2), 3)
+                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, ShowAlreadyAddedError(scope as ScaffoldState), 3)
                     return Unit
                 }
                 (viewModel as ScannedBatchMaterialsStorageViewModel).addScannedMaterial(newItem)
@@ -163,45 +166,45 @@ class LazyListContentLambda private constructor(
             // Same rules as case 7 for tools: one location per batch, and no id twice.
             8 -> {
                 val item = p1 as DtoToolUnitsSearchItem
-                val scanned = flow as E0.w1_2<List<DtoToolUnitsSearchItem?>?>
+                val scanned = flow as State<List<DtoToolUnitsSearchItem?>?>
                 val newTool = context as DtoToolUnitsSearchItem
 
                 // A tool with no location has a null id, so against a batch whose first entry has
                 // a location it counts as mixed.
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.getOrNull(0)?.location?.id != newTool.location?.id) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, { ToolsFromOtherLocationsCoroutine(scope as u0.o2_2).run() }, 3)
+                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, { ToolsFromOtherLocationsCoroutine(scope as ScaffoldState).run() }, 3)
                     return Unit
                 }
                 // Tools are matched by their own id, not by a variation id.
                 if (!scanned.value.isNullOrEmpty() && scanned.value?.map {
                         it?.id
                     }?.contains(newTool.id) == true) {
-                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, { ToolAlreadyAddedCoroutine(scope as u0.o2_2).run() }, 3)
+                    UiHelpers.createCoroutine(state as Ag.A_2, null, null, { ToolAlreadyAddedCoroutine(scope as ScaffoldState).run() }, 3)
                     return Unit
                 }
                 (viewModel as ScannedBatchMaterialsStorageViewModel).addScannedTool(newTool)
                 (owner as NavigationController).navigateBack()
             }
 
-            else -> invoke(p1 as h0.y_2)
+            else -> invoke(p1 as LazyListScope)
         }
         return Unit
     }
 
-    fun invoke(p0: h0.y_2) {
+    fun invoke(p0: LazyListScope) {
         when (caseIndex) {
             // Case 0: a header, one row per material with its index, then a footer; the order
             // fixes the row positions.
             0 -> {
-                val selected = flow as E0.w1_2<*>
+                val selected = flow as State<*>
                 ComposeHelpers.addItem(
                     p0, null, M0.b_2(StateHeaderLambda(selected, 22), true, -976366367), 3
                 )
                 val reconcileViewModel = viewModel as ReconcileAddToStockViewModel
                 val coroutineScope = state as Ag.A_2
-                val ownerState = owner as MutableState2<*>
+                val ownerState = owner as MutableState<*>
                 val repository = scope as AuthRepository
-                (context as E0.w1_2<List<ReconcileAddToStockMaterialsData>>).value.forEachIndexed { index, reconcileAddToStockMaterialsData ->
+                (context as State<List<ReconcileAddToStockMaterialsData>>).value.forEachIndexed { index, reconcileAddToStockMaterialsData ->
                     ComposeHelpers.addItem(
                         p0, null, M0.b_2(
                             ReconcileMaterialRow(reconcileAddToStockMaterialsData, selected, reconcileViewModel, index, coroutineScope, ownerState, repository), true, 1402679448
@@ -215,26 +218,26 @@ class LazyListContentLambda private constructor(
 
             1 -> {
                 val users = flow as ItemList
-                (p0 as h0.j_2).e(
+                (p0 as LazyListScope).e(
                     users.size, null,
                     ItemKey(users, 17),
                     M0.b_2(
-                        ItemListLambda(users, context as Context, viewModel as ManageUsersViewModel, owner as MutableState2<*>, state as MutableState2<*>, scope as MutableState2<*>, 26), true, -1091073711
+                        ItemListLambda(users, context as Context, viewModel as ManageUsersViewModel, owner as MutableState<*>, state as MutableState<*>, scope as MutableState<*>, 26), true, -1091073711
                     )
                 )
             }
 
             2 -> {
-                val stateValue = state as MutableState2<*>
+                val stateValue = state as MutableState<*>
                 ComposeHelpers.addItem(
                     p0, null, M0.b_2(
-                        AddToStockHeader(owner as MutableState2<*>, context as MutableState2<*>, viewModel as MutableState2<*>, stateValue), true, 1578105125
+                        AddToStockHeader(owner as MutableState<*>, context as MutableState<*>, viewModel as MutableState<*>, stateValue), true, 1578105125
                     ), 3
                 )
                 // A null list gives an empty section instead of a failed cast.
-                val items = ((flow as E0.w1_2<*>).value as List<Any?>?) ?: emptyList()
+                val items = ((flow as State<*>).value as List<Any?>?) ?: emptyList()
                 val model = scope as AddToStockStorageViewModel
-                (p0 as h0.j_2).e(
+                (p0 as LazyListScope).e(
                     items.size,
                     ListKeyLambda(items, 29) { item: Any? -> (item as AddToStockItem).variationInfo.id ?: "" },
                     ListContentTypeLambda(items, 0, StockFieldMapper.idOf),
@@ -246,12 +249,12 @@ class LazyListContentLambda private constructor(
 
             // With no kit or no materialDetails, nothing is added.
             3 -> {
-                ((flow as E0.w1_2<*>).value as DtoKitItem?)?.materialDetails?.let { materials ->
+                ((flow as State<*>).value as DtoKitItem?)?.materialDetails?.let { materials ->
                     val items = viewModel as ItemList
-                    val details = context as E0.w1_2<*>
-                    val ownerState = owner as MutableState2<*>
+                    val details = context as State<*>
+                    val ownerState = owner as MutableState<*>
                     val model = state as KitInfoViewModel
-                    val scopeState = scope as MutableState2<*>
+                    val scopeState = scope as MutableState<*>
                     for (response in materials) {
                         ComposeHelpers.addItem(
                             p0, null, M0.b_2(
@@ -265,17 +268,17 @@ class LazyListContentLambda private constructor(
             4 -> {
                 ComposeHelpers.addItem(
                     p0, null, M0.b_2(
-                        ComposeSectionLambda(flow as E0.w1_2<*>, context as ReceiptFormState, viewModel as BemReceiptStorageViewModel, state as NavigationController, 15), true, -793961252
+                        ComposeSectionLambda(flow as State<*>, context as ReceiptFormState, viewModel as BemReceiptStorageViewModel, state as NavigationController, 15), true, -793961252
                     ), 3
                 )
                 ComposeHelpers.addItem(
                     p0, null, M0.b_2(
-                        TruckListItem(owner as MutableState2<*>, 5), true, 2014805893
+                        TruckListItem(owner as MutableState<*>, 5), true, 2014805893
                     ), 3
                 )
                 ComposeHelpers.addItem(p0, null, ListHeaderRenderer.headerItems, 3)
-                val materials = ((scope as MutableState2<*>).value as DtoGetAllReceiptsItem?)?.editedBillMaterials ?: emptyList()
-                (p0 as h0.j_2).e(
+                val materials = ((scope as MutableState<*>).value as DtoGetAllReceiptsItem?)?.editedBillMaterials ?: emptyList()
+                (p0 as LazyListScope).e(
                     materials.size, null, ListItemAccessor(materials, 3), M0.b_2(
                         ReceiptMaterialRow(materials, 2), true, -1091073711
                     )
@@ -287,7 +290,7 @@ class LazyListContentLambda private constructor(
                 val model = viewModel as TransferKitsFromJobStorageViewModel
                 // app.stocktransfer.JobLocationPicker is the item's composable (a LazyItemScope function there).
                 val jobLocationPicker: @Composable LazyItemScope.() -> Unit = {
-                    JobLocationPicker(owner as MutableState2<List<DtoTruckItem>>, flow as E0.w1_2<Any?>, model)
+                    JobLocationPicker(owner as MutableState<List<DtoTruckItem>>, flow as State<Any?>, model)
                 }
                 ComposeHelpers.addItem(
                     p0, null, M0.b_2(
@@ -296,10 +299,10 @@ class LazyListContentLambda private constructor(
                 )
                 // Ids are appended on every pass and never removed here, so an id can appear more
                 // than once; "" stands in for a missing id.
-                val kits = context as E0.w1_2<*>
+                val kits = context as State<*>
                 (kits.value as List<DtoKitDetailsItem>?)?.let { kitList ->
                     val unavailableIds = state as MutableList<String>
-                    val selection = scope as E0.w1_2<*>
+                    val selection = scope as State<*>
                     for (item in kitList) {
                         item.kit?.materialDetails?.forEach { response ->
                             if (response.active == false) {
@@ -318,13 +321,13 @@ class LazyListContentLambda private constructor(
             // Each material gets a count from the location stock by variation id and a quantity
             // from the user entries by material id.
             6 -> {
-                ((flow as E0.w1_2<*>).value as DtoKitDetailsItem?)?.kit?.materialDetails?.let { materials ->
+                ((flow as State<*>).value as DtoKitDetailsItem?)?.kit?.materialDetails?.let { materials ->
                     val model = viewModel as TransferKitsFromStockStorageViewModel
-                    val showRequired = context as E0.w1_2<*>
-                    val locationCounts = state as E0.w1_2<*>
-                    val quantities = scope as E0.w1_2<*>
+                    val showRequired = context as State<*>
+                    val locationCounts = state as State<*>
+                    val quantities = scope as State<*>
                     // Ids of required materials whose quantity is not covered by the location stock
-                    val shortageIds = owner as MutableState2<Any?>
+                    val shortageIds = owner as MutableState<Any?>
                     for (response in materials) {
                         val countResponse = (locationCounts.value as Set<DtoCountKitInLocationResponse>?)?.firstOrNull {
                             it.materialVariationId == response.materialVariation?.id
@@ -367,7 +370,7 @@ class LazyListContentLambda private constructor(
             else -> {
                 ComposeHelpers.addItem(
                     p0, null, M0.b_2(
-                        ComposeSectionLambda(owner as MutableState2<*>, context as SearchManuallyViewModel, viewModel as MutableState2<*>, state as MutableState2<*>, 23), true, 1908479603
+                        ComposeSectionLambda(owner as MutableState<*>, context as SearchManuallyViewModel, viewModel as MutableState<*>, state as MutableState<*>, 23), true, 1908479603
                     ), 3
                 )
                 val pagingItems = flow as LazyItemsProvider
@@ -379,7 +382,7 @@ class LazyListContentLambda private constructor(
                     val count = pagingItems.itemCount
                     val key = FleetComposables.itemKey(pagingItems)
                     val contentType = FleetComposables.itemContentType(pagingItems)
-                    (p0 as h0.j_2).e(
+                    (p0 as LazyListScope).e(
                         count, key, contentType, M0.b_2(
                             ItemContentLambda(pagingItems, 16, scope as ItemList), true, 1182884567
                         )

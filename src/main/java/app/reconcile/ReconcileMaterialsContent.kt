@@ -33,7 +33,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.reconcile.ReconcileMaterialsSelection as ReconcileTab
 import app.reconcile.ReconcileNoOpEndEffect as JobTab
 import app.reconcile.ReconcileNoOpStartEffect as CustomTab

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.consumable2.PurchaseOrderItemAction
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import buttons.PrimaryButton
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 

@@ -1,7 +1,7 @@
 package app.requests
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class ClearLoadingOnFailure(
     private val loadingState: MutableState<Boolean>

@@ -1,9 +1,9 @@
 package app.requests
 
-import app.chip.ScaffoldState
+import androidx.compose.runtime.MutableState
 import app.model.storage.NavigationController
 import com.altemex.marble.data.result.Result
-import compose.MutableState
+import androidx.compose.material.ScaffoldState
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

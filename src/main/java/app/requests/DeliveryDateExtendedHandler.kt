@@ -1,9 +1,9 @@
 package app.requests
 
-import app.chip.ScaffoldState
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.RequestsListScreenViewModel
-import compose.MutableState
+import androidx.compose.material.ScaffoldState
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

@@ -2,7 +2,7 @@ package app.requests
 
 import common.ListFactory
 import app.ui.compose4.EqualityPolicy
-import app.ui.compose4.MutableState2
+import androidx.compose.runtime.MutableState
 import app.defaults.AcceptedStatus
 import app.defaults.ArchivedStatus
 import app.defaults.FinalStatus
@@ -45,7 +45,7 @@ class InitialValueProvider(val kind: Int) : Function0<Any> {
      * Kinds 0–3, 6–9 and 11–19 start false and kind 4 starts at 0f. Every other kind, including 21
      * and any unknown kind, starts as "NEW".
      */
-    fun initialState(): MutableState2<*> {
+    fun initialState(): MutableState<*> {
         val policy = EqualityPolicy.default
         return when (kind) {
             0 -> StateFactory.createState(false, policy)

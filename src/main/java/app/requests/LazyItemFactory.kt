@@ -1,7 +1,7 @@
 package app.requests
 
 import app.material.ui.spanFor
-import measure.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import measure.MeasureSpan
 
 /** Item span lambda: kind 0 gives no span, any other kind a span built from 2. */

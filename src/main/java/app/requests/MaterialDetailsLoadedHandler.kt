@@ -3,7 +3,7 @@ package app.requests
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse
 import com.altemex.marble.data.result.Result
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 
 /** Stores a request's details and rebuilds material line items keyed by (supplierId, offerId). */
 internal class MaterialDetailsLoadedHandler(

@@ -1,9 +1,9 @@
 package app.requests
 
 import com.altemex.marble.data.result.Result
-import app.ui.compose4.MutableState2
+import androidx.compose.runtime.MutableState
 
-class OnFailureHandler(val loading: MutableState2<Boolean>) : Function1<Result.Failure<*>, Unit> {
+class OnFailureHandler(val loading: MutableState<Boolean>) : Function1<Result.Failure<*>, Unit> {
     /**
      * Only loading is cleared, so a failure never marks anything as loaded.
      */

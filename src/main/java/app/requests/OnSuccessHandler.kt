@@ -2,15 +2,15 @@ package app.requests
 
 import com.altemex.marble.data.result.Result
 import app.marble.ui2.CoroutineLauncher
-import app.ui.compose4.MutableState2
+import androidx.compose.runtime.MutableState
 import scopes.TaskScope
 import app.model.item.AuthRepository
 
 class OnSuccessHandler(
     val scope: TaskScope,
-    val loading: MutableState2<Boolean>,
+    val loading: MutableState<Boolean>,
     val repository: AuthRepository,
-    val loaded: MutableState2<Boolean>,
+    val loaded: MutableState<Boolean>,
 ) : Function1<Result.Success<*>, Unit> {
     /**
      * loading clears at once. loaded is set only after refresh returns, so a throwing refresh

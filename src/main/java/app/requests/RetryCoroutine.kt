@@ -1,9 +1,9 @@
 package app.requests
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /** Runs one load on [store] for [attempt]. */
-suspend fun retry(store: InventoryCountLoader, attempt: Int) {
+suspend fun retry(store: PagerState, attempt: Int) {
     // Each call makes exactly one load and passes attempt through unchanged.
     store.scrollToPage(attempt)
 }

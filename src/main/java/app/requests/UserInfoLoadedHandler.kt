@@ -2,7 +2,7 @@ package app.requests
 
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 
 internal class UserInfoLoadedHandler(
     private val userState: MutableState<UserInfoResponse?>

@@ -4,7 +4,7 @@ import android.content.Intent
 import app.marble.ui2.setVisible
 import com.altemex.marble.domain.params.GetBarcodeExtendedOnceParams
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Looks up a scanned barcode: kind 0 takes a typed string, any other kind takes a scanner
@@ -12,8 +12,8 @@ import compose.MutableState2
  */
 class BarcodeScanHandler(
     private val viewModel: PickListDetailsViewModel,
-    private val enteredBarcodeState: MutableState2<Any?>,
-    private val scanState: MutableState2<Boolean>,
+    private val enteredBarcodeState: MutableState<Any?>,
+    private val scanState: MutableState<Boolean>,
     private val kind: Int
 ) : (Any?) -> Unit {
     override fun invoke(data: Any?) {

@@ -3,7 +3,7 @@ package app.scan
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.scan.setFlagValue as setVisible
-import app.navigation.InputFocusController
+import androidx.compose.ui.focus.FocusRequester
 import com.altemex.marble.data.modeldto.response.DtoBarcodeDataExtendedResponse
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewModel
@@ -11,7 +11,7 @@ import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewMod
 class BarcodeScanResultHandler(
     private val viewModel: CurrentPickListStorageViewModel,
     private val navigator: NavController,
-    private val inputFocus: InputFocusController,
+    private val inputFocus: FocusRequester,
     private val barcodeInput: MutableState<String>,
     private val scanning: MutableState<Boolean>,
     private val notFound: MutableState<Boolean>,

@@ -5,6 +5,7 @@ import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.CameraBatchScanningViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * The name ScreenContentLambda kind 2 calls for batch material creation: BarcodeScanScreen.ScanScreen
@@ -15,7 +16,7 @@ object BatchMaterialCreationScreen {
     @JvmStatic
     fun createNewMaterial(
         navController: S3.t_2,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         createNewMaterialStorageViewModel: CreateNewMaterialStorageViewModel,
         scannedBatchMaterialsStorageViewModel: ScannedBatchMaterialsStorageViewModel,
         viewModel: CameraBatchScanningViewModel,

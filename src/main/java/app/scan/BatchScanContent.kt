@@ -1,12 +1,12 @@
 package app.scan
 
-import app.chip.ScaffoldState
+import androidx.compose.runtime.Composer
 import app.marble.ui2.ScannedItemCard
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.CameraBatchScanningViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import compose.ComposeUtils
-import compose.Composer
+import androidx.compose.material.ScaffoldState
 
 class BatchScanContent(
     private val navigator: NavigationController,

@@ -2,9 +2,9 @@ package app.scan
 
 import androidx.compose.foundation.layout.c_2
 import app.chip.Text
-import app.ui.compose2.LazyItemScope
+import androidx.compose.runtime.Composer
 import com.altemex.marble.data.modeldto.response.DtoJobItem
-import compose.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 import compose.ComposerImpl
 import app.material.ui.FontFamilies
 import app.material.ui.Fonts as FontResources

@@ -11,6 +11,7 @@ import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToLocationStorag
 import com.altemex.marble.domain.viewmodel.storage.RalviTroStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromJobStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * The job details screen under the name its restart lambda (JobScreenLambda, selector 0) calls:
@@ -22,7 +23,7 @@ object JobDetailsScreens {
     fun jobDetails(
         navController: S3.t_2,
         argument: String,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         viewModelT00: ToolInfoStorageViewModel,
         viewModelT11: RalviTroStorageViewModel,
         viewModelT22: MoveToolUnitsToJobStorageViewModel,

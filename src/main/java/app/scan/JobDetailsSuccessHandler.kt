@@ -1,7 +1,7 @@
 package app.scan
 
 import androidx.compose.runtime.MutableState
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.JobDetailsViewModel
 import kotlinx.coroutines.GlobalScope

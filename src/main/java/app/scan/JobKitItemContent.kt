@@ -2,7 +2,7 @@ package app.scan
 
 import androidx.compose.runtime.Composer
 import app.sync.LazyItemsProvider
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 
 /**

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.composableLambdaInstance
 import app.fleet.ui.asPrimaryAdapter
 import app.fleet.ui.asSecondaryAdapter
 import app.sync.LazyItemsProvider
-import app.ui.compose2.LazyItemScope
-import app.ui.compose2.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.domain.viewmodel.JobDetailsKitTabViewModel

@@ -26,6 +26,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2
+import androidx.compose.material.ScaffoldState
 
 /**
  * a lambda reference source for [JobDetailsScreens.jobDetails] and [MaterialTransferScreens.scannedMaterialActions]
@@ -43,7 +44,7 @@ class  JobScreenLambda : Function2<Composer, Int, Unit>, Lambda<Unit> {
      * selector 1.
      */
     val viewModelT0: Any?
-    val scaffoldState: u0.o2_2
+    val scaffoldState: ScaffoldState
     val viewModelT1: ViewModel
     /**
      * The three tool unit slots have concrete types because both screens use them, so they need no
@@ -73,7 +74,7 @@ class  JobScreenLambda : Function2<Composer, Int, Unit>, Lambda<Unit> {
     constructor(
         navController: S3.t_2,
         argument: String,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         toolInfoStorageViewModel: ToolInfoStorageViewModel,
         ralviTroStorageViewModel: RalviTroStorageViewModel,
         moveToolUnitsToJobStorageViewModel: MoveToolUnitsToJobStorageViewModel,
@@ -113,7 +114,7 @@ class  JobScreenLambda : Function2<Composer, Int, Unit>, Lambda<Unit> {
      */
     constructor(
         navController: S3.t_2,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         scannedBatchMaterialsStorageViewModel: ScannedBatchMaterialsStorageViewModel,
         warehouseTransferMaterialsStorageViewModel: WarehouseTransferMaterialsStorageViewModel,
         pickListCreationStorageViewModel: PickListCreationStorageViewModel,

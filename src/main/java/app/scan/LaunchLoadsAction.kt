@@ -1,12 +1,12 @@
 package app.scan
 
-import app.chip.ScaffoldState
+import androidx.compose.runtime.MutableState
 import app.marble.ui2.UiHelpers
 import app.model.item.AuthRepository
 import app.valdezo.AddedToolNotifyCoroutine
 import app.valdezo.AddedToolNotifyCoroutine as ToolAddedToastCoroutine
 import app.valdezo.SequentialTwoStepCoroutine
-import compose.MutableState2
+import androidx.compose.material.ScaffoldState
 import coroutines.CoroutineScope
 import coroutines.Dispatchers2
 
@@ -15,7 +15,7 @@ class LaunchLoadsAction(
     private val uiState: ScaffoldState,
     private val firstSource: AuthRepository,
     private val secondSource: AuthRepository,
-    private val loadingState: MutableState2<Any?>,
+    private val loadingState: MutableState<Any?>,
     private val variant: Int
     ) : () -> Unit {
     /**

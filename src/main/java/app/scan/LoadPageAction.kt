@@ -1,12 +1,12 @@
 package app.scan
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Loads one page of the inventory count, with the page number fixed when the action is built.
  */
 class LoadPageAction(
-    private val repository: InventoryCountLoader,
+    private val repository: PagerState,
     private val page: Int
 ) {
     suspend fun execute() {

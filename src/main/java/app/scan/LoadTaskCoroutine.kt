@@ -1,12 +1,12 @@
 package app.scan
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Suspends until the repository finishes loading the given id.
  */
 internal suspend fun loadTask(
-    repository: InventoryCountLoader,
+    repository: PagerState,
     id: Int,
 ) {
     repository.scrollToPage(id)

@@ -1,7 +1,7 @@
 package app.scan
 
 import androidx.compose.runtime.Composable
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddBarcodeToExistingMaterialStorageViewModel

@@ -1,17 +1,17 @@
 package app.scan
 
-import app.chip.ScaffoldState
+import androidx.compose.runtime.MutableState
 import app.prefs.UserProfilePrefs
 import com.altemex.marble.data.modeldto.DtoTruckItem
-import compose.MutableState2
+import androidx.compose.material.ScaffoldState
 
 internal class MaterialsAddedCoroutine(
     private val repository: UserProfilePrefs,
     private val snackbarHost: ScaffoldState,
-    private val truckListState: MutableState2<List<DtoTruckItem>>,
-    private val truckNameState: MutableState2<String>,
-    private val materialTitleState: MutableState2<String>,
-    private val selectedTruckState: MutableState2<List<DtoTruckItem>?>,
+    private val truckListState: MutableState<List<DtoTruckItem>>,
+    private val truckNameState: MutableState<String>,
+    private val materialTitleState: MutableState<String>,
+    private val selectedTruckState: MutableState<List<DtoTruckItem>?>,
     private val truckName: String?,
 ) {
     suspend fun run() {

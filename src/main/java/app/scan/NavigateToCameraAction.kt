@@ -1,14 +1,14 @@
 package app.scan
 
 import app.model.storage.NavigationController
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class NavigateToCameraAction(
     private val navigator: NavigationController,
     private val jobId: String,
     private val locationId: String,
-    private val barcodeOnlyState: MutableState2<Any?>,
-    private val errorState: MutableState2<Any?>,
+    private val barcodeOnlyState: MutableState<Any?>,
+    private val errorState: MutableState<Any?>,
     private val kind: Int
 ) : () -> Unit {
     /**

@@ -1,23 +1,23 @@
 package app.scan
 
-import app.chip.ScaffoldState
+import androidx.compose.runtime.MutableState
 import app.model.storage.NavigationController
 import app.prefs.UserProfilePrefs
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.material.ScaffoldState
 import coroutines.Dispatchers2
 import app.marble.ui2.UiHelpers
 
 internal class OnAddSuccessCoroutine(
     private val onDone: NavigationController,
-    private val loadingState: MutableState2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
     private val repository: UserProfilePrefs,
     private val snackbarHost: ScaffoldState,
-    private val truckListState: MutableState2<List<DtoTruckItem>>,
-    private val truckNameState: MutableState2<String>,
-    private val materialTitleState: MutableState2<String>,
-    private val selectedTruckState: MutableState2<List<DtoTruckItem>?>,
+    private val truckListState: MutableState<List<DtoTruckItem>>,
+    private val truckNameState: MutableState<String>,
+    private val materialTitleState: MutableState<String>,
+    private val selectedTruckState: MutableState<List<DtoTruckItem>?>,
     private val truckName: String?,
 ) : Function1<Result.Success<*>, Unit> {
     override fun invoke(result: Result.Success<*>) {

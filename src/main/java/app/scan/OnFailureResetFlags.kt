@@ -1,12 +1,12 @@
 package app.scan
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 internal class OnFailureResetFlags(
-    private val loadingState: MutableState2<Boolean>,
-    private val selectedState: MutableState2<Boolean>,
-    private val submitState: MutableState2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
+    private val selectedState: MutableState<Boolean>,
+    private val submitState: MutableState<Boolean>,
 ) : Function1<Result.Failure<*>, Unit> {
     override fun invoke(result: Result.Failure<*>) {
         // All three flags are cleared together so the screen leaves its busy, selected and

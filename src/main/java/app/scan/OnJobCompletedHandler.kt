@@ -1,10 +1,10 @@
 package app.scan
 
-import app.chip.ScaffoldState
+import androidx.compose.runtime.MutableState
 import app.model.storage.NavigationController
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel
-import compose.MutableState2
+import androidx.compose.material.ScaffoldState
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -16,7 +16,7 @@ class OnJobCompletedHandler(
     private val viewModel: JobDetailsStorageViewModel,
     private val navigator: NavigationController,
     private val listState: ScaffoldState,
-    private val loadingState: MutableState2<Boolean>
+    private val loadingState: MutableState<Boolean>
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(result: Result.Success<*>) {
         // The snackbar suspends while shown, so it is launched apart to keep navigation from

@@ -1,13 +1,13 @@
 package app.scan
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Replaces the whole list with the loaded result; nothing is merged.
  */
 class OnListLoadedHandler(
-    private val listState: MutableState2<List<Any>>
+    private val listState: MutableState<List<Any>>
 ) : (Result.Success<List<Any>>) -> Unit {
     override fun invoke(result: Result.Success<List<Any>>) {
 

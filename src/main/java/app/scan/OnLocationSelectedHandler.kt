@@ -3,7 +3,7 @@ package app.scan
 import app.model.item.AuthRepository
 import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 class OnLocationSelectedHandler(
     private val item: DtoLocationForConsumableItem,
     private val navigator: CoroutineScope,
-    private val selectedState: MutableState2<DtoLocationForConsumableItem?>,
+    private val selectedState: MutableState<DtoLocationForConsumableItem?>,
     private val viewModel: AuthRepository,
     private val kind: Int
 ) : (DtoConsumableInLocation) -> Unit {

@@ -5,7 +5,7 @@ import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.EditMaterialDetailsViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedMaterialStorageViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * On a successful material load, stores the list, copies the scanned barcode item and loads
@@ -14,8 +14,8 @@ import compose.MutableState2
 class OnMaterialScannedHandler(
     private val scannedStorage: ScannedMaterialStorageViewModel,
     private val detailsViewModel: EditMaterialDetailsViewModel,
-    private val materialsState: MutableState2<List<DtoTruckMaterialItem>>,
-    private val scannedItemState: MutableState2<DtoBarcodeExtendedItem?>
+    private val materialsState: MutableState<List<DtoTruckMaterialItem>>,
+    private val scannedItemState: MutableState<DtoBarcodeExtendedItem?>
 ) : (Result.Success<List<DtoTruckMaterialItem>>) -> Unit {
     override fun invoke(result: Result.Success<List<DtoTruckMaterialItem>>) {
         materialsState.value = result.value as List<DtoTruckMaterialItem>

@@ -1,15 +1,15 @@
 package app.scan
 
-import app.chip.ScaffoldState
+import androidx.compose.runtime.MutableState
 import app.model.storage.NavigationController
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.material.ScaffoldState
 import coroutines.Dispatchers2
 import app.marble.ui2.UiHelpers
 
 internal class OnToolAddSuccess(
     private val snackbarHost: ScaffoldState,
-    private val loadingState: MutableState2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
     private val onDone: NavigationController,
 ) : Function1<Result.Success<*>, Unit> {
     override fun invoke(result: Result.Success<*>) {

@@ -2,11 +2,11 @@ package app.scan
 
 import androidx.compose.runtime.MutableState
 import app.scan.setFlagValue as setVisible
-import app.navigation.InputFocusController
+import androidx.compose.ui.focus.FocusRequester
 import com.altemex.marble.data.result.Result
 
 class ScanFailureHandler(
-    private val inputFocus: InputFocusController,
+    private val inputFocus: FocusRequester,
     private val notFound: MutableState<Boolean>,
     private val scanning: MutableState<Boolean>,
 ) : (Result.Failure<*>) -> Unit {

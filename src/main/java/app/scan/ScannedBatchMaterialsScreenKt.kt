@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.altemex.marble.domain.viewmodel.CameraBatchScanningViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /**
  * The scanned-batch-materials screen that ScreenContentLambda kind 6 calls with a job id, the
@@ -13,14 +14,14 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
  * screen in the tree takes these values): the job id it is given.
  */
 object ScannedBatchMaterialsScreenKt {
-    private val content: @Composable (S3.t_2, u0.o2_2, String, ScannedBatchMaterialsStorageViewModel, CameraBatchScanningViewModel) -> Unit =
+    private val content: @Composable (S3.t_2, ScaffoldState, String, ScannedBatchMaterialsStorageViewModel, CameraBatchScanningViewModel) -> Unit =
         { _, _, jobId, _, _ -> Column { Text(jobId) } }
 
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun scannedBatchMaterials(
         navController: S3.t_2,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         jobId: String,
         viewModelT00: ScannedBatchMaterialsStorageViewModel,
         viewModel: CameraBatchScanningViewModel,

@@ -1,16 +1,16 @@
 package app.scan
 
-import app.chip.ScaffoldState
+import androidx.compose.runtime.Composer
 import app.model.storage.NavigationController
 import app.reconcile.LazyListContentLambda
 import app.sync.LazyItemsProvider
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
-import compose.Composer
+import androidx.compose.material.ScaffoldState
 import compose.ComposerImpl
-import compose.State
+import androidx.compose.runtime.State
 import coroutines.CoroutineScope
 import app.marble.ui2.ComposeScreens
 import app.marble.ui2.EditJobStorageScreen

@@ -28,6 +28,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.lifecycle.ViewModel
 import kotlin.jvm.internal.Lambda
 import kotlin.Function2
+import androidx.compose.material.ScaffoldState
 
 /**
  * Lambda used for calling storage screen composables
@@ -41,7 +42,7 @@ class ScreenContentLambda : Function2<Composer, Int, Unit>, Lambda<Unit> {
      */
     val selector: Int
     val navController: S3.t_2
-    val scaffoldState: u0.o2_2
+    val scaffoldState: ScaffoldState
     /**
      * May hold a String instead of a view model: selectors 1, 3 and 6 cast it to String.
      */
@@ -57,7 +58,7 @@ class ScreenContentLambda : Function2<Composer, Int, Unit>, Lambda<Unit> {
      */
     constructor(
         navController: S3.t_2,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         viewModelT00: Any?,
         viewModelT11: ViewModel,
         viewModelT22: ViewModel,
@@ -81,7 +82,7 @@ class ScreenContentLambda : Function2<Composer, Int, Unit>, Lambda<Unit> {
      */
     constructor(
         navController: S3.t_2,
-        scaffoldState: u0.o2_2,
+        scaffoldState: ScaffoldState,
         jobId: String,
         activityStorageViewModel: ActivityStorageViewModel,
         locationActivityViewModel: LocationActivityViewModel,

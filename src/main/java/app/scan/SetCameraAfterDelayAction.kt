@@ -5,7 +5,7 @@ import app.ui.BarcodeAnalyzer
 import androidx.camera.core.Preview as CameraPermissions
 import androidx.camera.core.CameraSelector as CameraType
 import androidx.lifecycle.LifecycleOwner
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlin.coroutines.Continuation
@@ -18,7 +18,7 @@ class SetCameraAfterDelayAction(
     private val lifecycleOwner: LifecycleOwner,
     private val permissions: CameraPermissions,
     private val cameraSelector: BarcodeAnalyzer,
-    private val cameraState: MutableState2<Any?>
+    private val cameraState: MutableState<Any?>
 ) : suspend (CoroutineScope) -> Unit {
 
     /** The compiled-form launch's constructor: the continuation argument (null) is not kept. */
@@ -27,7 +27,7 @@ class SetCameraAfterDelayAction(
         lifecycleOwner: LifecycleOwner,
         permissions: CameraPermissions,
         cameraSelector: BarcodeAnalyzer,
-        cameraState: MutableState2<Any?>,
+        cameraState: MutableState<Any?>,
         @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     ) : this(cameraManager, lifecycleOwner, permissions, cameraSelector, cameraState)
 

@@ -1,10 +1,10 @@
 package app.scan
 
-import app.chip.ScaffoldState
+import androidx.compose.runtime.Composer
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.CameraBatchScanningViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
-import compose.Composer
+import androidx.compose.material.ScaffoldState
 
 /** CameraBatchScanScreen's restart lambda: BatchScanContent under the name the screen builds it by. */
 class SheetStateHolder(

@@ -1,6 +1,6 @@
 package app.scan
 
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -1,6 +1,6 @@
 package app.scan
 
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 
 /**
  * Suspends while the snackbar is shown, so callers resume after it is dismissed.

@@ -15,10 +15,10 @@ import app.material.ui.ComposeHelpers
 import app.material.ui.ComposeHelpersKt
 import nodes.NodeUpdater
 import com.altemex.marble.R
-import compose.ComposeNodeApplier
+import androidx.compose.runtime.Applier
 import app.lambda2.ComposeNodeSetter
 import app.lambda2.ComposeNodeSetters
-import compose.Composer
+import androidx.compose.runtime.Composer
 import compose.ComposerImpl
 import layout_values.AlignmentCompanion
 import androidx.compose.ui.Modifier.Companion as ModifierCompanion
@@ -61,7 +61,7 @@ class SubcomposeIconContent(private val variant: Int) :
                 val factory = ComposeNodeSetters.nodeFactory
                 // The box node can only be emitted into a node applier; any other applier is
                 // reported as an error.
-                if (composerImpl.applier !is ComposeNodeApplier) {
+                if (composerImpl.applier !is Applier) {
                     ApplierErrors.invalidApplier()
                 }
                 // A reusable node lets the box keep its layout node when content moves instead of
@@ -118,7 +118,7 @@ class SubcomposeIconContent(private val variant: Int) :
 
                 val modifierState = ComposeHelpers.applyModifierGroup(p3, boxModifier)
                 val factory = ComposeNodeSetters.nodeFactory
-                if (composerImpl.applier !is ComposeNodeApplier) {
+                if (composerImpl.applier !is Applier) {
                     ApplierErrors.invalidApplier()
                 }
                 composerImpl.startReusableNode()

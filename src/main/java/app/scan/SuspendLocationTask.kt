@@ -1,12 +1,12 @@
 package app.scan
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Suspends until the count for this location has been loaded.
  */
 suspend fun SuspendLocationTask(
-    repository: InventoryCountLoader,
+    repository: PagerState,
     locationId: Int
 ) {
     repository.scrollToPage(locationId)

@@ -1,6 +1,6 @@
 package app.scan
 
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 
 internal class ToolUpdatedCoroutine(
     private val snackbarHost: ScaffoldState,

@@ -3,11 +3,11 @@ package app.scan
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.LocationActivityViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class TruckListResultHandler(
     private val viewModel: LocationActivityViewModel,
-    private val truckError: MutableState2<Any?>
+    private val truckError: MutableState<Any?>
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(p1: Result.Success<*>) {
         // The cast is unchecked; a value that is not a list fails here.

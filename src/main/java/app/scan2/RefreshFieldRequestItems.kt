@@ -6,7 +6,7 @@ import com.altemex.marble.domain.extensions.toMaterialSearchItem
 import com.altemex.marble.domain.extensions.toVariationItem
 import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
-import compose.State
+import androidx.compose.runtime.State
 import kit_data.CollectionUtils2
 
 class RefreshFieldRequestItems(private val model: CreateFieldRequestStorageViewModel, private val itemsState: State<List<DtoBarcodeExtendedItem?>?>, private val navigator: NavigationController, private val index: Int) : () -> Unit {

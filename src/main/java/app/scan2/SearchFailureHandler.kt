@@ -1,13 +1,13 @@
 package app.scan2
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.scan.setFlagValue as setChecked
 
 internal class SearchFailureHandler(
-    private val loadingState: MutableState2<Boolean>,
-    private val syncingState: MutableState2<Boolean>,
-    private val searchingState: MutableState2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
+    private val syncingState: MutableState<Boolean>,
+    private val searchingState: MutableState<Boolean>,
 ) : (Any?) -> Unit {
     /**
      * The cast throws for anything other than a Result.Failure, leaving all three states

@@ -3,14 +3,14 @@ package app.scan2
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchResponse
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 internal class ToolsLoadedHandler(
     private val model: ScannedMaterialViewModel,
-    private val toolsState: MutableState2<List<Any>>,
-    private val searchingState: MutableState2<Boolean>,
-    private val queryState: MutableState2<Any?>,
-    private val loadingState: MutableState2<Boolean>,
+    private val toolsState: MutableState<List<Any>>,
+    private val searchingState: MutableState<Boolean>,
+    private val queryState: MutableState<Any?>,
+    private val loadingState: MutableState<Boolean>,
 ) : (Any?) -> Unit {
     /**
      * Throws ClassCastException unless result is a Success holding DtoToolUnitsSearchResponse.

@@ -1,7 +1,7 @@
 package app.screen
 
 import androidx.compose.runtime.Composable
-import app.chip.SnackbarController
+import androidx.compose.material.SnackbarHostState
 import app.inventory.ui3.AddNewMaterialSheet
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.AddNewMaterialBottomSheetViewModel
@@ -14,7 +14,7 @@ import com.altemex.marble.domain.viewmodel.storage.CustomAddNewMaterialStorageVi
 @Composable
 fun AddNewMaterialSheet.renderSheet(
     navController: NavigationController,
-    snackbarHostState: SnackbarController,
+    snackbarHostState: SnackbarHostState,
     hideBottomSheet: () -> Unit,
     customAddNewMaterialStorageViewModel: CustomAddNewMaterialStorageViewModel,
     bottomSheetViewModel: AddNewMaterialBottomSheetViewModel?,

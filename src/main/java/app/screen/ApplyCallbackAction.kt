@@ -2,18 +2,18 @@ package app.screen
 
 import node.NodeCallback
 import node.NodeCallbacks
-import semantics.SemanticsNode2
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * Adapts a node callback into a per-node action for semantics traversal.
  */
-internal class ApplyCallbackAction(private val callback: NodeCallback) : function_types.Function1<SemanticsNode2, Unit> {
+internal class ApplyCallbackAction(private val callback: NodeCallback) : function_types.Function1<SemanticsPropertyReceiver, Unit> {
     /** The screens' call form: every kind does the same. */
     constructor(callback: NodeCallback, kind: Int) : this(callback)
 
 
     /** 调用语义节点回调。 */
-    override fun invoke(node: SemanticsNode2) {
+    override fun invoke(node: SemanticsPropertyReceiver) {
         NodeCallbacks.invokeCallback(node, callback)
     }
 }

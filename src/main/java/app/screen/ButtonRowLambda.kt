@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import composable.ComposableFunction0
 import app.fleet.ui.GeneralInfoAndContacts
 import app.fleet.ui.launchedEffectSection
-import compose.Composer
 
 /**
  * resId and switchId are captured when the lambda is built; changedFlags is stored but never read.

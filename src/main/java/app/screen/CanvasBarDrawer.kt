@@ -1,6 +1,6 @@
 package app.screen
 
-import drawing.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import drawing.PainterDrawer
 import drawing.StrokeStyle
 import androidx.compose.ui.graphics.Color

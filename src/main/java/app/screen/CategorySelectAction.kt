@@ -3,7 +3,7 @@ package app.screen
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item
 import com.altemex.marble.domain.params.GetSubcategoriesByCategoriesParams
 import com.altemex.marble.domain.viewmodel.CategoriesViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import kotlin.jvm.internal.Ref
 
 /**
@@ -19,8 +19,8 @@ class CategorySelectAction(
     private val subcategoriesState: Ref.ObjectRef<List<DtoMaterialCategoryV2Item>>,
     private val viewModel: CategoriesViewModel,
     private val onChildSelected: (String?, DtoMaterialCategoryV2Item) -> Unit,
-    private val loadingState: MutableState2<Boolean>,
-    private val expandedState: MutableState2<Boolean>
+    private val loadingState: MutableState<Boolean>,
+    private val expandedState: MutableState<Boolean>
 ) : Function0<Unit> {
 
     override fun invoke() {

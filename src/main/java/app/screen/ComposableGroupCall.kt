@@ -2,7 +2,7 @@ package app.screen
 
 import app.ui.ModalSheet
 import compose.ComposeFlags
-import compose.Composer
+import androidx.compose.runtime.Composer
 
 @Suppress("UNUSED_PARAMETER")
 internal class ComposableGroupCall(

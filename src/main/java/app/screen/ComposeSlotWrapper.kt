@@ -2,8 +2,8 @@ package app.screen
 
 import app.fleet.ui.JobListRenderer
 import compose.ComposeFlags
-import compose.Composer
-import layout_values.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Recomposition callback that re-invokes the job list renderer with the captured arguments.
@@ -11,7 +11,7 @@ import layout_values.Modifier2
 @Suppress("UNUSED_PARAMETER")
 internal class ComposeSlotWrapper(
     private val title: String,
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val subtitle: String,
     private val separator: Char,
     private val action: (Any) -> Unit,

@@ -1,8 +1,10 @@
 package app.screen
 
+import androidx.compose.material.ScaffoldState
+
 /**
  * Suspend helper that shows the deletion snackbar.
  */
-suspend fun consumableDeleteCoroutine(messenger: app.chip.ScaffoldState) {
+suspend fun consumableDeleteCoroutine(messenger: ScaffoldState) {
     messenger.snackbarHostState.showSnackbar("Consumable successfully deleted")
 }

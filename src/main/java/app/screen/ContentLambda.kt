@@ -5,15 +5,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.g0_2
 import androidx.compose.ui.graphics.x_2
 import app.fleet.ui.TextActionButton
-import compose.Composer
-import layout_values.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Captures the arguments of one TextActionButton call so it can run as a composable lambda; values
  * are forwarded positionally, so field order must match the callee.
  */
 class ContentLambda(
-    private val screenState: Modifier2,
+    private val screenState: Modifier,
     private val title: String,
     private val id: Long,
     private val backgroundBrush: x_2,

@@ -1,13 +1,13 @@
 package app.screen
 
 import app.label.Item
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 internal class DetailLoadedUpdateLambda(
     private val onLoaded: (Any) -> Unit,
-    private val loading: MutableState2<Boolean>,
-    private val itemName: MutableState2<String?>,
-    private val itemId: MutableState2<String?>
+    private val loading: MutableState<Boolean>,
+    private val itemName: MutableState<String?>,
+    private val itemId: MutableState<String?>
 ) : Function1<Any, Unit> {
     /**
      * Collapses first, then casts to Item; other types throw ClassCastException.

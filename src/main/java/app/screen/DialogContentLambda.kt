@@ -1,11 +1,11 @@
 package app.screen
 
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
-import compose.Composer
+import androidx.compose.runtime.Composer
 import compose.ComposeUtils
 import coroutines.ContextUtils
 import kotlin.jvm.internal.Lambda
-import layout_values.Modifier2
+import androidx.compose.ui.Modifier
 import sheets.BottomSheetContent
 
 /**
@@ -13,10 +13,10 @@ import sheets.BottomSheetContent
  * picker. The value and callback fields are typed loosely and cast back in invoke, so each
  * constructor must pair kind with the matching value and callback types.
  */
-class DialogContentLambda private constructor(val kind: Int, val title: String, val modifier: Modifier2, val count: Int, val position: Int, val enabled: Boolean, val changed: Int, val flags: Int, val value: Any?, val callback: Function<*>) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
-    constructor(modifier: Modifier2, enabled: Boolean, count: Int, position: Int, title: String, text: String, onDismiss: () -> Unit, changed: Int, flags: Int) : this(0, title, modifier, count, position, enabled, changed, flags, text, onDismiss)
+class DialogContentLambda private constructor(val kind: Int, val title: String, val modifier: Modifier, val count: Int, val position: Int, val enabled: Boolean, val changed: Int, val flags: Int, val value: Any?, val callback: Function<*>) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    constructor(modifier: Modifier, enabled: Boolean, count: Int, position: Int, title: String, text: String, onDismiss: () -> Unit, changed: Int, flags: Int) : this(0, title, modifier, count, position, enabled, changed, flags, text, onDismiss)
 
-    constructor(title: String, modifier: Modifier2, measurement: DtoUnitOfMeasurement, onSelectionChanged: (DtoUnitOfMeasurement) -> Unit, count: Int, position: Int, enabled: Boolean, changed: Int, flags: Int) : this(1, title, modifier, count, position, enabled, changed, flags, measurement, onSelectionChanged)
+    constructor(title: String, modifier: Modifier, measurement: DtoUnitOfMeasurement, onSelectionChanged: (DtoUnitOfMeasurement) -> Unit, count: Int, position: Int, enabled: Boolean, changed: Int, flags: Int) : this(1, title, modifier, count, position, enabled, changed, flags, measurement, onSelectionChanged)
 
     override fun invoke(p1: Composer, p2: Int) {
         when (kind) {

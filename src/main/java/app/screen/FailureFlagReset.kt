@@ -1,12 +1,12 @@
 package app.screen
 
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Failure callback that only clears the given flag state.
  */
 class FailureFlagReset(
-    private val flagState: MutableState2<Any?>
+    private val flagState: MutableState<Any?>
 ) : (com.altemex.marble.data.result.Result.Failure<*>) -> Unit {
 
     override fun invoke(it: com.altemex.marble.data.result.Result.Failure<*>) {

@@ -7,7 +7,7 @@ import app.shared.ContactNameDropdown
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoTruckActor
 import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockItem
-import layout_values.Modifier2
+import androidx.compose.ui.Modifier
 
 // Renders a material details row, a kit row or a contact dropdown, chosen by the constructor used.
 internal class FieldRequestItemContentLambda {
@@ -16,7 +16,7 @@ internal class FieldRequestItemContentLambda {
      * contact dropdown.
      */
     private var kind: Int = 0
-    private var theme: Modifier2? = null
+    private var theme: Modifier? = null
     private var item: Any? = null
     private var enabled: Boolean = false
     private var flag: Boolean = false
@@ -31,7 +31,7 @@ internal class FieldRequestItemContentLambda {
     private var extra: Any? = null
 
     constructor(
-        theme: Modifier2,
+        theme: Modifier,
         item: DtoFieldRequestMaterialDetailsItem,
         enabled: Boolean,
         flag: Boolean,
@@ -55,7 +55,7 @@ internal class FieldRequestItemContentLambda {
      * The kit-row constructor leaves navigator null; only kind 0 reads it.
      */
     constructor(
-        theme: Modifier2,
+        theme: Modifier,
         item: AddKitsToStockItem,
         enabled: Boolean,
         callback: Function1<Any, Unit>,
@@ -80,7 +80,7 @@ internal class FieldRequestItemContentLambda {
      * extra holds the list.
      */
     constructor(
-        theme: Modifier2,
+        theme: Modifier,
         actor: DtoTruckActor,
         callback: Function1<Any, Unit>,
         list: List<*>,

@@ -1,11 +1,11 @@
 package app.screen
 
-import app.chip.ScaffoldState
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.EditFieldRequestViewModel
-import compose.MutableState2
-import compose.State
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
  */
 class FieldRequestLoadedAction(
     private val repository: ScaffoldState,
-    private val loadingState: MutableState2<Boolean>,
-    private val pending: MutableState2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
+    private val pending: MutableState<Boolean>,
     private val requestInfo: State<DtoFieldRequestInfo?>,
     private val viewModel: EditFieldRequestViewModel
 ) : Function1<Result.Success<*>, Unit> {

@@ -5,14 +5,14 @@ import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.EditFieldRequestViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
 internal class FieldRequestLoadedLambda(
     private val scaffoldState: ScaffoldState,
-    private val loading: MutableState2<Boolean>,
-    private val submitting: MutableState2<Boolean>,
+    private val loading: MutableState<Boolean>,
+    private val submitting: MutableState<Boolean>,
     private val requestState: State<DtoFieldRequestInfo?>,
     private val model: EditFieldRequestViewModel
 ) : Function1<Result.Success<*>, Unit> {

@@ -1,7 +1,7 @@
 package app.screen
 
 import compose.EqualityPolicy
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import state.StateFactory
 
 /**
@@ -11,9 +11,9 @@ import state.StateFactory
 class FieldStateFactory(
     private val allowNegative: Boolean,
     private val kind: Int
-) : () -> MutableState2<Any?> {
+) : () -> MutableState<Any?> {
 
-    fun createState(): MutableState2<Any?> {
+    fun createState(): MutableState<Any?> {
         return when (kind) {
             // Kind 2 holds the input pattern instead of the flag itself
             2 -> StateFactory.mutableStateOf(
@@ -27,7 +27,7 @@ class FieldStateFactory(
         }
     }
 
-    override fun invoke(): MutableState2<Any?> {
+    override fun invoke(): MutableState<Any?> {
         return createState()
     }
 }

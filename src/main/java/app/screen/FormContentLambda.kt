@@ -3,14 +3,14 @@ package app.screen
 import androidx.compose.runtime.Composer
 import app.ui5.AttachmentComponents
 import compose.ComposeUtils
-import layout_values.Modifier2
+import androidx.compose.ui.Modifier
 
 /**
  * Restart lambda that replays one PriceRangeRow call with its captured arguments, in
  * declaration order, its changed flags forced to "changed" and its defaults mask.
  */
 class FormContentLambda(
-    private val enabled: Modifier2,
+    private val enabled: Modifier,
     private val title: String,
     private val min: Boolean,
     private val max: Function1<Any?, Any?>,

@@ -122,6 +122,8 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import dev.shreyaspatil.capturable.capturable
 import dev.shreyaspatil.capturable.controller.CaptureController
+import androidx.compose.ui.unit.Density
+import androidx.compose.material.ScaffoldState
 
 /**
  * One class serves ten unrelated sections; sectionIndex picks which body invoke renders, and each
@@ -189,7 +191,7 @@ class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
 
     constructor(
         consumableState: State<*>,
-        pagerState: l0.e_2,
+        pagerState: PagerState,
         coroutineScope: Ag.A_2,
         viewModel: ConsumableDetailsViewModel,
         pageState: State<*>,
@@ -212,7 +214,7 @@ class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
     }
 
     constructor(
-        density: G1.b_2,
+        density: Density,
         primaryInput: MutableState<*>,
         selectedItems: SnapshotStateList<*>,
         viewModel: PickListDetailsViewModel,
@@ -236,7 +238,7 @@ class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
     constructor(
         jobsViewModel: JobsViewModel,
         navController: S3.t_2,
-        sheetState: u0.o2_2,
+        sheetState: ScaffoldState,
         truckName: String,
         primaryInput: MutableState<*>,
         barcodeItemState: MutableState<*>,
@@ -477,7 +479,7 @@ class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
 
     @Composable
     private fun renderPickListActions(scope: AnimatedVisibilityScope) {
-        val density = firstInput as G1.b_2
+        val density = firstInput as Density
         val selectedItems = secondInput as SnapshotStateList<*>
         val viewModel = fifthInput as PickListDetailsViewModel
         val selectedPickListItem = sixthInput as DtoPickListItem
@@ -1187,7 +1189,7 @@ class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
                 val integrations = (sixthInput as MutableState<*>).value as DtoIntegrationsResponse?
                 TruckSelectionContent(
                     secondInput as S3.t_2,
-                    thirdInput as u0.o2_2,
+                    thirdInput as ScaffoldState,
                     truck,
                     barcodeItem,
                     seventhInput as String?,

@@ -1,10 +1,10 @@
 package app.screen
 
-import app.ui.compose2.LayoutState
+import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.CoroutineScope
 
 class ItemRefreshCoroutine(
-    private val store: LayoutState,
+    private val store: LazyListState,
     private val index: Int) : suspend (CoroutineScope) -> Unit {
   /** The compiled-form constructor the Java launch effects call: their state holder and a continuation. */
   constructor(state: ui_layout.LayoutState, index: Int, continuation: kotlin.coroutines.Continuation<*>?) : this(state.listState, index)

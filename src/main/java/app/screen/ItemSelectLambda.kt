@@ -3,13 +3,13 @@ package app.screen
 import app.screen.LoadingUtils as LocationSelectorKt
 
 import kotlin.jvm.internal.Lambda
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.label.PrinterModelBase
 
 /**
  * Handles a printer being picked from the selector list.
  */
-class ItemSelectLambda(val onSelect: (PrinterModelBase) -> Unit, val  expandedState: MutableState2<Boolean>, val subtitleState: MutableState2<String>, val titleState: MutableState2<String>) : Lambda<Unit>(1), (PrinterModelBase) -> Unit {
+class ItemSelectLambda(val onSelect: (PrinterModelBase) -> Unit, val  expandedState: MutableState<Boolean>, val subtitleState: MutableState<String>, val titleState: MutableState<String>) : Lambda<Unit>(1), (PrinterModelBase) -> Unit {
     override fun invoke(printer: PrinterModelBase) {
         // The dropdown collapses first, then the labels update, and the caller is notified last.
         LocationSelectorKt.setExpanded(expandedState, false)

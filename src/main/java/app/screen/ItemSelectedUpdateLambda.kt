@@ -1,13 +1,13 @@
 package app.screen
 
 import app.label.RjPrinterModelBase
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 internal class ItemSelectedUpdateLambda(
     private val onSelected: (Any) -> Unit,
-    private val loading: MutableState2<Boolean>,
-    private val itemName: MutableState2<String?>,
-    private val itemId: MutableState2<String?>
+    private val loading: MutableState<Boolean>,
+    private val itemName: MutableState<String?>,
+    private val itemId: MutableState<String?>
 ) : Function1<Any, Unit> {
     /**
      * The dropdown is collapsed first, then the item is cast; a value that is not

@@ -1,9 +1,9 @@
 package app.screen
 
 import app.ui5.AttachmentComponents
-import compose.Applier
+import androidx.compose.runtime.Applier
 import compose.ComposeUtils
-import compose.Composer
+import androidx.compose.runtime.Composer
 import compose.ComposerCompanion
 import compose.ComposerImpl
 import controls.ControlContent

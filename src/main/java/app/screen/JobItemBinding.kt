@@ -1,15 +1,15 @@
 package app.screen
 
 import com.altemex.marble.data.modeldto.response.DtoJobItem
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Fills a job row; unlike the truck row it has no extra callback.
  */
 class JobItemBinding(
-    private val loadingState: MutableState2<Boolean>,
-    private val nameState: MutableState2<String>,
-    private val subtitleState: MutableState2<String>
+    private val loadingState: MutableState<Boolean>,
+    private val nameState: MutableState<String>,
+    private val subtitleState: MutableState<String>
 ) : (DtoJobItem) -> Unit {
 
     override fun invoke(item: DtoJobItem) {

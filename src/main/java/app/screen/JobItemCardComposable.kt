@@ -2,14 +2,14 @@ package app.screen
 
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import compose.ComposeUtils
-import compose.Composer
-import layout_values.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 /**
  * Restart lambda that re-runs the job card with the arguments it captured.
  */
 class JobItemCardComposable(
-    private val modifier: Modifier2,
+    private val modifier: Modifier,
     private val title: String,
     private val item: DtoJobItem,
     private val enabled: Boolean,

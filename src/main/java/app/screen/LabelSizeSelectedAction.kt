@@ -1,6 +1,6 @@
 package app.screen
 
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import com.obvovan.sdk.lmprinter.setting.PTPrintSettings
 
 /**
@@ -8,9 +8,9 @@ import com.obvovan.sdk.lmprinter.setting.PTPrintSettings
  */
 class LabelSizeSelectedAction(
     private val onSizeChosen: (PTPrintSettings.LabelSize) -> Unit,
-    private val loadingState: MutableState2<Boolean>,
-    private val selectedSizeName: MutableState2<String>,
-    private val selectedSizeLabel: MutableState2<String>
+    private val loadingState: MutableState<Boolean>,
+    private val selectedSizeName: MutableState<String>,
+    private val selectedSizeLabel: MutableState<String>
 ) : Function1<PTPrintSettings.LabelSize, Unit> {
 
     override fun invoke(size: PTPrintSettings.LabelSize) {

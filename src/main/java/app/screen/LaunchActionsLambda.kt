@@ -1,6 +1,6 @@
 package app.screen
 
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.navigation2.ActionDispatchCoroutine
 import app.navigation2.FetchContinuation
 import kotlinx.coroutines.CoroutineScope

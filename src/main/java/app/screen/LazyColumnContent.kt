@@ -61,9 +61,9 @@ import app.telvilix.ItemListLambda
 import newrequest.NullResultLambda as NullResultHandler
 import app.toolinfo.ScreenSectionsLambda as ComposeSectionLambda
 import layoutitems.LayoutItemLambda
-import lazylist.ListContent
+import androidx.compose.foundation.lazy.LazyListScope
 import app.ui.compose2.items
-import lazylist.ListScope
+import androidx.compose.material.ScaffoldState
 import listhelpers.ComposeHelpers
 import app.ui.dialog.ListItemContent
 import app.screens.ListItemAccessor as IndexedKeyLambda
@@ -90,7 +90,7 @@ import picklist.PickListKitRows
 import app.inventory.ui3.StockScreenLambda
 import app.navigation2.RouteContentLambda as NavRouteLambda
 import app.navigation2.NavRouteLambda as QuantityRowLambda
-import scaffold.ScaffoldStateHolder
+import androidx.compose.runtime.MutableIntState
 import scaffold.hostState
 import scan.ScanContent
 import scanning.JobMaterialHeaderLambda
@@ -106,7 +106,6 @@ import login.orderSummaryItem as OrderSummaryRows
 import app.toolinfo.ScreenSectionsLambda
 import snapshots.SnapshotItems
 import state.ReadableState
-import state.StateCell
 import state.WritableState
 import app.ui.compose.SwitchableComposeLambda
 import app.screens.ListItemAccessor as IndexKeyFactory
@@ -170,7 +169,7 @@ class LazyColumnContent private constructor(
         text: String,
         secondText: String,
         launchScope: LaunchScope,
-        scaffoldState: ScaffoldStateHolder,
+        scaffoldState: ScaffoldState,
     ) : this(5, variationState, navController, prefs, scaffoldState, viewModel, text, secondText, launchScope)
 
     /**
@@ -199,7 +198,7 @@ class LazyColumnContent private constructor(
         headerState: WritableState,
         items: SnapshotItems,
         launchScope: LaunchScope,
-        cell: StateCell,
+        cell: MutableIntState,
         repository: AuthRepository,
         selectionState: WritableState,
         otherRepository: AuthRepository,
@@ -248,7 +247,7 @@ class LazyColumnContent private constructor(
         viewModel: ScannedBatchMaterialsStorageViewModel,
         navController: NavigationController,
         itemState: ReadableState,
-        scaffoldState: ScaffoldStateHolder,
+        scaffoldState: ScaffoldState,
         searchState: WritableState,
         resultState: ReadableState,
     ) : this(18, searchState, viewModel, itemList, scaffoldState, launchScope, navController, itemState, resultState)
@@ -306,7 +305,7 @@ class LazyColumnContent private constructor(
      */
     constructor(
         viewModel: HandleLauncherResultUriViewModel,
-        scaffoldState: ScaffoldStateHolder,
+        scaffoldState: ScaffoldState,
         context: Context,
         uriState: WritableState,
         resultState: WritableState,
@@ -365,7 +364,7 @@ class LazyColumnContent private constructor(
                     val context = argC as Context
                     launcher.handleLauncherResultUri(
                         value,
-                        (argB as ScaffoldStateHolder).hostState,
+                        (argB as ScaffoldState).hostState,
                         context,
                         ReceiptPhotoUploadHandler(
                             argE as BemReceiptStorageViewModel,
@@ -384,13 +383,13 @@ class LazyColumnContent private constructor(
 
             // Kinds 1–16, 18 and 19 take p1 as a ListScope. Kind 17, and any unlisted kind other
             // than 0, take it as a barcode list. A p1 of the wrong type throws here.
-            1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 18, 19 -> invoke(p1 as ListScope)
+            1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 18, 19 -> invoke(p1 as LazyListScope)
 
             else -> invoke(p1 as List<*>?)
         }
     }
 
-    private fun addMfaItems(scope: ListScope) {
+    private fun addMfaItems(scope: LazyListScope) {
         ComposeHelpers.addItem(
             scope,
             null,
@@ -442,7 +441,7 @@ class LazyColumnContent private constructor(
         )
     }
 
-    operator fun invoke(scope: ListScope) {
+    operator fun invoke(scope: LazyListScope) {
         // Each branch adds its rows in a fixed order. Values held in states are read while this
         // builder runs, so row counts reflect the state at that moment.
         when (kind) {
@@ -572,7 +571,7 @@ class LazyColumnContent private constructor(
                 // A null variation item, or null variations, gives zero rows instead of failing.
                 val value = (stateA as WritableState).value as DtoMaterialVariationItem?
                 val variations = value?.materialDetailsWithLocations ?: emptyList<Any?>()
-                (scope as ListContent).items(
+                (scope as LazyListScope).items(
                     variations.size,
                     null,
                     ItemListLambda(
@@ -589,7 +588,7 @@ class LazyColumnContent private constructor(
                             argD as String,
                             argE as String,
                             argF as LaunchScope,
-                            argB as ScaffoldStateHolder
+                            argB as ScaffoldState
                         ),
                         true,
                         -632812321
@@ -674,7 +673,7 @@ class LazyColumnContent private constructor(
                 // placeholder row is added. Unlike kind 8, the placeholder is added even while
                 // argD reports busy.
                 if (itemList.itemCount() > 0) {
-                    (scope as ListContent).items(
+                    (scope as LazyListScope).items(
                         itemList.itemCount(),
                         ScanLoadKeys.itemKey(itemList),
                         ScanLoadKeys.itemContentType(itemList),
@@ -719,7 +718,7 @@ class LazyColumnContent private constructor(
                 // With no items, the empty placeholder is skipped while stateB is true, so a load
                 // in progress shows the busy row instead of an empty message.
                 if (itemList.itemCount() > 0) {
-                    (scope as ListContent).items(
+                    (scope as LazyListScope).items(
                         itemList.itemCount(),
                         ScanLoadKeys.itemKey(itemList),
                         ScanLoadKeys.itemContentType(itemList),
@@ -775,7 +774,7 @@ class LazyColumnContent private constructor(
                 // so it must be a List. An empty one gets the placeholder row.
                 if (!(model.listOfAddedMaterials.value as Collection<*>).isEmpty()) {
                     val list = model.listOfAddedMaterials.value as List<*>
-                    (scope as ListContent).items(
+                    (scope as LazyListScope).items(
                         list.size,
                         null,
                         IndexedKeyLambda(
@@ -811,7 +810,7 @@ class LazyColumnContent private constructor(
                     // stateA is read directly as a List here, not through a state value.
                     val list2 = stateA as List<*>
                     if (!list2.isEmpty()) {
-                        (scope as ListContent).items(
+                        (scope as LazyListScope).items(
                             list2.size,
                             null,
                             IndexedKeyLambda(
@@ -842,7 +841,7 @@ class LazyColumnContent private constructor(
                 )
                 if (!(model.listOfAddedKits.value as Collection<*>).isEmpty()) {
                     val list3 = model.listOfAddedKits.value as List<*>
-                    (scope as ListContent).items(
+                    (scope as LazyListScope).items(
                         list3.size,
                         null,
                         IndexedKeyLambda(
@@ -877,7 +876,7 @@ class LazyColumnContent private constructor(
                 val model = argA as EditPickListStorageViewModel
                 if (!(model.listOfAddedMaterials.value as Collection<*>).isEmpty()) {
                     val list = model.listOfAddedMaterials.value as List<*>
-                    (scope as ListContent).items(
+                    (scope as LazyListScope).items(
                         list.size,
                         null,
                         IndexedKeyLambda(
@@ -908,7 +907,7 @@ class LazyColumnContent private constructor(
                     )
                     val list2 = stateA as List<*>
                     if (!list2.isEmpty()) {
-                        (scope as ListContent).items(
+                        (scope as LazyListScope).items(
                             list2.size,
                             null,
                             TruckActorListUpdater(
@@ -938,7 +937,7 @@ class LazyColumnContent private constructor(
                 )
                 if (!(model.listOfAddedKits.value as Collection<*>).isEmpty()) {
                     val list3 = model.listOfAddedKits.value as List<*>
-                    (scope as ListContent).items(
+                    (scope as LazyListScope).items(
                         list3.size,
                         null,
                         TruckActorListUpdater(
@@ -1092,7 +1091,7 @@ class LazyColumnContent private constructor(
                 // once, and its size fixes the row count.
                 val listState = argC as ReadableState
                 val list = listState.value as List<*>
-                val content = scope as ListContent
+                val content = scope as LazyListScope
                 content.items(
                     list.size,
                     null,
@@ -1237,7 +1236,7 @@ class LazyColumnContent private constructor(
                 // Kind 13 adds no empty placeholder: with zero items, no rows are added between
                 // the search row and the footers.
                 val itemList = argA as ItemList
-                (scope as ListContent).items(
+                (scope as LazyListScope).items(
                     itemList.itemCount(),
                     ScanLoadKeys.itemKey(itemList),
                     ScanLoadKeys.itemContentType(itemList),
@@ -1309,7 +1308,7 @@ class LazyColumnContent private constructor(
                 )
                 // argA must hold a non-null List when this builder runs.
                 val list = (argA as ReadableState).value as List<*>
-                (scope as ListContent).items(
+                (scope as LazyListScope).items(
                     list.size,
                     null,
                     IndexKeyFactory(
@@ -1321,7 +1320,7 @@ class LazyColumnContent private constructor(
                             list,
                             argB as SnapshotItems,
                             argC as LaunchScope,
-                            argD as StateCell,
+                            argD as MutableIntState,
                             argE as AuthRepository,
                             stateB as WritableState,
                             argF as AuthRepository,
@@ -1361,7 +1360,7 @@ class LazyColumnContent private constructor(
                     )
                     // An empty paged list gets JobMaterialItems.emptyState instead of rows.
                     if (itemList.itemCount() > 0) {
-                        (scope as ListContent).items(
+                        (scope as LazyListScope).items(
                             itemList.itemCount(),
                             ScanLoadKeys.itemKey(itemList),
                             ScanLoadKeys.itemContentType(itemList),
@@ -1389,8 +1388,8 @@ class LazyColumnContent private constructor(
                 val launchScope = argC as LaunchScope
                 val model = stateB as ScannedBatchMaterialsStorageViewModel
                 val navController = argD as NavigationController
-                val scaffoldState = argB as ScaffoldStateHolder
-                val content = scope as ListContent
+                val scaffoldState = argB as ScaffoldState
+                val content = scope as LazyListScope
                 // Paged rows are added even when there are none; this kind has no empty
                 // placeholder.
                 content.items(
@@ -1454,7 +1453,7 @@ class LazyColumnContent private constructor(
                 }
                 val value4 = searchState.value as DtoKitSearchInLocationResponse?
                 val list2 = value4?.content ?: emptyList<Any?>()
-                (scope as ListContent).items(
+                (scope as LazyListScope).items(
                     list2.size,
                     null,
                     KeyedListLambda(

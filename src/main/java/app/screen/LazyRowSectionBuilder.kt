@@ -2,7 +2,7 @@ package app.screen
 
 import composable.AnimationDefaults
 import app.order.ui.OrderSectionComposer
-import app.ui.compose2.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 
 @Suppress("UNUSED_PARAMETER")
 internal class LazyRowSectionBuilder(

@@ -1,10 +1,10 @@
 package app.screen
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 internal class LoadFailureClearLambda(
-    private val loading: MutableState2<Boolean>
+    private val loading: MutableState<Boolean>
 ) : Function1<Result.Failure<*>, Unit> {
     /**
      * Only clears loading on failure, the same as LoadFailureResetLambda.

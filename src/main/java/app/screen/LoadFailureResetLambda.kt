@@ -1,10 +1,10 @@
 package app.screen
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 internal class LoadFailureResetLambda(
-    private val loading: MutableState2<Boolean>
+    private val loading: MutableState<Boolean>
 ) : Function1<Result.Failure<*>, Unit> {
     /**
      * Only clears loading; the failure itself is neither shown nor logged.

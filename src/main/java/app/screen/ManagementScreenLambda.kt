@@ -1,7 +1,7 @@
 package app.screen
 
 import androidx.compose.runtime.Composable
-import app.chip.ScaffoldState
+import androidx.compose.runtime.Composer
 import app.model.storage.NavBackStackEntry
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel
@@ -35,7 +35,7 @@ import com.altemex.marble.domain.viewmodel.storage.StIntegrationStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
-import compose.Composer
+import androidx.compose.material.ScaffoldState
 
 /**
  * Carries the title, elevation, back stack entry, navigation objects and every screen view model

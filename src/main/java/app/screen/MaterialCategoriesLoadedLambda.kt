@@ -3,13 +3,13 @@ package app.screen
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoriesResponse
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 internal class MaterialCategoriesLoadedLambda(
     private val callback: Function2<DtoMaterialCategoryV2Item, List<*>, Unit>,
     private val item: DtoMaterialCategoryV2Item,
-    private val loading: MutableState2<Boolean>,
-    private val visible: MutableState2<Boolean>
+    private val loading: MutableState<Boolean>,
+    private val visible: MutableState<Boolean>
 ) : Function1<Result.Success<*>, Unit> {
     override fun invoke(it: Result.Success<*>) {
         // The cast throws if the success value is not DtoMaterialCategoriesResponse; null

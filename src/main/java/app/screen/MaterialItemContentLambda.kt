@@ -5,12 +5,12 @@ import app.material.ui.RfqActivityItem
 import app.material.ui.ErrorRow
 import app.material.ui.RfqBuyerAssignedView
 import com.altemex.marble.data.modeldto.response.DtoRFQActivityItemResponse
-import layout_values.Modifier2
+import androidx.compose.ui.Modifier
 
 // Renders one of the RFQ activity item variants, chosen by kind.
 class MaterialItemContentLambda(
     private val response: DtoRFQActivityItemResponse,
-    private val callback: Modifier2,
+    private val callback: Modifier,
     private val kind: Int
 
 ) {

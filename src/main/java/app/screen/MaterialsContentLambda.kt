@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import app.ui.form.ValueTextField
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Passes every argument to ValueTextField in the same order, so both parameter lists must change
@@ -32,7 +33,7 @@ public fun MaterialsContentLambda(
     maxLines: Int,
     minLines: Int,
     maxLength: Int,
-    shape: g0.m_2,
+    shape: MutableInteractionSource,
     inputType: Int,
 ) {
     // Arguments are positional; swapping two of the same type, such as maxLines and minLines,

@@ -1,13 +1,13 @@
 package app.screen
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Failure handler: only the loading flag is cleared; other states are left untouched.
  */
 class OnFailureResetLambda(
-    private val loadingState: MutableState2<Boolean>
+    private val loadingState: MutableState<Boolean>
 ) : (Result.Failure<*>) -> kotlin.Unit {
     override fun invoke(it: Result.Failure<*>) {
         loadingState.value = false

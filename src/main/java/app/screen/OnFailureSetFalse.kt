@@ -1,12 +1,12 @@
 package app.screen
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Clears the flag on any failure, ignoring the failure details.
  */
-class OnFailureSetFalse(private val stateHolder: MutableState2<Boolean>) : (Result.Failure<*>) -> Unit {
+class OnFailureSetFalse(private val stateHolder: MutableState<Boolean>) : (Result.Failure<*>) -> Unit {
     override fun invoke(it: Result.Failure<*>) {
         stateHolder.value = false
     }

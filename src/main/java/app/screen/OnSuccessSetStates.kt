@@ -1,12 +1,12 @@
 package app.screen
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class OnSuccessSetStates(
-    private val successFlag: MutableState2<Boolean>,
-    private val loadingFlag: MutableState2<Boolean>,
-    private val errorFlag: MutableState2<Boolean>
+    private val successFlag: MutableState<Boolean>,
+    private val loadingFlag: MutableState<Boolean>,
+    private val errorFlag: MutableState<Boolean>
 ) : (Result.Success<*>) -> Unit {
     /**
      * Marks success, opens the info sheet through its loading flag, and clears the error flag.

@@ -3,12 +3,12 @@ package app.screen
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /** Opens the system settings page of this app and clears [loadingState]. */
 class OpenAppSettingsLambda(
     private val context: Context,
-    private val loadingState: MutableState2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
     private val selector: Int
 ) : () -> Unit {
     /**

@@ -1,8 +1,8 @@
 package app.screen
 
 import androidx.compose.material.r
-import app.chip.ScaffoldState
-import app.chip.ScaffoldValue
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.DrawerValue
 import kotlinx.coroutines.CoroutineScope
 
 class OpenStateCoroutine(
@@ -13,6 +13,6 @@ class OpenStateCoroutine(
   override suspend fun invoke(p1: CoroutineScope) {
     val drawerState = store.a
     val draggableState = drawerState.a
-    r(draggableState, ScaffoldValue.Open, draggableState.k.m())
+    r(draggableState, DrawerValue.Open, draggableState.k.m())
   }
 }

@@ -1,16 +1,16 @@
 package app.screen
 
 import com.altemex.marble.data.modeldto.response.DtoProjectsWithSearchItem
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Handles a project picked from the search dropdown.
  */
 class ProjectSearchItemSelectedAction(
     private val onItemSelected: (DtoProjectsWithSearchItem) -> Unit,
-    private val loadingState: MutableState2<Boolean>,
-    private val nameState: MutableState2<String>,
-    private val detailState: MutableState2<String>
+    private val loadingState: MutableState<Boolean>,
+    private val nameState: MutableState<String>,
+    private val detailState: MutableState<String>
 ) : Function1<DtoProjectsWithSearchItem, Unit> {
 
     override fun invoke(item: DtoProjectsWithSearchItem) {

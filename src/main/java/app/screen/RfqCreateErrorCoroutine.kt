@@ -1,13 +1,13 @@
 package app.screen
 
 import kotlinx.coroutines.CoroutineScope
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import app.chip.b
 
 /**
  * The message text is fixed and does not depend on why creation failed.
  */
-class RfqCreateErrorCoroutine(val `$this_showRfqCreateError`: o2_2) : suspend (CoroutineScope) -> Unit {
+class RfqCreateErrorCoroutine(val `$this_showRfqCreateError`: ScaffoldState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // This suspends until the snackbar call returns.
         `$this_showRfqCreateError`.b.showSnackbar("Sorry, but you do not have ability to create an RFQ.")

@@ -3,9 +3,9 @@ package app.screen
 import androidx.compose.runtime.Composable
 import app.material.ui.ScreenScaffold
 import app.ui.form.SessionStore
-import compose.Composer
+import androidx.compose.runtime.Composer
 import collectors.Collector
-import layout_values.Modifier2
+import androidx.compose.ui.Modifier
 import text.TextStyle
 import navigation.NavController
 
@@ -15,7 +15,7 @@ import navigation.NavController
  * parameter each value reaches.
  */
 class ScreenContentLambda2(
-    private val screenState: Modifier2,
+    private val screenState: Modifier,
     private val title: String,
     private val titleRes: Int,
     private val subtitle: String,

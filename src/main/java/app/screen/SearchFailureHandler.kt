@@ -1,10 +1,10 @@
 package app.screen
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class SearchFailureHandler(
-    private val loadingState: MutableState2<Boolean>
+    private val loadingState: MutableState<Boolean>
 ) : Function1<Result.Failure<*>, Unit> {
 
     /**

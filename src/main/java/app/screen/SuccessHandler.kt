@@ -2,15 +2,16 @@ package app.screen
 
 import app.marble.ui2.UiHelpers
 import app.model.storage.NavigationController
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import coroutines.Dispatchers2
+import androidx.compose.material.ScaffoldState
 
 /**
  * Runs after a deletion succeeds, showing a snackbar, going back and clearing the loading flag.
  */
 class SuccessHandler(
-    private val messenger: app.chip.ScaffoldState,
-    private val loadingState: MutableState2<Boolean>,
+    private val messenger: ScaffoldState,
+    private val loadingState: MutableState<Boolean>,
     private val onSuccess: NavigationController
 ) : (com.altemex.marble.data.result.Result.Success<*>) -> Unit {
 

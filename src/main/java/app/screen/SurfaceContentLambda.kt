@@ -2,11 +2,11 @@ package app.screen
 
 import androidx.compose.runtime.Composable
 import app.material.ui.ButtonComposable
-import layout_values.Modifier2
+import androidx.compose.ui.Modifier
 
 internal class SurfaceContentLambda(
     private val enabled: Boolean,
-    private val shape: Modifier2,
+    private val shape: Modifier,
     private val elevation: Float,
     private val color: Long,
     private val contentColor: Long,

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
-import app.ui.style.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 import app.ui.text.StyledText
 import kotlin.jvm.internal.Lambda
 
@@ -21,7 +21,7 @@ class TextContentLambda(
     val defaultFlags: Int,
     val modifier: Modifier,
     val style: TextStyle,
-    val textAlign: TextAlignment?,
+    val textAlign: TextAlign?,
     val text: String,
     val softWrap: Boolean
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {

@@ -20,21 +20,21 @@ import app.scan2.TruckScreens
 import app.shared.RememberFactory
 import app.ui.textfield.SupportTextDefaults
 import com.altemex.marble.R
-import compose.Composer
+import androidx.compose.runtime.Composer
 import compose.ComposerEmpty
 import compose.ComposerImpl
-import compose.MutableState2
+import androidx.compose.ui.Modifier
 import helpers.AnnotationUtils
 import lambdas.ComposableLambdas
-import layout_values.Modifier2
-import textvalue.TextFieldValue
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.text.input.TextFieldValue
 
 /**
  * One class serves many slots, and the kind chosen at construction picks which content or update
  * it performs.
  */
 class ToggleSectionComposable(
-    private val state: MutableState2,
+    private val state: MutableState,
     private val kind: Int
 ) : (Any?, Any?) -> Unit {
 
@@ -55,7 +55,7 @@ class ToggleSectionComposable(
     fun invoke(composer: Composer, changedValue: Int) {
         val current = composer
         val label = ""
-        val baseModifier = Modifier2.Companion
+        val baseModifier = Modifier.Companion
 
         when (kind) {
             0 -> {

@@ -1,7 +1,7 @@
 package app.screen
 
 import com.altemex.marble.data.modeldto.DtoTruckItem
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Callback that fills a truck row once its item has arrived, clearing the loading flag before the
@@ -9,9 +9,9 @@ import compose.MutableState2
  */
 class TruckItemBinding(
     private val onBound: (DtoTruckItem) -> Unit,
-    private val loadingState: MutableState2<Boolean>,
-    private val nameState: MutableState2<String>,
-    private val subtitleState: MutableState2<String>
+    private val loadingState: MutableState<Boolean>,
+    private val nameState: MutableState<String>,
+    private val subtitleState: MutableState<String>
 ) : (DtoTruckItem) -> Unit {
 
     override fun invoke(item: DtoTruckItem) {

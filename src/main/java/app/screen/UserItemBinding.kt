@@ -1,16 +1,16 @@
 package app.screen
 
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Fills a user row from the response and then hands it on to the callback.
  */
 class UserItemBinding(
     private val onBound: (DtoUserItemResponse) -> Unit,
-    private val loadingState: MutableState2<Boolean>,
-    private val nameState: MutableState2<String>,
-    private val subtitleState: MutableState2<String>
+    private val loadingState: MutableState<Boolean>,
+    private val nameState: MutableState<String>,
+    private val subtitleState: MutableState<String>
 ) : (DtoUserItemResponse) -> Unit {
 
     override fun invoke(response: DtoUserItemResponse) {

@@ -1,6 +1,6 @@
 package app.screen
 
-import V0.q_2
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -23,7 +23,7 @@ class WeightedColumnContent(
     private val label: String,
     private val enabled: Boolean,
     private val itemContent: @Composable () -> Unit,
-    private val rowModifier: q_2
+    private val rowModifier: FocusRequester
 ) {
     @Composable
     operator fun invoke(it: @Composable () -> Unit) {

@@ -36,6 +36,15 @@ import com.altemex.marble.domain.model.item.SupplierItem
 import java.util.Arrays
 import S3.a
 import S3.b
+import androidx.compose.ui.unit.Density
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.State
 
 /** Lambda body that dispatches on its caseId inside a Compose composition. */
 class OptionsToolsLambda private constructor(
@@ -67,36 +76,36 @@ class OptionsToolsLambda private constructor(
     /**
      * A second argument that is not a Number throws ClassCastException here, before any case runs.
      */
-    override fun invoke(p1: Any?, p2: Any?) = invoke(p1 as E0.o_2, (p2 as Number).toInt())
+    override fun invoke(p1: Any?, p2: Any?) = invoke(p1 as Composer, (p2 as Number).toInt())
 
     /**
      * The argument order and types of each case must match the constructor that built the
      * instance; a mismatched caseId fails with ClassCastException on the first cast.
      */
-    fun invoke(composer: E0.o_2, intValue: Int) {
+    fun invoke(composer: Composer, intValue: Int) {
         val modifier = R0.p_2.X
         val changed = changedFlags
         when (caseId) {
             0 -> (firstCapture as j0.k0_2).e(secondCapture, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
-            1 -> p0.k0_2.f(firstCapture as R0.s_2, secondCapture as app.gesture.U_2, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
+            1 -> p0.k0_2.f(firstCapture as Modifier, secondCapture as app.gesture.U_2, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
             2 -> {
                 // The callee gets a copy of the captured array, so writes it makes never reach the
                 // array held by this lambda across recompositions.
                 val values = secondCapture as Array<Any?>
                 (firstCapture as p0.X0_2).b(Arrays.copyOf(values, values.size), thirdCapture as Function1<*, *>, composer, E0.t_2.s(changed or 1))
             }
-            3 -> kb.z_2.f(firstCapture as t0.l_2, secondCapture as R0.e_2, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
-            4 -> B0.v1_2.b(firstCapture as View, secondCapture as G1.b_2, thirdCapture as Function0<*>, composer, E0.t_2.s(changed or 1))
+            3 -> kb.z_2.f(firstCapture as t0.l_2, secondCapture as Alignment, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
+            4 -> B0.v1_2.b(firstCapture as View, secondCapture as Density, thirdCapture as Function0<*>, composer, E0.t_2.s(changed or 1))
             5 -> (firstCapture as M0.b_2).b(secondCapture, thirdCapture, composer, E0.t_2.s(changed) or 1)
             6 -> (firstCapture as O0.i_2).e(secondCapture, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
             7 -> androidx.compose.ui.platform.x0.a(firstCapture as m1.x0, secondCapture as androidx.compose.ui.platform.j1_2, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
-            8 -> rf.J_2.g(firstCapture as S3.n_2, secondCapture as O0.e_2, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
-            9 -> Re.A_2.i(firstCapture as S3.K_2, secondCapture as E0.w1_2, thirdCapture as Function0<*>, composer, E0.t_2.s(changed or 1))
-            10 -> Re.G_2.p(firstCapture as v5.b0_2, secondCapture as z5.a_2, thirdCapture as E0.p0_2, composer, E0.t_2.s(changed or 1))
+            8 -> rf.J_2.g(firstCapture as S3.n_2, secondCapture as SaveableStateHolder, thirdCapture as Function2<*, *, *>, composer, E0.t_2.s(changed or 1))
+            9 -> Re.A_2.i(firstCapture as S3.K_2, secondCapture as State, thirdCapture as Function0<*>, composer, E0.t_2.s(changed or 1))
+            10 -> Re.G_2.p(firstCapture as v5.b0_2, secondCapture as z5.a_2, thirdCapture as MutableState, composer, E0.t_2.s(changed or 1))
             11 -> Re.H_2.j(firstCapture as v5.b0_2, secondCapture as A5.Q_2, thirdCapture as Function0<*>, composer, E0.t_2.s(changed or 1))
             12 -> app.marble.ui2.O0_2.e(firstCapture as w_2, secondCapture as w5.g_2, thirdCapture as A5.Q_2, composer, E0.t_2.s(changed or 1))
             13 -> app.marble.ui2.O0_2.i(firstCapture as w_2, secondCapture as w5.h_2, thirdCapture as A5.Q_2, composer, E0.t_2.s(changed or 1))
-            14 -> C5.f_2.b(firstCapture as h0.c_2, secondCapture as String, thirdCapture as String, composer, E0.t_2.s(changed or 1))
+            14 -> C5.f_2.b(firstCapture as LazyItemScope, secondCapture as String, thirdCapture as String, composer, E0.t_2.s(changed or 1))
             15 -> (firstCapture as T5.q_2).h(secondCapture as w_2, thirdCapture as S5.d_2, composer, E0.t_2.s(changed or 1))
             16 -> {
                 // When the masked flags equal 2 and the composer reports it can skip, nothing is
@@ -149,7 +158,7 @@ class OptionsToolsLambda private constructor(
     }
 
     /** Column with the options header, the selected count and the move actions allowed by the access level. */
-    private fun renderActions(composer: E0.o_2) {
+    private fun renderActions(composer: Composer) {
         // Builds a full-width column holding the header, the count line, a spacer and up to two
         // action rows.
         val modifier = R0.p_2.X
@@ -163,7 +172,7 @@ class OptionsToolsLambda private constructor(
         val locals = state.m()
         val columnModifier = Re.A_2.t(composer, fullWidth)
         val factory = m1.k_2.b
-        val hasApplier = state.a is E0.f_2
+        val hasApplier = state.a is Applier
         // The node cannot be emitted without an applier of type E0.f_2, so this fails before any
         // group or node is opened.
         if (!hasApplier) {

@@ -79,6 +79,7 @@ import h0.e
 import java.net.MalformedURLException
 import java.net.URL
 import java.util.NoSuchElementException
+import androidx.compose.foundation.lazy.LazyListScope
 
 // The captures are read as states of any value type (E0's p0_2/w1_2 with a star argument).
 private typealias p0_2 = androidx.compose.runtime.MutableState<*>
@@ -462,7 +463,7 @@ class ContentLambda(
         // an h0.y_2, the cast throws.
         1, 2, 3, 4, 5, 6, 7 -> {
             invoke(
-                p1 as h0.y_2
+                p1 as LazyListScope
             )
             Unit
         }
@@ -502,7 +503,7 @@ class ContentLambda(
      * so the order of the k calls below is the order on screen.
      */
     fun invoke(
-        scope: h0.y_2
+        scope: LazyListScope
     ) {
         // A caseIndex of 0 reaches the else branch here, which is the tab list, not the resource
         // event. Only values from 1 to 7 are routed here by the first invoke.
@@ -1266,7 +1267,7 @@ class ContentLambda(
                             true,
                             -881901071
                         )
-                        (scope as h0.j_2).e(count, itemKey, itemType, content)
+                        (scope as LazyListScope).e(count, itemKey, itemType, content)
                         // The footer appears only while the paging load state c is a V3.K_2.
                         if (pagingItems.d().c is V3.K_2) g4.d_2.k(scope, null, TabListSingletons.activeStateFooter, 3)
                         // The flag content takes priority. The empty-state item is shown only when
@@ -1303,7 +1304,7 @@ class ContentLambda(
                             true,
                             1659564136
                         )
-                        (scope as h0.j_2).e(count, itemKey, itemType, content)
+                        (scope as LazyListScope).e(count, itemKey, itemType, content)
                         if (pagingItems.d().c is V3.K_2) g4.d_2.k(scope, null, TabListSingletons.finishedStateFooter, 3)
                         if ((capture11 as p0_2).value as Boolean) {
                             g4.d_2.k(scope, null, TabListSingletons.finishedFlagContent, 3)
@@ -1336,7 +1337,7 @@ class ContentLambda(
                             true,
                             1392514345
                         )
-                        (scope as h0.j_2).e(count, itemKey, itemType, content)
+                        (scope as LazyListScope).e(count, itemKey, itemType, content)
                         if (pagingItems.d().c is V3.K_2) g4.d_2.k(scope, null, TabListSingletons.upcomingStateFooter, 3)
                         if ((capture12 as p0_2).value as Boolean) {
                             g4.d_2.k(scope, null, TabListSingletons.upcomingFlagContent, 3)
@@ -1369,7 +1370,7 @@ class ContentLambda(
                             true,
                             1125464554
                         )
-                        (scope as h0.j_2).e(count, itemKey, itemType, content)
+                        (scope as LazyListScope).e(count, itemKey, itemType, content)
                         if (pagingItems.d().c is V3.K_2) g4.d_2.k(scope, null, TabListSingletons.waitingStateFooter, 3)
                         if ((capture13 as p0_2).value as Boolean) {
                             g4.d_2.k(scope, null, TabListSingletons.waitingFlagContent, 3)

@@ -2,7 +2,7 @@ package app.screens
 
 import com.altemex.marble.data.modeldto.response.DtoPickListResponse
 import com.altemex.marble.data.result.Result
-import compose.MutableIntState
+import androidx.compose.runtime.MutableIntState
 
 class AddPickListCountOnSuccess(
     private val counter: MutableIntState

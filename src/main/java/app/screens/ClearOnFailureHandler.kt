@@ -1,12 +1,12 @@
 package app.screens
 
 import com.altemex.marble.data.result.Result
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState
 import snapshots.ItemList
 
 class ClearOnFailureHandler(
     private val store: ItemList,
-    private val loadingState: MutableState2<Boolean>,
+    private val loadingState: MutableState<Boolean>,
 ) : (Result.Failure<*>) -> Unit {
     /**
      * On failure, empties the list and clears the loading flag.

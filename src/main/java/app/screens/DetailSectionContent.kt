@@ -12,6 +12,10 @@ import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 /**
  * Compose content for the detail screens; [caseIndex] selects which section is drawn
@@ -19,7 +23,7 @@ import kotlin.jvm.internal.Lambda
  */
 @OptIn(ExperimentalLayoutApi::class)
 class DetailSectionContent(
-    val state: E0.w1_2<*>,
+    val state: State<*>,
     val caseIndex: Int,
 ) : Lambda<Unit>(3), Function3<Any?, Any?, Any?, Unit> {
     /**
@@ -31,9 +35,9 @@ class DetailSectionContent(
         when (caseIndex) {
             // (p3 as Number).toInt() accepts any boxed numeric type for the change flags. It
             // throws if p3 is null or not a Number.
-            0, 1, 2, 3, 4, 5, 6 -> invoke(p1 as androidx.compose.foundation.layout.e0_2, p2 as E0.o_2, (p3 as Number).toInt())
-            7, 8, 9 -> invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
-            else -> invoke(p1 as h0.c_2, p2 as E0.o_2, (p3 as Number).toInt())
+            0, 1, 2, 3, 4, 5, 6 -> invoke(p1 as androidx.compose.foundation.layout.e0_2, p2 as Composer, (p3 as Number).toInt())
+            7, 8, 9 -> invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
+            else -> invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
         }
     }
 
@@ -42,7 +46,7 @@ class DetailSectionContent(
      * own item type, so pairing an index with a state holding a different non-null type throws
      * ClassCastException. A null value draws no chips at all.
      */
-    fun invoke(scope: androidx.compose.foundation.layout.e0_2, composer: E0.o_2, changed: Int) {
+    fun invoke(scope: androidx.compose.foundation.layout.e0_2, composer: Composer, changed: Int) {
         val horizontal = R0.b_2.X
         val modifier = R0.p_2.X
         when (caseIndex) {
@@ -84,7 +88,7 @@ class DetailSectionContent(
                         // The applier is checked before any node work starts. If it is not an
                         // E0.f_2, T() is called and NullPointerException is thrown, so no
                         // partially started node is left open.
-                        if (composerImpl.a !is E0.f_2) {
+                        if (composerImpl.a !is Applier) {
                             Re.j_2.T()
                             throw NullPointerException()
                         }
@@ -225,7 +229,7 @@ class DetailSectionContent(
                         val materialized = Re.A_2.t(composer, chipModifier)
                         val nodeFactory = m1.k_2.b
                         // The applier check comes before e0(), so a failure leaves no node open.
-                        if (composerImpl.a !is E0.f_2) {
+                        if (composerImpl.a !is Applier) {
                             Re.j_2.T()
                             throw NullPointerException()
                         }
@@ -288,7 +292,7 @@ class DetailSectionContent(
                 val nodeFactory = m1.k_2.b
                 // The applier check is done once and reused by the later category and tag boxes,
                 // because composerImpl.a is not reassigned within this branch.
-                val validApplier = composerImpl.a is E0.f_2
+                val validApplier = composerImpl.a is Applier
                 if (!validApplier) {
                     Re.j_2.T()
                     throw NullPointerException()
@@ -461,7 +465,7 @@ class DetailSectionContent(
                         val localMap = composerImpl.m()
                         val materialized = Re.A_2.t(composer, chipModifier)
                         val nodeFactory = m1.k_2.b
-                        if (composerImpl.a !is E0.f_2) {
+                        if (composerImpl.a !is Applier) {
                             Re.j_2.T()
                             throw NullPointerException()
                         }
@@ -522,7 +526,7 @@ class DetailSectionContent(
                         val localMap = composerImpl.m()
                         val materialized = Re.A_2.t(composer, rowModifier)
                         val nodeFactory = m1.k_2.b
-                        if (composerImpl.a !is E0.f_2) {
+                        if (composerImpl.a !is Applier) {
                             Re.j_2.T()
                             throw NullPointerException()
                         }
@@ -578,7 +582,7 @@ class DetailSectionContent(
      * Draws the indices 7 and above from the h0.c_2 scope. Indices 7 and 8 draw cards, and 9 and
      * all others draw count headers.
      */
-    fun invoke(scope: h0.c_2, composer: E0.o_2, changed: Int) {
+    fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         val columnAlignment = R0.b_2.J0
         val centerAlignment = R0.b_2.H0
         val modifier = R0.p_2.X
@@ -612,7 +616,7 @@ class DetailSectionContent(
                 val nodeFactory = m1.k_2.b
                 // The check is done once and reused for the row, the placeholder box and the text
                 // column, because a is not reassigned in between.
-                val validApplier = composerImpl.a is E0.f_2
+                val validApplier = composerImpl.a is Applier
                 if (!validApplier) {
                     Re.j_2.T()
                     throw NullPointerException()
@@ -787,7 +791,7 @@ class DetailSectionContent(
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, paddedModifier)
                 val nodeFactory = m1.k_2.b
-                val validApplier = composerImpl.a is E0.f_2
+                val validApplier = composerImpl.a is Applier
                 if (!validApplier) {
                     Re.j_2.T()
                     throw NullPointerException()
@@ -999,7 +1003,7 @@ class DetailSectionContent(
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, rowModifier)
                 val nodeFactory = m1.k_2.b
-                if (composerImpl.a !is E0.f_2) {
+                if (composerImpl.a !is Applier) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }
@@ -1065,7 +1069,7 @@ class DetailSectionContent(
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, rowModifier)
                 val nodeFactory = m1.k_2.b
-                if (composerImpl.a !is E0.f_2) {
+                if (composerImpl.a !is Applier) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }

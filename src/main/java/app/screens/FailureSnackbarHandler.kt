@@ -4,10 +4,11 @@ import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.ScaffoldState
 
 /** Clears the loading flag and reports the failure in a background coroutine. */
 class FailureSnackbarHandler(
-    private val scaffoldState: u0.o2_2,
+    private val scaffoldState: ScaffoldState,
     private val loadingState: MutableState<Boolean>
 ) : Function1<Result.Failure<*>, Unit> {
 

@@ -2,10 +2,10 @@ package app.screens
 
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class FilterTrucksOnSuccess(
-    private val truckList: MutableState2<List<DtoTruckItem>>
+    private val truckList: MutableState<List<DtoTruckItem>>
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(p1: Result.Success<*>) {
         val trucks = p1.value as List<DtoTruckItem>

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.dp
 import app.model.item.AuthRepository
 import resources.ContextResources
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import composable.plainText
 
@@ -20,22 +20,22 @@ import composable.plainText
  */
 class JobFilterBlock(
     @Suppress("unused") private val enabled: Boolean,
-    private val queryState: MutableState2<Any?>,
-    private val filterState: MutableState2<Any?>,
+    private val queryState: MutableState<Any?>,
+    private val filterState: MutableState<Any?>,
     private val arrangement: Arrangement,
-    private val statusState: MutableState2<Any?>,
-    private val typeState: MutableState2<Any?>,
+    private val statusState: MutableState<Any?>,
+    private val typeState: MutableState<Any?>,
     @Suppress("unused") private val filterModel: JobFilterStorageViewModel,
-    private val dateState: MutableState2<Any?>,
-    private val sortState: MutableState2<Any?>,
-    private val focusState: MutableState2<Any?>,
+    private val dateState: MutableState<Any?>,
+    private val sortState: MutableState<Any?>,
+    private val focusState: MutableState<Any?>,
     @Suppress("unused") private val prefs: ContextResources,
-    private val pageState: MutableState2<Any?>,
+    private val pageState: MutableState<Any?>,
     @Suppress("unused") private val scope: CoroutineScope,
     @Suppress("unused") private val repository: AuthRepository,
-    private val countState: MutableState2<Any?>,
-    private val listState: MutableState2<Any?>,
-    private val expandState: MutableState2<Any?>,
+    private val countState: MutableState<Any?>,
+    private val listState: MutableState<Any?>,
+    private val expandState: MutableState<Any?>,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         scope.item {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import resources.ContextResources
 import app.model.item.AuthRepository
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
 import kotlinx.coroutines.CoroutineScope
 import composable.ComposableFunction0
@@ -19,21 +19,21 @@ import composable.ComposableFunction0
  */
 class JobFilterContent(
     private val enabled: Boolean,
-    private val queryState: MutableState2<Any?>,
-    private val filterState: MutableState2<Any?>,
-    private val statusState: MutableState2<Any?>,
-    private val typeState: MutableState2<Any?>,
+    private val queryState: MutableState<Any?>,
+    private val filterState: MutableState<Any?>,
+    private val statusState: MutableState<Any?>,
+    private val typeState: MutableState<Any?>,
     private val filterModel: JobFilterStorageViewModel,
-    private val dateState: MutableState2<Any?>,
-    private val sortState: MutableState2<Any?>,
-    private val focusState: MutableState2<Any?>,
+    private val dateState: MutableState<Any?>,
+    private val sortState: MutableState<Any?>,
+    private val focusState: MutableState<Any?>,
     private val prefs: ContextResources,
-    private val pageState: MutableState2<Any?>,
+    private val pageState: MutableState<Any?>,
     private val scope: CoroutineScope,
     private val repository: AuthRepository,
-    private val countState: MutableState2<Any?>,
-    private val listState: MutableState2<Any?>,
-    private val expandState: MutableState2<Any?>,
+    private val countState: MutableState<Any?>,
+    private val listState: MutableState<Any?>,
+    private val expandState: MutableState<Any?>,
 ) : ComposableFunction0() {
     @Composable
     override operator fun invoke() {

@@ -3,13 +3,14 @@ package app.screens
 import app.util.formatDate
 import picker.DateRange
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel
+import androidx.compose.runtime.State
 
 // Runs both job searches with the current filters and the selected date range.
 class JobsFilterAction(
     val viewModel: JobsScreenViewModel,
-    val filters: E0.w1_2<List<String>?>,
-    val dateRange: E0.w1_2<DateRange?>,
-    val extraFilters: E0.w1_2<List<String>?>,
+    val filters: State<List<String>?>,
+    val dateRange: State<DateRange?>,
+    val extraFilters: State<List<String>?>,
     val variant: Int
 ) : () -> Unit {
     /**

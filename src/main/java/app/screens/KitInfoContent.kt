@@ -43,6 +43,7 @@ import com.altemex.marble.data.modeldto.response.DtoKitItem
 import com.altemex.marble.data.modeldto.response.DtoKitMaterialsDetailsResponse
 import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames
 import com.altemex.marble.domain.viewmodel.KitInfoViewModel
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Scrollable kit details: title, photos, price, description, tags, barcodes and materials. A null
@@ -54,7 +55,7 @@ fun ColumnScope.KitInfoContent(
     scrollState: ScrollState,
     kitState: State<DtoKitItem?>,
     bottomSpacing: Float,
-    navigator: P0.u_2<Any?>,
+    navigator: SnapshotStateList<Any?>,
     selectedState: State<List<DtoKitMaterialsDetailsResponse>>,
     pendingState: MutableState<List<DtoKitMaterialsDetailsResponse>>,
     viewModel: KitInfoViewModel,

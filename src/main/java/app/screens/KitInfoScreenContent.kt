@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.KitInfoViewModel
 import com.altemex.marble.domain.viewmodel.storage.EditQuantityStorageViewModel

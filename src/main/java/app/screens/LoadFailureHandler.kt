@@ -5,7 +5,7 @@ import app.marble.ui2.UiHelpers
 import app.model.storage.NavigationController
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.data.result.asFailure
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import coroutines.Dispatchers2
 
 /**
@@ -14,7 +14,7 @@ import coroutines.Dispatchers2
  */
 class LoadFailureHandler(
     private val state: ScaffoldState,
-    private val flagState: MutableState2<Boolean>,
+    private val flagState: MutableState<Boolean>,
     private val loading: NavigationController,
 ) : (Result.Failure<*>) -> Unit {
     override fun invoke(failure: Result.Failure<*>) {

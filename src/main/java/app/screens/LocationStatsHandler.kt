@@ -3,12 +3,13 @@ package app.screens
 import com.altemex.marble.data.modeldto.response.DtoLocationStatisticsResponse
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel
+import androidx.compose.runtime.MutableState
 
 class LocationStatsHandler(
     private val model: StockScreenViewModel,
-    private val statisticsState: MutableState2<DtoLocationStatisticsResponse?>,
-    private val firstTotal: MutableState2<Int>,
-    private val secondTotal: MutableState2<Int>,
+    private val statisticsState: MutableState<DtoLocationStatisticsResponse?>,
+    private val firstTotal: MutableState<Int>,
+    private val secondTotal: MutableState<Int>,
 ) : (Result.Success<*>) -> Unit {
     /**
      * Builds two chart series and their totals from the first and second analytics of each chart

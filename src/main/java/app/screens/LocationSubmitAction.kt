@@ -8,8 +8,8 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item
 import com.altemex.marble.data.modeldto.response.DtoTruckActor
 import com.altemex.marble.domain.viewmodel.NewLocationViewModel
 import com.altemex.marble.domain.viewmodel.WarehouseMaterialsViewModel
-import compose.MutableState2
-import compose.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import coroutines.CoroutineScope
 import app.marble.ui2.CoroutineLauncher.createCoroutine
 import app.printer2.AddressUtils.toStateCode as formatStateCode
@@ -34,11 +34,11 @@ internal class LocationSubmitAction(private val code: Int, private val scopeOrLo
 				createCoroutine(scopeOrLocationModel as CoroutineScope) { warehouseSaveSuspend(repositoryOrTypeState as AuthRepository) }
 				(materialsModelOrWarehouseActors as WarehouseMaterialsViewModel).searchMaterials(((truckOrTruckActors as DtoTruckItem?)?.id ?: ""), firstListOrBusy.value as List<Int>? ?: emptyList(), firstTextOrName.value as String?, secondTextOrAddressFirst.value as String?, ((categoriesOrAddressSecond.value as List<Pair<String?, DtoMaterialCategoryV2Item>>?)?.map({ it2 -> it2.second.name ?: "" }) ?: emptyList()), secondListOrAddressState.value as List<String>? ?: emptyList(), if (firstFlagOrAddressFourth.value as Boolean) true else if (secondFlagOrAddressFifth.value as Boolean) false else null, thirdTextOrTruckName.value as String?, fourthTextOrTruckFifthField.value as String?, fifthTextOrTruckThirdField.value as String?, sixthTextOrTruckSecondField.value as String?)
 			}
-			else -> if ((repositoryOrTypeState as MutableState2<*>).value == ActionStates.FIELDS) {
-				(firstListOrBusy as MutableState2<Boolean>).value = true
+			else -> if ((repositoryOrTypeState as MutableState<*>).value == ActionStates.FIELDS) {
+				(firstListOrBusy as MutableState<Boolean>).value = true
 				(scopeOrLocationModel as NewLocationViewModel).createLocation(DtoCreateLocationBody(firstTextOrName.value as String?, null, null, firstTextOrName.value as String?, null, null, DtoLocationAddress(secondTextOrAddressFirst.value as String, categoriesOrAddressSecond.value as String, formatStateCode(secondListOrAddressState.value as String?), firstFlagOrAddressFourth.value as String?, secondFlagOrAddressFifth.value as String), "WAREHOUSE", (materialsModelOrWarehouseActors as List<DtoTruckActor>?)?.map({ it2 -> it2.id ?: "" }) ?: emptyList()))
 			} else {
-				(firstListOrBusy as MutableState2<Boolean>).value = true
+				(firstListOrBusy as MutableState<Boolean>).value = true
 				(scopeOrLocationModel as NewLocationViewModel).createLocation(DtoCreateLocationBody(null, sixthTextOrTruckSecondField.value as String?, fifthTextOrTruckThirdField.value as String?, thirdTextOrTruckName.value as String?, fourthTextOrTruckFifthField.value as String?, null, null, "TRUCK", (truckOrTruckActors as List<DtoTruckActor>?)?.map({ it2 -> it2.id ?: "" }) ?: emptyList()))
 			}
 		}

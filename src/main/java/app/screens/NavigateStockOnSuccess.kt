@@ -2,17 +2,17 @@ package app.screens
 
 import app.marble.ui2.UiHelpers
 import app.model.storage.NavigationController
-import app.chip.ScaffoldState
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.material.ScaffoldState
 import coroutines.Dispatchers2
 
 public class NavigateStockOnSuccess(
     private val navigator: NavigationController,
     private val messenger: ScaffoldState,
-    private val truckState: MutableState2<DtoTruckItem?>,
-    private val deletingState: MutableState2<Boolean>
+    private val truckState: MutableState<DtoTruckItem?>,
+    private val deletingState: MutableState<Boolean>
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(p1: Result.Success<*>) {
         // The name is read when the coroutine runs, not now; a null truck makes the message start

@@ -2,8 +2,8 @@ package app.screens
 
 import app.marble.ui2.UiHelpers
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
-import app.chip.ScaffoldState
+import androidx.compose.runtime.MutableState
+import androidx.compose.material.ScaffoldState
 import coroutines.Dispatchers2
 import state.ItemList
 
@@ -11,7 +11,7 @@ public class OnDeleteSuccess(
     private val onComplete: () -> Unit,
     private val selection: ItemList,
     private val messenger: ScaffoldState,
-    private val deletingState: MutableState2<Boolean>
+    private val deletingState: MutableState<Boolean>
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(p1: Result.Success<*>) {
         // The snackbar runs in its own coroutine, so the cleanup below never waits for it to be

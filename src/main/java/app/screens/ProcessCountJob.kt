@@ -1,9 +1,9 @@
 package app.screens
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 class ProcessCountJob(
-    private val processor: InventoryCountLoader,
+    private val processor: PagerState,
     private val count: Int
 ) {
     /**

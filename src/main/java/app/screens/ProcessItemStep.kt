@@ -1,12 +1,12 @@
 package app.screens
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Binds one item id so the step can be invoked later without arguments.
  */
 class ProcessItemStep(
-    private val warehouseService: InventoryCountLoader,
+    private val warehouseService: PagerState,
     private val itemId: Int,
 ) {
     suspend operator fun invoke() = warehouseService.scrollToPage(itemId)

@@ -1,12 +1,12 @@
 package app.screens
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Reloads one location through InventoryCountLoader; run must be called from a coroutine.
  */
 class ReloadLocationJobAlt(
-    private val locationRepository: InventoryCountLoader,
+    private val locationRepository: PagerState,
     private val locationId: Int
 ) {
     suspend fun run() {

@@ -1,6 +1,6 @@
 package app.screens
 
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.data.result.asFailure as unwrapFailure
 

@@ -1,7 +1,7 @@
 package app.screens
 
 import androidx.compose.runtime.MutableState
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.screens.showGenericErrorCoroutine as ShowGenericErrorCoroutine
 import com.altemex.marble.data.result.Result
 import kotlinx.coroutines.GlobalScope

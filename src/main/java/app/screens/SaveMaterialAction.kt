@@ -4,13 +4,13 @@ import com.altemex.marble.data.modeldto.body.DtoSaveMaterialBody
 import com.altemex.marble.domain.viewmodel.AddNewMaterialViewModel
 import app.screen.SaveLabel
 import app.printer2.AppUtils
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Validates the material form and submits it; the state holders carry field values and error texts
  * shown by the screen.
  */
-internal class SaveMaterialAction(private val code: Int, private val viewModel: AddNewMaterialViewModel, private val selectedMaterial: MutableState2<String?>, private val materialError: MutableState2<String?>, private val requiredInput: MutableState2<String?>, private val requiredInputError: MutableState2<String?>, private val primaryActionFlag: MutableState2<Boolean>, private val savingFlag: MutableState2<Boolean>, private val firstBodyValue: MutableState2<String?>, private val thirdBodyValue: MutableState2<String?>, private val expiryInput: MutableState2<String?>, private val lastBodyValue: MutableState2<String?>) {
+internal class SaveMaterialAction(private val code: Int, private val viewModel: AddNewMaterialViewModel, private val selectedMaterial: MutableState<String?>, private val materialError: MutableState<String?>, private val requiredInput: MutableState<String?>, private val requiredInputError: MutableState<String?>, private val primaryActionFlag: MutableState<Boolean>, private val savingFlag: MutableState<Boolean>, private val firstBodyValue: MutableState<String?>, private val thirdBodyValue: MutableState<String?>, private val expiryInput: MutableState<String?>, private val lastBodyValue: MutableState<String?>) {
 	/*synthetic*/ operator fun invoke() {
 		// With no material selected the required field is still checked so both errors appear at
 		// once, then submission stops.

@@ -37,13 +37,14 @@ import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 // Renders one of three screens: kind 0 the warehouse materials screen, kind 1 the
 // material screen, any other kind the storage screen. The stored arguments are cast
 // to the types the chosen screen expects.
 class ScreenContentComposable(
     private val host: S3.t_2,
-    private val hostState: u0.o2_2,
+    private val hostState: ScaffoldState,
     private val firstArg: Any?,
     private val secondArg: Any?,
     private val viewModel9: ViewModel,
@@ -68,7 +69,7 @@ class ScreenContentComposable(
      */
     constructor(
         host: S3.t_2,
-        hostState: u0.o2_2,
+        hostState: ScaffoldState,
         firstArg: Any?,
         secondArg: Any?,
         viewModel9: ViewModel,
@@ -99,7 +100,7 @@ class ScreenContentComposable(
         firstArg: String,
         secondArg: String,
         thirdArg: Boolean,
-        hostState: u0.o2_2,
+        hostState: ScaffoldState,
         viewModel1: ScannedMaterialStorageViewModel,
         viewModel2: EditCostStorageViewModel,
         viewModel3: EditBarcodeStorageViewModel,

@@ -5,6 +5,7 @@ import app.prefs.TruckPrefs
 import app.prefs.UserProfilePrefs
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel
+import androidx.compose.foundation.pager.PagerState
 
 @Suppress("NAME_SHADOWING")
 public suspend fun ScreenInit(
@@ -13,7 +14,7 @@ public suspend fun ScreenInit(
   `$profilePrefs`: UserProfilePrefs,
   `$jobsViewModel`: JobsScreenViewModel,
   `$tabIndex`: String?,
-  `$truckListState`: ui.layout.O_2,
+  `$truckListState`: PagerState,
   `$locationIdState`: MutableIntState
 ) {
   // The archived-locations toggle defaults to true when the preference has never been written.

@@ -6,11 +6,11 @@ import com.altemex.marble.data.modeldto.response.DtoProjectsWithSearchItem
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel
 import app.sync.LazyItemsProvider
-import compose.MutableState2
-import compose.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class SelectMatchingJobOnSuccess(
-    private val truckList: MutableState2<List<DtoTruckItem>>,
+    private val truckList: MutableState<List<DtoTruckItem>>,
     private val selectedJob: State<DtoJobItem?>,
     private val projectsHolder: LazyItemsProvider,
     private val editJobStorage: EditJobStorageViewModel

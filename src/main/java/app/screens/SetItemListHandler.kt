@@ -1,11 +1,11 @@
 package app.screens
 
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 import com.altemex.marble.data.result.Result
 
 class SetItemListHandler(
-    private val listState: MutableState2<List<*>?>,
+    private val listState: MutableState<List<*>?>,
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(success: Result.Success<*>) {
         // Throws ClassCastException if the success value is not a list.

@@ -1,10 +1,10 @@
 package app.screens
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class SetListOnSuccess(
-    private val listState: MutableState2<List<*>>
+    private val listState: MutableState<List<*>>
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(p1: Result.Success<*>) {
         val value = p1.value

@@ -1,7 +1,7 @@
 package app.screens
 
 import app.prefs.DevicePrefs
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.result.Result
 import java.util.ArrayList
@@ -12,9 +12,9 @@ import java.util.ArrayList
 class SplitTransferLocations(
     private val prefs: DevicePrefs,
     private val lastLocation: String?,
-    private val trucksState: MutableState2<List<DtoTruckItem>>,
-    private val warehousesState: MutableState2<List<DtoTruckItem>>,
-    private val lastLocationState: MutableState2<String>,
+    private val trucksState: MutableState<List<DtoTruckItem>>,
+    private val warehousesState: MutableState<List<DtoTruckItem>>,
+    private val lastLocationState: MutableState<String>,
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(it: Result.Success<*>) {
         val iterable = it.value as Iterable<*>

@@ -1,11 +1,11 @@
 package app.screens
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Binds a fixed index so the stock level update can run later without arguments.
  */
-class StockLevelUpdateLambda(private val store: InventoryCountLoader, private val index: Int) {
+class StockLevelUpdateLambda(private val store: PagerState, private val index: Int) {
     suspend operator fun invoke() {
         store.scrollToPage(index)
     }

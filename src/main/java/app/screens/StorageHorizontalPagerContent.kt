@@ -45,6 +45,7 @@ import app.picklist.PickListScreen
 import app.progress.LoadingIndicator as AccessibilityProgressIndicator
 import app.screens.StorageScreen as WarehouseStorageScreen
 import app.screens.TruckStoragePage as StockScreen
+import androidx.compose.material.ScaffoldState
 
 /**
  * Handles the content of the storage horizontal pager, including different tabs like Tools, Warehouse, Jobs, etc.
@@ -53,7 +54,7 @@ import app.screens.TruckStoragePage as StockScreen
 class StorageHorizontalPagerContent(
     private val inventoryCountLoader: PagerState,
     private val navigator: NavigationController,
-    private val listState: u0.o2_2,
+    private val listState: ScaffoldState,
     private val newProjectModel: NewProjectStorageViewModel,
     private val addToStockModel: AddToStockStorageViewModel,
     private val ralviTroModel: RalviTroStorageViewModel,

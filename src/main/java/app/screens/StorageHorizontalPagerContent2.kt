@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.inventory.InventoryStoragePage
 import app.marble.ui2.JobsScreen
 import app.screens.StorageScreen as WarehouseStoragePage

@@ -6,13 +6,14 @@ import app.sync.LazyItemsProvider
 import app.model.storage.NavigationController
 import app.inventory.ui3.StockScreenLambda
 import app.navigation2.RouteContentLambda
-import app.ui.compose2.LazyListScope2
+import androidx.compose.foundation.lazy.LazyListScope
 import app.ui.compose2.item
 import app.ui.compose2.items
 import app.fleet.ui.FleetComposables
 import com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.MutableState
 
 /**
  * Builds the storage list rows, and kind picks the layout: 0 uses route rows, anything else uses
@@ -24,19 +25,19 @@ class StorageLazyColumnContent(
     private val sortState: app.model.item.ItemList,
     private val addStorage: AddNewJobStorageViewModel,
     private val selectionState: NavigationController,
-    private val selectedState: MutableState2<Any?>,
+    private val selectedState: MutableState<Any?>,
     private val scope: CoroutineScope,
-    private val locationState: MutableState2<Any?>,
+    private val locationState: MutableState<Any?>,
     private val repository: AuthRepository,
     private val jobStorage: JobDetailsStorageViewModel,
-    private val listState: MutableState2<Any?>,
+    private val listState: MutableState<Any?>,
     private val kind: Int,
-) : (LazyListScope2) -> Unit {
+) : (LazyListScope) -> Unit {
     /**
      * The action-buttons row always comes first, so it shows above the items even when the list is
      * empty.
      */
-    override fun invoke(`$this$LazyColumn`: LazyListScope2) {
+    override fun invoke(`$this$LazyColumn`: LazyListScope) {
         when (kind) {
             0 -> {
                 val defaults = AnimationDefaults
@@ -44,7 +45,7 @@ class StorageLazyColumnContent(
                     key = null,
                     contentType = null,
                     content = ComposableLambda(
-                        StorageActionButtonsItem(filtersState, sortState, addStorage, selectionState, selectedState as MutableState2<Boolean>, 0),
+                        StorageActionButtonsItem(filtersState, sortState, addStorage, selectionState, selectedState as MutableState<Boolean>, 0),
                         true,
                         -437431262,
                     ),
@@ -78,7 +79,7 @@ class StorageLazyColumnContent(
                     key = null,
                     contentType = null,
                     content = ComposableLambda(
-                        StorageActionButtonsItem(filtersState, sortState, addStorage, selectionState, selectedState as MutableState2<Boolean>, 1),
+                        StorageActionButtonsItem(filtersState, sortState, addStorage, selectionState, selectedState as MutableState<Boolean>, 1),
                         true,
                         662641342,
                     ),

@@ -46,6 +46,8 @@ import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageV
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.Composer
 
 /**
  * Captures every storage view model plus the caller's change and default masks so the warehouse
@@ -54,7 +56,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsSto
 class StorageScreenContentLambda(
     val navigator: NavigationController,
     val screenRoute: String?,
-    val scaffoldState: u0.o2_2,
+    val scaffoldState: ScaffoldState,
     val newProjectStorageViewModel: NewProjectStorageViewModel,
     val editQuantityStorageViewModel: EditQuantityStorageViewModel,
     val customizeAlertsStorageViewModel: CustomizeAlertsStorageViewModel,
@@ -106,10 +108,10 @@ class StorageScreenContentLambda(
     val changed4: Int,
     val default: Int,
     val default1: Int
-) : (E0.o_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     // The recompose callback passes the stored masks on, not callerChanged, which goes unused.
-    override fun invoke(composer: E0.o_2, callerChanged: Int) {
+    override fun invoke(composer: Composer, callerChanged: Int) {
         // Only the first mask is ORed with 1 before E0.t_2.s, so the lowest bit is always set
         // there; the other four masks pass through E0.t_2.s unchanged in value.
         val flags0 = E0.t_2.s(changed or 1)

@@ -2,10 +2,10 @@ package app.screens
 
 import com.altemex.marble.data.modeldto.response.DtoIntegrationsResponse
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class StoreIntegrationsOnSuccess(
-    private val integrationsState: MutableState2<DtoIntegrationsResponse?>
+    private val integrationsState: MutableState<DtoIntegrationsResponse?>
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(p1: Result.Success<*>) {
         // Unchecked cast: any other success type throws ClassCastException before the state is

@@ -8,17 +8,18 @@ import com.altemex.marble.domain.params.AddMaterialToLocationParams
 import com.altemex.marble.domain.viewmodel.AddNewMaterialViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddNewBarcodesStorageViewModel
 import text.NumberParser
+import androidx.compose.runtime.MutableState
 
 class SubmitMaterialToLocation(
     private val model: AddNewMaterialViewModel,
     private val locationId: String?,
     private val barcodesStorage: AddNewBarcodesStorageViewModel,
-    private val successState: MutableState2<Boolean>,
-    private val loadingState: MutableState2<Boolean>,
-    private val quantityState: MutableState2<String>,
-    private val extraState: MutableState2<String>,
-    private val amountState: MutableState2<String>,
-    private val weightState: MutableState2<String>,
+    private val successState: MutableState<Boolean>,
+    private val loadingState: MutableState<Boolean>,
+    private val quantityState: MutableState<String>,
+    private val extraState: MutableState<String>,
+    private val amountState: MutableState<String>,
+    private val weightState: MutableState<String>,
 ) : (Result.Success<*>) -> Unit {
     /**
      * Runs after the material is created and adds it to the location from the form values.

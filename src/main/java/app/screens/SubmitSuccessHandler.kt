@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.data.result.Result
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

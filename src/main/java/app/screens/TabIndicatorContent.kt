@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import com.altemex.marble.R
-import ui.layout.O_2
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.ui.Modifier
 import composable.ComposableFunction1
@@ -19,9 +19,9 @@ import composable.ComposableFunction1
  */
 class TabIndicatorContent : ComposableFunction1<List<TabPosition>> {
     private val index: Int
-    private val tabState: O_2
+    private val tabState: PagerState
 
-    constructor(tabState: O_2, index: Int) {
+    constructor(tabState: PagerState, index: Int) {
         this.index = index
         this.tabState = tabState
     }

@@ -5,11 +5,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import app.scan.SettingsHolder
 import kotlinx.coroutines.CoroutineScope
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 @Composable
 internal fun TabListContent(
-    store: InventoryCountLoader,
+    store: PagerState,
     tabs: CoroutineScope,
     state: MutableState<Int>,
     state2: MutableState<Int>,
@@ -36,7 +36,7 @@ internal fun TabListContent(
 
 @Composable
 internal fun TabListAmountContent(
-    store: InventoryCountLoader,
+    store: PagerState,
     tabs: CoroutineScope,
     state: MutableState<Int>,
     state2: MutableState<Int>,

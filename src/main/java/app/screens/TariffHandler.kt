@@ -1,12 +1,12 @@
 package app.screens
 
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 import com.altemex.marble.data.modeldto.response.DtoTariffResponse
 import com.altemex.marble.data.result.Result
 
 class TariffHandler(
-    private val tariffState: MutableState2<DtoTariffResponse?>,
+    private val tariffState: MutableState<DtoTariffResponse?>,
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(success: Result.Success<*>) {
         // Stores the tariff response; a different value type throws ClassCastException.

@@ -1,13 +1,14 @@
 package app.screens
 
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Resets the transfer view model, loads the kits, then opens the transfer screen for one location.
  */
 class TransferKitsNavigation(
     private val model: TransferKitsFromStockStorageViewModel,
-    private val navTarget: P0.u_2<com.altemex.marble.data.modeldto.response.DtoKitDetailsItem>,
+    private val navTarget: SnapshotStateList<com.altemex.marble.data.modeldto.response.DtoKitDetailsItem>,
     private val navController: S3.t_2,
     private val locationId: String,
     private val index: Int

@@ -48,7 +48,7 @@ class TransferLocationPickerContent(
     private val currentLocationId: String?,
 ) : LazyItemContent() {
     @Composable
-    override fun Content(scope: app.ui.compose2.LazyItemScope) = scope.TransferLocationPickerContent(
+    override fun Content(scope: LazyItemScope) = scope.TransferLocationPickerContent(
         excludedItemsState as MutableState<List<DtoTruckItem>>, itemsState as MutableState<List<DtoTruckItem>>,
         searchQueryState as MutableState<String>, selectedLocationState as MutableState<String?>, currentLocationId,
     )

@@ -1,12 +1,12 @@
 package app.screens
 
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 
 class UserInfoHandler(
-    private val userInfoState: MutableState2<UserInfoResponse?>,
+    private val userInfoState: MutableState<UserInfoResponse?>,
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(success: Result.Success<*>) {
         // Stores the user info response; a different value type throws ClassCastException.

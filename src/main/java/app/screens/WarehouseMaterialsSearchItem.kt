@@ -8,30 +8,35 @@ import app.model.storage.NavigationController
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.WarehouseMaterialsViewModel
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 class WarehouseMaterialsSearchItem(
-    val searchQuery: E0.p0_2<String>,
+    val searchQuery: MutableState<String>,
     val viewModel: WarehouseMaterialsViewModel,
-    val queryState: E0.p0_2<String>,
+    val queryState: MutableState<String>,
     val truckItem: DtoTruckItem,
-    val filterState1: E0.w1_2<Any>,
-    val filterState2: E0.w1_2<Any>,
-    val filterState3: E0.w1_2<Any>,
-    val filterState4: E0.w1_2<Any>,
-    val filterState5: E0.w1_2<Any>,
-    val filterState6: E0.w1_2<Any>,
-    val filterState7: E0.w1_2<Any>,
-    val filterState8: E0.w1_2<Any>,
-    val filterState9: E0.w1_2<Any>,
-    val filterState10: E0.w1_2<Any>,
-    val filterState11: E0.w1_2<Any>,
+    val filterState1: State<Any>,
+    val filterState2: State<Any>,
+    val filterState3: State<Any>,
+    val filterState4: State<Any>,
+    val filterState5: State<Any>,
+    val filterState6: State<Any>,
+    val filterState7: State<Any>,
+    val filterState8: State<Any>,
+    val filterState9: State<Any>,
+    val filterState10: State<Any>,
+    val filterState11: State<Any>,
     val coroutineScope: CoroutineScope,
     val authRepository: AuthRepository,
     val navigator: NavigationController,
-    val filterCount: E0.w1_2<Any>
-) : (h0.c_2, E0.o_2, Int) -> Unit {
+    val filterCount: State<Any>
+) : (LazyItemScope, Composer, Int) -> Unit {
 
-    override fun invoke(itemScope: h0.c_2, composer: E0.o_2, changed: Int) {
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
         // Mask 81 keeps bits 0, 4 and 6; when only bit 4 is set and the composer allows skipping,
         // the row is not rebuilt.
         if ((changed and 81) == 16 && (E0.s_2(composer)).E()) {
@@ -58,7 +63,7 @@ class WarehouseMaterialsSearchItem(
             val materializedModifier = Re.A_2.t(composer, rowModifier)
             val nodeFactory = m1.k_2.b
             // Runs Re.j_2.T when the applier is not an E0.f_2.
-            if (composerImpl.a !is E0.f_2) {
+            if (composerImpl.a !is Applier) {
                 Re.j_2.T()
             }
             composerImpl.e0()

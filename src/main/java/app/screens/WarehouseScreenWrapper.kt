@@ -2,7 +2,7 @@ package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavController
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 // StockScreenContent is nowhere in the tree: the storage screen of the same shape (navigation, scaffold, the four
 // view models) on the list stands for it (its other form, WarehouseStorageScreenKt.kt, takes a NavHostController and is off the list).
 import app.screens.StorageScreen

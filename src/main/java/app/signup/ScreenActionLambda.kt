@@ -1,7 +1,7 @@
 package app.signup
 
 import D8.M_2
-import P0.u_2
+import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import newrequest.RequestType
-import app.chip.o2_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import java.io.File
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -327,7 +327,7 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                 viewModel.removePhotos(RemovePhotoParams(materialId, DtoRemovePhotosBody(arrayListOf(fileName))))
             }
             7 -> {
-                val selectedMaterials = capturedFirst as u_2<DtoMaterialSearchItem?>
+                val selectedMaterials = capturedFirst as SnapshotStateList<DtoMaterialSearchItem?>
                 selectedMaterials.clear()
                 (capturedFourth as CoroutineScope).launch { syncSourceJob(capturedThird as M_2) }
                 val navController = capturedSecond as NavController
@@ -450,7 +450,7 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                 if ((capturedFourth as State<AvailabilityStatus?>).value != AvailabilityStatus.AVAILABLE) {
                     (capturedFirst as CoroutineScope).launch { SuspendRequestCoroutine(capturedSecond as M_2).run() }
                 } else {
-                    (capturedFirst as CoroutineScope).launch { ShowAddJobsBlockedCoroutine(capturedThird as o2_2)() }
+                    (capturedFirst as CoroutineScope).launch { ShowAddJobsBlockedCoroutine(capturedThird as ScaffoldState)() }
                 }
             }
             16 -> {

@@ -87,7 +87,7 @@ import app.toolinfo.ToolTemplateEditScreenKt.ToolTemplateEditScreen
 import app.belmeria.CreateNewToolScreen
 import app.belmeria.CreateNewToolScreen2
 import app.belmeria.CreateNewBelmeRiaContent
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import app.signup.SignUpDetailsScreenKt.SignUpDetailsScreen
 import app.signup.SignUpScreenKt.SignUpScreen
 import app.signup.SignUpJoinBusinessVerificationScreenKt.JoinBusinessVerificationScreen
@@ -100,7 +100,7 @@ import app.warehouse.consumables.AddConsumablesToWarehouseScreenKt.AddConsumable
  */
 class ScreenContentLambda(
     val modifier: NavigationController,
-    val navigator: o2_2,
+    val navigator: ScaffoldState,
     val storageModel: Any,
     val viewModel: ViewModel?,
     val updateChangedFlags: Int,
@@ -113,7 +113,7 @@ class ScreenContentLambda(
      */
     constructor(
         modifier: t_2,
-        navigator: o2_2,
+        navigator: ScaffoldState,
         storageModel: Any,
         viewModel: ViewModel?,
         updateChangedFlags: Int,
@@ -129,7 +129,7 @@ class ScreenContentLambda(
      * primary constructor.
      */
     constructor(
-        navigator: o2_2,
+        navigator: ScaffoldState,
         modifier: NavigationController,
         storageModel: ViewModel,
         viewModel: ViewModel?,
@@ -140,7 +140,7 @@ class ScreenContentLambda(
 
     /** The navigator-first form for screens that hold their controller as S3.t_2. */
     constructor(
-        navigator: o2_2,
+        navigator: ScaffoldState,
         modifier: t_2,
         storageModel: ViewModel,
         viewModel: ViewModel?,
@@ -160,7 +160,7 @@ class ScreenContentLambda(
         storageViewModel: EditConsumableAvailabilityStorageViewModel,
         navController: NavController,
         caseIndex: Int
-    ) : this(navController as NavigationController, o2_2(DrawerState(DrawerValue.Closed), SnackbarHostState()), availabilityState,
+    ) : this(navController as NavigationController, ScaffoldState(DrawerState(DrawerValue.Closed), SnackbarHostState()), availabilityState,
         storageViewModel, 0, 0, caseIndex + 1)
 
     /**

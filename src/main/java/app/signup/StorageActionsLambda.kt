@@ -40,6 +40,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.ScaffoldState
 
 /**
  * Click action shared by several screens; [variant] selects which action runs
@@ -152,7 +153,7 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
         reasonState: State<ReasonBase>,
         integrationState: MutableState<DtoIntegrationsResponse?>,
         transferStartedState: MutableState<Boolean>,
-        snackbarState: app.chip.o2_2
+        snackbarState: ScaffoldState
     ) : super(0) {
         variant = 5
         this.thirdCapture = state
@@ -606,7 +607,7 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
                     (this.twelfthCapture as MutableState<Boolean>).value = true
                     return
                 }
-                val scaffoldState = this.sixthCapture as app.chip.o2_2
+                val scaffoldState = this.sixthCapture as ScaffoldState
                 (this.secondCapture as CoroutineScope).launch {
                     ShowInvalidQuantityStep(scaffoldState)()
                 }

@@ -1,9 +1,9 @@
 package app.stocktransfer
 
-import ui.layout.InventoryCountLoader
+import androidx.compose.foundation.pager.PagerState
 
 internal class StockSuspendAction(
-    private val loader: InventoryCountLoader,
+    private val loader: PagerState,
     private val kind: Int,
     ) {
     /**

@@ -3,14 +3,16 @@ package app.telvilix
 import androidx.compose.foundation.layout.I0_2
 import com.altemex.marble.R
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 
 // Placeholder box with a centered fallback icon, shown while the image loads.
-object ImageLoadingContent : Lambda<Unit>(4), Function4<D4.H_2, D4.g_2, E0.o_2, Int, Unit> {
+object ImageLoadingContent : Lambda<Unit>(4), Function4<D4.H_2, D4.g_2, Composer, Int, Unit> {
 
     override fun invoke(
         scope: D4.H_2,
         state: D4.g_2,
-        composer: E0.o_2,
+        composer: Composer,
         flag: Int
     ) {
         // Skips only when the masked flag reports no changes and the composer permits skipping.
@@ -32,7 +34,7 @@ object ImageLoadingContent : Lambda<Unit>(4), Function4<D4.H_2, D4.g_2, E0.o_2, 
             val factory = m1.k_2.b
             // The node can only be emitted through the expected applier type; any other applier
             // goes to the error path.
-            if (composerImpl.a !is E0.f_2) {
+            if (composerImpl.a !is Applier) {
                 Re.j_2.T()
             }
             composerImpl.e0()

@@ -8,7 +8,7 @@ import app.marble.ui2.InventoryScreensKt
 import app.onboarding.businessinfo.UserActionHandler
 import app.snapshot.ItemList
 import app.ui.compose2.LazyIndexedItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.viewmodel.ManageUsersViewModel
 

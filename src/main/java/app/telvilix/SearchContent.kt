@@ -1,20 +1,21 @@
 package app.telvilix
 
-import E0.p0_2
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.y0
 import app.model.storage.NavigationController
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.MutableState
 
-class SearchContent private constructor(private val mode: Int, private val callbacks: NavigationController, private val query: String, private val searchState: p0_2<DtoMaterialSearchV2Item?>) : Lambda<Unit>(2), Function2<E0.o_2, Int, Unit> {
+class SearchContent private constructor(private val mode: Int, private val callbacks: NavigationController, private val query: String, private val searchState: MutableState<DtoMaterialSearchV2Item?>) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     /**
      * searchState first gives mode 0, which is passed on to SearchListBuilder.
      */
-    constructor(searchState: p0_2<DtoMaterialSearchV2Item?>, callbacks: NavigationController, query: String) : this(0, callbacks, query, searchState)
+    constructor(searchState: MutableState<DtoMaterialSearchV2Item?>, callbacks: NavigationController, query: String) : this(0, callbacks, query, searchState)
 
-    override fun invoke(composer: E0.o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips when nothing changed and the composer allows skipping.
         if ((changed and 0xb) == 2) {
             val composerImpl = E0.s_2(composer)
@@ -36,5 +37,5 @@ class SearchContent private constructor(private val mode: Int, private val callb
     /**
      * callbacks first gives mode 1, so the list includes the header.
      */
-    constructor(callbacks: NavigationController, query: String, searchState: p0_2<DtoMaterialSearchV2Item?>) : this(1, callbacks, query, searchState)
+    constructor(callbacks: NavigationController, query: String, searchState: MutableState<DtoMaterialSearchV2Item?>) : this(1, callbacks, query, searchState)
 }

@@ -1,7 +1,7 @@
 package app.telvilix
 
-import E0.p0_2
-import E0.w1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
 import com.altemex.marble.data.result.Result
@@ -9,7 +9,7 @@ import com.altemex.marble.domain.viewmodel.TelviLixViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialDetailsStorageViewModel
 import kotlin.jvm.internal.Lambda
 
-class SearchSuccessHandler(private val availabilityModel: TelviLixViewModel, private val storageModel: MaterialDetailsStorageViewModel, private val selectedMaterial: w1_2<DtoMaterialSearchV2Item?>, private val variationCode: String, private val selectedVariation: w1_2<DtoMaterialVariationItem?>, private val storageKey: String, private val isSubmitting: p0_2<Boolean>) : Lambda<Unit>(1), Function1<Result.Success<*>, Unit> {
+class SearchSuccessHandler(private val availabilityModel: TelviLixViewModel, private val storageModel: MaterialDetailsStorageViewModel, private val selectedMaterial: State<DtoMaterialSearchV2Item?>, private val variationCode: String, private val selectedVariation: State<DtoMaterialVariationItem?>, private val storageKey: String, private val isSubmitting: MutableState<Boolean>) : Lambda<Unit>(1), Function1<Result.Success<*>, Unit> {
     override fun invoke(success: Result.Success<*>) {
         // The material must be set first so that selectedMaterial reflects it for the lookups
         // below.

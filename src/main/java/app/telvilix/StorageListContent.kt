@@ -1,8 +1,8 @@
 package app.telvilix
 
 import Ag.A_2
-import E0.p0_2
-import E0.w1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import M0.b_2
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.lifecycle.ViewModel
@@ -20,7 +20,6 @@ import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorageViewModel
 import app.dashboard.ComposeSectionLambda
 import app.consumable.ui2.FormItemContent
-import h0.j_2
 import h0.e
 import app.telvilix.ItemListLambda as ItemContentType
 import kotlin.jvm.internal.Lambda
@@ -58,13 +57,13 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
      * field types that the matching constructor stored.
      */
     @JvmField val onStore: Int
-    @JvmField val uiState: w1_2<*>
-    @JvmField val onClear: p0_2<*>
-    @JvmField val onShow: w1_2<*>
+    @JvmField val uiState: State<*>
+    @JvmField val onClear: MutableState<*>
+    @JvmField val onShow: State<*>
     @JvmField val onAssign: ViewModel
-    @JvmField val onAmend: w1_2<*>
-    @JvmField val onCheck: p0_2<*>
-    @JvmField val onEmpty: w1_2<*>
+    @JvmField val onAmend: State<*>
+    @JvmField val onCheck: MutableState<*>
+    @JvmField val onEmpty: State<*>
     /**
      * The fields typed Any, and some typed w1_2 or p0_2, hold different types per constructor. For
      * example, onFetch is a NavigationController for tags 0 and 3, an A_2 for tag 2 and a p0_2 for
@@ -72,14 +71,14 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
      */
     @JvmField val onError: Any
     @JvmField val onHide: Any
-    @JvmField val onAmount: w1_2<*>
+    @JvmField val onAmount: State<*>
     @JvmField val onFetch: Any
     @JvmField val onCombine: Any
-    @JvmField val onToggle: w1_2<*>
+    @JvmField val onToggle: State<*>
     @JvmField val onHandle: Any
     @JvmField val onChange: Any
     @JvmField val onNavigate: Any
-    @JvmField val onResult: p0_2<*>
+    @JvmField val onResult: MutableState<*>
 
     /**
      * Reconcile constructor (tag 3). invoke() handles it in the else branch, so any tag other than
@@ -87,23 +86,23 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
      * LazyListScope.
      */
     constructor(
-        uiState: w1_2<*>,
-        onClear: p0_2<*>,
-        onShow: w1_2<*>,
+        uiState: State<*>,
+        onClear: MutableState<*>,
+        onShow: State<*>,
         onAssign: PurchaseOrderReconcileStorageViewModel,
-        onAmend: w1_2<*>,
-        onCheck: p0_2<*>,
-        onEmpty: w1_2<*>,
+        onAmend: State<*>,
+        onCheck: MutableState<*>,
+        onEmpty: State<*>,
         onError: A_2,
         onHide: AuthRepository,
-        onAmount: w1_2<*>,
+        onAmount: State<*>,
         onFetch: NavigationController,
         onCombine: t1.d_2,
-        onToggle: w1_2<*>,
+        onToggle: State<*>,
         onHandle: t1.d_2,
         onChange: PurchaseOrderReconcileViewModel,
         onNavigate: String,
-        onResult: p0_2<*>
+        onResult: MutableState<*>
     ) : super(1) {
         this.onStore = 3
         this.uiState = uiState
@@ -130,23 +129,23 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
      * and from the other constructors, so call sites must follow this list.
      */
     constructor(
-        uiState: w1_2<*>,
-        onClear: p0_2<*>,
+        uiState: State<*>,
+        onClear: MutableState<*>,
         onAssign: EditPurchaseOrderStorageViewModel,
-        onShow: w1_2<*>,
+        onShow: State<*>,
         onFetch: A_2,
         onCombine: AuthRepository,
-        onAmend: w1_2<*>,
-        onCheck: p0_2<*>,
-        onEmpty: w1_2<*>,
-        onResult: p0_2<*>,
-        onAmount: w1_2<*>,
-        onHandle: p0_2<*>,
-        onToggle: w1_2<*>,
-        onNavigate: p0_2<*>,
-        onError: w1_2<*>,
+        onAmend: State<*>,
+        onCheck: MutableState<*>,
+        onEmpty: State<*>,
+        onResult: MutableState<*>,
+        onAmount: State<*>,
+        onHandle: MutableState<*>,
+        onToggle: State<*>,
+        onNavigate: MutableState<*>,
+        onError: State<*>,
         onChange: AuthRepository,
-        onHide: w1_2<*>
+        onHide: State<*>
     ) : super(1) {
         this.onStore = 2
         this.uiState = uiState
@@ -175,21 +174,21 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
     constructor(
         onAssign: EditMaterialStorageViewModel,
         onFetch: NavigationController,
-        uiState: w1_2<*>,
+        uiState: State<*>,
         onNavigate: String,
-        onShow: w1_2<*>,
-        onAmend: w1_2<*>,
+        onShow: State<*>,
+        onAmend: State<*>,
         onChange: TelviLixViewModel,
-        onEmpty: w1_2<*>,
-        onAmount: w1_2<*>,
-        onClear: p0_2<*>,
-        onToggle: w1_2<*>,
-        onError: w1_2<*>,
-        onCheck: p0_2<*>,
-        onHide: w1_2<*>,
-        onResult: p0_2<*>,
-        onCombine: w1_2<*>,
-        onHandle: w1_2<*>
+        onEmpty: State<*>,
+        onAmount: State<*>,
+        onClear: MutableState<*>,
+        onToggle: State<*>,
+        onError: State<*>,
+        onCheck: MutableState<*>,
+        onHide: State<*>,
+        onResult: MutableState<*>,
+        onCombine: State<*>,
+        onHandle: State<*>
     ) : super(1) {
         this.onStore = 0
         this.onAssign = onAssign
@@ -246,10 +245,10 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                 g4.d_2.k(scope, null, b_2(toggleContent, true, 1929183297), 3)
 
                 val locationContent = StorageItemContent(
-                    onError as w1_2<*>,
+                    onError as State<*>,
                     onCheck,
                     availabilityModel,
-                    onHide as w1_2<*>,
+                    onHide as State<*>,
                     onResult,
                     23
                 )
@@ -259,8 +258,8 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                 g4.d_2.k(scope, null, b_2(itemContent, true, -1997767297), 3)
 
                 val switchContent = SwitchableComposeLambda(
-                    onCombine as w1_2<*>,
-                    onHandle as w1_2<*>,
+                    onCombine as State<*>,
+                    onHandle as State<*>,
                     availabilityModel,
                     navController,
                     20
@@ -281,35 +280,35 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                     val visibilityContent = AnimatedVisibilityContent(
                         10,
                         model,
-                        onFetch as p0_2<*>,
-                        onAmend as p0_2<*>,
-                        onEmpty as p0_2<*>,
-                        onAmount as p0_2<*>,
-                        onToggle as p0_2<*>,
+                        onFetch as MutableState<*>,
+                        onAmend as MutableState<*>,
+                        onEmpty as MutableState<*>,
+                        onAmount as MutableState<*>,
+                        onToggle as MutableState<*>,
                         onResult
                     )
                     g4.d_2.k(scope, null, b_2(visibilityContent, true, -2102830361), 3)
                 }
 
-                val formContent = PurchaseOrderFormContent(onError as p0_2<Any?>, onHide as p0_2<Any?>, 20)
+                val formContent = PurchaseOrderFormContent(onError as MutableState<Any?>, onHide as MutableState<Any?>, 20)
                 g4.d_2.k(scope, null, b_2(formContent, true, 1368464329), 3)
 
-                val firstPickList = PickListItemContent(onFetch as p0_2<*>, 18)
+                val firstPickList = PickListItemContent(onFetch as MutableState<*>, 18)
                 g4.d_2.k(scope, null, b_2(firstPickList, true, -285473176), 3)
 
-                val secondPickList = PickListItemContent(onAmend as p0_2<*>, 19)
+                val secondPickList = PickListItemContent(onAmend as MutableState<*>, 19)
                 g4.d_2.k(scope, null, b_2(secondPickList, true, -1939410681), 3)
 
-                val thirdPickList = PickListItemContent(onEmpty as p0_2<*>, 20)
+                val thirdPickList = PickListItemContent(onEmpty as MutableState<*>, 20)
                 g4.d_2.k(scope, null, b_2(thirdPickList, true, 701619110), 3)
 
-                val secondFormContent = PurchaseOrderFormContent(onAmount as p0_2<Any?>, onCombine as p0_2<Any?>, 21)
+                val secondFormContent = PurchaseOrderFormContent(onAmount as MutableState<Any?>, onCombine as MutableState<Any?>, 21)
                 g4.d_2.k(scope, null, b_2(secondFormContent, true, -952318395), 3)
 
-                val barcodeContent = BarcodeScreenLambda(onHandle as p0_2<String>, onNavigate as p0_2<Any?>, onShow)
+                val barcodeContent = BarcodeScreenLambda(onHandle as MutableState<String>, onNavigate as MutableState<Any?>, onShow)
                 g4.d_2.k(scope, null, b_2(barcodeContent, true, 1688711396), 3)
 
-                val thirdFormContent = PurchaseOrderFormContent(onToggle as p0_2<Any?>, onChange as p0_2<Any?>, 22)
+                val thirdFormContent = PurchaseOrderFormContent(onToggle as MutableState<Any?>, onChange as MutableState<Any?>, 22)
                 g4.d_2.k(scope, null, b_2(thirdFormContent, true, 34773891), 3)
             }
 
@@ -334,18 +333,18 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                 val thirdSection = ContentSectionRenderer(onCheck, onAmount, model)
                 g4.d_2.k(scope, null, b_2(thirdSection, true, -2128284211), 3)
 
-                val toggleState = onHandle as p0_2<*>
+                val toggleState = onHandle as MutableState<*>
                 val formItems = OnboardingFormItems(toggleState, 6)
                 g4.d_2.k(scope, null, b_2(formItems, true, -2096724594), 3)
 
                 // toggleState's value must be a non-null Boolean. true emits the ship-to section
                 // and false emits the form content instead, so exactly one of the two appears.
                 if (toggleState.value as Boolean) {
-                    val shipToContent = ShipToSectionRenderer(onNavigate as p0_2<*>, onToggle, model)
+                    val shipToContent = ShipToSectionRenderer(onNavigate as MutableState<*>, onToggle, model)
                     g4.d_2.k(scope, null, b_2(shipToContent, true, -538601491), 3)
                 } else {
                     val formContent = FormItemContent(
-                        onError as w1_2<*>,
+                        onError as State<*>,
                         coroutineScope,
                         onChange as AuthRepository,
                         4
@@ -353,7 +352,7 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                     g4.d_2.k(scope, null, b_2(formContent, true, -167962890), 3)
                 }
 
-                val screenContent = ScreenContentLambda(onHide as w1_2<*>, 28, model)
+                val screenContent = ScreenContentLambda(onHide as State<*>, 28, model)
                 g4.d_2.k(scope, null, b_2(screenContent, true, -2065164977), 3)
             }
 
@@ -400,7 +399,7 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
                 val routeContent = StorageRouteLambda(firstList, onShow, onAmend, model, navController, 18)
                 val firstItems = b_2(routeContent, true, -632812321)
                 // Both lists are emitted through the scope's items(count, key, contentType, content)
-                val listScope = scope as j_2
+                val listScope = scope as LazyListScope
                 listScope.e(firstSize, null, firstTypes, firstItems)
 
                 val firstSummary = OrderSummaryRows(onCombine as t1.d_2, 2)
@@ -450,22 +449,22 @@ class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
      */
     constructor(
         onAssign: NewProjectStorageViewModel,
-        uiState: w1_2<*>,
-        onClear: p0_2<*>,
-        onCheck: p0_2<*>,
-        onResult: p0_2<*>,
-        onFetch: p0_2<*>,
-        onAmend: p0_2<*>,
-        onEmpty: p0_2<*>,
-        onAmount: p0_2<*>,
-        onToggle: p0_2<*>,
-        onError: p0_2<*>,
-        onHide: p0_2<*>,
-        onCombine: p0_2<*>,
-        onShow: w1_2<*>,
-        onHandle: p0_2<*>,
-        onNavigate: p0_2<*>,
-        onChange: p0_2<*>
+        uiState: State<*>,
+        onClear: MutableState<*>,
+        onCheck: MutableState<*>,
+        onResult: MutableState<*>,
+        onFetch: MutableState<*>,
+        onAmend: MutableState<*>,
+        onEmpty: MutableState<*>,
+        onAmount: MutableState<*>,
+        onToggle: MutableState<*>,
+        onError: MutableState<*>,
+        onHide: MutableState<*>,
+        onCombine: MutableState<*>,
+        onShow: State<*>,
+        onHandle: MutableState<*>,
+        onNavigate: MutableState<*>,
+        onChange: MutableState<*>
     ) : super(1) {
         this.onStore = 1
         this.onAssign = onAssign

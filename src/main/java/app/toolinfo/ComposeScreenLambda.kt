@@ -4,7 +4,7 @@
 package app.toolinfo
 
 import B0.J1_2
-import E0.w1_2
+import androidx.compose.animation.AnimatedVisibilityScope
 import Xe.X
 import Xe.Y
 import android.content.Context
@@ -83,6 +83,12 @@ import app.chip.C3_2
 import app.chip.d3_2
 import app.chip.k1_2
 import app.chip.o3_2
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.State
 
 /**
  * Composable content shared by several screens: [caseIndex] selects which body runs and the
@@ -102,8 +108,8 @@ class ComposeScreenLambda(
      */
     constructor(
         model: AddNewMaterialInJobViewModel,
-        selectedState: E0.p0_2<Any?>,
-        resultsState: w1_2<Any?>
+        selectedState: MutableState<Any?>,
+        resultsState: State<Any?>
     ) : this(model, resultsState, selectedState, 29)
 
     /**
@@ -130,7 +136,7 @@ class ComposeScreenLambda(
      * appear, both in the current selection and in the list to choose from. The two
      * AddInventoryCountActions, tags 1 and 2, are the callbacks the picker receives.
      */
-    private fun assignUsersItem(scope: h0.c_2, composer: E0.o_2, changed: Int) {
+    private fun assignUsersItem(scope: LazyItemScope, composer: Composer, changed: Int) {
         // The changed mask says nothing changed. If the composer also allows skipping, the whole
         // body is skipped, so nothing below runs on such a recomposition.
         if ((changed and 0x51) == 16) {
@@ -142,7 +148,7 @@ class ComposeScreenLambda(
         }
         // capture1 holds the actors already assigned. A null list stays null, so the picker
         // receives no selection rather than an empty one.
-        val actors = (capture1 as w1_2<Any?>).value as List<DtoTruckActor>?
+        val actors = (capture1 as State<Any?>).value as List<DtoTruckActor>?
         val assigned: List<DtoTruckActor>? = if (actors != null) {
             // Inactive actors are dropped here. Each kept actor is rebuilt field by field into a
             // new DtoTruckActor.
@@ -156,7 +162,7 @@ class ComposeScreenLambda(
             null
         }
         // capture0 holds the user list. Users whose active flag is false or null are left out.
-        val users = (capture0 as w1_2<Any?>).value as List<DtoUserItemResponse>?
+        val users = (capture0 as State<Any?>).value as List<DtoUserItemResponse>?
         val assignable: List<DtoTruckActor> = if (users != null) {
             users.filter { it.activationStatus == true }.map { user ->
                 DtoTruckActor(
@@ -184,7 +190,7 @@ class ComposeScreenLambda(
      * a send button in one row. capture0 is the shown pick list item, capture1 the comment text
      * and capture2 the CurrentPickListStorageViewModel.
      */
-    private fun commentInputItem(scope: h0.c_2, composer: E0.o_2, changed: Int) {
+    private fun commentInputItem(scope: LazyItemScope, composer: Composer, changed: Int) {
         val topPaddingWithItem = 16
         // Nothing changed and skipping is allowed, so the whole bar is skipped.
         if ((changed and 0x51) == 16) {
@@ -202,12 +208,12 @@ class ComposeScreenLambda(
         // Extra top space when no pick list item is shown above the input
         val rowModifier = androidx.compose.foundation.layout.c_2.x(
             fullWidth, horizontalPadding,
-            if ((capture0 as E0.p0_2<Any?>).value as DtoPickListMaterialItem? == null) 70f else topPaddingWithItem.toFloat(),
+            if ((capture0 as MutableState<Any?>).value as DtoPickListMaterialItem? == null) 70f else topPaddingWithItem.toFloat(),
             horizontalPadding, 0.0F, 8
         )
         // The same state backs the text field value, the attach click and the send action. All
         // three therefore always see the same comment text.
-        val commentState = capture1 as E0.p0_2<Any?>
+        val commentState = capture1 as MutableState<Any?>
         val viewModel = capture2 as CurrentPickListStorageViewModel
         // The row spaces its three children apart and centres them vertically.
         val rowPolicy = D0_2.b(spaceBetween, centerVertically, composer, 54)
@@ -217,7 +223,7 @@ class ComposeScreenLambda(
         val rowContent = Re.A_2.t(composer, rowModifier)
         val factory = m1.k_2.b
         // The node check is done once and reused for all three layout nodes in this body.
-        val validApplier = impl.a is E0.f_2
+        val validApplier = impl.a is Applier
         // The composer's applier is not the expected node applier. The body throws instead of
         // emitting nodes into a tree it cannot build.
         if (!validApplier) {
@@ -263,7 +269,7 @@ class ComposeScreenLambda(
         // This closes the group opened for the remembered handler. Every group open here has a
         // matching close, and removing one would unbalance the composer.
         impl.q(false)
-        val commentValue: w1_2<Any?> = commentState
+        val commentValue: State<Any?> = commentState
         val attachModifier = androidx.compose.foundation.layout.c_2.t(
             androidx.compose.foundation.a_2.l(attachBackground, false, null, onAttachClick, 7),
             cornerRadius
@@ -378,123 +384,123 @@ class ComposeScreenLambda(
         // 2, 6 and 27 take a J_2 scope. All others, including 29 and up, take an h0.c_2 scope.
         when (caseIndex) {
             0 -> {
-                invoke(scope as androidx.compose.foundation.layout.e0_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as androidx.compose.foundation.layout.e0_2, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             1 -> {
-                invoke(scope as app.ui.compose.J_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as AnimatedVisibilityScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             2 -> {
-                invoke(scope as app.ui.compose.J_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as AnimatedVisibilityScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             3 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             4 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             5 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             6 -> {
-                invoke(scope as app.ui.compose.J_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as AnimatedVisibilityScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             7 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             8 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             9 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             10 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             11 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             12 -> {
-                invoke(scope as androidx.compose.foundation.layout.e0_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as androidx.compose.foundation.layout.e0_2, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             13 -> {
-                invoke(scope as androidx.compose.foundation.layout.e0_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as androidx.compose.foundation.layout.e0_2, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             14 -> {
-                invoke(scope as androidx.compose.foundation.layout.e0_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as androidx.compose.foundation.layout.e0_2, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             15 -> {
-                invoke(scope as androidx.compose.foundation.layout.e0_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as androidx.compose.foundation.layout.e0_2, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             16 -> {
-                invoke(scope as androidx.compose.foundation.layout.e0_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as androidx.compose.foundation.layout.e0_2, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             17 -> {
-                invoke(scope as androidx.compose.foundation.layout.e0_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as androidx.compose.foundation.layout.e0_2, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             18 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             19 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             20 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             21 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             22 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             23 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             24 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             25 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             26 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             27 -> {
-                invoke(scope as app.ui.compose.J_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as AnimatedVisibilityScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             28 -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
             else -> {
-                invoke(scope as h0.c_2, composer as E0.o_2, (changed as Number).toInt())
+                invoke(scope as LazyItemScope, composer as Composer, (changed as Number).toInt())
                 return unit
             }
         }
@@ -504,7 +510,7 @@ class ComposeScreenLambda(
      * Typed overload for the J_2 scope, covering cases 1, 2, 6 and 27. Case 27, like any index
      * without its own branch, runs the job filter column.
      */
-    fun invoke(scope: app.ui.compose.J_2, composer: E0.o_2, changed: Int) {
+    fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         val top = R0.b_2.G0
         val empty = E0.n_2.X
         val start = R0.b_2.J0
@@ -514,9 +520,9 @@ class ComposeScreenLambda(
             // selected count with a Clear link, and a Delete button.
             1 -> {
                 // capture0 is the selection set. Its size drives the count text.
-                val selectedFields = capture0 as P0.u_2<Any?>
+                val selectedFields = capture0 as SnapshotStateList<Any?>
                 val viewModel = capture1 as MaterialFieldsViewModel
-                val editState = capture2 as E0.p0_2<Any?>
+                val editState = capture2 as MutableState<Any?>
                 val topArrangement = androidx.compose.foundation.layout.o_2.c
                 val outerPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, start, composer, 0)
                 val impl = E0.s_2(composer)
@@ -524,7 +530,7 @@ class ComposeScreenLambda(
                 val outerLocals = impl.m()
                 val outerContent = Re.A_2.t(composer, modifier)
                 val factory = m1.k_2.b
-                val validApplier = impl.a is E0.f_2
+                val validApplier = impl.a is Applier
                 if (!validApplier) {
                     Re.j_2.T()
                     throw NullPointerException()
@@ -660,9 +666,9 @@ class ComposeScreenLambda(
             // Case 2 is the footer shown while editing custom fields. It has the same divider and
             // padding as case 1, with a single "Save changes" button.
             2 -> {
-                val changesState = capture0 as E0.p0_2<Any?>
+                val changesState = capture0 as MutableState<Any?>
                 val viewModel = capture1 as MaterialFieldsViewModel
-                val editState = capture2 as E0.p0_2<Any?>
+                val editState = capture2 as MutableState<Any?>
                 val topArrangement = androidx.compose.foundation.layout.o_2.c
                 val outerPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, start, composer, 0)
                 val impl = E0.s_2(composer)
@@ -670,7 +676,7 @@ class ComposeScreenLambda(
                 val outerLocals = impl.m()
                 val outerContent = Re.A_2.t(composer, modifier)
                 val factory = m1.k_2.b
-                val validApplier = impl.a is E0.f_2
+                val validApplier = impl.a is Applier
                 if (!validApplier) {
                     Re.j_2.T()
                     throw NullPointerException()
@@ -748,13 +754,13 @@ class ComposeScreenLambda(
             // Case 6 shows the material suggestions for a new project. capture1 holds the
             // suggestions response and may be null. capture0 holds the selected suggestion state.
             6 -> {
-                val suggestions = (capture1 as E0.p0_2<Any?>).value as DtoMaterialSuggestionsResponse?
-                val selectedState: E0.p0_2<Any?>
+                val suggestions = (capture1 as MutableState<Any?>).value as DtoMaterialSuggestionsResponse?
+                val selectedState: MutableState<Any?>
                 // The selected state is captured by both the selection action and the dismiss
                 // handler below, so both act on the same state.
                 val onSelect = SuggestionSelectAction(
                     capture2 as NewProjectStorageViewModel,
-                    (capture0 as E0.p0_2<Any?>).also { selectedState = it } as E0.p0_2<Boolean>,
+                    (capture0 as MutableState<Any?>).also { selectedState = it } as MutableState<Boolean>,
                     0
                 )
                 val impl = E0.s_2(composer)
@@ -770,9 +776,9 @@ class ComposeScreenLambda(
             else -> {
                 // The column fills the width and keeps 16 of bottom padding.
                 val columnModifier = androidx.compose.foundation.layout.c_2.x(I0_2.f(modifier, 1.0F), 0.0F, 0.0F, 0.0F, 16f, 7)
-                val selectedIntegrations = capture1 as w1_2<Any?>
+                val selectedIntegrations = capture1 as State<Any?>
                 val viewModel = capture0 as JobFilterStorageViewModel
-                val integrationsState: w1_2<Any?> = capture2 as E0.p0_2<Any?>
+                val integrationsState: State<Any?> = capture2 as MutableState<Any?>
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, start, composer, 0
                 )
@@ -781,7 +787,7 @@ class ComposeScreenLambda(
                 val columnLocals = impl.m()
                 val columnContent = Re.A_2.t(composer, columnModifier)
                 val factory = m1.k_2.b
-                if (!(impl.a is E0.f_2)) {
+                if (!(impl.a is Applier)) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }
@@ -829,7 +835,7 @@ class ComposeScreenLambda(
      * Typed overload for the e0_2 scope, covering cases 0 and 12–17. Case 17 uses the fallback
      * branch.
      */
-    fun invoke(scope: androidx.compose.foundation.layout.e0_2, composer: E0.o_2, changed: Int) {
+    fun invoke(scope: androidx.compose.foundation.layout.e0_2, composer: Composer, changed: Int) {
         val modifier = R0.p_2.X
         when (caseIndex) {
             // Case 0 draws the add tag button followed by one removable chip for each tag of the
@@ -870,7 +876,7 @@ class ComposeScreenLambda(
                     ),
                     addTint, composer, 56, 0
                 )
-                val tagsState = capture1 as w1_2<Any?>
+                val tagsState = capture1 as State<Any?>
                 val tags = tagsState.value as List<*>?
                 if (tags != null) {
                     val viewModel = capture2 as ToolInfoStorageViewModel
@@ -884,7 +890,7 @@ class ComposeScreenLambda(
                         val outerLocals = impl.m()
                         val outerContent = Re.A_2.t(composer, modifier)
                         val factory = m1.k_2.b
-                        val validApplier = impl.a is E0.f_2
+                        val validApplier = impl.a is Applier
                         if (!validApplier) {
                             Re.j_2.T()
                             throw NullPointerException()
@@ -979,8 +985,8 @@ class ComposeScreenLambda(
                 }
                 // capture0 must hold a non-null list of strings. A null value would throw on this
                 // cast.
-                val sizes = (capture0 as E0.p0_2<Any?>).value as List<String>
-                val selectedSize = capture1 as w1_2<Any?>
+                val sizes = (capture0 as MutableState<Any?>).value as List<String>
+                val selectedSize = capture1 as State<Any?>
                 val viewModel = capture2 as PrintLabelViewModel
                 for (size in sizes) {
                     val fontSize = D.h_2.A(13)
@@ -1055,8 +1061,8 @@ class ComposeScreenLambda(
                 }
                 // capture1 must hold a non-null list of pairs. Each pair's first value is the
                 // enabled flag and its second value is the field name.
-                val fields = (capture1 as w1_2<Any?>).value as List<*>
-                val orientation = capture0 as w1_2<Any?>
+                val fields = (capture1 as State<Any?>).value as List<*>
+                val orientation = capture0 as State<Any?>
                 val viewModel = capture2 as PrintLabelViewModel
                 fields.forEachIndexed { index, item ->
                     val field = item as Xe.l_2
@@ -1141,8 +1147,8 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val sizes = (capture0 as E0.p0_2<Any?>).value as List<String>
-                val selectedSize = capture1 as w1_2<Any?>
+                val sizes = (capture0 as MutableState<Any?>).value as List<String>
+                val selectedSize = capture1 as State<Any?>
                 val viewModel = capture2 as ConsumablePrintLabelViewModel
                 for (size in sizes) {
                     val fontSize = D.h_2.A(13)
@@ -1208,8 +1214,8 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val fields = (capture1 as w1_2<Any?>).value as List<*>
-                val orientation = capture0 as w1_2<Any?>
+                val fields = (capture1 as State<Any?>).value as List<*>
+                val orientation = capture0 as State<Any?>
                 val viewModel = capture2 as ConsumablePrintLabelViewModel
                 fields.forEachIndexed { index, item ->
                     val field = item as Xe.l_2
@@ -1287,8 +1293,8 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val sizes = (capture0 as E0.p0_2<Any?>).value as List<String>
-                val selectedSize = capture1 as w1_2<Any?>
+                val sizes = (capture0 as MutableState<Any?>).value as List<String>
+                val selectedSize = capture1 as State<Any?>
                 val viewModel = capture2 as GalreVioViewModel
                 for (size in sizes) {
                     val fontSize = D.h_2.A(13)
@@ -1339,8 +1345,8 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val fields = (capture1 as w1_2<Any?>).value as List<*>
-                val orientation = capture0 as w1_2<Any?>
+                val fields = (capture1 as State<Any?>).value as List<*>
+                val orientation = capture0 as State<Any?>
                 val viewModel = capture2 as GalreVioViewModel
                 fields.forEachIndexed { index, item ->
                     val field = item as Xe.l_2
@@ -1412,7 +1418,7 @@ class ComposeScreenLambda(
      * Typed overload for the h0.c_2 scope. It covers case 3, cases 4–5, 7–11, 18–26 and 28, and
      * case 29 in the fallback branch.
      */
-    fun invoke(scope: h0.c_2, composer: E0.o_2, changed: Int) {
+    fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         val centerVertically = R0.b_2.H0
         val empty = E0.n_2.X
         val top = R0.b_2.G0
@@ -1433,8 +1439,8 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val assigned = (capture1 as w1_2<Any?>).value as List<DtoTruckActor>?
-                val users = (capture0 as w1_2<Any?>).value as List<DtoUserItemResponse>?
+                val assigned = (capture1 as State<Any?>).value as List<DtoTruckActor>?
+                val users = (capture0 as State<Any?>).value as List<DtoUserItemResponse>?
                 val assignable: List<DtoTruckActor> = if (users != null) {
                     users.filter { it.activationStatus == true }.map { user ->
                         DtoTruckActor(
@@ -1468,7 +1474,7 @@ class ComposeScreenLambda(
                 IconButtons.iconTextButton(
                     androidx.compose.foundation.layout.c_2.x(modifier, padding, 0.0F, padding, padding, 2),
                     "Add Materials", 0L, 0L, false, buttonColor, 0L, null, false, 2131231278, null, 0.0F,
-                    ScreenActionLambda(capture1 as MaterialFilterStorageViewModel, capture0 as S3.t_2, capture2 as E0.p0_2<Any?>, 27),
+                    ScreenActionLambda(capture1 as MaterialFilterStorageViewModel, capture0 as S3.t_2, capture2 as MutableState<Any?>, 27),
                     composer, 805306422, 0, 3548
                 )
                 return
@@ -1488,7 +1494,7 @@ class ComposeScreenLambda(
                     }
                 }
                 val columnScope = capture0 as androidx.compose.foundation.layout.E_2
-                val quantityState = capture2 as E0.p0_2<Any?>
+                val quantityState = capture2 as MutableState<Any?>
                 // Text that does not parse as a number counts as 0. For example, "" or "abc" gives
                 // 0, so no warning appears.
                 val entered = yg.l_2.i0(quantityState.value as String)
@@ -1537,7 +1543,7 @@ class ComposeScreenLambda(
                 Buttons.primaryButton(
                     androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 8f, 0.0F, 0.0F, 13), "Try again", buttonColor,
                     null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
-                    RetryAction(capture0 as kotlin.jvm.internal.y_2, capture1 as kf.a_2, capture2 as E0.p0_2<Any?>, 3),
+                    RetryAction(capture0 as kotlin.jvm.internal.y_2, capture1 as kf.a_2, capture2 as MutableState<Any?>, 3),
                     composer, 54, 0, 16376
                 )
                 return
@@ -1554,7 +1560,7 @@ class ComposeScreenLambda(
                 Buttons.primaryButton(
                     androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 8f, 0.0F, 0.0F, 13), "Try again", buttonColor,
                     null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
-                    RetryAction(capture0 as kotlin.jvm.internal.y_2, capture1 as Context, capture2 as E0.p0_2<Any?>, 4),
+                    RetryAction(capture0 as kotlin.jvm.internal.y_2, capture1 as Context, capture2 as MutableState<Any?>, 4),
                     composer, 54, 0, 16376
                 )
                 return
@@ -1585,7 +1591,7 @@ class ComposeScreenLambda(
                 val rowLocals = impl.m()
                 val rowContent = Re.A_2.t(composer, rowModifier)
                 val factory = m1.k_2.b
-                if (!(impl.a is E0.f_2)) {
+                if (!(impl.a is Applier)) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }
@@ -1629,9 +1635,9 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val addresses = (capture0 as E0.p0_2<Any?>).value as List<*>?
+                val addresses = (capture0 as MutableState<Any?>).value as List<*>?
                 AddressDropdowns.addressDropdown(
-                    null, (capture1 as w1_2<Any?>).value as DtoTruckItem?,
+                    null, (capture1 as State<Any?>).value as DtoTruckItem?,
                     FulfillmentInfoUpdater(capture2 as EditFulfillmentInfoStorageViewModel, 1), addresses, "Address",
                     "Enter address", null, false, false, composer, 225344, 449
                 )
@@ -1647,9 +1653,9 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val projectsResponse = (capture0 as E0.p0_2<Any?>).value as DtoProjectsWithSearchResponse?
+                val projectsResponse = (capture0 as MutableState<Any?>).value as DtoProjectsWithSearchResponse?
                 val projects = projectsResponse?.content ?: emptyList()
-                val details = (capture1 as E0.p0_2<Any?>).value as DtoProjectDetailsResponse?
+                val details = (capture1 as MutableState<Any?>).value as DtoProjectDetailsResponse?
                 ProjectSelectorItem(
                     null,
                     if (details != null) DtoProjectsWithSearchItem(createdAt = details.createdAt, projectId = details.id, projectName = details.projectName) else null,
@@ -1673,8 +1679,8 @@ class ComposeScreenLambda(
                 // The card is padded 20 horizontally and 30 vertically. The question text below
                 // reuses the 30 as its top gap.
                 val cardModifier = androidx.compose.foundation.layout.c_2.u(cardBackground, 20f, verticalPadding)
-                val infoState = capture0 as E0.p0_2<Any?>
-                val sourcingState = capture1 as w1_2<Any?>
+                val infoState = capture0 as MutableState<Any?>
+                val sourcingState = capture1 as State<Any?>
                 val viewModel = capture2 as NewRequestStorageViewModel
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composer, 0
@@ -1684,7 +1690,7 @@ class ComposeScreenLambda(
                 val columnLocals = impl.m()
                 val columnContent = Re.A_2.t(composer, cardModifier)
                 val factory = m1.k_2.b
-                val validApplier = impl.a is E0.f_2
+                val validApplier = impl.a is Applier
                 if (!validApplier) {
                     Re.j_2.T()
                     throw NullPointerException()
@@ -1800,8 +1806,8 @@ class ComposeScreenLambda(
                     }
                 }
                 Re.D_2.l(
-                    null, (capture0 as E0.p0_2<Any?>).value as String?, "Search material",
-                    SearchInputHandler(capture1 as SingleRequestAddMaterialsViewModel, 1, capture2 as E0.p0_2<Any?>), composer, 3072, 1
+                    null, (capture0 as MutableState<Any?>).value as String?, "Search material",
+                    SearchInputHandler(capture1 as SingleRequestAddMaterialsViewModel, 1, capture2 as MutableState<Any?>), composer, 3072, 1
                 )
                 return
             }
@@ -1815,11 +1821,11 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val jobName = (capture1 as w1_2<Any?>).value as String?
+                val jobName = (capture1 as State<Any?>).value as String?
                 Re.d_2.d(
                     if (jobName == null) "" else jobName, AddNewJobInputHandler(capture0 as AddNewJobStorageViewModel, 3), null, null,
                     false, false, null, null, "Job Name", "Enter job name", null, null, false,
-                    (capture2 as E0.p0_2<Any?>).value as String?, null, null, null, false, 0, 0, 0, null, null, 0, composer,
+                    (capture2 as MutableState<Any?>).value as String?, null, null, null, false, 0, 0, 0, null, null, 0, composer,
                     905969664, 0, 0, 16768252
                 )
                 return
@@ -1834,11 +1840,11 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val jobName = (capture1 as w1_2<Any?>).value as String?
+                val jobName = (capture1 as State<Any?>).value as String?
                 Re.d_2.d(
                     if (jobName == null) "" else jobName, EditJobFieldHandler(capture0 as EditJobStorageViewModel, 3), null, null, false,
                     false, null, null, "Job Name", "Enter job name", null, null, false,
-                    (capture2 as E0.p0_2<Any?>).value as String?, null, null, null, false, 0, 0, 0, null, null, 0, composer,
+                    (capture2 as MutableState<Any?>).value as String?, null, null, null, false, 0, 0, 0, null, null, 0, composer,
                     905969664, 0, 0, 16768252
                 )
                 return
@@ -1853,7 +1859,7 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val users = (capture0 as E0.p0_2<Any?>).value as List<DtoUserItemResponse>?
+                val users = (capture0 as MutableState<Any?>).value as List<DtoUserItemResponse>?
                 val assignable: List<DtoTruckActor> = if (users != null) {
                     users.filter { it.activationStatus == true }.map { user ->
                         DtoTruckActor(
@@ -1866,7 +1872,7 @@ class ComposeScreenLambda(
                 }
                 val viewModel = capture2 as EditJobStorageViewModel
                 D.h_2.p(
-                    "Assign users (optional)", null, (capture1 as E0.p0_2<Any?>).value as List<DtoTruckActor>?, assignable,
+                    "Assign users (optional)", null, (capture1 as MutableState<Any?>).value as List<DtoTruckActor>?, assignable,
                     androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 16f, 0.0F, 0.0F, 13),
                     EditJobFieldHandler(viewModel, 5), EditJobFieldHandler(viewModel, 6), composer, 29190, 2
                 )
@@ -1885,15 +1891,15 @@ class ComposeScreenLambda(
                 val spacing = androidx.compose.foundation.layout.o_2.i(16f)
                 val rowModifier = I0_2.f(modifier, 1.0F)
                 val viewModel = capture0 as WarehouseTruckStorageViewModel
-                val makeState = capture1 as E0.p0_2<Any?>
-                val modelState = capture2 as E0.p0_2<Any?>
+                val makeState = capture1 as MutableState<Any?>
+                val modelState = capture2 as MutableState<Any?>
                 val rowPolicy = D0_2.b(spacing, top, composer, 6)
                 val impl = E0.s_2(composer)
                 val rowKey = impl.P
                 val rowLocals = impl.m()
                 val rowContent = Re.A_2.t(composer, rowModifier)
                 val factory = m1.k_2.b
-                if (!(impl.a is E0.f_2)) {
+                if (!(impl.a is Applier)) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }
@@ -1949,11 +1955,11 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val cityState = capture1 as E0.p0_2<Any?>
+                val cityState = capture1 as MutableState<Any?>
                 // This cast assumes the city state always holds a non-null String.
                 val city = cityState.value as String
                 val fieldModifier = app.ui.compose.Q_2.E(capture0 as androidx.compose.foundation.layout.E_2, modifier, 0.5F)
-                val cityError = (capture2 as E0.p0_2<Any?>).value as String?
+                val cityError = (capture2 as MutableState<Any?>).value as String?
                 val impl = E0.s_2(composer)
                 impl.a0(219025350)
                 // The change handler is rebuilt only when the city state object changes.
@@ -1977,15 +1983,15 @@ class ComposeScreenLambda(
                 }
                 val rowModifier = androidx.compose.foundation.layout.c_2.n(I0_2.f(modifier, 1.0F), 1f)
                 val viewModel = capture0 as AddNewMaterialInJobViewModel
-                val selectedState = capture2 as E0.p0_2<Any?>
-                val resultsState = capture1 as w1_2<Any?>
+                val selectedState = capture2 as MutableState<Any?>
+                val resultsState = capture1 as State<Any?>
                 val rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, top, composer, 0)
                 val impl = E0.s_2(composer)
                 val rowKey = impl.P
                 val rowLocals = impl.m()
                 val rowContent = Re.A_2.t(composer, rowModifier)
                 val factory = m1.k_2.b
-                if (!(impl.a is E0.f_2)) {
+                if (!(impl.a is Applier)) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }

@@ -1,6 +1,6 @@
 package app.toolinfo
 
-import app.chip.ScaffoldState as o2_2
+import androidx.compose.material.ScaffoldState as o2_2
 
 /**
  * Shows the confirmation snackbar after a tool unit is deleted.

@@ -1,6 +1,6 @@
 package app.toolinfo
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames
 
 /**
@@ -8,7 +8,7 @@ import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames
  * a null file name.
  */
 internal class PhotoNameMatcher(
-    private val photoNamesState: p0_2<DtoPresignedPhotoUrlsWithNames?>,
+    private val photoNamesState: MutableState<DtoPresignedPhotoUrlsWithNames?>,
 ) : (DtoPresignedPhotoUrlsWithNames) -> Boolean {
     override fun invoke(x: DtoPresignedPhotoUrlsWithNames): Boolean {
         return x.fileName == photoNamesState.value?.fileName

@@ -1,12 +1,12 @@
 package app.toolinfo
 
-import ui.layout.O_2
+import androidx.compose.foundation.pager.PagerState
 
 /**
  * Coroutine body that asks the repository to reload by the given tool id.
  */
 internal class ReloadCoroutine(
-    private val repository: O_2,
+    private val repository: PagerState,
     private val toolId: Int,
 ) {
     suspend fun invoke() {

@@ -1,13 +1,13 @@
 package app.toolinfo
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 
 /**
  * Failure callback that only clears the loading flag; any non-Failure throws.
  */
 internal class ResetLoadingOnFailure2(
-    private val isLoading: p0_2<Boolean>,
+    private val isLoading: MutableState<Boolean>,
 ) : (Result<*>) -> Unit {
     override fun invoke(r: Result<*>) {
         r as Result.Failure<*>

@@ -1,13 +1,13 @@
 package app.toolinfo
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 
 /**
  * Failure callback that only clears the saving flag; any non-Failure throws.
  */
 internal class ResetSavingOnFailure(
-    private val isSaving: p0_2<Boolean>,
+    private val isSaving: MutableState<Boolean>,
 ) : (Result<*>) -> Unit {
     override fun invoke(r: Result<*>) {
         r as Result.Failure<*>

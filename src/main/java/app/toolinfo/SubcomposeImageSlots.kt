@@ -3,7 +3,7 @@ package app.toolinfo
 import D4.H_2
 import D4.g_2
 import D4.h_2
-import E0.o_2
+import androidx.compose.runtime.Composer
 import R0.p_2
 import Re.G_2
 import androidx.compose.foundation.layout.I0_2
@@ -14,8 +14,8 @@ import o0.i_2
  * Slot content for SubcomposeAsyncImage: slots 0 and 1 show the loading
  * indicator, any other slot shows the "unit placeholder" image.
  */
-internal class SubcomposeImageSlots(private val slotIndex: Int) : (H_2, Any, o_2, Int) -> Unit {
-    override fun invoke(scope: H_2, state: Any, composer: o_2, changed: Int) {
+internal class SubcomposeImageSlots(private val slotIndex: Int) : (H_2, Any, Composer, Int) -> Unit {
+    override fun invoke(scope: H_2, state: Any, composer: Composer, changed: Int) {
         when (slotIndex) {
             // The state is cast to the type its slot receives; a mismatched slot index throws
             // ClassCastException.
@@ -24,7 +24,7 @@ internal class SubcomposeImageSlots(private val slotIndex: Int) : (H_2, Any, o_2
         }
     }
 
-    operator fun invoke(scope: H_2, request: g_2, composer: o_2) {
+    operator fun invoke(scope: H_2, request: g_2, composer: Composer) {
         // Image with a clip of radius 4 and size 48; the trailing numbers are Compose change and
         // default flags.
         androidx.compose.foundation.a_2.c(
@@ -44,7 +44,7 @@ internal class SubcomposeImageSlots(private val slotIndex: Int) : (H_2, Any, o_2
         )
     }
 
-    operator fun invoke(scope: H_2, state: h_2, composer: o_2) {
+    operator fun invoke(scope: H_2, state: h_2, composer: Composer) {
         ButtonKt.LoadingIndicator(
             null,
             0.0F,

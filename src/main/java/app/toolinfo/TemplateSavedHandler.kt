@@ -2,18 +2,18 @@ package app.toolinfo
 
 import Ag.A_2
 import Ag.Y_2
-import E0.p0_2
+import androidx.compose.material.ScaffoldState
 import S3.t_2
 import com.altemex.marble.data.result.Result
 import app.marble.ui2.z4_2
-import app.chip.o2_2
+import androidx.compose.runtime.MutableState
 
 /**
  * Success callback: announces the update, clears the saving flag, then runs onSaved.
  */
 internal class TemplateSavedHandler(
-    private val snackbarHost: o2_2,
-    private val isSaving: p0_2<Boolean>,
+    private val snackbarHost: ScaffoldState,
+    private val isSaving: MutableState<Boolean>,
     private val onSaved: t_2,
 ) : (Result<*>) -> Unit {
     override fun invoke(r: Result<*>) {

@@ -1,7 +1,7 @@
 package app.toolinfo
 
-import E0.p0_2
-import E0.w1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.body.CreateToolBody
 import com.altemex.marble.data.modeldto.response.DtoToolItem
 import com.altemex.marble.data.modeldto.response.TagsItem
@@ -14,13 +14,13 @@ import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel
  */
 internal class TemplateSubmitHandler(
     private val viewModel: EditToolTemplateViewModel,
-    private val isEditing: p0_2<Boolean>,
-    private val isSaving: p0_2<Boolean>,
-    private val toolItemState: w1_2<DtoToolItem?>,
-    private val descriptionState: w1_2<String?>,
-    private val nameState: w1_2<String?>,
-    private val notesState: w1_2<String?>,
-    private val tagsState: w1_2<List<TagsItem>?>,
+    private val isEditing: MutableState<Boolean>,
+    private val isSaving: MutableState<Boolean>,
+    private val toolItemState: State<DtoToolItem?>,
+    private val descriptionState: State<String?>,
+    private val nameState: State<String?>,
+    private val notesState: State<String?>,
+    private val tagsState: State<List<TagsItem>?>,
 ) : (Result<*>) -> Unit {
     override fun invoke(r: Result<*>) {
         r as Result.Success

@@ -1,13 +1,13 @@
 package app.toolinfo
 
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import app.chip.b
 
 /**
  * Shows the confirmation snackbar after a tool template is updated.
  */
 internal class TemplateUpdatedCoroutine(
-    private val snackbarHost: o2_2,
+    private val snackbarHost: ScaffoldState,
 ) {
     suspend fun invoke() {
         snackbarHost.b.b("Tool template has been successfully updated")

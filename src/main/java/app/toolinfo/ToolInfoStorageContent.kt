@@ -1,8 +1,8 @@
 package app.toolinfo
 
 import Ag.A_2
-import E0.p0_2
-import E0.w1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.foundation.lazy.LazyListScope
 import app.model.item.AuthRepository
 import app.model.storage.UnitSortRepository
@@ -19,40 +19,40 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
  * every edit to storageViewModel as an Event; it writes no state itself.
  */
 private class ToolInfoStorageContent(
-    private val toolListState: w1_2<*>,
+    private val toolListState: State<*>,
     private val storageViewModel: ToolInfoStorageViewModel,
-    private val pendingState: p0_2<*>,
-    private val itemNameState: w1_2<*>,
-    private val itemCountState: p0_2<*>,
-    private val transferStatusState: w1_2<*>,
-    private val storageLocationState: p0_2<*>,
-    private val truckState: w1_2<*>,
-    private val driverState: p0_2<*>,
-    private val routeState: p0_2<*>,
-    private val truckItemState: w1_2<*>,
-    private val truckLoadState: p0_2<*>,
-    private val truckUnloadState: p0_2<*>,
-    private val unitCodeState: w1_2<*>,
-    private val unitTypeState: w1_2<*>,
-    private val unitQuantityState: w1_2<*>,
-    private val unitStatusState: w1_2<*>,
-    private val unitLocationState: p0_2<*>,
+    private val pendingState: MutableState<*>,
+    private val itemNameState: State<*>,
+    private val itemCountState: MutableState<*>,
+    private val transferStatusState: State<*>,
+    private val storageLocationState: MutableState<*>,
+    private val truckState: State<*>,
+    private val driverState: MutableState<*>,
+    private val routeState: MutableState<*>,
+    private val truckItemState: State<*>,
+    private val truckLoadState: MutableState<*>,
+    private val truckUnloadState: MutableState<*>,
+    private val unitCodeState: State<*>,
+    private val unitTypeState: State<*>,
+    private val unitQuantityState: State<*>,
+    private val unitStatusState: State<*>,
+    private val unitLocationState: MutableState<*>,
     private val unitSupplierField: AuthRepository,
-    private val unitNoteState: w1_2<*>,
-    private val unitDateState: w1_2<*>,
+    private val unitNoteState: State<*>,
+    private val unitDateState: State<*>,
     private val unitFilterField: A_2,
     private val unitSortField: UnitSortRepository,
-    private val supplierSelectionState: w1_2<*>,
-    private val supplierListState: p0_2<*>,
-    private val supplierNameInputState: p0_2<*>,
-    private val itemSearchState: w1_2<*>,
-    private val itemSearchResultState: p0_2<*>,
-    private val itemDetailState: w1_2<*>,
-    private val itemDetailLabelState: p0_2<*>,
-    private val itemDetailValueState: w1_2<*>,
-    private val itemDetailExtraState: p0_2<*>,
+    private val supplierSelectionState: State<*>,
+    private val supplierListState: MutableState<*>,
+    private val supplierNameInputState: MutableState<*>,
+    private val itemSearchState: State<*>,
+    private val itemSearchResultState: MutableState<*>,
+    private val itemDetailState: State<*>,
+    private val itemDetailLabelState: MutableState<*>,
+    private val itemDetailValueState: State<*>,
+    private val itemDetailExtraState: MutableState<*>,
     private val addUnitViewModel: ToolInfoAddUnitViewModel,
-    private val addUnitDialogState: p0_2<*>
+    private val addUnitDialogState: MutableState<*>
 ) : Function1<LazyListScope, Unit> {
     override fun invoke(scope: LazyListScope) {
         scope.item { DividingLine(text = "Unit") }

@@ -1,7 +1,7 @@
 package app.toolinfo
 
-import E0.p0_2
-import E0.w1_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames
 import com.altemex.marble.data.modeldto.response.DtoToolItem
 import com.altemex.marble.data.result.Result
@@ -13,10 +13,10 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
  */
 internal class ToolPhotosLoadedHandler(
     private val belmeRia: ToolInfoStorageViewModel,
-    private val toolItemState: w1_2<DtoToolItem?>,
-    private val selectedPhotos: p0_2<DtoPresignedPhotoUrlsWithNames?>,
-    private val isLoading: p0_2<Boolean>,
-    private val hasError: p0_2<Boolean>,
+    private val toolItemState: State<DtoToolItem?>,
+    private val selectedPhotos: MutableState<DtoPresignedPhotoUrlsWithNames?>,
+    private val isLoading: MutableState<Boolean>,
+    private val hasError: MutableState<Boolean>,
 ) : (Result<*>) -> Unit {
     override fun invoke(r: Result<*>) {
         r as Result.Success

@@ -5,7 +5,7 @@ import kotlinx.coroutines.launch
 import androidx.compose.runtime.MutableState as p0_2
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.ToolInfoViewModel
-import app.chip.ScaffoldState as o2_2
+import androidx.compose.material.ScaffoldState as o2_2
 
 /**
  * Success callback: announces the deletion, reloads the tool and clears the loading flag.

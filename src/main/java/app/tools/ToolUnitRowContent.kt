@@ -9,6 +9,7 @@ import app.model.item.AuthRepository
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import kotlinx.coroutines.CoroutineScope
 import composable.ComposableFunction1
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Guess: written from its call (app.picklist.ItemLoadStep kind 9, one item per tool unit): the
@@ -16,7 +17,7 @@ import composable.ComposableFunction1
  */
 class ToolUnitRowContent(
     private val item: DtoToolUnitsSearchItem,
-    private val focusTarget: P0.u_2<*>,
+    private val focusTarget: SnapshotStateList<*>,
     private val index: Int,
     private val toolUnits: State<List<DtoToolUnitsSearchItem>?>,
     private val coroutineScope: CoroutineScope,

@@ -12,7 +12,7 @@ import app.consumables.ui.DisplayMode
 import app.model.SelectorType
 import app.screen.LocationSelector
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import components.InputField

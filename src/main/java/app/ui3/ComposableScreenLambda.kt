@@ -8,7 +8,7 @@ import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import app.model.storage.NavigationController
 import app.ui3.CompiledNavHost.NavHost
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.marble.ui2.SupportUtilKt.TruckScreen
 import app.telvilix.TelviLixScreenKt.TelviLixScreen
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel

@@ -109,7 +109,7 @@ import storagescreens.JobMaterialNavigationAction
 import app.scan.AddNewMaterialInJobScreenKt.AddNewMaterialInJobScreen as NewMaterialInJobScreen
 import app.scan.ScannedKitScreenKt.ScannedKitScreen
 import app.scan.TruckMaterialsScreenKt.TruckMaterialsScreen as TruckManualSelectedMaterialsScreen
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 
 // Content lambdas shared by several screens; caseIndex selects which body runs.
 @Suppress("UNCHECKED_CAST")
@@ -270,7 +270,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
             1 -> {
                 CreateKitScreen(
                     firstCapture as K_2,
-                    secondCapture as o2_2,
+                    secondCapture as ScaffoldState,
                     fourthCapture as CreateKitStorageViewModel,
                     fifthCapture as MaterialFilterStorageViewModel,
                     thirdCapture as JaldaLorStorageViewModel,
@@ -281,7 +281,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
             2 -> {
                 ScannedKitScreen(
                     firstCapture as K_2,
-                    secondCapture as o2_2,
+                    secondCapture as ScaffoldState,
                     fourthCapture as ScannedKitStorageViewModel,
                     fifthCapture as EditQuantityStorageViewModel,
                     thirdCapture as WarehouseTransferMaterialsStorageViewModel,
@@ -302,7 +302,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                     ?.getString("showRemoveMaterialsButton")?.toBooleanStrictOrNull() ?: false
                 EditFieldRequestScreen(
                     firstCapture as K_2,
-                    secondCapture as o2_2,
+                    secondCapture as ScaffoldState,
                     showAddMaterialButton,
                     showRemoveMaterialsButton,
                     fourthCapture as EditFieldRequestStorageViewModel,
@@ -316,7 +316,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
             4 -> {
                 CreateNewPurchaseOrderScreen(
                     firstCapture as K_2,
-                    secondCapture as o2_2,
+                    secondCapture as ScaffoldState,
                     fourthCapture as CreateNewPurchaseOrderStorageViewModel,
                     fifthCapture as CreateNewMaterialStorageViewModel,
                     thirdCapture as CreateNewMaterialQuickStorageViewModel,
@@ -329,7 +329,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
             5 -> {
                 ReconcileMaterialsScreen(
                     firstCapture as K_2,
-                    secondCapture as o2_2,
+                    secondCapture as ScaffoldState,
                     fourthCapture as ReconcileMaterialsStorageViewModel,
                     fifthCapture as ReconcileMaterialsDetailsStorageViewModel,
                     thirdCapture as EditFulfillmentInfoStorageViewModel,
@@ -342,7 +342,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
             6 -> {
                 TruckManualSelectedMaterialsScreen(
                     firstCapture as K_2,
-                    secondCapture as o2_2,
+                    secondCapture as ScaffoldState,
                     fourthCapture as TruckManualSelectedMaterialsStorageViewModel,
                     fifthCapture as MaterialFilterStorageViewModel,
                     thirdCapture as WarehouseDetailsStorageViewModel,
@@ -355,7 +355,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
             7 -> {
                 WarehouseTruckScreen(
                     firstCapture as K_2,
-                    secondCapture as o2_2,
+                    secondCapture as ScaffoldState,
                     fourthCapture as WarehouseTruckStorageViewModel,
                     fifthCapture as MaterialFilterStorageViewModel,
                     thirdCapture as WarehouseDetailsStorageViewModel,
@@ -369,7 +369,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                 // Only this route treats the literal "{locationId}" as absent. Cases 9 and 10 pass
                 // that placeholder, or an empty string, through unchanged.
                 val navController = firstCapture as K_2
-                val hostState = secondCapture as o2_2
+                val hostState = secondCapture as ScaffoldState
                 // The unfilled route placeholder means no location was given.
                 val locationId = (thirdCapture as State<NavBackStackEntry?>).value?.arguments
                     ?.getString("locationId")?.takeIf { it != "{locationId}" }
@@ -391,7 +391,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                     ?.getString("locationId") ?: ""
                 ScannedMaterialScreen(
                     firstCapture as K_2,
-                    secondCapture as o2_2,
+                    secondCapture as ScaffoldState,
                     locationId,
                     fourthCapture as ScannedMaterialStorageViewModel,
                     fifthCapture as EditQuantityStorageViewModel,
@@ -403,7 +403,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
             }
             10 -> {
                 val navController = firstCapture as K_2
-                val hostState = secondCapture as o2_2
+                val hostState = secondCapture as ScaffoldState
                 val backStackEntryState = thirdCapture as State<NavBackStackEntry?>
                 // Both arguments fall back to "" when they are missing. In case 11, by contrast,
                 // missing ids stay null.
@@ -424,7 +424,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
             }
             11 -> {
                 val navController = firstCapture as K_2
-                val hostState = secondCapture as o2_2
+                val hostState = secondCapture as ScaffoldState
                 val backStackEntryState = thirdCapture as State<NavBackStackEntry?>
                 val toLocationId = backStackEntryState.value?.arguments?.getString("toLocationId")
                 val jobId = backStackEntryState.value?.arguments?.getString("jobId")
@@ -449,7 +449,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                     ?: (thirdCapture as State<NavBackStackEntry?>).value?.arguments?.getString("materialId")
                 MultipleLabelPrintScreen(
                     firstCapture as K_2,
-                    secondCapture as o2_2,
+                    secondCapture as ScaffoldState,
                     materialId,
                     fourthCapture as SearchPrinterStorageViewModel,
                     fifthCapture as MultipleLabelPrintStorageViewModel,
@@ -557,7 +557,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                         composer.startReplaceableGroup(-933845181)
                         val storageModel = firstCapture as EditPurchaseOrderStorageViewModel
                         val purchaseOrderNumber = storageModel.poId.value as String?
-                        val hostState = secondCapture as o2_2
+                        val hostState = secondCapture as ScaffoldState
                         val viewModel = fourthCapture as EditPurchaseOrderViewModel
                         // This inner group limits the remember slot to this page. Case 1 uses a
                         // different key and callback id, 24, so the two cached callbacks do not
@@ -580,7 +580,7 @@ class StorageRouteLambda : Lambda<Unit>, (Any?, Any?, Any?, Any?) -> Unit {
                     1 -> {
                         composer.startReplaceableGroup(-933844889)
                         val navController = thirdCapture as S3.t_2
-                        val hostState = secondCapture as o2_2
+                        val hostState = secondCapture as ScaffoldState
                         val storageModel = firstCapture as EditPurchaseOrderStorageViewModel
                         val viewModel = fourthCapture as EditPurchaseOrderViewModel
                         composer.startReplaceableGroup(-933844549)

@@ -12,9 +12,9 @@ import lists.LazyLists
 import app.lambda2.ComposeNodeSetters as NodeOps
 import reasons.ReasonListContent
 import reasons.ReasonSheetRestarter
-import runtime.ComposerApi
+import androidx.compose.runtime.Composer
 import runtime.ComposerEngine
-import runtime.NodeApplier
+import androidx.compose.runtime.Applier
 import ui.Alignments
 import ui.BaseModifier
 import app.lambda2.ComposeNodeSetter as Updaters
@@ -22,7 +22,7 @@ import app.lambda2.ComposeNodeSetter as Updaters
 // The stock screens' reason sheet, moved out of the merged ScreenKt (whose other members don't
 // compile yet): the "Select Reason" header, a divider, then the stock reasons; picking one hands it
 // to reasonSelected and closes the sheet.
-fun ReasonBottomSheet(changed: Int, composer: ComposerApi, hideBottomSheet: () -> Unit, reasonSelected: (Any?) -> Unit) {
+fun ReasonBottomSheet(changed: Int, composer: Composer, hideBottomSheet: () -> Unit, reasonSelected: (Any?) -> Unit) {
     val engine = ComposerEngine(composer)
     engine.startRestartGroup(-1966113528)
     var dirty: Int
@@ -45,7 +45,7 @@ fun ReasonBottomSheet(changed: Int, composer: ComposerApi, hideBottomSheet: () -
         val columnLocals = engine.currentLocals()
         val columnModifier = ComposeSupport.materialize(engine, fillMax)
         val factory = NodeOps.nodeFactory
-        if (engine.applier !is NodeApplier) {
+        if (engine.applier !is Applier) {
             ComposeErrors.invalidApplier()
         }
         engine.startReusableNode()

@@ -58,7 +58,7 @@ import app.ui.compose.ComposeUpdater as ComposeShortcuts
 import helpers.ForwardingCallback
 import helpers.ScrollModifierFactory
 import androidx.compose.animation.ExitTransition as TypeScale
-import holders.ComponentState
+import androidx.compose.foundation.lazy.LazyListState
 import material.TintedIcon as IconImage
 import icons.MarginPercentFactory
 import jsonmsg.JsonTypeMessage
@@ -68,25 +68,24 @@ import com.datadog.android.api.InternalLogger.Target as LogTarget
 import navigation.ArgType
 import app.model.storage.RouteLambda as NavigateAction
 import navigation.Navigator
-import node.DelegatingModifierNode
+import androidx.compose.runtime.Composer
 import app.lambda2.ComposeNodeSetters as NodeOps
 import node.NodeVectors
-import node.SemanticsHolderNode
+import androidx.compose.ui.node.DelegatingNode
 import node.firstDelegate
 import node.isImportant
 import numbermsg.NumberParseMessage
 import androidx.core.widget.EdgeEffectCompat
 import routes.RouteEncoder
 import routes.encode
-import runtime.ComposerApi
+import androidx.compose.runtime.MutableFloatState
 import runtime.ComposerConstants
 import runtime.ComposerEngine
-import runtime.FloatHolder
-import runtime.FloatValue
-import runtime.IntHolder
-import runtime.IntValue
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.Applier
+import androidx.compose.ui.node.SemanticsModifierNode
 import runtime.MutableValue
-import runtime.NodeApplier
 import runtime.ValueState
 import screen.ScreenHost
 import serial.RouteSerializer
@@ -101,7 +100,6 @@ import text.TextStyle as TextAppearance
 import androidx.core.os.bundleOf
 import ui.Alignments
 import ui.BaseModifier
-import ui.ModifierNode
 import ui.aggregateKinds
 import ui.kinds
 import androidx.compose.ui.Modifier as UiModifier
@@ -174,7 +172,7 @@ fun asLongSafe(value: s_2, internalLogger: DiagnosticsLogger): Long? {
     return result
 }
 
-fun ConfirmDialog(textTitle: String, textDescription: String, confirmDialog: () -> Unit, dismissDialog: () -> Unit, composer: ComposerApi, changed: Int) {
+fun ConfirmDialog(textTitle: String, textDescription: String, confirmDialog: () -> Unit, dismissDialog: () -> Unit, composer: Composer, changed: Int) {
     val engine = ComposerEngine(composer)
     engine.startRestartGroup(-1102145665)
     var dirty: Int
@@ -229,7 +227,7 @@ fun BarcodeInput(
     onBarcodeAdded: (String) -> Unit,
     onBarcodeRemoved: (String) -> Unit,
     showScanIcon: Boolean,
-    composer: ComposerApi,
+    composer: Composer,
     changed: Int,
     defaults: Int
 ) {
@@ -253,7 +251,7 @@ fun BarcodeInput(
     val factory = NodeOps.nodeFactory
     // Node-emitting code requires the node applier. The check runs before the node is created or
     // reused.
-    if (engine.applier !is NodeApplier) {
+    if (engine.applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -334,7 +332,7 @@ fun BarcodeInput(
     }
 }
 
-fun DeleteKitsDialog(kits: List<*>, onDeleteClick: () -> Unit, dismissDialog: () -> Unit, composer: ComposerApi, changed: Int) {
+fun DeleteKitsDialog(kits: List<*>, onDeleteClick: () -> Unit, dismissDialog: () -> Unit, composer: Composer, changed: Int) {
     val engine = ComposerEngine(composer)
     engine.startRestartGroup(-1134616447)
     var dirty: Int
@@ -365,7 +363,7 @@ fun DeleteKitsDialog(kits: List<*>, onDeleteClick: () -> Unit, dismissDialog: ()
     }
 }
 
-fun AdaptiveScaffold(host: ScreenHost?, content: Function<*>, windowInfo: WindowDetails, composer: ComposerApi, changed: Int) {
+fun AdaptiveScaffold(host: ScreenHost?, content: Function<*>, windowInfo: WindowDetails, composer: Composer, changed: Int) {
     val engine = ComposerEngine(composer)
     engine.startRestartGroup(1976903570)
     val fillMax = I0_2.c
@@ -375,7 +373,7 @@ fun AdaptiveScaffold(host: ScreenHost?, content: Function<*>, windowInfo: Window
     val outerLocals = engine.currentLocals()
     val outerModifier = ComposeSupport.materialize(engine, fillMax)
     val factory = NodeOps.nodeFactory
-    val validApplier = engine.applier is NodeApplier
+    val validApplier = engine.applier is Applier
     if (!validApplier) {
         ComposeErrors.invalidApplier()
     }
@@ -434,7 +432,7 @@ fun AdaptiveScaffold(host: ScreenHost?, content: Function<*>, windowInfo: Window
     }
 }
 
-fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: Float, composer: ComposerApi, changed: Int, defaults: Int) {
+fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: Float, composer: Composer, changed: Int, defaults: Int) {
     var actualModifier = modifier
     var materials = materialsCost
     var customer = customerCost
@@ -494,7 +492,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
         }
         val profitInit = profitFactory as () -> Any?
         engine.endGroup(false)
-        val profitState = Saveables.rememberSaved(profitInputs, null, null, profitInit, engine, 8, 6) as FloatValue
+        val profitState = Saveables.rememberSaved(profitInputs, null, null, profitInit, engine, 8, 6) as MutableFloatState
         val positiveInputs = arrayOf<Any?>(materials, customer)
         engine.startReplaceGroup(554289735)
         val positiveChanged = (materialsBits == 32) or (customerBits == 256)
@@ -516,7 +514,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
         }
         val percentInit = percentFactory as () -> Any?
         engine.endGroup(false)
-        val marginPercent = Saveables.rememberSaved(percentInputs, null, null, percentInit, engine, 8, 6) as IntValue
+        val marginPercent = Saveables.rememberSaved(percentInputs, null, null, percentInit, engine, 8, 6) as MutableIntState
         val cardModifier = androidx.compose.foundation.layout.c_2.t(
             androidx.compose.foundation.a_2.h(
                 androidx.compose.foundation.a_2.f(I0_2.f(actualModifier, 1.0f), ComposeSupport.colorOf(2131100585, engine), J_2.a),
@@ -530,7 +528,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
         val cardLocals = engine.currentLocals()
         val cardMaterialized = ComposeSupport.materialize(engine, cardModifier)
         val factory = NodeOps.nodeFactory
-        val validApplier = engine.applier is NodeApplier
+        val validApplier = engine.applier is Applier
         if (!validApplier) {
             ComposeErrors.invalidApplier()
         }
@@ -670,8 +668,8 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
         // Locale.US keeps a dot as the decimal separator on any device locale. Example: a profit
         // of 12.5 and a percent of 10 render as "$12.50 / 10%".
         val marginText = "\$" +
-            String.format(Locale.US, "%.2f", (profitState as FloatHolder).floatValue) +
-            " / " + (marginPercent as IntHolder).intValue + "%"
+            String.format(Locale.US, "%.2f", (profitState as MutableFloatState).floatValue) +
+            " / " + (marginPercent as MutableIntState).intValue + "%"
         val marginSize = TextUnits.sp(13)
         val marginHeight = TextUnits.sp(16)
         // positiveMargin must hold a Boolean; it selects one of two colours for the margin text.
@@ -695,7 +693,7 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
     }
 }
 
-fun ContactUsDialog(contactUsPressed: () -> Unit, dismissDialog: () -> Unit, composer: ComposerApi, changed: Int) {
+fun ContactUsDialog(contactUsPressed: () -> Unit, dismissDialog: () -> Unit, composer: Composer, changed: Int) {
     val engine = ComposerEngine(composer)
     engine.startRestartGroup(-1541771605)
     var dirty: Int
@@ -728,26 +726,26 @@ fun ContactUsDialog(contactUsPressed: () -> Unit, dismissDialog: () -> Unit, com
 
 // Walks the modifier chain, expanding delegating nodes, for the first semantics node.
 fun createSemanticsNode(node: LayoutNode, mergingEnabled: Boolean): SemanticsNode {
-    var head: ModifierNode? = node.nodes.head
+    var head: Modifier.Node? = node.nodes.head
     // Only the chain head's aggregate is checked up front. If the bit is clear, no node in the
     // chain can match and the walk is skipped entirely.
     val hasSemantics = head!!.aggregateKinds and 8
-    var found: ModifierNode? = null
+    var found: Modifier.Node? = null
     if (hasSemantics != 0) {
         // Depth-first search over the modifier chain for the first SemanticsHolderNode. Kind bit 8
         // on a node's kinds marks it as a candidate, and the same bit on aggregateKinds means some
         // node from here onward still has it.
         outer@ while (head != null) {
             if ((head.kinds and 8) != 0) {
-                var current: ModifierNode? = head
+                var current: Modifier.Node? = head
                 var stack: NodeVector? = null
                 while (current != null) {
-                    if (current is SemanticsHolderNode) {
+                    if (current is SemanticsModifierNode) {
                         found = current
                         break@outer
                     }
-                    if ((current.kinds and 8) != 0 && current is DelegatingModifierNode) {
-                        var delegate: ModifierNode? = current.firstDelegate
+                    if ((current.kinds and 8) != 0 && current is DelegatingNode) {
+                        var delegate: Modifier.Node? = current.firstDelegate
                         var count = 0
                         while (delegate != null) {
                             if ((delegate.kinds and 8) != 0) {
@@ -758,7 +756,7 @@ fun createSemanticsNode(node: LayoutNode, mergingEnabled: Boolean): SemanticsNod
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                        stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                     }
                                     // Once a second match appears, the delegate already chosen as
                                     // current is pushed as well, so every sibling is searched.
@@ -801,7 +799,7 @@ fun MaterialsUsageCard(
     allLocations: List<*>,
     activeJobs: DtoJobsResponse,
     draftRfqs: DtoDraftRfqResponse,
-    composer: ComposerApi,
+    composer: Composer,
     changed: Int
 ) {
     val engine = ComposerEngine(composer)
@@ -821,7 +819,7 @@ fun MaterialsUsageCard(
     val cardMaterialized = ComposeSupport.materialize(engine, cardModifier)
     val factory = NodeOps.nodeFactory
     val applier = engine.applier
-    if (applier !is NodeApplier) {
+    if (applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -846,7 +844,7 @@ fun MaterialsUsageCard(
     val titleRowKey = engine.compositeKeyHash
     val titleRowLocals = engine.currentLocals()
     val titleRowMaterialized = ComposeSupport.materialize(engine, titleRowModifier)
-    if (applier !is NodeApplier) {
+    if (applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -887,7 +885,7 @@ fun MaterialsUsageCard(
     val warehousesRowKey = engine.compositeKeyHash
     val warehousesRowLocals = engine.currentLocals()
     val warehousesRowMaterialized = ComposeSupport.materialize(engine, warehousesRowModifier)
-    if (applier !is NodeApplier) {
+    if (applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -914,7 +912,7 @@ fun MaterialsUsageCard(
     val warehouseBadgeKey = engine.compositeKeyHash
     val warehouseBadgeLocals = engine.currentLocals()
     val warehouseBadgeMaterialized = ComposeSupport.materialize(engine, warehouseBadgeModifier)
-    if (applier !is NodeApplier) {
+    if (applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -939,7 +937,7 @@ fun MaterialsUsageCard(
     val warehousesTextKey = engine.compositeKeyHash
     val warehousesTextLocals = engine.currentLocals()
     val warehousesTextMaterialized = ComposeSupport.materialize(engine, warehousesTextModifier)
-    if (applier !is NodeApplier) {
+    if (applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -994,7 +992,7 @@ fun MaterialsUsageCard(
     val fleetRowLocals = engine.currentLocals()
     val fleetRowMaterialized = ComposeSupport.materialize(engine, fleetRowModifier)
     val fleetFactory = NodeOps.nodeFactory
-    if (applier !is NodeApplier) {
+    if (applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -1021,7 +1019,7 @@ fun MaterialsUsageCard(
     val fleetBadgeKey = engine.compositeKeyHash
     val fleetBadgeLocals = engine.currentLocals()
     val fleetBadgeMaterialized = ComposeSupport.materialize(engine, fleetBadgeModifier)
-    if (applier !is NodeApplier) {
+    if (applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -1045,7 +1043,7 @@ fun MaterialsUsageCard(
     val fleetTextKey = engine.compositeKeyHash
     val fleetTextLocals = engine.currentLocals()
     val fleetTextMaterialized = ComposeSupport.materialize(engine, fleetTextModifier)
-    if (applier !is NodeApplier) {
+    if (applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -1095,7 +1093,7 @@ fun MaterialsUsageCard(
     val jobsRowLocals = engine.currentLocals()
     val jobsRowMaterialized = ComposeSupport.materialize(engine, jobsRowModifier)
     val listFactory = NodeOps.nodeFactory
-    if (applier !is NodeApplier) {
+    if (applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -1122,7 +1120,7 @@ fun MaterialsUsageCard(
     val jobsBadgeKey = engine.compositeKeyHash
     val jobsBadgeLocals = engine.currentLocals()
     val jobsBadgeMaterialized = ComposeSupport.materialize(engine, jobsBadgeModifier)
-    if (applier !is NodeApplier) {
+    if (applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -1147,7 +1145,7 @@ fun MaterialsUsageCard(
     val jobsTextKey = engine.compositeKeyHash
     val jobsTextLocals = engine.currentLocals()
     val jobsTextMaterialized = ComposeSupport.materialize(engine, jobsTextModifier)
-    if (applier !is NodeApplier) {
+    if (applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -1191,7 +1189,7 @@ fun MaterialsUsageCard(
     val requestsRowKey = engine.compositeKeyHash
     val requestsRowLocals = engine.currentLocals()
     val requestsRowMaterialized = ComposeSupport.materialize(engine, requestsRowModifier)
-    if (applier !is NodeApplier) {
+    if (applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -1214,7 +1212,7 @@ fun MaterialsUsageCard(
     val requestsBadgeKey = engine.compositeKeyHash
     val requestsBadgeLocals = engine.currentLocals()
     val requestsBadgeMaterialized = ComposeSupport.materialize(engine, requestsBadgeModifier)
-    if (applier !is NodeApplier) {
+    if (applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -1238,7 +1236,7 @@ fun MaterialsUsageCard(
     val requestsTextKey = engine.compositeKeyHash
     val requestsTextLocals = engine.currentLocals()
     val requestsTextMaterialized = ComposeSupport.materialize(engine, requestsTextModifier)
-    if (applier !is NodeApplier) {
+    if (applier !is Applier) {
         ComposeErrors.invalidApplier()
     }
     engine.startReusableNode()
@@ -1361,25 +1359,25 @@ fun edgeDistance(effect: EdgeEffect): Float {
     return EdgeEffectCompat.getDistance(effect)
 }
 
-fun findSemanticsNode(node: LayoutNode): SemanticsHolderNode? {
-    var head: ModifierNode? = node.nodes.head
+fun findSemanticsNode(node: LayoutNode): SemanticsModifierNode? {
+    var head: Modifier.Node? = node.nodes.head
     val hasSemantics = head!!.aggregateKinds and 8
-    var found: ModifierNode? = null
+    var found: Modifier.Node? = null
     if (hasSemantics != 0) {
         outer@ while (head != null) {
             if ((head.kinds and 8) != 0) {
-                var current: ModifierNode? = head
+                var current: Modifier.Node? = head
                 var stack: NodeVector? = null
                 while (current != null) {
                     // Unlike createSemanticsNode, a holder that is not important is passed over,
                     // and its delegates are not searched, because the else-if skips them.
-                    if (current is SemanticsHolderNode) {
+                    if (current is SemanticsModifierNode) {
                         if (current.isImportant()) {
                             found = current
                             break@outer
                         }
-                    } else if ((current.kinds and 8) != 0 && current is DelegatingModifierNode) {
-                        var delegate: ModifierNode? = current.firstDelegate
+                    } else if ((current.kinds and 8) != 0 && current is DelegatingNode) {
+                        var delegate: Modifier.Node? = current.firstDelegate
                         var count = 0
                         while (delegate != null) {
                             if ((delegate.kinds and 8) != 0) {
@@ -1387,7 +1385,7 @@ fun findSemanticsNode(node: LayoutNode): SemanticsHolderNode? {
                                     current = delegate
                                 } else {
                                     if (stack == null) {
-                                        stack = NodeVector(arrayOfNulls<ModifierNode>(16))
+                                        stack = NodeVector(arrayOfNulls<Modifier.Node>(16))
                                     }
                                     if (current != null) {
                                         stack.add(current)
@@ -1413,7 +1411,7 @@ fun findSemanticsNode(node: LayoutNode): SemanticsHolderNode? {
     }
     // Returns null when the chain has no semantics kind at all, or when none of its holders is
     // important.
-    return found as SemanticsHolderNode?
+    return found as SemanticsModifierNode?
 }
 
 @Throws(CameraUnavailableError::class)
@@ -1444,7 +1442,7 @@ fun hasBackwardCompatibleCapability(cameraManager: CameraManagerWrapper, cameraI
  * instance bound to state.
  */
 @JvmName("applyStateModifier")
-fun UiModifier.attachState(state: ComponentState): UiModifier =
+fun UiModifier.attachState(state: LazyListState): UiModifier =
     ComposeSupport.composedModifier(this, ScrollModifierFactory(11, state))
 
 /**

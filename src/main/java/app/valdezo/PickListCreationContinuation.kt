@@ -5,7 +5,7 @@ import com.altemex.marble.data.modeldto.body.DtoMaterialVariationItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialExpanded
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
-import compose.State
+import androidx.compose.runtime.State
 import app.model.storage.NavigationController
 
 /**

@@ -2,7 +2,7 @@ package app.newproject.storage
 
 import app.model.storage.NavigationController
 import app.screen.ShowResultContent as KitListScreen
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import com.altemex.marble.data.modeldto.response.DtoUserProjectsV2Response
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.HomeScreenViewModel

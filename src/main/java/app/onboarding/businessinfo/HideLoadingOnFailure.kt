@@ -1,12 +1,12 @@
 package app.onboarding.businessinfo
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Clears the loading flag on any failure; the failure itself is not inspected.
  */
-class HideLoadingOnFailure(private val loading: MutableState2<Boolean>) : (Result.Failure<*>) -> Unit {
+class HideLoadingOnFailure(private val loading: MutableState<Boolean>) : (Result.Failure<*>) -> Unit {
     override fun invoke(failure: Result.Failure<*>) {
         loading.value = false
     }

@@ -5,14 +5,14 @@ import com.altemex.marble.data.result.Result
 import app.network.AuthManager
 import app.prefs.UserProfilePrefs
 import app.printer2.DateFormatter
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.model.storage.NavigationController
 
 class LogoutOnFailure(
     private val sessionStore: AuthManager,
     private val analytics: UserProfilePrefs,
     private val navigator: NavigationController,
-    private val loading: MutableState2<Boolean>
+    private val loading: MutableState<Boolean>
 ) : (Result.Failure<*>) -> Unit {
     override fun invoke(failure: Result.Failure<*>) {
         // Runs the same teardown as on success, so a failed request still ends in a logged-out

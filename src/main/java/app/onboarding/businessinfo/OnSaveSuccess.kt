@@ -1,16 +1,16 @@
 package app.onboarding.businessinfo
 
-import app.chip.SnackbarController
+import androidx.compose.runtime.MutableState
 import app.marble.ui2.CoroutineLauncher
 import com.altemex.marble.data.result.Result
 import coroutines.Dispatchers2
-import compose.MutableState2
+import androidx.compose.material.SnackbarHostState
 import app.model.storage.NavigationController
 
 class OnSaveSuccess(
     private val navigator: NavigationController,
-    private val loading: MutableState2<Boolean>,
-    private val snackbar: SnackbarController
+    private val loading: MutableState<Boolean>,
+    private val snackbar: SnackbarHostState
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(success: Result.Success<*>) {
         // Loading is cleared before leaving, so the flag is not left set after navigation.

@@ -1,7 +1,7 @@
 package app.onboarding.businessinfo
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.domain.model.response.OnboardingResponse
 
 // The purchasing settings screen's (PurchasingScreenKt) state initializer and result callbacks
@@ -11,16 +11,16 @@ import com.altemex.marble.domain.model.response.OnboardingResponse
 object ApprovalStateInitializer : () -> Any? by EmptyStringFlowSupplier(28)
 
 /** The approval update finished: the updating flag clears (HideLoadingOnSuccess). */
-class ClearUpdatingOnData(updating: MutableState2<Boolean>) : (Result.Success<*>) -> Unit by HideLoadingOnSuccess(updating)
+class ClearUpdatingOnData(updating: MutableState<Boolean>) : (Result.Success<*>) -> Unit by HideLoadingOnSuccess(updating)
 
 /** The approval update failed: the updating flag clears (HideLoadingOnFailure). */
-class ClearUpdatingOnError(updating: MutableState2<Boolean>) : (Result.Failure<*>) -> Unit by HideLoadingOnFailure(updating)
+class ClearUpdatingOnError(updating: MutableState<Boolean>) : (Result.Failure<*>) -> Unit by HideLoadingOnFailure(updating)
 
 /**
  * The business settings loaded: the response is kept (the toggle sends it back with the new flag)
  * and the approval flag shows its requirePurchaseOrderConfirmation (StoreOnboardingResponse).
  */
-class ApplyApprovalSetting(onboarding: MutableState2<OnboardingResponse>, approval: MutableState2<Boolean>) :
+class ApplyApprovalSetting(onboarding: MutableState<OnboardingResponse>, approval: MutableState<Boolean>) :
     (Result.Success<*>) -> Unit by StoreOnboardingResponse(onboarding, approval)
 
 /** A failed settings load shows nothing (IgnoreFailure). */

@@ -2,11 +2,11 @@ package app.onboarding.businessinfo
 
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.model.response.OnboardingResponse
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class StoreOnboardingResponse(
-    private val onboardingState: MutableState2<OnboardingResponse>,
-    private val loadingState: MutableState2<Boolean>
+    private val onboardingState: MutableState<OnboardingResponse>,
+    private val loadingState: MutableState<Boolean>
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(success: Result.Success<*>) {
         // Throws ClassCastException if the success value is not an OnboardingResponse.

@@ -2,10 +2,10 @@ package app.onboarding.businessinfo
 
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.model.response.OnboardingResponse
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
 class StoreOnboardingResponseOnly(
-    private val onboardingState: MutableState2<OnboardingResponse>
+    private val onboardingState: MutableState<OnboardingResponse>
 ) : (Result.Success<*>) -> Unit {
     override fun invoke(success: Result.Success<*>) {
         // Throws ClassCastException unless the success value is an OnboardingResponse; no loading

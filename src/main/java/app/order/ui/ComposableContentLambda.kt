@@ -17,6 +17,7 @@ import app.marble.ui2.ModifierExtensions
 import app.order.ui.SwipeToDismissBoxes.AlertCard
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.SwipeToDismissBoxState
 
 /**
  * Re-runs either the card or the tool unit item composable with the captured arguments.
@@ -36,7 +37,7 @@ class ComposableContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
     private var values: Any? = null
 
     constructor(
-        styles: KitListScreen,
+        styles: SwipeToDismissBoxState,
         dismiss: Function3<Any?, Any?, Any?, Any?>,
         modifier: Modifier,
         accent: Boolean,
@@ -123,7 +124,7 @@ class ComposableContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
         when (kind) {
             17 -> (formContent as (Composer, Int) -> Unit).invoke(vacuum, path)
             0 -> AlertCard(
-                this.styles as KitListScreen,
+                this.styles as SwipeToDismissBoxState,
                 this.dismiss as Function3<Any?, Any?, Any?, Any?>,
                 this.modifier,
                 this.accent,

@@ -3,13 +3,14 @@ package app.order.ui
 import androidx.compose.ui.graphics.g0_2
 import app.material.ui.DividerComposable
 import app.ui.compose4.ComposeUtils
-import app.ui.compose4.Composer
-import app.util.flow.Modifier2
+import androidx.compose.runtime.Composer
+import androidx.compose.material3.TabRowDefaults
+import androidx.compose.ui.Modifier
 
 // kind 0 renders a ContentRenderer, kind 1 renders a search field
 class ComposableInvoker private constructor(
     val kind: Int,
-    val layout: Modifier2,
+    val layout: Modifier,
     val width: Float,
     val height: Float,
     val target: Any,
@@ -23,8 +24,8 @@ class ComposableInvoker private constructor(
      * back on that pairing.
      */
     constructor(
-        content: ContentRenderer,
-        layout: Modifier2,
+        content: TabRowDefaults,
+        layout: Modifier,
         width: Float,
         height: Float,
         colorFilter: g0_2,
@@ -38,7 +39,7 @@ class ComposableInvoker private constructor(
      * types per kind.
      */
     constructor(
-        layout: Modifier2,
+        layout: Modifier,
         width: Float,
         height: Float,
         text: String,
@@ -54,7 +55,7 @@ class ComposableInvoker private constructor(
      */
     override fun invoke(p1: Composer, p2: Int) {
         if (kind == 0) {
-            val composeTarget = target as ContentRenderer
+            val composeTarget = target as TabRowDefaults
             val colorFilter = filter as g0_2
             // Bit 0 is set on every call before the flags are passed on; changedFlags goes through
             // unchanged.

@@ -7,6 +7,8 @@ import runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
 
 /**
  * Holds every argument of one SheetContent call, its flag words included, so the call can be run
@@ -15,7 +17,7 @@ import kotlin.jvm.internal.Lambda
 class ContentLambda2(
     @JvmField val onDismiss: () -> Unit,
     @JvmField val modifier: Modifier,
-    @JvmField val sheetState: SheetStateHolder,
+    @JvmField val sheetState: SheetState,
     @JvmField val maxWidth: Float,
     @JvmField val shape: Shape,
     @JvmField val containerColor: Long,
@@ -24,7 +26,7 @@ class ContentLambda2(
     @JvmField val scrimColor: Long,
     @JvmField val dragHandle: ((Composer, Int) -> Unit)?,
     @JvmField val windowInsets: (Composer, Int) -> Any?,
-    @JvmField val properties: SheetProperties,
+    @JvmField val properties: ModalBottomSheetProperties,
     @JvmField val content: Function3<*, Composer, Int, Unit>,
     @JvmField val changed: Int,
     @JvmField val changed1: Int,

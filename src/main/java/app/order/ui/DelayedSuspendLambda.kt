@@ -3,12 +3,13 @@
 package app.order.ui
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SheetState
 
 /**
  * Moves the sheet's swipe state to rest, with the stored value passed to settle.
  */
 class DelayedSuspendLambda(
-    val x: SheetStateHolder,
+    val x: SheetState,
     val date: Float,
 ) : suspend (CoroutineScope) -> Unit {
 

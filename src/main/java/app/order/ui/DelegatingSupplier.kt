@@ -5,6 +5,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.SwipeToDismissBoxState
 
 /**
  * kind decides both what is returned and how target is cast. A target of the wrong type throws
@@ -20,7 +21,7 @@ class DelegatingSupplier(
         return when (kind) {
             // 125 dp in pixels, so density 2.0 gives 250.
             3 -> with(target as Density) { 125.dp.toPx() }
-            else -> with((target as KitListScreen).density) { KitListScreenDefaults.spacing.toPx() }
+            else -> with((target as SwipeToDismissBoxState).density) { KitListScreenDefaults.spacing.toPx() }
         }
     }
 

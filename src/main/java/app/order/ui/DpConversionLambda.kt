@@ -1,15 +1,15 @@
 package app.order.ui
 
-import app.defaults.DensityUnits
+import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.Lambda
 
 class DpConversionLambda(
-    densityUnits: DensityUnits,
+    densityUnits: Density,
     int: Int,
 ) : Lambda<Float>(1), Function1<Any, Float> {
 
     val kind: Int = int
-    val scale: DensityUnits = densityUnits
+    val scale: Density = densityUnits
 
     /**
      * The value is cast to Number, so a non-numeric argument still throws even though it is

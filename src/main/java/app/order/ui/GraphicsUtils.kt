@@ -7,9 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import java.lang.reflect.Method
-
-/** material3's modal bottom sheet properties under the name [ContentLambda2] declares. */
-typealias SheetProperties = ModalBottomSheetProperties
+import androidx.compose.material3.SheetState
 
 /**
  * The holder R8 left material3's ModalBottomSheet in: SheetContent is the library's compiled
@@ -28,7 +26,7 @@ object GraphicsUtils {
     fun SheetContent(
         onDismiss: () -> Unit,
         modifier: Modifier,
-        sheetState: SheetStateHolder,
+        sheetState: SheetState,
         maxWidth: Float,
         shape: Shape,
         containerColor: Long,
@@ -37,7 +35,7 @@ object GraphicsUtils {
         scrimColor: Long,
         dragHandle: ((Composer, Int) -> Unit)?,
         windowInsets: (Composer, Int) -> Any?,
-        properties: SheetProperties,
+        properties: ModalBottomSheetProperties,
         content: Function3<*, Composer, Int, Unit>,
         composer: Composer,
         changed: Int,

@@ -5,15 +5,16 @@ import androidx.compose.ui.unit.IntSize
 import app.semantics.SemanticsBuilder
 import app.semantics.SemanticsConfig
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.SwipeToDismissBoxState
 
 class LayoutStateLambda(
-    container: KitListScreen,
+    container: SwipeToDismissBoxState,
     style: Boolean,
     painter: Boolean,
     slot: Boolean,
 ) : Lambda<Any>(2), Function2<IntSize, Constraints, Any> {
 
-    val styles: KitListScreen = container
+    val styles: SwipeToDismissBoxState = container
     val dense: Boolean = style
     val showLabels: Boolean = painter
     val wide: Boolean = slot

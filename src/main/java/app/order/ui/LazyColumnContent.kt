@@ -4,9 +4,9 @@
 package app.order.ui
 
 import androidx.compose.foundation.layout.E_2
-import B0.o0_2 as SelectableDays
-import B0.p0_2 as CalendarColors
-import B0.r0_2 as CalendarFormatter
+import androidx.compose.material3.SelectableDates as SelectableDays
+import androidx.compose.material3.DatePickerColors as CalendarColors
+import androidx.compose.material3.DatePickerFormatter as CalendarFormatter
 import C0.F_2 as CalendarConfig
 import C0.G_2 as CalendarSource
 import C0.I_2 as MonthData
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda
 import app.compose.screens.ComposeHelpers as LazyItems
 import app.ui.compose2.LazyColumnItems as LazyListContent
 import app.ui.compose2.items
-import app.ui.compose2.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import listitems.PickListItem
 import loadstate.LoadingState
 import app.model.storage.NavigationController
@@ -75,6 +75,7 @@ import state.MutableState
 import state.State
 import storageui.QuantityContent
 import scopes.TaskScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // Lazy column content shared by several screens; what each captured value holds depends on [variant].
 class LazyColumnContent(
@@ -103,7 +104,7 @@ class LazyColumnContent(
         viewModel: CategoriesViewModel,
         headerExtraState: MutableState,
         categories: List<*>,
-        categoryFilter: P0.x_2<Any?>,
+        categoryFilter: SnapshotStateList<Any?>,
         onItemAction: Function2<Any?, Any?, Any?>,
         onItemSelected: Function1<Any?, Any?>,
         rowState: MutableState,
@@ -176,7 +177,7 @@ class LazyColumnContent(
                 val rowContent = CategoryListItemContent(
                     pagingItems,
                     eleventh as List<*>,
-                    fifth as P0.x_2<Any?>,
+                    fifth as SnapshotStateList<Any?>,
                     seventh as Function2<Any?, Any?, Any?>,
                     sixth as Function1<Any?, Any?>,
                     eighth as MutableState,
@@ -247,7 +248,7 @@ class LazyColumnContent(
                 val viewModel = second as EditConsumableAvailabilityLocationViewModel
                 // locationState is passed on so the quantity field can read the same selected
                 // location.
-                val item = QuantityFieldItem(viewModel, third as E0.w1_2<String?>, locationState as E0.w1_2<Pair<*, DtoLocationForConsumableLowInfoItem?>?>)
+                val item = QuantityFieldItem(viewModel, third as androidx.compose.runtime.State<String?>, locationState as androidx.compose.runtime.State<Pair<*, DtoLocationForConsumableLowInfoItem?>?>)
                 LazyItems.item(scope, null, ComposableLambda(item, true, 1804654864), 3)
                 // The trailing numbers 13 and 14 select the two search field layouts. The first
                 // search field uses two MutableStates, while the second only reads State values.
@@ -277,9 +278,9 @@ class LazyColumnContent(
                 // The search section sits between the header and the paged rows, so it scrolls
                 // with the list.
                 val addToListVisibility = PickListSearchSection(
-                    second as E0.p0_2<String>,
+                    second as androidx.compose.runtime.MutableState<String>,
                     viewModel,
-                    fourth as E0.p0_2<Any>,
+                    fourth as androidx.compose.runtime.MutableState<Any>,
                     pickListItem,
                     1
                 )
@@ -455,9 +456,9 @@ class LazyColumnContent(
                 // selector.
                 if ((first as UserProfilePrefs).role != "TECH") {
                     val employeeSelector = EmployeeSelectorContent(
-                        seventh as E0.w1_2<DtoUserItemResponse?>,
-                        eighth as E0.p0_2<List<DtoUserItemResponse>?>,
-                        ninth as E0.p0_2<String?>,
+                        seventh as androidx.compose.runtime.State<DtoUserItemResponse?>,
+                        eighth as androidx.compose.runtime.MutableState<List<DtoUserItemResponse>?>,
+                        ninth as androidx.compose.runtime.MutableState<String?>,
                         viewModel
                     )
                     LazyItems.item(scope, null, ComposableLambda(employeeSelector, true, 77245996), 3)

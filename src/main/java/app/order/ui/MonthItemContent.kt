@@ -26,7 +26,7 @@ import androidx.compose.ui.semantics.CustomAccessibilityAction
 import androidx.compose.ui.semantics.customActions
 import androidx.compose.ui.semantics.semantics
 import app.ui.compose2.LazyIndexedItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * One month of material3's date range picker list (its VerticalMonthsList item content, key

@@ -4,9 +4,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import kotlin.Function2
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.TabRowDefaults
 
 class ParamsRenderer(
-    val renderer: ContentRenderer,
+    val renderer: TabRowDefaults,
     val modifier: Modifier?,
     val width: Float,
     val colorValue: Long,

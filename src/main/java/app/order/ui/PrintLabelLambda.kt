@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.toComposeRect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.toSize
 import androidx.lifecycle.ViewModel
-import app.ui.ItemLookup
+import androidx.compose.foundation.pager.PagerState
 import com.altemex.marble.domain.viewmodel.ConsumablePrintLabelViewModel
 import com.altemex.marble.domain.viewmodel.PrintLabelViewModel
 import com.altemex.marble.domain.viewmodel.GalreVioViewModel
@@ -38,7 +38,7 @@ class PrintLabelLambda : Lambda<Unit>, Function0<Unit> {
         int: Int,
         model: MaterialFilterStorageViewModel,
         scope: CoroutineScope,
-        callback: ItemLookup,
+        callback: PagerState,
     ) : super(0) {
         // Mode 5 is not matched by any numbered branch, so it reaches the else branch that clears
         // filters and reloads.
@@ -175,7 +175,7 @@ class PrintLabelLambda : Lambda<Unit>, Function0<Unit> {
                     (model as MaterialFilterStorageViewModel).clearFilters()
                 }
                 val pass = ReloadLocationJobAlt(
-                    callback as ItemLookup,
+                    callback as PagerState,
                     index,
                     null,
                 )

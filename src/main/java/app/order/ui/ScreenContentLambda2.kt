@@ -5,10 +5,10 @@ package app.order.ui
 import B0.G_2
 import app.order.ui.LazyColumnContent as S0_2
 import B0.X0_2
-import B0.o0_2
-import B0.p0_2
-import B0.r0_2
-import B0.s4_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.semantics.CustomAccessibilityAction
+import androidx.compose.material3.SelectableDates
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier as FillElement
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.domain.viewmodel.CategoriesViewModel
@@ -23,6 +23,12 @@ import com.altemex.marble.domain.viewmodel.storage.PickListDetailsSelteVoQuantit
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferEquipmentStorageViewModel
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.runtime.MutableState
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.material3.SwipeToDismissBoxState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.State
 
 /**
  * Several composable content lambdas merged into one class; [caseIndex] selects which body runs.
@@ -47,16 +53,16 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
 
     constructor(
         items: W3.d_2?,
-        stateA: E0.p0_2<Any?>?,
+        stateA: MutableState<Any?>?,
         categoriesViewModel: CategoriesViewModel?,
-        stateB: E0.p0_2<Any?>?,
+        stateB: MutableState<Any?>?,
         stateC: List<*>?,
-        stateD: P0.x_2<Any?>?,
+        stateD: SnapshotStateList<Any?>?,
         onItemEvent: kf.n_2<Any?, Any?, Any?>?,
         stateE: kf.k_2?,
-        stateF: E0.p0_2<Any?>?,
-        data: E0.p0_2<Any?>?,
-        dataSource: E0.p0_2<Any?>?,
+        stateF: MutableState<Any?>?,
+        data: MutableState<Any?>?,
+        dataSource: MutableState<Any?>?,
     ) : super(2) {
         // This constructor always builds case 1, so the caller does not pass a case index.
         caseIndex = 1
@@ -112,11 +118,11 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
      * returns the unit value.
      */
     override fun invoke(composer: Any?, changed: Any?): Any? {
-        invoke(composer as E0.o_2, (changed as Number).toInt())
+        invoke(composer as Composer, (changed as Number).toInt())
         return Xe.B_2.a
     }
 
-    fun invoke(composer: E0.o_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         val emptySlot = E0.n_2.X
         val modifier = R0.p_2.X
         when (caseIndex) {
@@ -152,11 +158,11 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     composerImpl.k0(selectionHandler)
                 }
                 val valueSelected = selectionHandler as kf.k_2
-                val listState = captured3 as app.ui.compose2.H_2?
+                val listState = captured3 as LazyListState?
                 val firstAction = X0_2(listState, coroutineScope, 1)
                 val secondAction = X0_2(listState, coroutineScope, 0)
                 val customActions = app.marble.ui2.U4_2.x(
-                    arrayOf(r1.d_2(firstActionLabel, firstAction), r1.d_2(secondActionLabel, secondAction))
+                    arrayOf(CustomAccessibilityAction(firstActionLabel, firstAction), CustomAccessibilityAction(secondActionLabel, secondAction))
                 )
                 val semanticsModifier = r1.m_2.a(modifier, false, G_2.E0)
                 val range = captured4 as qf.g_2?
@@ -165,14 +171,14 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                 contentInvalid = contentInvalid or composerImpl.h(sourceModel)
                 val sourceDetails = captured6 as C0.I_2?
                 contentInvalid = contentInvalid or composerImpl.f(sourceDetails)
-                val appearance = captured7 as r0_2?
+                val appearance = captured7 as DatePickerFormatter?
                 contentInvalid = contentInvalid or composerImpl.h(appearance) or composerImpl.h(customActions)
-                val options = captured8 as o0_2?
+                val options = captured8 as SelectableDates?
                 contentInvalid = contentInvalid or composerImpl.f(options) or composerImpl.f(startValue) or
                     composerImpl.f(endValue) or composerImpl.f(valueSelected)
                 val formatting = captured9 as C0.F_2?
                 contentInvalid = contentInvalid or composerImpl.f(formatting)
-                val settings = captured10 as p0_2?
+                val settings = captured10 as DatePickerColors?
                 contentInvalid = contentInvalid or composerImpl.f(settings)
                 // The content lambda is cached in the composition and rebuilt only when one of the
                 // inputs above changes.
@@ -202,9 +208,9 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     modifier, null, androidx.compose.foundation.layout.y0(padding, padding, padding, padding), false,
                     null, null, null, false,
                     S0_2(
-                        captured0 as W3.d_2, captured1 as E0.p0_2<Any?>, captured3 as CategoriesViewModel,
-                        captured4 as E0.p0_2<Any?>, captured5 as List<*>, captured6 as P0.x_2<Any?>, captured2 as kf.n_2<Any?, Any?, Any?>,
-                        captured7 as kf.k_2, captured8 as E0.p0_2<Any?>, captured9 as E0.p0_2<Any?>, captured10 as E0.p0_2<Any?>
+                        captured0 as W3.d_2, captured1 as MutableState<Any?>, captured3 as CategoriesViewModel,
+                        captured4 as MutableState<Any?>, captured5 as List<*>, captured6 as SnapshotStateList<Any?>, captured2 as kf.n_2<Any?, Any?, Any?>,
+                        captured7 as kf.k_2, captured8 as MutableState<Any?>, captured9 as MutableState<Any?>, captured10 as MutableState<Any?>
                     ),
                     composer, 390, 250
                 )
@@ -218,7 +224,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                 // Visibility comes from the boolean held in captured0, which must be non-null
                 // because the cast is not nullable.
                 Re.l_2.f(
-                    (captured0 as E0.p0_2<Any?>).value as Boolean,
+                    (captured0 as MutableState<Any?>).value as Boolean,
                     null,
                     androidx.compose.animation.b_2.q(n9.m_2.G0),
                     androidx.compose.animation.b_2.t(n9.m_2.H0, 1),
@@ -226,10 +232,10 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     M0.c_2.d(
                         -66649708,
                         n9.n1_2(
-                            captured1 as s4_2, captured2 as S3.K_2, captured3 as JobFilterStorageViewModel,
-                            captured4 as ScannedBatchMaterialsStorageViewModel, captured5 as E0.w1_2<Any?>,
-                            captured6 as E0.w1_2<Any?>, captured7 as E0.w1_2<Any?>, captured8 as BemReceiptStorageViewModel,
-                            captured9 as E0.w1_2<Any?>, captured10 as E0.p0_2<Any?>
+                            captured1 as SwipeToDismissBoxState, captured2 as S3.K_2, captured3 as JobFilterStorageViewModel,
+                            captured4 as ScannedBatchMaterialsStorageViewModel, captured5 as State<Any?>,
+                            captured6 as State<Any?>, captured7 as State<Any?>, captured8 as BemReceiptStorageViewModel,
+                            captured9 as State<Any?>, captured10 as MutableState<Any?>
                         ),
                         composer
                     ),
@@ -248,9 +254,9 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     null, null, androidx.compose.foundation.layout.y0(horizontal, vertical, horizontal, vertical), false,
                     androidx.compose.foundation.layout.o_2.i(18f), null, null, false,
                     S0_2(
-                        captured0 as E0.p0_2<Any?>?, captured1 as E0.p0_2<Any?>?, captured2 as CreateConsumableStorageViewModel?,
-                        captured3 as E0.w1_2<Any?>?, captured4 as E0.w1_2<Any?>?, captured5 as E0.w1_2<Any?>?, captured6 as Ag.A_2?,
-                        captured7 as D8.M_2?, captured8 as E0.w1_2<Any?>?, captured9 as E0.w1_2<Any?>?, captured10 as E0.w1_2<Any?>?, 2
+                        captured0 as MutableState<Any?>?, captured1 as MutableState<Any?>?, captured2 as CreateConsumableStorageViewModel?,
+                        captured3 as State<Any?>?, captured4 as State<Any?>?, captured5 as State<Any?>?, captured6 as Ag.A_2?,
+                        captured7 as D8.M_2?, captured8 as State<Any?>?, captured9 as State<Any?>?, captured10 as State<Any?>?, 2
                     ),
                     composer, 24960, 235
                 )
@@ -268,27 +274,27 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                 // This group is opened here and closed by q(false) below; the two calls must stay
                 // paired.
                 composerImpl.a0(945667018)
-                val firstState = captured0 as E0.w1_2<Any?>?
+                val firstState = captured0 as State<Any?>?
                 var invalid = composerImpl.f(firstState)
-                val secondState = captured1 as E0.w1_2<Any?>?
+                val secondState = captured1 as State<Any?>?
                 invalid = invalid or composerImpl.f(secondState)
                 val model = captured2 as EditConsumableAvailabilityLocationViewModel?
                 invalid = invalid or composerImpl.f(model)
-                val thirdState = captured3 as E0.w1_2<Any?>?
+                val thirdState = captured3 as State<Any?>?
                 invalid = invalid or composerImpl.f(thirdState)
-                val firstMutable = captured4 as E0.p0_2<Any?>?
+                val firstMutable = captured4 as MutableState<Any?>?
                 invalid = invalid or composerImpl.f(firstMutable)
-                val fourthState = captured5 as E0.w1_2<Any?>?
+                val fourthState = captured5 as State<Any?>?
                 invalid = invalid or composerImpl.f(fourthState)
-                val secondMutable = captured6 as E0.p0_2<Any?>?
+                val secondMutable = captured6 as MutableState<Any?>?
                 invalid = invalid or composerImpl.f(secondMutable)
-                val fifthState = captured7 as E0.w1_2<Any?>?
+                val fifthState = captured7 as State<Any?>?
                 invalid = invalid or composerImpl.f(fifthState)
-                val sixthState = captured8 as E0.w1_2<Any?>?
+                val sixthState = captured8 as State<Any?>?
                 invalid = invalid or composerImpl.f(sixthState)
-                val seventhState = captured9 as E0.w1_2<Any?>?
+                val seventhState = captured9 as State<Any?>?
                 invalid = invalid or composerImpl.f(seventhState)
-                val eighthState = captured10 as E0.w1_2<Any?>?
+                val eighthState = captured10 as State<Any?>?
                 invalid = invalid or composerImpl.f(eighthState)
                 var content = composerImpl.P()
                 if (invalid || content === emptySlot) {
@@ -316,11 +322,11 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     null, null, androidx.compose.foundation.layout.y0(horizontal, vertical, horizontal, vertical), false,
                     androidx.compose.foundation.layout.o_2.i(horizontal), null, null, false,
                     S0_2(
-                        captured0 as W3.d_2?, captured1 as E0.p0_2<Any?>?, captured2 as PickListDetailsViewModel?,
-                        captured3 as E0.p0_2<Any?>?, captured4 as DtoPickListItem?, captured5 as Set<*>?,
-                        captured6 as E0.w1_2<Any?>?, captured7 as P0.u_2<Any?>?,
+                        captured0 as W3.d_2?, captured1 as MutableState<Any?>?, captured2 as PickListDetailsViewModel?,
+                        captured3 as MutableState<Any?>?, captured4 as DtoPickListItem?, captured5 as Set<*>?,
+                        captured6 as State<Any?>?, captured7 as SnapshotStateList<Any?>?,
                         captured8 as PickListDetailsSelteVoQuantityStorageViewModel?, captured9 as S3.t_2?,
-                        captured10 as E0.p0_2<Any?>?, 4
+                        captured10 as MutableState<Any?>?, 4
                     ),
                     composer, 24960, 235
                 )
@@ -336,10 +342,10 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     null, null, androidx.compose.foundation.layout.c_2.c(0.0f, 24f, 1), false, spacing, null, null,
                     false,
                     S0_2(
-                        captured0 as W3.d_2?, captured1 as E0.w1_2<Any?>?, captured2 as PurchaseOrdersViewModel?,
-                        captured3 as E0.p0_2<Any?>?, captured4 as androidx.compose.foundation.layout.E_2?,
-                        captured5 as E0.p0_2<Any?>?, captured6 as S3.t_2?, captured7 as Ag.A_2?, captured8 as E0.p0_2<Any?>?,
-                        captured9 as D8.M_2?, captured10 as E0.p0_2<Any?>?, 5
+                        captured0 as W3.d_2?, captured1 as State<Any?>?, captured2 as PurchaseOrdersViewModel?,
+                        captured3 as MutableState<Any?>?, captured4 as androidx.compose.foundation.layout.E_2?,
+                        captured5 as MutableState<Any?>?, captured6 as S3.t_2?, captured7 as Ag.A_2?, captured8 as MutableState<Any?>?,
+                        captured9 as D8.M_2?, captured10 as MutableState<Any?>?, 5
                     ),
                     composer, 24960, 235
                 )
@@ -356,9 +362,9 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     null, null, androidx.compose.foundation.layout.y0(horizontal, vertical, horizontal, vertical), false,
                     null, null, null, false,
                     S0_2(
-                        captured0 as E0.w1_2<Any?>?, captured1 as EditJobStorageViewModel?, captured2 as E0.p0_2<Any?>?,
-                        captured3 as W3.d_2?, captured4 as E0.p0_2<Any?>?, captured5 as E0.w1_2<Any?>?, captured6 as E0.p0_2<Any?>?,
-                        captured7 as E0.p0_2<Any?>?, captured8 as E0.p0_2<Any?>?, captured9 as E0.w1_2<Any?>?, captured10 as E0.w1_2<Any?>?, 6
+                        captured0 as State<Any?>?, captured1 as EditJobStorageViewModel?, captured2 as MutableState<Any?>?,
+                        captured3 as W3.d_2?, captured4 as MutableState<Any?>?, captured5 as State<Any?>?, captured6 as MutableState<Any?>?,
+                        captured7 as MutableState<Any?>?, captured8 as MutableState<Any?>?, captured9 as State<Any?>?, captured10 as State<Any?>?, 6
                     ),
                     composer, 0, 251
                 )
@@ -376,27 +382,27 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                 val composerImpl = E0.s_2(composer)
                 // This group is opened here and closed by q(false) below.
                 composerImpl.a0(-1619262554)
-                val firstState = captured0 as E0.p0_2<Any?>?
+                val firstState = captured0 as MutableState<Any?>?
                 var invalid = composerImpl.f(firstState)
-                val secondState = captured1 as E0.p0_2<Any?>?
+                val secondState = captured1 as MutableState<Any?>?
                 invalid = invalid or composerImpl.f(secondState)
-                val thirdState = captured2 as E0.p0_2<Any?>?
+                val thirdState = captured2 as MutableState<Any?>?
                 invalid = invalid or composerImpl.f(thirdState)
-                val fourthState = captured3 as E0.p0_2<Any?>?
+                val fourthState = captured3 as MutableState<Any?>?
                 invalid = invalid or composerImpl.f(fourthState)
-                val fifthState = captured4 as E0.p0_2<Any?>?
+                val fifthState = captured4 as MutableState<Any?>?
                 invalid = invalid or composerImpl.f(fifthState)
-                val sixthState = captured5 as E0.p0_2<Any?>?
+                val sixthState = captured5 as MutableState<Any?>?
                 invalid = invalid or composerImpl.f(sixthState)
-                val seventhState = captured6 as E0.p0_2<Any?>?
+                val seventhState = captured6 as MutableState<Any?>?
                 invalid = invalid or composerImpl.f(seventhState)
-                val eighthState = captured7 as E0.p0_2<Any?>?
+                val eighthState = captured7 as MutableState<Any?>?
                 invalid = invalid or composerImpl.f(eighthState)
-                val ninthState = captured8 as E0.p0_2<Any?>?
+                val ninthState = captured8 as MutableState<Any?>?
                 invalid = invalid or composerImpl.f(ninthState)
-                val tenthState = captured9 as E0.p0_2<Any?>?
+                val tenthState = captured9 as MutableState<Any?>?
                 invalid = invalid or composerImpl.f(tenthState)
-                val eleventhState = captured10 as E0.p0_2<Any?>?
+                val eleventhState = captured10 as MutableState<Any?>?
                 invalid = invalid or composerImpl.f(eleventhState)
                 var content = composerImpl.P()
                 if (invalid || content === emptySlot) {
@@ -427,9 +433,9 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     null, null, androidx.compose.foundation.layout.y0(horizontal, vertical, horizontal, vertical), false,
                     null, null, null, false,
                     S0_2(
-                        captured0 as E0.p0_2<Any?>?, captured1 as E0.p0_2<Any?>?, captured2 as E0.p0_2<Any?>?, captured3 as String?,
-                        captured4 as E0.p0_2<Any?>?, captured5 as E0.p0_2<Any?>?, captured6 as E0.p0_2<Any?>?, captured7 as Ag.A_2?,
-                        captured8 as D8.M_2?, captured9 as E0.w1_2<Any?>?, captured10 as TransferEquipmentStorageViewModel?, 8
+                        captured0 as MutableState<Any?>?, captured1 as MutableState<Any?>?, captured2 as MutableState<Any?>?, captured3 as String?,
+                        captured4 as MutableState<Any?>?, captured5 as MutableState<Any?>?, captured6 as MutableState<Any?>?, captured7 as Ag.A_2?,
+                        captured8 as D8.M_2?, captured9 as State<Any?>?, captured10 as TransferEquipmentStorageViewModel?, 8
                     ),
                     composer, 0, 251
                 )
@@ -446,9 +452,9 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2<Any?, Any?, Any?> {
                     null, null, androidx.compose.foundation.layout.y0(horizontal, vertical, horizontal, vertical), false,
                     androidx.compose.foundation.layout.o_2.i(12f), null, null, false,
                     S0_2(
-                        captured0 as I8.n_2?, captured1 as E0.w1_2<Any?>?, captured2 as E0.w1_2<Any?>?, captured3 as Ag.A_2?,
-                        captured4 as D8.M_2?, captured5 as ScannedBelmeRiaViewModel?, captured6 as E0.w1_2<Any?>?,
-                        captured7 as E0.p0_2<Any?>?, captured8 as E0.p0_2<Any?>?, captured9 as E0.w1_2<Any?>?, captured10 as E0.p0_2<Any?>?, 9
+                        captured0 as I8.n_2?, captured1 as State<Any?>?, captured2 as State<Any?>?, captured3 as Ag.A_2?,
+                        captured4 as D8.M_2?, captured5 as ScannedBelmeRiaViewModel?, captured6 as State<Any?>?,
+                        captured7 as MutableState<Any?>?, captured8 as MutableState<Any?>?, captured9 as State<Any?>?, captured10 as MutableState<Any?>?, 9
                     ),
                     composer, 24576, 235
                 )

@@ -46,14 +46,14 @@ import scan.ScanContent
 import app.inventory.ui3.ComposableCacheC
 import app.storage.ui.ComposableLambda
 import app.compose.screens.ComposeHelpers
-import app.storage.ui.FloatState
+import androidx.compose.runtime.FloatState
 import login.ItemSections
 import app.descriptor.ItemContentLambda as ListItemLambda
 import app.storage.ui.LoadedLoadState
 import app.storage.ui.MutableState2
-import app.chip.ScaffoldState
+import androidx.compose.foundation.lazy.LazyListScope
 import app.defaults.ScreenContentLambda
-import app.storage.ui.State
+import androidx.compose.material.ScaffoldState
 import app.sync.LazyItemsProvider
 import app.text.TextCase
 import app.order.ui.ReconcileListRows as ComposeScreenLambda
@@ -67,7 +67,7 @@ import app.ui.compose.SwitchableComposeLambda
 import androidx.compose.animation.AnimatedContentTransitionScope as TransitionScope
 import app.ui.compose2.LazyColumnItems
 import app.ui.compose2.items
-import app.ui.compose2.LazyListScope
+import androidx.compose.runtime.State
 import app.ui.dimens.Dimens
 import androidx.compose.ui.text.AnnotatedString as InputController
 import androidx.compose.ui.layout.MeasureScope

@@ -3,9 +3,10 @@
 package app.order.ui
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.SheetState
 
 class SheetHiddenCallback(
-    @JvmField val state: SheetStateHolder,
+    @JvmField val state: SheetState,
     @JvmField val action: () -> Unit,
     @JvmField val kind: Int,
 ) : Lambda<Unit>(1), (Throwable?) -> Unit {

@@ -3,12 +3,13 @@
 package app.order.ui
 
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.material3.SheetState
 
 /**
  * Runs sheetState.hide() in the caller's coroutine. The scope argument is unused.
  */
 class SheetHiddenCollector(
-    @JvmField val sheetState: SheetStateHolder,
+    @JvmField val sheetState: SheetState,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

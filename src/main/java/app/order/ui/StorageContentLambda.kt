@@ -1,7 +1,7 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package app.order.ui
 
-import app.chip.ScaffoldState
+import androidx.compose.ui.Alignment
 import app.lambda2.ComposeNodeSetters
 import app.material.ui3.MaterialScreens
 import app.valdezo.TransferScreen
@@ -11,15 +11,15 @@ import app.model.storage.NavController
 import app.model.storage.NavigationController
 import app.order.ui.ScannedMaterialEntries as ScannedMaterialScreens
 import app.sync.LazyItemsProvider
-import app.ui.compose.ComposableScope
+import androidx.compose.material3.DatePickerColors
 import app.ui.compose.ComposeUpdater
-import app.ui.compose2.LazyItemScope
+import androidx.compose.animation.AnimatedContentScope
 import calendar.CalendarDay
 import calendar.CalendarMonthInfo
 import calendar.CalendarMonthProvider
 import kit_data.CollectionUtils
-import compose.ComposeNodeApplier
-import compose.Composer
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import compose.ComposerEmpty
 import compose.ComposerImpl
 import state.MutableState
@@ -32,9 +32,9 @@ import app.material.ui.ComposeErrors
 import runtime.ModifierMaterializer
 import text.TextStyle
 import tokens.TypographyToken
-import ui.Alignment
+import androidx.compose.material3.DatePickerFormatter
 import ui.ModifierCompanion
-import ui.layout.PagerScope
+import androidx.compose.material3.SelectableDates
 import units.TextUnits
 import widgets.TextComposables
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -51,6 +51,10 @@ import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material3.SelectedRangeInfo
 
 /**
  * Shared body of several composable lambdas; [variant] selects which one runs.
@@ -84,7 +88,7 @@ class StorageContentLambda(
         val captured12 = this.first
         val captured13 = this.second
         var text: String? = null
-        var dateRange: SegmentInfo? = null
+        var dateRange: SelectedRangeInfo? = null
         when (caseValue) {
             0 -> {
                 val lazyScope = scope as LazyItemScope
@@ -122,9 +126,9 @@ class StorageContentLambda(
                 @Suppress("UNCHECKED_CAST")
                 val callback = captured6 as (Long) -> Unit
                 val day = captured5 as CalendarDay
-                val dayDeco = captured10 as DateFormatter
-                val stateHolder = captured11 as DateSelection
-                val scopeHolder = captured9 as CalendarColors
+                val dayDeco = captured10 as DatePickerFormatter
+                val stateHolder = captured11 as SelectableDates
+                val scopeHolder = captured9 as DatePickerColors
                 val items = captured7 as List<*>?
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c,
@@ -138,7 +142,7 @@ class StorageContentLambda(
                 val emitter = ComposeNodeSetters.b
                 // Emitting a layout node requires the expected applier type; any other applier is
                 // a hard failure, and the throw marks this path as never returning.
-                if (!(composerImpl.a is ComposeNodeApplier)) {
+                if (!(composerImpl.a is Applier)) {
                     ComposeErrors.T()
                     throw KotlinNothingValueException()
                 }
@@ -183,7 +187,7 @@ class StorageContentLambda(
                         val endDay = provider.b(endMillis)
                         val firstDay = monthInfo.f
                         val startWeek = startDay.A0
-                        var computed: SegmentInfo? = null
+                        var computed: SelectedRangeInfo? = null
                         // Only ranges that overlap the displayed month get a segment
                         if (startWeek <= firstDay) {
                             val endWeek = endDay.A0
@@ -203,7 +207,7 @@ class StorageContentLambda(
                                 // cell 9 is column 2 of row 1.
                                 val startOffset = DayOfWeek.f(startIndex % 7, startIndex / 7)
                                 val endOffset = DayOfWeek.f(endIndex % 7, endIndex / 7)
-                                computed = SegmentInfo(startOffset, endOffset, startInMonth, endInMonth)
+                                computed = SelectedRangeInfo(startOffset, endOffset, startInMonth, endInMonth)
                             }
                         }
                         // The new segment is stored in the slot read above so later recompositions
@@ -211,7 +215,7 @@ class StorageContentLambda(
                         composerImpl.k0(computed)
                         range = computed
                     }
-                    dateRange = range as SegmentInfo?
+                    dateRange = range as SelectedRangeInfo?
                 }
                 // Closes the replaceable group opened before the range calculation.
                 composerImpl.q(false)
@@ -221,7 +225,7 @@ class StorageContentLambda(
                 return unit
             }
             1 -> {
-                val composableScope = scope as ComposableScope
+                val composableScope = scope as AnimatedContentScope
                 val entry = index as NavBackStackEntry
                 val composerOne = composer as Composer
                 (changed as Number).toInt()
@@ -305,7 +309,7 @@ class StorageContentLambda(
                         val compositionLocals = composerImpl.m()
                         val rowState = ModifierMaterializer.t(composerImpl, fillModifier)
                         val emitter = ComposeNodeSetters.b
-                        if (!(composerImpl.a is ComposeNodeApplier)) {
+                        if (!(composerImpl.a is Applier)) {
                             ComposeErrors.T()
                             throw KotlinNothingValueException()
                         }

@@ -12,22 +12,14 @@ import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.DtoLocationAddress
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
+import androidx.compose.material3.DatePickerColors
+import androidx.compose.material3.DatePickerFormatter
+import androidx.compose.material3.SelectableDates
+import androidx.compose.material3.SelectedRangeInfo
 
 // Names StorageContentLambda (this package) reads, each the library's or the tree's own thing.
 
 // Kind 0, material3's date range picker month item (VerticalMonthsList's item content):
-
-/** material3's SelectedRangeInfo (the month's selected range: grid start and end cells, and whether the range starts/ends in this month). */
-internal typealias SegmentInfo = androidx.compose.material3.SelectedRangeInfo
-
-/** material3's DatePickerFormatter. */
-typealias DateFormatter = androidx.compose.material3.DatePickerFormatter
-
-/** material3's SelectableDates. */
-typealias DateSelection = androidx.compose.material3.SelectableDates
-
-/** material3's DatePickerColors. */
-typealias CalendarColors = androidx.compose.material3.DatePickerColors
 
 /** CalendarModel.plusMonths: the month [months] after [from]. */
 internal fun CalendarModel.k(from: CalendarMonth, months: Int): CalendarMonth = plusMonths(from, months)

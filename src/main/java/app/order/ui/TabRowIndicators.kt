@@ -4,13 +4,6 @@ import androidx.compose.material3.TabRowDefaults
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-/**
- * material3's TabRowDefaults as the R8-merged restart lambdas ParamsRenderer and ComposableInvoker
- * (kind 0) hold it: [render] is its SecondaryIndicator and [content] its PrimaryIndicator, each in
- * compiled form (composer, change flags, default mask), calling the library's own compiled function.
- */
-typealias ContentRenderer = TabRowDefaults
-
 private val secondaryIndicator by lazy {
     TabRowDefaults::class.java.getDeclaredMethod(
         "SecondaryIndicator-9IZ8Weo", Modifier::class.java, Float::class.javaPrimitiveType, Long::class.javaPrimitiveType,

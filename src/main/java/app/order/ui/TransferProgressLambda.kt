@@ -3,6 +3,7 @@ package app.order.ui
 import androidx.compose.runtime.Composer
 import app.callbacks.SelectionCallback
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Applier
 
 class TransferProgressLambda(
     @JvmField val currentItem: AnimatedItem,
@@ -111,7 +112,7 @@ class TransferProgressLambda(
             val localMap = composerImpl.m()
             val materialized = Re.A_2.t(composerImpl, semanticsModifier)
             val factory = m1.k_2.b
-            if (composerImpl.a !is E0.f_2) {
+            if (composerImpl.a !is Applier) {
                 Re.j_2.T()
             }
             composerImpl.e0()

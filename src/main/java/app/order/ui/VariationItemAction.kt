@@ -5,6 +5,8 @@ package app.order.ui
 import androidx.compose.ui.unit.Density
 import com.altemex.marble.data.modeldto.response.DtoVariationItem
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material3.SheetValue
+import androidx.compose.material3.SheetState
 
 /**
  * t chooses between building a new SheetStateHolder and passing an item to one of two callbacks.
@@ -21,7 +23,7 @@ class VariationItemAction private constructor(
     constructor(
         z: Boolean,
         density: Density,
-        initialValue: SheetState,
+        initialValue: SheetValue,
         result: Function1<*, *>,
         subscribeUpdate: Boolean,
     ) : this(0, z, density, initialValue, result, subscribeUpdate)
@@ -37,11 +39,11 @@ class VariationItemAction private constructor(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(): Any {
         return when (t) {
-            0 -> SheetStateHolder(
+            0 -> SheetState(
                 z,
                 input as Density,
-                thisWith as SheetState,
-                result as (SheetState) -> Boolean,
+                thisWith as SheetValue,
+                result as (SheetValue) -> Boolean,
                 subscribeUpdate,
             )
             else -> {

@@ -1,7 +1,7 @@
 package app.picklist.ui
 
 import androidx.compose.runtime.MutableState as p0_2
-import P0.u_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import com.altemex.marble.data.modeldto.body.IdsBody
 import com.altemex.marble.data.modeldto.response.DtoPickListConsumableItem
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
@@ -13,7 +13,7 @@ import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel
 internal class DeletePickListMaterialsAction(
 	private val viewModel: PickListDetailsViewModel,
 	private val pickListItem: DtoPickListItem?,
-	private val selectedItems: u_2<*>,
+	private val selectedItems: SnapshotStateList<*>,
 	private val loadingState: p0_2<Boolean>,
 	private val mode: Int,
 ) : () -> Unit {

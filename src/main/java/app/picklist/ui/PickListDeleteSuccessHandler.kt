@@ -1,20 +1,20 @@
 package app.picklist.ui
 
-import E0.p0_2
-import P0.u_2
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.chip.o2_2
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 internal class PickListDeleteSuccessHandler(
 	private val viewModel: PickListDetailsViewModel,
 	private val pickListItem: DtoPickListItem?,
-	private val selectedItems: u_2<*>,
-	private val scope: o2_2,
-	private val loadingState: p0_2<Boolean>,
+	private val selectedItems: SnapshotStateList<*>,
+	private val scope: ScaffoldState,
+	private val loadingState: MutableState<Boolean>,
 ) : (Result.Success<*>) -> Unit {
 	override fun invoke(it: Result.Success<*>) {
 		// An absent pick list or id reloads with an empty id rather than skipping the reload.

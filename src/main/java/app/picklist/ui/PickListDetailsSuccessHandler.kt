@@ -7,6 +7,7 @@ import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Handles a successful kit deletion. It reloads the pick list, reports the count and resets the
@@ -15,7 +16,7 @@ import kotlinx.coroutines.launch
 class PickListDetailsSuccessHandler(
     private val viewModel : PickListDetailsViewModel,
     private val item : DtoPickListItem?,
-    private val selectedKits : P0.u_2<*>,
+    private val selectedKits : SnapshotStateList<*>,
     private val scaffoldState : ScaffoldState,
     private val isLoadingMorePickListDetails : MutableState<Boolean>) :
     (Result.Success<Unit>) -> Unit {

@@ -4,15 +4,18 @@ import app.material.ui.DividerComposable
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.domain.pagingsource.SearchDelayer
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 internal class PickListSearchSection(
-	private val searchTextState: E0.p0_2<String>,
+	private val searchTextState: MutableState<String>,
 	private val viewModel: PickListDetailsViewModel,
-	private val loadingState: E0.p0_2<Any>,
+	private val loadingState: MutableState<Any>,
 	private val pickListItem: DtoPickListItem?,
 	private val mode: Int,
-) : (h0.c_2, E0.o_2, Int) -> Unit {
-	override fun invoke(itemScope: h0.c_2, composer: E0.o_2, changed: Int) {
+) : (LazyItemScope, Composer, Int) -> Unit {
+	override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
 		val alignment = R0.b_2.H0
 		val modifier = R0.p_2.X
 		val onQueryChange: (String) -> Unit = { query ->

@@ -1,6 +1,6 @@
 package app.picklist.ui
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.body.UpdateConsumableInPickListBody
 import com.altemex.marble.data.modeldto.response.DtoPickListConsumableItem
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
@@ -13,7 +13,7 @@ internal suspend fun updateConsumableCoroutine(
 	pickListItem: DtoPickListItem?,
 	consumableItem: DtoPickListConsumableItem,
 	quantityText: String,
-	loadingState: p0_2<Boolean>,
+	loadingState: MutableState<Boolean>,
 ) {
 	// Waits two seconds before sending, so the update goes out only after the delay and the
 	// loading flag is not shown during typing.

@@ -9,9 +9,9 @@ import androidx.compose.ui.draw.g_2
 import app.material.ui.ComposeHelpers
 import com.altemex.marble.data.local.entities.DbPrinterTemplate
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
-import compose.Composer
+import androidx.compose.runtime.Composer
 import compose.ComposerImpl
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import composeutil.AnnotationUtils
 import composeutil.TextUnits
 import coroutines.CoroutineScope
@@ -21,7 +21,7 @@ import t1.M_2
 import textui.TextComposables
 
 @OptIn(ExperimentalLayoutApi::class)
-class PrinterTemplateListContent(private val templateListState: MutableState2<List<DbPrinterTemplate>?>, private val selectedTemplateState: MutableState2<DbPrinterTemplate?>, private val model: SearchPrinterStorageViewModel, private val scope: CoroutineScope, private val context: Context, private val kind: Int) :
+class PrinterTemplateListContent(private val templateListState: MutableState<List<DbPrinterTemplate>?>, private val selectedTemplateState: MutableState<DbPrinterTemplate?>, private val model: SearchPrinterStorageViewModel, private val scope: CoroutineScope, private val context: Context, private val kind: Int) :
     Function3<e0_2, Composer, Int, Unit> {
 
     /**

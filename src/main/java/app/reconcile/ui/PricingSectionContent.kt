@@ -15,13 +15,13 @@ import app.material.ui.ComposeHelpers
 import app.order.ui.IconComposable
 import unit.TextUnits
 import androidx.compose.runtime.Applier
-import app.ui.compose.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose.ComposerImpl
 import ui.Alignments
 import ui.EmptyModifier
 import dividers.Dividers
 import app.ui.keys.KeyHashes
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.lambda2.ComposeNodeSetters
 import nodes.NodeUpdater
 import app.shapes.RoundedCornerShapes

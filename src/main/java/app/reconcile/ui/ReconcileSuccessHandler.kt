@@ -1,6 +1,6 @@
 package app.reconcile.ui
 
-import E0.l0_2
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.reconcile.ReconcileMaterialsSelection
@@ -29,7 +29,7 @@ class ReconcileSuccessHandler(
     private val materials: List<DtoMaterialsDetailsResponse>,
     private val mixedBid: Boolean,
     private val offerState: State<DtoMaterialOffersResponse?>,
-    private val priceState: l0_2,
+    private val priceState: MutableFloatState,
     private val extraItemsState: State<List<DtoMaterialsDetailsResponse>?>,
     private val taxState: State<Float?>,
     private val shippingState: State<Float?>,

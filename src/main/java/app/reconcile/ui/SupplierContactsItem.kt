@@ -3,9 +3,9 @@ package app.reconcile.ui
 import app.core.UnitValue
 import app.defaults.Intrinsics
 import function_types.Function3
-import app.ui.compose.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose.ComposerImpl
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.ui.screens.KitListScreen
 import com.altemex.marble.data.modeldto.response.DtoSupplierContacts
 import kotlin.jvm.internal.Lambda

@@ -3,6 +3,7 @@ package app.seltevo.ui
 import android.net.Uri
 import app.storage.StorageTabs
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.MutableState
 
 /** Initial values for remembered state; [variant] selects which one is created. */
 class DefaultStateFactory(@JvmField val variant: Int) : Lambda<Any>(0), Function0<Any> {
@@ -11,7 +12,7 @@ class DefaultStateFactory(@JvmField val variant: Int) : Lambda<Any>(0), Function
      * Variants 5, 6 and 22 never reach this method through invoke. Variant 21 and any unlisted
      * variant fall to the else branch and get a false state.
      */
-    fun createState(): E0.p0_2<Any?> {
+    fun createState(): MutableState<Any?> {
         val policy = E0.z1_2.a
         return when (variant) {
             0 -> p4.G_2.D(false, policy)

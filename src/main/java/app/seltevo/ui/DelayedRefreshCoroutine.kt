@@ -1,10 +1,11 @@
 package app.seltevo.ui
 
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.pager.PagerState
 
 /** Coroutine that hands [index] to the suspending update of [state]. */
 class StateIndexCoroutine(
-    @JvmField val state: ui.layout.O_2,
+    @JvmField val state: PagerState,
     @JvmField val index: Int,
 ) : suspend (Ag.A_2) -> Unit {
 

@@ -1,7 +1,7 @@
 package app.seltevo.ui
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Lambda [(Result.Failure<*>) -> Unit] that simply sets a

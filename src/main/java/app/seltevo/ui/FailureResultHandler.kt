@@ -2,9 +2,10 @@ package app.seltevo.ui
 
 import com.altemex.marble.data.result.Result
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.MutableState
 
 class FailureResultHandler(
-    @JvmField val loadingState: E0.p0_2<Any?>,
+    @JvmField val loadingState: MutableState<Any?>,
 ) : Lambda<Unit>(1), Function1<Result.Failure<*>, Unit> {
 
     /**

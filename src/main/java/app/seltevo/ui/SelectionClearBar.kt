@@ -5,24 +5,29 @@ import androidx.compose.foundation.layout.I0_2
 import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel
 import kotlin.jvm.internal.Lambda
 import app.material.ui3.T4_2
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /** Shows the selection count with a "Clear" action; variant 0 is for material variations, any other for tool units. */
 class SelectionClearBar(
-    selection: E0.p0_2<*>,
+    selection: MutableState<*>,
     viewModel: SelteVoContentStorageViewModel,
     @JvmField val variant: Int,
-) : Lambda<Unit>(3), Function3<app.ui.compose.J_2, E0.o_2, Int, Unit> {
+) : Lambda<Unit>(3), Function3<AnimatedVisibilityScope, Composer, Int, Unit> {
 
     /**
      * The state is typed as E0.w1_2 here but received as E0.p0_2, so only getValue is used.
      */
     @JvmField
-    val selection: E0.w1_2<*> = selection
+    val selection: State<*> = selection
 
     @JvmField
     val viewModel: SelteVoContentStorageViewModel = viewModel
 
-    override fun invoke(scope: app.ui.compose.J_2, composer: E0.o_2, changed: Int) {
+    override fun invoke(scope: AnimatedVisibilityScope, composer: Composer, changed: Int) {
         val alignment = R0.b_2.G0
         val modifier = R0.p_2.X
         // The two branches differ only in the label text, the Clear font size (15 vs 16) and the
@@ -39,7 +44,7 @@ class SelectionClearBar(
                 val materialized = Re.A_2.t(composer, padded)
                 val constructor = m1.k_2.b
                 // Emits the container layout node
-                if (composerImpl.a !is E0.f_2) {
+                if (composerImpl.a !is Applier) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }
@@ -88,7 +93,7 @@ class SelectionClearBar(
                 val materialized = Re.A_2.t(composer, padded)
                 val constructor = m1.k_2.b
                 // Emits the container layout node
-                if (composerImpl.a !is E0.f_2) {
+                if (composerImpl.a !is Applier) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }

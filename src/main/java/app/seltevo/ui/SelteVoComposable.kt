@@ -2,15 +2,17 @@ package app.seltevo.ui
 
 import kotlin.jvm.internal.Lambda
 import app.material.ui3.T4_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 
 /** Composable content shared by the edit kit screen; [variant] selects what is drawn. */
-class SelteVoComposable(@JvmField val variant: Int) : Lambda<Unit>(2), Function2<E0.o_2, Int, Unit> {
+class SelteVoComposable(@JvmField val variant: Int) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * Each variant first checks whether it can skip: when the changed bits masked with 0xb equal 2
      * and the composer agrees, the body is not re-run and the call returns.
      */
-    override fun invoke(composer: E0.o_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (variant) {
             0 -> {
                 if ((changed and 0xb) == 2) {
@@ -32,7 +34,7 @@ class SelteVoComposable(@JvmField val variant: Int) : Lambda<Unit>(2), Function2
                 val materialized = Re.A_2.t(composer, boxModifier)
                 val constructor = m1.k_2.b
                 // Emits the box layout node
-                if (composerImpl.a !is E0.f_2) {
+                if (composerImpl.a !is Applier) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }

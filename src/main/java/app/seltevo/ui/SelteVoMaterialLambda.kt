@@ -10,8 +10,8 @@ import app.ui.compose.ComposeUpdater
 import app.ui.node.KeyHashUpdater
 import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
-import compose.Composer
-import compose.ComposeNodeApplier
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import compose.ComposerImpl
 import compose.ui.Alignments
 import compose.ui.EmptyModifier
@@ -51,7 +51,7 @@ internal class SelteVoMaterialLambda(
                     val nodeFactory = ComposeNodeSetters.b
                     // The node can only be emitted through a ComposeNodeApplier; any other applier
                     // is reported and then aborts with an exception.
-                    if (composerImpl.a !is ComposeNodeApplier) {
+                    if (composerImpl.a !is Applier) {
                         ComposeErrors.reportInvalidApplier()
                         throw NullPointerException()
                     }

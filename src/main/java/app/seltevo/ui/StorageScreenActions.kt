@@ -29,7 +29,7 @@ import app.sync.LazyItemsProvider
 import app.galrevio.ToolLabelItemType
 import app.ui.compose2.LazyColumnItems
 import app.ui.compose2.items
-import app.ui.compose2.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
 import app.ui.lambda.TrackedComposableLambda
 import app.model.item.AuthRepository as UnitSelectionState
 import com.altemex.marble.data.modeldto.DtoTruckItem

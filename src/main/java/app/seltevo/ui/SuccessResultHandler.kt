@@ -5,10 +5,12 @@ import app.screen.KitDeleteSuspendTask
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.MutableState
 
 class SuccessResultHandler(
-    state: u0.o2_2,
-    loadingState: E0.p0_2<Any?>,
+    state: ScaffoldState,
+    loadingState: MutableState<Any?>,
     navigator: S3.t_2,
 ) : Lambda<Unit>(1), Function1<Result.Success<*>, Unit> {
 
@@ -16,10 +18,10 @@ class SuccessResultHandler(
     val navigator: S3.t_2 = navigator
 
     @JvmField
-    val state: u0.o2_2 = state
+    val state: ScaffoldState = state
 
     @JvmField
-    val loadingState: E0.p0_2<Any?> = loadingState
+    val loadingState: MutableState<Any?> = loadingState
 
     override fun invoke(result: Result.Success<*>) {
         // The "Kit successfully deleted" notice is launched and not awaited, so navigation and

@@ -2,12 +2,12 @@ package app.seltevo.ui
 
 import app.material.ui.ComposeStates
 import app.screen.MaterialTagsComposables
-import app.ui.compose2.LazyItemScope
+import androidx.compose.runtime.Composer
 import com.altemex.marble.data.modeldto.response.TagsItem
 import com.altemex.marble.domain.viewmodel.storage.SelteVoStorageViewModel
-import compose.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 import compose.ComposerImpl
-import compose.State
+import androidx.compose.runtime.State
 
 /**
  *  LazyListContent.item lambda that emits:

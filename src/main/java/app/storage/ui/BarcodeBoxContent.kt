@@ -32,7 +32,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import app.ui.compose2.LazyItemContent
-import app.ui.compose2.LazyItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import buttons.PrimaryButton
 import com.altemex.marble.data.modeldto.body.MfaVerifyBody
 import com.altemex.marble.domain.params.EmailParams

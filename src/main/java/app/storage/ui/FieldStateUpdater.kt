@@ -221,7 +221,7 @@ class FieldStateUpdater(
                 val size = list.size
                 val contentType = ListContentType(list, 22)
                 val content = JobListItemContent(list, 6)
-                (scope as h0.j_2).e(size, null, contentType, M0.b_2(content, true, -1091073711))
+                (scope as LazyListScope).e(size, null, contentType, M0.b_2(content, true, -1091073711))
             }
             6 -> {
                 val value = valueState.value as DtoMaterialsSearchV2Response?
@@ -235,7 +235,7 @@ class FieldStateUpdater(
                 val size = list.size
                 val contentType = ItemContentType(list, 22, itemType)
                 val content = MaterialRowContent(list, flagState, valueState, 0)
-                (scope as h0.j_2).e(size, null, contentType, M0.b_2(content, true, -632812321))
+                (scope as LazyListScope).e(size, null, contentType, M0.b_2(content, true, -632812321))
             }
             14 -> {
                 val value = valueState.value as DtoMaterialsSearchV2Response?
@@ -249,7 +249,7 @@ class FieldStateUpdater(
                 val size = list.size
                 val contentType = DetailContentType(list, 16, itemType)
                 val content = DetailRowContent(list, flagState, 3)
-                (scope as h0.j_2).e(size, null, contentType, M0.b_2(content, true, -632812321))
+                (scope as LazyListScope).e(size, null, contentType, M0.b_2(content, true, -632812321))
             }
             else -> {
                 // The order of these header items sets their order in the list.

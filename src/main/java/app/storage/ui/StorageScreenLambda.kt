@@ -1,8 +1,8 @@
 package app.storage.ui
 
-import E0.A0_2
-import E0.p0_2
-import E0.w1_2
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.D0_2
 import androidx.compose.foundation.layout.F0_2
 import androidx.compose.foundation.layout.I0_2
@@ -87,9 +87,14 @@ import kotlin.jvm.internal.Ref
 import app.material.ui3.T4_2
 
 import app.chip.k1_2
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
 import S3.a
 import S3.b
+import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.State
 
 /**
  * One Function4 shared by many screens; kind picks the body, and host, state and payload are cast
@@ -111,10 +116,10 @@ class StorageScreenLambda(
         when (kind) {
             // p2 and p4 arrive boxed, so they go through Number.toInt() and are not cast straight
             // to Int.
-            0, 1, 2, 3, 4, 5, 6, 28 -> invoke(p1 as h0.c_2, (p2 as Number).toInt(), p3 as E0.o_2, (p4 as Number).toInt())
+            0, 1, 2, 3, 4, 5, 6, 28 -> invoke(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
             7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24, 25, 26, 27 ->
-                invoke(p1 as a0.o_2, p2 as S3.n_2, p3 as E0.o_2, (p4 as Number).toInt())
-            else -> invoke(p1 as h0.c_2, (p2 as Number).toInt(), p3 as E0.o_2, (p4 as Number).toInt())
+                invoke(p1 as AnimatedContentScope, p2 as S3.n_2, p3 as Composer, (p4 as Number).toInt())
+            else -> invoke(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         }
     }
 
@@ -123,31 +128,31 @@ class StorageScreenLambda(
      * pass 520 and 8 as trailing ints; 18, 19, 23 and 25 pass other values, so a copied call must
      * keep the pair its target takes.
      */
-    fun invoke(scope: a0.o_2, entry: S3.n_2, composer: E0.o_2, changed: Int) {
+    fun invoke(scope: AnimatedContentScope, entry: S3.n_2, composer: Composer, changed: Int) {
         when (kind) {
-            7 -> JaldaLorScreen(host as S3.K_2, state as o2_2, payload as JaldaLorStorageViewModel, null, composer, 520, 8)
-            8 -> MoveToolUnitsScreen(host as S3.K_2, state as o2_2, payload as MoveToolUnitsToLocationStorageViewModel, null, composer, 520, 8)
-            9 -> MoveToolUnitsToJobScreen(host as S3.K_2, state as o2_2, payload as MoveToolUnitsToJobStorageViewModel, null, composer, 520, 8)
-            10 -> AddKitsToStockScreen(host as S3.K_2, state as o2_2, payload as AddKitsToStockStorageViewModel, null, composer, 520, 8)
-            11 -> TransferKitsScreen(host as S3.K_2, state as o2_2, payload as TransferKitsFromStockStorageViewModel, composer, 520)
-            12 -> RalviTroScreen.Content(host as S3.K_2, state as o2_2, payload as ScannedBelmeRiaViewModel, null, composer, 520, 8)
-            13 -> MaterialBuyRequestCard(host as S3.K_2, state as o2_2, payload as EditFulfillmentInfoStorageViewModel, composer, 520)
-            14 -> UpdateQuantityInventoryCountScreen.UpdateQuantityContent(host as S3.K_2, state as o2_2, payload as UpdateQuantityInventoryCountStorageViewModel, null, composer, 520, 8)
-            15 -> EditQuantityInventoryCountScreen(host as S3.K_2, state as o2_2, payload as EditQuantityInventoryCountStorageViewModel, null, composer, 520, 8)
-            16 -> CreateNewMaterialQuickScreen(host as S3.K_2, state as o2_2, payload as CreateNewMaterialQuickStorageViewModel, null, composer, 520, 8)
-            17 -> AddBarcodeToExistingMaterialScreen(host as S3.K_2, state as o2_2, payload as AddBarcodeToExistingMaterialStorageViewModel, null, composer, 520, 8)
-            18 -> MaterialDetailsScreen(host as S3.K_2, state as o2_2, payload as EditFieldRequestStorageViewModel, null, composer, 8, 8)
+            7 -> JaldaLorScreen(host as S3.K_2, state as ScaffoldState, payload as JaldaLorStorageViewModel, null, composer, 520, 8)
+            8 -> MoveToolUnitsScreen(host as S3.K_2, state as ScaffoldState, payload as MoveToolUnitsToLocationStorageViewModel, null, composer, 520, 8)
+            9 -> MoveToolUnitsToJobScreen(host as S3.K_2, state as ScaffoldState, payload as MoveToolUnitsToJobStorageViewModel, null, composer, 520, 8)
+            10 -> AddKitsToStockScreen(host as S3.K_2, state as ScaffoldState, payload as AddKitsToStockStorageViewModel, null, composer, 520, 8)
+            11 -> TransferKitsScreen(host as S3.K_2, state as ScaffoldState, payload as TransferKitsFromStockStorageViewModel, composer, 520)
+            12 -> RalviTroScreen.Content(host as S3.K_2, state as ScaffoldState, payload as ScannedBelmeRiaViewModel, null, composer, 520, 8)
+            13 -> MaterialBuyRequestCard(host as S3.K_2, state as ScaffoldState, payload as EditFulfillmentInfoStorageViewModel, composer, 520)
+            14 -> UpdateQuantityInventoryCountScreen.UpdateQuantityContent(host as S3.K_2, state as ScaffoldState, payload as UpdateQuantityInventoryCountStorageViewModel, null, composer, 520, 8)
+            15 -> EditQuantityInventoryCountScreen(host as S3.K_2, state as ScaffoldState, payload as EditQuantityInventoryCountStorageViewModel, null, composer, 520, 8)
+            16 -> CreateNewMaterialQuickScreen(host as S3.K_2, state as ScaffoldState, payload as CreateNewMaterialQuickStorageViewModel, null, composer, 520, 8)
+            17 -> AddBarcodeToExistingMaterialScreen(host as S3.K_2, state as ScaffoldState, payload as AddBarcodeToExistingMaterialStorageViewModel, null, composer, 520, 8)
+            18 -> MaterialDetailsScreen(host as S3.K_2, state as ScaffoldState, payload as EditFieldRequestStorageViewModel, null, composer, 8, 8)
             // Kind 19 alone casts host to o2_2 and state to S3.K_2, the reverse of every other
             // screen kind, so the caller must pass them in that order.
-            19 -> AddConsumablesToWarehouseScreen(host as o2_2, state as S3.K_2, payload as AddConsumablesToWarehouseStorageViewModel, null, composer, 576, 8)
-            20 -> ReplenishConsumablesScreen(host as S3.K_2, state as o2_2, payload as ReplenishConsumablesStorageViewModel, null, composer, 520, 8)
-            21 -> ReceiptItemsScreen(host as S3.K_2, state as o2_2, payload as BemReceiptStorageViewModel, null, composer, 520, 8)
-            22 -> StockAdjustMaterialsScreen.Content(host as S3.K_2, state as o2_2, payload as StockAdjustMaterialsQuantityStorageViewModel, null, composer, 520, 8)
-            23 -> StorageScreenComposables.renderActivityStorageScreen(host as S3.K_2, state as o2_2, payload as ActivityStorageViewModel, null, null, composer, 520, 24)
-            24 -> ConfirmDraftScreen(host as S3.K_2, state as o2_2, payload as TruckManualSelectedMaterialsStorageViewModel, null, composer, 520, 8)
-            25 -> AddToStockScreen(host as S3.K_2, state as o2_2, payload as AddToStockStorageViewModel, null, null, composer, 520, 24)
-            26 -> EditMaterialScreen(host as S3.K_2, state as o2_2, payload as EditMaterialStorageViewModel, null, composer, 520, 8)
-            else -> MaterialScreens.showAddCategoryDialog(host as S3.K_2, state as o2_2, payload as SearchPrinterStorageViewModel, null, composer, 520, 8)
+            19 -> AddConsumablesToWarehouseScreen(host as ScaffoldState, state as S3.K_2, payload as AddConsumablesToWarehouseStorageViewModel, null, composer, 576, 8)
+            20 -> ReplenishConsumablesScreen(host as S3.K_2, state as ScaffoldState, payload as ReplenishConsumablesStorageViewModel, null, composer, 520, 8)
+            21 -> ReceiptItemsScreen(host as S3.K_2, state as ScaffoldState, payload as BemReceiptStorageViewModel, null, composer, 520, 8)
+            22 -> StockAdjustMaterialsScreen.Content(host as S3.K_2, state as ScaffoldState, payload as StockAdjustMaterialsQuantityStorageViewModel, null, composer, 520, 8)
+            23 -> StorageScreenComposables.renderActivityStorageScreen(host as S3.K_2, state as ScaffoldState, payload as ActivityStorageViewModel, null, null, composer, 520, 24)
+            24 -> ConfirmDraftScreen(host as S3.K_2, state as ScaffoldState, payload as TruckManualSelectedMaterialsStorageViewModel, null, composer, 520, 8)
+            25 -> AddToStockScreen(host as S3.K_2, state as ScaffoldState, payload as AddToStockStorageViewModel, null, null, composer, 520, 24)
+            26 -> EditMaterialScreen(host as S3.K_2, state as ScaffoldState, payload as EditMaterialStorageViewModel, null, composer, 520, 8)
+            else -> MaterialScreens.showAddCategoryDialog(host as S3.K_2, state as ScaffoldState, payload as SearchPrinterStorageViewModel, null, composer, 520, 8)
         }
     }
 
@@ -155,7 +160,7 @@ class StorageScreenLambda(
      * Item bodies for lazy lists: index selects the entry from host, and changed carries the
      * caller's change bits for scope and index.
      */
-    fun invoke(scope: h0.c_2, index: Int, composer: E0.o_2, changed: Int) {
+    fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val horizontalStart = R0.b_2.J0
         val modifier = R0.p_2.X
         val centerVertically = R0.b_2.H0
@@ -214,7 +219,7 @@ class StorageScreenLambda(
                     androidx.compose.foundation.lazy.a_2.d(scope, androidx.compose.foundation.lazy.a_2.a(scope, modifier)),
                     index == 0, ListEdgeModifiers.FIRST
                 )
-                val items = state as P0.u_2<*>
+                val items = state as SnapshotStateList<*>
                 val edgeModifier = thenIf(itemModifier, index == items.size - 1, ListEdgeModifiers.LAST)
                 val colors = payload as AppColors
                 // 12f horizontal padding on top of the background colour drawn over the edge
@@ -231,12 +236,12 @@ class StorageScreenLambda(
                 val rowPolicy: F0_2 = D0_2.b(androidx.compose.foundation.layout.o_2.a, verticalTop, composer, 0)
                 val impl = E0.s_2(composer)
                 val rowHash = impl.P
-                val rowLocals: A0_2 = impl.m()
+                val rowLocals: CompositionLocalMap = impl.m()
                 val rowModifier = Re.A_2.t(composer, paddedModifier)
                 val constructor = m1.k_2.b
                 // Nodes can only be emitted under an applier of type E0.f_2; any other applier
                 // ends composition with an exception before a node is started.
-                val validApplier = impl.a is E0.f_2
+                val validApplier = impl.a is Applier
                 if (!validApplier) {
                     Re.j_2.T()
                     throw NullPointerException()
@@ -266,7 +271,7 @@ class StorageScreenLambda(
                     androidx.compose.foundation.layout.o_2.c, horizontalStart, composer, 0
                 )
                 val columnHash = impl.P
-                val columnLocals: A0_2 = impl.m()
+                val columnLocals: CompositionLocalMap = impl.m()
                 val columnModifier = Re.A_2.t(composer, modifier)
                 // validApplier is reused from the row check; the applier cannot change between the
                 // two nodes of one item.
@@ -315,7 +320,7 @@ class StorageScreenLambda(
                 }
                 val item = (host as List<*>)[index] as DtoFolderItem
                 val s = item.id
-                val selected = payload as p0_2<*>
+                val selected = payload as MutableState<*>
                 val value = selected.value as DtoFolderItem?
                 val isSelected = s == value?.id
                 val selectedFolder = selected.value as DtoFolderItem?
@@ -351,9 +356,9 @@ class StorageScreenLambda(
                 val item = (host as List<*>)[index] as DtoVariationItem
                 // A null material name shows as an empty string.
                 val s = (state as DtoMaterialSearchItem).name ?: ""
-                val selection = payload as Ref.ObjectRef<P0.u_2<DtoVariationItem>>
+                val selection = payload as Ref.ObjectRef<SnapshotStateList<DtoVariationItem>>
                 VariationItem(
-                    modifier, s, item, (selection.element as P0.u_2<*>).contains(item),
+                    modifier, s, item, (selection.element as SnapshotStateList<*>).contains(item),
                     VariationToggleLambda(selection, item, 0), VariationToggleLambda(selection, item, 1), composer, 518
                 )
             }
@@ -383,10 +388,10 @@ class StorageScreenLambda(
                 )
                 val impl = E0.s_2(composer)
                 val columnHash = impl.P
-                val columnLocals: A0_2 = impl.m()
+                val columnLocals: CompositionLocalMap = impl.m()
                 val columnModifier = Re.A_2.t(composer, clickableModifier)
                 val constructor = m1.k_2.b
-                val validApplier = impl.a is E0.f_2
+                val validApplier = impl.a is Applier
                 if (!validApplier) {
                     Re.j_2.T()
                     throw NullPointerException()
@@ -411,7 +416,7 @@ class StorageScreenLambda(
                 val rowPadding = androidx.compose.foundation.layout.c_2.v(I0_2.f(modifier, 1f), 0f, 4f, 1)
                 val rowPolicy: F0_2 = D0_2.b(androidx.compose.foundation.layout.o_2.a, centerVertically, composer, 48)
                 val rowHash = impl.P
-                val rowLocals: A0_2 = impl.m()
+                val rowLocals: CompositionLocalMap = impl.m()
                 val rowModifier = Re.A_2.t(composer, rowPadding)
                 if (!validApplier) {
                     Re.j_2.T()
@@ -493,10 +498,10 @@ class StorageScreenLambda(
                         androidx.compose.foundation.layout.o_2.c, horizontalStart, impl, 0
                     )
                     val columnHash = impl.P
-                    val columnLocals: A0_2 = impl.m()
+                    val columnLocals: CompositionLocalMap = impl.m()
                     val columnModifier = Re.A_2.t(impl, clickableModifier)
                     val constructor = m1.k_2.b
-                    val validApplier = impl.a is E0.f_2
+                    val validApplier = impl.a is Applier
                     if (!validApplier) {
                         Re.j_2.T()
                         throw NullPointerException()
@@ -523,7 +528,7 @@ class StorageScreenLambda(
                     val rowPaddingTop = androidx.compose.foundation.layout.c_2.x(rowPadding, 0f, spacing, 0f, 0f, 13)
                     val rowPolicy: F0_2 = D0_2.b(androidx.compose.foundation.layout.o_2.a, centerVertically, impl, 48)
                     val rowHash = impl.P
-                    val rowLocals: A0_2 = impl.m()
+                    val rowLocals: CompositionLocalMap = impl.m()
                     val rowModifier = Re.A_2.t(impl, rowPaddingTop)
                     if (!validApplier) {
                         Re.j_2.T()
@@ -570,7 +575,7 @@ class StorageScreenLambda(
                     }
                 }
                 val item = (host as List<*>)[index] as DtoVariationItem
-                val selected: w1_2<*> = state as p0_2<*>
+                val selected: State<*> = state as MutableState<*>
                 val value = selected.value as DtoVariationItem?
                 val background = if (value?.id == item.id) {
                     val impl = E0.s_2(composer)
@@ -596,10 +601,10 @@ class StorageScreenLambda(
                 val rowPolicy: F0_2 = D0_2.b(androidx.compose.foundation.layout.o_2.a, verticalTop, composer, 0)
                 val impl = E0.s_2(composer)
                 val rowHash = impl.P
-                val rowLocals: A0_2 = impl.m()
+                val rowLocals: CompositionLocalMap = impl.m()
                 val rowModifier = Re.A_2.t(composer, chipModifier)
                 val constructor = m1.k_2.b
-                if (impl.a !is E0.f_2) {
+                if (impl.a !is Applier) {
                     Re.j_2.T()
                     throw NullPointerException()
                 }
@@ -662,7 +667,7 @@ class StorageScreenLambda(
                 val items = host as W3.d_2
                 val item = items.a(index) as DtoToolUnitsSearchItem?
                 if (item != null) {
-                    val selectedUnits = state as w1_2<*>
+                    val selectedUnits = state as State<*>
                     val value = selectedUnits.value as List<*>?
                     val isSelected = value?.any { (it as DtoToolUnitsSearchItem).id == item.id } ?: false
                     val model = payload as CreateKitStorageViewModel
@@ -689,7 +694,7 @@ class StorageScreenLambda(
                 val items = host as W3.d_2
                 val item = items.a(index) as DtoToolUnitsSearchItem?
                 if (item != null) {
-                    val selectedUnits = state as w1_2<*>
+                    val selectedUnits = state as State<*>
                     val value = selectedUnits.value as List<*>?
                     val isSelected = value?.any { (it as DtoToolUnitsSearchItem).id == item.id } ?: false
                     val model = payload as SelteVoContentStorageViewModel

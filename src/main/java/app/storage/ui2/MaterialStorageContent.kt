@@ -1,8 +1,8 @@
 package app.storage.ui2
 
 import E0.n_2
-import E0.o_2
-import E0.p0_2
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.pager.PagerState
 import E0.s_2
 import Re.A_2
 import S3.K_2
@@ -48,7 +48,7 @@ import quantityactions.IndexedAction
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import app.material.ui3.T4_2
-import pager.PagerModel
+import androidx.compose.foundation.lazy.LazyItemScope
 import pages.PagerPage
 import requests.RequestFileAction
 import selection.SelectionCallbacks as SelectionActions
@@ -59,6 +59,12 @@ import app.chip.k1_2
 import app.newmaterial.VariationBodyAction as VariationFieldAction
 import S3.a
 import S3.b
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Composable content for several screens and list items, selected by [switchId].
@@ -70,7 +76,7 @@ class MaterialStorageContent(
     @JvmField val secondary: Any?,
 ) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
 
-    private fun renderAttachmentItem(scope: h0.c_2, index: Int, composer: o_2, changed: Int) {
+    private fun renderAttachmentItem(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val dirty = if ((changed and 6) == 0) {
             (if ((s_2(composer)).f(scope)) 4 else 2) or changed
         } else {
@@ -85,7 +91,7 @@ class MaterialStorageContent(
             }
         }
         val entry = (primary as List<*>)[index] as ListEntry
-        var clickModifier: R0.s_2 = R0.p_2.X
+        var clickModifier: Modifier = R0.p_2.X
         val itemModifier = androidx.compose.foundation.lazy.a_2.d(scope, clickModifier)
         val impl = s_2(composer)
         impl.b0(-1809596939)
@@ -114,7 +120,7 @@ class MaterialStorageContent(
         val locals = impl.m()
         val materialized = A_2.t(impl, rowModifier)
         val factory = m1.k_2.b
-        if (impl.a !is E0.f_2) {
+        if (impl.a !is Applier) {
             Re.j_2.T()
         }
         impl.e0()
@@ -143,7 +149,7 @@ class MaterialStorageContent(
         Separators.itemSeparator(impl, 0)
     }
 
-    private fun renderSelectedFile(scope: h0.c_2, index: Int, composer: o_2, changed: Int) {
+    private fun renderSelectedFile(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         var dirty = if ((changed and 6) == 0) {
             (if ((s_2(composer)).f(scope)) 4 else 2) or changed
         } else {
@@ -169,7 +175,7 @@ class MaterialStorageContent(
             ((dirty and 0x70) or (dirty and 0xe)) shr 3 and 0xe or 0x40)
     }
 
-    private fun renderSupplierItem(scope: h0.c_2, index: Int, composer: o_2, changed: Int) {
+    private fun renderSupplierItem(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val dirty = if ((changed and 6) == 0) {
             (if ((s_2(composer)).f(scope)) 4 else 2) or changed
         } else {
@@ -199,18 +205,18 @@ class MaterialStorageContent(
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?) {
         when (switchId) {
-            1 -> renderAttachmentItem(p1 as h0.c_2, (p2 as Number).toInt(), p3 as o_2, (p4 as Number).toInt())
-            4 -> renderSelectedFile(p1 as h0.c_2, (p2 as Number).toInt(), p3 as o_2, (p4 as Number).toInt())
-            5 -> renderSupplierItem(p1 as h0.c_2, (p2 as Number).toInt(), p3 as o_2, (p4 as Number).toInt())
-            0 -> invoke(p1 as a0.o_2, p2 as S3.n_2, p3 as o_2, (p4 as Number).toInt())
-            7 -> invoke(p1 as a0.o_2, p2 as S3.n_2, p3 as o_2, (p4 as Number).toInt())
+            1 -> renderAttachmentItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
+            4 -> renderSelectedFile(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
+            5 -> renderSupplierItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
+            0 -> invoke(p1 as AnimatedContentScope, p2 as S3.n_2, p3 as Composer, (p4 as Number).toInt())
+            7 -> invoke(p1 as AnimatedContentScope, p2 as S3.n_2, p3 as Composer, (p4 as Number).toInt())
             2 -> {
-                val pagerScope = p1 as ui.layout.G_2
+                val pagerScope = p1 as PagerScope
                 val page = (p2 as Number).toInt()
-                val composer = p3 as o_2
+                val composer = p3 as Composer
                 val changed = (p4 as Number).toInt()
                 val modifier = R0.p_2.X
-                val model = primary as PagerModel
+                val model = primary as PagerState
                 val pageKey: Any = page
                 val impl = s_2(composer)
                 val modelChanged = impl.f(model)
@@ -232,7 +238,7 @@ class MaterialStorageContent(
                 val locals = impl.m()
                 val materialized = A_2.t(impl, pageModifier)
                 val factory = m1.k_2.b
-                if (impl.a !is E0.f_2) {
+                if (impl.a !is Applier) {
                     Re.j_2.T()
                 }
                 impl.e0()
@@ -258,7 +264,7 @@ class MaterialStorageContent(
                 val year = (p2 as Number).toInt()
                 val month = (p3 as Number).toInt()
                 val day = (p4 as Number).toInt()
-                val state = secondary as p0_2<Any?>
+                val state = secondary as MutableState<Any?>
                 // DatePicker months start at 0, so month + 1 is needed. The fields are not
                 // zero-padded, so month 0 and day 5 become "1/5/" followed by the year. The state
                 // is written first, and the callback receives the string read back from it.
@@ -267,14 +273,14 @@ class MaterialStorageContent(
                     state.value as String
                 )
             }
-            else -> invoke(p1 as h0.c_2, (p2 as Number).toInt(), p3 as o_2, (p4 as Number).toInt())
+            else -> invoke(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as Composer, (p4 as Number).toInt())
         }
     }
 
     /**
      * Any id other than 0 renders the buying method screen; id 7 reaches it this way.
      */
-    fun invoke(scope: a0.o_2, backStackEntry: S3.n_2, composer: o_2, changed: Int) {
+    fun invoke(scope: AnimatedContentScope, backStackEntry: S3.n_2, composer: Composer, changed: Int) {
         when (switchId) {
             0 -> {
                 val modifier = R0.p_2.X
@@ -282,7 +288,7 @@ class MaterialStorageContent(
                 // The tag is "route/" followed by the destination name, so a destination named
                 // Details is tagged "route/Details". The content is called with flags 0.
                 val taggedModifier = androidx.compose.ui.platform.c0_2.y(modifier, "route/" + destination.name)
-                val content = secondary as Function3<RouteDestination, o_2, Int, Unit>
+                val content = secondary as Function3<RouteDestination, Composer, Int, Unit>
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
                 val impl = s_2(composer)
                 // inline Box layout node
@@ -290,7 +296,7 @@ class MaterialStorageContent(
                 val locals = impl.m()
                 val materialized = A_2.t(composer, taggedModifier)
                 val factory = m1.k_2.b
-                if (impl.a !is E0.f_2) {
+                if (impl.a !is Applier) {
                     Re.j_2.T()
                 }
                 impl.e0()
@@ -319,7 +325,7 @@ class MaterialStorageContent(
      * Ids 6 and 8 to 15 have their own branches, and any other id falls to the truck material
      * item.
      */
-    fun invoke(scope: h0.c_2, index: Int, composer: o_2, changed: Int) {
+    fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         when (switchId) {
             1 -> renderAttachmentItem(scope, index, composer, changed)
             4 -> renderSelectedFile(scope, index, composer, changed)
@@ -401,7 +407,7 @@ class MaterialStorageContent(
                 val locals = impl.m()
                 val materialized = A_2.t(composer, frameModifier)
                 val factory = m1.k_2.b
-                if (impl.a !is E0.f_2) {
+                if (impl.a !is Applier) {
                     Re.j_2.T()
                 }
                 impl.e0()
@@ -455,7 +461,7 @@ class MaterialStorageContent(
                 val locals = impl.m()
                 val materialized = A_2.t(composer, frameModifier)
                 val factory = m1.k_2.b
-                if (impl.a !is E0.f_2) {
+                if (impl.a !is Applier) {
                     Re.j_2.T()
                 }
                 impl.e0()
@@ -509,7 +515,7 @@ class MaterialStorageContent(
                 val locals = impl.m()
                 val materialized = A_2.t(composer, frameModifier)
                 val factory = m1.k_2.b
-                if (impl.a !is E0.f_2) {
+                if (impl.a !is Applier) {
                     Re.j_2.T()
                 }
                 impl.e0()
@@ -566,7 +572,7 @@ class MaterialStorageContent(
                 val locals = impl.m()
                 val materialized = A_2.t(composer, frameModifier)
                 val factory = m1.k_2.b
-                if (impl.a !is E0.f_2) {
+                if (impl.a !is Applier) {
                     Re.j_2.T()
                 }
                 impl.e0()
@@ -633,7 +639,7 @@ class MaterialStorageContent(
                 val factory = m1.k_2.b
                 // The applier check and the factory are computed once and reused for the column
                 // and its three rows.
-                val validApplier = impl.a is E0.f_2
+                val validApplier = impl.a is Applier
                 if (!validApplier) {
                     Re.j_2.T()
                 }
@@ -823,7 +829,7 @@ class MaterialStorageContent(
                 val impl = s_2(composer)
                 impl.a0(30794647)
                 if (item != null) {
-                    val selected = secondary as P0.u_2<Any?>
+                    val selected = secondary as SnapshotStateList<Any?>
                     // contains is checked each time the item is drawn, not cached, so it follows
                     // the current contents of selected.
                     val contains = selected.contains(item)

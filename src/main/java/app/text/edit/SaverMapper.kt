@@ -1,7 +1,7 @@
 package app.text.edit
 
 import app.marble.actions.Saver
-import app.text.utils.AnnotatedString
+import androidx.compose.ui.text.AnnotatedString
 import app.text.utils.SaverMarker
 import app.text.utils.SelectionUtils
 import app.text.utils.Savers

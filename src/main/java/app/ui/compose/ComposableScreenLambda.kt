@@ -41,7 +41,7 @@ import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel
-import app.chip.ScaffoldState
+import androidx.compose.material.ScaffoldState
 import app.model.storage.NavigationController
 import app.picklist.PickListScreen
 import app.requests.RequestDetailsScreen

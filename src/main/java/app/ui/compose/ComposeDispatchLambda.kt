@@ -10,7 +10,7 @@ import app.order.ui.LayoutNode2
 import app.order.ui.ScanStep
 import app.order.ui.StepConfig
 import app.chip.ScaffoldLayout
-import app.chip.ScaffoldState
+import androidx.compose.runtime.Composer
 import app.model.storage.NavigationController
 import app.marble.ui2.ComposeComponents
 import app.marble.ui2.ConsumableLabelSection
@@ -23,10 +23,10 @@ import com.altemex.marble.data.modeldto.response.DtoLocationLowInfo
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.PurchaseActivityDetailsViewModel
 import collectors.Collector
-import compose.Composer
+import androidx.compose.ui.Modifier
 import compose.ComposeUtils
 import cards.CardComposable
-import ui.Modifier2
+import androidx.compose.material.ScaffoldState
 import java.util.List
 
 // Holds the arguments of one composable call and replays that call, chosen by dispatchIndex.
@@ -48,7 +48,7 @@ class ComposeDispatchLambda private constructor(
      * thirdArg, and invoke reads them back from the same fields.
      */
     constructor(
-        modifier: Modifier2?,
+        modifier: Modifier?,
         item: DtoTruckMaterialItem?,
         otherItem: DtoTruckMaterialItem?,
         flag: Boolean,
@@ -64,7 +64,7 @@ class ComposeDispatchLambda private constructor(
      * constructor order.
      */
     constructor(
-        modifier: Modifier2?,
+        modifier: Modifier?,
         info: DtoLocationLowInfo?,
         item: DtoKitItem?,
         firstList: List<*>?,
@@ -80,7 +80,7 @@ class ComposeDispatchLambda private constructor(
      * crosswise, so each text reaches its own parameter position.
      */
     constructor(
-        modifier: Modifier2?,
+        modifier: Modifier?,
         measurement: DtoUnitOfMeasurement?,
         action: Function0<*>?,
         firstText: String?,
@@ -98,7 +98,7 @@ class ComposeDispatchLambda private constructor(
     constructor(
         scope: Any?,
         flag: Boolean,
-        modifier: Modifier2?,
+        modifier: Modifier?,
         tracker: Tracker?,
         style: ButtonStyle?,
         text: String?,
@@ -130,7 +130,7 @@ class ComposeDispatchLambda private constructor(
      */
     constructor(
         step: ScanStep?,
-        modifier: Modifier2?,
+        modifier: Modifier?,
         config: StepConfig?,
         firstContent: Function2<*, *, *>?,
         secondContent: Function2<*, *, *>?,
@@ -146,7 +146,7 @@ class ComposeDispatchLambda private constructor(
      */
     constructor(
         action: Function0<*>?,
-        modifier: Modifier2?,
+        modifier: Modifier?,
         flag: Boolean,
         graphicsValue: g0_2?,
         style: ComponentStyle?,
@@ -186,7 +186,7 @@ class ComposeDispatchLambda private constructor(
                 // RowButton and ColumnButton share one argument layout and differ only in the
                 // scope type, G0_2 or E_2.
                 val scope = firstArg as G0_2?
-                val modifier = stateHolder as Modifier2?
+                val modifier = stateHolder as Modifier?
                 val tracker = thirdArg as Tracker?
                 val style = fourthArg as ButtonStyle?
                 val text = fifthArg as String?
@@ -199,7 +199,7 @@ class ComposeDispatchLambda private constructor(
             }
             1 -> {
                 val scope = firstArg as E_2?
-                val modifier = stateHolder as Modifier2?
+                val modifier = stateHolder as Modifier?
                 val tracker = thirdArg as Tracker?
                 val style = fourthArg as ButtonStyle?
                 val text = fifthArg as String?
@@ -226,7 +226,7 @@ class ComposeDispatchLambda private constructor(
             }
             3 -> {
                 val step = firstArg as ScanStep?
-                val modifier = stateHolder as Modifier2?
+                val modifier = stateHolder as Modifier?
                 val config = thirdArg as StepConfig?
                 val firstContent = fourthArg as Function2<*, *, *>?
                 val secondContent = fifthArg as Function2<*, *, *>?
@@ -238,7 +238,7 @@ class ComposeDispatchLambda private constructor(
             }
             4 -> {
                 val action = firstArg as Function0<*>?
-                val modifier = stateHolder as Modifier2?
+                val modifier = stateHolder as Modifier?
                 val graphicsValue = thirdArg as g0_2?
                 val style = fourthArg as ComponentStyle?
                 val collector = fifthArg as Collector?
@@ -249,7 +249,7 @@ class ComposeDispatchLambda private constructor(
                 return
             }
             5 -> {
-                val modifier = stateHolder as Modifier2?
+                val modifier = stateHolder as Modifier?
                 val info = firstArg as DtoLocationLowInfo?
                 val item = thirdArg as DtoKitItem?
                 val firstList = fourthArg as List<*>?
@@ -261,7 +261,7 @@ class ComposeDispatchLambda private constructor(
                 return
             }
             6 -> {
-                val modifier = stateHolder as Modifier2?
+                val modifier = stateHolder as Modifier?
                 val measurement = firstArg as DtoUnitOfMeasurement?
                 val action = thirdArg as Function0<*>?
                 val firstText = fifthArg as String?
@@ -273,7 +273,7 @@ class ComposeDispatchLambda private constructor(
                 return
             }
             7 -> {
-                val modifier = stateHolder as Modifier2?
+                val modifier = stateHolder as Modifier?
                 val item = firstArg as DtoTruckMaterialItem?
                 val otherItem = thirdArg as DtoTruckMaterialItem?
                 val firstCallback = fourthArg as Function1<*, *>?

@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 public class DrawLambda(
     @JvmField public val variant: Int,
@@ -31,7 +32,7 @@ public class DrawLambda(
             }
 
             else -> {
-                val drawScope = (p0 as Y0.e_2) as app.lambda2.M_2
+                val drawScope = (p0 as ContentDrawScope) as app.lambda2.M_2
                 drawScope.a()
                 val brush = receiver as androidx.compose.ui.graphics.s_2
                 val style = callback as Y0.j_2

@@ -1,6 +1,7 @@
 package app.ui.compose
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.ContentTransform
 
 public class EnterExitSpecLambda(arity: Int) : Lambda<Any?>(arity), (Any?) -> Any? {
 
@@ -12,7 +13,7 @@ public class EnterExitSpecLambda(arity: Int) : Lambda<Any?>(arity), (Any?) -> An
         val exit = androidx.compose.animation.b_2.g(b0.f_2.t(90, 0, null, 6), 2)
         val transitionData = a0.t0_2(true, SpecComparatorLambda.SPRING_SPEC)
 
-        return app.ui.compose.M_2(enter, exit, 0.0f, transitionData)
+        return ContentTransform(enter, exit, 0.0f, transitionData)
     }
 
     public companion object {

@@ -2,12 +2,12 @@ package app.ui.compose
 
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.TransformOrigin
-import compose.State
+import androidx.compose.foundation.lazy.LazyListScope
 import composition.ComposableBlock
 import kotlin.jvm.internal.Lambda
 import labels.LabelContent
 import lazydsl.LazyDsl
-import lazylist.ListContentScope
+import androidx.compose.runtime.State
 import sections.SectionContent
 import sections.Sections
 
@@ -34,7 +34,7 @@ class ListSectionLambda(
         else -> {
             // The non-graphics branch needs all three states non-null; the !! calls throw
             // otherwise.
-            val scope = arg0 as ListContentScope
+            val scope = arg0 as LazyListScope
             LazyDsl.item(scope, null, SectionContent.HEADER, 3)
             if ((first!!.value as Iterable<*>).any()) {
                 Sections.title(scope, 2131886165)

@@ -6,6 +6,8 @@ import java.util.regex.Pattern
 import kotlin.jvm.internal.Lambda
 import S3.a
 import S3.Y
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.unit.IntSize
 
 /**
  * Dispatches on variant; each variant expects a specific argument type, and a mismatched argument
@@ -68,21 +70,21 @@ public class MultiLambda(
 
     override fun invoke(p0: Any?): Any? {
         return when (variant) {
-            0 -> G1.j_2(mapSize((p0 as G1.j_2).a))
+            0 -> IntSize(mapSize((p0 as IntSize).a))
 
-            1 -> G1.j_2(mapSize((p0 as G1.j_2).a))
+            1 -> IntSize(mapSize((p0 as IntSize).a))
 
-            2 -> G1.j_2(mapSize((p0 as G1.j_2).a))
+            2 -> IntSize(mapSize((p0 as IntSize).a))
 
-            3 -> G1.j_2(mapSize((p0 as G1.j_2).a))
+            3 -> IntSize(mapSize((p0 as IntSize).a))
 
-            4 -> G1.h_2(mapOffset((p0 as G1.j_2).a))
+            4 -> G1.h_2(mapOffset((p0 as IntSize).a))
 
-            5 -> G1.h_2(mapOffset((p0 as G1.j_2).a))
+            5 -> G1.h_2(mapOffset((p0 as IntSize).a))
 
-            6 -> G1.h_2(mapOffset((p0 as G1.j_2).a))
+            6 -> G1.h_2(mapOffset((p0 as IntSize).a))
 
-            7 -> G1.h_2(mapOffset((p0 as G1.j_2).a))
+            7 -> G1.h_2(mapOffset((p0 as IntSize).a))
 
             8 -> {
                 // Only variant 8 reaches here, so the value is passed through without the division
@@ -127,7 +129,7 @@ public class MultiLambda(
             }
 
             14 -> {
-                val scope = p0 as Y0.e_2
+                val scope = p0 as ContentDrawScope
                 callback!!.invoke(scope)
                 (scope as app.lambda2.M_2).a()
                 Unit

@@ -1,6 +1,8 @@
 package app.ui.compose
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.EnterExitState
+import androidx.compose.ui.unit.IntSize
 
 public class OffsetLambda(
     @JvmField public val owner: a0.e0_2, @JvmField public val startOffset: Long, @JvmField public val variant: Int
@@ -9,7 +11,7 @@ public class OffsetLambda(
     /**
      * Returns 0 unless a case below assigns a result.
      */
-    public fun offsetFor(state: app.ui.compose.U_2): Long {
+    public fun offsetFor(state: EnterExitState): Long {
         var result = 0L
         when (variant) {
             1 -> {
@@ -23,7 +25,7 @@ public class OffsetLambda(
                             val change = (owner.P0 as a0.i0_2).c.c
                             if (change != null) {
                                 val size = startOffset
-                                val targetSize = (change.b.invoke(G1.j_2(size)) as G1.j_2).a
+                                val targetSize = (change.b.invoke(IntSize(size)) as IntSize).a
                                 val from = owner.B0()!!
                                 val direction = G1.k_2.Ltr
                                 val fromOffset = from.a(size, targetSize, direction)
@@ -48,14 +50,14 @@ public class OffsetLambda(
                 val size = startOffset
                 val slideInOffset = slideIn?.a
                 val enterOffset = if (slideInOffset != null) {
-                    (slideInOffset.invoke(G1.j_2(size)) as G1.h_2).a
+                    (slideInOffset.invoke(IntSize(size)) as G1.h_2).a
                 } else {
                     0L
                 }
                 val slideOut = (owner.P0 as a0.i0_2).c.b
                 val slideOutOffset = slideOut?.a
                 val exitOffset = if (slideOutOffset != null) {
-                    (slideOutOffset.invoke(G1.j_2(size)) as G1.h_2).a
+                    (slideOutOffset.invoke(IntSize(size)) as G1.h_2).a
                 } else {
                     0L
                 }
@@ -75,7 +77,7 @@ public class OffsetLambda(
     override fun invoke(p0: Any?): Any? {
         return when (variant) {
             0 -> {
-                val state = p0 as app.ui.compose.U_2
+                val state = p0 as EnterExitState
                 var size = startOffset
                 // The size changes only when a change with a non-null resize exists; otherwise the
                 // start size is returned unchanged.
@@ -85,7 +87,7 @@ public class OffsetLambda(
                         if (change != null) {
                             val resize = change.b
                             if (resize != null) {
-                                size = (resize.invoke(G1.j_2(size)) as G1.j_2).a
+                                size = (resize.invoke(IntSize(size)) as IntSize).a
                             }
                         }
                     }
@@ -97,19 +99,19 @@ public class OffsetLambda(
                         if (change != null) {
                             val resize = change.b
                             if (resize != null) {
-                                size = (resize.invoke(G1.j_2(size)) as G1.j_2).a
+                                size = (resize.invoke(IntSize(size)) as IntSize).a
                             }
                         }
                     }
 
                     else -> throw j2.m_2(0, 0)
                 }
-                G1.j_2(size)
+                IntSize(size)
             }
 
-            1 -> G1.h_2(offsetFor(p0 as app.ui.compose.U_2))
+            1 -> G1.h_2(offsetFor(p0 as EnterExitState))
 
-            else -> G1.h_2(offsetFor(p0 as app.ui.compose.U_2))
+            else -> G1.h_2(offsetFor(p0 as EnterExitState))
         }
     }
 }

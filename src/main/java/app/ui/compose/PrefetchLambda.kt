@@ -2,6 +2,7 @@ package app.ui.compose
 
 import android.graphics.Picture
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 
 public class PrefetchLambda : Lambda<Any?>, (Any?) -> Any? {
 
@@ -94,7 +95,7 @@ public class PrefetchLambda : Lambda<Any?>, (Any?) -> Any? {
             }
 
             else -> {
-                val drawScope = p0 as Y0.e_2
+                val drawScope = p0 as ContentDrawScope
                 val picture = content as Picture
                 // The draw state is swapped in only for the duration of the recording.
                 val canvas = picture.beginRecording(width, height)

@@ -10,20 +10,18 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialsWithMaterialDetails
 import com.altemex.marble.data.modeldto.response.DtoToolItem
 import com.altemex.marble.domain.model.response.SingleProjectInfoResponse
-import compose.State
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import composition.ComposableBlock
 import consumables.ConsumableItemType
-import geometry.PackedOffset
+import androidx.compose.foundation.lazy.LazyListScope
 import headers.HeaderContent
 import itemcontent.ItemContent
 import java.util.regex.Pattern
 import kits.KitItemType
 import kotlin.jvm.internal.Lambda
 import lazydsl.LazyDsl
-import lazygrid.GridContentScope
-import lazygrid.GridContentScopeImpl
-import lazylist.ListContentScope
-import lazylist.ListContentScopeImpl
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.State
 import keys.ItemContentType as ListContentType
 import keys.ItemContentType as MaterialContentType
 import materials.MaterialItemType
@@ -49,18 +47,18 @@ class ProjectSummaryLambda(
             }
 
             1 -> {
-                val packed = (arg0 as PackedOffset).packedValue
-                (state.value as (Any?) -> Any?).invoke(PackedOffset(packed))
+                val packed = (arg0 as Offset).packedValue
+                (state.value as (Any?) -> Any?).invoke(Offset(packed))
             }
 
-            2 -> invoke(arg0 as ListContentScope)
+            2 -> invoke(arg0 as LazyListScope)
 
-            3 -> invoke(arg0 as ListContentScope)
+            3 -> invoke(arg0 as LazyListScope)
 
-            4 -> invoke(arg0 as ListContentScope)
+            4 -> invoke(arg0 as LazyListScope)
 
             5 -> {
-                val scope = arg0 as GridContentScope
+                val scope = arg0 as LazyGridScope
                 LazyDsl.gridItem(scope, SummarySpan.FULL, SummaryHeader.CONTENT, 5)
                 // A null response or null count shows the text "Unknown"; toInt drops any fraction
                 // before display.
@@ -94,7 +92,7 @@ class ProjectSummaryLambda(
                 val size = stats.size
                 val contentType = StatContentType(stats, 4)
                 val itemContent = ItemContent(stats, 21)
-                (scope as GridContentScopeImpl).items(
+                (scope as LazyGridScope).items(
                     size,
                     null,
                     null,
@@ -103,13 +101,13 @@ class ProjectSummaryLambda(
                 )
             }
 
-            6 -> invoke(arg0 as ListContentScope)
+            6 -> invoke(arg0 as LazyListScope)
 
-            7 -> invoke(arg0 as ListContentScope)
+            7 -> invoke(arg0 as LazyListScope)
 
-            8 -> invoke(arg0 as ListContentScope)
+            8 -> invoke(arg0 as LazyListScope)
 
-            else -> invoke(arg0 as ListContentScope)
+            else -> invoke(arg0 as LazyListScope)
         }
         return Unit
     }
@@ -118,7 +116,7 @@ class ProjectSummaryLambda(
      * Kinds 2, 3, 4, 7, 8 and the default each skip the first image and emit the rest as list
      * items; kind 6 emits a header then one row per material detail.
      */
-    fun invoke(scope: ListContentScope) {
+    fun invoke(scope: LazyListScope) {
         when (kind) {
             2 -> {
                 // Every image after the first
@@ -129,7 +127,7 @@ class ProjectSummaryLambda(
                 val size = list.size
                 val contentType = IndexedContentType(list, 24, itemType)
                 val itemContent = ItemContent(list, 16)
-                (scope as ListContentScopeImpl).items(
+                (scope as LazyListScope).items(
                     size,
                     null,
                     contentType,
@@ -145,7 +143,7 @@ class ProjectSummaryLambda(
                 val size = list.size
                 val contentType = ListContentType(list, 4, itemType)
                 val itemContent = ItemContent(list, 17)
-                (scope as ListContentScopeImpl).items(
+                (scope as LazyListScope).items(
                     size,
                     null,
                     contentType,
@@ -161,7 +159,7 @@ class ProjectSummaryLambda(
                 val size = list.size
                 val contentType = ListContentType(list, 12, itemType)
                 val itemContent = ItemContent(list, 18)
-                (scope as ListContentScopeImpl).items(
+                (scope as LazyListScope).items(
                     size,
                     null,
                     contentType,
@@ -186,7 +184,7 @@ class ProjectSummaryLambda(
                 val size = list.size
                 val contentType = MaterialContentType(list, 2, itemType)
                 val itemContent = ItemContent(list, 27)
-                (scope as ListContentScopeImpl).items(
+                (scope as LazyListScope).items(
                     size,
                     null,
                     contentType,
@@ -202,7 +200,7 @@ class ProjectSummaryLambda(
                 val size = list.size
                 val contentType = MaterialContentType(list, 3, itemType)
                 val itemContent = ItemContent(list, 28)
-                (scope as ListContentScopeImpl).items(
+                (scope as LazyListScope).items(
                     size,
                     null,
                     contentType,
@@ -220,7 +218,7 @@ class ProjectSummaryLambda(
                 val size = list.size
                 val contentType = MaterialContentType(list, 4, itemType)
                 val itemContent = ItemContent(list, 29)
-                (scope as ListContentScopeImpl).items(
+                (scope as LazyListScope).items(
                     size,
                     null,
                     contentType,

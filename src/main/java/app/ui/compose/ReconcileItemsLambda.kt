@@ -3,12 +3,12 @@ package app.ui.compose
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import app.ui.reconcile.PlaceholderItemContent
 import com.altemex.marble.domain.viewmodel.ReconcilePurchaseOrderItem
-import compose.MutableState2
+import androidx.compose.foundation.lazy.LazyListScope
 import composition.ComposableBlock
 import kotlin.jvm.internal.Lambda
 import lazydsl.LazyDsl
 import lazygrid.Appearance
-import lazylist.ListContentScope
+import androidx.compose.runtime.MutableState
 import rows.RowContent
 
 class ReconcileItemsLambda(
@@ -37,8 +37,8 @@ class ReconcileItemsLambda(
             }
 
             else -> {
-                val scope = arg0 as ListContentScope
-                val state = target as MutableState2<ReconcilePurchaseOrderItem?>
+                val scope = arg0 as LazyListScope
+                val state = target as MutableState<ReconcilePurchaseOrderItem?>
                 val placeholder = PlaceholderItemContent(flag, state, 0)
                 // The placeholder item always comes first; one row follows per material, none when
                 // the item or its materials list is null.

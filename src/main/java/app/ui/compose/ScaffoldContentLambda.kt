@@ -52,7 +52,8 @@ import storage.RequestListScreens
 import storage.ScannedToolsScreen
 import app.marble.ui2.StockScreens
 import app.marble.ui2.SupportUtilKt
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState
+import androidx.compose.ui.Modifier
 
 /**
  * Content lambda for the scaffold. The caseId selects the body to run;
@@ -100,7 +101,7 @@ class ScaffoldContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     constructor(
         navController: S3.t_2,
-        hostState: o2_2,
+        hostState: ScaffoldState,
         item: DtoPickListItem,
         model: PickListDetailsViewModel,
         extra: Any?,
@@ -192,7 +193,7 @@ class ScaffoldContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     constructor(
         items: List<*>,
         selected: Set<*>,
-        modifier: R0.s_2,
+        modifier: Modifier,
         loader: i5.q_2,
         graphics: x_2,
         onSelect: Function1<*, *>,
@@ -418,7 +419,7 @@ class ScaffoldContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             0 -> ButtonComposable.Button(
                 captured1 as M0_2,
                 captured3 as Function1<*, *>,
-                captured4 as R0.s_2,
+                captured4 as Modifier,
                 captured5 as LayoutStart,
                 captured6 as LayoutEnd,
                 captured2 as Function3<*, *, *, *>,
@@ -479,7 +480,7 @@ class ScaffoldContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             4 -> JobListRenderer.SupplierSelector(
                 captured1 as List<*>,
                 captured5 as Set<*>,
-                captured4 as R0.s_2,
+                captured4 as Modifier,
                 captured6 as i5.q_2,
                 captured2 as x_2,
                 captured3 as Function1<*, *>,
@@ -577,7 +578,7 @@ class ScaffoldContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             13 -> PickListDetailsScreenKt.PickListDetailsScreen(
                 captured1 as S3.t_2,
-                captured4 as o2_2,
+                captured4 as ScaffoldState,
                 captured5 as DtoPickListItem,
                 captured6 as PickListDetailsViewModel,
                 captured2 as Function0<*>,
@@ -588,7 +589,7 @@ class ScaffoldContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             14 -> EditKitQuantityScreenKt.PickListDetailsContent(
                 captured1 as S3.t_2,
-                captured4 as o2_2,
+                captured4 as ScaffoldState,
                 captured5 as DtoPickListItem,
                 captured6 as PickListDetailsViewModel,
                 captured2 as PickListDetailsSelteVoQuantityStorageViewModel,
@@ -599,7 +600,7 @@ class ScaffoldContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             15 -> ScreenComposablesKt.JobDetailsScreen(
                 captured1 as S3.t_2,
-                captured3 as o2_2,
+                captured3 as ScaffoldState,
                 captured4 as JobDetailsStorageViewModel,
                 captured5 as EditJobStorageViewModel,
                 captured6 as ActivityStorageViewModel,
@@ -610,7 +611,7 @@ class ScaffoldContentLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
             else -> ScannedToolsScreen.ScannedToolsScreen(
                 captured1 as S3.t_2,
-                captured3 as o2_2,
+                captured3 as ScaffoldState,
                 captured4 as ScannedBatchMaterialsStorageViewModel,
                 captured5 as MoveToolUnitsToJobStorageViewModel,
                 captured6 as MoveToolUnitsToLocationStorageViewModel,

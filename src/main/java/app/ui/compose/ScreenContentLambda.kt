@@ -16,10 +16,10 @@ import bids.BidsState
 import bids.BidsStyle
 import app.catalogue.ChangeToolUnitStatusScreen
 import app.catalogue.ChangeToolUnitUserScreenKt as ChangeToolUnitUserScreen
-import app.chip.ScaffoldState
-import app.chip.SnackbarController
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.foundation.contextmenu.ContextMenuColors
 import chip.StateBlock
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 import app.consumable.ui2.CreateConsumableStorageWithLocationScreen
 import coroutines.ContextUtils
 import defaults.ComposeHelpers
@@ -33,8 +33,8 @@ import app.marble.ui2.AddMaterialsScreen
 import app.marble.ui2.InventoryScreens
 import app.marble.ui2.MaterialSearchResultCard
 import kitdetails.KitDetailsRenderer
-import kitdetails.KitDetailsState
-import kitmodel.KitDetailsModel
+import androidx.compose.material.ScaffoldState
+import androidx.compose.material.SnackbarHostState
 import app.inventory.ui3.AddNewMaterialSheet
 import app.inventory.ui3.MaterialsDetailsScreenKt as MaterialsDetailsScreen
 import app.model.item.AuthRepository
@@ -113,7 +113,7 @@ class ScreenContentLambda private constructor(
      * Modifier goes into the second slot and action into the third, so variant 2 reads them
      * swapped back into the callee's parameter order.
      */
-    constructor(model: KitDetailsModel, action: Function0<*>, modifier: Modifier, state: KitDetailsState, callback: Function1<*, *>, flags: Int, extraFlags: Int) : this(2, model, modifier, action, state, callback, flags, extraFlags)
+    constructor(model: PopupPositionProvider, action: Function0<*>, modifier: Modifier, state: ContextMenuColors, callback: Function1<*, *>, flags: Int, extraFlags: Int) : this(2, model, modifier, action, state, callback, flags, extraFlags)
 
     /**
      * The caller picks the variant. The modifier is stored second and value first, matching
@@ -125,7 +125,7 @@ class ScreenContentLambda private constructor(
      * Stored as owner, modifier, state, scanFlag, content, so variant 3 reads third, fourth, then
      * second.
      */
-    constructor(owner: BidsOwner, state: MutableState2<Any?>, scanFlag: ScanFlag, modifier: Modifier, content: Function3<*, *, *, *>, flags: Int, extraFlags: Int) : this(3, owner, modifier, state, scanFlag, content, flags, extraFlags)
+    constructor(owner: BidsOwner, state: MutableState<Any?>, scanFlag: ScanFlag, modifier: Modifier, content: Function3<*, *, *, *>, flags: Int, extraFlags: Int) : this(3, owner, modifier, state, scanFlag, content, flags, extraFlags)
 
     /**
      * Text is stored in the fourth slot and the view model in the fifth. Variant 15 reads fourth
@@ -158,15 +158,15 @@ class ScreenContentLambda private constructor(
             1 -> BidsFields.BidsStateField(first as BidsState, second as Modifier, third as BidsStyle, fourth as Function1<*, *>, fifth as Function3<*, *, *, *>, p1, updateChangedFlags(flags or 1), extraFlags)
             // Third is read before second, because the constructor stored action in the third slot
             // and modifier in the second.
-            2 -> KitDetailsRenderer.KitDetailsSheet(first as KitDetailsModel, third as Function0<*>, second as Modifier, fourth as KitDetailsState, fifth as Function1<*, *>, p1, updateChangedFlags(flags or 1), extraFlags)
+            2 -> KitDetailsRenderer.KitDetailsSheet(first as PopupPositionProvider, third as Function0<*>, second as Modifier, fourth as ContextMenuColors, fifth as Function1<*, *>, p1, updateChangedFlags(flags or 1), extraFlags)
             // The modifier comes from second but is passed fourth, matching the StateBlock
             // parameter order.
-            3 -> StateBlock.StateBlock(first as BidsOwner, third as MutableState2<Any?>, fourth as ScanFlag, second as Modifier, fifth as Function3<*, *, *, *>, p1, updateChangedFlags(flags or 1), extraFlags)
+            3 -> StateBlock.StateBlock(first as BidsOwner, third as MutableState<Any?>, fourth as ScanFlag, second as Modifier, fifth as Function3<*, *, *, *>, p1, updateChangedFlags(flags or 1), extraFlags)
             4 -> AndroidView(first as Function1<*, *>, second as Modifier, third as Function1<*, *>, fourth as Function1<*, *>, fifth as Function1<*, *>, p1, updateChangedFlags(flags or 1), extraFlags)
             // Second and first are swapped here, matching how the modifier-first constructor fills
             // the slots.
             5 -> ComposeHelpers2.VariationItemCard(second as Modifier, first as DtoMaterialVariationItem, third as Function1<*, *>, fourth as Function0<*>, fifth as List<*>, p1, updateChangedFlags(flags or 1), extraFlags)
-            6 -> AddNewMaterialSheet.AddNewMaterialBottomSheet(first as NavigationController, second as SnackbarController, third as Function0<*>, fourth as CustomAddNewMaterialStorageViewModel, fifth as AddNewMaterialBottomSheetViewModel, p1, updateChangedFlags(flags or 1), extraFlags)
+            6 -> AddNewMaterialSheet.AddNewMaterialBottomSheet(first as NavigationController, second as SnackbarHostState, third as Function0<*>, fourth as CustomAddNewMaterialStorageViewModel, fifth as AddNewMaterialBottomSheetViewModel, p1, updateChangedFlags(flags or 1), extraFlags)
             7 -> MaterialsDetailsScreen.MaterialsDetailsScreen(first as NavigationController, second as DtoMaterialSearchV2Item, third as NewProjectStorageViewModel, fourth as Function0<*>, fifth as MaterialsDetailsBottomSheetViewModel, p1, updateChangedFlags(flags or 1), extraFlags)
             8 -> AttachmentComponents.UnitOfMeasurementSheet(first as AuthRepository, second as DtoUnitOfMeasurement?, third as Function1<*, *>, fourth as UnitsOfMeasurementViewModel, fifth as Function0<*>, p1, updateChangedFlags(flags or 1), extraFlags)
             9 -> CreateFieldRequestScreen.CreateFieldRequestScreen(first as AuthRepository, second as NavigationController, third as CreateFieldRequestStorageViewModel, fourth as CreateFieldRequestViewModel, fifth as Function0<*>, p1, updateChangedFlags(flags or 1), extraFlags)

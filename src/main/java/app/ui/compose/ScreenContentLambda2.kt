@@ -4,18 +4,18 @@
 package app.ui.compose
 
 import B0.J1_2
-import B0.J_2
-import B0.M_2
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardElevation
 import B0.f3_2
 
-import R0.e_2
+import androidx.compose.animation.EnterTransition
 
 import S3.t_2
 import app.model.storage.NavigationController
 
 import app.ui.compose.Q_2
-import app.ui.compose.f0_2
-import app.ui.compose.h0_2
+import androidx.compose.animation.ExitTransition
+import androidx.compose.material.ScaffoldState
 
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.P0_2
@@ -36,7 +36,7 @@ import app.telvilix.TelviLixVariationScreenKt as EditAvailabilityViews
 import app.bids.M0_2
 import app.bids.Z_2
 
-import app.lambda.z_2
+import androidx.compose.material.SnackbarHostState
 
 import coil.compose.AsyncImagePainter
 
@@ -137,8 +137,7 @@ import app.printing.SearchPrinterScreenKt as GalreVioViews
 
 import app.ralvitro.ui.RalviTroScreenKt as RalviTroViews
 
-import app.chip.o2_2
-import app.chip.z2_2
+import androidx.compose.foundation.BorderStroke
 
 // Restart lambda shared by many composables; `$r8$classId` selects which one is invoked again.
 @Suppress("UNCHECKED_CAST")
@@ -402,7 +401,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
      * Constructor for classId 25. This is the only constructor that puts a Modifier in slot 3
      * while filling slot 4 with z2_2. Branch 25 passes slot 4 to the target before slot 3.
      */
-    constructor(capturedValue0: t_2, capturedValue1: NewProjectStorageViewModel, capturedValue2: Function2<*, *, *>, capturedValue3: z2_2, capturedValue4: Modifier,
+    constructor(capturedValue0: t_2, capturedValue1: NewProjectStorageViewModel, capturedValue2: Function2<*, *, *>, capturedValue3: SnackbarHostState, capturedValue4: Modifier,
             capturedValue5: NewProjectMaterialInfoViewModel, changed: Int, changed1: Int) : super(2) {
         this.`$r8$classId` = 25
         this.`$captured_local_variable$0` = capturedValue0
@@ -419,7 +418,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
      * Constructor for classId 0. The Modifier goes to slot 3, e_2 to slot 4, and the two Function1
      * values to slots 1 and 2. The Function4 goes to slot 5.
      */
-    constructor(capturedValue0: M0_2, capturedValue1: Modifier, capturedValue2: Function1<*, *>, capturedValue3: e_2, capturedValue4: Function1<*, *>, capturedValue5: Function4<*, *, *, *, *>, changed: Int, changed1: Int) : super(2) {
+    constructor(capturedValue0: M0_2, capturedValue1: Modifier, capturedValue2: Function1<*, *>, capturedValue3: Alignment, capturedValue4: Function1<*, *>, capturedValue5: Function4<*, *, *, *, *>, changed: Int, changed1: Int) : super(2) {
         this.`$r8$classId` = 0
         this.`$captured_local_variable$0` = capturedValue0
         this.`$captured_local_variable$3` = capturedValue1
@@ -489,19 +488,19 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
     fun invoke(composer: Composer, i: Int) {
         when (this.`$r8$classId`) {
             0 -> {
-                Re.j_2.b(this.`$captured_local_variable$0` as M0_2, this.`$captured_local_variable$3` as Modifier, this.`$captured_local_variable$1` as (Any?) -> Unit, this.`$captured_local_variable$4` as e_2, this.`$captured_local_variable$2` as (Any?) -> Unit, this.`$captured_local_variable$5` as (Any?, Any?, Any?, Any?) -> Unit, composer,
+                Re.j_2.b(this.`$captured_local_variable$0` as M0_2, this.`$captured_local_variable$3` as Modifier, this.`$captured_local_variable$1` as (Any?) -> Unit, this.`$captured_local_variable$4` as Alignment, this.`$captured_local_variable$2` as (Any?) -> Unit, this.`$captured_local_variable$5` as (Any?, Any?, Any?, Any?) -> Unit, composer,
                         updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             1 -> {
-                Re.l_2.e(this.`$captured_local_variable$0` as Z_2, this.`$captured_local_variable$3` as Modifier, this.`$captured_local_variable$1` as f0_2, this.`$captured_local_variable$2` as h0_2, this.`$captured_local_variable$4` as String, this.`$captured_local_variable$5` as (Any?, Any?, Any?) -> Unit, composer,
+                Re.l_2.e(this.`$captured_local_variable$0` as Z_2, this.`$captured_local_variable$3` as Modifier, this.`$captured_local_variable$1` as EnterTransition, this.`$captured_local_variable$2` as ExitTransition, this.`$captured_local_variable$4` as String, this.`$captured_local_variable$5` as (Any?, Any?, Any?) -> Unit, composer,
                         updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             2 -> {
-                Ne.a_2.c(this.`$captured_local_variable$3` as Modifier, this.`$captured_local_variable$0` as g0_2, this.`$captured_local_variable$1` as J_2, this.`$captured_local_variable$2` as M_2, this.`$captured_local_variable$4` as z_2,
+                Ne.a_2.c(this.`$captured_local_variable$3` as Modifier, this.`$captured_local_variable$0` as g0_2, this.`$captured_local_variable$1` as CardColors, this.`$captured_local_variable$2` as CardElevation, this.`$captured_local_variable$4` as BorderStroke,
                         this.`$captured_local_variable$5` as (Any?, Any?, Any?) -> Unit, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
@@ -522,7 +521,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             }
 
             5 -> {
-                ChooseExistedMaterialViews.chooseExistedMaterialScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as (Any?, Any?) -> Unit, this.`$captured_local_variable$4` as ChooseExistedMaterialViewModel,
+                ChooseExistedMaterialViews.chooseExistedMaterialScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as ScaffoldState, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as (Any?, Any?) -> Unit, this.`$captured_local_variable$4` as ChooseExistedMaterialViewModel,
                         this.`$captured_local_variable$5` as () -> Unit, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
@@ -546,7 +545,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             }
 
             9 -> {
-                ScannedMaterialViews.Content(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as SharedState, this.`$captured_local_variable$2` as DtoBarcodeExtendedItem, this.`$captured_local_variable$4` as ScannedMaterialViewModel,
+                ScannedMaterialViews.Content(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as ScaffoldState, this.`$captured_local_variable$1` as SharedState, this.`$captured_local_variable$2` as DtoBarcodeExtendedItem, this.`$captured_local_variable$4` as ScannedMaterialViewModel,
                         this.`$captured_local_variable$5` as () -> Unit, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
@@ -713,71 +712,71 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             }
 
             18 -> {
-                ReconcileDetailsPage(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as ReconcileMaterialsStorageViewModel,
+                ReconcileDetailsPage(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as ScaffoldState, this.`$captured_local_variable$1` as ReconcileMaterialsStorageViewModel,
                         this.`$captured_local_variable$2` as ReconcileMaterialsDetailsStorageViewModel, this.`$captured_local_variable$4` as EditFulfillmentInfoStorageViewModel,
                         this.`$captured_local_variable$5` as AllRequestsViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             19 -> {
-                SignUpJoinBusinessViews.signUpStorageContent(this.`$captured_local_variable$0` as NavigationController, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as SignUpStorageViewModel, this.`$captured_local_variable$2` as SignUpJoinBusinessDetailsViewModel,
+                SignUpJoinBusinessViews.signUpStorageContent(this.`$captured_local_variable$0` as NavigationController, this.`$captured_local_variable$3` as ScaffoldState, this.`$captured_local_variable$1` as SignUpStorageViewModel, this.`$captured_local_variable$2` as SignUpJoinBusinessDetailsViewModel,
                         this.`$captured_local_variable$4` as DbNotificationsViewModel, this.`$captured_local_variable$5` as NotificationsViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             20 -> {
-                SignUpVerificationViews.SignUpVerificationScreen(this.`$captured_local_variable$0` as NavigationController, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as SignUpStorageViewModel, this.`$captured_local_variable$2` as NotificationsViewModel,
+                SignUpVerificationViews.SignUpVerificationScreen(this.`$captured_local_variable$0` as NavigationController, this.`$captured_local_variable$3` as ScaffoldState, this.`$captured_local_variable$1` as SignUpStorageViewModel, this.`$captured_local_variable$2` as NotificationsViewModel,
                         this.`$captured_local_variable$4` as DbNotificationsViewModel, this.`$captured_local_variable$5` as SignUpVerificationViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             21 -> {
-                EditAvailabilityViews.TelviLixVariationContent(this.`$captured_local_variable$0` as NavigationController, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as String,
+                EditAvailabilityViews.TelviLixVariationContent(this.`$captured_local_variable$0` as NavigationController, this.`$captured_local_variable$3` as ScaffoldState, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as String,
                         this.`$captured_local_variable$4` as TelviLixVariationStorageViewModel, this.`$captured_local_variable$5` as TelviLixViewModel, composer,
                         updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             22 -> {
-                RalviTroViews.RalviTroScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as String, this.`$captured_local_variable$4` as RalviTroStorageViewModel,
+                RalviTroViews.RalviTroScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as ScaffoldState, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as String, this.`$captured_local_variable$4` as RalviTroStorageViewModel,
                         this.`$captured_local_variable$5` as RalviTroViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             23 -> {
-                CreateNewMaterialViews.createNewMaterialScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as Boolean?, this.`$captured_local_variable$4` as CreateNewMaterialStorageViewModel,
+                CreateNewMaterialViews.createNewMaterialScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as ScaffoldState, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as Boolean?, this.`$captured_local_variable$4` as CreateNewMaterialStorageViewModel,
                         this.`$captured_local_variable$5` as CreateNewMaterialViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             24 -> {
-                ConfirmRequestViews.confirmAndSubmitScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as z2_2, this.`$captured_local_variable$2` as NewProjectStorageViewModel,
+                ConfirmRequestViews.confirmAndSubmitScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as ScaffoldState, this.`$captured_local_variable$1` as SnackbarHostState, this.`$captured_local_variable$2` as NewProjectStorageViewModel,
                         this.`$captured_local_variable$4` as PurchaseStorageViewModel, this.`$captured_local_variable$5` as ConfirmAndSubnitNewRequestViewModel, composer, updateChangedFlags(this.`$changed` or 1),
                         this.`$changed1`)
                 return
             }
 
             25 -> {
-                NewProjectScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$1` as NewProjectStorageViewModel, this.`$captured_local_variable$2` as (Any?, Any?) -> Unit, this.`$captured_local_variable$4` as z2_2, this.`$captured_local_variable$3` as Modifier,
+                NewProjectScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$1` as NewProjectStorageViewModel, this.`$captured_local_variable$2` as (Any?, Any?) -> Unit, this.`$captured_local_variable$4` as SnackbarHostState, this.`$captured_local_variable$3` as Modifier,
                         this.`$captured_local_variable$5` as NewProjectMaterialInfoViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             26 -> {
-                PickListDetailsViews.PickListScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as PickListCreationStorageViewModel, this.`$captured_local_variable$2` as EditPickListStorageViewModel,
+                PickListDetailsViews.PickListScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as ScaffoldState, this.`$captured_local_variable$1` as PickListCreationStorageViewModel, this.`$captured_local_variable$2` as EditPickListStorageViewModel,
                         this.`$captured_local_variable$4` as PickListViewModel, this.`$captured_local_variable$5` as PickListDetailsViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             27 -> {
-                MultipleMaterialsPrintingViews.multipleMaterialsPrintingScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as MultipleMaterialsPrintingStorageViewModel,
+                MultipleMaterialsPrintingViews.multipleMaterialsPrintingScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as ScaffoldState, this.`$captured_local_variable$1` as MultipleMaterialsPrintingStorageViewModel,
                         this.`$captured_local_variable$2` as SearchPrinterStorageViewModel, this.`$captured_local_variable$4` as PrintLabelViewModel, this.`$captured_local_variable$5` as SearchPrinterViewModel, composer,
                         updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }
 
             28 -> {
-                ConsumableLabelPrintViews.consumableLabelPrintScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as SearchPrinterStorageViewModel,
+                ConsumableLabelPrintViews.consumableLabelPrintScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as ScaffoldState, this.`$captured_local_variable$1` as SearchPrinterStorageViewModel,
                         this.`$captured_local_variable$2` as ConsumableLabelPrintStorageViewModel, this.`$captured_local_variable$4` as ConsumablePrintLabelViewModel,
                         this.`$captured_local_variable$5` as SearchPrinterViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
@@ -786,7 +785,7 @@ class ScreenContentLambda2 : Lambda<Unit>, Function2<Any?, Any?, Unit> {
             else -> {
                 // This branch handles classId 29 and any other value not listed above, so an
                 // unknown id silently renders this screen.
-                GalreVioViews.SearchPrinterScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as o2_2, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as SearchPrinterStorageViewModel,
+                GalreVioViews.SearchPrinterScreen(this.`$captured_local_variable$0` as t_2, this.`$captured_local_variable$3` as ScaffoldState, this.`$captured_local_variable$1` as String, this.`$captured_local_variable$2` as SearchPrinterStorageViewModel,
                         this.`$captured_local_variable$4` as GalreVioViewModel, this.`$captured_local_variable$5` as SearchPrinterViewModel, composer, updateChangedFlags(this.`$changed` or 1), this.`$changed1`)
                 return
             }

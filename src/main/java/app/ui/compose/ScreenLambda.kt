@@ -99,8 +99,8 @@ import app.model.item.AuthRepository as AppState
 import app.scan.AddNewMaterialInJobScreenKt.AddNewMaterialInJobScreen
 import app.scan.KitStorageScreens.KitStorageScaffold as ScannedKitListScreen
 import app.toolinfo.ToolUnitsScreenKt.ToolUnitsScreen as ToolInfoScreen
-import app.chip.ScaffoldState as o2_2
-import app.chip.SnackbarController as z2_2
+import androidx.compose.material.ScaffoldState as o2_2
+import androidx.compose.material.SnackbarHostState as z2_2
 
 /**
  * Restart lambda that calls one of the screen composables again with its captured arguments;

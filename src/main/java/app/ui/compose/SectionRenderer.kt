@@ -3,7 +3,7 @@
 package app.ui.compose
 
 import B0.J1_2
-import E0.w1_2
+import androidx.compose.animation.core.FiniteAnimationSpec
 import F7.k2_2
 import T8.U2_2
 import T8.W2_2
@@ -111,6 +111,12 @@ import A5.e
 import A5.f
 import v5.n
 import androidx.compose.animation.core.c
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.State
 
 /**
  * Two-argument callback shared by several screens. [caseIndex] selects whether it composes
@@ -125,7 +131,7 @@ class SectionRenderer(
 ) : kotlin.jvm.internal.Lambda<Unit>(2), (Any?, Any?) -> Unit {
 
     // Emits a layout node: measure policy, composition locals and materialized modifier.
-    private fun startNode(composer: E0.s_2, measurePolicy: Any?, modifier: R0.s_2) {
+    private fun startNode(composer: E0.s_2, measurePolicy: Any?, modifier: Modifier) {
         // Order matters here. The node is created or reused first, then the measure policy,
         // composition locals and composite key hash are set, and the modifier is set last. Every
         // call must be balanced by a later composer.q(true) that closes the node.
@@ -135,7 +141,7 @@ class SectionRenderer(
         val factory = m1.k_2.b
         // The composer's applier must be of type E0.f_2. Any other applier ends in a
         // NullPointerException.
-        if (composer.a !is E0.f_2) {
+        if (composer.a !is Applier) {
             Re.j_2.T()
             throw NullPointerException()
         }
@@ -157,7 +163,7 @@ class SectionRenderer(
         T4_2.w(composer, materializedModifier, m1.k_2.d)
     }
 
-    private fun renderSuggestionBox(composer: E0.o_2, changed: Int) {
+    private fun renderSuggestionBox(composer: Composer, changed: Int) {
         // Standard skip check: when the changed mask says no input changed and the composer can
         // skip, the existing output is kept and nothing below runs. The same check opens every
         // composable case.
@@ -211,7 +217,7 @@ class SectionRenderer(
         composerImpl.q(true)
     }
 
-    private fun renderEditFields(composer: E0.o_2, changed: Int) {
+    private fun renderEditFields(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
             val skipping = E0.s_2(composer)
             if (skipping.E()) {
@@ -225,7 +231,7 @@ class SectionRenderer(
         val scope = first as Ag.A_2
         val navController = second as S3.t_2
         val sheetState = third as D8.M_2
-        val materialState = fourth as w1_2<Any?>
+        val materialState = fourth as State<Any?>
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
@@ -274,7 +280,7 @@ class SectionRenderer(
         Q_2.z(composerImpl, true, true, true)
     }
 
-    private fun renderEditToolButtons(composer: E0.o_2, changed: Int) {
+    private fun renderEditToolButtons(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
             val skipping = E0.s_2(composer)
             if (skipping.E()) {
@@ -288,7 +294,7 @@ class SectionRenderer(
         val scope = first as Ag.A_2
         val navController = second as S3.t_2
         val sheetState = third as D8.M_2
-        val deleteDialogState = fourth as E0.p0_2<Boolean>
+        val deleteDialogState = fourth as MutableState<Boolean>
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
@@ -327,7 +333,7 @@ class SectionRenderer(
         Q_2.z(composerImpl, true, true, true)
     }
 
-    private fun renderFieldRequestActions(composer: E0.o_2, changed: Int) {
+    private fun renderFieldRequestActions(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
             val skipping = E0.s_2(composer)
             if (skipping.E()) {
@@ -419,7 +425,7 @@ class SectionRenderer(
         Q_2.z(composerImpl, false, true, true)
     }
 
-    private fun renderJobActions(composer: E0.o_2, changed: Int) {
+    private fun renderJobActions(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
             val skipping = E0.s_2(composer)
             if (skipping.E()) {
@@ -521,7 +527,7 @@ class SectionRenderer(
         Q_2.z(composerImpl, true, true, true)
     }
 
-    private fun renderUnitSelector(composer: E0.o_2, changed: Int) {
+    private fun renderUnitSelector(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
             val skipping = E0.s_2(composer)
             if (skipping.E()) {
@@ -534,7 +540,7 @@ class SectionRenderer(
         val navigator = first as W3.d_2
         val measurement = second as DtoUnitOfMeasurement?
         val onSelect = third as kf.k_2
-        val selectedState = fourth as E0.p0_2<Any?>
+        val selectedState = fourth as MutableState<Any?>
         val column = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
             R0.b_2.J0, composer, 0)
         val composerImpl = E0.s_2(composer)
@@ -554,7 +560,7 @@ class SectionRenderer(
         composerImpl.q(true)
     }
 
-    private fun renderQuickActions(composer: E0.o_2, changed: Int) {
+    private fun renderQuickActions(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
             val skipping = E0.s_2(composer)
             if (skipping.E()) {
@@ -615,7 +621,7 @@ class SectionRenderer(
         Q_2.z(composerImpl, true, true, true)
     }
 
-    private fun renderActivityItem(composer: E0.o_2, changed: Int) {
+    private fun renderActivityItem(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
             val skipping = E0.s_2(composer)
             if (skipping.E()) {
@@ -628,7 +634,7 @@ class SectionRenderer(
         val rowPadding = 16f
         val outerModifier = androidx.compose.foundation.layout.c_2.x(base, rowPadding, smallPadding, rowPadding, 0.0f, 8)
         val activity = first as DtoJobItem?
-        val expandedState = second as E0.p0_2<Any?>
+        val expandedState = second as MutableState<Any?>
         val navigator = third as W3.d_2
         val viewModel = fourth as ActivityStorageViewModel
         val top = androidx.compose.foundation.layout.o_2.c
@@ -682,7 +688,7 @@ class SectionRenderer(
         composerImpl.q(true)
     }
 
-    private fun renderKitActions(composer: E0.o_2, changed: Int) {
+    private fun renderKitActions(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
             val skipping = E0.s_2(composer)
             if (skipping.E()) {
@@ -777,7 +783,7 @@ class SectionRenderer(
         composerImpl.q(true)
     }
 
-    private fun renderKitDetailsActions(composer: E0.o_2, changed: Int) {
+    private fun renderKitDetailsActions(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
             val skipping = E0.s_2(composer)
             if (skipping.E()) {
@@ -857,7 +863,7 @@ class SectionRenderer(
         composerImpl.q(true)
     }
 
-    private fun renderQuantityEntry(composer: E0.o_2, changed: Int) {
+    private fun renderQuantityEntry(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
             val skipping = E0.s_2(composer)
             if (skipping.E()) {
@@ -869,8 +875,8 @@ class SectionRenderer(
         val padding = 16f
         val outerModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(I0_2.f(androidx.compose.foundation.layout.c_2.v(base,
             padding, 0.0f, 2), 1.0f), Re.A_2.m(2131100585, composer), o0.i_2.b(6)), 24f, padding)
-        val quantityState = first as E0.p0_2<Any?>
-        val noteState = second as E0.p0_2<Any?>
+        val quantityState = first as MutableState<Any?>
+        val noteState = second as MutableState<Any?>
         val onSubmit = third as kf.n_2<Any?, Any?, Any?>
         val onClose = fourth as kf.a_2
         val top = androidx.compose.foundation.layout.o_2.c
@@ -935,7 +941,7 @@ class SectionRenderer(
         composerImpl.q(true)
     }
 
-    private fun renderVariationPicker(composer: E0.o_2, changed: Int) {
+    private fun renderVariationPicker(composer: Composer, changed: Int) {
         if ((changed and 11) == 2) {
             val skipping = E0.s_2(composer)
             if (skipping.E()) {
@@ -1356,7 +1362,7 @@ class SectionRenderer(
             21 -> {
                 val materialsFoundManually = p1 as List<*>
                 val barcode = p2 as String
-                val barcodeState = second as E0.p0_2<Any?>
+                val barcodeState = second as MutableState<Any?>
                 barcodeState.value = barcode
                 val viewModel = first as ScannedMaterialViewModel
                 viewModel.resetBarcodeExtendedOnceLiveData()
@@ -1364,19 +1370,19 @@ class SectionRenderer(
                 // lookup never sees surrounding spaces. The scan state is reset before the new
                 // request.
                 viewModel.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams((barcodeState.value as String).trim().toString(), pageSize = 10))
-                t1_2.n(third as E0.p0_2<Any?>, true)
-                (fourth as E0.p0_2<Any?>).value = true
+                t1_2.n(third as MutableState<Any?>, true)
+                (fourth as MutableState<Any?>).value = true
             }
             26 -> {
                 val amount = (p1 as Number).toInt()
                 val unitIndex = (p2 as Number).toInt()
-                (second as E0.p0_2<Any?>).value = false
-                (third as E0.p0_2<Any?>).value = true
+                (second as MutableState<Any?>).value = false
+                (third as MutableState<Any?>).value = true
                 // The material id comes from the first item of the list. It stays an empty string
                 // when the list is null or empty or the first id is null. Only that first item is
                 // updated.
                 var materialId = ""
-                val materials = (fourth as w1_2<Any?>).value as List<*>?
+                val materials = (fourth as State<Any?>).value as List<*>?
                 if (materials != null) {
                     val item = materials.firstOrNull() as DtoFieldRequestMaterialDetailsItem?
                     if (item != null) {
@@ -1388,11 +1394,11 @@ class SectionRenderer(
                 }
                 (first as EditFieldRequestViewModel).editFieldRequestMaterialDetailsQuantity(materialId, unitIndex, amount)
             }
-            else -> invoke(p1 as E0.o_2, (p2 as Number).toInt())
+            else -> invoke(p1 as Composer, (p2 as Number).toInt())
         }
     }
 
-    fun invoke(composer: E0.o_2, changed: Int) {
+    fun invoke(composer: Composer, changed: Int) {
         val end = R0.b_2.L0
         val start = R0.b_2.J0
         val empty = E0.n_2.X
@@ -1412,7 +1418,7 @@ class SectionRenderer(
                     }
                 }
                 val transition = first as M0_2
-                val animationSpec = e_2(2, second as app.bids.F_2<Float>)
+                val animationSpec = e_2(2, second as FiniteAnimationSpec<Float>)
                 val converter = U0_2.a
                 val currentState = transition.currentState
                 val composerImpl = E0.s_2(composer)
@@ -1427,7 +1433,7 @@ class SectionRenderer(
                 composerImpl.a0(-438678252)
                 val targetAlpha = if (targetState != third) 0.0f else visibleAlpha
                 composerImpl.q(false)
-                val alpha = Q0_2.b(transition, initialAlpha, targetAlpha, animationSpec.invoke(transition.segment, composerImpl, 0) as app.bids.F_2<Float>, converter, composerImpl, 0)
+                val alpha = Q0_2.b(transition, initialAlpha, targetAlpha, animationSpec.invoke(transition.segment, composerImpl, 0) as FiniteAnimationSpec<Float>, converter, composerImpl, 0)
                 val alphaChanged = composerImpl.f(alpha)
                 var layerBlock = composerImpl.P()
                 // The graphics-layer block is rebuilt only when the animated alpha object changes.
@@ -1469,7 +1475,7 @@ class SectionRenderer(
                 val outerModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(I0_2.f(androidx.compose.foundation.layout.c_2.t(base,
                     padding), 1.0f), Re.A_2.m(2131100585, composer), o0.i_2.b(20)), 24f)
                 val request = first as DtoMaterialBuyRequest
-                val newDateState = second as E0.p0_2<Any?>
+                val newDateState = second as MutableState<Any?>
                 val onCancel = third as kf.a_2
                 val onUpdate = fourth as kf.k_2
                 val column = androidx.compose.foundation.layout.C_2.a(spacing, start, composer, 6)
@@ -1523,7 +1529,7 @@ class SectionRenderer(
                 }
                 val spacing = androidx.compose.foundation.layout.o_2.i(12f)
                 cd.a_2.i(base, null, androidx.compose.foundation.layout.c_2.c(0.0f, 16f, 1), false, spacing, null, null,
-                    false, b0.a_2(first as W3.d_2, second as kf.a_2, third as E0.p0_2<Any?>, fourth as E0.p0_2<Any?>, 18), composer, 24966, 234)
+                    false, b0.a_2(first as W3.d_2, second as kf.a_2, third as MutableState<Any?>, fourth as MutableState<Any?>, 18), composer, 24966, 234)
             }
             18 -> {
                 if ((changed and 11) == 2) {
@@ -1538,7 +1544,7 @@ class SectionRenderer(
                     padding, 0.0f, 2), 1.0f), Re.A_2.m(2131100585, composer), o0.i_2.b(6)), 24f, padding)
                 val suggestions = first as DtoMaterialSuggestionsResponse?
                 val onClose = second as kf.a_2
-                val materialNameState: w1_2<Any?> = third as E0.p0_2<Any?>
+                val materialNameState: State<Any?> = third as MutableState<Any?>
                 val onReplace = fourth as kf.k_2
                 val columnTop = androidx.compose.foundation.layout.o_2.c
                 val column = androidx.compose.foundation.layout.C_2.a(columnTop, start, composer, 0)
@@ -1586,10 +1592,10 @@ class SectionRenderer(
                 val listModifier = I0_2.f(base, 1.0f)
                 val composerImpl = E0.s_2(composer)
                 composerImpl.a0(-685099140)
-                val firstFieldState = first as E0.p0_2<Any?>
-                val firstFocus = second as P0.u_2<Any?>
-                val secondFieldState = third as E0.p0_2<Any?>
-                val secondFocus = fourth as P0.u_2<Any?>
+                val firstFieldState = first as MutableState<Any?>
+                val firstFocus = second as SnapshotStateList<Any?>
+                val secondFieldState = third as MutableState<Any?>
+                val secondFocus = fourth as SnapshotStateList<Any?>
                 var content = composerImpl.P()
                 // The content lambda is created once and never rebuilt, because no input is
                 // compared. It keeps the first states and focus objects it was given.
@@ -1612,7 +1618,7 @@ class SectionRenderer(
                 val outerModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(I0_2.f(androidx.compose.foundation.layout.c_2.v(base,
                     padding, 0.0f, 2), 1.0f), Re.A_2.m(2131100585, composer), o0.i_2.b(6)), 24f, padding)
                 val purchaseOrder = first as PurchaseOrdersItem?
-                val emailState = second as E0.p0_2<Any?>
+                val emailState = second as MutableState<Any?>
                 val onClose = third as kf.a_2
                 val onConfirm = fourth as kf.k_2
                 val columnTop = androidx.compose.foundation.layout.o_2.c
@@ -1683,7 +1689,7 @@ class SectionRenderer(
                 val verticalPadding = 24f
                 cd.a_2.i(base, null, y0(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), false,
                     androidx.compose.foundation.layout.o_2.i(horizontalPadding), null, null, false,
-                    b0.a_2(first as E0.p0_2<Any?>, second as w1_2<Any?>, third as AddKitsToStockStorageViewModel, fourth as w1_2<Any?>, 26), composer,
+                    b0.a_2(first as MutableState<Any?>, second as State<Any?>, third as AddKitsToStockStorageViewModel, fourth as State<Any?>, 26), composer,
                     24966, 234)
             }
             23 -> {
@@ -1734,7 +1740,7 @@ class SectionRenderer(
                 }
                 val padding = 16f
                 cd.a_2.i(null, null, y0(padding, padding, padding, padding), false, null, null, null, false,
-                    z3_2(first as CurrentPickListStorageViewModel, second as E0.p0_2<Any?>, third as E0.p0_2<Any?>,
+                    z3_2(first as CurrentPickListStorageViewModel, second as MutableState<Any?>, third as MutableState<Any?>,
                         fourth as androidx.compose.foundation.layout.E_2, 16), composer, 384, 251)
             }
             28 -> {
@@ -1762,7 +1768,7 @@ class SectionRenderer(
                 val padding = 16f
                 cd.a_2.i(base, null, y0(padding, 12f, padding, 24f), false, androidx.compose.foundation.layout.o_2.i(padding),
                     null, null, false,
-                    z3_2(first as w1_2<Any?>, second as PickListCreationStorageViewModel, third as w1_2<Any?>, fourth as w1_2<Any?>, 18), composer,
+                    z3_2(first as State<Any?>, second as PickListCreationStorageViewModel, third as State<Any?>, fourth as State<Any?>, 18), composer,
                     24582, 234)
             }
         }

@@ -1,6 +1,8 @@
 package app.ui.compose
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.EnterExitState
 
 public class SlideSpecLambda(
     @JvmField public val owner: a0.e0_2, @JvmField public val variant: Int
@@ -9,13 +11,13 @@ public class SlideSpecLambda(
     /**
      * A missing spec falls back to a default, so this never returns null.
      */
-    public fun specFor(p0: app.bids.F0_2): app.bids.F_2 {
-        val postExit = app.ui.compose.U_2.PostExit
-        val visible = app.ui.compose.U_2.Visible
-        val preEnter = app.ui.compose.U_2.PreEnter
+    public fun specFor(p0: app.bids.F0_2): FiniteAnimationSpec {
+        val postExit = EnterExitState.PostExit
+        val visible = EnterExitState.Visible
+        val preEnter = EnterExitState.PreEnter
         when (variant) {
             0 -> {
-                var spec: app.bids.F_2? = null
+                var spec: FiniteAnimationSpec? = null
                 if (p0.b(preEnter, visible)) {
                     val change = (owner.O0 as a0.g0_2).b.c
                     if (change != null) {

@@ -3,6 +3,8 @@
 package app.ui.compose
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.animation.EnterExitState
+import androidx.compose.ui.unit.IntSize
 
 public class SpecComparatorLambda(
     @JvmField public val variant: Int
@@ -13,14 +15,14 @@ public class SpecComparatorLambda(
             0 -> {
                 val threshold = A.e_2.f(1, 1)
                 // Uses 0.0f, 400.0f and a packed threshold whose two components are both 1.
-                return b0.f_2.s(0.0f, 400.0f, G1.j_2(threshold), 1)
+                return b0.f_2.s(0.0f, 400.0f, IntSize(threshold), 1)
             }
 
             else -> {
-                val initial = p0 as app.ui.compose.U_2
-                val target = p1 as app.ui.compose.U_2
+                val initial = p0 as EnterExitState
+                val target = p1 as EnterExitState
                 // Returns true only when both states are PostExit.
-                return initial == target && target == app.ui.compose.U_2.PostExit
+                return initial == target && target == EnterExitState.PostExit
             }
         }
     }

@@ -22,9 +22,8 @@ import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.internal.withContextUndispatched
 import kotlinx.coroutines.internal.threadContextElements
 import kotlinx.coroutines.launch
-import material.InteractionAnimatable
+import androidx.compose.material.FloatingActionButtonElevationAnimatable
 import material.InteractionAnimationTask
-import material3.InteractionStateHolder
 import material3.InteractionUpdateTask
 
 // Flow collector shared by several callers; [kind] selects what a collected value updates.
@@ -70,8 +69,8 @@ class StateActionCollector(
         when (kind) {
             // Kind 1 updates a state holder and kind 2 runs an animation; each interaction
             // launches a new coroutine.
-            1 -> scope.launch(block = InteractionUpdateTask(third as InteractionStateHolder, mostRecent, null))
-            else -> scope.launch(block = InteractionAnimationTask(third as InteractionAnimatable, mostRecent, null))
+            1 -> scope.launch(block = InteractionUpdateTask(third as androidx.compose.material3.FloatingActionButtonElevationAnimatable, mostRecent, null))
+            else -> scope.launch(block = InteractionAnimationTask(third as FloatingActionButtonElevationAnimatable, mostRecent, null))
         }
     }
 

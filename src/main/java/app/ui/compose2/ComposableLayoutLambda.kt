@@ -2,13 +2,14 @@ package app.ui.compose2
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import gestures.FlingBehavior
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import lazylist.LazyList
-import runtime.Composer
+import androidx.compose.foundation.gestures.FlingBehavior
 import runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
-import ui.Modifier
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Modifier
 
 /**
  * Restartable body that re-invokes [LazyList] with the captured arguments.

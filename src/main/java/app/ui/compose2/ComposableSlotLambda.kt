@@ -2,6 +2,8 @@ package app.ui.compose2
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 /**
  * kind picks the lazy scope type that is checked on each call: 0 for one layout, any other value
@@ -18,7 +20,7 @@ class ComposableSlotLambda(
         p4: Int,
     ): Unit {
         // The scope type depends on which lazy layout created this slot.
-        val scope: Any? = if (kind == 0) p1 as h0.c_2 else p1 as i0.p_2
+        val scope: Any? = if (kind == 0) p1 as LazyItemScope else p1 as LazyGridItemScope
         var changed = p4
         // When the parent left the scope bits 1-2 unset, the scope's own change state is recorded:
         // 4 if it changed, 2 if it is the same.

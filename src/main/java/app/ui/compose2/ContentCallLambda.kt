@@ -20,6 +20,9 @@ import com.altemex.marble.data.modeldto.response.DtoLocationWithVariationsReques
 import com.altemex.marble.data.modeldto.response.FieldRequestMaterialDetailsStatus
 import com.altemex.marble.data.modeldto.response.FieldRequestStatus
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Alignment
 
 /**
  * Lambda wrapper for composable invocations that pass through a host object.
@@ -82,12 +85,12 @@ class ContentCallLambda private constructor(
      */
     constructor(
         modifier: Modifier,
-        state: app.ui.compose2.H_2,
+        state: LazyListState,
         padding: androidx.compose.foundation.layout.w0,
         firstFlag: Boolean,
         arrangement: Any?,
         alignment: Any?,
-        behavior: e0.H0_2,
+        behavior: FlingBehavior,
         secondFlag: Boolean,
         content: Function1<*, *>,
         changed: Int,
@@ -130,12 +133,12 @@ class ContentCallLambda private constructor(
             // arrangement and alignment types held in arg3 and arg4.
             0 -> LazyLists.VerticalList(
                 contentHost as Modifier?,
-                arg1 as app.ui.compose2.H_2?,
+                arg1 as LazyListState?,
                 arg2 as androidx.compose.foundation.layout.w0?,
                 hasChange1,
                 arg3 as androidx.compose.foundation.layout.l_2?,
-                arg4 as R0.c_2?,
-                arg5 as e0.H0_2?,
+                arg4 as Alignment.Horizontal?,
+                arg5 as FlingBehavior?,
                 hasChange2,
                 arg6 as ((Any?) -> Unit)?,
                 c,
@@ -144,12 +147,12 @@ class ContentCallLambda private constructor(
             )
             1 -> LazyLists.HorizontalList(
                 contentHost as Modifier?,
-                arg1 as app.ui.compose2.H_2?,
+                arg1 as LazyListState?,
                 arg2 as androidx.compose.foundation.layout.w0?,
                 hasChange1,
                 arg3 as androidx.compose.foundation.layout.j_2?,
-                arg4 as R0.d_2?,
-                arg5 as e0.H0_2?,
+                arg4 as Alignment.Vertical?,
+                arg5 as FlingBehavior?,
                 hasChange2,
                 arg6 as ((Any?) -> Unit)?,
                 c,

@@ -2,6 +2,7 @@ package app.ui.compose2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * A lazy list row's content as the list builders hand it to composable lambda instances (M0.b_2):

@@ -1,8 +1,8 @@
 package app.ui.compose2
 
 import kotlin.jvm.internal.Lambda
-import layout.MeasureResult
-import lazylayout.LazyLayoutMeasureScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
+import androidx.compose.ui.layout.MeasureResult
 import lazylayout.LazyLayoutMeasureScopeImpl
 import unit.constrainHeight
 import unit.constrainWidth

@@ -1,5 +1,7 @@
 package app.ui.compose2
 
+import androidx.compose.runtime.State
+
 class StateValueGetter(
     receiver: Any?,
     owner: Class<*>?,
@@ -11,6 +13,6 @@ class StateValueGetter(
      * Reads the wrapped state's current value on every call, so nothing is cached between reads.
      */
     override fun get(): Any? {
-        return (receiver as E0.w1_2<*>).value
+        return (receiver as State<*>).value
     }
 }

@@ -4,14 +4,14 @@ package app.ui.compose2
 
 import com.altemex.marble.data.modeldto.response.DtoInventoryCountedMaterialItem
 import com.altemex.marble.domain.model.item.NewRequestGeneralInfoItem
-import geometry.Offset
+import androidx.compose.runtime.MutableState
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
 import kotlin.jvm.internal.Lambda
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import app.model.storage.NavBackStackEntry
 import androidx.compose.runtime.mutableIntStateOf
-import runtime.MutableState
-import runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.runtime.State
 import runtime.StructuralEqualityPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent

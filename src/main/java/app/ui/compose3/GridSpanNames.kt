@@ -3,9 +3,6 @@ package app.ui.compose3
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 
-/** The lazy grid's span scope and span under the names app.inventory.ui.GridSpanLambda declares. */
-typealias ItemSpanScope = LazyGridItemSpanScope
-
 typealias MeasureSpan = GridItemSpan
 
 /** GridItemSpan from its packed value (the line span), as the span lambdas build it (its own constructor of a Long is internal; this one takes the value boxed). */

@@ -87,6 +87,10 @@ import tasks.JobItemsHeaderContent
 import toolactions.ToolActionContent
 import belmeria.PagedItemContent
 import app.ui.compose4.CustomMaterialContent as ToolItemContent2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * One lambda class serves many call sites, and caseId chooses which body runs. The nine captured
@@ -583,7 +587,7 @@ class ComposableLambdaImpl(
                 val pagingItems = capturedFirst as LazyPagingItems<Any>
                 val itemContent = PagedItemContent(
                     pagingItems,
-                    capturedSixth as P0.u_2<*>,
+                    capturedSixth as SnapshotStateList<*>,
                     pickList,
                     viewModel,
                     capturedSeventh as Ag.A_2,
@@ -622,7 +626,7 @@ class ComposableLambdaImpl(
                     capturedSixth as State<*>,
                     capturedSeventh as EditPurchaseOrderStorageViewModel,
                     capturedEighth as Ag.A_2,
-                    capturedNinth as u0.o2_2,
+                    capturedNinth as ScaffoldState,
                 )
                 // This list shows no empty or loading rows.
                 scope.items(

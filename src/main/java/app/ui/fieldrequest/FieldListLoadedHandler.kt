@@ -1,9 +1,9 @@
 package app.ui.fieldrequest
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState2
+import androidx.compose.runtime.MutableState
 
-class FieldListLoadedHandler(private val listState: MutableState2<List<*>?>) :
+class FieldListLoadedHandler(private val listState: MutableState<List<*>?>) :
     (Result<*>) -> Unit {
     override fun invoke(result: Result<*>) {
         // Throws ClassCastException on anything but Success; failures must go to a separate

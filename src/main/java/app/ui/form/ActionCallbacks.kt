@@ -10,14 +10,14 @@ import com.altemex.marble.data.modeldto.response.DtoKitMaterialsDetailsResponse
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.data.modeldto.response.DtoVariationItem
 import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdItem
-import geometry.Offset
-import input.CommitTextCommand
-import input.EditCommand
-import input.FinishComposingTextCommand
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.EditCommand
+import androidx.compose.ui.text.input.FinishComposingTextCommand
 import input.TextFieldValue
 import kotlin.jvm.internal.Lambda
 import text.TextRanges
-import text.AnnotatedString
+import androidx.compose.ui.geometry.Offset
 
 // Index 0 inserts text into the field; the other indexes pass [item] to one of two callbacks.
 class ActionCallbacks(

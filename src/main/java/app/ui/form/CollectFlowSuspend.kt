@@ -1,6 +1,6 @@
 package app.ui.form
 
-import app.ui.compose4.State
+import androidx.compose.runtime.State
 import state.StateFactory
 import app.gesture.TextFieldState
 

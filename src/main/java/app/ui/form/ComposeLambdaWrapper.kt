@@ -1,6 +1,8 @@
 package app.ui.form
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 class ComposeLambdaWrapper(
     val kind: Int
@@ -27,7 +29,7 @@ class ComposeLambdaWrapper(
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         when (kind) {
             0 -> {
-                val modifier = p1 as R0.s_2
+                val modifier = p1 as Modifier
                 val composer = E0.s_2(p2)
                 composer.a0(-2126899193)
                 val colorValue = composer.k(t0.d0_2.a) as t0.c0_2
@@ -48,13 +50,13 @@ class ComposeLambdaWrapper(
                 return result
             }
             else -> {
-                invoke(p1 as (Any?, Any?) -> Any?, p2 as E0.o_2, (p3 as Number).toInt())
+                invoke(p1 as (Any?, Any?) -> Any?, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
         }
     }
 
-    fun invoke(o: (Any?, Any?) -> Any?, o1: E0.o_2, i: Int) {
+    fun invoke(o: (Any?, Any?) -> Any?, o1: Composer, i: Int) {
         var input = i
         // When bits 2 and 4 are both clear, 4 or 2 is set from h(o). Example: 16 becomes 18 when h
         // is false.

@@ -3,10 +3,11 @@
 package app.ui.form
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.text.TextFieldScrollerPosition
 
 // Index 0 tells whether the field can scroll back, any other index whether it can scroll forward.
 class CursorPositionCheckLambda(
-    val scrollState: TextFieldScrollState,
+    val scrollState: TextFieldScrollerPosition,
     val index: Int,
 ) : Lambda<Any?>(0), () -> Any? {
 

@@ -6,13 +6,13 @@ import e0.e0_2
 import e0.f0_2
 import e0.g0_2
 import e0.h0_2
-import h1.z_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlin.jvm.internal.x_2
 import kotlinx.coroutines.CoroutineScope
 
 // Builds the gesture handler from the holder's callbacks and runs it on the source.
 class GestureSuspendLambda(
-    val source: z_2,
+    val source: PointerInputScope,
     val holder: DefaultState,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

@@ -1,9 +1,12 @@
 package app.ui.form
 
-import E0.w1_2
+import androidx.compose.ui.unit.Density
 import kotlin.jvm.internal.Lambda
 import app.marble.ui2.e7_2
 import t1.M_2
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.Modifier
+import androidx.compose.runtime.State
 
 // Limits the height to the given minimum and maximum number of text lines
 class GridLayoutLambda(
@@ -16,14 +19,14 @@ class GridLayoutLambda(
         val composer = E0.s_2(p2)
         composer.a0(408240218)
         p0.k0_2.D(start, end)
-        var modifier2: R0.s_2 = R0.p_2.X
+        var modifier2: Modifier = R0.p_2.X
         // The default range 1..Int.MAX_VALUE leaves the modifier unchanged. composer.q(false) runs
         // on both branches to match the a0 call above.
         if (start == 1 && end == Int.MAX_VALUE) {
             composer.q(false)
         } else {
-            val density = composer.k(androidx.compose.ui.platform.x0.f) as G1.b_2
-            val fontLoader = composer.k(androidx.compose.ui.platform.x0.i) as y1.r_2
+            val density = composer.k(androidx.compose.ui.platform.x0.f) as Density
+            val fontLoader = composer.k(androidx.compose.ui.platform.x0.i) as FontFamily.Resolver
             val layoutDirection = composer.k(androidx.compose.ui.platform.x0.l) as G1.k_2
             val style = textStyle
             val changed = composer.f(style) or composer.f(layoutDirection)
@@ -53,7 +56,7 @@ class GridLayoutLambda(
                 value2 = (fontLoader as y1.t_2).b(fontFamily, weight, styleValue, synthesisValue)
                 composer.k0(value2)
             }
-            val resolveResult = value2 as w1_2
+            val resolveResult = value2 as State
 
             // height of a single line
             val changed3 = composer.f(density) or composer.f(fontLoader) or composer.f(style) or composer.f(layoutDirection)

@@ -8,6 +8,7 @@ import app.screens.IndexedInvokeWrapper
 import app.screens.StockFieldMapper
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import kotlin.jvm.internal.Lambda
+import androidx.compose.foundation.lazy.LazyListScope
 
 // kind 0 -> places the measured items at their offsets
 // any other kind -> builds the LazyColumn content
@@ -46,7 +47,7 @@ class ItemListLambda(
             }
 
             else -> {
-                val lazyScope = p1 as h0.y_2
+                val lazyScope = p1 as LazyListScope
                 // Sections are passed in this order: three headers, the first list, the fourth
                 // header, then the filtered second list.
                 g4.d_2.k(
@@ -73,7 +74,7 @@ class ItemListLambda(
                 val contentLambda = PickListItemContent(firstItems, firstItems, 2)
                 M0.c_2.a
                 val composableLambda = M0.b_2(contentLambda, true, -1091073711)
-                val lazyColumnScope = lazyScope as h0.j_2
+                val lazyColumnScope = lazyScope as LazyListScope
                 lazyColumnScope.e(firstSize, null, keyLambda, composableLambda)
                 g4.d_2.k(
                     lazyScope,

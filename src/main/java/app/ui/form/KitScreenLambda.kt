@@ -19,11 +19,11 @@ import effects.DisposeCallback
 import effects.EffectOwner
 import events.EventHandler
 import handlers.CompletionCallback
-import input.OffsetMapping
+import androidx.compose.ui.layout.LayoutCoordinates
 import input.TextFieldValue
 import kotlin.jvm.internal.Lambda
-import layout.LayoutCoordinates
-import app.ui.compose2.LazyListScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.text.input.OffsetMapping
 import listeners.ListenerEntry
 import listeners.ListenerRegistry
 import listeners.ListenerRegistryImpl
@@ -33,7 +33,7 @@ import registration.RegistrationCallback
 import selection.SelectionBounds
 import selection.TextFieldSelectionManager
 import tasks.RegisterTask
-import text.TextRange
+import androidx.compose.ui.text.TextRange
 import visibility.HandleVisibility
 
 // Several lambda bodies share this class; [index] picks the one to run.

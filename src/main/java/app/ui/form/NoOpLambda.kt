@@ -1,13 +1,13 @@
 package app.ui.form
 
 import kotlin.jvm.internal.Lambda
-import t1.I_2
+import androidx.compose.ui.text.TextLayoutResult
 
 /**
  * NO_OP is the shared instance; calls with any result, including null, do nothing.
  */
-class NoOpLambda(arity: Int) : Lambda<Unit>(arity), Function1<I_2?, Unit> {
-    override fun invoke(result: I_2?) {
+class NoOpLambda(arity: Int) : Lambda<Unit>(arity), Function1<TextLayoutResult?, Unit> {
+    override fun invoke(result: TextLayoutResult?) {
         // Ignores the result.
     }
 

@@ -1,7 +1,7 @@
 package app.ui.form
 
-import app.ui.compose4.Composable
-import app.ui.compose4.Modifier
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import app.ui.compose4.remember
 import app.gesture.TextFieldState
 import app.text.edit.GestureEvent

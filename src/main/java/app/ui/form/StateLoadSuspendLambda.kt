@@ -1,12 +1,12 @@
 package app.ui.form
 
 import app.ui.invokeWithContext
-import h1.z_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
 // Runs StateLoadBlock for the holder on the given source.
 class StateLoadSuspendLambda(
-    val source: z_2,
+    val source: PointerInputScope,
     val holder: DefaultState,
 ) : suspend (CoroutineScope) -> Unit {
 

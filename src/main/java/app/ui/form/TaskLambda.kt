@@ -3,6 +3,10 @@ package app.ui.form
 import app.jobs.BemItemsRefreshJob
 import app.model.BemItemsModel
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.ui.focus.FocusRequester
 
 /**
  * Fields change type with kind. The BemItemsModel constructor always sets kind 6; the other two
@@ -16,7 +20,7 @@ class TaskLambda private constructor(
     val index: Int
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
-    constructor(index: Int, scope: Ag.A_2, state: E0.m0_2, model: BemItemsModel) :
+    constructor(index: Int, scope: Ag.A_2, state: MutableIntState, model: BemItemsModel) :
         this(6, scope, state, model, index)
 
     constructor(owner: Any?, serviceTypes: Any?, index: Int, scopeAdapter: Any?, kind: Int) :
@@ -39,7 +43,7 @@ class TaskLambda private constructor(
 
             else -> {
                 val focusTarget = owner as V0.v_2
-                val focusRect = serviceTypes as W0.d_2
+                val focusRect = serviceTypes as Rect
                 val idx = index
                 val action = scopeAdapter as (Any?) -> Any?
                 val applied = androidx.compose.ui.focus.a_2.J(idx, focusTarget, focusRect, action)
@@ -55,7 +59,7 @@ class TaskLambda private constructor(
                 val info = serviceTypes as p0.e0_2
                 val arrangement = info.Y
                 val provided = info.A0.invoke() as app.ui.form.T0_2?
-                val sizes: t1.I_2? = provided?.a
+                val sizes: TextLayoutResult? = provided?.a
                 // Only the horizontal branch honours right-to-left layout; the vertical one always
                 // passes false.
                 val rtl = measureScope.getLayoutDirection() == G1.k_2.Rtl
@@ -73,7 +77,7 @@ class TaskLambda private constructor(
                 val info = serviceTypes as p0.f1_2
                 val arrangement = info.Y
                 val provided = info.A0.invoke() as app.ui.form.T0_2?
-                val sizes: t1.I_2? = provided?.a
+                val sizes: TextLayoutResult? = provided?.a
                 val scope = scopeAdapter as k1.i0_2
                 val sizeArray = p0.k0_2.k(measureScope, arrangement, info.Z, sizes, false, scope.X)
                 val scopePlacement = info.X
@@ -122,13 +126,13 @@ class TaskLambda private constructor(
                 val text = serviceTypes as String
                 // The flag is true only when the text length equals index.
                 step.invoke(yg.o_2.d1(num, text), text.length == index)
-                val slider = scopeAdapter as V0.q_2
+                val slider = scopeAdapter as FocusRequester
                 slider.b()
                 return Unit
             }
 
             else -> {
-                ((serviceTypes as E0.m0_2) as E0.e1_2).n(index)
+                ((serviceTypes as MutableIntState) as E0.e1_2).n(index)
                 // The state is updated with index before the refresh job starts.
                 lb.z4_2.t(owner as Ag.A_2, null, null, BemItemsRefreshJob(scopeAdapter as BemItemsModel, null), 3)
                 return Unit

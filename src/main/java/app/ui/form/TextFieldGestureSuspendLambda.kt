@@ -4,12 +4,12 @@ import coroutines.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
 import gestures.PressGestureScopeImpl
 import gestures.TapPressGestureLambda
-import interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import pointer.PointerInputScope
-import app.ui.compose4.MutableState
-import app.ui.compose4.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.input.pointer.PointerInputScope
+import androidx.compose.runtime.State
 import taps.TapCallback
 import util.CoroutineScopes
 import app.marble.ui2.ResultUtils

@@ -1,15 +1,15 @@
 package app.ui.form
 
-import R0.s_2
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.B_2
 import t1.M_2
 import t1.d_2
-import y1.r_2
+import androidx.compose.ui.Modifier
 
 // Restart lambda: calls ServiceContext.renderText again with the captured arguments.
 class TextFieldRenderLambda(
-    val modifier: s_2,
+    val modifier: Modifier,
     val value: d_2,
     val onValueChange: (Any?) -> Unit,
     val singleLine: Boolean,
@@ -19,7 +19,7 @@ class TextFieldRenderLambda(
     val enabled: Boolean,
     val imeAction: Int,
     val minLines: Int,
-    val shape: r_2,
+    val shape: FontFamily.Resolver,
     val colorFilter: B_2,
     val onTextLayout: (Any?) -> Unit,
     val dirtyFlags: Int,

@@ -1,9 +1,9 @@
 package app.ui.form
 
 import androidx.compose.ui.platform.z0
-import focus.FocusRequester
-import geometry.Offset
-import input.OffsetMapping
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.text.input.OffsetMapping
 import input.TextFieldValue
 import kotlin.jvm.internal.Lambda
 import ranges.TextRanges

@@ -2,13 +2,13 @@ package app.ui.form
 
 import coroutines.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
-import geometry.Offset
-import gestures.PressGestureScope
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.runtime.MutableState
 import gestures.PressGestureScopeImpl
-import interaction.MutableInteractionSource
+import androidx.compose.ui.geometry.Offset
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import app.ui.compose4.MutableState
+import androidx.compose.foundation.gestures.PressGestureScope
 import app.marble.ui2.ResultUtils
 import app.marble.ui2.UiHelpers
 

@@ -6,14 +6,14 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.R
 import components.StyledText
-import app.ui.compose2.c_2
+import androidx.compose.foundation.lazy.LazyItemScope
 
 object EmptyStateItem {
     /**
      * Composable extension on c_2, so it can only be invoked inside a c_2 receiver scope.
      * Secondary text colour at 14sp with 20sp line height.
      */
-    val replenishMaterials: @Composable c_2.() -> Unit = {
+    val replenishMaterials: @Composable LazyItemScope.() -> Unit = {
         StyledText(
             "You can replenish materials in a particular location.",
             TextStyle(
@@ -27,7 +27,7 @@ object EmptyStateItem {
      * Same colour as the hint above but larger, 16sp on a 24sp line height, both keeping a 1.5
      * ratio.
      */
-    val uploadRequest: @Composable c_2.() -> Unit = {
+    val uploadRequest: @Composable LazyItemScope.() -> Unit = {
         StyledText(
             "Please upload files to create a request",
             TextStyle(

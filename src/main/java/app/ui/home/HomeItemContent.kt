@@ -6,13 +6,13 @@ import app.material.ui.ComposeHelpersKt
 import helpers.ComposeSupport
 import kotlin.jvm.internal.Lambda
 import labels.Labels
-import lazygrid.ItemContentFunction
-import app.ui.compose2.LazyItemScope
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
 import loading.LoadingIndicators
 import app.material.ui3.MaterialScreens
 import app.lambda2.ComposeNodeSetters
-import runtime.ComposeNodeApplier
-import runtime.Composer
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.LazyItemScope
 import runtime.ComposerImpl
 import app.screen.MaterialState
 import text.TextStyle as TextAppearance
@@ -64,7 +64,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
         @JvmField val ITEM_8 = SECOND_GRID_LOADING_BOX
     }
 
-    fun renderItem(scope: ItemContentFunction, composer: Composer, changed: Int) {
+    fun renderItem(scope: LazyGridItemScope, composer: Composer, changed: Int) {
         val modifier = EmptyModifier.INSTANCE
 
         when (index) {
@@ -87,7 +87,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                     val rowModifier = ComposeHelpers.materializeModifier(composer, modifier)
                     // Emitting this node needs the applier type checked here; any other applier
                     // fails instead of building the tree.
-                    if ((ComposerImpl(composer)).applier !is ComposeNodeApplier<*>) {
+                    if ((ComposerImpl(composer)).applier !is Applier<*>) {
                         // never returns
                         ComposeSupport.invalidApplier()
                     }
@@ -154,7 +154,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                 val keyHash = (ComposerImpl(composer)).compositeKeyHash
                 val compositionLocalMap = (ComposerImpl(composer)).currentCompositionLocalMap
                 val gridModifierResult = ComposeHelpers.materializeModifier(composer, gridModifier)
-                if ((ComposerImpl(composer)).applier !is ComposeNodeApplier<*>) {
+                if ((ComposerImpl(composer)).applier !is Applier<*>) {
                     // never returns
                     ComposeSupport.invalidApplier()
                 }
@@ -197,7 +197,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                 val keyHash = (ComposerImpl(composer)).compositeKeyHash
                 val compositionLocalMap = (ComposerImpl(composer)).currentCompositionLocalMap
                 val pagingModifierResult = ComposeHelpers.materializeModifier(composer, pagingModifier)
-                if ((ComposerImpl(composer)).applier !is ComposeNodeApplier<*>) {
+                if ((ComposerImpl(composer)).applier !is Applier<*>) {
                     // never returns
                     ComposeSupport.invalidApplier()
                 }
@@ -228,7 +228,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                     val keyHash = (ComposerImpl(composer)).compositeKeyHash
                     val compositionLocalMap = (ComposerImpl(composer)).currentCompositionLocalMap
                     val rowModifier = ComposeHelpers.materializeModifier(composer, modifier)
-                    if ((ComposerImpl(composer)).applier !is ComposeNodeApplier<*>) {
+                    if ((ComposerImpl(composer)).applier !is Applier<*>) {
                         // never returns
                         ComposeSupport.invalidApplier()
                     }
@@ -281,7 +281,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                 val keyHash = (ComposerImpl(composer)).compositeKeyHash
                 val compositionLocalMap = (ComposerImpl(composer)).currentCompositionLocalMap
                 val pagingModifierResult = ComposeHelpers.materializeModifier(composer, pagingModifier)
-                if ((ComposerImpl(composer)).applier !is ComposeNodeApplier<*>) {
+                if ((ComposerImpl(composer)).applier !is Applier<*>) {
                     // never returns
                     ComposeSupport.invalidApplier()
                 }
@@ -312,7 +312,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
         when (index) {
             // The changed flags arrive boxed and are unboxed through Number.
             3, 4, 5 -> invoke(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
-            else -> renderItem(p1 as ItemContentFunction, p2 as Composer, (p3 as Number).toInt())
+            else -> renderItem(p1 as LazyGridItemScope, p2 as Composer, (p3 as Number).toInt())
         }
     }
 
@@ -344,7 +344,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                     val keyHash = (ComposerImpl(composer)).compositeKeyHash
                     val compositionLocalMap = (ComposerImpl(composer)).currentCompositionLocalMap
                     val gridModifierResult = ComposeHelpers.materializeModifier(composer, gridModifier)
-                    if ((ComposerImpl(composer)).applier !is ComposeNodeApplier<*>) {
+                    if ((ComposerImpl(composer)).applier !is Applier<*>) {
                         // never returns
                         ComposeSupport.invalidApplier()
                     }
@@ -380,7 +380,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                     val keyHash = (ComposerImpl(composer)).compositeKeyHash
                     val compositionLocalMap = (ComposerImpl(composer)).currentCompositionLocalMap
                     val pagingModifierResult = ComposeHelpers.materializeModifier(composer, pagingModifier)
-                    if ((ComposerImpl(composer)).applier !is ComposeNodeApplier<*>) {
+                    if ((ComposerImpl(composer)).applier !is Applier<*>) {
                         // never returns
                         ComposeSupport.invalidApplier()
                     }

@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import app.dashboard.DashboardNavigationKt
 import app.dashboard.DashboardScreenKt
 import kotlin.jvm.internal.Lambda
+import androidx.compose.material.ScaffoldState
 
 /**
  * Pager page content; variant 0 shows home or archived projects, any other variant shows dashboard
@@ -13,7 +14,7 @@ import kotlin.jvm.internal.Lambda
  */
 class HorizontalPagerPage(
     private val navigator: app.model.storage.NavigationController,
-    private val scaffoldState: u0.o2_2,
+    private val scaffoldState: ScaffoldState,
     private val variant: Int,
 ) : Lambda<Unit>(4), Function4<Any?, Any?, Any?, Any?, Unit> {
 

@@ -5,7 +5,7 @@ import app.model.item.AuthRepository
 import app.prefs.SettingsStore
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.domain.viewmodel.AllRequestsViewModel
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 import coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 

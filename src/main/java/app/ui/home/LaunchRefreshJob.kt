@@ -2,7 +2,7 @@ package app.ui.home
 
 import app.marble.ui2.CoroutineLauncher
 import app.model.item.AuthRepository
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 import coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 

@@ -3,7 +3,6 @@ package app.ui.home
 import helpers.ComposeSupport
 import kotlin.jvm.internal.Lambda
 import lazygrid.GridSpan
-import lazygrid.GridSpanScope
 import app.model.storage.NavGraphBuilder
 import app.model.storage.popUpTo
 import androidx.navigation.PopUpToBuilder
@@ -79,7 +78,7 @@ class NavActions(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     /**
      * Always a span of two cells; the scope is not read.
      */
-    fun spacing(scope: GridSpanScope): Long =
+    fun spacing(scope: LazyGridItemSpanScope): Long =
         ComposeSupport.gridItemSpan(2)
 
     /**
@@ -88,7 +87,7 @@ class NavActions(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
      */
     override fun invoke(p1: Any?): Any? {
         return when (index) {
-            0, 1, 2, 3 -> GridSpan(spacing(p1 as GridSpanScope))
+            0, 1, 2, 3 -> GridSpan(spacing(p1 as LazyGridItemSpanScope))
             4, 6, 8, 10, 12 -> {
                 invoke(p1 as PopUpToBuilder)
                 Unit

@@ -1,7 +1,7 @@
 package app.ui.home
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Failure callback with the same steps as the success variant: run the hook, then clear loading.

@@ -1,7 +1,7 @@
 package app.ui.home
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * On failure, loading is cleared and the failed flag is raised so the screen can show an error.

@@ -3,7 +3,7 @@ package app.ui.home
 import com.altemex.marble.data.modeldto.response.FSMSettingsResponse
 import com.altemex.marble.data.result.Result
 import app.prefs.ReservedPrefs
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 
 class OnFsmSettingsLoaded(
     private val reservedPrefs: ReservedPrefs,

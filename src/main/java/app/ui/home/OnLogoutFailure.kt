@@ -6,7 +6,7 @@ import com.altemex.marble.domain.viewmodel.HomeScreenViewModel
 import app.model.storage.NavigationController
 import app.prefs.UserProfilePrefs
 import app.printer2.DateFormatter
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 
 class OnLogoutFailure(
     private val model: HomeScreenViewModel,

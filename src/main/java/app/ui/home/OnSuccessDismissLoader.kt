@@ -1,7 +1,7 @@
 package app.ui.home
 
 import com.altemex.marble.data.result.Result
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 
 /**
  * Success callback that runs the caller's completion hook, then clears the loading flag.

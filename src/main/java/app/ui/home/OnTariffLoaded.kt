@@ -3,7 +3,7 @@ package app.ui.home
 import com.altemex.marble.data.modeldto.response.DtoTariffResponse
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.HomeScreenViewModel
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 
 class OnTariffLoaded(
     private val model: HomeScreenViewModel,

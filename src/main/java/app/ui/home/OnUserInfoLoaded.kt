@@ -4,7 +4,7 @@ import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 import com.altemex.marble.domain.viewmodel.HomeScreenViewModel
 import app.prefs.UserProfilePrefs
-import compose.MutableState
+import androidx.compose.runtime.MutableState
 
 class OnUserInfoLoaded(
     private val model: HomeScreenViewModel,

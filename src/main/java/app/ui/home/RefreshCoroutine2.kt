@@ -1,8 +1,10 @@
 package app.ui.home
 
+import androidx.compose.foundation.pager.PagerState
+
 /**
  * A tab row's page change (app.jobs.TabLaunchAction case 2): moves the pager to the given page.
  */
-suspend fun RefreshCoroutine2(pager: ui.layout.O_2, index: Int) {
+suspend fun RefreshCoroutine2(pager: PagerState, index: Int) {
     pager.scrollToPage(index)
 }

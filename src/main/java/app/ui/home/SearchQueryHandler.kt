@@ -2,13 +2,13 @@ package app.ui.home
 
 import com.altemex.marble.domain.viewmodel.HomeScreenViewModel
 import kotlin.jvm.internal.Lambda
-import runtime.MutableState2
+import androidx.compose.runtime.MutableState
 
 /**
  * Index 0 targets the active-projects query and any other index the archived one; the delayer is
  * read from the state when each call is made.
  */
-class SearchQueryHandler(val viewModel: HomeScreenViewModel, val searchDelayerState: MutableState2<Any?>, val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+class SearchQueryHandler(val viewModel: HomeScreenViewModel, val searchDelayerState: MutableState<Any?>, val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
     /**
      * Both branches run the same String overload; a non-String argument fails the cast.

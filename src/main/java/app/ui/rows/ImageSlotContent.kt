@@ -18,7 +18,7 @@ import app.image.loader.Sizes
 import app.image.request.ImageRequestBuilder
 import app.order.ui.IconComposable
 import app.support.TextUnits
-import app.ui.compose.Composer
+import androidx.compose.runtime.Composer
 import app.ui.compose.ComposerImpl
 import app.ui.core.EmptyModifier
 import app.ui.shapes.RoundedCornerShapes

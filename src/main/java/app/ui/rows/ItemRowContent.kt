@@ -3,7 +3,7 @@ package app.ui.rows
 import app.core.UnitValue
 import function_types.Function2
 import compose.ComposeUtils
-import app.ui.compose.Composer
+import androidx.compose.runtime.Composer
 import app.marble.ui2.AddMaterialsScreen
 import app.ui.screens.KitDetailsRows
 import app.marble.ui2.SupportUtilKt

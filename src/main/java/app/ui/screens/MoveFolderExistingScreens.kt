@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel
+import androidx.compose.material.ScaffoldState
 
 /*
  * app.catalogue.ui.MoveFolderContentLambda's kinds 19 and 21 re-invoke composables the tree holds in
@@ -18,9 +19,9 @@ private val materialInStockItem: @Composable (DtoMaterialInStockItem, String, (A
 fun MaterialInStockItem(item: DtoMaterialInStockItem, quantity: String, quantityChanged: (Any?) -> Unit, composer: Composer, changed: Int) =
     ((materialInStockItem as androidx.compose.runtime.internal.ComposableLambda).invoke(item, quantity, quantityChanged, composer, 0) as Unit)
 
-private val createConsumableScreen: @Composable (S3.t_2, u0.o2_2, CreateConsumableStorageViewModel) -> Unit =
+private val createConsumableScreen: @Composable (S3.t_2, ScaffoldState, CreateConsumableStorageViewModel) -> Unit =
     { navController, scaffoldState, viewModel -> app.marble.ui2.CreateConsumableScreen(navController, scaffoldState, viewModel) }
 
 @Suppress("UNCHECKED_CAST")
-fun CreateConsumableScreen(navController: S3.t_2, scaffoldState: u0.o2_2, viewModel: CreateConsumableStorageViewModel, composer: Composer, changed: Int) =
+fun CreateConsumableScreen(navController: S3.t_2, scaffoldState: ScaffoldState, viewModel: CreateConsumableStorageViewModel, composer: Composer, changed: Int) =
     ((createConsumableScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, viewModel, composer, 0) as Unit)

@@ -62,12 +62,12 @@ private fun ScreenFrame(navController: NavController, scaffoldState: ScaffoldSta
     }
 }
 
-private val signUpScreen: @Composable (S3.t_2, u0.o2_2, SignUpStorageViewModel) -> Unit =
+private val signUpScreen: @Composable (S3.t_2, ScaffoldState, SignUpStorageViewModel) -> Unit =
     { navController, scaffoldState, _ -> ScreenFrame(navController, scaffoldState) {} }
 
 /** The sign-up screen: its scaffold and back button. Written from its call. */
 @Suppress("UNCHECKED_CAST")
-fun SignUpScreen(navController: S3.t_2, scaffoldState: u0.o2_2, viewModel: SignUpStorageViewModel, composer: Composer, changed: Int) =
+fun SignUpScreen(navController: S3.t_2, scaffoldState: ScaffoldState, viewModel: SignUpStorageViewModel, composer: Composer, changed: Int) =
     ((signUpScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, viewModel, composer, 0) as Unit)
 
 /**
@@ -77,7 +77,7 @@ fun SignUpScreen(navController: S3.t_2, scaffoldState: u0.o2_2, viewModel: SignU
  * opens the kit's items (route "create-kit-item-list-screen", which nothing else opens). guess:
  * written from its call and the list's slots (the screen that builds kind 15 is not in the tree).
  */
-private val createKitScreen: @Composable (S3.t_2, u0.o2_2, CreateKitStorageViewModel) -> Unit =
+private val createKitScreen: @Composable (S3.t_2, ScaffoldState, CreateKitStorageViewModel) -> Unit =
     { navController, scaffoldState, viewModel ->
         val pickerShown = remember { mutableStateOf<Any?>(false) }
         val photos = viewModel.photos.observeAsState(emptyList())
@@ -106,18 +106,18 @@ private val createKitScreen: @Composable (S3.t_2, u0.o2_2, CreateKitStorageViewM
 
 /** The create-kit screen: its scaffold and back button. Written from its call. */
 @Suppress("UNCHECKED_CAST")
-fun CreateKitScreen(navController: S3.t_2, scaffoldState: u0.o2_2, viewModel: CreateKitStorageViewModel, composer: Composer, changed: Int) =
+fun CreateKitScreen(navController: S3.t_2, scaffoldState: ScaffoldState, viewModel: CreateKitStorageViewModel, composer: Composer, changed: Int) =
     ((createKitScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, viewModel, composer, 0) as Unit)
 
-private val createNewMaterialScreen: @Composable (u0.o2_2, S3.t_2, CreateNewMaterialStorageViewModel) -> Unit =
+private val createNewMaterialScreen: @Composable (ScaffoldState, S3.t_2, CreateNewMaterialStorageViewModel) -> Unit =
     { scaffoldState, navController, _ -> ScreenFrame(navController, scaffoldState) {} }
 
 /** The new-material screen (scaffold state first, as its call passes it): its scaffold and back button. Written from its call. */
 @Suppress("UNCHECKED_CAST")
-fun CreateNewMaterialScreen(scaffoldState: u0.o2_2, navController: S3.t_2, viewModel: CreateNewMaterialStorageViewModel, composer: Composer, changed: Int) =
+fun CreateNewMaterialScreen(scaffoldState: ScaffoldState, navController: S3.t_2, viewModel: CreateNewMaterialStorageViewModel, composer: Composer, changed: Int) =
     ((createNewMaterialScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(scaffoldState, navController, viewModel, composer, 0) as Unit)
 
-private val pickListDetailsScreen: @Composable (S3.t_2, u0.o2_2, DtoPickListItem) -> Unit = { navController, scaffoldState, item ->
+private val pickListDetailsScreen: @Composable (S3.t_2, ScaffoldState, DtoPickListItem) -> Unit = { navController, scaffoldState, item ->
     ScreenFrame(navController, scaffoldState) {
         StyledText((item.pickList ?: item.details)?.name ?: "-", titleStyle, Modifier)
         StyledText("${item.countOfAvailableMaterials ?: 0} / ${item.countOfOrderMaterials ?: 0}", detailStyle, Modifier)
@@ -127,7 +127,7 @@ private val pickListDetailsScreen: @Composable (S3.t_2, u0.o2_2, DtoPickListItem
 
 /** A pick list's details: its name and its available/ordered material and kit counts. Written from its call. */
 @Suppress("UNCHECKED_CAST")
-fun PickListDetailsScreen(navController: S3.t_2, scaffoldState: u0.o2_2, item: DtoPickListItem, composer: Composer, changed: Int) =
+fun PickListDetailsScreen(navController: S3.t_2, scaffoldState: ScaffoldState, item: DtoPickListItem, composer: Composer, changed: Int) =
     ((pickListDetailsScreen as androidx.compose.runtime.internal.ComposableLambda).invoke(navController, scaffoldState, item, composer, 0) as Unit)
 
 private val pickListItemsScreen: @Composable (S3.t_2, List<*>, (Any?) -> Unit) -> Unit = { _, items, onClick ->

@@ -1,4 +1,0 @@
-package app.screens
-
-// The Compose libraries' own types under the names these files import (issues #4, #5: Kotlin users get typealiases).
-typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>

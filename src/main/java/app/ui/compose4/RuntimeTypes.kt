@@ -1,8 +1,0 @@
-package app.ui.compose4
-
-// The runtime's own types under the names Kotlin callers use (see compose.ComposerImpl).
-typealias Composer = androidx.compose.runtime.Composer
-typealias State<T> = androidx.compose.runtime.State<T>
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
-typealias NodeApplier<N> = androidx.compose.runtime.Applier<N>

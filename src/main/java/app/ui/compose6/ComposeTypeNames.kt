@@ -1,4 +1,0 @@
-package app.ui.compose6
-
-// The Compose libraries' own types under the names these files import (issues #4, #5: Kotlin users get typealiases).
-typealias SemanticsProperties = androidx.compose.ui.semantics.SemanticsProperties
